@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -967,8 +968,7 @@ public class AppActivitiesTest {
     NTCustomBottomSheetHostingActivity activity = launch(NTCustomBottomSheetHostingActivity.class, new Intent());
     Dialog sheet = ShadowDialog.getLatestDialog();
     assertTrue(sheet.isShowing());
-    assertTrue(((android.view.ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0)
-        instanceof com.facebook.litho.LithoView);
+    assertTrue(((BaseDialog2) sheet).contentContainer.getChildAt(0) instanceof com.facebook.litho.LithoView);
     sheet.dismiss();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(activity.isFinishing());
@@ -1208,5 +1208,113 @@ public class AppActivitiesTest {
     Activity activity = launch(com.facebook.local.recommendations.editpostlocation.RecommendationsEditPostLocationActivity.class,
         new Intent().putExtra("post_id", "5").putExtra("placelist_id", "9"));
     assertFalse(activity.isFinishing());
+  }
+
+  /** The device's media store, holding two photos. */
+  public static final class DeviceMedia extends android.content.ContentProvider {
+    @Override public boolean onCreate() { return true; }
+    @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+      cursor.addRow(new Object[] {1L});
+      cursor.addRow(new Object[] {2L});
+      return cursor;
+    }
+    @Override public String getType(Uri uri) { return null; }
+    @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+  }
+
+  @Test
+  public void newPickerScreensListTheDevicesPhotosReturnTheTappedOneAndCloseWithoutTheirConfig() {
+    Robolectric.setupContentProvider(DeviceMedia.class, android.provider.MediaStore.AUTHORITY);
+    NewPickerLaunchConfigBuilder builder = new NewPickerLaunchConfigBuilder();
+    builder.title = "Pick media";
+    Intent intent = new Intent().putExtra("new_picker_launch_config_key", new com.facebook.ipc.profile.newpicker.NewPickerLaunchConfig(builder))
+        .putExtra("new_picker_media_set_id", "camera_roll").putExtra("featured_uploads_media_set_id", "camera_roll");
+    for (Class<? extends Activity> type : java.util.List.of(com.facebook.timeline.newpicker.fragments.NewPickerActivity.class,
+        com.facebook.timeline.newpicker.fragments.NewPickerTabActivity.class, com.facebook.timeline.newpicker.featured.FeaturedMediaSelectionActivity.class,
+        com.facebook.timeline.newpicker.expandedcard.NewPickerMediaSetActivity.class, com.facebook.timeline.newpicker.collage.NewPickerCollageActivity.class)) {
+      androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) launch(type, new Intent(intent));
+      NewPickerGridFragment grid = (NewPickerGridFragment) activity.getSupportFragmentManager().getFragments().get(0);
+      assertEquals(2, grid.gridView.getCount());
+      grid.gridView.performItemClick(null, 1, 1);
+      assertTrue(activity.isFinishing());
+      assertEquals(grid.thumbnails.get(1).uri, shadowOf(activity).getResultIntent().getParcelableExtra("suggested_media_uri"));
+      assertTrue(launch(type, new Intent()).isFinishing());
+    }
+  }
+
+  @Test
+  public void shieldChangePhotoAndAddOverlayShowTheirStepForTheMediaAndAddOverlayNeedsIt() {
+    Activity change = launch(com.facebook.wem.shield.ChangePhotoActivity.class, new Intent().putExtra("media_id", "55"));
+    assertEquals(change.getString(2131822355), ((TextView) change.findViewById(R.id.shield_title)).getText().toString());
+    assertTrue(change.findViewById(R.id.shield_primary_action).isEnabled());
+    Activity noPhoto = launch(com.facebook.wem.shield.ChangePhotoActivity.class, new Intent());
+    assertFalse(noPhoto.findViewById(R.id.shield_primary_action).isEnabled());
+    assertEquals(android.view.View.VISIBLE, noPhoto.findViewById(R.id.shield_footer).getVisibility());
+
+    Activity overlay = launch(com.facebook.wem.shield.AddOverlayActivity.class, new Intent().putExtra("watermark_qp", "55"));
+    assertEquals(overlay.getString(2131821488), ((TextView) overlay.findViewById(R.id.shield_title)).getText().toString());
+    overlay.findViewById(R.id.shield_primary_action).performClick();
+    assertEquals(com.facebook.wem.shield.PreviewActivity.class.getName(), shadowOf(overlay).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(launch(com.facebook.wem.shield.AddOverlayActivity.class, new Intent()).isFinishing());
+  }
+
+  @Test
+  public void locationUpsellsOfferBothAnswersAndReturnTheChosenOne() {
+    launch(com.facebook.location.upsell.LocationHistoryUpsellActivity.class, new Intent().putExtra("fallback", false));
+    android.view.View history = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertNotNull(findButton(history, "Turn On"));
+    assertNotNull(findButton(history, "Not Now"));
+
+    Activity refused = launch(com.facebook.location.upsell.LocationUpsellActivity.class, new Intent());
+    findButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(refused.isFinishing());
+    assertFalse(shadowOf(refused).getResultIntent().getBooleanExtra("ls_result", true));
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    Activity granted = launch(com.facebook.location.upsell.LocationUpsellActivity.class, new Intent());
+    findButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Turn on").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(shadowOf(granted).getResultIntent().getBooleanExtra("ls_result", false));
+  }
+
+  @Test
+  public void shieldLandingShowsItsGuardTextAndNextOpensThePreview() {
+    Activity landing = launch(com.facebook.wem.shield.ShieldLandingActivity.class, new Intent());
+    assertEquals(landing.getString(2131830966), ((TextView) landing.findViewById(2131303744)).getText().toString());
+    landing.findViewById(2131301290).performClick();
+    assertEquals(com.facebook.wem.shield.PreviewActivity.class.getName(), shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void fragmentChromeIsBoundAndFinishesWithoutAKnownTarget() {
+    ComponentName chrome = (ComponentName) ServiceLocator.getInstance(33825, ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    assertEquals(com.facebook.base.activity.FragmentChromeHostActivity.class.getName(), chrome.getClassName());
+    assertTrue(launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent()).isFinishing());
+    assertTrue(launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 767)).isFinishing());
+  }
+
+  @Test
+  public void fragmentChromeHostsTheAddPhotoMenuAndTheListCreation() {
+    Activity menu = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 123).putExtra("page_id", "123"));
+    assertNotNull(findButton(menu.getWindow().getDecorView(), "Take photo"));
+    assertNotNull(findButton(menu.getWindow().getDecorView(), "Choose from gallery"));
+    Activity lists = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 332));
+    assertNotNull(findButton(lists.getWindow().getDecorView(), "Create"));
+  }
+
+  @Test
+  public void fragmentChromeHostsLoadingScreensThatShowTheirFailure() {
+    Object[][] screens = {{78, "Couldn't load the event's hosts."}, {366, "Couldn't load this city guide."},
+        {485, "Couldn't load showtimes for this theater."}, {766, "Couldn't load places and events near you."},
+        {524, "Your lists could not be loaded."}, {137, "Something went wrong. Please try again."},
+        {50, "Something went wrong. Please try again."}};
+    for (Object[] screen : screens) {
+      Activity activity = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", (int) screen[0])
+          .putExtra("event_id", "123").putExtra("page_id", "123").putExtra("group_feed_id", "123").putExtra("com.facebook.katana.profile.id", 123L));
+      assertTrue(screen[1].toString(), hasText(activity.getWindow().getDecorView(), (String) screen[1]));
+    }
   }
 }

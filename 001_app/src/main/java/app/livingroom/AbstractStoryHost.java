@@ -22,7 +22,7 @@ public abstract class AbstractStoryHost
   public APAProviderShape0S0000000 attachmentProvider;
   public APAProviderShape0S0000000 storyProvider;
   public final InvalidationDispatcher renderHost;
-  private final SubscriptionManager subscriptionManager;
+  private final SubscriptionManager3 subscriptionManager;
   private final EventDispatcher2 eventDispatcher;
 
   public ScopeSnapshot serviceLocator;
@@ -138,7 +138,7 @@ public abstract class AbstractStoryHost
       FetchSource body,
       GraphQLFriendshipStatus retryStrategy,
       RequestCallback callback) {
-    return ((RequestFactory) ServiceLocator.getService(5, 9556, serviceLocator)).createRequest(url, method, body, retryStrategy, callback);
+    return ((RequestFactory2) ServiceLocator.getService(5, 9556, serviceLocator)).createRequest(url, method, body, retryStrategy, callback);
   }
 
   @Override

@@ -19,6 +19,21 @@ public class ActivityLauncher {
      * Starts intent from context with options, which may be null. A context that is not an
      * activity starts it in a new task.
      */
+    /**
+     * Starts fetching the ticketing model of the event the props name. Stand-in: the ticketing
+     * server is not here, so the fetch ends at once with an error.
+     */
+    public static ConfigFetchTask create(Context context, Object cachePolicy, BuyTicketModelProps props) {
+        final String eventId = props.eventId;
+        BaseEmitter emitter = new BaseEmitter() {
+            @Override
+            public void onStart() {
+                emit(new BasePagedState(null, new IllegalStateException("No ticketing server to fetch event " + eventId + " from"), 0));
+            }
+        };
+        return new ConfigFetchTask(emitter, "EventBuyTicketModelDataFetch");
+    }
+
     public static void startActivity(Context context, Intent intent, Bundle options) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

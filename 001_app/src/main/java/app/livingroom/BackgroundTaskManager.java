@@ -128,6 +128,14 @@ public class BackgroundTaskManager {
         return submit(key, work, callback);
     }
 
+    public boolean run(Object key, Object work, Object callback) {
+        return submit(key, work, callback);
+    }
+
+    public boolean fetchAsync(Object key, Object work, Object callback) {
+        return submit(key, work, callback);
+    }
+
     public boolean addTask(Object key, Object work, Object callback) {
         return submit(key, work, callback);
     }
@@ -172,6 +180,10 @@ public class BackgroundTaskManager {
     public boolean isRunning(Object key) {
         ListenableFuture future = this.tasks.get(key);
         return future != null && !future.isDone();
+    }
+
+    public boolean isPending(Object key) {
+        return isRunning(key);
     }
 
     public boolean isTaskRunning(Object key) {

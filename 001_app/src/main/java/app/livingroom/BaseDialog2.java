@@ -14,6 +14,12 @@ public class BaseDialog2 extends Dialog {
     private AnchorPosition anchor;
     private boolean draggable;
     private float dragStartY;
+    /** Told when the dialog's content commits, at the anchor it rests on. */
+    public ComposerCommitCallback commitListener;
+    /** Told each time the dialog is dismissed. */
+    public DialogDismissHandler dismissListener;
+    /** The frame the dialog's view is set into; null before setContentView. */
+    public DialogContentContainer contentContainer;
 
     public BaseDialog2(Context context) {
         super(context);
@@ -46,6 +52,21 @@ public class BaseDialog2 extends Dialog {
             window.setGravity(Gravity.BOTTOM);
             int maxHeight = getContext().getResources().getDisplayMetrics().heightPixels;
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, this.anchor.calculateHeight(content, maxHeight));
+        }
+    }
+
+    @Override
+    public void setContentView(View view) {
+        this.contentContainer = new DialogContentContainer(getContext());
+        this.contentContainer.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        super.setContentView(this.contentContainer);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (this.dismissListener != null) {
+            this.dismissListener.onDismiss();
         }
     }
 

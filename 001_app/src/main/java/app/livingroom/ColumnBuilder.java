@@ -12,8 +12,13 @@ import java.util.ArrayList;
  */
 public class ColumnBuilder extends LayoutBuilder2 {
     public Column2 component;
+    /** The first section list added to this column, to set up the list itself. */
+    public SectionComponent holder;
 
     public ColumnBuilder child(Component child) {
+        if (child instanceof SectionComponent && holder == null) {
+            holder = (SectionComponent) child;
+        }
         if (child != null) {
             if (component.children == null) {
                 component.children = new ArrayList<>();
@@ -104,6 +109,16 @@ public class ColumnBuilder extends LayoutBuilder2 {
             }
         }
         return lists;
+    }
+
+    /** Hears the taps on the rows of the typeahead lists in this column. */
+    public ColumnBuilder setItemClickListener(TypeaheadItemClickListener itemClickListener) {
+        for (SectionComponent list : sectionLists()) {
+            if (list.sectionProvider instanceof TypeaheadComponentSpec) {
+                ((TypeaheadComponentSpec) list.sectionProvider).itemClickListener = itemClickListener;
+            }
+        }
+        return this;
     }
 
     public ColumnBuilder setLayoutConfig(LayoutConfig layoutConfig) {

@@ -17,14 +17,14 @@ import com.google.common.collect.ImmutableMap;
  * from serviceLocator. The service is fetched again on every call and never kept in a field. A
  * wrong fetched type fails the cast with ClassCastException.
  */
-public final class ComposedVideoPlayer implements PopoverHostProvider, ActionCallback4, AdBreakController3, ActionListener2, SizeChangeObserver, FeedActionHost, FeedProps2 {
+public final class ComposedVideoPlayer implements PopoverHostProvider, ActionCallback4, AdBreakController3, ActionListener2, SizeChangeObserver, FeedActionHost2, FeedProps2 {
     private ScopeSnapshot serviceLocator;
     private final CtaActionHandler analyticsLogger;
     private final ContextProvider contextHolder;
     private final SourceProvider playbackSourceHolder;
     private final RenderHost listenerHub;
     private final LazySurfaceProvider adapterHolder;
-    private final SessionController sessionController;
+    private final SessionController2 sessionController;
     private final EmptyCallbackProvider observerHub;
 
     public ComposedVideoPlayer(InjectorContext injectorContext, Context context, ActionContextInfo actionContextInfo, Runnable isDirty, SessionHost sessionHost, ReactionRuntime reactionRuntime, APAProviderShape0S0000000 analyticsLoggerProvider, APAProviderShape0S0000000 adapterHolderProvider, APAProviderShape0S0000000 sessionControllerProvider, APAProviderShape0S0000000 observerHubProvider) {
@@ -54,7 +54,7 @@ public final class ComposedVideoPlayer implements PopoverHostProvider, ActionCal
         this.listenerHub.addListener(invalidationListener);
     }
 
-    public final void addObserver(ScrollListener2 scrollListener2) {
+    public final void addObserver(ScrollCallback2 scrollListener2) {
         this.observerHub.addScrollListener(scrollListener2);
     }
 
@@ -82,7 +82,7 @@ public final class ComposedVideoPlayer implements PopoverHostProvider, ActionCal
         ((StoryStateHolder) ServiceLocator.get(11, 49420, this.serviceLocator)).clearState();
     }
 
-    public final SessionState getSessionState() {
+    public final SessionState2 getSessionState() {
         return this.sessionController.getSessionState();
     }
 
@@ -214,7 +214,7 @@ public final class ComposedVideoPlayer implements PopoverHostProvider, ActionCal
     }
 
     public final FetchRequest createMutation(String first, String second, FetchSource apolloProvider2, GraphQLFriendshipStatus graphQLFriendshipStatus, FriendRequestCallback2 friendRequestCallback) {
-        return ((RequestFactory) ServiceLocator.get(1, 9556, this.serviceLocator)).createMutation(first, second, apolloProvider2, graphQLFriendshipStatus, friendRequestCallback);
+        return ((RequestFactory2) ServiceLocator.get(1, 9556, this.serviceLocator)).createMutation(first, second, apolloProvider2, graphQLFriendshipStatus, friendRequestCallback);
     }
 
     public final void logStoryEvent(FeedProps feedProps, String eventName, String detail, String extraDetail) {
@@ -247,7 +247,7 @@ public final class ComposedVideoPlayer implements PopoverHostProvider, ActionCal
         this.listenerHub.removeListener(invalidationListener);
     }
 
-    public final void removeObserver(ScrollListener2 scrollListener2) {
+    public final void removeObserver(ScrollCallback2 scrollListener2) {
         this.observerHub.removeScrollListener(scrollListener2);
     }
 

@@ -34,6 +34,7 @@ public final class ComposerConfigurationBuilder {
     public boolean isFullscreen;
     public boolean textModeFullscreen;
     public boolean isMusicAllowed = true;
+    public boolean boomerangEnabled = true;
 
     public ComposerSource startReason;
     public MultimediaEditMode editMode;
@@ -111,6 +112,7 @@ public final class ComposerConfigurationBuilder {
         this.textModeFullscreen = configuration.textModeFullscreen;
         this.isCameraEnabled = !configuration.isCameraHidden;
         this.isMusicAllowed = configuration.isMusicAllowed;
+        this.boomerangEnabled = configuration.boomerangEnabled;
         this.initialCaptureMode = configuration.initialFormType;
         this.startReason = configuration.startReason;
         this.editMode = configuration.editMode;

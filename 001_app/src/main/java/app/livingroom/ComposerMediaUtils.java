@@ -34,6 +34,20 @@ public final class ComposerMediaUtils {
         return !supplier.getAttachments().isEmpty();
     }
 
+    public static boolean isMediaAttached(AttachmentListSupplier supplier) {
+        return hasMedia(supplier);
+    }
+
+    public static boolean isVideoAttachment(AttachmentListSupplier supplier) {
+        return hasVideoAttachment(supplier);
+    }
+
+    /** Whether the selected attachment is a video. */
+    public static boolean isVideoCapture(ComposerModelImpl model) {
+        ComposerMedia media = getSelectedMedia(model);
+        return media != null && ComposerMediaUtil.isVideo(media);
+    }
+
     public static MediaItem getSelectedMediaItem(AttachmentListSupplier supplier) {
         ComposerMedia media = getSelectedMedia(supplier);
         return media == null ? null : media.mMediaItem;

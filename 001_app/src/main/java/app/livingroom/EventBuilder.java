@@ -19,6 +19,13 @@ public class EventBuilder implements LoggerEventBuilder {
     public final Bundle bundle = new Bundle();
     public final Map<String, Integer> map = new HashMap<>();
     public int action;
+    // What a movies checkout event is about: how the step was reached, and the showtime, theater,
+    // city and loyalty offer of the checkout.
+    public String mechanism;
+    public String showtimeId;
+    public String theaterId;
+    public String city;
+    public boolean loyaltyEnabled;
 
     @Override
     public EventBuilder putInt(String key, int value) {

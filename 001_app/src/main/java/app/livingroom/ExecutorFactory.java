@@ -34,6 +34,10 @@ public class ExecutorFactory {
         return sInstance;
     }
 
+    public static ExecutorFactory create(InjectorContext injector) {
+        return getInstance(injector);
+    }
+
     public void executeFollow(String actorId, String surface) {
         this.followTypes.put(actorId, REGULAR_FOLLOW);
         log("follow", actorId, REGULAR_FOLLOW, surface);

@@ -84,6 +84,29 @@ public class FileHelper {
         file.delete();
     }
 
+    /**
+     * Deletes the children of dir whose names are not among the versions to keep: the whole child
+     * when fileName is null, otherwise only the file of that name inside it.
+     */
+    public static void deleteFiles(File dir, String fileName, int... versionsToKeep) {
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            boolean keep = false;
+            for (int version : versionsToKeep) {
+                if (child.getName().equals(Integer.toString(version))) {
+                    keep = true;
+                    break;
+                }
+            }
+            if (!keep) {
+                deleteQuietly(fileName == null ? child : new File(child, fileName));
+            }
+        }
+    }
+
     public static void deleteIfPresent(File file) {
         if (file != null && file.exists()) {
             deleteQuietly(file);

@@ -49,4 +49,9 @@ public class FlagUtils {
         }
         return values;
     }
+
+    /** Whether the stored code is the constant; an absent code matches none. */
+    public static boolean matches(Integer value, int constant) {
+        return isEqual(value, constant);
+    }
 }

@@ -4,20 +4,16 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import com.facebook.voltron.ui.AppModuleDownloadActivity;
-
 /**
  * Maps an integer fragment id, or a ComponentName, to a class name, and builds the intent that
- * sends a target through AppModuleDownloadActivity. Both lookups enter a ServiceLocator scope
- * using the one snapshot made in the constructor.
+ * sends a target through AppModuleDownloadActivity.
  */
 public final class FragmentRouter extends ActivityLauncher {
     private ScopeSnapshot scopeSnapshot;
 
     public FragmentRouter(InjectorContext injectorContext, Context context) {
         super(context);
-        // The snapshot is built once per router and reused by every lookup, carrying the injector
-        // context passed in here.
+        // The snapshot is built once per router, carrying the injector context passed in here.
         this.scopeSnapshot = new ScopeSnapshot(0, injectorContext);
     }
 
@@ -34,20 +30,17 @@ public final class FragmentRouter extends ActivityLauncher {
      * StringPool entry 262 and ConstantStrings entry 51.
      */
     public final Intent getDownloadIntent(String[] names, Intent target) {
-        return new Intent(this.context, AppModuleDownloadActivity.class)
+        return new Intent().setClassName(this.context, "com.facebook.voltron.ui.AppModuleDownloadActivity")
                 .putExtra(StringPool.$const$string(262), names)
                 .putExtra(ConstantStrings.$const$string(51), target);
     }
 
     /**
      * Looks up the class registered for a fragment id, as read by getTargetFragment. The result is
-     * null for negative or unregistered ids, otherwise it is the result of
-     * ClassNameResolver.resolve().
+     * null for negative or unregistered ids, otherwise it is the class name the switch gives the id:
+     * a fragment class, or a FragmentFactory class that makes the fragment.
      */
     public final String getClassName(int i) {
-        // This runs on every call before the id is checked, so the scope is entered even when the
-        // method returns null.
-        ServiceLocator.enterScope(49428, this.scopeSnapshot);
         String targetClassName = null;
         // Negative ids never reach the switch. So -1, which getTargetFragment returns when the
         // extra is absent, always yields null here.
@@ -672,28 +665,17 @@ public final class FragmentRouter extends ActivityLauncher {
                     break;
             }
         }
-        // The literal from the switch is never returned. When any case matched, it is replaced by
-        // whatever ClassNameResolver.resolve() yields, so the literal only decides whether
-        // resolve() runs. Ids with no case, negative ids and a missing extra skip resolve() and
-        // return null.
-        if (targetClassName != null) {
-            targetClassName = ClassNameResolver.resolve();
-        }
+        // Ids with no case, negative ids and a missing extra return null.
         return targetClassName;
     }
 
     /**
-     * Accepts null. Unlike the int overload, it takes no id table; any component with a class name
-     * goes to resolve().
+     * Accepts null. Unlike the int overload, it takes no id table; it answers the component's own
+     * class name.
      */
     public final String getClassName(ComponentName componentName) {
-        // This overload enters its scope with a different id from the int overload. It does so on
-        // every call, including calls with a null component.
-        ServiceLocator.enterScope(8221, this.scopeSnapshot);
         String className = componentName != null ? componentName.getClassName() : null;
-        // As in the int overload, the result comes from resolve() and not from
-        // componentName.getClassName(). That name only decides whether resolve() is called. A null
-        // component, or a null class name from it, returns null without calling resolve().
-        return className != null ? ClassNameResolver.resolve() : null;
+        // A null component returns null.
+        return className;
     }
 }

@@ -72,6 +72,11 @@ public class FunnelLogger {
         logAction(funnel, action);
     }
 
+    /** A line of detail on the funnel, such as "key=value". */
+    public void logDetail(Object funnel, String detail) {
+        appendAction(funnel, detail);
+    }
+
     public void appendAction(Object funnel, Object... action) {
         logAction(funnel, action);
     }

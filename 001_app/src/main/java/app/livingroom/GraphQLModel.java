@@ -80,6 +80,11 @@ public class GraphQLModel extends TreeModelSentinel implements PrivacyOptionSour
         return getField(index);
     }
 
+    /** The raw value under key; null when absent. */
+    public Object getObjectValue(int key) {
+        return getField(key);
+    }
+
     public final <T> T getModelField(int key, Class<T> cls, int typeTag) {
         return (T) getTree(key, (Class) cls, typeTag);
     }

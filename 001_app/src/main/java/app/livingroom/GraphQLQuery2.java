@@ -475,4 +475,12 @@ public class GraphQLQuery2 implements GraphQlQuery {
     public GraphQLQuery2 setVariable(Object value, int index) {
         return positional(value, index);
     }
+
+    /**
+     * Readies the query to be sent. Its parameters are kept ready as they are set, so there is
+     * nothing left to resolve.
+     */
+    public GraphQLQuery2 prepare() {
+        return this;
+    }
 }

@@ -99,8 +99,8 @@ public class GraphQLRequest {
         return create(query);
     }
 
-    public static GraphQLRequest2 createMutation(Object query) {
-        return create(query);
+    public static MutationRequest createMutation(Object query) {
+        return new MutationRequest(query);
     }
 
     public static GraphQLRequest2 createFromInput(Object query) {

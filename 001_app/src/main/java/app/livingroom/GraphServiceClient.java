@@ -51,6 +51,11 @@ public class GraphServiceClient {
         return task;
     }
 
+    /** The task as the future of its result. */
+    public static ListenableFuture toResultFuture(FetchTask task) {
+        return task;
+    }
+
     public FetchTask execute(GraphQLRequest request) {
         return new FetchTask(Futures.immediateFailedFuture(new IOException("No GraphQL server is reachable for " + request.query)), request);
     }

@@ -9,6 +9,13 @@ public final class ImageRequest2 {
     public final Uri uri;
     /** Changes the decoded image before it is shown, or null. */
     public BitmapPostprocessor postprocessorHolder;
+    /** The size to decode the image down to, or null for its own size. */
+    public ResizeSpec resizeOptions;
+    public ImageDecodeOptions decodeOptions = ImageDecodeOptions.DEFAULTS;
+    /** How the decoded image is kept and shown, or null for the defaults. */
+    public ImageAttachmentOptions imageOptions;
+    /** The postprocessing the request asks for; 0 for none. */
+    public int flags;
 
     private ImageRequest2(Uri uri) {
         this.uri = uri;

@@ -25,6 +25,7 @@ public final class InspirationStateBuilder {
     public boolean storiesSettingEnabled;
     public boolean loading;
     public boolean stickerTrayFlag;
+    public boolean flagBVP;
 
     public InspirationStateBuilder() {
     }
@@ -53,6 +54,7 @@ public final class InspirationStateBuilder {
         this.storiesSettingEnabled = state.storiesSettingEnabled;
         this.loading = state.loading;
         this.stickerTrayFlag = state.stickerTrayFlag;
+        this.flagBVP = state.flagBVP;
     }
 
     public final void setEditingMode(ComposerMode mode) {

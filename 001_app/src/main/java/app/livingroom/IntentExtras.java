@@ -52,6 +52,17 @@ public final class IntentExtras {
     private IntentExtras() {
     }
 
+    private static final IntentExtras INSTANCE = new IntentExtras();
+
+    /** The extras helper; one serves the whole app, as every member but this is static. */
+    public static IntentExtras get(InjectorLike injector) {
+        return INSTANCE;
+    }
+
+    public static IntentExtras getInstance(InjectorLike injector) {
+        return INSTANCE;
+    }
+
     private static Object wrap(Object value) {
         if (value == null || value instanceof Parcelable || (value instanceof Serializable && !(value instanceof Iterable))) {
             return value;

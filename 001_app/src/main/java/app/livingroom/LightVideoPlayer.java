@@ -44,7 +44,7 @@ public final class LightVideoPlayer implements FeedProps2 {
         this.listenerHub.addListener(invalidationListener);
     }
 
-    public final void addObserver(ScrollListener2 scrollListener2) {
+    public final void addObserver(ScrollCallback2 scrollListener2) {
         this.observerHub.addScrollListener(scrollListener2);
     }
 
@@ -72,7 +72,7 @@ public final class LightVideoPlayer implements FeedProps2 {
         ((StoryStateHolder) ServiceLocator.get(10, 49420, this.serviceLocator)).clearState();
     }
 
-    public final SessionState getSessionState() {
+    public final SessionState2 getSessionState() {
         // Read from the located LoaderHost, which setSessionInfo in this class never writes to.
         return ((LoaderHost) ServiceLocator.get(11, 49392, this.serviceLocator)).getSessionState();
     }
@@ -170,7 +170,7 @@ public final class LightVideoPlayer implements FeedProps2 {
     }
 
     public final FetchRequest createMutation(String first, String second, FetchSource apolloProvider2, GraphQLFriendshipStatus graphQLFriendshipStatus, FriendRequestCallback2 friendRequestCallback) {
-        return ((RequestFactory) ServiceLocator.get(1, 9556, this.serviceLocator)).createMutation(first, second, apolloProvider2, graphQLFriendshipStatus, friendRequestCallback);
+        return ((RequestFactory2) ServiceLocator.get(1, 9556, this.serviceLocator)).createMutation(first, second, apolloProvider2, graphQLFriendshipStatus, friendRequestCallback);
     }
 
     public final void logStoryEvent(FeedProps feedProps, String eventName, String detail, String extraDetail) {
@@ -197,7 +197,7 @@ public final class LightVideoPlayer implements FeedProps2 {
         this.listenerHub.removeListener(invalidationListener);
     }
 
-    public final void removeObserver(ScrollListener2 scrollListener2) {
+    public final void removeObserver(ScrollCallback2 scrollListener2) {
         this.observerHub.removeScrollListener(scrollListener2);
     }
 

@@ -1,6 +1,9 @@
 package app.livingroom;
 
+import android.content.Context;
 import android.util.Log;
+
+import java.io.IOException;
 
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,6 +14,16 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class NativeLoader {
     private static final Set<String> sLoaded = ConcurrentHashMap.newKeySet();
+
+    /**
+     * Prepares loading for the app's context. The libraries are found by the system loader in the
+     * app's native library folder, so there is nothing to unpack.
+     */
+    public static void init(Context context, int flags) throws IOException {
+        if (context == null) {
+            throw new IOException("No context to load native libraries for");
+        }
+    }
 
     public static boolean loadLibrary(String name) {
         if (sLoaded.contains(name)) {

@@ -1,11 +1,22 @@
 package app.livingroom;
 
+import com.facebook.spherical.util.Quaternion;
+
 /**
  * Angle arithmetic of the spherical photo and video viewers. Angles are in degrees: yaw turns
  * round the vertical axis, pitch looks up (positive) or down, and fov is the vertical field of
  * view.
  */
 public final class OrientationMath {
+    /** Scratch buffers shared by every viewer; used on the render thread only. */
+    public static final Quaternion scratch = new Quaternion();
+    public static final float[] eulerScratch = new float[3];
+    /**
+     * Multiplied onto a device rotation on the right, so that the Euler angles of an upright
+     * device, which looks along its own -z, read as the viewer's yaw and pitch.
+     */
+    public static final Quaternion axisCorrection = axisAngle(90.0f, 1.0f, 0.0f, 0.0f);
+
     private OrientationMath() {
     }
 
@@ -59,5 +70,16 @@ public final class OrientationMath {
             return -180.0f - normalized;
         }
         return normalized;
+    }
+
+    /** The rotation that undoes a display rotation (Surface.ROTATION_0 to ROTATION_270). */
+    public static Quaternion rotationForDisplay(int rotation) {
+        return axisAngle(-90.0f * rotation, 0.0f, 0.0f, 1.0f);
+    }
+
+    private static Quaternion axisAngle(float angle, float x, float y, float z) {
+        Quaternion quaternion = new Quaternion();
+        quaternion.A01(angle, x, y, z);
+        return quaternion;
     }
 }

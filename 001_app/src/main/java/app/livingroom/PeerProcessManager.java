@@ -17,9 +17,19 @@ public final class PeerProcessManager {
     public final Handler handler;
     private final Map<Peer, PeerDeathRecipient> peers = new HashMap<>();
     private final List<PeerRemovalListener> listeners = new ArrayList<>();
+    /** The bus that announces sign-ins, and the subscriber this manager keeps on it. */
+    public Object eventBus;
+    public Object authSubscriber;
+    public ErrorReporter7 logger;
+    /** The signed-in user's id; null until it is known. */
+    public String userId;
 
     public PeerProcessManager(Handler handler) {
         this.handler = handler;
+    }
+
+    public static String getUserId(PeerProcessManager manager) {
+        return manager.userId;
     }
 
     public final synchronized void addListener(PeerRemovalListener listener) {

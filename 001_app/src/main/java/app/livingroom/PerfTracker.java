@@ -8,6 +8,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class PerfTracker implements MarkerSink {
     private final CopyOnWriteArrayList<MarkerSink> listeners = new CopyOnWriteArrayList<>();
+    /** The marker of a screen's load, started through markerFactory; null until then. */
+    public PerfTracker marker;
+    /** Starts the markers of a screen's loads; their points go to this tracker's sinks. */
+    public final PerfTracker markerFactory = this;
 
     public PerfTracker() {
     }
@@ -20,6 +24,19 @@ public final class PerfTracker implements MarkerSink {
         if (sink != null) {
             this.listeners.addIfAbsent(sink);
         }
+    }
+
+    /** A marker of the load with this id, whose points and end go to this tracker's sinks. */
+    public final PerfTracker start(int markerId) {
+        PerfTracker started = new PerfTracker();
+        started.listeners.addAll(this.listeners);
+        started.annotateInt("marker_id", markerId);
+        return started;
+    }
+
+    /** Ends the marker's load. */
+    public final void end() {
+        point("end");
     }
 
     public final void markPoint(String name) {

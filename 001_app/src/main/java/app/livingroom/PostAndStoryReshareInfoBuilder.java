@@ -5,6 +5,7 @@ import java.util.Set;
 
 public final class PostAndStoryReshareInfoBuilder {
     public String profileImageUri;
+    public ReshareSourceType reshareType;
     public String shareUrl;
     public String subtitle;
     public String title;

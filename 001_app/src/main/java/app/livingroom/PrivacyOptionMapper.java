@@ -96,4 +96,9 @@ public final class PrivacyOptionMapper {
         }
         return ((GraphQLModel) source).getStringValue(LEGACY_PRIVACY_JSON_KEY);
     }
+
+    /** Whether a story under this audience may be reshared with its text: a public one. */
+    public static boolean isResharePrivacy(GraphQLPrivacyScope privacyScope) {
+        return privacyScope != null && typeOf(privacyScope) == GraphQLPrivacyOptionType.PUBLIC;
+    }
 }

@@ -27,4 +27,8 @@ public class ProviderLookup extends ProviderFactory implements ViewerContextProv
     public static ProviderLookup getProvider(int id, InjectorLike injector) {
         return new ProviderLookup(id, injector);
     }
+
+    public static ProviderLookup getBinding(int id, InjectorLike injector) {
+        return new ProviderLookup(id, injector);
+    }
 }

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import androidx.fragment.app.FragmentActivity;
+
+import android.content.ContextWrapper;
+
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -16,6 +20,18 @@ import android.view.inputmethod.InputMethodManager;
 public final class ResourcesProvider {
     public static Resources getResources(Context context) {
         return context.getResources();
+    }
+
+    /** The activity the injector stands in, or null when its context is not one. */
+    public static FragmentActivity getActivity(InjectorContext injector) {
+        Context context = ContextProvider.get(injector);
+        while (context instanceof ContextWrapper) {
+            if (context instanceof FragmentActivity) {
+                return (FragmentActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     public static Resources getResources(InjectorLike injector) {

@@ -108,6 +108,9 @@ public abstract class ServiceLocator implements InjectorContext {
                 return new DataFetchHelper(injector);
             case 49384:
                 return sBuiltins.computeIfAbsent(id, key -> new AnalyticsLoggerRegistry());
+            case 33825:
+                // @FragmentChromeActivity: the activity that hosts a "target_fragment" intent's fragment.
+                return new android.content.ComponentName(ContextProvider.getAppContext(injector), com.facebook.base.activity.FragmentChromeHostActivity.class);
             case 41359:
             case 41360:
                 return ContextProvider.getAppContext(injector);
@@ -173,7 +176,8 @@ public abstract class ServiceLocator implements InjectorContext {
 
     static {
         String[] bindings = {
-            "8504", "ResourceResolver", "26106", "StoryTrayFlagGate", "17681", "MediaStoreReader", "16469", "PandoraAlbumsLogger", "16584", "ViewerContextLoadable", "17407", "FeedPromptTypeConfig",
+            "8504", "ResourceResolver", "8447", "AnalyticsFactory", "17418", "NewPickerLogger", "17327", "AnalyticsLogger9", "33419", "ScreenRecorderLogger",
+            "26106", "StoryTrayFlagGate", "17681", "MediaStoreReader", "16469", "PandoraAlbumsLogger", "16584", "ViewerContextLoadable", "17407", "FeedPromptTypeConfig",
             "17409", "FeedPromptConfig", "17613", "LocaleProvider", "18130", "CameraLaunchState",
             "24631", "GifPostFunnelLogger", "24663", "FeatureGateHolder2", "24672", "SingletonStoreG",
             "24715", "DimensionHelper", "24720", "DualLayoutConfig", "25177", "QuietModeGatekeeper",
@@ -269,9 +273,10 @@ public abstract class ServiceLocator implements InjectorContext {
             "33231", "TriviaGameSummaryLogger", "25762", "BannerState", "25765", "BannerManager", "41280", "BackgroundTaskManager", "17173", "LoggerBinding", "24824", "HomeLogger",
             "33594", "LeadGenManager", "24576", "SproutsQuickExperiments", "24627", "DrawerMarkerLogger",
             "17014", "PageResponsivenessManager", "25155", "BroadcastPromptHelper",
-            "49377", "FeatureFlags", "9710", "DraftLogger", "27484", "NetworkStatus", "26103", "PowerSaveChecker", "27291", "ClientIdProvider", "33633", "AnalyticsLogger4", "25933", "MobileConfigProvider", "41424", "MobileConfigProvider", "41361", "ViewerContextProvider2", "8698", "AlbumCreatorIntentFactory", "33155", "StoriesCostModel", "33156", "FeedCostModel",
+            "49377", "FeatureFlags", "9710", "DraftLogger", "27484", "NetworkStatus", "26103", "PowerSaveChecker", "27291", "ClientIdProvider", "33633", "AnalyticsLogger4", "25276", "GraphQlQueryExecutor", "25933", "MobileConfigProvider", "41424", "MobileConfigProvider", "41361", "ViewerContextProvider2", "8698", "AlbumCreatorIntentFactory", "33155", "StoriesCostModel", "33156", "FeedCostModel",
             "17297", "FeedMediaType", "8433", "GatekeeperHolder", "9688", "TrackingCodesProvider", "25448", "BroadcastProvider", "25852", "BroadcastProvider", "16463", "AdsManagerIntentResolver",
             "9577", "UnconnectedVideoTooltipManager", "17722", "AttachmentPartitioner", "33844", "ColdStartClassPreloadController", "24812", "ContactsLock",
+            "27530", "MarkerStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -16,12 +16,12 @@ import com.google.common.collect.ImmutableMap;
  * type differs from that class, so calls cannot be copied between the two unchanged. Each service
  * is fetched again on every call.
  */
-public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvironmentMarker, AdBreakController3, FeedMessagingHost, ScrollEventSource, FeedActionHost, FeedProps2 {
+public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvironmentMarker, AdBreakController3, FeedMessagingHost, ScrollEventSource, FeedActionHost2, FeedProps2 {
     private ScopeSnapshot serviceLocator;
     private final SourceProvider playbackSourceHolder;
     private final RenderHost listenerHub;
     private final EmptyCallbackProvider observerHub;
-    private final SessionController sessionController;
+    private final SessionController2 sessionController;
     private final LazySurfaceProvider adapterHolder;
     private final ContextProvider contextHolder;
     private final CtaActionHandler analyticsLogger;
@@ -48,7 +48,7 @@ public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvir
         this.listenerHub.addListener(invalidationListener);
     }
 
-    public final void addObserver(ScrollListener2 scrollListener2) {
+    public final void addScrollListener(ScrollCallback2 scrollListener2) {
         this.observerHub.addScrollListener(scrollListener2);
     }
 
@@ -56,7 +56,7 @@ public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvir
         ((ActionRouter) ServiceLocator.get(9, 17999, this.serviceLocator)).addVideoListener(actionCallback);
     }
 
-    public final boolean isEligible(FeedProps feedProps, ActionContextInfo actionContextInfo) {
+    public final boolean canHandle(FeedProps feedProps, ActionContextInfo actionContextInfo) {
         return ((AttachmentBinder) ServiceLocator.get(0, 32820, this.serviceLocator)).isEligible(feedProps, actionContextInfo);
     }
 
@@ -74,11 +74,11 @@ public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvir
         ((StoryStateHolder) ServiceLocator.get(6, 49420, this.serviceLocator)).clearState();
     }
 
-    public final SessionState getSessionState() {
+    public final SessionState2 getSessionState() {
         return this.sessionController.getSessionState();
     }
 
-    public final void updateEventParams(FeedProps feedProps, ImmutableMap params) {
+    public final void logExtras(FeedProps feedProps, ImmutableMap params) {
         ((AttachmentBinder) ServiceLocator.get(0, 32820, this.serviceLocator)).updateEventParams(feedProps, params);
     }
 
@@ -165,7 +165,7 @@ public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvir
         return ((FeatureFlags2) ServiceLocator.get(7, 25593, this.serviceLocator)).isMuted();
     }
 
-    public final boolean isReady() {
+    public final boolean isScrollAttached() {
         // Readiness comes from the observer hub, the same object that holds the scroll listeners
         // added by addObserver.
         return this.observerHub.isScrollAttached();
@@ -176,7 +176,7 @@ public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvir
     }
 
     public final FetchRequest createMutation(String first, String second, FetchSource apolloProvider2, GraphQLFriendshipStatus graphQLFriendshipStatus, FriendRequestCallback2 friendRequestCallback) {
-        return ((RequestFactory) ServiceLocator.get(10, 9556, this.serviceLocator)).createMutation(first, second, apolloProvider2, graphQLFriendshipStatus, friendRequestCallback);
+        return ((RequestFactory2) ServiceLocator.get(10, 9556, this.serviceLocator)).createMutation(first, second, apolloProvider2, graphQLFriendshipStatus, friendRequestCallback);
     }
 
     public final void logStoryEvent(FeedProps feedProps, String eventName, String detail, String extraDetail) {
@@ -193,7 +193,7 @@ public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvir
         this.sessionController.prepareRequest(imageRequest2, callerContext);
     }
 
-    public final void bindAttachment(GraphQLStoryAttachment attachment, View view, AttachmentCallback attachmentCallback) {
+    public final void onAttachmentClicked(GraphQLStoryAttachment attachment, View view, AttachmentCallback attachmentCallback) {
         ((AttachmentBinder) ServiceLocator.get(0, 32820, this.serviceLocator)).bindAttachment(attachment, view, attachmentCallback);
     }
 
@@ -201,7 +201,7 @@ public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvir
         this.listenerHub.removeListener(invalidationListener);
     }
 
-    public final void removeObserver(ScrollListener2 scrollListener2) {
+    public final void removeScrollListener(ScrollCallback2 scrollListener2) {
         this.observerHub.removeScrollListener(scrollListener2);
     }
 
@@ -243,7 +243,7 @@ public final class ServiceVideoPlayer implements PopoverHostProvider, ClickEnvir
         ((ActionRouter) ServiceLocator.get(9, 17999, this.serviceLocator)).addOverlay(overlayListener);
     }
 
-    public final void setAttachment(GraphQLStoryAttachment attachment) {
+    public final void onAttachmentRemoved(GraphQLStoryAttachment attachment) {
         ((AttachmentBinder) ServiceLocator.get(0, 32820, this.serviceLocator)).setAttachment(attachment);
     }
 

@@ -1,59 +1,49 @@
 package app.livingroom;
 
-import android.os.Handler;
+import android.graphics.drawable.Drawable;
 
-import com.facebook.api.story.FetchSingleStoryParams;
+import com.facebook.common.callercontext.CallerContext;
 
-import java.util.regex.Pattern;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 /**
- * Runs one single-story GraphQL fetch on the background executor and passes the result and TTL to
- * a completion listener.
+ * Keeps track of the attachment images feed hosts fetch for their stories, by story id: a fetch is
+ * pending from its start until its final image is set (the story is then loaded) or it fails.
  */
 public final class StoryFetcher {
 
-    private final GatekeeperStore qeConfig;
-    private final BackgroundTaskManager queryExecutor;
-    public final StoryFetchRequest request;
-    public final Handler handler;
-    public final PublishStateController listener;
-    public int retryCount;
+    private final Map<String, ImageRequest2> pendingRequests = new HashMap<>();
+    private final Set<String> loadedStories = new HashSet<>();
 
-    public StoryFetcher(InjectorContext injector, StoryFetchRequest fetchRequest, PublishStateController listener) {
-
-        this.qeConfig = MobileConfigProvider.get(injector);
-        this.queryExecutor = BackgroundTaskManager.get(injector);
-        this.request = fetchRequest;
-        // new Handler() binds to the constructing thread's Looper and throws on a thread without
-        // one.
-        this.handler = new Handler();
-        this.listener = listener;
-        // Retries are counted from zero per fetcher.
-        this.retryCount = 0;
+    public final synchronized void loadStory(GridItem gridItem, String storyId, ImageRequest2 imageRequest2, CallerContext callerContext) {
+        if (storyId != null && imageRequest2 != null && !this.loadedStories.contains(storyId)) {
+            this.pendingRequests.put(storyId, imageRequest2);
+        }
     }
 
-    public final void fetchStory() {
-        // TTL in minutes, 20 when the config has no value.
-        int storyTtlMinutes = ((ExperimentConfig3) qeConfig).getInt(565655782819123L, 20);
-        // The visibility hint is used only for a cached story with an id. Pattern.matches needs
-        // the whole id to match one digit or underscore, so "5" gives PHOTO, "123" gives VIDEO,
-        // and no cache gives UNKNOWN.
-        this.queryExecutor.submit(StringTable.get(361),
-        FutureChain.chain(
-                request.params.queryBuilder.toFuture(
-                ((GraphQlQueryExecutor) ServiceLocator.get(0, 25276, this.request.params.injector)).execute(
-                        new FetchSingleStoryParams(request.params.storyId,
-                                CachePolicy3.DEFAULT,
-                                request.params.hasCachedStory && request.params.storyId != null ?
-                                        Pattern.matches("[\\d_]", request.params.storyId) ?
-                                                VisibilityState2.PHOTO: VisibilityState2.VIDEO: VisibilityState2.UNKNOWN,
-                                25, null, CommentOrder.DEFAULT,
-                                null,null,false,false,
-                                false,false,false,
-                                null,
-                                request.params.viewerContext,
-                                false,null,
-                                false,false, false))),
-                new StoryFetchErrorHandler()), new StoryFetchCompletionListener(this, storyTtlMinutes));
+    public final FetchResult fetchPage(final String storyId, ImageRequest2 imageRequest2, CallerContext callerContext) {
+        loadStory(null, storyId, imageRequest2, callerContext);
+        return new FetchResult() {
+            @Override
+            public void onFinalImageSet(long id, int imageOrigin, CloseableImage image, Drawable drawable) {
+                synchronized (StoryFetcher.this) {
+                    if (storyId != null && StoryFetcher.this.pendingRequests.remove(storyId) != null) {
+                        StoryFetcher.this.loadedStories.add(storyId);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(long id, Drawable error, Throwable throwable) {
+                synchronized (StoryFetcher.this) {
+                    if (storyId != null) {
+                        StoryFetcher.this.pendingRequests.remove(storyId);
+                    }
+                }
+            }
+        };
     }
 }

@@ -20,7 +20,7 @@ public final class StoryHostController
   private final SourceProvider sourceProvider;
   private final ContextProvider contextProvider;
   private final InvalidationDispatcher renderHost;
-  private final SubscriptionManager subscriptionManager;
+  private final SubscriptionManager3 subscriptionManager;
   private final EventDispatcher2 eventDispatcher;
   private final HostBridge hostBridge;
   private final ContentTapHandler commandQueue;
@@ -248,13 +248,13 @@ public final class StoryHostController
   @Override
   public FetchResult loadData(
       String url, ImageRequest2 callback, CallerContext context) {
-    return ((StoryFetcher) ServiceLocator.getService(5, 33387, serviceLocator)).loadData(url, callback, context);
+    return ((StoryFetcher) ServiceLocator.getService(5, 33387, serviceLocator)).fetchPage(url, callback, context);
   }
 
   @Override
   public void fetchData(
       GridItem fetchContext, String url, ImageRequest2 callback, CallerContext context) {
-    ((StoryFetcher) ServiceLocator.getService(5, 33387, serviceLocator)).fetchData(fetchContext, url, callback, context);
+    ((StoryFetcher) ServiceLocator.getService(5, 33387, serviceLocator)).loadStory(fetchContext, url, callback, context);
   }
 
   @Override
@@ -274,7 +274,7 @@ public final class StoryHostController
       FetchSource body,
       GraphQLFriendshipStatus retryStrategy,
       RequestCallback callback) {
-    return ((RequestFactory) ServiceLocator.getService(1, 9556, serviceLocator)).createRequest(url, method, body, retryStrategy, callback);
+    return ((RequestFactory2) ServiceLocator.getService(1, 9556, serviceLocator)).createRequest(url, method, body, retryStrategy, callback);
   }
 
   @Override

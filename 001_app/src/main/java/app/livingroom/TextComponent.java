@@ -1,11 +1,16 @@
 package app.livingroom;
 
+import android.text.Layout;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
+import android.view.View;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import com.facebook.litho.ClickEvent;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.widget.Text;
 
 import java.util.BitSet;
@@ -20,6 +25,10 @@ public class TextComponent extends Text {
     /** The text size and the height of each line, in pixels; 0 keeps the defaults. */
     public int textSize;
     public int lineHeight;
+    /** How the text lines up across its width; null keeps the default. */
+    public Layout.Alignment alignment;
+    /** Hears a tap on the text as a ClickEvent; null leaves the text untappable. */
+    public EventHandler clickHandler;
 
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
         return create(c, 0, 0);
@@ -67,6 +76,20 @@ public class TextComponent extends Text {
         }
         if (handleClickableSpans) {
             ((TextView) content).setMovementMethod(LinkMovementMethod.getInstance());
+        }
+        if (alignment != null) {
+            view.setGravity(alignment == Layout.Alignment.ALIGN_CENTER ? Gravity.CENTER_HORIZONTAL : alignment == Layout.Alignment.ALIGN_OPPOSITE ? Gravity.END : Gravity.START);
+        }
+        final EventHandler handler = clickHandler;
+        if (handler != null) {
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ClickEvent event = new ClickEvent();
+                    event.view = v;
+                    handler.dispatchEvent(event);
+                }
+            });
         }
     }
 }

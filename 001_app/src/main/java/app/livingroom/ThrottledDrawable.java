@@ -18,7 +18,7 @@ public final class ThrottledDrawable extends ThrottledDrawableBase {
     public long lastDrawTimeMs;
     private final ScheduledExecutorService scheduler;
 
-    public ThrottledDrawable(Config config, DrawListener drawListener, Clock4 clock, ScheduledExecutorService scheduler) {
+    public ThrottledDrawable(Config3 config, DrawListener drawListener, Clock4 clock, ScheduledExecutorService scheduler) {
         super(config);
         this.drawListener = drawListener;
         this.clock = clock;

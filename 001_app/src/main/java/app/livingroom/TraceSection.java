@@ -61,6 +61,10 @@ public final class TraceSection implements AutoCloseable {
         begin(name);
     }
 
+    public static void beginSectionWithName(String format, Object... args) {
+        begin(format, args);
+    }
+
     public static void beginTraceSection(String name) {
         begin(name);
     }

@@ -24,4 +24,12 @@ public interface ViewerContextProvider extends Provider {
     static ViewerContext getInstance(InjectorLike locator) {
         return create(locator);
     }
+
+    /** Hands out the user id of the viewer context the app acts in at each get; null without one. */
+    static Provider get(InjectorLike locator) {
+        return () -> {
+            ViewerContext viewerContext = create(locator);
+            return viewerContext == null ? null : viewerContext.mUserId;
+        };
+    }
 }

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class ZoomController implements ZoomListener {
+public final class ZoomController implements ZoomListener2 {
     /**
      * Kept as a float so that small gesture deltas accumulate, even though the camera takes whole
      * zoom steps.

@@ -19,6 +19,10 @@ public final class AnalyticsEventLogger {
         return new AnalyticsEventLogger(AnalyticsLogger.getInstance(injector));
     }
 
+    public static AnalyticsEventLogger getInstance(InjectorLike injector) {
+        return get(injector);
+    }
+
     /**
      * Logs the named event when sampled, with each value that is given.
      */
@@ -41,5 +45,13 @@ public final class AnalyticsEventLogger {
      */
     public final void logAppointmentAction(String pageId, String referrer, String entryType, String customerId) {
         logEvent(this, "booking_admin_tapped_create_appointment", pageId, referrer, null, customerId, entryType, null);
+    }
+
+    /**
+     * Logs a tap on the upsell shown after an appointment is made: the surface it was shown on and
+     * the call-to-action category it offered.
+     */
+    public final void logUpsellClick(String pageId, String surface, String category) {
+        logEvent(this, "booking_admin_upsell_click", pageId, surface, null, null, null, category);
     }
 }

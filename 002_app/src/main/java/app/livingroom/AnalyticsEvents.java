@@ -7,6 +7,9 @@ public final class AnalyticsEvents {
     /** The add-members request of the member picker: its success or error point. */
     public static final int ADD_MEMBERS = 1245196;
 
+    /** The funnel the video chaining events are logged to. */
+    public static final AnalyticsEvent CHAINING_LOG = new AnalyticsEvent("video_chaining");
+
     private AnalyticsEvents() {
     }
 }

@@ -33,7 +33,7 @@ public final class AppointmentDetailCallback extends FailureHandler {
         CreateAppointmentFragment createAppointmentFragment = this.mFragment;
         // Submitted after the parse, so the detail fetch and its prefill see any isReadOnly value
         // just set.
-        createAppointmentFragment.graphQLRequester.submit("fetch_appointment_detail", new FetchAppointmentDetailCallable(createAppointmentFragment), new BookingPrefillCallback(createAppointmentFragment));
+        createAppointmentFragment.taskManager.submit("fetch_appointment_detail", new FetchAppointmentDetailCallable(createAppointmentFragment), new BookingPrefillCallback(createAppointmentFragment));
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class AppointmentDetailCallback extends FailureHandler {
         // A failed first request still moves on to the detail fetch, so prefill does not depend on
         // it.
         CreateAppointmentFragment createAppointmentFragment = this.mFragment;
-        createAppointmentFragment.graphQLRequester.submit("fetch_appointment_detail", new FetchAppointmentDetailCallable(createAppointmentFragment), new BookingPrefillCallback(createAppointmentFragment));
+        createAppointmentFragment.taskManager.submit("fetch_appointment_detail", new FetchAppointmentDetailCallable(createAppointmentFragment), new BookingPrefillCallback(createAppointmentFragment));
     }
 }

@@ -16,6 +16,14 @@ public class BackgroundComponent extends Component {
     public int radius;
     @Comparable(type = Comparable.COMPONENT)
     public Component content;
+    // The background's opacity (0 to 255), its corner radius in pixels when set, and the width of
+    // its outline in dips, drawn in the background's colour.
+    @Comparable(type = 3)
+    public int alpha = 255;
+    @Comparable(type = 3)
+    public int cornerRadius;
+    @Comparable(type = 3)
+    public int strokeWidthDip;
 
     public BackgroundComponent() {
         super("BackgroundComponent");
@@ -25,7 +33,11 @@ public class BackgroundComponent extends Component {
     public Component onCreateLayout(ComponentContext c) {
         GradientDrawable background = new GradientDrawable();
         background.setColor(backgroundColor);
-        background.setCornerRadius(radius);
+        background.setCornerRadius(cornerRadius > 0 ? cornerRadius : radius);
+        if (strokeWidthDip > 0) {
+            background.setStroke(Math.round(strokeWidthDip * c.androidContext.getResources().getDisplayMetrics().density), backgroundColor);
+        }
+        background.setAlpha(alpha);
         return Column.create(c).child(content).background(background).build();
     }
 }

@@ -28,6 +28,10 @@ public class BaseFragment extends Fragment {
         addFragmentListener(listener);
     }
 
+    public final void addLifecycleObserver(FragmentLifecycleListener listener) {
+        addFragmentListener(listener);
+    }
+
     public final void removeFragmentListener(FragmentLifecycleListener listener) {
         fragmentListeners.remove(listener);
     }
@@ -154,6 +158,11 @@ public class BaseFragment extends Fragment {
         return view == null ? null : (T) view.findViewById(id);
     }
 
+    /** The view with this id in the fragment's view, or null before the view is made. */
+    public final View getViewById(int id) {
+        return findViewById(id);
+    }
+
     @SuppressWarnings("unchecked")
     public final <T extends View> T requireViewById(int id) {
         View found = requireView().findViewById(id);
@@ -210,6 +219,10 @@ public class BaseFragment extends Fragment {
     }
 
     public final Object getComponent(Class<?> type) {
+        return findInterface(type);
+    }
+
+    public final Object getPlugin(Class<?> type) {
         return findInterface(type);
     }
 

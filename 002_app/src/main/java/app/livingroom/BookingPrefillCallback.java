@@ -115,7 +115,7 @@ public final class BookingPrefillCallback extends FailureHandler {
                                                 !detailList.isEmpty() &&
                                                 detailList.get(0) != null &&
                                                 (detailList.get(0)).A8R(620) != null))) {
-                            locationName = ((GSTModelShape1S0000000.A20(locationList.get(0),
+                            locationName = ((GSTModelShape1S0000000) (GSTModelShape1S0000000.A20(locationList.get(0),
                                     8)).get(0)).A8R(620).A8i(538);
                         }
                         // Unlike location, locationName keeps its earlier value when the nested

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class ClearCommentsConsumer implements EventSubscriber {
+public final class ClearCommentsConsumer implements EventSubscriber8 {
     public final FeedbackSession session;
 
     public ClearCommentsConsumer(FeedbackSession feedbackSession) {

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLComment;
 
-public final class CommentRemovedConsumer implements EventSubscriber {
+public final class CommentRemovedConsumer implements EventSubscriber8 {
     public final FeedbackSession session;
 
     public CommentRemovedConsumer(FeedbackSession feedbackSession) {

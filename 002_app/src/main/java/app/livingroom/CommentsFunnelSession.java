@@ -1,4 +1,63 @@
 package app.livingroom;
 
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.graphql.model.GraphQLFeedback;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * One comment composer session on a story: the feedback it comments on, the composer it drives
+ * and the listeners that composer hands its taps to, and the funnel logger its actions go to.
+ */
 public final class CommentsFunnelSession {
+    public final String storyId;
+    public final boolean isReply;
+    public FeedbackLoggingParams loggingParams;
+    public ActionLogger3 feedbackLogger;
+    public CommentPosition anchorType;
+    public GraphQLFeedback feedback;
+    public InlineComposer composer;
+    public MediaPickerListener3 mediaPickerListener;
+    public PlaceRecommendationListener placeRecommendationButtonListener;
+
+    public CommentsFunnelSession(InjectorLike injector, String storyId, FeedbackLoggingParams loggingParams, boolean isReply) {
+        this.storyId = storyId;
+        this.loggingParams = loggingParams;
+        this.isReply = isReply;
+        this.feedbackLogger = new ActionLogger3(injector, loggingParams == null ? null : loggingParams.funnelInstanceId);
+    }
+
+    /** The feedback the session's comments go to. */
+    public final void bindFeedback(GraphQLFeedback graphQLFeedback) {
+        this.feedback = graphQLFeedback;
+    }
+
+    /** Hands the session's listeners to the composer it now drives; null detaches the composer. */
+    public final void attachComposer(InlineComposer inlineComposer) {
+        if (this.composer != null && this.composer != inlineComposer) {
+            this.composer.setMediaPickerListener(null);
+            this.composer.setPlaceRecommendationButtonListener(null);
+        }
+        this.composer = inlineComposer;
+        if (inlineComposer != null) {
+            inlineComposer.setMediaPickerListener(this.mediaPickerListener);
+            inlineComposer.setPlaceRecommendationButtonListener(this.placeRecommendationButtonListener);
+        }
+    }
+
+    /** Detaches the composer and the feedback; the session is not used again. */
+    public final void release() {
+        attachComposer(null);
+        this.feedback = null;
+    }
+
+    /** What the session's funnel actions are logged with: the story, the feedback and the anchor. */
+    public static Map<String, String> getLoggingExtras(CommentsFunnelSession session) {
+        Map<String, String> extras = new LinkedHashMap<>();
+        extras.put("story_id", session.storyId);
+        extras.put("feedback_id", session.feedback == null ? null : session.feedback.getId());
+        extras.put("anchor_type", session.anchorType == null ? null : session.anchorType.name());
+        return extras;
+    }
 }

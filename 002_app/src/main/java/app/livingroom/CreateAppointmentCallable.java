@@ -48,11 +48,11 @@ public final class CreateAppointmentCallable implements Callable {
                 input.A0A("request_owner_id", requestOwnerId);
             }
         }
-        if (!StringUtil.isNullOrEmpty(this.mFragment.notes)) {
+        if (!StringUtil.isNullOrEmpty(this.mFragment.appointmentModel.notes)) {
             // Notes are wrapped in a nested input object rather than set directly on the main
             // input.
             GQLCallInputCInputShape0S0000000 notesInput = new GQLCallInputCInputShape0S0000000(326);
-            notesInput.A0G(this.mFragment.notes, 146);
+            notesInput.A0G(this.mFragment.appointmentModel.notes, 146);
             input.A0D(notesInput, 32);
         }
         // The phone number is sent only when both the region code and the number are non-empty.

@@ -11,7 +11,7 @@ public final class CreateAppointmentClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        final TimeRange2 selectedTimeRange = screen.bookingDataLoader.resolveTimeRange(
+        final TimeRange2 selectedTimeRange = screen.bookingDataLoader.validateAppointment(
                 screen.appointmentModel, screen.getContext(), false);
         if (selectedTimeRange == null) {
             return;

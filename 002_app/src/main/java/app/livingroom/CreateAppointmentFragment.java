@@ -33,13 +33,13 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
     public ExpandButton submitButton;
     private CountdownTextView progressView;
     private RecyclerView recyclerView;
-    public AppointmentAdapter calendarAdapter;
+    public AppointmentAdapter3 calendarAdapter;
     public AppointmentAdapter2 appointmentAdapter;
     public BackgroundTaskManager taskManager;
     public ActivityStatus activityStatus;
     public AnalyticsEventLogger analyticsLogger;
     public GraphServiceClient analyticsHelper;
-    public TimeSlotHelper timeSlotHelper;
+    public BookingUpsellHelper timeSlotHelper;
     public BookingClock clock;
     public PhoneNumberUtil phoneNumberUtil;
     public boolean isPublicView;
@@ -108,7 +108,7 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
     public static void updateAdapter(CreateAppointmentFragment fragment) {
         boolean isNewAppointment;
         if (!fragment.isSimplified || fragment.isPublicView || fragment.isReadOnly) {
-            AppointmentAdapter adapter = fragment.calendarAdapter;
+            AppointmentAdapter3 adapter = fragment.calendarAdapter;
             // Within this branch, a simplified, non-public view must be read-only. So
             // isNewAppointment is true only in simplified read-only mode with no appointmentId.
             if (!fragment.isSimplified || fragment.isPublicView) {
@@ -286,7 +286,7 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
 
         ServiceLocator locator = ServiceLocator.get(this.getContext());
         this.appointmentAdapter = new AppointmentAdapter2(locator, ContextProvider.get(locator));
-        this.calendarAdapter = new AppointmentAdapter(locator, ContextProvider.get(locator));
+        this.calendarAdapter = new AppointmentAdapter3(locator, ContextProvider.get(locator));
         this.viewerUserIdSupplier = ViewerContextProvider.get(locator);
         this.viewerContextProvider = (UriIntentResolver) ServiceLocator.get(0, 17378, locator);
         this.analyticsLogger = AnalyticsEventLogger.get(locator);
@@ -296,7 +296,7 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
         this.activityStatus = BooleanProvider.getActivityStatus(locator);
         this.errorReporter = LoggerProvider2.get(locator);
         IntentExtras.get(locator);
-        this.timeSlotHelper = new TimeSlotHelper(locator);
+        this.timeSlotHelper = new BookingUpsellHelper(locator);
         this.clock = new BookingClock();
         this.phoneNumberUtil = PhoneNumberUtilModule.getPhoneNumberUtil(locator);
         this.appointmentModel = (CreateBookingAppointmentModel) super.A0H.getParcelable(StringTable.get(29));
@@ -383,7 +383,7 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
         }
     }
 
-    public final void createNewAppointment(String payload, TimeRange timeRange) {
+    public final void createNewAppointment(String payload, TimeRange2 timeRange) {
         // Without a page id, the viewer id is reported and an error is shown instead of
         // submitting.
         if (this.pageId == null) {
@@ -408,5 +408,28 @@ public final class CreateAppointmentFragment extends BaseAppointmentFragment imp
         if (button != null) {
             button.setEnabled(!submitting);
         }
+    }
+
+    /** Shows the spinner over the screen while a request runs. */
+    public final void setProgressVisible(boolean visible) {
+        this.setLoading(visible);
+    }
+
+    public final void showError() {
+        this.handleError();
+    }
+
+    /** Closes the screen; a fragment no longer attached has nothing to close. */
+    public final void finish() {
+        Activity activity = this.A0t();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    /** Ends the flow after a request failed: the error is shown, then the screen closes. */
+    public final void finishFlow() {
+        this.showError();
+        this.finish();
     }
 }

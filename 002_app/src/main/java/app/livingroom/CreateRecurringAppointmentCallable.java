@@ -34,8 +34,8 @@ public final class CreateRecurringAppointmentCallable implements Callable {
         if (str != null) {
             input.A0G(str, 204);
         }
-        if (!StringUtil.isNullOrEmpty(this.mFragment.notes)) {
-            input.A0A("notes_for_customer", this.mFragment.notes);
+        if (!StringUtil.isNullOrEmpty(this.mFragment.appointmentModel.notes)) {
+            input.A0A("notes_for_customer", this.mFragment.appointmentModel.notes);
         }
         TimeRange2 timeRange2 = this.mTimeRange;
         // A bound equal to the other one is not sent. With start 3600 and end 3600, neither bound

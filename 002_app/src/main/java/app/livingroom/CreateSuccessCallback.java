@@ -39,7 +39,7 @@ public final class CreateSuccessCallback extends FailureHandler {
         if (StringConstants5.getString(108)
                 .equals(fragment.referrerComponent)) {
             fragment.getHostActivity().finish();
-        } else if (fragment.redirectToCalendarTab) {
+        } else if (fragment.shouldRedirectCalendarTab) {
             // Post an internal event if we need to redirect to the calendar tab
             fragment.creationHelper
                     .post(new TimestampedEvent(

@@ -30,6 +30,8 @@ public final class CreationStore {
     public RecyclerScrollController scrollController;
     /** What the section last built is loaded from, for a refresh; null until then. */
     public PermalinkSource sectionController;
+    /** The scroll controller a screen keeps from its start, before any section is built. */
+    public final RecyclerScrollController source = new RecyclerScrollController();
     public final FragmentLifecycleListener lifecycle = new ScreenListener();
     public final FragmentLifecycleListener listener = lifecycle;
     public final FragmentLifecycleListener sections = lifecycle;

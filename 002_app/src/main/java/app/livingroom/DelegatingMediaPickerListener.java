@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Same flow as MediaPickerOpenListener, but the gate, flag, fragment and session come from the
  * controller and its service scope.
  */
-public final class DelegatingMediaPickerListener implements MediaPickerListener {
+public final class DelegatingMediaPickerListener implements MediaPickerListener3 {
     public final FeedbackController3 controller;
 
     public DelegatingMediaPickerListener(FeedbackController3 holder) {

@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
 /**
  * Applies a delete request to the session feedback and, where used, to the state holder copy.
  */
-public final class DeleteCommentSubscriber implements EventSubscriber {
+public final class DeleteCommentSubscriber implements EventSubscriber8 {
     public final FeedbackSession feedbackSession;
 
     public DeleteCommentSubscriber(FeedbackSession feedbackSession) {

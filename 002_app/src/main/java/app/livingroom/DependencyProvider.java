@@ -5,4 +5,14 @@ package app.livingroom;
  */
 public interface DependencyProvider {
     Object get();
+
+    /** A provider that hands out the given injector's scope. */
+    static DependencyProvider get(final InjectorContext injectorContext) {
+        return new DependencyProvider() {
+            @Override
+            public Object get() {
+                return injectorContext;
+            }
+        };
+    }
 }

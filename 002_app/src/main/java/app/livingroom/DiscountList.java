@@ -14,4 +14,9 @@ public class DiscountList<E> extends ArrayList<E> {
     public static <E> DiscountList<E> of(E... items) {
         return new DiscountList<>(Arrays.asList(items));
     }
+
+    @SafeVarargs
+    public static <E> DiscountList<E> create(E... items) {
+        return of(items);
+    }
 }

@@ -28,6 +28,8 @@ public final class EventSubscription {
             ((VideoPlayerEventSubscriber) this.subscriber).onEvent((Event) event);
         } else if (this.subscriber instanceof EventSubscriber7) {
             ((EventSubscriber7) this.subscriber).handleEvent(event);
+        } else if (this.subscriber instanceof EventSubscriber8) {
+            ((EventSubscriber8) this.subscriber).onEvent(event);
         } else if (this.subscriber instanceof SubscriptionCallback) {
             ((SubscriptionCallback) this.subscriber).onSubscriptionData(event);
         }

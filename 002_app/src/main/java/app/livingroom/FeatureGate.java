@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.payments.model.PaymentItemType;
+
 import javax.inject.Singleton;
 
 /**
@@ -48,6 +50,15 @@ public final class FeatureGate {
             return ((ReshareConfig) ServiceLocator.getInstance(10223, this.injector)).qe.getBoolean(283708360231896L);
         }
         return ((GatekeeperStore) ServiceLocator.getInstance(41425, this.injector)).getBoolean(282995395135514L);
+    }
+
+    public static FeatureGate get(InjectorContext appInjector) {
+        return getInstance(appInjector);
+    }
+
+    /** Whether a payment item type keeps its own security code hint; none does. */
+    public static boolean isEnabled(PaymentItemType paymentItemType) {
+        return false;
     }
 
     /** Always false; reads no state or input (moved from this class's copy in 005). */

@@ -8,6 +8,8 @@ public final class FeatureGate9 {
     // Params of the pog bar's config, after the badge gates the pog component reads itself.
     private static final long POG_LONG_PRESS = 282518654879236L;
     private static final long POG_DECORATION = 282518655010310L;
+    // Whether clearing the groups tab's feed unit collection is traced; the config gives no param for it.
+    private static final long COLLECTION_CLEAR_TRACE = "groups_tab_collection_clear_trace".hashCode();
 
     public final InjectorLike injector;
 
@@ -17,6 +19,11 @@ public final class FeatureGate9 {
 
     private GatekeeperStore store() {
         return (GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector);
+    }
+
+    /** Whether each clear of the groups tab's feed unit collection is traced with its stack. */
+    public final boolean isEnabled() {
+        return store().getBooleanOrDefault(COLLECTION_CLEAR_TRACE, false);
     }
 
     /** Whether a long press on a group pog opens its action sheet. */

@@ -15,7 +15,7 @@ import java.util.List;
  * Merges one loaded page of comments into the session's feedback. The direction decides whether
  * loaded comments go before or after the existing ones.
  */
-public final class FeedbackLoadMoreConsumer implements EventSubscriber {
+public final class FeedbackLoadMoreConsumer implements EventSubscriber8 {
     public final FeedbackSession session;
 
     public FeedbackLoadMoreConsumer(FeedbackSession feedbackSession) {

@@ -92,7 +92,7 @@ public final class FeedbackSession implements FeedbackSink, CommentChangeListene
      * Subscribes once per non-empty id, AI0 and AI1. Two ids give two subscriptions per event
      * type; none gives none. feedback must be set first.
      */
-    private void subscribe(Class cls, EventSubscriber eventSubscriber) {
+    private void subscribe(Class cls, EventSubscriber8 eventSubscriber) {
         if (!TextUtils.isEmpty(this.feedback.AI0())) {
             EventSubscription subscription = this.mutationDispatcher.subscribe(cls, this.feedback.AI0(), eventSubscriber);
             this.subscriptions.add(subscription);

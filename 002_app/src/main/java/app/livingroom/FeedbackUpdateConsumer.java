@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 
-public final class FeedbackUpdateConsumer implements EventSubscriber {
+public final class FeedbackUpdateConsumer implements EventSubscriber8 {
     public final FeedbackSession session;
 
     public FeedbackUpdateConsumer(FeedbackSession feedbackSession) {

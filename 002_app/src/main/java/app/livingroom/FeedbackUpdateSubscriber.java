@@ -6,7 +6,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
  * Replaces feedback with the event's feedback in the session and, where used, in the state holder
  * copy.
  */
-public final class FeedbackUpdateSubscriber implements EventSubscriber {
+public final class FeedbackUpdateSubscriber implements EventSubscriber8 {
     public final FeedbackSession feedbackSession;
 
     public FeedbackUpdateSubscriber(FeedbackSession feedbackSession) {

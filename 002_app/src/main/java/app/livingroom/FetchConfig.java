@@ -5,6 +5,9 @@ package app.livingroom;
  * the sources and coalescers that run its requests.
  */
 public class FetchConfig {
+    /** What the fetch looks its services up in; null until the owner sets it. */
+    public InjectorLike injector;
+
     public FetchConfig() {
     }
 }

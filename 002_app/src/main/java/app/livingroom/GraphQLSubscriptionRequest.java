@@ -11,6 +11,10 @@ public class GraphQLSubscriptionRequest extends GraphQLQueryBase {
     public boolean runFleetBeacon;
     public boolean isFleetBeacon;
     public boolean resubscribed;
+    /** How often the transport retries the subscription, and on which failures. */
+    public long maxRetries;
+    public boolean retryOnError;
+    public boolean retryOnReconnect;
 
     public GraphQLSubscriptionRequest(Class modelClass, int queryId, long persistId, boolean returnsList, int flags, String queryName, String rootField, String inputKey, boolean unused, long documentId) {
         super(modelClass, queryId, persistId, returnsList, flags, queryName, rootField, inputKey, documentId);
@@ -31,6 +35,12 @@ public class GraphQLSubscriptionRequest extends GraphQLQueryBase {
 
     public boolean hasLoggingTag() {
         return loggingTag != null;
+    }
+
+    public void setRetryConfig(long maxRetries, boolean retryOnError, boolean retryOnReconnect) {
+        this.maxRetries = maxRetries;
+        this.retryOnError = retryOnError;
+        this.retryOnReconnect = retryOnReconnect;
     }
 
     public void setOperationName(String operationName) {

@@ -108,7 +108,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
             this.composerView = null;
         }
         ((ActionEventBus) ServiceLocator.getService(1, 9139, this.instance)).unsubscribe(this.dismissSubscriber);
-        ((ChannelEventRegistry) ServiceLocator.getService(2, 25708, this.instance)).unregister(this);
+        ((EventBus) ServiceLocator.getService(2, 25708, this.instance)).unregister(this);
         // Nulled after unsubscribing, so the next onViewCreated creates and subscribes a fresh
         // one.
         this.dismissSubscriber = null;
@@ -175,7 +175,7 @@ public final class InFeedCommentComposerFragment extends BaseFragment implements
         // pairs in step.
         this.dismissSubscriber = new FeedbackDismissSubscriber(this);
         ((ActionEventBus) ServiceLocator.getService(1, 9139, this.instance)).subscribe(this.dismissSubscriber);
-        ((ChannelEventRegistry) ServiceLocator.getService(2, 25708, this.instance)).register(this);
+        ((EventBus) ServiceLocator.getService(2, 25708, this.instance)).register(this);
         if (this.composerView != null) {
             if (this.composerSession != null) {
                 this.composerView.setCommentComposerManager(this.composerSession);

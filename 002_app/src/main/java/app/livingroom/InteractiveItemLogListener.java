@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Reports when a logged event has a null or empty thread_id or item_type. It does not stop the
  * event.
  */
-public final class InteractiveItemLogListener implements EventSubscriber {
+public final class InteractiveItemLogListener implements EventValidator {
     public final InteractiveItemLogger logger;
 
     public InteractiveItemLogListener(InteractiveItemLogger interactiveItemLogger) {
@@ -16,7 +16,7 @@ public final class InteractiveItemLogListener implements EventSubscriber {
     }
 
     @Override
-    public final void onLogEvent(Bundle bundle) {
+    public final void validate(Bundle bundle) {
         if (Strings.isNullOrEmpty(bundle.getString("thread_id")) || Strings.isNullOrEmpty(bundle.getString("item_type"))) {
             this.logger.analytics.report("InteractiveItemLogger", StringUtil2.format(StringConstants3.$const$string(200), EventBundleFormatter.formatEventLog("story_interactive_item", bundle)));
         }

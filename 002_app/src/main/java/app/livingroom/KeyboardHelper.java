@@ -9,7 +9,14 @@ import android.view.inputmethod.InputMethodManager;
  * Shows and hides the soft keyboard for a view, or for whatever has the focus in an activity.
  */
 public final class KeyboardHelper {
+    public final InputMethodManager inputMethodManager;
+
     private KeyboardHelper() {
+        this.inputMethodManager = null;
+    }
+
+    public KeyboardHelper(InjectorLike injector) {
+        this.inputMethodManager = ResourcesProvider.getInputMethodManager(injector);
     }
 
     public static void hideKeyboard(View view) {

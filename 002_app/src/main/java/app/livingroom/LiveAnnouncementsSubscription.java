@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutorService;
  * that were already delivered.
  */
 public final class LiveAnnouncementsSubscription
-  implements FeedbackSubscriber
+  implements FeedbackSubscriber2
 {
   public LiveCueListener callback;
   public String feedbackId;

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLComment;
 
-public final class LiveCommentConsumer implements EventSubscriber {
+public final class LiveCommentConsumer implements EventSubscriber8 {
     public final FeedbackSession session;
 
     public LiveCommentConsumer(FeedbackSession feedbackSession) {

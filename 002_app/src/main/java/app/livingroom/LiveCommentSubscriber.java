@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLFeedback;
  * Inserts live top-level comments into the session feedback and logs only the ones it did not
  * already contain.
  */
-public final class LiveCommentSubscriber implements EventSubscriber {
+public final class LiveCommentSubscriber implements EventSubscriber8 {
     public final FeedbackSession feedbackSession;
 
     public LiveCommentSubscriber(FeedbackSession feedbackSession) {

@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
  * Subscribes to live watch events for one video, with one registration per video keyed by its id.
  */
 public final class LiveWatchEventsSubscription
-  implements FeedbackSubscriber
+  implements FeedbackSubscriber2
 {
   public String feedbackId;
   public String videoId;

@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
  * its id.
  */
 public final class LivingRoomAnnouncementsSubscription
-  implements FeedbackSubscriber
+  implements FeedbackSubscriber2
 {
   public String feedbackId;
   private String storyId;

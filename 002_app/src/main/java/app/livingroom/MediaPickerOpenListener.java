@@ -4,7 +4,7 @@ package app.livingroom;
  * Opens the media picker from the in-feed fragment, then logs "media_picker_opened" with the
  * session's extras.
  */
-public final class MediaPickerOpenListener implements MediaPickerListener {
+public final class MediaPickerOpenListener implements MediaPickerListener3 {
     public final InFeedCommentComposerFragment fragment;
     public final CommentsFunnelSession session;
 

@@ -22,8 +22,8 @@ public final class ModelBuilder2 {
     /**
      * With no decorators the plain ListItemModel is returned.
      */
-    public final ComponentModel build() {
-        ComponentModel model = new ListItemModel(this.duration, this.diffable, this.mergeable, this.matchable, this.items.build(), this.viewStyle, this.text);
+    public final ComponentModel2 build() {
+        ComponentModel2 model = new ListItemModel(this.duration, this.diffable, this.mergeable, this.matchable, this.items.build(), this.viewStyle, this.text);
         List list = this.decorators;
         if (!list.isEmpty()) {
             // Each decorator wraps the result so far, so the last one ends up outermost. Null

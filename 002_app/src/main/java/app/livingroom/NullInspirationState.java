@@ -11,7 +11,7 @@ import com.facebook.photos.creativeediting.model.SwipeableParams;
  * null, and isActive always reports false. Anything holding this instance must accept a null image
  * URI, swipe params, session id, status text and overlay view.
  */
-public final class NullInspirationState implements InspirationEffectProvider {
+public final class NullInspirationState implements InspirationEffectProvider2 {
     @Override
     public final void onDismiss() {
     }

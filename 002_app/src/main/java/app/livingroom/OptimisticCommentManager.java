@@ -14,7 +14,7 @@ import java.util.Set;
  * Matches server-confirmed comments to locally posted pending ones by comment key, for one
  * feedbackId at a time.
  */
-public final class OptimisticCommentManager implements FeedbackSubscriber {
+public final class OptimisticCommentManager implements FeedbackSubscriber2 {
     public static final String TAG = OptimisticCommentManager.class.getName();
     public String feedbackId;
     public final Set<String> feedbackIds;

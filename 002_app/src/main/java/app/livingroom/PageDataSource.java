@@ -24,4 +24,9 @@ public class PageDataSource extends GSTModelShape1S0000000 {
     public GSTModelShape1S0000000 getTitleModel() {
         return getTreeField("title".hashCode(), GSTModelShape1S0000000.class, 0);
     }
+
+    /** The action's description text node; null when it has none. */
+    public GSTModelShape1S0000000 getDescriptionModel() {
+        return getTreeField("description".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
 }

@@ -51,4 +51,11 @@ public final class PerfMarker {
             android.os.Trace.endAsyncSection(name, cookie);
         }
     }
+
+    /** Opens a section on the async track of cookie; it may close on another thread. */
+    public static void beginAsyncSection(long tag, String name, int cookie) {
+        if (isEnabled(tag)) {
+            android.os.Trace.beginAsyncSection(name, cookie);
+        }
+    }
 }

@@ -23,12 +23,10 @@ public final class ReactionAnimationComponent extends Component {
         super("ReactionAnimationComponent");
     }
 
-    @Override
     public final int getTypeId() {
         return 3;
     }
 
-    @Override
     public final Integer getMountType() {
         return VisibilityState2.VISIBLE;
     }
@@ -128,7 +126,6 @@ public final class ReactionAnimationComponent extends Component {
         return result;
     }
 
-    @Override
     public final boolean isEquivalent(Object obj) {
         return isEquivalentTo((Component) obj);
     }

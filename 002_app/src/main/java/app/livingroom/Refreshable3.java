@@ -9,4 +9,8 @@ public interface Refreshable3 extends AnalyticsNamed {
     default String getFunnelName() {
         return getAnalyticsName();
     }
+
+    /** Loads the content again; content that cannot go stale keeps what it shows. */
+    default void refresh() {
+    }
 }

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -47,6 +48,15 @@ public final class SnackbarBuilder {
     public void setCallback(ReportingAction callback) {
         this.callback = callback;
         this.snackbar.addCallback(callback);
+    }
+
+    /** Where the bar sits in its parent, as a Gravity value, when the parent lays out by gravity. */
+    public void setGravity(int gravity) {
+        ViewGroup.LayoutParams params = this.snackbar.view.getLayoutParams();
+        if (params instanceof FrameLayout.LayoutParams) {
+            ((FrameLayout.LayoutParams) params).gravity = gravity;
+            this.snackbar.view.setLayoutParams(params);
+        }
     }
 
     public void setBackgroundColor(int color) {

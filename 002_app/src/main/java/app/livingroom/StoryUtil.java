@@ -54,6 +54,11 @@ public final class StoryUtil {
         return story == null ? null : story.getId();
     }
 
+    /** The story's tracking data, which feed logging identifies the story by. */
+    public static String getStoryData(GraphQLStory story) {
+        return story == null ? null : story.getTrackingTag();
+    }
+
     public static StoryUtil getInstance(InjectorLike injector) {
         return new StoryUtil(injector);
     }

@@ -37,7 +37,8 @@ public enum TextStyle implements TextStyleSpec {
     BODY_SMALL_DISABLED(FontFamily.ROBOTO_REGULAR, TextSize.SMALL, TextColor.DISABLED),
     INBOX_UNREAD_TITLE(FontFamily.ROBOTO_BOLD, TextSize.LARGE, TextColor.PRIMARY),
     HEADLINE3(FontFamily.ROBOTO_MEDIUM, TextSize.LARGE, TextColor.PRIMARY),
-    BODY2(FontFamily.ROBOTO_REGULAR, TextSize.MEDIUM, TextColor.SECONDARY);
+    BODY2(FontFamily.ROBOTO_REGULAR, TextSize.MEDIUM, TextColor.SECONDARY),
+    BODY3(FontFamily.ROBOTO_REGULAR, TextSize.SMALL, TextColor.SECONDARY);
 
     /** The text of a list item that names no style of its own. */
     public static final TextStyle DEFAULT = BODY_MEDIUM_PRIMARY;
@@ -109,6 +110,7 @@ public enum TextStyle implements TextStyleSpec {
             case BODY_MEDIUM_SECONDARY:
             case BODY_SMALL_SECONDARY:
             case BODY2:
+            case BODY3:
                 return typographyTheme.secondary();
 
             case TITLE_XLARGE_TERTIARY:

@@ -35,4 +35,10 @@ public interface TitleBar {
     void setBackgroundColor(int color);
 
     void setBottomDividerVisibility(boolean visible);
+
+    void setTitleColor(int color);
+
+    void setUpButtonColor(int color);
+
+    void setPrimaryActionButtonGlyphColor(int color);
 }

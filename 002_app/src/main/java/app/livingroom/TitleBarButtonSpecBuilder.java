@@ -24,6 +24,8 @@ public final class TitleBarButtonSpecBuilder {
     public boolean showTextOnly;
     public boolean visible;
     public boolean visibleInMenu = false;
+    /** The button's least width in pixels; -2 (WRAP_CONTENT) fits its title. */
+    public int minWidth;
     public int glyphColor;
     /**
      * -1 means no icon resource, and populateMenu then falls back to icon.

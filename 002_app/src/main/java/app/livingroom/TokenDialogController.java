@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * Manages the picker's bottom padding, clearing the selection, and the dialog that lists selected
  * tokens.
  */
-public final class TokenDialogController implements PickerCallback {
+public final class TokenDialogController implements PickerCallback2 {
     public final MemberPickerBaseFragment picker;
     public final BottomView dismissListener;
 

@@ -8,7 +8,9 @@ public enum TransportType {
     RSOCKET("rsocket"),
     SSE("sse"),
     MQTT_BR("bladerunner"),
-    QUERY("query");
+    QUERY("query"),
+    ALTERNATE("alternate"),
+    BLADE_RUNNER("blade_runner");
     
     public String type;
 

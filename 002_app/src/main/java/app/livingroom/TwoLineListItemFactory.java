@@ -20,7 +20,7 @@ public final class TwoLineListItemFactory implements ComponentFactory6 {
      * The model is always cast to ListItemModel, the class this factory reports.
      */
     @Override
-    public final Component createComponent(ComponentContext componentContext, ComponentModel componentModel) {
+    public final Component createComponent(ComponentContext componentContext, ComponentModel2 componentModel) {
         ListItemModel listItemModel = (ListItemModel) componentModel;
         ListItemComponent listItemComponent = new ListItemComponent();
         // Outside a parent scope the component keeps no owner key.

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class ViewCommentsConsumer implements EventSubscriber {
+public final class ViewCommentsConsumer implements EventSubscriber8 {
     public final FeedbackSession session;
 
     public ViewCommentsConsumer(FeedbackSession feedbackSession) {

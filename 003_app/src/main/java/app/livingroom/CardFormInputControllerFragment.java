@@ -53,7 +53,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
     public InputControllerFragment cardNumberController;
     public InputControllerFragment expiryDateController;
     public InputControllerFragment securityCodeController;
-    public BucketFlagState zipCodeFormatter;
+    public BucketFlagState2 zipCodeFormatter;
     public CardNumberFormatter cardNumberFormatter;
     public ExpiryDateFormatter expiryDateFormatter;
     public DigitsOnlyWatcher securityCodeFormatter;
@@ -107,10 +107,10 @@ public final class CardFormInputControllerFragment extends BaseFragment {
         this.selectedCountry = initialCountry;
 
         // Set style.
-        this.themeProvider.getStyleRenderer(commonParams.cardFormStyle).setEventListener(this.styleListener);
+        this.themeProvider.getStyleRenderer(commonParams.cardFormStyle).setCallback(this.styleListener);
 
         // Register listeners for Enter key.
-        EditorActionListener editorActionListener = new EditorActionListener(this);
+        EditorActionListener2 editorActionListener = new EditorActionListener2(this);
         cardNumberInput.setOnEditorActionListener(editorActionListener);
         expiryDateInput.setOnEditorActionListener(editorActionListener);
         securityCodeInput.setOnEditorActionListener(editorActionListener);
@@ -495,7 +495,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
         this.securityCodeValidator = new SecurityCodeValidator(ResourcesProvider.get(serviceLocator));
         this.securityCodeFormatter = new DigitsOnlyWatcher(0);
         this.zipCodeValidator = new ZipCodeValidatorHelper(serviceLocator, ResourcesProvider.get(serviceLocator));
-        this.zipCodeFormatter = new BucketFlagState();
+        this.zipCodeFormatter = new BucketFlagState2();
         this.themeProvider = PaymentsThemeModule.getThemeProvider(serviceLocator);
         this.analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(serviceLocator);
         this.prefillHelper = new CardFormPrefillHelper(serviceLocator);
@@ -554,7 +554,7 @@ public final class CardFormInputControllerFragment extends BaseFragment {
 
     public static void setViewVisibility(CardFormInputControllerFragment input, PaymentsErrorView view, int visibility) {
         if (view != null) {
-            ((PaymentsComponentView) view).setVisibility(visibility);
+            ((View) view).setVisibility(visibility);
             // inputVisible reflects only the most recent non-null view passed here. After
             // showInputFields it is true, and after a hide sequence it is false. A null view
             // leaves the flag unchanged.
@@ -610,13 +610,13 @@ public final class CardFormInputControllerFragment extends BaseFragment {
             // no submit.
             if (!cardFormSubmitter.taskManager.isPending("submit_card_form_data")) {
                 CardFormController.showSubmitProgress(cardFormSubmitter.callbacks.cardFormController);
-                cardFormSubmitter.taskManager.start("submit_card_form_data", cardFormSubmitter.submitHandler.submit(cardFormSubmitter.params, submitParams), new CardFormSubmitCallback(cardFormSubmitter, submitParams));
+                cardFormSubmitter.taskManager.start("submit_card_form_data", cardFormSubmitter.submitHandler.loadCardForm(cardFormSubmitter.params, submitParams), new CardFormSubmitCallback(cardFormSubmitter, submitParams));
                 CardFormCommonParams submitterParams = cardFormSubmitter.params;
                 cardFormSubmitter.analyticsUtil.logSubmit(submitterParams.cardFormStyle);
                 if (!TextUtils.isEmpty("")) {
                     AnalyticsLogger analyticsLogger = cardFormSubmitter.analyticsLogger;
                     String loggingId = cardFormSubmitter.params.cardFormAnalyticsParams.loggingId;
-                    analyticsLogger.reportEvent(new PigeonPayloadBuilder(loggingId, "").event);
+                    analyticsLogger.logEvent(new PigeonPayloadBuilder(loggingId, "").payload);
                 }
             }
             return true;

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Success and failure both end the controller's request; submitter.formHolder must be set.
+ * Success and failure both end the controller's request; submitter.callbacks must be set.
  */
 public final class CardFormResultCallback extends BaseProcessCallback {
 public final CardFormSubmitter submitter;
@@ -11,10 +11,10 @@ this.submitter = submitter;
 }
 
 public final void handleResult(Object result) {
-CardFormController.onRequestFinished(this.submitter.formHolder.controller);
+CardFormController.onRequestFinished(this.submitter.callbacks.cardFormController);
 }
 
 public final void handleFailure(Throwable error) {
-CardFormController.onRequestFinished(this.submitter.formHolder.controller);
+CardFormController.onRequestFinished(this.submitter.callbacks.cardFormController);
 }
 }

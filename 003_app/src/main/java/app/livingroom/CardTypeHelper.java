@@ -1,11 +1,16 @@
 package app.livingroom;
 
+import com.facebook.payments.paymentmethods.model.FbPaymentCard;
 import com.facebook.payments.paymentmethods.model.FbPaymentCardType;
+import com.facebook.payments.paymentmethods.model.NewCreditCardOption;
 
 /**
  * Tells the card network from the leading digits of a card number.
  */
 public final class CardTypeHelper {
+    /** Stands for the hidden digits of a saved card's number. */
+    public static final String MASK = "\u2022\u2022\u2022\u2022";
+
     private CardTypeHelper() {
     }
 
@@ -27,6 +32,17 @@ public final class CardTypeHelper {
             return FbPaymentCardType.JCB;
         }
         return FbPaymentCardType.UNKNOWN;
+    }
+
+    /** The network of a number typed for a new card; the option names no networks of its own. */
+    public static FbPaymentCardType getCardTypeForOption(String cardNumber, NewCreditCardOption option) {
+        return getCardType(cardNumber);
+    }
+
+    /** A saved card's number as the form shows it: the mask, then the last four digits. */
+    public static String getMaskedCardNumber(FbPaymentCard card) {
+        String lastFour = card.getLastFourDigits();
+        return lastFour == null ? MASK : MASK + " " + lastFour;
     }
 
     private static boolean inRange(String digits, int length, int low, int high) {

@@ -9,4 +9,12 @@ public interface CheckoutListener {
     void onResult(SimpleSendPaymentCheckoutResult result);
 
     void onError(Throwable throwable);
+
+    /** A movies checkout tells its listeners that its tickets, seats or order changed. */
+    default void onCheckoutChanged() {
+    }
+
+    /** A movies checkout tells its listeners that it started or stopped loading. */
+    default void onLoadingChanged(boolean loading) {
+    }
 }

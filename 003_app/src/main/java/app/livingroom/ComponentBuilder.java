@@ -52,4 +52,13 @@ public abstract class ComponentBuilder extends Component.Builder<LayoutBuilder2>
     public void setContentDescription(String contentDescription) {
         contentDescription(contentDescription);
     }
+
+    public void shrink(float flexShrink) {
+        flexShrink(flexShrink);
+    }
+
+    /** Tags the component's view, so the view can be told apart among its siblings. */
+    public void tag(String tag) {
+        viewTag(tag);
+    }
 }

@@ -22,6 +22,7 @@ public final class CountdownController2 implements Runnable {
     public boolean countdownEnabled;
     public CheckoutType checkoutType;
     public boolean started;
+    public CountdownStyle style;
     private final Clock clock;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private PaymentsCountdownTimerParams params;
@@ -41,6 +42,12 @@ public final class CountdownController2 implements Runnable {
         this.handler.removeCallbacks(this);
         this.started = true;
         run();
+    }
+
+    /** Stops the ticks, leaving what the countdown has shown; start runs it on. */
+    public void stop() {
+        this.handler.removeCallbacks(this);
+        this.started = false;
     }
 
     /** Stops the ticks and dismisses what the countdown has shown; setParams and start run it again. */

@@ -19,6 +19,10 @@ public final class EventSubscriptions {
         this.subscribers.addAll(Arrays.asList(subscribers));
     }
 
+    public void unsubscribe(Object subscriber) {
+        this.subscribers.remove(subscriber);
+    }
+
     public void register(BaseEventBus eventBus) {
         if (eventBus != null) {
             for (Object subscriber : this.subscribers) {

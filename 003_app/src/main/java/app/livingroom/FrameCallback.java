@@ -19,6 +19,11 @@ public class FrameCallback implements Choreographer.FrameCallback {
         this.paused = false;
     }
 
+    /** The view it drew for has stopped rendering: frames pass until the next resume. */
+    public void onRenderStopped() {
+        pause();
+    }
+
     @Override
     public void doFrame(long frameTimeNanos) {
         if (!this.paused) {

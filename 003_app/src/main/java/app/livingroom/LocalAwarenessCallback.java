@@ -32,7 +32,7 @@ public final class LocalAwarenessCallback implements BoostCallback {
         }
         // force_load defaults to false when the extra is absent. A missing request_data is passed
         // on as null.
-        boostActionDispatcher.dispatchBoost(stringExtra, stringExtra2, stringExtra3, boostActionType, extra, creativeAdCallbackWrapper, z, this.intent.getStringExtra("request_data"), this.intent.getBooleanExtra("force_load", false), this.context);
+        boostActionDispatcher.dispatch(stringExtra, stringExtra2, stringExtra3, boostActionType, extra, creativeAdCallbackWrapper, z, this.intent.getStringExtra("request_data"), this.intent.getBooleanExtra("force_load", false), this.context);
     }
 
     public LocalAwarenessCallback(BoostedLocalAwarenessFlow boostedLocalAwarenessFlow, Intent intent, boolean z, BoostedComponentStateHolder boostedComponentStateHolder) {

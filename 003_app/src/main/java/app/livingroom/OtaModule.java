@@ -26,8 +26,8 @@ public final class OtaModule extends InjectorModuleBase {
         return CachedResourcesStore.instance;
     }
 
-    public static final JsBundleLoader provideUpdateManager(InjectorContext injector) {
-        // Not cached: each call returns a new JsBundleLoader.
-        return new JsBundleLoader(new APAProviderShape0S0000000(injector, 644), new JsBundleSource());
+    public static final UpdateManager provideUpdateManager(InjectorContext injector) {
+        // Not cached: each call returns a new UpdateManager.
+        return new UpdateManager(new APAProviderShape0S0000000(injector, 644), new JsBundleSource());
     }
 }

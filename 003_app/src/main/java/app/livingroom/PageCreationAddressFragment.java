@@ -34,7 +34,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class PageCreationAddressFragment extends BaseFragment implements BackPressHandler2, ResultHandler, ChannelRequestListener {
    public static final String __redex_internal_original_name = "com.facebook.pages.common.pagecreation.page_creation_flow_v2.PageCreationAddressFragment";
    public int progressBarLength;
-   private TaskManager taskManager;
+   private PageCreationTaskManager taskManager;
    public ErrorReporter7 logger;
    public EventBus flowController;
    public PageCreationStore pageCreationStore;
@@ -60,13 +60,13 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
    }
 
    /**
-    * Clears navigationPending so a later back press can reach navigateNext again.
+    * Clears finished so a later back press can reach showDiscardPrompt again.
     */
    public static void advanceToNextStep(PageCreationAddressFragment fragment) {
-      fragment.navigationState.navigationPending = false;
+      fragment.navigationState.finished = false;
       PageCreationData data = fragment.pageCreationData;
       if (data != null) {
-         ((StepLogger) ServiceLocator.getScopedInstance(0, 17496, fragment.injectorScope)).logStep("finish_step", "address_step", data.sessionId, data.pageId, data.flowType);
+         ((FunnelLogger) ServiceLocator.getScopedInstance(0, 17496, fragment.injectorScope)).logStep("finish_step", "address_step", data.sessionId, data.pageId, data.flowType);
       }
 
       Activity activity = fragment.getHostActivity();
@@ -136,7 +136,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       // A null or empty address sends nothing. The not-applicable marker is non-empty, so it is
       // sent as the single-line address.
       if (!StringUtil.isNullOrEmpty(address)) {
-         TaskManager tasks = fragment.taskManager;
+         PageCreationTaskManager tasks = fragment.taskManager;
          WebsiteUrlBuilder service = fragment.graphQlService;
          String savedPageId = fragment.pageId;
          GQLCallInputCInputShape input = new GQLCallInputCInputShape(379);
@@ -144,8 +144,8 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
          ((GraphQlCallInput) input).setStringField("single_line_address", address);
          AddressQueryInput query = new AddressQueryInput();
          ((GraphQLQuery2) query).putArgument("input", input);
-         MutationRequest request = GraphQLRequest.ofQuery(query);
-         ListenableFuture future = GraphServiceClient.asFuture(service.serviceClient.prepare(request));
+         MutationRequest request = new MutationRequest(query);
+         ListenableFuture future = service.serviceClient.mutate(request);
          tasks.taskExecutor.submit("save_address_gql_task_key", future, new SaveAddressCallback(tasks, fragment));
       }
    }
@@ -167,7 +167,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
          titleBar.setOnButtonClick(new AddressTitleBarListener(this));
          // Reset only when a title bar is present. A pending flag left set would make
          // onBackPressed skip navigateNext.
-         this.navigationState.navigationPending = false;
+         this.navigationState.finished = false;
       }
    }
 
@@ -220,7 +220,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       this.addressInput = (ClearableEditText) this.findViewById(2131301672);
       this.notApplicableCheckBox = (CheckableView) this.findViewById(2131296568);
       (this.continueButton = (ContinueButton) this.findViewById(2131301796)).setEnabled(this.pageCreationData.address != null);
-      this.continueButton.setOnClickListener(new ContinueClickListener(this));
+      this.continueButton.setOnClickListener(new ContinueClickListener3(this));
       String address = this.pageCreationData.address;
       if (address != null) {
          if (StringUtil.isEqual(address, "<<not-applicable>>")) {
@@ -230,11 +230,11 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
          }
       }
 
-      this.addressInput.setOnFocusChangeListener(new FocusChangeListener(this));
+      this.addressInput.setOnFocusChangeListener(new FocusChangeListener2(this));
       this.addressInput.setOnClickListener(new SubmitClickListener(this));
-      this.notApplicableCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this));
-      ProgressBarView progressBar = (StepProgressBarView) this.findViewById(2131302636);
-      progressBar.setProgressBarLength(this.progressBarLength);
+      this.notApplicableCheckBox.setOnCheckedChangeListener(new CheckedChangeListener2(this));
+      ProgressBarView progressBar = (ProgressBarView) this.findViewById(2131302636);
+      progressBar.setLength(this.progressBarLength);
       progressBar.setProgress(ProgressCalculator.calculate(VisibilityState2.PAGE, this.progressBarLength, null));
       PageCreationData data = this.pageCreationData;
       if (data != null) {
@@ -252,7 +252,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       this.graphQlService = new WebsiteUrlBuilder(injector);
       this.logger = LoggerProvider2.get(injector);
       this.flowController = EventBus.get(injector);
-      this.navigationState = PageCreationFlowController.get(injector);
+      this.navigationState = PageCreationFlowController.getInstance(injector);
       this.analyticsLogger = PageLogger.get(injector);
       Bundle arguments = this.A0H;
       // Arguments must carry page_creation_fragment_uuid and progress_bar_length, and the store
@@ -265,7 +265,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       Preconditions.checkNotNull(this.pageCreationData = this.pageCreationStore.getPageCreationData(this.pageCreationUuid));
       PageCreationData data = this.pageCreationData;
       if (data != null) {
-         ((StepLogger) ServiceLocator.getScopedInstance(0, 17496, this.injectorScope)).logStep("start_step", "address_step", data.sessionId, data.pageId, data.flowType);
+         ((FunnelLogger) ServiceLocator.getScopedInstance(0, 17496, this.injectorScope)).logStep("start_step", "address_step", data.sessionId, data.pageId, data.flowType);
       }
    }
 
@@ -305,8 +305,8 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       // a plain back.
       if (!StringUtil.isEqual(StringUtil.isNullOrEmpty(addressText) ? null : addressText, this.pageCreationData.address)) {
          PageCreationFlowController controller = this.navigationState;
-         if (!controller.navigationPending) {
-            PageCreationFlowController.navigateNext(controller, this, null);
+         if (!controller.finished) {
+            PageCreationFlowController.showDiscardPrompt(controller, this, null);
             return true;
          }
       }
@@ -314,7 +314,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       PageCreationData data = this.pageCreationData;
       if (data != null) {
          this.analyticsLogger.log(PageLogger.createEvent("pages_creation_back", "add_address", data.flowType, data.entryPoint, "success", data.pageId));
-         StepLogger stepLogger = (StepLogger) ServiceLocator.getScopedInstance(0, 17496, this.injectorScope);
+         FunnelLogger stepLogger = (FunnelLogger) ServiceLocator.getScopedInstance(0, 17496, this.injectorScope);
          PageCreationData currentData = this.pageCreationData;
          stepLogger.logStep("tap_back", "address_step", currentData.sessionId, currentData.pageId, currentData.flowType);
       }
@@ -326,7 +326,7 @@ public final class PageCreationAddressFragment extends BaseFragment implements B
       this.logger.log("PageCreationAddressFragment", message, error);
       PageCreationData data = this.pageCreationData;
       if (data != null) {
-         ((StepLogger) ServiceLocator.getScopedInstance(0, 17496, this.injectorScope)).logStep("save_failed", "address_step", data.sessionId, data.pageId, data.flowType);
+         ((FunnelLogger) ServiceLocator.getScopedInstance(0, 17496, this.injectorScope)).logStep("save_failed", "address_step", data.sessionId, data.pageId, data.flowType);
       }
    }
 

@@ -4,6 +4,8 @@ import android.os.Parcelable;
 
 import com.facebook.payments.checkout.configuration.model.CheckoutContentConfiguration;
 
+import java.io.IOException;
+
 public abstract class PaymentsNetworkOperation extends NetworkOperation   {
   public static final String __redex_internal_original_name = "com.facebook.payments.common.PaymentsNetworkOperation"; 
   
@@ -52,7 +54,11 @@ public abstract class PaymentsNetworkOperation extends NetworkOperation   {
     {
       if(!(this instanceof CustomResultOperation))
       {
-        result = (Parcelable) response.getParser().readValueAs(super.resultClass);
+        try {
+          result = (Parcelable) response.getParser().readValueAs(super.resultClass);
+        } catch (IOException e) {
+          throw new IllegalStateException("The server's answer could not be read", e);
+        }
       }
       else
       {

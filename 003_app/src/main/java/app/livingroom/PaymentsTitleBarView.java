@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.facebook.payments.ui.titlebar.model.PaymentsTitleBarStyle;
+import com.facebook.payments.ui.titlebar.model.PaymentsTitleBarTitleStyle;
 
 /**
  * The title bar of a payments screen. It holds the screen's toolbar, whose navigation icon is a
@@ -39,5 +40,38 @@ public class PaymentsTitleBarView extends LinearLayout {
 
     public void setTitle(String title, PaymentsTitleBarStyle titleBarStyle) {
         this.toolbar.setTitle(title);
+    }
+
+    /** Heads the content with a back (or close) button that hands the press to the listener. */
+    public void setup(ViewGroup contentContainer, final BackPressListener2 backListener, PaymentsTitleBarStyle titleBarStyle, ToolbarStyle navIconStyle) {
+        init(contentContainer, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                backListener.onBackPressed();
+            }
+        }, titleBarStyle, navIconStyle);
+    }
+
+    /** Shows the title; with a countdown, the time left follows the title at each tick. */
+    public void setTitle(PaymentsTitleBarTitleStyle titleStyle, final String title, int iconResId, CountdownController2 countdown) {
+        this.toolbar.setTitle(title);
+        if (countdown == null) {
+            return;
+        }
+        countdown.listeners.add(new ReservationDialogCallbacks() {
+            @Override
+            public void onDismissRequested() {
+                toolbar.setTitle(title);
+            }
+
+            @Override
+            public void onMessage(CharSequence sequence) {
+                toolbar.setTitle(title + "  " + sequence);
+            }
+
+            @Override
+            public void onShowRequested() {
+            }
+        });
     }
 }

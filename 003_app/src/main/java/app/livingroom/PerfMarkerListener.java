@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.react.bridge.ReactMarker;
 import com.facebook.react.bridge.ReactMarkerConstants;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Turns the React bridge's markers into trace sections: a *_START marker opens a section named
@@ -14,7 +14,9 @@ public final class PerfMarkerListener implements ReactMarker.MarkerListener {
     private static final long TRACE_TAG = 8192L;
     private static final String START_SUFFIX = "_START";
     private static final String END_SUFFIX = "_END";
-    public final AtomicInteger instanceCount = new AtomicInteger();
+    public final AtomicLong instanceCount = new AtomicLong();
+    /** The route of the React screen last created. */
+    public volatile String route;
 
     @Override
     public final void logMarker(ReactMarkerConstants name, String tag, int instanceKey) {

@@ -1,17 +1,21 @@
 package app.livingroom;
 
+import android.content.Context;
+
 import com.facebook.graphql.executor.GraphQLResult;
 
 /**
  * Presents a boosted post's promotion: it keeps the fetch waiting for the promotion's details, the
  * promotion id, and the details fetched, and posts its events on the ad interfaces event bus.
  */
-public final class PromotionPresenter {
+public final class PromotionPresenter extends PromotionHost {
     public final ActionEventBus eventBus;
     public final ProgressDialogHelper sourceId;
     public PromotionCallback pendingCallback;
     public String promotionId;
     public GraphQLResult promotionDetails;
+    public ScopeSnapshot scope;
+    public Context context;
 
     public PromotionPresenter(ActionEventBus eventBus, ProgressDialogHelper sourceId) {
         this.eventBus = eventBus;
@@ -24,5 +28,11 @@ public final class PromotionPresenter {
 
     public static void applyResult(PromotionPresenter presenter, GraphQLResult result) {
         presenter.promotionDetails = result;
+    }
+
+    /** The boost was not created: the loading view goes and the failure is reported. */
+    public static void handleCreateResult(PromotionPresenter presenter, BoostedComponentStateHolder stateHolder) {
+        presenter.loader.hide();
+        stateHolder.errorLogger.logMessage("PromotionPresenter", "boost_create failed");
     }
 }

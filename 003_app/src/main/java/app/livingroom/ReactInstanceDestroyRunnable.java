@@ -16,14 +16,14 @@ public final class ReactInstanceDestroyRunnable implements Runnable {
             if (this.holder.reactInstanceManager.callbacks != null) {
                 this.holder.reactInstanceManager.callbacks.listeners.remove(this.holder.turboListener);
             }
-            final InstanceManager reactInstanceManager = this.holder.reactInstanceManager;
+            final ReactInstance reactInstanceManager = this.holder.reactInstanceManager;
             // Teardown must happen on the UI thread.
             MainThreadUtil.assertOnUiThread();
             DebugOverlayLog.logger.log(LogCategories.RN_CORE, "RNCore: Destroy");
             // Set for the whole teardown; reset and waiters woken at the end.
             reactInstanceManager.destroying = true;
             final boolean reloading = reactInstanceManager.reloading;
-            InstanceManager.resetState(reactInstanceManager);
+            ReactInstance.resetState(reactInstanceManager);
             if (reactInstanceManager.currentActivity != null) {
                 reactInstanceManager.currentActivity = null;
             }

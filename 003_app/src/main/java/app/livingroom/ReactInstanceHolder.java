@@ -25,7 +25,7 @@ import javax.inject.Singleton;
 import junit.framework.Assert;
 
 /**
- * Singleton that owns at most one InstanceManager at a time. It is built lazily under lock and
+ * Singleton that owns at most one ReactInstance at a time. It is built lazily under lock and
  * torn down by ReactInstanceDestroyRunnable.
  */
 @Singleton
@@ -36,7 +36,7 @@ public final class ReactInstanceHolder
     public final Object lock;
     public ScopeSnapshot injector;
     public ReactInstanceSpec specification;
-    public InstanceManager reactInstanceManager;
+    public ReactInstance reactInstanceManager;
     /**
      * Written only inside the class-locked block in getInstance.
      */
@@ -79,7 +79,7 @@ public final class ReactInstanceHolder
      * Builds the manager once under lock. Every caller gets the same instance until the destroy
      * runnable clears the field.
      */
-    public final InstanceManager getReactInstanceManager() {
+    public final ReactInstance getReactInstanceManager() {
         synchronized (this.lock) {
             if (this.reactInstanceManager == null) {
                 PerfMarker.beginSection(8192L, "FbReactInstanceHolder.getReactInstanceManager_setup");
@@ -214,7 +214,7 @@ public final class ReactInstanceHolder
                 final Integer lifecycleState = reactInstanceBuilder.lifecycleState;
                 Checks.assertNotNull(lifecycleState, "Initial lifecycle state was not set");
                 // The same manager is stored on the callback so its handlers can reach it.
-                this.reactInstanceManager = (listener.instanceManager = new InstanceManager(application, null, null, executorFactory, bundleLoader, mainModulePath, packages, devSupportEnabled, null, lifecycleState, reactInstanceBuilder.devSettings, reactInstanceBuilder.exceptionHandler, reactInstanceBuilder.redBoxHandler, reactInstanceBuilder.lazyViewManagersEnabled, null, reactInstanceBuilder.minNumShakes, reactInstanceBuilder.minTimeLeftInFrameMs, reactInstanceBuilder.listener, reactInstanceBuilder.commandHandlers));
+                this.reactInstanceManager = (listener.instanceManager = new ReactInstance(application, null, null, executorFactory, bundleLoader, mainModulePath, packages, devSupportEnabled, null, lifecycleState, reactInstanceBuilder.devSettings, reactInstanceBuilder.exceptionHandler, reactInstanceBuilder.redBoxHandler, reactInstanceBuilder.lazyViewManagersEnabled, null, reactInstanceBuilder.minNumShakes, reactInstanceBuilder.minTimeLeftInFrameMs, reactInstanceBuilder.listener, reactInstanceBuilder.commandHandlers));
                 // Counts only managers that were actually constructed.
                 ++this.instanceCount;
                 PerfMarker.endSection(8192L);

@@ -45,7 +45,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
     public TitleBarController titleBar;
     public ReactPerfTracker perfTracker;
     public RouteEntryResult args;
-    public ServiceProviders providers;
+    public ScopeSnapshot providers;
     public Runnable pendingRunnable;
     public boolean initialized;
     public boolean errorShown;
@@ -178,7 +178,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             FragmentActivity activity = A0t();
             BridgeHolder bridgeHolder = reactInstance.getCurrentContext();
             if (bridgeHolder != null) {
-                for (ActivityResultListener activityResultListener : (CopyOnWriteArraySet<ActivityResultListener>) bridgeHolder.activityEventListeners) {
+                for (ActivityResultListener2 activityResultListener : (CopyOnWriteArraySet<ActivityResultListener2>) bridgeHolder.activityEventListeners) {
                     try {
                         activityResultListener.onActivityResult(activity, i, i2, intent);
                     } catch (RuntimeException e) {
@@ -299,7 +299,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         for (String str : routeEntryResult.bundle.keySet()) {
             Object obj = routeEntryResult.bundle.get(str);
             if (obj != null) {
-                hashMap.put(TextConcat.concat("react_", str), obj.toString());
+                hashMap.put(StringUtil2.concat("react_", str), obj.toString());
             }
         }
         return hashMap;
@@ -337,13 +337,13 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             }
         }
         if (this.args.getParams().containsKey("nav_bar_title_color")) {
-            TitleBarView titleBarView = (TitleBarView) ((TitleBarProvider) ServiceLocator.resolve(10, 8591, this.providers)).get();
+            TitleBarView titleBarView = (TitleBarView) ((TitleBarHolder3) ServiceLocator.resolve(10, 8591, this.providers)).get();
             if (titleBarView != null && (titleBarView instanceof TitleBar)) {
                 ((TitleBar) titleBarView).setTitleColor(titleColor);
             }
         }
         if (this.args.getParams().containsKey("nav_tint_color")) {
-            TitleBarView titleBarView2 = (TitleBarView) ((TitleBarProvider) ServiceLocator.resolve(10, 8591, this.providers)).get();
+            TitleBarView titleBarView2 = (TitleBarView) ((TitleBarHolder3) ServiceLocator.resolve(10, 8591, this.providers)).get();
             if (titleBarView2 != null && (titleBarView2 instanceof TitleBar)) {
                 TitleBar titleBar = (TitleBar) titleBarView2;
                 titleBar.setUpButtonColor(tintColor);
@@ -365,7 +365,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
                 }
                 TitleBarController titleBarController = this.titleBar;
                 if (titleBarController != null) {
-                    titleBarController.setSearchHidden(!this.args.bundle.getBoolean("show_search"));
+                    titleBarController.setSearchEnabled(this.args.bundle.getBoolean("show_search"));
                     TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
                     String string2 = this.args.bundle.getString("button_text");
                     int i3 = this.args.bundle.getInt("button_icon_res");
@@ -390,7 +390,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
                     }
                     builder.badgeCount = badgeCount;
                     builder.enabled = this.args.bundle.getBoolean("button_enabled", true);
-                    this.titleBar.setPrimaryButton(builder.build());
+                    this.titleBar.setButtonSpec(builder.build());
                     this.titleBar.setOnToolbarButtonListener(new TitleBarButtonListener(this));
                 }
             }
@@ -424,7 +424,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         FragmentActivity activity = reactNativeFragment.A0t();
         if (z) {
             BackPressCallback callback = reactNativeFragment.backPressHandler;
-            ThreadAsserts.assertOnUiThread();
+            Assertions2.assertOnUiThread();
             reactInstance.backPressHandler = callback;
             reactInstance.onHostResume(activity);
             return;
@@ -447,7 +447,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         long j = ((Fragment) this).A0H.getLong("ttrc_trace_id");
         if (j != 0) {
             TtrcTracker ttrcTracker = (TtrcTracker) ServiceLocator.resolve(18, 41435, this.providers);
-            PerformanceMarker markerByKey = ((MarkerRegistry) ServiceLocator.resolve(1, 27529, ttrcTracker.providers)).getMarkerByKey(j);
+            PerformanceMarker markerByKey = ((MarkerRegistry) ServiceLocator.resolve(1, 27529, ttrcTracker.injector)).getMarkerByKey(j);
             if (markerByKey != null) {
                 markerByKey.annotate(StringTable.get(218), str);
                 markerByKey.markPoint(str);
@@ -473,7 +473,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             debugFrameLayout.removeAllViews();
             View inflate = LayoutInflater.from(getContext()).inflate(2132215642, this.rootView, false);
             this.rootView.addView(inflate);
-            ((CloseButton) inflate.findViewById(2131302793)).setOnClickListener(new RetryClickListener(this));
+            ((CloseButton) inflate.findViewById(2131302793)).setOnClickListener(new RetryClickListener2(this));
             ((ReactInstanceHolder) ServiceLocator.resolve(4, 41437, this.providers)).reportRoutes();
             reactRouteView.destroy();
             if (this.surfaceView == reactRouteView) {
@@ -501,7 +501,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
     public void onFragmentCreate(Bundle bundle) {
         PerfMarker.beginSection(8192L, "FbReactFragment.onFragmentCreate");
         ServiceLocator serviceLocator = ServiceLocator.get(((Fragment) this).getContext());
-        this.providers = new ServiceProviders(20, serviceLocator);
+        this.providers = new ScopeSnapshot(20, serviceLocator);
         super.onFragmentCreate(bundle);
         long uptimeMillis = SystemClock.uptimeMillis();
         boolean restored = bundle != null || !A1a();
@@ -539,11 +539,11 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         Preconditions.checkArgument(string != null || string2 != null,
                 "Expected a non-null routeName or moduleName for uri " + this.args.bundle.getString("uri") + ", all params: "
                 + this.args);
-        RouteRegistry routeRegistry = (RouteRegistry) ServiceLocator.resolve(14, 41440, this.providers);
+        PerfMarkerListener perfMarkerListener = (PerfMarkerListener) ServiceLocator.resolve(14, 41440, this.providers);
         if (string != null) {
-            routeRegistry.route = string;
+            perfMarkerListener.route = string;
         } else {
-            routeRegistry.route = "UNSET_ROUTE";
+            perfMarkerListener.route = "UNSET_ROUTE";
         }
         String string3 = this.args.bundle.getString("analytics_tag");
         // An explicit tag other than "unknown" is kept. Otherwise it becomes "react_" plus the
@@ -551,9 +551,9 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         // unchanged.
         if (string3 == null || string3.equals("unknown")) {
             if (!StringUtil.isNullOrEmpty(string)) {
-                string3 = TextConcat.concat("react_", string);
+                string3 = StringUtil2.concat("react_", string);
             } else if (!StringUtil.isNullOrEmpty(string2)) {
-                string3 = TextConcat.concat("react_", string2);
+                string3 = StringUtil2.concat("react_", string2);
             }
         }
         this.args.bundle.putString("analytics_tag", string3);
@@ -585,9 +585,9 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             // start.
             if (restored) {
                 DebugOverlayController debugOverlayController = reactPerfTracker.debugOverlay;
-                DebugOverlayTag tag = LogCategories.PERFORMANCE;
-                if (debugOverlayController.isEnabled(tag)) {
-                    DebugOverlayController.log(debugOverlayController, tag, "ReactFragment restored");
+                LogCategory tag = LogCategories.PERFORMANCE;
+                if (debugOverlayController.isLoggable(tag)) {
+                    DebugOverlayController.show(debugOverlayController, tag, "ReactFragment restored");
                 }
                 synchronized (reactPerfTracker.lock) {
                     reactPerfTracker.perfState.restored = true;
@@ -606,7 +606,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         }
         OrientationHelper.setOrientation(A0t(), RouteEntryResult.readInt(this.args, StringTable.get(310), -1));
         FragmentRegistry fragmentRegistry = (FragmentRegistry) ServiceLocator.resolve(2, 41431, this.providers);
-        ThreadAsserts.assertOnUiThread();
+        Assertions2.assertOnUiThread();
         fragmentRegistry.fragments.add(this);
         this.initialized = true;
         PerfMarker.endSection(8192L);
@@ -618,7 +618,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
      */
     private ReactInstance getActiveReactInstance() {
         ReactInstanceHolder reactInstanceHolder = (ReactInstanceHolder) ServiceLocator.resolve(4, 41437, this.providers);
-        if (reactInstanceHolder.instanceManager != null) {
+        if (reactInstanceHolder.reactInstanceManager != null) {
             return reactInstanceHolder.getReactInstanceManager();
         }
         return null;
@@ -678,10 +678,10 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             }
             if (starting) {
                 DebugOverlayController debugOverlayController = reactPerfTracker.debugOverlay;
-                DebugOverlayTag tag = LogCategories.PERFORMANCE;
+                LogCategory tag = LogCategories.PERFORMANCE;
                 Object[] formatArgs = {PerfNames.getMarkerName(reactPerfTracker.markerId)};
-                if (debugOverlayController.isEnabled(tag)) {
-                    DebugOverlayController.log(debugOverlayController, tag, StringFormatUtil.formatStrLocaleSafe("Perf: Start %s", formatArgs));
+                if (debugOverlayController.isLoggable(tag)) {
+                    DebugOverlayController.show(debugOverlayController, tag, StringFormatUtil.formatStrLocaleSafe("Perf: Start %s", formatArgs));
                 }
                 // With an external start the start time and markerStart are left to whoever began
                 // the marker, but the tags and JNI snapshot below are still recorded.
@@ -736,7 +736,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
     public final void A15() {
         Runnable runnable = this.pendingRunnable;
         if (runnable != null) {
-            ((MainThreadHandler) ServiceLocator.resolve(0, 17994, this.providers)).removeCallbacks(runnable);
+            ((MainThreadExecutor2) ServiceLocator.resolve(0, 17994, this.providers)).removeCallbacks(runnable);
             this.pendingRunnable = null;
         }
         ((ReactEventBus) ServiceLocator.resolve(15, 41432, this.providers)).dispatch("fragment_destroyed", this.perfTracker);
@@ -765,10 +765,10 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             // The host is detached only when the holder reports this as the detaching fragment and
             // this fragment's activity is the instance's current one. Other activities keep
             // theirs.
-            if (((ReactInstanceHolder) ServiceLocator.resolve(4, 41437, this.providers)).onFragmentDetached(this) && ((ReactInstanceHolder) ServiceLocator.resolve(4, 41437, this.providers)).instanceManager != null) {
+            if (((ReactInstanceHolder) ServiceLocator.resolve(4, 41437, this.providers)).onFragmentDetached(this) && ((ReactInstanceHolder) ServiceLocator.resolve(4, 41437, this.providers)).reactInstanceManager != null) {
                 ReactInstance reactInstance = requireReactInstance();
                 if (getHostActivity() == reactInstance.currentActivity) {
-                    ThreadAsserts.assertOnUiThread();
+                    Assertions2.assertOnUiThread();
                     boolean started = reactInstance.started;
                     ReactInstance.detachHost(reactInstance);
                     reactInstance.currentActivity = null;
@@ -781,7 +781,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         }
         FragmentRegistry fragmentRegistry = (FragmentRegistry) ServiceLocator.resolve(2, 41431, this.providers);
         if (fragmentRegistry != null) {
-            ThreadAsserts.assertOnUiThread();
+            Assertions2.assertOnUiThread();
             fragmentRegistry.fragments.remove(this);
         }
         super.A15();
@@ -798,11 +798,11 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
                 // With an error screen showing, back is left to the activity so the user can leave
                 // the failed route.
                 if (!this.errorShown && bridgeHolder != null && bridgeHolder.hasActiveCatalystInstance()) {
-                    ThreadAsserts.assertOnUiThread();
-                    BridgeHolder currentContext = reactInstance.reactContext;
+                    Assertions2.assertOnUiThread();
+                    BridgeHolder currentContext = reactInstance.currentContext;
                     if (currentContext == null) {
                         LogUtil.w("ReactNative", "Instance detached from instance manager");
-                        ThreadAsserts.assertOnUiThread();
+                        Assertions2.assertOnUiThread();
                         BackPressCallback callback = reactInstance.backPressHandler;
                         if (callback != null) {
                             callback.invokeDefaultBackPress();
@@ -829,7 +829,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         reactInstanceHolder.activeFragments.remove(this);
         reactInstanceHolder.pendingFragments.add(this);
         if (reactInstanceHolder.activeFragments.isEmpty() && !this.errorShown && activeReactInstance != null) {
-            ThreadAsserts.assertOnUiThread();
+            Assertions2.assertOnUiThread();
             activeReactInstance.backPressHandler = null;
             boolean started = activeReactInstance.started;
             synchronized (activeReactInstance) {
@@ -864,7 +864,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         if (j > 0) {
             DelayedReloadTask delayedReloadTask = new DelayedReloadTask(this);
             this.pendingRunnable = delayedReloadTask;
-            ((MainThreadHandler) ServiceLocator.resolve(0, 17994, this.providers)).postDelayed(delayedReloadTask, j);
+            ((MainThreadExecutor2) ServiceLocator.resolve(0, 17994, this.providers)).postDelayed(delayedReloadTask, j);
         }
     }
 
@@ -873,7 +873,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         super.onResume();
         Runnable runnable = this.pendingRunnable;
         if (runnable != null) {
-            ((MainThreadHandler) ServiceLocator.resolve(0, 17994, this.providers)).removeCallbacks(runnable);
+            ((MainThreadExecutor2) ServiceLocator.resolve(0, 17994, this.providers)).removeCallbacks(runnable);
             this.pendingRunnable = null;
         }
         registerImmersiveListener();
@@ -903,7 +903,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         // Clears the holder's scheduled destroy under its lock, so an instance about to be torn
         // down survives once a fragment is active again.
         synchronized (reactInstanceHolder.lock) {
-            ((MainThreadHandler) ServiceLocator.resolve(2, 17994, reactInstanceHolder.injector)).removeCallbacks(reactInstanceHolder.destroyTask);
+            ((MainThreadExecutor2) ServiceLocator.resolve(2, 17994, reactInstanceHolder.injector)).removeCallbacks(reactInstanceHolder.destroyTask);
             reactInstanceHolder.destroyTask = null;
         }
         ((ErrorReporter7) ServiceLocator.resolve(5, 16967, this.providers)).putCustomData("react_native_module", this.args.bundle.getString("module_name"));
@@ -929,7 +929,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
         this.rootView = new DebugFrameLayout(getContext());
         this.rootView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         this.rootView.setId(2131303363);
-        if (((ReactInstanceHolder) ServiceLocator.resolve(4, 41437, this.providers)).instanceManager == null) {
+        if (((ReactInstanceHolder) ServiceLocator.resolve(4, 41437, this.providers)).reactInstanceManager == null) {
             this.rootView.setBackgroundColor(-1);
             Intent intent = A0t().getIntent();
             int intExtra = intent.getIntExtra("loading_view_resource", 2132215643);
@@ -937,7 +937,7 @@ public class ReactNativeFragment extends BaseFragment implements HasAnalyticsTag
             if (intent.hasExtra("loading_view_background_color")) {
                 inflate.setBackgroundColor(intent.getIntExtra("loading_view_background_color", -1));
             }
-            this.surfaceView.eventListener = new LoadingListener(this);
+            this.surfaceView.eventListener = new LoadingListener2(this);
         }
         // The surface is added after any loading view, so it is the last child of the root.
         this.rootView.addView(this.surfaceView, new ViewGroup.LayoutParams(-1, -1));

@@ -30,7 +30,7 @@ public class ResourceStore {
     public ResourceStore(Context context) {
         this.overTheAirDir = context.getDir("overtheair", Context.MODE_PRIVATE);
         this.tmpDir = new File(context.getCacheDir(), "tmp_resources");
-        this.appVersion = AppVersionProvider.from(context).getVersion();
+        this.appVersion = AppConfigProvider.fromContext(context).getAppVersion();
     }
 
     public final Pair<File, Integer> findBaseResource(String name, String flavor) {
@@ -47,21 +47,21 @@ public class ResourceStore {
             return null;
         }
 
-        SqliteDatabaseApi databaseApi = resourceStore.writer;
+        SqliteDatabaseApi databaseApi = resourceStore.databaseApi;
         int nBaseVersion;
         // Every database access in this class holds the lock on PrefetchedMetadataQuery.class, so
         // reads and writes here run one at a time.
         synchronized (PrefetchedMetadataQuery.class) {
-            CachedResourceColumns col1 = CachedResourceColumns.VERSION;
+            Column col1 = CachedResourcesColumns.BUILD_NUMBER;
             String[] columns = new String[] { col1.toString() };
             WhereClause queryWhereClause = SqlQueryBuilder.and(new WhereClause[] {
-                    SqlQueryBuilder.equalTo(CachedResourceColumns.NAME.name, name),
-                    SqlQueryBuilder.equalTo(CachedResourceColumns.FLAVOR.name, flavor) });
+                    SqlQueryBuilder.equalTo(CachedResourcesColumns.NAME.name, name),
+                    SqlQueryBuilder.equalTo(CachedResourcesColumns.FLAVOR.name, flavor) });
             // Sorting by version descending makes the first row the newest base version for this
             // name and flavor.
             String sortOrder = StringUtil2.concat(col1.toString(), " DESC");
 
-            try (Cursor local = databaseApi.query("cached_resources", columns, queryWhereClause.getSelection(),
+            try (Cursor local = databaseApi.stringQuery("cached_resources", columns, queryWhereClause.getSelection(),
                     queryWhereClause.getSelectionArgs(), null, null, sortOrder)) {
                 if(local.moveToFirst()) {
                     nBaseVersion = local.getInt(local.getColumnIndexOrThrow(col1.toString()));
@@ -143,7 +143,7 @@ public class ResourceStore {
         if( (this instanceof CachedResourcesStore) == true) {
             CachedResourcesStore resourceStore = (CachedResourcesStore) this;
             CachedResourcesStore.ensureInitialized(resourceStore);
-            return PrefetchedMetadataQuery.hasPrefetchedMetadata(resourceStore.writer, nativeBuild, otaBuildNumber);
+            return PrefetchedMetadataQuery.hasMetadata(resourceStore.databaseApi, nativeBuild, otaBuildNumber);
         }
 
         boolean localHasResource = false;
@@ -168,7 +168,7 @@ public class ResourceStore {
             CachedResourcesStore resourceStore = (CachedResourcesStore)this;
             CachedResourcesStore.ensureInitialized(resourceStore);
 
-            SqliteDatabaseApi db = resourceStore.writer;
+            SqliteDatabaseApi db = resourceStore.databaseApi;
             ContentValues values = null;
             int otaVersion = 0;
             synchronized (PrefetchedMetadataQuery.class) {
@@ -194,8 +194,8 @@ public class ResourceStore {
                         values.put(PrefetchedMetadataColumns.DOWNLOAD_URL.toString(), resourceState.metadata.downloadUrl);
                         values.put(PrefetchedMetadataColumns.DELTA_DOWNLOAD_URL.toString(), resourceState.metadata.deltaDownloadUrl);
                         values.put(PrefetchedMetadataColumns.COMPRESSION_FORMAT.toString(), resourceState.metadata.compressionFormat);
-                        values.put(PrefetchedMetadataColumns.COLUMN_TEXT_01.toString(), resourceState.metadata.fileChecksum);
-                        values.put(PrefetchedMetadataColumns.COLUMN_TEXT_02.toString(), resourceState.metadata.deltaFileChecksum);
+                        values.put(PrefetchedMetadataColumns.POOLED_TEXT_FIRST.toString(), resourceState.metadata.fileChecksum);
+                        values.put(PrefetchedMetadataColumns.POOLED_TEXT_SECOND.toString(), resourceState.metadata.deltaFileChecksum);
                         values.put(PrefetchedMetadataColumns.FILE_SIZE.toString(), resourceState.metadata.fileSize);
                         values.put(PrefetchedMetadataColumns.DELTA_FILE_SIZE.toString(), resourceState.metadata.deltaFileSize);
                         Date dateBuilt = resourceState.metadata.dateBuilt;
@@ -218,7 +218,7 @@ public class ResourceStore {
                     db.endTransaction();
                 }
 
-                PrefetchedMetadataQuery.hasPrefetchedMetadata(db, nativeBuild, otaVersion);
+                PrefetchedMetadataQuery.hasMetadata(db, nativeBuild, otaVersion);
             }
 
             return savedCount;
@@ -279,7 +279,7 @@ public class ResourceStore {
         CachedResourcesStore.ensureInitialized(resourceStore);
 
         List<Integer> versionList = Arrays.asList(versions);
-        SqliteDatabaseApi databaseApi = resourceStore.writer;
+        SqliteDatabaseApi databaseApi = resourceStore.databaseApi;
         synchronized (PrefetchedMetadataQuery.class) {
             String columnName = PrefetchedMetadataColumns.OTA_BUILD_NUMBER.name;
             WhereClause whereClause = new InClause(columnName, versionList, true);
@@ -323,13 +323,13 @@ public class ResourceStore {
 
         CachedResourcesStore resourceStore = (CachedResourcesStore) this;
         CachedResourcesStore.ensureInitialized(resourceStore);
-        SqliteDatabaseApi databaseApi = resourceStore.writer;
+        SqliteDatabaseApi databaseApi = resourceStore.databaseApi;
 
         synchronized (PrefetchedMetadataQuery.class) {
             String[] columns = new String[]{PrefetchedMetadataColumns.DOWNLOAD_URL.toString(),
                     PrefetchedMetadataColumns.COMPRESSION_FORMAT.toString(),
-                    PrefetchedMetadataColumns.COLUMN_TEXT_01.toString(),
-                    PrefetchedMetadataColumns.COLUMN_TEXT_02.toString(),
+                    PrefetchedMetadataColumns.POOLED_TEXT_FIRST.toString(),
+                    PrefetchedMetadataColumns.POOLED_TEXT_SECOND.toString(),
                     PrefetchedMetadataColumns.DATE_BUILT.toString(),
                     PrefetchedMetadataColumns.FILE_SIZE.toString(),
                     PrefetchedMetadataColumns.DELTA_DOWNLOAD_URL.toString(),
@@ -351,14 +351,14 @@ public class ResourceStore {
 
             result = null;
             // No sort order is given, so if several rows match, whichever comes first is used.
-            try (Cursor cursor = databaseApi.query("prefetched_metadata", columns, selection, selectionArgs, null, null, null)) {
+            try (Cursor cursor = databaseApi.stringQuery("prefetched_metadata", columns, selection, selectionArgs, null, null, null)) {
                 if (cursor.moveToFirst()) {
                     DodMetadata metadata = new DodMetadata();
                     metadata.downloadUrl = cursor.getString(cursor.getColumnIndexOrThrow(PrefetchedMetadataColumns.DOWNLOAD_URL.toString()));
                     metadata.deltaDownloadUrl = cursor.getString(cursor.getColumnIndexOrThrow(PrefetchedMetadataColumns.DELTA_DOWNLOAD_URL.toString()));
                     metadata.compressionFormat = cursor.getString(cursor.getColumnIndexOrThrow(PrefetchedMetadataColumns.COMPRESSION_FORMAT.toString()));
-                    metadata.fileChecksum = cursor.getString(cursor.getColumnIndexOrThrow(PrefetchedMetadataColumns.COLUMN_TEXT_01.toString()));
-                    metadata.deltaFileChecksum = cursor.getString(cursor.getColumnIndexOrThrow(PrefetchedMetadataColumns.COLUMN_TEXT_02.toString()));
+                    metadata.fileChecksum = cursor.getString(cursor.getColumnIndexOrThrow(PrefetchedMetadataColumns.POOLED_TEXT_FIRST.toString()));
+                    metadata.deltaFileChecksum = cursor.getString(cursor.getColumnIndexOrThrow(PrefetchedMetadataColumns.POOLED_TEXT_SECOND.toString()));
                     metadata.fileSize = cursor.getInt(cursor.getColumnIndexOrThrow(PrefetchedMetadataColumns.FILE_SIZE.toString()));
                     metadata.deltaFileSize = cursor.getInt(cursor.getColumnIndexOrThrow(PrefetchedMetadataColumns.DELTA_FILE_SIZE.toString()));
                     metadata.uncompressedFileSize = cursor.getInt(cursor.getColumnIndexOrThrow(PrefetchedMetadataColumns.UNCOMPRESSED_FILE_SIZE.toString()));

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.common.util.StringLocaleUtil;
+import com.facebook.inject.APAProvider;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.runtimepermissions.RequestPermissionsConfig;
 import com.facebook.runtimepermissions.RuntimePermissionsRationaleDialogFragment;
@@ -32,6 +33,10 @@ public final class RuntimePermissionsRequester implements PermissionChecker {
 
     public static final APAProviderShape0S0000000 createProvider(InjectorContext injectorContext) {
         return new APAProviderShape0S0000000(injectorContext, 2047);
+    }
+
+    public static final APAProvider getProvider(InjectorLike injector) {
+        return new APAProvider(injector, 2047);
     }
 
     /**
@@ -166,6 +171,11 @@ public final class RuntimePermissionsRequester implements PermissionChecker {
 
     public final void requestPermissionWithCallback(String str, PermissionListener permissionListener) {
         requestPermission(str, DEFAULT_CONFIG, permissionListener);
+    }
+
+    /** A requester for the activity the injector stands in. */
+    public static RuntimePermissionsRequester get(InjectorContext context) {
+        return new RuntimePermissionsRequester(context, ResourcesProvider.getActivity(context));
     }
 
     public RuntimePermissionsRequester(InjectorContext context, Activity activity) {

@@ -1,15 +1,17 @@
 package app.livingroom;
 
+import com.facebook.litho.sections.Section;
+
 /**
  * A section of a list: a named node of the section tree that lays out its children or rows.
  * The list compares an old and a new section to decide whether the rows under it must be built
  * again; a section is the same as another of its own class unless a subclass says otherwise.
  */
-public abstract class BaseSection {
+public abstract class BaseSection extends Section {
     public final String name;
-    public String key;
 
     protected BaseSection(String name) {
+        super(name);
         this.name = name;
     }
 

@@ -62,7 +62,7 @@ public final class CollageAttachmentHelper {
     /**
      * Wifi mode picks the data source, and both results go through the same binder.
      */
-    public final AttachmentBinder buildAttachmentModel(FeedProps feedProps) {
+    public final AttachmentBinder3 buildAttachmentModel(FeedProps feedProps) {
         AttachmentData attachmentData;
         if (((ZeroWifiGate) ServiceLocator.getService(5, 26136, injector)).isWifiModeOn()) {
             attachmentData = ((APAProviderShapeBase) ServiceLocator.getService(0, 26270, injector)).createAttachmentData(feedProps);

@@ -59,5 +59,7 @@ public enum ComposerEvent {
 
     STATE_CHANGED,
 
-    ENTERED;
+    ENTERED,
+
+    ON_SAVE;
 }

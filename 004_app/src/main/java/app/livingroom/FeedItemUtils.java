@@ -112,4 +112,10 @@ public final class FeedItemUtils {
         GraphQLStory story = getStory(props);
         return story == null ? null : story.getId();
     }
+
+    /** Whether the props hold a story shared from a throwback (one with a throwback action link). */
+    public static boolean isThrowback(FeedProps props) {
+        return props != null && props.value instanceof GraphQLStory
+                && StoryActionLinks.getActionLink((GraphQLStory) props.value, "GoodwillThrowbackActionLink") != null;
+    }
 }

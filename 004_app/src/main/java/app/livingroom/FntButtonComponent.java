@@ -85,7 +85,7 @@ public final class FntButtonComponent extends BaseComponent {
 		Drawable icon = DrawableProps.getDrawable(c, state, props, 56);
 		String testKey = props.getString(33);
 		
-		ComponentBuilderCBuilderShape0_0S0300000 builder = StyledButton.create(c);
+		ComponentBuilderCBuilderShape0_0S0300000 builder = StyledButton.createStyled(c);
 		builder.A29(styleFlag | sizeFlag, 68);
 		builder.A2l(label, 4);
 		((StyledButton) builder.A02).icon = icon;

@@ -38,6 +38,10 @@ public final class FooterComponent extends Component {
     super("FooterComponent");
   }
 
+  public FooterComponent(android.content.Context context) {
+    this();
+  }
+
   public final boolean isCacheable() {
     return true;
   }

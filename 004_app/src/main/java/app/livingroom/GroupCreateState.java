@@ -42,6 +42,10 @@ public final class GroupCreateState extends Observable {
     public String ref;
     public String groupMembers;
     public String parentId;
+    /** The group the new group is linked to, whether linked groups are on, and the surface the creation came from. */
+    public String groupId;
+    public boolean linkedGroupsEnabled;
+    public String source;
     public boolean quickReturn;
     public boolean newFlowEnabled;
     public boolean showNameHint;

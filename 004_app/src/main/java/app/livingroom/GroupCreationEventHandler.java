@@ -2,8 +2,11 @@ package app.livingroom;
 
 import com.facebook.groups.creation.GroupCreationFragment;
 
+import java.util.concurrent.CancellationException;
+
 /**
- * Holds the creation fragment and a dialog for a FailureHandler and adds no behaviour of its own.
+ * Ends the settings fetch started by fetchPossibleValues: the spinner dialog is closed, then the
+ * form is built on success or the retry dialog is shown on failure.
  */
 public final class GroupCreationEventHandler extends FailureHandler {
     public final GroupCreationFragment fragment;
@@ -13,5 +16,22 @@ public final class GroupCreationEventHandler extends FailureHandler {
         super();
         this.fragment = fragment;
         this.listener = listener;
+    }
+
+    @Override
+    public final void handleSuccess(Object result) {
+        this.listener.dismiss();
+        GroupCreationFragment.updateContent(this.fragment);
+    }
+
+    @Override
+    public final void handleFailure(Throwable failure) {
+        this.listener.dismiss();
+        GroupCreationFragment.onFetchFailed(this.fragment, failure);
+    }
+
+    @Override
+    public final void onCancellation(CancellationException cancellation) {
+        this.listener.dismiss();
     }
 }

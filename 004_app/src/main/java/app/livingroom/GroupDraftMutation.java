@@ -20,13 +20,13 @@ import java.util.Iterator;
  */
 public final class GroupDraftMutation {
     public GroupDraftBuilder draftBuilder;
-    public final ImmutableSet.Builder dataSetChanges;
+    public final ImmutableList.Builder dataSetChanges;
     public final GroupDraft initialDraft;
     public final GroupDraftManager manager;
     private final MainThreadExecutor2 uiThreadChecker;
 
     public GroupDraftMutation(InjectorContext injectorContext, GroupDraft initialDraft, GroupDraftManager manager) {
-        this.dataSetChanges = ImmutableSet.of();
+        this.dataSetChanges = ImmutableList.builder();
         this.uiThreadChecker = MainThreadExecutor2.create(injectorContext);
         this.initialDraft = initialDraft;
         this.manager = manager;
@@ -44,7 +44,7 @@ public final class GroupDraftMutation {
             GroupDraft draft = mutation.initialDraft;
             mutation.draftBuilder = new GroupDraftBuilder(draft);
         }
-        mutation.dataSetChanges.post(DatasetChangeType.ON_DATASET_CHANGE);
+        mutation.dataSetChanges.add(DatasetChangeType.ON_DATASET_CHANGE);
     }
 
     public final void save() {
@@ -79,7 +79,7 @@ public final class GroupDraftMutation {
         groupDraftManager.draft = this.draftBuilder != null ? new GroupDraft(this.draftBuilder) : this.initialDraft;
         // Observers run once per posted event, not once per save. With three recorded changes,
         // each observer runs three times.
-        Iterator iterator = ((ImmutableList) this.dataSetChanges.getEvents()).iterator();
+        Iterator iterator = this.dataSetChanges.build().iterator();
         while (iterator.hasNext()) {
             iterator.next();
             Iterator iterator2 = groupDraftManager.observers.iterator();
@@ -91,7 +91,7 @@ public final class GroupDraftMutation {
                 // refreshes the header, and anything else refreshes the content.
                 if (!StringUtil.isNullOrEmpty(groupName)) {
                     GroupCreationFragment fragment = groupCreationObserver.fragment;
-                    fragment.photoHelper.startPhotoFlow(fragment.getContext(), groupName, MediaItemFactory.create(VisibilityState2.PHOTO), true, "GroupCreationFragment");
+                    fragment.photoHelper.startPhotoFlow(fragment.getContext(), groupName, MediaItemFactory.create(MediaItemType.PHOTO), true, "GroupCreationFragment");
                 } else if (!StringUtil.areEqual(currentDraft.description, previousDraft.description)) {
                     GroupCreationFragment.updateHeader(groupCreationObserver.fragment);
                 } else {

@@ -116,13 +116,13 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
         content.child(header);
         ComponentBuilderCBuilderShape0_0S0300000 divider;
         if (enabled) {
-            divider = Divider.create(c);
+            divider = SeparatorComponent.create(c);
             divider.A29(0, 34);
         } else {
             divider = null;
         }
         content.child(divider);
-        ComponentBuilder primarySection = null;
+        LayoutBuilder2 primarySection = null;
         if (!ListUtils.isEmpty(primaryOptions)) {
             ColumnBuilder primaryColumn = Column2.create(c);
             if (enabled) {
@@ -146,14 +146,14 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
             if (enabled) {
                 allOption = Button.create(c);
                 allOption.A1e(2131826192, 0);
-                ComponentBuilderCBuilderShape0_0S0300000 selectable = Selectable.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 selectable = SelectableComponent.create(c);
                 selectable.A29(4, 70);
                 Boolean selected = noneSelected;
-                ((Selectable) selectable.A02).selected = selected;
+                ((SelectableComponent) selectable.A02).checked = selected;
                 // "All" uses index -2 for both select and toggle. With the gate on, a toggle
                 // applies filter -2 at once.
                 EventHandler selectHandler = createSelectEvent(c, -2);
-                ((Selectable) selectable.A02).selectHandler = selectHandler;
+                ((SelectableComponent) selectable.A02).onChange = selectHandler;
                 allOption.A1j(selectable, 0);
                 allOption.tag("all_option_tag");
                 allOption.clickHandler(createToggleEvent(c, -2));
@@ -166,12 +166,12 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
                 GSTModelShape1S0000000 option = (GSTModelShape1S0000000) primaryOptions.get(optionIndex);
                 ComponentBuilderCBuilderShape0_0S0100000 optionButton = Button.create(c);
                 optionButton.A1m(option.A8i(310), 0);
-                ComponentBuilderCBuilderShape0_0S0300000 selectable = Selectable.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 selectable = SelectableComponent.create(c);
                 selectable.A29(4, 70);
                 Boolean selected = isOptionSelected(selectedIndex, optionIndex, pendingModel, option);
-                ((Selectable) selectable.A02).selected = selected;
+                ((SelectableComponent) selectable.A02).checked = selected;
                 EventHandler selectHandler = createSelectEvent(c, optionIndex);
-                ((Selectable) selectable.A02).selectHandler = selectHandler;
+                ((SelectableComponent) selectable.A02).onChange = selectHandler;
                 optionButton.A1j(selectable, 0);
                 optionButton.tag(option.A8i(543));
                 optionButton.clickHandler(createToggleEvent(c, optionIndex));
@@ -184,12 +184,12 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
                 ComponentBuilderCBuilderShape0_0S0100000 allButton = Button.create(c);
                 primarySection = allButton;
                 allButton.A1e(2131826192, 0);
-                ComponentBuilderCBuilderShape0_0S0300000 selectable = Selectable.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 selectable = SelectableComponent.create(c);
                 selectable.A29(4, 70);
                 Boolean selected = noneSelected;
-                ((Selectable) selectable.A02).selected = selected;
+                ((SelectableComponent) selectable.A02).checked = selected;
                 EventHandler selectHandler = createSelectEvent(c, -2);
-                ((Selectable) selectable.A02).selectHandler = selectHandler;
+                ((SelectableComponent) selectable.A02).onChange = selectHandler;
                 allButton.A1j(selectable, 0);
                 primarySection.tag("all_option_tag");
                 primarySection.clickHandler(createToggleEvent(c, -2));
@@ -237,12 +237,12 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
                 }
                 ComponentBuilderCBuilderShape0_0S0100000 allButton = Button.create(c);
                 allButton.A1e(2131826192, 0);
-                ComponentBuilderCBuilderShape0_0S0300000 selectable = Selectable.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 selectable = SelectableComponent.create(c);
                 selectable.A29(4, 70);
                 Boolean selected = allSelected;
-                ((Selectable) selectable.A02).selected = selected;
+                ((SelectableComponent) selectable.A02).checked = selected;
                 EventHandler selectHandler = createSelectEvent(c, -2);
-                ((Selectable) selectable.A02).selectHandler = selectHandler;
+                ((SelectableComponent) selectable.A02).onChange = selectHandler;
                 allButton.A1j(selectable, 0);
                 allButton.tag("all_option_tag");
                 allButton.clickHandler(createToggleEvent(c, -2));
@@ -270,13 +270,13 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
                 }
                 ComponentBuilderCBuilderShape0_0S0100000 appliedButton = Button.create(c);
                 appliedButton.A1m(appliedModel.filterKey, 0);
-                ComponentBuilderCBuilderShape0_0S0300000 selectable = Selectable.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 selectable = SelectableComponent.create(c);
                 selectable.A29(4, 70);
                 // The applied button is marked exactly while no local choice has been made.
                 Boolean selected = selectedIndex == -1;
-                ((Selectable) selectable.A02).selected = selected;
+                ((SelectableComponent) selectable.A02).checked = selected;
                 EventHandler selectHandler = createSelectEvent(c, -1);
-                ((Selectable) selectable.A02).selectHandler = selectHandler;
+                ((SelectableComponent) selectable.A02).onChange = selectHandler;
                 appliedButton.A1j(selectable, 0);
                 appliedButton.tag((String) ImmutableList.copyOf(appliedModel.values).get(0));
                 appliedButton.clickHandler(createToggleEvent(c, -1));
@@ -287,12 +287,12 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
                 GSTModelShape1S0000000 option = (GSTModelShape1S0000000) cityOptions.get(optionIndex);
                 ComponentBuilderCBuilderShape0_0S0100000 optionButton = Button.create(c);
                 optionButton.A1m(option.A8i(310), 0);
-                ComponentBuilderCBuilderShape0_0S0300000 selectable = Selectable.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 selectable = SelectableComponent.create(c);
                 selectable.A29(4, 70);
                 Boolean selected = isCityOptionSelected(selectedIndex, optionIndex, pendingModel, appliedModel, option);
-                ((Selectable) selectable.A02).selected = selected;
+                ((SelectableComponent) selectable.A02).checked = selected;
                 EventHandler selectHandler = createSelectEvent(c, optionIndex);
-                ((Selectable) selectable.A02).selectHandler = selectHandler;
+                ((SelectableComponent) selectable.A02).onChange = selectHandler;
                 optionButton.A1j(selectable, 0);
                 optionButton.tag(option.A8i(543));
                 optionButton.clickHandler(createToggleEvent(c, optionIndex));
@@ -306,12 +306,12 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
             } else {
                 trailingAllButton = Button.create(c);
                 trailingAllButton.A1e(2131826192, 0);
-                ComponentBuilderCBuilderShape0_0S0300000 selectable = Selectable.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 selectable = SelectableComponent.create(c);
                 selectable.A29(4, 70);
                 Boolean selected = allSelected;
-                ((Selectable) selectable.A02).selected = selected;
+                ((SelectableComponent) selectable.A02).checked = selected;
                 EventHandler selectHandler = createSelectEvent(c, -2);
-                ((Selectable) selectable.A02).selectHandler = selectHandler;
+                ((SelectableComponent) selectable.A02).onChange = selectHandler;
                 trailingAllButton.A1j(selectable, 0);
                 trailingAllButton.tag("all_option_tag");
                 trailingAllButton.clickHandler(createToggleEvent(c, -2));
@@ -331,7 +331,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
                 GSTModelShape1S0000000 option = (GSTModelShape1S0000000) secondaryOptions.get(optionIndex);
                 ComponentBuilderCBuilderShape0_0S0100000 optionButton = Button.create(c);
                 optionButton.A1m(option.A8i(310), 0);
-                ComponentBuilderCBuilderShape0_0S0300000 selectable = Selectable.create(c);
+                ComponentBuilderCBuilderShape0_0S0300000 selectable = SelectableComponent.create(c);
                 selectable.A29(4, 70);
                 boolean isSelected;
                 // With no local choice, the option whose A8i(342) equals selectedFilter's value is
@@ -346,9 +346,9 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
                     isSelected = true;
                 }
                 Boolean selected = isSelected;
-                ((Selectable) selectable.A02).selected = selected;
+                ((SelectableComponent) selectable.A02).checked = selected;
                 EventHandler selectHandler = createSelectEvent(c, optionIndex);
-                ((Selectable) selectable.A02).selectHandler = selectHandler;
+                ((SelectableComponent) selectable.A02).onChange = selectHandler;
                 optionButton.A1j(selectable, 0);
                 optionButton.tag(option.A8i(342));
                 optionButton.clickHandler(createToggleEvent(c, optionIndex));
@@ -392,7 +392,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
     }
 
     @Override
-    public final void initializeState(final ComponentContext c) {
+    public final void createInitialState(final ComponentContext c) {
         StateHolder5 holder = new SimpleStateHolder();
         holder.set(-1);
         this.state.selectedIndex = (Integer) holder.value;
@@ -437,13 +437,13 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
                     // at once. When it is off, only the index is recorded and the footer applied
                     // button applies it later.
                     if (((GatekeeperStore) ServiceLocator.getService(1, 41425, injector)).isEnabled(282527244158516L)) {
-                        fragment.applyFilter(intValue);
+                        fragment.onFilterSelected(intValue);
                     }
                     updateSelectedIndex(c, intValue);
                     return null;
                 }
             case -1118622769:
-                ((BaseBottomSheetFragment) ((GroupMemberBottomSheetDialogComponent) (Object) handler.dispatcher).fragment).dismiss();
+                ((GroupMemberBottomSheetDialogComponent) (Object) handler.dispatcher).fragment.dismiss();
                 return null;
             case -1048037474:
                 ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (ErrorEvent) event);
@@ -453,7 +453,7 @@ public final class GroupMemberBottomSheetDialogComponent extends Component {
             case -891050503:
                 {
                     GroupMemberBottomSheetDialogComponent component = (GroupMemberBottomSheetDialogComponent) (Object) handler.dispatcher;
-                    component.fragment.applyFilter(component.state.selectedIndex);
+                    component.fragment.onFilterSelected(component.state.selectedIndex);
                     return null;
                 }
             // Select events and this id only record the index, without applying it.

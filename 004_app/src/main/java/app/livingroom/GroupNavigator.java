@@ -48,6 +48,19 @@ public final class GroupNavigator {
         return openGroup(context, groupId, source, caller);
     }
 
+    /**
+     * Opens the picker of the new group's photo: media of the given type, for the group of that
+     * name, as its cover photo or its icon.
+     */
+    public final boolean startPhotoFlow(Context context, String groupName, String mediaType, boolean coverPhoto, String caller) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType(mediaType);
+        intent.putExtra("group_name", groupName);
+        intent.putExtra("group_cover_photo", coverPhoto);
+        intent.putExtra("group_caller", caller);
+        return IntentLauncher.launch(intent, context);
+    }
+
     /** Opens a link the group's units show, such as a top story's, in the screen that takes it. */
     public final boolean navigate(Context context, String url, Object visibilityState, String caller) {
         if (url == null || url.isEmpty()) {

@@ -41,4 +41,10 @@ public interface HasStoryFields {
     boolean isHidden();
 
     boolean isVideo();
+
+    /** The node of the item's photo or video; null when it has none. */
+    Object getMediaNode();
+
+    /** The address of the item's video; null for a photo. */
+    String getVideoUri();
 }

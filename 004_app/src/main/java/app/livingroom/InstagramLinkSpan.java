@@ -28,7 +28,7 @@ public final class InstagramLinkSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
-        WhatsAppShareHelper whatsAppShareHelper = this.contactInfoView.familyBridgesUtils;
+        FamilyBridgesUtils whatsAppShareHelper = this.contactInfoView.familyBridgesUtils;
         Context context = view.getContext();
         String str = this.username;
         // One funnel ID goes into the URI, the intent extras and the log entry, so all three can

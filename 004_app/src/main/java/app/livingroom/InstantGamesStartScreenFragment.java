@@ -28,6 +28,7 @@ public final class InstantGamesStartScreenFragment extends BaseFragment {
     public LithoView bodyView;
     public LithoView sectionView;
     public PollVoteHandler voteHandler;
+    public boolean dismissed;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -61,5 +62,14 @@ public final class InstantGamesStartScreenFragment extends BaseFragment {
         // onCreate runs after onAttach, so this snapshot replaces the one made there and is the
         // one in use from here on.
         this.scope = new ScopeSnapshot(3, ServiceLocator.get(((Fragment) this).getContext()));
+    }
+
+    /** The start screen was closed by a vote; touches no longer vote. */
+    public final void onDismissed() {
+        this.dismissed = true;
+        View root = getView();
+        if (root != null) {
+            root.setOnTouchListener(null);
+        }
     }
 }

@@ -30,7 +30,7 @@ public final class InteractiveHeaderBinder implements Runnable {
         if (pollData != null) {
             String headerText = pollData.headerText;
             if (headerText != null) {
-                LithoView titleView = this.fragment.titleLithoView;
+                LithoView titleView = this.fragment.headerView;
                 ComponentContext componentContext = this.fragment.componentContext;
                 HeaderTitleComponent headerTitleComponent = new HeaderTitleComponent(componentContext.androidContext);
                 Component scope = componentContext.mComponent;
@@ -41,7 +41,7 @@ public final class InteractiveHeaderBinder implements Runnable {
                 titleView.setComponent(headerTitleComponent);
             }
         }
-        LithoView subtitleView = this.fragment.subtitleLithoView;
+        LithoView subtitleView = this.fragment.bodyView;
         ComponentContext componentContext2 = this.fragment.componentContext;
         InstantGamesInteractivePollData instantGamesInteractivePollData = this.fragment.pollData;
         StartScreenHolder startScreenHolder = new StartScreenHolder(this.fragment);
@@ -56,12 +56,12 @@ public final class InteractiveHeaderBinder implements Runnable {
         // INTERSTITIAL_VOTE logging and the impression on visibility.
         pollCard.surface = "interactive_header";
         subtitleView.setComponent(pollCard);
-        LithoView footerView = this.fragment.footerLithoView;
+        LithoView footerView = this.fragment.footerView;
         ComponentContext componentContext3 = this.fragment.componentContext;
         // Unlike the title step, this line dereferences pollData without a check, so run requires
         // pollData to be set.
         String str3 = this.fragment.pollData.pollId;
-        PollVoteHandler pollVoteHandler = this.fragment.pollVoteHandler;
+        PollVoteHandler pollVoteHandler = this.fragment.voteHandler;
         InteractiveHeaderCloseButtonComponent closeButton = new InteractiveHeaderCloseButtonComponent(componentContext3.androidContext);
         Component scope3 = componentContext3.mComponent;
         if (scope3 != null) {
@@ -70,7 +70,7 @@ public final class InteractiveHeaderBinder implements Runnable {
         closeButton.voteHandler = pollVoteHandler;
         closeButton.pollId = str3;
         footerView.setComponent(closeButton);
-        LithoView pollView = this.fragment.pollLithoView;
+        LithoView pollView = this.fragment.sectionView;
         ComponentContext componentContext4 = this.fragment.componentContext;
         Component footerComponent = new FooterComponent(componentContext4.androidContext);
         Component scope4 = componentContext4.mComponent;
@@ -80,6 +80,6 @@ public final class InteractiveHeaderBinder implements Runnable {
         pollView.setComponent(footerComponent);
         // The detector uses the touch target's context, and the listener receives this binder.
         GestureDetector gestureDetector = new GestureDetector(this.touchTarget.getContext(), new InstantGamesStartScreenGestureListener(this));
-        this.fragment.rootView.setOnTouchListener(new GestureTouchListener(gestureDetector));
+        this.touchTarget.setOnTouchListener(new GestureTouchListener(gestureDetector));
     }
 }

@@ -270,7 +270,7 @@ public final class InteractivePollCardComponent extends Component {
         content.justifyContent(YogaJustify.A03);
         ((Component.Builder) content).backgroundRes(2131099846);
         FlexLayoutBuilder titleRow = Row.create(componentContext);
-        ((Component.Builder) titleRow).alignItems(YogaAlign.A05);
+        titleRow.alignItems(YogaAlign.A05);
         ((Component.Builder) titleRow).paddingDip(YogaEdge.HORIZONTAL, 20.0f);
         ((Component.Builder) titleRow).paddingDip(YogaEdge.TOP, 12.0f);
         ComponentBuilderCBuilderShape0_0S0300000 title = Label.create(componentContext);
@@ -283,10 +283,10 @@ public final class InteractivePollCardComponent extends Component {
         content.childBuilder(titleRow);
         content.child(backgroundComponent);
         FlexLayoutBuilder subtitleRow = Row.create(componentContext);
-        ((Component.Builder) subtitleRow).alignItems(YogaAlign.A03);
+        subtitleRow.alignItems(YogaAlign.A03);
         ((Component.Builder) subtitleRow).marginDip(YogaEdge.TOP, 7.0f);
         ((Component.Builder) subtitleRow).paddingDip(YogaEdge.BOTTOM, 10.0f);
-        TextBlockBuilder subtitleText = TextBlock.create(componentContext).text(subtitle).textStyle(TextStyle.BODY3);
+        TextBlockBuilder2 subtitleText = TextBlock.create(componentContext).text(subtitle).textStyle(TextStyle.BODY3);
         subtitleText.alignSelf(YogaAlign.A03);
         subtitleRow.child(subtitleText.build(callerContext));
         content.childBuilder(subtitleRow);
@@ -387,7 +387,7 @@ public final class InteractivePollCardComponent extends Component {
                     GraphQLRequest request = GraphQLRequestFactory.create(interactivePollVoteMutation);
                     // The result goes to NoOpServiceCallback. Nothing here reverts the local pick
                     // if the request fails.
-                    Futures.addCallback(((GraphServiceClient) ServiceLocator.resolve(1, 27315, startScreenHolder2.startScreen.dependencies)).execute(request), new NoOpServiceCallback(), (Executor) ServiceLocator.resolve(2, 33943, startScreenHolder2.startScreen.dependencies));
+                    Futures.addCallback(((GraphServiceClient) ServiceLocator.resolve(1, 27315, startScreenHolder2.fragment.scope)).execute(request), new NoOpServiceCallback(), (Executor) ServiceLocator.resolve(2, 33943, startScreenHolder2.fragment.scope));
                     return null;
                 }
                 break;

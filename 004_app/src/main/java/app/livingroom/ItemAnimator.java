@@ -4,5 +4,5 @@ package app.livingroom;
  * The item animator a sections list hands its RecyclerView when it must not animate: adds,
  * removes, moves and changes show at once.
  */
-public final class ItemAnimator {
+public class ItemAnimator {
 }

@@ -48,11 +48,11 @@ public final class LoyaltyProgramFragment extends CheckoutBaseFragment {
         MovieCheckoutController checkoutController = loyaltyProgramFragment.controller;
         MovieShowtimeInfoModel movieShowtimeInfoModel = checkoutController.showtimeInfo;
         if (movieShowtimeInfoModel != null) {
-            MovieTheaterInfoModel theater = movieShowtimeInfoModel.theater;
+            MovieTheaterInfoModel theater = movieShowtimeInfoModel.movieTheaterInfo;
             if (theater != null) {
                 eventBuilder.showtimeId = movieShowtimeInfoModel.showtimeId;
                 eventBuilder.theaterId = theater.theaterId;
-                eventBuilder.city = theater.city;
+                eventBuilder.city = theater.theaterCity;
                 eventBuilder.loyaltyEnabled = checkoutController.isLoyaltyEnabled();
             }
         }
@@ -159,7 +159,7 @@ public final class LoyaltyProgramFragment extends CheckoutBaseFragment {
         }
         DialogFragmentCompat dialogFragment = validationFragment;
         if (dialogFragment != null && ((Fragment) dialogFragment).BTK()) {
-            dialogFragment.A1h();
+            dialogFragment.dismiss();
         }
         // The error dialog is built once, on the controller's activity, and reused on later calls.
         if (validationErrorDialog == null) {

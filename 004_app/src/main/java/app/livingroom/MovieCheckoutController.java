@@ -159,7 +159,7 @@ public final class MovieCheckoutController {
                     String price = ((GSTModelShape1S0000000) movieCheckoutController.ticketSkus.get(entry.getKey())).getModel(1443).getString(19);
                     // The currency code is checked before Currency.getInstance is called with it.
                     CurrencyAmount.validateCurrencyCode(currency);
-                    total = total.add(CurrencyAmount.parse(supportedLocale, Currency.getInstance(currency), price)
+                    total = total.add(CurrencyAmount.A04(supportedLocale, Currency.getInstance(currency), price)
                             .multiply((Integer) entry.getValue()));
                 } catch (ParseException e) {
                     movieCheckoutController.errorReporter.report(SoftErrorBuilder.create("MovieCheckoutController",
@@ -295,7 +295,7 @@ public final class MovieCheckoutController {
         // The timestamp is in seconds and is compared in milliseconds; a timestamp of 1000 is
         // compared against 1,000,000 ms. Requires showtimeInfo to be non-null. If expired, the
         // dialog is shown as a side effect.
-        if (Calendar.getInstance().getTime().getTime() > showtimeInfo.timestamp * 1000L) {
+        if (Calendar.getInstance().getTime().getTime() > showtimeInfo.showtimeTimestamp * 1000L) {
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
             alertDialogBuilder.setTitle(2131827956);
             alertDialogBuilder.setMessage(2131827955);

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
+
 import java.util.Date;
 
 public final class MoviePermalinkMovieDetailsFactory implements ComponentProvider3 {
@@ -10,7 +14,7 @@ public final class MoviePermalinkMovieDetailsFactory implements ComponentProvide
     }
 
     @Override
-    public final BaseSection createComponent(SectionBuildContext sectionContext, SectionEventHandler eventHandler) {
+    public final Section createSection(SectionContext sectionContext, EventHandler eventHandler) {
         MoviePermalinkMovieDetailsSection section = new MoviePermalinkMovieDetailsSection();
         MoviePermalinkMovieDetailsFragment owner = this.fragment;
         section.trackingInfo = owner.loggingParams;

@@ -35,7 +35,6 @@ public final class MoviePermalinkMovieDetailsFragment extends BaseFragment imple
         return builder.build();
     }
 
-    @Override
     public final String getTrackingTag() {
         return "MOVIE_PERMALINK";
     }
@@ -65,7 +64,7 @@ public final class MoviePermalinkMovieDetailsFragment extends BaseFragment imple
         // Read only after the context and logging configuration are set on the store.
         RecyclerScrollController controller = store.source;
         this.scrollController = controller;
-        setTitleBar(store.listener);
+        addFragmentListener(store.listener);
         // Missing surface and mechanism default to "unknown"; the session id and both tracking
         // values may stay null.
         String string = this.A0H.getString("ref_surface", "unknown");

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.Component;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Lists the details first and the footer under it, both labelled with the model's name.
@@ -14,16 +15,16 @@ public final class MoviePermalinkMovieDetailsSection extends BaseSection {
     @Comparable(type = 13)
     public MovieLoggingParams trackingInfo;
 
-    public final SectionLayout buildLayout(SectionBuildContext c) {
+    public final SectionTree onCreateChildren(SectionContext c) {
         MovieLoggingParams loggingParams = this.trackingInfo;
         MoviePermalinkMovieDetailsModel model = this.model;
         boolean isExpanded = this.isExpanded;
-        LayoutBuilder layoutBuilder = SectionLayout.builder();
+        SectionTreeBuilder layoutBuilder = SectionTree.newBuilder();
         // A null model gives an empty layout: neither details nor footer.
         if (model == null) {
             return layoutBuilder.result;
         }
-        SectionBuilder createWithTemporaryContext = RowBuildHelper.create(c);
+        SectionBuilder createWithTemporaryContext = SectionBuilderFactory2.create(c);
         MovieDetailsSectionSpec movieDetailsSectionSpec = new MovieDetailsSectionSpec(c.androidContext);
         Component component = c.componentScope;
         if (component != null) {
@@ -33,7 +34,7 @@ public final class MoviePermalinkMovieDetailsSection extends BaseSection {
         movieDetailsSectionSpec.model = model;
         movieDetailsSectionSpec.trackingInfo = loggingParams;
         movieDetailsSectionSpec.name = model.name;
-        createWithTemporaryContext.setSection(movieDetailsSectionSpec);
+        createWithTemporaryContext.setComponent(movieDetailsSectionSpec);
         // Details go in as a section builder and the footer as a plain component; adding order
         // sets their order on screen.
         layoutBuilder.addSection(createWithTemporaryContext);

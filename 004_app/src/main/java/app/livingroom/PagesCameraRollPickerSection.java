@@ -32,7 +32,6 @@ public final class PagesCameraRollPickerSection extends Section {
         super("PagesCameraRollPickerSection");
     }
 
-    @Override
     public boolean isSameComponent(Section other) {
         // Two sections match only if all four props are equal or both null, so a change of
         // selection or list gives a different section.
@@ -64,10 +63,10 @@ public final class PagesCameraRollPickerSection extends Section {
         return true;
     }
 
-    public final SectionTree onCreateLayout(SectionContext c) {
+    public final SectionTree onCreateChildren(SectionContext c) {
         List pageIds = this.pageIds;
         String selectedPageId = this.selectedPageId;
-        SectionLifecycle.updateState(c, false, LoadingState.SUCCEEDED, null);
+        ActionFactory.setLoadingState(c, false, LoadState.LOADED, null);
 
         SectionTreeBuilder builder = SectionTree.newBuilder();
 
@@ -88,12 +87,12 @@ public final class PagesCameraRollPickerSection extends Section {
         listData.setItems(items);
         // These three handler ids must match the cases in dispatchEvent. An id with no case
         // reaches the default branch, which returns null.
-        listData.setRenderer(SectionLifecycle.newEventHandler(c, 1463818325, new Object[]{c}));
+        listData.setRenderer(ActionFactory.newEventHandler(c, 1463818325, new Object[]{c}));
 
         // Items are identified by path and compared for content only by the selected flag. A
         // selection change is therefore the only content change an existing path can show.
-        listData.setIsSameItem(SectionLifecycle.newEventHandler(c, 947264300, new Object[]{c}));
-        listData.setIsSameContent(SectionLifecycle.newEventHandler(c, 851046848, new Object[]{c}));
+        listData.setIsSameItem(ActionFactory.newEventHandler(c, 947264300, new Object[]{c}));
+        listData.setIsSameContent(ActionFactory.newEventHandler(c, 851046848, new Object[]{c}));
 
 
         builder.setSection(listData);

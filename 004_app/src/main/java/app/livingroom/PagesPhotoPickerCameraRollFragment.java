@@ -67,7 +67,7 @@ public final class PagesPhotoPickerCameraRollFragment extends BaseFragment {
         // whatever the value of empty.
         if (fragment.hasPermission && !fragment.empty) {
             component = fragment.creationStore.newRequest(new CameraRollSectionFactory(fragment)).setSpanSize(
-                    new SpanSize(4)).attachChild(null).setFullSpan(true).build();
+                    new SpanSize(4)).child((Component) null).setFullSpan(true).build();
         } else if (!fragment.hasPermission) {
             ComponentBuilderCBuilderShape0_0S0300000 builder = TextComponent.
                     createWithStyle(cparams, 0, 2132411485);
@@ -77,7 +77,7 @@ public final class PagesPhotoPickerCameraRollFragment extends BaseFragment {
             builder.A1F(YogaEdge.HORIZONTAL, 12.0F);
             // The top margin is a third of the converted screen height, which moves the text down
             // from the top.
-            builder.A1F(YogaEdge.TOP, PixelConverter.toDip(cparams.androidContext,
+            builder.A1F(YogaEdge.TOP, DensityUtil.pxToDp(cparams.androidContext,
                     ((ScreenMetrics) fragment.mediaLoader).getScreenHeight()) / 3);
             component = builder.A21();
         } else if (fragment.empty) {
@@ -87,7 +87,7 @@ public final class PagesPhotoPickerCameraRollFragment extends BaseFragment {
             builder.A29(2131829156, 58);
             builder.A2I(Layout.Alignment.ALIGN_CENTER);
             builder.A1F(YogaEdge.HORIZONTAL, 12.0F);
-            builder.A1F(YogaEdge.TOP, PixelConverter.toDip(cparams.androidContext,
+            builder.A1F(YogaEdge.TOP, DensityUtil.pxToDp(cparams.androidContext,
                     ((ScreenMetrics) fragment.mediaLoader).getScreenHeight()) / 3);
             component = builder.A21();
         }

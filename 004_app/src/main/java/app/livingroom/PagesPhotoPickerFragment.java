@@ -34,19 +34,19 @@ public final class PagesPhotoPickerFragment extends BaseFragment implements Back
             buttonBuilder.title = A0x(2131829162);
             titleBar.setButtonSpec(buttonBuilder.build());
             // The title-bar listener is given this fragment.
-            titleBar.setTitleBarListener(new PagesPhotoPickerTitleListener(this));
+            titleBar.setOnToolbarButtonListener(new PagesPhotoPickerTitleListener(this));
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ViewPager viewPager = (ViewPager) (Object) getViewById(2131302114);
+        ViewPager viewPager = (ViewPager) (Object) findViewById(2131302114);
         // The pager's pages are built for the profile id, which is stored as a long and passed on
         // as a string.
-        viewPager.setAdapter(new PagesPhotoPickerPagerAdapter(getFragmentManagerForChildren(), getContext(),
+        viewPager.setAdapter(new PagesPhotoPickerPagerAdapter(getChildFragmentManager(), getContext(),
                 String.valueOf(A0H.getLong("com.facebook.katana.profile.id"))));
-        ((PagerIndicator) (Object) getViewById(2131302113)).setViewPager(viewPager);
+        ((PagerIndicator) (Object) findViewById(2131302113)).setViewPager(viewPager);
     }
 
     @Override

@@ -46,4 +46,10 @@ public final class PickerEventBus {
             }
         }
     }
+
+    /** The picker closes without a choice: the selection is dropped. */
+    public static void onPickerClosed() {
+        resetSelection();
+        selectedIndex = -1;
+    }
 }

@@ -1,9 +1,12 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.widget.PopupWindow;
 
 /** The items a popover menu shows, in the order they were added; each row is an ExtendedMenuItem. */
 public class PopupMenu extends MenuBuilder {
+    public PopupWindow.OnDismissListener onDismissListener;
+
     public PopupMenu(Context context) {
         super(context);
     }
@@ -26,5 +29,10 @@ public class PopupMenu extends MenuBuilder {
     /** An item with the given id, placed by order. */
     public ExtendedMenuItem add(int itemId, int order, CharSequence title) {
         return (ExtendedMenuItem) add(NONE, itemId, order, title);
+    }
+
+    /** Told when the popover showing this menu is dismissed; null clears it. */
+    public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
+        this.onDismissListener = listener;
     }
 }

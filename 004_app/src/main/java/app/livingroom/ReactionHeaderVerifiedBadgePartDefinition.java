@@ -98,10 +98,10 @@ public final class ReactionHeaderVerifiedBadgePartDefinition extends ComponentPa
         // bindPart parses that URI without checking it again, so this guard must stay in step with
         // bindPart.
         ReactionUnitComponentNode node = (ReactionUnitComponentNode) obj;
-        GSTModelShapeText title = UnitComponentModels.getTitle((ComponentModel) node.model);
+        GSTModelShapeText title = UnitComponentModels.getTitle((PrivacyOptionSource) node.model);
         if (title != null && !TextUtils.isEmpty(title.getText())) {
-            Object profile = UnitComponentModels.getProfile((ComponentModel) node.model);
-            if (profile != null && !TextUtils.isEmpty(GSTModelShapeBase.getUri((ComponentModel) profile))) {
+            Object profile = UnitComponentModels.getProfile((PrivacyOptionSource) node.model);
+            if (profile != null && !TextUtils.isEmpty(GSTModelShapeBase.getUri((PrivacyOptionSource) profile))) {
                 return true;
             }
         }
@@ -115,13 +115,13 @@ public final class ReactionHeaderVerifiedBadgePartDefinition extends ComponentPa
         // componentContext must implement ActionCallback4; otherwise this cast fails.
         Context context = ((ActionCallback4) componentContext).getContext();
         registrar.bindPartWithId(2131299745, this.actionComponent, new HeaderActionProps(this, node, context));
-        registrar.bindPartWithId(2131299746, this.badgeComponent, UnitComponentModels.getTitleWithBadge((ComponentModel) model));
+        registrar.bindPartWithId(2131299746, this.badgeComponent, UnitComponentModels.getTitleWithBadge((PrivacyOptionSource) model));
         PhotoPartDefinition imagePart = this.imageComponent;
-        ImageRequest2 imageRequest = ImageRequest2.fromUri(Uri.parse(GSTModelShapeBase.getUri((ComponentModel) UnitComponentModels.getProfile((ComponentModel) model))));
+        ImageRequest2 imageRequest = ImageRequest2.fromUri(Uri.parse(GSTModelShapeBase.getUri((PrivacyOptionSource) UnitComponentModels.getProfile((PrivacyOptionSource) model))));
         Preconditions.checkArgument(callerContext != null, "You must set a CallerContext");
         registrar.bindPartWithId(2131299744, imagePart, new ImageRequestModel(imageRequest, 0.0f, callerContext, null, 0, 0, true, null, null, null, 0));
         // The subtitle is optional; when it is absent, no subtitle part is bound.
-        GSTModelShapeBase subtitle = UnitComponentModels.getSubtitle((ComponentModel) model);
+        GSTModelShapeBase subtitle = UnitComponentModels.getSubtitle((PrivacyOptionSource) model);
         if (subtitle != null) {
             registrar.bindPartWithId(2131299744, this.subtitleComponent, new ActionModel(subtitle, node.unitType, node.unitId));
         }

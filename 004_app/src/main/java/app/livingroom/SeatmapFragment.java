@@ -52,11 +52,11 @@ public final class SeatmapFragment extends CheckoutBaseFragment {
         MovieCheckoutController checkoutController = seatmapFragment.controller;
         MovieShowtimeInfoModel movieShowtimeInfoModel = checkoutController.showtimeInfo;
         if (movieShowtimeInfoModel != null) {
-            MovieTheaterInfoModel theater = movieShowtimeInfoModel.theater;
+            MovieTheaterInfoModel theater = movieShowtimeInfoModel.movieTheaterInfo;
             if (theater != null) {
                 eventBuilder.showtimeId = movieShowtimeInfoModel.showtimeId;
                 eventBuilder.theaterId = theater.theaterId;
-                eventBuilder.city = theater.city;
+                eventBuilder.city = theater.theaterCity;
                 eventBuilder.loyaltyEnabled = checkoutController.isLoyaltyEnabled();
             }
         }

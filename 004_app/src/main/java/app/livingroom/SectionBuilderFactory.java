@@ -38,7 +38,7 @@ public class SectionBuilderFactory extends Section {
             return rows.tree;
         }
         for (int i = 0; i < data.size(); i++) {
-            Object renderInfo = renderEventHandler.dispatchEvent(new StateBundle(data.get(i), i));
+            Object renderInfo = renderEventHandler.dispatchEvent(new RenderEvent(data.get(i), i));
             Component row = renderInfo instanceof BuiltComponentHolder ? ((BuiltComponentHolder) renderInfo).component : null;
             if (row != null) {
                 rows.child(SectionBuilderFactory2.create(c).setComponent(row));

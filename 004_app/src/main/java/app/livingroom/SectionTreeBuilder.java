@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.sections.Children;
 import com.facebook.litho.sections.Section;
 
@@ -56,6 +57,10 @@ public class SectionTreeBuilder extends Children.Builder {
         return child(builder);
     }
 
+    public SectionTreeBuilder setSection(ComponentBuilder2 builder) {
+        return builder == null ? this : child(builder.build());
+    }
+
     public SectionTreeBuilder addChild(Section section) {
         return child(section);
     }
@@ -70,6 +75,16 @@ public class SectionTreeBuilder extends Children.Builder {
 
     public SectionTreeBuilder addComponent(Section section) {
         return child(section);
+    }
+
+    /** Adds a one-row section that shows the component. */
+    public SectionTreeBuilder addComponent(Component component) {
+        if (component == null) {
+            return this;
+        }
+        SectionBuilderFactory2 row = new SectionBuilderFactory2();
+        row.component = component.makeShallowCopy();
+        return child(row);
     }
 
     public SectionTreeBuilder append(Section section) {

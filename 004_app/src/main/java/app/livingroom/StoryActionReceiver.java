@@ -36,7 +36,7 @@ public final class StoryActionReceiver implements BroadcastReceiverCallback {
 			// Without a content view no message bar is shown, but the callback below still
 			// completes.
 			if (contentView != null) {
-				MessageBar messageBar = MessageBar.make(contentView, 2131832786, 0);
+				SnackbarBuilder messageBar = SnackbarBuilder.make(contentView, 2131832786, 0);
 				messageBar.setAction(2131832788, new MessageBarActionListener(holder, storyKey, messageBar));
 				messageBar.show();
 			}

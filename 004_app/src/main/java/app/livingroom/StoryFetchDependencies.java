@@ -13,9 +13,9 @@ public final class StoryFetchDependencies {
     public final GraphQLStory story;
     public final StoryPresentationStyle presentationStyle;
     public final ActionContextInfo actionContextInfo;
-    public final StoryFetcher storyFetcher;
+    public final StoryFetcher2 storyFetcher;
 
-    public StoryFetchDependencies(ExecutorService executorService, GraphQLStory graphQLStory, StoryPresentationStyle storyPresentationStyle, ActionContextInfo actionContextInfo, StoryFetcher storyFetcher) {
+    public StoryFetchDependencies(ExecutorService executorService, GraphQLStory graphQLStory, StoryPresentationStyle storyPresentationStyle, ActionContextInfo actionContextInfo, StoryFetcher2 storyFetcher) {
         this.executor = executorService;
         this.story = graphQLStory;
         this.presentationStyle = storyPresentationStyle;

@@ -37,6 +37,16 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
         return getStringField(1115260129);
     }
 
+    @Override
+    public final Object getMediaNode() {
+        return getAttachmentMedia();
+    }
+
+    @Override
+    public final String getVideoUri() {
+        return getStringField("video_uri".hashCode());
+    }
+
     public final GSTModelShape1S0000000 getSecondaryModel() {
         return (GSTModelShape1S0000000) getTreeModel(374652181, GSTModelShape1S0000000.class, 1246934331);
     }

@@ -44,7 +44,7 @@ public final class ThrowbackActionLinkFooterComponent extends Component {
         column.alignItems(YogaAlign.A05);
         column.justifyContent(YogaJustify.A01);
         // The click event carries the formatted URI as its second parameter
-        ((ComponentBuilder) column).clickHandler(EventHelper.newEventHandler(componentContext, -1351902487, new Object[]{componentContext, format}));
+        ((ComponentBuilder) column).clickHandler(ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext, format}));
         ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(componentContext);
         divider.A29(2131100062, 16);
         divider.A0G(0.0f);
@@ -77,7 +77,7 @@ public final class ThrowbackActionLinkFooterComponent extends Component {
                 return null;
             }
             case -1048037474:
-                EventHelper.handleEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+                ComponentUtils.handleClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             default:
                 return null;

@@ -29,7 +29,7 @@ public final class VideoMediaComponentPart implements ComponentPart {
     component.media = media;
     // The 320 value passes through c.A0B.A00 before it is applied as the height.
     int height = c.A0B.A00(320.0F);
-    Component.A0G(component).BcH(height);
+    Component.A0G(component).heightPx(height);
     return component;
   }
 }

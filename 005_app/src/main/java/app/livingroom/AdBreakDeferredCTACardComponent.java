@@ -222,7 +222,7 @@ public final class AdBreakDeferredCTACardComponent extends Component {
                         CardCompletionCallback cardCompletionCallback = new CardCompletionCallback(checker, persistentState, playerRegistry, adBreakConfig);
                         AtomicReference atomicReference = new AtomicReference<>(cardCompletionCallback);
                         WatchAndMoreLauncher watchAndMoreLauncher = (WatchAndMoreLauncher) ServiceLocator.getService(0, 32996, cardDelegate.scope);
-                        WatchAndMoreSession createSession = watchAndMoreLauncher.createSession(adBreakController3, feedProps2, atomicReference, playerOrigin, -1, persistentState, checker, watchAndMoreLauncher.resolveSession(feedProps2), null, MediaItemType.UNKNOWN);
+                        WatchAndMoreSessionImpl createSession = watchAndMoreLauncher.createSession(adBreakController3, feedProps2, atomicReference, playerOrigin, -1, persistentState, checker, watchAndMoreLauncher.resolveSession(feedProps2), null, MediaItemType.UNKNOWN);
                         if (createSession != null) {
                             // The log context must be set before open() so that the session
                             // carries it.

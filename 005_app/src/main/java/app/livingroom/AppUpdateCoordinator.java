@@ -11,6 +11,7 @@ public final class AppUpdateCoordinator {
     private static AppUpdateCoordinator instance;
 
     private final SharedPreferences sharedPreferences;
+    private final AppUpdateOperationManager operationManager = new AppUpdateOperationManager();
 
     private AppUpdateCoordinator(Context context) {
         this.sharedPreferences = context.getSharedPreferences("appupdatelib", Context.MODE_PRIVATE);
@@ -35,5 +36,9 @@ public final class AppUpdateCoordinator {
 
     public SharedPreferences getSharedPreferences() {
         return this.sharedPreferences;
+    }
+
+    public AppUpdateOperationManager getOperationManager() {
+        return this.operationManager;
     }
 }

@@ -70,7 +70,7 @@ public final class ChannelFeedVideoLauncher {
          AtomicReference callbackRef = new AtomicReference(callback);
 
          WatchAndMoreLauncher launcher = playerConfig.playerConfig;
-         WatchAndMoreSession session = launcher.createSession(adapter, propsWithAttachment, callbackRef, origin, -1, videoState, playbackState, launcher.resolveSession(propsWithAttachment), null, VisibilityState2.VISIBLE);
+         WatchAndMoreSessionImpl session = launcher.createSession(adapter, propsWithAttachment, callbackRef, origin, -1, videoState, playbackState, launcher.resolveSession(propsWithAttachment), null, VisibilityState2.VISIBLE);
          RichVideoPlayerParams extras = player.getRichVideoPlayer().getRichVideoPlayerParams();
          // The session gets a copy of the player's log context, tagged with the view's logging
          // tag, or with 13 when the view has no tag.

@@ -19,7 +19,7 @@ public final class ConfiguredRequestFactory extends RequestFactory {
         this.options = qe2Options;
     }
 
-    public static CacheKey buildRequest(ConfiguredRequestFactory factory, ImageRequest2 request, Object callerContext, CacheKey cacheKey, String postprocessorName) {
+    public static CacheKey buildRequest(ConfiguredRequestFactory factory, ImageRequest2 request, Object callerContext, String cacheKey, String postprocessorName) {
         // rewriteUri applies to this subclass whenever shouldRewrite accepts the URI.
         Uri rewrittenUri = factory.rewriteUri(request.uri);
         String uriString = rewrittenUri.toString();
@@ -30,7 +30,7 @@ public final class ConfiguredRequestFactory extends RequestFactory {
         if (factory.skipTransform.booleanValue() && postprocessorFlags == 0) {
             resizeOpts = null;
         }
-        DecodeSpec decodeOpts = request.decodeOptions;
+        ImageDecodeOptions decodeOpts = request.decodeOptions;
         ImageAttachmentOptions imageOpts = request.imageOptions;
         RequestFactoryOptions unusedOptions = factory.options;
         return new ImageRequestImpl(uriString, resizeOpts, decodeOpts, imageOpts, cacheKey, postprocessorName);

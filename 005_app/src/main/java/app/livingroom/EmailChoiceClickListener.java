@@ -19,7 +19,7 @@ public final class EmailChoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContextualMenuBuilder contextualMenuBuilder = new ContextualMenuBuilder(((BlockView) this.block).getContext());
+        ContextualMenuBuilder contextualMenuBuilder = new ContextualMenuBuilder(((BaseBlockView) this.block).getContext());
         ((PopoverWindow) contextualMenuBuilder).setAnchor(this.block.emailAnchor);
         contextualMenuBuilder.setDismissible(true);
         PopupMenu build = contextualMenuBuilder.build();

@@ -22,7 +22,7 @@ public final class EmailMenuItemClickListener implements MenuItem.OnMenuItemClic
         EmailCtaBlockView subscriptionBlock = this.choice.block;
         EmailCtaBlockView.updateSelection(subscriptionBlock, subscriptionBlock.selectedEmail);
         // The label is formatted locale-safely with the stored email.
-        String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe(((BlockView) this.choice.block).getContext().getString(2131830399), this.choice.block.selectedEmail);
+        String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe(((BaseBlockView) this.choice.block).getContext().getString(2131830399), this.choice.block.selectedEmail);
         this.choice.block.selectedEmailText.setText(formatStrLocaleSafe);
         return true;
     }

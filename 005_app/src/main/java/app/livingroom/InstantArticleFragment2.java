@@ -67,8 +67,8 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
         ArticleLifecycleTracker lifecycleTracker = (ArticleLifecycleTracker) ServiceLocator.getInstance(3, 33471, componentHolder);
         // Only the INACTIVE to ACTIVE change fires onResumed, so a repeated onStart does not
         // report a second resume.
-        if (lifecycleTracker != null && lifecycleTracker.state == SessionState.INACTIVE) {
-            lifecycleTracker.state = SessionState.ACTIVE;
+        if (lifecycleTracker != null && lifecycleTracker.state == SessionState3.INACTIVE) {
+            lifecycleTracker.state = SessionState3.ACTIVE;
             ArticleLifecycleTracker.onResumed(lifecycleTracker);
         }
     }
@@ -79,9 +79,9 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
         ArticleTimeTracker timeTracker = (ArticleTimeTracker) ServiceLocator.getInstance(6, 33473, componentHolder);
         // Both INACTIVE and SUSPENDED restart timing from now. An ACTIVE tracker keeps its
         // original start time.
-        if (timeTracker.state == SessionState.INACTIVE || timeTracker.state == SessionState.SUSPENDED) {
+        if (timeTracker.state == SessionState3.INACTIVE || timeTracker.state == SessionState3.SUSPENDED) {
             timeTracker.viewStartTime = timeTracker.clock.now();
-            timeTracker.state = SessionState.ACTIVE;
+            timeTracker.state = SessionState3.ACTIVE;
         }
     }
 
@@ -114,15 +114,15 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
     public void onPause() {
         ArticleLifecycleTracker lifecycleTracker = (ArticleLifecycleTracker) ServiceLocator.getInstance(3, 33471, componentHolder);
         // onPause only flips the state back. No callback fires here, unlike onStart.
-        if (lifecycleTracker != null && lifecycleTracker.state == SessionState.ACTIVE) {
-            lifecycleTracker.state = SessionState.INACTIVE;
+        if (lifecycleTracker != null && lifecycleTracker.state == SessionState3.ACTIVE) {
+            lifecycleTracker.state = SessionState3.INACTIVE;
         }
         ArticleTimeTracker timeTracker = (ArticleTimeTracker) ServiceLocator.getInstance(6, 33473, componentHolder);
         // An unsampled structured event skips the remaining reporting and the state reset
         reporting:
-        if (timeTracker.state != SessionState.INACTIVE) {
+        if (timeTracker.state != SessionState3.INACTIVE) {
             // A SUSPENDED tracker is not paused again, so its aggregate is reported as it stands.
-            if (timeTracker.state == SessionState.ACTIVE) {
+            if (timeTracker.state == SessionState3.ACTIVE) {
                 timeTracker.pauseTiming();
             }
             // The flag chooses the path. Only the non-structured path also resumes the activity
@@ -232,7 +232,7 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
             }
             // Resetting to INACTIVE with zeroed times lets the next onResume start a fresh
             // interval, and the same view time is not reported twice.
-            timeTracker.state = SessionState.INACTIVE;
+            timeTracker.state = SessionState3.INACTIVE;
             timeTracker.aggregateViewTime = 0;
             timeTracker.viewStartTime = 0;
         }

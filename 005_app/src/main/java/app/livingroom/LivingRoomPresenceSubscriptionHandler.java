@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import com.google.common.base.Objects;
 
@@ -24,7 +25,7 @@ public final class LivingRoomPresenceSubscriptionHandler implements ResultCallba
     public void onSuccess(Object o) {
         GSTModel result = (GSTModel) o;
         if (result != null) {
-            GSTModel livingRoom = result.getModel(732);
+            GSTModelShape1S0000000 livingRoom = result.getModel(732);
             if (livingRoom != null) {
                 if (Objects.equal(subscriptionHolder.mLivingRoomId.get(), livingRoom.getString(231))) {
                     // The whole result is forwarded, not just the room model.

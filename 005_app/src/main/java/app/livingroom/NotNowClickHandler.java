@@ -28,8 +28,8 @@ public final class NotNowClickHandler implements NotNowListener
         final AnalyticsEvent3 createEvent = ctaLoggingHelper.logger.createEvent("instagram_connection_click_not_now_button");
         final USLEBaseShape0S0000000 providerKey = new USLEBaseShape0S0000000(createEvent, 441);
         // Logging is sampled. The callback below runs whether or not the event was logged.
-        if (((AnalyticsEvent2)providerKey).isSampled()) {
-            ((AnalyticsEvent2)providerKey.A0C(mHasInstagramLinkCTA, 7).A0H(pageId, 262).A0H(referrer, 341).A0H(referrerSurface, 342).A0H(referencingPostId, 454)).log();
+        if (((AnalyticsEventBuilder) providerKey).isSampled()) {
+            ((AnalyticsEventBuilder) providerKey.A0C(mHasInstagramLinkCTA, 7).A0H(pageId, 262).A0H(referrer, 341).A0H(referrerSurface, 342).A0H(referencingPostId, 454)).log();
         }
         final NotNowListener notNowCallback = this.fragment.mNotNowCallback;
         if (notNowCallback != null) {

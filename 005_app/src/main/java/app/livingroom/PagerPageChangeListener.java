@@ -4,8 +4,8 @@ public final class PagerPageChangeListener extends DefaultPlaybackEventListener 
     public final NuxPagerFragment fragment;
 
     public PagerPageChangeListener(NuxPagerFragment fragment) {
-        this.fragment = fragment;
         super();
+        this.fragment = fragment;
     }
 
     @Override

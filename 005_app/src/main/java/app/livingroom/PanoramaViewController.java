@@ -660,6 +660,24 @@ public abstract class PanoramaViewController
         }
     }
 
+    public final void release()
+    {
+        // The finger is lifted: a touch in progress ends.
+        updateTouchState(false);
+    }
+
+    public final void tilt(float amount)
+    {
+        // -1 to 1 looks down or up by at most half the fov, keeping the yaw.
+        setOrientation(amount * viewOrientation.fov / 2.0F, viewOrientation.yaw);
+    }
+
+    public final void setSmoothingEnabled(boolean enabled)
+    {
+        // One step applies yaw input at once.
+        setSmoothingWindow(enabled ? 10 : 1);
+    }
+
     public final void setSmoothingWindow(int smoothingWindow)
     {
         if(!(this instanceof SensorPanoramaViewController))

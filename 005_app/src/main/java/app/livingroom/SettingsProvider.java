@@ -16,6 +16,8 @@ public final class SettingsProvider {
     public final CollectionMode mode;
     public final CollectionMode collectionMode;
     public final long signalInterval;
+    /** Seconds between two sensor polls. */
+    public final long pollInterval;
     public final int defaultCapacity;
     private final Map<Integer, Integer> capacities;
     public final Class targetClass;
@@ -24,11 +26,12 @@ public final class SettingsProvider {
     public final SignalStoreHelper signalStoreHelper;
     public final SignalLoggerProvider signalLoggerProvider;
 
-    public SettingsProvider(boolean enabled, CollectionMode mode, CollectionMode collectionMode, long signalInterval, int defaultCapacity, Map<Integer, Integer> capacities, Class targetClass, Object crashSettings, ScheduledExecutorService scheduler, SignalStoreHelper signalStoreHelper, SignalLoggerProvider signalLoggerProvider) {
+    public SettingsProvider(boolean enabled, CollectionMode mode, CollectionMode collectionMode, long signalInterval, long pollInterval, int defaultCapacity, Map<Integer, Integer> capacities, Class targetClass, Object crashSettings, ScheduledExecutorService scheduler, SignalStoreHelper signalStoreHelper, SignalLoggerProvider signalLoggerProvider) {
         this.enabled = enabled;
         this.mode = mode;
         this.collectionMode = collectionMode;
         this.signalInterval = signalInterval;
+        this.pollInterval = pollInterval;
         this.defaultCapacity = defaultCapacity;
         this.capacities = capacities;
         this.targetClass = targetClass;

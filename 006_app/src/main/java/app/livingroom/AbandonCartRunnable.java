@@ -30,7 +30,7 @@ public final class AbandonCartRunnable implements Runnable {
         PurchaseTotals computeTotals = abandonCartRecorder.pricingHelper.computeTotals(eventBuyTicketsModel, EmptyImmutableList.EMPTY);
         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(135);
         GQLCallInputCInputShape0S0000000 cartInput = new GQLCallInputCInputShape0S0000000(104);
-        cartInput.A0G(eventBuyTicketsModel.B6i().A05, 127);
+        cartInput.A0G(eventBuyTicketsModel.getLoggingInfo().flowId, 127);
         // Status is the furthest purchase step reached when this runs, not when it was scheduled.
         cartInput.A0A("status", abandonCartRecorder.purchaseTracker.currentAction);
         cartInput.A06("context", PurchaseContextFactory.create(abandonCartRecorder.context, eventAnalyticsParams, abandonCartRecorder.sessionLogger));
@@ -46,7 +46,7 @@ public final class AbandonCartRunnable implements Runnable {
             cartInput.A0B("tracking", ImmutableList.of(tracking));
         }
         input.A06("abandoned_cart", cartInput);
-        input.A0G(eventBuyTicketsModel.Ayg().A01, 79);
+        input.A0G(eventBuyTicketsModel.getEventInfo().eventId, 79);
         // The tooltip flag is sent, as true, only when the analytics source is "event_permalink".
         // Otherwise the field is omitted.
         if (StringUtil.areEqual(eventAnalyticsParams.A02, "event_permalink")) {

@@ -46,6 +46,7 @@ public final class BuyTicketsModelBuilder {
 	
 	public ImmutableList additionalCharges;
 	public String eventUrl;
+	public String dialogTag;
 
 	public int quantity;
 
@@ -94,6 +95,7 @@ public final class BuyTicketsModelBuilder {
 			this.ticketTiers = eventBuyTicketsModel.ticketTiers;
 			this.urgencyModel = eventBuyTicketsModel.urgencyModel;
 			this.viewerInfo = eventBuyTicketsModel.viewerInfo;
+			this.dialogTag = eventBuyTicketsModel.dialogTag;
 			// A new set, so names added through this builder do not reach the source model's set.
 			this.changedFields = new HashSet<>(eventBuyTicketsModel.changedFields);
 			return;

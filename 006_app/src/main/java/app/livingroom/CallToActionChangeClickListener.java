@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
@@ -22,7 +23,7 @@ public final class CallToActionChangeClickListener implements View.OnClickListen
         ConfigureCtaFragment configureCtaFragment = this.mFragment;
         CallToActionConfigurator callToActionConfigurator = configureCtaFragment.mConfigurator;
         View fragmentView = ((Fragment) configureCtaFragment).A0q();
-        FragmentHostManager fragmentManager = ((Fragment) configureCtaFragment).A0S;
+        FragmentManager fragmentManager = ((Fragment) configureCtaFragment).A0S;
         // Visibility is captured before the view is dismissed. It feeds the step name logged at
         // the end.
         boolean isShown = configureCtaFragment.mContainerView.isShown();

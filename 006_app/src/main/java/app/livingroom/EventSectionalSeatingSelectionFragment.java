@@ -41,7 +41,7 @@ public CreationStore sectionsHelper;
 public ImageFetcher tracker;
 public PaymentsTitleBarView titleBar;
 private Context themedContext;
-public SeatSelectionController seatingController;
+public SeatSelectionController2 seatingController;
 
 @Override
 public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -63,14 +63,14 @@ Context mContext = this.getContext();
 Class<Activity> classActivity = Activity.class;
 // The close button's listener acts on the activity found from this context.
 mActivity = (Activity) ContextInstanceFinder.find(mContext, classActivity);
-this.titleBar = (PaymentsTitleBarView) (Object) this.findView(2131304629);
+this.titleBar = (PaymentsTitleBarView) (Object) this.findViewById(2131304629);
 View view = this.A0q();
 ViewGroup viewGroup = (ViewGroup)view;
 ActivityCloseListener closeListener = new ActivityCloseListener(mActivity);
 PaymentsTitleBarView mATG = this.titleBar;
 PaymentsTitleBarStyle mPaymentsTitleBarStyle = PaymentsTitleBarStyle.A03;
 mATG.init(viewGroup, closeListener, mPaymentsTitleBarStyle, ToolbarStyle.CROSS);
-Context c = this.A0n();
+Context c = this.getContext();
 String title = c.getString(2131824086);
 PaymentsTitleBarStyle mPaymentsTitleBarStyle2 = PaymentsTitleBarStyle.A03;
 this.titleBar.setTitle(title, mPaymentsTitleBarStyle2);
@@ -79,16 +79,16 @@ String tournamentStructureId = ticketModel.AyO();
 // The toolbar button is considered only when the model has a section id.
 if (tournamentStructureId != null) {
 	helper = this.gatekeeperHelper;
-	seatMapId = ticketModel.B7g().A02;
+	seatMapId = ticketModel.getAnalyticsParams().A02;
 	// The toolbar button only shows when the configured seat map matches and the flag is on
 	boolean isAbandonCartGkOn =
-			((MobileConfig) helper.mobileConfig).getString(847495832142244L, ConfigDefaults.DEFAULT).equals(seatMapId)
+			((MobileConfig) helper.mobileConfig).getStringWithOptions(847495832142244L, ConfigDefaults.DEFAULT).equals(seatMapId)
 					&& ((MobileConfig) helper.mobileConfig).getBoolean(284545878659053L);
 	if (isAbandonCartGkOn) {
 		ActionBarContainer actionBarContainer = this.titleBar.toolbar;
 		TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.A00();
 		builder.actionViewResId = 0;
-		Context rContext = this.A0n();
+		Context rContext = this.getContext();
 		builder.icon = DrawableResolver.getTintedDrawable(rContext, 2131232963, 2131100265);
 		TitleBarButtonSpec buttonSpec = builder.build();
 		ImmutableList buttonSpecs = ImmutableList.of(buttonSpec);
@@ -108,7 +108,7 @@ seatSelectComponent.model = eventBuyTicketsModel;
 seatSelectComponent.componentFactory = sectionsHelper;
 seatSelectComponent.stateUpdater = seatingController;
 // Callbacks come from whatever TicketFlowDependencies listener the fragment finds.
-TicketFlowDependencies globalCb = (TicketFlowDependencies)this.findListener(TicketFlowDependencies.class);
+TicketFlowDependencies globalCb = (TicketFlowDependencies)this.getHostInterface(TicketFlowDependencies.class);
 seatSelectComponent.callbacks = globalCb;
 EventBuyTicketsModel model = this.ticketModel;
 String sectionsId = model.AyO();
@@ -119,7 +119,7 @@ if (sectionsId == null) {
 } else {
 	APAProviderShape0S0000000 sectionsProvider = this.sectionsProvider;
 	String sectionsId1 = model.AyO();
-	seatSelectComponent.listener = sectionsProvider.A0q(sectionsId1, model.B7g().A01, false, model.B6i(), TicketAvailabilityChecker.getAvailableQuantities(model));
+	seatSelectComponent.listener = sectionsProvider.A0q(sectionsId1, model.getAnalyticsParams().A01, false, model.getLoggingInfo(), TicketAvailabilityChecker.getAvailableQuantities(model));
 }
 ComponentTree.Builder root = ComponentTree.A04(cc, seatSelectComponent);
 // Incremental mount is turned off for this tree.
@@ -128,8 +128,8 @@ ComponentTree tree = root.build();
 ((LithoView)v3).setComponentTree(tree);
 ImageFetcher tracker = this.tracker;
 EventBuyTicketsModel imageModel = this.ticketModel;
-String imageUrl = imageModel.BG9();
-ImageRequest2 request = ImageRequest2.fromUri(imageUrl);
+String imageUrl = imageModel.getEventInfo() == null ? null : imageModel.getEventInfo().imageUri;
+ImageRequest2 request = ImageRequest2.fromUri(imageUrl == null ? null : android.net.Uri.parse(imageUrl));
 CallerContext callerCtx = CALLER_CONTEXT;
 // This only prefetches the model's image URL; nothing here displays it.
 tracker.prefetch(request, callerCtx);
@@ -161,7 +161,7 @@ this.sectionsProvider = sprov;
 Context context = this.getContext();
 int id = 2130970386;
 int shift = 2132411226;
-Context themedHelper = ContextThemeHelper.wrapWithTheme(context, id, shift);
+Context themedHelper = ContextThemeHelper.getThemedContext(context, id, shift);
 this.themedContext = themedHelper;
 Bundle args = ((Fragment)this).A0H;
 String key = "extra_event_ticketing_model";
@@ -195,7 +195,7 @@ this.addFragmentListener(sectionsHelper.fragmentListener);
 	@Override
 	public final void onPause() {
 	super.onPause();
-	SeatSelectionController mSelectionController = this.seatingController;
+	SeatSelectionController2 mSelectionController = this.seatingController;
 	int index = 0;
 	// Every pause resets the seat-selection controller to state 0.
 	mSelectionController.setState(index);

@@ -104,9 +104,9 @@ public final class EventTicketingSingleStepComponent extends Component {
 								null :
 								seatMapProvider.A0q(
 										sectionId,
-										model.B7g().A01,
+										model.getAnalyticsParams().A01,
 										false,
-										model.B6i(),
+										model.getLoggingInfo(),
 										TicketAvailabilityChecker.getAvailableQuantities(model));
 				return component;
 			}

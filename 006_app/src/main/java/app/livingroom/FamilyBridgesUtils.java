@@ -5,8 +5,11 @@ package app.livingroom;
  */
 public final class FamilyBridgesUtils {
     public final ScopeSnapshot injectionContext;
+    /** The same scope, under the name the link spans resolve their services by. */
+    public final ScopeSnapshot provider;
 
     public FamilyBridgesUtils(InjectorLike injector) {
         this.injectionContext = new ScopeSnapshot(3, injector);
+        this.provider = this.injectionContext;
     }
 }

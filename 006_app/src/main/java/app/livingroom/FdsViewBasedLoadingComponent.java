@@ -56,7 +56,7 @@ public final class FdsViewBasedLoadingComponent extends Component {
         int dotSpacing = DensityUtil.dpToPx(context, 8.0f);
         int dotAreaHeight = DensityUtil.dpToPx(context, 200.0f);
 
-        return new LoadingView(context,
+        return new LoadingView2(context,
                 radius,
                 diameter,
                 dotSizesInPixels,
@@ -69,7 +69,7 @@ public final class FdsViewBasedLoadingComponent extends Component {
     }
 
     public final void bind(ComponentContext componentContext, Object obj) {
-        LoadingView loadingView = (LoadingView) obj;
+        LoadingView2 loadingView = (LoadingView2) obj;
         boolean visible = this.visible;
         View targetView = this.targetView;
         // Showing starts the animation. Hiding stops it, then fades the view out over 300 ms while
@@ -89,7 +89,7 @@ public final class FdsViewBasedLoadingComponent extends Component {
     }
 
     public final void unbind(ComponentContext componentContext, Object obj) {
-        LoadingView loadingView = (LoadingView) obj;
+        LoadingView2 loadingView = (LoadingView2) obj;
         // Stops only once detached. An attached view keeps animating until bind hides it.
         if (!ViewCompat.isAttachedToWindow(loadingView)) {
             loadingView.stop();

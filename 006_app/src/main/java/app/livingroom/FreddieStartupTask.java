@@ -24,7 +24,10 @@ public final class FreddieStartupTask implements Runnable {
     @Override
     public final void run() {
         FbSharedPreferences prefs = (FbSharedPreferences) ScopeLookup.getInstance(0, 25872, this.tracker.injector);
-        prefs.awaitInitialized();
+        try {
+            prefs.awaitInitialized();
+        } catch (InterruptedException ignored) {
+        }
         FreddieActivityTracker tracker = this.tracker;
         synchronized (tracker) {
             // Values recorded since the tracker was created are newer than the saved ones.

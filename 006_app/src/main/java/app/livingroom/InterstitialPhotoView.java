@@ -111,7 +111,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
         super.onConfigurationChanged(configuration);
         // Blind height depends on width and height, which a configuration change can alter.
         if (ObjectUtils.equal(this.displayMode, 0)) {
-            post(new LayoutRunnable(this));
+            post(new LayoutRunnable3(this));
         }
     }
 
@@ -154,13 +154,13 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
         TouchTracker3 touchTracker3 = this.touchTracker;
         // Each show resets the drag threshold to 70 and clears both touch bounds.
         touchTracker3.dragThreshold = 70.0f;
-        TouchBounds touchBounds = touchTracker3.topBounds;
+        TouchBounds2 touchBounds = touchTracker3.topBounds;
         touchBounds.offset = 0.0f;
         touchBounds.size = 0.0f;
-        TouchBounds touchBounds2 = touchTracker3.bottomBounds;
+        TouchBounds2 touchBounds2 = touchTracker3.bottomBounds;
         touchBounds2.offset = 0.0f;
         touchBounds2.size = 0.0f;
-        post(new LayoutRunnable(this));
+        post(new LayoutRunnable3(this));
         // Registered here and removed in onHide, so shows and hides must stay paired.
         this.listenerRegistry.observers.add(this.lifecycleListener);
         this.displayMode = 0;
@@ -282,7 +282,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
             super.setThumbnailImageRequest(ImageRequestBuilder3.fromUri(uri).build(), callerContext);
             super.blindView.setVisibility(0);
             super.interstitialAnimator.reset();
-            post(new LayoutRunnable(this));
+            post(new LayoutRunnable3(this));
         }
     }
 
@@ -316,7 +316,7 @@ public final class InterstitialPhotoView extends InteractivePhotoViewBase implem
         super.bindParams(sphericalPhotoParams, callerContext, text, type, jsonNode);
         // The tracker reads the params and controllers as bindParams left them.
         this.touchTracker.attach(((SphericalPhotoViewBase) this).photoParams, ((SphericalPhotoViewBase) this).zoomableController, ((SphericalPhotoViewBase) this).touchController);
-        post(new LayoutRunnable(this));
+        post(new LayoutRunnable3(this));
         ((SphericalPhotoViewBase) this).zoomableController.setFov(getInterstitialFOV());
         if (((SphericalPhotoViewBase) this).useGl) {
             if (uri != null) {

@@ -24,6 +24,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -296,7 +297,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         if (story == null) {
             story = mediaGalleryFragment.containerStory;
         }
-        final FragmentHostManager fragmentManager = ((Fragment) mediaGalleryFragment).Atm();
+        final FragmentManager fragmentManager = ((Fragment) mediaGalleryFragment).Atm();
         final MediaItemStore mediaItemStore = (MediaItemStore) ServiceLocator.get(2, 17517, mediaGalleryFragment.componentContext);
         final String startMediaId = mediaGalleryFragment.launchParams.startMediaId;
         final boolean defaultLaunchMode = isDefaultLaunchMode(mediaGalleryFragment);

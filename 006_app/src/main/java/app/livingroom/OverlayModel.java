@@ -64,6 +64,12 @@ public class OverlayModel {
         notifyMedia();
     }
 
+    /** The photo picked in the gallery, as its id and uri; the model itself is left as it is. */
+    public final CacheKey4 parseResult(Intent data) {
+        Uri picked = data.getData();
+        return new CacheKey4(picked == null ? null : picked.getLastPathSegment(), picked);
+    }
+
     /** Opens the staging ground on the media with the overlay on it; canEdit lets it be moved. */
     public final void applyOverlay(Activity activity, StickerParams overlay, boolean canEdit) {
         StagingGroundLaunchConfigBuilder builder = new StagingGroundLaunchConfigBuilder();

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts the loyalty program route. The tab-style layout (no scroll bar, no padding) is always
@@ -36,7 +37,7 @@ public final class PageLoyaltyFragment extends BaseFragment implements Analytics
         Bundle arguments = routeEntryResult.toBundle();
         ReactNativeFragment reactNativeFragment = new ReactNativeFragment();
         reactNativeFragment.A1M(arguments);
-        FragmentHostTransaction transaction = ((FragmentHostManager) this.A0S).beginTransaction();
+        FragmentTransaction transaction = this.A0S.beginTransaction();
         transaction.replace(2131302795, reactNativeFragment);
         transaction.commit();
         return scrollView;

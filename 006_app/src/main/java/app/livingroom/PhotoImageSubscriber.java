@@ -25,7 +25,7 @@ public final class PhotoImageSubscriber extends ImageResultSubscriber {
                     // Unfinished results and results from an older request generation are dropped.
                     // The reference is closed in every case, even if setImage throws.
                     if (photoViewId == photoView.requestGeneration) {
-                        ((SphericalPhotoViewBase) photoView).renderView.setImage(result);
+                        ((SphericalPhotoViewBase) photoView).renderView.queueBitmap(result);
                     }
                 }
             } finally {

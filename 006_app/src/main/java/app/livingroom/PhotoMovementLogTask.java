@@ -19,10 +19,10 @@ public final class PhotoMovementLogTask extends BackgroundTask {
         // The first run only records a baseline orientation. Nothing is logged until a later run
         // can compare against it.
         if (lastLogged == null) {
-            (view.lastLoggedOrientation = new ViewOrientation()).set(((SphericalPhotoViewBase) view).zoomableController.getOrientation());
+            (view.lastLoggedOrientation = new ViewOrientation()).set(((SphericalPhotoViewBase) view).zoomableController.getViewOrientation());
         } else {
             ViewOrientation orientation = view.currentOrientation;
-            orientation.set(((SphericalPhotoViewBase) view).zoomableController.getOrientation());
+            orientation.set(((SphericalPhotoViewBase) view).zoomableController.getViewOrientation());
             // Only log once the view has moved more than 30 away from the last logged orientation.
             if (OrientationMath.angularDistance(lastLogged, orientation) > 30.0f) {
                 SphericalPhotoLogger logger = (SphericalPhotoLogger) ServiceLocator.lookup(0, 18027, view.injector);
@@ -30,7 +30,7 @@ public final class PhotoMovementLogTask extends BackgroundTask {
                 Integer mediaSource = view.mediaSource;
                 float pitch = orientation.pitch;
                 float yaw = orientation.yaw;
-                float verticalFov = orientation.verticalFov;
+                float verticalFov = orientation.fov;
                 int width = view.getWidth();
                 int height = view.getHeight();
                 AnalyticsEvent loggingEvent = logger.eventLogger.getEvent("spherical_photo_significant_movement");

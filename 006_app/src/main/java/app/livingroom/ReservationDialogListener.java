@@ -20,7 +20,7 @@ public final class ReservationDialogListener
 
     @Override
     public final void onShowRequested() {
-        TicketFlowDependencies dependencies = (TicketFlowDependencies) fragment.findHostInterface(TicketFlowDependencies.class);
+        TicketFlowDependencies dependencies = (TicketFlowDependencies) fragment.getHostInterface(TicketFlowDependencies.class);
         SeatReservationFragment host = fragment;
         // Kept on the fragment so that A15 can dismiss it. Each show request replaces the previous
         // reference.

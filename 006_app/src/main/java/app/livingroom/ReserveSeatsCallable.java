@@ -22,7 +22,7 @@ public final class ReserveSeatsCallable implements Callable {
         // purchase path does without checkout data.
         PurchaseTotals computeTotals = this.helper.pricingHelper.computeTotals(this.ticketsModel, EmptyImmutableList.EMPTY);
         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(152);
-        input.A0G(this.ticketsModel.Ayg().A01, 79);
+        input.A0G(this.ticketsModel.getEventInfo().eventId, 79);
         input.A0B("context", EmptyImmutableList.EMPTY);
         EventBuyTicketsModel eventBuyTicketsModel = this.ticketsModel;
         GQLCallInputCInputShape0S0000000 optionInfo = new GQLCallInputCInputShape0S0000000(110);

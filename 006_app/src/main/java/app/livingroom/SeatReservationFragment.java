@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public final class SeatReservationFragment extends BaseFragment implements SeatS
     public ReservationCache errorReporter;
     public ScopedProvider injector;
     public CreationStore themeController;
-    public TitleBarView titleBar;
+    public PaymentsTitleBarView titleBar;
     private Context themedContext;
     private ComponentContext componentContext;
     private LithoView lithoView;
@@ -65,7 +66,7 @@ public final class SeatReservationFragment extends BaseFragment implements SeatS
             // model.
             config.backAction = new ReservationBackRunnable(this);
             config.retryAction = new ReservationStartRunnable(this);
-            config.dependencies = (TicketFlowDependencies) findHostInterface(TicketFlowDependencies.class);
+            config.dependencies = (TicketFlowDependencies) getHostInterface(TicketFlowDependencies.class);
             ComponentTree.Builder builder = ComponentTree.create(componentContext, config);
             builder.incrementalMount = false;
             ComponentTree tree = builder.build();
@@ -84,7 +85,7 @@ public final class SeatReservationFragment extends BaseFragment implements SeatS
                 && expiryMs != 0L
                 && isReservationTimerEnabled(this);
         ((CountdownController2) ServiceLocator.getScopedInstance(2, 17488, injector)).style = CountdownStyle.TITLE_BAR;
-        TitleBarView bar = titleBar;
+        PaymentsTitleBarView bar = titleBar;
         PaymentsTitleBarTitleStyle style = PaymentsTitleBarTitleStyle.CENTER_ALIGNED;
         // Plural title text, picked by ticket count.
         String quantityString = getResources().getQuantityString(2131689559, ticketsModel.getTicketCount());
@@ -96,8 +97,8 @@ public final class SeatReservationFragment extends BaseFragment implements SeatS
         CountdownController2 timer = (CountdownController2) ServiceLocator.getScopedInstance(2, 17488, provider);
         if (timer.enabled) {
             CountdownParamsBuilder params = new CountdownParamsBuilder();
-            params.shouldAutoStart = true;
-            params.shouldShowTimer = true;
+            params.autoStart = true;
+            params.visible = true;
             ArgumentChecks.checkNotNull(params.startTimeMs = ((Clock4) ServiceLocator.getScopedInstance(0, 10, provider)).now(), "startTimeMs");
             // The time left, not the absolute expiry. For example, expiry 1,000,000 and now
             // 940,000 give 60,000 ms. A past expiry gives a negative duration.
@@ -173,7 +174,7 @@ public final class SeatReservationFragment extends BaseFragment implements SeatS
                                 getContext(), Activity.class);
 
         // The title bar must exist before setupTitleBar writes into it.
-        titleBar = (TitleBarView) findViewById(2131304629);
+        titleBar = (PaymentsTitleBarView) findViewById(2131304629);
         ViewGroup group = (ViewGroup) A0q();
         Preconditions.checkNotNull(group);
 
@@ -201,7 +202,7 @@ public final class SeatReservationFragment extends BaseFragment implements SeatS
         eventLogger = ReservationLogger.getInstance(locator);
         errorReporter = ReservationCache.getInstance(locator);
 
-        themedContext = ContextThemeHelper.createThemedContext(
+        themedContext = ContextThemeHelper.getThemedContext(
                         getContext(), 2130970386, 2132411226);
 
         themeController.setContext(themedContext);
@@ -251,7 +252,7 @@ public final class SeatReservationFragment extends BaseFragment implements SeatS
         // Holds the current tiers keyed by tierId, so that TierModelFunction can match each
         // returned tier to the one already held.
         ImmutableMap map =
-                ConcurrentMaps.indexBy(
+                Maps.uniqueIndex(
                         ticketsModel.getTierModels(),
                         new TierToValueFunction());
 

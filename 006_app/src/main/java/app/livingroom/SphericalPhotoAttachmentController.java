@@ -120,9 +120,9 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
                 PhotoBuilder photoBuilder = mediaItem.getMediaData().toBuilder();
                 SphericalPhotoDataBuilder sphericalPhotoDataBuilder = new SphericalPhotoDataBuilder(sphericalPhotoData);
                 SphericalPhotoMetadataBuilder sphericalPhotoMetadataBuilder = new SphericalPhotoMetadataBuilder(sphericalPhotoMetadata);
-                sphericalPhotoMetadataBuilder.initialHeading = viewOrientation.heading;
+                sphericalPhotoMetadataBuilder.initialHeading = viewOrientation.yaw;
                 sphericalPhotoMetadataBuilder.initialPitch = viewOrientation.pitch;
-                sphericalPhotoMetadataBuilder.initialFieldOfView = viewOrientation.fieldOfView;
+                sphericalPhotoMetadataBuilder.initialFieldOfView = viewOrientation.fov;
                 sphericalPhotoDataBuilder.metadata = new SphericalPhotoMetadata(sphericalPhotoMetadataBuilder);
                 photoBuilder.sphericalPhotoData = new SphericalPhotoData(sphericalPhotoDataBuilder);
                 mediaItemBuilder.setMediaData(photoBuilder.build());

@@ -179,7 +179,7 @@ public abstract class SphericalPhotoViewBase extends ContentViewBase implements 
         this.zoomableController.setPanoBounds(this.photoParams.getPanoBounds());
         PanoramaViewController panoramaViewController = this.zoomableController;
         SphericalPhotoParams sphericalPhotoParams2 = this.photoParams;
-        panoramaViewController.onLookAt((float) sphericalPhotoParams2.initialYaw, sphericalPhotoParams2.getInitialPitch());
+        panoramaViewController.setOrientation(sphericalPhotoParams2.getInitialPitch(), (float) sphericalPhotoParams2.initialYaw);
         // Worked example: a viewport of 90 by 60 gives an upper bound of 60 and a lower bound of
         // 20. An initial FOV of 75 then clamps to 60.
         float min = Math.min(110.0f, Math.min(ViewportMath.getViewportWidth(sphericalPhotoParams), ViewportMath.getViewportHeight(sphericalPhotoParams)));

@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
  */
 public class StateView extends FrameLayout {
     public boolean loaded = true;
+    public State state = State.LOADED;
+    public RetryListener retryListener;
 
     public StateView(Context context) {
         super(context);
@@ -23,6 +25,27 @@ public class StateView extends FrameLayout {
         this.loaded = loaded;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(loaded ? VISIBLE : INVISIBLE);
+        }
+    }
+
+    public static void setState(StateView view, State state, boolean animate) {
+        view.state = state;
+    }
+
+    /** Shows the state set last: the children once loaded; on error a tap asks to retry. */
+    public void load() {
+        setLoaded(this.state == State.LOADED);
+        if (this.state == State.ERROR) {
+            setOnClickListener(v -> {
+                if (this.retryListener != null) {
+                    StateView.setState(this, State.LOADING, false);
+                    load();
+                    this.retryListener.onRetry();
+                }
+            });
+        } else {
+            setOnClickListener(null);
+            setClickable(false);
         }
     }
 }

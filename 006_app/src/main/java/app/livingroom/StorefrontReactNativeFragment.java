@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.common.base.Supplier;
 
@@ -55,7 +56,7 @@ public final class StorefrontReactNativeFragment extends BaseFragment implements
         Bundle arguments = routeEntryResult.toBundle();
         StorefrontReactNativeFragmentHost storefrontReactNativeFragmentHost = new StorefrontReactNativeFragmentHost();
         storefrontReactNativeFragmentHost.A1M(arguments);
-        FragmentHostTransaction transaction = ((FragmentHostManager) this.A0S).beginTransaction();
+        FragmentTransaction transaction = this.A0S.beginTransaction();
         // Using replace rather than add means a view recreated later swaps the host fragment in
         // place instead of stacking a second copy in the same container.
         transaction.replace(2131302795, storefrontReactNativeFragmentHost);

@@ -92,7 +92,7 @@ public final class TemplateDetailsFetchCallback extends FailureHandler {
       ImmutableList templateTabNodes = ((GSTModelShape1S0000000) pageTemplateList.get(0)).getTreeList(481);
       ArrayList templateTabs = new ArrayList<>();
       for (Object tabNode : templateTabNodes) {
-        GSTModelShape1S0000000 tab = ((GSTModelShape1S0000000) tabNode).getTree(1194);
+        GSTModelShape1S0000000 tab = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) tabNode).getTree(1194);
         if (tab != null) {
           String tabName = tab.getString(508);
           if (!StringUtil.isNullOrEmpty(tabName)) {

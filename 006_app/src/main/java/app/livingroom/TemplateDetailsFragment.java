@@ -128,7 +128,7 @@ public final class TemplateDetailsFragment extends BaseFragment {
               PageDataSource updatedContext = (PageDataSource) ((TreeBuilderJNI) builderHolder).getResult(PageDataSource.class, 1944246338);
               TemplateBanner banner = _this.templateRowBuilder.getBanner(updatedContext, "admin_edit");
               if (banner instanceof MenuItemProvider) {
-                titleResId = ((MenuItemProvider) banner).getMenuItem().titleResId;
+                titleResId = ((MenuItemProvider) banner).getMenuItem().titleRes;
               }
             }
           }

@@ -24,6 +24,7 @@ import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
@@ -284,7 +285,10 @@ public final class ThumbnailPickerHandler implements PickerListener, ThumbnailLi
                         Class activityClass = activityRef.get().getClass();
                         Logger2.logError(activityClass, "Failed to set profile video data source", e);
                     } finally {
-                        cachedRetriever.release();
+                        try {
+                            cachedRetriever.release();
+                        } catch (IOException e) {
+                        }
                     }
 
                     // A zero duration (failed read or empty video) opens nothing and leaves the

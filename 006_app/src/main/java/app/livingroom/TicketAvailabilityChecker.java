@@ -43,4 +43,18 @@ public final class TicketAvailabilityChecker {
         }
         return !hasPricedItems(eventBuyTicketsModel.getTiers());
     }
+
+    /**
+     * Whether the event's tickets can only be looked at: no tier offers a quantity to buy. An event
+     * with no tiers can only be looked at too.
+     */
+    public static boolean getAvailableQuantities(EventBuyTicketsModel eventBuyTicketsModel) {
+        for (Object tier : eventBuyTicketsModel.getTierModels()) {
+            ImmutableList quantities = ((EventTicketTierModel) tier).allowedQuantities;
+            if (quantities != null && !quantities.isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

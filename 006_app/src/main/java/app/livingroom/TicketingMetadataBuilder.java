@@ -23,6 +23,8 @@ public final class TicketingMetadataBuilder {
 	public GraphQLEventSeatAssignmentType seatAssignment;
 	public Integer source;
 	public GraphQLEventTicketType ticketType;
+	public String reservationDetails;
+	public int layoutStyle;
 
 	public TicketingMetadataBuilder(EventTicketingMetadata metadata) {
 		ArgumentChecks.checkNotNull(metadata);
@@ -38,6 +40,8 @@ public final class TicketingMetadataBuilder {
 			this.source = metadata.source;
 			this.ticketType = metadata.ticketType;
 			this.index = metadata.index;
+			this.reservationDetails = metadata.reservationDetails;
+			this.layoutStyle = metadata.layoutStyle;
 			// Copied into a new set so later additions stay out of the source metadata's set.
 			this.changedFields = new HashSet<>(metadata.changedFields);
 			return;

@@ -48,9 +48,9 @@ public final class VideoEditingToolbarItem extends ToolVisibility {
         this.hasStateChanged = false;
         if (((MusicPickerConfig) ServiceLocator.getScopedService(0, 49229, this.injector)).isComposerMusicEnabled()) {
             MusicTrackParams musicTrackParams = videoEditingData.musicTrackParams;
-            if (MusicTrackValidator.isPlayable(musicTrackParams) != this.hasToggleableTrack || videoEditingData.isVideoMuted != this.hasToggleableVideo) {
+            if (MusicTrackValidator.isPlayable(musicTrackParams) != this.hasToggleableTrack || videoEditingData.videoMuted != this.hasToggleableVideo) {
                 this.hasToggleableTrack = MusicTrackValidator.isPlayable(musicTrackParams);
-                this.hasToggleableVideo = videoEditingData.isVideoMuted;
+                this.hasToggleableVideo = videoEditingData.videoMuted;
                 this.hasStateChanged = true;
             }
         }

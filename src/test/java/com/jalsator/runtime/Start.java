@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
  * starts, and writes what the screen shows: the view tree (and a showing dialog's) on standard output and
  * target/screen.png.
  *
- * <p>mvn -q test -Dtest=Start [-Dstart.action=A] [-Dstart.uri=U] [-Dstart.extras=k=v,k=v]
+ * <p>mvn -q test -Dtest=Start [-Dstart.action=A] [-Dstart.uri=U] [-Dstart.extras=k=v,k:int=v]
  * [-Dstart.component=CLASS]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,9 @@ public class Start {
     }
     for (String extra : System.getProperty("start.extras", "").split(",")) {
       int eq = extra.indexOf('=');
-      if (eq > 0) {
+      if (eq > 0 && extra.substring(0, eq).endsWith(":int")) {
+        intent.putExtra(extra.substring(0, eq - 4), Integer.parseInt(extra.substring(eq + 1)));
+      } else if (eq > 0) {
         intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
       }
     }

@@ -265,11 +265,11 @@ public class APAProviderShape implements InjectorContext {
     }
 
     public final <T> T createPickerHandler(Object arg0, Object arg1) {
-        return assist("createThumbnailPickerHandler", arg0, arg1);
+        return assist("createThumbnailPickerHandler|ThumbnailPickerHandler", arg0, arg1);
     }
 
     public final <T> T createProvider(Object arg0) {
-        return assist("createGemstoneActivityLifecycleObserver|createRuntimePermissionsRequester", arg0);
+        return assist("createGemstoneActivityLifecycleObserver|createRuntimePermissionsRequester|RuntimePermissionsRequester", arg0);
     }
 
     public final <T> T createQuery(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
@@ -281,7 +281,7 @@ public class APAProviderShape implements InjectorContext {
     }
 
     public final <T> T forActivity(Object arg0) {
-        return assist("createRuntimePermissionsRequester", arg0);
+        return assist("createRuntimePermissionsRequester|RuntimePermissionsRequester", arg0);
     }
 
     public final <T> T getVisitGroupRequest(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {

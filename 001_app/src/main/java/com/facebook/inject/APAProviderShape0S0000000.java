@@ -70,7 +70,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T A0r(Object arg0) {
-        return assist("SeatSelectionController", arg0);
+        return assist("SeatSelectionController2", arg0);
     }
 
     public final <T> T A0s(Object arg0, Object arg1) {
@@ -98,7 +98,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T A19(Object arg0) {
-        return assist("createEmptyCallbackProvider|createSubscription|SubscriptionManager", arg0);
+        return assist("createEmptyCallbackProvider|createSubscription|SubscriptionManager3", arg0);
     }
 
     public final <T> T A1A(Object arg0) {
@@ -106,7 +106,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T A1B(Object arg0) {
-        return assist("SessionController", arg0);
+        return assist("SessionController2", arg0);
     }
 
     public final <T> T A1I(Object arg0, Object arg1, Object arg2) {
@@ -282,7 +282,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T createChecker(Object arg0) {
-        return assist("createRuntimePermissionsRequester", arg0);
+        return assist("createRuntimePermissionsRequester|RuntimePermissionsRequester", arg0);
     }
 
     public final View.OnClickListener createClickListener(Object arg0, Object arg1) {
@@ -370,7 +370,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T createRequester(Object arg0) {
-        return assist("createRuntimePermissionsRequester", arg0);
+        return assist("createRuntimePermissionsRequester|RuntimePermissionsRequester", arg0);
     }
 
     public final <T> T createScrollFrameTracker(Object arg0, Object arg1) {

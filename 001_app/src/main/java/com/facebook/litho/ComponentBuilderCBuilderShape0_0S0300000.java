@@ -199,6 +199,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         testKey(testKey);
     }
 
+    /** The key tests find the component by; null leaves it without one. */
+    public void A1U(String testKey) {
+        testKey(testKey);
+    }
+
     /** The drawable drawn over the component, after its background and content (a pressed-state selector). */
     public void A0a(int resId) {
         border(resourceResolver.resolveDrawable(resId));
@@ -517,6 +522,13 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             throw new IllegalArgumentException("No component prop " + index + " on " + component().getSimpleName());
         }
         ((ImageWrapperComponent) component()).content = content.getYogaNode();
+    }
+
+    public void A2d(LayoutBuilder2 content, int index) {
+        if (!(component() instanceof ImageWrapperComponent) || index != 0) {
+            throw new IllegalArgumentException("No component prop " + index + " on " + component().getSimpleName());
+        }
+        ((ImageWrapperComponent) component()).content = content.build();
     }
 
     /** A component prop by index: (4) a container's content. */

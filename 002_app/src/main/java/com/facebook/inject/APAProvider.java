@@ -1,6 +1,9 @@
 package com.facebook.inject;
 
 import app.livingroom.InjectorLike;
+import app.livingroom.RuntimePermissionsRequester;
+
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The merged assisted-injection provider under one of the names its callers use; the provider
@@ -25,5 +28,9 @@ public class APAProvider extends MultiAssistedProvider {
 
     public final <T> T createFrameRenderer(Object arg0) {
         return assist("createFrameRenderer", arg0);
+    }
+
+    public final RuntimePermissionsRequester createPermissionRequester(FragmentActivity activity) {
+        return assist("createRuntimePermissionsRequester|RuntimePermissionsRequester", activity);
     }
 }

@@ -39,7 +39,7 @@ import app.livingroom.AppConfig;
 import app.livingroom.ArViewController;
 import app.livingroom.AttachmentActionHandler;
 import app.livingroom.AttachmentActionSource;
-import app.livingroom.AttachmentBinder;
+import app.livingroom.AttachmentBinder3;
 import app.livingroom.AttachmentBinder2;
 import app.livingroom.AttachmentHelper;
 import app.livingroom.AttachmentLogger;
@@ -1032,8 +1032,8 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new ViewportHelper(ContextModule.getContext(this), viewportConfig_);
    }
 
-   public final AttachmentBinder createAttachmentBinder(FeedProps feedProps_) {
-      return new AttachmentBinder(new AttachmentHelper(this), feedProps_);
+   public final AttachmentBinder3 createAttachmentBinder(FeedProps feedProps_) {
+      return new AttachmentBinder3(new AttachmentHelper(this), feedProps_);
    }
 
    public final AttachmentBinder2 createAttachmentBinder2(FeedProps feedProps_) {

@@ -17,6 +17,7 @@ import app.livingroom.ArcadeToastDelayedTask;
 import app.livingroom.GameSessionState;
 import app.livingroom.GraphQlConfig;
 import app.livingroom.InstantGameFragment;
+import app.livingroom.InstantGamesStartScreenFragment;
 import app.livingroom.R;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -51,6 +52,8 @@ public class QuicksilverActivity extends FbFragmentActivity {
     /** Toast launches waiting their turn; the head is the one showing. */
     public final Queue<Runnable> toastQueue = new ArrayDeque<>();
     public boolean gamePaused;
+    public InstantGamesStartScreenFragment startScreenFragment;
+    public boolean startScreenDismissed;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -144,5 +147,20 @@ public class QuicksilverActivity extends FbFragmentActivity {
     /** A toast is showing: after TOAST_DURATION_MS the bar goes back and the next toast, if any, follows. */
     public static void scheduleToastDismiss(QuicksilverActivity activity, Boolean iconHidden) {
         activity.handler.postDelayed(new ArcadeToastDelayedTask(activity, iconHidden), TOAST_DURATION_MS);
+    }
+
+    /** Takes the start screen off the game, when it is showing. */
+    public final void closeStartScreen() {
+        if (this.startScreenFragment != null && this.startScreenFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().remove(this.startScreenFragment).commitAllowingStateLoss();
+        }
+    }
+
+    /** The start screen was dismissed without a vote: it closes and the game goes on. */
+    public final void setDismissed(boolean dismissed) {
+        this.startScreenDismissed = dismissed;
+        if (dismissed) {
+            closeStartScreen();
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import app.livingroom.DialogFragmentCompat;
+import app.livingroom.R;
 import app.livingroom.RationaleAcceptListener;
 
 /**
@@ -20,11 +21,9 @@ public final class RuntimePermissionsRationaleDialogFragment extends DialogFragm
         RequestPermissionsConfig config = getArguments().getParcelable("config");
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(config.rationaleTitle != null ? config.rationaleTitle : config.title);
-        builder.setMessage(config.rationaleMessage);
+        builder.setMessage(config.rationaleMessage != null ? config.rationaleMessage : getContext().getString(R.string.runtime_permissions_rationale_message));
         builder.setPositiveButton(android.R.string.ok, null);
-        if (config.negativeButtonText != null) {
-            builder.setNegativeButton(config.negativeButtonText, null);
-        }
+        builder.setNegativeButton(config.negativeButtonText != null ? config.negativeButtonText : getContext().getString(android.R.string.cancel), null);
         return builder.create();
     }
 

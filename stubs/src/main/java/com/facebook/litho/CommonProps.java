@@ -67,6 +67,8 @@ public class CommonProps {
     Boolean enabled;
     // Whether the mounted view takes focus; null leaves it as it is.
     Boolean focusable;
+    Boolean clickable;
+    Boolean clipChildren;
     // The style whose layout attributes apply where no prop is set; both 0 for none.
     int defStyleAttr;
     int defStyleRes;
@@ -359,6 +361,16 @@ public class CommonProps {
         return this;
     }
 
+    public CommonProps clickable(boolean clickable) {
+        this.clickable = clickable;
+        return this;
+    }
+
+    public CommonProps clipChildren(boolean clipChildren) {
+        this.clipChildren = clipChildren;
+        return this;
+    }
+
     public CommonProps importantForAccessibility(int importantForAccessibility) {
         this.importantForAccessibility = importantForAccessibility;
         return this;
@@ -474,6 +486,8 @@ public class CommonProps {
         merged.importantForAccessibility = importantForAccessibility != 0 ? importantForAccessibility : inner.importantForAccessibility;
         merged.enabled = enabled != null ? enabled : inner.enabled;
         merged.focusable = focusable != null ? focusable : inner.focusable;
+        merged.clickable = clickable != null ? clickable : inner.clickable;
+        merged.clipChildren = clipChildren != null ? clipChildren : inner.clipChildren;
         merged.accessibilityRole = accessibilityRole != null ? accessibilityRole : inner.accessibilityRole;
         boolean styled = defStyleAttr != 0 || defStyleRes != 0;
         merged.defStyleAttr = styled ? defStyleAttr : inner.defStyleAttr;

@@ -743,6 +743,16 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return getThis();
         }
 
+        public T clickable(boolean clickable) {
+            props().clickable(clickable);
+            return getThis();
+        }
+
+        public T clipChildren(boolean clipChildren) {
+            props().clipChildren(clipChildren);
+            return getThis();
+        }
+
         /** Whether accessibility services see the view, as View.IMPORTANT_FOR_ACCESSIBILITY_* says. */
         public T importantForAccessibility(int importantForAccessibility) {
             props().importantForAccessibility(importantForAccessibility);

@@ -162,6 +162,8 @@ public class ComponentTree {
         private final Component root;
         // Layout here is always synchronous, complete and mounts every item, whatever these ask for.
         public boolean asyncLayout;
+        public boolean isAsync;
+        public boolean reconcileEnabled = true;
         public boolean incrementalMount = true;
         public boolean incrementalMountEnabled = true;
         public boolean layoutDiffing = true;

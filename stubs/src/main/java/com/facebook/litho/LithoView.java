@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 
 import com.facebook.yoga.YogaEdge;
 
@@ -64,6 +65,10 @@ public class LithoView extends ComponentHost {
         LithoView view = new LithoView(context);
         view.setComponent(component);
         return view;
+    }
+
+    public static LithoView create(ComponentContext context, Component component) {
+        return A04(context, component);
     }
 
     public void setComponentTree(ComponentTree componentTree) {
@@ -233,6 +238,12 @@ public class LithoView extends ComponentHost {
                 }
                 if (node.props.focusable != null) {
                     view.setFocusable(node.props.focusable);
+                }
+                if (node.props.clickable != null) {
+                    view.setClickable(node.props.clickable);
+                }
+                if (node.props.clipChildren != null && view instanceof ViewGroup) {
+                    ((ViewGroup) view).setClipChildren(node.props.clipChildren);
                 }
                 if (!Float.isNaN(node.props.elevation)) {
                     view.setElevation(node.props.elevation);

@@ -121,6 +121,10 @@ public class GraphQlCallInput {
         return putString(name, value);
     }
 
+    public final GraphQlCallInput setInteger(String name, Object value) {
+        return putString(name, value);
+    }
+
     public final GraphQlCallInput setList(String name, Object value) {
         return putString(name, value);
     }

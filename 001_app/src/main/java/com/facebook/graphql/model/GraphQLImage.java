@@ -58,6 +58,11 @@ public final class GraphQLImage extends BaseModelWithTree implements TypedModel 
         return getUri();
     }
 
+    /** Where the image comes from; read under the field's own key, null until a tree sets it. */
+    public final String getSource() {
+        return getString2(-896505829, 16);
+    }
+
     public final String getName() {
         return getString2(3373707, 11);
     }

@@ -16,6 +16,8 @@ import com.facebook.graphql.enums.GraphQLPageCtaConfigFieldType;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterImplementationType;
+import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterType;
 import com.facebook.graphql.enums.GraphQLGroupPostStatus;
 import com.facebook.graphql.enums.GraphQLSecondarySubscribeStatus;
 import com.facebook.graphql.enums.GraphQLSubscribeStatus;
@@ -71,6 +73,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The longitude of a coordinates node (0 when absent). */
     public static double A05(Object coordinates) {
         return tree(coordinates) == null ? 0.0d : tree(coordinates).getDoubleValue(8);
+    }
+
+    /** The terms text of a privacy option's node, under the key of "terms"; null for none. */
+    public static String A3D(Object privacyOptionSource) {
+        return A3O(privacyOptionSource, "terms".hashCode());
     }
 
     public static String A3O(Object model, int index) {
@@ -169,6 +176,21 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     public static String getStringField(Object model, int index) {
         return A3O(model, index);
+    }
+
+    /** The string at index of a booking service node; null for no node. */
+    public static String stringFrom(app.livingroom.PrivacyOptionSource source, int index) {
+        return A3O(source, index);
+    }
+
+    /** The number at index of a booking service node; 0 for no node. */
+    public static int numberFrom(app.livingroom.PrivacyOptionSource source, int index) {
+        return A0I(source, index);
+    }
+
+    /** The duration type at index of a booking service node; UNSET_OR_UNRECOGNIZED_ENUM_VALUE for no node. */
+    public static com.facebook.graphql.enums.GraphQLLDPDurationType durationTypeFrom(app.livingroom.PrivacyOptionSource source, int index) {
+        return A0n(source, index);
     }
 
     /** The string at index of a node of one of the given types; null for a node of any other type. */
@@ -308,6 +330,18 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The page action this node (such as a page tab) stands for; null when it has none. */
     public final PageDataSource A8Z() {
         return getTree("page_action".hashCode(), PageDataSource.class, 1944246338);
+    }
+
+    /** The duration type at index of a booking service node; UNSET_OR_UNRECOGNIZED_ENUM_VALUE for no node. */
+    public static com.facebook.graphql.enums.GraphQLLDPDurationType A0n(Object model, int index) {
+        return model instanceof GraphQLModel
+                ? ((GraphQLModel) model).getEnumValue(index, com.facebook.graphql.enums.GraphQLLDPDurationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)
+                : com.facebook.graphql.enums.GraphQLLDPDurationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
+
+    /** A booking appointment's type, under a key of its own; UNSET_OR_UNRECOGNIZED_ENUM_VALUE when absent. */
+    public final com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingAppointmentType A5f() {
+        return getEnumValue("booking_appointment_type".hashCode(), com.facebook.graphql.enums.GraphQLPagesPlatformNativeBookingAppointmentType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GSTModelShape1S0000000 getModel(int index) {
@@ -841,5 +875,19 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** Which survey button a MLEX feedback button node is, under the key of "button_key". */
     public final GraphQLMLEXFeedbackSurveyButtonKey A5S() {
         return getEnumValue("button_key".hashCode(), GraphQLMLEXFeedbackSurveyButtonKey.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The kind of a group member request filter, under the key of "filter_type". */
+    public final GraphQLGroupUsersRequestsFilterType A5E() {
+        return getEnumValue("filter_type".hashCode(), GraphQLGroupUsersRequestsFilterType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    public final GraphQLGroupUsersRequestsFilterType getFilterType() {
+        return A5E();
+    }
+
+    /** How a group member request filter offers its values, under the key of "implementation_type". */
+    public final GraphQLGroupUsersRequestsFilterImplementationType getImplementationType() {
+        return getEnumValue("implementation_type".hashCode(), GraphQLGroupUsersRequestsFilterImplementationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

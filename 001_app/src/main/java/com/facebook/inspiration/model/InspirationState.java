@@ -41,6 +41,11 @@ public final class InspirationState implements Parcelable {
     public final boolean loading;
     /** True while the sticker tray is up; leaving the tray clears it. */
     public final boolean stickerTrayFlag;
+    /**
+     * A flag of the state's own, off until a builder sets it: while on, the camera shows no nux
+     * tooltip or interstitial and its tabs scroll whether or not they are shown.
+     */
+    public final boolean flagBVP;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
@@ -60,6 +65,7 @@ public final class InspirationState implements Parcelable {
         this.storiesSettingEnabled = builder.storiesSettingEnabled;
         this.loading = builder.loading;
         this.stickerTrayFlag = builder.stickerTrayFlag;
+        this.flagBVP = builder.flagBVP;
     }
 
     public InspirationState(Parcel parcel) {
@@ -80,6 +86,7 @@ public final class InspirationState implements Parcelable {
         this.storiesSettingEnabled = parcel.readInt() == 1;
         this.loading = parcel.readInt() == 1;
         this.stickerTrayFlag = parcel.readInt() == 1;
+        this.flagBVP = parcel.readInt() == 1;
     }
 
     public static InspirationStateBuilder newBuilder(InspirationState state) {
@@ -116,6 +123,10 @@ public final class InspirationState implements Parcelable {
 
     public final ComposerMode B0t() {
         return editingMode;
+    }
+
+    public final boolean BVP() {
+        return this.flagBVP;
     }
 
     public final String getTag() {
@@ -188,7 +199,8 @@ public final class InspirationState implements Parcelable {
                 && this.hasPositiveOffset == other.hasPositiveOffset
                 && this.storiesSettingEnabled == other.storiesSettingEnabled
                 && this.loading == other.loading
-                && this.stickerTrayFlag == other.stickerTrayFlag;
+                && this.stickerTrayFlag == other.stickerTrayFlag
+                && this.flagBVP == other.flagBVP;
     }
 
     @Override
@@ -211,6 +223,7 @@ public final class InspirationState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.storiesSettingEnabled);
         hash = ArgumentChecks.hash(hash, this.loading);
         hash = ArgumentChecks.hash(hash, this.stickerTrayFlag);
+        hash = ArgumentChecks.hash(hash, this.flagBVP);
         return hash;
     }
 
@@ -233,5 +246,6 @@ public final class InspirationState implements Parcelable {
         parcel.writeInt(this.storiesSettingEnabled ? 1 : 0);
         parcel.writeInt(this.loading ? 1 : 0);
         parcel.writeInt(this.stickerTrayFlag ? 1 : 0);
+        parcel.writeInt(this.flagBVP ? 1 : 0);
     }
 }

@@ -69,6 +69,12 @@ public class MediaItem implements Parcelable {
         return getMediaData();
     }
 
+    /** The path of the media's file; null when it has no uri. */
+    public final String getPath() {
+        Uri uri = getMediaData().getUri();
+        return uri == null ? null : uri.getPath();
+    }
+
     public final String getId() {
         return getMediaData().mId;
     }

@@ -37,7 +37,7 @@ public class FbSharedPreferences {
     public void initialize() {
     }
 
-    public void awaitInitialized() {
+    public void awaitInitialized() throws InterruptedException {
     }
 
     public boolean contains(PrefKey2 key) {

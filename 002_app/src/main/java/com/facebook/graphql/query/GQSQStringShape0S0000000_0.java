@@ -61,4 +61,12 @@ public class GQSQStringShape0S0000000_0 extends GraphQlQueryString {
     public final GraphQLQuery2 putNamedInt(String name, int value) {
         return putInt(name, value);
     }
+
+    public final GraphQLQuery2 setNumericParam(String name, int value) {
+        return putInt(name, value);
+    }
+
+    public final GraphQLQuery2 setNumericParam(String name, long value) {
+        return putNumber(name, value);
+    }
 }

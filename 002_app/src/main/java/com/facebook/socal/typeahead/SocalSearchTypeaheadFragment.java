@@ -1,7 +1,7 @@
 package com.facebook.socal.typeahead;
 
 import app.livingroom.StringTable;
-import app.ActionTitleBarView;
+import app.livingroom.ActionTitleBarView;
 import app.livingroom.BaseFragment;
 import app.livingroom.ColorResolver2;
 import app.livingroom.ColorToken;
@@ -9,11 +9,10 @@ import app.livingroom.ColumnBuilder;
 import app.livingroom.EmptyListHolder;
 import app.livingroom.LocaleProvider;
 import app.livingroom.MatchType;
-import app.RootComponent;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SearchEditText;
-import app.livingroom.SearchSubmitListener;
-import app.livingroom.SearchTextWatcher;
+import app.livingroom.SearchSubmitListener3;
+import app.livingroom.SearchTextWatcher5;
 import app.livingroom.CreationStore;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SocalBootstrapLoader;
@@ -23,10 +22,10 @@ import app.livingroom.StringUtil;
 import app.livingroom.TitleBarHolder3;
 import app.livingroom.TitleBarState;
 import app.livingroom.TitleBarView;
-import app.TypeaheadComparator;
-import app.TypeaheadComponentSpec;
-import app.TypeaheadItemClickListener;
-import app.TypeaheadSections;
+import app.livingroom.TypeaheadComparator;
+import app.livingroom.TypeaheadComponentSpec;
+import app.livingroom.TypeaheadItemClickListener;
+import app.livingroom.TypeaheadSections;
 
 import android.content.Context;
 import android.content.Intent;
@@ -37,6 +36,7 @@ import android.view.ViewGroup;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
@@ -72,8 +72,8 @@ public final class SocalSearchTypeaheadFragment extends BaseFragment {
         searchEditText.setFocusable(true);
 
         SearchEditText.showKeyboard(searchEditText, false);
-        searchEditText.addTextChangedListener(new SearchTextWatcher(this, searchBar));
-        searchEditText.setOnSubmitListener(new SearchSubmitListener(searchEditText));
+        searchEditText.addTextChangedListener(new SearchTextWatcher5(this, searchBar));
+        searchEditText.setOnSubmitListener(new SearchSubmitListener3(searchEditText));
 
         // The plain search button is hidden and the typeahead search bar is shown as the custom
         // title instead.
@@ -147,7 +147,7 @@ public final class SocalSearchTypeaheadFragment extends BaseFragment {
      * Static and driven only by the fragment's query and injector, so it can be called again for
      * each rebuild.
      */
-    public static RootComponent buildTypeaheadSection(final SocalSearchTypeaheadFragment fragment, final Context context) {
+    public static Component buildTypeaheadSection(final SocalSearchTypeaheadFragment fragment, final Context context) {
         final SocalBootstrapLoader loader = (SocalBootstrapLoader) ServiceLocator.getInstance(2, 17055, fragment.injector);
         ImmutableList items;
         String q = fragment.query;

@@ -63,8 +63,19 @@ public final class CurrencyAmount implements Parcelable, Comparable<CurrencyAmou
         return currency;
     }
 
+    /** The amount in the currency's smallest unit: 12.50 USD gives 1250. */
+    public final Integer A07() {
+        int digits = Currency.getInstance(this.currency).getDefaultFractionDigits();
+        return this.amount.movePointRight(Math.max(digits, 0)).intValue();
+    }
+
     public final boolean isZero() {
         return this.amount.signum() == 0;
+    }
+
+    /** This amount times count, in the same currency. */
+    public final CurrencyAmount multiply(int count) {
+        return new CurrencyAmount(this.currency, this.amount.multiply(BigDecimal.valueOf(count)));
     }
 
     public final CurrencyAmount add(CurrencyAmount other) {

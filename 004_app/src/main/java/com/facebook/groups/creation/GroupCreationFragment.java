@@ -42,7 +42,7 @@ import app.livingroom.HideKeyboardTouchListener2;
 import app.livingroom.ImagePickerResultParser;
 import app.livingroom.ListUtils;
 import app.livingroom.LoggerProvider2;
-import app.livingroom.NoOpClickListener;
+import app.livingroom.NoOpClickListenerA;
 import app.livingroom.PhotoUriProvider;
 import app.livingroom.Refreshable3;
 import app.livingroom.RetryFetchListener;
@@ -104,7 +104,7 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
         BackgroundTaskManager backgroundTaskManager = fragment.taskManager;
         FirstGroupPurposesCall firstGroupPurposesCall = new FirstGroupPurposesCall(fragment);
         GroupCreationEventHandler groupCreationEventHandler = new GroupCreationEventHandler(fragment, createCanceledOnTouchOutsideDialog);
-        backgroundTaskManager.fetchData("FETCH_GROUP_CREATION_POSSIBLE_VALUES_TASK", firstGroupPurposesCall, groupCreationEventHandler);
+        backgroundTaskManager.fetch("FETCH_GROUP_CREATION_POSSIBLE_VALUES_TASK", firstGroupPurposesCall, groupCreationEventHandler);
     }
 
     /**
@@ -186,7 +186,7 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
             newBuilder.title = A0n().getString(2131825879);
             newBuilder.showTextOnly = true;
             titleBarSearchCapability.setActionButton(newBuilder.build());
-            titleBarSearchCapability.setSearchClickListener(new GroupCreationDialogListener(this));
+            titleBarSearchCapability.setOnButtonClick(new GroupCreationDialogListener(this));
             titleBarSearchCapability.setUpButtonVisible(true);
         }
         // 48 is SOFT_INPUT_ADJUST_NOTHING: the keyboard neither resizes nor pans the window.
@@ -327,7 +327,7 @@ public final class GroupCreationFragment extends BaseFragment implements BackPre
     public final boolean onBackPressed() {
         AlertDialogBuilder2 alertDialogBuilder2 = new AlertDialogBuilder2(getContext());
         alertDialogBuilder2.setMessage(2131823631);
-        alertDialogBuilder2.setNegativeButton(2131825890, new NoOpClickListener());
+        alertDialogBuilder2.setNegativeButton(2131825890, new NoOpClickListenerA());
         alertDialogBuilder2.setPositiveButton(2131825880, new DiscardChangesClickListener(this));
         alertDialogBuilder2.show();
         return true;

@@ -3,7 +3,7 @@ package com.facebook.graphql.mqtt;
 import app.livingroom.AlternateTransportConnector;
 import app.livingroom.AnalyticsEvent3;
 import app.livingroom.AnalyticsEventBuilder;
-import app.livingroom.ArrayMap;
+import android.util.ArrayMap;
 import app.livingroom.BladeRunnerSubscriptionConnector;
 import app.livingroom.BroadcastProvider;
 import app.livingroom.CancelTimerRunnable;
@@ -136,7 +136,7 @@ public final class GraphQLSubscriptionConnector {
             // Null keys get no configuration, but they are still part of the grouping below.
             if (graphQLSubscriptionRequest != null) {
                 Boolean bool = null;
-                String str = ((GraphQLQuery2) graphQLSubscriptionRequest).queryName;
+                String str = (String) ((GraphQLQuery2) graphQLSubscriptionRequest).queryName;
                 int i = -1;
                 // The hash code only narrows the match and equals() confirms it. Unknown names
                 // leave i at -1, so bool stays null.
@@ -200,7 +200,7 @@ public final class GraphQLSubscriptionConnector {
                 }
                 if (bool == null) {
                     QuickExperimentConfig quickExperimentConfig = (QuickExperimentConfig) ServiceLocator.get(2, 24721, configResolver.injector);
-                    String queryName = ((GraphQLQuery2) graphQLSubscriptionRequest).queryName;
+                    String queryName = (String) ((GraphQLQuery2) graphQLSubscriptionRequest).queryName;
                     if (quickExperimentConfig.bladeRunnerQueryCache == null) {
                         quickExperimentConfig.bladeRunnerQueryCache = Collections.synchronizedMap(new HashMap<>());
                     }
@@ -238,11 +238,11 @@ public final class GraphQLSubscriptionConnector {
                 // on-demand logging config.
                 if (!graphQLSubscriptionRequest.hasLoggingTag()) {
                     QuickExperimentConfig quickExperimentConfig = (QuickExperimentConfig) ServiceLocator.get(2, 24721, configResolver.injector);
-                    String queryName = ((GraphQLQuery2) graphQLSubscriptionRequest).queryName;
+                    String queryName = (String) ((GraphQLQuery2) graphQLSubscriptionRequest).queryName;
                     // Parsed once and cached as an immutable map, so later config changes are not
                     // picked up.
                     if (quickExperimentConfig.onDemandLoggingConfigs == null) {
-                        String configString = ((ConfigReader) quickExperimentConfig.mobileConfig).getStringOrDefault(845180844834909L, ConfigDefaults.DEFAULT);
+                        String configString = ((ConfigReader) quickExperimentConfig.mobileConfig).getString(845180844834909L, ConfigDefaults.DEFAULT);
                         ImmutableMap loggingConfigs;
                         if (Strings.isNullOrEmpty(configString)) {
                             loggingConfigs = new ImmutableMap.Builder().build();
@@ -291,7 +291,7 @@ public final class GraphQLSubscriptionConnector {
                 // BLADE_RUNNER step, the MQTT fallback overrides that choice.
                 if (!graphQLSubscriptionRequest.hasLoggingTag()) {
                     QuickExperimentConfig quickExperimentConfig = (QuickExperimentConfig) ServiceLocator.get(2, 24721, configResolver.injector);
-                    String queryName = ((GraphQLQuery2) graphQLSubscriptionRequest).queryName;
+                    String queryName = (String) ((GraphQLQuery2) graphQLSubscriptionRequest).queryName;
                     boolean useMqtt = false;
                     // "*" in the fallback set matches every non-empty query name.
                     if (!Strings.isNullOrEmpty(queryName)
@@ -415,7 +415,7 @@ public final class GraphQLSubscriptionConnector {
             if (z) {
                 ((GraphQLQuery2) graphQLSubscriptionRequest2).prepare();
                 APAProviderShape aPAProviderShape = this.provider;
-                String queryName = ((GraphQLQuery2) graphQLSubscriptionRequest2).queryName;
+                String queryName = (String) ((GraphQLQuery2) graphQLSubscriptionRequest2).queryName;
                 FleetBeaconTestRun testRun;
                 try {
                     testRun = new FleetBeaconTestRun(aPAProviderShape, BroadcastProvider.get(aPAProviderShape), MobileConfigProvider.get(aPAProviderShape), queryName);
@@ -533,16 +533,16 @@ public final class GraphQLSubscriptionConnector {
                             AnalyticsEvent3 analyticsEvent = mqttSubscriptionInjector.logger.createEvent("graphql_subscriptions_unsubscribe_force_log");
                             event = new USLEBaseShape(analyticsEvent, 354);
                             if (((AnalyticsEventBuilder) event).isSampled()) {
-                                filledEvent = event.putString(subscriptionHandle.getTransportType().type, 182).putValue(subscriptionHandle.getSubscriptionId(), 15).putString(((GraphQLQuery2) subscriptionHandle.getRequest()).queryName, 402);
-                                filledEvent.putInt(-1, 73);
+                                filledEvent = event.setString(subscriptionHandle.getTransportType().type, 182).setString(subscriptionHandle.getSubscriptionId(), 15).setString((String) ((GraphQLQuery2) subscriptionHandle.getRequest()).queryName, 402);
+                                filledEvent.setInteger(-1, 73);
                                 ((AnalyticsEventBuilder) filledEvent).log();
                             }
                         } else {
                             AnalyticsEvent3 analyticsEvent = mqttSubscriptionInjector.logger.createEvent("graphql_subscriptions_unsubscribe");
                             event = new USLEBaseShape(analyticsEvent, 355);
                             if (((AnalyticsEventBuilder) event).isSampled()) {
-                                filledEvent = event.putString(subscriptionHandle.getTransportType().type, 182).putValue(subscriptionHandle.getSubscriptionId(), 15).putString(((GraphQLQuery2) subscriptionHandle.getRequest()).queryName, 402);
-                                filledEvent.putInt(-1, 73);
+                                filledEvent = event.setString(subscriptionHandle.getTransportType().type, 182).setString(subscriptionHandle.getSubscriptionId(), 15).setString((String) ((GraphQLQuery2) subscriptionHandle.getRequest()).queryName, 402);
+                                filledEvent.setInteger(-1, 73);
                                 ((AnalyticsEventBuilder) filledEvent).log();
                             }
                         }

@@ -19,12 +19,11 @@ import app.livingroom.Provider;
 import app.livingroom.ReviewsAdapter;
 import app.livingroom.ReviewsPresenter;
 import app.livingroom.Refreshable3;
-import app.livingroom.ResultCallback;
+import app.livingroom.ResultCallback8;
 import app.livingroom.ResultDispatcher;
-import app.livingroom.RetryListener;
+import app.livingroom.RetryListener2;
 import app.livingroom.ServiceLocator;
 import app.livingroom.State;
-import app.livingroom.StateController;
 import app.livingroom.StateView;
 import app.livingroom.TitleBarController;
 import app.livingroom.UserIdProviderFactory;
@@ -48,7 +47,7 @@ public final class UserReviewsFragment extends BaseFragment implements Refreshab
     private String profileId;
 
     @Override
-    public final String getCallerName() {
+    public final String getAnalyticsName() {
         return "user_reviews_list";
     }
 
@@ -110,7 +109,7 @@ public final class UserReviewsFragment extends BaseFragment implements Refreshab
             if (postReviewParams != null) {
                 final ResultDispatcher resultDispatcher = this.resultDispatcher;
                 final Context context = this.getContext();
-                resultDispatcher.delegate.dispatch(n2, intent, "user_reviews_list", Optional.of((Object) new ResultCallback(resultDispatcher, String.valueOf(postReviewParams.pageId))), Optional.of((Object) context));
+                resultDispatcher.delegate.dispatch(n2, intent, "user_reviews_list", Optional.of((Object) new ResultCallback8(resultDispatcher, String.valueOf(postReviewParams.pageId))), Optional.of((Object) context));
             }
         }
     }
@@ -131,13 +130,13 @@ public final class UserReviewsFragment extends BaseFragment implements Refreshab
         presenter.fragment = this;
         // isOwnProfile is true only when the viewer id exactly equals the profile id.
         presenter.isOwnProfile = ((String) presenter.viewerIdProvider.get()).equals(presenter.profileId);
-        presenter.fragment.stateView.retryListener = new RetryListener(presenter);
+        presenter.fragment.stateView.retryListener = new RetryListener2(presenter);
         presenter.load();
-        final StateController stateView = this.stateView;
+        final StateView stateView = this.stateView;
         // Switch to LOADING only when not already there, so the state view is not reset and
         // reloaded a second time.
         if (stateView.state != State.LOADING) {
-            StateController.setState(stateView, State.LOADING, false);
+            StateView.setState(stateView, State.LOADING, false);
             stateView.load();
         }
     }

@@ -13,10 +13,10 @@ import app.livingroom.OverlayAdapter;
 import app.livingroom.OverlayHelper;
 import app.livingroom.OverlayListCallback;
 import app.livingroom.ApplyOverlayCallback;
-import app.livingroom.SecondaryClickListener;
+import app.livingroom.SecondaryClickListener2;
 import app.livingroom.OverlaySelectListener;
 import app.livingroom.CompleteClickHandler;
-import app.livingroom.PrimaryClickListener;
+import app.livingroom.PrimaryClickListener2;
 import app.livingroom.BundleUtil;
 import app.livingroom.DraweeImageView;
 
@@ -171,9 +171,9 @@ public final class AddDesignFragment extends BasePPSSFragment implements BackPre
         // The title-bar button and the primary button share the same label.
         addTitleBarButton(getTitleResource(), new CompleteClickHandler(this), true);
         this.primaryButton.setText(getTitleResource());
-        this.primaryButton.setOnClickListener(new PrimaryClickListener(this));
+        this.primaryButton.setOnClickListener(new PrimaryClickListener2(this));
         this.secondaryButton.setText(2131829686);
-        this.secondaryButton.setOnClickListener(new SecondaryClickListener(this));
+        this.secondaryButton.setOnClickListener(new SecondaryClickListener2(this));
         // The secondary button is visible (0) only in the design-link flow, otherwise gone (8).
         this.secondaryButton.setVisibility(StringUtil.areEqual("profile_design_link", this.flowData.flowType) ? 0 : 8);
         // When overlays are not shown, the preview loses its background and the footer is hidden.

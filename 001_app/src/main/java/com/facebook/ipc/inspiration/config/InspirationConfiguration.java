@@ -47,6 +47,8 @@ public final class InspirationConfiguration implements Parcelable {
     public final boolean isCameraHidden;
     /** Whether music may be added to what this camera makes. */
     public final boolean isMusicAllowed;
+    /** Whether the camera offers boomerang capture. */
+    public final boolean boomerangEnabled;
     /** The capture form the camera opens on. */
     public final CaptureMode initialFormType;
     /** Why and from where the camera was started; null when the launcher gave no reason. */
@@ -69,6 +71,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.destination = destination;
         this.isCameraHidden = false;
         this.isMusicAllowed = true;
+        this.boomerangEnabled = true;
         this.initialFormType = CaptureMode.NORMAL;
         this.startReason = null;
         this.editMode = null;
@@ -88,6 +91,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.destination = builder.destination;
         this.isCameraHidden = !builder.isCameraEnabled;
         this.isMusicAllowed = builder.isMusicAllowed;
+        this.boomerangEnabled = builder.boomerangEnabled;
         this.initialFormType = builder.initialCaptureMode;
         this.startReason = builder.startReason;
         this.editMode = builder.editMode;
@@ -124,6 +128,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.destination = destinationName == null ? null : ComposerLaunchAction2.valueOf(destinationName);
         this.isCameraHidden = parcel.readInt() == 1;
         this.isMusicAllowed = parcel.readInt() == 1;
+        this.boomerangEnabled = parcel.readInt() == 1;
         this.initialFormType = CaptureMode.valueOf(parcel.readString());
         String startReasonName = parcel.readString();
         this.startReason = startReasonName == null ? null : ComposerSource.valueOf(startReasonName);
@@ -181,6 +186,7 @@ public final class InspirationConfiguration implements Parcelable {
                 && this.destination == other.destination
                 && this.isCameraHidden == other.isCameraHidden
                 && this.isMusicAllowed == other.isMusicAllowed
+                && this.boomerangEnabled == other.boomerangEnabled
                 && this.initialFormType == other.initialFormType
                 && this.startReason == other.startReason
                 && this.editMode == other.editMode
@@ -201,6 +207,7 @@ public final class InspirationConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.destination);
         hash = ArgumentChecks.hash(hash, this.isCameraHidden);
         hash = ArgumentChecks.hash(hash, this.isMusicAllowed);
+        hash = ArgumentChecks.hash(hash, this.boomerangEnabled);
         hash = ArgumentChecks.hash(hash, this.initialFormType);
         hash = ArgumentChecks.hash(hash, this.startReason);
         hash = ArgumentChecks.hash(hash, this.editMode);
@@ -221,6 +228,7 @@ public final class InspirationConfiguration implements Parcelable {
         parcel.writeString(this.destination == null ? null : this.destination.name());
         parcel.writeInt(this.isCameraHidden ? 1 : 0);
         parcel.writeInt(this.isMusicAllowed ? 1 : 0);
+        parcel.writeInt(this.boomerangEnabled ? 1 : 0);
         parcel.writeString(this.initialFormType.name());
         parcel.writeString(this.startReason == null ? null : this.startReason.name());
         parcel.writeString(this.editMode == null ? null : this.editMode.name());

@@ -17,4 +17,11 @@ public interface FbPaymentCard extends Parcelable {
     String getBillingZip();
 
     ImmutableList getVerifyFields();
+
+    /** The card number's last four digits. */
+    String getLastFourDigits();
+
+    String getExpireMonth();
+
+    String getExpireYear();
 }

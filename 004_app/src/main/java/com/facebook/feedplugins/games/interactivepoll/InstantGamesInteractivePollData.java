@@ -18,7 +18,7 @@ public final class InstantGamesInteractivePollData implements Parcelable {
     public final String option0Text;
     public final String option1Text;
     public final String correctOptionId;
-    public final String selectedOptionId;
+    public String selectedOptionId;
     public final int state;
     private final String[] optionIds;
     private final int[] voteCounts;

@@ -18,7 +18,7 @@ import app.livingroom.PageCreateComponent;
 import app.livingroom.PageCreator;
 import app.livingroom.PageFetchKey;
 import app.livingroom.PageNameFetchHandler;
-import app.livingroom.PhotoResultResolver;
+import app.livingroom.ImagePickerResultParser;
 import app.livingroom.Refreshable3;
 import app.livingroom.ResultListener2;
 import app.livingroom.RuntimePermissionsRequester;
@@ -26,7 +26,7 @@ import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringUtil;
 import app.livingroom.StringUtil2;
-import app.livingroom.TitleBarButtonListener;
+import app.livingroom.TitleBarButtonListener2;
 import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.TitleBarController;
 import app.livingroom.UriListener;
@@ -160,7 +160,7 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
             specBuilder.enabled = !StringUtil.isNullOrEmpty(this.pageName);
             this.saveButtonSpec = specBuilder.build();
             this.titleBar.setButtonSpec(this.saveButtonSpec);
-            this.titleBar.setOnToolbarButtonListener(new TitleBarButtonListener(this));
+            this.titleBar.setOnToolbarButtonListener(new TitleBarButtonListener2(this));
             this.titleBar.setHasBackButton(true);
         }
     }
@@ -184,7 +184,7 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
                 }
                 // Photo picked from an intent result
                 case 1011: {
-                    Uri uriResolveUri = ((PhotoResultResolver) ServiceLocator.getService(0, 16578, this.serviceContext)).resolveUri(intent);
+                    Uri uriResolveUri = ((ImagePickerResultParser) ServiceLocator.getService(0, 16578, this.serviceContext)).parseUri(intent);
                     // A null resolved uri leaves the photo and the tree unchanged.
                     if (uriResolveUri != null) {
                         // Stores the uri returned by persistUri, not the raw result.

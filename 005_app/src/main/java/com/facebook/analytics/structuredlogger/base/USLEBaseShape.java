@@ -2614,6 +2614,12 @@ public class USLEBaseShape extends AnalyticsEventBuilder implements ExtensibleEv
         return this;
     }
 
+    /** Writes a boolean field under a key of the caller's own, beside the typed ones. */
+    public final USLEBaseShape withBoolean(String key, boolean value) {
+        putBoolean(key, value);
+        return this;
+    }
+
     /**
      * Writes a List field chosen by selector i, from 1 to 8; other values write to
      * "filter_ids_used". The parameter is a raw List, so the element type is not checked at

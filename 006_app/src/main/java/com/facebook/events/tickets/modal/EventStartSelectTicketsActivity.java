@@ -64,7 +64,7 @@ import app.livingroom.ReservationRepository;
 import app.livingroom.ResourcesProvider;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SeatReservationFragment;
-import app.livingroom.SeatSelectionView;
+import app.livingroom.SeatSelectionView2;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringConstants5;
 import app.livingroom.StringUtil;
@@ -672,11 +672,11 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
             return;
         }
         AssistedProviderShape provider = reservationDialogProvider;
-        SeatSelectionView reservationView;
+        SeatSelectionView2 reservationView;
         try {
             ReservationRepository repository = new ReservationRepository(provider);
             ReservationLogger logger = ReservationLogger.getInstance(provider);
-            reservationView = new SeatSelectionView(provider, this, model, this, repository, logger);
+            reservationView = new SeatSelectionView2(provider, this, model, this, repository, logger);
         } catch (Throwable e) {
             throw e;
         }

@@ -57,24 +57,24 @@ import app.livingroom.DateSelectionListener;
 import app.livingroom.BooleanProvider;
 import app.livingroom.CachePolicy4;
 import app.livingroom.FetchTask;
-import shared.ClientImporter;
-import shared.ManualInputComponent;
-import shared.ManualInputPreviewListener;
-import shared.CustomerSearchCallback;
-import app.livingroom.SearchTextWatcher;
-import shared.DurationSelectionListener;
-import shared.CustomerSearcher;
-import app.livingroom.TitleBarClickHandler;
-import shared.ServiceItemListener;
-import shared.ServiceSelectionListener;
+import app.livingroom.ClientImporter;
+import app.livingroom.ManualInputComponent;
+import app.livingroom.ManualInputPreviewListener;
+import app.livingroom.CustomerSearchCallback;
+import app.livingroom.SearchTextWatcher6;
+import app.livingroom.DurationSelectionListener;
+import app.livingroom.CustomerSearcher;
+import app.livingroom.TitleBarClickHandler2;
+import app.livingroom.ServiceItemListener;
+import app.livingroom.ServiceSelectionListener;
 import app.livingroom.NameTextWatcher;
-import shared.ClientImportFragment;
-import shared.ClientImportInputBuilder;
-import shared.ClientImportFieldSetter;
-import shared.SelectionCallback;
-import shared.AppointmentListAdapter;
-import shared.AnalyticsEventLogger;
-import shared.ServiceModelConverter;
+import app.livingroom.ClientImportFragment;
+import app.livingroom.ClientImportInputBuilder;
+import app.livingroom.ClientImportFieldSetter;
+import app.livingroom.SelectionCallback;
+import app.livingroom.AppointmentListAdapter;
+import app.livingroom.AnalyticsEventLogger;
+import app.livingroom.ServiceModelConverter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -171,7 +171,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
     /**
      * The listeners are created once per fragment and all refer back to this instance.
      */
-    private final ViewClickHandler titleBarClickListener = new TitleBarClickHandler(this);
+    private final ViewClickHandler titleBarClickListener = new TitleBarClickHandler2(this);
 
     public final View.OnClickListener itemClickListener = new OpenClientListButtonListener(this);
     public final View.OnClickListener headerClickListener = new OpenClientListClickListener(this);
@@ -180,7 +180,7 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
     public final TimeSelectionListener timeSelectListener = new EndTimeSelectionListener(this);
     public final DateSelectionListener staffSelectListener = new StartTimeSelectionListener(this);
     public final TimeSelectionListener durationSelectListener = new DurationSelectionListener(this);
-    public final TextWatcher textWatcher = new SearchTextWatcher(this);
+    public final TextWatcher textWatcher = new SearchTextWatcher6(this);
 
     /**
      * The spinner and the content are never shown together. 0 is View.VISIBLE and 8 is View.GONE.
@@ -563,6 +563,15 @@ public final class ManualAppointmentCreationFragment extends BaseAppointmentFrag
         if (!StringUtil.isNullOrEmpty(fragment.prefilledText)) {
             fragment.nameInput.setText(fragment.prefilledText);
             fragment.summaryView.setText(fragment.prefilledText);
+        }
+    }
+
+    /**
+     * Ends the creation flow: the host activity closes, when it is still there.
+     */
+    public final void finishFlow() {
+        if (getHostActivity() != null) {
+            getHostActivity().finish();
         }
     }
 

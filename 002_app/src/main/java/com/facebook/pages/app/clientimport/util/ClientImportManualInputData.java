@@ -3,6 +3,8 @@ package com.facebook.pages.app.clientimport.util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.ClientImportInputBuilder;
+
 import com.facebook.redex.PagesAppComposerParcelCreator;
 
 /** A client entered by hand for a page's appointment: the name, and the phone number with its country code. */
@@ -12,6 +14,13 @@ public final class ClientImportManualInputData implements Parcelable {
     public final String lastName;
     public final String countryCode;
     public final String phoneNumber;
+
+    public ClientImportManualInputData(ClientImportInputBuilder builder) {
+        this.firstName = builder.firstName;
+        this.lastName = builder.lastName;
+        this.countryCode = builder.countryCode;
+        this.phoneNumber = builder.phoneNumber;
+    }
 
     public ClientImportManualInputData(Parcel parcel) {
         this.firstName = parcel.readString();

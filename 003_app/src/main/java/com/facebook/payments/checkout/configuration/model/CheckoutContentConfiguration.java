@@ -11,6 +11,10 @@ import com.facebook.redex.PCreatorEBaseShape68S0000000_68;
 public final class CheckoutContentConfiguration implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape68S0000000_68(3);
 
+    /** A configuration read from the server; like the parcel form, it carries no fields. */
+    public CheckoutContentConfiguration() {
+    }
+
     public CheckoutContentConfiguration(Parcel parcel) {
     }
 

@@ -8,7 +8,7 @@ import app.livingroom.ActivityResolver;
 import app.livingroom.EventBus2;
 import app.livingroom.FilterAdapterFactory;
 import app.livingroom.FilterBundleParser;
-import app.livingroom.FilterSelectionListener;
+import app.livingroom.FilterSelectionListener2;
 import app.livingroom.GroupMemberBottomSheetDialogComponent;
 import app.livingroom.IntentExtras;
 import app.livingroom.ListUtils;
@@ -101,7 +101,7 @@ public class FilterBottomActionSheetFragment extends ListenerDialogFragment {
         groupMemberBottomSheetDialogComponent.cityFilter = this.possibleFilter;
         groupMemberBottomSheetDialogComponent.primaryOptions = this.orderings;
         groupMemberBottomSheetDialogComponent.title = this.sheetTitle;
-        groupMemberBottomSheetDialogComponent.filterListener = new FilterSelectionListener(this);
+        groupMemberBottomSheetDialogComponent.filterListener = new FilterSelectionListener2(this);
         ComponentTree.Builder treeBuilder = ComponentTree.create(componentContext, groupMemberBottomSheetDialogComponent);
         treeBuilder.incrementalMount = false;
         lithoView.setComponentTree(treeBuilder.build());

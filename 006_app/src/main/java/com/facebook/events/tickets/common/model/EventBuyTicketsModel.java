@@ -42,6 +42,8 @@ public final class EventBuyTicketsModel implements Parcelable, TicketingModel {
     public final EventTicketingUrgencyModel urgencyModel;
     public final EventTicketingViewerInfo viewerInfo;
     public final Set changedFields;
+    /** The tag of the event page dialog the flow was opened from; null when it was opened elsewhere. */
+    public final String dialogTag;
 
     public EventBuyTicketsModel(BuyTicketsModelBuilder builder) {
         this.additionalCharges = builder.additionalCharges;
@@ -65,6 +67,7 @@ public final class EventBuyTicketsModel implements Parcelable, TicketingModel {
         this.urgencyModel = builder.urgencyModel;
         this.viewerInfo = builder.viewerInfo;
         this.changedFields = new HashSet(builder.changedFields);
+        this.dialogTag = builder.dialogTag;
     }
 
     public EventBuyTicketsModel(Parcel parcel) {
@@ -91,6 +94,7 @@ public final class EventBuyTicketsModel implements Parcelable, TicketingModel {
         this.urgencyModel = (EventTicketingUrgencyModel) parcel.readParcelable(loader);
         this.viewerInfo = (EventTicketingViewerInfo) parcel.readParcelable(loader);
         this.changedFields = new HashSet(parcel.readArrayList(loader));
+        this.dialogTag = parcel.readString();
     }
 
     @Override
@@ -126,6 +130,7 @@ public final class EventBuyTicketsModel implements Parcelable, TicketingModel {
         dest.writeParcelable(this.urgencyModel, flags);
         dest.writeParcelable(this.viewerInfo, flags);
         dest.writeList(new java.util.ArrayList(this.changedFields));
+        dest.writeString(this.dialogTag);
     }
 
     @Override
@@ -252,5 +257,14 @@ public final class EventBuyTicketsModel implements Parcelable, TicketingModel {
             count += ((EventTicketTierModel) tier).selectedQuantity;
         }
         return count;
+    }
+
+    public final String AyO() {
+        return this.dialogTag;
+    }
+
+    /** The purchase flow's id, which keys the flow's seat selection state. */
+    public final String BKQ() {
+        return this.loggingInfo == null ? null : this.loggingInfo.flowId;
     }
 }

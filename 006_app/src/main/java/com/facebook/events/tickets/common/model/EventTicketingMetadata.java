@@ -33,6 +33,10 @@ public final class EventTicketingMetadata implements Parcelable {
     public final GraphQLEventTicketType ticketType;
     /** How tiers are picked: the API method, MediaItemType.SEAT_MAP for a seat map. */
     public final Integer selectionType;
+    /** What the buyer's seat hold covers, shown when the hold runs out. */
+    public final String reservationDetails;
+    /** How the seat selection is laid out: 1 for reserved seating, 0 for general admission. */
+    public final int layoutStyle;
 
     public EventTicketingMetadata(TicketingMetadataBuilder builder) {
         this.apiMethod = builder.apiMethod;
@@ -46,6 +50,8 @@ public final class EventTicketingMetadata implements Parcelable {
         this.source = builder.source;
         this.ticketType = builder.ticketType;
         this.selectionType = this.apiMethod;
+        this.reservationDetails = builder.reservationDetails;
+        this.layoutStyle = builder.layoutStyle;
     }
 
     public EventTicketingMetadata(Parcel parcel) {
@@ -64,6 +70,8 @@ public final class EventTicketingMetadata implements Parcelable {
         int type = parcel.readInt();
         this.ticketType = type < 0 ? null : GraphQLEventTicketType.values()[type];
         this.selectionType = this.apiMethod;
+        this.reservationDetails = parcel.readString();
+        this.layoutStyle = parcel.readInt();
     }
 
     /**
@@ -91,6 +99,11 @@ public final class EventTicketingMetadata implements Parcelable {
         return this.changedFields.contains("checkoutType") ? this.checkoutType : GraphQLEventTicketingCheckoutConfigurationType.DEFAULT;
     }
 
+    /** The API method: whether tiers go to the server by id (VisibilityState2.ID) or by name (NAME). */
+    public final Integer A02() {
+        return this.apiMethod;
+    }
+
     public final Integer getSource() {
         return this.source;
     }
@@ -112,5 +125,7 @@ public final class EventTicketingMetadata implements Parcelable {
         dest.writeInt(this.seatAssignment == null ? -1 : this.seatAssignment.ordinal());
         dest.writeValue(this.source);
         dest.writeInt(this.ticketType == null ? -1 : this.ticketType.ordinal());
+        dest.writeString(this.reservationDetails);
+        dest.writeInt(this.layoutStyle);
     }
 }

@@ -14,7 +14,8 @@ import app.livingroom.ScopeSnapshot;
 import app.livingroom.ErrorReporter7;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.PopoverContent;
-import app.livingroom.Reporter2;
+import app.livingroom.AnalyticsNamed;
+import app.livingroom.Reporter3;
 import app.livingroom.IntentLauncher3;
 import app.livingroom.ScreenProps;
 import app.livingroom.ViewerContextLoadable;
@@ -27,7 +28,7 @@ import app.livingroom.PagesFeedViewerContextCallback;
 import app.livingroom.PagesFeedResultHandler;
 import app.livingroom.PagesFeedResultListener;
 import app.livingroom.PagesFeedDataLoader;
-import app.livingroom.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.CachePolicy4;
 import app.livingroom.FutureCallbacks;
 
@@ -54,7 +55,7 @@ import java.util.concurrent.ExecutorService;
  * Hosts the feed fragment that is built from fetched screen data. It is shown only after the
  * viewer context, the view, the surface state and the data are all present.
  */
-public final class PagesFeedScreenFragment extends BaseFragment implements PopoverContent {
+public final class PagesFeedScreenFragment extends BaseFragment implements PopoverContent, AnalyticsNamed {
     public ScopeSnapshot scope;
     public Object screenData;
     public Fragment feedFragment;
@@ -98,7 +99,7 @@ public final class PagesFeedScreenFragment extends BaseFragment implements Popov
                             char charAt = typeName.charAt(0);
                             // The fragment factory is picked by the first character of the model's
                             // type name.
-                            build = ((Reporter2) ServiceLocator.getService(3, 9946, intentLauncher3.scope)).getFactory(charAt).createFragment(bundle);
+                            build = ((Reporter3) ServiceLocator.getService(3, 9946, intentLauncher3.scope)).getFactory(charAt).createFragment(bundle);
                         } catch (Exception e) {
                             ((ErrorReporter7) ServiceLocator.getService(2, 16967, intentLauncher3.scope)).logException("ScreenResolver", e);
                         }
@@ -110,7 +111,7 @@ public final class PagesFeedScreenFragment extends BaseFragment implements Popov
                             return;
                         }
                         FragmentManager fragmentManager = pagesFeedScreenFragment.getFragmentManager();
-                        FragmentTransactionBuilder beginTransaction = fragmentManager.beginTransaction();
+                        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
                         beginTransaction.replace(2131302080, pagesFeedScreenFragment.feedFragment);
                         // This may run from an async callback after the state was saved. It
                         // commits without throwing, at the risk of losing the transaction.

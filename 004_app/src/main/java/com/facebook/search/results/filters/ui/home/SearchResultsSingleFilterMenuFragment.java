@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import app.livingroom.AccessibilityAnnouncer;
-import app.livingroom.ActivityHolder;
+import app.livingroom.ActivityHolder3;
 import app.livingroom.EventConfig;
 import app.livingroom.EventConfigBuilder;
 import app.livingroom.FilterMenuClearListener;
@@ -30,6 +30,7 @@ import app.livingroom.VisibilityMapper;
 import app.livingroom.VisibilityStates;
 
 import com.facebook.graphql.enums.GraphQLGraphSearchQueryInstantFilterValueType;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.TreeModelShape;
 import com.facebook.litho.LithoView;
 import com.facebook.search.results.filters.state.FilterPersistentState;
@@ -89,7 +90,7 @@ public class SearchResultsSingleFilterMenuFragment extends ListenerDialogFragmen
   @Override
   public final void onResume() {
     super.onResume();
-    Window window = super.pendingLock.getWindow();
+    Window window = super.dialog.getWindow();
     // Gravity.BOTTOM with MATCH_PARENT width and WRAP_CONTENT height pins the dialog full-width to
     // the bottom edge.
     window.setGravity(80);
@@ -99,7 +100,7 @@ public class SearchResultsSingleFilterMenuFragment extends ListenerDialogFragmen
   public static String resolveTitle(
       SearchResultsSingleFilterMenuFragment searchResultsFilterMenuFragment,
       TreeModelShape filterNode) {
-    TreeModelShape titleModel;
+    GSTModelShape1S0000000 titleModel;
     String title;
     // Falls back to a string resource when the node, its title model or the title string is
     // absent.
@@ -115,12 +116,12 @@ public class SearchResultsSingleFilterMenuFragment extends ListenerDialogFragmen
    * Returns the first option whose value type is LOCATION, or null. The getString(508) check is on
    * filterNode itself, so when that is null no option matches.
    */
-  public static TreeModelShape findLocationFilter(TreeModelShape filterNode) {
+  public static GSTModelShape1S0000000 findLocationFilter(TreeModelShape filterNode) {
     if (filterNode != null) {
       Iterator it =
           filterNode.getModel(429).getModelList(172).iterator();
       while (it.hasNext()) {
-        TreeModelShape shape = ((StoryShapeModel)it.next()).getShape();
+        GSTModelShape1S0000000 shape = ((StoryShapeModel)it.next()).getShape();
         if (shape != null
             && ((GraphQLModel) shape)
                     .getEnumValue(
@@ -161,8 +162,8 @@ public class SearchResultsSingleFilterMenuFragment extends ListenerDialogFragmen
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // requestFeature(1) is FEATURE_NO_TITLE. It must run before any content is added to the
     // window, so it comes first.
-    super.pendingLock.getWindow().requestFeature(1);
-    ((ActivityHolder) ServiceLocator.getInstance(2, 9938, this.injector)).activity =
+    super.dialog.getWindow().requestFeature(1);
+    ((ActivityHolder3) ServiceLocator.getInstance(2, 9938, this.injector)).activity =
         findActivity();
     Context context = (Context) ServiceLocator.getInstance(0, 41360, this.injector);
     ComponentContext componentContext = new ComponentContext(context);
@@ -183,7 +184,7 @@ public class SearchResultsSingleFilterMenuFragment extends ListenerDialogFragmen
         this,
         this.filterNode);
     filterMenuComponent.controller = this.controller;
-    ActivityHolder activityHolder = (ActivityHolder) ServiceLocator.getInstance(
+    ActivityHolder3 activityHolder = (ActivityHolder3) ServiceLocator.getInstance(
         2,
         9938,
         this.injector);
@@ -209,7 +210,7 @@ public class SearchResultsSingleFilterMenuFragment extends ListenerDialogFragmen
         builder2);
     LithoView drawingTime = LithoView.create(componentContext, filterMenuComponent);
     this.lithoView = drawingTime;
-    AccessibilityAnnouncer.announce(
+    AccessibilityAnnouncer.announceDelayed(
         drawingTime,
         500L);
     return this.lithoView;

@@ -1,0 +1,15 @@
+package app.livingroom;
+
+/**
+ * A host that shows stories, with their popovers and share actions: the feed session it shows
+ * them in. A host that shows them in no feed session answers null.
+ */
+public interface PopoverHostProvider {
+    default HostSession getLocation() {
+        return null;
+    }
+
+    default HostSession getFeedContext() {
+        return getLocation();
+    }
+}

@@ -1,0 +1,51 @@
+package com.facebook.base.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.livingroom.FragmentFactory;
+import app.livingroom.FragmentRouter;
+import app.livingroom.ServiceLocator;
+
+/**
+ * The activity bound as @FragmentChromeActivity: it hosts the fragment whose id the intent carries
+ * as "target_fragment". FragmentRouter names the id's class; a FragmentFactory makes the fragment
+ * from the intent, a fragment class is made with the intent's extras as its arguments.
+ */
+public class FragmentChromeHostActivity extends FbFragmentActivity {
+
+    @Override
+    public void onActivityCreate(Bundle savedInstanceState) {
+        super.onActivityCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The fragment manager restores the fragment this activity added before.
+            return;
+        }
+        FragmentRouter router = new FragmentRouter(ServiceLocator.get(this), this);
+        String className = router.getClassName(router.getTargetFragment(getIntent()));
+        if (className == null) {
+            finish();
+            return;
+        }
+        Fragment fragment;
+        try {
+            Object target = Class.forName(className).getConstructor().newInstance();
+            if (target instanceof FragmentFactory) {
+                FragmentFactory factory = (FragmentFactory) target;
+                factory.initialize(this);
+                fragment = factory.createFragment(getIntent());
+            } else {
+                fragment = (Fragment) target;
+                fragment.setArguments(getIntent().getExtras());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Can't make the fragment " + className, e);
+        }
+        if (fragment == null) {
+            finish();
+            return;
+        }
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+}

@@ -1,0 +1,19 @@
+package app.livingroom;
+
+/**
+ * The comment counts of the feedbacks a comments screen shows, asked for by the screen's services
+ * when they are made; one for each scope that asks.
+ */
+public final class CommentCountProvider {
+
+    private CommentCountProvider() {
+    }
+
+    public static CommentCountProvider create(InjectorLike injector) {
+        return new CommentCountProvider();
+    }
+
+    public static CommentCountProvider get(InjectorLike injector) {
+        return create(injector);
+    }
+}

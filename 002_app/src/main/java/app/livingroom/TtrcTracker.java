@@ -1,0 +1,34 @@
+package app.livingroom;
+
+/**
+ * Follows one time-to-right-content trace at a time: the id of the trace in progress, whose marker
+ * MarkerRegistry holds.
+ */
+public final class TtrcTracker {
+    public final ScopeSnapshot injector;
+    public final TraceState state = new TraceState();
+
+    /** The trace in progress; 0 when none. */
+    public static final class TraceState {
+        public long traceId;
+    }
+
+    public TtrcTracker(InjectorLike injector) {
+        this.injector = new ScopeSnapshot(2, injector);
+    }
+
+    /**
+     * Finishes the current trace's marker and forgets the trace. Callers hold the state lock.
+     */
+    public static void finishTrace(TtrcTracker ttrcTracker) {
+        long traceId = ttrcTracker.state.traceId;
+        if (traceId == 0) {
+            return;
+        }
+        PerformanceMarker marker = ((MarkerRegistry) ServiceLocator.resolve(1, 27529, ttrcTracker.injector)).getMarkerByKey(traceId);
+        if (marker != null) {
+            marker.finish("success");
+        }
+        ttrcTracker.state.traceId = 0;
+    }
+}

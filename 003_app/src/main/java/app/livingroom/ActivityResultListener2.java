@@ -1,0 +1,11 @@
+package app.livingroom;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * A React module that wants the activity results its host receives.
+ */
+public interface ActivityResultListener2 {
+    void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
+}

@@ -1,0 +1,25 @@
+package app.livingroom;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * The Done key of a card form field submits the form, unless the form's params say otherwise.
+ */
+public final class EditorActionListener2 implements TextView.OnEditorActionListener {
+    public final CardFormInputControllerFragment host;
+
+    public EditorActionListener2(CardFormInputControllerFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // 6 is EditorInfo.IME_ACTION_DONE.
+        if (actionId != 6 || this.host.commonParams.shouldNotSubmitFormOnDoneClick) {
+            return false;
+        }
+        this.host.submitForm();
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * A screen that names itself to analytics.
+ */
+public interface HasAnalyticsTag {
+    String getAnalyticsTag();
+}

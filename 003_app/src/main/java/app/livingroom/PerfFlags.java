@@ -1,0 +1,8 @@
+package app.livingroom;
+
+public final class PerfFlags {
+    public static boolean countJniCalls;
+
+    private PerfFlags() {
+    }
+}

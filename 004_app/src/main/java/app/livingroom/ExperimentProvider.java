@@ -1,0 +1,12 @@
+package app.livingroom;
+
+/**
+ * Hands out the gatekeeper store the related groups screens read their experiments from.
+ */
+public final class ExperimentProvider {
+    public final GatekeeperStore config;
+
+    public ExperimentProvider(InjectorLike injector) {
+        this.config = (GatekeeperStore) ServiceLocator.getService(0, 41425, injector);
+    }
+}

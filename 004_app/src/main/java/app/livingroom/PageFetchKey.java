@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** The fetches of the page group creation screen, as the task manager knows them. */
+public enum PageFetchKey {
+    FETCH_PAGE_VC
+}

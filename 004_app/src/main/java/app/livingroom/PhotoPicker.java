@@ -1,0 +1,27 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * Gives the camera a new file to write the photo it takes to, in the app's cache directory.
+ */
+public final class PhotoPicker {
+    public final Context context;
+
+    public PhotoPicker(Context context) {
+        this.context = context;
+    }
+
+    public static PhotoPicker create(InjectorContext injectorContext) {
+        return new PhotoPicker(ContextProvider.create(injectorContext));
+    }
+
+    public final Uri createPhotoUri() {
+        File directory = new File(this.context.getCacheDir(), "photos");
+        directory.mkdirs();
+        return Uri.fromFile(new File(directory, "photo_" + System.currentTimeMillis() + ".jpg"));
+    }
+}

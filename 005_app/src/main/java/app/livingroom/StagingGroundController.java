@@ -1,0 +1,26 @@
+package app.livingroom;
+
+import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * State of the profile video staging ground: the editing data of the video being previewed. Its
+ * observers are told each time the preview changes.
+ */
+public final class StagingGroundController {
+    public final ProfileVideoLogger profileVideoLogger;
+    public final List<Runnable> observers = new CopyOnWriteArrayList<Runnable>();
+    public VideoCreativeEditingData editingData;
+
+    public StagingGroundController(InjectorContext injectorContext) {
+        this.profileVideoLogger = ProfileVideoLogger.getInstance(injectorContext);
+    }
+
+    public final void notifyChanged() {
+        for (Runnable observer : this.observers) {
+            observer.run();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.livingroom;
+
+import com.facebook.ipc.inspiration.config.InspirationConfiguration;
+
+/**
+ * Says whether the composer offers its camera mode selector.
+ */
+public final class ModeSelector {
+    private ModeSelector() {
+    }
+
+    /**
+     * The selector switches between camera modes, so it is disabled when the composer has no
+     * inspiration configuration or keeps its camera hidden. The model is the composer's, which
+     * supplies its configuration.
+     */
+    public static boolean isDisabled(Object model) {
+        InspirationConfiguration configuration = ((ConfigurationSupplier) model).getConfiguration().inspirationConfiguration;
+        return configuration == null || configuration.isCameraHidden;
+    }
+}

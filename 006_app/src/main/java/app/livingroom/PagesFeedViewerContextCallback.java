@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.pages.common.adminconsumption.feed.PagesFeedScreenFragment;
+
+/** Marks the feed's viewer context ready once loaded, and shows the feed if all else is ready. */
+public final class PagesFeedViewerContextCallback implements ViewerContextCallback2 {
+    public final PagesFeedScreenFragment fragment;
+
+    public PagesFeedViewerContextCallback(PagesFeedScreenFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(ViewerContext viewerContext) {
+        this.fragment.isViewerContextReady = true;
+        PagesFeedScreenFragment.showFeedFragmentIfReady(this.fragment);
+    }
+
+    @Override
+    public final void onFailure() {
+        this.fragment.isViewerContextReady = false;
+    }
+}

@@ -1,0 +1,77 @@
+package app.livingroom;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
+import com.facebook.events.tickets.common.model.EventTicketTierModel;
+import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Asks the ticketing server to hold the seats a buyer chose, and tells the screen how the hold
+ * ended, on the main thread.
+ */
+public final class ReservationRepository {
+    public final GraphServiceClient graphQlExecutor;
+    public final ReservationPricingHelper pricingHelper;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Executor mainExecutor = new Executor() {
+        @Override
+        public void execute(Runnable command) {
+            mainHandler.post(command);
+        }
+    };
+
+    public ReservationRepository(InjectorLike injector) {
+        this.graphQlExecutor = GraphServiceClient.getInstance(injector);
+        this.pricingHelper = new ReservationPricingHelper(injector);
+    }
+
+    /** The tiers picked, each as its id and the count picked, for a purchase input. */
+    public static ImmutableList buildTiers(EventBuyTicketsModel model) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        for (Object tier : model.getTierModels()) {
+            EventTicketTierModel tierModel = (EventTicketTierModel) tier;
+            if (tierModel.selectedQuantity > 0) {
+                GQLCallInputCInputShape0S0000000 tierInput = new GQLCallInputCInputShape0S0000000(105);
+                tierInput.A0A("ticket_option_id", tierModel.tierId);
+                tierInput.A0F(tierModel.selectedQuantity, 18);
+                builder.add(tierInput);
+            }
+        }
+        return builder.build();
+    }
+
+    public final void requestReservation(EventBuyTicketsModel model, final SeatSelectionView view) {
+        ListenableFuture future;
+        try {
+            future = (ListenableFuture) new ReserveSeatsCallable(this, model).call();
+        } catch (RuntimeException e) {
+            future = Futures.immediateFailedFuture(e);
+        }
+        Futures.addCallback(future, new FutureCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                Object value = result instanceof GraphQLResult ? ((GraphQLResult) result).value : result;
+                if (value instanceof GSTModelShape1S0000000) {
+                    view.onReservationSucceeded((GSTModelShape1S0000000) value);
+                } else {
+                    view.onReservationFailed(new IllegalStateException("Null result from GraphQL"));
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                view.onReservationFailed(t);
+            }
+        }, this.mainExecutor);
+    }
+}

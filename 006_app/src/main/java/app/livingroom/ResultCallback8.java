@@ -1,0 +1,29 @@
+package app.livingroom;
+
+import com.google.common.util.concurrent.FutureCallback;
+
+/**
+ * Hears whether the review the composer returned for a page was published.
+ */
+public final class ResultCallback8 implements FutureCallback<Object> {
+    public final ResultDispatcher dispatcher;
+    public final String pageId;
+    public boolean published;
+    public Throwable error;
+
+    public ResultCallback8(ResultDispatcher dispatcher, String pageId) {
+        this.dispatcher = dispatcher;
+        this.pageId = pageId;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        this.published = true;
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        this.published = false;
+        this.error = throwable;
+    }
+}
