@@ -1317,4 +1317,52 @@ public class AppActivitiesTest {
       assertTrue(screen[1].toString(), hasText(activity.getWindow().getDecorView(), (String) screen[1]));
     }
   }
+
+  @Test
+  public void fragmentChromeHostsThePagePhotoMenuWithItsLoadFailure() {
+    Activity menu = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 122).putExtra("com.facebook.katana.profile.id", "123"));
+    assertTrue(hasText(menu.getWindow().getDecorView(), "Could not load the menu photos"));
+  }
+
+  @Test
+  public void fragmentChromeHostsTheGroupCreationFormForAPageOrALinkedGroup() {
+    Activity plain = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 391));
+    assertNotNull(findButton(plain.getWindow().getDecorView(), "OK"));
+    Activity linked = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 391).putExtra("group_feed_id", "123")
+        .putExtra("is_linked_group_creation", true).putExtra("group_name", "Runners").putExtra("community_name", "City Club"));
+    assertTrue(hasText(linked.getWindow().getDecorView(), "Runners \u00b7 City Club"));
+  }
+
+  @Test
+  public void fragmentChromeHostsTheGroupPrivacyChoicesAndTheAdminNoteEditor() {
+    Activity privacy = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 174).putExtra("group_feed_id", "123"));
+    for (String choice : new String[] {"Public", "Closed", "Secret"}) {
+      assertTrue(choice, hasText(privacy.getWindow().getDecorView(), choice));
+    }
+    com.facebook.base.activity.FragmentChromeHostActivity note = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 619).putExtra("group_feed_id", "123"));
+    com.facebook.groups.mall.admin.activitylogv2.GroupsAdminActivityAddNoteFragment fragment =
+        (com.facebook.groups.mall.admin.activitylogv2.GroupsAdminActivityAddNoteFragment) note.BJ3().findFragmentById(android.R.id.content);
+    ((TextView) ((android.view.ViewGroup) fragment.getView()).getChildAt(0)).setText("Removed a spam post");
+    assertEquals("Removed a spam post", fragment.noteText);
+  }
+
+  @Test
+  public void fragmentChromeHostsPhotosByCategoryAndShowsItsFailure() throws Exception {
+    Activity photos = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 118).putExtra("com.facebook.katana.profile.id", "123"));
+    waitFor(() -> hasText(photos.getWindow().getDecorView(), "Could not load the photos"));
+    assertTrue(hasText(photos.getWindow().getDecorView(), "Could not load the photos"));
+    assertNotNull(photos.findViewById(R.id.photos_by_category_pager));
+  }
+
+  @Test
+  public void fragmentChromeHostsGroupCreationWithItsRetryDialogAndTheCoverPhotoReposition() {
+    Activity creation = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 520));
+    assertTrue(hasText(creation.getWindow().getDecorView(), "CLOSED"));
+    Dialog failure = ShadowDialog.getLatestDialog();
+    assertTrue(hasText(failure.getWindow().getDecorView(), "Something went wrong. Please try again."));
+    assertNotNull(findButton(failure.getWindow().getDecorView(), "Retry"));
+    Activity reposition = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 582)
+        .putExtra("group_id", "123").putExtra("cover_photo_uri", "file:///sdcard/cover.jpg"));
+    assertTrue(reposition.findViewById(0x7f090667) instanceof CoverPhotoRepositionView);
+  }
 }

@@ -163,6 +163,17 @@ public class ActionRunner {
         return null;
     }
 
+    /** The controller built so far whose interstitial has this id, when it is of cls; null otherwise. */
+    public final synchronized <T> T getCachedModel(String interstitialId, Class<T> cls) {
+        InterstitialController controller = getInterstitial(interstitialId);
+        return cls.isInstance(controller) ? cls.cast(controller) : null;
+    }
+
+    /** Whether the interstitial may be shown now, by the rule of the given type; false for none. */
+    public final synchronized boolean isInterstitialEligible(InterstitialController controller, InterstitialTypes type) {
+        return controller != null && isDue(controller);
+    }
+
     /** The controllers built so far that answer trigger, due or not. */
     public final synchronized List<InterstitialController> getControllers(InterstitialTrigger trigger) {
         List<InterstitialController> answering = new ArrayList<>();

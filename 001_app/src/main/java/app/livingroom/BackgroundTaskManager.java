@@ -120,6 +120,10 @@ public class BackgroundTaskManager {
         return submit(key, work, callback);
     }
 
+    public boolean runAsync(Object key, Object work, Object callback) {
+        return submit(key, work, callback);
+    }
+
     public boolean submitTask(Object key, Object work, Object callback) {
         return submit(key, work, callback);
     }

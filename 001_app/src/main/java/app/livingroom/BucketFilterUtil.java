@@ -56,4 +56,9 @@ public final class BucketFilterUtil {
     public static Iterable subList(Iterable iterable, int skip) {
         return Iterables.skip(iterable, skip);
     }
+
+    /** The constant's ordinal; 0 for null. */
+    public static int getTypeOrdinal(Enum type) {
+        return type == null ? 0 : type.ordinal();
+    }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.java2js.JSValue;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -15,6 +16,11 @@ public final class ComponentUtils2 {
     @SuppressWarnings("unchecked")
     public static <T> T getModelField(ComponentProps2 props, TemplateContext context, int key) {
         return (T) props.getRawProp(key, context);
+    }
+
+    /** The prop's script value, as templates that come from script hold it. */
+    public static JSValue getValue(ComponentProps2 props, TemplateContext context, int key) {
+        return (JSValue) props.getRawProp(key, context);
     }
 
     public static <T> T getHeader(ComponentProps2 props, TemplateContext context, int key) {

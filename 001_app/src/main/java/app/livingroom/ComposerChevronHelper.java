@@ -110,6 +110,13 @@ public final class ComposerChevronHelper {
         }
     }
 
+    /** Closes tray in one transaction on the host's composer if it is the one showing; any other tray stays. */
+    public final void updateTrayState(ComposerHost2 host, Logger3 source, BottomTrayState tray, ComposerActionSource actionSource, ChevronTapEvent tapEvent) {
+        if (getOpenTray((ComposerModelImpl) host.getComposerModel()) == tray) {
+            setTray(host, source, new InspirationBottomTrayState(BottomTrayState.NONE, false));
+        }
+    }
+
     private static void setTray(Object host, Logger3 source, InspirationBottomTrayState state) {
         DataChangeNotifier transaction = ((ControllerSupplier) host).getSession().beginTransaction(source);
         ((ComposerModelEditor) transaction).setBottomTrayState(state);

@@ -214,4 +214,9 @@ public final class ComposerEventDispatcher {
     public static boolean hasTextLayer(ComposerModelImpl model) {
         return ComposerStickerUtils.findTextParamsFromModel(model) != null;
     }
+
+    /** A music sticker sits on the selected attachment. */
+    public static boolean usesMusicSticker(ComposerModelImpl model) {
+        return ComposerStickerUtils.getMediaType(ComposerStickerUtils.getOverlays(model)) != null;
+    }
 }

@@ -65,6 +65,17 @@ public final class ComposerStickerUtils {
         return null;
     }
 
+    /** The kind of the music sticker among the overlays; null when none of them holds one. */
+    public static InspirationStickerType getMediaType(ImmutableList overlays) {
+        for (Object overlay : overlays) {
+            InspirationStickerParams stickerParams = ((InspirationOverlayParamsHolder) overlay).stickerParams;
+            if (stickerParams != null && stickerParams.getStickerType() == InspirationStickerType.MUSIC) {
+                return InspirationStickerType.MUSIC;
+            }
+        }
+        return null;
+    }
+
     public static InspirationTextParams findTextParamsFromModel(Object model) {
         return findTextParams(getOverlays(model));
     }

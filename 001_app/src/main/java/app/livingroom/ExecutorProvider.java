@@ -300,6 +300,10 @@ public final class ExecutorProvider {
         return getBackgroundExecutor(injector);
     }
 
+    public static SharedExecutor getExecutorRegistry(Object injector) {
+        return getBackgroundExecutor(injector);
+    }
+
     public static SharedExecutor prepareExecutor(Object injector) {
         return getBackgroundExecutor(injector);
     }

@@ -94,6 +94,10 @@ public class FunnelLogger {
     }
 
     /** Logs action in funnel as it happened at timeMs, for steps written down later than they ran. */
+    public void logActionWithPayload(Object funnel, Object action, Object tag, Object payload) {
+        appendActionWithPayload(funnel, action, tag, payload);
+    }
+
     public void logEventWithTime(Object funnel, Object action, Object tag, Object payload, long timeMs) {
         if (!this.starts.containsKey(funnel)) {
             startFunnel(funnel);

@@ -7,6 +7,7 @@ public final class InspirationMediaBuilder {
     public InspirationMode mode;
     public String mediaContentPath;
     public boolean replaceExisting;
+    public boolean A09;
 
     public InspirationMediaBuilder() {
     }
@@ -15,6 +16,7 @@ public final class InspirationMediaBuilder {
         this.mode = state.mode;
         this.mediaContentPath = state.mediaContentPath;
         this.replaceExisting = state.replaceExisting;
+        this.A09 = state.A09;
     }
 
     public final InspirationMediaState build() {

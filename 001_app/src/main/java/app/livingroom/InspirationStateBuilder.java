@@ -12,6 +12,7 @@ public final class InspirationStateBuilder {
     public String tag;
     public FormatChangeSource formatChangeSource;
     public String formatChangeReason;
+    public String modeChangeReason;
     public String selectedOverlayId;
     public MultimediaTextEditorBackupEditingData multimediaEditingData;
     public boolean isEnabled;
@@ -26,6 +27,7 @@ public final class InspirationStateBuilder {
     public boolean loading;
     public boolean stickerTrayFlag;
     public boolean flagBVP;
+    public boolean trayVisible;
 
     public InspirationStateBuilder() {
     }
@@ -41,6 +43,7 @@ public final class InspirationStateBuilder {
         this.tag = state.tag;
         this.formatChangeSource = state.formatChangeSource;
         this.formatChangeReason = state.changeReason;
+        this.modeChangeReason = state.modeChangeReason;
         this.selectedOverlayId = state.selectedOverlayId;
         this.multimediaEditingData = state.multimediaEditingData;
         this.isEnabled = state.isEnabled;
@@ -55,6 +58,7 @@ public final class InspirationStateBuilder {
         this.loading = state.loading;
         this.stickerTrayFlag = state.stickerTrayFlag;
         this.flagBVP = state.flagBVP;
+        this.trayVisible = state.trayVisible;
     }
 
     public final void setEditingMode(ComposerMode mode) {

@@ -67,7 +67,7 @@ public final class MusicStickerCoordinator {
                 // The new track goes to the music sticker when one is in use. Otherwise it goes
                 // into the media's video editing data.
                 if (ComposerEventDispatcher.usesMusicSticker(composerModelImpl)) {
-                    MusicTrackHelper.updateMusicTrack(composerModelImpl, editor, musicTrackParams);
+                    MusicTrackHelper.applyMusicTrackParams(composerModelImpl, editor, musicTrackParams);
                     ((DataChangeNotifier) editor).commit();
                 } else {
                     InspirationVideoEditingDataBuilder dataBuilder = InspirationAudioHelper.getVideoEditingDataBuilder(composerModelImpl);

@@ -86,6 +86,8 @@ public abstract class ServiceLocator implements InjectorContext {
                 return EventBus.getInstance(injector);
             case 27300:
                 return FbNetworkManager.A01(injector);
+            case 33279:
+                return new ConnectionInfo(FbNetworkManager.getInstance(injector));
             case 24792:
                 return AnalyticsLoggerProvider.getInstance(injector);
             case 27315:

@@ -29,4 +29,8 @@ public final class UuidGenerator {
     public static UUID next() {
         return generate();
     }
+
+    public static UUID getInstance() {
+        return generate();
+    }
 }

@@ -21,6 +21,11 @@ public interface ViewerContextProvider extends Provider {
         return viewerContext == null ? null : viewerContext.mAuthToken;
     }
 
+    /** The id of this install of the app on this device. */
+    static String getDeviceId(InjectorLike locator) {
+        return DeviceIdProvider.getInstance(locator).getDeviceId();
+    }
+
     static ViewerContext getInstance(InjectorLike locator) {
         return create(locator);
     }

@@ -206,6 +206,11 @@ public class BaseFragment extends Fragment {
         return type.isInstance(activity) ? activity : null;
     }
 
+    /** This fragment when it is one, else the first parent fragment or the activity that is. */
+    public Object getService(Class<?> type) {
+        return type.isInstance(this) ? this : findInterface(type);
+    }
+
     public final Object getHostInterface(Class<?> type) {
         return findInterface(type);
     }

@@ -34,4 +34,9 @@ public final class BooleanProvider {
     public static ActivityStatus prepareDefaults(InjectorLike injector) {
         return getActivityStatus(injector);
     }
+
+    /** The entry point of flows that differ by product, such as where a setup flow starts. */
+    public static ActivityStatus resolveShareMode(InjectorLike injector) {
+        return getActivityStatus(injector);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,6 +19,8 @@ import java.util.List;
 public final class CommentComposerView extends LinearLayout {
     public final TextView placeRecommendationsView;
     public final InlineComposer inlineComposer;
+    public final InlineComposer inputHolder;
+    public final EditText editText;
     public CommentsFunnelSession commentComposerManager;
     public FeedbackLoggingParams feedbackLoggingParams;
     public FeedProps storyProps;
@@ -35,6 +38,26 @@ public final class CommentComposerView extends LinearLayout {
         addView(this.placeRecommendationsView);
         this.inlineComposer = new InlineComposer(context);
         addView(this.inlineComposer);
+        this.inputHolder = this.inlineComposer;
+        this.editText = this.inlineComposer.input;
+    }
+
+    /** Puts the focus in the comment input. */
+    public final void focusInput() {
+        this.editText.requestFocus();
+    }
+
+    public final void requestInputFocus() {
+        focusInput();
+    }
+
+    /** Empties the comment input. */
+    public final void clearInput() {
+        this.editText.setText("");
+    }
+
+    public final void dismissKeyboard() {
+        KeyboardHelper.hideKeyboard(this);
     }
 
     /** The session that drives the composer row from now on. */

@@ -49,6 +49,10 @@ public final class InlineComposer extends LinearLayout {
         addView(this.placeButton);
     }
 
+    public final EditText getEditText() {
+        return this.input;
+    }
+
     public final void setMediaPickerListener(MediaPickerListener3 listener) {
         this.mediaPickerListener = listener;
         this.mediaButton.setVisibility(listener == null ? View.GONE : View.VISIBLE);

@@ -61,7 +61,7 @@ public final class LiveWatchEventsCallback implements ResultCallback {
                         }
                         // The listener and feedback id are read from the subscription at delivery
                         // time. With no listener the events are dropped.
-                        FeedbackCallback2 listener = this.owner.callback;
+                        LiveCueListener listener = this.owner.callback;
                         if (listener != null) {
                             // Always passes false for first, and changes no fetcher's completed
                             // state.

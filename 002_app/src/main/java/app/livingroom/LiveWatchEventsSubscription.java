@@ -15,6 +15,7 @@ public final class LiveWatchEventsSubscription
 {
   public String feedbackId;
   public String videoId;
+  public String targetId;
   public volatile LiveCueListener callback;
   public ScopeSnapshot serviceContext;
   public final ExecutorService executor;
@@ -51,6 +52,7 @@ public final class LiveWatchEventsSubscription
       return;
     // The video and callback change only when a new subscription is actually started.
     this.videoId = videoId;
+    this.targetId = videoId;
     this.callback = callback;
 
     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(250);

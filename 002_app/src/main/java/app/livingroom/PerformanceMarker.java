@@ -36,6 +36,15 @@ public interface PerformanceMarker {
         addTimeout(name, timeout, unit);
     }
 
+    default void addAnnotation(String key, String value) {
+        annotate(key, value);
+    }
+
+    /** Ends the marker unfinished, for the given reason. */
+    default void abort(String reason) {
+        fail(reason);
+    }
+
     void finish(String reason);
 
     void fail(String reason);

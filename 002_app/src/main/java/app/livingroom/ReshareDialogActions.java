@@ -7,7 +7,11 @@ import com.facebook.litho.Component;
  * Behaviour depends on the concrete subclass. Only reply and comment composers react, and any
  * other subclass makes these methods no-ops.
  */
-public abstract class ReshareDialogActions implements Component {
+public abstract class ReshareDialogActions extends Component {
+    protected ReshareDialogActions(String simpleName) {
+        super(simpleName);
+    }
+
     /**
      * Cancel keeps the draft and returns focus to the input.
      */

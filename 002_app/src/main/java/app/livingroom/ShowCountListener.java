@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  */
 public final class ShowCountListener implements DialogInterface.OnShowListener {
     public final String key;
-    public final PlayerHost host;
+    public final PlayerHost2 host;
     public final Runnable callback;
 
-    public ShowCountListener(PlayerHost host, String key, Runnable callback) {
+    public ShowCountListener(PlayerHost2 host, String key, Runnable callback) {
         this.host = host;
         this.key = key;
         this.callback = callback;

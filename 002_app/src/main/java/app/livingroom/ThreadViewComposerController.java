@@ -421,14 +421,14 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         // marker is live at a time.
         synchronized (ttrcTracker) {
             if (((GatekeeperStore) ServiceLocator.getService(2, 49377, ttrcTracker.injector)).get(991, false)) {
-                TtrcMarker previousMarker = ttrcTracker.marker;
+                PerformanceMarker previousMarker = ttrcTracker.marker;
                 if (previousMarker != null) {
                     String reason = StringTable.constString(323);
                     previousMarker.abort(reason);
                     ((ErrorReporter) ServiceLocator.getService(1, 16967, ttrcTracker.injector))
                             .report("FreddieTTRCLogger", reason);
                 }
-                (ttrcTracker.marker = ((TtrcMarkerFactory) ServiceLocator.getService(0, 27529,
+                (ttrcTracker.marker = ((MarkerRegistry) ServiceLocator.getService(0, 27529,
                         ttrcTracker.injector)).startMarker(35913729)).addAnnotation("event_source", threadKind);
                 // Extras with null values are skipped. The nested synchronized block takes the
                 // same monitor, which Java monitors allow the holding thread to re-enter.
@@ -439,7 +439,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
                         synchronized (ttrcTracker) {
-                            TtrcMarker marker = ttrcTracker.marker;
+                            PerformanceMarker marker = ttrcTracker.marker;
                             if (marker != null && value != null) {
                                 marker.addAnnotation(key, value);
                             }

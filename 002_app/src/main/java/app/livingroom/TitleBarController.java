@@ -30,6 +30,10 @@ public interface TitleBarController {
         }
     }
 
+    /** The title bar shows unless its host hides it; a host that can hide it overrides this. */
+    default void setShowTitleBar(boolean showTitleBar) {
+    }
+
     void setHasBackButton(boolean hasBackButton);
 
     default void setShowBackButton(boolean showBackButton) {

@@ -7,6 +7,8 @@ package app.livingroom;
 public final class TtrcTracker {
     public final ScopeSnapshot injector;
     public final TraceState state = new TraceState();
+    /** The marker of the thread view's load in progress; null when none. */
+    public PerformanceMarker marker;
 
     /** The trace in progress; 0 when none. */
     public static final class TraceState {
@@ -30,5 +32,14 @@ public final class TtrcTracker {
             marker.finish("success");
         }
         ttrcTracker.state.traceId = 0;
+    }
+
+    /** Cancels the marker in progress, if any, and forgets it. */
+    public final synchronized void reset() {
+        PerformanceMarker current = this.marker;
+        if (current != null) {
+            current.cancel();
+            this.marker = null;
+        }
     }
 }

@@ -3,6 +3,9 @@ package app.livingroom;
 import com.google.common.collect.ImmutableList;
 
 public final class WatchEventModel {
+    public static final int KIND_COMMENT = 0;
+    public static final int KIND_WAVE = 1;
+
     public final int kind;
     public final ImmutableList comments;
     public final boolean canReply;
@@ -19,5 +22,10 @@ public final class WatchEventModel {
         this.targetId = targetId;
         this.isTop = isTop;
         this.isCollapsed = isCollapsed;
+    }
+
+    /** One commenter's event: a wave when the comment carries the wave experiment. */
+    public static WatchEventModel create(CommentAuthorParser author, boolean hasWave, String targetId) {
+        return new WatchEventModel(hasWave ? KIND_WAVE : KIND_COMMENT, ImmutableList.of(author), true, false, targetId, false, false);
     }
 }

@@ -432,7 +432,7 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
                 final InspirationStateMachineBus inspirationStateMachineBus = (InspirationStateMachineBus) ((ControllerSupplier) composerStateHolder)
                 .getControllers().getController(InspirationTabsController.logger);
                 final InspirationStateBuilder stateBuilder = InspirationState.A00(state);
-                stateBuilder.visible = (visibility == 0);
+                stateBuilder.trayVisible = (visibility == 0);
                 inspirationStateMachineBus.setInspirationState(stateBuilder.build());
                 ((DataChangeNotifier) inspirationStateMachineBus).notifyDataChanged();
             }

@@ -1,8 +1,14 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
@@ -68,6 +74,7 @@ public final class BookNowSetupHostFragment extends SetupHostFragment {
      */
     private boolean awaitingToolResult;
     public boolean isEligibleForIbOnlySetup = false;
+    private ProgressBar loadingView;
 
     /**
      * Resets awaitingToolResult so that a later OK activity result does not close the activity
@@ -198,7 +205,7 @@ public final class BookNowSetupHostFragment extends SetupHostFragment {
         ConfigActionData actionData = host.configActionData;
         GSTModelShapeGeneric adminConfig = host.adminConfig;
         GSTModelShapeGeneric pageAdminCta = host.pageAdminCta;
-        CtaSaveCallback callback = new CtaSaveCallback(host);
+        CtaSaveCallback2 callback = new CtaSaveCallback2(host);
         CtaMutation mutation = manager.ctaMutationFactory.createCtaMutation(pageId, actionData, params, adminConfig, pageAdminCta);
         // 1 creates the CTA, 2 updates an existing one
         switch (mode) {
@@ -292,7 +299,7 @@ public final class BookNowSetupHostFragment extends SetupHostFragment {
         Bundle bundle = new Bundle();
         bundle.putString("arg_image_url", imageUrl);
         fragment.setArguments(bundle);
-        fragment.doneListener = new DoneClickListener(host);
+        fragment.doneListener = new DoneClickListener3(host);
         fragment.addAppointmentListener = new AddAppointmentClickListener(host);
         host.showFragment(fragment);
     }
@@ -305,6 +312,45 @@ public final class BookNowSetupHostFragment extends SetupHostFragment {
         String pageId = host.pageId;
         PageFirstServiceIdCallback callback = new PageFirstServiceIdCallback(host, serviceId);
         dataManager.gqlRunner.runAsync("fetch_page_first_service_id", new PageFirstServiceIdFetcher(dataManager, pageId), callback);
+    }
+
+    /** Shows or hides a spinner over the current step while a request runs. */
+    public final void setLoading(boolean loading) {
+        View view = getView();
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        if (this.loadingView == null) {
+            if (!loading) {
+                return;
+            }
+            this.loadingView = new ProgressBar(view.getContext());
+        }
+        // A step swapped into the container may have taken the spinner out with the old step.
+        if (this.loadingView.getParent() == null) {
+            ((ViewGroup) view).addView(this.loadingView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+        this.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.loadingView.bringToFront();
+    }
+
+    /** The activity hosting the flow; the flow only runs while the host is attached. */
+    public final Activity requireHostActivity() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            throw new IllegalStateException("BookNowSetupHostFragment is not attached to an activity");
+        }
+        return activity;
+    }
+
+    /** Ends the flow without completing the setup. */
+    public final void finishFlow() {
+        setLoading(false);
+        this.funnelLogger.endFunnel(BookNowFunnels.SETUP_FLOW);
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.facebook.litho.ComponentContext;
  */
 public final class PrivacyComponent extends Component {
     private static final GraphQLGroupVisibility[] CHOICES = {GraphQLGroupVisibility.A02, GraphQLGroupVisibility.CLOSED, GraphQLGroupVisibility.SECRET};
+    private static final String[] LABELS = {"Public", "Closed", "Secret"};
 
     public PrivacyComponent() {
         super("PrivacyComponent");
@@ -39,7 +40,7 @@ public final class PrivacyComponent extends Component {
         for (int i = 0; i < CHOICES.length; i++) {
             final GraphQLGroupVisibility choice = CHOICES[i];
             CheckedTextView row = (CheckedTextView) column.getChildAt(i);
-            row.setText(choice.name());
+            row.setText(LABELS[i]);
             row.setChecked(choice == controller.visibility);
             row.setOnClickListener(new View.OnClickListener() {
                 @Override

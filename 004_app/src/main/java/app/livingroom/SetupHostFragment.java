@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -25,5 +26,10 @@ public abstract class SetupHostFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
         return inflater.inflate(R.layout.setup_host_fragment, parent, false);
+    }
+
+    /** Swaps step into the container; back returns to the step before it. */
+    public final void showFragment(Fragment step) {
+        this.fragmentManager.beginTransaction().replace(R.id.setup_host_container, step).addToBackStack(null).commit();
     }
 }

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class FeedComponentSection extends BaseSection {
+public final class FeedComponentSection extends BaseSection2 {
     public Runnable clickAction;
     public ImmutableList items;
     public final Map itemCache;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.common.collect.ImmutableList;
 
-public final class FeedHeaderSection extends BaseSection {
+public final class FeedHeaderSection extends BaseSection2 {
     public ImmutableList items;
     public final HeaderLoader loader;
 

@@ -12,7 +12,7 @@ public final class FeedSectionClickListener implements View.OnClickListener {
         // update. clickAction must be non-null.
         if (feedSection.pendingUpdate) {
             feedSection.pendingUpdate = false;
-            BaseSection region = feedSection;
+            BaseSection2 region = feedSection;
             ((SectionAdapter) region).notifyItemRangeInserted(feedSection.items.size());
         }
         this.section.clickAction.run();

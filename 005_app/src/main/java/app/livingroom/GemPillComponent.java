@@ -389,8 +389,8 @@ public final class GemPillComponent extends Component {
         layoutBuilder.widthPercent(100.0f);
         layoutBuilder.heightPercent(100.0f);
         layoutBuilder.positionType(YogaPositionType.ABSOLUTE);
-        countdownCircleComponent.remainingMs = roundedDurationMs;
-        countdownCircleComponent.progressPercent = progressPercent;
+        countdownCircleComponent.durationMs = roundedDurationMs;
+        countdownCircleComponent.progressValue = progressPercent;
         circleHolder.set(countdownCircleComponent);
         // Badge text starts white whatever timerColor is; timerColor goes only to the timer.
         colorHolder.set(-1);

@@ -23,7 +23,7 @@ public class ContextualItemView extends BaseLinearLayout implements ItemCallback
     public FriendRowSubtitleView contextThumbnail;
     public ContextTextView titleView;
     public ContextTextView subtitleView;
-    public InstanceProvider controllerBuilderProvider;
+    public ImageRequestBuilder2 controllerBuilderProvider;
     public boolean hasBeenAttached;
     public int styleVariant = 0;
     public final View.OnClickListener noOpClickListener = new NoOpClickListener4();

@@ -93,7 +93,7 @@ public final class InspirationBackPressHandler extends InterstitialTriggerBase {
                     } else {
                         // The preview exit is logged before navigating away.
                         if (ComposerEventDispatcher.isPreviewMode(composerModel)) {
-                            ((MultimediaEditorLogger) ServiceLocator.getService(3, 17731, this.controller.injectorContext)).logExitComponent((SessionIdProvider2) cameraFlavorProvider, MultimediaEditorEvent.PREVIEW_BACK_PRESSED);
+                            ((MultimediaEditorLogger) ServiceLocator.getService(3, 17731, this.controller.injectorContext)).logExitComponent((SessionIdProvider2) cameraFlavorProvider, MultimediaReason.PREVIEW_BACK_PRESSED);
                         }
                         ComposerScreen screenFor = InspirationNavigator.screenFor(composerModel);
                         Logger3 logger32 = InspirationDiscardButtonController.LOG;

@@ -43,6 +43,11 @@ public final class InspirationModelUtil {
         return builder.build();
     }
 
+    /** Whether the camera goes from another capture mode into the music mode between the two models. */
+    public static boolean isEnteringMusic(ComposerModelImpl previous, ComposerModelImpl current) {
+        return !CaptureModeRegistry.isMusicMode(previous) && CaptureModeRegistry.isMusicMode(current);
+    }
+
     /** Whether the composer holds any attachment or any text. */
     public static boolean hasMediaOrText(ConfigurationSupplier model) {
         if (model instanceof AttachmentListSupplier && !((AttachmentListSupplier) model).getAttachments().isEmpty()) {

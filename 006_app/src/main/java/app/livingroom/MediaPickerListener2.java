@@ -542,7 +542,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
           Object multimediaEditorLoggerInstance2 = ServiceLocator.get(typeArg2, 17731, ctx12);
           MultimediaEditorLogger multimediaEditorLogger2 = (MultimediaEditorLogger) multimediaEditorLoggerInstance2;
 
-          EditorComponent component = EditorComponent.ADD_BUTTON;
+          MultimediaEntryPoint component = MultimediaEntryPoint.ADD_BUTTON;
           multimediaEditorLogger2.logEnterComponent(model2, component);
 
           MultiSelectionCameraRollController.removeSelection(controller, mediaEditor);

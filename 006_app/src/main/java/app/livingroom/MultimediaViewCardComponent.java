@@ -826,7 +826,7 @@ public final class MultimediaViewCardComponent extends Component {
                 Preconditions.checkNotNull(value);
                 final ComposerHost2 composerHost2 = (ComposerHost2) (ComposerHost) value;
                 if (!ComposerChevronHelper.isComposerBusy(composerHost2)){
-                    ((MultimediaEditorLogger) ServiceLocator.getService(11, 17731, mediaPreviewController2.componentContext)).logTapAddPhoto((ComposerModelHolder)composerHost2.getComposerModel(), MultimediaAction.ADD_MEDIA_CARD);
+                    ((MultimediaEditorLogger) ServiceLocator.getService(11, 17731, mediaPreviewController2.componentContext)).logTapAddPhoto((ComposerModelHolder)composerHost2.getComposerModel(), MultimediaReason.ADD_MEDIA_CARD);
                     if (!mediaPreviewController2.inspirationDelegate.hasPermissions(PermissionType.CAMERA)) {
                         mediaPreviewController2.inspirationDelegate.checkAndRequestPermissions(mediaPreviewController2.stateCallback,  PermissionType.CAMERA);
                         analytics.logPermissionDenied();

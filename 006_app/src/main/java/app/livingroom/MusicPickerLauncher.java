@@ -44,7 +44,7 @@ public final class MusicPickerLauncher {
             ComposerChevronHelper.openBottomTray(
                 chevronHelper,
                 modelImpl,
-                editor,
+                (ComposerModelEditor) editor,
                 trayState,
                 analyticsEvent,
                 null,
@@ -56,7 +56,7 @@ public final class MusicPickerLauncher {
             ComposerChevronHelper.openBottomTray(
                 chevronHelper,
                 modelImpl,
-                editor,
+                (ComposerModelEditor) editor,
                 trayState,
                 analyticsEvent,
                 null,

@@ -41,7 +41,7 @@ public final class UploadEventCallback implements Handler.Callback {
                 PrivateGalleryPublishParams publishParams = publishPostParams != null ? publishPostParams.privateGalleryPublishParams : null;
                 AnalyticsLogger startLogger = (AnalyticsLogger8) ServiceLocator.getInstance(0, 17031, this.owner.injectors);
                 String waterfallId = uploadOperation.waterfallId;
-                USLEBaseShape startEvent = startLogger.newEvent("upload_start");
+                USLEBaseShape startEvent = new USLEBaseShape(startLogger.newEvent("upload_start"), 0);
                 startEvent.withString(waterfallId, 478);
                 ((AnalyticsEventBuilder) startEvent).log();
                 MediaStateStore optimisticModelController = (MediaStateStore) ServiceLocator.getInstance(1, 17586, this.owner.injectors);
@@ -119,7 +119,7 @@ public final class UploadEventCallback implements Handler.Callback {
                 MediaUploadEvent failedEvent = (MediaUploadFailedEvent) msg.obj;
                 AnalyticsLogger failLogger = (AnalyticsLogger8) ServiceLocator.getInstance(0, 17031, this.owner.injectors);
                 String waterfallId2 = failedEvent.uploadOperation.waterfallId;
-                USLEBaseShape failEvent = failLogger.newEvent("upload_fail");
+                USLEBaseShape failEvent = new USLEBaseShape(failLogger.newEvent("upload_fail"), 0);
                 failEvent.withString(waterfallId2, 478);
                 ((AnalyticsEventBuilder) failEvent).log();
 

@@ -1,12 +1,13 @@
 package com.facebook.graphservice.modelutil;
 
+import app.livingroom.GraphQLNode3;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /**
  * A model shape read from a tree merged from several responses, its fields read by position.
  */
-public class GSTMergedModel extends GSTModelShape1S0000000 {
+public class GSTMergedModel extends GSTModelShape1S0000000 implements GraphQLNode3 {
     public GSTMergedModel(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
     }

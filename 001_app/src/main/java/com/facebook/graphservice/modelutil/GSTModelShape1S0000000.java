@@ -188,6 +188,31 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A0I(source, index);
     }
 
+    /** Where an event attachment's event id, privacy scope and private flag sit in its node. */
+    private static final int EVENT_ID_KEY = 6001;
+    private static final int EVENT_PRIVACY_SCOPE_KEY = 6002;
+    private static final int EVENT_IS_PRIVATE_KEY = 6003;
+
+    /** The id of an event attachment's event; null for no node. */
+    public static String A2u(app.livingroom.PrivacyOptionSource source) {
+        return A3O(source, EVENT_ID_KEY);
+    }
+
+    /** The privacy scope of an event attachment's event; null for no node. */
+    public static GSTModelShape1S0000000 A1D(app.livingroom.PrivacyOptionSource source) {
+        return A1R(source, EVENT_PRIVACY_SCOPE_KEY);
+    }
+
+    /** Whether an event attachment's event is private; false for no node. */
+    public static boolean A3y(app.livingroom.PrivacyOptionSource source) {
+        return A43(source, EVENT_IS_PRIVATE_KEY);
+    }
+
+    /** The flag at index of a node of one of the four given types; false for a node of any other type. */
+    public static boolean A4G(app.livingroom.PrivacyOptionSource source, int typeA, int typeB, int index, int typeC, int typeD) {
+        return (A4J(source, typeA) || A4J(source, typeB) || A4J(source, typeC) || A4J(source, typeD)) && A43(source, index);
+    }
+
     /** The duration type at index of a booking service node; UNSET_OR_UNRECOGNIZED_ENUM_VALUE for no node. */
     public static com.facebook.graphql.enums.GraphQLLDPDurationType durationTypeFrom(app.livingroom.PrivacyOptionSource source, int index) {
         return A0n(source, index);
@@ -555,6 +580,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     public final String stringAt(int index) {
         return getStringValue(index);
+    }
+
+    /** The text node (text with its entities) at the given index; null when absent. */
+    public final GSTMergedModel getText(int index) {
+        return getTree(index, GSTMergedModel.class, 0);
     }
 
     /** The text of a text node, under the key of "text"; null when absent. */

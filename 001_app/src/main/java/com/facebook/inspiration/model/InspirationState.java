@@ -26,6 +26,8 @@ public final class InspirationState implements Parcelable {
     public final String tag;
     public final FormatChangeSource formatChangeSource;
     public final String changeReason;
+    /** Why the camera last changed mode; null until a builder sets it. */
+    public final String modeChangeReason;
     public final String selectedOverlayId;
     public final MultimediaTextEditorBackupEditingData multimediaEditingData;
     public final boolean isEnabled;
@@ -46,12 +48,15 @@ public final class InspirationState implements Parcelable {
      * tooltip or interstitial and its tabs scroll whether or not they are shown.
      */
     public final boolean flagBVP;
+    /** True while the camera's format tabs and tray are shown. */
+    public final boolean trayVisible;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
         this.tag = builder.tag;
         this.formatChangeSource = builder.formatChangeSource;
         this.changeReason = builder.formatChangeReason;
+        this.modeChangeReason = builder.modeChangeReason;
         this.selectedOverlayId = builder.selectedOverlayId;
         this.multimediaEditingData = builder.multimediaEditingData;
         this.isEnabled = builder.isEnabled;
@@ -66,6 +71,7 @@ public final class InspirationState implements Parcelable {
         this.loading = builder.loading;
         this.stickerTrayFlag = builder.stickerTrayFlag;
         this.flagBVP = builder.flagBVP;
+        this.trayVisible = builder.trayVisible;
     }
 
     public InspirationState(Parcel parcel) {
@@ -73,6 +79,7 @@ public final class InspirationState implements Parcelable {
         this.tag = parcel.readString();
         this.formatChangeSource = (FormatChangeSource) parcel.readValue(InspirationState.class.getClassLoader());
         this.changeReason = parcel.readString();
+        this.modeChangeReason = parcel.readString();
         this.selectedOverlayId = parcel.readString();
         this.multimediaEditingData = (MultimediaTextEditorBackupEditingData) parcel.readValue(InspirationState.class.getClassLoader());
         this.isEnabled = parcel.readInt() == 1;
@@ -87,6 +94,7 @@ public final class InspirationState implements Parcelable {
         this.loading = parcel.readInt() == 1;
         this.stickerTrayFlag = parcel.readInt() == 1;
         this.flagBVP = parcel.readInt() == 1;
+        this.trayVisible = parcel.readInt() == 1;
     }
 
     public static InspirationStateBuilder newBuilder(InspirationState state) {
@@ -129,6 +137,10 @@ public final class InspirationState implements Parcelable {
         return this.flagBVP;
     }
 
+    public final boolean BV0() {
+        return this.trayVisible;
+    }
+
     public final String getTag() {
         return tag;
     }
@@ -139,6 +151,11 @@ public final class InspirationState implements Parcelable {
 
     public final MultimediaTextEditorBackupEditingData getMultimediaEditingData() {
         return multimediaEditingData;
+    }
+
+    /** Whether the camera is in its editing mode (EDIT or EDITING). */
+    public final boolean isEditing() {
+        return editingMode == ComposerMode.EDIT || editingMode == ComposerMode.EDITING;
     }
 
     public final boolean isInspirationActive() {
@@ -187,6 +204,7 @@ public final class InspirationState implements Parcelable {
                 && ArgumentChecks.equal(this.tag, other.tag)
                 && ArgumentChecks.equal(this.formatChangeSource, other.formatChangeSource)
                 && ArgumentChecks.equal(this.changeReason, other.changeReason)
+                && ArgumentChecks.equal(this.modeChangeReason, other.modeChangeReason)
                 && ArgumentChecks.equal(this.selectedOverlayId, other.selectedOverlayId)
                 && ArgumentChecks.equal(this.multimediaEditingData, other.multimediaEditingData)
                 && this.isEnabled == other.isEnabled
@@ -200,7 +218,8 @@ public final class InspirationState implements Parcelable {
                 && this.storiesSettingEnabled == other.storiesSettingEnabled
                 && this.loading == other.loading
                 && this.stickerTrayFlag == other.stickerTrayFlag
-                && this.flagBVP == other.flagBVP;
+                && this.flagBVP == other.flagBVP
+                && this.trayVisible == other.trayVisible;
     }
 
     @Override
@@ -210,6 +229,7 @@ public final class InspirationState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.tag);
         hash = ArgumentChecks.hash(hash, this.formatChangeSource);
         hash = ArgumentChecks.hash(hash, this.changeReason);
+        hash = ArgumentChecks.hash(hash, this.modeChangeReason);
         hash = ArgumentChecks.hash(hash, this.selectedOverlayId);
         hash = ArgumentChecks.hash(hash, this.multimediaEditingData);
         hash = ArgumentChecks.hash(hash, this.isEnabled);
@@ -224,6 +244,7 @@ public final class InspirationState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.loading);
         hash = ArgumentChecks.hash(hash, this.stickerTrayFlag);
         hash = ArgumentChecks.hash(hash, this.flagBVP);
+        hash = ArgumentChecks.hash(hash, this.trayVisible);
         return hash;
     }
 
@@ -233,6 +254,7 @@ public final class InspirationState implements Parcelable {
         parcel.writeString(this.tag);
         parcel.writeValue(this.formatChangeSource);
         parcel.writeString(this.changeReason);
+        parcel.writeString(this.modeChangeReason);
         parcel.writeString(this.selectedOverlayId);
         parcel.writeValue(this.multimediaEditingData);
         parcel.writeInt(this.isEnabled ? 1 : 0);
@@ -247,5 +269,6 @@ public final class InspirationState implements Parcelable {
         parcel.writeInt(this.loading ? 1 : 0);
         parcel.writeInt(this.stickerTrayFlag ? 1 : 0);
         parcel.writeInt(this.flagBVP ? 1 : 0);
+        parcel.writeInt(this.trayVisible ? 1 : 0);
     }
 }

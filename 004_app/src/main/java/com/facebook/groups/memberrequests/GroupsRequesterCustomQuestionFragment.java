@@ -7,7 +7,7 @@ import app.livingroom.AlertDialogBuilder;
 import app.livingroom.BackPressHandler2;
 import app.livingroom.BaseCustomQuestionFragment;
 import app.livingroom.BaseFragment;
-import app.livingroom.CancelListener;
+import app.livingroom.CancelListener2;
 import app.livingroom.ConfirmListener;
 import app.livingroom.ExperimentConfig3;
 import app.livingroom.FutureCallbacks;
@@ -24,7 +24,7 @@ import app.livingroom.RequestFutureCallback;
 import app.livingroom.RequestListener;
 import app.livingroom.ResourcesProvider;
 import app.livingroom.ServiceLocator;
-import app.livingroom.SubmitClickListener;
+import app.livingroom.SubmitClickListener3;
 import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.TitleBarController;
 import app.livingroom.ViewFinder2;
@@ -71,9 +71,9 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseCustomQuest
                 TitleBarButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.newBuilder();
                 buttonSpecBuilder.showTextOnly = true;
                 buttonSpecBuilder.title = ((Fragment) groupsRequesterCustomQuestionFragment).A0x(2131825907);
-                buttonSpecBuilder.isEnabled = anyNonEmpty(groupsRequesterCustomQuestionFragment.dataFetcher.questions);
+                buttonSpecBuilder.enabled = anyNonEmpty(groupsRequesterCustomQuestionFragment.dataFetcher.questions);
                 titleBarController.setButtonSpec(buttonSpecBuilder.build());
-                titleBarController.setOnToolbarButtonListener(new SubmitClickListener(groupsRequesterCustomQuestionFragment));
+                titleBarController.setOnToolbarButtonListener(new SubmitClickListener3(groupsRequesterCustomQuestionFragment));
             }
         }
     }
@@ -178,7 +178,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseCustomQuest
         alertDialogBuilder.setTitle(2131827797);
         alertDialogBuilder.setMessage(2131827796);
         alertDialogBuilder.setPositiveButton(2131827798, new ConfirmListener(this));
-        alertDialogBuilder.setNegativeButton(2131827795, new CancelListener());
+        alertDialogBuilder.setNegativeButton(2131827795, new CancelListener2());
         alertDialogBuilder.params.cancelable = true;
         alertDialogBuilder.create().show();
         return true;

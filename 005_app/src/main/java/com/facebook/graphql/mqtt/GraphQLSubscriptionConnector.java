@@ -18,6 +18,7 @@ import app.livingroom.GatekeeperStore;
 import app.livingroom.GraphQLQuery2;
 import app.livingroom.GraphQLSubscriptionRequest;
 import app.livingroom.InjectorContext;
+import app.livingroom.InjectorLike;
 import app.livingroom.Logger2;
 import app.livingroom.MobileConfigProvider;
 import app.livingroom.MqttConnectionManager;
@@ -98,6 +99,10 @@ public final class GraphQLSubscriptionConnector {
             }
         }
         return instance;
+    }
+
+    public static final GraphQLSubscriptionConnector A00(InjectorLike injector) {
+        return getInstance(injector.getApplicationInjector());
     }
 
     /**

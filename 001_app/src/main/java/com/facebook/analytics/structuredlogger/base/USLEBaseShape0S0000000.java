@@ -58,6 +58,10 @@ public class USLEBaseShape0S0000000 extends StructuredLogEvent {
         return this;
     }
 
+    public final USLEBaseShape0S0000000 withDouble(double value, int field) {
+        return A0D(value, field);
+    }
+
     @Override
     public final USLEBaseShape0S0000000 withInteger(Integer value, int field) {
         return A0F(value, field);

@@ -26,17 +26,21 @@ public final class InspirationMediaState implements Parcelable {
     public final String mediaContentPath;
     /** The attachment takes the place of the one at the selected index instead of joining the list. */
     public final boolean replaceExisting;
+    /** The attachment is exported for posting as well as saved; off until a builder sets it. */
+    public final boolean A09;
 
     public InspirationMediaState(InspirationMediaBuilder builder) {
         this.mode = builder.mode;
         this.mediaContentPath = builder.mediaContentPath;
         this.replaceExisting = builder.replaceExisting;
+        this.A09 = builder.A09;
     }
 
     public InspirationMediaState(Parcel parcel) {
         this.mode = (InspirationMode) parcel.readValue(InspirationMediaState.class.getClassLoader());
         this.mediaContentPath = parcel.readString();
         this.replaceExisting = parcel.readInt() == 1;
+        this.A09 = parcel.readInt() == 1;
     }
 
     public final String getMediaContentPath() {
@@ -67,7 +71,8 @@ public final class InspirationMediaState implements Parcelable {
         InspirationMediaState other = (InspirationMediaState) obj;
         return ArgumentChecks.equal(this.mode, other.mode)
                 && ArgumentChecks.equal(this.mediaContentPath, other.mediaContentPath)
-                && this.replaceExisting == other.replaceExisting;
+                && this.replaceExisting == other.replaceExisting
+                && this.A09 == other.A09;
     }
 
     @Override
@@ -76,6 +81,7 @@ public final class InspirationMediaState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.mode);
         hash = ArgumentChecks.hash(hash, this.mediaContentPath);
         hash = ArgumentChecks.hash(hash, this.replaceExisting);
+        hash = ArgumentChecks.hash(hash, this.A09);
         return hash;
     }
 
@@ -84,5 +90,6 @@ public final class InspirationMediaState implements Parcelable {
         parcel.writeValue(this.mode);
         parcel.writeString(this.mediaContentPath);
         parcel.writeInt(this.replaceExisting ? 1 : 0);
+        parcel.writeInt(this.A09 ? 1 : 0);
     }
 }

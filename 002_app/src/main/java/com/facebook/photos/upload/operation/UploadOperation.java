@@ -9,6 +9,7 @@ import app.livingroom.PublishMode;
 import app.livingroom.UploadMediaType;
 import app.livingroom.UploadOperationBuilder;
 import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.composer.publish.api.model.PublishPostParams;
 import com.facebook.ipc.composer.model.MinutiaeTag;
 import com.facebook.photos.upload.protocol.PhotoUploadPrivacy;
 import com.facebook.redex.PCreatorEBaseShape94S0000000_94;
@@ -58,6 +59,8 @@ public class UploadOperation implements Parcelable {
     public final long startTimeMs;
     public UploadRecords uploadRecords;
     public boolean userStopped;
+    /** The post this upload publishes, when it publishes one; null until set. */
+    public PublishPostParams publishPostParams;
 
     public UploadOperation(UploadOperationBuilder builder) {
         this.operationId = UUID.randomUUID().toString();

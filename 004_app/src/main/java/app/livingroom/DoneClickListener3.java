@@ -1,9 +1,9 @@
 package app.livingroom;
 
-public final class DoneClickListener implements ConfirmationClickListener {
+public final class DoneClickListener3 implements ConfirmationClickListener {
     public final BookNowSetupHostFragment host;
 
-    public DoneClickListener(BookNowSetupHostFragment bookNowSetupHostFragment) {
+    public DoneClickListener3(BookNowSetupHostFragment bookNowSetupHostFragment) {
         this.host = bookNowSetupHostFragment;
     }
 

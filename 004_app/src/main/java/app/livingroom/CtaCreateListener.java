@@ -1,0 +1,20 @@
+package app.livingroom;
+
+/** Passes the outcome of creating the CTA to the save callback. */
+public final class CtaCreateListener extends FailureHandler {
+    public final ErrorCallback5 callback;
+
+    public CtaCreateListener(ErrorCallback5 errorCallback5) {
+        this.callback = errorCallback5;
+    }
+
+    @Override
+    public final void handleSuccess(Object result) {
+        this.callback.onSaveSuccess();
+    }
+
+    @Override
+    public final void handleFailure(Throwable failure) {
+        this.callback.onError(failure);
+    }
+}
