@@ -1319,6 +1319,13 @@ public class AppActivitiesTest {
   }
 
   @Test
+  public void fragmentChromeHostsThePagesFeedScreenWithItsEmptyContainer() {
+    Activity feed = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 693).putExtra("page_id", "123"));
+    assertFalse(feed.isFinishing());
+    assertTrue(feed.findViewById(2131302080).isShown());
+  }
+
+  @Test
   public void fragmentChromeHostsThePagePhotoMenuWithItsLoadFailure() {
     Activity menu = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 122).putExtra("com.facebook.katana.profile.id", "123"));
     assertTrue(hasText(menu.getWindow().getDecorView(), "Could not load the menu photos"));
@@ -1364,5 +1371,13 @@ public class AppActivitiesTest {
     Activity reposition = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 582)
         .putExtra("group_id", "123").putExtra("cover_photo_uri", "file:///sdcard/cover.jpg"));
     assertTrue(reposition.findViewById(0x7f090667) instanceof CoverPhotoRepositionView);
+  }
+
+  @Test
+  public void fragmentChromeHostsTheStructuredMenuTabPager() {
+    Activity menu = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 114).putExtra("page_id", "123"));
+    assertTrue(menu.findViewById(R.id.structured_menu_pager) instanceof androidx.viewpager.widget.ViewPager);
+    assertTrue(menu.findViewById(R.id.structured_menu_tabs) instanceof PagerIndicator);
+    assertTrue(menu.findViewById(R.id.page_menu_header_view) instanceof HeaderView);
   }
 }

@@ -106,6 +106,8 @@ public abstract class ServiceLocator implements InjectorContext {
                 return CreationStore.getInstance(injector);
             case 8959:
                 return FriendListDataController.getInstance(injector);
+            case 8591:
+                return TitleBarProviderFactory.create(injector);
             case 41473:
                 return new DataFetchHelper(injector);
             case 49384:
@@ -278,7 +280,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "49377", "FeatureFlags", "9710", "DraftLogger", "27484", "NetworkStatus", "26103", "PowerSaveChecker", "27291", "ClientIdProvider", "33633", "AnalyticsLogger4", "25276", "GraphQlQueryExecutor", "25933", "MobileConfigProvider", "41424", "MobileConfigProvider", "41361", "ViewerContextProvider2", "8698", "AlbumCreatorIntentFactory", "33155", "StoriesCostModel", "33156", "FeedCostModel",
             "17297", "FeedMediaType", "8433", "GatekeeperHolder", "9688", "TrackingCodesProvider", "25448", "BroadcastProvider", "25852", "BroadcastProvider", "16463", "AdsManagerIntentResolver",
             "9577", "UnconnectedVideoTooltipManager", "17722", "AttachmentPartitioner", "33844", "ColdStartClassPreloadController", "24812", "ContactsLock",
-            "27530", "MarkerStore",
+            "27530", "MarkerStore", "16491", "PagesFeedDataLoader",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);
