@@ -72,6 +72,16 @@ public abstract class AbstractStoryHost
   }
 
   @Override
+  public void addListener(InvalidationListener listener) {
+    renderHost.addListener(listener);
+  }
+
+  @Override
+  public void removeListener(InvalidationListener listener) {
+    renderHost.removeListener(listener);
+  }
+
+  @Override
   public void invalidate() {
     renderHost.invalidate();
   }

@@ -15,6 +15,8 @@ public final class ActivityState {
 
     public final String appId;
     public final ActivityStatus status;
+    /** The composer share mode the build runs in: this build is the main app. */
+    public final ComposerShareMode currentMode = ComposerShareMode.MAIN;
 
     public ActivityState(String appId, ActivityStatus status) {
         this.appId = appId;

@@ -8,6 +8,16 @@ import java.util.UUID;
  */
 public class AnalyticsLoggerRegistry extends AnalyticsLogger {
     private final String sessionId = UUID.randomUUID().toString();
+    /** The parts AnalyticsModule built this client from; null for the plain client. */
+    public final AnalyticsClientBuilder config;
+
+    public AnalyticsLoggerRegistry() {
+        this.config = null;
+    }
+
+    public AnalyticsLoggerRegistry(AnalyticsClientBuilder config) {
+        this.config = config;
+    }
 
     /** The id of the analytics session this client logs under. */
     public String getSessionId() {

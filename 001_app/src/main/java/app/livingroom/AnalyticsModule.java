@@ -39,8 +39,8 @@ public final class AnalyticsModule extends InjectorModuleBase {
         if (scope != null) {
           try {
             InjectorContext applicationInjector = injector.getApplicationInjector();
-            Provider uploadConfigProvider = ProviderMethod.get(10203, applicationInjector);
-            Provider mainProvider = ProviderMethod.get(27383, applicationInjector);
+            Provider uploadConfigProvider = ProviderFactory.get(10203, applicationInjector);
+            Provider mainProvider = ProviderFactory.get(27383, applicationInjector);
             // Both providers are looked up first; the process check decides which one supplies the
             // instance.
             sUploadConfig = ProcessChecker.check()
@@ -67,10 +67,10 @@ public final class AnalyticsModule extends InjectorModuleBase {
           try {
             InjectorContext injector2 = injector.getApplicationInjector();
             Context context = ContextProvider.get(injector2);
-            Set listeners = new MultiBindingSet(injector2, BindingKeys.EVENT_LISTENERS);
-            Set secondaryListeners = new MultiBindingSet(injector2, BindingKeys.SECONDARY_EVENT_LISTENERS);
+            Set listeners = new ListenerSetFactory(injector2, BindingKeys.EVENT_LISTENERS);
+            Set secondaryListeners = new ListenerSetFactory(injector2, BindingKeys.SECONDARY_EVENT_LISTENERS);
             LazyProvider deviceInfoProvider = LazyProvider.create(33631, injector2);
-            InstanceProvider handlerProvider = InstanceProvider.of(27291, injector2);
+            ProviderFactory handlerProvider = InstanceProvider.of(27291, injector2);
             LogCatCollector logCatCollector = LogCatCollector.get(injector2);
             NetworkStateMonitor networkStateMonitor = NetworkStateMonitor.get(injector2);
 
@@ -149,9 +149,9 @@ public final class AnalyticsModule extends InjectorModuleBase {
 
             Class<NewAnalyticsSamplingPolicyConfig> samplingConfigClass = NewAnalyticsSamplingPolicyConfig.class;
             PolicyProvider samplingPolicy = new PolicyProvider(injector2);
-            ProviderMethod connectivityLoggerProvider = ProviderMethod.get(27300, injector2);
+            ProviderFactory connectivityLoggerProvider = ProviderFactory.get(27300, injector2);
             Class<Analytics2HandlerThreadFactory> handlerThreadFactoryClass = Analytics2HandlerThreadFactory.class;
-            ProviderMethod delayedHandler = ProviderMethod.get(27322, injector2);
+            ProviderFactory delayedHandler = ProviderFactory.get(27322, injector2);
 
             if (sEventLogger == null) {
               synchronized (ColdStartGate.class) {

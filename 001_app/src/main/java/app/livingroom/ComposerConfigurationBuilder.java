@@ -39,6 +39,10 @@ public final class ComposerConfigurationBuilder {
     public ComposerSource startReason;
     public MultimediaEditMode editMode;
     public GoodwillInspirationComposerLoggingParams loggingParams;
+    public int backgroundColor;
+    public InspirationDisplayMode displayMode = InspirationDisplayMode.MAIN;
+    public boolean allowEntry = true;
+    public boolean disableEntry;
     public InspirationCameraConfiguration cameraConfiguration;
     public PlatformCameraShareConfiguration platformCameraShare;
     public BirthdayStoryCameraConfiguration birthdayStoryCameraConfiguration;
@@ -117,6 +121,10 @@ public final class ComposerConfigurationBuilder {
         this.startReason = configuration.startReason;
         this.editMode = configuration.editMode;
         this.loggingParams = configuration.loggingParams;
+        this.backgroundColor = configuration.backgroundColor;
+        this.displayMode = configuration.displayMode;
+        this.allowEntry = configuration.allowEntry;
+        this.disableEntry = configuration.disableEntry;
     }
 
     /** A builder for a camera session whose posts end as the action says. */

@@ -211,4 +211,29 @@ public final class ComposerEditState {
     public boolean userSelectedTags;
     public ComposerLocation viewerCoordinates;
     public long stringTableKeyedValue;
+    /** The presets a new session takes over from its ComposerConfiguration. */
+    public Object audience;
+    public Object sourceInfo;
+    public String launchSource;
+    public int launchFlags;
+    public GraphQLTextWithEntities textOverride;
+    public Object inspirationSpec;
+    public Object ratingState;
+    public Object pageInfoSecondary;
+    public Object sponsorship;
+    public Object brandInfo;
+    public Object linkPreview;
+    public Object linkAttachment;
+    public String mediaKind;
+    public String dataSource;
+    public GraphQLTextWithEntities generatedText;
+    public boolean isDraft;
+    public Object taggedPlace;
+    public String shareLink;
+    public int mediaFlags;
+    public Object composerExtras;
+    public Object pluginState;
+    public String sessionType;
+    public String sessionOverride;
+    public boolean overrideFlag;
 }

@@ -1,12 +1,26 @@
 package app.livingroom;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Carries what happens in a composer session to the parts of the app that follow it. */
 public class ComposerEventBus {
     /** The last media type each session reported, by session id. */
     public final Map<String, Integer> lastMediaTypes = new ConcurrentHashMap<>();
+    /** The screens following the session, while they are resumed. */
+    public final List<ComposerEventListener> listeners = new CopyOnWriteArrayList<>();
+
+    public void addListener(ComposerEventListener listener) {
+        if (!this.listeners.contains(listener)) {
+            this.listeners.add(listener);
+        }
+    }
+
+    public void removeListener(ComposerEventListener listener) {
+        this.listeners.remove(listener);
+    }
 
     public void notifyEvent(String sessionId, Integer mediaType) {
         if (sessionId != null && mediaType != null) {

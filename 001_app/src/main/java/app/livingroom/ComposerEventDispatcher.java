@@ -1,6 +1,9 @@
 package app.livingroom;
 
 import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.inspiration.model.InspirationEffectsModel;
+import com.facebook.inspiration.model.InspirationModel;
+import com.facebook.inspiration.model.InspirationModelWithSource;
 import com.facebook.inspiration.model.InspirationState;
 import com.google.common.base.Objects;
 import com.google.common.base.Strings;
@@ -104,6 +107,18 @@ public final class ComposerEventDispatcher {
 
     public static boolean isStickerMode(ComposerModelImpl model) {
         return model.getInspirationState().getEditingMode() == ComposerMode.STICKER;
+    }
+
+    /** The inspiration model of the effect the composer has applied; null when it has none. */
+    public static InspirationModel getInspirationModel(ConfigurationSupplier supplier) {
+        InspirationEffectsModel effects = ((ComposerModelImpl) supplier).getEffectsModel();
+        InspirationModelWithSource withSource = effects == null ? null : effects.getModelWithSource();
+        return withSource == null ? null : withSource.getInspirationModel();
+    }
+
+    /** The empty state is no inspiration model, or one that applies no effect. */
+    public static boolean isEmptyState(InspirationModel model) {
+        return model == null || Strings.isNullOrEmpty(model.effectId);
     }
 
     public static boolean isInspirationActive(ComposerModelImpl model) {

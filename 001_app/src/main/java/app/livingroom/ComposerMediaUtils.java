@@ -2,6 +2,10 @@ package app.livingroom;
 
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.inspiration.model.InspirationState;
+import com.facebook.inspiration.model.movableoverlay.InspirationOverlayParamsHolder;
+import com.facebook.inspiration.model.movableoverlay.InspirationStickerParams;
+import com.facebook.ipc.inspiration.model.InspirationEditingData;
 import com.facebook.ipc.media.MediaItem;
 import com.google.common.collect.ImmutableList;
 
@@ -9,6 +13,32 @@ import com.google.common.collect.ImmutableList;
 public final class ComposerMediaUtils {
 
     private ComposerMediaUtils() {
+    }
+
+    /** The selected attachment; null when there is none. */
+    public static ComposerMedia getMedia(AttachmentListSupplier supplier) {
+        return getSelectedMedia(supplier);
+    }
+
+    /** Whether the camera is capturing, so the attachment is still being made. */
+    public static boolean isCaptureFlow(AttachmentListSupplier supplier) {
+        InspirationState state = ((ComposerModelImpl) supplier).getInspirationState();
+        return state != null && state.isCapturing;
+    }
+
+    /** Whether the attachment's camera edits hold a sticker of the given type. */
+    public static boolean hasStickerOfType(ComposerMedia media, InspirationStickerType type) {
+        InspirationEditingData editingData = media.mInspirationEditingData;
+        if (editingData == null) {
+            return false;
+        }
+        for (Object overlay : editingData.overlayParams) {
+            InspirationStickerParams sticker = ((InspirationOverlayParamsHolder) overlay).stickerParams;
+            if (sticker != null && sticker.stickerType == type) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -30,6 +30,28 @@ public final class ComposerStickerUtils {
         return data == null ? ImmutableList.of() : data.overlayParams;
     }
 
+    /** The overlay holders that hold a sticker, in order. */
+    public static ImmutableList<InspirationOverlayParamsHolder> filterStickerHolders(ImmutableList overlays) {
+        ImmutableList.Builder<InspirationOverlayParamsHolder> builder = ImmutableList.builder();
+        for (Object overlay : overlays) {
+            if (((InspirationOverlayParamsHolder) overlay).stickerParams != null) {
+                builder.add((InspirationOverlayParamsHolder) overlay);
+            }
+        }
+        return builder.build();
+    }
+
+    /** The overlay holders that hold a text, in order. */
+    public static ImmutableList<InspirationOverlayParamsHolder> filterTextHolders(ImmutableList overlays) {
+        ImmutableList.Builder<InspirationOverlayParamsHolder> builder = ImmutableList.builder();
+        for (Object overlay : overlays) {
+            if (((InspirationOverlayParamsHolder) overlay).textParams != null) {
+                builder.add((InspirationOverlayParamsHolder) overlay);
+            }
+        }
+        return builder.build();
+    }
+
     public static ImmutableList getAttachmentList(Object model) {
         return getOverlays(model);
     }

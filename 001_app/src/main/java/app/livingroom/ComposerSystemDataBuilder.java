@@ -84,7 +84,7 @@ public final class ComposerSystemDataBuilder {
     if (composerConfiguration.plugin == null) {
       ComposerDisplayMode mode = composerConfiguration.getDisplayMode();
       boolean isPresent = mode == ComposerDisplayMode.PLUGIN || mode == ComposerDisplayMode.PLUGIN_FALLBACK;
-      Preconditions.checkArgument(isPresent, "Composer type %s requires a plugin", new Object[] {mode});
+      Preconditions.checkArgument(!isPresent, "Composer type %s requires a plugin", new Object[] {mode});
     }
     ComposerShareParams shareParams = composerConfiguration.shareParams;
     if (shareParams != null) {
@@ -130,7 +130,7 @@ public final class ComposerSystemDataBuilder {
     builder.requiredFields.add("targetData");
     PrivacyDataBuilder2 privacyDataBuilder = new PrivacyDataBuilder2();
     // Privacy always starts as EVERYONE here, whatever the configuration holds.
-    privacyDataBuilder.option = PrivacyOption.EVERYONE;
+    privacyDataBuilder.option = PrivacyOption.PUBLIC;
     builder.privacyData = privacyDataBuilder.build();
     ArgumentChecks.checkNotNull(builder.privacyData, "privacyData");
     builder.requiredFields.add("privacyData");
@@ -141,17 +141,17 @@ public final class ComposerSystemDataBuilder {
     builder.sourceInfo = composerConfiguration.sourceInfo;
     builder.taggedUsers = composerConfiguration.taggedUsers;
     ArgumentChecks.checkNotNull(builder.taggedUsers, "taggedUsers");
-    builder.launchSource = composerConfiguration.launchSource;
+    builder.launchSource = composerConfiguration.getLaunchSource();
     builder.launchFlags = composerConfiguration.launchFlags;
     builder.locationInfo = composerConfiguration.getLocationInfo();
     ArgumentChecks.checkNotNull(builder.locationInfo, "locationInfo");
     builder.requiredFields.add("locationInfo");
     builder.textOverride = composerConfiguration.textOverride;
     builder.inspirationSpec = composerConfiguration.inspirationSpec;
-    builder.musicAttachment = composerConfiguration.musicAttachment;
+    builder.musicData = composerConfiguration.musicAttachment;
     builder.shareParams = shareParams;
     builder.ratingState = composerConfiguration.ratingState;
-    builder.pageData = composerConfiguration.pageData;
+    builder.pageTargetData = composerConfiguration.pageData;
     builder.pageInfoSecondary = composerConfiguration.pageInfoSecondary;
     builder.sponsorship = composerConfiguration.sponsorship;
     builder.brandInfo = composerConfiguration.brandInfo;
@@ -159,7 +159,7 @@ public final class ComposerSystemDataBuilder {
     builder.linkAttachment = composerConfiguration.linkAttachment;
     builder.mediaKind = composerConfiguration.mediaKind;
     Long publishTimestamp = composerConfiguration.publishTimestamp;
-    builder.publishTimestamp = publishTimestamp;
+    builder.publishScheduleTime = publishTimestamp;
     builder.dataSource = composerConfiguration.dataSource;
     builder.generatedText = composerConfiguration.generatedText;
     builder.isDraft = composerConfiguration.isDraft;
@@ -167,7 +167,7 @@ public final class ComposerSystemDataBuilder {
     builder.shareLink = composerConfiguration.shareLink;
     builder.mediaFlags = composerConfiguration.mediaFlags;
     builder.composerExtras = composerConfiguration.composerExtras;
-    builder.voiceData = voiceData;
+    builder.differentVoiceData = voiceData;
 
     // Only a positive timestamp marks the post as scheduled. A null, zero or negative value leaves
     // publishMode unset.
@@ -225,7 +225,7 @@ public final class ComposerSystemDataBuilder {
         // A parse failure is only soft-reported; the composer is still built, just without ranking
         // info.
         try {
-          inlineSproutsRankingInfo = (InlineSproutsRankingInfo) ((JsonModelMapper) sproutsStore.jsonMapper)
+          inlineSproutsRankingInfo = (InlineSproutsRankingInfo) sproutsStore.jsonMapper
               .readValue(serializedRankingInfo, InlineSproutsRankingInfo.class);
         } catch (IOException e) {
           e.getMessage();
@@ -253,7 +253,7 @@ public final class ComposerSystemDataBuilder {
       if (inlineSproutsRankingInfo == null) {
         inlineSproutsRankingInfo2 = null;
       } else {
-        inlineSproutsRankingInfo2 = InlineSproutsRanker.rank(inlineSproutsRankingInfo);
+        inlineSproutsRankingInfo2 = InlineSproutsRanker.rankSprouts(inlineSproutsRankingInfo);
         // The ranked result is used either way; it is only written back to the store when this
         // gatekeeper returns false.
         if (!((ConfigProvider) inlineSproutsRanker.gatekeepers).getBoolean(281921653310461L)) {

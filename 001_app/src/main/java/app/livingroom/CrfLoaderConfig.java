@@ -22,6 +22,8 @@ public abstract class CrfLoaderConfig {
   public final int prefetchLimit;
   public final int storageLimit;
   public final int preloadLimit;
+  /** About one insert in this many also purges old stories; 0 or less never purges. */
+  public final int purgeSampleRate;
   public final Map<FetchCause, Integer> fetchTypeDurations;
   public final long cacheDurationMs;
 
@@ -50,6 +52,7 @@ public abstract class CrfLoaderConfig {
     this.feedTypes = builder.feedTypes;
     this.fetchTypeCounts = builder.fetchTypeCounts;
     this.preloadLimit = builder.storageLimit;
+    this.purgeSampleRate = builder.purgeSampleRate;
     this.cacheDurationMs = builder.cacheDurationMs;
     this.storageLimit = builder.preloadLimit;
     this.priorityPools = builder.priorityPools;

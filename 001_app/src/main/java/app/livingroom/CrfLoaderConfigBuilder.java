@@ -22,6 +22,7 @@ public abstract class CrfLoaderConfigBuilder {
    public int prefetchLimit;
    public int storageLimit;
    public int preloadLimit;
+   public int purgeSampleRate;
    public Map<FetchCause, Integer> fetchTypeDurations;
    public long cacheDurationMs;
 

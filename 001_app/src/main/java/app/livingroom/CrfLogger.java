@@ -9,7 +9,7 @@ import javax.inject.Singleton;
  * "crf_event" naming the step.
  */
 @Singleton
-public class CrfLogger {
+public class CrfLogger implements MarkerSink {
     private static volatile CrfLogger instance;
 
     private final AnalyticsLogger analyticsClient;
@@ -38,5 +38,32 @@ public class CrfLogger {
         AnalyticsEvent event = new AnalyticsEvent("crf_event");
         event.put("event_name", eventName);
         this.analyticsClient.logEvent(event);
+    }
+
+    /** A loader's marked points are its steps, each logged as an event; it keeps no marker. */
+    @Override
+    public final void point(String name) {
+        logEvent(name);
+    }
+
+    @Override
+    public final void configure(MarkerConfig config) {
+    }
+
+    @Override
+    public final void annotateInt(String key, int value) {
+    }
+
+    @Override
+    public final void annotateLong(String key, long value) {
+    }
+
+    @Override
+    public final void annotateString(String key, String value) {
+    }
+
+    @Override
+    public final boolean isOn() {
+        return false;
     }
 }

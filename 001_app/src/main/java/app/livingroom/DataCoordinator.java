@@ -11,7 +11,7 @@ import java.util.Map;
  * to the fetcher's executor, and worker actions to its own handler.
  */
 public final class DataCoordinator {
-    public DataLoaderObserver fetcher;
+    public StateHolder2 fetcher;
     public ScopeSnapshot scheduler;
     public HandlerRegistry handlers;
     public StorageController storageController;
@@ -50,7 +50,7 @@ public final class DataCoordinator {
         TraceSection.begin("CRFDataCoordinatorImpl.performNetworkHeadFetch");
         try {
             this.logger.logWithFetchCause("CRFDataCoordinatorImpl", "performNetworkHeadFetch", "fetchCause", fetchCause);
-            DataLoaderObserver dataLoaderObserver = this.fetcher;
+            StateHolder2 dataLoaderObserver = this.fetcher;
             RecentCrfVpvCache recentCrfVpvCache = this.fetchListener;
             // Head fetches run on the fetcher's executor.
             dataLoaderObserver.executor.execute(new HeadFetchRunnable(dataLoaderObserver, fetchCause, recentCrfVpvCache));
@@ -96,7 +96,7 @@ public final class DataCoordinator {
         }
     }
 
-    public DataCoordinator(ScopeAwareInjector injector, DataLoaderObserver dataLoaderObserver, FeedDataLoader feedDataLoader, CrfLoaderConfig crfLoaderConfig, HandlerRegistry handlerRegistry, PerfTracker perfTracker, FeedUnitKeys feedUnitKeys, CrfDebugLog crfDebugLog) {
+    public DataCoordinator(InjectorContext injector, StateHolder2 dataLoaderObserver, FeedDataLoader feedDataLoader, CrfLoaderConfig crfLoaderConfig, HandlerRegistry handlerRegistry, PerfTracker perfTracker, FeedUnitKeys feedUnitKeys, CrfDebugLog crfDebugLog) {
         this.scheduler = new ScopeSnapshot(1, injector);
         this.loaderProvider = new APAProviderShape0S0000000(injector, 67);
         this.collectorProvider = new APAProviderShape0S0000000(injector, 83);

@@ -379,7 +379,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                         coordinator.logger.logEventWithValue("CRFDataCoordinatorImpl", "performTailFetch", "fetchCause", fetchCause);
                         // The tail fetch runs on the coordinator's story collection thread, not on
                         // the loader's thread.
-                        coordinator.handler.post(new TailFetchRunnable(coordinator, fetchCause));
+                        coordinator.handler.post(new FetchMoreStoryRunnable(coordinator, fetchCause));
                     } finally {
                         TraceSection.endSection();
                     }
@@ -394,7 +394,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                 DataCoordinator coordinator = activeCoordinator;
                 // The coordinator's tear-down is posted before the registered handlers are told to
                 // quit.
-                coordinator.handler.post(new TearDownRunnable(coordinator));
+                coordinator.handler.post(new ResetStateRunnable(coordinator));
                 HandlerRegistry handlerRegistry = threadRegistry;
                 if (!handlerRegistry.handlers.isEmpty()) {
                     for (DbHandlerBase handlerBase : (List<DbHandlerBase>) handlerRegistry.handlers) {
@@ -520,8 +520,8 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
     /**
      * Looks up a story by id in the active coordinator's collected stories.
      */
-    public final FeedUnitMeta getCachedStory(String str) {
-        return (FeedUnitMeta) this.activeCoordinator.storageHelper.storiesById.get(str);
+    public final FeedItemModel getCachedStory(String str) {
+        return (FeedItemModel) this.activeCoordinator.storageHelper.storiesById.get(str);
     }
 
     @Override
@@ -553,7 +553,7 @@ public abstract class FeedDataLoader implements TransitionListener, FeedLoaderLi
                     // Stories are handed to the coordinator thread first. Storage inserts below
                     // are submitted to the storage executor and may finish in any order relative
                     // to that.
-                    coordinator.handler.post(new HandleNetworkStoriesRunnable(coordinator, crfStories, responseInfo, fetchCause));
+                    coordinator.handler.post(new NetworkStoriesAddRunnable(coordinator, crfStories, responseInfo, fetchCause));
                     StorageController storageController = coordinator.storageController;
                     // Keep only the stories whose category may be stored
                     ImmutableList.Builder storableBuilder = ImmutableList.builder();

@@ -6,7 +6,7 @@ import com.facebook.graphql.model.FeedUnit;
  * One feed unit as the client feed loader keeps it in its story pool: the unit, its keys, whether
  * it was seen, and where it came from and stands in the feed.
  */
-public final class FeedItemModel {
+public class FeedItemModel {
     private final String id;
     private final FeedUnit story;
     private final String dataModelKey;

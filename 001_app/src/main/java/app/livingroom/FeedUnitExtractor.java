@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
@@ -60,5 +61,14 @@ public final class FeedUnitExtractor {
     public static GraphQLMedia getMedia(GraphQLStory story) {
         GraphQLStoryAttachment attachment = story == null ? null : StoryAttachmentUtil2.getFirstAttachment(story);
         return attachment == null ? null : attachment.getMedia();
+    }
+
+    /** A video that was live and now plays on demand: its broadcast is over and ready to replay. */
+    public static boolean isVodMedia(GraphQLMedia media) {
+        if (media == null) {
+            return false;
+        }
+        GraphQLVideoBroadcastStatus status = media.getBroadcastStatus();
+        return status == GraphQLVideoBroadcastStatus.VOD_READY || status == GraphQLVideoBroadcastStatus.REPLAY_READY;
     }
 }

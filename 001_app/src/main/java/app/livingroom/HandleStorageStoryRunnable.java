@@ -20,7 +20,7 @@ public final class HandleStorageStoryRunnable implements Runnable {
       Tracer.beginSection("CRFStoryCollectionWorker.handleReturnedStoriesFromStorage");
       try {
          worker.logger.logWithState("CRFStoryCollectionWorker", "handleReturnedStoriesFromStorage", "currentState",
-                 (StoryViewerLoadState) worker.stateMachine.currentState);
+                 (PoolState) worker.stateMachine.currentState);
          // Dispatch happens inside the trace section, and the pool is never touched here.
          worker.stateMachine.applyTransition(new StoryReturnedAction(cause));
       } finally {

@@ -10,6 +10,8 @@ public class ImageSizeOptions {
     public int borderColor;
     public float borderWidth;
     public boolean enabled = true;
+    /** The image is shown small, where decoding it at full colour depth costs little. */
+    public boolean isSmall;
 
     /** Options that round the image as a circle. */
     public static ImageSizeOptions create() {

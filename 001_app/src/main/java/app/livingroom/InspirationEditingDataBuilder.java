@@ -8,6 +8,7 @@ import com.facebook.inspiration.model.pagescta.InspirationPagesCtaParams;
 import com.facebook.ipc.inspiration.model.InspirationDarkroomData;
 import com.facebook.ipc.inspiration.model.InspirationEditingData;
 import com.facebook.ipc.inspiration.model.zoomcrop.InspirationZoomCropParams;
+import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 import com.google.common.collect.ImmutableList;
 
 /** Mutable copy of an InspirationEditingData; its fields are set directly before build. */
@@ -23,6 +24,8 @@ public final class InspirationEditingDataBuilder {
     public AutoEnhanceState autoEnhanceState;
     public InspirationZoomCropParams zoomCropParams;
     public String editedImageUri;
+    public PersistableRect cropRect;
+    public int rotationDegrees;
 
     public InspirationEditingDataBuilder() {
     }
@@ -40,6 +43,8 @@ public final class InspirationEditingDataBuilder {
         this.autoEnhanceState = data.autoEnhanceState;
         this.zoomCropParams = data.zoomCropParams;
         this.editedImageUri = data.editedImageUri;
+        this.cropRect = data.cropRect;
+        this.rotationDegrees = data.rotationDegrees;
     }
 
     public final InspirationEditingData build() {

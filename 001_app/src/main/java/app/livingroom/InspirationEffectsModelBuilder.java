@@ -10,12 +10,14 @@ public final class InspirationEffectsModelBuilder {
     public ImmutableList effectIds;
     public PlatformCameraShareConfiguration cameraShareConfiguration;
     public InspirationModelWithSource modelWithSource;
+    public InspirationModelWithSource primaryModelWithSource;
 
     public InspirationEffectsModelBuilder(InspirationEffectsModel model) {
         ArgumentChecks.checkNotNull(model);
         this.effectIds = model.effectIds;
         this.cameraShareConfiguration = model.cameraShareConfiguration;
         this.modelWithSource = model.modelWithSource;
+        this.primaryModelWithSource = model.primaryModelWithSource;
     }
 
     public final InspirationEffectsModel build() {

@@ -8,6 +8,8 @@ public final class InspirationMediaBuilder {
     public String mediaContentPath;
     public boolean replaceExisting;
     public boolean A09;
+    public boolean capturedInApp;
+    public boolean aspectRatioEnabled;
 
     public InspirationMediaBuilder() {
     }
@@ -17,6 +19,8 @@ public final class InspirationMediaBuilder {
         this.mediaContentPath = state.mediaContentPath;
         this.replaceExisting = state.replaceExisting;
         this.A09 = state.A09;
+        this.capturedInApp = state.capturedInApp;
+        this.aspectRatioEnabled = state.aspectRatioEnabled;
     }
 
     public final InspirationMediaState build() {

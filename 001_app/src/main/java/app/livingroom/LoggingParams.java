@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The values every movies checkout event carries: the session, the entry point and the source
  * that opened the checkout.
@@ -12,6 +15,8 @@ public class LoggingParams {
     public String showtimeId;
     public String theaterId;
     public String city;
+    /** Further values an event carries under their own keys. */
+    public final Map<String, String> extras = new HashMap<>();
 
     public LoggingParams() {
     }
@@ -24,5 +29,9 @@ public class LoggingParams {
         this.showtimeId = eventBuilder.showtimeId;
         this.theaterId = eventBuilder.theaterId;
         this.city = eventBuilder.city;
+    }
+
+    public void put(String key, String value) {
+        this.extras.put(key, value);
     }
 }

@@ -52,7 +52,7 @@ public final class NetworkStoriesAddRunnable implements Runnable {
       StoryCollectionWorker2 returnWorker = coordinator.worker;
       FetchCause cause = loadType;
       returnWorker.logger.logWithState("CRFStoryCollectionWorker", "handleReturnedStoriesFromNetwork", "currentState",
-              (StoryViewerLoadState) returnWorker.stateMachine.currentState);
+              (PoolState) returnWorker.stateMachine.currentState);
       returnWorker.stateMachine.applyTransition(new StoryReturnedAction(cause));
    }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -13,10 +14,45 @@ public final class PerfTracker implements MarkerSink {
     /** Starts the markers of a screen's loads; their points go to this tracker's sinks. */
     public final PerfTracker markerFactory = this;
 
+    /** The points marked since the last tear-down, in order. */
+    public final List<String> markers = new CopyOnWriteArrayList<>();
+    /** The numbers of the first stories sent to the UI after a reset, and the load they report to. */
+    public final MarkerConfig markerConfig = new MarkerConfig();
+    public final ScopeSnapshot injector;
+    /** Runs each time a load is reported; null for none. */
+    private Runnable callback;
+
     public PerfTracker() {
+        this.injector = null;
     }
 
     public PerfTracker(InjectorContext injector) {
+        this.injector = new ScopeSnapshot(2, injector);
+    }
+
+    public final void setCallback(Runnable callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Reports the first stories sent to the UI to the pending load's marker, ends that marker and
+     * clears it, then runs the callback.
+     */
+    public static void reportLoad(PerfTracker tracker) {
+        MarkerConfig config = tracker.markerConfig;
+        if (config.pendingLoad instanceof PerfTracker) {
+            PerfTracker load = (PerfTracker) config.pendingLoad;
+            load.annotateString("crf_first_load_fetch_cause", config.fetchCause);
+            load.annotateInt("crf_first_load_stories_sent_num", config.storiesSentCount);
+            load.annotateInt("crf_first_load_network_stories_sent_num", config.networkStoriesSent);
+            load.end();
+        }
+        config.pendingLoad = null;
+        config.endTime = config.startTime;
+        Runnable reportCallback = tracker.callback;
+        if (reportCallback != null) {
+            reportCallback.run();
+        }
     }
 
     /** A sink added twice still gets each point once. */
@@ -40,6 +76,7 @@ public final class PerfTracker implements MarkerSink {
     }
 
     public final void markPoint(String name) {
+        markers.add(name);
         point(name);
     }
 

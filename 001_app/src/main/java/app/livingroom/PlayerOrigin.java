@@ -26,6 +26,18 @@ public final class PlayerOrigin {
     public static final PlayerOrigin NOTIFICATIONS = new PlayerOrigin("notifications", "default");
     /** A player whose view changes size with the screen, as in a split or resized window. */
     public static final PlayerOrigin RESIZABLE = new PlayerOrigin("resizable", "default");
+    public static final PlayerOrigin PLAYER_ORIGIN_WATCH = WATCH_VIDEO;
+    /** The social player's feed of videos watched together. */
+    public static final PlayerOrigin SOCIAL_FEED = new PlayerOrigin("social_player", "feed");
+    /** Surfaces the ad policy tells apart only by identity, each with a gate of its own. */
+    public static final PlayerOrigin PLAYER_ORIGIN_PRIMARY = new PlayerOrigin("primary", "default");
+    public static final PlayerOrigin PLAYER_ORIGIN_SECONDARY = new PlayerOrigin("secondary", "default");
+    public static final PlayerOrigin PLAYER_ORIGIN_TERTIARY = new PlayerOrigin("tertiary", "default");
+    public static final PlayerOrigin PLAYER_ORIGIN_ALPHA = new PlayerOrigin("alpha", "default");
+    public static final PlayerOrigin PLAYER_ORIGIN_BETA = new PlayerOrigin("beta", "default");
+    public static final PlayerOrigin PLAYER_ORIGIN_GAMMA = new PlayerOrigin("gamma", "default");
+    public static final PlayerOrigin PLAYER_ORIGIN_DELTA = new PlayerOrigin("delta", "default");
+    public static final PlayerOrigin PLAYER_ORIGIN_EPSILON = new PlayerOrigin("epsilon", "default");
 
     public final String origin;
     public final String subOrigin;

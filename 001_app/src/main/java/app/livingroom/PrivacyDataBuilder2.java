@@ -9,6 +9,8 @@ public final class PrivacyDataBuilder2 {
     public boolean isEditable;
     public boolean isShared;
     public DirectShareAudience directShareAudience;
+    /** The audience the post starts with. */
+    public PrivacyOption option;
 
     public PrivacyDataBuilder2() {
     }

@@ -22,6 +22,8 @@ public final class RichVideoPlayerParams {
     public final double scale;
     /** The props of the story the video is in ("GraphQLStoryProps" among the extras), or null. */
     public final FeedProps storyProps;
+    /** How much of the player is on screen, from 0 to 1; its visibility tracking updates it. */
+    public double visibilityRatio = 1.0d;
 
     public RichVideoPlayerParams(VideoPlayerParams videoPlayerParams, ImmutableMap extras) {
         this(videoPlayerParams, extras, 0.0d, 1.0d);
@@ -67,6 +69,11 @@ public final class RichVideoPlayerParams {
         Object story = storyProps != null ? storyProps.value : null;
         // A story keeps its id under "id" (3355) in field slot 37.
         return story instanceof BaseModelWithTree ? ((BaseModelWithTree) story).getString2(3355, 37) : null;
+    }
+
+    /** The video is a broadcast that is live now. */
+    public final boolean isLiveStream() {
+        return videoPlayerParams != null && videoPlayerParams.isLiveNow;
     }
 
     /** What tells one load of a player from another: the video the params are for. */

@@ -13,9 +13,12 @@ public class ShowreelLogger {
     private static final String TAG = "ShowreelNative";
 
     public final InjectorContext injector;
+    /** The video gatekeepers the plugin's heartbeat and time-out checks read. */
+    public final GatekeeperStore2 gatekeepers;
 
     public ShowreelLogger(InjectorContext injector) {
         this.injector = injector;
+        this.gatekeepers = GatekeeperCache.getInstance(injector);
     }
 
     public static String getClientName(GraphQLShowreelNativeClientName clientName) {

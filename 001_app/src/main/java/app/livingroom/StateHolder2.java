@@ -20,6 +20,8 @@ public final class StateHolder2 {
     public final Executor executor = Executors.newSingleThreadExecutor();
     public volatile CrfState state = CrfState.IDLE;
     public NetworkStoriesListener listener;
+    /** Fetches the feed's pages; set by whoever builds the holder with its params builder. */
+    public FeedPageFetcher fetcher;
     public CrfDebugLog debugLog;
 
     public StateHolder2(InjectorContext context, Object paramsBuilder, NextPageChecker pageInfoChecker, CrfLoaderConfig config) {

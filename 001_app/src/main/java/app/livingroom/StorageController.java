@@ -11,12 +11,14 @@ import com.facebook.inject.APAProviderShape0S0000000;
 public final class StorageController {
     public final CrfDebugLog logger;
     public final ListHolder2 storage;
+    public final StoryStorageHandler storageHandler;
     public Handler handler;
 
     public StorageController(CrfLoaderConfig loaderConfig, HandlerRegistry handlerRegistry, PerfTracker perfTracker, CrfDebugLog crfDebugLog, APAProviderShape0S0000000 provider) {
         this.logger = crfDebugLog;
         try {
             this.storage = new ListHolder2(provider, loaderConfig, perfTracker, crfDebugLog, new DirectMarkerLoggerNoDefault(provider), new APAProviderShape0S0000000(provider, 65));
+            this.storageHandler = new StoryStorageHandler(this.storage, loaderConfig, crfDebugLog);
             CrfMessageHandler messageHandler = handlerRegistry.storageCollectionHandler;
             // Double-checked lazy creation. All controllers sharing this registry use one
             // "crf_storage_collection" thread, and the second check under the lock stops two

@@ -118,7 +118,7 @@ public final class StoryCollectionWorker2 implements TransitionListener {
                         TraceSection.begin("CRFDataCoordinatorImpl.doTailLoadFromNetwork");
                         try {
                             dataCoordinator.logger.logStart("CRFDataCoordinatorImpl", "doTailLoadFromNetwork");
-                            DataLoaderObserver dataLoaderObserver = dataCoordinator.fetcher;
+                            StateHolder2 dataLoaderObserver = dataCoordinator.fetcher;
                             RecentCrfVpvCache recentCrfVpvCache = dataCoordinator.fetchListener;
                             // The tail fetch runs on the fetcher's executor with the same fetch
                             // cause.

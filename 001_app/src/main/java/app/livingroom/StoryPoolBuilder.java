@@ -7,4 +7,5 @@ public final class StoryPoolBuilder {
     public boolean enabled;
     public int priority = -1;
     public StoryPool storyPool;
+    public DefaultPoolPolicy poolPolicy;
 }

@@ -7,11 +7,13 @@ public final class StoryPoolEntry implements Comparable<StoryPoolEntry> {
     public final boolean enabled;
     public final int priority;
     public final StoryPool storyPool;
+    public final DefaultPoolPolicy poolPolicy;
 
     public StoryPoolEntry(StoryPoolBuilder builder) {
         this.enabled = builder.enabled;
         this.priority = builder.priority;
         this.storyPool = builder.storyPool;
+        this.poolPolicy = builder.poolPolicy;
     }
 
     @Override

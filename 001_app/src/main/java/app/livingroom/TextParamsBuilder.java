@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.inspiration.model.fonts.InspirationFont;
 import com.facebook.inspiration.model.movableoverlay.InspirationTextParams;
 import com.facebook.inspiration.model.movableoverlay.TextBlockingInfo;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
@@ -14,6 +15,7 @@ public final class TextParamsBuilder {
     public int textColor;
     public float fontSize;
     public TextBlockingInfo textBlockingInfo;
+    public InspirationFont font;
     public boolean isLyricsTempEditState;
     public int width;
     public int height;
@@ -42,6 +44,7 @@ public final class TextParamsBuilder {
         this.textColor = params.textColor;
         this.fontSize = params.fontSize;
         this.textBlockingInfo = params.textBlockingInfo;
+        this.font = params.font;
         this.isLyricsTempEditState = params.isLyricsTempEditState;
         this.width = params.width;
         this.height = params.height;

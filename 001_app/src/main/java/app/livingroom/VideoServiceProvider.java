@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.os.Build;
+
 import javax.inject.Singleton;
 
 /**
@@ -9,6 +11,9 @@ import javax.inject.Singleton;
 @Singleton
 public class VideoServiceProvider {
     private static volatile VideoServiceProvider instance;
+    /** The keys of projection metadata that name the projection and the stereo mode. */
+    public static final String PROJECTION_TYPE_KEY = "projection_type";
+    public static final String STEREO_MODE_KEY = "stereo_mode";
 
     public final MobileConfig experimentConfig;
 
@@ -34,5 +39,10 @@ public class VideoServiceProvider {
 
     public static VideoServiceProvider of(ServiceLocator locator) {
         return getInstance(locator);
+    }
+
+    /** Whether this device can draw spherical video; it needs OpenGL ES 2, from Android 4.1 on. */
+    public boolean isSphericalCapable() {
+        return Build.VERSION.SDK_INT >= 16;
     }
 }

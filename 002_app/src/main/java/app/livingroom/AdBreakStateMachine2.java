@@ -78,6 +78,8 @@ public final class AdBreakStateMachine2 {
     public String storyId;
     public String storyText;
     public String currentAdId;
+    /** The client token of the ad break now playing, or null. */
+    public String clientToken;
     public String adFormat;
 
     // The ad break model the player is about to show.
@@ -85,6 +87,8 @@ public final class AdBreakStateMachine2 {
     public GQLTypeModelWTreeShape1S0000000 pendingAd;
     public GQLTypeModelWTreeShape1S0000000 pendingAdBreak;
     public GQLTypeModelWTreeShape1S0000000 nextAdBreak;
+    /** The ad break setCurrentAd was last given, or null. */
+    public GQLTypeModelWTreeShape1S0000000 currentAdBreak;
     public GraphQLInstreamPlacement placement;
     public CommercialBreakTrigger lastTrigger = CommercialBreakTrigger.NONE;
     public AdBreakEndReason endReason = AdBreakEndReason.NONE;
@@ -105,6 +109,9 @@ public final class AdBreakStateMachine2 {
     public int activeAdIndex = -1;
     public int pendingAdIndex = -1;
     public int adCount;
+    public final AdBreakCounter counter = new AdBreakCounter();
+    public final SupportingMessageState supportingMessageState = new SupportingMessageState();
+    public final AdBreakDelayPolicy playerAccess = new AdBreakDelayPolicy();
     public int fetchCount;
     public int adIdentifier = -1;
     public int adPositionInVideo = -1;
@@ -554,6 +561,7 @@ public final class AdBreakStateMachine2 {
 
     public final void setCurrentAd(GQLTypeModelWTreeShape1S0000000 ad) {
         setAdPlacement(ad);
+        this.currentAdBreak = ad;
         if (ad != null) {
             this.adIdentifier = ad.getIntField(110);
         }

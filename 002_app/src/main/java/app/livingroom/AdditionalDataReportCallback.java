@@ -22,9 +22,9 @@ public final class AdditionalDataReportCallback implements ResultCallback6 {
             new EmptyResponseException("Server returned empty or invalid response");
             this.callback.handleError(MessageRequestServiceHandler.EMPTY_CODE);
         } else {
-            this.graphController.dispatcher.dispatch(
+            this.graphController.fetchController.execute(
                     ReportRequestType.ADDITIONAL_DATA_REPORT,
-                    graphController.payloadFactory.buildPayload(graphRequest),
+                    graphController.requestFactory.mutate(graphRequest),
                     FailureHandler.of(new ReportCompletionCallback(callback)));
 
         }

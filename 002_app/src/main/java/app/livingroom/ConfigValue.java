@@ -27,6 +27,15 @@ public final class ConfigValue {
         return this.prefs.getLong(key, defaultValue);
     }
 
+    /** The stored text, or null when the key was never written. */
+    public final String getString(String key) {
+        return this.prefs.getString(key, null);
+    }
+
+    public final void remove(String key) {
+        this.prefs.edit().remove(key).apply();
+    }
+
     public final boolean getBoolean(String key, boolean defaultValue) {
         return this.prefs.getBoolean(key, defaultValue);
     }

@@ -16,7 +16,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Same effect as DialogCloseClickListener, but the state is reached through the fetch
         // view.
-        this.dialogHolder.dialogState.lastAction = "close_button";
+        this.dialogHolder.dialogState.dismissAction = "close_button";
         this.callback.goBack();
     }
 }

@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Receives each push of the hashtag count subscription and hands the results to the callback as
  * two parallel arrays.
  */
-public final class HashtagCountSubscriptionCallback implements ResultCallback {
+public final class HashtagCountSubscriptionCallback implements ResultCallback6 {
     public final LiveCommentAggregationCallback callback;
 
     public HashtagCountSubscriptionCallback(LiveCommentAggregationCallback callback) {

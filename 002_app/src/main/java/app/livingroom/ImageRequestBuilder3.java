@@ -51,6 +51,9 @@ public final class ImageRequestBuilder3 {
         ImageRequest2 request = ImageRequest2.fromUri(this.uri);
         if (request != null) {
             request.postprocessorHolder = this.postprocessor;
+            request.resizeOptions = this.resizeOptions;
+            request.decodeOptions = this.decodeOptions;
+            request.imageOptions = this.imageOptions;
         }
         return request;
     }

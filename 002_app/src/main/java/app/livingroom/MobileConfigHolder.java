@@ -33,4 +33,9 @@ public class MobileConfigHolder {
         }
         return instance;
     }
+
+    /** The name the groups tab feed is kept and logged under. */
+    public String getFeedName() {
+        return "groups_tab";
+    }
 }

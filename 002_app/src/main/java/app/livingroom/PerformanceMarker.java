@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.executor.GraphQLResult;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -59,4 +61,32 @@ public interface PerformanceMarker {
 
     /** Completes a pending step; the trace finishes when no pending step is left. */
     void completeStep(String step);
+
+    /** A request the trace waits on, given up after the timeout. */
+    default void startRequest(String request, long timeout, TimeUnit unit) {
+        addPendingStep(request);
+        addTimeout(request, timeout, unit);
+    }
+
+    /** The request's result came from the network; a partial one leaves the request pending. */
+    default void markNetworkResult(String request, GraphQLResult result, boolean partial) {
+        annotate(request + "_source", "network");
+        if (!partial) {
+            completeStep(request);
+        }
+    }
+
+    default void markCachedResult(String request, GraphQLResult result) {
+        annotate(request + "_source", "cache");
+        completeStep(request);
+    }
+
+    default void markNoResult(String request) {
+        annotate(request + "_source", "none");
+        completeStep(request);
+    }
+
+    default void onFailure(Throwable error) {
+        fail(error == null ? "request_failed" : error.getMessage());
+    }
 }

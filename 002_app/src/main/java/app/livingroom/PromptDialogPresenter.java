@@ -100,7 +100,7 @@ public final class PromptDialogPresenter implements DialogInterface.OnDismissLis
         if (data != null && (data.mCurrentDialogState == DialogState.FRX_NT_PROMPT ? 1 : 0) != 0) {
             RapidReportingDialogController controller = promptController;
             DialogState dismissState = DialogState.DISMISSED;
-            RapidReportingDialogController.setupViewState(controller, controller.context, dismissState);
+            RapidReportingDialogController.setupViewState(controller, controller.mContext, dismissState);
             return;
         }
         promptController.goBack();

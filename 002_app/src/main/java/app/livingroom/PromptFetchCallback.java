@@ -37,7 +37,7 @@ public final class PromptFetchCallback implements ResultCallback6
         if (prompt != null) {
             // The prompt is stored before advance() so that the next state already sees the prompt
             // model and its token.
-            this.fetchManager.setPromptToken(prompt.getStringField(231));
+            this.fetchManager.log(prompt.getStringField(231));
             this.dialogStateData.setPromptModel(prompt);
             this.controller.advance();
             return;

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.google.common.collect.ImmutableSet;
+import com.google.gson.GsonBuilder;
 
 import android.content.Context;
 import android.util.Base64;
@@ -133,7 +134,7 @@ public final class RapidReportingDialogController {
       
       ChevronTagsLogger fetchManager = ((ChevronTagsLogger) ServiceLocator.get(2, 17139, dialogController.mInjectorThatCreated));
       // Stops the previous state's outstanding request before the new state may issue its own.
-      fetchManager.fetchController.cancel();
+      fetchManager.fetchController.cancelAll();
       ReportEventLogger uiReportEventLog = ((ReportEventLogger) ServiceLocator.get(1, 25928, dialogController.mInjectorThatCreated));
       // Funnel tags are re-added on every transition, not only the first.
       Iterator tagIterator = ImmutableSet.copyOf(dialogController.mDialogStateData.mFunnelTags).iterator();
@@ -196,7 +197,7 @@ public final class RapidReportingDialogController {
                request.viewerContext = fetchManager2.viewerContextProvider.getViewerContext();
                // The response is handled by PromptFetchCallback, which advances on a prompt and
                // calls handleError otherwise.
-               fetchManager2.fetchController.execute(ReportRequestType.FETCH_METADATA, fetchManager2.requestFactory.buildMutation(request), FailureHandler.create(new PromptFetchCallback(fetchManager2, data, dialogController, context)));
+               fetchManager2.fetchController.execute(ReportRequestType.FETCH_METADATA, fetchManager2.requestFactory.mutate(request), FailureHandler.create(new PromptFetchCallback(fetchManager2, data, dialogController, context)));
             }
             else {
                final GQSQStringShape0S0000000_0 mutation2 = new GQSQStringShape0S0000000_0(904);
@@ -215,13 +216,13 @@ public final class RapidReportingDialogController {
                if (data.mDialogConfig.submitFeedbackInput != null) {
                   // The feedback input object goes in as a JSON string variable, not as a
                   // structured input.
-                  final String mSubmitFeedbackInput = new JsonSerializer().build().toJson(data.mDialogConfig.submitFeedbackInput);
+                  final String mSubmitFeedbackInput = new GsonBuilder().create().toJson(data.mDialogConfig.submitFeedbackInput);
                   mutation2.putStringVariable(StringTable.getString(202), mSubmitFeedbackInput);
                }
                mutation2.putInputArgument(fetchManager2.ntContextProvider.getNtContext(), 8);
                final GraphQLRequest mRequest2 = GraphQLRequest.forQuery(mutation2);
                mRequest2.setViewerContext(fetchManager2.viewerContextProvider.getViewerContext());
-               fetchManager2.fetchController.execute(ReportRequestType.FETCH_METADATA, fetchManager2.requestFactory.buildQuery(mRequest2), FailureHandler.create(new ReportPromptFetchCallback(fetchManager2, data, dialogController, context)));
+               fetchManager2.fetchController.execute(ReportRequestType.FETCH_METADATA, fetchManager2.requestFactory.query(mRequest2), FailureHandler.create(new ReportPromptFetchCallback(fetchManager2, data, dialogController, context)));
             }
             break;
          // The loading view is rendered only after the prompt query has been issued.
@@ -236,10 +237,10 @@ public final class RapidReportingDialogController {
             final DialogStateData data2 = dialogController.mDialogStateData;
             final String actionId = data2.mNfxAction;
             final GQSQStringShape0S0000000_0 mutation3 = new GQSQStringShape0S0000000_0(900);
-            final GQLCallInputCInputShape0S0000000 ntContext = fetchManager3.ntContextProvider.getNtContext();
+            final GraphQlCallInput ntContext = fetchManager3.ntContextProvider.getNtContext();
             final GQLCallInputCInputShape0S0000000 frxNntPromptField = new GQLCallInputCInputShape0S0000000(112);
             ((GraphQlCallInput)frxNntPromptField).setStringParam("nfx_action", actionId);
-            frxNntPromptField.setObjectField(ntContext, 30);
+            ((GraphQlCallInput) frxNntPromptField).setObjectField("nt_context", ntContext);
             // Sent as null when no prompt model has been loaded yet.
             String tokenPrompt = null;
             if (data2.mPromptModel != null) {
@@ -247,8 +248,8 @@ public final class RapidReportingDialogController {
             }
             ((GraphQlCallInput)frxNntPromptField).setStringParam("rapid_reporting_prompt_node_token", tokenPrompt);
             mutation3.putInputArgument(fetchManager3.ntContextProvider.getNtContext(), 8);
-            mutation3.putCallInputVariable("frx_nt_prompt_call_input", frxNntPromptField);
-            fetchManager3.fetchController.execute(ReportRequestType.FETCH_FRX_NT_PROMPT, fetchManager3.requestFactory.buildQuery(GraphQLRequest.forQuery(mutation3)), FailureHandler.create(new ReportMetadataCallback(data2, dialogController)));
+            mutation3.putVariable("frx_nt_prompt_call_input", frxNntPromptField);
+            fetchManager3.fetchController.execute(ReportRequestType.FETCH_FRX_NT_PROMPT, fetchManager3.requestFactory.query(GraphQLRequest.forQuery(mutation3)), FailureHandler.create(new ReportMetadataCallback(data2, dialogController)));
             dialogController.renderView();
             break;
          // Registers the response handler for the flow's back, close and reload actions before the
@@ -320,7 +321,7 @@ public final class RapidReportingDialogController {
                      act2.setListField(data3.getSecondaryTags(), 15);
                      act2.setStringField(data3.getExtraData("profile_impersonation_friend"), 109);
                      ((GraphQLQuery2)mutation4).putVariable("input", act2);
-                     fetchManager4.fetchController.execute(ReportRequestType.LOG_UNSUBMITTED_FEEDBACK, fetchManager4.requestFactory.buildMutation(GraphQLRequest.forMutation(mutation4)), new ReportCallbackAdapter());
+                     fetchManager4.fetchController.execute(ReportRequestType.LOG_UNSUBMITTED_FEEDBACK, fetchManager4.requestFactory.mutate(GraphQLRequest.forMutation(mutation4)), new ReportCallbackAdapter());
                   }
                }
             }
@@ -350,7 +351,7 @@ public final class RapidReportingDialogController {
                tagSelectionLauncher.context = context2;
                tagSelectionLauncher.config = tagSelectionConfig;
                TagSelectionLauncher.launch(tagSelectionLauncher, VisibilityState2.GENERIC_ERROR);
-               ((CompassContextScopedService)ServiceLocator.get(0, 9731, tagSelectionLauncher.injector)).attach(tagSelectionLauncher.scope, tagSelectionLauncher.listener);
+               ((CompassContextScopedService)ServiceLocator.get(0, 9731, tagSelectionLauncher.injector)).addListener(tagSelectionLauncher.scope, tagSelectionLauncher.listener);
                break;
             }
             dialogController.renderView();
@@ -378,7 +379,7 @@ public final class RapidReportingDialogController {
             act3.setStringField(data4.getExtraData("profile_impersonation_friend"), 109);
             act3.setStringParam("raw_text", data4.mRawText);
             ((GraphQLQuery2)reportMutation).putVariable("input", act3);
-            fetchManager7.fetchController.execute(ReportRequestType.METADATA_REPORT, fetchManager7.requestFactory.buildMutation(GraphQLRequest.forMutation(reportMutation)), FailureHandler.create(new ReportActionsFetchCallback(fetchManager7, data4, dialogController)));
+            fetchManager7.fetchController.execute(ReportRequestType.METADATA_REPORT, fetchManager7.requestFactory.mutate(GraphQLRequest.forMutation(reportMutation)), FailureHandler.create(new ReportActionsFetchCallback(fetchManager7, data4, dialogController)));
             break;
          case 3:
             ((ReportEventLogger) ServiceLocator.get(1, 25928, dialogController.mInjectorThatCreated)).eventLog.log("show_frx_confirmation_screen", new ReportEventData("frx_confirmation_screen"));
@@ -392,7 +393,7 @@ public final class RapidReportingDialogController {
             final DialogStateData data5 = dialogController.mDialogStateData;
             final GQSQStringShape0S0000000_0 tagsQuery = new GQSQStringShape0S0000000_0(903);
             tagsQuery.putInputArgument(fetchManager8.ntContextProvider.getNtContext(), 8);
-            fetchManager8.fetchController.execute(ReportRequestType.FETCH_REPORT_CONFIRMATION_PROMPT, fetchManager8.requestFactory.buildQuery(GraphQLRequest.forQuery(tagsQuery)), FailureHandler.create(new ReportPromptCallback(data5, dialogController)));
+            fetchManager8.fetchController.execute(ReportRequestType.FETCH_REPORT_CONFIRMATION_PROMPT, fetchManager8.requestFactory.query(GraphQLRequest.forQuery(tagsQuery)), FailureHandler.create(new ReportPromptCallback(data5, dialogController)));
             break;
          case 5:
             ((ReportEventLogger)ServiceLocator.get(1, 25928, dialogController.mInjectorThatCreated)).eventLog.log("show_report_confirmation_screen", new ReportEventData("report_confirmation_screen"));

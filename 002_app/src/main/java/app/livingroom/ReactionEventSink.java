@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.reaction.ReactionQueryParams;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,6 +14,8 @@ public class ReactionEventSink {
     public final String surfaceId;
     public final List pendingStories = new ArrayList();
     public String pageId;
+    /** What the session's request asked for; later loads of the session reuse and adjust it. */
+    public ReactionQueryParams params;
     public String pendingStoryId;
     public Runnable onReady;
     public TabSessionListener listener;

@@ -7,7 +7,6 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.guidedaction.GuidedActionItem;
 import com.facebook.rapidreporting.model.DialogStateData;
 import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +50,7 @@ public final class ReportActionsFetchCallback implements ResultCallback6 {
                         if (!flagged) {
                             GraphQLNegativeFeedbackActionType actionType = reaction.A5V();
                             String typeName = ((TreeJNI) (Object) reaction).getTypeName();
-                            if (!((ActionTypeSet) GuidedActionTypes.SUPPORTED_TYPES).contains(actionType)
+                            if (!GuidedActionTypes.SUPPORTED_TYPES.contains(actionType)
                                     && !"NegativeFeedbackRedirectAction".equals(typeName)) {
                                 continue;
                             }
@@ -136,10 +135,9 @@ public final class ReportActionsFetchCallback implements ResultCallback6 {
                     if (provider != null) {
                         GSTModelShape1S0000000 currentPrompt = stateData.mPromptModel;
                         if ((currentPrompt == null ? null : ((TreeModel) (Object) currentPrompt).getString(840659559)) != null) {
-                            ListenableFuture future = controller.requestExecutor.submit(new AdditionalDataCallable(provider, stateData));
-                            controller.dispatcher.dispatch(
+                            controller.fetchController.execute(
                                     ReportRequestType.FETCH_ADDITIONAL_DATA,
-                                    future,
+                                    new AdditionalDataCallable(provider, stateData),
                                     FailureHandler.of(new AdditionalDataReportCallback(controller, dialogController)));
                             // Returning here keeps advance() from running now, because the
                             // AdditionalDataReportCallback chain advances the dialog later.

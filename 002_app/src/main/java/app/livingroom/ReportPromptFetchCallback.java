@@ -34,7 +34,7 @@ public final class ReportPromptFetchCallback implements ResultCallback6 {
                 if (prompt != null) {
                     // The A8i(231) value is recorded before the state changes, so it is logged
                     // even if a later step fails.
-                    this.graphController.record(prompt.A8i(231));
+                    this.graphController.log(prompt.A8i(231));
 
                     this.dialogState.setPromptModel(prompt);
 
@@ -46,7 +46,7 @@ public final class ReportPromptFetchCallback implements ResultCallback6 {
         // The message is put in the state before handleError runs, and it is set only on the empty
         // path, not on failure.
         this.dialogState.mErrorMessage = this.context.getResources().getString(2131830112);
-        graphController.logger.log("RapidReportingDialogController",
+        graphController.errorReporter.logError("RapidReportingDialogController",
                 "RapidReporting GraphQL call to fetch RapidReportingPrompt returned successfully but returned no RapidReportingPrompt");
         new EmptyResponseException("Server returned empty or invalid response");
         this.callback.handleError(MessageRequestServiceHandler.EMPTY_CODE);

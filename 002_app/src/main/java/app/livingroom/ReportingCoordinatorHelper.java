@@ -14,9 +14,10 @@ import androidx.fragment.app.Fragment;
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.NegativeFeedbackActionsUnit;
-import com.facebook.graphql.modelutil.GraphQLTypeModelTree;
+import com.facebook.graphql.modelutil.GQLTypeModelTree;
+import com.facebook.flatbuffers.helpers.FlatBufferModelHelper;
 import com.facebook.graphql.query.GraphQLQueryString;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.negativefeedback.ui.NegativeFeedbackDialogFragment;
 import com.facebook.rapidreporting.model.DialogConfig;
 import com.facebook.rapidreporting.model.DialogStateData;
@@ -33,10 +34,10 @@ public final class ReportingCoordinatorHelper {
     public ReportingCoordinatorHelper(InjectorContext lp) {
         new ScopeSnapshot(1, lp);
         this.feedbackStore = BackgroundTaskManager.create(lp);
-        this.settings = ViewerContextProviderModule.create(lp);
+        this.settings = ViewerContextProvider2.getInstance(lp);
         this.graphQlExecutor = GraphServiceClient.create(lp);
         this.fragmentManagerProvider = ErrorReporter.getInstance(lp);
-        RapidReportingDialogController rapidReportingDialogController = new RapidReportingDialogController(lp, new AssistedProvider(lp, 1993), new AssistedProvider(lp, 1994));
+        RapidReportingDialogController rapidReportingDialogController = new RapidReportingDialogController(lp, new APAProviderShape0S0000000(lp, 1993), new APAProviderShape0S0000000(lp, 1994));
         this.dialogController = rapidReportingDialogController;
     }
 
@@ -70,7 +71,7 @@ public final class ReportingCoordinatorHelper {
             ((Fragment)fragment).A1M(arguments);
         }
         ((ListenerDialogFragment)fragment).addListener(dialogResultListener == null ? null : new DialogResultAdapter(dialogResultListener));
-        ((BaseDialogFragment)fragment).show(fragmentManagerBase, string4);
+        fragment.show(fragmentManagerBase, string4);
     }
 
     /**
@@ -81,7 +82,7 @@ public final class ReportingCoordinatorHelper {
     public final void showReportingForStory(Context context, FeedProps feedProps, String string, NegativeFeedbackListener resultListener) {
         NegativeFeedbackActionsUnit negativeFeedbackActionsUnit = (NegativeFeedbackActionsUnit)feedProps.unit;
         if (negativeFeedbackActionsUnit instanceof GraphQLStory) {
-            GraphQLTypeModelTree typeModel = ((GraphQLStory)negativeFeedbackActionsUnit).getTypeModelTree();
+            GQLTypeModelTree typeModel = ((GraphQLStory)negativeFeedbackActionsUnit).getTypeModelTree();
             if (typeModel != null && typeModel.getBooleanField(236)) {
                 this.showReportingConfig(context, negativeFeedbackActionsUnit.getNodeToken(), string, null, null, resultListener);
                 return;

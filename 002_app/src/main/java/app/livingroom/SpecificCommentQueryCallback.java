@@ -39,7 +39,7 @@ public final class SpecificCommentQueryCallback implements ResultCallback {
                 input.A0D(matchKey, 0);
                 subscription.setParam("data", input);
                 try {
-                    SubscriptionHandle handle = registry.subscriptionConnector.A03(
+                    SubscriptionHandle handle = registry.subscriptionConnector.subscribe(
                             subscription,
                             new SpecificCommentSubscriptionCallback(callback));
                     // Stored under the caller's id so unsubscribe and unsubscribeAll can find it.

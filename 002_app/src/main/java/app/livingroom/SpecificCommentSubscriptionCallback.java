@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Same handling as the hashtag callback, except the updates node is read directly from the
  * response, one level shallower.
  */
-public final class SpecificCommentSubscriptionCallback implements ResultCallback {
+public final class SpecificCommentSubscriptionCallback implements ResultCallback6 {
     public final LiveCommentAggregationCallback callback;
 
     public SpecificCommentSubscriptionCallback(LiveCommentAggregationCallback callback) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.modelutil.GQLTypeModelNodeTree;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import java.util.Map;
@@ -12,9 +14,10 @@ public final class StereoLayoutMapper {
     private StereoLayoutMapper() {
     }
 
-    /** What is kept for one unit; a null node means its codes are not built yet. */
+    /** What is kept for one unit; a null node means its codes are not built yet, a null layout model that the story has none. */
     public static final class Layout {
         public ArrayNode node;
+        public GQLTypeModelNodeTree layoutModel;
     }
 
     public static Layout getLayout(HasTrackingCodes unit) {
@@ -26,6 +29,15 @@ public final class StereoLayoutMapper {
             }
             return layout;
         }
+    }
+
+    /** The story's kept layout, with its layout model (stereo_layout) read from the story. */
+    public static Layout getStereoLayout(GraphQLStory story) {
+        Layout layout = getLayout(story);
+        if (layout.layoutModel == null) {
+            layout.layoutModel = story.getTree(288815441, GQLTypeModelNodeTree.class, 0);
+        }
+        return layout;
     }
 
     public static void setLayout(HasTrackingCodes unit, ArrayNode node) {

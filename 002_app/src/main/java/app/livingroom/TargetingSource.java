@@ -3,7 +3,10 @@ package app.livingroom;
 public enum TargetingSource {
     UserInteraction("user"),
     System("system"),
-    Unknown("");
+    Unknown(""),
+    DEFAULT("default"),
+    RESET("reset"),
+    SWITCH("switch");
 
     private final String mText;
 

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.video.engine.api.VideoPlayerParams;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 
 /**
  * Logs the video player's events: where a player surface was bound or unbound, and the warnings
@@ -39,6 +41,36 @@ public class VideoEventLogger {
 
     public void logPlayerError(String videoId, AudioStreamType streamType, FailureReason reason, String message) {
         logProblem("video_player_error", videoId, streamType, reason, message);
+    }
+
+    /** Records that an ad break's ad was inserted into a video, with the ad as the server sent it. */
+    public void logInstreamAdBreak(JsonNode adJson, String videoId, int adId, PlayerOrigin origin, PlayerType playerType, int positionMs) {
+        AnalyticsEvent event = new AnalyticsEvent("video_instream_ad_break");
+        event.putString("video_id", videoId);
+        event.putInt("ad_id", adId);
+        event.putString("ad", adJson == null ? null : adJson.toString());
+        putOrigin(event, origin);
+        event.putString("player_type", playerType == null ? null : playerType.toString());
+        event.putInt("video_time_position", positionMs);
+        event.log();
+    }
+
+    /** Records that a video's player moved from one format (inline, fullscreen...) to another. */
+    public void logPlayerFormatChanged(ArrayNode trackingCodes, PlayerType toType, PlayerType fromType, String videoId, String surfaceId, String reason, int positionMs, int adBreakIndex, VideoPlayerParams params, String fromFormat, String toFormat, boolean byTap) {
+        AnalyticsEvent event = new AnalyticsEvent("video_player_format_changed");
+        event.putString("tracking", trackingCodes == null ? null : trackingCodes.toString());
+        event.putString("player_type", toType == null ? null : toType.toString());
+        event.putString("previous_player_type", fromType == null ? null : fromType.toString());
+        event.putString("video_id", videoId);
+        event.putString("player_surface", surfaceId);
+        event.putString("reason", reason);
+        event.putInt("video_time_position", positionMs);
+        event.putInt("ad_break_index", adBreakIndex);
+        event.putBoolean("has_params", params != null);
+        event.putString("previous_format", fromFormat);
+        event.putString("format", toFormat);
+        event.putBoolean("by_tap", byTap);
+        event.log();
     }
 
     private static void logProblem(String name, String videoId, AudioStreamType streamType, FailureReason reason, String message) {

@@ -40,6 +40,18 @@ public final class BundleUpdater extends BundleUpdaterBase {
         return value;
     }
 
+    /**
+     * The path of fileName in the active over-the-air build; null while the app runs the bundle it
+     * ships with or when the build lacks the file.
+     */
+    public final String getConfigPath(String fileName) {
+        if (this.activeBuild == 0) {
+            return null;
+        }
+        java.io.File file = new java.io.File(this.directories.getUpdateDir(this.activeBuild), fileName);
+        return file.isFile() ? file.getPath() : null;
+    }
+
     @Override
     public final void resetBundleCache(int i) {
         // The static BundleCache entries are cleared before the base reset runs.

@@ -22,6 +22,11 @@ public final class ConfigEditor {
         return this;
     }
 
+    public final ConfigEditor putString(String key, String value) {
+        this.editor.putString(key, value);
+        return this;
+    }
+
     public final boolean commit() {
         return this.editor.commit();
     }

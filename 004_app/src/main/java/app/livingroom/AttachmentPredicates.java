@@ -107,7 +107,7 @@ public final class AttachmentPredicates {
                     return styleInfo;
                 }
             }
-            return AttachmentStyleChecker.getDefaultStyleInfo(attachment);
+            return AttachmentStyleChecker.getStyleInfo(attachment);
         }
         return null;
     }
@@ -408,7 +408,7 @@ public final class AttachmentPredicates {
         // Only the last attachment with GROUP_SELL_PRODUCT_ITEM decides the condensed flag,
         // because each match overwrites it. For example, [item+condensed, item] gives true, while
         // [item, item+condensed] gives false.
-        for (GraphQLStoryAttachment graphQLStoryAttachment : story.getAttachmentList()) {
+        for (GraphQLStoryAttachment graphQLStoryAttachment : (List<GraphQLStoryAttachment>) story.getAttachmentList()) {
             if (hasStyle(graphQLStoryAttachment, GraphQLStoryAttachmentStyle.GROUP_SELL_PRODUCT_ITEM)) {
                 hasNormalGroupSellProductItemAttachment = true;
                 hasGroupSellProductItemAttachment = hasStyle(graphQLStoryAttachment, GraphQLStoryAttachmentStyle.GROUP_SELL_PRODUCT_ITEM_CONDENSED);

@@ -37,6 +37,19 @@ public final class AttachmentStyleChecker {
         return infos == null || infos.isEmpty() ? null : (GraphQLStoryAttachmentStyleInfo) infos.get(0);
     }
 
+    /** The attachment's first style info of the given type name; null when it has none. */
+    public static GraphQLStoryAttachmentStyleInfo findStyleInfoByType(GraphQLStoryAttachment attachment, String type) {
+        List<?> infos = attachment == null ? null : attachment.getStyleInfos();
+        if (infos != null) {
+            for (Object info : infos) {
+                if (info != null && type.equals(((GraphQLStoryAttachmentStyleInfo) info).getTypeName())) {
+                    return (GraphQLStoryAttachmentStyleInfo) info;
+                }
+            }
+        }
+        return null;
+    }
+
     public static boolean isVideo(GraphQLStoryAttachment attachment) {
         return hasStyle(attachment, GraphQLStoryAttachmentStyle.VIDEO);
     }

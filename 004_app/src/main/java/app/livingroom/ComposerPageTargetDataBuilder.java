@@ -57,6 +57,7 @@ public class ComposerPageTargetDataBuilder {
     public ComposerPageRestrictions restrictions;
     public boolean pageFeatureEnabled;
     public boolean jobOpeningEnabled;
+    public boolean pageTargetEnabled;
 
     public ComposerPageTargetDataBuilder setPageId(String value) {
         this.pageId = value;

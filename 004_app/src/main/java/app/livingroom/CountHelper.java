@@ -3,6 +3,9 @@ package app.livingroom;
 import com.facebook.graphql.model.ScrollableItemListFeedUnit;
 import com.facebook.graphql.model.SponsoredImpression;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphservice.tree.TreeJNI;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 
 import java.util.List;
 import java.util.Map;
@@ -56,5 +59,20 @@ public final class CountHelper {
             return null;
         }
         return ModelUtils.getSponsoredImpression((BaseModelWithTree) items.get(index));
+    }
+
+    /**
+     * A unit of page suggestions is tracked by its own tracking code, then that of the item in view
+     * when there is one.
+     */
+    public static ArrayNode getCountTrackingCodes(ScrollableItemListFeedUnit unit) {
+        ArrayNode codes = new ArrayNode(JsonNodeFactory.instance);
+        codes.add(TreeJNI.getStringValue(unit, 1270488759));
+        List items = unit.getItems();
+        int index = getCurrentIndex(unit);
+        if (items != null && index < items.size()) {
+            codes.add(TreeJNI.getStringValue(items.get(index), 1270488759));
+        }
+        return codes;
     }
 }

@@ -5,7 +5,7 @@ package app.livingroom;
  * position, or that long before the end when fromEnd is set; built from two fractions, it fires
  * when playback reaches the first and only while it has not passed the second.
  */
-public abstract class DelayedPlayerTask implements Runnable {
+public abstract class DelayedPlayerTask implements Runnable, VideoPollMarker {
     public final Integer type;
     public final int absoluteMs;
     public final int offsetMs;

@@ -1,8 +1,10 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -117,5 +119,30 @@ public final class FeedItemUtils {
     public static boolean isThrowback(FeedProps props) {
         return props != null && props.value instanceof GraphQLStory
                 && StoryActionLinks.getActionLink((GraphQLStory) props.value, "GoodwillThrowbackActionLink") != null;
+    }
+
+    /** Whether the props' media carries its own spherical projection metadata. */
+    public static boolean hasEmbeddedProjection(FeedProps props) {
+        GraphQLMedia media = getPropsMedia(props);
+        return media != null && media.isSphericalVideo() && !Strings.isNullOrEmpty(media.getProjectionData());
+    }
+
+    /** The stereo layout the props' media is stored in ("stereo_layout"), or null. */
+    public static String getStereoLayoutValue(FeedProps props) {
+        GraphQLMedia media = getPropsMedia(props);
+        // 288815441 is the hash of "stereo_layout".
+        return media == null ? null : media.getStringField(288815441);
+    }
+
+    private static GraphQLMedia getPropsMedia(FeedProps props) {
+        Object value = props == null ? null : props.value;
+        if (value instanceof GraphQLStoryAttachment) {
+            return ((GraphQLStoryAttachment) value).getMedia();
+        }
+        if (value instanceof GraphQLStory) {
+            GraphQLStoryAttachment attachment = StoryAttachmentUtil2.getFirstAttachment((GraphQLStory) value);
+            return attachment == null ? null : attachment.getMedia();
+        }
+        return null;
     }
 }

@@ -4,6 +4,7 @@ import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLStory;
 
+import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -51,5 +52,25 @@ public final class FeedUnitHelper2 {
     /** The key a unit's component is known by: its cache id, else its id. */
     public static String getKey(FeedUnit unit) {
         return unit.getOrderKey();
+    }
+
+    /**
+     * The code of a stereo layout name: 0 mono, 1 top-bottom, 2 left-right; -1 for none or one
+     * not known.
+     */
+    public static int toStereoLayout(String layout) {
+        if (layout == null) {
+            return -1;
+        }
+        switch (layout.toUpperCase(Locale.US)) {
+            case "MONO":
+                return 0;
+            case "TOP_BOTTOM":
+                return 1;
+            case "LEFT_RIGHT":
+                return 2;
+            default:
+                return -1;
+        }
     }
 }

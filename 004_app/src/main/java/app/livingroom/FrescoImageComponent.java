@@ -71,7 +71,7 @@ public final class FrescoImageComponent extends Component {
     public ControllerListener imageOptions;
 
     @Comparable(type = 13)
-    public DecodeConfig decodeOptions;
+    public ImageDecodeOptions decodeOptions;
 
     @Comparable(type = 3)
     public boolean preferSmall;
@@ -154,7 +154,7 @@ public final class FrescoImageComponent extends Component {
         BitmapPostprocessor paramRequestListener = requestListener;
         String paramImageId = imageId;
         ControllerListener paramImageOptions = imageOptions;
-        DecodeConfig paramDecodeOptions = decodeOptions;
+        ImageDecodeOptions paramDecodeOptions = decodeOptions;
         boolean paramPreferSmall = preferSmall;
         InjectedProvider localControllerBuilderProvider = controllerBuilderProvider;
         ScopeSnapshot scopeSnapshot = contextHolder;
@@ -193,11 +193,11 @@ public final class FrescoImageComponent extends Component {
 
         // The decodeOptions prop goes into the image options. The request itself always gets
         // DecodeSettings.DEFAULTS.
-        FeedImageRequestBuilder imageRequestBuilder = FeedImageRequestBuilder.forUri(paramUri);
+        ImageRequestBuilder3 imageRequestBuilder = ImageRequestBuilder3.fromUri(paramUri);
         imageRequestBuilder.postprocessor = paramRequestListener;
         imageRequestBuilder.imageOptions = imageOptions;
-        imageRequestBuilder.decodeOptions = DecodeSettings.DEFAULTS;
-        FeedImageRequest imageRequest = imageRequestBuilder.build();
+        imageRequestBuilder.decodeOptions = ImageDecodeOptions.DEFAULTS;
+        ImageRequest2 imageRequest = imageRequestBuilder.build();
 
         // Fetch image
         boolean bl = gatekeeperStore.getBool(283291748076090L, false);
@@ -214,10 +214,9 @@ public final class FrescoImageComponent extends Component {
         ((ImageRequestBuilderBase) controllerBuilder).setCoverCallback(paramImageOptions);
         ImageController imageController = controllerBuilder.build();
 
-        // analyticsListener is optional. When set, it receives the controller, image id, request
-        // and caller context.
+        // analyticsListener is optional. When set, it is told of the request and its caller context.
         if (paramAnalyticsListener != null) {
-            paramAnalyticsListener.onImageRequest(imageController, paramImageId, imageRequest, finalCallerContext);
+            paramAnalyticsListener.onBind(imageRequest, finalCallerContext);
         }
 
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilder = AvatarBuilderFactory.create(c);

@@ -27,7 +27,7 @@ public final class GraphQLResultTracker {
             // Reuses a registered marker before creating a new one.
             performanceMarker = this.markerRegistry.getMarker(i);
             if (performanceMarker == null) {
-                performanceMarker = this.markerRegistry.createMarker(i);
+                performanceMarker = this.markerRegistry.startMarker(i);
             }
         }
         this.listener = performanceMarker;

@@ -56,7 +56,7 @@ public final class InstantGameItemComponent extends Component {
         if (gameModel == null) {
             return null;
         }
-        GQLTypeModelWTreeShape1S0000000 gameItem = gameModel.AHV(0);
+        GQLTypeModelWTreeShape1S0000000 gameItem = gameModel.getNestedModel(0);
         if (gameItem == null) {
             return null;
         }
@@ -72,7 +72,7 @@ public final class InstantGameItemComponent extends Component {
         FlexBoxBuilder rootColumn = ContainerFactory.create(context);
         rootColumn.setFlex(0.0f);
         rootColumn.applyAlignItems(YogaAlign.A05);
-        rootColumn.setBackgroundResId(2132150030);
+        rootColumn.setBackgroundRes(2132150030);
         rootColumn.setFlexGrow(1.0f);
         rootColumn.setFlexShrink(0.0f);
         rootColumn.setPaddingRes(2132082709);
@@ -166,7 +166,7 @@ public final class InstantGameItemComponent extends Component {
         actionColumn.setFlex(0.0f);
         actionColumn.applyAlignItems(YogaAlign.A05);
         actionColumn.applyAlignContent(YogaAlign.A03);
-        actionColumn.setBackgroundResId(2131234408);
+        actionColumn.setBackgroundRes(2131234408);
         actionColumn.setFlexGrow(1.0f);
         actionColumn.setFlexShrink(0.0f);
         actionColumn.setEdgeMargin(YogaEdge.HORIZONTAL, 2132082696);
@@ -211,13 +211,13 @@ public final class InstantGameItemComponent extends Component {
 
                 // There is no null check here. The click handler is only installed after
                 // buildLayout has seen a non-null game model and first item.
-                String appId = instantGameItemModels.gameModel.AHV(0).AJK(388);
+                String appId = instantGameItemModels.gameModel.getNestedModel(0).AJK(388);
 
                 Intent intent = new Intent().setClassName(componentContext.androidContext, StringTable.constString(225));
                 // Groups viewers get a different source value and an extra context-type entry.
                 // Every other viewer type keeps the default.
                 String source = "fb_ego_igyml";
-                if (actionContext.getViewerState().getViewerType() == FeedViewerType.GROUPS) {
+                if (actionContext.getInfo().getViewerType() == FeedViewerType.GROUPS) {
                     source = "fb_group_mall_ego";
                     intent.putExtra(ConstStrings.constString(8), GraphQLInstantGameContextType.A02);
                 }
@@ -225,7 +225,7 @@ public final class InstantGameItemComponent extends Component {
                 intent.putExtra("app_id", appId);
 
                 // The context id is optional, and the extra is only added when it is present.
-                String contextId = instantGameItemModels.detailsModel.AHS(12);
+                String contextId = instantGameItemModels.detailsModel.getSelectedString(12);
                 if (contextId != null) {
                     intent.putExtra(StringTable.constString(103), contextId);
                 }

@@ -62,6 +62,14 @@ public final class LivingRoomLogger {
         }
     }
 
+    /** Logs the structured event named by the action alone, such as "live.pause". */
+    public final void logAction(String action) {
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A00((AnalyticsEventFactory3) ServiceLocator.getScopedInstance(1, 33628, this.provider), 38);
+        if (((StructuredLogEvent) event).isSampled()) {
+            ((StructuredLogEvent) event.A0H(action, 213)).log();
+        }
+    }
+
     /**
      * Logs the funnel step first, then the structured event with isReplay false.
      */

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLMedia;
+
 public final class MediaEligibilityChecker {
     public final GatekeeperStore gatekeepers;
     private final FacecastEligibility pageContextCache;
@@ -9,6 +11,11 @@ public final class MediaEligibilityChecker {
         this.gatekeepers = MobileConfigProvider.create(injector);
         this.pageContextCache = new FacecastEligibility(injector);
         this.pageContextStore = ViewerContextProvider2.getInstance(injector);
+    }
+
+    /** A live broadcast has no fixed end, so no time left to play is asked of it. */
+    public final boolean isEligible(GraphQLMedia media) {
+        return media != null && media.isLiveBroadcast();
     }
 
     public static final MediaEligibilityChecker create(InjectorContext injector) {

@@ -6,9 +6,9 @@ import com.facebook.litho.sections.Section;
 
 public final class MediasetSelectionSectionFactory implements SectionCreator {
     public final BadgeSelectorResponse sectionData;
-    public final MediasetSelectionListener selectionListener;
+    public final MediasetSelection selectionListener;
 
-    public MediasetSelectionSectionFactory(BadgeSelectorResponse sectionData, MediasetSelectionListener mediasetSelectionListener) {
+    public MediasetSelectionSectionFactory(BadgeSelectorResponse sectionData, MediasetSelection mediasetSelectionListener) {
         this.sectionData = sectionData;
         this.selectionListener = mediasetSelectionListener;
     }
@@ -17,8 +17,6 @@ public final class MediasetSelectionSectionFactory implements SectionCreator {
     public final Section createSection(SectionContext componentContext, EventHandler eventHandler) {
         MediasetSelectionSection mediasetSelectionSection = new MediasetSelectionSection();
         mediasetSelectionSection.sectionData = this.sectionData;
-        // The listener itself is used as the selection, so its type must stay assignable to
-        // MediasetSelection.
         mediasetSelectionSection.selection = this.selectionListener;
         ((Section) mediasetSelectionSection).eventHandler = eventHandler;
         ((Section) mediasetSelectionSection).setKey("mediaset_selection_key");

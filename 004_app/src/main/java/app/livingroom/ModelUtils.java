@@ -5,6 +5,7 @@ import com.facebook.graphql.model.Sponsorable;
 import com.facebook.graphql.model.SponsoredImpression;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
 
 import java.util.Collections;
 import java.util.List;
@@ -54,6 +55,11 @@ public final class ModelUtils {
     /** Whether the viewer may hide the unit: the flag stories read as isHideable, by the same key. */
     public static boolean isHideable(BaseModelWithTree model) {
         return model.getBooleanValue(HIDEABLE_KEY);
+    }
+
+    /** Whether the viewer hid the story on this device: its local visibility (key 494463728) is HIDDEN. */
+    public static boolean isHiddenStory(BaseModelWithTree story) {
+        return "HIDDEN".equals(TreeJNI.getStringValue(story, 494463728));
     }
 
     public static boolean isImpressionLogged(BaseModelWithTree model) {

@@ -22,7 +22,6 @@ public final class NTImageComponent extends Component {
         return ImageComponentFactory.buildImageComponent(componentContext, props, callContext).build();
     }
     
-    @Override
     public final void collectContextChain(StateContainer2 stateContainer) {
         if (stateContainer != null) {
             stateContainer.get(ContextChain.class);

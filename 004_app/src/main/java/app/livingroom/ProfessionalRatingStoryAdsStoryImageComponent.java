@@ -197,7 +197,7 @@ public final class ProfessionalRatingStoryAdsStoryImageComponent extends Compone
                     Context context = componentContext.androidContext;
                     // A missing owner gives a null owner id instead of throwing.
                     BucketLaunchParams bucketLaunchParams = BucketLaunchConfigFactory.createLaunchParams(storyBucket.getBucketType(), SessionKey.STORY_GALLERY_SURVEY.name(), storyBucket.getId(),
-                            storyBucket.getOwner() == null ? null : storyBucket.getOwner().A0A, null, true);
+                            storyBucket.getOwner() == null ? null : storyBucket.getOwner().id, null, true);
                     StoryBucketLaunchConfig storyBucketLaunchConfig = BucketLaunchConfigFactory.withOverrides(bucketLaunchConfigFactory, new StoryBucketLaunchConfig(bucketLaunchParams));
                     ViewerResultListener viewerResultListener = new ViewerResultListener(scopeMarker, componentContext);
                     // Without a FragmentHostProvider in the context chain nothing is shown and no

@@ -3,7 +3,7 @@ package app.livingroom;
 import com.google.common.base.Preconditions;
 
 /**
- * Confirming first logs the session event and then notifies the host record. Dismissing does
+ * The primary button first logs the session event and then notifies the host record. The secondary does
  * nothing.
  */
 public final class SessionLoggingAction implements PostSubmitAction {
@@ -14,7 +14,7 @@ public final class SessionLoggingAction implements PostSubmitAction {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onPrimaryClick() {
         // Throws before any logging if the host was collected.
         ComposerModelHolder composerHost = (ComposerModelHolder) this.owner.hostRef.get();
         Preconditions.checkNotNull(composerHost);
@@ -24,6 +24,6 @@ public final class SessionLoggingAction implements PostSubmitAction {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onSecondaryClick() {
     }
 }

@@ -20,7 +20,7 @@ public final class ShareParamsUpdater implements PostSubmitAction {
    * present; otherwise nothing changes. A vanished host makes checkNotNull throw.
    */
   @Override
-  public void applyShareParams() {
+  public void onPrimaryClick() {
     Object hostObject =
         controller.hostRef.get();
     Preconditions.checkNotNull(hostObject);
@@ -49,6 +49,6 @@ public final class ShareParamsUpdater implements PostSubmitAction {
    * There is nothing to undo on dismiss.
    */
   @Override
-  public void onDismiss() {
+  public void onSecondaryClick() {
   }
 }

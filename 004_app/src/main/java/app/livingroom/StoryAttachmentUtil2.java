@@ -43,6 +43,12 @@ public final class StoryAttachmentUtil2 {
         return getFirstAttachment(story);
     }
 
+    /** The first attachment of the story's attached story when it holds media; null otherwise. */
+    public static GraphQLStoryAttachment getAttachedMediaHolder(GraphQLStory story) {
+        GraphQLStoryAttachment attachment = story == null ? null : getFirstAttachment(story.getAttachedStory());
+        return attachment == null || attachment.getMedia() == null ? null : attachment;
+    }
+
     /** The media of the story's first attachment. */
     public static GraphQLMedia getMedia(GraphQLStory story) {
         GraphQLStoryAttachment attachment = getFirstAttachment(story);

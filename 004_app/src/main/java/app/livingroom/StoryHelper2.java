@@ -7,7 +7,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLUser;
-import com.facebook.graphql.modelutil.GQLTypeModelTreeShape;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -29,7 +29,7 @@ public final class StoryHelper2 {
         int engagers = 0;
         GraphQLFeedback feedback = graphQLStory.getFeedback();
         if (feedback != null) {
-            GQLTypeModelTreeShape likeSentence = feedback.getLikeSentence();
+            GQLTypeModelWTreeShape1S0000000 likeSentence = feedback.getLikeSentence();
             if (likeSentence != null) {
                 ImmutableList engagerList = likeSentence.getModelList(79);
                 Iterator iterator = engagerList.iterator();
@@ -41,11 +41,11 @@ public final class StoryHelper2 {
                     }
                     // An entry with no model, user or profile image is skipped, and the scan moves
                     // on to the next entry.
-                    GQLTypeModelTreeShape engager = ((GQLTypeModelTreeShape) iterator.next()).getModel(322);
+                    GQLTypeModelWTreeShape1S0000000 engager = ((GQLTypeModelWTreeShape1S0000000) iterator.next()).getModel(322);
                     if (engager == null) {
                         continue;
                     }
-                    GraphQLUser user = engager.getUser(11);
+                    GraphQLUser user = engager.getTree(11, GraphQLUser.class, -1885602147);
                     if (user == null) {
                         continue;
                     }

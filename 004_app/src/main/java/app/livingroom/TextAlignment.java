@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import java.util.Locale;
+
 /** How text lines up in its box. */
 public enum TextAlignment {
     TEXT_START,
@@ -8,5 +10,8 @@ public enum TextAlignment {
     LAYOUT_START,
     LEFT,
     RIGHT,
-    TEXT_END
+    TEXT_END;
+
+    /** The value the camera events log the alignment under. */
+    public final String mValue = name().toLowerCase(Locale.US);
 }

@@ -35,7 +35,7 @@ public final class ThrowbackSharedStoryExplanationComponent extends Component {
             // above.
             GraphQLTextWithEntities textWithEntities = ((GraphQLStory) feedProps.value).AHp();
             String text = textWithEntities.BK3();
-            ImmutableList items = textWithEntities.AHR();
+            ImmutableList items = textWithEntities.getEntityRanges();
             // Every link in the chain is checked. An empty or null list, or any missing nested
             // value, leaves graphQLImage null and the row shows text only.
             if (items != null && items.size() > 0 && ((GQLTypeModelWTreeShape1S0000000) items.get(0)).AJI(132) != null

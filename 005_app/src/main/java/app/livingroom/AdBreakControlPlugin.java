@@ -109,7 +109,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
             }
             // Exactly one of the two dot controllers is added, chosen by the cached flag.
             if (useV1) {
-                chain.add((NonLiveWasLiveAdBreakScrubberDotSubController)
+                chain.add((NonLiveWasLiveAdBreakScrubberDotSubControllerV0)
                         ServiceLocator.resolve(21, 33248, injector));
             } else {
                 chain.add((NonLiveWasLiveAdBreakScrubberDotSubControllerV0)

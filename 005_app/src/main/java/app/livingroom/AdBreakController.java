@@ -146,8 +146,8 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
             // Non-interruptive placements return false straight away when the last break is older
             // than the start offset (seconds times 1000). Otherwise they are measured against
             // getPollIntervalMs() times 1000.
-            int windowSeconds = ((AdBreakConfigWindow) ServiceLocator.getService(4, 33038, this.serviceLocator)).getStartOffsetSeconds();
-            int pollInterval = ((AdBreakConfigWindow) ServiceLocator.getService(4, 33038, this.serviceLocator)).getPollIntervalMs();
+            int windowSeconds = ((CommercialBreakConfig) ServiceLocator.getService(4, 33038, this.serviceLocator)).getStartOffsetSeconds();
+            int pollInterval = ((CommercialBreakConfig) ServiceLocator.getService(4, 33038, this.serviceLocator)).getPollIntervalMs();
             if (((Clock4) ServiceLocator.getService(18, 10, this.serviceLocator)).now() - ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, this.serviceLocator)).lastBreakTime > ((long) (windowSeconds * 1000))) {
                 return false;
             }
@@ -201,7 +201,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
             return false;
         }
         if (playerOrigin != null) {
-            livingRoomSurface = WATCH_PARTY_REFLECTION_SURFACE.equals(playerOrigin.surfaceName);
+            livingRoomSurface = WATCH_PARTY_REFLECTION_SURFACE.equals(playerOrigin.surface);
         } else {
             livingRoomSurface = false;
         }
@@ -232,7 +232,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
         if (this.hostParams.getVideoId() == null) {
             return false;
         }
-        GraphQLInstreamPlacement placement = ad.getPlacement();
+        GraphQLInstreamPlacement placement = ad.AI0();
         if (!VideoAdPolicy.isMidRollOrNonInterruptive(placement) || this.adBreakState == null || this.adState == VisibilityState2.ACTIVE) {
             return false;
         }
@@ -240,7 +240,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
         // exactly. Other positions go straight to the skip-reason checks.
         if (positionMs == ad.getIntField(253)) {
             boolean skipWindowCheck = false;
-            if (this.adBreakState.hasActiveBreak() && ((AdBreakConfigWindow) ServiceLocator.getService(4, 33038, this.serviceLocator)).isStaticCountdownEnabled()) {
+            if (this.adBreakState.hasActiveBreak() && ((CommercialBreakConfig) ServiceLocator.getService(4, 33038, this.serviceLocator)).isStaticCountdownEnabled()) {
                 AdBreakTriggerChecker triggerChecker = (AdBreakTriggerChecker) ServiceLocator.getService(15, 33039, this.serviceLocator);
 
                 // The ad that follows this one on the timeline, if any
@@ -319,7 +319,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
             adBreakLogParams.adIndex = adId;
             adBreakLogParams.placementName = placementName;
             adBreakLogParams.skipReason = skipReason;
-            adEventLogger.eventLogger.logEvent(hostKey, VisibilityState2.REQUESTED, adBreakLogParams, adBreakType);
+            adEventLogger.eventLogger.logAdBreakEvent(hostKey, VisibilityState2.REQUESTED, adBreakLogParams, adBreakType);
         }
         this.lastControlReason = skipReason;
         return skipReason == null;
@@ -354,7 +354,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                         RichVideoPlayerParams params = controller.hostParams;
                         // Below the visibility threshold the show event carries the flag and no
                         // identifier, and the break is not marked as shown.
-                        if (params != null && ((VideoAdPolicy) ServiceLocator.getService(14, 33034, controller.serviceLocator)).isBelowVisibilityThreshold(params.visibilityPercent)) {
+                        if (params != null && ((VideoAdPolicy) ServiceLocator.getService(14, 33034, controller.serviceLocator)).isBelowVisibilityThreshold(params.visibilityRatio)) {
                             controller.eventBus.dispatchEvent(new AdBreakShowEvent(true, positionMs, true, null, false));
                         } else {
                             controller.adBreakState.markAdBreakShown();
@@ -365,7 +365,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                                     RichVideoPlayerParams hostParams = controller.hostParams;
                                     if (hostParams.getVideoId() != null) {
                                         ((VideoEventLogger) ServiceLocator.getService(11, 33096, controller.serviceLocator)).logInstreamAdBreak(rawAdJson, hostParams.getVideoId(), adId, controller.playerSurface, controller.playerOrigin, controller.playerDelegate.getCurrentPositionMs());
-                                        ((AdEventLogger) ServiceLocator.getService(13, 33051, controller.serviceLocator)).logAdRequest(adId, String.valueOf(ad.getPlacement()), controller.playerSurface, controller.adBreakState, controller.hostParams.getVideoId());
+                                        ((AdEventLogger) ServiceLocator.getService(13, 33051, controller.serviceLocator)).logAdRequest(adId, String.valueOf(ad.AI0()), controller.playerSurface, controller.adBreakState, controller.hostParams.getVideoId());
                                     }
                                 }
                             }
@@ -390,10 +390,10 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                         && controller.videoType == AdBreakType.NONLIVE) {
                     long now = ((Clock4) ServiceLocator.getService(18, 10, controller.serviceLocator)).now();
                     if (now - ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, controller.serviceLocator)).lastIndicatorTime
-                            > ((AdBreakConfigWindow) ServiceLocator.getService(4, 33038, controller.serviceLocator)).getWindowEndSeconds() * 1000
-                            && controller.canShowAdAt(ad, positionMs, ((AdBreakConfigWindow) ServiceLocator.getService(4, 33038, controller.serviceLocator)).getRetryDelayMs(), 0, false)
+                            > ((CommercialBreakConfig) ServiceLocator.getService(4, 33038, controller.serviceLocator)).getWindowEndSeconds() * 1000
+                            && controller.canShowAdAt(ad, positionMs, ((CommercialBreakConfig) ServiceLocator.getService(4, 33038, controller.serviceLocator)).getRetryDelayMs(), 0, false)
                             && controller.adBreakState.isAdIdEligible(ad.getIntField(110))
-                            && ((AdBreakConfigWindow) ServiceLocator.getService(4, 33038, controller.serviceLocator)).isCutOffEnabled()) {
+                            && ((CommercialBreakConfig) ServiceLocator.getService(4, 33038, controller.serviceLocator)).isCutOffEnabled()) {
                         controller.adBreakState.eventHandler.sendEmptyMessage(13);
                         if (adEventLogger == null) {
                             return;
@@ -451,7 +451,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
             && controller.hostParams.getVideoId() != null
             && controller.eventBus != null
             && breakState.isLiveAdPending()
-            && VideoAdPolicy.isMidRollOrNonInterruptive(ad.getPlacement())
+            && VideoAdPolicy.isMidRollOrNonInterruptive(ad.AI0())
             && controller.videoType == AdBreakType.NONLIVE) {
             // Needs the countdown enabled, and either forced or a position in [positionMs, field +
             // 5000]. With the strict window it also needs a position outside [positionMs - 200,
@@ -468,7 +468,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                 adBreakState.retryAtMs = -1L;
                 adBreakState.hasPendingFetch = false;
                 RichVideoPlayerParams params = controller.hostParams;
-                boolean belowThreshold = params != null && ((VideoAdPolicy) ServiceLocator.getService(14, 33034, controller.serviceLocator)).isBelowVisibilityThreshold(params.visibilityPercent);
+                boolean belowThreshold = params != null && ((VideoAdPolicy) ServiceLocator.getService(14, 33034, controller.serviceLocator)).isBelowVisibilityThreshold(params.visibilityRatio);
                 controller.eventBus.dispatchEvent(new AdBreakShowEvent(false, positionMs, belowThreshold, null, false));
             }
         }
@@ -478,18 +478,18 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                                                    boolean ignoreTiming, boolean isPrefetch, AdEventLogger2 adEventLogger) {
         RichVideoPlayerParams params = controller.hostParams;
         if (params != null && params.getVideoId() != null && controller.adBreakState != null) {
-            GraphQLInstreamPlacement placement = ad.getPlacement();
+            GraphQLInstreamPlacement placement = ad.AI0();
             if (VideoAdPolicy.isMidRollOrNonInterruptive(placement)) {
                 AdBreakType videoType = controller.videoType;
                 if ((videoType != AdBreakType.VOD || ((AdBreakLiveConfig) ServiceLocator.getService(1, 33041, controller.serviceLocator)).isEnabled)
                         && (videoType != AdBreakType.NONLIVE || ((AdBreakUiConfig) ServiceLocator.getService(2, 33042, controller.serviceLocator)).isCountdownEnabled)
-                        && !((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, controller.serviceLocator)).isAdAlreadyFetched(controller.hostParams.getVideoId(), ad.getIntField(110))) {
+                        && !((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, controller.serviceLocator)).shouldFetchBreak(controller.hostParams.getVideoId(), ad.getIntField(110))) {
                     Integer reason;
                     // Because && binds tighter than ||, this skips with PENDING when the placement
                     // is still inside its delay, or when too little has been watched and no fetch
                     // is pending. With ignoreTiming set, every timing check is bypassed.
                     if (!ignoreTiming && (controller.isPlacementTimeElapsed(placement)
-                            || !((AdBreakPlaybackGate) ServiceLocator.getService(12, 33040, controller.serviceLocator)).hasWatchedEnough(controller.videoType, controller.adBreakState.getWatchTimeMs(controller.playerDelegate))
+                            || !((AdBreakPlaybackGate) ServiceLocator.getService(12, 33040, controller.serviceLocator)).hasExceededLimit(controller.videoType, controller.adBreakState.getWatchTimeMs(controller.playerDelegate))
                             && !controller.isFetchPending())) {
                         if (adEventLogger == null) {
                             return;
@@ -544,7 +544,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                             RichVideoPlayerParams fetchParams = controller.hostParams;
                             int watchTimeMs = (int) controller.adBreakState.getWatchTimeMs(controller.playerDelegate);
                             float volume = controller.playerDelegate.getVolume();
-                            tracker.fetchAdBreak(fetchParams, ad, watchTimeMs, volume > 0.0F, isPrefetch, "ALADDIN");
+                            tracker.fetchInstreamAds(fetchParams, ad, watchTimeMs, volume > 0.0F, isPrefetch, "ALADDIN");
                             if (adEventLogger != null) {
                                 adEventLogger.logAdEvent(ad);
                                 return;
@@ -579,7 +579,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                 Iterator iterator = this.midRollAds.iterator();
                 while (iterator.hasNext()) {
                     GQLTypeModelWTreeShape1S0000000 ad = (GQLTypeModelWTreeShape1S0000000) iterator.next();
-                    if (ad.getPlacement() == GraphQLInstreamPlacement.MID_ROLL) {
+                    if (ad.AI0() == GraphQLInstreamPlacement.MID_ROLL) {
                         firstMidRoll = ad;
                         break;
                     }
@@ -619,15 +619,15 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                             if (breakState != null && this.hostParams.getVideoId() != null
                                     && (this.videoType != AdBreakType.NONLIVE || ((AdBreakUiConfig) ServiceLocator.getService(2, 33042, this.serviceLocator)).isCountdownEnabled)
                                     && breakState.isPostRollEligible()
-                                    && !((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, this.serviceLocator)).isAdAlreadyFetched(this.hostParams.getVideoId(), postRoll.getIntField(110))
-                                    && !isPlacementTimeElapsed(postRoll.getPlacement())
-                                    && ((AdBreakPlaybackGate) ServiceLocator.getService(12, 33040, this.serviceLocator)).hasWatchedEnough(this.videoType, this.adBreakState.getWatchTimeMs(this.playerDelegate))) {
+                                    && !((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, this.serviceLocator)).shouldFetchBreak(this.hostParams.getVideoId(), postRoll.getIntField(110))
+                                    && !isPlacementTimeElapsed(postRoll.AI0())
+                                    && ((AdBreakPlaybackGate) ServiceLocator.getService(12, 33040, this.serviceLocator)).hasExceededLimit(this.videoType, this.adBreakState.getWatchTimeMs(this.playerDelegate))) {
                                 AdEventLogger adEventLogger = (AdEventLogger) ServiceLocator.getService(13, 33051, this.serviceLocator);
                                 AdBreakStateMachine2 currentState = this.adBreakState;
                                 String videoId = this.hostParams.getVideoId();
                                 if (currentState != null) {
                                     AdBreakEventInfo eventInfo = currentState.buildEventInfo();
-                                    adEventLogger.eventLogger.logEvent(videoId, VisibilityState2.FETCH_STARTED, eventInfo, currentState.stateMachine.videoType);
+                                    adEventLogger.eventLogger.logAdBreakEvent(videoId, VisibilityState2.FETCH_STARTED, eventInfo, currentState.stateMachine.adType);
                                 }
                                 // Same ordering as a mid-roll fetch: the post-roll becomes the
                                 // current ad before fetchAdBreak.
@@ -636,7 +636,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                                 RichVideoPlayerParams fetchParams = this.hostParams;
                                 int watchTimeMs = (int) this.adBreakState.getWatchTimeMs(this.playerDelegate);
                                 float volume = this.playerDelegate.getVolume();
-                                fetchTracker.fetchAdBreak(fetchParams, postRoll, watchTimeMs, volume > 0.0F, false, "ALADDIN");
+                                fetchTracker.fetchInstreamAds(fetchParams, postRoll, watchTimeMs, volume > 0.0F, false, "ALADDIN");
                             }
                             break checks;
                         }
@@ -668,9 +668,9 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                             this.adBreakState.isStarted = true;
                         }
                         if (this.adBreakState.isAdPending() && this.adBreakState != null) {
-                            if (((AdBreakConfigWindow) ServiceLocator.getService(4, 33038, this.serviceLocator)).isCutOffEnabled()) {
+                            if (((CommercialBreakConfig) ServiceLocator.getService(4, 33038, this.serviceLocator)).isCutOffEnabled()) {
                                 this.adBreakState.eventHandler.sendEmptyMessage(14);
-                            } else if (((AdBreakConfigWindow) ServiceLocator.getService(4, 33038, this.serviceLocator)).isLoopEnabled()) {
+                            } else if (((CommercialBreakConfig) ServiceLocator.getService(4, 33038, this.serviceLocator)).isLoopEnabled()) {
                                 this.eventBus.dispatchEvent(new AdBreakIndicatorEvent(false));
                             }
                         }
@@ -789,7 +789,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
     }
 
     private boolean isWatchPartyEligible(PlayerOrigin playerOrigin) {
-        if (playerOrigin != null && (((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isGlobalPlayerEnabled() || ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOriginEnabled(playerOrigin.surfaceKey))) {
+        if (playerOrigin != null && (((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isGlobalPlayerEnabled() || ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOriginEnabled(playerOrigin.surface))) {
             return true;
         }
         return false;
@@ -864,7 +864,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
      * or signals completion.
      */
     public static void handlePostRoll(AdBreakController adBreakController, GQLTypeModelWTreeShape1S0000000 ad) {
-        boolean isPostRoll = (ad != null ? ad.getPlacement() : null) == GraphQLInstreamPlacement.POST_ROLL;
+        boolean isPostRoll = (ad != null ? ad.AI0() : null) == GraphQLInstreamPlacement.POST_ROLL;
         if (isPostRoll) {
             adBreakController.adState = VisibilityState2.PENDING;
             if (adBreakController.adBreakState != null) {
@@ -874,7 +874,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
             long now = ((Clock4) ServiceLocator.getService(18, 10, adBreakController.serviceLocator)).now();
             // With ads pending, clearing lastInjectedVideoId lets onAdBreakEnded's checks run for
             // this video again.
-            if (((AdGatekeeper) fe.componentProvider.get()).getPendingAdCount() > 0) {
+            if (((AdGatekeeper) fe.configProvider.get()).getPendingAdCount() > 0) {
                 fe.lastInjectedVideoId = null;
                 fe.pendingBreakTime = now;
             }
@@ -936,7 +936,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
         // dot controllers are always added, in that order.
         this.controllers = new ArrayList<ScrubberDotSubController>();
         if (((ScrubberDotExperimentConfig) ServiceLocator.getService(5, 33250, this.serviceLocator)).isLiveDotEnabled()) {
-            this.controllers.add((NonLiveWasLiveAdBreakScrubberDotSubController) ServiceLocator.getService(21, 33248, this.serviceLocator));
+            this.controllers.add((NonLiveWasLiveAdBreakScrubberDotSubControllerV0) ServiceLocator.getService(21, 33248, this.serviceLocator));
         }
         if (((ScrubberDotExperimentConfig) ServiceLocator.getService(5, 33250, this.serviceLocator)).isStrictPositioning()) {
             this.controllers.add((LiveScrubberDotSubController) ServiceLocator.getService(22, 33059, this.serviceLocator));
@@ -957,10 +957,10 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
         }
         // The watch-party placements must be loaded before the checks below. With an empty set, a
         // living_room surface gets no pre-, mid- or post-roll.
-        boolean isLivingRoom = playerSurface != null && WATCH_PARTY_REFLECTION_SURFACE.equals(playerSurface.surfaceName);
+        boolean isLivingRoom = playerSurface != null && WATCH_PARTY_REFLECTION_SURFACE.equals(playerSurface.surface);
         if (isLivingRoom && isWatchPartyEligible(playerSurface)) {
             Collection collection = null;
-            ImmutableMap extraParams = videoParams.extraParams;
+            ImmutableMap extraParams = videoParams.extras;
             // Only entries that are GraphQLWatchPartyAdsPlacement values can match the contains()
             // check in isWatchPartyAdPlacement.
             if (extraParams != null) {
@@ -993,7 +993,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                 if (!it.hasNext()) {
                     hasValidMidRoll = false;
                     break;
-                } else if (VideoAdPolicy.isMidRollOrNonInterruptive(((GQLTypeModelWTreeShape1S0000000) it.next()).getPlacement())) {
+                } else if (VideoAdPolicy.isMidRollOrNonInterruptive(((GQLTypeModelWTreeShape1S0000000) it.next()).AI0())) {
                     hasValidMidRoll = true;
                     break;
                 }
@@ -1010,7 +1010,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
             throw new IllegalArgumentException("Context needs to have a root view");
         }
         this.viewAttachListener = new AttachmentInfo(rootView);
-        this.viewAttachListener.setListener(this.viewTreeListener);
+        this.viewAttachListener.addListener(this.viewTreeListener);
         this.hostParams = videoParams;
         String hostVideoId = videoParams.getVideoId();
         this.stateCallback = new AdBreakFetchStateListener(this);
@@ -1026,13 +1026,13 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
             this.rawAdJson = hostVideoParams.trackingCodes;
             this.adBreakState.playerOrigin = playerSurface;
             this.adBreakState.playerType = this.playerOrigin;
-            ((AdBreakEventNotifier) ServiceLocator.getService(9, 33053, this.serviceLocator)).addListener(this);
+            ((CommercialBreakEventNotifier) ServiceLocator.getService(9, 33053, this.serviceLocator)).addListener(this);
             this.playerDelegate.setShouldCalculateTotalTimeSpent(true);
             // The seek listener is registered only when a post-roll exists but post-roll is
             // disabled in config.
             if (this.postRollAd != null && !((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPostRollEnabled()) {
                 this.postRollSeekListener = new PostRollSeekListener(this);
-                this.eventBus.registerSubscriber(this.postRollSeekListener);
+                this.eventBus.register(this.postRollSeekListener);
             }
         }
         boolean startedPreRoll = false;
@@ -1071,7 +1071,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                                 && (!((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptInEnabled()
                                 || !((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPlayerOptOutEnabled()))
                             && this.playerDelegate.getTotalVideoTimeSpent() == 0L
-                            && ((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.serviceLocator)).isPreRollSurface(this.playerSurface)
+                            && ((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.serviceLocator)).isAdEligibleForSurface(this.playerSurface)
                             && ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isFreshPreRollEnabled();
                     // The social path needs, on the social feed, a first non-preview play that is
                     // not a repeat view. It then needs more than the configured minimum ad count
@@ -1100,7 +1100,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                         } else {
                             viewCountEligible = false;
                         }
-                        if (viewCountEligible && ((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.serviceLocator)).isSocialPreRollAllowed(this.playerSurface, this.adBreakState.isRepeatView())) {
+                        if (viewCountEligible && ((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.serviceLocator)).isSurfaceAdEnabled(this.playerSurface, this.adBreakState.isRepeatView())) {
                             boolean mediaEligible = false;
                             AdBreakStateMachine2 noneState = this.adBreakState;
                             if (noneState != null && noneState.getBreakState() == AdBreakState.AD_BREAK_NONE && this.hostStoryProps != null) {
@@ -1125,7 +1125,7 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
                                 if (hostStory != null) {
                                     GraphQLMedia hostMedia = FeedUnitExtractor.getMedia((GraphQLStory) hostStory.story);
                                     if (hostMedia != null) {
-                                        boolean adStoryEligible = this.paramsProvider.create(this.hostStoryProps, hostMedia, -1).isAdEligible()
+                                        boolean adStoryEligible = ((PlaybackEligibilityChecker) this.paramsProvider.create(this.hostStoryProps, hostMedia, -1)).isEligibleWithoutBlockers()
                                                 && ((AdGatekeeper) ServiceLocator.getService(0, 49426, this.serviceLocator)).isPreRollOnAdEnabled();
                                         // Preview plays pass only when the story itself is
                                         // ad-eligible and pre-roll on ads is enabled.
@@ -1168,12 +1168,12 @@ public final class AdBreakController implements AdBreakCountListener, AdBreakLis
         AdBreakStateMachine2 finalState = this.adBreakState;
         finalState.stateMachine.isFirstPlay = false;
         finalState.playbackObservers.addListener(this.playerStateListener);
-        ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, this.serviceLocator)).listeners.add(this);
+        ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, this.serviceLocator)).changeListeners.add(this);
         // The session is built last, so sub-controllers attach to fully set mid-rolls, params,
         // state and video type.
-        AdBreakSession session = new AdBreakSession(this, this.context, this.playerDelegate, this.midRollAds, this.hostParams, this.adBreakState, this.videoType, this.eventBus);
+        PlaybackSession2 session = new PlaybackSession2(this, this.context, this.playerDelegate, this.midRollAds, this.hostParams, this.adBreakState, this.videoType, this.eventBus);
         for (ScrubberDotSubController controller : (List<ScrubberDotSubController>) this.controllers) {
-            controller.attach(session, true);
+            controller.onBind(session, true);
         }
     }
 }

@@ -19,6 +19,9 @@ public final class AdBreakStateMachine {
 
   public volatile boolean isFinished;
   public boolean isIndicatorShown;
+  /** True until the session has played once. */
+  public boolean isFirstPlay = true;
+  public boolean hasPreRollStarted;
   public volatile AdBreakState pendingState;
   public AdBreakState previousState;
   public AdBreakState currentState;
@@ -53,7 +56,7 @@ public final class AdBreakStateMachine {
   public final GraphQLInstreamPlacement getPlacement() {
     AdBreakScrubberState info = this.adBreakInfo;
     GQLTypeModelWTreeShape1S0000000 adBreak = info != null ? info.adBreak : null;
-    return adBreak != null ? adBreak.getInstreamPlacement() : null;
+    return adBreak != null ? adBreak.AI0() : null;
   }
 
   /**

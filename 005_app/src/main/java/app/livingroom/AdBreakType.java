@@ -16,6 +16,11 @@ public enum AdBreakType {
         this.typeValue = typeValue;
     }
 
+    /** The ad type as ad break queries name it: "LIVE", "VOD", "NONLIVE" or "NONE". */
+    public final String getInstreamVideoAdType() {
+        return name();
+    }
+
     /** The value logged as the ad type. */
     public final int getTypeValue() {
         return this.typeValue;

@@ -30,7 +30,7 @@ public final class AdTransitionHandler extends Handler {
         switch (msg.what) {
             case 1:
                 trigger = msg.obj != null ? (CommercialBreakTrigger) msg.obj : CommercialBreakTrigger.NONE;
-                AdBreakScrubberState scrub = player.breakInfo.scrubberState;
+                AdBreakScrubberState scrub = player.breakInfo.adBreakInfo;
                 // A pinned scrubber swaps in the fallback story. If that is null, the break is
                 // closed below.
                 if (scrub != null && scrub.isPinned && player.storyHolder != null) {

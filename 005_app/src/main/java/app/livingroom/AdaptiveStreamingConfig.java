@@ -27,6 +27,8 @@ public final class AdaptiveStreamingConfig {
     public final boolean prefetchEnabled;
     public final boolean abrEnabled;
     public final ConnectionQuality defaultQuality;
+    /** The bitrate, in kbps, a live video may autoplay at on a connection of defaultQuality. */
+    public final int threshold;
     public final int qualityCheckIntervalMs;
     public final boolean liveEnabled;
     public final boolean cacheEnabled;
@@ -125,6 +127,7 @@ public final class AdaptiveStreamingConfig {
             }
         }
         this.defaultQuality = quality;
+        this.threshold = (int) ((ExperimentConfig3) this.params).getInt(565591362000001L, 0);
         this.qualityCheckIntervalMs = (int) ((ExperimentConfig3) this.params).getInt(565591362438371L, 500);
         this.hdFallbackEnabled = ((ExperimentConfig3) this.params).getBoolean(284116382191102L);
         this.liveEnabled = ((ExperimentConfig3) this.params).getBoolean(284116382125565L);

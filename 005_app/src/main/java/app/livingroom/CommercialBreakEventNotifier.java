@@ -19,7 +19,7 @@ public final class CommercialBreakEventNotifier {
     public final OptInConfig adBreakScheduler;
 
     public CommercialBreakEventNotifier(InjectorLike injectorLike) {
-        this.adBreakManager = CommercialBreakInfoTracker.getInstance(injectorLike);
+        this.adBreakManager = CommercialBreakInfoTracker.getInstance(injectorLike.getApplicationInjector());
         this.adBreakLogger = CommercialBreakAnalyticsLogger.getInstance(injectorLike);
         this.adBreakScheduler = OptInConfig.getInstance(injectorLike);
         // The weak set lets a listener that is no longer referenced elsewhere drop out without
@@ -30,13 +30,13 @@ public final class CommercialBreakEventNotifier {
     /**
      * Null and duplicate listeners are ignored.
      */
-    public final synchronized void addListener(CommercialBreakEventListener listener) {
+    public final synchronized void addListener(AdBreakCountListener listener) {
         if (listener != null && !this.listeners.contains(listener)) {
             this.listeners.add(listener);
         }
     }
 
-    public final synchronized void removeListener(CommercialBreakEventListener listener) {
+    public final synchronized void removeListener(AdBreakCountListener listener) {
         this.listeners.remove(listener);
     }
 
@@ -53,7 +53,7 @@ public final class CommercialBreakEventNotifier {
         // Iterates under the same lock as add and remove, so the set cannot change mid-loop.
         // Listener callbacks run while that lock is held.
         synchronized (notifier) {
-            for (CommercialBreakEventListener listener : (Collection<CommercialBreakEventListener>) notifier.listeners) {
+            for (AdBreakCountListener listener : (Collection<AdBreakCountListener>) notifier.listeners) {
                 listener.onCountChanged(typeCode);
             }
         }

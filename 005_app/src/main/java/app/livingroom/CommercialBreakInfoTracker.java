@@ -30,6 +30,8 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
     public final Map breakStatesByKey;
     public final Set pendingVideoIds;
     public final Set<AdBreakController> changeListeners;
+    /** How many ads were fetched for each host video, by video id. */
+    public final Map adCountsByVideoId = new HashMap();
     public long lastFetchStartTime;
     public long lastBreakTime;
     public long lastIndicatorTime;
@@ -140,9 +142,9 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
      * story field. It returns null when the props or both stories are absent.
      */
     private static String getStoryId(RichVideoPlayerParams hostParams) {
-        FeedProps feedProps = (FeedProps) hostParams.extraProps.get("GraphQLStoryProps");
+        FeedProps feedProps = (FeedProps) hostParams.extras.get("GraphQLStoryProps");
         if (feedProps != null) {
-            Object storyObj = feedProps.getStoryObject();
+            Object storyObj = feedProps.storyObject;
             if (!(storyObj instanceof GraphQLStory)) {
                 storyObj = feedProps.story;
                 if (storyObj == null) {
@@ -169,7 +171,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         CommercialBreakAnalyticsLogger logger = (CommercialBreakAnalyticsLogger) tracker.eventLoggerProvider.get();
         // is_sponsored is always logged as false.
         String eventName = isFetchSuccessful ? "commercial_break_video_fetch_success" : "commercial_break_video_fetch_failure";
-        HoneyClientEvent event = new HoneyClientEvent(eventName);
+        AnalyticsEvent event = new AnalyticsEvent(eventName);
         event.put("pigeon_reserved_keyword_module", "commercial_break");
         event.put("host_video_id", videoId);
         event.put("instream_video_ad_type", adType);
@@ -315,7 +317,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         AdBreakType videoAdType = VideoAdPolicy.getVideoType(hostParams);
         // The tracker is created even when no placement is present and nothing is fetched.
         PlayerStateProvider breakTracker = getOrCreateBreakTracker(hostParams);
-        GraphQLInstreamPlacement instreamPlacement = placement.getPlacement();
+        GraphQLInstreamPlacement instreamPlacement = placement.AI0();
         if (instreamPlacement != null) {
             CommercialBreakFetchHelper fetchHelper = (CommercialBreakFetchHelper) ServiceLocator.get(9, 33049, this.userContextProvider);
             if (((AdGatekeeper) ServiceLocator.get(1, 49426, fetchHelper.injectorContext)).shouldLogFunnel()) {
@@ -349,7 +351,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
     }
 
     public static void startBreakFetch(CommercialBreakInfoTracker infoTracker, String streamingId, PlayerStateProvider breakTracker, AdBreakType videoAdType, int adCallCount, String placementIndex, AdGatekeeper sponsorData, int adBreakCount, boolean isSponsoredAd, boolean useLegacyQuery, String adBreakPlayerType) {
-        FetchFuture listenableFuture;
+        FetchTask listenableFuture;
         AdBreakStateMachine2 state = breakTracker.getPlayerState();
         int placement = (!((InjectionToolConfig) infoTracker.injectionToolConfigProvider.get()).injectedVideoId.equals("")) ? 1 : 0 ;
         if (placement != 0) {
@@ -440,12 +442,12 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
             // and are truncated to whole seconds in the query, e.g. 2500 ms becomes 2 s.
             long time = 0L;
             if (breakLatencyTracker.config.isTrackingEnabled()) {
-                time = breakLatencyTracker.tracker.getDuration("video");
+                time = breakLatencyTracker.getDuration("video");
             }
             BreakLatencyTracker nonInterruptiveTracker = (BreakLatencyTracker) ServiceLocator.get(1, 33036, infoTracker.userContextProvider);
             long nonInterruptiveTime = 0L;
             if (nonInterruptiveTracker.config.isTrackingEnabled()) {
-                nonInterruptiveTime = nonInterruptiveTracker.tracker.getDuration("non-interruptive");
+                nonInterruptiveTime = nonInterruptiveTracker.getDuration("non-interruptive");
             }
             BreakLatencyTracker indicatorTracker = (BreakLatencyTracker) ServiceLocator.get(1, 33036, infoTracker.userContextProvider);
             // This is -1 when no indicator time has been recorded.
@@ -463,14 +465,14 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
                 gqsqStringShape1S0000000_1 = new GQSQStringShape1S0000000_1(77);
                 gqsqStringShape1S0000000_1.putBooleanFlag(fetcher.flags.isEnabled(), 8);
                 gqsqStringShape1S0000000_1.putStringVariable(hostParams.getVideoId(), 24);
-                gqsqStringShape1S0000000_1.putImageScaleParam((float) hostParams.imageScale, 2);
+                gqsqStringShape1S0000000_1.putImageScaleParam((float) hostParams.scale, 2);
                 gqsqStringShape1S0000000_1.putStringVariable(pName, 28);
                 gqsqStringShape1S0000000_1.putSizeParam(adCallCount, 9);
                 gqsqStringShape1S0000000_1.putStringVariable(ConstantStrings.$const$string(43), 14);
-                gqsqStringShape1S0000000_1.putStringVariable(playerOrigin.originName, 36);
+                gqsqStringShape1S0000000_1.putStringVariable(playerOrigin.origin, 36);
                 gqsqStringShape1S0000000_1.putBooleanFlag(hostParams.videoParams.isSponsoredVideo(), 5);
                 gqsqStringShape1S0000000_1.putStringVariable(getStoryId(hostParams), 51);
-                gqsqStringShape1S0000000_1.putStringVariable(playerOrigin.originDetail, 38);
+                gqsqStringShape1S0000000_1.putStringVariable(playerOrigin.subOrigin, 38);
                 gqsqStringShape1S0000000_1.putStringVariable(fetcher.sessionProvider.getSessionId().toString(), 23);
                 gqsqStringShape1S0000000_1.putStringVariable(placementName, 35);
                 gqsqStringShape1S0000000_1.putStringVariable(placementIndex, 27);
@@ -491,24 +493,24 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
                 Integer placementCode = state.placementCode;
                 long liveVideoTimestamp = state.liveVideoTimestamp;
                 long lastAppForegroundTimeSec;
-                if (fetcher.config.lastFetchTime == null) {
+                if (fetcher.lastForegroundTime == null) {
                     lastAppForegroundTimeSec = -1;
                 } else {
                     // Elapsed milliseconds are divided down to whole seconds, e.g. 65400 ms gives
                     // 65. A missing last fetch time gives -1.
-                    lastAppForegroundTimeSec = (fetcher.clock.now() - fetcher.config.lastFetchTime.longValue()) / 1000;
+                    lastAppForegroundTimeSec = (fetcher.clock.now() - fetcher.lastForegroundTime.longValue()) / 1000;
                 }
                 gqsqStringShape1S0000000_1 = new GQSQStringShape1S0000000_1(73);
                 gqsqStringShape1S0000000_1.putBooleanFlag(fetcher.flags.isEnabled(), 8);
                 gqsqStringShape1S0000000_1.putStringVariable(hostParams.getVideoId(), 24);
-                gqsqStringShape1S0000000_1.putImageScaleParam((float) hostParams.imageScale, 2);
+                gqsqStringShape1S0000000_1.putImageScaleParam((float) hostParams.scale, 2);
                 gqsqStringShape1S0000000_1.putStringVariable(pName, 28);
                 gqsqStringShape1S0000000_1.putSizeParam(adCallCount, 9);
                 gqsqStringShape1S0000000_1.putStringVariable(ConstantStrings.$const$string(43), 14);
-                gqsqStringShape1S0000000_1.putStringVariable(playerOrigin.originName, 36);
+                gqsqStringShape1S0000000_1.putStringVariable(playerOrigin.origin, 36);
                 gqsqStringShape1S0000000_1.putBooleanFlag(hostParams.videoParams.isSponsoredVideo(), 5);
                 gqsqStringShape1S0000000_1.putStringVariable(getStoryId(hostParams), 51);
-                gqsqStringShape1S0000000_1.putStringVariable(playerOrigin.originDetail, 38);
+                gqsqStringShape1S0000000_1.putStringVariable(playerOrigin.subOrigin, 38);
                 gqsqStringShape1S0000000_1.putString("adbreak_player_type", adBreakPlayerType);
                 gqsqStringShape1S0000000_1.putStringVariable(fetcher.sessionProvider.getSessionId().toString(), 23);
                 gqsqStringShape1S0000000_1.putStringVariable(placementName, 35);
@@ -521,8 +523,8 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
                 gqsqStringShape1S0000000_1.putBoolean("is_host_video_sound_on", isSponsoredAd);
                 gqsqStringShape1S0000000_1.putStringVariable(infoTracker.sessionId, 30);
                 gqsqStringShape1S0000000_1.putLong("time_since_last_indicator_in_sec", TimeUnit.SECONDS.convert(timeSinceLastIndicator, TimeUnit.MILLISECONDS));
-                if (((GatekeeperStore) ServiceLocator.get(0, 41425, fetcher.gatekeeperScope.scope)).check(281904478159668L, ConfigDefaults.DEFAULT)) {
-                    gqsqStringShape1S0000000_1.putInputObjectParam(fetcher.inputBuilder.build(), 1);
+                if (((GatekeeperStore) ServiceLocator.get(0, 41425, fetcher.scope)).check(281904478159668L, ConfigDefaults.DEFAULT)) {
+                    gqsqStringShape1S0000000_1.putInputObjectParam(fetcher.buildImageAdsInput(), 1);
                     gqsqStringShape1S0000000_1.putString(ConstantStrings.$const$string(186), "INSTREAM_IMAGE_ADS_SURFACE");
                 }
                 // Trigger codes 1 to 3 map to named sources. Any other set value is sent as
@@ -554,8 +556,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
                     gqsqStringShape1S0000000_1.putLong("client_live_video_timestamp", (long) ((int) liveVideoTimestamp));
                 }
             }
-            fetcher.analyticsLogger.reportEvent(gqsqStringShape1S0000000_1);
-            fetcher.analyticsLogger.reportEventAsync(gqsqStringShape1S0000000_1);
+            fetcher.logQuery(gqsqStringShape1S0000000_1);
             GraphQLRequest request = GraphQLRequest.create(gqsqStringShape1S0000000_1);
             request.setCachePolicy(CachePolicy4.AD_FETCH);
             listenableFuture = fetcher.taskFetcher.fetch(request);

@@ -73,7 +73,7 @@ public final class GamesServiceSharingAction extends ScopedComponent {
     }
 
     public static void logActionEvent(GamesServiceSharingAction gamesServiceSharingAction, String str) {
-        EventContext eventContext = ((AnalyticsEventFactory3) ServiceLocator.resolve(3, 33628, gamesServiceSharingAction.componentHolder))
+        AnalyticsEvent3 eventContext = ((AnalyticsEventFactory3) ServiceLocator.resolve(3, 33628, gamesServiceSharingAction.componentHolder))
                 .newEvent("gs_sharing_nt_action_events");
         USLEBaseEvent event = new USLEBaseEvent(eventContext, 398);
         // Only sampled events are logged, so the counts are a sample.

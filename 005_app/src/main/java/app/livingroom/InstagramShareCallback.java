@@ -44,7 +44,7 @@ public final class InstagramShareCallback implements ResultCallback6 {
             String extension = MimeTypeMap.getFileExtensionFromUrl(this.action.mediaUrl);
             File localCopy = FileShareProvider.getCachedFile(this.action.context, "gsSharing", extension, null);
             InputStream stream = ((ContentResolver) ServiceLocator.resolve(1, 25842, this.action.componentHolder)).openInputStream(imageUri);
-            ((StreamCopier) ServiceLocator.resolve(2, 17946, this.action.componentHolder)).copy(stream, localCopy);
+            ((FileHelper) ServiceLocator.resolve(2, 17946, this.action.componentHolder)).copyToFile(stream, localCopy);
             Uri sharedUri = FileShareProvider.getUriForFile(this.action.context, localCopy);
             String shareTarget = this.action.shareTarget;
             int targetIndex = -1;

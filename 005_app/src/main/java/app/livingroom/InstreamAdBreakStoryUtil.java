@@ -71,11 +71,11 @@ public final class InstreamAdBreakStoryUtil implements CallerContextable {
      */
     public final VideoPlayerParams getPlayerParams(FeedProps feedProps) {
         VideoPlayerParams videoPlayerParams = null;
-        FeedProps nestedProps = FeedItemUtils.getNestedProps(feedProps);
+        FeedProps nestedProps = FeedItemUtils.getAttachmentProps(feedProps);
         if (nestedProps != null) {
             GraphQLMedia media = ((GraphQLStoryAttachment) nestedProps.payload).AHP();
             if (media != null) {
-                videoPlayerParams = this.paramsProvider.A3I(nestedProps, media).buildParams();
+                videoPlayerParams = ((VideoPlayerParamsBuilder2) this.paramsProvider.A3I(nestedProps, media)).buildDefaultPlayerParams();
             }
         }
         return videoPlayerParams;

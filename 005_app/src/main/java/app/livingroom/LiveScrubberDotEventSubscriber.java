@@ -7,9 +7,9 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
  * the selected ad break and cancels no callbacks.
  */
 public final class LiveScrubberDotEventSubscriber extends VideoPlayerEventSubscriber {
-    public final NonLiveWasLiveAdBreakScrubberDotSubController controller;
+    public final NonLiveWasLiveAdBreakScrubberDotSubControllerV0 controller;
 
-    public LiveScrubberDotEventSubscriber(final NonLiveWasLiveAdBreakScrubberDotSubController controller) {
+    public LiveScrubberDotEventSubscriber(final NonLiveWasLiveAdBreakScrubberDotSubControllerV0 controller) {
         this.controller = controller;
     }
 

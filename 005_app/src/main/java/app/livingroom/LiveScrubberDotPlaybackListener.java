@@ -4,9 +4,9 @@ package app.livingroom;
  * Same mapping as ScrubberDotPlaybackListener, for the non-V0 controller.
  */
 public final class LiveScrubberDotPlaybackListener implements MidRollListener {
-    public final NonLiveWasLiveAdBreakScrubberDotSubController controller;
+    public final NonLiveWasLiveAdBreakScrubberDotSubControllerV0 controller;
 
-    public LiveScrubberDotPlaybackListener(final NonLiveWasLiveAdBreakScrubberDotSubController controller) {
+    public LiveScrubberDotPlaybackListener(final NonLiveWasLiveAdBreakScrubberDotSubControllerV0 controller) {
         this.controller = controller;
     }
 

@@ -4,9 +4,9 @@ package app.livingroom;
  * Same as ScrubberDotPositionSubscriber, but for the non-V0 controller.
  */
 public final class LiveScrubberDotPositionSubscriber extends VideoPlayerEventSubscriber {
-    public final NonLiveWasLiveAdBreakScrubberDotSubController controller;
+    public final NonLiveWasLiveAdBreakScrubberDotSubControllerV0 controller;
 
-    public LiveScrubberDotPositionSubscriber(final NonLiveWasLiveAdBreakScrubberDotSubController controller) {
+    public LiveScrubberDotPositionSubscriber(final NonLiveWasLiveAdBreakScrubberDotSubControllerV0 controller) {
         this.controller = controller;
     }
 
@@ -32,7 +32,7 @@ public final class LiveScrubberDotPositionSubscriber extends VideoPlayerEventSub
                             ? 0
                             : ((ScrubberDotSubController) this.controller).session.player.getCurrentPositionMs());
         } else {
-            NonLiveWasLiveAdBreakScrubberDotSubController.maybeStartAdBreak(this.controller);
+            NonLiveWasLiveAdBreakScrubberDotSubControllerV0.maybeStartAdBreak(this.controller);
         }
     }
 }

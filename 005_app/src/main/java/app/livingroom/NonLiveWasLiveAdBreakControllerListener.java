@@ -33,7 +33,7 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
     @Override
     public final boolean isActive() {
         // Matches on the stored player type and origin, so it needs no attached player.
-        return ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, controller.serviceLocator)).isPlayerTypeMatch(controller.playerType, controller.playerOrigin);
+        return ((CommercialBreakInfoTracker) ServiceLocator.getService(6, 33050, controller.serviceLocator)).isPlayerTypeMatch(controller.playerOrigin, controller.playerSurface);
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
         FeedProps noProps = null;
         VideoPlayerEventBus eventBus = controller.eventBus;
         if (eventBus != null) {
-            VideoIdProvider hostParams = controller.hostParams;
+            RichVideoPlayerParams hostParams = controller.hostParams;
             if (hostParams.getVideoId() != null) {
-                NonLiveAdBreakState adBreakState = controller.adBreakState;
+                AdBreakStateMachine2 adBreakState = controller.adBreakState;
                 GQLTypeModelWTreeShape1S0000000 storyModel;
                 if (adBreakState != null) {
-                    storyModel = adBreakState.storyModel;
+                    storyModel = adBreakState.currentAdBreak;
                 } else {
                     storyModel = null;
                 }
@@ -61,7 +61,7 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
                         if (!AdBreakState.isInAdBreak(oldState) && oldState != AdBreakState.NON_INTERRUPTIVE_SUPPORTING_MESSAGE && videoId != null) {
                             int adBreakIndex;
                             if (adBreakState != null) {
-                                adBreakIndex = adBreakState.currentAdBreak.adBreakIndex;
+                                adBreakIndex = adBreakState.stateMachine.adBreakIndex;
                             } else {
                                 // -1 means there is no break state. It is still logged, but the
                                 // media-id lookup is skipped.
@@ -116,7 +116,7 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
                                 // special-attachment stories, so handlePostRoll sees it.
                                 if (info.isFetching) {
                                     FeedProps hostStory = controller.hostStoryProps;
-                                    FeedProps story = hostStory != null ? FeedItemUtils.getStoryOf(hostStory) : noProps;
+                                    FeedProps story = hostStory != null ? FeedItemUtils.getStoryProps(hostStory) : noProps;
                                     if (controller.adBreakState != null && VideoAdPolicy.hasSpecialAttachmentStyle(story)) {
                                         controller.adBreakState.setPlaybackPosition(controller.playerDelegate.getCurrentPositionMs());
                                     }
@@ -127,24 +127,24 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
                                     if (((AdGatekeeper) ServiceLocator.getService(0, 49426, controller.serviceLocator)).isMidRollOptInEnabled()) {
                                         if (controller.adBreakState.isOptInMidRoll) {
                                             ((FunnelLogger) ServiceLocator.getService(25, 49375, controller.serviceLocator))
-                                                    .logEvent(AnalyticsEvent.MID_ROLL_OPT_IN, "opt in mid roll completed");
+                                                    .logEvent(AnalyticsEvent5.MID_ROLL_OPT_IN, "opt in mid roll completed");
                                         }
                                     }
                                 } else if (desiredState == AdBreakState.AD_BREAK) {
-                                    VideoAdPolicy.isNewsfeedInline(controller.playerOrigin, controller.playerType);
+                                    VideoAdPolicy.isNewsfeedInline(controller.playerSurface, controller.playerOrigin);
                                 }
-                                PlayerOrigin playerOrigin = controller.playerOrigin;
+                                PlayerOrigin playerOrigin = controller.playerSurface;
                                 boolean isLivingRoom;
                                 if (playerOrigin != null) {
                                     // A null origin counts as not living room.
-                                    isLivingRoom = "living_room".equals(playerOrigin.key);
+                                    isLivingRoom = "living_room".equals(playerOrigin.origin);
                                 } else {
                                     isLivingRoom = false;
                                 }
                                 // Controls are hidden here only for living-room players on a
                                 // non-live break. "break entered" then skips the opt-in reset
                                 // below.
-                                if (isLivingRoom && controller.playbackType == AdBreakType.NONLIVE) {
+                                if (isLivingRoom && controller.videoType == AdBreakType.NONLIVE) {
                                     VideoPlayerEventBus currentEventBus = controller.eventBus;
                                     Integer visibility = VisibilityState.HIDDEN;
                                     currentEventBus.dispatchEvent(new ControlsVisibilityEvent(visibility));
@@ -153,7 +153,7 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
                             }
                         case 1:
                             {
-                                if (controller.playbackType == AdBreakType.NONLIVE) {
+                                if (controller.videoType == AdBreakType.NONLIVE) {
                                     VideoPlayerEventBus currentEventBus = controller.eventBus;
                                     Integer visibility = VisibilityState.HIDDEN;
                                     currentEventBus.dispatchEvent(new ControlsVisibilityEvent(visibility));
@@ -165,15 +165,15 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
                             {
                                 // Resets the start-indicator bookkeeping. A lastTime of -1 marks
                                 // it unset.
-                                NonLiveAdBreakState state = controller.adBreakState;
+                                AdBreakStateMachine2 state = controller.adBreakState;
                                 if (state != null) {
                                     state.mPlayerTypesInStartIndicatorState.clear();
-                                    state.lastTime = -1L;
-                                    state.isPendingStart = false;
+                                    state.pendingStartTime = -1L;
+                                    state.isStartPending = false;
                                 }
                                 // On a non-live break the controls and scrubber dots are shown
                                 // again.
-                                if (controller.playbackType == AdBreakType.NONLIVE) {
+                                if (controller.videoType == AdBreakType.NONLIVE) {
                                     VideoPlayerEventBus currentEventBus = controller.eventBus;
                                     Integer visibility = VisibilityState.VISIBLE;
                                     currentEventBus.dispatchEvent(new ControlsVisibilityEvent(visibility));
@@ -181,7 +181,7 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
                                         subController.onShown(storyModel);
                                     }
                                 }
-                                NonLiveAdBreakState currentBreak = controller.adBreakState;
+                                AdBreakStateMachine2 currentBreak = controller.adBreakState;
                                 if (currentBreak != null) {
                                     VideoPlayerEventBus currentEventBus = controller.eventBus;
                                     FeedProps adBreakStory = currentBreak.storyProps;
@@ -193,10 +193,10 @@ public final class NonLiveWasLiveAdBreakControllerListener implements AdSlotList
                                         }
                                     }
                                     currentEventBus.dispatchEvent(new AdBreakExitedEvent());
-                                    NonLiveAdBreakState timedState = controller.adBreakState;
+                                    AdBreakStateMachine2 timedState = controller.adBreakState;
                                     // Stamps the break start time from the state's own clock after
                                     // the exit event.
-                                    timedState.breakStartTime = timedState.clock.now();
+                                    timedState.lastBreakStartMs = timedState.clock.now();
                                 }
                                 controller.adBreakState.updatePlayback(controller.playerDelegate);
                                 View videoView = controller.playerDelegate.getVideoViewSurface();

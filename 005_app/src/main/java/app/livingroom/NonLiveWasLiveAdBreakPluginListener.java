@@ -62,7 +62,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                 // With no break state, storyModel stays null, and handlePostRoll and the
                 // scrubber-dot callbacks receive null.
                 if (adBreakState != null) {
-                    storyModel = adBreakState.storyModel;
+                    storyModel = adBreakState.currentAdBreak;
                 } else {
                     storyModel = null;
                 }
@@ -77,7 +77,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                         if (!AdBreakState.isInAdBreak(oldState) && oldState != AdBreakState.NON_INTERRUPTIVE_SUPPORTING_MESSAGE) {
                             int adBreakIndex;
                             if (adBreakState != null) {
-                                adBreakIndex = adBreakState.currentAdBreak.adBreakIndex;
+                                adBreakIndex = adBreakState.stateMachine.adBreakIndex;
                             } else {
                                 // -1 means there is no break state. It is still logged, but the
                                 // media-id lookup below is skipped.
@@ -195,8 +195,8 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                                 NonLiveAdBreakState state = controller.adBreakState;
                                 if (state != null) {
                                     state.mPlayerTypesInStartIndicatorState.clear();
-                                    state.lastTime = -1L;
-                                    state.isPendingStart = false;
+                                    state.pendingStartTime = -1L;
+                                    state.isStartPending = false;
                                 }
                                 controller.wasInterrupted = false;
                                 // On a non-live break the controls and scrubber dots are shown
@@ -224,7 +224,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                                     NonLiveAdBreakState timedState = controller.adBreakState;
                                     // Stamps the break start time from the state's own clock after
                                     // the exit event.
-                                    timedState.breakStartTime = timedState.clock.now();
+                                    timedState.lastBreakStartMs = timedState.clock.now();
                                 }
                                 controller.adBreakState.updatePlayback(((RichVideoPlayerPlugin) controller).playbackController);
                                 // View.announceForAccessibility needs API level 16.

@@ -39,7 +39,7 @@ public final class NonLiveWasLiveAdBreakScrubberDotSubControllerV0 extends Scrub
     public final void onBind(PlaybackSession2 playbackSession, boolean z) {
         super.onBind(playbackSession, z);
         // The state may be null, in which case only the update callback is registered.
-        this.adBreakState = playbackSession.adBreakMachine.adBreakInfo.scrubberState;
+        this.adBreakState = playbackSession.adBreakMachine.breakInfo.adBreakInfo;
         if (this.adBreakState != null) {
             this.adBreakState.playerType = playbackSession.player.getPlayerType();
             AdBreakScrubberState adBreakScrubberState = this.adBreakState;
@@ -54,7 +54,7 @@ public final class NonLiveWasLiveAdBreakScrubberDotSubControllerV0 extends Scrub
                 }
             }
         }
-        ((MainThreadExecutor2) ServiceLocator.get(3, 17994, this.injector)).addCallback(this.updateRunnable);
+        ((MainThreadExecutor2) ServiceLocator.get(3, 17994, this.injector)).post(this.updateRunnable);
     }
 
     @Override // app.livingroom.ScrubberDotSubController
@@ -125,11 +125,11 @@ public final class NonLiveWasLiveAdBreakScrubberDotSubControllerV0 extends Scrub
             return;
         }
         if (nonLiveWasLiveAdBreakScrubberDotSubControllerV0.startCallback != null) {
-            ((ScrubberDotSubController) nonLiveWasLiveAdBreakScrubberDotSubControllerV0).session.player.cancelTask(nonLiveWasLiveAdBreakScrubberDotSubControllerV0.startCallback);
+            ((ScrubberDotSubController) nonLiveWasLiveAdBreakScrubberDotSubControllerV0).session.player.removeTask(nonLiveWasLiveAdBreakScrubberDotSubControllerV0.startCallback);
             nonLiveWasLiveAdBreakScrubberDotSubControllerV0.startCallback = null;
         }
         if (nonLiveWasLiveAdBreakScrubberDotSubControllerV0.endCallback != null) {
-            ((ScrubberDotSubController) nonLiveWasLiveAdBreakScrubberDotSubControllerV0).session.player.cancelTask(nonLiveWasLiveAdBreakScrubberDotSubControllerV0.endCallback);
+            ((ScrubberDotSubController) nonLiveWasLiveAdBreakScrubberDotSubControllerV0).session.player.removeTask(nonLiveWasLiveAdBreakScrubberDotSubControllerV0.endCallback);
             nonLiveWasLiveAdBreakScrubberDotSubControllerV0.endCallback = null;
         }
     }
@@ -170,7 +170,7 @@ public final class NonLiveWasLiveAdBreakScrubberDotSubControllerV0 extends Scrub
             return false;
         }
         PlaybackSession2 playbackSession = ((ScrubberDotSubController) nonLiveWasLiveAdBreakScrubberDotSubControllerV0).session;
-        if (!((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, nonLiveWasLiveAdBreakScrubberDotSubControllerV0.injector)).isFallbackEnabled() || playbackSession.adBreakMachine.getElapsedMs(playbackSession.player) < i || model.getInt(253) > ((ScrubberDotSubController) nonLiveWasLiveAdBreakScrubberDotSubControllerV0).session.player.getCurrentPositionMs()) {
+        if (!((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, nonLiveWasLiveAdBreakScrubberDotSubControllerV0.injector)).isFallbackEnabled() || playbackSession.adBreakMachine.getWatchTimeMs(playbackSession.player) < i || model.getInt(253) > ((ScrubberDotSubController) nonLiveWasLiveAdBreakScrubberDotSubControllerV0).session.player.getCurrentPositionMs()) {
             return false;
         }
         AdBreakScrubberState adBreakScrubberState = nonLiveWasLiveAdBreakScrubberDotSubControllerV0.adBreakState;
@@ -210,7 +210,7 @@ public final class NonLiveWasLiveAdBreakScrubberDotSubControllerV0 extends Scrub
             return false;
         }
         PlaybackSession2 playbackSession = ((ScrubberDotSubController) nonLiveWasLiveAdBreakScrubberDotSubControllerV0).session;
-        if (!((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, nonLiveWasLiveAdBreakScrubberDotSubControllerV0.injector)).isFallbackEnabled() || playbackSession.adBreakMachine.getElapsedMs(playbackSession.player) < i || model.getInt(253) > ((ScrubberDotSubController) nonLiveWasLiveAdBreakScrubberDotSubControllerV0).session.player.getCurrentPositionMs()) {
+        if (!((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, nonLiveWasLiveAdBreakScrubberDotSubControllerV0.injector)).isFallbackEnabled() || playbackSession.adBreakMachine.getWatchTimeMs(playbackSession.player) < i || model.getInt(253) > ((ScrubberDotSubController) nonLiveWasLiveAdBreakScrubberDotSubControllerV0).session.player.getCurrentPositionMs()) {
             return false;
         }
         if (nonLiveWasLiveAdBreakScrubberDotSubControllerV0.adBreakState.isPending() || ((ScrubberDotSubController) nonLiveWasLiveAdBreakScrubberDotSubControllerV0).session.adBreakMachine.adBreakInfo.index == model.getInt(110)) {

@@ -115,7 +115,7 @@ public final class PlaybackEligibilityChecker {
             // extract style
             style = AttachmentStyleChecker.getStyle(this.storyAttachment);
             // feedFlag
-            this.feedFlag = FeedItemUtils.isFlagged(feedEdge);
+            this.feedFlag = VideoAdPolicy.hasStoryFlag(feedEdge);
             // styleInfo
             this.styleInfo = AttachmentPredicates.getBestStyleInfo(this.storyAttachment);
         } else {
@@ -405,8 +405,8 @@ public final class PlaybackEligibilityChecker {
         if (!result) {
             allowed = 0;
         } else {
-            AutoplayConfig2 livingRoomCfg = (AutoplayConfig2) ServiceLocator.getService(1, 32834, settings.injector);
-            GatekeeperStore gateStore = (GatekeeperStore) ServiceLocator.getService(0, 41425, livingRoomCfg.injector);
+            AutoplayConfig2 livingRoomCfg = (AutoplayConfig2) ServiceLocator.getService(1, 32834, settings.scope);
+            GatekeeperStore gateStore = (GatekeeperStore) ServiceLocator.getService(0, 41425, livingRoomCfg.gatekeeperStore);
             allowed = gateStore.isEnabled(290107861051307L) ? 1 : 0;
         }
 
@@ -511,10 +511,10 @@ public final class PlaybackEligibilityChecker {
                         } else if (!lowDataMode && alwaysDataEnabled
                             && "mobile_data_consumption_limit".equals(limiterCode)) {
                             // Logs the experiment exposure on every pass through this branch;
-                            // passes only when A02 and A01 are both true.
+                            // passes only when the signal is enabled and the viewer showed intent.
                             AutoplayIntentSignalMonitor monitor = (AutoplayIntentSignalMonitor) ServiceLocator.getService(1, 24892, scope);
-                            ((ExperimentConfig3) monitor.A00).logExposure(290623257389184L);
-                            countLimiterActive = monitor.A02 && monitor.A01;
+                            ((ExperimentConfig3) monitor.experimentStore).logExposure(290623257389184L);
+                            countLimiterActive = monitor.isEnabled() && monitor.hasUserIntent;
                         }
                         if (!countLimiterActive) {
                             // The limiter code itself is added as a reason next to server_blocked.
@@ -532,9 +532,9 @@ public final class PlaybackEligibilityChecker {
             // cache state of this video.
             boolean cached = cacheChecker.isCached(videoId);
             AutoplayCheckParams liveCheck = new AutoplayCheckParams(
-                adaptiveConfig.connectionQuality,
+                adaptiveConfig.defaultQuality,
                 adaptiveConfig.threshold,
-                offlineStore.getStatus(videoId),
+                offlineStore.isDownloaded(videoId),
                 false,
                 cached,
                 false
@@ -574,7 +574,7 @@ public final class PlaybackEligibilityChecker {
             AutoplayCheckParams qualityCheck = new AutoplayCheckParams(
                 ConnectionQuality.MODERATE,
                 bitrateThreshold,
-                offlineStore.getStatus(videoId),
+                offlineStore.isDownloaded(videoId),
                 true,
                 false,
                 useMinCache

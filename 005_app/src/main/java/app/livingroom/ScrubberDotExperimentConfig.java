@@ -219,4 +219,48 @@ public final class ScrubberDotExperimentConfig {
         }
         return this.boolParam281904476193562;
     }
+
+    /**
+     * Whether live videos show dots on the scrubber where ad breaks may come.
+     */
+    public final boolean isLiveDotEnabled() {
+        if (!this.valueLoaded1) {
+            this.booleanValue1 = ((ExperimentConfig3) this.gatekeeperStore).getBoolean(281590941000101L, ConfigDefaults.DEFAULT);
+            this.valueLoaded1 = true;
+        }
+        return this.booleanValue1;
+    }
+
+    /**
+     * Whether the dots of a live video follow the broadcast's clock.
+     */
+    public final boolean isTimeSyncEnabled() {
+        if (!this.valueLoaded2) {
+            this.booleanValue2 = ((ExperimentConfig3) this.gatekeeperStore).getBoolean(281590941000102L, ConfigDefaults.DEFAULT);
+            this.valueLoaded2 = true;
+        }
+        return this.booleanValue2;
+    }
+
+    /**
+     * Whether an ad break may start anywhere within its window, not only at its dot.
+     */
+    public final boolean isAdBreakWindowOpen() {
+        if (!this.valueLoaded3) {
+            this.booleanValue3 = ((ExperimentConfig3) this.gatekeeperStore).getBoolean(281590941000103L, ConfigDefaults.DEFAULT);
+            this.valueLoaded3 = true;
+        }
+        return this.booleanValue3;
+    }
+
+    /**
+     * Whether an ad break starts exactly at its dot's position.
+     */
+    public final boolean isStrictPositioning() {
+        if (!this.valueLoaded4) {
+            this.booleanValue4 = ((ExperimentConfig3) this.gatekeeperStore).getBoolean(281590941000104L, ConfigDefaults.DEFAULT);
+            this.valueLoaded4 = true;
+        }
+        return this.booleanValue4;
+    }
 }

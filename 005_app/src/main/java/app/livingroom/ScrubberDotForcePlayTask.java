@@ -49,14 +49,14 @@ public final class ScrubberDotForcePlayTask extends DelayedPlayerTask {
             // it is not logged twice.
             if (this.controller.rejectReason != null) {
                 ScrubberDotLogger logger = (ScrubberDotLogger) ServiceLocator.get(2, 33252, this.controller.injector);
-                String videoId = ((ScrubberDotSubController) this.controller).session.videoInfo.getVideoId();
-                String adToken = ((ScrubberDotSubController) this.controller).session.adBreakInfo.clientToken;
+                String videoId = ((ScrubberDotSubController) this.controller).session.hostParams.getVideoId();
+                String adToken = ((ScrubberDotSubController) this.controller).session.adBreakMachine.clientToken;
                 // A missing client token is logged as "-1".
                 if (adToken == null) {
                     adToken = "-1";
                 }
                 logger.logForcePlay(videoId, adBreakIndex, adToken,
-                        this.controller.adBreakState.getAdBreakNumber(), this.controller.adBreakState.getVisibleDots().size(),
+                        this.controller.adBreakState.getAdBreakNumber(), this.controller.adBreakState.getAdBreaks().size(),
                         true, ScrubberDotMismatchReason.getMismatchReason(this.controller.rejectReason));
                 this.controller.rejectReason = null;
             }

@@ -7,9 +7,9 @@ import com.google.common.collect.ImmutableList;
  * ScrubberDotListenerV0.
  */
 public final class ScrubberDotListener implements ScrubberDotDataListener {
-    public final NonLiveWasLiveAdBreakScrubberDotSubController controller;
+    public final NonLiveWasLiveAdBreakScrubberDotSubControllerV0 controller;
 
-    public ScrubberDotListener(NonLiveWasLiveAdBreakScrubberDotSubController nonLiveWasLiveAdBreakScrubberDotSubController) {
+    public ScrubberDotListener(NonLiveWasLiveAdBreakScrubberDotSubControllerV0 nonLiveWasLiveAdBreakScrubberDotSubController) {
         this.controller = nonLiveWasLiveAdBreakScrubberDotSubController;
     }
 
@@ -17,10 +17,10 @@ public final class ScrubberDotListener implements ScrubberDotDataListener {
     public final void onClear() {
         if (((ScrubberDotSubController) this.controller).session != null && this.controller.adBreakState != null) {
             this.controller.adBreakState.updatePosition(((ScrubberDotSubController) this.controller).session.player.getCurrentPositionMs());
-            NonLiveWasLiveAdBreakScrubberDotSubController.notifyPlayer(this.controller);
-            NonLiveWasLiveAdBreakScrubberDotSubController nonLiveWasLiveAdBreakScrubberDotSubController = this.controller;
+            NonLiveWasLiveAdBreakScrubberDotSubControllerV0.notifyPlayer(this.controller);
+            NonLiveWasLiveAdBreakScrubberDotSubControllerV0 nonLiveWasLiveAdBreakScrubberDotSubController = this.controller;
             ((ScrubberDotLogger) ServiceLocator.get(2, 33252, nonLiveWasLiveAdBreakScrubberDotSubController.injector)).logScrubberDotReady(((ScrubberDotSubController) this.controller).session.video.getId(), this.controller.adBreakState.getAdBreaks().size());
-            NonLiveWasLiveAdBreakScrubberDotSubController.maybeStartAdBreak(this.controller);
+            NonLiveWasLiveAdBreakScrubberDotSubControllerV0.maybeStartAdBreak(this.controller);
         }
     }
 
@@ -55,7 +55,7 @@ public final class ScrubberDotListener implements ScrubberDotDataListener {
                     event.addString("scrubber_dot_new_state", newState);
                     event.addInt("ad_break_number_in_same_video", adBreakNumber);
                     event.addInt("visible_scrubber_dot_number", size);
-                    scrubberDotLogger.eventLogger.logEvent(event);
+                    scrubberDotLogger.analyticsLogger.log(event);
                 }
                 i++;
             } catch (IndexOutOfBoundsException ignored) {

@@ -56,7 +56,7 @@ public final class ScrubberDotListenerV0 implements ScrubberDotDataListener {
                     event.addString("scrubber_dot_new_state", newState);
                     event.addInt("ad_break_number_in_same_video", adBreakNumber);
                     event.addInt("visible_scrubber_dot_number", size);
-                    scrubberDotLogger.eventLogger.logEvent(event);
+                    scrubberDotLogger.analyticsLogger.log(event);
                 }
                 i++;
             } catch (IndexOutOfBoundsException ignored) {

@@ -57,7 +57,7 @@ public abstract class ScrubberDotSubController {
     public void registerSubscriptions(AdBreakSubscriptionManager subscriptionManager) {
     }
 
-    public void onShown(FeedProps adStory) {
+    public void onShown(GQLTypeModelWTreeShape1S0000000 adBreak) {
     }
 
     public void onFetchStarted(GQLTypeModelWTreeShape1S0000000 adBreak) {
@@ -69,11 +69,15 @@ public abstract class ScrubberDotSubController {
     public void onAdDotReached(GQLTypeModelWTreeShape1S0000000 adBreak) {
     }
 
+    /** The ad break's story changed, as when it was fetched again. */
+    public void onStoryUpdated(GQLTypeModelWTreeShape1S0000000 adBreak) {
+    }
+
     /** Lets go of the session when the controls are released; the same as detaching. */
     public void release() {
         onDetach();
     }
 
-    public void onHidden(FeedProps adStory) {
+    public void onHidden(GQLTypeModelWTreeShape1S0000000 adBreak) {
     }
 }

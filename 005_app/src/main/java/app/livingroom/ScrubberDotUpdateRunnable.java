@@ -7,9 +7,9 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
  * of scheduling player tasks. It cancels nothing first.
  */
 public final class ScrubberDotUpdateRunnable implements Runnable {
-    public final NonLiveWasLiveAdBreakScrubberDotSubController controller;
+    public final NonLiveWasLiveAdBreakScrubberDotSubControllerV0 controller;
 
-    public ScrubberDotUpdateRunnable(NonLiveWasLiveAdBreakScrubberDotSubController nonLiveWasLiveAdBreakScrubberDotSubController) {
+    public ScrubberDotUpdateRunnable(NonLiveWasLiveAdBreakScrubberDotSubControllerV0 nonLiveWasLiveAdBreakScrubberDotSubController) {
         this.controller = nonLiveWasLiveAdBreakScrubberDotSubController;
     }
 
@@ -28,7 +28,7 @@ public final class ScrubberDotUpdateRunnable implements Runnable {
             int i = candidate.getInt(110);
             ScrubberDotState state = adBreakScrubberState.getState(i);
             if (state == ScrubberDotState.CANDIDATE || state == ScrubberDotState.SCHEDULED) {
-                if (NonLiveWasLiveAdBreakScrubberDotSubController.canScheduleAdBreak(this.controller, candidate, ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, this.controller.injector)).getSeekLookaheadMs())) {
+                if (NonLiveWasLiveAdBreakScrubberDotSubControllerV0.canScheduleAdBreak(this.controller, candidate, ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, this.controller.injector)).getSeekLookaheadMs())) {
                     AdBreakScrubberState adBreakScrubberState2 = this.controller.adBreakState;
                     int currentPositionMs = ((ScrubberDotSubController) this.controller).session.player.getCurrentPositionMs();
                     ScopeSnapshot injector = this.controller.injector;
@@ -36,7 +36,7 @@ public final class ScrubberDotUpdateRunnable implements Runnable {
                     // schedule the dot at 43000, flagged false.
                     int positionMs = currentPositionMs + ((CommercialBreakConfig) ServiceLocator.get(3, 33040, injector)).getMaxDurationMs();
                     adBreakScrubberState2.scheduleDot(candidate, ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, injector)).getPostRollWindowMs() + positionMs, false);
-                } else if (NonLiveWasLiveAdBreakScrubberDotSubController.canScheduleAdBreak(this.controller, candidate, ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, this.controller.injector)).getSkipToleranceMs())) {
+                } else if (NonLiveWasLiveAdBreakScrubberDotSubControllerV0.canScheduleAdBreak(this.controller, candidate, ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, this.controller.injector)).getSkipToleranceMs())) {
                     AdBreakScrubberState adBreakScrubberState2 = this.controller.adBreakState;
                     int currentPositionMs = ((ScrubberDotSubController) this.controller).session.player.getCurrentPositionMs();
                     // The skip-tolerance path schedules at position plus post-roll window, e.g.
@@ -62,8 +62,8 @@ public final class ScrubberDotUpdateRunnable implements Runnable {
         } else {
             adBreakScrubberState.reset();
         }
-        NonLiveWasLiveAdBreakScrubberDotSubController nonLiveWasLiveAdBreakScrubberDotSubController = this.controller;
+        NonLiveWasLiveAdBreakScrubberDotSubControllerV0 nonLiveWasLiveAdBreakScrubberDotSubController = this.controller;
         nonLiveWasLiveAdBreakScrubberDotSubController.adBreakState.updatePosition(((ScrubberDotSubController) nonLiveWasLiveAdBreakScrubberDotSubController).session.player.getCurrentPositionMs());
-        NonLiveWasLiveAdBreakScrubberDotSubController.notifyPlayer(this.controller);
+        NonLiveWasLiveAdBreakScrubberDotSubControllerV0.notifyPlayer(this.controller);
     }
 }

@@ -45,8 +45,8 @@ public final class ScrubberDotUpdateRunnableV0 implements Runnable {
                         int currentPositionMs = videoPlayer3.getCurrentPositionMs() + ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, this.controller.injector)).getStartOffsetMs() + ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, this.controller.injector)).getPostRollWindowMs();
                         this.controller.startCallback = new ScrubberDotFetchTask(this.controller, currentPositionMs - ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, this.controller.injector)).getStartOffsetMs(), false, videoPlayer3, candidate, currentPositionMs);
                         this.controller.endCallback = new ScrubberDotForcePlayTask(this.controller, currentPositionMs, false, videoPlayer3, candidate, currentPositionMs);
-                        videoPlayer3.schedule(this.controller.startCallback);
-                        videoPlayer3.schedule(this.controller.endCallback);
+                        videoPlayer3.addTask(this.controller.startCallback);
+                        videoPlayer3.addTask(this.controller.endCallback);
                     }
                 } else if (NonLiveWasLiveAdBreakScrubberDotSubControllerV0.canScheduleAdBreak(this.controller, candidate, ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, this.controller.injector)).getSkipToleranceMs())) {
                     this.controller.adBreakState.scheduling = true;
@@ -55,7 +55,7 @@ public final class ScrubberDotUpdateRunnableV0 implements Runnable {
                         // Only an end task is scheduled here, e.g. 10000 + 3000 = 13000.
                         int currentPositionMs2 = videoPlayer32.getCurrentPositionMs() + ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, this.controller.injector)).getPostRollWindowMs();
                         this.controller.endCallback = new ScrubberDotScheduledCallbackV0(this.controller, currentPositionMs2, false, videoPlayer32, candidate, currentPositionMs2);
-                        videoPlayer32.schedule(this.controller.endCallback);
+                        videoPlayer32.addTask(this.controller.endCallback);
                     }
                 } else {
                     AdBreakScrubberState adBreakScrubberState2 = this.controller.adBreakState;

@@ -322,7 +322,7 @@ public final class VideoAdPolicy {
   public static boolean isGamesTab(PlayerOrigin playerOrigin) {
     boolean bool = false;
     if (TextUtils.equals(playerOrigin.surface, PlayerSurface.GAMES.toString()))
-      if (TextUtils.equals(playerOrigin.section, "games_tab"))
+      if (TextUtils.equals(playerOrigin.subOrigin, "games_tab"))
         bool = true;  
     return bool;
   }
@@ -410,10 +410,10 @@ public final class VideoAdPolicy {
           CommercialBreakConfig commercialBreakConfig = (CommercialBreakConfig)ServiceLocator.getService(4, 33038, this.injector);
           boolean photoEnabled;
           // The flag is read once and cached on the config object.
-          if (!commercialBreakConfig.overlayEnabledLoaded) {
-            photoEnabled = ((ExperimentConfig3)commercialBreakConfig.config).isEnabled(281904482812773L, ConfigDefaults.PRIMARY_AD_PARAM);
+          if (!commercialBreakConfig.overlayLoaded) {
+            photoEnabled = ((ExperimentConfig3)commercialBreakConfig.gatekeeperStore).isEnabled(281904482812773L, ConfigDefaults.PRIMARY_AD_PARAM);
             commercialBreakConfig.overlayEnabled = photoEnabled;
-            commercialBreakConfig.overlayEnabledLoaded = true;
+            commercialBreakConfig.overlayLoaded = true;
           } else {
             photoEnabled = commercialBreakConfig.overlayEnabled;
           } 
@@ -514,7 +514,7 @@ public final class VideoAdPolicy {
   public final boolean isPromotionFeatureEnabled(FeedProps props) {
     if (hasStoryFlag(props)) {
       AdBreakState2 adBreakState2 = (AdBreakState2)ServiceLocator.getService(2, 33033, this.injector);
-      GatekeeperStore gatekeeperStore = (GatekeeperStore)ServiceLocator.getService(0, 41425, adBreakState2.gatekeeperStore);
+      GatekeeperStore gatekeeperStore = (GatekeeperStore)ServiceLocator.getService(0, 41425, adBreakState2.scope);
       return gatekeeperStore.isGateOpen(281904474489606L, ConfigDefaults.SECONDARY_AD_PARAM);
     } 
     return false;
@@ -574,7 +574,7 @@ public final class VideoAdPolicy {
               String str = graphQLTextWithEntities.getText();
               if (str == null || str.isEmpty())
                 return false; 
-              if (graphQLVideo.getSource() == null || graphQLVideo.getDuration() == 0)
+              if (graphQLVideo.getVideoUrl() == null || graphQLVideo.getDuration() == 0)
                 return false; 
             }  
             return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isVideoCarouselEnabled();
@@ -632,7 +632,7 @@ public final class VideoAdPolicy {
   public final boolean isAdCtaExperimentEnabled(FeedProps props, boolean suppressed) {
     if (shouldShowCta(props)) {
       AdBreakState2 adBreakState2 = (AdBreakState2)ServiceLocator.getService(2, 33033, this.injector);
-      GatekeeperStore gatekeeperStore = (GatekeeperStore)ServiceLocator.getService(0, 41425, adBreakState2.gatekeeperStore);
+      GatekeeperStore gatekeeperStore = (GatekeeperStore)ServiceLocator.getService(0, 41425, adBreakState2.scope);
       if (gatekeeperStore.isGateOpen(281904474882826L, ConfigDefaults.SECONDARY_AD_PARAM))
         return !suppressed; 
     } 
@@ -697,7 +697,7 @@ public final class VideoAdPolicy {
     } 
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_TERTIARY)
       return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isTertiaryAdEnabled(); 
-    if (TextUtils.equals(playerOrigin.surface, PlayerSurface.PERMALINK.toString()) && TextUtils.equals(playerOrigin.section, "notifications"))
+    if (TextUtils.equals(playerOrigin.surface, PlayerSurface.PERMALINK.toString()) && TextUtils.equals(playerOrigin.subOrigin, "notifications"))
       return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isNotificationAdEnabled(); 
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_EPSILON)
       return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isEpsilonAdEnabled(); 
@@ -781,7 +781,7 @@ public final class VideoAdPolicy {
       return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isAlphaAdEnabled(); 
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_BETA)
       return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isBetaAdEnabled(); 
-    if (PlayerSurface.VIDEO_HOME.toString().equals(playerOrigin.surface) && "serp_videos_tab".equals(playerOrigin.section))
+    if (PlayerSurface.VIDEO_HOME.toString().equals(playerOrigin.surface) && "serp_videos_tab".equals(playerOrigin.subOrigin))
       return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isSerpVideosAdEnabled(); 
     if (playerOrigin == PlayerOrigin.PLAYER_ORIGIN_GAMMA)
       return ((AdGatekeeper)ServiceLocator.getService(5, 49426, this.injector)).isGammaAdEnabled(); 

@@ -28,6 +28,8 @@ public final class VideoFeatureFlags2 {
     // Feature flags read once at construction
     private final boolean prefetchOverridden;
     private final boolean prefetchOverrideValue;
+    /** Turns autoplay off everywhere. */
+    public final boolean killSwitch;                              // 288308270211384
     public final boolean isSeekLoggingEnabled;                    // 288303978061967
     public final boolean isAutoplayCapped;                        // 288303978782873
     public final boolean isBackgroundSafe;                        // 288303978848410
@@ -111,7 +113,7 @@ public final class VideoFeatureFlags2 {
         this.prefetchOverridden = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308270276921L);
         this.prefetchOverrideValue = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(284146447879788L);
         this.isSeekLoggingEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288303978061967L);
-        ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308270211384L);
+        this.killSwitch = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308270211384L);
         this.isAutoplayCapped = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288303978782873L);
         this.isBackgroundSafe = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288303978848410L);
         this.isLiveAllowed = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288303979700390L);

@@ -73,6 +73,7 @@ public final class VideoPlayerParamsBuilder {
     public boolean isMuteOnStart = false;
     public boolean isBroadcastActive = false;
     public String contentType = null;
+    public boolean isPreview;
     public String title = null;
     public boolean isDefault = true;
     public String sourceTag;
@@ -150,6 +151,7 @@ public final class VideoPlayerParamsBuilder {
         this.retryCount = params.audioUsage;
         this.audioAttributes = params.audioAttributes;
         this.contentType = params.liveLinearVideoChannelId;
+        this.isPreview = params.isPreview;
     }
 
     /**

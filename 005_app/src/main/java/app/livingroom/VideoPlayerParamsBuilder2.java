@@ -183,9 +183,9 @@ public final class VideoPlayerParamsBuilder2 {
             // When this attachment flag is set, the plain video URL is used even for spherical
             // non-equirectangular media.
             if (this.storyAttachment != null && this.storyAttachment.attachment != null && ((GraphQLStoryAttachment) this.storyAttachment.attachment).getBoolean(-1548799045, 7)) {
-                resolvedUri = UriParser2.parseUri(this.media.getVideoUrl());
+                resolvedUri = UriParser2.parseUri(this.media.getPlayableUrl());
             } else {
-                resolvedUri = UriParser2.parseUri(this.isSphericalEnabled && !this.media.isEquirectangular() ? this.media.getString2(-1847603386, 108) : this.media.getVideoUrl());
+                resolvedUri = UriParser2.parseUri(this.isSphericalEnabled && !this.media.isEquirectangular() ? this.media.getString2(-1847603386, 108) : this.media.getPlayableUrl());
             }
             this.videoUri = resolvedUri;
             this.videoUriResolved = true;
@@ -207,11 +207,7 @@ public final class VideoPlayerParamsBuilder2 {
                 Iterator iterator = keyframes.iterator();
                 while (iterator.hasNext()) {
                     GQLTypeModelWTreeShape1S0000000 keyframe = (GQLTypeModelWTreeShape1S0000000) iterator.next();
-                    KeyframeBuilder keyframeBuilder = new KeyframeBuilder();
-                    keyframeBuilder.title = keyframe.getTitle(65);
-                    keyframeBuilder.timeMs = keyframe.getInt(200);
-                    keyframeBuilder.endTimeMs = keyframe.getInt(303);
-                    keyframeParamsList.add(new KeyframeParams(keyframeBuilder));
+                    keyframeParamsList.add(new KeyframeParams(keyframe.getStringValue(65), keyframe.getInt(200), keyframe.getInt(303)));
                 }
             }
         }
@@ -222,21 +218,17 @@ public final class VideoPlayerParamsBuilder2 {
         if (hotspotInfo != null) {
             String id = hotspotInfo.getStringValue(387);
             if (id != null) {
-                GQLTypeModelWTreeShape1S0000000 playlogParams = hotspotInfo.getNestedModel(290);
+                GQLTypeModelWTreeShape1S0000000 playlogParams = hotspotInfo.getModel(290);
                 if (playlogParams != null) {
-                    GQLTypeModelWTreeShape1S0000000 hotspotInfo2 = playlogParams.getNestedModel(147);
+                    GQLTypeModelWTreeShape1S0000000 hotspotInfo2 = playlogParams.getModel(147);
                     if (hotspotInfo2 != null) {
                         String uri = hotspotInfo2.getStringValue(936);
                         if (uri != null) {
-                            HotspotBuilder hotspotBuilder = new HotspotBuilder();
-                            hotspotBuilder.id = id;
                             ArgumentChecks.checkNotNull(id, "id");
-                            hotspotBuilder.uri = uri;
                             ArgumentChecks.checkNotNull(uri, "uri");
                             String instanceId = hotspotInfo2.getStringValue(384);
-                            hotspotBuilder.instanceId = instanceId;
                             ArgumentChecks.checkNotNull(instanceId, "instanceId");
-                            hotspotParams = new HotspotParams(hotspotBuilder);
+                            hotspotParams = new HotspotParams(id, uri, instanceId);
                         }
                     }
                 }
@@ -245,11 +237,11 @@ public final class VideoPlayerParamsBuilder2 {
         PanoBounds panoBounds = null;
         // Half-equirectangular views are limited to plus or minus 85 degrees of pitch and yaw.
         if (renderMode == RenderMode.HALF_EQUIRECTANGULAR) {
-            PanoBoundsParams panoBoundsParamsBuilder = new PanoBoundsParams();
-            panoBoundsParamsBuilder.minPitch = -85.0f;
-            panoBoundsParamsBuilder.maxPitch = 85.0f;
-            panoBoundsParamsBuilder.minYaw = -85.0f;
-            panoBoundsParamsBuilder.maxYaw = 85.0f;
+            PanoBoundsBuilder panoBoundsParamsBuilder = new PanoBoundsBuilder();
+            panoBoundsParamsBuilder.bottom = -85.0f;
+            panoBoundsParamsBuilder.top = 85.0f;
+            panoBoundsParamsBuilder.left = -85.0f;
+            panoBoundsParamsBuilder.right = 85.0f;
             panoBounds = new PanoBounds(panoBoundsParamsBuilder);
         }
         SphericalVideoParams sphericalVideoParams;
@@ -258,29 +250,26 @@ public final class VideoPlayerParamsBuilder2 {
         if (!this.isSphericalEnabled) {
             sphericalVideoParams = null;
         } else {
-            SphericalParamsBuilder sphericalParamsBuilder = new SphericalParamsBuilder();
-            sphericalParamsBuilder.projectionType = renderMode;
-            sphericalParamsBuilder.stereoMode = stereoMode;
-            sphericalParamsBuilder.initialYaw = this.media.getInt(1855965803, 48);
-            sphericalParamsBuilder.initialPitch = this.media.getInt(1657871849, 49);
-            sphericalParamsBuilder.initialRoll = RollMode.fromValue(this.media.getInt(-81160311, 109));
+            sphericalVideoParams = new SphericalVideoParams(renderMode, stereoMode);
+            sphericalVideoParams.initialYaw = this.media.getInt(1855965803, 48);
+            sphericalVideoParams.initialPitch = this.media.getInt(1657871849, 49);
+            sphericalVideoParams.initialRoll = this.media.getInt(-81160311, 109);
             GuidedTourBuilder guidedTourBuilder = new GuidedTourBuilder();
             guidedTourBuilder.keyframes = ImmutableList.copyOf(keyframeParamsList);
             ArgumentChecks.checkNotNull(guidedTourBuilder.keyframes, "keyframes");
-            sphericalParamsBuilder.guidedTourParams = new GuidedTourParams(guidedTourBuilder);
-            sphericalParamsBuilder.spatialAudioEnabled = this.media.getBoolean(-1356632292, 136);
-            sphericalParamsBuilder.maxFieldOfView = this.media.getDouble(1245059952, 149);
-            sphericalParamsBuilder.minFieldOfView = this.media.getDouble(-1421482361, 137);
-            sphericalParamsBuilder.hotspotParams = hotspotParams;
-            sphericalParamsBuilder.panoBounds = panoBounds;
-            sphericalVideoParams = new SphericalVideoParams(sphericalParamsBuilder);
+            sphericalVideoParams.guidedTourParams = new GuidedTourParams(guidedTourBuilder);
+            sphericalVideoParams.spatialAudioEnabled = this.media.getBoolean(-1356632292, 136);
+            sphericalVideoParams.maxFieldOfView = this.media.getDouble(1245059952, 149);
+            sphericalVideoParams.minFieldOfView = this.media.getDouble(-1421482361, 137);
+            sphericalVideoParams.hotspotParams = hotspotParams;
+            sphericalVideoParams.panoBounds = panoBounds;
         }
         VideoPlayerParamsBuilder playerParamsBuilder = VideoPlayerParams.newBuilder();
         playerParamsBuilder.dataSource = dataSource;
         // The title gets the "GIF:" prefix when the attachment styles include GIF or ANIMATED_GIF.
         // Otherwise it is used as is.
-        playerParamsBuilder.playerOrigin = (this.storyAttachment == null || this.storyAttachment.attachment == null || !(((ImmutableList) ((GraphQLStoryAttachment) this.storyAttachment.attachment).getStyles()).contains(GraphQLStoryAttachmentStyle.GIF) || ((ImmutableList) ((GraphQLStoryAttachment) this.storyAttachment.attachment).getStyles()).contains(GraphQLStoryAttachmentStyle.ANIMATED_GIF))) ? this.media.getTitle() : StringUtil2.withPrefix("GIF:", this.media.getTitle());
-        playerParamsBuilder.bufferSize = this.media.getSubtitle();
+        playerParamsBuilder.playerOrigin = (this.storyAttachment == null || this.storyAttachment.attachment == null || !(((ImmutableList) ((GraphQLStoryAttachment) this.storyAttachment.attachment).getStyles()).contains(GraphQLStoryAttachmentStyle.GIF) || ((ImmutableList) ((GraphQLStoryAttachment) this.storyAttachment.attachment).getStyles()).contains(GraphQLStoryAttachmentStyle.ANIMATED_GIF))) ? this.media.getId() : StringUtil2.withPrefix("GIF:", this.media.getId());
+        playerParamsBuilder.bufferSize = this.media.getPlaylistPosition();
         playerParamsBuilder.isLooping = this.hasSphericalMetadata;
         // This is always false when canPlayAudio is false, whatever the media flag says.
         playerParamsBuilder.isMuted = canPlayAudio && this.media.getBoolean(1850247337, 58);
@@ -336,7 +325,7 @@ public final class VideoPlayerParamsBuilder2 {
         boolean isDRM = false;
         // A live stream counts as protected only when the data source format is non-null and
         // contains "ContentProtection".
-        if (!(!isLive || dataSource.format == null || !dataSource.format.contains("ContentProtection"))) {
+        if (!(!isLive || dataSource.manifestContent == null || !dataSource.manifestContent.contains("ContentProtection"))) {
             isDRM = true;
         }
         // Any one of the three gates makes the stream streamed, and the second gate also needs

@@ -222,7 +222,7 @@ public final class AdCenterFragment extends BaseFragment {
                 PromotionsHubQuery promotionsHubQuery2 = promotionsHubQueryHolder2.query;
                 promotionsHubQuery2.prefetchTracker = (RelayPrefetchTracker) promotionsHubQuery2.trackerProvider.get();
                 ScopeSnapshot queryInjector = promotionsHubQuery2.queryConfig;
-                QueryPrefetcher queryPrefetcher = (QueryPrefetcher) ServiceLocator.getService(0, 41390, queryInjector);
+                RelayPrefetcher queryPrefetcher = (RelayPrefetcher) ServiceLocator.getService(0, 41390, queryInjector);
                 String configPath = ((BundleUpdater) ServiceLocator.getInstance(41397, queryInjector))
                         .getConfigPath("PromotionsHubQueryConfigs.json");
                 // Falls back to the bundled config name when the updater returns no path.

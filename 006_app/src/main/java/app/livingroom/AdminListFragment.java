@@ -108,12 +108,12 @@ public final class AdminListFragment extends MemberListBaseFragment {
         super.A1Z(isVisibleToUser);
         if (super.menuVisible) {
             BaseFetchQuery searchSession = super.searchSession;
-            if (searchSession != null && searchSession.getResults().isEmpty() && !searchSession.hasMore) {
+            if (searchSession != null && searchSession.getItems().isEmpty() && searchSession.complete) {
                 z = true;
             }
         }
         if (z) {
-            super.searchSession.loadMore();
+            super.searchSession.fetch();
         }
     }
 
@@ -149,14 +149,14 @@ public final class AdminListFragment extends MemberListBaseFragment {
         adapter.memberList.clear();
         ((ListBaseAdapter) this.adapter).notifyDataSetChanged();
         super.onSearchTextChanged(editable);
-        super.searchSession.loadMore();
+        super.searchSession.fetch();
     }
 
     @Override
     public final void setMembers(ImmutableList immutable_management_role_list) {
         // The helper is filled, with the session's current cursor, before the superclass stores
         // the list.
-        this.adapterHelper.populate(immutable_management_role_list, super.searchSession.getCursor(), false);
+        this.adapterHelper.populate(immutable_management_role_list, super.searchSession.cursor, false);
         ((ListBaseAdapter) this.adapter).notifyDataSetChanged();
         super.setMembers(immutable_management_role_list);
     }

@@ -200,16 +200,13 @@ public final class BizComposerFragment extends BaseFragment implements ComposerA
 		}
 	}
 
-	@Override
 	public final void onCancelRequested() {
 		showDiscardDialog();
 	}
 
-	@Override
 	public final void onPageSelected(String str) {
 	}
 
-	@Override
 	public final void onPlacesCleared() {
 	}
 

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import java.util.Locale;
+
 /**
  * Arguments follow the constructor's field order. isShownByDefault decides membership in
  * CaptureModeRegistry.getShownModes, and requiresVideoRecording adds a gate check in
@@ -39,6 +41,8 @@ public enum CaptureMode {
     public final boolean isAvailableInRoundMode;
     public final boolean requiresRecordAudioPermission;
     public final boolean requiresVideoRecording;
+    /** The value the camera events log the mode under. */
+    public final String mValue = name().toLowerCase(Locale.US);
 
     CaptureMode(
         int textId,

@@ -88,6 +88,13 @@ public final class FeedTrackingCodes {
         return mArrayNode;
     }
 
+    /** An events suggestion unit is tracked by its cache ID alone. */
+    public static ArrayNode build(GraphQLEventsSuggestionFeedUnit mNode) {
+        ArrayNode mArrayNode = new ArrayNode(JsonNodeFactory.instance);
+        mArrayNode.add(mNode.getCacheIdFromTree());
+        return mArrayNode;
+    }
+
     /**
      * Creates the array only when none is stored for the node, then stores it. Later calls return
      * the stored array rather than building a new one.

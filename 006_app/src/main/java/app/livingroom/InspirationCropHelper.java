@@ -154,7 +154,7 @@ public final class InspirationCropHelper {
     public final boolean shouldAllowZoomCrop(AttachmentListSupplier attachmentListSupplier, float f, float f2) {
         boolean z = false;
         float f3 = f / f2;
-        if (f3 <= ((float) ((GatekeeperStore) InjectorLookup.get(1, 41425, ((InspirationQuickExperiments) InjectorLookup.get(1, 18120, this.serviceHolder)).serviceHolder)).getNumericValue(1133179876409727L)) && ((GatekeeperStore) InjectorLookup.get(1, 41425, ((InspirationQuickExperiments) InjectorLookup.get(1, 18120, this.serviceHolder)).serviceHolder)).getBooleanValue(288754946417325L)) {
+        if (f3 <= ((float) ((GatekeeperStore) InjectorLookup.get(1, 41425, ((InspirationQuickExperiments) InjectorLookup.get(1, 18120, this.serviceHolder)).injector)).getNumericValue(1133179876409727L)) && ((GatekeeperStore) InjectorLookup.get(1, 41425, ((InspirationQuickExperiments) InjectorLookup.get(1, 18120, this.serviceHolder)).injector)).getBooleanValue(288754946417325L)) {
             z = true;
         }
         if (z) {

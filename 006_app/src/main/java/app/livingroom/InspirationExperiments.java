@@ -223,7 +223,7 @@ public final class InspirationExperiments implements InspirationFeatureGate {
         if (!((GatekeeperStore) ServiceLocator.getService(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getService(2, 18120, this.injectorContext)).injector)).getBoolean(288750651384491L)) {
             return false;
         }
-        InspirationStickerParams findStickerParams = PrimaryStickerFinder.findStickerParams(ComposerStickerUtils.getStickerState(m));
+        InspirationStickerParams findStickerParams = ComposerStickerUtils.getTopStickerParams(ComposerStickerUtils.getOverlays(m));
         if (findStickerParams == null) {
             return false;
         }

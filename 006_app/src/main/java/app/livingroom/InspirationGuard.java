@@ -22,12 +22,12 @@ public final class InspirationGuard {
      * in one mutation. The other fields of the style model are copied unchanged.
      */
     public static void resetBackgroundStyleSelection(ComposerModelHolder composerModelHolder, Logger3 logger3) {
-        ComposerMutation composerMutation = (ComposerMutation) ((ComposerMutatorProvider) composerModelHolder).getMutator().startMutation(logger3);
+        ComposerModelEditor composerMutation = (ComposerModelEditor) ((ComposerMutationSource) composerModelHolder).getMutator().edit(logger3);
         InspirationBackgroundStyleModel backgroundStyleModel = ((ComposerModelImpl) composerModelHolder.getComposerModel()).getBackgroundStyleModel();
         BackgroundStyleState backgroundStyleState = new BackgroundStyleState(backgroundStyleModel);
         backgroundStyleState.selectedIndex = -1;
         composerMutation.setBackgroundStyleModel(new InspirationBackgroundStyleModel(backgroundStyleState));
-        ((CommittableMutation) composerMutation).commit();
+        composerMutation.commit();
     }
 
     public static final InspirationGuard create(InjectorContext injectorContext) {

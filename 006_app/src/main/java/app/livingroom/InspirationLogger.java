@@ -301,7 +301,7 @@ public final class InspirationLogger {
         Preconditions.checkNotNull(obj);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((CameraFlavorProvider) ((ComposerHost2) obj).getComposerModel());
         CameraState cameraState = composerModelImpl.getCameraState();
-        FlashState flashState = cameraState.getFlashState();
+        CameraFlashState flashState = cameraState.getFlashState();
         CaptureMode captureMode = composerModelImpl.getCaptureState().getCaptureMode();
         DiscardAction discardAction = DiscardAction.START_CAPTURE;
         EventParamsBuilder create = EventParamsFactory.create();

@@ -106,8 +106,8 @@ public final class InspirationMediaInfoLogger {
 
         // Falls back to the file's modification time when there is no capture date. If neither is
         // available, date stays 0 and is formatted as the epoch.
-        if (mediaItem.getDateTaken() != 0) {
-            date = mediaItem.getDateTaken();
+        if (mediaItem.getDateTakenMs() != 0) {
+            date = mediaItem.getDateTakenMs();
         } else if (mediaItem.getFilePath() != null) {
             date = new File(mediaItem.getFilePath()).lastModified();
         }
@@ -148,7 +148,7 @@ public final class InspirationMediaInfoLogger {
         }
 
         // media_type is written only when a media editing state value is present.
-        if (((ComposerModelImpl) modelHolder).getMediaEditingState().getValue() != null) {
+        if (ComposerMediaUtils.hasMedia((AttachmentListSupplier) modelHolder)) {
             String mediaType = mediaData.mType.toString();
             String typeLower = mediaType.toLowerCase(Locale.US);
             params.put("media_type", typeLower);
@@ -161,17 +161,17 @@ public final class InspirationMediaInfoLogger {
                 // A video is logged as a photo when it has an audio track, no render is in
                 // progress, and either it has a GIPHY sticker with that trim experiment on or it
                 // has a music-picker sticker with music trimming on.
-                if (ComposerMediaUtils.isRenderingInProgress(composerModel) || composerMedia == null) {
+                if (ComposerMediaUtils.isCaptureFlow(composerModel) || composerMedia == null) {
                     isStickerProcessing = false;
                 } else {
                     InspirationEditingData editingData = ComposerStickerUtils.getEditingData(composerModel);
-                    if ((editingData == null ? null : editingData.audioTrack) != null) {
+                    if ((editingData == null ? null : editingData.musicSticker) != null) {
                         InspirationQuickExperiments quickExperiments = (InspirationQuickExperiments) ServiceLocator.get(1, 18120, this.injector);
                         boolean isGiphyStickerMediaTrimEnabled = quickExperiments.isBooleanEnabledH(false);
-                        if (!isGiphyStickerMediaTrimEnabled || !ComposerMediaUtils.isStickerOfType(composerMedia, InspirationStickerType.GIPHY)) {
+                        if (!isGiphyStickerMediaTrimEnabled || !ComposerMediaUtils.hasStickerOfType(composerMedia, InspirationStickerType.GIPHY)) {
                             MusicPickerConfig musicPickerConfig = (MusicPickerConfig) ServiceLocator.get(2, 49229, this.injector);
                             boolean isMusicStickerTrimmingEnabled = musicPickerConfig.isMusicTrimEnabled();
-                            isStickerProcessing = (isMusicStickerTrimmingEnabled) && (ComposerMediaUtils.isStickerOfType(composerMedia, InspirationStickerType.MUSIC_PICKER));
+                            isStickerProcessing = (isMusicStickerTrimmingEnabled) && (ComposerMediaUtils.hasStickerOfType(composerMedia, InspirationStickerType.MUSIC_PICKER));
                         } else {
                             isStickerProcessing = true;
                         }
@@ -203,7 +203,7 @@ public final class InspirationMediaInfoLogger {
             String modeStr;
 
             if (mediaState != null) {
-                boolean fromInAppCapture = mediaState.fromInAppCapture;
+                boolean fromInAppCapture = mediaState.capturedInApp;
                 if (fromInAppCapture) {
                     mode = InspirationMode.CAPTURE;
 
@@ -227,7 +227,7 @@ public final class InspirationMediaInfoLogger {
         MediaData mediaData = mediaItem.getMediaData();
         if (mediaData.mType == MediaType.Photo) {
             try {
-                ExifInterface exif = new ExifInterface(mediaItem.filePath);
+                ExifInterface exif = new ExifInterface(mediaItem.getFilePath());
                 String make = exif.getAttribute(ExifInterface.TAG_MAKE);
                 node.put("make", make);
                 String model = exif.getAttribute(ExifInterface.TAG_MODEL);

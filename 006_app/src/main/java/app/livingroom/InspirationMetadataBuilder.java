@@ -57,7 +57,7 @@ public final class InspirationMetadataBuilder {
      * NullPointerException rather than being skipped.
      */
     public static final ArrayNode getStickersJson(CameraFlavorProvider cameraFlavorProvider) {
-        ImmutableList<InspirationOverlayParamsHolder> filterStickerHolders = ComposerStickerUtils.filterStickerHolders(ComposerStickerUtils.getOverlayParamsHolders((AttachmentListSupplier) cameraFlavorProvider));
+        ImmutableList<InspirationOverlayParamsHolder> filterStickerHolders = ComposerStickerUtils.filterStickerHolders(ComposerStickerUtils.getOverlays(cameraFlavorProvider));
         ArrayNode arrayNode = JsonNodeFactory.instance.arrayNode();
         Iterator<InspirationOverlayParamsHolder> it = filterStickerHolders.iterator();
         while (it.hasNext()) {
@@ -115,7 +115,7 @@ public final class InspirationMetadataBuilder {
         InspirationDoodleParams doodleParams = ComposerStickerUtils.getDoodleParams((AttachmentListSupplier) cameraFlavorProvider);
         ArrayNode arrayNode = JsonNodeFactory.instance.arrayNode();
         if (doodleParams != null) {
-            Iterator it = StrokeListHelper.copyStrokes(doodleParams.strokes).iterator();
+            Iterator it = doodleParams.strokes.iterator();
             while (it.hasNext()) {
                 Stroke stroke = (Stroke) it.next();
                 if (!(stroke.mDrawPoints == null || stroke.mDrawPoints.getFirst() == null)) {
@@ -134,7 +134,7 @@ public final class InspirationMetadataBuilder {
      * Writes one object per text holder. A holder without textParams throws NullPointerException.
      */
     public final ArrayNode getTextOverlaysJson(CameraFlavorProvider cameraFlavorProvider) {
-        ImmutableList<InspirationOverlayParamsHolder> filterTextHolders = ComposerStickerUtils.filterTextHolders(ComposerStickerUtils.getOverlayParamsHolders((AttachmentListSupplier) cameraFlavorProvider));
+        ImmutableList<InspirationOverlayParamsHolder> filterTextHolders = ComposerStickerUtils.filterTextHolders(ComposerStickerUtils.getOverlays(cameraFlavorProvider));
         ArrayNode arrayNode = JsonNodeFactory.instance.arrayNode();
         Iterator<InspirationOverlayParamsHolder> it = filterTextHolders.iterator();
         while (it.hasNext()) {
@@ -183,7 +183,7 @@ public final class InspirationMetadataBuilder {
         Preconditions.checkNotNull(inspirationMediaState);
         HashMap hashMap = new HashMap();
         MediaData mediaData = mediaItem.getMediaData();
-        String str = inspirationMediaState.filePath;
+        String str = inspirationMediaState.mediaContentPath;
         // The date taken wins. If it is 0, the file's last-modified time is used instead, which is
         // itself 0 for a missing file. A result of 0 formats as the epoch.
         long dateTakenMs = mediaItem.getDateTakenMs() != 0 ? mediaItem.getDateTakenMs() : mediaItem.getFilePath() != null ? new File(mediaItem.getFilePath()).lastModified() : 0;
@@ -208,7 +208,7 @@ public final class InspirationMetadataBuilder {
             hashMap.put("audio_muted", Boolean.valueOf(InspirationAudioHelper.getVideoParams(attachmentListSupplier).audioMuted));
         }
         // media_type is written, in lowercase, only when the model holds media.
-        if (((ComposerModelImpl) cameraFlavorProvider).getMediaHolder().getMedia() != null) {
+        if (ComposerMediaUtils.hasMedia(attachmentListSupplier)) {
             hashMap.put("media_type", mediaData.mType.toString().toLowerCase(Locale.US));
             if (mediaData.mType == MediaType.Video) {
                 boolean reportAsPhoto = false;
@@ -234,7 +234,7 @@ public final class InspirationMetadataBuilder {
         // A known source is replaced by CAPTURE when the media was captured in the app, and the
         // override is flagged with "1". An UNKNOWN source falls back to the media's own
         // unified-stories source, or "" when that is null.
-        InspirationMode mediaSource = InspirationMediaSourceHelper.getMediaSource(attachmentListSupplier);
+        InspirationMode mediaSource = InspirationMediaSourceHelper.resolveMode(attachmentListSupplier);
         if (mediaSource != InspirationMode.UNKNOWN) {
             if (inspirationMediaState.capturedInApp) {
                 mediaSource = InspirationMode.CAPTURE;

@@ -26,7 +26,7 @@ public final class PageSurfaceTabFactory {
     public PageSurfaceTabFactory(InjectorContext lp) {
         new ScopeSnapshot(1, lp);
         this.reactionFactory = new ReactionFragmentFactory(lp);
-        this.activityStatus = CoefficientsSource.create(lp);
+        this.activityStatus = CoefficientsSource2.create(lp);
         this.gatekeeper = GatekeeperProvider.create(lp);
         this.qeStore = MobileConfigProvider.create(lp);
     }

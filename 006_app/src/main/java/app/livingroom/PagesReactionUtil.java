@@ -109,7 +109,7 @@ public final class PagesReactionUtil extends ReactionDataLoader {
         if (reactionEventSink == null || !reactionEventSink.requestPending || reactionEventSink.requestStarted) {
             return false;
         }
-        ReactionQueryParams reactionQueryParams = reactionEventSink.queryParams;
+        ReactionQueryParams reactionQueryParams = reactionEventSink.params;
         String pageId = reactionEventSink.getPageId();
         // Clearing requestPending here means a sink missing params, page id or cursor is not
         // offered again until something sets the flag anew.
@@ -129,14 +129,14 @@ public final class PagesReactionUtil extends ReactionDataLoader {
         if (!isValidRequest(reactionEventSink)) {
             return false;
         }
-        ReactionQueryParams reactionQueryParams = reactionEventSink.queryParams;
+        ReactionQueryParams reactionQueryParams = reactionEventSink.params;
         String pageId = reactionEventSink.getPageId();
         // Set before fetch so a second call on the same sink fails isValidRequest and cannot start
         // a duplicate request.
         reactionEventSink.requestStarted = true;
         // Writes the page id into the sink's own query params object, so the sink's params carry
         // it after this call.
-        reactionQueryParams.pageId = pageId;
+        reactionQueryParams.pageId = Long.valueOf(pageId);
         fetch(reactionQueryParams, reactionEventSink.requestedKind, reactionEventSink.requestedFlags, cachePolicy, 86400L, reactionCallback);
         return true;
     }

@@ -37,12 +37,12 @@ public final class RecentlyDeactivatedListFragment extends MemberListBaseFragmen
         super.A1Z(isVisibleToUser);
         if (super.menuVisible) {
             BaseFetchQuery searchSession = super.searchSession;
-            if (searchSession != null && searchSession.getResults().isEmpty() && !searchSession.hasMore) {
+            if (searchSession != null && searchSession.getItems().isEmpty() && searchSession.complete) {
                 z = true;
             }
         }
         if (z) {
-            super.searchSession.loadMore();
+            super.searchSession.fetch();
         }
     }
 

@@ -87,7 +87,7 @@ public final class StoryPromotionController {
         this.insightsLogger = EventLogger2.getInstance(injector);
         this.entryPointHelper = EntryPointHelper.getInstance(injector);
         this.errorReporter = ErrorReporter.getInstance(injector);
-        this.surfaceProvider = CoefficientsSource.getInstance(injector);
+        this.surfaceProvider = CoefficientsSource2.getInstance(injector);
         // The unsynchronised null test skips the lock once the singleton exists. When
         // ScopeGuard.enter returns null, nothing is created. The singleton is built with the
         // application injector, not with this context's injector.

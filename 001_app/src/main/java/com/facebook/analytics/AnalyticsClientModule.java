@@ -2,6 +2,7 @@ package com.facebook.analytics;
 
 import app.livingroom.AnalyticsLogger;
 import app.livingroom.InjectorLike;
+import app.livingroom.UploadClient;
 
 /**
  * Binds the app's analytics client: the one analytics logger, which also makes the events. Its
@@ -15,6 +16,8 @@ public final class AnalyticsClientModule {
     public static Object A04;
     public static Object A05;
     public static Object A07;
+    /** The analytics upload client, once AnalyticsModule has built it. */
+    public static volatile UploadClient sUploadClient;
 
     private AnalyticsClientModule() {
     }

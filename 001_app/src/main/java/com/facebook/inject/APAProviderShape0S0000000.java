@@ -33,6 +33,11 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
         return UNBOUND.assist("createInvalidationDispatcher|InvalidationDispatcher", onInvalidate);
     }
 
+    /** Binds a composer header to its view and listener (ProviderShapeFactory.createHeaderController). */
+    public static <T> T bind(Object listener, Object view, Object config) {
+        return UNBOUND.assist("createHeaderController|HeaderController", listener, view, config);
+    }
+
     public static void A0B() {
         UNBOUND.assist("createEmptyFeedbackListener");
     }

@@ -1,6 +1,7 @@
 package com.facebook.litho;
 
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import app.livingroom.BadgeSpacerBuilder;
 import app.livingroom.ButtonComponent;
 import app.livingroom.DraweeController;
 import app.livingroom.FlexBoxBuilder;
+import app.livingroom.FrescoImageComponent;
 import app.livingroom.ImageScaleType;
 import app.livingroom.ImageWrapperComponent;
 import app.livingroom.ImageSizeOptions;
@@ -541,6 +543,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
 
     /** The caller context a profile picture loads its image for. */
     public void A2N(CallerContext callerContext, int index) {
+        if (component() instanceof FrescoImageComponent && index == 1) {
+            ((FrescoImageComponent) component()).callerContext = callerContext;
+            return;
+        }
         if (!(component() instanceof SeenHeadComponentBuilder) || index != 0) {
             throw new IllegalArgumentException("No caller context prop " + index + " on " + component().getSimpleName());
         }
@@ -553,6 +559,14 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             throw new IllegalArgumentException("No string prop " + index + " on " + component().getSimpleName());
         }
         ((SeenHeadComponentBuilder) component()).imageUrl = value;
+    }
+
+    /** The address of the image a feed image loads. */
+    public void A2F(Uri uri) {
+        if (!(component() instanceof FrescoImageComponent)) {
+            throw new IllegalArgumentException("No image uri prop on " + component().getSimpleName());
+        }
+        ((FrescoImageComponent) component()).imageUri = uri;
     }
 
     /** The controller that loads the image. */

@@ -7,8 +7,6 @@ import app.livingroom.ActionContext;
 import app.livingroom.ActionContextInfo;
 import app.livingroom.ActionEventBus;
 import app.livingroom.ActionHandler4;
-import app.livingroom.ActionHandlerDelegate;
-import app.livingroom.ActionHandlerFactory2;
 import app.livingroom.ActionRowBinder;
 import app.livingroom.ActivityScopedHelper;
 import app.livingroom.AdBreakController3;
@@ -214,6 +212,7 @@ import app.livingroom.ExperimentConfig2;
 import app.livingroom.ExperimentHelper;
 import app.livingroom.ExperimentSet;
 import app.livingroom.ExperimentsHolder;
+import app.livingroom.FaqLayoutManager;
 import app.livingroom.FeatureGate5;
 import app.livingroom.FeedActionHost;
 import app.livingroom.FeedAttachmentStore;
@@ -508,7 +507,8 @@ import app.livingroom.StoryFetchSource;
 import app.livingroom.StoryKey;
 import app.livingroom.StoryLayoutHelper;
 import app.livingroom.StoryParser;
-import app.livingroom.StoryPool;
+import app.livingroom.BackingStoryPool;
+import app.livingroom.CrfFeedFetcher;
 import app.livingroom.StoryPresenter;
 import app.livingroom.StoryPresenter2;
 import app.livingroom.StoryPresenterSource;
@@ -758,14 +758,16 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final GroupsTabDataLoader createGroupsTabDataLoader(CrfDataListener crfDataListener_, StateHolder2 stateHolder, CrfDebugLog debugLog, NetworkRequester requester) {
-      // StoryPool and ExperimentConfig10 are created fresh for each loader, so no two loaders share
+      // BackingStoryPool and ExperimentConfig10 are created fresh for each loader, so no two loaders share
       // a pool; the mobile config holder is the shared one. The clock comes from the static ClockProvider.getClock(), not from
       // this injector.
-      return new GroupsTabDataLoader(ContextModule.getContext(this), crfDataListener_, stateHolder, debugLog, requester, FeedFetchMetrics.getInstance(this), MobileConfigHolder.getInstance(this), GroupsTabPrefs.getInstance(this), ClockProvider.getClock(), MobileConfigProvider.getInstance(this), CrfLogger.getInstance(this), new StoryPool(), new ExperimentConfig10(this));
+      return new GroupsTabDataLoader(ContextModule.getContext(this), crfDataListener_, stateHolder, debugLog, requester, FeedFetchMetrics.getInstance(this), MobileConfigHolder.getInstance(this), GroupsTabPrefs.getInstance(this), ClockProvider.getClock(), MobileConfigProvider.getInstance(this), CrfLogger.getInstance(this), new BackingStoryPool(), new ExperimentConfig10(this));
    }
 
    public final StateHolder2 createStateHolder2(FeedFetchParamsBuilder paramsBuilder, NextPageChecker nextPageChecker_, CrfLoaderConfig config) {
-      return new StateHolder2(this, paramsBuilder, nextPageChecker_, config);
+      StateHolder2 stateHolder = new StateHolder2(this, paramsBuilder, nextPageChecker_, config);
+      stateHolder.fetcher = new CrfFeedFetcher(this, paramsBuilder, config.feedName);
+      return stateHolder;
    }
 
    public final LiveVideoSession createLiveVideoSession(Integer height_, Integer width_, PageProductRefType productRefType_, Long myTargetId_) {
@@ -1720,14 +1722,12 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final PageHeaderPresenter createPageHeaderPresenter(String channelFeedPartDefinitionName_) {
-      // Both this presenter and ActionHandler4 take a ProviderLookup with the same id, so they
-      // resolve through the same key. The clock is the static one.
+      // The clock is the static one.
       return new PageHeaderPresenter(ClockProvider.getClock(), EventBus.getInstance(this), ProviderLookup.getInstance(16558, this), channelFeedPartDefinitionName_);
    }
 
-   public final ActionHandler4 createActionHandler4(ReactionEventSink eventSink, ActionHandlerDelegate delegate) {
-      // Same lookup id as createPageHeaderPresenter.
-      return new ActionHandler4(eventSink, delegate, LoggerProvider2.getInstance(this), ActionHandlerFactory2.getInstance(this), ProviderLookup.getInstance(16558, this));
+   public final ActionHandler4 createActionHandler4(ReactionEventSink eventSink, FaqLayoutManager layoutManager) {
+      return new ActionHandler4(eventSink, layoutManager, LoggerProvider2.getInstance(this), StoryUriResolver.getInstance(this));
    }
 
    public final ThreadCreator createThreadCreator(ThreadCreationListener listener, List initialThreadPath_, String sessionId_, String entryPointOverride_) {

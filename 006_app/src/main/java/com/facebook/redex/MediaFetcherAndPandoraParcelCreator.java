@@ -10,7 +10,7 @@ import com.facebook.photos.mediafetcher.query.param.MultiIdQueryParam;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
 import com.facebook.photos.mediagallery.ui.MediaGalleryFragmentParams;
 import com.facebook.photos.mediagallery.util.MediaGalleryDataCore;
-import com.facebook.photos.pandora.common.cache.PandoraStoryMemoryCache$MemoryCacheEntryKey;
+import com.facebook.photos.pandora.common.cache.PandoraStoryMemoryCache;
 import com.facebook.photos.pandora.common.data.PandoraSlicedFeedResult;
 import com.facebook.photos.pandora.common.data.SimplePandoraInstanceId;
 import com.google.common.collect.ImmutableList;
@@ -48,7 +48,7 @@ public class MediaFetcherAndPandoraParcelCreator extends PCreatorEmptyBase imple
             case 6:
                 return new MediaGalleryDataCore[i];
             case 7:
-                return new PandoraStoryMemoryCache$MemoryCacheEntryKey[i];
+                return new PandoraStoryMemoryCache.MemoryCacheEntryKey[i];
             case 8:
                 return new PandoraSlicedFeedResult[i];
             case 9:
@@ -82,7 +82,7 @@ public class MediaFetcherAndPandoraParcelCreator extends PCreatorEmptyBase imple
             case 6:
                 return new MediaGalleryDataCore(parcel);
             case 7:
-                return new PandoraStoryMemoryCache$MemoryCacheEntryKey(parcel);
+                return new PandoraStoryMemoryCache.MemoryCacheEntryKey(parcel);
             case 8:
                 return new PandoraSlicedFeedResult(parcel);
             case 9:

@@ -8,6 +8,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLVideoBroadcastAdFormat;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+import com.facebook.graphql.modelutil.GQLTypeModelTree;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
@@ -152,6 +153,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     }
 
     /** The still shown before a video plays (preview_image), or null. */
+    /** The media's preview (preview), or null. */
+    public final GQLTypeModelTree getPreviewModel() {
+        return getTree(-318184504, GQLTypeModelTree.class, 0);
+    }
+
     public final GraphQLImage getPreviewImage() {
         return (GraphQLImage) getTree2(696777252, GraphQLImage.class, GraphQLImage.TYPE_TAG, NOT_FLATTENED);
     }
@@ -202,6 +208,152 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
 
     public final int AHU() {
         return getWidth();
+    }
+
+    /** The video's length in milliseconds, under the name the autoplay checks call. */
+    public final int AHP() {
+        return getDurationMs();
+    }
+
+    /** Where the live broadcast stands, under the name the autoplay checks call. */
+    public final GraphQLVideoBroadcastStatus AHZ() {
+        return getBroadcastStatus();
+    }
+
+    /** The address the video plays from, under the name the autoplay checks call. */
+    public final String AIe() {
+        return getPlayableUrl();
+    }
+
+    /** The still the video is covered with before it plays: its preview image. */
+    public final GraphQLImage AI1() {
+        return getPreviewImage();
+    }
+
+    /** The media names the people in it (has_actors). */
+    public final boolean AIo() {
+        return getBoolean(1653259875, NOT_FLATTENED);
+    }
+
+    /** The video's length in milliseconds, under the name the players call. */
+    public final int AHS() {
+        return getDurationMs();
+    }
+
+    /** How far a live video has run (elapsed_time_ms); 0 when unknown. */
+    public final int getElapsedMs() {
+        return getInt(-416297835, NOT_FLATTENED);
+    }
+
+    /** The ad breaks placed within the video (mid_roll_ads); empty when it has none. */
+    public final ImmutableList getMidRollAds() {
+        return getModelList(-1156989435);
+    }
+
+    /** The ad break before the video (pre_roll_ad), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getPreRollAd() {
+        return getModel(1248250249);
+    }
+
+    /** The ad break after the video (post_roll_ad), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getPostRollAd() {
+        return getModel(-1215929722);
+    }
+
+    /** The streams the video plays from (sources); empty when it lists none. */
+    public final ImmutableList getSources() {
+        return getModelList(-2021876808);
+    }
+
+    /** The single stream the video plays from (source), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getSourceModel() {
+        return getModel(-896505829);
+    }
+
+    /** The videos a carousel media holds (videos); empty when it holds none. */
+    public final ImmutableList getVideos() {
+        return getTreeListByClass(-816678056, GraphQLVideo.class, GraphQLVideo.TYPE_TAG, NOT_FLATTENED);
+    }
+
+    /** The items an album or carousel media holds (items); empty when it holds none. */
+    public final ImmutableList getItems() {
+        return getModelList(100526016);
+    }
+
+    /** The live broadcast the video comes from (broadcast), or null for a video never live. */
+    public final GQLTypeModelWTreeShape1S0000000 getBroadcast() {
+        return getModel(-1618876223);
+    }
+
+    /** The kind of media, as its GraphQL type names it ("Video", "Photo"). */
+    public final String getMediaType() {
+        return getTypeName();
+    }
+
+    /** The media was deleted by its owner (is_deleted). */
+    public final boolean isDeleted() {
+        return getBoolean(-1244194300, NOT_FLATTENED);
+    }
+
+    /** The media has no address to play it from. */
+    public final boolean isMissingSource() {
+        String playableUrl = getPlayableUrl();
+        return playableUrl == null || playableUrl.isEmpty();
+    }
+
+    /** The video is a 360 degree video (is_spherical). */
+    public final boolean isSphericalVideo() {
+        return getBoolean(-277555832, NOT_FLATTENED);
+    }
+
+    /** A spherical video is stored in the equirectangular projection (is_equirectangular). */
+    public final boolean isEquirectangular() {
+        return getBoolean(-979381719, NOT_FLATTENED);
+    }
+
+    /** The JSON that describes a spherical video's projection (projection_metadata), or null. */
+    public final String getProjectionData() {
+        return getString2(1550519071, NOT_FLATTENED);
+    }
+
+    /** The video has a sound track (has_audio). */
+    public final boolean hasAudio() {
+        return getBoolean(53851633, NOT_FLATTENED);
+    }
+
+    /** The video may be played from the device's cache (is_cached). */
+    public final boolean isCached() {
+        return getBoolean(-904008233, NOT_FLATTENED);
+    }
+
+    /** Who paid to show the video (sponsorship), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getSponsorship() {
+        return getModel(916328534);
+    }
+
+    /** The live video's latency window (latency_info), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getLatencyInfo() {
+        return getModel(-980336817);
+    }
+
+    /** The creator the video is credited to (creator_info), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getCreatorInfo() {
+        return getModel(-1606231839);
+    }
+
+    /** The guided tour of a spherical video, its keyframes (guided_tour), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getGuidedTourParams() {
+        return getModel(-2138648753);
+    }
+
+    /** The hotspot of a spherical video (hotspot_info), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getHotspotInfo() {
+        return getModel(688875550);
+    }
+
+    /** Where the video stands in its playlist (playlist_position); 0 when it is in none. */
+    public final int getPlaylistPosition() {
+        return getInt(-823053066, NOT_FLATTENED);
     }
 
     public final int flatten(BufferBuilder builder) {

@@ -54,6 +54,26 @@ public final class GraphQLVideo extends BaseModelWithTree implements ModelKey, T
         return getString(752641086, 4);
     }
 
+    /** The still shown before the video plays (preview_image), or null. */
+    public final GraphQLImage getPreviewImage() {
+        return (GraphQLImage) getTree2(696777252, GraphQLImage.class, GraphQLImage.TYPE_TAG, 5);
+    }
+
+    /** The video's own image (image), shown when it has no preview still; or null. */
+    public final GraphQLImage getFallbackImage() {
+        return (GraphQLImage) getTree2(100313435, GraphQLImage.class, GraphQLImage.TYPE_TAG, 6);
+    }
+
+    /** The small still shown for the video in lists (thumbnail), or null. */
+    public final GraphQLImage getThumbnail() {
+        return (GraphQLImage) getTree2(1330532588, GraphQLImage.class, GraphQLImage.TYPE_TAG, 7);
+    }
+
+    /** The video's title (title), or null. */
+    public final GraphQLTextWithEntities getTitle() {
+        return (GraphQLTextWithEntities) getTree2(110371416, GraphQLTextWithEntities.class, -618821372, 8);
+    }
+
     public final int flatten(BufferBuilder builder) {
         // The code holds none of this type's fields at a known slot, so the object is empty.
         builder.startObject(0);

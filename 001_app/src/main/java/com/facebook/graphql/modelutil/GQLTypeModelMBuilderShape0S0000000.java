@@ -163,6 +163,10 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         return (T) build();
     }
 
+    public final <T> T A13() {
+        return (T) build();
+    }
+
     public final <T> T buildComment() {
         return (T) build();
     }

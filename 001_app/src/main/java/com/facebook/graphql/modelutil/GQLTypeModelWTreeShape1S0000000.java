@@ -256,6 +256,10 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return (GraphQLInstreamPlacement) EnumParser.parse(GraphQLInstreamPlacement.class, getStringValue(1792938725), GraphQLInstreamPlacement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    public final GraphQLInstreamPlacement getInstreamPlacement() {
+        return AI0();
+    }
+
     /** The actor node under key, as the actor model it was stored as; null when absent. */
     @SuppressWarnings("unchecked")
     public final <T> T AIr(int key) {
@@ -286,6 +290,16 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     /** The string under key of a model; null when it is no tree or has no string there. */
     public static String AH7(PrivacyOptionSource source, int key) {
         return source instanceof TreeJNI ? ((TreeJNI) source).getStringValue(key) : null;
+    }
+
+    /** The number under key of a model; 0 when it is no tree or has no number there. */
+    public static double A00(PrivacyOptionSource source, int key) {
+        return source instanceof TreeJNI ? ((TreeJNI) source).getDoubleValue(key) : 0;
+    }
+
+    /** The model under key of a model; null when it is no tree or has none there. */
+    public static Object AH6(PrivacyOptionSource source, int key) {
+        return source instanceof TreeJNI ? ((TreeJNI) source).getTree(key) : null;
     }
 
     /** The int under key of a model; 0 when it is no tree or has no number there. */

@@ -3,6 +3,8 @@ package com.facebook.inspiration.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.CameraFlashState;
+import app.livingroom.CameraStateBuilder;
 import app.livingroom.CaptureMode;
 
 /** What the camera is set to: its capture mode, its capture status and which lens faces out. */
@@ -23,11 +25,49 @@ public final class CameraState implements Parcelable {
     public final CaptureMode captureMode;
     public final Integer captureStatus;
     public final boolean frontFacing;
+    /** frontFacing, under the name the camera loggers read it by. */
+    public final boolean isFrontFacing;
+    /** The flash and recording state the capture button shows. */
+    public final CameraFlashState shootingMode;
+    /** The viewer fixed the flash, so effects and modes leave it as it is. */
+    public final boolean flashLocked;
+    /** The camera preview is shown. */
+    public final boolean A09;
 
     public CameraState(Parcel parcel) {
         this.captureMode = (CaptureMode) parcel.readValue(CameraState.class.getClassLoader());
         this.captureStatus = (Integer) parcel.readValue(CameraState.class.getClassLoader());
         this.frontFacing = parcel.readInt() == 1;
+        this.isFrontFacing = this.frontFacing;
+        this.shootingMode = CameraFlashState.valueOf(parcel.readString());
+        this.flashLocked = parcel.readInt() == 1;
+        this.A09 = parcel.readInt() == 1;
+    }
+
+    public CameraState(CameraStateBuilder builder) {
+        this.captureMode = builder.captureMode;
+        this.captureStatus = builder.captureStatus;
+        this.frontFacing = builder.frontFacing;
+        this.isFrontFacing = this.frontFacing;
+        this.shootingMode = builder.shootingMode;
+        this.flashLocked = builder.flashLocked;
+        this.A09 = builder.A09;
+    }
+
+    public static CameraStateBuilder newBuilder(CameraState state) {
+        return new CameraStateBuilder(state);
+    }
+
+    public final CameraFlashState getShootingMode() {
+        return shootingMode;
+    }
+
+    public final CameraFlashState getFlashState() {
+        return shootingMode;
+    }
+
+    public final Integer getCaptureState() {
+        return captureStatus;
     }
 
     public final CaptureMode getCaptureMode() {
@@ -58,7 +98,10 @@ public final class CameraState implements Parcelable {
         CameraState other = (CameraState) obj;
         return ArgumentChecks.equal(this.captureMode, other.captureMode)
                 && ArgumentChecks.equal(this.captureStatus, other.captureStatus)
-                && this.frontFacing == other.frontFacing;
+                && this.frontFacing == other.frontFacing
+                && this.shootingMode == other.shootingMode
+                && this.flashLocked == other.flashLocked
+                && this.A09 == other.A09;
     }
 
     @Override
@@ -67,6 +110,9 @@ public final class CameraState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.captureMode);
         hash = ArgumentChecks.hash(hash, this.captureStatus);
         hash = ArgumentChecks.hash(hash, this.frontFacing);
+        hash = ArgumentChecks.hash(hash, this.shootingMode);
+        hash = ArgumentChecks.hash(hash, this.flashLocked);
+        hash = ArgumentChecks.hash(hash, this.A09);
         return hash;
     }
 
@@ -75,5 +121,8 @@ public final class CameraState implements Parcelable {
         parcel.writeValue(this.captureMode);
         parcel.writeValue(this.captureStatus);
         parcel.writeInt(this.frontFacing ? 1 : 0);
+        parcel.writeString(this.shootingMode.name());
+        parcel.writeInt(this.flashLocked ? 1 : 0);
+        parcel.writeInt(this.A09 ? 1 : 0);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.BackgroundStyleState;
 import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 public final class InspirationBackgroundStyleModel implements Parcelable {
@@ -27,6 +28,9 @@ public final class InspirationBackgroundStyleModel implements Parcelable {
     public final String styleId;
     public final int styleIndex;
     public final boolean stylesLoaded;
+    /** Whether a background style is selected (selectedIndex is not -1). */
+    @JsonIgnore
+    public final boolean isActive;
 
     @JsonCreator
     public InspirationBackgroundStyleModel(@JsonProperty("color_index") int colorIndex,
@@ -41,15 +45,17 @@ public final class InspirationBackgroundStyleModel implements Parcelable {
         this.styleId = styleId;
         this.styleIndex = styleIndex;
         this.stylesLoaded = stylesLoaded;
+        this.isActive = selectedIndex != -1;
     }
 
     public InspirationBackgroundStyleModel(BackgroundStyleState builder) {
         this.colorIndex = builder.colorIndex;
         this.groupIndex = builder.groupIndex;
-        this.selectedIndex = 0;
-        this.styleId = null;
+        this.selectedIndex = builder.selectedIndex;
+        this.styleId = builder.styleId;
         this.styleIndex = builder.styleIndex;
         this.stylesLoaded = builder.stylesLoaded;
+        this.isActive = this.selectedIndex != -1;
     }
 
     public InspirationBackgroundStyleModel(Parcel parcel) {
@@ -59,6 +65,7 @@ public final class InspirationBackgroundStyleModel implements Parcelable {
         this.styleId = parcel.readString();
         this.styleIndex = parcel.readInt();
         this.stylesLoaded = parcel.readInt() == 1;
+        this.isActive = this.selectedIndex != -1;
     }
 
     @Override

@@ -26,11 +26,14 @@ public final class InspirationEffectsModel implements Parcelable {
     public final ImmutableList effectIds;
     public final PlatformCameraShareConfiguration cameraShareConfiguration;
     public final InspirationModelWithSource modelWithSource;
+    /** The effect applied under the selected one (the first source); null when there is none. */
+    public final InspirationModelWithSource primaryModelWithSource;
 
     public InspirationEffectsModel(InspirationEffectsModelBuilder builder) {
         this.effectIds = builder.effectIds == null ? ImmutableList.of() : builder.effectIds;
         this.cameraShareConfiguration = builder.cameraShareConfiguration;
         this.modelWithSource = builder.modelWithSource;
+        this.primaryModelWithSource = builder.primaryModelWithSource;
     }
 
     public InspirationEffectsModel(Parcel parcel) {
@@ -39,6 +42,7 @@ public final class InspirationEffectsModel implements Parcelable {
         this.effectIds = ImmutableList.copyOf(effectIdsValues);
         this.cameraShareConfiguration = (PlatformCameraShareConfiguration) parcel.readValue(InspirationEffectsModel.class.getClassLoader());
         this.modelWithSource = (InspirationModelWithSource) parcel.readValue(InspirationEffectsModel.class.getClassLoader());
+        this.primaryModelWithSource = (InspirationModelWithSource) parcel.readValue(InspirationEffectsModel.class.getClassLoader());
     }
 
     public static InspirationEffectsModelBuilder newBuilder(InspirationEffectsModel model) {
@@ -46,6 +50,23 @@ public final class InspirationEffectsModel implements Parcelable {
     }
 
     public final InspirationModelWithSource getModelWithSource() {
+        return modelWithSource;
+    }
+
+    public final InspirationModelWithSource getFirstSource() {
+        return primaryModelWithSource;
+    }
+
+    public final InspirationModelWithSource getPrimarySource() {
+        return primaryModelWithSource;
+    }
+
+    /** The selected effect, the one the camera shows while inspiration is active. */
+    public final InspirationModelWithSource getSecondSource() {
+        return modelWithSource;
+    }
+
+    public final InspirationModelWithSource getSecondarySource() {
         return modelWithSource;
     }
 
@@ -65,7 +86,8 @@ public final class InspirationEffectsModel implements Parcelable {
         InspirationEffectsModel other = (InspirationEffectsModel) obj;
         return ArgumentChecks.equal(this.effectIds, other.effectIds)
                 && ArgumentChecks.equal(this.cameraShareConfiguration, other.cameraShareConfiguration)
-                && ArgumentChecks.equal(this.modelWithSource, other.modelWithSource);
+                && ArgumentChecks.equal(this.modelWithSource, other.modelWithSource)
+                && ArgumentChecks.equal(this.primaryModelWithSource, other.primaryModelWithSource);
     }
 
     @Override
@@ -74,6 +96,7 @@ public final class InspirationEffectsModel implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.effectIds);
         hash = ArgumentChecks.hash(hash, this.cameraShareConfiguration);
         hash = ArgumentChecks.hash(hash, this.modelWithSource);
+        hash = ArgumentChecks.hash(hash, this.primaryModelWithSource);
         return hash;
     }
 
@@ -82,5 +105,6 @@ public final class InspirationEffectsModel implements Parcelable {
         parcel.writeList(this.effectIds);
         parcel.writeValue(this.cameraShareConfiguration);
         parcel.writeValue(this.modelWithSource);
+        parcel.writeValue(this.primaryModelWithSource);
     }
 }

@@ -42,6 +42,8 @@ public final class InspirationModel implements Parcelable {
     public final String thumbnailUri;
     public final String fullUri;
     public final String title;
+    /** The title, under the name the camera events read it by. */
+    public final String name;
     public final String description;
     /** Where the effect sorts in its tray; the media placeholder sorts last (Double.MAX_VALUE). */
     public final double sortValue;
@@ -65,6 +67,7 @@ public final class InspirationModel implements Parcelable {
         this.thumbnailUri = builder.thumbnailUri;
         this.fullUri = builder.fullUri;
         this.title = builder.title;
+        this.name = this.title;
         this.description = builder.description;
         this.sortValue = builder.sortValue;
         this.frameAssetId = builder.frameAssetId;
@@ -93,6 +96,7 @@ public final class InspirationModel implements Parcelable {
         this.thumbnailUri = parcel.readString();
         this.fullUri = parcel.readString();
         this.title = parcel.readString();
+        this.name = this.title;
         this.description = parcel.readString();
         this.sortValue = parcel.readDouble();
         this.frameAssetId = parcel.readString();

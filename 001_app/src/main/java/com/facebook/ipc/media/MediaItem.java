@@ -1,5 +1,6 @@
 package com.facebook.ipc.media;
 
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,6 +9,12 @@ import app.livingroom.MediaType;
 import app.livingroom.VisibilityState2;
 import com.facebook.ipc.media.data.LocalMediaData;
 import com.facebook.ipc.media.data.MediaData;
+
+import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** A photo or video on the device, read through its local media data. */
 public class MediaItem implements Parcelable {
@@ -65,6 +72,10 @@ public class MediaItem implements Parcelable {
         return localMediaData.mMediaData;
     }
 
+    public final MediaData getMedia() {
+        return getMediaData();
+    }
+
     public final MediaData A0B() {
         return getMediaData();
     }
@@ -102,6 +113,10 @@ public class MediaItem implements Parcelable {
         return getMediaData().mType == MediaType.Video ? VisibilityState2.VIDEO : VisibilityState2.PHOTO;
     }
 
+    public final Integer getMediaType() {
+        return A0C();
+    }
+
     /** Width over height; 0 when the height is unknown. */
     public final float A03() {
         MediaData data = getMediaData();
@@ -111,6 +126,27 @@ public class MediaItem implements Parcelable {
     /** The id the device's media store keeps the media under. */
     public final long A07() {
         return localMediaData.mMediaStoreId;
+    }
+
+    /**
+     * When a photo was taken, in ms since the epoch, from its EXIF data; 0 for a video, a photo
+     * without that tag or one whose file can't be read.
+     */
+    public final long getDateTakenMs() {
+        String path = getFilePath();
+        if (path == null || getMediaData().mType != MediaType.Photo) {
+            return 0;
+        }
+        try {
+            String dateTime = new ExifInterface(path).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL);
+            if (dateTime == null) {
+                return 0;
+            }
+            Date date = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US).parse(dateTime);
+            return date == null ? 0 : date.getTime();
+        } catch (IOException | ParseException e) {
+            return 0;
+        }
     }
 
     /** The rotation in degrees the media must be shown at. */

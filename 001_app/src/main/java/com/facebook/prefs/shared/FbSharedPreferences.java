@@ -3,6 +3,7 @@ package com.facebook.prefs.shared;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.livingroom.ConfigValue;
 import app.livingroom.PrefKey2;
 import app.livingroom.PrefsEditor;
 
@@ -17,9 +18,16 @@ import java.util.TreeSet;
  */
 public class FbSharedPreferences {
     private final SharedPreferences store;
+    private final Context context;
 
     public FbSharedPreferences(Context context) {
+        this.context = context;
         this.store = context.getSharedPreferences("fb_shared_prefs", Context.MODE_PRIVATE);
+    }
+
+    /** The light preferences section of the given name, apart from the key paths above. */
+    public ConfigValue get(String name) {
+        return new ConfigValue(this.context.getSharedPreferences("light_prefs_" + name, Context.MODE_PRIVATE));
     }
 
     public boolean isInitialized() {

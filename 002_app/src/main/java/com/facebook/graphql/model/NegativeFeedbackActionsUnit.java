@@ -18,4 +18,9 @@ public interface NegativeFeedbackActionsUnit {
     default String getLocalStoryVisibility() {
         return this instanceof TreeJNI ? ((TreeJNI) this).getStringValue(494463728) : null;
     }
+
+    /** The token the reporting flow names this unit by. */
+    default String getNodeToken() {
+        return this instanceof TreeJNI ? ((TreeJNI) this).getStringValue(1555612028) : null;
+    }
 }

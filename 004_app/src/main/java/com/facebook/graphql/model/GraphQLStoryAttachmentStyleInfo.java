@@ -1,12 +1,14 @@
 package com.facebook.graphql.model;
 
 import app.livingroom.BufferBuilder;
+import app.livingroom.EnumParser;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.TreeBuilder;
 import app.livingroom.TypedModel;
 
+import com.facebook.graphql.enums.GraphQLPhotoLayout;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
@@ -89,6 +91,11 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
 
     public final int getPrimaryCount() {
         return getInt(-196429678, 4);
+    }
+
+    /** How the attachment's photos are laid out (layout). */
+    public final GraphQLPhotoLayout getLayout() {
+        return (GraphQLPhotoLayout) EnumParser.parse(GraphQLPhotoLayout.class, getStringValue(-1109722326), GraphQLPhotoLayout.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GQLTypeModelTree getFunFactModel() {

@@ -1,6 +1,7 @@
 package com.facebook.graphql.modelutil;
 
 import com.facebook.graphql.model.GraphQLEntity;
+import com.facebook.graphql.model.GraphQLPYMLWithLargeImageFeedUnitItem;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -23,5 +24,10 @@ public class GQLTypeModelWTree extends GQLTypeModelWTreeShape1S0000000 {
     /** The entity node, under the key and type tag the story models read "entity" by; null when absent. */
     public final GraphQLEntity getEntity() {
         return getTree(-1581654599, GraphQLEntity.class, 440617967);
+    }
+
+    /** An edge's node read as a large-image page suggestion (key of "node"); null when absent. */
+    public final GraphQLPYMLWithLargeImageFeedUnitItem getItem() {
+        return getTree(3386882, GraphQLPYMLWithLargeImageFeedUnitItem.class, -394378475);
     }
 }

@@ -249,7 +249,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
       ((FbFragmentActivity) activity).finish();
       return;
     }
-    Uri parse = UriParser2.parse(graphQLVideo.getSourceUrl());
+    Uri parse = UriParser2.parse(graphQLVideo.getVideoUrl());
     video.getMediaType();
     activity.startPlayback(parse, image, video, props);
     activity.attachPlaybackSession();

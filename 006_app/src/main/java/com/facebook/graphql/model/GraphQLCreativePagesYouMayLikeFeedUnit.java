@@ -96,7 +96,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnit extends BaseModelWithT
     }
 
     public final ImmutableList getItems() {
-        return super.getModelListField(-1673641911, GraphQLCreativePagesYouMayLikeFeedUnitItem.class, 1173851888, 1);
+        return super.getTreeListByClass(-1673641911, GraphQLCreativePagesYouMayLikeFeedUnitItem.class, 1173851888, 1);
     }
 
     /**

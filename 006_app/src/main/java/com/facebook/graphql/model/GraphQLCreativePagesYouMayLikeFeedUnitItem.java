@@ -16,6 +16,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -158,7 +159,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
     public final SponsoredImpression getDataSponsoredImpression() {
         // Derived from the sponsored data field, unlike getSponsoredImpression, which goes through
         // ModelUtils.
-        return SponsoredImpression.fromSponsoredData(getSponsoredData());
+        return SponsoredImpression.fromModel(getSponsoredData());
     }
 
     @Override
@@ -173,7 +174,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
             return ((GraphQLCreativePagesYouMayLikeFeedUnitItem) feedUnitMarker).getImage();
         }
         if (feedUnitMarker instanceof GraphQLPYMLWithLargeImageFeedUnitItem) {
-            return ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getImage();
+            return ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getPrimaryImage();
         }
         if ((feedUnitMarker instanceof GraphQLPagesYouMayFollowFeedUnitItem) || (feedUnitMarker instanceof GraphQLPagesYouMayLikeFeedUnitItem) || (feedUnitMarker instanceof GraphQLPaginatedPagesYouMayLikeEdge)) {
             return null;
@@ -191,17 +192,17 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
             return null;
         }
         if (feedUnitMarker instanceof GraphQLPYMLWithLargeImageFeedUnitItem) {
-            GraphQLImage image = ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getPreferredImage();
+            GraphQLImage image = ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getLargeImage();
             if (image != null && image.getWidth() >= minWidth) {
                 return image;
             }
-            GraphQLImage secondaryImage = ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getSecondaryImage();
+            GraphQLImage secondaryImage = ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getSquareImage();
             if (secondaryImage != null && secondaryImage.getWidth() >= minWidth) {
                 return secondaryImage;
             }
-            image = ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getTertiaryImage();
+            image = ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getThumbnailImage();
             if (image == null || image.getWidth() < minWidth) {
-                return ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getImage();
+                return ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getPrimaryImage();
             }
             return image;
         }
@@ -236,7 +237,7 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
             return ((GraphQLCreativePagesYouMayLikeFeedUnitItem) feedUnitMarker).getTitle();
         }
         if (feedUnitMarker instanceof GraphQLPYMLWithLargeImageFeedUnitItem) {
-            return ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getTitle();
+            return ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getBodyText();
         }
         if (feedUnitMarker instanceof GraphQLPagesYouMayFollowFeedUnitItem) {
             return ((GraphQLPagesYouMayFollowFeedUnitItem) feedUnitMarker).getTitle();
@@ -250,14 +251,14 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
         return null;
     }
 
-    public static GQLTypeModelWithTree getItemDataFrom(FeedUnitMarker feedUnitMarker) {
+    public static GQLTypeModelWTreeShape1S0000000 getItemDataFrom(FeedUnitMarker feedUnitMarker) {
         // This class's own getItemData is not consulted here. Only the large-image item type
         // yields item data.
         if (feedUnitMarker instanceof GraphQLCreativePagesYouMayLikeFeedUnitItem) {
             return null;
         }
         if (feedUnitMarker instanceof GraphQLPYMLWithLargeImageFeedUnitItem) {
-            return ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getItemData();
+            return ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getTrackingModel();
         }
         if ((feedUnitMarker instanceof GraphQLPagesYouMayFollowFeedUnitItem) || (feedUnitMarker instanceof GraphQLPagesYouMayLikeFeedUnitItem) || (feedUnitMarker instanceof GraphQLPaginatedPagesYouMayLikeEdge)) {
             return null;
@@ -265,19 +266,19 @@ public final class GraphQLCreativePagesYouMayLikeFeedUnitItem extends BaseModelW
         return null;
     }
 
-    public static GQLTypeModelWithTree getSponsoredDataFrom(FeedUnitMarker feedUnitMarker) {
+    public static GQLTypeModelWTreeShape1S0000000 getSponsoredDataFrom(FeedUnitMarker feedUnitMarker) {
         // A null marker or an unlisted type gives null.
         if (feedUnitMarker instanceof GraphQLCreativePagesYouMayLikeFeedUnitItem) {
             return ((GraphQLCreativePagesYouMayLikeFeedUnitItem) feedUnitMarker).getSponsoredData();
         }
         if (feedUnitMarker instanceof GraphQLPYMLWithLargeImageFeedUnitItem) {
-            return ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getSponsoredData();
+            return ((GraphQLPYMLWithLargeImageFeedUnitItem) feedUnitMarker).getSponsorshipModel();
         }
         if (feedUnitMarker instanceof GraphQLPagesYouMayFollowFeedUnitItem) {
-            return ((GraphQLPagesYouMayFollowFeedUnitItem) feedUnitMarker).getSponsoredData();
+            return ((GraphQLPagesYouMayFollowFeedUnitItem) feedUnitMarker).getProducer();
         }
         if (feedUnitMarker instanceof GraphQLPagesYouMayLikeFeedUnitItem) {
-            return ((GraphQLPagesYouMayLikeFeedUnitItem) feedUnitMarker).getSponsoredData();
+            return ((GraphQLPagesYouMayLikeFeedUnitItem) feedUnitMarker).getProducer();
         }
         if (feedUnitMarker instanceof GraphQLPaginatedPagesYouMayLikeEdge) {
             // The edge type returns its header from this method.

@@ -184,7 +184,6 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
       return this.getString2(-433489160, 0);
    }
 
-   @Override
    public final String getDebugInfo() {
       return this.getString2(-1840544998, 1);
    }
@@ -195,12 +194,10 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
       return this.getString2(33847702, 6);
    }
 
-   @Override
    public final GraphQLTextWithEntities getUnitTitle() {
       return this.getTitle();
    }
 
-   @Override
    public final long getFetchTimeMs() {
       return this.getLong(571038893, 5);
    }
@@ -210,7 +207,6 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
       return this.getItemList();
    }
 
-   @Override
    public final String getRankingKey() {
       // Same key and slot 14 that serialize writes as rankingKeyOffset.
       return this.getString2(494463728, 14);
@@ -237,9 +233,8 @@ public final class GraphQLEventsSuggestionFeedUnit extends BaseModelWithTree imp
       return this.getString2(1270488759, 10);
    }
 
-   @Override
    public final int getItemCount() {
-      return CountHelper.getItemCount(this);
+      return CountHelper.getCurrentIndex(this);
    }
 
    @Override

@@ -172,6 +172,11 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
         return isAllowed();
     }
 
+    /** Whether the story takes feedback at all (is_feedback_enabled). */
+    public final boolean isFeedbackEnabled() {
+        return getBoolean(756799228);
+    }
+
     public final boolean isCommentsDisabled() {
         return getBoolean(-186632927, 7);
     }

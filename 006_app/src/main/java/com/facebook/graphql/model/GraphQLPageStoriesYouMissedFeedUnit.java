@@ -1,6 +1,5 @@
 package com.facebook.graphql.model;
 
-import app.livingroom.ActionLinkUnit;
 import app.livingroom.BufferBuilder;
 import app.livingroom.CountHelper;
 import app.livingroom.FeedTrackingCodes;
@@ -122,24 +121,19 @@ public final class GraphQLPageStoriesYouMissedFeedUnit extends BaseModelWithTree
         return getString2(-433489160, 0);
     }
 
-    @Override
     public final String getFeedUnitTitle() {
         return getString2(-1840544998, 1);
     }
 
-    @Override
     public final String getCurrentItemText() {
         // Requires getCurrentIndex() to be below the size of the fetched list, or get throws.
-        // Every fetched item must be an ActionLinkUnit, or the cast fails.
-        return ((ActionLinkUnit) FeedUnitHelper.fetchItems(this).get(getCurrentIndex())).getSecondaryText();
+        return TreeJNI.getStringValue(FeedUnitHelper.fetchItems(this).get(getCurrentIndex()), -1170385640);
     }
 
-    @Override
     public final GraphQLTextWithEntities getHeaderText() {
         return getBodyTextWithEntities();
     }
 
-    @Override
     public final long getSortKey() {
         return getLong(571038893, 2);
     }
@@ -149,7 +143,6 @@ public final class GraphQLPageStoriesYouMissedFeedUnit extends BaseModelWithTree
         return FeedUnitHelper.fetchItems(this);
     }
 
-    @Override
     public final String getSubtitle() {
         return getString2(494463728, 4);
     }
@@ -164,19 +157,16 @@ public final class GraphQLPageStoriesYouMissedFeedUnit extends BaseModelWithTree
         return this.extras;
     }
 
-    @Override
     public final Integer getPosition() {
         return RankHelper.rankOf(this);
     }
 
-    @Override
     public final String getTrackingCode() {
         return getString2(1270488759, 9);
     }
 
-    @Override
     public final int getCurrentIndex() {
-        return CountHelper.indexOf(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
     @Override
@@ -184,7 +174,6 @@ public final class GraphQLPageStoriesYouMissedFeedUnit extends BaseModelWithTree
         return FeedTrackingCodes.getStoryTrackingCodes(this);
     }
 
-    @Override
     public final void setSortKey(long j) {
         // Uses the same key as getSortKey() and the tree field 571038893 in copyModel2.
         setCachedValue(571038893, j);

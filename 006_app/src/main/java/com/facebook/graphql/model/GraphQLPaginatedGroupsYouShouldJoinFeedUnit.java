@@ -110,7 +110,7 @@ public final class GraphQLPaginatedGroupsYouShouldJoinFeedUnit extends BaseModel
         // Keep valid entries whose nested model id is not in the string list
         while (it.hasNext()) {
             GQLTypeModelWTreeShape1S0100000 gQLTypeModelWTreeShape1S0100000 = (GQLTypeModelWTreeShape1S0100000) it.next();
-            GQLTypeModelWTreeShape1S0000000 childModel = gQLTypeModelWTreeShape1S0100000.getChildModel(5);
+            GQLTypeModelWTreeShape1S0000000 childModel = gQLTypeModelWTreeShape1S0100000.getNestedModel(5);
             if (ImpressionValidator.isValid(gQLTypeModelWTreeShape1S0100000) && childModel != null && (stringList == null || !stringList.contains(childModel.getStringValue(398)))) {
                 builder.add(gQLTypeModelWTreeShape1S0100000);
             }

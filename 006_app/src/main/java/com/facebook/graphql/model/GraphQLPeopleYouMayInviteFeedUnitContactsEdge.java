@@ -90,6 +90,12 @@ public final class GraphQLPeopleYouMayInviteFeedUnitContactsEdge
     return rootOffset;
   }
   
+  /** The suggested contact's id: its node's id, or null when the edge has no node. */
+  public final String getContactId()
+  {
+    return TreeJNI.getStringValue(super.getTree(3386882, GQLTypeModelWTreeShape.class, 445507849, 2), 3355);
+  }
+
   public final String getDisplayTitle()
   {
     // The display title is the description, slot 3.

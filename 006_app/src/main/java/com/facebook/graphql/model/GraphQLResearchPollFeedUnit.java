@@ -491,7 +491,7 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
     }
 
     public final int getDisplayType() {
-        return CountHelper.getDisplayType(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
     public final boolean isHideable() {

@@ -19,7 +19,7 @@ import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLNegativeFeedbackActionType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.Builder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -46,28 +46,28 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
     public final BaseModelWithTree copyModel2() {
         // An invalid model is passed to the builder as null, so its current tree is not offered as
         // a base for the copy.
-        Builder builder = new Builder(125379980, isValid() ? this : null);
+        GQLTypeModelMBuilderShapeCommon builder = new GQLTypeModelMBuilderShapeCommon(125379980, isValid() ? this : null);
         // The two doubles (slots 18 and 19) and the int (slot 8) are copied by key with putDouble
         // and putInt. They are then sent on with transferDouble and transferInt below.
-        builder.putDouble(-115006108, getDouble(-115006108, 18));
-        builder.setString(getStoryId(), 1);
-        builder.setString(getStoryType(), 3);
-        builder.setLong(getTimestamp(), 1);
-        builder.setString(getTitle(), 4);
-        builder.setString(getString(3355, 4), 5);
-        builder.setTreeList(getTreeListByClass(-955246378, GQLTypeModelWTreeShape.class, -1320806828, 17), 4);
-        builder.setString(getLabel(), 7);
-        builder.setString(getSubtitle(), 8);
-        builder.putInt(-930599059, getInt(-930599059, 8));
-        builder.setTree(getPrimaryImage(), 4);
-        builder.putDouble(-1257729173, getDouble(-1257729173, 19));
-        builder.setString(getString(457799218, 10), 9);
-        builder.setString(getString(-346720382, 11), 10);
-        builder.setTree(getPrimaryImageOwner(), 9);
-        builder.setTextWithEntities((GraphQLTextWithEntities) getTree(-2060497896, GraphQLTextWithEntities.class, -618821372, 13), 8);
-        builder.setTextWithEntities((GraphQLTextWithEntities) getTree(110371416, GraphQLTextWithEntities.class, -618821372, 14), 9);
-        builder.setTextWithEntities((GraphQLTextWithEntities) getTree(-1200267499, GraphQLTextWithEntities.class, -618821372, 15), 10);
-        builder.setString(getTrackingString(), 12);
+        builder.setDouble(-115006108, getDouble(-115006108, 18));
+        builder.setTextField(getStoryId(), 1);
+        builder.setTextField(getStoryType(), 3);
+        builder.setLongField(getTimestamp(), 1);
+        builder.setTextField(getTitle(), 4);
+        builder.setTextField(getString(3355, 4), 5);
+        builder.setStoryList(getTreeListByClass(-955246378, GQLTypeModelWTreeShape.class, -1320806828, 17), 4);
+        builder.setTextField(getLabel(), 7);
+        builder.setTextField(getSubtitle(), 8);
+        builder.setInt(-930599059, getInt(-930599059, 8));
+        builder.setModel(-1138217715, getPrimaryImage());
+        builder.setDouble(-1257729173, getDouble(-1257729173, 19));
+        builder.setTextField(getString(457799218, 10), 9);
+        builder.setTextField(getString(-346720382, 11), 10);
+        builder.setModel(-1483747713, getPrimaryImageOwner());
+        builder.setBodyText((GraphQLTextWithEntities) getTree(-2060497896, GraphQLTextWithEntities.class, -618821372, 13), 8);
+        builder.setBodyText((GraphQLTextWithEntities) getTree(110371416, GraphQLTextWithEntities.class, -618821372, 14), 9);
+        builder.setBodyText((GraphQLTextWithEntities) getTree(-1200267499, GraphQLTextWithEntities.class, -618821372, 15), 10);
+        builder.setTextField(getTrackingString(), 12);
         // Going through getExtras means a model without extras gets one first, so clone()
         // is never called on null.
         builder.extras = (ModelExtras) getExtras().clone();
@@ -85,25 +85,25 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
         }
         // Each key transferred here is the key its getter reads, including the double and int
         // keys. A new field needs both a put or set call above and a matching transfer here.
-        builder.transferDouble(treeBuilder, -115006108);
-        builder.transferString(treeBuilder, -433489160);
-        builder.transferString(treeBuilder, -1840544998);
-        builder.transferLong(treeBuilder, 571038893);
-        builder.transferString(treeBuilder, 33847702);
-        builder.transferString(treeBuilder, 3355);
-        builder.transferTreeList(treeBuilder, -955246378);
-        builder.transferString(treeBuilder, 1949247774);
-        builder.transferString(treeBuilder, 494463728);
-        builder.transferInt(treeBuilder, -930599059);
-        builder.transferTree(treeBuilder, -1138217715);
-        builder.transferDouble(treeBuilder, -1257729173);
-        builder.transferString(treeBuilder, 457799218);
-        builder.transferString(treeBuilder, -346720382);
-        builder.transferTree(treeBuilder, -1483747713);
-        builder.transferTree(treeBuilder, -2060497896);
-        builder.transferTree(treeBuilder, 110371416);
-        builder.transferTree(treeBuilder, -1200267499);
-        builder.transferString(treeBuilder, 1270488759);
+        builder.writeDouble(treeBuilder, -115006108);
+        builder.writeString(treeBuilder, -433489160);
+        builder.writeString(treeBuilder, -1840544998);
+        builder.writeLong(treeBuilder, 571038893);
+        builder.writeString(treeBuilder, 33847702);
+        builder.writeString(treeBuilder, 3355);
+        builder.writeModelList(treeBuilder, -955246378);
+        builder.writeString(treeBuilder, 1949247774);
+        builder.writeString(treeBuilder, 494463728);
+        builder.writeInt(treeBuilder, -930599059);
+        builder.writeModel(treeBuilder, -1138217715);
+        builder.writeDouble(treeBuilder, -1257729173);
+        builder.writeString(treeBuilder, 457799218);
+        builder.writeString(treeBuilder, -346720382);
+        builder.writeModel(treeBuilder, -1483747713);
+        builder.writeModel(treeBuilder, -2060497896);
+        builder.writeModel(treeBuilder, 110371416);
+        builder.writeModel(treeBuilder, -1200267499);
+        builder.writeString(treeBuilder, 1270488759);
         GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit result = (GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit) treeBuilder.getResult(GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit.class, 125379980);
         // The rebuilt model gets the cloned extras, not this model's instance.
         result.extras = (ModelExtras) builder.extras;

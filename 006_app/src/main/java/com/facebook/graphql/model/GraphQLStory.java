@@ -37,6 +37,7 @@ import com.facebook.graphql.enums.GraphQLStoryTimestampStyle;
 import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -139,6 +140,51 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public GQLTypeModelWTreeShape1S0000000 getReshareWarningContext() {
     return getTree(853219161, GQLTypeModelWTreeShape1S0000000.class, 0);
   }
+  /** The node the story is about (key: the hash of "node"), or null. */
+  public GQLTypeModelWTreeShape1S0000000 getNode() {
+    return getTree(3386882, GQLTypeModelWTreeShape1S0000000.class, 0);
+  }
+  /** A sponsored story's ad data (key: the hash of "sponsored_data"), or null. */
+  public GQLTypeModelWTreeShape1S0000000 getSponsorshipData() {
+    return getTree(-132939024, GQLTypeModelWTreeShape1S0000000.class, 0);
+  }
+  /** The sponsored data, as getSponsorshipData reads it. */
+  public GQLTypeModelWTreeShape1S0000000 getSponsoredData() {
+    return getSponsorshipData();
+  }
+  /** The story's flags (key: the hash of "flags"), or null. */
+  public GQLTypeModelWTreeShape1S0000000 getFlagsModel() {
+    return getTree(97513095, GQLTypeModelWTreeShape1S0000000.class, 0);
+  }
+  /** The story's translatability for the viewer (key: the hash of "translatability_for_viewer"), or null. */
+  public GQLTypeModelTree getTranslatabilityModel() {
+    return getTree(2094718644, GQLTypeModelTree.class, 0);
+  }
+  /** The comments shown with the story (key: the hash of "inline_comments"), or null. */
+  public GQLTypeModelTree getCommentsModel() {
+    return getTree(-332773158, GQLTypeModelTree.class, 0);
+  }
+  /** The story's special field (key: the hash of "special_field"), or null. */
+  public GQLTypeModelTree getSpecialFieldModel() {
+    return getTree(-559606284, GQLTypeModelTree.class, 0);
+  }
+  /** The story's own model (key: the hash of "story_model"), or null. */
+  /** The story's type model, which says how the story is reported. */
+  public GQLTypeModelTree getTypeModelTree() {
+    return getTree(-1085728284, GQLTypeModelTree.class, 0);
+  }
+
+  public GQLTypeModelTree getStoryModelTree() {
+    return getTree(-921171105, GQLTypeModelTree.class, 0);
+  }
+  /** The story's text section (key: the hash of "text_section"), or null. */
+  public GQLTypeModelTree getTextSectionModel() {
+    return getTree(-299373101, GQLTypeModelTree.class, 0);
+  }
+  /** The story's media (key: the hash of "media"), or null. */
+  public GQLTypeModelTree getMediaModel() {
+    return getTree(103772132, GQLTypeModelTree.class, 0);
+  }
   public GraphQLActor getActor( ) {
     return (GraphQLActor) super.getTree2(-2016430276, GraphQLActor.class, 482887193, 209 );
   }
@@ -235,6 +281,10 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   }
   public GraphQLTextWithEntities getHint( ) {
     return (GraphQLTextWithEntities) super.getTree2(-531006931, GraphQLTextWithEntities.class, -618821372 , 80 );
+  }
+  /** Why a throwback story shows again (key: the hash of "throwback_explanation"), or null. */
+  public GraphQLTextWithEntities AHp() {
+    return getTree(665463207, GraphQLTextWithEntities.class, -618821372);
   }
   public GraphQLTranslation getTranslation( ) {
     return (GraphQLTranslation) super.getTree2(-1840647503, GraphQLTranslation.class, 1842382964 , 85 );

@@ -398,7 +398,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
      * needs the same key on the other.
      */
     @Override
-    public final BaseModelWithTree copyModel() {
+    public final BaseModelWithTree copyModel2() {
         int builderTypeTag;
         GQLTypeModelMBuilderShapeCommon builder;
         TreeBuilder treeBuilder;
@@ -408,10 +408,10 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder = new GQLTypeModelMBuilderShapeCommon(-1477122043, isValid() ? this : null);
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
-                builder.setLongField(getCreationTime(), 1);
+                builder.setLongField(getCreatedTime(), 1);
                 builder.setInt(-1687906619, getRankValue(0));
                 builder.setTextField(getUrl(), 4);
-                builder.setItemList(getItemList(5), 5);
+                builder.setStoryList(getItemList(5), 5);
                 builder.setTextField(getStringField(4), 7);
                 builder.setTextField(getDisplayName(), 8);
                 builder.setTextField(getStringField(8), 9);
@@ -451,7 +451,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder = new GQLTypeModelMBuilderShapeCommon(-1105985339, isValid() ? this : null);
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
-                builder.setLongField(getCreationTime(), 1);
+                builder.setLongField(getCreatedTime(), 1);
                 builder.setInt(-1687906619, getRankValue(4));
                 builder.setTextField(getUrl(), 4);
                 builder.setTextField(getDisplayName(), 8);
@@ -488,7 +488,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setModel(764481995, getAttachmentModel(1));
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
-                builder.setLongField(getCreationTime(), 1);
+                builder.setLongField(getCreatedTime(), 1);
                 builder.setInt(-1687906619, getRankValue(2));
                 builder.setTextField(getUrl(), 4);
                 builder.setTextField(getStringField(1), 5);
@@ -535,7 +535,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder = new GQLTypeModelMBuilderShapeCommon(1365362852, isValid() ? this : null);
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
-                builder.setLongField(getCreationTime(), 1);
+                builder.setLongField(getCreatedTime(), 1);
                 builder.setInt(-1687906619, getRankValue(3));
                 builder.setTextField(getUrl(), 4);
                 builder.setTextField(getDisplayName(), 8);
@@ -569,7 +569,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder = new GQLTypeModelMBuilderShapeCommon(1517732961, isValid() ? this : null);
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
-                builder.setLongField(getCreationTime(), 1);
+                builder.setLongField(getCreatedTime(), 1);
                 builder.setInt(-1687906619, getRankValue(1));
                 builder.setTextField(getUrl(), 4);
                 builder.setTextField(getStringField(3), 5);
@@ -609,12 +609,12 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
             case 1741361841:
                 builderTypeTag = 1741361841;
                 builder = new GQLTypeModelMBuilderShapeCommon(1741361841, isValid() ? this : null);
-                builder.setItemList(getItemList(0), 1);
+                builder.setStoryList(getItemList(0), 1);
                 builder.setModel(-1386652367, getAttachmentModel(0));
                 // The inline getTree, getEnum and getLong calls in this case repeat exactly the
                 // arguments flatten uses for tag 1741361841, so change both together.
                 builder.setPrimaryImage((GraphQLImage) getTree2(1167501271, GraphQLImage.class, -1101815724, 4), 0);
-                builder.setItemList(getItemList(1), 3);
+                builder.setStoryList(getItemList(1), 3);
                 builder.setTextField(getUnitId(), 1);
                 // Slot 7 of key 1932333101 is also where flatten adds this long for tag
                 // 1741361841.
@@ -622,12 +622,12 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setTextField(getUnitKey(), 3);
                 builder.setFeedback((GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, 9));
                 builder.setAuxModel(getAttachmentModel(2), 2);
-                builder.setLongField(getCreationTime(), 1);
+                builder.setLongField(getCreatedTime(), 1);
                 builder.setInt(-1687906619, getRankValue(1));
                 builder.setTextField(getUrl(), 4);
                 builder.setTextField(getStringField(2), 5);
                 builder.setTextField(getStringField(7), 7);
-                builder.setItemList(getItemList(6), 6);
+                builder.setStoryList(getItemList(6), 6);
                 builder.setTextField(getDisplayName(), 8);
                 builder.setBodyText(getTextWithEntities(0), 4);
                 builder.setAuxModel(getAttachmentModel(6), 4);
@@ -638,7 +638,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.setTextField(getStringField(11), 9);
                 builder.setAuxModel(getAttachmentModel(10), 8);
                 builder.setModel(1355995415, (GraphQLStoryHeader) getTree2(1355995415, GraphQLStoryHeader.class, -1078336666, 25));
-                builder.setItemList(getItemList(8), 9);
+                builder.setStoryList(getItemList(8), 9);
                 builder.setBodyText(getTextWithEntities(7), 9);
                 builder.setBodyText(getTextWithEntities(11), 10);
                 builder.setTextField(getDescription(), 12);
@@ -689,7 +689,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder = new GQLTypeModelMBuilderShapeCommon(2104160593, isValid() ? this : null);
                 builder.setTextField(getUnitId(), 1);
                 builder.setTextField(getUnitKey(), 3);
-                builder.setLongField(getCreationTime(), 1);
+                builder.setLongField(getCreatedTime(), 1);
                 builder.setModelList(-1813145531, getItemList(2));
                 builder.setInt(-1687906619, getRankValue(1));
                 builder.setBoolean(169208800, getBoolean(169208800, 4));
@@ -731,7 +731,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 builder.writeSecondaryString(treeBuilder, 116079);
                 break;
             default:
-                return super.copyModel();
+                return GQLTypeModelMBuilderShapeCommon.fromModel(this).build();
         }
         // getResult is asked for the same tag the builder was created with. The cloned extras are
         // attached afterwards because no write call carries them into the tree.
@@ -773,7 +773,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                     jsonGenerator.startObject(13);
                     jsonGenerator.addOffset(0, unitIdOffset);
                     jsonGenerator.addOffset(1, unitKeyOffset);
-                    jsonGenerator.addLong(2, getCreationTime(), 0L);
+                    jsonGenerator.addLong(2, getCreatedTime(), 0L);
                     jsonGenerator.addOffset(3, itemsOffset);
                     jsonGenerator.addOffset(4, stringField8Offset);
                     jsonGenerator.addOffset(5, BusinessPageReviewFeedUnitItemsOffset);
@@ -800,7 +800,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                     jsonGenerator.startObject(12);
                     jsonGenerator.addOffset(0, unitIdOffset2);
                     jsonGenerator.addOffset(1, unitKeyOffset2);
-                    jsonGenerator.addLong(2, getCreationTime(), 0L);
+                    jsonGenerator.addLong(2, getCreatedTime(), 0L);
                     jsonGenerator.addInt(3, getRankValue(4), 0);
                     jsonGenerator.addOffset(4, urlOffset2);
                     jsonGenerator.addOffset(5, titleOffset2);
@@ -833,7 +833,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                     jsonGenerator.addOffset(0, associatedGroupLogoOffset);
                     jsonGenerator.addOffset(1, unitIdOffset3);
                     jsonGenerator.addOffset(2, unitKeyOffset3);
-                    jsonGenerator.addLong(3, getCreationTime(), 0L);
+                    jsonGenerator.addLong(3, getCreatedTime(), 0L);
                     jsonGenerator.addOffset(4, topicIdOffset);
                     jsonGenerator.addOffset(5, titleOffset3);
                     jsonGenerator.addOffset(7, topicNameOffset);
@@ -863,7 +863,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                     jsonGenerator.startObject(12);
                     jsonGenerator.addOffset(0, unitIdOffset4);
                     jsonGenerator.addOffset(1, unitKeyOffset4);
-                    jsonGenerator.addLong(2, getCreationTime(), 0L);
+                    jsonGenerator.addLong(2, getCreatedTime(), 0L);
                     jsonGenerator.addOffset(3, urlOffset4);
                     jsonGenerator.addOffset(4, dataOffset);
                     jsonGenerator.addOffset(5, stringField10Offset);
@@ -891,7 +891,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                     jsonGenerator.startObject(16);
                     jsonGenerator.addOffset(1, unitIdOffset5);
                     jsonGenerator.addOffset(2, unitKeyOffset5);
-                    jsonGenerator.addLong(3, getCreationTime(), 0L);
+                    jsonGenerator.addLong(3, getCreatedTime(), 0L);
                     jsonGenerator.addOffset(4, urlOffset5);
                     jsonGenerator.addOffset(5, titleOffset6);
                     jsonGenerator.addOffset(6, startPriceOffset);
@@ -947,7 +947,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                     jsonGenerator.addOffset(8, unitKeyOffset6);
                     jsonGenerator.addOffset(9, feedbackOffset);
                     jsonGenerator.addOffset(10, mediaOffset);
-                    jsonGenerator.addLong(11, getCreationTime(), 0L);
+                    jsonGenerator.addLong(11, getCreatedTime(), 0L);
                     jsonGenerator.addInt(12, getRankValue(1), 0);
                     jsonGenerator.addOffset(13, urlOffset6);
                     jsonGenerator.addOffset(14, call_to_action_urlOffset);
@@ -989,7 +989,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                     jsonGenerator.startObject(17);
                     jsonGenerator.addOffset(0, unitIdOffset7);
                     jsonGenerator.addOffset(1, unitKeyOffset7);
-                    jsonGenerator.addLong(2, getCreationTime(), 0L);
+                    jsonGenerator.addLong(2, getCreatedTime(), 0L);
                     jsonGenerator.addOffset(3, friendRequestsOffset);
                     jsonGenerator.addBoolean(4, getBoolean(169208800, 4));
                     jsonGenerator.addOffset(5, urlOffset7);
@@ -1042,7 +1042,6 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
     /**
      * Slots 1, 2 and 8 match the indices flatten uses for the unit key. Unknown tags return null.
      */
-    @Override
     public final String getUnitKey() {
         switch (this.mTypeTag) {
             case -1477122043:
@@ -1066,7 +1065,6 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
      * ImmutableList.get throws IndexOutOfBoundsException otherwise. Each element is cast to
      * ActionLinkUnit. The other known tags return their own url, and unknown tags return null.
      */
-    @Override
     public final String getSourceUrl() {
         ImmutableList stories;
         switch (this.mTypeTag) {
@@ -1092,7 +1090,6 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
      * Tags -718875380, 1517732961 and 2104160593 share selector 5, key 110371416 at slot 8, and
      * flatten adds that text at index 8 for all three. Unknown tags return null.
      */
-    @Override
     public final GraphQLTextWithEntities getMessage() {
         switch (this.mTypeTag) {
             case -1477122043:
@@ -1116,8 +1113,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
      * Slots 2, 3 and 11 match flatten's creation-time indices. Unknown tags return 0, the same
      * value flatten passes as the default for this field.
      */
-    @Override
-    public final long getCreationTime() {
+    public final long getCreatedTime() {
         switch (this.mTypeTag) {
             case -1477122043:
             case -1105985339:
@@ -1163,7 +1159,6 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
      * Each tag reads its own source; unknown tags return null, not an empty list. For tag
      * 1741361841, the items are the filtered contacts built by getItemList(4).
      */
-    @Override
     public final List getFeedItems() {
         switch (this.mTypeTag) {
             case -1477122043:
@@ -1186,7 +1181,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
                 while (iterator.hasNext()) {
                     GQLTypeModelWTreeShape1S0000000 deal = (GQLTypeModelWTreeShape1S0000000) iterator.next();
                     if (ImpressionValidator.isValid(deal)) {
-                        builder.add(deal.getNestedList(6));
+                        builder.add(deal.getNode(6));
                     }
                 }
                 return builder.build();
@@ -1204,7 +1199,6 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
      * Tags 1517732961 and 2104160593 both read slot 14. flatten fills that slot after the switch
      * for 1517732961 and inside the case for 2104160593.
      */
-    @Override
     public final String getDisplayName() {
         switch (this.mTypeTag) {
             case -1477122043:
@@ -1246,7 +1240,6 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
      * Slot 29 for tag 1741361841 is where flatten adds the description for that type. The other
      * slots match flatten the same way.
      */
-    @Override
     public final String getDescription() {
         switch (this.mTypeTag) {
             case -1477122043:
@@ -1268,7 +1261,7 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
 
     @Override
     public final int getPosition() {
-        return CountHelper.getPosition(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
     @Override
@@ -1280,7 +1273,6 @@ public class FeedUnitTreeModel extends BaseModelWithTree implements ModelKey, Gr
      * Stores under key 571038893, the key getCreationTime reads and copyModel writes with
      * writeLong.
      */
-    @Override
     public final void setCreationTime(long value) {
         setCachedValue(571038893, value);
     }

@@ -185,8 +185,8 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                     GQLTypeModelWTreeShape2S0000000 suggestion = (GQLTypeModelWTreeShape2S0000000) it.next();
                     boolean usable;
                     // A suggestion is kept only if it has users and both attributed texts 0 and 3.
-                    if (suggestion.getUsers() != null && suggestion.getAttributedText(0) != null
-                            && suggestion.getAttributedText(3) != null) {
+                    if (suggestion.getUsers() != null && suggestion.getStringAt(0) != null
+                            && suggestion.getStringAt(3) != null) {
                         // Only suggestions of other types need an image URI
                         usable = suggestion.getCreationSuggestionType() == GraphQLGroupCreationSuggestionType.NO_IMAGE
                                 || suggestion.getImage().getUri() != null;
@@ -291,9 +291,9 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
     /**
      * Maps selector i to a string key and slot. Selector 0 and any value outside 1 to 13 read key
      * 33847702 at slot 3. GroupEventsFeedUnit and MobilePageAdminPanelFeedUnit use that pair
-     * through getStringValue(0), and flatten writes it at slot 3 for both.
+     * through getSelectedString(0), and flatten writes it at slot 3 for both.
      */
-    public final String getStringValue(int i) {
+    public final String getSelectedString(int i) {
         int i3;
         int i2;
         if (i == 1) {
@@ -372,11 +372,11 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder = new GQLTypeModelMBuilderShapeCommon(-2131008843, isValid() ? this : null);
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);
-                builder.setLongField(getTimestamp(), 1);
+                builder.setLongField(getCreatedTime(), 1);
                 builder.setModelList(-1367395776, getNodeList(3));
                 builder.setModel(-1357550376, getTextWithEntities(4));
-                builder.setTextField(getStringValue(9), 9);
-                builder.setString(-1698410561, getStringValue(12));
+                builder.setTextField(getSelectedString(9), 9);
+                builder.setString(-1698410561, getSelectedString(12));
                 builder.setBodyText(getTextWithEntities(9), 9);
                 builder.setTextField(getDescription(), 12);
                 // The builder gets a clone of the extras rather than this model's instance.
@@ -410,11 +410,11 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder = new GQLTypeModelMBuilderShapeCommon(-2021939460, isValid() ? this : null);
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);
-                builder.setLongField(getTimestamp(), 1);
-                builder.setTextField(getStringValue(0), 4);
-                builder.setTextField(getStringValue(6), 6);
+                builder.setLongField(getCreatedTime(), 1);
+                builder.setTextField(getSelectedString(0), 4);
+                builder.setTextField(getSelectedString(6), 6);
                 builder.setStoryList(getNodeList(7), 5);
-                builder.setTextField(getStringValue(8), 9);
+                builder.setTextField(getSelectedString(8), 9);
                 builder.setBodyText(getTextWithEntities(7), 9);
                 builder.setTextField(getDescription(), 12);
                 builder.extras = (ModelExtras) getExtras().clone();
@@ -451,10 +451,10 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                         (GraphQLFriendsLocationsFeedType) super.getEnumValue(-1643760325,
                                 GraphQLFriendsLocationsFeedType.class, 4,
                                 GraphQLFriendsLocationsFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-                builder.setLongField(getTimestamp(), 1);
+                builder.setLongField(getCreatedTime(), 1);
                 builder.setBodyText(getTextWithEntities(1), 2);
                 builder.setModelList(593475575, getNodeList(1));
-                builder.setTextField(getStringValue(7), 9);
+                builder.setTextField(getSelectedString(7), 9);
                 builder.setBodyText(getTextWithEntities(6), 9);
                 builder.setTextField(getDescription(), 12);
                 builder.extras = (ModelExtras) getExtras().clone();
@@ -486,10 +486,10 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setTextField(getStableId(), 1);
                 builder.setModel(1632220927, getNestedModel(1));
                 builder.setTextField(getSecondaryId(), 3);
-                builder.setLongField(getTimestamp(), 1);
-                builder.setTextField(getStringValue(1), 4);
-                builder.setTextField(getStringValue(3), 5);
-                builder.setTextField(getStringValue(9), 9);
+                builder.setLongField(getCreatedTime(), 1);
+                builder.setTextField(getSelectedString(1), 4);
+                builder.setTextField(getSelectedString(3), 5);
+                builder.setTextField(getSelectedString(9), 9);
                 builder.setAuxModel(getNestedModel(4), 7);
                 builder.setBodyText(getTextWithEntities(5), 8);
                 builder.setBodyText(getTextWithEntities(7), 9);
@@ -525,15 +525,15 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder = new GQLTypeModelMBuilderShapeCommon(-1544120432, isValid() ? this : null);
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);
-                builder.setLongField(getTimestamp(), 1);
-                builder.setTextField(getStringValue(1), 4);
-                builder.setTextField(getStringValue(4), 5);
+                builder.setLongField(getCreatedTime(), 1);
+                builder.setTextField(getSelectedString(1), 4);
+                builder.setTextField(getSelectedString(4), 5);
                 builder.setModel(1830071044, getNestedModel(3));
-                builder.setTextField(getStringValue(10), 9);
+                builder.setTextField(getSelectedString(10), 9);
                 builder.setBodyText(getTextWithEntities(8), 9);
                 builder.setBodyText(getTextWithEntities(12), 10);
                 builder.setTextField(getDescription(), 12);
-                builder.setTextField(getStringValue(13), 14);
+                builder.setTextField(getSelectedString(13), 14);
                 builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -556,7 +556,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.writeModel(treeBuilder, -1200267499);
                 builder.writeString(treeBuilder, 1270488759);
                 // Key 116079 is the only string added as optional. It is read by
-                // getStringValue(13) at slot 11, where flatten also writes it.
+                // getSelectedString(13) at slot 11, where flatten also writes it.
                 builder.writeString(treeBuilder, 116079);
                 typeTag = -1544120432;
                 break;
@@ -566,16 +566,16 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setModelList(1230021845, getNodeList(0));
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);
-                builder.setLongField(getTimestamp(), 1);
+                builder.setLongField(getCreatedTime(), 1);
                 builder.setModel(1098551633, getTextWithEntities(2));
-                builder.setTextField(getStringValue(0), 4);
+                builder.setTextField(getSelectedString(0), 4);
                 // getNestedModel(2) reads key -1138217715, the key registered for this model
                 // further down.
                 builder.setAuxModel(getNestedModel(2), 4);
                 // The page is read directly with getTree2 rather than through a selector, and
                 // flatten reads it the same way into slot 11.
                 builder.setModel(859781947, (GraphQLPage) super.getTree2(859781947, GraphQLPage.class, 423427227, 11));
-                builder.setTextField(getStringValue(8), 9);
+                builder.setTextField(getSelectedString(8), 9);
                 builder.setBodyText(getTextWithEntities(7), 9);
                 builder.setTextField(getDescription(), 12);
                 builder.extras = (ModelExtras) getExtras().clone();
@@ -611,10 +611,10 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder = new GQLTypeModelMBuilderShapeCommon(-218571823, isValid() ? this : null);
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);
-                builder.setLongField(getTimestamp(), 1);
+                builder.setLongField(getCreatedTime(), 1);
                 builder.setStoryList(getNodeList(9), 5);
                 builder.setStringList(1350656745, getNodeList(11));
-                builder.setTextField(getStringValue(11), 9);
+                builder.setTextField(getSelectedString(11), 9);
                 builder.setBodyText(getTextWithEntities(10), 9);
                 builder.setTextField(getDescription(), 12);
                 builder.extras = (ModelExtras) getExtras().clone();
@@ -643,16 +643,16 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 builder.setModel(584775470, getNestedModel(0));
                 builder.setTextField(getStableId(), 1);
                 builder.setTextField(getSecondaryId(), 3);
-                builder.setLongField(getTimestamp(), 1);
+                builder.setLongField(getCreatedTime(), 1);
                 // The int at slot 5 is also written by flatten at slot 5, with 0 as its default.
                 builder.setInt(-1687906619, this.getInt(-1687906619, 5));
-                builder.setTextField(getStringValue(5), 5);
+                builder.setTextField(getSelectedString(5), 5);
                 builder.setStoryList(getNodeList(10), 6);
-                builder.setTextField(getStringValue(10), 9);
+                builder.setTextField(getSelectedString(10), 9);
                 builder.setBodyText(getTextWithEntities(8), 9);
                 builder.setBodyText(getTextWithEntities(12), 10);
                 builder.setTextField(getDescription(), 12);
-                builder.setTextField(getStringValue(13), 14);
+                builder.setTextField(getSelectedString(13), 14);
                 builder.extras = (ModelExtras) getExtras().clone();
                 builder.finishSetup();
                 GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
@@ -705,10 +705,10 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 int secondaryIdOffset = bufferBuilder.createString(getSecondaryId());
                 int nodeListOffset = OffsetWriter.createModelListOffset(bufferBuilder, getNodeList(3));
                 int textOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(4));
-                int titleOffset = bufferBuilder.createString(getStringValue(9));
+                int titleOffset = bufferBuilder.createString(getSelectedString(9));
                 int summaryOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(9));
                 int descriptionOffset = bufferBuilder.createString(getDescription());
-                String str = getStringValue(12);
+                String str = getSelectedString(12);
                 int strOffset = bufferBuilder.createString(str);
                 // Nine slots, 0 to 8. The timestamp at slot 2 matches getTimestamp for this tag.
                 // The summary at slot 6 matches getTextWithEntities(9), which reads key 110371416
@@ -716,7 +716,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 bufferBuilder.startObject(9);
                 bufferBuilder.addOffset(0, stableIdOffset);
                 bufferBuilder.addOffset(1, secondaryIdOffset);
-                bufferBuilder.addLong(2, getTimestamp(), 0L);
+                bufferBuilder.addLong(2, getCreatedTime(), 0L);
                 bufferBuilder.addOffset(3, nodeListOffset);
                 bufferBuilder.addOffset(4, textOffset);
                 bufferBuilder.addOffset(5, titleOffset);
@@ -728,17 +728,17 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
             case -2021939460: {
                 int stableIdOffset = bufferBuilder.createString(getStableId());
                 int secondaryIdOffset = bufferBuilder.createString(getSecondaryId());
-                int firstStringOffset = bufferBuilder.createString(getStringValue(0));
-                int secondStringOffset = bufferBuilder.createString(getStringValue(6));
+                int firstStringOffset = bufferBuilder.createString(getSelectedString(0));
+                int secondStringOffset = bufferBuilder.createString(getSelectedString(6));
                 int nodeListOffset = OffsetWriter.createModelListOffset(bufferBuilder, getNodeList(7));
-                int titleOffset = bufferBuilder.createString(getStringValue(8));
+                int titleOffset = bufferBuilder.createString(getSelectedString(8));
                 int summaryOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(7));
                 String str = getDescription();
                 int descriptionOffset = bufferBuilder.createString(str);
                 bufferBuilder.startObject(9);
                 bufferBuilder.addOffset(0, stableIdOffset);
                 bufferBuilder.addOffset(1, secondaryIdOffset);
-                bufferBuilder.addLong(2, getTimestamp(), 0L);
+                bufferBuilder.addLong(2, getCreatedTime(), 0L);
                 bufferBuilder.addOffset(3, firstStringOffset);
                 bufferBuilder.addOffset(4, secondStringOffset);
                 bufferBuilder.addOffset(5, nodeListOffset);
@@ -758,7 +758,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                         GraphQLFriendsLocationsFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                 int secondTextOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(1));
                 int nodeListOffset = OffsetWriter.createModelListOffset(bufferBuilder, getNodeList(1));
-                int titleOffset = bufferBuilder.createString(getStringValue(7));
+                int titleOffset = bufferBuilder.createString(getSelectedString(7));
                 int summaryOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(6));
                 int descriptionOffset = bufferBuilder.createString(getDescription());
                 // Eleven slots. The extra long sits at slot 1 and the timestamp at slot 5, which
@@ -769,7 +769,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 bufferBuilder.addOffset(2, secondaryIdOffset);
                 bufferBuilder.addOffset(3, firstTextOffset);
                 bufferBuilder.addOffset(4, feedTypeOffset);
-                bufferBuilder.addLong(5, getTimestamp(), 0L);
+                bufferBuilder.addLong(5, getCreatedTime(), 0L);
                 bufferBuilder.addOffset(6, secondTextOffset);
                 bufferBuilder.addOffset(7, nodeListOffset);
                 bufferBuilder.addOffset(8, titleOffset);
@@ -781,19 +781,19 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 int stableIdOffset = bufferBuilder.createString(getStableId());
                 int firstModelOffset = OffsetWriter.createModelOffset(bufferBuilder, getNestedModel(1));
                 int secondaryIdOffset = bufferBuilder.createString(getSecondaryId());
-                int firstStringOffset = bufferBuilder.createString(getStringValue(1));
-                int titleOffset = bufferBuilder.createString(getStringValue(9));
+                int firstStringOffset = bufferBuilder.createString(getSelectedString(1));
+                int titleOffset = bufferBuilder.createString(getSelectedString(9));
                 int secondModelOffset = OffsetWriter.createModelOffset(bufferBuilder, getNestedModel(4));
                 int summaryOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(7));
                 int descriptionOffset = bufferBuilder.createString(getDescription());
                 int firstTextOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(5));
-                int secondStringOffset = bufferBuilder.createString(getStringValue(3));
+                int secondStringOffset = bufferBuilder.createString(getSelectedString(3));
                 int secondTextOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(11));
                 bufferBuilder.startObject(12);
                 bufferBuilder.addOffset(0, stableIdOffset);
                 bufferBuilder.addOffset(1, firstModelOffset);
                 bufferBuilder.addOffset(2, secondaryIdOffset);
-                bufferBuilder.addLong(3, getTimestamp(), 0L);
+                bufferBuilder.addLong(3, getCreatedTime(), 0L);
                 bufferBuilder.addOffset(4, firstStringOffset);
                 bufferBuilder.addOffset(5, titleOffset);
                 bufferBuilder.addOffset(6, secondModelOffset);
@@ -807,20 +807,20 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
             case -1544120432: {
                 int stableIdOffset = bufferBuilder.createString(getStableId());
                 int secondaryIdOffset = bufferBuilder.createString(getSecondaryId());
-                int firstStringOffset = bufferBuilder.createString(getStringValue(1));
-                int secondStringOffset = bufferBuilder.createString(getStringValue(4));
+                int firstStringOffset = bufferBuilder.createString(getSelectedString(1));
+                int secondStringOffset = bufferBuilder.createString(getSelectedString(4));
                 int modelOffset = OffsetWriter.createModelOffset(bufferBuilder, getNestedModel(3));
-                int titleOffset = bufferBuilder.createString(getStringValue(10));
+                int titleOffset = bufferBuilder.createString(getSelectedString(10));
                 int summaryOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(8));
                 int textOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(12));
                 int descriptionOffset = bufferBuilder.createString(getDescription());
-                int lastStringOffset = bufferBuilder.createString(getStringValue(13));
+                int lastStringOffset = bufferBuilder.createString(getSelectedString(13));
                 bufferBuilder.startObject(13);
                 // Slot 0 stays unset for this type. The stable id goes to slot 1, where
                 // getStableId reads it for this tag.
                 bufferBuilder.addOffset(1, stableIdOffset);
                 bufferBuilder.addOffset(2, secondaryIdOffset);
-                bufferBuilder.addLong(3, getTimestamp(), 0L);
+                bufferBuilder.addLong(3, getCreatedTime(), 0L);
                 bufferBuilder.addOffset(4, firstStringOffset);
                 bufferBuilder.addOffset(5, secondStringOffset);
                 bufferBuilder.addOffset(6, modelOffset);
@@ -834,9 +834,9 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
             case -1076995547: {
                 int stableIdOffset = bufferBuilder.createString(getStableId());
                 int secondaryIdOffset = bufferBuilder.createString(getSecondaryId());
-                int firstStringOffset = bufferBuilder.createString(getStringValue(0));
+                int firstStringOffset = bufferBuilder.createString(getSelectedString(0));
                 int modelOffset = OffsetWriter.createModelOffset(bufferBuilder, getNestedModel(2));
-                int titleOffset = bufferBuilder.createString(getStringValue(8));
+                int titleOffset = bufferBuilder.createString(getSelectedString(8));
                 int summaryOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(7));
                 int descriptionOffset = bufferBuilder.createString(getDescription());
                 int nodeListOffset = OffsetWriter.createModelListOffset(bufferBuilder, getNodeList(0));
@@ -846,7 +846,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 bufferBuilder.startObject(12);
                 bufferBuilder.addOffset(0, stableIdOffset);
                 bufferBuilder.addOffset(1, secondaryIdOffset);
-                bufferBuilder.addLong(2, getTimestamp(), 0L);
+                bufferBuilder.addLong(2, getCreatedTime(), 0L);
                 bufferBuilder.addOffset(3, firstStringOffset);
                 // Slot 4 is not written for this type, and the nested model goes to slot 5.
                 bufferBuilder.addOffset(5, modelOffset);
@@ -863,15 +863,15 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 int secondaryIdOffset = bufferBuilder.createString(getSecondaryId());
                 int firstListOffset = OffsetWriter.createModelListOffset(bufferBuilder, getNodeList(2));
                 int textOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(3));
-                int stringOffset = bufferBuilder.createString(getStringValue(2));
+                int stringOffset = bufferBuilder.createString(getSelectedString(2));
                 int secondListOffset = OffsetWriter.createModelListOffset(bufferBuilder, getNodeList(8));
-                int titleOffset = bufferBuilder.createString(getStringValue(10));
+                int titleOffset = bufferBuilder.createString(getSelectedString(10));
                 int summaryOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(8));
                 int descriptionOffset = bufferBuilder.createString(getDescription());
                 bufferBuilder.startObject(10);
                 bufferBuilder.addOffset(0, stableIdOffset);
                 bufferBuilder.addOffset(1, secondaryIdOffset);
-                bufferBuilder.addLong(2, getTimestamp(), 0L);
+                bufferBuilder.addLong(2, getCreatedTime(), 0L);
                 bufferBuilder.addOffset(3, firstListOffset);
                 bufferBuilder.addOffset(4, textOffset);
                 bufferBuilder.addOffset(5, stringOffset);
@@ -885,14 +885,14 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 int stableIdOffset = bufferBuilder.createString(getStableId());
                 int secondaryIdOffset = bufferBuilder.createString(getSecondaryId());
                 int nodeListOffset = OffsetWriter.createModelListOffset(bufferBuilder, getNodeList(9));
-                int titleOffset = bufferBuilder.createString(getStringValue(11));
+                int titleOffset = bufferBuilder.createString(getSelectedString(11));
                 int summaryOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(10));
                 int descriptionOffset = bufferBuilder.createString(getDescription());
                 int stringListOffset = bufferBuilder.createStringList(getNodeList(11));
                 bufferBuilder.startObject(8);
                 bufferBuilder.addOffset(0, stableIdOffset);
                 bufferBuilder.addOffset(1, secondaryIdOffset);
-                bufferBuilder.addLong(2, getTimestamp(), 0L);
+                bufferBuilder.addLong(2, getCreatedTime(), 0L);
                 bufferBuilder.addOffset(3, nodeListOffset);
                 bufferBuilder.addOffset(4, titleOffset);
                 bufferBuilder.addOffset(5, summaryOffset);
@@ -904,12 +904,12 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 int modelOffset = OffsetWriter.createModelOffset(bufferBuilder, getNestedModel(0));
                 int stableIdOffset = bufferBuilder.createString(getStableId());
                 int secondaryIdOffset = bufferBuilder.createString(getSecondaryId());
-                int stringOffset = bufferBuilder.createString(getStringValue(5));
-                int titleOffset = bufferBuilder.createString(getStringValue(10));
+                int stringOffset = bufferBuilder.createString(getSelectedString(5));
+                int titleOffset = bufferBuilder.createString(getSelectedString(10));
                 int summaryOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(8));
                 int textOffset = OffsetWriter.createModelOffset(bufferBuilder, getTextWithEntities(12));
                 int descriptionOffset = bufferBuilder.createString(getDescription());
-                int lastStringOffset = bufferBuilder.createString(getStringValue(13));
+                int lastStringOffset = bufferBuilder.createString(getSelectedString(13));
                 int stringListOffset = bufferBuilder.createStringList(getNodeList(10));
                 bufferBuilder.startObject(13);
                 // Slot 0 stays unset, and the nested model takes slot 1. Every later field moves
@@ -918,7 +918,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
                 bufferBuilder.addOffset(1, modelOffset);
                 bufferBuilder.addOffset(2, stableIdOffset);
                 bufferBuilder.addOffset(3, secondaryIdOffset);
-                bufferBuilder.addLong(4, getTimestamp(), 0L);
+                bufferBuilder.addLong(4, getCreatedTime(), 0L);
                 bufferBuilder.addInt(5, this.getInt(-1687906619, 5), 0);
                 bufferBuilder.addOffset(6, stringOffset);
                 bufferBuilder.addOffset(7, titleOffset);
@@ -938,7 +938,6 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
      * All nine types use the same key and differ only in slot, following each type's flatten
      * layout. Unknown tags give null.
      */
-    @Override
     public final String getStableId() {
         switch (this.mTypeTag) {
             case -2131008843:
@@ -958,10 +957,14 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
         }
     }
 
+    @Override
+    public final String getId() {
+        return getStableId();
+    }
+
     /**
      * Same key for every type, at slot 1, 2 or 3 depending on the type. Unknown tags give null.
      */
-    @Override
     public final String getSecondaryId() {
         switch (this.mTypeTag) {
             case -2131008843:
@@ -985,7 +988,6 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
      * Picks the getTextWithEntities selector whose slot holds the summary for this type. Unknown
      * tags give null.
      */
-    @Override
     public final GraphQLTextWithEntities getSummaryText() {
         switch (this.mTypeTag) {
             case -2131008843:
@@ -1010,8 +1012,7 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
     /**
      * The slot is 2, 3, 4 or 5 depending on the type, and unknown tags give 0.
      */
-    @Override
-    public final long getTimestamp() {
+    public final long getCreatedTime() {
         switch (this.mTypeTag) {
             case -2131008843:
             case -2021939460:
@@ -1035,7 +1036,6 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
      * Most types delegate to a helper or to a getNodeList selector, while the
      * PeopleYouShouldFollowFeedUnit list is built here. Unknown tags give null, not an empty list.
      */
-    @Override
     public final List getItemList() {
         switch (this.mTypeTag) {
             case -2131008843:
@@ -1113,7 +1113,6 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
     /**
      * The slot depends on the type, and unknown tags give null.
      */
-    @Override
     public final String getDescription() {
         switch (this.mTypeTag) {
             case -2131008843:
@@ -1135,9 +1134,8 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
         }
     }
 
-    @Override
     public final int getSortIndex() {
-        return CountHelper.getSortIndex(this);
+        return CountHelper.getCurrentIndex(this);
     }
 
     @Override
@@ -1148,7 +1146,6 @@ public class GQLTypeModelWTreeShape3S0100000 extends BaseModelWithTree implement
     /**
      * Stores the timestamp as a cached value under the same key that getTimestamp reads.
      */
-    @Override
     public final void setTimestamp(long timestamp) {
         super.setCachedValue(571038893, timestamp);
     }

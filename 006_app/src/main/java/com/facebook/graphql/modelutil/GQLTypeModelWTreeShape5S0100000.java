@@ -8,7 +8,7 @@ import app.livingroom.FeedUnitMarker;
 import app.livingroom.GraphQLServiceHolder;
 import app.livingroom.GraphStoryTree;
 import app.livingroom.HasTrackingCodes;
-import app.livingroom.ItemsHelper;
+import app.livingroom.FeedUnitHelper;
 import app.livingroom.Labeled;
 import app.livingroom.AttachmentMarker;
 import app.livingroom.CountHelper;
@@ -212,7 +212,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
 
   // Rebuilds this model through a mutable builder for the concrete feed unit type.
   @Override
-  public final BaseModelWithTree copyModel() {
+  public final BaseModelWithTree copyModel2() {
     GQLTypeModelMBuilderShapeCommon mBuilderShape0S0100000;
     GQLTypeModelWTreeShape5S0100000 s0100000;
     TreeBuilder treeBuilder;
@@ -265,7 +265,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000.writeModel(treeBuilder, 438450332);
         i = -1863276104;
         s0100000 = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, i);
-        modelExtras = mBuilderShape0S0100000.extras;
+        modelExtras = (ModelExtras) mBuilderShape0S0100000.extras;
         break;
       case -545718701:
         mBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(-545718701, this.isValid() ? this : null);
@@ -296,7 +296,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000.writeModel(treeBuilder, 110371416);
         mBuilderShape0S0100000.writeString(treeBuilder, 1270488759);
         s0100000 = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, -545718701);
-        modelExtras = mBuilderShape0S0100000.extras;
+        modelExtras = (ModelExtras) mBuilderShape0S0100000.extras;
         break;
       case -282073885:
         mBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(-282073885, this.isValid() ? this : null);
@@ -334,7 +334,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000.writeString(treeBuilder, 116079);
         i = -282073885;
         s0100000 = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, i);
-        modelExtras = mBuilderShape0S0100000.extras;
+        modelExtras = (ModelExtras) mBuilderShape0S0100000.extras;
         break;
       case 968010205:
         mBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(968010205, this.isValid() ? this : null);
@@ -372,7 +372,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000.writeString(treeBuilder, 116079);
         i = 968010205;
         s0100000 = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, i);
-        modelExtras = mBuilderShape0S0100000.extras;
+        modelExtras = (ModelExtras) mBuilderShape0S0100000.extras;
         break;
       case 1968326786:
         mBuilderShape0S0100000 = new GQLTypeModelMBuilderShapeCommon(1968326786, this.isValid() ? this : null);
@@ -410,10 +410,10 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
         mBuilderShape0S0100000.writeString(treeBuilder, 116079);
         i = 1968326786;
         s0100000 = (GQLTypeModelWTreeShape5S0100000) treeBuilder.getResult(GQLTypeModelWTreeShape5S0100000.class, i);
-        modelExtras = mBuilderShape0S0100000.extras;
+        modelExtras = (ModelExtras) mBuilderShape0S0100000.extras;
         break;
       default:
-        return super.copyModel();
+        return GQLTypeModelMBuilderShapeCommon.fromModel(this).build();
     }
     // The copy keeps the extras that were set on the builder, so it does not create a new empty
     // one on first access.
@@ -626,6 +626,11 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
   }
 
   @Override
+  public final long getCreatedTime() {
+    return getTimestamp();
+  }
+
+  @Override
   public final long getTimestamp() {
     // Index 3, 4 or 2 depending on the layout, matching the slot each flatten case passes to
     // addLong. Unknown tags read as 0.
@@ -648,12 +653,12 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
     int i;
     switch (((TreeJNI) this).mTypeTag) {
       case -1863276104:
-        return ItemsHelper.getItems(this);
+        return FeedUnitHelper.getItems(this);
       case -545718701:
         i = 2;
         break;
       case -282073885:
-        return ItemsHelper.getItemList(this);
+        return FeedUnitHelper.getItemList(this);
       case 968010205:
         i = 3;
         break;
@@ -702,7 +707,7 @@ ScrollableItemListFeedUnit, DebugFeedUnit, FeedUnitMarker, FeedUnit, StoryUnit, 
 
   @Override
   public final int getSponsoredLevel() {
-    return CountHelper.storageSizeOf(this);
+    return CountHelper.getCurrentIndex(this);
   }
 
   @Override

@@ -818,6 +818,10 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         return inspirationFormModel;
     }
 
+    public final InspirationFormModel A0D() {
+        return inspirationFormModel;
+    }
+
     public final InspirationInteractiveTextState getInspirationInteractiveTextState() {
         return inspirationInteractiveTextState;
     }

@@ -27,6 +27,8 @@ public final class InspirationFont implements Parcelable {
     public final String assetName;
     public final String assetUrl;
     public final ImmutableList fontStyles;
+    /** The name the font is logged and shown under: its asset's name. */
+    public final String name;
 
     public InspirationFont(FontBuilder builder) {
         this.id = builder.id;
@@ -34,6 +36,7 @@ public final class InspirationFont implements Parcelable {
         this.assetName = builder.assetName;
         this.assetUrl = builder.assetUrl;
         this.fontStyles = builder.fontStyles == null ? ImmutableList.of() : builder.fontStyles;
+        this.name = this.assetName;
     }
 
     public InspirationFont(Parcel parcel) {
@@ -44,6 +47,7 @@ public final class InspirationFont implements Parcelable {
         ArrayList fontStylesValues = new ArrayList();
         parcel.readList(fontStylesValues, InspirationFont.class.getClassLoader());
         this.fontStyles = ImmutableList.copyOf(fontStylesValues);
+        this.name = this.assetName;
     }
 
     @Override

@@ -74,6 +74,10 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
     public final InspirationStickerLocationInfo locationInfo;
     /** The same value as musicInfo, under the name some callers use. */
     public final InspirationMusicStickerInfo musicStickerInfo;
+    /** stickerName, stickerItems and sortIndex under the names the loggers use. */
+    public final String name;
+    public final ImmutableList stickerList;
+    public final int index;
 
     public InspirationStickerParams(Parcel parcel) {
         this.width = parcel.readInt();
@@ -131,6 +135,9 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         this.weatherInfo = (InspirationWeatherInfo) parcel.readValue(InspirationStickerParams.class.getClassLoader());
         this.locationInfo = (InspirationStickerLocationInfo) parcel.readValue(InspirationStickerParams.class.getClassLoader());
         this.musicStickerInfo = this.musicInfo;
+        this.name = this.stickerName;
+        this.stickerList = this.stickerItems;
+        this.index = this.sortIndex;
     }
 
     public InspirationStickerParams(StickerParamsBuilder builder) {
@@ -179,6 +186,9 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         this.weatherInfo = builder.weatherInfo;
         this.locationInfo = builder.locationInfo;
         this.musicStickerInfo = this.musicInfo;
+        this.name = this.stickerName;
+        this.stickerList = this.stickerItems;
+        this.index = this.sortIndex;
     }
 
     public static StickerParamsBuilder A00() {
@@ -257,6 +267,15 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
     @Override
     public final int getLayerId() {
         return layerId;
+    }
+
+    public final String getCreationSource() {
+        return tagCreationSource;
+    }
+
+    /** The style a sticker shows until the viewer picks another: its first. */
+    public final int getDefaultStyle() {
+        return 0;
     }
 
     @Override

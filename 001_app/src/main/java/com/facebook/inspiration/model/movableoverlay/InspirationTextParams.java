@@ -6,6 +6,7 @@ import app.livingroom.ArgumentChecks;
 import app.livingroom.OverlayGeometry;
 import app.livingroom.TextParamsBuilder;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.inspiration.model.fonts.InspirationFont;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
@@ -31,6 +32,8 @@ public final class InspirationTextParams implements OverlayGeometry, Parcelable 
     public final int textColor;
     public final float fontSize;
     public final TextBlockingInfo textBlockingInfo;
+    /** The font the text is set in; null for the default font. */
+    public final InspirationFont font;
     public final boolean isLyricsTempEditState;
     public final int width;
     public final int height;
@@ -66,6 +69,7 @@ public final class InspirationTextParams implements OverlayGeometry, Parcelable 
         this.textColor = builder.textColor;
         this.fontSize = builder.fontSize;
         this.textBlockingInfo = builder.textBlockingInfo;
+        this.font = builder.font;
         this.isLyricsTempEditState = builder.isLyricsTempEditState;
         this.width = builder.width;
         this.height = builder.height;
@@ -98,6 +102,7 @@ public final class InspirationTextParams implements OverlayGeometry, Parcelable 
         this.textColor = parcel.readInt();
         this.fontSize = parcel.readFloat();
         this.textBlockingInfo = (TextBlockingInfo) parcel.readValue(InspirationTextParams.class.getClassLoader());
+        this.font = (InspirationFont) parcel.readValue(InspirationTextParams.class.getClassLoader());
         this.isLyricsTempEditState = parcel.readInt() == 1;
         this.width = parcel.readInt();
         this.height = parcel.readInt();
@@ -136,6 +141,18 @@ public final class InspirationTextParams implements OverlayGeometry, Parcelable 
     }
 
     public final TextBlockingInfo getTextBlockingInfo() {
+        return textBlockingInfo;
+    }
+
+    public final GraphQLTextWithEntities getTextContent() {
+        return textWithEntities;
+    }
+
+    public final InspirationFont getFont() {
+        return font;
+    }
+
+    public final TextBlockingInfo getTextBlocking() {
         return textBlockingInfo;
     }
 
@@ -249,6 +266,7 @@ public final class InspirationTextParams implements OverlayGeometry, Parcelable 
                 && this.textColor == other.textColor
                 && Float.compare(this.fontSize, other.fontSize) == 0
                 && ArgumentChecks.equal(this.textBlockingInfo, other.textBlockingInfo)
+                && ArgumentChecks.equal(this.font, other.font)
                 && this.isLyricsTempEditState == other.isLyricsTempEditState
                 && this.width == other.width
                 && this.height == other.height
@@ -279,6 +297,7 @@ public final class InspirationTextParams implements OverlayGeometry, Parcelable 
         hash = ArgumentChecks.hash(hash, (long) this.textColor);
         hash = ArgumentChecks.hash(hash, (double) this.fontSize);
         hash = ArgumentChecks.hash(hash, this.textBlockingInfo);
+        hash = ArgumentChecks.hash(hash, this.font);
         hash = ArgumentChecks.hash(hash, this.isLyricsTempEditState);
         hash = ArgumentChecks.hash(hash, (long) this.width);
         hash = ArgumentChecks.hash(hash, (long) this.height);
@@ -309,6 +328,7 @@ public final class InspirationTextParams implements OverlayGeometry, Parcelable 
         parcel.writeInt(this.textColor);
         parcel.writeFloat(this.fontSize);
         parcel.writeValue(this.textBlockingInfo);
+        parcel.writeValue(this.font);
         parcel.writeInt(this.isLyricsTempEditState ? 1 : 0);
         parcel.writeInt(this.width);
         parcel.writeInt(this.height);

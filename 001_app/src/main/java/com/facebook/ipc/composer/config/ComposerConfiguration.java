@@ -13,6 +13,7 @@ import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
 import com.facebook.ipc.composer.model.ComposerFanSubmissionRequestModel;
 import com.facebook.ipc.composer.model.ComposerLaunchLoggingParams;
 import com.facebook.ipc.composer.model.ComposerLocationInfo;
+import com.facebook.ipc.composer.model.ComposerMusicData;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 import com.facebook.ipc.composer.model.ComposerShareParams;
 import com.facebook.ipc.composer.model.ComposerTargetData;
@@ -77,6 +78,34 @@ public final class ComposerConfiguration implements Parcelable {
     public final boolean jobOpeningAllowed;
     /** The composer reopens a saved draft; kept through the parcel, false in a new configuration. */
     public final boolean isDraft;
+    /** The plugin the composer runs with, from the builder; not kept through the parcel. */
+    public Object plugin;
+    /**
+     * Presets the composer copies into a new session. No builder slot sets them, so they stay
+     * empty until one does; they are not kept through the parcel.
+     */
+    public Object audience;
+    public Object sourceInfo;
+    public int launchFlags;
+    public GraphQLTextWithEntities textOverride;
+    public Object inspirationSpec;
+    public ComposerMusicData musicAttachment;
+    public Object ratingState;
+    public Object pageInfoSecondary;
+    public Object sponsorship;
+    public Object brandInfo;
+    public Object linkPreview;
+    public Object linkAttachment;
+    public String mediaKind;
+    public String dataSource;
+    public GraphQLTextWithEntities generatedText;
+    public Object taggedPlace;
+    public String shareLink;
+    public int mediaFlags;
+    public Object composerExtras;
+    public Object pluginState;
+    public String sessionType;
+    public boolean overrideFlag;
 
     /** Opens the composer straight in the camera, with nothing else preset. */
     public ComposerConfiguration(InspirationConfiguration inspirationConfig) {
@@ -151,6 +180,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.fanSubmissionData = builder.fanSubmissionData;
         this.jobOpeningAllowed = builder.jobOpeningAllowed;
         this.isDraft = false;
+        this.plugin = builder.plugin;
     }
 
     public static ComposerConfigBuilder newBuilder() {

@@ -65,6 +65,8 @@ public final class ComposerPageTargetData implements Parcelable {
     public final ComposerPageRestrictions restrictions;
     public final boolean pageFeatureEnabled;
     public final boolean jobOpeningEnabled;
+    /** Whether the page can be the target the composer posts to. */
+    public final boolean pageTargetEnabled;
 
     /** A fresh builder, every field unset. */
     public static ComposerPageTargetDataBuilder A00() {
@@ -113,6 +115,7 @@ public final class ComposerPageTargetData implements Parcelable {
         this.restrictions = builder.restrictions;
         this.pageFeatureEnabled = builder.pageFeatureEnabled;
         this.jobOpeningEnabled = builder.jobOpeningEnabled;
+        this.pageTargetEnabled = builder.pageTargetEnabled;
     }
 
     public ComposerPageTargetData(Parcel parcel) {
@@ -159,6 +162,7 @@ public final class ComposerPageTargetData implements Parcelable {
         this.restrictions = (ComposerPageRestrictions) parcel.readValue(ComposerPageTargetData.class.getClassLoader());
         this.pageFeatureEnabled = parcel.readInt() == 1;
         this.jobOpeningEnabled = parcel.readInt() == 1;
+        this.pageTargetEnabled = parcel.readInt() == 1;
     }
 
     @Override
@@ -215,7 +219,8 @@ public final class ComposerPageTargetData implements Parcelable {
                 && this.audienceEnabledWithGate == other.audienceEnabledWithGate
                 && ArgumentChecks.equal(this.restrictions, other.restrictions)
                 && this.pageFeatureEnabled == other.pageFeatureEnabled
-                && this.jobOpeningEnabled == other.jobOpeningEnabled;
+                && this.jobOpeningEnabled == other.jobOpeningEnabled
+                && this.pageTargetEnabled == other.pageTargetEnabled;
     }
 
     @Override
@@ -262,6 +267,7 @@ public final class ComposerPageTargetData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.restrictions);
         hash = ArgumentChecks.hash(hash, this.pageFeatureEnabled);
         hash = ArgumentChecks.hash(hash, this.jobOpeningEnabled);
+        hash = ArgumentChecks.hash(hash, this.pageTargetEnabled);
         return hash;
     }
 
@@ -308,5 +314,6 @@ public final class ComposerPageTargetData implements Parcelable {
         parcel.writeValue(this.restrictions);
         parcel.writeInt(this.pageFeatureEnabled ? 1 : 0);
         parcel.writeInt(this.jobOpeningEnabled ? 1 : 0);
+        parcel.writeInt(this.pageTargetEnabled ? 1 : 0);
     }
 }

@@ -120,6 +120,10 @@ public final class ComposerTargetData implements Parcelable {
         return this.targetType;
     }
 
+    public final boolean isPageTarget() {
+        return this.targetType == ComposerTargetType.PAGE;
+    }
+
     public final String getTargetName() {
         return this.targetName;
     }

@@ -8,6 +8,7 @@ import app.livingroom.ArgumentChecks;
 import app.livingroom.ComposerConfigurationBuilder;
 import app.livingroom.ComposerLaunchAction2;
 import app.livingroom.ComposerSource;
+import app.livingroom.InspirationDisplayMode;
 import app.livingroom.MultimediaEditMode;
 import com.facebook.goodwill.ipc.GoodwillInspirationComposerLoggingParams;
 import com.facebook.inspiration.model.InspirationPostAction;
@@ -57,6 +58,13 @@ public final class InspirationConfiguration implements Parcelable {
     public final MultimediaEditMode editMode;
     /** The goodwill post being reshared through the camera, or null. */
     public final GoodwillInspirationComposerLoggingParams loggingParams;
+    /** The color behind a text post that has no background style of its own. */
+    public final int backgroundColor;
+    /** Where the camera shows itself. */
+    public final InspirationDisplayMode displayMode;
+    /** Whether the composer may offer its way into the camera; disableEntry overrides it. */
+    public final boolean allowEntry;
+    public final boolean disableEntry;
 
     public InspirationConfiguration(InspirationState stateSpec, InspirationPublishState publishStateSpec, ComposerLaunchAction2 destination) {
         this.initialIndex = 0;
@@ -76,6 +84,10 @@ public final class InspirationConfiguration implements Parcelable {
         this.startReason = null;
         this.editMode = null;
         this.loggingParams = null;
+        this.backgroundColor = 0;
+        this.displayMode = InspirationDisplayMode.MAIN;
+        this.allowEntry = true;
+        this.disableEntry = false;
     }
 
     public InspirationConfiguration(ComposerConfigurationBuilder builder) {
@@ -96,6 +108,10 @@ public final class InspirationConfiguration implements Parcelable {
         this.startReason = builder.startReason;
         this.editMode = builder.editMode;
         this.loggingParams = builder.loggingParams;
+        this.backgroundColor = builder.backgroundColor;
+        this.displayMode = builder.displayMode;
+        this.allowEntry = builder.allowEntry;
+        this.disableEntry = builder.disableEntry;
     }
 
     public static ComposerConfigurationBuilder newBuilder(InspirationConfiguration configuration) {
@@ -135,6 +151,14 @@ public final class InspirationConfiguration implements Parcelable {
         String editModeName = parcel.readString();
         this.editMode = editModeName == null ? null : MultimediaEditMode.valueOf(editModeName);
         this.loggingParams = (GoodwillInspirationComposerLoggingParams) parcel.readValue(InspirationConfiguration.class.getClassLoader());
+        this.backgroundColor = parcel.readInt();
+        this.displayMode = InspirationDisplayMode.valueOf(parcel.readString());
+        this.allowEntry = parcel.readInt() == 1;
+        this.disableEntry = parcel.readInt() == 1;
+    }
+
+    public final InspirationDisplayMode getDisplayMode() {
+        return this.displayMode;
     }
 
     public final ComposerSource getStartReason() {
@@ -190,7 +214,11 @@ public final class InspirationConfiguration implements Parcelable {
                 && this.initialFormType == other.initialFormType
                 && this.startReason == other.startReason
                 && this.editMode == other.editMode
-                && ArgumentChecks.equal(this.loggingParams, other.loggingParams);
+                && ArgumentChecks.equal(this.loggingParams, other.loggingParams)
+                && this.backgroundColor == other.backgroundColor
+                && this.displayMode == other.displayMode
+                && this.allowEntry == other.allowEntry
+                && this.disableEntry == other.disableEntry;
     }
 
     @Override
@@ -212,6 +240,10 @@ public final class InspirationConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.startReason);
         hash = ArgumentChecks.hash(hash, this.editMode);
         hash = ArgumentChecks.hash(hash, this.loggingParams);
+        hash = ArgumentChecks.hash(hash, (long) this.backgroundColor);
+        hash = ArgumentChecks.hash(hash, this.displayMode);
+        hash = ArgumentChecks.hash(hash, this.allowEntry);
+        hash = ArgumentChecks.hash(hash, this.disableEntry);
         return hash;
     }
 
@@ -233,5 +265,9 @@ public final class InspirationConfiguration implements Parcelable {
         parcel.writeString(this.startReason == null ? null : this.startReason.name());
         parcel.writeString(this.editMode == null ? null : this.editMode.name());
         parcel.writeValue(this.loggingParams);
+        parcel.writeInt(this.backgroundColor);
+        parcel.writeString(this.displayMode.name());
+        parcel.writeInt(this.allowEntry ? 1 : 0);
+        parcel.writeInt(this.disableEntry ? 1 : 0);
     }
 }

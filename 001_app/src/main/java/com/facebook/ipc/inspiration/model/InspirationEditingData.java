@@ -1,16 +1,21 @@
 package com.facebook.ipc.inspiration.model;
 
+import android.graphics.RectF;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.AutoEnhanceState;
 import app.livingroom.InspirationEditingDataBuilder;
+import app.livingroom.PersistableRectUtil;
 import com.facebook.inspiration.model.InspirationModelWithSource;
 import com.facebook.inspiration.model.InspirationVideoEditingData;
 import com.facebook.inspiration.model.movableoverlay.InspirationDoodleParams;
+import com.facebook.inspiration.model.movableoverlay.InspirationOverlayParamsHolder;
 import com.facebook.inspiration.model.movableoverlay.InspirationPollInfo;
+import com.facebook.inspiration.model.movableoverlay.InspirationStickerParams;
 import com.facebook.inspiration.model.pagescta.InspirationPagesCtaParams;
 import com.facebook.ipc.inspiration.model.zoomcrop.InspirationZoomCropParams;
+import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
@@ -41,6 +46,12 @@ public final class InspirationEditingData implements Parcelable {
     public final InspirationZoomCropParams zoomCropParams;
     /** The uri of the media as edited, shown in its place; null while it has none. */
     public final String editedImageUri;
+    /** The part of the media kept, in 0..1 of its size; null keeps all of it. */
+    public final PersistableRect cropRect;
+    /** Clockwise rotation of the media, a multiple of 90. */
+    public final int rotationDegrees;
+    /** The music sticker among the overlays, whose song plays over the media; null when none. */
+    public final InspirationStickerParams musicSticker;
 
     public InspirationEditingData(InspirationEditingDataBuilder builder) {
         this.overlayParams = builder.overlayParams == null ? ImmutableList.of() : builder.overlayParams;
@@ -54,6 +65,9 @@ public final class InspirationEditingData implements Parcelable {
         this.autoEnhanceState = builder.autoEnhanceState;
         this.zoomCropParams = builder.zoomCropParams;
         this.editedImageUri = builder.editedImageUri;
+        this.cropRect = builder.cropRect;
+        this.rotationDegrees = builder.rotationDegrees;
+        this.musicSticker = findMusicSticker(this.overlayParams);
     }
 
     public InspirationEditingData(Parcel parcel) {
@@ -72,6 +86,24 @@ public final class InspirationEditingData implements Parcelable {
         this.autoEnhanceState = (AutoEnhanceState) parcel.readValue(InspirationEditingData.class.getClassLoader());
         this.zoomCropParams = (InspirationZoomCropParams) parcel.readValue(InspirationEditingData.class.getClassLoader());
         this.editedImageUri = parcel.readString();
+        this.cropRect = (PersistableRect) parcel.readValue(InspirationEditingData.class.getClassLoader());
+        this.rotationDegrees = parcel.readInt();
+        this.musicSticker = findMusicSticker(this.overlayParams);
+    }
+
+    private static InspirationStickerParams findMusicSticker(ImmutableList overlays) {
+        for (Object overlay : overlays) {
+            InspirationStickerParams sticker = ((InspirationOverlayParamsHolder) overlay).stickerParams;
+            if (sticker != null && sticker.musicInfo != null) {
+                return sticker;
+            }
+        }
+        return null;
+    }
+
+    /** The crop rect, or the whole media (0, 0, 1, 1) when there is none. */
+    public final PersistableRect getCropRect() {
+        return this.cropRect != null ? this.cropRect : PersistableRectUtil.toPersistableRect(new RectF(0.0f, 0.0f, 1.0f, 1.0f));
     }
 
     public final InspirationDoodleParams getDoodleParams() {
@@ -118,7 +150,9 @@ public final class InspirationEditingData implements Parcelable {
                 && ArgumentChecks.equal(this.darkroomData, other.darkroomData)
                 && ArgumentChecks.equal(this.autoEnhanceState, other.autoEnhanceState)
                 && ArgumentChecks.equal(this.zoomCropParams, other.zoomCropParams)
-                && ArgumentChecks.equal(this.editedImageUri, other.editedImageUri);
+                && ArgumentChecks.equal(this.editedImageUri, other.editedImageUri)
+                && ArgumentChecks.equal(this.cropRect, other.cropRect)
+                && this.rotationDegrees == other.rotationDegrees;
     }
 
     @Override
@@ -135,6 +169,8 @@ public final class InspirationEditingData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.autoEnhanceState);
         hash = ArgumentChecks.hash(hash, this.zoomCropParams);
         hash = ArgumentChecks.hash(hash, this.editedImageUri);
+        hash = ArgumentChecks.hash(hash, this.cropRect);
+        hash = ArgumentChecks.hash(hash, (long) this.rotationDegrees);
         return hash;
     }
 
@@ -151,5 +187,7 @@ public final class InspirationEditingData implements Parcelable {
         parcel.writeValue(this.autoEnhanceState);
         parcel.writeValue(this.zoomCropParams);
         parcel.writeString(this.editedImageUri);
+        parcel.writeValue(this.cropRect);
+        parcel.writeInt(this.rotationDegrees);
     }
 }

@@ -28,12 +28,18 @@ public final class InspirationMediaState implements Parcelable {
     public final boolean replaceExisting;
     /** The attachment is exported for posting as well as saved; off until a builder sets it. */
     public final boolean A09;
+    /** The attachment was taken with the app's own camera, whatever source it was picked from. */
+    public final boolean capturedInApp;
+    /** The viewer changed the attachment's aspect ratio with the camera's aspect-ratio tool. */
+    public final boolean aspectRatioEnabled;
 
     public InspirationMediaState(InspirationMediaBuilder builder) {
         this.mode = builder.mode;
         this.mediaContentPath = builder.mediaContentPath;
         this.replaceExisting = builder.replaceExisting;
         this.A09 = builder.A09;
+        this.capturedInApp = builder.capturedInApp;
+        this.aspectRatioEnabled = builder.aspectRatioEnabled;
     }
 
     public InspirationMediaState(Parcel parcel) {
@@ -41,6 +47,8 @@ public final class InspirationMediaState implements Parcelable {
         this.mediaContentPath = parcel.readString();
         this.replaceExisting = parcel.readInt() == 1;
         this.A09 = parcel.readInt() == 1;
+        this.capturedInApp = parcel.readInt() == 1;
+        this.aspectRatioEnabled = parcel.readInt() == 1;
     }
 
     public final String getMediaContentPath() {
@@ -72,7 +80,9 @@ public final class InspirationMediaState implements Parcelable {
         return ArgumentChecks.equal(this.mode, other.mode)
                 && ArgumentChecks.equal(this.mediaContentPath, other.mediaContentPath)
                 && this.replaceExisting == other.replaceExisting
-                && this.A09 == other.A09;
+                && this.A09 == other.A09
+                && this.capturedInApp == other.capturedInApp
+                && this.aspectRatioEnabled == other.aspectRatioEnabled;
     }
 
     @Override
@@ -82,6 +92,8 @@ public final class InspirationMediaState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.mediaContentPath);
         hash = ArgumentChecks.hash(hash, this.replaceExisting);
         hash = ArgumentChecks.hash(hash, this.A09);
+        hash = ArgumentChecks.hash(hash, this.capturedInApp);
+        hash = ArgumentChecks.hash(hash, this.aspectRatioEnabled);
         return hash;
     }
 
@@ -91,5 +103,7 @@ public final class InspirationMediaState implements Parcelable {
         parcel.writeString(this.mediaContentPath);
         parcel.writeInt(this.replaceExisting ? 1 : 0);
         parcel.writeInt(this.A09 ? 1 : 0);
+        parcel.writeInt(this.capturedInApp ? 1 : 0);
+        parcel.writeInt(this.aspectRatioEnabled ? 1 : 0);
     }
 }

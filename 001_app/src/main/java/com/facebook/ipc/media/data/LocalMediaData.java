@@ -4,7 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.io.File;
 
 public final class LocalMediaData implements Parcelable {
 
@@ -23,6 +26,9 @@ public final class LocalMediaData implements Parcelable {
     public final MediaData mMediaData;
     public final long mMediaStoreId;
     public final long mVideoDuration;
+    /** The size in bytes of the media's file; 0 when it has no file on the device. */
+    @JsonIgnore
+    public final long mMediaSizeBytes;
 
     @JsonCreator
     public LocalMediaData(@JsonProperty("media_data") MediaData mMediaData,
@@ -31,12 +37,19 @@ public final class LocalMediaData implements Parcelable {
         this.mMediaData = mMediaData;
         this.mMediaStoreId = mMediaStoreId;
         this.mVideoDuration = mVideoDuration;
+        this.mMediaSizeBytes = fileSizeOf(mMediaData);
     }
 
     public LocalMediaData(Parcel parcel) {
         this.mMediaData = (MediaData) parcel.readValue(LocalMediaData.class.getClassLoader());
         this.mMediaStoreId = parcel.readLong();
         this.mVideoDuration = parcel.readLong();
+        this.mMediaSizeBytes = fileSizeOf(this.mMediaData);
+    }
+
+    private static long fileSizeOf(MediaData mediaData) {
+        String path = mediaData == null || mediaData.getUri() == null ? null : mediaData.getUri().getPath();
+        return path == null ? 0 : new File(path).length();
     }
 
     @Override

@@ -49,6 +49,11 @@ public abstract class StoryBucket {
         return null;
     }
 
+    /** Whose stories these are; null for a bucket that has no owner. */
+    public AudienceControlData getOwner() {
+        return null;
+    }
+
     public GSTModelShape1S0000000 getGraphModel() {
         return null;
     }

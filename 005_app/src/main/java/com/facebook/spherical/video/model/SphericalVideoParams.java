@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import app.livingroom.AudioChannelLayout;
 import app.livingroom.RenderMode;
 
+import com.facebook.spherical.model.PanoBounds;
+import com.facebook.spherical.video.hotspot.model.HotspotParams;
 import com.google.common.base.Objects;
 
 /**
@@ -27,6 +29,16 @@ public final class SphericalVideoParams implements Parcelable {
 
     public final RenderMode renderMode;
     public final AudioChannelLayout audioChannelLayout;
+    /** Where the view starts, in degrees, and the guided tour, hotspot and bounds it follows. */
+    public int initialYaw;
+    public int initialPitch;
+    public int initialRoll;
+    public GuidedTourParams guidedTourParams;
+    public boolean spatialAudioEnabled;
+    public double maxFieldOfView;
+    public double minFieldOfView;
+    public HotspotParams hotspotParams;
+    public PanoBounds panoBounds;
 
     public SphericalVideoParams(RenderMode renderMode, AudioChannelLayout audioChannelLayout) {
         this.renderMode = renderMode;

@@ -98,6 +98,8 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
     public final int audioUsage;
     public final AudioAttributesCompat audioAttributes;
     public final String liveLinearVideoChannelId;
+    /** The video plays as a short preview of itself, not for watching. */
+    public final boolean isPreview;
 
     public static VideoPlayerParamsBuilder newBuilder() {
         return new VideoPlayerParamsBuilder();
@@ -244,6 +246,10 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
     @Override
     public final boolean isBroadcastActive() {
         return this.isBroadcast;
+    }
+
+    public final boolean isPreview() {
+        return this.isPreview;
     }
 
     @Override
@@ -423,6 +429,7 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
         // the whole parcel otherwise.
         parcel.writeParcelable(new ParcelImpl(this.audioAttributes), 0);
         parcel.writeString(this.liveLinearVideoChannelId);
+        parcel.writeInt(this.isPreview ? 1 : 0);
     }
 
     /**
@@ -490,6 +497,7 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
         this.audioUsage = videoPlayerParamsBuilder.retryCount;
         this.audioAttributes = videoPlayerParamsBuilder.audioAttributes;
         this.liveLinearVideoChannelId = videoPlayerParamsBuilder.contentType;
+        this.isPreview = videoPlayerParamsBuilder.isPreview;
     }
 
     /**
@@ -587,6 +595,7 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
                 // path.
                 this.audioAttributes = (AudioAttributesCompat) ((ParcelImpl) readParcelable).mParcel;
                 this.liveLinearVideoChannelId = parcel.readString();
+                this.isPreview = parcel.readInt() != 0;
                 return;
             }
             throw new IllegalArgumentException("Invalid parcel");

@@ -156,7 +156,7 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
         // The composer is reset only while a state-0 session is open. Setting inputState back to 1
         // makes a repeated teardown skip this step.
         if (this.listener != null && this.inputState == 0) {
-            this.listener.resetComposer(null, null);
+            this.listener.onComposerReset();
             this.inputState = 1;
         }
         this.layoutWidth = 0;
@@ -218,7 +218,7 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
             boolean isBroadcasting = this.commentContext != null && this.commentContext.isBroadcasting();
             // The width is narrowed only when the banner gate passes. defer is true, so the width
             // still applies if layout params are not set yet.
-            if (CommentFeatureGate.shouldShowBanner(isAttached, isLandscape, isBroadcasting)) {
+            if (CommentFeatureGate.isInputAllowed(isAttached, isLandscape, isBroadcasting)) {
                 applyLayoutWidth(this.rootView, true, ((ScreenWidthCalculator) ServiceLocator.getService(4, 25187, this.componentScope)).getRemainingWidth(this.rootView.getContext()));
             }
         }
@@ -251,9 +251,9 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
 
     // Hides the status bar and focuses the comment field unless the sticker picker is shown.
     @Override
-    public final void A1o() {
-        super.A1o();
-        // setSystemUiVisibility needs API 16. A1p undoes this by passing 0.
+    public final void onStart() {
+        super.onStart();
+        // setSystemUiVisibility needs API 16. onStop undoes this by passing 0.
         if (Build.VERSION.SDK_INT >= 16 && this.rootView != null) {
             this.rootView.setSystemUiVisibility(4);
         }
@@ -274,8 +274,8 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
 
     // Restores the system UI visibility.
     @Override
-    public final void A1p() {
-        super.A1p();
+    public final void onStop() {
+        super.onStop();
         if (Build.VERSION.SDK_INT >= 16 && this.rootView != null) {
             this.rootView.setSystemUiVisibility(0);
         }
@@ -361,7 +361,7 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
     @Override
     public final void onCommentSubmitted(GraphQLTextWithEntities comment, CommentRenderLogger logger) {
         if (this.listener != null) {
-            this.listener.onCommentSubmitted(comment, logger);
+            this.listener.onCommentSend(comment, logger);
         } else {
             // With no listener the comment is dropped and only logged. The dialog is dismissed
             // either way.
@@ -372,9 +372,8 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
 
     @Override
     public final void onCloseRequested() {
-        if (this.listener != null) {
-            this.listener.onCloseRequested();
-        }
+        // The listener hears of it once the dialog is dismissed, in onDismiss.
+        ((DialogFragmentCompat) this).dismissAllowingStateLoss();
     }
 
     @Override
@@ -386,7 +385,7 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
     public final void onModeChanged(int mode) {
         this.currentMode = mode;
         if (this.listener != null) {
-            this.listener.onModeChanged(mode);
+            this.listener.setInputState(mode);
         }
     }
 
@@ -438,7 +437,7 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
         // The listener is notified after the base dismiss handling has run.
         super.onDismiss(dialog);
         if (this.listener != null) {
-            this.listener.onDialogDismissed();
+            this.listener.onDismiss();
         }
     }
 }

@@ -1,0 +1,11 @@
+package app.livingroom.commercialbreak;
+
+import java.io.Serializable;
+
+/**
+ * One group of player settings, held by HeroPlayerSetting and passed with it to the player
+ * service, so it stays serializable.
+ */
+public final class IntentBasedBufferingConfig implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

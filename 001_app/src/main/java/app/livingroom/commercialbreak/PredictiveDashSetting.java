@@ -1,0 +1,14 @@
+package app.livingroom.commercialbreak;
+
+import java.io.Serializable;
+
+/**
+ * One group of player settings, held by HeroPlayerSetting and passed with it to the player
+ * service, so it stays serializable.
+ */
+public final class PredictiveDashSetting implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    /** Handles HTTP 504 replies of predictive DASH segments by predicting the next segment. */
+    public boolean mHandle504;
+}

@@ -1,0 +1,14 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.GraphQLPrivacyScope;
+
+/** The comment dialog as the views inside it see it: its keyboard, its sticker picker and the audience of the comment. */
+public interface CommentDialogHost {
+    void showKeyboard();
+
+    boolean isKeyboardVisible();
+
+    void hideStickerPicker();
+
+    GraphQLPrivacyScope getPrivacyScope();
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Told when the viewer asks to close the comment composer. */
+public interface CommentDismissListener {
+    void onCloseRequested();
+}

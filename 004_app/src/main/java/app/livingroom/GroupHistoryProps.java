@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/** The props of a group's history: the group whose history is shown. */
+public final class GroupHistoryProps extends DataFetchProps {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String groupId;
+
+    public GroupHistoryProps() {
+        super("GroupHistoryProps");
+    }
+}

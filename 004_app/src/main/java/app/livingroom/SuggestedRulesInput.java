@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/** The props of the suggested group rules list: the group the rules are suggested for. */
+public final class SuggestedRulesInput extends DataFetchProps {
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String groupId;
+
+    public SuggestedRulesInput() {
+        super("GroupsRulesSuggestedRulesProps");
+    }
+}

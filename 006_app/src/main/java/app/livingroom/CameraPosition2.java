@@ -1,0 +1,11 @@
+package app.livingroom;
+
+import java.util.Locale;
+
+/** Which lens the camera uses, as the camera events log it. */
+public enum CameraPosition2 {
+    FRONT,
+    BACK;
+
+    public final String mValue = name().toLowerCase(Locale.US);
+}
