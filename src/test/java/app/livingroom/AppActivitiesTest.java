@@ -742,6 +742,7 @@ public class AppActivitiesTest {
     }
     return null;
   }
+
   @Test
   public void globalSubtitleSettingsSavesTheTappedLanguageAndBackLeaves() {
     GlobalSubtitleSettingsActivity activity = launch(GlobalSubtitleSettingsActivity.class, new Intent());
@@ -853,6 +854,7 @@ public class AppActivitiesTest {
     assertTrue(activity.findViewById(R.id.pnu_qp_add_phone).isEnabled());
     assertFalse(activity.isFinishing());
   }
+
   @Test
   public void placeRecommendationsSearchFailsWithoutTheServerAndBackLeavesCancelled() {
     RecommendationsPlacePickerActivity activity = launch(RecommendationsPlacePickerActivity.class,
@@ -1306,7 +1308,7 @@ public class AppActivitiesTest {
   }
 
   @Test
-  public void fragmentChromeHostsLoadingScreensThatShowTheirFailure() {
+  public void fragmentChromeHostsLoadingScreensThatShowTheirFailure() throws Exception {
     Object[][] screens = {{78, "Couldn't load the event's hosts."}, {366, "Couldn't load this city guide."},
         {485, "Couldn't load showtimes for this theater."}, {766, "Couldn't load places and events near you."},
         {524, "Your lists could not be loaded."}, {137, "Something went wrong. Please try again."},
@@ -1314,6 +1316,7 @@ public class AppActivitiesTest {
     for (Object[] screen : screens) {
       Activity activity = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", (int) screen[0])
           .putExtra("event_id", "123").putExtra("page_id", "123").putExtra("group_feed_id", "123").putExtra("com.facebook.katana.profile.id", 123L));
+      waitFor(() -> hasText(activity.getWindow().getDecorView(), (String) screen[1]));
       assertTrue(screen[1].toString(), hasText(activity.getWindow().getDecorView(), (String) screen[1]));
     }
   }
@@ -1380,4 +1383,249 @@ public class AppActivitiesTest {
     assertTrue(menu.findViewById(R.id.structured_menu_tabs) instanceof PagerIndicator);
     assertTrue(menu.findViewById(R.id.page_menu_header_view) instanceof HeaderView);
   }
+
+  @Test
+  public void fragmentChromeHostsTheMembershipQuestionsLoadingAndSuggestEditsAfterItsFailedLoad() {
+    Activity questions = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 350).putExtra("group_feed_id", "123"));
+    assertTrue(questions.findViewById(R.id.groups_requester_custom_question_progress).isShown());
+    assertFalse(questions.findViewById(R.id.groups_requester_custom_question_list).isShown());
+    Activity edits = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 110).putExtra("arg_page_id", "123"));
+    assertEquals(android.view.View.GONE, edits.findViewById(R.id.suggest_edits_progress).getVisibility());
+    assertEquals(android.view.View.GONE, edits.findViewById(R.id.suggest_edits_list).getVisibility());
+  }
+
+  @Test
+  public void fragmentChromeHostsGroupListsThatStayEmptyWithoutTheirServer() {
+    int[] screens = {607, 735, 736, 732, 382, 661, 716};
+    for (int screen : screens) {
+      androidx.fragment.app.FragmentActivity activity = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", screen)
+          .putExtra("group_feed_id", "123").putExtra("group_member_filter_type", com.facebook.groups.memberlist.intent.GroupsMemberListForAdminFilterType.PREAPPROVED)
+          .putExtra("section_type", com.facebook.groups.memberlist.intent.GroupsMemberListMemberSectionType.FRIENDS));
+      assertFalse(String.valueOf(screen), activity.isFinishing());
+      androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+      assertEquals(new FragmentRouter(ServiceLocator.get(activity), activity).getClassName(screen), fragment.getClass().getName());
+      assertTrue(String.valueOf(screen), fragment.getView() instanceof com.facebook.litho.LithoView);
+    }
+  }
+
+  @Test
+  public void eventsCampaignListsItsEventsAndShowsNoResultsWithoutThem() {
+    EventsCampaignActivity activity = launch(EventsCampaignActivity.class,
+        new Intent().putExtra("ref_notif_type", "campaign").putExtra("title", "Summer events"));
+    assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.events_campaign_fragment_container) instanceof EventsCampaignInfiniteScrollFragment);
+    assertTrue(hasText(activity.findViewById(R.id.events_campaign_fragment_container), "No results"));
+  }
+
+  @Test
+  public void fullScreenPhotoShowsThePhotoWithItsOptionsUnlessTheMenuIsHidden() {
+    Intent intent = new Intent().putExtra("photo_uri", "file:///sdcard/photo.jpg");
+    Activity photo = launch(com.facebook.youth.threadview.renderer.photo.launcher.FullScreenPhotoActivity.class, intent);
+    assertTrue(hasText(photo.getWindow().getDecorView(), "Options"));
+    android.view.ViewGroup shown = (android.view.ViewGroup) ((android.view.ViewGroup) photo.findViewById(R.id.fragment_container)).getChildAt(0);
+    assertTrue(shown.getChildAt(0) instanceof DraweeImageView);
+    Activity noMenu = launch(com.facebook.youth.threadview.renderer.photo.launcher.FullScreenPhotoActivity.class, new Intent(intent).putExtra("hide_menu", true));
+    assertFalse(hasText(noMenu.getWindow().getDecorView(), "Options"));
+  }
+
+  @Test
+  public void fragmentChromeHostsThePageAdsUnderTheTitleBarWhoseUpLeaves() {
+    Activity ads = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 576)
+        .putExtra("page_id", "123").putExtra("page_name", "Corner Bakery"));
+    assertEquals("Ads from this Page", ((TitleBarView) ads.findViewById(R.id.titlebar)).getTitle());
+    assertTrue(ads.findViewById(R.id.integrity_validation_content).isShown());
+    ads.findViewById(R.id.titlebar_up_button).performClick();
+    assertTrue(ads.isFinishing());
+  }
+
+  @Test
+  public void fragmentChromeHostsThePagePhotoPickerWithItsPagePhotosAndCameraRollTabs() {
+    androidx.fragment.app.FragmentActivity picker = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 480)
+        .putExtra("com.facebook.katana.profile.id", 123L));
+    assertTrue(hasText(picker.findViewById(R.id.pages_photo_picker_tabs), "Page Photos"));
+    findText(picker.findViewById(R.id.pages_photo_picker_tabs), "Camera Roll").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    androidx.viewpager.widget.ViewPager pager = picker.findViewById(R.id.pages_photo_picker_pager);
+    assertEquals(1, pager.getCurrentItem());
+    assertTrue(picker.getSupportFragmentManager().findFragmentById(android.R.id.content).getChildFragmentManager().getFragments().get(1) instanceof PagesPhotoPickerCameraRollFragment);
+  }
+
+  @Test
+  public void fragmentChromeHostsTheReactorsListWithItsFailure() throws Exception {
+    ProfileListParamsBuilder params = new ProfileListParamsBuilder();
+    params.feedbackId = "123";
+    Activity reactors = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 16)
+        .putExtra("profileListParams", new com.facebook.ufiservices.flyout.params.ProfileListParams(params)));
+    waitFor(() -> hasText(reactors.getWindow().getDecorView(), "Could not load the reactions"));
+    assertTrue(hasText(reactors.getWindow().getDecorView(), "Could not load the reactions"));
+  }
+
+  @Test
+  public void fragmentChromeHostsUserReviewsWhoseFailedLoadRetriesOnATap() throws Exception {
+    Activity reviews = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 75)
+        .putExtra("com.facebook.katana.profile.id", "123").putExtra("profile_name", "Ana"));
+    StateView state = reviews.findViewById(R.id.user_reviews_state_view);
+    ListViewWithHeader list = reviews.findViewById(R.id.user_reviews_list);
+    assertEquals(State.ERROR, state.state);
+    assertFalse(list.isShown());
+    assertEquals(1, list.getFooterViewsCount());
+    state.performClick();
+    assertEquals(State.LOADING, state.state);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(State.ERROR, state.state);
+  }
+
+  @Test
+  public void fragmentChromeHostsPageNotificationSettingsThatSayTheyCouldNotLoad() throws Exception {
+    Activity settings = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 303)
+        .putExtra("com.facebook.katana.profile.id", 123L).putExtra("notification_status", true));
+    waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("Couldn't load your notification settings for this page.", ShadowToast.getTextOfLatestToast());
+    assertEquals(0, ((android.widget.ViewFlipper) settings.findViewById(R.id.pages_user_notification_settings_flipper)).getDisplayedChild());
+  }
+
+  @Test
+  public void adInterfacesOfflineSummaryWithoutItsPromotionSaysSoAndOkCloses() {
+    for (Intent intent : new Intent[] {new Intent(), new Intent().putExtra("fromDisk", true)}) {
+      Activity offline = launch(com.facebook.adinterfaces.AdInterfacesExtendedObjectivesOfflineActivity.class, intent);
+      android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+      assertTrue(hasText(dialog, "Promotion unavailable"));
+      assertTrue(hasText(dialog, "This promotion's details couldn't be loaded."));
+      findButton(dialog, "OK").performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(offline.isFinishing());
+    }
+  }
+
+  @Test
+  public void fragmentChromeHostsThePageTabEditorWhoseLoadFailureIsToasted() throws Exception {
+    Activity tabs = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 429)
+        .putExtra("com.facebook.katana.profile.id", 123L));
+    waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+    assertTrue(hasText(tabs.getWindow().getDecorView(), "Reorder tabs"));
+    assertTrue(tabs.findViewById(R.id.page_edit_tabs_loading).isShown());
+    assertFalse(tabs.findViewById(R.id.page_edit_tabs_add_container).isShown());
+  }
+
+  @Test
+  public void integrityValidationShowsTheGuidedEditForTheStoryAndOnlyWithBoth() {
+    com.facebook.graphservice.modelutil.GraphServiceTreeModel action = new com.facebook.graphservice.modelutil.GraphServiceTreeModel(0, null);
+    action.setField("title".hashCode(), "Your ad needs a change");
+    action.setField("message".hashCode(), "Edit the text so it follows the advertising policies.");
+    Intent intent = new Intent();
+    BundleHelper.putFeedProps(intent, "feed_props", FeedProps.fromStory(new com.facebook.graphql.model.GraphQLStory(-541423194, (int[]) null)));
+    IntentExtras.putExtra(intent, "guided_edit_action", action);
+    Activity validation = launch(com.facebook.businessintegrity.adex.integrityvalidation.IntegrityValidationActivity.class, intent);
+    assertTrue(hasText(validation.getWindow().getDecorView(), "Your ad needs a change"));
+    assertTrue(hasText(validation.getWindow().getDecorView(), "Edit the text so it follows the advertising policies."));
+    assertNotNull(validation.findViewById(R.id.integrity_validation_title_bar));
+
+    Intent withoutStory = new Intent();
+    IntentExtras.putExtra(withoutStory, "guided_edit_action", action);
+    Activity empty = launch(com.facebook.businessintegrity.adex.integrityvalidation.IntegrityValidationActivity.class, withoutStory);
+    assertFalse(empty.isFinishing());
+    assertNull(empty.findViewById(R.id.integrity_validation_title_bar));
+  }
+
+  @Test
+  public void fragmentChromeHostsTheFaqQuestionVoteAndSaysWhenItCannotLoad() throws InterruptedException {
+    android.os.Bundle detail = new android.os.Bundle();
+    detail.putString("page_id", "123");
+    Activity vote = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 442)
+        .putExtra("question_id", 5L).putExtra("question_detail_bundle", detail));
+    assertTrue(vote.findViewById(R.id.faq_loading).isShown());
+    String failure = vote.getString(R.string.faq_question_load_failed);
+    waitFor(() -> ShadowToast.showedToast(failure));
+    assertTrue(ShadowToast.showedToast(failure));
+  }
+
+  @Test
+  public void fragmentChromeHostsPageCreationFromTheProfilePictureToTheCoverPhoto() {
+    Activity creation = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 717)
+        .putExtra("page_id", "123").putExtra("page_name", "Corner Bakery"));
+    android.view.View screen = creation.getWindow().getDecorView();
+    assertTrue(hasText(screen, "Add a profile picture"));
+    assertTrue(hasText(screen, "Corner Bakery"));
+    findButton(screen, "Skip").performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(hasText(screen, "Add a cover photo"));
+    assertNotNull(findButton(screen, "Add Cover Photo"));
+  }
+
+  @Test
+  public void shippingAddressFormTitlesANewAddressAndStartsInTheDefaultCountry() {
+    com.facebook.payments.shipping.model.ShippingCommonParams params = new com.facebook.payments.shipping.model.ShippingCommonParams(
+        com.facebook.payments.shipping.model.ShippingStyle.SIMPLE, PaymentsDecoratorParams.createDefault(),
+        com.facebook.payments.form.model.PaymentsFormDecoratorParams.create(null), null, null, null,
+        com.facebook.payments.model.PaymentItemType.EVENT_TICKETING, com.facebook.payments.logging.PaymentsFlowStep.UPFRONT_SHIPPING_ADDRESS,
+        new com.facebook.payments.logging.PaymentsLoggingSessionData(new LoggingSessionDataBuilder(com.facebook.payments.logging.PaymentsFlowName.EVENT_TICKETING)));
+    com.facebook.payments.shipping.form.ShippingAddressActivity activity = launch(com.facebook.payments.shipping.form.ShippingAddressActivity.class,
+        new Intent().putExtra("extra_shipping_address_params", params));
+    assertTrue(hasText(activity.getWindow().getDecorView(), activity.getString(R.string.shipping_address_add_title)));
+    assertNotNull(activity.shippingFragment);
+    assertEquals("United States", ((FormInputField) activity.findViewById(R.id.shipping_country_selector)).getInputText());
+  }
+
+  @Test
+  public void fragmentChromeHostsThePersonalEventFormEvenWhenItsSettingsDoNotLoad() throws InterruptedException {
+    Activity event = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 656)
+        .putExtra("arg_page_id", "123").putExtra("arg_title", "Lunch break"));
+    android.view.View screen = event.getWindow().getDecorView();
+    waitFor(() -> hasText(screen, "Starts"));
+    assertTrue(hasText(screen, "Starts"));
+    assertTrue(hasText(screen, "Ends"));
+    assertEquals("Lunch break", ((TextView) event.findViewById(R.id.personal_event_title_input)).getText().toString());
+    assertTrue(hasText(screen, event.getString(R.string.personal_event_time_zone, java.util.TimeZone.getDefault().getDisplayName())));
+  }
+
+  @Test
+  public void fragmentChromeHostsAppointmentCreationWhichClosesWhenTheBookingCannotLoad() throws InterruptedException {
+    Activity creation = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 285)
+        .putExtra("arg_page_id", "123")
+        .putExtra(StringTable.get(29), new com.facebook.pages.app.booking.create.protocol.CreateBookingAppointmentModel(new AppointmentModelBuilder())));
+    assertNotNull(findButton(creation.getWindow().getDecorView(), creation.getString(R.string.appointment_create)));
+    waitFor(creation::isFinishing);
+    assertTrue(creation.isFinishing());
+  }
+
+  @Test
+  public void fragmentChromeHostsManualAppointmentCreationWithItsRowsAfterItsSettingsFailToLoad() throws InterruptedException {
+    Activity manual = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 647)
+        .putExtra("page_id", "123"));
+    android.view.ViewGroup rows = manual.findViewById(R.id.manual_appointment_list);
+    waitFor(() -> rows.getChildCount() > 0);
+    assertTrue(rows.getChildCount() > 0);
+    assertTrue(manual.findViewById(R.id.manual_appointment_notes).isShown());
+    assertFalse(manual.findViewById(R.id.manual_appointment_loading).isShown());
+  }
+
+  @Test
+  public void fragmentChromeHostsTheGroupCreationMemberPicker() throws InterruptedException {
+    Activity picker = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 517));
+    assertTrue(hasText(picker.getWindow().getDecorView(), picker.getString(R.string.groups_creation_member_picker_title)));
+  }
+
+  @Test
+  public void fragmentChromeHostsTheQuoteFormBuilderWhoseNextStepIsTheConfirmation() {
+    com.facebook.base.activity.FragmentChromeHostActivity builder = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 294)
+        .putExtra("arg_page_id", "123").putExtra("arg_get_quote_description", "Tell us about your event"));
+    FormFragment form = (FormFragment) builder.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    form.titleInput.setText("Wedding photos");
+    new FormSaveClickListener(form).onViewClick(null, null);
+    shadowOf(Looper.getMainLooper()).idle();
+    android.view.View screen = builder.getWindow().getDecorView();
+    assertTrue(hasText(screen, "Tell us about your event"));
+    assertTrue(hasText(screen, "Wedding photos"));
+    assertTrue(hasText(screen, "Edit form"));
+  }
+
+  @Test
+  public void fragmentChromeHostsThePlaceTypeaheadWithItsSearchBoxInTheTitleBar() {
+    Activity typeahead = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 675)
+        .putExtra(StringTable.$const$string(227), new com.facebook.socal.external.location.SocalLocation.LatLngWithZoomLevel(new com.facebook.android.maps.model.LatLng(37.48, -122.15), 12f)));
+    java.util.List<android.view.View> boxes = new java.util.ArrayList<>();
+    collect(typeahead.findViewById(R.id.titlebar), android.widget.EditText.class, boxes);
+    assertEquals(typeahead.getString(R.string.socal_search_typeahead_hint), ((TextView) boxes.get(0)).getHint().toString());
+  }
+
 }

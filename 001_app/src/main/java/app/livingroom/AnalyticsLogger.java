@@ -62,6 +62,10 @@ public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFac
         return new AnalyticsEventBuilder(createEvent(key));
     }
 
+    public AnalyticsEvent getEvent(String name) {
+        return newEvent(name);
+    }
+
     public AnalyticsEvent newEvent(String name, boolean sampled) {
         return newEvent(name);
     }

@@ -25,7 +25,7 @@ public class AnalyticsLoggerRegistry extends AnalyticsLogger {
     }
 
     /** A builder for the event of the given name. */
-    public AnalyticsEventBuilder getEvent(String name) {
+    public AnalyticsEventBuilder getEventBuilder(String name) {
         return new AnalyticsEventBuilder(newEvent(name));
     }
 

@@ -65,12 +65,12 @@ public abstract class CameraCallbackBase implements CaptureCallback {
             // rescheduled opens and the fourth failure is reported. The counter is shared through
             // the controller.
             openCameraRetryCallback.controller.retryCount++;
-            if (openCameraRetryCallback.controller.retryCount <= ((ExperimentConfig) ((ConfigHolder) openCameraRetryCallback.controller.configHolder).config).getExperimentValue(566042337084853L)) {
+            if (openCameraRetryCallback.controller.retryCount <= openCameraRetryCallback.controller.configHolder.getExperimentValue(566042337084853L)) {
                 Logger2.logFormatted("CaptureDelegateCameraController", "Retrying openCamera. Attempt %d", new Object[]{Integer.valueOf(openCameraRetryCallback.controller.retryCount)});
                 CaptureDelegateCameraController controller = openCameraRetryCallback.controller;
                 // The delay comes from the second experiment value and is in milliseconds, as
                 // Handler.postDelayed expects.
-                controller.handler.postDelayed(new OpenCameraRetryRunnable(openCameraRetryCallback), ((ExperimentConfig) ((ConfigHolder) controller.configHolder).config).getExperimentValue(566042337805758L));
+                controller.handler.postDelayed(new OpenCameraRetryRunnable(openCameraRetryCallback), controller.configHolder.getExperimentValue(566042337805758L));
                 return;
             }
             CaptureDelegateCameraController.reportFailure(openCameraRetryCallback.controller, "Failed to open camera", error);
@@ -121,8 +121,8 @@ public abstract class CameraCallbackBase implements CaptureCallback {
             String message;
             // The types below either share the reportFailure call at the end with a chosen
             // message, or handle the error themselves and return before it.
-            if (this instanceof CameraOpenCallback) {
-                delegate = ((CameraOpenCallback) this).controller;
+            if (this instanceof CameraSwitchCallback) {
+                delegate = ((CameraSwitchCallback) this).controller;
                 message = "Failed to close camera";
             } else if (this instanceof CameraReleaseCallback) {
                 CameraReleaseCallback cameraReleaseCallback = (CameraReleaseCallback) this;
@@ -234,8 +234,8 @@ public abstract class CameraCallbackBase implements CaptureCallback {
                 CameraCoreCaptureDelegate delegate = ((PreviewErrorCallback) this).controller;
                 event2 = CameraCoreCaptureDelegate.createEventMap(delegate, "notify_on_preview_surface_created");
                 delegate.analyticsLogger.logEvent(event2);
-            } else if (this instanceof CameraOpenCallback) {
-                CameraOpenCallback cameraOpenCallback = (CameraOpenCallback) this;
+            } else if (this instanceof CameraSwitchCallback) {
+                CameraSwitchCallback cameraOpenCallback = (CameraSwitchCallback) this;
                 // The old transaction is replaced with a new one built from these settings, and
                 // that camera is opened with a FlipCameraCallback.
                 cameraOpenCallback.controller.cameraTransaction = CameraSessionFactory.createCameraTransaction(cameraOpenCallback.controller.context, cameraOpenCallback.settings, cameraOpenCallback.controller.cameraLogger, null, cameraOpenCallback.controller.options.transactionProvider, false);

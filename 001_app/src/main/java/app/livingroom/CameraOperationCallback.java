@@ -45,9 +45,9 @@ public abstract class CameraOperationCallback extends CameraCallbackBase {
             // The count is incremented before the check. With a limit of 2, errors 1 and 2
             // reschedule and error 3 reports failure.
             flipCameraCallback.controller.retryCount++;
-            if (flipCameraCallback.controller.retryCount <= ((ExperimentConfig) ((ConfigHolder) flipCameraCallback.controller.configHolder).config).getExperimentValue(566042337084853L)) {
+            if (flipCameraCallback.controller.retryCount <= flipCameraCallback.controller.configHolder.getExperimentValue(566042337084853L)) {
                 Logger2.logFormatted("CameraCoreCaptureDelegate", "Retrying flipCamera. Attempt %d", new Object[]{Integer.valueOf(flipCameraCallback.controller.retryCount)});
-                flipCameraCallback.controller.handler.postDelayed(new FlipCameraRunnable(flipCameraCallback), ((ExperimentConfig) ((ConfigHolder) flipCameraCallback.controller.configHolder).config).getExperimentValue(566042337805758L));
+                flipCameraCallback.controller.handler.postDelayed(new FlipCameraRunnable(flipCameraCallback), flipCameraCallback.controller.configHolder.getExperimentValue(566042337805758L));
                 return;
             }
             CameraCoreCaptureDelegate.reportFailure(flipCameraCallback.controller, "Failed to flip camera", error);
@@ -55,9 +55,9 @@ public abstract class CameraOperationCallback extends CameraCallbackBase {
         }
         OpenCameraCallback openCamera = (OpenCameraCallback) this;
         openCamera.controller.retryCount++;
-        if (openCamera.controller.retryCount <= ((ExperimentConfig) ((ConfigHolder) openCamera.controller.configHolder).config).getExperimentValue(566042337084853L)) {
+        if (openCamera.controller.retryCount <= openCamera.controller.configHolder.getExperimentValue(566042337084853L)) {
             Logger2.logFormatted("CameraCoreCaptureDelegate", "Retrying openCamera. Attempt %d", new Object[]{Integer.valueOf(openCamera.controller.retryCount)});
-            openCamera.controller.handler.postDelayed(new OpenCameraRunnable(openCamera), ((ExperimentConfig) ((ConfigHolder) openCamera.controller.configHolder).config).getExperimentValue(566042337805758L));
+            openCamera.controller.handler.postDelayed(new OpenCameraRunnable(openCamera), openCamera.controller.configHolder.getExperimentValue(566042337805758L));
             return;
         }
         CameraCoreCaptureDelegate.reportFailure(openCamera.controller, "Failed to open camera", error);

@@ -9,7 +9,7 @@ import android.util.Log;
  * through the transaction manager, so each step is recorded as a state of the pending session, and
  * the callers hear the outcomes on the main thread.
  */
-public final class CameraSession2 {
+public final class CameraSession2 implements CameraDevice2 {
     public static final String TAG = "CameraSession2";
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -88,6 +88,31 @@ public final class CameraSession2 {
         this.opened = false;
         PendingSession pending = this.pendingSession;
         post(new CloseStep(this, pending));
+    }
+
+    @Override
+    public final void openCamera(CaptureCallback callback) {
+        open(callback);
+    }
+
+    /** The callback hears success on the main thread once the close has run there. */
+    @Override
+    public final void closeCamera(CaptureCallback callback) {
+        close();
+        if (callback != null) {
+            post(new SuccessNotifier(callback));
+        }
+    }
+
+    @Override
+    public final CameraFacing2 getCameraKind() {
+        return this.pendingSession.cameraKind;
+    }
+
+    /** A session over the standard camera pipeline; live mode runs in a LiveCameraTransaction. */
+    @Override
+    public final Integer getMode() {
+        return VisibilityState2.STANDARD;
     }
 
     private static final class SuccessNotifier implements Runnable {

@@ -6,7 +6,7 @@ import java.util.Locale;
  * The user action that triggered a camera or composer step, as logged; the logged name is the
  * lowercase constant name.
  */
-public enum CaptureAction {
+public enum CaptureAction implements LogTrigger {
     ADD_MEDIA_CARD,
     CANCELLED_POSTCAPTURE_GALLERY,
     CONFIRMED_POSTCAPTURE_GALLERY,

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.goodwill.ipc.GoodwillInspirationComposerLoggingParams;
+import com.facebook.ipc.inspiration.config.InspirationStartReason;
 import com.facebook.inspiration.model.InspirationPostAction;
 import com.facebook.inspiration.model.InspirationPublishState;
 import com.facebook.inspiration.model.InspirationState;
@@ -36,7 +37,7 @@ public final class ComposerConfigurationBuilder {
     public boolean isMusicAllowed = true;
     public boolean boomerangEnabled = true;
 
-    public ComposerSource startReason;
+    public InspirationStartReason startReason;
     public MultimediaEditMode editMode;
     public GoodwillInspirationComposerLoggingParams loggingParams;
     public int backgroundColor;
@@ -132,7 +133,7 @@ public final class ComposerConfigurationBuilder {
         this.postAction = postAction;
     }
 
-    public void setStartReason(ComposerSource startReason) {
+    public void setStartReason(InspirationStartReason startReason) {
         this.startReason = startReason;
         explicitlySetFields.add("startReason");
     }

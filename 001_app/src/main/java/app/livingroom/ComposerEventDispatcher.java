@@ -5,6 +5,7 @@ import com.facebook.inspiration.model.InspirationEffectsModel;
 import com.facebook.inspiration.model.InspirationModel;
 import com.facebook.inspiration.model.InspirationModelWithSource;
 import com.facebook.inspiration.model.InspirationState;
+import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 import com.google.common.base.Objects;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
@@ -233,5 +234,26 @@ public final class ComposerEventDispatcher {
     /** A music sticker sits on the selected attachment. */
     public static boolean usesMusicSticker(ComposerModelImpl model) {
         return ComposerStickerUtils.getMediaType(ComposerStickerUtils.getOverlays(model)) != null;
+    }
+
+    /** A text post on a background style: the composer holds a background style and no media. */
+    public static boolean isTextBackground(ComposerModelImpl model) {
+        return hasInspirationBackground(model) && !isClipMode(model);
+    }
+
+    /** Only the primary effect is applied: no secondary effect is layered on it. */
+    public static boolean shouldUseSecondaryModel(ComposerModelImpl model) {
+        return model.getEffectsModel().getSecondarySource() == null;
+    }
+
+    /** The camera's bottom tray is open. */
+    public static boolean isTrayOpen(ComposerModelImpl model) {
+        return model.getInspirationBottomTrayState().isOpen;
+    }
+
+    /** The camera was opened with music allowed, so a track may be picked. */
+    public static boolean isMusicSelectionAllowed(ConfigurationSupplier supplier) {
+        InspirationConfiguration configuration = supplier.getConfiguration().inspirationConfiguration;
+        return configuration != null && configuration.isMusicAllowed;
     }
 }

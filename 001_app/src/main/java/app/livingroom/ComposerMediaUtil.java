@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableList;
 
 /** Questions about the kind of a composer attachment and about changes between two models. */
 public final class ComposerMediaUtil {
@@ -33,5 +34,34 @@ public final class ComposerMediaUtil {
 
     public static boolean isConfigurationChanged(ConfigurationSupplier oldModel, ConfigurationSupplier newModel) {
         return !Objects.equal(oldModel.getConfiguration(), newModel.getConfiguration());
+    }
+
+    public static ComposerMedia getFirstMedia(ImmutableList attachments) {
+        return attachments == null || attachments.isEmpty() ? null : (ComposerMedia) attachments.get(0);
+    }
+
+    /** Every attachment is a photo; false for none. */
+    public static boolean isPhotoList(ImmutableList attachments) {
+        if (attachments.isEmpty()) {
+            return false;
+        }
+        for (Object media : attachments) {
+            if (!isPhoto((ComposerMedia) media)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The attachments' media items that are of the given class, in order. */
+    public static ImmutableList filterByType(ImmutableList attachments, Class type) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        for (Object media : attachments) {
+            Object item = ((ComposerMedia) media).mMediaItem;
+            if (type.isInstance(item)) {
+                builder.add(item);
+            }
+        }
+        return builder.build();
     }
 }

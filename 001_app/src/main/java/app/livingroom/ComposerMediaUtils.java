@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.composer.media.ComposerMedia;
+import com.facebook.ipc.inspiration.model.InspirationMediaState;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inspiration.model.InspirationState;
 import com.facebook.inspiration.model.movableoverlay.InspirationOverlayParamsHolder;
@@ -58,6 +59,17 @@ public final class ComposerMediaUtils {
 
     static int getSelectedIndex(AttachmentListSupplier supplier) {
         return supplier instanceof ComposerModelImpl ? ((ComposerModelImpl) supplier).selectedInspirationMediaStateIndex : 0;
+    }
+
+    /** Whether an attachment was captured with the in-app camera. */
+    public static boolean hasCapturedMedia(AttachmentListSupplier supplier) {
+        for (Object media : supplier.getAttachments()) {
+            InspirationMediaState state = ((ComposerMedia) media).mInspirationMediaState;
+            if (state != null && state.capturedInApp) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static boolean hasMedia(AttachmentListSupplier supplier) {

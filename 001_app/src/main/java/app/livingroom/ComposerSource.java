@@ -1,7 +1,9 @@
 package app.livingroom;
 
+import com.facebook.ipc.inspiration.config.InspirationStartReason;
+
 /** Why and from where the camera composer was started. */
-public enum ComposerSource {
+public enum ComposerSource implements InspirationStartReason {
     DEFAULT_REASON,
     DEFAULT_START_REASON,
     CAMERA_START_REASON,
@@ -17,4 +19,21 @@ public enum ComposerSource {
 
     /** The name logs and edits carry for this source. */
     public final String id = name().toLowerCase(java.util.Locale.US);
+
+    @Override
+    public final String getName() {
+        return id;
+    }
+
+    /** The entry point logged under the same name as this source, or UNKNOWN. */
+    @Override
+    public final ComposerEntryPoint getEntrySurface() {
+        return ComposerEntryPoint.forName(id);
+    }
+
+    /** These sources start the camera from no picker. */
+    @Override
+    public final String getPickerSource() {
+        return null;
+    }
 }

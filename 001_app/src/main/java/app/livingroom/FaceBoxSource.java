@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.ipc.media.MediaIdKey;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Map;
@@ -22,5 +23,9 @@ public class FaceBoxSource {
     public final ImmutableList getFaceBoxes(String mediaId) {
         ImmutableList faceBoxes = mediaId == null ? null : this.faceBoxesByMediaId.get(mediaId);
         return faceBoxes != null ? faceBoxes : ImmutableList.of();
+    }
+
+    public final ImmutableList getFaces(MediaIdKey key) {
+        return getFaceBoxes(key.mediaId);
     }
 }

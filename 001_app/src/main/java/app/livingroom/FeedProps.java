@@ -55,6 +55,11 @@ public class FeedProps<T> {
         return of(value);
     }
 
+    /** The same place in the feed, holding a new version of its story. */
+    public <S> FeedProps<S> withStory(S story) {
+        return new FeedProps<>(story, this.parent);
+    }
+
     /** child seen under this item. */
     public <C> FeedProps<C> withChild(C child) {
         return new FeedProps<>(child, this);

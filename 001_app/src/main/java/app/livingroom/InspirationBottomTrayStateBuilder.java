@@ -24,6 +24,7 @@ public final class InspirationBottomTrayStateBuilder {
     public ImmutableList mediaDates;
     public ImmutableList mediaIndexes;
     public MediaModel selectedMedia;
+    public MediaModel firstPhoto;
     /** The names of the fields a caller has set on purpose. */
     public final Set<String> requiredPropNames = new HashSet<>();
 
@@ -49,6 +50,7 @@ public final class InspirationBottomTrayStateBuilder {
         this.mediaDates = state.mediaDates;
         this.mediaIndexes = state.mediaIndexes;
         this.selectedMedia = state.selectedMedia;
+        this.firstPhoto = state.firstPhoto;
     }
 
     public final InspirationBottomTrayStateBuilder setTrayType(BottomTrayState tray) {

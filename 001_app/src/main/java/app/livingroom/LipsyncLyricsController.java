@@ -38,7 +38,7 @@ public final class LipsyncLyricsController extends LivingRoomController2 {
     private void bindViews(View view) {
         this.lyricsText = (ColorableButton) view.findViewById(2131298791);
         this.lyricsText.setText(2131824693);
-        TextStyleUtil.applyStyle(this.lyricsText, DensityUtil.toPixels(((Context) ServiceLocator.get(0, 41360, this.injector)).getResources(), 2132082894), DensityUtil.toPixels(((Context) ServiceLocator.get(0, 41360, this.injector)).getResources(), 2132082714), 1, 2);
+        TextStyleUtil.applyStyle(this.lyricsText, ((Context) ServiceLocator.get(0, 41360, this.injector)).getResources().getDimensionPixelSize(2132082894), ((Context) ServiceLocator.get(0, 41360, this.injector)).getResources().getDimensionPixelSize(2132082714), 1, 2);
         this.toggleButton = (GlyphButton) view.findViewById(2131298789);
         this.toggleButton.setOnClickListener(new LyricsToggleClickListener(this));
         ((FormatMenuDrawable) this.composerModel.composer.keyboardViewer).setMarginEdge(MediaItemType.BOTTOM, this.lyricsText.getBottom());

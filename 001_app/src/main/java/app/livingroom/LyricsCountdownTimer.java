@@ -5,44 +5,45 @@ import android.os.CountDownTimer;
 import com.facebook.inspiration.music.models.MusicLyricsLineModel;
 
 /**
- * Each tick shows the next lyric once the song position reaches its start minus 500 ms. Finishing
- * resets the controller.
+ * Advances the lyrics with the song: on each tick the line whose start, less the 500 ms lead, the
+ * song has reached is drawn. The song position is the start offset plus the time run so far.
  */
 public final class LyricsCountdownTimer extends CountDownTimer {
-    public final LipsyncLyricsController controller;
-    public final int offsetMs;
+    private final LipsyncLyricsController controller;
+    private final long totalMs;
+    private final int startOffsetMs;
 
-    public LyricsCountdownTimer(LipsyncLyricsController lipsyncLyricsController, long j, long j2, int i) {
-        super(j, j2);
-        this.controller = lipsyncLyricsController;
-        this.offsetMs = i;
+    public LyricsCountdownTimer(LipsyncLyricsController controller, long millisInFuture, long intervalMs, int startOffsetMs) {
+        super(millisInFuture, intervalMs);
+        this.controller = controller;
+        this.totalMs = millisInFuture;
+        this.startOffsetMs = startOffsetMs;
     }
 
     @Override
-    public void onFinish() {
-        this.controller.reset();
-    }
-
-    @Override
-    public void onTick(long j) {
-        LipsyncLyricsController lipsyncLyricsController = this.controller;
-        lipsyncLyricsController.remainingMs = j;
-        // Song position is start - remaining + offset. With start 60000, remaining 58000 and
-        // offset 0, the song is 2000 ms in.
-        long j2 = (lipsyncLyricsController.playbackStartMs - j) + ((long) this.offsetMs);
-        if (!ListUtils.isEmpty(lipsyncLyricsController.lyricsLines)) {
-            // Past the last line nothing changes. At most one line advances per tick, so lines
-            // under 500 ms apart appear late.
-            if (lipsyncLyricsController.lineIndex < lipsyncLyricsController.lyricsLines.size()) {
-                if (j2 >= ((MusicLyricsLineModel) lipsyncLyricsController.lyricsLines.get(lipsyncLyricsController.lineIndex)).startTimeMs - 500) {
-                    lipsyncLyricsController.lyricsRenderer.clear();
-                    lipsyncLyricsController.lyricsText.setText(((MusicLyricsLineModel) lipsyncLyricsController.lyricsLines.get(lipsyncLyricsController.lineIndex)).text);
-                    if (lipsyncLyricsController.lyricsText.getVisibility() == 0) {
-                        lipsyncLyricsController.lyricsRenderer.onDraw();
-                    }
-                    lipsyncLyricsController.lineIndex++;
-                }
-            }
+    public final void onTick(long millisUntilFinished) {
+        LipsyncLyricsController lyrics = this.controller;
+        lyrics.remainingMs = millisUntilFinished;
+        if (ListUtils.isEmpty(lyrics.lyricsLines)) {
+            return;
         }
+        long position = startOffsetMs + (totalMs - millisUntilFinished);
+        int lastLine = lyrics.lyricsLines.size() - 1;
+        while (lyrics.lineIndex < lastLine
+                && position >= ((MusicLyricsLineModel) lyrics.lyricsLines.get(lyrics.lineIndex + 1)).startTimeMs - 500) {
+            lyrics.lineIndex++;
+        }
+        if (lyrics.lineIndex < 0) {
+            lyrics.lineIndex = 0;
+        }
+        lyrics.lyricsRenderer.line = ((MusicLyricsLineModel) lyrics.lyricsLines.get(lyrics.lineIndex)).text;
+        if (lyrics.lyricsText.getVisibility() == 0) {
+            lyrics.lyricsRenderer.onDraw();
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+        this.controller.reset();
     }
 }

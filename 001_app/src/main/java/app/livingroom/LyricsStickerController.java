@@ -25,7 +25,6 @@ public final class LyricsStickerController implements AttachmentHost, ComposerSt
     public RecyclerScrollListener listener;
     public EventHandler renderListener;
     public int trayState;
-    public ViewStateHelper lifecycleHelper;
     public ScopeSnapshot injector;
     /**
      * The composer state is held weakly. Every access checks it, so use after collection throws
@@ -101,7 +100,7 @@ public final class LyricsStickerController implements AttachmentHost, ComposerSt
         // Without items nothing is rendered, and the previous component stays.
         if (!owner.items.isEmpty()) {
             LithoView view = LyricsStickerController.getLithoView(owner);
-            RecyclerComponentBuilder builder = RecyclerComponent.create(view.mComponentContext);
+            RecyclerCollectionBuilder builder = RecyclerCollection.create(view.mComponentContext);
             ListLayoutConfigBuilder configBuilder = new ListLayoutConfigBuilder();
             configBuilder.orientation = 0;
             configBuilder.reverseLayout = false;
@@ -154,7 +153,7 @@ public final class LyricsStickerController implements AttachmentHost, ComposerSt
         if (ComposerChevronHelper.isTrayOpening(previousState, currentState, this.getSurfaceType())) {
             LyricsStickerController.refreshIfNeeded(this);
         }
-        else if (ComposerChevronHelper.isTrayClosing(previousState, currentState, this.getSurfaceType()) && LyricsStickerController.getController(this).isShowing) {
+        else if (ComposerChevronHelper.isTrayClosing(previousState, currentState, this.getSurfaceType()) && LyricsStickerController.getController(this).isOpen) {
             LyricsStickerController.getController(this).hide(true);
         }
     }

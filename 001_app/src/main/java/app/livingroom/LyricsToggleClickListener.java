@@ -1,38 +1,29 @@
 package app.livingroom;
 
-import android.content.res.Resources;
 import android.view.View;
 
+import com.facebook.prefs.shared.FbSharedPreferences;
+
 /**
- * Toggles the lyric text. It redraws only while the timer runs. The button style follows the
- * resulting visibility.
+ * The lyrics button: hides the lyric line or shows it again, and keeps the choice for later
+ * broadcasts. The button itself stays.
  */
 public final class LyricsToggleClickListener implements View.OnClickListener {
-    public final LipsyncLyricsController lyricsController;
+    public final LipsyncLyricsController controller;
 
-    public LyricsToggleClickListener(LipsyncLyricsController lipsyncLyricsController) {
-        this.lyricsController = lipsyncLyricsController;
+    public LyricsToggleClickListener(LipsyncLyricsController controller) {
+        this.controller = controller;
     }
 
     @Override
-    public void onClick(View view) {
-        if (this.lyricsController.lyricsText.getVisibility() == 0) {
-            ((FbTextView) this.lyricsController.lyricsText).setVisibility(8);
-            this.lyricsController.lyricsRenderer.clear();
-        } else {
-            ((FbTextView) this.lyricsController.lyricsText).setVisibility(0);
-            if ((this.lyricsController.lyricsTimer != null ? 1 : 0) != 0) {
-                this.lyricsController.lyricsRenderer.onDraw();
-            }
+    public final void onClick(View view) {
+        LipsyncLyricsController lyrics = this.controller;
+        boolean show = lyrics.lyricsText.getVisibility() != View.VISIBLE;
+        lyrics.lyricsText.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (show && lyrics.lyricsTimer != null) {
+            lyrics.lyricsRenderer.onDraw();
         }
-        // Visibility is read after the toggle, so each click swaps between the two styles.
-        Resources resources = this.lyricsController.toggleButton.getResources();
-        if (this.lyricsController.lyricsText.getVisibility() == 0) {
-            this.lyricsController.toggleButton.setBackgroundResource(2132148671);
-            this.lyricsController.toggleButton.setGlyphColor(DrawableResolver2.resolveColor(resources, 2131099886, null));
-            return;
-        }
-        this.lyricsController.toggleButton.setBackgroundResource(2132148670);
-        this.lyricsController.toggleButton.setGlyphColor(DrawableResolver2.resolveColor(resources, 2131099846, null));
+        FbSharedPreferences prefs = (FbSharedPreferences) ServiceLocator.get(1, 25872, lyrics.injector);
+        prefs.edit().putBoolean(LipsyncLyricsController.LYRICS_BUTTON_KEY, show).apply();
     }
 }

@@ -27,7 +27,7 @@ public final class PerfTracker implements MarkerSink {
     }
 
     public PerfTracker(InjectorContext injector) {
-        this.injector = new ScopeSnapshot(2, injector);
+        this.injector = new ScopeSnapshot(3, injector);
     }
 
     public final void setCallback(Runnable callback) {

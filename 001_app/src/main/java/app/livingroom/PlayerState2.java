@@ -34,6 +34,11 @@ public enum PlayerState2 {
         return this == PLAYING || this == ATTEMPT_TO_PLAY;
     }
 
+    /** True once playback has ended, by completing or failing. */
+    public boolean isTerminal() {
+        return this == PLAYBACK_COMPLETE || this == ENDED || this == PLAYBACK_FINISHED || this == ERROR;
+    }
+
     /** True while the player plays or is about to. */
     public boolean isActive() {
         return this == PLAYING || this == ATTEMPT_TO_PLAY || this == SEEKING;

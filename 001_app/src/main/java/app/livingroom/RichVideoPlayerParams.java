@@ -56,6 +56,11 @@ public final class RichVideoPlayerParams {
         return getParam(key);
     }
 
+    /** True when the player's controls are locked, so taps don't show them. */
+    public final boolean isLocked() {
+        return Boolean.TRUE.equals(getParam("IsLocked"));
+    }
+
     public final VideoPlayerParams getVideoParams() {
         return videoPlayerParams;
     }

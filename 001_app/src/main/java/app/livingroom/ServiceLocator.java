@@ -59,6 +59,7 @@ public abstract class ServiceLocator implements InjectorContext {
         switch (id) {
             case Clock.MONOTONIC_BINDING_ID:
                 return Clock.MONOTONIC;
+            case 8:
             case Clock.BINDING_ID:
                 return Clock.SYSTEM;
             case FeatureFlags2.BINDING_ID:
@@ -122,6 +123,8 @@ public abstract class ServiceLocator implements InjectorContext {
                 return ContextProvider.getAppContext(injector).getResources();
             case 25000:
                 return BooleanProvider.getActivityStatus(injector);
+            case 25697:
+                return sBuiltins.computeIfAbsent(id, key -> new AppStateTracker((ActivityProvider) get(33287, injector)));
             case 33041:
                 if (AdBreakLiveConfig.instance == null) {
                     AdBreakLiveConfig.instance = new AdBreakLiveConfig(MobileConfigProvider.getInstance(injector));
@@ -232,7 +235,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "9087", "RelativeTimeFormatter",
             "27521", "TempFileCreator2",
             "27417", "CrfDataStore", "18116", "InspirationLaunchHelper", "17785", "StickerResources",
-            "33566", "IntentHandler", "25928", "ReportEventLogger", "17139", "ChevronTagsLogger", "17191", "TagSelectionLauncher", "17192", "ReportDialogDismisser", "25279", "SendCallbackFactory", "8524", "FeatureGate8",
+            "33566", "IntentHandler", "25928", "ReportEventLogger", "17139", "ChevronTagsLogger", "17191", "TagSelectionLauncher", "17192", "ReportDialogDismisser", "25279", "SendCallbackFactory", "8524", "FeatureGate8", "8815", "HeadFetchConfig", "25131", "CommentFeatureLoader",
             "25700", "AutoplayConfig", "49426", "AdGatekeeper", "9834", "ProfileImageSizes", "17370", "ThreadMuteStore", "25385", "SaveGates", "27416", "CoordinatorRegistry",
             "9940", "FeedGatekeeper", "18066", "Config2", "16517", "UploadListenerRegistry",
             "33835", "FeedPerformanceTracer", "33836", "FeedPerformanceTracer",
@@ -280,7 +283,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "49377", "FeatureFlags", "9710", "DraftLogger", "27484", "NetworkStatus", "26103", "PowerSaveChecker", "27291", "ClientIdProvider", "33633", "AnalyticsLogger4", "25276", "GraphQlQueryExecutor", "25933", "MobileConfigProvider", "41424", "MobileConfigProvider", "41361", "ViewerContextProvider2", "8698", "AlbumCreatorIntentFactory", "33155", "StoriesCostModel", "33156", "FeedCostModel",
             "17297", "FeedMediaType", "8433", "GatekeeperHolder", "9688", "TrackingCodesProvider", "25448", "BroadcastProvider", "25852", "BroadcastProvider", "16463", "AdsManagerIntentResolver",
             "9577", "UnconnectedVideoTooltipManager", "17722", "AttachmentPartitioner", "33844", "ColdStartClassPreloadController", "24812", "ContactsLock",
-            "27530", "MarkerStore", "16491", "PagesFeedDataLoader",
+            "27530", "MarkerStore", "16491", "PagesFeedDataLoader", "8836", "GroupsEngagementLogger",
+            "17378", "DefaultUriIntentMapper", "17381", "UriRouterConfig", "17055", "SocalBootstrapLoader",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -301,7 +301,7 @@ public class VisibilityState2 {
     public static final Integer LIVE = new Integer(1283);
     public static final Integer LOAD = 1;
     public static final Integer LOADED = new Integer(1284);
-    public static final Integer LOADING = new Integer(1285);
+    public static final Integer LOADING = new Integer(0);
     public static final Integer LOAD_MORE = new Integer(2);
     public static final Integer LOGGED = new Integer(1287);
     public static final Integer LOGGING_SURFACE = new Integer(1288);
@@ -690,6 +690,7 @@ public class VisibilityState2 {
     public static final Integer value = new Integer(1656);
     public static final Integer MID = new Integer(1657);
     public static final Integer TEMPLATE_EDIT_EVENT = new Integer(1658);
+    public static final Integer WATCH_AND_BROWSE = new Integer(1659);
     public static final Integer STUB = new Integer(1);
     public static final Integer SHEET = new Integer(0);
 

@@ -39,4 +39,9 @@ public final class BooleanProvider {
     public static ActivityStatus resolveShareMode(InjectorLike injector) {
         return getActivityStatus(injector);
     }
+
+    /** The composer shares from the main app. */
+    public static ComposerShareMode getComposerMode(InjectorLike injector) {
+        return ComposerShareMode.MAIN;
+    }
 }

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.os.Bundle;
 
-public final class BundleStore implements BundleHolder, KeyValueStore {
+public final class BundleStore implements KeyedBundleHolder, KeyValueStore {
   private final Bundle bundle;
 
   public BundleStore(Bundle bundle) {

@@ -24,7 +24,7 @@ public final class ClearCommentRunnable implements Runnable {
             // The text is cleared only if the controller and its field exist. The dismissal below
             // happens either way.
             if (inputController != null) {
-                EditText inputText = inputController.inputText;
+                EditText inputText = inputController.inputField;
                 if (inputText != null) {
                     inputText.setText((CharSequence)"");
                 }

@@ -1,18 +1,16 @@
 package app.livingroom;
 
+/** Drops the comment field's tooltip once it is dismissed, so the next show builds it afresh. */
 public final class CommentEditDismissListener implements ConsumableDismissListener {
-    public final CommentEditShowRunnable showTask;
+    public final CommentEditShowRunnable showRunnable;
 
-    public CommentEditDismissListener(CommentEditShowRunnable commentEditShowRunnable) {
-        this.showTask = commentEditShowRunnable;
+    public CommentEditDismissListener(CommentEditShowRunnable showRunnable) {
+        this.showRunnable = showRunnable;
     }
 
-    /**
-     * Clearing the cached tooltip makes the next show run rebuild it.
-     */
     @Override
     public final boolean onDismiss(PopoverWindow popoverWindow) {
-        showTask.controller.tooltip = null;
-        return true;
+        this.showRunnable.controller.tooltip = null;
+        return false;
     }
 }

@@ -1,17 +1,17 @@
 package app.livingroom;
 
+/** Hands focus back to the comment field once its tooltip is placed. */
 public final class CommentEditFocusRunnable implements Runnable {
-    public final CommentEditShowRunnable showTask;
+    public final CommentEditShowRunnable showRunnable;
 
-    public CommentEditFocusRunnable(CommentEditShowRunnable commentEditShowRunnable) {
-        this.showTask = commentEditShowRunnable;
+    public CommentEditFocusRunnable(CommentEditShowRunnable showRunnable) {
+        this.showRunnable = showRunnable;
     }
 
-    /**
-     * Posted after anchoring, so the position is recomputed on a later UI-thread pass.
-     */
     @Override
-    public void run() {
-        showTask.controller.tooltip.refreshPosition();
+    public final void run() {
+        if (this.showRunnable.controller.inputField != null) {
+            this.showRunnable.controller.inputField.requestFocus();
+        }
     }
 }

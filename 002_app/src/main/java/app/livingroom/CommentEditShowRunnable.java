@@ -17,9 +17,9 @@ public final class CommentEditShowRunnable implements Runnable {
     @Override
     public void run() {
         // The tooltip is built lazily on first use, once the view is bound.
-        if (!(this.controller.tooltip != null || ((ViewBindingController) this.controller).view == null)) {
-            this.controller.tooltip = new Tooltip(((CommentInputView) ((ViewBindingController) this.controller).view).getContext(), 2);
-            Resources resources = ((CommentInputView) ((ViewBindingController) this.controller).view).getResources();
+        if (!(this.controller.tooltip != null || ((LivingRoomController2) this.controller).view == null)) {
+            this.controller.tooltip = new Tooltip(((CommentInputView) ((LivingRoomController2) this.controller).view).getContext(), 2);
+            Resources resources = ((CommentInputView) ((LivingRoomController2) this.controller).view).getResources();
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             // The right margin is a third of the screen width; a 1080 px screen gives 360.
             this.controller.tooltip.setBodyMargins(0, 0, displayMetrics.widthPixels / 3, 0);
@@ -46,10 +46,10 @@ public final class CommentEditShowRunnable implements Runnable {
             }
         }
         // Without an EditText, the message is not updated and no reposition is posted.
-        if (this.controller.tooltip != null && this.controller.editText != null) {
+        if (this.controller.tooltip != null && this.controller.inputField != null) {
             this.controller.tooltip.setMessage(this.text);
             PopoverWindow popoverWindow = this.controller.tooltip;
-            EditText editText = this.controller.editText;
+            EditText editText = this.controller.inputField;
             // Shifts the tooltip left by half the field width. A 400 px field gives -200; for odd
             // widths, >> 1 rounds down, so 401 gives -201.
             popoverWindow.setAnchorWithOffset(editText, (-editText.getWidth()) >> 1, 0);

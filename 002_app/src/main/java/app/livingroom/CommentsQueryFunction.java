@@ -24,7 +24,7 @@ public final class CommentsQueryFunction implements Function {
         commentsQuery.putBoolean("use_deprecated_can_viewer_like", feedbackSubscriber.feedGatekeeper.useDeprecatedCanViewerLike());
         commentsQuery.putObject("input", callInput);
         // Only this query carries the sticker-label flag; ReplyQueryFunction does not set it.
-        commentsQuery.putBoolean("sticker_labels_enabled", AccessibilityUtil.isStickerLabelsEnabled(feedbackSubscriber.featureLoader.config));
+        commentsQuery.putBoolean("sticker_labels_enabled", AccessibilityUtil.isAccessibilityEnabled(feedbackSubscriber.featureLoader.context));
         commentsQuery.putInt("profile_image_size", ProfileImageSizes.getSize().intValue());
         commentsQuery.putBoolean("include_comment_depth", feedbackSubscriber.commentGatekeepers.includeCommentDepth());
         // Reply params go in before the request defaults. ReplyQueryFunction applies the two in

@@ -10,4 +10,8 @@ public interface ComponentAction {
     int getStartMs(String videoId, PlayerOrigin origin);
 
     int getRemainingMs(String videoId, PlayerOrigin origin);
+
+    PlayerState2 getPlayerState(String videoId, PlayerOrigin origin);
+
+    PlayerType getPlayerType(String videoId, PlayerOrigin origin);
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -30,6 +31,20 @@ public class ComposerLaunchGate {
     public boolean shouldLaunch(Context context) {
         JSONObject config = findConfig(this, new String[]{"groups_tab"}, false);
         return config != null && launch(this, context, "GROUPS_TAB", config, "groups_tab");
+    }
+
+    /**
+     * True when the mode holds surface's feature back (its key is surface in lower case); its
+     * explanation is then shown in context in place of the feature. A bypassed restriction holds
+     * nothing.
+     */
+    public boolean canLaunch(Context context, String surface, boolean restrictionBypassed) {
+        if (restrictionBypassed) {
+            return false;
+        }
+        String key = surface.toLowerCase(Locale.US);
+        JSONObject config = findConfig(this, new String[]{key}, false);
+        return config != null && launch(this, context, surface, config, key);
     }
 
     /** Keeps config as the restriction of feature key, in place of any before. */

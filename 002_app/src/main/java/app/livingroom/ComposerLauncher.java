@@ -12,12 +12,14 @@ import com.facebook.composer.system.systemimpl.ComposerSystemDataImpl;
 import com.facebook.content.SecureContextHelper;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
+import com.facebook.ipc.composer.model.ComposerLaunchLoggingParams;
 import com.google.common.base.Preconditions;
 
 import java.util.concurrent.ExecutorService;
 
 import javax.inject.Singleton;
-import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ComponentTree;
 
 /**
  * Singleton that checks the launch gate, prepares plugins and prefetch, then starts the composer
@@ -42,27 +44,24 @@ public final class ComposerLauncher {
             composerPluginRegistry.register((VoiceComposerPlugin) ServiceLocator.getService(25977, this.injector));
         } else if (((GatekeeperStore2) ServiceLocator.getService(5, 49377, this.injector)).isGateOpen(628, true)) {
             composerPluginRegistry = (ComposerPluginRegistry) ServiceLocator.getService(24701, this.injector);
-            composerPluginRegistry.register((PhotoComposerPlugin) ServiceLocator.getService(25976, this.injector));
+            composerPluginRegistry.register((PhotoComposerPreloadTask) ServiceLocator.getService(25976, this.injector));
         }
-        // For group targets, either the launch component starts and returns, skipping prefetch, or
-        // prefetch work is queued.
+        // For group targets, either the launch component is laid out ahead of time, skipping
+        // prefetch, or prefetch work is queued.
         if (composerConfiguration.getTargetData().getTargetType() == ComposerTargetType.GROUP) {
             ComposerPrefetcher composerPrefetcher = (ComposerPrefetcher) ServiceLocator.getService(6, 24599, this.injector);
             if (((GatekeeperStore) ServiceLocator.getService(2, 41425, composerPrefetcher.injector)).isEnabled(283515086179038L)) {
                 Context context = (Context) ServiceLocator.getService(41360, composerPrefetcher.injector);
-                LaunchContext launchContext = new LaunchContext(context);
+                ComponentContext componentContext = new ComponentContext(context);
                 ComposerLaunchComponent launchComponent = new ComposerLaunchComponent();
-                ComposerListener composerListener = new ComposerListener(launchContext.componentScope);
-                ((Component) launchComponent).setProps(launchContext, composerListener);
-                launchComponent.listener = composerListener;
-                ActivityLauncher.launch(context, composerListener, null);
+                launchComponent.listener = new ComposerListener(componentContext.componentScope);
+                ComponentTree.create(componentContext, launchComponent).build();
                 return;
             }
-            // Stays true when a prefetch task already existed. PrefetchRunnable4 runs only for a
-            // new task, while the task itself runs on every call.
+            // PrefetchRunnable4 runs only for a new task, while the task itself runs on every call.
             boolean z = true;
             if (composerPrefetcher.prefetchTask == null) {
-                composerPrefetcher.prefetchTask = new PrefetchTask(composerPrefetcher);
+                composerPrefetcher.prefetchTask = new ComposerPrefetchTask(composerPrefetcher);
                 z = false;
             }
             if (!z) {
@@ -101,7 +100,7 @@ public final class ComposerLauncher {
         Preconditions.checkNotNull(activity);
         // The composer starts only when canLaunch returns false; group targets pass
         // "GROUP_COMPOSER", others "COMPOSER".
-        if (!((ComposerLaunchGate) ServiceLocator.getService(4, 33985, this.injector)).canLaunch(activity, ComposerTargetType.isGroupTarget(composerConfiguration.getTargetData().getTargetType()) ? "GROUP_COMPOSER" : "COMPOSER", composerConfiguration.extraFlag)) {
+        if (!((ComposerLaunchGate) ServiceLocator.getService(4, 33985, this.injector)).canLaunch(activity, ComposerTargetType.isGroupTarget(composerConfiguration.getTargetData().getTargetType()) ? "GROUP_COMPOSER" : "COMPOSER", composerConfiguration.restrictionBypassed)) {
             prepareComposer(composerConfiguration);
             ComposerLogger4 composerLogger = (ComposerLogger4) ServiceLocator.getService(3, 8475, this.injector);
             activity.getLocalClassName();
@@ -111,7 +110,7 @@ public final class ComposerLauncher {
     }
 
     public final void startComposerFromFragment(String str, ComposerConfiguration composerConfiguration, int i, Fragment fragment) {
-        if (!((ComposerLaunchGate) ServiceLocator.getService(4, 33985, this.injector)).canLaunch(fragment.getContext(), ComposerTargetType.isGroupTarget(composerConfiguration.getTargetData().getTargetType()) ? "GROUP_COMPOSER" : "COMPOSER", composerConfiguration.extraFlag)) {
+        if (!((ComposerLaunchGate) ServiceLocator.getService(4, 33985, this.injector)).canLaunch(fragment.getContext(), ComposerTargetType.isGroupTarget(composerConfiguration.getTargetData().getTargetType()) ? "GROUP_COMPOSER" : "COMPOSER", composerConfiguration.restrictionBypassed)) {
             prepareComposer(composerConfiguration);
             ((ComposerLogger4) ServiceLocator.getService(3, 8475, this.injector)).logLaunch();
             ((SecureContextHelper) ServiceLocator.getService(0, 17026, this.injector)).startFacebookActivityFragment(buildComposerIntent(((ComposerSystemDataBuilder) ServiceLocator.getService(2, 49347, this.injector)).buildSystemData(composerConfiguration, str), fragment.getContext()), i, fragment);
@@ -119,7 +118,7 @@ public final class ComposerLauncher {
     }
 
     public final void startComposer(String str, ComposerConfiguration composerConfiguration, Context context) {
-        if (!((ComposerLaunchGate) ServiceLocator.getService(4, 33985, this.injector)).canLaunch(context, ComposerTargetType.isGroupTarget(composerConfiguration.getTargetData().getTargetType()) ? "GROUP_COMPOSER" : "COMPOSER", composerConfiguration.extraFlag)) {
+        if (!((ComposerLaunchGate) ServiceLocator.getService(4, 33985, this.injector)).canLaunch(context, ComposerTargetType.isGroupTarget(composerConfiguration.getTargetData().getTargetType()) ? "GROUP_COMPOSER" : "COMPOSER", composerConfiguration.restrictionBypassed)) {
             prepareComposer(composerConfiguration);
             ((ComposerLogger4) ServiceLocator.getService(3, 8475, this.injector)).logLaunch();
             ((SecureContextHelper) ServiceLocator.getService(0, 17026, this.injector)).startFacebookActivity(buildComposerIntent(((ComposerSystemDataBuilder) ServiceLocator.getService(2, 49347, this.injector)).buildSystemData(composerConfiguration, str), context), context);
@@ -132,9 +131,9 @@ public final class ComposerLauncher {
         if (ContextInstanceFinder.findContextOfType(context, Service.class) != null) {
             intent.addFlags(268435456);
         }
-        // Added unless the persistence key equals StringConstants entry 515; null persistence
-        // always gets it.
-        if (composerSystemDataImpl.model.getComposerState().persistence == null || !StringTable.$const$string(515).equals(composerSystemDataImpl.model.getComposerState().persistence.mPersistenceKey)) {
+        // Added unless the composer was launched from StringTable entry 515.
+        ComposerLaunchLoggingParams launchLoggingParams = composerSystemDataImpl.model.getConfiguration().launchLoggingParams;
+        if (launchLoggingParams == null || !StringTable.$const$string(515).equals(launchLoggingParams.launchSource)) {
             intent.addFlags(131072);
         }
         intent.putExtra(StringTable.$const$string(732), composerSystemDataImpl);

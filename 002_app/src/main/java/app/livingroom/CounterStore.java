@@ -48,7 +48,7 @@ public abstract class CounterStore {
       // Snapshot is taken before the counters are cleared below, so counts added between the two
       // calls are dropped.
       String data = toJson().toString();
-      PreferenceEditor editor = params.prefs.edit();
+      PrefsEditor editor = params.prefs.edit();
       params.provider.get();
       editor.putString(
           (PrefKey) ((PrefKey) CounterPreferenceKeys.forStore(params.name, storeName))

@@ -17,7 +17,7 @@ public final class FeedDataLoggerFlushTask implements Runnable {
             if (!this.logger.entries.isEmpty()) {
                 DefaultFeedDataLogger logger = this.logger;
                 AnalyticsLoggerRegistry registry = (AnalyticsLoggerRegistry) ServiceLocator.getInstance(1, 49384, logger.injector);
-                AnalyticsEventBuilder loggingEvent = registry.getEvent(logger.eventName);
+                AnalyticsEventBuilder loggingEvent = registry.getEventBuilder(logger.eventName);
 
                 // Entries are cleared even when the event is not sampled, so unsampled batches are
                 // dropped.

@@ -72,7 +72,7 @@ public final class GroupFeedQueryBuilder {
         query.setString("show_profiles_for_seen", Boolean.toString(((GatekeeperStore) ServiceLocator.getService(4, 41425, this.provider)).getBooleanParam(282540128732732L, false)));
         query.setBoolean("rich_text_posts_enabled", true);
         query.setBoolean("use_deprecated_can_viewer_like", ((FeedGatekeeper) ServiceLocator.getService(6, 9940, this.provider)).useDeprecatedCanViewerLike());
-        query.setBoolean("sticker_labels_enabled", AccessibilityUtil.isStickerLabelsEnabled(((CommentFeatureLoader) ServiceLocator.getService(5, 25131, this.provider)).stickerLabelsConfig));
+        query.setBoolean("sticker_labels_enabled", AccessibilityUtil.isAccessibilityEnabled(((CommentFeatureLoader) ServiceLocator.getService(5, 25131, this.provider)).context));
         query.setBoolean("disable_story_menu_actions", false);
         query.setBoolean(StringTable.getString(235), false);
         query.setBoolean("enable_hd", true);
@@ -82,7 +82,7 @@ public final class GroupFeedQueryBuilder {
         query.setObject("nt_context", ((NtContextProvider) ServiceLocator.getService(10, 26097, this.provider)).getNtContext());
         query.setBoolean("remove_feedback_information", false);
         // The long parameter is cast to int, which keeps only its low 32 bits.
-        query.setInt("story_count", (int) ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((FeatureGate9) ServiceLocator.getService(7, 8801, this.provider)).gatekeeperStore)).getLongParam(571191998548686L));
+        query.setInt("story_count", (int) ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((FeatureGate9) ServiceLocator.getService(7, 8801, this.provider)).injector)).getLongParam(571191998548686L));
         if (newfeed != null) {
             // feedType.params must be a GroupsFeedTypeValueParams, or this cast throws
             // ClassCastException.
@@ -106,12 +106,12 @@ public final class GroupFeedQueryBuilder {
                     query.setString("entry_point", entryPoint);
                 }
                 query.setBoolean("inline_comments_interaction_likelihood", ((GroupsFeedTypeValueParams) newfeed.feedType.params).inlineCommentsInteractionLikelihood);
-                if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((FeatureGate9) ServiceLocator.getService(7, 8801, this.provider)).gatekeeperStore)).isEnabled(282518654944773L)) {
+                if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((FeatureGate9) ServiceLocator.getService(7, 8801, this.provider)).injector)).isEnabled(282518654944773L)) {
                     query.setString("location", "tabcrossgroupfeed");
                 }
-                if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((HeadFetchConfig) ServiceLocator.getService(8, 8815, this.provider)).gatekeeperStore)).isEnabled(289717020599797L)) {
+                if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((HeadFetchConfig) ServiceLocator.getService(8, 8815, this.provider)).injector)).isEnabled(289717020599797L)) {
                     query.setBoolean("cross_group_feed_connection_at_stream_enabled", true);
-                    query.setInt("cross_group_feed_connection_at_stream_initial_count", ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((HeadFetchConfig) ServiceLocator.getService(8, 8815, this.provider)).gatekeeperStore)).getLongParam(571191996582596L));
+                    query.setInt("cross_group_feed_connection_at_stream_initial_count", (int) ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((HeadFetchConfig) ServiceLocator.getService(8, 8815, this.provider)).injector)).getLongParam(571191996582596L));
                 }
                 if (((ConfigHolder) ServiceLocator.getService(9, 8817, this.provider)).isPaginationEnabled()) {
                     query.setInt("first", newfeed.count);

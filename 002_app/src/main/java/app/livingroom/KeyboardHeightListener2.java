@@ -21,7 +21,7 @@ implements SoftInputListener {
         if (n <= 0) {
             n2 = n;
             if (this.fragment.stickerContainer != null) {
-                StickerPickerView stickerPicker = this.fragment.stickerPicker;
+                SproutsComposerHost stickerPicker = this.fragment.stickerPicker;
                 boolean bl = stickerPicker != null && stickerPicker.getVisibility() == 0;
                 n2 = n;
                 if (bl) {

@@ -14,6 +14,11 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
      */
     public static final Random RANDOM = new Random();
     public ScopeSnapshot gatekeepers;
+    /**
+     * Whether touches beside a narrowed comment dialog reach the video behind it. No server key
+     * gives it: off until set.
+     */
+    public boolean touchForwardingEnabled;
 
     private LivingRoomGatekeepers(InjectorContext injectorContext) {
         super(injectorContext);
@@ -145,5 +150,9 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
      */
     public final boolean isReplayEnabledWithDefault(GSTModelShape1S0000000 model) {
         return model != null && model.hasField(194) && (((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanWithDefault(284571653640375L, ConfigDefaults.DEFAULT_BOOLEAN) || model.getEnumList(188, GraphQLLivingRoomExperiments.UNSET_OR_UNRECOGNIZED_ENUM_VALUE).contains(GraphQLLivingRoomExperiments.REPLAY));
+    }
+
+    public final boolean isTouchForwardingEnabled() {
+        return this.touchForwardingEnabled;
     }
 }

@@ -136,6 +136,7 @@ public class MemberPickerBaseFragment extends BaseFragment {
         nextButton.setOnClickListener(v -> finishSelection());
         loadingView = new ProgressBar(context);
         emptyView = new TextView(context);
+        emptyView.setId(R.id.member_picker_empty_view);
         emptyView.setVisibility(View.GONE);
         listView = new ListViewWithHeader(context);
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);

@@ -1,10 +1,10 @@
 package app.livingroom;
 
 /**
- * Any success result, including null, advances the dialog, and failures give FAILURE_CODE.
+ * Advances the report dialog once the additional-data report is sent; a failure shows the
+ * dialog's error state.
  */
 public final class ReportCompletionCallback implements ResultCallback6 {
-
     public final RapidReportingDialogController callback;
 
     public ReportCompletionCallback(RapidReportingDialogController callback) {
@@ -12,8 +12,8 @@ public final class ReportCompletionCallback implements ResultCallback6 {
     }
 
     @Override
-    public void onSuccess(Object maybeResult) {
-        callback.advance();
+    public void onSuccess(Object result) {
+        this.callback.advance();
     }
 
     @Override

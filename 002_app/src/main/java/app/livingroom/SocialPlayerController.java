@@ -756,7 +756,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                                                     if (!(this instanceof UpNextDataController)) {
                                                         if (!(this instanceof SeekController)) {
                                                             if (!(this instanceof RapidFeedbackController)) {
-                                                                return this instanceof SessionHolder ? "SocialPlayerLiveVideoLoaderController" : "ObjectionableWarningScreenController";
+                                                                return this instanceof SocialPlayerLiveVideoLoaderController ? "SocialPlayerLiveVideoLoaderController" : "ObjectionableWarningScreenController";
                                                             }
                                                             return "SocialPlayerRapidFeedbackController";
                                                         }

@@ -12,4 +12,6 @@ public class SuggestionListener extends Fragment {
     public PredictionEngine logger;
     public SuggestionView suggestionView;
     public EditText editText;
+    public final SuggestionTimer timer = new SuggestionTimer(Clock.SYSTEM);
+    public final TransliterationTextState textState = new TransliterationTextState();
 }

@@ -30,31 +30,14 @@ public final class LeadFormComponent2 extends BasePresenter {
     public ScopeSnapshot componentHelper;
     public final GraphQlServiceHolder mutationService;
     private final NavigationHelper navigator;
-    public final ErrorReporter toastController;
+    public final BaseEventBus toastController;
 
     public LeadFormComponent2(InjectorContext lp) {
         componentHelper = new ScopeSnapshot(1, lp);
-        GraphQlServiceHolder service;
-        // The mutation helper is shared and created once within its singleton scope.
-        synchronized (GraphQlServiceHolder.class) {
-            // Obtain and release are paired, and release sits in finally so the scope is freed
-            // even if creating the holder throws.
-            GraphQlServiceHolder.singletonScope = SingletonScope.obtain(GraphQlServiceHolder.singletonScope);
-            try {
-                // A holder is built only when the scope asks for one; otherwise the one already
-                // stored in the scope is reused.
-                if (GraphQlServiceHolder.singletonScope.shouldCreate(lp)) {
-                    InjectorContext injector = (InjectorContext) GraphQlServiceHolder.singletonScope.getInjector();
-                    GraphQlServiceHolder.singletonScope.instance = new GraphQlServiceHolder(injector);
-                }
-                service = (GraphQlServiceHolder) GraphQlServiceHolder.singletonScope.instance;
-            } finally {
-                GraphQlServiceHolder.singletonScope.release();
-            }
-        }
-        mutationService = service;
+        // The mutation helper is shared and created once.
+        mutationService = GraphQlServiceHolder.getInstance(lp);
         this.navigator = NavigationHelper.create(lp);
-        this.toastController = ErrorReporter.create(lp);
+        this.toastController = mutationService.toastController;
     }
 
     public static LeadFormView formView;
@@ -123,11 +106,11 @@ public final class LeadFormComponent2 extends BasePresenter {
             String questionId, String label, GraphQLLeadGenInfoFieldInputType inputType,
             GraphQLLeadGenInfoFieldInputDomain inputDomain, boolean isMultiSelection) {
         GSMBuilderShape0S0000000 fieldBuilder = GSTModelShape1S0000000
-                .builder(GraphServiceFactoryHolder.getFactory(), 42);
+                .builder(GraphQLServiceHolder.getFactory(), 42);
         fieldBuilder.setStringField(questionId, 28);
         fieldBuilder.setStringField(label, 15);
-        ((GraphQLTreeBuilder) fieldBuilder).setEnumField("input_type", inputType);
-        ((GraphQLTreeBuilder) fieldBuilder).setEnumField("input_domain", inputDomain);
+        ((EnumFieldSetter) fieldBuilder).setEnumField("input_type", inputType);
+        ((EnumFieldSetter) fieldBuilder).setEnumField("input_domain", inputDomain);
         fieldBuilder.setBooleanField(isMultiSelection, 19);
         // Predefined inputs set these three flags to false. addCustomQuestionField sets the same
         // flags to true.
@@ -146,11 +129,11 @@ public final class LeadFormComponent2 extends BasePresenter {
      */
     public static void addCustomQuestionField(String questionId, String label, String customLabel) {
         GSMBuilderShape0S0000000 fieldBuilder = GSTModelShape1S0000000
-                .builder(GraphServiceFactoryHolder.getFactory(), 42);
+                .builder(GraphQLServiceHolder.getFactory(), 42);
         fieldBuilder.setStringField(questionId, 28);
         fieldBuilder.setStringField(label, 15);
-        ((GraphQLTreeBuilder) fieldBuilder).setEnumField("input_type", GraphQLLeadGenInfoFieldInputType.CUSTOM);
-        ((GraphQLTreeBuilder) fieldBuilder).setEnumField("input_domain",
+        ((EnumFieldSetter) fieldBuilder).setEnumField("input_type", GraphQLLeadGenInfoFieldInputType.CUSTOM);
+        ((EnumFieldSetter) fieldBuilder).setEnumField("input_domain",
                 GraphQLLeadGenInfoFieldInputDomain.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         fieldBuilder.setBooleanField(false, 19);
         fieldBuilder.setBooleanField(true, 17);
@@ -187,7 +170,7 @@ public final class LeadFormComponent2 extends BasePresenter {
         String learnMoreText = resources.getString(2131821005);
         Context context = this.learnMoreView.getContext();
         Resources viewResources = context.getResources();
-        Spanned resolvedText = TextResolver.resolve(new StringTextProvider(learnMoreText), new String[0]);
+        Spanned resolvedText = TextResolver.resolve(new ConstantStringSupplier(learnMoreText), new String[0]);
         // The help link is put in place of the placeholder in the resolved text.
         SpannableBuilder spanBuilder = new SpannableBuilder(viewResources);
         spanBuilder.append(resolvedText);

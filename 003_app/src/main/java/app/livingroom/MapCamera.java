@@ -26,11 +26,25 @@ public final class MapCamera {
     private final List<OnStyleLoadedListener> styleLoadedListeners = new ArrayList<>();
     private final List<CameraChangeListener> cameraChangeListeners = new ArrayList<>();
     private ValueAnimator cameraAnimator;
+    public final MapCameraState cameraState;
+    public final MapCallbackDispatcher callbackDispatcher = new MapCallbackDispatcher();
+    public boolean debugActive;
+    /** Set by the map view once the map exists. */
+    public MapboxSettings uiSettings;
 
     public MapCamera(NativeMapView nativeMap, VisibleRegionCalculator visibleRegionCalculator) {
         this.nativeMap = nativeMap;
         this.visibleRegionCalculator = visibleRegionCalculator;
         this.locationLayerController = new LocationLayerController(visibleRegionCalculator.viewport.getContext());
+        this.cameraState = new MapCameraState(nativeMap);
+    }
+
+    /** Stops a running camera animation where it is. */
+    public void cancelAnimation() {
+        if (cameraAnimator != null) {
+            cameraAnimator.cancel();
+            cameraAnimator = null;
+        }
     }
 
     public CameraPosition getCameraPosition() {
@@ -92,6 +106,7 @@ public final class MapCamera {
             return;
         }
         nativeMap.jumpTo(position);
+        cameraState.cachedPosition = null;
         CameraPosition moved = nativeMap.getCameraPosition();
         for (CameraChangeListener listener : new ArrayList<>(cameraChangeListeners)) {
             listener.onCameraChanged(moved);

@@ -1,10 +1,15 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.facebook.maps.mapbox.FbMapboxMapOptions;
+import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.maps.NativeMapView;
+import com.mapbox.mapboxsdk.maps.renderer.MapRenderer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,11 +24,34 @@ public class MapEventDispatcher extends FrameLayout {
     public MapCamera mapCamera;
     public boolean destroyed;
     private final List<OnMapReadyCallback> pendingActions = new ArrayList<>();
+    public final MapEventRegistry eventRegistry = new MapEventRegistry();
+    public final LayerListener layerListener;
+    public final RenderStartListener cameraListener;
+    public final MapGestureDetector gestureDetector;
+    public final DialogLauncher dialogLauncher = new DialogLauncher(new DialogPresenter());
+    public final CompassView compassView;
+    public final ImageView logoView;
+    public final ImageView attributionsView;
+    /** Draws the map surface; null while the map draws without a renderer of its own. */
+    public MapRenderer mapRenderer;
+    /** True between onStart and onStop, while the view counts itself as an active map. */
+    public boolean started;
+    /** State saved by an earlier view of this map; applied when the map is created. */
+    public Bundle savedState;
 
     public MapEventDispatcher(Context context, FbMapboxMapOptions options) {
         super(context);
         this.options = options;
         MapLibrary.init(context);
+        this.layerListener = new LayerListener(this);
+        this.cameraListener = new RenderStartListener(this);
+        this.gestureDetector = new MapGestureDetector(this);
+        this.compassView = new CompassView(context);
+        addView(compassView, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        this.logoView = new ImageView(context);
+        addView(logoView, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));
+        this.attributionsView = new ImageView(context);
+        addView(attributionsView, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));
     }
 
     public void queueAction(OnMapReadyCallback action) {
@@ -51,6 +79,24 @@ public class MapEventDispatcher extends FrameLayout {
         nativeMapView = new NativeMapView();
         nativeMapView.resizeView(w, h);
         mapCamera = new MapCamera(nativeMapView, new VisibleRegionCalculator(nativeMapView, this));
+        MapboxSettings settings = new MapboxSettings(compassView, logoView, attributionsView, options);
+        mapCamera.uiSettings = settings;
+        Bundle state = savedState;
+        if (state != null) {
+            CameraPosition position = state.getParcelable("mapbox_cameraPosition");
+            if (position != null) {
+                nativeMapView.jumpTo(position);
+            }
+            mapCamera.debugActive = state.getBoolean("mapbox_debugActive");
+            settings.zoomEnabled = state.getBoolean("mapbox_zoomEnabled", settings.zoomEnabled);
+            settings.scrollEnabled = state.getBoolean("mapbox_scrollEnabled", settings.scrollEnabled);
+            settings.rotateEnabled = state.getBoolean("mapbox_rotateEnabled", settings.rotateEnabled);
+            settings.tiltEnabled = state.getBoolean("mapbox_tiltEnabled", settings.tiltEnabled);
+            settings.doubleTapEnabled = state.getBoolean("mapbox_doubleTapEnabled", settings.doubleTapEnabled);
+            settings.zoomRate = state.getFloat("mapbox_zoomRate", settings.zoomRate);
+            compassView.setEnabled(state.getBoolean("mapbox_compassEnabled", compassView.isEnabled()));
+            savedState = null;
+        }
         List<OnMapReadyCallback> actions = new ArrayList<>(pendingActions);
         pendingActions.clear();
         for (OnMapReadyCallback action : actions) {

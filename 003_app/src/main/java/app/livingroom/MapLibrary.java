@@ -6,6 +6,7 @@ import android.content.Context;
  * The map library's process-wide state: the application context its resources are read from.
  */
 public final class MapLibrary {
+    public static final MapLibraryDetails libraryDetails = new MapLibraryDetails();
     private static Context sContext;
 
     public static synchronized void init(Context context) {

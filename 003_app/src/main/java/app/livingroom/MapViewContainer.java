@@ -37,7 +37,7 @@ public class MapViewContainer extends FrameLayout {
   /**
    * This only marks the target. The event itself always passes through to the children.
    */
-  private TouchInterceptor onInterceptTouchEventListener;
+  private MapTouchInterceptor onInterceptTouchEventListener;
   public MapReadyEvent eventSource;
 
   public MapReporter mapReporter;
@@ -197,7 +197,7 @@ public class MapViewContainer extends FrameLayout {
         }
         // Set first, so onLowMemory stops calling into native code during and after teardown.
         mapboxView.destroyed = true;
-        EventRegistry registry = mapboxView.eventRegistry;
+        MapEventRegistry registry = mapboxView.eventRegistry;
         registry.cameraDidChangeListeners.clear();
         registry.cameraIsChangingListeners.clear();
         registry.cameraWillChangeListeners.clear();
@@ -221,7 +221,7 @@ public class MapViewContainer extends FrameLayout {
         layerListener.owner.eventRegistry.cameraIsChangingListeners.remove(layerListener);
         layerListener.owner.eventRegistry.cameraWillChangeListeners.remove(layerListener);
         layerListener.owner.eventRegistry.didFailLoadingMapListeners.remove(layerListener);
-        CameraListener cameraListener = mapboxView.cameraListener;
+        RenderStartListener cameraListener = mapboxView.cameraListener;
         cameraListener.owner.eventRegistry.willStartRenderingMapListeners.remove(cameraListener);
         if (mapboxView.compassView != null) {
             mapboxView.compassView.A02();
@@ -232,7 +232,7 @@ public class MapViewContainer extends FrameLayout {
             if (style != null) {
                 style.clear();
             }
-            CallbackDispatcher callbackDispatcher = cam.callbackDispatcher;
+            MapCallbackDispatcher callbackDispatcher = cam.callbackDispatcher;
             // Passing null removes every pending callback and message on the handler.
             callbackDispatcher.handler.removeCallbacksAndMessages(null);
             callbackDispatcher.idleCallbacks.clear();
@@ -488,7 +488,7 @@ public class MapViewContainer extends FrameLayout {
         this.onMapReady(new FirstTileCallback(overlayProperties));
     }
 
-    public void setOnInterceptTouchEventListener(final TouchInterceptor onInterceptTouchEventListener) {
+    public void setOnInterceptTouchEventListener(final MapTouchInterceptor onInterceptTouchEventListener) {
         this.onInterceptTouchEventListener = onInterceptTouchEventListener;
     }
 

@@ -51,7 +51,7 @@ public final class NoticeRunnable
                 }
                 int i;
                 // The default message depends on the network manager's state.
-                if (networkActivity.mNetworkManager.A0M())
+                if (networkActivity.mNetworkManager.isConnected())
                 {
                     i = 0x7f1114e0;
                 } else

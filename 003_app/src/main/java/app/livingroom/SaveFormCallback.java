@@ -32,9 +32,9 @@ public final class SaveFormCallback extends FailureHandler {
                 : (GSTModelShape1S0000000) ((GraphQLResultWrapper) (Object) result).value;
         if (root != null) {
             nested = (GSTModelShape1S0000000) root
-                    .getObjectField(-372749362, GSTModelShape1S0000000.class, 547931623);
+                    .getTree(-372749362, GSTModelShape1S0000000.class, 547931623);
         }
-        GraphQLServiceFactory factory = GraphServiceFactoryHolder.getFactory();
+        GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         GSMBuilderShape0S0000000 nestedBuilder = null;
         // A builder is made only when the nested object is a valid Tree.
         if (nested != null && (nested instanceof Tree)) {
@@ -49,7 +49,7 @@ public final class SaveFormCallback extends FailureHandler {
         // Wraps one tree field of the response in a fresh model, which becomes the payload passed
         // back.
         GSMBuilderShape0S0000000 payloadBuilder = GSTModelShape1S0000000
-                .builder(GraphServiceFactoryHolder.getFactory(), 3);
+                .builder(GraphQLServiceHolder.getFactory(), 3);
         payloadBuilder.setObjectField(response.getTreeField(701), 21);
         GSTModelShape1S0000000 payload = payloadBuilder.build(7);
         FormResultCallback callback = this.resultCallback;
@@ -68,7 +68,7 @@ public final class SaveFormCallback extends FailureHandler {
         // Only ApiErrorWrapper failures show a message; any other failure just closes the dialog.
         if ((Object) th instanceof ApiErrorWrapper) {
             String description = ((ApiErrorWrapper) (Object) th).error.description.replaceAll("&$039", "'");
-            ((EventBus2) rh.toastController).post(new ErrorEvent(description));
+            rh.toastController.post(new ErrorEvent(description));
         }
     }
 }

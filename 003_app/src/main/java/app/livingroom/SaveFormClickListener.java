@@ -29,7 +29,7 @@ public final class SaveFormClickListener implements View.OnClickListener {
         LeadFormComponent2.formName = LeadFormComponent2.formView.getFormNameText();
         // A blank name shows an error and returns before any dialog or request.
         if (StringUtil.isBlank(LeadFormComponent2.formName)) {
-            ((EventBus2) form.toastController).post(
+            form.toastController.post(
                     new ErrorEvent(LeadFormComponent2.formView.getResources().getString(2131821120)));
             return;
         }

@@ -67,7 +67,7 @@ public final class CallToActionComponentFactory {
         }
         StoryUnitResolver storyResolver = callToActionComponentFactory.storyResolver;
         // The CTA type depends on the position, so the position must be resolved first.
-        Integer CallToActionTypes = CallToActionStyleResolver.resolveCtaType(i, componentConfig.feedProps, componentConfig.partConfig, storyResolver, storyRenderState.getHeadEnvelope(), storyRenderState.getRightEnvelope(), storyRenderState.getLeftEnvelope(), storyRenderState.getRightValue(), storyRenderState.getLeftValue());
+        Integer CallToActionTypes = CallToActionStyleResolver.resolveCtaType(i, componentConfig.feedProps, componentConfig.partConfig, storyResolver, storyRenderState.getPrimary(), storyRenderState.getSecondary(), storyRenderState.getTertiary(), storyRenderState.getKey(), storyRenderState.getValue());
         // In a GroupsTabEnvironment at position 0, types 0 and 6 become
         // VisibilityState2.DEFAULT_STATE and other types pass through. The switch unboxes the
         // Integer, so a null type throws here but not at other positions.
@@ -81,7 +81,7 @@ public final class CallToActionComponentFactory {
                     break;
             }
         }
-        ColorTokens colorTokens = CallToActionStyleResolver.resolveColorTokens(storyRenderState.getHeadEnvelope(), storyRenderState.getLeftEnvelope());
+        ColorTokens colorTokens = CallToActionStyleResolver.resolveColorTokens(storyRenderState.getPrimary(), storyRenderState.getTertiary());
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S0300000 = new ComponentBuilderCBuilderShape0_0S0300000(62);
         CallToActionComponent callToActionComponent = new CallToActionComponent(componentContext.androidContext);
         componentBuilderCBuilderShape0_0S0300000.A0u(componentContext, 0, 0, callToActionComponent);

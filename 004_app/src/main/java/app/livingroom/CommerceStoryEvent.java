@@ -6,18 +6,18 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.fasterxml.jackson.databind.JsonNode;
 
 /**
- * Text span that carries the story and feedback context read by CommerceEventCallback on click. A
- * null feedbackContext gives a null viewer type.
+ * A link in a group story's text to a member's profile in the group: it opens the url like any
+ * link and keeps the member's type and id, the story and the session it was shown in.
  */
 public final class CommerceStoryEvent extends EntityClickableSpan2 {
-    public final ActionContextInfo feedbackContext;
-    public final StoryTextBuilder eventSource;
+    public final String entityId;
     public final GraphQLStory story;
+    public final HostSession hostSession;
 
-    public CommerceStoryEvent(StoryTextBuilder storyTextBuilder, String linkId, Context context, JsonNode jsonNode, String linkText, Object tag, String linkType, GraphQLStory graphQLStory, ActionContextInfo feedbackContext) {
-        super(storyTextBuilder, linkId, context, jsonNode, linkText, tag, linkType);
-        this.eventSource = storyTextBuilder;
-        this.story = graphQLStory;
-        this.feedbackContext = feedbackContext;
+    public CommerceStoryEvent(StoryTextBuilder owner, String url, Context context, JsonNode node, String entityType, String sourceName, String entityId, GraphQLStory story, HostSession hostSession) {
+        super(owner, url, context, node, entityType, story, sourceName);
+        this.entityId = entityId;
+        this.story = story;
+        this.hostSession = hostSession;
     }
 }

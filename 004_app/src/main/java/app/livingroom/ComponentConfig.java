@@ -3,8 +3,8 @@ package app.livingroom;
 /**
  * What a feed part hands the call-to-action factory along with its component: the feed props of
  * the unit (null for a part that does not depend on the story), the style of the part's slot
- * (layout slot, colour tokens or part config), when the part shows, and the colour resources that
- * override the slot's background (-1 when the slot's own are kept).
+ * (a LayoutSpecs slot or a ColorTokens padding style), when the part shows, and the colour
+ * resources that override the slot's background (-1 when the slot's own are kept).
  */
 public final class ComponentConfig {
     public final FeedProps feedProps;

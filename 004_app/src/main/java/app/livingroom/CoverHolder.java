@@ -62,7 +62,7 @@ public final class CoverHolder extends BaseFragment implements TrackedScreen, Ca
             textSpecBuilder.ownerGlobalKey = component.globalKey;
         }
         textSpecBuilder.text = resourceResolver.resolveString(2131827981);
-        textSpecBuilder.singleLine = false;
+        textSpecBuilder.isSingleLine = false;
         textSpecBuilder.textStyle = coverHolder.renderer.textStyle;
         textSpecBuilder.alignment = Layout.Alignment.ALIGN_NORMAL;
         builder.setEmptyComponent(textSpecBuilder);

@@ -494,9 +494,9 @@ public abstract class DrawerAdapter {
         Assertions.assertNotNull(level);
         heading.level = level;
         TextSpecBuilder textSpec = new TextSpecBuilder();
-        textSpec.text(titledSection.mTitle);
+        textSpec.text = titledSection.mTitle;
         // The title is capped at two lines. Padding is 16dp at the start and 60dp at the end.
-        textSpec.maxLines(2);
+        textSpec.maxLines = 2;
         heading.textSpec(new TextSpec(textSpec));
         heading.paddingDip(YogaEdge.START, 16.0F);
         heading.paddingDip(YogaEdge.END, 60.0F);

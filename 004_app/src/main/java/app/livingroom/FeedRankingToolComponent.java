@@ -238,7 +238,7 @@ public final class FeedRankingToolComponent extends Component {
         textBuilder.A28(2f, 14);
         textBuilder.A29(ColorResolver2.resolve(componentContext.androidContext, ColorToken.PRIMARY_TEXT), 48);
         textBuilder.A2D(FontResolver.resolve(
-                componentContext.androidContext, FontWeight.MEDIUM, 2, null));
+                componentContext.androidContext, FontFamily.MEDIUM, 2, null));
         textBuilder.A29(4, 30);
         textBuilder.A2J(TextUtils.TruncateAt.END, 2);
         textBuilder.A2h(VerticalAlignment.CENTER);
@@ -417,7 +417,7 @@ public final class FeedRankingToolComponent extends Component {
       ColorResolver2 androidTokens = ColorResolver2.forContext(componentContext.androidContext);
       // buildText may yield null. The middle block, including the string-field-838 subtitle, is
       // then left out entirely.
-      Spannable spannable = storyTextBuilder.buildText(TextModelHelper.toJsonNode(storyActionLink.getTreeField(53)),
+      Spannable spannable = storyTextBuilder.buildText(storyActionLink.getTreeField(53),
           true, null);
       GraphQLImage graphQLImage2 = storyActionLink.getImageField(100);
       Component leftBlock;
@@ -510,7 +510,7 @@ public final class FeedRankingToolComponent extends Component {
       FlexBoxBuilder textColumn = ContainerFactory.create(componentContext);
       ComponentBuilderCBuilderShape0_0S0300000 textBuilders =
           TextComponent.create(componentContext);
-      textBuilders.A2l(ResourceStrings.format(componentContext.getResources(), 2131830697, new String[]{secondarySubscribeActor.getDisplayName()}), 6);
+      textBuilders.A2l(componentContext.getResources().getString(2131830697, secondarySubscribeActor.getDisplayName()), 6);
       textBuilders.A29(androidTokens.resolveToken(ColorToken.PRIMARY_TEXT), 48);
       textBuilders.A28(17.0f, 26);
       textBuilders.A28(3.0f, 15);
@@ -587,7 +587,7 @@ public final class FeedRankingToolComponent extends Component {
 
         ComponentBuilderCBuilderShape0_0S0300000 textBuilders =
             TextComponent.create(componentContext);
-        textBuilders.A2l(storyTextBuilder.buildSimpleText(TextModelHelper.toTextShape(signal.getTreeField(245))), 6);
+        textBuilders.A2l(storyTextBuilder.buildText(signal.getTreeField(245), false, null), 6);
         textBuilders.A29(ColorResolver2.resolve(
                 componentContext.androidContext, ColorToken.PRIMARY_TEXT), 48);
         textBuilders.A28(15.0f, 26);
@@ -823,7 +823,7 @@ public final class FeedRankingToolComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0300000 yesButtonCard =
         ContainerProps.create(componentContext);
     ComponentBuilderCBuilderShape0_0S0100000 yesButtonBuilder =
-        TextButtonComponent.create(componentContext);
+        Badge.create(componentContext);
     yesButtonBuilder.A1e(2131831677, 12);
     yesButtonBuilder.A1d(15.0f, 10);
     yesButtonBuilder.A1f(Typeface.DEFAULT_BOLD);
@@ -837,7 +837,7 @@ public final class FeedRankingToolComponent extends Component {
     // logged response: TRUE here, FALSE for No.
     yesButtonBuilder.A04(ComponentUtils.newEventHandler(componentContext, 289213974, new Object[]{
         componentContext, Boolean.TRUE}));
-    yesButtonCard.A2e((TextButtonComponent) yesButtonBuilder.A00, 4);
+    yesButtonCard.A2e((Badge) yesButtonBuilder.A00, 4);
     yesButtonCard.A28(6.0f, 7);
     yesButtonCard.A29(ColorResolver2.resolve(
             componentContext.androidContext, ColorToken.INFO_TILE_BACKGROUND_FIX_ME), 7);
@@ -848,7 +848,7 @@ public final class FeedRankingToolComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0300000 noButtonCard =
         ContainerProps.create(componentContext);
     ComponentBuilderCBuilderShape0_0S0100000 noButtonBuilder =
-        TextButtonComponent.create(componentContext);
+        Badge.create(componentContext);
     noButtonBuilder.A1e(2131831675, 12);
     noButtonBuilder.A1d(15.0f, 10);
     noButtonBuilder.A1f(Typeface.DEFAULT_BOLD);
@@ -859,7 +859,7 @@ public final class FeedRankingToolComponent extends Component {
             ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
     noButtonBuilder.A04(ComponentUtils.newEventHandler(componentContext, 289213974, new Object[]{
         componentContext, Boolean.FALSE}));
-    noButtonCard.A2e((TextButtonComponent) noButtonBuilder.A00, 4);
+    noButtonCard.A2e((Badge) noButtonBuilder.A00, 4);
     noButtonCard.A28(6.0f, 7);
     noButtonCard.A29(ColorResolver2.resolve(
             componentContext.androidContext, ColorToken.INFO_TILE_BACKGROUND_FIX_ME), 7);
@@ -901,7 +901,7 @@ public final class FeedRankingToolComponent extends Component {
     }
     Component backgroundColorComponent2 = rootContainerBuilder.node;
     // The wrapper holds a shallow copy of the root node; a null root would give a null child.
-    avatarComponent.child = backgroundColorComponent2 == null ? null : backgroundColorComponent2
+    avatarComponent.content = backgroundColorComponent2 == null ? null : backgroundColorComponent2
         .makeShallowCopy();
 
     return avatarComponent;
@@ -1025,11 +1025,11 @@ public final class FeedRankingToolComponent extends Component {
           signalDialog.show();
 
           // Load the signal details and update the dialog when they arrive
-          TypedQuery query = new GQSQStringShape0S0000000_0(343);
+          GraphQLQuery2 query = new GQSQStringShape0S0000000_0(343);
           // The query is keyed by the signal's string field 404, not by anything from the story.
           query.setString("signal_identifier", signal.getStringField(404));
           FutureCallbacks.addCallback(
-              graphServiceClient.query(QueryRequest.create(query)),
+              graphServiceClient.query(QueryRequest.of(query)),
               new SignalQueryCallback(c, signal, lithoView));
           return null;
         }
@@ -1139,12 +1139,12 @@ public final class FeedRankingToolComponent extends Component {
         baseDialog.show();
         return null;
       case 970389112:
-        ((DonationLinkHandler) ServiceLocator.getScoped(1, 9766, this.injector)).openUrl(
+        ((DonationLinkHandler) ServiceLocator.getScoped(1, 9766, this.injector)).openUri(
             ((ComponentContext) eventHandler.params[0]).androidContext,
             StringResources2.LEARN_MORE_URL);
         return null;
       case 1079889294:
-        ((DonationLinkHandler) ServiceLocator.getScoped(1, 9766, this.injector)).openUrl(
+        ((DonationLinkHandler) ServiceLocator.getScoped(1, 9766, this.injector)).openUri(
             ((ComponentContext) eventHandler.params[0]).androidContext,
             StringResources2.FEEDBACK_URL);
         return null;

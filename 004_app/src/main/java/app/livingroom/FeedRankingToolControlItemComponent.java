@@ -19,6 +19,7 @@ import com.facebook.graphql.enums.GraphQLSubscribeStatus;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.LithoView;
+import com.facebook.litho.StateContainer;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
@@ -36,6 +37,7 @@ public final class FeedRankingToolControlItemComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)  public String entityId;
     @com.facebook.litho.annotations.Comparable(type = 13)  public String imageUrl;
     @com.facebook.litho.annotations.Comparable(type = 13)  public String name;
+    @com.facebook.litho.annotations.Comparable(type = 13)  public String typeName;
     @com.facebook.litho.annotations.Comparable(type = 13)  public GraphQLSubscribeStatus subscribeStatus;
     /**
      * Built from the context's ServiceLocator in the constructor. buildLayout fetches the image
@@ -76,21 +78,21 @@ public final class FeedRankingToolControlItemComponent extends Component {
         avatarBuilder.A1D(YogaEdge.END, 12.0f);
         final AvatarBuilderFactory avatar = avatarBuilder.A1w();
 
-        final HorizontalLayoutBuilder rowBuilder = HorizontalLayout.create(componentContext);
+        final FlexLayoutBuilder rowBuilder = RowFactory.create(componentContext);
         rowBuilder.justifyContent(YogaJustify.A05);
         rowBuilder.alignItems(YogaAlign.A03);
         ((LayoutBuilder) rowBuilder).setPaddingEdge(YogaEdge.VERTICAL, 10.0f);
 
         // Avatar and bold title on the left.
-        final HorizontalLayoutBuilder headerBuilder = HorizontalLayout.create(componentContext);
+        final FlexLayoutBuilder headerBuilder = RowFactory.create(componentContext);
         headerBuilder.alignItems(YogaAlign.A03);
         headerBuilder.child(avatar);
-        final ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = LabelText.create(componentContext);
+        final ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TextComponent.create(componentContext);
         titleBuilder.A2l(title, 6);
         titleBuilder.A28(17.0f, 26);
         titleBuilder.A2D(Typeface.DEFAULT_BOLD);
         headerBuilder.child(titleBuilder.A21());
-        rowBuilder.child(headerBuilder.component);
+        rowBuilder.child(headerBuilder.node);
 
         final int stateLabel;
         // Ordinals 0 to 2 select the label. Any other value throws, so a new ControlState constant
@@ -110,23 +112,23 @@ public final class FeedRankingToolControlItemComponent extends Component {
         }
 
         // Current control state label and icon on the right.
-        final HorizontalLayoutBuilder stateBuilder = HorizontalLayout.create(componentContext);
+        final FlexLayoutBuilder stateBuilder = RowFactory.create(componentContext);
         stateBuilder.alignItems(YogaAlign.A03);
         ((LayoutBuilder) stateBuilder).setFlexShrink(0.0f);
-        final ComponentBuilderCBuilderShape0_0S0300000 stateTextBuilder = LabelText.create(componentContext);
+        final ComponentBuilderCBuilderShape0_0S0300000 stateTextBuilder = TextComponent.create(componentContext);
         stateTextBuilder.A29(stateLabel, 58);
         stateTextBuilder.A28(15.0f, 26);
         stateTextBuilder.A29(2130969537, 50);
         stateTextBuilder.A1D(YogaEdge.START, 12.0f);
         stateTextBuilder.A1D(YogaEdge.END, 4.0f);
         stateBuilder.child(stateTextBuilder.A21());
-        final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = ButtonComponentFactory.create(componentContext);
+        final ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = Image.create(componentContext);
         iconBuilder.A1e(2131232094, 8);
         iconBuilder.A1e(2130969537, 5);
-        stateBuilder.child((ButtonComponentFactory) iconBuilder.A00);
-        rowBuilder.child(stateBuilder.component);
-        ((LayoutBuilder) rowBuilder).setClickHandler(EventHandlerUtils.createEventHandler(componentContext, 805710389, new Object[]{componentContext}));
-        return rowBuilder.component;
+        stateBuilder.child((Image) iconBuilder.A00);
+        rowBuilder.child(stateBuilder.node);
+        ((LayoutBuilder) rowBuilder).setClickHandler(ComponentUtils.createEventHandler(componentContext, 805710389, new Object[]{componentContext}));
+        return rowBuilder.node;
     }
 
 
@@ -154,7 +156,7 @@ public final class FeedRankingToolControlItemComponent extends Component {
     }
 
     @Override
-    public final void transferState(final ComponentState previous, final ComponentState next) {
+    public final void transferState(final StateContainer previous, final StateContainer next) {
         // Carries the control state into the new state so changes made in the sheet survive
         // re-renders.
         final ToolControlState previousState = (ToolControlState) previous;
@@ -231,7 +233,7 @@ public final class FeedRankingToolControlItemComponent extends Component {
                 sheet.controlState = controlState;
                 // The sheet's callback reuses this row's context, so updates from the sheet target
                 // this row.
-                sheet.onControlStateChange = EventHandlerUtils.createEventHandler(componentContext2, 2133842235, new Object[]{ componentContext2});
+                sheet.onControlStateChange = ComponentUtils.createEventHandler(componentContext2, 2133842235, new Object[]{ componentContext2});
                 dialog.setContentView(LithoView.A04(componentContext2, sheet));
                 dialog.show();
                 return null;

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.graphics.Point;
 import android.util.TypedValue;
 
-import com.facebook.agora.surfacespec.AgoraSurfaceUnitsDataFetch;
-import com.facebook.compass.surface.CompassSurfaceUnitsDataFetch;
+import com.facebook.agora.datafetch.AgoraSurfaceUnitsDataFetch;
+import com.facebook.compass.datafetch.CompassSurfaceUnitsDataFetch;
 import com.facebook.composer.destinations.pages.groupsforpage.activity.GroupSelectionDataFetch;
 import com.facebook.events.notificationsettings.EventsNotificationSettingsDataFetch;
 import com.facebook.fbavatar.data.FbAvatarChoicesGridDataFetch;
@@ -421,10 +421,10 @@ public abstract class FetchQueryBase implements Cloneable
       ConfigFetchTask pinnedGroupsEarlyTask;
       // The early pinned-groups query runs only when this config flag is on. Otherwise its slot is
       // passed as null.
-      if (((ExperimentConfig3) ServiceLocator.resolve(0, 41425, featureGate.scope)).getBoolean(282518655469069L))
+      if (((ExperimentConfig3) ServiceLocator.resolve(0, 41425, featureGate.injector)).getBoolean(282518655469069L))
       {
         GQSQStringShape query = new GQSQStringShape(540);
-        query.putInputArgument(((NtContextProvider) ServiceLocator.resolve(6, 26097, repository.scope)).getContextId(), 8);
+        query.putInputArgument(((NtContextProvider) ServiceLocator.resolve(6, 26097, repository.injector)).getContextId(), 8);
         pinnedGroupsEarlyTask = ConfigFetchExecutor.execute(fetchContext,
             FetchRequestFactory.create(fetchContext, FetchPolicyBuilder.forQuery(query)));
       }
@@ -461,7 +461,7 @@ public abstract class FetchQueryBase implements Cloneable
                   .withPolicy(CachePolicy4.CACHE_FIRST).withTtl(432000L)),
           "groups_tab_unpinned_groups__data_fetch_key");
       // managedGroupsTask stays null unless this config flag is on.
-      if (((ExperimentConfig3) ServiceLocator.resolve(0, 41425, featureGate.scope)).getBoolean(282518657435171L))
+      if (((ExperimentConfig3) ServiceLocator.resolve(0, 41425, featureGate.injector)).getBoolean(282518657435171L))
       {
         Context managedContext = ((ComponentContext) fetchContext).appContext;
         GQSQStringShape query = new GQSQStringShape(538);
@@ -679,9 +679,9 @@ public abstract class FetchQueryBase implements Cloneable
       ConfigFetchTask groupTask = ConfigFetchExecutor.execute(fetchContext,
           FetchRequestFactory.create(fetchContext,
               FetchPolicyBuilder.forQuery(groupQuery).withPolicy(CachePolicy4.CACHE_FIRST)));
-      // Whatever store.cache holds under groupId when the request is built is wrapped as the third
+      // Whatever store.store holds under groupId when the request is built is wrapped as the third
       // section. Later cache changes do not alter this request.
-      GSTModelShape1S0000000 cachedModel = (GSTModelShape1S0000000) store.cache.get(groupId);
+      GSTModelShape1S0000000 cachedModel = (GSTModelShape1S0000000) store.store.get(groupId);
       // Argument positions fix the section slots: the linked groups, then the group itself, then
       // the cached model. The listener receives the same groupId and store.
       return SectionedFetch.create(fetchContext, linkedGroupsTask, groupTask,
@@ -986,31 +986,31 @@ public abstract class FetchQueryBase implements Cloneable
       FetchContext2 fetchContext = fetch.fetchContext;
       String groupId = fetch.groupId;
       PeoplePickerQueryHelper helper = fetch.helper;
-      String memberId = fetch.memberId;
-      String queryText = fetch.query;
+      String searchText = fetch.memberId;
+      String entryPoint = fetch.query;
       GatekeeperStore gatekeepers = (ExperimentConfig3) ServiceLocator.resolve(0, 41425, fetch.scope);
-      // The default-suggestions request is always built, whatever memberId holds. Only the member
-      // and search requests depend on memberId.
+      // The default-suggestions request is always built, whatever the search text holds. Only the
+      // member and search requests depend on it.
       return SectionedFetch.create(fetchContext,
           ConfigFetchExecutor.executeNamed(fetchContext,
               FetchRequestFactory.create(fetchContext,
-                  FetchPolicyBuilder.forQuery(helper.createDefaultSuggestionsQuery(groupId, queryText))
+                  FetchPolicyBuilder.forQuery(helper.defaultSuggestionsQuery(groupId, entryPoint))
                       .withPolicy(CachePolicy4.CACHE_FIRST).withTtl(60L)),
               "UpdateDefaultSuggestedPeople"),
           ConfigFetchExecutor.executeNamed(fetchContext,
               FetchRequestFactory.create(fetchContext,
-                  Strings.isNullOrEmpty(memberId)
+                  Strings.isNullOrEmpty(searchText)
                       && gatekeepers.getBoolean(282522948929064L)
                       ? new FetchPolicyBuilder(null, null, null)
-                      : FetchPolicyBuilder.forQuery(helper.createGroupMemberQuery(groupId, memberId))
+                      : FetchPolicyBuilder.forQuery(helper.groupMemberQuery(groupId, searchText))
                           .withPolicy(CachePolicy4.FRESH_ONLY).withTtl(60L)),
               "UpdateGroupMember"),
           ConfigFetchExecutor.executeNamed(fetchContext,
               FetchRequestFactory.create(fetchContext,
-                  Strings.isNullOrEmpty(memberId)
+                  Strings.isNullOrEmpty(searchText)
                       && gatekeepers.getBoolean(282522948929064L)
                       ? new FetchPolicyBuilder(null, null, null)
-                      : FetchPolicyBuilder.forQuery(helper.createSearchQuery(groupId, memberId, queryText))
+                      : FetchPolicyBuilder.forQuery(helper.searchPeopleQuery(groupId, searchText, entryPoint))
                           .withPolicy(CachePolicy4.FRESH_ONLY).withTtl(60L)),
               "UpdateSearchPeople"), null, null, null,
           false, false, false, true, true, true,

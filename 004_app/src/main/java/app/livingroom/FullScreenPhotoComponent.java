@@ -221,9 +221,9 @@ public final class FullScreenPhotoComponent extends Component {
             create4.A29(2131827907, 58);
             create4.A29(2132082712, 62);
             create4.A29(1, 63);
-            ((TextComponent) create4.A00).textColor = ((LayoutBuilder2) create4).resourceResolver.getColor(2131100464);
-            ((TextComponent) create4.A00).textSize = ((LayoutBuilder2) create4).resourceResolver.getDimensionPixelSize(2132082699);
-            ((TextComponent) create4.A00).lineHeight = ((LayoutBuilder2) create4).resourceResolver.getDimensionPixelSize(2132082699);
+            ((TextComponent) create4.A02).textColor = ((LayoutBuilder2) create4).resourceResolver.getColor(2131100464);
+            ((TextComponent) create4.A02).textSize = ((LayoutBuilder2) create4).resourceResolver.getDimensionPixelSize(2132082699);
+            ((TextComponent) create4.A02).lineHeight = ((LayoutBuilder2) create4).resourceResolver.getDimensionPixelSize(2132082699);
             toggleButton.attachChild(create4);
         }
         create.attachChild(toggleButton);

@@ -37,7 +37,7 @@ public final class FunFactContentTextPartDefinition extends ComponentPartDefinit
      * throw ClassCastException.
      */
     private final Component createContentComponent(ComponentContext c, FeedProps feedProps, ComponentEnvironment environment) {
-        ComponentConfig componentConfig = new ComponentConfig(feedProps, PartConfig.DEFAULT);
+        ComponentConfig componentConfig = new ComponentConfig(feedProps, ColorTokens.DEFAULT);
         CallToActionComponentFactory callToActionComponentFactory = (CallToActionComponentFactory) ServiceLocator.getService(0, 9452, injector);
         StoryRenderState renderState = (StoryRenderState) environment;
         ContentTextProps contentTextProps = new ContentTextProps(c.androidContext);

@@ -186,7 +186,7 @@ public final class GemstoneProfileComponent extends Component {
         // profile, and a full profile card comes last. For example, an error together with a card
         // model still shows only the error text.
         if (isFetchError) {
-            ComponentBuilderCBuilderShape0_0S0300000 child = TextSpecBuilder.A00(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 child = TextComponent.create(componentContext);
             layoutComp = child;
             child.A29(2131825888, 31);
             layoutComp.A0C(1.0f);

@@ -193,8 +193,8 @@ public final class GroupsTabDiscoverInvitesHscrollCardComponent extends Componen
     statusText.textStyle = level;
     statusText.setPadding(YogaEdge.ALL, 12.0F);
     TextSpecBuilder textSpecBuilder = new TextSpecBuilder();
-    textSpecBuilder.setText(inviteCTAString);
-    textSpecBuilder.setMaxLines(1);
+    textSpecBuilder.text = inviteCTAString;
+    textSpecBuilder.maxLines = 1;
     statusText.setTextSpec(new TextSpec(textSpecBuilder));
     BadgeBuilder badgeBuilder = new BadgeBuilder();
     BadgePosition gravity = BadgePosition.BOTTOM;

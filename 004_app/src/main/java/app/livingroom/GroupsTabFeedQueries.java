@@ -125,7 +125,7 @@ public final class GroupsTabFeedQueries {
                 .setMaxAgeSeconds(headFetchConfig.getMaxAge())
                 .withRefreshPolicy(serverPolicy)
                 .withStaleTtl(headFetchConfig.getStaleAge());
-        builder.name = "FetchCrossGroupsFeed";
+        builder.queryName = "FetchCrossGroupsFeed";
         return builder;
     }
 
@@ -173,8 +173,8 @@ public final class GroupsTabFeedQueries {
         }
         // The server policy is CACHE_FIRST only when badged content, top units and the gate are
         // all off. Max age is fixed at 86400 seconds, which is one day.
-        FetchPolicyBuilder builder = FetchPolicyBuilder.of(query).setCachePolicy(useCacheAndServer ? CachePolicy4.NETWORK_FIRST : cachePolicy).withRefreshPolicy(!shouldFetchBadgedContent && !shouldFetchTopUnits && !((GatekeeperStore) ServiceLocator.resolve(0, 41425, repository.getHeadFetchConfig().injector)).isEnabled(282518656386581L) ? CachePolicy4.CACHE_FIRST : CachePolicy4.NETWORK_FIRST).withFields(BADGED_GROUP_LIST_FIELDS).setMaxAgeSeconds(86400L);
-        builder.name = "FetchHeaderGroupList";
+        FetchPolicyBuilder builder = FetchPolicyBuilder.of(query).setCachePolicy(useCacheAndServer ? CachePolicy4.NETWORK_FIRST : cachePolicy).withRefreshPolicy(!shouldFetchBadgedContent && !shouldFetchTopUnits && !((GatekeeperStore) ServiceLocator.resolve(0, 41425, repository.getHeadFetchConfig().injector)).isEnabled(282518656386581L) ? CachePolicy4.CACHE_FIRST : CachePolicy4.NETWORK_FIRST).withKeys(BADGED_GROUP_LIST_FIELDS).setMaxAgeSeconds(86400L);
+        builder.queryName = "FetchHeaderGroupList";
         // The gate value is in hours. Example: 24 becomes a stale age of 86400 seconds.
         return builder.withStaleTtl(((GatekeeperStore) ServiceLocator.resolve(0, 41425, repository.getHeadFetchConfig().injector)).getLongValue(563993632768585L) * 3600);
     }
@@ -191,7 +191,7 @@ public final class GroupsTabFeedQueries {
         CachePolicy4 sCachePolicy = ((GatekeeperStore) ServiceLocator.resolve(0, 41425, headFetchConfig.injector)).isEnabled(282518656321044L) ? CachePolicy4.NETWORK_FIRST : CachePolicy4.CACHE_FIRST;
         long maxAgeInSeconds = ((GatekeeperStore) ServiceLocator.resolve(0, 41425, headFetchConfig.injector)).getLongValue(571191998614223L) * 3600;
         FetchPolicyBuilder builder = FetchPolicyBuilder.of(query).setCachePolicy(cachePolicy).withRefreshPolicy(sCachePolicy).setMaxAgeSeconds(maxAgeInSeconds);
-        builder.name = "FetchTopStories";
+        builder.queryName = "FetchTopStories";
         return builder.withStaleTtl(((GatekeeperStore) ServiceLocator.resolve(0, 41425, headFetchConfig.injector)).getLongValue(563993632834122L) * 3600);
     }
 

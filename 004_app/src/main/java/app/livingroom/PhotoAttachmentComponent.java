@@ -689,7 +689,7 @@ public final class PhotoAttachmentComponent extends Component {
         // component.
         if (ResizingOptions.resolve((GraphQLStoryAttachment) attachment.attachment)
                 == GraphQLSingleMediaAttachmentResizingOptionType.PADDING_LEFT_AND_RIGHT_WITH_BLUR) {
-            ComponentConfig ctaConfig = new ComponentConfig(sponsoredHolder, ColorTokens.DEFAULT_TOKEN,
+            ComponentConfig ctaConfig = new ComponentConfig(sponsoredHolder, ColorTokens.DEFAULT,
                     2131099766, 2131099766, null);
             firstLayoutPhase = CallToActionComponentFactory.buildComponent(ctaComponentFactory, context,
                     (EventBus) host, ctaConfig, firstLayoutPhase.build(), false);

@@ -58,7 +58,7 @@ public final class ProfileVideoCallToActionPartDefinition extends ComponentPartD
         }
         profileVideoCallToActionComponent.feedProps = feedProps;
         profileVideoCallToActionComponent.delegate = feedProps2;
-        return ((CallToActionComponentFactory) ServiceLocator.getService(0, 9452, this.mInjector)).createComponentInline(componentContext, feedProps2, new ComponentConfig(feedProps, PartConfigs.DEFAULT), profileVideoCallToActionComponent);
+        return ((CallToActionComponentFactory) ServiceLocator.getService(0, 9452, this.mInjector)).createComponentInline(componentContext, feedProps2, new ComponentConfig(feedProps, ColorTokens.DEFAULT), profileVideoCallToActionComponent);
     }
 
     public static final ProfileVideoCallToActionPartDefinition getInstance(InjectorContext injectorContext) {

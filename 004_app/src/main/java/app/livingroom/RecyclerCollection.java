@@ -30,6 +30,10 @@ public final class RecyclerCollection extends Component {
     public ItemAnimator itemAnimator;
     @Comparable(type = 13)
     public EventHandler eventHandler;
+    @Comparable(type = 13)
+    public RecyclerEventsController eventsController;
+    @Comparable(type = 13)
+    public RecyclerScrollListener scrollListener;
     @Comparable(type = 3)
     public boolean clipChildren = true;
     @Comparable(type = 3)

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.sections.Section;
 
 import java.util.BitSet;
@@ -69,6 +70,21 @@ public class RecyclerCollectionBuilder extends LayoutBuilder2 {
 
     public RecyclerCollectionBuilder perfTag(String perfTag) {
         recycler.perfTag = perfTag;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder scrollController(RecyclerEventsController eventsController) {
+        recycler.eventsController = eventsController;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder scrollListener(RecyclerScrollListener scrollListener) {
+        recycler.scrollListener = scrollListener;
+        return this;
+    }
+
+    public RecyclerCollectionBuilder eventHandler(EventHandler eventHandler) {
+        recycler.eventHandler = eventHandler;
         return this;
     }
 }

@@ -71,7 +71,7 @@ public final class SeeTranslationComponentPartDefinition extends ComponentPartDe
         // The same environment is also cast to StoryRenderState below, so it must implement both
         // types or a ClassCastException is thrown.
         seeTranslationComponent.clickEnvironment = (ClickEnvironmentMarker) anyEnvironment;
-        return ((CallToActionComponentFactory) ServiceLocator.getInstance(0, 9452, this.injectionScope)).wrap(componentContext, (StoryRenderState) anyEnvironment, new ComponentConfig(feedProps, PartConfig.DEFAULT), seeTranslationComponent);
+        return ((CallToActionComponentFactory) ServiceLocator.getInstance(0, 9452, this.injectionScope)).createComponent(componentContext, (StoryRenderState) anyEnvironment, new ComponentConfig(feedProps, ColorTokens.DEFAULT), seeTranslationComponent);
     }
 
     @Override

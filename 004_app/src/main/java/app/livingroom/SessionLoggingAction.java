@@ -3,8 +3,8 @@ package app.livingroom;
 import com.google.common.base.Preconditions;
 
 /**
- * The primary button first logs the session event and then notifies the host record. The secondary does
- * nothing.
+ * The primary button first logs the session event and then notifies the host record. The
+ * secondary button does nothing.
  */
 public final class SessionLoggingAction implements PostSubmitAction {
     public final SessionHolder6 owner;

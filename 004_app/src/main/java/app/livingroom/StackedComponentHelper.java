@@ -28,7 +28,7 @@ public final class StackedComponentHelper {
                 // The callback is restored before applyState, the same order used when pushing.
                 itemController.setCallback(storyHeader);
                 storyRenderState.applyState(componentPartDefinitionBase, componentPartDefinitionBase2, componentPartDefinitionBase3, obj, obj2);
-                ((Toggleable) storyRenderState).setAnimated(z2);
+                ((Toggleable) storyRenderState).setEnabled(z2);
             }
         }
     }
@@ -55,13 +55,13 @@ public final class StackedComponentHelper {
                     componentPartDefinitionBase4 = tertiary;
                     callback = null;
                 }
-                // The saved entry takes the animated flag of the incoming push; the current flag
+                // The saved entry takes the enabled flag of the incoming push; the current flag
                 // is not read.
                 pendingQueueState.pending.push(new PendingUpdate(primary, secondary, componentPartDefinitionBase4, key, value, callback, z));
             }
             ((ItemController) storyRenderState).setCallback(storyHeader);
             storyRenderState.applyState(componentPartDefinitionBase, componentPartDefinitionBase2, componentPartDefinitionBase3, obj, obj2);
-            ((Toggleable) storyRenderState).setAnimated(z);
+            ((Toggleable) storyRenderState).setEnabled(z);
             // Marks a pushed state as active, so the next push saves it first.
             pendingQueueState.dirty = true;
         }

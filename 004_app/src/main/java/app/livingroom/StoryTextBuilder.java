@@ -28,6 +28,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.google.common.base.Function;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,7 +67,7 @@ public final class StoryTextBuilder {
         String fullText;
         // A null story or null text yields an empty builder; entity spans are then still attempted
         // for a non-null story.
-        if (metaStory == null || (fullText = GSTModelShape3S0000000.A04((GraphQLNode3) metaStory)) == null) {
+        if (metaStory == null || (fullText = GSTModelShape1S0000000.readText(metaStory)) == null) {
             fullText = "";
         }
         SpannableStringBuilder spannable = SpannableStringBuilder.valueOf(fullText);
@@ -182,7 +183,7 @@ public final class StoryTextBuilder {
                         // Offsets arrive in code points and are turned into char indices. A
                         // surrogate pair counts once as a code point but twice as chars, so in "😀
                         // Bob" code-point offset 2 with length 3 becomes char start 3, end 6.
-                        IndexRange range = TextRangeFinder.toCharRangeFromCodePoints(story.A8i(508), new TextRange(gEAR.A4U(89), gEAR.A4U(65)));
+                        UTF16Range range = TextRangeFinder.toCharRangeFromCodePoints(story.A8i(508), new TextRange(gEAR.A4U(89), gEAR.A4U(65)));
                         // StyleSpan(1) is bold, and flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text
                         // inserted at the start of the range grows the span while text inserted at
                         // its end does not.
@@ -202,7 +203,7 @@ public final class StoryTextBuilder {
             while (iterator2.hasNext()) {
                 GSTModelShape1S0000000 ir = (GSTModelShape1S0000000) iterator2.next();
                 try {
-                    IndexRange range2 = TextRangeFinder.toCharRangeFromCodePoints(story.A8i(508), new TextRange(ir.A4U(89), ir.A4U(65)));
+                    UTF16Range range2 = TextRangeFinder.toCharRangeFromCodePoints(story.A8i(508), new TextRange(ir.A4U(89), ir.A4U(65)));
                     metaStringBuilder.setSpan(new StyleSpan(1), range2.start, range2.getEnd(), 17);
                 } catch (RangeNotFoundException e2) {
                     Logger2.log("LinkifyUtil", e2.getMessage(), (Throwable) e2);
@@ -237,13 +238,13 @@ public final class StoryTextBuilder {
         if (story == null) {
             return null;
         }
-        String fullText = GSTModelShape1S0000000.A36((GraphQLNode3) story);
+        String fullText = GSTModelShape1S0000000.readText(story);
         if (fullText == null) {
             fullText = "";
         }
         // A given prefix replaces the URL built from the story's type and id.
         String linkUri = prefix == null
-                ? ((FeedClickHandler) ServiceLocator.getService(12, 16890, this.provider)).buildUrl(TreeJNI.A1d((GraphQLNode3) story), GSTModelShape1S0000000.A2o((GraphQLNode3) story))
+                ? ((FeedClickHandler) ServiceLocator.getService(12, 16890, this.provider)).buildUrl(TreeJNI.A1d((GraphQLNode3) story), GSTModelShape1S0000000.A2w(story))
                 : prefix;
         SpannableStringBuilder spannable = SpannableStringBuilder.valueOf(fullText);
         // The whole body text becomes one link from 0 to its length.
@@ -257,12 +258,12 @@ public final class StoryTextBuilder {
         // ranges are not checked here.
         boolean hasInlineStyles = rawInlineStyleRanges != null && rawInlineStyleRanges.size() != 0 && rawInlineStyleRanges.get(0) != null && ((GSTModelShape1S0000000) rawInlineStyleRanges.get(0)).A8g(435) != null && ((GSTModelShape1S0000000) rawInlineStyleRanges.get(0)).A8g(435).size() != 0 && ((GSTModelShape1S0000000) rawInlineStyleRanges.get(0)).A8g(435).get(0) != null && ((GSTModelShape1S0000000) ((GSTModelShape1S0000000) rawInlineStyleRanges.get(0)).A8g(435).get(0)).A8i(231) != null;
         if (hasInlineStyles) {
-            ArrayList inlineStyleRanges = ArrayListFactory.newArrayListFromIterable(GSTModelShape1S0000000.A20((GraphQLNode3) story, 0));
+            ArrayList inlineStyleRanges = Lists.newArrayList(GSTModelShape1S0000000.A20((GraphQLNode3) story, 0));
             // Ranges are sorted with rangeOrder before their spans are set.
             Collections.sort(inlineStyleRanges, rangeOrder);
             for (GSTModelShape1S0000000 ir : (ArrayList<GSTModelShape1S0000000>) inlineStyleRanges) {
                 try {
-                    IndexRange range = TextRangeFinder.toCharRangeFromCodePoints(GSTModelShape1S0000000.A3O((GraphQLNode3) story, 104), new TextRange(ir.A4U(89), ir.A4U(65)));
+                    UTF16Range range = TextRangeFinder.toCharRangeFromCodePoints(GSTModelShape1S0000000.A3O((GraphQLNode3) story, 104), new TextRange(ir.A4U(89), ir.A4U(65)));
                     ImmutableList styles = ir.A8g(435);
                     int start = range.start;
                     int end = range.getEnd();
@@ -278,7 +279,7 @@ public final class StoryTextBuilder {
         }
     }
 
-    public final void applyEntitySpan(Object entity, IndexRange range, Spannable to, boolean isFirstBold, boolean originalUnderline) {
+    public final void applyEntitySpan(Object entity, UTF16Range range, Spannable to, boolean isFirstBold, boolean originalUnderline) {
         if (entity == null) {
             return;
         }
@@ -304,18 +305,18 @@ public final class StoryTextBuilder {
             return;
         }
         ImmutableList mediaRanges;
-        if (!GSTModelShape3S0000000.A06(metaStory, 971697573) && !GSTModelShape3S0000000.A06(metaStory, 1222017230)) {
+        if (!GSTModelShape1S0000000.A4J(metaStory, 971697573) && !GSTModelShape1S0000000.A4J(metaStory, 1222017230)) {
             GSTModelShape1S0000000.A4J(metaStory, 760989610);
             mediaRanges = ((GSTModelShape1S0000000) metaStory).A8g(73);
         } else {
-            mediaRanges = ((GSTModelShape3S0000000) metaStory).A4T(0);
+            mediaRanges = ((GSTModelShape3S0000000) metaStory).A8g(0);
         }
         // Media ranges are handled before entity ranges; a range that fails conversion is logged
         // and only that range is skipped.
-        for (Object mediaRange : ArrayListFactory.newArrayListFromIterable(mediaRanges)) {
-            IndexRange range;
+        for (Object mediaRange : Lists.newArrayList(mediaRanges)) {
+            UTF16Range range;
             try {
-                range = TextRangeFinder.toCharRangeFromCodePoints(GSTModelShape3S0000000.A04((GraphQLNode3) metaStory),
+                range = TextRangeFinder.toCharRangeFromCodePoints(GSTModelShape1S0000000.readText(metaStory),
                         new TextRange(GQLTypeModelWTreeShape1S0000000.readIntValue((GraphQLNode3) mediaRange, 5),
                         GQLTypeModelWTreeShape1S0000000.readIntValue((GraphQLNode3) mediaRange, 2)));
             } catch (RangeNotFoundException e) {
@@ -325,15 +326,15 @@ public final class StoryTextBuilder {
             storyTextBuilder.applyEntitySpan(mediaRange, range, to, primaryMedia, isStory);
         }
         ImmutableList entityRanges;
-        if (GSTModelShape3S0000000.A06(metaStory, 971697573)) {
-            entityRanges = ((GSTModelShape3S0000000) metaStory).A4T(3);
-        } else if (GSTModelShape3S0000000.A06(metaStory, 1222017230)) {
-            entityRanges = ((GSTModelShape3S0000000) metaStory).A4T(4);
+        if (GSTModelShape1S0000000.A4J(metaStory, 971697573)) {
+            entityRanges = ((GSTModelShape3S0000000) metaStory).A8g(3);
+        } else if (GSTModelShape1S0000000.A4J(metaStory, 1222017230)) {
+            entityRanges = ((GSTModelShape3S0000000) metaStory).A8g(4);
         } else {
             GSTModelShape1S0000000.A4J(metaStory, 760989610);
             entityRanges = ((GSTModelShape1S0000000) metaStory).A8g(417);
         }
-        ArrayList sortedRanges = ArrayListFactory.newArrayListFromIterable(entityRanges);
+        ArrayList sortedRanges = Lists.newArrayList(entityRanges);
         // Sorted with entityOrder, so "first" for boldFirst means first in that order, not first
         // in the server list.
         Collections.sort(sortedRanges, entityOrder);
@@ -366,9 +367,9 @@ public final class StoryTextBuilder {
                 // Ranges whose entity is null or has no type name get no span, but still clear
                 // boldFirst.
                 if (entity != null && TreeJNI.A1d((GraphQLNode3) entity) != null) {
-                    IndexRange range;
+                    UTF16Range range;
                     try {
-                        range = TextRangeFinder.toCharRangeFromCodePoints(GSTModelShape3S0000000.A04((GraphQLNode3) metaStory),
+                        range = TextRangeFinder.toCharRangeFromCodePoints(GSTModelShape1S0000000.readText(metaStory),
                                 new TextRange(GSTModelShape1S0000000.A0E((GraphQLNode3) entityRange),
                                 GSTModelShape1S0000000.A0C((GraphQLNode3) entityRange)));
                     } catch (RangeNotFoundException e) {
@@ -387,7 +388,7 @@ public final class StoryTextBuilder {
                                 Object target = GSTModelShape1S0000000.A29((GraphQLNode3) entityRange);
                                 if (target != null) {
                                     String url = GSTModelShape1S0000000.A3M((GraphQLNode3) target);
-                                    if (url == null || !InternalUriUtil.isInternalUri(Uri.parse(url))) {
+                                    if (url == null || !UriParser.isInternalUri(Uri.parse(url))) {
                                         externalLink = true;
                                     }
                                 } else {
@@ -418,7 +419,7 @@ public final class StoryTextBuilder {
                             linkColor = ColorResolver.resolve(context, colorResId);
                         }
                     }
-                    EventLogger eventLogger = (EventLogger) ServiceLocator.getService(1, 33633, storyTextBuilder.provider);
+                    AnalyticsLogger4 eventLogger = (AnalyticsLogger4) ServiceLocator.getService(1, 33633, storyTextBuilder.provider);
                     boolean isDeepLink = true;
                     ImmutableList redirectUrls = GSTModelShape1S0000000.A1r((GraphQLNode3) entity);
                     // A first redirect URL starting with "fbrpc" makes the entity a deep link.
@@ -479,11 +480,11 @@ public final class StoryTextBuilder {
                         // unit; a metadata entry without a hex value gives -16777216, which is
                         // opaque black (0xFF000000).
                         if (isStory && callingFeedUnit instanceof GraphQLStory) {
-                            GraphQLTextFormatMetadata metadata = ((GraphQLStory) callingFeedUnit).AHo();
+                            GraphQLTextFormatMetadata metadata = ((GraphQLStory) callingFeedUnit).getTextFormatMetadata();
                             if (metadata != null) {
                                 String colorHex = metadata.AHY();
                                 if (colorHex != null) {
-                                    linkColor = Color.parseColor(StringConcat.of("#", colorHex));
+                                    linkColor = Color.parseColor(StringConcat.concat("#", colorHex));
                                 } else {
                                     linkColor = -16777216;
                                 }
@@ -555,7 +556,7 @@ public final class StoryTextBuilder {
                     } else if ("FamilyNonUserMember".equals(typeName)) {
                         Object target = GSTModelShape1S0000000.A29((GraphQLNode3) entityRange);
                         if (target != null) {
-                            String targetId = GSTModelShape1S0000000.A2a((GraphQLNode3) target);
+                            String targetId = GSTModelShape1S0000000.A2w(target);
                             if (targetId != null) {
                                 String url = ((FeedClickHandler) ServiceLocator.getService(12, 16890, storyTextBuilder.provider)).buildEntityUrl(target);
                                 if (!StringUtil.isNullOrEmpty(url)) {
@@ -574,7 +575,7 @@ public final class StoryTextBuilder {
                     } else if ("Story".equals(typeName)) {
                         Object target = GSTModelShape1S0000000.A29((GraphQLNode3) entityRange);
                         // A Story link needs the target's id; otherwise no span is added.
-                        if (target != null && GSTModelShape1S0000000.A2a((GraphQLNode3) target) != null) {
+                        if (target != null && GSTModelShape1S0000000.A2w(target) != null) {
                             to.setSpan(new StoryLinkSpan(storyTextBuilder, target, storyTextBuilder.resolveColor(linkColor), tracking, logContext), range.start, range.getEnd(), 33);
                         }
                     } else {
@@ -636,8 +637,8 @@ public final class StoryTextBuilder {
                 if (isGroupMemberProfile) {
                     Context context = storyTextBuilder.context;
                     String entityType = TreeJNI.A1d((GraphQLNode3) entity);
-                    String entityId = GSTModelShape1S0000000.A2o((GraphQLNode3) entity);
-                    GSTModelShape1S0000000.A36((GraphQLNode3) entity);
+                    String entityId = GSTModelShape1S0000000.A2w(entity);
+                    GSTModelShape1S0000000.readText(entity);
                     spanToAdd = new CommerceStoryEvent(storyTextBuilder, webURI, context, tracking, entityType, null, entityId, graphQLStory, hostSession);
                     break linkSpan;
                 }
@@ -649,7 +650,7 @@ public final class StoryTextBuilder {
                     && !"InstantArticle".equals(TreeJNI.A1d((GraphQLNode3) entity))) {
                 // Notes get a rewritten URL only when intent value propagation is on.
                 if (FeedKitConfig.isIntentValuePropagationEnabled() && "Note".equals(TreeJNI.A1d((GraphQLNode3) entity))) {
-                    linkUri = StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.NOTE_FORMAT, GSTModelShape1S0000000.A2o((GraphQLNode3) entity));
+                    linkUri = StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.NOTE_FORMAT, GSTModelShape1S0000000.A2w(entity));
                 }
                 String uri = null;
                 if ("Page".equals(TreeJNI.A1d((GraphQLNode3) entity)) && (callingFeedUnit instanceof GraphQLStory)) {
@@ -660,7 +661,7 @@ public final class StoryTextBuilder {
                     Iterator attachments = ((ImmutableList) graphQLStory2.AIq()).iterator();
                     attachmentLoop:
                     while (attachments.hasNext()) {
-                        Iterator actionLinks = ((ImmutableList) ((GraphQLStoryAttachment) attachments.next()).AHY()).iterator();
+                        Iterator actionLinks = ((ImmutableList) ((GraphQLStoryAttachment) attachments.next()).getActionLinks()).iterator();
                         while (actionLinks.hasNext()) {
                             GraphQLStoryActionLink link = (GraphQLStoryActionLink) actionLinks.next();
                             if (GraphQLStoryActionLinkDestinationType.MARKETPLACE.equals(link.AHl())) {
@@ -681,7 +682,7 @@ public final class StoryTextBuilder {
                                     // The seller-profile link is built only when the ad id is
                                     // non-empty and equals the configured string.
                                     if (adId != null && !adId.isEmpty() && adId.equals(((GatekeeperStore) ServiceLocator.getService(1, 41425,
-                                            commerceProfileUrlBuilder.provider)).getString(849600365724380L))) {
+                                            commerceProfileUrlBuilder.injector)).getString(849600365724380L))) {
                                         String referralSurface = null;
                                         if (sessionKey != null) {
                                             // referralSurface stays null without a session; only
@@ -693,7 +694,7 @@ public final class StoryTextBuilder {
                                                 referralSurface = "NEWSFEED";
                                             }
                                         }
-                                        FbReactNavigationUriMap resolver = (FbReactNavigationUriMap) ServiceLocator.getService(0, 41392, commerceProfileUrlBuilder.provider);
+                                        FbReactNavigationUriMap resolver = (FbReactNavigationUriMap) ServiceLocator.getService(0, 41392, commerceProfileUrlBuilder.injector);
                                         Context context = commerceProfileUrlBuilder.context;
                                         Object[] args = {pageId, adId, referralSurface};
                                         uri = resolver.buildUriForRoute(context,
@@ -714,9 +715,9 @@ public final class StoryTextBuilder {
                 }
                 // A rewritten uri drops the entity type, id and entity from the span.
                 if (uri != null) {
-                    spanToAdd = new EntityLinkSpan(storyTextBuilder, uri, (SecureContextHelper) ServiceLocator.getService(4, 17026, storyTextBuilder.provider), storyTextBuilder.context, tracking, null, null, null, linkFunction, null);
+                    spanToAdd = new EntityLinkSpan(storyTextBuilder, uri, (SecureContextHelper) ServiceLocator.getService(4, 17026, storyTextBuilder.provider), storyTextBuilder.context, tracking, null, null, linkFunction, null);
                 } else {
-                    spanToAdd = new EntityLinkSpan(storyTextBuilder, linkUri, (SecureContextHelper) ServiceLocator.getService(4, 17026, storyTextBuilder.provider), storyTextBuilder.context, tracking, TreeJNI.A1d((GraphQLNode3) entity), null, GSTModelShape1S0000000.A2o((GraphQLNode3) entity), linkFunction, entity);
+                    spanToAdd = new EntityLinkSpan(storyTextBuilder, linkUri, (SecureContextHelper) ServiceLocator.getService(4, 17026, storyTextBuilder.provider), storyTextBuilder.context, tracking, TreeJNI.A1d((GraphQLNode3) entity), GSTModelShape1S0000000.A2w(entity), linkFunction, entity);
                 }
             } else {
                 LinkSpanBuilder linkSpanBuilder = (LinkSpanBuilder) ServiceLocator.getService(6, 9623, storyTextBuilder.provider);

@@ -21,4 +21,16 @@ public final class TextRangeFinder {
             throw new CodePointRangeException("Range " + codePointStart + ", " + codePointLength + " runs past the text");
         }
     }
+
+    /**
+     * The chars of range, given in code points of text; a range past the end of the text throws
+     * RangeNotFoundException.
+     */
+    public static UTF16Range toCharRangeFromCodePoints(String text, TextRange range) {
+        try {
+            return toCharRange(text, range.start, range.length);
+        } catch (CodePointRangeException e) {
+            throw new RangeNotFoundException(e.getMessage(), e);
+        }
+    }
 }

@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Layout;
+import android.util.TypedValue;
+import android.widget.TextView;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,6 +19,21 @@ public final class TextStyleUtil {
     private static volatile Typeface lightTypeface;
     private static volatile Typeface mediumTypeface;
     private static volatile Typeface blackTypeface;
+
+    /**
+     * Fits a text view's text into maxLines lines: its size shrinks from the larger of the two
+     * pixel sizes down to the smaller, in steps of stepPx.
+     */
+    public static void applyStyle(TextView textView, int sizePx, int otherSizePx, int stepPx, int maxLines) {
+        int maxSize = Math.max(sizePx, otherSizePx);
+        int minSize = Math.min(sizePx, otherSizePx);
+        textView.setMaxLines(maxLines);
+        if (Build.VERSION.SDK_INT >= 26 && minSize > 0) {
+            textView.setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, Math.max(stepPx, 1), TypedValue.COMPLEX_UNIT_PX);
+        } else {
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, maxSize);
+        }
+    }
 
     public static Typeface getTypefaceForWeight(int i) {
         switch (i) {

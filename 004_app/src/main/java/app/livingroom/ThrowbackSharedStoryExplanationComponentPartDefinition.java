@@ -64,9 +64,8 @@ public final class ThrowbackSharedStoryExplanationComponentPartDefinition extend
         throwbackSharedStoryExplanationComponent.feedProps = feedProps;
         ScopeSnapshot snapshot = this.injectionScope;
         ((PartTracker) ServiceLocator.getInstance(1, 9446, snapshot)).track();
-        // Unlike the footer, this goes through wrapStyled with ColorTokens(12, 0, 0) around the
-        // header spec.
-        return ((CallToActionComponentFactory) ServiceLocator.getInstance(0, 9452, snapshot)).wrapStyled(componentContext, feedEnvironment, new ComponentConfig(feedProps, new ColorTokens(12.0f, 0.0f, 0.0f, LayoutSpecs.HEADER)), throwbackSharedStoryExplanationComponent);
+        // Unlike the footer, this pads the header slot with 12 on top.
+        return ((CallToActionComponentFactory) ServiceLocator.getInstance(0, 9452, snapshot)).createComponent(componentContext, (StoryRenderState) feedEnvironment, new ComponentConfig(feedProps, new ColorTokens(12.0f, 0.0f, 0.0f, LayoutSpecs.HEADER)), throwbackSharedStoryExplanationComponent);
     }
 
     public final PartKey getPartKey(Object obj) {

@@ -73,4 +73,12 @@ public abstract class AggregateVideoPlugin extends RichVideoPlayerPlugin {
             }
         }
     }
+
+    /** Hides what the plugin shows over a playing video; plugins with controls override it. */
+    public void autoHideIfPlaying() {
+    }
+
+    /** Forgets the state of a tap in progress. */
+    public void resetTapState() {
+    }
 }

@@ -1830,11 +1830,11 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 completedFlag.set(false);
                 noAudioDetectionCalled = false;
                 richVideoPlayerParamsRef.set(richParams);
-                SessionTracker sessionTracker;
+                PlaybackSessionTracker sessionTracker;
                 if (params.enableDiagnostics && experiments.isSessionTrackingEnabled()) {
                     PlayerCallLogger trackerCallLogger = callLogger;
                     SessionStore trackerStore = sessionStore;
-                    sessionTracker = new SessionTracker(params, trackerCallLogger, trackerStore);
+                    sessionTracker = new PlaybackSessionTracker(params, trackerCallLogger, trackerStore);
                 } else {
                     sessionTracker = null;
                 }

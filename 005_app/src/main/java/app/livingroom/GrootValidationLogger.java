@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.auth.viewercontext.ViewerContext;
@@ -17,9 +18,9 @@ import java.util.Locale;
 public final class GrootValidationLogger {
     public ScopeSnapshot injectorHolder;
     public final InjectedProvider isEmployee;
-    private final AppStateInfo settings;
+    private final ActivityState settings;
     public final Handler mHandler;
-    private final InjectedProvider viewerContextProvider;
+    private final Provider viewerContextProvider;
     private final boolean isFullSampled;
 
     /**
@@ -36,22 +37,22 @@ public final class GrootValidationLogger {
      * passes the video id.
      */
     public static USLEBaseShape0S0000000 createValidationEvent(GrootValidationLogger grootValidationLogger, ValidationRecord validationRecord, String str) {
-        AnalyticsLogger analyticsLogger = ((AnalyticsEventFactory3) ScopedLookup.get(0, 33628, grootValidationLogger.injectorHolder)).getLogger("video_ads_rendering_validation");
-        USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(analyticsLogger, 805);
+        AnalyticsEvent3 analyticsEvent = ((AnalyticsEventFactory3) ServiceLocator.get(0, 33628, grootValidationLogger.injectorHolder)).newEvent("video_ads_rendering_validation");
+        USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(analyticsEvent, 805);
         // Sampling is checked before any field is filled, so unsampled events skip the remaining
         // provider and injector lookups.
         if (!event.isSampled()) {
             return null;
         }
         event.A0H(validationRecord.videoId, 12);
-        event.A0H(grootValidationLogger.settings.stateId, 17);
+        event.A0H(grootValidationLogger.settings.appId, 17);
         event.A0H(validationRecord.playerOrigin, 283);
         // parseBoolean yields false for null or any text other than "true", ignoring case.
         event.addBoolean("should_auto_play", Boolean.parseBoolean(validationRecord.autoPlayValue));
         event.A0H(str, 459);
         event.addString("rule_name", validationRecord.ruleName);
         event.addString("os_version", Build.VERSION.RELEASE);
-        event.A0H(((AppSession) ScopedLookup.get(3, 25841, grootValidationLogger.injectorHolder)).getSessionId(), 18);
+        event.A0H(((ClientInfoProvider) ServiceLocator.get(3, 25051, grootValidationLogger.injectorHolder)).getSessionId(), 18);
         // Locale and connection values are read when the event is built, not when the record was
         // created.
         event.A0H(Locale.getDefault().toString(), 217);
@@ -63,8 +64,8 @@ public final class GrootValidationLogger {
         event.addMap("video_player_params", validationRecord.videoPlayerParams);
         event.A0H(validationRecord.playerId, 286);
         event.addString("original_play_reason", validationRecord.originalPlayReason);
-        event.A0H(String.valueOf(((FbDataConnectionManager) ScopedLookup.get(4, 27483, grootValidationLogger.injectorHolder)).A08()), 105);
-        event.A0H(String.valueOf(((FbDataConnectionManager) ScopedLookup.get(4, 27483, grootValidationLogger.injectorHolder)).A07()), 106);
+        event.A0H(String.valueOf(((FbDataConnectionManager) ServiceLocator.get(4, 27483, grootValidationLogger.injectorHolder)).A08()), 105);
+        event.A0H(String.valueOf(((FbDataConnectionManager) ServiceLocator.get(4, 27483, grootValidationLogger.injectorHolder)).A07()), 106);
         // Deferred records carry no validity result yet
         if (!validationRecord.isDeferred) {
             event.addBoolean("is_valid", validationRecord.isValid);
@@ -76,11 +77,11 @@ public final class GrootValidationLogger {
         return event;
     }
 
-    public GrootValidationLogger(DependencyContext injector, boolean z) {
+    public GrootValidationLogger(InjectorContext injector, boolean z) {
         this.injectorHolder = new ScopeSnapshot(5, injector);
         this.isEmployee = ProviderLookup.getProvider(17117, injector);
-        this.settings = AppStateInfoFactory.get(injector);
-        this.mHandler = ExecutorProxy.getHandler(injector);
+        this.settings = ActivityState.getInstance(injector);
+        this.mHandler = new Handler(Looper.getMainLooper());
         this.viewerContextProvider = ViewerContextProvider.get(injector);
         // Fixed for this logger's lifetime; the manager passes its validationEnabled flag here.
         this.isFullSampled = z;

@@ -68,6 +68,11 @@ public final class OfferManager {
         context.startActivity(intent);
     }
 
+    /** An offer that has ended can no longer be saved, claimed or redeemed. */
+    public final boolean isUnavailable(OfferData offer) {
+        return offer.isExpired();
+    }
+
     public static String getShareUrl(OfferData offer) {
         return Uri.parse(StringResources2.offersUrl).buildUpon()
                 .appendQueryParameter("share_id", encodeShareId(offer.getOfferViewId()))

@@ -146,7 +146,7 @@ public final class OptInPreRollPlugin extends ViewPlugin
    * Accepts every params. Filtering down to pre-roll breaks happens in PreRollStateSubscriber.
    */
   @Override
-  public boolean canHandle(RichVideoPlayerParams params) {
+  public boolean shouldShow(RichVideoPlayerParams params) {
     return true;
   }
 

@@ -130,6 +130,12 @@ public abstract class PanoramaViewController
         setFov(computeZoomedFov(f));
     }
 
+    // A pinch is over: the fov settles within the bounds set since it began.
+    public final void endZoom()
+    {
+        setFov(viewOrientation.fov);
+    }
+
     public final void setMaxFov(float f)
     {
         maxFov = f;

@@ -15,7 +15,7 @@ import com.facebook.graphql.enums.GraphQLInstreamPlacement;
  * pre-roll opt-in buffer plugin. Manages the overlay visibility, countdown
  * animation, and button callbacks.
  */
-public final class PreRollStateSubscriber extends BaseEventSubscriber3 {
+public final class PreRollStateSubscriber extends VideoPlayerEventSubscriber {
 
   public final OptInPreRollPlugin owner;
 
@@ -72,7 +72,7 @@ public final class PreRollStateSubscriber extends BaseEventSubscriber3 {
       } else {
         // If the default avatar does not resolve, the image view keeps whatever it showed before.
         Resources res = overlay.resources;
-        Drawable defaultAvatar = DrawableResolver2.resolve(res, 2132150568, null);
+        Drawable defaultAvatar = DrawableResolver2.getDrawable(res, 2132150568, null);
         if (defaultAvatar != null) {
           overlay.imageView.setImageDrawable(defaultAvatar);
         }
@@ -81,7 +81,7 @@ public final class PreRollStateSubscriber extends BaseEventSubscriber3 {
       // Set title text
       if (overlay.actorName != null) {
         TitleTextProvider textProvider = new TitleTextProvider(overlay);
-        CharSequence title = TextResolver.resolve(textProvider);
+        CharSequence title = TextResolver.resolve(textProvider, new String[0]);
         overlay.titleView.setText(title);
       } else {
         overlay.titleView.setText(overlay.resources.getString(2131828525));

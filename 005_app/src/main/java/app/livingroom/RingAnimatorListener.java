@@ -26,7 +26,7 @@ public final class RingAnimatorListener extends AnimatorListenerAdapter {
             // must run on a thread that has one.
             new Handler().postDelayed(new BreakCompleteRunnable(this), ((long)600));
         } else if (parentRing.adBreakState != null) {
-            AdBreakStateMachine.transitionTo(parentRing.adBreakState, AdBreakState.AD_BREAK_NONE);
+            parentRing.adBreakState.adStateMachine.transitionTo(AdBreakState.AD_BREAK_NONE);
         }
     }
 
@@ -51,7 +51,7 @@ public final class RingAnimatorListener extends AnimatorListenerAdapter {
             parentRing.skipContainer
                 .animate()
                     .alpha(1.0f)
-                    .setDuration(AnimationDurations.get(VisibilityState2.FADE_IN_KEY))
+                    .setDuration(AnimationDurations.toMillis(VisibilityState2.SHOW))
                     .setInterpolator(AnimationCurve.FADE_IN.value)
                 .start();
         }

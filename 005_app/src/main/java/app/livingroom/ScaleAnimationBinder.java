@@ -19,7 +19,7 @@ public final class ScaleAnimationBinder extends VideoPlayerEventSubscriber {
     }
 
     @Override
-    public final void bindAnimation(Event event) {
+    public final void handleEvent(Event event) {
         float scale;
         ControlsOverlapEvent overlapEvent = (ControlsOverlapEvent) event;
         SocialPlayerControlsPlugin plugin = this.host;

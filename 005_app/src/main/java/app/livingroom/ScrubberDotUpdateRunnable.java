@@ -34,7 +34,7 @@ public final class ScrubberDotUpdateRunnable implements Runnable {
                     ScopeSnapshot injector = this.controller.injector;
                     // Example: position 10000, max duration 30000 and post-roll window 3000
                     // schedule the dot at 43000, flagged false.
-                    int positionMs = currentPositionMs + ((CommercialBreakConfig) ServiceLocator.get(3, 33040, injector)).getMaxDurationMs();
+                    int positionMs = currentPositionMs + ((AdBreakPlaybackGate) ServiceLocator.get(3, 33040, injector)).getMaxDurationSeconds() * 1000;
                     adBreakScrubberState2.scheduleDot(candidate, ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, injector)).getPostRollWindowMs() + positionMs, false);
                 } else if (NonLiveWasLiveAdBreakScrubberDotSubControllerV0.canScheduleAdBreak(this.controller, candidate, ((ScrubberDotExperimentConfig) ServiceLocator.get(0, 33250, this.controller.injector)).getSkipToleranceMs())) {
                     AdBreakScrubberState adBreakScrubberState2 = this.controller.adBreakState;

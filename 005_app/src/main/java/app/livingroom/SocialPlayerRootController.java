@@ -50,7 +50,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
    private final UpNextStubController upNextStubController;
    private final BottomBarController bottomBarController;
    public final AudioOverlayController audioOverlayController;
-   public final SessionHolder sessionHolder;
+   public final SocialPlayerLiveVideoLoaderController sessionHolder;
 
    /**
     * Builds the state for switching the player to another feed unit. It carries over the chaining
@@ -683,7 +683,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
     * the video player controller that receives them, and comments, up-next and video player must
     * exist before the size controller that arranges them in the tray.
     */
-   public SocialPlayerRootController(InjectorContext injectorContext, Context context, SessionHolder sessionHolder, FragmentManager fragmentManager, SocialPlayerView view, PlayerEnvironment environment) {
+   public SocialPlayerRootController(InjectorContext injectorContext, Context context, SocialPlayerLiveVideoLoaderController sessionHolder, FragmentManager fragmentManager, SocialPlayerView view, PlayerEnvironment environment) {
       super(context);
       this.serviceScope = new ScopedProvider(27, injectorContext);
       this.chainControllerProvider = new APAProviderShape0S0000000(injectorContext, 2222);

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Mirrors ad-fetch state onto the owner's connection view.
  */
-public final class TvConnectAdBreakSubscriber extends BaseEventSubscriber3 {
+public final class TvConnectAdBreakSubscriber extends VideoPlayerEventSubscriber {
     public final TvConnectPlugin owner;
 
     public TvConnectAdBreakSubscriber(TvConnectPlugin tvConnectPlugin) {

@@ -36,7 +36,7 @@ public abstract class TvContentPlugin extends BasePlugin {
     }
 
     public ImmutableList getContentViews() {
-        return ContentViewLists.EMPTY;
+        return ImmutableList.of();
     }
 
     /**

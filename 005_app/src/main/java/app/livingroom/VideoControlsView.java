@@ -73,7 +73,7 @@ public abstract class VideoControlsView extends AggregateVideoPlugin {
 
             VideoPlayerEventBus eventBus = controls.eventBus;
             if (eventBus != null) {
-                eventBus.dispatchEvent(new ControlsStateEvent(VisibilityState2.SEEK_FORWARD));
+                eventBus.dispatchEvent(new ControlsVisibilityEvent(VisibilityState2.HIDDEN));
                 controls.eventBus.dispatchEvent(new ControlsOverlapEvent(controls.controlsVisible));
             }
         }
@@ -433,7 +433,7 @@ public abstract class VideoControlsView extends AggregateVideoPlugin {
 
             VideoPlayerEventBus eventBus = this.eventBus;
             if (eventBus != null) {
-                eventBus.dispatchEvent(new ControlsStateEvent(VisibilityState2.SEEK_BACKWARD));
+                eventBus.dispatchEvent(new ControlsVisibilityEvent(VisibilityState2.VISIBLE));
                 this.eventBus.dispatchEvent(new ControlsOverlapEvent(this.controlsVisible, getControlsOverlappingBottomOffset()));
             }
         }

@@ -18,8 +18,8 @@ public final class VideoTapController {
 
     public VideoTapController(InjectorContext lp) {
         this.injector = new ScopeSnapshot(1, lp);
-        this.tapState = new TapStateHolder();
-        this.seekState = new SeekStateHolder();
+        this.tapState = new TapStateHolder(this);
+        this.seekState = new SeekStateHolder(this);
     }
 
     /**

@@ -122,7 +122,7 @@ public final class WatchAndBrowseController implements WatchAndMoreSession {
 
     @Override
     public final Integer getSessionType() {
-        return VisibilityState2.STATE_ACTIVE;
+        return VisibilityState2.WATCH_AND_BROWSE;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts the watch-and-lead page, a sticky bar with the page content added as a child fragment.
@@ -48,7 +49,7 @@ public final class WatchAndLeadPageFragment extends BaseFragment implements Stor
   @Override
   public final void attachPageContent(PageContentFragment page) {
     this.pageContent = page;
-    FragmentChangeSet beginTransaction = getChildFragmentManager().beginTransaction();
+    FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
     beginTransaction.add(2131305122, (Fragment) page);
     // Adding to the back stack leaves at least one child entry, which onBackPressed never pops.
     beginTransaction.addToBackStack(null);

@@ -52,7 +52,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
     private final ImageSizeHelper imageFetcher;
     private final APAProviderShape0S0000000 playerPlugins;
     private final PlayerFactory playerFactory;
-    public final PlayerView playerView;
+    public final WatchAndMoreRichVideoPlayer playerView;
     public final PlayerCoordinator playerTracker;
     private final ExperimentConfigs qeGatekeeper;
     private final SlideshowController viewportTracker;
@@ -126,7 +126,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
 
     public WatchAndMoreRichVideoPlayerController(InjectorContext injector,
                                                  final Context context,
-                                                 PlayerView playerView,
+                                                 WatchAndMoreRichVideoPlayer playerView,
                                                  PlayerCoordinator playerTracker,
                                                  ImageSizeHelper imageFetcher,
                                                  APAProviderShape0S0000000 playerPlugins,

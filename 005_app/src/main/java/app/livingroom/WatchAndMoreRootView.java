@@ -112,8 +112,8 @@ public final class WatchAndMoreRootView extends PluginHost implements VideoPlaye
         // Inflation must come before the getViewById lookups below, or those lookups find nothing.
         View.inflate(new ContextThemeWrapper(context2, 2132411648), 2132216210, this);
         WatchAndMoreVideoPlayer watchAndMoreVideoPlayer;
-        // The same useNewPlayer flag selects the player wrapper below; the two choices must match
-        // because that code casts videoPlayer to the matching type.
+        // The same useNewPlayer flag selects the player controller below; the two choices must
+        // match because that code casts videoPlayer to the matching type.
         if (this.config.useNewPlayer) {
             watchAndMoreVideoPlayer = new WatchAndMoreVideoPlayerImpl(this.videoPlayerFactory.provider, getContext());
         } else {
@@ -131,43 +131,15 @@ public final class WatchAndMoreRootView extends PluginHost implements VideoPlaye
         WatchAndMorePlayer watchAndMorePlayer;
         if (this.config.useNewPlayer) {
             APAProviderShape0S0000000 provider = this.playerFactory.provider;
-            WatchAndMoreVideoPlayerImpl videoPlayerImpl = (WatchAndMoreVideoPlayerImpl) this.videoPlayer;
-            VideoPlayerManager videoPlayerManager = VideoPlayerManager.get(provider);
-            APAProviderShape0S0000000 firstProvider = new APAProviderShape0S0000000(provider, 2198);
-            new VideoLoggingHelper(provider);
-            PlaybackTracker playbackTracker = new PlaybackTracker(provider);
-            ScreenSizeHelper screenSizeHelper = ScreenSizeHelper.get(provider);
-            WatchAndMoreModule.get(provider);
-            new ExperimentConfigs(provider);
-            PlayerStateManager stateManager = PlayerStateManager.get(provider);
-            APAProviderShape0S0000000 secondProvider = new APAProviderShape0S0000000(provider, 2279);
-            WatchAndMoreEventLogger logger = WatchAndMoreEventLogger.get(provider);
-            VideoSettingsManager.get(provider);
-            PlayerViewHelper.get(provider);
-            VideoStateRegistry stateRegistry = VideoStateRegistry.get(provider);
-            watchAndMorePlayer = new WatchAndMorePlayerImpl(provider, playerContext, videoPlayerImpl, this.playerCoordinator, videoPlayerManager, firstProvider, playbackTracker, screenSizeHelper, stateManager, secondProvider, logger, stateRegistry);
+            watchAndMorePlayer = new WatchAndMoreVideoController(provider, playerContext, (WatchAndMoreVideoPlayerImpl) this.videoPlayer, this.playerCoordinator, CoverImageFetcher.get(provider), new APAProviderShape0S0000000(provider, 2198), new ControlsHelper(provider), VideoEventLogger.getInstance(provider), PlayerCtaController.get(provider), new APAProviderShape0S0000000(provider, 2279), WatchAndMoreEventLogger.get(provider), new LoggingParams());
         } else {
-            // The legacy player only works with the rich video player, so any other type fails
+            // The legacy controller only works with the rich video player, so any other type fails
             // here instead of failing later in a cast.
             if (!(this.videoPlayer instanceof WatchAndMoreRichVideoPlayer)) {
                 throw new IllegalArgumentException("The provided IWatchAndMoreVideoPlayer needs to be a WatchAndMoreRichVideoPlayer instance");
             }
             APAProviderShape0S0000000 provider = this.playerFactory.richPlayerProvider;
-            WatchAndMoreRichVideoPlayer richVideoPlayer = (WatchAndMoreRichVideoPlayer) this.videoPlayer;
-            VideoPlayerManager videoPlayerManager = VideoPlayerManager.get(provider);
-            APAProviderShape0S0000000 firstProvider = new APAProviderShape0S0000000(provider, 2198);
-            VideoLoggingHelper loggingHelper = new VideoLoggingHelper(provider);
-            PlaybackTracker playbackTracker = new PlaybackTracker(provider);
-            ScreenSizeHelper screenSizeHelper = ScreenSizeHelper.get(provider);
-            WatchAndMoreModule.get(provider);
-            ExperimentConfigs configs = new ExperimentConfigs(provider);
-            PlayerStateManager stateManager = PlayerStateManager.get(provider);
-            APAProviderShape0S0000000 secondProvider = new APAProviderShape0S0000000(provider, 2279);
-            WatchAndMoreEventLogger logger = WatchAndMoreEventLogger.get(provider);
-            VideoSettingsManager settingsManager = VideoSettingsManager.get(provider);
-            PlayerViewHelper viewHelper = PlayerViewHelper.get(provider);
-            VideoStateRegistry stateRegistry = VideoStateRegistry.get(provider);
-            watchAndMorePlayer = new RichVideoWatchAndMorePlayer(provider, playerContext, richVideoPlayer, this.playerCoordinator, videoPlayerManager, firstProvider, loggingHelper, playbackTracker, screenSizeHelper, configs, stateManager, secondProvider, logger, settingsManager, viewHelper, stateRegistry);
+            watchAndMorePlayer = new WatchAndMoreRichVideoPlayerController(provider, playerContext, (WatchAndMoreRichVideoPlayer) this.videoPlayer, this.playerCoordinator, ImageSizeHelper.getInstance(provider), new APAProviderShape0S0000000(provider, 2198), this.playerFactory, new ControlsHelper(provider), VideoEventLogger.getInstance(provider), new ExperimentConfigs(provider), PlayerCtaController.get(provider), new APAProviderShape0S0000000(provider, 2279), WatchAndMoreEventLogger.get(provider), PlayerPool.getInstance(provider), WatchAndGoController.get(provider), new AbrController(provider));
         }
         this.player = watchAndMorePlayer;
         this.fullscreenController = new FullscreenController(getContext());
@@ -211,7 +183,7 @@ public final class WatchAndMoreRootView extends PluginHost implements VideoPlaye
             boolean z = false;
             // Dragging the chrome is allowed only in feed and watch-and-browse sessions, and only
             // when the config flag agrees.
-            if (watchAndMoreSession.getSessionType() == SessionTypes.FEED || watchAndMoreSession.getSessionType() == SessionTypes.WATCH_AND_BROWSE) {
+            if (watchAndMoreSession.getSessionType() == VisibilityState2.FEED || watchAndMoreSession.getSessionType() == VisibilityState2.WATCH_AND_BROWSE) {
                 z = ((MobileConfig) watchAndMoreRootView.experimentConfigs.config).getBoolean(288376989164028L);
             }
             chromeView.dragEnabled = z;
@@ -219,21 +191,21 @@ public final class WatchAndMoreRootView extends PluginHost implements VideoPlaye
             // The state listener applies only to feed sessions on players that can go fullscreen.
             // Each flag depends on the params type, and types other than watch-and-browse or story
             // leave both false.
-            if (watchAndMoreSession2 != null && SessionTypes.FEED.equals(watchAndMoreSession2.getSessionType()) && watchAndMoreRootView.player.isFullscreenAvailable()) {
+            if (watchAndMoreSession2 != null && VisibilityState2.FEED.equals(watchAndMoreSession2.getSessionType()) && watchAndMoreRootView.player.isFullscreenAvailable()) {
                 FeedUnitBinding params = watchAndMoreRootView.watchAndMoreParams;
                 if (params != null) {
                     boolean primaryStateEnabled = false;
                     boolean secondaryStateEnabled = false;
                     Integer num = params.type;
-                    if (SessionTypes.WATCH_AND_BROWSE.equals(num)) {
+                    if (VisibilityState2.WATCH_AND_BROWSE.equals(num)) {
                         primaryStateEnabled = ((MobileConfig) watchAndMoreRootView.experimentConfigs.config).getBoolean(286160786167680L);
-                    } else if (SessionTypes.STORY.equals(num)) {
+                    } else if (VisibilityState2.STORY.equals(num)) {
                         primaryStateEnabled = ((MobileConfig) watchAndMoreRootView.experimentConfigs.config).getBoolean(286156491134844L);
                     }
                     Integer num2 = watchAndMoreRootView.watchAndMoreParams.type;
-                    if (SessionTypes.WATCH_AND_BROWSE.equals(num2)) {
+                    if (VisibilityState2.WATCH_AND_BROWSE.equals(num2)) {
                         secondaryStateEnabled = ((MobileConfig) watchAndMoreRootView.experimentConfigs.config).getBoolean(286160786102143L);
-                    } else if (SessionTypes.STORY.equals(num2)) {
+                    } else if (VisibilityState2.STORY.equals(num2)) {
                         secondaryStateEnabled = ((MobileConfig) watchAndMoreRootView.experimentConfigs.config).getBoolean(286156491069307L);
                     }
                     // The listener is kept in stateListener so dismiss can remove it from the
@@ -310,7 +282,7 @@ public final class WatchAndMoreRootView extends PluginHost implements VideoPlaye
         ViewGroup viewGroup = watchAndMoreRootView.parentView;
         // Pending fullscreen callbacks are removed only on this path, together with the detach.
         if (parent == viewGroup) {
-            watchAndMoreRootView.orientationLockController.onViewDetached(SessionTypes.WATCH_AND_BROWSE, viewGroup);
+            watchAndMoreRootView.orientationLockController.onViewDetached(VisibilityState2.WATCH_AND_BROWSE, viewGroup);
             watchAndMoreRootView.fullscreenController.handler.removeCallbacksAndMessages(null);
             watchAndMoreRootView.parentView.removeView(watchAndMoreRootView);
         }
@@ -331,6 +303,13 @@ public final class WatchAndMoreRootView extends PluginHost implements VideoPlaye
         watchAndMoreRootView.transitionListener = null;
         watchAndMoreRootView.watchAndMoreParams = null;
         watchAndMoreRootView.autoplayToggleSubscriber = null;
+    }
+
+    /** Closes the panel from outside, as a page hosted in it does on release; a closed one is left. */
+    public static void exitWatchAndMore(WatchAndMoreRootView watchAndMoreRootView) {
+        if (watchAndMoreRootView != null && watchAndMoreRootView.isVisible()) {
+            dismiss(watchAndMoreRootView);
+        }
     }
 
     @Override
@@ -419,7 +398,7 @@ public final class WatchAndMoreRootView extends PluginHost implements VideoPlaye
         // keyboard is left as is.
         Activity activity = (Activity) ContextUtils.findContextOfType(getContext(), Activity.class);
         if (activity != null) {
-            KeyboardUtil.hideKeyboard(activity);
+            KeyboardHelper.hideKeyboard(activity);
         }
     }
 

@@ -62,7 +62,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     private final DurationResolver durationResolver;
     private final CoverImageFetcher coverImageFetcher;
     private final APAProviderShape0S0000000 paramsProvider;
-    public final PlayerView playerView;
+    public final WatchAndMoreVideoPlayerImpl playerView;
     public final PlayerCoordinator playerCoordinator;
     private final SlideshowController slideshowController;
     private final ControlsHelper controlsHelper;
@@ -72,7 +72,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     public int attachmentIndex;
     public LoggingParams loggingParams;
 
-    public WatchAndMoreVideoController(InjectorLike injectorLike, Context context, PlayerView playerView, PlayerCoordinator playerCoordinator, CoverImageFetcher coverImageFetcher, APAProviderShape0S0000000 paramsProvider, ControlsHelper controlsHelper, VideoEventLogger videoEventLogger, PlayerCtaController ctaController, APAProviderShape0S0000000 slideshowProvider, WatchAndMoreEventLogger gestureLogger, LoggingParams loggingParams) {
+    public WatchAndMoreVideoController(InjectorLike injectorLike, Context context, WatchAndMoreVideoPlayerImpl playerView, PlayerCoordinator playerCoordinator, CoverImageFetcher coverImageFetcher, APAProviderShape0S0000000 paramsProvider, ControlsHelper controlsHelper, VideoEventLogger videoEventLogger, PlayerCtaController ctaController, APAProviderShape0S0000000 slideshowProvider, WatchAndMoreEventLogger gestureLogger, LoggingParams loggingParams) {
         this.serviceScope = new ServiceLocatorScope(3, injectorLike);
         this.videoPerfLogger = VideoPerfLogger.getInstance(injectorLike);
         this.logContextProvider = VideoPlayerProviderFactory.createProvider(injectorLike);
@@ -212,14 +212,14 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         this.isActive = true;
         ((WatchAndGoLogger) ScopedInjector.get(0, 32919, this.serviceScope)).active = true;
         PlayerLayoutCallback playerLayoutCallback = new PlayerLayoutCallback(this, anchorTop, anchorHeight, entryPoint, hostCallback);
-        PlayerView playerView = this.playerView;
+        WatchAndMoreVideoPlayerImpl playerView = this.playerView;
         PlayerOrigin playerOrigin2 = this.playerOrigin;
         GraphQLStoryAttachment attachment = CallToActionUtil.getAttachment((GraphQLStory) this.feedProps.payload, this.attachmentIndex);
         // MATCH_PARENT width and WRAP_CONTENT height, pushed down by topMargin.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
         layoutParams.setMargins(0, this.topMargin, 0, 0);
         playerView.bind(richVideoPlayerParams, playerOrigin2, playReason, attachment, layoutParams, playerLayoutCallback);
-        PlayerView playerView2 = this.playerView;
+        WatchAndMoreVideoPlayerImpl playerView2 = this.playerView;
         ViewGroup viewGroup2 = this.container;
         if (viewGroup2 != null) {
             viewGroup2.addView(playerView2.view);
@@ -361,7 +361,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
             this.fullScreenListener.onExit(PlayReason.BY_USER, build);
         }
         this.controlsHelper.clear();
-        PlayerView playerView = this.playerView;
+        WatchAndMoreVideoPlayerImpl playerView = this.playerView;
         // The view is removed while the container is still set, because the container is nulled
         // just below.
         if (this.container != null) {
@@ -382,7 +382,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         this.scrolledAway = false;
         this.playerStateListener = null;
         this.logContext = null;
-        PlayerView playerView2 = this.playerView;
+        WatchAndMoreVideoPlayerImpl playerView2 = this.playerView;
         LithoView lithoView = playerView2.view;
         // After this, view and player are null, so player-backed getters fall back to their
         // defaults.
@@ -484,7 +484,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         // visibleBottom never goes above playerBottom + deltaY nor below playerTop. For example,
         // with a top of 0 and a bottom of 600, deltaY -200 gives 400 and deltaY -900 gives 0.
         this.visibleBottom = Math.max(this.playerTop, this.playerBottom + deltaY);
-        PlayerView playerView = this.playerView;
+        WatchAndMoreVideoPlayerImpl playerView = this.playerView;
         if (playerView != null && playerView != null && playerView.getVideoSize() != null) {
             // Scrolled less than half the video height out of view: resume unless controls are showing
             if (deltaY >= -playerView.getVideoSize().height >> 1) {
@@ -492,14 +492,14 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
                 if (grootPlayer != null ? !grootPlayer.buffering.get() : true) {
                     GrootPlayer grootPlayer2 = this.playerView.player;
                     if (grootPlayer2 != null ? !grootPlayer2.isPlaying() : true) {
-                        WatchAndMoreVideoControlsPlugin plugin = (WatchAndMoreVideoControlsPlugin) PlayerView.findPlugin(this.playerView, WatchAndMoreVideoControlsPlugin.class);
+                        WatchAndMoreVideoControlsPlugin plugin = (WatchAndMoreVideoControlsPlugin) WatchAndMoreVideoPlayerImpl.findPlugin(this.playerView, WatchAndMoreVideoControlsPlugin.class);
                         boolean controlsShown = plugin != null && plugin.A05;
                         if (!controlsShown) {
                             GrootPlayer grootPlayer3 = this.playerView.player;
                             if (grootPlayer3 != null) {
                                 grootPlayer3.play(PlayReason.BY_USER_SWIPE);
                             }
-                            VideoControlsView videoControlsView = (WatchAndMoreVideoControlsPlugin) PlayerView.findPlugin(this.playerView, WatchAndMoreVideoControlsPlugin.class);
+                            VideoControlsView videoControlsView = (WatchAndMoreVideoControlsPlugin) WatchAndMoreVideoPlayerImpl.findPlugin(this.playerView, WatchAndMoreVideoControlsPlugin.class);
                             if (videoControlsView != null) {
                                 videoControlsView.toggleControls();
                             }
@@ -519,7 +519,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
                     if (grootPlayer2 != null) {
                         grootPlayer2.pause(PlayReason.BY_FLYOUT);
                     }
-                    VideoControlsView videoControlsView = (WatchAndMoreVideoControlsPlugin) PlayerView.findPlugin(this.playerView, WatchAndMoreVideoControlsPlugin.class);
+                    VideoControlsView videoControlsView = (WatchAndMoreVideoControlsPlugin) WatchAndMoreVideoPlayerImpl.findPlugin(this.playerView, WatchAndMoreVideoControlsPlugin.class);
                     if (videoControlsView != null) {
                         videoControlsView.toggleControls();
                     }
@@ -531,7 +531,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     @Override
     public final void addEventSubscriber(VideoPlayerEventSubscriber videoPlayerEventSubscriber) {
         if (this.playerView != null) {
-            PlayerView playerView = this.playerView;
+            WatchAndMoreVideoPlayerImpl playerView = this.playerView;
             if (playerView.player != null) {
                 playerView.player.addEventListener(videoPlayerEventSubscriber);
             }
@@ -546,7 +546,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     @Override
     public final void removeEventSubscriber(VideoPlayerEventSubscriber videoPlayerEventSubscriber) {
         if (this.playerView != null) {
-            PlayerView playerView = this.playerView;
+            WatchAndMoreVideoPlayerImpl playerView = this.playerView;
             if (playerView.player != null) {
                 playerView.player.removeEventListener(videoPlayerEventSubscriber);
             }
@@ -568,7 +568,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     @Override
     public final int getVideoDurationMs() {
         if (this.playerView != null) {
-            PlayerView playerView = this.playerView;
+            WatchAndMoreVideoPlayerImpl playerView = this.playerView;
             if (playerView.player != null) {
                 return playerView.player.getVideoDurationMs();
             }
@@ -595,7 +595,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
                     // 1080.
                     this.playerHeight = (int) (((ScreenMetrics) (Object) this.screenConfig).getScreenWidth() / Math.max(1.0d, d));
                 }
-                PlayerView playerView = this.playerView;
+                WatchAndMoreVideoPlayerImpl playerView = this.playerView;
                 if (playerView.player != null) {
                     playerView.player.setPlayerType(PlayerType.WATCH_AND_BROWSE);
                 }
@@ -613,7 +613,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     public final void onPause() {
         // Pauses only while the view is attached.
         if (this.playerView != null && this.playerView.isAttached()) {
-            PlayerView playerView = this.playerView;
+            WatchAndMoreVideoPlayerImpl playerView = this.playerView;
             PlayReason playReason = PlayReason.BY_USER;
             if (playerView.player != null) {
                 playerView.player.pause(playReason);
@@ -627,7 +627,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
             GrootPlayer grootPlayer = this.playerView.player;
             // Resumes only if not already playing and the user has not scrolled the player away.
             if ((grootPlayer != null ? !grootPlayer.isPlaying() : true) && !this.scrolledAway) {
-                PlayerView playerView = this.playerView;
+                WatchAndMoreVideoPlayerImpl playerView = this.playerView;
                 PlayReason playReason = PlayReason.BY_FLYOUT;
                 if (playerView.player != null) {
                     playerView.player.play(playReason);

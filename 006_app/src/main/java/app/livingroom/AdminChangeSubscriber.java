@@ -88,7 +88,7 @@ public final class AdminChangeSubscriber extends EventSubscriber {
             GroupMemberListFragment groupMemberListFragment2 = this.fragment;
             String userId = adminChangedEvent.userId;
             ImmutableList members = ((MemberListBaseFragment) groupMemberListFragment2).members;
-            Iterator it2 = ((ImmutableCollectionBase) members).iterator();
+            Iterator it2 = members.iterator();
             while (it2.hasNext()) {
                 GroupMember member = (GroupMember) it2.next();
                 // Every member with a matching id is changed in place. The list itself is not

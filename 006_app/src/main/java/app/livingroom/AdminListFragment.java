@@ -33,10 +33,10 @@ public final class AdminListFragment extends MemberListBaseFragment {
     @LoggedInUser
     public Provider currentUser;
 
-    public BlockedListListener blockedListener;
+    public AdminStatusSubscriber statusSubscriber;
+    public AdminRemoveSubscriber removeSubscriber;
     public GroupIntentFactory resolver;
 
-    public MemberEventHandler eventBus;
     public SecureContextHelper secureContextHelper;
 
     public GatekeeperStore inviteHelper;
@@ -48,7 +48,8 @@ public final class AdminListFragment extends MemberListBaseFragment {
     public MemberCommandHelper commandHelper;
 
     public LithoView lithoView;
-    public SectionedMemberListAdapter adapter;
+    public SectionedMemberListAdapter sectionedAdapter;
+    public AdminFetchQuery fetchQuery;
     public AdminListHelper adapterHelper;
     public MainThreadExecutor memberListAdapter;
     public ExecutorService executor;
@@ -92,11 +93,9 @@ public final class AdminListFragment extends MemberListBaseFragment {
         if (listController.activeDataSource == searchController) {
             listController.activeDataSource = null;
         }
-        BlockedListListener blocked_listener = this.blockedListener;
-        ((GroupEventBus) listController.eventBus).unregister(blocked_listener);
+        ((GroupEventBus) listController.eventBus).unregister(this.statusSubscriber);
         MemberListController memberListController = super.controller;
-        MemberEventHandler member_event_handler = this.eventBus;
-        ((GroupEventBus) memberListController.eventBus).unregister(member_event_handler);
+        ((GroupEventBus) memberListController.eventBus).unregister(this.removeSubscriber);
         super.A16();
     }
 
@@ -147,7 +146,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
         // matches are not shown. A fresh page is then requested.
         AdminListHelper.resetAdapter(adapter);
         adapter.memberList.clear();
-        ((ListBaseAdapter) this.adapter).notifyDataSetChanged();
+        ((ListBaseAdapter) this.sectionedAdapter).notifyDataSetChanged();
         super.onSearchTextChanged(editable);
         super.searchSession.fetch();
     }
@@ -157,7 +156,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
         // The helper is filled, with the session's current cursor, before the superclass stores
         // the list.
         this.adapterHelper.populate(immutable_management_role_list, super.searchSession.cursor, false);
-        ((ListBaseAdapter) this.adapter).notifyDataSetChanged();
+        ((ListBaseAdapter) this.sectionedAdapter).notifyDataSetChanged();
         super.setMembers(immutable_management_role_list);
     }
 

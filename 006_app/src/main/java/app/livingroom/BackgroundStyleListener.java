@@ -65,14 +65,14 @@ public final class BackgroundStyleListener {
      * Builds the logger on the first call and caches it on the listener. Later calls return the
      * same instance.
      */
-    public static ComposerEventLogger getEventLogger(BackgroundStyleListener composerPromptEventDispatcher) {
+    public static PromptEventLogger getEventLogger(BackgroundStyleListener composerPromptEventDispatcher) {
         if (composerPromptEventDispatcher.eventLogger == null) {
             APAProviderShapeMerged providerFactory = composerPromptEventDispatcher.providerFactory;
             EventLogCallbacks eventLogCallbacks = new EventLogCallbacks();
             EventLogDelegate eventLogDelegate = new EventLogDelegate(composerPromptEventDispatcher);
-            ComposerEventLogger logger;
+            PromptEventLogger logger;
             try {
-                logger = new ComposerEventLogger(eventLogCallbacks, eventLogDelegate, InjectorContext.from(providerFactory));
+                logger = new PromptEventLogger(eventLogCallbacks, eventLogDelegate, providerFactory);
             } catch (Throwable e) {
                 throw e;
             }
@@ -97,7 +97,7 @@ public final class BackgroundStyleListener {
      */
     public final Queue<AnalyticsEvent2> pendingEvents = new BoundedQueue2(25);
 
-    private ComposerEventLogger eventLogger;
+    private PromptEventLogger eventLogger;
 
     public BackgroundStyleListener(InjectorLike injector,
                                 ComposerModelHolder holder,
@@ -140,21 +140,21 @@ public final class BackgroundStyleListener {
      * ComposerModelImpl types cast below. An empty audience is soft-reported, but the event is
      * still built and logged.
      */
-    public static AnalyticsEvent2 buildPostPromptEvent(BackgroundStyleListener composerPromptEventDispatcher, PostPromptTrigger logTrigger, ImmutableList audienceMap, boolean useInitModel, SessionProvider sessionProvider) {
-        AttachmentsProvider attachmentsProvider = (AttachmentsProvider) sessionProvider;
+    public static AnalyticsEvent2 buildPostPromptEvent(BackgroundStyleListener composerPromptEventDispatcher, PublishSource logTrigger, ImmutableList audienceMap, boolean useInitModel, SessionProvider sessionProvider) {
+        AttachmentListSupplier attachmentsProvider = (AttachmentListSupplier) sessionProvider;
         ImmutableList attachments = attachmentsProvider.getAttachments();
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) sessionProvider;
         InspirationLoggingData loggingData = composerModelImpl.getLoggingData();
         ComposerRichTextStyle richTextStyle = composerModelImpl.richTextStyle;
-        GraphQLTextWithEntities composerText = ((TextWithEntitiesProvider) sessionProvider).getTextWithEntities();
+        GraphQLTextWithEntities composerText = ((ComposerTextSource) sessionProvider).getTextWithEntities();
         ComposerConfiguration composerConfiguration = ((ConfigurationSupplier) sessionProvider).getConfiguration();
-        String category = composerModelImpl.getCategory().categoryName;
+        String category = composerModelImpl.getBottomTrayState().selectedCategory;
         String promptId = PromptIdResolver.getPromptId(attachmentsProvider);
         if (ListUtils.isEmpty(audienceMap)) {
             ((ErrorReporter) ServiceLocator.getService(8, 16967, composerPromptEventDispatcher.injector))
                     .softReport("InspirationLegacyLogger", "Audience should not be empty. Is it logged correctly?");
         }
-        String swipeFilterId = ((PromptModelRepository) ServiceLocator.getService(10, 24637, composerPromptEventDispatcher.injector)).getSwipeFilterId(promptId);
+        String swipeFilterId = ((InspirationModelCache) ServiceLocator.getService(10, 24637, composerPromptEventDispatcher.injector)).getSwipeFilterId(promptId);
         InspirationGuard inspirationStyleHelper = (InspirationGuard) ServiceLocator.getService(2, 18107, composerPromptEventDispatcher.injector);
         ComposerRichTextStyle currentRichTextStyle = inspirationStyleHelper.getRichTextStyle(composerModelImpl);
         AnalyticsEvent2 createEvent = composerPromptEventDispatcher.buildInlineEvent("post_prompt", logTrigger, sessionProvider, useInitModel);
@@ -165,19 +165,19 @@ public final class BackgroundStyleListener {
         // Passes true, so EXIF fields of the first media are included for post events.
         createEvent.putJson("extra_annotations_data", composerPromptEventDispatcher.buildMediaDetails(attachments, richTextStyle, composerText, true));
         AnalyticsEvent2.putAll(createEvent, buildCategoryMap(category, composerModelImpl.getEffectsModel()), false);
-        createEvent.putJson("mentioned_objects", buildMentionedObjects(ComposerStickerUtil.getOverlayHolders(attachmentsProvider)));
+        createEvent.putJson("mentioned_objects", buildMentionedObjects(ComposerStickerUtils.getOverlays(attachmentsProvider)));
         ComposerAppAttribution composerAppAttribution = composerConfiguration.appAttribution;
         createEvent.putString("platform_app_id", composerAppAttribution != null ? composerAppAttribution.appId : null);
         // "-1" stands in for a missing swipe filter id. A missing style logs an empty preset id,
         // and a missing app attribution logs a null app id.
         createEvent.putString("applied_swipeable_filter_id", swipeFilterId == null ? "-1" : swipeFilterId);
-        createEvent.putString("background_preset_id", currentRichTextStyle == null ? "" : currentRichTextStyle.backgroundPresetId);
+        createEvent.putString("background_preset_id", currentRichTextStyle == null ? "" : currentRichTextStyle.styleId);
         return createEvent;
     }
 
     /**
      * Builds the fields shared by all inline composer prompt events. sessionProvider must also be
-     * a ComposerModelImpl, SessionIdProvider2, AttachmentsProvider and ConfigurationSupplier, or a
+     * a ComposerModelImpl, SessionIdProvider2, AttachmentListSupplier and ConfigurationSupplier, or a
      * cast throws. useInitModel changes which effect models are reported.
      */
     private AnalyticsEvent2 buildInlineEvent(String action, LogTrigger trigger, SessionProvider sessionProvider, boolean useInitModel) {
@@ -185,9 +185,9 @@ public final class BackgroundStyleListener {
         CameraState cameraState = composerModelImpl.getCameraState();
         String sessionId = ((SessionIdProvider2) sessionProvider).getSessionId();
         CameraFlavor cameraFlavor = sessionProvider.getCameraFlavor();
-        AttachmentsProvider attachmentsProvider = (AttachmentsProvider) sessionProvider;
+        AttachmentListSupplier attachmentsProvider = (AttachmentListSupplier) sessionProvider;
         ImmutableList attachments = attachmentsProvider.getAttachments();
-        int mediaIndex = composerModelImpl.mediaIndex;
+        int mediaIndex = composerModelImpl.selectedInspirationMediaStateIndex;
         InspirationEffectsModel effectsModel = composerModelImpl.getEffectsModel();
         ComposerConfiguration composerConfiguration = ((ConfigurationSupplier) sessionProvider).getConfiguration();
         AnalyticsEvent2 createEvent = new AnalyticsEvent2("inline_composer_prompt_event");
@@ -226,10 +226,10 @@ public final class BackgroundStyleListener {
         }
         createEvent.putLong("event_fire_timestamp", now);
         createEvent.putString(StringConstants3.$const$string(213), cameraState.frontFacing ? "front" : "back");
-        createEvent.putEnum("flash_mode", cameraState.getFlashMode());
+        createEvent.putEnum("flash_mode", cameraState.getFlashState());
         InspirationMode2 inspirationMode = sessionData.inspirationMode;
         createEvent.putString("surface", inspirationMode == null ? null : inspirationMode.toString().toLowerCase(Locale.US));
-        createEvent.putString("capture_mode", composerModelImpl.getCaptureModeHolder().getMode().toString().toLowerCase(Locale.US));
+        createEvent.putString("capture_mode", composerModelImpl.getCaptureState().getCaptureMode().toString().toLowerCase(Locale.US));
         InspirationLoggingData loggingData = composerModelImpl.getLoggingData();
         ObjectNode objectNode = JsonNodeFactory.instance.objectNode();
         objectNode.put(MediaItemKeys.keyOf(SessionIdType.SESSION_ID), sessionId);
@@ -263,7 +263,7 @@ public final class BackgroundStyleListener {
             InspirationStartReason startReason = inspirationConfiguration.getStartReason();
             objectNode2.put("inspiration", startReason.getName());
             objectNode2.put("inspiration_entry_surface", startReason.getEntrySurface().mAnalyticsName);
-            objectNode2.put("inspiration_picker_source", startReason.pickerSource);
+            objectNode2.put("inspiration_picker_source", startReason.getPickerSource());
             String bucketOwnerId = inspirationConfiguration.featuredTrayStoryBucketOwnerId;
             if (bucketOwnerId != null) {
                 objectNode2.put("story_bucket_owner_id", bucketOwnerId);
@@ -282,12 +282,12 @@ public final class BackgroundStyleListener {
         Preconditions.checkNotNull(doodleState);
         Map hashMap = new HashMap();
         hashMap.put("doodle_brush_type", doodleState.getBrushType().mLoggingName);
-        hashMap.put("doodle_color", InspirationMediaInfoLogger.colorToHex(doodleState.color));
-        hashMap.put("doodle_size", Float.toString(doodleState.size));
+        hashMap.put("doodle_color", InspirationMediaInfoLogger.colorToHex(doodleState.brushSize));
+        hashMap.put("doodle_size", Float.toString(doodleState.strokeWidth));
         AnalyticsEvent2.putAll(createEvent, hashMap, false);
-        ImmutableList textOverlayHolders = ComposerStickerUtil.getOverlayHolders(attachmentsProvider);
+        ImmutableList textOverlayHolders = ComposerStickerUtils.getOverlays(attachmentsProvider);
         ArrayNode arrayNode = JsonNodeFactory.instance.arrayNode();
-        for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtil.getTextOverlays(textOverlayHolders)) {
+        for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtils.filterTextHolders(textOverlayHolders)) {
             InspirationTextParams text = inspirationOverlayParamsHolder.text;
             Preconditions.checkNotNull(text);
             ObjectNode objectNode3 = JsonNodeFactory.instance.objectNode();
@@ -300,9 +300,9 @@ public final class BackgroundStyleListener {
             // This is the UTF-16 char count, not the visible character count. For example, an
             // emoji outside the Basic Multilingual Plane counts as 2.
             objectNode3.put("length", Integer.toString(text2.length()));
-            objectNode3.put("text_font", text.getFont().fontName);
+            objectNode3.put("text_font", text.getFont().name);
             objectNode3.put("text_alignment", text.alignment);
-            TextBlockingInfo blockingInfo = text.getBlockingInfo();
+            TextBlockingInfo blockingInfo = text.getTextBlockingInfo();
             String blockStyle = blockingInfo.style;
             int blockColor = blockingInfo.color;
             // Block style "default" logs the color as "none" whatever color is stored. blockStyle
@@ -312,9 +312,9 @@ public final class BackgroundStyleListener {
             arrayNode.add(objectNode3);
         }
         createEvent.putJson("applied_text_contents", arrayNode);
-        ImmutableList overlayHolders = ComposerStickerUtil.getOverlayHolders(attachmentsProvider);
+        ImmutableList overlayHolders = ComposerStickerUtils.getOverlays(attachmentsProvider);
         ArrayNode arrayNode2 = JsonNodeFactory.instance.arrayNode();
-        for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder2 : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtil.getStickerOverlays(overlayHolders)) {
+        for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder2 : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtils.filterStickerHolders(overlayHolders)) {
             InspirationStickerParams sticker = inspirationOverlayParamsHolder2.sticker;
             Preconditions.checkNotNull(sticker);
             ObjectNode objectNode5 = JsonNodeFactory.instance.objectNode();
@@ -326,10 +326,10 @@ public final class BackgroundStyleListener {
             // The music sticker style is used only for a music-picker sticker that has
             // musicStickerInfo and exactly one music item. Otherwise the generic sticker style is
             // logged.
-            if (stickerType == InspirationStickerType.MUSIC_PICKER && (musicStickerInfo = sticker.musicStickerInfo) != null && sticker.musicStickerItems.size() == 1) {
+            if (stickerType == InspirationStickerType.MUSIC_PICKER && (musicStickerInfo = sticker.musicStickerInfo) != null && sticker.stickerList.size() == 1) {
                 objectNode5.put("sticker_style", String.valueOf(musicStickerInfo.musicStickerStyle));
             } else {
-                objectNode5.put("sticker_style", String.valueOf(sticker.getStickerStyle()));
+                objectNode5.put("sticker_style", String.valueOf(sticker.getDefaultStyle()));
             }
             objectNode5.put("sticker_index", String.valueOf(sticker.index));
             objectNode5.put("sticker_creation_source", sticker.getCreationSource());
@@ -363,7 +363,7 @@ public final class BackgroundStyleListener {
             MusicTrackParams musicTrackParams = videoEditingData.musicTrack;
             if (MusicTrackValidator.isPlayable(musicTrackParams)) {
                 Preconditions.checkNotNull(musicTrackParams);
-                trackId = musicTrackParams.trackId;
+                trackId = musicTrackParams.assetId;
             }
         }
         createEvent.putString(string, trackId);
@@ -418,7 +418,7 @@ public final class BackgroundStyleListener {
         }
         // The repository model for the current prompt id is appended without checking for
         // duplicates, so its id can repeat one already in the list.
-        InspirationModel findModel = ((PromptModelRepository) ServiceLocator.getService(3, 24637, mediaInfoLogger.injector)).findModel(PromptIdResolver.getPromptId(attachmentsProvider));
+        InspirationModel findModel = ((InspirationModelCache) ServiceLocator.getService(3, 24637, mediaInfoLogger.injector)).get(PromptIdResolver.getPromptId(attachmentsProvider));
         if (findModel != null) {
             arrayList.add(findModel);
         }
@@ -441,7 +441,7 @@ public final class BackgroundStyleListener {
         if (!attachments.isEmpty() && mediaIndex != Integer.MIN_VALUE && mediaIndex < attachments.size() && mediaIndex >= 0) {
             InspirationMediaState inspirationMediaState = ((ComposerMedia) attachments.get(mediaIndex)).mInspirationMediaState;
             Preconditions.checkNotNull(inspirationMediaState);
-            AnalyticsEvent2.putAll(createEvent, mediaInfoLogger.buildMediaParams(((ComposerMedia) attachments.get(mediaIndex)).mediaItem, sessionProvider, inspirationMediaState, inspirationMediaState.sourceId), false);
+            AnalyticsEvent2.putAll(createEvent, mediaInfoLogger.buildMediaParams(((ComposerMedia) attachments.get(mediaIndex)).mediaItem, sessionProvider, inspirationMediaState, inspirationMediaState.mediaContentPath), false);
             if (((ComposerMedia) attachments.get(mediaIndex)).mInspirationEditingData != null) {
                 createEvent.putString("programmatic_effect", ((ComposerMedia) attachments.get(mediaIndex)).mInspirationEditingData.programmaticEffectId);
             }
@@ -459,7 +459,7 @@ public final class BackgroundStyleListener {
         ComposerModelHolder composerRef = composerPromptEventDispatcher.composerRef.get();
         Preconditions.checkNotNull((Object) composerRef);
         SessionProvider composerModel = (SessionProvider) composerRef.getComposerModel();
-        return composerPromptEventDispatcher.buildMediaDetails(((AttachmentsProvider) composerModel).getAttachments(), ((ComposerModelImpl) composerModel).richTextStyle, ((TextWithEntitiesProvider) composerModel).getTextWithEntities(), false);
+        return composerPromptEventDispatcher.buildMediaDetails(((AttachmentListSupplier) composerModel).getAttachments(), ((ComposerModelImpl) composerModel).richTextStyle, ((ComposerTextSource) composerModel).getTextWithEntities(), false);
     }
 
     /**
@@ -469,7 +469,7 @@ public final class BackgroundStyleListener {
     public static JsonNode buildMentionedObjects(ImmutableList overlayHolders) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
-        for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtil.getTextOverlays(overlayHolders)) {
+        for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtils.filterTextHolders(overlayHolders)) {
             InspirationTextParams text = inspirationOverlayParamsHolder.text;
             Preconditions.checkNotNull(text);
             Iterator it = ((ImmutableList) text.getTextWithEntities().getEntities()).iterator();
@@ -478,15 +478,13 @@ public final class BackgroundStyleListener {
                 if (entity != null) {
                     String summary = entity.getSummary();
                     if (summary != null) {
-                        // Grouping relies on the enum's ordinal, so reordering TaggingProfile
-                        // constants changes which list an entity lands in. Ordinal 3 goes to
-                        // "users" and 4 goes to "pages". Every other type is dropped, as are
-                        // entities with no entity or no summary.
-                        switch (TaggingProfile.fromTypeName(((TreeJNI) entity).getTypeName()).ordinal()) {
-                            case 3:
+                        // Users go to "users" and pages to "pages". Every other type is dropped, as
+                        // are entities with no entity or no summary.
+                        switch (TaggingProfile.fromTypeName(((TreeJNI) entity).getTypeName())) {
+                            case USER:
                                 arrayList.add(summary);
                                 continue;
-                            case 4:
+                            case PAGE:
                                 arrayList2.add(summary);
                                 continue;
                             default:
@@ -511,7 +509,7 @@ public final class BackgroundStyleListener {
         ObjectNode objectNode2 = JsonNodeFactory.instance.objectNode();
         ComposerMedia firstMedia = ComposerMediaUtil.getFirstMedia(attachments);
         objectNode2.put("post_media_count", attachments.size());
-        boolean hasStyledText = RichTextStyleUtil.hasStyledText(presetRichTextStyle, richTextSupplier);
+        boolean hasStyledText = RichTextStyleUtil.isStyleApplicable(presetRichTextStyle, (TextModel) richTextSupplier);
         if (firstMedia != null || hasStyledText) {
             ComposerModelHolder composerRef;
             if (hasStyledText) {
@@ -519,7 +517,7 @@ public final class BackgroundStyleListener {
                 composerRef = this.composerRef.get();
                 Preconditions.checkNotNull((Object) composerRef);
                 SessionProvider composerModel = (SessionProvider) composerRef.getComposerModel();
-                TextWithEntitiesProvider textProvider = (TextWithEntitiesProvider) composerModel;
+                ComposerTextSource textProvider = (ComposerTextSource) composerModel;
                 // Text details come from the current composer model, not from richTextSupplier.
                 // satp_text_overlay_string is null and satp_text_count is 0 when that text is null
                 // or empty.
@@ -537,10 +535,10 @@ public final class BackgroundStyleListener {
                 }
                 ComposerRichTextStyle composerRichTextStyle = ((ComposerModelImpl) composerModel).richTextStyle;
                 Preconditions.checkNotNull(composerRichTextStyle);
-                String backgroundPresetId = composerRichTextStyle.backgroundPresetId;
-                ImmutableList overlayHolders = ComposerStickerUtil.getOverlayHolders((AttachmentsProvider) composerModel);
+                String backgroundPresetId = composerRichTextStyle.styleId;
+                ImmutableList overlayHolders = ComposerStickerUtils.getOverlays((AttachmentListSupplier) composerModel);
                 InspirationTextParams firstText = null;
-                InspirationOverlayParamsHolder firstOrDefault = (InspirationOverlayParamsHolder) BucketFilterUtil.getFirstOrDefault(ComposerStickerUtil.getTextOverlays(overlayHolders), null);
+                InspirationOverlayParamsHolder firstOrDefault = (InspirationOverlayParamsHolder) BucketFilterUtil.getFirstOrDefault(ComposerStickerUtils.filterTextHolders(overlayHolders), null);
                 if (firstOrDefault != null) {
                     firstText = firstOrDefault.text;
                 }
@@ -555,13 +553,13 @@ public final class BackgroundStyleListener {
             } else {
                 composerRef = this.composerRef.get();
                 Preconditions.checkNotNull((Object) composerRef);
-                ImmutableList overlayHolders = ComposerStickerUtil.getOverlayHolders((AttachmentsProvider) composerRef.getComposerModel());
+                ImmutableList overlayHolders = ComposerStickerUtils.getOverlays((AttachmentListSupplier) composerRef.getComposerModel());
                 // num_of_text_added counts overlays even when they are empty. has_text is true
                 // only if at least one overlay has non-empty text.
-                int size = BucketFilterUtil.size(ComposerStickerUtil.getTextOverlays(overlayHolders));
+                int size = BucketFilterUtil.size(ComposerStickerUtils.filterTextHolders(overlayHolders));
                 boolean hasText = false;
                 if (size != 0) {
-                    for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtil.getTextOverlays(overlayHolders)) {
+                    for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtils.filterTextHolders(overlayHolders)) {
                         InspirationTextParams text = inspirationOverlayParamsHolder.text;
                         Preconditions.checkNotNull(text);
                         if (!Strings.isNullOrEmpty(text.getTextWithEntities().getText())) {
@@ -575,11 +573,11 @@ public final class BackgroundStyleListener {
             }
             composerRef = this.composerRef.get();
             Preconditions.checkNotNull((Object) composerRef);
-            AttachmentsProvider composerModel2 = (AttachmentsProvider) composerRef.getComposerModel();
-            InspirationEditingData editingData2 = ComposerStickerUtil.getEditingData(composerModel2);
+            AttachmentListSupplier composerModel2 = (AttachmentListSupplier) composerRef.getComposerModel();
+            InspirationEditingData editingData2 = ComposerStickerUtils.getEditingData(composerModel2);
             boolean hasCrop = editingData2 != null && InspirationCropHelper.isZoomCropChanged(editingData2.zoomCropParams, false);
             objectNode2.put("has_zoom_crop", hasCrop);
-            InspirationEditingData editingData3 = ComposerStickerUtil.getEditingData(composerModel2);
+            InspirationEditingData editingData3 = ComposerStickerUtils.getEditingData(composerModel2);
             InspirationZoomCropParams inspirationZoomCropParams = editingData3 != null ? editingData3.zoomCropParams : null;
             if (inspirationZoomCropParams != null) {
                 float scale = inspirationZoomCropParams.scale;
@@ -594,10 +592,10 @@ public final class BackgroundStyleListener {
             composerRef = this.composerRef.get();
             Preconditions.checkNotNull((Object) composerRef);
             SessionProvider sessionProvider = (SessionProvider) composerRef.getComposerModel();
-            InspirationDoodleParams doodleParams2 = ComposerStickerUtil.getDoodleParams((AttachmentsProvider) sessionProvider);
+            InspirationDoodleParams doodleParams2 = ComposerStickerUtils.getDoodleParams((AttachmentListSupplier) sessionProvider);
             boolean hasDoodle = doodleParams2 != null && doodleParams2.id != null;
             objectNode2.put("has_doodle", hasDoodle);
-            InspirationDoodleExtraLoggingData doodleLoggingData = ((ComposerModelImpl) sessionProvider).getLoggingData().getDoodleLoggingData();
+            InspirationDoodleExtraLoggingData doodleLoggingData = ((ComposerModelImpl) sessionProvider).getLoggingData().getDoodleExtraLoggingData();
             if (doodleLoggingData != null) {
                 objectNode2.put("doodle_stroke_count", doodleLoggingData.strokeCount);
                 objectNode2.put("doodle_size_count", doodleLoggingData.sizes.size());
@@ -608,7 +606,7 @@ public final class BackgroundStyleListener {
             }
             composerRef = this.composerRef.get();
             Preconditions.checkNotNull((Object) composerRef);
-            Iterable iterable = ComposerStickerUtil.getStickerOverlays(ComposerStickerUtil.getOverlayHolders((AttachmentsProvider) composerRef.getComposerModel()));
+            Iterable iterable = ComposerStickerUtils.filterStickerHolders(ComposerStickerUtils.getOverlays((AttachmentListSupplier) composerRef.getComposerModel()));
             objectNode2.put(StringConstants3.$const$string(316), BucketFilterUtil.size(iterable));
             // First pass: tallies stickers by type, so the second pass can write totals instead of
             // running counts.
@@ -643,7 +641,7 @@ public final class BackgroundStyleListener {
                         // Bounds are joined as "(left,top,right,bottom)", for example
                         // "(10,20,110,220)".
                         String pollBounds = StringConcat.concat("(",
-                                StringUtil.join(",", new Object[]{sticker3.getLeft(), sticker3.getTop(), sticker3.getRight(), sticker3.getBottom()}),
+                                StringUtil.join(",", new Object[]{sticker3.rect.left, sticker3.rect.top, sticker3.rect.right, sticker3.rect.bottom}),
                                 ")");
                         float scale2 = (float) sticker3.getScale();
                         objectNode2.put(StringConstants3.$const$string(236), showResults);
@@ -654,11 +652,11 @@ public final class BackgroundStyleListener {
             }
             composerRef = this.composerRef.get();
             Preconditions.checkNotNull((Object) composerRef);
-            AttachmentsProvider composerModel3 = (AttachmentsProvider) composerRef.getComposerModel();
+            AttachmentListSupplier composerModel3 = (AttachmentListSupplier) composerRef.getComposerModel();
             // Counts every entity that has a summary, whatever its type. This total can exceed the
             // combined size of the users and pages lists built by buildMentionedObjects.
             int mentionCount = 0;
-            for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder22 : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtil.getTextOverlays(ComposerStickerUtil.getOverlayHolders(composerModel3))) {
+            for (InspirationOverlayParamsHolder inspirationOverlayParamsHolder22 : (Iterable<InspirationOverlayParamsHolder>) ComposerStickerUtils.filterTextHolders(ComposerStickerUtils.getOverlays(composerModel3))) {
                 InspirationTextParams text = inspirationOverlayParamsHolder22.text;
                 Preconditions.checkNotNull(text);
                 Iterator it = ((ImmutableList) text.getTextWithEntities().getEntities()).iterator();
@@ -672,14 +670,14 @@ public final class BackgroundStyleListener {
             objectNode2.put("number_mentioned_objects", mentionCount);
             composerRef = this.composerRef.get();
             Preconditions.checkNotNull((Object) composerRef);
-            AttachmentsProvider composerModel4 = (AttachmentsProvider) composerRef.getComposerModel();
+            AttachmentListSupplier composerModel4 = (AttachmentListSupplier) composerRef.getComposerModel();
             ImmutableList attachments2 = composerModel4.getAttachments();
             // XY tags are checked only for a single attachment that is a photo. Otherwise
             // has_xy_tags is absent.
             if (attachments2.size() == 1 && ComposerMediaUtil.isPhotoList(attachments2)) {
                 PhotoItem photoItem = (PhotoItem) ComposerMediaUtil.filterByType(composerModel4.getAttachments(), PhotoItem.class).get(0);
                 MediaTagProvider mediaTagProvider = (MediaTagProvider) ServiceLocator.getService(11, 17758, this.injector);
-                MediaIdKey key = MediaTagProvider.keyFor(photoItem);
+                MediaIdKey key = MediaIdKeys.keyFor(photoItem);
                 objectNode2.put("has_xy_tags", !((CameraRollPhotoLogger) ServiceLocator.getService(0, 17889, mediaTagProvider.injector)).getTagsFor(key).isEmpty());
             }
             InspirationMediaInfoLogger mediaInfoLogger = (InspirationMediaInfoLogger) ServiceLocator.getService(12, 18052, this.injector);
@@ -687,7 +685,7 @@ public final class BackgroundStyleListener {
             Preconditions.checkNotNull((Object) composerRef);
             SessionProvider composerModel5 = (SessionProvider) composerRef.getComposerModel();
             ComposerModelImpl composerModelImpl = (ComposerModelImpl) composerModel5;
-            AttachmentsProvider attachmentsProvider5 = (AttachmentsProvider) composerModel5;
+            AttachmentListSupplier attachmentsProvider5 = (AttachmentListSupplier) composerModel5;
             // Capture flags are written only when true. An absent key means the mode was not
             // active or no media was captured.
             if (CaptureModeRegistry.isBoomerangMode(composerModelImpl) && ComposerMediaUtils.hasCapturedMedia(attachmentsProvider5)) {
@@ -720,13 +718,13 @@ public final class BackgroundStyleListener {
             // The tone check reads the secondary effect model. It runs only in normal mode with
             // captured media, where that source is expected to be present.
             if (CaptureModeRegistry.isNormalMode(composerModelImpl) && ComposerMediaUtils.hasCapturedMedia(attachmentsProvider5)
-                    && ((ToneEffectsCache) ServiceLocator.getService(5, 18175, mediaInfoLogger.injector)).getToneNameList().contains(composerModelImpl.getEffectsModel().getSecondarySource().getModel().toneName)
+                    && ((ToneEffectsCache) ServiceLocator.getService(5, 18175, mediaInfoLogger.injector)).toneNames.contains(composerModelImpl.getEffectsModel().getSecondarySource().getModel().name)
                     && ((InspirationQuickExperiments) ServiceLocator.getService(1, 18120, mediaInfoLogger.injector)).isToneEffectEnabled(true)) {
                 objectNode2.put("use_tone_effect", true);
             }
             composerRef = this.composerRef.get();
             Preconditions.checkNotNull((Object) composerRef);
-            ComposerMedia primaryMedia = ComposerMediaUtils.getPrimaryMedia((AttachmentsProvider) composerRef.getComposerModel());
+            ComposerMedia primaryMedia = ComposerMediaUtils.getPrimaryMedia((AttachmentListSupplier) composerRef.getComposerModel());
             InspirationEditingData inspirationEditingData;
             InspirationDarkroomData darkroomData;
             Map darkroomMap;
@@ -742,12 +740,12 @@ public final class BackgroundStyleListener {
             }
             composerRef = this.composerRef.get();
             Preconditions.checkNotNull((Object) composerRef);
-            ComposerMedia primaryMedia2 = ComposerMediaUtils.getPrimaryMedia((AttachmentsProvider) composerRef.getComposerModel());
+            ComposerMedia primaryMedia2 = ComposerMediaUtils.getPrimaryMedia((AttachmentListSupplier) composerRef.getComposerModel());
             if (primaryMedia2 != null) {
                 InspirationMediaState inspirationMediaState = primaryMedia2.mInspirationMediaState;
                 Preconditions.checkNotNull(inspirationMediaState);
                 // Written as the string "true" or "false", not as a JSON boolean.
-                objectNode2.put("has_aspect_ratio", String.valueOf(inspirationMediaState.aspectRatioAvailable));
+                objectNode2.put("has_aspect_ratio", String.valueOf(inspirationMediaState.aspectRatioEnabled));
             }
             // EXIF fields are added only for post events that have a first media item.
             if (isPostEvent && firstMedia != null) {
@@ -764,7 +762,7 @@ public final class BackgroundStyleListener {
      */
     private static Map buildCategoryMap(String str, InspirationEffectsModel inspirationEffectsModel) {
         Map hashMap = new HashMap();
-        String str2 = inspirationEffectsModel.getPrimarySource().categoryName;
+        String str2 = inspirationEffectsModel.getPrimarySource().category;
         hashMap.put("thumbnail_category_name", str);
         hashMap.put("inspiration_category_name", str2);
         return hashMap;
@@ -840,7 +838,7 @@ public final class BackgroundStyleListener {
         InspirationMediaInfoLogger mediaInfoLogger = (InspirationMediaInfoLogger) ServiceLocator.getService(12, 18052, this.injector);
         ComposerModelHolder composerRef = this.composerRef.get();
         Preconditions.checkNotNull((Object) composerRef);
-        AnalyticsEvent2.putAll(createEvent, mediaInfoLogger.buildMediaParams(mediaItem, (SessionProvider) composerRef.getComposerModel(), null, mediaItem.getSourceType().toString()), false);
+        AnalyticsEvent2.putAll(createEvent, mediaInfoLogger.buildMediaParams(mediaItem, (SessionProvider) composerRef.getComposerModel(), null, mediaItem.getUri().toString()), false);
         AnalyticsEvent2.putAll(createEvent, getCategoryMap(this), false);
         sendEvent(this, createEvent);
     }
@@ -858,7 +856,7 @@ public final class BackgroundStyleListener {
             ObjectNode objectNode = JsonNodeFactory.instance.objectNode();
             mediaInfoLogger.addExifFields(mediaItem, objectNode);
             createEvent.putJson("extra_annotations_data", objectNode);
-            AnalyticsEvent2.putAll(createEvent, ((InspirationMediaInfoLogger) ServiceLocator.getService(12, 18052, this.injector)).buildMediaParams(mediaItem, composerModel, null, mediaItem.getSourceType().toString()), false);
+            AnalyticsEvent2.putAll(createEvent, ((InspirationMediaInfoLogger) ServiceLocator.getService(12, 18052, this.injector)).buildMediaParams(mediaItem, composerModel, null, mediaItem.getUri().toString()), false);
             AnalyticsEvent2.putAll(createEvent, getCategoryMap(this), false);
             sendEvent(this, createEvent);
         }
@@ -867,7 +865,7 @@ public final class BackgroundStyleListener {
     public final void logTextFontSelected(InspirationFont inspirationFont, String textContentId) {
         AnalyticsEvent2 createSimpleEvent = createSimpleEvent(this, "text_font_selected");
         createSimpleEvent.putString("text_content_id", textContentId);
-        createSimpleEvent.putString("text_font", inspirationFont.fontName);
+        createSimpleEvent.putString("text_font", inspirationFont.name);
         sendEvent(this, createSimpleEvent);
     }
 
@@ -914,7 +912,7 @@ public final class BackgroundStyleListener {
         ComposerModelHolder composerRef = composerPromptEventDispatcher.composerRef.get();
         Preconditions.checkNotNull((Object) composerRef);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) composerRef.getComposerModel();
-        return buildCategoryMap(composerModelImpl.getCategory().categoryName, composerModelImpl.getEffectsModel());
+        return buildCategoryMap(composerModelImpl.getBottomTrayState().selectedCategory, composerModelImpl.getEffectsModel());
     }
 
     public static Map getInteractiveTextMap(BackgroundStyleListener composerPromptEventDispatcher) {
@@ -988,7 +986,7 @@ public final class BackgroundStyleListener {
         ComposerModelHolder composerRef = composerPromptEventDispatcher.composerRef.get();
         Preconditions.checkNotNull((Object) composerRef);
         SessionProvider sessionProvider = (SessionProvider) composerRef.getComposerModel();
-        AttachmentsProvider attachmentsProvider = (AttachmentsProvider) sessionProvider;
+        AttachmentListSupplier attachmentsProvider = (AttachmentListSupplier) sessionProvider;
         // With no attachments the event is soft-reported and dropped, not logged.
         if (attachmentsProvider.getAttachments().isEmpty()) {
             ((ErrorReporter) ServiceLocator.getService(8, 16967, composerPromptEventDispatcher.injector))
@@ -1004,7 +1002,7 @@ public final class BackgroundStyleListener {
         AnalyticsEvent2 createEvent = createEvent(composerPromptEventDispatcher, saveOrPostType, captureAction);
         AnalyticsEvent2.putAll(createEvent, getThumbnailIndexMap(composerPromptEventDispatcher, true), false);
         createEvent.putJson("extra_annotations_data", buildExtraAnnotations(composerPromptEventDispatcher));
-        AnalyticsEvent2.putAll(createEvent, ((InspirationMediaInfoLogger) ServiceLocator.getService(12, 18052, composerPromptEventDispatcher.injector)).buildMediaParams(mediaItem, sessionProvider, inspirationMediaState, inspirationMediaState.sourceId), false);
+        AnalyticsEvent2.putAll(createEvent, ((InspirationMediaInfoLogger) ServiceLocator.getService(12, 18052, composerPromptEventDispatcher.injector)).buildMediaParams(mediaItem, sessionProvider, inspirationMediaState, inspirationMediaState.mediaContentPath), false);
         AnalyticsEvent2.putAll(createEvent, getCategoryMap(composerPromptEventDispatcher), false);
         sendEvent(composerPromptEventDispatcher, createEvent);
     }

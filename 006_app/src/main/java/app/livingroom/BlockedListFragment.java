@@ -5,20 +5,19 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.auth.annotations.LoggedInUser;
-import com.facebook.inject.APAProviderShapeIndexed;
+import com.facebook.inject.APAProviderShapeFactory;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Member list of blocked members. Its listener is unregistered in A16.
+ * Member list of blocked members. Its subscribers are unregistered in A16.
  */
 public final class BlockedListFragment extends MemberListBaseFragment {
     public static final String __redex_internal_original_name = "com.facebook.groups.memberlist.GroupBlockedListFragment";
 
-    public MemberEventHandler eventBus;
+    public APAProviderShapeFactory fetchQueryProviderFactory;
 
-    public APAProviderShapeIndexed memberProvider;
-
-    public BlockedMemberListener blockedAdapter;
+    public BlockedChangeSubscriber blockedChangeSubscriber;
+    public BlockedUnblockSubscriber blockedUnblockSubscriber;
 
     @LoggedInUser
     public Provider currentUser;
@@ -27,13 +26,13 @@ public final class BlockedListFragment extends MemberListBaseFragment {
     public final void A16() {
         MemberListController listController = super.controller;
         MemberDataSource searchController = super.dataSource;
-        // Cleared only if the active source is still this fragment's. The blocked listener is
+        // Cleared only if the active source is still this fragment's. The subscribers are
         // unregistered before the superclass teardown.
         if (listController.activeDataSource == searchController) {
             listController.activeDataSource = null;
         }
-        BlockedMemberListener blocked_listener = this.blockedAdapter;
-        ((GroupEventBus) listController.eventBus).unregister(blocked_listener);
+        ((GroupEventBus) listController.eventBus).unregister(this.blockedChangeSubscriber);
+        ((GroupEventBus) listController.eventBus).unregister(this.blockedUnblockSubscriber);
         super.A16();
     }
 
@@ -57,7 +56,7 @@ public final class BlockedListFragment extends MemberListBaseFragment {
         super.onCreate(bundle);
         ServiceLocator mInjector = ServiceLocator.get(((Fragment) this).getContext());
         this.currentUser = UserIdProviderFactory.create(mInjector);
-        this.memberProvider = new APAProviderShapeIndexed(mInjector, 879);
+        this.fetchQueryProviderFactory = new APAProviderShapeFactory(mInjector, 879);
     }
 
     @Override

@@ -9,4 +9,9 @@ public final class ChannelEligibilityParams {
     public static void addParams(GraphQlQueryParamSet params) {
         params.A00("in_channel_eligibility_experiment", false);
     }
+
+    /** The same parameter, set on the query itself. */
+    public static void addChannelEligibilityParam(GraphQLQuery2 query) {
+        query.setBoolean("in_channel_eligibility_experiment", false);
+    }
 }

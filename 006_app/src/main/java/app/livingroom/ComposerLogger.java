@@ -58,7 +58,7 @@ public final class ComposerLogger {
             float f = elapsedSeconds(this, sessionData.loadingImpressionStartTime);
             AnalyticsEvent2 createSimpleEvent = BackgroundStyleListener.createSimpleEvent(backgroundStyleListener, "loading_impression_end");
             createSimpleEvent.putFloat("duration", f);
-            AnalyticsEvent2.addIndexMap(createSimpleEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, true), false);
+            AnalyticsEvent2.putAll(createSimpleEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, true), false);
             BackgroundStyleListener.sendEvent(backgroundStyleListener, createSimpleEvent);
         }
         // The id and start time are cleared even when no event was sent. A repeated call then
@@ -76,7 +76,7 @@ public final class ComposerLogger {
             float f = elapsedSeconds(this, sessionData.viewingImpressionStartTime);
             AnalyticsEvent2 createSimpleEvent = BackgroundStyleListener.createSimpleEvent(backgroundStyleListener, "viewing_impression_end");
             createSimpleEvent.putFloat("duration", f);
-            AnalyticsEvent2.addIndexMap(createSimpleEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, true), false);
+            AnalyticsEvent2.putAll(createSimpleEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, true), false);
             BackgroundStyleListener.sendEvent(backgroundStyleListener, createSimpleEvent);
         }
         SessionDataBuilder builder = InspirationSessionData.toBuilder(sessionData);
@@ -94,7 +94,7 @@ public final class ComposerLogger {
         setSessionData(this, builder.build());
         BackgroundStyleListener backgroundStyleListener = this.logger;
         AnalyticsEvent2 createSimpleEvent = BackgroundStyleListener.createSimpleEvent(backgroundStyleListener, "viewing_impression");
-        AnalyticsEvent2.addIndexMap(createSimpleEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, true), false);
+        AnalyticsEvent2.putAll(createSimpleEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, true), false);
         BackgroundStyleListener.sendEvent(backgroundStyleListener, createSimpleEvent);
     }
 
@@ -109,7 +109,7 @@ public final class ComposerLogger {
             // The event is sent before the session data is cleared, while the start time is still
             // present.
             AnalyticsEvent2 createEvent = BackgroundStyleListener.createEvent(backgroundStyleListener, "end_gallery_session", logTrigger);
-            AnalyticsEvent2.addIndexMap(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
+            AnalyticsEvent2.putAll(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
             createEvent.putFloat("duration", elapsedSeconds);
             BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
             InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.getService(1, 18181, this.injector);
@@ -157,7 +157,7 @@ public final class ComposerLogger {
             setSessionData(this, builder2.build());
             BackgroundStyleListener backgroundStyleListener2 = this.logger;
             AnalyticsEvent2 createEvent2 = BackgroundStyleListener.createEvent(backgroundStyleListener2, "start_gallery_session", logTrigger);
-            AnalyticsEvent2.addIndexMap(createEvent2, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener2, false), false);
+            AnalyticsEvent2.putAll(createEvent2, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener2, false), false);
             BackgroundStyleListener.sendEvent(backgroundStyleListener2, createEvent2);
         }
         // Runs after either branch, so OPEN_GALLERY is logged for tab sessions and full sessions
@@ -245,7 +245,7 @@ public final class ComposerLogger {
     public final void endStickerSession(LogTrigger logTrigger) {
         BackgroundStyleListener backgroundStyleListener = this.logger;
         AnalyticsEvent2 createEvent = BackgroundStyleListener.createEvent(backgroundStyleListener, "end_sticker_session", logTrigger);
-        AnalyticsEvent2.addIndexMap(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, true), false);
+        AnalyticsEvent2.putAll(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, true), false);
         createEvent.putJson("extra_annotations_data", BackgroundStyleListener.buildExtraAnnotations(backgroundStyleListener));
         BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
         SessionDataBuilder builder = InspirationSessionData.toBuilder(getSessionData());
@@ -262,15 +262,15 @@ public final class ComposerLogger {
         setSessionData(this, builder.build());
         BackgroundStyleListener backgroundStyleListener = this.logger;
         AnalyticsEvent2 createEvent = BackgroundStyleListener.createEvent(backgroundStyleListener, "start_editing_session", logTrigger);
-        AnalyticsEvent2.addIndexMap(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
+        AnalyticsEvent2.putAll(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
         BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
         InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.getService(1, 18181, this.injector);
-        Object modelSource = composerCameraSource.composerModelSourceProvider.get();
+        Object modelSource = composerCameraSource.contextRef.get();
         // checkNotNull throws NullPointerException when the provider yields no model source. In
         // that case start_editing_session has already been sent, but ENTER_EDITING is not logged.
         Preconditions.checkNotNull(modelSource);
-        ComposerModel composerModel = (ComposerModel) ((ComposerModelHolder) modelSource).getModel();
-        Map mediaInfo = ((MediaInfoExtractor) ServiceLocator.getService(5, 18182, composerCameraSource.injector)).extractMediaInfo(composerModel);
+        CameraFlavorProvider composerModel = (CameraFlavorProvider) ((ComposerHost2) modelSource).getComposerModel();
+        Map<String, String> mediaInfo = ((InspirationMetadataBuilder) ServiceLocator.getService(5, 18182, composerCameraSource.injector)).getMediaMetadata(composerModel);
         String mediaSource = InspirationLogger.getStringOrEmpty(mediaInfo, "media_source");
         String mediaType = InspirationLogger.getStringOrEmpty(mediaInfo, "media_type");
         String mediaHeight = InspirationLogger.getStringOrEmpty(mediaInfo, "media_height");
@@ -281,9 +281,9 @@ public final class ComposerLogger {
         String mediaSourceName = mediaSource.toUpperCase(Locale.US);
         // getIfPresent is checked first because valueOf throws IllegalArgumentException for a name
         // with no matching constant.
-        eventParams.put("media_source", (Enums.getIfPresent(InspirationMediaSource.class, mediaSourceName).isPresent() ? InspirationMediaSource.valueOf(mediaSourceName) : InspirationMediaSource.UNKNOWN).mValue);
+        eventParams.put("media_source", (Enums.getIfPresent(InspirationMode.class, mediaSourceName).isPresent() ? InspirationMode.valueOf(mediaSourceName) : InspirationMode.UNKNOWN).toString().toLowerCase(Locale.US));
         String mediaTypeName = mediaType.toUpperCase(Locale.US);
-        eventParams.put("media_type", (Enums.getIfPresent(InspirationMediaType.class, mediaTypeName).isPresent() ? InspirationMediaType.valueOf(mediaTypeName) : InspirationMediaType.UNKNOWN).mValue);
+        eventParams.put("media_type", (Enums.getIfPresent(MediaType3.class, mediaTypeName).isPresent() ? MediaType3.valueOf(mediaTypeName) : MediaType3.UNKNOWN).mValue);
         eventParams.put("media_height", mediaHeight);
         eventParams.put("media_width", mediaWidth);
         InspirationLogger.logEvent(composerCameraSource, DiscardAction.ENTER_EDITING, eventParams);
@@ -307,7 +307,7 @@ public final class ComposerLogger {
         setSessionData(this, builder.build());
         BackgroundStyleListener backgroundStyleListener = this.logger;
         AnalyticsEvent2 createEvent = BackgroundStyleListener.createEvent(backgroundStyleListener, "start_camera_session", logTrigger);
-        AnalyticsEvent2.addIndexMap(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
+        AnalyticsEvent2.putAll(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
         // addFeedCtaData runs only when z is true. It must come before sendEvent to end up in the
         // sent event.
         if (z) {
@@ -315,19 +315,19 @@ public final class ComposerLogger {
         }
         BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
         InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.getService(1, 18181, this.injector);
-        Object modelSource = composerCameraSource.composerModelSourceProvider.get();
+        Object modelSource = composerCameraSource.contextRef.get();
         // Same null check as in startEditingSession. Here start_camera_session has already been
         // sent before this point can throw.
         Preconditions.checkNotNull(modelSource);
-        ComposerModelImpl composerModel = (ComposerModelImpl) ((ComposerModelHolder) modelSource).getModel();
+        ComposerModelImpl composerModel = (ComposerModelImpl) ((ComposerHost2) modelSource).getComposerModel();
         CameraState cameraState = composerModel.getCameraState();
-        InspirationFlashMode flashMode = cameraState.getFlashMode();
-        InspirationCaptureMode captureMode = composerModel.getCaptureState().getCaptureMode();
+        CameraFlashState flashState = cameraState.getFlashState();
+        CaptureMode captureMode = composerModel.getCaptureState().getCaptureMode();
         EventParamsBuilder eventParams = EventParamsFactory.create();
         // isFrontFacing maps to FRONT, and everything else maps to BACK.
-        eventParams.put("camera_position", (cameraState.isFrontFacing ? CameraPosition.FRONT : CameraPosition.BACK).mValue);
-        eventParams.put("capture_mode", CameraLoggingValues.toCaptureModeValue(captureMode).mValue);
-        eventParams.put("flash_mode", CameraLoggingValues.toFlashModeValue(flashMode).mValue);
+        eventParams.put("camera_position", (cameraState.frontFacing ? CameraPosition2.FRONT : CameraPosition2.BACK).mValue);
+        eventParams.put("capture_mode", CaptureModeMapper.map(captureMode).mValue);
+        eventParams.put("flash_mode", CaptureModeMapper.mapFlashState(flashState).mValue);
         InspirationLogger.logEvent(composerCameraSource, DiscardAction.ENTER_CAMERA, eventParams);
     }
 
@@ -349,7 +349,7 @@ public final class ComposerLogger {
             BackgroundStyleListener backgroundStyleListener = this.logger;
             float elapsedSeconds = elapsedSeconds(this, sessionData.editingSessionStartTime);
             AnalyticsEvent2 createEvent = BackgroundStyleListener.createEvent(backgroundStyleListener, "end_editing_session", captureAction);
-            AnalyticsEvent2.addIndexMap(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
+            AnalyticsEvent2.putAll(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
             createEvent.putJson("extra_annotations_data", BackgroundStyleListener.buildExtraAnnotations(backgroundStyleListener));
             createEvent.putFloat("duration", elapsedSeconds);
             BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
@@ -370,7 +370,7 @@ public final class ComposerLogger {
             float elapsedSeconds = elapsedSeconds(this, sessionData.impressionStartTime);
             AnalyticsEvent2 createEvent = BackgroundStyleListener.createEvent(backgroundStyleListener, "impression_end", captureAction);
             createEvent.putFloat("duration", elapsedSeconds);
-            AnalyticsEvent2.addIndexMap(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, true), false);
+            AnalyticsEvent2.putAll(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, true), false);
             createEvent.putJson("extra_annotations_data", BackgroundStyleListener.buildExtraAnnotations(backgroundStyleListener));
             BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
         }
@@ -433,7 +433,7 @@ public final class ComposerLogger {
             AnalyticsEvent2 createEvent = BackgroundStyleListener.createEvent(backgroundStyleListener, "end_nux_session", captureAction);
             // The nux end event carries the permission states from InspirationMediaInfoLogger
             // instead of a thumbnail index map.
-            AnalyticsEvent2.addIndexMap(createEvent, ((InspirationMediaInfoLogger) ServiceLocator.getService(12, 18052, backgroundStyleListener.injector)).getPermissionStates(), false);
+            AnalyticsEvent2.putAll(createEvent, ((InspirationMediaInfoLogger) ServiceLocator.getService(12, 18052, backgroundStyleListener.injector)).getPermissionStates(), false);
             createEvent.putFloat("duration", elapsedSeconds);
             BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
         }
@@ -464,7 +464,7 @@ public final class ComposerLogger {
             BackgroundStyleListener backgroundStyleListener = this.logger;
             float elapsedSeconds = elapsedSeconds(this, sessionData.shareSheetSessionStartTime);
             AnalyticsEvent2 createEvent = BackgroundStyleListener.createEvent(backgroundStyleListener, "end_share_sheet_session", captureAction);
-            AnalyticsEvent2.addIndexMap(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
+            AnalyticsEvent2.putAll(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
             createEvent.putJson("extra_annotations_data", BackgroundStyleListener.buildExtraAnnotations(backgroundStyleListener));
             createEvent.putFloat("duration", elapsedSeconds);
             BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
@@ -516,7 +516,7 @@ public final class ComposerLogger {
         setSessionData(this, builder.build());
         BackgroundStyleListener backgroundStyleListener = this.logger;
         AnalyticsEvent2 createEvent = BackgroundStyleListener.createEvent(backgroundStyleListener, "start_share_sheet_session", captureAction);
-        AnalyticsEvent2.addIndexMap(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
+        AnalyticsEvent2.putAll(createEvent, BackgroundStyleListener.getThumbnailIndexMap(backgroundStyleListener, false), false);
         createEvent.putJson("extra_annotations_data", BackgroundStyleListener.buildExtraAnnotations(backgroundStyleListener));
         BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
     }
@@ -542,10 +542,10 @@ public final class ComposerLogger {
             // Extractor stats go into extra_annotations_data as strings. Their "duration" key is
             // separate from the event-level float duration set above.
             ObjectNode objectNode = JsonNodeFactory.instance.objectNode();
-            objectNode.put("duration", String.valueOf(extractorStats.duration));
-            objectNode.put("thumb_requested_count", String.valueOf(extractorStats.requestedCount));
-            objectNode.put("thumb_generated_count", String.valueOf(extractorStats.generatedCount));
-            objectNode.put("thumb_pending_count", String.valueOf(extractorStats.pendingCount));
+            objectNode.put("duration", String.valueOf(extractorStats.rangeLength));
+            objectNode.put("thumb_requested_count", String.valueOf(extractorStats.requestCount));
+            objectNode.put("thumb_generated_count", String.valueOf(extractorStats.frameIndex));
+            objectNode.put("thumb_pending_count", String.valueOf(extractorStats.queueSize));
             createEvent.putJson("extra_annotations_data", objectNode);
             BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
         }

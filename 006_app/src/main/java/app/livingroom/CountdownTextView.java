@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.util.AttributeSet;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,6 +14,10 @@ public final class CountdownTextView extends ColorableButton {
 
     public CountdownTextView(Context context) {
         super(context);
+    }
+
+    public CountdownTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setCountDownCompleteListener(CancelHolder cancelHolder) {

@@ -39,14 +39,13 @@ public final class DefaultUriIntentMapper implements UriIntentResolver {
         try {
             // The router result is the default, which instagram urls below replace.
             intent = UriRouter.resolveIntent(context, url, (UriRouterConfig) ServiceLocator.resolve(0, 17381, this.injector));
-            final UriParseLogger uriParseLogger = new UriParseLogger((ErrorReporter7) ServiceLocator.resolve(3, 16967, this.injector), "BizApp.DefaultUriIntentMapper");
-            parse = UriParser.parse(url, uriParseLogger, false);
+            parse = UriParser.parseUri(url, (ErrorReporter7) ServiceLocator.resolve(3, 16967, this.injector), false);
             // Instagram urls target the installed package directly. Otherwise createIntent builds
             // one for that package name.
             if (url.startsWith(UriConstants.instagramScheme)) {
                 PackageManager packageManager = context.getPackageManager();
                 String string = StringConstants2.getString(27);
-                if (PackageChecker.isPackageInstalled(packageManager, string)) {
+                if (PackageChecker.isInstalled(packageManager, string)) {
                     intent = new Intent("android.intent.action.VIEW", parse);
                     intent.setPackage(string);
                 } else {
@@ -92,17 +91,14 @@ public final class DefaultUriIntentMapper implements UriIntentResolver {
         final boolean handled = intent != null;
         String handledBy = handled ? simpleName : null;
         String handledType = handled ? "default" : null;
-        AnalyticsEvent3 loggerEvent = ((AnalyticsEventFactory3) ServiceLocator.resolve(0, 33628, uriSanitizerFactory.injector)).newEvent("bizapp_deeplink_handle_url");
+        AnalyticsEvent3 loggerEvent = ((AnalyticsEventFactory3) ServiceLocator.resolve(0, 33628, uriSanitizerFactory.eventLogger)).newEvent("bizapp_deeplink_handle_url");
         USLEBaseShape0S0000000 deeplinkEvent = new USLEBaseShape0S0000000(loggerEvent, 93);
-        final UriParseLogger uriParseLogger2 = new UriParseLogger((ErrorReporter7) ServiceLocator.resolve(1, 16967, uriSanitizerFactory.injector), "BizAppDeeplinkLogger");
-        // The url is parsed again with a separate logger, so failures are reported under the
-        // deeplink tag.
-        parse = UriParser.parse(url, uriParseLogger2, false);
+        parse = UriParser.parseUri(url, (ErrorReporter7) ServiceLocator.resolve(1, 16967, uriSanitizerFactory.eventLogger), false);
         BizAppConfigNode node2 = BizAppConfigProvider.get().getNode(BizAppConfigSource.currentTime());
         // An invalid url is reported as an error instead of logged as an event.
         if (parse == null) {
             String message = StringUtil.concat("url is invalid:", url);
-            ((ErrorReporter7) ServiceLocator.resolve(1, 16967, uriSanitizerFactory.injector)).report("BizAppDeeplinkLogger", message);
+            ((ErrorReporter7) ServiceLocator.resolve(1, 16967, uriSanitizerFactory.eventLogger)).report("BizAppDeeplinkLogger", message);
         } else if (((AnalyticsEventBuilder) deeplinkEvent).isSampled()) {
             // The sanitized form of the url is logged, not the raw string.
             deeplinkEvent.A0H(UriSanitizer.sanitize(parse, UriSanitizerFactory.defaultConfig).getSanitizedUrl(), 452);

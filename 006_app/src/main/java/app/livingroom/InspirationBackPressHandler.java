@@ -40,7 +40,7 @@ public final class InspirationBackPressHandler extends InterstitialTriggerBase {
             if ((z || composerMode == ComposerMode.TEXT_EDITING) && !ComposerChevronHelper.isChevronActive(composerModel)) {
                 // In edit mode with flag four on, back returns to the multimedia text editor
                 // instead of leaving.
-                if (ComposerEventDispatcher.isEditMode(composerModel) && ((InspirationExperiments) ServiceLocator.getService(4, 18118, this.controller.injectorContext)).isConfigFlagFour()) {
+                if (ComposerEventDispatcher.isInEditMode(composerModel) && ((InspirationExperiments) ServiceLocator.getService(4, 18118, this.controller.injectorContext)).isConfigFlagFour()) {
                     ComposerEventDispatcher.setEditingMode(composerModelHolder, ComposerMode.MULTIMEDIA_TEXT_EDITOR_TEXT_EDITING_MODE, InspirationDiscardButtonController.LOG);
                 } else if (((MusicPickerConfig) ServiceLocator.getService(5, 49229, this.controller.injectorContext)).isMusicSuggestionsEnabled() && ComposerEventDispatcher.isMusicSelectionAllowed((ConfigurationSupplier) cameraFlavorProvider)) {
                     MusicPickerLauncher musicPickerLauncher = (MusicPickerLauncher) ServiceLocator.getService(6, 18119, this.controller.injectorContext);
@@ -72,7 +72,7 @@ public final class InspirationBackPressHandler extends InterstitialTriggerBase {
                 } else {
                     // Edit mode without draft media keeps the stack. Otherwise a homebase entry or
                     // the navigator's tray check decides.
-                    if (ComposerEventDispatcher.isEditMode(composerModel)) {
+                    if (ComposerEventDispatcher.isInEditMode(composerModel)) {
                         z = !ComposerEventDispatcher.hasDraftMedia(composerModel);
                     } else {
                         z = false;

@@ -46,7 +46,7 @@ public final class InspirationDiscardButtonController implements ComposerTool, C
         // The back icon is forced for photo or video flow, edit mode, music selection with
         // suggestions on, or a modal composer launch. Otherwise useBackIcon decides, and the
         // inspiration configuration must then be non-null.
-        if (!(ComposerEventDispatcher.isPhotoFlow(configurationSupplier) || ComposerEventDispatcher.isVideoFlow(configurationSupplier) || ComposerEventDispatcher.isEditMode((ComposerModelImpl) cameraFlavorProvider) || (((MusicPickerConfig) ServiceLocator.getService(5, 49229, this.injectorContext)).isMusicSuggestionsEnabled() && ComposerEventDispatcher.isMusicSelectionAllowed(configurationSupplier)) || cameraFlavorProvider.getCameraFlavor().getLaunchMode() == CameraLaunchMode.MODAL_COMPOSER)) {
+        if (!(ComposerEventDispatcher.isPhotoFlow(configurationSupplier) || ComposerEventDispatcher.isVideoFlow(configurationSupplier) || ComposerEventDispatcher.isInEditMode((ComposerModelImpl) cameraFlavorProvider) || (((MusicPickerConfig) ServiceLocator.getService(5, 49229, this.injectorContext)).isMusicSuggestionsEnabled() && ComposerEventDispatcher.isMusicSelectionAllowed(configurationSupplier)) || cameraFlavorProvider.getCameraFlavor().getLaunchMode() == CameraLaunchMode.MODAL_COMPOSER)) {
             InspirationConfiguration inspirationConfiguration = configurationSupplier.getConfiguration().inspirationConfiguration;
             Preconditions.checkNotNull(inspirationConfiguration);
             z = inspirationConfiguration.useBackIcon;
@@ -89,7 +89,7 @@ public final class InspirationDiscardButtonController implements ComposerTool, C
         // background.
         if (ComposerMediaUtils.isMediaOnly(attachmentListSupplier)) {
             i = 2131823634;
-        } else if (ComposerEventDispatcher.isEditMode((ComposerModelImpl) cameraFlavorProvider)) {
+        } else if (ComposerEventDispatcher.isInEditMode((ComposerModelImpl) cameraFlavorProvider)) {
             i = 2131823633;
         } else if (ComposerEventDispatcher.isPreviewMode((ComposerModelImpl) cameraFlavorProvider)) {
             i = 2131828029;

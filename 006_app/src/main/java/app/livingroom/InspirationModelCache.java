@@ -21,4 +21,10 @@ public final class InspirationModelCache {
             this.models.put(key, model);
         }
     }
+
+    /** The id of the swipeable filter cached under the prompt id; null when none is. */
+    public final synchronized String getSwipeFilterId(String promptId) {
+        InspirationModel model = get(promptId);
+        return model == null ? null : model.modelId;
+    }
 }

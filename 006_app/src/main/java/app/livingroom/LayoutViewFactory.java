@@ -53,7 +53,7 @@ public abstract class LayoutViewFactory implements ViewFactory2 {
             // Reference attributes are followed to their final value. If the attribute is not
             // found, typedValue.data stays 0, which gives a transparent background.
             context.getTheme().resolveAttribute(2130970540, typedValue, true);
-            BackgroundCompat.setBackground(themedView, new ColorDrawable(typedValue.data));
+            ViewBackgrounds.setBackground(themedView, new ColorDrawable(typedValue.data));
             return themedView;
         } else if (this instanceof WhiteContainerFactory) {
             MarginedContainerView wrapper = new MarginedContainerView(context, null);
@@ -82,7 +82,7 @@ public abstract class LayoutViewFactory implements ViewFactory2 {
             // is the only difference.
             div.setBottomMargin(4.0f);
             // The listener keeps a reference to this factory, so the close action can reach it.
-            div.setXOutClickListener(new CloseClickListener(source));
+            div.setXOutClickListener(new ContainerCloseClickListener(source));
             return div;
         } else if (this instanceof FullWidthContainerFactory) {
             // Like the closable container above, but without a close listener.

@@ -62,7 +62,7 @@ public abstract class MemberListBaseFragment extends BaseFragment {
      * Created once per fragment and passed to every fetch query built by createFetchQuery, so each
      * replacement query reports to the same listener.
      */
-    public final QueryListener listener = new BaseQueryListener(this);
+    public final FetchFilter listener = new BaseQueryListener(this);
 
     /**
      * A null view is skipped, so this can run before the search field has been looked up.
@@ -202,11 +202,11 @@ public abstract class MemberListBaseFragment extends BaseFragment {
         getListModel().getState();
         listsGroupMembers();
         getAdapter().notifyDataSetChanged();
-        this.listView.setOnScrollListener(new ScrollListener(this));
+        this.listView.setOnScrollListener(new MemberListScrollListener(this));
         // Needs controller and dataSource from onCreateView, and must run after setLoading has
         // created the adapter, because setShowAdmins writes into its state.
         subscribeToEvents();
-        this.listView.setOnItemClickListener(new ItemClickListener(this));
+        this.listView.setOnItemClickListener(new MemberListItemClickListener(this));
         this.clearSearchButton = (ImageButton) findViewById(2131299683);
         this.clearSearchButton.setImageDrawable(ColorResolver.getDrawable(((ThemeHolder) ServiceLocator.getInstance(2, 8835, this.injector)).context, 2132149128));
         this.searchEditText = (EditText) findViewById(2131299684);
@@ -218,8 +218,8 @@ public abstract class MemberListBaseFragment extends BaseFragment {
         Drawable mutate = ColorResolver.getDrawable(((ThemeHolder) ServiceLocator.getInstance(2, 8835, this.injector)).context, 2132149128).mutate();
         mutate.setColorFilter(porterDuffColorFilter);
         this.clearSearchButton.setImageDrawable(mutate);
-        this.clearSearchButton.setOnClickListener(new ClearSearchClickListener(this));
-        this.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
+        this.clearSearchButton.setOnClickListener(new MemberClearSearchClickListener(this));
+        this.searchEditText.addTextChangedListener(new MemberSearchTextWatcher(this));
         // Loading starts only after the list, scroll listener and text watcher are attached.
         this.searchSession.load();
     }

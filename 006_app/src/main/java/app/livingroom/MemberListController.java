@@ -14,7 +14,7 @@ public final class MemberListController {
     public final GroupAdminActions actions;
     public final GroupEventBus eventBus;
     public final String groupFeedId;
-    public final GraphQLGroupAdminType adminType;
+    public GraphQLGroupAdminType adminType;
     public MemberActionListener listener;
     public Object dataSource;
     public Object activeDataSource;

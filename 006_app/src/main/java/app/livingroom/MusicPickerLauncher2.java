@@ -42,6 +42,6 @@ public final class MusicPickerLauncher2 {
       // holder is gone.
       Object modelHolder = this.modelHolderRef.get();
       Preconditions.checkNotNull(modelHolder);
-      ComposerEventDispatcher.setMode((ComposerModelHolder)modelHolder, ComposerMode.MUSIC_PICKER_MODE, LOGGER);
+      ComposerEventDispatcher.dispatchEditingRequested((ComposerModelHolder)modelHolder, ComposerMode.MUSIC_PICKER_MODE, LOGGER);
    }
 }

@@ -4,5 +4,7 @@ package app.livingroom;
  * Whose name was picked for a tag.
  */
 public enum NamePickerSource {
-    USER
+    USER,
+    PAGE,
+    UNKNOWN
 }

@@ -13,6 +13,6 @@ public final class PagesTabContentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PagesTabContentFragment.runDeferredUpdate(this.fragment);
+        PagesTabContentFragment.refreshContent(this.fragment);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.inject.APAProviderShapeIndexed;
+import com.facebook.inject.APAProviderShapeFactory;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
 public final class RecentlyDeactivatedListFragment extends MemberListBaseFragment {
     public static final String __redex_internal_original_name = "com.facebook.groups.memberlist.GroupRecentlyDeactivatedListFragment";
 
-    public APAProviderShapeIndexed deactivatedProvider;
+    public APAProviderShapeFactory fetchQueryProviderFactory;
 
     @Override
     public final void A16() {
@@ -50,7 +50,7 @@ public final class RecentlyDeactivatedListFragment extends MemberListBaseFragmen
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ServiceLocator mInjector = ServiceLocator.get(((Fragment) this).getContext());
-        this.deactivatedProvider = new APAProviderShapeIndexed(mInjector, 885);
+        this.fetchQueryProviderFactory = new APAProviderShapeFactory(mInjector, 885);
     }
 
     @Override

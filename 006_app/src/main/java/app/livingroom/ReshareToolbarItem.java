@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 import com.google.common.base.Preconditions;
 
@@ -31,7 +32,7 @@ public final class ReshareToolbarItem extends ToolVisibility {
         // Returns 0 only when inspiration is inactive, music is allowed, composer music is enabled
         // and flag twenty-one is on. A null inspiration configuration does not block. The two
         // service lookups run only after the model checks pass.
-        return (!(ComposerEventDispatcher.isInspirationActive(composerModel) || (inspirationConfiguration != null && !inspirationConfiguration.isMusicAllowed)) && ((MusicPickerConfig) ServiceLocator.getScopedService(1, 49229, this.injector)).isComposerMusicEnabled() && ((InspirationExperiments) ServiceLocator.getScopedService(0, 18118, this.injector)).isConfigFlagTwentyOne()) ? 0 : 8;
+        return (!(ComposerEventDispatcher.isInspirationActive((ComposerModelImpl) composerModel) || (inspirationConfiguration != null && !inspirationConfiguration.isMusicAllowed)) && ((MusicPickerConfig) ServiceLocator.getScopedService(1, 49229, this.injector)).isComposerMusicEnabled() && ((InspirationExperiments) ServiceLocator.getScopedService(0, 18118, this.injector)).isConfigFlagTwentyOne()) ? 0 : 8;
     }
 
     @Override

@@ -175,7 +175,7 @@ public final class SphericalPhotoAttachmentComponent extends Component {
             view.indicator.setVisibility(8);
         }
         ((InteractivePhotoViewBase) view).interactive = options.isInteractive;
-        ((InteractivePhotoViewBase) view).loadPhoto(params, caller, string, integer, node);
+        ((InteractivePhotoViewBase) view).bindParams(params, caller, string, integer, node);
         ((SphericalPhotoViewBase) view).initRenderer();
         // Read on every bind; PhotoScrollListener uses it to compute tilt.
         view.screenHeight = view.windowManager.getDefaultDisplay().getHeight();

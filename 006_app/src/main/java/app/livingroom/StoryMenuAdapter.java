@@ -90,7 +90,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
                         ((GraphQLStory) feedProps.value).getCacheId(),
                         ((GraphQLStory) feedProps.value).getFeedback().getFieldString(98), false);
                 this.menuHelper.addTagsItem(menu, feedProps, anchorView,
-                        FeedMenuHelper.getTrackingCodes(graphQLStory), FeedMenuHelper.getTagsSource(graphQLStory));
+                        BaseFeedStoryMenuHelper.getTrackingCodes(graphQLStory), BaseFeedStoryMenuHelper.getTagsSource(graphQLStory));
             }
             // Sponsored stories on a video surface only get the hide and report items whose action
             // types the story offers. The ad preferences item is added either way.
@@ -113,7 +113,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
             }
             // This runs after the ad items, so a negative feedback item already in the menu keeps
             // the video item out. Each of the three video item paths checks the menu again.
-            GraphQLMedia media = FeedMenuHelper.getMedia(graphQLStory);
+            GraphQLMedia media = BaseFeedStoryMenuHelper.getMedia(graphQLStory);
             if ((media != null ? media.isVideo() : false) && !StoryMenuHelper.isVideoItemHidden(this.menuHelper, graphQLStory)
                     && !hasNegativeFeedbackItem(menu)) {
                 this.menuHelper.addVideoItem(menu, feedProps, anchorView);
@@ -150,7 +150,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
                 // item.
                 if (actor.canSubscribe()) {
                     StoryMenuHelper storyMenuHelper2 = this.menuHelper;
-                    GraphQLMedia actorMedia = FeedMenuHelper.getMedia(graphQLStory);
+                    GraphQLMedia actorMedia = BaseFeedStoryMenuHelper.getMedia(graphQLStory);
                     if (actorMedia == null || !actorMedia.isRestricted()) {
                         boolean z2 = actor.isSubscribed();
                         // The title and icon flip on the subscription state, which is read once
@@ -182,7 +182,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
                 if (actor.canSnooze() && (actor.isSubscribed() || actor.isSnoozed())) {
                     StoryMenuHelper storyMenuHelper2 = this.menuHelper;
                     boolean snoozed = actor.isSnoozed();
-                    GraphQLMedia actorMedia = FeedMenuHelper.getMedia(graphQLStory);
+                    GraphQLMedia actorMedia = BaseFeedStoryMenuHelper.getMedia(graphQLStory);
                     if (actorMedia == null || !actorMedia.isRestricted()) {
                         String string = ctx.getString(snoozed ? 2131832512 : 2131832510);
                         String description = ctx.getString(snoozed ? 2131832511 : 2131832509);
@@ -196,7 +196,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
                 }
             }
             StoryMenuHelper storyMenuHelper3 = this.menuHelper;
-            GraphQLMedia captionMedia = FeedMenuHelper.getMedia(graphQLStory);
+            GraphQLMedia captionMedia = BaseFeedStoryMenuHelper.getMedia(graphQLStory);
             // Captions need a player other than the inline pivot, a non-empty captions URL and a
             // non-empty caption list.
             if (storyMenuHelper3.playerType != VideoPlayerType.VIDEO_INLINE_PIVOT && captionMedia != null
@@ -226,7 +226,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
                     storyMenuHelper3.configureItem(add, 2132149074, graphQLStory);
                 }
             }
-            GraphQLMedia shareMedia = FeedMenuHelper.getMedia(graphQLStory);
+            GraphQLMedia shareMedia = BaseFeedStoryMenuHelper.getMedia(graphQLStory);
             // Sharing needs video media and a non-null share URL. The title and decoration follow
             // the announcement state.
             if (shareMedia != null ? shareMedia.isVideo() : false) {
@@ -245,7 +245,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
             reportItem:
             {
                 if (!this.menuHelper.shouldAddEditItem(graphQLStory)) {
-                    FeedMenuHelper feedMenuHelper = this.menuHelper;
+                    BaseFeedStoryMenuHelper feedMenuHelper = this.menuHelper;
                     boolean ownVideo = false;
                     if (graphQLStory instanceof GraphQLStory) {
                         ViewerContextProvider provider = (ViewerContextProvider) ServiceLocator.getInstance(41361, feedMenuHelper.serviceInjector);
@@ -285,7 +285,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
                 reportHelper.configureItem(add, 2132149861, story);
             }
             StoryMenuHelper hideHelper = this.menuHelper;
-            BaseModelWithTree tree = FeedMenuHelper.getMedia((FeedUnit) feedProps.value);
+            BaseModelWithTree tree = BaseFeedStoryMenuHelper.getMedia((FeedUnit) feedProps.value);
             // Null media means no hide item. Otherwise the media flag and the gatekeeper must both
             // pass.
             boolean showHideItem = tree != null && tree.getBooleanField(-1212589710, 154)
@@ -305,7 +305,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
             // The restricted media description uses the actor's name, so this item needs an actor.
             if (actor != null) {
                 StoryMenuHelper storyMenuHelper5 = this.menuHelper;
-                GraphQLMedia restrictedMedia = FeedMenuHelper.getMedia(graphQLStory);
+                GraphQLMedia restrictedMedia = BaseFeedStoryMenuHelper.getMedia(graphQLStory);
                 if (restrictedMedia != null && restrictedMedia.isRestricted()
                         && ((ConfigStore) storyMenuHelper5.videoConfig).getBoolean(291284682025350L)) {
                     MenuItem add5 = menu.add(ctx.getString(2131832499));
@@ -322,7 +322,7 @@ public final class StoryMenuAdapter extends StoryMenuBuilder2 {
                 // The first gatekeeper alone is enough to add the item. Without it, the media must
                 // be non-null and support download, and the second gatekeeper must pass.
                 if (!optionHelper.gatekeepers.isEnabled(616, false)) {
-                    GraphQLMedia optionMedia = FeedMenuHelper.getMedia((FeedUnit) feedProps.value);
+                    GraphQLMedia optionMedia = BaseFeedStoryMenuHelper.getMedia((FeedUnit) feedProps.value);
                     if ((optionMedia != null ? !optionMedia.supportsDownload() : true) || !optionHelper.gatekeepers.isEnabled(617, false)) {
                         break optionItem;
                     }

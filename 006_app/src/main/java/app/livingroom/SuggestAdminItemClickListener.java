@@ -22,7 +22,7 @@ public final class SuggestAdminItemClickListener implements AdapterView.OnItemCl
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        GroupMember member = ((MemberListBaseFragment) this.fragment).getMemberAt(i);
+        GroupMember member = ((MemberListBaseFragment) this.fragment).getMember(i);
         // A tap on a position with no member does nothing.
         if (member != null) {
             GroupSuggestAdminMemberListFragment fragment = this.fragment;
@@ -46,7 +46,7 @@ public final class SuggestAdminItemClickListener implements AdapterView.OnItemCl
             ((GraphQLQueryBase) mutation_query).setParameter("input", input);
             // The list is refreshed straight away, without waiting for the mutation to finish.
             FutureCallbacks.addCallback(controller.graphServiceClient.mutate(GraphQLRequest.create(mutation_query)), new SuggestAdminCallback(controller), controller.executor);
-            ((BaseFragment) this.fragment).getListController().refresh();
+            ((MemberListBaseFragment) this.fragment).searchSession.execute();
         }
     }
 }

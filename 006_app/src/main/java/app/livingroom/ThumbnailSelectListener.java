@@ -20,7 +20,7 @@ public final class ThumbnailSelectListener implements ThumbnailClickListener {
       // Selection goes through the discard check. Media is added only in onKeepEditing, and
       // onDiscard does nothing.
       DiscardCallback onSelectCallback = new GalleryItemSelectCallback(owner, model, thumbnailId);
-      (TrayController.getDiscardChecker(owner)).confirm(onSelectCallback);
+      TrayController.getDiscardChecker(owner).showDiscardDialog(onSelectCallback);
     }
   }
 }

@@ -1,10 +1,13 @@
 package com.facebook.inject;
 
+import app.livingroom.GroupEventBus;
 import app.livingroom.InjectorContext;
 import app.livingroom.InjectorLike;
 import app.livingroom.InjectorThreadStack;
+import app.livingroom.MemberListController;
 import app.livingroom.ScopeAwareInjector;
 import app.livingroom.ScopeUnawareInjector;
+import com.facebook.graphql.enums.GraphQLGroupAdminType;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -250,6 +253,10 @@ public class APAProviderShape implements InjectorContext {
 
     public final <T> T createMediaLimits(Object arg0) {
         return assist("MediaLimits", arg0);
+    }
+
+    public final MemberListController createMemberListController(String groupFeedId, GraphQLGroupAdminType adminType) {
+        return new MemberListController(this, GroupEventBus.getInstance(this), groupFeedId, adminType);
     }
 
     public final <T> T createMemberListSpec(Object arg0, Object arg1) {

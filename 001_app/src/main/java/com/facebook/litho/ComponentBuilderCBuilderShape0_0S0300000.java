@@ -1,8 +1,8 @@
 package com.facebook.litho;
 
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.Layout;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -541,7 +541,7 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         ((ContainerProps) component()).content = content;
     }
 
-    /** The caller context a profile picture loads its image for. */
+    /** The caller context a profile picture (0) or a feed image (1) loads its image for. */
     public void A2N(CallerContext callerContext, int index) {
         if (component() instanceof FrescoImageComponent && index == 1) {
             ((FrescoImageComponent) component()).callerContext = callerContext;

@@ -13,11 +13,11 @@ public class AssistedProvider extends AssistedProviderShape {
 
     /** The suggestions loader of a token list adapter, reached through the adapter's ref. */
     public final <T> T createLoader(Object adapterRef) {
-        return assist("createListAdapterHelper", adapterRef);
+        return assist("createListAdapterHelper|ListAdapterHelper", adapterRef);
     }
 
     /** The loader that answers from the response cache, for adapters that take it in place of createLoader's. */
     public final <T> T createFallbackLoader(Object adapterRef) {
-        return assist("createCachedListAdapterHelper", adapterRef);
+        return assist("createCachedListAdapterHelper|CachedListAdapterHelper", adapterRef);
     }
 }

@@ -25,7 +25,7 @@ import app.livingroom.AnalyticsLogger;
 import app.livingroom.AlertDialogBuilder;
 import app.livingroom.BoostedMetricsFetcher;
 import app.livingroom.ScopeContext;
-import app.livingroom.FetchCallback;
+import app.livingroom.BoostedMetricsCallback;
 import app.livingroom.ProviderLookup;
 import app.livingroom.ProviderFactory;
 import app.livingroom.ServiceLocator;
@@ -68,7 +68,7 @@ import app.livingroom.ScrollLockTouchListener;
 import app.livingroom.BoostStatusUtil;
 import app.livingroom.ReviewStep;
 import app.livingroom.ErrorEventSubscriber;
-import app.livingroom.StateChangeSubscriber;
+import app.livingroom.ObjectiveStateChangeSubscriber;
 import app.livingroom.BoostFlow;
 import app.livingroom.BoostInputState;
 import app.livingroom.BoostComponentItem;
@@ -101,11 +101,11 @@ import app.livingroom.TitleBarProvider;
 import app.livingroom.NoOpDialogListener;
 import app.livingroom.CancelDialogListener;
 import app.livingroom.DialogDismissListener;
-import app.livingroom.PendingRequestCallback;
+import app.livingroom.UrlValidationListener;
 import app.livingroom.ActivityResultListener;
 import app.livingroom.TooltipCapableComponent;
 import app.livingroom.FlowRouter;
-import app.livingroom.PerfLoggerProvider;
+import app.livingroom.PerfLoggerProvider2;
 import app.livingroom.GatekeeperProvider;
 import app.livingroom.StringConcat;
 import app.livingroom.ErrorReporter;
@@ -131,8 +131,9 @@ import app.livingroom.CancelableRequest;
 import app.livingroom.ActionButton;
 import app.livingroom.ProductContextProvider;
 import app.livingroom.PendingStore;
-import app.livingroom.EligibilityChecker;
-import app.livingroom.DeepLinkRouter;
+import app.livingroom.OfflineBoostChecker;
+import app.livingroom.NoticeHistory;
+import app.livingroom.BoostLinkRouter;
 import app.livingroom.EditLinkCallback;
 import app.livingroom.CreateLinkCallback;
 import app.livingroom.ConstantStrings;
@@ -210,7 +211,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
     public AdInterfacesBoostedComponentDataModel mModel;
     public ProviderRegistry mProviderRegistry;
     public DialogHelper mDialogHelper;
-    public DeepLinkRouter mDeepLinkRouter;
+    public BoostLinkRouter mBoostLinkRouter;
     public AnalyticsLogger mAnalyticsLogger;
     public CancelableRequest mHideProgressRequest;
     public CancelableRequest mShowProgressRequest;
@@ -225,7 +226,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
     public APAProviderShape mComponentLoaderProvider;
     public ScopeSnapshot mInjectionScope;
     public GatekeeperStore mGatekeeperStore;
-    public EligibilityChecker mEligibilityChecker;
+    public OfflineBoostChecker mEligibilityChecker;
     public QuickPerformanceLogger mPerformanceLogger;
     public ActionButton mActionButtonDone;
     public IntentHandler mIntentHandler;
@@ -263,6 +264,8 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
     public boolean mMetricsFetched = false;
     public final ArrayList<View> mStickyHeaderViews = new ArrayList<>();
     private Intent mOverrideIntent = null;
+    /** The notices this screen has shown; see NoticeRunnable. */
+    public final NoticeHistory A0W = new NoticeHistory();
     public final Clock mClock = Clock.SYSTEM;
 
     /**
@@ -277,6 +280,11 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
             activity.mObjectiveController = (BoostFlow) ((Provider) providerRegistry.providers.get(objective)).get();
         }
         return activity.mObjectiveController;
+    }
+
+    /** The id of the flow this screen runs; notices show once per flow. */
+    public final String BEE() {
+        return getOrCreateFlowId();
     }
 
     /**
@@ -597,7 +605,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                     activity.mActionButtonDone.setText(spec.title);
                     activity.mActionButtonDone.setOnClickListener(new DoneButtonClickListener(activity, titleBarProvider));
                 } else {
-                    spec.isEnabled = activity.mBoostedComponentStateHolder.activeRequests.isEmpty();
+                    spec.enabled = activity.mBoostedComponentStateHolder.activeRequests.isEmpty();
                     activity.mTitleBar.setButtonSpecs(ImmutableList.of(spec));
                     activity.mTitleBar.setOnToolbarButtonListener(new ToolbarButtonListener(activity, titleBarProvider));
                 }
@@ -869,9 +877,9 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                 // A pending request takes priority over every scroll rule. The first callback's
                 // anchor gets focus, and the section scroll below is skipped.
                 if (!currentStateHolder.requestCallbacks.isEmpty()) {
-                    PendingRequestCallback callback = (PendingRequestCallback) currentStateHolder.requestCallbacks.get(0);
+                    UrlValidationListener callback = (UrlValidationListener) currentStateHolder.requestCallbacks.get(0);
                     if (callback != null) {
-                        ScrollUtils.focusView(callback.request.anchorView, null);
+                        ScrollUtils.focusView(callback.component.mUrlEditText, null);
                     }
                     focusedPendingRequest = true;
                 }
@@ -958,7 +966,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                         AdInterfacesBoostedComponentDataModel currentModel = activity.mModel;
                         if (currentModel != null && !TextUtils.isEmpty(currentModel.getStoryId()) && ((GatekeeperStore) ServiceLocator.getInstance(0, 41425,
                                 ((ScopeContext) ServiceLocator.getInstance(0, 41022, activity.mInjectionScope)).injectionScope)).getBoolean(283450661800607L, ConfigDefaults.DEFAULT)) {
-                            ((BoostedMetricsFetcher) ServiceLocator.getInstance(1, 41021, activity.mInjectionScope)).fetch(activity.mModel.getStoryId(), new FetchCallback(activity));
+                            ((BoostedMetricsFetcher) ServiceLocator.getInstance(1, 41021, activity.mInjectionScope)).fetch(activity.mModel.getStoryId(), new BoostedMetricsCallback(activity));
                         }
                     }
                 }
@@ -993,7 +1001,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                     // pending entry stored under mRequestKey.
                     String pageId = activity.getIntent().getStringExtra("page_id");
                     String storyId = activity.getIntent().getStringExtra("storyId");
-                    AnalyticsEvent event = activity.mAnalyticsLogger.acquireEvent(StringTable.$const$string(596), true);
+                    AnalyticsEvent event = activity.mAnalyticsLogger.newEvent(StringTable.$const$string(596), true);
                     if (event.isSampled()) {
                         event.addString("pigeon_reserved_keyword_module", "page_insights_monitoring");
                         event.addString("page_id", pageId);
@@ -1181,7 +1189,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         Intent intent = getIntent();
         mBoostedComponentStateHolder.extras = intent.getExtras();
         try {
-            DeepLinkRouter deepLinkRouter = mDeepLinkRouter;
+            BoostLinkRouter linkRouter = mBoostLinkRouter;
             Uri data = intent.getData();
             Intent redirectIntent = null;
             if (data != null && data.getScheme().startsWith("http")) {
@@ -1204,15 +1212,15 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                         if (objective == null) {
                             redirectIntent = AdCenterHostingActivity.createIntent(this, pageId, "create", source);
                         } else {
-                            redirectIntent = deepLinkRouter.createObjectiveIntent(pageId, null, targetId, objective, source, this,
+                            redirectIntent = linkRouter.createObjectiveIntent(pageId, null, targetId, objective, source, this,
                                     targetId);
                             if (redirectIntent == null) {
-                                redirectIntent = DeepLinkRouter.createFallbackIntent(deepLinkRouter, this, data.toString());
+                                redirectIntent = BoostLinkRouter.createFallbackIntent(linkRouter, this, data.toString());
                             }
                         }
                     }
                 } else if (!"edit".equalsIgnoreCase(pathSegments.get(1))) {
-                    redirectIntent = DeepLinkRouter.createFallbackIntent(deepLinkRouter, this, data.toString());
+                    redirectIntent = BoostLinkRouter.createFallbackIntent(linkRouter, this, data.toString());
                 }
             }
             if (redirectIntent != null) {
@@ -1270,7 +1278,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         // With offline support enabled for this objective and a page id present, the flow opens in
         // the offline activity and this one finishes. A missing page id is reported and the normal
         // flow continues.
-        if (EligibilityChecker.supportsOffline(getProductInfo()) && mEligibilityChecker.isOfflineEnabled(getProductInfo())) {
+        if (OfflineBoostChecker.supportsOffline(getProductInfo()) && mEligibilityChecker.isOfflineEnabled(getProductInfo())) {
             String requestId;
             if (getIntent().getStringExtra("page_id") == null) {
                 mErrorReporter.report("AdInterfacesObjectiveActivity", "Page Id is null");
@@ -1301,7 +1309,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         ResultSubscriber resultSubscriber = new ResultSubscriber(this);
         ObjectiveSelectionSubscriber objectiveSelectionSubscriber = new ObjectiveSelectionSubscriber(this);
         ObjectiveActivityFlagClearHandler flagClearHandler = new ObjectiveActivityFlagClearHandler(this);
-        StateChangeSubscriber stateChangeSubscriber = new StateChangeSubscriber(this);
+        ObjectiveStateChangeSubscriber stateChangeSubscriber = new ObjectiveStateChangeSubscriber(this);
         FormEventSubscriber formEventSubscriber = new FormEventSubscriber(this);
         NavigationSubscriber navigationSubscriber = new NavigationSubscriber(this);
         HostActivityRef hostActivityRef = new HostActivityRef(this);
@@ -1366,14 +1374,14 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         mInputMethodManager = ResourcesProvider.getInputMethodManager(serviceLocator);
         mNetworkManagerProvider = ProviderLookup.get(27300, serviceLocator);
         mLazyServiceProvider = ProviderFactory.lazy(25575, serviceLocator);
-        mPerformanceLogger = PerfLoggerProvider.getInstance(serviceLocator);
+        mPerformanceLogger = PerfLoggerProvider2.getInstance(serviceLocator);
         mBoostedComponentStateHolder = BoostedComponentStateHolder.getInstance(serviceLocator);
         mScrollLockState = ScrollLockState.getInstance(serviceLocator);
         mUploadListenerRegistry = UploadListenerRegistry.getInstance(serviceLocator);
         mErrorReporter = LoggerProvider2.getErrorReporter(serviceLocator);
-        mDeepLinkRouter = DeepLinkRouter.getInstance(serviceLocator);
+        mBoostLinkRouter = BoostLinkRouter.getInstance(serviceLocator);
         mGatekeeperAccessor = GatekeeperProvider.getInstance(serviceLocator);
-        mEligibilityChecker = EligibilityChecker.getInstance(serviceLocator);
+        mEligibilityChecker = OfflineBoostChecker.getInstance(serviceLocator);
         mFlowRouter = new FlowRouter(serviceLocator);
         mGatekeeperStore = MobileConfigProvider.getInstance(serviceLocator);
         mAnalyticsLogger = AnalyticsClientModule.getAnalyticsLogger(serviceLocator);
@@ -1907,7 +1915,7 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
         super.onResume();
         getOrCreateFlowId();
         showLoadingDialog();
-        DeepLinkRouter deepLinkRouter = mDeepLinkRouter;
+        BoostLinkRouter linkRouter = mBoostLinkRouter;
         Uri data = getIntent().getData();
         ActivityIntentHandler intentHandler = new ActivityIntentHandler(this);
         boolean resolving;
@@ -1921,9 +1929,9 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                         : data.getQueryParameter("source");
                 String pageType = data.getQueryParameter("page_type");
                 if (pageId == null) {
-                    ((LinkResolver) ServiceLocator.getInstance(1, 8479, deepLinkRouter.injectionScope))
-                            .resolve(pageType, null, targetId, DeepLinkRouter.parseObjective(objective),
-                            new CreateLinkCallback(deepLinkRouter, intentHandler, this, data, objective, source, targetId));
+                    ((LinkResolver) ServiceLocator.getInstance(1, 8479, linkRouter.injectionScope))
+                            .resolve(pageType, null, targetId, BoostLinkRouter.parseObjective(objective),
+                            new CreateLinkCallback(linkRouter, intentHandler, this, data, objective, source, targetId));
                     resolving = true;
                 } else {
                     resolving = false;
@@ -1935,9 +1943,9 @@ public final class AdInterfacesObjectiveActivity extends FbFragmentActivity impl
                 String targetId = data.getQueryParameter("target_id");
                 String objective = data.getQueryParameter("objective");
                 String linkParameter = data.getQueryParameter(StringConstants3.$const$string(636));
-                ((LinkResolver) ServiceLocator.getInstance(1, 8479, deepLinkRouter.injectionScope))
-                        .resolve(pageType, linkParameter, targetId, DeepLinkRouter.parseObjective(objective),
-                        new EditLinkCallback(deepLinkRouter, intentHandler, this, data, source));
+                ((LinkResolver) ServiceLocator.getInstance(1, 8479, linkRouter.injectionScope))
+                        .resolve(pageType, linkParameter, targetId, BoostLinkRouter.parseObjective(objective),
+                        new EditLinkCallback(linkRouter, intentHandler, this, data, source));
                 resolving = true;
             } else {
                 resolving = false;

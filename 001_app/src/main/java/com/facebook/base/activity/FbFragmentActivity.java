@@ -120,6 +120,16 @@ public abstract class FbFragmentActivity extends FragmentActivity {
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        onActivityNewIntent(intent);
+    }
+
+    /** Runs when the activity, already running, is started again with a new intent. */
+    public void onActivityNewIntent(Intent intent) {
+    }
+
+    @Override
     public void finish() {
         onBeforeFinish();
         super.finish();

@@ -1,23 +1,29 @@
 package com.facebook.base.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.livingroom.FragmentFactory;
 import app.livingroom.FragmentRouter;
+import app.livingroom.R;
 import app.livingroom.ServiceLocator;
 
 /**
  * The activity bound as @FragmentChromeActivity: it hosts the fragment whose id the intent carries
  * as "target_fragment". FragmentRouter names the id's class; a FragmentFactory makes the fragment
- * from the intent, a fragment class is made with the intent's extras as its arguments.
+ * from the intent, a fragment class is made with the intent's extras as its arguments. The app's
+ * title bar stands above the fragment, which sits in the content id as AppCompat's delegate moves it.
  */
 public class FragmentChromeHostActivity extends FbFragmentActivity {
 
     @Override
     public void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
+        setContentView(R.layout.fragment_chrome_host_activity);
+        findViewById(android.R.id.content).setId(View.NO_ID);
+        findViewById(R.id.fragment_chrome_container).setId(android.R.id.content);
         if (savedInstanceState != null) {
             // The fragment manager restores the fragment this activity added before.
             return;

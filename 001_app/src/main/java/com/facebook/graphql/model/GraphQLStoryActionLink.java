@@ -13,6 +13,7 @@ import com.facebook.graphql.enums.GraphQLCameraPostNotificationTargetSurface;
 import com.facebook.graphql.enums.GraphQLCameraPostType;
 import com.facebook.graphql.enums.GraphQLJobsComposerModeEnum;
 import com.facebook.graphql.enums.GraphQLStoriesRepliesInBlueNotificationDestination;
+import com.facebook.graphql.enums.GraphQLStoryActionLinkDestinationType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
@@ -188,6 +189,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
     /** The link's subtype, such as "location_wave". */
     public final String AJA() {
         return super.getString2("link_subtype".hashCode(), NOT_FLATTENED);
+    }
+
+    /** Where the link leads, such as the marketplace (destination_type). */
+    public final GraphQLStoryActionLinkDestinationType AHl() {
+        return (GraphQLStoryActionLinkDestinationType) super.getEnum("destination_type".hashCode(), GraphQLStoryActionLinkDestinationType.class, NOT_FLATTENED, GraphQLStoryActionLinkDestinationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The kind of link this is, as the server types it. */

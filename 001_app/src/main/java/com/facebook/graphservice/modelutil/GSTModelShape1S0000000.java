@@ -258,6 +258,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     }
 
     /** The node read as this shape with the given tag; null for no node. */
+    /** A builder of a new model of this shape with the type tag, made by the factory. */
+    public static GSMBuilderShape0S0000000 builder(GraphQLServiceFactory factory, int typeTag) {
+        return (GSMBuilderShape0S0000000) factory.newTreeBuilder("GSTModelShape1S0000000", GSMBuilderShape0S0000000.class, typeTag);
+    }
+
     public static GSTModelShape1S0000000 fromTree(GraphQLNode3 node, int typeTag) {
         return tree(node) == null ? null : tree(node).reinterpret(GSTModelShape1S0000000.class, typeTag);
     }
@@ -336,6 +341,41 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The height of an image node; 0 when it has none. */
     public static int A0B(GraphQLNode3 image) {
         return A0K(image, 0, "height".hashCode());
+    }
+
+    /** The offset, in code points, of a range of a text (slot 89, as A4U reads it); 0 when none. */
+    public static int A0E(GraphQLNode3 range) {
+        return A0I(range, 89);
+    }
+
+    /** The length, in code points, of a range of a text (slot 65, as A4U reads it); 0 when none. */
+    public static int A0C(GraphQLNode3 range) {
+        return A0I(range, 65);
+    }
+
+    /** The entity an entity range of a text links to; null when it has none. */
+    public static GSTModelShape1S0000000 A29(GraphQLNode3 range) {
+        return A1R(range, "entity".hashCode());
+    }
+
+    /** The url a node links to; null when it has none. */
+    public static String A3M(GraphQLNode3 node) {
+        return A3O(node, "url".hashCode());
+    }
+
+    /** The urls a node redirects through, the first tried first; empty when it has none. */
+    public static ImmutableList A1r(GraphQLNode3 node) {
+        return A20(node, "redirect_urls".hashCode());
+    }
+
+    /** The node at index of a node of either given type; null for a node of any other type. */
+    public static GSTModelShape1S0000000 A1Y(GraphQLNode3 node, int index, int typeA, int typeB) {
+        return A4J(node, typeA) || A4J(node, typeB) ? A2Q(node, index, 0) : null;
+    }
+
+    /** The string at index of a node of either given type; null for a node of any other type. */
+    public static String A3Y(GraphQLNode3 node, int index, int typeA, int typeB) {
+        return A4J(node, typeA) || A4J(node, typeB) ? A3O(node, index) : null;
     }
 
     /**

@@ -43,6 +43,8 @@ public final class InspirationBottomTrayState implements Parcelable {
     public final ImmutableList mediaIndexes;
     /** The camera roll media the tray has selected; null while none is. */
     public final MediaModel selectedMedia;
+    /** The first photo of the media last picked in the tray; null when it held none. */
+    public final MediaModel firstPhoto;
 
     public InspirationBottomTrayState(BottomTrayState activeTray, boolean isExpanded) {
         this(new InspirationBottomTrayStateBuilder(activeTray, isExpanded));
@@ -65,6 +67,7 @@ public final class InspirationBottomTrayState implements Parcelable {
         this.mediaDates = builder.mediaDates == null ? ImmutableList.of() : builder.mediaDates;
         this.mediaIndexes = builder.mediaIndexes == null ? ImmutableList.of() : builder.mediaIndexes;
         this.selectedMedia = builder.selectedMedia;
+        this.firstPhoto = builder.firstPhoto;
     }
 
     public InspirationBottomTrayState(Parcel parcel) {
@@ -89,6 +92,7 @@ public final class InspirationBottomTrayState implements Parcelable {
         parcel.readList(indexes, loader);
         this.mediaIndexes = ImmutableList.copyOf(indexes);
         this.selectedMedia = (MediaModel) parcel.readValue(loader);
+        this.firstPhoto = (MediaModel) parcel.readValue(loader);
     }
 
     public static InspirationBottomTrayStateBuilder newBuilder(InspirationBottomTrayState state) {
@@ -155,7 +159,8 @@ public final class InspirationBottomTrayState implements Parcelable {
                 && this.actionType == other.actionType
                 && ArgumentChecks.equal(this.mediaDates, other.mediaDates)
                 && ArgumentChecks.equal(this.mediaIndexes, other.mediaIndexes)
-                && ArgumentChecks.equal(this.selectedMedia, other.selectedMedia);
+                && ArgumentChecks.equal(this.selectedMedia, other.selectedMedia)
+                && ArgumentChecks.equal(this.firstPhoto, other.firstPhoto);
     }
 
     @Override
@@ -176,6 +181,7 @@ public final class InspirationBottomTrayState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.mediaDates);
         hash = ArgumentChecks.hash(hash, this.mediaIndexes);
         hash = ArgumentChecks.hash(hash, this.selectedMedia);
+        hash = ArgumentChecks.hash(hash, this.firstPhoto);
         return hash;
     }
 
@@ -196,5 +202,6 @@ public final class InspirationBottomTrayState implements Parcelable {
         parcel.writeList(this.mediaDates);
         parcel.writeList(this.mediaIndexes);
         parcel.writeValue(this.selectedMedia);
+        parcel.writeValue(this.firstPhoto);
     }
 }

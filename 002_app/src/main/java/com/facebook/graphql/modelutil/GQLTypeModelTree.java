@@ -22,10 +22,10 @@ public class GQLTypeModelTree extends GQLTypeModelWTreeShape1S0000000 {
         return getTree(key);
     }
 
-    /** The nodes under key, each as the model of its type; the key stands for its slot too. */
+    /** The nodes under key, each as the model of its type; empty when absent. */
     @SuppressWarnings("unchecked")
     public final <T> ImmutableList<T> getNestedModelList(int key) {
-        return getTreeListUntyped(key, key);
+        return reinterpretTreeList(getTreeList(key, TreeJNI.class, 0));
     }
 
     /** The preview's address (preview_url). */

@@ -32,6 +32,17 @@ public final class TaggingProfile implements Parcelable {
         this.type = typeName == null ? null : NamePickerSource.valueOf(typeName);
     }
 
+    /** The kind of profile a GraphQL entity of the given type name is. */
+    public static NamePickerSource fromTypeName(String typeName) {
+        if ("User".equals(typeName)) {
+            return NamePickerSource.USER;
+        }
+        if ("Page".equals(typeName)) {
+            return NamePickerSource.PAGE;
+        }
+        return NamePickerSource.UNKNOWN;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

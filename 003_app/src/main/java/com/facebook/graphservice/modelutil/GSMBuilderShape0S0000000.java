@@ -1276,6 +1276,14 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
     return getShape1Result(field);
   }
 
+  public final GSTModelShape1S0000000 build(int field) {
+    return getShape1Result(field);
+  }
+
+  public final void setObjectField(GSTModelShape1S0000000 value, int field) {
+    putField(field, value);
+  }
+
   public final GSTModelShape2S0000000 getShape2Item(int field) {
     return getShape2Result(field);
   }

@@ -2,7 +2,7 @@ package com.facebook.feed.feedrankingtool;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import app.livingroom.Dialog2;
+import app.livingroom.BaseDialog2;
 import app.livingroom.FeedRankingToolComponent;
 import app.livingroom.FeedRankingToolHeaderComponent;
 import app.livingroom.IntentExtras;
@@ -64,7 +64,7 @@ public class FeedRankingToolFragment extends ListenerDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(final Bundle bundle) {
-        return new Dialog2(this.getContext(), 2132411596);
+        return new BaseDialog2(this.getContext(), 2132411596);
     }
 
 }

@@ -34,6 +34,23 @@ public final class MemberRequestDataFetch extends FetchQueryBase {
     public int offset;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isRequestsPending;
+    // The admin's sort and filters; none until the member request screen sets them.
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String sortOrder;
+    @com.facebook.litho.annotations.Comparable(type = 5)
+    public ArrayList filterParams;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String searchText;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String questionFilter;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String joinRequestSource;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String locationFilter;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String membershipFilter;
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String requestTypeFilter;
 
     /**
      * Private, so instances come only from create.

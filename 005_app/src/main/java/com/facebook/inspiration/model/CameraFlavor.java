@@ -3,7 +3,9 @@ package com.facebook.inspiration.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.CameraLaunchMode;
 import com.facebook.redex.PCreatorEBaseShape46S0000000_46;
+import com.google.common.base.Enums;
 
 /** The kind of camera a session opened, by name, kept across process restarts. */
 public class CameraFlavor implements Parcelable {
@@ -13,6 +15,11 @@ public class CameraFlavor implements Parcelable {
 
     public CameraFlavor(Parcel parcel) {
         this.flavor = parcel.readString();
+    }
+
+    /** The launch mode the flavor names; null for a flavor that names none. */
+    public final CameraLaunchMode getLaunchMode() {
+        return this.flavor == null ? null : Enums.getIfPresent(CameraLaunchMode.class, this.flavor).orNull();
     }
 
     @Override

@@ -14,6 +14,9 @@ public enum GraphQLSecondarySubscribeStatus {
     SUBSCRIBE_ALL_LIVE_NOTIFICATIONS,
     SUBSCRIBE_SUGGESTED_LIVE_NOTIFICATIONS,
     SUBSCRIBE_NONE_LIVE_NOTIFICATIONS,
-    UNFOLLOW,
-    SUBSCRIBED
+    UNFOLLOW;
+
+    /** Following with the followee's posts first in feed, under the names the feed's story checks read it by. */
+    public static final GraphQLSecondarySubscribeStatus SUBSCRIBED = SEE_FIRST;
+    public static final GraphQLSecondarySubscribeStatus A02 = SEE_FIRST;
 }

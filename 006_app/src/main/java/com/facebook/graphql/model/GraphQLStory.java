@@ -168,12 +168,11 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public GQLTypeModelTree getSpecialFieldModel() {
     return getTree(-559606284, GQLTypeModelTree.class, 0);
   }
-  /** The story's own model (key: the hash of "story_model"), or null. */
   /** The story's type model, which says how the story is reported. */
   public GQLTypeModelTree getTypeModelTree() {
     return getTree(-1085728284, GQLTypeModelTree.class, 0);
   }
-
+  /** The story's own model (key: the hash of "story_model"), or null. */
   public GQLTypeModelTree getStoryModelTree() {
     return getTree(-921171105, GQLTypeModelTree.class, 0);
   }
@@ -529,16 +528,21 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public GQLTypeModelWTree AId() {
     return getSponsoredMetadata();
   }
-  /**
-   * The place list the story shares (place_list_info); its slot is past every slot the story
-   * flattens, so it is read from the story's tree alone.
-   */
+  /** Why the story was ranked where it is (key: the hash of "ranking_signals"); empty when unset. */
+  public ImmutableList getRankingSignals() {
+    return super.getTreeListByClass(104350658, GQLTypeModelWTreeShape1S0000000.class, 0, 226);
+  }
+
   /**
    * The topics the story is tagged with (topics), read from the story's tree alone.
    */
   public ImmutableList getTopics() {
     return super.getTreeListByClass(-868034268, GQLTypeModelWTreeShape1S0000000.class, 0, 226);
   }
+  /**
+   * The place list the story shares (place_list_info); its slot is past every slot the story
+   * flattens, so it is read from the story's tree alone.
+   */
   public GQLTypeModelWTreeShape1S0000000 getPlaceListInfo() {
     return (GQLTypeModelWTreeShape1S0000000) super.getTree2(258512503, GQLTypeModelWTreeShape1S0000000.class, 0, 225);
   }

@@ -34,6 +34,7 @@ import app.livingroom.ServiceLocator;
 import app.livingroom.SharesheetBirthdayDataBuilder;
 import app.livingroom.SharesheetLauncher;
 import app.livingroom.ShareSheetHolder;
+import app.livingroom.StartReason;
 import app.livingroom.StartReasonBuilder;
 import app.livingroom.StoryDestinationBuilder;
 import app.livingroom.StringConstants3;
@@ -89,10 +90,10 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
         InspirationStartReason inspirationStartReason = ComposerSource.DEFAULT_REASON;
         startReasonBuilder.name = StringUtil2.join(inspirationStartReason.getName(), "_", suffix);
         ArgumentChecks.checkNotNull(startReasonBuilder.name, "name");
-        startReasonBuilder.setAnchor(inspirationStartReason.getAnchor());
+        startReasonBuilder.setAnchor(inspirationStartReason.getEntrySurface());
         startReasonBuilder.composerEntryPointName = "inspiration";
         ArgumentChecks.checkNotNull("inspiration", "composerEntryPointName");
-        return new InspirationStartReason(startReasonBuilder);
+        return new StartReason(startReasonBuilder);
     }
 
     @Override
@@ -235,10 +236,10 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
             InspirationStartReason defaultReason = ComposerSource.DEFAULT_REASON;
             startReasonBuilder.name = StringUtil2.join(defaultReason.getName(), "_", reason);
             ArgumentChecks.checkNotNull(startReasonBuilder.name, "name");
-            startReasonBuilder.setAnchor(defaultReason.getAnchor());
+            startReasonBuilder.setAnchor(defaultReason.getEntrySurface());
             startReasonBuilder.composerEntryPointName = StringUtil2.join(defaultReason.getName(), "_", reason);
             ArgumentChecks.checkNotNull(startReasonBuilder.composerEntryPointName, "composerEntryPointName");
-            pageStartReason = new InspirationStartReason(startReasonBuilder);
+            pageStartReason = new StartReason(startReasonBuilder);
         }
         // Both values are non-null here because of the check above.
         try {

@@ -61,6 +61,8 @@ public final class InspirationTextParams implements OverlayGeometry, Parcelable 
     public final String alignment;
     /** The same value as textColor, under the name some callers use. */
     public final int color;
+    /** How many text styles the user went through before this one; 0 until the style picker counts them. */
+    public int styleUsedCount;
 
     public InspirationTextParams(TextParamsBuilder builder) {
         this.textWithEntities = builder.textWithEntities;

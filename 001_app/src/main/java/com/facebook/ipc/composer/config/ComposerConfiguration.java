@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.BooleanPair;
 import app.livingroom.ComposerConfigBuilder;
 import app.livingroom.ComposerDisplayMode;
 import app.livingroom.ComposerEntryPoint;
@@ -19,6 +20,7 @@ import com.facebook.ipc.composer.model.ComposerShareParams;
 import com.facebook.ipc.composer.model.ComposerTargetData;
 import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
 import com.facebook.ipc.inspiration.config.InspirationConfiguration;
+import com.facebook.share.model.ComposerAppAttribution;
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
@@ -106,6 +108,10 @@ public final class ComposerConfiguration implements Parcelable {
     public Object pluginState;
     public String sessionType;
     public boolean overrideFlag;
+    /** The composer's settings switch: off until a caller turns it on; not kept through the parcel. */
+    public final BooleanPair settings = new BooleanPair(false, false);
+    /** The app a shared post is attributed to; null for posts made in this app. */
+    public ComposerAppAttribution appAttribution;
 
     /** Opens the composer straight in the camera, with nothing else preset. */
     public ComposerConfiguration(InspirationConfiguration inspirationConfig) {

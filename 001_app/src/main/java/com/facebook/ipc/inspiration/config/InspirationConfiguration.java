@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.ComposerConfigurationBuilder;
 import app.livingroom.ComposerLaunchAction2;
-import app.livingroom.ComposerSource;
+import app.livingroom.StartReason;
 import app.livingroom.InspirationDisplayMode;
 import app.livingroom.MultimediaEditMode;
 import com.facebook.goodwill.ipc.GoodwillInspirationComposerLoggingParams;
@@ -15,6 +15,7 @@ import com.facebook.inspiration.model.InspirationPostAction;
 import com.facebook.inspiration.model.InspirationPublishState;
 import com.facebook.inspiration.model.InspirationState;
 import com.facebook.inspiration.model.InspirationVideoEditingData;
+import com.google.common.collect.ImmutableList;
 
 /** How the camera composer opens: the state, publish state and video edits it starts from, and its layout flags. */
 public final class InspirationConfiguration implements Parcelable {
@@ -53,7 +54,7 @@ public final class InspirationConfiguration implements Parcelable {
     /** The capture form the camera opens on. */
     public final CaptureMode initialFormType;
     /** Why and from where the camera was started; null when the launcher gave no reason. */
-    public final ComposerSource startReason;
+    public final InspirationStartReason startReason;
     /** The editing mode the media opens in; null for the plain camera. */
     public final MultimediaEditMode editMode;
     /** The goodwill post being reshared through the camera, or null. */
@@ -65,6 +66,14 @@ public final class InspirationConfiguration implements Parcelable {
     /** Whether the composer may offer its way into the camera; disableEntry overrides it. */
     public final boolean allowEntry;
     public final boolean disableEntry;
+    /** The effects offered by the feed story the camera was opened from; null when none was. */
+    public ImmutableList feedModels;
+    public String feedCtaStoryId;
+    /** The owner and viewer session of the featured tray story the camera was opened from. */
+    public String featuredTrayStoryBucketOwnerId;
+    public String featuredTrayStoryClientViewerSessionId;
+    /** The close button shows a back arrow rather than a cross. */
+    public boolean useBackIcon;
 
     public InspirationConfiguration(InspirationState stateSpec, InspirationPublishState publishStateSpec, ComposerLaunchAction2 destination) {
         this.initialIndex = 0;
@@ -147,7 +156,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.boomerangEnabled = parcel.readInt() == 1;
         this.initialFormType = CaptureMode.valueOf(parcel.readString());
         String startReasonName = parcel.readString();
-        this.startReason = startReasonName == null ? null : ComposerSource.valueOf(startReasonName);
+        this.startReason = startReasonName == null ? null : StartReason.fromName(startReasonName);
         String editModeName = parcel.readString();
         this.editMode = editModeName == null ? null : MultimediaEditMode.valueOf(editModeName);
         this.loggingParams = (GoodwillInspirationComposerLoggingParams) parcel.readValue(InspirationConfiguration.class.getClassLoader());
@@ -161,7 +170,7 @@ public final class InspirationConfiguration implements Parcelable {
         return this.displayMode;
     }
 
-    public final ComposerSource getStartReason() {
+    public final InspirationStartReason getStartReason() {
         return startReason;
     }
 
@@ -212,7 +221,7 @@ public final class InspirationConfiguration implements Parcelable {
                 && this.isMusicAllowed == other.isMusicAllowed
                 && this.boomerangEnabled == other.boomerangEnabled
                 && this.initialFormType == other.initialFormType
-                && this.startReason == other.startReason
+                && ArgumentChecks.equal(this.startReason, other.startReason)
                 && this.editMode == other.editMode
                 && ArgumentChecks.equal(this.loggingParams, other.loggingParams)
                 && this.backgroundColor == other.backgroundColor
@@ -262,7 +271,7 @@ public final class InspirationConfiguration implements Parcelable {
         parcel.writeInt(this.isMusicAllowed ? 1 : 0);
         parcel.writeInt(this.boomerangEnabled ? 1 : 0);
         parcel.writeString(this.initialFormType.name());
-        parcel.writeString(this.startReason == null ? null : this.startReason.name());
+        parcel.writeString(this.startReason == null ? null : this.startReason.getName());
         parcel.writeString(this.editMode == null ? null : this.editMode.name());
         parcel.writeValue(this.loggingParams);
         parcel.writeInt(this.backgroundColor);

@@ -52,6 +52,8 @@ public final class InspirationEditingData implements Parcelable {
     public final int rotationDegrees;
     /** The music sticker among the overlays, whose song plays over the media; null when none. */
     public final InspirationStickerParams musicSticker;
+    /** The effect applied in code rather than picked by the user, such as an auto enhancement; null for none. */
+    public String programmaticEffectId;
 
     public InspirationEditingData(InspirationEditingDataBuilder builder) {
         this.overlayParams = builder.overlayParams == null ? ImmutableList.of() : builder.overlayParams;

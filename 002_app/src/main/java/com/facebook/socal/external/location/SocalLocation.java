@@ -1,5 +1,6 @@
 package com.facebook.socal.external.location;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.android.maps.model.LatLng;
@@ -16,5 +17,33 @@ public abstract class SocalLocation implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    /** A point and the map's zoom level there. */
+    public static final class LatLngWithZoomLevel extends SocalLocation {
+        public final LatLng latLng;
+        public final float zoomLevel;
+
+        public LatLngWithZoomLevel(LatLng latLng, float zoomLevel) {
+            this.latLng = latLng;
+            this.zoomLevel = zoomLevel;
+        }
+
+        /** Reads the payload that follows the kind name. */
+        public LatLngWithZoomLevel(Parcel parcel) {
+            this((LatLng) parcel.readParcelable(LatLng.class.getClassLoader()), parcel.readFloat());
+        }
+
+        @Override
+        public LatLng getLatLng() {
+            return this.latLng;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeString("LAT_LNG");
+            parcel.writeParcelable(this.latLng, flags);
+            parcel.writeFloat(this.zoomLevel);
+        }
     }
 }

@@ -1,7 +1,5 @@
 package com.facebook.transliteration.ui.activity;
 
-import app.livingroom.ActionButtonClickListener;
-import app.livingroom.BackButtonClickListener;
 import app.livingroom.ColorResolver;
 import app.livingroom.CommentEditText;
 import app.livingroom.ComposerLauncher;
@@ -19,6 +17,8 @@ import app.livingroom.StringConstants5;
 import app.livingroom.StringTable;
 import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.TitleBarView;
+import app.livingroom.TransliterationCancelClickListener;
+import app.livingroom.TransliterationDoneClickListener;
 import app.livingroom.VideoPlayerHost3;
 import app.livingroom.ServiceLocator;
 
@@ -77,13 +77,13 @@ public class TransliterationActivity extends FbFragmentActivity implements Video
         InsetsHolder.setStatusBarColor(window, ColorResolver.getColor(this, 2131099782));
         TitleBarView titleBarView = (TitleBarView) getViewById(2131304703);
         titleBarView.setTitle(getString(2131832035));
-        titleBarView.setBackButtonListener(new BackButtonClickListener(this));
+        titleBarView.setBackButtonListener(new TransliterationCancelClickListener(this));
         TitleBarButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.newBuilder();
         buttonSpecBuilder.title = getString(2131832032);
         buttonSpecBuilder.width = -2;
         buttonSpecBuilder.enabled = true;
         titleBarView.setPrimaryButton(buttonSpecBuilder.build());
-        titleBarView.setActionButtonOnClickListener(new ActionButtonClickListener(this));
+        titleBarView.setActionButtonOnClickListener(new TransliterationDoneClickListener(this));
         // Looked up after setContentView because the fragment comes from that layout. Every later
         // step dereferences it.
         this.transliterationFragment = (SuggestionListener) getSupportFragmentManager().findFragmentById(2131304695);

@@ -16,7 +16,7 @@ import com.facebook.redex.ShippingAddressFormCreator;
  * edits (null for a new one), the country a new address starts in, the form's fields, and what it
  * logs with.
  */
-public final class ShippingCommonParams implements Parcelable {
+public final class ShippingCommonParams implements ShippingParams {
     public static final Parcelable.Creator CREATOR = new ShippingAddressFormCreator(8);
 
     public final ShippingStyle shippingStyle;
@@ -53,6 +53,11 @@ public final class ShippingCommonParams implements Parcelable {
         this.paymentItemType = (PaymentItemType) parcel.readSerializable();
         this.paymentsFlowStep = (PaymentsFlowStep) parcel.readSerializable();
         this.paymentsLoggingSessionData = (PaymentsLoggingSessionData) parcel.readParcelable(PaymentsLoggingSessionData.class.getClassLoader());
+    }
+
+    @Override
+    public ShippingCommonParams getCommonParams() {
+        return this;
     }
 
     @Override

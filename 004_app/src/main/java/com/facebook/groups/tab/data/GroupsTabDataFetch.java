@@ -37,7 +37,7 @@ import X.LinkedGroupsModelWrapper;
 import X.NetworkRequester;
 import app.livingroom.NextPageChecker;
 import X.PagingState;
-import X.PlinkLandingQuery;
+import app.livingroom.PlinkLandingQuery;
 import app.livingroom.ScopeSnapshot;
 import X.SectionedFetch;
 import app.livingroom.ServiceLocator;

@@ -36,7 +36,7 @@ public class WatchAndMoreVideoControlsPlugin extends VideoControlsView {
     /** The video id of the current video. */
     public String videoId;
     public ControllerTypePair dismissVideoCallback;
-    public VideoPerfLogger fullscreenController;
+    public VideoPerfLogger videoPerfLogger;
     public boolean isPlaybackComplete;
     public boolean shouldUseChevronDownAsDismissButton;
     private boolean isVerticalVideo = false;
@@ -224,7 +224,7 @@ public class WatchAndMoreVideoControlsPlugin extends VideoControlsView {
         final ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         // The returned logger is not kept.
         VideoLogger.getInstance(serviceLocator);
-        fullscreenController = VideoPerfLogger.getInstance(serviceLocator);
+        videoPerfLogger = VideoPerfLogger.getInstance(serviceLocator);
         titleBarPlugin = (FullscreenButtonPlugin) findViewById(2131299520);
         dismissButton = findViewById(2131298165);
         reactionBarPlugin = (ReactionsFeedbackBasePlugin) (Object) findViewById(2131302937);

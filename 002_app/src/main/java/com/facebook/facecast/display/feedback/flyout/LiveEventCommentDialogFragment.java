@@ -143,7 +143,7 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
         }
         this.keyboardVisible = false;
         this.keyboardPending = false;
-        ((CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope)).reset();
+        ((CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope)).unloadView();
         if (this.commentEditText != null) {
             // Unhooks the listener so the edit text no longer calls back into this fragment.
             this.commentEditText.textChangeListener = null;
@@ -226,8 +226,8 @@ public class LiveEventCommentDialogFragment extends ListenerDialogFragment imple
             CommentInputController commentInputController = (CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope);
             commentInputController.keyboardPrefs = this.keyboardPrefs;
         }
-        ((CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope)).bindInputView(inputView);
-        this.commentEditText = ((CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope)).commentEditText;
+        ((CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope)).setView(inputView);
+        this.commentEditText = ((CommentInputController) ServiceLocator.getService(0, 25062, this.componentScope)).inputField;
         if (this.commentEditText != null) {
             this.commentEditText.textChangeListener = this.textChangeListener;
             boolean z = true;

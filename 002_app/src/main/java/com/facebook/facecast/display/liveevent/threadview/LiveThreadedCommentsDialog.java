@@ -284,7 +284,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             // When commenting is disabled, only the input is turned off. The title and hint keep
             // their previous text.
             if (dialog.mCommentingDisabled) {
-                EditText input = ((CommentInputController) ServiceLocator.getService(1, 25062, dialog.mScope)).mCommentInput;
+                EditText input = ((CommentInputController) ServiceLocator.getService(1, 25062, dialog.mScope)).inputField;
                 if (input != null) {
                     input.setEnabled(false);
                 }
@@ -299,14 +299,14 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                                 : resources.getString(2131827385, dialog.mReplyTarget.name);
                         dialog.mHeaderTitle.setText(title);
                     }
-                    EditText input = ((CommentInputController) ServiceLocator.getService(1, 25062, dialog.mScope)).mCommentInput;
+                    EditText input = ((CommentInputController) ServiceLocator.getService(1, 25062, dialog.mScope)).inputField;
                     if (input != null) {
                         input.setEnabled(true);
                     }
                     Resources resources = ((Fragment) dialog).getResources();
                     String hint = isBroadcaster ? resources.getString(2131827387)
                             : resources.getString(2131827384, dialog.mReplyTarget.name);
-                    EditText hintInput = ((CommentInputController) ServiceLocator.getService(1, 25062, dialog.mScope)).mCommentInput;
+                    EditText hintInput = ((CommentInputController) ServiceLocator.getService(1, 25062, dialog.mScope)).inputField;
                     if (hintInput != null) {
                         hintInput.setHint(hint);
                     }
@@ -321,14 +321,14 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                     if (headerTitle != null) {
                         headerTitle.setText(((Fragment) dialog).getResources().getString(2131827386));
                     }
-                    EditText input = ((CommentInputController) ServiceLocator.getService(1, 25062, dialog.mScope)).mCommentInput;
+                    EditText input = ((CommentInputController) ServiceLocator.getService(1, 25062, dialog.mScope)).inputField;
                     if (input != null) {
                         input.setEnabled(false);
                     }
                     CommentInputController inputController =
                             (CommentInputController) ServiceLocator.getService(1, 25062, dialog.mScope);
                     String hint = ((Fragment) dialog).getResources().getString(2131824918);
-                    EditText hintInput = inputController.mCommentInput;
+                    EditText hintInput = inputController.inputField;
                     if (hintInput != null) {
                         hintInput.setHint(hint);
                     }
@@ -705,9 +705,9 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             ImmutableList experiments = eventsListItem.commentExperiments;
             boolean stickersEnabled = experiments != null
                     && experiments.contains(GraphQLLiveVideoViewerCommentExperiments.PRODUCE_STICKER_COMMENT);
-            inputController.stickersEnabled = stickersEnabled;
+            inputController.hasStickers = stickersEnabled;
             inputController.mediaEnabled = false;
-            CommentInputController.refreshButtons(inputController);
+            CommentInputController.refresh(inputController);
             ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).composerConfig =
                     mEventsListItem.composerConfig;
         }
@@ -741,7 +741,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                 }
             }
         }
-        EditText input = ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).mCommentInput;
+        EditText input = ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).inputField;
         if (input != null) {
             input.setOnTouchListener(new NoOpTouchListener());
         }
@@ -981,7 +981,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             mStickerKeyboard.cleanup();
             mStickerKeyboard.setVisibility(8);
             mStickerKeyboard = null;
-            ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).mCommentInput.requestFocus();
+            ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).inputField.requestFocus();
             mStickerKeyboardShown = false;
         }
     }
@@ -1126,7 +1126,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     public final void onCommentSubmitted(GraphQLTextWithEntities text, CommentRenderLogger perfMarkers) {
         // The keyboard is hidden after the reply is posted, whatever the outcome.
         postReply(text, null, perfMarkers);
-        EditText input = ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).mCommentInput;
+        EditText input = ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).inputField;
         if (input != null) {
             getThemedContext(this);
             KeyboardHelper.hideSoftKeyboard(input);
@@ -1149,7 +1149,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             StickerItem stickerItem = new StickerItem(stickerId, stickerUri, null);
             stickerItem.sticker = sticker;
             postReply(null, stickerItem, perfMarkers);
-            ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).mCommentInput.setText("");
+            ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).inputField.setText("");
             return;
         }
         perfMarkers.logFailure("LiveThreadedCommentsDialog", "Invalid sticker");
@@ -1215,7 +1215,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         // Calling it again while shown does nothing. The container comes from its stub once and is
         // reused, but a new keyboard host is built on every show.
         if (!mStickerKeyboardShown) {
-            EditText input = ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).mCommentInput;
+            EditText input = ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).inputField;
             if (input != null) {
                 getThemedContext(this);
                 KeyboardHelper.hideSoftKeyboard(input);

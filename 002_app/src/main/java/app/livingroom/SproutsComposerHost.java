@@ -1,0 +1,46 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.facebook.stickers.keyboard.StickerKeyboardPrefs;
+
+/**
+ * The sticker keyboard a comment surface opens over its input. It tells its listener when it is
+ * dismissed, and the comment dialog it serves when its stickers have loaded.
+ */
+public class SproutsComposerHost extends FrameLayout {
+    public final ScopeSnapshot injector;
+    public CommentInputHost listener;
+    public CommentDialogHost commentDialogHost;
+    public StickerKeyboardType keyboardType;
+    public boolean searchEnabled = true;
+
+    public SproutsComposerHost(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.injector = new ScopeSnapshot(4, ServiceLocator.get(context));
+    }
+
+    public final void setInterface(StickerKeyboardType keyboardType) {
+        this.keyboardType = keyboardType;
+    }
+
+    public final void setStickerKeyboardPrefs(StickerKeyboardPrefs prefs) {
+        this.searchEnabled = prefs.searchEnabled;
+    }
+
+    /** Closes the keyboard's open panels; the listener hears that the picker is hidden. */
+    public final void dismissSprouts() {
+        if (this.listener != null) {
+            this.listener.onStickerPickerHidden();
+        }
+    }
+
+    /** Lets go of everything the keyboard holds before it is dropped. */
+    public final void cleanup() {
+        removeAllViews();
+        this.listener = null;
+        this.commentDialogHost = null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.livingroom;
+
+import com.google.common.util.concurrent.FutureCallback;
+
+/**
+ * Fetches a boosted story's metrics for the boost screen. The metrics come from the app's GraphQL
+ * server, which is not here: every fetch reports a failure to its callback.
+ */
+public final class BoostedMetricsFetcher {
+    public static BoostedMetricsFetcher getInstance(InjectorLike injector) {
+        return new BoostedMetricsFetcher();
+    }
+
+    public final void fetch(String storyId, FutureCallback callback) {
+        callback.onFailure(new IllegalStateException(StringConcat.concat("No metrics server for story ", storyId)));
+    }
+}

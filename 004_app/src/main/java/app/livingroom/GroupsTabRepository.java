@@ -1,0 +1,18 @@
+package app.livingroom;
+
+/** Where the groups tab's queries find their gates and the head fetch's cache ages. */
+public final class GroupsTabRepository {
+    public final InjectorLike injector;
+
+    public GroupsTabRepository(InjectorLike injector) {
+        this.injector = injector;
+    }
+
+    public final FeatureGate9 getFeatureGate() {
+        return new FeatureGate9(injector);
+    }
+
+    public final HeadFetchConfig getHeadFetchConfig() {
+        return new HeadFetchConfig(injector);
+    }
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import android.app.Activity;
+
+/**
+ * Work the in-app browser's callbacks do on this side of the binder.
+ */
+public final class CallbackHelper {
+    private CallbackHelper() {
+    }
+
+    /** Closes the browser screen the dismiss was asked for; one already closing is left alone. */
+    public static void dismiss(Activity target) {
+        if (target != null && !target.isFinishing()) {
+            target.finish();
+        }
+    }
+}

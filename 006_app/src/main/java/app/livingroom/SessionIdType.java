@@ -1,0 +1,24 @@
+package app.livingroom;
+
+/** The sub-session ids a camera event carries in its session_ids_map. */
+public enum SessionIdType {
+    SESSION_ID,
+    INSPIRATION_SESSION_ID,
+    COMPOSER_SESSION_ID,
+    PROMPT_SESSION_ID,
+    STORY_SESSION_ID,
+    POST_SESSION_ID,
+    VIDEO_SESSION_ID,
+    AUDIO_SESSION_ID,
+    STICKER_SESSION_ID,
+    MEDIA_SESSION_ID,
+    EFFECT_SESSION_ID,
+    FILTER_SESSION_ID,
+    TEXT_SESSION_ID,
+    DRAW_SESSION_ID,
+    CROP_SESSION_ID,
+    TRIM_SESSION_ID,
+    LOGGING_SESSION_ID,
+    SHARE_SESSION_ID,
+    MUSIC_SESSION_ID
+}

@@ -1,0 +1,12 @@
+package app.livingroom;
+
+import android.content.Context;
+
+/** The context in the app's theme (service 8835), for drawables that follow the theme. */
+public final class ThemeHolder {
+    public final Context context;
+
+    public ThemeHolder(Context context) {
+        this.context = context;
+    }
+}
