@@ -1628,4 +1628,61 @@ public class AppActivitiesTest {
     assertEquals(typeahead.getString(R.string.socal_search_typeahead_hint), ((TextView) boxes.get(0)).getHint().toString());
   }
 
+  @Test
+  public void adCenterHostingShowsItsTitleAndAddsTheAdCenterToItsContainer() {
+    // Created only: the ad center's own view is the fragment's to build.
+    com.facebook.adinterfaces.adcenter.AdCenterHostingActivity host = Robolectric.buildActivity(com.facebook.adinterfaces.adcenter.AdCenterHostingActivity.class,
+        com.facebook.adinterfaces.adcenter.AdCenterHostingActivity.createIntent(RuntimeEnvironment.getApplication(), "123", "create", null)).create().get();
+    assertTrue(hasText(host.getWindow().getDecorView(), host.getString(R.string.ad_center_title)));
+    assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.ad_center_fragment_container) instanceof AdCenterFragment);
+  }
+
+  @Test
+  public void rapidReportingHostSaysItsReportFailedWithoutTheServer() {
+    Activity host = launch(com.facebook.reportingcoordinator.RapidReportingHostActivity.class,
+        new Intent().putExtra("object_id", "123").putExtra("location", "newsfeed"));
+    assertEquals(host.getString(R.string.rapid_reporting_generic_error), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void appModuleDownloadFromTheRouterWithoutModuleNamesFinishesCancelled() {
+    Activity download = launch(com.facebook.voltron.ui.AppModuleDownloadActivity.class,
+        new FragmentRouter(ServiceLocator.get(RuntimeEnvironment.getApplication()), RuntimeEnvironment.getApplication()).getDownloadIntent(null, new Intent()));
+    assertTrue(download.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(download).getResultCode());
+  }
+
+  @Test
+  public void nekoPlayableAdShowsTheAppNameAndWithoutAdDataCloses() {
+    Activity ad = launch(com.facebook.neko.playables.NekoPlayableAdActivity.class, new Intent()
+        .putExtra("playable_url", "https://example.com/play").putExtra("store_url", "https://example.com/store")
+        .putExtra("title", "Puzzle Quest").putExtra("icon_url", "https://example.com/icon.png").putExtra("cta", "INSTALL")
+        .putExtra("experience", "fullscreen").putExtra("tracking_codes", "{}").putExtra("blurred_video_thumbnail_url", "https://example.com/blur.png")
+        .putExtra("link_title", "Puzzle Quest").putExtra("google_play_overlay", "false").putExtra("should_show_new_content", "false")
+        .putExtra("placement", "feed"));
+    assertTrue(hasText(ad.getWindow().getDecorView(), "Puzzle Quest"));
+    assertTrue(hasText(ad.getWindow().getDecorView(), ad.getString(R.string.neko_playable_title)));
+    assertTrue(launch(com.facebook.neko.playables.NekoPlayableAdActivity.class, new Intent()).isFinishing());
+  }
+
+  @Test
+  public void fragmentChromeHostsTheBookNowSetupWhichClosesWhenItsConfigsCannotLoad() throws InterruptedException {
+    Activity setup = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 434)
+        .putExtra("arg_page_id", "123"));
+    assertTrue(((com.facebook.base.activity.FragmentChromeHostActivity) setup).getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof BookNowSetupHostFragment);
+    waitFor(setup::isFinishing);
+    assertTrue(setup.isFinishing());
+  }
+
+  @Test
+  public void fragmentChromeHostsThePageCreationWelcomeWhoseCloseButtonEndsTheFlow() {
+    Activity welcome = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 738)
+        .putExtra("referrer", "bookmark"));
+    android.view.View screen = welcome.getWindow().getDecorView();
+    String terms = welcome.getString(R.string.page_creation_welcome_terms_link);
+    assertTrue(hasText(screen, welcome.getString(R.string.page_creation_welcome_terms, terms)));
+    findButton(screen, welcome.getString(R.string.page_creation_welcome_close_text)).performClick();
+    assertTrue(welcome.isFinishing());
+  }
+
 }

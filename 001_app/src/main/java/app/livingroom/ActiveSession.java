@@ -22,6 +22,7 @@ public final class ActiveSession implements PreviewErrorListener, FrameListener3
     public CameraEventListener listener;
     /** The options in force before a recording; applied again when the session is released. */
     public CameraOptions cameraSession;
+    public TraceConfigState traceConfig;
     private PendingSession session;
 
     public ActiveSession(Context context) {

@@ -3,8 +3,9 @@ package app.livingroom;
 import java.util.Map;
 
 /**
- * Shared callback whose onError, onCanceled and onSuccess branch on the runtime subclass. Checks
- * run in order and the first match wins, so a subclass must stay above any listed supertype.
+ * Shared callback whose onError and onSuccess branch on the runtime subclass. Checks run in order
+ * and the first match wins, so a subclass must stay above any listed supertype. Callbacks of other
+ * kinds override what they hear.
  */
 public abstract class CameraCallbackBase implements CaptureCallback {
     @Override
@@ -119,8 +120,7 @@ public abstract class CameraCallbackBase implements CaptureCallback {
         } else {
             CameraCoreCaptureDelegate delegate;
             String message;
-            // The types below either share the reportFailure call at the end with a chosen
-            // message, or handle the error themselves and return before it.
+            // The types below share the reportFailure call at the end with a chosen message.
             if (this instanceof CameraSwitchCallback) {
                 delegate = ((CameraSwitchCallback) this).controller;
                 message = "Failed to close camera";
@@ -129,49 +129,9 @@ public abstract class CameraCallbackBase implements CaptureCallback {
                 delegate = cameraReleaseCallback.controller;
                 message = cameraReleaseCallback.message;
             } else {
-                if (this instanceof CameraStartCallback) {
-                    CameraStartCallback cameraStartCallback = (CameraStartCallback) this;
-                    // The latch is counted down first, so a thread waiting on openLatch is
-                    // released even if the session callback throws.
-                    cameraStartCallback.session.openLatch.countDown();
-                    cameraStartCallback.session.opening.set(false);
-                    if (cameraStartCallback.session.callback != null) {
-                        cameraStartCallback.session.callback.onError(error);
-                    }
-                } else if (this instanceof VideoPrepareCallback) {
-                    VideoPrepareCallback videoPrepareCallback = (VideoPrepareCallback) this;
-                    // The error is only logged, and only when a logger exists. No listener is told
-                    // that preparation failed.
-                    if (videoPrepareCallback.delegate.controller.cameraLogger != null) {
-                        videoPrepareCallback.delegate.controller.cameraLogger.logException("CameraController::getStartCameraCallback", new Exception("Failed to prepare video recording", error), true);
-                    }
-                } else if (this instanceof VideoStartFailureCallback) {
-                    VideoStartFailureCallback videoStartFailureCallback = (VideoStartFailureCallback) this;
-                    // Orientation tracking is re-enabled only when orientation is enabled, and
-                    // this happens before the failure is reported.
-                    if (videoStartFailureCallback.bottomSheetController.orientationEnabled) {
-                        videoStartFailureCallback.bottomSheetController.orientationListener.enable();
-                    }
-                    // The original error is kept as the cause of the wrapping exception.
-                    videoStartFailureCallback.holder.callback.onError(new BaseCameraException("Unable to prepare for recording", error));
-                }
                 return;
             }
             CameraCoreCaptureDelegate.reportFailure(delegate, message, error);
-        }
-    }
-
-    @Override
-    public void onCanceled() {
-        // Only CameraStartCallback reacts to a cancel. It releases openLatch and clears opening
-        // just as it does on error, so waiters cannot hang.
-        if (this instanceof CameraStartCallback) {
-            CameraStartCallback cameraStartCallback = (CameraStartCallback) this;
-            cameraStartCallback.session.openLatch.countDown();
-            cameraStartCallback.session.opening.set(false);
-            if (cameraStartCallback.session.callback != null) {
-                cameraStartCallback.session.callback.onCanceled();
-            }
         }
     }
 
@@ -238,7 +198,7 @@ public abstract class CameraCallbackBase implements CaptureCallback {
                 CameraSwitchCallback cameraOpenCallback = (CameraSwitchCallback) this;
                 // The old transaction is replaced with a new one built from these settings, and
                 // that camera is opened with a FlipCameraCallback.
-                cameraOpenCallback.controller.cameraTransaction = CameraSessionFactory.createCameraTransaction(cameraOpenCallback.controller.context, cameraOpenCallback.settings, cameraOpenCallback.controller.cameraLogger, null, cameraOpenCallback.controller.options.transactionProvider, false);
+                cameraOpenCallback.controller.cameraTransaction = CameraSessionFactory.createCameraTransaction(cameraOpenCallback.controller.context, cameraOpenCallback.settings, cameraOpenCallback.controller.cameraLogger, null, cameraOpenCallback.controller.traceConfig, false);
                 // The count is reset so the new transaction starts with the full retry budget.
                 cameraOpenCallback.controller.retryCount = 0;
                 CameraCallbackBase cameraCallbackBase = new FlipCameraCallback(cameraOpenCallback.controller);
@@ -255,39 +215,6 @@ public abstract class CameraCallbackBase implements CaptureCallback {
                         LiveWithGuestCallSession.invokeCallback(session, "onCameraReleased", new Object[0]);
                         session.releasable.release();
                     }
-                }
-            } else if (this instanceof CameraStartCallback) {
-                CameraStartCallback cameraStartCallback = (CameraStartCallback) this;
-                // The latch is counted down before the device check, so waiters are released on
-                // both the destroyed path and the success path.
-                cameraStartCallback.session.openLatch.countDown();
-                // If the device is already gone, the start is turned into an IllegalStateException
-                // for the session callback.
-                if (cameraStartCallback.session.device == null) {
-                    cameraStartCallback.session.opening.set(false);
-                    if (cameraStartCallback.session.callback != null) {
-                        cameraStartCallback.session.callback.onError(new IllegalStateException("Camera already destroyed"));
-                        return;
-                    }
-                    return;
-                }
-                // These are static fields rewritten on every successful start, so the most
-                // recently started session sets them for all readers.
-                FeatureGates.disabledOnLowEnd = cameraStartCallback.session.device.getVisibilityState() == VisibilityState2.VISIBLE;
-                boolean arCoreSupported = cameraStartCallback.session.device.isARCoreSupported();
-                // The value stays -1 unless ARCore is supported, and the version is looked up only
-                // in that case.
-                int appVersionCode = -1;
-                if (arCoreSupported) {
-                    appVersionCode = AppVersionCache.getVersionCode(cameraStartCallback.session.context);
-                }
-                FeatureGates.experimentsEnabled = arCoreSupported;
-                FeatureGates.appVersionCode = appVersionCode;
-                // opening is cleared only after the flags are written and before the session
-                // callback is notified.
-                cameraStartCallback.session.opening.set(false);
-                if (cameraStartCallback.session.callback != null) {
-                    cameraStartCallback.session.callback.onSuccess();
                 }
             }
         }

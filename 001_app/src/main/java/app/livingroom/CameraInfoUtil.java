@@ -20,6 +20,21 @@ public final class CameraInfoUtil {
         return findCameraId(context, CameraCharacteristics.LENS_FACING_BACK);
     }
 
+    /** Live capture needs the back camera to give full camera2 control. */
+    public static boolean supportsLiveMode(Context context) {
+        String id = getBackCameraId(context);
+        if (id == null) {
+            return false;
+        }
+        try {
+            CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+            Integer level = manager.getCameraCharacteristics(id).get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
+            return level != null && (level == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL || level == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_3);
+        } catch (CameraAccessException e) {
+            return false;
+        }
+    }
+
     /** The first camera facing the given way; null when the device has none or can't tell. */
     private static String findCameraId(Context context, int lensFacing) {
         CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);

@@ -60,6 +60,10 @@ public class CameraLogger {
         logErrorEvent(event, error, java.util.Collections.singletonMap("message", message), "error");
     }
 
+    public void logException(String event, Throwable error, boolean fatal) {
+        logErrorEvent(event, error, null, fatal ? "fatal" : "error");
+    }
+
     public void logErrorEvent(String event, Throwable error, Map<String, String> values, String severity) {
         Log.w(TAG, this.product + " " + event + " " + severity + " " + this.extras + (values == null ? "" : " " + values), error);
     }

@@ -1,6 +1,10 @@
 package app.livingroom;
 
 import android.graphics.ImageFormat;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
+
+import java.io.IOException;
 
 public final class CameraPreviewController {
     public volatile CameraFeatures        cameraDevice;
@@ -166,6 +170,24 @@ public final class CameraPreviewController {
             return;
         }
         CameraController2.INSTANCE.setPreviewCallback(null);
+    }
+
+    /**
+     * Draws the preview of the camera the device opened into surface, with config's settings. Without
+     * an open camera or a surface only the settings are kept.
+     */
+    public final void attachPreview(CameraDevice2 device, SurfaceTexture surface, CameraConfig2 config) {
+        this.previewSettings = config;
+        Camera camera = CameraController2.INSTANCE.camera;
+        if (camera == null || surface == null) {
+            return;
+        }
+        try {
+            camera.setPreviewTexture(surface);
+            camera.startPreview();
+        } catch (IOException e) {
+            throw new RuntimeException(e.getMessage());
+        }
     }
 
     /**

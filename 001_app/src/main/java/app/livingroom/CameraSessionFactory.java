@@ -14,7 +14,14 @@ public final class CameraSessionFactory {
     public static ActiveSession cachedSession;
     private static TransactionManager transactionManager;
 
+    private static final CameraSessionFactory INSTANCE = new CameraSessionFactory();
+
     private CameraSessionFactory() {
+    }
+
+    /** The one factory, as the injector hands it out. */
+    public static CameraSessionFactory getInstance(InjectorContext injectorContext) {
+        return INSTANCE;
     }
 
     /**
@@ -87,12 +94,12 @@ public final class CameraSessionFactory {
         if (session == null) {
             ActiveSession activeSession;
             // One ActiveSession is built from the application context and reused. Every call
-            // resets its pool and replaces its trace config.
+            // clears its preview buffers and replaces its trace config.
             synchronized (CameraSessionFactory.class) {
                 if (cachedSession == null) {
                     cachedSession = new ActiveSession(context.getApplicationContext());
                 }
-                cachedSession.resources.pool.reset();
+                cachedSession.preview.clearCallbackBuffers();
                 activeSession = cachedSession;
                 activeSession.traceConfig = settings;
             }

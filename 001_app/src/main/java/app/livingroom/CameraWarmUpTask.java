@@ -14,9 +14,9 @@ public final class CameraWarmUpTask implements Runnable {
     public final TraceConfigState settings;
     public final Long timeoutMs;
     public final Integer mode;
-    public final SettingsSnapshot options;
+    public final CameraOptions options;
 
-    public CameraWarmUpTask(Context context, CameraFacing2 cameraKind, TraceConfigState settings, SettingsSnapshot options, String sessionId, Integer mode, Long timeoutMs, CaptureCallback callback) {
+    public CameraWarmUpTask(Context context, CameraFacing2 cameraKind, TraceConfigState settings, CameraOptions options, String sessionId, Integer mode, Long timeoutMs, CaptureCallback callback) {
         this.context = context;
         this.cameraKind = cameraKind;
         this.settings = settings;
@@ -46,7 +46,7 @@ public final class CameraWarmUpTask implements Runnable {
                     if (session instanceof LiveCameraTransaction) {
                         // A live transaction is opened but not stored, so it is never claimed or
                         // timed out.
-                        session.open(null);
+                        session.openCamera(null);
                     } else {
                         Long timeout = timeoutMs;
                         // With no timeout given, the default is 5000 ms.

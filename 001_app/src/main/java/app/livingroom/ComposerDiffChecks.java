@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.app.Activity;
+
+import com.facebook.ipc.inspiration.config.InspirationConfiguration;
+
 /** Checks on composer models: what a model holds that leaving would lose. */
 public final class ComposerDiffChecks {
 
@@ -12,5 +16,13 @@ public final class ComposerDiffChecks {
             return true;
         }
         return model instanceof HasAttachments && !((HasAttachments) model).getAttachments().isEmpty();
+    }
+
+    /**
+     * Readies the camera for the configuration before its activity opens. No camera device is
+     * reached from here, so the camera counts as ready at once and the listener hears so.
+     */
+    public static void warmUp(InspirationConfiguration configuration, String callerContext, Activity activity, Object cameraView, CaptureCallback listener) {
+        listener.onSuccess();
     }
 }

@@ -131,6 +131,11 @@ public final class ComposerEventDispatcher {
         return model.getConfiguration().inspirationConfig != null;
     }
 
+    /** A composer opened on its own, without the camera: it has no inspiration configuration. */
+    public static boolean isStandaloneMode(ComposerModelImpl model) {
+        return !isInspirationSession(model);
+    }
+
     public static boolean hasModelChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
         return oldModel != newModel;
     }
@@ -185,6 +190,21 @@ public final class ComposerEventDispatcher {
     /** The camera is still before capture: the composer holds no media yet. */
     public static boolean isPrecapture(ComposerModelImpl model) {
         return !isClipMode(model);
+    }
+
+    /** The composer holds media that leaving would lose. */
+    public static boolean hasDraftMedia(ComposerModelImpl model) {
+        return model.getMedia() != null && !model.getMedia().isEmpty();
+    }
+
+    /** The selected attachment came from the camera's homebase. */
+    public static boolean isFromHomebase(ComposerModelImpl model) {
+        return InspirationMediaSourceHelper.resolveMode(model) == InspirationMode.HOMEBASE;
+    }
+
+    /** The camera is past capture: the composer holds what it captured. */
+    public static boolean isPostCapture(ComposerModelImpl model) {
+        return !isPrecapture(model);
     }
 
     /** The mode the composer falls back to: capture in the camera, else the plain composer. */
@@ -255,5 +275,15 @@ public final class ComposerEventDispatcher {
     public static boolean isMusicSelectionAllowed(ConfigurationSupplier supplier) {
         InspirationConfiguration configuration = supplier.getConfiguration().inspirationConfiguration;
         return configuration != null && configuration.isMusicAllowed;
+    }
+
+    /** The composer was opened as a camera (inspiration) composer. */
+    public static boolean isInspirationEnabled(ComposerModelImpl model) {
+        return isInspirationSession(model);
+    }
+
+    /** The preview's bottom bar shows on the card's terms: inspiration mode with the audience educator on. */
+    public static boolean shouldShowBottomBar(ComposerModelImpl model) {
+        return isInspirationEnabled(model) && isInspirationMode(model) && model.isAudienceEducatorEnabled();
     }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
  * Maps an integer fragment id, or a ComponentName, to a class name, and builds the intent that
  * sends a target through AppModuleDownloadActivity.
  */
-public final class FragmentRouter extends ActivityLauncher {
+public final class FragmentRouter extends ActivityLauncher implements ExternalIntentFactory {
     private ScopeSnapshot scopeSnapshot;
 
     public FragmentRouter(InjectorContext injectorContext, Context context) {
@@ -667,6 +667,15 @@ public final class FragmentRouter extends ActivityLauncher {
         }
         // Ids with no case, negative ids and a missing extra return null.
         return targetClassName;
+    }
+
+    /**
+     * Every screen's code is in the app, so no module has to be installed first and the intent
+     * reaches its screen as it is.
+     */
+    @Override
+    public final Intent wrapIntent(Intent intent, Object options) {
+        return intent;
     }
 
     /**

@@ -17,6 +17,10 @@ public class FunnelLogger {
     protected final Map<Object, Long> starts = new ConcurrentHashMap<>();
     private final Map<Object, List<Object>> tags = new ConcurrentHashMap<>();
 
+    public void startEvent(Object funnel) {
+        startFunnel(funnel);
+    }
+
     public void startFunnel(Object funnel) {
         this.starts.put(funnel, SystemClock.uptimeMillis());
         this.tags.put(funnel, new ArrayList<>());

@@ -123,9 +123,9 @@ public final class GltfSceneLayoutComponent extends Component {
     GltfLoggerHolder loggerHolder = (GltfLoggerHolder) ServiceLocator.getInstance(1, 49277, injector);
     GltfFeatureConfig featureConfig = (GltfFeatureConfig) ServiceLocator.getInstance(0, 24689, injector);
     int instanceKey = 0;
-    // Only runs when flag 24 is on. asset3d must be non-null here, since AHU() is called on it.
+    // Only runs when flag 24 is on. asset3d must be non-null here, since its id is read.
     if (((FeatureFlags) ServiceLocator.getInstance(0, 49377, featureConfig.provider)).isEnabled(24, false)) {
-      String assetId = asset3d.AHU();
+      String assetId = asset3d.getStableId();
       // Records a one-off marker the first time each asset id is prepared.
       if (!loggedAssetIds.contains(assetId)) {
         // The id is recorded before its prefix is parsed, so ids with an unparsable prefix are
@@ -237,8 +237,8 @@ public final class GltfSceneLayoutComponent extends Component {
     GltfSceneLayoutComponent nextComponent = (GltfSceneLayoutComponent) nextRenderInfo;
     StateDiff diff = new StateDiff(prevComponent == null ? null : prevComponent.asset3d, nextComponent != null ? nextComponent.asset3d : null);
     boolean changed = true;
-    if (((GraphQLObjectWithAsset3D) diff.previous).AHU() != null) {
-      boolean equals = ((GraphQLObjectWithAsset3D) diff.previous).AHU().equals(((GraphQLObjectWithAsset3D) diff.next).AHU());
+    if (((GraphQLObjectWithAsset3D) diff.previous).getStableId() != null) {
+      boolean equals = ((GraphQLObjectWithAsset3D) diff.previous).getStableId().equals(((GraphQLObjectWithAsset3D) diff.next).getStableId());
       changed = false;
       if (!equals) {
         changed = true;

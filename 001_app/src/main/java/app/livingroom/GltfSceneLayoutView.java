@@ -192,7 +192,7 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
             if (asset3D == null) {
                 return;
             }
-            String asset3dId = asset3D.AHU();
+            String asset3dId = asset3D.getStableId();
             // Despite its name, this is true when the requested asset id differs from the one
             // currently shown.
             boolean equals = true ^ StringUtil.isEqual(gltfSceneView.assetId, asset3dId);

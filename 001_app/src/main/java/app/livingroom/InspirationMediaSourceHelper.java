@@ -25,6 +25,12 @@ public final class InspirationMediaSourceHelper {
         return mediaState == null || mediaState.mode == null ? InspirationMode.NONE : mediaState.mode;
     }
 
+    /** The selected attachment is saved as well, so discarding it from the camera loses nothing. */
+    public static boolean hasActiveSource(AttachmentListSupplier model) {
+        InspirationMediaState mediaState = getMediaState(model);
+        return mediaState != null && mediaState.A09;
+    }
+
     public static InspirationMode getMode(Object model) {
         return resolveMode(model);
     }

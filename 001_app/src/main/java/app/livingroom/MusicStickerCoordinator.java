@@ -23,11 +23,10 @@ public final class MusicStickerCoordinator {
             Object holder = musicStickerCoordinator.controller.composerRef.get();
             NullChecks.assertNotNull(holder);
             ComposerStateHolder composer = (ComposerStateHolder) holder;
-            ComposerHost2 host = (ComposerHost2) composer;
-            ComposerModelImpl composerModelImpl = (ComposerModelImpl) host.getComposerModel();
+            ComposerModelImpl composerModelImpl = (ComposerModelImpl) composer.getComposerModel();
             ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) composer).getSession().beginTransaction(CountdownController.SOURCE);
             ComposerEventDispatcher.updateMode(editor, composerModelImpl,
-                    composerModelImpl.getInspirationState().getTag().equals("tap_sticker") ? ComposerMode.STICKER_TAP : ComposerEventDispatcher.getDefaultMode((ComposerModelImpl) host.getComposerModel()),
+                    composerModelImpl.getInspirationState().getTag().equals("tap_sticker") ? ComposerMode.STICKER_TAP : ComposerEventDispatcher.getDefaultMode(composerModelImpl),
                     StringPool.constString(11));
             ComposerEventDispatcher.addScreen(editor, composerModelImpl, ComposerScreen.MAIN);
             editor.commit();
@@ -52,7 +51,7 @@ public final class MusicStickerCoordinator {
                 Object holder = countdownController2.composerRef.get();
                 NullChecks.assertNotNull(holder);
                 ComposerStateHolder composer = (ComposerStateHolder) holder;
-                ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerHost2) composer).getComposerModel();
+                ComposerModelImpl composerModelImpl = (ComposerModelImpl) composer.getComposerModel();
                 ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) composer).getSession().beginTransaction(CountdownController.SOURCE);
                 MusicTrackParamsBuilder trackBuilder = new MusicTrackParamsBuilder(currentTrack);
                 trackBuilder.index = index;

@@ -10,8 +10,9 @@ public final class PreviewRestartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Posts a fresh CameraReopenCallback for the same controller instead of reusing outer, so
-        // each reopen gets its own callback.
-        this.outer.controller.cameraSession.post(new CameraReopenCallback(this.outer.controller));
+        // Opens with a fresh CameraReopenCallback for the same controller instead of reusing outer,
+        // so each reopen gets its own callback.
+        this.outer.controller.analyticsLogger.logEvent(CaptureDelegateCameraController.createEventMap(this.outer.controller, "camera_device_open"));
+        this.outer.controller.cameraTransaction.openCamera(new CameraReopenCallback(this.outer.controller));
     }
 }

@@ -40,6 +40,9 @@ public class RichVideoPlayer extends FrameLayout {
     private int bufferedPercent;
     private final VideoPlayerEventBus eventBus = new VideoPlayerEventBus();
     private final Set<ScheduledPlayerTask> scheduledTasks = new LinkedHashSet<>();
+    /** Tasks waiting for their point of playback; each runs once and is then dropped. */
+    private final Set<DelayedPlayerTask> delayedTasks = new LinkedHashSet<>();
+    private final Runnable delayedTaskCheck = this::runDueDelayedTasks;
     /** Hands the bus's ad break changes to the listener set by setInstreamVideoAdBreakCallbackListener. */
     private VideoPlayerEventSubscriber adBreakSubscriber;
     /** The plugin views laid over the video, in the order they were added. */
@@ -190,6 +193,40 @@ public class RichVideoPlayer extends FrameLayout {
     public final void removeScheduledTask(ScheduledPlayerTask task) {
         this.scheduledTasks.remove(task);
         stopTask(task);
+    }
+
+    /** Runs the task once, on this view's thread, when playback reaches the task's point. */
+    public final void addListener(DelayedPlayerTask task) {
+        if (this.delayedTasks.add(task) && this.delayedTasks.size() == 1) {
+            post(this.delayedTaskCheck);
+        }
+    }
+
+    public final void removeListener(DelayedPlayerTask task) {
+        this.delayedTasks.remove(task);
+    }
+
+    /** Checked every 100 ms while tasks wait. */
+    private void runDueDelayedTasks() {
+        int positionMs = getCurrentPositionMs();
+        int durationMs = getVideoDurationMs();
+        for (DelayedPlayerTask task : new ArrayList<>(this.delayedTasks)) {
+            boolean due;
+            if (MediaItemType.ABSOLUTE.equals(task.type)) {
+                due = positionMs >= task.absoluteMs;
+            } else if (MediaItemType.FROM_END.equals(task.type)) {
+                due = durationMs > 0 && positionMs >= durationMs - task.offsetMs;
+            } else {
+                float fraction = durationMs > 0 ? positionMs / (float) durationMs : -1.0f;
+                due = fraction >= task.startFraction && fraction <= task.endFraction;
+            }
+            if (due && this.delayedTasks.remove(task)) {
+                task.run();
+            }
+        }
+        if (!this.delayedTasks.isEmpty()) {
+            postDelayed(this.delayedTaskCheck, 100);
+        }
     }
 
     /** Tells listener of each ad break state change on this player's bus; null stops telling. */

@@ -61,6 +61,12 @@ public final class RichVideoPlayerParams {
         return Boolean.TRUE.equals(getParam("IsLocked"));
     }
 
+    /** The size the player view is shown at ("VideoPlayerViewSizeKey" among the extras); DEFAULT without one. */
+    public final NavBarLabelSize getNavBarLabelSize() {
+        Object size = getParam("VideoPlayerViewSizeKey");
+        return size instanceof NavBarLabelSize ? (NavBarLabelSize) size : NavBarLabelSize.DEFAULT;
+    }
+
     public final VideoPlayerParams getVideoParams() {
         return videoPlayerParams;
     }
@@ -79,6 +85,16 @@ public final class RichVideoPlayerParams {
     /** The video is a broadcast that is live now. */
     public final boolean isLiveStream() {
         return videoPlayerParams != null && videoPlayerParams.isLiveNow;
+    }
+
+    /** The video is a broadcast, live or over, so its inline end screen may show. */
+    public final boolean isEndScreenEligible() {
+        return videoPlayerParams != null && videoPlayerParams.isBroadcast;
+    }
+
+    /** The video is live now, so its concurrent viewer count may show. */
+    public final boolean isCvcEligible() {
+        return isLiveStream();
     }
 
     /** What tells one load of a player from another: the video the params are for. */

@@ -284,7 +284,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "17297", "FeedMediaType", "8433", "GatekeeperHolder", "9688", "TrackingCodesProvider", "25448", "BroadcastProvider", "25852", "BroadcastProvider", "16463", "AdsManagerIntentResolver",
             "9577", "UnconnectedVideoTooltipManager", "17722", "AttachmentPartitioner", "33844", "ColdStartClassPreloadController", "24812", "ContactsLock",
             "27530", "MarkerStore", "16491", "PagesFeedDataLoader", "8836", "GroupsEngagementLogger",
-            "17378", "DefaultUriIntentMapper", "17381", "UriRouterConfig", "17055", "SocalBootstrapLoader",
+            "17378", "DefaultUriIntentMapper", "17381", "UriRouterConfig", "17055", "SocalBootstrapLoader", "9905", "FeedIntentBuilder",
+            "10203", "UploadSchedulerConfig", "49385", "UploadSchedulerConfig", "16609", "PromotionsHubQueryManager", "16622", "GatekeeperStore3", "49383", "HealthMetricsConfigStore",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -26,7 +26,7 @@ public final class AnnouncementCallback extends BaseProcessCallback {
         }
         String str = AnnouncementFetcher2.TAG;
         objArr = new Object[]{owner.videoId == null ? "no video id" : owner.videoId};
-        LogHelper.log(str, throwable, "Failed to get announcement events %s", objArr);
+        Logger2.log(str, throwable, "Failed to get announcement events %s", objArr);
         if (owner.listener != null) {
           owner.listener.onLoadFailed(LiveEventType.LIVE_ANNOUNCEMENT_EVENT, throwable, true);
         }

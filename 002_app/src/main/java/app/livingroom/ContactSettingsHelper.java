@@ -15,6 +15,12 @@ public final class ContactSettingsHelper {
     }
 
     /** The contact-import terms step shows until the signed-in viewer consented to the import. */
+    /** Whether the viewer's contacts upload setting is on; it is on until the viewer turns it off. */
+    public boolean isContactsImportEnabled() {
+        String userId = userIdProvider.get();
+        return userId != null && preferences.getBoolean(ContactsPreferenceKeys.UPLOAD_ON_KEY_FACTORY.forUser(userId), true);
+    }
+
     public boolean shouldShowTerms() {
         String userId = userIdProvider.get();
         return userId != null && !preferences.getBoolean(ContactsPreferenceKeys.IMPORT_CONSENT_KEY.forUser(userId), false);

@@ -427,7 +427,7 @@ public final class FeedbackController
         if (feedbackFragment.commentsHelper != null) {
             ComponentsCommentsHelper helper = feedbackFragment.commentsHelper;
             helper.scrollListenerRegistry.pendingListeners = null;
-            CommentsController controller = helper.commentsController;
+            FeedbackCommentsController controller = helper.commentsController;
             TtiTimer ttiTimer = controller.ttiTimer;
             ttiTimer.handler.removeCallbacks(ttiTimer.timeoutRunnable);
             ttiTimer.sequenceLogger.stopSequence(PerfSequences.COMPOSER_SEQUENCE);
@@ -607,7 +607,7 @@ public final class FeedbackController
                 this.pendingTopLevelComment.set(true);
                 return;
             }
-            CommentsController controller = this.commentsHelper.commentsController;
+            FeedbackCommentsController controller = this.commentsHelper.commentsController;
             controller.topLevelComment = comment;
             CommentComposerView composerView = controller.composerView;
             if (composerView != null) {
@@ -746,7 +746,7 @@ public final class FeedbackController
             if (registry.listProxy != null) {
                 registry.listProxy = null;
             }
-            CommentsController controller = helper.commentsController;
+            FeedbackCommentsController controller = helper.commentsController;
             controller.composerManager.release();
             CommentComposerView composerView = controller.composerView;
             if (composerView != null) {
@@ -1389,7 +1389,7 @@ public final class FeedbackController
         if (this.commentsHelper != null) {
             ComponentsCommentsHelper helper = this.commentsHelper;
             ((Fragment) this).getContext();
-            CommentsController controller = helper.commentsController;
+            FeedbackCommentsController controller = helper.commentsController;
             if (controller.composerView != null && controller.dismissVisibleUi()) {
                 return true;
             }
@@ -1583,7 +1583,7 @@ public final class FeedbackController
     public static void onViewReady(FeedbackController feedbackFragment, View view, Bundle bundle) {
         // Both commentsHelper and commentComposerView must be set before this runs; each is
         // dereferenced below without a check.
-        CommentsController commentsController = feedbackFragment.commentsHelper.commentsController;
+        FeedbackCommentsController commentsController = feedbackFragment.commentsHelper.commentsController;
         if (bundle != null) {
             ComposerManager composerManager = commentsController.composerManager;
             if (bundle.containsKey("composerManagerState")) {
@@ -1837,18 +1837,18 @@ public final class FeedbackController
         }
         ComponentsCommentsHelper helper = feedbackFragment.commentsHelper;
         ViewGroup commentContainer = feedbackFragment.commentContainer;
-        CommentsController bannerController = helper.commentsController;
+        FeedbackCommentsController bannerController = helper.commentsController;
         ScrollListenerRegistry registry = helper.scrollListenerRegistry;
         ViewStub bannerStub = (ViewStub) ViewFinder.find(view, 2131301240);
         bannerController.bannerStubController.attach(bannerStub, registry);
-        CommentsController headerController = helper.commentsController;
+        FeedbackCommentsController headerController = helper.commentsController;
         Optional headerStub = ViewFinder.findOptional(view, 2131301241);
         if (headerStub.isPresent()) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) ServiceLocator.getInstance(3, 25256, headerController.injector);
             ViewStub stub = (ViewStub) headerStub.get();
             headerViewHolder.stubHolder = new LazyViewStub(stub);
         }
-        CommentsController footerController = helper.commentsController;
+        FeedbackCommentsController footerController = helper.commentsController;
         ScrollListenerRegistry footerRegistry = helper.scrollListenerRegistry;
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) ServiceLocator.getInstance(3, 25256, footerController.injector);
         ViewStub footerStub = (ViewStub) ViewFinder.find(view, 2131304768);
@@ -1868,7 +1868,7 @@ public final class FeedbackController
             }
             listRegistry.pendingListeners.clear();
         }
-        CommentsController composerController = helper.commentsController;
+        FeedbackCommentsController composerController = helper.commentsController;
         ScrollableListView listView = helper.listProxy;
         ComposerManager composerManager = composerController.composerManager;
         if (composerManager.listView != null) {
@@ -1926,7 +1926,7 @@ public final class FeedbackController
                     "new feedback logging params must have the same comments funnel logger instance id");
             loggingManager.loggingParams = controllerLoggingParams;
         }
-        CommentsController attachController = helper.commentsController;
+        FeedbackCommentsController attachController = helper.commentsController;
         (attachController.composerView = (CommentComposerView) ViewFinder.find(commentContainer, 2131297569)).setCommentComposerManager(attachController.composerManager);
         attachController.composerView.setTransliterationClickListener(new TransliterationClickListener(attachController));
         // With a props binder, the composer gets the last props right away. Without one, the
@@ -1960,7 +1960,7 @@ public final class FeedbackController
         if (attachController.composerView != null && !attachController.linkPreviewShown
                 && !((GatekeeperStore) ServiceLocator.getInstance(0, 41425, ((ShareLinkGatekeepers) ServiceLocator.getInstance(18, 9903, attachController.injector)).injector)).isEnabled(286684772047452L)) {
             if (attachController.pendingLinkId != null) {
-                CommentsController.showLinkPreview(attachController, attachController.pendingLinkId, attachController.pendingLinkTracking, attachController.linkSource);
+                FeedbackCommentsController.showLinkPreview(attachController, attachController.pendingLinkId, attachController.pendingLinkTracking, attachController.linkSource);
             } else {
                 FeedProps storyProps = attachController.storyProps;
                 if (storyProps != null) {
@@ -1994,7 +1994,7 @@ public final class FeedbackController
                             sharedByOtherActor = false;
                         }
                         if (!sharedByOtherActor && !story.isHidden()) {
-                            CommentsController.showLinkPreview(attachController, attachment.getTarget().getShareableId(), story.getTracking(), attachController.linkSource);
+                            FeedbackCommentsController.showLinkPreview(attachController, attachment.getTarget().getShareableId(), story.getTracking(), attachController.linkSource);
                         }
                     }
                 }
@@ -2013,10 +2013,10 @@ public final class FeedbackController
             (keyboardTracker.keyboardStateHelper = new SoftKeyboardStateHelper(trackedComposer.getSelfAsView().getRootView())).addListener(keyboardTracker.keyboardListener);
             ComposerKeyboardTracker.update(keyboardTracker);
         }
-        CommentsController stubController = helper.commentsController;
+        FeedbackCommentsController stubController = helper.commentsController;
         ((ScrollViewController) ServiceLocator.getInstance(16, 9778, stubController.injector)).viewStub = (ViewStub) view.findViewById(2131297625);
         stubController.stubControllers.add((ScrollViewController) ServiceLocator.getInstance(16, 9778, stubController.injector));
-        CommentsController nuxController = helper.commentsController;
+        FeedbackCommentsController nuxController = helper.commentsController;
         ComposerDataManager dataManager = nuxController.composerDataManager;
         boolean notStandalone;
         if (dataManager != null) {
@@ -2478,7 +2478,7 @@ public final class FeedbackController
                 ComponentsCommentsHelper helper = this.commentsHelper;
                 TraceSection.begin("ComponentsCommentsHelper.maybeAddOfflineCommentsFromCache");
                 try {
-                    CommentsController controller = helper.commentsController;
+                    FeedbackCommentsController controller = helper.commentsController;
                     if (feedback != null) {
                         String feedbackId = feedback.getId();
                         if (feedbackId != null) {

@@ -13,6 +13,6 @@ public final class FormNuxRunnable implements Runnable {
     @Override
     public final void run() {
         ((MediaSession) ServiceLocator.getService(2, 17171,
-                this.controller.injector)).execute(new FormNuxDismissRunnable(this));
+                this.controller.injector)).post(new FormNuxDismissRunnable(this));
     }
 }

@@ -20,6 +20,13 @@ public final class NuxFunnelLogger {
      * Opens and at once closes three funnels, each carrying only the screen-view action as its
      * start.
      */
+    /** Ends the step and load funnels that the NUX steps logged into. */
+    public final void onNuxFinished() {
+        funnelLogger.endEvent(AnalyticsEvent5.NUX_STEP_PRIMARY);
+        funnelLogger.endEvent(AnalyticsEvent5.NUX_STEP_SECONDARY);
+        funnelLogger.endEvent(AnalyticsEvent5.NUX_LOAD_TIMER);
+    }
+
     public final void logStartEvents() {
         funnelLogger.logFunnelStart(AnalyticsEvent5.EVENT_FIRST,
                 NuxFunnelEventNames.getEventName(VisibilityState2.SCREEN_VIEW));

@@ -29,8 +29,8 @@ public final class NuxNextButtonHandler extends ViewClickHandler {
         UserAccountNUXActivity userAccountNUXActivity = activity;
         Integer actionType = this.actionType;
         // Without a pager or an adapter, the click does nothing.
-        if (userAccountNUXActivity.viewPager != null && userAccountNUXActivity.stepAdapter != null) {
-            String currentPageKey = userAccountNUXActivity.stepAdapter.getPageKey(userAccountNUXActivity.viewPager.getCurrentItem());
+        if (userAccountNUXActivity.dash != null && userAccountNUXActivity.nuxPagerAdapter != null) {
+            String currentPageKey = userAccountNUXActivity.nuxPagerAdapter.getStepName(userAccountNUXActivity.dash.getCurrentItem());
             boolean isActionComplete = actionType.equals(VisibilityState2.OLD_DESIGN_REFACTORED);
 
             // contact_importer with that action goes straight to the exit dialogs at the end.
@@ -43,32 +43,32 @@ public final class NuxNextButtonHandler extends ViewClickHandler {
 
                 // Only a SubStepMainFragment page has sub-steps to handle; any other page ignores
                 // the click.
-                String qfPageKey = activity.stepAdapter.getPageKey(activity.viewPager.getCurrentItem());
-                Fragment qfFragment = (Fragment) activity.stepAdapter.fragments.get(qfPageKey);
+                String qfPageKey = activity.nuxPagerAdapter.getStepName(activity.dash.getCurrentItem());
+                Fragment qfFragment = (Fragment) activity.nuxPagerAdapter.fragments.get(qfPageKey);
                 if (!(qfFragment instanceof SubStepMainFragment)) return;
 
                 // Quick-friending sub-step: confirm when contacts are listed, otherwise submit or
                 // finish directly.
-                if (activity.fragmentNavigator.getCurrentSubStepName().equals(SubStep.SUB_STEP_QUICK_FRIENDING.name())) {
-                    String currentQFPageKey = activity.stepAdapter.getPageKey(activity.viewPager.getCurrentItem());
-                    Fragment currentQFFragment = (Fragment) activity.stepAdapter.fragments.get(currentQFPageKey);
+                if (activity.subStepController.getCurrentSubStepName().equals(SubStep.SUB_STEP_QUICK_FRIENDING.name())) {
+                    String currentQFPageKey = activity.nuxPagerAdapter.getStepName(activity.dash.getCurrentItem());
+                    Fragment currentQFFragment = (Fragment) activity.nuxPagerAdapter.fragments.get(currentQFPageKey);
                     if (currentQFFragment != null) {
                         FragmentManager childFragmentManager = currentQFFragment.Atm();
                         if (childFragmentManager != null) {
                             QuickFriendingFragment quickFriendingFragment = (QuickFriendingFragment) childFragmentManager.findFragmentByTag(SubStep.SUB_STEP_QUICK_FRIENDING.name());
-                            ContactsListAdapter contactsAdapter = quickFriendingFragment.contactsAdapter;
+                            BaseAdapter2 contactsAdapter = quickFriendingFragment.adapter;
                             // A missing adapter counts as no contacts.
                             boolean hasContacts = contactsAdapter != null && contactsAdapter.getCount() > 0;
 
                             if (hasContacts) {
-                                String currentPageKey2 = activity.stepAdapter.getPageKey(activity.viewPager.getCurrentItem());
-                                Fragment fragment = (Fragment) activity.stepAdapter.fragments.get(currentPageKey2);
-                                String currentPageKey3 = activity.stepAdapter.getPageKey(activity.viewPager.getCurrentItem());
-                                Fragment currentFragment = (Fragment) activity.stepAdapter.fragments.get(currentPageKey3);
+                                String currentPageKey2 = activity.nuxPagerAdapter.getStepName(activity.dash.getCurrentItem());
+                                Fragment fragment = (Fragment) activity.nuxPagerAdapter.fragments.get(currentPageKey2);
+                                String currentPageKey3 = activity.nuxPagerAdapter.getStepName(activity.dash.getCurrentItem());
+                                Fragment currentFragment = (Fragment) activity.nuxPagerAdapter.fragments.get(currentPageKey3);
 
                                 // Checked again against the page shown now before the dialog is
                                 // built.
-                                if (!(currentFragment instanceof SubStepMainFragment) || !activity.fragmentNavigator.getCurrentSubStepName().equals(SubStep.SUB_STEP_QUICK_FRIENDING.name())) {
+                                if (!(currentFragment instanceof SubStepMainFragment) || !activity.subStepController.getCurrentSubStepName().equals(SubStep.SUB_STEP_QUICK_FRIENDING.name())) {
                                     return;
                                 }
 
@@ -77,7 +77,7 @@ public final class NuxNextButtonHandler extends ViewClickHandler {
                                 String dialogTitle;
                                 String negativeButtonText;
 
-                                int contactsSize = innerQuickFriendingFragment.contactsAdapter.items.size();
+                                int contactsSize = innerQuickFriendingFragment.items.size();
                                 // Zero items give a plain dismiss button. Otherwise the positive
                                 // button gets NuxRemoveSelectedListener and plural texts filled
                                 // with the count, e.g. 3.
@@ -119,18 +119,18 @@ public final class NuxNextButtonHandler extends ViewClickHandler {
 
                 // Any sub-step other than terms just advances. Terms logs a skip and then shows an
                 // exit dialog.
-                if (!activity.fragmentNavigator.getCurrentSubStepName().equals(SubStep.SUB_STEP_TERMS.name())) {
+                if (!activity.subStepController.getCurrentSubStepName().equals(SubStep.SUB_STEP_TERMS.name())) {
                     UserAccountNUXActivity.advanceOrFinish(activity);
                     return;
                 }
 
-                activity.contentHelper.logAction(null, null, false, "skip");
+                activity.contentFacade.logAction(null, null, false, "skip");
             }
 
             // The gatekeeper picks the dialog: false gives the exit dialog, true the leave
             // warning.
-            if (!activity.gatekeepers.getBool(2306129921619008355L)) {
-                UserAccountNUXActivity.showExitDialog(activity);
+            if (!activity.mobileConfig.getBool(2306129921619008355L)) {
+                UserAccountNUXActivity.showContactImporterSkipDialog(activity);
             } else {
                 UserAccountNUXActivity.showLeaveWarningDialog(activity);
             }

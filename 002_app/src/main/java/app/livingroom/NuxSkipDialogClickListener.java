@@ -18,7 +18,7 @@ public final class NuxSkipDialogClickListener implements DialogInterface.OnClick
         // The status is filed under the page shown now, so it must run before advanceOrFinish
         // moves the pager.
         UserAccountNUXActivity.updateNuxStatus(userAccountNUXActivity,
-            userAccountNUXActivity.stepAdapter.getPageKey(userAccountNUXActivity.viewPager.getCurrentItem()),
+            userAccountNUXActivity.nuxPagerAdapter.getStepName(userAccountNUXActivity.dash.getCurrentItem()),
             VisibilityState2.OLD_DESIGN_REFACTORED);
         UserAccountNUXActivity.advanceOrFinish(activity);
     }

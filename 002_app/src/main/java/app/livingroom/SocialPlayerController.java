@@ -153,7 +153,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
             // With no presenter the footer delegates to its single child, which must then exist.
             if (feedbackFooterController.presenter == null) {
                 SocialPlayerController child = feedbackFooterController.child;
-                NullAssertions.assertNotNull(child);
+                Preconditions.checkNotNull(child);
                 child.bind(containerState2);
             }
         }
@@ -370,7 +370,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                 // Without a presenter, the child was loaded in onLoad, so it is unloaded instead.
                 if (feedbackFooterController.presenter == null) {
                     SocialPlayerController child = feedbackFooterController.child;
-                    NullAssertions.assertNotNull(child);
+                    Preconditions.checkNotNull(child);
                     child.unload();
                     return;
                 }
@@ -402,6 +402,9 @@ public abstract class SocialPlayerController implements ServiceComponent {
                     ((SocialPlayerController) commentsController.firstChild).load(containerState);
                     ((SocialPlayerController) commentsController.secondChild).load(containerState);
                     ((TrayItemController) ServiceLocator.getService(5, 25699, commentsController.injector)).load(containerState);
+                    // The adapter and page listener that onUnload takes off the pager go back on.
+                    ((ViewPager) commentsController.pager).setAdapter(commentsController.adapter);
+                    CommentsController.refreshTabs(commentsController, containerState);
                     // An empty story state hides the view. Otherwise the tray state is reset to
                     // EmptyState.DEFAULT and the view is shown (0 is View.VISIBLE).
                     if (containerState.storyInfo.isEmpty) {
@@ -536,7 +539,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
             if (((ContainerState) feedbackFooterController.getParams()).storyInfo.isEmpty) {
                 if (feedbackFooterController.presenter == null) {
                     SocialPlayerController child = feedbackFooterController.child;
-                    NullAssertions.assertNotNull(child);
+                    Preconditions.checkNotNull(child);
                     child.load(containerState4);
                     return;
                 }
@@ -729,7 +732,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
             if (containerState9.storyInfo.isEmpty) {
                 if (feedbackFooterController.presenter == null) {
                     SocialPlayerController child = feedbackFooterController.child;
-                    NullAssertions.assertNotNull(child);
+                    Preconditions.checkNotNull(child);
                     child.reload(containerState9);
                     return;
                 }

@@ -76,6 +76,11 @@ public abstract class ViewBindingController extends ControllerBase implements Da
         }
     }
 
+    /** Gives this controller its view, as setView does. */
+    public final void attachControllerTo(Object view) {
+        setView(view);
+    }
+
     public final boolean hasData() {
         return this.data != null;
     }

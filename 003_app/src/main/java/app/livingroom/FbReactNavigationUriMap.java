@@ -18,7 +18,6 @@ import com.facebook.fbreact.fragment.TransparentReactActivity;
 import com.facebook.fbreact.fragment.params.SegmentParam;
 import com.google.common.base.Strings;
 
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -63,8 +62,8 @@ public final class FbReactNavigationUriMap implements ReactNavigationUriMap {
         this.activityComponentProvider = ProviderFactory2.get(33822, scopeState);
         Context context = ContextProvider.get(scopeState);
         this.navigator = new FragmentRouter(scopeState, context);
-        ToasterProvider.initialize(scopeState);
-        ExecutorProvider.initialize(scopeState);
+        Toaster.getInstance(scopeState);
+        ExecutorProvider.get(scopeState);
     }
 
     /**
@@ -236,11 +235,11 @@ public final class FbReactNavigationUriMap implements ReactNavigationUriMap {
      * Returns null for null inputs, an unknown path, an empty table, or API 15 and below.
      */
     private final RouteEntryResult getRouteInfoFromUriPattern(Context context, String str) {
-        ExperimentGate2.beginTrace(8192L, "FbReactNavigationUriMap::getRouteInfoFromUriPattern");
+        PerfMarker.beginSection(8192L, "FbReactNavigationUriMap::getRouteInfoFromUriPattern");
         // This return is outside the try, so the trace is ended here by hand. Later returns rely
         // on the finally block.
         if (context == null || str == null) {
-            ExperimentGate2.endTrace(8192L);
+            PerfMarker.endSection(8192L);
             return null;
         }
         try {
@@ -292,7 +291,7 @@ public final class FbReactNavigationUriMap implements ReactNavigationUriMap {
             }
             return routeEntryResult;
         } finally {
-            ExperimentGate2.endTrace(8192L);
+            PerfMarker.endSection(8192L);
         }
     }
 
@@ -321,14 +320,14 @@ public final class FbReactNavigationUriMap implements ReactNavigationUriMap {
      * here.
      */
     public Map getRoutesMap(Context context) {
-        ExperimentGate2.beginTrace(8192L, "FbReactNavigationUriMap::initRoutesMap");
+        PerfMarker.beginSection(8192L, "FbReactNavigationUriMap::initRoutesMap");
         InputStream stream = null;
         Map map;
         try {
             try {
-                File file = ((BundleAssetFiles) this.assetFileProvider.get()).getFile("react_native_routes.json");
-                if (file != null && file.getPath() != null) {
-                    stream = new FileInputStream(file);
+                String routesPath = ((BundleUpdater) this.assetFileProvider.get()).getConfigPath("react_native_routes.json");
+                if (routesPath != null) {
+                    stream = new FileInputStream(routesPath);
                 } else {
                     if (context == null) {
                         throw new IOException("Could not read FB4A_RN_ROUTES_ASSET from bundle: null context");
@@ -417,9 +416,9 @@ public final class FbReactNavigationUriMap implements ReactNavigationUriMap {
                 map = new HashMap();
             }
         } finally {
-            StreamUtil.closeQuietly(stream);
+            AssetFileUtils.closeQuietly(stream);
         }
-        ExperimentGate2.endTrace(8192L);
+        PerfMarker.endSection(8192L);
         return map;
     }
 

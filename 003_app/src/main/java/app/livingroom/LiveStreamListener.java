@@ -100,7 +100,7 @@ public final class LiveStreamListener implements BroadcastStateListener {
         builder.put(LogExtraKeys.PRIVACY_SELECTION, this.host.privacyOption.analyticsName);
         builder.put(LogExtraKeys.CHALLENGE_ME_ENABLED, String.valueOf(this.host.challengeMeEnabled));
         eventLogger.log(StreamEvent.STREAM_START, builder.build());
-        CommentsController commentsController = (CommentsController) ServiceLocator.getService(7, 25107, this.host.scope);
+        LiveCommentsController commentsController = (LiveCommentsController) ServiceLocator.getService(7, 25107, this.host.scope);
         String commentsVideoId = config.videoId;
         LiveCommentsSession session = (LiveCommentsSession) ServiceLocator.getService(0, 24920, commentsController.scope);
         SubscriptionParamsBuilder paramsBuilder = new SubscriptionParamsBuilder();
@@ -144,7 +144,7 @@ public final class LiveStreamListener implements BroadcastStateListener {
         // itself. Comments are then unpaused, mirroring the pause in onStreamingStopped.
         feedbackController.handler.removeCallbacks(feedbackController.pollTask);
         feedbackController.handler.post(feedbackController.pollTask);
-        ((LiveCommentsSession) ServiceLocator.getService(0, 24920, ((CommentsController) ServiceLocator.getService(7, 25107, this.host.scope)).scope)).setPaused(false);
+        ((LiveCommentsSession) ServiceLocator.getService(0, 24920, ((LiveCommentsController) ServiceLocator.getService(7, 25107, this.host.scope)).scope)).setPaused(false);
         // The send-message mutation goes out at most once per pending request. The flag is cleared
         // once the request is queued.
         if (this.host.sendMessagePending) {
@@ -214,11 +214,11 @@ public final class LiveStreamListener implements BroadcastStateListener {
         }
         FeedbackFetchPoller feedbackController = (FeedbackFetchPoller) ServiceLocator.getService(4, 41004, this.host.scope);
         feedbackController.handler.removeCallbacks(feedbackController.pollTask);
-        ((LiveCommentsSession) ServiceLocator.getService(0, 24920, ((CommentsController) ServiceLocator.getService(7, 25107, this.host.scope)).scope)).setPaused(true);
+        ((LiveCommentsSession) ServiceLocator.getService(0, 24920, ((LiveCommentsController) ServiceLocator.getService(7, 25107, this.host.scope)).scope)).setPaused(true);
         // A normal stop empties and refreshes the comment list. A forced stop keeps the comments
         // on screen.
         if (!forced) {
-            CommentsController commentsController = (CommentsController) ServiceLocator.getService(7, 25107, this.host.scope);
+            LiveCommentsController commentsController = (LiveCommentsController) ServiceLocator.getService(7, 25107, this.host.scope);
             CommentsAdapter commentsAdapter = (CommentsAdapter) ServiceLocator.getService(2, 24940, commentsController.scope);
             commentsAdapter.items = CommentItems.EMPTY;
             ((RecyclerAdapterBase) commentsAdapter).notifyDataSetChanged();

@@ -622,7 +622,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          location.setLongitude(composerLocation.longitude);
          location.setAccuracy(composerLocation.accuracy);
          location.setTime(composerLocation.time);
-         ((LocationHolder)ServiceLocator.getService(2, 41028, locationState.injector)).location = location;
+         ((ComposerLocationHolder)ServiceLocator.getService(2, 41028, locationState.injector)).location = location;
       }
 
       ComposerConfiguration composerConfiguration = this.configuration.composerConfiguration;

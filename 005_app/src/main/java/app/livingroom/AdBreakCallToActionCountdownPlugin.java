@@ -36,7 +36,7 @@ public final class AdBreakCallToActionCountdownPlugin extends RichVideoPlayerPlu
         this.ctaContainer = findPluginView(2131297802);
         this.countdownText = (ColorableButton) findPluginView(2131297872);
         this.ctaLithoView = (LithoView) findPluginView(2131297868);
-        addSubscriber(new AdBreakStateMessageHandler(this.countdownHandler));
+        subscribeEvents(new AdBreakStateMessageHandler(this.countdownHandler));
     }
 
     private void setupAdBreakCallToActionButton(FeedProps feedProps, String str) {
@@ -44,7 +44,7 @@ public final class AdBreakCallToActionCountdownPlugin extends RichVideoPlayerPlu
         ScopeSnapshot scope = this.injectionScope;
         // The call-to-action tree is built with incremental mount, layout diffing and async layout
         // all turned off.
-        ComponentTree.Builder builder = ComponentTree.A04(lithoContext, AdBreakCallToActionUtil.createComponent(lithoContext, feedProps, str, (TrackingCodesProvider) Injector.getInstance(5, 9688, scope), (ErrorReporter7) Injector.getInstance(6, 16967, scope)).build());
+        ComponentTree.Builder builder = ComponentTree.A04(lithoContext, AdBreakCallToActionUtil.setupAdBreakCallToActionButton(lithoContext, feedProps, str, (TrackingCodesProvider) Injector.getInstance(5, 9688, scope), (ErrorReporter7) Injector.getInstance(6, 16967, scope)).build());
         builder.incrementalMount = false;
         builder.layoutDiffing = false;
         builder.asyncLayout = false;

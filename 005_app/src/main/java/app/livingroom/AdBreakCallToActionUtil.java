@@ -17,8 +17,8 @@ public final class AdBreakCallToActionUtil {
             FeedProps feedProps,
             String registryKey,
             TrackingCodesProvider trackingCodesProvider,
-            ErrorReporter errorReporter) {
-        final JsonNode trackingCodeFromModel = trackingCodesProvider.getTrackingCode(feedProps);
+            ErrorReporter7 errorReporter) {
+        final JsonNode trackingCodeFromModel = trackingCodesProvider.getTrackingCodes(feedProps);
 
         if (trackingCodeFromModel == null) {
             errorReporter.report(

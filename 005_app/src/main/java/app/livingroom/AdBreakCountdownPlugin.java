@@ -24,7 +24,7 @@ public final class AdBreakCountdownPlugin extends RichVideoPlayerPlugin implemen
         super(context, attributeSet, i);
         setContentView(2132213797);
         this.countdownText = (ColorableButton) findViewById(2131296366);
-        addSubscriber(new AdBreakStateMessageHandler(this.countdownHandler));
+        subscribeEvents(new AdBreakStateMessageHandler(this.countdownHandler));
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class AdBreakCountdownView extends RelativeLayout implements Collag
             return;
         }
 
-        AdBreakType breakType = adBreak.adBreakInfo.adBreakType;
+        AdBreakType breakType = adBreak.adBreakInfo.getAdBreakType();
         if (breakType == null) {
             return;
         }

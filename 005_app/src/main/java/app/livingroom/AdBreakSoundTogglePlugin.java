@@ -32,7 +32,7 @@ public final class AdBreakSoundTogglePlugin extends RichVideoPlayerPlugin {
         super(context, attrs, defStyle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         injector5 = new ScopeSnapshot(3, serviceLocator);
-        qeGate = QeGateProvider.get(serviceLocator);
+        qeGate = (AdGatekeeper) ServiceLocator.getService(1, 49426, injector5);
         adBreakHelper = VideoAdPolicy.getInstance(serviceLocator);
 
         setContentView(R.layout.ad_break_sound_toggle_layout);

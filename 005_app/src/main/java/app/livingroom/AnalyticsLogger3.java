@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.browser.lite.ipc.BrowserLiteCallback$Stub$Proxy;
+
 import java.util.Map;
 
 /**
@@ -10,6 +12,8 @@ public final class AnalyticsLogger3 {
     private static volatile AnalyticsLogger3 sInstance;
 
     private final AnalyticsLogger logger;
+    /** The browser's remote callback that reports clicks back to the app; null until one is bound. */
+    public BrowserLiteCallback$Stub$Proxy callback;
 
     public AnalyticsLogger3(AnalyticsLogger logger) {
         this.logger = logger;

@@ -41,7 +41,7 @@ public final class CategorySelectionAdapter implements CategoryEventLogger {
             // A category fragment not yet created is skipped and keeps its dirty flag.
             if (categoryFragment != null) {
                 if (avatarEditorFragment3.categoryDirty[i3]) {
-                    categoryFragment.refreshItems();
+                    categoryFragment.refreshContent();
                     avatarEditorFragment3.categoryDirty[i3] = false;
                 }
             }

@@ -65,7 +65,7 @@ public final class ChannelFeedMoreVideosPillController extends ExpandableAnimati
     if (holder != null) {
       DelayedPlayerTask task = controller.pendingFadeRunnable;
       if (task != null) {
-        holder.getRichVideoPlayer().removeRunnable(task);
+        holder.getRichVideoPlayer().removeListener(task);
         controller.pendingFadeRunnable = null;
         controller.richVideoPlayerHolder = null;
       }
@@ -98,7 +98,7 @@ public final class ChannelFeedMoreVideosPillController extends ExpandableAnimati
     if (controller.shouldShowPill && controller.richVideoPlayerHolder != null) {
       PillHideFadeRunnable task = new PillHideFadeRunnable(controller, 0.7F, 1.0F);
       controller.pendingFadeRunnable = task;
-      controller.richVideoPlayerHolder.getRichVideoPlayer().addRunnable(task);
+      controller.richVideoPlayerHolder.getRichVideoPlayer().addListener(task);
     }
   }
 

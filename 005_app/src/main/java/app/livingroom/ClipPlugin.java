@@ -58,22 +58,20 @@ public final class ClipPlugin extends VideoPlugin2 {
         }
     }
 
-    @Override
     public final void onVideoChanged(RichVideoPlayerParams params) {
-        // A changed video always takes the new id. onVideoSet takes it only on reset and otherwise
+        // A changed video always takes the new id. onParamsUpdated takes it only on reset and otherwise
         // keeps the current id.
         videoId = params.getVideoId();
     }
 
     @Override
-    public final void onVideoSet(RichVideoPlayerParams params,
-                                 boolean isReset) {
+    public final void onParamsUpdated(RichVideoPlayerParams params, boolean isReset) {
+        super.onParamsUpdated(params, isReset);
         if (isReset) {
             videoId = params.getVideoId();
         }
     }
 
-    @Override
     public final boolean shouldHandle(RichVideoPlayerParams params) {
         // Attaches for every video.
         return true;

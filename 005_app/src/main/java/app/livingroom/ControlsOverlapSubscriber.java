@@ -20,7 +20,7 @@ public final class ControlsOverlapSubscriber
         ControlsOverlapEvent event = (ControlsOverlapEvent) genericEvent;
         // The flag is stored before recomputing, so updateRootVisibility reads the new overlap
         // state.
-        owner.controlsHidden = event.hidden;
+        owner.hidden = event.hidden;
         ConcurrentViewCountPlugin.updateRootVisibility(owner);
     }
 }

@@ -56,7 +56,7 @@ public final class CoverViewPlugin extends RichVideoPlayerPlugin {
 
     @Override
     public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
-        PlaybackStatus playbackStatus = super.playbackStatus;
+        PlaybackStatus playbackStatus = super.playbackController;
         if (playbackStatus != null) {
             updateCoverState(this, playbackStatus.getPlayerState());
         }
@@ -90,7 +90,7 @@ public final class CoverViewPlugin extends RichVideoPlayerPlugin {
         this.coverListener = coverViewListener;
         this.coverState = 4;
         coverViewListener.onCoverHidden();
-        PlaybackStatus playbackStatus = super.playbackStatus;
+        PlaybackStatus playbackStatus = super.playbackController;
         if (playbackStatus != null) {
             updateCoverState(this, playbackStatus.getPlayerState());
         }

@@ -15,8 +15,8 @@ public final class DurationUpdateSubscriber extends VideoPlayerEventSubscriber {
     @Override
     public final void onEvent(Event event) {
         // With no playback status the label is left unchanged.
-        if (this.plugin.playbackStatus != null) {
-            PlaybackStatus playbackStatus = this.plugin.playbackStatus;
+        if (this.plugin.playbackController != null) {
+            PlaybackStatus playbackStatus = this.plugin.playbackController;
             boolean showDuration = false;
             if (playbackStatus != null) {
                 PlayerState2 playerState = playbackStatus.getPlayerState();

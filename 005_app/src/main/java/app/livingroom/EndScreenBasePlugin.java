@@ -62,7 +62,6 @@ public abstract class EndScreenBasePlugin extends VideoPlugin2 {
         }
     }
 
-    @Override
     public final boolean shouldShowHint(RichVideoPlayerParams richVideoPlayerParams) {
         return true;
     }

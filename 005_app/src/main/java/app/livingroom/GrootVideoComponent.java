@@ -506,7 +506,7 @@ public final class GrootVideoComponent extends Component {
         PlaybackCacheConfig f = (PlaybackCacheConfig) ServiceLocator.lookup(4, 32989, holder);
         VideoFeatureFlags e = (VideoFeatureFlags) ServiceLocator.lookup(2, 32988, holder);
         VideoEventLogger rm = (VideoEventLogger) ServiceLocator.lookup(3, 33096, holder);
-        VideoGatingConfig gatingConfig = (VideoGatingConfig) ServiceLocator.lookup(1, 32870, holder);
+        ViewerCountConfig gatingConfig = (ViewerCountConfig) ServiceLocator.lookup(1, 32870, holder);
         PreparedState z = preparedState;
         MidRollState o = midRollState;
         GrootStateHolder animatorContainer = o.animatorContainer;
@@ -545,7 +545,7 @@ public final class GrootVideoComponent extends Component {
                         // The gating value is read once and cached on gatingConfig, so later
                         // unmounts reuse it.
                         if (gatingConfig.releaseUnattached == null) {
-                            gatingConfig.releaseUnattached = ((ConfigReader) ServiceLocator.lookup(0, 41425, gatingConfig.injectorHolder)).getBoolean(286375535974674L);
+                            gatingConfig.releaseUnattached = ((ConfigReader) ServiceLocator.lookup(0, 41425, gatingConfig.injector)).getBoolean(286375535974674L);
                         }
                         if (gatingConfig.releaseUnattached) {
                             cl.release();

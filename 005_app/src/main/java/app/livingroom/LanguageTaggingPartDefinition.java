@@ -171,7 +171,7 @@ public final class LanguageTaggingPartDefinition extends ComponentPartDefinition
                     this.activeAnimation.run();
                 }
                 if (!(this.initialProgress == 0.0f || this.playerView == null || this.playerView.getRichVideoPlayer() == null)) {
-                    this.playerView.getRichVideoPlayer().addDelayedTask(this.activeAnimation);
+                    this.playerView.getRichVideoPlayer().addListener(this.activeAnimation);
                 }
                 // Set even when scheduling was skipped, so the same model never starts a second
                 // reveal.
@@ -244,7 +244,7 @@ public final class LanguageTaggingPartDefinition extends ComponentPartDefinition
         ((ImageView) view.findViewById(2131298163)).setOnClickListener(null);
         optionsContainer.setOnClickListener(null);
         if (this.playerView != null && this.playerView.getRichVideoPlayer() != null) {
-            this.playerView.getRichVideoPlayer().removeDelayedTask(this.activeAnimation);
+            this.playerView.getRichVideoPlayer().removeListener(this.activeAnimation);
         }
         this.listenerHolder.listeners.remove(this.playerCallback);
         this.activeAnimation = null;

@@ -219,8 +219,8 @@ public class LeadGenFormView extends BaseLinearLayout {
             // "success".
             builder.doneIntent = new Intent("com.facebook.nativecheckout.checkout.success");
             CheckoutLaunchParamsCore checkoutLaunchParamsCore = new CheckoutLaunchParamsCore(builder);
-            CheckoutParamsBuilder checkoutParamsBuilder = new CheckoutParamsBuilder(checkoutLaunchParamsCore);
-            checkoutParamsBuilder.checkoutData = objectNode3;
+            LaunchParamsBuilder checkoutParamsBuilder = new LaunchParamsBuilder(checkoutLaunchParamsCore);
+            checkoutParamsBuilder.extraData = objectNode3;
             CheckoutLaunchParams checkoutLaunchParams = new CheckoutLaunchParams(checkoutParamsBuilder);
             Intent intent = launcher.intentFactory.createIntent(context, checkoutLaunchParams);
             CheckoutCallback checkoutCallback = launcher.checkoutCallback;

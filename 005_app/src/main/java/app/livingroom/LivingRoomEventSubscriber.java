@@ -41,7 +41,7 @@ public final class LivingRoomEventSubscriber extends EventSubscriber5 {
         RichVideoPlayer richVideoPlayer2 = host.getRichVideoPlayer();
         if (richVideoPlayer2 != null && host.getRichVideoPlayerEventBus() != null) {
             PlayReason reason = PlayReason.BY_ENDED_LIVING_ROOM;
-            VideoPlayerEventBus videoPlayerEventBus = richVideoPlayer2.eventBus;
+            VideoPlayerEventBus videoPlayerEventBus = richVideoPlayer2.getRichVideoPlayerEventBus();
             if (videoPlayerEventBus != null) {
                 videoPlayerEventBus.dispatchEvent(new LivingRoomEndedEvent(reason));
             }

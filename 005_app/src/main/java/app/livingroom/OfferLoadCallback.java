@@ -21,7 +21,7 @@ public final class OfferLoadCallback implements ResultCallback6 {
    @Override
    public final void onFailure(Throwable throwable) {
       Logger.logError("OfferDetailPageFragment", "Error loading offers", throwable);
-      OfferDetailPageFragment.showError(this.fragment);
+      OfferDetailPageFragment.showLoadError(this.fragment);
    }
 
    @Override
@@ -50,7 +50,7 @@ public final class OfferLoadCallback implements ResultCallback6 {
                   default:
                      // An unknown type name returns before any rebind is posted, so no runnable
                      // runs.
-                     OfferDetailPageFragment.showError(this.fragment);
+                     OfferDetailPageFragment.showLoadError(this.fragment);
                      return;
                   }
 
@@ -64,6 +64,6 @@ public final class OfferLoadCallback implements ResultCallback6 {
       }
 
       // A null result, data, node or type name all end in the same error view.
-      OfferDetailPageFragment.showError(this.fragment);
+      OfferDetailPageFragment.showLoadError(this.fragment);
    }
 }

@@ -18,7 +18,7 @@ public final class OfferViewCallback implements ResultCallback6 {
    @Override
    public final void onFailure(Throwable throwable) {
       Logger.logError("OfferDetailPageFragment", "Error loading offers", throwable);
-      OfferDetailPageFragment.showError(this.fragment);
+      OfferDetailPageFragment.showLoadError(this.fragment);
    }
 
    @Override

@@ -128,7 +128,7 @@ public final class OptInPreRollPlugin extends ViewPlugin
     // leaves the value from an earlier bind in place.
     GraphQLMedia media = FeedUnitExtractor.getMedia(params);
     if (media != null) {
-      GraphQLActor actor = media.getActor();
+      GraphQLActor actor = media.getOwner();
       if (actor != null) {
         actorName = actor.getDisplayName();
         GraphQLImage profilePic = actor.getProfilePicture();

@@ -8,7 +8,6 @@ import android.view.View;
  * Same menu, but the overflow button is the view faded with the controls.
  */
 public class OverflowMenuFadingPlugin extends OverflowMenuPlugin {
-    @Override
     public View getViewForFading() {
         return this.overflowButton;
     }

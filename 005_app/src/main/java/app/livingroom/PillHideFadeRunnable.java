@@ -19,7 +19,7 @@ public final class PillHideFadeRunnable extends DelayedPlayerTask {
     // player before handing the pill update to uiExecutor.
     if (this.controller.richVideoPlayerHolder != null) {
       RichVideoPlayer richVideoPlayer = this.controller.richVideoPlayerHolder.getRichVideoPlayer();
-      richVideoPlayer.removeRunnable(this);
+      richVideoPlayer.removeListener(this);
 
       this.controller.uiExecutor.execute(new PillHideClickRunnable(this));
     }

@@ -23,6 +23,6 @@ public final class PlaybackScaleAnimation extends DelayedPlayerTask {
     public final void run() {
         PlaybackStartTask task = new PlaybackStartTask(this);
         ((MainThreadExecutor2) ServiceLocator.get(4, 0x464a, this.owner.serviceContext)).execute(task);
-        this.owner.playerView.cancelDelayedTask(this);
+        this.owner.playerView.removeListener(this);
     }
 }

@@ -16,7 +16,7 @@ public final class PlaybackStateSubscriber2 extends VideoPlayerEventSubscriber {
     public final void onEvent(Event event) {
         // Events that arrive before playback status is set are skipped, since updateVisibility
         // would force the button visible.
-        if (this.plugin.playbackStatus != null) {
+        if (this.plugin.playbackController != null) {
             VideoPlayButtonPlugin.updateVisibility(this.plugin);
         }
     }

@@ -8,7 +8,6 @@ public final class PlaybackStateSubscriber7 extends VideoPlayerEventSubscriber {
     public final PlaybackController3 player;
 
     public PlaybackStateSubscriber7(PlaybackController3 playbackController3) {
-        super(false, false);
         this.player = playbackController3;
     }
 

@@ -22,9 +22,9 @@ public final class PlayerCommandSubscriber extends EventSubscriberBase {
         Integer state = event.state;
 
         if (state == VisibilityState2.PLAY) {
-            this.host.videoPlayer.play();
+            this.host.videoPlayer.play(PlayReason.BY_USER);
         } else if (state == VisibilityState2.PAUSE) {
-            this.host.videoPlayer.pause();
+            this.host.videoPlayer.pause(PlayReason.BY_USER);
         }
     }
 }

@@ -542,7 +542,7 @@ public final class PollStickerView extends BasePlugin {
 
         if (this.pollState != null && ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getBoolean(288248140799968L)) {
             // Get current playback position with error handling
-            PlaybackStatus currentStatus = super.playbackStatus;
+            PlaybackStatus currentStatus = super.playbackController;
             // The position stays -1 when no status is available or the lookup throws. With
             // non-negative thresholds, a position of -1 matches no event type.
             int currentPosition = -1;
@@ -702,13 +702,13 @@ public final class PollStickerView extends BasePlugin {
                         false,
                         pollResults.hasVoted,
                         super.videoPlayer == null ? null : super.videoPlayer.getPlayerType(),
-                        super.playbackStatus,
+                        super.playbackController,
                         FeedUnitExtractor.extract(this.richVideoPlayerParams)
                 );
             }
 
             // The player type stays null when no status is available or the lookup throws.
-            PlaybackStatus currentStatus = super.playbackStatus;
+            PlaybackStatus currentStatus = super.playbackController;
             PlayerType playerType = null;
             if (currentStatus != null) {
                 try {

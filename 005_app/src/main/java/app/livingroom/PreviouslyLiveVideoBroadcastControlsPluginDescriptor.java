@@ -29,7 +29,7 @@ public final class PreviouslyLiveVideoBroadcastControlsPluginDescriptor implemen
     // Only previously-live videos qualify; every other playback type returns false without reading
     // the config.
     if (((PlaybackTypeResolver)ServiceLocator.getService(1, 32886, this.injector)).getPlayerType(paramRichVideoPlayerParams).equals(PlayerType2.PREVIOUSLY_LIVE_VIDEO)) {
-      PreviouslyLiveConfig2 config = (PreviouslyLiveConfig2)ServiceLocator.getService(0, 32870, this.injector);
+      ViewerCountConfig config = (ViewerCountConfig)ServiceLocator.getService(0, 32870, this.injector);
       // The gatekeeper value is looked up once and cached on the config.
       if (config.cachedEnabled == null)
         config.cachedEnabled = ((GatekeeperStore)ServiceLocator.getService(0, 41425, config.injector)).getBoolean(286375535253767L);

@@ -175,9 +175,9 @@ public abstract class QualitySelectorBaseView extends BasePlugin implements Qual
          // The state and click handler are rebuilt only for a new playable request that has a
          // logger or a playback status. Otherwise the previous ones stay in place.
          if (isDash && newPlayableRequest && (
-            this.videoLogger != null || this.playbackStatus != null)) {
+            this.videoLogger != null || this.playbackController != null)) {
             this.qualitySelectorState = new QualitySelectorState(
-                  this.getContext(), this.videoLogger, this.playbackStatus,
+                  this.getContext(), this.videoLogger, this.playbackController,
                   this.dashQualityTextButton, this.playerParams, this.fallbackOrigin,
                   this.qualityLabelBinder, this.playerTypeResolver, this.getQualitySelectorSurface(),
                   this.getResources());

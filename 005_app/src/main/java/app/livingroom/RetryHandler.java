@@ -10,10 +10,10 @@ public final class RetryHandler implements RetryListener {
    }
 
    /**
-    * A retry reloads through updateOfferState with both flags true.
+    * A retry refetches the offer, refreshing and showing the loading state.
     */
    @Override
    public final void onRetry() {
-      OfferDetailPageFragment.updateOfferState(this.fragment, true, true);
+      OfferDetailPageFragment.refetchOffer(this.fragment, true, true);
    }
 }

@@ -1005,7 +1005,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         LogContextRegistry logContextRegistry = (LogContextRegistry) ServiceLocator.getInstance(27, 9688, scopeSnapshot);
         VideoPlayerFeatureFlags flags = (VideoPlayerFeatureFlags) ServiceLocator.getInstance(18, 32988, scopeSnapshot);
         AdditionalPluginPack additionalPluginPack = (AdditionalPluginPack) ServiceLocator.getInstance(24, 8438, scopeSnapshot);
-        LiveVideoConfig liveConfig = (LiveVideoConfig) ServiceLocator.getInstance(16, 32870, scopeSnapshot);
+        ViewerCountConfig liveConfig = (ViewerCountConfig) ServiceLocator.getInstance(16, 32870, scopeSnapshot);
         PluginEligibilityChecker eligibilityChecker = (PluginEligibilityChecker) ServiceLocator.getInstance(20, 32999, scopeSnapshot);
         PlaybackCacheConfig playbackCache = (PlaybackCacheConfig) ServiceLocator.getInstance(31, 32989, scopeSnapshot);
         APAProviderShape0S0000000 controllerProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(19, 27133, scopeSnapshot);

@@ -256,6 +256,16 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
     return this.richVideoPlayer.getRichVideoPlayerParams();
   }
 
+  /** The plugin's view with the id; null when its layout lacks it. */
+  public final View getView(int id) {
+    return findView(id);
+  }
+
+  /** The plugin's view with the id; a layout that lacks it is a fault. */
+  public final View checkView(int id) {
+    return findPluginView(id);
+  }
+
   /**
    * Returns the current position shifted by offsetMs, 0 when that falls before the start, and -1
    * when there is no controller or the result reaches the duration. For a 60000 ms video at 5000

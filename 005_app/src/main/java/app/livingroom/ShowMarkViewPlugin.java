@@ -70,7 +70,7 @@ public final class ShowMarkViewPlugin extends VideoPlugin2 implements CallerCont
                     return;
                 }
                 this.videoId = richVideoPlayerParams.videoDetails.videoId;
-                PlaybackStatus playbackStatus = super.playbackStatus;
+                PlaybackStatus playbackStatus = super.playbackController;
                 // Any origin except "symf" defers showing. Without a playback status, the mark
                 // shows at once.
                 this.isMarkPending = playbackStatus != null && !"symf".equals(playbackStatus.getPlayerOrigin().name);

@@ -38,7 +38,6 @@ public final class ShowMarkViewPluginComponent extends Component {
     this.injector = new ScopeSnapshot(2, ServiceLocator.get(paramContext));
   }
   
-  @Override
   public final int getLayoutType() {
     return 3;
   }

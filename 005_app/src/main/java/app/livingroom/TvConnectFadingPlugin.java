@@ -8,7 +8,6 @@ import android.view.View;
  * Same as TvConnectPlugin, except that only the connection view is faded.
  */
 public class TvConnectFadingPlugin extends TvConnectPlugin {
-    @Override
     public View getViewForFading() {
         return this.connectionView;
     }

@@ -44,7 +44,6 @@ public final class VideoInlineBroadcastEndScreenPluginComponent extends Componen
         this.injector = new ScopeSnapshot(1, get);
     }
 
-    @Override
     public final int A0Y() {
         return 3;
     }

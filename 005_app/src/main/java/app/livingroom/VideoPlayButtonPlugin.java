@@ -28,7 +28,7 @@ public final class VideoPlayButtonPlugin extends RichVideoPlayerPlugin {
         boolean hide = true;
         if (!videoPlayButtonPlugin.isFullScreen) {
             // Without playback status the button is shown, even if the caller asked for GONE.
-            if (videoPlayButtonPlugin.playbackStatus == null) {
+            if (videoPlayButtonPlugin.playbackController == null) {
                 videoPlayButtonPlugin.videoStateButton.setVisibility(0);
                 return;
             }
@@ -37,7 +37,7 @@ public final class VideoPlayButtonPlugin extends RichVideoPlayerPlugin {
             // Only GONE (8) from the caller hides the button; INVISIBLE falls through to the
             // player-state check.
             if (videoPlayButtonPlugin.requestedVisibility != 8) {
-                PlayerState2 playerState = videoPlayButtonPlugin.playbackStatus.getPlayerState();
+                PlayerState2 playerState = videoPlayButtonPlugin.playbackController.getPlayerState();
                 // ATTEMPT_TO_PLAY counts as playing, so the button hides as soon as playback is
                 // requested.
                 if (playerState != PlayerState2.PLAYING && playerState != PlayerState2.ATTEMPT_TO_PLAY) {

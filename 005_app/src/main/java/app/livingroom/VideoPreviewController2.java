@@ -362,7 +362,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 // immediately.
                 if (!needsStart) {
                     PlaybackScaleAnimation animTask = new PlaybackScaleAnimation(this, 0.99F, 1.0F, item_Ref);
-                    this.playerView.postDelayedTask(animTask);
+                    this.playerView.addListener(animTask);
                 } else {
                     VideoPreviewController2.startPlayback(this, item_Ref);
                 }

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.auth.annotations.LoggedInUser;
 import com.facebook.content.SecureContextHelper;
-import com.facebook.graphql.query.GQSQStringShapeIndexed;
-import com.facebook.inject.APAProviderShapeIndexed;
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
+import com.facebook.inject.APAProviderShapeFactory;
 import com.facebook.litho.LithoView;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.collect.ImmutableList;
@@ -39,16 +39,19 @@ public final class AdminListFragment extends MemberListBaseFragment {
 
     public SecureContextHelper secureContextHelper;
 
-    public GatekeeperStore inviteHelper;
+    public GatekeeperStore2 inviteHelper;
 
-    public APAProviderShapeIndexed adminProvider;
-    public APAProviderShapeIndexed memberProvider;
+    public APAProviderShapeFactory sectionedAdapterProviderFactory;
+    public APAProviderShapeFactory viewBinderProviderFactory;
     public GroupAdminActions controller;
     public MemberSessionHelper sessionHelper;
     public MemberCommandHelper commandHelper;
 
     public LithoView lithoView;
+    public SectionProvider sectionProvider;
     public SectionedMemberListAdapter sectionedAdapter;
+    public ColorableButton addAdminButton;
+    public ColorableButton addMemberButton;
     public AdminFetchQuery fetchQuery;
     public AdminListHelper adapterHelper;
     public MainThreadExecutor memberListAdapter;
@@ -56,7 +59,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
 
     public FbSharedPreferences sharedPreferences;
 
-    public APAProviderShapeIndexed groupIdProvider;
+    public APAProviderShapeFactory fetchQueryProviderFactory;
 
     public ColorableButton headerView;
     public ColorableButton footerView;
@@ -73,7 +76,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
             MemberQueryProvider list_provider = this.listProvider;
             String groupFeedId = super.groupFeedId;
             GraphServiceClient client = list_provider.client;
-            GQSQStringShapeIndexed query = new GQSQStringShapeIndexed(476);
+            GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(476);
             query.putStringArgument(groupFeedId, 51);
             FutureCallbacks.addCallback(client.query(GraphQLRequest.createQuery(query)), new AdminListLoadCallback(this), this.executor);
         }
@@ -124,10 +127,10 @@ public final class AdminListFragment extends MemberListBaseFragment {
         ServiceLocator mInjector = ServiceLocator.get(((Fragment) this).getContext());
         this.currentUser = UserIdProviderFactory.create(mInjector);
         this.secureContextHelper = SecureContextHelperProvider.get(mInjector);
-        this.groupIdProvider = new APAProviderShapeIndexed(mInjector, 878);
+        this.fetchQueryProviderFactory = new APAProviderShapeFactory(mInjector, 878);
         this.controller = new GroupAdminActions(mInjector);
         this.resolver = GroupIntentFactory.create(mInjector);
-        this.memberProvider = new APAProviderShapeIndexed(mInjector, 881);
+        this.viewBinderProviderFactory = new APAProviderShapeFactory(mInjector, 881);
         this.listProvider = new MemberQueryProvider(mInjector);
         this.sessionHelper = new MemberSessionHelper(mInjector);
         this.settingsProvider = LoggerProvider.get(mInjector);
@@ -136,7 +139,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
         this.sharedPreferences = PrefsProvider.get(mInjector);
         this.executor = ExecutorProvider.getExecutorService(mInjector);
         this.commandHelper = new MemberCommandHelper(mInjector);
-        this.adminProvider = new APAProviderShapeIndexed(mInjector, 883);
+        this.sectionedAdapterProviderFactory = new APAProviderShapeFactory(mInjector, 883);
     }
 
     @Override
@@ -146,7 +149,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
         // matches are not shown. A fresh page is then requested.
         AdminListHelper.resetAdapter(adapter);
         adapter.memberList.clear();
-        ((ListBaseAdapter) this.sectionedAdapter).notifyDataSetChanged();
+        ((BaseListAdapter) this.sectionedAdapter).notifyDataSetChanged();
         super.onSearchTextChanged(editable);
         super.searchSession.fetch();
     }
@@ -156,7 +159,7 @@ public final class AdminListFragment extends MemberListBaseFragment {
         // The helper is filled, with the session's current cursor, before the superclass stores
         // the list.
         this.adapterHelper.populate(immutable_management_role_list, super.searchSession.cursor, false);
-        ((ListBaseAdapter) this.sectionedAdapter).notifyDataSetChanged();
+        ((BaseListAdapter) this.sectionedAdapter).notifyDataSetChanged();
         super.setMembers(immutable_management_role_list);
     }
 

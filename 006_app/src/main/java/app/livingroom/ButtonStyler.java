@@ -20,7 +20,7 @@ public final class ButtonStyler {
         }
     }
 
-    public final void applyPrimaryActionColor(ActionBarContainer actionBarContainer) {
+    public final void applyPrimaryActionColor(TitleBar actionBarContainer) {
         // Applies only to a TitleBarView whose primary action is a ColorableButton. It uses the
         // flag that A22 reports as is_nux_white_chrome_enabled.
         if (actionBarContainer instanceof TitleBarView) {

@@ -24,7 +24,7 @@ public final class FooterVisibilityPreDrawListener implements ViewTreeObserver.O
         Preconditions.checkNotNull(sessionRef);
         ComposerModelImpl session = (ComposerModelImpl) ((CameraFlavorProvider) ((ComposerModelHolder) ((ComposerStateHolder) sessionRef)).getComposerModel());
         // If the session is neither pre- nor post-capture, no marker is logged.
-        if (ComposerEventDispatcher.isPreCapture(session)) {
+        if (ComposerEventDispatcher.isPrecapture(session)) {
             ((PerfMarkerLogger) ServiceLocator.get(11, 18101, footerController.injector)).markPreCapture("footer_visible");
         } else if (ComposerEventDispatcher.isPostCapture(session)) {
             ((PerfMarkerLogger) ServiceLocator.get(11, 18101, footerController.injector)).markPostCapture("footer_visible");

@@ -46,7 +46,7 @@ public class GestureHandler2 {
         // the else branch.
         if (zoomState.ready && tagsZoomHandler.controller.tagsVisible) {
             tagsZoomHandler.controller.tagsVisible = false;
-            TagsController.animateTags(tagsZoomHandler.controller, false);
+            PhotoTagsController.animateTags(tagsZoomHandler.controller, false);
         } else if (tagsZoomHandler.controller.tagsContainer.getVisibility() == View.VISIBLE) {
             tagsZoomHandler.controller.hideTags();
         }

@@ -41,7 +41,7 @@ public final class InspirationBackPressHandler extends InterstitialTriggerBase {
                 // In edit mode with flag four on, back returns to the multimedia text editor
                 // instead of leaving.
                 if (ComposerEventDispatcher.isInEditMode(composerModel) && ((InspirationExperiments) ServiceLocator.getService(4, 18118, this.controller.injectorContext)).isConfigFlagFour()) {
-                    ComposerEventDispatcher.setEditingMode(composerModelHolder, ComposerMode.MULTIMEDIA_TEXT_EDITOR_TEXT_EDITING_MODE, InspirationDiscardButtonController.LOG);
+                    ComposerEventDispatcher.dispatchEditingRequested(composerModelHolder, ComposerMode.MULTIMEDIA_TEXT_EDITOR_TEXT_EDITING_MODE, InspirationDiscardButtonController.LOG);
                 } else if (((MusicPickerConfig) ServiceLocator.getService(5, 49229, this.controller.injectorContext)).isMusicSuggestionsEnabled() && ComposerEventDispatcher.isMusicSelectionAllowed((ConfigurationSupplier) cameraFlavorProvider)) {
                     MusicPickerLauncher musicPickerLauncher = (MusicPickerLauncher) ServiceLocator.getService(6, 18119, this.controller.injectorContext);
                     ControllerSupplier controllerSupplier = (ControllerSupplier) composerModelHolder;

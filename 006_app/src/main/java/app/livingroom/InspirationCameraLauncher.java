@@ -44,13 +44,12 @@ public final class InspirationCameraLauncher {
          CameraLauncherFactory factory = (CameraLauncherFactory)ServiceLocator.getService(18131, launcher.scope);
          ((ComposerPluginRegistry)ServiceLocator.getService(24701, factory.scope)).register((CameraPreloadTask)ServiceLocator.getService(18132, factory.scope));
          if (warmUpCamera && activity != null) {
-            ComposerDiffChecks diffChecks = (ComposerDiffChecks)ServiceLocator.getService(18183, launcher.scope);
             // The start point is logged before warmUp, so the CAMERA_WARMUP_END point from the
             // listener lands after it on the same marker.
             CameraLaunchLogger.pointMarker((CameraLaunchLogger)ServiceLocator.getServiceAt(1, 18129, launcher.scope), "CAMERA_WARMUP_START");
-            InspirationConfiguration inspirationConfiguration = configuration.A0k;
+            InspirationConfiguration inspirationConfiguration = configuration.inspirationConfiguration;
             CameraLaunchLogger logger = (CameraLaunchLogger)ServiceLocator.getServiceAt(1, 18129, launcher.scope);
-            diffChecks.warmUp(inspirationConfiguration, "inspiration_camera_activity_launcher", activity, null, new CameraWarmUpListener(logger));
+            ComposerDiffChecks.warmUp(inspirationConfiguration, "inspiration_camera_activity_launcher", activity, null, new CameraWarmUpListener(logger));
          }
       }
 
@@ -67,7 +66,7 @@ public final class InspirationCameraLauncher {
       // Precedence: A1g on the inspiration configuration wins, then FADE_OUT when there is initial
       // media, else NO_TRANSITION.
       intent.putExtra("modal_camera_close_transition",
-            configuration.A0k.A1g ? ModalCloseTransition.CONFIG_TRANSITION : !configuration.defaultMedia.isEmpty() ? ModalCloseTransition.FADE_OUT : ModalCloseTransition.NO_TRANSITION);
+            configuration.inspirationConfiguration.useConfigCloseTransition ? ModalCloseTransition.CONFIG_TRANSITION : !configuration.defaultMedia.isEmpty() ? ModalCloseTransition.FADE_OUT : ModalCloseTransition.NO_TRANSITION);
       ComposerDifferentVoiceData voiceData = configuration.voiceData;
       // resolveRole is called up to three times here, so its calls must agree. The override is
       // added only for a non-null role that is a page context.
@@ -187,7 +186,7 @@ public final class InspirationCameraLauncher {
       if (configuration == null) {
          inspirationConfiguration = null;
       } else {
-         inspirationConfiguration = configuration.A0k;
+         inspirationConfiguration = configuration.inspirationConfiguration;
       }
 
       CameraLaunchLogger.annotateMarker(logger, "product_name", "inspiration");
@@ -212,7 +211,7 @@ public final class InspirationCameraLauncher {
       CameraLaunchLogger.annotateMarker(logger, "first_open",
             Boolean.toString((state.openCountsByMode.containsKey(mode) ? ((Integer)state.openCountsByMode.get(mode)).intValue() : 0) == 0));
       if (inspirationConfiguration != null) {
-         CameraLaunchLogger.annotateMarker(logger, "start_reason", inspirationConfiguration.A0A().getName());
+         CameraLaunchLogger.annotateMarker(logger, "start_reason", inspirationConfiguration.getStartReason().getName());
          CameraLaunchLogger.annotateMarker(logger, "initial_form_type", inspirationConfiguration.A02().name());
       }
 
@@ -246,9 +245,9 @@ public final class InspirationCameraLauncher {
       }
 
       ErrorReporter reporter = (ErrorReporter)ServiceLocator.getService(16967, launcher.scope);
-      InspirationConfiguration inspirationConfiguration = configuration.A0k;
+      InspirationConfiguration inspirationConfiguration = configuration.inspirationConfiguration;
       Preconditions.checkNotNull(inspirationConfiguration);
-      reporter.softReport("tried_to_launch_unsupported_camera", "Tried to launch the modal inspirations camera, but it is not supported. Entry point: " + inspirationConfiguration.A0A().getName());
+      reporter.softReport("tried_to_launch_unsupported_camera", "Tried to launch the modal inspirations camera, but it is not supported. Entry point: " + inspirationConfiguration.getStartReason().getName());
       ((Toaster)ServiceLocator.getService(17659, launcher.scope)).show(new ToastMessage(2131832215));
       return false;
    }
@@ -324,10 +323,10 @@ public final class InspirationCameraLauncher {
       if (isCameraSupported(this, configuration) && fragment.getContext() != null) {
          FragmentActivity activity = fragment.A0t();
          startLaunchLogging(this, configuration, activity);
-         IntentLauncher.startActivityForResultFromFragment(createLaunchIntent(this, configuration, sessionId, fragment.getContext(), activity, warmUpCamera), requestCode, fragment);
-         InspirationConfiguration inspirationConfiguration = configuration.A0k;
+         IntentLauncher.startActivityForResult(createLaunchIntent(this, configuration, sessionId, fragment.getContext(), activity, warmUpCamera), requestCode, fragment);
+         InspirationConfiguration inspirationConfiguration = configuration.inspirationConfiguration;
          Preconditions.checkNotNull(inspirationConfiguration);
-         overrideTransition(activity, inspirationConfiguration.A0e);
+         overrideTransition(activity, inspirationConfiguration.openTransition);
       }
    }
 }

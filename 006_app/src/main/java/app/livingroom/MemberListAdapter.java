@@ -19,7 +19,7 @@ public final class MemberListAdapter extends BaseAdapter2 implements MemberListC
     public final boolean compact;
     public final boolean showMeta;
 
-    public MemberListAdapter(Injector reqContext, MemberActionListener actionListener2, MemberListState state2, boolean compact2, boolean showMeta2) {
+    public MemberListAdapter(InjectorLike reqContext, MemberActionListener actionListener2, MemberListState state2, boolean compact2, boolean showMeta2) {
         this.groupId = UserIdProvider.get(reqContext);
         this.actionListener = actionListener2;
         this.state = state2;

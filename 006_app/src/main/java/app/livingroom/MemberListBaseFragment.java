@@ -133,31 +133,34 @@ public abstract class MemberListBaseFragment extends BaseFragment {
             GroupMemberListFragment groupMemberListFragment = (GroupMemberListFragment) this;
             // The same SectionProvider is passed twice to the sectioned adapter, and the fragment
             // keeps a reference to it.
-            groupMemberListFragment.sectionProvider = new SectionProvider();
+            groupMemberListFragment.sectionProvider = new MemberSectionProvider();
             MemberListState state = new MemberListState();
             APAProviderShapeFactory viewBinderFactory = groupMemberListFragment.viewBinderProviderFactory;
-            MemberActionListener actionListener = new MemberActionListener(groupMemberListFragment);
+            MemberActionListener actionListener = new BaseMemberActionListener(groupMemberListFragment);
+            this.controller.listener = actionListener;
             MemberSelectionListener selectionListener = new MemberSelectionListener(groupMemberListFragment);
-            MemberListViewBinder memberListViewBinder = new MemberListViewBinder(viewBinderFactory, actionListener, state, selectionListener, groupMemberListFragment.firstAdapterFlag, groupMemberListFragment.secondAdapterFlag, ScopeAwareInjector.get(viewBinderFactory));
-            APAProviderShapeFactory adapterFactory = groupMemberListFragment.sectionedAdapterProviderFactory;
+            MemberListViewBinder memberListViewBinder = new MemberListViewBinder(viewBinderFactory, actionListener, state, selectionListener, groupMemberListFragment.firstAdapterFlag, groupMemberListFragment.secondAdapterFlag, getContext());
             SectionProvider sectionProvider = groupMemberListFragment.sectionProvider;
             SectionLayoutProvider layoutProvider = new SectionLayoutProvider();
-            groupMemberListFragment.sectionedAdapter = new SectionedMemberListAdapter(sectionProvider, sectionProvider, memberListViewBinder, state, layoutProvider, ScopeAwareInjector.get(adapterFactory));
+            groupMemberListFragment.sectionedAdapter = new SectionedMemberListAdapter(sectionProvider, sectionProvider, memberListViewBinder, state, layoutProvider, getContext());
         } else if (this instanceof AdminListFragment) {
             AdminListFragment adminListFragment = (AdminListFragment) this;
-            adminListFragment.sectionProvider = new SectionProvider();
+            MemberSectionProvider memberSections = new MemberSectionProvider();
+            adminListFragment.sectionProvider = memberSections;
+            adminListFragment.adapterHelper = new AdminListHelper(memberSections, adminListFragment.groupName);
             MemberListState state = new MemberListState();
             APAProviderShapeFactory viewBinderFactory = adminListFragment.viewBinderProviderFactory;
-            AdminMemberActionListener actionListener = new AdminMemberActionListener(adminListFragment);
-            AdminSelectionListener selectionListener = new AdminSelectionListener(adminListFragment);
-            MemberListViewBinder memberListViewBinder = new MemberListViewBinder(viewBinderFactory, actionListener, state, selectionListener, adminListFragment.firstAdapterFlag, adminListFragment.secondAdapterFlag, ScopeAwareInjector.get(viewBinderFactory));
-            APAProviderShapeFactory adapterFactory = adminListFragment.sectionedAdapterProviderFactory;
+            MemberActionListener actionListener = new BaseMemberActionListener(adminListFragment);
+            this.controller.listener = actionListener;
+            MemberSelectionListener selectionListener = new MemberSelectionListener(adminListFragment);
+            MemberListViewBinder memberListViewBinder = new MemberListViewBinder(viewBinderFactory, actionListener, state, selectionListener, adminListFragment.firstAdapterFlag, adminListFragment.secondAdapterFlag, getContext());
             SectionProvider sectionProvider = adminListFragment.sectionProvider;
             SectionLayoutProvider layoutProvider = new SectionLayoutProvider();
-            adminListFragment.sectionedAdapter = new SectionedMemberListAdapter(sectionProvider, sectionProvider, memberListViewBinder, state, layoutProvider, ScopeAwareInjector.get(adapterFactory));
+            adminListFragment.sectionedAdapter = new SectionedMemberListAdapter(sectionProvider, sectionProvider, memberListViewBinder, state, layoutProvider, getContext());
         } else {
             APAProviderShapeFactory providerFactory = this.adapterProviderFactory;
             BaseMemberActionListener baseMemberActionListener = new BaseMemberActionListener(this);
+            this.controller.listener = baseMemberActionListener;
             MemberListState state = new MemberListState();
             this.adapter = new MemberListAdapter(providerFactory, baseMemberActionListener, state, this.firstAdapterFlag, this.secondAdapterFlag);
         }

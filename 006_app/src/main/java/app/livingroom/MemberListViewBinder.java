@@ -24,7 +24,7 @@ public final class MemberListViewBinder implements ViewTypeProvider {
     public boolean showFullMeta;
     public boolean useCompactLayout;
 
-    public MemberListViewBinder(Injector reqContext, MemberActionListener memberActionListener2, MemberListState state2, MemberLoader loader2, boolean useCompactLayout2, boolean showFullMeta2, Context context) {
+    public MemberListViewBinder(InjectorLike reqContext, MemberActionListener memberActionListener2, MemberListState state2, MemberLoader loader2, boolean useCompactLayout2, boolean showFullMeta2, Context context) {
         this.groupId = UserIdProvider.get(reqContext);
         this.memberActionListener = memberActionListener2;
         this.state = state2;

@@ -16,7 +16,7 @@ public final class PagesPublicViewHandler extends CardVisibilityTracker {
     public final void renderFeedUnit(Object obj, ProfileInfo profileInfo, Integer num, long j) {
         // Callers must pass a FeedUnit; any other object throws ClassCastException here.
         FeedUnit feedUnit = (FeedUnit) obj;
-        ((ViewportLogger) ServiceLocator.resolve(0, 33316, this.injector)).logImpression(FeedProps.create(feedUnit), feedUnit, j, "pages_public_view", null);
+        ((ViewportLogger) ServiceLocator.resolve(0, 33316, this.injector)).logDuration(FeedProps.create(feedUnit), feedUnit, j, "pages_public_view", null);
     }
 
     /**

@@ -3,9 +3,10 @@ package app.livingroom;
 import android.widget.SectionIndexer;
 
 /**
- * SectionIndexer extended with pinned-header visibility and header-position checks.
+ * SectionIndexer extended with pinned-header visibility and header-position checks, over the rows
+ * it indexes.
  */
-public interface SectionProvider extends SectionIndexer {
+public interface SectionProvider extends SectionIndexer, ListItemSource {
     /**
      * false means no pinned header is shown for this position.
      */

@@ -6,6 +6,8 @@ package app.livingroom;
  */
 public final class StepImpressionTracker {
     public static final AnalyticsEvent4 stepImpressionEvent = AnalyticsEvent5.STEP_IMPRESSION_EVENT;
+    /** The funnel of the NUX profile photo step, from its first view to its finish or skip. */
+    public static final AnalyticsEvent4 PROFILE_PHOTO_FUNNEL = new AnalyticsEvent4("nux_profile_photo_funnel");
     public ScopeSnapshot serviceHolder;
     public final ButtonStyler buttonStyler;
 

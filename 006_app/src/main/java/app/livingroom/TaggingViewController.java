@@ -66,7 +66,7 @@ public final class TaggingViewController implements AttachmentHost, ComposerStat
             ((ComposerChevronHelper) ServiceLocator.getService(1, 18117, controller.injector)).logChevronTap(modelHolder, log, AnalyticsEvent7.NOT_IMPORTANT, tapEvent);
             controller.getTaggingController().hide(true);
             ((InputMethodManager) controller.lithoView.getContext().getSystemService("input_method")).hideSoftInputFromWindow(controller.lithoView.getWindowToken(), 0);
-            ComposerEventDispatcher.setEditingMode(modelHolder, ComposerMode.NO_FORMAT_IN_PROCESS, log);
+            ComposerEventDispatcher.dispatchEditingRequested(modelHolder, ComposerMode.NO_FORMAT_IN_PROCESS, log);
             controller.hasEnteredEditor = false;
         }
     }

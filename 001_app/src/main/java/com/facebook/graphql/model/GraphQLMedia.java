@@ -137,6 +137,16 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return isLiveStateFinal();
     }
 
+    /** The media was flagged (is_flagged), so its end screen tells of it. */
+    public final boolean isFlagged() {
+        return getBoolean(721105477);
+    }
+
+    /** The kind of broadcast the video is (broadcast_type); null for a video that is no broadcast. */
+    public final String getBroadcastType() {
+        return getStringField(473411576);
+    }
+
     /** Where a live broadcast stands (broadcast_status): live, stopped, ready as a video, ... */
     public final GraphQLVideoBroadcastStatus getBroadcastStatus() {
         return (GraphQLVideoBroadcastStatus) getEnum(-351684304, GraphQLVideoBroadcastStatus.class, -351684304, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

@@ -1,5 +1,6 @@
 package com.facebook.graphql.modelutil;
 
+import app.livingroom.AdBreakType;
 import app.livingroom.ModelExtras;
 import app.livingroom.BufferBuilder;
 import app.livingroom.EnumFieldSetter;
@@ -254,6 +255,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     /** Where the ad break plays within its video ("placement"). */
     public final GraphQLInstreamPlacement AI0() {
         return (GraphQLInstreamPlacement) EnumParser.parse(GraphQLInstreamPlacement.class, getStringValue(1792938725), GraphQLInstreamPlacement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The kind of video the ad break runs in ("instream_video_ad_type"); null when absent. */
+    public final AdBreakType getAdBreakType() {
+        return (AdBreakType) EnumParser.parse(AdBreakType.class, getStringValue(-241929160), null);
     }
 
     public final GraphQLInstreamPlacement getInstreamPlacement() {

@@ -31,6 +31,8 @@ public class User implements Parcelable {
     public boolean flagged;
     /** Whether the user may be offered as a target to share to. */
     public boolean isShareEligible;
+    /** When the account was registered, in seconds since the epoch; 0 when unknown. */
+    public long registrationTime;
 
     public User(String id, String name, String shortName, String profilePicUrl, String email) {
         this.id = id;
@@ -51,6 +53,7 @@ public class User implements Parcelable {
         this.hasProfileAttachment = parcel.readInt() != 0;
         this.flagged = parcel.readInt() != 0;
         this.isShareEligible = parcel.readInt() != 0;
+        this.registrationTime = parcel.readLong();
     }
 
     @Override
@@ -71,6 +74,7 @@ public class User implements Parcelable {
         dest.writeInt(hasProfileAttachment ? 1 : 0);
         dest.writeInt(flagged ? 1 : 0);
         dest.writeInt(isShareEligible ? 1 : 0);
+        dest.writeLong(registrationTime);
     }
 
     public String getId() {

@@ -9,7 +9,7 @@ import app.livingroom.AlertDialogBuilder2;
 import app.livingroom.AnalyticsEvent2;
 import app.livingroom.AnalyticsEvent5;
 import app.livingroom.AnalyticsHelper;
-import app.livingroom.AppClock;
+import app.livingroom.Clock5;
 import app.livingroom.ViewClickHandler;
 import app.livingroom.BroadcastProvider;
 import app.livingroom.ButtonStyler;
@@ -27,7 +27,7 @@ import app.livingroom.ContentFacade;
 import app.livingroom.ContextProvider;
 import app.livingroom.ContinueListener;
 import app.livingroom.DialogDismissListener;
-import app.livingroom.EventLogger;
+import app.livingroom.AnalyticsLogger4;
 import app.livingroom.EventParamsBuilder;
 import app.livingroom.FriendsCenterNuxLogger;
 import app.livingroom.FunnelLogger;
@@ -81,7 +81,7 @@ import app.livingroom.ColorResolver2;
 import app.livingroom.TitleBar;
 import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.TitleBarView;
-import app.livingroom.UserCache;
+import app.livingroom.RegistrationAgeChecker;
 import app.livingroom.ViewerContextProvider;
 import app.livingroom.WindowStyler;
 
@@ -117,7 +117,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
     public static final Class TAG;
     public ViewPager dash;
     public ScheduledTaskFactory signalAnalyticsHelper;
-    public AppClock clock;
+    public Clock5 clock;
     public BlueServiceOperationFactory operationFactory;
     public NuxAnalytics nuxAnalytics;
     public AnalyticsHelper analyticsHelper;
@@ -127,7 +127,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
     public ActionRunner actionRunner;
     public NuxPagerAdapter nuxPagerAdapter;
     public NuxStepFactory nuxStepFactory;
-    public UserCache userCache;
+    public RegistrationAgeChecker userCache;
     public ButtonStyler buttonStyler;
     public NuxFunnelLogger nuxFunnelLogger;
     public NuxPhotoLogger nuxPhotoLogger;
@@ -170,7 +170,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
         TitleBarButtonSpec spec = builder.build();
 
         titlebar.setButtonSpecs(ImmutableList.of(spec));
-        buttonStyler.applyButtonStyle(this.titlebar);
+        buttonStyler.applyPrimaryActionColor(this.titlebar);
         titlebar.setOnToolbarButtonListener(toolbarButtonListener);
     }
 
@@ -324,7 +324,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
         nuxFunnelLogger.funnelLogger.logEvent(AnalyticsEvent5.NUX_STEP_PRIMARY, StringFormatter.concat("start_", str));
         nuxFunnelLogger.funnelLogger.logEvent(AnalyticsEvent5.NUX_STEP_SECONDARY, StringFormatter.concat("start_", str));
         nuxFunnelLogger.funnelLogger.logEvent(AnalyticsEvent5.NUX_LOAD_TIMER, StringFormatter.concat("start_", str));
-        EventLogger eventLogger = nuxFunnelLogger.eventLogger;
+        AnalyticsLogger4 eventLogger = nuxFunnelLogger.analyticsLogger;
         AnalyticsEvent2 event = new AnalyticsEvent2(NuxFunnelEventNames.getEventName(MediaItemType.CONTINUE));
         event.addParameter("pigeon_reserved_keyword_module", "account_nux");
         event.addParameter("step", str);
@@ -371,7 +371,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
                 return;
             }
         }
-        FutureCallbacks.complete(false);
+        FutureCallbacks.immediateFuture(false);
     }
 
     @Override
@@ -418,7 +418,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
         ConfigInitializer.init(b);
         this.pollStateListener = PollStateListener.create(b);
         this.nuxPhotoLogger = new NuxPhotoLogger(b);
-        this.userCache = new UserCache(b);
+        this.userCache = new RegistrationAgeChecker(b);
         this.contactsImportPermissionChecker = new ContactsImportPermissionChecker(b);
         this.friendsCenterNuxLogger = new FriendsCenterNuxLogger(b);
         this.buttonStyler = new ButtonStyler(b);
@@ -543,7 +543,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
         }
         put.put("ccu_type", String.valueOf(NuxAnalytics.getCcuType(nuxAnalytics)));
         put.put("reg_type", str);
-        nuxAnalytics.analyticsLogger.logEventWithParams(AnalyticsEvent5.NUX_FLOW, put);
+        nuxAnalytics.analyticsLogger.logEvent(AnalyticsEvent5.NUX_FLOW, put);
         NuxAnalytics nuxAnalytics2;
         Integer registrationStatus;
         if (hasContactsImportConsent) {
@@ -566,7 +566,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
         // reaches it; showStep is called here for that page instead.
         showStep(this, i);
         if (!this.hasSeenFirstStep && this.mobileConfig.isEnabled(289278932296769L)) {
-            UserCache userCache = this.userCache;
+            RegistrationAgeChecker userCache = this.userCache;
             User user = (User) userCache.userProvider.get();
             if (user != null) {
                 // registrationTime is multiplied by 1000 to compare with clock milliseconds. A
@@ -621,7 +621,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
     public final void setNavigationEnabled(boolean z) {
         if (z) {
             this.titlebar.setButtonSpecs(new ArrayList<>());
-            this.buttonStyler.applyButtonStyle(this.titlebar);
+            this.buttonStyler.applyPrimaryActionColor(this.titlebar);
             return;
         }
         setupTitleBarButton();
@@ -716,7 +716,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
     public final void setButtonSpec(TitleBarButtonSpec spec) {
         // A null spec clears the buttons by passing a null list.
         this.titlebar.setButtonSpecs(spec == null ? null : ImmutableList.of(spec));
-        this.buttonStyler.applyButtonStyle(this.titlebar);
+        this.buttonStyler.applyPrimaryActionColor(this.titlebar);
     }
 
     public final void hideTitleBarButton(TitleBarButtonSpec spec) {

@@ -169,7 +169,7 @@ public class ExpressRoute implements JsScriptLoader {
                     ScopeSnapshot injectionContext = this.mInjectionContext;
                     // initialize runs before the JS context and call invokers are fetched from the
                     // native side.
-                    initialize(((TranslationsReaderFactory) ServiceLocator.get(1, 33912, injectionContext)).createReader((Context) ServiceLocator.get(0, 41360, injectionContext)));
+                    initialize(((TranslationsReaderFactory) ServiceLocator.get(1, 33912, injectionContext)).getReader((Context) ServiceLocator.get(0, 41360, injectionContext)));
                     JsContextHolder jsContextHolder = new JsContextHolder(getJavaScriptContext());
                     ExpressTurboDelegate expressTurboDelegate = new ExpressTurboDelegate((Context) ServiceLocator.get(0, 41360, this.mInjectionContext));
                     List provideReactPackages = ((ReactInstanceSpec) ServiceLocator.get(4, 41439, this.mInjectionContext)).getReactPackages();
@@ -219,7 +219,7 @@ public class ExpressRoute implements JsScriptLoader {
         create.loader = jsBundleLoader;
         create.bundleName = "main.jsbundle";
         ArrayList arrayList = new ArrayList();
-        String bundlePath = create.bundleName == null ? null : ((BundleUpdater) create.bundleUpdater.get()).resolvePath(create.bundleName);
+        String bundlePath = create.bundleName == null ? null : ((BundleUpdater) create.bundleUpdater.get()).getConfigPath(create.bundleName);
         // A null path from resolvePath selects the on-disk fallback.
         if (bundlePath == null) {
             // No updated bundle available: fall back to the bundle stored in the app's js-bundles directory.

@@ -74,6 +74,13 @@ public final class InspirationConfiguration implements Parcelable {
     public String featuredTrayStoryClientViewerSessionId;
     /** The close button shows a back arrow rather than a cross. */
     public boolean useBackIcon;
+    /** How the camera opens over the screen that launched it: "slide_bottom_in", "fade" or "none". */
+    public String openTransition = "slide_bottom_in";
+    /** The camera closes with the configuration's own transition rather than by the media it holds. */
+    public boolean useConfigCloseTransition;
+    /** Leaving the camera with captured media discards it without asking. */
+    public boolean discardPromptDisabled;
+    public boolean discardConfirmationSkipped;
 
     public InspirationConfiguration(InspirationState stateSpec, InspirationPublishState publishStateSpec, ComposerLaunchAction2 destination) {
         this.initialIndex = 0;

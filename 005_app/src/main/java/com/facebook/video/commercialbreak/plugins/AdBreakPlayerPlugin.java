@@ -224,7 +224,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         if (stateMachine != null && stateMachine.commercialBreakState.adBreakType != null) {
             adBreakType = this.adBreakState.commercialBreakState.adBreakType;
         }
-        PlaybackStatus status = this.playbackStatus;
+        PlaybackStatus status = this.playbackController;
         PlayerType playerType = null;
         if (status != null) {
             playerType = status.getPlayerType();
@@ -281,7 +281,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                     if (!showsPlayableOverlay) {
                         builder.add(new NonLiveAdBreakChannelControlsPlugin(getContext()));
                     }
-                    PlaybackStatus channelStatus = this.playbackStatus;
+                    PlaybackStatus channelStatus = this.playbackController;
                     // The context overlay is added only when preroll is off for this origin and
                     // player type.
                     if (channelStatus != null && !((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.injector)).isPrerollEnabled(channelStatus.getPlayerOrigin(), playerType)) {
@@ -302,7 +302,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                     if (!showsPlayableOverlay) {
                         builder.add(new InlineAdBreakMutePlugin(getContext(), null, 0));
                     }
-                    PlaybackStatus inlineStatus = this.playbackStatus;
+                    PlaybackStatus inlineStatus = this.playbackController;
                     if (inlineStatus != null && !((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.injector)).isPrerollEnabled(inlineStatus.getPlayerOrigin(), playerType)) {
                         builder.add(((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.injector)).isAutoPlayReady() ? new AdBreakOverlayPlugin(getContext(), null, 0) : new AdBreakContextStoryOverlayPlugin(getContext(), null, 0));
                     }
@@ -357,9 +357,9 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         if (((AdBreakState2) ServiceLocator.getService(16, 33033, this.injector)).isExperimentEnabled()) {
             builder.add(new PlayableAdOverlayPlugin(getContext(), null, 0));
         }
-        PlaybackStatus status = this.playbackStatus;
+        PlaybackStatus status = this.playbackController;
         if (status != null) {
-            if (((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.injector)).isPrerollEnabled(status.getPlayerOrigin(), this.playbackStatus.getPlayerType())) {
+            if (((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.injector)).isPrerollEnabled(status.getPlayerOrigin(), this.playbackController.getPlayerType())) {
                 builder.add(new AdBreakCallToActionPlugin(getContext(), null, 0));
             } else if (((VideoAdPolicy) ServiceLocator.getService(14, 33034, this.injector)).isAutoPlayReady()) {
                 builder.add(new AdBreakAutoPlayPlugin(getContext(), null, 0));
@@ -505,7 +505,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         if (feedProps == null || this.adBreakState == null) {
             return;
         }
-        PlaybackStatus status = this.playbackStatus;
+        PlaybackStatus status = this.playbackController;
         PlayerType playerType = null;
         if (status != null) {
             playerType = status.getPlayerType();
@@ -513,7 +513,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         // Nothing is shown outside an active break or POST_HIDE_AD.
         if (this.adBreakState.commercialBreakState.isBreakActive() || this.adBreakState.commercialBreakState.phase == AdBreakPhase.POST_HIDE_AD) {
             if (this.adBreakType == AdBreakType.NONLIVE) {
-                VideoPlayer2 videoPlayer = this.playbackStatus;
+                VideoPlayer2 videoPlayer = this.playbackController;
                 // A NONLIVE break is shown only in the player the tracker matched it to.
                 if (videoPlayer == null || !((CommercialBreakInfoTracker) ServiceLocator.getService(2, 33050, this.injector)).isPlayerTypeMatchFor(videoPlayer)) {
                     return;
@@ -696,7 +696,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             RichVideoPlayerParams richVideoPlayerParams = coverPlayerConfigBuilder.build();
             RichVideoPlayer hostPlayer = this.player;
             PlayerOrigin playerOrigin = hostPlayer != null ? hostPlayer.getPlayerOrigin() : PlayerOrigin.UNKNOWN;
-            PlaybackStatus status = this.playbackStatus;
+            PlaybackStatus status = this.playbackController;
             PlayerType playerType = status != null ? status.getPlayerType() : null;
             this.mRichVideoPlayer.resetPlayer();
             PluginListener environment = this.pluginListener;
@@ -799,7 +799,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             videoEventLogger.logUnmutedVideoPlayed(trackingCodes, playerType, reasonValue, max, videoId, playerOrigin, build3);
             return;
         }
-        PlaybackStatus errorStatus = this.playbackStatus;
+        PlaybackStatus errorStatus = this.playbackController;
         // This is reached only when adBreakState is null. The report names the player type when it
         // is known.
         String playerType2 = errorStatus != null ? errorStatus.getPlayerType().toString() : "";
@@ -872,13 +872,13 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             // recorded as fully viewed.
             if (!fullyViewed && ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).isFullViewTrackingEnabled()) {
                 boolean bottomVisible = true;
-                if (this.playbackStatus != null && this.adBreakState != null) {
+                if (this.playbackController != null && this.adBreakState != null) {
                     RichVideoPlayer trackedPlayer = this.mRichVideoPlayer;
                     if (trackedPlayer != null && this.topLithoView != null && this.bottomLithoView != null) {
                         PlaybackController3 playbackController3 = trackedPlayer.playbackController;
                         // Viewability is recorded only after the minimum position.
                         if (playbackController3 != null && playbackController3.getCurrentPositionMs() > ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).getMinPositionMs()) {
-                            PlayerType playerType = this.playbackStatus.getPlayerType();
+                            PlayerType playerType = this.playbackController.getPlayerType();
                             if (playerType != PlayerType.FULL_SCREEN_PLAYER && playerType != PlayerType.SOCIAL_PLAYER) {
                                 boolean isInline = playerType == PlayerType.INLINE_PLAYER;
                                 int[] topLocation = new int[2];

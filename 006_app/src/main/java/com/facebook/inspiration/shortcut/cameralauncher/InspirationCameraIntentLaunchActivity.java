@@ -33,7 +33,7 @@ public class InspirationCameraIntentLaunchActivity extends FbFragmentActivity {
         ServiceLocator serviceLocator = ServiceLocator.get(this);
         this.injector = new ScopeSnapshot(3, serviceLocator);
         User user = (User) UserIdProviderFactory.createUserProvider(serviceLocator).get();
-        if (user == null || user.sessionData == null) {
+        if (user == null || user.id == null) {
             ((Toaster) ServiceLocator.getService(17659, this.injector)).show(new ToastMessage(R.string.fb_share_to_api_manually_login));
             finish();
             return;

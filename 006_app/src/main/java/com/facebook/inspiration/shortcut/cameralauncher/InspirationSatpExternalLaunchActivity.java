@@ -51,9 +51,9 @@ public class InspirationSatpExternalLaunchActivity extends FbFragmentActivity im
         this.injector = new ScopeSnapshot(4, serviceLocator);
         this.loggedInUser = UserIdProviderFactory.createUserProvider(serviceLocator);
         User user = (User) this.loggedInUser.get();
-        // A missing user, or a user without session data, shows a toast asking the user to log in
+        // A missing user, or a user without an id, shows a toast asking the user to log in
         // and finishes without launching anything.
-        if (user == null || user.sessionData == null) {
+        if (user == null || user.id == null) {
             ((Toaster) ServiceLocator.getService(17659, this.injector)).show(new ToastMessage(R.string.fb_share_to_api_manually_login));
             finish();
             return;

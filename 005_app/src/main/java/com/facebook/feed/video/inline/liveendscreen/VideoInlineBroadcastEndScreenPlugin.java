@@ -2,8 +2,8 @@ package com.facebook.feed.video.inline.liveendscreen;
 
 import app.livingroom.BroadcastEndScreenComponent;
 import app.livingroom.ControlsVisibilityEvent;
-import app.livingroom.EndScreenPlaybackSubscriber;
-import app.livingroom.EndScreenStateSubscriber;
+import app.livingroom.InlineBroadcastStatusSubscriber;
+import app.livingroom.InlineEndScreenStateSubscriber;
 import app.livingroom.FeedUnitExtractor;
 import app.livingroom.NavBarLabelSize;
 import app.livingroom.PlayerOriginResolver;
@@ -96,7 +96,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends RichVideoPlayerPlugin i
             this.isNotVodPlayback = richVideoPlayerParams.getNavBarLabelSize() != NavBarLabelSize.LARGE;
             // True only when a playback controller exists, its origin matches VIDEO_HOME, and its
             // player type is INLINE_PLAYER.
-            this.isHomeInlinePlayer = (this.playbackController == null || this.playbackController.getPlayerOrigin() == null || !this.playbackController.getPlayerOrigin().matches(PlayerSurface.VIDEO_HOME) || this.playbackController.getPlayerType() != PlayerType.INLINE_PLAYER) ? false : true;
+            this.isHomeInlinePlayer = (this.playbackController == null || this.playbackController.getPlayerOrigin() == null || !this.playbackController.getPlayerOrigin().isSurface(PlayerSurface.VIDEO_HOME) || this.playbackController.getPlayerType() != PlayerType.INLINE_PLAYER) ? false : true;
             // Only a bind with the second argument set clears an earlier dismissal.
             if (z) {
                 this.isEndScreenDismissed = false;
@@ -127,7 +127,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends RichVideoPlayerPlugin i
     private VideoInlineBroadcastEndScreenPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.componentFactory = new ScopeSnapshot(1, ServiceLocator.get(getContext()));
-        this.subscribeEvents(new EndScreenStateSubscriber(this), new EndScreenPlaybackSubscriber(this));
+        this.subscribeEvents(new InlineEndScreenStateSubscriber(this), new InlineBroadcastStatusSubscriber(this));
         this.endScreenProps = new ComponentContext(getContext());
         this.mLithoView = new LithoView(getContext());
         addView(this.mLithoView);

@@ -1,0 +1,34 @@
+package app.livingroom;
+
+import com.facebook.analytics.AnalyticsClientModule;
+import com.facebook.funnellogger.FunnelLoggerImpl;
+
+/**
+ * The analytics of the growth flows (finding friends, the new-account steps): their events and
+ * their funnel.
+ */
+public final class AnalyticsHelper {
+    public final AnalyticsLogger5 logger;
+    public final FunnelLogger funnelLogger;
+
+    public AnalyticsHelper(InjectorContext injector) {
+        AnalyticsLogger4 analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(injector);
+        this.logger = new AnalyticsLogger5(analyticsLogger);
+        this.funnelLogger = FunnelLoggerImpl.getInstance(injector);
+    }
+
+    public static AnalyticsHelper create(InjectorContext injector) {
+        return new AnalyticsHelper(injector);
+    }
+
+    public static AnalyticsHelper get(InjectorContext injector) {
+        return create(injector);
+    }
+
+    /** Logs that the flow moved on to the named step. */
+    public final void logStepChange(String stepName) {
+        AnalyticsEvent2 event = new AnalyticsEvent2("growth_step_change");
+        event.addParameter("step", stepName);
+        this.logger.reportEvent(event);
+    }
+}

@@ -1,0 +1,11 @@
+package app.livingroom;
+
+import android.location.Location;
+
+/**
+ * The location the composer hands the place picker (service 41028), which the picker's searches
+ * start from; null until the composer sets one.
+ */
+public final class ComposerLocationHolder {
+    public Location location;
+}
