@@ -25,6 +25,7 @@ public final class LyricsStickerController implements AttachmentHost, ComposerSt
     public RecyclerScrollListener listener;
     public EventHandler renderListener;
     public int trayState;
+    public ViewStateHelper lifecycleHelper;
     public ScopeSnapshot injector;
     /**
      * The composer state is held weakly. Every access checks it, so use after collection throws
