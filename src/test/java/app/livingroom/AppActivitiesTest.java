@@ -1685,4 +1685,41 @@ public class AppActivitiesTest {
     assertTrue(welcome.isFinishing());
   }
 
+  @Test
+  public void fragmentChromeHostsTheMovieTheaterPreviewWhichSaysItsShowtimesDidNotLoad() throws InterruptedException {
+    Activity preview = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 727)
+        .putExtra("theater_id", "123").putExtra("movie_id", "456").putExtra("theater_name", "Regal Union Square"));
+    android.view.View screen = preview.getWindow().getDecorView();
+    String failure = preview.getString(R.string.theater_showtimes_error);
+    waitFor(() -> hasText(screen, failure));
+    assertTrue(hasText(screen, "Regal Union Square"));
+    assertTrue(hasText(screen, failure));
+    findButton(screen, preview.getString(R.string.movie_theater_preview_back)).performClick();
+    assertTrue(preview.isFinishing());
+  }
+
+  @Test
+  public void fragmentChromeHostsTheActivityLogFilterItemPickerWhichSaysItsPeopleDidNotLoad() throws InterruptedException {
+    Activity picker = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 677)
+        .putExtra("group_feed_id", "123").putExtra("admin_moderator_filter", true));
+    android.view.View screen = picker.getWindow().getDecorView();
+    String failure = picker.getString(R.string.groups_error_try_again);
+    waitFor(() -> hasText(screen, failure));
+    assertTrue(hasText(screen, failure));
+    assertEquals(picker.getString(R.string.activity_log_filter_item_picker_search_hint),
+        PickerController.getInstance(ServiceLocator.get(picker)).searchField.getHint().toString());
+  }
+
+  @Test
+  public void fragmentChromeHostsTheInterestWizardsSuggestedGroupsWhichSayTheyDidNotLoad() throws InterruptedException {
+    Activity groups = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 664)
+        .putExtra("sgbi_page_source", "interest_wizard").putStringArrayListExtra("suggestion_result_category_ids", new java.util.ArrayList<>(java.util.Arrays.asList("1", "2"))));
+    android.view.View screen = groups.getWindow().getDecorView();
+    String failure = groups.getString(R.string.groups_error_try_again);
+    waitFor(() -> hasText(screen, failure));
+    assertTrue(hasText(screen, failure));
+    assertTrue(((com.facebook.base.activity.FragmentChromeHostActivity) groups).getSupportFragmentManager().findFragmentById(android.R.id.content)
+        instanceof com.facebook.groups.tab.discover.interestwizard.sgbi.GroupsSuggestedGroupsByInterestFragment);
+  }
+
 }

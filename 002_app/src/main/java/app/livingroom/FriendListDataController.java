@@ -85,6 +85,10 @@ public class FriendListDataController {
         if (context != null && (this.componentContext == null || this.componentContext.getAndroidContext() != context)) {
             this.componentContext = new ComponentContext(context);
         }
+        FetchPolicyBuilder query = props instanceof DataFetchProps ? ((DataFetchProps) props).createQuery() : null;
+        if (query != null) {
+            putQuery(props.getClass().getName(), query);
+        }
     }
 
     public void bind(Object host, Object props, LoggingConfiguration loggingConfiguration, Object dataListener) {

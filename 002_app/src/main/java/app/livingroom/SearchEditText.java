@@ -112,7 +112,7 @@ public class SearchEditText extends ClearableEditText implements TextView.OnEdit
         return ssb;
     }
 
-    private void initialize() {
+    public void initialize() {
         this.injector = new ScopeSnapshot(1, ServiceLocator.get(getContext()));
         setOnEditorActionListener(this);
         addTextChangedListener((app.livingroom.AccessibilityDelegate) ServiceLocator.getScopedInstance(0, 26115, this.injector));

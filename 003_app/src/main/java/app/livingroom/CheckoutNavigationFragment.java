@@ -106,9 +106,9 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
             getFlowController(this).init(this.checkoutParams);
         }
 
-        this.checkoutRenderer.render((ViewGroup) A0q(), this.checkoutParams, (CheckoutViewContainer) (Object) findViewById(2131304629), null, FeatureGate6.isNewFlow(this.checkoutData.getCheckoutDetails().getPaymentItemType()));
+        this.checkoutRenderer.render((ViewGroup) A0q(), this.checkoutParams, (PaymentsTitleBarView) findViewById(2131304629), null, FeatureGate6.isNewFlow(this.checkoutData.getCheckoutDetails().getPaymentItemType()));
 
-        HeaderFragment headerFragment = HeaderFragment.newInstance(this.checkoutParams.getPaymentsParams().getId());
+        HeaderFragment headerFragment = HeaderFragment.newInstance(this.checkoutParams.getCommonParams().getId());
         FragmentManager fragmentManager = getChildFragmentManager();
         // Child fragments come back with the fragment manager after recreation, so the header is
         // added only when no fragment carries this tag.
@@ -156,9 +156,9 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
         component.renderHandler = new CheckoutRenderHandler(this);
         component.layoutHandler = new CheckoutLayoutHandler(this);
         ComponentTree.Builder treeBuilder = ComponentTree.create(c, component);
-        treeBuilder.A0B = false;
-        treeBuilder.A0C = false;
-        treeBuilder.A0D = false;
+        treeBuilder.canRecycle = false;
+        treeBuilder.useAsync = false;
+        treeBuilder.useStickyLayout = false;
         lithoView.setComponentTree(treeBuilder.build());
         // The Litho view fills the container; -1 is MATCH_PARENT for both dimensions.
         this.containerView.addView(lithoView, new ViewGroup.LayoutParams(-1, -1));
@@ -219,10 +219,10 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
     public static void loadCheckoutData(CheckoutNavigationFragment host, Bundle bundle) {
         if ((bundle == null || !host.dataInitialized) && !host.backgroundTaskManager.isTaskRunning(LoaderType.CHECKOUT_LOADER)) {
             CheckoutParams checkoutParams = (CheckoutParams) host.A0H.getParcelable("checkout_params");
-            DataLoader dataLoader = host.dataLoaderProvider.createDataLoader(checkoutParams.getPaymentsParams().getId());
+            CheckoutDataLoader dataLoader = host.dataLoaderProvider.createDataLoader(checkoutParams.getCommonParams().getId());
             dataLoader.setListener(new DataLoaderListener(host));
             ListenableFuture loadedCheckout = dataLoader.load(host.checkoutData);
-            FutureCallbacks.addCallback(loadedCheckout, new LoadCallback(host), host.uiExecutor);
+            FutureCallbacks.addCallback(loadedCheckout, new CheckoutDataLoadCallback(host), host.uiExecutor);
             LoaderType loaderKey = LoaderType.CHECKOUT_LOADER;
             host.backgroundTaskManager.submit(loaderKey, loadedCheckout, new LoaderStateListener(host, loaderKey));
             // The loading UI is shown only if the task is still running after submit, so a future
@@ -247,7 +247,7 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
     @Override
     public final boolean onBackPressed() {
         CheckoutDataValidator validator = this.dataLoaderProvider.getValidator(this.checkoutData.getCheckoutDetails().getId());
-        if (!validator.getAvailableItems(this.checkoutData).contains(this.checkoutData.selectedItem) || !this.checkoutData.getCheckoutDetails().isModifiable()) {
+        if (!validator.getAvailableItems(this.checkoutData).contains(this.checkoutData.selectedPaymentMethod) || !this.checkoutData.getCheckoutDetails().isModifiable()) {
             PaymentFlowLogger logger = this.paymentsLogger;
             SimpleCheckoutData data = this.checkoutData;
             logger.logDisplayEvent2(data.getAnalyticsParams().loggingSessionData,
@@ -263,9 +263,9 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
             }
             String message = getString(isConfiguredReceiver ? 2131832661 : 2131822402);
             String okButton = getString(2131823576);
-            ConfirmDialogBuilder builder = new ConfirmDialogBuilder(string, okButton);
-            builder.message = message;
-            builder.detailText = null;
+            ConfirmActionParamsBuilder builder = new ConfirmActionParamsBuilder(string, okButton);
+            builder.body = message;
+            builder.cancelText = null;
             // The dialog can't be dismissed without a button, so CheckoutConfirmListener decides
             // what happens next.
             builder.cancelable = false;
@@ -286,7 +286,7 @@ public final class CheckoutNavigationFragment extends BaseFragment implements Ba
      */
     public static CheckoutDataManager getFlowController(CheckoutNavigationFragment host) {
         CheckoutParams params = (CheckoutParams) host.A0H.getParcelable("checkout_params");
-        return host.dataLoaderProvider.getCheckoutDataManager(params.getPaymentsParams().getId());
+        return host.dataLoaderProvider.getCheckoutDataManager(params.getCommonParams().getId());
     }
 
     public static void hideLoadingState(CheckoutNavigationFragment host) {

@@ -7,4 +7,9 @@ public abstract class DataFetchProps extends ComponentProps3 {
     public DataFetchProps(String key) {
         super(key);
     }
+
+    /** The query its surface fetches once bound to it; none by default. */
+    public FetchPolicyBuilder createQuery() {
+        return null;
+    }
 }

@@ -169,6 +169,9 @@ public class ComponentTree {
         public boolean layoutDiffing = true;
         public boolean layoutDiffingEnabled = true;
         public boolean visibilityProcessingEnabled = true;
+        public boolean canRecycle;
+        public boolean useAsync;
+        public boolean useStickyLayout;
 
         Builder(ComponentContext context, Component root) {
             this.context = context;

@@ -101,6 +101,21 @@ public final class CheckoutCommonParams implements Parcelable {
         return this.coreParams.countdownTimerParams;
     }
 
+    /**
+     * The key the checkout's loader, data manager and validator are registered under: one set per
+     * kind of item bought.
+     */
+    public final PaymentItemType getId() {
+        return getPaymentItemType();
+    }
+
+    /**
+     * An order the server already holds can no longer be changed on this screen.
+     */
+    public final boolean isModifiable() {
+        return getOrderId() == null;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -43,6 +43,33 @@ public final class SimpleCheckoutData implements Parcelable {
     public final Optional selectedContactInfo;
     public final String A0Y;
 
+    /**
+     * A checkout just opened: only its params, nothing selected or entered yet.
+     */
+    public SimpleCheckoutData(CheckoutParams checkoutParams) {
+        this.checkoutParams = checkoutParams;
+        this.extraData = null;
+        this.couponCode = null;
+        this.selectedMailingAddress = Optional.absent();
+        this.selectedShippingOption = Optional.absent();
+        this.selectedEmailContactInfo = Optional.absent();
+        this.selectedPhoneContactInfo = Optional.absent();
+        this.nameContactInfo = null;
+        this.selectedPaymentMethod = Optional.absent();
+        this.altPayMethod = Optional.absent();
+        this.country = null;
+        this.biometricNonce = null;
+        this.clientAuthToken = null;
+        this.securityPin = null;
+        this.memo = null;
+        this.referenceId = null;
+        this.sendPaymentCheckoutResult = null;
+        this.checkoutOptions = null;
+        this.contactInfo = null;
+        this.selectedContactInfo = this.selectedEmailContactInfo;
+        this.A0Y = null;
+    }
+
     public SimpleCheckoutData(Parcel parcel) {
         ClassLoader loader = SimpleCheckoutData.class.getClassLoader();
         this.checkoutParams = (CheckoutParams) parcel.readParcelable(loader);

@@ -2,6 +2,7 @@ package com.facebook.entitypreview.place.movietheater;
 
 import app.livingroom.ActionLog;
 import app.livingroom.ActionLogBuilder;
+import app.livingroom.AnalyticsUtils;
 import app.livingroom.AnalyticsEventBuilder;
 import app.livingroom.BaseFragment;
 import app.livingroom.BuildUtil;
@@ -9,12 +10,11 @@ import app.livingroom.CallInputFactory;
 import app.livingroom.ContextProvider;
 import app.livingroom.CreationStore;
 import app.livingroom.EventInviteLogger;
-import X.EventsActionLogger;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import app.livingroom.InsetsHolder;
 import app.livingroom.MovieTheaterBackListener;
-import app.livingroom.PlacePreviewComponent;
+import app.livingroom.PlacePreviewMovietheaterComponent;
 import app.livingroom.RecyclerScrollController;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -76,7 +76,7 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
             if (BuildUtil.isSdkAtLeast(21)) {
                 WindowFlagsHelper.setWindowFlags(window, 1280);
             }
-            InsetsHolder.setTranslucent(window, 0);
+            InsetsHolder.setStatusBarColor(window, 0);
             // Read through themedContext, so the theme wrapper must be in place before this runs.
             this.statusBarHeight = InsetsHolder.getStatusBarHeight(this.themedContext.getResources(), window);
         }
@@ -91,10 +91,10 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
         LithoView view = new LithoView(this.themedContext);
         this.lithoView = view;
         ComponentContext componentContext = view.A0K;
-        PlacePreviewComponent component;
+        PlacePreviewMovietheaterComponent component;
         // The preview is only built when both the movie and the theater are known.
         if (this.movieId != null && this.theaterId != null) {
-            component = new PlacePreviewComponent(componentContext.A09);
+            component = new PlacePreviewMovietheaterComponent(componentContext.A09);
             Component scopedComponent = componentContext.A04;
             if (scopedComponent != null) {
                 component.A08 = scopedComponent.A06;
@@ -135,7 +135,7 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
             }
             showtimesLogger.shouldSuppressLogging = true;
         }
-        EventsActionLogger actionLogger = ((EventInviteLogger) ServiceLocator.getInstance(1, 9229, this.injectionScope)).actionLogger;
+        AnalyticsUtils actionLogger = ((EventInviteLogger) ServiceLocator.getInstance(1, 9229, this.injectionScope)).eventLogger;
         ActionLogBuilder actionLogBuilder = ActionLog.create();
         actionLogBuilder.setFbEventId("1363720423785339");
         actionLogBuilder.setVisibilityState(VisibilityState2.EVENT_ACTION);

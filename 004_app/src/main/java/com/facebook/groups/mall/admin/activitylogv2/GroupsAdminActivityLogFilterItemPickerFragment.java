@@ -4,7 +4,7 @@ import app.livingroom.Assertions;
 import app.livingroom.ClearableEditText;
 import app.livingroom.ComponentContext2;
 import app.livingroom.ComponentFragment;
-import app.livingroom.ComponentPropsBase;
+import app.livingroom.PropsBase;
 import app.livingroom.FriendListDataController;
 import app.livingroom.ItemPickerComponent;
 import app.livingroom.ItemPickerComponentBuilder;
@@ -71,7 +71,7 @@ public final class GroupsAdminActivityLogFilterItemPickerFragment extends Compon
     // The search field exists only once the data source holds a title bar state. The hint and text
     // listener are attached only in that case.
     if (titleBarView != null) {
-      searchField = titleBarView.searchField;
+      searchField = titleBarView.editText;
       searchField.setHint(2131826087);
       ((ClearableEditText) this.searchField).setTextInteractionListener(new ItemPickerTextListener(this));
     }
@@ -113,7 +113,7 @@ public final class GroupsAdminActivityLogFilterItemPickerFragment extends Compon
     builder.component.adminModeratorFilter = isAdminModerator;
     builder.requiredProps.set(1);
 
-    ComponentPropsBase.checkRequiredProps2(3, builder.requiredProps, builder.propNames);
+    PropsBase.checkRequiredProps(3, builder.requiredProps, builder.propNames);
     renderer.fetch(this, builder.component, LoggingConfiguration.A00("GroupsAdminActivityLogFilterItemPickerFragment").A00());
   }
 

@@ -3,7 +3,7 @@ package com.facebook.groups.tab.discover.interestwizard.sgbi;
 import app.livingroom.AnalyticsEvent5;
 import app.livingroom.BaseFragment;
 import app.livingroom.ComponentContext2;
-import app.livingroom.ComponentPropsBase;
+import app.livingroom.PropsBase;
 import app.livingroom.FriendListDataController;
 import app.livingroom.InterestWizardLogger;
 import app.livingroom.PerformanceMarker;
@@ -51,12 +51,12 @@ public final class GroupsSuggestedGroupsByInterestFragment extends BaseFragment 
 		// Title bar setup is skipped when no TitleBarController is available. The surface is still
 		// created.
 		if (titleBarController != null) {
-			titleBarController.setTitleBarEnabled(true);
+			titleBarController.setShowTitleBar(true);
 			titleBarController.setTitle(2131826581);
 		      TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
 		      builder.title = ((Fragment) this).A0n().getString(2131825882);
 		      titleBarController.setButtonSpec(builder.build());
-			titleBarController.setBackClickListener(new SgbiTitleBarListener(this));
+			titleBarController.setOnToolbarButtonListener(new SgbiTitleBarListener(this));
 		}
 
 		// surfaceBinder is assigned in onFragmentCreate. If that has not run, this throws a
@@ -71,11 +71,11 @@ public final class GroupsSuggestedGroupsByInterestFragment extends BaseFragment 
 		// class's create step runs.
 		final ServiceLocator injector = ServiceLocator.get(getContext());
 		this.surfaceBinder = FriendListDataController.get(injector);
-		this.interestWizardLogger = InterestWizardLogger.get(injector);
+		this.interestWizardLogger = InterestWizardLogger.create(injector);
 		this.subscriptionHolder = SubscriptionHolder.get(injector);
 
 		super.onFragmentCreate(savedInstanceState);
-		interestWizardLogger.logger.logAction(AnalyticsEvent5.INTEREST_WIZARD, "interest_wizard_result_show");
+		interestWizardLogger.eventLogger.logAction(AnalyticsEvent5.INTEREST_WIZARD, "interest_wizard_result_show");
 
 		final Bundle args = ((Fragment) this).A0H;
 		// Without arguments nothing is loaded and sgbiPageSource stays null.
@@ -94,7 +94,7 @@ public final class GroupsSuggestedGroupsByInterestFragment extends BaseFragment 
 	                .getStringArrayList("suggestion_result_category_ids");
 	        propsBuilder.props.categoryIds = categoryIds;
 	        // Fails if any of the required props has not been set.
-	        ComponentPropsBase.checkArgs(1, propsBuilder.requiredProps, propsBuilder.requiredPropNames);
+	        PropsBase.checkRequiredProps(1, propsBuilder.requiredProps, propsBuilder.requiredPropNames);
 	        final LoggingConfiguration configuration = LoggingConfiguration.create("GroupsSuggestedGroupsByInterestFragment").build();
 	        binder.load(this, propsBuilder.props, configuration);
 		}

@@ -1,0 +1,67 @@
+package app.livingroom;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.payments.checkout.model.CheckoutParams;
+import com.facebook.payments.checkout.model.SimpleCheckoutData;
+
+/**
+ * The checkout screen of the checkout navigation, opened with "checkout_params": the merchant
+ * being paid and the button text the order is paid with.
+ */
+public final class CheckoutFragment extends BaseFragment implements FormFragmentInterface {
+    public CheckoutParams checkoutParams;
+    public TextView merchantView;
+    public TextView payView;
+    public CardFormUpdateListener dialogHost;
+
+    @Override
+    public final void onFragmentCreate(Bundle bundle) {
+        super.onFragmentCreate(bundle);
+        this.checkoutParams = (CheckoutParams) A0H.getParcelable("checkout_params");
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        LinearLayout layout = new LinearLayout(layoutInflater.getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        this.merchantView = new TextView(layout.getContext());
+        this.payView = new TextView(layout.getContext());
+        layout.addView(this.merchantView);
+        layout.addView(this.payView);
+        return layout;
+    }
+
+    @Override
+    public final void onCheckoutDataUpdated(SimpleCheckoutData checkoutData) {
+        if (this.merchantView != null) {
+            this.merchantView.setText(checkoutData.getCheckoutDetails().coreParams.merchantName);
+            this.payView.setText(checkoutData.getCheckoutDetails().coreParams.payButtonText);
+        }
+    }
+
+    @Override
+    public final void setDialogHost(CardFormUpdateListener dialogHost) {
+        this.dialogHost = dialogHost;
+    }
+
+    @Override
+    public final void setFormListener(PaymentsComponentCallback formListener) {
+    }
+
+    @Override
+    public final void dismissDialog(int resultCode) {
+        if (this.dialogHost != null) {
+            this.dialogHost.dismiss(resultCode);
+        }
+    }
+
+    @Override
+    public final void onPayflowsClick() {
+    }
+}
