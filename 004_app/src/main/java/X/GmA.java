@@ -5,6 +5,9 @@ import com.facebook.litho.ComponentContext;
 
 /** A column of child components, built through its GTS builder. */
 public class GmA extends Column2 {
+    // Whether the column is reversed, laying its children out from the bottom.
+    public boolean A05;
+
     public static GTS A00(ComponentContext c) {
         GTS builder = new GTS();
         GmA column = new GmA();

@@ -1722,4 +1722,59 @@ public class AppActivitiesTest {
         instanceof com.facebook.groups.tab.discover.interestwizard.sgbi.GroupsSuggestedGroupsByInterestFragment);
   }
 
+  @Test
+  public void fragmentChromeHostsThePageTransparencyScreenWithItsInfoAndAdsTabs() throws InterruptedException {
+    Activity page = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 572)
+        .putExtra("page_id", "123").putExtra("page_name", "Corner Bakery").putExtra("initial_tab", "info"));
+    android.view.View screen = page.getWindow().getDecorView();
+    waitFor(() -> hasText(screen, page.getString(R.string.page_transparency_info_tab)));
+    assertTrue(hasText(screen, page.getString(R.string.page_transparency_title)));
+    assertTrue(hasText(screen, page.getString(R.string.page_transparency_info_tab)));
+    assertTrue(hasText(screen, page.getString(R.string.page_transparency_ads_tab)));
+    assertTrue(((com.facebook.base.activity.FragmentChromeHostActivity) page).getSupportFragmentManager().findFragmentById(android.R.id.content)
+        instanceof com.facebook.pages.common.integrity.transparency.PageHistoryAdsFragment);
+  }
+
+  @Test
+  public void inspirationUriLauncherWithAnUnknownCaptureModeReportsItAndCloses() throws InterruptedException {
+    Activity launcher = launch(com.facebook.inspiration.urilauncher.InspirationUriLauncherActivity.class,
+        new Intent().putExtra("camera_capture_mode", "underwater").putExtra("device_position", "front"));
+    waitFor(launcher::isFinishing);
+    assertTrue(launcher.isFinishing());
+    ErrorReport report = ErrorReporter.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication())).reports.stream()
+        .filter(r -> "InspirationUriLauncherActivity".equals(r.category)).reduce((a, b) -> b).get();
+    assertEquals("cameraCaptureMode param is invalid: underwater", report.cause.getMessage());
+  }
+
+  @Test
+  public void fragmentChromeHostsThePageDetailsStepWhichAsksForAWebsiteOutsideAddressCategories() {
+    Activity details = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 617)
+        .putExtra("page_id", "123").putExtra("super_category_id", "2200"));
+    android.view.View screen = details.getWindow().getDecorView();
+    assertTrue(hasText(screen, details.getString(R.string.page_creation_details_website_title)));
+    assertTrue(hasText(screen, details.getString(R.string.page_creation_details_website_note)));
+    assertEquals(details.getString(R.string.page_creation_details_website_hint),
+        ((EditText) details.findViewById(R.id.page_creation_details_website)).getHint().toString());
+  }
+
+  @Test
+  public void fullscreenVideoPlayerSaysItsVideoCannotPlayWithoutTheServerAndCloses() {
+    Activity player = launch(com.facebook.video.activity.FullscreenVideoPlayerActivity.class,
+        com.facebook.video.activity.FullscreenVideoPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), "123",
+            PlayerOrigin.PERMALINK, PlayerType.FULL_SCREEN_PLAYER, "PAGE", 0, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(player.getString(R.string.fullscreen_video_load_failed), ShadowToast.getTextOfLatestToast());
+    assertTrue(player.isFinishing());
+  }
+
+  @Test
+  public void gamesDestinationOffersItsShortcutAndOpensItsFeedOnTheInitialTab() {
+    com.facebook.games.GamesActivity games = launch(com.facebook.games.GamesActivity.class,
+        new Intent().putExtra("init_tab", "GAMING_HOME").putExtra("entry_point", "bookmark"));
+    androidx.appcompat.widget.Toolbar toolbar = games.findViewById(R.id.toolbar);
+    assertEquals(games.getString(R.string.games_add_shortcut_title), toolbar.getMenu().findItem(R.id.games_add_shortcut).getTitle().toString());
+    assertTrue(games.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof X.FeedStory);
+    assertTrue(hasText(games.getWindow().getDecorView(), "GAMING_HOME"));
+  }
+
 }

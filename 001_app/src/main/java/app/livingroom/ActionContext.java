@@ -19,4 +19,16 @@ public interface ActionContext {
     default ActionContextInfo getViewerContext() {
         return getInfo();
     }
+
+    default ActionContextInfo getSessionInfo() {
+        return getInfo();
+    }
+
+    default ActionContextInfo getOriginKey() {
+        return getInfo();
+    }
+
+    default ActionContextInfo getHostOrigin() {
+        return getInfo();
+    }
 }

@@ -40,4 +40,9 @@ public interface ActionContextInfo {
     default FeedViewerType getSessionKey() {
         return getViewerType();
     }
+
+    /** The list the feed's stories stand in, by the feed's kind. */
+    default FeedListType getListType() {
+        return new FeedListType(getFeedViewerType());
+    }
 }

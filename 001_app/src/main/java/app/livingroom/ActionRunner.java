@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * The interstitial manager: for a trigger it hands out the interstitial (nux, tooltip, promotion)
@@ -16,6 +17,8 @@ import java.util.Set;
  * when and which were seen for good. One instance serves the whole app.
  */
 public class ActionRunner {
+    /** Held by a caller while it checks a trigger and acts on the answer, so two checks don't interleave. */
+    public final Guard guard = new Guard();
     private static volatile ActionRunner instance;
     private final InjectorLike injector;
     private final Map<Class, InterstitialController> controllers = new HashMap<>();
@@ -49,6 +52,11 @@ public class ActionRunner {
             return null;
         }
         return isDue(controller) ? cls.cast(controller) : null;
+    }
+
+    /** Whether the controller of cls is due for trigger now. */
+    public final boolean runTrigger(InterstitialTrigger trigger, Class<?> cls) {
+        return getController(trigger, cls) != null;
     }
 
     /** The first controller built so far that answers trigger and is due; null when none is. */
@@ -206,5 +214,18 @@ public class ActionRunner {
             }
         }
         return controller;
+    }
+
+    /** A lock taken with acquire and given back with release, by the thread that took it. */
+    public static final class Guard {
+        private final ReentrantLock lock = new ReentrantLock();
+
+        public void acquire() {
+            this.lock.lock();
+        }
+
+        public void release() {
+            this.lock.unlock();
+        }
     }
 }

@@ -34,6 +34,12 @@ public class ActivityLauncher {
         return new ConfigFetchTask(emitter, "EventBuyTicketModelDataFetch");
     }
 
+    /** Starts fetching the query the route props make, in a fetch context holding them. */
+    public static ConfigFetchTask createFetchTask(Context context, Bundle arguments, DataFetchProps props) {
+        FetchContext2 fetchContext = new FetchContext2(context, props);
+        return ConfigFetchExecutor.execute(fetchContext, FetchRequestFactory.create(fetchContext, props.createQuery()));
+    }
+
     public static void startActivity(Context context, Intent intent, Bundle options) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -21,6 +21,16 @@ public class ActivityProvider {
     /** The app session's id as the loggers write it; null until a session has one. */
     public String appSessionId;
 
+    /** The provider the injector binds. */
+    public static ActivityProvider getInstance(InjectorLike injector) {
+        return (ActivityProvider) ServiceLocator.get(33287, injector);
+    }
+
+    /** Whether the app is in the background, where live work such as subscriptions waits. */
+    public final boolean isDisabled() {
+        return !this.isForeground;
+    }
+
     public final boolean isForeground() {
         return this.isForeground;
     }

@@ -116,4 +116,14 @@ public class Analytics {
             logger().markerEnd(markerId, ACTION_SUCCESS);
         }
     }
+
+    /** The performance logger, to start an event's marker on with withMarker. */
+    public QuickPerformanceLogger getEvent() {
+        return logger();
+    }
+
+    /** Notes that a permission the user was asked for was refused. */
+    public void logPermissionDenied() {
+        AnalyticsLogger.getInstance(injector).logEvent("permission_denied");
+    }
 }

@@ -11,6 +11,9 @@ import java.util.Map;
  * system log.
  */
 public class AnalyticsEvent {
+    /** The comments funnel's event for a viewer looking at the comments. */
+    public static final AnalyticsEvent VIEWING_COMMENTS = new AnalyticsEvent("viewing_comments");
+
     public final String name;
     public final Map<String, Object> extras = new LinkedHashMap<>();
     public final long timestamp = System.currentTimeMillis();

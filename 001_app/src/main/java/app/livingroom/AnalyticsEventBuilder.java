@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Map;
 
 /**
@@ -223,5 +225,13 @@ public class AnalyticsEventBuilder {
 
     public void dispatch() {
         log();
+    }
+
+    public AnalyticsEventBuilder withBoolean(String key, Boolean value) {
+        return putBoolean(key, value);
+    }
+
+    public AnalyticsEventBuilder withList(String key, ImmutableList values) {
+        return put(key, values);
     }
 }

@@ -5,4 +5,10 @@ package app.livingroom;
  */
 public interface AnalyticsEventFactory {
     AnalyticsEvent newEvent(String name);
+
+    default void log(AnalyticsEvent2 event) {
+        if (event != null && event.isSampled()) {
+            event.log();
+        }
+    }
 }

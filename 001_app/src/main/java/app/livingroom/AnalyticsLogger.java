@@ -10,6 +10,8 @@ public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFac
 
     /** The performance logger whose markers the logged flows annotate. */
     public final QuickPerformanceLogger perfLogger = QuickPerformanceLoggerModule.getInstance(null);
+    /** The reporter the logged faults also go to. */
+    public final Provider errorReporterRef = () -> ErrorReporter.getInstance(null);
 
     /**
      * An event of a page creation flow: the step it happened at, the flow's session or type, where
@@ -109,8 +111,37 @@ public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFac
         logEvent(event);
     }
 
+    @Override
+    public void log(AnalyticsEvent2 event) {
+        logEvent(event);
+    }
+
     public void report(String category, String message) {
         Logger2.warn(category, message);
+    }
+
+    public static void log(AnalyticsLogger logger, String category, String message) {
+        logger.report(category, message);
+    }
+
+    public static void logSurfaceEvent(AnalyticsLogger logger, String reason, String eventType) {
+        logger.report(reason, eventType);
+    }
+
+    /** Logs the player event under its key. */
+    public void recordEvent(String key, String event) {
+        AnalyticsEvent analyticsEvent = newEvent(key);
+        analyticsEvent.put("event", event);
+        logEvent(analyticsEvent);
+    }
+
+    /** Logs a playback fault of the video with its reason. */
+    public void logError(String videoId, FailureReason reason, String message) {
+        AnalyticsEvent event = newEvent("video_playback_error");
+        event.put("video_id", videoId);
+        event.put("reason", reason.name());
+        event.put("message", message);
+        logEvent(event);
     }
 
     /**

@@ -28,6 +28,10 @@ public final class AnalyticsParams {
         return put(key, value);
     }
 
+    public AnalyticsParams putInteger(String key, Integer value) {
+        return put(key, value);
+    }
+
     public AnalyticsParams putBoolean(String key, boolean value) {
         return put(key, value);
     }

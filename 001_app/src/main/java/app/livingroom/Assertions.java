@@ -33,6 +33,10 @@ public final class Assertions {
         return assertNotNull(value);
     }
 
+    public static <T> T assumeNotNull(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
     public static void checkState(boolean condition) {
         if (!condition) {
             throw new IllegalStateException();

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.graphics.drawable.GradientDrawable;
 import com.facebook.litho.StateContainer;
 
 /**
@@ -10,6 +11,9 @@ public final class CardState extends StateContainer {
     public boolean isCollapsed;
     public LogContext ownKey;
     public PersistentState videoStoryPersistentState;
+    /** Whether the card shows, and the gradient drawn behind it. */
+    public boolean isCardVisible;
+    public GradientDrawable gradientBackground;
 
     @Override
     public void applyStateUpdate(StateUpdate stateUpdate) {

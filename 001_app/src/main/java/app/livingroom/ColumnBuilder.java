@@ -59,6 +59,14 @@ public class ColumnBuilder extends LayoutBuilder2 {
         return setFullWidth(fillWidth);
     }
 
+    /** The column takes the whole height of its parent. */
+    public ColumnBuilder setFillHeight(boolean fillHeight) {
+        if (fillHeight) {
+            setHeightPercent(100.0f);
+        }
+        return this;
+    }
+
     /** In a grid of several columns, a full-span item takes the whole row. */
     public ColumnBuilder setFullSpan(boolean fullSpan) {
         return setFullWidth(fullSpan);

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+
 /** The order a story's comments are fetched and shown in. */
 public enum CommentOrder {
     DEFAULT,
@@ -12,4 +15,26 @@ public enum CommentOrder {
 
     /** The name requests carry for this order. */
     public final String value = name().toLowerCase(java.util.Locale.US);
+
+    /** The key of the comments section's ordering; no file gives one, so it has a key of its own. */
+    private static final int ORDERING_KEY = 1234099478;
+
+    /** The order the feedback's comments section asks for; DEFAULT when it names none or an unknown one. */
+    public static CommentOrder fromFeedback(GraphQLFeedback feedback) {
+        GQLTypeModelWTreeShape1S0000000 section = feedback == null ? null : feedback.getCommentsSection();
+        String ordering = section == null ? null : section.AJK(ORDERING_KEY);
+        if (ordering != null) {
+            for (CommentOrder order : values()) {
+                if (order.value.equals(ordering)) {
+                    return order;
+                }
+            }
+        }
+        return DEFAULT;
+    }
+
+    /** Whether the order ranks the comments rather than listing them by time. */
+    public static boolean isRanked(CommentOrder order) {
+        return order == RANKED || order == RANKED_REPLIES || order == RANKED_SUB_REPLIES;
+    }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -254,5 +255,16 @@ public interface ComponentProps2 {
     default Object getService(Class type, TemplateContext templateContext) {
         Object value = resolveCached(type, templateContext);
         return type.isInstance(value) ? value : null;
+    }
+
+    /** The child templates stored under the key; empty when there are none. */
+    default List getChildren(int key) {
+        List list = getList(key);
+        return list != null && !list.isEmpty() && list.get(0) instanceof ComponentProps2 ? list : Collections.emptyList();
+    }
+
+    /** The child templates of the entry at the position, as getKeyAt counts positions. */
+    default List childrenAt(int position) {
+        return getChildrenOrEmpty(position);
     }
 }

@@ -122,4 +122,9 @@ public final class ComposerChevronHelper {
         ((ComposerModelEditor) transaction).setBottomTrayState(state);
         transaction.notifyDataChanged();
     }
+
+    /** The composer is busy while one of its bottom trays is open: another cannot open over it. */
+    public static boolean isComposerBusy(ComposerHost2 host) {
+        return isTrayOpen((ComposerModelImpl) host.getComposerModel());
+    }
 }

@@ -23,6 +23,8 @@ public final class ComposerDiffChecks {
      * reached from here, so the camera counts as ready at once and the listener hears so.
      */
     public static void warmUp(InspirationConfiguration configuration, String callerContext, Activity activity, Object cameraView, CaptureCallback listener) {
-        listener.onSuccess();
+        if (listener != null) {
+            listener.onSuccess();
+        }
     }
 }

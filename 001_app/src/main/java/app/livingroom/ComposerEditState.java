@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+
 import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData;
 import com.facebook.composer.inlinesprouts.model.InlineSproutsState;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
@@ -211,6 +213,10 @@ public final class ComposerEditState {
     public boolean userSelectedTags;
     public ComposerLocation viewerCoordinates;
     public long stringTableKeyedValue;
+    public long rowId;
+    public long attachmentListId;
+    public String frameId;
+    public GraphQLStoryAttachment simpleAttachment;
     /** The presets a new session takes over from its ComposerConfiguration. */
     public Object audience;
     public Object sourceInfo;

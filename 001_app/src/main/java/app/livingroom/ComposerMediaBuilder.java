@@ -25,6 +25,7 @@ public final class ComposerMediaBuilder {
     public String arAdsEncodedToken;
     public String adClientToken;
     public GraphQLTextWithEntities caption;
+    public int viewId = -1;
 
     /** A builder for a new attachment of the given item, with no edits. */
     public static ComposerMediaBuilder of(MediaItem mediaItem) {
@@ -49,6 +50,7 @@ public final class ComposerMediaBuilder {
         builder.arAdsEncodedToken = media.mArAdsEncodedToken;
         builder.adClientToken = media.mAdClientToken;
         builder.caption = media.mCaption;
+        builder.viewId = media.mId;
         return builder;
     }
 

@@ -64,4 +64,22 @@ public final class ComposerMediaUtil {
         }
         return builder.build();
     }
+
+    /** The attachments' media items, in order. */
+    public static ImmutableList getItems(ImmutableList attachments) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        for (Object media : attachments) {
+            builder.add(((ComposerMedia) media).mMediaItem);
+        }
+        return builder.build();
+    }
+
+    /** The attachments with media in place of the one at index. */
+    public static ImmutableList replaceAt(ImmutableList attachments, ComposerMedia media, int index) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        builder.addAll(attachments.subList(0, index));
+        builder.add(media);
+        builder.addAll(attachments.subList(index + 1, attachments.size()));
+        return builder.build();
+    }
 }

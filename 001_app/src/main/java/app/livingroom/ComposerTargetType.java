@@ -28,4 +28,8 @@ public enum ComposerTargetType {
     public static boolean isGroupTarget(ComposerTargetType type) {
         return isGroup(type);
     }
+
+    public static boolean isAlbumType(ComposerTargetType type) {
+        return type == ALBUM;
+    }
 }

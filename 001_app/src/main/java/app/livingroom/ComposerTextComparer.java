@@ -19,6 +19,11 @@ public final class ComposerTextComparer {
         return textWithEntities == null ? null : textWithEntities.getText();
     }
 
+    /** The text as a comment is sent: the plain text, its entities left to the server. */
+    public static String serialize(GraphQLTextWithEntities textWithEntities) {
+        return getText(textWithEntities);
+    }
+
     public static String toTextString(GraphQLTextWithEntities textWithEntities) {
         return getText(textWithEntities);
     }

@@ -36,4 +36,8 @@ public class DebugLog {
         String text = args == null || args.length == 0 ? message : String.format(message, args);
         print(Log.WARN, tag, text + '\n' + Log.getStackTraceString(throwable), null);
     }
+
+    public static void e(Object tag, String message, Throwable throwable) {
+        logFormatted(tag, throwable, message);
+    }
 }

@@ -25,10 +25,10 @@ public final class DelightsFloatingAnimationListener implements Animator.Animato
         }
         // Flags are cleared before stop is called on each tracker.
         DelightsFloatingLauncher.reset(this.owner);
-        ((BaseTracker) this.owner.animatorHolder).active = false;
-        ((BaseTracker) this.owner.logger).active = false;
-        ((BaseTracker) this.owner.animatorHolder).stop(context);
-        ((BaseTracker) this.owner.logger).stop(context);
+        ((BaseTracker) this.owner.stateStore).active = false;
+        ((BaseTracker) this.owner.postControlTracker).active = false;
+        ((BaseTracker) this.owner.stateStore).stop(context);
+        ((BaseTracker) this.owner.postControlTracker).stop(context);
     }
 
     @Override // android.animation.Animator.AnimatorListener

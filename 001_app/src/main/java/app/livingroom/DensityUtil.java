@@ -50,4 +50,8 @@ public final class DensityUtil {
     public static float getDimension(Context context, int resId) {
         return context.getResources().getDimension(resId);
     }
+
+    public static int dpToPixels(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
 }

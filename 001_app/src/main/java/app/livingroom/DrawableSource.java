@@ -48,4 +48,10 @@ public final class DrawableSource {
     public Drawable getTopLevelDrawable() {
         return this.hierarchy.getTopLevelDrawable();
     }
+
+    /** The drawable that shows the image once it loads: the hierarchy's top, shown from now on. */
+    public Drawable build() {
+        show();
+        return hierarchy.getTopLevelDrawable();
+    }
 }

@@ -24,11 +24,17 @@ public class DraweeController {
     /** A ControllerListener told when a drawable holder's image is set, fails or is released (no image info). */
     public Object listener;
     private DraweeView view;
+    /** Ends with the loaded image (a closeable SingleBitmapImage) or with the failure to load it. */
+    private final DataSource2 dataSource = new DataSource2();
     private android.graphics.drawable.Animatable animatable;
 
     public DraweeController(Uri uri, Object callerContext) {
         this.uri = uri;
         this.callerContext = callerContext;
+    }
+
+    public DataSource2 getDataSource() {
+        return dataSource;
     }
 
     public DraweeView getView() {
@@ -51,6 +57,10 @@ public class DraweeController {
         String id = uri == null ? null : uri.toString();
         if (image != null) {
             hierarchy.setImage(image, 1f, true);
+            if (image instanceof android.graphics.drawable.BitmapDrawable) {
+                android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) image).getBitmap();
+                dataSource.setResult(CloseableReference.of((CloseableImage) new SingleBitmapImage(CloseableReference.of(bitmap, b -> { })), CloseableImage::close), true);
+            }
             if (autoPlayAnimations && image instanceof android.graphics.drawable.Animatable) {
                 ((android.graphics.drawable.Animatable) image).start();
             }
@@ -59,6 +69,7 @@ public class DraweeController {
             }
         } else {
             hierarchy.setFailure();
+            dataSource.setFailure(new java.io.IOException("Image not loaded: " + id));
             if (drawableHolder != null && listener instanceof ControllerListener) {
                 ((ControllerListener) listener).onFailure(id, new java.io.IOException("Image not loaded: " + id));
             }

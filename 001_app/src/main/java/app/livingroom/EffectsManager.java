@@ -32,5 +32,10 @@ public interface EffectsManager {
 
     void setCaptureCallback(CaptureCallback callback);
 
+    /** Lets go of the effects applied. */
+    default void release() {
+        clearEffects();
+    }
+
     void takePhoto(File file, ImageDimensions imageDimensions, Rect cropRect, PhotoCaptureListener photoCaptureListener);
 }

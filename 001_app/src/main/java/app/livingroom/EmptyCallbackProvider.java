@@ -11,6 +11,9 @@ public final class EmptyCallbackProvider implements LifecycleCallback2 {
     private final ReactionRuntime runtime;
     private boolean attached;
 
+    /** Has no runtime: scroll listeners are kept but never attached to one. */
+    public static final EmptyCallbackProvider INSTANCE = new EmptyCallbackProvider(null);
+
     public EmptyCallbackProvider(ReactionRuntime runtime) {
         this.runtime = runtime;
     }

@@ -16,6 +16,10 @@ public final class ErrorReport {
     public final boolean reportOnce;
     public final Object inspirationData;
 
+    public static ErrorReportBuilder create(String category, String message) {
+        return new ErrorReportBuilder(category, message);
+    }
+
     public static ErrorBuilder newBuilder(String category, String message) {
         return ErrorBuilder.newBuilder(category, message);
     }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import com.google.common.util.concurrent.ForwardingListeningExecutorService;
@@ -32,6 +33,7 @@ public final class ExecutorProvider {
     private static volatile SharedExecutor sIo;
     private static volatile SharedExecutor sUi;
     private static volatile Handler sMainHandler;
+    private static volatile Handler sPlaybackHandler;
 
     private ExecutorProvider() {
     }
@@ -242,6 +244,20 @@ public final class ExecutorProvider {
             }
         }
         return executor;
+    }
+
+    /** A handler on the background thread the video players do their work on. */
+    public static Handler getHandler(Object injector) {
+        if (sPlaybackHandler == null) {
+            synchronized (ExecutorProvider.class) {
+                if (sPlaybackHandler == null) {
+                    HandlerThread thread = new HandlerThread("VideoPlayerHandlerThread");
+                    thread.start();
+                    sPlaybackHandler = new Handler(thread.getLooper());
+                }
+            }
+        }
+        return sPlaybackHandler;
     }
 
     /** A handler on the main looper. */

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLMedia;
+import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.google.common.base.Objects;
 
@@ -21,6 +22,7 @@ public class FeedProps<T> {
     public final T storyModel;
     public final T storyObject;
     public final T storyAttachment;
+    public final T feedProps;
     public final FeedProps parent;
 
     public FeedProps(T value, FeedProps parent) {
@@ -36,6 +38,7 @@ public class FeedProps<T> {
         this.storyModel = value;
         this.storyObject = value;
         this.storyAttachment = value;
+        this.feedProps = value;
         this.parent = parent;
     }
 
@@ -103,6 +106,16 @@ public class FeedProps<T> {
 
     public T getStoryModel() {
         return this.value;
+    }
+
+    /** The story these props sit in: the nearest story at or above them, or null. */
+    public GraphQLStory getStoryUnit() {
+        for (FeedProps props = this; props != null; props = props.parent) {
+            if (props.value instanceof GraphQLStory) {
+                return (GraphQLStory) props.value;
+            }
+        }
+        return null;
     }
 
     /** The playable url of the video in the attachment these props hold, or null. */

@@ -71,4 +71,62 @@ public final class FeedUnitExtractor {
         GraphQLVideoBroadcastStatus status = media.getBroadcastStatus();
         return status == GraphQLVideoBroadcastStatus.VOD_READY || status == GraphQLVideoBroadcastStatus.REPLAY_READY;
     }
+
+    public static FeedProps getFeedProps(RichVideoPlayerParams params) {
+        return extractStoryProps(params);
+    }
+
+    /** The id of the feed unit (the story) the player shows; null without a story. */
+    public static String getUnitId(RichVideoPlayerParams params) {
+        GraphQLStory story = extractStory(params);
+        return story == null ? null : story.getId();
+    }
+
+    /** The id of the player's story; null without a story. */
+    public static String getStoryId(RichVideoPlayerParams params) {
+        return getUnitId(params);
+    }
+
+    /** The player's video id, the id its session is kept under; null without params. */
+    public static String getSessionId(RichVideoPlayerParams params) {
+        return params == null ? null : params.getVideoId();
+    }
+
+    public static String extractVideoId(RichVideoPlayerParams params) {
+        return params == null ? null : params.getVideoId();
+    }
+
+    /** The player shows a story whose media is a video. */
+    public static boolean isVideoStory(RichVideoPlayerParams params) {
+        GraphQLMedia media = extractMedia(params);
+        return media != null && media.isVideo();
+    }
+
+    /** The story's video is live now. */
+    public static boolean isLiveStory(RichVideoPlayerParams params) {
+        GraphQLMedia media = extractMedia(params);
+        return media != null && media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE;
+    }
+
+    /** The story's video was live and its broadcast is over. */
+    public static boolean isEndedStory(RichVideoPlayerParams params) {
+        GraphQLMedia media = extractMedia(params);
+        if (media == null) {
+            return false;
+        }
+        GraphQLVideoBroadcastStatus status = media.getBroadcastStatus();
+        return status == GraphQLVideoBroadcastStatus.LIVE_STOPPED || status == GraphQLVideoBroadcastStatus.SEAL_STARTED || status == GraphQLVideoBroadcastStatus.ENDED || isVodMedia(media);
+    }
+
+    /** The story's video carries a poll its viewers vote in (video_poll). */
+    public static boolean hasInteractivePoll(RichVideoPlayerParams params) {
+        GraphQLMedia media = extractMedia(params);
+        return media != null && media.getModel(-1617964797) != null;
+    }
+
+    /** Whether the player shows a live broadcast, the videos that get a live comment bar. */
+    public static boolean isEligible(RichVideoPlayerParams params) {
+        GraphQLMedia media = getMedia(params);
+        return media != null && media.isLiveBroadcast();
+    }
 }

@@ -25,6 +25,11 @@ public class FriendRowMenuView extends MenuBuilder {
         return new APAProviderShape0S0000000(injector, PROVIDER_ID);
     }
 
+    /** The provider that makes these menus for the locator's injector. */
+    public static APAProviderShape0S0000000 createMenuBuilderProvider(ServiceLocator locator) {
+        return getInstance(locator);
+    }
+
     public final void setHeader(CharSequence header) {
         this.header = header;
     }

@@ -8,7 +8,7 @@ import java.util.Map;
  * The parameters of a GraphQL query: values by parameter name, or by position in the query's
  * parameter list, and how its result may be cached.
  */
-public class GraphQLQuery2 implements GraphQlQuery {
+public class GraphQLQuery2 implements GraphQlQuery, QueryInput {
     public final Object queryClass;
     public final Object queryId;
     public final Object queryName;
@@ -48,7 +48,7 @@ public class GraphQLQuery2 implements GraphQlQuery {
         return this;
     }
 
-    private GraphQLQuery2 positional(Object value, int index) {
+    protected GraphQLQuery2 positional(Object value, int index) {
         this.positionalParameters.put(index, value);
         return this;
     }

@@ -68,6 +68,11 @@ public class GraphServiceClient {
         return execute(request);
     }
 
+    /** DEFAULT runs the mutation as mutate(request) does. */
+    public FetchTask mutate(GraphQLRequest request, ExecutionPolicy policy) {
+        return execute(request);
+    }
+
     public FetchTask submit(GraphQLRequest request) {
         return execute(request);
     }

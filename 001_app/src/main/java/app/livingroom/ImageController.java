@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * its load: an id per request, the source it came from, the extras its loggers attach, and the
  * size of the image once it shows.
  */
-public class ImageController extends DraweeController {
+public class ImageController extends DraweeController implements BaseImageController {
     private static final AtomicLong NEXT_REQUEST_ID = new AtomicLong();
 
     public final long requestId = NEXT_REQUEST_ID.incrementAndGet();

@@ -81,6 +81,11 @@ public class ImageFetcher {
         return fetchDecodedImage(request, callerContext);
     }
 
+    /** A fetch that may go down to the given level of the pipeline; every level decodes here. */
+    public DataSource2 fetchImage(Object request, CallerContext callerContext, FetchLevel level, Object requestListener, String uiComponentId) {
+        return fetchDecodedImage(request, callerContext);
+    }
+
     public DataSource2 fetch(Object request, CallerContext callerContext) {
         return fetchDecodedImage(request, callerContext);
     }

@@ -1,11 +1,14 @@
 package app.livingroom;
 
+import com.facebook.ipc.media.data.LocalMediaData;
+
 import com.facebook.inspiration.model.InspirationModelWithSource;
 import com.facebook.inspiration.model.InspirationVideoEditingData;
 import com.facebook.inspiration.model.movableoverlay.InspirationDoodleParams;
 import com.facebook.inspiration.model.movableoverlay.InspirationPollInfo;
 import com.facebook.inspiration.model.pagescta.InspirationPagesCtaParams;
 import com.facebook.ipc.inspiration.model.InspirationDarkroomData;
+import com.facebook.ipc.inspiration.model.InspirationBackupEditingData;
 import com.facebook.ipc.inspiration.model.InspirationEditingData;
 import com.facebook.ipc.inspiration.model.zoomcrop.InspirationZoomCropParams;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
@@ -26,6 +29,11 @@ public final class InspirationEditingDataBuilder {
     public String editedImageUri;
     public PersistableRect cropRect;
     public int rotationDegrees;
+    public ImmutableList movableOverlayParams;
+    public ImmutableList textParams;
+    public LocalMediaData localMediaData;
+    public ImmutableList taggedUsers;
+    public InspirationBackupEditingData backupEditingData;
 
     public InspirationEditingDataBuilder() {
     }
@@ -45,6 +53,11 @@ public final class InspirationEditingDataBuilder {
         this.editedImageUri = data.editedImageUri;
         this.cropRect = data.cropRect;
         this.rotationDegrees = data.rotationDegrees;
+        this.movableOverlayParams = data.movableOverlayParams;
+        this.textParams = data.textParams;
+        this.localMediaData = data.localMediaData;
+        this.taggedUsers = data.taggedUsers;
+        this.backupEditingData = data.backupEditingData;
     }
 
     public final InspirationEditingData build() {

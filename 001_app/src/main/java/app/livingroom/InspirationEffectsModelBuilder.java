@@ -23,4 +23,8 @@ public final class InspirationEffectsModelBuilder {
     public final InspirationEffectsModel build() {
         return new InspirationEffectsModel(this);
     }
+
+    public final void setInspirationModelWithSource(InspirationModelWithSource modelWithSource) {
+        this.modelWithSource = modelWithSource;
+    }
 }

@@ -28,4 +28,8 @@ public interface InspirationFeatureGate {
     boolean isSproutFeatureEnabled(boolean photo);
 
     boolean shouldEnableInspirationViews(boolean defaultValue);
+
+    int getPreferredStyleIndex();
+
+    int getStyleSeed();
 }

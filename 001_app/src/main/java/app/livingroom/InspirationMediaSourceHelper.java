@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.composer.media.ComposerMedia;
+import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.inspiration.model.InspirationMediaState;
 import com.google.common.collect.ImmutableList;
 
@@ -11,6 +12,14 @@ import com.google.common.collect.ImmutableList;
 public final class InspirationMediaSourceHelper {
 
     private InspirationMediaSourceHelper() {
+    }
+
+    /** The media state of an item made in the app for the given mode. */
+    public static InspirationMediaBuilder resolveMediaSource(MediaItem mediaItem, InspirationMode mode) {
+        InspirationMediaBuilder builder = new InspirationMediaBuilder();
+        builder.mode = mode;
+        builder.capturedInApp = true;
+        return builder;
     }
 
     /** The selected attachment's media state; null when nothing is selected or it has none. */

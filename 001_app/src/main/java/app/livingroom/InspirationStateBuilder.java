@@ -28,6 +28,7 @@ public final class InspirationStateBuilder {
     public boolean stickerTrayFlag;
     public boolean flagBVP;
     public boolean trayVisible;
+    public boolean fromMusicChevron;
 
     public InspirationStateBuilder() {
     }
@@ -59,6 +60,7 @@ public final class InspirationStateBuilder {
         this.stickerTrayFlag = state.stickerTrayFlag;
         this.flagBVP = state.flagBVP;
         this.trayVisible = state.trayVisible;
+        this.fromMusicChevron = state.fromMusicChevron;
     }
 
     public final void setEditingMode(ComposerMode mode) {
@@ -92,5 +94,10 @@ public final class InspirationStateBuilder {
 
     public final InspirationState build() {
         return new InspirationState(this);
+    }
+
+    /** Asks for the movable overlays to be reset, as an editing mode. */
+    public final void setMovableOverlayState(ComposerMode mode) {
+        setEditingMode(mode);
     }
 }

@@ -8,4 +8,7 @@ import android.view.View;
  */
 public interface InspirationView {
     View getView();
+
+    /** Whether music played while the effect was shown. */
+    boolean isMusicPlayed();
 }

@@ -215,6 +215,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
         heightDip(dips);
     }
 
+    /** The flex basis as a percent of the parent's main-axis size. */
+    public void setFlexBasisPercent(float percent) {
+        Component.A0G(this.node).flexBasisPercent(percent);
+    }
+
     public void setWidthPercent(float percent) {
         widthPercent(percent);
     }
@@ -440,6 +445,14 @@ public class LayoutBuilder2 extends ComponentBuilder {
         contentDescriptionRes(resId);
     }
 
+    public void setAccessibilityRole(String role) {
+        accessibilityRole(role);
+    }
+
+    public void setContentDescriptionText(String contentDescription) {
+        contentDescription(contentDescription);
+    }
+
     public void setContentDescription(int resId) {
         contentDescriptionRes(resId);
     }
@@ -631,5 +644,75 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public LayoutBuilder2 A1T(Integer transitionKeyType) {
         return transitionKeyType(transitionKeyType);
+    }
+
+    public LayoutBuilder2 A0B(float aspectRatio) {
+        return aspectRatio(aspectRatio);
+    }
+
+    public LayoutBuilder2 A0E(float percent) {
+        Component.A0G(node).flexBasisPercent(percent);
+        return this;
+    }
+
+    public LayoutBuilder2 A0Z(int flexBasis) {
+        return flexBasisPx(flexBasis);
+    }
+
+    public LayoutBuilder2 A0e(int maxHeight) {
+        Component.A0G(node).maxHeightPx(maxHeight);
+        return this;
+    }
+
+    public LayoutBuilder2 A0f(int maxWidth) {
+        Component.A0G(node).maxWidthPx(maxWidth);
+        return this;
+    }
+
+    public LayoutBuilder2 A0g(int minHeight) {
+        return minHeightPx(minHeight);
+    }
+
+    public LayoutBuilder2 A0L(float percent) {
+        Component.A0G(node).maxWidthPercent(percent);
+        return this;
+    }
+
+    public LayoutBuilder2 A0O(float percent) {
+        Component.A0G(node).minWidthPercent(percent);
+        return this;
+    }
+
+    public LayoutBuilder2 A1C(YogaEdge edge) {
+        Component.A0G(node).marginAuto(edge);
+        return this;
+    }
+
+    public LayoutBuilder2 A1E(YogaEdge edge, float percent) {
+        Component.A0G(node).marginPercent(edge, percent);
+        return this;
+    }
+
+    public LayoutBuilder2 A1G(YogaEdge edge, float percent) {
+        Component.A0G(node).paddingPercent(edge, percent);
+        return this;
+    }
+
+    public LayoutBuilder2 A1I(YogaEdge edge, float percent) {
+        Component.A0G(node).positionPercent(edge, percent);
+        return this;
+    }
+
+    /** Whether the children are clipped to the bounds. */
+    public LayoutBuilder2 A1Y(boolean clip) {
+        return clipChildren(clip);
+    }
+
+    public LayoutBuilder2 A0q(Drawable background) {
+        return background(background);
+    }
+
+    public void setAspectRatio(float aspectRatio) {
+        aspectRatio(aspectRatio);
     }
 }

@@ -63,7 +63,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
     public static void logSongEvent(LipsyncPlugin lipsyncPlugin, String afterSong) {
         FacecastLipsyncMusicControlMutation musicControlMutation = new FacecastLipsyncMusicControlMutation();
         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(321);
-        input.A0G(((BroadcastHost) lipsyncPlugin.broadcastContext).sessionIds.getId(), 269);
+        input.A0G(((BroadcastHost) lipsyncPlugin.broadcastHost).sessionIds.getId(), 269);
         input.A0G(lipsyncPlugin.currentSong.songId, 18);
         ((GraphQlCallInput) input).A09("song_timestamp", ((MusicPlayer) ServiceLocator.getService(0, 33692, lipsyncPlugin.injectorScope)).getTimestamp());
         ((GraphQlCallInput) input).A09("video_timestamp", (int) lipsyncPlugin.currentVideoTime);
@@ -108,7 +108,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
                 QuickPerfLoggerProvider.getInstance(providerFactory),
                 inspirationSessionId
         );
-        this.songStateListener = new LipsyncSongStateListener(this);
+        this.songStateListener = new PlaybackStateHandler(this);
         this.musicStateListener = new LipsyncStateTransitionListener(this);
         // Countdown length in milliseconds, configured in seconds
         this.countdownSeconds = ((ExperimentConfig) ((LipsyncGatekeeperHolder) ServiceLocator.getService(4, 25317, injectorScope)).gatekeepers).getIntValue(569126116526241L, 5) * 1000;
@@ -124,8 +124,8 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
         if (lpp.sheetPresenter != null) {
             TrackItem currentSong = lpp.currentSong;
             if (currentSong != null) {
-                lpp.sheetPresenter.songs.add(currentSong.songId);
-                int size = lpp.sheetPresenter.songs.size();
+                lpp.sheetPresenter.songQueue.add(currentSong.songId);
+                int size = lpp.sheetPresenter.songQueue.size();
                 // Once the presenter holds 7 or more songs, the recording footer is disabled and
                 // unloaded, and sticker clicks go to a retry listener.
                 if (size >= 7) {
@@ -137,7 +137,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
                             lipsyncRecordingController.unloadView();
                         }
                     }
-                    lpp.rootContainer.setOnClickListener(new RetryClickListener(lpp));
+                    lpp.rootContainer.setOnClickListener(view -> ((MediaSession) ServiceLocator.getService(8, 17171, lpp.injectorScope)).post(new ShowErrorToastRunnable(lpp)));
                 }
             }
         }
@@ -180,13 +180,13 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
                 }
 
                 if (hasHeadphones) {
-                    ((CallbackDispatcher) ServiceLocator.getService(8, 17171, lpp.injectorScope)).dispatch(new HeadsetConnectedCallback(lpp));
+                    ((MediaSession) ServiceLocator.getService(8, 17171, lpp.injectorScope)).post(new HeadsetConnectedCallback(lpp));
                 } else {
                     // Stream 3 is the music stream. The muted warning is checked only when no
                     // headphones are found.
                     boolean isAudioMuted = lpp.audioManager.getStreamVolume(3) == 0;
                     if (isAudioMuted) {
-                        ((CallbackDispatcher) ServiceLocator.getService(8, 17171, lpp.injectorScope)).dispatch(new VolumeMutedCallback(lpp));
+                        ((MediaSession) ServiceLocator.getService(8, 17171, lpp.injectorScope)).post(new VolumeMutedCallback(lpp));
                     }
                 }
             }
@@ -200,19 +200,19 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
     }
 
     /**
-     * Requires broadcastContext to be a BroadcastHost. detachFromSession undoes each step. The
+     * Requires broadcastHost to be a BroadcastHost. detachFromSession undoes each step. The
      * button stays hidden until a countdown shows it.
      */
     public final void attachToSession() {
         MusicSheetPresenter sheetPresenter = this.sheetPresenter;
-        sheetPresenter.host = (BroadcastHost) this.broadcastContext;
+        sheetPresenter.host = (BroadcastHost) this.broadcastHost;
         ((ViewBindingController) sheetPresenter).setView(this.footerView);
 
         MusicPlayer musicPlayer = (MusicPlayer) ServiceLocator.getService(0, 33692, this.injectorScope);
         musicPlayer.addStateListener(songStateListener);
 
         FacecastLipsyncMusicControlController lipsyncMusicController = (FacecastLipsyncMusicControlController) ServiceLocator.getService(2, 49244, this.injectorScope);
-        lipsyncMusicController.session = (BroadcastHost) this.broadcastContext;
+        lipsyncMusicController.session = (BroadcastHost) this.broadcastHost;
         lipsyncMusicController.setView(this.lipsyncButton);
         this.lipsyncButton.setVisible(false);
 
@@ -222,13 +222,13 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
         lipsyncMusicController.listener = new DownloadRefresher(this);
 
         LipsyncLyricsController lipsyncLyricsController = (LipsyncLyricsController) ServiceLocator.getService(3, 49245, this.injectorScope);
-        lipsyncLyricsController.composerModel = (BroadcastHost) this.broadcastContext;
-        lipsyncLyricsController.lyricsRenderer.presenter.setSession((BroadcastHost) this.broadcastContext);
+        lipsyncLyricsController.composerModel = (BroadcastHost) this.broadcastHost;
+        lipsyncLyricsController.lyricsRenderer.setSession((BroadcastHost) this.broadcastHost);
 
         ((LipsyncLyricsController) ServiceLocator.getService(3, 49245, this.injectorScope)).setView(this.musicPanelView);
         ((LipsyncLyricsController) ServiceLocator.getService(3, 49245, this.injectorScope)).setLyricsVisible(false);
 
-        StateListenerRegistry listenerRegistry = (StateListenerRegistry) ((BroadcastHost) this.broadcastContext).getStateManager();
+        StateListenerRegistry listenerRegistry = (StateListenerRegistry) ((BroadcastHost) this.broadcastHost).getStateManager();
         // Registered last, so state transitions arrive only after every controller is bound to the
         // session.
         listenerRegistry.register(this.musicStateListener);
@@ -274,7 +274,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
         // called again.
         this.currentSong = null;
         this.rootContainer.stickerActionListener = null;
-        ((StateListenerRegistry) ((BroadcastHost) this.broadcastContext).getStateManager()).unregister(this.musicStateListener);
+        ((StateListenerRegistry) ((BroadcastHost) this.broadcastHost).getStateManager()).unregister(this.musicStateListener);
     }
 
     public final boolean hasCurrentSong() {
@@ -315,7 +315,7 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
         // With no track, the sticker is hidden (8 is GONE), except with no context or while
         // PRELIVE, when its visibility stays as it is.
         if (trackItem == null) {
-            if (plugin.broadcastContext != null && ((BroadcastHost) plugin.broadcastContext).getStateManager().currentState != AnalyticsEventType.PRELIVE) {
+            if (plugin.broadcastHost != null && ((BroadcastHost) plugin.broadcastHost).getStateManager().currentState != AnalyticsEventType.PRELIVE) {
                 plugin.accessibilityTarget.setVisibility(8);
             }
         } else {
@@ -343,15 +343,14 @@ public final class LipsyncPlugin extends AnnouncementHeader implements FormatMen
     }
 
     public static boolean isSongPlaying(LipsyncPlugin lipsyncPlugin) {
-        return lipsyncPlugin.broadcastContext != null
-                && ((BroadcastHost) lipsyncPlugin.broadcastContext).getStateManager().currentState == AnalyticsEventType.LIVE;
+        return lipsyncPlugin.broadcastHost != null
+                && ((BroadcastHost) lipsyncPlugin.broadcastHost).getStateManager().currentState == AnalyticsEventType.LIVE;
     }
 
     /**
      * track must be non-null. The song is downloaded only when the music controller already has a
      * view.
      */
-    @Override
     public final void setCurrentSong(TrackItem track) {
         this.currentSong = track;
         LipsyncLyricsController lipsyncLyricsController = (LipsyncLyricsController) ServiceLocator.getService(3, 49245, this.injectorScope);

@@ -29,4 +29,9 @@ public final class ListUtils {
     public static int size(Collection collection) {
         return collection == null ? 0 : collection.size();
     }
+
+    /** A list whose items are still to be loaded: none has come yet. */
+    public static boolean isLazyLoaded(Collection collection) {
+        return collection == null || collection.isEmpty();
+    }
 }

@@ -26,4 +26,8 @@ public class LoggerProvider extends LoggerProvider2 {
     public static void init(InjectorLike injector) {
         getInstance(injector);
     }
+
+    /** Each report is written when it is made, so nothing waits to be written out. */
+    public static void flush(LoggerProvider provider) {
+    }
 }

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import android.view.View;
+
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,6 +20,9 @@ public class LoggingParams {
     public String city;
     /** Further values an event carries under their own keys. */
     public final Map<String, String> extras = new HashMap<>();
+    /** The view of the player being handed to another surface, and the player type it goes to. */
+    public WeakReference<View> viewRef;
+    public PlayerType playerType;
 
     public LoggingParams() {
     }

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.data.LocalMediaData;
+
 import java.io.File;
 
 /**
@@ -35,5 +38,10 @@ public final class MediaFileUtils {
             }
         }
         return fbId.chars().anyMatch(c -> c != '0');
+    }
+
+    /** A media item of a local file. */
+    public static MediaItem createMediaItem(LocalMediaData localMediaData) {
+        return new MediaItem(localMediaData);
     }
 }

@@ -79,4 +79,11 @@ public class NtContextProvider {
             throw new IllegalStateException(e);
         }
     }
+
+    private final String sessionId = java.util.UUID.randomUUID().toString();
+
+    /** The id of the session the nt context goes with. */
+    public final String getSessionId() {
+        return this.sessionId;
+    }
 }

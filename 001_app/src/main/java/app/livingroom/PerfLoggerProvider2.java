@@ -13,6 +13,11 @@ public final class PerfLoggerProvider2 {
         return (QuickPerformanceLogger) ServiceLocator.get(41587, injector);
     }
 
+    /** Makes sure the logger is built in this injector before its users ask for it. */
+    public static QuickPerformanceLogger initialize(InjectorLike injector) {
+        return getInstance(injector);
+    }
+
     public static QuickPerformanceLogger get(InjectorLike injector) {
         return getInstance(injector);
     }

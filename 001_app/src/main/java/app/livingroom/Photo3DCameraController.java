@@ -9,7 +9,7 @@ import com.facebook.gltf.Photo3DCameraControl;
  * Forwards gestures and orientation to one shared Photo3DCameraControl. When scene stats are set,
  * it also logs pan and pinch durations.
  */
-public final class Photo3DCameraController implements CameraController {
+public final class Photo3DCameraController implements GltfCameraController {
     private long pinchStartTime;
     private GltfSceneStatsBuilder sceneStats;
     private long panStartTime;
@@ -122,7 +122,6 @@ public final class Photo3DCameraController implements CameraController {
         getCameraControl(this).tiltUpdate(x, y, z);
     }
 
-    @Override
     public final void updateOrientation(final GLTFCameraOrientation gltfCameraOrientation, final double time) {
         getCameraControl(this).update(gltfCameraOrientation, time);
     }

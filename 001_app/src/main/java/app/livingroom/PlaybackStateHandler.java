@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 /**
  * Mirrors playback events onto the lipsync button, the lyrics timer and the progress runnable.
  */
-public final class PlaybackStateHandler extends PlaybackEventListener {
+public final class PlaybackStateHandler implements SongStateListener {
     public final LipsyncPlugin plugin;
 
     public PlaybackStateHandler(LipsyncPlugin lipsyncPlugin) {
@@ -30,7 +30,7 @@ public final class PlaybackStateHandler extends PlaybackEventListener {
             return;
         }
         ((AnnouncementHeader) this.plugin).setVisibility(8);
-        ((LipsyncOverlayManager) ServiceLocator.get(5, 49176, this.plugin.injectorScope)).hide();
+        ((LipsyncOverlayController) ServiceLocator.get(5, 49176, this.plugin.injectorScope)).hide();
         ((MediaSession) ServiceLocator.get(8, 17171, this.plugin.injectorScope)).post(new ShowErrorToastRunnable(this.plugin));
     }
 

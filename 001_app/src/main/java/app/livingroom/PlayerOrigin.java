@@ -7,6 +7,8 @@ public final class PlayerOrigin {
     public static final PlayerOrigin NONE = new PlayerOrigin("unknown", "none");
     public static final PlayerOrigin NO_ORIGIN = NONE;
     public static final PlayerOrigin NEWSFEED = new PlayerOrigin("newsfeed", "default");
+    /** The live broadcast's own video (the broadcaster's end screen playback). */
+    public static final PlayerOrigin FACECAST = new PlayerOrigin("facecast", "default");
     public static final PlayerOrigin FEED_INLINE = new PlayerOrigin("newsfeed", "inline");
     public static final PlayerOrigin PLAYER_ORIGIN_INLINE = FEED_INLINE;
     public static final PlayerOrigin PERMALINK = new PlayerOrigin("permalink", "default");
@@ -15,6 +17,7 @@ public final class PlayerOrigin {
     public static final PlayerOrigin STORY_VIEWER = new PlayerOrigin("fb_stories", "viewer");
     public static final PlayerOrigin STORY_PREVIEW = new PlayerOrigin("fb_stories", "preview");
     public static final PlayerOrigin CHANNEL = new PlayerOrigin("video_home", "channel");
+    public static final PlayerOrigin GAMING_ENTRY_ORIGIN = new PlayerOrigin("gaming", "entry");
     public static final PlayerOrigin CHANNEL_FEED = new PlayerOrigin("video_home", "channel_feed");
     public static final PlayerOrigin CHANNEL_DIRECT = new PlayerOrigin("video_home", "channel_direct");
     public static final PlayerOrigin FULLSCREEN_DIRECT = new PlayerOrigin("fullscreen", "direct");
@@ -38,6 +41,16 @@ public final class PlayerOrigin {
     public static final PlayerOrigin PLAYER_ORIGIN_GAMMA = new PlayerOrigin("gamma", "default");
     public static final PlayerOrigin PLAYER_ORIGIN_DELTA = new PlayerOrigin("delta", "default");
     public static final PlayerOrigin PLAYER_ORIGIN_EPSILON = new PlayerOrigin("epsilon", "default");
+    public static final PlayerOrigin PLAYER_ORIGIN_FEED = NEWSFEED;
+    /** No origin yet, and the one used in its place. */
+    public static final PlayerOrigin UNSET = NONE;
+    public static final PlayerOrigin PLACEHOLDER_ORIGIN = NONE;
+    public static final PlayerOrigin FALLBACK = DEFAULT;
+    public static final PlayerOrigin DEFAULT_ORIGIN = DEFAULT;
+    public static final PlayerOrigin COMPOSER = new PlayerOrigin("composer", "default");
+    /** Inline feed videos, where the hint to turn the phone is shown. */
+    public static final PlayerOrigin ROTATE_HINT_ORIGIN = FEED_INLINE;
+    public static final PlayerOrigin INLINE_PREVIEW_ORIGIN = new PlayerOrigin("newsfeed", "inline_preview");
 
     public final String origin;
     public final String subOrigin;
@@ -45,6 +58,8 @@ public final class PlayerOrigin {
     public final String name;
     public final String surface;
     public final String value;
+    public final String id;
+    public final String surfaceName;
 
     public PlayerOrigin(String origin, String subOrigin) {
         this.origin = origin;
@@ -52,6 +67,24 @@ public final class PlayerOrigin {
         this.name = origin;
         this.surface = origin;
         this.value = origin;
+        this.id = origin;
+        this.surfaceName = origin;
+    }
+
+    public PlayerOrigin(PlayerSurface surface, String subOrigin) {
+        this(surface.value, subOrigin);
+    }
+
+    public static PlayerOrigin of(String origin, String subOrigin) {
+        return new PlayerOrigin(origin, subOrigin);
+    }
+
+    public static PlayerOrigin create(String origin, String subOrigin) {
+        return new PlayerOrigin(origin, subOrigin);
+    }
+
+    public final boolean isFrom(PlayerSurface surface) {
+        return surface.value.equals(origin);
     }
 
     @Override

@@ -2,13 +2,17 @@ package app.livingroom;
 
 import com.facebook.audience.model.DirectShareAudience;
 
+import com.facebook.composer.privacy.model.ComposerFixedPrivacyData;
 import com.facebook.composer.privacy.model.ComposerPrivacyData;
+import com.facebook.privacy.model.SelectablePrivacyData;
 
 /** Builds a ComposerPrivacyData, fresh or as a copy of one to change. */
 public final class PrivacyDataBuilder2 {
     public boolean isEditable;
     public boolean isShared;
     public DirectShareAudience directShareAudience;
+    public SelectablePrivacyData selectablePrivacyData;
+    public ComposerFixedPrivacyData fixedPrivacyData;
     /** The audience the post starts with. */
     public PrivacyOption option;
 
@@ -20,6 +24,8 @@ public final class PrivacyDataBuilder2 {
         this.isEditable = data.isEditable;
         this.isShared = data.isShared;
         this.directShareAudience = data.directShareAudience;
+        this.selectablePrivacyData = data.selectablePrivacyData;
+        this.fixedPrivacyData = data.fixedPrivacyData;
     }
 
     /** Who the post is also sent to directly. */
@@ -28,7 +34,15 @@ public final class PrivacyDataBuilder2 {
         return this;
     }
 
+    public final PrivacyDataBuilder2 setSelectable(SelectablePrivacyData selectable) {
+        this.selectablePrivacyData = selectable;
+        return this;
+    }
+
     public final ComposerPrivacyData build() {
         return new ComposerPrivacyData(this);
     }
+
+    /** Whether the privacy data is still loading. */
+    public PrivacyStatus status;
 }

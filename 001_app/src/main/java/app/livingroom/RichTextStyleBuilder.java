@@ -18,6 +18,10 @@ public final class RichTextStyleBuilder {
     public String backgroundGradientColor;
     public String backgroundGradientDirection;
     public String backgroundImageUrl;
+    public RichTextFontStyle fontStyle = RichTextFontStyle.DEFAULT;
+    public RichTextDecoration decoration = RichTextDecoration.DEFAULT;
+    public String fallbackBackgroundImageUrl;
+    public CardButtonStyle cardButtonStyle = CardButtonStyle.PRIMARY;
 
     public RichTextStyleBuilder() {
     }
@@ -33,9 +37,21 @@ public final class RichTextStyleBuilder {
         this.backgroundGradientColor = style.backgroundGradientColor;
         this.backgroundGradientDirection = style.backgroundGradientDirection;
         this.backgroundImageUrl = style.backgroundImageUrl;
+        this.fallbackBackgroundImageUrl = style.fallbackBackgroundImageUrl;
+        this.cardButtonStyle = style.cardButtonStyle;
     }
 
     /** The text colour as a hex string such as "#FFFFFFFF". */
+    public final RichTextStyleBuilder setFontStyle(RichTextFontStyle fontStyle) {
+        this.fontStyle = fontStyle;
+        return this;
+    }
+
+    public final RichTextStyleBuilder setDecoration(RichTextDecoration decoration) {
+        this.decoration = decoration;
+        return this;
+    }
+
     public final RichTextStyleBuilder setFontColor(String color) {
         this.textColor = color;
         return this;

@@ -18,6 +18,10 @@ public final class RichTextStyleUtil {
         this.injector = new ScopeSnapshot(4, injectorContext);
     }
 
+    public final ComposerRichTextStyle getDefaultStyle() {
+        return DEFAULT_STYLE;
+    }
+
     private static RichTextStyleBuilder defaultStyleBuilder() {
         RichTextStyleBuilder builder = new RichTextStyleBuilder();
         builder.styleId = "0";

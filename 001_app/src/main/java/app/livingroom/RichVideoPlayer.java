@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * The view that plays a video. It holds the params it was loaded with, where it was opened from
  * and which kind of player it is.
  */
-public class RichVideoPlayer extends FrameLayout {
+public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
     public RichVideoPlayerParams richVideoPlayerParams;
     public PlayerOrigin playerOrigin = PlayerOrigin.DEFAULT;
     public PlayerType playerType;
@@ -38,7 +38,16 @@ public class RichVideoPlayer extends FrameLayout {
     private boolean playingBeforeBreak;
     private int lastStartPosition;
     private int bufferedPercent;
-    private final VideoPlayerEventBus eventBus = new VideoPlayerEventBus();
+    private VideoPlayerEventBus eventBus = new VideoPlayerEventBus();
+    /** The controller plugins drive this player through, once one is given. */
+    public VideoPlayer2 playbackController;
+    private PluginListener pluginEnvironment;
+    private int videoPluginAlignment;
+    private boolean isInstreamVideoAdPlayer;
+    private boolean keepCoverImage;
+    private boolean playingBeforeOverflowMenu;
+    private int loopTimes;
+    private final Set<Object> providers = new LinkedHashSet<>();
     private final Set<ScheduledPlayerTask> scheduledTasks = new LinkedHashSet<>();
     /** Tasks waiting for their point of playback; each runs once and is then dropped. */
     private final Set<DelayedPlayerTask> delayedTasks = new LinkedHashSet<>();
@@ -77,7 +86,10 @@ public class RichVideoPlayer extends FrameLayout {
                 setPlayerState(PlayerState2.READY, PlayReason.BY_PLAYER);
             }
         });
-        this.videoView.setOnCompletionListener(mp -> setPlayerState(PlayerState2.PLAYBACK_COMPLETE, PlayReason.BY_PLAYER));
+        this.videoView.setOnCompletionListener(mp -> {
+            this.loopTimes++;
+            setPlayerState(PlayerState2.PLAYBACK_COMPLETE, PlayReason.BY_PLAYER);
+        });
         this.videoView.setOnErrorListener((mp, what, extra) -> {
             setPlayerState(PlayerState2.ERROR, PlayReason.BY_PLAYER);
             return true;
@@ -204,6 +216,23 @@ public class RichVideoPlayer extends FrameLayout {
 
     public final void removeListener(DelayedPlayerTask task) {
         this.delayedTasks.remove(task);
+    }
+
+    public final void addListener(ScheduledPlayerTask task) {
+        addScheduledTask(task);
+    }
+
+    public final void removeListener(ScheduledPlayerTask task) {
+        removeScheduledTask(task);
+    }
+
+    /** Keeps the provider the player's poll components are made by, for as long as they are bound. */
+    public final void addProvider(Object provider) {
+        this.providers.add(provider);
+    }
+
+    public final void removeProvider(Object provider) {
+        this.providers.remove(provider);
     }
 
     /** Checked every 100 ms while tasks wait. */
@@ -570,5 +599,76 @@ public class RichVideoPlayer extends FrameLayout {
 
     public final Iterable getPluginClasses() {
         return this.pluginClasses;
+    }
+
+    @Override
+    public final long getTotalVideoTimeSpent() {
+        return this.playbackController == null ? 0 : this.playbackController.getTotalVideoTimeSpent();
+    }
+
+    public final VideoPlayer2 getPlaybackController() {
+        return this.playbackController;
+    }
+
+    public final VideoDefinition getVideoResolution() {
+        return this.playbackController == null ? VideoDefinition.DEFAULT : this.playbackController.getVideoResolution();
+    }
+
+    public final void setPluginEnvironment(PluginListener environment) {
+        this.pluginEnvironment = environment;
+    }
+
+    /** 0 lays the plugins over the video, 1 below it. */
+    public final void setVideoPluginAlignment(int alignment) {
+        this.videoPluginAlignment = alignment;
+    }
+
+    public final void setIsInstreamVideoAdPlayer(boolean isInstreamVideoAdPlayer) {
+        this.isInstreamVideoAdPlayer = isInstreamVideoAdPlayer;
+    }
+
+    /** Moves the subscribers of the ad break listener to the given bus, which plugins post on from now. */
+    public final void setRichVideoPlayerEventBus(VideoPlayerEventBus eventBus) {
+        if (this.adBreakSubscriber != null) {
+            this.eventBus.unregister(this.adBreakSubscriber);
+            eventBus.register(this.adBreakSubscriber);
+        }
+        this.eventBus = eventBus;
+    }
+
+    public final void setShouldKeepCoverImage(boolean keepCoverImage) {
+        this.keepCoverImage = keepCoverImage;
+    }
+
+    public final boolean shouldKeepCoverImage() {
+        return this.keepCoverImage;
+    }
+
+    /** Pauses a playing video while the overflow menu is open; onOverflowMenuDismissed resumes it. */
+    public final void onOverflowMenuShown() {
+        this.playingBeforeOverflowMenu = isPlaying();
+        if (this.playingBeforeOverflowMenu) {
+            pause(PlayReason.BY_USER);
+        }
+    }
+
+    public final void onOverflowMenuDismissed() {
+        if (this.playingBeforeOverflowMenu) {
+            this.playingBeforeOverflowMenu = false;
+            play(PlayReason.BY_USER);
+        }
+    }
+
+    /** How many times the video has played to its end. */
+    public final int getCurrentLoopTimes() {
+        return this.loopTimes;
+    }
+
+    public final void addSubscriber(VideoPlayerEventSubscriber subscriber) {
+        this.eventBus.register(subscriber);
+    }
+
+    public final void removeSubscriber(VideoPlayerEventSubscriber subscriber) {
+        this.eventBus.unregister(subscriber);
     }
 }

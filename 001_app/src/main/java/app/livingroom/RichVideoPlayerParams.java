@@ -13,15 +13,22 @@ public final class RichVideoPlayerParams {
     public final VideoPlayerParams playerParams;
     public final VideoPlayerParams videoParams;
     public final VideoPlayerParams videoData;
+    public final VideoPlayerParams sourceParams;
+    public final VideoPlayerParams videoDetails;
     public final ImmutableMap pluginParams;
     public final ImmutableMap extras;
     public final ImmutableMap additionalData;
+    public final ImmutableMap extraData;
+    public final ImmutableMap extraParams;
     /** Width over height of the video, 0 when not known. */
     public final double aspectRatio;
     /** How much the player's plugins scale their sizes by. */
     public final double scale;
     /** The props of the story the video is in ("GraphQLStoryProps" among the extras), or null. */
     public final FeedProps storyProps;
+    public final FeedProps props;
+    /** Where the cover image is focused ("CoverImageOffsetKey" among the extras), or null for the centre. */
+    public final Object coverOffset;
     /** How much of the player is on screen, from 0 to 1; its visibility tracking updates it. */
     public double visibilityRatio = 1.0d;
 
@@ -34,13 +41,19 @@ public final class RichVideoPlayerParams {
         this.playerParams = videoPlayerParams;
         this.videoParams = videoPlayerParams;
         this.videoData = videoPlayerParams;
+        this.sourceParams = videoPlayerParams;
+        this.videoDetails = videoPlayerParams;
         this.pluginParams = extras;
         this.extras = extras;
         this.additionalData = extras;
+        this.extraData = extras;
+        this.extraParams = extras;
         this.aspectRatio = aspectRatio;
         this.scale = scale;
         Object props = extras == null ? null : extras.get("GraphQLStoryProps");
         this.storyProps = props instanceof FeedProps ? (FeedProps) props : null;
+        this.props = this.storyProps;
+        this.coverOffset = extras == null ? null : extras.get("CoverImageOffsetKey");
     }
 
     /** The extra value under the key, or null when there is none. */
@@ -54,6 +67,19 @@ public final class RichVideoPlayerParams {
 
     public final Object getExtra(String key) {
         return getParam(key);
+    }
+
+    public final Object getProp(String key) {
+        return getParam(key);
+    }
+
+    /** True unless the extras turn the fullscreen toggle off ("IsFullscreenEnabled"). */
+    public final boolean isFullscreenEnabled() {
+        return !Boolean.FALSE.equals(getParam("IsFullscreenEnabled"));
+    }
+
+    public final boolean isSphericalVideo() {
+        return videoPlayerParams != null && videoPlayerParams.sphericalParams != null;
     }
 
     /** True when the player's controls are locked, so taps don't show them. */
@@ -73,6 +99,10 @@ public final class RichVideoPlayerParams {
 
     public final String getVideoId() {
         return videoPlayerParams == null ? null : videoPlayerParams.videoId;
+    }
+
+    public final String getContentId() {
+        return getVideoId();
     }
 
     /** The id of the story the player shows, from the story props among its extras; null without them. */
@@ -100,5 +130,14 @@ public final class RichVideoPlayerParams {
     /** What tells one load of a player from another: the video the params are for. */
     public final String getParamsKey() {
         return getVideoId();
+    }
+
+    public final String getStringKey() {
+        return getParamsKey();
+    }
+
+    /** Whether the params carry no video to play. */
+    public boolean isEmpty() {
+        return videoPlayerParams == null;
     }
 }

@@ -48,6 +48,11 @@ public interface ScreenMetrics3 {
         return Math.max(getScreenWidth(), getScreenHeight());
     }
 
+    /** The widest the window is while the screen is held upright: the screen's shorter side. */
+    default int getMaxWidth() {
+        return getLandscapeSize();
+    }
+
     /** The screen's height when it is held sideways: its shorter side. */
     default int getLandscapeSize() {
         return Math.min(getScreenWidth(), getScreenHeight());

@@ -5,4 +5,16 @@ package app.livingroom;
  * watch-and-go player asks about the session the feed is shown in.
  */
 public class SessionState {
+    /** The experiments the session's flags are read from (slot 0 of its scope, the gatekeeper store). */
+    public final Object experimentConfig;
+    /** A flag read once for the session and kept; null until read. */
+    public Boolean cachedFlag;
+
+    public SessionState() {
+        this.experimentConfig = null;
+    }
+
+    public SessionState(InjectorLike injector) {
+        this.experimentConfig = ServiceLocator.getService(0, 41425, new ScopeSnapshot(1, injector));
+    }
 }

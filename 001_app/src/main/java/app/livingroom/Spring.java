@@ -131,4 +131,9 @@ public final class Spring {
     public final boolean isAtValue(double d) {
         return Math.abs(getCurrentValue() - d) <= this.restDisplacementThreshold;
     }
+
+    /** Stops the spring where it stands: that becomes its end value, with no speed left. */
+    public final void setAtRest() {
+        rememberCurrentValue();
+    }
 }

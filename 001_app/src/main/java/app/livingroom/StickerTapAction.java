@@ -15,12 +15,12 @@ public final class StickerTapAction implements StickerTapListener2 {
      */
     @Override
     public final void onStickerTapped() {
-        Object holder = this.controller.composerRef.get();
+        Object holder = this.controller.composerModelRef.get();
         NullChecks.assertNotNull(holder);
         ComposerHost2 host = (ComposerHost2) holder;
-        Logger3 source = MusicPickerController.SOURCE;
+        Logger3 source = MusicPickerController.LOGGER;
         DataChangeNotifier notifier = ((ControllerSupplier) host).getSession().beginTransaction(source);
-        MusicPickerLauncher.openPicker(notifier, (ComposerModelImpl) host.getComposerModel(), ComposerMode.STICKER, "tap_sticker", null);
+        MusicPickerLauncher.applyMusicState(notifier, (ComposerModelImpl) host.getComposerModel(), ComposerMode.STICKER, "tap_sticker", null);
         notifier.commit();
     }
 }

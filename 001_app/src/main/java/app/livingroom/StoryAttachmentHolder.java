@@ -17,6 +17,12 @@ public final class StoryAttachmentHolder<T> extends FeedProps<T> {
         return new StoryAttachmentHolder<>(value, null);
     }
 
+    /** The same place, holding the updated feedback in place of the one it held. */
+    @Override
+    public <C> StoryAttachmentHolder<C> withFeedback(C feedback) {
+        return new StoryAttachmentHolder<>(feedback, this.parent);
+    }
+
     /** child's props under this item, kept by the child as its own. */
     public <C> StoryAttachmentHolder<C> attachTo(C child) {
         return new StoryAttachmentHolder<>(child, this);

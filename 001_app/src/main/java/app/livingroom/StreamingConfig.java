@@ -126,4 +126,7 @@ public class StreamingConfig {
         this.speedTestPayloadChunkSize = builder.speedTestPayloadChunkSize;
         this.speedTestWaitResponseTimeout = builder.speedTestWaitResponseTimeout;
     }
+
+    /** How long a broadcast may wait for its stream before it gives up, in seconds. */
+    public long timeoutSeconds = 30;
 }

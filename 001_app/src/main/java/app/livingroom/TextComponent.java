@@ -29,6 +29,8 @@ public class TextComponent extends Text {
     public Layout.Alignment alignment;
     /** Hears a tap on the text as a ClickEvent; null leaves the text untappable. */
     public EventHandler clickHandler;
+    /** The color of a soft shadow under the text; 0 draws none. */
+    public int shadowColor;
 
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
         return create(c, 0, 0);
@@ -73,6 +75,9 @@ public class TextComponent extends Text {
         }
         if (lineHeight > 0) {
             view.setLineSpacing(lineHeight - view.getPaint().getFontMetricsInt(null), 1.0f);
+        }
+        if (shadowColor != 0) {
+            view.setShadowLayer(2.0f, 0.0f, 1.0f, shadowColor);
         }
         if (handleClickableSpans) {
             ((TextView) content).setMovementMethod(LinkMovementMethod.getInstance());

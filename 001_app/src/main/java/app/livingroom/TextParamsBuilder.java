@@ -36,6 +36,9 @@ public final class TextParamsBuilder {
     public ImmutableList assets;
     public ImmutableList overlayItems;
 
+    public TextParamsBuilder() {
+    }
+
     public TextParamsBuilder(InspirationTextParams params) {
         ArgumentChecks.checkNotNull(params);
         this.textWithEntities = params.textWithEntities;

@@ -5,6 +5,13 @@ package app.livingroom;
  * under any of the names subclasses use.
  */
 public abstract class VideoPlayerEventSubscriber {
+    public VideoPlayerEventSubscriber() {
+    }
+
+    /** Some subscribers are made with two flags that no bus here reads. */
+    public VideoPlayerEventSubscriber(boolean flag, boolean flag2) {
+    }
+
     public Class getEventClass() {
         return getEventType();
     }
@@ -49,6 +56,11 @@ public abstract class VideoPlayerEventSubscriber {
 
     public void onEvent(BusEvent event) {
         handleEvent(event);
+    }
+
+    /** A player event goes the way of any other unless a subscriber handles player events itself. */
+    public void handleEvent(PlayerEvent event) {
+        handleEvent((Event) event);
     }
 
     /** Hands the event to handle when shouldRun lets it through. */

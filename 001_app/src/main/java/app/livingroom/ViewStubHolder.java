@@ -11,6 +11,12 @@ public class ViewStubHolder extends ViewStubHolder2 {
         super(stub);
     }
 
+    /** The binder is told when the stub is inflated. */
+    public ViewStubHolder(ViewStub stub, ViewBinder binder) {
+        super(stub);
+        addListener(binder);
+    }
+
     public ViewStubHolder(View parent, int stubId) {
         super(parent, stubId);
     }

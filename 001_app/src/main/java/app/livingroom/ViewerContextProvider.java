@@ -26,6 +26,12 @@ public interface ViewerContextProvider extends Provider {
         return DeviceIdProvider.getInstance(locator).getDeviceId();
     }
 
+    /** The user id of the viewer context the app acts in now; null without one. */
+    static String getViewerId(InjectorLike locator) {
+        ViewerContext viewerContext = create(locator);
+        return viewerContext == null ? null : viewerContext.mUserId;
+    }
+
     static ViewerContext getInstance(InjectorLike locator) {
         return create(locator);
     }

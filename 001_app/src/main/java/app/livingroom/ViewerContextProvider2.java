@@ -8,7 +8,7 @@ import com.facebook.auth.viewercontext.ViewerContext;
  * Keeps the viewer context the app acts in: the logged-in user's, unless the app acts for
  * another actor for a while, such as a page the user manages, which then overrides it.
  */
-public class ViewerContextProvider2 implements ViewerContextProvider {
+public class ViewerContextProvider2 implements ViewerContextProvider, ViewerContextSupplier {
     public static final String EXTRA_VIEWER_CONTEXT = "viewer_context";
 
     private static volatile ViewerContextProvider2 sInstance;
@@ -70,6 +70,25 @@ public class ViewerContextProvider2 implements ViewerContextProvider {
 
     public final void clearContext() {
         this.overrideContext = null;
+    }
+
+    @Override
+    public final ViewerContext getCurrentViewerContext() {
+        return get();
+    }
+
+    @Override
+    public final ViewerContext getLoggedInViewerContext() {
+        return getOriginalContext();
+    }
+
+    /** Acts as context from now on, as setViewerContext; a null context is not pushed. */
+    public final ContextPushResult pushContext(ViewerContext context) {
+        if (context == null) {
+            return ContextPushResult.FAILED;
+        }
+        setViewerContext(context);
+        return ContextPushResult.PUSHED;
     }
 
     /** The context that stands for no override. */

@@ -33,7 +33,7 @@ public final class AdBreakPostHideAdCountDownPlugin extends RichVideoPlayerPlugi
     public AdBreakPostHideAdCountDownPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.injector2 = new ScopeSnapshot(3, ServiceLocator.get(getContext()));
-        addSubscribers(new VideoPlayerEventSubscriber[]{new PostHideAdEventSubscriber(this)});
+        subscribeEvents(new PostHideAdEventSubscriber(this));
         // The views below are looked up in this layout, so it must be set first.
         setContentView(2132279310);
         this.backgroundView = findPluginView(2131302479);
@@ -52,7 +52,7 @@ public final class AdBreakPostHideAdCountDownPlugin extends RichVideoPlayerPlugi
      */
     public static void updateFromEvent(AdBreakPostHideAdCountDownPlugin adBreakPostHideAdCountDownPlugin, FeedProps feedProps, Integer num, long j) {
         if (feedProps != null) {
-            GraphQLMedia mediaFromStory = FeedUnitExtractor.getMediaFromStory((GraphQLStory) feedProps.value);
+            GraphQLMedia mediaFromStory = FeedUnitExtractor.getMedia((GraphQLStory) feedProps.value);
             if (mediaFromStory != null) {
                 adBreakPostHideAdCountDownPlugin.setupBackgroundView(mediaFromStory);
                 // The previous timer is cancelled before a new one is stored, so only one
@@ -74,7 +74,7 @@ public final class AdBreakPostHideAdCountDownPlugin extends RichVideoPlayerPlugi
                 if (num == VisibilityState2.WITH_CLOSE_BUTTON) {
                     adBreakPostHideAdCountDownPlugin.titleView.setText(adBreakPostHideAdCountDownPlugin.getContext().getString(2131820838));
                     adBreakPostHideAdCountDownPlugin.closeButton.setVisibility(0);
-                    adBreakPostHideAdCountDownPlugin.closeButton.setOnClickListener(new CloseButtonClickListener(adBreakPostHideAdCountDownPlugin));
+                    adBreakPostHideAdCountDownPlugin.closeButton.setOnClickListener(new CountdownCloseClickListener(adBreakPostHideAdCountDownPlugin));
                     adBreakPostHideAdCountDownPlugin.descriptionView.setVisibility(8);
                     return;
                 } else if (num == VisibilityState2.WITHOUT_CLOSE_BUTTON) {
@@ -150,7 +150,7 @@ public final class AdBreakPostHideAdCountDownPlugin extends RichVideoPlayerPlugi
      */
     @Override
     public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
-        GraphQLMedia mediaFromParams = FeedUnitExtractor.getMediaFromParams(richVideoPlayerParams);
+        GraphQLMedia mediaFromParams = FeedUnitExtractor.getMedia(richVideoPlayerParams);
         this.mediaId = mediaFromParams == null ? null : mediaFromParams.AId();
         this.backgroundView.setVisibility(8);
         setupPostHideAdScreenDescription(mediaFromParams);

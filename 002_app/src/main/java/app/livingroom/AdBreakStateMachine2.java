@@ -127,6 +127,7 @@ public final class AdBreakStateMachine2 {
     public long startPositionMs = -1L;
     public long seekPosition = -1L;
     public long adPositionMs = -1L;
+    public long indicatorTime = -1L;
     public long breakEndMs;
     public long staticCountdownMs;
     public long timerDurationMs;
@@ -523,6 +524,19 @@ public final class AdBreakStateMachine2 {
 
     public final AdBreakEventInfo buildEventInfo() {
         return getEventInfo();
+    }
+
+    public final AdBreakEventInfo getAdBreakEventInfo() {
+        return getEventInfo();
+    }
+
+    /** The countdown of the break, while one runs; null otherwise. */
+    public AdTimerBase adTimer;
+
+    public final void resumeAdTimer() {
+        if (this.adTimer != null) {
+            this.adTimer.resume();
+        }
     }
 
     /** The break's state, the state it came from, and the ad time left when an ad plays. */

@@ -32,7 +32,7 @@ public final class AlertDisplayHandler
     boolean shown = false;
     // A dismissed handler never shows anything and returns false.
     if (alerts != null && !this.isDismissed) {
-      AlertView view = (AlertView) ((LivingRoomController2) alerts).view;
+      AlertView view = (AlertView) alerts.view;
       boolean hasView = view != null && view.lithoView.getVisibility() == View.VISIBLE;
       if (hasView) {
         // already showing: get notified when the current alert hides

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
  * hides.
  */
 public final class AlertViewController 
-         extends LivingRoomController2 
+         extends ViewBindingController 
       implements AlertListener 
 {
   private ScopeSnapshot contextHolder;
@@ -44,7 +44,7 @@ public final class AlertViewController
    * automatic hide.
    */
   public static void scheduleHide(AlertViewController barViewController, int i) {
-    if (((LivingRoomController2) barViewController).view != null && i > 0) {
+    if (barViewController.view != null && i > 0) {
       ((MainThreadExecutor2) ServiceLocator.resolve(0, 17994, barViewController.contextHolder)).postDelayed(barViewController.hideRunnable, i * 1000);
     }
   }

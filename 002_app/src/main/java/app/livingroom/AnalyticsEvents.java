@@ -10,6 +10,9 @@ public final class AnalyticsEvents {
     /** The funnel the video chaining events are logged to. */
     public static final AnalyticsEvent CHAINING_LOG = new AnalyticsEvent("video_chaining");
 
+    /** Logged when the periodic refresh of a story's comments stops. */
+    public static final AnalyticsEvent REFRESH_STOPPED = new AnalyticsEvent("comment_refresh_stopped");
+
     private AnalyticsEvents() {
     }
 }

@@ -25,12 +25,12 @@ public final class AppealSnackbarCallback extends BaseCallback {
   public final void onSuccess(Object obj) {
     GraphQLComment graphQLComment = (GraphQLComment) obj;
     CommentAdminActionListener commentAdminActionListener = this.actionListener;
-    ((EventBus11) ServiceLocator.getService(2, 25507, commentAdminActionListener.commentModerationController.injector)).post(new CommentReplyEvent(graphQLComment, commentAdminActionListener.feedback.getName3()));
+    ((EventBus11) ServiceLocator.getService(2, 25507, commentAdminActionListener.controller.injector)).post(new CommentReplyEvent(graphQLComment, commentAdminActionListener.feedback.getName3()));
     // The snackbar uses the comment held by the action listener, not the comment returned by the
     // request.
     CommentAdminActionListener commentAdminActionListener2 = this.actionListener;
-    CommentModerationController commentModerationController = commentAdminActionListener2.commentModerationController;
-    View view = commentAdminActionListener2.v;
+    CommentModerationController commentModerationController = commentAdminActionListener2.controller;
+    View view = commentAdminActionListener2.view;
     GraphQLComment graphQLComment2 = commentAdminActionListener2.comment;
     Context context = view.getContext();
     Resources resources = context.getResources();
@@ -54,6 +54,6 @@ public final class AppealSnackbarCallback extends BaseCallback {
   public final void onFailure(Object obj, ServiceException serviceException) {
     GraphQLComment graphQLComment = (GraphQLComment) obj;
     CommentAdminActionListener commentAdminActionListener = this.actionListener;
-    ((EventBus11) ServiceLocator.getService(2, 25507, commentAdminActionListener.commentModerationController.injector)).post(new CommentReplyEvent(graphQLComment, commentAdminActionListener.feedback.getName3()));
+    ((EventBus11) ServiceLocator.getService(2, 25507, commentAdminActionListener.controller.injector)).post(new CommentReplyEvent(graphQLComment, commentAdminActionListener.feedback.getName3()));
   }
 }

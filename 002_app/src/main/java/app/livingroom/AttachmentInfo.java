@@ -45,6 +45,14 @@ public final class AttachmentInfo implements ViewTreeObserver.OnGlobalLayoutList
         this.listeners.remove(listener);
     }
 
+    public void register(AttachmentInfoListener listener) {
+        addListener(listener);
+    }
+
+    public void unregister(AttachmentInfoListener listener) {
+        removeListener(listener);
+    }
+
     /** Stops watching the layout and forgets every listener. */
     public void release() {
         this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);

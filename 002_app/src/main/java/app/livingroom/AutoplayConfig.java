@@ -7,6 +7,8 @@ package app.livingroom;
 public final class AutoplayConfig {
     private static final long STREAMING_UFI = 25700001L;
     private static final long AUTOPLAY = 25700002L;
+    private static final long RESTORE = 25700003L;
+    private static final long SKIP_UPDATE = 25700004L;
     private static volatile AutoplayConfig sInstance;
 
     public final InjectorLike injector;
@@ -38,5 +40,15 @@ public final class AutoplayConfig {
     /** Whether the player goes on to the next video by itself, without the viewer's tap. */
     public boolean isAutoplayEnabled() {
         return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).getBoolean(AUTOPLAY, false);
+    }
+
+    /** Whether the player takes back the height it saved when it is reset. */
+    public boolean isRestoreEnabled() {
+        return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).getBoolean(RESTORE, false);
+    }
+
+    /** Whether a configuration change only brings the controls' position up to date. */
+    public boolean shouldSkipUpdate() {
+        return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).getBoolean(SKIP_UPDATE, false);
     }
 }

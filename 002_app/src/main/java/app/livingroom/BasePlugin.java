@@ -11,6 +11,9 @@ import javax.annotation.Nullable;
  * the plugin is initialized, and the plugin casts it to the kind of listener it needs.
  */
 public abstract class BasePlugin extends RichVideoPlayerPlugin {
+    /** The state of the cover the plugin draws over the video, when it draws one. */
+    public CoverState state;
+
     @Nullable
     public PluginListener environment;
 

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * The app's recycler view, made from code or inflated from a layout.
  */
 public class BaseRecyclerView extends RecyclerView {
+    /** Sees each touch before the list does; a touch it consumes does not reach the list. */
+    public View.OnTouchListener interceptTouchListener;
+
     public BaseRecyclerView(Context context) {
         super(context);
     }
@@ -24,6 +29,15 @@ public class BaseRecyclerView extends RecyclerView {
     /** How much a fling's velocity is scaled; subclasses that damp or speed up flings change it. */
     public double getVelocityFactor() {
         return 1.0;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        View.OnTouchListener listener = this.interceptTouchListener;
+        if (listener != null && listener.onTouch(this, event)) {
+            return true;
+        }
+        return super.onInterceptTouchEvent(event);
     }
 
     public void setOnScrollListener(RecyclerScrollListener listener) {

@@ -30,7 +30,7 @@ import java.util.List;
 public final class BonusButtonController extends CtaViewControllerBase implements ItemsUpdateListener {
    public ScopeSnapshot injector;
    public final List buttonModels;
-   public BonusSessionController headerController;
+   public BonusButtonTray headerController;
    public GraphQLActor actor;
    public String mediaId;
    public boolean joinRequested;
@@ -216,7 +216,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
    }
 
    @Override
-   public final void unbind() {
+   public final void detachView(Object view) {
       this.buttonModels.clear();
       // Removing this controller as a listener stops the session controller from notifying it
       // after unbind.
@@ -230,7 +230,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
       ((JoinRequestButtonController)ServiceLocator.get(0, 25174, this.injector)).unloadView();
       ((FeedbackTracker)ServiceLocator.get(5, 25218, this.injector)).unloadView();
       ((CommentatingFbbController)ServiceLocator.get(4, 25217, this.injector)).unloadView();
-      ((BottomSheetController)ServiceLocator.get(1, 25165, this.injector)).unloadView();
+      ((BonusDialogHolder)ServiceLocator.get(1, 25165, this.injector)).unloadView();
       ((ViewerStatusController)ServiceLocator.get(9, 25219, this.injector)).unloadView();
       ((Handler)ServiceLocator.get(13, 33956, this.injector)).removeCallbacks(this.pendingUpdate);
       // The queued items update has already been removed from the handler, so it cannot run after
@@ -238,21 +238,21 @@ public final class BonusButtonController extends CtaViewControllerBase implement
       this.pendingUpdate = null;
       this.joinRequested = false;
       BonusButtonLogger logger = (BonusButtonLogger)ServiceLocator.get(16, 25168, this.injector);
-      logger.tracker.endTracking(BonusButtonLogger.STATE_RESET);
+      logger.endTracking(BonusButtonLogger.STATE_RESET);
       this.removeAllViews((BonusContainerView)super.view);
       ((EventBus7)ServiceLocator.get(20, 9655, this.injector)).unsubscribe(this.sessionEventListener);
       ((EventBus7)ServiceLocator.get(20, 9655, this.injector)).unsubscribe(this.bonusEventListener);
    }
 
    @Override
-   public final void bind(Object props) {
+   public final void onViewLoaded(Object props) {
       this.rebuildButtons();
       ((EventBus7)ServiceLocator.get(20, 9655, this.injector)).subscribe(this.sessionEventListener);
       ((EventBus7)ServiceLocator.get(20, 9655, this.injector)).subscribe(this.bonusEventListener);
    }
 
    @Override
-   public final void onRebind(Object props, Object container, Object extra) {
+   public final void onViewSwitched(Object props, Object container, Object extra) {
       // Clears the container passed in, then rebuilds into super.view.
       this.removeAllViews((BonusContainerView)container);
       this.rebuildButtons();
@@ -511,7 +511,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
             // switch branch ends in continue. Placement 0 binds the bottom sheet button and
             // records its position for addChildIfMissing.
             if(buttonModel.placement != null && buttonModel.placement.intValue() == 0) {
-               BottomSheetController sheetController = (BottomSheetController)ServiceLocator.get(1, 25165, this.injector);
+               BonusDialogHolder sheetController = (BonusDialogHolder)ServiceLocator.get(1, 25165, this.injector);
                sheetController.buttonController = this;
                sheetController.setView(buttonView);
                this.insertIndex = position;
@@ -528,7 +528,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
 
    public final void addChildIfMissing(BonusButtonView buttonView) {
       if(!this.addedViews.contains(buttonView)) {
-         this.addItemWithOverflow(buttonView, this.insertIndex, (BottomSheetController)ServiceLocator.get(1, 25165, this.injector));
+         this.addItemWithOverflow(buttonView, this.insertIndex, (BonusDialogHolder)ServiceLocator.get(1, 25165, this.injector));
       }
 
    }
@@ -564,7 +564,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
 
       this.mediaId = attachmentMediaId;
       if(this.mediaId != null && this.headerController != null) {
-         BonusSessionController sessionController = this.headerController;
+         BonusButtonTray sessionController = this.headerController;
          String sessionMediaId = this.mediaId;
          sessionController.setMediaId(sessionMediaId);
       }

@@ -30,7 +30,7 @@ public final class BroadcastStateHandler {
         analyticsLogger.streamId = streamId;
         analyticsLogger.requestId = requestId;
         composer = handler.composer;
-        ((LiveAnalyticsLogger) ServiceLocator.getService(14, 25319, composer.injectionContext)).log(LiveBroadcastComposer.getLiveVideo(composer).streamId);
+        ((ComposerLogger3) ServiceLocator.getService(14, 25319, composer.injectionContext)).log(LiveBroadcastComposer.getLiveVideo(composer).streamId);
         composer = handler.composer;
         GoLiveStateController titleController = composer.titleController;
         StreamingConfig liveVideo = composer.liveVideo;
@@ -46,8 +46,8 @@ public final class BroadcastStateHandler {
         Context context = composer.context;
         // When the "live_video_read_only" gate allows it, the fetch result is ignored and the
         // session moves to STARTING as a fetch failure.
-        JSONObject config = ComposerLaunchGate.fetchConfig(launchGate, new String[]{"live_video_read_only"}, false);
-        if (config != null && ComposerLaunchGate.isAllowed(launchGate, context, "FACECAST_COMPOSER", config, "live_video_read_only")) {
+        JSONObject config = ComposerLaunchGate.findConfig(launchGate, new String[]{"live_video_read_only"}, false);
+        if (config != null && ComposerLaunchGate.launch(launchGate, context, "FACECAST_COMPOSER", config, "live_video_read_only")) {
             offlineSupported = true;
         }
 
@@ -71,7 +71,7 @@ public final class BroadcastStateHandler {
                     OfflineStartCallback startCallback = new OfflineStartCallback(handler);
                     BroadcastHost offlineHost = offlineController.host;
                     if (offlineHost != null) {
-                        EventBus9 eventBus = offlineHost.composer.eventBus;
+                        GuestInviteController eventBus = offlineHost.composer.eventBus;
                         LiveMode offlineMode = LiveMode.OFFLINE_BROADCAST;
                         eventBus.selectedIds.add(offlineMode);
                         OfflineBroadcastController.start(offlineController, audioOnly, startCallback, false);
@@ -100,7 +100,7 @@ public final class BroadcastStateHandler {
                 boolean audioOnly = LiveBroadcastComposer.isAudioOnly(composer);
                 options.audioOnly = audioOnly;
                 // The listener keeps the original error for the retry.
-                options.listener = new RetryListener(handler, errorResult);
+                options.listener = new BroadcastIdRetryListener(handler, errorResult);
                 previewController.show(options);
             }
         }
@@ -117,7 +117,7 @@ public final class BroadcastStateHandler {
         }
 
         LiveBroadcastComposer current = this.composer;
-        DelayedBroadcastChecker checker = current.animationController;
+        DelayedBroadcastChecker checker = current.delayedBroadcastChecker;
         // With no checker every error is handled. With one, only errors it reports as stale for
         // the current live video are handled; otherwise nothing more happens.
         if (checker == null || checker.isStale(LiveBroadcastComposer.getLiveVideo(current))) {
@@ -192,9 +192,9 @@ public final class BroadcastStateHandler {
                             if (!host.composer.eventTimer.flag && goLive) {
                                 // From PAUSED, going live changes presence straight to ONLINE with
                                 // no dialog.
-                                if (offlineController.host.getRecordingStateManager().currentState == PresenceStatus.PAUSED) {
+                                if (offlineController.host.getPresenceManager().currentState == PresenceStatus.PAUSED) {
                                     offlineController.host.composer.eventTimer.flag = true;
-                                    offlineController.host.getRecordingStateManager().setState(PresenceStatus.ONLINE, null);
+                                    offlineController.host.getPresenceManager().setState(PresenceStatus.ONLINE, null);
                                     return;
                                 }
                                 // With no remembered choice, the user is asked. activeDialog is
@@ -283,7 +283,7 @@ public final class BroadcastStateHandler {
                                     } else {
                                         // Only while presence is ONLINE. Setting terminated sends
                                         // later toggles to the simple presence path below.
-                                        if (offlineController.host.getRecordingStateManager().currentState == PresenceStatus.ONLINE) {
+                                        if (offlineController.host.getPresenceManager().currentState == PresenceStatus.ONLINE) {
                                             offlineController.host.composer.eventTimer.flag = false;
                                             offlineController.analytics.logEvent("buzz.terminate_when_offline");
                                             callback.onPermissionResult(true, true);

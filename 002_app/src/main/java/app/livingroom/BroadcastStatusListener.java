@@ -22,11 +22,11 @@ public final class BroadcastStatusListener implements LiveStatusListener {
       LiveEndScreenView screen = owner;
       Uri parsedPlayableUrl = Uri.parse(playableUrl);
       // 8 is View.GONE. The loading view is hidden before playback starts.
-      screen.loadingView.setVisibility(8);
-      screen.taggingView.playVideo(parsedPlayableUrl);
+      screen.progressBar.setVisibility(8);
+      screen.videoPlaybackView.playVideo(parsedPlayableUrl);
     } else {
       // A missing URL is reported and not retried, so the loading view stays visible.
-      ErrorReporter7 errorReporter = (ErrorReporter7) ServiceLocator.getService(0, 16967, owner.injector);
+      ErrorReporter7 errorReporter = (ErrorReporter7) ServiceLocator.getService(0, 16967, owner.scope);
       String message = StringUtil2.format(LiveEndScreenView.TAG, "_onBroadcastCompleted");
       errorReporter.report(message, "Broadcast status is VOD_READY but playableUrl is null");
     }
@@ -58,12 +58,12 @@ public final class BroadcastStatusListener implements LiveStatusListener {
   public final void onBroadcastStatusChanged(MergedGraphModel status) {
     // Only VOD_READY acts; any other status leaves polling running.
     if (status.getBroadcastStatus() == GraphQLVideoBroadcastStatus.VOD_READY) {
-      StreamStatusPoller streamStatusPoller = (StreamStatusPoller) ServiceLocator.getService(7, 25998, this.owner.injector);
+      StreamStatusPoller streamStatusPoller = (StreamStatusPoller) ServiceLocator.getService(7, 25998, this.owner.scope);
       // Status polling stops here. The query below carries videoId and the poller's liveOnly flag
       // and runs as a single scheduled task.
       streamStatusPoller.stopPolling();
       LiveEndScreenView screen = this.owner;
-      StreamStatusPoller streamStatusPoller2 = (StreamStatusPoller) ServiceLocator.getService(7, 25998, screen.injector);
+      StreamStatusPoller streamStatusPoller2 = (StreamStatusPoller) ServiceLocator.getService(7, 25998, screen.scope);
       String videoId = screen.videoId;
       MergedQueryString query = new MergedQueryString(257);
       query.setString(videoId, 127);

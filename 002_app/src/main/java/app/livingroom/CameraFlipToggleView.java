@@ -16,7 +16,7 @@ public class CameraFlipToggleView extends ToggleContainerView {
   public boolean micChecked;
   public CheckableView micToggle;
   public CheckableView audienceToggle;
-  public ShareToggleListener listener;
+  public ShareStateListener listener;
 
   public CameraFlipToggleView(Context context) {
     this(context, null);
@@ -65,7 +65,7 @@ public class CameraFlipToggleView extends ToggleContainerView {
     boolean shareEnabled = (this.micToggle.getVisibility() == 0 && this.micToggle.isChecked())
         || (this.cameraToggle.getVisibility() == 0 && this.cameraToggle.isChecked());
     // setListener must have been called first; a null listener throws here.
-    ShareToggleListener shareToggleListener = this.listener;
+    ShareStateListener shareToggleListener = this.listener;
     if (shareEnabled) {
       shareToggleListener.enableShareButton();
     } else {
@@ -73,7 +73,7 @@ public class CameraFlipToggleView extends ToggleContainerView {
     }
   }
 
-  public void setListener(ShareToggleListener shareToggleListener) {
+  public void setListener(ShareStateListener shareToggleListener) {
     this.listener = shareToggleListener;
   }
 }

@@ -27,29 +27,29 @@ public final class CameraPermissionCallback implements PermissionListener {
     // A permanent denial records PERMISSION_DENIED with the broadcast id and leaves the live state
     // untouched.
     if (permanent) {
-      ((FacecastRecordingStateManager)ServiceLocator.getService(7, 25683, owner.composer.injector))
+      ((FacecastRecordingStateManager)ServiceLocator.getService(7, 25683, owner.composer.injectionContext))
         .setState(PresenceStatus.PERMISSION_DENIED, broadcastId);
     } else {
-      LiveController videoBroadcastController = (LiveController) ServiceLocator.getService(9, 25960, owner.composer.injector);
+      LiveController videoBroadcastController = (LiveController) ServiceLocator.getService(9, 25960, owner.composer.injectionContext);
       // Otherwise the live flag follows the grant.
-      videoBroadcastController.liveState.setLive(granted);
+      videoBroadcastController.stateHost.setLive(granted);
       if (granted) {
         EndingCountdownState viewHost = owner.composer.eventListener;
         // A granted permission requires eventListener to be set; null throws here.
         Preconditions.checkNotNull(viewHost);
         PendingPlugin pendingPlugin = viewHost.pendingPlugin;
         if (pendingPlugin != null) {
-          pendingPlugin.updateViews();
+          pendingPlugin.refreshState();
         }
 
         FacecastRecordingStateManager stateManager = (FacecastRecordingStateManager) ServiceLocator
-            .getService(7, 25683, owner.composer.injector);
+            .getService(7, 25683, owner.composer.injectionContext);
         // A grant moves the state to OFFLINE, and a temporary denial moves it to ONLINE. Neither
         // passes the broadcast id.
         stateManager.setState(PresenceStatus.OFFLINE, null);
       } else {
         FacecastRecordingStateManager stateManager = (FacecastRecordingStateManager) ServiceLocator
-            .getService(7, 25683, owner.composer.injector);
+            .getService(7, 25683, owner.composer.injectionContext);
         stateManager.setState(PresenceStatus.ONLINE, null);
       }
     }

@@ -8,6 +8,8 @@ public final class CaptureHelper {
     public final ScopeSnapshot injectionScope;
     public MediaInput mediaInput;
     public boolean useCamera = true;
+    /** The camera the broadcast captures from. */
+    public final CameraController cameraController = new CameraController();
 
     public CaptureHelper(InjectorLike injector) {
         this.injectionScope = new ScopeSnapshot(1, injector);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.video.engine.api.VideoPlayerParams;
+
 import javax.annotation.Nullable;
 
 /**
@@ -65,5 +67,46 @@ public class CastSession {
     @Nullable
     public Object getDevice() {
         return this.device;
+    }
+    /** The cast side of the session: what it plays on the receiver. */
+    public final CastDelegate castDelegate = new CastDelegate();
+    /** The DIAL side of the session. */
+    public final DialDelegate dialDelegate = new DialDelegate();
+
+    /** Starts the video on the connected receiver where the local player stands. */
+    public boolean startPlayback(CastPlaybackInfo playbackInfo, VideoPlayerParams videoPlayerParams, boolean autoPlay) {
+        if (this.device == null || videoPlayerParams == null || !this.castDelegate.canPlay(videoPlayerParams)) {
+            return false;
+        }
+        this.castDelegate.playbackParams.remoteMedia = videoPlayerParams;
+        this.castDelegate.playbackParams.playbackInfo = playbackInfo;
+        this.castVideoId = autoPlay ? videoPlayerParams.videoId : null;
+        this.queuedVideoId = autoPlay ? null : videoPlayerParams.videoId;
+        this.sessionCount++;
+        return true;
+    }
+
+    /** What the receiver was given to play. */
+    public static final class CastPlaybackParams {
+        @Nullable
+        public VideoPlayerParams remoteMedia;
+        @Nullable
+        public CastPlaybackInfo playbackInfo;
+    }
+
+    public final class CastDelegate {
+        public final CastPlaybackParams playbackParams = new CastPlaybackParams();
+
+        /** A connected receiver plays a video that has an id. */
+        public boolean canPlay(@Nullable VideoPlayerParams params) {
+            return CastSession.this.device != null && params != null && params.videoId != null;
+        }
+    }
+
+    public final class DialDelegate {
+        /** A DIAL receiver plays videos that are not live. */
+        public boolean canPlayOnDial(@Nullable VideoPlayerParams params) {
+            return CastSession.this.device != null && params != null && params.videoId != null && !params.isLiveNow;
+        }
     }
 }

@@ -156,6 +156,15 @@ public final class ChainingLogger {
 		funnelLogger.logEvent(loggingCategory, name, null, params);
 	}
 
+	/** Logs a player event whose parameters are keyed by code; each code logs under its name. */
+	public static void log(ChainingLogger logger, Integer eventType, LogParams params) {
+		AnalyticsParams values = AnalyticsParams.create();
+		for (java.util.Map.Entry<Integer, Object> entry : params.values.entrySet()) {
+			values.put(AnalyticsKeys.getKey(entry.getKey()), entry.getValue());
+		}
+		logEvent(logger, eventType, values);
+	}
+
 	public final void logTrayAction(Integer action) {
 		final AnalyticsParams create = AnalyticsParams.create();
 		// The action name goes under the TRIGGER key, the same key logChainingTrigger uses.

@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService;
 public final class CollectionSaveService {
     public ScopeSnapshot saveHelper;
 
-    private final InstanceProvider viewerContextProvider;
+    private final ViewerContextProvider2 viewerContextProvider;
     public final GraphServiceClient graphQLClient;
 
     public static final CollectionSaveService create(InjectorContext injector) {
@@ -29,7 +29,7 @@ public final class CollectionSaveService {
         // Holds three injector slots; every ServiceLocator lookup in this class and in the
         // response handlers reads from it.
         this.saveHelper = new ScopeSnapshot(3, injector);
-        this.viewerContextProvider = ViewerContextProvider.create(injector);
+        this.viewerContextProvider = ViewerContextProvider2.getInstance(injector);
         this.graphQLClient = GraphServiceClient.create(injector);
     }
 

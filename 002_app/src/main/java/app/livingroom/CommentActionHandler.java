@@ -27,6 +27,8 @@ import com.facebook.ufiservices.flyout.params.ProfileListParams;
  */
 public abstract class CommentActionHandler {
    public Long cachedId;
+   /** The group whose post the comments belong to, when the post is in a group. */
+   public String groupId;
    public final Context context;
    public final CommentServicesHolder servicesHolder;
    public final TaggableComponent fragmentLauncher;
@@ -56,7 +58,7 @@ public abstract class CommentActionHandler {
          FeedbackCommentNavigationDelegate delegate = (FeedbackCommentNavigationDelegate)this;
          if (!(delegate instanceof FeedbackCommentNavigationDelegateB)) {
             String uri = StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.THREAD_URI_FORMAT, uriParam, ownerId);
-            Intent intent = delegate.uriIntentMapper.getIntentForUri(launchContext, uri);
+            Intent intent = delegate.uriIntentResolver.getIntentForUri(launchContext, uri);
             // Private-reply extras are added only for eligible comments.
             if (CommentPrivateReplyUtil.isPrivateReplyEligible(comment)) {
                GraphQLActor author = comment.AHW();

@@ -42,7 +42,7 @@ public final class CommentAdminActionListener implements DialogInterface.OnClick
          // The author model is copied with its appeal state set to A01, and the copy is sent along
          // with the request. The comment must have a non-null AHi().
          GQLTypeModelMBuilderShape0S0000000 authorBuilder = GQLTypeModelMBuilderShape0S0000000.A0F(targetComment.AHi(), 1);
-         ((ModelBuilder)authorBuilder).setEnumField(1292645648, GraphQLCommentApprovalsAppealState.A01);
+         ((ModelBuilder)authorBuilder).setEnum(1292645648, GraphQLCommentApprovalsAppealState.A01);
          GQLTypeModelWTreeShape1S0000000 optimisticAuthor = authorBuilder.A1B(6);
          CommentMutationHelper.execute(mutationHelper, GraphQLRequest.build(mutation), targetComment, optimisticAuthor, callback);
          break;

@@ -4,6 +4,8 @@ import android.view.View;
 
 public final class CommentBarClickListener implements View.OnClickListener {
   public final FeedbackController owner;
+  /** Whether a click has already added the comment view. */
+  private boolean attached;
 
   public CommentBarClickListener(FeedbackController controller) {
     owner = controller;
@@ -11,11 +13,9 @@ public final class CommentBarClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    BaseFragment fragment = owner;
-    // Only a click while detached attaches the lifecycle and adds the comment view; later clicks
-    // do nothing.
-    if (!fragment.getLifecycle().isAttached()) {
-      fragment.getLifecycle().attach();
+    // Only the first click adds the comment view; later clicks do nothing.
+    if (!this.attached) {
+      this.attached = true;
       if (owner.fragmentContainer != null) {
         owner.addCommentView(owner.fragmentContainer.getView());
       }

@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.tagging.model.TaggingProfile;
 
 import java.util.List;
 
@@ -16,15 +19,27 @@ import java.util.List;
  * The comment composer: the places recommended so far over the row a comment is typed in. A
  * composer session drives the row; in in-feed mode it sits over the feed in a dialog.
  */
-public final class CommentComposerView extends LinearLayout {
+public class CommentComposerView extends LinearLayout implements SelfViewProvider, ActorNavigator, FbbButtonHost {
     public final TextView placeRecommendationsView;
     public final InlineComposer inlineComposer;
     public final InlineComposer inputHolder;
     public final EditText editText;
+    /** The row a comment is typed in, and the input that is tapped to start one. */
+    public final View commentBox;
+    public final View commentButton;
+    /** The polls button beside the input; hidden until a poll presenter shows it. */
+    public final GlyphButton fbbButton;
+    /** The reactions row shown beside the composer, once its owner sets one. */
+    public ReactionBarView reactionBar;
     public CommentsFunnelSession commentComposerManager;
     public FeedbackLoggingParams feedbackLoggingParams;
     public FeedProps storyProps;
     public boolean inFeedMode;
+    /** The comment replies are written under; null for a top-level comment. */
+    public GraphQLComment topLevelComment;
+    public FeedProps feedbackProps;
+    public boolean isLoading;
+    public boolean reshareButtonExperimentClicked;
 
     public CommentComposerView(Context context) {
         this(context, null);
@@ -40,6 +55,16 @@ public final class CommentComposerView extends LinearLayout {
         addView(this.inlineComposer);
         this.inputHolder = this.inlineComposer;
         this.editText = this.inlineComposer.input;
+        this.commentBox = this.inlineComposer;
+        this.commentButton = this.editText;
+        this.fbbButton = new GlyphButton(context);
+        this.fbbButton.setVisibility(View.GONE);
+        addView(this.fbbButton);
+    }
+
+    @Override
+    public GlyphButton getFbbButton() {
+        return this.fbbButton;
     }
 
     /** Puts the focus in the comment input. */
@@ -121,5 +146,81 @@ public final class CommentComposerView extends LinearLayout {
     public final void destroy() {
         setCommentComposerManager(null);
         this.storyProps = null;
+    }
+
+    /** Taps on the composer row go to the listener; null takes it away. */
+    public final void setCommentComposerClickListener(View.OnClickListener listener) {
+        this.inlineComposer.setOnClickListener(listener);
+    }
+
+    public final void setCommentComposerText(String text) {
+        this.editText.setText(text);
+    }
+
+    /** Puts the text in the input with the cursor after it. */
+    public final void setPrefilledText(String text) {
+        this.editText.setText(text);
+        this.editText.setSelection(this.editText.length());
+    }
+
+    /** Starts the comment with a mention of the profile. */
+    public final void setAutoFilledMention(TaggingProfile profile) {
+        setPrefilledText(profile.name.getDisplayName() + " ");
+    }
+
+    /** Starts a reply to the comment with a mention of its author. */
+    public final void setAutoMention(TaggingProfile profile, String commentId) {
+        setAutoFilledMention(profile);
+    }
+
+    public final void setTopLevelComment(GraphQLComment comment) {
+        this.topLevelComment = comment;
+    }
+
+    public final void onFeedbackPropsChanged(FeedProps props) {
+        this.feedbackProps = props;
+    }
+
+    public final void setReshareButtonExperimentClicked(boolean clicked) {
+        this.reshareButtonExperimentClicked = clicked;
+    }
+
+    /** The composer is ready for input again. */
+    public final void hideLoading() {
+        this.isLoading = false;
+        this.editText.setEnabled(true);
+    }
+
+    /** Only the input row shows. */
+    public final void showCompact() {
+        this.placeRecommendationsView.setVisibility(View.GONE);
+        this.inlineComposer.setVisibility(View.VISIBLE);
+    }
+
+    /** The input row and the places recommended so far show. */
+    public final void showFull() {
+        this.inlineComposer.setVisibility(View.VISIBLE);
+        if (this.placeRecommendationsView.length() > 0) {
+            this.placeRecommendationsView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Only the places line over the row shows; the input row is hidden. */
+    public final void showHeaderOnly() {
+        this.inlineComposer.setVisibility(View.GONE);
+    }
+
+    public final void showDefault() {
+        showFull();
+    }
+
+    /** Starts a reply to the actor: the input begins with their name. */
+    @Override
+    public void openActor(GraphQLActor actor) {
+        setPrefilledText(actor.getName() + " ");
+    }
+
+    public final View getSelfAsView() {
+        return this;
     }
 }

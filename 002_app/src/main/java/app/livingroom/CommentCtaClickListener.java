@@ -11,9 +11,9 @@ public final class CommentCtaClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // dataStore must be an EventBus2 or the cast throws. Every tap posts a fresh fragment, then
+    // Posted on the holder's live event bus. Every tap posts a fresh fragment, then
     // logs.
-    EventBus2 eventBus = (EventBus2) this.presenter.dataStore;
+    EventBus2 eventBus = this.presenter.eventBus;
     InputContainerFragment fragment =  new InputContainerFragment();
     eventBus.post(fragment);
     WaveCtaViewHolder.logCtaTapped(this.presenter, "facecast_prompt_cta_comment");

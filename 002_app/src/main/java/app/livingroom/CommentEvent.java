@@ -175,8 +175,8 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         return ((ResultCacheHandle)ServiceLocator.get(6, 49408, this.injector)).getOrCompute(resultCacheKey);
     }
     
-    public final Object fetchValueWith(final ResultCacheKey resultCacheKey, final Shareable shareable) {
-        return ((ResultCacheHandle)ServiceLocator.get(6, 49408, this.injector)).getOrComputeWithOrder(resultCacheKey, shareable);
+    public final Object fetchValueWith(final ResultCacheKey resultCacheKey, final ModelKey modelKey) {
+        return ((ResultCacheHandle)ServiceLocator.get(6, 49408, this.injector)).getOrComputeWithOrder(resultCacheKey, modelKey);
     }
     
     @Override
@@ -189,20 +189,18 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
     }
     
     /**
-     * The Shareable is passed through unchanged to the cache's put.
+     * The model key is passed through unchanged to the cache's put.
      */
-    public final void setValue(final ResultCacheKey resultCacheKey, final Object o, final Shareable shareable) {
-        ((ResultCacheHandle)ServiceLocator.get(6, 49408, this.injector)).put(resultCacheKey, o, shareable);
+    public final void setValue(final ResultCacheKey resultCacheKey, final Object o, final ModelKey modelKey) {
+        ((ResultCacheHandle)ServiceLocator.get(6, 49408, this.injector)).put(resultCacheKey, o, modelKey);
     }
     
-    @Override
     public final synchronized void dispatchEvent(final Object... array) {
         if (this.subscribers != null) {
             this.subscribers.dispatch(array);
         }
     }
     
-    @Override
     public final synchronized void dispatchFeedbackEvent(final FeedProps... array) {
         if (this.subscribers != null) {
             this.subscribers.dispatchWithValues(array);
@@ -337,16 +335,16 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
     public final void updateDelightsHiddenStatus(final GraphQLComment graphQLComment, final GraphQLFeedback graphQLFeedback) {
         final FunnelLoggerState funnelLoggerState = (FunnelLoggerState)ServiceLocator.get(1, 25132, this.injector);
         final boolean hidden = ((BaseModelWithTree)graphQLComment).getBoolean(1029463268, 40);
-        final CommentDeps commentDeps = (CommentDeps)ServiceLocator.get(38, 25138, funnelLoggerState.injector);
+        final CommentActionDeps commentDeps = (CommentActionDeps)ServiceLocator.get(38, 25138, funnelLoggerState.injector);
         if (hidden) {
             if (graphQLComment != null) {
-                final GraphQLRequest2 request = GraphQLRequest.fromRequest(commentDeps.dialogs.buildUnhideInput(graphQLComment.getFallbackId()));
-                commentDeps.taskManager.submit(StringUtil2.concat("update_delights_comment_hidden_status", graphQLComment.getFallbackId()), commentDeps.graphQlClient.execute(request), new FeedbackUpdateCallback(commentDeps, graphQLComment, graphQLFeedback));
+                final GraphQLRequest2 request = GraphQLRequest.fromRequest(commentDeps.dialogHelper.buildUnhideInput(graphQLComment.getFallbackId()));
+                commentDeps.backgroundTaskManager.submit(StringUtil2.concat("update_delights_comment_hidden_status", graphQLComment.getFallbackId()), commentDeps.graphServiceClient.execute(request), new FeedbackUpdateCallback(commentDeps, graphQLComment, graphQLFeedback));
             }
         }
         else if (graphQLComment != null) {
-            final GraphQLRequest2 request = GraphQLRequest.fromRequest(commentDeps.dialogs.buildHideInput(graphQLComment.getFallbackId()));
-            commentDeps.taskManager.submit(StringUtil2.concat("update_delights_comment_hidden_status", graphQLComment.getFallbackId()), commentDeps.graphQlClient.execute(request), new FeedbackUpdateCallback(commentDeps, graphQLComment, graphQLFeedback));
+            final GraphQLRequest2 request = GraphQLRequest.fromRequest(commentDeps.dialogHelper.buildHideInput(graphQLComment.getFallbackId()));
+            commentDeps.backgroundTaskManager.submit(StringUtil2.concat("update_delights_comment_hidden_status", graphQLComment.getFallbackId()), commentDeps.graphServiceClient.execute(request), new FeedbackUpdateCallback(commentDeps, graphQLComment, graphQLFeedback));
         }
     }
     
@@ -383,10 +381,10 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
             final GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(65);
             final String commentId = graphQLComment.getFallbackId();
             input.setStringField(commentId, 40);
-            final HideCallbacks hideCallbacks = new HideCallbacks();
+            final UnhideCallbacks hideCallbacks = new UnhideCallbacks();
             final GSMBuilderShape0S0000000 responseBuilder = (GSMBuilderShape0S0000000)commentHideMutation.treeFactory.newTreeBuilder("CommentHideResponsePayload", GSMBuilderShape0S0000000.class, 919769720);
             responseBuilder.setShape1Field(CommentHideMutation.buildHideResult(commentId, "spam", commentHideMutation.treeFactory), 4);
-            backgroundTaskManager.submit(taskKey, CommentHideMutation.executeMutation(commentHideMutation, hideCallbacks, input, (GSTModelShape1S0000000)((TreeBuilderJNI)responseBuilder).getResult(GSTModelShape1S0000000.class, 919769720), new HideFieldSelector()), new HideCommentCallback(resultListener, graphQLComment));
+            backgroundTaskManager.submit(taskKey, CommentHideMutation.executeMutation(commentHideMutation, hideCallbacks, input, (GSTModelShape1S0000000)((TreeBuilderJNI)responseBuilder).getResult(GSTModelShape1S0000000.class, 919769720), new UnhideFieldSelector()), new HideCommentCallback(resultListener, graphQLComment));
         }
     }
     
@@ -395,7 +393,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
      */
     public final void reportComment(final GraphQLComment graphQLComment, final String s, final String s2) {
         if (this.callbacks != null) {
-            this.callbacks.startCommentActivity(graphQLComment, this.context, s, s2);
+            this.callbacks.handleMessageClick(graphQLComment, this.context, s, s2);
         }
     }
     
@@ -409,7 +407,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         final FeedbackController2 feedbackController2 = (FeedbackController2)ServiceLocator.get(2, 17542, funnelLoggerState.injector);
         final FeedbackLoggingParams loggingParams = funnelLoggerState.loggingParams;
         final String legacyId = graphQLComment.getLegacyId();
-        final PendingCommentInputEntry pendingCommentInputEntry = (PendingCommentInputEntry)((PendingCommentCache)ServiceLocator.get(4, 25135, feedbackController2.injector)).publishStates.get(legacyId);
+        final PendingCommentInputEntry pendingCommentInputEntry = (PendingCommentInputEntry)((OptimisticPublishStateStore)ServiceLocator.get(4, 25135, feedbackController2.injector)).commentEntries.get(legacyId);
         if (pendingCommentInputEntry == null) {
             renderLogger.logWarning("FeedbackController", "No pending comment");
         }
@@ -423,11 +421,11 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
     }
     
     /**
-     * Forwards to openReactors with this instance's feedback model.
+     * Forwards to handleReactorsClick with this instance's feedback model.
      */
     public final void openCommentComposer(final GraphQLComment graphQLComment) {
         if (this.callbacks != null) {
-            this.callbacks.openReactors(graphQLComment, this.feedbackModel);
+            this.callbacks.handleReactorsClick(graphQLComment, this.feedbackModel);
         }
     }
     
@@ -467,16 +465,16 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         }
         ((GraphQLQuery2)initParams).put("input", gqlCallInputCInputShape1S0000000);
         final GraphQLRequest2 request = GraphQLRequest.fromRequest(initParams);
-        final GSMBuilderShape0S0000000 feedbackBuilder = GSTModelShape1S0000000.createBuilder(temporaryFollowService.shapeFactory, 10);
+        final GSMBuilderShape0S0000000 feedbackBuilder = GSTModelShape1S0000000.createBuilder(temporaryFollowService.serviceFactory, 10);
         feedbackBuilder.setStringField(id, 19);
         feedbackBuilder.setStringField(legacyId, 24);
-        final GSMBuilderShape0S0000000 commentBuilder = GSTModelShape1S0000000.createBuilder(temporaryFollowService.shapeFactory, 11);
+        final GSMBuilderShape0S0000000 commentBuilder = GSTModelShape1S0000000.createBuilder(temporaryFollowService.serviceFactory, 11);
         commentBuilder.setStringField(fallbackId, 19);
         // The comment node, holding only its id, is nested inside the feedback node. The feedback
         // node carries both the feedback id and the legacy id.
         feedbackBuilder.setShape1Field(commentBuilder.getShape1Item(18), 32);
         request.setInput(feedbackBuilder.getShape1Item(17));
-        final GSMBuilderShape0S0000000 resultBuilder = GSTModelShape1S0000000.createBuilder(temporaryFollowService.shapeFactory, 12);
+        final GSMBuilderShape0S0000000 resultBuilder = GSTModelShape1S0000000.createBuilder(temporaryFollowService.serviceFactory, 12);
         resultBuilder.setStringField(fallbackId, 19);
         resultBuilder.setBooleanField(true, 28);
         request.resultModel = resultBuilder.getShape1Item(19);
@@ -554,7 +552,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         final GQLTypeModelMBuilderShape0S0000000 commentEntityBuilder = GraphQLEntity.builderForTypeName("Comment");
         commentEntityBuilder.setStringField(((BaseModelWithTree)graphQLComment).getString(2117965197, 29), 130);
         final GraphQLEntity buildEntity = commentEntityBuilder.buildEntity();
-        final GQLTypeModelMBuilderShapeCommon storyAttachment = GraphQLStoryAttachment.newBuilder();
+        final GQLTypeModelMBuilderShape0S0000000 storyAttachment = GraphQLStoryAttachment.newBuilder();
         String guessCommentText = null;
         final GraphQLTextWithEntities body = graphQLComment.getBody();
         // Each break leaves guessCommentText at its current value. It stays null unless the body
@@ -677,7 +675,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
         commentErrorReporter.configStore.show(new ToastMessage(2131825888));
         final String s = "Comment ID is null";
         if (s != null) {
-            commentErrorReporter.errorReporter.softReport(CommentErrorReporter.TAG, s);
+            commentErrorReporter.logger.softReport(CommentErrorReporter.logTag, s);
         }
     }
     
@@ -736,7 +734,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
     
     /**
      * Casting a vote updates the screen before the server answers. A rebuilt copy of the comment,
-     * with the new vote type and count, goes to voteResultListener.onResult. Only after that is
+     * with the new vote type and count, goes to voteResultListener.onQueued. Only after that is
      * the mutation submitted. The listener and VoteMutationCallback both start from the same
      * unmodified comment. If the comment has no feedback, nothing happens at all.
      */
@@ -767,7 +765,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
                     commentBuilder.setIntField(updatedCount, 41);
                     commentWithUpdatedVote = commentBuilder.buildComment();
                 }
-                voteResultListener.onResult(commentWithUpdatedVote);
+                voteResultListener.onQueued(commentWithUpdatedVote);
                 final BackgroundTaskManager backgroundTaskManager = (BackgroundTaskManager)ServiceLocator.get(4, 41280, commentMutationContext.injector);
                 // The task key is built from the feedback's legacy id, not the comment's. Votes
                 // and unvotes on different comments under the same feedback therefore share one
@@ -803,7 +801,7 @@ public final class CommentEvent implements ClickEnvironmentMarker, ActionCallbac
                         commentWithUpdatedVote2 = commentBuilder.buildComment();
                     }
                 }
-                voteResultListener.onResult(commentWithUpdatedVote2);
+                voteResultListener.onQueued(commentWithUpdatedVote2);
                 final BackgroundTaskManager backgroundTaskManager2 = (BackgroundTaskManager)ServiceLocator.get(4, 41280, commentMutationContext.injector);
                 final String concat2 = StringUtil2.concat("toggle_comment_vote_", feedback.getLegacyId());
                 final CommentVoteMutation commentVoteMutation2 = (CommentVoteMutation)ServiceLocator.get(24, 17699, commentMutationContext.injector);

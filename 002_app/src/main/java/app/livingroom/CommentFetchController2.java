@@ -40,16 +40,16 @@ public final class CommentFetchController2 implements CommentFetcher2 {
 
     CommentsFetcher fetchController = this.fetchService;
     FetchSingleCommentParams params = this.params;
-    String commentRootId = params.A06;
-    String feedbackId = params.A04;
-    String storyId = params.A0B;
+    String commentRootId = params.commentRootId;
+    String feedbackId = params.commentId;
+    String storyId = params.storyId;
     ViewerContext context2 = this.viewerContext;
-    boolean viewPermalink = params.A0F;
-    boolean shouldLog = params.A0E;
+    boolean viewPermalink = params.viewPermalink;
+    boolean shouldLog = params.shouldLog;
     // The stored ordinal must be within the enum's range, or indexing values() throws
     // ArrayIndexOutOfBoundsException.
     GraphQLTopLevelCommentsOrdering ordering =
-        GraphQLTopLevelCommentsOrdering.values()[this.params.A01];
+        GraphQLTopLevelCommentsOrdering.values()[this.params.orderingOrdinal];
     CommentFetchCallback callback = new CommentFetchCallback(this);
     // The queue key comes from the feedback id, so fetches for one feedback share one key.
     fetchController.queue.submit(

@@ -14,6 +14,15 @@ public class CommentHost2 {
     public final ScrollController scroller;
     public FeedProps renderedState;
     public boolean animateRefresh;
+    public final ViewState viewState = new ViewState();
+
+    /** The cached comment the host was opened on: its feedback and tracking ids. */
+    public static final class ViewState {
+        public String cachedFeedbackId;
+        public String cachedTrackingId;
+        /** Set when the cached comment is the one the host scrolls to. */
+        public boolean isCachedTarget;
+    }
 
     public CommentHost2(CommentConfig config, ScrollController scroller) {
         this.selectionState = new CommentSelectionState(null, config);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.ipc.composer.config.ComposerConfiguration;
+
 import android.text.Editable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,6 +21,8 @@ public class CommentInputController extends LivingRoomController2 {
     public boolean attached;
     public int mode;
     public boolean hasStickers;
+    /** The composer configuration of the item commented on. */
+    public ComposerConfiguration composerConfig;
     public boolean hasCommentBar = true;
     public boolean mediaEnabled;
     public StickerKeyboardPrefs keyboardPrefs;

@@ -4,7 +4,7 @@ import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.media.StickerItem;
 import com.google.common.collect.ImmutableList;
 
-public final class CommentInputListener implements ComposerActionListener {
+public final class CommentInputListener implements ComposerActionListener2 {
     public final CommentComposerController owner;
 
     public CommentInputListener(CommentComposerController commentComposerController) {
@@ -12,26 +12,26 @@ public final class CommentInputListener implements ComposerActionListener {
     }
 
     /**
-     * Height, offset, progress and lifecycle callbacks do nothing here.
+     * Keyboard height, touch point, input state, reset and dismiss do nothing here.
      */
     @Override
-    public final void onHeightChanged(int i) {
+    public final void onKeyboardHeight(int i) {
     }
 
     @Override
-    public final void onOffsetChanged(Float f, Float f2) {
+    public final void onTouchPoint(Float f, Float f2) {
     }
 
     @Override
-    public final void onProgress(int i) {
+    public final void setInputState(int i) {
     }
 
     @Override
-    public final void onStart() {
+    public final void onComposerReset() {
     }
 
     @Override
-    public final void onStop() {
+    public final void onDismiss() {
     }
 
     /**
@@ -39,7 +39,7 @@ public final class CommentInputListener implements ComposerActionListener {
      * available.
      */
     @Override
-    public final void onStickerSubmitted(StickerItem stickerItem, CommentRenderLogger commentRenderLogger) {
+    public final void onStickerSend(StickerItem stickerItem, CommentRenderLogger commentRenderLogger) {
         CommentComposerController.submit(this.owner, null, stickerItem, this.owner.position, commentRenderLogger);
         if (this.owner.postedListener != null) {
             CommenterInfo commenterInfo = CommentComposerController.getCommenterInfo(this.owner);
@@ -50,11 +50,11 @@ public final class CommentInputListener implements ComposerActionListener {
     }
 
     @Override
-    public final void onTextSubmitted(GraphQLTextWithEntities graphQLTextWithEntities, CommentRenderLogger commentRenderLogger) {
+    public final void onCommentSend(GraphQLTextWithEntities graphQLTextWithEntities, CommentRenderLogger commentRenderLogger) {
         // The position is read once, so submit and the callback report the same value.
         int position = this.owner.position;
         CommentComposerController.submit(this.owner, ComposerTextComparer.serialize(graphQLTextWithEntities), null, position, commentRenderLogger);
-        BroadcastLogger broadcastLogger = (BroadcastLogger) ServiceLocator.getScoped(0, 25006, this.owner.scope);
+        BroadcastLogger broadcastLogger = (BroadcastLogger) ServiceLocator.getScoped(0, 25006, this.owner.injector);
         ImmutableList entities = graphQLTextWithEntities.getEntities();
         // Logged only when the text has entities; two entities log "2".
         if (!entities.isEmpty()) {

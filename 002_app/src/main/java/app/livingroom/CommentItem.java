@@ -65,6 +65,11 @@ public class CommentItem extends LiveEventBase implements OrderedItem, CommentLi
         this.isHidden = builder.isHidden;
     }
 
+    /** The item of a converted comment model; null unless it is a comment. */
+    public static CommentItem from(Object comment) {
+        return comment instanceof GraphQLComment ? fromComment((GraphQLComment) comment) : null;
+    }
+
     /** The item of a comment the server sent, or null when there is none. */
     public static CommentItem fromComment(GraphQLComment comment) {
         if (comment == null) {

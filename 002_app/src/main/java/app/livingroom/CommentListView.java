@@ -12,7 +12,7 @@ public interface CommentListView {
 
   void bindState(EventsListItem state, LiveCommentContext mediaData);
 
-  void setAdapter(CommentAdapter commentAdapter);
+  void setAdapter(EventBus9 commentAdapter);
 
   void setPosition(int mCurrentItem);
 

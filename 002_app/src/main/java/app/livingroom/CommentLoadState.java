@@ -14,6 +14,9 @@ public final class CommentLoadState {
     public Summary networkSummary;
     public long startTime;
     public boolean completed;
+    public String requestId;
+    public String commentId;
+    public String feedbackId;
 
     public static CommentLoadState getInstance(InjectorLike injector) {
         return new CommentLoadState();

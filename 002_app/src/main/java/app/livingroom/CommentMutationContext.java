@@ -58,4 +58,27 @@ public final class CommentMutationContext {
                 new CommentPostResultHandler(this, entry, resultListener, null, entry.pendingId, null, feedback, reshareActions, entry.text,
                         feedbackId, loggingParams, isRetry, renderLogger));
     }
+
+    /**
+     * Posts the comment again once the viewer confirmed the reshare warning, so this post does not
+     * warn again.
+     */
+    public final void postComment(String clientCommentId, PendingCommentInputEntry entry, GraphQLFeedback feedback, String feedbackId,
+            FeedbackLoggingParams loggingParams, boolean isRetry, CommentResultListener resultListener, ReshareDialogActions reshareActions,
+            CommentRenderLogger renderLogger) {
+        GraphQlCallInput input = new GraphQlCallInput();
+        input.put("feedback_id", feedbackId);
+        input.put("client_mutation_id", clientCommentId);
+        input.put("message", entry.text);
+        input.put("parent_comment_id", entry.parentId);
+        input.put("attachment_id", entry.attachmentId);
+        input.put("is_retry", isRetry);
+        input.put("show_reshare_warning", false);
+        if (resultListener != null) {
+            resultListener.onQueued(entry);
+        }
+        this.backgroundTaskManager.submit("add_comment_" + clientCommentId, this.graphServiceClient.mutate(GraphQLRequest.create(input)),
+                new CommentPostResultHandler(this, entry, resultListener, null, clientCommentId, null, feedback, reshareActions, entry.text,
+                        feedbackId, loggingParams, isRetry, renderLogger));
+    }
 }

@@ -36,4 +36,7 @@ public interface CommentPanelView {
   void setPadding(int padding);
 
   void setOnTouchListener(View.OnTouchListener touchListener);
+
+  /** Sets how tall the comment list is, in pixels. */
+  void setListHeight(int height);
 }

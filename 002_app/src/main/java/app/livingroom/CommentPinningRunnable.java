@@ -18,7 +18,7 @@ public final class CommentPinningRunnable implements Runnable {
 
   @Override
   public void run() {
-    Object holder = ((ViewController) controller).view;
+    Object holder = ((LivingRoomController2) controller).view;
     // Runs only when both a view and playback state exist. Otherwise the request is dropped, with
     // no view or stored-comment change.
     if (holder != null && controller.playbackState != null) {
@@ -27,7 +27,7 @@ public final class CommentPinningRunnable implements Runnable {
         controller.pinnedComment = null;
         controller.setVisible(false);
       } else {
-        PinningController.bindPinnedComment(controller, (LivingRoomPinnedCommentView) holder, pinnedComment);
+        PinningController.bindPinnedComment(controller, (PinnedCommentHolder) holder, pinnedComment);
         String commentId;
         // The comment is always bound. Tracking also needs a comment id and a video.
         if ((commentId = pinnedComment.id) != null && controller.video != null) {
@@ -50,7 +50,7 @@ public final class CommentPinningRunnable implements Runnable {
             boolean dialogShown = false;
             if (threadedComments != null) {
               LiveThreadedCommentsDialog dialog = threadedComments.dialog;
-              dialogShown = dialog != null && dialog.shown;
+              dialogShown = dialog != null && dialog.mStarted;
             }
             // THIRD only while the threaded dialog is shown. FIRST otherwise, including when no
             // threaded controller is found.

@@ -75,9 +75,9 @@ public final class CommentPostHandler {
                     Object delightEntity = PrivacyChecker.findDelightEntity(styleRanges);
                     if (delightEntity != null) {
                         ScopeSnapshot serviceLocator = commentPostHandler.feedbackSession.serviceLocator;
-                        ((DelightsLauncher) ServiceLookup.get(2, 49315, serviceLocator)).launchPrimary((Context) ServiceLookup.get(3, 41360, serviceLocator), delightEntity);
+                        ((DelightsLauncher2) ServiceLookup.get(2, 49315, serviceLocator)).launchPrimary((Context) ServiceLookup.get(3, 41360, serviceLocator), delightEntity);
                     } else {
-                        DelightsLauncher delightsLauncher = (DelightsLauncher) ServiceLookup.get(2, 49315, commentPostHandler.feedbackSession.serviceLocator);
+                        DelightsLauncher2 delightsLauncher = (DelightsLauncher2) ServiceLookup.get(2, 49315, commentPostHandler.feedbackSession.serviceLocator);
                         // nameMissing is true only when the comment has a feedback whose AI1 is
                         // null.
                         boolean z2 = false;
@@ -90,8 +90,8 @@ public final class CommentPostHandler {
                                 }
                             }
                         }
-                        ((BaseTracker) (Object) delightsLauncher.primaryTracker).nameMissing = z2;
-                        ((BaseTracker) (Object) delightsLauncher.secondaryTracker).nameMissing = z2;
+                        ((BaseTracker) (Object) delightsLauncher.floatingState).nameMissing = z2;
+                        ((BaseTracker) (Object) delightsLauncher.trayState).nameMissing = z2;
                     }
                     AnalyticsLoggerProvider analyticsLoggerProvider = commentPostHandler.feedbackSession.analyticsLoggerProvider;
                     // One analytics event per style range that carries an entity id. This runs
@@ -107,8 +107,8 @@ public final class CommentPostHandler {
                         if (entityId != null) {
                             AnalyticsEvent newEvent = analyticsLoggerProvider.provider.newEvent("delights_text_trigger_comment_submitted");
                             USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(newEvent, 207);
-                            if (((EventBuilder) uSLEBaseShape0S0000000).shouldLog()) {
-                                ((EventBuilder) uSLEBaseShape0S0000000.A0H(entityId, 51)).log();
+                            if (uSLEBaseShape0S0000000.shouldLog()) {
+                                uSLEBaseShape0S0000000.A0H(entityId, 51).log();
                             }
                         }
                     }

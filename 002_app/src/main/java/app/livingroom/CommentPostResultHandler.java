@@ -82,12 +82,12 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
             if (needsReshareConfirmation) {
                 // The server asked for a reshare confirmation: drop the optimistic comment and show the warning dialog.
                 DeleteCommentLogger deleteLogger = ((DeleteLoggerFactory) ComponentsRegistry.get(29, 8913, this.mutationContext.injector)).create(VisibilityState2.NEWLY_POSTED_PUBLIC_STORY_COMMENTER);
-                PendingCommentRegistry pendingRegistry = (PendingCommentRegistry) ComponentsRegistry.get(18, 25135, this.mutationContext.injector);
+                OptimisticPublishStateStore pendingRegistry = (OptimisticPublishStateStore) ComponentsRegistry.get(18, 25135, this.mutationContext.injector);
                 // Both pending maps are keyed by the client comment id. Clearing both drops every
                 // pending trace of the optimistic comment.
-                pendingRegistry.pendingComments.remove(this.clientCommentId);
-                pendingRegistry.pendingEntries.remove(this.clientCommentId);
-                ((FeedbackEventBus) ComponentsRegistry.get(15, 25507, this.mutationContext.injector)).dispatch(new CommentDeleteEvent(this.pendingComment, this.feedback.getLegacyId(), deleteLogger));
+                pendingRegistry.commentEntries.remove(this.clientCommentId);
+                pendingRegistry.publishStates.remove(this.clientCommentId);
+                ((EventBus11) ComponentsRegistry.get(15, 25507, this.mutationContext.injector)).dispatch(new CommentDeleteEvent(this.pendingComment, this.feedback.getLegacyId(), deleteLogger));
                 // The delete marker opened by create() must be ended here, or it stays open.
                 deleteLogger.end("CommentMutationHelper");
                 ReshareDialogActions actions = this.reshareActions;
@@ -116,18 +116,18 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
                             // positive one (true) re-posts the comment.
                             ConfirmPositiveListener confirmPositiveListener = new ConfirmPositiveListener(this.mutationContext, actions, reshareConfirmCallback);
                             ConfirmNegativeListener confirmNegativeListener = new ConfirmNegativeListener(actions, reshareConfirmCallback);
-                            ((BaseDialogFragment) ComposerConfirmationDialogFragment.newInstance(result.getReshareWarning(226), confirmPositiveListener, confirmNegativeListener, "comment_composer_reshare_warning")).show(fragmentManager.beginTransaction(), tag, true);
+                            ((BaseDialogFragment) ComposerConfirmationDialogFragment.newInstance(result.getReshareWarning(226), confirmPositiveListener, confirmNegativeListener, "comment_composer_reshare_warning")).show(fragmentManager, tag, true);
                         }
                     }
                 }
             }
             // This and the following logging run for a returned comment and for a reshare warning
             // alike.
-            if (this.pendingEntry.hasGif) {
-                ((GifPostFunnelLogger) ComponentsRegistry.get(0, 24631, this.mutationContext.injector)).logGifPostResult(VisibilityState2.POST_SUCCESS, this.pendingEntry.gifUrl);
+            if (this.pendingEntry.hasGif()) {
+                ((GifPostFunnelLogger) ComponentsRegistry.get(0, 24631, this.mutationContext.injector)).logGifPostResult(VisibilityState2.POST_SUCCESS, this.pendingEntry.getGifUrl());
             }
             CommentAnalyticsLogger analyticsLogger = (CommentAnalyticsLogger) ComponentsRegistry.get(19, 25050, this.mutationContext.injector);
-            String commentId = this.pendingEntry.commentId;
+            String commentId = this.pendingEntry.pendingId;
             AnalyticsParams analyticsParams = AnalyticsParams.create();
             analyticsParams.putString("comment_id", commentId);
             analyticsLogger.funnelLogger.logEvent(AnalyticsEvent5.COMMENT_FUNNEL, EventNameResolver.getName(VisibilityState2.COMMENT_POSTED), null, analyticsParams);
@@ -137,7 +137,7 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
             if (graphQLComment != null) {
                 GraphQLComment responseComment = result.getComment(1);
                 ImmutableList.builder();
-                Iterator iterator = ((ModelCollection) responseComment.getAttachments()).iterator();
+                Iterator iterator = responseComment.getAttachments().iterator();
                 while (iterator.hasNext()) {
                     GraphQLStoryAttachment attachment = (GraphQLStoryAttachment) iterator.next();
                     if (attachment == null) {
@@ -164,7 +164,7 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
                     ImmutableList.Builder videoIds = ImmutableList.builder();
                     // Every attachment whose media has a video contributes its id to the query's
                     // targetIDs.
-                    Iterator attachments = ((ModelCollection) graphQLComment.getAttachments()).iterator();
+                    Iterator attachments = graphQLComment.getAttachments().iterator();
                     while (attachments.hasNext()) {
                         GraphQLVideo video = VideoMediaUtil.getVideo(((GraphQLStoryAttachment) attachments.next()).getMedia());
                         if (video != null) {
@@ -173,7 +173,7 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
                     }
                     CommentMutationRunner runner = (CommentMutationRunner) ComponentsRegistry.get(28, 25128, this.mutationContext.injector);
                     ImmutableList targetIds = videoIds.build();
-                    MediaProcessingCallback processingCallback = new MediaProcessingCallback(this.mutationContext, this.originalModel, graphQLComment, this.pendingEntry.commentId, this.resultListener);
+                    MediaProcessingCallback processingCallback = new MediaProcessingCallback(this.mutationContext, this.originalModel, graphQLComment, this.pendingEntry.pendingId, this.resultListener);
                     // A fresh random id keys the submission and is handed to the query callback,
                     // so the two match.
                     String requestId = UuidGenerator.generate().toString();
@@ -187,7 +187,7 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
                 }
             } else if (this.resultListener != null) {
                 this.resultListener.onSuccess(result);
-                ((ActionEventBus) ComponentsRegistry.get(1, 9139, this.mutationContext.injector)).publish(new CommentEvent(graphQLComment));
+                ((ActionEventBus) ComponentsRegistry.get(1, 9139, this.mutationContext.injector)).publish(new CommentPublishedEvent(graphQLComment, this.feedbackId));
             }
             // The server id is tracked only when the policy accepts this entry and the id is
             // non-null.
@@ -198,9 +198,9 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
                     tracker.trackedIds.add(postedId);
                 }
             }
-            // The cache is patched only for entries flagged cacheComment and only when the flag or
+            // The cache is patched only for entries still pending and only when the flag or
             // the experiment is on.
-            if (graphQLComment != null && this.pendingEntry.cacheComment) {
+            if (graphQLComment != null && this.pendingEntry.isPending) {
                 if (((FeatureFlagReaderM) ComponentsRegistry.get(20, 8417, this.mutationContext.injector)).isEnabled() || ((ExperimentHolder3) ComponentsRegistry.get(21, 9495, this.mutationContext.injector)).isEligible()) {
                     FeedCommentCache cache = (FeedCommentCache) ComponentsRegistry.get(23, 9449, this.mutationContext.injector);
                     String feedbackKey = this.feedbackId;
@@ -231,8 +231,8 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
         } else {
             // Empty result: the GIF funnel logs POST_EMPTY_RESULT and the listener gets back the
             // model it supplied.
-            if (this.pendingEntry.hasGif) {
-                ((GifPostFunnelLogger) ComponentsRegistry.get(0, 24631, this.mutationContext.injector)).logGifPostResult(VisibilityState2.POST_EMPTY_RESULT, this.pendingEntry.gifUrl);
+            if (this.pendingEntry.hasGif()) {
+                ((GifPostFunnelLogger) ComponentsRegistry.get(0, 24631, this.mutationContext.injector)).logGifPostResult(VisibilityState2.POST_EMPTY_RESULT, this.pendingEntry.getGifUrl());
             }
             if (this.resultListener != null) {
                 this.resultListener.onRemoved(this.originalModel);
@@ -245,9 +245,9 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
      * code is null. The listener then gets the original model.
      */
     public final void onServiceException(ServiceException serviceException) {
-        if (this.pendingEntry.hasGif) {
+        if (this.pendingEntry.hasGif()) {
             GifPostFunnelLogger gifPostFunnelLogger = (GifPostFunnelLogger) ComponentsRegistry.get(0, 24631, this.mutationContext.injector);
-            String gifUrl = this.pendingEntry.gifUrl;
+            String gifUrl = this.pendingEntry.getGifUrl();
             AnalyticsParams create = AnalyticsParams.create();
             create.putString("gif_url", gifUrl);
             ServiceErrorCode serviceErrorCode;

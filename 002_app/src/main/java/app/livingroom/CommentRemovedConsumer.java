@@ -14,7 +14,7 @@ public final class CommentRemovedConsumer implements EventSubscriber8 {
         GraphQLComment graphQLComment = ((CommentPublishedEvent) obj).comment;
         // The comment is stored whether or not a view is attached; only the view notification
         // depends on viewCallbacks.
-        this.session.commentStore.put(graphQLComment);
+        this.session.feedbackCache.put(graphQLComment);
         FeedbackValueHolder viewCallbacks = this.session.viewCallbacks;
         if (viewCallbacks != null) {
             viewCallbacks.commentsView.onCommentRemoved(graphQLComment);

@@ -164,17 +164,17 @@ public final class CommentSectionViewHolder extends WaveViewHolder {
                     this.watchDivider = ViewFinder.findView(((BaseViewHolder) this).itemView, 2131300686);
                     View view2 = this.watchContainer;
                     Context context2 = view2.getContext();
-                    RoundedStrokeDrawable roundedStrokeDrawable = new RoundedStrokeDrawable();
+                    RoundedStrokeDrawable2 roundedStrokeDrawable = new RoundedStrokeDrawable2();
                     roundedStrokeDrawable.shape.setColor(ColorResolver.resolve(context2, ColorToken.ACCENT));
                     roundedStrokeDrawable.cornerRadius = context2.getResources().getDimensionPixelOffset(2132082701);
-                    RoundedStrokeDrawable.updateShape(roundedStrokeDrawable);
+                    RoundedStrokeDrawable2.applyCornerRadii(roundedStrokeDrawable);
                     // Only corners 1 and 2 are rounded. updateShape runs after the radius is set
                     // and again after the corner flags change.
-                    roundedStrokeDrawable.roundedCorners[0] = false;
-                    roundedStrokeDrawable.roundedCorners[1] = true;
-                    roundedStrokeDrawable.roundedCorners[2] = true;
-                    roundedStrokeDrawable.roundedCorners[3] = false;
-                    RoundedStrokeDrawable.updateShape(roundedStrokeDrawable);
+                    roundedStrokeDrawable.cornerMask[0] = false;
+                    roundedStrokeDrawable.cornerMask[1] = true;
+                    roundedStrokeDrawable.cornerMask[2] = true;
+                    roundedStrokeDrawable.cornerMask[3] = false;
+                    RoundedStrokeDrawable2.applyCornerRadii(roundedStrokeDrawable);
                     view2.setBackgroundDrawable(roundedStrokeDrawable);
                 }
                 this.watchText.setText(2131827405);
@@ -219,14 +219,14 @@ public final class CommentSectionViewHolder extends WaveViewHolder {
             this.inviteGlyph.setImageResource(2131232088);
             ServiceLocator.getInstance(25110, this.scope);
             View view4 = this.inviteContainer;
-            RoundedStrokeDrawable borderDrawable = RoundedBackgroundFactory.getBorderDrawable(view4);
+            RoundedStrokeDrawable2 borderDrawable = RoundedBackgroundFactory.getBorderDrawable(view4);
             // The layout supplied by the factory may lack a border or fill drawable, so each is
             // updated only if present.
             if (borderDrawable != null) {
                 borderDrawable.strokeColor = i;
                 borderDrawable.shape.setStroke(borderDrawable.strokeWidth, i);
             }
-            RoundedStrokeDrawable fillDrawable = RoundedBackgroundFactory.getFillDrawable(view4);
+            RoundedStrokeDrawable2 fillDrawable = RoundedBackgroundFactory.getFillDrawable(view4);
             if (fillDrawable != null) {
                 fillDrawable.shape.setColor(ColorResolver.resolve(this.inviteContainer.getContext(), ColorToken.SURFACE));
             }
@@ -265,7 +265,7 @@ public final class CommentSectionViewHolder extends WaveViewHolder {
         view.getContext().getTheme().resolveAttribute(2130970043, typedValue, true);
         View findViewById = view.findViewById(2131300683);
         if (findViewById != null) {
-            Drawable drawable = ThemeAttrDrawableFactory.fromAttribute(view.getContext(), 2130970068);
+            Drawable drawable = ThemeAttrDrawableFactory.createThemedBackground(view.getContext(), 2130970068);
             if (drawable != null) {
                 findViewById.setBackgroundDrawable(drawable);
             }

@@ -13,6 +13,12 @@ public final class CommentSnapshot {
   public final String commentId;
   public final String contextId;
   public final String entryPoint;
+  /** The root of the thread the comment is in; the sourceId is the feedback it is cached under. */
+  public final String parentId;
+  public final String sourceId;
+  /** Set when the comment is opened as a permalink. */
+  public final boolean isFlagged;
+  public final CommentConfigHolder helper;
 
   public CommentSnapshot(
       InjectorContext injector,
@@ -24,10 +30,14 @@ public final class CommentSnapshot {
 
     // Each value is read once here, so later reassignment of the params fields does not change
     // this snapshot; params itself is still kept.
-    this.comment = params.A02;
-    this.optionFlag = params.A0D;
-    this.commentId = params.A07;
-    this.contextId = params.A0A;
-    this.entryPoint = params.A0C;
+    this.comment = params.comment;
+    this.optionFlag = params.includeCommentsDisabledFields;
+    this.commentId = params.commentId;
+    this.contextId = params.feedbackId;
+    this.entryPoint = params.mode;
+    this.parentId = params.commentRootId;
+    this.sourceId = params.feedbackId;
+    this.isFlagged = params.viewPermalink;
+    this.helper = new CommentConfigHolder(injector);
   }
 }

@@ -14,7 +14,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
  * Drives the commentating button. A tap either stops commentating or opens the menu sheet, which
  * may need a runtime permission first.
  */
-public final class CommentatingFbbController extends CtaViewControllerBase implements ControllerCallbacks {
+public final class CommentatingFbbController extends CtaViewControllerBase implements ControllerCallbacks, ButtonDescriptor {
     public boolean awaitingPermission;
     private DialogInterface.OnDismissListener dismissListener;
     public boolean isCommentating;
@@ -23,7 +23,7 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
     public MenuDelegate menuDelegate;
     public MenuView menuView;
     private PermissionCallbackBase permissionCallback;
-    private PermissionManager permissionManager;
+    private MenuCaptureController permissionManager;
     private DialogInterface.OnShowListener showListener;
     public ScopeSnapshot injector;
     public final VisibilityListener visibilityListener;
@@ -31,7 +31,7 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
     public LiveCommentContext videoSession;
 
     @Override
-    public final String getName() {
+    public final String getControllerName() {
         return "FacecastCommentatingLivingRoomFbbController";
     }
 
@@ -93,7 +93,7 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
     private CommentatingFbbController(InjectorContext injector, QuickPerfLoggerProvider deps) {
         super(deps);
         this.injector = new ScopeSnapshot(13, injector);
-        this.visibilityListener = new VisibilityListener(this);
+        this.visibilityListener = new FbbVisibilityListener(this);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
     }
 
     @Override
-    public final void onBind(Object model) {
+    public final void onViewLoaded(Object model) {
         FbbButton button = (FbbButton) model;
         ((EventBus7) ServiceLocator.getService(1, 9655, this.injector)).register(this.visibilityListener);
         // When this gate is off, the delegate and permission manager are built eagerly. The
@@ -132,7 +132,7 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
             getPermissionManager(this);
         }
         ((Handler) ServiceLocator.getService(7, 33956, this.injector)).post(new ShowFbbRunnable(this));
-        FacecastLivingRoomCommentatingNux commentator = (FacecastLivingRoomCommentatingNux) ((ActionRunner) ServiceLocator.getService(8, 27380, this.injector)).getNuxForTrigger(FacecastLivingRoomCommentatingNux.trigger);
+        FacecastLivingRoomCommentatingNux commentator = (FacecastLivingRoomCommentatingNux) ((ActionRunner) ServiceLocator.getService(8, 27380, this.injector)).getNuxForTrigger(FacecastLivingRoomCommentatingNux.TRIGGER);
         if (commentator != null) {
             ((Handler) ServiceLocator.getService(7, 33956, this.injector)).postDelayed(new ShowCommentatorNuxRunnable(this, commentator), 3000);
         }
@@ -140,13 +140,13 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
     }
 
     @Override
-    public final void onUpdate(Object model, Object previousModel, Object treeProps) {
+    public final void onViewSwitched(Object model, Object previousModel, Object treeProps) {
         FbbButton button = (FbbButton) model;
         ((FbbButton) previousModel).setOnClickListener(null);
         bindButton(button);
         // A menu that is already open is shown again for the new binding.
         if (this.menuDialog != null && this.menuDialog.isShowing()) {
-            this.menuDialog.showSheet(true);
+            this.menuDialog.show();
         }
     }
 
@@ -155,7 +155,7 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
      * views.
      */
     @Override
-    public final void onUnbind() {
+    public final void detachView(Object view) {
         ((FbbButton) this.view).setOnClickListener(null);
         if (this.menuDialog != null) {
             this.menuDialog.dismiss();
@@ -220,10 +220,10 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
      * Lazily created. On first call menuDelegate must be non-null, or the constructor argument
      * throws.
      */
-    public static PermissionManager getPermissionManager(CommentatingFbbController controller) {
+    public static MenuCaptureController getPermissionManager(CommentatingFbbController controller) {
         if (controller.permissionManager == null) {
             APAProviderShape0S0000000 contextAwareProvider = (APAProviderShape0S0000000) ServiceLocator.getService(0, 27219, controller.injector);
-            controller.permissionManager = new PermissionManager(controller.menuDelegate.sheetController, QuickPerfLoggerProvider.getInstance(contextAwareProvider));
+            controller.permissionManager = new MenuCaptureController(controller.menuDelegate.sheetController, QuickPerfLoggerProvider.getInstance(contextAwareProvider));
         }
         return controller.permissionManager;
     }
@@ -252,7 +252,7 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
         }
         controller.menuDialog.setOnDismissListener(controller.dismissListener);
         controller.menuDialog.setOnShowListener(controller.showListener);
-        controller.menuDialog.showSheet(true);
+        controller.menuDialog.show();
         AnalyticsParams params = AnalyticsParams.create();
         params.put("source", eventSource);
         ((FbbLogger) ServiceLocator.getService(4, 25221, controller.injector)).logWithParams("will_show_menu_view", params);

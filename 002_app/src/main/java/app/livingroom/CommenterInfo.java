@@ -12,6 +12,10 @@ public final class CommenterInfo {
     public final String avatarUrl;
     public final boolean isActive;
     public final boolean canInvite;
+    /** The feedback the comment was made on, null until its reader sets it. */
+    public String feedbackId;
+    /** Whether the name is shown with the badge, such as a top fan's. */
+    public boolean showBadge;
 
     public CommenterInfo(String id, String name, String avatarUrl, boolean isActive, boolean canInvite) {
         this.id = id;

@@ -16,6 +16,6 @@ public final class CommentsCloseClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ((SheetDismissController) ServiceLocator.getScoped(0, 25064, this.dialog.fbInjector)).dismissSheet();
+        ((SheetDismissController) ServiceLocator.getScoped(0, 25064, this.dialog.mScope)).dismissSheet();
     }
 }

@@ -11,7 +11,7 @@ import com.facebook.litho.sections.Section;
  * Builds the comment list section. The dialog's view-holder creator and thread setup holder are
  * created on first use and reused afterwards.
  */
-public final class CommentsFetcherFactory implements SectionProvider {
+public final class CommentsFetcherFactory implements ComponentProvider3 {
     public final ImmutableList comments;
     public final LiveThreadedCommentsDialog dialog;
 
@@ -27,30 +27,30 @@ public final class CommentsFetcherFactory implements SectionProvider {
     public final Section createSection(SectionContext sectionContext, EventHandler eventHandler) {
         RecyclerConfigBuilder recyclerConfigBuilder = new RecyclerConfigBuilder();
         recyclerConfigBuilder.comments = this.comments;
-        recyclerConfigBuilder.sparseCache = this.dialog.sparseCache;
-        if (this.dialog.commentSource == null) {
+        recyclerConfigBuilder.sparseCache = this.dialog.mSavedStates;
+        if (this.dialog.mViewHolderCreator == null) {
             LiveThreadedCommentsDialog liveThreadedCommentsDialog = this.dialog;
-            MergedAssistedProvider assistedProvider = (MergedAssistedProvider) ServiceLocator.getInstance(26950, liveThreadedCommentsDialog.fbInjector);
+            MergedAssistedProvider assistedProvider = (MergedAssistedProvider) ServiceLocator.getInstance(26950, liveThreadedCommentsDialog.mScope);
             try {
-                liveThreadedCommentsDialog.commentSource = new LiveEventsViewHolderCreator(assistedProvider, null);
+                liveThreadedCommentsDialog.mViewHolderCreator = new LiveEventsViewHolderCreator(assistedProvider, null);
             } catch (Throwable th) {
                 throw th;
             }
         }
-        recyclerConfigBuilder.viewHolderCreator = this.dialog.commentSource;
-        recyclerConfigBuilder.videoParams = this.dialog.videoParams;
+        recyclerConfigBuilder.viewHolderCreator = this.dialog.mViewHolderCreator;
+        recyclerConfigBuilder.videoParams = this.dialog.mCommentContext;
         // A reused holder only receives fresh logging params. The thread params below are
         // reassigned on every call.
-        if (this.dialog.threadSetupHolder == null) {
-            this.dialog.threadSetupHolder = ((MergedAssistedProvider) ServiceLocator.getInstance(26405, this.dialog.fbInjector)).createThreadSetupHolder(LiveThreadedCommentsDialog.getThemedContext(this.dialog), this.dialog.feedbackLoggingParams);
+        if (this.dialog.mSetupHolder == null) {
+            this.dialog.mSetupHolder = ((MergedAssistedProvider) ServiceLocator.getInstance(26405, this.dialog.mScope)).createThreadSetupHolder(LiveThreadedCommentsDialog.getThemedContext(this.dialog), this.dialog.mFeedbackLoggingParams);
         } else {
-            this.dialog.threadSetupHolder.setLoggingParams(this.dialog.feedbackLoggingParams);
+            this.dialog.mSetupHolder.setLoggingParams(this.dialog.mFeedbackLoggingParams);
         }
-        ThreadSetupHolder threadSetupHolder = this.dialog.threadSetupHolder;
-        threadSetupHolder.threadParams = this.dialog.threadParams;
+        ThreadSetupHolder threadSetupHolder = this.dialog.mSetupHolder;
+        threadSetupHolder.threadParams = this.dialog.mEventsListItem;
         recyclerConfigBuilder.threadSetupHolder = threadSetupHolder;
         recyclerConfigBuilder.mode = 2;
-        recyclerConfigBuilder.rowRenderer = this.dialog.rowRenderer;
+        recyclerConfigBuilder.rowRenderer = this.dialog.mRowRenderer;
         return recyclerConfigBuilder;
     }
 }

@@ -1,7 +1,10 @@
 package app.livingroom;
 
+import android.view.View;
+
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.litho.LithoView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,6 +23,15 @@ public final class CommentsFunnelSession {
     public InlineComposer composer;
     public MediaPickerListener3 mediaPickerListener;
     public PlaceRecommendationListener placeRecommendationButtonListener;
+    /** The composer shown over the feedback while a comment is written; null when none is. */
+    public SproutsComposerHost composerHost;
+    /** The overlay shown over the comments, such as a picker. */
+    public LithoView lithoView;
+    /** Whether the comments show in a sheet of their own, the host. */
+    public boolean usesCommentsHost;
+    public CommentsHost commentsHost;
+    /** The view state the session belongs to. */
+    public Object owner;
 
     public CommentsFunnelSession(InjectorLike injector, String storyId, FeedbackLoggingParams loggingParams, boolean isReply) {
         this.storyId = storyId;
@@ -59,5 +71,20 @@ public final class CommentsFunnelSession {
         extras.put("feedback_id", session.feedback == null ? null : session.feedback.getId());
         extras.put("anchor_type", session.anchorType == null ? null : session.anchorType.name());
         return extras;
+    }
+
+    public final void hideOverlayView() {
+        if (this.lithoView != null) {
+            this.lithoView.setVisibility(View.GONE);
+        }
+    }
+
+    /** Closes the composer shown and lets go of it. */
+    public static void closeSession(CommentsFunnelSession session) {
+        if (session.composerHost != null) {
+            session.composerHost.setVisibility(View.GONE);
+            session.composerHost = null;
+        }
+        session.attachComposer(null);
     }
 }

@@ -17,21 +17,21 @@ public final class CommentsListHeightUpdater implements Runnable {
 
     @Override
     public final void run() {
-        BottomSheetLayout bottomSheetLayout = this.dialog.bottomSheet;
-        if (bottomSheetLayout != null && this.dialog.touchOverlay != null && this.dialog.showKeyboard != null) {
+        BottomSheetLayout bottomSheetLayout = this.dialog.mBottomSheet;
+        if (bottomSheetLayout != null && this.dialog.mButtonLayout != null && this.dialog.mStartExpanded != null) {
             // Sheet dimensions are captured once; the overlay then gets 30% of one of them.
-            if (this.dialog.scrollPosition == 0 || this.dialog.scrollOffset == 0) {
-                this.dialog.scrollPosition = this.dialog.showKeyboard.booleanValue() ? bottomSheetLayout.getWidth() : bottomSheetLayout.getHeight();
-                this.dialog.scrollOffset = this.dialog.showKeyboard.booleanValue() ? this.dialog.bottomSheet.getHeight() : this.dialog.bottomSheet.getWidth();
+            if (this.dialog.mTopOffset == 0 || this.dialog.mBottomOffset == 0) {
+                this.dialog.mTopOffset = this.dialog.mStartExpanded.booleanValue() ? bottomSheetLayout.getWidth() : bottomSheetLayout.getHeight();
+                this.dialog.mBottomOffset = this.dialog.mStartExpanded.booleanValue() ? this.dialog.mBottomSheet.getHeight() : this.dialog.mBottomSheet.getWidth();
             }
             // Either branch yields the captured sheet height. For example, a 1000 px sheet gives
             // 300, and a 333 px sheet truncates 99.9 to 99.
-            int intValue = (int) ((this.dialog.showKeyboard.booleanValue() ? this.dialog.scrollOffset : this.dialog.scrollPosition) * 0.3f);
-            ViewGroup.LayoutParams layoutParams = this.dialog.touchOverlay.getLayoutParams();
+            int intValue = (int) ((this.dialog.mStartExpanded.booleanValue() ? this.dialog.mBottomOffset : this.dialog.mTopOffset) * 0.3f);
+            ViewGroup.LayoutParams layoutParams = this.dialog.mButtonLayout.getLayoutParams();
             // Layout is requested only when the height actually changes.
             if (layoutParams.height != intValue) {
                 layoutParams.height = intValue;
-                this.dialog.touchOverlay.requestLayout();
+                this.dialog.mButtonLayout.requestLayout();
             }
         }
     }

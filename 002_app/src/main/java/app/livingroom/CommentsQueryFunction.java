@@ -29,7 +29,7 @@ public final class CommentsQueryFunction implements Function {
         commentsQuery.putBoolean("include_comment_depth", feedbackSubscriber.commentGatekeepers.includeCommentDepth());
         // Reply params go in before the request defaults. ReplyQueryFunction applies the two in
         // the opposite order.
-        feedbackSubscriber.replyParams.apply(commentsQuery, null, true);
+        feedbackSubscriber.replyParams.putReplyParams(commentsQuery, null, true);
         CommentRequestDefaults.apply(commentsQuery);
         return commentsQuery;
     }

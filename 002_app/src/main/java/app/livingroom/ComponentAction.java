@@ -11,7 +11,20 @@ public interface ComponentAction {
 
     int getRemainingMs(String videoId, PlayerOrigin origin);
 
+    /** Where the live edge of the video stands. */
+    int getLivePositionMs(String videoId, PlayerOrigin origin);
+
+    int getDurationMs(String videoId, PlayerOrigin origin);
+
     PlayerState2 getPlayerState(String videoId, PlayerOrigin origin);
 
     PlayerType getPlayerType(String videoId, PlayerOrigin origin);
+
+    default int getCurrentPosition(String videoId, PlayerOrigin origin) {
+        return getPositionMs(videoId, origin);
+    }
+
+    default int getDuration(String videoId, PlayerOrigin origin) {
+        return getDurationMs(videoId, origin);
+    }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.audience.model.StoryDestinationConfiguration;
 import android.os.Parcelable;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
@@ -61,6 +62,7 @@ public final class ComposerConfigBuilder {
     public boolean isCardShare;
     public boolean isEditable;
     public ComposerRichTextStyle initialRichTextStyle;
+    public StoryDestinationConfiguration storyDestinationConfiguration;
     public boolean isSaveDraftEnabled = true;
     public boolean isPromo;
     public boolean showTargetingSelector;
@@ -97,6 +99,7 @@ public final class ComposerConfigBuilder {
         this.launchLoggingParams = configuration.launchLoggingParams;
         this.isEditable = configuration.A1U;
         this.initialRichTextStyle = configuration.initialRichTextStyle;
+        this.storyDestinationConfiguration = configuration.storyDestinationConfiguration;
         this.minutiae = configuration.initialMinutiae;
         this.reshareData = configuration.reshareData;
         this.restrictedMode = configuration.restrictedMode;
@@ -107,6 +110,10 @@ public final class ComposerConfigBuilder {
         this.initialData = configuration.initialData;
         this.fanSubmissionData = configuration.fanSubmissionData;
         this.jobOpeningAllowed = configuration.jobOpeningAllowed;
+    }
+
+    public void setStoryDestination(StoryDestinationConfiguration storyDestinationConfiguration) {
+        this.storyDestinationConfiguration = storyDestinationConfiguration;
     }
 
     public void setTargetData(ComposerTargetData targetData) {

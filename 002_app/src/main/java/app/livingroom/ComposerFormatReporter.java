@@ -36,7 +36,7 @@ public final class ComposerFormatReporter {
             gQLCallInputCInputShape1S0000000.A08("raw_timestamp", (double) j);
             gQLCallInputCInputShape1S0000000.A06("live_video_composer_format", formatInput);
             facecastFormatsMutation.putCallInput("input", gQLCallInputCInputShape1S0000000);
-            this.graphQlExecutor.execute(GraphQlOperation.forMutation(facecastFormatsMutation));
+            this.graphQlExecutor.execute(GraphQLRequest.forMutation(facecastFormatsMutation));
         }
     }
 }

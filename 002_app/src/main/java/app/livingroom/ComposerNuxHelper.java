@@ -19,6 +19,9 @@ public final class ComposerNuxHelper implements NuxDialogListener {
     public final AnalyticsLoggerHolder2 loggerHolder;
     public final FacecastGodzillaNuxController nuxStarter;
     public final FbSharedPreferences prefs;
+    /** The composer's own NUX: how its view is laid out, and the view while it shows. */
+    public Object nuxViewParams;
+    public NuxView nuxView;
 
     @Override
     public final void onCancel() {

@@ -124,7 +124,7 @@ public abstract class ControllerBase {
                     // controllers re-enters this method, so each child runs its own branch here,
                     // for example FormDialogController dismissing its dialog.
                     FormFooterController footer = (FormFooterController) this;
-                    ((VisibilityNotifier) footer.owner.host.inspirationPanel).removeVisibilityListener(footer.visibilityListener);
+                    footer.owner.inspirationPanel.removeVisibilityListener(footer.visibilityListener);
                     ((ViewBindingController) footer.footerView).unloadView();
                     ((ControllerBase) footer.footerController).release();
                     ((ControllerBase) footer.dialogController).release();

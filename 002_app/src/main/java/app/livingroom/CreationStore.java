@@ -32,6 +32,9 @@ public final class CreationStore {
     public PermalinkSource sectionController;
     /** The scroll controller a screen keeps from its start, before any section is built. */
     public final RecyclerScrollController source = new RecyclerScrollController();
+    /** Scrolls the list of the section last built as a recycler list; null until then. */
+    public CommentsScroller scroller;
+    public boolean paused;
     public final FragmentLifecycleListener lifecycle = new ScreenListener();
     public final FragmentLifecycleListener listener = lifecycle;
     public final FragmentLifecycleListener sections = lifecycle;
@@ -274,5 +277,23 @@ public final class CreationStore {
         @Override
         public void onFragmentViewCreated(Fragment fragment, View view, Bundle savedInstanceState) {
         }
+    }
+
+    /** A recycler list of the provider's section; its scroller moves the list once it is shown. */
+    public RecyclerCollectionBuilder newListBuilder(ComponentProvider3 sectionProvider) {
+        SectionContext c = requireContext();
+        this.scrollController = new RecyclerScrollController();
+        this.scroller = new CommentsScroller();
+        return RecyclerCollection.create(c).section(sectionProvider.createSection(c, null));
+    }
+
+    /** Empties the shown list: the view is let go of, the context kept. */
+    public void clear() {
+        releaseViews();
+        this.scroller = null;
+    }
+
+    public void pause() {
+        this.paused = true;
     }
 }

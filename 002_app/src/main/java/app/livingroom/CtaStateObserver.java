@@ -104,12 +104,12 @@ public abstract class CtaStateObserver {
       view.setLayoutParams(layoutParams);
     } else if (this instanceof AnnouncementInviteObserver) {
       AnnouncementController controller = ((AnnouncementInviteObserver) this).controller;
-      EventsListItemBuilder builder = EventsListItemBuilder.from(controller.item);
+      EventsListItemBuilder builder = EventsListItemBuilder.from(controller.currentItem);
       builder.isCompact = false;
-      // A new item replaces controller.item before rebinding, so later reads see the non-compact
+      // A new item replaces controller.currentItem before rebinding, so later reads see the non-compact
       // item.
-      EventsListItem item = controller.item = new EventsListItem(builder);
-      controller.eventView.bind(item, controller.model);
+      EventsListItem item = controller.currentItem = new EventsListItem(builder);
+      controller.commentList.bindState(item, controller.currentContext);
     }
   }
 
@@ -132,11 +132,11 @@ public abstract class CtaStateObserver {
       view.setLayoutParams(layoutParams);
     } else if (this instanceof AnnouncementInviteObserver) {
       AnnouncementController controller = ((AnnouncementInviteObserver) this).controller;
-      EventsListItemBuilder builder = EventsListItemBuilder.from(controller.item);
+      EventsListItemBuilder builder = EventsListItemBuilder.from(controller.currentItem);
       builder.isCompact = true;
-      // A new compact item replaces controller.item before rebinding.
-      EventsListItem item = controller.item = new EventsListItem(builder);
-      controller.eventView.bind(item, controller.model);
+      // A new compact item replaces controller.currentItem before rebinding.
+      EventsListItem item = controller.currentItem = new EventsListItem(builder);
+      controller.commentList.bindState(item, controller.currentContext);
     }
   }
 }

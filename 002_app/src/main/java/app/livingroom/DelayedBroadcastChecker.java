@@ -16,7 +16,7 @@ public final class DelayedBroadcastChecker {
     this.listener = listener;
   }
 
-  public final Runnable retryRunnable = new RetryRunnable(this);
+  public final Runnable retryRunnable = new BroadcastRetryRunnable(this);
 
   /**
    * Returns false only when lastCheckTime is set, a config exists and the timeout has passed. For

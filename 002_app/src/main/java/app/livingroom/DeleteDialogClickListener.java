@@ -21,7 +21,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
     // The delete mutation runs only when the stream status is unknown or final. The state update
     // and logging below happen either way.
     if (status == null || status.isFinal) {
-      BroadcastDeleteHelper broadcastDeleteHelper = (BroadcastDeleteHelper) ServiceLocator.getInstance(25970, liveEndScreenView.injector);
+      BroadcastDeleteHelper broadcastDeleteHelper = (BroadcastDeleteHelper) ServiceLocator.getInstance(25970, liveEndScreenView.scope);
       String str = liveEndScreenView.videoId;
       DeleteDataQuery deleteBroadcastMutation = new DeleteDataQuery();
       MergedCallInput deleteRequest = new MergedCallInput(564);
@@ -33,7 +33,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
       // locator.
       FutureCallbacks.addCallback(broadcastDeleteHelper.graphClient.mutate(request),
           new DeleteResultCallback(liveEndScreenView),
-          (Executor) ServiceLocator.getService(13, 33968, liveEndScreenView.injector));
+          (Executor) ServiceLocator.getService(13, 33968, liveEndScreenView.scope));
     }
     LiveEndScreenView.updateState(this.owner, IntConstants.ONE);
     LiveEndScreenView.logEvent(this.owner, "end_screen.delete");

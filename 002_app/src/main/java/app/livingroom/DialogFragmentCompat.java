@@ -297,6 +297,18 @@ public class DialogFragmentCompat extends Fragment implements DialogInterface.On
     ft.A0H(this, tag);
     ft.A03();
   }
+  /** As show(manager, tag); with allowStateLoss it commits even after the manager's state is saved. */
+  public final void show(FragmentManager manager, String tag, boolean allowStateLoss) {
+    dismissed = false;
+    showRequested = true;
+    FragmentTransaction ft = manager.beginTransaction();
+    ft.A0H(this, tag);
+    if (allowStateLoss) {
+      ft.A04();
+    } else {
+      ft.A03();
+    }
+  }
   /**
    * Control whether the shown Dialog is cancelable. Also applies the value to an
    * already created dialog.

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import com.facebook.graphql.calls.GraphQlCallInput;
+
 /**
  * Dialogs of a flow, shown in the context of the screen that asked for this helper.
  */
@@ -25,5 +27,21 @@ public final class DialogHelper {
         builder.setPositiveButton(R.string.exit_flow_dialog_leave, exitListener);
         builder.setNegativeButton(R.string.exit_flow_dialog_stay, stayListener);
         builder.create().show();
+    }
+
+    /** The call input that hides a comment from everyone but its author. */
+    public GraphQlCallInput buildHideInput(String commentId) {
+        GraphQlCallInput input = new GraphQlCallInput();
+        input.put("comment_id", commentId);
+        input.put("hidden", true);
+        return input;
+    }
+
+    /** The call input that shows a hidden comment again. */
+    public GraphQlCallInput buildUnhideInput(String commentId) {
+        GraphQlCallInput input = new GraphQlCallInput();
+        input.put("comment_id", commentId);
+        input.put("hidden", false);
+        return input;
     }
 }

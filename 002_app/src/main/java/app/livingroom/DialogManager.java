@@ -21,6 +21,8 @@ public class DialogManager {
     private static final String TAG_PREFIX = "zero_dialog_";
 
     public final DialtoneFeatureGate featureGate;
+    /** The popup the manager shows over the live video now, if any; dismissed when the video's views go. */
+    public PopupDialog currentDialog;
     private final Map<DialtoneFeature, PendingPrompt> pending = new EnumMap<>(DialtoneFeature.class);
 
     private static final class PendingPrompt {

@@ -24,6 +24,13 @@ public class EventBus5 {
     });
     public volatile String currentModule;
 
+    public final java.util.List<Object> subscribers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Adds a subscriber that hears the navigation events. */
+    public void register(Object subscriber) {
+        this.subscribers.add(subscriber);
+    }
+
     public EventBus5(AnalyticsLogger logger) {
         this.logger = logger;
     }

@@ -1,6 +1,9 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.collect.ImmutableList;
@@ -26,6 +29,8 @@ public final class EventsListItem {
     /** The living room's video model. */
     public final GSTModelShape1S0000000 videoModel;
     public final FeedProps story;
+    /** The comment composer's configuration for this item; null until one is given. */
+    public ComposerConfiguration composerConfig;
     public final String name;
     public final String displayName;
     public final boolean isVerified;
@@ -102,5 +107,14 @@ public final class EventsListItem {
     /** Whether comments pinned on the video can be tapped: only while it takes comments. */
     public final boolean isInteractive() {
         return this.hasCommentsEnabled && !this.isEnded;
+    }
+
+    public final String getVideoId() {
+        return this.videoId;
+    }
+
+    /** The feedback of the item's story, or null when it has no story. */
+    public final GraphQLFeedback getFeedback() {
+        return this.story == null || !(this.story.value instanceof GraphQLStory) ? null : ((GraphQLStory) this.story.value).getFeedback();
     }
 }

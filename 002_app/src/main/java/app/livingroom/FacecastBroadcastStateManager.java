@@ -13,7 +13,7 @@ import java.util.Map;
  * The broadcast counterpart of the recording state manager. It also records composer funnel steps
  * for some states.
  */
-public final class FacecastBroadcastStateManager extends ComposerLogSink {
+public final class FacecastBroadcastStateManager extends ComposerLogSink implements StateListenerRegistry {
     private static final String TAG = FacecastBroadcastStateManager.class.getCanonicalName();
     /**
      * Ensures the live-start work runs once per instance; nothing here resets it.

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.ipc.composer.model.ComposerPageTargetData;
 import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -83,6 +84,9 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
     public FormatsController formatsController;
     public TagsController tagsController;
     public LiveFormatController liveFormatController;
+    /** The page the broadcast is posted as, when it is a page's; and the post and story share options. */
+    public ComposerPageTargetData config;
+    public CameraFlipToggleView shareOptions;
     private MetadataBinder metadataBarBinder;
 
     public FacecastComposerView(Context context, AttributeSet attrs, int defaultAttributes) {
@@ -129,6 +133,11 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
         hideFormatsRunnable = new HideFormatsTask(this);
     }
 
+    /** The view of the composer's layout with the id; the layout must have it. */
+    private View findContentView(int id) {
+        return findPluginView(id);
+    }
+
     /**
      * Order matters. The privacy model is created before the fixed loader or the options fetch
      * starts, because the fetch callback goes through setPrivacyData, which does nothing while the
@@ -137,12 +146,12 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
     @Override
     public final void bindComponents() {
         StatusController statusController = this.statusController;
-        ComposerModel composerModel = (ComposerModel) modelHolder;
+        ComposerModel composerModel = (ComposerModel) host;
         statusController.composerModel = composerModel;
         // A saved form wins over the configuration, so a restored form keeps its typed text.
-        FacecastFormSavedInstanceModel savedInstance = ((BroadcastHost) composerModel).composer.formModel;
+        FacecastFormSavedInstanceModel savedInstance = ((BroadcastHost) host).composer.formModel;
         if (savedInstance == null) {
-            statusController.statusText = composerModel.getConfiguration().getStatusText();
+            statusController.statusText = composerModel.getConfiguration().textWithEntities;
         } else {
             statusController.statusText = savedInstance.getStatusText();
         }
@@ -158,7 +167,7 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
 
         // Initial privacy comes from the facecast configuration when one is given.
         FacecastPrivacyController controller = privacyController;
-        controller.composerHost = (ComposerModel) modelHolder;
+        controller.composerHost = (ComposerModel) host;
         // While this is true, setPrivacyData ignores selectable data.
         controller.isFixedPrivacy = PrivacyConstraintCheck.check(
                 controller.composerHost.getConfiguration().getTargetData().getTargetType());
@@ -188,13 +197,13 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
         controller.privacyModel = new FacecastFormPrivacyModel(privacyBuilder);
 
         FormatsController formatsController = this.formatsController;
-        formatsController.broadcastHost = (BroadcastHost) modelHolder;
+        formatsController.broadcastHost = (BroadcastHost) host;
         formatsController.attachControllerTo(formatsStub.getView());
-        metadataBar.bind((ComposerDataProvider) modelHolder);
+        metadataBar.bind((ComposerDataProvider) host);
         metadataBar.attachControllerTo(metadataStub.getView());
 
-        if (modelHolder != null) {
-            LiveBroadcastComposer composer = ((BroadcastHost) modelHolder).composer;
+        if (host != null) {
+            LiveBroadcastComposer composer = ((BroadcastHost) host).composer;
             FacecastFormSavedInstanceModel savedForm = composer.formModel;
             // The live format picker is attached only when no audience was saved and the target is
             // the user or undirected.
@@ -247,17 +256,17 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
             ListenableFuture future = ((PrivacyOptionsFetcher) ServiceLocator.getService(2, 25372, privacy.componentContext))
                     .fetchPrivacyOptions(DataFreshness.STALE_DATA_OKAY);
             privacy.pendingFuture = future;
-            ((FuturesExecutor) ServiceLocator.getService(1, 17994, privacy.componentContext))
+            ((MainThreadExecutor) ServiceLocator.getService(1, 17994, privacy.componentContext))
                     .addCallback(future, new PrivacyFetchCallback(privacy));
         }
 
         AudienceTagsController audienceTagsController =
                 new AudienceTagsController(privacyController, LivingRoomState.getInstance(privacyDataProvider));
         this.tagsController = audienceTagsController;
-        audienceTagsController.targetData = ((ComposerModel) modelHolder).getConfiguration().getTargetData();
+        audienceTagsController.targetData = ((ComposerModel) host).getConfiguration().getTargetData();
         this.tagsController.attachControllerTo(tagsView);
-        if (modelHolder != null) {
-            PrivacyHintProvider hintProvider = ((BroadcastHost) modelHolder).privacyHintProvider;
+        if (host != null) {
+            PrivacyHintProvider hintProvider = ((BroadcastHost) host).privacyHintProvider;
             if (hintProvider != null && hintProvider.isEnabled()) {
                 statusEditText.setHint(R.string.status_user_who_hint_small_composer /*2131824558*/);
             }
@@ -274,7 +283,7 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
         composerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // Before the session is active, extra padding is added on top of whatever bottom margin
         // the container already has.
-        if (!((SessionStateHost) modelHolder).getSessionState().isActive()) {
+        if (!((SessionStateHost) host).getSessionState().isActive()) {
             composerParams.setMargins(
                     composerParams.leftMargin,
                     composerParams.topMargin,
@@ -286,26 +295,26 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
 
         // Shows the one-time NUX the first time the composer is bound.
         ComposerNuxHelper nuxHelper = nuxController;
-        FbSharedPreferences preferences = nuxHelper.preferences;
-        PrefKey nuxShownKey = ComposerNuxHelper.NUX_SHOWN_KEY;
+        FbSharedPreferences preferences = nuxHelper.prefs;
+        PrefKey2 nuxShownKey = ComposerNuxHelper.INTRO_PREF;
         // The flag is committed before the delayed show, so the NUX appears at most once even if
         // the view is released within the delay.
         if (!preferences.getBoolean(nuxShownKey, false)) {
-            PrefsEditor editor = nuxHelper.preferences.edit();
+            PrefsEditor editor = nuxHelper.prefs.edit();
             editor.putBoolean(nuxShownKey, true);
             editor.commit();
             NuxContentBuilder contentBuilder = new NuxContentBuilder();
-            contentBuilder.title = ((Context) ServiceLocator.getService(0, 41360, nuxHelper.scope))
+            contentBuilder.title = ((Context) ServiceLocator.getService(0, 41360, nuxHelper.injector))
                     .getString(R.string.facecast_nux_title /*2131824551*/);
-            contentBuilder.body = ((Context) ServiceLocator.getService(0, 41360, nuxHelper.scope))
+            contentBuilder.body = ((Context) ServiceLocator.getService(0, 41360, nuxHelper.injector))
                     .getString(R.string.facecast_nux_body /*2131824550*/);
-            contentBuilder.buttonText = ((Context) ServiceLocator.getService(0, 41360, nuxHelper.scope))
+            contentBuilder.buttonText = ((Context) ServiceLocator.getService(0, 41360, nuxHelper.injector))
                     .getString(R.string.facecast_nux_button /*2131824549*/);
             contentBuilder.iconRes = R.drawable.facecast_nux_icon /*2131231209*/;
             NuxContent content = new NuxContent(contentBuilder);
-            NuxView nuxView = new NuxView((Context) ServiceLocator.getService(0, 41360, nuxHelper.scope), nuxHelper.nuxViewParams);
+            NuxView nuxView = new NuxView((Context) ServiceLocator.getService(0, 41360, nuxHelper.injector), nuxHelper.nuxViewParams);
             nuxHelper.nuxView = nuxView;
-            int nuxBottomMargin = ((Context) ServiceLocator.getService(0, 41360, nuxHelper.scope)).getResources()
+            int nuxBottomMargin = ((Context) ServiceLocator.getService(0, 41360, nuxHelper.injector)).getResources()
                     .getDimensionPixelSize(R.dimen.nux_bottom_margin /*2132082791*/);
             LinearLayout.LayoutParams nuxParams = (LinearLayout.LayoutParams) nuxView.contentView.getLayoutParams();
             nuxParams.setMargins(nuxParams.leftMargin, nuxParams.topMargin, nuxParams.rightMargin, nuxBottomMargin);
@@ -391,7 +400,7 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
             accessibilityToggle.setVisibility(View.VISIBLE);
             // Format tasks are posted only while the privacy hint is hidden. An already shown live
             // format is hidden first so both format views do not show together.
-            if (!((BroadcastHost) modelHolder).privacyHintProvider.host.getPrivacyState().isHintVisible()) {
+            if (!((BroadcastHost) host).privacyHintProvider.host.getPrivacyState().isHintVisible()) {
                 if (liveFormatController.formatsShown) {
                     liveFormatController.setFormatsVisible(false);
                 }
@@ -401,7 +410,7 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
         }
 
         accessibilityToggle.setVisibility(View.GONE);
-        if (!((BroadcastHost) modelHolder).privacyHintProvider.host.getPrivacyState().isHintVisible()) {
+        if (!((BroadcastHost) host).privacyHintProvider.host.getPrivacyState().isHintVisible()) {
             mainHandler.post(hideFormatsRunnable);
         }
     }
@@ -433,7 +442,7 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
         if (Build.VERSION.SDK_INT >= 19 && !view.isFirstLayout) {
             TransitionManager.beginDelayedTransition((ViewGroup) view.bottomBar.getParent());
         }
-        ((BottomSheetHost) view.modelHolder).getBottomSheetController()
+        ((BottomSheetHost) view.host).getBottomSheetController()
                 .setBottomOffset(view.bottomInset, !view.isFirstLayout);
         view.isFirstLayout = false;
     }
@@ -455,12 +464,12 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
         expandButton.setVisibility(isCompactMode ? View.VISIBLE : View.GONE);
         liveFormatController.setShowFormats(shouldShowLiveFormats());
 
-        if (modelHolder != null) {
-            ((ComposerPanelHost) modelHolder).getPanelController().setPanelVisible(!isCompactMode);
-            ((BottomSheetHost) modelHolder).getBottomSheetController().setSheetVisible(!isCompactMode);
-            FormatMenuDrawable viewer = ((BroadcastHost) modelHolder).composer.inspirationView;
+        if (host != null) {
+            ((ComposerPanelHost) host).getPanelController().setPanelVisible(!isCompactMode);
+            ((BottomSheetHost) host).getBottomSheetController().setSheetVisible(!isCompactMode);
+            InspirationView viewer = ((BroadcastHost) host).composer.inspirationView;
             if (viewer != null) {
-                viewer.setVisible(!isCompactMode);
+                viewer.getView().setVisibility(isCompactMode ? View.GONE : View.VISIBLE);
             }
         }
 
@@ -491,7 +500,7 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
             params.addRule(RelativeLayout.ABOVE, 0);
             params.setMargins(0, getResources().getDimensionPixelSize(R.dimen.broadcast_bottom_padding_invite_friends), 0, 0);
         } else {
-            if (modelHolder != null && !((BroadcastHost) modelHolder).privacyHintProvider.host.getPrivacyState().isHintVisible()) {
+            if (host != null && !((BroadcastHost) host).privacyHintProvider.host.getPrivacyState().isHintVisible()) {
                 params.addRule(RelativeLayout.ABOVE, R.id.privacy_launcher /*2131298748*/);
             } else {
                 params.addRule(RelativeLayout.ABOVE, R.id.composer_container);
@@ -512,8 +521,8 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
      * fixed privacy.
      */
     private boolean shouldShowLiveFormats() {
-        if (!isCompactMode && modelHolder != null &&
-                !PrivacyConstraintCheck.check(((BroadcastHost) modelHolder).composer.targetConfig.getTargetData().getTargetType())) {
+        if (!isCompactMode && host != null &&
+                !PrivacyConstraintCheck.check(((BroadcastHost) host).composer.targetConfig.getTargetData().getTargetType())) {
             return true;
         }
         return false;
@@ -554,7 +563,7 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
      */
     public int getViewTopBoundary() {
         int boundary = 0;
-        Object formatView = ((ViewController) liveFormatController).view;
+        Object formatView = liveFormatController.view;
 
         if (formatView != null) {
             boundary = ((View) formatView).getBottom();

@@ -16,7 +16,7 @@ import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxType;
  * Binds a NUX model to a GodzillaNuxView and shows the dialog once the view, the listeners and the
  * id are ready.
  */
-public final class FacecastGodzillaNuxController implements CallerContextable {
+public final class FacecastGodzillaNuxController extends NuxStarter implements CallerContextable {
     private ScopeSnapshot injector;
 
     public GodzillaNuxManager manager;
@@ -27,6 +27,7 @@ public final class FacecastGodzillaNuxController implements CallerContextable {
     public boolean hidden;
     private Uri imageUri;
     public boolean imageShown;
+    public NuxDialogListener listener;
 
 
     public FacecastGodzillaNuxController(InjectorContext injectorContext) {
@@ -154,5 +155,11 @@ public final class FacecastGodzillaNuxController implements CallerContextable {
         view.dialog.setOnCancelListener(new DialogCancelListener2(view, listener));
         view.dialog.setOnDismissListener(new NuxDismissListener5(view, listener));
         view.dialog.setOnShowListener(new NuxShowListener2(view, listener));
+    }
+
+    /** The listener told of the dialog's show and dismiss; once it is set, the dialog may show. */
+    public final void setListener(NuxDialogListener listener) {
+        this.listener = listener;
+        this.listenersAttached = listener != null;
     }
 }

@@ -126,14 +126,14 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         announcementController.owner = this;
         announcementController.dataBinder.listener = this;
         // Alert delegation setup
-        AlertViewController alertVC = ((ToastAlertController) ServiceLocator.get(18, 25202, registry)).alertViewController =
+        AlertViewController alertVC = ((ToastAlertController) ServiceLocator.get(18, 25202, registry)).alertController =
             (AlertViewController) ServiceLocator.get(17, 25204, registry);
-        ((BannerAlertController) ServiceLocator.get(19, 25201, registry)).alertViewController = alertVC;
+        ((BannerAlertController) ServiceLocator.get(19, 25201, registry)).alertController = alertVC;
         // The alert display handler shares the same AlertViewController only while its feature
         // gate is on. Binding, unbinding, showing and hiding check the same gate.
         if (((FeatureGateHolder2) ServiceLocator.get(12, 24663, registry)).isFeatureEnabled()) {
             ScopeSnapshot currentRegistry = serviceRegistry;
-            ((AlertDisplayHandler) ServiceLocator.get(20, 25206, currentRegistry)).alertViewController =
+            ((AlertDisplayHandler) ServiceLocator.get(20, 25206, currentRegistry)).alertController =
                 (AlertViewController) ServiceLocator.get(17, 25204, currentRegistry);
         }
     }
@@ -146,7 +146,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
             new AnnouncementController(ctx,
                 new APAProviderShape0S0000000(ctx, 465),
                 QuickPerfLoggerProvider.getInstance(ctx),
-                new LivingRoomNullstateController(ctx, QuickPerfLoggerProvider.getInstance(ctx)),
+                new LivingRoomNullstateController(ctx, LivingRoomState.getInstance(ctx)),
                 new APAProviderShape0S0000000(ctx, 559)),
             QuickPerfLoggerProvider.getInstance(ctx));
     }
@@ -166,13 +166,13 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         // Pinned-item events are registered only when the presenter's media type is something
         // other than VALUE_0.
         if (ak.mediaType != IntConstants.VALUE_0) {
-            ((FacecastEventBus) ServiceLocator.get(1, 9655, ak.registry)).register(ak.pinnedItemListener);
+            ((EventBus7) ServiceLocator.get(1, 9655, ak.registry)).register(ak.pinnedItemListener);
         }
 
         if (ak.currentContext.isLivingRoom()) {
-            ((FacecastEventBus) ServiceLocator.get(1, 9655, ak.registry)).register(ak.livingRoomListener);
-            ((FacecastEventBus) ServiceLocator.get(1, 9655, ak.registry)).register(ak.livingRoomStateListener);
-            ((FacecastEventBus) ServiceLocator.get(1, 9655, ak.registry)).register(ak.livingRoomUpdateListener);
+            ((EventBus7) ServiceLocator.get(1, 9655, ak.registry)).register(ak.livingRoomListener);
+            ((EventBus7) ServiceLocator.get(1, 9655, ak.registry)).register(ak.livingRoomStateListener);
+            ((EventBus7) ServiceLocator.get(1, 9655, ak.registry)).register(ak.livingRoomUpdateListener);
             // The announcement delegate is shown only outside the compact layout and outside
             // live-only contexts. unbindPresenterBase hides it under the same test.
             if (!((LivingRoomGatekeepers) ServiceLocator.get(26, 25189, ak.registry)).isCompactLayoutEnabled()
@@ -181,7 +181,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
             }
         }
 
-        ((FacecastEventBus) ServiceLocator.get(1, 9655, ak.registry)).register(ak.commentListener);
+        ((EventBus7) ServiceLocator.get(1, 9655, ak.registry)).register(ak.commentListener);
         AnnouncementController.refreshInputs(ak);
 
         ThreadedCommentsController tc = (ThreadedCommentsController) ServiceLocator.get(12, 25066, ak.registry);
@@ -191,12 +191,12 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         tc.offset = yOffset;
         tc.alpha = alpha;
         tc.isDirty = false;
-        ((FacecastEventBus) ServiceLocator.get(1, 9655, tc.registry)).register(tc.listener);
+        ((EventBus7) ServiceLocator.get(1, 9655, tc.registry)).register(tc.listener);
         ThreadedCommentsController.update(tc);
 
-        ((FacecastEventBus) ServiceLocator.get(2, 9655, this.serviceRegistry)).register(this.feedObserver);
-        ((FacecastEventBus) ServiceLocator.get(2, 9655, this.serviceRegistry)).register(this.chainingObserver);
-        ((FacecastEventBus) ServiceLocator.get(2, 9655, this.serviceRegistry)).register(this.quietModeObserver);
+        ((EventBus7) ServiceLocator.get(2, 9655, this.serviceRegistry)).register(this.feedObserver);
+        ((EventBus7) ServiceLocator.get(2, 9655, this.serviceRegistry)).register(this.chainingObserver);
+        ((EventBus7) ServiceLocator.get(2, 9655, this.serviceRegistry)).register(this.quietModeObserver);
     }
 
     /**
@@ -210,21 +210,21 @@ public final class FacecastInteractionController extends LivingRoomController2 i
             controls.pause();
 
             if (ak.mediaType != IntConstants.VALUE_0) {
-                ((FacecastEventBus) ServiceLocator.get(1, 9655, ak.registry)).unregister(ak.pinnedItemListener);
+                ((EventBus7) ServiceLocator.get(1, 9655, ak.registry)).unregister(ak.pinnedItemListener);
             }
 
             LiveCommentContext context = ak.currentContext;
             if (context != null && context.isLivingRoom()) {
-                ((FacecastEventBus) ServiceLocator.get(1, 9655, ak.registry)).unregister(ak.livingRoomListener);
-                ((FacecastEventBus) ServiceLocator.get(1, 9655, ak.registry)).unregister(ak.livingRoomStateListener);
-                ((FacecastEventBus) ServiceLocator.get(1, 9655, ak.registry)).unregister(ak.livingRoomUpdateListener);
+                ((EventBus7) ServiceLocator.get(1, 9655, ak.registry)).unregister(ak.livingRoomListener);
+                ((EventBus7) ServiceLocator.get(1, 9655, ak.registry)).unregister(ak.livingRoomStateListener);
+                ((EventBus7) ServiceLocator.get(1, 9655, ak.registry)).unregister(ak.livingRoomUpdateListener);
                 if (!((LivingRoomGatekeepers) ServiceLocator.get(26, 25189, ak.registry)).isCompactLayoutEnabled()
                     && !ak.currentContext.isLiveOnly()) {
                     ((AnnouncementDelegate) ServiceLocator.get(13, 25212, ak.registry)).hide();
                 }
             }
 
-            ((FacecastEventBus) ServiceLocator.get(1, 9655, ak.registry)).unregister(ak.commentListener);
+            ((EventBus7) ServiceLocator.get(1, 9655, ak.registry)).unregister(ak.commentListener);
             ak.commentList.clearComments();
             if (ak.hasView()) {
                 ((ListHost) ak.view).commentPanel.setVisibility(8);
@@ -240,7 +240,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
             ((ControllerCommentsTask) ServiceLocator.get(5, 25085, registry)).commentsRef = null;
 
             ThreadedCommentsController tc = (ThreadedCommentsController) ServiceLocator.get(12, 25066, registry);
-            ((FacecastEventBus) ServiceLocator.get(1, 9655, tc.registry)).unregister(tc.listener);
+            ((EventBus7) ServiceLocator.get(1, 9655, tc.registry)).unregister(tc.listener);
             // Puts the threaded comments controller back to the unbound values it had before
             // unbindPresenter filled it.
             tc.owner = null;
@@ -253,16 +253,16 @@ public final class FacecastInteractionController extends LivingRoomController2 i
             tc.items = null;
 
             // The data binder is unbound only when it holds both a view and data.
-            BaseViewController dataBinder = (ViewBindingController) ServiceLocator.get(17, 9663, ak.registry);
+            ViewBindingController dataBinder = (ViewBindingController) ServiceLocator.get(17, 9663, ak.registry);
             if (dataBinder.hasView() && dataBinder.hasData()) {
                 dataBinder.unbindData();
-                ((ViewBindingController) ServiceLocator.get(17, 9663, ak.registry)).unbindView();
+                ((ViewBindingController) ServiceLocator.get(17, 9663, ak.registry)).unloadView();
             }
         }
 
-        ((FacecastEventBus) ServiceLocator.get(2, 9655, this.serviceRegistry)).unregister(this.feedObserver);
-        ((FacecastEventBus) ServiceLocator.get(2, 9655, this.serviceRegistry)).unregister(this.chainingObserver);
-        ((FacecastEventBus) ServiceLocator.get(2, 9655, this.serviceRegistry)).unregister(this.quietModeObserver);
+        ((EventBus7) ServiceLocator.get(2, 9655, this.serviceRegistry)).unregister(this.feedObserver);
+        ((EventBus7) ServiceLocator.get(2, 9655, this.serviceRegistry)).unregister(this.chainingObserver);
+        ((EventBus7) ServiceLocator.get(2, 9655, this.serviceRegistry)).unregister(this.quietModeObserver);
     }
 
     /**
@@ -288,7 +288,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         popup.alpha = a;
         LiveThreadedCommentsDialog dlg = popup.dialog;
         if (dlg != null) {
-            dlg.A00 = a;
+            dlg.mAlpha = a;
         }
 
         ((ViewerHeightProvider) ServiceLocator.get(20, 25100, registry)).splitRatio = a;
@@ -374,9 +374,9 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         AnnouncementController ak = presenter;
         ((ControllerCommentsTask) ServiceLocator.get(5, 25085, ak.registry)).refresh();
         ThreadedCommentsController tc = (ThreadedCommentsController) ServiceLocator.get(12, 25066, ak.registry);
-        BaseDialog dialog = ThreadedCommentsController.getDialog(tc);
+        LiveThreadedCommentsDialog dialog = ThreadedCommentsController.getDialog(tc);
         if (dialog != null) {
-            dialog.dismissDialog();
+            dialog.dismiss();
         }
         tc.dialog = null;
     }
@@ -591,7 +591,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                             rootHost.commentRoot.setLayoutParams(cp);
 
                             ((PinnedCommentController) ServiceLocator.get(14, 10496, ak.registry)).bindView(ak.pinnedView);
-                            BaseViewController marker = (PinnedCommentController) ServiceLocator.get(14, 10496, ak.registry);
+                            ViewBindingController marker = (PinnedCommentController) ServiceLocator.get(14, 10496, ak.registry);
                             LiveCommentContext markerContext = ak.currentContext;
                             ViewerState markerState = ak.currentContext.state;
                             // forceReplay is never set to true, so this flag reduces to the pinned
@@ -711,7 +711,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                 Object shareView;
                 // With a story, or with no inflated share button, the share controller is updated
                 // from the attachment. With no story and an inflated button, the button is hidden.
-                if (shareStory != null || (shareView = ((BaseViewController) sc).view) == null || !((ViewStubHolder) shareView).isInflated()) {
+                if (shareStory != null || (shareView = ((ViewBindingController) sc).view) == null || !((ViewStubHolder) shareView).isInflated()) {
                     GraphQLStoryAttachment attachment = StoryAttachmentFinder.findAttachment(shareStory);
                     GraphQLMedia shareMedia;
                     if (attachment != null && (shareMedia = attachment.AHP()) != null) {
@@ -728,23 +728,23 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                             sc.captionView.bind(sc, sc.storyId);
                         }
                     } else {
-                        Object currentShareView = ((BaseViewController) sc).view;
+                        Object currentShareView = ((ViewBindingController) sc).view;
                         if (currentShareView != null && ((ViewStubHolder) currentShareView).isInflated()) {
-                            ((ShareButtonView) ((ViewStubHolder) ((BaseViewController) sc).view).getView()).setVisibility(8);
+                            ((ShareButtonView) ((ViewStubHolder) ((ViewBindingController) sc).view).getView()).setVisibility(8);
                         }
                     }
                 } else {
-                    ((ShareButtonView) ((ViewStubHolder) ((BaseViewController) sc).view).getView()).setVisibility(8);
+                    ((ShareButtonView) ((ViewStubHolder) ((ViewBindingController) sc).view).getView()).setVisibility(8);
                 }
             }
 
             // Pinning controller timer
             PinningController pc = ak.pinningController;
             if (pc != null) {
-                EventsListItem pinnedItem = pc.currentItem;
+                EventsListItem pinnedItem = pc.video;
                 if (pinnedItem != null && pinnedItem.isLiveVideo) {
                     String reqId = UuidGenerator.generate().toString();
-                    if (((ConfigReader) ServiceLocator.get(25, 25704, ak.registry)).config.isEnabled(284567359983680L)) {
+                    if (((ConfigReader) ServiceLocator.get(25, 25704, ak.registry)).isEnabled(284567359983680L)) {
                         // The old timer is cancelled before a new one starts, so at most one
                         // reload task runs per presenter. The task fires at once and then every 10
                         // 000 ms, with a fresh request id on each bind.
@@ -984,11 +984,11 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                 GQSQStringShape1S0000000_1 gqs = new GQSQStringShape1S0000000_1(83);
                 gqs.A0H(s, 61);
                 gqs.A0G(ps.sessionStore.getSessionId(), 1);
-                GraphQueryRequest gq = GraphQueryRequest.create(gqs);
+                GraphQLRequest2 gq = GraphQLRequest.create(gqs);
                 FacecastInteractionView vv = (FacecastInteractionView) view;
                 CommentsFetchCallback cb = new CommentsFetchCallback(this, vv);
-                ListenableFuture future = ps.queryExecutor.execute(gq);
-                FutureCallbacks.addCallback(future, cb, ps.callbackExecutor);
+                ListenableFuture future = ps.storage.execute(gq);
+                FutureCallbacks.addCallback(future, cb, ps.executor);
                 // Only the latest load future is kept.
                 pendingLoadFuture = future;
             }
@@ -1008,8 +1008,8 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                         ViewerInfoService service = (ViewerInfoService) ServiceLocator.get(5, 24662, serviceRegistry);
                         GQSQStringShape1S0000000_1 viewerQuery = new GQSQStringShape1S0000000_1(84);
                         viewerQuery.A0H(storyIdDiff, 61);
-                        viewerQuery.A0G(service.sessionStore.getSessionId(), 1);
-                        GraphQueryRequest viewerRequest = GraphQueryRequest.create(viewerQuery);
+                        viewerQuery.A0G(service.sessionStore.sessionId, 1);
+                        GraphQLRequest2 viewerRequest = GraphQLRequest.create(viewerQuery);
                         FacecastInteractionView vvv = (FacecastInteractionView) view;
                         ViewerFetchCallback viewerCallback = new ViewerFetchCallback(this, vvv);
                         ListenableFuture viewerFuture = service.queryExecutor.execute(viewerRequest);
@@ -1020,7 +1020,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                         if (currentView != null && cachedData != null) {
                             LithoView lv = (LithoView) ((FacecastInteractionView) currentView).controlsStub.getView();
                             ComponentContext componentContext = new ComponentContext(((FacecastInteractionView) view).getContext());
-                            LiveCommentComponent lc = new LiveCommentComponent(componentContext.contextKey);
+                            LiveCommentComponent lc = new LiveCommentComponent(componentContext.context);
                             Component scope = componentContext.scopedComponent;
                             if (scope != null) {
                                 ((BaseComponent) lc).ownerGlobalKey = scope.globalKey;
@@ -1070,7 +1070,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         if (pinnedOnlyContext != null) {
             LiveCommentData pinnedOnlyData = pinnedOnlyContext.data;
             if (pinnedOnlyData != null && pinnedOnlyData.isPinnedOnly
-                && ((ExperimentGate2) ServiceLocator.get(7, 25704, serviceRegistry)).config.isEnabled(286628938258950L)) {
+                && ((ConfigReader) ServiceLocator.get(7, 25704, serviceRegistry)).isEnabled(286628938258950L)) {
                 // Only cleared here; it returns to true only through setSwipingAllowed.
                 isSwipingEnabled = false;
             }
@@ -1081,7 +1081,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         // Composer logging is bound only outside the side-by-side layout.
         if (composerContext != null && view != null && ((LiveVideoChecks) ServiceLocator.get(14, 25153, serviceRegistry)).isBannerVisible(composerContext)
             && !isSideBySide) {
-            ((ComposerLogSink) ServiceLocator.get(21, 17646, serviceRegistry)).bindData(currentInput);
+            ((ViewBindingController) ServiceLocator.get(21, 17646, serviceRegistry)).bindData(currentInput);
         }
     }
 
@@ -1094,9 +1094,9 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         sc.ready = true;
         if (promotion == null) {
             sc.promotion = null;
-            Object shareView = ((BaseViewController) sc).view;
+            Object shareView = ((ViewBindingController) sc).view;
             if (shareView != null && ((ViewStubHolder) shareView).isInflated()) {
-                ((ShareButtonView) ((ViewStubHolder) ((BaseViewController) sc).view).getView()).setVisibility(8);
+                ((ShareButtonView) ((ViewStubHolder) ((ViewBindingController) sc).view).getView()).setVisibility(8);
             }
             return;
         }
@@ -1209,7 +1209,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
      */
     public final void setPageVisible(boolean visible) {
         if (isDrawerOpen && !visible && !isSwipeAllowed) {
-            ((FacecastEventBus) ServiceLocator.get(2, 9655, this.serviceRegistry)).post(alphaAnimatorTarget);
+            ((EventBus7) ServiceLocator.get(2, 9655, this.serviceRegistry)).post(alphaAnimatorTarget);
         }
         isDrawerOpen = visible;
     }
@@ -1219,7 +1219,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
      */
     public final void setSwipingAllowed(boolean allowed) {
         isSwipingEnabled = allowed;
-        PagerView pager = ((FacecastInteractionView) view).pager;
+        LockablePinPager pager = ((FacecastInteractionView) view).pager;
         pager.setIsSwipingEnabled(allowed && canSwipePages());
     }
 
@@ -1272,7 +1272,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
             return;
         }
         if (isQuietModeSuspended) {
-            ((FacecastEventBus) ServiceLocator.get(2, 9655, this.serviceRegistry)).post(new QuietStateUpdate(true, IntConstants.VALUE_3));
+            ((EventBus7) ServiceLocator.get(2, 9655, this.serviceRegistry)).post(new QuietStateUpdate(true, IntConstants.VALUE_3));
             setPageAlpha(IntConstants.VALUE_5, 0.0f);
             setPageAlpha(IntConstants.VALUE_2, 0.0f);
         }
@@ -1299,8 +1299,8 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         LiveCommentContext context = currentInput;
         return context != null && (
             (context.isLivingRoom() && ((LivingRoomGatekeepers) ServiceLocator.get(10, 25189, this.serviceRegistry)).isBottomPaddingEnabled())
-                || (!currentInput.isLivingRoom() && ((ExperimentGate2) ServiceLocator.get(7, 25704, this.serviceRegistry))
-                .config.isEnabled(284567359655995L)));
+                || (!currentInput.isLivingRoom() && ((ConfigReader) ServiceLocator.get(7, 25704, this.serviceRegistry))
+                .isEnabled(284567359655995L)));
     }
 
     @Override
@@ -1323,22 +1323,22 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         interactionView.pager.setOnTouchListener(null);
         interactionView.commentListView.setOnClickListener(null);
         ((FacecastInteractionView) view).setBackgroundDrawableAlpha(1.0f);
-        ((AlertViewController) ServiceLocator.get(17, 25204, serviceRegistry)).unbindView();
-        ((BaseViewController) presenter).unbindView();
+        ((AlertViewController) ServiceLocator.get(17, 25204, serviceRegistry)).unloadView();
+        ((ViewBindingController) presenter).unloadView();
         ((ToastAlertController) ServiceLocator.get(18, 25202, serviceRegistry)).stop();
         ((BannerAlertController) ServiceLocator.get(19, 25201, serviceRegistry)).stop();
         if (((FeatureGateHolder2) ServiceLocator.get(12, 24663, serviceRegistry)).isFeatureEnabled()) {
             ((AlertDisplayHandler) ServiceLocator.get(20, 25206, serviceRegistry)).stop();
         }
-        ((FacecastEventBus) ServiceLocator.get(2, 9655, serviceRegistry)).unregister(feedPageObserver);
-        ((FacecastEventBus) ServiceLocator.get(2, 9655, serviceRegistry)).unregister(tickerObserver);
-        ((FacecastEventBus) ServiceLocator.get(2, 9655, serviceRegistry)).unregister(commentsObserver);
+        ((EventBus7) ServiceLocator.get(2, 9655, serviceRegistry)).unregister(feedPageObserver);
+        ((EventBus7) ServiceLocator.get(2, 9655, serviceRegistry)).unregister(tickerObserver);
+        ((EventBus7) ServiceLocator.get(2, 9655, serviceRegistry)).unregister(commentsObserver);
         LiveEventsPluginWrapper plugin = liveEventsProvider;
         if (plugin != null) {
-            ((PlayerController) plugin.getPlayerController()).unregister(visibilityObserver);
+            ((StateListenerRegistry) plugin.getPlayerController()).unregister(visibilityObserver);
         }
         gestureDetector = null;
-        ((ComposerLogSink) ServiceLocator.get(21, 17646, serviceRegistry)).unbindView();
+        ((ViewBindingController) ServiceLocator.get(21, 17646, serviceRegistry)).unloadView();
     }
 
     /**
@@ -1386,26 +1386,26 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         this.drawerWidthPx = fv.getResources().getDimensionPixelSize(2132082882);
         this.extraWidthPx = fv.getResources().getDimensionPixelSize(2132082762);
         this.fixedHeightPx = fv.getResources().getDimensionPixelSize(2132082784);
-        ((BaseViewController) this.presenter).bindView(fv.commentListView);
+        ((ViewBindingController) this.presenter).setView(fv.commentListView);
 
         ((ComponentHost) fv.commentsLithoView).setVisibility(8);
 
         ScopeSnapshot snap = this.serviceRegistry;
-        ((FacecastEventBus) ServiceLocator.get(2, 9655, snap)).register(this.feedPageObserver);
-        ((FacecastEventBus) ServiceLocator.get(2, 9655, snap)).register(this.tickerObserver);
-        ((FacecastEventBus) ServiceLocator.get(2, 9655, snap)).register(this.commentsObserver);
+        ((EventBus7) ServiceLocator.get(2, 9655, snap)).register(this.feedPageObserver);
+        ((EventBus7) ServiceLocator.get(2, 9655, snap)).register(this.tickerObserver);
+        ((EventBus7) ServiceLocator.get(2, 9655, snap)).register(this.commentsObserver);
         // Each bind starts with an unscaled comment list.
         this.commentListHeightRatio = 1.0;
 
         LiveEventsPluginWrapper plugin = this.liveEventsProvider;
         if (plugin != null) {
-            ((PlayerController) plugin.getPlayerController()).register(this.visibilityObserver);
+            ((StateListenerRegistry) plugin.getPlayerController()).register(this.visibilityObserver);
         }
 
         this.touchSlop = ViewConfiguration.get(fv.getContext()).getScaledTouchSlop();
         this.minFlingVelocity = ViewConfiguration.get(fv.getContext()).getScaledMinimumFlingVelocity();
 
-        ((ComposerLogSink) ServiceLocator.get(21, 17646, this.serviceRegistry)).bindView(fv.viewSnapshot);
+        ((ViewBindingController) ServiceLocator.get(21, 17646, this.serviceRegistry)).setView(fv.viewSnapshot);
     }
 
     /**
@@ -1443,9 +1443,9 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                 // values.
                 updatePageTransition(this, index, index, 0.0f);
             }
-            ((BaseViewController) presenter).bindView(current.commentListView);
+            ((ViewBindingController) presenter).setView(current.commentListView);
             ((AlertViewController) ServiceLocator.get(17, 25204, serviceRegistry)).bindView(current.alertContainer);
-            ((ComposerLogSink) ServiceLocator.get(21, 17646, serviceRegistry)).bindView(current.viewSnapshot);
+            ((ViewBindingController) ServiceLocator.get(21, 17646, serviceRegistry)).setView(current.viewSnapshot);
         }
     }
 
@@ -1455,9 +1455,9 @@ public final class FacecastInteractionController extends LivingRoomController2 i
      */
     public static void onShown(FacecastInteractionController controller) {
         if (isLiveCommentsHidden(controller)) {
-            ((FacecastEventBus) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new QuietStateUpdate(true, IntConstants.VALUE_0));
+            ((EventBus7) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new QuietStateUpdate(true, IntConstants.VALUE_0));
         } else {
-            ((FacecastEventBus) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new QuietStateUpdate(true, IntConstants.VALUE_2));
+            ((EventBus7) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new QuietStateUpdate(true, IntConstants.VALUE_2));
         }
 
         InteractionVisibilityListener listener = controller.visibilityListener;
@@ -1479,9 +1479,9 @@ public final class FacecastInteractionController extends LivingRoomController2 i
 
     public static void onHidden(FacecastInteractionController controller) {
         if (isLiveCommentsHidden(controller)) {
-            ((FacecastEventBus) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new QuietStateUpdate(false, IntConstants.VALUE_0));
+            ((EventBus7) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new QuietStateUpdate(false, IntConstants.VALUE_0));
         } else {
-            ((FacecastEventBus) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new QuietStateUpdate(false, IntConstants.VALUE_2));
+            ((EventBus7) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new QuietStateUpdate(false, IntConstants.VALUE_2));
         }
 
         InteractionVisibilityListener listener = controller.visibilityListener;
@@ -1746,7 +1746,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                 tc.sideBySide = sideBySide;
                 LiveThreadedCommentsDialog dialog = ThreadedCommentsController.getDialog(tc);
                 if (dialog != null) {
-                    dialog.A1y(sideBySide);
+                    dialog.setStartExpanded(sideBySide);
                 }
                 if (!isLive) {
                     int endPadding;
@@ -1847,7 +1847,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
             && !controller.isQuietModeSuspended) {
             quietMode = false;
         }
-        ((FacecastEventBus) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new QuietStateUpdate(quietMode, IntConstants.VALUE_3));
+        ((EventBus7) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new QuietStateUpdate(quietMode, IntConstants.VALUE_3));
         if (quietMode) {
             InteractionVisibilityListener listener = controller.visibilityListener;
             if (listener != null) {
@@ -1868,7 +1868,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         }
         // Leaving the chaining page through a rebuild posts its closed state.
         if (wasChaining) {
-            ((FacecastEventBus) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new ChainingStateUpdate(false));
+            ((EventBus7) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new ChainingStateUpdate(false));
         }
         disableFeedSwiping(controller);
     }
@@ -1884,7 +1884,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
             View drawerView = ((FacecastInteractionView) currentView).drawer;
             boolean wasVisible = drawerView.getVisibility() == 0;
             animateDrawer(controller, drawerView, wasVisible);
-            ((FacecastEventBus) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new QuietStateUpdate(wasVisible, IntConstants.VALUE_1));
+            ((EventBus7) ServiceLocator.get(2, 9655, controller.serviceRegistry)).post(new QuietStateUpdate(wasVisible, IntConstants.VALUE_1));
             ViewerControls vc = controller.presenter.viewerControls;
             if (vc != null) {
                 vc.setEnabled(wasVisible);
@@ -1949,7 +1949,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
             if (((FacecastInteractionView) controller.view).drawerHandle != null
                 && !LiveVideoChecks.isTokenReplayEligible((LiveVideoChecks) ServiceLocator.get(14, 25153, controller.serviceRegistry), controller.currentInput)
                 && !controller.isQuietModeSuspended) {
-                ((FacecastInteractionView) controller.view).drawerHandle.setQuietMode(quietMode);
+                ((FacecastInteractionView) controller.view).drawerHandle.setSelected(quietMode);
             }
             // ViewPager reports the new item right after setCurrentItem, even while the smooth
             // scroll runs, so this sees the page just selected.
@@ -2018,7 +2018,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                 AlphaTargetEvent target = alphaAnimatorTarget;
                 target.alpha = alpha;
                 target.isChainingPage = isChainingPageSelected();
-                ((FacecastEventBus) ServiceLocator.get(2, 9655, serviceRegistry)).post(alphaAnimatorTarget);
+                ((EventBus7) ServiceLocator.get(2, 9655, serviceRegistry)).post(alphaAnimatorTarget);
                 return;
             }
             case 1:
@@ -2034,7 +2034,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                 if (!isDrawerOpen) {
                     AlphaUpdateEvent update = alphaAnimator;
                     update.alpha = alpha;
-                    ((FacecastEventBus) ServiceLocator.get(2, 9655, serviceRegistry)).post(update);
+                    ((EventBus7) ServiceLocator.get(2, 9655, serviceRegistry)).post(update);
                     return;
                 }
                 break;
@@ -2042,7 +2042,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                 if (!isDrawerOpen) {
                     TranslationUpdateEvent translation = translationAnimator;
                     translation.value = alpha;
-                    ((FacecastEventBus) ServiceLocator.get(2, 9655, serviceRegistry)).post(translation);
+                    ((EventBus7) ServiceLocator.get(2, 9655, serviceRegistry)).post(translation);
                     return;
                 }
                 break;

@@ -32,4 +32,25 @@ public abstract class FacecastPlugin extends PluginHost {
     public boolean onBackPressed() {
         return false;
     }
+
+    /** The index of this plugin's first view in its container, or -1 when it is not shown. */
+    public int getFirstIndexInParent() {
+        return this.container == null ? -1 : this.container.indexOfChild(this);
+    }
+
+    /** Shows this plugin in the container at the index, below the views after it. */
+    public void addToParent(ViewGroup parent, ViewGroup.LayoutParams layoutParams, int index) {
+        this.container = parent;
+        parent.addView(this, index, layoutParams);
+        this.attached = true;
+    }
+
+    /** Takes this plugin out of its container. */
+    public void detach() {
+        if (this.container != null) {
+            this.container.removeView(this);
+        }
+        this.container = null;
+        this.attached = false;
+    }
 }

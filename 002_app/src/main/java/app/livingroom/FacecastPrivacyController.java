@@ -23,8 +23,10 @@ public final class FacecastPrivacyController extends ControllerBase {
     public PrivacyStateListener privacyStateListener;
     public ScopeSnapshot componentContext;
     public ListenableFuture pendingFuture;
+    /** The audience picker sheet while it is open. */
+    public AudienceSelectorHost optionSelector;
 
-    public FacecastPrivacyController(Injector injector, LivingRoomState livingRoom) {
+    public FacecastPrivacyController(InjectorLike injector, LivingRoomState livingRoom) {
         super(livingRoom);
         this.componentContext = new ScopeSnapshot(4, injector);
     }
@@ -91,7 +93,7 @@ public final class FacecastPrivacyController extends ControllerBase {
                 case 2:
                     return GraphQLPrivacyOptionType.GROUP;
                 case 3:
-                    return controller.privacyModel.getFixedPrivacy().privacyOptionType;
+                    return controller.privacyModel.getFixedPrivacy().optionType;
                 default:
                     break;
             }
@@ -103,7 +105,7 @@ public final class FacecastPrivacyController extends ControllerBase {
         GraphQLPrivacyOptionType privacyOptionType = getPrivacyOptionType(this);
         // Nothing is logged when no option type can be derived.
         if (privacyOptionType != null) {
-            ((LiveAnalyticsLogger) ServiceLocator.getService(3, 25319, this.componentContext)).log(StringFormatter.format("start_privacy:", privacyOptionType.toString()));
+            ((ComposerLogger3) ServiceLocator.getService(3, 25319, this.componentContext)).log(StringFormatter.format("start_privacy:", privacyOptionType.toString()));
         }
     }
 }

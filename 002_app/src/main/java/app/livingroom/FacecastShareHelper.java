@@ -61,7 +61,7 @@ public final class FacecastShareHelper {
         if (((MainThreadExecutor2) ServiceLocator.get(4, 17994, scopeSnapshot)).isMainThread()) {
             ((EventBus8) ServiceLocator.get(5, 17171, scopeSnapshot)).post(new ShareMessageRunnable(facecastShareHelper, i));
         } else {
-            ((Handler) ServiceLocator.get(16, 33956, scopeSnapshot)).post(new HandlerToastRunnable(facecastShareHelper, i));
+            ((Handler) ServiceLocator.get(16, 33956, scopeSnapshot)).post(new ShareMessageRunnable(facecastShareHelper, i));
         }
     }
 
@@ -123,7 +123,7 @@ public final class FacecastShareHelper {
      */
     public static PublishPostParamsBuilder createPublishParamsBuilder(FacecastShareHelper facecastShareHelper, long j, GraphQLPrivacyOption graphQLPrivacyOption) {
         String uuid = UuidGenerator.generate().toString();
-        GraphQLEntity graphQLEntity = facecastShareHelper.shareDialogModel.getShareableEntity();
+        GraphQLEntity graphQLEntity = facecastShareHelper.shareDialogModel.getTargetEntity();
         ViewerContext viewerContext = ((ViewerContextProvider2) ServiceLocator.getInstance(41361, facecastShareHelper.scope)).getViewerContext();
         PublishPostParamsBuilder builder = PublishPostParams.newBuilder();
         String str = null;
@@ -140,18 +140,18 @@ public final class FacecastShareHelper {
         builder.setComposerSessionId(uuid);
         builder.setDisplayMode(ComposerDisplayMode.NORMAL);
         // The form of the share URL depends on a GatekeeperStore flag.
-        builder.formattedUrl = facecastShareHelper.shareDialogModel.getShareUrl(((GatekeeperStore) ServiceLocator.get(3, 41425, facecastShareHelper.scope)).isEnabled(284567364767840L));
+        builder.formattedUrl = facecastShareHelper.shareDialogModel.getFormattedUrl(((GatekeeperStore) ServiceLocator.get(3, 41425, facecastShareHelper.scope)).isEnabled(284567364767840L));
         builder.summary = graphQLEntity != null ? graphQLEntity.getSummary() : null;
         FacecastShareDialogModel facecastShareDialogModel = facecastShareHelper.shareDialogModel;
         // Any share mode other than social or immersive player is logged as fullscreen.
-        if (facecastShareDialogModel.getLiveShareMode() == LiveShareMode.SOCIAL_PLAYER) {
+        if (facecastShareDialogModel.getPlayerType() == LiveShareMode.SOCIAL_PLAYER) {
             builder.analyticsSource = "video_social_player_ufi";
-        } else if (facecastShareDialogModel.getLiveShareMode() == LiveShareMode.IMMERSIVE_PLAYER) {
+        } else if (facecastShareDialogModel.getPlayerType() == LiveShareMode.IMMERSIVE_PLAYER) {
             builder.analyticsSource = "video_immersive_player_ufi";
         } else {
             builder.analyticsSource = "video_fullscreen_ufi";
         }
-        builder.playerTypeName = facecastShareDialogModel.getLiveShareMode().mAnalyticsName;
+        builder.playerTypeName = facecastShareDialogModel.getPlayerType().mAnalyticsName;
         builder.composerSourceName = ComposerEntryPoint.SHARE.mAnalyticsName;
         return builder;
     }
@@ -176,7 +176,10 @@ public final class FacecastShareHelper {
 
     public FacecastShareHelper(InjectorContext injectorContext) {
         this.scope = new ScopeSnapshot(18, injectorContext);
-        this.viewerIdProvider = ViewerContextProvider.create(injectorContext);
+        this.viewerIdProvider = () -> {
+            ViewerContext viewerContext = ViewerContextProvider2.getInstance(injectorContext).get();
+            return viewerContext == null ? null : viewerContext.mUserId;
+        };
     }
 
     /**
@@ -186,7 +189,7 @@ public final class FacecastShareHelper {
     public final void inviteFriend(String str, CallerContext callerContext) {
         FacecastShareDialogModel facecastShareDialogModel = this.shareDialogModel;
         String str2;
-        if (facecastShareDialogModel.getLiveShareMode() == LiveShareMode.LIVING_ROOM) {
+        if (facecastShareDialogModel.getPlayerType() == LiveShareMode.LIVING_ROOM) {
             str2 = "living_room_invite_tapped";
             LivingRoomInviter livingRoomInviter = (LivingRoomInviter) ServiceLocator.get(11, 27234, this.scope);
             String videoId = facecastShareDialogModel.getVideoId();
@@ -211,7 +214,7 @@ public final class FacecastShareHelper {
 
     /**
      * The tap event is logged as soon as the send is handed off. Recording the recipient as
-     * messaged waits for SendMessageCallback.onMessageSent.
+     * messaged waits for SendMessageCallback.onSuccess.
      */
     public static void sendMessage(FacecastShareHelper facecastShareHelper, MessageParams messageParams, String str, String str2) {
         ((MessengerSender) ServiceLocator.get(14, 24843, facecastShareHelper.scope)).sendMessage(false, new SendMessageCallback(facecastShareHelper, str), messageParams.build(), str2);

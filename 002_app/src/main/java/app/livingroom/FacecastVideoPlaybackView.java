@@ -20,6 +20,9 @@ public class FacecastVideoPlaybackView extends RichVideoPlayer implements Caller
   public BroadcastHost broadcastHost;
   public PlayerListener playerListener;
   public PlaybackStateListener stateListener;
+  /** The end screen the player plays the broadcast on, and the controls it shows there. */
+  public EndScreenEnvironment environment;
+  public RichVideoPlayerPlugin controlsPlugin;
   public final ActivityCallbacks playbackListener = new PlaybackListenerImpl(this);
 
 
@@ -68,7 +71,7 @@ public class FacecastVideoPlaybackView extends RichVideoPlayer implements Caller
       configBuilder.playerParams = paramsBuilder.buildParams();
       configBuilder.callerContext = callerContext;
 
-      ((RichVideoPlayer)this).setPlayerConfig(configBuilder.build());
+      ((RichVideoPlayer)this).setPlayerParams(configBuilder.build());
       ((RichVideoPlayer)this).setPlayingState(false, PlayReason.USER_ACTION);
     }
   }

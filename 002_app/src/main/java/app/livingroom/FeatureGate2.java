@@ -79,4 +79,9 @@ public class FeatureGate2 {
     public int getCount() {
         return count;
     }
+
+    /** Whether a player of the origin and type is given its surface while it binds, before it plays; off like the other switches. */
+    public boolean isEnabled(PlayerOrigin playerOrigin, String playerType) {
+        return this.enabled;
+    }
 }

@@ -22,4 +22,42 @@ public class FeedRowState {
     public final View getView() {
         return this.recyclerView;
     }
+
+    /** The scroll listener that measures the list's scroll performance, and the one told of recycled rows; or none. */
+    private RecyclerView.OnScrollListener scrollPerfListener;
+    public Object recyclerListener;
+
+    public final void setRecyclerListener(Object recyclerListener) {
+        this.recyclerListener = recyclerListener;
+    }
+
+    /** The rows the list shows; null empties it. */
+    public final void setDataSource(RecyclerView.Adapter adapter) {
+        this.recyclerView.setAdapter(adapter);
+    }
+
+    /** Takes every row view off the list. */
+    public final void detachAll() {
+        this.recyclerView.removeAllViews();
+    }
+
+    public final void setScrollPerfListener(RecyclerView.OnScrollListener listener) {
+        if (this.scrollPerfListener != null) {
+            this.recyclerView.A11(this.scrollPerfListener);
+        }
+        this.scrollPerfListener = listener;
+        if (listener != null) {
+            this.recyclerView.addOnScrollListener(listener);
+        }
+    }
+
+    /** Whether the list can scroll no further down. */
+    public final boolean isAtBottom() {
+        return !this.recyclerView.canScrollVertically(1);
+    }
+
+    /** Whether the list can scroll no further up. */
+    public final boolean isAtTop() {
+        return !this.recyclerView.canScrollVertically(-1);
+    }
 }

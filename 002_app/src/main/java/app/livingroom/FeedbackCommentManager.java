@@ -4,7 +4,16 @@ import javax.inject.Singleton;
 
 @Singleton
 public final class FeedbackCommentManager extends FeedbackCommentHelper {
+  /** The trace of loading a comment's replies. */
+  public static final int REPLIES_LOAD_MARKER = 3997725;
   private static volatile FeedbackCommentManager instance;
+  /** Whether a replies load is being traced; the load in progress and where its comments came from. */
+  public boolean active;
+  public boolean loadedFromCache;
+  public boolean loadedFromNetwork;
+  public boolean rendered;
+  public String loadSource;
+  public PerformanceMarker marker;
 
   private FeedbackCommentManager(MarkerRegistry markerRegistry, GatekeeperStore gatekeeperStore) {
     super(markerRegistry, gatekeeperStore);
@@ -32,5 +41,9 @@ public final class FeedbackCommentManager extends FeedbackCommentHelper {
     }
 
     return instance;
+  }
+
+  public final int getMarkerName() {
+    return REPLIES_LOAD_MARKER;
   }
 }

@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit;
 public class FeedbackCommentNavigationDelegate extends CommentActionHandler implements CallerContextable {
 
     public static final CallerContext CALLER_CONTEXT = CallerContext.A05(FeedbackCommentNavigationDelegate.class);
+    /** The flyout display the delegate opens replies in unless the params give another. */
+    public static final FeedbackDisplayMode DEFAULT_CONFIG = FeedbackDisplayMode.THREADED_FEEDBACK;
     public final CommentEventListener listener;
     public final ViewportStateRegistry viewportStateRegistry;
     public final CommentGatekeepers commentGatekeepers;
@@ -45,7 +47,7 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
                                              FeedbackAnimator feedbackAnimator, SecureContextHelper secureContextHelper,
                                              UriIntentResolver uriIntentResolver, ViewerContextSupplier viewerContextProvider,
                                              CommentActionConfig commentActionConfig,
-                                             AnalyticsProvider analyticsProvider, FeedbackEventBus feedbackEventBus,
+                                             AnalyticsProvider analyticsProvider, EventBus11 feedbackEventBus,
                                              CommentServicesHolder commentServicesHolder,
                                              FeedbackCommentManager replyNumberGenerator,
                                              CommentEventListener listener, ErrorReporter errorReporter,
@@ -53,7 +55,7 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
                                              CommentGatekeepers commentGatekeepers) {
         // The super constructor gets "unknown" as its name when the logging params are null. The
         // logging params are still passed through even when null.
-        super(context, feedbackParams.A05 == null ? "unknown" : feedbackParams.A05.A0A, taggableComponent, commentActionConfig, analyticsProvider, commentServicesHolder, feedbackEventBus, feedbackParams.A05);
+        super(context, feedbackParams.feedbackLoggingParams == null ? "unknown" : feedbackParams.feedbackLoggingParams.nectarModule, taggableComponent, commentActionConfig, analyticsProvider, commentServicesHolder, feedbackEventBus, feedbackParams.feedbackLoggingParams);
         this.context = context;
         this.feedbackAnimator = feedbackAnimator;
         this.feedbackHost = taggableComponent;
@@ -73,7 +75,7 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
      * single-comment surface or the feedback surface, and finally sets a new FeedbackFragment as
      * the host listener. str becomes the logging category and z controls the composer.
      */
-    public static void showThreadedComments(FeedbackCommentNavigationDelegate feedbackCommentNavigationDelegate, GraphQLComment graphQLComment, String str, GraphQLFeedback graphQLFeedback, boolean z, TaggingProfile taggingProfile, StoryAttachmentHolder storyAttachmentHolder, FeedbackLoggingParams feedbackLoggingParams) {
+    public static void openReplies(FeedbackCommentNavigationDelegate feedbackCommentNavigationDelegate, GraphQLComment graphQLComment, String str, GraphQLFeedback graphQLFeedback, boolean z, TaggingProfile taggingProfile, FeedProps storyAttachmentHolder, FeedbackLoggingParams feedbackLoggingParams) {
         GraphQLFeedback graphQLFeedback2;
         FeedbackCommentManager feedbackCommentManager = feedbackCommentNavigationDelegate.replyNumberGenerator;
         // Start a comment load marker unless one is already running.
@@ -82,7 +84,7 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
             feedbackCommentManager.loadedFromNetwork = false;
             feedbackCommentManager.rendered = false;
             feedbackCommentManager.loadSource = null;
-            PerformanceMarker marker = feedbackCommentManager.markerFactory.start(feedbackCommentManager.getMarkerName());
+            PerformanceMarker marker = feedbackCommentManager.markerFactory.startMarker(feedbackCommentManager.getMarkerName());
             feedbackCommentManager.marker = marker;
             // 259200 seconds is three days.
             marker.addTimeout("load_comments", 259200L, TimeUnit.SECONDS);
@@ -139,7 +141,7 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
         feedbackParamsBuilder.allowReplies = true;
         feedbackParamsBuilder.fragmentConfigParams = feedbackFragmentConfigParams;
         feedbackParamsBuilder.loggingCategory = str;
-        feedbackParamsBuilder.commentSource = storyAttachmentHolder;
+        feedbackParamsBuilder.storyProps = storyAttachmentHolder;
         // Visibility comes from the comment's own feedback, not from graphQLFeedback2.
         feedbackParamsBuilder.feedbackVisible = StoryFeedbackHelper.isFeedbackVisible(feedback);
         feedbackParamsBuilder.loggingParams = feedbackLoggingParams;
@@ -149,11 +151,11 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
         FeedbackParams feedbackParams2 = feedbackCommentNavigationDelegate.feedbackParams;
         // Start time and scroll offset are inherited from the params this delegate was built with.
         // A null start time leaves 0.
-        Long startTime = feedbackParams2.A0I;
+        Long startTime = feedbackParams2.timestamp;
         if (startTime != null) {
             feedbackParamsBuilder.timeSpentWritingStartTime = startTime;
         }
-        feedbackParamsBuilder.scrollOffset = feedbackParams2.A03;
+        feedbackParamsBuilder.scrollOffset = feedbackParams2.scrollOffset;
         // The ordering stays null when either nested model is absent.
         GraphQLTopLevelCommentsOrdering graphQLTopLevelCommentsOrdering = null;
         GQLTypeModelWTreeShape1S0000000 canViewerComment2 = graphQLFeedback2.AHu();
@@ -190,7 +192,7 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
         } else {
             fetchSingleCommentParams = null;
         }
-        // Fetch params are attached only with this flag on. So feedbackParams3.A04 is non-null
+        // Fetch params are attached only with this flag on. So feedbackParams3.fetchSingleCommentParams is non-null
         // only then, and the same flag decides the surface below.
         if (feedbackCommentNavigationDelegate.commentGatekeepers.config.getBoolean(285752764143189L) && fetchSingleCommentParams != null) {
             feedbackParamsBuilder.fetchSingleCommentParams = fetchSingleCommentParams;
@@ -201,10 +203,10 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
         ViewerContextHolder viewerContextHolder = null;
         // The viewer context is looked up by story id. It is used only on the feedback-surface
         // path.
-        if (feedbackParams3.A01() != null) {
-            viewerContextHolder = feedbackCommentNavigationDelegate.viewportStateRegistry.lookup(feedbackParams3.A01());
+        if (feedbackParams3.storyId != null) {
+            viewerContextHolder = feedbackCommentNavigationDelegate.viewportStateRegistry.lookup(feedbackParams3.storyId);
         }
-        FetchSingleCommentParams singleCommentParams = feedbackParams3.A04;
+        FetchSingleCommentParams singleCommentParams = feedbackParams3.fetchSingleCommentParams;
         SingleCommentSurfaceProps singleCommentProps;
         if (singleCommentParams == null) {
             singleCommentProps = null;
@@ -213,18 +215,18 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
             // requestId as set. checkRequired(4, ...) rejects the props if any bit is missing.
             // feedbackId is optional.
             SingleCommentSurfacePropsBuilder propsBuilder = SingleCommentSurfaceProps.create(new SurfaceContext(context2));
-            propsBuilder.props.commentId = singleCommentParams.A04;
+            propsBuilder.props.commentId = singleCommentParams.commentId;
             propsBuilder.required.set(0);
-            propsBuilder.props.feedbackVisible = feedbackParams3.A0V;
+            propsBuilder.props.feedbackVisible = feedbackParams3.feedbackVisible;
             propsBuilder.required.set(1);
             ViewerContext currentViewerContext = feedbackCommentNavigationDelegate.viewerContextProvider.getCurrentViewerContext();
             SingleCommentSurfaceProps props = propsBuilder.props;
             props.viewerContext = currentViewerContext;
-            props.queryParams = singleCommentParams.A06;
+            props.queryParams = singleCommentParams.commentRootId;
             propsBuilder.required.set(2);
-            propsBuilder.props.requestId = feedbackParams3.A0L;
+            propsBuilder.props.requestId = feedbackParams3.requestId;
             propsBuilder.required.set(3);
-            String singleCommentFeedbackId = singleCommentParams.A0J;
+            String singleCommentFeedbackId = singleCommentParams.feedbackId;
             if (singleCommentFeedbackId != null) {
                 propsBuilder.props.feedbackId = singleCommentFeedbackId;
             }
@@ -252,7 +254,7 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
 
         // The fragment is created after the launch, with the same params and bundle as the launch.
         // The bundle is empty here. It is tied to the data holder's perf session.
-        FeedbackFragment feedbackFragment = FeedbackFragment.newInstance(feedbackParams3, bundle, CALLER_CONTEXT, dataHolder.perfTracker.getSessionId());
+        FeedbackController feedbackFragment = FeedbackController.newInstance(feedbackParams3, bundle, CALLER_CONTEXT, dataHolder.ttrcMarker.getInstanceKey());
         // Replaces the host's listener, so later host events go to this fragment.
         feedbackCommentNavigationDelegate.feedbackHost.setListener(feedbackFragment);
         graphQLComment.AHx();

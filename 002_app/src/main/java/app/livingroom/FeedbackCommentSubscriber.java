@@ -2,8 +2,8 @@ package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
-import com.facebook.graphql.modelutil.GQLTypeModelObjectBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
@@ -55,10 +55,10 @@ public final class FeedbackCommentSubscriber implements SubscriptionCallback {
                                         feedback = receivedComment.comment.getFeedbackForLikes();
                                     }
                                     CommentItemBuilder builder = CommentItemBuilder.from(receivedComment);
-                                    GQLTypeModelBuilder commentBuilder = GQLTypeModelBuilder.fromComment(receivedComment.comment);
-                                    GQLTypeModelBuilder parentBuilder = GQLTypeModelBuilder.fromComment(parentComment);
+                                    GQLTypeModelMBuilderShape0S0000000 commentBuilder = GQLTypeModelMBuilderShape0S0000000.from(receivedComment.comment);
+                                    GQLTypeModelMBuilderShape0S0000000 parentBuilder = GQLTypeModelMBuilderShape0S0000000.from(parentComment);
                                     Preconditions.checkNotNull(feedback);
-                                    GQLTypeModelObjectBuilder feedbackBuilder = GQLTypeModelObjectBuilder.fromFeedback(feedback);
+                                    GQLTypeModelMBuilderShapeCommon feedbackBuilder = GQLTypeModelMBuilderShapeCommon.fromFeedback(feedback);
                                     feedbackBuilder.setBooleanField(true, 0);
                                     parentBuilder.setFeedback(feedbackBuilder.buildFeedback());
                                     ((ModelBuilder) commentBuilder).setField(-31654262, parentBuilder.buildComment());

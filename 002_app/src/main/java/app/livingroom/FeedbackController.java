@@ -37,7 +37,7 @@ import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GraphQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.MultiAssistedProvider;
 import com.facebook.litho.ComponentHost;
@@ -54,6 +54,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
+import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.HashMap;
@@ -132,7 +133,7 @@ public final class FeedbackController
      */
     private Parcelable savedListState;
     private ScrollFrameTracker scrollPerfLogger;
-    private KeyboardListener keyboardListener;
+    private ComposerPropsListener keyboardListener;
     private CommentFetcher2 feedbackLoader;
     private LifecycleHelper lifecycleHelper;
     private SoftKeyboardStateListener insetsListener;
@@ -151,9 +152,11 @@ public final class FeedbackController
     private boolean viewerContextPushed;
     private boolean pendingRevealStart;
     private boolean pendingRevealEnd;
-    public volatile FeedbackNavigationDelegate navigationDelegate;
+    public volatile CommentActionHandler navigationDelegate;
     public volatile ComponentsCommentsHelper commentsHelper;
-    public volatile FeedbackChangeObserver feedbackObserver;
+    public volatile FeedbackObserver feedbackObserver;
+    /** The comment list's host, built once the screen's view is set up. */
+    public volatile CommentHost2 feedbackPresenter;
     public volatile FeedbackSubscription feedbackSubscription;
     public volatile AnimationFeedbackSubscription commentsRenderer;
     public volatile FeedbackSubscriptionHolder attachedSubscriptionHolder;
@@ -170,7 +173,7 @@ public final class FeedbackController
     public final AtomicBoolean isResumed = new AtomicBoolean(false);
     public final AtomicBoolean pendingTopLevelComment = new AtomicBoolean(false);
     public final FeedbackRefreshListener fragmentHandle = new FeedbackRefreshListener(this);
-    private final SoftKeyboardStateListener keyboardHeightListener = new KeyboardHeightListener(this);
+    private final SoftKeyboardStateListener keyboardHeightListener = new FeedbackKeyboardListener(this);
     public final FeedbackEventHandler feedbackEventHandler = new FeedbackEventHandler(this);
 
     public static Context getThemedContext(FeedbackController feedbackFragment, int n) {
@@ -189,7 +192,7 @@ public final class FeedbackController
         }
     }
 
-    public static FeedbackNavigationDelegate getNavigationDelegate(FeedbackController feedbackFragment, FeedbackFragmentContainer container, FeedbackParams feedbackParams) {
+    public static CommentActionHandler getNavigationDelegate(FeedbackController feedbackFragment, FeedbackFragmentContainer container, FeedbackParams feedbackParams) {
         // Double-checked creation. The volatile field is read once without the lock, then read
         // again under viewLock so only one delegate is ever built. With no context attached
         // nothing is built and null is returned.
@@ -198,7 +201,7 @@ public final class FeedbackController
             synchronized (feedbackFragment.viewLock) {
                 if (feedbackFragment.navigationDelegate == null && context != null) {
                     NavigationDelegateProviders providers = (NavigationDelegateProviders) ServiceLocator.getInstance(2, 25259, feedbackFragment.injector);
-                    FeedbackNavigationDelegate delegate;
+                    CommentActionHandler delegate;
                     // A render source ordinal other than 1 needs a container. Within that branch,
                     // a target type ordinal other than 1 (what isTopLevelFeedback treats as
                     // top-level) gets FeedbackCommentNavigationDelegate and the rest get
@@ -213,7 +216,7 @@ public final class FeedbackController
                             Object classInitMarker = FeedbackCommentNavigationDelegate.DEFAULT_CONFIG;
                             FeedbackAnimator feedbackAnimator = FeedbackAnimator.getInstance(factory);
                             SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.get(factory);
-                            IntentResolverFactory intentResolver = IntentResolverFactory.getInstance(factory);
+                            UriIntentResolver intentResolver = IntentResolverFactory.getInstance(factory);
                             ViewerContextProvider2 viewerContextProvider = ViewerContextProvider2.getInstance(factory);
                             CommentEventFactory commentEventFactory = new CommentEventFactory(factory);
                             AnalyticsProvider analyticsProvider = AnalyticsProvider.getInstance(factory);
@@ -231,7 +234,7 @@ public final class FeedbackController
                             MultiAssistedProvider factory = providers.commentProvider;
                             FeedbackAnimator feedbackAnimator = FeedbackAnimator.getInstance(factory);
                             SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.get(factory);
-                            IntentResolverFactory intentResolver = IntentResolverFactory.getInstance(factory);
+                            UriIntentResolver intentResolver = IntentResolverFactory.getInstance(factory);
                             ViewerContextProvider2 viewerContextProvider = ViewerContextProvider2.getInstance(factory);
                             CommentEventFactory commentEventFactory = new CommentEventFactory(factory);
                             AnalyticsProvider analyticsProvider = AnalyticsProvider.getInstance(factory);
@@ -258,7 +261,7 @@ public final class FeedbackController
                         StoryPermalinkHelper storyPermalinkHelper = StoryPermalinkHelper.getInstance(factory);
                         SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.get(factory);
                         ReactionsHelper reactionsHelper = ReactionsHelper.getInstance(factory);
-                        IntentResolverFactory intentResolver = IntentResolverFactory.getInstance(factory);
+                        UriIntentResolver intentResolver = IntentResolverFactory.getInstance(factory);
                         ViewerContextProvider2 viewerContextProvider = ViewerContextProvider2.getInstance(factory);
                         CommentEventFactory commentEventFactory = new CommentEventFactory(factory);
                         AnalyticsProvider analyticsProvider = AnalyticsProvider.getInstance(factory);
@@ -268,7 +271,7 @@ public final class FeedbackController
                         FeedbackAnimator feedbackAnimator = FeedbackAnimator.getInstance(factory);
                         ShareOptionsFactory shareOptionsFactory = ShareOptionsFactory.getInstance(factory);
                         ComposerPolicy composerPolicy = new ComposerPolicy(factory);
-                        GatekeeperStore gatekeeperStore = GatekeeperStores.getInstance(factory);
+                        GatekeeperStore gatekeeperStore = MobileConfigProvider.getInstance(factory);
                         delegate = new FeedbackCommentViewDelegate(context, null, feedbackLoggingParams, enableUnseenComments, storyPermalinkHelper, secureContextHelper, reactionsHelper, intentResolver, viewerContextProvider, commentEventFactory, analyticsProvider, commentCacheHolder,
                                 itemFactory, commentLoadState, feedbackAnimator, shareOptionsFactory, composerPolicy, gatekeeperStore);
                     }
@@ -367,7 +370,7 @@ public final class FeedbackController
         if (composerView != null) {
             composerView.showCompact();
             if (this.commentsHelper != null) {
-                this.commentsHelper.commentsController.composerManager.entryLogger.log("entry_with_keyboard_shown");
+                this.commentsHelper.commentsController.composerManager.entryLogger.addBreadcrumb("entry_with_keyboard_shown");
                 TaggingProfile taggingProfile = this.feedbackParams.taggingProfile;
                 if (taggingProfile != null) {
                     ComponentsCommentsHelper helper = this.commentsHelper;
@@ -376,7 +379,7 @@ public final class FeedbackController
                     if (helperComposerView != null) {
                         helperComposerView.setAutoMention(taggingProfile, postId);
                     }
-                    this.commentsHelper.commentsController.composerManager.entryLogger.log("entry_with_mention_added");
+                    this.commentsHelper.commentsController.composerManager.entryLogger.addBreadcrumb("entry_with_mention_added");
                 }
             }
         }
@@ -391,7 +394,7 @@ public final class FeedbackController
         // legacy id yields null, not the empty string.
         String postId = ((CommentGatekeepers) ServiceLocator.getInstance(31, 9899, this.injector)).gatekeeper.isEnabled(285752764143189L) && this.feedbackParams.fetchSingleCommentParams != null ? this.feedbackParams.fetchSingleCommentParams.postId
                 : paramsFeedback != null ? paramsFeedback.getLegacyApiPostId() : this.feedbackParams.fetchSingleCommentParams != null ? this.feedbackParams.getLegacyApiPostId() : "";
-        CommentCloseHandler closeHandler = new CommentCloseHandler(this);
+        FlyoutCommentCloseHandler closeHandler = new FlyoutCommentCloseHandler(this);
         CommentFeedbackState loader = new CommentFeedbackState(provider, postId, closeHandler);
         this.commentLoader = loader;
         loader.setComment(this.topLevelComment);
@@ -402,12 +405,12 @@ public final class FeedbackController
         // alone; otherwise its mode is reset to 0 before loading.
         if (feedbackFragment.loadingStateController != null && !isLoadingFromNetwork(feedbackFragment)) {
             LoadingStateController controller = feedbackFragment.loadingStateController;
-            controller.state.mode = 0;
+            controller.state.A01 = 0;
             controller.applyState();
         }
         // The comment cache logger is passed only for threaded permalinks; every other display
         // type loads with null.
-        feedbackFragment.feedbackLoader.load(((Fragment) feedbackFragment).getContext(), feedbackFragment.feedbackPerfLogger, isThreadedPermalink(feedbackFragment) ? (CommentCacheLogger) ServiceLocator.getInstance(38, 25252, feedbackFragment.injector) : null);
+        feedbackFragment.feedbackLoader.fetch(((Fragment) feedbackFragment).getContext(), feedbackFragment.feedbackPerfLogger, isThreadedPermalink(feedbackFragment) ? (CommentCacheLogger) ServiceLocator.getInstance(38, 25252, feedbackFragment.injector) : null);
     }
 
     public static void maybeShowComposerWithKeyboardInternal(FeedbackController feedbackFragment) {
@@ -430,7 +433,7 @@ public final class FeedbackController
             FeedbackCommentsController controller = helper.commentsController;
             TtiTimer ttiTimer = controller.ttiTimer;
             ttiTimer.handler.removeCallbacks(ttiTimer.timeoutRunnable);
-            ttiTimer.sequenceLogger.stopSequence(PerfSequences.COMPOSER_SEQUENCE);
+            ttiTimer.sequenceLogger.endFunnel(PerfSequences.COMPOSER_SEQUENCE);
             ComposerKeyboardTracker keyboardTracker = controller.keyboardTracker;
             if (keyboardTracker != null) {
                 SoftKeyboardStateHelper keyboardStateHelper = keyboardTracker.keyboardStateHelper;
@@ -463,7 +466,7 @@ public final class FeedbackController
             CommentConfig commentConfig = (CommentConfig) ServiceLocator.getInstance(2, 25253, helper.injector);
             FeedbackLoggingStore feedbackLoggingStore = commentConfig.loggingStore;
             commentConfig.stores.remove(feedbackLoggingStore);
-            commentConfig.loggingStore.loggedImpressions.clear();
+            commentConfig.loggingStore.sentEvents.clear();
             FeedRowState listProxy = helper.listProxy;
             if (listProxy != null) {
                 BaseRecyclerView recyclerView = listProxy.recyclerView;
@@ -481,7 +484,7 @@ public final class FeedbackController
             // feedback must be non-null whenever an observer is set, because its id keys the
             // subscription cache.
             String feedbackId = feedbackFragment.feedback.getId();
-            FeedbackChangeObserver observer = feedbackFragment.feedbackObserver;
+            FeedbackObserver observer = feedbackFragment.feedbackObserver;
             if (subscriptionCache.subscriptions.containsKey(feedbackId) && subscriptionCache.observers.containsKey(feedbackId)) {
                 Set observers = (Set) subscriptionCache.observers.get(feedbackId);
                 observers.remove(observer);
@@ -490,7 +493,7 @@ public final class FeedbackController
                 if (observers.isEmpty()) {
                     HashSet toCancel = new HashSet<>(1);
                     toCancel.add(subscriptionCache.subscriptions.get(feedbackId));
-                    subscriptionCache.subscriber.cancel(toCancel);
+                    subscriptionCache.client.unsubscribeAll(toCancel);
                     subscriptionCache.subscriptions.remove(feedbackId);
                     subscriptionCache.observers.remove(feedbackId);
                 }
@@ -512,7 +515,7 @@ public final class FeedbackController
     public static void stripRenderFlags(FeedbackController feedbackFragment) {
         if (feedbackFragment.feedbackParams != null) {
             FeedbackParamsBuilder builder = FeedbackParamsBuilder.from(feedbackFragment.feedbackParams);
-            builder.showKeyboardOnFirstLoad = false;
+            builder.showKeyboard = false;
             builder.deeplinkReplyComment = null;
             feedbackFragment.feedbackParams = builder.build();
         }
@@ -550,7 +553,7 @@ public final class FeedbackController
         }
         feedbackFragment.bind(feedback, source);
         // Comment count bucketed to the next power of two.
-        double log2Count = Math.log10(FeedbackCounts.getCommentCount(feedback)) / Math.log10(2.0);
+        double log2Count = Math.log10(StoryFeedbackHelper.getCommentCount(feedback)) / Math.log10(2.0);
         // Math.round plus the bump below gives the ceiling of log2. With 5 comments log2 is about
         // 2.32, which rounds to 2; that is below 2.32, so the bucket becomes 3. With 12 comments
         // log2 is about 3.58, which already rounds up to 4.
@@ -626,7 +629,7 @@ public final class FeedbackController
             ComponentsCommentsHelper helper = feedbackFragment.commentsHelper;
             LoadState loadState = helper.loadState;
             if (loadState != null) {
-                return CommentsFunnel.isLoading(loadState.state, helper.commentsController.composerDataManager);
+                return CommentsFunnel.isLoading(loadState, helper.commentsController.composerDataManager);
             }
         }
         return false;
@@ -649,7 +652,7 @@ public final class FeedbackController
      * strictly more comments than the feedback already held. 4 over 3 binds; 3 over 3 does not.
      */
     public static boolean shouldBindFeedback(FeedbackController feedbackFragment, GraphQLFeedback graphQLFeedback) {
-        return !feedbackFragment.hasFeedback && graphQLFeedback != null && (feedbackFragment.feedback == null || FeedbackCounts.getCommentCount(graphQLFeedback) > FeedbackCounts.getCommentCount(feedbackFragment.feedback));
+        return !feedbackFragment.hasFeedback && graphQLFeedback != null && (feedbackFragment.feedback == null || StoryFeedbackHelper.getCommentCount(graphQLFeedback) > StoryFeedbackHelper.getCommentCount(feedbackFragment.feedback));
     }
 
     @Override
@@ -719,7 +722,7 @@ public final class FeedbackController
             this.feedbackLoader = null;
             CommentFeedbackState loader = this.commentLoader;
             if (loader != null) {
-                for (CommentSubscription commentSubscription : (List<CommentSubscription>) loader.subscriptions) {
+                for (EventSubscription commentSubscription : loader.subscriptions) {
                     loader.subscriber.unsubscribe(commentSubscription);
                 }
                 loader.subscriptions.clear();
@@ -836,7 +839,7 @@ public final class FeedbackController
             this.backArrowHeader.backArrow.setOnClickListener(null);
             this.backArrowHeader = null;
         }
-        KeyboardListener listener = this.keyboardListener;
+        ComposerPropsListener listener = this.keyboardListener;
         if (listener != null) {
             this.composerListeners.remove(listener);
             this.keyboardListener = null;
@@ -954,7 +957,7 @@ public final class FeedbackController
         }
         this.loggingParams = this.feedbackParams.feedbackLoggingParams;
         if (this.commentsHelper != null) {
-            bundle.putSerializable("composerManagerState", this.commentsHelper.commentsController.composerManager.savedState);
+            bundle.putSerializable("composerManagerState", (Serializable) this.commentsHelper.commentsController.composerManager.savedState);
         }
         if (z) {
             ((StateRestorer) ServiceLocator.getInstance(45, 17897, this.injector))
@@ -980,7 +983,7 @@ public final class FeedbackController
         controller.applyState();
         if (!isLoadingFromNetwork(this)) {
             LoadingStateController loadingController = this.loadingStateController;
-            loadingController.state.mode = 0;
+            loadingController.state.A01 = 0;
             loadingController.applyState();
         }
         // Header style 0 is the action bar, 1 the back-arrow stub and 3 a title component; any
@@ -1107,12 +1110,12 @@ public final class FeedbackController
             }
             if (isThreadedPermalink(this)) {
                 CommentCacheLogger commentCacheLogger = (CommentCacheLogger) ServiceLocator.getInstance(38, 25252, this.injector);
-                CommentCacheLogger.addExtra(commentCacheLogger, "FETCH_COMMENT_FROM_NETWORK_FAIL", serviceException);
+                CommentCacheLogger.logExtra(commentCacheLogger, "FETCH_COMMENT_FROM_NETWORK_FAIL", serviceException);
                 CommentCacheLogger.logEvent(commentCacheLogger, "FETCH_COMMENT_FROM_NETWORK_FAIL");
-                CommentCacheLogger.addExtra(commentCacheLogger, "FAIL_SOURCE", "FETCH_COMMENT_FROM_NETWORK_FAIL");
-                ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, ((PerformanceLogHelper) ServiceLocator.getInstance(0, 25044, commentCacheLogger.injector)).injector))
+                CommentCacheLogger.logExtra(commentCacheLogger, "FAIL_SOURCE", "FETCH_COMMENT_FROM_NETWORK_FAIL");
+                ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, ((PerformanceLogHelper) ServiceLocator.getInstance(0, 25044, commentCacheLogger.markers)).injector))
                         .markerEnd(655557, (short) 3);
-                CommentLoadState commentLoadState = (CommentLoadState) ServiceLocator.getInstance(1, 25255, commentCacheLogger.injector);
+                CommentLoadState commentLoadState = (CommentLoadState) ServiceLocator.getInstance(1, 25255, commentCacheLogger.markers);
                 PerformanceMarker performanceMarker = commentLoadState.marker;
                 if (performanceMarker != null) {
                     performanceMarker.fail("FETCH_COMMENT_FROM_NETWORK_FAIL");
@@ -1146,7 +1149,7 @@ public final class FeedbackController
             case 0:
                 this.feedbackPerfLogger.onCacheFeedbackLoaded(graphQLComment != null ? graphQLComment.getParentFeedback() : noFeedback);
                 if (isThreadedPermalink(this)) {
-                    ((CommentCacheLogger) ServiceLocator.getInstance(38, 25252, this.injector)).onCacheCommentLoaded(graphQLComment, j);
+                    ((CommentCacheLogger) ServiceLocator.getInstance(38, 25252, this.injector)).onCachedComment(graphQLComment, j);
                 }
                 if (graphQLComment != null) {
                     GraphQLFeedback commentFeedback = graphQLComment.getFeedback();
@@ -1164,7 +1167,7 @@ public final class FeedbackController
                     perfLogger.ttrcMarker.markEvent("FETCH_FEEDBACK_FROM_NETWORK_SUCCESS");
                     perfLogger.reportFeedback(perfLogger.feedback, IntConstants.ONE);
                     if (isThreadedPermalink(this)) {
-                        ((CommentCacheLogger) ServiceLocator.getInstance(38, 25252, this.injector)).onNetworkCommentLoaded(graphQLComment, null);
+                        ((CommentCacheLogger) ServiceLocator.getInstance(38, 25252, this.injector)).onNetworkComment(graphQLComment, null);
                     }
                     break;
                 }
@@ -1173,8 +1176,6 @@ public final class FeedbackController
         }
         setTopLevelComment(graphQLComment);
     }
-
-    @Override
     public final int getScrollFlags(SwipeDirection direction, int n) {
         // With the gate on, a downward swipe reports no scroll flags; every other case passes n
         // through.
@@ -1191,7 +1192,6 @@ public final class FeedbackController
      * the composer's media tray or picker gives false. Otherwise the visible scroll view decides,
      * and then the comment list.
      */
-    @Override
     public final boolean canScrollInDirection(float x, float y, SwipeDirection direction) {
         boolean result = false;
         if (((Fragment) this).getView() == null) {
@@ -1288,8 +1288,6 @@ public final class FeedbackController
         }
         return result;
     }
-
-    @Override
     public final boolean shouldShowComposerScroll(SwipeDirection direction) {
         SwipeGatekeepers swipeGatekeepers = (SwipeGatekeepers) ServiceLocator.getInstance(36, 25260, this.injector);
         GraphQLFeedback feedback = this.feedback;
@@ -1299,8 +1297,6 @@ public final class FeedbackController
         return feedback != null && !topLevel && direction == SwipeDirection.DOWN && (swipeGatekeepers.gatekeeper.isEnabled(284958195257962L)
                 || CommentOrder.fromFeedback(feedback) == CommentOrder.RANKED_REPLIES && swipeGatekeepers.gatekeeper.isEnabled(284958195192425L));
     }
-
-    @Override
     public final Map getLoggingExtras() {
         HashMap hashMap = new HashMap<>();
         // This reads the arguments, not feedbackParams. Once onFragmentCreate has removed the
@@ -1331,22 +1327,16 @@ public final class FeedbackController
         }
         return hashMap;
     }
-
-    @Override
     public final String getFeedbackTitle() {
         // Falls back to the arguments before onFragmentCreate has set feedbackParams.
-        return (this.feedbackParams == null ? ((FeedbackParams) getArguments().getParcelable("feedbackParams")).displayOptions : this.feedbackParams.displayOptions).title;
+        return (this.feedbackParams == null ? ((FeedbackParams) getArguments().getParcelable("feedbackParams")).displayOptions : this.feedbackParams.displayOptions).headerTitle;
     }
-
-    @Override
     public final String getPerfMarkerName() {
         if (this.feedbackParams == null) {
             return "flyout_feedback_animation_perf";
         }
         return this.feedbackParams.displayOptions.perfMarkerName;
     }
-
-    @Override
     public final View getScrollableView() {
         CommentComposerView composerView = this.commentComposerView;
         if (composerView == null) {
@@ -1362,7 +1352,7 @@ public final class FeedbackController
         }
         this.feedbackPerfLogger.onCachedFeedback(graphQLFeedback);
         if (isThreadedPermalink(this)) {
-            ((CommentCacheLogger) ServiceLocator.getInstance(38, 25252, this.injector)).onFeedbackLoaded(IntConstants.ZERO);
+            ((CommentCacheLogger) ServiceLocator.getInstance(38, 25252, this.injector)).onLoadComplete(IntConstants.ZERO);
         }
     }
 
@@ -1377,12 +1367,10 @@ public final class FeedbackController
         }
         this.feedbackPerfLogger.onNetworkFeedback(z);
         if (isThreadedPermalink(this)) {
-            ((CommentCacheLogger) ServiceLocator.getInstance(38, 25252, this.injector)).onFeedbackLoaded(IntConstants.ONE);
+            ((CommentCacheLogger) ServiceLocator.getInstance(38, 25252, this.injector)).onLoadComplete(IntConstants.ONE);
         }
         maybeCallbackOnFinishRender();
     }
-
-    @Override
     public final boolean hasVisibleComposer() {
         // Returns true only when a composer view exists and dismissVisibleUi returns true, so
         // calling this also dismisses the visible UI.
@@ -1396,15 +1384,11 @@ public final class FeedbackController
         }
         return false;
     }
-
-    @Override
     public final void hideComposer() {
         if (this.commentsHelper != null) {
             this.commentsHelper.commentsController.dismissVisibleUi();
         }
     }
-
-    @Override
     public final void onRevealAnimationEnd() {
         // The injector is not built before onFragmentCreate, so the call is recorded here and
         // replayed from there.
@@ -1416,8 +1400,6 @@ public final class FeedbackController
         this.revealAnimationDone = true;
         maybeShowComposer();
     }
-
-    @Override
     public final void onRevealAnimationStart() {
         // Same deferral as onRevealAnimationEnd: the call is recorded until onFragmentCreate
         // replays it.
@@ -1427,8 +1409,6 @@ public final class FeedbackController
         }
         FeedbackCacheLogger.markEvent((FeedbackCacheLogger) ServiceLocator.getInstance(16, 25254, this.injector), "ON_REVEAL_ANIMATION_START");
     }
-
-    @Override
     public final void addComposerView(View view) {
         if (view != null) {
             // A view can have only one parent, so it is detached before being added here.
@@ -1491,8 +1471,8 @@ public final class FeedbackController
             }
         }
         FeedbackDataHolder.onEvent(this.feedbackPerfLogger, "FRAGMENT_PAUSE");
-        this.scrollPerfLogger.stop();
-        ((InteractionTracker) ServiceLocator.getInstance(48, 9900, this.injector)).onPause("FeedbackFragment.onPause");
+        this.scrollPerfLogger.endScroll();
+        ((CommentRenderTracker) ServiceLocator.getInstance(48, 9900, this.injector)).mark("FeedbackFragment.onPause");
         super.onPause();
         ArrayNode trackingCodes;
         if (this.feedbackParams.feedbackLoggingParams != null) {
@@ -1504,7 +1484,7 @@ public final class FeedbackController
         int storyPosition = this.feedbackParams.storyPosition;
         // Measured from the startTime that onResume reset, and logged only when tracking codes
         // exist.
-        long elapsed = impressionTimer.clock.nowMs() - impressionTimer.startTime;
+        long elapsed = impressionTimer.clock.now() - impressionTimer.startTime;
         if (trackingCodes != null) {
             impressionTimer.logTimeSpent(trackingCodes, elapsed, "story_feedback_flyout", null, storyPosition, null, 0, 3, -1, null);
         }
@@ -1518,7 +1498,7 @@ public final class FeedbackController
             for (int index = 0; index < size; index++) {
                 CommentConfig.logSeen(commentConfig, (GraphQLComment) commentConfig.seenComments.valueAt(index));
             }
-            commentConfig.loggingStore.pendingImpressions.clear();
+            commentConfig.loggingStore.pendingEvents.clear();
         }
         ((ControlsHelper) ServiceLocator.getInstance(22, 17540, this.injector)).pause();
         // Removed here and added back in onResume.
@@ -1548,7 +1528,7 @@ public final class FeedbackController
         super.onResume();
         ((ImpressionTimer) ServiceLocator.getInstance(9, 17550, this.injector)).startTracking();
         ImpressionTimer impressionTimer = (ImpressionTimer) ServiceLocator.getInstance(9, 17550, this.injector);
-        impressionTimer.startTime = impressionTimer.clock.nowMs();
+        impressionTimer.startTime = impressionTimer.clock.now();
         // isResumed is true here only while the comments helper does not exist yet. When the
         // helper exists it is resumed instead and the flag stays false.
         this.isResumed.set(this.commentsHelper == null);
@@ -1587,7 +1567,7 @@ public final class FeedbackController
         if (bundle != null) {
             ComposerManager composerManager = commentsController.composerManager;
             if (bundle.containsKey("composerManagerState")) {
-                composerManager.savedState = (ComposerState) bundle.getSerializable("composerManagerState");
+                composerManager.savedState = bundle.getSerializable("composerManagerState");
             }
         }
         feedbackFragment.commentsHelper.viewDestroyed = false;
@@ -1774,7 +1754,7 @@ public final class FeedbackController
                 }
             }
         } else if (feedbackFragment.feedbackParams.topLevelComment != null) {
-            GraphQLActor author = feedbackFragment.feedbackParams.topLevelComment.getAuthor();
+            GraphQLActor author = feedbackFragment.feedbackParams.topLevelComment.getActor();
             if (author != null) {
                 ((CommentsViewImpl) feedbackFragment.commentComposerView).replyActor = author;
             }
@@ -1799,7 +1779,7 @@ public final class FeedbackController
         if (prefilledText != null) {
             feedbackFragment.commentComposerView.setPrefilledText(prefilledText);
         }
-        if ((((GuideExperiments) ServiceLocator.getInstance(33, 10518, feedbackFragment.injector)).isGuideEnabled() || ((GuideExperiments) ServiceLocator.getInstance(33, 10518, feedbackFragment.injector)).isGuideTestEnabled())
+        if ((((FeatureGatekeeper) ServiceLocator.getInstance(33, 10518, feedbackFragment.injector)).isGuideEnabled() || ((FeatureGatekeeper) ServiceLocator.getInstance(33, 10518, feedbackFragment.injector)).isGuideTestEnabled())
                 && feedbackFragment.feedbackParams.guideSuggestionParam != null) {
             CommentComposerView composerView = feedbackFragment.commentComposerView;
             if (composerView != null) {
@@ -1846,7 +1826,7 @@ public final class FeedbackController
         if (headerStub.isPresent()) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) ServiceLocator.getInstance(3, 25256, headerController.injector);
             ViewStub stub = (ViewStub) headerStub.get();
-            headerViewHolder.stubHolder = new LazyViewStub(stub);
+            headerViewHolder.stubHolder = new ViewStubHolder2(stub);
         }
         FeedbackCommentsController footerController = helper.commentsController;
         ScrollListenerRegistry footerRegistry = helper.scrollListenerRegistry;
@@ -1953,7 +1933,7 @@ public final class FeedbackController
         if (groupComposer != null) {
             groupComposer.setGroupId(attachController.groupId);
         }
-        ((FeedbackNavigationDelegate) attachController.navigationDelegate).groupId = attachController.groupId;
+        ((CommentActionHandler) attachController.navigationDelegate).groupId = attachController.groupId;
         attachController.composerView.refreshViews();
         // With the gate off and no preview already shown, a pending link id is previewed first;
         // failing that, the story's shared attachment target is used.
@@ -2004,7 +1984,8 @@ public final class FeedbackController
         // released first so it stops reporting for the old view.
         ComposerKeyboardTracker keyboardTracker = attachController.keyboardTracker;
         if (keyboardTracker != null) {
-            SelfViewProvider trackedComposer = keyboardTracker.composer = attachController.composerView;
+            SelfViewProvider trackedComposer = attachController.composerView;
+            keyboardTracker.composer = trackedComposer;
             SoftKeyboardStateHelper trackerHelper = keyboardTracker.keyboardStateHelper;
             if (trackerHelper != null) {
                 trackerHelper.removeListener(keyboardTracker.keyboardListener);
@@ -2039,19 +2020,19 @@ public final class FeedbackController
         if (isThreadedPermalink(feedbackFragment)) {
             CommentCacheLogger commentCacheLogger = (CommentCacheLogger) ServiceLocator.getInstance(38, 25252, feedbackFragment.injector);
             CommentCacheLogger.logEvent(commentCacheLogger, "ATTACH_COMMENT_COMPOSER_SUCCESS");
-            PerformanceMarker performanceMarker = ((CommentLoadState) ServiceLocator.getInstance(1, 25255, commentCacheLogger.injector)).marker;
+            PerformanceMarker performanceMarker = ((CommentLoadState) ServiceLocator.getInstance(1, 25255, commentCacheLogger.markers)).marker;
             if (performanceMarker != null) {
                 performanceMarker.markPoint("attach_composer");
             }
-            CommentLogState logState = commentCacheLogger.logState;
-            ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, ((PerformanceLogHelper) ServiceLocator.getInstance(0, 25044, commentCacheLogger.injector)).injector))
+            FeedbackFlags logState = commentCacheLogger.logState;
+            ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, ((PerformanceLogHelper) ServiceLocator.getInstance(0, 25044, commentCacheLogger.markers)).injector))
                     .currentMonotonicTimestamp();
             logState.composerAttached = true;
-            CommentCacheLogger.endStage(commentCacheLogger, "ATTACH_COMMENT_COMPOSER_SUCCESS");
+            CommentCacheLogger.logPending(commentCacheLogger, "ATTACH_COMMENT_COMPOSER_SUCCESS");
         }
-        FeedbackUpdateCallback updateCallback = new FeedbackUpdateCallback(feedbackFragment);
+        FeedbackPropsUpdater updateCallback = new FeedbackPropsUpdater(feedbackFragment);
         ServiceLocator.getUnscopedInstance(26463, feedbackFragment.injector);
-        KeyboardListener keyboardListener = new KeyboardListener(updateCallback);
+        ComposerPropsListener keyboardListener = new ComposerPropsListener(updateCallback);
         feedbackFragment.keyboardListener = keyboardListener;
         feedbackFragment.composerListeners.add(keyboardListener);
         // The list scroll position saved in onDestroyView is restored once and then dropped.
@@ -2080,7 +2061,7 @@ public final class FeedbackController
             // True when there is no feedback yet, or when no comments are loaded although the
             // total count is positive. 0 loaded of 5 total gives source TWO; 0 of 0 or 3 of 5
             // gives ZERO.
-            boolean hasNoCachedComments = !(feedback != null && (FeedbackCounts.getCommentCount(feedback) != 0 || FeedbackCounts.getTotalCommentCount(feedback) <= 0));
+            boolean hasNoCachedComments = !(feedback != null && (StoryFeedbackHelper.getCommentCount(feedback) != 0 || StoryFeedbackHelper.getTotalCount(feedback) <= 0));
             source = hasNoCachedComments ? IntConstants.TWO : IntConstants.ZERO;
         }
         GraphQLFeedback feedback = feedbackFragment.feedback;
@@ -2101,7 +2082,7 @@ public final class FeedbackController
                 FeedbackDataHolder fragmentPerfLogger = feedbackFragment.feedbackPerfLogger;
                 fragmentPerfLogger.ttrcMarker.markHandoff();
                 fragmentPerfLogger.ttiMarker.markHandoff();
-                getNavigationDelegate(feedbackFragment, feedbackFragment.fragmentContainer, feedbackFragment.feedbackParams).openReply(replyComment, feedbackFragment.feedback, getPostId(feedbackFragment), feedbackFragment.feedbackParams.storyProps, feedbackFragment.loggingParams, feedbackFragment.feedbackParams.showKeyboardOnFirstLoad);
+                getNavigationDelegate(feedbackFragment, feedbackFragment.fragmentContainer, feedbackFragment.feedbackParams).handleCommentReply(replyComment, feedbackFragment.feedback, getPostId(feedbackFragment), feedbackFragment.feedbackParams.storyProps, feedbackFragment.loggingParams, feedbackFragment.feedbackParams.showKeyboardOnFirstLoad);
                 stripRenderFlags(feedbackFragment);
             }
             feedbackFragment.commentsHelper.scrollToComment(feedbackFragment.pendingComment, false);
@@ -2113,7 +2094,7 @@ public final class FeedbackController
             GraphQLFeedback currentFeedback = feedbackFragment.feedback;
             // Same test as above. The loading indicator stays up only when nothing cached can be
             // shown; otherwise it is hidden before the fetch result arrives.
-            boolean hasNoCachedComments = !(currentFeedback != null && (FeedbackCounts.getCommentCount(currentFeedback) != 0 || FeedbackCounts.getTotalCommentCount(currentFeedback) <= 0));
+            boolean hasNoCachedComments = !(currentFeedback != null && (StoryFeedbackHelper.getCommentCount(currentFeedback) != 0 || StoryFeedbackHelper.getTotalCount(currentFeedback) <= 0));
             if (!hasNoCachedComments) {
                 feedbackFragment.loadingStateController.hide();
             }
@@ -2161,7 +2142,7 @@ public final class FeedbackController
                             if (!StringUtil.isBlank(pageId)) {
                                 String pageName = page.getName();
                                 if (!StringUtil.isBlank(pageName)) {
-                                    ViewerContext originalContext = viewerContextSwitcher.viewerContextManager.getOriginalViewerContext();
+                                    ViewerContext originalContext = viewerContextSwitcher.viewerContextManager.getOriginalContext();
                                     ViewerContextBuilder builder = new ViewerContextBuilder();
                                     builder.copyFrom(originalContext);
                                     builder.isPageContext = true;
@@ -2281,7 +2262,7 @@ public final class FeedbackController
             FeedbackParamsBuilder builder = FeedbackParamsBuilder.from(this.feedbackParams);
             FeedbackLoggingParamsBuilder orderBuilder = FeedbackLoggingParamsBuilder.from(feedbackLoggingParams);
             orderBuilder.commentOrder = orderResolver.commentOrder;
-            builder.feedbackLoggingParams = orderBuilder.build();
+            builder.loggingParams = orderBuilder.build();
             this.feedbackParams = builder.build();
         }
         if (this.feedbackParams.getFeedbackId() != null) {
@@ -2364,36 +2345,36 @@ public final class FeedbackController
         if (isThreadedPermalink(this)) {
             CommentCacheLogger commentCacheLogger = (CommentCacheLogger) ServiceLocator.getInstance(38, 25252, this.injector);
             FeedbackLoggingParams currentLoggingParams = this.loggingParams;
-            CommentLogState logState = commentCacheLogger.logState;
+            FeedbackFlags logState = commentCacheLogger.logState;
             logState.composerAttached = false;
             logState.waitForKeyboard = false;
             logState.renderFinished = false;
             boolean hardwareKeyboard = KeyboardUtils.usesHardwareKeyboard();
             boolean waitForKeyboard = !hardwareKeyboard && showKeyboard;
             commentCacheLogger.logState.waitForKeyboard = waitForKeyboard;
-            PerformanceMarker performanceMarker = ((CommentLoadState) ServiceLocator.getInstance(1, 25255, commentCacheLogger.injector)).marker;
+            PerformanceMarker performanceMarker = ((CommentLoadState) ServiceLocator.getInstance(1, 25255, commentCacheLogger.markers)).marker;
             if (performanceMarker != null && waitForKeyboard) {
                 performanceMarker.addTag("show_keyboard");
             }
-            CommentCacheLogger.addExtra(commentCacheLogger, "INTENT_PARAM_SET_TO_SHOW_KEYBOARD_ON_FIRST_LOAD", showKeyboard);
-            CommentCacheLogger.addExtra(commentCacheLogger, "DEVICE_USES_HARDWARE_KEYBOARD", hardwareKeyboard);
-            CommentCacheLogger.addExtra(commentCacheLogger, "WAIT_FOR_KEYBOARD_BEFORE_TTI_END", waitForKeyboard);
+            CommentCacheLogger.logExtra(commentCacheLogger, "INTENT_PARAM_SET_TO_SHOW_KEYBOARD_ON_FIRST_LOAD", showKeyboard);
+            CommentCacheLogger.logExtra(commentCacheLogger, "DEVICE_USES_HARDWARE_KEYBOARD", hardwareKeyboard);
+            CommentCacheLogger.logExtra(commentCacheLogger, "WAIT_FOR_KEYBOARD_BEFORE_TTI_END", waitForKeyboard);
             if (fetchParams != null) {
-                CommentCacheLogger.addExtra(commentCacheLogger, "INCLUDE_DISABLED_COMMENT_FIELDS", fetchParams.includeCommentsDisabledFields);
+                CommentCacheLogger.logExtra(commentCacheLogger, "INCLUDE_DISABLED_COMMENT_FIELDS", fetchParams.includeCommentsDisabledFields);
             }
             String noValue = null;
             if (currentLoggingParams != null) {
-                CommentCacheLogger.addExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_NECTAR_MODULE", currentLoggingParams.nectarModule);
-                CommentCacheLogger.addExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_FEEDBACK_SOURCE", currentLoggingParams.feedbackSource);
-                CommentCacheLogger.addExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_FEEDBACK_REFERRER", currentLoggingParams.feedbackReferrer);
+                CommentCacheLogger.logExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_NECTAR_MODULE", currentLoggingParams.nectarModule);
+                CommentCacheLogger.logExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_FEEDBACK_SOURCE", currentLoggingParams.feedbackSource);
+                CommentCacheLogger.logExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_FEEDBACK_REFERRER", currentLoggingParams.feedbackReferrer);
                 Integer notifSource = currentLoggingParams.notifSource;
                 // notifSource must be non-null here. A value of -1 is logged as null instead of
                 // being looked up by name.
-                CommentCacheLogger.addExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_NOTIF_SOURCE",
+                CommentCacheLogger.logExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_NOTIF_SOURCE",
                         notifSource.intValue() != -1 ? NotifSourceNames.getName(notifSource) : null);
                 ComposerSourceSurface sourceSurface = currentLoggingParams.composerSourceSurface;
-                CommentCacheLogger.addExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_COMPOSER_SOURCE_SURFACE", sourceSurface != null ? sourceSurface.name() : noValue);
-                CommentCacheLogger.addExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_IS_SPONSORED", currentLoggingParams.isSponsored);
+                CommentCacheLogger.logExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_COMPOSER_SOURCE_SURFACE", sourceSurface != null ? sourceSurface.name() : noValue);
+                CommentCacheLogger.logExtra(commentCacheLogger, "FEEDBACK_LOGGING_PARAMS_IS_SPONSORED", currentLoggingParams.isSponsored);
             }
             CommentCacheLogger.logEvent(commentCacheLogger, "FRAGMENT_CREATED");
         }
@@ -2468,7 +2449,7 @@ public final class FeedbackController
             // When the parent feedback's viewport state carries a page, that page is written into
             // a copy of the feedback before anything else sees it.
             if (viewportState != null && viewportState.page != null) {
-                GraphQLTypeModelBuilder builder = GraphQLTypeModelBuilder.from(feedback);
+                GQLTypeModelMBuilderShapeCommon builder = GQLTypeModelMBuilderShapeCommon.fromFeedback(feedback);
                 ((ModelBuilderBase) builder).setField(-781970581, PageHelper.fromModel(viewportState.page));
                 feedback = builder.buildFeedback();
             }
@@ -2551,8 +2532,6 @@ public final class FeedbackController
             TraceSection.end();
         }
     }
-
-    @Override
     public final Map getDebugInfo() {
         HashMap map = new HashMap<>();
         FeedbackParams params = this.feedbackParams;
@@ -2617,7 +2596,7 @@ public final class FeedbackController
         GraphQLFeedback currentFeedback = this.feedback;
         if (currentFeedback != null) {
             try {
-                map.put("Feedback Object", ((JsonSerializer) ServiceLocator.getInstance(8, 33665, this.injector)).getMapper().prettyWriter().writeAsString(currentFeedback));
+                map.put("Feedback Object", ((JsonMapper) ServiceLocator.getInstance(8, 33665, this.injector)).writerWithDefaultPrettyPrinter().writeValueAsString(currentFeedback));
             } catch (IOException e) {
                 // The feedback object is left out when it can't be serialized.
             }

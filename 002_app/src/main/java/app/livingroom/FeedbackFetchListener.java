@@ -29,7 +29,7 @@ public final class FeedbackFetchListener implements FetchCallback4 {
         if (hasError) {
             switch (feedbackFetchResult.source) {
                 case 1: {
-                    FeedbackFragment feedbackFragment = feedbackResultSink.fragment;
+                    FeedbackController feedbackFragment = feedbackResultSink.fragment;
                     Throwable exception = feedbackFetchResult.exception;
                     // Cache errors are logged only while the fragment is attached, and the cache
                     // logger is skipped once finished.
@@ -74,7 +74,7 @@ public final class FeedbackFetchListener implements FetchCallback4 {
                             FeedbackAgeHelper.applyCacheAge(graphQLFeedback, summary.cachedResponseAge);
                         }
                     }
-                    FeedbackFragment feedbackFragment2 = feedbackResultSink.fragment;
+                    FeedbackController feedbackFragment2 = feedbackResultSink.fragment;
                     // A cache result with null feedback or an unset canViewerComment is dropped
                     // without binding or logging.
                     if (graphQLFeedback != null && graphQLFeedback.getCanViewerComment() != null) {
@@ -84,7 +84,7 @@ public final class FeedbackFetchListener implements FetchCallback4 {
                             FeedbackCacheLogger.logPoint(feedbackCacheLogger2, "ON_CACHE_SUCCESS");
                             FeedbackCacheLogger.logCounts(feedbackCacheLogger2, StoryFeedbackHelper.getCommentCount(graphQLFeedback), StoryFeedbackHelper.getReactionCount(graphQLFeedback));
                         }
-                        if (FeedbackFragment.isThreadedFeedback(feedbackFragment2)) {
+                        if (FeedbackController.isThreadedFeedback(feedbackFragment2)) {
                             FeedbackViewLogger feedbackViewLogger2 = (DefaultFeedbackViewLogger) ServiceLocator.get(17, 25258, feedbackFragment2.injector);
                             MarkerAnnotation markerAnnotation = feedbackViewLogger2.marker;
                             if (markerAnnotation != null) {
@@ -93,26 +93,26 @@ public final class FeedbackFetchListener implements FetchCallback4 {
                             }
                         }
                         feedbackFragment2.feedbackPerfLogger.onCacheSuccess(graphQLFeedback);
-                        if (FeedbackFragment.isThreadedPermalink(feedbackFragment2)) {
+                        if (FeedbackController.isThreadedPermalink(feedbackFragment2)) {
                             ((CommentCacheLogger) ServiceLocator.get(38, 25252, feedbackFragment2.injector)).onCachedComment(null, 0L);
                         }
-                        if (FeedbackFragment.shouldBindFeedback(feedbackFragment2, graphQLFeedback)) {
+                        if (FeedbackController.shouldBindFeedback(feedbackFragment2, graphQLFeedback)) {
                             feedbackFragment2.feedback = graphQLFeedback;
                             // Before the view exists the feedback is only stored. Applying it and
                             // finishing loading wait for the view.
                             if (feedbackFragment2.viewCreated) {
-                                FeedbackFragment.applyFeedback(feedbackFragment2, graphQLFeedback, VisibilityState2.FROM_CACHE);
+                                FeedbackController.applyFeedback(feedbackFragment2, graphQLFeedback, VisibilityState2.FROM_CACHE);
                                 feedbackFragment2.loadingStateController.finishLoading();
                             }
                         }
                         // The composer check runs whether or not the cached feedback was bound.
-                        FeedbackFragment.maybeShowComposerWithKeyboard(feedbackFragment2);
+                        FeedbackController.maybeShowComposerWithKeyboard(feedbackFragment2);
                         return;
                     }
                     return;
                 }
                 case 2: {
-                    FeedbackFragment feedbackFragment = feedbackResultSink.fragment;
+                    FeedbackController feedbackFragment = feedbackResultSink.fragment;
                     GraphQLFeedback feedback = (GraphQLFeedback) ((FetchResult) feedbackFetchResult).data;
                     Summary summary = feedbackFetchResult.summary;
                     FeedbackCacheLogger feedbackCacheLogger = (FeedbackCacheLogger) ServiceLocator.get(16, 25254, feedbackFragment.injector);
@@ -122,10 +122,10 @@ public final class FeedbackFetchListener implements FetchCallback4 {
                         // Network data may be null. It is still logged, recorded and bound.
                         FeedbackCacheLogger.logCounts(feedbackCacheLogger, StoryFeedbackHelper.getCommentCount(feedback), StoryFeedbackHelper.getReactionCount(feedback));
                     }
-                    if (FeedbackFragment.isThreadedPermalink(feedbackFragment)) {
+                    if (FeedbackController.isThreadedPermalink(feedbackFragment)) {
                         ((CommentCacheLogger) ServiceLocator.get(38, 25252, feedbackFragment.injector)).onNetworkComment(null, summary);
                     }
-                    if (FeedbackFragment.isThreadedFeedback(feedbackFragment)) {
+                    if (FeedbackController.isThreadedFeedback(feedbackFragment)) {
                         FeedbackViewLogger feedbackViewLogger = (DefaultFeedbackViewLogger) ServiceLocator.get(17, 25258, feedbackFragment.injector);
                         if (!feedbackViewLogger.finished) {
                             feedbackViewLogger.networkSummary = summary;
@@ -141,7 +141,7 @@ public final class FeedbackFetchListener implements FetchCallback4 {
                     feedbackDataHolder.loadMarker.point("FETCH_FEEDBACK_FROM_NETWORK_SUCCESS");
                     // The perf holder records the network result before the fragment binds it.
                     feedbackDataHolder.onFeedbackLoaded(feedbackDataHolder.networkFeedback, VisibilityState2.FROM_NETWORK);
-                    FeedbackFragment.bindFeedback(feedbackFragment, feedback);
+                    FeedbackController.bindFeedback(feedbackFragment, feedback);
                     return;
                 }
                 default:

@@ -6,4 +6,7 @@ package app.livingroom;
 public final class FeedbackFlags {
     public boolean active;
     public boolean keyboardShown;
+    public boolean composerAttached;
+    public boolean waitForKeyboard;
+    public boolean renderFinished;
 }

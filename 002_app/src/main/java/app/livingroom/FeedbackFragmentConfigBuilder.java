@@ -22,4 +22,8 @@ public final class FeedbackFragmentConfigBuilder {
      * Callers set this to 1 for the threaded-comments flyout.
      */
     public int stateFlags = 0;
+    /** The screen's shell layout, the flyout theme of its comment actions, and the title its header shows. */
+    public int layoutResId;
+    public int flyoutThemeResId;
+    public String headerTitle;
 }

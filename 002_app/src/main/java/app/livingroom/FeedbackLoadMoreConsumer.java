@@ -6,6 +6,9 @@ import com.facebook.graphql.model.GraphQLPageInfo;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterators;
+import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,11 +46,11 @@ public final class FeedbackLoadMoreConsumer implements EventSubscriber8 {
                 comments = StoryFeedbackHelper.getComments(currentFeedback);
             } else {
                 // New comments first, then the existing ones not already present
-                ReadOnlyIterator newComments = ((ImmutableSequence) StoryFeedbackHelper.getComments(graphQLFeedback)).iterator();
+                UnmodifiableIterator newComments = ((ImmutableList) StoryFeedbackHelper.getComments(graphQLFeedback)).iterator();
                 mergedComments = ListFactory.newArrayList();
                 comments = mergedComments;
-                IteratorUtil.addAll(comments, newComments);
-                Iterator it = ((ImmutableSequence) StoryFeedbackHelper.getComments(currentFeedback)).iterator();
+                Iterators.addAll(comments, newComments);
+                Iterator it = ((ImmutableList) StoryFeedbackHelper.getComments(currentFeedback)).iterator();
                 while (it.hasNext()) {
                     GraphQLComment graphQLComment = (GraphQLComment) it.next();
                     // Uses equals, so a current comment equal to a loaded one is dropped and the
@@ -71,11 +74,11 @@ public final class FeedbackLoadMoreConsumer implements EventSubscriber8 {
                 comments = StoryFeedbackHelper.getComments(currentFeedback);
             } else {
                 // Existing comments first; loaded ones replace equal entries or are appended
-                ReadOnlyIterator existingComments = ((ImmutableSequence) StoryFeedbackHelper.getComments(currentFeedback)).iterator();
+                UnmodifiableIterator existingComments = ((ImmutableList) StoryFeedbackHelper.getComments(currentFeedback)).iterator();
                 mergedComments = ListFactory.newArrayList();
                 comments = mergedComments;
-                IteratorUtil.addAll(comments, existingComments);
-                Iterator it2 = ((ImmutableSequence) StoryFeedbackHelper.getComments(graphQLFeedback)).iterator();
+                Iterators.addAll(comments, existingComments);
+                Iterator it2 = ((ImmutableList) StoryFeedbackHelper.getComments(graphQLFeedback)).iterator();
                 while (it2.hasNext()) {
                     GraphQLComment graphQLComment2 = (GraphQLComment) it2.next();
                     // Example: current [a, b] and loaded [b', c], where b' equals b, give [a, b',
@@ -103,7 +106,7 @@ public final class FeedbackLoadMoreConsumer implements EventSubscriber8 {
         // The total comes from the loaded feedback when there is one, not from the size of the
         // merged list.
         GraphQLFeedback updatedFeedback = FeedbackMutator.buildFeedback(GQLTypeModelMBuilderShapeCommon.A01(graphQLFeedback), comments, StoryFeedbackHelper.getTotalCommentCount(graphQLFeedback), pageInfoBuilder.A0w());
-        this.session.feedbackUpdater.apply(updatedFeedback);
+        this.session.feedbackConsumer.apply(updatedFeedback);
         FeedbackDataHolder feedbackDataHolder = feedbackLoadEvent.dataHolder;
         // The holder is refreshed with the raw loaded feedback, not with the merged result.
         feedbackDataHolder.update(((FeedbackEventPayload) feedbackLoadEvent).feedback, VisibilityState.PREPEND);

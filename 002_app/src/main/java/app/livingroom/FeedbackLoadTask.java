@@ -22,9 +22,9 @@ import com.facebook.litho.sections.SectionContext;
  * subscriptions. Every path returns null.
  */
 public final class FeedbackLoadTask implements Callable<Object> {
-    public final FeedbackFragment controller;
+    public final FeedbackController controller;
 
-    public FeedbackLoadTask(FeedbackFragment controller) {
+    public FeedbackLoadTask(FeedbackController controller) {
         this.controller = controller;
     }
 
@@ -36,26 +36,26 @@ public final class FeedbackLoadTask implements Callable<Object> {
         if (this.controller.isDestroyed.get()) {
             return null;
         }
-        FeedbackFragment feedbackFragment = this.controller;
+        FeedbackController feedbackFragment = this.controller;
         feedbackFragment.commentsRenderer = new FeedbackSubscription(feedbackFragment.threadedFeedbackProvider, new FetchFunction(feedbackFragment));
-        FeedbackFragment feedbackFragment2 = this.controller;
+        FeedbackController feedbackFragment2 = this.controller;
         // The renderer is registered as a composer listener only after it exists, so composer
         // events never reach a null renderer.
         feedbackFragment2.composerListeners.add(feedbackFragment2.commentsRenderer);
-        FeedbackFragment feedbackFragment3 = this.controller;
-        SectionContext sectionContext = new SectionContext(FeedbackFragment.getThemedContext(feedbackFragment3, feedbackFragment3.feedbackParams.viewSpec.getThemeResId()));
-        FeedbackFragment feedbackFragment4 = this.controller;
+        FeedbackController feedbackFragment3 = this.controller;
+        SectionContext sectionContext = new SectionContext(FeedbackController.getThemedContext(feedbackFragment3, feedbackFragment3.feedbackParams.displayOptions.getThemeResId()));
+        FeedbackController feedbackFragment4 = this.controller;
         FeedbackParams feedbackParams = feedbackFragment4.feedbackParams;
-        CommentActionHandler feedbackView = FeedbackFragment.getFeedbackView(feedbackFragment4, feedbackFragment4.fragmentContainer, feedbackParams);
-        FeedbackFragment feedbackFragment5 = this.controller;
-        int i = feedbackFragment5.feedbackParams.viewSpec.flyoutThemeResId;
+        CommentActionHandler feedbackView = FeedbackController.getFeedbackView(feedbackFragment4, feedbackFragment4.fragmentContainer, feedbackParams);
+        FeedbackController feedbackFragment5 = this.controller;
+        int i = feedbackFragment5.feedbackParams.displayOptions.flyoutThemeResId;
         CommentEvent commentActionsDelegate = null;
         // The actions delegate exists only when the flyout theme resource id is positive.
         // Otherwise null is passed into CommentFlyoutParams.
         if (i > 0) {
-            commentActionsDelegate = ((APAProviderShape) ServiceLocator.getInstance(26916, feedbackFragment5.injector)).createActionsDelegate(FeedbackFragment.getThemedContext(this.controller, i), this.controller.feedbackView, new FeedbackFragmentPostTask(), null, null, this.controller.loggingParams, true);
+            commentActionsDelegate = ((APAProviderShape) ServiceLocator.getInstance(26916, feedbackFragment5.injector)).createActionsDelegate(FeedbackController.getThemedContext(this.controller, i), this.controller.feedbackView, new FeedbackFragmentPostTask(), null, null, this.controller.loggingParams, true);
             CommentEvent commentActionsDelegate2 = commentActionsDelegate;
-            commentActionsDelegate2.storyId = this.controller.feedbackParams.fetchCommentParams.storyId;
+            commentActionsDelegate2.storyId = this.controller.feedbackParams.fetchSingleCommentParams.storyId;
             FeedbackLoggingParams feedbackLoggingParams = this.controller.loggingParams;
             // A null logging param throws here, before the delegate or the funnel state take it.
             Preconditions.checkNotNull(feedbackLoggingParams);
@@ -66,21 +66,21 @@ public final class FeedbackLoadTask implements Callable<Object> {
                 funnelLoggerState.loggingParams = feedbackLoggingParams;
             }
         }
-        FeedbackFragment feedbackFragment6 = this.controller;
+        FeedbackController feedbackFragment6 = this.controller;
         InjectorLike injectorLike = feedbackFragment6.commentsProvider;
         StoryAttachmentHolder storyAttachmentHolder = feedbackFragment6.feedbackParams.storyAttachmentHolder;
-        FeedbackLoggingParams feedbackLoggingParams2 = feedbackParams.loggingParams;
+        FeedbackLoggingParams feedbackLoggingParams2 = feedbackParams.feedbackLoggingParams;
         boolean z = false;
         // z is the inverse of isDefaultFeedback. z2 records whether a post id is present.
-        if (!FeedbackFragment.isDefaultFeedback(this.controller)) {
+        if (!FeedbackController.isDefaultFeedback(this.controller)) {
             z = true;
         }
         FetchFunction fetchFunction = new FetchFunction(this.controller);
         CommentFlyoutParams commentFlyoutParams = new CommentFlyoutParams(this.controller, commentActionsDelegate, sectionContext);
         Long l = feedbackParams.timestamp;
-        boolean isDefaultFeedback = FeedbackFragment.isDefaultFeedback(this.controller);
+        boolean isDefaultFeedback = FeedbackController.isDefaultFeedback(this.controller);
         boolean z2 = false;
-        if (FeedbackFragment.getPostId(this.controller) != null) {
+        if (FeedbackController.getPostId(this.controller) != null) {
             z2 = true;
         }
         APAProviderShape actionsProvider = new APAProviderShape(injectorLike, 763);
@@ -126,7 +126,7 @@ public final class FeedbackLoadTask implements Callable<Object> {
             currentHolder.exit();
         }
         CommentHost2 commentCache = new CommentHost2(injectorLike, this.controller, sectionContext, feedbackView, storyAttachmentHolder, feedbackLoggingParams2, z, false, fetchFunction, commentFlyoutParams, l, isDefaultFeedback, z2, feedbackParams.autoScroll, false, false, this.controller.scrollListener, actionsProvider, rendererProvider, commentConfig, bindingsProvider, commentSessionStore);
-        FeedbackFragment feedbackFragment7 = this.controller;
+        FeedbackController feedbackFragment7 = this.controller;
         feedbackFragment7.feedbackPresenter = commentCache;
         // compareAndSet clears a resume that arrived before the presenter existed and replays it
         // exactly once.
@@ -166,14 +166,14 @@ public final class FeedbackLoadTask implements Callable<Object> {
                 CommentHost2.refresh(this.controller.feedbackPresenter, false);
             }
         }
-        FeedbackFragment feedbackFragment9 = this.controller;
+        FeedbackController feedbackFragment9 = this.controller;
         feedbackFragment9.bindListeners.add(feedbackFragment9.feedbackPresenter);
-        FeedbackFragment feedbackFragment10 = this.controller;
+        FeedbackController feedbackFragment10 = this.controller;
         StoryAttachmentHolder storyAttachmentHolder2 = feedbackFragment10.feedbackParams.storyAttachmentHolder;
         // A live like subscription needs both a feedback id and an attachment holder.
         if (feedbackFragment10.feedbackParams.getFeedbackId() != null && storyAttachmentHolder2 != null) {
             FeedbackObserver feedbackObserver = new FeedbackObserver(feedbackFragment10);
-            feedbackFragment10.attachedSubscription = feedbackObserver;
+            feedbackFragment10.feedbackObserver = feedbackObserver;
             boolean useMqttTransport = ((GatekeeperStore) ServiceLocator.get(12, 41425, feedbackFragment10.injector)).getBoolean(288067751583557L);
             boolean mobileConfigLikeBr = true;
             // A rate of exactly 1.0 always tags without drawing. Otherwise nextDouble lies in [0,
@@ -184,7 +184,7 @@ public final class FeedbackLoadTask implements Callable<Object> {
             }
             FeedbackSubscriptionCache feedbackSubscriptionCache = (FeedbackSubscriptionCache) ServiceLocator.get(23, 24844, this.controller.injector);
             String feedbackId = this.controller.feedbackParams.getFeedbackId();
-            FeedbackObserver feedbackObserver2 = this.controller.attachedSubscription;
+            FeedbackObserver feedbackObserver2 = this.controller.feedbackObserver;
             // One subscription per feedback id is shared through the cache. Later loads of the
             // same id skip subscribing.
             if (!feedbackSubscriptionCache.subscriptions.containsKey(feedbackId)) {
@@ -220,7 +220,7 @@ public final class FeedbackLoadTask implements Callable<Object> {
             observerSet.add(feedbackObserver2);
             feedbackSubscriptionCache.observers.put(feedbackId, observerSet);
         }
-        FeedbackFragment feedbackFragment11 = this.controller;
+        FeedbackController feedbackFragment11 = this.controller;
         StoryAttachmentHolder storyAttachmentHolder3 = feedbackFragment11.feedbackParams.storyAttachmentHolder;
         // Only stories that StoryUtil reports as subscribable get a story pipeline bound.
         if (storyAttachmentHolder3 != null && StoryUtil.isSubscribable((GraphQLStory) storyAttachmentHolder3.story)) {
@@ -228,11 +228,11 @@ public final class FeedbackLoadTask implements Callable<Object> {
             feedbackFragment11.subscriptionHolder.bind((GraphQLStory) storyAttachmentHolder3.story);
         }
         // The rest applies only to a threaded permalink that has fetch params.
-        if (this.controller.feedbackParams.viewSpec.getDisplayMode() != FeedbackDisplayMode.THREADED_PERMALINK || this.controller.feedbackParams.fetchCommentParams == null) {
+        if (this.controller.feedbackParams.displayOptions.getDisplayMode() != FeedbackDisplayMode.THREADED_PERMALINK || this.controller.feedbackParams.fetchSingleCommentParams == null) {
             return null;
         }
-        FeedbackFragment feedbackFragment12 = this.controller;
-        feedbackFragment12.sessionController = new CommentSnapshot(feedbackFragment12.composerProvider, feedbackFragment12.feedbackParams.fetchCommentParams, this.controller.feedbackPresenter);
+        FeedbackController feedbackFragment12 = this.controller;
+        feedbackFragment12.sessionController = new CommentSnapshot(feedbackFragment12.composerProvider, feedbackFragment12.feedbackParams.fetchSingleCommentParams, this.controller.feedbackPresenter);
         CommentSnapshot commentSnapshot = this.controller.sessionController;
         boolean z3 = false;
         if (commentSnapshot.comment != null) {

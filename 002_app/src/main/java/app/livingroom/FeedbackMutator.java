@@ -130,4 +130,15 @@ public final class FeedbackMutator {
         }
         return -1;
     }
+
+    /** The feedback without the comment; the feedback as it was when the comment is not in it. */
+    public final GraphQLFeedback deleteComment(GraphQLFeedback feedback, GraphQLComment comment) {
+        CommentMutationResult result = removeComment(feedback, comment, null, null, null);
+        return result == null ? feedback : result.feedback;
+    }
+
+    /** The feedback that replaces the current one: the new one, or the current one when there is none. */
+    public final GraphQLFeedback replaceFeedback(GraphQLFeedback current, GraphQLFeedback replacement) {
+        return replacement != null ? replacement : current;
+    }
 }

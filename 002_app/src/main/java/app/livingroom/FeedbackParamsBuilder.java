@@ -49,8 +49,31 @@ public final class FeedbackParamsBuilder {
     public boolean showComposer;
     public boolean showPrecursorReplyView;
     public boolean allowReplies;
+    public GraphQLComment deeplinkReplyComment;
+    public FeedProps storyProps;
+    public String deeplinkCommentId;
+    public String focusedReplyCommentId;
+    public String focusedTopLevelCommentId;
+    public Long groupId;
+    public String cachedTrackingId;
+    public String cachedFeedbackId;
+    public String promptTitle;
+    public String promptBody;
+    public String promptButtonText;
+    public long permalinkLastSeenTimestamp;
+    public long commentRepliesLastSeenTimestamp;
+    public int composerEntryMode;
+    public boolean enableUnseenComments;
+    public boolean canViewerCommentOptimistic;
+    public boolean showLikers;
+    public boolean shouldFetchPrivateReplyContext;
+    public boolean scrollToBottomOnFirstLoad;
+    public boolean isOptimisticPost;
+    public boolean includeCommentsDisabledFields;
+    public boolean hideSuggestedCommentsBanner;
+    public boolean autoScroll;
     /**
-     * These -1 defaults hold only for fresh builders, because fromParams overwrites all three from
+     * These -1 defaults hold only for fresh builders, because from overwrites all three from
      * the source.
      */
     public int scrollOffset = -1;
@@ -62,52 +85,75 @@ public final class FeedbackParamsBuilder {
      * Copies every field of params into a new builder, so a caller can change some fields and
      * build() a modified FeedbackParams.
      */
-    public static FeedbackParamsBuilder fromParams(FeedbackParams params) {
+    public static FeedbackParamsBuilder from(FeedbackParams params) {
         FeedbackParamsBuilder builder = new FeedbackParamsBuilder();
-        builder.feedback = params.A0D;
-        builder.fetchSingleCommentParams = params.A04;
-        builder.fragmentConfigParams = params.A0G;
-        builder.parentComment = params.A0B;
-        builder.focusedComment = params.A0C;
-        builder.storyId = params.A01();
-        builder.permalink = params.A0N;
-        builder.feedbackType = params.A0S;
-        builder.targetId = params.A02();
-        builder.commentFeedback = params.A0E;
-        builder.loggingParams = params.A05;
-        builder.showKeyboard = params.A0Y;
-        builder.showComposer = params.A0a;
-        builder.showPrecursorReplyView = params.A0b;
-        Long startTime = params.A0I;
+        builder.feedback = params.feedback;
+        builder.fetchSingleCommentParams = params.fetchSingleCommentParams;
+        builder.fragmentConfigParams = params.displayOptions;
+        builder.parentComment = params.parentComment;
+        builder.focusedComment = params.topLevelComment;
+        builder.deeplinkReplyComment = params.deeplinkReplyComment;
+        builder.commentFeedback = params.parentFeedback;
+        builder.storyProps = params.storyProps;
+        builder.commentSource = params.storyAttachmentHolder;
+        builder.loggingParams = params.feedbackLoggingParams;
+        builder.taggingProfile = params.taggingProfile;
+        builder.guideSelectedSuggestion = params.guideSuggestionParam;
+        builder.extras = params.extras;
+        builder.commentOrdering = params.commentOrderType;
+        builder.requestedOrdering = params.requestedOrdering;
+        builder.fallbackOrdering = params.fallbackOrdering;
+        builder.storyId = params.storyId;
+        builder.permalink = params.permalink;
+        builder.feedbackType = params.feedbackType;
+        builder.targetId = params.targetId;
+        builder.loggingCategory = params.loggingCategory;
+        builder.requestId = params.requestId;
+        builder.photoFBID = params.photoFBID;
+        builder.guideDisplayType = params.guideDisplayType;
+        builder.guideId = params.guideId;
+        builder.actorId = params.actorId;
+        builder.deeplinkCommentId = params.deeplinkCommentId;
+        builder.focusedReplyCommentId = params.focusedReplyCommentId;
+        builder.focusedTopLevelCommentId = params.focusedTopLevelCommentId;
+        builder.groupId = params.groupId;
+        builder.cachedTrackingId = params.cachedTrackingId;
+        builder.cachedFeedbackId = params.cachedFeedbackId;
+        builder.promptTitle = params.promptTitle;
+        builder.promptBody = params.promptBody;
+        builder.promptButtonText = params.promptButtonText;
+        builder.permalinkLastSeenTimestamp = params.permalinkLastSeenTimestamp;
+        builder.commentRepliesLastSeenTimestamp = params.commentRepliesLastSeenTimestamp;
+        builder.position = params.storyPosition;
+        builder.scrollOffset = params.scrollOffset;
+        builder.focusIndex = params.focusIndex;
+        builder.anchorIndex = params.anchorIndex;
+        builder.composerEntryMode = params.composerEntryMode;
+        builder.showKeyboard = params.showKeyboardOnFirstLoad;
+        builder.showComposer = params.showComposer;
+        builder.showPrecursorReplyView = params.showPrecursorReplyView;
+        builder.feedbackVisible = params.feedbackVisible;
+        builder.shouldAnimate = params.shouldAnimate;
+        builder.isPinned = params.isPinned;
+        builder.allowReplies = params.allowReplies;
+        builder.isCollapsed = params.isCollapsed;
+        builder.isFlyoutOpen = params.isFlyoutOpen;
+        builder.showHeader = params.showHeader;
+        builder.enableUnseenComments = params.enableUnseenComments;
+        builder.canViewerCommentOptimistic = params.canViewerCommentOptimistic;
+        builder.showLikers = params.showLikers;
+        builder.shouldFetchPrivateReplyContext = params.shouldFetchPrivateReplyContext;
+        builder.scrollToBottomOnFirstLoad = params.scrollToBottomOnFirstLoad;
+        builder.isOptimisticPost = params.isOptimisticPost;
+        builder.includeCommentsDisabledFields = params.includeCommentsDisabledFields;
+        builder.hideSuggestedCommentsBanner = params.hideSuggestedCommentsBanner;
+        builder.autoScroll = params.autoScroll;
+        Long startTime = params.timestamp;
         // A null start time leaves the field at 0, because unboxing null would throw
         // NullPointerException.
         if (startTime != null) {
             builder.timeSpentWritingStartTime = startTime;
         }
-        builder.loggingCategory = params.A0M;
-        builder.requestId = params.A0L;
-        builder.extras = params.A06;
-        builder.feedbackVisible = params.A0V;
-        builder.shouldAnimate = params.A0Z;
-        builder.isPinned = params.A0W;
-        builder.commentSource = params.A07;
-        builder.photoFBID = params.A0R;
-        builder.guideDisplayType = params.A0Q;
-        builder.guideId = params.A0P;
-        builder.position = params.A01;
-        builder.actorId = params.A0J;
-        builder.scrollOffset = params.A03;
-        builder.allowReplies = params.A0c;
-        builder.taggingProfile = params.A0F;
-        builder.isCollapsed = params.A0U;
-        builder.commentOrdering = params.A0A;
-        builder.requestedOrdering = params.A09;
-        builder.guideSelectedSuggestion = params.A0H;
-        builder.isFlyoutOpen = params.A0X;
-        builder.showHeader = params.A0T;
-        builder.focusIndex = params.A02;
-        builder.anchorIndex = params.A00;
-        builder.fallbackOrdering = params.A08;
         return builder;
     }
 

@@ -43,6 +43,9 @@ public final class FeedbackSession implements FeedbackSink, CommentChangeListene
     public CommentRefreshHandler refreshHandler;
     public FeedbackStateHolder feedbackStateHolder;
     public FeedbackValueHolder viewCallbacks;
+    public final LoadMoreCommentsLogger loadMoreLogger;
+    /** The funnel of the comments screen the session serves, set by its view state. */
+    public CommentsFunnelSession commentsFunnel;
 
     public FeedbackSession(InjectorContext injectorContext, Function function, CommentEventListener commentEventListener, CommentHostHolder commentHostHolder, CommentListener commentListener, CommentLogger commentLogger, FeedbackAnalytics feedbackAnalytics, FeedbackStateHolder feedbackStateHolder, APAProviderShape0S0000000 aPAProviderShape0S0000000) {
         this.serviceLocator = new ScopeSnapshot(4, injectorContext);
@@ -60,6 +63,7 @@ public final class FeedbackSession implements FeedbackSink, CommentChangeListene
         this.subscriptions = new ArrayList<>();
         this.commentLogger = commentLogger;
         this.commentPostHandler = new CommentPostHandler(this);
+        this.loadMoreLogger = new LoadMoreCommentsLogger(injectorContext);
         if (commentListener != null) {
             this.refreshHandler = aPAProviderShape0S0000000.A1M(feedbackAnalytics, commentListener, commentHostHolder);
         }
@@ -173,7 +177,6 @@ public final class FeedbackSession implements FeedbackSink, CommentChangeListene
         bind((StoryAttachmentHolder) obj);
     }
 
-    @Override
     public final void onCommentRemoved(GraphQLComment graphQLComment) {
         // Hands the updated copy to the consumer; the feedback field itself is not reassigned
         // here.

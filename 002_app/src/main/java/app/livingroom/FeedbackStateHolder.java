@@ -18,6 +18,6 @@ public final class FeedbackStateHolder {
         this.stateUpdater = commentStateUpdater;
         GQLTypeModelMBuilderShapeCommon newBuilder = GraphQLFeedback.A00();
         newBuilder.A1C(GQLTypeModelWTreeShape1S0000000.newBuilder(29).A1B(65), 17);
-        this.feedbackHolder = StoryAttachmentHolder.of(newBuilder.A0o());
+        this.feedbackHolder = new StoryAttachmentHolder(newBuilder.A0o(), null);
     }
 }

@@ -10,6 +10,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Function;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -23,9 +24,11 @@ import java.util.concurrent.Executor;
  */
 public final class FeedbackSubscriber implements FeedbackSink {
     public CommentListener commentListener;
+    /** Told when the subscribed feedback changes. */
+    public Runnable changeListener;
     private ScopeSnapshot scope;
     private final GraphQLSubscriptionConnector subscriptionConnector;
-    public final FeedbackEventBus eventBus;
+    public final EventBus11 eventBus;
     public final Executor executor;
     public final GatekeeperStore mobileConfig;
     public final CommentReplyParams replyParams;
@@ -52,7 +55,7 @@ public final class FeedbackSubscriber implements FeedbackSink {
     public FeedbackSubscriber(Injector injector) {
         this.scope = new ScopeSnapshot(1, injector);
         this.subscriptionConnector = GraphQLSubscriptionConnector.A00(injector);
-        this.eventBus = FeedbackEventBus.getInstance(injector);
+        this.eventBus = EventBus11.getInstance(injector);
         this.executor = ExecutorProvider.getExecutor(injector);
         this.mobileConfig = MobileConfigProvider.get(injector);
         this.replyParams = new CommentReplyParams(injector);
@@ -172,17 +175,17 @@ public final class FeedbackSubscriber implements FeedbackSink {
             if (feedProps.getStory() instanceof GraphQLStory) {
                 feedProps.getStory();
             }
-            GraphQLFeedback graphQLFeedback = (GraphQLFeedback) feedProps.feedback;
+            GraphQLFeedback graphQLFeedback = (GraphQLFeedback) feedProps.value;
             if (graphQLFeedback != null) {
                 String id = graphQLFeedback.AI0();
-                ImmutableIdSet ids;
+                ImmutableSet ids;
                 // A feedback without an id gives an empty count set, so all count subscriptions
                 // become stale. The other sets then hold only null, which createRequests skips, so
                 // those subscriptions are dropped too.
                 if (id != null) {
-                    ids = ImmutableIdSet.of(id);
+                    ids = ImmutableSet.of(id);
                 } else {
-                    ids = (ImmutableIdSet) RegularIdSet.EMPTY;
+                    ids = ImmutableSet.of();
                 }
                 HashMap callbacksByRequest = new HashMap<>();
                 // All requests share callbacksByRequest, so the connector subscribes them in a
@@ -195,7 +198,7 @@ public final class FeedbackSubscriber implements FeedbackSink {
                 // Comment subscriptions are requested only while this config flag is on. When it
                 // is off, removeStale cancels any left from earlier calls.
                 Map commentRequests = this.mobileConfig.getBoolean(282364034942281L, false) ? createRequests(hashSet, new ReplyQueryFunction(this), this.commentCallback, this.commentSubscriptions, callbacksByRequest) : new HashMap<>();
-                Map results = this.subscriptionConnector.A04(callbacksByRequest);
+                Map results = this.subscriptionConnector.subscribeBatch(callbacksByRequest);
                 // New ids are stored before stale removal, and removal keeps only the current id,
                 // so each map ends with at most that one entry.
                 storeSubscriptionIds(results, countRequests, this.countSubscriptions);
@@ -212,5 +215,12 @@ public final class FeedbackSubscriber implements FeedbackSink {
     public final void accept(Object obj) {
         // Each props value pushed through the sink re-runs subscribe.
         subscribe((FeedProps) obj);
+    }
+
+    /** Ends every live subscription this subscriber holds. */
+    public final void stop() {
+        unsubscribe(this, this.countSubscriptions);
+        unsubscribe(this, this.subReplySubscriptions);
+        unsubscribe(this, this.commentSubscriptions);
     }
 }

@@ -34,18 +34,18 @@ public final class FeedbackUpdateCallback extends FailureHandler {
       return null;
     }
     GQLTypeModelMBuilderShape0S0000000 newBuilder = GQLTypeModelWTreeShape1S0000000.newBuilder(5);
-    newBuilder.setIntField(GQLTypeModelWTreeShape1S0000000.getIntAt((PrivacyOptionSource) obj, 0), 2);
-    newBuilder.setIntField(GQLTypeModelWTreeShape1S0000000.getIntAt((PrivacyOptionSource) obj, 1), 3);
-    newBuilder.setStringField(GQLTypeModelWTreeShape1S0000000.getStringAt((PrivacyOptionSource) obj, 0), 7);
-    newBuilder.setStringField(GQLTypeModelWTreeShape1S0000000.getStringAt((PrivacyOptionSource) obj, 1), 8);
+    newBuilder.setIntField(GQLTypeModelWTreeShape1S0000000.readIntValue((PrivacyOptionSource) obj, 0), 2);
+    newBuilder.setIntField(GQLTypeModelWTreeShape1S0000000.readIntValue((PrivacyOptionSource) obj, 1), 3);
+    newBuilder.setStringField(GQLTypeModelWTreeShape1S0000000.AH7((PrivacyOptionSource) obj, 0), 7);
+    newBuilder.setStringField(GQLTypeModelWTreeShape1S0000000.AH7((PrivacyOptionSource) obj, 1), 8);
     ((ModelBuilder)newBuilder).setField(831627689, GQLTypeModelWTreeShape1S0000000.getLongAt((PrivacyOptionSource) obj, 2111995455));
-    newBuilder.setIntField(GQLTypeModelWTreeShape1S0000000.getIntAt((PrivacyOptionSource) obj, 2), 4);
-    newBuilder.setStringField(GQLTypeModelWTreeShape1S0000000.getStringAt((PrivacyOptionSource) obj, 5), 28);
-    ((ModelBuilder)newBuilder).setField(1065986809, GQLTypeModelWTreeShape1S0000000.getDoubleAt((PrivacyOptionSource) obj, 2111995455));
-    newBuilder.setIntField(GQLTypeModelWTreeShape1S0000000.getIntAt((PrivacyOptionSource) obj, 3), 11);
-    newBuilder.setIntField(GQLTypeModelWTreeShape1S0000000.getIntAt((PrivacyOptionSource) obj, 4), 12);
-    newBuilder.setIntField(GQLTypeModelWTreeShape1S0000000.getIntAt((PrivacyOptionSource) obj, 5), 17);
-    newBuilder.setFieldValue(GQLTypeModelWTreeShape1S0000000.getStringAt((PrivacyOptionSource) obj, 2), 130);
+    newBuilder.setIntField(GQLTypeModelWTreeShape1S0000000.readIntValue((PrivacyOptionSource) obj, 2), 4);
+    newBuilder.setStringField(GQLTypeModelWTreeShape1S0000000.AH7((PrivacyOptionSource) obj, 5), 28);
+    ((ModelBuilder)newBuilder).setField(1065986809, GQLTypeModelWTreeShape1S0000000.A00((PrivacyOptionSource) obj, 2111995455));
+    newBuilder.setIntField(GQLTypeModelWTreeShape1S0000000.readIntValue((PrivacyOptionSource) obj, 3), 11);
+    newBuilder.setIntField(GQLTypeModelWTreeShape1S0000000.readIntValue((PrivacyOptionSource) obj, 4), 12);
+    newBuilder.setIntField(GQLTypeModelWTreeShape1S0000000.readIntValue((PrivacyOptionSource) obj, 5), 17);
+    newBuilder.setStringField(GQLTypeModelWTreeShape1S0000000.AH7((PrivacyOptionSource) obj, 2), 130);
     return newBuilder.buildTree(12);
   }
 
@@ -62,8 +62,8 @@ public final class FeedbackUpdateCallback extends FailureHandler {
     while (it.hasNext()) {
       Object next = it.next();
       GQLTypeModelMBuilderShape0S0000000 newBuilder = GQLTypeModelWTreeShape1S0000000.newBuilder(28);
-      newBuilder.setFieldValue(GQLTypeModelWTreeShape1S0000000.getStringAt((PrivacyOptionSource) next, 7), 263);
-      newBuilder.setFieldValue(GQLTypeModelWTreeShape1S0000000.getStringAt((PrivacyOptionSource) next, 8), 295);
+      newBuilder.setStringField(GQLTypeModelWTreeShape1S0000000.AH7((PrivacyOptionSource) next, 7), 263);
+      newBuilder.setStringField(GQLTypeModelWTreeShape1S0000000.AH7((PrivacyOptionSource) next, 8), 295);
       builder.add(newBuilder.buildTree(64));
     }
     return builder.build();
@@ -85,7 +85,7 @@ public final class FeedbackUpdateCallback extends FailureHandler {
         commentBuilder.setBooleanField(false, 23);
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) data;
         Class<GSTModelShape1S0000000> modelClass = GSTModelShape1S0000000.class;
-        ModelCollection nodes = ((GSTModelShape1S0000000) model.getModel(-930224590, modelClass, -396858406)).getModelList(-1510456032, modelClass, 844861214);
+        ImmutableList nodes = ((GSTModelShape1S0000000) model.getModel(-930224590, modelClass, -396858406)).getModelList(-1510456032, modelClass, 844861214);
         ImmutableList list;
         // A missing node list sets the info list to null, not to an empty list.
         if (nodes == null) {
@@ -109,7 +109,7 @@ public final class FeedbackUpdateCallback extends FailureHandler {
               detailsBuilder.setTreeField(copyTree(details.getTree(154)), 18);
               detailsBuilder.setListField(copyList(details.getTreeList(58)), 3);
               detailsBuilder.setListField(copyList(details.getTreeList(398)), 19);
-              detailsBuilder.setFieldValue(details.getString(231), 130);
+              detailsBuilder.setStringField(details.getString(231), 130);
               detailsTree = detailsBuilder.buildTree(63);
             }
             nodeBuilder.setTreeField(detailsTree, 2);
@@ -126,7 +126,7 @@ public final class FeedbackUpdateCallback extends FailureHandler {
       // be part of the updated comment.
       commentBuilder.setModelField(infoBuilder.buildModel(), 0);
       GraphQLComment updatedComment = commentBuilder.buildComment();
-      GraphQLFeedback updatedFeedback = commentActionDeps.feedbackMutator.updateComment(graphQLFeedback, updatedComment);
+      GraphQLFeedback updatedFeedback = commentActionDeps.feedbackMutator.updateWithComment(graphQLFeedback, updatedComment);
       // The event carries the feedback returned by the mutator, not the feedback this callback was
       // given.
       commentActionDeps.eventBus.post(new CommentReplyEvent(updatedComment, updatedFeedback.getName3()));

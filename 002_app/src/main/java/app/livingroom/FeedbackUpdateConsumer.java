@@ -30,7 +30,7 @@ public final class FeedbackUpdateConsumer implements EventSubscriber8 {
                 }
                 graphQLFeedback2 = builder.A0o();
             }
-            this.session.feedbackUpdater.apply(graphQLFeedback2);
+            this.session.feedbackConsumer.apply(graphQLFeedback2);
         }
     }
 }

@@ -33,6 +33,9 @@ public final class FeedbackViewState implements FeedbackPart {
     public StoryAttachmentHolder previousStoryHolder;
     public TopLevelCommentView topLevelCommentView;
     public GraphQLComment comment;
+    /** The comment whose replies the screen shows, and who is told when it changes. */
+    public GraphQLComment topLevelComment;
+    public TopLevelCommentListener topLevelCommentListener;
     public InspirationEditNavigationUtil inspirationEditNavigationUtil;
     public volatile String pendingRequestId;
     public volatile String pendingFeedbackId;
@@ -74,7 +77,7 @@ public final class FeedbackViewState implements FeedbackPart {
         // Stays 0 when there is no creative editing data, and 0 skips the cache step below.
         int i2 = 0;
         if (creativeEditingData != null) {
-            i2 = creativeEditingData.A02;
+            i2 = creativeEditingData.rotation;
         }
         // Created on first use and reused after that.
         if (feedbackViewState.inspirationEditNavigationUtil == null) {
@@ -185,14 +188,14 @@ public final class FeedbackViewState implements FeedbackPart {
             if (commentsFunnelSession.usesCommentsHost) {
                 CommentsHost commentsHost = commentsFunnelSession.commentsHost;
                 if (commentsHost != null) {
-                    CommentsPresenter commentsPresenter = commentsHost.hostHolder.presenter;
+                    CommentsPresenter commentsPresenter = commentsHost.presenter;
                     if (commentsPresenter != null) {
-                        // The loading state is set before dismissing, even when no listener is
-                        // attached.
-                        commentsPresenter.loadingIndicator.setLoading(true);
-                        CommentsUiListener commentsUiListener = commentsPresenter.uiListener;
+                        // The sheet is recorded as dismissed before the listener hears it, even when
+                        // no listener is attached.
+                        commentsPresenter.stateHolder.setValue(true);
+                        CommentsUiListener commentsUiListener = commentsPresenter.listener;
                         if (commentsUiListener != null) {
-                            commentsUiListener.dismiss();
+                            commentsUiListener.onDismissed();
                             return true;
                         }
                     }
@@ -235,6 +238,7 @@ public final class FeedbackViewState implements FeedbackPart {
         feedbackSubscriber.changeListener = new FeedbackChangeListener(this);
         this.feedbackStateHolder = new FeedbackStateHolder(stateHolderProvider, commentStateUpdater);
         this.feedbackSession = feedbackSessionProvider.A1L(function, commentEventListener, commentHostHolder, commentListener, this.commentLogger, this.feedbackAnalytics, this.feedbackStateHolder);
+        this.feedbackSession.commentsFunnel = this.commentsFunnelSession;
         this.coreSinks = MutableSets.newSet(new FeedbackSink[]{this.commentsFunnelSession, this.commentActionsDelegate});
         this.optionalSinks = MutableSets.newSet(new FeedbackSink[]{this.feedbackSubscriber});
         // The reply composer helper exists only when the fragment has a host; without one it is

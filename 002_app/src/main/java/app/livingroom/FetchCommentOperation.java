@@ -33,6 +33,6 @@ public final class FetchCommentOperation implements Callable {
     public final Object call() {
         // The sixth argument is always true. Only refreshFromServer and prefetch vary between
         // operations.
-        return this.loader.fetcher.fetchComments(this.storyId, this.cursor, this.feedbackId, this.ordering, this.viewerContext, true, this.refreshFromServer, this.prefetch);
+        return this.loader.fetchComments(this.storyId, this.cursor, this.feedbackId, this.ordering, this.viewerContext, true, this.refreshFromServer, this.prefetch);
     }
 }

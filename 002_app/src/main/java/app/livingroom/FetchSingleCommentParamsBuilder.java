@@ -11,4 +11,12 @@ public final class FetchSingleCommentParamsBuilder {
     /** The name of the ordering the feedback's comments are shown in, or null. */
     public String orderingName;
     public String mode;
+    public String commentRootId;
+    public String storyId;
+    public String postId;
+    public String groupId;
+    public int orderingOrdinal;
+    public boolean viewPermalink;
+    public boolean shouldLog;
+    public boolean includeCommentsDisabledFields;
 }

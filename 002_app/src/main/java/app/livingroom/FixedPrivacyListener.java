@@ -17,7 +17,7 @@ public final class FixedPrivacyListener implements PrivacyChangeListener {
     ComposerFixedPrivacyData fixedData = privacyData.fixedPrivacyData;
     if (fixedData != null) {
       PrivacyDataBuilder2 newData = new PrivacyDataBuilder2(owner.privacyData);
-      newData.state = PrivacyState.FIXED;
+      newData.status = PrivacyStatus.FIXED;
       newData.fixedPrivacyData = fixedData;
       owner.privacyData = newData.build();
       // Passing false leaves out the trailing icon that selectable updates show.

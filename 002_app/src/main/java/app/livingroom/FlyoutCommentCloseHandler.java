@@ -19,9 +19,9 @@ import com.google.common.base.Function;
  * always returns null.
  */
 public final class FlyoutCommentCloseHandler implements Function {
-    public final FeedbackFragment fragment;
+    public final FeedbackController fragment;
 
-    public FlyoutCommentCloseHandler(FeedbackFragment feedbackFragment) {
+    public FlyoutCommentCloseHandler(FeedbackController feedbackFragment) {
         this.fragment = feedbackFragment;
     }
 
@@ -57,7 +57,7 @@ public final class FlyoutCommentCloseHandler implements Function {
                     this.fragment.BJ3().executePendingTransactions();
                 }
                 if (this.fragment.fragmentContainer != null) {
-                    FeedbackFragment feedbackFragment = this.fragment;
+                    FeedbackController feedbackFragment = this.fragment;
                     feedbackFragment.addCommentView(feedbackFragment.fragmentContainer.getScrollableView());
                 }
                 // When this config flag is off, clearing the comment stops after the comment view

@@ -46,7 +46,7 @@ public final class FormNuxController extends LivingRoomController2 implements Co
     public final void showNux(boolean isLiveChatEnabled, boolean hasCountdownEnded) {
         // No view, or a count of 2 or more, means no tooltip. For example, after two hides it
         // never shows again.
-        if (!((ViewBindingController) this).hasView() || getShownCount() >= 2) {
+        if (!hasView() || getShownCount() >= 2) {
             return;
         }
 
@@ -94,12 +94,12 @@ public final class FormNuxController extends LivingRoomController2 implements Co
     }
 
     @Override
-    public final boolean onTooltipHidden(PopoverWindow popoverWindow) {
+    public final boolean onDismiss(PopoverWindow popoverWindow) {
         // The count grows each time the tooltip is hidden, whatever the reason.
         FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) ServiceLocator.getService(0, 25872,
                 this.injector);
 
-        PrefEditor editor = fbSharedPreferences.edit();
+        PrefsEditor editor = fbSharedPreferences.edit();
         PrefKey mode = this.isStandalone ? STANDALONE_NUX_PREF : INTEGRATED_NUX_PREF;
 
         int count = getShownCount();
@@ -117,4 +117,12 @@ public final class FormNuxController extends LivingRoomController2 implements Co
         STANDALONE_NUX_PREF = (PrefKey) PREF_KEY_PREFIX.extend("facecast_inspiration_standalone_nux");
     }
 
+    /** Dismisses the form's NUX tooltip when it shows. */
+    public final void hideNux() {
+        Tooltip tooltip = this.nuxTooltip;
+        if (tooltip != null) {
+            tooltip.dismiss();
+            this.nuxTooltip = null;
+        }
+    }
 }

@@ -26,14 +26,14 @@ public final class GoLiveStateController implements StateTransitionListener {
     public int retryCount;
     private final Runnable timeoutRunnable;
     public boolean startRequested;
-    private final ViewStack overlayController;
+    private final ComposerViewStack overlayController;
     public int startingTextRes = 2131824676;
     private GoLiveStartingView startingView;
-    private final ComposerStateHolder composerState;
+    private final BroadcastHost composerState;
 
     public GoLiveStateController(InjectorContext injectorContext, Context appContext,
-                                 BroadcastHost liveSession, ViewStack overlayController,
-                                 ComposerStateHolder composerState) {
+                                 BroadcastHost liveSession, ComposerViewStack overlayController,
+                                 BroadcastHost composerState) {
         this.scope = new ScopeSnapshot(5, injectorContext);
         this.appContext = appContext;
         this.liveSession = liveSession;
@@ -54,7 +54,7 @@ public final class GoLiveStateController implements StateTransitionListener {
         if (controller.broadcastId == null) {
             return;
         }
-        ComposerStateHolder holder = controller.composerState;
+        BroadcastHost holder = controller.composerState;
         LiveBroadcastComposer composer = holder.composer;
         ComposerLocationInfo locationInfo = composer.broadcastHost.getLocationInfo();
         CheckinPlace taggedPlace = null;
@@ -249,5 +249,11 @@ public final class GoLiveStateController implements StateTransitionListener {
             }
             this.overlayController.push(this.startingView);
         }
+    }
+
+    /** Stops following the broadcast's state. */
+    public final void release() {
+        this.liveSession.getStateManager().removeListener(this);
+        this.pendingStart = false;
     }
 }

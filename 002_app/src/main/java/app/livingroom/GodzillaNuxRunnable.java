@@ -11,6 +11,6 @@ public final class GodzillaNuxRunnable implements Runnable {
     @Override
     public final void run() {
         // Makes the controller's NUX view visible when run, and changes nothing else.
-        this.controller.nuxView.injector.setVisible(true);
+        this.controller.nuxView.container.setVisibility(android.view.View.VISIBLE);
     }
 }

@@ -39,7 +39,7 @@ public final class GuestJoinRedrawListener implements ViEAndroidGLES20SurfaceVie
                 invited = invitedGuestIds.contains(guestId);
             }
             if (invited) {
-                ((LiveAnalyticsLogger) ServiceLocator.resolve(1, 25319, guestInviteController.provider)).logEvent("format_live_with_guest_joined_livewith");
+                ((ComposerLogger3) ServiceLocator.resolve(1, 25319, guestInviteController.provider)).log("format_live_with_guest_joined_livewith");
             }
             ((GuestEventLogger) ServiceLocator.resolve(2, 25089, guestInviteController.provider)).log("guest_joined", "pip_view");
             // selectedGuest and the joined flag are set before listeners run, so listeners can

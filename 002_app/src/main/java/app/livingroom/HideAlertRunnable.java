@@ -12,7 +12,7 @@ public final class HideAlertRunnable implements Runnable {
   public final void run() {
     AlertViewController alerts = this.controller;
     AlertViewController.cancelHide(alerts);
-    AlertView view = (AlertView) ((LivingRoomController2) alerts).view;
+    AlertView view = (AlertView) alerts.view;
     if (view != null) {
       view.fadeOut(alerts.hideDurationMs);
     }

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class InputContainerSpec extends TypedEventSubscriber {
+public final class InputContainerSpec extends EventSubscriber {
     public final LiveFeedbackPresenter controller;
 
     public InputContainerSpec(LiveFeedbackPresenter liveFeedbackPresenter) {
@@ -19,7 +19,7 @@ public final class InputContainerSpec extends TypedEventSubscriber {
      * Limits this subscriber to InputContainerFragment events.
      */
     @Override
-    public final Class getFragmentClass() {
+    public final Class getEventClass() {
         return InputContainerFragment.class;
     }
 }

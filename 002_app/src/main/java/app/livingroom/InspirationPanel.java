@@ -18,4 +18,16 @@ public interface InspirationPanel {
     boolean isVisible();
 
     void setVisible(boolean z);
+
+    /** Closes the formats tray. */
+    void hideFormats();
+
+    /** Closes the inspiration (effects) tray. */
+    void hideInspiration();
+
+    /** The inspiration the broadcaster chose, or null. */
+    Object getSelectedInspiration();
+
+    /** The id of the session the panel has been open for. */
+    Object getInspirationSessionId();
 }

@@ -38,7 +38,7 @@ public final class InstreamRewardsStateSubscriber extends VideoPlayerEventSubscr
             AlertViewController alerts = cueController.alertController;
             if (alerts != null) {
               AlertViewController.cancelHide(alerts);
-              AlertView view = (AlertView) ((LivingRoomController2) alerts).view;
+              AlertView view = (AlertView) alerts.view;
               if (view != null) {
                 view.fadeOut(0L);
               }

@@ -14,7 +14,7 @@ public final class InviteGuestClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     CommentSectionViewHolder presenter = this.presenter;
-    GuestInviteController controller = presenter.listener;
+    GuestInviteController controller = presenter.guestInviteController;
     // Works like the broadcast invite tap, but uses GUEST_LIST state and logs nothing. Without a
     // controller nothing happens.
     if (controller != null) {

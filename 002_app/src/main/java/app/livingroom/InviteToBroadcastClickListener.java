@@ -14,7 +14,7 @@ public final class InviteToBroadcastClickListener implements View.OnClickListene
   @Override
   public final void onClick(View view) {
     WaveCtaViewHolder presenter = this.presenter;
-    GuestInviteController controller = presenter.listener;
+    GuestInviteController controller = presenter.guestInviteController;
     // Without an invite controller nothing is sent and the tap is not logged.
     if (controller != null) {
       LiveWaveEvent wave = this.item;

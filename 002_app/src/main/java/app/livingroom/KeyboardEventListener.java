@@ -4,7 +4,7 @@ package app.livingroom;
  * Turns keyboard events into bus events and steps on whichever load markers are active.
  */
 public final class KeyboardEventListener implements SoftKeyboardStateListener {
-    public final FeedbackFragment controller;
+    public final FeedbackController controller;
 
     @Override
     public final void onKeyboardHidden() {
@@ -29,7 +29,7 @@ public final class KeyboardEventListener implements SoftKeyboardStateListener {
             feedbackDataHolder.loadMarker.step("KEYBOARD_SHOWN");
             feedbackDataHolder.screenMarker.step("KEYBOARD_SHOWN");
         }
-        if (FeedbackFragment.isThreadedPermalink(this.controller)) {
+        if (FeedbackController.isThreadedPermalink(this.controller)) {
             CommentCacheLogger commentCacheLogger = (CommentCacheLogger) ServiceLocator.get(38, 25252, this.controller.injector);
             // The flag is set before logPending runs, so that call sees the keyboard as shown.
             commentCacheLogger.logState.keyboardShown = true;
@@ -40,7 +40,7 @@ public final class KeyboardEventListener implements SoftKeyboardStateListener {
             }
             CommentCacheLogger.logPending(commentCacheLogger, "SOFT_KEYBOARD_OPEN_COMPLETE");
         }
-        if (FeedbackFragment.isThreadedFeedback(this.controller)) {
+        if (FeedbackController.isThreadedFeedback(this.controller)) {
             FeedbackViewLogger feedbackViewLogger = (DefaultFeedbackViewLogger) ServiceLocator.get(17, 25258, this.controller.injector);
             if (feedbackViewLogger.marker != null) {
                 MarkerAnnotation markerAnnotation = feedbackViewLogger.marker;
@@ -51,10 +51,10 @@ public final class KeyboardEventListener implements SoftKeyboardStateListener {
             }
         }
         // Render flags are stripped only after every marker has been stepped.
-        FeedbackFragment.stripRenderFlags(this.controller);
+        FeedbackController.stripRenderFlags(this.controller);
     }
 
-    public KeyboardEventListener(FeedbackFragment feedbackFragment) {
+    public KeyboardEventListener(FeedbackController feedbackFragment) {
         this.controller = feedbackFragment;
     }
 }

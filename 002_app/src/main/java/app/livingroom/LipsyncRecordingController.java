@@ -120,4 +120,11 @@ public final class LipsyncRecordingController extends LivingRoomController2 impl
         // The main handler runs the delayed tooltip work on the UI thread.
         this.handler = MainHandlerModule.provideMainHandler();
     }
+
+    /** Shows or hides the lip sync controls. */
+    public final void setShown(boolean shown) {
+        if (this.view != null) {
+            ((View) this.view).setVisibility(shown ? View.VISIBLE : View.GONE);
+        }
+    }
 }

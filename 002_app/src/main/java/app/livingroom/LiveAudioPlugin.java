@@ -18,6 +18,8 @@ public final class LiveAudioPlugin extends VideoPlugin2 {
    * the waveform stays hidden.
    */
   public boolean userToggled;
+  /** Set while the video is live audio; the plugin does nothing otherwise. */
+  public boolean enabled;
   public ColorableButton videoView;
   public WaveformView audioView;
   public LiveIndicatorView liveIndicatorView;
@@ -73,6 +75,12 @@ public final class LiveAudioPlugin extends VideoPlugin2 {
   }
 
   public void setupPlugin(RichVideoPlayerParams params) {
+    GraphQLMedia media = FeedUnitExtractor.extractMedia(params);
+    this.enabled = media != null && media.isLiveAudio();
+  }
+
+  public final boolean isVisible() {
+    return getVisibility() == View.VISIBLE;
   }
 
   public final boolean canShowPlugin(RichVideoPlayerParams params) {

@@ -36,8 +36,8 @@ import java.util.List;
 public final class LiveBroadcastComposer {
     public static MediaInputFactory mediaInputFactory;
     public static final String TAG = LiveBroadcastComposer.class.getCanonicalName();
-    public long startTime;
-    public long endTime;
+    public long startTimeMs;
+    public long endTimeMs;
     public Context context;
     public ViewGroup rootView;
     public FrameLayout viewContainer;
@@ -46,28 +46,48 @@ public final class LiveBroadcastComposer {
     public FacecastBroadcastAnalyticsBasicData analyticsData;
     public LipsyncPlugin keyboardViewer;
     public ComposerTargetState targetState;
-    public FacecastComposerData dictionary;
+    public FacecastComposerData composerData;
     public LiveEventListener listener;
-    public GoLiveStateController confirmationController;
+    public GoLiveStateController titleController;
     public ShoppingView backgroundLayer;
-    public ComposerViewStack stackController;
+    public ComposerViewStack viewStack;
     public AudioOnlyController audioPanel;
     public FacecastComposerView bottomBar;
     public FormDialogController invitationBar;
-    public InspirationPanel formatPanel;
+    public InspirationPanel inspirationPanel;
     public ViewMarginAdjustingView zoomController;
     public FormLauncher formLauncher;
     public FacecastFormSavedInstanceModel formModel;
     public GoLiveController transcodingHandler;
-    public PromptView liveWithVisitor;
+    public PromptView liveWithView;
     public DelayedBroadcastChecker delayedBroadcastChecker;
-    public LiveEndScreenView endScreenView;
+    public LiveEndScreenView stateController;
     public FacecastGeoGatingData screenPolicy;
     public AftermathScreenController aftermathController;
-    public AudioManagerWrapper tossupController;
+    public AudioManagerWrapper transitionHelper;
     public CameraFlavorProvider sourceController;
     public LiveVideo liveVideo;
-    public WeakReference hostWindowRef;
+    public ComposerSessionHost host;
+    public ComposerModel composerModel;
+    public TargetConfig targetConfig;
+    public ComposerFormatState formatState = new ComposerFormatState();
+    public ComposerStateTracker statusTracker;
+    public InspirationView inspirationView;
+    public AnimationController animationController;
+    public EndingCountdownState eventListener;
+    public GuestInviteController eventBus;
+    public BroadcastPreviewController previewController;
+    public OfflineBroadcastController liveStatusController;
+    public FacecastPlugin viewportController;
+    public VideoFile videoFile;
+    public boolean isStarted;
+    public boolean isStartPending;
+    public boolean isEnding;
+    public boolean isEnded;
+    public boolean postEnabled;
+    public boolean storyEnabled;
+    public boolean notificationsEnabled;
+    public WeakReference windowRef;
     public boolean isLaunched;
     public boolean isReady;
     public boolean requiresConfirmation;
@@ -77,12 +97,13 @@ public final class LiveBroadcastComposer {
     public final BroadcastHost broadcastHost = new BroadcastHost(this);
     public final ComposerCallbacks composerCallbacks = new ComposerCallbacks(this);
     public final BroadcastStateListener broadcastStateListener = new BroadcastStateListener(this);
-    public final EventTracker eventTracker = new EventTracker();
+    /** flag is set while the broadcast is online again after going offline; expired once its time offline ran out. */
+    public final BroadcastOfflineTimer eventTimer = new BroadcastOfflineTimer();
     public final ComposerModeState modeState = new ComposerModeState();
     public final ComposerModeListener modeListener = new ComposerModeListener(this);
     public final LoaderController loaderController = new LoaderController();
-    public final FormDialogCallback formDialogCallback = new ComposerFormDialogCallback(this);
-    public final FormatChangeListener formatChangeListener = new ComposerFormatChangeListener(this);
+    public final ComposerFormDialogCallback formDialogCallback = new ComposerFormDialogCallback(this);
+    public final ComposerFormatChangeListener formatChangeListener = new ComposerFormatChangeListener(this);
     public final ComposerFormatListener overlayController = new ComposerFormatListener();
     /**
      * Starts as the shared empty list, so the field is never null before anything is preloaded.
@@ -103,7 +124,7 @@ public final class LiveBroadcastComposer {
         this.broadcastTimeline = new BroadcastTimeline();
     }
 
-    public static FacecastComposerData buildConfig(LiveBroadcastComposer composer) {
+    public static FacecastComposerData buildComposerData(LiveBroadcastComposer composer) {
         FacecastComposerDataBuilder facecastComposerDataBuilder = new FacecastComposerDataBuilder();
         // Each required value goes through FieldChecks.checkNotNull before its name is recorded in
         // setFields.
@@ -140,21 +161,23 @@ public final class LiveBroadcastComposer {
     }
 
     public static void showBottomPanel(LiveBroadcastComposer composer) {
-        LiveSurfaceHolder liveSurfaceHolder = (LiveSurfaceHolder) LazyInjector.getInstance(24, 25313, composer.injectionContext);
+        DonationController donationController = (DonationController) LazyInjector.getInstance(24, 25313, composer.injectionContext);
         // The surface view is created and its layout rule applied only once. resume() below runs
         // on every call.
-        if (liveSurfaceHolder.surfaceView == null) {
+        if (donationController.liveSurfaceView == null) {
             Context context = composer.context;
-            LiveEventListener listener = composer.listener;
-            (liveSurfaceHolder.surfaceView = new LiveSurfaceView(context, null, 0)).callback = new SurfaceCallback(liveSurfaceHolder, listener);
+            LiveSurfaceView newSurfaceView = new LiveSurfaceView(context, null, 0);
+            // Once the player lets go of the surface, the donation controller drops its panel.
+            newSurfaceView.callback = donationController::release;
+            donationController.liveSurfaceView = newSurfaceView;
             // Keeps the bottom bar's content above the surface view.
-            View view = composer.bottomBar.contentView;
+            View view = composer.bottomBar.composerContainer;
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
             layoutParams.addRule(2, 2131298605);
             view.setLayoutParams(layoutParams);
-            composer.stackController.addView(((LiveSurfaceHolder) LazyInjector.getInstance(24, 25313, composer.injectionContext)).surfaceView);
+            composer.viewStack.addView(donationController.liveSurfaceView);
         }
-        LiveSurfaceView surfaceView = ((LiveSurfaceHolder) LazyInjector.getInstance(24, 25313, composer.injectionContext)).surfaceView;
+        LiveSurfaceView surfaceView = (LiveSurfaceView) donationController.liveSurfaceView;
         if (surfaceView != null) {
             surfaceView.resume();
         }
@@ -190,9 +213,9 @@ public final class LiveBroadcastComposer {
         // it.
         if (composer.backgroundLayer == null) {
             ShoppingView shoppingView = composer.backgroundLayer = new ShoppingView(composer.context, null, 0);
-            composer.stackController.addView(shoppingView);
+            composer.viewStack.addView(shoppingView);
         }
-        AudioManagerWrapper audioManagerWrapper = composer.tossupController;
+        AudioManagerWrapper audioManagerWrapper = composer.transitionHelper;
         // Audio focus is abandoned before the shopping format takes over; the same step appears
         // when showing inspiration.
         if (audioManagerWrapper != null) {
@@ -201,7 +224,7 @@ public final class LiveBroadcastComposer {
         // The page id comes from the current target data and is set on every call, not only when
         // the view is created.
         composer.backgroundLayer.setPageId(((TargetDataSupplier) composer.sourceController).getTargetData().getPageId());
-        ((ComposerStackView) composer.backgroundLayer).setVisibility(0);
+        ((FacecastPlugin) composer.backgroundLayer).setVisibility(0);
         // Records the shopping format as the selected one and notifies the listeners.
         ComposerFormatListener formatState = composer.overlayController;
         GraphQLLiveVideoComposerFormatType format = GraphQLLiveVideoComposerFormatType.A09;
@@ -258,7 +281,7 @@ public final class LiveBroadcastComposer {
         switch (format.ordinal()) {
             case 7:
             case 8:
-                composer.formatPanel.setInspirationModel(inspirationModel, TargetingSource.Unknown);
+                composer.inspirationPanel.setInspirationModel(inspirationModel);
                 return;
             case 9:
             case 16:
@@ -287,9 +310,9 @@ public final class LiveBroadcastComposer {
         if (pickerToggle == null) {
             ComposerConfiguration configuration = ((ConfigurationSupplier) composer.sourceController).getConfiguration();
             TargetBuilder builder = new TargetBuilder();
-            FieldChecks.checkNotNull(builder.value = configuration.A07(), "targetData");
+            FieldChecks.checkNotNull(builder.value = configuration.targetData, "targetData");
             builder.setFields.add("targetData");
-            builder.pageTargetData = configuration.A0Q;
+            builder.pageTargetData = configuration.pageData;
             builder.pagesRoleSource = ComposerPagesRoleSource.resolve(configuration.voiceData);
             composer.targetState = new ComposerTargetState(builder);
             return;
@@ -298,7 +321,7 @@ public final class LiveBroadcastComposer {
         // Any non-null toggle is parsed as a numeric user id, and Long.valueOf throws
         // NumberFormatException for non-numeric text. For example, "12345" produces a USER target
         // with id 12345. This branch sets neither the page target data nor the pages role source.
-        FieldChecks.checkNotNull(builder.value = ComposerTargetData.A00(Long.valueOf(pickerToggle), ComposerTargetType.USER).A00(), "targetData");
+        FieldChecks.checkNotNull(builder.value = ComposerTargetData.A00(Long.valueOf(pickerToggle), ComposerTargetType.USER).build(), "targetData");
         builder.setFields.add("targetData");
         composer.targetState = new ComposerTargetState(builder);
     }
@@ -308,14 +331,14 @@ public final class LiveBroadcastComposer {
         // one. This makes repeated calls harmless.
         if (composer.audioPanel != null && isAudioOnly(composer) != audioOnly) {
             if (audioOnly) {
-                composer.formatPanel.hideFormats();
-                composer.formatPanel.hideInspiration();
-                composer.formatPanel.setVisible(false);
+                composer.inspirationPanel.hideFormats();
+                composer.inspirationPanel.hideInspiration();
+                composer.inspirationPanel.setVisible(false);
                 composer.overlayController.onFormatSelected(GraphQLLiveVideoComposerFormatType.LIVE_AUDIO);
             } else if (composer.overlayController.currentFormat == GraphQLLiveVideoComposerFormatType.LIVE_AUDIO) {
                 composer.overlayController.onFormatSelected(GraphQLLiveVideoComposerFormatType.REGULAR_LIVE);
             }
-            ((AudioFormatController) LazyInjector.getInstance(1, 25956, composer.injectionContext)).setAudioOnly(audioOnly);
+            ((FormFooterController) LazyInjector.getInstance(1, 25956, composer.injectionContext)).setAudioOnly(audioOnly);
             composer.audioPanel.setAudioOnly(audioOnly);
             composer.transcodingHandler.statusResId = audioOnly ? 2131824675 : 2131824676;
             // Runs last, after audioPanel has switched, so isAudioOnly inside applyTheme already
@@ -330,7 +353,7 @@ public final class LiveBroadcastComposer {
         // existing plugin and its footer.
         if (lipsyncPlugin == null) {
             LipsyncPlugin newPlugin = composer.keyboardViewer = new LipsyncPlugin(composer.context, null, 0);
-            composer.stackController.addView(newPlugin);
+            composer.viewStack.addView(newPlugin);
         } else {
             LipsyncRecordingController lipsyncRecordingController = lipsyncPlugin.footerListener;
             if (lipsyncRecordingController != null) {
@@ -338,7 +361,7 @@ public final class LiveBroadcastComposer {
             }
             lipsyncPlugin.setVisible(true);
         }
-        AudioManagerWrapper audioManagerWrapper = composer.tossupController;
+        AudioManagerWrapper audioManagerWrapper = composer.transitionHelper;
         if (audioManagerWrapper != null) {
             audioManagerWrapper.abandonFocus();
         }
@@ -348,7 +371,7 @@ public final class LiveBroadcastComposer {
         // For example, 2000 - 300 = 1700.
         plugin.setMarginEdge(VisibilityState2.BOTTOM, ((ScreenMetrics2) LazyInjector.getInstance(37, 10249, composer.injectionContext)).getScreenHeight() - composer.zoomController.getViewMarginFromBottom());
         plugin.setMarginEdge(VisibilityState2.START, ((ScreenMetrics2) LazyInjector.getInstance(37, 10249, composer.injectionContext)).getScreenWidth());
-        ((ComposerStackView) composer.keyboardViewer).setVisibility(0);
+        ((FacecastPlugin) composer.keyboardViewer).setVisibility(0);
         LipsyncPlugin shownPlugin = composer.keyboardViewer;
         shownPlugin.setInspirationSessionId(((SessionIdProvider2) composer.sourceController).getSessionId());
         if (animate) {
@@ -356,33 +379,29 @@ public final class LiveBroadcastComposer {
         }
         composer.overlayController.onFormatSelected(GraphQLLiveVideoComposerFormatType.LIP_SYNC);
         LiveVideo liveVideo = getLiveVideo(composer);
-        // Logging is skipped only when getLiveVideo returns null. The funnel is started before its
-        // payload is set.
+        // Logging is skipped only when getLiveVideo returns null. The funnel is started, tagged
+        // with the video, before the action is logged.
         if (liveVideo != null) {
-            LipsyncLogger lipsyncLogger = (LipsyncLogger) LazyInjector.getInstance(38, 25966, composer.injectionContext);
-            String liveVideoId = liveVideo.requestId;
-            EventFunnel funnel = lipsyncLogger.logger;
-            EventDefinition event = LipsyncLogger.EVENT;
-            funnel.start(event);
-            lipsyncLogger.logger.setPayload(event, StringUtil2.concat("video_id:", liveVideoId));
-            ((LipsyncLogger) LazyInjector.getInstance(38, 25966, composer.injectionContext)).logEvent("prelive.format_selected");
+            LiveEventLogger liveEventLogger = (LiveEventLogger) LazyInjector.getInstance(38, 25966, composer.injectionContext);
+            liveEventLogger.setVideo(liveVideo.requestId, true);
+            liveEventLogger.logEvent("prelive.format_selected", null);
         }
     }
 
     public static void showLiveWith(LiveBroadcastComposer composer, boolean animate) {
         // The prompt view is created once. Later calls only make it visible again, refresh it and
         // optionally animate it.
-        if (composer.liveWithVisitor == null) {
+        if (composer.liveWithView == null) {
             PromptView promptView = new PromptView(composer.context, null, 0);
-            composer.liveWithVisitor = promptView;
-            ComposerViewStack stack = composer.stackController;
-            ComposerStackView bottomView = composer.bottomBar;
+            composer.liveWithView = promptView;
+            ComposerViewStack stack = composer.viewStack;
+            FacecastPlugin bottomView = composer.bottomBar;
             if (bottomView == null) {
                 stack.addView(promptView);
             } else {
                 // Places the prompt below the bottom bar in the stack.
                 int firstIndexInParent = bottomView.getFirstIndexInParent();
-                ((ComposerStackView) promptView).addToParent(stack.container, stack.layoutParams, firstIndexInParent);
+                ((FacecastPlugin) promptView).addToParent(stack.container, stack.layoutParams, firstIndexInParent);
                 // Inserting at index 0 keeps the children list in the same order as the views in
                 // the container.
                 stack.children.add(0, promptView);
@@ -393,10 +412,10 @@ public final class LiveBroadcastComposer {
             // Lets the bottom bar know the live-with format is visible when a bottom bar exists.
             composerView.setIsLiveWithFormatVisible(true);
         }
-        ((ComposerStackView) composer.liveWithVisitor).setVisibility(0);
-        composer.liveWithVisitor.refresh();
+        ((FacecastPlugin) composer.liveWithView).setVisibility(0);
+        composer.liveWithView.refresh();
         if (animate) {
-            composer.liveWithVisitor.animateIn();
+            composer.liveWithView.animateIn();
         }
         composer.overlayController.onFormatSelected(GraphQLLiveVideoComposerFormatType.LIVE_WITH);
     }
@@ -414,7 +433,7 @@ public final class LiveBroadcastComposer {
             if (liveVideo != null) {
                 ((ConfigLoader2) LazyInjector.getInstance(8, 24718, liveController.injectionContext)).sendSeal(liveVideo.requestId);
             } else {
-                Loggers.ui(LiveController.TAG, "unable to send seal request ");
+                Logger2.w(LiveController.TAG, "unable to send seal request ");
             }
         }
         ((Handler) LazyInjector.getInstance(0, 33956, liveController.injectionContext)).removeCallbacksAndMessages(null);
@@ -457,9 +476,9 @@ public final class LiveBroadcastComposer {
         // case the exception still propagates and no result is returned.
         try {
             BroadcastParams broadcastParams = new BroadcastParams();
-            InspirationPanel inspirationPanel = this.formatPanel;
-            broadcastParams.selectedInspiration = inspirationPanel.inspirationState.selectedInspiration;
-            broadcastParams.inspirationSessionId = inspirationPanel.inspirationSessionId;
+            InspirationPanel inspirationPanel = this.inspirationPanel;
+            broadcastParams.selectedInspiration = inspirationPanel.getSelectedInspiration();
+            broadcastParams.inspirationSessionId = inspirationPanel.getInspirationSessionId();
             broadcastResult = new BroadcastResult(broadcastParams);
             ScopeSnapshot injection = this.injectionContext;
             AnalyticsEventType currentState = ((FacecastBroadcastStateManager) LazyInjector.getInstance(6, 25684, injection)).currentState;
@@ -477,10 +496,10 @@ public final class LiveBroadcastComposer {
             // Tears down the broadcast without sending the seal request.
             sealBroadcast(this, false);
             this.broadcastHost.detach();
-            ComposerViewStack stack = this.stackController;
+            ComposerViewStack stack = this.viewStack;
             // Each stacked view is detached before the list is cleared, so views created lazily
             // elsewhere are built fresh on the next use.
-            for (ComposerStackView child : (List<ComposerStackView>) stack.children) {
+            for (FacecastPlugin child : (List<FacecastPlugin>) stack.children) {
                 child.detach();
             }
             stack.children.clear();
@@ -495,13 +514,13 @@ public final class LiveBroadcastComposer {
             // After this, getLiveVideo returns null or NO_MEDIA depending on the capture state.
             this.liveVideo = null;
             ((ResetableController) LazyInjector.getInstance(3, 25957, this.injectionContext)).release();
-            ((LiveSurfaceHolder) LazyInjector.getInstance(24, 25313, this.injectionContext)).release();
+            ((DonationController) LazyInjector.getInstance(24, 25313, this.injectionContext)).release();
             ((BroadcastReminderController) LazyInjector.getInstance(13, 25124, this.injectionContext)).reset();
             configureWindow(this);
             this.invitationBar.release();
-            this.confirmationController.release();
+            this.titleController.release();
             this.broadcastHost.getListenerRegistry().removeListener(this.hostListener);
-            ((ComposerFunnelLogger) LazyInjector.getInstance(14, 25319, this.injectionContext)).funnel.end(ComposerFunnelLogger.FUNNEL);
+            ((ComposerFunnelLogger) LazyInjector.getInstance(14, 25319, this.injectionContext)).funnelLogger.end(ComposerFunnelLogger.FUNNEL);
             LiveEventListener eventListener = this.listener;
             // The listener is nulled after release, so a repeated stopLive skips it.
             if (eventListener != null) {
@@ -514,9 +533,9 @@ public final class LiveBroadcastComposer {
             if (audioOnlyController != null) {
                 audioOnlyController.setAudioOnly(false);
                 this.audioPanel.release();
-                ((AudioFormatController) LazyInjector.getInstance(1, 25956, this.injectionContext)).setAudioOnly(false);
+                ((FormFooterController) LazyInjector.getInstance(1, 25956, this.injectionContext)).setAudioOnly(false);
             }
-            TorchButtonController torchButtonController = ((AudioFormatController) LazyInjector.getInstance(1, 25956, this.injectionContext)).torchButtonController;
+            TorchButtonController torchButtonController = ((FormFooterController) LazyInjector.getInstance(1, 25956, this.injectionContext)).torchButtonController;
             torchButtonController.torchLightHelper.addListener(torchButtonController.listener);
             torchButtonController.torchLightHelper.removeListener(torchButtonController.listener);
             ((ObservableState) this.modeState).removeListener(this.modeListener);
@@ -524,7 +543,7 @@ public final class LiveBroadcastComposer {
             CaptureButtonController boomerangController = (CaptureButtonController) LazyInjector.getInstance(0, 25963, this.injectionContext);
             boomerangController.boomerangButton.clearAnimation();
             boomerangController.boomerangButton.setVisibility(8);
-            ((LipsyncLogger) LazyInjector.getInstance(38, 25966, this.injectionContext)).logger.end(LipsyncLogger.EVENT);
+            ((LiveEventLogger) LazyInjector.getInstance(38, 25966, this.injectionContext)).funnelLogger.endFunnel(LiveEventLogger.eventKey);
         } finally {
             BroadcastTracker broadcastTracker = (BroadcastTracker) LazyInjector.getInstance(25, 41612, this.injectionContext);
             broadcastTracker.reporter.report(broadcastTracker.session.getBroadcastId(), "broadcaster");

@@ -64,7 +64,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
         PromptView promptView = listener.controller.liveWithView;
         promptView.reset();
         if (!promptView.prompted
-                && !((FeatureHost) ((HostedView) promptView).host).getFeatures().isEnabled()) {
+                && !listener.controller.host.getFeatures().isEnabled()) {
             promptView.setVisibility(0);
             ((GlyphButton) promptView.closeButton.get()).setVisibility(8);
             ((FbTextView) promptView.headerView).setVisibility(8);
@@ -121,7 +121,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 if (newState != PresenceStatus.OFFLINE && newState != PresenceStatus.ONLINE) {
                     CameraController cameraController = this.controller.host.getCaptureHelper().cameraController;
                     cameraController.camera.setFlashMode(FlashMode.OFF);
-                    ((LiveController) Injector.getInstance(9, 25960, this.controller.injectionScope))
+                    ((LiveController) Injector.getInstance(9, 25960, this.controller.injectionContext))
                             .updateState(newState != PresenceStatus.ABOUT_TO_FINISH, false);
                     if (LiveBroadcastComposer.isSealEnabled(this.controller)) {
                         Integer idleState;
@@ -138,7 +138,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                                 idleState = VisibilityState2.DEFAULT;
                                 break;
                         }
-                        ((SessionHolder2) Injector.getInstance(36, 25961, this.controller.injectionScope)).setState(idleState);
+                        ((SessionHolder2) Injector.getInstance(36, 25961, this.controller.injectionContext)).setState(idleState);
                     }
                     EndingCountdownState countdownState = this.controller.eventListener;
                     // eventListener is created only when onStateChanged enters ordinal 3. Reaching
@@ -156,7 +156,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                         }
                         statusView.timerView.setSuspended(true);
                         statusView.indicatorHolder.indicator.stop();
-                        ToggleableView panel = ((ComposerSessionHost) ((HostedView) statusView).host).composer.inspirationPanel;
+                        InspirationPanel panel = ((BroadcastHost) ((HostedView) statusView).host).composer.inspirationPanel;
                         if (panel != null) {
                             panel.setVisible(false);
                         }
@@ -180,14 +180,14 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     if (overlayView != null) {
                         Object overlayHost = overlayView.host;
                         if (overlayHost != null) {
-                            ToggleableView panel = ((ComposerSessionHost) overlayHost).composer.inspirationPanel;
+                            InspirationPanel panel = ((BroadcastHost) overlayHost).composer.inspirationPanel;
                             if (panel != null) {
                                 panel.setVisible(false);
                             }
                         }
                     }
-                    ((LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionScope)).unsubscribeAll();
-                    ((LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionScope)).liveStateNotifier = null;
+                    ((LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionContext)).unsubscribeAll();
+                    ((LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionContext)).liveStateNotifier = null;
                 }
                 break;
             default:
@@ -198,24 +198,24 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
         switch (newState.ordinal()) {
             case 5:
             case 6: {
-                FetchTaskHolder fetchTaskHolder = (FetchTaskHolder) Injector.getInstance(26, 25416, this.controller.injectionScope);
+                FetchTaskHolder fetchTaskHolder = (FetchTaskHolder) Injector.getInstance(26, 25416, this.controller.injectionContext);
                 // getLiveVideo is dereferenced without a check, so it must return a value whenever
                 // the new state is ordinal 5 or 6.
                 fetchTaskHolder.requestId = LiveBroadcastComposer.getLiveVideo(this.controller).requestId;
                 FetchTaskHolder.setState(fetchTaskHolder, 0);
-                LiveController liveController = (LiveController) Injector.getInstance(9, 25960, this.controller.injectionScope);
+                LiveController liveController = (LiveController) Injector.getInstance(9, 25960, this.controller.injectionContext);
                 // The delegate is enabled only when the new state is OFFLINE.
                 liveController.streamerDelegate.setEnabled(newState == PresenceStatus.OFFLINE);
                 // Start-up below runs only when the previous state was neither OFFLINE nor ONLINE.
                 // Otherwise only the fetch holder and the delegate flag above change.
                 if (oldState != PresenceStatus.OFFLINE && oldState != PresenceStatus.ONLINE) {
                     if (LiveBroadcastComposer.isAudioOnly(this.controller)) {
-                        ((LiveController) Injector.getInstance(9, 25960, this.controller.injectionScope))
+                        ((LiveController) Injector.getInstance(9, 25960, this.controller.injectionContext))
                                 .streamerDelegate.setAudioPanel(this.controller.audioPanel);
                     }
                     // The camera is turned off unless the flag is on or a media input factory is
                     // installed. Either one selects the test-video path instead.
-                    if (!((AdBreakFeatures) Injector.getInstance(33, 25704, this.controller.injectionScope)).mobileConfig.getBoolean(284567363850327L)
+                    if (!((AdBreakFeatures) Injector.getInstance(33, 25704, this.controller.injectionContext)).mobileConfig.getBoolean(284567363850327L)
                             && LiveBroadcastComposer.mediaInputFactory == null) {
                         this.controller.host.getCaptureHelper().setUseCamera(false);
                     } else {
@@ -259,9 +259,9 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                             captureHelper.cameraController.enqueue(new ApplyMediaInputTask(captureHelper));
                         }
                     }
-                    LiveController startingController = (LiveController) Injector.getInstance(9, 25960, this.controller.injectionScope);
-                    if (((LiveConfig) Injector.getInstance(7, 24915, startingController.injectionScope)).shouldLogProtocolStack()) {
-                        ((BreadcrumbLogger) Injector.getInstance(4, 25319, startingController.injectionScope)).addBreadcrumb("video_protocol_stack");
+                    LiveController startingController = (LiveController) Injector.getInstance(9, 25960, this.controller.injectionContext);
+                    if (((LiveConfig) Injector.getInstance(7, 24915, startingController.injectionContext)).shouldLogProtocolStack()) {
+                        ((ComposerFunnelLogger) Injector.getInstance(4, 25319, startingController.injectionContext)).addBreadcrumb("video_protocol_stack");
                     }
                     boolean canStart;
                     if (startingController.streamerDelegate.supportsAspectRatio(startingController.getAspectRatio())) {
@@ -272,11 +272,11 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     // The start is posted only when the aspect ratio is supported and the delegate
                     // reports it can start. isStarted is set below either way.
                     if (canStart) {
-                        ((Handler) Injector.getInstance(0, 33956, startingController.injectionScope)).post(new StartBroadcastTask(startingController));
+                        ((Handler) Injector.getInstance(0, 33956, startingController.injectionContext)).post(new StartBroadcastTask(startingController));
                     }
                     this.controller.isStarted = true;
                     if (LiveBroadcastComposer.isSealEnabled(this.controller)) {
-                        SessionHolder2 sessionHolder22 = (SessionHolder2) Injector.getInstance(36, 25961, this.controller.injectionScope);
+                        SessionHolder2 sessionHolder22 = (SessionHolder2) Injector.getInstance(36, 25961, this.controller.injectionContext);
                         if (sessionHolder22.session != null) {
                             // A negative startTime logs BEGIN. Otherwise the elapsed time is
                             // logged as RESUME and startTime goes back to -1; with startTime 1000
@@ -317,7 +317,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 this.controller.host.getStatus().setStatus(4);
                 this.controller.host.getRecorder().setActive(false);
                 this.controller.bottomBar.resetStatus();
-                ((FormNuxController) Injector.getInstance(13, 25124, this.controller.injectionScope)).hideNux();
+                ((FormNuxController) Injector.getInstance(13, 25124, this.controller.injectionContext)).hideNux();
                 AudioManagerWrapper audioManagerWrapper = this.controller.transitionHelper;
                 if (audioManagerWrapper != null) {
                     // Leaving ordinal 1 reapplies the helper's current orientation.
@@ -326,10 +326,10 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 break;
             }
             case 2:
-                ((FormFooterController) Injector.getInstance(1, 25956, this.controller.injectionScope)).stop();
+                ((FormFooterController) Injector.getInstance(1, 25956, this.controller.injectionContext)).stop();
                 break;
             case 3:
-                ((FacecastRecordingStateManager) Injector.getInstance(7, 25683, this.controller.injectionScope)).removeListener(this);
+                ((FacecastRecordingStateManager) Injector.getInstance(7, 25683, this.controller.injectionContext)).removeListener(this);
                 break;
             default:
                 break;
@@ -356,8 +356,8 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 if (audioManagerWrapper2 != null && !LiveBroadcastComposer.isAudioOnly(this.controller)) {
                     AudioManagerWrapper.setOrientation(audioManagerWrapper2, -1);
                 }
-                CaptureButtonController captureButtonController = (CaptureButtonController) Injector.getInstance(0, 25963, this.controller.injectionScope);
-                ComposerSessionHost composerSessionHost = this.controller.host;
+                CaptureButtonController captureButtonController = (CaptureButtonController) Injector.getInstance(0, 25963, this.controller.injectionContext);
+                BroadcastHost composerSessionHost = this.controller.host;
                 CaptureButton slot = ((SlotHost) composerSessionHost).getSlot();
                 // The capture button is inflated and wired once. Later entries put the same view
                 // back into the slot.
@@ -372,20 +372,20 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 slot.setView(captureButtonController.button);
                 captureButtonController.stateListeners.add(new CaptureStateListener(composerSessionHost, composerSessionHost.composer.bottomBar));
                 this.controller.bottomBar.shareOptions.update(this.controller.postEnabled, this.controller.storyEnabled);
-                SharesheetLauncher sharesheetLauncher = (SharesheetLauncher) Injector.getInstance(29, 25953, this.controller.injectionScope);
+                SharesheetLauncher sharesheetLauncher = (SharesheetLauncher) Injector.getInstance(29, 25953, this.controller.injectionContext);
                 sharesheetLauncher.callback = new SharesheetCallback(this.controller);
                 this.controller.bottomBar.setFacecastSharesheetLauncher(sharesheetLauncher);
                 // The visibility listener and the NUX are set up only when the controller can go
                 // live.
                 if (this.controller.canGoLive()) {
                     this.controller.inspirationPanel.addVisibilityListener(new InspirationVisibilityListener(this));
-                    ((FormNuxController) Injector.getInstance(13, 25124, this.controller.injectionScope)).isStandalone =
+                    ((FormNuxController) Injector.getInstance(13, 25124, this.controller.injectionContext)).isStandalone =
                             this.controller.host.getStatus().getFlag();
-                    ((FormNuxController) Injector.getInstance(13, 25124, this.controller.injectionScope))
+                    ((FormNuxController) Injector.getInstance(13, 25124, this.controller.injectionContext))
                             .showNux(this.controller.storyEnabled, this.controller.postEnabled);
                 }
-                ((LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionScope)).setLiveState(VisibilityState2.DEFAULT);
-                DonationController donationController = (DonationController) Injector.getInstance(24, 25313, this.controller.injectionScope);
+                ((LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionContext)).setLiveState(VisibilityState2.DEFAULT);
+                DonationController donationController = (DonationController) Injector.getInstance(24, 25313, this.controller.injectionContext);
                 HostedView fundraiserView = donationController.liveSurfaceView;
                 if (fundraiserView != null
                         && donationController.host.composer.formatState.format == GraphQLLiveVideoComposerFormatType.FUNDRAISER) {
@@ -395,19 +395,19 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 break;
             }
             case 2: {
-                FormFooterController footerController = (FormFooterController) Injector.getInstance(1, 25956, this.controller.injectionScope);
+                FormFooterController footerController = (FormFooterController) Injector.getInstance(1, 25956, this.controller.injectionContext);
                 TrayUtil.setTrayVisibility(footerController.trays, 0, 8);
                 footerController.secondaryControl.setEnabled(false);
                 footerController.primaryControl.setEnabled(false);
                 footerController.extraControl.setEnabled(false);
                 TrayUtil.setTrayVisibility(footerController.trays, 3, 8);
-                if (((LiveConfig) Injector.getInstance(31, 24915, this.controller.injectionScope)).mobileConfig.getBoolean(284567354740745L)) {
-                    ((AudioController) Injector.getInstance(30, 25968, this.controller.injectionScope)).audioSession.setMuted(true);
+                if (((LiveConfig) Injector.getInstance(31, 24915, this.controller.injectionContext)).mobileConfig.getBoolean(284567354740745L)) {
+                    ((AudioController) Injector.getInstance(30, 25968, this.controller.injectionContext)).audioSession.setMuted(true);
                 }
-                ((LiveController) Injector.getInstance(9, 25960, this.controller.injectionScope)).finish();
-                ((LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionScope)).setLiveState(VisibilityState2.SHOWN);
+                ((LiveController) Injector.getInstance(9, 25960, this.controller.injectionContext)).finish();
+                ((LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionContext)).setLiveState(VisibilityState2.SHOWN);
                 this.controller.inspirationPanel.setVisible(false);
-                HostedView fundraiserView = ((DonationController) Injector.getInstance(24, 25313, this.controller.injectionScope)).liveSurfaceView;
+                HostedView fundraiserView = ((DonationController) Injector.getInstance(24, 25313, this.controller.injectionContext)).liveSurfaceView;
                 if (fundraiserView != null) {
                     fundraiserView.setVisibility(8);
                     return;
@@ -418,7 +418,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 AudioManagerWrapper transitionHelper = this.controller.transitionHelper;
                 // With no helper the orientation defaults to 1, which is logged as portrait.
                 int orientation = transitionHelper != null ? transitionHelper.getOrientation() : 1;
-                AnalyticsLogger analyticsLogger = (AnalyticsLogger) Injector.getInstance(12, 25979, this.controller.injectionScope);
+                BroadcastAnalyticsLogger analyticsLogger = (BroadcastAnalyticsLogger) Injector.getInstance(12, 25979, this.controller.injectionContext);
                 String str;
                 switch (orientation) {
                     case 0:
@@ -440,12 +440,12 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("broadcast_transition_reason", "recording_started");
                 hashMap.put("orientation", str);
-                analyticsLogger.log(hashMap);
+                analyticsLogger.logEvent(hashMap);
                 // composerData is rebuilt here before its privacy data is read for the invite
                 // count below. It is also read later by the end screen in ordinal 4.
                 this.controller.composerData = LiveBroadcastComposer.buildComposerData(this.controller);
                 FacecastRecordingStateManager facecastRecordingStateManager =
-                        (FacecastRecordingStateManager) Injector.getInstance(7, 25683, this.controller.injectionScope);
+                        (FacecastRecordingStateManager) Injector.getInstance(7, 25683, this.controller.injectionContext);
                 // Both states are reset to UNINITIALIZED before this listener is registered, so
                 // the first transition it sees starts from a fresh pair.
                 facecastRecordingStateManager.previousState = facecastRecordingStateManager.currentState = PresenceStatus.UNINITIALIZED;
@@ -453,7 +453,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 // 48 is SOFT_INPUT_ADJUST_NOTHING, so the keyboard neither resizes nor pans the
                 // layout.
                 window.setSoftInputMode(48);
-                DonationController donationController3 = (DonationController) Injector.getInstance(24, 25313, this.controller.injectionScope);
+                DonationController donationController3 = (DonationController) Injector.getInstance(24, 25313, this.controller.injectionContext);
                 String str2;
                 if (LiveBroadcastComposer.getLiveVideo(this.controller) != null) {
                     str2 = LiveBroadcastComposer.getLiveVideo(this.controller).streamId;
@@ -462,7 +462,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     // fixed placeholder.
                     str2 = "offline_broadcast_id";
                 }
-                LiveSurfaceView liveSurfaceView = donationController3.liveSurfaceView;
+                LiveSurfaceView liveSurfaceView = (LiveSurfaceView) donationController3.liveSurfaceView;
                 if (liveSurfaceView != null) {
                     InjectionScope viewScope = liveSurfaceView.injectionScope;
                     FundraiserLogger fundraiserLogger = (FundraiserLogger) Injector.getInstance(1, 25224, viewScope);
@@ -487,7 +487,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                         callInput.setField("video_broadcast_id", str2);
                         callInput.setField("fundraiser_campaign_id", campaignId);
                         ((QueryInput) query).setInput("input", callInput);
-                        GraphQLRequest request = QueryMethod.build(query);
+                        GraphQLRequest request = GraphQLRequest.build(query);
                         FutureCallbacks.addCallback(fundraiserRepository.graphService.execute(request),
                                 new FundraiserCallback(fundraiserRepository, campaignId, liveSurfaceView), fundraiserRepository.executor);
                     }
@@ -496,7 +496,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 if (this.controller.host.getFeatures().isEnabled()) {
                     this.controller.eventBus.subscribe(new WidthLayoutTarget(this));
                 } else {
-                    LiveExperiments liveExperiments = (LiveExperiments) Injector.getInstance(32, 25115, this.controller.injectionScope);
+                    LiveExperiments liveExperiments = (LiveExperiments) Injector.getInstance(32, 25115, this.controller.injectionContext);
                     // The second flag enables the listener only once, remembered in the preferences.
                     boolean listenForAccepted = true;
                     // The first flag enables the accepted listener on every entry. Without it, the
@@ -504,7 +504,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     // holds, the listener is skipped.
                     if (!liveExperiments.mobileConfig.getBooleanWithDefault(2306129642449345053L, false)) {
                         if (liveExperiments.mobileConfig.getBooleanWithDefault(2306129642449279516L, false)
-                                && !liveExperiments.sharedPrefs.readBoolean(liveExperiments.seenKey, false)) {
+                                && !liveExperiments.sharedPrefs.getBoolean(liveExperiments.seenKey, false)) {
                             PrefsEditor editor = liveExperiments.sharedPrefs.edit();
                             editor.putBoolean(liveExperiments.seenKey, true);
                             editor.commit();
@@ -518,7 +518,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                         ensureOverlay();
                         this.controller.eventBus.subscribe(new AcceptedAnnouncement(this));
                     }
-                    if (((LiveExperiments) Injector.getInstance(32, 25115, this.controller.injectionScope))
+                    if (((LiveExperiments) Injector.getInstance(32, 25115, this.controller.injectionContext))
                             .mobileConfig.getBooleanWithDefault(2306129642449410590L, false)) {
                         ensureOverlay();
                         this.controller.eventBus.subscribe(new DeclinedAnnouncement(this));
@@ -553,9 +553,9 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 // The countdown state and its views are built once per controller. Later entries
                 // into ordinal 3 skip this whole block, including showing viewportController.
                 if (this.controller.eventListener == null) {
-                    APAProviderShape applicationScope = (APAProviderShape) Injector.getInstance(8, 26689, this.controller.injectionScope);
+                    APAProviderShape applicationScope = (APAProviderShape) Injector.getInstance(8, 26689, this.controller.injectionContext);
                     this.controller.eventListener = new EndingCountdownState(applicationScope, this.controller.viewStack,
-                            QuickPerformanceLoggerProvider.getInstance(applicationScope));
+                            QuickPerfLoggerProvider.getInstance(applicationScope));
                     EndingCountdownState endingCountdownState = this.controller.eventListener;
                     long j5 = LiveBroadcastComposer.getLiveVideo(this.controller).createdTimeMs;
                     long j = LiveBroadcastComposer.getLiveVideo(this.controller).updatedTimeMs;
@@ -564,14 +564,14 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     // the live controller's ratio is used.
                     float f = 1.7777778f;
                     if (!isAudioOnly) {
-                        f = ((LiveController) Injector.getInstance(9, 25960, this.controller.injectionScope)).getAspectRatio();
+                        f = ((LiveController) Injector.getInstance(9, 25960, this.controller.injectionContext)).getAspectRatio();
                     }
                     InspirationConfiguration inspirationConfiguration = this.controller.host.getComposerConfiguration().inspirationConfiguration;
                     if (inspirationConfiguration != null) {
                         FacecastConfiguration facecastConfiguration = inspirationConfiguration.facecastConfiguration;
                     }
-                    DonationController donationController4 = (DonationController) Injector.getInstance(24, 25313, this.controller.injectionScope);
-                    LiveSurfaceView fundraiserView = donationController4.liveSurfaceView;
+                    DonationController donationController4 = (DonationController) Injector.getInstance(24, 25313, this.controller.injectionContext);
+                    LiveSurfaceView fundraiserView = (LiveSurfaceView) donationController4.liveSurfaceView;
                     if (fundraiserView != null) {
                         donationController4.fundraiser = fundraiserView.fundraiser;
                     }
@@ -583,35 +583,35 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     endingCountdownState.fundraiser = fundraiser;
                     endingCountdownState.callback = liveStateCallback;
                     EndingCountdownState countdownState = this.controller.eventListener;
-                    ComposerSessionHost sessionHost = this.controller.host;
+                    BroadcastHost sessionHost = this.controller.host;
                     // host is set before the registries receive the listeners and before the views
                     // below, which read it through checkNotNull.
                     countdownState.host = sessionHost;
                     ((ComposerLogSink) sessionHost.getStateRegistry()).addListener(countdownState.stateListener);
                     ((ComposerLogSink) sessionHost.getEventRegistry()).addListener(countdownState.eventListener);
-                    ComposerSessionHost viewHost = countdownState.host;
+                    BroadcastHost viewHost = countdownState.host;
                     Preconditions.checkNotNull(viewHost);
                     LiveBroadcastView broadcastView = countdownState.broadcastView = new LiveBroadcastView(viewHost.composer.context);
                     countdownState.viewStack.add(broadcastView);
                     countdownState.broadcastView.setMaxBroadcastDurationSeconds(countdownState.endTime);
-                    ComposerSessionHost copyrightHost = countdownState.host;
+                    BroadcastHost copyrightHost = countdownState.host;
                     Preconditions.checkNotNull(copyrightHost);
                     CopyrightListener copyright = countdownState.copyright = new CopyrightListener(copyrightHost.composer.context, null, 0);
                     countdownState.viewStack.add(copyright);
                     // The initial status mirrors whether the composer is live and is published to
                     // the state registry right away.
                     countdownState.status = sessionHost.composer.liveState.isLive ? PresenceStatus.ONLINE : PresenceStatus.OFFLINE;
-                    ComposerSessionHost statusHost = countdownState.host;
+                    BroadcastHost statusHost = countdownState.host;
                     Preconditions.checkNotNull(statusHost);
                     statusHost.getStateRegistry().updateStatus(countdownState.status, null);
-                    ((FormFooterController) Injector.getInstance(1, 25956, this.controller.injectionScope)).showTagsAndUpdate();
-                    ((BreadcrumbLogger) Injector.getInstance(14, 25319, this.controller.injectionScope))
+                    ((FormFooterController) Injector.getInstance(1, 25956, this.controller.injectionContext)).showTagsAndUpdate();
+                    ((ComposerFunnelLogger) Injector.getInstance(14, 25319, this.controller.injectionContext))
                             .addBreadcrumb(StringUtil2.concat("story_setting:", this.controller.storyEnabled ? "enabled" : "disabled"));
-                    ((BreadcrumbLogger) Injector.getInstance(14, 25319, this.controller.injectionScope))
+                    ((ComposerFunnelLogger) Injector.getInstance(14, 25319, this.controller.injectionContext))
                             .addBreadcrumb(StringUtil2.concat("post_setting:", this.controller.postEnabled ? "enabled" : "disabled"));
-                    ((BreadcrumbLogger) Injector.getInstance(14, 25319, this.controller.injectionScope))
+                    ((ComposerFunnelLogger) Injector.getInstance(14, 25319, this.controller.injectionContext))
                             .addBreadcrumb(StringUtil2.concat("notifications_setting:", this.controller.notificationsEnabled ? "enabled" : "disabled"));
-                    SharesheetLauncher sharesheetLauncher2 = (SharesheetLauncher) Injector.getInstance(29, 25953, this.controller.injectionScope);
+                    SharesheetLauncher sharesheetLauncher2 = (SharesheetLauncher) Injector.getInstance(29, 25953, this.controller.injectionContext);
                     if (sharesheetLauncher2 != null) {
                         sharesheetLauncher2.breadcrumbLogger.addBreadcrumb(StringUtil2.concatBoolean("story_setting_toggled:", sharesheetLauncher2.storySettingToggled));
                         sharesheetLauncher2.breadcrumbLogger.addBreadcrumb(StringUtil2.concatBoolean("post_setting_toggled:", sharesheetLauncher2.postSettingToggled));
@@ -621,13 +621,13 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     FacecastPrivacyController facecastPrivacyController = this.controller.bottomBar.privacyController;
                     GraphQLPrivacyOptionType privacyOptionType = FacecastPrivacyController.getPrivacyOptionType(facecastPrivacyController);
                     if (privacyOptionType != null) {
-                        ((BreadcrumbLogger) Injector.getInstance(3, 25319, facecastPrivacyController.injectionScope))
+                        ((ComposerFunnelLogger) Injector.getInstance(3, 25319, facecastPrivacyController.componentContext))
                                 .addBreadcrumb(StringUtil2.concat("final_privacy:", privacyOptionType.toString()));
                     }
                     this.controller.viewStack.show(this.controller.viewportController);
                 }
                 LiveCommentAggregationManager commentAggregationManager =
-                        (LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionScope);
+                        (LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionContext);
                 // getLiveVideo must be non-null here, since requestId is read without a check.
                 commentAggregationManager.liveVideoId = LiveBroadcastComposer.getLiveVideo(this.controller).requestId;
                 commentAggregationManager.setLiveState(VisibilityState2.ACTIVE);
@@ -642,10 +642,10 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                         && VoiceDataUtil.getViewerContext(voiceData).mIsPageContext) {
                     userId = VoiceDataUtil.getViewerContext(voiceData).mUserId;
                 } else {
-                    userId = ((User) Injector.getInstance(28, 9092, this.controller.injectionScope)).id;
+                    userId = ((User) Injector.getInstance(28, 9092, this.controller.injectionContext)).id;
                 }
-                ComposerLogger2 composerLogger2 = (ComposerLogger2) Injector.getInstance(27, 9782, this.controller.injectionScope);
-                ComposerSessionHost composerSessionHost2 = this.controller.host;
+                ComposerLogger2 composerLogger2 = (ComposerLogger2) Injector.getInstance(27, 9782, this.controller.injectionContext);
+                BroadcastHost composerSessionHost2 = this.controller.host;
                 String sessionId = composerSessionHost2.getSessionId();
                 ComposerConfiguration composerConfiguration = composerSessionHost2.getComposerConfiguration();
                 ComposerTargetType targetType = ((TargetDataProvider) this.controller.composerModel).getTargetData().getTargetType();
@@ -659,11 +659,11 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
             case 4: {
                 // Entering ordinal 4 seals with true and then builds or reuses the end screen.
                 LiveBroadcastComposer.sealBroadcast(this.controller, true);
-                ViewStack viewStack = this.controller.viewStack;
+                ComposerViewStack viewStack = this.controller.viewStack;
                 InspirationPanel inspirationPanel = this.controller.inspirationPanel;
                 Preconditions.checkNotNull(inspirationPanel);
                 viewStack.show(inspirationPanel);
-                FetchTask fetchTask = ((FetchTaskHolder) Injector.getInstance(26, 25416, this.controller.injectionScope)).task;
+                FetchTask fetchTask = ((FetchTaskHolder) Injector.getInstance(26, 25416, this.controller.injectionContext)).task;
                 if (fetchTask != null) {
                     fetchTask.cancel(true);
                 }
@@ -686,10 +686,10 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     long j4 = this.controller.startTimeMs;
                     long j5 = this.controller.endTimeMs;
                     FacecastComposerData composerData = this.controller.composerData;
-                    ((LiveController) Injector.getInstance(9, 25960, this.controller.injectionScope)).getAspectRatio();
-                    InjectionScope scope = this.controller.injectionScope;
+                    ((LiveController) Injector.getInstance(9, 25960, this.controller.injectionContext)).getAspectRatio();
+                    InjectionScope scope = this.controller.injectionContext;
                     DonationController donationController = (DonationController) Injector.getInstance(24, 25313, scope);
-                    LiveSurfaceView fundraiserView = donationController.liveSurfaceView;
+                    LiveSurfaceView fundraiserView = (LiveSurfaceView) donationController.liveSurfaceView;
                     if (fundraiserView != null) {
                         donationController.fundraiser = fundraiserView.fundraiser;
                     }
@@ -697,7 +697,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     boolean enableFundraiser = donationController.fundraiserEnabled;
                     boolean postEnabled = this.controller.postEnabled;
                     InspirationView inspirationView = this.controller.inspirationView;
-                    boolean isMusicPlayedDuringLiveVideo = inspirationView != null && inspirationView.musicPlayed;
+                    boolean isMusicPlayedDuringLiveVideo = inspirationView != null && inspirationView.isMusicPlayed();
                     StreamerDelegate streamerDelegate = ((LiveController) Injector.getInstance(9, 25960, scope)).streamerDelegate;
                     CopyrightListener copyright = this.controller.eventListener.copyright;
                     ArrayList tagProfileArrayList;
@@ -711,8 +711,8 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     liveEndScreenView.privacyData = composerData.getPrivacyData();
                     liveEndScreenView.broadcastDurationMsRaw = j5;
                     liveEndScreenView.pageInfo = facts2;
-                    liveEndScreenView.fundraiserEnabled = enableFundraiser;
-                    liveEndScreenView.postEnabled = postEnabled;
+                    liveEndScreenView.isDonationEligible = enableFundraiser;
+                    liveEndScreenView.isPostEnabled = postEnabled;
                     liveEndScreenView.songAutoPlayed = isMusicPlayedDuringLiveVideo;
                     liveEndScreenView.streamerDelegate = streamerDelegate;
                     if (tagProfileArrayList != null) {
@@ -731,11 +731,11 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 }
                 this.controller.viewStack.add(this.controller.stateController);
                 if (this.controller.inspirationView != null) {
-                    ((LiveEventLogger) Injector.getInstance(38, 25966, this.controller.injectionScope)).logEvent("live.finish");
-                    ((LiveEventLogger) Injector.getInstance(38, 25966, this.controller.injectionScope)).funnelLogger.endFunnel(LiveEventLogger.FINISH_EVENT);
+                    ((LiveEventLogger) Injector.getInstance(38, 25966, this.controller.injectionContext)).logEvent("live.finish", null);
+                    ((LiveEventLogger) Injector.getInstance(38, 25966, this.controller.injectionContext)).funnelLogger.endFunnel(LiveEventLogger.eventKey);
                     this.controller.viewStack.show(this.controller.inspirationView);
                 }
-                ((BreadcrumbLogger) Injector.getInstance(14, 25319, this.controller.injectionScope))
+                ((ComposerFunnelLogger) Injector.getInstance(14, 25319, this.controller.injectionContext))
                         .addBreadcrumb(StringUtil2.concat("creative_tool:", this.controller.inspirationPanel.used ? "used" : "unused"));
                 return;
             }

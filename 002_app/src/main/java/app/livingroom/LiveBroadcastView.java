@@ -76,7 +76,7 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
             liveStarsStatusHolder.videoId = liveId;
             GQSQStringShape0S0000000_0 gQSQStringShape0S0000000_0 = new GQSQStringShape0S0000000_0(258);
             gQSQStringShape0S0000000_0.A0H(liveId, 127);
-            GraphQlOperation operation = GraphQlOperation.forQuery(gQSQStringShape0S0000000_0);
+            GraphQLRequest2 operation = GraphQLRequest.forQuery(gQSQStringShape0S0000000_0);
             ScopeSnapshot holderScope = liveStarsStatusHolder.scope;
             ((CoordinatorRegistry) ServiceLocator.resolve(1, 27416, holderScope)).subscribe(StringUtil.concat("live_stars_status_subscription:", liveStarsStatusHolder.videoId), operation, liveStarsStatusHolder.callback, (ExecutorService) ServiceLocator.resolve(0, 33958, holderScope));
         }
@@ -96,11 +96,9 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
         liveStarsStatusHolder.videoId = null;
     }
 
-    @Override
     public final void onSessionStarted(Object obj) {
     }
 
-    @Override
     public final void onSessionEnded(Object obj) {
     }
 
@@ -117,7 +115,6 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
      * z is paused. The status text shows only when not paused and the connection is weak or
      * offline.
      */
-    @Override
     public final void onPausedChanged(boolean z) {
         boolean z2 = true;
         this.connectionStatusText.setVisibility((z || (!this.weakConnection && !this.recordingOffline)) ? 8 : 0);

@@ -88,7 +88,7 @@ public final class LiveCommentAggregationManager {
                 // Each value must be a non-null Integer, because unboxing null throws.
                 int count = (Integer) sparsearray.get(key);
                 if (count > 0) {
-                    FacebookReaction facebookReaction =
+                    FeedbackReaction facebookReaction =
                             ((DrawableLoader) ServiceLocator.getInstance(
                                     3,
                                     25336,
@@ -215,7 +215,7 @@ public final class LiveCommentAggregationManager {
             input.A0G(videoId, 266);
             input.A0G(deprecatedHashtagMode, 126);
             input.A0G(hashtagMatchMode, 274);
-            ((GraphQLOperation) mutation).setParam("input", input);
+            ((GraphQLQuery2) mutation).setParam("input", input);
 
             final ListenableFuture future =
                     registry.batchQueryExecutor.execute(GraphQLRequest.of(mutation));
@@ -310,7 +310,7 @@ public final class LiveCommentAggregationManager {
             input.A0G(videoId, 266);
             input.A0G(deprecatedCommentMode, 126);
             input.A0G(commentMatchMode, 274);
-            ((GraphQLOperation) mutation).setParam("input", input);
+            ((GraphQLQuery2) mutation).setParam("input", input);
 
             final ListenableFuture future =
                     registry.batchQueryExecutor.execute(GraphQLRequest.of(mutation));

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
@@ -46,6 +47,13 @@ public final class LiveCommentContext {
     public final GraphQLFeedback getFeedback() {
         GraphQLStory story = getStory();
         return story == null ? null : story.getFeedback();
+    }
+
+    /** The video's title, as its story's title text; null without a story or title. */
+    public final String getTitle() {
+        GraphQLStory story = getStory();
+        GraphQLTextWithEntities title = story == null ? null : story.getTitle();
+        return title == null ? null : title.getText();
     }
 
     public final GraphQLMedia getMedia() {

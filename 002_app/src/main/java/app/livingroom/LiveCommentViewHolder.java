@@ -7,7 +7,7 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.MergedGQLTypeModel;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.inject.MergedAssistedProvider;
 import com.facebook.litho.LithoView;
 import com.facebook.quicklog.QuickPerformanceLogger;
@@ -90,7 +90,7 @@ public final class LiveCommentViewHolder extends LiveEventViewHolder implements 
                             // Stops at the first style range that has tree value 63; later ranges
                             // are ignored.
                             while (it.hasNext()) {
-                                MergedGQLTypeModel treeValue = ((MergedGQLTypeModel) it.next()).getTreeValue(63);
+                                GQLTypeModelWTreeShape1S0000000 treeValue = ((GQLTypeModelWTreeShape1S0000000) it.next()).getTreeValue(63);
                                 if (treeValue != null) {
                                     ((DelightsLauncher2) ServiceLocator.get(2, 49315, this.scopeProvider)).launchPrimary(this.componentContext.A09, treeValue);
                                     return;

@@ -24,6 +24,8 @@ import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.inject.APAProvider;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 import com.facebook.ipc.composer.model.ComposerTaggedUser;
@@ -51,10 +53,19 @@ import java.util.concurrent.ExecutorService;
 
 public final class LiveEndScreenView extends AnnouncementHeader implements BroadcastLifecycle, ShareStateListener {
     public static final String TAG = LiveEndScreenView.class.getName();
+    public static final CallerContext STATIC_CONTEXT = CallerContext.A05(LiveEndScreenView.class);
     public static final PrefKey2 sTurnOnNuxShownPref =
-            (PrefKey2) ((PrefKeyRoot) CacheRoot.ROOT).createKey("donation_end_screen_turn_on_nux_shown");
+            ((PrefKey2) CacheRoot.ROOT).extend("donation_end_screen_turn_on_nux_shown");
     public long broadcastStartTimeMs;
     public long broadcastDurationMs;
+    public long broadcastDurationMsRaw;
+    /** The fundraiser the broadcast raised money for, or null. */
+    public GSTModelShape1S0000000 pageInfo;
+    /** Whether a song the broadcaster picked played on its own during the broadcast. */
+    public boolean songAutoPlayed;
+    /** What accessibility announces when the end screen shows, and the text of the delete dialog. */
+    public String accessibilityText;
+    public String message;
     public ViewerContext viewerContext;
     public FacecastComposerData composerData;
     public EndScreenListener listener;
@@ -180,7 +191,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             uploadHd = false;
         }
         boolean dvrFileAvailable = liveEndScreenView.dvrFile != null;
-        FacecastEventLogger eventLogger = (FacecastEventLogger) ServiceLocator.getScoped(4, 25979, liveEndScreenView.scope);
+        BroadcastAnalyticsLogger eventLogger = (BroadcastAnalyticsLogger) ServiceLocator.getScoped(4, 25979, liveEndScreenView.scope);
         long duration = liveEndScreenView.broadcastDurationMs;
         long fileSize = liveEndScreenView.dvrFileSize;
         HashMap map = new HashMap<>();
@@ -261,7 +272,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                     GraphQLTextWithEntities textWithEntities = liveEndScreenView.composerData.getTextWithEntities();
                     FacecastComposerData facecastComposerData = liveEndScreenView.composerData;
                     ImmutableList taggedUsers = facecastComposerData.getTaggedUsers();
-                    String timestamp = Long.toString(facecastComposerData.getTimestamp().getValueMs());
+                    String timestamp = Long.toString(facecastComposerData.getTimestamp());
                     MinutiaeObject minutiaeObject = liveEndScreenView.composerData.getMinutiaeObject();
                     boolean exitedWithBack = exitSource == VisibilityState2.VALUE_2;
                     boolean segmentedUpload;
@@ -344,7 +355,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                                 }
                             }
                             if (minutiaeObject != null) {
-                                builder.setMinutiaeTag(MinutiaeTagFactory.fromMinutiae(minutiaeObject));
+                                builder.setMinutiaeTag(MinutiaeTagConverter.toMinutiaeTag(minutiaeObject));
                             }
                             // Leaving with back keeps STANDARD publishing. Any other exit source
                             // publishes the offline video immediately.
@@ -380,7 +391,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                     if (future != null) {
                         future.cancel(false);
                     }
-                    liveEndScreenView.privacyUpdateFuture = ((PrivacyUpdater) ServiceLocator.getScoped(6, 25372, liveEndScreenView.scope)).updatePrivacy(liveEndScreenView.videoId, privacyOption, null);
+                    liveEndScreenView.privacyUpdateFuture = ((PrivacyOptionsFetcher) ServiceLocator.getScoped(6, 25372, liveEndScreenView.scope)).updatePrivacy(liveEndScreenView.videoId, privacyOption, null);
                 }
             }
         }
@@ -390,7 +401,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             // Share surfaces are sent only for exit sources VALUE_0 and VALUE_4. The mutation is
             // still sent when no checkbox is ticked, with an empty list.
             if (exitSource == VisibilityState2.VALUE_0 || exitSource == VisibilityState2.VALUE_4) {
-                boolean postToStory = shareOptions.storyCheckbox.getVisibility() == 0 && shareOptions.storyCheckbox.isChecked();
+                boolean postToStory = shareOptions.cameraToggle.getVisibility() == 0 && shareOptions.cameraToggle.isChecked();
                 if (postToStory) {
                     // Locale.US keeps the lowercase surface name the same on every device locale.
                     shareSurfaces.add(GraphQLVideoBroadcastShareSurface.STORIES.toString().toLowerCase(Locale.US));
@@ -398,7 +409,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                 CameraFlipToggleView currentShareOptions = liveEndScreenView.shareOptionsView;
                 // A checkbox counts only if it is both visible and checked. onBind hides the ones
                 // that do not apply.
-                boolean postToTimeline = currentShareOptions.postCheckbox.getVisibility() == 0 && currentShareOptions.postCheckbox.isChecked();
+                boolean postToTimeline = currentShareOptions.micToggle.getVisibility() == 0 && currentShareOptions.micToggle.isChecked();
                 if (postToTimeline) {
                     shareSurfaces.add(GraphQLVideoBroadcastShareSurface.POST.toString().toLowerCase(Locale.US));
                 }
@@ -442,9 +453,9 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
     public static void logShareSettings(LiveEndScreenView liveEndScreenView, String eventName) {
         CameraFlipToggleView shareOptions = liveEndScreenView.shareOptionsView;
         if (shareOptions != null) {
-            boolean postToStory = shareOptions.storyCheckbox.getVisibility() == 0 && shareOptions.storyCheckbox.isChecked();
+            boolean postToStory = shareOptions.cameraToggle.getVisibility() == 0 && shareOptions.cameraToggle.isChecked();
             CameraFlipToggleView currentShareOptions = liveEndScreenView.shareOptionsView;
-            boolean postToTimeline = currentShareOptions.postCheckbox.getVisibility() == 0 && currentShareOptions.postCheckbox.isChecked();
+            boolean postToTimeline = currentShareOptions.micToggle.getVisibility() == 0 && currentShareOptions.micToggle.isChecked();
             ComposerLogger3 composerLogger = (ComposerLogger3) ServiceLocator.getScoped(12, 25319, liveEndScreenView.scope);
             AnalyticsParams params = AnalyticsParams.create();
             params.put("post_to_story", postToStory ? "ON" : "OFF");
@@ -500,7 +511,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
         if (plugin != null) {
             plugin.detach();
         }
-        this.videoPlaybackView.release();
+        this.videoPlaybackView.releasePlayer();
         ((StreamStatusPoller) ServiceLocator.getScoped(7, 25998, this.scope)).stop();
     }
 
@@ -605,9 +616,9 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             if (this.privacyPickerView == null) {
                 this.privacyPickerView = (PrivacyPickerView) this.privacyPickerStub.inflate();
             }
-            this.privacyPickerView.textColor = ColorResolver2.resolve(getContext(), ColorToken.PRIMARY_TEXT);
+            this.privacyPickerView.setDrawableColor(ColorResolver2.resolve(getContext(), ColorToken.PRIMARY_TEXT));
             ((FbTextView) this.privacyPickerView).setVisibility(0);
-            this.privacyPickerView.bind(this.privacyData, this.targetData);
+            this.privacyPickerView.updatePrivacyData(this.privacyData, this.targetData);
             ComposerPrivacyData composerPrivacyData = this.privacyData;
             // The picker is clickable only once selectable privacy data exists.
             if (composerPrivacyData != null && composerPrivacyData.selectablePrivacyData != null) {
@@ -618,22 +629,22 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             Preconditions.checkNotNull(super.environment);
             if (this.targetData.getTargetType() == ComposerTargetType.STORY) {
                 CameraFlipToggleView shareOptions = this.shareOptionsView;
-                shareOptions.isStoryTarget = true;
-                CameraFlipToggleView.refresh(shareOptions);
+                shareOptions.cameraChecked = true;
+                CameraFlipToggleView.refreshToggleText(shareOptions);
             }
             if (BroadcastState.isAudioOnly(((EndScreenEnvironment) super.environment).broadcastSession.controller.state)) {
                 CameraFlipToggleView shareOptions = this.shareOptionsView;
-                shareOptions.isAudioOnly = true;
-                CameraFlipToggleView.refresh(shareOptions);
+                shareOptions.micChecked = true;
+                CameraFlipToggleView.refreshToggleText(shareOptions);
             }
             // The story option is hidden when stories are off or the target is a page.
             if (!((EndScreenEnvironment) super.environment).broadcastSession.controller.state.storiesEnabled || this.targetData.getTargetType() == ComposerTargetType.PAGE) {
-                this.shareOptionsView.storyCheckbox.setVisibility(8);
+                this.shareOptionsView.cameraToggle.setVisibility(8);
             }
             if (!this.isPostEnabled) {
-                this.shareOptionsView.postCheckbox.setVisibility(8);
+                this.shareOptionsView.micToggle.setVisibility(8);
             }
-            this.shareOptionsView.bind();
+            this.shareOptionsView.notifyListener();
         }
         // There are three cases. With no file and posting off, the page avatar shows and the
         // player is released. With no file and posting on, a spinner shows and the stream status
@@ -642,7 +653,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
         if (file == null && !this.isPostEnabled) {
             this.avatarContainer.setVisibility(0);
             this.videoPlaybackView.setVisibility(8);
-            this.videoPlaybackView.release();
+            this.videoPlaybackView.releasePlayer();
             this.pageAvatarView.setParams(((PageAvatarParamsFactory) ServiceLocator.getScoped(10, 25779, this.scope))
                     .create(this.pageTargetData, getResources().getDimensionPixelSize(2132082730), true, this.viewerContext));
         } else if (file == null) {
@@ -659,7 +670,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             this.dvrFileSize = file.length();
             Uri uri = Uri.fromFile(this.dvrFile);
             this.progressBar.setVisibility(8);
-            this.videoPlaybackView.playUri(uri);
+            this.videoPlaybackView.playVideo(uri);
         }
         File recordedFile = this.dvrFile;
         // An empty or missing file skips validation and the HD toggle. A recorded DVR error skips
@@ -688,7 +699,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             // eligible.
             if (streamStatus != null && streamStatus.canUploadHd && this.hdUploadEnabled && this.isPostEnabled) {
                 boolean uploadHdByDefault;
-                if (!((ListConfigReader) ServiceLocator.getScoped(11, 25704, this.scope)).config.getBooleanWithDefault(284567356313621L, false)) {
+                if (!((AdBreakFeatures) ServiceLocator.getScoped(11, 25704, this.scope)).config.getBooleanWithDefault(284567356313621L, false)) {
                     uploadHdByDefault = ((UploadEligibility) ServiceLocator.getScoped(5, 25827, this.scope)).isEligible(this.dvrFileSize);
                 } else {
                     uploadHdByDefault = true;
@@ -798,7 +809,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
         // subscribe twice. A URI requested earlier is played once wiring is done.
         if (playbackView.environment == null) {
             playbackView.environment = playbackEnvironment;
-            playbackEnvironment.getPlaybackEvents().subscribe(playbackView.playbackSubscriber);
+            playbackEnvironment.getPlaybackEvents().subscribe(playbackView.playbackListener);
             ((DefaultBaseVideoPlayer) playbackView).addPlugin(new VideoPlugin(playbackView.getContext()));
             ((DefaultBaseVideoPlayer) playbackView).addPlugin(new LoadingSpinnerPlugin(playbackView.getContext()));
             ((DefaultBaseVideoPlayer) playbackView).addPlugin(playbackView.controlsPlugin = new PlaybackCompleteControlsPlugin(playbackView.getContext(), null, 0));
@@ -811,7 +822,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
             ((DefaultBaseVideoPlayer) playbackView).addStateListener(playbackView.stateListener = new PlaybackStateListener(playbackView));
             Uri pendingUri = playbackView.pendingUri;
             if (pendingUri != null) {
-                playbackView.playUri(pendingUri);
+                playbackView.playVideo(pendingUri);
                 playbackView.pendingUri = null;
             }
         }
@@ -844,5 +855,14 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                 return "POST_BUTTON";
         }
         return StringConstants2.$const$string(stringId);
+    }
+
+    /** Leaves the end screen for the reason given (an IntConstants exit source). */
+    public static void updateState(LiveEndScreenView liveEndScreenView, Integer exitSource) {
+        exit(liveEndScreenView, exitSource);
+    }
+
+    public static void logEvent(LiveEndScreenView liveEndScreenView, String eventName) {
+        ((ComposerLogger3) ServiceLocator.getScoped(12, 25319, liveEndScreenView.scope)).logEvent(eventName, null, AnalyticsParams.create());
     }
 }

@@ -7,4 +7,8 @@ public interface LiveEventListener {
      * and swap it.
      */
     void onEventUpdated(LiveEvent oldEvent, LiveEvent newEvent);
+
+    /** Drops what the listener holds once its owner stops listening; nothing by default. */
+    default void release() {
+    }
 }

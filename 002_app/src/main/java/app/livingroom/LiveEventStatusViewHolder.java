@@ -49,7 +49,7 @@ public final class LiveEventStatusViewHolder extends LiveEventViewHolder {
                 Context context = this.itemView.getContext();
                 // Builds a styled first line from a theme attribute, then a newline, then a plain
                 // second line.
-                concat = TextUtils.concat(new CharSequence[]{WaveTextUtils.styled(resources.getString(2131827322), context, WaveTextUtils.attrValue(context, 2130970047)), "\n", resources.getString(2131827327)});
+                concat = TextUtils.concat(new CharSequence[]{WaveTextUtils.styleText(resources.getString(2131827322), context, WaveTextUtils.resolveTextAppearance(context, 2130970047)), "\n", resources.getString(2131827327)});
                 this.statusText.setText(concat);
                 return;
             case 2:
@@ -58,7 +58,7 @@ public final class LiveEventStatusViewHolder extends LiveEventViewHolder {
                 this.statusIcon.setImageDrawable(this.drawableResolver.getDrawable(2132149210, -1));
                 Context context2 = this.itemView.getContext();
                 // Case 2 puts the item's position into the first line and uses a different icon.
-                concat = TextUtils.concat(new CharSequence[]{WaveTextUtils.styled(resources.getString(2131827326, Integer.valueOf(commercialBreakItem.position)), context2, WaveTextUtils.attrValue(context2, 2130970047)), "\n", resources.getString(2131827325)});
+                concat = TextUtils.concat(new CharSequence[]{WaveTextUtils.styleText(resources.getString(2131827326, Integer.valueOf(commercialBreakItem.position)), context2, WaveTextUtils.resolveTextAppearance(context2, 2130970047)), "\n", resources.getString(2131827325)});
                 this.statusText.setText(concat);
                 return;
             case 3:
@@ -66,7 +66,7 @@ public final class LiveEventStatusViewHolder extends LiveEventViewHolder {
                 this.background.invalidateSelf();
                 this.statusIcon.setImageDrawable(this.drawableResolver.getDrawable(2132149141, -1));
                 Context context3 = this.itemView.getContext();
-                concat = TextUtils.concat(new CharSequence[]{WaveTextUtils.styled(resources.getString(2131827322), context3, WaveTextUtils.attrValue(context3, 2130970047)), "\n", resources.getString(2131827324)});
+                concat = TextUtils.concat(new CharSequence[]{WaveTextUtils.styleText(resources.getString(2131827322), context3, WaveTextUtils.resolveTextAppearance(context3, 2130970047)), "\n", resources.getString(2131827324)});
                 this.statusText.setText(concat);
                 return;
             default:

@@ -8,14 +8,16 @@ import java.util.concurrent.TimeUnit;
  */
 public final class LiveEventsNuxController extends ViewBindingController {
     /**
-     * 5 seconds, that is 5000 milliseconds.
+     * How long after the first bind without a story the NUX shows: 5 seconds, that is 5000
+     * milliseconds.
      */
-    public static final long TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(5);
+    public static final long SHOW_DELAY_MS = TimeUnit.SECONDS.toMillis(5);
     public ScopeSnapshot injector;
     public final BaseEventSubscriber dismissSubscriber;
     public LiveEventsPluginWrapper plugin;
     public final VideoPlayerEventSubscriber eventSubscriber;
-    public NuxScheduler eventDispatcher;
+    /** Shows and hides the living room NUX of the bound story; null while none is up. */
+    public NuxScheduler nuxController;
     public final StateSubscriberBase nuxSubscriber;
 
     private LiveEventsNuxController(InjectorContext injectorContext, QuickPerfLoggerProvider quickPerfLoggerProvider) {

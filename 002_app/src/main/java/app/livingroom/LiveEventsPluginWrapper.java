@@ -8,9 +8,16 @@ import com.facebook.facecast.display.liveevent.plugin.LiveEventsPlugin;
  */
 public final class LiveEventsPluginWrapper implements PluginSource, PluginStatusSource {
     public final LiveEventsPlugin plugin;
+    /** The player's plugin container the plugin sits in; its event bus carries the player's events. */
+    public PluginContainer pluginContainer;
 
     public LiveEventsPluginWrapper(LiveEventsPlugin plugin) {
         this.plugin = plugin;
+    }
+
+    /** Records the container the plugin was added to. */
+    public final void attachTo(PluginContainer container) {
+        this.pluginContainer = container;
     }
 
     public final ProgressBarController getPlayerController() {

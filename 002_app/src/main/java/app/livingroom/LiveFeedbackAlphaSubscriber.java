@@ -17,17 +17,17 @@ public final class LiveFeedbackAlphaSubscriber extends EventListener3 {
     @Override
     public final void onEvent(Event event) {
         AlphaEvent alphaEvent = (AlphaEvent) event;
-        if (!(((ViewBindingController) this.controller).view == null)) {
+        if (!(this.controller.view == null)) {
             // An alpha below 0.01 counts as fully faded.
             boolean alphaTransparent = alphaEvent.alpha < 0.01d;
-            int visibility = ((LiveFeedbackInputView) ((ViewBindingController) this.controller).view).getVisibility();
-            ((LiveFeedbackInputView) ((ViewBindingController) this.controller).view).setAlpha(alphaEvent.alpha);
+            int visibility = ((LiveFeedbackInputView) this.controller.view).getVisibility();
+            ((LiveFeedbackInputView) this.controller.view).setAlpha(alphaEvent.alpha);
             // Visibility changes only when crossing the threshold. Fading out hides the view (GONE
             // if the event is hidden, else INVISIBLE), and fading back in shows it.
             if (visibility == 0 && alphaTransparent) {
-                ((LiveFeedbackInputView) ((ViewBindingController) this.controller).view).setVisibility(alphaEvent.hidden ? 8 : 4);
+                ((LiveFeedbackInputView) this.controller.view).setVisibility(alphaEvent.hidden ? 8 : 4);
             } else if (visibility != 0 && !alphaTransparent) {
-                ((LiveFeedbackInputView) ((ViewBindingController) this.controller).view).setVisibility(0);
+                ((LiveFeedbackInputView) this.controller.view).setVisibility(0);
             }
             // A faded input drops all pending handler work.
             if (alphaTransparent) {

@@ -23,7 +23,7 @@ public final class LiveFeedbackInputController extends LivingRoomController2 {
     private LiveCommentContext story;
     public boolean attached;
     public boolean liveActive;
-    private final StoryUpdateListener storyUpdateListener = new StoryUpdateHandler(this);
+    private final StoryUpdateHandler storyUpdateListener = new StoryUpdateHandler(this);
 
     private LiveFeedbackInputController(InjectorContext injectorContext, QuickPerfLoggerProvider args) {
         super(args);
@@ -80,7 +80,7 @@ public final class LiveFeedbackInputController extends LivingRoomController2 {
         LiveEventsPluginWrapper localFeedbackPlugin = this.feedbackPlugin;
         // Throws if feedbackPlugin was never assigned. It must be set before both bind and unbind.
         Preconditions2.checkNotNull(localFeedbackPlugin);
-        ((ListenerRegistry2) localFeedbackPlugin.getPlayerController()).unregister(this.storyUpdateListener);
+        localFeedbackPlugin.getPlayerController().unregister(this.storyUpdateListener);
     }
 
     @Override
@@ -136,8 +136,8 @@ public final class LiveFeedbackInputController extends LivingRoomController2 {
         this.presenter.setView(view2.inputView);
         LiveEventsPluginWrapper localFeedbackPlugin = this.feedbackPlugin;
         Preconditions2.checkNotNull(localFeedbackPlugin);
-        ((ListenerRegistry2) localFeedbackPlugin.getPlayerController()).register(this.storyUpdateListener);
-        AccessibilityAnnouncer.announce(view2.inputView.focusTarget, 500L);
+        localFeedbackPlugin.getPlayerController().register(this.storyUpdateListener);
+        AccessibilityAnnouncer.announceDelayed(view2.inputView.focusTarget, 500L);
     }
 
     public final void setLiveStory(LiveCommentContext liveCommentContext) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -25,7 +26,7 @@ public final class LiveFeedbackPresenter
     public static final PrefKey2 NUX_TIMES_TO_SHOW_KEY;
     public float density;
     public int displayedCount;
-    public ComposerStateListener4 snapshotProvider;
+    public SnapshotProvider snapshotProvider;
     public FeedbackInputView inputView;
     public BonusButtonController bonusButtonController;
     public CommentEntityRange entityRange;
@@ -37,10 +38,10 @@ public final class LiveFeedbackPresenter
     public final ReactionStateListener viewBinder;
     public TrackerCallback trackerCallback;
     private final InputContainerSpec dataListener;
-    private final ScrollListener scrollListener;
-    private final CommentListener commentListener;
+    private final LiveFeedbackScrollListener scrollListener;
+    private final LiveFeedbackCommentListener commentListener;
     private final ReactionListener reactionListener;
-    private final VisibilityListener visibilityListener;
+    private final LiveFeedbackVisibilityListener visibilityListener;
     static {
         // The keys are resolved once, when the class loads.
         PrefKeyFactory prefs = CacheRoot.prefKeyFactory;
@@ -187,7 +188,21 @@ public final class LiveFeedbackPresenter
                     && feedbackInputAdapter.source != null) {
                 ((FeedbackLogger) ServiceLocator.get(8, 24583, feedbackInputAdapter.scope)).log(Constants.FEEDBACK_PREFETCH, feedbackId);
                 FeedbackFetcher fetcher = (FeedbackFetcher) ServiceLocator.get(4, 24614, feedbackInputAdapter.scope);
-                FeedbackFetchCallback fetchCallback = new FeedbackFetchCallback(feedbackInputAdapter, feedbackId);
+                // The fetched feedback becomes the adapter's; a failed fetch clears it.
+                final FeedbackInputAdapter prefetchTarget = feedbackInputAdapter;
+                com.google.common.util.concurrent.FutureCallback<Object> fetchCallback = new com.google.common.util.concurrent.FutureCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        if (result instanceof GraphQLFeedback) {
+                            prefetchTarget.feedback = (GraphQLFeedback) result;
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        prefetchTarget.clearFeedback();
+                    }
+                };
                 ((CommentComposerView2) feedbackInputAdapter.view).getContext();
                 fetcher.fetch(feedbackId, fetchCallback);
             } else {
@@ -238,8 +253,8 @@ public final class LiveFeedbackPresenter
                             tooltip.setAnchor(((FeedbackInputView) super.view).bonusContainer);
                             // Both listeners receive the count read above, taken before this
                             // tooltip shows.
-                            tooltip.setOnDismissListener(new NuxDismissListener(this, nuxTimesShown));
-                            tooltip.showListener = new NuxShowListener(this, nuxTimesShown);
+                            tooltip.setOnDismissListener(new BonusNuxDismissListener(this, nuxTimesShown));
+                            tooltip.showListener = new BonusNuxShowListener(this, nuxTimesShown);
                             tooltip.setTimeout(-1);
                             tooltip.setPosition(TooltipPosition.ABOVE);
                             tooltip.refreshPosition();
@@ -259,7 +274,7 @@ public final class LiveFeedbackPresenter
         // not attached here.
         if (super.data != null && liveCommentContext.isLiveNow()
                 && ((GatekeeperStore) ServiceLocator.get(1, 41425,
-                        ((LiveFeatureGates) ServiceLocator.get(9, 25189, adapterScope)).scope)).isEnabled(284571650756751L)) {
+                        ((LivingRoomGatekeepers) ServiceLocator.get(9, 25189, adapterScope)).gatekeepers)).isEnabled(284571650756751L)) {
             ((FeedbackInputAdapter) ServiceLocator.get(5, 25058, this.scope)).attachTo(((FeedbackInputView) super.view).bonusContainer);
         }
         // Passes true so the social button data built above is not rebuilt, because it already
@@ -319,10 +334,10 @@ public final class LiveFeedbackPresenter
         this.viewBinder = new ReactionStateBinder(this);
         this.trackerCallback = new TrackerCallback(this);
         this.dataListener = new InputContainerSpec(this);
-        this.scrollListener = new ScrollListener(this);
-        this.commentListener = new CommentListener(this);
+        this.scrollListener = new LiveFeedbackScrollListener(this);
+        this.commentListener = new LiveFeedbackCommentListener(this);
         this.reactionListener = new ReactionListener(this);
-        this.visibilityListener = new VisibilityListener(this);
+        this.visibilityListener = new LiveFeedbackVisibilityListener(this);
     }
 
     /**
@@ -347,7 +362,7 @@ public final class LiveFeedbackPresenter
         if (((FeedbackInputView) controller.view).isEnabled() && controller.hasData()) {
             LiveCommentContext model = (LiveCommentContext) controller.data;
             if (model.meta.isExpanded) {
-                if (!ContentModeration.isObjectionableMedia(!controller.hasData() ? null : StoryAttachmentFinder.findMedia(model.getStory()))) {
+                if (!ObjectionableContentStore.isObjectionableMedia(!controller.hasData() ? null : StoryAttachmentFinder.findMedia(model.getStory()))) {
                     if (
                             !((FbSharedPreferences) ServiceLocator.get(2, 25872, controller
                                     .scope))
@@ -420,7 +435,7 @@ public final class LiveFeedbackPresenter
     public static final void refreshBinding(LiveFeedbackPresenter controller) {
         if (controller.bonusButtonController != null && controller.hasData() && (!((LiveCommentContext) controller.data).meta.isEmbedded || !((GatekeeperStore) ServiceLocator.get(10, 41425, controller.scope)).isEnabled(286628937865728L))) {
             controller.bonusButtonController.bindModel((LiveCommentContext) controller.data);
-            ((ViewBindingController) controller.bonusButtonController).setView(((FeedbackInputView) controller.view).bonusButtonHolder.get());
+            controller.bonusButtonController.setView(((FeedbackInputView) controller.view).bonusButtonHolder.get());
             updateNuxVisibility(controller);
         }
     }
@@ -549,7 +564,7 @@ public final class LiveFeedbackPresenter
                 bonusDialog.dismiss();
             }
 
-            PopupDialog menuDialog = ((MenuController) ServiceLocator.get(4, 25217, buttonController
+            Dialog menuDialog = ((MenuController) ServiceLocator.get(4, 25217, buttonController
                     .injector)).menuDialog;
             if (menuDialog != null) {
                 menuDialog.dismiss();

@@ -62,7 +62,7 @@ public final class LiveQuickCommentController
    */
   public static void applyVisibility(final LiveQuickCommentController controller,
       final int visibility) {
-    final LiveQuickCommentView view = controller.view;
+    final LiveQuickCommentView view = (LiveQuickCommentView) controller.view;
     if (view == null) {
       return;
     }
@@ -72,7 +72,7 @@ public final class LiveQuickCommentController
     // The dismissible stub is inflated only when showStub is set and the view is being shown; its
     // close button hides the list again.
     if (controller.showStub && visibility == 0) {
-      final LiveQuickCommentView view2 = controller.view;
+      final LiveQuickCommentView view2 = (LiveQuickCommentView) controller.view;
       if (view2 != null) {
         final View inflated = view2.quickCommentStub.inflate();
         inflated.setVisibility(0);
@@ -81,11 +81,11 @@ public final class LiveQuickCommentController
       }
     }
 
-    if (visibility == 0 || controller.view.secondaryStub.isInflated()) {
+    if (visibility == 0 || ((LiveQuickCommentView) controller.view).secondaryStub.isInflated()) {
       if (visibility == 0) {
         final RecyclerView recyclerView =
-            (RecyclerView) controller.view.secondaryStub.inflate();
-        controller.view.getContext();
+            (RecyclerView) ((LiveQuickCommentView) controller.view).secondaryStub.inflate();
+        ((LiveQuickCommentView) controller.view).getContext();
         final LinearLayoutManager linearLayoutManager
             = new LinearLayoutManager();
         linearLayoutManager.setOrientation(0);
@@ -93,15 +93,15 @@ public final class LiveQuickCommentController
         recyclerView.setLayoutManager(linearLayoutManager);
         // Adds the decoration only when none is attached, so repeated show calls do not stack
         // spacing.
-        if (((RecyclerView) controller.view.secondaryStub.inflate()).getItemDecorationCount()
+        if (((RecyclerView) ((LiveQuickCommentView) controller.view).secondaryStub.inflate()).getItemDecorationCount()
             == 0) {
-          ((RecyclerView) controller.view.secondaryStub.inflate())
+          ((RecyclerView) ((LiveQuickCommentView) controller.view).secondaryStub.inflate())
               .addItemDecoration(controller.itemDecoration);
         }
-        ((RecyclerView) controller.view.secondaryStub.inflate()).setAdapter(controller.adapter);
+        ((RecyclerView) ((LiveQuickCommentView) controller.view).secondaryStub.inflate()).setAdapter(controller.adapter);
         // Keeps the quick comment stub's visibility in step with the root once that stub exists.
-        if (controller.view.quickCommentStub.isInflated()) {
-          controller.view.quickCommentStub.inflate().setVisibility(visibility);
+        if (((LiveQuickCommentView) controller.view).quickCommentStub.isInflated()) {
+          ((LiveQuickCommentView) controller.view).quickCommentStub.inflate().setVisibility(visibility);
         }
       }
     }
@@ -117,13 +117,13 @@ public final class LiveQuickCommentController
    * same state as a new controller.
    */
   @Override
-  public final void unbindView() {
+  public final void detachView(final Object detached) {
     applyVisibility(this, 8);
     // Detaches only when already inflated, so teardown never inflates a stub.
-    if (this.view.secondaryStub.isInflated()) {
-      ((RecyclerView) this.view.secondaryStub.inflate())
+    if (((LiveQuickCommentView) this.view).secondaryStub.isInflated()) {
+      ((RecyclerView) ((LiveQuickCommentView) this.view).secondaryStub.inflate())
           .removeItemDecoration(this.itemDecoration);
-      ((RecyclerView) this.view.secondaryStub.inflate())
+      ((RecyclerView) ((LiveQuickCommentView) this.view).secondaryStub.inflate())
           .setAdapter(null);
     }
     this.adapter.comments = null;
@@ -151,7 +151,8 @@ public final class LiveQuickCommentController
   }
 
   @Override
-  public final void bindView(final LiveQuickCommentView view) {
+  public final void onViewLoaded(final Object loaded) {
+    final LiveQuickCommentView view = (LiveQuickCommentView) loaded;
     // The decoration is recreated on every bind, while the adapter is created once and kept across
     // binds.
     this.itemDecoration = new GridSpacingDecoration(
@@ -168,8 +169,9 @@ public final class LiveQuickCommentController
   }
 
   @Override
-  public final void swapView(final LiveQuickCommentView next, final LiveQuickCommentView previous,
-      final Void v) {
+  public final void onViewSwitched(final Object nextView, final Object previousView, final Object data) {
+    final LiveQuickCommentView next = (LiveQuickCommentView) nextView;
+    final LiveQuickCommentView previous = (LiveQuickCommentView) previousView;
     // Moves the list to the new view only if the old one had inflated it; the decoration is
     // attached to next before it is removed from previous.
     if (previous.secondaryStub.isInflated()) {
@@ -243,5 +245,12 @@ public final class LiveQuickCommentController
         }
       }
     }
+  }
+
+  /** Forgets the video's feedback and hides the quick comments until the next bind. */
+  public final void reset() {
+    this.feedback = null;
+    this.isVisible = false;
+    this.lastLoggedState = false;
   }
 }

@@ -9,7 +9,7 @@ public final class LiveStreamingReactionsController extends CtaViewControllerBas
     public final ReactionBarController reactionBarController;
 
     @Override
-    public final String getName() {
+    public final String getControllerName() {
         return "LiveStreamingReactionsInputController";
     }
 
@@ -18,7 +18,7 @@ public final class LiveStreamingReactionsController extends CtaViewControllerBas
      * bar.
      */
     @Override
-    public final void onAttach(Object obj) {
+    public final void onViewLoaded(Object obj) {
         ReactionBarView reactionBarView = (ReactionBarView) obj;
         ReactionBarController controller = this.reactionBarController;
         controller.reactionBarView = reactionBarView;
@@ -30,7 +30,7 @@ public final class LiveStreamingReactionsController extends CtaViewControllerBas
      * Releases the current bar if any, then forgets the reaction views and the bar.
      */
     @Override
-    public final void onRelease() {
+    public final void releaseView() {
         ReactionBarController controller = this.reactionBarController;
         ReactionBarView reactionBarView = controller.reactionBarView;
         if (reactionBarView != null) {
@@ -45,7 +45,7 @@ public final class LiveStreamingReactionsController extends CtaViewControllerBas
      * over.
      */
     @Override
-    public final void onTransition(Object obj, Object obj2, Object obj3) {
+    public final void onViewSwitched(Object obj, Object obj2, Object obj3) {
         ReactionBarView reactionBarView = (ReactionBarView) obj;
         ReactionBarView reactionBarView2 = (ReactionBarView) obj2;
         ReactionBarController controller = this.reactionBarController;

@@ -6,6 +6,10 @@ import com.facebook.video.engine.api.VideoPlayerParams;
  * Service 25153: checks on live and previously-live videos, gated by the mobile config.
  */
 public final class LiveVideoChecks {
+    /** The gates of the live banner, the comment drawer and the drawer drawn over the video. */
+    private static final long BANNER_GATE = 284580240000001L;
+    private static final long COMMENT_DRAWER_GATE = 284580240000002L;
+    private static final long DRAWER_OVERLAY_GATE = 284580240000003L;
     public final MobileConfig config;
 
     public LiveVideoChecks(InjectorLike injector) {
@@ -37,6 +41,11 @@ public final class LiveVideoChecks {
         return params != null && params.getExtra("LivingRoomKey") != null;
     }
 
+    /** A live story watched in a living room. */
+    public final boolean isEligible(LiveCommentContext context) {
+        return context != null && context.isLivingRoom();
+    }
+
     /**
      * A living-room video that is a broadcast, live or previously live: its comments stream.
      */
@@ -57,5 +66,50 @@ public final class LiveVideoChecks {
         }
         return (options.configKey != 0L && !checks.config.getBoolean(options.configKey))
                 || (options.secondaryFlagId != 0L && !checks.config.getBoolean(options.secondaryFlagId));
+    }
+
+    private boolean gateOn(long key) {
+        return this.config == null || this.config.getBoolean(key);
+    }
+
+    /** The options' gate for a video with a comment context (no gate given: on). */
+    public static boolean resolve(LiveVideoChecks checks, LiveCommentContext context, LiveVideoOptions options) {
+        return context != null && (options == null || options.configKey == 0L || checks.gateOn(options.configKey));
+    }
+
+    /** The options' gate, for a video with a comment context. */
+    public static boolean isEnabledFor(LiveVideoChecks checks, LiveCommentContext context, LiveVideoOptions options) {
+        return resolve(checks, context, options);
+    }
+
+    /** A living room's video that is no longer live can replay its comments as tokens. */
+    public static boolean isTokenReplayEligible(LiveVideoChecks checks, LiveCommentContext context) {
+        return context != null && context.livingRoomInfo != null && !context.isLiveNow();
+    }
+
+    public final boolean isBannerVisible(LiveCommentContext context) {
+        return context != null && context.isLiveNow() && gateOn(BANNER_GATE);
+    }
+
+    /** The drawer handle is hidden until the video's comment data has come. */
+    public final boolean isDrawerHandleHidden(LiveCommentContext context) {
+        return context == null || !context.hasData();
+    }
+
+    public final boolean isCommentsReady(LiveCommentContext context) {
+        return context != null && context.hasData();
+    }
+
+    public final boolean isDrawerOverlayEnabled(LiveCommentContext context) {
+        return context != null && gateOn(DRAWER_OVERLAY_GATE);
+    }
+
+    public final boolean isCommentDrawerEnabled(LiveCommentContext context) {
+        return context != null && context.hasStory() && gateOn(COMMENT_DRAWER_GATE);
+    }
+
+    /** A story's video outside a living room shows its privacy. */
+    public final boolean showsPrivacyIcon(LiveCommentContext context) {
+        return context != null && context.hasStory() && !context.isLivingRoom();
     }
 }

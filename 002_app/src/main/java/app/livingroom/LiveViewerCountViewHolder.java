@@ -38,7 +38,7 @@ public final class LiveViewerCountViewHolder extends LiveEventViewHolder {
         // Type 0 means the theme did not resolve the attribute. In that case the glyph keeps its
         // existing background.
         if (typedValue.type != 0) {
-            RoundedStrokeDrawable roundedStrokeDrawable = new RoundedStrokeDrawable();
+            RoundedStrokeDrawable2 roundedStrokeDrawable = new RoundedStrokeDrawable2();
             roundedStrokeDrawable.shape.setColor(ColorResolver.getColor(context, typedValue.resourceId));
             this.glyph.setBackgroundDrawable(roundedStrokeDrawable);
         }
@@ -47,7 +47,7 @@ public final class LiveViewerCountViewHolder extends LiveEventViewHolder {
             this.glyph.setImageResource(2131231436);
         }
         // The text background is set only when the theme provides a drawable.
-        Drawable drawable = ThemeAttrDrawableFactory.fromAttribute(view.getContext(), 2130970015);
+        Drawable drawable = ThemeAttrDrawableFactory.createThemedBackground(view.getContext(), 2130970015);
         if (drawable != null) {
             this.textView.setBackgroundDrawable(drawable);
         }

@@ -34,7 +34,7 @@ public final class LiveWatchEventClickListener implements View.OnClickListener {
         // replacement is top whatever the original held.
         builder.isTop = true;
 
-        AnnouncementCtaItem updatedEvent = builder.build();
+        AnnouncementCtaItem updatedEvent = new AnnouncementCtaItem(event.data, event.getId(), builder.build());
 
         // With no listener the copy is built and dropped, but the logging and the toast still run.
         if (event.listener != null) {

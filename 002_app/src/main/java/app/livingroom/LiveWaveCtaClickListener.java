@@ -39,7 +39,7 @@ public final class LiveWaveCtaClickListener implements View.OnClickListener {
       listener.onEventUpdated(wave, event);
     }
 
-    LiveMetricsLogger logger = presenter.waveLogger;
+    LiveMetricsLogger logger = presenter.metricsLogger;
     EventsListItem model = this.model;
     logger.logTapped(model.liveVideoId, model.targetId);
     WaveCtaViewHolder.logCtaTapped(presenter, "facecast_prompt_cta_wave");

@@ -155,4 +155,34 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
     public final boolean isTouchForwardingEnabled() {
         return this.touchForwardingEnabled;
     }
+
+    /** The bonus buttons follow the video's visibility. */
+    public final boolean isVisibilityGateEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571650000001L);
+    }
+
+    /** The bonus buttons show by the replay's watched ratio. */
+    public final boolean isReplayRatioGateEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571650000002L);
+    }
+
+    /** The interaction layer uses its compact layout. */
+    public final boolean isCompactLayoutEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571650000003L);
+    }
+
+    /** A pinned comment shows beside the comment list. */
+    public final boolean isPinnedViewEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571650000004L);
+    }
+
+    /** The living room shows the video's progress. */
+    public final boolean isProgressEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571650000005L);
+    }
+
+    /** The comment list keeps padding under its last comment. */
+    public final boolean isBottomPaddingEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBoolean(284571650000006L);
+    }
 }

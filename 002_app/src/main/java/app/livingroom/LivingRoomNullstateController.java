@@ -3,7 +3,7 @@ package app.livingroom;
 import android.view.View;
 
 import com.facebook.graphql.query.GraphQLQueryString;
-import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.LithoView;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -37,15 +37,16 @@ public final class LivingRoomNullstateController extends CtaViewControllerBase {
   public static void bindComponent(LivingRoomNullstateController controller) {
     // The view is only present once attached. Without it there is nothing to bind, and
     // nullstateData stays cached for a later call.
-    ViewStubHolder holder = (ViewStubHolder) ((ViewController) controller).view;
+    ViewStubHolder holder = (ViewStubHolder) ((LivingRoomController2) controller).view;
     if (holder == null) {
       return;
     }
 
-    ComponentBuilderCBuilderShape1_0S0300000 builder =
+    ComponentBuilderCBuilderShape0_0S0300000 builder =
         TitleComponent.create(new AppComponentContext(holder.getView().getContext()));
-    builder.A1g(controller.nullstateData);
     TitleComponent component = builder.A1d();
+    // The fetched nullstate text is the title the component shows.
+    component.title = controller.nullstateData instanceof CharSequence ? (CharSequence) controller.nullstateData : null;
 
 
     // Needs the view that showOrFetch took from componentProvider. Without it the built component
@@ -70,7 +71,7 @@ public final class LivingRoomNullstateController extends CtaViewControllerBase {
   }
 
   @Override
-  public void cancelPending() {
+  public void releaseView() {
     // Clearing the hide request lets the next rebind call showOrFetch again. cancel(false) does
     // not interrupt a fetch already running.
     hiddenRequested = false;
@@ -80,7 +81,7 @@ public final class LivingRoomNullstateController extends CtaViewControllerBase {
   }
 
   @Override
-  public void rebind(Object object, Object model, Object viewModel) {
+  public void onViewSwitched(Object object, Object model, Object viewModel) {
 
     ViewStubHolder stubHolder = (ViewStubHolder) object;
     if (pendingFetch != null) {
@@ -100,7 +101,7 @@ public final class LivingRoomNullstateController extends CtaViewControllerBase {
   }
 
   @Override
-  public void setComponentProvider(Object object) {
+  public void onViewLoaded(Object object) {
     componentProvider = (ViewStubHolder) object;
   }
 

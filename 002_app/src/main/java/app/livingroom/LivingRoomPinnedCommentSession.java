@@ -11,6 +11,9 @@ public final class LivingRoomPinnedCommentSession
     public ScopeSnapshot loader;
     public String commentId;
     public boolean isPinned;
+    /** Whether the pinned comment subscription of videoId is running. */
+    public boolean isSubscribed;
+    public String videoId;
     
     static {
         // Class name used as the log tag by LivingRoomPinnedCommentCallback.

@@ -18,12 +18,12 @@ public final class LogVisibleFormatsRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         FormatsController formatsController = this.callback.controller;
-        LiveAnalyticsLogger logger = (LiveAnalyticsLogger) ServiceLocator.getService(8, 25319, formatsController.serviceScope);
+        ComposerLogger3 logger = (ComposerLogger3) ServiceLocator.getService(8, 25319, formatsController.serviceScope);
         LinearLayoutManager layoutManager = formatsController.layoutManager;
         Preconditions.checkNotNull(layoutManager);
         logger.log(StringUtil2.keyValue("visible_formats:", layoutManager.getVisibleItems()));
         // Both services come from the same scope snapshot as the first log line.
         ScopeSnapshot scopeSnapshot = this.callback.controller.serviceScope;
-        ((LiveAnalyticsLogger) ServiceLocator.getService(8, 25319, scopeSnapshot)).log(StringUtil2.keyValue("total_available_formats:", ((FormatsAdapter) ServiceLocator.getService(5, 25320, scopeSnapshot)).getTotalCount()));
+        ((ComposerLogger3) ServiceLocator.getService(8, 25319, scopeSnapshot)).log(StringUtil2.keyValue("total_available_formats:", ((FormatsAdapter) ServiceLocator.getService(5, 25320, scopeSnapshot)).getTotalCount()));
     }
 }

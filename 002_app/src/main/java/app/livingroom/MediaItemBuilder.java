@@ -17,4 +17,23 @@ public final class MediaItemBuilder {
     public LocalMediaData build() {
         return new LocalMediaData(this.mediaData, this.mediaId, this.videoDuration);
     }
+
+    /** The file of the item, and the builder of its media data (its mime type). */
+    public String path;
+    public final MediaDataBuilder mediaDataBuilder = new MediaDataBuilder();
+
+    public MediaItemBuilder setPath(String path) {
+        this.path = path;
+        return this;
+    }
+
+    /** Collects the media data of the item. */
+    public static final class MediaDataBuilder {
+        public com.facebook.ipc.media.data.MimeType mimeType;
+
+        public MediaDataBuilder setMimeType(com.facebook.ipc.media.data.MimeType mimeType) {
+            this.mimeType = mimeType;
+            return this;
+        }
+    }
 }

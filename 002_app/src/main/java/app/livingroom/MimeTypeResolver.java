@@ -39,4 +39,15 @@ public final class MimeTypeResolver {
         }
         return instance;
     }
+
+    /** The mime type of the file at uri, by its extension; null when the extension is unknown. */
+    public final String getMimeType(android.net.Uri uri) {
+        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        if (extension == null || extension.isEmpty()) {
+            return null;
+        }
+        extension = extension.toLowerCase(java.util.Locale.US);
+        Object overridden = this.overrideMimeTypes.inverse().get(extension);
+        return overridden != null ? (String) overridden : this.mimeTypeMap.getMimeTypeFromExtension(extension);
+    }
 }

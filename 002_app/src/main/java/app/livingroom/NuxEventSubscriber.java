@@ -41,21 +41,21 @@ public final class NuxEventSubscriber extends VideoPlayerEventSubscriber {
                 ((FacecastGodzillaNuxController) ServiceLocator.get(1, 25214, this.controller.injector)).dismiss();
                 ((NuxDialogController) ServiceLocator.get(3, 25185, this.controller.injector)).dismissDialog();
             } else if (playerState == PlayerState2.PLAYING && liveEventsNuxController.hasData()) {
-                NuxEligibility nuxEligibility = (NuxEligibility) ServiceLocator.get(2, 32839, liveEventsNuxController.injector);
+                LiveEventNuxEligibility nuxEligibility = (LiveEventNuxEligibility) ServiceLocator.get(2, 32839, liveEventsNuxController.injector);
                 LiveEventItem item = ((LiveCommentContext) liveEventsNuxController.data).item;
                 // The NUX appears only when the event's time window is eligible, the eligibility
                 // service is ready and a dialog is still due.
-                if (nuxEligibility.isEligible(true, item.start, item.end) && ((NuxEligibility) ServiceLocator.get(2, 32839, liveEventsNuxController.injector)).isReady() && ((NuxDialogController) ServiceLocator.get(3, 25185, liveEventsNuxController.injector)).shouldShowNux()) {
+                if (nuxEligibility.isEligible(true, item.start, item.end) && ((LiveEventNuxEligibility) ServiceLocator.get(2, 32839, liveEventsNuxController.injector)).isReady() && ((NuxDialogController) ServiceLocator.get(3, 25185, liveEventsNuxController.injector)).shouldShowNux()) {
                     LiveEventsPlugin liveEventsPlugin = liveEventsNuxController.plugin.plugin.pluginHolder.plugin;
                     if (liveEventsPlugin.controller != null) {
                         FacecastInteractionController facecastInteractionController = (FacecastInteractionController) ServiceLocator.get(0, 25099, liveEventsPlugin.injector);
                         if (facecastInteractionController.hasView()) {
                             // Moves the interaction pager to the quiet-mode page, but only when
                             // the plugin has a controller and a view.
-                            facecastInteractionController.selectPage(facecastInteractionController.pages.indexOf(PageType.QUIET_MODE));
+                            facecastInteractionController.selectPage(facecastInteractionController.pages.indexOf(FacecastPage.QUIET_MODE));
                         }
                     }
-                    ViewBindingController feedbackController = (LiveFeedbackInputController) ServiceLocator.get(1, 25163, liveEventsNuxController.plugin.plugin.pluginHolder.plugin.injector);
+                    LiveFeedbackInputController feedbackController = (LiveFeedbackInputController) ServiceLocator.get(1, 25163, liveEventsNuxController.plugin.plugin.pluginHolder.plugin.injector);
                     Assertions.checkState(feedbackController.hasView());
                     Object feedbackView = feedbackController.view;
                     // Visibility is read before it is changed below, otherwise the restore would

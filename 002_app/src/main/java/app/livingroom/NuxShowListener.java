@@ -18,7 +18,7 @@ public final class NuxShowListener implements DialogInterface.OnShowListener {
         StarsTipCallback starsTipCallback = this.nuxView.listener;
         // The event is posted only when the view has a listener.
         if (starsTipCallback != null) {
-            FacecastEventBus eventBus = (FacecastEventBus) ServiceLocator.get(4, 9655, starsTipCallback.starsRunnable.controller.injector);
+            EventBus7 eventBus = (EventBus7) ServiceLocator.get(4, 9655, starsTipCallback.starsRunnable.controller.injector);
             eventBus.post(new StarsTipEvent());
         }
         GodzillaNuxView.logEvent(this.nuxView, "show_dialog");

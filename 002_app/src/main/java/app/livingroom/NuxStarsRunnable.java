@@ -28,7 +28,7 @@ public final class NuxStarsRunnable implements Runnable {
                 // Manager and controller are linked both ways before any renderer or query can use
                 // them.
                 godzillaNuxManager.nuxController = facecastGodzillaNuxController;
-                facecastGodzillaNuxController.nuxManager = godzillaNuxManager;
+                facecastGodzillaNuxController.manager = godzillaNuxManager;
                 LiveEventItem item = liveCommentContext.item;
                 String str = item.payeeId;
                 // The payee id may be null; StarsNuxCallback then logs nothing on show.

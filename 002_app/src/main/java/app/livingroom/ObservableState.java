@@ -5,4 +5,11 @@ package app.livingroom;
  */
 public abstract class ObservableState {
     public Runnable changeListener;
+
+    /** Tells the owner of a change. */
+    public final void notifyListeners() {
+        if (this.changeListener != null) {
+            this.changeListener.run();
+        }
+    }
 }

@@ -23,6 +23,10 @@ public final class OptimisticCommentManager implements FeedbackSubscriber2 {
     public OptimisticReplaceListener replaceListener;
     private ScopeSnapshot serviceHolder;
     public EventSubscription subscription;
+    /** Client ids of the optimistic comments whose post failed; a resubmit takes one out. */
+    public final Set<String> failedComments = Collections.synchronizedSet(new HashSet<String>());
+    /** The loader of the thread the optimistic comments are shown in, once started. */
+    public ThreadedCommentsLoader loader;
 
     public static final OptimisticCommentManager create(InjectorContext injectorLike) {
         return new OptimisticCommentManager(injectorLike);
@@ -121,5 +125,22 @@ public final class OptimisticCommentManager implements FeedbackSubscriber2 {
         this.replaceListener = null;
         this.pendingComments.clear();
         this.handledCommentIds.clear();
+    }
+
+    /** Follows the comment until the server confirms it: its feedback, for a reply, too. */
+    public final void trackComment(CommentItem commentItem) {
+        trackFeedback(commentItem);
+    }
+
+    /**
+     * Posts a failed comment again: it becomes pending once more. False when it had not failed.
+     */
+    public final boolean resubmit(CommentItem commentItem) {
+        String clientId = commentItem.getClientId();
+        if (clientId == null || !this.failedComments.remove(clientId)) {
+            return false;
+        }
+        this.pendingComments.put(clientId, commentItem);
+        return true;
     }
 }

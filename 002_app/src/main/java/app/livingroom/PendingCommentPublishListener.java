@@ -33,9 +33,9 @@ public final class PendingCommentPublishListener implements CommentResultListene
    @Override
    public final void onFailure(Object result, ServiceException exception) {
       GraphQLComment comment = ((GSTModelShape1S0000000)result).A60(1);
-      // The error handler is skipped only for a NOT_ALLOWED error while pendingEntry.A03 is set. A
+      // The error handler is skipped only for a NOT_ALLOWED error while the entry has an attachment. A
       // null exception is never handed on.
-      if (exception != null && (exception.errorCode != ServiceErrorCode.NOT_ALLOWED || this.pendingEntry.A03 == null)) {
+      if (exception != null && (exception.errorCode != ServiceErrorCode.NOT_ALLOWED || this.pendingEntry.attachmentId == null)) {
          ((ServiceErrorHandler)ServiceLocator.getService(10, 17265, this.host.injector)).handle(exception);
       }
 
@@ -51,7 +51,7 @@ public final class PendingCommentPublishListener implements CommentResultListene
       GraphQLComment comment = ((GSTModelShape1S0000000)result).A60(1);
       GQLTypeModelMBuilderShape0S0000000 commentBuilder = GQLTypeModelMBuilderShape0S0000000.A02(comment);
       GQLTypeModelMBuilderShapeCommon feedbackBuilder = GraphQLFeedback.A00();
-      feedbackBuilder.A1G(this.pendingEntry.A0A, 5);
+      feedbackBuilder.A1G(this.pendingEntry.target, 5);
       commentBuilder.A1d(feedbackBuilder.A0o());
       GraphQLComment pendingComment = commentBuilder.A0n();
       // The loop stops at the first photo or video, setting textOnly to 0. Otherwise it stops at

@@ -10,7 +10,7 @@ import android.widget.ImageView;
  * offers a continue button.
  */
 public final class PendingPlugin extends FacecastPlugin {
-    public LiveAnalyticsLogger analyticsLogger;
+    public ComposerLogger3 analyticsLogger;
     public SharedPlugins sharedPlugins;
     private final FadingView pendingLabel;
     private final ImageView pendingIcon;
@@ -26,10 +26,10 @@ public final class PendingPlugin extends FacecastPlugin {
     @Override
     public final void onStart() {
         refreshState();
-        InspirationPanel inspirationPanel = ((BroadcastHost) ((FacecastPlugin) this).host).composer.formatPanel;
+        InspirationPanel inspirationPanel = ((BroadcastHost) ((FacecastPlugin) this).host).composer.inspirationPanel;
         if (inspirationPanel != null) {
             inspirationPanel.addVisibilityListener(this.visibilityListener);
-            if (((InspirationPanel) ((BroadcastHost) ((FacecastPlugin) this).host).composer.formatPanel).isVisible()) {
+            if (((InspirationPanel) ((BroadcastHost) ((FacecastPlugin) this).host).composer.inspirationPanel).isVisible()) {
                 ((FacecastPlugin) this).setVisibility(8);
             }
         }
@@ -42,7 +42,7 @@ public final class PendingPlugin extends FacecastPlugin {
     public final void onStop() {
         this.pendingIcon.clearAnimation();
         this.pendingIcon.setVisibility(8);
-        InspirationPanel inspirationPanel = ((BroadcastHost) ((FacecastPlugin) this).host).composer.formatPanel;
+        InspirationPanel inspirationPanel = ((BroadcastHost) ((FacecastPlugin) this).host).composer.inspirationPanel;
         if (inspirationPanel != null) {
             inspirationPanel.removeVisibilityListener(this.visibilityListener);
         }
@@ -92,7 +92,7 @@ public final class PendingPlugin extends FacecastPlugin {
 
     public PendingPlugin(Context context) {
         super(context, null, 0);
-        this.analyticsLogger = LiveAnalyticsLogger.get(ServiceLocator.get(getContext()));
+        this.analyticsLogger = ComposerLogger3.get(ServiceLocator.get(getContext()));
         ((PluginHost) this).setContentView(2132214445);
         this.pendingLabel = (FadingView) ((PluginHost) this).findView(2131298684);
         this.pendingLabel.setVisibility(8);

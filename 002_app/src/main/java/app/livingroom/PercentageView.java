@@ -10,6 +10,8 @@ import android.view.View;
  */
 public class PercentageView extends View {
     private float percent = -1.0f;
+    /** Pixels added to the measured width, for a view that reaches past its column. */
+    private int extraWidth;
 
     @Override
     public final void onMeasure(int i, int i2) {
@@ -21,13 +23,20 @@ public class PercentageView extends View {
         }
         // Width is left at the default. Height is scaled, then clamped by the spec: default 1000
         // px at 0.25 gives 250 px.
-        setMeasuredDimension(getDefaultSize(0, i), resolveSize((int) (getDefaultSize(0, i2) * this.percent), i2));
+        setMeasuredDimension(getDefaultSize(0, i) + this.extraWidth, resolveSize((int) (getDefaultSize(0, i2) * this.percent), i2));
     }
 
     public void setPercent(float f) {
         // An unchanged value skips requestLayout, so repeated calls cost nothing.
         if (this.percent != f) {
             this.percent = f;
+            requestLayout();
+        }
+    }
+
+    public void setExtraWidth(int extraWidth) {
+        if (this.extraWidth != extraWidth) {
+            this.extraWidth = extraWidth;
             requestLayout();
         }
     }

@@ -89,4 +89,17 @@ public interface PerformanceMarker {
     default void onFailure(Throwable error) {
         fail(error == null ? "request_failed" : error.getMessage());
     }
+
+    default void markEvent(String name) {
+        markPoint(name);
+    }
+
+    default void markStep(String name) {
+        markPoint(name);
+    }
+
+    /** Marks that the trace is handed on to the next screen. */
+    default void markHandoff() {
+        markPoint("handoff");
+    }
 }

@@ -77,7 +77,7 @@ public final class PermissionRequester {
                 input.setString("survey_config_id", "2225185324401374");
                 SurveyMutationQuery query = new SurveyMutationQuery();
                 ((GraphQLQuery2) query).setParam("input", input);
-                GraphQlRequest request = GraphQlRequestFactory.createMutation(query);
+                MutationRequest request = GraphQLRequest.createMutation(query);
                 surveyManager.taskManager.runTask(SurveyManager2.TASK_KEY, surveyManager.queryExecutor.mutate(request, ExecutionPolicy.DEFAULT), new SurveyFetchCallback(surveyManager, "2225185324401374"));
             }
         }
@@ -220,7 +220,7 @@ public final class PermissionRequester {
      * unset.
      */
     private String getExperimentGroup(boolean z) {
-        ExperimentConfig3 experimentConfig3 = (GatekeeperStore) ServiceLocator.getService(2, 41425, this.injector);
+        GatekeeperStore experimentConfig3 = (GatekeeperStore) ServiceLocator.getService(2, 41425, this.injector);
         return z ? experimentConfig3.getString(852014137344931L) : experimentConfig3.getString(852014137344931L, ConfigDefaults.DEFAULT_VALUE);
     }
 

@@ -21,6 +21,14 @@ public class PersistentState {
     public VideoPlayerParams pendingParams;
 
     /** The mounted player view, or null once it was unmounted or collected. */
+    public final VideoOnDisplayListener getPlayerHolder() {
+        return getPlayerView();
+    }
+
+    public final VideoOnDisplayListener getPlayerHost() {
+        return getPlayerView();
+    }
+
     public final VideoOnDisplayListener getPlayerView() {
         WeakReference ref = this.playerViewRef;
         return ref == null ? null : (VideoOnDisplayListener) ref.get();

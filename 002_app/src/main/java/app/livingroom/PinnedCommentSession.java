@@ -13,6 +13,11 @@ public final class PinnedCommentSession
     public String videoId;
     public boolean isPinned;
     public String commentId;
+    /** The id the pinned comment is fetched by, from the video's model. */
+    public String targetId;
+    /** Set once the session subscribed; a null subscription then means subscribing failed. */
+    public boolean isSubscribed;
+    public SubscriptionHandle subscription;
     
     static {
         // Class name used as the log tag by PinnedCommentFetchCallback2.

@@ -89,7 +89,7 @@ public abstract class PinningController extends CtaViewControllerBase implements
     }
 
     @Override
-    public final void unbind() {
+    public final void releaseView() {
         // This needs a bound view, because a null view throws on the next line.
         PinnedCommentHolder holder = (PinnedCommentHolder) this.view;
         holder.view = null;
@@ -107,12 +107,12 @@ public abstract class PinningController extends CtaViewControllerBase implements
     }
 
     @Override
-    public final void attachTo(Object holder) {
+    public final void onViewLoaded(Object holder) {
         ((PinnedCommentHolder) holder).view = this;
     }
 
     @Override
-    public final void rebind(Object newHolder, Object oldHolder, Object opaqueInfo) {
+    public final void onViewSwitched(Object newHolder, Object oldHolder, Object opaqueInfo) {
         PinnedCommentHolder newCommentHolder = (PinnedCommentHolder) newHolder;
         PinnedCommentHolder oldCommentHolder = (PinnedCommentHolder) oldHolder;
         // The old holder is detached before the new one is attached, so only one holder points at
@@ -304,7 +304,7 @@ public abstract class PinningController extends CtaViewControllerBase implements
                         requestSender.prepareRequest(query, option);
                         pinnedSubscription.requestSender.finishRequest(query, option);
                         FutureCallbacks.addCallback(pinnedSubscription.mutationRunner.query(GraphQLRequest.buildQuery(query)), new PinnedStreamFetchCallback(pinnedSubscription), pinnedSubscription.executor);
-                        LivePinnedCommentSubscriptionQuery subscriptionQuery = new LivePinnedCommentSubscriptionQuery();
+                        LivePinnedCommentEventCreateSubscription subscriptionQuery = new LivePinnedCommentEventCreateSubscription();
                         GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(40);
                         input.A0D(pinnedSubscription.pinnedStreamId, 7);
                         LiveCommentRequestHelper requestSender2 = pinnedSubscription.requestSender;
@@ -314,7 +314,7 @@ public abstract class PinningController extends CtaViewControllerBase implements
                         subscriptionQuery.put("input", input);
                         subscriptionQuery.put("nt_context", pinnedSubscription.sessionContext.getNtContext());
                         try {
-                            pinnedSubscription.subscription = pinnedSubscription.subscriptionConnector.A03(subscriptionQuery, new PinnedStreamSubscriptionCallback(pinnedSubscription));
+                            pinnedSubscription.subscription = pinnedSubscription.subscriptionConnector.subscribe(subscriptionQuery, new PinnedStreamSubscriptionCallback(pinnedSubscription));
                         } catch (SubscriptionFailedException e) {
                             // Subscription failures are ignored
                         }
@@ -355,7 +355,7 @@ public abstract class PinningController extends CtaViewControllerBase implements
                         ((LiveCommentRequestHelper) ScopeLookup.getService(6, 24910, session.loader)).finishRequest(query, RequestOptions.DEFAULT);
                         FutureCallbacks.addCallback(((GraphServiceClient) ScopeLookup.getService(5, 27315, session.loader)).query(GraphQLRequest.buildQuery(query)), new PinnedCommentFetchCallback(session),
                                 (ScheduledExecutorService) ScopeLookup.getService(3, 33964, session.loader));
-                        PinnedCommentSubscriptionQuery subscriptionQuery = new PinnedCommentSubscriptionQuery();
+                        LivePinnedCommentEventCreateSubscription subscriptionQuery = new LivePinnedCommentEventCreateSubscription();
                         subscriptionQuery.put("nt_context", ((NtContextProvider) ScopeLookup.getService(2, 26097, session.loader)).getNtContext());
                         GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(41);
                         input.A0D(session.videoId, 2);
@@ -363,7 +363,7 @@ public abstract class PinningController extends CtaViewControllerBase implements
                         ((LiveCommentRequestHelper) ScopeLookup.getService(6, 24910, session.loader)).finishRequest(subscriptionQuery, RequestOptions.DEFAULT);
                         subscriptionQuery.put("input", input);
                         try {
-                            session.subscription = ((GraphQLSubscriptionConnector) ScopeLookup.getService(0, 33618, session.loader)).A03(subscriptionQuery, new PinnedCommentSubscriptionCallback(session));
+                            session.subscription = ((GraphQLSubscriptionConnector) ScopeLookup.getService(0, 33618, session.loader)).subscribe(subscriptionQuery, new PinnedCommentSubscriptionCallback(session));
                         } catch (SubscriptionFailedException e) {
                             // Subscription failures are ignored
                         }
@@ -377,13 +377,13 @@ public abstract class PinningController extends CtaViewControllerBase implements
                     roomSession.presenter = livingRoomCommentPinningController;
                     if (videoId != null && livingRoomCommentPinningController != null) {
                         roomSession.isSubscribed = true;
-                        LivingRoomPinnedCommentSubscriptionQuery subscriptionQuery = new LivingRoomPinnedCommentSubscriptionQuery();
+                        LivingRoomPinnedCommentEventCreateSubscription subscriptionQuery = new LivingRoomPinnedCommentEventCreateSubscription();
                         subscriptionQuery.put("nt_context", ((NtContextProvider) ScopeLookup.getService(2, 26097, roomSession.loader)).getNtContext());
                         GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(42);
                         input.A0D(roomSession.videoId, 2);
                         subscriptionQuery.put("input", input);
                         try {
-                            roomSession.subscription = ((GraphQLSubscriptionConnector) ScopeLookup.getService(0, 33618, roomSession.loader)).A03(subscriptionQuery, new LivingRoomPinnedCommentSubscriptionCallback(roomSession));
+                            roomSession.dataSource = ((GraphQLSubscriptionConnector) ScopeLookup.getService(0, 33618, roomSession.loader)).subscribe(subscriptionQuery, new LivingRoomPinnedCommentSubscriptionCallback(roomSession));
                         } catch (SubscriptionFailedException e) {
                             // Subscription failures are ignored
                         }
@@ -431,10 +431,10 @@ public abstract class PinningController extends CtaViewControllerBase implements
             ScopeSnapshot roomLoader = roomSession.loader;
             ((MainThreadExecutor2) ScopeLookup.getService(1, 17994, roomLoader)).ensureOnThread();
             if (roomSession.isSubscribed) {
-                SubscriptionHandle handle = roomSession.subscription;
+                SubscriptionHandle handle = roomSession.dataSource;
                 if (handle != null) {
                     ((GraphQLSubscriptionConnector) ScopeLookup.getService(0, 33618, roomLoader)).A06(Collections.singleton(handle));
-                    roomSession.subscription = null;
+                    roomSession.dataSource = null;
                 }
                 roomSession.isSubscribed = false;
             }

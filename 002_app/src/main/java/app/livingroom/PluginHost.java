@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.common.base.Optional;
+
 import javax.annotation.Nullable;
 
 /**
@@ -41,9 +43,9 @@ public class PluginHost extends FrameLayout {
         return findViewById(id);
     }
 
-    @Nullable
-    public final View findOptionalView(int id) {
-        return findViewById(id);
+    /** The plugin's view with the id, absent when its layout has none. */
+    public final Optional findOptionalView(int id) {
+        return Optional.fromNullable(findViewById(id));
     }
 
     /** The plugin's own view with the id; a layout that lacks it is a fault. */

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Routes PostHideAdEvent fields into AdBreakPostHideAdCountDownPlugin.updateFromEvent.
  */
-public final class PostHideAdEventSubscriber extends TypedEventSubscriber {
+public final class PostHideAdEventSubscriber extends VideoPlayerEventSubscriber {
     public final AdBreakPostHideAdCountDownPlugin plugin;
 
     @Override
@@ -12,7 +12,7 @@ public final class PostHideAdEventSubscriber extends TypedEventSubscriber {
     }
 
     @Override
-    public final void handleEvent(PlayerEvent playerEvent) {
+    public final void onPlayerStateChanged(PlayerEvent playerEvent) {
         // The cast assumes only PostHideAdEvent instances arrive, as declared by getEventClass.
         PostHideAdEvent postHideAdEvent = (PostHideAdEvent) (Object) playerEvent;
         AdBreakPostHideAdCountDownPlugin.updateFromEvent(this.plugin, postHideAdEvent.story, postHideAdEvent.hideReason, postHideAdEvent.durationMs);

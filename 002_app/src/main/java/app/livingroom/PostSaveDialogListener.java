@@ -31,7 +31,7 @@ public final class PostSaveDialogListener implements VisibilityListener7 {
         }
         APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getService(11, 27023, this.controller.serviceLocator);
         SaveCollectionItem saveParams = this.controller.saveParams;
-        Integer saveSource = this.controller.saveSource;
+        Integer saveSource = this.controller.mediaItemType;
         SavedListsMenuDialogController dialogController = new SavedListsMenuDialogController(provider, activity, saveParams, false, saveSource, this.controller.upsellBottomSheetType, this.controller.savedModel);
         // The dialog reads this listener's mode when it closes, so it has to be attached before
         // the dialog is shown.

@@ -25,7 +25,7 @@ public final class PrivacyFetchCallback extends BaseProcessCallback {
             }
             PrivacyModelBuilder builder = new PrivacyModelBuilder();
             builder.setType(IntEnums.PRIVACY_NONE);
-            FacecastFormSavedInstanceModel savedModel = ((BroadcastHost) controller.composerHost).composer.formModel;
+            FacecastFormSavedInstanceModel savedModel = ((BroadcastHost) (Object) controller.composerHost).composer.formModel;
             // A saved option takes precedence over a saved audience.
             if (savedModel != null) {
                 if (savedModel.privacyOption != null) {

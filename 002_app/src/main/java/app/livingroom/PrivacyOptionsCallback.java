@@ -8,7 +8,7 @@ import com.facebook.privacy.model.PrivacyOptionsResult;
  * Applies fetched privacy options to the picker. It marks them selectable, drops fixed data and
  * refreshes the button.
  */
-public final class PrivacyOptionsCallback extends FailureHandler<PrivacyOptionsResult> {
+public final class PrivacyOptionsCallback extends FailureHandler {
 
   public final PrivacyPickerView owner;
 
@@ -16,12 +16,17 @@ public final class PrivacyOptionsCallback extends FailureHandler<PrivacyOptionsR
     owner = privacyPickerView;
   }
 
+  @Override
+  public final void handleSuccess(Object result) {
+    onPrivacyOptionsLoaded((PrivacyOptionsResult) result);
+  }
+
   public final void onPrivacyOptionsLoaded(PrivacyOptionsResult result) {
     GraphQLPrivacyOption option = result.selectedPrivacyOption;
 
     ComposerPrivacyData current = owner.privacyData;
     PrivacyDataBuilder2 b = new PrivacyDataBuilder2(current);
-    b.state = PrivacyState.SELECTABLE;
+    b.status = PrivacyStatus.SELECTABLE;
     SelectablePrivacyDataBuilder sb = new SelectablePrivacyDataBuilder(result);
     sb.setPrivacyOption(option);
     b.setSelectable(sb.toSelectablePrivacyData());
@@ -30,8 +35,8 @@ public final class PrivacyOptionsCallback extends FailureHandler<PrivacyOptionsR
 
     owner.privacyData = b.build();
     // This requires a selected option in the result; a null option throws here.
-    PrivacyPickerView.updateButtonText(owner, option.getName5(),
-        owner.getResources().getDrawable(PrivacyIcons.iconResource(PrivacyOptionTypes.typeOf(option), IntConstants.ONE)), true);
+    PrivacyPickerView.updateButtonText(owner, option.getName(),
+        owner.getResources().getDrawable(PrivacyIcons.iconResource(PrivacyOptionMapper.toPrivacyType(option), IntConstants.ONE)), true);
     owner.setClickable(true);
   }
 

@@ -20,7 +20,7 @@ public class PrivacyPickerView extends FbTextView {
   private static final String TAG = PrivacyPickerView.class.getName();
 
   private final PrivacyChangeListener fixedPrivacyListener;
-  private final AudienceSelectionListener audienceListener;
+  private final PrivacyChangeListener audienceListener;
 
   public MergedAssistedProvider groupPrivacyProvider;
   public MergedAssistedProvider pagePrivacyProvider;
@@ -62,8 +62,8 @@ public class PrivacyPickerView extends FbTextView {
     if (selectable != null) {
       GraphQLPrivacyOption option = selectable.privacyOption;
       if (option != null) {
-        updateButtonText(this, option.getName5(),
-            getResources().getDrawable(PrivacyIcons.iconResource(PrivacyOptionTypes.typeOf(option), IntConstants.ONE)), true);
+        updateButtonText(this, option.getName(),
+            getResources().getDrawable(PrivacyIcons.iconResource(PrivacyOptionMapper.toPrivacyType(option), IntConstants.ONE)), true);
         setClickable(true);
         return;
       }
@@ -90,14 +90,14 @@ public class PrivacyPickerView extends FbTextView {
       case 2:
         // Loaders report back through fixedPrivacyListener or audienceListener. Group and page
         // loaders get the target name, and the page loader gets no id.
-        userPrivacyProvider.createUserPrivacyLoader(this.fixedPrivacyListener, targetData.getTargetId(), this.audienceListener).start();
+        userPrivacyProvider.<UserPrivacyLoader>createUserPrivacyLoader(this.fixedPrivacyListener, targetData.getTargetId(), this.audienceListener).start();
         return;
       case 3:
-        groupPrivacyProvider.createGroupPrivacyLoader(this.fixedPrivacyListener, targetData.getTargetId(), targetData.getTargetName(),
+        groupPrivacyProvider.<GroupPrivacyLoader>createGroupPrivacyLoader(this.fixedPrivacyListener, targetData.getTargetId(), targetData.getTargetName(),
             targetData.getTargetProfilePicUrl(), this.audienceListener).start();
         return;
       case 4:
-        pagePrivacyProvider.createPagePrivacyLoader(this.fixedPrivacyListener, targetData.getTargetName(), this.audienceListener).start();
+        pagePrivacyProvider.<PagePrivacyLoader>createPagePrivacyLoader(this.fixedPrivacyListener, targetData.getTargetName(), this.audienceListener).start();
         return;
       default:
         // Unsupported target types are reported, not thrown, and the button keeps its title text.
@@ -120,7 +120,7 @@ public class PrivacyPickerView extends FbTextView {
     PrivacyDataBuilder2 newData = new PrivacyDataBuilder2();
     // The view starts in the LOADING state, so privacyData is non-null before updatePrivacyData
     // first runs.
-    newData.state = PrivacyState.LOADING;
+    newData.status = PrivacyStatus.LOADING;
     privacyData = newData.build();
     audienceListener = new AudienceListenerImpl(this);
     fixedPrivacyListener = new FixedPrivacyListener(this);

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.content.res.Resources;
 
+import com.facebook.graphql.model.GraphQLStory;
+
 /**
  * The sizes in pixels that feed queries ask the server to scale their images to, from the
  * screen's width and density.
@@ -49,6 +51,12 @@ public final class ProfileImageSizes {
     /** The size of the profile pictures beside comments and actors. */
     public static int getProfileImageSize() {
         return FeedImageSizes.getSmallImageSize();
+    }
+
+    /** The size of the profile pictures shown with the story's comments: square, of the usual size. */
+    public static ProfileImageSizeParams getProfileImageSize(GraphQLStory story) {
+        int size = getProfileImageSize();
+        return new ProfileImageSizeParams(size, size);
     }
 
     public static Integer getSize() {

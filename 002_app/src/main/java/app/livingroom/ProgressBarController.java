@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 /**
  * Keeps the live scrubber's progress in sync with playback.
  */
-public final class ProgressBarController extends ComposerLogSink implements DataBindable {
+public final class ProgressBarController extends ComposerLogSink implements DataBindable, StateListenerRegistry {
     public final CastPlayerStateListener mCastPlayerStateChangedEventSubscriber = new CastStateListener(this);
     public LiveCommentContext playbackState;
     public final VideoPlayerEventSubscriber mLiveSeekingScrubberEventSubscriber = new LiveSeekEventSubscriber(this);
@@ -48,7 +48,7 @@ public final class ProgressBarController extends ComposerLogSink implements Data
      * so delivered messages reach this controller without keeping it alive.
      */
     @Override
-    public final void onBind(Object state) {
+    public final void bindData(Object state) {
         /* Bind to the data source */
         LiveCommentContext liveData = (LiveCommentContext) state;
         ((ProgressHandler) ServiceLocator.getService(0, 25180, this.injector)).progressBarRef = new WeakReference(this);
@@ -67,7 +67,7 @@ public final class ProgressBarController extends ComposerLogSink implements Data
     }
 
     @Override
-    public final void onUnbind() {
+    public final void unbindData() {
         /* Unbind from the data source */
         this.playbackState = null;
         /* Stop state synchronization */
@@ -103,5 +103,12 @@ public final class ProgressBarController extends ComposerLogSink implements Data
             }
         }
         return liveEnd;
+    }
+
+    /** Where the playback is, in seconds, as last updated. */
+    public float progressSeconds;
+
+    public final void updateProgress(float seconds) {
+        this.progressSeconds = seconds;
     }
 }

@@ -18,4 +18,14 @@ public final class QuietModeController {
     public boolean shouldQuiet(boolean showNotice) {
         return showNotice && this.gatekeeper.isGateOpen(287406326553856L);
     }
+
+    /** Quiet mode is offered only in a living room, while its gate is open. */
+    public boolean isEligible(String livingRoomId) {
+        return livingRoomId != null && this.gatekeeper.isGateOpen(287406326553856L);
+    }
+
+    /** In a living room that has quiet mode, it is on by itself. */
+    public boolean isQuietModeOn(String livingRoomId) {
+        return isEligible(livingRoomId) && shouldQuiet(true);
+    }
 }

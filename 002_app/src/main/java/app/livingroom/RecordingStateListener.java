@@ -25,10 +25,10 @@ public final class RecordingStateListener implements StateTransitionListener {
             ComposerFormatState formatState = broadcastHost.composer.formatState;
             GraphQLLiveVideoComposerFormatType formatType = formatState.formatType;
             InspirationModel effectModel = formatState.effectModel;
-            ((LiveAnalyticsLogger) ServiceLocator.getService(8, 25319, this.controller.serviceScope)).log(StringUtil2.keyValueString("selected_format:", formatType.name()));
+            ((ComposerLogger3) ServiceLocator.getService(8, 25319, this.controller.serviceScope)).log(StringUtil2.keyValueString("selected_format:", formatType.name()));
             // The effect id is logged only when an effect is selected.
             if (effectModel != null) {
-                ((LiveAnalyticsLogger) ServiceLocator.getService(8, 25319, this.controller.serviceScope)).log(StringUtil2.keyValueString("selected_effect_id:", effectModel.id));
+                ((ComposerLogger3) ServiceLocator.getService(8, 25319, this.controller.serviceScope)).log(StringUtil2.keyValueString("selected_effect_id:", effectModel.id));
             }
             this.controller.broadcastHost.getStateManager().removeListener(this);
         }

@@ -88,4 +88,11 @@ public final class ReplayController extends LivingRoomController2 {
     public void detachView(Object view) {
         ((View) view).setOnClickListener(null);
     }
+
+    /** The live comment context the replay's queue follows. */
+    public LiveCommentContext queueSource;
+
+    public final void bindQueueSource(LiveCommentContext source) {
+        this.queueSource = source;
+    }
 }

@@ -27,7 +27,7 @@ public final class ReplyQueryFunction implements Function {
         replyQuery.putBoolean("include_comment_depth", feedbackSubscriber.commentGatekeepers.includeCommentDepth());
         // Request defaults go in before the reply params, the reverse of CommentsQueryFunction.
         CommentRequestDefaults.apply(replyQuery);
-        feedbackSubscriber.replyParams.apply(replyQuery, null, true);
+        feedbackSubscriber.replyParams.putReplyParams(replyQuery, null, true);
         return replyQuery;
     }
 }

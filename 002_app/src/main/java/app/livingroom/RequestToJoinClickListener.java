@@ -11,9 +11,9 @@ public final class RequestToJoinClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // dataStore must be an EventBus2 or the cast throws. Every tap posts a new empty event, then
+    // Posted on the holder's live event bus. Every tap posts a new empty event, then
     // logs.
-    EventBus2 eventBus = (EventBus2) this.presenter.dataStore;
+    EventBus2 eventBus = this.presenter.eventBus;
     RequestToJoinEvent event = new RequestToJoinEvent();
     eventBus.post(event);
     WaveCtaViewHolder.logCtaTapped(this.presenter, "facecast_prompt_cta_request_to_join");

@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.facebook.graphql.calls.GQLCallInputData;
 import com.facebook.graphql.enums.GraphQLSaveCollectionUpsellBottomSheetType;
-import com.facebook.graphservice.modelutil.GSTModelData;
+import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -46,7 +47,7 @@ public final class SaveActionCoordinator {
     public ScopeSnapshot serviceLocator;
     public boolean fallbackFlag;
     public SaverMetadata saverMetadata;
-    public GSTModelData savedModel;
+    public GSTModelShape1S0000000 savedModel;
     public StateMachine stateMachine;
     public GraphQLSaveCollectionUpsellBottomSheetType upsellBottomSheetType;
     /**
@@ -157,7 +158,7 @@ public final class SaveActionCoordinator {
                 saveInput.setStringField(collectionId, 140);
                 saveInput.setStringField(SaveSurfaceNames.toSurfaceEnumName(fallbackTitle), 216);
                 saveInput.setStringField(SaveSurfaceConverter.normalizeSaveSurface(thumbnailUrl), 215);
-                GSTModelData buildSavedModel = null;
+                GSTModel buildSavedModel = null;
                 // Switches on ordinal, so every switch in this method depends on ShareTarget2's
                 // declaration order: ordinal 0 is handled as a save and 1 as an unsave.
                 switch (saveAction.ordinal()) {
@@ -224,7 +225,7 @@ public final class SaveActionCoordinator {
             }
             else {
                 final SaveCollectionItem saveParams3 = saveActionCoordinator.saveParams;
-                final StoryAttachmentHolder storyHolder = saveParams3.storyHolder;
+                final FeedProps storyHolder = saveParams3.storyHolder;
                 if (storyHolder != null) {
                     final ShareTarget2 saveAction4 = saveActionCoordinator.saveAction;
                     if (storyHolder != null) {
@@ -283,7 +284,7 @@ public final class SaveActionCoordinator {
                                     final UnsaveCollectionMutation input3 = new UnsaveCollectionMutation();
                                     ((GraphQLQuery2)input3).putInput("input", unsaveCollectionInput);
                                     final GraphQLRequest fromQuery3 = GraphQLRequest.fromQuery(input3);
-                                    FutureCallbacks.addCallback(savedItemsClient.graphQLClient.execute(fromQuery3), new AckFutureCallback(finishSaveAckCallback), (ExecutorService)ServiceLocator.get(0, 33958, savedItemsClient.serviceLocator));
+                                    FutureCallbacks.addCallback(savedItemsClient.graphQLClient.execute(fromQuery3), new DoneFutureCallback(finishSaveAckCallback), (ExecutorService)ServiceLocator.get(0, 33958, savedItemsClient.serviceLocator));
                                     break;
                                 }
                                 default:
@@ -388,7 +389,7 @@ public final class SaveActionCoordinator {
                     fireEvent(this, SaveActionEvent.Complete);
                 }
                 ((FunnelLogger)ServiceLocator.get(7, 49375, this.serviceLocator)).start(AnalyticsEvent5.SAVE_FLOW);
-                ((FunnelLogger)ServiceLocator.get(7, 49375, this.serviceLocator)).setPayload(AnalyticsEvent5.SAVE_FLOW, this.saveParams.fallbackTitle);
+                ((FunnelLogger)ServiceLocator.get(7, 49375, this.serviceLocator)).addTag(AnalyticsEvent5.SAVE_FLOW, this.saveParams.fallbackTitle);
                 // Must come after the reset above, because FetchSaverMetadata is only accepted
                 // from IDLE.
                 fireEvent(this, SaveActionEvent.FetchSaverMetadata);

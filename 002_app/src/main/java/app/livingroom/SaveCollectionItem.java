@@ -13,6 +13,10 @@ public final class SaveCollectionItem {
     public final String subtitle;
     public final String thumbnailUrl;
     public final FeedProps storyHolder;
+    /** The surface saved from, as NOTIFICATIONS_TAB: the builder's primaryText. */
+    public final String title;
+    /** The save mechanism, as caret_menu: the builder's secondaryText. */
+    public final String saveSurface;
 
     /**
      * The fields are copied by the builder's field names, not matching names. primaryText becomes
@@ -28,6 +32,8 @@ public final class SaveCollectionItem {
         this.thumbnailUrl = saveCollectionBuilder.secondaryText;
         this.collectionIds = saveCollectionBuilder.collectionIds;
         this.overrideTitle = saveCollectionBuilder.fallbackTitle;
+        this.title = saveCollectionBuilder.primaryText;
+        this.saveSurface = saveCollectionBuilder.secondaryText;
     }
 
     public static SaveCollectionItem forCollectionTitle(String collectionTitle, String thumbnailUrl, String fallbackTitle) {
@@ -62,6 +68,11 @@ public final class SaveCollectionItem {
         } else {
             return this.overrideTitle;
         }
+    }
+
+    /** The id of the saved story; null without one. */
+    public String getFeedObjectId() {
+        return (this.storyHolder == null || this.storyHolder.story == null) ? null : ((GraphQLStory) this.storyHolder.story).getId();
     }
 
     public String getStoryTitle() {

@@ -1,22 +1,22 @@
 package app.livingroom;
 
 /**
- * Listens for the post-save step. Skipping does nothing. Confirming adds the saved item to the
+ * The ADDING_TO_EXISTING_COLLECTION step. Leaving it does nothing. Entering it adds the saved item to the
  * collection recorded on the coordinator.
  */
-public final class SaveFlowStepListener implements VisibilityListener {
+public final class SaveFlowStepListener implements VisibilityListener7 {
     public final SaveActionCoordinator coordinator;
 
     public SaveFlowStepListener(SaveActionCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 
-    @Override // app.livingroom.VisibilityListener
-    public final void onSkipped() {
+    @Override // app.livingroom.VisibilityListener7
+    public final void onShow() {
     }
 
-    @Override // app.livingroom.VisibilityListener
-    public final void onConfirmed() {
+    @Override // app.livingroom.VisibilityListener7
+    public final void onHide() {
         String creationId = this.coordinator.collectionId;
         // No collection was recorded, so the flow finishes without a mutation.
         if (creationId == null) {

@@ -5,6 +5,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
 
 /**
  * The view properties that transitions animate: opacity, scale, position, translation and size.
@@ -16,6 +17,7 @@ public final class ScaleFunctions {
     public static final Interpolator EASE_IN = new AccelerateInterpolator();
     public static final Interpolator EASE_OUT = new DecelerateInterpolator();
     public static final Interpolator EASE_IN_OUT = DEFAULT_EASING;
+    public static final Interpolator LINEAR = new LinearInterpolator();
 
     public static final AnimatedProperty ALPHA = new ViewProperty("alpha") {
         @Override

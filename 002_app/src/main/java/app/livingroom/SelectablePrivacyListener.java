@@ -15,7 +15,7 @@ public final class SelectablePrivacyListener implements AudienceController {
   public final void onSelectablePrivacyChanged(SelectablePrivacyData selectableData,
                              boolean offlineSupportFlag) {
     PrivacyDataBuilder2 newData = new PrivacyDataBuilder2(owner.privacyData);
-    newData.state = PrivacyState.SELECTABLE;
+    newData.status = PrivacyStatus.SELECTABLE;
     newData.setSelectable(selectableData);
     // owner.privacyData is rebuilt before the picker reads it, so the picker shows the new option.
     owner.privacyData = newData.build();

@@ -9,7 +9,7 @@ public final class SendMessageCallback implements InlineReplyListener {
     public final String userId;
 
     @Override
-    public final void onStarted() {
+    public final void onSending() {
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class SendMessageCallback implements InlineReplyListener {
     }
 
     @Override
-    public final void onMessageSent(String str) {
+    public final void onSuccess(String str) {
         ShareBlocklistStore shareBlocklistStore = (ShareBlocklistStore) ServiceLocator.get(8, 16582, this.shareHelper.scope);
         String str2 = this.userId;
         // Only recorded while the store has a session id. Sends made outside a session are not

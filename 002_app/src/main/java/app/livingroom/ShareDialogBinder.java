@@ -35,14 +35,14 @@ public final class ShareDialogBinder implements ViewClickListener {
         shareWritePostHolder.copyLinkButton = (ClickableView) ViewFinder2.findView(shareWritePostHolder.sharePopover, 2131298936);
         shareWritePostHolder.composer = (ShareButtonContainer) ViewFinder2.findView(shareWritePostHolder.sharePopover, 2131298931);
         shareWritePostHolder.fragmentHost = (ContinueButton) ViewFinder2.findView(shareWritePostHolder.sharePopover, 2131298938);
-        shareWritePostHolder.layoutHolder = (CountdownTextView) ViewFinder2.findView(shareWritePostHolder.sharePopover, 2131298873);
+        shareWritePostHolder.layoutHolder = (FadingView) ViewFinder2.findView(shareWritePostHolder.sharePopover, 2131298873);
         shareWritePostHolder.titleText.setMaxLines(4);
         UserKeyParamsBuilder userKeyParamsBuilder = new UserKeyParamsBuilder();
-        userKeyParamsBuilder.sourceType = ShareTargetType.USER_KEY;
-        userKeyParamsBuilder.userKey = UserKey.fromId((String) ServiceLocator.getInstance(0, 17111, shareWritePostHolder.handlerHolder));
+        userKeyParamsBuilder.keyType = ShareTargetType.USER_KEY;
+        userKeyParamsBuilder.key = UserKey.fromId((String) ServiceLocator.getInstance(0, 17111, shareWritePostHolder.handlerHolder));
         AvatarParamsFactory avatarParamsFactory = new AvatarParamsFactory(userKeyParamsBuilder);
         shareWritePostHolder.dataSource.setParams(avatarParamsFactory);
-        FacecastExperimentHolder facecastExperimentHolder = (FacecastExperimentHolder) ServiceLocator.getInstance(4, 10532, shareWritePostHolder.handlerHolder);
+        ExperimentStore facecastExperimentHolder = (ExperimentStore) ServiceLocator.getInstance(4, 10532, shareWritePostHolder.handlerHolder);
         // The two experiment flags pick which composer hint is shown.
         switch (facecastExperimentHolder.config.getBoolean(288690521842330L) ? FacecastPrivacyScope.NONE
                 : facecastExperimentHolder.config.getBoolean(288690521776793L) ? FacecastPrivacyScope.ALTERNATE : FacecastPrivacyScope.GAMESHOW) {

@@ -14,7 +14,7 @@ import com.facebook.graphql.enums.GraphQLCreateLivingRoomCTAType;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphql.query.GQSQStringShape;
-import com.facebook.graphservice.modelutil.GSTModelNode;
+import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.litho.LithoView;
 
 /**
@@ -33,7 +33,7 @@ public final class ShareSheetView extends BaseLinearLayout {
     public ShareButtonView shareNowButton;
     public ShareEventLogger sheetLauncher;
     public FacecastShareDialogModel shareDialogModel;
-    public GSTModelNode storyModel;
+    public GSTModel storyModel;
     public ShareFeedButton writePostButton;
     public ShareButtonView groupButton;
     public ShareButtonView messengerButton;
@@ -185,10 +185,10 @@ public final class ShareSheetView extends BaseLinearLayout {
      * z both shows the Messenger button and hides the CTA button. The button blocks below only
      * hide or configure buttons, never re-show them.
      */
-    public void setup(FacecastShareDialogModel facecastShareDialogModel, ShareDialogPositioner shareDialogPositioner, ShareEventLogger shareEventLogger, Point point, boolean z, GSTModelNode gSTModelNode) {
+    public void setup(FacecastShareDialogModel facecastShareDialogModel, ShareDialogPositioner shareDialogPositioner, ShareEventLogger shareEventLogger, Point point, boolean z, GSTModel gSTModelNode) {
         this.shareDialogModel = facecastShareDialogModel;
         this.dialogCallback = shareDialogPositioner;
-        ((FacecastShareHelper) ServiceLocator.getInstance(3, 27233, this.componentContext)).setShareModel(facecastShareDialogModel);
+        ((FacecastShareHelper) ServiceLocator.getInstance(3, 27233, this.componentContext)).setShareDialogModel(facecastShareDialogModel);
         this.sheetLauncher = shareEventLogger;
         this.storyModel = gSTModelNode;
         this.headerShown = false;

@@ -8,6 +8,9 @@ public final class ShareTypeaheadFactory {
 
     public ScopeSnapshot scope;
 
+    /** Same scope as {@link #scope}; share-dialog code reads the providers through this name. */
+    public ScopeSnapshot serviceProvider;
+
     /**
      * The excluded ids are copied once, when the provider is built. Users messaged after that stay
      * in its suggestions until a new provider is created.
@@ -29,5 +32,6 @@ public final class ShareTypeaheadFactory {
 
     private ShareTypeaheadFactory(InjectorContext injectorContext) {
         this.scope = new ScopeSnapshot(1, injectorContext);
+        this.serviceProvider = this.scope;
     }
 }

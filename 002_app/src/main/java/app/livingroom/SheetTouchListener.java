@@ -21,7 +21,7 @@ public final class SheetTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        SheetDismissController sheetDismissController = (SheetDismissController) ServiceLocator.getScoped(0, 25064, this.dialog.fbInjector);
+        SheetDismissController sheetDismissController = (SheetDismissController) ServiceLocator.getScoped(0, 25064, this.dialog.mScope);
         boolean z = sheetDismissController.sheet != null && sheetDismissController.sheet.position == SheetDismissController.showAction;
         if (z && !sheetDismissController.sheetLocked) {
             return sheetDismissController.dismissSheet();

@@ -12,4 +12,11 @@ public final class ShoppingFormatOptions {
     public String title;
     public boolean flagOne;
     public boolean flagTwo;
+    public String anchor;
+    public boolean isEditMode;
+    public boolean fullscreen;
+    public boolean loggingEnabled;
+    public String source;
+    public boolean isWatchChannel;
+    public boolean isHost;
 }

@@ -8,5 +8,10 @@ public interface SnapshotProvider {
    */
   void release();
 
+  /** Takes the snapshot now, ahead of getSnapshot. */
+  default void prepareSnapshot() {
+    getSnapshot();
+  }
+
   Bitmap getSnapshot();
 }

@@ -23,7 +23,7 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
     public final HideFooterHandler hideHandler = new HideFooterHandler(this);
     private final ExpandableListener expandableListener;
     private final View.OnClickListener commentClickListener = new ViewCommentClickListener(this);
-    private final CommentInputListener feedbackListener = new ViewFeedbackListener(this);
+    private final CommentDraftListener feedbackListener = new ViewFeedbackListener(this);
     public ScopeSnapshot serviceHolder;
     private Context context;
     private FbbPollPresenter commentPresenter;
@@ -41,21 +41,21 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
     }
 
     @Override
-    public final void onUnbind() {
+    public final void onPluginUnbind() {
         // The reaction bar controller is detached and emptied so that it holds no views from this
         // bind.
         ReactionBarController reactionBarController = (ReactionBarController) ServiceLocator.getService(0, 25234, this.serviceHolder);
-        if (reactionBarController.reactionBar != null) {
-            reactionBarController.removeReactionViews(reactionBarController.reactionBar);
+        if (reactionBarController.reactionBarView != null) {
+            reactionBarController.releaseView(reactionBarController.reactionBarView);
         }
         reactionBarController.reactionViews.clear();
-        reactionBarController.reactionBar = null;
+        reactionBarController.reactionBarView = null;
         ((SimpleStreamingReactionSender) ServiceLocator.getService(3, 10530, this.serviceHolder)).reset();
         this.composer.setCommentComposerClickListener(null);
         ((CommentInputCache) ServiceLocator.getService(5, 24584, this.serviceHolder)).listeners.remove(this.feedbackListener);
         this.composer.commentButton.setOnClickListener(null);
         if (this.commentPresenter != null) {
-            this.commentPresenter.reset();
+            this.commentPresenter.release();
         }
         this.scrollView.fullScroll(17);
         // Cleared so that any late draft callback finds no feedback and is ignored.
@@ -81,7 +81,7 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
     }
 
     @Override
-    public final void onBind(RichVideoPlayerParams params, boolean isBindComposer) {
+    public final void onParamsUpdated(RichVideoPlayerParams params, boolean isBindComposer) {
         // The footer is made visible even when the bind later returns early.
         this.scrollView.setVisibility(0);
         FeedProps feedProps = FeedUnitExtractor.extractFeedProps(params);
@@ -100,7 +100,7 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
         if (isBindComposer) {
             // The presenter is created only once and is then reused by later binds.
             if (FeedUnitExtractor.isEligible(params) && this.commentPresenter == null && ((AutoplayConfig) ServiceLocator.getService(6, 25700, this.serviceHolder)).isEnabled()) {
-                RichVideoPlayerView richVideoPlayer = (RichVideoPlayerView) this.player;
+                RichVideoPlayerView richVideoPlayer = (RichVideoPlayerView) this.richVideoPlayer;
                 Preconditions.checkNotNull(richVideoPlayer);
                 APAProviderShape provider = (APAProviderShape) ServiceLocator.getService(7, 26437, this.serviceHolder);
                 Context context = this.context;
@@ -108,11 +108,11 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
                 this.commentPresenter = new FbbPollPresenter(provider, context, richVideoPlayer, commentComposerView, UfiSurface.PLUGIN);
             }
             ReactionBarController reactionBarController = (ReactionBarController) ServiceLocator.getService(0, 25234, this.serviceHolder);
-            reactionBarController.reactionBar = this.composer.reactionBar;
-            // Caps how many reactions the bar shows at once.
-            reactionBarController.maxVisibleCount = 400;
+            reactionBarController.reactionBarView = this.composer.reactionBar;
+            // At least 400 ms between reactions the bar accepts.
+            reactionBarController.minMutationIntervalMs = 400;
             ((CommentInputCache) ServiceLocator.getService(5, 24584, this.serviceHolder)).listeners.add(this.feedbackListener);
-            ((SimpleStreamingReactionSender) ServiceLocator.getService(3, 10530, this.serviceHolder)).log(feedProps, feedbackLoggingParams);
+            ((SimpleStreamingReactionSender) ServiceLocator.getService(3, 10530, this.serviceHolder)).load2(feedProps, feedbackLoggingParams);
             this.composer.setCommentComposerClickListener(this.commentClickListener);
             CommentComposerView commentComposerView2 = this.composer;
             GraphQLFeedback graphQLFeedback = this.feedback;
@@ -140,9 +140,9 @@ public class SocialPlayerStreamingUfiView extends BasePlugin {
         // Replaced on every bind and cleared in onUnbind.
         this.composer.commentButton.setOnClickListener(new ActionClickListener((ActionDispatcher) ServiceLocator.getService(2, 10277, holder), (ChainingLogger) ServiceLocator.getService(1, 25703, holder), (EventBus) ServiceLocator.getService(4, 33289, holder), feedProps, UfiSurface.PLUGIN));
         // The poll fetch and auto-hide start only once the player reports a video id.
-        if (this.player != null && this.player.getVideoId() != null) {
+        if (this.richVideoPlayer != null && this.richVideoPlayer.getVideoId() != null) {
             if (this.commentPresenter != null) {
-                this.commentPresenter.fetchPoll(this.player.getVideoId());
+                this.commentPresenter.fetchPoll(this.richVideoPlayer.getVideoId());
             }
             if (this.autoHide) {
                 // Restarts a single 2000 ms hide timer. HideFooterHandler then removes the footer.

@@ -79,4 +79,12 @@ public class SpannableBuilder {
     public SpannableString build() {
         return new SpannableString(text);
     }
+
+    /** The text appearance (a style resource) the built text takes. */
+    public int textAppearance;
+
+    public SpannableBuilder setTextAppearance(int textAppearance) {
+        this.textAppearance = textAppearance;
+        return this;
+    }
 }

@@ -5,8 +5,8 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
-import com.facebook.graphql.modelutil.GQLTypeModelObjectBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.ipc.media.StickerItem;
 import com.facebook.stickers.model.Sticker;
 import com.google.common.collect.ImmutableList;
@@ -25,23 +25,23 @@ public final class StickerCommentBuilder {
     // from them.
     Sticker sticker = stickerItem.sticker;
 
-    GQLTypeModelBuilder mediaBuilder = GraphQLMedia.newBuilder("Sticker");
+    GQLTypeModelMBuilderShape0S0000000 mediaBuilder = GraphQLMedia.newBuilder("Sticker");
     mediaBuilder.setStringField(sticker.id, 130);
-    GQLTypeModelObjectBuilder imageBuilder = GraphQLImage.newBuilder();
+    GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.newBuilder();
     // getLargeUri must not return null, since its string form is stored.
     imageBuilder.setLabelField(stickerHelper.getLargeUri(sticker).toString(), 15);
 
     mediaBuilder.setImage(imageBuilder.buildImage(), 36);
-    ((TypeModelBuilderBase) mediaBuilder).setFieldByKey(-2030994180, sticker.url);
+    ((ModelBuilder) mediaBuilder).setField(-2030994180, sticker.url);
 
     GraphQLMedia media = mediaBuilder.buildMedia();
-    GQLTypeModelObjectBuilder attachmentBuilder = GraphQLStoryAttachment.newBuilder();
+    GQLTypeModelMBuilderShape0S0000000 attachmentBuilder = GraphQLStoryAttachment.newBuilder();
     attachmentBuilder.setMedia(media);
     // A single attachment, with only the STICKER style in its style list.
     attachmentBuilder.setAttachmentList(ImmutableList.of(GraphQLStoryAttachmentStyle.STICKER), 8);
     ImmutableList<GraphQLStoryAttachment> model = ImmutableList.of(attachmentBuilder.buildStoryAttachment());
 
-    GQLTypeModelBuilder commentBuilder = GraphQLComment.newBuilder();
+    GQLTypeModelMBuilderShapeCommon commentBuilder = GraphQLComment.newBuilder();
     // The comment carries exactly one attachment, the sticker built above.
     commentBuilder.setAttachmentList(model, 2);
     commentBuilder.setLongField(Long.MAX_VALUE, 2);

@@ -28,4 +28,24 @@ public class StickerController {
     public static void refresh(StickerController controller) {
         controller.state = readState(controller);
     }
+
+    /** What the sticker button and keyboard tell this controller, while it is bound to a composer. */
+    public Object stickerListener;
+    public Object keyboardListener;
+    public SoftKeyboardStateHelper keyboardStateHelper;
+    public StickerButton stickerButton;
+    public Object composerView;
+
+    /** The composer's sticker button; its listener hears the sticker picked. */
+    public static class StickerButton extends android.widget.ImageView {
+        public Object stickerListener;
+
+        public StickerButton(android.content.Context context) {
+            super(context);
+        }
+
+        public void setStickerListener(Object listener) {
+            this.stickerListener = listener;
+        }
+    }
 }

@@ -29,6 +29,11 @@ public final class StoryUtil {
     }
 
     /** The id of the story's first actor, or null when it has none. */
+    /** The tracking params of a comment app opened from a story: the styles actions, and whether a seller replies. */
+    public static String buildTrackingParams(String stylesActions, boolean isSellerReply) {
+        return "{\"styles_actions\":\"" + stylesActions + "\",\"is_seller_reply\":" + isSellerReply + "}";
+    }
+
     public static String getPosterId(GraphQLStory story) {
         GraphQLActor actor = poster(story);
         return actor == null ? null : actor.getId();

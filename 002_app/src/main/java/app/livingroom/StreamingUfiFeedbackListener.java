@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Pushes draft changes into the composer, but only for the feedback that is currently bound.
  */
-public final class StreamingUfiFeedbackListener implements CommentInputListener {
+public final class StreamingUfiFeedbackListener implements CommentDraftListener {
     public final StreamingUfiController controller;
 
     public StreamingUfiFeedbackListener(StreamingUfiController streamingUfiController) {

@@ -99,7 +99,7 @@ public final class SwipeDismissLayout extends PluginHost implements SwipeCallbac
 
     setContentView(layoutId);
     backgroundContainer = (ViewGroup) getViewById(R.id.popover_view);
-    footerContainer = Optional.fromNullable((ViewGroup) findOptionalView(R.id.stonehenge_fb_dialog_dismiss_container));
+    footerContainer = (Optional<ViewGroup>) findOptionalView(R.id.stonehenge_fb_dialog_dismiss_container);
     contentView = (ViewGroup) getViewById(R.id.stonehenge_offer_sheet_container);
 
     state = VisibilityState2.IDLE;

@@ -21,6 +21,15 @@ public final class TemporaryFollowService {
         this.client = GraphServiceClient.getInstance(injector);
         this.serviceFactory = GraphQLServiceHolder.getFactory();
         this.executor = ExecutorProvider.getBackgroundExecutor(injector);
+        this.viewerId = ViewerContextProvider2.getInstance(injector).get() == null ? null : ViewerContextProvider2.getInstance(injector).get().mUserId;
+    }
+
+    /** The viewer the follows are made for. */
+    public final String viewerId;
+
+    /** The group a follow goes to, from its id; null without one. */
+    public static String buildGroupId(TemporaryFollowService service, String groupId) {
+        return groupId == null || groupId.isEmpty() ? null : groupId;
     }
 
     /** Approves memberId's pending request to join groupId, acting as actorId. */

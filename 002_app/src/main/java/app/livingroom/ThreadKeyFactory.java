@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.tagging.model.TaggingProfile;
+
 import com.facebook.messaging.model.threadkey.ThreadKey;
 
 /**
@@ -20,4 +22,7 @@ public final class ThreadKeyFactory {
     public final ThreadKey forId(long otherUserId) {
         return ThreadKey.forOneToOne(otherUserId, Long.parseLong(this.userSession.getUser().id));
     }
+
+    /** The tagging profile of the comment being replied to, for the reply's mention. */
+    public TaggingProfile taggingProfile;
 }

@@ -12,7 +12,7 @@ import java.util.Set;
  * excluded.
  */
 public final class TokenTypeaheadFilter implements TokenFilter {
-    private final Set excludedIds = new HashSet();
+    public final Set excludedIds = new HashSet();
     public final Set selectedIds = new HashSet();
     private final Set searchResultIds = new HashSet();
     private final UserTokenSource source;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * Follows one time-to-right-content trace at a time: the id of the trace in progress, whose marker
  * MarkerRegistry holds.
@@ -41,5 +43,21 @@ public final class TtrcTracker {
             current.cancel();
             this.marker = null;
         }
+    }
+
+    /** The camera roll's trace in progress (a TtrcTrace), if any, and whether its header has shown. */
+    public final AtomicReference<TtrcTrace> traceReference = new AtomicReference<>();
+    public boolean headerVisible;
+
+    public final void markStep(String step) {
+        TtrcTrace trace = traceReference.get();
+        if (trace != null) {
+            trace.markPoint(step);
+        }
+    }
+
+    /** Marks that the camera roll shows an empty state, named by state, in place of its media. */
+    public final void markEmptyState(String state) {
+        markStep("empty_state_" + state);
     }
 }

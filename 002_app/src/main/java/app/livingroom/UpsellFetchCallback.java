@@ -50,7 +50,7 @@ public final class UpsellFetchCallback implements BottomSheetTypesCallback {
             if (saveActionCoordinator2.viewRef.get() != null) {
                 UpsellComponents upsellComponents = (UpsellComponents) ServiceLocator.getService(3, 25387, saveActionCoordinator2.serviceLocator);
                 boolean shouldShow = true;
-                int i = saveActionCoordinator2.saveSource.intValue();
+                int i = saveActionCoordinator2.mediaItemType.intValue();
                 // Sources 0 and 2 never get a bottom sheet; source 3 gets one only when the
                 // gatekeeper flag is on.
                 if (i == 0 || i == 2) {

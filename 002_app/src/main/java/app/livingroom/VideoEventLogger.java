@@ -73,6 +73,54 @@ public class VideoEventLogger {
         event.log();
     }
 
+    /**
+     * Puts what every video event carries: the video, its tracking codes, whether it is an ad, and
+     * the player's origin and type; logs the event at once when asked to.
+     */
+    public static void addCommonParams(VideoEventLogger logger, AnalyticsEvent event, String videoId, ArrayNode trackingCodes, boolean isSponsored, PlayerOrigin origin, PlayerType playerType, boolean logNow) {
+        event.putString("video_id", videoId);
+        event.putString("tracking", trackingCodes == null ? null : trackingCodes.toString());
+        event.putBoolean("sponsored", isSponsored);
+        putOrigin(event, origin);
+        event.putString("player_type", playerType == null ? null : playerType.toString());
+        if (logNow) {
+            event.log();
+        }
+    }
+
+    /** Records that a video started playing, why, and from where. */
+    public void logVideoPlayedAsync(ArrayNode trackingCodes, PlayerType playerType, String reason, int positionMs, String videoId, PlayerOrigin origin, VideoPlayerParams params) {
+        logPlayback("video_start", trackingCodes, playerType, reason, positionMs, videoId, origin, params);
+    }
+
+    public void logVideoPausedAsync(ArrayNode trackingCodes, PlayerType playerType, String reason, int positionMs, String videoId, PlayerOrigin origin, VideoPlayerParams params) {
+        logPlayback("video_pause", trackingCodes, playerType, reason, positionMs, videoId, origin, params);
+    }
+
+    public void logMutedVideoPlayed(ArrayNode trackingCodes, PlayerType playerType, String reason, int positionMs, String videoId, PlayerOrigin origin, VideoPlayerParams params) {
+        logPlayback("video_mute", trackingCodes, playerType, reason, positionMs, videoId, origin, params);
+    }
+
+    public void logUnmutedVideoPlayed(ArrayNode trackingCodes, PlayerType playerType, String reason, int positionMs, String videoId, PlayerOrigin origin, VideoPlayerParams params) {
+        logPlayback("video_unmute", trackingCodes, playerType, reason, positionMs, videoId, origin, params);
+    }
+
+    private void logPlayback(String name, ArrayNode trackingCodes, PlayerType playerType, String reason, int positionMs, String videoId, PlayerOrigin origin, VideoPlayerParams params) {
+        AnalyticsEvent event = new AnalyticsEvent(name);
+        if (!event.isSampled()) {
+            return;
+        }
+        addCommonParams(this, event, videoId, trackingCodes, params != null && params.isSponsored, origin, playerType, false);
+        event.putString("reason", reason);
+        event.putInt("video_time_position", positionMs);
+        event.log();
+    }
+
+    /** The same record for a player that moved between formats, told its origin and the logging state it kept. */
+    public void logPlayerFormatChanged(ArrayNode trackingCodes, PlayerType toType, PlayerType fromType, String videoId, PlayerOrigin origin, String reason, int positionMs, int startPositionMs, VideoPlayerParams params, Object loggingParams, Object extraTags, boolean byTap) {
+        logPlayerFormatChanged(trackingCodes, toType, fromType, videoId, origin == null ? null : origin.toString(), reason, positionMs, startPositionMs, params, null, null, byTap);
+    }
+
     private static void logProblem(String name, String videoId, AudioStreamType streamType, FailureReason reason, String message) {
         AnalyticsEvent event = new AnalyticsEvent(name);
         event.putString("video_id", videoId);

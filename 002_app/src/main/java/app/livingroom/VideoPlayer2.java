@@ -105,4 +105,41 @@ public interface VideoPlayer2 extends PlaybackStatus {
     boolean isPlaying();
 
     void setShouldCalculateTotalTimeSpent(boolean shouldCalculate);
+
+    default VideoPlayerParams getParams() {
+        return getVideoPlayerParams();
+    }
+
+    default int getCurrentPosition() {
+        return getCurrentPositionMs();
+    }
+
+    /** Where a live video is; its duration so far is the live edge. */
+    default int getLivePositionMs() {
+        return getCurrentPositionMs();
+    }
+
+    default int getLiveDurationMs() {
+        return getLiveEdgePositionMs();
+    }
+
+    /** In a living room, watching at the live edge rather than rewound. */
+    default boolean isLivingRoomLive() {
+        return !isLivingRoomRewound();
+    }
+
+    /** Marks the living room's video as rewound (seeked back from the shared position) or back at it. */
+    default void setLivingRoom(String videoId, boolean isRewound) {
+        setLivingRoomRewound(videoId, isRewound);
+    }
+
+    /** A first frame is on screen once the position has moved past the start. */
+    default boolean isVideoRendered() {
+        return getCurrentPositionMs() > 0;
+    }
+
+    /** How far a live video reaches now, in ms: its duration so far. */
+    default long getLiveEnd() {
+        return getVideoDurationMs();
+    }
 }

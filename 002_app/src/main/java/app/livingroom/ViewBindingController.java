@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
 import android.os.Handler;
@@ -58,10 +57,10 @@ public abstract class ViewBindingController extends ControllerBase implements Da
             if (!(this instanceof LiveEventsNuxController)) {
                 if (this instanceof SocialButtonController) {
                     SocialButtonController socialButton = (SocialButtonController) this;
-                    ((ImmutableSet.Builder) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.presenceSubscriber);
-                    ((ImmutableSet.Builder) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.liveSubscriber);
-                    ((ImmutableSet.Builder) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.commentSubscriber);
-                    ((ImmutableSet.Builder) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.reactionSubscriber);
+                    ((EventBus7) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.presenceSubscriber);
+                    ((EventBus7) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.liveSubscriber);
+                    ((EventBus7) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.commentSubscriber);
+                    ((EventBus7) InjectorResolver.get(5, 9655, socialButton.injector)).unsubscribe(socialButton.reactionSubscriber);
                     ((EventBus) InjectorResolver.get(6, 25708, socialButton.injector)).unsubscribe(socialButton);
                 } else {
                     // LiveFeedbackPresenter has nothing to detach.
@@ -153,14 +152,14 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                     NuxState4 nuxState = (NuxState4) InjectorResolver.get(5, 9656, injector);
                     String id = context.videoInfo.videoId;
                     if (!Objects.equal(nuxState.id, id) || nuxState.story == null) {
-                        NuxShowRunnable showRunnable = new NuxShowRunnable(nux);
+                        NuxStarsRunnable showRunnable = new NuxStarsRunnable(nux);
                         ((Handler) InjectorResolver.get(6, 33956, injector)).postDelayed(showRunnable, LiveEventsNuxController.SHOW_DELAY_MS);
                     }
                 }
                 // On the first bind of a context with a story whose A8R(1339) is null, build and
                 // show the shopping nux. CHANNEL style never shows a badge.
-                if (previous == null && context.hasStory() && context.story.story.A8R(1339) == null) {
-                    GSTModelShape1S0000000 s = context.story.story;
+                if (previous == null && context.hasStory() && ((GSTModelShape1S0000000) context.story.story).A8R(1339) == null) {
+                    GSTModelShape1S0000000 s = (GSTModelShape1S0000000) context.story.story;
                     GraphQLLivingRoomStyle style = s.A5O();
                     boolean isChannel = style == GraphQLLivingRoomStyle.CHANNEL;
                     ShoppingFormatOptions options = new ShoppingFormatOptions();
@@ -189,7 +188,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
         } else {
             ConversationTabContextViewController tab = (ConversationTabContextViewController) this;
             ConversationTabState conversationTabState = (ConversationTabState) obj;
-            ((Handler) InjectorResolver.get(1, 33956, tab.injector)).removeCallbacks(tab.hideRunnable);
+            ((Handler) InjectorResolver.get(1, 33956, tab.injector)).removeCallbacks(tab.mHideRunnable);
             ConversationTabContextViewController.fadeView(tab, true);
             Integer tabType = conversationTabState.tabType;
             // VISIBLE shows the title and removes the header (0 is View.VISIBLE, 8 is View.GONE).
@@ -220,7 +219,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
             // Animated states fade out after 5000 ms (5 s). Otherwise the fade-out starts
             // immediately.
             if (conversationTabState.animated) {
-                ((Handler) InjectorResolver.get(1, 33956, tab.injector)).postDelayed(tab.hideRunnable, 5000L);
+                ((Handler) InjectorResolver.get(1, 33956, tab.injector)).postDelayed(tab.mHideRunnable, 5000L);
             } else {
                 ConversationTabContextViewController.fadeView(tab, false);
             }
@@ -247,7 +246,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         socialButton.lastView = null;
                         FacecastShareDialog facecastShareDialog = socialButton.shareDialog;
                         if (facecastShareDialog != null) {
-                            facecastShareDialog.A00 = null;
+                            facecastShareDialog.dismissListener = null;
                         }
                         ((ComponentHost) lithoView).setVisibility(0);
                         // Passing null as the previous input makes the feedback input rebind fully
@@ -265,8 +264,8 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         feedbackInputView.setEnabled(feedbackInputView2.isEnabled());
                         ((BaseLinearLayout) feedbackInputView.primaryBar).setVisibility(feedbackInputView2.primaryBar.getVisibility());
                         ((BaseLinearLayout) feedbackInputView.secondaryBar).setVisibility(feedbackInputView2.secondaryBar.getVisibility());
-                        ((FeedbackInputAdapter) InjectorResolver.get(5, 25058, presenter.injector)).setView(feedbackInputView.primaryBar);
-                        ((LiveStreamingReactionsController) InjectorResolver.get(7, 25233, presenter.injector)).setView(feedbackInputView.secondaryBar);
+                        ((FeedbackInputAdapter) InjectorResolver.get(5, 25058, presenter.scope)).setView(feedbackInputView.primaryBar);
+                        ((LiveStreamingReactionsController) InjectorResolver.get(7, 25233, presenter.scope)).setView(feedbackInputView.secondaryBar);
                         LiveFeedbackPresenter.refreshBinding(presenter);
                     } else {
                         AlertViewController alertViewController = (AlertViewController) this;
@@ -290,7 +289,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
             ConversationTabContextViewController tab = (ConversationTabContextViewController) this;
             // Same binding as a first load: find the subviews again and schedule the hide.
             ConversationTabContextViewController.bindViews(tab);
-            ((Handler) InjectorResolver.get(1, 33956, tab.injector)).post(tab.hideRunnable);
+            ((Handler) InjectorResolver.get(1, 33956, tab.injector)).post(tab.mHideRunnable);
         }
     }
 
@@ -358,7 +357,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         socialButton.lastView = null;
                         FacecastShareDialog facecastShareDialog = socialButton.shareDialog;
                         if (facecastShareDialog != null) {
-                            facecastShareDialog.A00 = null;
+                            facecastShareDialog.dismissListener = null;
                         }
                         return;
                     }
@@ -376,36 +375,36 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         return;
                     }
                     LiveFeedbackPresenter presenter = (LiveFeedbackPresenter) this;
-                    FeedbackInputView feedbackInputView = presenter.feedbackInputView;
+                    FeedbackInputView feedbackInputView = presenter.inputView;
                     // Collapse the expanded input before its listeners and adapters are torn down.
                     if (feedbackInputView.isExpanded) {
                         feedbackInputView.collapse();
                     }
-                    BonusButtonController bonus = presenter.bonusController;
+                    BonusButtonController bonus = presenter.bonusButtonController;
                     if (bonus != null) {
-                        bonus.currentItem = null;
+                        bonus.model = null;
                         ((FeedbackTracker) InjectorResolver.get(5, 25218, bonus.injector)).currentStory = null;
                         bonus.unloadView();
                     }
                     LiveFeedbackPresenter.unregisterListeners(presenter, (FeedbackInputView) presenter.view);
                     presenter.displayedCount = 0;
-                    ((FeedbackInputAdapter) InjectorResolver.get(5, 25058, presenter.injector)).listener = null;
-                    ((LiveStreamingReactionsController) InjectorResolver.get(7, 25233, presenter.injector)).state.listener = null;
-                    ((FeedbackAnimator) InjectorResolver.get(6, 24795, presenter.injector)).handler.removeCallbacksAndMessages(null);
-                    ((FeedbackInputAdapter) InjectorResolver.get(5, 25058, presenter.injector)).unloadView();
-                    ((LiveStreamingReactionsController) InjectorResolver.get(7, 25233, presenter.injector)).unloadView();
-                    BaseDialog2 dialog = ((DialogManager) InjectorResolver.get(1, 25311, presenter.injector)).dialog;
+                    ((FeedbackInputAdapter) InjectorResolver.get(5, 25058, presenter.scope)).listener = null;
+                    ((LiveStreamingReactionsController) InjectorResolver.get(7, 25233, presenter.scope)).reactionBarController.stateListener = null;
+                    ((LiveFeedbackReactionsNuxHelper) InjectorResolver.get(6, 24795, presenter.scope)).handler.removeCallbacksAndMessages(null);
+                    ((FeedbackInputAdapter) InjectorResolver.get(5, 25058, presenter.scope)).unloadView();
+                    ((LiveStreamingReactionsController) InjectorResolver.get(7, 25233, presenter.scope)).unloadView();
+                    PopupDialog dialog = ((DialogManager) InjectorResolver.get(1, 25311, presenter.scope)).currentDialog;
                     if (dialog != null) {
                         // The dismiss listener is cleared first so dismissing here does not run
                         // its callback during teardown.
                         dialog.setOnDismissListener(null);
-                        ((DialogManager) InjectorResolver.get(1, 25311, presenter.injector)).dismiss();
+                        dialog.dismiss();
                     }
-                    ((SocialButtonController) InjectorResolver.get(12, 25181, presenter.injector)).unloadView();
+                    ((SocialButtonController) InjectorResolver.get(12, 25181, presenter.scope)).unloadView();
                     // This branch and the nux branch set i and injector, which select the handler
                     // cleared by the shared call after the branches.
                     i = 4;
-                    injector = presenter.injector;
+                    injector = presenter.scope;
                 } else {
                     LiveEventsNuxController nux = (LiveEventsNuxController) this;
                     GodzillaNuxManager manager = (GodzillaNuxManager) InjectorResolver.get(0, 25213, nux.injector);
@@ -425,7 +424,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                     }
                     ((NuxDialogController) InjectorResolver.get(3, 25185, nux.injector)).dismissDialog();
                     ((EventBus2) ((PluginContainer) nux.plugin.pluginContainer).eventBus).unsubscribe(nux.eventSubscriber);
-                    ((ImmutableSet.Builder) InjectorResolver.get(4, 9655, nux.injector)).unsubscribe(nux.dismissSubscriber);
+                    ((EventBus7) InjectorResolver.get(4, 9655, nux.injector)).unsubscribe(nux.dismissSubscriber);
                     i = 6;
                     injector = nux.injector;
                 }
@@ -461,12 +460,12 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         LiveFeedbackPresenter presenter = (LiveFeedbackPresenter) this;
                         FeedbackInputView feedbackInputView = (FeedbackInputView) obj;
                         LiveFeedbackPresenter.registerListeners(presenter, feedbackInputView);
-                        ((FeedbackInputAdapter) InjectorResolver.get(5, 25058, presenter.injector)).listener = presenter.pageListener;
-                        ((LiveStreamingReactionsController) InjectorResolver.get(7, 25233, presenter.injector)).state.listener = presenter.viewBinder;
-                        ((FeedbackInputAdapter) InjectorResolver.get(5, 25058, presenter.injector)).setView(feedbackInputView.primaryBar);
-                        ((LiveStreamingReactionsController) InjectorResolver.get(7, 25233, presenter.injector)).setView(feedbackInputView.secondaryBar);
-                        presenter.feedbackInputView = feedbackInputView;
-                        feedbackInputView.setOnClickListener(new FeedbackClickListener(presenter));
+                        ((FeedbackInputAdapter) InjectorResolver.get(5, 25058, presenter.scope)).listener = presenter.pageListener;
+                        ((LiveStreamingReactionsController) InjectorResolver.get(7, 25233, presenter.scope)).reactionBarController.stateListener = presenter.viewBinder;
+                        ((FeedbackInputAdapter) InjectorResolver.get(5, 25058, presenter.scope)).setView(feedbackInputView.primaryBar);
+                        ((LiveStreamingReactionsController) InjectorResolver.get(7, 25233, presenter.scope)).setView(feedbackInputView.secondaryBar);
+                        presenter.inputView = feedbackInputView;
+                        feedbackInputView.setOnClickListener(new NuxClickListener(presenter));
                         return;
                     }
                     ((LithoView) obj).setVisibility(0);
@@ -474,7 +473,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                 }
                 LiveEventsNuxController nux = (LiveEventsNuxController) this;
                 ((EventBus2) ((PluginContainer) nux.plugin.pluginContainer).eventBus).subscribe(nux.eventSubscriber);
-                ((ImmutableSet.Builder) InjectorResolver.get(4, 9655, nux.injector)).subscribe(nux.dismissSubscriber);
+                ((EventBus7) InjectorResolver.get(4, 9655, nux.injector)).subscribe(nux.dismissSubscriber);
                 return;
             }
             EventsListCoordinator coordinator = (EventsListCoordinator) this;
@@ -486,7 +485,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
         }
         ConversationTabContextViewController tab = (ConversationTabContextViewController) this;
         ConversationTabContextViewController.bindViews(tab);
-        ((Handler) InjectorResolver.get(1, 33956, tab.injector)).post(tab.hideRunnable);
+        ((Handler) InjectorResolver.get(1, 33956, tab.injector)).post(tab.mHideRunnable);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Pushes draft changes into the plugin's composer for its bound feedback only.
  */
-public final class ViewFeedbackListener implements CommentInputListener {
+public final class ViewFeedbackListener implements CommentDraftListener {
     public final SocialPlayerStreamingUfiView view;
 
     public ViewFeedbackListener(SocialPlayerStreamingUfiView streamingUfiView) {

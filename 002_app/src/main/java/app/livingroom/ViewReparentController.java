@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -39,4 +40,9 @@ public final class ViewReparentController {
         // Called last, after the keyboard listener is registered and the original state is saved.
         commentsView2.onReparentControllerCreated();
     }
+
+    /** The view moved into the overlay while the keyboard shows, and the keyboard listener that moves it. */
+    public View reparentedView;
+    public SoftKeyboardStateListener keyboardListener;
+    public SoftKeyboardStateHelper keyboardStateHelper;
 }

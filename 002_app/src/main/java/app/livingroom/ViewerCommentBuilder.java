@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableList;
  * Mutable holder for WatchEventModel fields. kind and isTop stay at 0 and false unless set.
  */
 public final class ViewerCommentBuilder {
+    public int id;
     public boolean canReply;
     public ImmutableList comments;
     public int kind;

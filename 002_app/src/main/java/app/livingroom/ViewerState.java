@@ -14,4 +14,7 @@ public final class ViewerState {
     public final boolean isReplay() {
         return this.replay;
     }
+
+    /** The media the viewer watches, or null. */
+    public Object media;
 }

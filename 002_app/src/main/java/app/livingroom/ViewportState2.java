@@ -10,4 +10,7 @@ public class ViewportState2 {
     public boolean impressionLogged;
     public long shownAtMs;
     public long viewingStartMs;
+
+    /** The page the viewer acts as here, or null. */
+    public Object page;
 }

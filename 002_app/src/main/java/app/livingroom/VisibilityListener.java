@@ -5,4 +5,16 @@ package app.livingroom;
  */
 public interface VisibilityListener {
     void onVisibilityChanged(boolean z);
+
+    default void onVisible() {
+    }
+
+    default void onInvisible() {
+    }
+
+    default void onFocusedVisible() {
+    }
+
+    default void onUnfocusedVisible() {
+    }
 }

@@ -51,7 +51,7 @@ public final class WatchEventsFetcher extends BaseEventFetcher {
                 // asks for 100..1000.
                 query.A0F(this.lastFetchSeconds, 0);
                 query.A0F(now, 1);
-                this.commentSubscriptions.subscribe(query, MediaItemType.KIND_A);
+                this.commentSubscriptions.prepareVariables(query, MediaItemType.KIND_A);
                 this.pendingFuture = this.queryService.execute(GraphQLRequest.build(query));
                 FutureCallbacks.addCallback(this.pendingFuture, new WatchEventsCallback(this), this.executor);
                 // The next window starts one second after this one ends, so windows do not

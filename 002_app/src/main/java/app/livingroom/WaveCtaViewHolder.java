@@ -35,7 +35,7 @@ public final class WaveCtaViewHolder extends WaveViewHolder {
         AnalyticsParams params = AnalyticsParams.create();
         params.put("source", "wave_event");
         params.put("cta_type", str);
-        waveCtaViewHolder.eventLogger.logger.logEvent(LiveEventLogger.EVENT_MODULE, "cta_tapped", null, params);
+        waveCtaViewHolder.eventLogger.funnelLogger.logEvent(LiveEventLogger.eventKey, "cta_tapped", null, params);
     }
 
     private final void bindWave(LiveWaveEvent liveWaveEvent, EventsListItem eventsListItem, LiveCommentContext liveCommentContext) {
@@ -132,13 +132,13 @@ public final class WaveCtaViewHolder extends WaveViewHolder {
         glyphButton.setGlyphColor(color);
         this.ctaGlyph.setImageResource(i2);
         View view = this.ctaContainer;
-        RoundedStrokeDrawable borderDrawable = RoundedBackgroundFactory.getBorderDrawable(view);
+        RoundedStrokeDrawable2 borderDrawable = RoundedBackgroundFactory.getBorderDrawable(view);
         if (borderDrawable != null) {
             borderDrawable.strokeColor = color;
             borderDrawable.shape.setStroke(borderDrawable.strokeWidth, color);
         }
         // The factory's layout may lack either drawable, so each is updated only if present.
-        RoundedStrokeDrawable fillDrawable = RoundedBackgroundFactory.getFillDrawable(view);
+        RoundedStrokeDrawable2 fillDrawable = RoundedBackgroundFactory.getFillDrawable(view);
         if (fillDrawable != null) {
             fillDrawable.shape.setColor(ColorResolver.resolve(this.ctaContainer.getContext(), ColorToken.SURFACE));
         }
@@ -150,12 +150,12 @@ public final class WaveCtaViewHolder extends WaveViewHolder {
      * LiveWaveEvent, so it is only meant for wave items.
      */
     private void logCtaShown(String str) {
-        if (!((LiveWaveEvent) ((LiveEventViewHolder) this).boundItem).isSticky) {
+        if (!((LiveWaveEvent) ((LiveEventViewHolder) this).model).isSticky) {
             ((BaseViewHolder) this).itemView.post(new LiveWaveCtaRunnable(this));
             AnalyticsParams params = AnalyticsParams.create();
             params.put("source", "wave_event");
             params.put("cta_type", str);
-            this.eventLogger.logger.logEvent(LiveEventLogger.EVENT_MODULE, "cta_shown", null, params);
+            this.eventLogger.funnelLogger.logEvent(LiveEventLogger.eventKey, "cta_shown", null, params);
         }
     }
 
@@ -173,7 +173,7 @@ public final class WaveCtaViewHolder extends WaveViewHolder {
         this.guestInviteController = guestInviteController;
         View findViewById = view.findViewById(2131300687);
         if (findViewById != null) {
-            Drawable drawable = ThemeAttrDrawableFactory.fromAttribute(view.getContext(), 2130970068);
+            Drawable drawable = ThemeAttrDrawableFactory.createThemedBackground(view.getContext(), 2130970068);
             if (drawable != null) {
                 findViewById.setBackgroundDrawable(drawable);
             }

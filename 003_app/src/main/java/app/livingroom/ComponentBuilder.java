@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.litho.Component;
+import com.facebook.yoga.YogaAlign;
+import com.facebook.litho.EventHandler;
 import com.facebook.yoga.YogaEdge;
 
 import java.util.BitSet;
@@ -60,5 +62,61 @@ public abstract class ComponentBuilder extends Component.Builder<LayoutBuilder2>
     /** Tags the component's view, so the view can be told apart among its siblings. */
     public void tag(String tag) {
         viewTag(tag);
+    }
+
+    public ComponentBuilder paddingPercent(YogaEdge edge, float percent) {
+        Component.A0G(component).paddingPercent(edge, percent);
+        return this;
+    }
+
+    /** Raises the view by dips, casting a shadow under it. */
+    public ComponentBuilder shadowElevationDip(float dips) {
+        elevationPx(resourceResolver.dipsToPixels(dips));
+        return this;
+    }
+
+    /** How the container being built lines its children up across its axis. */
+    public abstract ComponentBuilder alignItems(YogaAlign alignItems);
+
+    public ComponentBuilder onTouch(EventHandler touchHandler) {
+        touchHandler(touchHandler);
+        return this;
+    }
+
+    /** Told when the component is mounted: it comes into view. */
+    public ComponentBuilder onAttached(EventHandler handler) {
+        visibleHandler(handler);
+        return this;
+    }
+
+    /** Told when the component is unmounted: it leaves the view. */
+    public ComponentBuilder onDetached(EventHandler handler) {
+        invisibleHandler(handler);
+        return this;
+    }
+
+    /** Moves the mounted view by pixels, after it is laid out. */
+    public ComponentBuilder translationX(float pixels) {
+        Component.A0G(component).translationX(pixels);
+        return this;
+    }
+
+    public ComponentBuilder translationY(float pixels) {
+        Component.A0G(component).translationY(pixels);
+        return this;
+    }
+
+    /** Moves the view by the transition's value as it stands when the layout is made. */
+    public ComponentBuilder translationX(FloatTransition transition) {
+        return translationX(transition.get());
+    }
+
+    public ComponentBuilder translationY(FloatTransition transition) {
+        return translationY(transition.get());
+    }
+
+    public ComponentBuilder alpha(FloatTransition transition) {
+        alpha(transition.get());
+        return this;
     }
 }

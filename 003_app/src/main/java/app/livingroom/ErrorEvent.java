@@ -5,6 +5,11 @@ package app.livingroom;
  */
 public final class ErrorEvent implements Event {
     public final String message;
+    /** For a player's error: the video, where the error arose, its code and its details. */
+    public String videoId;
+    public String errorDomain;
+    public String errorCode;
+    public String errorDetails;
 
     public ErrorEvent(String message) {
         this.message = message;

@@ -6,6 +6,7 @@ import com.facebook.yoga.YogaWrap;
 
 import java.util.ArrayList;
 import com.facebook.litho.Component;
+import com.facebook.litho.EventHandler;
 
 /**
  * Same shape as FlexLayoutBuilder but over a ContainerFactory node. node must be set before use.
@@ -89,5 +90,11 @@ public final class FlexBoxBuilder extends LayoutBuilder {
 
     public final void applyJustify(YogaJustify yogaJustify) {
         this.node.justifyContent = yogaJustify;
+    }
+
+    /** Told when the box gains or loses focus. */
+    public FlexBoxBuilder setFocusHandler(EventHandler focusHandler) {
+        Component.A0G(component).focusChangeHandler(focusHandler);
+        return this;
     }
 }

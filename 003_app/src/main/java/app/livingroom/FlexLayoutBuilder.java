@@ -7,11 +7,13 @@ import com.facebook.yoga.YogaWrap;
 import java.util.ArrayList;
 import com.facebook.litho.Component;
 
+import X.Iy5;
+
 /**
  * Fluent builder over a RowFactory node. node must be assigned before any setter or child call, or
  * those calls throw NullPointerException.
  */
-public final class FlexLayoutBuilder extends LayoutBuilder {
+public final class FlexLayoutBuilder extends LayoutBuilder implements Iy5 {
     public RowFactory node;
 
     @Override
@@ -108,5 +110,41 @@ public final class FlexLayoutBuilder extends LayoutBuilder {
      */
     public final void setFlag(boolean z) {
         this.node.flag = z;
+    }
+
+    /** Lays the children out from the end of the row (the row's flag). */
+    public final FlexLayoutBuilder A1p(boolean reverse) {
+        setFlag(reverse);
+        return this;
+    }
+
+    public final FlexLayoutBuilder A1d(LayoutBuilder2 child) {
+        attachChild(child);
+        return this;
+    }
+
+    public final FlexLayoutBuilder A1e(Component child) {
+        attachChildNode(child);
+        return this;
+    }
+
+    public final FlexLayoutBuilder A1f(YogaAlign alignContent) {
+        applyAlignContent(alignContent);
+        return this;
+    }
+
+    public final FlexLayoutBuilder A1g(YogaAlign alignItems) {
+        applyAlignItems(alignItems);
+        return this;
+    }
+
+    public final FlexLayoutBuilder A1h(YogaJustify justifyContent) {
+        applyJustify(justifyContent);
+        return this;
+    }
+
+    public final FlexLayoutBuilder A1i(YogaWrap wrap) {
+        applyWrap(wrap);
+        return this;
     }
 }

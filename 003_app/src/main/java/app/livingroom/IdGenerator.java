@@ -26,4 +26,9 @@ public final class IdGenerator {
        
         return pKeyType;
     }
+
+    /** A new id, above every id handed out before. */
+    public static int generateId() {
+        return (int) nextId(0);
+    }
 }

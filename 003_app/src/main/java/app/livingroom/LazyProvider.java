@@ -28,6 +28,11 @@ public final class LazyProvider implements ActionLinkHandler {
 		}
 	};
 
+	/** Readies the provider of the service bound to id; the service is made on its first use. */
+	public static LazyProvider preload(int id, InjectorLike injector) {
+		return create(id, injector);
+	}
+
 	/** The object bound to id, fetched from the injector on the first get and kept. */
 	public static LazyProvider create(int id, InjectorLike injector) {
 		return new LazyProvider(ProviderFactory2.create(id, injector), CURRENT_SCOPE);

@@ -24,4 +24,9 @@ public final class MinutiaeTagConverter {
         String actionTypeId = minutiaeObject.actionModel == null ? null : minutiaeObject.actionModel.getString(ID_KEY);
         return new MinutiaeTag(actionTypeId, minutiaeObject.A04, null, null, null);
     }
+
+    /** Whether the object can be shown: it has its tag and action and was not taken off the post. */
+    public static boolean isValid(MinutiaeObject minutiaeObject) {
+        return minutiaeObject.tagModel != null && minutiaeObject.actionModel != null && !minutiaeObject.removed;
+    }
 }

@@ -18,6 +18,8 @@ public final class PageCreationFlowController {
     private final InjectorLike injector;
     /** Set once the user chose to leave; the steps clear it whenever they are shown again. */
     public boolean finished;
+    /** Set while a page is being created; cleared when a step passes validation. */
+    public boolean isCreating;
 
     private PageCreationFlowController(InjectorLike injector) {
         this.injector = injector;

@@ -23,6 +23,8 @@ public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChan
 
     private ViewPager viewPager;
     private OnTabSelectedListener tabSelectedListener;
+    // Asked first when a tab is tapped; when it handles the change the pager is left to it.
+    private OnTabChangeListener tabClickListener;
     // The colour of the tabs' titles; null keeps the default.
     private Integer themeColor;
 
@@ -52,6 +54,9 @@ public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChan
             tab.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (tabClickListener != null && tabClickListener.onTabChanged(page, view.getId())) {
+                        return;
+                    }
                     PagerIndicator.this.viewPager.setCurrentItem(page);
                 }
             });
@@ -89,6 +94,10 @@ public class PagerIndicator extends LinearLayout implements ViewPager.OnPageChan
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    public void setOnTabClickListener(OnTabChangeListener tabClickListener) {
+        this.tabClickListener = tabClickListener;
     }
 
     public void setOnTabSelectedListener(OnTabSelectedListener tabSelectedListener) {

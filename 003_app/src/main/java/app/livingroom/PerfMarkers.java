@@ -9,6 +9,8 @@ import com.facebook.quicklog.QuickPerformanceLogger;
  */
 public final class PerfMarkers {
     private static final short ACTION_SUCCESS = 2;
+    /** The games app's video player screen; a positive key only records its start time. */
+    public static final int GAMES_VIDEO_PLAYER = 1;
     private static volatile PerfMarkers instance;
 
     public final QuickPerformanceLogger qpl;

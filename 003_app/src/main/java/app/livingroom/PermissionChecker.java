@@ -24,4 +24,8 @@ public interface PermissionChecker {
     }
 
     boolean areAllPermissionsGranted(String[] permissions);
+
+    default boolean checkPermission(String permission) {
+        return isPermissionGranted(permission);
+    }
 }

@@ -20,4 +20,8 @@ public interface TemplateEnvironment {
   ConnectionStateReader getConfig();
 
   ExperimentsProvider getExperiments();
+
+  default TemplateRuntime getRuntime() {
+    return TemplateRuntime.DEFAULT;
+  }
 }

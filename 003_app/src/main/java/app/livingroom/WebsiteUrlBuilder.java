@@ -1,5 +1,12 @@
 package app.livingroom;
 
+import android.location.Location;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.IOException;
+
 /**
  * The page creation steps' service: the GraphQL client their requests go through, and the website
  * value a page is saved with.
@@ -17,6 +24,14 @@ public final class WebsiteUrlBuilder {
      * The not-applicable marker saves an empty website. Otherwise the typed URL (or the stored
      * input when nothing is typed) is saved, with "http://" put in front when it names no scheme.
      */
+    /**
+     * The address suggestions for the typed text near the location, at most limit of them. They
+     * come from the server, which is not here, so the request fails.
+     */
+    public ListenableFuture buildQuery(String text, Location location, int limit) {
+        return Futures.immediateFailedFuture(new IOException("No address suggestion server for " + text));
+    }
+
     public String build(String typedUrl, String storedInput) {
         if (NOT_APPLICABLE.equals(storedInput)) {
             return "";

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLActor;
+import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.google.common.collect.ImmutableList;
 
@@ -15,5 +17,11 @@ public final class ActorHelper {
         }
         ImmutableList actors = story.getActors();
         return actors != null && !actors.isEmpty();
+    }
+
+    /** The address of the actor's profile picture, or null without an actor or picture. */
+    public static String getProfilePicUrl(GraphQLActor actor) {
+        GraphQLImage picture = actor == null ? null : actor.getProfilePicture();
+        return picture == null ? null : picture.getUri();
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 
@@ -18,6 +20,15 @@ public final class AvatarSpec extends Component {
 
     public AvatarSpec() {
         super("AvatarSpec");
+    }
+
+    /** A builder of the avatar backdrop; the component is in A00. */
+    public static ComponentBuilderCBuilderShape0_0S0100000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape0_0S0100000 builder = new ComponentBuilderCBuilderShape0_0S0100000(0);
+        AvatarSpec avatar = new AvatarSpec();
+        builder.A0u(c, 0, 0, avatar);
+        builder.A00 = avatar;
+        return builder;
     }
 
     @Override

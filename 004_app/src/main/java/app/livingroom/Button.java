@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.graphics.Outline;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
@@ -49,6 +50,11 @@ public class Button extends Component {
     public Drawable placeholderDrawable;
     @Comparable(type = 13)
     public ImageSizeOptions imageOptions;
+    // The typeface styles (Typeface.BOLD …) of the title and the subtitle lines; 0 keeps the plain face.
+    @Comparable(type = 3)
+    public int titleStyle;
+    @Comparable(type = 3)
+    public int descriptionStyle;
 
     public Button() {
         super("Button");
@@ -63,12 +69,19 @@ public class Button extends Component {
     }
 
     private Text line(CharSequence value, int defStyleRes) {
+        return line(value, defStyleRes, 0);
+    }
+
+    private Text line(CharSequence value, int defStyleRes, int typefaceStyle) {
         if (value == null) {
             return null;
         }
         Text text = new Text();
         text.text = value;
         text.defStyleRes = defStyleRes;
+        if (typefaceStyle != 0) {
+            text.typeface = Typeface.defaultFromStyle(typefaceStyle);
+        }
         return text;
     }
 
@@ -101,9 +114,9 @@ public class Button extends Component {
     @Override
     public Component onCreateLayout(ComponentContext c) {
         Column.Builder texts = Column.create(c)
-                .child(line(title, styleRes))
+                .child(line(title, styleRes, titleStyle))
                 .child(line(label, styleRes))
-                .child(line(subtitle, 0));
+                .child(line(subtitle, 0, descriptionStyle));
         Component layout = Row.create(c)
                 .alignItems(YogaAlign.CENTER)
                 .child(picture(c))

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -17,5 +18,10 @@ public final class CategoryList {
 
     public CategoryList(ArrayList categories) {
         this.categories = categories;
+    }
+
+    /** The loaded category at a flattened index; null past either end. */
+    public GSTModelShapeTree getCategory(int index) {
+        return index >= 0 && index < this.items.size() ? (GSTModelShapeTree) this.items.get(index) : null;
     }
 }

@@ -1,7 +1,5 @@
 package app.livingroom;
 
-import com.facebook.litho.Row;
-
 import android.graphics.Color;
 
 import com.facebook.graphql.model.GraphQLVideo;
@@ -20,12 +18,10 @@ import java.util.Collections;
 import java.util.List;
 
 import X.GTS;
-import X.GlP;
 import com.facebook.litho.Component;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import X.Iy5;
-import X._2IK;
 import X._3tf;
 
 /**
@@ -39,7 +35,7 @@ public abstract class ComponentFactory5 extends ComponentSpec {
      * assigned. The border, align, box, absolute-child and placeholder branches return a finished
      * layout.
      */
-    public _2IK buildComponent(ComponentContext componentContext, ComponentProps2 componentProps, TemplateContext templateContext) {
+    public LayoutBuilder2 buildComponent(ComponentContext componentContext, ComponentProps2 componentProps, TemplateContext templateContext) {
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilder;
         // The instanceof checks run top to bottom and the first match wins. A type that extends
         // another listed builder must stay above that builder, or the supertype branch will take
@@ -111,13 +107,16 @@ public abstract class ComponentFactory5 extends ComponentSpec {
             componentBuilder.A0u(componentContext, 0, 0, nativeVideoV2Component);
             componentBuilder.A02 = nativeVideoV2Component;
             ((BitSet) componentBuilder.A00).clear();
-            ((NativeVideoV2Component) componentBuilder.A02).componentProps = componentProps;
+            ((NativeVideoV2Component) componentBuilder.A02).props = componentProps;
             ((BitSet) componentBuilder.A00).set(0);
             ((NativeVideoV2Component) componentBuilder.A02).componentContext = templateContext;
         } else if (this instanceof NativeTemplateVideoComponentBuilder) {
-            // This branch gets a Shape3 builder from createBuilder and makes no clear call. It
-            // sets bits 0 and 1 itself and returns before the shared set(1).
-            ComponentBuilderCBuilderShape3_0S0300000 createBuilder = NativeTemplateVideoComponent.createBuilder(componentContext);
+            // This branch builds on a Shape3 builder of kind 8, the video component's, and makes no
+            // clear call. It sets bits 0 and 1 itself and returns before the shared set(1).
+            ComponentBuilderCBuilderShape3_0S0300000 createBuilder = new ComponentBuilderCBuilderShape3_0S0300000(8);
+            NativeTemplateVideoComponent videoComponent = new NativeTemplateVideoComponent(componentContext.A09);
+            createBuilder.init(componentContext, 0, 0, videoComponent);
+            createBuilder.A02 = videoComponent;
             ((NativeTemplateVideoComponent) createBuilder.A02).props = componentProps;
             ((BitSet) createBuilder.A00).set(0);
             ((NativeTemplateVideoComponent) createBuilder.A02).feedContext = templateContext;
@@ -156,7 +155,7 @@ public abstract class ComponentFactory5 extends ComponentSpec {
             componentBuilder.A0u(componentContext, 0, 0, typeaheadResultsComponent);
             componentBuilder.A02 = typeaheadResultsComponent;
             ((BitSet) componentBuilder.A00).clear();
-            ((TypeaheadResultsComponent) componentBuilder.A02).model = componentProps;
+            ((TypeaheadResultsComponent) componentBuilder.A02).props = componentProps;
             ((BitSet) componentBuilder.A00).set(0);
             ((TypeaheadResultsComponent) componentBuilder.A02).templateContext = templateContext;
         } else if (this instanceof NtComponent338Builder) {
@@ -714,9 +713,9 @@ public abstract class ComponentFactory5 extends ComponentSpec {
             componentBuilder.A0u(componentContext, 0, 0, updatesCardComponent);
             componentBuilder.A02 = updatesCardComponent;
             ((BitSet) componentBuilder.A00).clear();
-            ((UpdatesCardComponent) componentBuilder.A02).feed = componentProps;
+            ((UpdatesCardComponent) componentBuilder.A02).props = componentProps;
             ((BitSet) componentBuilder.A00).set(0);
-            ((UpdatesCardComponent) componentBuilder.A02).sourceKey = templateContext;
+            ((UpdatesCardComponent) componentBuilder.A02).templateContext = templateContext;
         } else if (this instanceof NtComponent260Builder) {
             componentBuilder = new ComponentBuilderCBuilderShape0_0S0300000(260);
             NtComponent260 component = new NtComponent260();
@@ -861,7 +860,7 @@ public abstract class ComponentFactory5 extends ComponentSpec {
             // Without a key 32 child the branch returns a placeholder and reads none of the border
             // keys.
             ComponentProps2 child = componentProps.getChild(32);
-            _2IK layout;
+            LayoutBuilder2 layout;
             if (child == null) {
                 layout = PlaceholderLayout.create(componentContext);
             } else {
@@ -962,13 +961,13 @@ public abstract class ComponentFactory5 extends ComponentSpec {
             AutoAlignSpec spec = (AutoAlignSpec) this;
             // A01 is called only when A02 returned true. On the path that builds the child, A00 is
             // called before returning, which keeps the two calls paired there.
-            boolean tracing = GlP.A02();
+            boolean tracing = TraceSection.isTracingEnabled();
             if (tracing) {
-                GlP.A01(StringUtil.concat("build:", ((Object) spec).getClass().getSimpleName()));
+                TraceSection.begin(StringUtil.concat("build:", ((Object) spec).getClass().getSimpleName()));
             }
             ComponentProps2 child = componentProps.getChild(32);
             if (child != null) {
-                _2IK layout = TemplateRenderer.buildLayout(child, templateContext, componentContext);
+                LayoutBuilder2 layout = TemplateRenderer.buildLayout(child, templateContext, componentContext);
                 // An absent key 55 reads "AUTO". Its length is 4, which falls to A01, so A1B is
                 // not called.
                 String alignName = componentProps.getStringOrDefault(55, "AUTO");
@@ -1025,14 +1024,14 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                 if (!tracing) {
                     return layout;
                 }
-                GlP.A00();
+                TraceSection.end();
                 return layout;
             }
             return PlaceholderLayout.create(componentContext);
         } else if (this instanceof NTBoxBuilder) {
-            boolean tracing = GlP.A02();
+            boolean tracing = TraceSection.isTracingEnabled();
             if (tracing) {
-                GlP.A01("NTBoxBuilder#build");
+                TraceSection.begin("NTBoxBuilder#build");
             }
             // An absent key 56 is parsed as "VERTICAL".
             YogaFlexDirection direction = NTBoxBuilder.parseFlexDirection(componentProps.getStringOrDefault(56, "VERTICAL"));
@@ -1052,10 +1051,10 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                     break;
                 }
                 case 2:
-                    container = Row.create(componentContext);
+                    container = RowFactory.create(componentContext);
                     break;
                 case 3: {
-                    Row.Builder rowBuilder = Row.create(componentContext);
+                    FlexLayoutBuilder rowBuilder = RowFactory.create(componentContext);
                     container = rowBuilder;
                     rowBuilder.A1p(true);
                     break;
@@ -1078,19 +1077,19 @@ public abstract class ComponentFactory5 extends ComponentSpec {
             // edge whose size is 0 is not applied.
             int top = componentProps.getPixelSize(62);
             if (top != 0) {
-                ((_2IK) container).A1M(YogaEdge.TOP, top);
+                ((LayoutBuilder2) container).A1M(YogaEdge.TOP, top);
             }
             int start = componentProps.getPixelSize(59);
             if (start != 0) {
-                ((_2IK) container).A1M(YogaEdge.START, start);
+                ((LayoutBuilder2) container).A1M(YogaEdge.START, start);
             }
             int bottom = componentProps.getPixelSize(58);
             if (bottom != 0) {
-                ((_2IK) container).A1M(YogaEdge.BOTTOM, bottom);
+                ((LayoutBuilder2) container).A1M(YogaEdge.BOTTOM, bottom);
             }
             int end = componentProps.getPixelSize(61);
             if (end != 0) {
-                ((_2IK) container).A1M(YogaEdge.END, end);
+                ((LayoutBuilder2) container).A1M(YogaEdge.END, end);
             }
             // The children are copied into a new list before sorting, so the list held by
             // componentProps is never reordered. Collections.sort is stable, so children the
@@ -1113,7 +1112,7 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                 // never built or added, and it does not count for spacing. An absent key 130 is
                 // read as the empty string before mapping.
                 if (ChildVisibility.fromString(child.getStringOrDefault(130, "")) != 4) {
-                    _2IK childLayout = TemplateRenderer.buildLayout(child, templateContext, componentContext);
+                    LayoutBuilder2 childLayout = TemplateRenderer.buildLayout(child, templateContext, componentContext);
                     // Children of type 78 are added without spacing and do not count as the first child.
                     if (child.getTypeId() == 78) {
                         container.A1d(childLayout);
@@ -1161,18 +1160,18 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                 }
             }
             if (tracing) {
-                GlP.A00();
+                TraceSection.end();
             }
             // On this path A00 is called only when tracing is on, matching the A01 call at the
             // start of the branch.
-            return container;
+            return (LayoutBuilder2) container;
         } else if (this instanceof NTBoxAbsoluteChildBuilder) {
-            boolean tracing = GlP.A02();
+            boolean tracing = TraceSection.isTracingEnabled();
             if (tracing) {
-                GlP.A01("NTBoxAbsoluteChildBuilder#build");
+                TraceSection.begin("NTBoxAbsoluteChildBuilder#build");
             }
             ComponentProps2 child = componentProps.getChild(32);
-            _2IK layout;
+            LayoutBuilder2 layout;
             // Without a key 32 child the result is a placeholder that gets no position type and no
             // offsets.
             if (child == null) {
@@ -1209,20 +1208,20 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                 // A00 is called only when tracing started A01 above. The layout returned is the
                 // same object on both return paths.
                 if (tracing) {
-                    GlP.A00();
+                    TraceSection.end();
                     return layout;
                 }
             }
             return layout;
         } else if (this instanceof NTBox3ChildBuilder) {
-            boolean tracing = GlP.A02();
+            boolean tracing = TraceSection.isTracingEnabled();
             if (tracing) {
-                GlP.A01("NTBox3ChildBuilder#build");
+                TraceSection.begin("NTBox3ChildBuilder#build");
             }
             ComponentProps2 child = componentProps.getChild(32);
             // Without a key 32 child the branch returns a placeholder and reads no style keys.
             if (child != null) {
-                _2IK layout = TemplateRenderer.buildLayout(child, templateContext, componentContext);
+                LayoutBuilder2 layout = TemplateRenderer.buildLayout(child, templateContext, componentContext);
                 // Every stored entry is visited by index. Keys 60, 64, 92, 103 and 104, and any
                 // key above 105, have no case and are ignored.
                 int size = componentProps.size();
@@ -1314,7 +1313,7 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                         // calls A02() on the layout. Key 84 uses the same two-step form.
                         case 80: {
                             float value = componentProps.floatAt(index);
-                            Component.A0G(layout.A00).BcG(value);
+                            Component.A0G(layout.node).BcG(value);
                             layout.A02();
                             break;
                         }
@@ -1329,7 +1328,7 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                             break;
                         case 84: {
                             float value = componentProps.floatAt(index);
-                            Component.A0G(layout.A00).Bct(value);
+                            Component.A0G(layout.node).Bct(value);
                             layout.A02();
                             break;
                         }
@@ -1394,14 +1393,14 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                 if (!tracing) {
                     return layout;
                 }
-                GlP.A00();
+                TraceSection.end();
                 return layout;
             }
             return PlaceholderLayout.create(componentContext);
         } else if (this instanceof NTBox3Builder) {
-            boolean tracing = GlP.A02();
+            boolean tracing = TraceSection.isTracingEnabled();
             if (tracing) {
-                GlP.A01("NTBox3Builder#build");
+                TraceSection.begin("NTBox3Builder#build");
             }
             // An absent key 59 reads "row", which has 3 characters and so falls to ROW.
             String directionName = componentProps.getStringOrDefault(59, "row");
@@ -1447,13 +1446,13 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                     break;
                 }
                 case 3: {
-                    Row.Builder rowBuilder = Row.create(componentContext);
+                    FlexLayoutBuilder rowBuilder = RowFactory.create(componentContext);
                     container = rowBuilder;
                     rowBuilder.A1p(true);
                     break;
                 }
                 default:
-                    container = Row.create(componentContext);
+                    container = RowFactory.create(componentContext);
                     break;
             }
             // Keys are applied in the order componentProps stores them, one setter per key. Keys
@@ -1477,7 +1476,7 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                         break;
                     }
                     // Keys 57, 58, 61 and 62 call container methods directly. Every later key
-                    // casts container to _2IK, so each container built above must also be a _2IK,
+                    // casts container to LayoutBuilder2, so each container built above must also be a LayoutBuilder2,
                     // or the cast throws ClassCastException.
                     case 57:
                         container.A1f(NtStyleParser.parseAlignContent(componentProps.stringAt(index)));
@@ -1492,176 +1491,176 @@ public abstract class ComponentFactory5 extends ComponentSpec {
                         container.A1h(NtStyleParser.parseJustifyContent(componentProps.stringAt(index)));
                         break;
                     case 63:
-                        ((_2IK) container).A1B(NtStyleParser.parseAlignSelf(componentProps.stringAt(index)));
+                        ((LayoutBuilder2) container).A1B(NtStyleParser.parseAlignSelf(componentProps.stringAt(index)));
                         break;
                     case 65:
-                        ((_2IK) container).A1O(YogaEdge.BOTTOM, componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A1O(YogaEdge.BOTTOM, componentProps.pixelSizeAt(index));
                         break;
                     case 66:
-                        ((_2IK) container).A1I(YogaEdge.BOTTOM, componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A1I(YogaEdge.BOTTOM, componentProps.floatAt(index));
                         break;
                     case 67:
-                        ((_2IK) container).A0Z(componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A0Z(componentProps.pixelSizeAt(index));
                         break;
                     case 68:
-                        ((_2IK) container).A0E(componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A0E(componentProps.floatAt(index));
                         break;
                     case 69:
-                        ((_2IK) container).A0F(componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A0F(componentProps.floatAt(index));
                         break;
                     case 70:
-                        ((_2IK) container).A0G(componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A0G(componentProps.floatAt(index));
                         break;
                     case 71:
-                        ((_2IK) container).A0b(componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A0b(componentProps.pixelSizeAt(index));
                         break;
                     case 72:
-                        ((_2IK) container).A0I(componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A0I(componentProps.floatAt(index));
                         break;
                     case 73:
-                        ((_2IK) container).A1O(YogaEdge.START, componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A1O(YogaEdge.START, componentProps.pixelSizeAt(index));
                         break;
                     case 74:
-                        ((_2IK) container).A1I(YogaEdge.START, componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A1I(YogaEdge.START, componentProps.floatAt(index));
                         break;
                     case 75:
-                        ((_2IK) container).A1K(YogaEdge.BOTTOM, componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A1K(YogaEdge.BOTTOM, componentProps.pixelSizeAt(index));
                         break;
                     case 76:
                         if (componentProps.booleanAt(index)) {
-                            ((_2IK) container).A1C(YogaEdge.BOTTOM);
+                            ((LayoutBuilder2) container).A1C(YogaEdge.BOTTOM);
                         }
                         break;
                     case 77:
-                        ((_2IK) container).A1E(YogaEdge.BOTTOM, componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A1E(YogaEdge.BOTTOM, componentProps.floatAt(index));
                         break;
                     case 78:
-                        ((_2IK) container).A1K(YogaEdge.START, componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A1K(YogaEdge.START, componentProps.pixelSizeAt(index));
                         break;
                     case 79:
                         if (componentProps.booleanAt(index)) {
-                            ((_2IK) container).A1C(YogaEdge.START);
+                            ((LayoutBuilder2) container).A1C(YogaEdge.START);
                         }
                         break;
                     case 80:
-                        ((_2IK) container).A1E(YogaEdge.START, componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A1E(YogaEdge.START, componentProps.floatAt(index));
                         break;
                     case 81:
-                        ((_2IK) container).A1K(YogaEdge.END, componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A1K(YogaEdge.END, componentProps.pixelSizeAt(index));
                         break;
                     case 82:
                         if (componentProps.booleanAt(index)) {
-                            ((_2IK) container).A1C(YogaEdge.END);
+                            ((LayoutBuilder2) container).A1C(YogaEdge.END);
                         }
                         break;
                     case 83:
-                        ((_2IK) container).A1E(YogaEdge.END, componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A1E(YogaEdge.END, componentProps.floatAt(index));
                         break;
                     case 84:
-                        ((_2IK) container).A1K(YogaEdge.TOP, componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A1K(YogaEdge.TOP, componentProps.pixelSizeAt(index));
                         break;
                     case 85:
                         if (componentProps.booleanAt(index)) {
-                            ((_2IK) container).A1C(YogaEdge.TOP);
+                            ((LayoutBuilder2) container).A1C(YogaEdge.TOP);
                         }
                         break;
                     case 86:
-                        ((_2IK) container).A1E(YogaEdge.TOP, componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A1E(YogaEdge.TOP, componentProps.floatAt(index));
                         break;
                     case 87:
-                        ((_2IK) container).A0e(componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A0e(componentProps.pixelSizeAt(index));
                         break;
                     // The value goes through Component.A0G on the layout's A00, and then A02() is called
                     // on the layout. Keys 88 and 93 keep these two calls together in this order.
                     case 88: {
                         float value = componentProps.floatAt(index);
-                        Component.A0G(((_2IK) container).A00).BcG(value);
-                        ((_2IK) container).A02();
+                        Component.A0G(((LayoutBuilder2) container).node).BcG(value);
+                        ((LayoutBuilder2) container).A02();
                         break;
                     }
                     case 89:
-                        ((_2IK) container).A0f(componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A0f(componentProps.pixelSizeAt(index));
                         break;
                     case 90:
-                        ((_2IK) container).A0L(componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A0L(componentProps.floatAt(index));
                         break;
                     case 91:
-                        ((_2IK) container).A0g(componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A0g(componentProps.pixelSizeAt(index));
                         break;
                     case 93: {
                         float value = componentProps.floatAt(index);
-                        Component.A0G(((_2IK) container).A00).Bct(value);
-                        ((_2IK) container).A02();
+                        Component.A0G(((LayoutBuilder2) container).node).Bct(value);
+                        ((LayoutBuilder2) container).A02();
                         break;
                     }
                     case 94:
-                        ((_2IK) container).A0i(componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A0i(componentProps.pixelSizeAt(index));
                         break;
                     case 95:
-                        ((_2IK) container).A0O(componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A0O(componentProps.floatAt(index));
                         break;
                     case 96:
-                        ((_2IK) container).A1M(YogaEdge.BOTTOM, componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A1M(YogaEdge.BOTTOM, componentProps.pixelSizeAt(index));
                         break;
                     case 97:
-                        ((_2IK) container).A1G(YogaEdge.BOTTOM, componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A1G(YogaEdge.BOTTOM, componentProps.floatAt(index));
                         break;
                     case 98:
-                        ((_2IK) container).A1M(YogaEdge.START, componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A1M(YogaEdge.START, componentProps.pixelSizeAt(index));
                         break;
                     case 99:
-                        ((_2IK) container).A1G(YogaEdge.START, componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A1G(YogaEdge.START, componentProps.floatAt(index));
                         break;
                     case 100:
-                        ((_2IK) container).A1M(YogaEdge.END, componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A1M(YogaEdge.END, componentProps.pixelSizeAt(index));
                         break;
                     case 101:
-                        ((_2IK) container).A1G(YogaEdge.END, componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A1G(YogaEdge.END, componentProps.floatAt(index));
                         break;
                     case 102:
-                        ((_2IK) container).A1M(YogaEdge.TOP, componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A1M(YogaEdge.TOP, componentProps.pixelSizeAt(index));
                         break;
                     case 103:
-                        ((_2IK) container).A1G(YogaEdge.TOP, componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A1G(YogaEdge.TOP, componentProps.floatAt(index));
                         break;
                     case 104:
-                        ((_2IK) container).A1R(NtStyleParser.parsePositionType(componentProps.stringAt(index)));
+                        ((LayoutBuilder2) container).A1R(NtStyleParser.parsePositionType(componentProps.stringAt(index)));
                         break;
                     case 105:
-                        ((_2IK) container).A1O(YogaEdge.END, componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A1O(YogaEdge.END, componentProps.pixelSizeAt(index));
                         break;
                     case 106:
-                        ((_2IK) container).A1I(YogaEdge.END, componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A1I(YogaEdge.END, componentProps.floatAt(index));
                         break;
                     case 107:
-                        ((_2IK) container).A1O(YogaEdge.TOP, componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A1O(YogaEdge.TOP, componentProps.pixelSizeAt(index));
                         break;
                     case 108:
-                        ((_2IK) container).A1I(YogaEdge.TOP, componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A1I(YogaEdge.TOP, componentProps.floatAt(index));
                         break;
                     case 109:
-                        ((_2IK) container).A0l(componentProps.pixelSizeAt(index));
+                        ((LayoutBuilder2) container).A0l(componentProps.pixelSizeAt(index));
                         break;
                     case 110:
-                        ((_2IK) container).A0U(componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A0U(componentProps.floatAt(index));
                         break;
                     case 115:
-                        ((_2IK) container).A0B(componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A0B(componentProps.floatAt(index));
                         break;
                     // Key 231 exists only in this branch. The child branch has no case for it.
                     case 231:
-                        ((_2IK) container).A03(componentProps.floatAt(index));
+                        ((LayoutBuilder2) container).A03(componentProps.floatAt(index));
                         break;
                     default:
                         break;
                 }
             }
             if (tracing) {
-                GlP.A00();
+                TraceSection.end();
             }
             // The container is returned directly as a layout. It never reaches the shared bit
             // handling at the end of the method.
-            return container;
+            return (LayoutBuilder2) container;
         } else if (this instanceof NtComponent240Builder) {
             componentBuilder = new ComponentBuilderCBuilderShape0_0S0300000(240);
             NtComponent240 component = new NtComponent240();

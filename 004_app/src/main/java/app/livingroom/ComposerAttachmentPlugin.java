@@ -90,7 +90,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
             AttachmentView attachmentView = composerAttachmentPlugin5.view;
             Preconditions.checkNotNull(attachmentView);
             // Reuse the component view if it is already in the container
-            LithoView lithoView = (LithoView) attachmentView.containerView.findViewWithTag("THROWBACK_ATTACHMENT_COMPONENT_VIEW");
+            LithoView lithoView = (LithoView) attachmentView.container.findViewWithTag("THROWBACK_ATTACHMENT_COMPONENT_VIEW");
             if (lithoView != null) {
                 lithoView.A01.A0T(input);
                 return;
@@ -99,7 +99,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
                 // The tag must equal the string passed to findViewWithTag above, or later lookups
                 // never find this view.
                 lithoView2.setTag("THROWBACK_ATTACHMENT_COMPONENT_VIEW");
-                composerAttachmentPlugin5.view.containerView.addView(lithoView2);
+                composerAttachmentPlugin5.view.container.addView(lithoView2);
                 ComponentTree.Builder builder = ComponentTree.A04((ComponentContext) ServiceLocator.get(0, 9055, composerAttachmentPlugin5.context), input);
                 // Builds the tree with incremental mount, layout diffing and async updates all
                 // turned off, so layout and mount happen on the calling thread.
@@ -184,7 +184,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
         Preconditions.checkNotNull(holder);
         // The extra LithoView is added only when the COLLAGE experiment is enabled. The -2 values
         // are WRAP_CONTENT for both dimensions.
-        if (((ComposerStateHolder) holder).getComposerState().getExperiments().isEnabled(VisibilityState2.COLLAGE)) {
+        if (((ComposerExperimentHost) ((ComposerStateHolder) holder).getComposerState()).getCapabilityChecker().isEnabled(VisibilityState2.COLLAGE)) {
             collagePlugin.collageLithoView = new LithoView((Context) ServiceLocator.get(1, 41360, collagePlugin.context));
             ViewGroup group = collagePlugin.group;
             Preconditions.checkNotNull(group);
@@ -214,7 +214,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
         }
         if (this instanceof CallbackTarget) {
             CallbackTarget composerAttachmentPlugin2 = (CallbackTarget) this;
-            ((BackgroundTaskManager) ServiceLocator.get(1, 41280, composerAttachmentPlugin2.context)).cancelAll();
+            ((BackgroundTaskManager) ServiceLocator.get(1, 41280, composerAttachmentPlugin2.injector)).cancelAll();
             composerAttachmentPlugin2.recommendationsView = null;
             return;
         }
@@ -331,7 +331,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
             if (event == ComposerEvent.ON_USER_CANCEL && livingRoomData != null) {
                 LivingRoomLogger logger = livingRoomWelcomeNuxController.analyticsLogger;
                 String sessionId = model2.getSessionId();
-                ((FunnelLogger) ServiceLocator.get(0, 49375, logger.injector)).appendAction(LivingRoomFunnel.DEFINITION, "composer_close");
+                ((FunnelLogger) ServiceLocator.get(0, 49375, logger.provider)).appendAction(LivingRoomFunnel.DEFINITION, "composer_close");
                 LivingRoomLogger.logEvent(logger, sessionId, livingRoomData.creationSource, livingRoomData.configType, false, "composer_close");
                 return;
             } else {
@@ -340,7 +340,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
                 }
                 LivingRoomLogger logger = livingRoomWelcomeNuxController.analyticsLogger;
                 String sessionId = model2.getSessionId();
-                ((FunnelLogger) ServiceLocator.get(0, 49375, logger.injector)).appendAction(LivingRoomFunnel.DEFINITION, "composer_render");
+                ((FunnelLogger) ServiceLocator.get(0, 49375, logger.provider)).appendAction(LivingRoomFunnel.DEFINITION, "composer_render");
                 LivingRoomLogger.logEvent(logger, sessionId, livingRoomData.creationSource, livingRoomData.configType, false, "composer_render");
                 return;
             }
@@ -382,7 +382,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
             if (composerAttachmentPlugin2.recommendationsView != null) {
                 Object holder = composerAttachmentPlugin2.modelHolderProvider.get();
                 Preconditions.checkNotNull(holder);
-                String query = ((ComposerModelImpl) ((ComposerModelHolder) holder).getComposerModel()).recommendationsQuery.query;
+                String query = ((ComposerModelImpl) ((ComposerModelHolder) holder).getComposerModel()).recommendationsModel.query;
                 // Skips the fetch only when the query is empty and the previous query was also
                 // empty or none was ever sent. Example: lastQuery "ab" and query "" still fetches,
                 // so the view is refreshed for the cleared text. lastQuery null and query "" does
@@ -395,11 +395,11 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
                 ComposerModelHolder modelHolder = (ComposerModelHolder) currentHolder;
                 // The holder is read again, and the fetch is sent only while the view is still
                 // bound and a recommendations query exists.
-                if (composerAttachmentPlugin2.recommendationsView != null && ((ComposerModelImpl) modelHolder.getComposerModel()).recommendationsQuery != null) {
+                if (composerAttachmentPlugin2.recommendationsView != null && ((ComposerModelImpl) modelHolder.getComposerModel()).recommendationsModel != null) {
                     // lastQuery is recorded before submitting, so the next update compares against
                     // this query even if the fetch has not finished.
                     composerAttachmentPlugin2.lastQuery = query;
-                    ((BackgroundTaskManager) ServiceLocator.get(1, 41280, composerAttachmentPlugin2.context)).submitReplacing("fetchRecommendationsPreview", new ComposerQueryCallable(composerAttachmentPlugin2), composerAttachmentPlugin2.callback);
+                    ((BackgroundTaskManager) ServiceLocator.get(1, 41280, composerAttachmentPlugin2.injector)).submit("fetchRecommendationsPreview", new ComposerQueryCallable(composerAttachmentPlugin2), composerAttachmentPlugin2.callback);
                     return;
                 }
                 return;
@@ -480,7 +480,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
             ComposerTagPlugin composerTagPlugin = (ComposerTagPlugin) this;
             Object holder = composerTagPlugin.modelHolderProvider.get();
             Preconditions.checkNotNull(holder);
-            if (((ComposerModelImpl) modelIn).tagData != ((ComposerModelImpl) ((ComposerModelHolder) holder).getComposerModel()).tagData) {
+            if (((ComposerModelImpl) modelIn).taggedUsers != ((ComposerModelImpl) ((ComposerModelHolder) holder).getComposerModel()).taggedUsers) {
                 ((LithoAttachmentPlugin) composerTagPlugin).invalidate();
                 return;
             }
@@ -490,7 +490,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
             ComposerAudiencePlugin composerAudiencePlugin = (ComposerAudiencePlugin) this;
             Object holder = composerAudiencePlugin.modelHolderProvider.get();
             Preconditions.checkNotNull(holder);
-            if (((ComposerModelImpl) modelIn).audienceData != ((ComposerModelImpl) ((ComposerModelHolder) holder).getComposerModel()).audienceData) {
+            if (((ComposerModelImpl) modelIn).audienceEducatorData != ((ComposerModelImpl) ((ComposerModelHolder) holder).getComposerModel()).audienceEducatorData) {
                 ((LithoAttachmentPlugin) composerAudiencePlugin).invalidate();
                 return;
             }
@@ -525,7 +525,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
             GetTogetherAttachmentPresenter getTogetherAttachmentPresenter = (GetTogetherAttachmentPresenter) this;
             Object holder = getTogetherAttachmentPresenter.hostRef.get();
             Preconditions.checkNotNull(holder);
-            if (((ComposerModelImpl) modelIn).eventConfig != ((ComposerModelImpl) ((ComposerModelHolder) holder).getComposerModel()).eventConfig) {
+            if (((ComposerModelImpl) modelIn).getTogetherData != ((ComposerModelImpl) ((ComposerModelHolder) holder).getComposerModel()).getTogetherData) {
                 ((LithoAttachmentPlugin) getTogetherAttachmentPresenter).invalidate();
                 return;
             }
@@ -533,7 +533,7 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
         }
         if (this instanceof ShareAttachmentHost) {
             ShareAttachmentHost shareAttachmentHost = (ShareAttachmentHost) this;
-            Object shareParams = shareAttachmentHost.modelProvider.get();
+            Object shareParams = shareAttachmentHost.holderReference.get();
             Preconditions.checkNotNull(shareParams);
             ComposerShareParams composerShareParams = ((ComposerModelImpl) ((ComposerModelHolder) shareParams).getComposerModel()).shareParams;
             Preconditions.checkNotNull(composerShareParams);
@@ -566,8 +566,8 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
             ComposerModelImpl model = (ComposerModelImpl) modelIn;
             Object modelHolder = composerAttachmentPlugin7.modelProvider.get();
             Assertions.assertNotNull(modelHolder);
-            ComposerFanSubmissionRequestModel requestModel = model.fanSubmissionRequest;
-            ComposerFanSubmissionRequestModel oldRequestModel = ((ComposerModelImpl) ((ComposerModelHolder) modelHolder).getComposerModel()).fanSubmissionRequest;
+            ComposerFanSubmissionRequestModel requestModel = model.fanSubmissionRequestModel;
+            ComposerFanSubmissionRequestModel oldRequestModel = ((ComposerModelImpl) ((ComposerModelHolder) modelHolder).getComposerModel()).fanSubmissionRequestModel;
             // Null-aware comparison. Both null does nothing. Exactly one null, or two unequal
             // values, invalidates.
             if (requestModel != null || oldRequestModel != null) {
@@ -618,15 +618,15 @@ public abstract class ComposerAttachmentPlugin implements AttachmentHost {
                     CollagePlugin.refreshCollage(collagePlugin);
                 }
                 if (collagePlugin.spec != null) {
-                    String layoutType = composerModel.layoutType;
-                    String oldLayoutType = ((ComposerModelImpl) collage.getComposerModel()).layoutType;
+                    String layoutType = composerModel.selectedPhotoLayout;
+                    String oldLayoutType = ((ComposerModelImpl) collage.getComposerModel()).selectedPhotoLayout;
                     // Null-aware string comparison. The layout is updated using the holder's
                     // layoutType, not modelIn's.
                     if (!((layoutType == null && oldLayoutType == null) || (layoutType != null && oldLayoutType != null && layoutType.equals(oldLayoutType)))) {
-                        CollagePlugin.updateLayout(collagePlugin, ((ComposerModelImpl) collage.getComposerModel()).layoutType, collagePlugin.spec);
+                        CollagePlugin.updateLayout(collagePlugin, ((ComposerModelImpl) collage.getComposerModel()).selectedPhotoLayout, collagePlugin.spec);
                     }
                 }
-                if ("FRAME".equals(composerModel2.layoutType)) {
+                if ("FRAME".equals(composerModel2.selectedPhotoLayout)) {
                     String frameId = composerModel.frameId;
                     String oldFrameId = composerModel2.frameId;
                     // Null-aware string comparison. spec is read without a null check here, so

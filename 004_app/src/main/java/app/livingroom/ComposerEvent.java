@@ -61,5 +61,11 @@ public enum ComposerEvent {
 
     ENTERED,
 
-    ON_SAVE;
+    ON_SAVE,
+
+    /** The attachment is set up and its editing may start. */
+    READY_FOR_EDIT,
+
+    /** Playing attachments are to pause, as when the composer goes to the background. */
+    PAUSE_VIDEO;
 }

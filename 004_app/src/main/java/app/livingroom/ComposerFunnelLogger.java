@@ -4,6 +4,8 @@ import com.facebook.funnellogger.FunnelLoggerImpl;
 import com.facebook.graphql.model.GraphQLStory;
 
 public final class ComposerFunnelLogger {
+    /** The live composer's funnel, from opening the composer to going live or leaving it. */
+    public static final AnalyticsEvent4 FUNNEL = new AnalyticsEvent4("facecast_live_composer_funnel");
     public final FunnelLogger funnelLogger;
 
     private ComposerFunnelLogger(InjectorLike injectorLike) {
@@ -20,6 +22,15 @@ public final class ComposerFunnelLogger {
             return 0L;
         }
         return StringUtil.parseLong(id);
+    }
+
+    public final void logAction(String action) {
+        this.funnelLogger.logAction(FUNNEL, action);
+    }
+
+    /** Tags the funnel with how the broadcast was set up, such as "story_setting:enabled". */
+    public final void addBreadcrumb(String tag) {
+        this.funnelLogger.addTag(FUNNEL, tag);
     }
 
     public static final ComposerFunnelLogger create(InjectorLike injectorLike) {

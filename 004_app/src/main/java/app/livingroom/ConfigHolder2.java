@@ -29,6 +29,8 @@ public final class ConfigHolder2 {
     private static final long PREVIEW_THRESHOLD_MS = 565574221000003L;
     private static final long FALLBACK_MODE = 565574195414219L;
     private static final long LEAD_GEN_EXIT_CONFIRMATION = 284099221000007L;
+    private static final long LEAD_GEN_NEW_DESIGN = 284099221000008L;
+    private static final long LEAD_GEN_OPEN_CONFIRMATION = 284099221000009L;
 
     private ConfigHolder2(InjectorLike injector) {
         this.config = MobileConfigProvider.get(injector);
@@ -107,5 +109,15 @@ public final class ConfigHolder2 {
 
     public final boolean useCompactSpacing() {
         return this.config.getBoolean(COMPACT_SPACING);
+    }
+
+    /** Whether the lead form of the action submits by the new slide-to-submit design. */
+    public final boolean isNewDesignEnabled(LeadGenDeferredAction deferredAction) {
+        return deferredAction != null && this.config.getBoolean(LEAD_GEN_NEW_DESIGN, false);
+    }
+
+    /** Whether the lead form of the action asks the viewer to confirm before it opens its questions. */
+    public final boolean shouldShowConfirmation(LeadGenDeferredAction deferredAction) {
+        return deferredAction != null && this.config.getBoolean(LEAD_GEN_OPEN_CONFIRMATION, false);
     }
 }

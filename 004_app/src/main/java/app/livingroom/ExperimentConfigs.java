@@ -13,4 +13,14 @@ public class ExperimentConfigs extends GatekeeperHolder {
         this.mobileConfig = MobileConfigProvider.getInstance(injector);
         this.configProvider = this.mobileConfig;
     }
+
+    /** Whether watch and more logs its funnel. */
+    public boolean isEnabled() {
+        return this.mobileConfig.getBoolean(286160786233217L);
+    }
+
+    /** Whether a video may go on playing in a floating player when the viewer leaves watch and more. */
+    public boolean isWatchAndGoEnabled() {
+        return this.mobileConfig.getBoolean(286160786298754L);
+    }
 }

@@ -145,4 +145,9 @@ public final class FeedItemUtils {
         }
         return null;
     }
+
+    /** A story shown inside another story. */
+    public static boolean hasStereoMetadata(FeedProps props) {
+        return props != null && StereoMetadataUtil.hasStereoMetadata(props instanceof StoryAttachmentHolder ? (StoryAttachmentHolder) props : new StoryAttachmentHolder(props.value, props.parent));
+    }
 }

@@ -50,10 +50,11 @@ public final class FriendEvidenceViewComponent extends BaseComponent {
 				new FriendSelectionEvidenceComponent(c.androidContext);
 		Component scope = c.componentScope;
 		if (scope != null) {
-			((BaseComponent) fi).ownerGlobalKey = scope.globalKey;
+			((Component) fi).ownerGlobalKey = scope.globalKey;
 		}
 		fi.selectedFriendId = selectedFriendIdState;
-		fi.friendSelectedHandler = ComponentUtils.newEventHandler(c, 1992723224, new Object[]{c});
+		// The list reports the tapped friend through its event handler, as a FriendSelectedEvent.
+		fi.eventRef = ComponentUtils.newEventHandler(c, 1992723224, new Object[]{c});
 		
 		return fi;
 	}
@@ -127,7 +128,10 @@ public final class FriendEvidenceViewComponent extends BaseComponent {
 					ModelTreeUtil.setValue(model, newFriendId);
 				}
 				
-				tc.getScopedComponent(props.getActionId(actionKey)).release();
+				ComponentProps2 action = props.getProps(actionKey);
+				if (action != null) {
+					tc.getAction(action).run();
+				}
 				return null;
 			}
 			default:

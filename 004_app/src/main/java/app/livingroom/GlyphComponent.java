@@ -19,6 +19,9 @@ public final class GlyphComponent extends Component {
     public int backgroundColor;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int iconColor;
+    /** How many of what the glyph stands for there are, as its builder sets it. */
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int count;
 
     public GlyphComponent() {
         super("GlyphComponent");

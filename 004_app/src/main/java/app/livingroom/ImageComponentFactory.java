@@ -23,11 +23,9 @@ public final class ImageComponentFactory extends ComponentFactory5 {
     public static LayoutBuilder2 buildImageComponent(ComponentContext componentContext, ComponentProps2 componentProps, TemplateContext tplCtx) {
         LayoutBuilder2 builder = null;
         
+        // The component tree hands no tree props down (ComponentContext carries none), so there is
+        // no parent context chain to extend: the chain built below starts from null.
         ContextChain contextChain = null;
-        StateContainer2 stateContainer = componentContext.stateContainer;
-        if (stateContainer != null) {
-            contextChain = (ContextChain) stateContainer.get(ContextChain.class);
-        }
         
         ComponentProps2 image = componentProps.getProps(55);
         if (image != null) {
@@ -35,8 +33,7 @@ public final class ImageComponentFactory extends ComponentFactory5 {
             String days = componentProps.getString(90);
             boolean rotate = componentProps.getBoolean(99, false);
             
-            // Extends the chain taken from the state container, which stays null when there is no
-            // container.
+            // Builds the chain from the logging props alone, there being no parent chain.
             contextChain = ContextChainBuilder.build(uvSet, days, contextChain);
             ImageViewFactory imageViewFactory = ComponentFactoryWithData.createImageViewFactory(image, tplCtx);
             

@@ -10,6 +10,7 @@ public final class LinkTextLogger {
     private static final String INSTAGRAM_PACKAGE = "com.instagram.android";
 
     private final Context context;
+    public LinkLogField lastLoggedField;
 
     private LinkTextLogger(InjectorContext injector) {
         this.context = ContextProvider.getAppContext(injector);
@@ -17,6 +18,19 @@ public final class LinkTextLogger {
 
     public static final LinkTextLogger create(InjectorContext injector) {
         return new LinkTextLogger(injector);
+    }
+
+    /** Only links to Instagram are logged. */
+    public static boolean isEligible(String url) {
+        if (url == null) {
+            return false;
+        }
+        String host = android.net.Uri.parse(url).getHost();
+        return host != null && (host.equals("instagram.com") || host.endsWith(".instagram.com"));
+    }
+
+    public final void logEvent(LinkLogField field) {
+        this.lastLoggedField = field;
     }
 
     public final boolean isInstagramInstalled() {

@@ -6,6 +6,8 @@ public final class ListLayoutConfigBuilder {
     public boolean reverseLayout;
     public int snapMode = ComponentSpecFactory.SNAP_NONE;
     public SpacingConfig spacing;
+    /** Where the list starts scrolled to. */
+    public ScrollConfig scrollConfig;
 
     public ListLayoutConfig build() {
         return new ListLayoutConfig(orientation, reverseLayout, snapMode, spacing);

@@ -94,6 +94,6 @@ public final class LiveCommentReactionsDockSupport implements ReactionsDock {
      * Built on each call from the current props, with the comment's fallback id and liked state.
      */
     public final ReactionsFooterInteractionLogger getInteractionLogger() {
-        return this.mInteractionLoggerProvider.createInteractionLogger(Preconditions.checkNotNull(this.mFeedbackProps).comment.getFallbackId(), this.mFeedbackProps.comment.getFeedback().isLiked(), "live_comment_reactions");
+        return this.mInteractionLoggerProvider.createInteractionLogger(Preconditions.checkNotNull(this.mFeedbackProps).comment.getFallbackId(), this.mFeedbackProps.comment.getFeedback().doesViewerLike(), "live_comment_reactions");
     }
 }

@@ -21,8 +21,8 @@ public final class LivingRoomAttachmentRemover {
     public final void removeAttachment() {
         ComposerStateHolder composerStateHolder = composer.composerModelRef.get();
         Preconditions.checkNotNull(composerStateHolder);
-        RecordCommitter committer = ((RecordProvider) composerStateHolder).getCommitterProvider().getCommitter(LivingRoomWelcomeNuxController.logger);
-        if (((ComposerModelImpl) ((ComposerModelProvider) composerStateHolder).getComposerModel()).livingRoomData != null) {
+        DataChangeNotifier committer = ((ControllerSupplier) composerStateHolder).getSession().beginTransaction(LivingRoomWelcomeNuxController.logger);
+        if (((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).livingRoomData != null) {
             LivingRoomLogger analyticsLogger = composer.analyticsLogger;
             ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, analyticsLogger.provider)).logStep(LivingRoomLoggingConstants.CREATION_FUNNEL, "remove_attachment");
             ((FunnelLogger) ServiceLocator.getScopedInstance(0, 49375, analyticsLogger.provider)).endEvent(LivingRoomLoggingConstants.CREATION_FUNNEL);

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.google.common.collect.ImmutableList;
 
+import com.google.common.util.concurrent.Futures;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -28,23 +30,23 @@ public final class LivingRoomNuxListener implements NuxDialogListener {
     @Override
     public final void onShow() {
         // When gated on, the video goes to the share sheet instead of a new living room
-        if (((GatekeeperStore) ServiceLocator.getInstance(6, 41425, this.fragment.injector10)).isEnabled(284567359787069L)) {
+        if (((GatekeeperStore) ServiceLocator.getInstance(6, 41425, this.fragment.injector)).isEnabled(284567359787069L)) {
             final LiveVideoControlsPlugin plugin = this.fragment;
-            ((UfiShareLauncher) ServiceLocator.getInstance(10, 9049, plugin.injector10)).launch(
+            ((UfiShareLauncher) ServiceLocator.getInstance(10, 9049, plugin.injector)).launch(
                     plugin.videoModel,
                     plugin.getContext(),
                     "LIVE_VIDEO_GODZILLA_NUX_SHARESHEET");
             return;
         }
         final LiveVideoControlsPlugin plugin = this.fragment;
-        final LivingRoomLauncher launcher = (LivingRoomLauncher) ServiceLocator.getInstance(7, 9046, plugin.injector10);
+        final LivingRoomLauncher launcher = (LivingRoomLauncher) ServiceLocator.getInstance(7, 9046, plugin.injector);
         final Context context = plugin.getContext();
         final ImmutableList videoIds = ImmutableList.of(this.videoId);
         // A fresh random UUID on every show, passed to the composer.
         final String sessionId = UuidGenerator.generate().toString();
         Logger2.warn("LivingRoomLauncher", "createLivingRoomWithVideoIds invalid videoIds.");
         if (CollectionUtil.isEmpty(videoIds)) {
-            launcher.launchComposer(context, null, "LIVE_VIDEO_GODZILLA_NUX", "USER", sessionId, null, null);
+            launcher.openComposer(context, null, "LIVE_VIDEO_GODZILLA_NUX", "USER", sessionId, null, null);
             return;
         }
         new GQSQStringShape0S0000000_0(284).A0I(videoIds, 22);
@@ -54,9 +56,9 @@ public final class LivingRoomNuxListener implements NuxDialogListener {
         // The result goes to LivingRoomCreateCallback on the executor from the launcher's
         // injector. The callback uses the same entry point and source type as the direct launch
         // above.
-        Callbacks.addCallback(((QueryExecutor) ServiceLocator.getInstance(6, 27315, launcher.injector)).start(request),
+        Futures.addCallback(((GraphQLQueryExecutor) ServiceLocator.getInstance(6, 27315, launcher.scope)).start(request),
                 new LivingRoomCreateCallback(launcher, context, "LIVE_VIDEO_GODZILLA_NUX", "USER", sessionId, null, null),
-                (Executor) ServiceLocator.getInstance(7, 33968, launcher.injector));
+                (Executor) ServiceLocator.getInstance(7, 33968, launcher.scope));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelMediaBuilder;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
@@ -143,8 +143,13 @@ public final class LivingRoomUtils {
                     if (graphQLStory != null) {
                         GraphQLStoryAttachment attachment = StoryAttachmentFinder.findAttachment(graphQLStory);
                         if (attachment != null) {
-                            GraphQLStoryAttachment graphQLStoryAttachment = GQLTypeModelBuilder.fromStoryAttachment(attachment).setMedia(LivingRoomMediaConverter.toMedia(livingRoom)).setAttachmentList(ImmutableList.of(GraphQLStoryAttachmentStyle.VIDEO), 8).buildStoryAttachment();
-                            story = FeedProps.of(GQLTypeModelBuilder.fromStory(graphQLStory).setStoryList(ImmutableList.of(graphQLStoryAttachment), 3).buildStory());
+                            GQLTypeModelMBuilderShapeCommon attachmentBuilder = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(attachment);
+                            attachmentBuilder.setMedia(LivingRoomMediaConverter.toMedia(livingRoom));
+                            attachmentBuilder.setAttachmentList(ImmutableList.of(GraphQLStoryAttachmentStyle.VIDEO), 8);
+                            GraphQLStoryAttachment graphQLStoryAttachment = attachmentBuilder.buildStoryAttachment();
+                            GQLTypeModelMBuilderShapeCommon storyBuilder = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory);
+                            storyBuilder.setStoryList(ImmutableList.of(graphQLStoryAttachment), 3);
+                            story = FeedProps.of(storyBuilder.buildStory());
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  */
 public final class LivingRoomWelcomeNuxController extends LithoAttachmentPlugin {
 
-    public static final PluginTag logger = PluginTag.forClass(LivingRoomWelcomeNuxController.class);
+    public static final Logger3 logger = Logger3.forClass(LivingRoomWelcomeNuxController.class);
 
     private final APAProviderShape0S0000000 factory;
 

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.view.View;
 
 import com.facebook.composer.minutiae.model.MinutiaeObject;
-import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -21,7 +21,7 @@ public final class MinutiaePreviewPresenter extends ComposerAttachmentPlugin {
     public ListenableFuture pendingFuture;
     public ScopedProvider injector;
     public final View.OnClickListener removeClickListener;
-    private final ResultCallback6 futureCallback;
+    private final FailureHandler futureCallback;
     public String sessionId;
     /**
      * Held weakly. Every use calls get and checkNotNull, which throws once the referent has been
@@ -75,16 +75,16 @@ public final class MinutiaePreviewPresenter extends ComposerAttachmentPlugin {
             Object composerModelHolder2 = presenter.modelRef.get();
             Preconditions.checkNotNull(composerModelHolder2);
             MinutiaeObject minutiaeObject = ((MinutiaeSupplier) ((ComposerModelHolder) composerModelHolder2).getComposerModel()).getMinutiae();
-            MinutiaeTagModel tagModel;
-            GSTModel taggableObjectModel;
-            GSTModel styleModel;
+            GSTModelShape1S0000000 tagModel;
+            GSTModelShape1S0000000 taggableObjectModel;
+            GSTModelShape1S0000000 styleModel;
             ImmutableList attachmentStyles;
             // Any missing link, an invalid minutiae or a false flag yields the empty list, for
             // which findController returns null.
             if (minutiaeObject != null && MinutiaeTagConverter.isValid(minutiaeObject) && (tagModel = minutiaeObject.tagModel) != null
                     && ((TreeJNI) tagModel).getBooleanValue(-1662707410) && (taggableObjectModel = tagModel.getSecondaryModel()) != null
                     && (styleModel = taggableObjectModel.getTreeModel(994)) != null) {
-                attachmentStyles = styleModel.getEnumList(463);
+                attachmentStyles = styleModel.getEnumListField(463);
             } else {
                 attachmentStyles = EmptyListHolder.EMPTY;
             }

@@ -22,9 +22,9 @@ public final class NuxConfirmClickListener implements View.OnClickListener {
             // Logging needs a config with logging enabled. The event is filled and logged only
             // when sampled.
             if (controller.mNuxConfig != null && controller.mNuxConfig.loggingEnabled) {
-                AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.get(1, 9030, controller.mProvider);
+                LivingRoomLogger analyticsLogger = (LivingRoomLogger) ServiceLocator.get(1, 9030, controller.mProvider);
                 String source = controller.mNuxConfig.source;
-                USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsEventFactory) ServiceLocator.get(1, 33628, analyticsLogger.provider), 18);
+                USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsEventFactory3) ServiceLocator.get(1, 33628, analyticsLogger.provider), 18);
                 if (event.isSampled()) {
                     USLEBaseShape0S0000000 loggedEvent = event.withString("co_watch_nux_confirmation_clicked", 1);
                     // The event carries the session id and the config's source.

@@ -29,8 +29,8 @@ public final class NuxDialog {
         // on the dialog.
         this.mConfirmClickListener = new NuxConfirmClickListener(this);
         this.mCancelListener = new NuxCancelListener(this);
-        this.mDismissListener = new NuxDismissListener(this);
-        this.mShowListener = new NuxShowListener(this);
+        this.mDismissListener = new NuxDialogDismissListener(this);
+        this.mShowListener = new NuxDialogShowListener(this);
         this.mComponent = component;
         this.mController = controller;
         this.dialog = new BaseDialog(context);

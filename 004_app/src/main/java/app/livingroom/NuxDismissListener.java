@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * On dismiss, closes the bound holder's composer if there is one, then calls dismiss on the base
  * dialog.
  */
-public final class NuxDismissListener implements DialogInterface.OnDismissListener {
+final class NuxDialogDismissListener implements DialogInterface.OnDismissListener {
     public final NuxDialog mDialog;
 
-    public NuxDismissListener(NuxDialog nuxDialog) {
+    NuxDialogDismissListener(NuxDialog nuxDialog) {
         this.mDialog = nuxDialog;
     }
 

@@ -79,7 +79,7 @@ public final class PagesPhotoReminderCameraRollComponent extends Component {
             MainThreadExecutor2 mainThreadExecutor = (MainThreadExecutor2) photoReminderHandler.taskRunner.get();
             Void[] voidArr = new Void[0];
             mainThreadExecutor.execute(loadCameraRollPhotosTask, voidArr);
-            ((ActionEventBus) photoReminderHandler.notificationCenter).subscribe("hide_camera_roll_photo_reminder", new HideCameraRollReminderListener(componentContext));
+            photoReminderHandler.notificationCenter.addListener("hide_camera_roll_photo_reminder", new HideCameraRollReminderListener(componentContext));
             // State can only be updated while there is a current component. Without one, the flag
             // stays false.
             if (componentContext.currentComponent != null) {
@@ -90,7 +90,7 @@ public final class PagesPhotoReminderCameraRollComponent extends Component {
         if (!z) {
             return (PlaceholderComponent) PlaceholderComponent.create(componentContext).component;
         }
-        ComponentProps2 nestedProps = componentProps2.getNestedProps(56);
+        ComponentProps2 nestedProps = componentProps2.getProps(56);
         GSTModelShape1S0000000 model = ComponentUtils2.getModel(componentProps2, templateContext, 59);
         if (model == null) {
             actor = null;

@@ -5,6 +5,8 @@ import java.util.List;
 
 public final class PermissionRequestOptions {
     public final List extraPermissions = new ArrayList();
+    /** The lines of the dialog's message, one for each feature the permission serves. */
+    public final List messages = new ArrayList();
     /**
      * Null until setMode is called, which keeps "unset" distinct from mode 0.
      */

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
@@ -13,12 +15,16 @@ public class PollStickerNuxController {
     private static volatile PollStickerNuxController sInstance;
 
     private final Set<Object> visibleStories = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
+    /** The poll stickers the viewer has voted on, by sticker id; a sticker voted on needs no hint. */
+    private final Set<String> votedStickers = Collections.synchronizedSet(new java.util.HashSet<String>());
+    private AnalyticsLogger analyticsLogger;
 
     public static PollStickerNuxController get(InjectorLike injector) {
         if (sInstance == null) {
             synchronized (PollStickerNuxController.class) {
                 if (sInstance == null) {
                     sInstance = new PollStickerNuxController();
+                    sInstance.analyticsLogger = AnalyticsLogger.getInstance(injector);
                 }
             }
         }
@@ -40,5 +46,46 @@ public class PollStickerNuxController {
     /** Whether the story's header is on screen now. */
     public boolean isStoryVisible(Object story) {
         return this.visibleStories.contains(story);
+    }
+
+    /** Records whether the viewer has voted on the sticker. */
+    public void update(String stickerId, boolean hasVoted) {
+        if (stickerId == null) {
+            return;
+        }
+        if (hasVoted) {
+            this.votedStickers.add(stickerId);
+        } else {
+            this.votedStickers.remove(stickerId);
+        }
+    }
+
+    public boolean hasVoted(String stickerId) {
+        return this.votedStickers.contains(stickerId);
+    }
+
+    /** Logs how a watch-and-more player stood when an action was taken on it. */
+    public static void logPlayerEvent(PollStickerNuxController controller, FeedProps storyProps, GraphQLStoryAttachment attachment, String sessionType,
+            boolean browserOpen, boolean buffering, boolean playing, long elapsedMs, String playerState, int positionMs, int videoWidth, int videoHeight,
+            int durationMs, String action) {
+        if (controller.analyticsLogger == null) {
+            return;
+        }
+        AnalyticsEvent event = controller.analyticsLogger.newEvent("watch_and_more_player_event", false);
+        if (!event.isEnabled()) {
+            return;
+        }
+        event.putString("action", action);
+        event.putString("session_type", sessionType);
+        event.putString("browser_open", String.valueOf(browserOpen));
+        event.putString("buffering", String.valueOf(buffering));
+        event.putString("playing", String.valueOf(playing));
+        event.putString("elapsed_ms", String.valueOf(elapsedMs));
+        event.putString("player_state", playerState);
+        event.putString("position_ms", String.valueOf(positionMs));
+        event.putString("video_width", String.valueOf(videoWidth));
+        event.putString("video_height", String.valueOf(videoHeight));
+        event.putString("duration_ms", String.valueOf(durationMs));
+        controller.analyticsLogger.log(event);
     }
 }

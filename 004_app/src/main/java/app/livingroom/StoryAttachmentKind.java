@@ -5,5 +5,6 @@ package app.livingroom;
  */
 public enum StoryAttachmentKind {
     CTA_BUTTON,
-    ATTACHMENT
+    ATTACHMENT,
+    PRIMARY
 }

@@ -8,7 +8,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.graphservice.modelutil.GSTNodeModel;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -50,7 +50,9 @@ public final class StoryAttachmentUtils {
                     // Only this single attachment is kept, so any attachments on the converted
                     // story are dropped.
                     GraphQLStoryAttachment graphQLStoryAttachment = GraphQLStoryAttachment.newBuilder().setMedia(media).setAttachmentList(ImmutableList.of(GraphQLStoryAttachmentStyle.VIDEO), 8).buildStoryAttachment();
-                    graphQLStory = GQLTypeModelBuilder.fromStory(graphQLStory2).setStoryList(ImmutableList.of(graphQLStoryAttachment), 3).buildStory();
+                    GQLTypeModelMBuilderShapeCommon storyBuilder = GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory2);
+                    storyBuilder.setStoryList(ImmutableList.of(graphQLStoryAttachment), 3);
+                    graphQLStory = storyBuilder.buildStory();
                 }
             }
         }

@@ -2,6 +2,10 @@ package app.livingroom;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
@@ -10,6 +14,16 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
  * results of the screens they open).
  */
 public final class StoryContext {
+    /** The style info of an inline video attachment: the one built with both its flags set. */
+    public static final ImmutableList<GraphQLStoryAttachmentStyleInfo> INLINE_STYLE_INFOS;
+
+    static {
+        GQLTypeModelMBuilderShape0S0000000 styleInfoBuilder = GraphQLStoryAttachmentStyleInfo.newBuilder("VideoAttachmentStyleInfo");
+        styleInfoBuilder.putBoolean(0, true);
+        styleInfoBuilder.putBoolean(1, true);
+        INLINE_STYLE_INFOS = ImmutableList.of(styleInfoBuilder.buildStyleInfo());
+    }
+
     public final InjectorLike injector;
     public final GSTModelShape1S0000000 story;
     public final String trackingParams;

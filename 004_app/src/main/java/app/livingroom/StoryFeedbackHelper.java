@@ -59,6 +59,22 @@ public final class StoryFeedbackHelper {
         return immutableList != null ? immutableList.size() : 0;
     }
 
+    /** The comments of the feedback loaded so far (the list getCommentCount counts); empty without one. */
+    public static ImmutableList getComments(GraphQLFeedback feedback) {
+        GQLTypeModelWTreeShape1S0000000 comments = feedback == null ? null : feedback.getCanViewerComment();
+        ImmutableList list = comments == null ? null : comments.getListValue(241);
+        return list != null ? list : ImmutableList.of();
+    }
+
+    public static int getLoadedCommentCount(GraphQLFeedback feedback) {
+        return getComments(feedback).size();
+    }
+
+    /** How many comments the feedback has in all, loaded or not. */
+    public static int getTotalCommentCount(GraphQLFeedback feedback) {
+        return feedback == null ? 0 : feedback.getCommentCount();
+    }
+
     /**
      * Null input does not throw here, because getFeedbackSummary substitutes a freshly built
      * default tree.

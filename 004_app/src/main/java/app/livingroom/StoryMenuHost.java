@@ -6,4 +6,7 @@ package app.livingroom;
  */
 public abstract class StoryMenuHost implements StoryHostRef {
     public FeedProps2 host;
+
+    /** Whether this helper's overflow menu applies to the story the props carry. */
+    public abstract boolean matchesProps(FeedProps storyProps);
 }

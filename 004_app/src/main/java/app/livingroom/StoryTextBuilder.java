@@ -711,7 +711,7 @@ public final class StoryTextBuilder {
                 if ("User".equals(TreeJNI.A1d((GraphQLNode3) entity)) && callingFeedUnit != null
                         && ((GatekeeperStoreImpl) ServiceLocator.getService(28, 49377, storyTextBuilder.provider)).getBoolean(757, false)) {
                     uri = ((CommerceProfileUrlBuilder) ServiceLocator.getService(29, 9581, storyTextBuilder.provider))
-                            .buildSellerProfileUrl((GraphQLStory) callingFeedUnit, hostSession == null ? null : hostSession.getSessionKey(), tracking);
+                            .buildSellerProfileUrl((GraphQLStory) callingFeedUnit, hostSession == null || hostSession.getSessionKey() != SessionKey.FEED ? null : FeedViewerType.NEWSFEED, tracking);
                 }
                 // A rewritten uri drops the entity type, id and entity from the span.
                 if (uri != null) {

@@ -87,7 +87,7 @@ public final class StoryUfiController {
         // Config flags are read lazily and cached on first use.
         UfiMessageConfig ufiMessageConfig = experimentLookup.config;
         if (ufiMessageConfig.allSurfacesEnabled == null) {
-            ufiMessageConfig.allSurfacesEnabled = ((MobileConfigReader) ufiMessageConfig.mobileConfig).readBoolean(287264592960582L);
+            ufiMessageConfig.allSurfacesEnabled = ((MobileConfigReader) ufiMessageConfig.mobileConfig).getBoolean(287264592960582L);
         }
         // With the all-surfaces flag on, any session qualifies; without it, only feed and
         // permalink.
@@ -96,7 +96,7 @@ public final class StoryUfiController {
             if (AttachmentPredicates.isGroupStory(graphQLStory)) {
                 UfiMessageConfig groupConfig = experimentLookup.config;
                 if (groupConfig.groupStoriesEnabled == null) {
-                    groupConfig.groupStoriesEnabled = ((MobileConfigReader) groupConfig.mobileConfig).readBoolean(287264593026119L);
+                    groupConfig.groupStoriesEnabled = ((MobileConfigReader) groupConfig.mobileConfig).getBoolean(287264593026119L);
                 }
                 groupStoryAllowed = groupConfig.groupStoriesEnabled;
             }
@@ -121,7 +121,7 @@ public final class StoryUfiController {
         if (z3 && MessageButtonHelper.shouldShowMessageButton(graphQLStory, z2, popoverHostProvider)) {
             MessageButtonConfig messageButtonConfig = messageButtonHelper.messageButtonConfig;
             if (messageButtonConfig.isMessageEnabled == null) {
-                messageButtonConfig.isMessageEnabled = ((MobileConfigReader) messageButtonConfig.sessionStore).readBoolean(283811438988315L);
+                messageButtonConfig.isMessageEnabled = ((MobileConfigReader) messageButtonConfig.sessionStore).getBoolean(283811438988315L);
             }
             isMessageButtonEnabled = messageButtonConfig.isMessageEnabled;
         }
@@ -133,7 +133,7 @@ public final class StoryUfiController {
             if (MessageButtonHelper.shouldShowMessageButton(graphQLStory, z2, popoverHostProvider)) {
                 MessageButtonConfig shareButtonConfig = shareButtonHelper.messageButtonConfig;
                 if (shareButtonConfig.isMessageShareEnabled == null) {
-                    shareButtonConfig.isMessageShareEnabled = ((MobileConfigReader) shareButtonConfig.sessionStore).readBoolean(283811438922778L);
+                    shareButtonConfig.isMessageShareEnabled = ((MobileConfigReader) shareButtonConfig.sessionStore).getBoolean(283811438922778L);
                 }
                 z4 = shareButtonConfig.isMessageShareEnabled;
             }
@@ -161,7 +161,7 @@ public final class StoryUfiController {
                 graphQLActor = actors2.get(0);
             }
             loggableEvent.putString("feed_list_type", popoverHostProvider.getLocation().getSessionKey().name());
-            loggableEvent.putBoolean("is_post_from_friend", graphQLActor != null && graphQLActor.didViewerFollow());
+            loggableEvent.putBoolean("is_post_from_friend", graphQLActor != null && graphQLActor.isViewerFollowing());
             loggableEvent.putBoolean("is_shareable", !(popoverHostProvider instanceof ShareSuppressedHost) && ShareableIdResolver.isCohost(graphQLStory));
             loggableEvent.putBoolean("was_shown", z3);
             loggableEvent.log();

@@ -58,7 +58,7 @@ public final class StreamingReactionSender implements ReactionLayoutListener {
                     }
                     GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(155);
                     input.setStringField(story.getFeedback().getId(), 89);
-                    input.setStringField(sessionInfo.getActorId(), 3);
+                    input.setStringField(sessionInfo.getViewerId(), 3);
                     input.setTimestampField(reactionType, 12);
                     input.setListField(ids, 24);
                     input.setStringField(media.isFacecast() ? "facecast" : "orion", 90);

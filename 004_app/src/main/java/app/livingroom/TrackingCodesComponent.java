@@ -17,6 +17,8 @@ public final class TrackingCodesComponent extends Component {
     public Component content;
     public JsonNode trackingCodes;
     public int position = -1;
+    /** Whether the content's own logging takes the tag of these tracking codes too. */
+    public boolean shouldPropagateLoggingTag;
 
     public TrackingCodesComponent(Context context) {
         super("TrackingCodesComponent");

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
 import com.facebook.photos.creativeediting.model.MusicTrackParams;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
@@ -20,6 +22,7 @@ public final class VideoCreativeEditingDataBuilder {
     public String videoPath;
     public String sourceTag;
     public boolean isMirrored;
+    public ImmutableList keyframes = ImmutableList.of();
 
     public VideoCreativeEditingDataBuilder() {
     }
@@ -37,6 +40,7 @@ public final class VideoCreativeEditingDataBuilder {
         this.videoPath = data.videoPath;
         this.sourceTag = data.sourceTag;
         this.isMirrored = data.isMirrored;
+        this.keyframes = data.A0B;
     }
 
     public VideoCreativeEditingData build() {

@@ -199,7 +199,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
         }
         followButton.iconRes = i;
         followButton.style = followStyle2;
-        EventHandler followHandler = ComponentUtils.A0S(componentContext, -1701021801, new Object[]{componentContext});
+        EventHandler followHandler = ComponentUtils.newEventHandler(componentContext, -1701021801, new Object[]{componentContext});
         Component.A0G(followButton).setClickHandler(followHandler);
         flexLayoutBuilder.attachChildNode(followButton);
         // The subscribe button is added only outside the default mode and only after following.
@@ -214,7 +214,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
             CommonProps layoutBuilder = Component.getCommonProps(subscribeButton);
             layoutBuilder.setMargin(YogaEdge.START, marginPx);
             subscribeButton.enabled = true;
-            layoutBuilder.setClickHandler(ComponentUtils.A0S(componentContext, -2117445764, new Object[]{componentContext}));
+            layoutBuilder.setClickHandler(ComponentUtils.newEventHandler(componentContext, -2117445764, new Object[]{componentContext}));
             switch (mode2.intValue()) {
                 case 0:
                     break;
@@ -414,7 +414,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
             return null;
         } else {
             // The third handler id forwards the event unchanged.
-            ComponentUtils.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
+            ComponentUtils.dispatchError((ComponentContext) eventHandler.A02[0], (ErrorEvent) obj);
             return null;
         }
     }

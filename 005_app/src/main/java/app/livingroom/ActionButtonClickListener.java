@@ -15,7 +15,7 @@ public final class ActionButtonClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View v) {
-    ((FormEventBus) this.host.eventBus).post(new FormActionEvent());
-    LeadGenFormView.onNextClicked(this.host);
+    ((EventBus2) this.host.eventBus).post(new FormActionEvent());
+    LeadGenFormView.handleActionButtonClick(this.host);
   }
 }

@@ -11,6 +11,8 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class ActionLinkInfo {
   public String linkText;
   public String linkUrl;
+  /** The text of the form's submit button (submit_button_text), or null. */
+  public String submitButtonText;
 
   /**
    * Both fields stay null for a null link.
@@ -27,6 +29,7 @@ public final class ActionLinkInfo {
       }
       // Read whether or not the link group is present.
       linkText = ((BaseModelWithTree) actionLink).AHL(-979264818, 263);
+      submitButtonText = ((BaseModelWithTree) actionLink).getStringField(-254623629);
     }
   }
 
@@ -44,6 +47,7 @@ public final class ActionLinkInfo {
         }
       }
       linkText = ((BaseTreeModel) actionLink).getString(-979264818);
+      submitButtonText = ((BaseTreeModel) actionLink).getString(-254623629);
     }
   }
 }

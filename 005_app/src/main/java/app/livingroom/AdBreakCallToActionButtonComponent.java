@@ -31,13 +31,16 @@ public final class AdBreakCallToActionButtonComponent extends Component {
     public ButtonKind buttonStyle;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public String registryKey;
+    /** The button's text where the caller gives one; otherwise the ad's action link text. */
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public String text;
     public ScopeSnapshot injectorScope;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public CallToActionButtonState state;
 
     private AdBreakCallToActionButtonComponent(Context context) {
         super("AdBreakCallToActionButtonComponent");
-        AdBreakObject injector = AdBreakObject.get(context);
+        ServiceLocator injector = ServiceLocator.get(context);
         // The scope is captured once at construction. dispatchOnEvent resolves every click-time
         // service through it.
         injectorScope = new ScopeSnapshot(5, injector);
@@ -65,9 +68,9 @@ public final class AdBreakCallToActionButtonComponent extends Component {
         if (model != null) {
             GraphQLStoryActionLink firstAdActionLink = VideoAdPolicy.getFirstActionLink(model);
             if (firstAdActionLink != null) {
-                String linkText = firstAdActionLink.AJC();
+                String linkText = text != null ? text : firstAdActionLink.AJC();
                 if (linkText != null) {
-                    ComponentBuilderCBuilderShape0_0S0300000 builder = ButtonComponent.create(c);
+                    ComponentBuilderCBuilderShape0_0S0300000 builder = ButtonBuilder.create(c);
                     builder.A2n(false, 0);
                     builder.A29(color, 68);
                     builder.A2l(linkText, 4);
@@ -133,7 +136,7 @@ public final class AdBreakCallToActionButtonComponent extends Component {
             case -1306401257:
                 {
                     ClickEvent clickEvent = (ClickEvent) event;
-                    EventDispatcher dispatcher = eventHandler.dispatcher;
+                    Object dispatcher = eventHandler.dispatcher;
                     ComponentContext c = (ComponentContext) eventHandler.params[0];
                     View view = clickEvent.view;
                     AdBreakCallToActionButtonComponent component =
@@ -143,12 +146,12 @@ public final class AdBreakCallToActionButtonComponent extends Component {
                     String key = component.registryKey;
                     ScopeSnapshot scope = injectorScope;
                     final ActionLinkHelper actionLinkHelper =
-                            (ActionLinkHelper) AdBreakObject.getService(3, 9591, scope);
-                    final AdRegistry adRegistry = (AdRegistry) AdBreakObject.getService(2, 32841, scope);
-                    final AdBreakLogger adBreakLogger = (AdBreakLogger) AdBreakObject.getService(0, 33035, scope);
-                    final AdGatekeeper adBreakConfig = (AdGatekeeper) AdBreakObject.getService(1, 49426, scope);
+                            (ActionLinkHelper) ServiceLocator.getService(3, 9591, scope);
+                    final AdRegistry adRegistry = (AdRegistry) ServiceLocator.getService(2, 32841, scope);
+                    final AdBreakLogger adBreakLogger = (AdBreakLogger) ServiceLocator.getService(0, 33035, scope);
+                    final AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getService(1, 49426, scope);
                     final APAProviderShape0S0000000 leadGenActionProvider =
-                            (APAProviderShape0S0000000) AdBreakObject.getService(4, 26545, scope);
+                            (APAProviderShape0S0000000) ServiceLocator.getService(4, 26545, scope);
                     LogContext ownKey = component.state.ownKey;
                     // Without a registryKey the click does nothing: it logs nothing, changes no
                     // state and opens nothing.
@@ -156,7 +159,7 @@ public final class AdBreakCallToActionButtonComponent extends Component {
                         final AdBreakStateMachine adBreakStateMachine = adRegistry.getStateMachine(key);
                         // The click is logged before any transition, even when no state machine is
                         // registered for the key.
-                        adBreakLogger.log(key, model, adBreakStateMachine, style);
+                        adBreakLogger.logClick(key, model, adBreakStateMachine, style);
                         // Only flagged stories move to POST_CLICK_TO_EXPERIENCE, and only when a
                         // state machine exists for the key and the config is not suspended.
                         if (VideoAdPolicy.hasStoryFlag(model)
@@ -183,7 +186,7 @@ public final class AdBreakCallToActionButtonComponent extends Component {
                                     leadGenActionProvider.A22(storyProps, c.androidContext, null, ownKey);
                             clickListener = leadGenClickAction;
                             // The inline flag is set before the listener is invoked below.
-                            leadGenClickAction.inline = true;
+                            leadGenClickAction.nativeInlinePlacement = true;
                         } else {
                             clickListener = actionLinkHelper.getClickListener(storyProps, actionLink);
                         }

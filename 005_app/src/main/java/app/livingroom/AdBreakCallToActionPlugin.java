@@ -68,7 +68,7 @@ public final class AdBreakCallToActionPlugin extends RichVideoPlayerPlugin {
         } else {
             ComponentBuilderCBuilderShape3_0S0300000 builder;
 
-            builder = ComponentBuilderBase.create(componentContext);
+            builder = TrackingCodesComponent.create(componentContext);
             ComponentBuilderCBuilderShape3_0S0300000 p2 = AdBreakCallToActionButtonComponent.create(componentContext);
             p2.A1i(feedProps);
             p2.A1m(ButtonKind.CALL_TO_ACTION_BUTTON_ON_VIDEO);
@@ -78,7 +78,7 @@ public final class AdBreakCallToActionPlugin extends RichVideoPlayerPlugin {
             builder.A1l((AdBreakCallToActionButtonComponent) p2.A02);
             builder.A1p(trackingCodes);
 
-            ((ComponentBuilderBase) builder.A02).enabled = true;
+            ((TrackingCodesComponent) builder.A02).shouldPropagateLoggingTag = true;
             mainComponent = builder.A1d();
         }
 

@@ -50,12 +50,27 @@ public final class AdBreakContextStoryOverlayPlugin extends BasePlugin implement
 
 		addSubscribers(new NonLiveOverlayHideSubscriber(this));
 		this.setContentView(2132279846);
-		this.mNonLiveAdBreakContextStoryOverlayContainer = getPluginView(R.id.non_live_ad_break_context_story_overlay_container);
-		this.mActorNameText = (TextView) getPluginView(R.id.overlay_actor_name_text);
-		this.mActorSponsorText = (TextView) getPluginView(R.id.overlay_actor_sponsored_text);
-		this.mAdBreakActorImage = (DraweeImageView) getPluginView(R.id.overlay_actor_image);
-		this.overflowMenuPlugin = (OverflowMenuPlugin) getPluginView(R.id.richvideoplayer_overflow_menu_plugin);
-		this.mInfoCardButton = (DrawableImageView) getPluginView(R.id.info_card_button);
+		this.mNonLiveAdBreakContextStoryOverlayContainer = getView(R.id.non_live_ad_break_context_story_overlay_container);
+		this.mActorNameText = (TextView) getView(R.id.overlay_actor_name_text);
+		this.mActorSponsorText = (TextView) getView(R.id.overlay_actor_sponsored_text);
+		this.mAdBreakActorImage = (DraweeImageView) getView(R.id.overlay_actor_image);
+		this.overflowMenuPlugin = (OverflowMenuPlugin) getView(R.id.richvideoplayer_overflow_menu_plugin);
+		this.mInfoCardButton = (DrawableImageView) getView(R.id.info_card_button);
+	}
+
+	/** Puts a bus subscriber on the player's events: it gets each event of its class the player posts. */
+	private void addSubscribers(final EventSubscriberBase subscriber) {
+		subscribeEvents(new VideoPlayerEventSubscriber() {
+			@Override
+			public Class getEventClass() {
+				return subscriber.getEventClass();
+			}
+
+			@Override
+			public void handle(Event event) {
+				subscriber.onEvent(event);
+			}
+		});
 	}
 
 	@Override
@@ -83,7 +98,7 @@ public final class AdBreakContextStoryOverlayPlugin extends BasePlugin implement
 			if (this.mAdBreakStateMachine != null) {
 				// The overlay needs either the placement-ad policy or the CTA experiment.
 				// Otherwise this returns with the overlay unchanged.
-				if (!((VideoAdPolicy) ServiceLocator.resolve(0, 33034, this.serviceRegistry)).shouldShowPlacementAd(this.mAdBreakStateMachine.adBreakStoryProps, this.mAdBreakStateMachine.getAdBreakInfo(), this.mAdBreakStateMachine.getPlacement()) && !((VideoAdPolicy) ServiceLocator.resolve(0, 33034, this.serviceRegistry)).isAdCtaExperimentEnabled(this.mAdBreakStateMachine.adBreakStoryProps, this.mAdBreakStateMachine.getPlacement())) {
+				if (!((VideoAdPolicy) ServiceLocator.resolve(0, 33034, this.serviceRegistry)).shouldShowPlacementAd(this.mAdBreakStateMachine.adBreakStoryProps, this.mAdBreakStateMachine.getPlacement(), false) && !((VideoAdPolicy) ServiceLocator.resolve(0, 33034, this.serviceRegistry)).isAdCtaExperimentEnabled(this.mAdBreakStateMachine.adBreakStoryProps, false)) {
 					return;
 				}
 				// The overflow menu is loaded only in a fullscreen environment that has a playback
@@ -139,7 +154,7 @@ public final class AdBreakContextStoryOverlayPlugin extends BasePlugin implement
 						this.mAdBreakActorImage.getHierarchy().applyOptions(ImageSizeOptions.defaults());
 						this.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(0);
 						this.mInfoCardButton.setVisibility(0);
-						this.mInfoCardButton.setOnClickListener(new InfoCardClickListener(this));
+						this.mInfoCardButton.setOnClickListener(new WatchAndMoreClickListener(this, feedProps));
 					}
 				}
 			}

@@ -49,7 +49,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
     public List plugins;
     private boolean pendingStop;
     public AdBreakType playbackType;
-    private SkipReasonHolder skipReason;
+    private AdSkipReason skipReason;
     private RichVideoPlayerParams hostVideoParams;
     public boolean midRollScheduled;
     public boolean insertedAtBreakStart;
@@ -120,11 +120,11 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         // Chain order is: optional dot controller, optional live controller, then VOD and seek.
         // The last two are always present, so plugins is never empty after construction.
         if (((ScrubberDotExperimentConfig) ServiceLocator.resolve(6, 33250, injector)).isLiveDotControllerEnabled()) {
-            plugins.add((ScrubberDotLiveController) ServiceLocator.resolve(23, 33059, injector));
+            plugins.add((LiveScrubberDotSubController) ServiceLocator.resolve(23, 33059, injector));
         }
 
-        plugins.add((ScrubberDotVodController) ServiceLocator.resolve(24, 33058, injector));
-        plugins.add((ScrubberDotSeekController) ServiceLocator.resolve(25, 33057, injector));
+        plugins.add((AdBreakScrubberDotSubController) ServiceLocator.resolve(24, 33058, injector));
+        plugins.add((PostRollScrubberDotSubController) ServiceLocator.resolve(25, 33057, injector));
 
         // Only controllers in the list at this point get a listener. Anything added later would
         // have none.
@@ -157,7 +157,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
      * The 300 ms check is queued only while no interruptive break runs. Removing message 1 first
      * keeps a single pending check.
      */
-    private void scheduleActionCheck() {
+    public final void scheduleActionCheck() {
         AdBreakStateMachine2 sm = adBreakState;
         if (sm != null) {
             AdBreakState st = sm.getAdBreakState();
@@ -257,7 +257,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
      * logAdEventWithReason with a null reason otherwise.
      */
     public static void handleMidRollAd(AdBreakControlPlugin plugin,
-            GQLTypeModelWTreeShape1S0000000 ad, int timeMs, AdBreakAttemptLogger eventLogger) {
+            GQLTypeModelWTreeShape1S0000000 ad, int timeMs, AdEventLogger2 eventLogger) {
         if (((RichVideoPlayerPlugin) plugin).richVideoPlayer == null
                 || plugin.adBreakState == null
                 || ((RichVideoPlayerPlugin) plugin).eventBus == null) {
@@ -285,14 +285,14 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                         // prepareAdBreak is not called.
                         if (hostParams != null
                                 && ((VideoAdPolicy) ServiceLocator.resolve(15, 33034, plugin.injector))
-                                .isBelowVisibilityThreshold(hostParams.visibilityThreshold)) {
-                            plugin.eventBus.dispatchEvent(new AdBreakRequestEvent(
+                                .isBelowVisibilityThreshold(hostParams.visibilityRatio)) {
+                            plugin.eventBus.dispatchEvent(new AdBreakShowEvent(
                                     true, timeMs, true, null, false));
                         } else {
                             plugin.adBreakState.prepareAdBreak();
-                            plugin.eventBus.dispatchEvent(new AdBreakRequestEvent(
+                            plugin.eventBus.dispatchEvent(new AdBreakShowEvent(
                                     true, timeMs, false,
-                                    plugin.adBreakState.adBreakInfo, false));
+                                    plugin.adBreakState.adIdentifier, false));
                             if (!((AdGatekeeper) ServiceLocator.resolve(0, 49426, plugin.injector))
                                     .isTrackingSkipped()) {
                                 VideoEventLogger videoLogger =
@@ -334,7 +334,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                     // resets it to -1.
                     if (plugin.adBreakState.pendingStartTime == -1L) {
                         plugin.eventBus.dispatchEvent(
-                                new AdBreakRequestEvent(false, timeMs, true, null, true));
+                                new AdBreakShowEvent(false, timeMs, true, null, true));
                         AdBreakStateMachine2 current = plugin.adBreakState;
                         current.pendingStartTime = current.clock.now();
                     }
@@ -362,15 +362,15 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                 long now = clock.now();
                 CommercialBreakInfoTracker tracker =
                         (CommercialBreakInfoTracker) ServiceLocator.resolve(7, 33050, plugin.injector);
-                AdBreakConfig2 cfg =
-                        (AdBreakConfig2) ServiceLocator.resolve(4, 33038, plugin.injector);
+                CommercialBreakConfig cfg =
+                        (CommercialBreakConfig) ServiceLocator.resolve(4, 33038, plugin.injector);
                 if (now - tracker.lastFetchStartTime > cfg.getWindowEndSeconds() * 1000
                         && plugin.shouldStartAdBreak(GraphQLInstreamPlacement.MID_ROLL, ad,
                         timeMs,
-                        ((AdBreakConfig2) ServiceLocator.resolve(4, 33038, plugin.injector)).getRetryDelayMs(),
+                        ((CommercialBreakConfig) ServiceLocator.resolve(4, 33038, plugin.injector)).getRetryDelayMs(),
                         0, false)
                         && plugin.adBreakState.isAdDotAvailable(ad.AHQ(110))
-                        && ((AdBreakConfig2) ServiceLocator.resolve(4, 33038, plugin.injector)).isCutOffEnabled()) {
+                        && ((CommercialBreakConfig) ServiceLocator.resolve(4, 33038, plugin.injector)).isCutOffEnabled()) {
                     plugin.adBreakState.handler.sendEmptyMessage(13);
                     if (eventLogger != null) eventLogger.logAdEvent(ad);
                     return;
@@ -382,7 +382,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
     }
 
     public static void handleInterruptiveAd(AdBreakControlPlugin plugin,
-            GQLTypeModelWTreeShape1S0000000 ad, int timeMs, AdBreakAttemptLogger eventLogger) {
+            GQLTypeModelWTreeShape1S0000000 ad, int timeMs, AdEventLogger2 eventLogger) {
         // getAdBreakStartDelta minus 50 gives 300 for non-VOD and 600 for VOD. The window is
         // therefore timeMs minus 50 to timeMs plus that delay.
         int delay = plugin.getAdBreakStartDelta() - 50;
@@ -403,7 +403,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                     && AdBreakState.isAdBreakNone(plugin.adBreakState.getAdBreakState())
                     && plugin.playbackType == AdBreakType.NONLIVE
                     && plugin.adBreakState.isSkipAllowed()) {
-                plugin.eventBus.dispatchEvent(new AdBreakDotEvent(true));
+                plugin.eventBus.dispatchEvent(new AdBreakIndicatorEvent(true));
             }
             plugin.adBreakState.setAdPlacement(ad);
             plugin.adBreakState.scheduleFetch(CommercialBreakTrigger.NORMAL, timeMs);
@@ -458,9 +458,9 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                 Object adPolicy =
                         ServiceLocator.resolve(15, 33034, plugin.injector);
                 belowVis = ((VideoAdPolicy) adPolicy)
-                        .isBelowVisibilityThreshold(hostParams.visibilityThreshold);
+                        .isBelowVisibilityThreshold(hostParams.visibilityRatio);
             }
-            bus.dispatchEvent(new AdBreakRequestEvent(
+            bus.dispatchEvent(new AdBreakShowEvent(
                     false, timeMs, belowVis, null, false));
         }
     }
@@ -470,7 +470,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
      */
     public static void tryStartNonLiveAd(AdBreakControlPlugin plugin,
             GQLTypeModelWTreeShape1S0000000 ad, boolean force, boolean retry,
-            AdBreakAttemptLogger eventLogger) {
+            AdEventLogger2 eventLogger) {
         RichVideoPlayer player = plugin.richVideoPlayer;
         if (player == null
                 || player.getRichVideoPlayerParams() == null
@@ -491,7 +491,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         // The ad is dropped when the feature is off for this video type, or when the tracker's
         // shouldFetchBreak returns true for this video and AHQ(110).
         if (breakType == AdBreakType.VOD
-                && !((AdBreakListener2) ServiceLocator.resolve(1, 33041, plugin.injector)).isEnabled
+                && !((AdBreakLiveConfig) ServiceLocator.resolve(1, 33041, plugin.injector)).isEnabled
                 || breakType == AdBreakType.NONLIVE
                 && !((AdBreakUiConfig) ServiceLocator.resolve(2, 33042, plugin.injector)).isCountdownEnabled
                 || ((CommercialBreakInfoTracker) ServiceLocator.resolve(7, 33050, plugin.injector))
@@ -648,11 +648,11 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         }
 
         if (placement == GraphQLInstreamPlacement.NON_INTERRUPTIVE) {
-            AdBreakConfig2 cfg =
-                    (AdBreakConfig2) ServiceLocator.resolve(4, 33038, injector);
+            CommercialBreakConfig cfg =
+                    (CommercialBreakConfig) ServiceLocator.resolve(4, 33038, injector);
             int offset = cfg.getStartOffsetSeconds();
-            AdBreakConfig2 cfg2 =
-                    (AdBreakConfig2) ServiceLocator.resolve(4, 33038, injector);
+            CommercialBreakConfig cfg2 =
+                    (CommercialBreakConfig) ServiceLocator.resolve(4, 33038, injector);
             int interval = cfg2.getPollIntervalMs();
             Clock4 clock =
                     (Clock4) ServiceLocator.resolve(19, 10, injector);
@@ -661,7 +661,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                     (CommercialBreakInfoTracker) ServiceLocator.resolve(7, 33050, injector);
             // Non-interruptive ads are first bounded by time since the last injected break. Past
             // the start offset they are never in the window.
-            if (now - tracker.lastInjectedBreakTime > offset * 1000) {
+            if (now - tracker.lastBreakTime > offset * 1000) {
                 return false;
             }
             Clock4 clock2 =
@@ -719,7 +719,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                 && pos == ad.AHQ(253)) {
             boolean checkPlayWindow = true;
             if (adBreakState.isInAdBreak()
-                    && ((AdBreakConfig2) ServiceLocator.resolve(4, 33038, injector)).isAdBreakEnabled()) {
+                    && ((CommercialBreakConfig) ServiceLocator.resolve(4, 33038, injector)).isAdBreakEnabled()) {
                 AdBreakTriggerChecker checker =
                         (AdBreakTriggerChecker) ServiceLocator.resolve(17, 33039, injector);
                 AdBreakStateMachine2 sm = adBreakState;
@@ -784,22 +784,22 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                 && rvp2.getRichVideoPlayerParams().videoParams.isLiveReplay;
 
         AdBreakType type = playbackType;
-        SkipReasonHolder reason;
+        AdSkipReason reason;
         if (type == AdBreakType.NONLIVE
                 && !((AdBreakUiConfig) ServiceLocator.resolve(2, 33042, injector)).isCountdownEnabled
                 || type == AdBreakType.VOD
-                && !((AdBreakListener2) ServiceLocator.resolve(1, 33041, injector)).isEnabled) {
-            reason = SkipReasonHolder.CONTROL_GROUP;
+                && !((AdBreakLiveConfig) ServiceLocator.resolve(1, 33041, injector)).isEnabled) {
+            reason = AdSkipReason.CONTROL_GROUP;
         } else {
             long elapsed = adBreakState.getAdBreakElapsed(super.playbackController);
             // Exactly 2000 ms of elapsed time still counts as insufficient. The break needs more
             // than 2000.
             if (elapsed <= 2000L) {
-                reason = SkipReasonHolder.TIME_SPENT_INSUFFICIENT;
+                reason = AdSkipReason.TIME_SPENT_INSUFFICIENT;
             } else if (isCommenting) {
                 ((CommercialBreakInfoTracker) ServiceLocator.resolve(7, 33050, injector))
-                        .onCommentingSkip(super.richVideoPlayer.getVideoId());
-                reason = SkipReasonHolder.IS_COMMENTING;
+                        .resetBreakState(super.richVideoPlayer.getVideoId());
+                reason = AdSkipReason.IS_COMMENTING;
             } else {
                 reason = null;
             }
@@ -811,13 +811,13 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
             AdEventLogger logger =
                     (AdEventLogger) ServiceLocator.resolve(14, 33051, injector);
             AdBreakType loggedType = playbackType;
-            AdBreakLogEvent event = new AdBreakLogEvent();
+            AdBreakEventInfo event = new AdBreakEventInfo();
             event.isLiveReplay = liveReplay;
             event.playerOrigin = playerOrigin;
             event.adBreakIndex = adIndex;
             event.placement = placementStr;
             event.skipReason = reason;
-            logger.eventLogger.logEvent(videoId, VisibilityState2.AD_BREAK_SKIPPED, event, loggedType);
+            logger.eventLogger.logAdBreakEvent(videoId, VisibilityState2.AD_BREAK_SKIPPED, event, loggedType);
         }
         skipReason = reason;
         return reason == null;
@@ -849,7 +849,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                 && (((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                 .isWatchPartyEnabled()
                 || ((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
-                .isOriginEnabled(origin.id));
+                .isPlayerOriginEnabled(origin.id));
     }
 
     public static boolean isLivingRoomPlayer(PlayerOrigin origin) {
@@ -924,7 +924,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         else tracking = token.token;
         if (tracking != null) {
             Set pending =
-                    ((AdBreakControlPlugin) live).getCommercialBreakInfoTracker().hasPendingBreak;
+                    ((AdBreakControlPlugin) live).getCommercialBreakInfoTracker().pendingVideoIds;
             return !pending.contains(tracking);
         }
         return false;
@@ -1025,7 +1025,6 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         }
     }
 
-    @Override
     public final void onPause() {
         // The break keeps running in full-screen. The sub-controllers are paused in every case.
         if (super.playbackController != null
@@ -1038,7 +1037,6 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         }
     }
 
-    @Override
     public final void onPlay() {
         if (adBreakState == null) return;
 
@@ -1047,7 +1045,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
             CommercialBreakInfoTracker tracker =
                     (CommercialBreakInfoTracker) ServiceLocator.resolve(7, 33050, injector);
             // A player type the tracker does not match leaves state uninitialized.
-            if (!tracker.isPlayerTypeMatch(player)) {
+            if (!tracker.isPlayerTypeMatch(player.getPlayerType(), player.getPlayerOrigin())) {
                 return;
             }
         }
@@ -1087,7 +1085,6 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         adBreakState.initialize();
     }
 
-    @Override
     public final void onAttach() {
         // Stamps the previous state before the tracker lookup below can replace it.
         if (adBreakState != null) {
@@ -1121,10 +1118,10 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                 // Only feed origins notify the host. The pending ad check is cleared only after
                 // that notification.
                 if (super.richVideoPlayer.getPlayerOrigin() == PlayerOrigin.PLAYER_ORIGIN_FEED
-                        && super.pluginListener != null
-                        && super.pluginListener instanceof WeakHostCallback
+                        && super.environment != null
+                        && super.environment instanceof WeakHostCallback
                         && feedProps != null) {
-                    ((WeakHostCallback) super.pluginListener).notifyUnit(feedProps);
+                    ((WeakHostCallback) super.environment).notifyUnit(feedProps);
                     adBreakState.isPendingAdCheck = false;
                 }
             }
@@ -1148,14 +1145,12 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         }
     }
 
-    @Override
     public final void onDetach() {
         pauseAdBreak();
         for (Object subController : plugins) {
         }
     }
 
-    @Override
     public final void onPlaybackComplete() {
         // Resume first so that the end and finish calls below act on a running break.
         resumeAdBreak();
@@ -1173,7 +1168,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
     }
 
     @Override
-    public final void onCleanup() {
+    public final void onReset() {
         // Sub-controllers are cleaned before the state they were bound to is dropped.
         Iterator it = plugins.iterator();
         while (it.hasNext()) {
@@ -1205,7 +1200,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         CommercialBreakListener countListener = commercialBreakListener;
         if (countListener != null) {
             VideoPlayerEventBus bus = super.eventBus;
-            if (bus != null) bus.unregisterSubscriber(countListener);
+            if (bus != null) bus.unregister(countListener);
             // Nulling the listener makes a second cleanup skip the unregister.
             commercialBreakListener = null;
         }
@@ -1214,11 +1209,11 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
     }
 
     @Override
-    public void onHostParamsChanged(RichVideoPlayerParams params, boolean shouldAutoPlay) {
+    public void onParamsUpdated(RichVideoPlayerParams params, boolean shouldAutoPlay) {
         RichVideoPlayer player = super.richVideoPlayer;
         if (player == null
                 || !((CommercialBreakInfoTracker) ServiceLocator.resolve(7, 33050, injector))
-                .isPlayerTypeMatch(player)
+                .isPlayerTypeMatch(player.getPlayerType(), player.getPlayerOrigin())
                 || super.richVideoPlayer.getVideoId() == null) {
             return;
         }
@@ -1287,7 +1282,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                     stateListener = new AdStateListener(this);
                     AdBreakStateMachine2 bs =
                             ((CommercialBreakInfoTracker) ServiceLocator.resolve(7, 33050, injector))
-                                    .getOrCreateBreakTracker(params);
+                                    .getBreakStateForParams(params);
                     adBreakState = bs;
                     bs.stateTracker.observers.addListener(stateListener);
                     AdBreakStateMachine2 current = adBreakState;
@@ -1297,7 +1292,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                     // only for VOD with its listener enabled, or for NONLIVE with the countdown
                     // enabled.
                     if ((playbackType == AdBreakType.VOD
-                            && ((AdBreakListener2) ServiceLocator.resolve(1, 33041, injector)).isEnabled)
+                            && ((AdBreakLiveConfig) ServiceLocator.resolve(1, 33041, injector)).isEnabled)
                             || (playbackType == AdBreakType.NONLIVE
                             && ((AdBreakUiConfig) ServiceLocator.resolve(2, 33042, injector)).isCountdownEnabled)) {
                         playerParamsJson = params.videoParams.trackingCodes;
@@ -1316,7 +1311,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                             CommercialBreakListener listener = new CommercialBreakListener(this);
                             commercialBreakListener = listener;
                             VideoPlayerEventBus bus = super.eventBus;
-                            if (bus != null) bus.registerSubscriber(listener);
+                            if (bus != null) bus.register(listener);
                         }
                     }
 
@@ -1388,7 +1383,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                 if (rvp.getPlayerType() == PlayerType.CHANNEL_PLAYER) {
                                     ActiveVideoTracker activeVideo =
                                             (ActiveVideoTracker) ServiceLocator.resolve(18, 32769, injector);
-                                    liveReady = activeVideo.isLive
+                                    liveReady = activeVideo.isActive
                                             && TextUtils.equals(rvp.getVideoId(), activeVideo.videoId)
                                             && ((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                                             .isReportingEnabled();
@@ -1397,7 +1392,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                 boolean autoPlayEligible = false;
                                 if (super.richVideoPlayer.getPlayerType()
                                         == PlayerType.CHANNEL_PLAYER
-                                        && !((ActiveVideoTracker) ServiceLocator.resolve(18, 32769, injector)).isLive
+                                        && !((ActiveVideoTracker) ServiceLocator.resolve(18, 32769, injector)).isActive
                                         && (deferred
                                         || (adBreakState.isAdPlaying()
                                         && (!((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
@@ -1455,7 +1450,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
 
                                     if (canSurface
                                             && ((VideoAdPolicy) ServiceLocator.resolve(15, 33034, injector))
-                                            .isAdEligibleForFeed(
+                                            .isSurfaceAdEnabled(
                                                     super.playbackController.getPlayerOrigin(),
                                                     adBreakState.isAdBreakComplete())) {
                                         boolean eligible = false;
@@ -1467,8 +1462,8 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                             // When media.AHT() is 0 the media check passes without
                                             // asking the eligibility service.
                                             if (media.AHT() != 0) {
-                                                AdMediaEligibility eligibility =
-                                                        (AdMediaEligibility) ServiceLocator.resolve(20, 9203, injector);
+                                                MediaEligibilityChecker eligibility =
+                                                        (MediaEligibilityChecker) ServiceLocator.resolve(20, 9203, injector);
                                                 mediaOk = eligibility.isEligible(media);
                                             } else {
                                                 mediaOk = true;
@@ -1505,7 +1500,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                                         FeedUnitExtractor.getMedia((GraphQLStory) props.story);
                                                 if (storyMedia != null) {
                                                     boolean sponsoredAllowed =
-                                                            apaProvider.A12(feedUnit, storyMedia, -1).isSponsored()
+                                                            FeedItemUtils.isSponsored((FeedProps) feedUnit)
                                                             && ((AdGatekeeper) ServiceLocator.resolve(
                                                             0, 49426, injector)).isHostSkipEnabled();
                                                     // Live videos qualify only when the story is
@@ -1583,10 +1578,10 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                 .bindAdBreak(snapshot, shouldAutoPlay);
                     }
 
-                    PluginListener pl = super.pluginListener;
+                    PluginListener pl = super.environment;
                     if (pl != null) {
-                        ViewsById cache =
-                                (ViewsById) ServiceLocator.resolve(5, 24645, injector);
+                        SproutsViewCache cache =
+                                (SproutsViewCache) ServiceLocator.resolve(5, 24645, injector);
                         // The listener is held through a WeakReference keyed by origin, so this
                         // cache alone does not keep it reachable.
                         cache.viewsById.put(origin, new WeakReference(pl));
@@ -1674,13 +1669,13 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         if (player != null
                 && player.getRichVideoPlayerParams() != null
                 && player.getPlaybackController() != null
-                && player.getPlaybackController().getPlaybackStatus() != null) {
+                && player.getPlaybackController().getVideoPlayerParams() != null) {
             player = super.richVideoPlayer;
-            // A mismatch between the player's params and the playback status is always reported.
-            // It stops processing only when host reporting is enabled.
+            // A mismatch between the player's params and the playback controller's is always
+            // reported. It stops processing only when host reporting is enabled.
             if (!TextUtils.equals(
                     player.getRichVideoPlayerParams().getVideoId(),
-                    player.getPlaybackController().getPlaybackStatus().videoId)) {
+                    player.getPlaybackController().getVideoPlayerParams().videoId)) {
                 ErrorReporter7 reporter =
                         (ErrorReporter7) ServiceLocator.resolve(9, 16967, injector);
                 reporter.report(
@@ -1690,7 +1685,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                 super.richVideoPlayer.getRichVideoPlayerParams().getVideoId(),
                                 ", VP.param.id=",
                                 super.richVideoPlayer.getPlaybackController()
-                                        .getPlaybackStatus().videoId)));
+                                        .getVideoPlayerParams().videoId)));
                 if (((AdGatekeeper) ServiceLocator.resolve(0, 49426, injector))
                         .isHostReportEnabled()) {
                     return;
@@ -1805,10 +1800,10 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                                     AdBreakStateMachine2 sm3 = adBreakState;
                                     String loggedVideoId = super.richVideoPlayer.getVideoId();
                                     if (sm3 != null) {
-                                        AdBreakLogEvent event = sm3.getAdBreakEventInfo();
-                                        logger.eventLogger.logEvent(loggedVideoId,
+                                        AdBreakEventInfo event = sm3.getAdBreakEventInfo();
+                                        logger.eventLogger.logAdBreakEvent(loggedVideoId,
                                                 VisibilityState2.AD_BREAK_ATTEMPTED, event,
-                                                sm3.stateMachine.videoType);
+                                                sm3.stateMachine.adType);
                                     }
                                     adBreakState.setAdPlacement(post);
                                     CommercialBreakInfoTracker tracker =
@@ -1845,14 +1840,14 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
                     // Message 14 is used when cut-off is enabled. Otherwise a static countdown
                     // dispatches a dot event.
                     if (adBreakState.isPostAd() && adBreakState != null) {
-                        AdBreakConfig2 cfg =
-                                (AdBreakConfig2) ServiceLocator.resolve(4, 33038, injector);
+                        CommercialBreakConfig cfg =
+                                (CommercialBreakConfig) ServiceLocator.resolve(4, 33038, injector);
                         if (cfg.isCutOffEnabled()) {
                             adBreakState.handler.sendEmptyMessage(14);
                         } else {
-                            cfg = (AdBreakConfig2) ServiceLocator.resolve(4, 33038, injector);
+                            cfg = (CommercialBreakConfig) ServiceLocator.resolve(4, 33038, injector);
                             if (cfg.isStaticCountdownEnabled()) {
-                                super.eventBus.dispatchEvent(new AdBreakDotEvent(false));
+                                super.eventBus.dispatchEvent(new AdBreakIndicatorEvent(false));
                             }
                         }
                     }

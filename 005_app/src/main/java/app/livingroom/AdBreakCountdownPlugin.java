@@ -14,6 +14,8 @@ public final class AdBreakCountdownPlugin extends RichVideoPlayerPlugin implemen
     public ColorableButton countdownText;
     public boolean countdownDisabled = false;
     public int videoDurationMs = 0;
+    /** The kind of ad break (live, VOD, non-live) the countdown runs in. */
+    public AdBreakType adBreakType;
 
     @Override
     public String getLogContextTag() {

@@ -21,7 +21,7 @@ public final class AdBreakCtaVisibilitySubscriber extends ActionEventSubscriber 
     @Override
     public final void handleEvent(Event event) {
         AdBreakCallToActionPlugin adBreakCallToActionPlugin = this.plugin;
-        int i = adBreakCallToActionPlugin.adBreakState != null ? 0 : 1;
-        ((ComponentHost) adBreakCallToActionPlugin.ctaLithoView).setVisibility(i != 0 ? 8 : 0);
+        int i = adBreakCallToActionPlugin.adBreak != null ? 0 : 1;
+        ((ComponentHost) adBreakCallToActionPlugin.ctaView).setVisibility(i != 0 ? 8 : 0);
     }
 }

@@ -32,6 +32,7 @@ public final class AdBreakEventInfo {
     public VideoStreamFormat streamFormat;
     public Object streamingFormat;
     public boolean isSponsored;
+    public boolean isLiveReplay;
     public boolean isSpecialStyle;
     public boolean isContextCardShown;
     public boolean isInstreamCarouselAd;

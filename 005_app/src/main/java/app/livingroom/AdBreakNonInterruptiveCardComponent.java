@@ -79,6 +79,12 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
   public boolean isLive;
   @Comparable(type = 3)
   public boolean isLoading;
+  /** Set where the card is drawn over the video rather than below it. */
+  @Comparable(type = 3)
+  public boolean isOverlay;
+  /** The story host of the plugin that shows the card. */
+  @Comparable(type = 13)
+  public AbstractStoryHost storyHost;
   /**
    * In this class it is read only in initState, so it fixes the initial collapsed state. Later
    * prop changes do not collapse the card.
@@ -244,7 +250,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       APAProviderShape0S0000000 attachmentKindAction,
       APAProviderShape0S0000000 leadGenAction,
       AdRegistry adRegistry,
-      BreakEventLogger breakLogger,
+      AdBreakLogger breakLogger,
       CommercialBreakInfoTracker breakInfoTracker,
       Clock4 clock,
       CommercialBreakConfig breakConfig,
@@ -270,7 +276,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     // reuse the cached value. The same pattern guards liveAdsEnabled, startThresholdSeconds,
     // muteEnabled and autoPlayEnabled.
     if (!breakConfig.progressLoaded) {
-      progressEnabled = ((MobileConfigReader) breakConfig.configReader).getBoolean(281904493757407L, ConfigDefaults.DEFAULT);
+      progressEnabled = breakConfig.gatekeeperStore.getBoolean(281904493757407L, ConfigDefaults.DEFAULT);
       breakConfig.progressEnabled = progressEnabled;
       breakConfig.progressLoaded = true;
     } else {
@@ -331,7 +337,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     // place.
     FeedClickActionBase action = leadGenAction.A22(attachmentFb4aModel, c.baseContext, hostProps, cardKey);
     action.nativeInlinePlacement = true;
-    ((BaseClickHandler) action).onClick(view);
+    action.onClick(view);
   }
 
   /**
@@ -368,7 +374,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       String videoId,
       FeedProps feedProps,
       AdBreakStateMachine stateMachine,
-      BreakEventLogger breakLogger,
+      AdBreakLogger breakLogger,
       ButtonKind buttonKind,
       CommercialBreakInfoTracker breakInfoTracker,
       Clock4 clock) {
@@ -438,7 +444,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     eventInfo.trackingId = trackingId;
     // A REQUEST event is logged on every layout pass that gets past the gate, whether the card
     // ends up expanded or collapsed.
-    adEventLogger.eventLogger.logEvent(videoId, VisibilityState2.REQUEST, eventInfo, type);
+    adEventLogger.eventLogger.logAdBreakEvent(videoId, VisibilityState2.REQUEST, eventInfo, type);
     // A live card shows its content only when it is neither collapsed nor loading; otherwise it
     // falls through to the collapsed layout.
     if (isLiveNonInterruptive) {
@@ -584,7 +590,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         CommercialBreakConfig breakConfig = (CommercialBreakConfig) ServiceLocator.getScoped(15, 33038, scope);
         CommercialBreakInfoTracker breakInfoTracker = (CommercialBreakInfoTracker) ServiceLocator.getScoped(7, 33050, scope);
         AdRegistry adRegistry = (AdRegistry) ServiceLocator.getScoped(2, 32841, scope);
-        BreakEventLogger breakLogger = (BreakEventLogger) ServiceLocator.getScoped(0, 33035, scope);
+        AdBreakLogger breakLogger = (AdBreakLogger) ServiceLocator.getScoped(0, 33035, scope);
         Clock4 clock = (Clock4) ServiceLocator.getScoped(14, 10, scope);
         NonInterruptiveCardState state = component.stateContainer;
         // The collapsed value is read before the state update is queued, so the new value is
@@ -670,7 +676,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         APAProviderShape0S0000000 attachmentKindAction = (APAProviderShape0S0000000) ServiceLocator.getScoped(5, 26512, scope);
         APAProviderShape0S0000000 leadGenAction = (APAProviderShape0S0000000) ServiceLocator.getScoped(12, 26545, scope);
         AdRegistry adRegistry2 = (AdRegistry) ServiceLocator.getScoped(2, 32841, scope);
-        BreakEventLogger breakLogger2 = (BreakEventLogger) ServiceLocator.getScoped(0, 33035, scope);
+        AdBreakLogger breakLogger2 = (AdBreakLogger) ServiceLocator.getScoped(0, 33035, scope);
         CommercialBreakInfoTracker breakInfoTracker2 = (CommercialBreakInfoTracker) ServiceLocator.getScoped(7, 33050, scope);
         Clock4 clock2 = (Clock4) ServiceLocator.getScoped(14, 10, scope);
         AdGatekeeper adBreakConfig2 = (AdGatekeeper) ServiceLocator.getScoped(1, 49426, scope);
@@ -679,7 +685,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         LogContext cardKey = ((AdBreakNonInterruptiveCardComponent) handler.component).stateContainer.ownKey;
         boolean liveAdsEnabled;
         if (!breakConfig2.liveAdsLoaded) {
-          liveAdsEnabled = breakConfig2.experimentStore.getBoolean(5, false);
+          liveAdsEnabled = breakConfig2.gatekeeperStore2.getBoolean(5, false);
           breakConfig2.liveAdsEnabled = liveAdsEnabled;
           breakConfig2.liveAdsLoaded = true;
         } else {
@@ -760,7 +766,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
             int threshold;
             if (!isLive3) {
               if (!breakConfig3.cutOffLoadedFlag) {
-                breakConfig3.startThresholdSeconds = (int) ((MobileConfigReader) breakConfig3.configReader).getLong(563379450544424L, ConfigDefaults.DEFAULT);
+                breakConfig3.startThresholdSeconds = (int) breakConfig3.gatekeeperStore.getLong(563379450544424L, ConfigDefaults.DEFAULT);
                 breakConfig3.cutOffLoadedFlag = true;
               }
               threshold = breakConfig3.startThresholdSeconds;
@@ -888,7 +894,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     if (uri == null) {
       return null;
     }
-    JsonNode trackingCodes = trackingCodesProvider.parseNode(storyModel);
+    JsonNode trackingCodes = trackingCodesProvider.getTrackingCodes(storyModel);
     if (trackingCodes == null) {
       return null;
     }
@@ -896,7 +902,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
     Component centeredCompanyLogo;
     contentBlock: {
       if (isSpecialStyle) {
-        if (!((GatekeeperStore) ServiceLocator.getScoped(0, 41425, adBreakState.experimentStore)).getBoolean(281904478159668L, ConfigDefaults.DEFAULT_ALT)) {
+        if (!((GatekeeperStore) ServiceLocator.getScoped(0, 41425, adBreakState.scope)).getBoolean(281904478159668L, ConfigDefaults.DEFAULT_ALT)) {
           return null;
         }
         GQLTypeModelWTreeShape1S0000000 coverMediaTree;
@@ -924,7 +930,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         row.justifyContent(YogaJustify.A05);
         ((LayoutBuilder2) row).setPaddingDip(YogaEdge.A08, 10.0f);
         ((LayoutBuilder2) row).setPaddingDip(YogaEdge.A02, 6.0f);
-        ((LayoutBuilder2) row).setMarginDip(YogaEdge.A04, -12.0f);
+        ((LayoutBuilder2) row).setEdgeMarginDp(YogaEdge.A04, -12.0f);
         row.child(mediaComponent);
         centeredCompanyLogo = row.node;
       } else {
@@ -935,10 +941,10 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         double calToAdImage = breakConfig.getMaxAspectRatio();
         boolean isMuteEnabled;
         if (!isLiveNonInterruptive) {
-          if (!breakConfig.muteLoaded) {
-            isMuteEnabled = ((MobileConfigReader) breakConfig.configReader).getBoolean(281904482943846L, ConfigDefaults.DEFAULT);
+          if (!breakConfig.mutedLoaded) {
+            isMuteEnabled = breakConfig.gatekeeperStore.getBoolean(281904482943846L, ConfigDefaults.DEFAULT);
             breakConfig.muteEnabled = isMuteEnabled;
-            breakConfig.muteLoaded = true;
+            breakConfig.mutedLoaded = true;
           } else {
             isMuteEnabled = breakConfig.muteEnabled;
           }
@@ -953,9 +959,9 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
           ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = FrescoImageComponent.create(c);
           imageBuilder.A2F(uri);
           ImageSizeOptions rounding = ImageSizeOptions.withRadius(3.0f);
-          ((FrescoImageComponent) imageBuilder.A02).roundingOptions = rounding;
+          imageBuilder.A2Q(rounding);
           ((LayoutBuilder2) imageBuilder).setContentDescriptionRes(2131820792);
-          imageBuilder.A2O(ImageScaleType.FIT_CENTER);
+          imageBuilder.A2P(ImageScaleType.FIT_CENTER);
           imageBuilder.A2N(callerContext, 1);
           ((LayoutBuilder2) imageBuilder).setClickHandler(createClickAction(c, ButtonKind.NON_INTERRUPTING_IMAGE));
           ((LayoutBuilder2) imageBuilder).setWidth(126.0f);
@@ -1039,7 +1045,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
             ((LayoutBuilder2) ctaRow).setFlexGrow(0.0f);
             ctaRow.justifyContent(YogaJustify.A01);
             ctaRow.alignItems(YogaAlign.A05);
-            ((LayoutBuilder2) ctaRow).setPositionDip(YogaEdge.A01, 12.0f);
+            ((LayoutBuilder2) ctaRow).setPosition(YogaEdge.A01, 12.0f);
             ((LayoutBuilder2) ctaRow).setPaddingRes(YogaEdge.A08, 2132082719);
             EventCardComponent eventDateBadge = new EventCardComponent(c.baseContext);
             Component current = c.currentComponent;
@@ -1058,8 +1064,8 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
           textColumnBuilder.child(eventLogo);
           row2.attachChild(textColumnBuilder);
           rootLayout.A2e(row2.node, 4);
-          ((LayoutBuilder2) rootLayout).setMarginDip(YogaEdge.A08, 10.0f);
-          ((LayoutBuilder2) rootLayout).setMarginDip(YogaEdge.A02, 6.0f);
+          ((LayoutBuilder2) rootLayout).setEdgeMarginDp(YogaEdge.A08, 10.0f);
+          ((LayoutBuilder2) rootLayout).setEdgeMarginDp(YogaEdge.A02, 6.0f);
           rootLayout.A29(15, 46);
           rootLayout.A29(isCompact ? 2131100243 : 2131099846, 15);
           rootLayout.A29(2132082696, 17);
@@ -1096,9 +1102,9 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
               ComponentBuilderCBuilderShape0_0S0300000 imageBuilder3 = FrescoImageComponent.create(c);
               imageBuilder3.A2F(uri);
               ImageSizeOptions options2 = ImageSizeOptions.withRadius(3.0f);
-              ((FrescoImageComponent) imageBuilder3.A02).roundingOptions = options2;
+              imageBuilder3.A2Q(options2);
               ((LayoutBuilder2) imageBuilder3).setContentDescriptionRes(2131820792);
-              imageBuilder3.A2O(ImageScaleType.FIT_XY);
+              imageBuilder3.A2P(ImageScaleType.FIT_XY);
               imageBuilder3.A2N(callerContext, 1);
               ((LayoutBuilder2) imageBuilder3).setClickHandler(createClickAction(c, ButtonKind.NON_INTERRUPTING_IMAGE));
               ((LayoutBuilder2) imageBuilder3).setWidth(126.0f);
@@ -1121,8 +1127,8 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
               Component.getCommonProps(squareImage).setFlex(1.0f);
               row4.child(squareImage);
               staticImageLayout.A2e(row4.node, 4);
-              ((LayoutBuilder2) staticImageLayout).setMarginDip(YogaEdge.A08, 10.0f);
-              ((LayoutBuilder2) staticImageLayout).setMarginDip(YogaEdge.A02, 6.0f);
+              ((LayoutBuilder2) staticImageLayout).setEdgeMarginDp(YogaEdge.A08, 10.0f);
+              ((LayoutBuilder2) staticImageLayout).setEdgeMarginDp(YogaEdge.A02, 6.0f);
               staticImageLayout.A29(15, 46);
               staticImageLayout.A29(isCompact ? 2131100243 : 2131099846, 15);
               staticImageLayout.A29(2132082696, 17);
@@ -1156,7 +1162,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
                 ComponentBuilderCBuilderShape0_0S0300000 logoBuilder = FrescoImageComponent.create(c);
                 logoBuilder.A2F(uri);
                 ImageSizeOptions logoRounding = ImageSizeOptions.withRadius(3.0f);
-                ((FrescoImageComponent) logoBuilder.A02).roundingOptions = logoRounding;
+                logoBuilder.A2Q(logoRounding);
                 ((LayoutBuilder2) logoBuilder).setContentDescriptionRes(2131820792);
                 logoBuilder.A2N(callerContext, 1);
                 ((LayoutBuilder2) logoBuilder).setClickHandler(createClickAction(c, ButtonKind.NON_INTERRUPTING_IMAGE));
@@ -1164,7 +1170,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
                 ((LayoutBuilder2) logoBuilder).setPosition(YogaEdge.A01, 0);
                 ((LayoutBuilder2) logoBuilder).setHeight(126.0f);
                 ((LayoutBuilder2) logoBuilder).setWidth(126.0f);
-                logoBuilder.A2O(ImageScaleType.CENTER_INSIDE);
+                logoBuilder.A2P(ImageScaleType.CENTER_INSIDE);
                 ShadowConfig shadow = new ShadowConfig(20, 4.0f, 1291845632);
                 ((FrescoImageComponent) logoBuilder.A02).shadowConfig = shadow;
                 logoComponent = logoBuilder.A1o();
@@ -1173,11 +1179,11 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
               ComponentBuilderCBuilderShape0_0S0300000 overlayBuilder = FrescoImageComponent.create(c);
               overlayBuilder.A2F(uri);
               ImageSizeOptions overlayRounding = ImageSizeOptions.withRadius(3.0f);
-              ((FrescoImageComponent) overlayBuilder.A02).roundingOptions = overlayRounding;
+              overlayBuilder.A2Q(overlayRounding);
               ((LayoutBuilder2) overlayBuilder).setContentDescriptionRes(2131820792);
               overlayBuilder.A2N(callerContext, 1);
               ((LayoutBuilder2) overlayBuilder).setClickHandler(createClickAction(c, ButtonKind.NON_INTERRUPTING_IMAGE));
-              overlayBuilder.A2O(ImageScaleType.FIT_XY);
+              overlayBuilder.A2P(ImageScaleType.FIT_XY);
               ((LayoutBuilder2) overlayBuilder).setHeight(scaledHeight);
               ((LayoutBuilder2) overlayBuilder).setWidth(126.0f);
               ((LayoutBuilder2) overlayBuilder).setPositionType(YogaPositionType.ABSOLUTE);
@@ -1197,8 +1203,8 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
               Component.getCommonProps(fallbackImageCompo).setFlex(1.0f);
               row5.child(fallbackImageCompo);
               fallbackRoot.A2e(row5.node, 4);
-              ((LayoutBuilder2) fallbackRoot).setMarginDip(YogaEdge.A08, 10.0f);
-              ((LayoutBuilder2) fallbackRoot).setMarginDip(YogaEdge.A02, 6.0f);
+              ((LayoutBuilder2) fallbackRoot).setEdgeMarginDp(YogaEdge.A08, 10.0f);
+              ((LayoutBuilder2) fallbackRoot).setEdgeMarginDp(YogaEdge.A02, 6.0f);
               fallbackRoot.A29(15, 46);
               fallbackRoot.A29(isCompact ? 2131100243 : 2131099846, 15);
               fallbackRoot.A29(2132082696, 17);
@@ -1235,14 +1241,14 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
           ComponentBuilderCBuilderShape0_0S0300000 imageBuilder2 = FrescoImageComponent.create(c);
           imageBuilder2.A2F(uri);
           ImageSizeOptions options = ImageSizeOptions.withRadius(3.0f);
-          ((FrescoImageComponent) imageBuilder2.A02).roundingOptions = options;
+          imageBuilder2.A2Q(options);
           ((LayoutBuilder2) imageBuilder2).setContentDescriptionRes(2131820792);
-          imageBuilder2.A2O(ImageScaleType.FIT_XY);
+          imageBuilder2.A2P(ImageScaleType.FIT_XY);
           imageBuilder2.A2N(callerContext, 1);
           ((LayoutBuilder2) imageBuilder2).setClickHandler(createClickAction(c, ButtonKind.NON_INTERRUPTING_IMAGE));
           ((LayoutBuilder2) imageBuilder2).setHeight(containerWidth);
           ((LayoutBuilder2) imageBuilder2).setWidth(imageWidth);
-          ((LayoutBuilder2) imageBuilder2).setRadius(50.0f);
+          ((LayoutBuilder2) imageBuilder2).setCornerRadius(50.0f);
           row3.attachChild(imageBuilder2);
           NonInterruptiveImageComponent wideImageCompo = new NonInterruptiveImageComponent(c.baseContext);
           Component current = c.currentComponent;
@@ -1383,7 +1389,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         Component.getCommonProps(((LayoutBuilder2) contentArea).component).setAlpha(0.0f);
         ((LayoutBuilder2) contentArea).applyDefaults();
         ((LayoutBuilder2) contentArea).onMeasureHandler(ComponentUtils.newEventHandler(c, 2003752247, new Object[]{c}));
-        ((LayoutBuilder2) contentArea).onVisibleHandler(ComponentUtils.newEventHandler(c, 1803022739, new Object[]{c}));
+        ((LayoutBuilder2) contentArea).setVisibleHandler(ComponentUtils.newEventHandler(c, 1803022739, new Object[]{c}));
         ((LayoutBuilder2) contentArea).onUnmountHandler(ComponentUtils.newEventHandler(c, -1932591986, new Object[]{c}));
         row6.child(contentArea.node);
         hoverableContent = row6.node;
@@ -1404,7 +1410,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       // same way.
       Component.getCommonProps(((LayoutBuilder2) cardColumn).component).setAlpha(0.0f);
       ((LayoutBuilder2) cardColumn).applyDefaults();
-      ((LayoutBuilder2) cardColumn).onVisibleHandler(ComponentUtils.newEventHandler(c, 1803022739, new Object[]{c}));
+      ((LayoutBuilder2) cardColumn).setVisibleHandler(ComponentUtils.newEventHandler(c, 1803022739, new Object[]{c}));
       ((LayoutBuilder2) cardColumn).onUnmountHandler(ComponentUtils.newEventHandler(c, -1932591986, new Object[]{c}));
       ((LayoutBuilder2) cardColumn).onMeasureHandler(ComponentUtils.newEventHandler(c, 2003752247, new Object[]{c}));
       ((LayoutBuilder2) cardColumn).setPaddingDip(YogaEdge.A04, 12.0f);
@@ -1522,7 +1528,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       stateMachine.isIndicatorShown = true;
       if (adBreakManager.config.isEnabled()) {
         CounterDeltaTracker tracker = adBreakManager.tracker;
-        tracker.snapshots.put("non-interruptive", tracker.counterSource.getValue());
+        tracker.snapshots.put("non-interruptive", tracker.counterSource.snapshot());
       }
       if (state != null) {
         // This start time is what logNonInterruptiveEvent later subtracts from clock.now() to get
@@ -1530,7 +1536,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         state.startTime = clock.now();
         boolean autoPlayEnabled;
         if (!breakConfig.autoPlayLoaded) {
-          autoPlayEnabled = ((MobileConfigReader) breakConfig.configReader).getBoolean(281904489169830L, ConfigDefaults.DEFAULT);
+          autoPlayEnabled = breakConfig.gatekeeperStore.getBoolean(281904489169830L, ConfigDefaults.DEFAULT);
           breakConfig.autoPlayEnabled = autoPlayEnabled;
           breakConfig.autoPlayLoaded = true;
         } else {

@@ -9,6 +9,10 @@ public final class AdBreakPlaybackGate {
     public static final int resumeWithSpinnerKey = VisibilityState2.RESUME_WITH_SPINNER.intValue();
     public static final int resumeWithAdKey = VisibilityState2.RESUME_WITH_AD.intValue();
     public static final int adCountdownKey = VisibilityState2.AD_COUNTDOWN.intValue();
+    /** How long before its maximum a truncated ad break starts to end, in ms. */
+    public static final int replayKey = 5000;
+    /** How much longer than replayKey the end of a truncated VOD ad break waits, in ms. */
+    public static final int vodCutOffKey = 0;
     public Boolean cachedFeatureEnabled = null;
     public boolean started = false;
     public PlayerState2 cachedPlayerState = null;

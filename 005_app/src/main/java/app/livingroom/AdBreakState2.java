@@ -26,4 +26,9 @@ public final class AdBreakState2 {
     public final Integer getVisibilityState() {
         return this.attributionStyle;
     }
+
+    /** Whether ad breaks show playable ads with their playable overlay. */
+    public final boolean isExperimentEnabled() {
+        return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.scope)).getBoolean(281904478290742L, false);
+    }
 }

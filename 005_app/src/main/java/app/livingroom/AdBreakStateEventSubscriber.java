@@ -32,12 +32,12 @@ public final class AdBreakStateEventSubscriber extends BaseEventSubscriber {
                 // listener detached and its sessions reset.
                 if (snapshot.errorCallback != AdBreakState.PRE_ROLL_WAIT_FOR_FETCHING_ADS && ((VideoPlugin2) this.plugin).isAutoplayAllowed()) {
                     this.plugin.adBreakContainer.setVisibility(8);
-                    if (this.plugin.videoPlayer != null && this.plugin.videoPlayer.isPlaying()) {
-                        this.plugin.videoPlayer.pause(PlayReason.BY_AUTOPLAY);
-                        if (this.plugin.videoPlayer.playbackSession != null) {
-                            this.plugin.videoPlayer.playbackSession.listener = null;
+                    if (this.plugin.mRichVideoPlayer != null && this.plugin.mRichVideoPlayer.isPlaying()) {
+                        this.plugin.mRichVideoPlayer.pause(PlayReason.BY_AUTOPLAY);
+                        if (this.plugin.mRichVideoPlayer.playbackSession != null) {
+                            this.plugin.mRichVideoPlayer.playbackSession.listener = null;
                         }
-                        this.plugin.videoPlayer.resetVideoSessions();
+                        this.plugin.mRichVideoPlayer.resetVideoSessions();
                         return;
                     }
                 }
@@ -72,8 +72,8 @@ public final class AdBreakStateEventSubscriber extends BaseEventSubscriber {
                 if (this.plugin.adBreakContainer != null) {
                     this.plugin.adBreakContainer.setVisibility(8);
                 }
-                if (this.plugin.videoPlayer != null && this.plugin.videoPlayer.isPlaying()) {
-                    this.plugin.videoPlayer.pause(PlayReason.BY_AUTOPLAY);
+                if (this.plugin.mRichVideoPlayer != null && this.plugin.mRichVideoPlayer.isPlaying()) {
+                    this.plugin.mRichVideoPlayer.pause(PlayReason.BY_AUTOPLAY);
                     return;
                 }
                 break;
@@ -87,13 +87,13 @@ public final class AdBreakStateEventSubscriber extends BaseEventSubscriber {
                     PostHideAdEvent postHideAdEvent = new PostHideAdEvent(this.plugin.adBreakState.story, snapshot.fetchState.adCount, snapshot.fetchState.lastFetchTimeMs);
                     // An inline player with a video id pauses. One without a video id shows the
                     // break instead.
-                    if (this.plugin.videoPlayer != null && this.plugin.videoPlayer.getPlayerType() == PlayerType.INLINE_PLAYER) {
-                        if (this.plugin.videoPlayer.getVideoId() != null || this.plugin.adBreakState == null) {
-                            this.plugin.videoPlayer.pause(PlayReason.BY_PLUGIN);
+                    if (this.plugin.mRichVideoPlayer != null && this.plugin.mRichVideoPlayer.getPlayerType() == PlayerType.INLINE_PLAYER) {
+                        if (this.plugin.mRichVideoPlayer.getVideoId() != null || this.plugin.adBreakState == null) {
+                            this.plugin.mRichVideoPlayer.pause(PlayReason.BY_PLUGIN);
                         } else {
                             this.plugin.showAdBreak(this.plugin.adBreakState.story);
                         }
-                    } else if (this.plugin.adBreakState != null && (this.plugin.videoPlayer == null || this.plugin.videoPlayer.getVideoId() == null && this.plugin.videoPlayer.getPlayerType() != PlayerType.FULL_SCREEN_PLAYER)) {
+                    } else if (this.plugin.adBreakState != null && (this.plugin.mRichVideoPlayer == null || this.plugin.mRichVideoPlayer.getVideoId() == null && this.plugin.mRichVideoPlayer.getPlayerType() != PlayerType.FULL_SCREEN_PLAYER)) {
                         // Other players show the break when there is no player, or the player has
                         // no video id and is not fullscreen.
                         this.plugin.showAdBreak(this.plugin.adBreakState.story);
@@ -102,11 +102,11 @@ public final class AdBreakStateEventSubscriber extends BaseEventSubscriber {
                     if (this.plugin.adBreakType != AdBreakType.NONLIVE && this.plugin.adBreakType != AdBreakType.LIVE) {
                         break;
                     }
-                    if (this.plugin.adBreakEventBus != null && this.plugin.adBreakState != null && this.plugin.adBreakState.story != null) {
-                        this.plugin.adBreakEventBus.dispatchEvent(postHideAdEvent);
-                        if (this.plugin.videoPlayer != null) {
+                    if (this.plugin.eventBus != null && this.plugin.adBreakState != null && this.plugin.adBreakState.story != null) {
+                        this.plugin.eventBus.dispatchEvent(postHideAdEvent);
+                        if (this.plugin.mRichVideoPlayer != null) {
                             VideoPlayerEventBus videoPlayerEventBus = ((RichVideoPlayerPlugin) this.plugin).eventBus;
-                            if (videoPlayerEventBus != null && this.plugin.videoPlayer.getPlayerType() == PlayerType.FULL_SCREEN_PLAYER) {
+                            if (videoPlayerEventBus != null && this.plugin.mRichVideoPlayer.getPlayerType() == PlayerType.FULL_SCREEN_PLAYER) {
                                 // A fullscreen player also gets a ControlsOverlapEvent after the
                                 // PostHideAdEvent.
                                 videoPlayerEventBus.dispatchEvent(new ControlsOverlapEvent(false, true));

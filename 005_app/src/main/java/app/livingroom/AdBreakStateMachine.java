@@ -22,6 +22,10 @@ public final class AdBreakStateMachine {
   /** True until the session has played once. */
   public boolean isFirstPlay = true;
   public boolean hasPreRollStarted;
+  /** Breaks are cut off for this session: no pre-roll starts on its own. */
+  public boolean isCutOff;
+  /** A mid-roll is due once the host video plays again. */
+  public boolean isMidRollPending;
   public volatile AdBreakState pendingState;
   public AdBreakState previousState;
   public AdBreakState currentState;

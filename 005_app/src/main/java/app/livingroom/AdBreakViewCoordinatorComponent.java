@@ -43,7 +43,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
 
     public AdBreakViewCoordinatorComponent(Context context) {
         super("AdBreakViewCoordinatorComponent");
-        AdBreakObject injector = AdBreakObject.get(context);
+        ServiceLocator injector = ServiceLocator.get(context);
         injectorScope = new ScopeSnapshot(6, injector);
         state = new AdBreakViewCoordinatorState();
     }
@@ -85,15 +85,15 @@ public final class AdBreakViewCoordinatorComponent extends Component {
         VideoPlayerEventBus eventBus = adContext;
         ScopeSnapshot scope = injectorScope;
         final CommercialBreakInfoTracker adBreakStateMachine =
-                (CommercialBreakInfoTracker) AdBreakObject.getService(2, 33050, scope);
+                (CommercialBreakInfoTracker) ServiceLocator.getService(2, 33050, scope);
         final PlaybackCacheConfig playbackCacheConfig =
-                (PlaybackCacheConfig) AdBreakObject.getService(5, 32989, scope);
+                (PlaybackCacheConfig) ServiceLocator.getService(5, 32989, scope);
         final APAProviderShape0S0000000 loggingDataSourceProvider =
-                (APAProviderShape0S0000000) AdBreakObject.getService(3, 27197, scope);
-        final AdOverlayStyles overlayStyles = (AdOverlayStyles) AdBreakObject.getService(0, 33028, scope);
-        final AdGatekeeper adBreakConfig = (AdGatekeeper) AdBreakObject.getService(1, 49426, scope);
+                (APAProviderShape0S0000000) ServiceLocator.getService(3, 27197, scope);
+        final AdOverlayStyles overlayStyles = (AdOverlayStyles) ServiceLocator.getService(0, 33028, scope);
+        final AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.getService(1, 49426, scope);
         final TrackingCodesProvider trackingCodesProvider =
-                (TrackingCodesProvider) AdBreakObject.getService(4, 9688, scope);
+                (TrackingCodesProvider) ServiceLocator.getService(4, 9688, scope);
         AdBreakViewCoordinatorState currentState = state;
         AdBreakState adBreakState = currentState.adBreakState;
         boolean isIndicatorVisible = currentState.isIndicatorVisible;
@@ -202,7 +202,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
         } else {
             // The debug flag is resolved from the state machine's own scope, and unboxing requires
             // a non-null service value.
-            boolean showDebugLogs = (Boolean) AdBreakObject.getService(4, 16498, adBreakStateMachine.userContextProvider);
+            boolean showDebugLogs = (Boolean) ServiceLocator.getService(4, 16498, adBreakStateMachine.userContextProvider);
             final FlexBoxBuilder adBreakContainer = ContainerFactory.create(c);
             adBreakContainer.alignContent(YogaAlign.A03);
             adBreakContainer.justifyContent(YogaJustify.A01);
@@ -364,7 +364,7 @@ public final class AdBreakViewCoordinatorComponent extends Component {
 
         // Get the correct ad break session for this coordinator.
         AdBreakStateMachine2 session =
-                ((CommercialBreakInfoTracker) AdBreakObject.getService(2, 33050, injectorScope)).getBreakStateForParams(params);
+                ((CommercialBreakInfoTracker) ServiceLocator.getService(2, 33050, injectorScope)).getBreakStateForParams(params);
 
         adBreakState.set(session.getAdBreakState());
         prevAdBreakState.set(session.stateMachine.previousState);

@@ -15,7 +15,7 @@ import javax.annotation.Nullable;
  * share its event bus, load with it and unload with it; a subclass may load or unload some again
  * after super.onParamsUpdated.
  */
-public abstract class AggregateVideoPlugin extends RichVideoPlayerPlugin {
+public abstract class AggregateVideoPlugin extends BasePlugin implements PluginContainerView {
     public AggregateVideoPlugin(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
@@ -34,6 +34,17 @@ public abstract class AggregateVideoPlugin extends RichVideoPlayerPlugin {
             }
         }
         return plugins;
+    }
+
+    /** The first plugin inside this one of the class, or null. */
+    @Override
+    public final <T> T getPlugin(Class<T> type) {
+        for (RichVideoPlayerPlugin plugin : getChildPlugins()) {
+            if (type.isInstance(plugin)) {
+                return type.cast(plugin);
+            }
+        }
+        return null;
     }
 
     private static void collectPlugins(ViewGroup group, List<RichVideoPlayerPlugin> plugins) {

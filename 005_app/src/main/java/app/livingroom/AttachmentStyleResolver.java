@@ -15,6 +15,8 @@ public final class AttachmentStyleResolver {
      * Static, so one map is shared by every resolver.
      */
     public static final Map styleEligibilityCache = new HashMap();
+    /** The style key found for each video key. */
+    public static final Map styleCache = new HashMap();
 
     public ScopeSnapshot resolver;
 

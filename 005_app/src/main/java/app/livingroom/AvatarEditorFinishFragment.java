@@ -166,9 +166,9 @@ public final class AvatarEditorFinishFragment extends BaseFragment implements Ba
         this.screenData = new StickerNuxText(subtitle, title, string, "");
         // Fetch the server-provided texts; the defaults above stay if none arrive.
         GQSQStringShapeGeneric query = new GQSQStringShapeGeneric(337);
-        query.setStringParam(this.logger.editorSession.id, 109);
-        query.setParam(((BaseScreenMetrics) this.fragmentHelper).getMetric(), 72);
-        FutureHelpers.addCallback(this.navigator.execute(QueryRequest.fromQuery(query)), new FinishDataCallback(this), this.executor);
+        query.putString(this.logger.avatarSession.sessionId, 109);
+        query.put(this.fragmentHelper.getDensity(), 72);
+        FutureCallbacks.addCallback(this.navigator.execute(QueryRequest.fromQuery(query)), new FinishDataCallback(this), this.executor);
         int i2 = this.currentPage;
         // Restores the page saved by onSaveInstanceState after recreation.
         if (bundle != null && bundle.containsKey("saved_current_page")) {

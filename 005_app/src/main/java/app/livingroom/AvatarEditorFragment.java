@@ -17,8 +17,7 @@ import android.widget.FrameLayout;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.fbavatar.EditorParams;
 import com.facebook.fbavatar.choices.CategoryChoicesFragmentProps;
-import com.facebook.graphql.calls.GQLCallInputCInputShapeMutation;
-import com.facebook.graphql.calls.GQLCallInputCInputShapeObject;
+import com.facebook.graphql.calls.GQLCallInputCInputShapeGeneric;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.GQSQStringShapeQuery;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
@@ -70,7 +69,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
     // Last category index whose fragment is created ahead of the selected one.
     public static int clampIndex(AvatarEditorFragment avatarEditorFragment, int i) {
         return Math.min(i + ((int) ((ExperimentConfig) ((ExperimentStore) ServiceLocator.collectService(1, 25498, avatarEditorFragment.serviceContext)).config).getLongParam(570264283777501L)),
-                ((CategoryRepository) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).categories.size() - 1);
+                ((CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).categories.size() - 1);
     }
 
     public static AvatarEditorFragment newInstance(EditorParams editorParams) {
@@ -92,31 +91,14 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         // they are not applied twice.
         editorState.committedChoices.putAll(editorState.pendingChoices);
         editorState.pendingChoices.clear();
-        ((EditorSession) ServiceLocator.collectService(6, 33236, avatarEditorFragment.serviceContext)).isLoaded = true;
+        ((EditorMetrics) ServiceLocator.collectService(6, 33236, avatarEditorFragment.serviceContext)).isLoaded = true;
         // The time spent on the current category is added to the session before the save event
         // reads the session totals.
         syncCurrentItem(avatarEditorFragment);
         ScopeSnapshot scopeSnapshot2 = avatarEditorFragment.serviceContext;
-        ((EditorSession) ServiceLocator.collectService(6, 33236, scopeSnapshot2)).hasAutogen = hasAutogenChoices;
-        EditorLogger editorLogger = (EditorLogger) ServiceLocator.collectService(8, 33235, scopeSnapshot2);
-        AnalyticsEvent loggingEvent = editorLogger.structuredLogger.getEvent("avatar_editor_save_click");
-        USLEBaseShape event = new USLEBaseShape(loggingEvent, 75);
-        if (((USLEBaseShape) event).isSampled()) {
-            USLEBaseShape event2 = event.setString(editorLogger.entryPoint, 34).setLong(editorLogger.session.getCategoryViewCount(), 0).setLong(editorLogger.session.getTotalDuration(), 1)
-                    .setLong(editorLogger.session.getDistinctCategoryCount(), 3);
-            EditorSession session = editorLogger.session;
-            USLEBaseShape event3 = event2.setStringList(new ArrayList<>(session.visitedCategories), 0).setBoolean(editorLogger.session.hasAutogen, 8).setBoolean(editorLogger.isNewAvatar, 13)
-                    .setBoolean(editorLogger.session.hasEditedChoices, 15).setBoolean(editorLogger.session.hasUsedCamera, 45);
-            String currentCategory = editorLogger.session.currentCategory;
-            USLEBaseShape event4 = event3.setString(currentCategory == null ? "" : currentCategory, 209)
-                    .setString(editorLogger.session.savedFromFinishDialog ? "finish_dialog_button" : "save_button", 228).setLong(editorLogger.session.getSessionLength(), 14)
-                    .setString(editorLogger.loggerParams.sessionId, 339).setString(editorLogger.loggerParams.sourceName, 340).setString("avatar_editor", 407);
-            event4.setLong(editorLogger.session.sessionCount, 6);
-            event4.setLong(editorLogger.session.getChoiceChangeCount(), 2);
-            ((USLEBaseShape) event4).addBoolean("is_shown_homescreen", false);
-            ((USLEBaseShape) event4).log();
-        }
-        ((EditorSession) ServiceLocator.collectService(6, 33236, avatarEditorFragment.serviceContext)).reset();
+        ((EditorMetrics) ServiceLocator.collectService(6, 33236, scopeSnapshot2)).hasAutogen = hasAutogenChoices;
+        ((AvatarEditorLogger) ServiceLocator.collectService(8, 33235, scopeSnapshot2)).logEditorSaveClick();
+        ((EditorMetrics) ServiceLocator.collectService(6, 33236, avatarEditorFragment.serviceContext)).reset();
         if (hasAutogenChoices) {
             PerfMarkerHelper loadMarker = (PerfMarkerHelper) ServiceLocator.collectService(5, 25295, avatarEditorFragment.serviceContext);
             // A marker still running from an earlier save is cancelled before a new one starts, so
@@ -141,33 +123,33 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             if (((ExperimentConfig) ((ExperimentStore) ServiceLocator.collectService(4, 25498, launcher.injector)).config).isEnabled(288789307663069L)) {
                 ((AvatarEditorState) ServiceLocator.collectService(0, 33203, launcher.injector)).markSavePending();
             }
-            SaveDialogHolder saveDialogHolder = (SaveDialogHolder) ServiceLocator.collectService(6, 33246, launcher.injector);
-            GQLCallInputCInputShapeMutation mutationInput = new GQLCallInputCInputShapeMutation(21);
-            GQLCallInputCInputShapeObject actionInput = new GQLCallInputCInputShapeObject(60);
-            actionInput.setString(((EditorLogger) ServiceLocator.collectService(6, 33235, saveDialogHolder.injector)).entryPoint, 12);
+            DialogHolder saveDialogHolder = (DialogHolder) ServiceLocator.collectService(6, 33246, launcher.injector);
+            GQLCallInputCInputShapeGeneric mutationInput = new GQLCallInputCInputShapeGeneric(21);
+            GQLCallInputCInputShapeGeneric actionInput = new GQLCallInputCInputShapeGeneric(60);
+            actionInput.setString(((AvatarEditorLogger) ServiceLocator.collectService(6, 33235, saveDialogHolder.scopeSnapshot)).entryPoint, 12);
             actionInput.setString("avatar_editor", 141);
             actionInput.setString("save_button", 74);
-            actionInput.setString(((EditorLogger) ServiceLocator.collectService(6, 33235, saveDialogHolder.injector)).loggerParams.sourceName, 119);
-            actionInput.setString(((EditorLogger) ServiceLocator.collectService(6, 33235, saveDialogHolder.injector)).loggerParams.sessionId, 118);
-            mutationInput.setInputField(actionInput, 30);
-            GQLCallInputCInputShapeObject discreteData = new GQLCallInputCInputShapeObject(19);
+            actionInput.setString(((AvatarEditorLogger) ServiceLocator.collectService(6, 33235, saveDialogHolder.scopeSnapshot)).loggerParams.entryPoint, 119);
+            actionInput.setString(((AvatarEditorLogger) ServiceLocator.collectService(6, 33235, saveDialogHolder.scopeSnapshot)).loggerParams.action, 118);
+            mutationInput.setValueByKeyIndex(actionInput, 30);
+            GQLCallInputCInputShapeGeneric discreteData = new GQLCallInputCInputShapeGeneric(19);
             discreteData.setString("CORE_APP_2D", 138);
-            AvatarEditorState choicesState = (AvatarEditorState) ServiceLocator.collectService(1, 33203, saveDialogHolder.injector);
+            AvatarEditorState choicesState = (AvatarEditorState) ServiceLocator.collectService(1, 33203, saveDialogHolder.scopeSnapshot);
             ImmutableList.Builder builder = new ImmutableList.Builder();
             // Committed and pending choices are merged into a copy, with pending winning on equal
             // keys. The state maps themselves are not changed here.
             HashMap hashMap = new HashMap<>(choicesState.committedChoices);
             hashMap.putAll(choicesState.pendingChoices);
             for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                GQLCallInputCInputShapeObject choiceInput = new GQLCallInputCInputShapeObject(18);
+                GQLCallInputCInputShapeGeneric choiceInput = new GQLCallInputCInputShapeGeneric(18);
                 choiceInput.setString((String) entry.getKey(), 23);
                 choiceInput.setString((String) entry.getValue(), 24);
                 builder.add(choiceInput);
             }
             ((GraphQlCallInput) discreteData).setList("discrete_choice_config", builder.build());
             ((GraphQlCallInput) mutationInput).setObject("discrete_choice_data", discreteData);
-            GraphQlCallInput autogenData = new GQLCallInputCInputShapeObject(58);
-            AvatarEditorState autogenState = (AvatarEditorState) ServiceLocator.collectService(1, 33203, saveDialogHolder.injector);
+            GraphQlCallInput autogenData = new GQLCallInputCInputShapeGeneric(58);
+            AvatarEditorState autogenState = (AvatarEditorState) ServiceLocator.collectService(1, 33203, saveDialogHolder.scopeSnapshot);
             ImmutableList immutableList;
             // When there are no autogen choices, the list is sent as null rather than as an empty
             // list.
@@ -176,7 +158,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             } else {
                 ImmutableList.Builder autogenBuilder = new ImmutableList.Builder();
                 for (Map.Entry entry2 : (Set<Map.Entry>) autogenState.autogenChoices.entrySet()) {
-                    GQLCallInputCInputShapeObject choiceInput2 = new GQLCallInputCInputShapeObject(18);
+                    GQLCallInputCInputShapeGeneric choiceInput2 = new GQLCallInputCInputShapeGeneric(18);
                     choiceInput2.setString((String) entry2.getKey(), 23);
                     choiceInput2.setString((String) entry2.getValue(), 24);
                     autogenBuilder.add(choiceInput2);
@@ -188,10 +170,10 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             AvatarSaveMutation avatarSaveMutation = new AvatarSaveMutation();
             ((GraphQLQueryBase) avatarSaveMutation).putArgument("input", mutationInput);
             // Optimistic result: the avatar with its new preview image.
-            GSMBuilderShapeTree avatarBuilder = (GSMBuilderShapeTree) (Object) ((GraphQLServiceFactory) ServiceLocator.collectService(5, 34008, saveDialogHolder.injector))
+            GSMBuilderShapeTree avatarBuilder = (GSMBuilderShapeTree) (Object) ((GraphQLServiceFactory) ServiceLocator.collectService(5, 34008, saveDialogHolder.scopeSnapshot))
                     .newTreeBuilder("Avatar", GSMBuilderShapeTree.class, 828897178);
-            avatarBuilder.setString(((AvatarEditorState) ServiceLocator.collectService(1, 33203, saveDialogHolder.injector)).avatarId, 19);
-            GSMBuilderShapeTree imageBuilder = (GSMBuilderShapeTree) (Object) ((GraphQLServiceFactory) ServiceLocator.collectService(5, 34008, saveDialogHolder.injector))
+            avatarBuilder.setString(((AvatarEditorState) ServiceLocator.collectService(1, 33203, saveDialogHolder.scopeSnapshot)).avatarId, 19);
+            GSMBuilderShapeTree imageBuilder = (GSMBuilderShapeTree) (Object) ((GraphQLServiceFactory) ServiceLocator.collectService(5, 34008, saveDialogHolder.scopeSnapshot))
                     .newTreeBuilder("Image", GSMBuilderShapeTree.class, -1900694267);
             imageBuilder.setString(str, 42);
             ((TreeBuilderJNI) avatarBuilder).setTree("fb_app_avatar_preview",
@@ -201,8 +183,8 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             mutationRequest.setOptimisticModel(avatarModel);
             // The result callback runs on the executor from the locator, not necessarily the main
             // thread.
-            FutureCallbacks.addCallback(((GraphQLQueryExecutor) ServiceLocator.collectService(4, 27315, saveDialogHolder.injector)).mutate(mutationRequest),
-                    new AvatarSaveCallback(saveDialogHolder, saveResultCallback), (ExecutorService) ServiceLocator.collectService(0, 33958, saveDialogHolder.injector));
+            FutureCallbacks.addCallback(((GraphQLQueryExecutor) ServiceLocator.collectService(4, 27315, saveDialogHolder.scopeSnapshot)).mutate(mutationRequest),
+                    new AvatarSaveCallback(saveDialogHolder, saveResultCallback), (ExecutorService) ServiceLocator.collectService(0, 33958, saveDialogHolder.scopeSnapshot));
         }
         // This runs whether or not the mutation was sent. Both actions receive the same autogen
         // flag and category.
@@ -212,19 +194,19 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
 
     public static void syncCurrentItem(AvatarEditorFragment avatarEditorFragment) {
         long elapsedMs = ((EditorTimer) ServiceLocator.collectService(7, 25305, avatarEditorFragment.serviceContext)).getElapsedMs();
-        CategoryRepository repository = (CategoryRepository) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext);
-        GSTModelShapeTree category = repository.getCategory(repository.currentIndex);
+        CategoryList repository = (CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext);
+        GSTModelShapeTree category = repository.getCategory(repository.selectedIndex);
         String stringField = category != null ? category.getStringField(231) : null;
         if (stringField != null) {
-            ((EditorSession) ServiceLocator.collectService(6, 33236, avatarEditorFragment.serviceContext)).addToCount(stringField, elapsedMs);
-            ((EditorSession) ServiceLocator.collectService(6, 33236, avatarEditorFragment.serviceContext)).currentCategory = stringField;
+            ((EditorMetrics) ServiceLocator.collectService(6, 33236, avatarEditorFragment.serviceContext)).addToCount(stringField, elapsedMs);
+            ((EditorMetrics) ServiceLocator.collectService(6, 33236, avatarEditorFragment.serviceContext)).currentCategory = stringField;
         }
     }
 
     public static void showCategory(AvatarEditorFragment avatarEditorFragment, int i) {
         // z is true when moving to a category before the current one. It picks the slide direction
         // in setTransition.
-        boolean z = i < ((CategoryRepository) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).currentIndex;
+        boolean z = i < ((CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).selectedIndex;
         FragmentTransaction transaction = avatarEditorFragment.Atm().beginTransaction();
         if (avatarEditorFragment.currentCategoryFragment != null) {
             avatarEditorFragment.setTransition(z, transaction);
@@ -241,7 +223,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         for (int i2 = i; i2 <= clampIndex; i2++) {
             CategoryFragment categoryFragment2 = (CategoryFragment) avatarEditorFragment.categoryFragments.get(i2);
             if (categoryFragment2 == null) {
-                CategoryDetails categoryDetails = CategoryModelParser.parseCategoryDetails(((CategoryRepository) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).getCategory(i2));
+                CategoryDetails categoryDetails = CategoryModelParser.parseCategoryDetails(((CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).getCategory(i2));
                 CategoryChoicesFragmentProps categoryChoicesFragmentProps = new CategoryChoicesFragmentProps(categoryDetails);
                 CategoryEventLogger categoryEventLogger = avatarEditorFragment.choiceListener;
                 CategoryFragment categoryFragment3 = new CategoryFragment();
@@ -283,11 +265,11 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
 
     public static void bindPreview(AvatarEditorFragment avatarEditorFragment, int i) {
         ScopeSnapshot scopeSnapshot = avatarEditorFragment.serviceContext;
-        CategoryRepository repository = (CategoryRepository) ServiceLocator.collectService(12, 33237, scopeSnapshot);
-        // The position is read from the array, so i must be a valid index into categoryPositions.
-        int categoryPosition = repository.categoryPositions[i];
-        repository.currentIndex = i;
-        EditorSession session = (EditorSession) ServiceLocator.collectService(6, 33236, scopeSnapshot);
+        CategoryList repository = (CategoryList) ServiceLocator.collectService(12, 33237, scopeSnapshot);
+        // The position is read from the array, so i must be a valid index into itemGroupIndices.
+        int categoryPosition = repository.itemGroupIndices[i];
+        repository.selectedIndex = i;
+        EditorMetrics session = (EditorMetrics) ServiceLocator.collectService(6, 33236, scopeSnapshot);
         GSTModelShapeTree category = repository.getCategory(i);
         // A missing category still counts a view, under a null name.
         session.incrementCount(category == null ? null : category.getStringField(231));
@@ -298,7 +280,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         if (scopeComponent != null) {
             ((Component) categoryComponent).ownerGlobalKey = scopeComponent.globalKey;
         }
-        categoryComponent.categories = ((CategoryRepository) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).categoryList;
+        categoryComponent.categories = ((CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).categoryList;
         categoryComponent.index = i;
         categoryComponent.listener = avatarEditorFragment.saveCallback;
         categoryComponent.eventLogger = avatarEditorFragment.editorLogger;
@@ -313,13 +295,13 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
     // Moves both animators to the framing of category i; with z3 the avatar is placed off-center.
     public static void animatePreview(AvatarEditorFragment avatarEditorFragment, int i, boolean z, boolean z2, boolean z3) {
         GSTModelShapeTree framing;
-        GSTModelShapeTree category = ((CategoryRepository) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).getCategory(i);
+        GSTModelShapeTree category = ((CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).getCategory(i);
         GSTModelShapeTree target = null;
         if (category != null && (framing = category.getTreeField(1186)) != null) {
             target = framing.getTreeField(465);
         }
-        CategoryRepository repository = (CategoryRepository) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext);
-        GSTModelShapeTree category2 = repository.getCategory(repository.currentIndex);
+        CategoryList repository = (CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext);
+        GSTModelShapeTree category2 = repository.getCategory(repository.selectedIndex);
         GSTModelShapeTree currentFraming;
         GSTModelShapeTree current = null;
         if (category2 != null && (currentFraming = category2.getTreeField(1186)) != null) {
@@ -380,26 +362,26 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
 
     public static void onCategorySelected(AvatarEditorFragment avatarEditorFragment, String str) {
         avatarEditorFragment.showChoicesFor(str);
-        animatePreview(avatarEditorFragment, ((CategoryRepository) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).currentIndex, true, false, avatarEditorFragment.useFrontCamera);
+        animatePreview(avatarEditorFragment, ((CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).selectedIndex, true, false, avatarEditorFragment.useFrontCamera);
     }
 
     public static void onCameraButtonClicked(AvatarEditorFragment avatarEditorFragment, String str) {
         // Without camera permission, nothing else happens. The camera is only toggled on a later
         // click, once the permission is granted.
-        if (!((RuntimePermissionsManager) ServiceLocator.collectService(18, 10195, avatarEditorFragment.serviceContext)).getPermissionChecker(avatarEditorFragment.getContext()).hasPermission("android.permission.CAMERA")) {
+        if (!((PermissionManager) ServiceLocator.collectService(18, 10195, avatarEditorFragment.serviceContext)).getPermissionChecker(avatarEditorFragment.getContext()).hasPermission("android.permission.CAMERA")) {
             // The permission callback is created once and reused, so it keeps the category from
             // the first denied click.
             if (avatarEditorFragment.permissionCallback == null) {
                 avatarEditorFragment.permissionCallback = new CameraPermissionCallback(avatarEditorFragment, str);
             }
-            ((RuntimePermissionsManager) ServiceLocator.collectService(18, 10195, avatarEditorFragment.serviceContext)).with(avatarEditorFragment).requestPermission("android.permission.CAMERA", avatarEditorFragment.permissionCallback);
+            ((PermissionManager) ServiceLocator.collectService(18, 10195, avatarEditorFragment.serviceContext)).checkerFor(avatarEditorFragment).requestPermission("android.permission.CAMERA", avatarEditorFragment.permissionCallback);
             return;
         }
         avatarEditorFragment.useFrontCamera = !avatarEditorFragment.useFrontCamera;
         // The bottom sheet is built once, always facing front. Later clicks only toggle
         // useFrontCamera.
         if (avatarEditorFragment.bottomSheet == null) {
-            RequestBuilder requestBuilder = new RequestBuilder(new CameraControllerDelegate(avatarEditorFragment));
+            CameraRequestBuilder requestBuilder = new CameraRequestBuilder(new CameraControllerDelegate(avatarEditorFragment));
             ListenerConfig listenerConfig = new ListenerConfig();
             listenerConfig.visibility = VisibilityState.VISIBLE;
             requestBuilder.config = listenerConfig;
@@ -407,11 +389,11 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             avatarEditorFragment.bottomSheet = ((CameraControllerFactory) ServiceLocator.collectService(10, 33346, avatarEditorFragment.serviceContext)).request(requestBuilder, null, null);
         }
         avatarEditorFragment.showChoicesFor(str);
-        animatePreview(avatarEditorFragment, ((CategoryRepository) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).currentIndex, true, false, !avatarEditorFragment.useFrontCamera);
+        animatePreview(avatarEditorFragment, ((CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).selectedIndex, true, false, !avatarEditorFragment.useFrontCamera);
         // The first call, with no duration, snaps both animators to the placement for the camera
         // state before the toggle. This call then animates over 400 ms to the placement for the
         // new state. Swapping the two calls would end on the old placement.
-        animatePreview(avatarEditorFragment, ((CategoryRepository) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).currentIndex, true, true, avatarEditorFragment.useFrontCamera);
+        animatePreview(avatarEditorFragment, ((CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).selectedIndex, true, true, avatarEditorFragment.useFrontCamera);
     }
 
     private void showChoicesFor(String str) {
@@ -429,6 +411,8 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         if (loadMarkerState.isInitialLoad) {
             ((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, loadMarkerState.injector))
                     .markerAnnotate(27656196, "load_instance", ConstantStrings.getString(170));
+            // Only the first load is the initial one; later loads come from choices clicked.
+            loadMarkerState.isInitialLoad = false;
         } else {
             ((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, loadMarkerState.injector))
                     .markerAnnotate(27656196, "load_instance", "new_choice_clicked");
@@ -485,7 +469,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, ((EditorPerfLogger) ServiceLocator.collectService(2, 33234, this.serviceContext)).injector))
+        ((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, ((PerfMarkerLogger2) ServiceLocator.collectService(2, 33234, this.serviceContext)).injector))
                 .markerPoint(27656194, "editor_frag_create_view");
         // The views must be found before showChoicesFor, showLoading, bindPreview and
         // showCategory, which all draw into them.
@@ -509,19 +493,19 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         this.hasFrontCamera = frontCameraAvailable;
         showChoicesFor(this.selectedCategory);
         showLoading(this, this.componentContext, false);
-        bindPreview(this, ((CategoryRepository) ServiceLocator.collectService(12, 33237, this.serviceContext)).currentIndex);
+        bindPreview(this, ((CategoryList) ServiceLocator.collectService(12, 33237, this.serviceContext)).selectedIndex);
         ScopedCategoryFetchLogger scopedFetchLogger = (ScopedCategoryFetchLogger) ServiceLocator.collectService(4, 10524, this.serviceContext);
-        ListenerRegistry listenerRegistry = (ListenerRegistry) ServiceLocator.collectService(1, 10523, scopedFetchLogger.injector);
+        ListenerRegistry listenerRegistry = (ListenerRegistry) ServiceLocator.collectService(1, 10523, scopedFetchLogger.mLoggerProvider);
         CategoryFetchLogger categoryFetchLogger = scopedFetchLogger.mLogger;
         // A contains check guards each registration, so recreating the view does not add the same
         // listener twice. onDestroyView removes this one.
         if (!listenerRegistry.listeners.contains(categoryFetchLogger)) {
             listenerRegistry.listeners.add(categoryFetchLogger);
         }
-        showCategory(this, ((CategoryRepository) ServiceLocator.collectService(12, 33237, this.serviceContext)).currentIndex);
-        EditorLogger.logImpression((EditorLogger) ServiceLocator.collectService(8, 33235, this.serviceContext), "avatar_editor");
+        showCategory(this, ((CategoryList) ServiceLocator.collectService(12, 33237, this.serviceContext)).selectedIndex);
+        AvatarEditorLogger.logAvatarImpression((AvatarEditorLogger) ServiceLocator.collectService(8, 33235, this.serviceContext), "avatar_editor");
         ((EditorTimer) ServiceLocator.collectService(7, 25305, this.serviceContext)).start();
-        EditorPerfLogger editorPerfLogger = (EditorPerfLogger) ServiceLocator.collectService(2, 33234, this.serviceContext);
+        PerfMarkerLogger2 editorPerfLogger = (PerfMarkerLogger2) ServiceLocator.collectService(2, 33234, this.serviceContext);
         ((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, editorPerfLogger.injector)).markerPoint(27656194, "editor_frag_view_created");
         ((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, editorPerfLogger.injector)).markerEnd(27656194, (short) 2);
         ((MediaSessionController) ServiceLocator.collectService(24, 33239, this.serviceContext)).overlayView = new OverlayViewHolder(A0m(), this.previewView, new CameraControllerHolderD(this));
@@ -534,8 +518,8 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         }
         ScopeSnapshot scopeSnapshot2 = this.serviceContext;
         ListenerRegistry categoryRegistry = (ListenerRegistry) ServiceLocator.collectService(23, 10523, scopeSnapshot2);
-        CategoryRepository repository = (CategoryRepository) ServiceLocator.collectService(12, 33237, scopeSnapshot2);
-        GSTModelShapeTree category = repository.getCategory(repository.currentIndex);
+        CategoryList repository = (CategoryList) ServiceLocator.collectService(12, 33237, scopeSnapshot2);
+        GSTModelShapeTree category = repository.getCategory(repository.selectedIndex);
         categoryRegistry.setCurrentCategory(category == null ? null : category.getStringField(231));
         ((ContextHolderProvider) ServiceLocator.collectService(26, 33240, this.serviceContext)).config = new BackgroundContextHolder(getContext(), new BackgroundCallback(this));
         // The funnel starts only under this experiment flag. onStop checks the same flag before
@@ -545,8 +529,8 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             ScopeSnapshot scopeSnapshot3 = this.serviceContext;
             FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.collectService(25, 49375, scopeSnapshot3);
             AnalyticsEvent4 funnelDefinition = EditorFunnels.EDITOR_FUNNEL;
-            CategoryRepository repository2 = (CategoryRepository) ServiceLocator.collectService(12, 33237, scopeSnapshot3);
-            int currentIndex = repository2.currentIndex;
+            CategoryList repository2 = (CategoryList) ServiceLocator.collectService(12, 33237, scopeSnapshot3);
+            int currentIndex = repository2.selectedIndex;
             String valueOf = String.valueOf(currentIndex);
             GSTModelShapeTree category2 = repository2.getCategory(currentIndex);
             funnelLogger.logEvent(funnelDefinition, valueOf, category2 == null ? null : category2.getStringField(231));
@@ -557,16 +541,16 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
     @Override
     public final void onDestroyView() {
         ScopeSnapshot scopeSnapshot = this.serviceContext;
-        EditorSession session = (EditorSession) ServiceLocator.collectService(6, 33236, scopeSnapshot);
+        EditorMetrics session = (EditorMetrics) ServiceLocator.collectService(6, 33236, scopeSnapshot);
         // isBuilt is set by the back path and isLoaded by save. Each of those logs its own exit,
         // so this exit log only covers leaving by other means.
         if (!session.isBuilt && !session.isLoaded) {
-            ((EditorLogger) ServiceLocator.collectService(8, 33235, scopeSnapshot)).logEditorExit("avatar_editor", "exit_button");
-            ((EditorSession) ServiceLocator.collectService(6, 33236, this.serviceContext)).reset();
+            ((AvatarEditorLogger) ServiceLocator.collectService(8, 33235, scopeSnapshot)).logEditorExit("avatar_editor", "exit_button");
+            ((EditorMetrics) ServiceLocator.collectService(6, 33236, this.serviceContext)).reset();
         }
         ((TransformController) this.primaryAnimator).callback = null;
         ScopedCategoryFetchLogger scopedFetchLogger = (ScopedCategoryFetchLogger) ServiceLocator.collectService(4, 10524, this.serviceContext);
-        ListenerRegistry listenerRegistry = (ListenerRegistry) ServiceLocator.collectService(1, 10523, scopedFetchLogger.injector);
+        ListenerRegistry listenerRegistry = (ListenerRegistry) ServiceLocator.collectService(1, 10523, scopedFetchLogger.mLoggerProvider);
         CategoryFetchLogger categoryFetchLogger = scopedFetchLogger.mLogger;
         listenerRegistry.listeners.remove(categoryFetchLogger);
         BottomSheetController bottomSheetController = this.bottomSheet;
@@ -601,11 +585,11 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         // The scope must exist first, because every other step in this method reads services
         // through it.
         this.serviceContext = new ScopeSnapshot(30, glf);
-        ((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, ((EditorPerfLogger) ServiceLocator.collectService(2, 33234, this.serviceContext)).injector))
+        ((QuickPerformanceLogger) ServiceLocator.collectService(0, 41587, ((PerfMarkerLogger2) ServiceLocator.collectService(2, 33234, this.serviceContext)).injector))
                 .markerPoint(27656194, "editor_frag_create");
         this.categoryFragments = new SparseArray<>();
         // One dirty flag is kept per category, sized to the category count at creation.
-        this.categoryDirty = new boolean[((CategoryRepository) ServiceLocator.collectService(12, 33237, this.serviceContext)).categories.size()];
+        this.categoryDirty = new boolean[((CategoryList) ServiceLocator.collectService(12, 33237, this.serviceContext)).categories.size()];
         PathAnimator pathAnimator = new PathAnimator(AnimatorFactory.create());
         this.primaryAnimator = pathAnimator;
         ((TransformController) pathAnimator).mAutoStart = false;
@@ -621,7 +605,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         Assertions.checkNotNull(editorParams);
         this.finishOnSave = editorParams.finishOnSave;
         ScopeSnapshot scopeSnapshot = this.serviceContext;
-        ((CategoryRepository) ServiceLocator.collectService(12, 33237, scopeSnapshot)).currentIndex = editorParams.index;
+        ((CategoryList) ServiceLocator.collectService(12, 33237, scopeSnapshot)).selectedIndex = editorParams.index;
         // The intro is shown only while it has not been seen.
         this.showIntro = !((AvatarEditorState) ServiceLocator.collectService(0, 33203, scopeSnapshot)).hasSeenIntro;
         if (((ContextHolderProvider) ServiceLocator.collectService(26, 33240, scopeSnapshot)).availability.isAvailable()) {
@@ -635,7 +619,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         syncCurrentItem(this);
         boolean hasAutogenChoices = ((AvatarEditorState) ServiceLocator.collectService(0, 33203, this.serviceContext)).hasAutogenChoices();
         ScopeSnapshot scopeSnapshot = this.serviceContext;
-        ((EditorSession) ServiceLocator.collectService(6, 33236, scopeSnapshot)).hasAutogen = hasAutogenChoices;
+        ((EditorMetrics) ServiceLocator.collectService(6, 33236, scopeSnapshot)).hasAutogen = hasAutogenChoices;
         if (!hasAutogenChoices) {
             boolean choicesChanged = false;
             if (this.finishOnSave) {
@@ -646,14 +630,14 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             }
             if (!choicesChanged) {
                 ScopeSnapshot scopeSnapshot2 = this.serviceContext;
-                ((EditorSession) ServiceLocator.collectService(6, 33236, scopeSnapshot2)).isBuilt = true;
+                ((EditorMetrics) ServiceLocator.collectService(6, 33236, scopeSnapshot2)).isBuilt = true;
                 if (this.finishOnSave) {
-                    ((EditorLogger) ServiceLocator.collectService(8, 33235, scopeSnapshot2)).logFinishScreenExit();
+                    AvatarEditorLogger.logFinishScreenExit((AvatarEditorLogger) ServiceLocator.collectService(8, 33235, scopeSnapshot2), "avatar_editor");
                 } else {
-                    ((EditorLogger) ServiceLocator.collectService(8, 33235, scopeSnapshot2)).logEditorExit("avatar_editor", "back_button");
-                    NavigationLogger.logBackButton((NavigationLogger) ServiceLocator.collectService(9, 25304, this.serviceContext), "avatar_editor", "back_button");
+                    ((AvatarEditorLogger) ServiceLocator.collectService(8, 33235, scopeSnapshot2)).logEditorExit("avatar_editor", "back_button");
+                    BackNavigationLogger.logBackPress((BackNavigationLogger) ServiceLocator.collectService(9, 25304, this.serviceContext), "avatar_editor", "back_button");
                 }
-                ((EditorSession) ServiceLocator.collectService(6, 33236, this.serviceContext)).reset();
+                ((EditorMetrics) ServiceLocator.collectService(6, 33236, this.serviceContext)).reset();
                 // The exit is logged and the session reset. Returning false does not consume the
                 // press.
                 return false;
@@ -683,7 +667,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
     public final void onResume() {
         super.onResume();
         ScopeSnapshot scopeSnapshot = this.serviceContext;
-        EditorSession session = (EditorSession) ServiceLocator.collectService(6, 33236, scopeSnapshot);
+        EditorMetrics session = (EditorMetrics) ServiceLocator.collectService(6, 33236, scopeSnapshot);
         // These flags are cleared on every resume. A later onDestroyView therefore logs an exit
         // unless back or save sets them again.
         session.isBuilt = false;

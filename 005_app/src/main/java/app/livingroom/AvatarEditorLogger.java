@@ -168,6 +168,39 @@ public final class AvatarEditorLogger {
         }
     }
 
+    /**
+     * Same fields as logEditorBackClick, sent when the avatar is saved, with "save_button" in slot
+     * 228. loggerParams must already be set.
+     */
+    public final void logEditorSaveClick() {
+        AnalyticsEvent3 event = this.analyticsLogger.newEvent("avatar_editor_save_click");
+        USLEBaseShape structuredEvent = new USLEBaseShape(event, 75);
+        if (((AnalyticsEventBuilder) structuredEvent).shouldLog()) {
+            USLEBaseShape result =
+                structuredEvent.withString(this.entryPoint, 34)
+                                     .withMap(this.editorState.getNonZeroIntCounts(), 0)
+                                     .withMap(this.editorState.buildCounterSnapshot(), 1)
+                                     .withMap(this.editorState.getTimingDeltas(), 2)
+                                     .withMap(this.editorState.getFlattenedNestedCounts(), 3)
+                                     .withMap(this.editorState.markedKeys, 6)
+                                     .withList(new ArrayList(this.editorState.uniqueKeys), 0)
+                                     .withBoolean(this.editorState.hasAutogen, 8)
+                                     .withBoolean(this.editorConfigLoaded, 13)
+                                     .withBoolean(this.editorState.hasExited, 15)
+                                     .withBoolean(this.editorState.isDirty, 45);
+            String currentCategory = this.editorState.currentCategory;
+            if (currentCategory == null) {
+                currentCategory = "";
+            }
+            ((AnalyticsEventBuilder) result.withString(currentCategory, 209)
+                                          .withString("save_button", 228)
+                                          .withMap(this.editorState.getNestedMaxSums(), 14)
+                                          .withString(this.loggerParams.action, 339)
+                                          .withString(this.loggerParams.entryPoint, 340)
+                                          .withString("avatar_editor", 407)).log();
+        }
+    }
+
     public final void logAvatarParams(AvatarScubaLoggerParams avatarScubaLoggerParams) {
         USLEBaseShape structuredEvent = 
             USLEBaseShape.create(this.analyticsLogger, 10);

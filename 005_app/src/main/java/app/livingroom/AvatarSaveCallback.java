@@ -26,7 +26,7 @@ public final class AvatarSaveCallback implements ResultCallback6 {
     public final void onSuccess(Object obj) {
         GraphQLResult result = (GraphQLResult) obj;
         if (result != null) {
-            Object value = ((FetchResult) (Object) result).value;
+            Object value = result.value;
             if (value != null) {
                 GraphQLModel model = (GSTModelShape1S0000000) value;
                 GraphQLModel data = (GSTModelShape1S0000000) model.getModelField(
@@ -66,27 +66,27 @@ public final class AvatarSaveCallback implements ResultCallback6 {
                             // These prefs, state, logging and session updates run whenever the
                             // preview URL exists, even if the edit model was absent.
                             CameraControllerHolderC editorController = this.controller;
-                            PrefsHolder prefsHolder = ServiceLocator.get(29, 25503, editorController.holder.scope);
+                            PrefsHolder prefsHolder = ServiceLocator.get(29, 25503, editorController.fragment.serviceContext);
                             PrefsEditor edit = ((FbSharedPreferences) ServiceLocator.get(0, 25872, prefsHolder.prefs)).edit();
                             edit.putBoolean(PrefKeys.avatarSetup, true);
                             edit.apply();
                             // The next prompt time is now plus 1,209,600,000 ms, which is 14 days
                             // × 86,400,000 ms per day.
-                            PrefsHolder prefsHolder2 = ServiceLocator.get(29, 25503, editorController.holder.scope);
+                            PrefsHolder prefsHolder2 = ServiceLocator.get(29, 25503, editorController.fragment.serviceContext);
                             // Two weeks from now.
                             long currentTimeMillis = Clock6.INSTANCE.now() + 1209600000;
                             PrefsEditor edit2 = ((FbSharedPreferences) ServiceLocator.get(0, 25872, prefsHolder2.prefs)).edit();
                             edit2.putLong(PrefKeys.nextPromptTime, currentTimeMillis);
                             edit2.apply();
-                            ((AvatarEditorState) ServiceLocator.get(0, 33203, editorController.holder.scope)).enabled = false;
+                            ((AvatarEditorState) ServiceLocator.get(0, 33203, editorController.fragment.serviceContext)).enabled = false;
                             // Turns back-navigation logging on and drops pending entries from
                             // before the save. AvatarDeleteCallback does the reverse.
-                            BackNavigationLogger backNavLogger = ServiceLocator.get(9, 25304, editorController.holder.scope);
+                            BackNavigationLogger backNavLogger = ServiceLocator.get(9, 25304, editorController.fragment.serviceContext);
                             backNavLogger.active = true;
                             backNavLogger.pendingEntries.clear();
-                            NavigationDispatcher navDispatcher = ServiceLocator.get(19, 24629, editorController.holder.scope);
+                            NavigationDispatcher navDispatcher = ServiceLocator.get(19, 24629, editorController.fragment.serviceContext);
                             navDispatcher.dispatch(new AvatarSavedEvent());
-                            AvatarSessionStore sessionStore = ServiceLocator.get(20, 25499, editorController.holder.scope);
+                            AvatarSessionStore sessionStore = ServiceLocator.get(20, 25499, editorController.fragment.serviceContext);
                             sessionStore.setActive(true);
                         }
                     }
@@ -101,7 +101,7 @@ public final class AvatarSaveCallback implements ResultCallback6 {
         // the API message. Other throwables only end the marker.
         if (th instanceof ApiErrorWrapper) {
             GraphQLError error = ((ApiErrorWrapper) th).error;
-            Context context = ServiceLocator.get(7, 41360, this.store.injector);
+            Context context = ServiceLocator.get(7, 41360, this.store.scopeSnapshot);
             String summary = error.summary;
             String errorMessage = ((ApiErrorResult) error).getErrorMessage();
             AlertDialogBuilder builder = new AlertDialogBuilder(context, 1);
@@ -114,7 +114,7 @@ public final class AvatarSaveCallback implements ResultCallback6 {
         QuickPerformanceLogger logger = ServiceLocator.get(
                 0,
                 41587,
-                ((PerfMarkerHelper) ServiceLocator.get(9, 25295, this.store.injector)).injector);
+                ((PerfMarkerHelper) ServiceLocator.get(9, 25295, this.store.scopeSnapshot)).injector);
         logger.markerEnd(27656197, (short) 3);
     }
 }

@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBasic;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeExtended;
 import com.facebook.inject.APAProviderShapeDefault;
 import com.google.common.collect.ImmutableList;
@@ -124,7 +124,7 @@ public final class BallotVideoPlayerComponent extends Component {
             templateContext.reportError(new ClassCastException("Invalid type of video: null"));
             return null;
         }
-        GQLTypeModelMBuilderShapeBasic fromVideo = GQLTypeModelMBuilderShapeBasic.fromVideo(videoProp);
+        GQLTypeModelMBuilderShape0S0000000 fromVideo = GQLTypeModelMBuilderShape0S0000000.fromVideo(videoProp);
         fromVideo.setBooleanField(false, 170);
         GraphQLVideo buildVideo = fromVideo.buildVideo();
         // The attachment is built with VIDEO style and style info so the player treats it as a
@@ -132,7 +132,7 @@ public final class BallotVideoPlayerComponent extends Component {
         GQLTypeModelMBuilderShapeExtended newBuilder = GraphQLStoryAttachment.newBuilder();
         newBuilder.setMedia(VideoMediaConverter.toMedia(buildVideo));
         newBuilder.setAttachmentList(ImmutableList.of(GraphQLStoryAttachmentStyle.VIDEO), 8);
-        GQLTypeModelMBuilderShapeBasic styleInfoBuilder = GraphQLStoryAttachmentStyleInfo.newBuilder("VideoAttachmentStyleInfo");
+        GQLTypeModelMBuilderShape0S0000000 styleInfoBuilder = GraphQLStoryAttachmentStyleInfo.newBuilder("VideoAttachmentStyleInfo");
         styleInfoBuilder.setFlagField(true, 0);
         styleInfoBuilder.setFlagField(true, 1);
         newBuilder.setAttachmentList(ImmutableList.of(styleInfoBuilder.buildStyleInfo()), 7);
@@ -152,7 +152,7 @@ public final class BallotVideoPlayerComponent extends Component {
         GraphQLStory buildStory = newBuilder2.buildStory();
         PlaybackEligibilityChecker checker = checkerProvider.getChecker(null, buildStoryAttachment.getMedia(), -1);
         // The eligibility check is forced to pass for this synthetic attachment.
-        checker.overrideEligible = true;
+        checker.forcePlay = true;
         PlayerOrigin hostOrigin = PlayerOriginResolver.fromOrigin(((ActionContext) cardStyleProvider.getDelegate(templateContext)).getHostOrigin());
         // A null or UNSET host origin falls back to FALLBACK, and the surface is always
         // "native_templates".
@@ -178,7 +178,7 @@ public final class BallotVideoPlayerComponent extends Component {
         nativeVideoComponent.showControls = true;
         nativeVideoComponent.checker = checker;
         nativeVideoComponent.overlayFactory = overlayFactory;
-        ConnectionState connectionState = templateContext.connectionState.read();
+        ConnectionStateReader connectionState = templateContext.environment.getConfig();
         HideAllPluginSelectorFactory hideAllPluginSelectorFactory;
         try {
             hideAllPluginSelectorFactory = new HideAllPluginSelectorFactory(selectorProvider, connectionState);

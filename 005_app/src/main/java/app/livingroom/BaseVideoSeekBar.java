@@ -447,7 +447,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
         if (this.mIsLive) {
             durationMs = getVideoDurationMs(this);
         } else {
-            durationMs = richVideoPlayerParams.videoParams.A0B;
+            durationMs = richVideoPlayerParams.videoParams.durationMs;
             // With a trim, the duration is the trimmed span; for example, 10,000 to 70,000 gives
             // 60,000.
             if (this.mTrimStartMs != -1) {
@@ -619,7 +619,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
             boolean checkGate = false;
             // An active kill switch suppresses the seek request. Otherwise a per-video gate or a
             // config value can enable it.
-            if (!configProvider.killSwitch.isActive()) {
+            if (!configProvider.isDisabled()) {
                 if (!VideoConfigProvider.checkGate(configProvider, mediaId, 847079220511096L)) {
                     checkGate = ((ConfigReader) ServiceLocator.getScopedInstance(0, 41425, configProvider.scope)).getBoolean(284129266503224L);
                 } else {
@@ -776,13 +776,13 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
     }
 
     /**
-     * The cursor gets progress as a fraction of cursorBar's max; for example, 250 of 1000 is 0.25.
+     * The cursor gets progress as a fraction of the bar's max; for example, 250 of 1000 is 0.25.
      */
     public final void updateCursor(final int progress, final boolean fromUser) {
         if (this instanceof CursorSeekBar) {
             final CursorSeekBar cursorSeekBar = (CursorSeekBar) this;
             if (cursorSeekBar.cursor != null) {
-                cursorSeekBar.cursor.setCursor(progress / (float) cursorSeekBar.cursorBar.getMax());
+                cursorSeekBar.cursor.setCursor(progress / (float) cursorSeekBar.mSeekBar.getMax());
             }
         }
     }
@@ -965,7 +965,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
         boolean isPlaying;
         VideoPlayer2 controller = this.playbackController;
         if (controller == null) {
-            PlaybackStateSource stateSource = this.pluginSpec;
+            ComponentAction stateSource = this.pluginSpec;
             if (stateSource == null) {
                 this.mErrorReporter.report("seekBarBasePlugin", "Attempt to update progress bar while the playback controller is null", null);
                 return;
@@ -974,12 +974,12 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
                 this.mErrorReporter.report("seekBarBasePlugin", "Attempt to update progress bar while the playback controller is null", null);
                 return;
             }
-            isPlaying = stateSource.isActive(this.mVideoPlayerParams.videoId, this.playerOrigin);
+            isPlaying = stateSource.getPlayerState(this.mVideoPlayerParams.videoId, this.playerOrigin) == PlayerState2.PLAYING;
         } else {
-            // With a controller, the flag comes from isPlaybackStalled(). Either it or force lets
+            // With a controller, the flag comes from isPlaying(). Either it or force lets
             // applyProgress set the bar, while the time text is updated regardless whenever the
             // bar is active or dirty.
-            isPlaying = controller.isPlaybackStalled();
+            isPlaying = controller.isPlaying();
         }
         final int currentPositionMs = getCurrentPositionMs(this);
         // Uses the cached mDurationMs, which applyProgress reads again only for live videos.

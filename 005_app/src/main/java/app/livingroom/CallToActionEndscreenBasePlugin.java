@@ -106,7 +106,7 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
             this.replayView.setOnClickListener(getCallToActionEndscreenReplayClickListener());
             GraphQLStoryActionLink leadGenActionLinkType = attachment == null ? null : ActionLinkFinder.findLinkByType(attachment, "LeadGenActionLink");
             GraphQLStoryActionLink linkOpenActionLinkType = ActionLinkFinder.findLinkByType(attachment, "LinkOpenActionLink");
-            JsonNode node = ((TrackingCodesProvider) ServiceLocator.getService(6, 9688, this.injectorProvider)).parseNode(props);
+            JsonNode node = ((TrackingCodesProvider) ServiceLocator.getService(6, 9688, this.injectorProvider)).getTrackingCodes(props);
             if (node != null) {
                 LogContext tempLogContext = null;
                 // Without a log context a new one is built from the tracking node. An existing one
@@ -114,7 +114,7 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
                 if (((RichVideoPlayerPlugin) this).logContext == null) {
                     tempLogContext = this.ctaFactoryProvider.<VideoPlayerProviderFactory>A0G((TrackingCodesProvider) ServiceLocator.getService(6, 9688, this.injectorProvider)).createNode(node);
                     ComponentKeyFactory.attachTrackingNode(tempLogContext, getPluginTrackingNode());
-                } else if (!JsonNodes.areEqual(node, ((RichVideoPlayerPlugin) this).logContext.getNode())) {
+                } else if (!JsonNodes.hasSameContent(node, ((RichVideoPlayerPlugin) this).logContext.getTrackingData())) {
                     tempLogContext = VideoPlayerProviderFactory.createForNode(((RichVideoPlayerPlugin) this).logContext, node);
                 }
                 if (tempLogContext != null) {
@@ -239,8 +239,8 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
             this.hasCtaLink = hasCtaLink;
             hideEndscreenViews();
         }
-        // Setup needs the inflated views, so it is skipped until viewReady.
-        if (this.viewReady) {
+        // Setup needs the inflated views, so it is skipped until pluginReady.
+        if (this.pluginReady) {
             setupCallToActionEndscreen(props);
         }
         this.shouldHideEndscreen = false;
@@ -252,7 +252,7 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
     }
 
     public void setupViews(View view) {
-        // Every view field is assigned here. Code that runs earlier must check viewReady, as
+        // Every view field is assigned here. Code that runs earlier must check pluginReady, as
         // hideEndscreenViews does.
         this.endscreenView = view.findViewById(2131297307);
         this.replayView = view.findViewById(2131297313);
@@ -317,18 +317,23 @@ public abstract class CallToActionEndscreenBasePlugin extends VideoPlugin2 imple
     public final void logCtaImpression() {
         // An impression needs both trackingCodes and videoId plus an origin source, either explicit params or
         // the player environment.
-        if (this.playerParams != null && this.playerParams.trackingCodes != null && this.playerParams.videoId != null && (this.hasExplicitParams || this.playerEnvironment != null)) {
-            VideoEventLogger.addCommonParams((VideoEventLogger) ServiceLocator.getService(4, 33096, this.injectorProvider), new AnalyticsEvent2(StringResolver.getString(6)), this.playerParams.videoId, this.playerParams.trackingCodes, this.playerParams.isSponsored, this.hasExplicitParams ? this.playerOrigin : this.playerEnvironment.getPlayerOrigin(), this.hasExplicitParams ? ((RichVideoPlayerPlugin) this).playerType : this.playerEnvironment.getPlayerType(), false);
+        if (this.playerParams != null && this.playerParams.trackingCodes != null && this.playerParams.videoId != null && (this.hasExplicitParams || this.playbackController != null)) {
+            VideoEventLogger.addCommonParams((VideoEventLogger) ServiceLocator.getService(4, 33096, this.injectorProvider), new AnalyticsEvent2(VideoCtaEventType.getEventType(1)), this.playerParams.videoId, this.playerParams.trackingCodes, this.playerParams.isSponsored, this.hasExplicitParams ? this.playerOrigin : this.playbackController.getPlayerOrigin(), this.hasExplicitParams ? ((RichVideoPlayerPlugin) this).playerType : this.playbackController.getPlayerType(), false);
         }
     }
 
     private void hideEndscreenViews() {
         // Before setupViews the view fields are null, so hiding is skipped.
-        if (this.viewReady) {
+        if (this.pluginReady) {
             this.endscreenView.setVisibility(8);
             this.replayView.setVisibility(8);
             this.ctaContainer.setVisibility(8);
         }
+    }
+
+    /** The end screen's views are set up and the plugin shows. */
+    public final boolean isPluginVisible() {
+        return this.pluginReady && getVisibility() == VISIBLE;
     }
 
     public final void resetEndscreen() {

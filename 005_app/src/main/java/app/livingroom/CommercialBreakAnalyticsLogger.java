@@ -234,6 +234,23 @@ public final class CommercialBreakAnalyticsLogger {
     }
 
     /**
+     * Logs a viewer's tap on a control of the ad playing, under the ad and its host video. Only the
+     * sound toggle (SOUND_TOGGLE_CLICK) is logged; any other code logs nothing.
+     */
+    public final void logEvent(String adId, Integer eventType, AdBreakEventInfo adInfo, String videoId) {
+        if (!MediaItemType.SOUND_TOGGLE_CLICK.equals(eventType)) {
+            return;
+        }
+        AnalyticsEvent2 event = new AnalyticsEvent2("commercial_break_sound_toggle_click");
+        event.putString("pigeon_reserved_keyword_module", "commercial_break");
+        event.putString("ad_id", adId);
+        event.putString("host_video_id", videoId);
+        event.putBoolean("is_sponsored", adInfo.isSponsored);
+        event.putInt("ad_break_index", adInfo.adBreakIndex);
+        this.analyticsClient.logEvent(event);
+    }
+
+    /**
      * Logs the outcome of a skywalker subscription. The ad type is always LIVE, and no break
      * index, origin or placement is added.
      */

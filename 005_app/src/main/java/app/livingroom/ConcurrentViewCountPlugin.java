@@ -203,7 +203,7 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
         if (videoId == null || CvcSubscriptionManager.isSubscribed(manager, videoId)) return;
 
         GQSQStringShape query = new GQSQStringShape(107);
-        query.putStringVariable(videoId, 61);
+        query.putString(videoId, 61);
 
         GraphQLRequest request = GraphQLRequest.create(query);
 
@@ -285,7 +285,7 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
                         CvcTextView anchor = plugin.cvcText;
                         Context nctx = anchor.getContext();
                         InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.CVC_VISIBLE);
-                        nuxManager.maybeShow(nctx, trigger, CvcInterstitialTarget.class, anchor);
+                        nuxManager.show(nctx, trigger, CvcInterstitialTarget.class, anchor);
                     }
                 }
             }
@@ -467,7 +467,7 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
 
         ScopeSnapshot ss = plugin.scopeSnapshot;
         MainThreadExecutor2 mainExecutor = ServiceLocator.getService(8, 17994, ss);
-        boolean uiThread = mainExecutor.isAvailable();
+        boolean uiThread = mainExecutor.isOnLooperThread();
 
         // When the main executor reports available, the first update goes through the background
         // queue as CvcDeferredUpdate; otherwise it is sent in place with no payload.

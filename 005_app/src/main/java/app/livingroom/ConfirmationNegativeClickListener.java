@@ -13,7 +13,7 @@ public final class ConfirmationNegativeClickListener implements View.OnClickList
   @Override
   public final void onClick(View v) {
     controller.logger.logEvent("confirmation_dialog_negative_click");
-    LeadGenUserInputFormFragment.handleBack(this.controller);
-    controller.callbacks.onCancel();
+    LeadGenUserInputFormFragment.navigateBack(this.controller);
+    controller.formActionCallbacks.onDismiss();
   }
 }

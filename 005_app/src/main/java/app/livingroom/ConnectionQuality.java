@@ -10,4 +10,5 @@ public enum ConnectionQuality {
     GOOD,
     EXCELLENT,
     UNKNOWN,
+    WEAK,
 }

@@ -76,24 +76,9 @@ public final class ControlsGestureListener extends GestureDetector.SimpleOnGestu
                                 inlineController.videoId = videoId2;
                                 inlineController.playbackOrigin = origin;
                                 InlinePlayerTapController.readWidth(inlineController);
+                                // The controls cover the player, so their height is the player's.
                                 if (inlineController.height == 0) {
-                                    ComponentAction registry = inlineController.registry;
-                                    if (registry != null) {
-                                        String str = inlineController.videoId;
-                                        if (str != null) {
-                                            PlayerOrigin origin2 = inlineController.playbackOrigin;
-                                            View playerContainer = null;
-                                            if (registry.playerActive.get()) {
-                                                GrootPlayer grootPlayer = registry.playerManager.getPlayer(str, origin2);
-                                                if (grootPlayer != null) {
-                                                    playerContainer = grootPlayer.getPlayerContainer();
-                                                }
-                                            }
-                                            if (playerContainer != null) {
-                                                inlineController.height = playerContainer.getHeight();
-                                            }
-                                        }
-                                    }
+                                    inlineController.height = controls4.getHeight();
                                 }
                                 // Called only to cache the event bus for the later dispatch.
                                 InlinePlayerTapController.getEventBus(inlineController);
@@ -120,8 +105,8 @@ public final class ControlsGestureListener extends GestureDetector.SimpleOnGestu
                                     if (str != null) {
                                         PlayerOrigin origin3 = inlineController2.playbackOrigin;
                                         if (origin3 != null) {
-                                            int position = inlineController2.registry.getPosition(str, origin3);
-                                            boolean isPlaying = inlineController2.registry.isPlaying(inlineController2.videoId, inlineController2.playbackOrigin);
+                                            int position = inlineController2.registry.getPositionMs(str, origin3);
+                                            boolean isPlaying = inlineController2.registry.getPlayerState(inlineController2.videoId, inlineController2.playbackOrigin) == PlayerState2.PLAYING;
                                             // The position is read before dispatch, so
                                             // PendingPlayAction resumes from where playback stood
                                             // at the tap.

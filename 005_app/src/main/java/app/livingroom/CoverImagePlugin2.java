@@ -102,7 +102,7 @@ public class CoverImagePlugin2 extends BasePlugin {
      */
     private void resetCoverImage() {
         this.videoId = null;
-        ((BaseDraweeView) this.coverImage).setController(null);
+        this.coverImage.setController(null);
         final RichVideoPlayer richVideoPlayer = super.richVideoPlayer;
         if (richVideoPlayer != null && richVideoPlayer.shouldKeepCoverImage()) {
             return;
@@ -162,7 +162,7 @@ public class CoverImagePlugin2 extends BasePlugin {
                 this.disable();
                 return false;
             }
-            ((ImageRequestBuilder2) ServiceLocator.getService(1, 41633, this.injector)).setImageRequests((ImageRequest2[]) coverImageParams, true);
+            ((ImageRequestBuilder2) ServiceLocator.getService(1, 41633, this.injector)).setImageRequestArray((ImageRequest2[]) coverImageParams, true);
         }
         final ImageRequestBuilder2 imageRequestBuilder2 = (ImageRequestBuilder2) ServiceLocator.getService(1, 41633, this.injector);
         final CallerContext context = this.callerContext;
@@ -173,7 +173,7 @@ public class CoverImagePlugin2 extends BasePlugin {
         // passed in params.
         final ContextChain contextChain = new ContextChain("i", currentVideoId, new ContextChain("i", "video_base_cover_image", (ContextChain) params.getParam("ContextChainKey")));
         imageRequestBuilder2.setCallerContext(CallerContext.A01(context, contextChain));
-        ((ImageRequestBuilderBase) imageRequestBuilder2).setOldController(((BaseDraweeView) this.coverImage).getController());
+        ((ImageRequestBuilderBase) imageRequestBuilder2).setOldController(this.coverImage.getController());
         final ControllerListener listener = this.controllerListener;
         // A null listener is simply not passed on.
         if (listener != null) {
@@ -241,37 +241,23 @@ public class CoverImagePlugin2 extends BasePlugin {
     }
     
     /**
-     * Records the scale type at most once per stats. If layer 2 holds no scaling drawable, nothing
+     * Records the scale type at most once per stats. If the hierarchy has no scale type, nothing
      * is stored, so a later attach tries again. The focus point is logged only when one is set.
      */
     private void setScaleInfoLogging(final CoverImageStats coverImageStats) {
         if ((String) coverImageStats.logFields.get(CoverMetricKey.SCALE_TYPE.value) != null) {
             return;
         }
-        final ImageHierarchy hierarchy = ((BaseDraweeView) this.coverImage).getHierarchy();
-        ImageScaleType scaleType;
-        if (!(ImageHierarchy.getLayer(hierarchy, 2) instanceof ScalingDrawable)) {
-            scaleType = null;
-        } else {
-            scaleType = ImageHierarchy.getScalingDrawable(hierarchy, 2).scaleType;
-        }
-        String value = null;
+        final ImageHierarchy hierarchy = this.coverImage.getHierarchy();
+        // The actual image's scale type and focus point are those the hierarchy draws it with.
+        ImageScaleType scaleType = hierarchy.actualImageScaleType;
         if (scaleType != null) {
-            value = scaleType.toString();
-            coverImageStats.logFields.put(CoverMetricKey.SCALE_TYPE.value, value);
+            coverImageStats.logFields.put(CoverMetricKey.SCALE_TYPE.value, scaleType.toString());
         }
-        if (hierarchy.rootDrawable != null) {
-            final Drawable current = hierarchy.rootDrawable.getCurrent();
-            if (current instanceof HierarchyDrawable) {
-                final Drawable childDrawable = ((HierarchyDrawable) current).getChildDrawable(2);
-                if (childDrawable instanceof ScalingDrawable) {
-                    final PointF focusPoint = ((ScalingDrawable) childDrawable).focusPoint;
-                    if (focusPoint != null) {
-                        coverImageStats.logFields.put(CoverMetricKey.COVER_IMAGE_FOCUS_POINT_X.value, CoverImageStats.format(focusPoint.x));
-                        coverImageStats.logFields.put(CoverMetricKey.COVER_IMAGE_FOCUS_POINT_Y.value, CoverImageStats.format(focusPoint.y));
-                    }
-                }
-            }
+        final PointF focusPoint = hierarchy.actualImageFocusPoint;
+        if (focusPoint != null) {
+            coverImageStats.logFields.put(CoverMetricKey.COVER_IMAGE_FOCUS_POINT_X.value, CoverImageStats.format(focusPoint.x));
+            coverImageStats.logFields.put(CoverMetricKey.COVER_IMAGE_FOCUS_POINT_Y.value, CoverImageStats.format(focusPoint.y));
         }
     }
     
@@ -377,7 +363,7 @@ public class CoverImagePlugin2 extends BasePlugin {
             if (build instanceof DegradableDraweeController) {
                 setDegradableDraweeControllerPlaceholderState(build, super.richVideoPlayer.getRichVideoPlayerParams());
             }
-            ((BaseDraweeView) this.coverImage).setController(build);
+            this.coverImage.setController(build);
             this.configureHierarchy(params);
             final VideoPlayerParams videoParams = params.videoParams;
             if (videoParams != null && videoParams.liveLinearVideoChannelId != null) {
@@ -396,7 +382,7 @@ public class CoverImagePlugin2 extends BasePlugin {
         super.playbackController = playbackController;
         ((RichVideoPlayerPlugin) this).setEventBus(eventBus);
         this.logCoverImageShown();
-        if (((BaseDraweeView) this.coverImage).controllerHolder.controller != null) {
+        if (this.coverImage.getController() != null) {
             if (!areParamsChanged(this.boundParams, params)) {
                 return;
             }
@@ -411,7 +397,7 @@ public class CoverImagePlugin2 extends BasePlugin {
         if (build instanceof DegradableDraweeController) {
             setDegradableDraweeControllerPlaceholderState(build, params);
         }
-        ((BaseDraweeView) this.coverImage).setController(build);
+        this.coverImage.setController(build);
         this.configureHierarchy(params);
         final CoverImageStats grootRenderingValidationDataHolder = getGrootRenderingValidationDataHolder(this);
         // Scale info is logged immediately; the URL is logged 500 ms later on the background
@@ -602,7 +588,7 @@ public class CoverImagePlugin2 extends BasePlugin {
     }
     
     private void configureHierarchy(final RichVideoPlayerParams richVideoPlayerParams) {
-        final ImageHierarchy hierarchy = ((BaseDraweeView) this.coverImage).getHierarchy();
+        final ImageHierarchy hierarchy = this.coverImage.getHierarchy();
         // The offset type and value are not read here, so the focus point stays at the origin.
         if (richVideoPlayerParams.coverOffset != null && null != GraphQLCoverOffsetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
             final float offset = (float) 0.0 / 100.0f;

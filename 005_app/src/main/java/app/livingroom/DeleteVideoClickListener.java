@@ -16,7 +16,7 @@ public final class DeleteVideoClickListener implements View.OnClickListener {
             SphericalVideoAttachmentController controller = this.mView.controller;
             // The holder is told first. The edit session for this media id is dropped before
             // delete_video is logged.
-            controller.mHolder.onMediaRemoved(controller.media);
+            controller.listener.onMediaRemoved(controller.media);
             if (controller.view != null) {
                 controller.inputMethodManager.hideSoftInputFromWindow(controller.view.getWindowToken(), 0);
             }

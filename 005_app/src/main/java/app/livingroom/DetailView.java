@@ -23,7 +23,7 @@ public class DetailView extends PluginHost {
      * applied either way.
      */
     public void setUpView(FieldLinkData fieldLinkData) {
-        FieldInfo detailInfo = fieldLinkData.fieldInfo;
+        NameProvider detailInfo = fieldLinkData.fieldInfo;
         TextView textView = (TextView) findChildView(2131304602);
         TextView textView2 = (TextView) findChildView(2131304317);
         if (fieldLinkData.label == null || !((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.lookup(0, 33589, this.scopeSnapshot)).config).getBoolean(289811508373089L)) {

@@ -41,8 +41,8 @@ public final class DialogSaveClickListener implements DialogInterface.OnClickLis
         ((EditorMetrics)ServiceLocator.get(1, 33236, this.dialogOwner.pluginContainer)).reset();
         // Pending changes and metrics are reset before this fetch, so its retry handlers start
         // from a clean editor state.
-        ResourceFetcher2.fetchResource(
-            ServiceLocator.get(5, 10232, this.dialogOwner.pluginContainer),
+        IntegrationPointTrigger.trigger(
+            (IntegrationPointTrigger) ServiceLocator.get(5, 10232, this.dialogOwner.pluginContainer),
             "253176995385576",
             new RetryRunnable(this),
             new RetryTask(this));

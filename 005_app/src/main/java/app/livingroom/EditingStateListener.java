@@ -18,29 +18,29 @@ public final class EditingStateListener implements VideoEditCallback {
         SphericalVideoAttachmentController mView = this.editingState;
         // Logs cancel_editing, then relaunches editing at the chosen position.
         mView.editSessionLogger.logEvent("cancel_editing");
-        mView.mCurrentPos = position;
+        mView.currentPosition = position;
         SphericalVideoAttachmentController.launchEditing(mView);
     }
 
     @Override
     public final void onHdUpsellConfirmed() {
-        this.editingState.mHolder.onHdUpsellConfirmed();
+        this.editingState.listener.onHdUpsellConfirmed();
     }
 
     @Override
     public final void onEditDataChanged(VideoCreativeEditingData newData, int position, String editedClipSourceUri, boolean thumbnailUpdated) {
         SphericalVideoAttachmentController mView = this.editingState;
-        EditSessionLogger logger = mView.editSessionLogger;
+        ComposerPerfLogger logger = mView.editSessionLogger;
         // With no composer media the key is empty. Either way a session must already exist under
         // the key, or ensureNotNull fails.
         String mediaId = mView.getComposerMedia() == null ? "" : mView.getComposerMedia().mediaItem.A0B().mId;
         Object session = logger.sessions.get(mediaId);
-        Checks.ensureNotNull(session);
+        Checks.checkNotNull(session);
         ((EditSession) session).confirmed = true;
         logger.logEvent("confirm_editing");
         Preconditions.checkNotNull(newData);
         // Editing data without A06 resets the position to 0.
-        mView.mCurrentPos = newData.A06 == null ? 0 : newData.A06.A01;
-        mView.mHolder.onEditingApplied(mView.media, mView.media.mediaItem, newData, editedClipSourceUri);
+        mView.currentPosition = newData.A06 == null ? 0 : newData.A06.A01;
+        mView.listener.onEditingApplied(mView.media, mView.media.mediaItem, newData, editedClipSourceUri);
     }
 }

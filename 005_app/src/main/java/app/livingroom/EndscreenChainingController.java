@@ -22,6 +22,13 @@ public final class EndscreenChainingController extends CtaViewControllerBase imp
 
     public CountdownRingView countdownRing;
 
+    /** The chained video's still, the overlay on it and the line naming its owner; each is tappable. */
+    public DraweeImageView thumbnailImage;
+
+    public ThumbnailOverlayView thumbnailOverlay;
+
+    public FbTextView ownerView;
+
     public GSTModelShape1S0000000 chainedVideoModel;
 
     public String currentVideoId;

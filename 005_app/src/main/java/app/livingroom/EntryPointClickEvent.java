@@ -22,4 +22,8 @@ public final class EntryPointClickEvent extends LogEvent {
         analyticsEvent.putStringParam("event_target", this.eventTarget);
         analyticsEvent.putStringParam("event_target_info", this.eventTargetInfo);
     }
+
+    public final void addTo(AnalyticsEvent2 analyticsEvent) {
+        addLogFields(analyticsEvent);
+    }
 }

@@ -15,7 +15,7 @@ public final class FastForwardClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ControllablePlugin plugin = this.mControlsView;
+        PlayerControlsView plugin = this.mControlsView;
         PlayerCallback callback = plugin.listener;
         if (callback != null) {
             boolean z;

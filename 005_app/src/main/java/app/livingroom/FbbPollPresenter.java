@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
 
-public final class FbbPollPresenter implements PollListener, DownloadCallback {
+public final class FbbPollPresenter implements PollListener {
     /* fields */
     public final Context context;
     public final RichVideoPlayer player;
@@ -79,7 +79,7 @@ public final class FbbPollPresenter implements PollListener, DownloadCallback {
             if (((GatekeeperStore) ServiceLocator.getInstance(0, 41425, ((VideoConfigProvider)
                     ServiceLocator.getInstance(5, 33013, injector)).injector))
                     .getBoolean(2306127138481245764L)) {
-                ((PollController) ServiceLocator.getInstance(7, 33106, injector)).showPoll(poll, player, FbbPollShowSource.DEFAULT, new PollCompleteCallback(this), null);
+                ((PollController) ServiceLocator.getInstance(7, 33106, injector)).showPoll(poll, player, PollShowSource.AUTO, new PollCompleteCallback(this), null);
             }
         }
     }
@@ -113,7 +113,6 @@ public final class FbbPollPresenter implements PollListener, DownloadCallback {
         }
     }
 
-    @Override
     public final void onFetchSucceeded(ImmutableList result) {
         // A null result keeps the previous components and bindings.
         if (result == null) {
@@ -153,11 +152,10 @@ public final class FbbPollPresenter implements PollListener, DownloadCallback {
             }
             Object earliest = components.get(earliestIndex);
             Preconditions.checkNotNull(earliest);
-            pollController.showFbbPoll((VideoPoll) earliest, player, FbbPollShowSource.DEFAULT, false);
+            pollController.showFbbPoll((VideoPoll) earliest, player, PollShowSource.AUTO, false);
         }
     }
 
-    @Override
     public final void onFetchFailed(Throwable th) {
         ((ErrorReporter7) ServiceLocator.getInstance(4, 16967, injector)).logError("VIDEO_POLLS", "FBB Query Download Failed", th);
     }
@@ -177,7 +175,7 @@ public final class FbbPollPresenter implements PollListener, DownloadCallback {
             if (autoplayConfig.isEnabled() &&
                 ((GatekeeperStore) ServiceLocator.getInstance(0, 41425,
                         autoplayConfig.injector)).getBoolean(284150743764629L)) {
-                ((SessionColdStartNuxTrigger) ServiceLocator.getInstance(8, 10339, injector)).onTrigger(context, new InterstitialTrigger(InterstitialTrigger.Action.A6t), fbbButtonHolder.getFbbButton());
+                ((SessionColdStartNuxTrigger) ServiceLocator.getInstance(8, 10339, injector)).onTriggered(context, new InterstitialTrigger(InterstitialTrigger.Action.A6t), fbbButtonHolder.getFbbButton());
             }
         }
     }

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
  * Holds the environment weakly so the listener does not keep it alive. Once it is collected,
  * updates are dropped and getFeedListInfo returns null.
  */
-public final class FeedEnvironmentListener implements StoryUpdateListener, FeedListInfoProvider {
+public final class FeedEnvironmentListener implements FeedStoryListener, FeedListInfoProvider {
     public final WeakReference environmentRef;
 
     public FeedEnvironmentListener(BaseEnvironment environment) {

@@ -40,7 +40,7 @@ public final class FinishDataCallback implements ResultCallback6 {
                     if (buttonText == null) {
                         buttonText = ((Fragment) this.fragment).getString(2131825881);
                     }
-                    GSTModelShapeGeneric textModel = ((GraphQLAvatarEditorUpsellText) screenModel).getTreeField(-137694169, GSTModelShapeGeneric.class, 371165527);
+                    GSTModelShapeGeneric textModel = screenModel.getTreeField(-137694169, GSTModelShapeGeneric.class, 371165527);
                     // The fourth text has no resource default and stays "" when the field or its
                     // model is missing.
                     String str = "";

@@ -14,4 +14,12 @@ public interface FormActionCallbacks {
   void onLoadFinished();
 
   void onRetry();
+
+  /** The form moved on to its next page. */
+  default void onPageAdvanced() {
+  }
+
+  /** The page's answers did not pass validation, so the form stayed on it. */
+  default void onValidationFailed() {
+  }
 }

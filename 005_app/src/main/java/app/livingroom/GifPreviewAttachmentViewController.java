@@ -40,8 +40,8 @@ public final class GifPreviewAttachmentViewController implements AttachmentContr
         this.listener = listener;
         previewView = new PlayableImageView(this.context, null, 0);
         // The layout must provide a remove button; otherwise construction fails here.
-        Preconditions.checkNotNull(previewView.removeButton);
-        previewView.removeButton.setOnClickListener(new RemoveMediaClickListener2(this));
+        Preconditions.checkNotNull(previewView.mRemoveVideoButton);
+        previewView.mRemoveVideoButton.setOnClickListener(new RemoveMediaClickListener2(this));
         viewState = VisibilityState2.HIDDEN;
         imageClickListener = new ImageClickListener(this);
         controllerListener = new GifControllerListener(this);
@@ -89,7 +89,7 @@ public final class GifPreviewAttachmentViewController implements AttachmentContr
         imageRequestBuilder.setCallerContext(callerContext);
         imageRequestBuilder.setSource(mediaItem.A08());
         imageRequestBuilder.setControllerListener(controllerListener);
-        ImageViewController imageViewController = imageRequestBuilder.build();
+        ImageController imageViewController = imageRequestBuilder.build();
         previewView.setController(imageViewController);
         previewView.setOnImageClickListener(imageClickListener);
     }
@@ -110,7 +110,7 @@ public final class GifPreviewAttachmentViewController implements AttachmentContr
     }
 
     public float getScale() {
-        return previewView.scale;
+        return previewView.mScale;
     }
 
     public void onHide() {

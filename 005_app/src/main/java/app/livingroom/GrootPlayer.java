@@ -50,7 +50,49 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, VideoDebugInfoSource {
+    /** The playback session bound to the player, its info on latency, and what it plays. */
+    public final AtomicReference sessionRef = new AtomicReference();
+    public final AtomicReference latencyInfoRef = new AtomicReference();
+    public final AtomicReference trackListRef = new AtomicReference(new ArrayList());
+    public final AtomicReference videoDescriptionRef = new AtomicReference();
+    public final AtomicReference audioDescriptionRef = new AtomicReference();
+    public final AtomicInteger loopCount = new AtomicInteger();
+    public final AtomicInteger audioFocusType = new AtomicInteger(1);
+    public final AtomicBoolean usingSurfaceTexture = new AtomicBoolean();
+    public final AtomicBoolean seekPending = new AtomicBoolean();
+    public final AtomicBoolean playRequested = new AtomicBoolean();
+    public final AtomicBoolean pauseDeferred = new AtomicBoolean();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public boolean debugLoggingEnabled;
+    /** The player's logging and tracking switches; all start off. */
+    public final PlayerFlags playerFlags = new PlayerFlags();
+    /** The handler the player's follow-up work is posted to, on the main thread. */
+    public final Handler taskQueue = this.mainHandler;
+    /** Where the player's surface faults are logged and reported. */
+    public final Provider flytrapProvider = () -> AnalyticsLogger.getInstance(null);
+    public final LoggerProvider loggerProvider = LoggerProvider.getInstance(null);
+
+    /** A player's bus can take events once the player has one. */
+    public static boolean isEventBusReady(GrootPlayer player, VideoPlayerEventBus eventBus) {
+        return eventBus != null;
+    }
+
+    /** Whether params the player may play on its own are bound to it. */
+    public static boolean hasAutoPlayableParams(GrootPlayer player) {
+        return player.richVideoPlayerParamsRef.get() != null;
+    }
+
+    /** A session (or its state) is there; with mustBeCurrent it must also be the one bound to the player. */
+    public static boolean checkSessionBound(GrootPlayer player, Object session, boolean mustBeCurrent) {
+        return session != null && (!mustBeCurrent || session == player.sessionRef.get());
+    }
+
+    public static void resetSeekState(GrootPlayer player) {
+        player.seekPending.set(false);
+    }
     public ViewGroup playerContainer;
+    /** Set while the player waits for data to go on playing. */
+    public final AtomicBoolean buffering = new AtomicBoolean(false);
     public PlayerDebugInfo debugInfo;
     public List gapTimeRanges;
     public boolean noAudioDetectionCalled;
@@ -63,6 +105,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public final PlayerListener playerListener;
     public final PlayerCallback playerCallback;
     public final AtomicInteger bindSequence;
+    /** The position the core last gave, still known once the core is released. */
+    public final AtomicInteger lastReportedPositionMs = new AtomicInteger();
     public final AtomicBoolean boundFlag;
     public final AtomicBoolean completedFlag;
     public final AtomicReference eventBusRef;
@@ -918,6 +962,10 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         return (int) core.heroPlayer.getAbsolutePositionMs();
     }
 
+    public final ViewGroup getPlayerContainer() {
+        return this.playerContainer;
+    }
+
     public final int getBufferedPositionMs() {
         GrootPlayerCore core = (GrootPlayerCore) playerRef.get();
         if (core == null) {
@@ -1314,14 +1362,14 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         }
     }
 
-    public final void subscribe(EventSubscriber subscriber) {
+    public final void subscribe(VideoPlayerEventSubscriber subscriber) {
         BaseEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
         if (eventBus != null) {
             eventBus.register(subscriber);
         }
     }
 
-    public final void unsubscribe(EventSubscriber subscriber) {
+    public final void unsubscribe(VideoPlayerEventSubscriber subscriber) {
         BaseEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
         if (eventBus != null) {
             eventBus.unregister(subscriber);
@@ -1615,7 +1663,9 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         if (core == null) {
             return 0;
         }
-        return (int) core.heroPlayer.getCurrentPositionMs();
+        int positionMs = (int) core.heroPlayer.getCurrentPositionMs();
+        lastReportedPositionMs.set(positionMs);
+        return positionMs;
     }
 
     @Override
@@ -2419,5 +2469,19 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         builder.videoPlayerParams = !paramsConfig.keepInitialParams.booleanValue() || initialParams == null ? VideoPlayerParams.newBuilder().build() : startParams;
         RichVideoPlayerParams richVideoPlayerParams = builder.build();
         this.richVideoPlayerParamsRef = new AtomicReference<>(richVideoPlayerParams);
+    }
+
+    /** Which of the player's optional logging, tracking and looping behaviours are on. */
+    public static final class PlayerFlags {
+        public boolean isAutoLoopEnabled;
+        public boolean isLoopCountTrackingEnabled;
+        public boolean isPlaybackInfoEnabled;
+        public boolean isRepresentationLoggingEnabled;
+        public boolean isResolutionTrackingEnabled;
+        public boolean isSeekResetEnabled;
+        public boolean isSocialPluginEnabled;
+        public boolean isStartTimeTrackingEnabled;
+        public boolean isVideoSpecLoggingEnabled;
+        public boolean surfaceTrackingEnabled;
     }
 }

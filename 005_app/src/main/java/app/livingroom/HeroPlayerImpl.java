@@ -48,6 +48,8 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
 
     public HeroPlayerCore heroPlayerInternal;
     public final PlayerListener2 playerListener;
+    /** The renditions of the tracks the player was last told of. */
+    public List playbackListeners = new CopyOnWriteArrayList();
 
     public final MainThreadExecutor2 threadDispatcher;
 
@@ -622,6 +624,16 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         playInternal(playReason, -1);
     }
 
+    /** Moves to the position a replay starts from. */
+    public final void requestPlayAt(int positionMs, PlayReason playReason) {
+        seekTo(positionMs, playReason);
+    }
+
+    /** Plays on, for the reason given. */
+    public final void applyPlayReason(PlayReason playReason) {
+        play(playReason);
+    }
+
     @Override
     public final void playFromSeek(PlayReason playReason, SeekRequest seekRequest) {
         playInternal(playReason, seekRequest.positionMs);
@@ -991,7 +1003,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
     public final boolean shouldPushSurface() {
         // Returns the inverse of the early-surface gate: when that gate is on, the surface is
         // pushed during bind instead of on play.
-        return !((EarlySurfaceGate) ServiceLocator.get(3, 33008, playerConfig.contextHolder))
+        return !((FeatureGate2) ServiceLocator.get(3, 33008, playerConfig.contextHolder))
                 .isEnabled(playerOrigin, playerType == null ? null : playerType.value);
     }
 
@@ -1181,7 +1193,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                 // This is the inverse of shouldPushSurface(), so a cached surface is pushed either
                 // here, before the request is built, or in the tryPushSurface block at the end,
                 // never by both paths.
-                if (((EarlySurfaceGate) ServiceLocator.get(3, 33008, playerConfig.contextHolder))
+                if (((FeatureGate2) ServiceLocator.get(3, 33008, playerConfig.contextHolder))
                         .isEnabled(playerOrigin, playerType == null ? null : playerType.value)) {
                     logDebug(this, "bindVideoSources() invoking HeroPlayer.setSurface Surface %s",
                              SanitizeUtil.sanitizedValue(surfaceAvailable));

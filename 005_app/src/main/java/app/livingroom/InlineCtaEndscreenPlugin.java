@@ -15,6 +15,8 @@ public class InlineCtaEndscreenPlugin extends CallToActionEndscreenBasePlugin {
      */
     public final View.OnClickListener replayClickListener;
     public View.OnClickListener additionalReplayListener;
+    /** The end screen offers to replay the video. */
+    public boolean replayEnabled = true;
 
     public InlineCtaEndscreenPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);

@@ -2,10 +2,16 @@ package app.livingroom;
 
 import android.view.View;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 // Double-tap seeking and play/pause for an inline player found by video id and origin.
 public final class InlinePlayerTapController {
     public ScopeSnapshot injector;
     public ComponentAction registry;
+    /** Whether a player of the registry plays; while none does, the inactive controller stands in. */
+    public final AtomicBoolean playerActive = new AtomicBoolean();
+    public PlaybackCacheConfig playerManager;
+    public InactivePlaybackController inactiveController;
     public String videoId;
     public PlayerOrigin playbackOrigin;
     public int width;
@@ -33,8 +39,8 @@ public final class InlinePlayerTapController {
 
                     View playerContainer = null;
 
-                    if (registry.playerActive.get()) {
-                        GrootPlayer grootPlayer = registry.playerManager.getPlayer(str, origin);
+                    if (inlineController.playerActive.get()) {
+                        GrootPlayer grootPlayer = inlineController.playerManager.getPlayer(str, origin);
                         if (grootPlayer != null) {
                             playerContainer = grootPlayer.getPlayerContainer();
                         }
@@ -62,13 +68,13 @@ public final class InlinePlayerTapController {
                     PlayerOrigin origin = inlineController.playbackOrigin;
 
                     VideoPlayerEventBus eventBus = null;
-                    if (!registry.playerActive.get()) {
-                        InactivePlaybackController inactiveController = registry.inactiveController;
+                    if (!inlineController.playerActive.get()) {
+                        InactivePlaybackController inactiveController = inlineController.inactiveController;
                         if (inactiveController != null && inactiveController.isActive()) {
-                            eventBus = registry.inactiveController.getRichVideoPlayerEventBus();
+                            eventBus = inlineController.inactiveController.getRichVideoPlayerEventBus();
                         }
                     } else {
-                        GrootPlayer grootPlayer = registry.playerManager.getPlayer(str, origin);
+                        GrootPlayer grootPlayer = inlineController.playerManager.getPlayer(str, origin);
                         if (grootPlayer != null) {
                             eventBus = (VideoPlayerEventBus) grootPlayer.eventBusRef.get();
                         }

@@ -669,9 +669,9 @@ public final class InlineRichVideoPlayerPluginSelector extends RichVideoPlayerPl
                                 builder4.add(new AdLinkPlugin(context2, callerContext2));
                             }
 
-                            MutualUserForbiddenWordsConfig mutualUserForbiddenWordsConfig = (MutualUserForbiddenWordsConfig) InjectorLookup.get(4, 33050, actioner.scope);
-
-                            boolean userAccountOptional = ((Boolean) InjectorLookup.get(4, 16498, mutualUserForbiddenWordsConfig.userContextProvider)).booleanValue();
+                            // Binding 33050 is the commercial break tracker; the user's account flag is read
+                            // from the actioner's own scope.
+                            boolean userAccountOptional = ((Boolean) InjectorLookup.get(4, 16498, actioner.scope)).booleanValue();
                             if (userAccountOptional) {
                                 builder4.add(new AdShareButtonPlugin(context2, null, 0));
                             }

@@ -159,7 +159,7 @@ public class InlineVideoControlsPlugin extends VideoControlsView implements Play
         // Nothing starts unless origin, cache key, a cached player and player type are all
         // present.
         if (playerOrigin != null) {
-            String str = ((RichVideoPlayerPlugin) this).cacheKey;
+            String str = ((RichVideoPlayerPlugin) this).currentParamsKey;
             if (str != null) {
                 GrootPlayer player = ((PlaybackCacheConfig) ServiceLocator.getService(5, 32989, this.injector7)).getPlayer(str, playerOrigin);
                 if (player != null && ((RichVideoPlayerPlugin) this).playerType != null) {

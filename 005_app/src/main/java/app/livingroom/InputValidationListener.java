@@ -12,18 +12,17 @@ public final class InputValidationListener extends AbstractEmptyHandler {
   }
 
   /**
-   * Only validateAnswer is applied here, with no country-based phone check. Every failing input
+   * Only isValid is applied here, with no country-based phone check. Every failing input
    * gets the string resource as its prefill value, not just the first one.
    */
   @Override
-  public final void validateFields(Event event) {
+  public final void onEvent(Event event) {
     Iterator iterator = ((ImmutableList) LeadGenQuestionsView.getLeadGenFieldInputs(this.screen)).iterator();
     while (iterator.hasNext()) {
       LeadGenInputView input = (LeadGenInputView) iterator.next();
       InputFieldInfo dataModel = input.getBoundedInfoFieldData();
       String answer = input.getInputValue();
-      InputFieldEntry inputField = new InputFieldEntry(answer, dataModel);
-      boolean valid = this.screen.leadGenConfig.validateAnswer(inputField.value, inputField.fieldInfo);
+      boolean valid = this.screen.validator.isValid(answer, dataModel);
       if (!valid) {
         String errorMessage = this.screen.getContext().getString(2131827739);
         input.setPrefillValue(errorMessage);

@@ -74,7 +74,7 @@ public final class InstantAppAdOverlayPlugin extends VideoPlugin2 {
         super.startOverlayAnimation(params, wasPlayerJustAttached);
         // super runs before the eligibility check, so base work happens even when this overlay
         // stays hidden.
-        if (!canShowOverlay(params) || !isAvailable()) {
+        if (!canShowOverlay(params) || !isReady()) {
             return;
         }
         subscribeEvents(this.stateListener);
@@ -132,7 +132,7 @@ public final class InstantAppAdOverlayPlugin extends VideoPlugin2 {
             this.animatorSet.start();
             // The interstitial is looked up only when the set is first built, so the fade view
             // shows at most once per plugin instance.
-            InstantAppAdNux findInterstitial = (InstantAppAdNux) ((ActionRunner) ServiceLocator.getScopedInstance(0, 27380, this.componentProvider)).findInterstitial(new InterstitialTrigger(InterstitialTrigger.Action.A3K), InstantAppAdNux.class);
+            InstantAppAdNux findInterstitial = (InstantAppAdNux) ((ActionRunner) ServiceLocator.getScopedInstance(0, 27380, this.componentProvider)).getController(new InterstitialTrigger(InterstitialTrigger.Action.A3K), InstantAppAdNux.class);
             if (findInterstitial != null) {
                 ((ActionRunner) ServiceLocator.getScopedInstance(0, 27380, this.componentProvider)).getLogger().logEvent("6263");
                 ObjectAnimator duration7 = ObjectAnimator.ofFloat(this.fadeView, View.ALPHA, 0.0f, 1.0f).setDuration(500L);

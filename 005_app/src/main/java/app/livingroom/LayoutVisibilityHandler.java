@@ -33,11 +33,11 @@ public final class LayoutVisibilityHandler extends BaseFormEventHandler {
     // all padding; shown reserves bottom padding from a dimension resource.
     if (controller.formState.isActive()) {
       if (!dividerVisibilityEvent.visible) {
-        controller.loadingContainer.setVisibility(View.GONE);
-        controller.formContainer.setPadding(0, 0, 0, 0);
+        controller.footerContainer.setVisibility(View.GONE);
+        controller.contentContainer.setPadding(0, 0, 0, 0);
       } else {
-        controller.loadingContainer.setVisibility(View.VISIBLE);
-        controller.formContainer.setPadding(
+        controller.footerContainer.setVisibility(View.VISIBLE);
+        controller.contentContainer.setPadding(
             0, 0, 0, (int) ((Fragment) controller).A0n().getDimension(2132082803));
       }
     }

@@ -23,7 +23,7 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
    private LeadGenDeferredAction deferredAction;
    public EmailMcqInputView emailInputView;
    public PhoneMcqInputView phoneInputView;
-   public ContactInfoFormModel formModel;
+   public FieldLinkData formModel;
    public ScopeSnapshot injector;
    public ScrollableContainer scrollView;
    public InputFieldInfo emailFieldData;
@@ -93,11 +93,11 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
    public void addPendingInput(LeadGenFormPendingInputEntry entry) {
       if (entry != null) {
          if (this.phoneFieldData != null && this.phoneInputView != null) {
-            this.phoneInputView.setInputValue(entry.A00(this.phoneFieldData.hint));
+            this.phoneInputView.setInputValue(entry.getValue(this.phoneFieldData.hint));
          }
 
          if (this.emailFieldData != null && this.emailInputView != null) {
-            this.emailInputView.setInputValue(entry.A00(this.emailFieldData.hint));
+            this.emailInputView.setInputValue(entry.getValue(this.emailFieldData.hint));
          }
       }
 
@@ -106,7 +106,7 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
    @Override
    public void bindField(FormModel pageModel, int index, LeadGenDeferredAction action, LinkSectionModels linkSections, LeadGenLinkDetails details, int position) {
       this.deferredAction = action;
-      this.formModel = (ContactInfoFormModel)pageModel;
+      this.formModel = (FieldLinkData)pageModel;
       this.scrollView = (ScrollableContainer)ViewFinder.find(this, 2131297835);
       ((LinearLayout)ViewFinder.find(this, 2131297807)).setPadding(0, ((ViewUtils)ServiceLocator.lookup(2, 33572, this.injector)).getTopInset(), 0, 0);
       this.setupHeaderView(position);
@@ -114,7 +114,7 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
       // hasPhoneField also stores phoneFieldData, which is read just below, so it must run first.
       if (this.hasPhoneField(this.formModel)) {
          this.phoneInputView = (PhoneMcqInputView)ViewFinder.find(this, 2131302505);
-         ContactInfoFormModel model = this.formModel;
+         FieldLinkData model = this.formModel;
          InputFieldInfo fieldData = this.phoneFieldData;
          String progressLabel = null;
          if (this.hasPhoneField(model)) {
@@ -142,12 +142,12 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
 
          this.phoneInputView.setUpView(model, fieldData, progressLabel);
          this.phoneInputView.setVisibility(0);
-         this.phoneInputView.dataChangeListener = new PhoneDataChangeListener(this);
+         this.phoneInputView.setPhoneDataChangeListener(new PhoneDataChangeListener(this));
       }
 
       if (this.hasEmailField(this.formModel)) {
          this.emailInputView = (EmailMcqInputView)ViewFinder.find(this, 2131302503);
-         ContactInfoFormModel model = this.formModel;
+         FieldLinkData model = this.formModel;
          InputFieldInfo fieldData = this.emailFieldData;
          String progressLabel = null;
          if (this.hasEmailField(model)) {
@@ -173,7 +173,7 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
 
          this.emailInputView.setUpView(model, fieldData, progressLabel);
          this.emailInputView.setVisibility(0);
-         this.emailInputView.dataChangeListener = new EmailDataChangeListener(this);
+         this.emailInputView.setEmailDataChangeListener(new EmailDataChangeListener(this));
       }
 
       this.unansweredPill = (FadingView)ViewFinder.find(this, 2131304795);
@@ -238,8 +238,8 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
    /**
     * Stops at the first match and stores it in emailFieldData as a side effect.
     */
-   private boolean hasEmailField(ContactInfoFormModel model) {
-      LeadGenSection section = model.section;
+   private boolean hasEmailField(FieldLinkData model) {
+      LeadGenSection section = model.linkData;
       if (section != null) {
          Iterator iterator = section.fields.iterator();
 
@@ -258,8 +258,8 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
    /**
     * Stops at the first match and stores it in phoneFieldData as a side effect.
     */
-   private boolean hasPhoneField(ContactInfoFormModel model) {
-      LeadGenSection section = model.section;
+   private boolean hasPhoneField(FieldLinkData model) {
+      LeadGenSection section = model.linkData;
       if (section != null) {
          Iterator iterator = section.fields.iterator();
 

@@ -17,6 +17,11 @@ public class LeadGenFormModel extends FormModel {
     public LinkSectionModels linkSections;
     /** A form that opens on a canvas page before its questions. */
     public boolean canvas;
+    /** The item the form is about, shown in its header. */
+    public ItemModel header;
+    public LeadGenLinkDetails linkDetails;
+    /** The card the form opens with, or null for a form without one. */
+    public ContextCardInfo contextCard;
 
     public List<FormModel> getPages() {
         return this.pages;
@@ -32,6 +37,18 @@ public class LeadGenFormModel extends FormModel {
 
     public boolean hasCanvas() {
         return this.canvas;
+    }
+
+    public LeadGenLinkDetails getLinkDetails() {
+        return this.linkDetails;
+    }
+
+    public boolean hasContextCard() {
+        return this.contextCard != null;
+    }
+
+    public static ContextCardInfo getContextCard(LeadGenFormModel model) {
+        return model.contextCard;
     }
 
     public boolean hasDisclaimer() {

@@ -34,7 +34,7 @@ public class LeadGenFormView extends BaseLinearLayout {
     private ActionLinkInfo actionLinkInfo;
     private NewSlideToSubmitButton newSlideToSubmitButton;
     private SlideToSubmitButton slideToSubmitButton;
-    public final FormStateListener formStateListener = new FormStateListenerImpl(this);
+    public final AbstractEventHandler formStateListener = new FormStateListenerImpl(this);
     public final FormEventListener formEventListener = new FormEventListener(this);
     private final View.OnClickListener actionButtonClickListener = new ActionButtonClickListener(this);
     public ScopeSnapshot scope;
@@ -210,7 +210,7 @@ public class LeadGenFormView extends BaseLinearLayout {
             if (of == null || of.isEmpty()) {
                 throw new IllegalArgumentException("ProductList cannot be null and empty on launching checkout");
             }
-            CheckoutCoreBuilder builder = CheckoutLaunchParamsCore.A00(CheckoutStyle.LEAD_GEN, PaymentItemType.A0G, receiverId);
+            CheckoutCoreBuilder builder = CheckoutLaunchParamsCore.A00(CheckoutStyle.LEAD_GEN, PaymentItemType.LEAD_GEN, receiverId);
             builder.sessionId = formId;
             builder.products = of;
             builder.successIntent = new Intent("com.facebook.nativecheckout.checkout.success");
@@ -437,7 +437,7 @@ public class LeadGenFormView extends BaseLinearLayout {
                     button.setText(this.actionLinkInfo.submitButtonText);
                 }
             } else {
-                this.continueButton.setText(this.actionLinkInfo.nextButtonText);
+                this.continueButton.setText(this.actionLinkInfo.linkText);
             }
             // Reinstalls the click listener that submitForm removes.
             this.continueButton.setOnClickListener(this.actionButtonClickListener);

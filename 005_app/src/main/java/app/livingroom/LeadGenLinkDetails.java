@@ -18,6 +18,13 @@ public final class LeadGenLinkDetails {
   public String footerText;
   public String privacyUrl;
   public String label;
+  /** The label of the slide-to-submit button (slide_to_submit_label). */
+  public String slideLabel;
+  /** The quality experiment the form is in and its group (qau_experiment_name, qau_experiment_group). */
+  public String experimentName;
+  public String experimentGroup;
+  /** The features the form's quality is scored on (quality_features). */
+  public ImmutableList qualityFeatures;
 
   /**
    * All fields stay null when the link or its lead gen child is null, so callers must handle an
@@ -37,6 +44,10 @@ public final class LeadGenLinkDetails {
         footerText = leadGenLink.AJK(751);
         privacyUrl = leadGenLink.AJK(416);
         label = leadGenLink.AJK(800);
+        slideLabel = leadGenLink.getStringField(-1732985661);
+        experimentName = leadGenLink.getStringField(-1351684685);
+        experimentGroup = leadGenLink.getStringField(1041492055);
+        qualityFeatures = leadGenLink.getStringList(-515832963, -515832963);
       }
     }
   }
@@ -58,6 +69,10 @@ public final class LeadGenLinkDetails {
         footerText = ((BaseTreeModel) leadGenLink).getString(2067686988);
         privacyUrl = leadGenLink.A8i(241);
         label = ((BaseTreeModel) leadGenLink).getString(-332754562);
+        slideLabel = ((BaseTreeModel) leadGenLink).getString(-1732985661);
+        experimentName = ((BaseTreeModel) leadGenLink).getString(-1351684685);
+        experimentGroup = ((BaseTreeModel) leadGenLink).getString(1041492055);
+        qualityFeatures = ImmutableList.copyOf(((BaseTreeModel) leadGenLink).getListByKey(-515832963));
       }
     }
   }

@@ -141,7 +141,7 @@ public final class LeadGenQuestionsView extends ContentViewBase implements LeadG
          LeadGenInputView inputView = (LeadGenInputView)iterator.next();
          String key = inputView.getBoundedInfoFieldData().hint;
          if (!TextUtils.isEmpty(key)) {
-            String pendingValue = entry.A00(key);
+            String pendingValue = entry.getValue(key);
             if (pendingValue != null) {
                inputView.setInputValue(pendingValue);
             }
@@ -191,7 +191,7 @@ public final class LeadGenQuestionsView extends ContentViewBase implements LeadG
                }
 
                // Questions with more than five options qualify for the picker.
-               ImmutableList options = fieldData.options;
+               ImmutableList options = fieldData.selectOptions;
                if (options != null && !options.isEmpty() && options.size() > 5) {
                   pickerEligibleCount++;
                }

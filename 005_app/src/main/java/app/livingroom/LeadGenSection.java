@@ -12,6 +12,17 @@ import java.util.Locale;
 public class LeadGenSection extends FormModel {
     public ImmutableList<InputFieldInfo> fields = ImmutableList.of();
     public ImmutableList regionPrefixes;
+    public Object link;
+
+    public LeadGenSection() {
+    }
+
+    /** A section of a form's link, asking the given questions. */
+    public LeadGenSection(Object link, ImmutableList<InputFieldInfo> questions, FieldOptions options) {
+        this.link = link;
+        this.fields = questions;
+        this.regionPrefixes = options.regionPrefixes;
+    }
 
     public boolean containsFieldType(GraphQLLeadGenInfoFieldInputType type) {
         for (InputFieldInfo field : this.fields) {

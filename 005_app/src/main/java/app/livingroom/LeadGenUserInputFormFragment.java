@@ -187,7 +187,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
         if (leadGenUserInputFormFragment.formModel.hasCanvas() && leadGenUserInputFormFragment.formState.isOnPrivacyPolicyPage()) {
             FormActionCallbacks formActionCallbacks = leadGenUserInputFormFragment.formActionCallbacks;
             if (formActionCallbacks != null) {
-                formActionCallbacks.onPrivacyPolicyBackPressed();
+                formActionCallbacks.onBack();
                 return false;
             }
         }
@@ -200,9 +200,9 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
         super.A16();
         this.formState.clearFocus();
         LeadGenFormView leadGenFormView = this.formView;
-        leadGenFormView.submitButton.setOnClickListener(null);
-        ((EventDispatcher) leadGenFormView.eventBus).unregister(leadGenFormView.formEventHandler);
-        ((EventDispatcher) leadGenFormView.eventBus).unregister(leadGenFormView.pageEventHandler);
+        leadGenFormView.continueButton.setOnClickListener(null);
+        ((EventBus2) leadGenFormView.eventBus).unregister(leadGenFormView.formStateListener);
+        ((EventBus2) leadGenFormView.eventBus).unregister(leadGenFormView.formEventListener);
         LeadGenFragment2 leadGenFragment = this.footerView;
         leadGenFragment.primaryButton.setOnClickListener(null);
         leadGenFragment.secondaryButton.setOnClickListener(null);
@@ -246,12 +246,12 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
     public final void A18() {
         super.A18();
         // Same call as in A19 but with true, so the lock is applied here and reversed there.
-        ViewUtils.updateOrientationLock(A0t(), this.formModel.deferredAction.propsProvider.isOrientationLocked(), true);
+        ViewUtils.updateOrientation(A0t(), this.formModel.deferredAction.propsProvider.isOrientationLocked(), true);
     }
 
     @Override
     public final void A19() {
-        ViewUtils.updateOrientationLock(A0t(), this.formModel.deferredAction.propsProvider.isOrientationLocked(), false);
+        ViewUtils.updateOrientation(A0t(), this.formModel.deferredAction.propsProvider.isOrientationLocked(), false);
         super.A19();
     }
 
@@ -517,7 +517,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             if (!StringUtil.isNullOrEmpty(dynamicItemId)) {
                 leadGenLogger.addTag(StringUtil.concat("dynamic_item_id:", dynamicItemId));
             }
-            LinkDetails linkDetails = leadGenFormModel.getLinkDetails();
+            LeadGenLinkDetails linkDetails = leadGenFormModel.getLinkDetails();
             if (linkDetails != null) {
                 String experimentName = linkDetails.experimentName;
                 leadGenLogger.addTag(StringUtil.concat("qau experiment name: ", experimentName == null ? "none" : experimentName));
@@ -559,7 +559,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             if (leadGenFormModel.getLinkSections() != null) {
                 LinkSectionModels linkSections = leadGenFormModel.getLinkSections();
                 // Any one of the three link sections being present is enough for this tag.
-                if (linkSections.primarySection != null || linkSections.secondarySection != null || linkSections.extraSection != null) {
+                if (linkSections.nameModel != null || linkSections.urlModel != null || linkSections.imageModel != null) {
                     leadGenLogger.addTag("nt_refactor_experiment");
                 }
             }
@@ -624,7 +624,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             // Maps each field key to its position, e.g. [email, phone] gives {email=0, phone=1}.
             // ImmutableMap's builder throws on a repeated key, so field keys must be unique.
             for (int i2 = 0; i2 < immutableList2.size(); i2++) {
-                builder.put(((InputFieldInfo) immutableList2.get(i2)).key, i2);
+                builder.put(((InputFieldInfo) immutableList2.get(i2)).fieldKey, i2);
             }
             this.questionIndexByKey = builder.build();
             LeadGenFormModel leadGenFormModel3 = this.formModel;
@@ -632,10 +632,10 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             ImmutableList immutableList3 = leadGenFormModel3.getFormSection().fields;
             for (int i3 = 0; i3 < immutableList3.size(); i3++) {
                 // Every field key gets an entry. A missing or empty default is stored as "".
-                if (!TextUtils.isEmpty(((InputFieldInfo) immutableList3.get(i3)).getDefaultValue())) {
-                    hashMap3.put(((InputFieldInfo) immutableList3.get(i3)).key, ((InputFieldInfo) immutableList3.get(i3)).getDefaultValue());
+                if (!TextUtils.isEmpty(((InputFieldInfo) immutableList3.get(i3)).getFirstChoice())) {
+                    hashMap3.put(((InputFieldInfo) immutableList3.get(i3)).fieldKey, ((InputFieldInfo) immutableList3.get(i3)).getFirstChoice());
                 } else {
-                    hashMap3.put(((InputFieldInfo) immutableList3.get(i3)).key, "");
+                    hashMap3.put(((InputFieldInfo) immutableList3.get(i3)).fieldKey, "");
                 }
             }
             this.initialAnswers = hashMap3;
@@ -685,7 +685,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             LeadGenFragment2 leadGenFragment = this.footerView;
             LeadGenFormModel leadGenFormModel5 = this.formModel;
             leadGenFragment.setUpView(leadGenFormModel5.deferredAction, this.pageCallbacks, leadGenFormModel5.getFooterModel(), this.formState, false, this.formActionCallbacks);
-            this.formView.onViewReady();
+            this.formView.refreshActionButton();
             if (this.config.shouldShowConfirmation(this.formModel.deferredAction)) {
                 ((EventDispatcher) this.eventBus).dispatch(new ConfirmationDialogEvent());
             }
@@ -698,8 +698,8 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             // The layout helper needs the footer view, so it is created only after the footer is
             // found and set up.
             this.layoutHelper = new LeadGenLayoutHelper(context, leadGenFragment2);
-            ((BaseCustomView) this.formView).setVisibility(0);
-            ((BaseCustomView) this.footerView).setVisibility(0);
+            ((View) this.formView).setVisibility(0);
+            ((View) this.footerView).setVisibility(0);
             ((EventDispatcher) this.eventBus).register(this.progressVisibilityHandler);
             ((EventDispatcher) this.eventBus).register(this.answerEventHandler);
             ((EventDispatcher) this.eventBus).register(this.typeaheadEventHandler);

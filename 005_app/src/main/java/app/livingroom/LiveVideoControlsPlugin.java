@@ -14,6 +14,7 @@ import com.facebook.graphql.enums.GraphQLLiveVideoGodzillaNuxActionType;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.video.plugins.VideoPlugin;
 import com.google.common.base.Objects;
 
 public final class LiveVideoControlsPlugin extends VideoControlsView implements ControlsContract {
@@ -94,14 +95,12 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
 
     public static void applyFullscreenState(LiveVideoControlsPlugin plugin, int fullscreenState) {
 
-        AlignableVideoPlugin videoPlugin = plugin.videoPlugin;
+        VideoPlugin videoPlugin = plugin.richVideoPlayer == null ? null : plugin.richVideoPlayer.getPlugin(VideoPlugin.class);
 
         // Values follow Configuration.orientation, since the bind passes that in: 2 is landscape
         // and 1 is portrait. Any other value takes the non-landscape branches below.
-        if (fullscreenState == 2) {
-            videoPlugin.setVideoPluginAlignment(0);
-        } else {
-            videoPlugin.setVideoPluginAlignment(1);
+        if (videoPlugin != null) {
+            videoPlugin.setVideoPluginAlignment(fullscreenState == 2 ? 0 : 1);
         }
 
         if (plugin.controlsStub.isInflated()) {
@@ -162,7 +161,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
             // also reacts to a banner still pending from an earlier landscape call.
             if (plugin.media == null || plugin.getIsCommunityFeedEnabled()) {
             } else {
-                plugin.pendingBanner = (QuietModeInterstitial) ((ActionRunner) ServiceLocator.getScoped(4, 27380, plugin.injector)).get(QuietModeInterstitial.trigger, QuietModeInterstitial.class);
+                plugin.pendingBanner = (QuietModeInterstitial) ((ActionRunner) ServiceLocator.getScoped(4, 27380, plugin.injector)).getController(QuietModeInterstitial.trigger, QuietModeInterstitial.class);
             }
 
             if (plugin.pendingBanner != null) {
@@ -176,7 +175,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
         }
 
         if (fullscreenState == 2) {
-            plugin.pendingNux = (FacecastClippingButtonTrigger) ((ActionRunner) ServiceLocator.getScoped(4, 27380, plugin.injector)).get(FacecastClippingButtonTrigger.landscapeTrigger, FacecastClippingButtonTrigger.class);
+            plugin.pendingNux = (FacecastClippingButtonTrigger) ((ActionRunner) ServiceLocator.getScoped(4, 27380, plugin.injector)).getController(FacecastClippingButtonTrigger.TRIGGER, FacecastClippingButtonTrigger.class);
             if (plugin.pendingNux != null) {
                 plugin.nuxDialogPending = true;
             }
@@ -672,7 +671,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
 
                 FacecastClippingButtonTrigger facecastClippingButtonTrigger = this.pendingNux;
                 if (facecastClippingButtonTrigger != null) {
-                    ActionRunner interstitialManager = facecastClippingButtonTrigger.nuxLogger;
+                    ActionRunner interstitialManager = facecastClippingButtonTrigger.actionRunner;
                     interstitialManager.getLogger().logEvent("6544");
                     this.pendingNux = null;
                 }

@@ -31,13 +31,13 @@ public final class LoadWarningListener implements TimerListener {
             // The snackbar is built once and reused on later timer finishes.
             if (overlayViewHolder.snackbar == null) {
                 SnackbarBuilder snackbar = SnackbarBuilder.make(overlayViewHolder.view, context.getResources().getString(R.string.avatar_category_load_warning), -2, R.layout.snackbar_view_row, R.layout.snackbar_view_layout);
-                snackbar.setTintColor(ColorResolver2.resolve(overlayViewHolder.context, ColorToken.SNACKBAR_BACKGROUND));
+                snackbar.setBackgroundTint(ColorResolver2.resolve(overlayViewHolder.context, ColorToken.SNACKBAR_BACKGROUND));
                 snackbar.setDuration(3);
                 overlayViewHolder.snackbar = snackbar;
             }
             // Shows the warning and logs an impression only when it is not already showing, so
             // repeated finishes neither stack nor log twice.
-            if (!overlayViewHolder.snackbar.isShown()) {
+            if (!overlayViewHolder.snackbar.isShowing()) {
                 overlayViewHolder.snackbar.show();
                 AvatarEditorLogger avatarEditorLogger = ServiceLocator.get(8, 33235, overlayViewHolder.cameraHolder.fragment.serviceContext);
                 USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(avatarEditorLogger.analyticsLogger.createEvent("avatar_editor_category_load_warning_impression"), 72);
@@ -45,7 +45,7 @@ public final class LoadWarningListener implements TimerListener {
                 if (((AnalyticsEventBuilder) event).isValid()) {
                     USLEBaseShape0S0000000 eventWithEntryPoint = event.withString(avatarEditorLogger.entryPoint, 34);
                     ((AnalyticsEventBuilder) eventWithEntryPoint).putString("load_warning_category_id", str);
-                    ((AnalyticsEventBuilder) eventWithEntryPoint.withString("load_warning", 228).withString(avatarEditorLogger.loggerParams.screen, 339).withString(avatarEditorLogger.loggerParams.source, 340).withString("avatar_editor", 407)).log();
+                    ((AnalyticsEventBuilder) eventWithEntryPoint.withString("load_warning", 228).withString(avatarEditorLogger.loggerParams.entryPoint, 339).withString(avatarEditorLogger.loggerParams.sourceType, 340).withString("avatar_editor", 407)).log();
                 }
             }
         }
@@ -54,6 +54,6 @@ public final class LoadWarningListener implements TimerListener {
         MediaSessionController mediaSessionController2 = this.state;
         mediaSessionController2.isPending = false;
         mediaSessionController2.isCancelled = false;
-        mediaSessionController2.timer.restartTimer();
+        mediaSessionController2.warningTimer.restartTimer();
     }
 }

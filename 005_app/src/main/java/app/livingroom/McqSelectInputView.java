@@ -46,7 +46,7 @@ public final class McqSelectInputView extends PluginHost implements LeadGenInput
         ContextScopedHolder2.getInstance(serviceLocator);
         this.logger = LeadGenLogger.create(serviceLocator);
         setContentView(2131492900);
-        ViewCompat.setBackground(this, ColorResolver.getDrawable(getContext(), 2132150332));
+        ViewStyleCompat.setBackground(this, ColorResolver.getDrawable(getContext(), 2132150332));
         this.choicesContainer = (LinearLayout) findViewById(2131300921);
         this.questionView = (TextView) getViewById(2131300919);
         this.choicesGroup = (RadioGroup) findViewById(2131300917);
@@ -60,7 +60,7 @@ public final class McqSelectInputView extends PluginHost implements LeadGenInput
     }
 
     @Override
-    public final void bindField(InputFieldInfo inputFieldInfo, LeadGenLinkDetails leadGenLinkDetails, int i) {
+    public final void bindInfoField(InputFieldInfo inputFieldInfo, LeadGenLinkDetails leadGenLinkDetails, int i) {
         this.boundInfoField = inputFieldInfo;
         if (inputFieldInfo != null) {
             int i2;
@@ -115,7 +115,7 @@ public final class McqSelectInputView extends PluginHost implements LeadGenInput
     }
 
     @Override
-    public final void resetInput() {
+    public final void resetField() {
     }
 
     @Override
@@ -188,6 +188,6 @@ public final class McqSelectInputView extends PluginHost implements LeadGenInput
 
     @Override
     public final void showError() {
-        ViewUtils.scrollIntoView(getContext(), this.choicesContainer);
+        ViewUtils.scrollToView(getContext(), this.choicesContainer);
     }
 }

@@ -20,7 +20,7 @@ public final class NTRuntimePluginSelectorFactory implements PluginSelectorFacto
     private final TemplateRuntime runtime;
     private final List pluginProps;
 
-    public NTRuntimePluginSelectorFactory(Injector injector, TemplateRuntime runtime, List pluginProps) {
+    public NTRuntimePluginSelectorFactory(InjectorLike injector, TemplateRuntime runtime, List pluginProps) {
         scope = new ScopeSnapshot(0, injector);
         this.runtime = runtime;
         this.pluginProps = pluginProps;

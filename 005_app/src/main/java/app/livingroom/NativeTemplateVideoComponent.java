@@ -58,8 +58,8 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
   static {
     GQLTypeModelMBuilderShape0S0000000 styleInfoBuilder =
         GraphQLStoryAttachmentStyleInfo.newBuilder("VideoAttachmentStyleInfo");
-    styleInfoBuilder.putBoolean(false, 0);
-    styleInfoBuilder.putBoolean(false, 1);
+    styleInfoBuilder.putBoolean(0, false);
+    styleInfoBuilder.putBoolean(1, false);
     videoStyleInfos = ImmutableList.of(styleInfoBuilder.buildStyleInfo());
   }
 
@@ -86,7 +86,6 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
     return builder;
   }
 
-  @Override
   public BaseComponent buildComponent(ComponentBuildContext context) {
     NativeTemplateVideoComponent component = this;
 
@@ -180,7 +179,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
     // Without a template id the surface comes from the context origin, falling back to
     // DEFAULT_ORIGIN when unresolved or a placeholder.
     if (specifiedTemplateId == null) {
-      PlayerOrigin contextOrigin = TemplateResolver.resolve(((ActionContext) cardStyleProvider.getDelegate(templateContext)).getOriginKey());
+      PlayerOrigin contextOrigin = TemplateResolver.resolve((ActionContext) cardStyleProvider.getDelegate(templateContext));
       if (contextOrigin == null || contextOrigin == PlayerOrigin.PLACEHOLDER_ORIGIN) {
         contextOrigin = PlayerOrigin.DEFAULT_ORIGIN;
       }
@@ -231,7 +230,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
         case "HIDE_PLAY_BUTTON_AND_AUDIO_METERS":
           {
             ConnectionStateReader connectionStateReader =
-                templateContext.services.getConnectionStateReader();
+                templateContext.environment.getConfig();
             selectorFactory =
                 new HidePlayButtonPluginSelectorFactory(
                     hidePlayButtonPluginSelector, connectionStateReader);
@@ -240,7 +239,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
         case "HIDE_ALL":
           {
             ConnectionStateReader connectionStateReader =
-                templateContext.services.getConnectionStateReader();
+                templateContext.environment.getConfig();
             selectorFactory =
                 new HideAllPluginSelectorFactory(hideAllPluginSelector, connectionStateReader);
             break;
@@ -249,7 +248,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
         default:
           {
             ConnectionStateReader connectionStateReader =
-                templateContext.services.getConnectionStateReader();
+                templateContext.environment.getConfig();
             selectorFactory =
                 new HideNothingPluginSelectorFactory(
                     hideNothingPluginSelector, connectionStateReader);
@@ -265,8 +264,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
           inlinePluginHelper.getInlinePlugins(delegate);
       fullScreenPlugins = inlinePluginHelper.getFullScreenPlugins();
     }
-    FeedProps nestedFeedProps = FeedProps.create(attachment,
-        ImmutableList.of(story));
+    FeedProps nestedFeedProps = FeedProps.of(story).withAttachment(attachment);
 
     NativeVideoComponentLayout playerComponent =
         new NativeVideoComponentLayout(context.androidContext);
@@ -301,7 +299,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
 
     // The params object comes from props and is filled with this build's context and state.
     VideoLoggingParams videoLoggingParams =
-        (VideoLoggingParams) props.getExtra(VideoLoggingParams.class, templateContext);
+        (VideoLoggingParams) props.resolveCached(VideoLoggingParams.class, templateContext);
     videoLoggingParams.context = context;
     videoLoggingParams.feedProps = nestedFeedProps;
     videoLoggingParams.persistentState = persistentState;
@@ -365,7 +363,6 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
     return playerComponent;
   }
 
-  @Override
   public StateContainer2 putContextChain(
       ComponentBuildContext context, StateContainer2 store) {
     // The chain entry added here has the incoming contextChain as parent; the change goes on the
@@ -375,14 +372,13 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
     return copy;
   }
 
-  @Override
   public void initPersistentState(
       ComponentBuildContext context) {
     StateValueHolder holder = new SimpleStateValueHolder();
     ComponentProps2 props = this.props;
     TemplateContext templateContext = this.feedContext;
-    ((TemplateFieldLoader) ServiceLocator.lookup(9, 33365, dependencies))
-        .load(new TemplateLoadListener(templateContext), props, templateContext, 67);
+    ((ActionDispatcher) ServiceLocator.lookup(9, 33365, dependencies))
+        .dispatch(new TemplateLoadListener(templateContext), props, templateContext, 67);
     PersistentState persistentState = new VideoPersistentState();
     ComponentProps2 liveEventProps = props.getChild(235);
     // The start position is set only for live events with flag 40; otherwise the state keeps its
@@ -421,7 +417,6 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
     ((ComponentState) dst).persistentState = srcState.persistentState;
   }
 
-  @Override
   public void readContextChain(StateContainer2 store) {
     // A null store leaves the current chain untouched.
     if (store != null) {
@@ -429,7 +424,6 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
     }
   }
 
-  @Override
   public boolean isPersistent() {
     return true;
   }

@@ -102,7 +102,7 @@ public final class NativeVideoV2Component extends Component {
         String surfaceTag = props.getString(80);
         String origin = props.getStringOrDefault(66, "native_templates");
         if (surfaceTag == null) {
-            PlayerOrigin parentOrigin = TemplateResolver.getOrigin(((ActionContext) actionHandler.getDelegate(componentContext)).getSessionInfo());
+            PlayerOrigin parentOrigin = TemplateResolver.resolveOrigin(((ActionContext) actionHandler.getDelegate(componentContext)).getSessionInfo().getFeedViewerType());
             if (parentOrigin == null || parentOrigin == PlayerOrigin.NONE) {
                 parentOrigin = PlayerOrigin.DEFAULT;
             }
@@ -150,7 +150,7 @@ public final class NativeVideoV2Component extends Component {
         ActionDispatcher actionDispatcher = (ActionDispatcher) ServiceLocator.getInstance(10, 33365, snapshot);
         CardStyleProvider styleProvider = (CardStyleProvider) ServiceLocator.getInstance(3, 10513, snapshot);
         APAProvider autoplayManagerProvider = (APAProvider) ServiceLocator.getInstance(0, 27173, snapshot);
-        NetworkChecker networkChecker = (NetworkChecker) ServiceLocator.getInstance(12, 33159, snapshot);
+        AutoplayBlocker networkChecker = (AutoplayBlocker) ServiceLocator.getInstance(12, 33159, snapshot);
         LogContext localLogContext = this.logContext;
         actionDispatcher.dispatch(new TemplateFieldReader(localComponentContext), localProps, localComponentContext, 71);
         // A supplied persistent state takes priority. A fresh InitialState is made only when none
@@ -176,7 +176,7 @@ public final class NativeVideoV2Component extends Component {
         }
         boolean inlineVideoAutoplay = localProps.getBoolean(43, false);
         boolean inlineSoundEnabled = localProps.getBoolean(79, true);
-        boolean isNetworkAvailable = networkChecker.isConnected();
+        boolean isNetworkAvailable = networkChecker.collect(null, networkChecker.settingsSnapshot, false);
         // The two flags never both hold. Feed autoplay needs sound enabled, while visibility
         // autoplay needs sound off and a connected network. Both are false when prop 43 is false.
         feedAutoplayEnabledHolder.setValue(inlineVideoAutoplay && inlineSoundEnabled);
@@ -400,7 +400,7 @@ public final class NativeVideoV2Component extends Component {
             if (trackingCode != null) {
                 ArrayNode trackingCodes = new ArrayNode(JsonNodeFactory.instance);
                 trackingCodes.add(trackingCode);
-                paramsBuilder.trackingCodes = trackingCodes;
+                paramsBuilder.trackingNodes = trackingCodes;
             }
             VideoPlayerParams params = paramsBuilder.build();
             ComponentProps2 autoPauseProps = localProps.getChildProps(75);
@@ -456,8 +456,8 @@ public final class NativeVideoV2Component extends Component {
             ((VideoPlayerComponent) videoBuilder.A00).playerEnabled = playerEnabled;
             // The handler ids must match the visible and invisible cases in dispatchOnEvent.
             if (isVisibilityAutoplayEnabled) {
-                ((ComponentBuilder) videoBuilder).setVisibleHandler(ComponentUtils.newEventHandler(c, -932921482, new Object[]{c}));
-                ((ComponentBuilder) videoBuilder).setInvisibleHandler(ComponentUtils.newEventHandler(c, -2105743838, new Object[]{c}));
+                ((ComponentBuilder) videoBuilder).visibleHandler(ComponentUtils.newEventHandler(c, -932921482, new Object[]{c}));
+                ((ComponentBuilder) videoBuilder).invisibleHandler(ComponentUtils.newEventHandler(c, -2105743838, new Object[]{c}));
             }
             List clickActionList = localProps.getChildList(77);
             // When prop 67 is false, a click runs a player action chosen from the click action
@@ -502,20 +502,20 @@ public final class NativeVideoV2Component extends Component {
                                     String actionModelValue = actionModel != null ? actionModel.getStringField(231) : null;
                                     FeedListType sessionListType = ((ActionContext) environment).getSessionInfo().getListType();
                                     FeedListType originListType = SurveyEligibilityChecker.getListType(playerOrigin);
-                                    SurveyEligibility eligibility;
+                                    boolean eligible;
                                     // The origin's list type is used unless it is UNSET, in which
                                     // case the session's list type is used.
                                     if (originListType != FeedListType.UNSET) {
-                                        eligibility = eligibilityChecker.checkEligibility(feedProps, originListType);
+                                        eligible = eligibilityChecker.checkEligibility(feedProps, originListType);
                                     } else {
-                                        eligibility = eligibilityChecker.checkEligibility(feedProps, sessionListType);
+                                        eligible = eligibilityChecker.checkEligibility(feedProps, sessionListType);
                                     }
                                     // The survey tracker takes eligible props only on the newsfeed
                                     // surface. Other eligible props record tracking codes on the
                                     // survey controller instead.
-                                    if (surveyTracker.canHandle(feedProps) && playerOrigin.isSurface(PlayerSurface.NEWSFEED) && eligibility == SurveyEligibility.ELIGIBLE) {
+                                    if (surveyTracker.canHandle(feedProps) && playerOrigin.isSurface(PlayerSurface.NEWSFEED) && eligible) {
                                         surveyTracker.handle(feedProps.value);
-                                    } else if (eligibility == SurveyEligibility.ELIGIBLE) {
+                                    } else if (eligible) {
                                         String trackingCodes;
                                         if (stateLogContext.getTrackingData() != null) {
                                             trackingCodes = stateLogContext.getTrackingData().toString();
@@ -556,11 +556,11 @@ public final class NativeVideoV2Component extends Component {
                         playerAction = defaultPluginFactory.create(stateAutoplayStateManager, statePersistentState, feedProps, storyInfo, playbackOptions, playerOrigin, environment, false, null, null,
                                 "UNKNOWN", null, null);
                     }
-                    ((ComponentBuilder) videoBuilder).setClickHandler(ComponentUtils.newEventHandler(c, -1932933458, new Object[]{c, playerActionDispatcher, playerAction}));
+                    ((ComponentBuilder) videoBuilder).clickHandler(ComponentUtils.newEventHandler(c, -1932933458, new Object[]{c, playerActionDispatcher, playerAction}));
                     break;
                 }
             } else {
-                ((ComponentBuilder) videoBuilder).setClickHandler(ComponentUtils.newEventHandler(c, -1186041072, new Object[]{c}));
+                ((ComponentBuilder) videoBuilder).clickHandler(ComponentUtils.newEventHandler(c, -1186041072, new Object[]{c}));
             }
             ComponentProps2 liveUiProps = null;
             // The first plugin of type 50979 supplies the live UI flags. Without one, both live
@@ -584,7 +584,7 @@ public final class NativeVideoV2Component extends Component {
             ((ComponentBuilder) videoBuilder).setFlexShrink(0.0F);
             String testKey = localProps.getString(33);
             if (testKey != null) {
-                ((ComponentBuilder) videoBuilder).setTestKey(testKey);
+                ((ComponentBuilder) videoBuilder).testKey(testKey);
             }
             ((LayoutBuilder2) column).child(videoBuilder);
             return ((ComponentBuilder) column).build();

@@ -49,13 +49,13 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 		this.propsBuilder = TrackingCodesProvider.getInstance(serviceLocator);
 		this.bitmapController = ImageRequestBuilder2.getProvider(serviceLocator);
 		setContentView(2132279845);
-		this.lithoView = (LithoView) getPluginView(2131301306);
+		this.lithoView = (LithoView) findPluginView(2131301306);
 		this.componentContext = new ComponentBuildContext(context);
 		this.wasLandscapeShown = false;
 		this.isAnimating = false;
 		this.isFullscreenPending = false;
 		this.visibilityListener = new FullscreenAlphaSubscriber(this);
-		addSubscribers(new LandscapeAdBreakSubscriber(this), new AdBreakFullscreenSubscriber2(this));
+		subscribeEvents(new LandscapeAdBreakSubscriber(this), new AdBreakFullscreenSubscriber2(this));
 	}
 
 	/**
@@ -106,21 +106,21 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 								if (scopeComponent != null) {
 									component.ownerGlobalKey = scopeComponent.globalKey;
 								}
-								card.adStoryProps = adBreakFeedProps;
-								card.hostStoryProps = nonInterruptiveAdLandscapePlugin.storyProps;
-								card.isCollapsed = z3;
+								card.storyModel = adBreakFeedProps;
+								card.clickModel = nonInterruptiveAdLandscapePlugin.storyProps;
+								card.shouldCollapse = z3;
 								card.collapseListener = nonInterruptiveAdLandscapePlugin;
-								card.isFullscreen = true;
+								card.isCompact = true;
 								card.isOverlay = true;
 								card.storyHost = nonInterruptiveAdLandscapePlugin.sharedController;
 								card.videoId = nonInterruptiveAdLandscapePlugin.richVideoPlayer.getVideoId();
 								// Card actions that need scheduling are routed through this
 								// plugin's schedule().
-								card.runnableScheduler = nonInterruptiveAdLandscapePlugin;
-								Component.edit(component).testKey("AdBreakNonInterruptiveCardComponentSpec");
+								card.deferredPoster = nonInterruptiveAdLandscapePlugin;
+								Component.A0G(component).testKey("AdBreakNonInterruptiveCardComponentSpec");
 								JsonNode trackingCodes = nonInterruptiveAdLandscapePlugin.propsBuilder.getTrackingCodes(adBreakFeedProps);
 								if (trackingCodes != null) {
-									ComponentBuilderCBuilderShape3_0S0300000 builder = ComponentBuilderBase.newBuilder(nonInterruptiveAdLandscapePlugin.componentContext);
+									ComponentBuilderCBuilderShape3_0S0300000 builder = TrackingCodesComponent.create(nonInterruptiveAdLandscapePlugin.componentContext);
 									builder.A1l(component);
 									builder.A1p(trackingCodes);
 									component = builder.A1d();
@@ -232,16 +232,16 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 										if (image != null) {
 											String uri = image.getUri();
 											if (uri != null) {
-												ImageFetchRequest request = ImageFetchRequest.fromUriString(uri);
+												ImageRequest2 request = ImageRequest2.fromUrl(uri);
 												if (request != null) {
-													ImageFetchRequestBuilder requestBuilder = ImageFetchRequestBuilder.from(request);
+													ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.from(request);
 													requestBuilder.postprocessor = new TintedBlurProcessor(20, 4.0f, ColorResolver2.resolve(nonInterruptiveAdLandscapePlugin.getContext(), ColorToken.OVERLAY));
-													ImageFetchRequest blurredRequest = requestBuilder.build();
+													ImageRequest2 blurredRequest = requestBuilder.build();
 													DraweeImageView imageView = new DraweeImageView(nonInterruptiveAdLandscapePlugin.getContext());
 													imageView.setVisibility(0);
 													ImageRequestBuilder2 controllerBuilder = (ImageRequestBuilder2) nonInterruptiveAdLandscapePlugin.bitmapController.get();
 													controllerBuilder.setCallerContext(CallerContext.A0A("NonInterruptiveAdFullscreenLandscapePlugin"));
-													controllerBuilder.withImageRequest(blurredRequest);
+													controllerBuilder.setImageRequest(blurredRequest);
 													imageView.setController(controllerBuilder.build());
 													ViewTintHelper.setBackgroundDrawable(nonInterruptiveAdLandscapePlugin.richVideoPlayer.getPlayerView(), imageView.getDrawable());
 												}
@@ -316,7 +316,7 @@ public final class NonInterruptiveAdLandscapePlugin extends BasePlugin implement
 	}
 
 	@Override
-	public final void setAdCardCollapsed(boolean z) {
+	public final void onVisibilityChanged(boolean z) {
 		RichVideoPlayer richVideoPlayer = this.richVideoPlayer;
 		if (richVideoPlayer != null && richVideoPlayer.getVideoId() != null) {
 			AdBreakStateMachine2 breakState = ((CommercialBreakInfoTracker) ServiceLocator.resolve(0, 33050, this.serviceRegistry)).getBreakState(richVideoPlayer.getVideoId());

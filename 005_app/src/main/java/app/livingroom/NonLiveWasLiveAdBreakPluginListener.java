@@ -57,7 +57,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
             VideoPlayerEventBus eventBus = ((RichVideoPlayerPlugin) controller).eventBus;
             if (eventBus != null && ((RichVideoPlayerPlugin) controller).playbackController != null && player.getVideoId() != null) {
                 String videoId = player.getVideoId();
-                NonLiveAdBreakState adBreakState = controller.adBreakState;
+                AdBreakStateMachine2 adBreakState = controller.adBreakState;
                 GQLTypeModelWTreeShape1S0000000 storyModel;
                 // With no break state, storyModel stays null, and handlePostRoll and the
                 // scrubber-dot callbacks receive null.
@@ -152,11 +152,11 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                                 // special-attachment stories, so handlePostRoll sees it.
                                 if (info.isFetching) {
                                     FeedProps feedUnit = controller.feedUnit;
-                                    FeedProps story = feedUnit != null ? FeedItemUtils.getStoryOf(feedUnit) : noProps;
+                                    FeedProps story = feedUnit != null ? FeedItemUtils.getStoryProps(feedUnit) : noProps;
                                     if (controller.adBreakState != null && VideoAdPolicy.hasSpecialAttachmentStyle(story)) {
                                         controller.adBreakState.setPlaybackPosition(((RichVideoPlayerPlugin) controller).richVideoPlayer.getCurrentPositionMs());
                                     }
-                                    AdBreakControlPlugin.handlePostRoll(controller, storyModel);
+                                    AdBreakControlPlugin.handlePostRollAd(controller, storyModel);
                                 } else if (currentState == AdBreakState.AD_BREAK_NONE || currentState == AdBreakState.NON_INTERRUPTIVE_AD
                                         || currentState == AdBreakState.NON_INTERRUPTIVE_SUPPORTING_MESSAGE) {
                                     // For inline newsfeed players that inserted at the break
@@ -169,12 +169,12 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                                             VideoPlayerEventBus currentEventBus = ((RichVideoPlayerPlugin) controller).eventBus;
                                             Integer state = VisibilityState.HIDDEN;
                                             currentEventBus.dispatchEvent(new AdBreakIndexEvent(state));
-                                            AdBreakControlPlugin.handlePostRoll(controller, storyModel);
+                                            AdBreakControlPlugin.handlePostRollAd(controller, storyModel);
                                             controller.insertedAtBreakStart = false;
                                         }
                                     }
                                 } else {
-                                    AdBreakControlPlugin.handlePostRoll(controller, storyModel);
+                                    AdBreakControlPlugin.handlePostRollAd(controller, storyModel);
                                 }
                                 target = controller;
                                 RichVideoPlayer targetPlayer = ((RichVideoPlayerPlugin) target).richVideoPlayer;
@@ -192,7 +192,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                             {
                                 // Resets the start-indicator bookkeeping. A lastTime of -1 marks
                                 // it unset.
-                                NonLiveAdBreakState state = controller.adBreakState;
+                                AdBreakStateMachine2 state = controller.adBreakState;
                                 if (state != null) {
                                     state.mPlayerTypesInStartIndicatorState.clear();
                                     state.pendingStartTime = -1L;
@@ -209,7 +209,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                                         subController.onShown(storyModel);
                                     }
                                 }
-                                NonLiveAdBreakState currentBreak = controller.adBreakState;
+                                AdBreakStateMachine2 currentBreak = controller.adBreakState;
                                 if (currentBreak != null) {
                                     VideoPlayerEventBus currentEventBus = ((RichVideoPlayerPlugin) controller).eventBus;
                                     FeedProps adBreakStory = currentBreak.storyProps;
@@ -221,7 +221,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                                         }
                                     }
                                     currentEventBus.dispatchEvent(new AdBreakExitedEvent());
-                                    NonLiveAdBreakState timedState = controller.adBreakState;
+                                    AdBreakStateMachine2 timedState = controller.adBreakState;
                                     // Stamps the break start time from the state's own clock after
                                     // the exit event.
                                     timedState.lastBreakStartMs = timedState.clock.now();
@@ -242,11 +242,11 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                             {
                                 // Living room players may keep playing through the break
                                 if (!AdBreakControlPlugin.isLivingRoomPlayer(((RichVideoPlayerPlugin) controller).richVideoPlayer.getPlayerOrigin())
-                                        || !((LivingRoomConfig) ServiceLocator.getService(26, 27528, controller.injector)).keepsPlayingDuringAdBreak()) {
+                                        || !((LivingRoomConfig) ServiceLocator.getService(26, 27528, controller.injector)).keepsPlayingDuringAdBreak) {
                                     ((RichVideoPlayerPlugin) controller).richVideoPlayer.pause(PlayReason.BY_COMMERCIAL_BREAK);
                                 }
                                 // The ad check is scheduled whether or not the host was paused.
-                                controller.scheduleAdCheck();
+                                controller.scheduleActionCheck();
                                 break entered;
                             }
                         case 8:
@@ -257,7 +257,7 @@ public final class NonLiveWasLiveAdBreakPluginListener implements AdSlotListener
                                 // message. Repeated transitions move the 1500 ms deadline later
                                 // instead of stacking messages.
                                 handler.sendEmptyMessageDelayed(1, 1500);
-                                NonLiveAdBreakState state = controller.adBreakState;
+                                AdBreakStateMachine2 state = controller.adBreakState;
                                 if (state != null) {
                                     // Resets the indicator time to the unset value, -1.
                                     state.indicatorTime = -1L;

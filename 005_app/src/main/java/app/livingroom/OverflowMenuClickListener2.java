@@ -15,7 +15,7 @@ public final class OverflowMenuClickListener2 implements View.OnClickListener {
         // notified before the menu loads.
         if (plugin.pluginContext instanceof StoryUnitProvider) {
             if (plugin.isLivingRoom) {
-                ((LivingRoomOverflowHandler) ServiceLocator.getService(0, 9033, plugin.injector)).onOverflowMenuClicked();
+                ((LivingRoomPerformanceLogger) ServiceLocator.getService(0, 9033, plugin.injector)).logAction(null, "overflow_menu_click");
             }
             StoryUnitProvider provider = (StoryUnitProvider) plugin.pluginContext;
             UnitLoader unitLoader = provider != null ? provider.getUnitLoader() : null;

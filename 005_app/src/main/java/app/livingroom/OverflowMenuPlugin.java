@@ -16,6 +16,8 @@ import java.util.List;
  * matches the bound props.
  */
 public class OverflowMenuPlugin extends BasePlugin {
+    /** The host's environment; a story host also loads the story's menu. */
+    public Object pluginContext;
     public GlyphButton overflowButton;
     public boolean isMenuVisible;
     public GraphQLMedia media;

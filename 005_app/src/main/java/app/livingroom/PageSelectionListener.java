@@ -19,11 +19,11 @@ public final class PageSelectionListener extends DefaultPlaybackEventListener {
   @Override
   public final void onScrollStateChanged(int newPage) {
     if (this.controller.experimentGate.isEnabled(controller.formModel.formType)) {
-      ((FormEventBus) this.controller.eventBus).post(new ConfirmationDialogEvent());
+      ((EventBus2) this.controller.eventBus).post(new ConfirmationDialogEvent());
     }
     LeadGenUserInputFormFragment.updateFooterVisibility(this.controller);
     LeadGenUserInputFormFragment.updateSubmitVisibility(this.controller);
-    this.controller.formView.refreshButtons();
+    this.controller.formView.refreshActionButton();
     this.controller.analyticsLogger.logState(this.controller.formState);
   }
 }

@@ -13,7 +13,7 @@ public final class PanelDragListener implements FormActionCallbacks {
     @Override
     public final void onLoadStarted() {
         LeadGenClickAction action = host;
-        AdBreakController3 provider = action.hostProvider;
+        AdBreakController3 provider = action.hostProvider instanceof AdBreakController3 ? (AdBreakController3) action.hostProvider : null;
         if (provider != null) {
             // Passes the current story to the provider as a one-element array.
             FeedProps[] visibleStories = new FeedProps[1];

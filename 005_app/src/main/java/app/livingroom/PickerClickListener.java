@@ -18,7 +18,7 @@ public final class PickerClickListener implements View.OnClickListener {
 
          // Complements validateInputs, which already scrolled and posted the toggle unless this is
          // the only question and the flag is off.
-         if (singleQuestion && !((ExperimentConfig)((ConfigHolder)ServiceLocator.lookup(1, 33589, this.questionsView.injector)).config).getBoolean(289811508700774L)) {
+         if (singleQuestion && !((ConfigHolder2) ServiceLocator.lookup(1, 33589, this.questionsView.injector)).config.getBoolean(289811508700774L)) {
             this.questionsView.eventBus.post(new ClearFieldsEvent());
             this.questionsView.eventBus.post(new BooleanToggleEvent(true));
          }

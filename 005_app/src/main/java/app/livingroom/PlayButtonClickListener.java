@@ -6,9 +6,9 @@ import android.view.View;
  * Toggles playback on tap, and both pause and play are marked as user-initiated.
  */
 public final class PlayButtonClickListener implements View.OnClickListener {
-    public final VideoPlayButtonPlugin plugin;
+    public final RichVideoPlayerPlugin plugin;
 
-    public PlayButtonClickListener(VideoPlayButtonPlugin videoPlayButtonPlugin) {
+    public PlayButtonClickListener(RichVideoPlayerPlugin videoPlayButtonPlugin) {
         this.plugin = videoPlayButtonPlugin;
     }
 

@@ -160,7 +160,7 @@ public final class PlayableAdOverlayPlugin extends VideoPlugin2 {
             this.animatorSet.start();
             // The interstitial is looked up only when the set is first built, so the fade view
             // shows at most once per plugin instance.
-            PlayableAdNux findInterstitial = (PlayableAdNux) ((ActionRunner) ServiceLocator.getScopedInstance(0, 27380, this.componentProvider)).findInterstitial(new InterstitialTrigger(InterstitialTrigger.Action.A66), PlayableAdNux.class);
+            PlayableAdNux findInterstitial = (PlayableAdNux) ((ActionRunner) ServiceLocator.getScopedInstance(0, 27380, this.componentProvider)).getController(new InterstitialTrigger(InterstitialTrigger.Action.A66), PlayableAdNux.class);
             if (findInterstitial != null) {
                 ((ActionRunner) ServiceLocator.getScopedInstance(0, 27380, this.componentProvider)).getLogger().logEvent("5598");
                 ObjectAnimator duration7 = ObjectAnimator.ofFloat(this.fadeView, View.ALPHA, 0.0f, 1.0f).setDuration(500L);

@@ -38,12 +38,11 @@ public final class PlayableAdsOverlayComponent extends Component {
         // The click is routed through handler id -1351902487, the id that onHandleAction matches
         // for the ad click.
         LayoutBuilder2 builder = ContainerFactory.create(componentContext);
-        ((LayoutBuilder2) builder).clickHandler(ComponentUtils.delegate(componentContext, -1351902487, new Object[]{componentContext}));
+        ((LayoutBuilder2) builder).clickHandler(ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext}));
         ((LayoutBuilder2) builder).contentDescriptionRes(2131829611);
         return builder.component;
     }
 
-    @Override
     public final StateContainer2 getTreePropsForChildren(ComponentContext componentContext, StateContainer2 stateContainer2) {
         StateContainer2 copyOf = StateContainer2.copyOf(stateContainer2);
         // Children receive this component's state log context as a tree prop, not the log context
@@ -64,7 +63,6 @@ public final class PlayableAdsOverlayComponent extends Component {
         }
     }
 
-    @Override
     public final void copyInterStageImpl(StateContainer stateContainer, StateContainer stateContainer2) {
         PlayableAdsOverlayState playableAdsOverlayState = (PlayableAdsOverlayState) stateContainer;
         PlayableAdsOverlayState playableAdsOverlayState2 = (PlayableAdsOverlayState) stateContainer2;
@@ -72,7 +70,6 @@ public final class PlayableAdsOverlayComponent extends Component {
         playableAdsOverlayState2.logContext = playableAdsOverlayState.logContext;
     }
 
-    @Override
     public final void populateTreeProps(StateContainer2 stateContainer2) {
         if (stateContainer2 != null) {
             // A null container leaves the previous logContext in place.
@@ -80,7 +77,6 @@ public final class PlayableAdsOverlayComponent extends Component {
         }
     }
 
-    @Override
     public final boolean hasTreeProps() {
         return true;
     }
@@ -90,7 +86,6 @@ public final class PlayableAdsOverlayComponent extends Component {
         return this.stateContainer;
     }
 
-    @Override
     public final Object onHandleAction(EventHandler eventHandler, Object obj) {
         int i = eventHandler.id;
         // Id -1048037474 forwards the click event, id -1351902487 runs the ad click, and any other

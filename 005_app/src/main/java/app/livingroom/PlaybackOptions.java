@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.feed.video.inline.sound.InlineVideoSoundSettings;
+
 /**
  * Mutable playback flags. enabled and playOnPrepare start true; the other flags start false and
  * the references start null.
@@ -17,4 +19,7 @@ public final class PlaybackOptions {
     public boolean muted;
     public boolean looping;
     public TraySizeState reason;
+    public PersistentState persistentState;
+    public boolean featureEnabled;
+    public InlineVideoSoundSettings soundSettings;
 }

@@ -28,26 +28,8 @@ public class PlaybackStartPlugin extends PlayerControlsPlugin {
                   RichVideoPlayerParams currentParams = this.richVideoPlayerParams;
                   PlayerOrigin currentOrigin = this.playerOrigin;
                   ComponentAction currentSpec = this.pluginSpec;
-                  PlayerType playerType;
-                  // Without the player pool, the type comes from an active inactive-controller.
-                  // With the pool, it comes from the registry. Otherwise it is null.
-                  if(!currentSpec.playerPoolEnabled.get()) {
-                     InactivePlaybackController inactiveController = currentSpec.inactiveController;
-                     if(inactiveController != null && inactiveController.isActive()) {
-                        playerType = currentSpec.inactiveController.getPlayerType();
-                     } else {
-                        playerType = null;
-                     }
-                  } else if(contentId != null) {
-                     GrootPlayer grootPlayer = currentSpec.playerRegistry.getPlayer(contentId, origin);
-                     if(grootPlayer != null) {
-                        playerType = grootPlayer.getPlayerType();
-                     } else {
-                        playerType = null;
-                     }
-                  } else {
-                     playerType = null;
-                  }
+                  // The spec answers from the player pool or, without it, the active controller.
+                  PlayerType playerType = currentSpec.getPlayerType(contentId, origin);
 
                   // Start and remaining times are read again from the spec for the same content
                   // and origin.

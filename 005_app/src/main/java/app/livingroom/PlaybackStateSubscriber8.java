@@ -32,16 +32,16 @@ public final class PlaybackStateSubscriber8 extends BaseEventSubscriber {
       case 0:
         // Ordinal 0 clears the flag and recomputes visibility. Ordinals 1 to 4 set the flag and
         // hide the root. All other states change nothing.
-        controller.playbackActive = false;
+        controller.hidden = false;
         ConcurrentViewCountPlugin.updateRootVisibility(controller);
         return;
       case 1:
       case 2:
       case 3:
       case 4:
-        controller.playbackActive = true;
-        if (controller.rootView.getVisibility() != View.GONE) {
-          controller.rootView.setVisibility(View.GONE);
+        controller.hidden = true;
+        if (controller.cvcRoot.getVisibility() != View.GONE) {
+          controller.cvcRoot.setVisibility(View.GONE);
         }
         break;
       default:

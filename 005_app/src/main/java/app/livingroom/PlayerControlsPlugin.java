@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-public class PlayerControlsPlugin extends BasePlugin {
+public class PlayerControlsPlugin extends ControllablePlugin {
    public PlayerState2 playerState;
    public ScopeSnapshot pluginContext;
    public final ImageButton pauseButton;
@@ -78,7 +78,7 @@ public class PlayerControlsPlugin extends BasePlugin {
 
          this.eventBus.post(action);
          // Controls return to automatic visibility after a play or pause request.
-         this.eventBus.post(new ControlsVisibilityRequest(ControlsVisibility.AUTO));
+         this.eventBus.post(new ControlsVisibilityRequestEvent(ControlsVisibility.AUTO));
       }
 
    }

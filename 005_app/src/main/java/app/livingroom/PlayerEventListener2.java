@@ -33,8 +33,8 @@ public final class PlayerEventListener2 extends VideoPlayerEventSubscriber {
             // + 48 = 168 px.
             if (event.state.ordinal() == 3
                     && ((RichVideoPlayerPlugin) owner).eventBus != null) {
-                int yOffset = owner.optionsAnimationDimension
-                        + owner.pollQuestionView.getHeight();
+                int yOffset = (int) (owner.optionsAnimationDimension
+                        + owner.pollQuestionView.getHeight());
                 ((RichVideoPlayerPlugin) owner).eventBus.dispatchEvent(
                         new PlayerStateEvent2(VisibilityState2.VISIBLE,
                                 yOffset));

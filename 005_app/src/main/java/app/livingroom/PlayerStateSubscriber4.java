@@ -25,7 +25,7 @@ public final class PlayerStateSubscriber4 extends BaseEventSubscriber3 {
             ChannelFeedInlineSaveButtonPlugin channelFeedInlineSaveButtonPlugin = this.owner.triggerPlugin;
             // An item that is already saved never gets the interstitial.
             if (!channelFeedInlineSaveButtonPlugin.saved) {
-                ((NuxManager) ServiceLocator.getService(1, 10485, channelFeedInlineSaveButtonPlugin.injector)).showInterstitial(channelFeedInlineSaveButtonPlugin.getContext(), new InterstitialTrigger(InterstitialTrigger.Action.INLINE_VIDEO_CONTROLS), ChannelFeedSaveNuxTriggerProvider.class, channelFeedInlineSaveButtonPlugin.saveButton);
+                ((NuxManager) ServiceLocator.getService(1, 10485, channelFeedInlineSaveButtonPlugin.injector)).show(channelFeedInlineSaveButtonPlugin.getContext(), new InterstitialTrigger(InterstitialTrigger.Action.INLINE_VIDEO_CONTROLS), ChannelFeedSaveNuxTriggerProvider.class, channelFeedInlineSaveButtonPlugin.saveButton);
             }
         }
     }

@@ -24,9 +24,9 @@ public final class PollAnimatorListener implements Animator.AnimatorListener {
         // For an expired or pending poll, message 1 is scheduled after the configured delay, and
         // the visibility check is skipped.
         if (pollStickerView.videoAdsQuickExperimentHelper.isPollExpired(pollStickerView.pollStickerModel) || pollStickerView.videoAdsQuickExperimentHelper.isPollPending(pollStickerView.pollStickerModel)) {
-            pollStickerView.hideHandler.sendEmptyMessageDelayed(1, (int) ((ExperimentConfig3) pollStickerView.videoAdsQuickExperimentHelper.experimentConfig).getLong(569723119667541L));
+            pollStickerView.hideHandler.sendEmptyMessageDelayed(1, (int) ((ExperimentConfig3) pollStickerView.videoAdsQuickExperimentHelper.experimentConfig()).getLong(569723119667541L));
         } else {
-            ConfigStore experimentHelper = pollStickerView.videoAdsQuickExperimentHelper;
+            PollStickerConfig experimentHelper = pollStickerView.videoAdsQuickExperimentHelper;
             List optionViews = pollStickerView.optionViewsGroup;
 
             // Every option view must show at least 80% of its height on screen
@@ -67,7 +67,7 @@ public final class PollAnimatorListener implements Animator.AnimatorListener {
 
         // Logged on every end, whatever branch ran above.
         AnalyticsEvent2 analyticsEvent2 = new AnalyticsEvent2("poll_result_rendered");
-        analyticsEvent2.putJsonArray("tracking", ArrayNodeFactory.create(FeedUnitExtractor.extract(pollStickerView.richVideoPlayerParams)));
+        analyticsEvent2.putJson("tracking", ArrayNodeFactory.create(FeedUnitExtractor.extract(pollStickerView.richVideoPlayerParams)));
         // -1 marks a poll state that was cleared, for example by onReset.
         analyticsEvent2.putInt("poll_item_index", pollStickerView.pollState != null ? pollStickerView.pollState.voteCount : -1);
         analyticsEvent2.putString("poll_sticker_id", PollStickerView.getPollStickerId(pollStickerView));

@@ -50,7 +50,7 @@ public final class PollItemClickListener implements View.OnClickListener {
             } catch (NullPointerException e) {
                 playerType = null;
             }
-            if (ConfigStore.isStandardPlayer(playerType)
+            if (PollStickerConfig.isStandardPlayer(playerType)
                     && ((RichVideoPlayerPlugin) pollView).eventBus != null) {
                 ((RichVideoPlayerPlugin) pollView).eventBus.dispatchEvent(
                         new PlaybackCompleteEvent());

@@ -61,7 +61,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
     /* implementations */
     @Override
     public final void onUnbind() {
-        unsubscribe(contextListener);
+        unsubscribeEvents(contextListener);
         this.keepInvisible = false;
         this.isPillShown = false;
         if (pillView != null) {
@@ -147,7 +147,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
         VideoConfigProvider videoConfigProvider = (VideoConfigProvider) ServiceLocator.getInstance(0, 33013, injector);
         String sessionId = this.sessionId;
         boolean pillEnabled = false;
-        if (!videoConfigProvider.featureFlags.isDisabled()) {
+        if (!videoConfigProvider.isDisabled()) {
             if (VideoConfigProvider.isEnabledForSession(videoConfigProvider, sessionId, 847079220511096L)) {
                 pillEnabled = true;
             } else {
@@ -171,7 +171,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                     VideoConfigProvider channelConfigProvider =
                             (VideoConfigProvider) ServiceLocator.getInstance(0, 33013, injector);
                     boolean showInChannelFeed = false;
-                    if (!channelConfigProvider.featureFlags.isDisabled()) {
+                    if (!channelConfigProvider.isDisabled()) {
                         showInChannelFeed = ((GatekeeperStore) ServiceLocator.getInstance(0, 41425,
                                 channelConfigProvider.injector)).getBoolean(284129267748421L);
                     }
@@ -200,7 +200,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                         ResourceResolver resourceResolver = componentContext.resourceResolver;
                         Component currentNestedTreeComponent = componentContext.currentComponent;
                         if (currentNestedTreeComponent != null) {
-                            pillSpec.ownerTreeId = currentNestedTreeComponent.treeId;
+                            pillSpec.ownerTreeId = currentNestedTreeComponent.id;
                         }
                         Context context = this.context;
                         int backgroundColor = getPillBackgroundColor(context,
@@ -224,7 +224,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                         // Unlike the discovery pill, this pill opens the poll on tap and uses 12dp
                         // padding instead of 10dp.
                         pillSpec.clickHandler = new PillClickHandler(this);
-                        layoutBuilder.setClickable(true);
+                        layoutBuilder.clickable(true);
                         ComponentTree.Builder treeBuilder = ComponentTree.A04(componentContext, pillSpec);
                         treeBuilder.asyncLayout = false;
                         treeBuilder.incrementalMount = false;
@@ -279,7 +279,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
     }
 
     public void setupPlugin(RichVideoPlayerParams pluginData) {
-        subscribe(contextListener);
+        subscribeEvents(contextListener);
         // Kept so onComponentsDownloaded can record its video id for the comparison below.
         pendingPluginData = pluginData;
         String videoId = pluginData.getVideoId();
@@ -378,7 +378,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
         }
     }
 
-    private void hidePill() {
+    void hidePill() {
         if (pillLayout != null) {
             // Alpha is reset with visibility so a later fadeInPill starts from fully transparent.
             // 8 is View.GONE.
@@ -403,7 +403,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                 VideoConfigProvider videoConfigProvider = (VideoConfigProvider) ServiceLocator.getInstance(0, 33013, injector);
                 String sessionId = this.sessionId;
                 boolean pillEnabled = false;
-                if (!videoConfigProvider.featureFlags.isDisabled()) {
+                if (!videoConfigProvider.isDisabled()) {
                     if (!VideoConfigProvider.isEnabledForSession(videoConfigProvider, sessionId, 847079220511096L)) {
                         GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getInstance(0, 41425,
                                 videoConfigProvider.injector);
@@ -428,7 +428,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                             ResourceResolver resourceResolver = componentContext.resourceResolver;
                             Component parent = componentContext.currentComponent;
                             if (parent != null) {
-                                pillSpec.ownerTreeId = parent.treeId;
+                                pillSpec.ownerTreeId = parent.id;
                             }
                             Context context = this.context;
                             int backgroundColor = getPillBackgroundColor(context,
@@ -447,11 +447,11 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                             CommonProps clickable = Component.A0G(pillSpec);
                             clickable.setFlexGrow(1.0f);
                             clickable.setPaddingPx(YogaEdge.A04, resourceResolver.dpToPx(10.0f));
-                            clickable.setClickable(false);
+                            clickable.clickable(false);
                             // Tapping the discovery pill does not open a poll; touches go to
                             // PillTouchListener.
                             pillSpec.clickHandler = new PillNoOpClickHandler();
-                            clickable.setClickable(true);
+                            clickable.clickable(true);
                             ComponentTree.Builder create = ComponentTree.A04(componentContext, pillSpec);
                             create.asyncLayout = false;
                             create.incrementalMount = false;
@@ -576,7 +576,7 @@ public final class PollPillPlugin extends VideoPlugin2 implements PollListener, 
                         .setInterpolator(new AccelerateDecelerateInterpolator())
                         .alpha(0.0f)
                         .setDuration(500)
-                        .setListener(new FadeOutListener(so));
+                        .setListener(new PollPillFadeOutListener(so));
             }
         }
     }

@@ -27,7 +27,7 @@ public final class PollResults {
         this.owner = pollSticker;
 
         // The poll counts as voted whenever the node carries a user vote.
-        this.hasVoted = ConfigStore.getUserVote(graphqlQuestion) != null;
+        this.hasVoted = PollStickerConfig.getUserVote(graphqlQuestion) != null;
         this.options = new ArrayList();
         this.text = graphqlQuestion.getString(651);
         this.imageUrl = graphqlQuestion.getString(650);
@@ -42,9 +42,9 @@ public final class PollResults {
                             2131099751));
         }
 
-        voteCount = ConfigStore.getVoteCount(graphqlQuestion);
+        voteCount = PollStickerConfig.getVoteCount(graphqlQuestion);
 
-        ConfigStore store =
+        PollStickerConfig store =
                 pollSticker.videoAdsQuickExperimentHelper;
         RichVideoPlayerParams richVideoPlayerParams =
                 pollSticker.richVideoPlayerParams;
@@ -52,7 +52,7 @@ public final class PollResults {
         // Both percentages stay 0 when totalVotes is 0, so nothing is divided by zero.
         int[] optionVotePercentages = new int[2];
         int totalVotes =
-                ConfigStore.getVoteTotal(store, richVideoPlayerParams,
+                PollStickerConfig.getVoteTotal(store, richVideoPlayerParams,
                         graphqlQuestion);
         if (totalVotes != 0) {
             // The last option takes the remainder so the percentages add up to 100.
@@ -63,7 +63,7 @@ public final class PollResults {
                     break;
                 }
                 int optionVotes =
-                        ConfigStore.getOptionVotes(store,
+                        PollStickerConfig.getOptionVotes(store,
                                 richVideoPlayerParams, graphqlQuestion, i2);
                 // The cast truncates. With 1 of 3 votes, option 0 gets 33 and option 1 gets the
                 // remaining 67, not 66.
@@ -77,7 +77,7 @@ public final class PollResults {
         // percent views.
         for (int i3 = 0; i3 < pollSticker.optionPercentViews.size(); i3++) {
             GQLTypeModelWTreeShape1S0000000 graphqlOption =
-                    ConfigStore.getOptionNode(graphqlQuestion, i3);
+                    PollStickerConfig.getOptionNode(graphqlQuestion, i3);
 
             // A missing option node gives null text.
             String optionText =
@@ -98,7 +98,7 @@ public final class PollResults {
             }
 
             GQLTypeModelWTreeShape1S0000000 nodeForSize =
-                    ConfigStore.getOptionNode(graphqlQuestion, i3);
+                    PollStickerConfig.getOptionNode(graphqlQuestion, i3);
             // A missing option node falls back to the A02 text size.
             GraphQLOverlayPollOptionTextSize textSize = nodeForSize == null
                     ? GraphQLOverlayPollOptionTextSize.A02

@@ -83,7 +83,7 @@ public final class PollStickerView extends BasePlugin {
     public BaseLinearLayout pollOptionsDivider;
     public Drawable dividerDrawable;
 
-    public ConfigStore videoAdsQuickExperimentHelper;
+    public PollStickerConfig videoAdsQuickExperimentHelper;
 
     public VideoAdsNuxController videoAdsPollNuxController;
 
@@ -100,7 +100,7 @@ public final class PollStickerView extends BasePlugin {
 
         ServiceLocator injector = ServiceLocator.get(getContext());
         this.videoAdsPollNuxController = VideoAdsNuxController.get(injector);
-        this.videoAdsQuickExperimentHelper = ConfigStore.get(injector);
+        this.videoAdsQuickExperimentHelper = PollStickerConfig.get(injector);
         this.pollStickerStore = new PollStickerStore(injector);
 
         this.backgroundExecutor = ExecutorProvider.getExecutor(injector);
@@ -119,9 +119,9 @@ public final class PollStickerView extends BasePlugin {
         this.overlayView = ((PluginHost) this).getViewById(2131304912);
         // The scale is applied only when the configured value is positive. Zero or a negative
         // value leaves the overlay at its layout scale.
-        if ((float) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getDouble(1132673072038253L) > 0.0f) {
-            this.overlayView.setScaleX((float) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getDouble(1132673072038253L));
-            this.overlayView.setScaleY((float) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getDouble(1132673072038253L));
+        if ((float) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig()).getDouble(1132673072038253L) > 0.0f) {
+            this.overlayView.setScaleX((float) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig()).getDouble(1132673072038253L));
+            this.overlayView.setScaleY((float) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig()).getDouble(1132673072038253L));
         }
         // The overlay starts hidden. onBindParams shows it once a poll model has been bound.
         hideOverlay(this);
@@ -175,7 +175,7 @@ public final class PollStickerView extends BasePlugin {
         ((RichVideoPlayerPlugin) this).subscribeEvents(new PlayerEventListener2(this));
         // Read once here. A later change to this flag does not affect setRichVideoPlayerParams on
         // this instance.
-        this.shouldBindOnParamsSet = ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getBoolean(288248140603357L);
+        this.shouldBindOnParamsSet = ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig()).getBoolean(288248140603357L);
     }
 
     /**
@@ -266,7 +266,7 @@ public final class PollStickerView extends BasePlugin {
             if (!pollStickerView.pollState.hasVoted) {
                 pollOptionView.percentText.setVisibility(8);
                 pollOptionView.votesText.setVisibility(8);
-                AutoFitTextView autoFitTextView = pollOptionView.labelView;
+                TitleTextView autoFitTextView = pollOptionView.labelView;
 
                 boolean hasText = pollStickerView.pollState != null && pollStickerView.pollState.text != null;
                 int textColor = hasText
@@ -364,7 +364,7 @@ public final class PollStickerView extends BasePlugin {
     public static void castVote(PollStickerView pollStickerView, int i) {
         // An index with no matching option in the model records nothing, updates no views and
         // sends no request.
-        GQLTypeModelWTreeShape1S0000000 option = ConfigStore.getOption(pollStickerView.pollStickerModel, i);
+        GQLTypeModelWTreeShape1S0000000 option = PollStickerConfig.getOption(pollStickerView.pollStickerModel, i);
 
         if (option != null) {
             PollResults pollResults = pollStickerView.pollState;
@@ -378,11 +378,11 @@ public final class PollStickerView extends BasePlugin {
             // The +1 counts this vote, which the stored counts do not include yet. Example: counts
             // 3 and 6 with a vote for option 0 give a total of 10, so option 0 gets (3+1)*100/10 =
             // 40 and option 1 gets the remaining 60.
-            int totalVotes = ConfigStore.getTotalVotes(owner.videoAdsQuickExperimentHelper, owner.richVideoPlayerParams, owner.pollStickerModel) + 1;
+            int totalVotes = PollStickerConfig.getTotalVotes(owner.videoAdsQuickExperimentHelper, owner.richVideoPlayerParams, owner.pollStickerModel) + 1;
             int remainingPercent = 100;
             for (int optionIndex = 0; optionIndex < 2; optionIndex++) {
                 // The last option takes whatever remains so the percentages add up to 100
-                int voteCount = optionIndex == 1 ? remainingPercent : (int) (((ConfigStore.getVoteCount(owner.videoAdsQuickExperimentHelper, owner.richVideoPlayerParams, owner.pollStickerModel, optionIndex) + (optionIndex == i ? 1 : 0)) * 100.0f) / totalVotes);
+                int voteCount = optionIndex == 1 ? remainingPercent : (int) (((PollStickerConfig.getVoteCount(owner.videoAdsQuickExperimentHelper, owner.richVideoPlayerParams, owner.pollStickerModel, optionIndex) + (optionIndex == i ? 1 : 0)) * 100.0f) / totalVotes);
                 // Option 0 truncates, and option 1 takes the remainder, so the sum is always 100.
                 // Example: counts 1 and 1 with a vote for 0 give 200/3 = 66 and 34.
                 remainingPercent -= voteCount;
@@ -431,10 +431,10 @@ public final class PollStickerView extends BasePlugin {
             FeedProps attachment = pollStickerView.pollStickerStore.getAttachment(FeedUnitExtractor.extract(pollStickerView.richVideoPlayerParams), pollStickerView.pollStickerModel, i);
             if (attachment != null) {
                 // The host is notified only when its listener is a WeakHostCallback.
-                if (((BasePlugin) pollStickerView).pluginListener != null && (((BasePlugin) pollStickerView).pluginListener instanceof WeakHostCallback)) {
-                    ((WeakHostCallback) ((BasePlugin) pollStickerView).pluginListener).notifyUnit(attachment);
+                if (((BasePlugin) pollStickerView).environment != null && (((BasePlugin) pollStickerView).environment instanceof WeakHostCallback)) {
+                    ((WeakHostCallback) ((BasePlugin) pollStickerView).environment).notifyUnit(attachment);
                 }
-                if (((ExperimentConfig3) pollStickerView.videoAdsQuickExperimentHelper.experimentConfig).getBoolean(2306131257355476964L)) {
+                if (((ExperimentConfig3) pollStickerView.videoAdsQuickExperimentHelper.experimentConfig()).getBoolean(2306131257355476964L)) {
                     ((EventBus2) pollStickerView.feedEventBus).post(new FeedUnitUpdateEvent((FeedUnit) attachment.feedUnit));
                 }
             }
@@ -494,7 +494,7 @@ public final class PollStickerView extends BasePlugin {
      * Returns null when the params carry no ad model.
      */
     public static String getAdId(PollStickerView pollStickerView) {
-        GQLTypeModelWTreeShape1S0000000 adModel = ConfigStore.getAdModel(pollStickerView.richVideoPlayerParams);
+        GQLTypeModelWTreeShape1S0000000 adModel = PollStickerConfig.getAdModel(pollStickerView.richVideoPlayerParams);
 
         if (adModel != null) {
             return adModel.AJK(23);
@@ -526,7 +526,6 @@ public final class PollStickerView extends BasePlugin {
         return richVideoPlayerParams.getVideoId();
     }
 
-    @Override
     public final void onPause() {
         PollResults pollResults = this.pollState;
         // After a vote the results stay on screen through a pause. Before a vote the overlay is
@@ -540,7 +539,7 @@ public final class PollStickerView extends BasePlugin {
         // Cancels ongoing animation
         this.overlayView.clearAnimation();
 
-        if (this.pollState != null && ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getBoolean(288248140799968L)) {
+        if (this.pollState != null && ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig()).getBoolean(288248140799968L)) {
             // Get current playback position with error handling
             PlaybackStatus currentStatus = super.playbackController;
             // The position stays -1 when no status is available or the lookup throws. With
@@ -558,14 +557,14 @@ public final class PollStickerView extends BasePlugin {
             // The checks run in order. Where the PROMPT window overlaps the EXPIRED threshold,
             // PROMPT wins.
             if (this.pollState.hasVoted &&
-                    currentPosition >= (int) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getLong(569723119405394L)) {
+                    currentPosition >= (int) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig()).getLong(569723119405394L)) {
                 pollEventType = MediaItemType.VOTED;
             } else if (!this.pollState.hasVoted &&
-                    currentPosition >= (int) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getLong(569723119405394L) &&
-                    currentPosition < (int) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getLong(569723119339857L)) {
+                    currentPosition >= (int) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig()).getLong(569723119405394L) &&
+                    currentPosition < (int) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig()).getLong(569723119339857L)) {
                 pollEventType = MediaItemType.PROMPT;
             } else if (!this.pollState.hasVoted &&
-                    currentPosition >= (int) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getLong(569723119470931L)) {
+                    currentPosition >= (int) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig()).getLong(569723119470931L)) {
                 pollEventType = MediaItemType.EXPIRED;
             }
 
@@ -574,18 +573,18 @@ public final class PollStickerView extends BasePlugin {
 
                 // Log event based on type
                 PollStickerInteractionLogger interactionLogger = this.pollStickerInteractionLogger;
-                ConfigStore experimentHelper = this.videoAdsQuickExperimentHelper;
+                PollStickerConfig experimentHelper = this.videoAdsQuickExperimentHelper;
                 String eventName;
                 // Each event type has its own configured event name.
                 switch (pollEventType) {
                     case 0:
-                        eventName = ((ExperimentConfig3) experimentHelper.experimentConfig).getString(851198095983459L);
+                        eventName = ((ExperimentConfig3) experimentHelper.experimentConfig()).getString(851198095983459L);
                         break;
                     case 1:
-                        eventName = ((ExperimentConfig3) experimentHelper.experimentConfig).getString(851198095917922L);
+                        eventName = ((ExperimentConfig3) experimentHelper.experimentConfig()).getString(851198095917922L);
                         break;
                     case 2:
-                        eventName = ((ExperimentConfig3) experimentHelper.experimentConfig).getString(851198095852385L);
+                        eventName = ((ExperimentConfig3) experimentHelper.experimentConfig()).getString(851198095852385L);
                         break;
                     default:
                         eventName = "";
@@ -596,7 +595,6 @@ public final class PollStickerView extends BasePlugin {
         }
     }
 
-    @Override
     public final void onPlay() {
         PollResults pollResults;
         // Does nothing until both a poll model and a poll state are bound.
@@ -606,7 +604,7 @@ public final class PollStickerView extends BasePlugin {
 
         // When this flag is on, the poll state is rebuilt from the model and rebound on every
         // play.
-        if (((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getBoolean(288248143028202L)) {
+        if (((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig()).getBoolean(288248143028202L)) {
             this.pollState = new PollResults(this, this.pollStickerModel);
             bindPollOptions(this);
         }
@@ -616,10 +614,10 @@ public final class PollStickerView extends BasePlugin {
         boolean isPlayerExpired = false;
         // The player-state check applies only while a pause is being attempted. The switch matches
         // enum ordinals 1 and 5, so reordering the player-state enum changes this result.
-        if (playerState != PlayerState2.ATTEMPT_TO_PAUSE || this.videoPlayer == null) {
+        if (playerState != PlayerState2.ATTEMPT_TO_PAUSE || this.richVideoPlayer == null) {
             isPlayerExpired = false;
         } else {
-            switch (this.videoPlayer.getPlayerState().ordinal()) {
+            switch (this.richVideoPlayer.getPlayerState().ordinal()) {
                 case 1:
                 case 5:
                     isPlayerExpired = true;
@@ -635,11 +633,11 @@ public final class PollStickerView extends BasePlugin {
 
         // The NUX pref is marked as shown on every play, before the check below.
         this.videoAdsPollNuxController.markShown(videoAdsPollNuxShownPref);
-        this.videoAdsPollNuxController.delayMs = (int) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getLong(569723117570374L);
+        this.videoAdsPollNuxController.delayMs = (int) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig()).getLong(569723117570374L);
 
         // Schedules message 0 on hideHandler. onPause removes it again.
-        if (((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getBoolean(288248142110694L) && this.videoAdsPollNuxController.shouldShow()) {
-            this.hideHandler.sendEmptyMessageDelayed(0, (int) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig).getLong(569723118750031L));
+        if (((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig()).getBoolean(288248142110694L) && this.videoAdsPollNuxController.shouldShow()) {
+            this.hideHandler.sendEmptyMessageDelayed(0, (int) ((ExperimentConfig3) this.videoAdsQuickExperimentHelper.experimentConfig()).getLong(569723118750031L));
         }
         this.pollStickerNuxController.update(getPollStickerId(this), this.pollState.hasVoted);
     }
@@ -669,13 +667,13 @@ public final class PollStickerView extends BasePlugin {
     }
 
     @Override
-    public final void onBindParams(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
-        super.onBindParams(richVideoPlayerParams, z);
+    public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
+        super.onParamsUpdated(richVideoPlayerParams, z);
 
         this.richVideoPlayerParams = richVideoPlayerParams;
         // The overlay stays hidden while binding and is shown only when a poll model is present.
         hideOverlay(this);
-        GQLTypeModelWTreeShape1S0000000 pollModel = ConfigStore.getPollModel(richVideoPlayerParams);
+        GQLTypeModelWTreeShape1S0000000 pollModel = PollStickerConfig.getPollModel(richVideoPlayerParams);
         this.pollStickerModel = pollModel;
 
         if (pollModel != null) {
@@ -701,7 +699,7 @@ public final class PollStickerView extends BasePlugin {
                 this.pollResultsRenderer.trackPlayerEvent(
                         false,
                         pollResults.hasVoted,
-                        super.videoPlayer == null ? null : super.videoPlayer.getPlayerType(),
+                        super.richVideoPlayer == null ? null : super.richVideoPlayer.getPlayerType(),
                         super.playbackController,
                         FeedUnitExtractor.extract(this.richVideoPlayerParams)
                 );
@@ -718,7 +716,7 @@ public final class PollStickerView extends BasePlugin {
             }
             // The listener is unsubscribed before subscribing, so a repeated bind leaves it
             // registered once.
-            if (!ConfigStore.isSupportedPlayerType(playerType)) {
+            if (!PollStickerConfig.isSupportedPlayerType(playerType)) {
                 ((RichVideoPlayerPlugin) this).unsubscribeEvents(this.playerStateListener);
 
                 if (this.playerStateListener == null) {
@@ -729,7 +727,6 @@ public final class PollStickerView extends BasePlugin {
         }
     }
 
-    @Override
     public final boolean shouldHidePlayerControls() {
         // The poll overlay never hides the player controls.
         return false;
@@ -758,7 +755,7 @@ public final class PollStickerView extends BasePlugin {
     public void setRichVideoPlayerParams(RichVideoPlayerParams richVideoPlayerParams) {
         this.richVideoPlayerParams = richVideoPlayerParams;
         if (this.shouldBindOnParamsSet) {
-            this.pollStickerModel = ConfigStore.getPollModel(richVideoPlayerParams);
+            this.pollStickerModel = PollStickerConfig.getPollModel(richVideoPlayerParams);
             if (this.pollStickerModel != null) {
                 this.pollState = new PollResults(this, this.pollStickerModel);
                 bindPollOptions(this);

@@ -44,10 +44,10 @@ public final class PollTooltipHandler extends Handler {
                     tooltip.setAnchor(view.pollQuestionView);
                     tooltip.setPosition(TooltipPosition.DEFAULT);
                     tooltip.setTitle(
-                            view.videoAdsQuickExperimentHelper.getString(
+                            view.videoAdsQuickExperimentHelper.experimentConfig().getString(
                                     851198094476127L));
                     tooltip.setMessage(
-                            view.videoAdsQuickExperimentHelper.getString(
+                            view.videoAdsQuickExperimentHelper.experimentConfig().getString(
                                     851198094410590L));
                     tooltip.setTimeout(-1);
                     tooltip.refreshPosition();

@@ -29,6 +29,11 @@ public final class PreviewDurationBannerView extends LiveEndScreenPlugin {
         this.bannerText = (FadingView) this.findViewById(2131303057);
     }
 
+    @Override
+    public String getLogContextTag() {
+        return "PreviewDurationBannerView";
+    }
+
     /**
      * With false this does nothing, so the text already shown stays.
      */

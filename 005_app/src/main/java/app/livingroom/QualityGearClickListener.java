@@ -72,9 +72,9 @@ public final class QualityGearClickListener
         AnalyticsEvent event;
         // Only the non-HD event carries an explicit video_id field.
         if (isHdResolution) {
-            event = new AnalyticsEvent(StringResolver.getString(22));
+            event = new AnalyticsEvent(StringPool.getString(22));
         } else {
-            event = new AnalyticsEvent(StringResolver.getString(23));
+            event = new AnalyticsEvent(StringPool.getString(23));
             event.addString("video_id", s);
         }
         // Milliseconds become seconds, for example 12500 ms gives 12.5.

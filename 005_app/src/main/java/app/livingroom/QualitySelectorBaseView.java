@@ -20,6 +20,7 @@ public abstract class QualitySelectorBaseView extends BasePlugin implements Qual
    private boolean isProgressiveEnabled;
    public final boolean isHighDensity;
    public QualitySelectorState qualitySelectorState;
+   public final VideoEventLogger videoLogger;
    public VideoPlayerParams playerParams;
    private QualityIconBinder qualityLabelBinder;
    public FadingView qualityLabel;
@@ -44,6 +45,7 @@ public abstract class QualitySelectorBaseView extends BasePlugin implements Qual
       this.context = context;
       ServiceLocator locator = ServiceLocator.get(this.getContext());
       this.injector = new ScopeSnapshot(5, locator);
+      this.videoLogger = VideoEventLogger.getInstance(locator);
       this.selectedTextColor = ColorResolver2.resolve(this.getContext(), ColorToken.PRIMARY_TEXT);
       this.unselectedTextColor = ColorResolver.resolve(this.getContext(), 2131099919);
       // 240 is DisplayMetrics.DENSITY_HIGH. Below it, getQualitySelectorUIState never offers the
@@ -178,8 +180,8 @@ public abstract class QualitySelectorBaseView extends BasePlugin implements Qual
             this.videoLogger != null || this.playbackController != null)) {
             this.qualitySelectorState = new QualitySelectorState(
                   this.getContext(), this.videoLogger, this.playbackController,
-                  this.dashQualityTextButton, this.playerParams, this.fallbackOrigin,
-                  this.qualityLabelBinder, this.playerTypeResolver, this.getQualitySelectorSurface(),
+                  this.dashQualityTextButton, this.playerParams, this.playerOrigin,
+                  this.qualityLabelBinder, this.pluginSpec, this.getQualitySelectorSurface(),
                   this.getResources());
             View toggleView = this.getQualitySelectorToggleView();
             if (toggleView != null) {

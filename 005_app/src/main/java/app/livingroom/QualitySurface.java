@@ -6,4 +6,5 @@ package app.livingroom;
 public enum QualitySurface {
     INLINE,
     FULLSCREEN,
+    SOCIAL_PLAYER,
 }

@@ -340,8 +340,13 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
   public void onReset() {
   }
 
+  /** Told, when the plugin is unbound, of the params it was bound to. */
+  public void onUnbind(@Nullable RichVideoPlayerParams previousParams) {
+  }
+
   public final void unbind() {
     if (this.bound) {
+      onUnbind(this.richVideoPlayerParams);
       releasePlugin();
       this.bound = false;
     }

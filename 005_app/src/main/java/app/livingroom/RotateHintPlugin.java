@@ -13,8 +13,8 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * total, counted in shared preferences under NUM_TIMES_PREF_KEY.
  */
 public final class RotateHintPlugin extends VideoPlugin2 {
-    public static final PrefKey ROTATE_HINT_PREF_PREFIX = (PrefKey) ((PrefKeyBase) SharedPrefKeys.ROOT_PREFIX).extend("video_rotate_hint/");
-    public static final PrefKey NUM_TIMES_PREF_KEY = (PrefKey) ((PrefKeyBase) ROTATE_HINT_PREF_PREFIX).extend("num_times");
+    public static final PrefKey ROTATE_HINT_PREF_PREFIX = PrefKeys.ROOT.extend("video_rotate_hint/");
+    public static final PrefKey NUM_TIMES_PREF_KEY = ROTATE_HINT_PREF_PREFIX.extend("num_times");
     public AnimatorSet hintAnimator;
     public DrawableImageView hintView;
     public Runnable hideRunnable;
@@ -98,7 +98,7 @@ public final class RotateHintPlugin extends VideoPlugin2 {
             PlayerOrigin playerOrigin = super.playerOrigin;
             boolean matchesOrigin;
             if (playerOrigin != null) {
-                matchesOrigin = PlayerOrigin.ROTATE_HINT_ORIGIN.value.equals(playerOrigin);
+                matchesOrigin = PlayerOrigin.ROTATE_HINT_ORIGIN.value.equals(playerOrigin.value);
             } else {
                 // Without a cached origin, the attached player's origin decides; with no player,
                 // no hint.

@@ -63,9 +63,29 @@ public final class ScrubberDotExperimentConfig {
     public boolean boolParam281904489038757Loaded = false;
     public boolean valueLoaded11 = false;
     public final GatekeeperStore gatekeeperStore;
+    /** The store the dot version is read from, under the name its reader uses. */
+    public final GatekeeperStore source;
+    /** Which dot controller version to use, read from source once and cached here. */
+    public boolean useScrubberDotV1;
+    public boolean useScrubberDotV1Cached;
+    private boolean liveDotControllerEnabled;
+    private boolean liveDotControllerLoaded;
 
     private ScrubberDotExperimentConfig(GatekeeperStore gatekeeperStore) {
         this.gatekeeperStore = gatekeeperStore;
+        this.source = gatekeeperStore;
+    }
+
+    /**
+     * Whether live videos get the controller that keeps their dots; a placeholder id of its own,
+     * for no file gives its id.
+     */
+    public final boolean isLiveDotControllerEnabled() {
+        if (!this.liveDotControllerLoaded) {
+            this.liveDotControllerEnabled = ((ExperimentConfig3) this.gatekeeperStore).getBoolean(281590941000111L, ConfigDefaults.DEFAULT);
+            this.liveDotControllerLoaded = true;
+        }
+        return this.liveDotControllerEnabled;
     }
 
     /**

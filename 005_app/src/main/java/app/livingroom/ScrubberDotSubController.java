@@ -45,6 +45,13 @@ public abstract class ScrubberDotSubController {
         this.session = playbackSession;
     }
 
+    /** The playback an ad break plugin bound this controller to, or null. */
+    public AdBreakSnapshot adBreakSnapshot;
+
+    public void bindAdBreak(AdBreakSnapshot snapshot, boolean resuming) {
+        this.adBreakSnapshot = snapshot;
+    }
+
     public void onUnbind() {
         this.session = null;
     }

@@ -30,7 +30,7 @@ public final class ShowHintRunnable implements Runnable {
                 // Without a playback controller, asks pluginSpec for the state of this video and
                 // origin. Any missing piece counts as not playing.
                 ComponentAction componentAction = ((RichVideoPlayerPlugin) rotateHintPlugin).pluginSpec;
-                if (componentAction != null && rotateHintPlugin.params != null && rotateHintPlugin.params.getVideoId() != null && ((RichVideoPlayerPlugin) rotateHintPlugin).playerOrigin != null && componentAction.getPlayerState(rotateHintPlugin.params.getVideoId(), ((RichVideoPlayerPlugin) rotateHintPlugin).playerOrigin) == PlayerState2.PLAYING) {
+                if (componentAction != null && rotateHintPlugin.richVideoPlayerParams != null && rotateHintPlugin.richVideoPlayerParams.getVideoId() != null && ((RichVideoPlayerPlugin) rotateHintPlugin).playerOrigin != null && componentAction.getPlayerState(rotateHintPlugin.richVideoPlayerParams.getVideoId(), ((RichVideoPlayerPlugin) rotateHintPlugin).playerOrigin) == PlayerState2.PLAYING) {
                     z = true;
                 }
             }

@@ -112,6 +112,10 @@ public final class ShowMarkViewPlugin extends VideoPlugin2 implements CallerCont
         this.isMarkPending = false;
     }
 
+    private boolean isAttachedToPlayer() {
+        return this.richVideoPlayer != null;
+    }
+
     public void setupViews(View view) {
         // Must run before onParamsUpdated, which uses markView without a null check.
         this.markView = (ShowMarkView) view.findViewById(2131303779);

@@ -20,7 +20,7 @@ public class SocialPlayerControlsPlugin extends PlayerControlsPlugin {
    public ScopeSnapshot pluginContext;
    private boolean isLivingRoom;
    private GSTModelShape1S0000000 livingRoomKey;
-   private final StoryListener livingRoomListener;
+   private final LivingRoomStoryListener livingRoomListener;
 
    /**
     * A disabled button is drawn at alpha 51 of 255 (about 20%). On API 16 and up it is also
@@ -121,16 +121,15 @@ public class SocialPlayerControlsPlugin extends PlayerControlsPlugin {
       return livingRoomId;
    }
 
-   @Override
    public ViewGroup getViewForFading() {
       return this.controlsContainer;
    }
 
    @Override
-   public final void onDetach() {
+   public final void detach() {
       // The base detach runs first. Then the delayed task and the living-room listener are
       // removed.
-      super.onDetach();
+      super.detach();
       if(this.richVideoPlayer != null) {
          this.richVideoPlayer.removeListener(this.hideControlsTask);
       }
@@ -381,11 +380,11 @@ public class SocialPlayerControlsPlugin extends PlayerControlsPlugin {
       // This task disables seek forward. It is attached to the player only once
       // LoadingEventSubscriber sees a state change.
       this.hideControlsTask = new SeekForwardDisableTask(this, 10000);
-      this.livingRoomListener = new StoryListener(this);
+      this.livingRoomListener = new LivingRoomStoryListener(this);
       AutoplayConfig autoplayConfig = (AutoplayConfig)ServiceLocator.getService(5, 25700, this.pluginContext);
       boolean hideSeekButtons;
       // If either gate is on, the seek buttons are hidden.
-      if(!((GatekeeperStore)ServiceLocator.getService(0, 41425, autoplayConfig.scope)).isEnabled(284150742257282L) && !((GatekeeperStore)ServiceLocator.getService(0, 41425, autoplayConfig.scope)).isEnabled(284150742322819L)) {
+      if(!((GatekeeperStore)ServiceLocator.getService(0, 41425, autoplayConfig.injector)).isEnabled(284150742257282L) && !((GatekeeperStore)ServiceLocator.getService(0, 41425, autoplayConfig.injector)).isEnabled(284150742322819L)) {
          hideSeekButtons = false;
       } else {
          hideSeekButtons = true;

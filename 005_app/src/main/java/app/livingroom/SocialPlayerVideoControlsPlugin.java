@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -41,6 +42,8 @@ public class SocialPlayerVideoControlsPlugin extends VideoControlsView{
     public final SocialPlayerControlsPlugin playerControls;
     public final View bottomContainer;
 
+    /** The host's environment, which must be an ExpandableEnvironment once the plugin is bound. */
+    public PluginListener pluginContext;
     private final PlayerOffsetListener offsetListener;
     private final HeightListener2 heightListener;
 
@@ -55,7 +58,7 @@ public class SocialPlayerVideoControlsPlugin extends VideoControlsView{
                 .setFullscreenButtonStub(controlsBar.fullscreenStub);
         final VideoQualityPlugin popoutButton = (VideoQualityPlugin) findView(R.id.live_room_popout_icon_plugin);
         popoutButton.setOtherSeekBarControls(controlsBar);
-        popoutButton.surfaceType = VideoSurfaceType.SOCIAL_PLAYER;
+        popoutButton.setSurface(QualitySurface.SOCIAL_PLAYER);
         // The inflated view's scroll view becomes bottomContainer, so this must run before any
         // translation is applied.
         bottomContainer =  ((SocialPlayerStreamingUfiView) (Object) ((ViewStub) findView(R.id.live_room_stub)).inflate()).scrollView;
@@ -63,7 +66,7 @@ public class SocialPlayerVideoControlsPlugin extends VideoControlsView{
         if (((ExperimentConfig3) ((ConfigHolder2)ServiceLocator.getService(1, 33166, this.injector8)).config).getBoolean(2306127297394380595L, ConfigDefaults.DEFAULT)||
                 ((ExperimentConfig3) ((ConfigHolder2)ServiceLocator.getService(1, 33166, this.injector8)).config).getBoolean(284288180621106L,ConfigDefaults.DEFAULT))
             ((ViewStub) findView(R.id.endscreen_vb_stub)).inflate();
-        if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AutoplayConfig) ServiceLocator.getService(0, 25700, injector8)).store)).isEnabled(289008349356960L))
+        if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AutoplayConfig) ServiceLocator.getService(0, 25700, injector8)).injector)).isEnabled(289008349356960L))
             ((ViewStub) findView(R.id.social_player_persistent_view_stub)).inflate();
         findView(R.id.live_room_gradient_background);
         seekBar = (SeekBarPlugin) findView(R.id.player_seek_bar);
@@ -132,7 +135,10 @@ public class SocialPlayerVideoControlsPlugin extends VideoControlsView{
         // bound.
         if (firstBind) {
             this.seekBar.detach();
-            this.plugins.remove(this.seekBar);
+            // The plugins are the views inside this one, so the seek bar leaves them with its view.
+            if (this.seekBar.getParent() instanceof ViewGroup) {
+                ((ViewGroup) this.seekBar.getParent()).removeView(this.seekBar);
+            }
         }
         super.onParamsUpdated(videoParams, firstBind);
         getExpandablePlayer().addOffsetListener(this.offsetListener);

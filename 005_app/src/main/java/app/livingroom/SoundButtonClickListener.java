@@ -33,7 +33,7 @@ public final class SoundButtonClickListener implements View.OnClickListener {
                 adEventLogger.eventLogger.logEvent(adId,
                                     MediaItemType.SOUND_TOGGLE_CLICK,
                                     info,
-                                    toggleButtonPlugin.mAdBreakStateMachine.playbackParams.videoId);
+                                    toggleButtonPlugin.mAdBreakStateMachine.videoId);
             }
         }
 

@@ -39,7 +39,7 @@ public class SoundWavePlugin extends RichVideoPlayerPlugin {
         }
 
         if (((InlinePlayerOverlayHelper) ServiceLocator.getService(1, 32885, this.injector))
-                .isSoundWaveEligible(richVideoPlayerParams, super.playerOrigin, super.playerType)) {
+                .isOverlayEligible(richVideoPlayerParams, super.playerOrigin, super.playerType)) {
             // Eligible overlays get margins and a fixed 528 offset; ineligible ones keep whatever
             // offset was set before.
             InlinePlayerOverlayHelper.applyOverlayMargins(this.getContext(), this.soundWaveView);

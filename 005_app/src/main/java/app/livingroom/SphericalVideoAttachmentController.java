@@ -87,7 +87,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
     public static void launchEditing(SphericalVideoAttachmentController ctrl) {
         MediaItem mediaItem = ctrl.media.mediaItem;
         // Narrowed to int and passed on as videoDurationMs.
-        int length = (int) ((VideoItem) mediaItem).A00;
+        int length = (int) ((VideoItem) mediaItem).durationMs;
         SphericalVideoAttachmentView av = ctrl.view;
         Uri uri = mediaItem.A08();
         VideoCreativeEditingData ved = ctrl.media.mVideoCreativeEditingData;
@@ -126,7 +126,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
         }
 
         av.videoPlayer.setParams(cc.build());
-        av.videoPlayer.play(true, PlayReason.BY_PLAYER);
+        av.videoPlayer.play(PlayReason.BY_PLAYER);
         // Reset so that a later call starts from the beginning unless a new position is set.
         ctrl.currentPosition = 0;
     }
@@ -184,7 +184,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
         av.overlayView = null;
         ComposerPerfLogger perfLogger = editSessionLogger;
         perfLogger.mediaId = media.mediaItem.A0B().mId;
-        perfLogger.markEvent("start_editing");
+        perfLogger.mark("start_editing");
     }
 
     public void onAttach() {
@@ -224,7 +224,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
         sphericalParams = new SphericalVideoParams(paramsBuilder);
         // Plays immediately only when the audience educator is enabled. Otherwise playback waits
         // for READY_FOR_EDIT.
-        if (((AudienceEducatorStateProvider) (ComposerModelAccessor) host.getComposerModel()).isAudienceEducatorEnabled()) {
+        if (((AudienceEducatorEnabledCheck) (ComposerModelAccessor) host.getComposerModel()).isAudienceEducatorEnabled()) {
             launchEditing(this);
         }
 
@@ -234,7 +234,7 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
         loader.load(media, thumbnailCallback);
         ComposerPerfLogger perfLogger = editSessionLogger;
         perfLogger.sourceTag = sourceTag;
-        perfLogger.markEvent("create_thumbnail");
+        perfLogger.mark("create_thumbnail");
     }
 
     public View getView() {
@@ -268,6 +268,10 @@ public final class SphericalVideoAttachmentController implements AttachmentContr
     }
 
     public void onShow() {
+    }
+
+    public ComposerMedia getComposerMedia() {
+        return media;
     }
 
     public void setMedia(ComposerMedia composerMedia) {

@@ -18,7 +18,7 @@ public final class StoryUpdateListener extends EventSubscriber {
   }
 
   @Override
-  public final void onStoryUpdated(Event event) {
+  public final void onExecute(Event event) {
     StoryUpdatedEvent storyUpdatedEvent = (StoryUpdatedEvent) event;
     RichVideoPlayerParams params = ChannelFeedPlayerController.getRichVideoPlayerParams(this.controller);
     if (this.controller.popOutEnabled && params != null) {

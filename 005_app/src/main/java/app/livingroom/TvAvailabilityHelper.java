@@ -56,7 +56,7 @@ public final class TvAvailabilityHelper {
         if (((CastSessionManager) ServiceLocator.getService(0, 33072, this.loaderHolder)).isReady && ((ExperimentConfig3) ((InlineFeatureSettings) ServiceLocator.getService(1, 32861, this.loaderHolder)).config).isEnabled(281852935602850L)) {
             CastSession session = (CastSession) ((CastSessionManager) ServiceLocator.getService(0, 33072, this.loaderHolder)).getSession();
             if (CastStateUtils.isConnected(session.getState()) && richVideoPlayerParams != null && richVideoPlayerParams.videoPlayerParams != null) {
-                FeedUnitProps feedProps = FeedUnitExtractor.getFeedProps(richVideoPlayerParams);
+                FeedProps feedProps = FeedUnitExtractor.getFeedProps(richVideoPlayerParams);
                 if (feedProps != null && !FeedItemUtils.hasStereoMetadata(feedProps)) {
                     CastPlaybackInfo playbackInfo = PlaybackInfoFactory.create(richVideoPlayerParams, playerOrigin, playerType);
                     playbackInfo.durationMs = durationMs;

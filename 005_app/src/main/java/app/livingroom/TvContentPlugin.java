@@ -35,6 +35,69 @@ public abstract class TvContentPlugin extends BasePlugin {
         }
     }
 
+    /**
+     * The TV plugins' view of the player's life: the player reset, its video loaded, prepared and
+     * started, the player attached, the session ended, and the video let go. Each comes from the
+     * plugin callback it names.
+     */
+    public void onPlayerReset() {
+    }
+
+    public void onVideoLoaded(RichVideoPlayerParams params) {
+    }
+
+    public void onVideoPrepared(RichVideoPlayerParams params) {
+    }
+
+    public void onVideoStarted(RichVideoPlayerParams params, boolean isNewVideo) {
+    }
+
+    public void onPlayerAttached(VideoPlayer2 player, RichVideoPlayerParams params, VideoPlayerEventBus eventBus) {
+    }
+
+    public void onSessionEnd() {
+    }
+
+    public void clearVideo() {
+    }
+
+    @Override
+    public void onReset() {
+        super.onReset();
+        onPlayerReset();
+    }
+
+    @Override
+    public void onPrepare(RichVideoPlayerParams params) {
+        super.onPrepare(params);
+        onVideoPrepared(params);
+    }
+
+    @Override
+    public void onParamsUpdated(RichVideoPlayerParams params, boolean isNewPlayer) {
+        super.onParamsUpdated(params, isNewPlayer);
+        onVideoLoaded(params);
+        onVideoStarted(params, isNewPlayer);
+    }
+
+    @Override
+    public void updateParams(VideoPlayer2 playbackController, RichVideoPlayerParams params, VideoPlayerEventBus eventBus) {
+        super.updateParams(playbackController, params, eventBus);
+        onPlayerAttached(playbackController, params, eventBus);
+    }
+
+    @Override
+    public void onPluginUnload() {
+        super.onPluginUnload();
+        onSessionEnd();
+    }
+
+    @Override
+    public void releasePlugin() {
+        clearVideo();
+        super.releasePlugin();
+    }
+
     public ImmutableList getContentViews() {
         return ImmutableList.of();
     }

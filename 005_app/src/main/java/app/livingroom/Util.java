@@ -20,4 +20,15 @@ public final class Util {
         WifiInfo info = wifiManager.getConnectionInfo();
         return info == null ? null : info.getSSID();
     }
+
+    /** The app as bot detection records it: its package and version name ("package:version"). */
+    public static String getAppInfo(Context context) {
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = null;
+        }
+        return context.getPackageName() + ":" + version;
+    }
 }

@@ -60,7 +60,7 @@ public final class VideoAttachmentViewController implements AttachmentController
     public void bindMedia(ComposerMedia composerMedia) {
         Preconditions2.checkNotNull(composerMedia);
         media = composerMedia;
-        videoView.aspectRatio = AspectRatioUtil.getAspectRatio(composerMedia.mediaItem);
+        videoView.mAspectRatio = AspectRatioUtil.getAspectRatio(composerMedia.mediaItem);
         TranscodedGifVideoAttachmentView av = videoView;
         Uri videoUri = composerMedia.mediaItem.A08();
         Uri thumbnailUri = ((VideoItem) composerMedia.mediaItem).A0H();
@@ -76,16 +76,16 @@ public final class VideoAttachmentViewController implements AttachmentController
 
         CoverPlayerConfigBuilder cc = new CoverPlayerConfigBuilder();
         cc.playerParams = playerParams;
-        cc.aspectRatio = av.aspectRatio;
+        cc.aspectRatio = av.mAspectRatio;
         ImageRequest2 ir2 = ImageRequest2.fromUri(thumbnailUri);
         // A cover image is added only when a request could be built from the thumbnail Uri.
         if (ir2 != null) {
             cc.putExtra("CoverImageParamsKey", ir2);
         }
-        cc.callerContext = TranscodedGifVideoAttachmentView.callerContext;
+        cc.callerContext = TranscodedGifVideoAttachmentView.CALLER_CONTEXT;
         RichVideoPlayerParams richParams = cc.build();
-        av.videoView.setVideoParams(richParams);
-        av.videoView.play(true, PlayReason.BY_PLAYER);
+        av.mVideoView.setParams(richParams);
+        av.mVideoView.play(PlayReason.BY_PLAYER);
     }
 
     public void onAttach() {
@@ -97,15 +97,15 @@ public final class VideoAttachmentViewController implements AttachmentController
     public void unbind() {
         media = null;
         TranscodedGifVideoAttachmentView av = videoView;
-        av.videoView.reset();
-        av.aspectRatio = 0.0F;
+        av.mVideoView.reset();
+        av.mAspectRatio = 0.0F;
     }
 
     public void onRecycle() {
     }
 
     public float getScale() {
-        return videoView.scale;
+        return videoView.mScale;
     }
 
     public void onHide() {

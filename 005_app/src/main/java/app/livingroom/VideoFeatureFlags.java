@@ -46,6 +46,7 @@ public class VideoFeatureFlags {
     public boolean isGrootDisplayEventEnabled;
     public boolean isLivingRoomCoverImageEnabled;
     public boolean logWatchAndGoExit;
+    public boolean watchAndGoEndMarkerEnabled;
     public boolean loggingEnabled;
     public boolean measureVideoSize;
     public boolean networkEnabled;

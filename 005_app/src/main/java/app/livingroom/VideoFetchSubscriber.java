@@ -29,7 +29,7 @@ public final class VideoFetchSubscriber extends EventSubscriber5 {
         if (this.context != null) {
             String veoId = event.value;
 
-            VideoFetchCallback callback = new GamingVideoShareCallback(this);
+            ResultCallback6 callback = new GamingVideoShareCallback(this);
 
             VideoFetcher fetcher = ((VideoFetcher) ServiceLocator.getService(0,
                     16635, this.serviceHolder));

@@ -1,4 +1,24 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+
+/** Fetches videos by id from the GraphQL server (binding 16635) and hands the result to a callback. */
 public final class VideoFetcher {
+    public final InjectorLike injector;
+
+    public VideoFetcher(InjectorLike injector) {
+        this.injector = injector;
+    }
+
+    public final VideoFetchRequest buildRequest(ImmutableList videoIds, String surface, CachePolicy4 cachePolicy, long maxAgeSec, String location,
+            boolean includeComments, boolean includeAttachments) {
+        return new VideoFetchRequest(videoIds, surface, cachePolicy, maxAgeSec, location, includeComments, includeAttachments);
+    }
+
+    public final void fetch(VideoFetchRequest request, ResultCallback6 callback) {
+        GraphQLQueryExecutor executor = GraphQLQueryExecutor.getInstance(this.injector);
+        Futures.addCallback(GraphQLQueryExecutor.toResultFuture(executor.submitQuery(new GraphQLRequest(request))), callback, MoreExecutors.directExecutor());
+    }
 }

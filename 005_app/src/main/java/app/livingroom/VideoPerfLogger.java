@@ -206,6 +206,11 @@ public final class VideoPerfLogger {
         return isTracingEnabled() || traceConfigEnabled || (videoPerfLogger.mStoriesTracker != null && StoriesTracker.isActive());
     }
 
+    /** A back press on a video closes its perf marker, as any event keyed by the video's id does. */
+    public final void logBackPressed(final String videoId) {
+        logVideoIdEvent(videoId);
+    }
+
     public final void logVideoIdEvent(final String s) {
         if (isTracingEnabled() && s != null) {
             // The id's hashCode is the instance key. The marker is started, annotated and ended in

@@ -81,12 +81,21 @@ public final class VideoPlayerParamsBuilder {
     public boolean autoStart;
     public boolean isPaused;
     public boolean isBackgroundAudio;
+    public int startPositionMs = -1;
+    public int videoDurationMs = -1;
+    public boolean feedAutoplayEnabled;
+    public boolean overrideVideoFlags;
+    public String streamingFormat;
 
     public final VideoPlayerParams buildParams() {
         return new VideoPlayerParams(this);
     }
 
     public final VideoPlayerParams build() {
+        return buildParams();
+    }
+
+    public final VideoPlayerParams buildPlayerParams() {
         return buildParams();
     }
 
@@ -152,6 +161,8 @@ public final class VideoPlayerParamsBuilder {
         this.audioAttributes = params.audioAttributes;
         this.contentType = params.liveLinearVideoChannelId;
         this.isPreview = params.isPreview;
+        this.videoDurationMs = params.durationMs;
+        this.startPositionMs = params.startPositionMs;
     }
 
     /**
@@ -179,4 +190,7 @@ public final class VideoPlayerParamsBuilder {
             this.extraParams.put(key, value.toString());
         }
     }
+
+    /** Whether the video starts again when it ends. */
+    public boolean looping;
 }

@@ -95,7 +95,7 @@ public final class VideoPreviewPlugin extends RichVideoPlayerPlugin {
     }
 
     private GrootPlayer getGrootPlayer() {
-        return ((PlaybackCacheConfig) ServiceLocator.getService(2, 32989, this.injector11)).getPlayerHolder(this.videoId, this.getPlayerOrigin()).get();
+        return ((PlaybackCacheConfig) ServiceLocator.getService(2, 32989, this.injector11)).getOrCreatePlayer(this.videoId, this.getPlayerOrigin());
     }
 
     private PlayerOrigin getPlayerOrigin() {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLMedia;
+
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -45,5 +47,10 @@ public final class VideoSizeCalculator {
         }
         // The casts truncate toward zero, so 767.9 becomes 767.
         return new Point((int) d3, (int) d6);
+    }
+
+    /** The media's size in pixels, as its model gives it. */
+    public final VideoSize computeSize(GraphQLMedia media) {
+        return new VideoSize(media.getWidth(), media.getHeight());
     }
 }

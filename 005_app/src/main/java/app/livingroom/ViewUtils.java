@@ -81,6 +81,13 @@ public final class ViewUtils {
         return (int) (((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.lookup(1, 33589, this.scopeSnapshot)).config).getLong(1134236438888885L) * density);
     }
 
+    /** How far a form's content starts below the top of the screen: the height of the status bar. */
+    public final int getTopInset() {
+        android.content.res.Resources system = android.content.res.Resources.getSystem();
+        int id = system.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? system.getDimensionPixelSize(id) : 0;
+    }
+
     public static void hideText(TextView textView) {
         textView.setVisibility(8);
     }

@@ -22,6 +22,15 @@ public final class VisibilityNotifier implements VisibilityListener {
     }
 
     @Override
+    public final void onVisibilityChanged(boolean visible) {
+        if (visible) {
+            onVisible();
+        } else {
+            onInvisible();
+        }
+    }
+
+    @Override
     public final void onVisible() {
         VisibilityState visibilityState = this.visibilityState;
         // isDisplayed is written under the state's monitor, the same lock isReady() takes.

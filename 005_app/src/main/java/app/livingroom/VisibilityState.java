@@ -18,6 +18,8 @@ public final class VisibilityState {
     public static final Integer UNKNOWN = VisibilityState2.UNKNOWN;
     public static final Integer VISIBLE = VisibilityState2.VISIBLE;
     public static final Integer APPEND = new Integer(5000);
+    /** Every part of a page is to be seen. */
+    public static final Integer ALL = new Integer(5100);
     public static final Integer PREPEND = new Integer(5001);
     public static final Integer SUB_REPLY = new Integer(5002);
     public static final Integer TOP_LEVEL = new Integer(5003);

@@ -17,7 +17,7 @@ public final class WatchAndMoreClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AdBreakHelper adBreakHelper = this.adBreakPlugin.adBreakHelper;
+        AdBreakContextHelper adBreakHelper = this.adBreakPlugin.adBreakHelper;
         AdBreakContextStoryOverlayPlugin adBreakContextStoryOverlayPlugin = this.adBreakPlugin;
         ComponentContext componentContext = new ComponentContext(adBreakContextStoryOverlayPlugin.getContext());
         FeedProps feedProps = this.storyProps;

@@ -189,7 +189,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         }
 
         VideoPlayerParamsBuilder2 paramsBuilder = controller.playerPlugins.A3I(actualProps, media);
-        VideoPlayerParamsBuilder videoParamsBuilder = paramsBuilder.createPlayerParamsBuilder(true, false, paramsBuilder.videoConfig.getConfig());
+        VideoPlayerParamsBuilder videoParamsBuilder = paramsBuilder.createPlayerParamsBuilder(true, false, paramsBuilder.videoConfig.isSilent());
         videoParamsBuilder.endIndex = controller.videoSizeHelper.resolve(
                 controller.playerType,
                 controller.playerPurpose,
@@ -232,7 +232,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         if (storyState != null) {
             // A new log context is made when there is none, it lacks tracking codes, or its codes
             // already match. Otherwise the existing context has its tracking codes updated.
-            if (controller.logContext == null || !ImpressionLogger2.hasTrackingCodes(controller.logContext) || JsonNodes.areEqual(controller.logContext.getTrackingCodes(), storyState)) {
+            if (controller.logContext == null || !ImpressionLogger2.hasTrackingCodes(controller.logContext) || JsonNodes.hasSameContent(controller.logContext.getTrackingCodes(), storyState)) {
                 controller.logContext = controller.playerProviderFactory.<VideoPlayerProviderFactory>A0G(controller.storyStateHelper).create(storyState);
             } else {
                 controller.logContext = VideoPlayerProviderFactory.updateTrackingCodes(controller.logContext, storyState);
@@ -377,7 +377,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         }
     }
 
-    private void snapToState(boolean fullscreen, boolean nearestSnap) {
+    void snapToState(boolean fullscreen, boolean nearestSnap) {
         scrollState = 0;
         // Both values are reset before the landscape early return, so a snap in landscape leaves
         // them at 0 and changes no height.
@@ -480,7 +480,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         }
 
         WatchAndGoLogger watchAndGoLogger = (WatchAndGoLogger) ServiceLocator.get(1, 32919, componentProvider);
-        if (watchAndGoLogger.isEnabled && ((Gatekeeper) ServiceLocator.get(2, 32988, componentProvider)).watchAndGoEndMarkerEnabled) {
+        if (watchAndGoLogger.isEnabled && ((VideoFeatureFlags) ServiceLocator.get(2, 32988, componentProvider)).watchAndGoEndMarkerEnabled) {
             String videoId = playerParams != null && playerParams.videoPlayerParams != null
                     ? playerParams.videoPlayerParams.videoId : null;
             watchAndGoLogger.logMarker(videoId, 33226755, (short) 4, false, null);
@@ -542,7 +542,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         if (player == null) {
             return 0;
         }
-        return player.getBufferedPositionMs();
+        return player.getWidth();
     }
 
     @Override
@@ -550,7 +550,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         if (player == null) {
             return 0;
         }
-        return player.getCurrentLoopTimes();
+        return player.getHeight();
     }
 
     @Override
@@ -562,7 +562,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
     }
 
     @Override
-    public final int getVideoAspectRatio() {
+    public final int getPlayerWidth() {
         return peekHeight;
     }
 
@@ -587,7 +587,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
     }
 
     @Override
-    public final void pause() {
+    public final void hide() {
         if (isInlineFullscreenEnabled) {
             cancelAnimations();
             // Forces a snap with nearestSnap set, which expands the player in portrait.
@@ -597,24 +597,24 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
 
     @Override
     public final boolean isPlaying() {
-        if (player == null) return true;
-        return player.isMuted();
+        if (player == null) return false;
+        return player.isPlaying();
     }
 
     @Override
     public final boolean isBuffering() {
         if (player == null) return false;
-        return player.isStarted();
+        return player.getPlayerState() == PlayerState2.LOADING || player.getPlayerState() == PlayerState2.PREPARING;
     }
 
     @Override
-    public final boolean onInterceptTouch(MotionEvent event) {
+    public final boolean shouldInterceptTouchEvent(MotionEvent event) {
         // Both ends are inclusive; touches outside the band are left to other views.
         return (minTouchY <= event.getY() && event.getY() <= maxTouchY);
     }
 
     @Override
-    public final void onScroll(MotionEvent downEvent, MotionEvent currentEvent, float velocity) {
+    public final void onDrag(MotionEvent downEvent, MotionEvent currentEvent, float velocity) {
         eventLogger.logEvent(WatchAndMoreEvent.ON_FLING_VIDEO_PLAYER);
 
         if (isSwipeEnabled) {
@@ -680,7 +680,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
         if (maxY >= -playerView.getVideoSize().height >> 1) {
             if (!player.isMuted() && !player.isPlaying()) {
                 WatchAndMoreVideoControlsPlugin controlsPlugin = (WatchAndMoreVideoControlsPlugin) playerView.pluginHost.getPlugin(WatchAndMoreVideoControlsPlugin.class);
-                if (controlsPlugin == null || !controlsPlugin.A05) {
+                if (controlsPlugin == null || !controlsPlugin.controlsVisible) {
                     player.play(PlayReason.BY_USER_SWIPE);
                     VideoControlsView controlsView = (WatchAndMoreVideoControlsPlugin) playerView.pluginHost.getPlugin(WatchAndMoreVideoControlsPlugin.class);
                     if (controlsView != null) controlsView.toggleControls();
@@ -713,7 +713,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
                             player.getPlayerOrigin(),
                             player.getCurrentPositionMs(),
                             storyProps,
-                            new FlyoutWatchAndGoCallback(),
+                            new ResumeWatchAndGoCallback(),
                             player.getVideoResolution());
                     notifyPlayerTypeChange(PlayerType.WATCH_AND_SCROLL, PlayerType.WATCH_AND_BROWSE,
                             PlayReason.BY_TRANSITION_INTO_WATCH_AND_GO, player, true);
@@ -744,8 +744,8 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
     }
 
     @Override
-    public final void setFullScreenListener(FullScreenListener2 stateListener) {
-        this.stateListener = stateListener;
+    public final void setFullScreenListener(FullScreenListener stateListener) {
+        this.stateListener = stateListener instanceof FullScreenListener2 ? (FullScreenListener2) stateListener : null;
     }
 
     @Override
@@ -876,7 +876,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         eventLogger.logEvent(WatchAndMoreEvent.ON_TOUCH_VIDEO_PLAYER);
-        boolean isTouchYInterceptPoint = onInterceptTouch(event);
+        boolean isTouchYInterceptPoint = shouldInterceptTouchEvent(event);
         // A drag ends when the finger leaves the band or lifts. Either way the player snaps to a
         // state and dragging stops.
         if (isSwipeEnabled && isTouchDragging && (!isTouchYInterceptPoint || event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_POINTER_UP)) {//the view pressed up at the end of the scroll
@@ -889,7 +889,7 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
     }
 
     @Override
-    public final void initialize(PlayerEnvironment environment, final ControllerTypePair playerInfo,
+    public final void initialize(PersistentState environment, final ControllerTypePair playerInfo,
                                  final int topMargin, int lastStartPosition, int positionMs,
                                  FeedProps feedProps, ViewGroup parent,
                                  PlayerOrigin playerOrigin, final PlayReason playReason,
@@ -951,7 +951,8 @@ public final class WatchAndMoreRichVideoPlayerController implements WatchAndMore
             pluginHolder.refresh();
         }
         // Needs playerParams from 828 and playerView attached at 849.
-        player = playerFactory.createPlayer(environment, playerView, playerParams, VisibilityState2.CLOSABLE_INLINE, null);
+        player = playerView.pluginHost;
+        player.setParams(playerParams);
         player.addPlugin(new WatchAndMorePlayerPlugin(this.context, null, 0));
         player.addPlugin(new FullscreenCallToActionEndscreenPlugin(this.context));
         player.setPlayerType(PlayerType.WATCH_AND_BROWSE);

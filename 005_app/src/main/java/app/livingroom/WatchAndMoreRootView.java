@@ -53,7 +53,7 @@ public final class WatchAndMoreRootView extends PluginHost implements VideoPlaye
     public CallToActionUtil callToActionUtil;
     public ExperimentConfigs experimentConfigs;
     public PlayerStateManager playerStateManager;
-    public LoggingConfig loggingConfig;
+    public WatchAndMoreLoggingConfig loggingConfig;
     public ErrorReporter errorReporter;
     public OrientationLockController orientationLockController;
     public final WatchAndMoreVideoPlayer videoPlayer;
@@ -104,7 +104,7 @@ public final class WatchAndMoreRootView extends PluginHost implements VideoPlaye
         this.callToActionUtil = new CallToActionUtil(injector);
         this.experimentConfigs = new ExperimentConfigs(injector);
         this.playerStateManager = PlayerStateManager.get(injector);
-        this.loggingConfig = new LoggingConfig(injector);
+        this.loggingConfig = new WatchAndMoreLoggingConfig(injector);
         new APAProviderShape0S0000000(injector, 2278);
         this.errorReporter = ErrorReporterModule.get(injector);
         this.orientationLockController = OrientationLockController.get(injector);

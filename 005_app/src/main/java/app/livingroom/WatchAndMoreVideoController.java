@@ -42,7 +42,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     public PlayReason playReason;
     public PlayerOrigin playerOrigin;
     public RichVideoPlayerParams richVideoPlayerParams;
-    public WatchAndMoreCallback callback;
+    public PlayerLogListener callback;
     public Integer entryPoint;
     public boolean scrolledAway;
     private ViewGroup container;
@@ -57,7 +57,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     private final VideoPerfLogger videoPerfLogger;
     private final APAProviderShape0S0000000 logContextProvider;
     public final WatchAndMoreSessionState sessionState;
-    public final BasicPausePierScreenConfig screenConfig;
+    public final ScreenMetrics2 screenConfig;
     private final TrackingCodesProvider storyParser;
     private final DurationResolver durationResolver;
     private final CoverImageFetcher coverImageFetcher;
@@ -74,10 +74,10 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
 
     public WatchAndMoreVideoController(InjectorLike injectorLike, Context context, WatchAndMoreVideoPlayerImpl playerView, PlayerCoordinator playerCoordinator, CoverImageFetcher coverImageFetcher, APAProviderShape0S0000000 paramsProvider, ControlsHelper controlsHelper, VideoEventLogger videoEventLogger, PlayerCtaController ctaController, APAProviderShape0S0000000 slideshowProvider, WatchAndMoreEventLogger gestureLogger, LoggingParams loggingParams) {
         this.serviceScope = new ServiceLocatorScope(3, injectorLike);
-        this.videoPerfLogger = VideoPerfLogger.getInstance(injectorLike);
+        this.videoPerfLogger = VideoPerfLogger.getInstance((InjectorContext) injectorLike);
         this.logContextProvider = VideoPlayerProviderFactory.createProvider(injectorLike);
         this.sessionState = new WatchAndMoreSessionState(injectorLike);
-        this.screenConfig = BasicPausePierScreenConfig.getInstance(injectorLike);
+        this.screenConfig = ScreenMetrics2.getInstance(injectorLike);
         this.storyParser = TrackingCodesProvider.getInstance(injectorLike);
         this.durationResolver = new DurationResolver(injectorLike);
         context.getSystemService("audio");
@@ -111,13 +111,13 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     public static RichVideoPlayerParams createRichVideoPlayerParams(WatchAndMoreVideoController watchAndMoreVideoController, FeedProps feedProps) {
         RichVideoPlayerParams richVideoPlayerParams = null;
         if (feedProps != null) {
-            GraphQLStoryAttachment attachment = CallToActionUtil.getAttachment((GraphQLStory) feedProps.payload, watchAndMoreVideoController.attachmentIndex);
+            GraphQLStoryAttachment attachment = CallToActionUtil.getAttachmentAt((GraphQLStory) feedProps.payload, watchAndMoreVideoController.attachmentIndex);
             if (attachment != null) {
                 FeedProps attachmentProps = feedProps.withAttachment(attachment);
                 GraphQLMedia media = attachment.AHP();
                 if (media != null) {
-                    PlayerParamsFactory playerParamsFactory = watchAndMoreVideoController.paramsProvider.A3I(attachmentProps, media);
-                    VideoPlayerParamsBuilder createPlayerParamsBuilder = playerParamsFactory.createPlayerParamsBuilder(true, false, playerParamsFactory.config.get());
+                    VideoPlayerParamsBuilder2 playerParamsFactory = watchAndMoreVideoController.paramsProvider.A3I(attachmentProps, media);
+                    VideoPlayerParamsBuilder createPlayerParamsBuilder = playerParamsFactory.createPlayerParamsBuilder(true, false, playerParamsFactory.videoConfig.isSilent());
                     createPlayerParamsBuilder.endIndex = watchAndMoreVideoController.durationResolver.resolve(watchAndMoreVideoController.entryPoint, watchAndMoreVideoController.durationOverride, media.AHS(), ((BaseModelWithTree) media).AHA(801632180, 70));
                     VideoPlayerParams buildPlayerParams = createPlayerParamsBuilder.buildPlayerParams();
                     CoverImageParams coverImageParams = watchAndMoreVideoController.coverImageFetcher.buildCoverImageParams(media, MediaSizeType.SIZE_LARGE);
@@ -186,7 +186,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
      * because that call reads them.
      */
     @Override
-    public final void initialize(PlayerEnvironment playerEnvironment, PlayerHostCallback hostCallback, int topMargin, int anchorHeight, int anchorTop, FeedProps feedProps, ViewGroup viewGroup, PlayerOrigin origin, PlayReason playReason, Integer entryPoint, CtaHost ctaHost, int attachmentIndex, LogContext logContext, WatchAndMoreCallback callback, String sourceTag, Integer durationOverride) {
+    public final void initialize(PersistentState playerEnvironment, ControllerTypePair hostCallback, int topMargin, int anchorHeight, int anchorTop, FeedProps feedProps, ViewGroup viewGroup, PlayerOrigin origin, PlayReason playReason, Integer entryPoint, PanelPositionInterface ctaHost, int attachmentIndex, LogContext logContext, PlayerLogListener callback, String sourceTag, Integer durationOverride) {
         Preconditions.checkNotNull(feedProps);
         Preconditions.checkNotNull(viewGroup);
         Preconditions.checkNotNull(origin);
@@ -214,7 +214,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         PlayerLayoutCallback playerLayoutCallback = new PlayerLayoutCallback(this, anchorTop, anchorHeight, entryPoint, hostCallback);
         WatchAndMoreVideoPlayerImpl playerView = this.playerView;
         PlayerOrigin playerOrigin2 = this.playerOrigin;
-        GraphQLStoryAttachment attachment = CallToActionUtil.getAttachment((GraphQLStory) this.feedProps.payload, this.attachmentIndex);
+        GraphQLStoryAttachment attachment = CallToActionUtil.getAttachmentAt((GraphQLStory) this.feedProps.payload, this.attachmentIndex);
         // MATCH_PARENT width and WRAP_CONTENT height, pushed down by topMargin.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
         layoutParams.setMargins(0, this.topMargin, 0, 0);
@@ -239,7 +239,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         PlayerStateListener playerStateListener = this.playerStateListener = new PlayerStateListener(this);
         GrootPlayer grootPlayer = this.playerView.player;
         if (grootPlayer != null) {
-            grootPlayer.addEventListener(playerStateListener);
+            grootPlayer.subscribe(playerStateListener);
         }
         if (this.fullScreenListener != null) {
             this.fullScreenListener.onEnter(PlayReason.BY_USER);
@@ -334,7 +334,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         if (grootPlayer3 != null) {
             // Removes the listener that initialize added, before muting, pausing and switching the
             // player type.
-            grootPlayer3.removeEventListener(this.playerStateListener);
+            grootPlayer3.unsubscribe(this.playerStateListener);
         }
         GrootPlayer grootPlayer4 = this.playerView.player;
         if (grootPlayer4 != null) {
@@ -394,16 +394,14 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         playerView2.player = null;
     }
 
-    @Override
     public final int getPlaybackPositionMs() {
         // Returns 0 when there is no view or player, for example after release.
         if (this.playerView != null && this.playerView.player != null) {
-            return this.playerView.player.getPlaybackPositionMs();
+            return this.playerView.player.getCurrentPositionMs();
         }
         return 0;
     }
 
-    @Override
     public final int getLastReportedPositionMs() {
         if (this.playerView != null && this.playerView.player != null) {
             return this.playerView.player.lastReportedPositionMs.get();
@@ -411,12 +409,28 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
         return 0;
     }
 
-    @Override
     public final int getCurrentPositionMs() {
         if (this.playerView == null) {
             return 0;
         }
         return this.playerView.getCurrentPositionMs();
+    }
+
+    @Override
+    public final int getVideoWidth() {
+        ImageDimensions size = this.playerView == null ? null : this.playerView.getVideoSize();
+        return size == null ? 0 : size.width;
+    }
+
+    @Override
+    public final int getVideoHeight() {
+        ImageDimensions size = this.playerView == null ? null : this.playerView.getVideoSize();
+        return size == null ? 0 : size.height;
+    }
+
+    @Override
+    public final int getVideoPositionMs() {
+        return getCurrentPositionMs();
     }
 
     @Override
@@ -437,7 +451,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     }
 
     @Override
-    public final void pause() {
+    public final void hide() {
     }
 
     @Override
@@ -460,7 +474,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     }
 
     @Override
-    public final boolean onInterceptTouch(MotionEvent motionEvent) {
+    public final boolean shouldInterceptTouchEvent(MotionEvent motionEvent) {
         // Accepts touches from playerTop to visibleBottom, both ends included. For example, with a
         // top of 100 and a visible bottom of 500, y = 500 is accepted and y = 500.5 is rejected.
         if (this.playerTop > motionEvent.getY() || motionEvent.getY() > this.visibleBottom) {
@@ -470,8 +484,8 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     }
 
     @Override
-    public final void onVideoPlayerFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocity) {
-        this.gestureLogger.logGestureEvent(WatchAndMoreEvent.ON_FLING_VIDEO_PLAYER);
+    public final void onDrag(MotionEvent motionEvent, MotionEvent motionEvent2, float velocity) {
+        this.gestureLogger.logEvent(WatchAndMoreEvent.ON_FLING_VIDEO_PLAYER);
     }
 
     @Override
@@ -493,7 +507,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
                     GrootPlayer grootPlayer2 = this.playerView.player;
                     if (grootPlayer2 != null ? !grootPlayer2.isPlaying() : true) {
                         WatchAndMoreVideoControlsPlugin plugin = (WatchAndMoreVideoControlsPlugin) WatchAndMoreVideoPlayerImpl.findPlugin(this.playerView, WatchAndMoreVideoControlsPlugin.class);
-                        boolean controlsShown = plugin != null && plugin.A05;
+                        boolean controlsShown = plugin != null && plugin.controlsVisible;
                         if (!controlsShown) {
                             GrootPlayer grootPlayer3 = this.playerView.player;
                             if (grootPlayer3 != null) {
@@ -529,11 +543,11 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     }
 
     @Override
-    public final void addEventSubscriber(VideoPlayerEventSubscriber videoPlayerEventSubscriber) {
+    public final void addListener(VideoPlayerEventSubscriber videoPlayerEventSubscriber) {
         if (this.playerView != null) {
             WatchAndMoreVideoPlayerImpl playerView = this.playerView;
             if (playerView.player != null) {
-                playerView.player.addEventListener(videoPlayerEventSubscriber);
+                playerView.player.subscribe(videoPlayerEventSubscriber);
             }
         }
     }
@@ -544,11 +558,11 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     }
 
     @Override
-    public final void removeEventSubscriber(VideoPlayerEventSubscriber videoPlayerEventSubscriber) {
+    public final void removeListener(VideoPlayerEventSubscriber videoPlayerEventSubscriber) {
         if (this.playerView != null) {
             WatchAndMoreVideoPlayerImpl playerView = this.playerView;
             if (playerView.player != null) {
-                playerView.player.removeEventListener(videoPlayerEventSubscriber);
+                playerView.player.unsubscribe(videoPlayerEventSubscriber);
             }
         }
     }
@@ -638,9 +652,9 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        this.gestureLogger.logGestureEvent(WatchAndMoreEvent.ON_TOUCH_VIDEO_PLAYER);
+        this.gestureLogger.logEvent(WatchAndMoreEvent.ON_TOUCH_VIDEO_PLAYER);
         // Every touch is logged. It reaches the container only inside the accepted vertical range.
-        return onInterceptTouch(motionEvent) && this.container.dispatchTouchEvent(motionEvent);
+        return shouldInterceptTouchEvent(motionEvent) && this.container.dispatchTouchEvent(motionEvent);
     }
 
     @Override

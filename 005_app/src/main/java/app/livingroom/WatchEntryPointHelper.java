@@ -74,7 +74,7 @@ public final class WatchEntryPointHelper {
      */
     private static Bundle buildLaunchBundle(FeedVideoItem feedVideoItem, boolean fromDeeplink) {
         String mediaId = (feedVideoItem.firstAttachment() == null || feedVideoItem.firstAttachment().attachment == null || ((GraphQLStoryAttachment) feedVideoItem.firstAttachment().attachment).getMedia() == null) ? null : ((GraphQLStoryAttachment) feedVideoItem.firstAttachment().attachment).getMedia().getId();
-        return buildEntryPointBundle(feedVideoItem.getHomeEntryPointType(), feedVideoItem.surface, mediaId, fromDeeplink, feedVideoItem.caption);
+        return buildEntryPointBundle(feedVideoItem.getHomeEntryPointType(), feedVideoItem.surface, mediaId, fromDeeplink, feedVideoItem.label);
     }
 
     // Builds the Watch launch request from the item's story or its explicit video fields.
@@ -86,30 +86,30 @@ public final class WatchEntryPointHelper {
         if (feedVideoItem.isPlayable()) {
             // Only the video display type uses initialPosition; every other type starts at 1. A
             // zero is replaced by the configured number, narrowed to int.
-            int position = TargetType.VIDEO_TYPE.equals(feedVideoItem.getDisplayType()) ? feedVideoItem.initialPosition : 1;
+            int position = TargetType.VIDEO_TYPE.equals(feedVideoItem.getDisplayType()) ? feedVideoItem.initialStartPosition : 1;
             if (position == 0) {
                 position = (int) ((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).getNumber(565574183814310L);
             }
             // This is written back to the item before the range check. Even a position that yields
             // no call input is kept and later copied into the request.
-            feedVideoItem.currentPosition = position;
+            feedVideoItem.startPosition = position;
             // Zero or negative positions build no call input.
             if (position > 0) {
                 // Without a story unit, the input is filled from the item's own fields and its
                 // boolean is false. The story path below sets it to true.
                 if (feedVideoItem.firstAttachment() == null || feedVideoItem.firstAttachment().getStoryUnit() == null) {
                     callInput = new GQLCallInputCInputShape1S0000000(345);
-                    if (feedVideoItem.overrideTitle != null) {
-                        ((GraphQlCallInput) callInput).setStringValue("short_url", feedVideoItem.overrideTitle);
+                    if (feedVideoItem.callToActionUrl != null) {
+                        ((GraphQlCallInput) callInput).setStringValue("short_url", feedVideoItem.callToActionUrl);
                     }
                     if (feedVideoItem.videoId != null) {
                         callInput.setStringField(feedVideoItem.videoId, 135);
                     }
-                    if (feedVideoItem.trackingCode != null) {
-                        ((GraphQlCallInput) callInput).setStringValue("post_link", feedVideoItem.trackingCode);
+                    if (feedVideoItem.bodyUrl != null) {
+                        ((GraphQlCallInput) callInput).setStringValue("post_link", feedVideoItem.bodyUrl);
                     }
-                    if (feedVideoItem.shareUrl != null) {
-                        callInput.setStringField(feedVideoItem.shareUrl, 163);
+                    if (feedVideoItem.bodyText != null) {
+                        callInput.setStringField(feedVideoItem.bodyText, 163);
                     }
                     callInput.setIntegerField(position, 3);
                     callInput.setBooleanField(false, 1);
@@ -149,8 +149,8 @@ public final class WatchEntryPointHelper {
                 launchRequest.callInput = callInput;
             }
             launchRequest.mediaId = feedVideoItem.getMediaId();
-            launchRequest.header = feedVideoItem.header;
-            launchRequest.footer = feedVideoItem.footer;
+            launchRequest.header = feedVideoItem.contentUrl;
+            launchRequest.footer = feedVideoItem.ratio;
         } else if (callInput == null) {
             if (!feedVideoItem.isAutoplay) {
                 return null;
@@ -159,28 +159,28 @@ public final class WatchEntryPointHelper {
         } else {
             launchRequest = new WatchLaunchRequest(callInput, feedVideoItem.getDisplayType());
             // Here the media id is taken from the share URL.
-            launchRequest.mediaId = feedVideoItem.shareUrl;
-            launchRequest.header = feedVideoItem.header;
-            launchRequest.footer = feedVideoItem.footer;
+            launchRequest.mediaId = feedVideoItem.bodyText;
+            launchRequest.header = feedVideoItem.contentUrl;
+            launchRequest.footer = feedVideoItem.ratio;
         }
         launchRequest.surface = feedVideoItem.surface;
         launchRequest.rank = feedVideoItem.rank;
         launchRequest.isReady = true;
-        launchRequest.titleText = feedVideoItem.titleText;
-        launchRequest.subtitleText = feedVideoItem.subtitleText;
-        launchRequest.ctaText = feedVideoItem.ctaText;
-        launchRequest.descriptionText = feedVideoItem.descriptionText;
+        launchRequest.titleText = feedVideoItem.title;
+        launchRequest.subtitleText = feedVideoItem.subtitle;
+        launchRequest.ctaText = feedVideoItem.caption;
+        launchRequest.descriptionText = feedVideoItem.description;
         launchRequest.isHidden = feedVideoItem.isHidden;
         launchRequest.comment = feedVideoItem.comment;
-        launchRequest.parentUnit = feedVideoItem.parentUnit;
-        launchRequest.isCollapsed = feedVideoItem.isCollapsed;
-        launchRequest.isDismissable = feedVideoItem.isDismissable;
+        launchRequest.parentUnit = feedVideoItem.logging;
+        launchRequest.isCollapsed = feedVideoItem.isLive;
+        launchRequest.isDismissable = feedVideoItem.isMuted;
         launchRequest.entryPointType = feedVideoItem.getHomeEntryPointType().toString();
-        launchRequest.currentPosition = feedVideoItem.currentPosition;
+        launchRequest.currentPosition = feedVideoItem.startPosition;
         launchRequest.playbackParams = feedVideoItem.playbackParams;
         launchRequest.isExpanded = feedVideoItem.isExpanded;
-        launchRequest.logging = feedVideoItem.logging;
-        launchRequest.contentUrl = feedVideoItem.contentUrl;
+        launchRequest.logging = feedVideoItem.trackingCodes;
+        launchRequest.contentUrl = feedVideoItem.videoPlayerBridgeCode;
         // Callers in this class only test the result against null.
         return new WatchLaunchResult();
     }
@@ -243,7 +243,7 @@ public final class WatchEntryPointHelper {
             // nothing. When a controller exists, either gate state switches tabs below.
             if (((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).isEnabledWithDefault(284099214970291L, ConfigDefaults.DEFAULT)) {
                 if (tabController == null) {
-                    String watchUri = resolveWatchUri(feedVideoItem.shouldShowInline(), feedVideoItem.isVideoEligible, feedVideoItem.contentUrl);
+                    String watchUri = resolveWatchUri(feedVideoItem.shouldShowInline(), feedVideoItem.isVideoEligible, feedVideoItem.videoPlayerBridgeCode);
                     Intent intentForUri = ((UriIntentResolver) ServiceLocator.getService(9, 17378, this.injector)).getIntentForUri(context, watchUri);
                     if (intentForUri != null) {
                         // The intent path marks the launch as a deeplink; the tab switch below
@@ -277,7 +277,7 @@ public final class WatchEntryPointHelper {
             bundle.putAll(buildLaunchBundle(feedVideoItem, true));
             // On failure the transition flag set by logEntryPointAndNavigate is cleared, so it
             // does not stay on when no navigation happened.
-            if (!((DonationLinkHandler) ServiceLocator.getService(2, 9766, this.injector)).openUri(context, resolveWatchUri(feedVideoItem.shouldShowInline(), feedVideoItem.isVideoEligible, feedVideoItem.contentUrl), bundle, null, 0)) {
+            if (!((DonationLinkHandler) ServiceLocator.getService(2, 9766, this.injector)).openUri(context, resolveWatchUri(feedVideoItem.shouldShowInline(), feedVideoItem.isVideoEligible, feedVideoItem.videoPlayerBridgeCode), bundle, null, 0)) {
                 Logger2.warn("WatchEntryPointHelper", "Failed to navigate to Watch");
                 VideoFlags.transitionInProgress = false;
             }
@@ -327,18 +327,18 @@ public final class WatchEntryPointHelper {
             boolean isFirstTransition = firstTransition;
             AttachmentStyleResolver attachmentStyleResolver = (AttachmentStyleResolver) ServiceLocator.getService(11, 33064, this.injector);
             Integer displayType = feedVideoItem.getDisplayType();
-            boolean hasVideoTarget = displayType == TargetType.VIDEO_TYPE && (feedVideoItem.getMediaId() != null || feedVideoItem.shareUrl != null || feedVideoItem.contentUrl != null);
+            boolean hasVideoTarget = displayType == TargetType.VIDEO_TYPE && (feedVideoItem.getMediaId() != null || feedVideoItem.bodyText != null || feedVideoItem.videoPlayerBridgeCode != null);
             if (hasVideoTarget) {
                 // Key priority is share URL, then media id, then content URL.
-                String videoKey = feedVideoItem.shareUrl;
+                String videoKey = feedVideoItem.bodyText;
                 if (videoKey == null) {
                     if (feedVideoItem.getMediaId() != null) {
                         videoKey = feedVideoItem.getMediaId();
                     } else {
-                        videoKey = feedVideoItem.contentUrl;
+                        videoKey = feedVideoItem.videoPlayerBridgeCode;
                     }
                 }
-                boolean hasVideoId = feedVideoItem.getMediaId() != null || feedVideoItem.shareUrl != null;
+                boolean hasVideoId = feedVideoItem.getMediaId() != null || feedVideoItem.bodyText != null;
                 // The marker instance key is the hash of the cached style key when one exists,
                 // otherwise of the video key. It is 0 when the video key is null or empty. Clicks
                 // on the same video therefore share one marker instance.
@@ -364,7 +364,7 @@ public final class WatchEntryPointHelper {
                 }
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "isLazyLoading", ListUtils.isLazyLoaded(feedVideoItem.attachments));
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, StringTable.get(1296), feedVideoItem.surface.toString());
-                ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "playerOriginOverride", feedVideoItem.logging != null ? feedVideoItem.logging.value : null);
+                ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "playerOriginOverride", feedVideoItem.trackingCodes != null ? feedVideoItem.trackingCodes.value : null);
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "entryPointType", feedVideoItem.getHomeEntryPointType().toString());
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "entryPointStyle", AttachmentStyleResolver.findStyle(attachmentStyleResolver, feedVideoItem) == null ? "null" : AttachmentStyleResolver.findStyle(attachmentStyleResolver, feedVideoItem).toString());
                 QuickPerformanceLogger quickPerformanceLogger = (QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver);
@@ -385,7 +385,7 @@ public final class WatchEntryPointHelper {
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "playerReuseEnabled", String.valueOf(PlayerReuseConfig.isEnabled()));
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "playerControlsEnabled", String.valueOf(((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(2, 33166, attachmentStyleResolver.resolver)).gatekeeper).isEnabled(284099214446000L)));
                 ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "isBookmark", String.valueOf(((BookmarkState) ServiceLocator.getService(4, 17234, attachmentStyleResolver.resolver)).isBookmarked()));
-                ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "fastLanding", String.valueOf(feedVideoItem.isPinned));
+                ((QuickPerformanceLogger) ServiceLocator.getService(0, 41587, attachmentStyleResolver.resolver)).markerAnnotate(10223633, instanceKey, "fastLanding", String.valueOf(feedVideoItem.omnistoreFetchEnabled));
             }
             // Cleared on every playable call, whether or not the marker was logged.
             firstTransition = false;
@@ -431,7 +431,7 @@ public final class WatchEntryPointHelper {
                 // The copy differs from the item in the fixed false and true arguments and in the
                 // position argument. That argument is -1 for a selected item, otherwise
                 // initialPosition for the video display type and 1 for other types.
-                launchItem = new FeedVideoItem(feedVideoItem.attachments, feedVideoItem.videoId, feedVideoItem.rank, feedVideoItem.sourceUnit, feedVideoItem.surface, feedVideoItem.getHomeEntryPointType(), feedVideoItem.getDisplayType(), feedVideoItem.titleText, feedVideoItem.subtitleText, feedVideoItem.ctaText, feedVideoItem.descriptionText, feedVideoItem.isVideoEligible, feedVideoItem.contentUrl, feedVideoItem.shareUrl, feedVideoItem.trackingCode, false, feedVideoItem.isPinned, feedVideoItem.shouldShowInline(), feedVideoItem.isHidden, feedVideoItem.isSelected, !feedVideoItem.isSelected ? TargetType.VIDEO_TYPE.equals(feedVideoItem.getDisplayType()) ? feedVideoItem.initialPosition : 1 : -1, feedVideoItem.comment, feedVideoItem.parentUnit, feedVideoItem.isCollapsed, feedVideoItem.playbackParams, feedVideoItem.isDismissable, feedVideoItem.logging, feedVideoItem.overrideTitle, true, feedVideoItem.header, feedVideoItem.footer, feedVideoItem.caption);
+                launchItem = new FeedVideoItem(feedVideoItem.attachments, feedVideoItem.videoId, feedVideoItem.rank, feedVideoItem.metaData, feedVideoItem.surface, feedVideoItem.getHomeEntryPointType(), feedVideoItem.getDisplayType(), feedVideoItem.title, feedVideoItem.subtitle, feedVideoItem.caption, feedVideoItem.description, feedVideoItem.isVideoEligible, feedVideoItem.videoPlayerBridgeCode, feedVideoItem.bodyText, feedVideoItem.bodyUrl, false, feedVideoItem.omnistoreFetchEnabled, feedVideoItem.shouldShowInline(), feedVideoItem.isHidden, feedVideoItem.isExpanded, !feedVideoItem.isExpanded ? TargetType.VIDEO_TYPE.equals(feedVideoItem.getDisplayType()) ? feedVideoItem.initialStartPosition : 1 : -1, feedVideoItem.comment, feedVideoItem.logging, feedVideoItem.isLive, feedVideoItem.playbackParams, feedVideoItem.isMuted, feedVideoItem.trackingCodes, feedVideoItem.callToActionUrl, true, feedVideoItem.contentUrl, feedVideoItem.ratio, feedVideoItem.label);
             } else {
                 launchItem = feedVideoItem;
             }

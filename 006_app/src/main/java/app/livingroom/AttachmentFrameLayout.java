@@ -18,10 +18,14 @@ public final class AttachmentFrameLayout extends ContentViewBase {
 
   public final TextWatcher captionWatcher = new CaptionWatcher(this);
   public final CommentEditText footerView;
+  /** The footer field, where the attachment's title is typed. */
+  public final CommentEditText titleEditText;
+  /** Watches the caption field for the tray; set when the tray binds the view. */
+  public TextWatcher listener;
   public final CollectionNameEditText captionEditText;
   public final ViewGroup captionContainer;
   public View attachmentView;
-  public LayoutHelper layoutHelper;
+  public MentionStyle layoutHelper;
   public AttachmentListener controller;
   public ComposerMedia composerMedia;
   public AttachmentCallback callback;
@@ -32,6 +36,7 @@ public final class AttachmentFrameLayout extends ContentViewBase {
     // params from this view, without adding them as children.
     footerView = (CommentEditText) LayoutInflater.from(getContext())
         .inflate(2132216127, this, false);
+    titleEditText = footerView;
     captionContainer = (ViewGroup) LayoutInflater.from(getContext())
         .inflate(2131492945, this, false);
     captionEditText = (CollectionNameEditText) captionContainer.findViewById(2131304890);

@@ -94,7 +94,7 @@ public final class BirthdayStoryComposerLauncher {
     // Applies the server-configured default camera facing or capture mode.
     public final void applyDefaultCaptureSetting(ComposerConfigurationBuilder composerConfigurationBuilder) {
         // Any other value, including the empty default, leaves the builder unchanged.
-        String setting = ((MobileConfig) ServiceLocator.get(0, 41425, ((ConfigServiceHolder) ServiceLocator.get(0, 17922, this.services)).services)).getString(848311884513785L, "");
+        String setting = ((MobileConfig) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(0, 17922, this.services)).gatekeeper)).getString(848311884513785L, "");
         if ("camera_front".equals(setting)) {
             CameraConfigBuilder cameraConfigBuilder = new CameraConfigBuilder();
             cameraConfigBuilder.cameraFacing = CameraFacing.FRONT;
@@ -139,7 +139,7 @@ public final class BirthdayStoryComposerLauncher {
                     if (birthdayStoryCameraConfiguration != null && birthdayStoryCameraConfiguration.opensTextCard) {
                         textCardMode = true;
                     }
-                    ComposerConfigurationBuilder configurationBuilder = InspirationConfiguration.newBuilder(((InspirationLaunchHelper) ServiceLocator.get(3, 18116, this.services)).getDefaultConfiguration(ReturnTarget.PUBLISH));
+                    ComposerConfigurationBuilder configurationBuilder = InspirationConfiguration.newBuilder(((InspirationLaunchHelper) ServiceLocator.get(3, 18116, this.services)).getBaseConfig(ComposerLaunchAction2.PUBLISH));
                     configurationBuilder.setStartReason(inspirationStartReason);
                     if (immutableList != null) {
                         configurationBuilder.initialInspirations = immutableList;
@@ -215,12 +215,12 @@ public final class BirthdayStoryComposerLauncher {
                             }
                         }
                     }
-                    ComposerLaunchConfigurationBuilder launchConfigurationBuilder = ConfigurationFactory.createBuilder(configurationBuilder.build());
+                    ComposerConfigBuilder launchConfigurationBuilder = ComposerConfigFactory.create(configurationBuilder.build());
                     // textCardMode is true only when birthdayStoryCameraConfiguration is non-null,
                     // so the reads from it below are not null dereferences.
                     if (textCardMode) {
                         if (composerMedia != null) {
-                            launchConfigurationBuilder.setInitialAttachments(ImmutableList.of(composerMedia));
+                            launchConfigurationBuilder.setMedia(ImmutableList.of(composerMedia));
                         } else {
                             String backgroundImageUri = birthdayStoryCameraConfiguration.backgroundImageUri;
                             String presetText = birthdayStoryCameraConfiguration.presetText;
@@ -269,10 +269,10 @@ public final class BirthdayStoryComposerLauncher {
                                 if (StoryviewerTextBackgroundHelper.hasGradientBackground(richTextStyle)) {
                                     drawable = StoryviewerTextBackgroundHelper.createGradientDrawable(richTextStyle.backgroundColor, richTextStyle.gradientEndColor, richTextStyle.gradientDirection);
                                 } else if (!StringUtil.isNullOrEmpty(richTextStyle.backgroundImageUrl)) {
-                                    ControllerBuilder controllerBuilder = (ControllerBuilder) ServiceLocator.get(5, 41633, inspirationRichTextHelper.services);
+                                    ImageRequestBuilder2 controllerBuilder = (ImageRequestBuilder2) ServiceLocator.get(5, 41633, inspirationRichTextHelper.services);
                                     ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.fromUri(Uri.parse(richTextStyle.backgroundImageUrl));
                                     requestBuilder.progressiveRenderingEnabled = true;
-                                    ((AbstractControllerBuilder) controllerBuilder).setImageRequest(requestBuilder.build());
+                                    ((ImageRequestBuilderBase) controllerBuilder).setImageRequest(requestBuilder.build());
                                     controllerBuilder.setCallerContext(InspirationRichTextHelper.CALLER_CONTEXT);
                                     DraweeHierarchyBuilder draweeHierarchyBuilder = (DraweeHierarchyBuilder) ServiceLocator.get(6, 41636, inspirationRichTextHelper.services);
                                     draweeHierarchyBuilder.setActualImageScaleType(ImageScaleType.CENTER_CROP);
@@ -282,7 +282,7 @@ public final class BirthdayStoryComposerLauncher {
                                     // A fade duration of 0 shows the image at once, with no fade.
                                     draweeHierarchyBuilder.fadeDuration = 0;
                                     DrawableSource drawableSource = DrawableSource.create(draweeHierarchyBuilder.build());
-                                    drawableSource.setController(((ControllerBuilder) ServiceLocator.get(5, 41633, inspirationRichTextHelper.services)).buildController());
+                                    drawableSource.setController(((ImageRequestBuilder2) ServiceLocator.get(5, 41633, inspirationRichTextHelper.services)).buildController());
                                     drawable = drawableSource.getTopLevelDrawable();
                                 } else {
                                     drawable = new ColorDrawable(Color.parseColor(richTextStyle.backgroundColor));
@@ -297,7 +297,7 @@ public final class BirthdayStoryComposerLauncher {
                             // A null background URI becomes Uri.EMPTY.
                             PhotoItem photoItem = ((MediaItemUtils) ServiceLocator.getInstance(17915, this.services)).createPhotoItem(bitmapReference, backgroundImageUri != null ? Uri.parse(backgroundImageUri) : Uri.EMPTY);
                             InspirationMediaState mediaState = ((InspirationMediaSourceHelper) ServiceLocator.getInstance(18049, this.services)).resolveMediaSource(photoItem, InspirationMode.BIRTHDAY_CARD_STORE).build();
-                            ComposerMediaBuilder composerMediaBuilder = ComposerMediaBuilder.fromPhotoItem(photoItem);
+                            ComposerMediaBuilder composerMediaBuilder = ComposerMediaBuilder.of(photoItem);
                             composerMediaBuilder.inspirationMediaState = mediaState;
                             // A single space counts as no preset text, so no text overlay is
                             // added.
@@ -322,7 +322,7 @@ public final class BirthdayStoryComposerLauncher {
                                 ModelChecks.checkNotNull("center", "textAlign");
                                 GQLTypeModelMBuilderShape0S0000000 textWithEntitiesBuilder = GraphQLTextWithEntities.newBuilder();
                                 textWithEntitiesBuilder.setTextField(presetText, 272);
-                                inspirationTextParamsBuilder.setTextWithEntities(textWithEntitiesBuilder.toTextWithEntities());
+                                inspirationTextParamsBuilder.setTextWithEntities(textWithEntitiesBuilder.buildTextWithEntities());
                                 InspirationTextParams textParams = inspirationTextParamsBuilder.build();
                                 InspirationEditingDataBuilder editingDataBuilder = InspirationEditingData.newBuilder();
                                 InspirationOverlayBuilder overlayBuilder = InspirationOverlayParamsHolder.newBuilder();
@@ -330,7 +330,7 @@ public final class BirthdayStoryComposerLauncher {
                                 editingDataBuilder.overlayParams = ImmutableList.of(overlayBuilder.build());
                                 composerMediaBuilder.inspirationEditingData = editingDataBuilder.build();
                             }
-                            launchConfigurationBuilder.setInitialAttachments(ImmutableList.of(composerMediaBuilder.build()));
+                            launchConfigurationBuilder.setMedia(ImmutableList.of(composerMediaBuilder.build()));
                             // A fresh style carrying only the font color becomes the composer's
                             // initial rich text style. The background style above is used only for
                             // the attachment image.
@@ -343,22 +343,22 @@ public final class BirthdayStoryComposerLauncher {
                     ImmutableList intentFlags = (birthdayStoryCameraConfiguration != null && birthdayStoryCameraConfiguration.activityLaunchMode == 2) ? ImmutableList.of(Integer.valueOf(67108864)) : EmptyImmutableList.INSTANCE;
                     InspirationCameraLauncher inspirationCameraLauncher = (InspirationCameraLauncher) ServiceLocator.get(1, 18127, this.services);
                     launchConfigurationBuilder.setInitialTargetData(composerTargetData);
-                    StoryDestinationConfigurationBuilder storyDestinationConfigurationBuilder = new StoryDestinationConfigurationBuilder();
+                    StoryDestinationBuilder storyDestinationConfigurationBuilder = new StoryDestinationBuilder();
                     storyDestinationConfigurationBuilder.birthdayData = new SharesheetBirthdayData(sharesheetBirthdayDataBuilder);
                     storyDestinationConfigurationBuilder.isBirthday = true;
-                    launchConfigurationBuilder.setStoryDestinationConfiguration(new StoryDestinationConfiguration(storyDestinationConfigurationBuilder));
+                    launchConfigurationBuilder.setStoryDestination(new StoryDestinationConfiguration(storyDestinationConfigurationBuilder));
                     ComposerConfiguration composerConfiguration = launchConfigurationBuilder.build();
                     Context context = (Context) ServiceLocator.get(2, 41360, this.services);
-                    if (InspirationCameraLauncher.canLaunchCamera(inspirationCameraLauncher, composerConfiguration)) {
-                        Activity activity = (Activity) ContextUtil.findContextOfType(context, Activity.class);
-                        InspirationCameraLauncher.logLaunchStart(inspirationCameraLauncher, composerConfiguration, activity);
+                    if (InspirationCameraLauncher.isCameraSupported(inspirationCameraLauncher, composerConfiguration)) {
+                        Activity activity = (Activity) ContextUtils.findContextOfType(context, Activity.class);
+                        InspirationCameraLauncher.startLaunchLogging(inspirationCameraLauncher, composerConfiguration, activity);
                         // Without an Activity, the launcher starts the camera itself, and neither
                         // requestCode nor the intent flags are applied.
                         if (activity == null) {
                             inspirationCameraLauncher.launch(composerConfiguration, null);
                             return;
                         }
-                        Intent buildCameraIntent = InspirationCameraLauncher.buildCameraIntent(inspirationCameraLauncher, composerConfiguration, null, context, activity, true);
+                        Intent buildCameraIntent = InspirationCameraLauncher.createLaunchIntent(inspirationCameraLauncher, composerConfiguration, null, context, activity, true);
                         Iterator it2 = intentFlags.iterator();
                         // ORs all listed flags together. An empty list adds 0, which leaves the
                         // intent's flags unchanged.
@@ -369,7 +369,7 @@ public final class BirthdayStoryComposerLauncher {
                         buildCameraIntent.addFlags(flags);
                         IntentLauncher.launchForResult(buildCameraIntent, requestCode, activity);
                         // The slide-in transition is applied after the activity has been started.
-                        InspirationCameraLauncher.applyTransition(activity, "slide_bottom_in");
+                        InspirationCameraLauncher.overrideTransition(activity, "slide_bottom_in");
                     }
                 }
             }

@@ -5,6 +5,7 @@ import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.EventHandler;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Typeface;
@@ -97,7 +98,7 @@ public final class CameraRollComponent extends BaseComponent {
    @Comparable(type = 10)
    public BaseComponent belowHeaderComponent;
    @Comparable(type = 12)
-   public LayoutEventHandler recyclerEventHandler;
+   public EventHandler recyclerEventHandler;
    @Comparable(type = 13)
    public RecyclerScrollController recyclerEventsController;
    @Comparable(type = 13)
@@ -228,7 +229,7 @@ public final class CameraRollComponent extends BaseComponent {
     * class always pass false for hasDivider.
     */
    public static int computePadding(boolean hideHeader, boolean hasDivider, boolean hasOverlayViewChanger) {
-      return DensityUtil.dpToPx((!hasOverlayViewChanger ? 0 : 48) + ((hasDivider ? 1.0F : 0.0F) + (!hideHeader ? 48 : 0)));
+      return DensityUtil.toPixels((!hasOverlayViewChanger ? 0 : 48) + ((hasDivider ? 1.0F : 0.0F) + (!hideHeader ? 48 : 0)));
    }
 
    /**
@@ -246,14 +247,14 @@ public final class CameraRollComponent extends BaseComponent {
    /**
     * The selected flag reaches the 466811311 case, which applies it to the node info.
     */
-   private static LayoutEventHandler viewChangerAccessibilityHandler(ComponentContext ctx, boolean selected) {
+   private static EventHandler viewChangerAccessibilityHandler(ComponentContext ctx, boolean selected) {
       return ComponentUtils.newEventHandler(ctx, 466811311, new Object[]{ctx, selected});
    }
 
    /**
     * gridMode reaches the -1205711062 case as the requested mode.
     */
-   private static LayoutEventHandler viewChangerClickHandler(ComponentContext ctx, boolean gridMode) {
+   private static EventHandler viewChangerClickHandler(ComponentContext ctx, boolean gridMode) {
       return ComponentUtils.newEventHandler(ctx, -1205711062, new Object[]{ctx, gridMode});
    }
 
@@ -285,7 +286,8 @@ public final class CameraRollComponent extends BaseComponent {
    private static void applyShadow(ComponentBuilder builder) {
       if (Build.VERSION.SDK_INT >= 21) {
          builder.shadowElevationDip(2.0F);
-         builder.outlineProvider(new RoundedOutlineProvider());
+         // A 24 dp corner rounds the 48 dp high toggle into a pill.
+         builder.outlineProvider(new RoundRectOutlineProvider(DensityUtil.toPixels(24.0F)));
       }
    }
 
@@ -385,7 +387,7 @@ public final class CameraRollComponent extends BaseComponent {
       SelectionListener selectionListener = this.selectionListener;
       BaseComponent aboveHeaderComponent = this.aboveHeaderComponent;
       BaseComponent belowHeaderComponent = this.belowHeaderComponent;
-      LayoutEventHandler recyclerEventHandler = this.recyclerEventHandler;
+      EventHandler recyclerEventHandler = this.recyclerEventHandler;
       int prefetchCount = this.prefetchCount;
       int pageSize = this.pageSize;
       int carouselItemCount = this.carouselItemCount;
@@ -585,7 +587,7 @@ public final class CameraRollComponent extends BaseComponent {
          pickerHeader.showHeaderCloseButton = showHeaderCloseButton;
          pickerHeader.showHeaderDoneButton = showHeaderDoneButton;
          pickerHeader.showFolderCarousel = showFolderCarousel;
-         headerContent.addChild(pickerHeader);
+         headerContent.child(pickerHeader);
          DividerComponent headerDivider;
          // The divider goes under the header when the view changer sits in the header or the
          // folder carousel is on.
@@ -598,14 +600,14 @@ public final class CameraRollComponent extends BaseComponent {
          } else {
             headerDivider = null;
          }
-         headerContent.addChild(headerDivider);
-         RowLayout viewChangerRow;
+         headerContent.child(headerDivider);
+         Component viewChangerRow;
          if (viewChangerEnabled && viewChangerInHeader) {
             boolean isGridMode = isViewChangerGridMode;
             FlexLayoutBuilder viewChangerRowBuilder = RowLayout.create(ctx);
             ((ComponentBuilder) viewChangerRowBuilder).backgroundColor(ColorResolver.resolve(ctx.androidContext, ColorToken.VIEW_CHANGER_BACKGROUND));
             SegmentedButtonBuilder gridButton = SegmentedButton.create(ctx);
-            ComponentBuilderCBuilderShape0_0S0100000 gridIcon = IconComponent.create(ctx);
+            ComponentBuilderCBuilderShape0_0S0100000 gridIcon = ButtonComponentBuilder2.create(ctx);
             Context androidContext = ctx.androidContext;
             IconName gridIconName = IconName.GRID;
             IconVariant iconVariant = IconVariant.OUTLINE;
@@ -627,7 +629,7 @@ public final class CameraRollComponent extends BaseComponent {
             gridButton.contentDescription = ctx.getString(2131822877);
             viewChangerRowBuilder.addChild(gridButton.style(ButtonStyles.create(ctx).withShape(ButtonShape.ROUNDED)).build());
             SegmentedButtonBuilder carouselButton = SegmentedButton.create(ctx);
-            ComponentBuilderCBuilderShape0_0S0100000 carouselIcon = IconComponent.create(ctx);
+            ComponentBuilderCBuilderShape0_0S0100000 carouselIcon = ButtonComponentBuilder2.create(ctx);
             carouselIcon.A1g(DrawableFactory.createIcon(ctx.androidContext, IconName.CAROUSEL, iconVariant, IconSize.MEDIUM));
             carouselIcon.A1e(isGridMode ? 2131100156 : 2131099830, 7);
             ((ComponentBuilder) carouselIcon).paddingDip(YogaEdge.A04, 16.0F);
@@ -648,7 +650,7 @@ public final class CameraRollComponent extends BaseComponent {
          } else {
             viewChangerRow = null;
          }
-         headerContent.addChild(viewChangerRow);
+         headerContent.child(viewChangerRow);
       } else {
          headerContent = null;
       }
@@ -673,7 +675,7 @@ public final class CameraRollComponent extends BaseComponent {
       } else {
          folderCarousel = null;
       }
-      BaseComponent content;
+      Component content;
       // Placeholder type -1 leads to folder selection or the media recycler; 1 and 2 lead to the
       // placeholder component.
       if (placeholderType <= 0) {
@@ -739,7 +741,7 @@ public final class CameraRollComponent extends BaseComponent {
                frameProps.heightPx(CameraRollGridComponent.computeTileSize(itemsPerRow, framePadding, tileSizeCalculator));
                frameProps.background(ColorDrawables.of(ColorResolver.resolve(ctx.androidContext, ColorToken.FRAME_BORDER)));
                centerFrameOverlay.addChild(frame);
-               ComponentBuilderCBuilderShape0_0S0100000 frameIcon = IconComponent.create(ctx);
+               ComponentBuilderCBuilderShape0_0S0100000 frameIcon = ButtonComponentBuilder2.create(ctx);
                frameIcon.A1e(2131232046, 8);
                frameIcon.A1e(2131100478, 7);
                ((ComponentBuilder) frameIcon).positionType(YogaPositionType.A01);
@@ -775,10 +777,10 @@ public final class CameraRollComponent extends BaseComponent {
                content = recyclerBuilder.build();
             } else {
                ColumnBuilder contentColumn = ColumnLayout.create(ctx);
-               contentColumn.addChild(aboveHeaderComponent);
-               contentColumn.addChild(header);
-               contentColumn.addChild(belowHeaderComponent);
-               contentColumn.addChild(folderCarousel);
+               contentColumn.child(aboveHeaderComponent);
+               contentColumn.child(header);
+               contentColumn.child(belowHeaderComponent);
+               contentColumn.child(folderCarousel);
                contentColumn.addChildBuilder(recyclerBuilder);
                ((ComponentBuilder) contentColumn).flexGrow(1.0F);
                content = contentColumn.component;
@@ -801,7 +803,7 @@ public final class CameraRollComponent extends BaseComponent {
          placeholder.onClickHandler = ComponentUtils.newEventHandler(ctx, -752816682, new Object[]{ctx});
          // placeholderType travels with the handler. The -1126547906 case logs
          // PERMISSION_PLACEHOLDER_SHOWN only for type 1.
-         LayoutEventHandler visibleHandler = ComponentUtils.newEventHandler(ctx, -1126547906, new Object[]{ctx, placeholderType});
+         EventHandler visibleHandler = ComponentUtils.newEventHandler(ctx, -1126547906, new Object[]{ctx, placeholderType});
          BaseComponent.getCommonProps(content).visibleHandler(visibleHandler);
          placeholder.customContent = null;
       }
@@ -833,7 +835,7 @@ public final class CameraRollComponent extends BaseComponent {
          return content;
       }
       ColumnBuilder rootColumn = ColumnLayout.create(ctx);
-      rootColumn.addChild(content);
+      rootColumn.child(content);
       TextComponent debugLabel;
       if (showDebugView != 0) {
          ComponentBuilderCBuilderShape0_0S0300000 debugLabelBuilder = TextComponent.create(ctx);
@@ -848,8 +850,8 @@ public final class CameraRollComponent extends BaseComponent {
       } else {
          debugLabel = null;
       }
-      rootColumn.addChild(debugLabel);
-      ColumnLayout floatingViewChanger;
+      rootColumn.child(debugLabel);
+      Component floatingViewChanger;
       // The floating toggle appears only when the view changer is enabled, is not placed in the
       // header, and folder selection is hidden.
       if (viewChangerEnabled && !viewChangerInHeader && !isFolderSelectionShowing) {
@@ -869,7 +871,7 @@ public final class CameraRollComponent extends BaseComponent {
          viewChangerColumn.addChildBuilder(viewChangerBackground);
          FlexLayoutBuilder viewChangerToggle = RowLayout.create(ctx);
          SegmentedButtonBuilder gridButton = SegmentedButton.create(ctx);
-         ComponentBuilderCBuilderShape0_0S0100000 gridIcon = IconComponent.create(ctx);
+         ComponentBuilderCBuilderShape0_0S0100000 gridIcon = ButtonComponentBuilder2.create(ctx);
          Context androidContext = ctx.androidContext;
          IconName gridIconName = IconName.GRID;
          IconVariant iconVariant = IconVariant.OUTLINE;
@@ -884,7 +886,7 @@ public final class CameraRollComponent extends BaseComponent {
          gridButton.icon = gridIcon;
          gridButton.clickHandler = viewChangerClickHandler(ctx, true);
          gridButton.contentDescription = ctx.getString(2131822877);
-         ButtonStyle gridButtonStyle = ButtonStyles.create(ctx).withShape(ButtonShape.ROUNDED);
+         SegmentedButtonStyle gridButtonStyle = ButtonStyles.create(ctx).withShape(ButtonShape.ROUNDED);
          // The grid and carousel buttons take complementary corner radii, so together they follow
          // the rounded background.
          gridButtonStyle.cornerRadii = new int[]{24, 0, 0, 24};
@@ -895,7 +897,7 @@ public final class CameraRollComponent extends BaseComponent {
          divider.A29(2131100156, 16);
          viewChangerToggle.addChild(divider.A20());
          SegmentedButtonBuilder carouselButton = SegmentedButton.create(ctx);
-         ComponentBuilderCBuilderShape0_0S0100000 carouselIcon = IconComponent.create(ctx);
+         ComponentBuilderCBuilderShape0_0S0100000 carouselIcon = ButtonComponentBuilder2.create(ctx);
          carouselIcon.A1g(DrawableFactory.createIcon(ctx.androidContext, IconName.CAROUSEL, iconVariant, IconSize.MEDIUM));
          carouselIcon.A1e(isGridMode ? 2131100156 : 2131099830, 7);
          ((ComponentBuilder) carouselIcon).paddingDip(YogaEdge.A05, 16.0F);
@@ -907,7 +909,7 @@ public final class CameraRollComponent extends BaseComponent {
          carouselButton.icon = carouselIcon;
          carouselButton.clickHandler = viewChangerClickHandler(ctx, false);
          carouselButton.contentDescription = ctx.getString(2131822870);
-         ButtonStyle carouselButtonStyle = ButtonStyles.create(ctx).withShape(ButtonShape.ROUNDED);
+         SegmentedButtonStyle carouselButtonStyle = ButtonStyles.create(ctx).withShape(ButtonShape.ROUNDED);
          carouselButtonStyle.cornerRadii = new int[]{0, 24, 24, 0};
          viewChangerToggle.addChild(carouselButton.style(carouselButtonStyle).build());
          ((ComponentBuilder) viewChangerToggle).alignSelf(YogaAlign.A03);
@@ -921,7 +923,7 @@ public final class CameraRollComponent extends BaseComponent {
       } else {
          floatingViewChanger = null;
       }
-      rootColumn.addChild(floatingViewChanger);
+      rootColumn.child(floatingViewChanger);
       FlexLayoutBuilder scrubber;
       // The scrubber appears only with showScrubber and a known date. Its touch handlers use the
       // ScrollController that computeState creates only when showScrubber is set.
@@ -968,7 +970,7 @@ public final class CameraRollComponent extends BaseComponent {
          dateLabel.A29(2130969422, 50);
          dateLabel.A2D(typeface);
          ((ComponentBuilder) dateLabel).background(ScrubberStyles.labelBackground(ctx));
-         dateLabel.A2h(TextGravity.CENTER);
+         dateLabel.A2h(VerticalAlignment.CENTER);
          dateLabel.A2I(Layout.Alignment.ALIGN_CENTER);
          dateLabel.A28(14.0F, 24);
          ((ComponentBuilder) dateLabel).positionType(YogaPositionType.A01);
@@ -1021,14 +1023,14 @@ public final class CameraRollComponent extends BaseComponent {
          // sits at label.position * track / mediaCount + 90 dp. For example, an 800 dp screen
          // gives 650, and a label at position 500 of 2000 items lands at 500 * 650 / 2000 + 90 =
          // 252 dp.
-         int labelTrackHeight = DensityUtil.pxToDp(screenDimensions.getScreenHeight()) - 48 - 34 - 68;
+         int labelTrackHeight = DensityUtil.pxToDp(ctx.androidContext, screenDimensions.getScreenHeight()) - 48 - 34 - 68;
          for (ScrubberLabel label : (List<ScrubberLabel>) labelData) {
             ComponentBuilderCBuilderShape0_0S0300000 yearLabel = TextComponent.create(ctx);
             ((ComponentBuilder) yearLabel).heightDip(34.0F);
             yearLabel.A2l(Integer.toString(label.year), 6);
             yearLabel.A29(2130969422, 50);
             ((ComponentBuilder) yearLabel).background(ScrubberStyles.labelBackground(ctx));
-            yearLabel.A2h(TextGravity.CENTER);
+            yearLabel.A2h(VerticalAlignment.CENTER);
             yearLabel.A2I(Layout.Alignment.ALIGN_CENTER);
             yearLabel.A28(14.0F, 24);
             ((ComponentBuilder) yearLabel).positionType(YogaPositionType.A01);
@@ -1047,8 +1049,8 @@ public final class CameraRollComponent extends BaseComponent {
    /**
     * Adds a "pi"/"camera_roll" ContextChain whose parent is the contextChain prop.
     */
-   public final ScopedContextChain addContextChain(ComponentContext ctx, ScopedContextChain parentContextChain) {
-      ScopedContextChain scopedContextChain = ScopedContextChain.copy(parentContextChain);
+   public final StateContainer2 addContextChain(ComponentContext ctx, StateContainer2 parentContextChain) {
+      StateContainer2 scopedContextChain = StateContainer2.copy(parentContextChain);
       Class<ContextChain> type = ContextChain.class;
       ContextChain contextChain = this.contextChain;
       scopedContextChain.put(type, new ContextChain("pi", "camera_roll", contextChain));
@@ -1100,7 +1102,7 @@ public final class CameraRollComponent extends BaseComponent {
    /**
     * A null chain leaves the current contextChain unchanged.
     */
-   public final void readContextChain(ScopedContextChain scopedContextChain) {
+   public final void readContextChain(StateContainer2 scopedContextChain) {
       if (scopedContextChain != null) {
          this.contextChain = (ContextChain) scopedContextChain.get(ContextChain.class);
       }
@@ -1135,7 +1137,7 @@ public final class CameraRollComponent extends BaseComponent {
     * -1048037474 error, -865475644 no media, -752816682 placeholder click, 466811311
     * accessibility, 1719579098 scrubber touch, 1803022739 header visible. Unknown ids return null.
     */
-   public final Object handleStateUpdate(LayoutEventHandler eventHandler, Object event) {
+   public final Object handleStateUpdate(EventHandler eventHandler, Object event) {
       switch (eventHandler.id) {
          case -2110676696:
             {
@@ -1190,11 +1192,10 @@ public final class CameraRollComponent extends BaseComponent {
                ComponentContext ctx = (ComponentContext) params[0];
                boolean isGridMode = (Boolean) params[1];
                CameraRollComponent component = (CameraRollComponent) (Object) target;
-               // The handler works on a fresh container copied from the current state. It installs
-               // that container on ctx before anything below reads it.
+               // The handler works on a fresh container copied from the current state and reads it
+               // directly; its changes reach the component through the state updates queued on ctx.
                CameraRollState updatedState = new CameraRollState();
                copyState(component.state, updatedState);
-               ctx.setStateContainer(updatedState);
                boolean resetScrollOnChange = component.resetScrollOnChange;
                boolean smoothScrollEnabled = component.smoothScrollEnabled;
                boolean viewChangerInHeader = component.viewChangerInHeader;
@@ -1317,11 +1318,10 @@ public final class CameraRollComponent extends BaseComponent {
                Object target = eventHandler.target;
                ComponentContext ctx = (ComponentContext) eventHandler.params[0];
                CameraRollComponent component = (CameraRollComponent) (Object) target;
-               // State is copied into a fresh container installed on ctx before the cursor,
-               // callback and folder name are read from it.
+               // State is copied into a fresh container, and the cursor, callback and folder name
+               // are read from it.
                CameraRollState updatedState = new CameraRollState();
                copyState(component.state, updatedState);
-               ctx.setStateContainer(updatedState);
                PermissionChecker permissionChecker = component.permissionChecker;
                String sessionId = component.sessionId;
                MediaQueryType mediaType = component.mediaType;
@@ -1660,7 +1660,7 @@ public final class CameraRollComponent extends BaseComponent {
     * main list and, outside grid mode, for the preview list.
     */
    private static ComponentBuilder createRecycler(ComponentContext ctx, SharedCursorReference cursor, BaseComponent aboveHeaderComponent,
-         BaseComponent headerComponent, BaseComponent belowHeaderComponent, TileOverlayProvider tileOverlayProvider, String folderName,
+         Component headerComponent, BaseComponent belowHeaderComponent, TileOverlayProvider tileOverlayProvider, String folderName,
          String sessionId, TtrcTracker ttrcTracker, boolean showVideoDuration, boolean showGifBadge, ImmutableMap loadParams,
          FolderSelectedListener folderSelectedListener, boolean multiSelectEnabled, int maxSelectionCount, SelectionListener selectionListener,
          int gridColumns, MediaPickerCount viewportChangedListener, int viewportHeight, MediaLoadingState mediaLoadingState,
@@ -1668,7 +1668,7 @@ public final class CameraRollComponent extends BaseComponent {
          boolean squareTiles, boolean showFolderTiles, int prefetchCount, int pageSize, int carouselItemCount, int bottomPadding,
          boolean showScrubber, boolean showSelectionOrder, ImmutableList prefetchedMediaItems, ImmutableMap loggingExtras,
          LayoutConfig recyclerConfiguration, RecyclerScrollController eventsController, RecyclerScrollListener onScrollListener,
-         LayoutEventHandler recyclerEventHandler, ScrollController scrollController, MediaPickerListener cameraRollCallback, int scrollToIndex,
+         EventHandler recyclerEventHandler, ScrollController scrollController, MediaPickerListener cameraRollCallback, int scrollToIndex,
          int scrollToIndexOffset, long initialTimestamp, boolean hideHeader, boolean hasDivider, Integer pickerSource, TileBinder tileBinder,
          SectionCallback sectionCallback, boolean lazyLoad, boolean showLivePhotoBadge, ImmutableList selectedItems,
          boolean highlightSelection, boolean isHorizontalLayout, boolean showTimestamps, boolean showFavorites, boolean isNested,
@@ -1779,8 +1779,8 @@ public final class CameraRollComponent extends BaseComponent {
       recycler.loadingComponent(SpinnerComponent.create(ctx).build());
       ((ComponentBuilder) recycler).flexGrow(1.0F);
       ((ComponentBuilder) recycler).backgroundColor(backgroundColor != null ? backgroundColor.intValue() : ColorResolver.resolve(ctx.androidContext, ColorToken.SURFACE_BACKGROUND));
-      recycler.eventsController(eventsController);
-      recycler.onScrollListener(onScrollListener);
+      recycler.scrollController(eventsController);
+      recycler.scrollListener(onScrollListener);
       recycler.recycler.eventHandler = recyclerEventHandler;
       recycler.perfTag("CameraRollComponent");
       recycler.recyclerConfiguration(recyclerConfiguration);

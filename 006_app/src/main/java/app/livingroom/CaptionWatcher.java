@@ -28,7 +28,7 @@ public final class CaptionWatcher implements TextWatcher {
       // also leaves the list unchanged.
       if (idx != -1) {
          ComposerMediaBuilder builder = ComposerMediaBuilder.of(media);
-         builder.caption = caption;
+         builder.caption = StoryFeedbackHelper.createText(caption);
          builder.creativeEditingData = media.mCreativeEditingData;
          ComposerMedia update = builder.build();
          if (update != null) {

@@ -64,9 +64,9 @@ public class ChannelFeedInlineSaveButtonPlugin extends RichVideoPlayerPlugin {
             }
             // Only a story whose attachment target has the expected type and a savable state gets the button
             if (storyProps != null) {
-                GraphQLStoryAttachment attachment = StoryAttachmentHelper.getAttachment((GraphQLStory) storyProps.storyObject);
+                GraphQLStoryAttachment attachment = StoryAttachmentFinder.findAttachment((GraphQLStory) storyProps.storyObject);
                 if (attachment != null && attachment.getTarget() != null) {
-                    BaseModelWithTree target = attachment.getTargetModel();
+                    BaseModelWithTree target = attachment.getTarget();
                     if (target != null && target.getBoolean(-1079161984, 61)) {
                         GraphQLStory story = FeedItemUtils.getStory(storyProps);
                         GQLTypeModelWTreeShape1S0000000 saveInfo = story.getSaveInfo();

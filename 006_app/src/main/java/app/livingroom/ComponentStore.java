@@ -14,6 +14,12 @@ public interface ComponentStore {
 
     Fragment asFragment();
 
+    /** The surface's action handler, which keeps what the viewer did during the session. */
+    ActionHandler4 getSession();
+
+    /** The reaction surface the units belong to. */
+    String getSurface();
+
     boolean updateStory(GSTModelShape1S0000000 story, String storyId);
 
     GSTModelShape1S0000000 getStoryById(String storyId);

@@ -162,7 +162,7 @@ public final class ComposerTray implements AttachmentHost {
     this.isNewSession = isNewSession;
     this.isPreview = isPreview;
     this.sessionId =
-        ((SessionIdSupplier) processor.getComposerModel()).getSessionId();
+        ((SessionIdProvider2) processor.getComposerModel()).getSessionId();
     // When popovers cannot be shown the fragment manager stays null, and controllers built later
     // receive null.
     if (CanShowPopover.canShow(fragmentManager)) {
@@ -214,7 +214,7 @@ public final class ComposerTray implements AttachmentHost {
       try {
         File fetchCachedFile = TempFileStore.getCachedFile(tempFileStore, str, false);
         if (fetchCachedFile != null) {
-          FileUtil.delete(fetchCachedFile);
+          FileDeleter.delete(fetchCachedFile);
           fetchCachedFile.delete();
         }
       } catch (IOException unused) {
@@ -515,7 +515,7 @@ public final class ComposerTray implements AttachmentHost {
           this.attachedMedia.set(index, attachment);
           ((AttachmentController) this.attachmentControllers.get(index))
               .setMedia(attachment);
-          ((AttachmentFrameLayout)this.attachmentViews.get(index)).media = attachment;
+          ((AttachmentFrameLayout)this.attachmentViews.get(index)).composerMedia = attachment;
         }
         else
         {
@@ -635,8 +635,8 @@ public final class ComposerTray implements AttachmentHost {
     AttachmentListener list = this.attachmentEvents;
     MentionStyle style = (MentionStyle) ServiceLocator.get(13, 25991, this.injector);
     View view = ((AttachmentController) attachmentControllers.get(i)).getView();
-    frameLayout.media = inserted_media;
-    frameLayout.attachmentListener = list;
+    frameLayout.composerMedia = inserted_media;
+    frameLayout.controller = list;
     frameLayout.layoutHelper = style;
     frameLayout.listener = new AttachmentCaptionListener(frameLayout);
     frameLayout.attachmentView = view;
@@ -645,12 +645,12 @@ public final class ComposerTray implements AttachmentHost {
     frameLayout.captionEditText.removeTextChangedListener(frameLayout.listener);
     frameLayout.captionEditText.setMentionChangeListener(null);
     CharSequence captionFormatting = MentionFormatter.
-        format(frameLayout.media.mCaption, frameLayout.layoutHelper, MentionFormatter.DEFAULT_STYLE);
+        format(frameLayout.composerMedia.mCaption, frameLayout.layoutHelper, MentionFormatter.DEFAULT_STYLE);
     frameLayout.captionEditText.setText(StringUtil.isNullOrEmpty(captionFormatting) ? "" : captionFormatting);
     frameLayout.captionEditText.addTextChangedListener(frameLayout.listener);
     frameLayout.captionEditText.setMentionChangeListener(frameLayout.listener);
     frameLayout.titleEditText.removeTextChangedListener(frameLayout.captionWatcher);
-    frameLayout.titleEditText.setText(frameLayout.media.mTitle);
+    frameLayout.titleEditText.setText(frameLayout.composerMedia.mTitle);
     frameLayout.titleEditText.addTextChangedListener(frameLayout.captionWatcher);
     frameLayout.addView(frameLayout.captionContainer);
     frameLayout.addView(frameLayout.attachmentView);
@@ -679,13 +679,13 @@ public final class ComposerTray implements AttachmentHost {
       if(((ComposerMedia)attachedMedia.get(i)).mVideoCreativeEditingData == null){
         HdUploadPrefs uploadPrefs = (HdUploadPrefs)
             ServiceLocator.get(14, 17973, injector);
-        mediaBuilder.uploadQuality = uploadPrefs.prefs.getBoolean(UploadPrefKeys.HD_UPLOAD, false) ? "high" : "standard";
+        mediaBuilder.videoUploadQuality = uploadPrefs.prefs.getBoolean(UploadPrefKeys.HD_UPLOAD, false) ? "high" : "standard";
       }
 
       ComposerMedia new_media = mediaBuilder.build();
       attachedMedia.set(i, new_media);
       AttachmentFrameLayout frame = (AttachmentFrameLayout)attachmentViews.get(i);
-      frame.media = new_media;
+      frame.composerMedia = new_media;
       attachmentController.setMedia(new_media);
       ImmutableList attachment_list = ImmutableList.copyOf(attachedMedia);
       this.mediaCallbacks.onMediaListChanged(attachment_list, false, false, false);
@@ -874,7 +874,7 @@ public final class ComposerTray implements AttachmentHost {
     }
   }
   @Override
-  public final void onInputChanged(ComposerEvent event){
+  public final void onComposerEvent(ComposerEvent event){
     for(Object attachmentController : this.attachmentControllers){
       ((AttachmentController) attachmentController)
           .setEventListener(event);

@@ -6,7 +6,7 @@ import android.database.Cursor;
  * A cursor shared by counting its holders: the creator holds it first, tryRetain adds a holder,
  * release drops one, and the last release hands the cursor to its disposer.
  */
-public class CursorReference {
+public class CursorReference implements ReferenceHolder {
     private Cursor cursor;
     private final BitmapDisposer disposer;
     private int holders = 1;
@@ -21,6 +21,11 @@ public class CursorReference {
      */
     public synchronized Cursor getCursor() {
         return this.cursor;
+    }
+
+    @Override
+    public Object get() {
+        return getCursor();
     }
 
     public synchronized boolean isOpen() {

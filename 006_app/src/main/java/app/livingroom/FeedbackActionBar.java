@@ -10,6 +10,7 @@ import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLVideo;
+import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
@@ -25,7 +26,7 @@ public abstract class FeedbackActionBar extends BasePlugin {
     private final String likeLabel;
     private final String unlikeLabel;
 
-    /** The story props bound via {@link #bindStoryProps(RichVideoPlayerParams, boolean)}. */
+    /** The story props bound via {@link #onParamsUpdated(RichVideoPlayerParams, boolean)}. */
     public FeedProps storyProps;
 
     public ViewStub commentStub;
@@ -70,7 +71,7 @@ public abstract class FeedbackActionBar extends BasePlugin {
 
         ServiceLocator locator = ServiceLocator.get(getContext());
         injector = new ScopeSnapshot(5, locator);
-        springProvider = SpringSystem.create(locator);
+        springProvider = () -> SpringSystem.create(locator);
         contextProvider = ProviderFactory2.getProvider(17542, locator);
 
         // Inflates the subclass layout. This must come before the view lookups that follow.
@@ -108,7 +109,8 @@ public abstract class FeedbackActionBar extends BasePlugin {
     /**
      * Drops the refresh subscription and both action event bus registrations.
      */
-    public void unbind() {
+    @Override
+    public void onUnbind(RichVideoPlayerParams previousParams) {
         unbindListeners();
     }
 
@@ -131,7 +133,7 @@ public abstract class FeedbackActionBar extends BasePlugin {
     /** Logging source: the fullscreen player when the attached player is fullscreen, else plain video. */
     public static String getFeedbackSource(FeedbackActionBar plugin) {
         // Treats this plugin as a RichVideoPlayerPlugin. A null player falls back to "video".
-        RichVideoPlayer player = ((RichVideoPlayerPlugin) plugin).player;
+        RichVideoPlayer player = ((RichVideoPlayerPlugin) plugin).richVideoPlayer;
         if (player != null && player.getPlayerType() == PlayerType.FULLSCREEN) {
             return "video_fullscreen_player";
         }
@@ -140,7 +142,7 @@ public abstract class FeedbackActionBar extends BasePlugin {
 
     /** Binds the story from the player params, or disables the plugin when none is usable. */
     @Override
-    public void bindStoryProps(RichVideoPlayerParams params, boolean show) {
+    public void onParamsUpdated(RichVideoPlayerParams params, boolean show) {
         // When show is true, all action views are hidden first. bindCounts later shows the ones
         // the story allows.
         if (show) {
@@ -315,4 +317,9 @@ public abstract class FeedbackActionBar extends BasePlugin {
     public abstract int getContentView();
 
     public abstract String getLogContextTag();
+
+    /** The view with the id, absent when the layout has none. */
+    public final Optional<View> findOptionalViewById(int id) {
+        return Optional.fromNullable(findViewById(id));
+    }
 }

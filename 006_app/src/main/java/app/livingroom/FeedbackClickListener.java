@@ -7,7 +7,7 @@ import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 
-// OnClickListener on the like button: on click, submits a FeedbackMutationRunner like mutation.
+// OnClickListener on the like button: on click, submits a FeedbackMutationRunner like or unlike mutation.
 public final class FeedbackClickListener implements View.OnClickListener {
 
     public final FeedbackActionBar owner;
@@ -39,15 +39,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 (ViewerContextProvider2) ServiceLocator.getComponent(
                         4, 41361, owner.injector);
         ViewerContext vc = vcp.getViewerContext();
-        FeedbackMutationRunner runner =
-                (FeedbackMutationRunner) ServiceLocator.getComponent(
-                        8, 17022, fc.injector);
+        FeedbackMutationRunner runner = new FeedbackMutationRunner(fc.injector);
         // The mutation is submitted before logging, using the viewer context fetched just above.
-        runner.submit(feedback, loggingParams,
-                new FeedbackCallback2(fc, null), vc);
+        // No callback: the like button shows the feedback as it is fetched next.
+        runner.submit(feedback, loggingParams, null, vc);
 
         FeedbackActionBar plugin = owner;
-        PluginListener listener = plugin.listener;
+        PluginListener listener = plugin.environment;
         FeedbackLogger likeLogger = (FeedbackLogger) ServiceLocator.getComponent(
                 2, 17183, plugin.injector);
         boolean isAdBreak = false;

@@ -15,14 +15,14 @@ import com.facebook.litho.EventHandler;
 public final class FolderSelectionCallback implements FolderSelectionListener {
   public final Map folderItems;
   public final boolean logEnabled;
-  public final SelectionLogger selectionLogger;
+  public final CameraRollCache selectionLogger;
   public final ComponentContext context;
   public final String sourceName;
-  public final FolderSelectionLogger logger;
-  public final FolderListState folderListState;
+  public final CameraRollLogger logger;
+  public final FolderState folderListState;
   public final String selectedFolderName;
 
-  public FolderSelectionCallback(Map map, boolean logEnabled, SelectionLogger selectionLogger, ComponentContext context, String sourceName, FolderSelectionLogger logger, FolderListState folderListState, String selectedFolderName) {
+  public FolderSelectionCallback(Map map, boolean logEnabled, CameraRollCache selectionLogger, ComponentContext context, String sourceName, CameraRollLogger logger, FolderState folderListState, String selectedFolderName) {
     this.folderItems = map;
     this.logEnabled = logEnabled;
     this.selectionLogger = selectionLogger;

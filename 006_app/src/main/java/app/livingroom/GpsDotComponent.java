@@ -57,7 +57,7 @@ public final class GpsDotComponent extends Component {
 		((ComponentBuilder) builder).widthPercent(100.0f);
 		((ComponentBuilder) builder).heightPercent(100.0f);
 
-		final ComponentBuilderCBuilderShape0_0S0300000 background = ImageComponentFactory.create(context);
+		final ComponentBuilderCBuilderShape0_0S0300000 background = ImageComponent.create(context);
 		background.A2E(backgroundDrawable2, 1);
 		((ComponentBuilder) background).positionType(YogaPositionType.A01);
 		background.A2L(ImageView.ScaleType.FIT_XY);
@@ -65,7 +65,7 @@ public final class GpsDotComponent extends Component {
 		((ComponentBuilder) background).heightPercent(100.0f);
 		builder.childBuilder(background);
 
-		final ComponentBuilderCBuilderShape0_0S0300000 fill = ImageComponentFactory.create(context);
+		final ComponentBuilderCBuilderShape0_0S0300000 fill = ImageComponent.create(context);
 		((ComponentBuilder) fill).transitionKey("gps_dot_progress_trigger_key");
 		fill.A2E(backgroundDrawable1, 1);
 		((ComponentBuilder) fill).positionType(YogaPositionType.A01);

@@ -79,7 +79,7 @@ public final class GpsPlayerComponent extends Component {
 	public GpsPlayerState state;
 
 	static  {
-		final LayoutConfigBuilder props = ComponentSpecFactory.create();
+		final LayoutConfigBuilder props = new LayoutConfigBuilder();
 		props.startIndex = 0;
 		props.animated = false;
 		// Integer.MAX_VALUE, the largest int value.
@@ -173,7 +173,7 @@ public final class GpsPlayerComponent extends Component {
 				new Object[]{context, new GestureDetector(context.androidContext, new GpsGestureListener(context),
 						new Handler(Looper.getMainLooper()))}));
 
-		final PagerRecyclerBuilder pagerBuilder = ColumnBuilder.create(context);
+		final PagerRecyclerBuilder pagerBuilder = PagerRecyclerBuilder.create(context);
 		((ComponentBuilder) pagerBuilder).heightPercent(100.0F);
 		// 9:16 aspect ratio
 		((ComponentBuilder) pagerBuilder).aspectRatio(0.5625F);
@@ -350,7 +350,10 @@ public final class GpsPlayerComponent extends Component {
 				(CompassContextScopedService)ServiceLocator.getService(0,
 						9731, serviceHolder);
 
-		service.subscribe(Arrays.asList(firstImageUrl, secondImageUrl), state.listener);
+		// The listener is registered under each image URL.
+		for (String imageUrl : Arrays.asList(firstImageUrl, secondImageUrl)) {
+			service.addListener(imageUrl, state.listener);
+		}
 	}
 
 	public final void cancelPrefetch(final ComponentContext componentContext) {
@@ -358,7 +361,9 @@ public final class GpsPlayerComponent extends Component {
 				(CompassContextScopedService)ServiceLocator.getService(0,
 						9731, serviceHolder);
 
-		service.unsubscribe(Arrays.asList(firstImageUrl, secondImageUrl), state.listener);
+		for (String imageUrl : Arrays.asList(firstImageUrl, secondImageUrl)) {
+			service.removeListener(imageUrl, state.listener);
+		}
 	}
 
 	/**
@@ -480,8 +485,9 @@ public final class GpsPlayerComponent extends Component {
 						}
 					}
 
+					// The page scrolled to snaps to the start of the pager.
 					RecyclerScrollController.smoothScrollTo(controller, true, scrollPosition, scrollPosition,
-							new PlayerAction(context.androidContext, 0));
+							SmoothScrollerFactory.create(context.androidContext, 0, VisibilityState2.SCROLL_BACKWARD));
 					return null;
 				}
 				break;

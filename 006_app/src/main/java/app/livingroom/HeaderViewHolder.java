@@ -4,6 +4,8 @@ import android.view.View;
 
 public final class HeaderViewHolder extends BaseViewHolder {
     public CountdownTextView titleText;
+    /** The stub of the header, inflated when the header is first shown. */
+    public ViewStubHolder2 stubHolder;
 
     public HeaderViewHolder(final View view) {
         super(view);

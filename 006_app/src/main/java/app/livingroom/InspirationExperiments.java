@@ -84,6 +84,16 @@ public final class InspirationExperiments implements InspirationFeatureGate {
         return (int) ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injectorContext)).getLong(569847673981374L);
     }
 
+    /** The position, in the text styles, of the style a text post starts in. */
+    public final int getPreferredStyleIndex() {
+        return getConfigIntTwo();
+    }
+
+    /** Picks the starting text style where no style stands at the preferred position. */
+    public final int getStyleSeed() {
+        return getConfigIntOne();
+    }
+
     /**
      * Boxed from a primitive, so never null.
      */
@@ -344,5 +354,20 @@ public final class InspirationExperiments implements InspirationFeatureGate {
             return true;
         }
         return false;
+    }
+
+    /** Whether the music picker offers search in music mode; read under a key of its own. */
+    public final boolean isMusicModeEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injectorContext)).getBoolean("inspiration_music_mode_search".hashCode());
+    }
+
+    /** Whether the composer's library mode is on; read under a key of its own. */
+    public final boolean isLibraryModeEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injectorContext)).getBoolean("inspiration_library_mode".hashCode());
+    }
+
+    /** Whether library mode shows music categories; defaultValue when the flag is unset. */
+    public final boolean isLibraryCategoryEnabled(boolean defaultValue) {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injectorContext)).getBooleanOrDefault("inspiration_library_music_categories".hashCode(), defaultValue);
     }
 }

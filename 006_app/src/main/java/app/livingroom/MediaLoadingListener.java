@@ -9,4 +9,9 @@ public interface MediaLoadingListener {
     void onImageFinished();
 
     void onImageSubmitted();
+
+    /** The loading state of a camera roll whose cursor holds mediaCount items. */
+    default MediaLoadingState createState(int mediaCount) {
+        return new MediaLoadingState(mediaCount);
+    }
 }

@@ -5,4 +5,6 @@ package app.livingroom;
  */
 public final class MediaPickerCount {
     public int count;
+    /** The position of the first item in view. */
+    public int firstVisibleIndex;
 }

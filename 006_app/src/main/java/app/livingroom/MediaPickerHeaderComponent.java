@@ -14,6 +14,7 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.facebook.litho.HasEventDispatcher;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Arrays;
@@ -101,6 +102,47 @@ public final class MediaPickerHeaderComponent extends Component {
   @Comparable(type = 3)
   public boolean useFallbackName;
 
+  // What the camera roll shows in its header: the media and session, the title and which of the
+  // folder selector, buttons and divider show, and the handlers of the header's actions.
+  @Comparable(type = 13)
+  public MediaQueryType mediaType;
+  @Comparable(type = 13)
+  public String sessionId;
+  @Comparable(type = 3)
+  public boolean isContentVisible;
+  @Comparable(type = 3)
+  public int folderSelectorMode;
+  @Comparable(type = 3)
+  public int headerVariant;
+  @Comparable(type = 3)
+  public boolean hasMedia;
+  @Comparable(type = 13)
+  public String title;
+  @Comparable(type = 3)
+  public boolean showBackButton;
+  @Comparable(type = 13)
+  public HeaderActionListener headerActionListener;
+  @Comparable(type = 3)
+  public boolean showFolderDropdown;
+  @Comparable(type = 13)
+  public ImmutableMap loggingExtras;
+  public EventHandler folderSelectedHandler;
+  public EventHandler folderSelectionVisibilityHandler;
+  @Comparable(type = 3)
+  public boolean showHeaderDivider;
+  @Comparable(type = 3)
+  public boolean showActions;
+  @Comparable(type = 3)
+  public boolean isLoading;
+  @Comparable(type = 3)
+  public boolean showHeaderTitle;
+  @Comparable(type = 3)
+  public boolean showHeaderCloseButton;
+  @Comparable(type = 3)
+  public boolean showHeaderDoneButton;
+  @Comparable(type = 3)
+  public boolean showFolderCarousel;
+
   public ScopeSnapshot dependencies;
 
   @Comparable(type = 14)
@@ -131,6 +173,11 @@ public final class MediaPickerHeaderComponent extends Component {
    * the range built from (20, 1). Both the title and every popup entry go through this, so they
    * are shortened the same way.
    */
+  /** The name of the folder that holds all of the device's media. */
+  public static String allMediaFolderName(ComponentContext c) {
+    return c.getString(R.string.new_picker_camera_roll);
+  }
+
   public static CharSequence toDisplayText(String str) {
     TextRange range = TextRange.create(20, 1);
     return TruncationChecker.needsTruncation(str, null, range)
@@ -154,7 +201,7 @@ public final class MediaPickerHeaderComponent extends Component {
       ComponentContext componentContext,
       String folderName,
       String logSource,
-      FolderSelectionLogger logger,
+      CameraRollLogger logger,
       ImmutableList folderItems) {
     logger.logFolderSelection(logSource);
     // Choosing the all-photos entry stores "" in state, and the parent receives "" as event.name.
@@ -280,7 +327,7 @@ public final class MediaPickerHeaderComponent extends Component {
       rowComponent = null;
     }
 
-    ContainerFactoryBuilder buttonRowBuilder = null;
+    FlexBoxBuilder buttonRowBuilder = null;
     // actionType 2 builds a cancel button that ends up in onCancelClicked. actionType 1 builds a
     // back button that ends up in onCloseClicked. Any other value leaves buttonRowBuilder null.
     if (actionType == 2) {
@@ -480,7 +527,7 @@ public final class MediaPickerHeaderComponent extends Component {
     rowBuilder.attachChildNode(endComponent);
     // The divider is attached before the row, so it comes first inside the wrapping container.
     if (showDivider) {
-      ContainerFactoryBuilder dividerContainer = ContainerFactory.create(componentContext);
+      FlexBoxBuilder dividerContainer = ContainerFactory.create(componentContext);
       ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(componentContext);
       divider.A29(ColorResolver2.resolveColor(componentContext.getAndroidContext(), ColorToken.DIVIDER), 8);
       ((LayoutBuilder2) divider).setWidthPercent(100.0f);
@@ -502,8 +549,8 @@ public final class MediaPickerHeaderComponent extends Component {
    * (pointing down).
    */
   public final void createInitialState(ComponentContext componentContext) {
-    MutableRef<String> mutableRef = new SimpleMutableRef<String>();
-    MutableRef<Boolean> mutableRef2 = new SimpleMutableRef<Boolean>();
+    MutableRef mutableRef = new MutableRef();
+    MutableRef mutableRef2 = new MutableRef();
 
     String str1 = this.fallbackFolderName;
     boolean z = this.chevronExpandedDefault;
@@ -578,7 +625,7 @@ public final class MediaPickerHeaderComponent extends Component {
         MediaPickerHeaderComponent component = (MediaPickerHeaderComponent) (Object) eventHandler.component;
         String logSource = component.logSource;
         FolderPickerListener listener3 = component.listener;
-        FolderSelectionLogger folderLogger = (FolderSelectionLogger) ServiceLocator.resolve(5, 17709, dependencies);
+        CameraRollLogger folderLogger = (CameraRollLogger) ServiceLocator.resolve(5, 17709, dependencies);
 
         USLEBaseShape0S0000000 eventBuilder = USLEBaseShape0S0000000.A00(
             (AnalyticsLogger6) ServiceLocator.resolve(0, 33628, folderLogger.scope), 17);
@@ -588,7 +635,7 @@ public final class MediaPickerHeaderComponent extends Component {
           ((AnalyticsEventBuilder) eventBuilder.A0H("tap_camera", 1)
               .A0E((float) ((Clock5) ServiceLocator.resolve(1, 17468, folderLogger.scope)).now(), 1)
               .A0H(logSource, 96)
-              .A0J(PayloadMaps.of("button_location", "top_right"), 12)).log();
+              .A0J(ImmutableMap.of("button_location", "top_right"), 12)).log();
         }
         if (listener3 != null) {
           listener3.onCameraClicked();
@@ -615,7 +662,7 @@ public final class MediaPickerHeaderComponent extends Component {
       // the flag set to false.
       case -32409544: {
         ClickEvent clickEvent = (ClickEvent) eventState;
-        ComponentInstance eventSource = eventHandler.component;
+        HasEventDispatcher eventSource = eventHandler.component;
         ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
         View view = clickEvent.view;
 
@@ -630,9 +677,9 @@ public final class MediaPickerHeaderComponent extends Component {
 
         ScopeSnapshot dependencies = this.dependencies;
         MediaLoader mediaLoader = (MediaLoader) ServiceLocator.resolve(3, 17682, dependencies);
-        FolderListState folderListState = (FolderListState) ServiceLocator.resolve(2, 17705, dependencies);
-        FolderSelectionLogger loggerComponent = (FolderSelectionLogger) ServiceLocator.resolve(5, 17709, dependencies);
-        SelectionLogger localSelectionLogger = (SelectionLogger) ServiceLocator.resolve(1, 17710, dependencies);
+        FolderState folderListState = (FolderState) ServiceLocator.resolve(2, 17705, dependencies);
+        CameraRollLogger loggerComponent = (CameraRollLogger) ServiceLocator.resolve(5, 17709, dependencies);
+        CameraRollCache localSelectionLogger = (CameraRollCache) ServiceLocator.resolve(1, 17710, dependencies);
 
         FolderChevronState mState = headerSpec.mState;
         String folderName = mState.folderName;
@@ -647,7 +694,7 @@ public final class MediaPickerHeaderComponent extends Component {
               componentContext.getResources().getString(R.string.capability_name_image), "IMG"});
           CollectTask collectTask = new CollectTask(mediaLoader, edges, extensions);
           FolderQueryResultHandler resultHandler = new FolderQueryResultHandler(mediaLoader, callback);
-          BackgroundTaskManager taskManager = (BackgroundTaskManager) ServiceLocator.resolve(0, 41280, mediaLoader.scope);
+          BackgroundTaskManager taskManager = (BackgroundTaskManager) ServiceLocator.resolve(0, 41280, mediaLoader.context);
           taskManager.runTask(GraphQueryKind.FOLDER_QUERY, collectTask, resultHandler);
         } else {
           FolderLoadCallback callback = new FolderLoadCallback(hideFolderSelector, folderListState, folderPickerShown,
@@ -684,18 +731,18 @@ public final class MediaPickerHeaderComponent extends Component {
    */
   public static void showFolderSelector(
       boolean hasItemsDefault,
-      FolderListState folderListState,
+      FolderState folderListState,
       ImmutableList folderItems,
       boolean isMultiSelect,
       ComponentContext componentContext,
       String logSource,
-      FolderSelectionLogger folderSelectionLogger,
+      CameraRollLogger folderSelectionLogger,
       String selectedFolderName,
       boolean isChevronExpanded,
       View anchorView,
       FolderPickerListener listener,
       Map itemMap,
-      SelectionLogger selectionLogger,
+      CameraRollCache selectionLogger,
       boolean isFilterEnabled) {
     FolderSelectionListener callback;
     // false shows a popup menu anchored to the folder title. true hands the folders to
@@ -707,9 +754,9 @@ public final class MediaPickerHeaderComponent extends Component {
       folderSelectionLogger.logFolderSelection(logSource);
       ContextualMenuBuilder popoverMenuBuilder = new ContextualMenuBuilder(componentContext.getAndroidContext());
       PopupMenu popupMenu = popoverMenuBuilder.createPopupMenu();
-      ((PopoverWindow) popoverMenuBuilder).anchorAlignToWindow = false;
+      // The menu stays anchored to the folder title.
       popoverMenuBuilder.setOffset(7.0f);
-      ((PopoverWindow) popoverMenuBuilder).helper = new FolderMenuHelper(folderSelectionLogger, logSource, componentContext);
+      popoverMenuBuilder.setOnDismissListener(new FolderMenuHelper(folderSelectionLogger, logSource, componentContext));
 
       String allPhotosLabel = getAllPhotosLabel(componentContext);
       FolderMenuAction folderAction = new FolderMenuAction(allPhotosLabel, componentContext, logSource, folderSelectionLogger);
@@ -718,9 +765,9 @@ public final class MediaPickerHeaderComponent extends Component {
       // title is wrapped in the current-selection format. For example, an empty selectedFolderName
       // gives a disabled, marked all-photos entry, and every named folder stays enabled.
       ExtendedMenuItem allPhotosItem = new FolderMenuItem(popupMenu, 0, 0, allPhotosLabel, allPhotosLabel);
-      allPhotosItem.action = folderAction;
+      allPhotosItem.setOnMenuItemClickListener(folderAction);
       allPhotosItem.setEnabled(!stringIsNullOrEmpty);
-      allPhotosItem.visibility = VisibilityState2.VISIBLE;
+      allPhotosItem.setVisible(true);
       allPhotosItem.setTitle(stringIsNullOrEmpty ? componentContext.getString(2131822875, allPhotosLabel) : allPhotosLabel);
       popupMenu.addItem(allPhotosItem);
 
@@ -744,11 +791,11 @@ public final class MediaPickerHeaderComponent extends Component {
           }
 
           ExtendedMenuItem folderItem = new FolderMenuItem(popupMenu, 0, 0, toDisplayText(folder.name), folder.name);
-          folderItem.action = folderAction;
+          folderItem.setOnMenuItemClickListener(folderAction);
           // The currently selected folder is disabled and marked the same way as the all-photos
           // entry.
           folderItem.setEnabled(!findFolderByName);
-          folderItem.visibility = VisibilityState2.VISIBLE;
+          folderItem.setVisible(true);
           folderItem.setTitle(findFolderByName ? componentContext.getString(2131822875, folder.name) : folder.name);
           popupMenu.addItem(folderItem);
         }

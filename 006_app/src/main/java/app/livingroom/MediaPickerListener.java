@@ -28,4 +28,13 @@ public interface MediaPickerListener {
     void onSourceChanged(String source, SharedCursorReference sharedCursorReference);
 
     void onMediaClicked(LocalMediaData localMediaData, int i);
+
+    /** The device has no media to pick; the empty state shows. */
+    default void onNoMedia() {
+        showEmptyState();
+    }
+
+    /** The picker switched between its grid (true) and its carousel. */
+    default void onViewModeChanged(boolean isGridMode) {
+    }
 }

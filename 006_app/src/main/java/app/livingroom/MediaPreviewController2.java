@@ -236,7 +236,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         MultimediaEditorExtras extras = new MultimediaEditorExtras();
         // Logged one-based: position 0 is sent as "1".
         extras.putString("media_index", String.valueOf(position + 1));
-        extras.putString("media_type", MediaItem.getMediaTypeName(mediaItem));
+        extras.putString("media_type", MediaItem.getTypeName(mediaItem));
         MultimediaEditorLogger.logEvent(multimediaEditorLogger, editorEvent, sessionIdProvider, extras);
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().get(LOG);
         composerModelEditor.setMedia(remainingMedia);
@@ -260,7 +260,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         Preconditions.checkNotNull(stateHolder);
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) ((ComposerStateHolder) stateHolder);
         if (((ComposerModelImpl) composerModelHolder.getComposerModel()).getBottomTrayState().isOpen) {
-            ((RunnableScheduler) ServiceLocator.get(9, 17994, mediaPreviewController2.componentContext)).execute(new ShowBottomTrayRunnable(mediaPreviewController2));
+            ((RunnableScheduler) ServiceLocator.get(9, 17994, mediaPreviewController2.componentContext)).schedule(new ShowBottomTrayRunnable(mediaPreviewController2));
             return;
         }
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) composerModelHolder.getComposerModel();
@@ -374,10 +374,10 @@ public final class MediaPreviewController2 implements AttachmentHost {
                 transitionBuilder2 = ((CardStateRegistry) ServiceLocator.get(4, 18096, mediaPreviewController2.componentContext)).getCardState("card_in");
                 // A pending end action of the card_in transition runs once and is cleared, so the
                 // next show does not repeat it.
-                Runnable endAction = transitionBuilder2.endAction;
+                Runnable endAction = transitionBuilder2.onEnd;
                 if (endAction != null) {
                     endAction.run();
-                    transitionBuilder2.endAction = null;
+                    transitionBuilder2.onEnd = null;
                 }
             }
         }
@@ -398,7 +398,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
             logTapScreenEvent(this);
             return;
         }
-        InspirationNavigationState navigationState = InspirationNavigationState.builderFrom(((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getNavigationState()).build();
+        InspirationNavigationState navigationState = InspirationNavigationState.newBuilder(((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getNavigationState()).build();
         ImmutableList.Builder builder = new ImmutableList.Builder();
         // Every existing editor entry is dropped so the screen ends up exactly once in the stack.
         Iterator it = navigationState.screens.iterator();
@@ -415,7 +415,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         inspirationStateBuilder.textEditorOpen = true;
         inspirationStateBuilder.setEditingMode(ComposerMode.MULTIMEDIA_TEXT_EDITOR_TEXT_EDITING_MODE);
         composerModelEditor.setInspirationState(inspirationStateBuilder.build());
-        NavigationStateBuilder navigationStateBuilder = InspirationNavigationState.builderFrom(navigationState);
+        NavigationStateBuilder navigationStateBuilder = InspirationNavigationState.newBuilder(navigationState);
         navigationStateBuilder.setScreens(builder.build());
         composerModelEditor.setNavigationState(navigationStateBuilder.build());
         PreviewBoundsBuilder previewBoundsBuilder = new PreviewBoundsBuilder();
@@ -455,7 +455,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
             MediaItem previewItem = ComposerMediaUtils.getPreviewItem(composerModelImpl);
             MediaItem previewItem2 = ComposerMediaUtils.getPreviewItem(composerModelImpl2);
             // The cancel is logged only when both sides have a preview item with the same id.
-            if (previewItem != null && previewItem2 != null && StringUtil.isEqual(previewItem.id, previewItem2.id)) {
+            if (previewItem != null && previewItem2 != null && StringUtil.isEqual(previewItem.getId(), previewItem2.getId())) {
                 ComposerLogger sessionTracker = this.eventLogger;
                 CaptureAction captureAction = CaptureAction.TAP_CANCEL_BUTTON;
                 sessionTracker.endImpression(captureAction);
@@ -532,7 +532,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         // Runs once, when initial media first appears while a background is set. The style is
         // applied and the component rebuilt.
         if (inspirationState.getBackgroundState().background != null && ComposerMediaUtils.hasInitialMedia(composerModelImpl2) && !ComposerMediaUtils.hasInitialMedia(composerModelImpl)) {
-            ((RunnableScheduler) ServiceLocator.get(9, 17994, this.componentContext)).execute(new ApplyRichTextStyleRunnable(this, inspirationState));
+            ((RunnableScheduler) ServiceLocator.get(9, 17994, this.componentContext)).schedule(new ApplyRichTextStyleRunnable(this, inspirationState));
             updateLithoComponent(this, animate);
         }
     }

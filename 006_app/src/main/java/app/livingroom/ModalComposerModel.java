@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * Adapts the fragment's data to the composer interfaces. Every getter reads host.fragment.data at
  * call time, so it sees the latest list after updateAttachments replaces data.
  */
-public final class ModalComposerModel implements ComposerModelHolder, DataChangeNotifier, TransitionFactory, ConfigurationSupplier, ControllerSupplier, ComposerStateHolder, AttachmentListSupplier, SessionIdProvider2, ComposerExperimentHost, TargetDataSupplier, PageTargetDataProvider, ComposerTextSource, InlineMediaHost, TagListSupplier, AudienceEducatorEnabledCheck, TaggedUsersSetter, ComposerContextState {
+public final class ModalComposerModel implements ComposerModelHolder, SlideshowDataHolder, DataChangeNotifier, TransitionFactory, ConfigurationSupplier, ControllerSupplier, ComposerStateHolder, AttachmentListSupplier, SessionIdProvider2, ComposerExperimentHost, TargetDataSupplier, PageTargetDataProvider, ComposerTextSource, InlineMediaHost, TagListSupplier, AudienceEducatorEnabledCheck, TaggedUsersSetter, ComposerContextState {
     private IntegerFlagChecker capabilityChecker;
     public final ModalHost host;
 

@@ -17,7 +17,7 @@ public final class MultimediaAddMediaController implements PermissionResultListe
 
     @Override
     public void onGranted() {
-        this.controller.eventLogger.startGallerySession(ComposerActionSource.NOT_IMPORTANT, CaptureMode.ADD_MEDIA_CARD, null);
+        this.controller.eventLogger.startGallerySession(ComposerActionSource.NOT_IMPORTANT, CaptureAction.ADD_MEDIA_CARD, null);
         // The composer host is held by reference, and checkNotNull throws if it is gone, so this
         // must only run while the composer exists.
         ComposerHost composerHost = (ComposerHost) Preconditions.checkNotNull((ComposerHost) this.controller.composerModelRef.get());

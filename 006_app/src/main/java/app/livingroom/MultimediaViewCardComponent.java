@@ -107,7 +107,7 @@ public final class MultimediaViewCardComponent extends Component {
         final ComponentBuilderCBuilderShape0_0S0100000 backdrop = AvatarSpec.create(componentContext);
         backdrop.setWidthDp(100.0f);
         backdrop.setHeightDp(100.0f);
-        ((AvatarSpec) backdrop.A00).color = ((ComponentBuilder) backdrop).resourceResolver.resolveColorAttr(2130969543, 0);
+        ((AvatarSpec) backdrop.A00).backgroundColor = ((ComponentBuilder) backdrop).resourceResolver.resolveColorAttr(2130969543, 0);
         backdrop.A1d(8.0f, 2);
         backdrop.A1d(1.0f, 1);
         backdrop.setPositionType(YogaPositionType.A01);
@@ -116,7 +116,7 @@ public final class MultimediaViewCardComponent extends Component {
         content.setMargin(YogaEdge.A01, 16.0f);
         final ComponentBuilderCBuilderShape0_0S0100000 icon = ButtonComponentBuilder2.create(componentContext);
         final ButtonStyle style = filled ? ButtonStyle.FILLED : ButtonStyle.OUTLINED;
-        final Drawable iconDrawable = appContextDrawableFactory2.getIcon(
+        final Drawable iconDrawable = DrawableFactory.createIcon(
                 componentContext.context, 
                 style, 
                 ButtonPlacement.LEADING, 
@@ -187,11 +187,11 @@ public final class MultimediaViewCardComponent extends Component {
         
         if (inspirationExperiments.isConfigFlagTwelve()) {
             final BackgroundComponentBuilder background = ActionComponentFactory.create(componentContext);
-            background.component = labelRow;
+            background.content = labelRow;
             background.clickHandler = getEventHandler(componentContext, cardType);
-            background.contentDesc = componentContext.getString(textRes);
-            final ShapeBackgroundBuilder shape = ThemeProvider.from(componentContext).withShape(ShapeType.ROUNDED_RECT);
-            shape.setColorMode(ColorMode.DEFAULT);
+            background.contentDescription = componentContext.getString(textRes);
+            final ShapeBackgroundBuilder shape = ThemeProvider.create(componentContext).withShape(ShapeType.ROUNDED_RECT);
+            shape.colorMode(ColorMode.DEFAULT);
             return background.background(shape).build();
         }
         
@@ -218,13 +218,13 @@ public final class MultimediaViewCardComponent extends Component {
             iconBuilder.setClassName("android.widget.Button");
             if (inspirationExperiments.isConfigFlagTwelve()) {
                 final BackgroundComponentBuilder actionBuilder = ActionComponentFactory.create(componentContext);
-                actionBuilder.component = iconBuilder;
+                actionBuilder.content = iconBuilder;
                 // Params are ordered {context, position} because onEvent reads params[1] as an
                 // Integer.
                 actionBuilder.clickHandler = ComponentUtils.createEventHandler(componentContext, 143680755, new Object[] { componentContext, position });
-                actionBuilder.contentDesc = getButtonLabel(componentContext, cardType);
-                final ShapeBackgroundBuilder shape = ThemeProvider.from(componentContext).withShape(ShapeType.CIRCLE);
-                shape.setColorMode(ColorMode.DEFAULT);
+                actionBuilder.contentDescription = getButtonLabel(componentContext, cardType);
+                final ShapeBackgroundBuilder shape = ThemeProvider.create(componentContext).withShape(ShapeType.CIRCLE);
+                shape.colorMode(ColorMode.DEFAULT);
                 component = actionBuilder.background(shape).build();
             }
             else {
@@ -537,12 +537,12 @@ public final class MultimediaViewCardComponent extends Component {
                 // Execution continues to the shared background config at the end.
                 if (inspirationExperiments.isConfigFlagTwelve()) {
                     final BackgroundComponentBuilder actionBuilder = ActionComponentFactory.create(componentContext);
-                    actionBuilder.component = statusCard;
+                    actionBuilder.content = statusCard;
                     actionBuilder.clickHandler = ComponentUtils.createEventHandler(componentContext, 733371064, new Object[] { componentContext });
-                    actionBuilder.contentDesc = componentContext.getString(2131828031);
-                    final ShapeBackgroundBuilder shape = ThemeProvider.from(componentContext).withShape(ShapeType.ROUNDED_RECT);
+                    actionBuilder.contentDescription = componentContext.getString(2131828031);
+                    final ShapeBackgroundBuilder shape = ThemeProvider.create(componentContext).withShape(ShapeType.ROUNDED_RECT);
                     shape.cornerRadius(8);
-                    shape.setColorMode(ColorMode.DEFAULT);
+                    shape.colorMode(ColorMode.DEFAULT);
                     backgroundComponentBuilder = actionBuilder.background(shape);
                 }
                 else {
@@ -593,7 +593,7 @@ public final class MultimediaViewCardComponent extends Component {
                 }
                 Preconditions.checkNotNull(imageUri);
                 final ImageRequestBuilder3 imageRequest = ImageRequestBuilder3.of(imageUri);
-                imageRequest.loadThumbnail = true;
+                imageRequest.thumbnailPreviewsEnabled = true;
                 // Loads a thumbnail resized to fit the card dimensions at the item's aspect ratio.
                 imageRequest.resizeOptions = MultimediaViewProcessingHelper.measureMediaSize(dimensions, cardMediaItem.getAspectRatio());
                 final ComponentBuilderCBuilderShape0_0S0300000 image = AvatarBuilderFactory.create(componentContext);
@@ -714,12 +714,12 @@ public final class MultimediaViewCardComponent extends Component {
                 // coming from the card, not the button.
                 if (inspirationExperiments.isConfigFlagTwelve()) {
                     final BackgroundComponentBuilder actionBuilder = ActionComponentFactory.create(componentContext);
-                    actionBuilder.component = mediaCard;
+                    actionBuilder.content = mediaCard;
                     actionBuilder.clickHandler = getTapEventHandler(componentContext, false);
-                    actionBuilder.contentDesc = componentContext.getString(2131828030);
+                    actionBuilder.contentDescription = componentContext.getString(2131828030);
                     final ShapeBackgroundBuilder shape2 = ThemeProvider.create(componentContext).withShape(ShapeType.ROUNDED_RECT);
                     shape2.cornerRadius(8);
-                    shape2.setColorMode(ColorMode.INVERSE);
+                    shape2.colorMode(ColorMode.INVERSE);
                     backgroundComponentBuilder = actionBuilder.background(shape2);
                 }
                 else {
@@ -733,12 +733,12 @@ public final class MultimediaViewCardComponent extends Component {
                 final FlexBoxBuilder addMediaButton = buildActionButton(componentContext, dimensions, 2131828028, drawableFactory, true);
                 if (inspirationExperiments.isConfigFlagTwelve()) {
                     final BackgroundComponentBuilder actionBuilder = ActionComponentFactory.create(componentContext);
-                    actionBuilder.component = addMediaButton;
+                    actionBuilder.content = addMediaButton;
                     actionBuilder.clickHandler = ComponentUtils.createEventHandler(componentContext, -325638926, new Object[] { componentContext });
-                    actionBuilder.contentDesc = componentContext.getString(2131828028);
-                    final ShapeBackgroundBuilder shape3 = ThemeProvider.from(componentContext).withShape(ShapeType.ROUNDED_RECT);
+                    actionBuilder.contentDescription = componentContext.getString(2131828028);
+                    final ShapeBackgroundBuilder shape3 = ThemeProvider.create(componentContext).withShape(ShapeType.ROUNDED_RECT);
                     shape3.cornerRadius(8);
-                    shape3.setColorMode(ColorMode.INVERSE);
+                    shape3.colorMode(ColorMode.INVERSE);
                     backgroundComponentBuilder = actionBuilder.background(shape3);
                 }
                 else {
@@ -755,7 +755,7 @@ public final class MultimediaViewCardComponent extends Component {
         // Reached only from the flag-twelve branches, each of which assigns the builder before
         // breaking.
         final BackgroundComponentBuilder backgroundComponentBuilder2 = backgroundComponentBuilder;
-        backgroundComponentBuilder2.backgroundConfig = BackgroundDefaults.getDefaults().getBackgroundConfig();
+        backgroundComponentBuilder2.background(BackgroundDefaults.getDefaults().getBackgroundConfig());
         return backgroundComponentBuilder2.build();
     }
 
@@ -804,7 +804,7 @@ public final class MultimediaViewCardComponent extends Component {
     }
 
     @Override
-    public final StateContainer createStateContainer() {
+    public final StateContainer getState() {
         return this.cardState;
     }
 
@@ -826,7 +826,7 @@ public final class MultimediaViewCardComponent extends Component {
                 Preconditions.checkNotNull(value);
                 final ComposerHost2 composerHost2 = (ComposerHost2) (ComposerHost) value;
                 if (!ComposerChevronHelper.isComposerBusy(composerHost2)){
-                    ((MultimediaEditorLogger) ServiceLocator.getService(11, 17731, mediaPreviewController2.componentContext)).logTapAddPhoto((ComposerModelHolder)composerHost2.getComposerModel(), MultimediaReason.ADD_MEDIA_CARD);
+                    ((MultimediaEditorLogger) ServiceLocator.getService(11, 17731, mediaPreviewController2.componentContext)).logTapAddPhoto((SessionIdProvider2)composerHost2.getComposerModel(), MultimediaReason.ADD_MEDIA_CARD);
                     if (!mediaPreviewController2.inspirationDelegate.hasPermissions(PermissionType.CAMERA)) {
                         mediaPreviewController2.inspirationDelegate.checkAndRequestPermissions(mediaPreviewController2.stateCallback,  PermissionType.CAMERA);
                         analytics.logPermissionDenied();
@@ -835,8 +835,8 @@ public final class MultimediaViewCardComponent extends Component {
                     // The marker is set before the camera-roll tray opens and the gallery session
                     // starts.
                     analytics.getEvent().withMarker(11927607);
-                    ((ComposerChevronHelper) ServiceLocator.getService(1, 18117, mediaPreviewController2.componentContext)).openTray(composerHost2, MediaPreviewController2.LOG, BottomTrayState.CAMERA_ROLL, AnalyticsEvent7.NOT_IMPORTANT, BottomTrayActionType.ADD_MEDIA_CARD);
-                    mediaPreviewController2.eventLogger.startGallerySession( AnalyticsEvent7.NOT_IMPORTANT, CaptureAction.ADD_MEDIA_CARD, null);
+                    ((ComposerChevronHelper) ServiceLocator.getService(1, 18117, mediaPreviewController2.componentContext)).openBottomTray(composerHost2, MediaPreviewController2.LOG, BottomTrayState.CAMERA_ROLL);
+                    mediaPreviewController2.eventLogger.startGallerySession(ComposerActionSource.NOT_IMPORTANT, CaptureAction.ADD_MEDIA_CARD, null);
                     return null;
                 }
                 
@@ -979,7 +979,7 @@ public final class MultimediaViewCardComponent extends Component {
                 }
                 
                 final MultimediaEditorLogger multimediaEditorLogger = (MultimediaEditorLogger)ServiceLocator.getService(11, 17731, mediaPreviewController2.componentContext);
-                final ComposerModelHolder composerModelHolder = (ComposerModelHolder)composerHost2.getComposerModel();
+                final SessionIdProvider2 composerModelHolder = (SessionIdProvider2)composerHost2.getComposerModel();
                 final MultimediaAction tapAction = inactiveCard ? MultimediaAction.TAP_BUTTON : MultimediaAction.TAP_CARD;
                 final MediaItem tappedItem = ((ComposerMedia)((ComposerModelImpl)composerHost2.getComposerModel()).getAttachments().get(n)).mediaItem;
                 final MultimediaEditorEvent tapEditButton = MultimediaEditorEvent.TAP_EDIT_BUTTON;
@@ -1003,7 +1003,7 @@ public final class MultimediaViewCardComponent extends Component {
                     final InspirationEditingData composedData = EditingDataHelper.compose(editingDataHelper, mediaAtIndex, mInspirationEditingData, false).build();
                     final InspirationEditingDataBuilder editingDataBuilder = InspirationEditingData.toBuilder(composedData);
                     final InspirationParamsBuilder inspirationParamsBuilder = new InspirationParamsBuilder();
-                    final InspirationModelWithSource modelSource = composedData.inspirationModelWithSource;
+                    final InspirationModelWithSource modelSource = composedData.modelWithSource;
                     inspirationParamsBuilder.modelSource = modelSource;
                     inspirationParamsBuilder.overlayParams = composedData.overlayParams;
                     ArgumentChecks.checkNotNull(inspirationParamsBuilder.doodleParams = composedData.getDoodleParams(), "inspirationDoodleParams");
@@ -1052,7 +1052,7 @@ public final class MultimediaViewCardComponent extends Component {
                 final InspirationNavigationState navigationState = ((ComposerModelImpl)composerHost2.getComposerModel()).getInspirationNavigationState();
                 final ComposerScreen singleMediaPreview = ComposerScreen.SINGLE_MEDIA_PREVIEW;
                 final NavigationStateBuilder navigationStateBuilder = InspirationNavigationState.newBuilder(navigationState);
-                navigationStateBuilder.setNavigationStack(InspirationModelUtil.withScreen(navigationState.screenStack, singleMediaPreview));
+                navigationStateBuilder.setScreens(ComposerEventDispatcher.appendScreen(navigationState.screens, singleMediaPreview));
                 composerModelEditor.setNavigationState(navigationStateBuilder.build());
                 ((StateCommitter) composerModelEditor).notifyDataChanged();
                 final CaptureAction tapMediaCard = CaptureAction.TAP_MEDIA_CARD;

@@ -26,11 +26,11 @@ public final class MusicChevronClickHandler implements StickerTapListener2 {
         MusicPickerLauncher launcher = (MusicPickerLauncher) ServiceLocator.get(7, 18119, this.controller.navigationHelper);
         ComposerModelHolder composerHost = (ComposerModelHolder) this.host;
         Logger3 tag = MusicPickerController.LOGGER;
-        ((ComposerChevronHelper) ServiceLocator.get(0, 18117, launcher.injector)).openBottomTrayForHost(composerHost, tag, BottomTrayState.MUSIC_PICKER, AnalyticsEvent7.NOT_IMPORTANT, ChevronTapEvent.TAP_CHEVRON_BUTTON);
+        ((ComposerChevronHelper) ServiceLocator.get(0, 18117, launcher.injector)).openBottomTray(composerHost, tag, BottomTrayState.MUSIC_PICKER);
         // This edit is separate from the tray opening above. Its state applies only once
         // notifyDataChanged runs.
         ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) composerHost).getEditorFactory().edit(tag);
-        InspirationStateBuilder stateBuilder = InspirationState.newBuilder(((ComposerModelImpl) (InlineMediaHost) composerHost.getComposerModel()).getInspirationState());
+        InspirationStateBuilder stateBuilder = InspirationState.newBuilder(((ComposerModelImpl) composerHost.getComposerModel()).getInspirationState());
         stateBuilder.setMode(ComposerMode.STICKER_EDITING_REQUESTED);
         stateBuilder.formatChangeReason = "music";
         ArgumentChecks.checkNotNull("music", "formatChangeReason");

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.content.Context;
 
 public final class PlaybackAdapterA extends AbstractStoryHost {
-    public final SecondaryCoverPlugin source;
+    public final BasePlugin source;
 
     @Override
     public final RowType getRowType() {
@@ -21,7 +21,7 @@ public final class PlaybackAdapterA extends AbstractStoryHost {
         }
     }
 
-    public PlaybackAdapterA(SecondaryCoverPlugin plugin, Context context, Runnable runnable, LifecycleCallback2 lifecycleCallback) {
+    public PlaybackAdapterA(BasePlugin plugin, Context context, Runnable runnable, LifecycleCallback2 lifecycleCallback) {
         super(context, runnable, lifecycleCallback);
         this.source = plugin;
     }

@@ -10,6 +10,7 @@ import com.facebook.graphql.enums.GraphQLReactionCoreTextSize;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
+import com.facebook.litho.ComponentContext;
 import com.facebook.yoga.YogaAlign;
 
 import java.util.BitSet;
@@ -39,7 +40,7 @@ public final class ReactionCoreTextComponent2 extends BaseComponent {
     /**
      * Clears the builder's BitSet so no bits are set when the caller starts adding props.
      */
-    public static ComponentBuilderCBuilderShape1_0S0300000 create(ComponentEnvironment c) {
+    public static ComponentBuilderCBuilderShape1_0S0300000 create(ComponentContext c) {
         ComponentBuilderCBuilderShape1_0S0300000 componentBuilderCBuilderShape1_0S0300000 = new ComponentBuilderCBuilderShape1_0S0300000(29);
         ReactionCoreTextComponent2 reactionCoreTextComponent = new ReactionCoreTextComponent2(c.androidContext);
         ((LayoutBuilder2)componentBuilderCBuilderShape1_0S0300000).init(c, 0, 0, reactionCoreTextComponent);
@@ -48,7 +49,7 @@ public final class ReactionCoreTextComponent2 extends BaseComponent {
         return componentBuilderCBuilderShape1_0S0300000;
     }
 
-    public final BaseComponent buildLayout(ComponentEnvironment context) {
+    public final BaseComponent buildLayout(ComponentContext context) {
         Layout.Alignment layoutTextAlignment;
         CharSequence contentDescription = this.text;
         int textColor = this.textColor;
@@ -125,7 +126,7 @@ public final class ReactionCoreTextComponent2 extends BaseComponent {
             fontWeight = 1;
         }
 
-        textComponentBuilder.A2D(TypefaceFactory.getTypeface(androidContext, fontFamily, fontWeight, null));
+        textComponentBuilder.A2D(FontResolver.getTypeface(androidContext, fontWeight));
 
         if (display) {
             textComponentBuilder.A2n(true, 6);

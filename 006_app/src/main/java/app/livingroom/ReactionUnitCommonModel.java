@@ -79,4 +79,9 @@ public final class ReactionUnitCommonModel extends GraphQLModel implements Group
   public TextModel getSecondaryActionText() {
     return (GSTModelShape3S0000000) super.getModelValue(-2032648934, GSTModelShape3S0000000.class, -1449990429);
   }
+
+  /** The node in field key read as cls, or null. */
+  public final <T> T getObjectField(int key, Class<T> cls, int typeTag) {
+    return getModelValue(key, cls, typeTag);
+  }
 }

@@ -15,6 +15,8 @@ public final class ScaledStoryPreviewComponent extends Component {
     public int height;
     @com.facebook.litho.annotations.Comparable(type = 10)
     public Component previewComponent;
+    // The scope of the component the preview is made in.
+    public String mTreeProps;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int width;
 

@@ -23,4 +23,17 @@ public final class ScrollListenerRegistry {
     }
   }
 
+  /** The feedback list the scroll listeners go on, and those registered before it existed. */
+  public FeedRowState listProxy;
+  public final ListTarget listTarget = new ListTarget();
+  public java.util.List<Object> pendingListeners = new java.util.ArrayList<>();
+
+  /** The list the registry is attached to. */
+  public static final class ListTarget {
+    public FeedRowState attached;
+
+    public void attach(FeedRowState list) {
+      this.attached = list;
+    }
+  }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.composer.system.model.ComposerModelImpl;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewStub;
@@ -131,7 +132,7 @@ public final class SlideshowAttachmentViewController implements AttachmentContro
       ImageRequestBuilder2 builder = controllerBuilder;
       builder.setCallerContext(callerContext);
       ImageRequestBuilder3 imageRequestBuilder = ImageRequestBuilder3.of(media.mMediaItem.A08());
-      imageRequestBuilder.resizeOptions = new TargetSize(imageSize, imageSize);
+      imageRequestBuilder.resizeOptions = new ResizeSpec(imageSize, imageSize);
       builder.setImageRequest(imageRequestBuilder.build());
       ImageController imageController = builder.buildController();
 
@@ -153,7 +154,7 @@ public final class SlideshowAttachmentViewController implements AttachmentContro
     ComposerModelHolder modelHolder = (ComposerModelHolder) Preconditions
         .checkNotNull(ownerRef.get());
     if (composerMedia != null) {
-      ComposerSlideshowData data = modelHolder.getComposerModel().getSlideshowData();
+      ComposerSlideshowData data = ((ComposerModelImpl) modelHolder.getComposerModel()).getSlideshowData();
       if (data != null) {
         return true;
       }

@@ -15,6 +15,7 @@ import com.facebook.photos.creativeediting.model.CreativeEditingData;
 import com.facebook.spherical.photo.metadata.SphericalPhotoData;
 import com.facebook.spherical.photo.metadata.SphericalPhotoMetadata;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -44,7 +45,7 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
         this.mControllerRef = new ControllerRef(this);
     }
 
-    public SphericalPhotoAttachmentController(InjectorContext injector, AttachmentListSupplier host, AttachmentListener listener, String sourceName, Context context) {
+    public SphericalPhotoAttachmentController(InjectorContext injector, ComposerModelHolder host, AttachmentListener listener, String sourceName, Context context) {
         this.mInjector = new ScopeSnapshot(1, injector);
         this.mControllerBuilder = ImageRequestBuilder2.create(injector);
         this.mSupportChecker = SphericalSupportChecker.create(injector);
@@ -69,7 +70,7 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
             return null;
         }
         BasicSphericalPhotoView basicSphericalPhotoView = sphericalPhotoAttachmentController.mView;
-        ThumbnailReference thumbnail = basicSphericalPhotoView.getThumbnail();
+        CloseableReference thumbnail = basicSphericalPhotoView.getThumbnail();
         Bitmap bitmap = (Bitmap) thumbnail.get();
         if (bitmap == null) {
             return null;
@@ -96,7 +97,7 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
      * has a media item or the viewer has no orientation yet.
      */
     private void updateAttachedMedia(File file) {
-        Iterator it = ((MediaList) ((ComposerModel) ((AttachmentListSupplier) this.mHostRef.get()).getComposerModel()).getAttachments()).iterator();
+        Iterator it = ((ImmutableList) ((ComposerModel) ((ComposerModelHolder) this.mHostRef.get()).getComposerModel()).getAttachments()).iterator();
         ComposerMedia matchingComposerMedia = null;
         while (it.hasNext()) {
             ComposerMedia composerMedia = (ComposerMedia) it.next();
@@ -157,7 +158,7 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
             imageRequestBuilder2.setCallerContext(mCallerContext);
             ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.fromUri(sphericalPhotoAttachmentController.media.mediaItem.getUri());
             requestBuilder.resizeOptions = new ResizeSpec(sphericalPhotoAttachmentController.mImageSizePx, sphericalPhotoAttachmentController.mImageSizePx);
-            ((BaseControllerBuilder) imageRequestBuilder2).setImageRequest(requestBuilder.build());
+            imageRequestBuilder2.setImageRequest(requestBuilder.build());
             ImageController controller = imageRequestBuilder2.build();
             sphericalPhotoAttachmentController.mView.setController(controller);
             BasicSphericalPhotoView basicSphericalPhotoView2 = sphericalPhotoAttachmentController.mView;
@@ -176,7 +177,7 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
             sphericalDisplayOptions.isZoomable = true;
             sphericalDisplayOptions.isGyroEnabled = true;
             // The last argument is true only when this is the sole attachment.
-            basicSphericalPhotoView2.bind(uri, sphericalPhotoMetadata, z, new SphericalViewConfig(sphericalDisplayOptions), mCallerContext, sphericalPhotoAttachmentController.mSourceName, sphericalPhotoAttachmentController.mControllerRef, ((ComposerModel) ((AttachmentListSupplier) sphericalPhotoAttachmentController.mHostRef.get()).getComposerModel()).getAttachments().size() == 1);
+            basicSphericalPhotoView2.bind(uri, sphericalPhotoMetadata, z, new SphericalViewConfig(sphericalDisplayOptions), mCallerContext, sphericalPhotoAttachmentController.mSourceName, sphericalPhotoAttachmentController.mControllerRef, ((ComposerModel) ((ComposerModelHolder) sphericalPhotoAttachmentController.mHostRef.get()).getComposerModel()).getAttachments().size() == 1);
         }
     }
 
@@ -208,7 +209,7 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
         SphericalPhotoAttachmentController sphericalPhotoAttachmentController = this;
         // True only when attachments are unlocked, the media is a spherical photo and the device
         // passes the support check.
-        return !((ConfigurationSupplier) (ComposerModel) ((AttachmentListSupplier) sphericalPhotoAttachmentController.mHostRef.get()).getComposerModel()).getConfiguration().attachmentsLocked && ComposerMediaUtil.isPhoto(composerMedia) && composerMedia.mediaItem != null && composerMedia.mediaItem.getMediaData().isSpherical() && sphericalPhotoAttachmentController.mSupportChecker.isSupported();
+        return !((ConfigurationSupplier) (ComposerModel) ((ComposerModelHolder) sphericalPhotoAttachmentController.mHostRef.get()).getComposerModel()).getConfiguration().attachmentsLocked && ComposerMediaUtil.isPhoto(composerMedia) && composerMedia.mediaItem != null && composerMedia.mediaItem.getMediaData().isSpherical() && sphericalPhotoAttachmentController.mSupportChecker.isSupported();
     }
 
     @Override

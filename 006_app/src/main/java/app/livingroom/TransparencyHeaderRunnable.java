@@ -32,7 +32,7 @@ public final class TransparencyHeaderRunnable implements Runnable {
         // Any missing piece skips the header, template and view log. The graphQL_response_received
         // point is still marked once the result itself is non-null.
         if (response != null) {
-            GraphQLResult future = response.result;
+            GraphQLResult future = (GraphQLResult) response.result;
             if (future != null) {
                 PageHistoryAdsFragment fragment = listener.fragment;
                 FutureProvider templateFutures = futures;
@@ -53,11 +53,11 @@ public final class TransparencyHeaderRunnable implements Runnable {
                                         String description = model.getStringValue(79);
                                         if (description != null) {
                                             LithoView view = fragment.lithoView;
-                                            ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponentBuilder.create(new ComponentContext(view.getContext()));
+                                            ComponentBuilderCBuilderShape0_0S0100000 builder = Button.create(new ComponentContext(view.getContext()));
                                             Uri imageUri = Uri.parse(url);
-                                            ButtonComponentBuilder component = (ButtonComponentBuilder) builder.A00;
+                                            Button component = (Button) builder.A00;
                                             component.imageUri = imageUri;
-                                            component.imageSizeOptions = ImageSizeOptions.get();
+                                            component.imageOptions = ImageSizeOptions.get();
 
                                             // The header title and description are set through the
                                             // builder, and then each is given style 1.

@@ -19,7 +19,7 @@ import com.facebook.litho.ErrorEvent;
  */
 public final class UpdatesCardComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public ComponentProps props;
+    public ComponentProps2 props;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public TemplateContext templateContext;
     public ScopeSnapshot injector;
@@ -32,12 +32,12 @@ public final class UpdatesCardComponent extends Component {
     @Override
     public final Component buildLayout(ComponentContext componentContext) {
         ImmutableList immutableList;
-        ComponentProps componentProps = this.props;
+        ComponentProps2 componentProps = this.props;
         TemplateContext templateContext = this.templateContext;
         DrawableFactory drawableFactory = (DrawableFactory) ServiceLocator.resolve(0, 34075, this.injector);
         // The prop may be an UpdateItemList, a bare ImmutableList, or null. A null list, or a null
         // from getItems2, renders nothing.
-        Object obj = componentProps.getPropValue(52, templateContext);
+        Object obj = componentProps.getRawProp(52, templateContext);
         if (obj instanceof UpdateItemList) {
             immutableList = ((UpdateItemList) obj).getItems2();
         } else if (obj != null) {

@@ -17,6 +17,11 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
         super(injector, kind);
     }
 
+    /** The runtime permissions requester for the activity. */
+    public final app.livingroom.RuntimePermissionsRequester forActivity(android.app.Activity activity) {
+        return new app.livingroom.RuntimePermissionsRequester((app.livingroom.InjectorContext) this.injector, activity);
+    }
+
     public static <T> T A02(Object millisInFuture, Object countDownInterval) {
         return UNBOUND.assist("RestartableTimer", millisInFuture, countDownInterval);
     }

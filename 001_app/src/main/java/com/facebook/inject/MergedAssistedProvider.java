@@ -31,8 +31,8 @@ public class MergedAssistedProvider extends APAProviderShapeDefault {
         return assist("PagePrivacyLoader", arg0, arg1, arg2);
     }
 
-    public final <T> T createGroupPrivacyLoader(Object arg0, Object arg1, Object arg2, Object arg3) {
-        return assist("GroupPrivacyLoader", arg0, arg1, arg2, arg3);
+    public final <T> T createGroupPrivacyLoader(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+        return assist("GroupPrivacyLoader", arg0, arg1, arg2, arg3, arg4);
     }
 
     public final <T> T createProvider(Object arg0, Object arg1) {

@@ -617,4 +617,12 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
     public void A2A(int resId, Object[] formatArgs, int index) {
         setText(resourceResolver.getString(resId, formatArgs));
     }
+
+    public final void setMinWidthDp(float dips) {
+        minWidthPx(resourceResolver.dipsToPixels(dips));
+    }
+
+    public final void setMinHeightDp(float dips) {
+        minHeightPx(resourceResolver.dipsToPixels(dips));
+    }
 }

@@ -18,4 +18,9 @@ public class AssistedProviderShape extends APAProvider {
     public final <T> T createNoAudioDetector(Object arg0) {
         return assist("createNoAudioDetector", arg0);
     }
+
+    /** A new row menu shown in the given context. */
+    public final <T> T newMenu(Object context) {
+        return assist("FriendRowMenuView", context);
+    }
 }

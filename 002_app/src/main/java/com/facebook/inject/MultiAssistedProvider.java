@@ -10,4 +10,12 @@ public class MultiAssistedProvider extends AssistedProviderFactory {
     public MultiAssistedProvider(InjectorLike injector, int kind) {
         super(injector, kind);
     }
+
+    public final <T> T createCommentOrderResolver(Object funnelInstanceId) {
+        return assist("createCommentOrderResolver|CommentOrderResolver", funnelInstanceId);
+    }
+
+    public final <T> T createScrollPerfLogger(Object trackingEnabled, Object trackerName) {
+        return assist("createScrollPerfLogger|ScrollFrameTracker", trackingEnabled, trackerName);
+    }
 }

@@ -25,7 +25,8 @@ public final class RequestPermissionsConfig implements Parcelable {
         this.rationaleMode = options.mode == null ? 0 : options.mode.intValue();
         this.title = options.title;
         this.rationaleTitle = options.rationaleTitle;
-        this.rationaleMessage = options.rationaleMessage;
+        // Without a rationale message, the dialog shows the collected message lines.
+        this.rationaleMessage = options.rationaleMessage != null || options.messages.isEmpty() ? options.rationaleMessage : android.text.TextUtils.join("\n\n", options.messages);
         this.negativeButtonText = options.negativeButtonText;
         this.showRationale = options.showRationale;
         this.showCustomDialog = options.showCustomDialog;

@@ -1,5 +1,6 @@
 package com.facebook.litho;
 
+import app.livingroom.CardContainer;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.TrackingCodesComponent;
 
@@ -8,7 +9,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import java.util.BitSet;
 
 /**
- * The merged builder of the tracking-codes wrapper, the video players and the ad break cards; A03
+ * The merged builder of the tracking-codes wrapper, the card container, the video players and the ad break cards; A03
  * is the kind it was made for. A02 holds the component being built and A00 the BitSet of the
  * required props set so far, except for kind 5, which swaps the two slots. A01 holds the names of
  * the required props.
@@ -62,7 +63,11 @@ public class ComponentBuilderCBuilderShape3_0S0300000 extends LayoutBuilder2 {
 
     /** The content the tracking codes wrap. */
     public void A1l(Component content) {
-        trackingCodes().content = content;
+        if (component() instanceof CardContainer) {
+            ((CardContainer) component()).content = content;
+        } else {
+            trackingCodes().content = content;
+        }
         requiredSet().set(0);
     }
 
@@ -72,7 +77,11 @@ public class ComponentBuilderCBuilderShape3_0S0300000 extends LayoutBuilder2 {
 
     /** The tracking codes of the wrapped unit. */
     public void A1p(JsonNode codes) {
-        trackingCodes().trackingCodes = codes;
+        if (component() instanceof CardContainer) {
+            ((CardContainer) component()).trackingCodes = codes;
+        } else {
+            trackingCodes().trackingCodes = codes;
+        }
         requiredSet().set(1);
     }
 

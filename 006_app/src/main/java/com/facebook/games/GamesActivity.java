@@ -92,7 +92,7 @@ public class GamesActivity extends FbFragmentActivity implements FullScreenHost,
             this.entryPoint = intent.getStringExtra("entry_point");
             this.videoId = intent.getStringExtra("video_id");
             this.vanity = intent.getStringExtra("vanity");
-            this.videoPlayerOrigin = PlayerOrigin.create(intent.getStringExtra("video_player_origin"), null);
+            this.videoPlayerOrigin = PlayerOrigin.fromString(intent.getStringExtra("video_player_origin"), null);
             this.instantGameAppId = intent.getStringExtra("instant_game_app_id");
             this.instantGameContextId = intent.getStringExtra("instant_game_context_id");
             this.instantGameContextType = intent.getStringExtra("instant_game_context_type");
@@ -139,16 +139,16 @@ public class GamesActivity extends FbFragmentActivity implements FullScreenHost,
                 // Throws if the attachment props have no parent props.
                 Preconditions.checkNotNull(parentProps);
                 GraphQLStoryAttachment graphQLStoryAttachment2 = (GraphQLStoryAttachment) propsFromRichVideoPlayerParams.value;
-                FeedProps commercialSpecificFeedProps = parentProps.chain(graphQLStoryAttachment2);
+                FeedProps commercialSpecificFeedProps = parentProps.withChild(graphQLStoryAttachment2);
                 // When chaining gives null, media props are built from the attachment's media
                 // alone.
-                FeedProps associatedStory = commercialSpecificFeedProps == null ? FeedProps.create(graphQLStoryAttachment2.getMedia()) : commercialSpecificFeedProps.chain(graphQLStoryAttachment2.getMedia());
+                FeedProps associatedStory = commercialSpecificFeedProps == null ? FeedProps.create(graphQLStoryAttachment2.getMedia()) : commercialSpecificFeedProps.withChild(graphQLStoryAttachment2.getMedia());
                 Intent playerIntent = new Intent(this, FullscreenVideoPlayerActivity.class);
                 BundleHelper.putFeedProps(playerIntent, "com.facebook.katana.EXTRA_ATTACHMENT_PROPS", propsFromRichVideoPlayerParams);
                 BundleHelper.putFeedProps(playerIntent, "com.facebook.katana.EXTRA_MEDIA_PROPS", associatedStory);
                 playerIntent.putExtra("com.facebook.katana.EXTRA_LAST_START_POSITION", startPosition);
                 playerIntent.putExtra("com.facebook.katana.EXTRA_ENTRY_POINT", "NEWSFEED");
-                playerIntent.putExtra("com.facebook.katana.EXTRA_PLAYER_ORIGIN", playerOrigin.asString());
+                playerIntent.putExtra("com.facebook.katana.EXTRA_PLAYER_ORIGIN", playerOrigin.toString());
                 playerIntent.putExtra("com.facebook.katana.EXTRA_PLAYER_TYPE_OVERRIDE", (Serializable) null);
                 // The same start position fills both the last-start and current-position extras.
                 playerIntent.putExtra("com.facebook.katana.EXTRA_CURRENT_POSITION", startPosition);

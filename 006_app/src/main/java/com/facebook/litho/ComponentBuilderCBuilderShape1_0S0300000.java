@@ -32,7 +32,6 @@ import app.livingroom.StoryComponent;
 import app.livingroom.StringConstants2;
 import app.livingroom.StringConstants5;
 import app.livingroom.TemplateComponent;
-import app.livingroom.ThumbnailComponent;
 import app.livingroom.TicketGuestFieldComponent;
 import app.livingroom.TicketGuestNameComponent;
 import app.livingroom.UserCountComponent;
@@ -534,7 +533,8 @@ public class ComponentBuilderCBuilderShape1_0S0300000 extends LayoutBuilder2 {
                 return (StoryComponent) this.A02;
             case 26:
                 LayoutBuilder2.validate(1, (BitSet) this.A02, (String[]) this.A01);
-                return (ThumbnailComponent) this.A00;
+                // Kind 26 keeps its bits in A02 and its component, the thumbnail, in A00.
+                return (Component) this.A00;
             case 27:
                 LayoutBuilder2.validate(1, (BitSet) this.A00, (String[]) this.A01);
                 return (GlyphComponent) this.A02;
@@ -557,5 +557,10 @@ public class ComponentBuilderCBuilderShape1_0S0300000 extends LayoutBuilder2 {
             default:
                 return super.build();
         }
+    }
+
+    /** Starts the builder on the component, as init does. */
+    public final void languageSpecificInit(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+        init(c, defStyleAttr, defStyleRes, component);
     }
 }

@@ -4,6 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class LinearSmoothScroller extends RecyclerView.SmoothScroller {
+    public static final int SNAP_TO_START = -1;
     public static final int SNAP_TO_ANY = 0;
 
     public LinearSmoothScroller(Context context) {

@@ -19,6 +19,19 @@ public class CommonProps {
     float heightPercent = Float.NaN;
     float minWidthPx = Float.NaN;
     float minHeightPx = Float.NaN;
+    float maxWidthPx = Float.NaN;
+    float maxHeightPx = Float.NaN;
+    // Percents of the space the parent gives.
+    float minWidthPercent = Float.NaN;
+    float minHeightPercent = Float.NaN;
+    float maxWidthPercent = Float.NaN;
+    float maxHeightPercent = Float.NaN;
+    float flexBasisPercent = Float.NaN;
+    // Percent edges, kept beside the pixel ones; margins an auto edge takes are marked.
+    final float[] marginPercent = edges();
+    final float[] paddingPercent = edges();
+    final float[] positionPercent = edges();
+    final boolean[] marginAuto = new boolean[YogaEdge.values().length];
     // Width over height; NaN lets the content decide both.
     float aspectRatio = Float.NaN;
     float flexGrow;
@@ -28,6 +41,9 @@ public class CommonProps {
     float alpha = 1f;
     // Degrees the content is turned by about its centre.
     float rotation;
+    // Pixels the mounted view is moved by, after it is laid out.
+    float translationX;
+    float translationY;
     // Degrees an animated appearance starts turned by; without animations the content shows at rotation.
     float initialRotation;
     // Factor the content is scaled by on both axes about its centre.
@@ -41,6 +57,8 @@ public class CommonProps {
     final float[] margin = edges();
     final float[] padding = edges();
     final float[] position = edges();
+    /** How far each side of the node's touch area reaches past its bounds, in pixels. */
+    final float[] touchExpansion = edges();
     YogaPositionType positionType = YogaPositionType.RELATIVE;
     YogaAlign alignSelf = YogaAlign.AUTO;
     Drawable background;
@@ -118,6 +136,69 @@ public class CommonProps {
         return this;
     }
 
+    public CommonProps maxWidthPx(int maxWidth) {
+        this.maxWidthPx = maxWidth;
+        return this;
+    }
+
+    public CommonProps maxHeightPx(int maxHeight) {
+        this.maxHeightPx = maxHeight;
+        return this;
+    }
+
+    public CommonProps minWidthPercent(float percent) {
+        this.minWidthPercent = percent;
+        return this;
+    }
+
+    public CommonProps minHeightPercent(float percent) {
+        this.minHeightPercent = percent;
+        return this;
+    }
+
+    public CommonProps maxWidthPercent(float percent) {
+        this.maxWidthPercent = percent;
+        return this;
+    }
+
+    public CommonProps maxHeightPercent(float percent) {
+        this.maxHeightPercent = percent;
+        return this;
+    }
+
+    public CommonProps BcG(float percent) {
+        return maxHeightPercent(percent);
+    }
+
+    public CommonProps Bct(float percent) {
+        return minHeightPercent(percent);
+    }
+
+    public CommonProps flexBasisPercent(float percent) {
+        this.flexBasisPercent = percent;
+        return this;
+    }
+
+    public CommonProps marginPercent(YogaEdge edge, float percent) {
+        marginPercent[edge.intValue()] = percent;
+        return this;
+    }
+
+    public CommonProps paddingPercent(YogaEdge edge, float percent) {
+        paddingPercent[edge.intValue()] = percent;
+        return this;
+    }
+
+    public CommonProps positionPercent(YogaEdge edge, float percent) {
+        positionPercent[edge.intValue()] = percent;
+        return this;
+    }
+
+    public CommonProps marginAuto(YogaEdge edge) {
+        marginAuto[edge.intValue()] = true;
+        return this;
+    }
+
     public CommonProps aspectRatio(float aspectRatio) {
         this.aspectRatio = aspectRatio;
         return this;
@@ -150,6 +231,16 @@ public class CommonProps {
 
     public CommonProps alpha(float alpha) {
         this.alpha = alpha;
+        return this;
+    }
+
+    public CommonProps translationX(float pixels) {
+        this.translationX = pixels;
+        return this;
+    }
+
+    public CommonProps translationY(float pixels) {
+        this.translationY = pixels;
         return this;
     }
 
@@ -220,6 +311,25 @@ public class CommonProps {
     public CommonProps paddingPx(YogaEdge edge, int value) {
         padding[edge.intValue()] = value;
         return this;
+    }
+
+    public CommonProps touchExpansionPx(YogaEdge edge, int value) {
+        touchExpansion[edge.intValue()] = value;
+        return this;
+    }
+
+    /** The touch expansion of one side (LEFT, TOP, RIGHT or BOTTOM), resolved as Yoga resolves edges; 0 when unset. */
+    float touchExpansion(YogaEdge side) {
+        switch (side) {
+            case LEFT:
+                return edge(touchExpansion, YogaEdge.LEFT, YogaEdge.START, YogaEdge.HORIZONTAL);
+            case RIGHT:
+                return edge(touchExpansion, YogaEdge.RIGHT, YogaEdge.END, YogaEdge.HORIZONTAL);
+            case TOP:
+                return edge(touchExpansion, YogaEdge.TOP, YogaEdge.TOP, YogaEdge.VERTICAL);
+            default:
+                return edge(touchExpansion, YogaEdge.BOTTOM, YogaEdge.BOTTOM, YogaEdge.VERTICAL);
+        }
     }
 
     public CommonProps positionPx(YogaEdge edge, int value) {
@@ -456,11 +566,20 @@ public class CommonProps {
         merged.heightPercent = pick(heightPercent, inner.heightPercent);
         merged.minWidthPx = pick(minWidthPx, inner.minWidthPx);
         merged.minHeightPx = pick(minHeightPx, inner.minHeightPx);
+        merged.maxWidthPx = pick(maxWidthPx, inner.maxWidthPx);
+        merged.maxHeightPx = pick(maxHeightPx, inner.maxHeightPx);
+        merged.minWidthPercent = pick(minWidthPercent, inner.minWidthPercent);
+        merged.minHeightPercent = pick(minHeightPercent, inner.minHeightPercent);
+        merged.maxWidthPercent = pick(maxWidthPercent, inner.maxWidthPercent);
+        merged.maxHeightPercent = pick(maxHeightPercent, inner.maxHeightPercent);
+        merged.flexBasisPercent = pick(flexBasisPercent, inner.flexBasisPercent);
         merged.flexBasisPx = pick(flexBasisPx, inner.flexBasisPx);
         merged.flexGrow = flexGrow != 0f ? flexGrow : inner.flexGrow;
         merged.flexShrink = flexShrink != 1f ? flexShrink : inner.flexShrink;
         merged.alpha = alpha * inner.alpha;
         merged.rotation = rotation + inner.rotation;
+        merged.translationX = translationX + inner.translationX;
+        merged.translationY = translationY + inner.translationY;
         merged.scale = scale * inner.scale;
         merged.elevation = pick(elevation, inner.elevation);
         merged.viewTag = viewTag != null ? viewTag : inner.viewTag;
@@ -470,6 +589,11 @@ public class CommonProps {
             merged.margin[i] = pick(margin[i], inner.margin[i]);
             merged.padding[i] = pick(padding[i], inner.padding[i]);
             merged.position[i] = pick(position[i], inner.position[i]);
+            merged.touchExpansion[i] = pick(touchExpansion[i], inner.touchExpansion[i]);
+            merged.marginPercent[i] = pick(marginPercent[i], inner.marginPercent[i]);
+            merged.paddingPercent[i] = pick(paddingPercent[i], inner.paddingPercent[i]);
+            merged.positionPercent[i] = pick(positionPercent[i], inner.positionPercent[i]);
+            merged.marginAuto[i] = marginAuto[i] || inner.marginAuto[i];
         }
         merged.positionType = positionType != YogaPositionType.RELATIVE ? positionType : inner.positionType;
         merged.alignSelf = alignSelf != YogaAlign.AUTO ? alignSelf : inner.alignSelf;

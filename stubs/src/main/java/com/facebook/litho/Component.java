@@ -240,6 +240,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     /** Whether the layout depends only on props and state, so an equal component need not lay out again. */
+    /** Whether the component measures itself, with a size it works out from the specs it is given. */
+    public boolean canMeasure() {
+        return false;
+    }
+
     public boolean isPureRender() {
         return false;
     }
@@ -547,6 +552,14 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return getThis();
         }
 
+        // The builder's flag bits; -1 sets them all.
+        public int flags;
+
+        public T setFlags(int flags) {
+            this.flags = flags;
+            return getThis();
+        }
+
         public T flexShrink(float flexShrink) {
             props().flexShrink(flexShrink);
             return getThis();
@@ -605,6 +618,16 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
         public T paddingDip(YogaEdge edge, float value) {
             return paddingPx(edge, resourceResolver.dipsToPixels(value));
+        }
+
+        /** Widens the node's touch area past its bounds on the edge, by pixels. */
+        public T touchExpansionPx(YogaEdge edge, int value) {
+            props().touchExpansionPx(edge, value);
+            return getThis();
+        }
+
+        public T touchExpansionDip(YogaEdge edge, float value) {
+            return touchExpansionPx(edge, resourceResolver.dipsToPixels(value));
         }
 
         public T paddingRes(YogaEdge edge, int resId) {

@@ -240,4 +240,9 @@ public class ComponentContext {
     public void enqueueStateUpdate(StateContainer.StateUpdate stateUpdate, String attribution) {
         updateStateAsync(stateUpdate, attribution);
     }
+
+    /** The Android context resources (colors, themes) are resolved against. */
+    public Context getResourceContext() {
+        return androidContext;
+    }
 }

@@ -172,6 +172,7 @@ public class ComponentTree {
         public boolean canRecycle;
         public boolean useAsync;
         public boolean useStickyLayout;
+        public boolean asyncUpdates;
 
         Builder(ComponentContext context, Component root) {
             this.context = context;

@@ -101,11 +101,21 @@ final class LayoutNode {
                 height = bounded(width / ratio, maxHeight);
             }
         }
-        if (!Float.isNaN(props.minWidthPx)) {
-            width = Math.max(width, props.minWidthPx);
+        float maxW = Float.isNaN(props.maxWidthPx) ? percentOf(props.maxWidthPercent, maxWidth) : props.maxWidthPx;
+        if (!Float.isNaN(maxW)) {
+            width = Math.min(width, maxW);
         }
-        if (!Float.isNaN(props.minHeightPx)) {
-            height = Math.max(height, props.minHeightPx);
+        float maxH = Float.isNaN(props.maxHeightPx) ? percentOf(props.maxHeightPercent, maxHeight) : props.maxHeightPx;
+        if (!Float.isNaN(maxH)) {
+            height = Math.min(height, maxH);
+        }
+        float minW = Float.isNaN(props.minWidthPx) ? percentOf(props.minWidthPercent, maxWidth) : props.minWidthPx;
+        if (!Float.isNaN(minW)) {
+            width = Math.max(width, minW);
+        }
+        float minH = Float.isNaN(props.minHeightPx) ? percentOf(props.minHeightPercent, maxHeight) : props.minHeightPx;
+        if (!Float.isNaN(minH)) {
+            height = Math.max(height, minH);
         }
         if (container == null) {
             boundsDefined();

@@ -446,6 +446,8 @@ public class LithoView extends ComponentHost {
             view.layout(left, top, right, bottom);
             view.setAlpha(node.props.alpha);
             view.setRotation(node.props.rotation);
+            view.setTranslationX(node.props.translationX);
+            view.setTranslationY(node.props.translationY);
             view.setScaleX(node.props.scale);
             view.setScaleY(node.props.scale);
         } else if (node.content instanceof Drawable) {
@@ -543,7 +545,9 @@ public class LithoView extends ComponentHost {
     private static LayoutNode handlerAt(LayoutNode node, float x, float y, float parentLeft, float parentTop, boolean click) {
         float left = parentLeft + node.left;
         float top = parentTop + node.top;
-        if (x < left || y < top || x > left + node.width || y > top + node.height) {
+        // The touch expansion of a node widens the area it is hit in.
+        if (x < left - node.props.touchExpansion(YogaEdge.LEFT) || y < top - node.props.touchExpansion(YogaEdge.TOP)
+                || x > left + node.width + node.props.touchExpansion(YogaEdge.RIGHT) || y > top + node.height + node.props.touchExpansion(YogaEdge.BOTTOM)) {
             return null;
         }
         for (int i = node.children.size() - 1; i >= 0; i--) {

@@ -44,6 +44,8 @@ public final class ComposerMedia implements Parcelable {
     public final GraphQLTextWithEntities mCaption;
     /** The same value as mMediaItem, under the name some callers use. */
     public final MediaItem mediaItem;
+    /** The id of the view the composer shows the media in; -1 until the tray gives it one. */
+    public final int mId;
 
     public ComposerMedia(Parcel parcel) {
         this.mMediaItem = (MediaItem) parcel.readValue(ComposerMedia.class.getClassLoader());
@@ -62,6 +64,7 @@ public final class ComposerMedia implements Parcelable {
         this.mAdClientToken = parcel.readString();
         this.mCaption = (GraphQLTextWithEntities) parcel.readValue(ComposerMedia.class.getClassLoader());
         this.mediaItem = this.mMediaItem;
+        this.mId = parcel.readInt();
     }
 
     public ComposerMedia(ComposerMediaBuilder builder) {
@@ -79,6 +82,7 @@ public final class ComposerMedia implements Parcelable {
         this.mAdClientToken = builder.adClientToken;
         this.mCaption = builder.caption;
         this.mediaItem = this.mMediaItem;
+        this.mId = builder.viewId;
     }
 
     @Override
@@ -144,5 +148,11 @@ public final class ComposerMedia implements Parcelable {
         parcel.writeString(this.mArAdsEncodedToken);
         parcel.writeString(this.mAdClientToken);
         parcel.writeValue(this.mCaption);
+        parcel.writeInt(this.mId);
+    }
+
+    /** Whether other holds the same media item, whatever its edits. */
+    public final boolean isSameMedia(ComposerMedia other) {
+        return other != null && ArgumentChecks.equal(this.mMediaItem, other.mMediaItem);
     }
 }

@@ -92,4 +92,9 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
     public final GQLCallInputCInputShape1S0000000 setString(Object value, int field) {
         return A0G(value, field);
     }
+
+    /** Sets a field by its name, for inputs whose fields are named rather than numbered. */
+    public final GQLCallInputCInputShape1S0000000 setField(String name, String value) {
+        return A0G(value, name.hashCode());
+    }
 }

@@ -162,6 +162,11 @@ public final class GraphQLEvent extends BaseModelWithTree implements PrivacyOpti
   /**
    * Reads slot 68. Flatten passes this getter's result to createString for offset68.
    */
+  /** When the event starts, in seconds since the epoch; 0 when unknown. */
+  public final long getStartTimestamp() {
+    return super.getLong("start_timestamp".hashCode(), -1);
+  }
+
   public final String getShortName() {
     return super.getString2(3355, 68);
   }
@@ -663,5 +668,16 @@ public final class GraphQLEvent extends BaseModelWithTree implements PrivacyOpti
   @Override
   public final String getTypeName() {
     return "Event";
+  }
+
+  /** The event's details line, as the ad break cards show it: its description's text, or null. */
+  public final String AHe() {
+    GraphQLTextWithEntities description = getDescriptionText();
+    return description == null ? null : description.getText();
+  }
+
+  /** Where the event takes place, under the name the ad break cards read it by. */
+  public final GraphQLPlace AHV() {
+    return getPlace();
   }
 }

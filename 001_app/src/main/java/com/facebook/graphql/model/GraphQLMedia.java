@@ -7,7 +7,9 @@ import app.livingroom.OffsetWriter;
 import app.livingroom.TypedModel;
 
 import com.facebook.graphql.enums.GraphQLVideoBroadcastAdFormat;
+import com.facebook.graphql.enums.GraphQLAudioAvailability;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+import com.facebook.graphql.enums.GraphQLVideoThumbnailSource;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
@@ -94,6 +96,19 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getString2(752641086, 200);
     }
 
+    /** Where the viewer last stopped playing this video, in milliseconds. */
+    public final int getLastPlayPosition() {
+        return getInt(-1203198305);
+    }
+
+    public final boolean isPrefetchable() {
+        return getBoolean(1408516101);
+    }
+
+    public final Object getPrefetchInfo() {
+        return getObject(-1352986914, -1352986914);
+    }
+
     public final int getHeight() {
         return getInt(-1221029593, 17);
     }
@@ -148,6 +163,15 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     }
 
     /** Where a live broadcast stands (broadcast_status): live, stopped, ready as a video, ... */
+    public final GraphQLAudioAvailability getAudioAvailability() {
+        return (GraphQLAudioAvailability) getEnum("audio_availability".hashCode(), GraphQLAudioAvailability.class, NOT_FLATTENED, GraphQLAudioAvailability.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The slot of the ad break placed before the video, or null. */
+    public final BaseModelWithTree getAdSlot() {
+        return getTree2("ad_slot".hashCode(), BaseModelWithTree.class, "AdSlot".hashCode(), NOT_FLATTENED);
+    }
+
     public final GraphQLVideoBroadcastStatus getBroadcastStatus() {
         return (GraphQLVideoBroadcastStatus) getEnum(-351684304, GraphQLVideoBroadcastStatus.class, -351684304, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
@@ -190,6 +214,16 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     /** The media's web address (url). */
     public final String getUrl() {
         return getString2(116079, NOT_FLATTENED);
+    }
+
+    /** Live reactions to the video are timed by its content time offset (uses_content_time_offset). */
+    public final boolean usesContentTimeOffset() {
+        return getBoolean(1867185804, NOT_FLATTENED);
+    }
+
+    /** The video is a live (facecast) broadcast (is_facecast). */
+    public final boolean isFacecast() {
+        return getBoolean(-237883759, NOT_FLATTENED);
     }
 
     /** The video is streaming live now (is_live_streaming). */
@@ -377,5 +411,116 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         builder.addInt(73, getWidth(), 0);
         builder.addOffset(200, playableUrlOffset);
         return builder.endObject();
+    }
+
+    /** The video is streaming live now, under the name the seek bars call. */
+    public final boolean AIq() {
+        return isLiveStreaming();
+    }
+
+    /** Where in the video its ad breaks may start, in milliseconds (ad_break_start_time_ms); 0 when anywhere. */
+    public final int AHT() {
+        return getInt(183444511, NOT_FLATTENED);
+    }
+
+    /** The ad breaks placed within the video, under the name the ad break players call. */
+    public final ImmutableList AIU() {
+        return getMidRollAds();
+    }
+
+    /** The ad break before the video, under the name the ad break players call. */
+    public final GQLTypeModelWTreeShape1S0000000 AIH() {
+        return getPreRollAd();
+    }
+
+    /** The ad break after the video, under the name the ad break players call. */
+    public final GQLTypeModelWTreeShape1S0000000 AIG() {
+        return getPostRollAd();
+    }
+
+    /** The image an open-link ad card shows: the media's image. */
+    public final GraphQLImage AHq() {
+        return getImage();
+    }
+
+    /** The Watch show the video is an episode of (show), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 AHt() {
+        return getModel(3529469);
+    }
+
+    /** The video is a live broadcast or comes from one. */
+    public final boolean isBroadcast() {
+        return getBroadcastType() != null || getBroadcast() != null || isLiveBroadcast();
+    }
+
+    /** The broadcast is over: stopped, sealed, ended or ready as a video. */
+    public final boolean isBroadcastEnded() {
+        GraphQLVideoBroadcastStatus status = getBroadcastStatus();
+        return status == GraphQLVideoBroadcastStatus.LIVE_STOPPED || status == GraphQLVideoBroadcastStatus.SEAL_STARTED || status == GraphQLVideoBroadcastStatus.ENDED || status == GraphQLVideoBroadcastStatus.VOD_READY || status == GraphQLVideoBroadcastStatus.REPLAY_READY;
+    }
+
+    /** What the broadcast shows at its end: the live game it hosted (trivia_game), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getBroadcastDetails() {
+        return AIN();
+    }
+
+    /** Who sponsors the video (sponsor_info), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getSponsorInfo() {
+        return getModel(-1677022541);
+    }
+
+    /** The video has a cover still of its own (has_thumbnail). */
+    public final boolean hasThumbnail() {
+        return getBoolean(-1462377081, NOT_FLATTENED);
+    }
+
+    /** The cover still is made and may be shown (is_thumbnail_ready). */
+    public final boolean isThumbnailReady() {
+        return getBoolean(224983931, NOT_FLATTENED);
+    }
+
+    /** Where the cover still comes from (thumbnail_source): picked by the owner or made from a frame. */
+    public final GraphQLVideoThumbnailSource getThumbnailSource() {
+        return (GraphQLVideoThumbnailSource) getEnum(177042126, GraphQLVideoThumbnailSource.class, NOT_FLATTENED, GraphQLVideoThumbnailSource.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The live video is audio only (is_live_audio). */
+    public final boolean hasLiveAudio() {
+        return getBoolean(-792684296, NOT_FLATTENED);
+    }
+
+    /** The format the video streams in (streaming_format), such as "dash", or null. */
+    public final String getStreamingFormat() {
+        return getString2(319294068, NOT_FLATTENED);
+    }
+
+    /** How the video plays (playback_mode), as the player's params number it. */
+    public final int getPlaybackMode() {
+        return getInt(-919292601, NOT_FLATTENED);
+    }
+
+    /** The small image that stands for the media in lists (thumbnail), or null. */
+    public final GraphQLImage getThumbnail() {
+        return (GraphQLImage) getTree2("thumbnail".hashCode(), GraphQLImage.class, GraphQLImage.TYPE_TAG, NOT_FLATTENED);
+    }
+
+    /** Whether the broadcast has ended, as its final live state says. */
+    public final boolean AIj() {
+        return isLiveStateFinal();
+    }
+
+    /** Whether the video is streaming live now. */
+    public final boolean AIg() {
+        return isLiveStreaming();
+    }
+
+    /** The names of the experiments the live video takes part in. */
+    public final ImmutableList AIV() {
+        return getStringList(1468001727, 401);
+    }
+
+    /** Whether the live video is audio only. */
+    public final boolean isLiveAudio() {
+        return getBoolean(-792684296, 402);
     }
 }

@@ -56,4 +56,9 @@ public final class GraphQLNode extends BaseModelWithTree implements TypedModel {
         builder.startObject(0);
         return builder.endObject();
     }
+
+    /** The actor who wrote the node. */
+    public final GraphQLActor getAuthor() {
+        return (GraphQLActor) getTree(-1406328437, GraphQLActor.class, 63093205, 401);
+    }
 }

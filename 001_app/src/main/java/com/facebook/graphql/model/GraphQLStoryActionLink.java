@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLCallToActionStyle;
 import com.google.common.collect.ImmutableList;
 
 import app.livingroom.BufferBuilder;
@@ -42,6 +43,10 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
 
     public final String getUrl() {
         return super.getString2(116079, 0);
+    }
+
+    public final String getActionUrl() {
+        return getUrl();
     }
 
     /** The link's url, under the name the link resolvers call it by. */
@@ -161,6 +166,31 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("lead_gen_data".hashCode(), GQLTypeModelWTreeShape1S0000000.class, "LeadGenData".hashCode(), NOT_FLATTENED);
     }
 
+    /** The link's id (id). */
+    public final String getId() {
+        return super.getString2(3355, NOT_FLATTENED);
+    }
+
+    /** The link's lead gen data, under the name the lead gen click action reads it by. */
+    public final GQLTypeModelWTreeShape1S0000000 getActionLinkData() {
+        return AIa();
+    }
+
+    /** The link's lead gen form node, which records whether the viewer submitted it. */
+    public final GQLTypeModelWTreeShape1S0000000 getActionLinkInfo() {
+        return AIk();
+    }
+
+    /** The event the link opens, under the name the ad break cards read it by. */
+    public final GraphQLEvent AHq() {
+        return getEvent();
+    }
+
+    /** The link's image, under the name the call-to-action end screens read it by. */
+    public final GraphQLImage AHu() {
+        return getImage();
+    }
+
     /** The node the link stands for: its name (field 85), url (131) and image (515) models. */
     public final GQLTypeModelWTreeShape1S0000000 AId() {
         return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("link_node".hashCode(), GQLTypeModelWTreeShape1S0000000.class, "ActionLinkNode".hashCode(), NOT_FLATTENED);
@@ -231,5 +261,20 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         builder.addOffset(13, targetSurface);
         builder.addOffset(14, destination);
         return builder.endObject();
+    }
+
+    /** The caption the call to action shows beside its button (caption), or null. */
+    public final String AJ7() {
+        return super.getString2("caption".hashCode(), NOT_FLATTENED);
+    }
+
+    /** The details line of an event the link opens (event_details), or null. */
+    public final String AJ8() {
+        return super.getString2("event_details".hashCode(), NOT_FLATTENED);
+    }
+
+    /** How the call to action is drawn (cta_style). */
+    public final GraphQLCallToActionStyle AHR() {
+        return (GraphQLCallToActionStyle) super.getEnum("cta_style".hashCode(), GraphQLCallToActionStyle.class, NOT_FLATTENED, GraphQLCallToActionStyle.BUTTON_WITH_TEXT_ONLY);
     }
 }

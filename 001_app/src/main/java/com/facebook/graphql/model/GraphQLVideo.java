@@ -39,6 +39,11 @@ public final class GraphQLVideo extends BaseModelWithTree implements ModelKey, T
         return (GraphQLFeedback) getTree2(-191501435, GraphQLFeedback.class, -1096498488, 2);
     }
 
+    /** The video's likes and comments (feedback), or null. */
+    public final GraphQLFeedback getFeedback() {
+        return getPage();
+    }
+
     /** The playable length, in milliseconds. */
     public final int getDuration() {
         return getInt(115581542, 1);

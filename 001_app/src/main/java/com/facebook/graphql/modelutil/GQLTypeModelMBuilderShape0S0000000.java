@@ -1,5 +1,7 @@
 package com.facebook.graphql.modelutil;
 
+import com.facebook.graphql.model.GraphQLPageInfo;
+import com.facebook.graphql.model.GraphQLComment;
 import app.livingroom.GraphQLTypeModelResolver;
 import app.livingroom.ModelBuilder;
 
@@ -48,6 +50,16 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
     public static GQLTypeModelMBuilderShape0S0000000 from(Object model) {
         TreeJNI tree = (TreeJNI) model;
         return new GQLTypeModelMBuilderShape0S0000000(tree.mTypeTag, tree);
+    }
+
+    /** A builder holding a comment's info, or an empty one when the comment has none yet. */
+    public static GQLTypeModelMBuilderShape0S0000000 fromInfo(Object info) {
+        return info == null ? new GQLTypeModelMBuilderShape0S0000000(0, null) : from(info);
+    }
+
+    /** A builder holding a video's fields, to build a changed copy of the video. */
+    public static GQLTypeModelMBuilderShape0S0000000 fromVideo(Object video) {
+        return from(video);
     }
 
     public static GQLTypeModelMBuilderShape0S0000000 newBuilderFrom(Object model) {
@@ -266,6 +278,15 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final <T> T buildStoryHeader() {
         return (T) build();
+    }
+
+    public final <T> T buildVideo() {
+        return (T) build();
+    }
+
+    /** Sets the boolean style flag at index (the style info's flags, in order). */
+    public final void setFlagField(boolean value, int index) {
+        putBoolean(index, value);
     }
 
     public final <T> T buildStyleInfo() {
@@ -1952,6 +1973,14 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         }
     }
 
+    /**
+     * A scalar of any kind (a number, a flag or a string) under the slot the caller names. No file
+     * gives the slots' keys, so each slot is its own key.
+     */
+    public final void setScalarField(Object value, int selector) {
+        setField(selector, value);
+    }
+
     public final void setStringField(String value, int selector) {
         switch (selector) {
             case 15:
@@ -2041,6 +2070,10 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setModelField(Object value, int selector) {
         switch (selector) {
+            case 0:
+                // A comment's info (key: the hash of "comment_info"), as GraphQLComment reads it.
+                setField(795300494, value);
+                break;
             case 152:
                 setField(-801074910, value);
                 break;
@@ -2170,5 +2203,43 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
     /** The model's text with its entities, under a key of its own. */
     public final void setText(GraphQLTextWithEntities value, int selector) {
         setField("text".hashCode(), value);
+    }
+
+    /** A builder holding model's fields, or a new one of the type tag when there is no model. */
+    public static GQLTypeModelMBuilderShape0S0000000 A0F(Object model, int typeTag) {
+        return model == null ? new GQLTypeModelMBuilderShape0S0000000(typeTag) : from(model);
+    }
+
+    /** A builder holding the comment's fields. */
+    public static GQLTypeModelMBuilderShape0S0000000 A02(GraphQLComment comment) {
+        return fromComment(comment);
+    }
+
+    /** A builder holding the page info's fields. */
+    public static GQLTypeModelMBuilderShape0S0000000 A07(GraphQLPageInfo pageInfo) {
+        return from(pageInfo);
+    }
+
+    public final void A2I(ImmutableList value, int selector) {
+        setField(selector, value);
+    }
+
+    public final void A2D(Object value, int selector) {
+        setField(selector, value);
+    }
+
+    /** Sets the page info of a connection. */
+    public final void A1k(Object pageInfo) {
+        setPageInfo(pageInfo);
+    }
+
+    /** Sets the feedback of a comment. */
+    public final void A1d(Object feedback) {
+        setFeedback(feedback);
+    }
+
+    /** Sets a comment's creation time, the field GraphQLComment.getCreatedTime reads. */
+    public final void setCreatedTime(long createdTime) {
+        setField(2003148228, createdTime);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.modelutil;
 
+import com.facebook.graphql.enums.GraphQLTopLevelCommentsOrdering;
 import app.livingroom.AdBreakType;
 import app.livingroom.ModelExtras;
 import app.livingroom.BufferBuilder;
@@ -10,12 +11,14 @@ import app.livingroom.TypedModel;
 import app.livingroom.EnumParser;
 
 import com.facebook.graphql.enums.GraphQLContextualProfileVersion;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.enums.GraphQLInstreamPlacement;
 import com.facebook.graphql.enums.GraphQLInteractive360CallToActionTypeEnum;
 import com.facebook.graphql.enums.GraphQLLeadGenContextProviderType;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoField;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputDomain;
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
+import com.facebook.graphql.enums.GraphQLOverlayPollOptionTextSize;
 import com.facebook.graphql.enums.GraphQLPrivateReplyStatus;
 import com.facebook.graphql.enums.GraphQLSaveObjectCategoryEnum;
 import com.facebook.graphql.enums.GraphQLSavedState;
@@ -308,6 +311,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return source instanceof TreeJNI ? ((TreeJNI) source).getTree(key) : null;
     }
 
+    /** The long under key of a model; 0 when it is no tree or has no number there. */
+    public static long getLongAt(PrivacyOptionSource source, int key) {
+        return source instanceof TreeJNI ? ((TreeJNI) source).getTimeValue(key) : 0;
+    }
+
     /** The int under key of a model; 0 when it is no tree or has no number there. */
     public static int readIntValue(PrivacyOptionSource source, int key) {
         return source instanceof TreeJNI ? ((TreeJNI) source).getIntValue(key) : 0;
@@ -330,5 +338,35 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         // The code holds no shape's fields at a known slot, so the object is empty.
         builder.startObject(0);
         return builder.endObject();
+    }
+
+    /** The text with entities under the key, which is its slot too; null when absent. */
+    public final GraphQLTextWithEntities getTextWithEntities(int key) {
+        return (GraphQLTextWithEntities) getTree2(key, GraphQLTextWithEntities.class, -618821372, key);
+    }
+
+    /** The call to action of an entity, as its own node. */
+    public final GQLTypeModelWTreeShape1S0000000 AIt() {
+        return AJI(-178465831);
+    }
+
+    /** The id a target is shared under. */
+    public final String getShareableId() {
+        return AJK(1014140257);
+    }
+
+    /** The ordering the comments are shown in. */
+    public final GraphQLTopLevelCommentsOrdering AIe() {
+        return (GraphQLTopLevelCommentsOrdering) getEnum(1234314708, GraphQLTopLevelCommentsOrdering.class, 1234314708, null);
+    }
+
+    /** The ordering the viewer asked the comments in. */
+    public final GraphQLTopLevelCommentsOrdering AId() {
+        return (GraphQLTopLevelCommentsOrdering) getEnum(912472965, GraphQLTopLevelCommentsOrdering.class, 912472965, null);
+    }
+
+    /** The text size a poll option is drawn at (text_size). */
+    public final GraphQLOverlayPollOptionTextSize getTextSize() {
+        return (GraphQLOverlayPollOptionTextSize) getEnum(-1037596717, GraphQLOverlayPollOptionTextSize.class, -1037596717, GraphQLOverlayPollOptionTextSize.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

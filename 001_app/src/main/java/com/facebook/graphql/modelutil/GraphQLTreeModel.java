@@ -4,6 +4,7 @@ import app.livingroom.GraphQLModel;
 
 import com.facebook.graphql.enums.GraphQLBrandEquityPollEndScreenTypeEnum;
 import com.facebook.graphql.model.GraphQLImage;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
@@ -49,6 +50,10 @@ public class GraphQLTreeModel extends GraphQLModel {
 
     public final GraphQLVideo getVideo(int index) {
         return (GraphQLVideo) getField(index);
+    }
+
+    public final GraphQLTextWithEntities getTextWithEntities(int index) {
+        return (GraphQLTextWithEntities) getField(index);
     }
 
     /** The poll's end screen type, or null when the model has none. */

@@ -960,4 +960,19 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     public final GraphQLGroupUsersRequestsFilterImplementationType getImplementationType() {
         return getEnumValue("implementation_type".hashCode(), GraphQLGroupUsersRequestsFilterImplementationType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
+
+    /** The source an alert's model names, read under a key of its own. */
+    public static String A3F(app.livingroom.PrivacyOptionSource model) {
+        return A3O(model, "source".hashCode());
+    }
+
+    /** The node at index of a node of one of the two given types, read as the shape with the tag; null for any other type. */
+    public static GSTModelShape1S0000000 A1i(app.livingroom.PrivacyOptionSource model, int typeA, int typeB, int index, int typeTag) {
+        return A4J(model, typeA) || A4J(model, typeB) ? A2Q(model, index, typeTag) : null;
+    }
+
+    /** The reshare warning a mutation's result carries at index, or null. */
+    public final GSTModelShape1S0000000 getReshareWarning(int index) {
+        return getModel(index);
+    }
 }

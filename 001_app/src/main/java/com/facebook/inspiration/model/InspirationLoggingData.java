@@ -24,6 +24,8 @@ public final class InspirationLoggingData implements Parcelable {
     public final InspirationDoodleExtraLoggingData extraLoggingData;
     public final String sessionId;
     public final int thumbnailIndex;
+    /** The surface the camera was opened from; not parcelled. */
+    public String sourceSurface;
 
     @JsonCreator
     public InspirationLoggingData(@JsonProperty("extra_logging_data") InspirationDoodleExtraLoggingData extraLoggingData,

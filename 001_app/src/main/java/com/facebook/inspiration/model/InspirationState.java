@@ -50,6 +50,8 @@ public final class InspirationState implements Parcelable {
     public final boolean flagBVP;
     /** True while the camera's format tabs and tray are shown. */
     public final boolean trayVisible;
+    /** True when sticker editing was asked for from the music chevron. */
+    public final boolean fromMusicChevron;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
@@ -72,6 +74,7 @@ public final class InspirationState implements Parcelable {
         this.stickerTrayFlag = builder.stickerTrayFlag;
         this.flagBVP = builder.flagBVP;
         this.trayVisible = builder.trayVisible;
+        this.fromMusicChevron = builder.fromMusicChevron;
     }
 
     public InspirationState(Parcel parcel) {
@@ -95,6 +98,7 @@ public final class InspirationState implements Parcelable {
         this.stickerTrayFlag = parcel.readInt() == 1;
         this.flagBVP = parcel.readInt() == 1;
         this.trayVisible = parcel.readInt() == 1;
+        this.fromMusicChevron = parcel.readInt() == 1;
     }
 
     public static InspirationStateBuilder newBuilder(InspirationState state) {
@@ -219,7 +223,8 @@ public final class InspirationState implements Parcelable {
                 && this.loading == other.loading
                 && this.stickerTrayFlag == other.stickerTrayFlag
                 && this.flagBVP == other.flagBVP
-                && this.trayVisible == other.trayVisible;
+                && this.trayVisible == other.trayVisible
+                && this.fromMusicChevron == other.fromMusicChevron;
     }
 
     @Override
@@ -245,6 +250,7 @@ public final class InspirationState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.stickerTrayFlag);
         hash = ArgumentChecks.hash(hash, this.flagBVP);
         hash = ArgumentChecks.hash(hash, this.trayVisible);
+        hash = ArgumentChecks.hash(hash, this.fromMusicChevron);
         return hash;
     }
 
@@ -270,5 +276,6 @@ public final class InspirationState implements Parcelable {
         parcel.writeInt(this.stickerTrayFlag ? 1 : 0);
         parcel.writeInt(this.flagBVP ? 1 : 0);
         parcel.writeInt(this.trayVisible ? 1 : 0);
+        parcel.writeInt(this.fromMusicChevron ? 1 : 0);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.livingroom.MediaType;
+import com.facebook.ipc.media.data.MimeType;
 import app.livingroom.VisibilityState2;
 import com.facebook.ipc.media.data.LocalMediaData;
 import com.facebook.ipc.media.data.MediaData;
@@ -152,5 +153,22 @@ public class MediaItem implements Parcelable {
     /** The rotation in degrees the media must be shown at. */
     public final int A04() {
         return getMediaData().mOrientation;
+    }
+
+    /** Width over height of the media. */
+    public final float getAspectRatio() {
+        return getMediaData().getAspectRatio();
+    }
+
+    /** The kind of the item as logged: "video" or "photo". */
+    public static String getTypeName(MediaItem item) {
+        return item.getMediaData().mType == MediaType.Video ? "video" : "photo";
+    }
+
+    /** The mime type of GIFs. */
+    public static final MimeType A03 = MimeType.GIF;
+
+    public final MimeType A0F() {
+        return getMediaData().mMimeType;
     }
 }

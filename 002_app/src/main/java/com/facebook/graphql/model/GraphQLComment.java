@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import app.livingroom.AttachmentMarker;
 import app.livingroom.BufferBuilder;
 import app.livingroom.ModelBuilder;
@@ -127,6 +128,10 @@ public final class GraphQLComment extends BaseModelWithTree implements ModelKey,
 
     public final GraphQLTextWithEntities getBody() {
         return (GraphQLTextWithEntities) getTree2(3029410, GraphQLTextWithEntities.class, -618821372, 5);
+    }
+
+    public final GraphQLTextWithEntities getTextWithEntities() {
+        return getBody();
     }
 
     public final GraphQLTextWithEntities AHe() {
@@ -461,5 +466,18 @@ public final class GraphQLComment extends BaseModelWithTree implements ModelKey,
             return ((GraphQLStory) modelKey).getFeedback();
         }
         return ((GraphQLVideo) modelKey).getPage();
+    }
+
+    /**
+     * What the comment carries beside its text, as a tree (key: the hash of "comment_info"); null
+     * when it has none.
+     */
+    public final GQLTypeModelWTreeShape1S0000000 getCommentInfo() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree(795300494, GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    /** The comment's author as a tree, the form the comment builders take it in. */
+    public final GQLTypeModelWTreeShape1S0000000 AHi() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree(-1406328437, GQLTypeModelWTreeShape1S0000000.class, 63093205, 401);
     }
 }

@@ -152,4 +152,9 @@ public final class GraphQLPrivacyOption extends BaseModelWithTree implements Pri
 		}
 		return ((GraphQLModel) privacyOptionSource).getStringValue(3373707);
 	}
+
+    /** The option's privacy as the JSON the upload endpoints take. */
+    public final String getPrivacyJson() {
+        return getString(90276171, 401);
+    }
 }

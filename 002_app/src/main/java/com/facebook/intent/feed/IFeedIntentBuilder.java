@@ -1,5 +1,8 @@
 package com.facebook.intent.feed;
 
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLFeedback;
+import app.livingroom.FlyoutLaunchSource;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,4 +39,14 @@ public interface IFeedIntentBuilder extends UriIntentResolver {
      * Brings the given main tab to the front.
      */
     void openTab(Context context, FeedTabs tab);
+
+    /** The intent that opens the feedback flyout of a story's feedback, from the launch source given. */
+    default Intent createFlyoutIntent(GraphQLFeedback feedback, String sourceName, FlyoutLaunchSource launchSource, GraphQLStory story) {
+        Intent intent = new Intent("com.facebook.feedback.OPEN_FLYOUT");
+        intent.putExtra("feedback_id", feedback == null ? null : feedback.AI0());
+        intent.putExtra("story_id", story == null ? null : story.getId());
+        intent.putExtra("source", sourceName);
+        intent.putExtra("launch_source", launchSource.name());
+        return intent;
+    }
 }

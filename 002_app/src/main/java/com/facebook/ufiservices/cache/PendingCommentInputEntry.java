@@ -47,6 +47,16 @@ public final class PendingCommentInputEntry implements Parcelable {
     public final StickerItem stickerItem;
     public final int version;
 
+    /** Whether the comment carries a GIF: its media item is one. */
+    public final boolean hasGif() {
+        return this.mediaItem != null && this.mediaItem.A0F() == MediaItem.A03;
+    }
+
+    /** The address of the comment's GIF, null without one. */
+    public final String getGifUrl() {
+        return hasGif() && this.mediaItem.getUri() != null ? this.mediaItem.getUri().toString() : null;
+    }
+
     /**
      * Null counts as empty. Only sticker, media, draftId, parentId and mentions decide, so an
      * entry holding only text, hint or flags is still empty. Null and empty strings, and null and

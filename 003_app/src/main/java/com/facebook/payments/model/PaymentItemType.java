@@ -5,6 +5,8 @@ package com.facebook.payments.model;
  */
 public enum PaymentItemType {
     EVENT_TICKETING,
+    /** A product sold through a lead form. */
+    LEAD_GEN,
     MOR_FAN_FUNDING,
     MOR_GAME_TIPPING_TOKEN,
     MOR_GROUP_SUBSCRIPTION,

@@ -1,6 +1,7 @@
 package com.facebook.audience.model;
 
 import android.os.Parcel;
+import app.livingroom.StoryDestinationBuilder;
 import android.os.Parcelable;
 
 /**
@@ -10,6 +11,11 @@ import android.os.Parcelable;
 public final class StoryDestinationConfiguration implements Parcelable {
     public final SharesheetBirthdayData birthdayData;
     public final boolean isBirthday;
+
+    public StoryDestinationConfiguration(StoryDestinationBuilder builder) {
+        this.birthdayData = builder.birthdayData;
+        this.isBirthday = builder.isBirthday;
+    }
 
     public StoryDestinationConfiguration(Parcel parcel) {
         this.birthdayData = parcel.readInt() == 0 ? null : new SharesheetBirthdayData(parcel);

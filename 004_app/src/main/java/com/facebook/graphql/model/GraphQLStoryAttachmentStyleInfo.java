@@ -14,6 +14,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -146,5 +147,10 @@ public final class GraphQLStoryAttachmentStyleInfo extends BaseModelWithTree imp
             return super.getTypeName();
         }
         return getString2(-2073950043, 0);
+    }
+
+    /** The style's own fields (style_model), or null. */
+    public final GraphQLTreeModel getStyleModel() {
+        return (GraphQLTreeModel) (Object) getTree2("style_model".hashCode(), GraphQLTreeModel.class, "StyleModel".hashCode(), 0);
     }
 }

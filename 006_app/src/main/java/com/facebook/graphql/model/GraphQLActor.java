@@ -549,4 +549,8 @@ public final class GraphQLActor extends BaseModelWithTree implements PrivacyOpti
         }
         return getString2(-2073950043, 0);
     }
+
+    public final boolean AHs() {
+        return isVerified();
+    }
 }

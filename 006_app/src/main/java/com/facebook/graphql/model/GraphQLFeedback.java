@@ -272,6 +272,11 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
         return getInt(72631126, 45);
     }
 
+    /** The key of the reaction the viewer gave (viewer_feedback_reaction_key); 0 when none. */
+    public final int getViewerReactionKey() {
+        return getInt(72631126, 45);
+    }
+
     public final GraphQLTextWithEntities getCaption() {
         return (GraphQLTextWithEntities) getTree(314625363, GraphQLTextWithEntities.class, -618821372, 47);
     }
@@ -608,5 +613,35 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
         }
         // Any StoryUnit that is neither model kind fails this cast with ClassCastException.
         return ((GSTModelShape1S0000000) model).getString(field);
+    }
+
+    /** The viewer's right to comment, under its short name. */
+    public final GQLTypeModelWTreeShape1S0000000 AHu() {
+        return getCanViewerComment();
+    }
+
+    /** The like count, under its short name. */
+    public final int AHP() {
+        return getLikersCount();
+    }
+
+    /** The feedback id, under its short name. */
+    public final String AHU() {
+        return getId();
+    }
+
+    /** The name of the ordering the feedback's comments are shown in by default. */
+    public final String AHz() {
+        return getString(-1513825806, 401);
+    }
+
+    /** The viewer's comment settings; its int field 42 is 0 while the viewer may comment. */
+    public final GQLTypeModelWTreeShape1S0000000 getViewerCommentSettings() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree(-1697574768, GQLTypeModelWTreeShape1S0000000.class, -1193035112, 402);
+    }
+
+    /** The page that owns the feedback's post. */
+    public final GraphQLPage getOwningPage() {
+        return getPage();
     }
 }

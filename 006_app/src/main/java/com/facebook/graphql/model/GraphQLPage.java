@@ -1660,4 +1660,9 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         bufferBuilder.A0L(651, offset306);
         return bufferBuilder.A06();
     }
+
+    /** The page's profile image, under the name the show mark reads it by. */
+    public final GraphQLImage AHU() {
+        return getProfileImage();
+    }
 }

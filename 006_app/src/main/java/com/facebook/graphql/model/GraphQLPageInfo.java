@@ -154,4 +154,20 @@ public final class GraphQLPageInfo extends BaseModelWithTree implements PrivacyO
         GSTModel.isModelOfType(privacyOptionSource, i);
         return ((GSTModel) privacyOptionSource).readBoolean(i2);
     }
+
+    public final boolean AHS() {
+        return hasNextPage();
+    }
+
+    public final boolean AHR() {
+        return hasPreviousPage();
+    }
+
+    public final String AHQ() {
+        return getStartCursor();
+    }
+
+    public final String AHP() {
+        return getEndCursor();
+    }
 }

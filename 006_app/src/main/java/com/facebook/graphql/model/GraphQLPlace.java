@@ -276,4 +276,9 @@ public final class GraphQLPlace extends BaseModelWithTree implements PrivacyOpti
         bt.addOffset(57, string57Offset);
         return bt.endTable();
     }
+
+    /** The place's name (name), as a location line shows it. */
+    public final String AHX() {
+        return getStringField(3373707);
+    }
 }

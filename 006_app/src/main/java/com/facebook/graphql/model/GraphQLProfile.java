@@ -737,4 +737,9 @@ public final class GraphQLProfile extends BaseModelWithTree implements PrivacyOp
     public final GraphQLFeedback getSecondaryFeedback() {
         return (GraphQLFeedback) super.getTree2(862785008, GraphQLFeedback.class, -1096498488, 336);
     }
+
+    /** Whether the viewer administers the profile (a group the viewer admins). */
+    public final boolean AHd() {
+        return getBoolean(477643490, 401);
+    }
 }

@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphservice.tree.TreeJNI;
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.GraphQLTypeModelResolver;
@@ -151,6 +152,10 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   /** The sponsored data, as getSponsorshipData reads it. */
   public GQLTypeModelWTreeShape1S0000000 getSponsoredData() {
     return getSponsorshipData();
+  }
+  /** The landing UI attached to the story, its save collections among it (key: the hash of "attached_landing_ui"), or null. */
+  public GQLTypeModelWTreeShape1S0000000 AI7() {
+    return getTree(634722103, GQLTypeModelWTreeShape1S0000000.class, 0);
   }
   /** The story's flags (key: the hash of "flags"), or null. */
   public GQLTypeModelWTreeShape1S0000000 getFlagsModel() {
@@ -580,6 +585,9 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
     return super.getString2(-774569896 , 125 );
   }
   public String BLE() {
+    return getTrackingTag();
+  }
+  public String getTracking() {
     return getTrackingTag();
   }
   /**
@@ -1216,5 +1224,46 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
       h.add("hideable_token", s);
     }
     return h.toString();
+  }
+
+  /** The ad's message shown over the video during an ad break (message); the story's message. */
+  public GraphQLTextWithEntities AHq() {
+    return getMessage();
+  }
+
+  /** Whether and where the viewer saved the story (save_info), or null. */
+  public GQLTypeModelWTreeShape1S0000000 getSaveInfo() {
+    return (GQLTypeModelWTreeShape1S0000000) super.getTree2("save_info".hashCode(), GQLTypeModelWTreeShape1S0000000.class, "SaveInfo".hashCode(), 0);
+  }
+
+  /** Whether the viewer can like the story: it takes feedback. */
+  public boolean canViewerLike() {
+    GraphQLFeedback feedback = getFeedback();
+    return feedback != null && feedback.isFeedbackEnabled();
+  }
+
+  public boolean doesViewerLike() {
+    GraphQLFeedback feedback = getFeedback();
+    return feedback != null && feedback.doesViewerLike();
+  }
+
+    /** The profile the story was posted to, such as a group. */
+    public final GraphQLProfile AHi() {
+        return (GraphQLProfile) getTree(3707, GraphQLProfile.class, -857105319, 401);
+    }
+
+    /** Whether the viewer hid the story. */
+    public final boolean isHidden() {
+        return getBoolean(-753448353, 402);
+    }
+
+    /** The node the story is about. */
+    public final TreeJNI getTargetNode() {
+        return getTree(-2084747280, GraphQLNode.class, GraphQLNode.TYPE_TAG, 403);
+    }
+
+  /** The ad's cover media for the ad break cards: its sponsored data, or null. */
+  public GQLTypeModelWTreeShape1S0000000 AIM() {
+    return getSponsoredData();
   }
 }

@@ -151,6 +151,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
         return getString2(1160967594, 10);
     }
 
+    public final String getAttachmentUrl() {
+        return getUrl();
+    }
+
     /**
      * Writes this attachment into the flat buffer. All strings, trees, lists and the enum list are
      * created before startObject, because only their offsets are added to the object.
@@ -277,5 +281,10 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
     @Override
     public final int hashCode() {
         return System.identityHashCode(this);
+    }
+
+    /** The text of the attachment's call to action button (call_to_action_text), or null. */
+    public final String AHg() {
+        return getString2("call_to_action_text".hashCode(), 0);
     }
 }

@@ -139,4 +139,8 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
          return ((GSTMergedModel)model).getText();
       }
    }
+
+    public final ImmutableList AHQ() {
+        return getStyleRanges();
+    }
 }

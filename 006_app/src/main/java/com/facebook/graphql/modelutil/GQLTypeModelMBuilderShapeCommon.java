@@ -4243,4 +4243,17 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
     public final void setList(int fieldKey, ImmutableList list) {
         setModelList(fieldKey, list);
     }
+
+    /** A builder holding the feedback's fields. */
+    public static GQLTypeModelMBuilderShapeCommon A01(GraphQLFeedback feedback) {
+        return fromFeedback(feedback);
+    }
+
+    public final void A1C(GQLTypeModelWTreeShape1S0000000 nestedModel, int modelType) {
+        setNestedModel(nestedModel, modelType);
+    }
+
+    public final void A12(long value, int longType) {
+        setLongField(value, longType);
+    }
 }

@@ -12,6 +12,7 @@ import app.livingroom.CameraShareArgumentsBuilder;
 import app.livingroom.CameraUriLaunchCallback;
 import app.livingroom.CameraUriLaunchLoggingCallback;
 import app.livingroom.CaptureMode;
+import com.google.common.util.concurrent.MoreExecutors;
 import app.livingroom.ComposerConfigBuilder;
 import app.livingroom.ComposerConfigurationBuilder;
 import app.livingroom.ComposerConfigFactory;
@@ -195,12 +196,12 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
                 sharesheetBirthdayData = null;
             }
             InspirationConfiguration inspirationConfiguration = builder.build();
-            composerDiffChecks.fetchConfiguration(inspirationConfiguration, "inspiration_uri_configuration_fetcher", this, null, null);
+            composerDiffChecks.warmUp(inspirationConfiguration, "inspiration_uri_configuration_fetcher", this, null, null);
             ComposerConfigBuilder composerConfigBuilder = ComposerConfigFactory.create(inspirationConfiguration);
             composerConfigBuilder.setTargetData(ComposerTargetDataDefault.DEFAULT);
             StoryDestinationBuilder storyDestinationBuilder = new StoryDestinationBuilder();
             storyDestinationBuilder.birthdayData = sharesheetBirthdayData;
-            storyDestinationBuilder.birthdayEnabled = true;
+            storyDestinationBuilder.isBirthday = true;
             composerConfigBuilder.setStoryDestination(new StoryDestinationConfiguration(storyDestinationBuilder));
             // The configuration is already complete, so it is wrapped in a finished future. This
             // lets the result go through the same callback and executor as the asynchronous paths.
@@ -313,7 +314,7 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
         if (future == null) {
             InspirationConfiguration inspirationConfiguration = builder.build();
             ComposerConfigBuilder composerConfigBuilder = ComposerConfigFactory.create(inspirationConfiguration);
-            ((ComposerDiffChecks) ServiceLocator.getService(18183, composerFetcherHolder.composerFetcher)).fetchConfiguration(inspirationConfiguration, "inspiration_uri_configuration_fetcher", activity, null, null);
+            ((ComposerDiffChecks) ServiceLocator.getService(18183, composerFetcherHolder.composerFetcher)).warmUp(inspirationConfiguration, "inspiration_uri_configuration_fetcher", activity, null, null);
             ListenableFuture configurationFuture = FutureCallbacks.immediateFuture(composerConfigBuilder.build());
             // A sharesheet launch needs both a target type and a target id. It looks up the target
             // profile, then runs ComposerLaunchFunction, with each step on the background
@@ -340,9 +341,9 @@ public class InspirationUriLauncherActivity extends FbFragmentActivity {
                 // Otherwise the configuration passes through UriConfigurationTransform with the
                 // effect, hash and revision, then through ComposerConfigurationFetcher for the
                 // target id.
-                future = FutureChain.transform(
+                future = FutureChain.transformAsync(
                         FutureChain.transform(configurationFuture, new UriConfigurationTransform(composerFetcherHolder, effectId, cryptoHash, revisionId)),
-                        new ComposerConfigurationFetcher(composerFetcherHolder, shareTargetId));
+                        new ComposerConfigurationFetcher(composerFetcherHolder, shareTargetId), MoreExecutors.directExecutor());
             }
         }
         FutureCallbacks.addCallback(future, new UriLaunchCallback(activity, postAction, effectId, reason, shareTargetId, audienceTargetType, bucketType, categoryId, showCameraRollTooltip, showShareButtonTooltip, cryptoHash, cameraCaptureMode, revisionId, cameraShareArguments, defaultUiMode, cameraFacing), (Executor) ServiceLocator.getScoped(0, 33968, activity.injector));

@@ -6,9 +6,10 @@ import X.ActivityFullScreenListener;
 import X.ActivityModule;
 import X.AdditionalParamKeys;
 import app.livingroom.AppProduct;
+import app.livingroom.BoostConfig;
 import X.BasicPlayerFactory;
 import app.livingroom.GatekeeperStore;
-import app.livingroom.ChannelEligibility;
+import X.ChannelEligibilityChecker;
 import X.ChannelPlayerFactory;
 import app.livingroom.ConstStrings;
 import app.livingroom.FeedProps;
@@ -34,14 +35,14 @@ import app.livingroom.PlayerType;
 import X.SecondaryPlayerFactory;
 import X.StandardPlayerFactory;
 import X.TabProvider;
-import app.livingroom.ToastManager;
-import X.ToastRequest;
+import app.livingroom.Toaster;
+import app.livingroom.ToastMessage;
 import app.livingroom.ArrayNodeFactory;
-import X.TrackingInfo;
-import X.VideoHomeConfig;
+import app.livingroom.FeedStoryInfoBuilder;
+import app.livingroom.ConfigHolder2;
 import X.VideoLoadCallback;
 import X.VideoLoader;
-import com.facebook.video.engine.api.VideoPlayerParams;
+import X.MutableVideoPlayerParams;
 import X.WatchAndGoManager;
 
 import android.content.Context;
@@ -85,6 +86,13 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         return intent;
     }
 
+    /** An intent for the video with the given origin; the additional params may be null. */
+    public static Intent createIntentWithParams(Context context, String videoId, PlayerOrigin origin, PlayerType playerType,
+                                                String entryPoint, boolean playFromViewerLastPosition, ImmutableMap additionalParams) {
+        return createIntentFromNotification(context, videoId, origin == null ? PlayerOrigin.DEFAULT : origin, playerType, entryPoint,
+                playFromViewerLastPosition, additionalParams);
+    }
+
     public static Intent createIntentFromNotification(Context context, String videoId, PlayerOrigin origin,
                                                       PlayerType playerType, String entryPoint,
                                                       boolean playFromViewerLastPosition, ImmutableMap additionalParams) {
@@ -103,31 +111,31 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
     }
 
     /** Builds the player parameters from the intent extras, or returns null if no playable media is present. */
-    public static VideoPlayerParams buildPlayerParams(FullscreenVideoPlayerActivity activity) {
+    public static MutableVideoPlayerParams buildPlayerParams(FullscreenVideoPlayerActivity activity) {
         Intent intent = activity.getIntent();
         FeedProps attachmentProps = FeedPropsIntentHelper.getFromIntent(intent, "com.facebook.katana.EXTRA_ATTACHMENT_PROPS");
         FeedProps mediaProps = FeedPropsIntentHelper.getFromIntent(intent, "com.facebook.katana.EXTRA_MEDIA_PROPS");
         int lastStartPosition = intent.getIntExtra("com.facebook.katana.EXTRA_LAST_START_POSITION", 0);
-        PlayerOrigin origin = PlayerOrigin.fromName(intent.getStringExtra("com.facebook.katana.EXTRA_PLAYER_ORIGIN"), null);
+        PlayerOrigin origin = PlayerOrigin.fromString(intent.getStringExtra("com.facebook.katana.EXTRA_PLAYER_ORIGIN"), null);
         String entryPoint = intent.getStringExtra("com.facebook.katana.EXTRA_ENTRY_POINT");
         int currentPosition = intent.getIntExtra("com.facebook.katana.EXTRA_CURRENT_POSITION", 0);
         // Without attachment props, tracking falls back to an empty array rather than null.
         ArrayNode trackingNode = attachmentProps == null
                 ? new ArrayNode(JsonNodeFactory.instance)
                 : ArrayNodeFactory.create(attachmentProps);
-        TrackingInfo trackingInfo = new TrackingInfo(trackingNode);
+        FeedStoryInfoBuilder trackingInfo = new FeedStoryInfoBuilder(trackingNode);
         VideoFeedStoryInfo storyInfo = new VideoFeedStoryInfo(trackingInfo);
         if (mediaProps != null) {
             GraphQLMedia media = (GraphQLMedia) mediaProps.value;
             // Media with a null or empty id yields null params, which startPlayback treats as
             // nothing to play.
             if (media != null && !Strings.isNullOrEmpty(media.getId())) {
-                VideoPlayerParams params = new VideoPlayerParams(storyInfo, null, media, attachmentProps);
+                MutableVideoPlayerParams params = new MutableVideoPlayerParams(storyInfo, null, media, attachmentProps);
                 params.fullscreen = true;
                 // The viewer's last play position is used only when the config flag is on and the
                 // intent came from createIntentFromNotification with the flag set. Otherwise the
                 // intent's current position is used, which is 0 for notification intents.
-                int startPosition = ((GatekeeperStore) ((VideoHomeConfig) Injector.getInstance(14, 33166,
+                int startPosition = ((GatekeeperStore) ((ConfigHolder2) Injector.getInstance(14, 33166,
                         activity.injectionContext)).config).getBoolean(284099208482150L)
                         && intent.getBooleanExtra("com.facebook.katana.EXTRA_FROM_NOTIFICATION_SHOULD_PLAY_FROM_VIEWER_LAST_PLAY_POSITION",
                         false) ? media.getLastPlayPosition() : currentPosition;
@@ -154,12 +162,12 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
     }
 
     public static void showErrorAndFinish(FullscreenVideoPlayerActivity activity) {
-        ((ToastManager) Injector.getInstance(13, 17659, activity.injectionContext)).show(new ToastRequest(2131832527));
+        ((Toaster) Injector.getInstance(13, 17659, activity.injectionContext)).show(new ToastMessage(2131832527));
         activity.finish();
     }
 
     /** Picks the player for the intent's player type and origin and binds it to the given parameters. */
-    public static void startPlayback(FullscreenVideoPlayerActivity activity, VideoPlayerParams params) {
+    public static void startPlayback(FullscreenVideoPlayerActivity activity, MutableVideoPlayerParams params) {
         // With no playable media the activity closes without the error toast that
         // showErrorAndFinish shows.
         if (params == null) {
@@ -180,9 +188,9 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
             } else {
                 useImmersivePlayer = false;
             }
-            ChannelEligibility channelEligibility =
-                    (ChannelEligibility) Injector.getInstance(11, 17256, activity.injectionContext);
-            PlayerOrigin origin = PlayerOrigin.fromName(
+            ChannelEligibilityChecker channelEligibility =
+                    (ChannelEligibilityChecker) Injector.getInstance(11, 17256, activity.injectionContext);
+            PlayerOrigin origin = PlayerOrigin.fromString(
                     activity.getIntent().getStringExtra("com.facebook.katana.EXTRA_PLAYER_ORIGIN"), null);
             // The channel player is used if the origin and attachment are directly eligible.
             // Failing that, it is used when CHANNEL was explicitly requested and the attachment is
@@ -276,7 +284,7 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
                 && "VideoHome".equalsIgnoreCase(activity.getIntent().getExtras().getString("target_tab_name"))
                 && activity.getIntent().getExtras().containsKey("is_video_home")
                 && !activity.getIntent().getExtras().containsKey(ConstStrings.get(600))) {
-            return ((VideoHomeConfig) Injector.getInstance(14, 33166, activity.injectionContext)).isEnabled();
+            return ((ConfigHolder2) Injector.getInstance(14, 33166, activity.injectionContext)).isEnabled();
         }
         return false;
     }
@@ -387,10 +395,10 @@ public class FullscreenVideoPlayerActivity extends FbFragmentActivity implements
         ScopeSnapshot context = injectionContext;
         // The games perf marker is started and annotated only when running as the games app
         // product.
-        if ((AppProduct) Injector.getInstance(19, 25000, context) == AppProduct.GAMES) {
-            ((PerfLogger) Injector.getInstance(18, 49375, context)).markStart(PerfMarkers.GAMES_VIDEO_PLAYER);
+        if (BoostConfig.currentProduct == AppProduct.GAMES) {
+            ((PerfLogger) Injector.getInstance(18, 49375, context)).markEvent(PerfMarkers.GAMES_VIDEO_PLAYER);
             ((PerfLogger) Injector.getInstance(18, 49375, injectionContext))
-                    .annotate(PerfMarkers.GAMES_VIDEO_PLAYER, "games_app_video_player", null, null);
+                    .annotateString(PerfMarkers.GAMES_VIDEO_PLAYER, "games_app_video_player", null);
         }
     }
 

@@ -53,6 +53,12 @@ public class USLEBaseShape0S0000000 extends StructuredLogEvent {
         return this;
     }
 
+    /** A float field, kept as a double. */
+    public final USLEBaseShape0S0000000 A0E(float value, int field) {
+        setDouble((double) value, field);
+        return this;
+    }
+
     public final USLEBaseShape0S0000000 A0F(Integer value, int field) {
         setInteger(value, field);
         return this;

@@ -1,5 +1,6 @@
 package com.facebook.composer.minutiae.model;
 
+import app.livingroom.MinutiaeObjectBuilder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.GraphQLModel;
@@ -30,8 +31,18 @@ public final class MinutiaeObject implements Parcelable {
     public final GraphQLModel A03;
     public final String A04;
     public final boolean isDefault;
+    /** The user took the minutiae off the post; it is kept so the removal is known. */
+    public final boolean removed;
 
     public MinutiaeObject(GSTModelShape1S0000000 tagModel, GraphQLModel actionModel, String id, boolean isDefault) {
+        this(tagModel, actionModel, id, isDefault, false);
+    }
+
+    public MinutiaeObject(MinutiaeObjectBuilder builder) {
+        this(builder.tagModel, builder.actionModel, builder.id, builder.isDefault, builder.removed);
+    }
+
+    private MinutiaeObject(GSTModelShape1S0000000 tagModel, GraphQLModel actionModel, String id, boolean isDefault, boolean removed) {
         this.tagModel = tagModel;
         this.A00 = tagModel;
         this.actionModel = actionModel;
@@ -39,12 +50,14 @@ public final class MinutiaeObject implements Parcelable {
         this.A03 = actionModel;
         this.A04 = id;
         this.isDefault = isDefault;
+        this.removed = removed;
     }
 
     public MinutiaeObject(Parcel parcel) {
         this((GSTModelShape1S0000000) parcel.readValue(MinutiaeObject.class.getClassLoader()),
                 (GraphQLModel) parcel.readValue(MinutiaeObject.class.getClassLoader()),
                 parcel.readString(),
+                parcel.readInt() == 1,
                 parcel.readInt() == 1);
     }
 
@@ -59,6 +72,7 @@ public final class MinutiaeObject implements Parcelable {
         parcel.writeValue(actionModel);
         parcel.writeString(A04);
         parcel.writeInt(isDefault ? 1 : 0);
+        parcel.writeInt(removed ? 1 : 0);
     }
 
     @Override
@@ -70,12 +84,12 @@ public final class MinutiaeObject implements Parcelable {
             return false;
         }
         MinutiaeObject other = (MinutiaeObject) obj;
-        return isDefault == other.isDefault && java.util.Objects.equals(A04, other.A04)
+        return isDefault == other.isDefault && removed == other.removed && java.util.Objects.equals(A04, other.A04)
                 && java.util.Objects.equals(tagModel, other.tagModel) && java.util.Objects.equals(actionModel, other.actionModel);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(tagModel, actionModel, A04, isDefault);
+        return java.util.Objects.hash(tagModel, actionModel, A04, isDefault, removed);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.PrivacyDataBuilder2;
 import com.facebook.audience.model.DirectShareAudience;
+import com.facebook.privacy.model.SelectablePrivacyData;
 
 /** Who a post will be shown to, and whether the user may still change it. */
 public final class ComposerPrivacyData implements Parcelable {
@@ -24,17 +25,25 @@ public final class ComposerPrivacyData implements Parcelable {
     public final boolean isEditable;
     public final boolean isShared;
     public final DirectShareAudience directShareAudience;
+    /** The audiences the user may choose from; null when the audience is fixed. */
+    public final SelectablePrivacyData selectablePrivacyData;
+    /** The one audience the target allows (a group's or a page's); it is not written to a parcel. */
+    public final ComposerFixedPrivacyData fixedPrivacyData;
 
     public ComposerPrivacyData(PrivacyDataBuilder2 builder) {
         this.isEditable = builder.isEditable;
         this.isShared = builder.isShared;
         this.directShareAudience = builder.directShareAudience;
+        this.selectablePrivacyData = builder.selectablePrivacyData;
+        this.fixedPrivacyData = builder.fixedPrivacyData;
     }
 
     public ComposerPrivacyData(Parcel parcel) {
         this.isEditable = parcel.readInt() == 1;
         this.isShared = parcel.readInt() == 1;
         this.directShareAudience = parcel.readParcelable(DirectShareAudience.class.getClassLoader());
+        this.selectablePrivacyData = parcel.readParcelable(SelectablePrivacyData.class.getClassLoader());
+        this.fixedPrivacyData = null;
     }
 
     @Override
@@ -53,7 +62,9 @@ public final class ComposerPrivacyData implements Parcelable {
         ComposerPrivacyData other = (ComposerPrivacyData) obj;
         return this.isEditable == other.isEditable
                 && this.isShared == other.isShared
-                && ArgumentChecks.objectsEqual(this.directShareAudience, other.directShareAudience);
+                && ArgumentChecks.objectsEqual(this.directShareAudience, other.directShareAudience)
+                && ArgumentChecks.objectsEqual(this.selectablePrivacyData, other.selectablePrivacyData)
+                && ArgumentChecks.objectsEqual(this.fixedPrivacyData, other.fixedPrivacyData);
     }
 
     @Override
@@ -62,6 +73,8 @@ public final class ComposerPrivacyData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.isEditable);
         hash = ArgumentChecks.hash(hash, this.isShared);
         hash = ArgumentChecks.hash(hash, this.directShareAudience);
+        hash = ArgumentChecks.hash(hash, this.selectablePrivacyData);
+        hash = ArgumentChecks.hash(hash, this.fixedPrivacyData);
         return hash;
     }
 
@@ -70,5 +83,6 @@ public final class ComposerPrivacyData implements Parcelable {
         parcel.writeInt(this.isEditable ? 1 : 0);
         parcel.writeInt(this.isShared ? 1 : 0);
         parcel.writeParcelable(this.directShareAudience, flags);
+        parcel.writeParcelable(this.selectablePrivacyData, flags);
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.composer.system.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.AlbumModel;
+import app.livingroom.SlideshowDataHolder;
 import app.livingroom.AttachmentListSupplier;
 import app.livingroom.CameraFlavorProvider;
 import app.livingroom.ConfigurationSupplier;
@@ -34,6 +35,7 @@ import com.facebook.composer.privacy.model.ComposerPrivacyData;
 import com.facebook.composer.publish.api.model.ComposerSessionLoggingData;
 import com.facebook.composer.ui.tagging.ComposerAutoTagInfo;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.inspiration.model.CameraFlavor;
 import com.facebook.inspiration.model.CameraState;
@@ -112,7 +114,7 @@ import java.util.Set;
  * The composer's immutable state. A change copies it into a ComposerEditState (newBuilder), sets
  * the new values there and builds the next model from it.
  */
-public final class ComposerModelImpl implements ComposerModel, ComposerModelAccessor, HasAttachments, MediaComposerModel, AudienceEducatorEnabledCheck,
+public final class ComposerModelImpl implements ComposerModel, SlideshowDataHolder, ComposerModelAccessor, HasAttachments, MediaComposerModel, AudienceEducatorEnabledCheck,
         PrivacyEditableCheck, SessionIdProvider2, AttachmentListSupplier, PrivacyDataSupplier, TargetDataSupplier,
         MinutiaeSupplier, ComposerTextSource, LocationSupplier, ConfigurationSupplier, CameraFlavorProvider, PageTargetDataProvider,
         ComposerHost2, ComposerModelHolder, SessionProvider, Parcelable {
@@ -253,6 +255,13 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
     public final boolean userSelectedTags;
     public final ComposerLocation viewerCoordinates;
     public final long tagChangeTime;
+    // The row a single-row attachment shows, and the list a removable attachment belongs to.
+    public final long rowId;
+    public final long attachmentListId;
+    // The frame of the FRAME photo layout.
+    public final String frameId;
+    // Not written to the parcel: a model read back from one has none.
+    public final GraphQLStoryAttachment simpleAttachment;
 
     public ComposerModelImpl(ComposerEditState state) {
         this.appAttribution = state.appAttribution;
@@ -378,6 +387,10 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         this.userSelectedTags = state.userSelectedTags;
         this.viewerCoordinates = state.viewerCoordinates;
         this.tagChangeTime = state.stringTableKeyedValue;
+        this.rowId = state.rowId;
+        this.attachmentListId = state.attachmentListId;
+        this.frameId = state.frameId;
+        this.simpleAttachment = state.simpleAttachment;
         this.explicitlySetFields = Collections.unmodifiableSet(new HashSet<String>(state.explicitlySetFields));
     }
 
@@ -506,6 +519,10 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         this.viewerCoordinates = (ComposerLocation) parcel.readValue(loader);
         this.tagChangeTime = parcel.readLong();
         this.cameraFlavor = (CameraFlavor) parcel.readValue(loader);
+        this.rowId = parcel.readLong();
+        this.attachmentListId = parcel.readLong();
+        this.frameId = parcel.readString();
+        this.simpleAttachment = null;
         this.explicitlySetFields = Collections.unmodifiableSet(new HashSet<String>(parcel.createStringArrayList()));
     }
 
@@ -635,6 +652,10 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         state.userSelectedTags = model.userSelectedTags;
         state.viewerCoordinates = model.viewerCoordinates;
         state.stringTableKeyedValue = model.tagChangeTime;
+        state.rowId = model.rowId;
+        state.attachmentListId = model.attachmentListId;
+        state.frameId = model.frameId;
+        state.simpleAttachment = model.simpleAttachment;
         state.explicitlySetFields.addAll(model.explicitlySetFields);
         return state;
     }
@@ -1298,6 +1319,9 @@ public final class ComposerModelImpl implements ComposerModel, ComposerModelAcce
         parcel.writeValue(this.viewerCoordinates);
         parcel.writeLong(this.tagChangeTime);
         parcel.writeValue(this.cameraFlavor);
+        parcel.writeLong(this.rowId);
+        parcel.writeLong(this.attachmentListId);
+        parcel.writeString(this.frameId);
         parcel.writeStringList(new java.util.ArrayList<String>(this.explicitlySetFields));
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.ipc.composer.config;
 
+import com.facebook.audience.model.StoryDestinationConfiguration;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
@@ -9,6 +11,7 @@ import app.livingroom.ComposerDisplayMode;
 import app.livingroom.ComposerEntryPoint;
 import app.livingroom.ComposerLocationBuilder;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
+import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
 import com.facebook.ipc.composer.model.ComposerFanSubmissionRequestModel;
@@ -52,6 +55,8 @@ public final class ComposerConfiguration implements Parcelable {
     public final ImmutableList defaultMedia;
     /** The same media as defaultMedia, under the name the camera chrome reads. */
     public final ImmutableList mediaEntries;
+    /** The audience the composer opens with, ahead of the fetched default; null for the default. */
+    public GraphQLPrivacyOption initialPrivacyOption;
     public final ImmutableList mediaOverride;
     public final ImmutableList taggedUsers;
     /** The same users as taggedUsers, under the name the change checks read. */
@@ -64,6 +69,7 @@ public final class ComposerConfiguration implements Parcelable {
     public final boolean A1U;
     /** The rich text style the composer's text starts in, or null for the plain style. */
     public final ComposerRichTextStyle initialRichTextStyle;
+    public final StoryDestinationConfiguration storyDestinationConfiguration;
     /** The same voice data as voiceData, under the name the page role checks read. */
     public final ComposerDifferentVoiceData pagesRoleData;
     /** The same flag as A1U, under the name the change checks read. */
@@ -112,6 +118,18 @@ public final class ComposerConfiguration implements Parcelable {
     public final BooleanPair settings = new BooleanPair(false, false);
     /** The app a shared post is attributed to; null for posts made in this app. */
     public ComposerAppAttribution appAttribution;
+    /**
+     * Attachment settings no builder slot sets yet: the attachment of the story being shared, the
+     * page role the post is made in, and the locks on the attachments. Not kept through the parcel.
+     */
+    public GraphQLStoryAttachment storyAttachment;
+    public ComposerDifferentVoiceData privacyRole;
+    public boolean disableAttachment;
+    public boolean shouldCheckRemove;
+    public boolean removeDisabled;
+    public boolean attachmentsLocked;
+    /** Whether audio can be attached, beside video (A1U). */
+    public boolean A1J;
 
     /** Opens the composer straight in the camera, with nothing else preset. */
     public ComposerConfiguration(InspirationConfiguration inspirationConfig) {
@@ -135,6 +153,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.launchLoggingParams = new ComposerLaunchLoggingParams(null, null, null);
         this.A1U = false;
         this.initialRichTextStyle = null;
+        this.storyDestinationConfiguration = null;
         this.pagesRoleData = null;
         this.isEdit = false;
         this.initialMinutiae = null;
@@ -173,6 +192,7 @@ public final class ComposerConfiguration implements Parcelable {
                 ? builder.launchLoggingParams : new ComposerLaunchLoggingParams(null, null, null);
         this.A1U = builder.isEditable;
         this.initialRichTextStyle = builder.initialRichTextStyle;
+        this.storyDestinationConfiguration = builder.storyDestinationConfiguration;
         this.pagesRoleData = this.voiceData;
         this.isEdit = this.A1U;
         this.initialMinutiae = builder.minutiae != null ? builder.minutiae : builder.minutiaeObject;
@@ -232,6 +252,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.launchLoggingParams = (ComposerLaunchLoggingParams) parcel.readValue(ComposerConfiguration.class.getClassLoader());
         this.A1U = parcel.readInt() == 1;
         this.initialRichTextStyle = (ComposerRichTextStyle) parcel.readValue(ComposerConfiguration.class.getClassLoader());
+        this.storyDestinationConfiguration = parcel.readInt() == 0 ? null : new StoryDestinationConfiguration(parcel);
         this.pagesRoleData = this.voiceData;
         this.isEdit = this.A1U;
         this.initialMinutiae = (MinutiaeObject) parcel.readValue(ComposerConfiguration.class.getClassLoader());
@@ -386,6 +407,12 @@ public final class ComposerConfiguration implements Parcelable {
         parcel.writeValue(this.launchLoggingParams);
         parcel.writeInt(this.A1U ? 1 : 0);
         parcel.writeValue(this.initialRichTextStyle);
+        if (this.storyDestinationConfiguration == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            this.storyDestinationConfiguration.writeToParcel(parcel, flags);
+        }
         parcel.writeValue(this.initialMinutiae);
         parcel.writeValue(this.reshareData);
         parcel.writeInt(this.restrictedMode ? 1 : 0);

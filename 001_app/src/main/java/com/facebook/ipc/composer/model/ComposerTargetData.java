@@ -120,6 +120,11 @@ public final class ComposerTargetData implements Parcelable {
         return this.targetType;
     }
 
+    /** The id of the target page, or null when the target is not a page. */
+    public final String getPageId() {
+        return isPageTarget() ? String.valueOf(this.targetId) : null;
+    }
+
     public final boolean isPageTarget() {
         return this.targetType == ComposerTargetType.PAGE;
     }

@@ -33,6 +33,8 @@ public final class InspirationConfiguration implements Parcelable {
     };
 
     public final int initialIndex;
+    /** What a live broadcast started from the camera fixes in advance; not parcelled. */
+    public com.facebook.ipc.facecast.config.FacecastConfiguration facecastConfiguration;
     public final int initialBottomOffset;
     public final boolean isFullscreen;
     public final boolean textModeFullscreen;

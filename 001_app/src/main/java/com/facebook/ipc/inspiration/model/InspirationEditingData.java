@@ -1,5 +1,6 @@
 package com.facebook.ipc.inspiration.model;
 
+import com.facebook.ipc.media.data.LocalMediaData;
 import android.graphics.RectF;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -52,6 +53,15 @@ public final class InspirationEditingData implements Parcelable {
     public final int rotationDegrees;
     /** The music sticker among the overlays, whose song plays over the media; null when none. */
     public final InspirationStickerParams musicSticker;
+    /** The overlays that can be moved on the media, and its text overlays. */
+    public final ImmutableList movableOverlayParams;
+    public final ImmutableList textParams;
+    /** The edited media's own file, when editing made one; null otherwise. */
+    public final LocalMediaData localMediaData;
+    /** The people tagged in the media while it was edited. */
+    public final ImmutableList taggedUsers;
+    /** What the media's params were before the edit, to go back to; not kept through the parcel. */
+    public final InspirationBackupEditingData backupEditingData;
     /** The effect applied in code rather than picked by the user, such as an auto enhancement; null for none. */
     public String programmaticEffectId;
 
@@ -70,6 +80,11 @@ public final class InspirationEditingData implements Parcelable {
         this.cropRect = builder.cropRect;
         this.rotationDegrees = builder.rotationDegrees;
         this.musicSticker = findMusicSticker(this.overlayParams);
+        this.movableOverlayParams = builder.movableOverlayParams == null ? ImmutableList.of() : builder.movableOverlayParams;
+        this.textParams = builder.textParams == null ? ImmutableList.of() : builder.textParams;
+        this.localMediaData = builder.localMediaData;
+        this.taggedUsers = builder.taggedUsers == null ? ImmutableList.of() : builder.taggedUsers;
+        this.backupEditingData = builder.backupEditingData;
     }
 
     public InspirationEditingData(Parcel parcel) {
@@ -91,6 +106,17 @@ public final class InspirationEditingData implements Parcelable {
         this.cropRect = (PersistableRect) parcel.readValue(InspirationEditingData.class.getClassLoader());
         this.rotationDegrees = parcel.readInt();
         this.musicSticker = findMusicSticker(this.overlayParams);
+        ArrayList movableValues = new ArrayList();
+        parcel.readList(movableValues, InspirationEditingData.class.getClassLoader());
+        this.movableOverlayParams = ImmutableList.copyOf(movableValues);
+        ArrayList textValues = new ArrayList();
+        parcel.readList(textValues, InspirationEditingData.class.getClassLoader());
+        this.textParams = ImmutableList.copyOf(textValues);
+        this.localMediaData = (LocalMediaData) parcel.readValue(InspirationEditingData.class.getClassLoader());
+        ArrayList taggedValues = new ArrayList();
+        parcel.readList(taggedValues, InspirationEditingData.class.getClassLoader());
+        this.taggedUsers = ImmutableList.copyOf(taggedValues);
+        this.backupEditingData = null;
     }
 
     private static InspirationStickerParams findMusicSticker(ImmutableList overlays) {
@@ -191,5 +217,13 @@ public final class InspirationEditingData implements Parcelable {
         parcel.writeString(this.editedImageUri);
         parcel.writeValue(this.cropRect);
         parcel.writeInt(this.rotationDegrees);
+        parcel.writeList(this.movableOverlayParams);
+        parcel.writeList(this.textParams);
+        parcel.writeValue(this.localMediaData);
+        parcel.writeList(this.taggedUsers);
+    }
+
+    public final ImmutableList getTaggedUsers() {
+        return taggedUsers;
     }
 }

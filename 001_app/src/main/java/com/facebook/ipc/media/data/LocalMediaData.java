@@ -47,6 +47,15 @@ public final class LocalMediaData implements Parcelable {
         this.mMediaSizeBytes = fileSizeOf(this.mMediaData);
     }
 
+    /** A builder holding this data's media data, media store id and video duration, to copy it with changes. */
+    public final app.livingroom.MediaItemBuilder toBuilder() {
+        app.livingroom.MediaItemBuilder builder = new app.livingroom.MediaItemBuilder();
+        builder.mediaData = this.mMediaData;
+        builder.mediaId = this.mMediaStoreId;
+        builder.videoDuration = this.mVideoDuration;
+        return builder;
+    }
+
     private static long fileSizeOf(MediaData mediaData) {
         String path = mediaData == null || mediaData.getUri() == null ? null : mediaData.getUri().getPath();
         return path == null ? 0 : new File(path).length();

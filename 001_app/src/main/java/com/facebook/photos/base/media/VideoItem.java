@@ -1,5 +1,6 @@
 package com.facebook.photos.base.media;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.facebook.ipc.media.MediaItem;
@@ -30,5 +31,10 @@ public class VideoItem extends MediaItem {
     public VideoItem(Parcel parcel) {
         super(parcel);
         this.durationMs = localMediaData.mVideoDuration;
+    }
+
+    /** The picture shown for the video before it plays: its own file, whose first frame the image pipeline draws. */
+    public final Uri A0H() {
+        return getUri();
     }
 }

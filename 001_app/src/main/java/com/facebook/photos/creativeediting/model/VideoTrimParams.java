@@ -28,6 +28,8 @@ public final class VideoTrimParams implements Parcelable {
     public final int startTime;
     /** The same value as trimEndMs, under the name some callers use. */
     public final int trimParam;
+    /** The same value as trimEndMs, under the name some callers use. */
+    public final int A00;
 
     public VideoTrimParams(VideoTrimParamsBuilder builder) {
         this.trimStartMs = builder.startMs;
@@ -35,6 +37,7 @@ public final class VideoTrimParams implements Parcelable {
         this.A01 = this.trimStartMs;
         this.startTime = this.trimStartMs;
         this.trimParam = this.trimEndMs;
+        this.A00 = this.trimEndMs;
     }
 
     public VideoTrimParams(Parcel parcel) {
@@ -43,6 +46,7 @@ public final class VideoTrimParams implements Parcelable {
         this.A01 = this.trimStartMs;
         this.startTime = this.trimStartMs;
         this.trimParam = this.trimEndMs;
+        this.A00 = this.trimEndMs;
     }
 
     @Override

@@ -8,6 +8,8 @@ import app.livingroom.VideoTrimParamsBuilder;
 import com.facebook.photos.creativeediting.model.MusicTrackParams;
 import com.facebook.photos.creativeediting.model.VideoTrimParams;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
+import com.facebook.spherical.video.model.KeyframeParams;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The edits made to a video: its edit type, the effect applied, the music laid over it, the crop,
@@ -45,6 +47,8 @@ public final class VideoCreativeEditingData implements Parcelable {
     /** True for a video recorded mirrored (front camera); playback and export flip it back. */
     public final boolean isMirrored;
     public final boolean A0J;
+    /** The keyframes of a 360 video's view, in time order; the first is where the view starts. */
+    public final ImmutableList A0B;
 
     public VideoCreativeEditingData(VideoCreativeEditingDataBuilder builder) {
         this.videoEditType = builder.videoEditType;
@@ -62,6 +66,7 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.sourceTag = builder.sourceTag;
         this.isMirrored = builder.isMirrored;
         this.A0J = this.isMirrored;
+        this.A0B = builder.keyframes;
     }
 
     public VideoCreativeEditingData(Parcel parcel) {
@@ -80,6 +85,7 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.sourceTag = parcel.readString();
         this.isMirrored = parcel.readInt() == 1;
         this.A0J = this.isMirrored;
+        this.A0B = ImmutableList.copyOf(parcel.createTypedArrayList(KeyframeParams.CREATOR));
     }
 
     private static VideoTrimParams trimParams(int startMs, int endMs) {
@@ -152,5 +158,6 @@ public final class VideoCreativeEditingData implements Parcelable {
         parcel.writeString(this.videoPath);
         parcel.writeString(this.sourceTag);
         parcel.writeInt(this.isMirrored ? 1 : 0);
+        parcel.writeTypedList(this.A0B);
     }
 }

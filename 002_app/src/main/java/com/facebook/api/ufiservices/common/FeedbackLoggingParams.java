@@ -96,6 +96,12 @@ public final class FeedbackLoggingParams implements Parcelable {
         }
     }
 
+    /** The params as an error report shows them: where the feedback was opened from and how. */
+    public final String toDebugString() {
+        return "feedbackSource: " + feedbackSource + ", nectarModule: " + nectarModule + ", feedbackReferrer: " + feedbackReferrer
+                + ", loggingSurface: " + loggingSurface + ", trackingCodes: " + trackingCodes;
+    }
+
     /** Each tracking code as its text; the list that mutations carry. */
     public final ImmutableList<String> getTrackingStrings() {
         ImmutableList.Builder<String> strings = ImmutableList.builder();

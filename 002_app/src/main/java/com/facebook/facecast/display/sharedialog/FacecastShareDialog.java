@@ -51,7 +51,7 @@ import app.livingroom.ShareSheetCoordinator;
 import app.livingroom.ShareSheetInitializer;
 import app.livingroom.ShareSheetSlideListener;
 import app.livingroom.ShareSheetView;
-import app.livingroom.ShareSurface;
+import app.livingroom.LiveShareMode;
 import app.livingroom.ShareTooltipListener;
 import app.livingroom.ShareTypeaheadFactory;
 import app.livingroom.ShareWritePostHolder;
@@ -197,7 +197,7 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
      * pending work and dismisses popups before super runs.
      */
     @Override
-    public final void A1h() {
+    public final void onDestroyView() {
         if (!this.destroyed) {
             // Removes the pending sub-sheet runnable from the shared Handler and clears the field,
             // so the runnable cannot fire later against this dialog.
@@ -207,8 +207,8 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
             }
             if (this.anchorController != null) {
                 AnchorFooterController anchorFooterController = this.anchorController;
-                if (anchorFooterController.anchorPopup != null && anchorFooterController.anchorPopup.popupWindow != null) {
-                    anchorFooterController.anchorPopup.popupWindow.dismiss();
+                if (anchorFooterController.popupWindow != null) {
+                    anchorFooterController.popupWindow.dismiss();
                 }
                 if (anchorFooterController.snackbarBuilder != null) {
                     anchorFooterController.snackbarBuilder.dismiss();
@@ -217,7 +217,7 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
             if (this.composerShareFragment != null) {
                 this.composerShareFragment.hideComposer();
             }
-            super.A1h();
+            super.onDestroyView();
         }
     }
 
@@ -283,7 +283,7 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
             anchor = shareDialogPositioner.anchor;
             expandedAnchor = anchor;
         }
-        if (shareDialogPositioner.model.getPlayerType().equals(ShareSurface.GAMESHOW_PLAYER)) {
+        if (shareDialogPositioner.model.getPlayerType().equals(LiveShareMode.GAMESHOW_PLAYER)) {
             shareDialogPositioner.dialog.bottomSheetLayout.findViewById(2131298758).setVisibility(8);
         }
         BottomSheetLayout bottomSheetLayout = shareDialogPositioner.dialog.bottomSheetLayout;
@@ -302,7 +302,7 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
         // model, a live player, a known surface and a fragment host. shareDialogHost is null
         // whenever A0t() returned null, so in that case this path is skipped.
         if ((this.model instanceof LiveStreamingShareDialogModel) && this.model.isEditable() && this.shareDialogHost != null
-                && (this.model.getPlayerType() == ShareSurface.LIVE_PLAYER) && (this.model.getSurface() != null)) {
+                && (this.model.getPlayerType() == LiveShareMode.LIVE_PLAYER) && (this.model.getSurface() != null)) {
             FeedProps videoStory = LivingRoomUtils.findVideoStoryWrapper((GraphQLStory) this.model.getSurface().story);
             // Three more things must be true. The story needs a video story wrapper, and that
             // wrapper needs a SHARE_SHEET living-room CTA. The story tree must also hold the
@@ -401,7 +401,7 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
             builder = new ActionSheetDialogBuilder(getContext(), new ActionSheetConfig(z5 ? 2131824682 : 2131824872, z5 ? 2131824681 : 2131824874, 2131824866, drawable3, drawable4), new GameshowShareClickListener(this, z5), null);
             ((ViewBindingController) ((ShareTypeaheadFactory) ServiceLocator.getService(3, 27235, this.componentContext)).createProvider(builder)).setView(this.searchBoxStub.get());
             // The anchor footer is created only for a live-streaming model that has feedProps and
-            // a non-null A0q(). Otherwise anchorController stays null, and A1h skips it.
+            // a non-null A0q(). Otherwise anchorController stays null, and onDestroyView skips it.
             if ((this.model instanceof LiveStreamingShareDialogModel) && A0q() != null) {
                 LiveStreamingShareDialogModel liveStreamingShareDialogModel = (LiveStreamingShareDialogModel) this.model;
                 if (liveStreamingShareDialogModel.feedProps != null) {
@@ -430,7 +430,7 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
         ((ShareSearchLayout) this.searchBoxStub.get()).getRecyclerView().A10(this.scrollLogger);
         ((ShareSearchLayout) this.searchBoxStub.get()).getSearchBox().editText.addTextChangedListener(this.searchLogger);
         ((ShareSearchLayout) this.searchBoxStub.get()).getRecyclerView().setClipToPadding(false);
-        shareLayoutWrapper.slideListener = new ShareSheetSlideListener(this);
+        shareLayoutWrapper.listener = new ShareSheetSlideListener(this);
         // The search box stays visible only for postable or playable models. Otherwise it is GONE.
         if (this.model.isPostable() || this.model.isVideoPlayable()) {
             this.bottomSheetLayout.findViewById(2131298758).setVisibility(0);

@@ -22,6 +22,12 @@ public final class KeyframeParams implements Parcelable {
     public final String title;
     public final int timeMs;
     public final int endTimeMs;
+    /** Where the view turns at this stop: roll, pitch and yaw in degrees. */
+    public float A00;
+    public float A01;
+    public float A02;
+    /** The compass heading the 360 indicator turns to at this stop, in degrees. */
+    public int heading;
 
     public KeyframeParams(String title, int timeMs, int endTimeMs) {
         this.title = title;
@@ -33,6 +39,10 @@ public final class KeyframeParams implements Parcelable {
         this.title = source.readString();
         this.timeMs = source.readInt();
         this.endTimeMs = source.readInt();
+        this.A00 = source.readFloat();
+        this.A01 = source.readFloat();
+        this.A02 = source.readFloat();
+        this.heading = source.readInt();
     }
 
     @Override
@@ -45,6 +55,10 @@ public final class KeyframeParams implements Parcelable {
         dest.writeString(this.title);
         dest.writeInt(this.timeMs);
         dest.writeInt(this.endTimeMs);
+        dest.writeFloat(this.A00);
+        dest.writeFloat(this.A01);
+        dest.writeFloat(this.A02);
+        dest.writeInt(this.heading);
     }
 
     @Override

@@ -50,6 +50,8 @@ public final class PageCreationAndUpdationFragment extends BaseFragment implemen
     public PageCreationCoverPhotoFragment coverPhotoFragment;
     /** The cover photo step that asked to finish before the page existed. */
     public PageCreationCoverPhotoFragment coverPhotoCallback;
+    /** The step showing now; each step sets itself here when it resumes. */
+    public BaseFragment currentChildFragment;
 
     @Override
     public final void onFragmentCreate(Bundle savedInstanceState) {
@@ -96,6 +98,15 @@ public final class PageCreationAndUpdationFragment extends BaseFragment implemen
         firstStep.A1M(args);
         firstStep.parentFragment = this;
         getChildFragmentManager().beginTransaction().add(R.id.page_creation_container, firstStep).commit();
+    }
+
+    /** Back on a step goes to the step before it; on the first step it leaves the flow. */
+    public final void onChildBackPressed() {
+        if (getChildFragmentManager().getBackStackEntryCount() > 0) {
+            getChildFragmentManager().popBackStack();
+        } else if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 
     @Override

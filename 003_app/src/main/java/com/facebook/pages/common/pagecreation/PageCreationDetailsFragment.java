@@ -15,7 +15,7 @@ import app.livingroom.LocationPermissionCallback;
 import app.livingroom.CityTextWatcher;
 import app.livingroom.FocusListener;
 import app.livingroom.AddressSuggestionCallback;
-import app.livingroom.SuggestionClickListener;
+import app.livingroom.AddressSuggestionClickListener;
 import app.livingroom.CategoryClickListener;
 import app.livingroom.CategoryAdapter;
 import app.livingroom.AddressKeyListener;
@@ -27,7 +27,7 @@ import app.livingroom.ZipTouchListener;
 import app.livingroom.AddressTouchListener2;
 import app.livingroom.AddressTouchListener;
 import app.livingroom.CategoryBuilder;
-import app.livingroom.ContinueClickListener;
+import app.livingroom.AddressContinueClickListener;
 import app.livingroom.WebsiteContinueClickListener;
 import app.livingroom.WebsiteUrlBuilder;
 import app.livingroom.PageCreationDataBuilder;
@@ -124,7 +124,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
     isEnabled = true;
     focusChangeListener = new FocusListener(this);
     itemClickListener = new CategoryClickListener(this);
-    suggestionClickListener = new SuggestionClickListener(this);
+    suggestionClickListener = new AddressSuggestionClickListener(this);
   }
 
   /**
@@ -261,7 +261,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
                 zipInput.setOnFocusChangeListener(focusChangeListener);
                 phoneInput.setOnFocusChangeListener(focusChangeListener);
                 submitButton = (ExpandButton) (Object) ((BaseFragment) this).findViewById(2131301796);
-                submitButton.setOnClickListener(new ContinueClickListener(this));
+                submitButton.setOnClickListener(new AddressContinueClickListener(this));
                 break;
             default:
                 creationFlowType = "add_website";
@@ -309,7 +309,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
         lithoLogger = new LithoLogger(serviceLocator);
         sessionProvider = new APAProviderShape0S0000000(serviceLocator, 1806);
         permissionRequester = RuntimePermissionsRequester.createProvider(serviceLocator);
-        locationClient = ImageLoaderProvider.createLocationClient(serviceLocator);
+        locationClient = new LocationClient(((Fragment) this).getContext());
         gatekeepers = ExperimentStore.getInstance(serviceLocator);
         // A uuid in the arguments means an earlier screen already put a draft in the store.
         // Without one, this screen seeds its own draft from the raw page and category arguments.
@@ -375,14 +375,14 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             // that case nothing is opened.
             if ("native_template_creation_flow".equals(pageData.flowType)) {
                 if (!StringUtil.isNullOrEmpty(pageData.pageId)) {
-                    PageCreationFlowController.openPage(navigator, this, pageData.pageId);
+                    PageCreationFlowController.showDiscardPrompt(navigator, this, pageData.pageId);
                 }
             } else {
                 // Without a page id the back press is left unhandled
                 if (StringUtil.isNullOrEmpty(pageData.pageId)) {
                     return false;
                 }
-                PageCreationFlowController.openPage(navigator, this, pageData.pageId);
+                PageCreationFlowController.showDiscardPrompt(navigator, this, pageData.pageId);
             }
             return true;
         }
@@ -429,6 +429,6 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
         if (pageCreationAndUpdationFragment != null) {
             pageCreationAndUpdationFragment.currentChildFragment = this;
         }
-        lithoLogger.bindScreen(((Fragment) this).getContext(), (LithoView) ((BaseFragment) this).findViewById(2131302636), ((BaseFragment) this).findViewById(2131302637), "DETAILS_SCREEN");
+        lithoLogger.logScreen(((Fragment) this).getContext(), (LithoView) ((BaseFragment) this).findViewById(2131302636), ((BaseFragment) this).findViewById(2131302637), "DETAILS_SCREEN");
     }
 }

@@ -7,7 +7,7 @@ import app.livingroom.ActivityStatus;
 import app.livingroom.AdBreakFeatures;
 import app.livingroom.BroadcastEndScreenSubscriber;
 import app.livingroom.ChainFetchHandler;
-import app.livingroom.ChainedVideoListener;
+import app.livingroom.ControllerHolder3;
 import app.livingroom.ChainingButton;
 import app.livingroom.ChainingState;
 import app.livingroom.CountdownClickListener;
@@ -17,7 +17,7 @@ import app.livingroom.DensityUtil2;
 import app.livingroom.DraweeImageView;
 import app.livingroom.EndScreenCallbacks;
 import app.livingroom.EndScreenEvent;
-import app.livingroom.EndScreenHelper;
+import app.livingroom.MonetizationLoader;
 import app.livingroom.EndscreenChainingController;
 import app.livingroom.EndscreenEventLogger;
 import app.livingroom.ExperimentConfig3;
@@ -36,6 +36,7 @@ import app.livingroom.LiveBroadcastInfo;
 import app.livingroom.PlaceholderDrawable;
 import app.livingroom.PlaybackCallbacks;
 import app.livingroom.PlaybackStateTracker;
+import app.livingroom.R;
 import app.livingroom.ReactionFeedbackLogger;
 import app.livingroom.ReplaySubscriber;
 import app.livingroom.RichVideoPlayer;
@@ -69,6 +70,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
@@ -249,7 +251,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                                 this.actor = this.media.getOwner();
                             }
                         }
-                        ((EndScreenHelper) ServiceLocator.getService(3, 25223, this.injector)).logEndScreen(this, this.videoId);
+                        ((MonetizationLoader) ServiceLocator.getService(3, 25223, this.injector)).logEndScreen(this, this.videoId);
                         GraphQLStoryAttachmentStyleInfo graphQLStoryAttachmentStyleInfo = LiveBroadcastHelper.getStyleInfo(FeedUnitExtractor.getAttachment(paramRichVideoPlayerParams));
                         GraphQLTreeModel localGraphQLTreeModel;
                         if (graphQLStoryAttachmentStyleInfo == null) {
@@ -271,7 +273,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                                 showEndScreen(this, Integers.VALUE_3);
                             } else if (FeedUnitExtractor.isEndedStory(paramRichVideoPlayerParams)) {
                                 showEndScreen(this, Integers.VALUE_2);
-                            } else if (LiveBroadcastHelper.isActiveStatus(this.media.getBroadcastStatus())) {
+                            } else if (LiveBroadcastHelper.isLiveBroadcast(this.media.getBroadcastStatus())) {
                                 PlaybackStateTracker localPlaybackStateTracker = (PlaybackStateTracker) ServiceLocator.getService(0, 33105, this.injector);
                                 LiveBroadcastInfo info = this.attachmentStyle;
                                 // The tracker is a shared service. It is reset only when a
@@ -313,13 +315,13 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
     }
 
     @Override
-    public final void onDetach() {
+    public final void detach() {
         ((EndscreenChainingController) ServiceLocator.getService(11, 33092, this.injector)).resetChainingState();
         resetEndScreen();
         // showEndScreen skips a video whose id equals lastLoggedVideoId. Clearing it lets the end
         // screen show again after the plugin is reattached.
         this.lastLoggedVideoId = null;
-        super.onDetach();
+        super.detach();
     }
 
     @Override
@@ -434,7 +436,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                         } else {
                             videoBroadcastEndScreenPlugin.subtitleText.setVisibility(8);
                         }
-                        ((ReactionFeedbackLogger) ServiceLocator.getService(1, 25154, videoBroadcastEndScreenPlugin.injector)).analyticsLogger.logEvent(ReactionFeedbackLogger.EVENT_KEY, "endscreen_seen");
+                        ((ReactionFeedbackLogger) ServiceLocator.getService(1, 25154, videoBroadcastEndScreenPlugin.injector)).logEvent("endscreen_seen");
                         break;
                     // States 1 to 3 hide the thumbnail and take the title and subtitle from
                     // different fields of the attachment style. Without a style, both texts are
@@ -545,7 +547,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                 // ended and sponsorship are not considered here.
                 videoBroadcastEndScreenPlugin.titleText.setText(videoBroadcastEndScreenPlugin.isLive ? 2131821831 : 2131832445);
                 videoBroadcastEndScreenPlugin.subtitleText.setText(videoBroadcastEndScreenPlugin.isLive ? 2131821833 : 2131832449);
-                ((EndScreenHelper) ServiceLocator.getService(3, 25223, videoBroadcastEndScreenPlugin.injector)).logEndScreen(videoBroadcastEndScreenPlugin, videoBroadcastEndScreenPlugin.videoId);
+                ((MonetizationLoader) ServiceLocator.getService(3, 25223, videoBroadcastEndScreenPlugin.injector)).logEndScreen(videoBroadcastEndScreenPlugin, videoBroadcastEndScreenPlugin.videoId);
             }
             ImmutableList immutableList = videoBroadcastEndScreenPlugin.mActionItems;
             // The share list is built only when the first item is non-null. Items without text for
@@ -588,7 +590,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                 String name = videoBroadcastEndScreenPlugin.media.getBroadcastDetails().getTypeEnum().name();
                 StructuredLogEvent logEvent = TriviaGameLogger.getUserActionLogger(triviaGameLogger);
                 if (logEvent.isSampled()) {
-                    StructuredLogEvent event = logEvent.setString("vpv", 134);
+                    USLEBaseShape event = logEvent.setString("vpv", 134);
                     event.setString(detailId, 175);
                     event.setString(name, 313);
                     event.setString("video_endscreen", 139);
@@ -610,8 +612,8 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                 // Resets the per-video chaining state so that a chain from an earlier video is not
                 // counted for this one.
                 endscreenChainingController.currentVideoId = videoBroadcastEndScreenPlugin.videoId;
-                endscreenChainingController.hasChained = false;
-                ConstraintLayout chainingLayout = (ConstraintLayout) endscreenChainingController.rootView;
+                endscreenChainingController.chainingStarted = false;
+                ConstraintLayout chainingLayout = (ConstraintLayout) endscreenChainingController.view;
                 if (chainingLayout != null) {
                     CountdownRing countdownRing = endscreenChainingController.countdownRing;
                     if (countdownRing != null) {
@@ -646,30 +648,30 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                     // If a chained video is already known, the countdown starts right away.
                     // Otherwise one is fetched for the current video, and the countdown waits for
                     // that result.
-                    if (endscreenChainingController.chainedVideo != null) {
+                    if (endscreenChainingController.chainedVideoModel != null) {
                         ((EndscreenEventLogger) ServiceLocator.getService(2, 33093, endscreenChainingController.injector)).logEvent("AUTO_START_COUNTDOWN", endscreenChainingController.currentVideoId, EndscreenChainingController.getChainedVideoId(endscreenChainingController));
                         endscreenChainingController.countdownRing.startCountdown();
                     } else {
                         // No chained video yet: fetch one for the current video
                         ChainingState chainingState = (ChainingState) ServiceLocator.getService(0, 33094, endscreenChainingController.injector);
                         String currentVideoId = endscreenChainingController.currentVideoId;
-                        ChainedVideoListener chainedVideoListener = new ChainedVideoListener(endscreenChainingController);
+                        ControllerHolder3 chainedVideoListener = new ControllerHolder3(endscreenChainingController);
                         // The target video id and listener are stored on the shared ChainingState
                         // before the request starts, so the result handler can read them.
-                        chainingState.videoId = currentVideoId;
-                        chainingState.listener = chainedVideoListener;
+                        chainingState.storyId = currentVideoId;
+                        chainingState.controllerHolder = chainedVideoListener;
                         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(364);
                         query.setIntParam(1, 15);
                         query.setIntParam(24, 85);
                         query.setParam("video_image_width", 128);
-                        String queryVideoId = chainingState.videoId;
+                        String queryVideoId = chainingState.storyId;
                         // The video id parameter is only set when an id is present.
                         if (queryVideoId != null) {
                             query.setStringParam(queryVideoId, 127);
                         }
                         // The future is kept in pendingRequest, and its result is delivered
                         // through ChainFetchHandler on the executor service.
-                        FutureCallbacks.addCallback(chainingState.pendingRequest = ((GraphServiceClient) ServiceLocator.getService(0, 27315, chainingState.injector)).startRequest(GraphQLRequest.create(query)), new ChainFetchHandler(chainingState), (ExecutorService) ServiceLocator.getService(1, 33958, chainingState.injector));
+                        FutureCallbacks.addCallback(chainingState.fetchFuture = ((GraphServiceClient) ServiceLocator.getService(0, 27315, chainingState.injector)).execute(GraphQLRequest.create(query)), new ChainFetchHandler(chainingState), (ExecutorService) ServiceLocator.getService(1, 33958, chainingState.injector));
                     }
                 }
                 // The chaining container is shown straight away, even while the fetch is still

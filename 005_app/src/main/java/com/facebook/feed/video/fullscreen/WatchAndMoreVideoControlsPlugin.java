@@ -15,10 +15,10 @@ import app.livingroom.RichVideoPlayerPlugin;
 import app.livingroom.SeekBarControls;
 import app.livingroom.ServiceLocator;
 import app.livingroom.ShowControlsSubscriber;
-import app.livingroom.SurfaceMode;
+import app.livingroom.QualitySurface;
 import app.livingroom.VideoControlsFadeListener;
 import app.livingroom.VideoControlsView;
-import app.livingroom.VideoLogger;
+import app.livingroom.VideoEventLogger;
 import app.livingroom.VideoPerfLogger;
 import app.livingroom.VideoQualityPlugin;
 import app.livingroom.WatchAndMorePauseSubscriber;
@@ -55,7 +55,7 @@ public class WatchAndMoreVideoControlsPlugin extends VideoControlsView {
      */
     private VideoControlsFadeListener getVerticalWatchAndMorePlayerEnvironment() {
         if (isVerticalVideo) {
-            final PluginListener listener = ((BasePlugin) this).listener;
+            final PluginListener listener = ((BasePlugin) this).environment;
             if (listener != null && listener instanceof VideoControlsFadeListener) {
                 return (VideoControlsFadeListener) listener;
             }
@@ -223,7 +223,7 @@ public class WatchAndMoreVideoControlsPlugin extends VideoControlsView {
         super(context, set, 0, false);
         final ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         // The returned logger is not kept.
-        VideoLogger.getInstance(serviceLocator);
+        VideoEventLogger.getInstance(serviceLocator);
         videoPerfLogger = VideoPerfLogger.getInstance(serviceLocator);
         titleBarPlugin = (FullscreenButtonPlugin) findViewById(2131299520);
         dismissButton = findViewById(2131298165);
@@ -234,7 +234,7 @@ public class WatchAndMoreVideoControlsPlugin extends VideoControlsView {
         seekBarControls = (SeekBarControls) findPluginView(2131305130);
         seekBarPlugin = (VideoQualityPlugin) findPluginView(2131305024);
         ((QualitySelectorBaseView) seekBarPlugin).setOtherSeekBarControls(seekBarControls);
-        seekBarPlugin.surfaceMode = SurfaceMode.FULLSCREEN;
+        seekBarPlugin.setSurface(QualitySurface.FULLSCREEN);
         progressBarContainer = findPluginView(2131304958);
     }
 }

@@ -45,6 +45,13 @@ public final class SphericalVideoParams implements Parcelable {
         this.audioChannelLayout = audioChannelLayout;
     }
 
+    public SphericalVideoParams(app.livingroom.SphericalVideoParamsBuilder builder) {
+        this(builder.renderMode, builder.audioChannelLayout);
+        this.initialYaw = (int) builder.yaw;
+        this.initialPitch = (int) builder.pitch;
+        this.initialRoll = builder.roll;
+    }
+
     public SphericalVideoParams(Parcel parcel) {
         // -1 stands for null, as writeToParcel writes it.
         int mode = parcel.readInt();

@@ -7,12 +7,13 @@ import app.livingroom.AdBreakComponentHolder;
 import app.livingroom.AdBreakContextStoryOverlayPlugin;
 import app.livingroom.AdGatekeeper;
 import app.livingroom.AdBreakCountdownPlugin;
+import app.livingroom.AdBreakCountdownPlugin2;
 import app.livingroom.AdBreakEligibility;
 import app.livingroom.AdBreakEndReason;
 import app.livingroom.AdBreakFullscreenFlagHandler;
 import app.livingroom.AdBreakHeaderPlugin;
 import app.livingroom.AdBreakOverlayPlugin;
-import app.livingroom.AdBreakPhase;
+import app.livingroom.AdBreakState;
 import app.livingroom.AdBreakPlaybackGate;
 import app.livingroom.AdBreakPlayerPlayerListenerHolder;
 import app.livingroom.AdBreakPluginStateHandler;
@@ -29,7 +30,7 @@ import app.livingroom.AttachmentPredicates;
 import app.livingroom.CommentsEligibility;
 import app.livingroom.CommercialBreakInfoTracker;
 import com.facebook.litho.Component;
-import app.livingroom.ComponentBuilderBase;
+import app.livingroom.TrackingCodesComponent;
 import com.facebook.litho.ComponentContext;
 import app.livingroom.CountdownTickListener;
 import app.livingroom.CoverPlayerConfigBuilder;
@@ -81,6 +82,7 @@ import app.livingroom.VideoAdPolicy;
 import app.livingroom.VideoEventLogger;
 import app.livingroom.VideoPlayer2;
 import app.livingroom.VideoPlayerEventBus;
+import app.livingroom.VideoPlayerParamsBuilder2;
 import app.livingroom.VideoPlugin2;
 import app.livingroom.VideoPluginCallbacks;
 import app.livingroom.ViewVisibilityTracker;
@@ -108,6 +110,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.AssistedProviderShape;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
 import com.facebook.litho.LithoView;
@@ -165,7 +168,16 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
      */
     public final WeakCallbackHandler mBlockPlayback = new WeakCallbackHandler(this);
     public ScopeSnapshot injector;
-    public AssistedProviderShape videoParamsProvider;
+    public APAProviderShape0S0000000 videoParamsProvider;
+    /** Set while the host player's full-screen flag is; the landscape corner shrink is then skipped. */
+    public boolean fullscreenFlag;
+    /** The ad was paused because the squeezeback hid it; only such a pause is resumed. */
+    public boolean pausedByCommercialBreak;
+    public boolean squeezebackVisible;
+    /** The params the plugin was last prepared or rebound with. */
+    private RichVideoPlayerParams currentParams;
+    /** The countdown of a non-live break shown over the seek bar, or null. */
+    public AdBreakCountdownPlugin2 seekBarPlugin;
 
     /**
      * Returns the plugin to having no ad break. It hides the container (8 is View.GONE), pauses
@@ -221,8 +233,8 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         builder.add(new LoadingSpinnerPlugin(getContext()));
         AdBreakType adBreakType = AdBreakType.NONE;
         AdBreakStateMachine2 stateMachine = this.adBreakState;
-        if (stateMachine != null && stateMachine.commercialBreakState.adBreakType != null) {
-            adBreakType = this.adBreakState.commercialBreakState.adBreakType;
+        if (stateMachine != null && stateMachine.stateMachine.adType != null) {
+            adBreakType = this.adBreakState.stateMachine.adType;
         }
         PlaybackStatus status = this.playbackController;
         PlayerType playerType = null;
@@ -270,7 +282,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                 FeedProps adStory = this.adBreakState.adStory;
                 boolean showsPlayableOverlay = false;
                 if (adStory != null) {
-                    if (((AdBreakState2) ServiceLocator.getService(0, 33033, componentHolder.injector)).isExperimentEnabled()) {
+                    if (((AdBreakState2) ServiceLocator.getService(0, 33033, componentHolder.injectionScope)).isExperimentEnabled()) {
                         showsPlayableOverlay = CommentsEligibility.isEligible(AttachmentPredicates.getFirstAttachment((GraphQLStory) adStory.model));
                     }
                 }
@@ -403,7 +415,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                 AdBreakStateMachine2 stateMachine = this.adBreakState;
                 // ensureInflated is evaluated last, so views are inflated only for an active
                 // break.
-                if (stateMachine != null && stateMachine.commercialBreakState.isBreakActive() && ensureInflated()) {
+                if (stateMachine != null && stateMachine.stateMachine.isInAdBreak() && ensureInflated()) {
                     RichVideoPlayer player = this.mRichVideoPlayer;
                     PlayReason reason = PlayReason.BY_AUTOPLAY;
                     player.setOriginalPlayReason(reason);
@@ -419,7 +431,8 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
     }
 
     @Override
-    public final void onDetach() {
+    public final void detach() {
+        super.detach();
         clearAdBreak();
     }
 
@@ -464,14 +477,13 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         }
     }
 
-    @Override
     public final boolean shouldBlockPlayback(RichVideoPlayerParams richVideoPlayerParams) {
         AdBreakStateMachine2 stateMachine = this.adBreakState;
         if (stateMachine != null) {
-            RichVideoPlayer player = this.player;
+            RichVideoPlayer player = this.richVideoPlayer;
             // Host playback is blocked while a break is active or in POST_HIDE_AD, and for LIVE
             // breaks also in TRANSITION. A host without a video id is never blocked.
-            if (player != null && player.getVideoId() != null && ((this.adBreakType == AdBreakType.LIVE && stateMachine.commercialBreakState.phase == AdBreakPhase.TRANSITION) || this.adBreakState.commercialBreakState.isBreakActive() || this.adBreakState.commercialBreakState.phase == AdBreakPhase.POST_HIDE_AD)) {
+            if (player != null && player.getVideoId() != null && ((this.adBreakType == AdBreakType.LIVE && stateMachine.stateMachine.currentState == AdBreakState.TRANSITION) || this.adBreakState.stateMachine.isInAdBreak() || this.adBreakState.stateMachine.currentState == AdBreakState.POST_HIDE_AD)) {
                 return true;
             }
         }
@@ -511,7 +523,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             playerType = status.getPlayerType();
         }
         // Nothing is shown outside an active break or POST_HIDE_AD.
-        if (this.adBreakState.commercialBreakState.isBreakActive() || this.adBreakState.commercialBreakState.phase == AdBreakPhase.POST_HIDE_AD) {
+        if (this.adBreakState.stateMachine.isInAdBreak() || this.adBreakState.stateMachine.currentState == AdBreakState.POST_HIDE_AD) {
             if (this.adBreakType == AdBreakType.NONLIVE) {
                 VideoPlayer2 videoPlayer = this.playbackController;
                 // A NONLIVE break is shown only in the player the tracker matched it to.
@@ -534,7 +546,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                     // Cases are the ordinals of the player type.
                     switch (playerType.ordinal()) {
                         case 2: {
-                            this.mVideoOverlayViewContainer.forceSquare = false;
+                            this.mVideoOverlayViewContainer.mForceSquare = false;
                             layoutParams.gravity = 48;
                             TextView titleTextView = this.mTitleTextView;
                             if (titleTextView != null) {
@@ -567,9 +579,9 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                             // A story wider than it is tall gets a free overlay; a square or tall
                             // story gets a square one.
                             if (this.storyAspectRatio > 1.0d) {
-                                this.mVideoOverlayViewContainer.forceSquare = false;
+                                this.mVideoOverlayViewContainer.mForceSquare = false;
                             } else {
-                                this.mVideoOverlayViewContainer.forceSquare = true;
+                                this.mVideoOverlayViewContainer.mForceSquare = true;
                             }
                             layoutParams.gravity = 48;
                             TextView titleTextView = this.mTitleTextView;
@@ -579,7 +591,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                             break;
                         }
                         case 5:
-                            this.mVideoOverlayViewContainer.forceSquare = false;
+                            this.mVideoOverlayViewContainer.mForceSquare = false;
                             layoutParams.gravity = 17;
                             break;
                         default:
@@ -660,26 +672,27 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                     withAttachment = feedProps.withAttachment(firstAttachment);
                 }
                 if (withAttachment != null) {
-                    RichVideoPlayer hostPlayer = this.player;
+                    RichVideoPlayer hostPlayer = this.richVideoPlayer;
                     if (hostPlayer != null && hostPlayer.getVideoId() != null) {
                         ComponentContext componentContext = new ComponentContext(getContext());
-                        ComponentBuilderCBuilderShape3_0S0300000 create = ComponentBuilderBase.create(componentContext);
+                        ComponentBuilderCBuilderShape3_0S0300000 create = TrackingCodesComponent.create(componentContext);
                         PlayableAdsOverlayComponent playableAdsOverlayComponent = new PlayableAdsOverlayComponent(componentContext.scopedContext);
                         Component parentComponent = componentContext.parentComponent;
                         if (parentComponent != null) {
-                            playableAdsOverlayComponent.contextMarker = parentComponent.treeProps;
+                            playableAdsOverlayComponent.ownerGlobalKey = parentComponent.globalKey;
                         }
-                        playableAdsOverlayComponent.playableAd = withAttachment;
-                        playableAdsOverlayComponent.adId = this.player.getVideoId();
+                        playableAdsOverlayComponent.feedProps = withAttachment;
+                        playableAdsOverlayComponent.adId = this.richVideoPlayer.getVideoId();
                         create.A1l(playableAdsOverlayComponent);
                         create.A1p(((TrackingCodesProvider) ServiceLocator.getService(20, 9688, this.injector)).getTrackingCodes(withAttachment));
-                        ((ComponentBuilderBase) create.A02).showCta = true;
-                        ComponentBuilderBase build2 = create.A1d();
+                        ((TrackingCodesComponent) create.A02).shouldPropagateLoggingTag = true;
+                        Component build2 = create.A1d();
                         this.mAdOverlayLithoView.setComponent(build2);
                     }
                 }
             }
-            VideoPlayerParams build3 = this.videoParamsProvider.createParamsBuilder(FeedItemUtils.getStereoMetadata(feedProps), media).build(false, false);
+            // The builder is made for the story's attachment, with neither audio nor autoplay.
+            VideoPlayerParams build3 = ((VideoPlayerParamsBuilder2) this.videoParamsProvider.A3I(FeedItemUtils.getAttachmentProps(feedProps), media)).buildPlayerParams(false, false);
             this.adBreakState.videoParams = build3;
             int width = media.getWidth();
             int height = media.getHeight();
@@ -694,7 +707,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             coverPlayerConfigBuilder.aspectRatio = d;
             coverPlayerConfigBuilder.callerContext = CALLER_CONTEXT;
             RichVideoPlayerParams richVideoPlayerParams = coverPlayerConfigBuilder.build();
-            RichVideoPlayer hostPlayer = this.player;
+            RichVideoPlayer hostPlayer = this.richVideoPlayer;
             PlayerOrigin playerOrigin = hostPlayer != null ? hostPlayer.getPlayerOrigin() : PlayerOrigin.UNKNOWN;
             PlaybackStatus status = this.playbackController;
             PlayerType playerType = status != null ? status.getPlayerType() : null;
@@ -711,7 +724,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             richVideoPlayer.setPlayerType(playerType);
             PlaybackController3 playbackController3 = this.mRichVideoPlayer.playbackController;
             if (playbackController3 != null) {
-                RichVideoPlayer videoHost = this.player;
+                RichVideoPlayer videoHost = this.richVideoPlayer;
                 // The host video id is copied into the ad controller only when the host has one.
                 if (videoHost != null && videoHost.getVideoId() != null) {
                     playbackController3.hostVideoId = videoHost.getVideoId();
@@ -751,7 +764,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                     // Inline players, and channel players with autoplay enabled, only start when their view is visible.
                     boolean needsVisibility = playerType == PlayerType.INLINE_PLAYER
                             || (playerType == PlayerType.CHANNEL_PLAYER && ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).isSocialPlayerAutoplayEnabled());
-                    RichVideoPlayer viewHost = this.player;
+                    RichVideoPlayer viewHost = this.richVideoPlayer;
                     View playerView;
                     if (viewHost == null) {
                         playerView = null;
@@ -762,7 +775,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                     if (playerView != null) {
                         ScopeSnapshot scope = this.injector;
                         Integer visibility = ((ViewVisibilityTracker) ServiceLocator.getService(3, 33026, scope))
-                                .getVisibility(playerView, ((ViewportConfig) ServiceLocator.getService(19, 24743, scope)).isStrictBounds());
+                                .computeVisibility(playerView, ((ViewportConfig) ServiceLocator.getService(19, 24743, scope)).isStrictBounds());
                         if (visibility == VisibilityState2.VISIBLE) {
                             visible = true;
                         }
@@ -773,7 +786,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                     if (visible || !needsVisibility) {
                         if (!this.mIsInForeground) {
                             AdBreakStateMachine2 stateMachine = this.adBreakState;
-                            if (stateMachine != null && stateMachine.commercialBreakState.phase != AdBreakPhase.POST_HIDE_AD) {
+                            if (stateMachine != null && stateMachine.stateMachine.currentState != AdBreakState.POST_HIDE_AD) {
                                 shouldPlay = true;
                             }
                         } else {
@@ -814,7 +827,6 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         return richVideoPlayer2.getAdjustedVideoSize();
     }
 
-    @Override
     public final void pause(PlayReason reason) {
         RichVideoPlayer richVideoPlayer = this.mRichVideoPlayer;
         // Pauses from the reporting flow leave the ad playing.
@@ -823,7 +835,6 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         }
     }
 
-    @Override
     public final void play(PlayReason reason, int position) {
         RichVideoPlayer richVideoPlayer = this.mRichVideoPlayer;
         if (richVideoPlayer != null) {
@@ -833,12 +844,11 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         }
     }
 
-    @Override
     public final boolean isFullscreenAdPlaying() {
-        RichVideoPlayer hostPlayer = this.player;
+        RichVideoPlayer hostPlayer = this.richVideoPlayer;
         if (hostPlayer != null && hostPlayer.getPlayerType() == PlayerType.FULL_SCREEN_PLAYER) {
             AdBreakStateMachine2 stateMachine = this.adBreakState;
-            if (stateMachine != null && stateMachine.commercialBreakState.isBreakActive()) {
+            if (stateMachine != null && stateMachine.stateMachine.isInAdBreak()) {
                 return true;
             }
         }
@@ -889,17 +899,17 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                                 int bottomY = bottomLocation[1];
                                 // A view counts as visible when its top edge lies between the top bound and the screen height.
                                 boolean topVisible = isInline && ((ViewportConfig) ServiceLocator.getService(19, 24743, this.injector)).isStrictBounds()
-                                        ? topY <= ((ScreenMetrics3) ((ScreenMetricsHolder) ServiceLocator.getService(15, 33022, this.injector)).screenMetrics).getHeightPx()
+                                        ? topY <= ((ScreenMetricsHolder) ServiceLocator.getService(15, 33022, this.injector)).metrics.getScreenHeight()
                                         && topY >= ((ViewportConfig) ServiceLocator.getService(19, 24743, this.injector)).getTopBoundPx()
-                                        : topY <= ((ScreenMetrics3) ((ScreenMetricsHolder) ServiceLocator.getService(15, 33022, this.injector)).screenMetrics).getHeightPx() && topY >= 0;
+                                        : topY <= ((ScreenMetricsHolder) ServiceLocator.getService(15, 33022, this.injector)).metrics.getScreenHeight() && topY >= 0;
                                 // Example: with a screen height of 2000 px and a strict top bound
                                 // of 150, a y of 100 is off screen for a strict inline player but
                                 // on screen otherwise. A bottom view outside the range clears
                                 // bottomVisible.
                                 if (isInline && ((ViewportConfig) ServiceLocator.getService(19, 24743, this.injector)).isStrictBounds()
-                                        ? bottomY > ((ScreenMetrics3) ((ScreenMetricsHolder) ServiceLocator.getService(15, 33022, this.injector)).screenMetrics).getHeightPx()
+                                        ? bottomY > ((ScreenMetricsHolder) ServiceLocator.getService(15, 33022, this.injector)).metrics.getScreenHeight()
                                         || bottomY < ((ViewportConfig) ServiceLocator.getService(19, 24743, this.injector)).getTopBoundPx()
-                                        : bottomY > ((ScreenMetrics3) ((ScreenMetricsHolder) ServiceLocator.getService(15, 33022, this.injector)).screenMetrics).getHeightPx() || bottomY < 0) {
+                                        : bottomY > ((ScreenMetricsHolder) ServiceLocator.getService(15, 33022, this.injector)).metrics.getScreenHeight() || bottomY < 0) {
                                     bottomVisible = false;
                                 }
                                 // isOnScreen and hasBeenViewed are only ever set to true here.
@@ -976,6 +986,12 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         return 2132279756;
     }
 
+    /** Sets the ad break's views up on first use; true once they stand. */
+    public final boolean ensureInflated() {
+        inflateView();
+        return this.adBreakContainer != null;
+    }
+
     @Override
     public String getLogContextTag() {
         return "AdBreakPlayerPlugin";
@@ -1004,7 +1020,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             this.mTitleTextView.setText(getResources().getString(2131822628));
         }
         this.mRichVideoPlayer = (RichVideoPlayer) view.findViewById(2131297639);
-        RichVideoPlayer hostPlayer = this.player;
+        RichVideoPlayer hostPlayer = this.richVideoPlayer;
         PlayerOrigin playerOrigin = hostPlayer != null ? hostPlayer.getPlayerOrigin() : PlayerOrigin.UNKNOWN;
         PluginSetBuilder pluginSetBuilder = new PluginSetBuilder();
         pluginSetBuilder.playerOrigin = playerOrigin;
@@ -1013,9 +1029,8 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         RichVideoPlayer richVideoPlayer2 = this.mRichVideoPlayer;
         pluginSetBuilder.applyTo(richVideoPlayer2);
         this.mRichVideoPlayer = richVideoPlayer2;
-        ScopeSnapshot scope = this.injector;
         // Each inflation creates its own event bus for the ad player.
-        this.eventBus = new VideoPlayerEventBus((MainThreadExecutor2) ServiceLocator.getService(10, 17994, scope), null, (GatekeeperStore2) ServiceLocator.getService(21, 49377, scope), null);
+        this.eventBus = new VideoPlayerEventBus();
         this.mRichVideoPlayer.setRichVideoPlayerEventBus(this.eventBus);
         this.mPlayerListener = new AdBreakPlayerPlayerListenerHolder(this);
         this.mRichVideoPlayer.addSubscriber(this.mPlayerListener);
@@ -1091,7 +1106,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
         super(context, attrs, defStyle);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.injector = new ScopeSnapshot(22, serviceLocator);
-        this.videoParamsProvider = new AssistedProviderShape(serviceLocator, 2198);
+        this.videoParamsProvider = new APAProviderShape0S0000000(serviceLocator, 2198);
         subscribeEvents(new AdBreakStateEventSubscriber(this), new AdBreakPluginStateHandler(this), new AdBreakFullscreenFlagHandler(this));
     }
 }

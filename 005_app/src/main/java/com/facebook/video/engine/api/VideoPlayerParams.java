@@ -100,6 +100,14 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
     public final String liveLinearVideoChannelId;
     /** The video plays as a short preview of itself, not for watching. */
     public final boolean isPreview;
+    /** The video's length and where playback starts, -1 when not known. */
+    public final int durationMs;
+    public final int startPositionMs;
+    public final boolean isLive;
+    /** A broadcast that is over, played back. */
+    public final boolean isLiveReplay;
+    /** Where the stream is read from, or null without a source. */
+    public final String streamUrl;
 
     public static VideoPlayerParamsBuilder newBuilder() {
         return new VideoPlayerParamsBuilder();
@@ -214,6 +222,15 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
         // through as they are, possibly null.
         list.add(new DebugInfoEntry("VideoPlayerParams", "audioAttributes", String.valueOf(this.audioAttributes)));
         list.add(new DebugInfoEntry("VideoPlayerParams", "liveLinearVideoChannelId", String.valueOf(this.liveLinearVideoChannelId)));
+    }
+
+    public final ImmutableMap getExtraData() {
+        return this.extras;
+    }
+
+    /** The cover image stays over the video while it plays ("ShouldAlwaysShowCoverImage" among the extras). */
+    public final boolean shouldAlwaysShowCoverImage() {
+        return this.extras != null && Boolean.TRUE.equals(this.extras.get("ShouldAlwaysShowCoverImage"));
     }
 
     @Override
@@ -430,6 +447,8 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
         parcel.writeParcelable(new ParcelImpl(this.audioAttributes), 0);
         parcel.writeString(this.liveLinearVideoChannelId);
         parcel.writeInt(this.isPreview ? 1 : 0);
+        parcel.writeInt(this.durationMs);
+        parcel.writeInt(this.startPositionMs);
     }
 
     /**
@@ -498,6 +517,11 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
         this.audioAttributes = videoPlayerParamsBuilder.audioAttributes;
         this.liveLinearVideoChannelId = videoPlayerParamsBuilder.contentType;
         this.isPreview = videoPlayerParamsBuilder.isPreview;
+        this.durationMs = videoPlayerParamsBuilder.videoDurationMs;
+        this.startPositionMs = videoPlayerParamsBuilder.startPositionMs;
+        this.isLive = this.isLiveNow;
+        this.isLiveReplay = this.isBroadcast && !this.isLiveNow;
+        this.streamUrl = this.dataSource == null || this.dataSource.uri == null ? null : this.dataSource.uri.toString();
     }
 
     /**
@@ -596,6 +620,11 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
                 this.audioAttributes = (AudioAttributesCompat) ((ParcelImpl) readParcelable).mParcel;
                 this.liveLinearVideoChannelId = parcel.readString();
                 this.isPreview = parcel.readInt() != 0;
+                this.durationMs = parcel.readInt();
+                this.startPositionMs = parcel.readInt();
+                this.isLive = this.isLiveNow;
+                this.isLiveReplay = this.isBroadcast && !this.isLiveNow;
+                this.streamUrl = this.dataSource == null || this.dataSource.uri == null ? null : this.dataSource.uri.toString();
                 return;
             }
             throw new IllegalArgumentException("Invalid parcel");

@@ -15,7 +15,7 @@ import app.livingroom.R;
 import app.livingroom.MultiSelectExperiment;
 import app.livingroom.MultimediaEditMode;
 import app.livingroom.Provider;
-import app.livingroom.RichTextStyleProvider;
+import app.livingroom.RichTextStyleUtil;
 import app.livingroom.RichTextStyles;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -67,7 +67,7 @@ public class InspirationSatpExternalLaunchActivity extends FbFragmentActivity im
             builder.finishOnPost = true;
         }
         builder.setEditMode(MultimediaEditMode.TEXT);
-        RichTextStyleProvider styleProvider = (RichTextStyleProvider) ServiceLocator.getScoped(0, 49260, this.injector);
+        RichTextStyleUtil styleProvider = (RichTextStyleUtil) ServiceLocator.getScoped(0, 49260, this.injector);
         ScopeSnapshot styleScope = styleProvider.injector;
         // The filter gets a one-element list: "TEXT_BASE" when useTextBase(false) returns true,
         // otherwise "TEXT_MODE".

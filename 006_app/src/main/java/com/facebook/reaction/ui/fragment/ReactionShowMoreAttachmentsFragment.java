@@ -2,7 +2,6 @@ package com.facebook.reaction.ui.fragment;
 
 import app.livingroom.ActionHandler4;
 import app.livingroom.BaseFragment;
-import app.livingroom.BaseRecyclerAdapter;
 import app.livingroom.BaseRecyclerView;
 import app.livingroom.ColorResolver;
 import app.livingroom.ComponentStore;
@@ -74,7 +73,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         // left as it is.
         TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
         if (titleBarController != null) {
-            String string = this.mArguments.getString("show_more_title");
+            String string = this.A0H.getString("show_more_title");
             if (string != null) {
                 titleBarController.setTitle(string);
             }
@@ -121,19 +120,19 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         this.adapterProvider = aPAProviderShape0S00000002;
         // These checks run before any argument is read, so a missing key throws
         // IllegalStateException here rather than failing later in the adapter.
-        if (this.mArguments.containsKey("attachment_style")) {
+        if (this.A0H.containsKey("attachment_style")) {
             z = true;
         } else {
             z = false;
         }
         Preconditions.checkState(z, "ATTACHMENT_STYLE_TAG must be present");
-        if (this.mArguments.containsKey("reaction_session_id")) {
+        if (this.A0H.containsKey("reaction_session_id")) {
             z = true;
         } else {
             z = false;
         }
         Preconditions.checkState(z, "REACTION_SESSION_ID_TAG must be present");
-        if (this.mArguments.containsKey("reaction_unit_id")) {
+        if (this.A0H.containsKey("reaction_unit_id")) {
             z = true;
         } else {
             z = false;
@@ -141,8 +140,8 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         Preconditions.checkState(z, "UNIT_ID_TAG must be present");
         // The surface must be non-null, not merely present, because onCreateView resolves the
         // inflation context from it. A null value throws NullPointerException.
-        Preconditions.checkNotNull(this.mArguments.get("reaction_surface"), "REACTION_SURFACE_TAG must be a (non-null) Surface string");
-        GraphQLReactionStoryAttachmentsStyle graphQLReactionStoryAttachmentsStyle = (GraphQLReactionStoryAttachmentsStyle) this.mArguments.getSerializable("attachment_style");
+        Preconditions.checkNotNull(this.A0H.get("reaction_surface"), "REACTION_SURFACE_TAG must be a (non-null) Surface string");
+        GraphQLReactionStoryAttachmentsStyle graphQLReactionStoryAttachmentsStyle = (GraphQLReactionStoryAttachmentsStyle) this.A0H.getSerializable("attachment_style");
         // A style with no registered provider leaves the handler null, and the instanceof check
         // below then fails for it too.
         ReactionHandlerProvider reactionHandlerProvider = this.registry.providers.forStyle(graphQLReactionStoryAttachmentsStyle);
@@ -158,7 +157,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         Preconditions.checkState(z, "You must inherit from ReactionRecyclableAttachmentHandler to use this fragment");
         // The checkState above guarantees this cast succeeds.
         this.recyclableHandler = (ReactionRecyclableAttachmentHandler) reactionAttachmentHandler;
-        this.sessionId = this.mArguments.getString("reaction_session_id");
+        this.sessionId = this.A0H.getString("reaction_session_id");
         this.sessionData = this.sessionManager.getEventSink(this.sessionId);
         getContext();
         // The layout manager is created here, before onCreateView. The action handler receives it
@@ -166,19 +165,19 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         this.attachmentState = new FaqLayoutManager();
         FaqLayoutManager faqLayoutManager = this.attachmentState;
         this.session = this.adapterProvider.createActionHandler(this.sessionData, faqLayoutManager);
-        this.surface = (String) this.mArguments.get("reaction_surface");
+        this.surface = (String) this.A0H.get("reaction_surface");
         APAProviderShape0S0000000 aPAProviderShape0S00000003 = this.handlerProvider;
         ReactionRecyclableAttachmentHandler reactionRecyclableAttachmentHandler = this.recyclableHandler;
         String str = this.sessionId;
         APAProviderShape0S0000000 aPAProviderShape0S00000005 = new APAProviderShape0S0000000(aPAProviderShape0S00000003, 2012);
-        this.adapter = new ReactionAttachmentAdapter(reactionRecyclableAttachmentHandler, this, str, this.surface, this.mArguments.getString("reaction_unit_id"), aPAProviderShape0S00000005);
+        this.adapter = new ReactionAttachmentAdapter(reactionRecyclableAttachmentHandler, this, str, this.surface, this.A0H.getString("reaction_unit_id"), aPAProviderShape0S00000005);
         super.onCreate(bundle);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Context context = getContext();
-        String str = (String) this.mArguments.get("reaction_surface");
+        String str = (String) this.A0H.get("reaction_surface");
         // Inflate through the context that ReactionSurfaceResolver returns for this surface.
         LayoutInflater from = LayoutInflater.from(ReactionSurfaceResolver.resolve(context, str));
         View inflate = from.inflate(2132215717, viewGroup, false);
@@ -193,7 +192,7 @@ public final class ReactionShowMoreAttachmentsFragment extends BaseFragment impl
         recyclerView.addItemDecoration(new ReactionItemDecoration(resolveColor, dimensionPixelSize));
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setOnScrollListener(this.scrollListener);
-        ((BaseRecyclerAdapter) this.adapter).setCallback(this.adapterCallback);
+        this.adapter.setCallback(this.adapterCallback);
         // Start the initial load once, if the loader is ready and has not started yet
         ReactionAdapterLoader reactionAdapterLoader = this.adapter.loader;
         // Setting started after the load means a view recreated later will not start the load

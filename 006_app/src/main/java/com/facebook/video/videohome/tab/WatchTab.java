@@ -15,6 +15,11 @@ public final class WatchTab extends TabTag {
      * reference.
      */
     public static final WatchTab INSTANCE = new WatchTab();
+
+    /** Whether the Watch tab is among the configured tabs. */
+    public static boolean isEnabledIn(List tabs) {
+        return tabs != null && tabs.contains(INSTANCE);
+    }
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape(6);
 
     private WatchTab() {

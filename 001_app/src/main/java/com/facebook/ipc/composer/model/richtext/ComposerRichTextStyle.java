@@ -1,5 +1,6 @@
 package com.facebook.ipc.composer.model.richtext;
 
+import app.livingroom.CardButtonStyle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
@@ -31,6 +32,10 @@ public final class ComposerRichTextStyle implements Parcelable {
     public final String backgroundGradientColor;
     public final String backgroundGradientDirection;
     public final String backgroundImageUrl;
+    /** The image shown behind the text while backgroundImageUrl's image loads, or when it fails. */
+    public final String fallbackBackgroundImageUrl;
+    /** How the card button of a post in this style is drawn; PRIMARY unless the style names another. */
+    public final CardButtonStyle cardButtonStyle;
 
     public ComposerRichTextStyle(RichTextStyleBuilder builder) {
         this.styleId = builder.styleId;
@@ -43,6 +48,8 @@ public final class ComposerRichTextStyle implements Parcelable {
         this.backgroundGradientColor = builder.backgroundGradientColor;
         this.backgroundGradientDirection = builder.backgroundGradientDirection;
         this.backgroundImageUrl = builder.backgroundImageUrl;
+        this.fallbackBackgroundImageUrl = builder.fallbackBackgroundImageUrl;
+        this.cardButtonStyle = builder.cardButtonStyle;
     }
 
     public ComposerRichTextStyle(Parcel parcel) {
@@ -56,6 +63,8 @@ public final class ComposerRichTextStyle implements Parcelable {
         this.backgroundGradientColor = parcel.readString();
         this.backgroundGradientDirection = parcel.readString();
         this.backgroundImageUrl = parcel.readString();
+        this.fallbackBackgroundImageUrl = parcel.readString();
+        this.cardButtonStyle = CardButtonStyle.valueOf(parcel.readString());
     }
 
     @Override
@@ -112,5 +121,11 @@ public final class ComposerRichTextStyle implements Parcelable {
         parcel.writeString(this.backgroundGradientColor);
         parcel.writeString(this.backgroundGradientDirection);
         parcel.writeString(this.backgroundImageUrl);
+        parcel.writeString(this.fallbackBackgroundImageUrl);
+        parcel.writeString(this.cardButtonStyle.name());
+    }
+
+    public final CardButtonStyle getCardButtonStyle() {
+        return cardButtonStyle;
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.ipc.inspiration.config.platform;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.CameraShareArgumentsBuilder;
 import com.google.common.collect.ImmutableMap;
 
 /** What a platform app that opens the camera hands over: its source id and extra values. */
@@ -22,6 +23,11 @@ public final class PlatformCameraShareConfiguration implements Parcelable {
 
     public final String sourceId;
     public final ImmutableMap extras;
+
+    public PlatformCameraShareConfiguration(CameraShareArgumentsBuilder builder) {
+        this.sourceId = null;
+        this.extras = builder.shareArguments == null ? ImmutableMap.of() : ImmutableMap.of("camera_share_arguments", builder.shareArguments);
+    }
 
     public PlatformCameraShareConfiguration(Parcel parcel) {
         this.sourceId = parcel.readString();

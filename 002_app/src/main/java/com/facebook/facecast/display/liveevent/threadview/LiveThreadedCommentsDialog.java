@@ -2,6 +2,7 @@ package com.facebook.facecast.display.liveevent.threadview;
 
 import com.facebook.graphservice.modelutil.GSTModel;
 
+import app.livingroom.AnchorPosition;
 import app.livingroom.LayoutBuilder2;
 
 import app.livingroom.AnnouncementController;
@@ -15,27 +16,30 @@ import app.livingroom.RecyclerCollectionBuilder;
 import app.livingroom.CommentDialogHost;
 import app.livingroom.CommentInputController;
 import app.livingroom.CommentInputHost;
-import app.CommentInputLoadCallback;
-import app.CommentInputParams;
+import app.livingroom.CommentInputLoadCallback;
+import app.livingroom.CommentInputParams;
 import app.livingroom.CommentInputView;
 import app.livingroom.CommentItem;
 import app.livingroom.CommentItemBuilder;
 import app.livingroom.CommentListView;
 import app.livingroom.CommentListener2;
 import app.livingroom.CommentRenderLogger;
-import app.CommentPostCallback;
+import app.livingroom.CommentPostCallback;
 import app.livingroom.CommentTimeComparator;
 import app.livingroom.CommenterInfo;
 import app.livingroom.CommentsCloseClickListener;
 import app.livingroom.CommentsFetcherFactory;
 import app.livingroom.CommentsListHeightUpdater;
 import app.livingroom.CommentsScrollToBottomTask;
-import app.ComponentFactory3;
+import app.livingroom.CreationStore;
 import app.livingroom.ComponentSpecFactory;
-import app.ComposerTextComparer;
+import app.livingroom.ComposerTextComparer;
 import app.livingroom.DialogFragmentCompat;
 import app.livingroom.ErrorReporter;
-import app.EventBus9;
+import app.livingroom.EventBus9;
+import app.livingroom.ReplaySectionHeader;
+import app.livingroom.OrderedItem;
+import app.livingroom.CommentModel;
 import app.livingroom.EventsListCoordinator;
 import app.livingroom.EventsListItem;
 import app.livingroom.FeedbackController2;
@@ -50,25 +54,25 @@ import app.livingroom.LiveCommentTracer;
 import app.livingroom.LiveEvent;
 import app.livingroom.LiveEventBase;
 import app.livingroom.LiveEventListener;
-import app.LiveEventsListener;
+import app.livingroom.LiveEventsListener;
 import app.livingroom.LiveEventsViewHolderCreator;
 import app.livingroom.LiveQuickCommentController;
-import app.LiveVideoListeners;
+import app.livingroom.LiveVideoListeners;
 import app.livingroom.LiveViewListener;
 import app.livingroom.LivingRoomController2;
 import app.livingroom.Logger2;
 import app.livingroom.MainThreadExecutor2;
-import app.MediaAttachmentLoader;
+import app.livingroom.MediaAttachmentLoader;
 import app.livingroom.MediaItemType;
 import app.livingroom.ModelBuilderBase;
 import app.livingroom.NoOpSizeListener;
-import app.NoOpTouchListener;
+import app.livingroom.NoOpTouchListener;
 import app.livingroom.OptimisticCommentManager;
 import app.livingroom.OptimisticReplaceListener;
-import app.OptimisticReplaceRunnable;
+import app.livingroom.OptimisticReplaceRunnable;
 import app.livingroom.OverlayView;
 import app.livingroom.ReactionFeedbackLogger;
-import app.RowRenderer;
+import app.livingroom.SizeListener;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SendCallbackFactory;
 import app.livingroom.ServiceLocator;
@@ -77,20 +81,19 @@ import app.livingroom.SheetAccessibilityDelegate;
 import app.livingroom.SheetClickListener;
 import app.livingroom.SheetDismissController;
 import app.livingroom.SheetTouchListener;
-import app.livingroom.SnapCallback;
 import app.livingroom.SproutsComposerHost;
 import app.livingroom.StickerCommentBuilder;
 import app.livingroom.StickerContainer;
 import app.livingroom.StickerEntryPoint;
-import app.StickerKeyboardType;
+import app.livingroom.StickerKeyboardType;
 import app.livingroom.StickerSelectionListener;
 import app.livingroom.StickerUriHelper;
 import app.livingroom.StoryAttachmentHolder;
 import app.livingroom.StringUtil;
 import app.livingroom.TextBuilderFactory;
-import app.ThreadSetupHolder;
-import app.ThreadedCommentsFetcher;
-import app.ThreadedCommentsLoader;
+import app.livingroom.ThreadSetupHolder;
+import app.livingroom.ThreadedCommentsFetcher;
+import app.livingroom.ThreadedCommentsLoader;
 import app.livingroom.ViewStubHolder;
 
 import android.app.Dialog;
@@ -150,6 +153,8 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         CallerContextable {
     private static final LayoutConfig LAYOUT_CONFIG = new ComponentSpecFactory(1, false, Integer.MIN_VALUE);
     public float mVideoTime;
+    /** The opacity the dialog is shown at while the video beside it splits the screen. */
+    public float mAlpha = 1.0f;
     public int mMaxComments;
     public int mTopOffset;
     public int mBottomOffset;
@@ -186,12 +191,14 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     public final List mEvents = Collections.synchronizedList(new ArrayList<>());
     public final CommentTimeComparator mComparator = new CommentTimeComparator();
     public final SparseArray mSavedStates = new SparseArray<>();
-    public final RowRenderer mRowRenderer = new NoOpSizeListener();
+    public final SizeListener mRowRenderer = new NoOpSizeListener();
     /**
      * Cleared after the first sort in addEvents and never set again.
      */
     public boolean mFirstSort = true;
     public boolean mStickerKeyboardShown = false;
+    /** The comment pinned above the list, kept apart from it; null when none is. */
+    private CommentModel mPinnedComment;
 
     /**
      * Created lazily and cached, so every caller shares one themed context per dialog.
@@ -227,7 +234,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             ImmutableList events = ImmutableList.copyOf(mEvents);
             CommentsFetcherFactory fetcherFactory = new CommentsFetcherFactory(this, events);
             RecyclerCollectionBuilder listBuilder =
-                    ((ComponentFactory3) ServiceLocator.getService(2, 9735, mScope)).newListBuilder(fetcherFactory);
+                    ((CreationStore) ServiceLocator.getService(2, 9735, mScope)).newListBuilder(fetcherFactory);
             listBuilder.recyclerConfiguration(LAYOUT_CONFIG);
             listBuilder.nestedScrollingEnabled(true);
             listBuilder.emptyComponent(null);
@@ -266,7 +273,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
      */
     private synchronized void scheduleScrollToBottom() {
         if (((Fragment) this).BTK() && mLithoView != null
-                && (ComponentFactory3) ServiceLocator.getService(2, 9735, mScope) != null && !mEvents.isEmpty()
+                && (CreationStore) ServiceLocator.getService(2, 9735, mScope) != null && !mEvents.isEmpty()
                 && mScrollToBottomTask == null) {
             CommentsScrollToBottomTask task =
                     (CommentsScrollToBottomTask) (mScrollToBottomTask = new CommentsScrollToBottomTask(this));
@@ -383,7 +390,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             }
             CommenterInfo displayAuthor = comment.displayAuthor;
             // The reply target prefers the display author and falls back to the author.
-            dialog.mReplyTarget = displayAuthor == null ? ((LiveEventBase) comment).author : displayAuthor;
+            dialog.mReplyTarget = displayAuthor == null ? ((LiveEventBase) comment).data : displayAuthor;
             dialog.mEvents.add(comment);
             if (comment instanceof CommentListener2) {
                 comment.setEventsView(dialog);
@@ -458,7 +465,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                     params.videoId = mCommentContext.videoInfo.videoId;
                     String commentText = "";
                     if (text != null) {
-                        params.textInput = ComposerTextComparer.convert(text);
+                        params.textInput = ComposerTextComparer.serialize(text);
                         commentText = text.getText();
                     }
                     if (stickerItem != null) {
@@ -478,10 +485,10 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                                             (StickerUriHelper) ServiceLocator.getService(10, 25494, mScope))
                                     : GraphQLComment.newBuilder().build());
                             ((ModelBuilderBase) commentBuilder).setField(-31654262, mTopLevelComment);
-                            GraphQLComment optimisticComment = commentBuilder.build();
+                            GraphQLComment optimisticComment = commentBuilder.buildComment();
                             CommentItem comment =
                                     CommentItem.create(viewer, trimmedText, videoTime, mReplyTarget, optimisticComment);
-                            addEvent(comment);
+                            addComment(comment);
                             OptimisticCommentManager commentManager =
                                     (OptimisticCommentManager) ServiceLocator.getService(6, 25065, mScope);
                             String clientId = comment.getClientId();
@@ -532,10 +539,10 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         ((ClickableView) view.findViewById(2131300664)).setOnClickListener(new CommentsCloseClickListener(this));
         mTopOffset = 0;
         mBottomOffset = 0;
-        ((ComponentFactory3) ServiceLocator.getService(2, 9735, mScope))
+        ((CreationStore) ServiceLocator.getService(2, 9735, mScope))
                 .setLoggingConfiguration(LoggingConfiguration.A00("live_threaded_comments").A00());
         // The logging configuration is set before the LithoView is created from the factory.
-        mLithoView = ((ComponentFactory3) ServiceLocator.getService(2, 9735, mScope)).createLithoView(buildComponent());
+        mLithoView = ((CreationStore) ServiceLocator.getService(2, 9735, mScope)).createLithoView(buildComponent());
         ((OverlayView) view.findViewById(2131300667)).addView(mLithoView, new ViewGroup.LayoutParams(-1, -1));
         ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).host = this;
         BottomSheetLayout bottomSheet = mBottomSheet;
@@ -552,7 +559,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     @Override
     public final void A15() {
         super.A15();
-        ((ComponentFactory3) ServiceLocator.getService(2, 9735, mScope)).release();
+        ((CreationStore) ServiceLocator.getService(2, 9735, mScope)).release();
     }
 
     /**
@@ -563,7 +570,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     public final void A16() {
         super.A16();
         ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).unloadView();
-        ((ComponentFactory3) ServiceLocator.getService(2, 9735, mScope)).clear();
+        ((CreationStore) ServiceLocator.getService(2, 9735, mScope)).clear();
         mEvents.clear();
         ((ThreadedCommentsLoader) ServiceLocator.getService(7, 24928, mScope)).reset();
         mBottomSheet = null;
@@ -589,7 +596,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             // Any earlier fetcher is cancelled before a new one replaces it.
             BaseEventFetcher currentFetcher = loader.fetcher;
             if (currentFetcher != null) {
-                currentFetcher.cancel();
+                currentFetcher.cancelFetch();
             }
             if (loader.commentContext != null) {
                 GraphQLComment topLevelComment = loader.topLevelComment;
@@ -641,7 +648,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         OptimisticCommentManager commentManager = (OptimisticCommentManager) ServiceLocator.getService(6, 25065, mScope);
         // Comment-manager subscription requires a loader, which start has just supplied.
         Preconditions.checkState(commentManager.loader != null);
-        commentManager.subscribe(mCommentContext.videoInfo.videoId, this);
+        commentManager.setup(mCommentContext.videoInfo.videoId, this);
         mStarted = true;
     }
 
@@ -654,7 +661,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         ThreadedCommentsLoader loader = (ThreadedCommentsLoader) ServiceLocator.getService(7, 24928, mScope);
         BaseEventFetcher fetcher = loader.fetcher;
         if (fetcher != null) {
-            fetcher.cancel();
+            fetcher.cancelFetch();
             // The listener is cleared before the reference is dropped, so the cancelled fetcher no
             // longer calls the loader.
             loader.fetcher.setListener(null);
@@ -689,7 +696,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         // The scope is created first because every ServiceLocator lookup below uses mScope.
         ScopeSnapshot scope = mScope = new ScopeSnapshot(13, locator);
         ((DialogFragmentCompat) this).setStyle(2, 2132410691);
-        ((ComponentFactory3) ServiceLocator.getService(2, 9735, scope)).init(getThemedContext(this));
+        ((CreationStore) ServiceLocator.getService(2, 9735, scope)).init(getThemedContext(this));
         LiveVideoListeners videoListeners = (LiveVideoListeners) ServiceLocator.getService(5, 25085, mScope);
         LiveEventsListener eventsListener = new LiveEventsListener(this);
         // Skips adding when an equal listener is already registered.
@@ -725,7 +732,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             // controller.
             if (eventsListItem != null && eventsListItem.getFeedback() != null
                     && mEventsListItem.getFeedback().getId() != null
-                    && mEventsListItem.getFeedback().getTarget() != null) {
+                    && mEventsListItem.getFeedback().getOwner() != null) {
                 CommentInputController inputController =
                         (CommentInputController) ServiceLocator.getService(1, 25062, mScope);
                 GraphQLFeedback feedback = mEventsListItem.getFeedback();
@@ -749,22 +756,22 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         BottomSheetLayout bottomSheet = mBottomSheet;
         // mBottomSheet comes from onCreateView, and the dialog must already exist.
         Preconditions.checkNotNull(bottomSheet);
-        Dialog dialog = ((DialogFragmentCompat) this).mDialog;
+        Dialog dialog = ((DialogFragmentCompat) this).dialog;
         Preconditions.checkNotNull(dialog);
-        dismissController.bottomSheet = bottomSheet;
+        dismissController.sheet = bottomSheet;
         dismissController.dialog = dialog;
-        dismissController.enabled = true;
+        dismissController.sheetLocked = false;
         // Two anchors, collapsed and expanded; the sheet opens expanded.
-        SnapCallback[] anchors = new SnapCallback[2];
-        anchors[0] = SheetDismissController.ANCHOR_COLLAPSED;
-        SnapCallback defaultAnchor = anchors[1] = SheetDismissController.ANCHOR_EXPANDED;
+        AnchorPosition[] anchors = new AnchorPosition[2];
+        anchors[0] = SheetDismissController.dismissAction;
+        AnchorPosition defaultAnchor = anchors[1] = SheetDismissController.showAction;
         bottomSheet.setAnchors(anchors);
-        BottomSheetLayout sheet = dismissController.bottomSheet;
+        BottomSheetLayout sheet = dismissController.sheet;
         sheet.setOnOuterAreaClickListener(new SheetClickListener(dismissController));
         sheet.setPositionChangeListener(new SheetAccessibilityDelegate(dismissController));
         sheet.setStickyChild(true);
-        dismissController.bottomSheet.setDefaultAnchor(defaultAnchor);
-        dismissController.bottomSheet.setDimAlpha(0.3F);
+        dismissController.sheet.setDefaultAnchor(defaultAnchor);
+        dismissController.sheet.setDimAlpha(0.3F);
         // Every event here must be a CommentItem, or the cast throws. Optimistic comments without
         // an id are logged and left out of the known ids.
         ArrayList commentIds = new ArrayList<>();
@@ -832,12 +839,11 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final void addEvent(LiveEvent event) {
+    public final void addComment(LiveEvent event) {
         // A single event goes through the same sort, trim and tracking path as a batch.
         addEvents(ListUtil.newArrayList(new LiveEvent[]{event}));
     }
 
-    @Override
     public final void addEvents(List events) {
         for (int i = 0; i < events.size(); i++) {
             LiveEvent event = (LiveEvent) events.get(i);
@@ -884,7 +890,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
                     CommentItem comment = (CommentItem) event;
                     if (!comment.isReply()) {
                         mTopLevelComment = comment.comment;
-                        mReplyTarget = ((LiveEventBase) comment).author;
+                        mReplyTarget = ((LiveEventBase) comment).data;
                         foundTopLevel = true;
                         break;
                     }
@@ -908,7 +914,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final void clearEvents() {
+    public final void clearComments() {
         for (LiveEvent event : (List<LiveEvent>) mEvents) {
             if (event instanceof CommentListener2) {
                 ((CommentListener2) event).setEventsView(null);
@@ -919,11 +925,10 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final void resetView() {
+    public final void reset() {
         reportUnsupported();
     }
 
-    @Override
     public final void removeComment(CommentItem comment) {
         // Optimistic comments, whose id is null or empty, are removed by list lookup. Confirmed
         // ones are matched by id, together with every reply whose parent has that id.
@@ -964,7 +969,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         }
         // An emptied thread dismisses the sheet instead of rebuilding the list.
         if (mEvents.isEmpty()) {
-            ((SheetDismissController) ServiceLocator.getService(0, 25064, mScope)).dismiss();
+            ((SheetDismissController) ServiceLocator.getService(0, 25064, mScope)).dismissSheet();
             return;
         }
         updateComponent();
@@ -975,7 +980,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
      * new keyboard, and focus returns to the comment input.
      */
     @Override
-    public final synchronized void hideStickerKeyboard() {
+    public final synchronized void onCloseStickers() {
         SproutsComposerHost stickerKeyboard = mStickerKeyboard;
         if (stickerKeyboard != null && stickerKeyboard.getVisibility() == 0) {
             mStickerKeyboard.cleanup();
@@ -987,11 +992,10 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final int getEventCount() {
+    public final int getCommentCount() {
         return mEvents.size();
     }
 
-    @Override
     public final LiveEvent getLastEvent() {
         ScopeSnapshot scope = mScope;
         // Calls off the main thread are only reported; the read still happens.
@@ -1006,7 +1010,6 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         return (LiveEvent) events.get(events.size() - 1);
     }
 
-    @Override
     public final List getLatestComments(int count) {
         ArrayList comments = new ArrayList<>();
         if (count > 0) {
@@ -1020,11 +1023,11 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final LiveEvent getLiveEvent(int position) {
+    public final LiveEvent getCommentAt(int position) {
         ScopeSnapshot scope = mScope;
         if (!((MainThreadExecutor2) ServiceLocator.getService(9, 17994, scope)).isMainThread()) {
             ((ErrorReporter) ServiceLocator.getService(4, 16967, scope)).report("LiveThreadedCommentsDialog",
-                    "getLiveEvent() called on non UI thread");
+                    "getCommentAt() called on non UI thread");
         }
         // An out-of-range position throws from the list.
         return (LiveEvent) mEvents.get(position);
@@ -1045,57 +1048,50 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         return null;
     }
 
-    @Override
     public final boolean scrollToLatest() {
         reportUnsupported();
         return false;
     }
 
-    @Override
     public final boolean isScrolledUp() {
         return false;
     }
 
-    @Override
     public final void requestScrollToBottom() {
         scheduleScrollToBottom();
     }
 
-    @Override
     public final boolean handleBackPressed() {
         // Returns whatever the dismiss controller reports.
-        return ((SheetDismissController) ServiceLocator.getService(0, 25064, mScope)).dismiss();
+        return ((SheetDismissController) ServiceLocator.getService(0, 25064, mScope)).dismissSheet();
     }
 
-    @Override
     public final void onMediaPickerCancelled() {}
 
     @Override
-    public final void onMediaPicked(MediaResource resource) {}
+    public final void onMediaSelected(MediaResource resource) {}
 
-    @Override
     public final void onEventAdded(LiveEvent event) {
-        addEvent(event);
+        addComment(event);
     }
 
     @Override
-    public final void onEventsAdded(List events) {
+    public final void addItems(List events) {
         addEvents(events);
     }
 
     @Override
-    public final void onEventsCleared() {
-        clearEvents();
+    public final void clearItems() {
+        clearComments();
     }
 
     @Override
-    public final void onInputFocused() {}
+    public final void onCommentBarShown() {}
 
     /**
      * Always tracks the comment, but resubmits only while the video is live; otherwise returns
      * false.
      */
-    @Override
     public final boolean trackOptimisticComment(CommentItem comment) {
         ((OptimisticCommentManager) ServiceLocator.getService(6, 25065, mScope)).trackComment(comment);
         LiveCommentContext commentContext = mCommentContext;
@@ -1106,20 +1102,20 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final void onEventReplaced(LiveEvent oldEvent, LiveEvent newEvent) {
-        replaceEvent(oldEvent, newEvent);
+    public final void onEventUpdated(LiveEvent oldEvent, LiveEvent newEvent) {
+        replaceComment(oldEvent, newEvent);
     }
 
     @Override
-    public final void onOptimisticCommentReplaced(CommentItem optimisticComment, CommentItem confirmedComment) {
+    public final void onOptimisticReplaced(CommentItem optimisticComment, CommentItem confirmedComment) {
         ((ThreadedCommentsLoader) ServiceLocator.getService(7, 24928, mScope)).knownIds.add(confirmedComment.commentId);
         ((MainThreadExecutor2) ServiceLocator.getService(9, 17994, mScope))
                 .post(new OptimisticReplaceRunnable(this, confirmedComment, optimisticComment));
     }
 
     @Override
-    public final void onStickerKeyboardDismissed() {
-        hideStickerKeyboard();
+    public final void onStickerPickerHidden() {
+        onCloseStickers();
     }
 
     @Override
@@ -1134,7 +1130,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final void onStickerPacksLoaded(ImmutableList packs) {}
+    public final void onStickerListChanged(ImmutableList packs) {}
 
     @Override
     public final void onStickerSelected(Sticker sticker, StickerSelectionListener selectionListener) {
@@ -1155,17 +1151,14 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         perfMarkers.logFailure("LiveThreadedCommentsDialog", "Invalid sticker");
     }
 
-    @Override
     public final void onComposerExpanded() {}
 
-    @Override
     public final void onComposerCollapsed() {}
 
     /**
      * Only the first comment with the same id is replaced. Every event must be a CommentItem, or
      * the cast throws.
      */
-    @Override
     public final void updateComment(CommentItem updatedComment) {
         for (LiveEvent event : (List<LiveEvent>) mEvents) {
             CommentItem existing = (CommentItem) event;
@@ -1179,12 +1172,11 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             builder.metadata = existing.metadata;
             CommenterInfo displayAuthor = updatedComment.displayAuthor;
             builder.displayAuthor = displayAuthor == null ? existing.displayAuthor : displayAuthor;
-            replaceEvent(existing, builder.build());
+            replaceComment(existing, builder.build());
             break;
         }
     }
 
-    @Override
     public final void onComposerHeightChanged(int height) {}
 
     @Override
@@ -1193,10 +1185,10 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final void setCoordinator(EventsListCoordinator coordinator) {}
+    public final void setListener(EventsListCoordinator coordinator) {}
 
     @Override
-    public final void setEventData(EventsListItem eventsListItem, LiveCommentContext commentContext) {
+    public final void bindState(EventsListItem eventsListItem, LiveCommentContext commentContext) {
         reportUnsupported();
     }
 
@@ -1211,7 +1203,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final synchronized void showStickerKeyboard() {
+    public final synchronized void onStickerPickerShown() {
         // Calling it again while shown does nothing. The container comes from its stub once and is
         // reused, but a new keyboard host is built on every show.
         if (!mStickerKeyboardShown) {
@@ -1222,7 +1214,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
             }
             if (mStickerContainer == null) {
                 mStickerContainer = (StickerContainer) new ViewStubHolder(
-                        (ViewStub) ((ListenerDialogFragment) this).findViewById(2131298012)).get();
+                        (ViewStub) ((ListenerDialogFragment) this).findViewById2(2131298012)).get();
             }
             (mStickerKeyboard = new SproutsComposerHost(getThemedContext(this), null))
                     .setInterface(StickerKeyboardType.COMMENTS);
@@ -1245,7 +1237,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
-    public final void replaceEvent(LiveEvent oldEvent, LiveEvent newEvent) {
+    public final void replaceComment(LiveEvent oldEvent, LiveEvent newEvent) {
         // Only the first equal event is replaced; the component is rebuilt even when nothing
         // matched.
         int index = mEvents.indexOf(oldEvent);
@@ -1263,13 +1255,12 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
         updateComponent();
     }
 
-    @Override
     public final void onCommentUpdated(CommentItem comment) {
         updateComment(comment);
     }
 
     @Override
-    public final void setHeaderText(String text) {}
+    public final void setTitle(String text) {}
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
@@ -1284,7 +1275,7 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     @Override
     public final void onPause() {
         super.onPause();
-        ((ComponentFactory3) ServiceLocator.getService(2, 9735, mScope)).pause();
+        ((CreationStore) ServiceLocator.getService(2, 9735, mScope)).pause();
     }
 
     @Override
@@ -1294,4 +1285,82 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
 
     @Override
     public final void onStickerSearch(String query, StickerSelectionListener selectionListener) {}
+
+    @Override
+    public final void setComments(List comments) {
+        clearComments();
+        addEvents(comments);
+    }
+
+    @Override
+    public final void unpinComment(CommentModel stored) {
+        if (mPinnedComment == stored) {
+            mPinnedComment = null;
+        }
+    }
+
+    @Override
+    public final void hide() {
+        ((SheetDismissController) ServiceLocator.getService(0, 25064, mScope)).dismissSheet();
+    }
+
+    @Override
+    public final boolean hasPinnedComment() {
+        return mPinnedComment != null;
+    }
+
+    @Override
+    public final void setPinnedComment(CommentModel model) {
+        mPinnedComment = model;
+    }
+
+    @Override
+    public final LiveEvent getFirstComment() {
+        return mEvents.isEmpty() ? null : (LiveEvent) mEvents.get(0);
+    }
+
+    @Override
+    public final List getCommentsFrom(int index) {
+        return new ArrayList<>(mEvents.subList(index, mEvents.size()));
+    }
+
+    @Override
+    public final void addItem(OrderedItem item) {
+        addComment(item);
+    }
+
+    /** The threaded dialog shows no section headers. */
+    @Override
+    public final void addHeader(ReplaySectionHeader header) {
+        reportUnsupported();
+    }
+
+    @Override
+    public final boolean isBlocked(CommentItem comment) {
+        return false;
+    }
+
+    @Override
+    public final void onVideoChanged() {
+        clearComments();
+    }
+
+    @Override
+    public final void showKeyboard() {
+        ((CommentInputController) ServiceLocator.getService(1, 25062, mScope)).inputField.requestFocus();
+    }
+
+    @Override
+    public final boolean isKeyboardVisible() {
+        return mStickerKeyboardShown;
+    }
+
+    @Override
+    public final void hideStickerPicker() {
+        onCloseStickers();
+    }
+
+    @Override
+    public final void onModeChanged(int mode) {
+    }
 }

@@ -7,7 +7,6 @@ import app.livingroom.ActivityLauncher;
 import app.livingroom.BadgeRowPropsFactory;
 import app.livingroom.BaseFragment;
 import app.livingroom.CardTrackingHelper;
-import app.livingroom.ComponentPropsBase;
 import app.livingroom.ConfigFetchTask;
 import app.livingroom.ExecutorProvider;
 import app.livingroom.FetchCallback4;
@@ -17,6 +16,7 @@ import app.livingroom.LoggerBinding;
 import app.livingroom.PageTransparencyPagerAdapter;
 import app.livingroom.PagerIndicator;
 import app.livingroom.PerfLoggerProvider2;
+import app.livingroom.PropsBase;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TabNames;
 import app.livingroom.TitleBarHolder3;
@@ -127,7 +127,7 @@ public final class PageHistoryAdsFragment extends BaseFragment {
         if (this.startOnAdsTab) {
             selectedTabIndex = PageTransparencyPagerAdapter.ADS_FIRST_TABS.indexOf(TransparencyTab.ADS);
         }
-        this.tabBar.setSelectedTab(selectedTabIndex);
+        this.tabBar.selectTab(selectedTabIndex);
         viewPager.setCurrentItem(selectedTabIndex);
         LithoView lithoView = this.lithoView;
         ViewComponentContext componentContext = new ViewComponentContext(lithoView.getContext());
@@ -146,7 +146,7 @@ public final class PageHistoryAdsFragment extends BaseFragment {
         builder.setFlags.set(1);
         // Two props are required: bit 0 for tabName and bit 1 for pageId. Dropping either set call
         // makes this check fail.
-        ComponentPropsBase.checkRequiredProps2(2, builder.setFlags, builder.propNames);
+        PropsBase.checkRequiredProps(2, builder.setFlags, builder.propNames);
         TransparencyRouteData transparencyRouteData = builder.props;
         // A new fetch task is built on every view creation, and the listener is attached right
         // after.
@@ -159,7 +159,7 @@ public final class PageHistoryAdsFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
-        this.titleBarSupplier = TitleBarProviderFactory.get(serviceLocator);
+        this.titleBarSupplier = TitleBarProviderFactory.create(serviceLocator);
         this.provider = new APAProviderShape0S0000000(serviceLocator, 1803);
         this.executorService = ExecutorProvider.getBackgroundExecutorService(serviceLocator);
         this.helper = LoggerBinding.get(serviceLocator);

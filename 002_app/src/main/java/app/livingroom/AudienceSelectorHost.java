@@ -1,0 +1,6 @@
+package app.livingroom;
+
+public class AudienceSelectorHost {
+    public Object sheet;
+
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+public class BroadcastParams {
+    public Object selectedInspiration;
+    public Object inspirationSessionId;
+
+}

@@ -1,0 +1,11 @@
+package app.livingroom;
+
+import com.facebook.inject.MultiAssistedProvider;
+
+public class CommentEventFactory {
+    public final MultiAssistedProvider multiAssistedProvider;
+
+    public CommentEventFactory(MultiAssistedProvider multiAssistedProvider) {
+        this.multiAssistedProvider = multiAssistedProvider;
+    }
+}

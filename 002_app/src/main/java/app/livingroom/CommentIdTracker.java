@@ -1,0 +1,8 @@
+package app.livingroom;
+
+import java.util.Set;
+
+public class CommentIdTracker {
+    public Set trackedIds;
+
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+public class ComposerGatekeepers {
+    public ScopeSnapshot injector;
+
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+public class ComposerLifecycleManager {
+    public Object eventBus;
+    public boolean composerExpanded;
+
+}

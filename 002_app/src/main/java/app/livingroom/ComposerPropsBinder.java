@@ -1,0 +1,7 @@
+package app.livingroom;
+
+public class ComposerPropsBinder {
+    public FeedProps props;
+    public CommentComposerView composerView;
+
+}

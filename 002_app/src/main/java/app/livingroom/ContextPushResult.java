@@ -1,0 +1,6 @@
+package app.livingroom;
+
+public enum ContextPushResult {
+    PUSHED,
+    FAILED
+}

@@ -1,0 +1,11 @@
+package app.livingroom;
+
+public enum DataFreshness {
+    DO_NOT_CHECK_SERVER,
+    FROM_CACHE_HAD_SERVER_ERROR,
+    FROM_CACHE_INCOMPLETE,
+    FROM_CACHE_STALE,
+    FROM_CACHE_UP_TO_DATE,
+    FROM_SERVER,
+    STALE_DATA_OKAY
+}

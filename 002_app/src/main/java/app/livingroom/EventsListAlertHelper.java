@@ -1,0 +1,7 @@
+package app.livingroom;
+
+public class EventsListAlertHelper {
+    public boolean alertShown;
+    public EventsListBadgeHelper badgeHelper;
+
+}

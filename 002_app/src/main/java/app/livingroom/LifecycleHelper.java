@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * A feedback screen's place on the comment event bus while it is resumed, with a weak reference to
+ * the screen's root view, so the bus never keeps a destroyed screen's views.
+ */
+public final class LifecycleHelper {
+    public final EventBus eventBus;
+    public WeakReference<View> rootView = new WeakReference<>(null);
+
+    public LifecycleHelper(EventBus eventBus) {
+        this.eventBus = eventBus;
+    }
+}

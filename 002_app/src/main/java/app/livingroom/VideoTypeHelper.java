@@ -1,0 +1,17 @@
+package app.livingroom;
+
+/** The kind of a video as the analytics and the end screens see it. */
+public final class VideoTypeHelper {
+    private VideoTypeHelper() {
+    }
+
+    /** "live" while the video is live now, "vod" after. */
+    public static String getVideoType(LiveCommentContext context) {
+        return context != null && context.isLiveNow() ? "live" : "vod";
+    }
+
+    /** Whether the player's origin shows the broadcast end screen: the live video surfaces do. */
+    public static boolean isEndscreenOrigin(PlayerOrigin origin) {
+        return origin == PlayerOrigin.FACECAST;
+    }
+}

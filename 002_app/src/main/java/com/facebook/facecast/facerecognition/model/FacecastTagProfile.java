@@ -1,0 +1,26 @@
+package com.facebook.facecast.facerecognition.model;
+
+import android.os.Parcel;
+
+import com.facebook.ipc.model.FacebookProfile;
+
+/** A profile recognised in a broadcast, and whether the broadcaster has tagged it yet. */
+public class FacecastTagProfile extends FacebookProfile {
+    public boolean isTagged;
+
+    public FacecastTagProfile(long id, String displayName, String imageUrl, int type, String firstName, boolean isTagged) {
+        super(id, displayName, imageUrl, type, firstName);
+        this.isTagged = isTagged;
+    }
+
+    public FacecastTagProfile(Parcel parcel) {
+        super(parcel);
+        this.isTagged = parcel.readInt() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
+        parcel.writeInt(this.isTagged ? 1 : 0);
+    }
+}

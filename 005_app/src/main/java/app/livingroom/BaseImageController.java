@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** What every controller of one image is. */
+public interface BaseImageController {
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+/** Reads and builds the JSON trees that player events carry. */
+public class JsonTreeMapper extends ObjectMapper {
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** A TV plugin that keeps its current video when the player is reset. */
+public interface PersistentTvPlugin {
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/** Where in the app a video player component sits. */
+public enum PlayerPlacement {
+    FEED,
+    OTHER
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** What a video feed survey is sent with (binding 32771): the tracking data of the video it follows. */
+public final class VideoFeedSurveyController {
+    public final Map<String, String> trackingData = new HashMap<>();
+    public boolean hasTrackingData;
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** The browser a watch-and-browse session opened beside its video; closed once the viewer leaves it. */
+public final class WatchAndBrowseSession {
+    public boolean closed;
+}

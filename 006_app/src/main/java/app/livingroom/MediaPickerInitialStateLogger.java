@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/** Logs, once per picker, the state the media picker opened in. */
+public class MediaPickerInitialStateLogger {
+    public final ScopeSnapshot analyticsProvider;
+    public boolean logged;
+
+    public MediaPickerInitialStateLogger(InjectorLike injector) {
+        this.analyticsProvider = new ScopeSnapshot(2, injector);
+    }
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** The pager moved to another page. */
+public final class PageChangeEvent {
+    public int page;
+}
