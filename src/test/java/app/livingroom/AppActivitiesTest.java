@@ -1777,4 +1777,18 @@ public class AppActivitiesTest {
     assertTrue(hasText(games.getWindow().getDecorView(), "GAMING_HOME"));
   }
 
+  @Test
+  public void satpExternalLaunchOpensTheCameraInTextModeAndCloses() throws Exception {
+    // The app's services start afresh with this test's application, as they do in a new process.
+    java.lang.reflect.Field root = ServiceLocator.class.getDeclaredField("sApplicationInjector");
+    root.setAccessible(true);
+    root.set(null, null);
+    Activity launcher = launch(com.facebook.inspiration.shortcut.cameralauncher.InspirationSatpExternalLaunchActivity.class, new Intent());
+    assertTrue(launcher.isFinishing());
+    Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(InspirationCameraActivity.class.getName(), camera.getComponent().getClassName());
+    com.facebook.composer.system.systemimpl.ComposerSystemDataImpl data = camera.getParcelableExtra("extra_system_data");
+    assertEquals(ComposerEntryPoint.INSPIRATION, data.model.configuration.getEntryPoint());
+    assertEquals(MultimediaEditMode.TEXT, data.model.configuration.inspirationConfiguration.editMode);
+  }
 }

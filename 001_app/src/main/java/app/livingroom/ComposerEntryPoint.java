@@ -19,6 +19,7 @@ public class ComposerEntryPoint {
     public static final ComposerEntryPoint GROUPS = new ComposerEntryPoint("groups");
     public static final ComposerEntryPoint GROUP_FEED = new ComposerEntryPoint("group_feed");
     public static final ComposerEntryPoint GROUP_SALE_POST_INTERCEPT = new ComposerEntryPoint("group_sale_post_intercept");
+    public static final ComposerEntryPoint INSPIRATION = new ComposerEntryPoint("inspiration");
     public static final ComposerEntryPoint IMAGE_POLLS = new ComposerEntryPoint("image_polls");
     public static final ComposerEntryPoint NATIVE_TEMPLATES = new ComposerEntryPoint("native_templates");
     public static final ComposerEntryPoint NEWSFEED = new ComposerEntryPoint("newsfeed");

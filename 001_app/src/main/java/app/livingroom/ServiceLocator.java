@@ -68,6 +68,8 @@ public abstract class ServiceLocator implements InjectorContext {
                 return MainThreadExecutor.getInstance();
             case 9061:
                 return java.util.TimeZone.getDefault();
+            case 9092:
+                return UserIdProviderFactory.getLoggedInUser(injector);
             case 17117:
                 // Whether the signed-in account is an employee's: the device's own account is not.
                 return com.facebook.common.util.TriState.NO;
@@ -299,6 +301,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "27530", "MarkerStore", "16491", "PagesFeedDataLoader", "8836", "GroupsEngagementLogger",
             "17378", "DefaultUriIntentMapper", "17381", "UriRouterConfig", "17055", "SocalBootstrapLoader", "9905", "FeedIntentBuilder",
             "10203", "UploadSchedulerConfig", "49385", "UploadSchedulerConfig", "16609", "PromotionsHubQueryManager", "16622", "GatekeeperStore3", "49383", "HealthMetricsConfigStore",
+            "41437", "ReactInstanceHolder", "41430", "LoggingMarkerListener", "41441", "TracingMarkerListener", "24642", "ReactSoftExceptionLogger",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

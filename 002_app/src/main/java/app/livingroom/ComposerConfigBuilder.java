@@ -21,7 +21,8 @@ import com.google.common.collect.ImmutableList;
  * composer for their kind of post.
  */
 public final class ComposerConfigBuilder {
-    public ComposerTargetData targetData;
+    /** Undirected until a launcher sets a target. */
+    public ComposerTargetData targetData = ComposerTargetDataDefault.DEFAULT;
     public ComposerDisplayMode displayMode;
     public ComposerShareParams shareParams;
     /** The composer's place; none tagged until a launcher sets one. */

@@ -35,9 +35,10 @@ public final class ComposerConfigFactory {
         return create(entryPointOf(sourceType), launchSource, shareParams);
     }
 
-    /** A composer that opens in the camera the configuration describes. */
+    /** A composer that opens in the camera the configuration describes, logged as an inspiration launch. */
     public static ComposerConfigBuilder create(InspirationConfiguration inspirationConfiguration) {
-        ComposerConfigBuilder builder = new ComposerConfigBuilder();
+        ComposerConfigBuilder builder = create(ComposerEntryPoint.INSPIRATION,
+                inspirationConfiguration.startReason != null ? inspirationConfiguration.startReason.getName() : null);
         builder.inspirationConfiguration = inspirationConfiguration;
         return builder;
     }

@@ -195,8 +195,9 @@ public final class InspirationConfiguration implements Parcelable {
         return publishStateSpec;
     }
 
+    /** The video's editing data; no edits yet when the camera doesn't open on a video to trim. */
     public final InspirationVideoEditingData getVideoEditingData() {
-        return videoEditingData;
+        return videoEditingData != null ? videoEditingData : new InspirationVideoEditingData(new app.livingroom.InspirationVideoEditingDataBuilder());
     }
 
     public final CaptureMode A02() {
