@@ -1,9 +1,13 @@
 package X;
 
-import java.util.HashMap;
-
 /**
  * The app's general-purpose map.
  */
-public class _002<K, V> extends HashMap<K, V> {
+public class _002<K, V> extends _001<K, V> {
+    public _002() {
+    }
+
+    public _002(int capacity) {
+        super(capacity);
+    }
 }

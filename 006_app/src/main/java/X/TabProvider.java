@@ -1,5 +1,6 @@
 package X;
 
+import com.facebook.navigation.tabbar.state.TabTag;
 import com.google.common.collect.ImmutableList;
 
 /** The tabs of the main screen, live and as configured. */
@@ -21,5 +22,19 @@ public final class TabProvider {
 
     public final TabConfig getTabConfig() {
         return new TabConfig(this.tabs);
+    }
+
+    /**
+     * The tab a tag name such as "VideoHome" stands for: the tag is the tab's name without its
+     * underscores, in any case. Null when no such tab is configured.
+     */
+    public final TabTag findTab(String tagName) {
+        for (Object tab : this.tabs) {
+            if (tab instanceof TabTag && ((TabTag) tab).getTabName() != null
+                    && ((TabTag) tab).getTabName().replace("_", "").equalsIgnoreCase(tagName)) {
+                return (TabTag) tab;
+            }
+        }
+        return null;
     }
 }

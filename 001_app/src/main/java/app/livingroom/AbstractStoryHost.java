@@ -89,6 +89,16 @@ public abstract class AbstractStoryHost
   @Override
   public void onHeader(StoryHeader header) {}
 
+  /** The list the host's stories stand in; UNSET unless the host says. */
+  public FeedListType getRowType() {
+    return FeedListType.UNSET;
+  }
+
+  /** The host that opens a story's menu for a player's canvas; none unless the host has one. */
+  public StoryHostRef getCanvasState() {
+    return null;
+  }
+
   @Override
   public final PendingQueueState getDataSource() {
     // Same second number as StoryHostController, but with first number 0 here instead of 4.

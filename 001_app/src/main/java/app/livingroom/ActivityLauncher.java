@@ -34,6 +34,21 @@ public class ActivityLauncher {
         return new ConfigFetchTask(emitter, "EventBuyTicketModelDataFetch");
     }
 
+    /**
+     * Starts fetching the data of the surface the props describe, with the launch's arguments.
+     * Stand-in: the GraphQL server is not here, so the fetch ends at once with an error.
+     */
+    public static ConfigFetchTask launch(Context context, Object props, Bundle arguments) {
+        final String surface = props == null ? "Surface" : props.getClass().getSimpleName();
+        BaseEmitter emitter = new BaseEmitter() {
+            @Override
+            public void onStart() {
+                emit(new BasePagedState(null, new IllegalStateException("No server to fetch " + surface + " from"), 0));
+            }
+        };
+        return new ConfigFetchTask(emitter, surface + "DataFetch");
+    }
+
     /** Starts fetching the query the route props make, in a fetch context holding them. */
     public static ConfigFetchTask createFetchTask(Context context, Bundle arguments, DataFetchProps props) {
         FetchContext2 fetchContext = new FetchContext2(context, props);

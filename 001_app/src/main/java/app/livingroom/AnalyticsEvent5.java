@@ -5,6 +5,7 @@ package app.livingroom;
  */
 public final class AnalyticsEvent5 {
     public static final AnalyticsEvent4 ADD_FRIENDS = new AnalyticsEvent4("add_friends");
+    public static final AnalyticsEvent4 AVATAR_EDITOR = new AnalyticsEvent4("avatar_editor");
     public static final AnalyticsEvent4 AD_BREAK_FETCH = new AnalyticsEvent4("ad_break_fetch");
     public static final AnalyticsEvent4 BADGE_EVENT = new AnalyticsEvent4("badge_event");
     public static final AnalyticsEvent4 BOOK_NOW_SETUP = new AnalyticsEvent4("book_now_setup");

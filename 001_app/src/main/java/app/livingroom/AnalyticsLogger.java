@@ -124,6 +124,11 @@ public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFac
         logger.report(category, message);
     }
 
+    /** Reports a player warning about the video under the reason's reliability label. */
+    public static void reportWarning(AnalyticsLogger logger, String videoId, String reliabilityLabel, String message) {
+        logger.report(reliabilityLabel, videoId + ": " + message);
+    }
+
     public static void logSurfaceEvent(AnalyticsLogger logger, String reason, String eventType) {
         logger.report(reason, eventType);
     }

@@ -175,6 +175,10 @@ public class BackgroundTaskManager {
         });
     }
 
+    public boolean track(Object key, Object work, FetchCallback6 observer) {
+        return fetch(key, work, observer);
+    }
+
     /** Starts work under key and hands its value or failure to the handler. */
     public boolean fetch(Object key, Object work, FailureHandler handler) {
         return submit(key, work, handler);

@@ -12,6 +12,10 @@ public final class BackupEditingDataBuilder {
     public boolean expanded;
     public boolean hasText;
 
+    /** A builder of empty backed-up state: no styles, no share, collapsed and without text. */
+    public BackupEditingDataBuilder() {
+    }
+
     public BackupEditingDataBuilder(MultimediaTextEditorBackupEditingData data) {
         ArgumentChecks.checkNotNull(data);
         this.backupStyle = data.backupStyle;

@@ -37,6 +37,12 @@ public class BatteryInfo {
         return level < 0 || scale <= 0 ? -1.0f : level / (float) scale;
     }
 
+    /** Whether the battery charges or is full on a charger (charge states 3 to 6). */
+    public final boolean isCharging() {
+        int state = getChargeState();
+        return state >= 3 && state <= 6;
+    }
+
     public final Integer getChargeState() {
         Intent intent = getBatteryIntent(this);
         if (intent == null) {

@@ -7,4 +7,20 @@ public final class BottomSheetController {
     public BottomSheetController(CameraCaptureCoordinator cameraCoordinator) {
         this.cameraCoordinator = cameraCoordinator;
     }
+
+    /** Shows the camera again: its preview resumes. */
+    public final void show(PreviewHolder previewHolder) {
+        this.cameraCoordinator.onResume();
+    }
+
+    /** Pauses the camera while its screen is away. */
+    public final void onPause(Object reason) {
+        this.cameraCoordinator.onPause();
+    }
+
+    /** Closes the camera with its screen. */
+    public final void dismiss() {
+        this.cameraCoordinator.onPause();
+        this.cameraCoordinator.closeCamera(null);
+    }
 }

@@ -118,4 +118,8 @@ public class BroadcastAnalyticsLogger {
             }
         }
     }
+
+    public String getBroadcastId() {
+        return this.broadcastId;
+    }
 }

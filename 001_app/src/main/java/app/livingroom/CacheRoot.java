@@ -12,4 +12,5 @@ public final class CacheRoot {
     public static final PrefKey2 factory = ROOT;
     public static final PrefKey2 root = ROOT;
     public static final PrefKey2 prefKeys = ROOT;
+    public static final PrefKey2 userPrefs = ROOT;
 }

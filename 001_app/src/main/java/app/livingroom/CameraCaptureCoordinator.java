@@ -29,7 +29,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
     public CameraSession cameraSession;
     public CaptureController captureController;
     public MediaPipeline mediaPipeline;
-    private TraceConfigBundle captureConfig;
+    private CaptureConfig captureConfig;
     private Integer captureMode;
     public volatile boolean captureInProgress;
     private PendingCapture pendingCapture;
@@ -70,7 +70,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
                 // sample rate and channel count stay null; with one, the channel count is fixed at
                 // 2.
                 AudioGraphHolder.ensureReady(audioGraphHolder);
-                sampleRate = Integer.valueOf((int) audioGraphHolder.audioGraph.getAudioGraphSampleRate());
+                sampleRate = Integer.valueOf(audioGraphHolder.getSampleRate());
                 channelCount = 2;
             }
             target.add(new AudioOutputTarget(outputSettings, captureConfig, captureFlags, sampleRate, channelCount));
@@ -132,13 +132,13 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
             int rotation = super.displayRotation;
             RotationResultCallback resultCallback = new RotationResultCallback(this, callback);
             synchronized (session) {
-                CameraDevice2 device = session.cameraDevice;
+                CameraDevice device = session.cameraDevice;
                 if (device != null) {
-                    CameraConfig2 config = session.cameraConfig;
+                    CameraConfig config = session.cameraConfig;
                     if (config != null) {
                         // Rebuilds the config with only the rotation changed, so later reads of
                         // cameraConfig agree with what the device was told.
-                        session.cameraConfig = new CameraConfig2(config.cameraId, config.facing, config.previewWidth, config.previewHeight, config.fpsRange, config.focusMode, config.flashMode, rotation, config.sensorOrientation);
+                        session.cameraConfig = new CameraConfig(config.cameraId, config.facing, config.previewWidth, config.previewHeight, config.fpsRange, config.focusMode, config.flashMode, rotation, config.sensorOrientation);
                     }
                     device.setDisplayRotation(rotation, new RotationCommand(session, rotation, resultCallback));
                 }
@@ -173,7 +173,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
             this.captureController.stop();
             this.captureController = null;
         }
-        if (this.captureConfig.boomerangConfig.isEnabled()) {
+        if (this.captureConfig.boomerangEnabled) {
             Integer mode = VisibilityState2.SECOND;
             if (this.captureListener == null || mode == VisibilityState2.FIRST) {
             } else {
@@ -191,7 +191,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
                 Context context = super.appContext;
                 CaptureListener listener = this.captureListener;
                 RecordingSession recordingSession = getRecordingSession();
-                TraceConfigBundle config = this.captureConfig;
+                CaptureConfig config = this.captureConfig;
                 Handler handler = this.callbackHandler;
                 CaptureErrorHandler captureErrorHandler = this.errorHandler;
                 CameraLogger cameraLogger = this.logger;
@@ -207,14 +207,14 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
             // With useOwnThread the pipeline gets a null handler instead of callbackHandler. The
             // source stage reads from the audio graph when one was supplied and from the
             // microphone otherwise. It is always added before the recording stage.
-            if (this.captureConfig.pipelineConfig.useMediaPipeline()) {
+            if (this.captureConfig.useMediaPipeline) {
                 FrameSink sink = this.recordingSink;
                 if (this.audioGraphHolder != null) {
-                    pipeline = new MediaPipeline(this.captureConfig.pipelineConfig.useOwnThread() ? null : this.callbackHandler, new BufferBinder(this.callbackHandler), sink, this.captureConfig);
+                    pipeline = new MediaPipeline(this.captureConfig.useOwnThread ? null : this.callbackHandler, new BufferBinder(this.callbackHandler), sink, this.captureConfig);
                     pipeline.bufferBinder.silentErrorHandlerProxy = new PipelineErrorForwarder(pipeline.handler, sink);
                     pipeline.addStage(new SourceStage(pipeline.handler, new AudioGraphSource(this.deviceCallback, this.audioGraphHolder.audioSource, this.audioGraphHolder), sink));
                 } else {
-                    pipeline = new MediaPipeline(this.captureConfig.pipelineConfig.useOwnThread() ? null : this.callbackHandler, new BufferBinder(this.callbackHandler), sink, this.captureConfig);
+                    pipeline = new MediaPipeline(this.captureConfig.useOwnThread ? null : this.callbackHandler, new BufferBinder(this.callbackHandler), sink, this.captureConfig);
                     pipeline.bufferBinder.silentErrorHandlerProxy = new PipelineErrorForwarder(pipeline.handler, sink);
                     pipeline.addStage(new SourceStage(pipeline.handler, new MicrophoneSource(pipeline.handler, this.deviceCallback), sink));
                 }
@@ -298,7 +298,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
 
     public final int getZoomLevel() {
         if (isCameraAvailable(this)) {
-            CameraDevice2 device = this.cameraSession.cameraDevice;
+            CameraDevice device = this.cameraSession.cameraDevice;
             if (device != null) {
                 return device.getZoomLevel();
             }
@@ -308,7 +308,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
 
     public final int getMaxZoomLevel() {
         if (isCameraAvailable(this)) {
-            CameraDevice2 device = this.cameraSession.cameraDevice;
+            CameraDevice device = this.cameraSession.cameraDevice;
             CameraDevice3 capabilities = null;
             if (device != null) {
                 capabilities = device.getCapabilities();
@@ -322,7 +322,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
 
     public final int getRotationQuadrant() {
         if (isCameraAvailable(this)) {
-            CameraDevice2 device = this.cameraSession.cameraDevice;
+            CameraDevice device = this.cameraSession.cameraDevice;
             if (device != null) {
                 // Maps the sensor orientation to a quarter turn: 90 gives 1, 270 gives 3 and 450
                 // gives 1. In camera mode with no device this throws; outside camera mode it
@@ -338,7 +338,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
         return this.audioGraphHolder;
     }
 
-    public final CameraDevice2 getCamera() {
+    public final CameraDevice getCamera() {
         if (isCameraAvailable(this)) {
             return this.cameraSession.cameraDevice;
         }
@@ -464,13 +464,13 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
      * Camera mode is set before the session is built, so isCameraAvailable holds for the calls
      * that follow. The controller learns the device before the session attaches it.
      */
-    public final void startPreviewWithCamera(CameraDevice2 device, CameraConfig2 config, ImageDimensions size) {
+    public final void startPreviewWithCamera(CameraDevice device, CameraConfig config, ImageDimensions size) {
         this.captureMode = VisibilityState2.FIRST;
         super.displayRotation = config.displayRotation;
         Context context = super.appContext;
         Handler handler = this.callbackHandler;
         CoordinatorListener listener = new CoordinatorListener(this);
-        TraceConfigBundle traceConfig = this.captureConfig;
+        CaptureConfig traceConfig = this.captureConfig;
         int rotation = super.displayRotation;
         boolean mirror = super.mirrorEnabled;
         boolean previewOnly = super.previewOnly;
@@ -497,7 +497,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
                 CameraSession session = this.cameraSession;
                 synchronized (session) {
                     CountDownLatch countDownLatch = session.switchLatch;
-                    CameraDevice2 device = session.cameraDevice;
+                    CameraDevice device = session.cameraDevice;
                     if (device != null) {
                         device.close(new CloseCallback(countDownLatch, callback));
                         session.cameraDevice.setPreviewCallback(null);
@@ -522,11 +522,11 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
             CameraSession session = this.cameraSession;
             synchronized (session) {
                 boolean canSwitch = false;
-                CameraDevice2 device = session.cameraDevice;
+                CameraDevice device = session.cameraDevice;
                 if (device != null && device.isOpen() && CameraInfo.getAvailableCameras().size() > 1) {
                     canSwitch = true;
                 }
-                CameraDevice2 device2;
+                CameraDevice device2;
                 if (canSwitch && (device2 = session.cameraDevice) != null && device2.isOpen()) {
                     if (session.switching.compareAndSet(false, true)) {
                         session.callback = callback;
@@ -590,7 +590,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
         Context context = super.appContext;
         Handler handler = this.callbackHandler;
         CoordinatorListener listener = new CoordinatorListener(this);
-        TraceConfigBundle traceConfig = this.captureConfig;
+        CaptureConfig traceConfig = this.captureConfig;
         int rotation = super.displayRotation;
         boolean mirror = super.mirrorEnabled;
         boolean previewOnly = super.previewOnly;
@@ -600,7 +600,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
         this.cameraSession = new CameraSession(context, handler, listener, traceConfig, rotation, mirror, previewOnly, recordingHint, glContext, cameraLogger);
         this.cameraSession.cameraFacing = facing;
         CameraSession session = this.cameraSession;
-        CameraDevice2 device = CameraDeviceFactory.create(session.context, facing, session.cameraHandler, cameraIndex, session.sessionOptions.cameraApi, restart);
+        CameraDevice device = CameraDeviceFactory.create(session.context, facing, session.cameraHandler, cameraIndex, session.sessionOptions.cameraApi, restart);
         session.attachCamera(device, null, null);
         if (this.captureController != null) {
             this.captureController.setCameraDevice(device);
@@ -623,7 +623,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
 
     public final void addFrameListener(CameraEventListener listener) {
         if (isCameraAvailable(this)) {
-            CameraDevice2 device = this.cameraSession.cameraDevice;
+            CameraDevice device = this.cameraSession.cameraDevice;
             if (device != null) {
                 device.addListener(listener);
             }
@@ -632,7 +632,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
 
     public final void removeFrameListener(CameraEventListener listener) {
         if (isCameraAvailable(this)) {
-            CameraDevice2 device = this.cameraSession.cameraDevice;
+            CameraDevice device = this.cameraSession.cameraDevice;
             if (device != null) {
                 device.removeListener(listener);
             }
@@ -714,7 +714,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
                 } else {
                     boolean previewStarted = true;
                     if (isCameraAvailable(this)) {
-                        CameraDevice2 device = this.cameraSession.cameraDevice;
+                        CameraDevice device = this.cameraSession.cameraDevice;
                         previewStarted = device != null && device.isPreviewStarted();
                         if (!previewStarted) {
                             resetCaptureState(this);
@@ -758,7 +758,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
             if (hasEnabledTrack) {
                 // Effects are used only when a track is enabled, the device year class is at least
                 // 2014, and the config allows it.
-                useEffects = DeviceYearClass.get(super.appContext) < 2014 ? false : this.captureConfig.pipelineConfig.captureWithEffects();
+                useEffects = DeviceYearClass.get(super.appContext) < 2014 ? false : this.captureConfig.captureWithEffects;
             }
             EffectsCapture effectsCapture = null;
             if (useEffects) {
@@ -806,7 +806,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
                 }
                 builder.captureHint = settings.captureHint;
                 CameraOptions options = builder.build();
-                CameraDevice2 device = session.cameraDevice;
+                CameraDevice device = session.cameraDevice;
                 if (device != null) {
                     device.capturePhoto(options, capture);
                 } else {
@@ -876,9 +876,9 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
             } else {
                 builder = new OutputSettingsBuilder();
                 int channelCount = 1;
-                TraceConfigBundle config = this.captureConfig;
-                if (!(config == null || config.audioConfig == null)) {
-                    channelCount = config.audioConfig.provider.getChannelCount();
+                CaptureConfig config = this.captureConfig;
+                if (!(config == null || config.audioChannelCount == null)) {
+                    channelCount = config.audioChannelCount;
                 }
                 builder.channelCount = channelCount;
                 boolean highProfile = false;
@@ -886,7 +886,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
                     highProfile = true;
                 }
                 builder.highProfile = highProfile;
-                if (this.captureConfig.pipelineConfig.useHighQualityProfile()) {
+                if (this.captureConfig.useHighQualityProfile) {
                     builder.profile = 5;
                 }
             }
@@ -933,7 +933,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
                 BufferBinder binder = pipeline.bufferBinder;
                 StringBuilder recordingTracks = new StringBuilder();
                 // Track names are joined with a trailing comma, so tracks a and b give "a,b,".
-                for (TrackInfo track : (Set<TrackInfo>) binder.tracks.keySet()) {
+                for (Object track : binder.tracks.keySet()) {
                     recordingTracks.append(track);
                     recordingTracks.append(",");
                 }
@@ -969,7 +969,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
 
     public final boolean isCameraOpen() {
         if (isCameraAvailable(this)) {
-            CameraDevice2 device = this.cameraSession.cameraDevice;
+            CameraDevice device = this.cameraSession.cameraDevice;
             if (device != null && device.isOpen()) {
                 return true;
             }
@@ -979,7 +979,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
 
     public final boolean isPreviewStarted() {
         if (isCameraAvailable(this)) {
-            CameraDevice2 device = this.cameraSession.cameraDevice;
+            CameraDevice device = this.cameraSession.cameraDevice;
             if (device != null && device.isPreviewStarted()) {
                 return true;
             }
@@ -990,7 +990,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
     public final boolean isZoomSupported() {
         if (isCameraAvailable(this)) {
             CameraSession session = this.cameraSession;
-            CameraDevice2 device = session.cameraDevice;
+            CameraDevice device = session.cameraDevice;
             if (!(device == null || device.getCapabilities() == null || !session.cameraDevice.getCapabilities().isZoomSupported())) {
                 return true;
             }
@@ -1008,7 +1008,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
     public final boolean isFocusSupported() {
         if (isCameraAvailable(this)) {
             CameraSession session = this.cameraSession;
-            CameraDevice2 device = session.cameraDevice;
+            CameraDevice device = session.cameraDevice;
             if (!(device == null || !device.isOpen() || !session.cameraDevice.isPreviewStarted() || session.cameraDevice.getCapabilities() == null || !session.cameraDevice.getCapabilities().isFocusSupported())) {
                 return true;
             }
@@ -1022,7 +1022,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
      */
     public final boolean isCameraReadyForCapture() {
         if (isCameraAvailable(this)) {
-            CameraDevice2 device = this.cameraSession.cameraDevice;
+            CameraDevice device = this.cameraSession.cameraDevice;
             if (device != null && device.isOpen() && CameraInfo.getAvailableCameras().size() > 1) {
                 return true;
             }
@@ -1033,7 +1033,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
     public final boolean isStabilizationSupported() {
         if (isCameraAvailable(this)) {
             CameraSession session = this.cameraSession;
-            CameraDevice2 device = session.cameraDevice;
+            CameraDevice device = session.cameraDevice;
             if (!(device == null || !device.isOpen() || !session.cameraDevice.isPreviewStarted() || session.cameraDevice.getCapabilities() == null || !session.cameraDevice.getCapabilities().isStabilizationSupported())) {
                 return true;
             }
@@ -1046,7 +1046,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
      * all be set before rebuildPipeline, which reads each of them. captureListener is still null
      * during that first build, so the boomerang StopPipeline branch is never taken from here.
      */
-    public CameraCaptureCoordinator(HandlerThread handlerThread, Context context, Handler handler, ExecutorService executorService, CameraLogger cameraLogger, TraceConfigBundle config, int sessionType, CoordinatorConfig coordinatorConfig, ErrorCallback3 errorCallback, CaptureFlags flagsHolder, AudioGraphHolder audioGraph) {
+    public CameraCaptureCoordinator(HandlerThread handlerThread, Context context, Handler handler, ExecutorService executorService, CameraLogger cameraLogger, CaptureConfig config, int sessionType, CoordinatorConfig coordinatorConfig, ErrorCallback3 errorCallback, CaptureFlags flagsHolder, AudioGraphHolder audioGraph) {
         super(handlerThread, context, handler, executorService, cameraLogger, config, sessionType, coordinatorConfig, errorCallback, null);
         CaptureFlags flagsHolder2 = flagsHolder;
         this.windowManager = (WindowManager) super.appContext.getSystemService("window");

@@ -1,8 +1,12 @@
 package app.livingroom;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.HandlerThread;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
 
 /**
  * Base of the controllers that run a capture through the media pipeline. It passes the pipeline's
@@ -14,6 +18,94 @@ public abstract class CaptureCoordinatorBase {
     protected volatile boolean tracking;
     protected Bitmap shownFrame;
     protected boolean mirrorShownFrame;
+    protected final Context appContext;
+    /** The handler callbacks are given on. */
+    protected final Handler callbackHandler;
+    protected final ExecutorService captureExecutor;
+    protected final CameraLogger logger;
+    protected final int sessionType;
+    protected final ErrorCallback3 errorCallback;
+    /** The render pipeline's thread, on the handler thread the coordinator is made with. */
+    protected final MediaPipelineHost mediaPipelineHost;
+    /** Guards the photo capture slot of the subclass. */
+    protected final Object stateLock = new Object();
+    /** The effect tracks drawn over the input, as MediaTrackWrapper. */
+    protected final List mediaTracks = new CopyOnWriteArrayList();
+    protected GlContext glContext;
+    /** The display rotation, as a quarter-turn count. */
+    protected volatile int displayRotation;
+    protected boolean mirrorEnabled = true;
+    protected boolean previewOnly;
+    protected boolean recordingHint;
+    /** What is rendered: a camera session, a view input, a video input, or null. */
+    protected Object input;
+    /** The camera session that is the input; null for other input. */
+    protected CameraSession activeInput;
+    /** VisibilityState2.SECOND until resumed, THIRD while resumed, FIRST while paused. */
+    private Integer lifecycleState = VisibilityState2.SECOND;
+    private RecordingSession recordingSession;
+
+    protected CaptureCoordinatorBase(HandlerThread handlerThread, Context context, Handler callbackHandler, ExecutorService captureExecutor, CameraLogger logger, CaptureConfig config, int sessionType, CoordinatorConfig coordinatorConfig, ErrorCallback3 errorCallback, GlContext glContext) {
+        this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.callbackHandler = callbackHandler;
+        this.captureExecutor = captureExecutor;
+        this.logger = logger;
+        this.sessionType = sessionType;
+        this.errorCallback = errorCallback;
+        this.glContext = glContext;
+        if (!handlerThread.isAlive()) {
+            handlerThread.start();
+        }
+        this.mediaPipelineHost = new MediaPipelineHost(handlerThread.getLooper(), coordinatorConfig, new CaptureErrorHandler(coordinatorConfig.productName, logger));
+    }
+
+    public final boolean isInState(Integer state) {
+        return this.lifecycleState.equals(state);
+    }
+
+    public void onResume() {
+        this.lifecycleState = VisibilityState2.THIRD;
+    }
+
+    public void onPause() {
+        this.lifecycleState = VisibilityState2.FIRST;
+    }
+
+    /** A still bitmap becomes the input. */
+    public void onBitmapReady(Bitmap bitmap, boolean mirror) {
+        setInput(bitmap, null);
+        showFrame(bitmap, mirror);
+    }
+
+    /** A video becomes the input. */
+    public void onFrameReady(VideoInput videoInput) {
+        setInput(videoInput, null);
+    }
+
+    public void onBitmapFrameReady(BitmapFrame frame) {
+        setInput(frame, null);
+        showFrame(frame.bitmap, frame.mirrored);
+    }
+
+    protected final synchronized void setInput(Object input, CameraSession session) {
+        this.input = input;
+        this.activeInput = session;
+    }
+
+    /** The recording every controller and pipeline of this coordinator writes into. */
+    public final synchronized RecordingSession getRecordingSession() {
+        if (this.recordingSession == null) {
+            this.recordingSession = new RecordingSession(this.appContext, this.callbackHandler, this.logger);
+        }
+        return this.recordingSession;
+    }
+
+    /** Gives the renderer its GL context: shaders are read from the app's resources. */
+    protected final void setUpRenderer() {
+        if (this.glContext == null) {
+            this.glContext = this.appContext::getResources;
+        }
+    }
 
     public void dispatchEvent(RecordingEvent event) {
         for (EventListener2 listener : this.eventListeners) {

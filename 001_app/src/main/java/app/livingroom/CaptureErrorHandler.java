@@ -13,4 +13,13 @@ public final class CaptureErrorHandler {
     public final void handleError(Exception exception, String where) {
         logger.logError(where, exception, productName);
     }
+
+    /** Reports an error of the pipeline; a fatal one also goes to the log as an exception. */
+    public final void report(String where, Exception exception, boolean fatal) {
+        if (fatal) {
+            logger.logException(where, exception, true);
+        } else {
+            handleError(exception, where);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.funnellogger.FunnelLoggerImpl;
 import com.google.common.collect.ImmutableMap;
 
@@ -29,6 +30,11 @@ public final class CommentAnalyticsLogger {
 
     public final void logReaction(String reactionType) {
         this.analyticsLogger.logEventAction("feedback_reaction", "react", ImmutableMap.of("reaction_type", String.valueOf(reactionType)));
+    }
+
+    /** The params a feedback mutation logs with: those given, which carry the tracking codes. */
+    public final FeedbackLoggingParams enrichParams(FeedbackLoggingParams params) {
+        return params;
     }
 
     /** The action (an event status name, for example) and the surface or source it came from. */

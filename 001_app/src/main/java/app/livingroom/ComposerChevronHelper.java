@@ -59,6 +59,11 @@ public final class ComposerChevronHelper {
         return model.getInspirationState().getMode() == ComposerMode.STICKER_EDITING;
     }
 
+    /** Both models show the same stack of camera screens. */
+    public static boolean isSameScreen(ComposerModelImpl previous, ComposerModelImpl current) {
+        return previous.getNavigationState().screens.equals(current.getNavigationState().screens);
+    }
+
     public static boolean isChevronVisible(ComposerModelImpl model) {
         return model.getBottomTrayState().isExpanded;
     }
@@ -102,6 +107,11 @@ public final class ComposerChevronHelper {
         }
     }
 
+    /** Closes whichever tray shows, in one transaction on the holder's composer. */
+    public final void dismissTray(ComposerModelHolder holder, Logger3 source, AnalyticsEvent7 event, ChevronTapEvent tapEvent) {
+        setTray(holder, source, new InspirationBottomTrayState(BottomTrayState.NONE, false));
+    }
+
     /** Closes whichever tray shows; the screens, when given, become the camera's screen stack. */
     public final void dismissTray(ComposerModelImpl model, ComposerModelEditor editor, AnalyticsEvent7 event, ChevronTapEvent tapEvent, ImmutableList screens) {
         editor.setBottomTrayState(new InspirationBottomTrayState(BottomTrayState.NONE, false));
@@ -114,6 +124,15 @@ public final class ComposerChevronHelper {
     public final void updateTrayState(ComposerHost2 host, Logger3 source, BottomTrayState tray, ComposerActionSource actionSource, ChevronTapEvent tapEvent) {
         if (getOpenTray((ComposerModelImpl) host.getComposerModel()) == tray) {
             setTray(host, source, new InspirationBottomTrayState(BottomTrayState.NONE, false));
+        }
+    }
+
+    /** A tap on the chevron: closes tray when it is the one showing and opens it otherwise. */
+    public final void onChevronTap(ComposerHost2 host, Logger3 source, BottomTrayState tray, AnalyticsEvent7 event, ChevronTapEvent tapEvent) {
+        if (getOpenTray((ComposerModelImpl) host.getComposerModel()) == tray) {
+            setTray(host, source, new InspirationBottomTrayState(BottomTrayState.NONE, false));
+        } else {
+            openBottomTray(host, source, tray);
         }
     }
 

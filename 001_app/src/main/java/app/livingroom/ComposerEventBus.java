@@ -22,6 +22,13 @@ public class ComposerEventBus {
         this.listeners.remove(listener);
     }
 
+    /** The state the session's view was last put in (IntConstants: DEFAULT, ERROR, ...). */
+    public Integer viewState;
+
+    public void dispatch(ViewStateEvent event) {
+        this.viewState = event.state;
+    }
+
     public void notifyEvent(String sessionId, Integer mediaType) {
         if (sessionId != null && mediaType != null) {
             this.lastMediaTypes.put(sessionId, mediaType);

@@ -4,6 +4,7 @@ import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inspiration.model.InspirationEffectsModel;
 import com.facebook.inspiration.model.InspirationModel;
 import com.facebook.inspiration.model.InspirationModelWithSource;
+import com.facebook.inspiration.model.InspirationNavigationState;
 import com.facebook.inspiration.model.InspirationState;
 import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 import com.google.common.base.Objects;
@@ -150,6 +151,21 @@ public final class ComposerEventDispatcher {
 
     public static boolean hasMediaChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
         return !hasSameMedia(oldModel, newModel);
+    }
+
+    /** The multimedia preview is on the camera's screen stack. */
+    public static boolean isPreviewShowing(ComposerModelImpl model) {
+        return model.getNavigationState().screens.contains(ComposerScreen.MULTIMEDIA_PREVIEW);
+    }
+
+    /** A single attachment is shown on its own, over the multimedia preview. */
+    public static boolean isSinglePreview(ComposerModelImpl model) {
+        return model.getNavigationState().screens.contains(ComposerScreen.SINGLE_MEDIA_PREVIEW);
+    }
+
+    /** The screen was on the old stack and is gone from the new one. */
+    public static boolean isScreenTransition(InspirationNavigationState oldState, InspirationNavigationState newState, ComposerScreen screen) {
+        return oldState.screens.contains(screen) && !newState.screens.contains(screen);
     }
 
     /** The camera composer shows its inspiration (capture and effects) surface. */

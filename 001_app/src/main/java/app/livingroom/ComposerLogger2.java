@@ -1,6 +1,10 @@
 package app.livingroom;
 
+import com.facebook.common.stringformat.StringFormatUtil;
+import com.facebook.fbservice.service.ServiceException;
+
 import com.facebook.ipc.composer.config.ComposerConfiguration;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Logs the composer's session steps and the stories tray's optimistic-data funnel, each event
@@ -48,6 +52,33 @@ public class ComposerLogger2 {
         analyticsLogger.logEvent(analyticsEvent);
     }
 
+    /** A step of the upload or publish flow of the session, taken by source. */
+    public void logStep(String sessionId, String source, String step) {
+        logEvent(sessionId, source, step, null);
+    }
+
+    /** That the worker of the session gave up retrying its publish, and why. */
+    public void logRetryEvent(String sessionId, String source, String event) {
+        logEvent(sessionId, source, event, null);
+    }
+
+    /** A publish or edit that failed for good, with the media type, extra data and attempt. */
+    public void logPublishFailure(String targetId, Integer mediaType, String extraData, String action, ServiceException e, int attempt) {
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("composer_publish_failure");
+        analyticsEvent.putString("id", targetId);
+        analyticsEvent.putString("media_type", String.valueOf(mediaType));
+        analyticsEvent.putString("extra_data", extraData);
+        analyticsEvent.putString("action", action);
+        analyticsEvent.putString("error_code", String.valueOf(e.errorCode));
+        analyticsEvent.putInt("attempt", attempt);
+        analyticsLogger.logEvent(analyticsEvent);
+    }
+
+    /** A step with a detail formatted from format and args. */
+    public void logStepWithFormat(String sessionId, String source, String step, String format, Object... args) {
+        logEvent(sessionId, source, step, StringFormatUtil.formatStrLocaleSafe(format, args));
+    }
+
     public void logStep(int step, String sessionId) {
         logEvent(step, sessionId);
     }
@@ -65,6 +96,22 @@ public class ComposerLogger2 {
     public void log(Object eventType, String sessionId) {
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(String.valueOf(eventType).toLowerCase());
         analyticsEvent.putString("composer_session_id", sessionId);
+        analyticsLogger.logEvent(analyticsEvent);
+    }
+
+    /** That the composer of the session opened for the target, with who opened it and from where. */
+    public void open(String sessionId, ComposerConfiguration configuration, Object launchSource, ComposerTargetType targetType, long targetId, ComposerNoOpListener listener,
+            ImmutableMap extras, int mediaCount, boolean isEdit, String userId, int entryPoint, Object attachments, Object initialText, Object rating,
+            String sourceSurface, boolean hasPrivacy, boolean hasLocation, boolean hasTags, boolean hasMinutiae, boolean hasSticker) {
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("composer_open");
+        analyticsEvent.putString("composer_session_id", sessionId);
+        if (configuration != null) {
+            analyticsEvent.putString("posting_as_page_id", getPostingAsPageId(configuration));
+        }
+        analyticsEvent.putString("target_type", targetType);
+        analyticsEvent.putLong("target_id", targetId);
+        analyticsEvent.putString("user_id", userId);
+        analyticsEvent.putString("source_surface", sourceSurface);
         analyticsLogger.logEvent(analyticsEvent);
     }
 

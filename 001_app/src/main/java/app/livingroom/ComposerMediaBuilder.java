@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.composer.camera.logging.InspirationLoggingInfo;
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.media.ComposerMediaOverlayData;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
@@ -25,6 +26,7 @@ public final class ComposerMediaBuilder {
     public String arAdsEncodedToken;
     public String adClientToken;
     public GraphQLTextWithEntities caption;
+    public InspirationLoggingInfo inspirationLoggingInfo;
     public int viewId = -1;
 
     /** A builder for a new attachment of the given item, with no edits. */
@@ -50,6 +52,7 @@ public final class ComposerMediaBuilder {
         builder.arAdsEncodedToken = media.mArAdsEncodedToken;
         builder.adClientToken = media.mAdClientToken;
         builder.caption = media.mCaption;
+        builder.inspirationLoggingInfo = media.mInspirationLoggingInfo;
         builder.viewId = media.mId;
         return builder;
     }

@@ -23,6 +23,16 @@ public final class ComposerMediaUtil {
         return typeOf(media) == MediaType.Video;
     }
 
+    /** A photo or video the camera's editor can open. */
+    public static boolean isEditable(ComposerMedia media) {
+        return media != null && (isPhoto(media) || isVideo(media));
+    }
+
+    /** Media the app's own camera took. */
+    public static boolean isCameraCaptured(ComposerMedia media) {
+        return media != null && media.mInspirationMediaState != null && media.mInspirationMediaState.capturedInApp;
+    }
+
     /** An attachment that is neither a photo nor a video, such as a file. */
     public static boolean isOther(ComposerMedia media) {
         return !isPhoto(media) && !isVideo(media);

@@ -7,6 +7,11 @@ import android.content.res.Resources;
  * Converts density-independent pixels to pixels, on a context's screen or the device's.
  */
 public final class DensityUtil {
+    /** The width left for content in a screen this wide: less the 12dp margin on either side. */
+    public static int getAvailableWidth(Context context, int screenWidth) {
+        return screenWidth - 2 * dpToPx(context, 12.0f);
+    }
+
     public static int dpToPx(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

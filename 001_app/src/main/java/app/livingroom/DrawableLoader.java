@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
 import java.util.LinkedHashMap;
@@ -64,5 +65,28 @@ public class DrawableLoader {
     /** The reactions a feedback supports: those asked for so far. */
     public final synchronized ImmutableList loadReactions(String feedbackId) {
         return ImmutableList.copyOf(this.reactions.values());
+    }
+
+    /** The reactions a top reactions connection lists with a count above 0, in its order. */
+    public final ImmutableList getTopReactions(GQLTypeModelWTreeShape1S0000000 connection) {
+        if (connection == null) {
+            return ImmutableList.of();
+        }
+        ImmutableList.Builder reactions = ImmutableList.builder();
+        for (Object item : connection.getTreeList(128)) {
+            GQLTypeModelWTreeShape1S0000000 edge = (GQLTypeModelWTreeShape1S0000000) item;
+            GQLTypeModelWTreeShape1S0000000 node = edge.getTreeField(339);
+            if (node != null && edge.AHQ(220) > 0) {
+                reactions.add(getReactionById(node.getIntValue("key".hashCode())));
+            }
+        }
+        return reactions.build();
+    }
+
+    /** The icons of the reactions a top reactions connection lists. */
+    public final Drawable getReactorsDrawable(GQLTypeModelWTreeShape1S0000000 topReactions) {
+        ReactorsIconDrawable drawable = new ReactorsIconDrawable();
+        drawable.setReactors(getTopReactions(topReactions));
+        return drawable;
     }
 }

@@ -1,9 +1,11 @@
 package app.livingroom;
 
 import com.facebook.ipc.media.MediaIdKey;
+import com.facebook.photos.base.photos.LocalPhoto;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -14,6 +16,7 @@ public class FaceBoxSource {
     private static final FaceBoxSource INSTANCE = new FaceBoxSource();
 
     private final Map<String, ImmutableList> faceBoxesByMediaId = new ConcurrentHashMap<>();
+    private final Set<String> pendingMediaIds = ConcurrentHashMap.newKeySet();
 
     public static FaceBoxSource get(InjectorLike injector) {
         return INSTANCE;
@@ -23,6 +26,35 @@ public class FaceBoxSource {
     public final ImmutableList getFaceBoxes(String mediaId) {
         ImmutableList faceBoxes = mediaId == null ? null : this.faceBoxesByMediaId.get(mediaId);
         return faceBoxes != null ? faceBoxes : ImmutableList.of();
+    }
+
+    /** Stores the faces found in the media; the media then counts as checked. */
+    public final void putFaceBoxes(String mediaId, ImmutableList faceBoxes) {
+        if (mediaId == null) {
+            return;
+        }
+        this.faceBoxesByMediaId.put(mediaId, faceBoxes);
+        this.pendingMediaIds.remove(mediaId);
+    }
+
+    /** Marks the media as being checked for faces. */
+    public final void markPending(String mediaId) {
+        if (mediaId != null) {
+            this.pendingMediaIds.add(mediaId);
+        }
+    }
+
+    public final boolean hasFaces(LocalPhoto photo) {
+        return !getFaceBoxes(photo.getId()).isEmpty();
+    }
+
+    /** Whether the photo was checked for faces. */
+    public final boolean isReady(LocalPhoto photo) {
+        return photo.getId() != null && this.faceBoxesByMediaId.containsKey(photo.getId());
+    }
+
+    public final boolean isPending(LocalPhoto photo) {
+        return photo.getId() != null && this.pendingMediaIds.contains(photo.getId());
     }
 
     public final ImmutableList getFaces(MediaIdKey key) {

@@ -5,6 +5,8 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.google.common.base.Objects;
 
+import java.util.List;
+
 /**
  * A feed item together with the items it sits under: a story, its attachment, a comment, each
  * with its parent. The item reads under the name each caller knows it by.
@@ -52,6 +54,15 @@ public class FeedProps<T> {
 
     public static <T> FeedProps<T> wrap(T value) {
         return of(value);
+    }
+
+    /** value seen under the units of parents, the outermost first. */
+    public static <T> FeedProps<T> create(T value, List parents) {
+        FeedProps parent = null;
+        for (Object unit : parents) {
+            parent = new FeedProps<>(unit, parent);
+        }
+        return new FeedProps<>(value, parent);
     }
 
     public static <T> FeedProps<T> fromStory(T value) {

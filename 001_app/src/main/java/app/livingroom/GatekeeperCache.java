@@ -10,6 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class GatekeeperCache implements GatekeeperStore2 {
     private static volatile GatekeeperCache sInstance;
     public final Map<Integer, Boolean> values = new ConcurrentHashMap<>();
+    /** Gatekeeper answers for other users: user id to a HashMap of gatekeeper name to answer. */
+    public final Map resultsByUser = new ConcurrentHashMap();
 
     public static GatekeeperCache getInstance(InjectorLike injector) {
         if (sInstance == null) {

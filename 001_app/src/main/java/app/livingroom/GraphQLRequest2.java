@@ -8,6 +8,7 @@ import java.util.List;
  */
 public class GraphQLRequest2 extends GraphQLRequest {
     public final List<String> mTags = this.queryTags;
+    public final List<String> extras = this.queryTags;
 
     public GraphQLRequest2(Object query) {
         super(query);

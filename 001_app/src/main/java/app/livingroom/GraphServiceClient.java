@@ -100,4 +100,8 @@ public class GraphServiceClient {
     public FetchTask executeMutation(GraphQLRequest request) {
         return execute(request);
     }
+
+    public FetchTask submitMutation(GraphQLRequest request, Object cachePolicy) {
+        return mutate(request);
+    }
 }

@@ -34,6 +34,7 @@ public final class InspirationEditingDataBuilder {
     public LocalMediaData localMediaData;
     public ImmutableList taggedUsers;
     public InspirationBackupEditingData backupEditingData;
+    public String overlayText;
 
     public InspirationEditingDataBuilder() {
     }
@@ -58,6 +59,7 @@ public final class InspirationEditingDataBuilder {
         this.localMediaData = data.localMediaData;
         this.taggedUsers = data.taggedUsers;
         this.backupEditingData = data.backupEditingData;
+        this.overlayText = data.overlayText;
     }
 
     public final InspirationEditingData build() {

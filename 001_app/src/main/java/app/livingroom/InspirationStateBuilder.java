@@ -29,6 +29,7 @@ public final class InspirationStateBuilder {
     public boolean flagBVP;
     public boolean trayVisible;
     public boolean fromMusicChevron;
+    public boolean textEditorOpen;
 
     public InspirationStateBuilder() {
     }
@@ -61,6 +62,7 @@ public final class InspirationStateBuilder {
         this.flagBVP = state.flagBVP;
         this.trayVisible = state.trayVisible;
         this.fromMusicChevron = state.fromMusicChevron;
+        this.textEditorOpen = state.textEditorOpen;
     }
 
     public final void setEditingMode(ComposerMode mode) {

@@ -393,6 +393,20 @@ public class LayoutBuilder2 extends ComponentBuilder {
         visibleHandler(visibleHandler);
     }
 
+    /** A component's props start at their defaults, so there is nothing more to set for them. */
+    public void applyDefaults() {
+    }
+
+    /** The handler told, as a MeasureEvent, how much of the component shows each time that changes. */
+    public void onMeasureHandler(EventHandler measureHandler) {
+        visibilityChangedHandler(new EventHandler(new MeasureEventDispatcher(measureHandler), measureHandler.id, measureHandler.params));
+    }
+
+    /** The handler run when the component's content leaves the screen and is unmounted. */
+    public void onUnmountHandler(EventHandler unmountHandler) {
+        invisibleHandler(unmountHandler);
+    }
+
     public void setOnHide(EventHandler invisibleHandler) {
         invisibleHandler(invisibleHandler);
     }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 public final class LyricsRenderer extends LivingRoomController2 {
     public final ScopeSnapshot injector;
     public CharSequence line;
+    /** The broadcast the lyrics are drawn over. */
+    public BroadcastHost session;
 
     public LyricsRenderer(InjectorContext injectorContext, LivingRoomState livingRoomState) {
         super(livingRoomState);
@@ -19,6 +21,10 @@ public final class LyricsRenderer extends LivingRoomController2 {
         if (super.view instanceof TextView && this.line != null) {
             ((TextView) super.view).setText(this.line);
         }
+    }
+
+    public final void setSession(BroadcastHost session) {
+        this.session = session;
     }
 
     public final void clear() {

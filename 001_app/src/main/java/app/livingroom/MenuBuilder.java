@@ -18,6 +18,8 @@ public class MenuBuilder implements Menu {
     public final Context context;
     private final List<MenuItemBuilder> items = new ArrayList<>();
     private boolean qwertyMode;
+    /** Whether the sheet showing the menu draws its items' icons. */
+    public boolean iconsEnabled = true;
 
     public MenuBuilder(Context context) {
         this.context = context;

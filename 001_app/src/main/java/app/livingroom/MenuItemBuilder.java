@@ -68,6 +68,14 @@ public class MenuItemBuilder implements MenuItem {
         return setSubtitle(menu.context.getString(subtitleRes));
     }
 
+    /** The layout the item's row is drawn with, in a menu whose rows take their own; 0 for the default row. */
+    public int layoutId;
+
+    public MenuItemBuilder setLayoutId(int layoutId) {
+        this.layoutId = layoutId;
+        return this;
+    }
+
     public MenuItemBuilder setIconRes(int iconRes) {
         this.iconRes = iconRes;
         this.iconDrawable = null;

@@ -71,7 +71,7 @@ public final class MusicPickerController {
         Preconditions4.checkNotNull(composerStateHolderObj);
         ComposerStateHolder stateHolder = (ComposerStateHolder) composerStateHolderObj;
         ComposerModelHolder modelHolder = (ComposerModelHolder) stateHolder;
-        InspirationModelUtil.dispatchScreenChange(modelHolder, ComposerScreen.MUSIC_PICKER, false, LOGGER, false, false);
+        InspirationModelUtil.setScreen((ComposerHost2) modelHolder, ComposerScreen.MUSIC_PICKER, false, LOGGER, false, false);
         ComposerModelEditor modelController = (ComposerModelEditor) ((ControllerSupplier) stateHolder).getControllerProvider().getController(LOGGER);
         NavigationStateBuilder navigationStateBuilder = InspirationNavigationState.A00(((ComposerModelImpl) modelHolder.getComposerModel()).A0I());
         navigationStateBuilder.musicPickerOpen = true;

@@ -12,4 +12,9 @@ public interface PopoverHostProvider {
     default HostSession getFeedContext() {
         return getLocation();
     }
+
+    /** The kind of feed the host shows stories in, as the story actions log it: the main feed unless the host says otherwise. */
+    default ActionContextInfo getActionContext() {
+        return FeedSurfaceProvider.INSTANCE;
+    }
 }

@@ -41,6 +41,10 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
     private VideoPlayerEventBus eventBus = new VideoPlayerEventBus();
     /** The controller plugins drive this player through, once one is given. */
     public VideoPlayer2 playbackController;
+    /** A pinned player keeps playing when another player starts. */
+    public boolean isPinned;
+    /** The playback of the current video, until the sessions are reset. */
+    public PlaybackSession playbackSession;
     private PluginListener pluginEnvironment;
     private int videoPluginAlignment;
     private boolean isInstreamVideoAdPlayer;
@@ -207,6 +211,11 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
         stopTask(task);
     }
 
+    /** Ends the playback session of the current video; the next playback starts a new one. */
+    public final void resetVideoSessions() {
+        this.playbackSession = null;
+    }
+
     /** Runs the task once, on this view's thread, when playback reaches the task's point. */
     public final void addListener(DelayedPlayerTask task) {
         if (this.delayedTasks.add(task) && this.delayedTasks.size() == 1) {
@@ -216,6 +225,15 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
 
     public final void removeListener(DelayedPlayerTask task) {
         this.delayedTasks.remove(task);
+    }
+
+    /** Hears this player's events until removed. */
+    public final void addPlayerListener(VideoPlayerEventSubscriber listener) {
+        this.eventBus.register(listener);
+    }
+
+    public final void removePlayerListener(VideoPlayerEventSubscriber listener) {
+        this.eventBus.unregister(listener);
     }
 
     public final void addListener(ScheduledPlayerTask task) {

@@ -140,4 +140,19 @@ public final class RichVideoPlayerParams {
     public boolean isEmpty() {
         return videoPlayerParams == null;
     }
+
+    /** The player only prepares the video and keeps it ready ("IsPreloadOnly" among the extras); it does not play it. */
+    public final boolean isPreloadOnly() {
+        return Boolean.TRUE.equals(getParam("IsPreloadOnly"));
+    }
+
+    /** Adds the params' debug rows: those of the video params, then the extras' keys. */
+    public final void collectDebugInfo(java.util.List rows, java.util.List headers, java.util.List issues) {
+        if (videoPlayerParams != null) {
+            videoPlayerParams.collectDebugInfo(rows, headers, issues);
+        }
+        if (extras != null) {
+            rows.add(new DebugInfoEntry("RichVideoPlayerParams", "extras", String.valueOf(extras.keySet())));
+        }
+    }
 }

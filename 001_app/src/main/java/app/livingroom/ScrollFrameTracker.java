@@ -28,10 +28,10 @@ public final class ScrollFrameTracker implements FrameRenderListener {
     public InstantArticleLoggable pendingCallback;
     public Future scheduledTask;
     public ScopeSnapshot injector;
-    public final FrameSampler primarySampler;
+    public final ScrollSampler primarySampler;
     public final ManagedProvider scrollMetrics;
     private final ScrollWindow scrollWindow;
-    public final FrameSampler secondarySampler;
+    public final ScrollSampler secondarySampler;
     public final ManagedProvider secondaryMetrics;
     public final HitchBuckets slowBuckets;
     public final boolean useSampling;

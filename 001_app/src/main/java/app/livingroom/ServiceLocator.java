@@ -185,6 +185,9 @@ public abstract class ServiceLocator implements InjectorContext {
 
     static {
         String[] bindings = {
+            "9559", "StoryTitleFormatter", "9643", "GroupsMemberTagBuilder", "10189", "AttributionIconRenderer", "8613", "ProfileNavigator",
+            "25931", "UserSearchFetcher", "9317", "LiveNotificationLogger", "9336", "CountTextFormatter", "10228", "MessageSeenLogger",
+            "10531", "ResultCardBinder", "10528", "ViewerReactionController", "9616", "StoryTextBuilder", "17968", "ReactorsExtractor",
             "8504", "ResourceResolver", "8447", "AnalyticsFactory", "17418", "NewPickerLogger", "17327", "AnalyticsLogger9", "33419", "ScreenRecorderLogger",
             "26106", "StoryTrayFlagGate", "17681", "MediaStoreReader", "16469", "PandoraAlbumsLogger", "16584", "ViewerContextLoadable", "17407", "FeedPromptTypeConfig",
             "17409", "FeedPromptConfig", "17613", "LocaleProvider", "18130", "CameraLaunchState",
@@ -302,6 +305,10 @@ public abstract class ServiceLocator implements InjectorContext {
             "17378", "DefaultUriIntentMapper", "17381", "UriRouterConfig", "17055", "SocalBootstrapLoader", "9905", "FeedIntentBuilder",
             "10203", "UploadSchedulerConfig", "49385", "UploadSchedulerConfig", "16609", "PromotionsHubQueryManager", "16622", "GatekeeperStore3", "49383", "HealthMetricsConfigStore",
             "41437", "ReactInstanceHolder", "41430", "LoggingMarkerListener", "41441", "TracingMarkerListener", "24642", "ReactSoftExceptionLogger",
+            "10284", "ShareIntentFactory", "10256", "MentionTextHelper", "10274", "ReactionAnimator", "9168", "FeedbackCacheHelper", "33801", "FeedEventTracker", "9879", "UfiCommentClickHandler", "10227", "GroupMallHelper", "10242", "MessageButtonHelper",
+            "33473", "ArticleTimeTracker", "33484", "PendingResultState", "33468", "TextStyleHelper", "33464", "NativeAdPerfLogger",
+            "33466", "WebviewAdRequestLogger", "25294", "VideoLoadingTracker", "17631", "WatchTabIntentFactory", "33692", "NativePlayer",
+            "10298", "ReactionEducationConfig", "10299", "EducationLogger", "10300", "FeedbackTooltip", "10302", "ColoredTooltip", "10303", "ReactionTooltipController", "10304", "TooltipCallback", "10307", "ReactionEducationInterstitial", "10308", "ReactionEducationTracker", "10309", "ReactionsTooltip",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -9,6 +9,8 @@ public class SessionState {
     public final Object experimentConfig;
     /** A flag read once for the session and kept; null until read. */
     public Boolean cachedFlag;
+    /** Whether the session has started, such as a composer's broadcast once it is live. */
+    public boolean active;
 
     public SessionState() {
         this.experimentConfig = null;
@@ -16,5 +18,9 @@ public class SessionState {
 
     public SessionState(InjectorLike injector) {
         this.experimentConfig = ServiceLocator.getService(0, 41425, new ScopeSnapshot(1, injector));
+    }
+
+    public final boolean isActive() {
+        return this.active;
     }
 }

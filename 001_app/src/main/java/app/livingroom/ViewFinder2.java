@@ -11,6 +11,11 @@ import com.google.common.base.Optional;
  * insist that it is there.
  */
 public final class ViewFinder2 {
+    /** Gives the view the id it is found by. */
+    public static void setViewId(View view, int id) {
+        view.setId(id);
+    }
+
     public static <T extends View> T find(View root, int id) {
         T view = root.findViewById(id);
         if (view == null) {

@@ -91,6 +91,13 @@ public class ViewerContextProvider2 implements ViewerContextProvider, ViewerCont
         return ContextPushResult.PUSHED;
     }
 
+    /** Acts as context until the returned scope is closed, which puts the previous override back. */
+    public final ViewerContextScope pushViewerContext(ViewerContext context) {
+        ViewerContextScope scope = new ViewerContextScope(this, this.overrideContext);
+        setViewerContext(context);
+        return scope;
+    }
+
     /** The context that stands for no override. */
     public final ViewerContext getEmptyViewerContext() {
         return null;

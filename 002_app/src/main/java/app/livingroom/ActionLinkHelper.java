@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -24,6 +28,23 @@ public final class ActionLinkHelper {
     /** The listener that opens actionLink for the story or attachment in props; a link without a url opens nothing. */
     public final View.OnClickListener createClickListener(Object props, BaseModelWithTree actionLink) {
         return new ActionLinkClickListener(actionLink == null ? null : actionLink.getString2(URL_FIELD_KEY, 0));
+    }
+
+    /** Opens the profile of entity (a model with a url) from view, with extras on the intent; an entity without a url opens nothing. */
+    public final void openProfile(View view, Object entity, Object profileUrl, Bundle extras, Object logContext, Object source) {
+        String url = entity instanceof BaseModelWithTree ? ((BaseModelWithTree) entity).getString2(URL_FIELD_KEY, 0) : null;
+        if (url == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app opens this profile.
+        }
     }
 
     public final View.OnClickListener getClickListener(Object props, BaseModelWithTree actionLink) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphservice.tree.TreeJNI;
 
 /** Reads an actor's id, name and profile picture, and builds a bare actor from those three. */
 public final class ActorConverter2 {
@@ -56,5 +57,10 @@ public final class ActorConverter2 {
             builder.putField(PROFILE_PICTURE, image.build(GraphQLImage.class));
         }
         return builder.build(GraphQLActor.class);
+    }
+
+    /** The actor a fetched tree holds, read as an actor whatever its type. */
+    public static GraphQLActor convert(TreeJNI tree) {
+        return tree.reinterpret(GraphQLActor.class, ACTOR_TYPE_TAG);
     }
 }

@@ -50,7 +50,7 @@ public class AlertView extends ContentViewBase {
     cbuilder.A1g(data);
 
     ((ComponentBuilderFactory2) cbuilder.A02).enabled = true;
-    ((LayoutBuilder2) cbuilder).setSource(GSTModelShape1S0000000.A3F((PrivacyOptionSource) data));
+    cbuilder.setSource(GSTModelShape1S0000000.A3F((PrivacyOptionSource) data));
     litho.setComponentAsync(cbuilder.A1d());
   }
 

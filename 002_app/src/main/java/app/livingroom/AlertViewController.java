@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.Map;
 import java.util.Set;
@@ -33,6 +34,13 @@ public final class AlertViewController
   private AlertViewController(InjectorContext injectorContext, QuickPerfLoggerProvider args) {
     super(args);
     this.contextHolder = new ScopeSnapshot(1, injectorContext);
+  }
+
+  /** Puts a new alert view into the container and makes it the view this controller shows. */
+  public final void bindView(ViewGroup container) {
+    AlertView alertView = new AlertView(container.getContext());
+    container.addView(alertView);
+    setView(alertView);
   }
 
   public static void cancelHide(AlertViewController barViewController) {

@@ -1,6 +1,8 @@
 package app.livingroom;
 
+import android.view.Menu;
+
 public class AudienceSelectorHost {
-    public Object sheet;
+    public Menu sheet;
 
 }

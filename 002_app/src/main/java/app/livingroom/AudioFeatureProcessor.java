@@ -1,6 +1,6 @@
 package app.livingroom;
 
 public class AudioFeatureProcessor {
-    public Object processor;
+    public StreamerDelegate processor;
 
 }

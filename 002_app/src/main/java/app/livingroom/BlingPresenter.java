@@ -31,7 +31,7 @@ public class BlingPresenter {
     public int backgroundColorRes;
     public ListenableFuture fetchFuture;
     public String videoId;
-    public int startTimeMs;
+    public long startTimeMs;
     public long durationMs;
     public ComposerTargetData targetData;
     public boolean isAudioOnly;

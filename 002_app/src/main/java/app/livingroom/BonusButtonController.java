@@ -44,7 +44,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
    public FriendRowMenuView headerState;
    public boolean isGroupStory;
    public int itemCount;
-   private final SessionEventListener sessionEventListener;
+   private final BonusSessionListener sessionEventListener;
    private final BonusEventListener bonusEventListener;
    private Runnable pendingUpdate;
 
@@ -53,7 +53,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
       this.injector = new ScopeSnapshot(22, injectorLike);
       this.buttonModels = new ArrayList();
       this.addedViews = new ArrayList();
-      this.sessionEventListener = new SessionEventListener(this);
+      this.sessionEventListener = new BonusSessionListener(this);
       this.bonusEventListener = new BonusEventListener(this);
    }
 
@@ -457,7 +457,7 @@ public final class BonusButtonController extends CtaViewControllerBase implement
                         }
 
                         subscribeController.args = new Bundle();
-                        CtaLauncher.launch(subscribeController.mediaId, subscribeController.actor.AHn(), null, subscribeController.actor.AHT() == GraphQLSubscribeStatus.A03, false, CtaTypeNames.getCtaTypeConstant(VisibilityState2.VISIBLE), null, subscribeController.args);
+                        CtaLauncher.launch(subscribeController.mediaId, subscribeController.actor.AHn(), null, subscribeController.actor.getSubscribeStatus() == GraphQLSubscribeStatus.A03, false, CtaTypeNames.getCtaTypeConstant(VisibilityState2.VISIBLE), null, subscribeController.args);
                         ((CtaLauncher)ServiceLocator.get(2, 9358, subscribeController.injector)).setArguments(subscribeController.args);
                         ((SubscribeButtonController)ServiceLocator.get(7, 25173, this.injector)).setView(buttonView);
                         this.addItemWithOverflow(buttonView, position, (SubscribeButtonController)ServiceLocator.get(7, 25173, this.injector));

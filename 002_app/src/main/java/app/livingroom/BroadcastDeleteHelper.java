@@ -1,6 +1,6 @@
 package app.livingroom;
 
 public class BroadcastDeleteHelper {
-    public Object graphClient;
+    public GraphServiceClient graphClient;
 
 }

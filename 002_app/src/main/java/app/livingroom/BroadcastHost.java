@@ -76,6 +76,7 @@ public final class BroadcastHost implements OverlayHolder, SlotHost, PrivacyData
     public final ComposerLogSink listenerRegistry = new ComposerLogSink();
     public final ComposerLogSink eventBus = new ComposerLogSink();
     public final ComposerLogSink audioRegistry = new ComposerLogSink();
+    public final ComposerLogSink shoppingRegistry = new ComposerLogSink();
     /** The id of the composer session, the one its events are logged under. */
     public String sessionId;
     public BroadcastHost host;

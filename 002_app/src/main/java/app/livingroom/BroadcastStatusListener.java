@@ -68,11 +68,11 @@ public final class BroadcastStatusListener implements LiveStatusListener {
       MergedQueryString query = new MergedQueryString(257);
       query.setString(videoId, 127);
       query.setBoolean(streamStatusPoller2.liveOnly, 9);
-      BoolFunc2 fetchTask = ((GraphServiceClient) ServiceLocator.getService(6, 27315, streamStatusPoller2.injector))
+      FetchTask fetchTask = ((GraphServiceClient) ServiceLocator.getService(6, 27315, streamStatusPoller2.injector))
           .execute(GraphQLRequest.fromQuery(query));
       // The task is named by the poller's pollerKey, which ties it to that poller.
       String str = StringUtil2.format("liveStatusPoller", streamStatusPoller2.pollerKey);
-      ((BackgroundTaskManager) ServiceLocator.getService(5, 41280, streamStatusPoller2.injector)).schedule(str,
+      ((BackgroundTaskManager) ServiceLocator.getService(5, 41280, streamStatusPoller2.injector)).submit(str,
           fetchTask,
           new DelegatingWrapper(streamStatusPoller2));
     }

@@ -8,11 +8,11 @@ import android.util.AttributeSet;
  * shown on it. Suspending the broadcast stops their updates.
  */
 public class BroadcastStatusView extends HostedView {
-    public Object statusIndicator;
+    public LiveBroadcastView statusIndicator;
     public boolean suspended;
     public boolean weakConnection;
-    public Object timerView;
-    public Object indicatorHolder;
+    public BroadcastTimer timerView;
+    public StatusIndicatorHolder indicatorHolder;
     public TooltipController tooltipController;
     public TaskHolder taskHolder;
 

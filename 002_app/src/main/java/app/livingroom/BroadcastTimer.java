@@ -38,4 +38,15 @@ public class BroadcastTimer extends TextView {
             }
         }
     }
+
+    /** A suspended timer stops ticking and shows dimmed until it is resumed. */
+    public void setSuspended(boolean suspended) {
+        if (suspended) {
+            this.tickAnimator.cancel();
+            setAlpha(0.6f);
+        } else {
+            setAlpha(1.0f);
+            this.tickAnimator.start();
+        }
+    }
 }

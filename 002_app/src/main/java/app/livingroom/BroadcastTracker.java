@@ -1,7 +1,7 @@
 package app.livingroom;
 
 public class BroadcastTracker {
-    public Object reporter;
-    public Object session;
+    public AnalyticsLogger reporter;
+    public BroadcastAnalyticsLogger session;
 
 }

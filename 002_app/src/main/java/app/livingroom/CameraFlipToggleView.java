@@ -73,6 +73,12 @@ public class CameraFlipToggleView extends ToggleContainerView {
     }
   }
 
+  /** Checks the timeline toggle for posting and the story toggle for sharing to the story. */
+  public final void update(boolean postEnabled, boolean storyEnabled) {
+    this.micToggle.setChecked(postEnabled);
+    this.cameraToggle.setChecked(storyEnabled);
+  }
+
   public void setListener(ShareStateListener shareToggleListener) {
     this.listener = shareToggleListener;
   }

@@ -3,7 +3,8 @@ package app.livingroom;
 import android.view.View;
 
 public class CaptureButton {
-    public Object container;
+    /** The stub the slot's container is inflated from. */
+    public ViewStubHolder2 container;
 
     public View view;
 

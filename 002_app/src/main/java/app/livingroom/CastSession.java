@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.video.engine.api.VideoPlayerParams;
 
 import javax.annotation.Nullable;
@@ -46,6 +47,11 @@ public class CastSession {
 
     public boolean isCastingVideo(@Nullable String videoId) {
         return videoId != null && videoId.equals(this.castVideoId);
+    }
+
+    /** Whether the session casts the given media: a GraphQLMedia, matched by its id. */
+    public boolean isSameMedia(@Nullable Object media) {
+        return media instanceof GraphQLMedia && isCastingVideo(((GraphQLMedia) media).getId());
     }
 
     public boolean matchesStory(@Nullable String storyId) {

@@ -35,10 +35,10 @@ public abstract class CommentActionHandler {
    public final String sourceName;
    public final FeedbackLoggingParams loggingParams;
    public final ReplyResolver replyResolver;
-   public final ThreadKeyFactory threadKeyFactory;
+   public final CommentActionConfig threadKeyFactory;
    public final AnalyticsProvider intentFactory;
 
-   public CommentActionHandler(Context context, String sourceName, TaggableComponent fragmentLauncher, ThreadKeyFactory threadKeyFactory, AnalyticsProvider intentFactory, CommentServicesHolder servicesHolder, ReplyResolver replyResolver, FeedbackLoggingParams loggingParams) {
+   public CommentActionHandler(Context context, String sourceName, TaggableComponent fragmentLauncher, CommentActionConfig threadKeyFactory, AnalyticsProvider intentFactory, CommentServicesHolder servicesHolder, ReplyResolver replyResolver, FeedbackLoggingParams loggingParams) {
       this.context = context;
       this.sourceName = sourceName;
       this.fragmentLauncher = fragmentLauncher;
@@ -214,7 +214,7 @@ public abstract class CommentActionHandler {
             // The comment id goes to the launcher only when the gatekeeper check on the feedback
             // allows it. Otherwise null is passed.
             String commentId = ((CommentGatekeepers)ServiceLocator.getService(0, 9899, delegateB.gatekeepers)).shouldPassCommentId(feedback) ? comment.AHx() : null;
-            CommentReplyLauncher.launch(delegateB.viewerContextProvider, delegateB.taggingProfileResolver.getTaggingProfile(comment), commentId);
+            ReplyComposerLauncher.launch(delegateB.viewerContextProvider, delegateB.taggingProfileResolver.getTaggingProfile(comment), commentId);
          } else {
             FeedbackCommentNavigationDelegate.openReplies(delegate, comment, null, feedback, true, delegate.replyResolver.getTaggingProfile(comment), feedProps, params);
          }
@@ -261,7 +261,7 @@ public abstract class CommentActionHandler {
                CommentHost2 presenter = listener.owner.feedbackPresenter;
                TaggingProfile taggingProfile = ((TaggingProfileResolver)ServiceLocator.getService(41, 17615, listener.owner.injector)).getTaggingProfile(comment);
                FeedbackController owner = listener.owner;
-               CommentReplyLauncher.launch(presenter, taggingProfile, ((CommentGatekeepers)ServiceLocator.getService(31, 9899, owner.injector)).shouldPassCommentId(owner.feedback) ? comment.AHx() : null);
+               ReplyComposerLauncher.launch(presenter, taggingProfile, ((CommentGatekeepers)ServiceLocator.getService(31, 9899, owner.injector)).shouldPassCommentId(owner.feedback) ? comment.AHx() : null);
                GraphQLActor author = comment.AHW();
                // After the reply is launched, the author is opened in the composer view, but only
                // when the comment has one.

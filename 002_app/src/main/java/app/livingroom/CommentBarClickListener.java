@@ -17,7 +17,7 @@ public final class CommentBarClickListener implements View.OnClickListener {
     if (!this.attached) {
       this.attached = true;
       if (owner.fragmentContainer != null) {
-        owner.addCommentView(owner.fragmentContainer.getView());
+        owner.addComposerView(owner.fragmentContainer.getView());
       }
     }
   }

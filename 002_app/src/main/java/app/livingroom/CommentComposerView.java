@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.tagging.model.TaggingProfile;
 
 import java.util.List;
@@ -19,7 +20,7 @@ import java.util.List;
  * The comment composer: the places recommended so far over the row a comment is typed in. A
  * composer session drives the row; in in-feed mode it sits over the feed in a dialog.
  */
-public class CommentComposerView extends LinearLayout implements SelfViewProvider, ActorNavigator, FbbButtonHost {
+public class CommentComposerView extends LinearLayout implements SelfViewProvider, ActorNavigator, FbbButtonHost, KeyboardReparentCallback {
     public final TextView placeRecommendationsView;
     public final InlineComposer inlineComposer;
     public final InlineComposer inputHolder;
@@ -40,6 +41,8 @@ public class CommentComposerView extends LinearLayout implements SelfViewProvide
     public FeedProps feedbackProps;
     public boolean isLoading;
     public boolean reshareButtonExperimentClicked;
+    /** The group the commented post is in; null outside a group. */
+    public String groupId;
 
     public CommentComposerView(Context context) {
         this(context, null);
@@ -79,6 +82,12 @@ public class CommentComposerView extends LinearLayout implements SelfViewProvide
     /** Empties the comment input. */
     public final void clearInput() {
         this.editText.setText("");
+    }
+
+    /** The feedback screen's composer manager: its media and place buttons act through the manager's listeners. */
+    public final void setCommentComposerManager(ComposerManager manager) {
+        this.inlineComposer.setMediaPickerListener(manager == null ? null : manager.mediaPickerListener);
+        this.inlineComposer.setPlaceRecommendationButtonListener(manager == null ? null : manager.placeRecommendationListener);
     }
 
     public final void dismissKeyboard() {
@@ -144,7 +153,7 @@ public class CommentComposerView extends LinearLayout implements SelfViewProvide
 
     /** Detaches the session; the view is not used again. */
     public final void destroy() {
-        setCommentComposerManager(null);
+        setCommentComposerManager((CommentsFunnelSession) null);
         this.storyProps = null;
     }
 
@@ -185,6 +194,24 @@ public class CommentComposerView extends LinearLayout implements SelfViewProvide
         this.reshareButtonExperimentClicked = clicked;
     }
 
+    public final void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    /** A long press on the input switches its script: the transliteration tool opens. */
+    public final void setTransliterationClickListener(View.OnClickListener listener) {
+        this.editText.setOnLongClickListener(listener == null ? null : view -> {
+            listener.onClick(view);
+            return true;
+        });
+    }
+
+    /** Shows the rows again for what the composer now holds: its places and its loading state. */
+    public final void refreshViews() {
+        this.editText.setEnabled(!this.isLoading);
+        showDefault();
+    }
+
     /** The composer is ready for input again. */
     public final void hideLoading() {
         this.isLoading = false;
@@ -222,5 +249,43 @@ public class CommentComposerView extends LinearLayout implements SelfViewProvide
 
     public final View getSelfAsView() {
         return this;
+    }
+
+    /** Nothing to set up: the composer lays itself out wherever its container is put. */
+    @Override
+    public void onReparentControllerCreated() {
+    }
+
+    /** Above the keyboard, the input keeps the focus so typing goes on. */
+    @Override
+    public void onMovedAboveKeyboard() {
+        requestInputFocus();
+    }
+
+    /** The share action the composer offers beside the comment input, and the story it shares. */
+    public ShareActionType shareActionType;
+    public String shareableId;
+    public boolean shareActionEligible;
+    public boolean stickyShareActions;
+    public int maxStickyShareActions;
+    public boolean mentionFirst;
+    public CompactMap shareActionExtras;
+    public Integer shareActionSource;
+    public GraphQLStory shareStory;
+    public long shareFunnelInstanceId;
+
+    public final void configureShareAction(ShareActionType actionType, String shareableId, boolean eligible, boolean stickyActions, int maxStickyActions,
+            boolean mentionFirst, CompactMap extras, Integer source, GraphQLStory story, long funnelInstanceId) {
+        this.shareActionType = actionType;
+        this.shareableId = shareableId;
+        this.shareActionEligible = eligible;
+        this.stickyShareActions = stickyActions;
+        this.maxStickyShareActions = maxStickyActions;
+        this.mentionFirst = mentionFirst;
+        this.shareActionExtras = extras;
+        this.shareActionSource = source;
+        this.shareStory = story;
+        this.shareFunnelInstanceId = funnelInstanceId;
+        refreshViews();
     }
 }

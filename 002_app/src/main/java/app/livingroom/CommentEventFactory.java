@@ -2,7 +2,7 @@ package app.livingroom;
 
 import com.facebook.inject.MultiAssistedProvider;
 
-public class CommentEventFactory {
+public class CommentEventFactory extends CommentActionConfig {
     public final MultiAssistedProvider multiAssistedProvider;
 
     public CommentEventFactory(MultiAssistedProvider multiAssistedProvider) {

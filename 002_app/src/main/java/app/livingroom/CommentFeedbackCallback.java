@@ -10,13 +10,13 @@ import com.facebook.graphql.model.GraphQLFeedback;
  * successfully. On failure it ends the delegate with the error text.
  */
 public final class CommentFeedbackCallback implements ResultCallback {
-    public final CommentHost host;
+    public final FunnelLoggerState host;
     public final ProgressDialog progressDialog;
     public final GraphQLComment comment;
     public final GraphQLFeedback feedback;
     public final DeleteCommentLogger delegate;
 
-    public CommentFeedbackCallback(CommentHost commentHost, ProgressDialog progressDialog, GraphQLComment comment, GraphQLFeedback feedback, DeleteCommentLogger delegate) {
+    public CommentFeedbackCallback(FunnelLoggerState commentHost, ProgressDialog progressDialog, GraphQLComment comment, GraphQLFeedback feedback, DeleteCommentLogger delegate) {
         this.host = commentHost;
         this.progressDialog = progressDialog;
         this.comment = comment;
@@ -32,7 +32,7 @@ public final class CommentFeedbackCallback implements ResultCallback {
             this.progressDialog.dismiss();
         } catch (IllegalArgumentException unused) {
         }
-        ((EventBus11) ServiceLocator.get(0, 25507, this.host.scopedProvider)).post(new CommentEventBase(this.comment, this.feedback.AI1(), this.delegate));
+        ((EventBus11) ServiceLocator.getInstance(25507, this.host.injector)).post(new CommentEventBase(this.comment, this.feedback.AI1(), this.delegate));
         this.delegate.end("CommentDelegate");
     }
 

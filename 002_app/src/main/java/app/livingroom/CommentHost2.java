@@ -3,6 +3,8 @@ package app.livingroom;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.graphql.model.GraphQLComment;
+
 // Original class: ComponentsCommentsHelper
 
 /**
@@ -14,6 +16,8 @@ public class CommentHost2 {
     public final ScrollController scroller;
     public FeedProps renderedState;
     public boolean animateRefresh;
+    /** Whether the list takes input; off while another comment is being switched to. */
+    public boolean enabled = true;
     public final ViewState viewState = new ViewState();
 
     /** The cached comment the host was opened on: its feedback and tracking ids. */
@@ -22,11 +26,37 @@ public class CommentHost2 {
         public String cachedTrackingId;
         /** Set when the cached comment is the one the host scrolls to. */
         public boolean isCachedTarget;
+        /** The comment a threaded screen shows on top, and who hears it change. */
+        public GraphQLComment topLevelComment;
+        public TopLevelCommentListener topLevelCommentListener;
     }
 
     public CommentHost2(CommentConfig config, ScrollController scroller) {
         this.selectionState = new CommentSelectionState(null, config);
         this.scroller = scroller;
+    }
+
+    /**
+     * The comments list the feedback screen's load makes: of all it is given, the list keeps the
+     * shared comment config its selection renders from and the scroller that keeps its place.
+     */
+    public CommentHost2(InjectorLike injector, FeedbackController controller, com.facebook.litho.sections.SectionContext sectionContext,
+            CommentActionHandler navigationDelegate, StoryAttachmentHolder storyAttachmentHolder,
+            com.facebook.api.ufiservices.common.FeedbackLoggingParams loggingParams, boolean notDefaultFeedback, boolean flag,
+            FetchFunction fetchFunction, CommentFlyoutParams flyoutParams, Long timestamp, boolean isDefaultFeedback, boolean hasPostId,
+            boolean autoScroll, boolean flag2, boolean flag3, ScrollController scroller, com.facebook.inject.APAProviderShape actionsProvider,
+            com.facebook.inject.APAProviderShape rendererProvider, CommentConfig config, com.facebook.inject.APAProviderShape bindingsProvider,
+            CommentSessionStore sessionStore) {
+        this(config, scroller);
+    }
+
+    public static void setEnabled(CommentHost2 host, boolean enabled) {
+        host.enabled = enabled;
+    }
+
+    /** Shows the selection's comments again as the screen comes back. */
+    public void resume() {
+        refreshComments(this, false);
     }
 
     public static void refreshComments(CommentHost2 host, boolean animate) {

@@ -1,5 +1,11 @@
 package app.livingroom;
 
+import com.facebook.ipc.media.StickerItem;
+
+/**
+ * A reply to a live video's comment: its text or sticker, and the feedback, post and video time it
+ * answers.
+ */
 public class CommentInputParams {
     public String feedbackId;
     public String legacyApiPostId;
@@ -7,7 +13,7 @@ public class CommentInputParams {
     public boolean isLiveVideo;
     public int videoTimeOffset;
     public String videoId;
-    public Object textInput;
-    public Object stickerItem;
+    public String textInput;
+    public StickerItem stickerItem;
 
 }

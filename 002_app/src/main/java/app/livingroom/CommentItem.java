@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
+import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 
@@ -176,6 +177,11 @@ public class CommentItem extends LiveEventBase implements OrderedItem, CommentLi
     @Override
     public void accept(LiveEventListener listener) {
         this.listener = listener;
+    }
+
+    /** Puts the comment's updated feedback (after a reaction) in place of the one it holds. */
+    public final void setFeedback(GraphQLFeedback feedback) {
+        this.comment.setCachedValue(-191501435, feedback);
     }
 
     @Override

@@ -16,6 +16,9 @@ public interface CommentListView {
 
   void setPosition(int mCurrentItem);
 
+  /** Keeps the comments clear of what overlaps the list's end edge, by that many pixels. */
+  void setEndPadding(int endPadding);
+
   void replaceComment(LiveEvent commentEvent, LiveEvent bogusEvent);
 
   void unpinComment(CommentModel stored);

@@ -8,10 +8,10 @@ import com.facebook.facecast.display.liveevent.threadview.LiveThreadedCommentsDi
  */
 public final class CommentPinningRunnable implements Runnable {
   public final PinningController controller;
-  public final CommentModel pinnedComment;
+  public final CommentItem pinnedComment;
   public static final String __redex_internal_original_name = "com.facebook.facecast.display.liveevent.commentpinning.BaseCommentPinningController$1";
 
-  public CommentPinningRunnable(PinningController controller, CommentModel pinnedComment) {
+  public CommentPinningRunnable(PinningController controller, CommentItem pinnedComment) {
     this.controller = controller;
     this.pinnedComment = pinnedComment;
   }
@@ -30,10 +30,11 @@ public final class CommentPinningRunnable implements Runnable {
         PinningController.bindPinnedComment(controller, (PinnedCommentHolder) holder, pinnedComment);
         String commentId;
         // The comment is always bound. Tracking also needs a comment id and a video.
-        if ((commentId = pinnedComment.id) != null && controller.video != null) {
+        if ((commentId = pinnedComment.commentId) != null && controller.video != null) {
 
           LiveCommentTracer playbackController = controller.getPlaybackController();
-          boolean fromViewer = pinnedComment.isFromViewer();
+          // The viewer pinned one of their own comments.
+          boolean fromViewer = controller.video.viewerId != null && controller.video.viewerId.equals(pinnedComment.authorId);
           EventsListItem video = controller.video;
           // A linked item takes precedence over the live flag. A linked live video still gets
           // FOURTH.

@@ -116,7 +116,7 @@ public final class CommentPostResultHandler extends ServiceFailureHandler {
                             // positive one (true) re-posts the comment.
                             ConfirmPositiveListener confirmPositiveListener = new ConfirmPositiveListener(this.mutationContext, actions, reshareConfirmCallback);
                             ConfirmNegativeListener confirmNegativeListener = new ConfirmNegativeListener(actions, reshareConfirmCallback);
-                            ((BaseDialogFragment) ComposerConfirmationDialogFragment.newInstance(result.getReshareWarning(226), confirmPositiveListener, confirmNegativeListener, "comment_composer_reshare_warning")).show(fragmentManager, tag, true);
+                            ((DialogFragmentCompat) ComposerConfirmationDialogFragment.newInstance(result.getReshareWarning(226), confirmPositiveListener, confirmNegativeListener, "comment_composer_reshare_warning")).show(fragmentManager, tag, true);
                         }
                     }
                 }

@@ -8,6 +8,6 @@ public class CommentProfileFetcher {
     public String commentId;
     public View view;
     public Executor executor;
-    public Object graphQlService;
+    public GraphServiceClient graphQlService;
 
 }

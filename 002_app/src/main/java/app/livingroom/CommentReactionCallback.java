@@ -17,6 +17,7 @@ public final class CommentReactionCallback {
     public final String source;
     public final CommentReactionCallback logger = this;
     public final CommentReactionCallback operation = this;
+    public final CommentReactionCallback marker = this;
     private boolean ended;
 
     public CommentReactionCallback(QuickPerformanceLogger perfLogger, int markerId, String source) {
@@ -38,6 +39,21 @@ public final class CommentReactionCallback {
         this.perfLogger.markerAnnotate(this.markerId, key, value);
     }
 
+    public final void annotateBoolean(String key, boolean value) {
+        this.perfLogger.markerAnnotate(this.markerId, key, value);
+    }
+
+    public final void annotateString(String key, String value) {
+        this.perfLogger.markerAnnotate(this.markerId, key, value);
+    }
+
+    /** Notes the reaction a tap gave, with the view's reaction before and after it. */
+    public final void onReactionChanged(int reactionKey, int previousIdentifier, int newIdentifier) {
+        annotate("REACTION_KEY", reactionKey);
+        annotate("PREVIOUS_REACTION", previousIdentifier);
+        annotate("NEW_REACTION", newIdentifier);
+    }
+
     public final void markPoint(String name) {
         this.perfLogger.markerPoint(this.markerId, name);
     }
@@ -53,6 +69,11 @@ public final class CommentReactionCallback {
 
     public final void reportError(String where) {
         end(ACTION_FAIL, "FAILURE_POINT", where);
+    }
+
+    /** Ends the flow as a success where it was started. */
+    public final void end() {
+        logEvent(this.source);
     }
 
     public final void cancel() {

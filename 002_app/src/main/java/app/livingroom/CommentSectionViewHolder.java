@@ -116,7 +116,7 @@ public final class CommentSectionViewHolder extends WaveViewHolder {
             this.clickListener = new AnnouncementClickListener(this);
         }
         ((BaseViewHolder) this).itemView.setOnClickListener(this.clickListener);
-        if (((ShareLinkResolver) ServiceLocator.getScopedInstance(0, 25125, this.scope)).isCompact(eventsListItem.source)) {
+        if (((ExperimentGate6) ServiceLocator.getScopedInstance(0, 25125, this.scope)).isCompact(eventsListItem.source)) {
             this.textView.setTextSize(12.0f);
             this.avatarView.getLayoutParams().height = DensityUtil.dpToPx(this.avatarView.getContext(), 32.0f);
             this.avatarView.getLayoutParams().width = DensityUtil.dpToPx(this.avatarView.getContext(), 32.0f);

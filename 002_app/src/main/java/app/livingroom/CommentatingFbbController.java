@@ -132,7 +132,7 @@ public final class CommentatingFbbController extends CtaViewControllerBase imple
             getPermissionManager(this);
         }
         ((Handler) ServiceLocator.getService(7, 33956, this.injector)).post(new ShowFbbRunnable(this));
-        FacecastLivingRoomCommentatingNux commentator = (FacecastLivingRoomCommentatingNux) ((ActionRunner) ServiceLocator.getService(8, 27380, this.injector)).getNuxForTrigger(FacecastLivingRoomCommentatingNux.TRIGGER);
+        FacecastLivingRoomCommentatingNux commentator = (FacecastLivingRoomCommentatingNux) ((ActionRunner) ServiceLocator.getService(8, 27380, this.injector)).getController(FacecastLivingRoomCommentatingNux.TRIGGER, FacecastLivingRoomCommentatingNux.class);
         if (commentator != null) {
             ((Handler) ServiceLocator.getService(7, 33956, this.injector)).postDelayed(new ShowCommentatorNuxRunnable(this, commentator), 3000);
         }

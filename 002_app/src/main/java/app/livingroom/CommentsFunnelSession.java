@@ -13,7 +13,7 @@ import java.util.Map;
  * One comment composer session on a story: the feedback it comments on, the composer it drives
  * and the listeners that composer hands its taps to, and the funnel logger its actions go to.
  */
-public final class CommentsFunnelSession {
+public final class CommentsFunnelSession implements FeedbackSink {
     public final String storyId;
     public final boolean isReply;
     public FeedbackLoggingParams loggingParams;
@@ -32,17 +32,31 @@ public final class CommentsFunnelSession {
     public CommentsHost commentsHost;
     /** The view state the session belongs to. */
     public Object owner;
+    /** How many comments the story had when last counted. */
+    public int commentCount;
+    public final FunnelLogger funnelLogger;
 
     public CommentsFunnelSession(InjectorLike injector, String storyId, FeedbackLoggingParams loggingParams, boolean isReply) {
         this.storyId = storyId;
         this.loggingParams = loggingParams;
         this.isReply = isReply;
         this.feedbackLogger = new ActionLogger3(injector, loggingParams == null ? null : loggingParams.funnelInstanceId);
+        this.funnelLogger = (FunnelLogger) ServiceLocator.getInstance(49375, injector);
+    }
+
+    public final void setCommentCount(int commentCount) {
+        this.commentCount = commentCount;
     }
 
     /** The feedback the session's comments go to. */
     public final void bindFeedback(GraphQLFeedback graphQLFeedback) {
         this.feedback = graphQLFeedback;
+    }
+
+    /** Takes the feedback the props pushed to the view's sinks hold. */
+    @Override
+    public final void accept(Object obj) {
+        bindFeedback(obj == null ? null : (GraphQLFeedback) ((FeedProps) obj).model);
     }
 
     /** Hands the session's listeners to the composer it now drives; null detaches the composer. */

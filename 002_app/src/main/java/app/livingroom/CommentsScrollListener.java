@@ -14,6 +14,11 @@ public final class CommentsScrollListener implements RecyclerListener {
     this.helper = commentHelper;
   }
 
+  /** The comments of the feedback screen, once its load made them. */
+  public CommentsScrollListener(FeedbackController controller) {
+    this(controller.feedbackPresenter);
+  }
+
   @Override
   public final void onRecyclerIdle() {
   }

@@ -23,6 +23,10 @@ public final class ComponentBuilderFactory2 extends BaseComponent {
     @Comparable(type = 13)
     public Object title;
 
+    // The id of the native template the view shows.
+    @Comparable(type = 13)
+    public String source;
+
     @Comparable(type = 3)
     public boolean enabled;
 

@@ -7,7 +7,8 @@ public class ComposerFormatListener extends ObservableState {
     public GraphQLLiveVideoComposerFormatType previousFormat;
     public GraphQLLiveVideoComposerFormatType currentFormat;
     public Object formatParams;
-    public Object formatData;
+    /** The story the chosen format shows, such as the shopping format's. */
+    public TreeBuilderUtil formatData;
 
     public void onFormatSelected(GraphQLLiveVideoComposerFormatType graphQLLiveVideoComposerFormatType) {
         this.previousFormat = this.currentFormat;

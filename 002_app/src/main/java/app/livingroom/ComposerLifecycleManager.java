@@ -1,7 +1,8 @@
 package app.livingroom;
 
 public class ComposerLifecycleManager {
-    public Object eventBus;
+    /** The bus the manager hears the composer's events on while a feedback screen shows. */
+    public EventBus11 eventBus;
     public boolean composerExpanded;
 
 }

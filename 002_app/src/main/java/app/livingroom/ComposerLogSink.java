@@ -17,4 +17,13 @@ public class ComposerLogSink {
     public final void removeListener(Object listener) {
         this.listeners.remove(listener);
     }
+
+    /** Tells each presence listener that the status changed from previous (null at the start). */
+    public final void updateStatus(PresenceStatus status, PresenceStatus previous) {
+        for (Object listener : this.listeners) {
+            if (listener instanceof PresenceStateListener) {
+                ((PresenceStateListener) listener).onConnectionStateChanged(status, previous);
+            }
+        }
+    }
 }

@@ -15,7 +15,7 @@ public class ComposerManager {
     public ListKeyboardListener listKeyboardListener;
     public GatekeeperStore gatekeeper;
     public Object trayContainer;
-    public MediaPickerListener mediaPickerListener;
+    public MediaPickerListener3 mediaPickerListener;
     public PlaceRecommendationListener placeRecommendationListener;
     public FeedbackLoggingParams loggingParams;
 

@@ -1,5 +1,11 @@
 package app.livingroom;
 
+/** The screen that hosts the composer's panel: the panel is shown or hidden with the composer. */
 public interface ComposerPanelHost {
-    Object getPanelController();
+    PanelController getPanelController();
+
+    /** The composer's panel over the preview. */
+    interface PanelController {
+        void setPanelVisible(boolean visible);
+    }
 }

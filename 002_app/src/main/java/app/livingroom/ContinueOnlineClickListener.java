@@ -18,7 +18,7 @@ public final class ContinueOnlineClickListener implements View.OnClickListener {
         // Ignored unless the plugin is attached and the event timer has expired. attached is
         // checked before host is cast.
         if (plugin.attached && ((BroadcastHost) plugin.host).composer.eventTimer.expired) {
-            this.pendingPlugin.analyticsLogger.logEvent("buzz.continue_online_accepted_later");
+            this.pendingPlugin.analyticsLogger.log("buzz.continue_online_accepted_later");
             ((BroadcastHost) ((FacecastPlugin) this.pendingPlugin).host).getPresenceManager().setState(PresenceStatus.ONLINE, null);
         }
     }

@@ -131,14 +131,14 @@ public abstract class ControllerBase {
                 }
             } else {
                 TorchButtonController torch = (TorchButtonController) this;
-                ((ComposerLogSink) torch.owner.host.listenerRegistry).removeListener(torch);
+                ((ComposerLogSink) torch.owner.broadcastHost.listenerRegistry).removeListener(torch);
             }
         } else {
             LiveShoppingFormatController shopping = (LiveShoppingFormatController) this;
             // A null handle means nothing was registered, so there is nothing to unregister.
             ShoppingFormatHandle handle = shopping.shoppingHandle;
             if (handle != null) {
-                ((ComposerLogSink) shopping.owner.host.shoppingRegistry).removeListener(handle);
+                ((ComposerLogSink) shopping.owner.broadcastHost.shoppingRegistry).removeListener(handle);
             }
         }
     }
@@ -162,7 +162,7 @@ public abstract class ControllerBase {
                                                 if (!(this instanceof OfflineBroadcastController)) {
                                                     if (!(this instanceof EndingCountdownState)) {
                                                         if (!(this instanceof ConversationTabContextViewController)) {
-                                                            if (!(this instanceof EventsListCoordinator)) {
+                                                            if (!(this instanceof LiveEventsListCoordinator)) {
                                                                 if (!(this instanceof LiveEventsNuxController)) {
                                                                     if (!(this instanceof SocialButtonController)) {
                                                                         return !(this instanceof LiveFeedbackPresenter) ? "LiveInteractiveAlertViewController" : "LiveFeedbackInputContainerController";

@@ -70,10 +70,14 @@ public abstract class CtaStateObserver {
   }
 
   /**
-   * Only InviteDeclinedObserver reacts. Accepted and declined both go through onInviteChanged with
-   * the owner.
+   * InviteDeclinedObserver and InviteAcceptedObserver pass the invite to onInviteChanged with the
+   * owner; the broadcast's announcements prompt the broadcaster about it.
    */
   public final void notifyDeclined(final GuestInvite invite) {
+    if (this instanceof DeclinedAnnouncement) {
+      LiveBroadcastListener.showPrompt(((DeclinedAnnouncement) this).liveBroadcastListener, invite);
+      return;
+    }
     if (!(this instanceof InviteDeclinedObserver)) {
       return;
     }
@@ -81,6 +85,10 @@ public abstract class CtaStateObserver {
   }
 
   public final void notifyAccepted(final GuestInvite invite) {
+    if (this instanceof AcceptedAnnouncement) {
+      LiveBroadcastListener.showPrompt(((AcceptedAnnouncement) this).liveBroadcastListener, invite);
+      return;
+    }
     if (!(this instanceof InviteAcceptedObserver)) {
       return;
     }
@@ -98,7 +106,7 @@ public abstract class CtaStateObserver {
       layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, 0);
       observer.layout.button.setLayoutParams(layoutParams);
     } else if (this instanceof VideoResizeObserver) {
-      View view = ((VideoResizeObserver) this).owner.host.playerController.getViewHolder().videoContainer;
+      View view = ((VideoResizeObserver) this).videoContainer;
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
       view.setLayoutParams(layoutParams);
@@ -124,7 +132,7 @@ public abstract class CtaStateObserver {
       layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
       observer.layout.button.setLayoutParams(layoutParams);
     } else if (this instanceof VideoResizeObserver) {
-      View view = ((VideoResizeObserver) this).owner.host.playerController.getViewHolder().videoContainer;
+      View view = ((VideoResizeObserver) this).videoContainer;
       // A 1080 px parent gives 540 px. A parent not yet laid out gives 0.
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       // Half of the parent's width

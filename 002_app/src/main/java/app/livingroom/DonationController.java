@@ -2,18 +2,17 @@ package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
-public class DonationController {
+public class DonationController extends ControllerBase {
     public HostedView liveSurfaceView;
-    public Object host;
+    /** The composer the fundraiser format is offered in. */
+    public BroadcastHost host;
     public GSTModelShape1S0000000 fundraiser;
     public boolean fundraiserEnabled;
 
-    public void updateDonation(GSTModelShape1S0000000 gSTModelShape1S0000000) {
+    public DonationController(ControllerHost host) {
+        super(host);
     }
 
-    /** Drops the fundraiser panel, so the next broadcast builds its own. */
-    public void release() {
-        this.liveSurfaceView = null;
-        this.fundraiser = null;
+    public void updateDonation(GSTModelShape1S0000000 gSTModelShape1S0000000) {
     }
 }

@@ -1,4 +1,8 @@
 package app.livingroom;
 
-public class EffectsButtonController {
+public class EffectsButtonController extends ControllerBase {
+
+    public EffectsButtonController(ControllerHost host) {
+        super(host);
+    }
 }

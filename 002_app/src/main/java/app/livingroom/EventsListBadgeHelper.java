@@ -3,7 +3,8 @@ package app.livingroom;
 public class EventsListBadgeHelper {
     public boolean highlighted;
     public Object activeBadge;
-    public Object features;
+    /** The flags the badges are read from. */
+    public LiveConfig features;
     public Object inactiveBadge;
 
 }

@@ -11,6 +11,8 @@ public final class EventsListFeatures {
     public boolean hidden;
     public boolean isMinimized;
     public boolean isReplay;
+    /** The list shows whatever else is on screen. */
+    public boolean alwaysOn;
 
     /** A fraction of the screen strictly between none and all: the list shares the screen with the video. */
     public static boolean isFractionActive(double fraction) {

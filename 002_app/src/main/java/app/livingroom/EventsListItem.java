@@ -54,6 +54,12 @@ public final class EventsListItem {
     public final GSTModelShape1S0000000 linkedItem;
     public final boolean isEnabled;
     public final String shareUrl;
+    /** How the events list shows beside the video; null until the list's features are known. */
+    public final EventsListFeatures features;
+    /** The video is an ad: its list shows only where every item is shown. */
+    public final boolean sponsored;
+    /** The viewer hid the list. */
+    public final boolean hidden;
 
     public EventsListItem(EventsListItemBuilder builder) {
         this.viewerId = builder.viewerId;
@@ -93,6 +99,14 @@ public final class EventsListItem {
         this.linkedItem = builder.linkedItem;
         this.isEnabled = builder.isEnabled;
         this.shareUrl = builder.shareUrl;
+        this.features = builder.features;
+        this.sponsored = builder.sponsored;
+        this.hidden = builder.hidden;
+    }
+
+    /** An item made before its video is known only holds the list's place. */
+    public final boolean isPlaceholder() {
+        return this.storyId == null;
     }
 
     public final String getItemId() {

@@ -44,6 +44,10 @@ public final class EventsListItemBuilder {
     public GSTModelShape1S0000000 linkedItem;
     public boolean isEnabled;
     public String shareUrl;
+    /** How the events list shows beside the video. */
+    public EventsListFeatures features;
+    public boolean sponsored;
+    public boolean hidden;
 
     public EventsListItemBuilder(String viewerId) {
         this.viewerId = viewerId;
@@ -83,6 +87,9 @@ public final class EventsListItemBuilder {
         builder.linkedItem = item.linkedItem;
         builder.isEnabled = item.isEnabled;
         builder.shareUrl = item.shareUrl;
+        builder.features = item.features;
+        builder.sponsored = item.sponsored;
+        builder.hidden = item.hidden;
         return builder;
     }
 }

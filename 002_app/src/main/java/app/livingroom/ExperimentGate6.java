@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * The experiments of live video comments and following: it keeps the scope its gatekeeper store
  * is looked up in, under the names callers use, and answers the switches it holds itself. Each
@@ -20,6 +23,8 @@ public class ExperimentGate6 {
     public boolean commentsHiddenByDefault;
     public boolean compactShareSheetEnabled;
     public String shareTag = "";
+    /** The surfaces whose live comments show in the compact style. */
+    public final Set<String> compactCommentSources = new HashSet<>();
 
     public ExperimentGate6(InjectorLike injector) {
         this.injector = new ScopeSnapshot(1, injector);
@@ -41,6 +46,11 @@ public class ExperimentGate6 {
 
     public static ExperimentGate6 create(InjectorLike injector) {
         return getInstance(injector);
+    }
+
+    /** Whether a followed owner's bell offers its tooltip, which only gaming videos do. */
+    public boolean shouldShowFor(boolean isGaming) {
+        return isGaming && tooltipEnabled;
     }
 
     /** Whether following a video's owner subscribes to its notifications too. */
@@ -76,5 +86,10 @@ public class ExperimentGate6 {
     /** The tag a live video's share link carries, empty for none. */
     public String getShareTag(boolean compactLayout) {
         return shareTag;
+    }
+
+    /** Whether the live comments shown on that surface take the compact style. */
+    public boolean isCompact(String source) {
+        return source != null && compactCommentSources.contains(source);
     }
 }

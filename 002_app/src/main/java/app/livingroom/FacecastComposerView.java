@@ -87,6 +87,8 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
     /** The page the broadcast is posted as, when it is a page's; and the post and story share options. */
     public ComposerPageTargetData config;
     public CameraFlipToggleView shareOptions;
+    /** Whether the broadcast is also posted to the feed, as the composer last set it. */
+    public boolean postEnabled;
     private MetadataBinder metadataBarBinder;
 
     public FacecastComposerView(Context context, AttributeSet attrs, int defaultAttributes) {
@@ -330,7 +332,7 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
             nuxHelper.nuxStarter.setContent(content);
             nuxHelper.nuxStarter.setListener(nuxHelper);
             // Shown after 1.5 s. releaseControllers dismisses it through nuxStarter.
-            nuxHelper.handler.postDelayed(new ShowNuxRunnable(nuxHelper), 1500L);
+            nuxHelper.handler.postDelayed(new ShowNuxRunnable2(nuxHelper), 1500L);
         }
     }
 
@@ -602,9 +604,9 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
         if (!Objects.equals(oldTag, controller.privacyTag)) {
             String newTag = controller.privacyTag;
             if (newTag == null) {
-                ((ComposerStateTracker) ((BroadcastHost) controller.composerHost).composer.tracker).clear();
+                ((ComposerStateTracker) ((BroadcastHost) host).composer.tracker).clear();
             } else {
-                ((ComposerStateTracker) ((BroadcastHost) controller.composerHost).composer.tracker).notifyTagChanged(newTag);
+                ((ComposerStateTracker) ((BroadcastHost) host).composer.tracker).notifyTagChanged(newTag);
             }
         }
         // The live format picker is reattached for every type except a group audience.
@@ -613,7 +615,7 @@ public final class FacecastComposerView extends BroadcastPlugin implements Compo
         }
     }
 
-    public void setFacecastSharesheetLauncher(SharesheetLauncher launcher) {
+    public void setFacecastSharesheetLauncher(FacecastSharesheetLauncher launcher) {
         privacyController.sharesheetLauncher = launcher;
     }
     // endregion SETTERS

@@ -139,6 +139,16 @@ public final class FacecastGodzillaNuxController extends NuxStarter implements C
         }
     }
 
+    /** Shows a first-time tip: its title, body, button text and icon. */
+    public final void setContent(NuxContent content) {
+        GodzillaNuxModelBuilder builder = new GodzillaNuxModelBuilder();
+        builder.title = content.title;
+        builder.body = content.body;
+        builder.buttonText = content.buttonText;
+        builder.iconRes = content.iconRes;
+        bindContent(new GodzillaNuxModel(builder));
+    }
+
     /**
      * Needs both a view and a listener. Setting listenersAttached lets showIfReady proceed. A
      * subtitle click dismisses, and a body click calls onShow.

@@ -50,7 +50,7 @@ import com.facebook.litho.ComponentContext;
  * pages, the comment drawer, and the alerts. It drives an AnnouncementController for the comment
  * list. The pages list mirrors the pager's adapter order.
  */
-public final class FacecastInteractionController extends LivingRoomController2 implements ControllerCallbacks {
+public final class FacecastInteractionController extends LivingRoomController2 implements ControllerCallbacks, SnapshotProvider {
     public int currentPageIndex;
     public int bottomPadding;
     public int collapsedHeight;
@@ -119,7 +119,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         alphaAnimator = new AlphaUpdateEvent(0.0f);
         translationAnimator = new TranslationUpdateEvent(0.0f);
         onPageChangeListener = new PageChangeListener(this);
-        onTouchListener = new TouchListener(this);
+        onTouchListener = new InteractionTouchListener(this);
         isSwipingEnabled = true;
         onClickListener = new ClickListener(this);
         announcementController.touchListener = onTouchListener;
@@ -161,7 +161,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
         AnnouncementController ak = presenter;
         Preconditions2.check(ak.viewerControls);
         Preconditions2.check(ak.currentContext);
-        ak.viewerControls.setOnItemSelected(ak.currentContext);
+        ak.viewerControls.onItemSelected(ak.currentContext);
 
         // Pinned-item events are registered only when the presenter's media type is something
         // other than VALUE_0.
@@ -659,7 +659,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
                                 replayView.setClipTokens(true);
                                 replayView.setVisibility(0);
                                 ((ReplayHelper) ServiceLocator.get(40, 17532, ak.registry)).start(
-                                    ak.story.AHa(), duration, replayView, ak.currentContext.playbackState, false, false);
+                                    ak.story.AHa(), duration, replayView, ak.currentContext.state, false, false);
                                 break replaySetup;
                             }
                         }
@@ -766,7 +766,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
             boolean isLiveMedia = media != null && media.AIk();
             AnnouncementController.setPlaying(ak, isLiveMedia);
             Preconditions2.check(ak.viewerControls);
-            ak.viewerControls.startPlayback(ctx, false, ak, ak);
+            ak.viewerControls.bindWithOptions(ctx, false, ak, ak);
         }
 
         GraphQLFeedback fb = ak.currentContext.viewerInfo.feedback;
@@ -916,7 +916,7 @@ public final class FacecastInteractionController extends LivingRoomController2 i
             }
         }
 
-        if (((LiveVideoChecks) ServiceLocator.get(39, 25153, ak.registry)).isEnabled(ak.currentContext)) {
+        if (((LiveVideoChecks) ServiceLocator.get(39, 25153, ak.registry)).isEligible(ak.currentContext)) {
             ListHost lh2 = (ListHost) ak.view;
             lh2.hasGradient = true;
             lh2.setBottomGradientVisibility(8);
@@ -1235,6 +1235,14 @@ public final class FacecastInteractionController extends LivingRoomController2 i
     public final Bitmap getSnapshot() {
         SnapshotProvider provider = visibilityListener;
         return provider == null ? null : provider.getSnapshot();
+    }
+
+    @Override
+    public final void release() {
+        SnapshotProvider provider = visibilityListener;
+        if (provider != null) {
+            provider.release();
+        }
     }
 
     @Override

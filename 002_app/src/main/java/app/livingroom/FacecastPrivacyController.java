@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class FacecastPrivacyController extends ControllerBase {
     public String privacyTag;
-    public SharesheetLauncher sharesheetLauncher;
+    public FacecastSharesheetLauncher sharesheetLauncher;
     public FixedPrivacyCallback fixedPrivacyCallback;
     public FixedPrivacyLoader fixedPrivacyLoader;
     public boolean isFixedPrivacy;

@@ -51,6 +51,31 @@ public class FeedRowState {
         }
     }
 
+    /** Tells listener when the list goes idle, scrolls, and settles again after a scroll. */
+    public final void addScrollListener(final RecyclerListener listener) {
+        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            private boolean scrolled;
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) {
+                    return;
+                }
+                listener.onRecyclerIdle();
+                if (this.scrolled) {
+                    this.scrolled = false;
+                    listener.onRecyclerSettled(recyclerView);
+                }
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                this.scrolled = true;
+                listener.onRecyclerScrolling(recyclerView);
+            }
+        });
+    }
+
     /** Whether the list can scroll no further down. */
     public final boolean isAtBottom() {
         return !this.recyclerView.canScrollVertically(1);

@@ -47,7 +47,7 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
                                              FeedbackAnimator feedbackAnimator, SecureContextHelper secureContextHelper,
                                              UriIntentResolver uriIntentResolver, ViewerContextSupplier viewerContextProvider,
                                              CommentActionConfig commentActionConfig,
-                                             AnalyticsProvider analyticsProvider, EventBus11 feedbackEventBus,
+                                             AnalyticsProvider analyticsProvider, ReplyResolver feedbackEventBus,
                                              CommentServicesHolder commentServicesHolder,
                                              FeedbackCommentManager replyNumberGenerator,
                                              CommentEventListener listener, ErrorReporter errorReporter,
@@ -200,11 +200,11 @@ public class FeedbackCommentNavigationDelegate extends CommentActionHandler impl
         FeedbackParams feedbackParams3 = feedbackParamsBuilder.build();
         Context context2 = feedbackCommentNavigationDelegate.context;
         Bundle bundle = new Bundle();
-        ViewerContextHolder viewerContextHolder = null;
+        ViewportState2 viewerContextHolder = null;
         // The viewer context is looked up by story id. It is used only on the feedback-surface
         // path.
         if (feedbackParams3.storyId != null) {
-            viewerContextHolder = feedbackCommentNavigationDelegate.viewportStateRegistry.lookup(feedbackParams3.storyId);
+            viewerContextHolder = feedbackCommentNavigationDelegate.viewportStateRegistry.get(feedbackParams3.storyId);
         }
         FetchSingleCommentParams singleCommentParams = feedbackParams3.fetchSingleCommentParams;
         SingleCommentSurfaceProps singleCommentProps;

@@ -23,6 +23,8 @@ import android.widget.ScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+
 import com.facebook.api.ufiservices.FetchSingleCommentParams;
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.auth.viewercontext.ViewerContext;
@@ -99,6 +101,12 @@ public final class FeedbackController
     public GraphQLFeedback feedback;
     public MultiAssistedProvider flyoutProvider;
     public MultiAssistedProvider commentsProvider;
+    /** Makes the snapshot of the comment a threaded permalink opens on. */
+    public MultiAssistedProvider composerProvider;
+    /** Keeps the story of the feedback up to date while the screen shows it. */
+    public StoryPipeline subscriptionHolder;
+    /** The comment a threaded permalink opens on, as it was when the screen loaded. */
+    public CommentSnapshot sessionController;
     public MultiAssistedProvider headerListenerProvider;
     public MultiAssistedProvider feedbackLoaderProvider;
     public MultiAssistedProvider permalinkLoaderProvider;
@@ -159,6 +167,15 @@ public final class FeedbackController
     public volatile CommentHost2 feedbackPresenter;
     public volatile FeedbackSubscription feedbackSubscription;
     public volatile AnimationFeedbackSubscription commentsRenderer;
+    /** Keeps the comments list at the place it was left: its first row back at the stored offset. */
+    public final ScrollController scrollListener = new ScrollController(new ScrollController.Target() {
+        @Override
+        public void scrollTo(RecyclerView recyclerView) {
+            if (recyclerView.getChildCount() > 0) {
+                recyclerView.scrollBy(0, recyclerView.getChildAt(0).getTop() - FeedbackController.this.scrollListener.scrollOffset);
+            }
+        }
+    });
     public volatile FeedbackSubscriptionHolder attachedSubscriptionHolder;
     public volatile FeedbackFragmentContainer fragmentContainer;
     public volatile FeedbackParams feedbackParams;
@@ -220,11 +237,11 @@ public final class FeedbackController
                             ViewerContextProvider2 viewerContextProvider = ViewerContextProvider2.getInstance(factory);
                             CommentEventFactory commentEventFactory = new CommentEventFactory(factory);
                             AnalyticsProvider analyticsProvider = AnalyticsProvider.getInstance(factory);
-                            ItemFactory itemFactory = new ItemFactory(factory);
-                            CommentCacheHolder commentCacheHolder = new CommentCacheHolder(factory);
-                            FeedbackViewLogger feedbackViewLogger = FeedbackViewLogger.getInstance(factory);
+                            ReplyResolver itemFactory = new ReplyResolver(factory);
+                            CommentServicesHolder commentCacheHolder = new CommentServicesHolder(factory);
+                            FeedbackCommentManager feedbackViewLogger = FeedbackCommentManager.getInstance(factory);
                             ShareOptionsFactory.getInstance(factory);
-                            ComposerPolicy composerPolicy = new ComposerPolicy(factory);
+                            FeedbackCommentTarget composerPolicy = new FeedbackCommentTarget();
                             LoggerProvider2 loggerProvider = LoggerProvider2.getInstance(factory);
                             ViewportStateRegistry viewportStateRegistry = ViewportStateRegistry.getInstance(factory);
                             CommentGatekeepers commentGatekeepers = new CommentGatekeepers(factory);
@@ -238,11 +255,11 @@ public final class FeedbackController
                             ViewerContextProvider2 viewerContextProvider = ViewerContextProvider2.getInstance(factory);
                             CommentEventFactory commentEventFactory = new CommentEventFactory(factory);
                             AnalyticsProvider analyticsProvider = AnalyticsProvider.getInstance(factory);
-                            ItemFactory itemFactory = new ItemFactory(factory);
-                            CommentCacheHolder commentCacheHolder = new CommentCacheHolder(factory);
-                            FeedbackViewLogger feedbackViewLogger = FeedbackViewLogger.getInstance(factory);
+                            ReplyResolver itemFactory = new ReplyResolver(factory);
+                            CommentServicesHolder commentCacheHolder = new CommentServicesHolder(factory);
+                            FeedbackCommentManager feedbackViewLogger = FeedbackCommentManager.getInstance(factory);
                             ShareOptionsFactory shareOptionsFactory = ShareOptionsFactory.getInstance(factory);
-                            ComposerPolicy composerPolicy = new ComposerPolicy(factory);
+                            FeedbackCommentTarget composerPolicy = new FeedbackCommentTarget();
                             LoggerProvider2 loggerProvider = LoggerProvider2.getInstance(factory);
                             ViewportStateRegistry viewportStateRegistry = ViewportStateRegistry.getInstance(factory);
                             CommentGatekeepers commentGatekeepers = new CommentGatekeepers(factory);
@@ -265,12 +282,12 @@ public final class FeedbackController
                         ViewerContextProvider2 viewerContextProvider = ViewerContextProvider2.getInstance(factory);
                         CommentEventFactory commentEventFactory = new CommentEventFactory(factory);
                         AnalyticsProvider analyticsProvider = AnalyticsProvider.getInstance(factory);
-                        CommentCacheHolder commentCacheHolder = new CommentCacheHolder(factory);
-                        ItemFactory itemFactory = new ItemFactory(factory);
+                        CommentServicesHolder commentCacheHolder = new CommentServicesHolder(factory);
+                        ReplyResolver itemFactory = new ReplyResolver(factory);
                         CommentLoadState commentLoadState = CommentLoadState.getInstance(factory);
                         FeedbackAnimator feedbackAnimator = FeedbackAnimator.getInstance(factory);
                         ShareOptionsFactory shareOptionsFactory = ShareOptionsFactory.getInstance(factory);
-                        ComposerPolicy composerPolicy = new ComposerPolicy(factory);
+                        FeedbackCommentTarget composerPolicy = new FeedbackCommentTarget();
                         GatekeeperStore gatekeeperStore = MobileConfigProvider.getInstance(factory);
                         delegate = new FeedbackCommentViewDelegate(context, null, feedbackLoggingParams, enableUnseenComments, storyPermalinkHelper, secureContextHelper, reactionsHelper, intentResolver, viewerContextProvider, commentEventFactory, analyticsProvider, commentCacheHolder,
                                 itemFactory, commentLoadState, feedbackAnimator, shareOptionsFactory, composerPolicy, gatekeeperStore);
@@ -469,7 +486,7 @@ public final class FeedbackController
             commentConfig.loggingStore.sentEvents.clear();
             FeedRowState listProxy = helper.listProxy;
             if (listProxy != null) {
-                BaseRecyclerView recyclerView = listProxy.recyclerView;
+                BaseRecyclerView recyclerView = (BaseRecyclerView) listProxy.recyclerView;
                 if (recyclerView != null) {
                     helper.sectionsHelper.binder.unmount(recyclerView);
                 }
@@ -929,7 +946,7 @@ public final class FeedbackController
         // and after onDestroyView the combined future is null, and the result is not passed on.
         ListenableFuture future = this.backgroundCreateFutures;
         if (future != null) {
-            FutureCallbacks.addCallback(future, new ActivityResultListener(this, i, i2, intent), (BackgroundExecutor2) ServiceLocator.getInstance(18, 33959, this.injector));
+            FutureCallbacks.addCallback(future, new FeedbackActivityResultCallback(this, i, i2, intent), (BackgroundExecutor2) ServiceLocator.getInstance(18, 33959, this.injector));
         }
     }
 
@@ -1116,7 +1133,7 @@ public final class FeedbackController
                 ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, ((PerformanceLogHelper) ServiceLocator.getInstance(0, 25044, commentCacheLogger.markers)).injector))
                         .markerEnd(655557, (short) 3);
                 CommentLoadState commentLoadState = (CommentLoadState) ServiceLocator.getInstance(1, 25255, commentCacheLogger.markers);
-                PerformanceMarker performanceMarker = commentLoadState.marker;
+                MarkerAnnotation performanceMarker = commentLoadState.marker;
                 if (performanceMarker != null) {
                     performanceMarker.fail("FETCH_COMMENT_FROM_NETWORK_FAIL");
                     commentLoadState.marker = null;
@@ -1843,7 +1860,7 @@ public final class FeedbackController
         // Scroll listeners registered before the list existed are moved onto it, and the queue is
         // then emptied.
         if (!listRegistry.pendingListeners.isEmpty()) {
-            for (ScrollListener scrollListener : (List<ScrollListener>) (List) listRegistry.pendingListeners) {
+            for (RecyclerListener scrollListener : (List<RecyclerListener>) (List) listRegistry.pendingListeners) {
                 listRegistry.listProxy.addScrollListener(scrollListener);
             }
             listRegistry.pendingListeners.clear();
@@ -1884,13 +1901,13 @@ public final class FeedbackController
             trayContainer.listener = new TrayContainerListener(trayManager);
         }
         ComposerManager mediaManager = composerController.composerManager;
-        MediaPickerListener mediaPickerListener = (MediaPickerListener) (mediaManager.mediaPickerListener = new MediaPickerListener(composerController));
+        MediaPickerListener3 mediaPickerListener = (MediaPickerListener3) (mediaManager.mediaPickerListener = new CommentsMediaPickerListener(composerController));
         MediaTray mediaTray = mediaManager.mediaTray;
         if (mediaTray != null) {
             mediaTray.setMediaPickerListener(mediaPickerListener);
         }
         ComposerManager placeManager = composerController.composerManager;
-        PlaceRecommendationListener placeListener = (PlaceRecommendationListener) (placeManager.placeRecommendationListener = new PlaceRecommendationListener(composerController));
+        PlaceRecommendationListener placeListener = (PlaceRecommendationListener) (placeManager.placeRecommendationListener = new CommentsPlaceRecommendationListener(composerController));
         MediaTray placeTray = placeManager.mediaTray;
         if (placeTray != null) {
             placeTray.setPlaceRecommendationButtonListener(placeListener);
@@ -1948,7 +1965,7 @@ public final class FeedbackController
                     if (story != null && ShareAttachments.hasShareAttachment(story) && ShareAttachments.getShareAttachment(story) != null && ShareAttachments.getShareAttachment(story).getTarget() != null
                             && ShareAttachments.getShareAttachment(story).getTarget().getShareableId() != null) {
                         GraphQLStoryAttachment attachment = ShareAttachments.getShareAttachment(story);
-                        GraphQLNode node = attachment.getTarget();
+                        GQLTypeModelWTreeShape1S0000000 node = attachment.getTarget();
                         // The shared target counts as posted by someone else only when both author
                         // ids are known and differ. If either id is absent it stays false and the
                         // preview still shows.
@@ -2020,9 +2037,9 @@ public final class FeedbackController
         if (isThreadedPermalink(feedbackFragment)) {
             CommentCacheLogger commentCacheLogger = (CommentCacheLogger) ServiceLocator.getInstance(38, 25252, feedbackFragment.injector);
             CommentCacheLogger.logEvent(commentCacheLogger, "ATTACH_COMMENT_COMPOSER_SUCCESS");
-            PerformanceMarker performanceMarker = ((CommentLoadState) ServiceLocator.getInstance(1, 25255, commentCacheLogger.markers)).marker;
+            MarkerAnnotation performanceMarker = ((CommentLoadState) ServiceLocator.getInstance(1, 25255, commentCacheLogger.markers)).marker;
             if (performanceMarker != null) {
-                performanceMarker.markPoint("attach_composer");
+                performanceMarker.point("attach_composer");
             }
             FeedbackFlags logState = commentCacheLogger.logState;
             ((QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, ((PerformanceLogHelper) ServiceLocator.getInstance(0, 25044, commentCacheLogger.markers)).injector))
@@ -2181,7 +2198,7 @@ public final class FeedbackController
         this.permalinkProvider = new MultiAssistedProvider(serviceLocator, 774);
         this.headerListenerProvider = new MultiAssistedProvider(serviceLocator, 767);
         this.commentsProvider = new MultiAssistedProvider(serviceLocator, 764);
-        new MultiAssistedProvider(serviceLocator, 765);
+        this.composerProvider = new MultiAssistedProvider(serviceLocator, 765);
         this.flyoutProvider = new MultiAssistedProvider(serviceLocator, 761);
         this.threadedFeedbackProvider = new MultiAssistedProvider(serviceLocator, 771);
         this.isCreated = true;
@@ -2352,7 +2369,7 @@ public final class FeedbackController
             boolean hardwareKeyboard = KeyboardUtils.usesHardwareKeyboard();
             boolean waitForKeyboard = !hardwareKeyboard && showKeyboard;
             commentCacheLogger.logState.waitForKeyboard = waitForKeyboard;
-            PerformanceMarker performanceMarker = ((CommentLoadState) ServiceLocator.getInstance(1, 25255, commentCacheLogger.markers)).marker;
+            MarkerAnnotation performanceMarker = ((CommentLoadState) ServiceLocator.getInstance(1, 25255, commentCacheLogger.markers)).marker;
             if (performanceMarker != null && waitForKeyboard) {
                 performanceMarker.addTag("show_keyboard");
             }
@@ -2507,7 +2524,7 @@ public final class FeedbackController
                 // initialized.
                 if (!controlsHelper.initialized) {
                     AnimationFeedbackSubscription renderer = this.commentsRenderer;
-                    controlsHelper.setItems(new AbstractAdapterItem[]{new FeedbackItem(renderer)});
+                    controlsHelper.setItems(new AbstractAdapterItem[]{new FeedbackRenderItem(renderer)});
                 }
                 HashSet listenersCopy;
                 // Snapshots are taken under each set's lock, so the listeners below are called

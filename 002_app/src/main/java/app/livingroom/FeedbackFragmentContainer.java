@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 import com.facebook.tagging.model.TaggingProfile;
 
 /** The screen a feedback screen sits in, and what it asks of the feedback screen's composer. */
@@ -12,6 +14,9 @@ public interface FeedbackFragmentContainer extends TaggableComponent {
     String getPrefilledText();
 
     TaggingProfile getTaggingProfile();
+
+    /** The view the container scrolls, which the comment composer goes back into. */
+    View getScrollableView();
 
     /** Told once the composer is attached. */
     void onComposerAttached();

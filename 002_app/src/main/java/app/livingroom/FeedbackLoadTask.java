@@ -46,14 +46,14 @@ public final class FeedbackLoadTask implements Callable<Object> {
         SectionContext sectionContext = new SectionContext(FeedbackController.getThemedContext(feedbackFragment3, feedbackFragment3.feedbackParams.displayOptions.getThemeResId()));
         FeedbackController feedbackFragment4 = this.controller;
         FeedbackParams feedbackParams = feedbackFragment4.feedbackParams;
-        CommentActionHandler feedbackView = FeedbackController.getFeedbackView(feedbackFragment4, feedbackFragment4.fragmentContainer, feedbackParams);
+        CommentActionHandler feedbackView = FeedbackController.getNavigationDelegate(feedbackFragment4, feedbackFragment4.fragmentContainer, feedbackParams);
         FeedbackController feedbackFragment5 = this.controller;
         int i = feedbackFragment5.feedbackParams.displayOptions.flyoutThemeResId;
         CommentEvent commentActionsDelegate = null;
         // The actions delegate exists only when the flyout theme resource id is positive.
         // Otherwise null is passed into CommentFlyoutParams.
         if (i > 0) {
-            commentActionsDelegate = ((APAProviderShape) ServiceLocator.getInstance(26916, feedbackFragment5.injector)).createActionsDelegate(FeedbackController.getThemedContext(this.controller, i), this.controller.feedbackView, new FeedbackFragmentPostTask(), null, null, this.controller.loggingParams, true);
+            commentActionsDelegate = ((APAProviderShape) ServiceLocator.getInstance(26916, feedbackFragment5.injector)).createActionsDelegate(FeedbackController.getThemedContext(this.controller, i), this.controller.navigationDelegate, new FeedbackFragmentPostTask(), null, null, this.controller.loggingParams, true);
             CommentEvent commentActionsDelegate2 = commentActionsDelegate;
             commentActionsDelegate2.storyId = this.controller.feedbackParams.fetchSingleCommentParams.storyId;
             FeedbackLoggingParams feedbackLoggingParams = this.controller.loggingParams;
@@ -72,13 +72,13 @@ public final class FeedbackLoadTask implements Callable<Object> {
         FeedbackLoggingParams feedbackLoggingParams2 = feedbackParams.feedbackLoggingParams;
         boolean z = false;
         // z is the inverse of isDefaultFeedback. z2 records whether a post id is present.
-        if (!FeedbackController.isDefaultFeedback(this.controller)) {
+        if (!FeedbackController.isTopLevelFeedback(this.controller)) {
             z = true;
         }
         FetchFunction fetchFunction = new FetchFunction(this.controller);
         CommentFlyoutParams commentFlyoutParams = new CommentFlyoutParams(this.controller, commentActionsDelegate, sectionContext);
         Long l = feedbackParams.timestamp;
-        boolean isDefaultFeedback = FeedbackController.isDefaultFeedback(this.controller);
+        boolean isDefaultFeedback = FeedbackController.isTopLevelFeedback(this.controller);
         boolean z2 = false;
         if (FeedbackController.getPostId(this.controller) != null) {
             z2 = true;
@@ -155,7 +155,7 @@ public final class FeedbackLoadTask implements Callable<Object> {
         if (this.controller.pendingTopLevelComment.compareAndSet(true, false)) {
             GraphQLComment graphQLComment = this.controller.topLevelComment;
             if (graphQLComment != null) {
-                FeedbackViewState feedbackViewState = this.controller.feedbackPresenter.viewState;
+                CommentHost2.ViewState feedbackViewState = this.controller.feedbackPresenter.viewState;
                 feedbackViewState.topLevelComment = graphQLComment;
                 TopLevelCommentListener topLevelCommentListener = feedbackViewState.topLevelCommentListener;
                 if (topLevelCommentListener != null) {
@@ -163,7 +163,7 @@ public final class FeedbackLoadTask implements Callable<Object> {
                 }
                 // The refresh runs after the view state and listener hold the new comment, so it
                 // renders that comment.
-                CommentHost2.refresh(this.controller.feedbackPresenter, false);
+                CommentHost2.refreshComments(this.controller.feedbackPresenter, false);
             }
         }
         FeedbackController feedbackFragment9 = this.controller;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLPageInfo;
@@ -7,10 +8,14 @@ import com.facebook.graphql.model.GraphQLUser;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Rebuilds a feedback with its comment list changed: a comment put in (or replaced by id), taken
@@ -140,5 +145,73 @@ public final class FeedbackMutator {
     /** The feedback that replaces the current one: the new one, or the current one when there is none. */
     public final GraphQLFeedback replaceFeedback(GraphQLFeedback current, GraphQLFeedback replacement) {
         return replacement != null ? replacement : current;
+    }
+
+    /**
+     * The feedback with the fields of a reaction response's feedback tree laid over it; the actor
+     * the viewer reacted as becomes the feedback's actor.
+     */
+    public final GraphQLFeedback mergeFeedback(GraphQLActor actor, GraphQLFeedback feedback, GSTModelShapeTree payload) {
+        if (feedback == null) {
+            return null;
+        }
+        GQLTypeModelMBuilderShapeCommon builder = GQLTypeModelMBuilderShapeCommon.fromFeedback(feedback);
+        if (payload instanceof TreeJNI) {
+            for (Map.Entry<Integer, Object> field : ((TreeJNI) payload).fields.entrySet()) {
+                builder.setField(field.getKey(), field.getValue());
+            }
+        }
+        if (actor != null) {
+            builder.setField(-1733490622, actor);
+        }
+        return builder.buildFeedback();
+    }
+
+    /**
+     * The top reactions connection after the viewer moves from previousKey to newKey (0: none):
+     * the edges (under 128) count one less of the old reaction and one more of the new, an edge
+     * left at 0 is dropped and a new reaction not listed yet gets an edge of its own. An edge's
+     * count is under 220, its reaction node under 339 with the reaction's key under "key".
+     */
+    public static GQLTypeModelWTreeShape1S0000000 updateTopReactions(GQLTypeModelWTreeShape1S0000000 connection, int previousKey, int newKey) {
+        if (connection == null) {
+            return null;
+        }
+        int reactionKey = "key".hashCode();
+        ImmutableList.Builder edges = ImmutableList.builder();
+        boolean listed = newKey == 0;
+        for (Object item : connection.getTreeList(128)) {
+            GQLTypeModelWTreeShape1S0000000 edge = (GQLTypeModelWTreeShape1S0000000) item;
+            GQLTypeModelWTreeShape1S0000000 node = edge.getTreeField(339);
+            int key = node == null ? 0 : node.getIntValue(reactionKey);
+            int count = edge.AHQ(220);
+            if (key != 0 && key == newKey) {
+                count++;
+                listed = true;
+            }
+            if (key != 0 && key == previousKey) {
+                count--;
+            }
+            if (count > 0) {
+                edges.add(withField(edge, 220, count));
+            }
+        }
+        if (!listed) {
+            HashMap<Integer, Object> nodeFields = new HashMap<>();
+            nodeFields.put(reactionKey, newKey);
+            HashMap<Integer, Object> edgeFields = new HashMap<>();
+            edgeFields.put(339, new TreeJNI(null, nodeFields).reinterpret(GQLTypeModelWTreeShape1S0000000.class, 0));
+            edgeFields.put(220, 1);
+            edges.add(new TreeJNI(null, edgeFields).reinterpret(GQLTypeModelWTreeShape1S0000000.class, 0));
+        }
+        return withField(connection, 128, edges.build());
+    }
+
+    private static GQLTypeModelWTreeShape1S0000000 withField(GQLTypeModelWTreeShape1S0000000 model, int key, Object value) {
+        HashMap<Integer, Object> fields = new HashMap<>(model.fields);
+        fields.put(key, value);
+        TreeJNI copy = new TreeJNI(model.typeName, fields);
+        copy.mTypeTag = model.mTypeTag;
+        return copy.reinterpret(GQLTypeModelWTreeShape1S0000000.class, model.mTypeTag);
     }
 }

@@ -9,7 +9,8 @@ public enum FeedbackSource {
     INLINE_COMMENT,
     COMMENT_COMPOSER,
     ACTIVITY_RESULT,
-    BOTTOMSHEET_DIALOG_RESULT;
+    BOTTOMSHEET_DIALOG_RESULT,
+    COMMENT_UFI_BUTTON;
 
     public static boolean isTagging(FeedbackSource source) {
         return source == COMMENT_COMPOSER || source == ACTIVITY_RESULT || source == BOTTOMSHEET_DIALOG_RESULT;

@@ -83,7 +83,7 @@ public final class FeedbackViewState implements FeedbackPart {
         if (feedbackViewState.inspirationEditNavigationUtil == null) {
             feedbackViewState.inspirationEditNavigationUtil = ((APAProviderShape0S0000000) ServiceLookup.get(14, 26981, feedbackViewState.serviceLocator)).A1z(new EmptyComposerCallback());
         }
-        ImmutableList editedMedia = feedbackViewState.inspirationEditNavigationUtil.getEditedMedia(intent, ImmutableList.of(composerMedia));
+        ImmutableList editedMedia = feedbackViewState.inspirationEditNavigationUtil.replaceEditedMedia(intent, ImmutableList.of(composerMedia));
         MediaItem mediaItem = (MediaItem) AttachmentUtils.getMediaItems(editedMedia).get(0);
         // A nonzero value is stored in MediaEditorCache against the edited item's uri. The media
         // item is then rebuilt from that uri as a photo, replacing the one from the edited list.

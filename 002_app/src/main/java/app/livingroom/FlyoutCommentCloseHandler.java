@@ -49,7 +49,7 @@ public final class FlyoutCommentCloseHandler implements Function {
             this.fragment.topLevelComment = graphQLComment;
             // The presenter is disabled only when it exists and a different comment arrived.
             if (!(this.fragment.feedbackPresenter == null || !commentChanged)) {
-                FeedbackPresenterHelper.setEnabled(this.fragment.feedbackPresenter, false);
+                CommentHost2.setEnabled(this.fragment.feedbackPresenter, false);
             }
             // The remaining steps run only when the comment is cleared to null.
             if (graphQLComment == null) {
@@ -58,7 +58,7 @@ public final class FlyoutCommentCloseHandler implements Function {
                 }
                 if (this.fragment.fragmentContainer != null) {
                     FeedbackController feedbackFragment = this.fragment;
-                    feedbackFragment.addCommentView(feedbackFragment.fragmentContainer.getScrollableView());
+                    feedbackFragment.addComposerView(feedbackFragment.fragmentContainer.getScrollableView());
                 }
                 // When this config flag is off, clearing the comment stops after the comment view
                 // is re-added.
@@ -86,7 +86,7 @@ public final class FlyoutCommentCloseHandler implements Function {
                             // launches and the activity stays open.
                             HomeIntentFactory homeIntentFactory = (HomeIntentFactory) ServiceLocator.getInstance(1, 17252, navigationDependencies.dependencies);
                             TabTag tabTag = FeedTab.INSTANCE;
-                            Intent homeIntent = ((UriIntentResolver) homeIntentFactory.uriIntentMapper).getIntentForUri(activity, AppUris.FEED);
+                            Intent homeIntent = ((UriIntentResolver) homeIntentFactory.uriIntentMapper).getIntentForUri(activity, StringResources2.NEWS_FEED);
                             Intent intent = null;
                             if (homeIntent != null) {
                                 homeIntent.putExtra(StringTable.$const$string(15), tabTag.getName());

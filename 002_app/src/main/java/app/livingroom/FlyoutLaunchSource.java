@@ -4,5 +4,6 @@ package app.livingroom;
 public enum FlyoutLaunchSource {
     DEFAULT,
     COMMENT_REPLY,
-    NOTIFICATION
+    NOTIFICATION,
+    INLINE_COMMENT
 }

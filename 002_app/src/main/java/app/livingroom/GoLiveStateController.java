@@ -91,9 +91,9 @@ public final class GoLiveStateController implements StateTransitionListener {
         builder.isStarted = started;
 
         BroadcastHost liveController = composer1.broadcastHost;
-        builder.text = ComposerTextComparer.normalize(liveController.getTextWithEntities());
+        builder.text = ComposerTextComparer.toPlainText(liveController.getTextWithEntities());
 
-        builder.audience = holder.composer.broadcastHost.getTargetSettings().getValue();
+        builder.audience = holder.composer.broadcastHost.getPrivacy();
 
         // A missing tagged place is sent as an empty id, not as null.
         builder.taggedPlaceId = taggedPlace != null ? taggedPlace.getPlaceId() : "";

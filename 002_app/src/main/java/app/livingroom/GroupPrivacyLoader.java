@@ -6,7 +6,7 @@ import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
 /**
  * The audience of a post into a group: fixed to the group's members, named by the group.
  */
-public final class GroupPrivacyLoader {
+public final class GroupPrivacyLoader implements FixedPrivacyLoader {
     public final PrivacyChangeListener fixedPrivacyListener;
     public final long groupId;
     public final String groupName;
@@ -30,5 +30,10 @@ public final class GroupPrivacyLoader {
         data.status = PrivacyStatus.FIXED;
         data.fixedPrivacyData = new ComposerFixedPrivacyData(fixed);
         this.fixedPrivacyListener.onPrivacyChanged(data.build());
+    }
+
+    @Override
+    public final void load() {
+        start();
     }
 }

@@ -30,4 +30,7 @@ public interface InspirationPanel {
 
     /** The id of the session the panel has been open for. */
     Object getInspirationSessionId();
+
+    /** Whether the broadcaster used one of the panel's creative tools. */
+    boolean isUsed();
 }

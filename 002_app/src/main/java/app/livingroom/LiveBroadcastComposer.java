@@ -66,11 +66,13 @@ public final class LiveBroadcastComposer {
     public AftermathScreenController aftermathController;
     public AudioManagerWrapper transitionHelper;
     public CameraFlavorProvider sourceController;
-    public LiveVideo liveVideo;
+    public StreamingConfig liveVideo;
     public ComposerSessionHost host;
     public ComposerModel composerModel;
     public TargetConfig targetConfig;
     public ComposerFormatState formatState = new ComposerFormatState();
+    /** The broadcast's status text and privacy tag, and who hears them change. */
+    public final ComposerStateTracker tracker = new ComposerStateTracker();
     public ComposerStateTracker statusTracker;
     public InspirationView inspirationView;
     public AnimationController animationController;
@@ -96,7 +98,7 @@ public final class LiveBroadcastComposer {
     public boolean sealPending;
     public final BroadcastHost broadcastHost = new BroadcastHost(this);
     public final ComposerCallbacks composerCallbacks = new ComposerCallbacks(this);
-    public final BroadcastStateListener broadcastStateListener = new BroadcastStateListener(this);
+    public final LiveBroadcastListener broadcastStateListener = new LiveBroadcastListener(this);
     /** flag is set while the broadcast is online again after going offline; expired once its time offline ran out. */
     public final BroadcastOfflineTimer eventTimer = new BroadcastOfflineTimer();
     public final ComposerModeState modeState = new ComposerModeState();
@@ -112,6 +114,8 @@ public final class LiveBroadcastComposer {
     public ScopeSnapshot injectionContext;
     public final APAProviderShape0S0000000 audioController;
     public final LiveBroadcastListener lockWatcher;
+    /** Ends the live flow; the end screen finishes through it when it is left. */
+    public final LiveController flowController;
     public final BroadcastTimeline broadcastTimeline;
 
     /**
@@ -121,6 +125,7 @@ public final class LiveBroadcastComposer {
         this.injectionContext = new ScopeSnapshot(43, injector);
         this.audioController = new APAProviderShape0S0000000(injector, 564);
         this.lockWatcher = new LiveBroadcastListener(this);
+        this.flowController = (LiveController) LazyInjector.getInstance(9, 25960, this.injectionContext);
         this.broadcastTimeline = new BroadcastTimeline();
     }
 
@@ -147,8 +152,8 @@ public final class LiveBroadcastComposer {
         return new LiveBroadcastComposer(injector);
     }
 
-    public static LiveVideo getLiveVideo(LiveBroadcastComposer composer) {
-        LiveVideo liveVideo = composer.liveVideo;
+    public static StreamingConfig getLiveVideo(LiveBroadcastComposer composer) {
+        StreamingConfig liveVideo = composer.liveVideo;
         if (liveVideo == null) {
             // Null is returned only when there is no live video and the capture state is NONE. In
             // every other case callers get either the real video or the NO_MEDIA placeholder.
@@ -253,7 +258,7 @@ public final class LiveBroadcastComposer {
             lithoView.setComponent(component);
             PolicyLogger policyLogger = shoppingFormatSelector.policyLogger;
             PolicyEventBuilder eventBuilder = PolicyEvent.builder(ShoppingRole.LIVE_SHOPPING_SELLER, PolicyType.LIVE_VIDEO_POLICY);
-            FieldChecks.checkNotNull(eventBuilder.videoId = getLiveVideo(shoppingFormatSelector.host.parent.owner.composer).videoId, "videoId");
+            FieldChecks.checkNotNull(eventBuilder.videoId = getLiveVideo(shoppingFormatSelector.host.composer).requestId, "videoId");
             eventBuilder.source = shoppingFormatSelector.entrySource;
             policyLogger.log(new PolicyEvent(eventBuilder));
             // The dialog is built once and then reused. The cancel listener is set on every call,
@@ -378,7 +383,7 @@ public final class LiveBroadcastComposer {
             shownPlugin.showMusicSheet();
         }
         composer.overlayController.onFormatSelected(GraphQLLiveVideoComposerFormatType.LIP_SYNC);
-        LiveVideo liveVideo = getLiveVideo(composer);
+        StreamingConfig liveVideo = getLiveVideo(composer);
         // Logging is skipped only when getLiveVideo returns null. The funnel is started, tagged
         // with the video, before the action is logged.
         if (liveVideo != null) {
@@ -460,7 +465,7 @@ public final class LiveBroadcastComposer {
     public static boolean isSealEnabled(LiveBroadcastComposer composer) {
         // Returns false when there is no live video or it carries no trace config.
         if (composer.liveVideo == null || composer.liveVideo.liveTraceConfig == null) return false;
-        return composer.liveVideo.liveTraceConfig.enabled;
+        return composer.liveVideo.liveTraceConfig.liveTraceEnabled;
     }
 
     /**

@@ -77,7 +77,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
             promptView.prompted = true;
             promptView.actionView.setOnClickListener(new PromptClickListener(promptView, invite));
             ((GlyphButton) promptView.dismissButton.get()).setVisibility(0);
-            ((GlyphButton) promptView.dismissButton.get()).setOnClickListener(new DismissClickListener(promptView));
+            ((GlyphButton) promptView.dismissButton.get()).setOnClickListener(new PromptDismissClickListener(promptView));
             promptView.timeoutRunnable = new PromptTimeout(promptView);
             // The prompt's timeout fires after 15000 ms (15 seconds). The runnable is kept on the
             // view.
@@ -146,7 +146,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     Preconditions.checkNotNull(countdownState);
                     BroadcastStatusView statusView = countdownState.statusView;
                     if (statusView != null) {
-                        statusView.statusIndicator.stopUpdates();
+                        statusView.statusIndicator.stopPolling();
                         statusView.suspended = true;
                         // Clearing the flag and the indicator together keeps them in step while
                         // the view is suspended.
@@ -339,7 +339,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, which keeps the display
                 // on while in this state.
                 window.addFlags(128);
-                BottomBar bottomBar = this.controller.bottomBar;
+                FacecastComposerView bottomBar = this.controller.bottomBar;
                 bottomBar.postEnabled = this.controller.postEnabled;
                 bottomBar.setVisible(true);
                 this.controller.host.getStatus().setStatus(0);
@@ -357,7 +357,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     AudioManagerWrapper.setOrientation(audioManagerWrapper2, -1);
                 }
                 CaptureButtonController captureButtonController = (CaptureButtonController) Injector.getInstance(0, 25963, this.controller.injectionContext);
-                BroadcastHost composerSessionHost = this.controller.host;
+                BroadcastHost composerSessionHost = this.controller.broadcastHost;
                 CaptureButton slot = ((SlotHost) composerSessionHost).getSlot();
                 // The capture button is inflated and wired once. Later entries put the same view
                 // back into the slot.
@@ -370,9 +370,9 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     captureButtonController.button.setOnClickListener(new GoLiveClickListener(captureButtonController, composerSessionHost));
                 }
                 slot.setView(captureButtonController.button);
-                captureButtonController.stateListeners.add(new CaptureStateListener(composerSessionHost, composerSessionHost.composer.bottomBar));
+                captureButtonController.stateListeners.add(new CaptureButtonStateListener(composerSessionHost, composerSessionHost.composer.bottomBar));
                 this.controller.bottomBar.shareOptions.update(this.controller.postEnabled, this.controller.storyEnabled);
-                SharesheetLauncher sharesheetLauncher = (SharesheetLauncher) Injector.getInstance(29, 25953, this.controller.injectionContext);
+                FacecastSharesheetLauncher sharesheetLauncher = (FacecastSharesheetLauncher) Injector.getInstance(29, 25953, this.controller.injectionContext);
                 sharesheetLauncher.callback = new SharesheetCallback(this.controller);
                 this.controller.bottomBar.setFacecastSharesheetLauncher(sharesheetLauncher);
                 // The visibility listener and the NUX are set up only when the controller can go
@@ -384,11 +384,11 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     ((FormNuxController) Injector.getInstance(13, 25124, this.controller.injectionContext))
                             .showNux(this.controller.storyEnabled, this.controller.postEnabled);
                 }
-                ((LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionContext)).setLiveState(VisibilityState2.DEFAULT);
+                ((LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionContext)).updateLiveState(VisibilityState2.DEFAULT);
                 DonationController donationController = (DonationController) Injector.getInstance(24, 25313, this.controller.injectionContext);
                 HostedView fundraiserView = donationController.liveSurfaceView;
                 if (fundraiserView != null
-                        && donationController.host.composer.formatState.format == GraphQLLiveVideoComposerFormatType.FUNDRAISER) {
+                        && donationController.host.composer.formatState.formatType == GraphQLLiveVideoComposerFormatType.FUNDRAISER) {
                     fundraiserView.setVisibility(0);
                     return;
                 }
@@ -405,7 +405,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     ((AudioController) Injector.getInstance(30, 25968, this.controller.injectionContext)).audioSession.setMuted(true);
                 }
                 ((LiveController) Injector.getInstance(9, 25960, this.controller.injectionContext)).finish();
-                ((LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionContext)).setLiveState(VisibilityState2.SHOWN);
+                ((LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionContext)).updateLiveState(VisibilityState2.SHOWN);
                 this.controller.inspirationPanel.setVisible(false);
                 HostedView fundraiserView = ((DonationController) Injector.getInstance(24, 25313, this.controller.injectionContext)).liveSurfaceView;
                 if (fundraiserView != null) {
@@ -494,7 +494,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 }
                 TrayUtil.getTray(this.controller.host.getSurfaceState()).layout.dimView.setVisibility(8);
                 if (this.controller.host.getFeatures().isEnabled()) {
-                    this.controller.eventBus.subscribe(new WidthLayoutTarget(this));
+                    this.controller.eventBus.addListener(new WidthLayoutTarget(this));
                 } else {
                     LiveExperiments liveExperiments = (LiveExperiments) Injector.getInstance(32, 25115, this.controller.injectionContext);
                     // The second flag enables the listener only once, remembered in the preferences.
@@ -516,18 +516,18 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                         // ensureOverlay builds the PromptView only when none exists, so both
                         // subscriptions share one hidden overlay.
                         ensureOverlay();
-                        this.controller.eventBus.subscribe(new AcceptedAnnouncement(this));
+                        this.controller.eventBus.addListener(new AcceptedAnnouncement(this));
                     }
                     if (((LiveExperiments) Injector.getInstance(32, 25115, this.controller.injectionContext))
                             .mobileConfig.getBooleanWithDefault(2306129642449410590L, false)) {
                         ensureOverlay();
-                        this.controller.eventBus.subscribe(new DeclinedAnnouncement(this));
+                        this.controller.eventBus.addListener(new DeclinedAnnouncement(this));
                     }
                 }
                 GuestInviteController guestInviteController = this.controller.eventBus;
                 ComposerPrivacyData composerPrivacyData = this.controller.composerData.getPrivacyData();
                 boolean z = this.controller.postEnabled;
-                InjectionScope inviteScope = guestInviteController.injectionScope;
+                ScopeSnapshot inviteScope = guestInviteController.provider;
                 // The invite count is set only when the injected Boolean is false, and unboxing
                 // throws if that value is null. The first string resource is chosen only when
                 // privacy data exists, is eligible and posting is enabled. Every other case gets
@@ -583,7 +583,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     endingCountdownState.fundraiser = fundraiser;
                     endingCountdownState.callback = liveStateCallback;
                     EndingCountdownState countdownState = this.controller.eventListener;
-                    BroadcastHost sessionHost = this.controller.host;
+                    BroadcastHost sessionHost = this.controller.broadcastHost;
                     // host is set before the registries receive the listeners and before the views
                     // below, which read it through checkNotNull.
                     countdownState.host = sessionHost;
@@ -600,7 +600,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     countdownState.viewStack.add(copyright);
                     // The initial status mirrors whether the composer is live and is published to
                     // the state registry right away.
-                    countdownState.status = sessionHost.composer.liveState.isLive ? PresenceStatus.ONLINE : PresenceStatus.OFFLINE;
+                    countdownState.status = ((LiveController) Injector.getInstance(9, 25960, this.controller.injectionContext)).stateHost.live ? PresenceStatus.ONLINE : PresenceStatus.OFFLINE;
                     BroadcastHost statusHost = countdownState.host;
                     Preconditions.checkNotNull(statusHost);
                     statusHost.getStateRegistry().updateStatus(countdownState.status, null);
@@ -611,7 +611,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                             .addBreadcrumb(StringUtil2.concat("post_setting:", this.controller.postEnabled ? "enabled" : "disabled"));
                     ((ComposerFunnelLogger) Injector.getInstance(14, 25319, this.controller.injectionContext))
                             .addBreadcrumb(StringUtil2.concat("notifications_setting:", this.controller.notificationsEnabled ? "enabled" : "disabled"));
-                    SharesheetLauncher sharesheetLauncher2 = (SharesheetLauncher) Injector.getInstance(29, 25953, this.controller.injectionContext);
+                    FacecastSharesheetLauncher sharesheetLauncher2 = (FacecastSharesheetLauncher) Injector.getInstance(29, 25953, this.controller.injectionContext);
                     if (sharesheetLauncher2 != null) {
                         sharesheetLauncher2.breadcrumbLogger.addBreadcrumb(StringUtil2.concatBoolean("story_setting_toggled:", sharesheetLauncher2.storySettingToggled));
                         sharesheetLauncher2.breadcrumbLogger.addBreadcrumb(StringUtil2.concatBoolean("post_setting_toggled:", sharesheetLauncher2.postSettingToggled));
@@ -630,7 +630,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                         (LiveCommentAggregationManager) Injector.getInstance(17, 24903, this.controller.injectionContext);
                 // getLiveVideo must be non-null here, since requestId is read without a check.
                 commentAggregationManager.liveVideoId = LiveBroadcastComposer.getLiveVideo(this.controller).requestId;
-                commentAggregationManager.setLiveState(VisibilityState2.ACTIVE);
+                commentAggregationManager.updateLiveState(VisibilityState2.ACTIVE);
                 ((HostedView) this.controller.inspirationPanel).reset();
                 ComposerModel composerModel = this.controller.composerModel;
                 ComposerDifferentVoiceData voiceData;
@@ -645,7 +645,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     userId = ((User) Injector.getInstance(28, 9092, this.controller.injectionContext)).id;
                 }
                 ComposerLogger2 composerLogger2 = (ComposerLogger2) Injector.getInstance(27, 9782, this.controller.injectionContext);
-                BroadcastHost composerSessionHost2 = this.controller.host;
+                BroadcastHost composerSessionHost2 = this.controller.broadcastHost;
                 String sessionId = composerSessionHost2.getSessionId();
                 ComposerConfiguration composerConfiguration = composerSessionHost2.getComposerConfiguration();
                 ComposerTargetType targetType = ((TargetDataProvider) this.controller.composerModel).getTargetData().getTargetType();
@@ -662,7 +662,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 ComposerViewStack viewStack = this.controller.viewStack;
                 InspirationPanel inspirationPanel = this.controller.inspirationPanel;
                 Preconditions.checkNotNull(inspirationPanel);
-                viewStack.show(inspirationPanel);
+                viewStack.show((FacecastPlugin) inspirationPanel);
                 FetchTask fetchTask = ((FetchTaskHolder) Injector.getInstance(26, 25416, this.controller.injectionContext)).task;
                 if (fetchTask != null) {
                     fetchTask.cancel(true);
@@ -687,7 +687,7 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                     long j5 = this.controller.endTimeMs;
                     FacecastComposerData composerData = this.controller.composerData;
                     ((LiveController) Injector.getInstance(9, 25960, this.controller.injectionContext)).getAspectRatio();
-                    InjectionScope scope = this.controller.injectionContext;
+                    ScopeSnapshot scope = this.controller.injectionContext;
                     DonationController donationController = (DonationController) Injector.getInstance(24, 25313, scope);
                     LiveSurfaceView fundraiserView = (LiveSurfaceView) donationController.liveSurfaceView;
                     if (fundraiserView != null) {
@@ -733,10 +733,10 @@ public final class LiveBroadcastListener implements BroadcastViewListener, State
                 if (this.controller.inspirationView != null) {
                     ((LiveEventLogger) Injector.getInstance(38, 25966, this.controller.injectionContext)).logEvent("live.finish", null);
                     ((LiveEventLogger) Injector.getInstance(38, 25966, this.controller.injectionContext)).funnelLogger.endFunnel(LiveEventLogger.eventKey);
-                    this.controller.viewStack.show(this.controller.inspirationView);
+                    this.controller.viewStack.show((FacecastPlugin) this.controller.inspirationView);
                 }
                 ((ComposerFunnelLogger) Injector.getInstance(14, 25319, this.controller.injectionContext))
-                        .addBreadcrumb(StringUtil2.concat("creative_tool:", this.controller.inspirationPanel.used ? "used" : "unused"));
+                        .addBreadcrumb(StringUtil2.concat("creative_tool:", this.controller.inspirationPanel.isUsed() ? "used" : "unused"));
                 return;
             }
             case 5:

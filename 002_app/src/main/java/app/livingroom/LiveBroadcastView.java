@@ -32,14 +32,14 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
      */
     @Override
     public final void onStart() {
-        this.playerView.setIsAudioLive(LiveBroadcastComposer.isAudioOnly(((BroadcastHost) ((FacecastPlugin) this).host).liveId.config.mediaType));
+        this.playerView.setIsAudioLive(LiveBroadcastComposer.isAudioOnly(((BroadcastHost) ((FacecastPlugin) this).host).composer));
         ((ComposerLogSink) ((BroadcastHost) ((FacecastPlugin) this).host).getPresenceManager()).addListener(this);
         this.playerView.pulseAnimator.start();
         this.playerView.setLiveVisible(true);
         this.connectionStatusText.blinkAnimator.start();
         this.broadcastTimer.tickAnimator.start();
-        this.playerView.liveBadge.setOnClickListener(new ControlsClickListener(this));
-        ((View) this.playerView.starsPill).setOnClickListener(new ShareClickListener(this));
+        this.playerView.liveBadge.setOnClickListener(new LiveBadgeClickListener(this));
+        ((View) this.playerView.starsPill).setOnClickListener(new StarsPillClickListener(this));
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
         }
         // Scheduling runs whether or not a restart was pending.
         StreamStatusPoller.schedule(streamStatusPoller);
-        this.statusPoller.start(((BroadcastHost) ((FacecastPlugin) this).host).liveId.getId());
+        this.statusPoller.start(((BroadcastHost) ((FacecastPlugin) this).host).liveId);
         LiveStarsStatusHolder liveStarsStatusHolder = (LiveStarsStatusHolder) ServiceLocator.resolve(0, 16621, this.scope);
-        String liveId = ((BroadcastHost) ((FacecastPlugin) this).host).liveId.getId();
+        String liveId = ((BroadcastHost) ((FacecastPlugin) this).host).liveId;
         // Subscribes only when the feature flag is on and there is no subscription under this key
         // yet, which avoids a duplicate.
         if (((AdBreakFeatures) ServiceLocator.resolve(4, 25704, liveStarsStatusHolder.scope)).config.getBoolean(284923835453994L) && !((CoordinatorRegistry) ServiceLocator.resolve(1, 27416, liveStarsStatusHolder.scope)).isSubscribed(StringUtil.concat("live_stars_status_subscription:", liveId))) {
@@ -165,7 +165,7 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
         if (visible && text != null) {
             ((FadingView) playerView.starsPill).setVisibility(0);
             playerView.starsPill.setText(text);
-            ((NuxManager) ServiceLocator.resolve(4, 10485, playerView.scope)).showTooltip(playerView.getContext(), new InterstitialTrigger(InterstitialTrigger.Action.A7J), LiveStarsPillTooltip.class, playerView.starsPill);
+            ((NuxManager) ServiceLocator.resolve(4, 10485, playerView.scope)).show(playerView.getContext(), new InterstitialTrigger(InterstitialTrigger.Action.A7J), LiveStarsPillTooltip.class, playerView.starsPill);
             AnalyticsEvent loggingEvent = ((AnalyticsEventFactory) ServiceLocator.resolve(0, 33628, ((LoggerScopeHolder) ServiceLocator.resolve(3, 8428, playerView.scope)).scope)).newEvent("funding_stars_live_stars_count_pill_impression");
             AnalyticsEventBuilder impressionEvent = new USLEBaseShape0S0000000(loggingEvent, 312);
             // Each time the pill is shown, the tooltip is requested and the impression is logged,
@@ -189,7 +189,7 @@ public final class LiveBroadcastView extends FacecastPlugin implements StatusPol
     @Override
     public final void onViewerCountChanged(int i) {
         this.playerView.setViewerCount(i);
-        ((EventDispatcher) this.eventBus).dispatch(new ViewerCountEvent(i));
+        this.eventBus.post(new ViewerCountEvent(i));
         Object host = super.host;
         if (host != null) {
             BroadcastHost broadcastHost = (BroadcastHost) host;

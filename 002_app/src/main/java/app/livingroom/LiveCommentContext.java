@@ -40,6 +40,12 @@ public final class LiveCommentContext {
         return getStory() == null;
     }
 
+    /** The tracking code the comments' feedback is logged with: the story's; null without one. */
+    public final String getLoggingId() {
+        GraphQLStory story = getStory();
+        return story == null ? null : story.getTracking();
+    }
+
     public final GraphQLStory getStory() {
         return this.story != null && this.story.value instanceof GraphQLStory ? (GraphQLStory) this.story.value : null;
     }

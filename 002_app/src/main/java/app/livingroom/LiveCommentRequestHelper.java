@@ -63,4 +63,12 @@ public class LiveCommentRequestHelper {
     public void addTrackingArgs(Object request, Integer visibility) {
         put(request, TRACKING_PARAM, visibility);
     }
+
+    public void prepareVariables(Object request, Integer mediaType) {
+        prepare(request, mediaType);
+    }
+
+    public void prepareOptions(Object request, Integer mediaType) {
+        send(request, mediaType);
+    }
 }

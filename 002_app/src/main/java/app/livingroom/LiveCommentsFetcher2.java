@@ -40,8 +40,8 @@ public final class LiveCommentsFetcher2 extends BaseEventFetcher {
             query.A0E(this.commentCount, 10);
             // Translation is requested only when the gate is on and this is not the initial fetch.
             query.A0J(((FeatureGate5) ServiceLocator.get(0, 8457, this.serviceHolder)).isLiveCommentTranslationEnabled() && !this.initialFetch, 66);
-            ((SubscriptionManager2) ServiceLocator.get(4, 24910, this.serviceHolder)).prepareVariables(query, MediaItemType.KIND_A);
-            ((SubscriptionManager2) ServiceLocator.get(4, 24910, this.serviceHolder)).prepareOptions(query, MediaItemType.KIND_A);
+            ((LiveCommentRequestHelper) ServiceLocator.get(4, 24910, this.serviceHolder)).prepareVariables(query, MediaItemType.KIND_A);
+            ((LiveCommentRequestHelper) ServiceLocator.get(4, 24910, this.serviceHolder)).prepareOptions(query, MediaItemType.KIND_A);
             this.pendingFuture = ((GraphQLExecutor) ServiceLocator.get(2, 27315, this.serviceHolder)).execute(GraphQLRequest.build(query));
             FutureCallbacks.addCallback(this.pendingFuture, new LiveCommentsCallback(this), this.executor);
         }
@@ -51,7 +51,7 @@ public final class LiveCommentsFetcher2 extends BaseEventFetcher {
     public final void notifyFailure(Throwable th) {
         // Writes a tracking record before the base class notifies the listener. This counts every
         // failure, including parse failures reported by LiveCommentsCallback.
-        TrackingLogger.write((TrackingLogger) ServiceLocator.get(3, 24925, this.serviceHolder), (short) 3);
+        LiveCommentsFetchLogger.write((LiveCommentsFetchLogger) ServiceLocator.get(3, 24925, this.serviceHolder), (short) 3);
         super.notifyFailure(th);
     }
 }

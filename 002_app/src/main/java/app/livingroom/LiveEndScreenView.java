@@ -156,7 +156,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
         blingPresenter.clipTokens = true;
         blingPresenter.backgroundColorRes = 2131099846;
         ViewStub shareButtonStub = (ViewStub) ((PluginHost) this).findView(2131298725);
-        this.shareClickListener = new ShareClickListener(this);
+        this.shareClickListener = new EndScreenShareClickListener(this);
         this.overflowClickListener = new OverflowMenuClickListener(this);
         // The layout must be set before inflate. The share button exists only after inflation, so
         // it is looked up afterwards.
@@ -295,7 +295,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                         mediaItemBuilder.setPath(absolutePath);
                         String mimeType = ((MimeTypeResolver) ServiceLocator.getScoped(1, 25681, uploadHelper.scope)).getMimeType(uri);
                         mediaItemBuilder.mediaDataBuilder.setMimeType(MimeType.fromString(mimeType));
-                        VideoItem videoItem = mediaItemBuilder.build();
+                        VideoItem videoItem = new VideoItem(mediaItemBuilder.build());
                         // -1 when quality is limited, -2 otherwise.
                         int qualityMode = limitQuality ? -1 : -2;
                         UploadOperationBuilder builder = new UploadOperationBuilder();
@@ -370,7 +370,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                             builder.durationSec = durationSec;
                         }
                         UploadOperation operation = builder.build();
-                        audioController.uploadManager.enqueue(operation);
+                        audioController.uploadManager.enqueueNewUpload(operation);
                     } catch (Exception e) {
                         BLog.logException(AudioController.TAG, "Failed to Upload DVR ", e);
                     }
@@ -689,7 +689,7 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
                     }
                     ExpandButton dismiss = this.dismissButton;
                     if (dismiss != null) {
-                        dismiss.setOnClickListener(new DismissClickListener(this));
+                        dismiss.setOnClickListener(new DvrDismissClickListener(this));
                     }
                 }
             }
@@ -810,23 +810,23 @@ public final class LiveEndScreenView extends AnnouncementHeader implements Broad
         if (playbackView.environment == null) {
             playbackView.environment = playbackEnvironment;
             playbackEnvironment.getPlaybackEvents().subscribe(playbackView.playbackListener);
-            ((DefaultBaseVideoPlayer) playbackView).addPlugin(new VideoPlugin(playbackView.getContext()));
-            ((DefaultBaseVideoPlayer) playbackView).addPlugin(new LoadingSpinnerPlugin(playbackView.getContext()));
-            ((DefaultBaseVideoPlayer) playbackView).addPlugin(playbackView.controlsPlugin = new PlaybackCompleteControlsPlugin(playbackView.getContext(), null, 0));
+            ((RichVideoPlayer) playbackView).addPlugin(new VideoPlugin(playbackView.getContext()));
+            ((RichVideoPlayer) playbackView).addPlugin(new LoadingSpinnerPlugin(playbackView.getContext()));
+            ((RichVideoPlayer) playbackView).addPlugin(playbackView.controlsPlugin = new PlaybackCompleteControlsPlugin(playbackView.getContext(), null, 0));
             // The controls are detached here and attached again at the end of every bind. onUnbind
             // detaches them.
             RichVideoPlayerPlugin plugin = playbackView.controlsPlugin;
             if (plugin != null) {
                 plugin.detach();
             }
-            ((DefaultBaseVideoPlayer) playbackView).addStateListener(playbackView.stateListener = new PlaybackStateListener(playbackView));
+            ((RichVideoPlayer) playbackView).addPlayerListener(playbackView.stateListener = new PlaybackStateListener(playbackView));
             Uri pendingUri = playbackView.pendingUri;
             if (pendingUri != null) {
                 playbackView.playVideo(pendingUri);
                 playbackView.pendingUri = null;
             }
         }
-        ((DefaultBaseVideoPlayer) this.videoPlaybackView).setShouldCropToFit(true);
+        ((RichVideoPlayer) this.videoPlaybackView).setShouldCropToFit(true);
         FacecastVideoPlaybackView currentPlaybackView = this.videoPlaybackView;
         RichVideoPlayerPlugin controlsPlugin = currentPlaybackView.controlsPlugin;
         if (controlsPlugin != null) {

@@ -120,7 +120,7 @@ public final class LiveFeedbackPresenter
         LiveVideoOptions liveVideoOptions = new LiveVideoOptions();
         liveVideoOptions.setConfigKey(284580240232728L);
         feedbackInputBuilder.extraConfig = LiveVideoChecks.resolve(liveVideoChecks, liveCommentContext, liveVideoOptions);
-        socialButtonController.setData(new FeedbackInput(feedbackInputBuilder));
+        socialButtonController.bindData(new FeedbackInput(feedbackInputBuilder));
 
         // This gate must match the one in refreshBinding. Otherwise refreshBinding would rebind a
         // controller that this method skipped, or skip one it bound.
@@ -285,13 +285,13 @@ public final class LiveFeedbackPresenter
         if (liveCommentContext.getFeedback().isCommentsDisabled()) {
             LiveStreamingReactionsController reactionsController = (LiveStreamingReactionsController) ServiceLocator.get(7, 25233, this.scope);
             GraphQLFeedback feedback = liveCommentContext.getFeedback();
-            reactionsController.state.setFeedback(feedback);
+            reactionsController.reactionBarController.bindFeedback(feedback);
             if (!liveCommentContext.isLiveNow()) {
                 AssistedProviderShape provider = (AssistedProviderShape) ServiceLocator.get(8, 26376, this.scope);
                 FeedProps feedProps = liveCommentContext.story;
                 LivingRoomViewerInfo viewer = liveCommentContext.viewerInfo;
                 StreamingReactionSender reactionSender = new StreamingReactionSender(provider, feedProps, viewer);
-                ((LiveStreamingReactionsController) ServiceLocator.get(7, 25233, this.scope)).state.reactionSender = reactionSender;
+                ((LiveStreamingReactionsController) ServiceLocator.get(7, 25233, this.scope)).reactionBarController.reactionSender = reactionSender;
             } else {
                 AssistedProviderShape provider = (AssistedProviderShape) ServiceLocator.get(16, 26433, this.scope);
                 String videoType = VideoTypeHelper.getVideoType(liveCommentContext);
@@ -302,7 +302,7 @@ public final class LiveFeedbackPresenter
                 LivingRoomViewerInfo viewer = liveCommentContext.viewerInfo;
                 String trackingKey = liveCommentContext.getFeedbackParams().toString();
                 StoryReactionSender reactionSender = new StoryReactionSender(provider, videoType, story, livingRoomId, viewer, trackingKey);
-                ((LiveStreamingReactionsController) ServiceLocator.get(7, 25233, this.scope)).state.reactionSender = reactionSender;
+                ((LiveStreamingReactionsController) ServiceLocator.get(7, 25233, this.scope)).reactionBarController.reactionSender = reactionSender;
             }
             ((BaseLinearLayout) ((FeedbackInputView) super.view).reactionsContainer).setVisibility(0);
             maybeShowNux(this);
@@ -485,7 +485,7 @@ public final class LiveFeedbackPresenter
                     builder.count = countUpdate.presenter.displayedCount;
                     updated = new FeedbackInput(builder);
                 }
-                socialButtonController.setData(updated);
+                socialButtonController.bindData(updated);
             }
         }
     }

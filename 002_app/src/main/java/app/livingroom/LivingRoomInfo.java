@@ -7,6 +7,8 @@ import com.facebook.graphservice.modelutil.TreeModelShape;
  */
 public final class LivingRoomInfo {
     public TreeModelShape shape;
+    /** Whether the room's pinned comment shows at the leading edge. */
+    public boolean isPinned;
 
     public final String getId() {
         return this.shape == null ? null : this.shape.getStringValue(3355);

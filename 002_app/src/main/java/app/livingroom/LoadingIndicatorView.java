@@ -24,6 +24,7 @@ public class LoadingIndicatorView extends FrameLayout {
     private final TextView messageTitle;
     private final TextView messageSubtitle;
     private boolean loading;
+    public String errorMessage;
 
     public LoadingIndicatorView(Context context) {
         this(context, null);
@@ -102,6 +103,28 @@ public class LoadingIndicatorView extends FrameLayout {
         }
         messageView.setOnClickListener(listener == null ? null : view -> listener.onRetry());
         messageView.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows or stops the spinner; stopped, the view shows nothing until a state is given. */
+    public void setActive(boolean active) {
+        if (active) {
+            startLoading();
+            return;
+        }
+        loading = false;
+        spinner.setVisibility(View.GONE);
+    }
+
+    /** Shows errorMessage; a tap on it tells the listener to retry. */
+    public static void showRetry(LoadingIndicatorView view, final LoadingListener listener) {
+        view.loading = false;
+        view.spinner.setVisibility(View.GONE);
+        view.showContent(false);
+        view.messageTitle.setText(view.errorMessage);
+        view.messageSubtitle.setVisibility(View.GONE);
+        view.messageImage.setVisibility(View.GONE);
+        view.messageView.setOnClickListener(v -> listener.onRetry());
+        view.messageView.setVisibility(View.VISIBLE);
     }
 
     private void showContent(boolean shown) {

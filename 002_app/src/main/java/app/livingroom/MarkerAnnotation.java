@@ -15,12 +15,27 @@ public final class MarkerAnnotation {
     public final List<String> points = new ArrayList<>();
     public final Map<String, String> annotations = new LinkedHashMap<>();
     public final Map<String, Long> durations = new LinkedHashMap<>();
+    public final List<String> tags = new ArrayList<>();
     public Summary summary;
     public boolean changed;
     public boolean cancelled;
 
     public final void cancel() {
         this.cancelled = true;
+    }
+
+    /** Ends the marker as failed, with the reason; it takes nothing more. */
+    public final void fail(String reason) {
+        if (!this.cancelled) {
+            this.annotations.put("fail_reason", reason);
+            this.cancelled = true;
+        }
+    }
+
+    public final void addTag(String tag) {
+        if (!this.cancelled) {
+            this.tags.add(tag);
+        }
     }
 
     public final void point(String name) {

@@ -1,7 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.Size;
+
 /** The width and height a component's measure pass gives back, in pixels. */
-public class MeasureOutput {
-    public int width;
-    public int height;
+public class MeasureOutput extends Size {
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 /** The comment composer's tray of media to attach (the gallery, or place recommendations). */
 public class MediaTray extends FrameLayout {
     private final Rect bounds = new Rect();
-    public MediaPickerListener mediaPickerListener;
+    public MediaPickerListener3 mediaPickerListener;
     public PlaceRecommendationListener placeRecommendationListener;
 
     public MediaTray(Context context, AttributeSet attrs) {
@@ -20,7 +20,7 @@ public class MediaTray extends FrameLayout {
         return !isShown() || !getGlobalVisibleRect(this.bounds) || !this.bounds.contains(x, y);
     }
 
-    public void setMediaPickerListener(MediaPickerListener listener) {
+    public void setMediaPickerListener(MediaPickerListener3 listener) {
         this.mediaPickerListener = listener;
     }
 

@@ -114,6 +114,12 @@ public final class OptimisticCommentManager implements FeedbackSubscriber2 {
         this.subscription = ((EventBus11) ServiceLocator.getScoped(0, 25507, this.serviceHolder)).subscribe(CommentReplyEvent.class, null, new FeedbackCommentSubscriber(this, liveCueListener, graphQLFeedback));
     }
 
+    /** Starts following the comments of the thread the loader shows, which hears them too. */
+    public final void start(String str, GraphQLFeedback graphQLFeedback, ThreadedCommentsLoader threadedCommentsLoader) {
+        this.loader = threadedCommentsLoader;
+        startSubscription(str, graphQLFeedback, threadedCommentsLoader);
+    }
+
     @Override
     public final void stop() {
         if (this.subscription != null) {

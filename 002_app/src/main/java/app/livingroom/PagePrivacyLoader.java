@@ -6,7 +6,7 @@ import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
 /**
  * The audience of a post onto a page: fixed to the page, named by the page.
  */
-public final class PagePrivacyLoader {
+public final class PagePrivacyLoader implements FixedPrivacyLoader {
     public final PrivacyChangeListener fixedPrivacyListener;
     public final String pageName;
     public final PrivacyChangeListener audienceListener;
@@ -26,5 +26,10 @@ public final class PagePrivacyLoader {
         data.status = PrivacyStatus.FIXED;
         data.fixedPrivacyData = new ComposerFixedPrivacyData(fixed);
         this.fixedPrivacyListener.onPrivacyChanged(data.build());
+    }
+
+    @Override
+    public final void load() {
+        start();
     }
 }

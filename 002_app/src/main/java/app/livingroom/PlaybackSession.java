@@ -6,6 +6,8 @@ package app.livingroom;
  */
 public class PlaybackSession {
     private volatile int currentPositionMs;
+    /** Told of this playback's events while it is set. */
+    public PlaybackListener listener;
 
     public int getCurrentPositionMs() {
         return currentPositionMs;

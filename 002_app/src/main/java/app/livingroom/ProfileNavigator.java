@@ -1,7 +1,27 @@
 package app.livingroom;
 
+import android.content.Context;
+import android.os.Bundle;
+
 /**
  * Logs profile impressions and clicks and opens profiles.
  */
 public final class ProfileNavigator {
+    private final Context context;
+
+    public ProfileNavigator(InjectorLike injector) {
+        this.context = ContextProvider.getAppContext(injector);
+    }
+
+    /**
+     * Opens the profile at profileUrl, telling the screen the profile's name, its headline and
+     * the surface the tap came from.
+     */
+    public final void openProfile(String profileUrl, String name, String headline, String source) {
+        Bundle extras = new Bundle();
+        extras.putString("profile_name", name);
+        extras.putString("profile_headline", headline);
+        extras.putString("source", source);
+        DonationLinkHandler.getInstance(null).openUri(this.context, profileUrl, extras);
+    }
 }

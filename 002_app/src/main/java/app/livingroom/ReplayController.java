@@ -10,7 +10,7 @@ import java.util.List;
  * the room's bus open it or add a video to it. An event that comes while there is neither a button
  * nor playback waits, and the queue opens when the button loads.
  */
-public final class ReplayController extends LivingRoomController2 {
+public final class ReplayController extends LivingRoomController2 implements ButtonDescriptor {
     /** The living room's queue bus, where the queue bar posts its queue events. */
     public final LivingRoomEventBus eventBus;
     private final EventBus7 appBus;
@@ -51,6 +51,23 @@ public final class ReplayController extends LivingRoomController2 {
     @Override
     public String getControllerName() {
         return "FacecastReplayFbbController";
+    }
+
+    /** A tap on the replay button, from the overflow menu too, opens the queue. */
+    @Override
+    public void onTap() {
+        dispatchAction(this, ReplayAction.QUEUE, null);
+    }
+
+    @Override
+    public String getContentDescription() {
+        return null;
+    }
+
+    /** 0: the overflow menu item uses its default layout. */
+    @Override
+    public int getLayoutId() {
+        return 0;
     }
 
     /** A queue action of the bus, as the replay action that carries it out. */

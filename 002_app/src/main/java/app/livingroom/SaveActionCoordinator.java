@@ -179,7 +179,7 @@ public final class SaveActionCoordinator {
                 ((GraphQLQuery2)input).putInput("input", saveInput);
                 final GraphQLRequest fromQuery = GraphQLRequest.fromQuery(input);
                 fromQuery.setResultModel(buildSavedModel);
-                FutureCallbacks.addCallback(savedItemsClient.graphQLClient.execute(fromQuery), new RetryFutureCallback(finishSaveRetryCallback), (ExecutorService)ServiceLocator.get(0, 33958, savedItemsClient.serviceLocator));
+                FutureCallbacks.addCallback(savedItemsClient.graphQLClient.execute(fromQuery), new DoneFutureCallback(finishSaveRetryCallback), (ExecutorService)ServiceLocator.get(0, 33958, savedItemsClient.serviceLocator));
             }
         } else {
             final String collectionTitle = saveParams.collectionTitle;
@@ -211,11 +211,11 @@ public final class SaveActionCoordinator {
                 if (saveParams2.getTitle() != null) {
                     switch (saveAction3.ordinal()) {
                         case 0: {
-                            StorySaver.saveStory((StorySaver)ServiceLocator.get(1, 17580, saveActionCoordinator.serviceLocator), saveParams2.getTitle(), saveParams2.getStoryTitle(), true, saveParams2.thumbnailUrl, saveParams2.fallbackTitle, saveParams2.collectionIds, new PgResultForwarderD(saveActionCoordinator), null);
+                            StorySaver.saveStory((StorySaver)ServiceLocator.get(1, 17580, saveActionCoordinator.serviceLocator), saveParams2.getTitle(), saveParams2.getStoryTitle(), true, saveParams2.thumbnailUrl, saveParams2.fallbackTitle, saveParams2.collectionIds, new FinishSaveCallback(saveActionCoordinator), null);
                             break;
                         }
                         case 1: {
-                            StorySaver.saveStory((StorySaver)ServiceLocator.get(1, 17580, saveActionCoordinator.serviceLocator), saveParams2.getTitle(), saveParams2.getStoryTitle(), false, saveParams2.thumbnailUrl, saveParams2.fallbackTitle, saveParams2.collectionIds, new PgResultForwarderC(saveActionCoordinator), null);
+                            StorySaver.saveStory((StorySaver)ServiceLocator.get(1, 17580, saveActionCoordinator.serviceLocator), saveParams2.getTitle(), saveParams2.getStoryTitle(), false, saveParams2.thumbnailUrl, saveParams2.fallbackTitle, saveParams2.collectionIds, new FinishSaveCallback(saveActionCoordinator), null);
                             break;
                         }
                         default:
@@ -231,11 +231,11 @@ public final class SaveActionCoordinator {
                     if (storyHolder != null) {
                         switch (saveAction4.ordinal()) {
                             case 0: {
-                                StorySaver.saveFeedProps((StorySaver)ServiceLocator.get(1, 17580, saveActionCoordinator.serviceLocator), storyHolder, true, saveParams3.thumbnailUrl, saveParams3.fallbackTitle, new PgResultForwarderB(saveActionCoordinator));
+                                StorySaver.saveFeedProps((StorySaver)ServiceLocator.get(1, 17580, saveActionCoordinator.serviceLocator), storyHolder, true, saveParams3.thumbnailUrl, saveParams3.fallbackTitle, new FinishSaveCallback(saveActionCoordinator));
                                 break;
                             }
                             case 1: {
-                                StorySaver.saveFeedProps((StorySaver)ServiceLocator.get(1, 17580, saveActionCoordinator.serviceLocator), storyHolder, false, saveParams3.thumbnailUrl, saveParams3.fallbackTitle, new PgResultForwarderA(saveActionCoordinator));
+                                StorySaver.saveFeedProps((StorySaver)ServiceLocator.get(1, 17580, saveActionCoordinator.serviceLocator), storyHolder, false, saveParams3.thumbnailUrl, saveParams3.fallbackTitle, new FinishSaveCallback(saveActionCoordinator));
                                 break;
                             }
                             default:

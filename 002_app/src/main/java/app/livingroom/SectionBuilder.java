@@ -35,6 +35,11 @@ public class SectionBuilder {
         return setComponent(component);
     }
 
+    /** The section's content: the component a layout builder has built. */
+    public SectionBuilder setRoot(LayoutBuilder2 root) {
+        return setComponent(root.getYogaNode());
+    }
+
     public SectionBuilder setKey(String key) {
         section.setKey(key);
         return this;

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.fbservice.service.ServiceException;
+import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.ipc.composer.model.NewsFeedShareAnalyticsData;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
@@ -59,6 +60,19 @@ public class ShareAnalyticsHolder {
             event.putString("shareable_id", shareableId);
             event.putJson("tracking", tracking);
             event.putString("pigeon_reserved_keyword_uuid", composerSessionId);
+            event.log();
+        }
+    }
+
+    /** The viewer reacted to a story that may be shared on: the share funnel counts the reaction. */
+    public final void onStoryReacted(GraphQLStory story, FeedbackLoggingParamsBuilder loggingParams) {
+        AnalyticsEvent event = ((AnalyticsLogger4) ServiceLocator.get(0, 33633, this.scope)).newEvent("feed_share_action", true);
+        if (event.isSampled()) {
+            event.putString("pigeon_reserved_keyword_module", loggingParams.nectarModule);
+            event.putString("share_type", "story_reacted");
+            event.putString("story_id", story.getId());
+            event.putString("shareable_id", StoryUtil.getShareableId(story));
+            event.putJson("tracking", loggingParams.trackingCodes);
             event.log();
         }
     }

@@ -78,7 +78,7 @@ public final class ShareDialogBinder implements ViewClickListener {
         // the title's text size.
         CharSequence permalinkUrl = facecastShareDialogModel.getPermalinkUrl();
         if (permalinkUrl != null) {
-            permalinkUrl = ((EmojiHelper) ServiceLocator.getInstance(7, 9398, shareWritePostHolder.handlerHolder)).replaceEmoji(permalinkUrl, shareWritePostHolder.titleText.getTextSize());
+            permalinkUrl = ((EmojiHelper) ServiceLocator.getInstance(7, 9398, shareWritePostHolder.handlerHolder)).scaleText(permalinkUrl, shareWritePostHolder.titleText.getTextSize());
         }
         shareWritePostHolder.titleText.setText(permalinkUrl);
         // getPlayerType() must not be null here, since equals is called on it. Visibility 8 is

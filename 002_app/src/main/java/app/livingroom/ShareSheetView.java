@@ -15,6 +15,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
 
 /**
@@ -185,12 +186,13 @@ public final class ShareSheetView extends BaseLinearLayout {
      * z both shows the Messenger button and hides the CTA button. The button blocks below only
      * hide or configure buttons, never re-show them.
      */
-    public void setup(FacecastShareDialogModel facecastShareDialogModel, ShareDialogPositioner shareDialogPositioner, ShareEventLogger shareEventLogger, Point point, boolean z, GSTModel gSTModelNode) {
+    public void setup(FacecastShareDialogModel facecastShareDialogModel, ShareDialogPositioner shareDialogPositioner, ShareEventLogger shareEventLogger, Point point, boolean z, GSTModelShape1S0000000 gSTModelNode) {
         this.shareDialogModel = facecastShareDialogModel;
         this.dialogCallback = shareDialogPositioner;
         ((FacecastShareHelper) ServiceLocator.getInstance(3, 27233, this.componentContext)).setShareDialogModel(facecastShareDialogModel);
         this.sheetLauncher = shareEventLogger;
-        this.storyModel = gSTModelNode;
+        // The story tree is kept as the model the share launchers take.
+        this.storyModel = gSTModelNode == null ? null : gSTModelNode.reinterpret(GSTModel.class, gSTModelNode.getTypeTag());
         this.headerShown = false;
         // Only a scope other than NONE inflates the header. A ViewStub leaves the view tree once
         // inflated, so its id is gone on any later setup of the same view.

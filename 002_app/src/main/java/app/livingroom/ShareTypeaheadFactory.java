@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.MergedAssistedProvider;
 
 import java.util.Set;
@@ -24,6 +25,15 @@ public final class ShareTypeaheadFactory {
         Set messagedUserIds = ((ShareBlocklistStore) ServiceLocator.get(8, 16582, ((FacecastShareHelper) ServiceLocator.get(0, 27233, this.scope)).scope)).messagedUserIds;
         shareTypeaheadConfig.excludedUserIds.addAll(messagedUserIds);
         return typeaheadProviderFactory.createProvider(providerArgs, shareTypeaheadConfig);
+    }
+
+    /**
+     * The typeahead of a playable video's share sheet: the friends to message it to, bound to the
+     * action sheet the builder makes.
+     */
+    public final Object createProvider(ActionSheetDialogBuilder builder) {
+        APAProviderShape0S0000000 controllerProvider = (APAProviderShape0S0000000) ServiceLocator.getProvider(26332, this.serviceProvider);
+        return controllerProvider.createController(builder, createTypeaheadProvider(new ProviderArgs()));
     }
 
     public static final ShareTypeaheadFactory create(InjectorContext injectorContext) {

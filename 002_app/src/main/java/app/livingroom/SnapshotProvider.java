@@ -8,6 +8,10 @@ public interface SnapshotProvider {
    */
   void release();
 
+  /** Drops the snapshot taken; the next getSnapshot takes a new one. */
+  default void onReset() {
+  }
+
   /** Takes the snapshot now, ahead of getSnapshot. */
   default void prepareSnapshot() {
     getSnapshot();

@@ -21,6 +21,19 @@ public class StickerController {
         this.composerSupplier = composerSupplier;
     }
 
+    /**
+     * The sticker button of a comment composer shown in container, as config sets it up; it
+     * follows the keyboard of the container's window.
+     */
+    public StickerController(android.view.ViewGroup container, StickerConfig config, CommentComposerView composerView) {
+        this.scope = null;
+        this.composerSupplier = null;
+        this.composerView = composerView;
+        this.stickerButton = new StickerButton(container.getContext());
+        this.stickerButton.setEnabled(config.enabled);
+        this.keyboardStateHelper = new SoftKeyboardStateHelper(container.getRootView());
+    }
+
     public static InspirationState readState(StickerController controller) {
         return ((ComposerModelImpl) ((ComposerStateHolder) controller.composerSupplier.get()).getComposerModel()).getInspirationState();
     }

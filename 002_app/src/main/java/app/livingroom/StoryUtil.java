@@ -5,11 +5,14 @@ import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
+import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.auth.viewercontext.ViewerContext;
+import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 
 /** What a feed story says about who posted it, its url and what it shares; the story service (9602). */
@@ -146,6 +149,12 @@ public final class StoryUtil {
         return media != null && media.getPlayableUrl() != null;
     }
 
+    /** The length of the video the story's first attachment plays, in seconds; 0 when none. */
+    public static int getDuration(GraphQLStory story) {
+        GraphQLMedia media = StoryAttachmentFinder.getMedia(story);
+        return media == null ? 0 : media.getDurationMs() / 1000;
+    }
+
     /** The story an edge carries, or null when its unit is not a story. */
     public static GraphQLStory getStory(GraphQLFeedUnitEdge edge) {
         FeedUnit unit = edge == null ? null : edge.getFeedUnit();
@@ -168,6 +177,36 @@ public final class StoryUtil {
         return story != null && story.isSponsored();
     }
 
+    /**
+     * The text that names who reacted to the feedback: the story's own actor text when asked for,
+     * else the feedback's summary; absent when there is none.
+     */
+    public final Optional<GraphQLTextWithEntities> getActorText(GraphQLFeedback feedback, boolean useStoryActorText) {
+        if (feedback == null) {
+            return Optional.absent();
+        }
+        return Optional.fromNullable(useStoryActorText ? feedback.getStoryText() : feedback.getSummary());
+    }
+
+    /** A story the feedback header may speak of: one with an id and feedback. */
+    public static boolean isStoryValid(StoryUtil storyUtil, GraphQLStory story) {
+        return story != null && story.getId() != null && isFeedbackValid(storyUtil, story.getFeedback());
+    }
+
+    public static boolean isFeedbackValid(StoryUtil storyUtil, GraphQLFeedback feedback) {
+        return feedback != null && feedback.getId() != null;
+    }
+
+    /** The number of comments on the story's feedback; 0 without feedback. */
+    public static int getCommentCount(GraphQLStory story) {
+        GraphQLFeedback feedback = story == null ? null : story.getFeedback();
+        return feedback == null ? 0 : feedback.getCommentCount();
+    }
+
+    public static boolean hasFeedbackCount(GraphQLStory story) {
+        return getCommentCount(story) > 0;
+    }
+
     public final FeedProps getFeedProps(GraphQLStory story) {
         return story == null ? null : FeedProps.of(story);
     }
@@ -179,6 +218,11 @@ public final class StoryUtil {
             position++;
         }
         return position;
+    }
+
+    /** Sharing shows for a story that can be shared; the feature flags leave it on. */
+    public static boolean isShareEnabled(GraphQLStory story, GatekeeperStore2 gatekeepers) {
+        return canShare(story);
     }
 
     /** A story can be shared when it is there and has a url to share. */

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.facebook.tagging.model.TaggingProfile;
 
 /**
@@ -25,4 +27,7 @@ public interface TaggableComponent {
   public String getTitle();
 
   public void setListener(TaggingListener listener);
+
+  /** Shows the fragment over the component, as the next screen of its flow. */
+  public void showFragment(Fragment fragment);
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.content.res.Resources;
 import android.text.Html;
 import android.text.Spanned;
 
@@ -10,5 +11,9 @@ public final class TextResolver {
 
     public static Spanned resolve(TextProvider provider, String[] args) {
         return Html.fromHtml(provider.getText(args), Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    public static Spanned resolve(Resources resources, int resId, Object... args) {
+        return Html.fromHtml(resources.getString(resId, args), Html.FROM_HTML_MODE_LEGACY);
     }
 }

@@ -7,7 +7,7 @@ import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
  * The audience of a post onto another person's timeline: fixed to that person's friends. The
  * person's name is not known here, so the fixed data carries the type alone.
  */
-public final class UserPrivacyLoader {
+public final class UserPrivacyLoader implements FixedPrivacyLoader {
     public final PrivacyChangeListener fixedPrivacyListener;
     public final long userId;
     public final PrivacyChangeListener audienceListener;
@@ -25,5 +25,10 @@ public final class UserPrivacyLoader {
         data.status = PrivacyStatus.FIXED;
         data.fixedPrivacyData = new ComposerFixedPrivacyData(fixed);
         this.fixedPrivacyListener.onPrivacyChanged(data.build());
+    }
+
+    @Override
+    public final void load() {
+        start();
     }
 }

@@ -1,8 +1,12 @@
 package app.livingroom;
 
+import com.facebook.video.engine.api.VideoDataSource;
 import com.facebook.video.engine.api.VideoPlayerParams;
+import com.google.common.base.Optional;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Logs the video player's events: where a player surface was bound or unbound, and the warnings
@@ -10,12 +14,19 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
  */
 public class VideoEventLogger {
     private static volatile VideoEventLogger sInstance;
+    /** Logs the surfaces players play and pause with, while debugging video. */
+    public boolean debugLoggingEnabled;
+    /** The injector the logger was made with, for the services its events are built by. */
+    public InjectorLike injector;
+    /** Numbers the living room events in the order they are logged. */
+    public final AtomicLong eventSequence = new AtomicLong();
 
     public static VideoEventLogger getInstance(InjectorLike injector) {
         if (sInstance == null) {
             synchronized (VideoEventLogger.class) {
                 if (sInstance == null) {
                     sInstance = new VideoEventLogger();
+                    sInstance.injector = injector;
                 }
             }
         }
@@ -105,6 +116,21 @@ public class VideoEventLogger {
         logPlayback("video_unmute", trackingCodes, playerType, reason, positionMs, videoId, origin, params);
     }
 
+    /** Records that a video played for three seconds: from where it started, in which format, and for which player. */
+    public void logVideoPlayedThreeSeconds(ArrayNode trackingCodes, PlayerType playerType, String formatLabel, int positionMs, int startPositionMs, String videoId, PlayerOrigin origin, String reason, String playerTrackingId, VideoPlayerParams params) {
+        AnalyticsEvent event = new AnalyticsEvent("video_played_three_seconds");
+        if (!event.isSampled()) {
+            return;
+        }
+        addCommonParams(this, event, videoId, trackingCodes, params != null && params.isSponsored, origin, playerType, false);
+        event.putString("reason", reason);
+        event.putString("format", formatLabel);
+        event.putInt("video_time_position", positionMs);
+        event.putInt("video_last_start_time_position", startPositionMs);
+        event.putString("player_tracking_id", playerTrackingId);
+        event.log();
+    }
+
     private void logPlayback(String name, ArrayNode trackingCodes, PlayerType playerType, String reason, int positionMs, String videoId, PlayerOrigin origin, VideoPlayerParams params) {
         AnalyticsEvent event = new AnalyticsEvent(name);
         if (!event.isSampled()) {
@@ -119,6 +145,34 @@ public class VideoEventLogger {
     /** The same record for a player that moved between formats, told its origin and the logging state it kept. */
     public void logPlayerFormatChanged(ArrayNode trackingCodes, PlayerType toType, PlayerType fromType, String videoId, PlayerOrigin origin, String reason, int positionMs, int startPositionMs, VideoPlayerParams params, Object loggingParams, Object extraTags, boolean byTap) {
         logPlayerFormatChanged(trackingCodes, toType, fromType, videoId, origin == null ? null : origin.toString(), reason, positionMs, startPositionMs, params, null, null, byTap);
+    }
+
+    /** Records an exception a video's player met, with what it was playing and why it failed. */
+    public void logVideoException(String message, PlayerType playerType, String videoId, VideoDataSource dataSource, Object source, PlayerOrigin origin,
+            Optional streamType, Optional reason, String playerVersion, VideoPlayerParams params, Throwable exception, Object extra) {
+        AnalyticsEvent event = new AnalyticsEvent("video_exception");
+        event.putString("message", message);
+        event.putString("player_type", playerType == null ? null : playerType.toString());
+        event.putString("video_id", videoId);
+        event.putString("data_source", dataSource == null ? null : String.valueOf(dataSource.videoUri));
+        putOrigin(event, origin);
+        event.putString("stream_type", streamType != null && streamType.isPresent() ? ((AudioStreamType) streamType.get()).name() : null);
+        event.putString("reason", reason != null && reason.isPresent() ? ((FailureReason) reason.get()).name() : null);
+        event.putString("player_version", playerVersion);
+        event.putString("exception", exception == null ? null : exception.toString());
+        event.log();
+    }
+
+    /** Records that a player could not switch its video to another replica, and why. */
+    public void logReplicaSwitchFailed(VideoPlayerParams params, String livingRoomSessionId, PlayerOrigin origin, PlayerType playerType, int positionMs, String reason) {
+        AnalyticsEvent event = new AnalyticsEvent("replica_switch_failed");
+        event.putString("video_id", params == null ? null : params.videoId);
+        event.putString("living_room_session_id", livingRoomSessionId);
+        putOrigin(event, origin);
+        event.putString("player_type", playerType == null ? null : playerType.toString());
+        event.putInt("video_time_position", positionMs);
+        event.putString("reason", reason);
+        event.log();
     }
 
     private static void logProblem(String name, String videoId, AudioStreamType streamType, FailureReason reason, String message) {

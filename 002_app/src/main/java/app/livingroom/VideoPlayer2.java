@@ -68,6 +68,8 @@ public interface VideoPlayer2 extends PlaybackStatus {
 
     void onAbrSwitch(VideoAbrDecisionEvent event);
 
+    void onNetworkStreamStarted(HttpTransferEvent event);
+
     void seekTo(int positionMs, PlayReason reason);
 
     void setLiveRewound(boolean isLiveRewound);
@@ -77,6 +79,8 @@ public interface VideoPlayer2 extends PlaybackStatus {
     void setPauseLocked(boolean isPauseLocked, PlayReason reason);
 
     void setMute(boolean mute, PlayReason reason);
+
+    void setSurface(PlayerSurface2 surface);
 
     void setSpatialAudioFocus(SpatialAudioFocusParams spatialAudioFocus);
 

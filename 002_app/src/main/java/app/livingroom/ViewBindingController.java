@@ -24,6 +24,8 @@ import java.util.Arrays;
 public abstract class ViewBindingController extends ControllerBase implements DataBindable {
     public Object data;
     public Object view;
+    /** The controller told of this one's changes, such as the interaction layer it sits in. */
+    public ControllerCallbacks listener;
 
     public ViewBindingController(ControllerHost controllerHost) {
         super(controllerHost);
@@ -53,7 +55,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
      * listed do nothing.
      */
     public void detachView(Object obj) {
-        if (!(this instanceof EventsListCoordinator)) {
+        if (!(this instanceof LiveEventsListCoordinator)) {
             if (!(this instanceof LiveEventsNuxController)) {
                 if (this instanceof SocialButtonController) {
                     SocialButtonController socialButton = (SocialButtonController) this;
@@ -68,7 +70,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                 }
             }
         } else {
-            EventsListCoordinator coordinator = (EventsListCoordinator) this;
+            LiveEventsListCoordinator coordinator = (LiveEventsListCoordinator) this;
             ((EventsListState) InjectorResolver.get(0, 25093, coordinator.injector)).currentItem = null;
             // Detaching hides the events list until the next data change recomputes it.
             coordinator.listVisible = false;
@@ -93,8 +95,8 @@ public abstract class ViewBindingController extends ControllerBase implements Da
      */
     public void onDataChanged(Object obj, Object obj2, Object obj3) {
         if (!(this instanceof ConversationTabContextViewController)) {
-            if (this instanceof EventsListCoordinator) {
-                EventsListCoordinator coordinator = (EventsListCoordinator) this;
+            if (this instanceof LiveEventsListCoordinator) {
+                LiveEventsListCoordinator coordinator = (LiveEventsListCoordinator) this;
                 EventsListModel model = (EventsListModel) obj;
                 // Visibility stays false unless every condition below holds, so a missing item or
                 // missing features hides the list.
@@ -102,7 +104,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                 EventsListState state = (EventsListState) InjectorResolver.get(0, 25093, coordinator.injector);
                 state.currentItem = model.item;
                 if (state.currentItem != null && state.currentItem.features != null) {
-                    GSTModelShape1S0000000 story = state.currentItem.story;
+                    FeedProps story = state.currentItem.story;
                     // Shown only with no story, unless forceShow is set. Sponsored items show only
                     // when showAll is set.
                     if ((story == null || state.forceShow) && (!state.currentItem.sponsored || state.showAll)) {
@@ -112,7 +114,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         boolean eligible = (state.isLive && state.hideWhenEmpty) || (state.isLive && !featuresActive);
                         // Placeholder and hidden items never show. The item must also be pinned or
                         // have a story.
-                        z = !state.currentItem.isPlaceholder() && !state.currentItem.hidden && (state.currentItem.pinned || story != null) && eligible;
+                        z = !state.currentItem.isPlaceholder() && !state.currentItem.hidden && (state.currentItem.isPinned || story != null) && eligible;
                     }
                 }
                 coordinator.listVisible = z;
@@ -133,14 +135,14 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                         EventsListBadgeHelper badgeHelper = alertHelper.badgeHelper;
                         if (shown != badgeHelper.highlighted) {
                             badgeHelper.highlighted = shown;
-                            badgeHelper.activeBadge = shown ? badgeHelper.features.mobileConfig.getValue(566042337936831L) : badgeHelper.features.mobileConfig.getValue(566042331579808L);
-                            badgeHelper.inactiveBadge = shown ? badgeHelper.features.mobileConfig.getValue(566042338002368L) : badgeHelper.features.mobileConfig.getValue(566042331645345L);
+                            badgeHelper.activeBadge = shown ? badgeHelper.features.mobileConfig.getString(566042337936831L) : badgeHelper.features.mobileConfig.getString(566042331579808L);
+                            badgeHelper.inactiveBadge = shown ? badgeHelper.features.mobileConfig.getString(566042338002368L) : badgeHelper.features.mobileConfig.getString(566042331645345L);
                         }
                     }
                 }
                 // Refresh runs whether or not the list is visible, so hiding it also reaches the
                 // view.
-                EventsListCoordinator.refreshState(coordinator);
+                LiveEventsListCoordinator.refreshState(coordinator);
             } else if (this instanceof LiveEventsNuxController) {
                 LiveEventsNuxController nux = (LiveEventsNuxController) this;
                 LiveCommentContext context = (LiveCommentContext) obj;
@@ -232,7 +234,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
      */
     public void onViewSwitched(Object obj, Object obj2, Object obj3) {
         if (!(this instanceof ConversationTabContextViewController)) {
-            if (!(this instanceof EventsListCoordinator)) {
+            if (!(this instanceof LiveEventsListCoordinator)) {
                 if (!(this instanceof LiveEventsNuxController)) {
                     if (this instanceof SocialButtonController) {
                         SocialButtonController socialButton = (SocialButtonController) this;
@@ -283,7 +285,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                     }
                 }
             } else {
-                EventsListCoordinator.refreshState((EventsListCoordinator) this);
+                LiveEventsListCoordinator.refreshState((LiveEventsListCoordinator) this);
             }
         } else {
             ConversationTabContextViewController tab = (ConversationTabContextViewController) this;
@@ -344,7 +346,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
      */
     public void releaseView() {
         if (!(this instanceof ConversationTabContextViewController)) {
-            if (!(this instanceof EventsListCoordinator)) {
+            if (!(this instanceof LiveEventsListCoordinator)) {
                 int i;
                 ScopeSnapshot injector;
                 if (!(this instanceof LiveEventsNuxController)) {
@@ -450,7 +452,7 @@ public abstract class ViewBindingController extends ControllerBase implements Da
      */
     public void onViewLoaded(Object obj) {
         if (!(this instanceof ConversationTabContextViewController)) {
-            if (!(this instanceof EventsListCoordinator)) {
+            if (!(this instanceof LiveEventsListCoordinator)) {
                 if (!(this instanceof LiveEventsNuxController)) {
                     if (!(this instanceof SocialButtonController)) {
                         if (!(this instanceof LiveFeedbackPresenter)) {
@@ -476,8 +478,8 @@ public abstract class ViewBindingController extends ControllerBase implements Da
                 ((EventBus7) InjectorResolver.get(4, 9655, nux.injector)).subscribe(nux.dismissSubscriber);
                 return;
             }
-            EventsListCoordinator coordinator = (EventsListCoordinator) this;
-            EventsListCoordinator.refreshState(coordinator);
+            LiveEventsListCoordinator coordinator = (LiveEventsListCoordinator) this;
+            LiveEventsListCoordinator.refreshState(coordinator);
             // Top padding is read from resources after the state refresh, once the view is
             // attached to this controller.
             coordinator.topPadding = ((ListHost) coordinator.view).getResources().getDimensionPixelSize(2132082706);

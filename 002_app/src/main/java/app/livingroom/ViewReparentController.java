@@ -13,7 +13,7 @@ import com.google.common.base.Preconditions;
  */
 public final class ViewReparentController {
     public final ViewGroup container;
-    public final CommentsView callback;
+    public final KeyboardReparentCallback callback;
     public final ViewGroup parentView;
     public final ViewGroup overlayView;
     public AttachmentInfo animationListener;
@@ -21,7 +21,7 @@ public final class ViewReparentController {
     public final float originalTranslationY;
     public final Drawable originalBackground;
 
-    public ViewReparentController(ViewGroup viewGroup, CommentsView commentsView) {
+    public ViewReparentController(ViewGroup viewGroup, KeyboardReparentCallback commentsView) {
         this.container = viewGroup;
         this.callback = commentsView;
         ViewParent parent = viewGroup.getParent();
@@ -36,7 +36,7 @@ public final class ViewReparentController {
         // Captured before any move so that onKeyboardHidden can restore these exact values.
         this.originalTranslationY = viewGroup.getTranslationY();
         this.originalBackground = viewGroup.getBackground();
-        CommentsView commentsView2 = this.callback;
+        KeyboardReparentCallback commentsView2 = this.callback;
         // Called last, after the keyboard listener is registered and the original state is saved.
         commentsView2.onReparentControllerCreated();
     }

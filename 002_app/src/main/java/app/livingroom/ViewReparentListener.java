@@ -43,7 +43,7 @@ public final class ViewReparentListener implements SoftKeyboardStateListener {
             this.host.overlayView.addView(this.host.container, layoutParams);
         }
         if (this.host.container.getLayoutParams() instanceof FrameLayout.LayoutParams) {
-            CommentsView commentsView = this.host.callback;
+            KeyboardReparentCallback commentsView = this.host.callback;
             commentsView.onMovedAboveKeyboard();
             // Lifts the container by the keyboard height. For example, i = 800 gives translationY
             // -800.

@@ -1,10 +1,13 @@
 package app.livingroom;
 
 import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.graphql.model.GraphQLActor;
 
 /** What is known of one story while it is on screen: whether and since when it is seen, and the viewer it is seen as. */
 public class ViewportState2 {
     public ViewerContext viewerContext;
+    // The actor the viewer acts as on this feedback, a page for one.
+    public GraphQLActor actor;
     public boolean isVisible;
     public boolean isViewing;
     public boolean impressionLogged;

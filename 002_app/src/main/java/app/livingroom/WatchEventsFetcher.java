@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class WatchEventsFetcher extends BaseEventFetcher {
     public static final String TAG = WatchEventsFetcher.class.getName();
-    private final SubscriptionManager2 commentSubscriptions;
+    private final LiveCommentRequestHelper commentSubscriptions;
     private final ExecutorService executor;
     private long lastFetchSeconds;
     private final ErrorReporter logger;
@@ -25,7 +25,7 @@ public final class WatchEventsFetcher extends BaseEventFetcher {
         super(clock);
         this.queryService = GraphQLExecutor.create(injectorContext);
         this.logger = ErrorReporter.getInstance(injectorContext);
-        this.commentSubscriptions = SubscriptionManager2.create(injectorContext);
+        this.commentSubscriptions = LiveCommentRequestHelper.create(injectorContext);
         this.executor = executorService;
         // Poll interval in seconds, read from a gatekeeper that defaults to 5.
         this.pollIntervalSeconds = fetcherConfig.gatekeepers.getIntValue(566042341213654L, 5);

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
 import android.text.SpannableString;
+import android.text.style.ImageSpan;
 import android.text.style.StyleSpan;
 import android.text.style.TextAppearanceSpan;
 import android.util.TypedValue;
@@ -58,5 +61,18 @@ public final class WaveTextUtils {
             zero.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, zero.length(), SPAN_FLAGS);
         }
         return zero;
+    }
+
+    /** The badge after a name: a dot in the theme's accent colour, as high as the theme's text. */
+    public static CharSequence createBadge(Context context) {
+        TypedValue typedValue = new TypedValue();
+        int color = context.getTheme().resolveAttribute(android.R.attr.colorAccent, typedValue, true) ? typedValue.data : 0xFF1877F2;
+        int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, context.getResources().getDisplayMetrics());
+        ShapeDrawable dot = new ShapeDrawable(new OvalShape());
+        dot.getPaint().setColor(color);
+        dot.setBounds(0, 0, size, size);
+        SpannableString badge = new SpannableString(" ");
+        badge.setSpan(new ImageSpan(dot, ImageSpan.ALIGN_BASELINE), 0, 1, SPAN_FLAGS);
+        return badge;
     }
 }

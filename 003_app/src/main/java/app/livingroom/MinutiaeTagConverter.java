@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.composer.minutiae.model.MinutiaeObject;
+import com.facebook.graphql.model.GraphQLInlineActivitiesConnection;
 import com.facebook.ipc.composer.model.MinutiaeTag;
 
 /**
@@ -26,6 +27,12 @@ public final class MinutiaeTagConverter {
     }
 
     /** Whether the object can be shown: it has its tag and action and was not taken off the post. */
+    /** The object's tag model as an inline activities connection; null when it has none. */
+    public static GraphQLInlineActivitiesConnection getInlineActivities(MinutiaeObject minutiaeObject) {
+        return minutiaeObject == null || minutiaeObject.tagModel == null ? null
+                : TreeConverter.convert(minutiaeObject.tagModel, GraphQLInlineActivitiesConnection.class, 300834961);
+    }
+
     public static boolean isValid(MinutiaeObject minutiaeObject) {
         return minutiaeObject.tagModel != null && minutiaeObject.actionModel != null && !minutiaeObject.removed;
     }

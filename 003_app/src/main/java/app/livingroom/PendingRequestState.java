@@ -6,4 +6,6 @@ package app.livingroom;
 public final class PendingRequestState {
     public Request request;
     public boolean pending;
+    /** When the pending request was made; -1 while none is pending. */
+    public long requestTime = -1;
 }

@@ -31,6 +31,11 @@ public final class ProcessInfo {
         return current;
     }
 
+    /** Uploads run in the app's main process only. */
+    public final boolean isUploadSupported() {
+        return isMainProcess();
+    }
+
     public final boolean isMainProcess() {
         return this.processName != null && this.processName.indexOf(':') < 0;
     }

@@ -7,6 +7,9 @@ import java.util.concurrent.ExecutorService;
 
 @ContextScoped
 public final class SubscriptionManager {
+    /** How a surface loads content when it asks for nothing else: nothing runs on start or stop. */
+    public static final ContentLoadOptions DEFAULT_OPTIONS = new ContentLoadOptions();
+
     public static ContextScopedInjection instanceScope;
     public final AdInterfacesLogger logger;
     public final ErrorReporter pageStore;

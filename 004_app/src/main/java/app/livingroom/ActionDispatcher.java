@@ -59,6 +59,17 @@ public final class ActionDispatcher {
         mentionTextHelper.show(holder, view, hostSession, false, newsfeedShareAnalyticsData, null, null, null, null, null);
     }
 
+    /**
+     * Carries out the template action the props name under key, in the template's context; the
+     * reader reads the node's fields there. Props that name no action do nothing.
+     */
+    public final void dispatch(ComponentFactory fieldReader, ComponentProps2 props, TemplateContext context, int key) {
+        TemplateAction action = TemplateActions.getAction(props, key, context);
+        if (action != null) {
+            action.execute();
+        }
+    }
+
     public final void onShareClicked(FeedProps holder, View view, ActionContextInfo hostSession, Integer position, String tag) {
         Runnable shareRunnable = new ShareClickRunnable(this, holder, view, hostSession, position, null, tag);
         IntegrityContextReshareController reshareController = (IntegrityContextReshareController) ServiceLocator.get(6, 10142, this.provider);

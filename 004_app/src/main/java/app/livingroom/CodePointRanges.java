@@ -23,20 +23,16 @@ public final class CodePointRanges {
     return new CodePointRange(start, length);
   }
 
-  public static UTF16Range toCharRange(CharSequence text, int codePointStart, int codePointLength) {
+  public static UTF16Range toCharRange(CharSequence text, int codePointStart, int codePointLength)
+      throws CodePointRangeException {
     try {
-      try {
-        // offsetByCodePoints throws IndexOutOfBoundsException past the end. That becomes the
-        // checked exception, which rethrow lets escape without a throws clause.
-        int charStart = Character.offsetByCodePoints(text, 0, codePointStart);
-        int charEnd = Character.offsetByCodePoints(text, charStart, codePointLength);
+      // offsetByCodePoints throws IndexOutOfBoundsException past the end.
+      int charStart = Character.offsetByCodePoints(text, 0, codePointStart);
+      int charEnd = Character.offsetByCodePoints(text, charStart, codePointLength);
 
-        return new UTF16Range(charStart, charEnd - charStart);
-      } catch (IndexOutOfBoundsException exn) {
-        throw new CodePointRangeException();
-      }
-    } catch (Throwable thrown) {
-      throw rethrow(thrown);
+      return new UTF16Range(charStart, charEnd - charStart);
+    } catch (IndexOutOfBoundsException exn) {
+      throw new CodePointRangeException();
     }
   }
 
@@ -44,18 +40,8 @@ public final class CodePointRanges {
   public static UTF16Range toCharRangeFromCodePoints(String fillTermString, CodePointRange r) {
     try {
       return toCharRange(fillTermString, r.start, r.length);
-    } catch (Exception e) {
-      // toCharRange lets its checked CodePointRangeException escape undeclared.
-      if (e instanceof CodePointRangeException) {
-        throw new RangeNotFoundException("Range " + r.start + "+" + r.length + " not in text", e);
-      }
-      throw e;
+    } catch (CodePointRangeException e) {
+      throw new RangeNotFoundException("Range " + r.start + "+" + r.length + " not in text", e);
     }
-  }
-
-  // rethrows a checked exception without declaring it
-  @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-    throw (T) thrown;
   }
 }

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Mutation callback for the performCommentReaction path, holding the actions and props.
  */
-public final class CommentCallback extends FailureHandler {
+public final class CommentCallback extends FailureHandler implements FetchCallback6 {
    public final FeedbackActions feedbackActions;
    public final FeedProps feedback;
 

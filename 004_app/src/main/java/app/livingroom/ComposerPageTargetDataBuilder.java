@@ -34,6 +34,7 @@ public class ComposerPageTargetDataBuilder {
     public boolean checkinEnabled;
     public boolean eventsEnabled;
     public boolean canPost;
+    public boolean isVerified;
     public boolean stickyCta;
     public boolean isPageProfile;
     public boolean canViewerPost;

@@ -77,7 +77,7 @@ public abstract class ComposerPluginBase implements AttachmentHost {
     }
 
     private ComposerPostCallback createHook0A() {
-        return this instanceof PhotoComposerPlugin ? new PhotoCallback((PhotoComposerPlugin) this) : this instanceof GoodwillCampaignPlugin ? ComposerPostCallback.ALTERNATE : null;
+        return this instanceof PhotoComposerPlugin ? new PhotoPluginGate((PhotoComposerPlugin) this) : this instanceof GoodwillCampaignPlugin ? ComposerPostCallback.ALTERNATE : null;
     }
 
     /**

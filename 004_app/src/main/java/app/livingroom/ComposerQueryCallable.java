@@ -23,7 +23,7 @@ public final class ComposerQueryCallable implements Callable {
         Object composerHost = target.composerRef.get();
         Preconditions.checkNotNull(composerHost);
         String sessionId = ((ComposerModelImpl) (ComposerModelHolder) ((ComposerHost2) composerHost)
-                .getComposerModel()).sessionInfo.sessionId;
+                .getComposerModel()).getSessionId();
         GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(140);
         query.putStringArgument(sessionId, 79);
         GraphQLExecutor executor = (GraphQLExecutor) ServiceLocator.getService(0, 27315, target.injector);

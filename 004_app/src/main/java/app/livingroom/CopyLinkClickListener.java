@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.facecast.display.sharedialog.FacecastShareDialog;
+
 /**
  * Copy-link option. This class only logs the click and dismisses the dialog; it holds no link and
  * copies nothing.
@@ -19,7 +21,7 @@ public final class CopyLinkClickListener implements ShareDialogAction {
         }
         ShareDialogDismissListener shareDialogDismissListener = this.dialogController.headerBarListener;
         if (shareDialogDismissListener != null) {
-            ((ShareDialogFragment) shareDialogDismissListener.fragment).dismiss();
+            ((FacecastShareDialog) shareDialogDismissListener.fragment).dismiss();
         }
     }
 }

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.facebook.facecast.display.sharedialog.FacecastShareDialog;
 import com.facebook.facecast.display.sharedialog.api.FacecastShareDialogModel;
 import com.facebook.facecast.livingroom.invite.LivingRoomShareDialogModel;
 import com.facebook.graphservice.modelutil.GSTModel;
@@ -36,7 +37,7 @@ public final class CtaClickListener implements ShareDialogAction {
             // and the gatekeeper on. Anything else shares directly.
             if (!(facecastShareDialogModel instanceof LivingRoomShareDialogModel) || TextUtils.isEmpty(facecastShareDialogModel.getOverrideTitle()) || !((GatekeeperStore) ServiceLocator.get(1, 41425, ((LivingRoomGatekeepers) ServiceLocator.get(6, 25189, shareSheetView.componentContext)).gatekeepers)).isEnabled(284571658359027L)) {
                 UfiShareLauncher ufiShareLauncher = (UfiShareLauncher) ServiceLocator.get(7, 9049, shareSheetView.componentContext);
-                StoryAttachmentHolder surface = shareSheetView.shareDialogModel.getSurface();
+                FeedProps surface = shareSheetView.shareDialogModel.getSurface();
                 Context context = shareSheetView.getContext();
                 ShareEventLogger shareEventLogger = shareSheetView.sheetLauncher;
                 GSTModel gstModel = shareSheetView.storyModel;
@@ -44,15 +45,15 @@ public final class CtaClickListener implements ShareDialogAction {
                 // story when it runs.
                 ufiShareLauncher.sheetLauncher = shareEventLogger;
                 ufiShareLauncher.storyModel = gstModel;
-                ufiShareLauncher.share(surface, context, str, "USER", null, null, false, false, null);
+                ufiShareLauncher.launch(surface, context, str, "USER", null, null, false, false, null);
             } else {
-                ((APAProvider) ServiceLocator.get(14, 26881, shareSheetView.componentContext)).withCallback(new LivingRoomInviteCallback2(shareSheetView, str)).start(shareSheetView.shareDialogModel.getOverrideTitle());
+                ((LivingRoomHistoryLoader) ((APAProvider) ServiceLocator.get(14, 26881, shareSheetView.componentContext)).withCallback(new LivingRoomInviteCallback2(shareSheetView, str))).loadHistory(shareSheetView.shareDialogModel.getOverrideTitle());
             }
         }
         // Dismissal happens whether or not anything was shared.
         ShareDialogDismissListener shareDialogDismissListener = this.dialogController.headerBarListener;
         if (shareDialogDismissListener != null) {
-            ((ShareDialogFragment) shareDialogDismissListener.fragment).dismiss();
+            ((FacecastShareDialog) shareDialogDismissListener.fragment).dismiss();
         }
     }
 }

@@ -12,5 +12,8 @@ public enum FeedEntryPoint {
     PHOTO_GALLERY,
     PRIVATE_GALLERY,
     REACTION_FEED_STORY_PHOTO_ALBUM,
-    TIMELINE_WALL
+    TIMELINE_WALL,
+    /** A viewer opened in place of the gallery's default one, without its pager callbacks. */
+    ALTERNATE_SURFACE,
+    SECONDARY_SURFACE
 }

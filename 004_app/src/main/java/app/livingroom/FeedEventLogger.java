@@ -102,6 +102,12 @@ public final class FeedEventLogger {
                 tapType, replyKey, shareUrl);
     }
 
+    /** Logs the tap on a story's comments and opens the story, whose screen shows them. */
+    public void openFlyout(FeedProps storyProps, FeedListType listType, View view, int tapType) {
+        log("feed_story_comment_click", storyProps, listType == null ? null : String.valueOf(listType.getViewerType()), view, tapType, null, null);
+        DonationLinkHandler.getInstance(injector).openUri(view.getContext(), StoryUtil.getShareUrl(storyProps));
+    }
+
     /** The comment flyout opens from a feed; a permalink already shows the comments. */
     public static boolean isFlyoutEligible(ComponentContext c, ActionContextInfo feedListType, Object storyActionHelper) {
         return feedListType != null && feedListType.getSessionKey() != FeedViewerType.PERMALINK;

@@ -24,7 +24,7 @@ public final class FeedbackActions {
    public final IFeedIntentBuilder feedIntentBuilder;
    public final CommentErrorReporter shareHelper;
    private ScopeSnapshot injector;
-   public final FeedbackReactionStore reactionStore;
+   public final DrawableLoader reactionStore;
    public final SecureContextHelper secureContextHelper;
    public final StoryUtil storyHelper;
    public final ViewerContext viewerContext;
@@ -32,9 +32,9 @@ public final class FeedbackActions {
    public FeedbackActions(InjectorContext injectorContext, BaseFragment fragmentHost) {
       this.injector = new ScopeSnapshot(2, injectorContext);
       this.feedIntentBuilder = IntentFactory.create(injectorContext);
-      this.secureContextHelper = SecureContextHelperProvider.create(injectorContext);
+      this.secureContextHelper = SecureContextHelperProvider.get(injectorContext);
       this.navigator = ViewerContextProvider2.getInstance(injectorContext);
-      this.reactionStore = FeedbackReactionStore.create(injectorContext);
+      this.reactionStore = DrawableLoader.get(injectorContext);
       this.eventBus = ActionEventBus.create(injectorContext);
       this.shareHelper = new CommentErrorReporter(injectorContext);
       this.viewerContext = ViewerContextProvider.create(injectorContext);

@@ -32,7 +32,7 @@ public final class FeedbackHeaderClickListener implements View.OnClickListener {
          FeedProps storyProps = this.feedbackStory;
          FeedProps parentProps = storyProps.parent;
          GraphQLStory parentStory = (GraphQLStory)parentProps.payload;
-         storyProps = parentProps.withPayload(StoryAttachmentFinder.getAttachment(parentStory));
+         storyProps = parentProps.withChild(StoryAttachmentFinder.getAttachment(parentStory));
          String shareUrl = actions.storyHelper.getShareUrl(storyProps);
          // A null share URL skips the click log; the logger has already been started above.
          if(shareUrl != null) {
@@ -43,7 +43,7 @@ public final class FeedbackHeaderClickListener implements View.OnClickListener {
          // Only an AHQ() of exactly 0 fetches the type-1 reaction from the store; any other value
          // sends NONE_PLACEHOLDER.
          if(((GraphQLFeedback)this.feedbackStory.payload).getCommentCount() == 0) {
-            reaction = ((FeedbackReactionStore)ServiceLocator.getService(3, 25336, this.headerView.injector)).getReactionByType(1);
+            reaction = ((DrawableLoader)ServiceLocator.getService(3, 25336, this.headerView.injector)).getReaction(1);
          } else {
             reaction = FeedbackReaction.NONE_PLACEHOLDER;
          }

@@ -44,7 +44,7 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink 
     */
    private boolean isCountHidden(Optional actorText) {
       if(actorText.isPresent()) {
-         if(((FeedbackReactionHelper)ServiceLocator.getService(4, 9514, this.injector)).hasReactions(this.feedback)) {
+         if(((FeedbackReactionHelper)ServiceLocator.getService(4, 9514, this.injector)).hasTopReactions(this.feedback)) {
             return false;
          }
       }
@@ -245,7 +245,7 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink 
             button.setOnClickListener(new FeedbackHeaderClickListener(this, feedbackProps));
             button = this.likeButton;
             button.reactionListener = new ReactionMutateListener2(this, feedbackProps);
-            button.reactorsDrawable = ((FeedbackReactionStore)ServiceLocator.getService(3, 25336, this.injector)).getReactorsDrawable(((GraphQLFeedback)feedbackProps.payload).AHy());
+            button.reactorsDrawable = ((DrawableLoader)ServiceLocator.getService(3, 25336, this.injector)).getReactorsDrawable(((GraphQLFeedback)feedbackProps.payload).AHy());
          }
 
          if(this.commentCountView != null) {
@@ -277,7 +277,7 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink 
          if(showNux) {
             TextView nuxAnchor = this.actorTextView;
             // The id has to match LikeButtonNuxTrigger.getInterstitialId; a null lookup means no tooltip.
-            LikeButtonNuxTrigger nuxTrigger = (LikeButtonNuxTrigger)((ActionRunner)ServiceLocator.getService(5, 27380, this.injector)).getAction("7390", LikeButtonNuxTrigger.class);
+            LikeButtonNuxTrigger nuxTrigger = (LikeButtonNuxTrigger)((ActionRunner)ServiceLocator.getService(5, 27380, this.injector)).getCachedModel("7390", LikeButtonNuxTrigger.class);
             if(nuxTrigger != null) {
                ((NuxManager)ServiceLocator.getService(6, 10485, this.injector)).show(this.getContext(), LikeButtonNuxTrigger.LIKE_NUX_TRIGGER, LikeButtonNuxTrigger.class, nuxAnchor);
             }
@@ -287,7 +287,7 @@ public class FeedbackHeaderView extends ContentViewBase implements FeedbackSink 
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)this.container.getLayoutParams();
             int margin = this.getResources().getDimensionPixelSize(2132082729);
             layoutParams.setMargins(0, 0, margin, 0);
-            ViewMarginHelper.applyMargin(layoutParams, margin);
+            layoutParams.setMarginEnd(margin);
             this.container.setLayoutParams(layoutParams);
          }
       } else {

@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class FollowActionHandler extends LiveGamingLogger {
     private final Set<String> followedActorIds = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
+    private final Set<String> subscribedActorIds = Collections.newSetFromMap(new ConcurrentHashMap<String, Boolean>());
 
     /** The live gaming follow button reaches this handler under binding 49358 as its logger. */
     public FollowActionHandler(InjectorLike injector) {
@@ -23,5 +24,14 @@ public final class FollowActionHandler extends LiveGamingLogger {
 
     public final void unfollow(String actorId, String storyId, String sourceId, PlayerOrigin origin, String surface) {
         followedActorIds.remove(actorId);
+    }
+
+    /** Turns on notifications of the actor's videos; source names where it was asked. */
+    public final void subscribe(String actorId, String source) {
+        subscribedActorIds.add(actorId);
+    }
+
+    public final void unsubscribe(String actorId, String source) {
+        subscribedActorIds.remove(actorId);
     }
 }

@@ -97,6 +97,8 @@ public final class FrescoImageComponent extends Component {
     // Services
     public InjectedProvider controllerBuilderProvider;
     public ScopeSnapshot contextHolder;
+    /** A shadow to cast under the image; none when null. */
+    public ShadowConfig shadowConfig;
 
     /**
      * contextHolder keeps the service locator so the gatekeeper store can be fetched during
@@ -240,6 +242,10 @@ public final class FrescoImageComponent extends Component {
         componentBuilderfbImagewdimensions.focusPoint = paramFocusPoint;
         componentBuilderfbImagewdimensions.overlayColor = null;
         componentBuilder.A0G(0.0f);
+        // The image is raised by the shadow's offset, so its view casts the shadow below it.
+        if (shadowConfig != null) {
+            ((ComponentBuilder) componentBuilder).shadowElevationDip(shadowConfig.offsetY);
+        }
         return componentBuilder.A1w();
     }
 }

@@ -19,6 +19,7 @@ public final class FriendSelectionEvidenceComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 11) public EventHandler eventRef;
     @com.facebook.litho.annotations.Comparable(type = 13) public String query;
+    @com.facebook.litho.annotations.Comparable(type = 13) public String selectedFriendId;
 
     @com.facebook.litho.annotations.Comparable(type = 14) private FriendSelectionState state = new FriendSelectionState();
     public ScopeSnapshot serviceScope;
@@ -42,8 +43,7 @@ public final class FriendSelectionEvidenceComponent extends Component {
         if (scope != null) {
             ((Component) searchInput).ownerGlobalKey = scope.globalKey;
         }
-        final CommonPropValue propValue = CommonPropValue.of(0);
-        Component.getOrCreateCommonProps(searchInput).applyValue(propValue);
+        Component.getOrCreateCommonProps(searchInput).flexShrink(0.0F);
         searchInput.textSize = 16;
         searchInput.hintText = resolver.resolveString(2131830642);
         searchInput.hintColor = ColorResolver2.resolveColor(c.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME);
@@ -110,7 +110,7 @@ public final class FriendSelectionEvidenceComponent extends Component {
     /**
      * Copies only the users reference. Both containers then point at the same list object.
      */
-    @Override public final void copyStateTo(
+    @Override public final void copyState(
             final StateContainer source,
             final StateContainer target) {
         final FriendSelectionState source_ = (FriendSelectionState) source;
@@ -118,7 +118,7 @@ public final class FriendSelectionEvidenceComponent extends Component {
         target_.users = source_.users;
     }
 
-    @Override public final boolean hasStateTransfer() { return true; }
+    public final boolean hasStateTransfer() { return true; }
 
     /**
      * The copy gets its own empty state container, so copy and original never share one. Users
@@ -133,7 +133,7 @@ public final class FriendSelectionEvidenceComponent extends Component {
 
     @Override public final StateContainer getStateContainer() { return state; }
  
-    @Override public final Object handleAction(
+    @Override public final Object dispatchOnEvent(
             final EventHandler e,
             final Object _eventState) {
 

@@ -82,7 +82,7 @@ public class GameShowResultCardView extends PluginHost implements GameshowAction
         if (!(findMedia == null || findMedia.AIN() == null)) {
             GQSQStringShape1S0000000_1 gQSQStringShape1S0000000_1 = new GQSQStringShape1S0000000_1(89);
             gQSQStringShape1S0000000_1.A0H(findMedia.AId(), 60);
-            ((QueryParams) gQSQStringShape1S0000000_1).putArgument("gameID", findMedia.AIN().AJK(387));
+            ((GraphQLQuery2) gQSQStringShape1S0000000_1).putArgument("gameID", findMedia.AIN().AJK(387));
             // The callback runs on the executor from the service locator, not on the UI thread.
             FutureCallbacks.addCallbacks(((GraphServiceClient) ServiceLocator.getService(4, 27315, this.mInjector)).execute(GraphQLRequest.create(gQSQStringShape1S0000000_1)), new ResultCardDataCallback(this), (ExecutorService) ServiceLocator.getService(0, 33947, this.mInjector));
         }

@@ -3,6 +3,7 @@ import com.facebook.litho.sections.SectionContext;
 import com.facebook.litho.HasEventDispatcher;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.StateContainer;
 import com.facebook.litho.EventHandler;
 
 import com.facebook.litho.ComponentContext;
@@ -140,25 +141,25 @@ public final class GameshowContextCardComponent extends Component {
         FlexLayoutBuilder create2 = RowFactory.create(componentContext);
         create2.applyAlignContent(YogaAlign.A03);
         create2.applyJustify(YogaJustify.A01);
-        ComponentBuilderCBuilderShape0_0S0300000 create3 = ImageComponentFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create3 = DividerBuilderFactory.create(componentContext);
         create3.A29(i2, 19);
         create2.attachChild(create3);
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S0300000 = null;
         // The count overlay needs all three values. If any is null, a null child is attached in
         // its place.
         if (num != null && num2 != null && num3 != null) {
-            componentBuilderCBuilderShape0_0S0300000 = TextComponent.createWithString(componentContext, 0, StringResources.getString(num2.intValue()));
+            componentBuilderCBuilderShape0_0S0300000 = TextComponent.create(componentContext, 0, StringResources.getString(num2.intValue()));
             componentBuilderCBuilderShape0_0S0300000.A2l(String.valueOf(num), 6);
             componentBuilderCBuilderShape0_0S0300000.A1H(YogaEdge.TOP, num3.intValue());
             componentBuilderCBuilderShape0_0S0300000.A1R(YogaPositionType.A01);
         }
         create2.attachChild(componentBuilderCBuilderShape0_0S0300000);
         create.attachChild(create2);
-        ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S03000002 = TextComponent.createWithString(componentContext, 0, StringResources.getString(216));
+        ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S03000002 = TextComponent.create(componentContext, 0, StringResources.getString(216));
         componentBuilderCBuilderShape0_0S03000002.A1F(YogaEdge.TOP, 4.0f);
         componentBuilderCBuilderShape0_0S03000002.A29(i, 58);
         create.attachChild(componentBuilderCBuilderShape0_0S03000002);
-        ((LayoutBuilder2) create).eventHandler(eventHandler);
+        ((LayoutBuilder2) create).setClickHandler(eventHandler);
         return create.node;
     }
 
@@ -190,22 +191,22 @@ public final class GameshowContextCardComponent extends Component {
         create5.A29(2131100265, 52);
         create2.attachChild(create5);
         create.attachChild(create2);
-        Column2 column2 = null;
+        RecyclerCollectionBuilder column2 = null;
         // The horizontal list is built only for a non-empty list. The header still shows the
         // count, which may be 0.
         if (list.size() > 0) {
-            Column2 create6 = Column2Factory.create(componentContext);
+            RecyclerCollectionBuilder create6 = RecyclerCollection.create(componentContext);
             ((LayoutBuilder2) create6).heightDip(64.0f);
             create6.setFullSpan(true);
             ComponentSpecFactoryBuilder listConfigBuilder = ComponentSpecFactory.newBuilder();
             listConfigBuilder.orientation = 0;
-            create6.setRecyclerConfiguration(listConfigBuilder.build());
-            ListSectionBuilder create7 = SectionBuilderFactory.create(new SectionContext(componentContext));
+            create6.recyclerConfiguration(listConfigBuilder.build());
+            ComponentBuilder2 create7 = SectionBuilderFactory.create(new SectionContext(componentContext));
             create7.setItems(list);
             // This id must match the 1636339434 case in dispatchOnEvent, which renders each
             // list item. Changing one without the other leaves items unrendered.
-            create7.setEventHandler(EventHandlerUtil.createEventHandler(componentContext, 1636339434, new Object[]{componentContext}));
-            create6.section(create7);
+            create7.setEventHandler(ComponentUtils.createEventHandler(componentContext, 1636339434, new Object[]{componentContext}));
+            create6.section(create7.build());
             column2 = create6;
         }
         create.attachChild(column2);
@@ -261,11 +262,11 @@ public final class GameshowContextCardComponent extends Component {
         create2.attachChild(create3);
         FlexBoxBuilder create4 = ContainerFactory.create(componentContext);
         ((LayoutBuilder2) create4).paddingDip(YogaEdge.HORIZONTAL, 12.0f);
-        ((LayoutBuilder2) create4).weight(1.0f);
+        ((LayoutBuilder2) create4).flex(1.0f);
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilderShape0_0S03000002 = null;
         // A null subtitle leaves a null child in place of the subtitle text.
         if (str2 != null) {
-            componentBuilderCBuilderShape0_0S03000002 = TextComponent.createWithString(componentContext, 0, StringResources.getString(198));
+            componentBuilderCBuilderShape0_0S03000002 = TextComponent.create(componentContext, 0, StringResources.getString(198));
             componentBuilderCBuilderShape0_0S03000002.A2A(2131825707, new Object[]{str2}, 2);
         }
         create4.attachChild(componentBuilderCBuilderShape0_0S03000002);
@@ -276,7 +277,7 @@ public final class GameshowContextCardComponent extends Component {
         create5.A28(18.0f, 17);
         create5.A29(2130969460, 50);
         create4.attachChild(create5);
-        ComponentBuilderCBuilderShape0_0S0300000 createWithString = TextComponent.createWithString(componentContext, 0, StringResources.getString(174));
+        ComponentBuilderCBuilderShape0_0S0300000 createWithString = TextComponent.create(componentContext, 0, StringResources.getString(174));
         createWithString.A2A(2131825699, new Object[]{Integer.valueOf(i4), Integer.valueOf(i5)}, 2);
         create4.attachChild(createWithString);
         create2.attachChild(create4);
@@ -287,7 +288,7 @@ public final class GameshowContextCardComponent extends Component {
             create6.A0G(0.0f);
             // This handler id routes to the -1701021801 case, which notifies the listener and
             // flips isFollowing.
-            create6.A04(EventHandlerUtil.createEventHandler(componentContext, -1701021801, new Object[]{componentContext}));
+            create6.A04(ComponentUtils.createEventHandler(componentContext, -1701021801, new Object[]{componentContext}));
         }
         create2.attachChild(create6);
         create.attachChild(create2);
@@ -304,7 +305,7 @@ public final class GameshowContextCardComponent extends Component {
         create9.A2N(CallerContext.A0A("GameshowContextCardComponentSpec"), 0);
         create9.A2m(str3, 3);
         create8.attachChild(create9);
-        ComponentBuilderCBuilderShape0_0S0300000 createWithString2 = TextComponent.createWithString(componentContext, 0, StringResources.getString(130));
+        ComponentBuilderCBuilderShape0_0S0300000 createWithString2 = TextComponent.create(componentContext, 0, StringResources.getString(130));
         createWithString2.A29(2131825712, 58);
         createWithString2.A0F(1.0f);
         createWithString2.A1F(YogaEdge.START, 12.0f);
@@ -312,15 +313,15 @@ public final class GameshowContextCardComponent extends Component {
         FlexLayoutBuilder flexLayoutBuilder = null;
         if (z6) {
             flexLayoutBuilder = RowFactory.create(componentContext);
-            ((LayoutBuilder2) flexLayoutBuilder).flexBasis(0.0f);
-            ComponentBuilderCBuilderShape0_0S0300000 createWithString3 = TextComponent.createWithString(componentContext, 0, StringResources.getString(142));
+            ((LayoutBuilder2) flexLayoutBuilder).flexBasisDip(0.0f);
+            ComponentBuilderCBuilderShape0_0S0300000 createWithString3 = TextComponent.create(componentContext, 0, StringResources.getString(142));
             createWithString3.A29(2131825704, 58);
             flexLayoutBuilder.attachChild(createWithString3);
             ComponentBuilderCBuilderShape0_0S0100000 create10 = ButtonComponentBuilder2.create(componentContext);
             create10.A1g(drawableFactory.createIcon(componentContext.androidContext, ButtonStyle.ACTION_ROW, ButtonPlacement.FILLED, IconScale.SIZE_12));
             create10.A1e(2130969460, 5);
             flexLayoutBuilder.attachChild(create10);
-            ((LayoutBuilder2) flexLayoutBuilder).eventHandler(EventHandlerUtil.createEventHandler(componentContext, -1099088701, new Object[]{componentContext}));
+            ((LayoutBuilder2) flexLayoutBuilder).setClickHandler(ComponentUtils.createEventHandler(componentContext, -1099088701, new Object[]{componentContext}));
         }
         create8.attachChild(flexLayoutBuilder);
         create.attachChild(create8);
@@ -348,7 +349,7 @@ public final class GameshowContextCardComponent extends Component {
         // is above zero, and its click handler is attached only when pendingCount is exactly zero.
         // A negative pendingCount therefore gets neither a count nor a click, and uses the
         // zero-count icon.
-        create11.attachChildNode(z6 ? buildPlayerRow(componentContext, 2131825702, i7 > 0 ? Integer.valueOf(i7) : null, 216, 14, i7 == 0 ? EventHandlerUtil.createEventHandler(componentContext, -1099088701, new Object[]{componentContext}) : null, i7 > 0 ? 2131235200 : 2131235201, i8, i9, screenMetrics) : null);
+        create11.attachChildNode(z6 ? buildPlayerRow(componentContext, 2131825702, i7 > 0 ? Integer.valueOf(i7) : null, 216, 14, i7 == 0 ? ComponentUtils.createEventHandler(componentContext, -1099088701, new Object[]{componentContext}) : null, i7 > 0 ? 2131235200 : 2131235201, i8, i9, screenMetrics) : null);
         create.attachChildNode(create11.node);
         // The rank block appears only when showBadge and showBanner are both set and score is
         // non-zero. A zero score hides it even if fallbackScore is set.
@@ -400,7 +401,7 @@ public final class GameshowContextCardComponent extends Component {
         create16.A1g(drawableFactory.createIcon(componentContext.androidContext, ButtonStyle.PLAYERS_HEADER, ButtonPlacement.OUTLINE, IconScale.SIZE_16));
         create16.A1e(2131100242, 7);
         create15.attachChild(create16);
-        ComponentBuilderCBuilderShape0_0S0300000 createWithString4 = TextComponent.createWithString(componentContext, 0, StringResources.getString(130));
+        ComponentBuilderCBuilderShape0_0S0300000 createWithString4 = TextComponent.create(componentContext, 0, StringResources.getString(130));
         createWithString4.A29(2131825703, 58);
         createWithString4.A1F(YogaEdge.START, 12.0f);
         create15.attachChild(createWithString4);
@@ -413,7 +414,7 @@ public final class GameshowContextCardComponent extends Component {
     }
 
     @Override
-    public final void prepareState(ComponentContext componentContext) {
+    public final void populateState(ComponentContext componentContext) {
         StateHolder5 stateValue = new MutableValueHolder();
         stateValue.set(this.initialFollowState);
         // set is given an autoboxed boolean, so this branch always runs in the shown code.
@@ -423,7 +424,7 @@ public final class GameshowContextCardComponent extends Component {
     }
 
     @Override
-    public final void copyState(ComponentState stateContainer, ComponentState stateContainer2) {
+    public final void copyState(StateContainer stateContainer, StateContainer stateContainer2) {
         ((GameshowContextCardState) stateContainer2).isFollowing = ((GameshowContextCardState) stateContainer).isFollowing;
     }
 
@@ -459,7 +460,7 @@ public final class GameshowContextCardComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 avatar;
         ComponentBuilderCBuilderShape0_0S0100000 badgeIcon;
         BorderBuilder borderBuilder;
-        // Each case id must equal the id passed to EventHandlerUtil.createEventHandler where the
+        // Each case id must equal the id passed to ComponentUtils.createEventHandler where the
         // handler was built. Unmatched ids fall through to a null result.
         switch (eventHandler.id) {
             case -1701021801:
@@ -481,7 +482,7 @@ public final class GameshowContextCardComponent extends Component {
                 // The follow label, read from state.isFollowing during layout, then stays as it
                 // is.
                 if (c.stateHolder != null) {
-                    c.updateState(new IndexedStateUpdate(0, newFollowState), "updateState:GameshowContextCardComponent.setIsFollowing");
+                    c.updateState(new PendingStateUpdate(0, newFollowState), "updateState:GameshowContextCardComponent.setIsFollowing");
                     return null;
                 }
                 break;
@@ -494,7 +495,7 @@ public final class GameshowContextCardComponent extends Component {
                 }
                 break;
             case -1048037474:
-                EventHandlerUtil.handleClick((ComponentContext)
+                ComponentUtils.handleClick((ComponentContext)
                         eventHandler.args[0], (ErrorEvent) eventState);
                 return null;
             case 1636339434:
@@ -545,14 +546,14 @@ public final class GameshowContextCardComponent extends Component {
                     badgeIcon.A1g(drawableFactory.createIcon(c2.androidContext,
                             highlighted ? ButtonStyle.HIGHLIGHTED_BADGE : ButtonStyle.DEFAULT_BADGE, ButtonPlacement.FILLED, IconScale.SIZE_16));
                     badgeIcon.A1e(2131100163, 7);
-                    badgeIcon.A19(background);
+                    badgeIcon.background(background);
 
-                    borderBuilder = Borders.create(c2);
+                    borderBuilder = Border.create(c2);
                     YogaEdge edge = YogaEdge.ALL;
                     borderBuilder.setColorRes(edge, 2131099846);
                     borderBuilder.setRadius(8.0f);
                     borderBuilder.setWidth(edge, 1.0f);
-                    badgeIcon.A0t(borderBuilder.build());
+                    badgeIcon.border(borderBuilder.build());
                     // The badge is absolutely positioned 12dip from the row's end, so it overlays
                     // the avatar instead of taking space in the row.
                     badgeIcon.A1R(YogaPositionType.A01);

@@ -54,6 +54,12 @@ public final class ImageSizeHelper {
         return normalize(getImageForSize(media, getSize(type), null));
     }
 
+    /** The cover image the player shows for the media before it plays, or null when the media has no image. */
+    public CoverImageParams buildCoverImageParams(GraphQLMedia media, MediaSizeType type) {
+        GraphQLImage image = getImageForSize(media, getSize(type), null);
+        return image == null ? null : new CoverImageParams(image.getUri(), media.getId(), image.getWidth(), image.getHeight());
+    }
+
     /** The photo-size image of the attachment's media, or of the fallback attachment's. */
     public static GraphQLImage getSizeFor(ImageSizeHelper helper, BaseModelWithTree attachment, BaseModelWithTree fallbackAttachment) {
         GraphQLMedia media = getMedia(attachment);

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import com.facebook.litho.Component;
@@ -19,6 +21,11 @@ public class ImageWrapperComponent extends Component {
 
     @Comparable(type = Comparable.COMPONENT)
     public Component content;
+    // The content takes the full width rather than its own.
+    public boolean fillWidth = true;
+    // The content shows scrolled to its end, as a view anchored at its bottom does.
+    public boolean alignEnd;
+    public boolean clipToBounds = true;
 
     public ImageWrapperComponent() {
         super("ImageWrapperComponent");
@@ -44,7 +51,14 @@ public class ImageWrapperComponent extends Component {
 
     @Override
     public void onMount(ComponentContext c, Object content) {
-        ((LithoView) ((ScrollView) content).getChildAt(0)).setComponent(this.content);
+        final ScrollView scrollView = (ScrollView) content;
+        LithoView child = (LithoView) scrollView.getChildAt(0);
+        child.setLayoutParams(new ScrollView.LayoutParams(this.fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        scrollView.setClipChildren(this.clipToBounds);
+        child.setComponent(this.content);
+        if (this.alignEnd) {
+            scrollView.post(() -> scrollView.fullScroll(View.FOCUS_DOWN));
+        }
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Mutation callback for the performReaction path, holding the actions and props.
  */
-public final class LikeCallback extends FailureHandler {
+public final class LikeCallback extends FailureHandler implements FetchCallback6 {
    public final FeedbackActions feedbackActions;
    public final FeedProps feedback;
 

@@ -2,6 +2,9 @@ package app.livingroom;
 
 import android.content.Context;
 
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
+
 /**
  * The feed's link logging helper (binding 9621). Its install check tells whether a link can open
  * in the Instagram app instead of the browser.
@@ -27,6 +30,12 @@ public final class LinkTextLogger {
         }
         String host = android.net.Uri.parse(url).getHost();
         return host != null && (host.equals("instagram.com") || host.endsWith(".instagram.com"));
+    }
+
+    /** A story's subtitle link is logged when its attachment links to Instagram. */
+    public static boolean shouldLogSubtitleLink(GraphQLStory story) {
+        GraphQLStoryAttachment attachment = StoryAttachmentUtil2.findAttachment(story);
+        return attachment != null && isEligible(attachment.getUrl());
     }
 
     public final void logEvent(LinkLogField field) {

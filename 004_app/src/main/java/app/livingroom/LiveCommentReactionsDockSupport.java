@@ -23,7 +23,7 @@ public final class LiveCommentReactionsDockSupport implements ReactionsDock {
     private LiveCommentReactionsDockSupport(InjectorContext injector) {
         this.mProvider = new ScopeSnapshot(1, injector);
         this.mCommentHelper = new FunnelLoggerState(injector);
-        this.mReactionsHelper = DrawableLoader.create(injector);
+        this.mReactionsHelper = DrawableLoader.get(injector);
         this.mInteractionLoggerProvider = new APAProviderShape0S0000000(injector, 759);
     }
 
@@ -62,7 +62,7 @@ public final class LiveCommentReactionsDockSupport implements ReactionsDock {
 
     public final ImmutableList getSupportedReactions() {
         // Reactions are looked up by the comment's feedback id.
-        return this.mReactionsHelper.getReactionsFor(Preconditions.checkNotNull(this.mFeedbackProps).comment.getFeedback().getCommentId());
+        return this.mReactionsHelper.loadReactions(Preconditions.checkNotNull(this.mFeedbackProps).comment.getFeedback().getCommentId());
     }
 
     /**
@@ -86,8 +86,17 @@ public final class LiveCommentReactionsDockSupport implements ReactionsDock {
         }
         FunnelLoggerState funnelLoggerState = this.mCommentHelper;
         // The updated comment's feedback is written back into the stored props.
-        GraphQLComment updatedComment = funnelLoggerState.updateComment(Preconditions.checkNotNull(this.mFeedbackProps).comment, Preconditions.checkNotNull(this.mProps).getId(), reaction, callback);
+        GraphQLComment updatedComment = funnelLoggerState.updateComment(Preconditions.checkNotNull(this.mFeedbackProps).comment, Preconditions.checkNotNull(this.mProps).feedbackId, reaction, callback);
         this.mFeedbackProps.setFeedback(updatedComment.getFeedback());
+    }
+
+    /** Logs that a pinned comment was seen on the video: the comment, the video and whether it is live. */
+    public final void log(CommentItem comment, EventsListItem video, LiveCommentContext state) {
+        AnalyticsEvent event = new AnalyticsEvent("live_pinned_comment_impression");
+        event.put("comment_id", comment == null ? null : comment.commentId);
+        event.put("video_id", video == null ? null : video.videoId);
+        event.put("is_live", video != null && video.isLive);
+        ((AnalyticsLogger) ServiceLocator.get(1, 17031, this.mProvider)).logEvent(event);
     }
 
     /**

@@ -60,7 +60,7 @@ public final class LivingRoomCreateCallback implements ResultCallback6 {
                     // Otherwise it keeps the result's order.
                     if (videoId != null) {
                         final GSMBuilderShape0S0000000 builder =
-                                (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(8, 34008, launcher.injector)).newTreeBuilder(
+                                (GSMBuilderShape0S0000000) (Object) ((GraphQLServiceFactory) ServiceLocator.getInstance(8, 34008, launcher.scope)).newTreeBuilder(
                                         "LivingRoomContentItem",
                                         GSMBuilderShape0S0000000.class,
                                         16993028);
@@ -68,7 +68,7 @@ public final class LivingRoomCreateCallback implements ResultCallback6 {
                                 "video",
                                 GSTModelShape2S0000000.A02(
                                         videoId,
-                                        (GraphQLServiceFactory) ServiceLocator.getInstance(8, 34008, launcher.injector))
+                                        (GraphQLServiceFactory) ServiceLocator.getInstance(8, 34008, launcher.scope))
 
                                         .A09(0));
                         livingRoomContentItems.add(builder.A07());
@@ -83,7 +83,7 @@ public final class LivingRoomCreateCallback implements ResultCallback6 {
 
         // Always reached on success, even with zero items. The list is copied into an immutable
         // one first.
-        launcher.launchComposer(context, ImmutableList.copyOf(livingRoomContentItems), entryPoint, sourceType, privacy, description, shareMode);
+        launcher.openComposer(context, ImmutableList.copyOf(livingRoomContentItems), entryPoint, sourceType, privacy, description, shareMode);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.FutureCallback;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
-import com.facebook.graphservice.modelutil.GraphServiceNodeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.google.common.collect.ImmutableList;
 
@@ -29,12 +29,12 @@ public final class LivingRoomHistoryCallback implements FutureCallback {
         if (result != null) {
             Object value = ((ResultBase) (Object) result).value;
             if (value != null) {
-                GraphServiceTreeModel models = ((GraphServiceTreeModel) value).getModel(1341);
+                GraphServiceTreeModel models = ((GraphServiceTreeModel) value).getModelField(1341);
                 if (models != null) {
                     // When model 1741's child 1739 is missing, the method returns at the later
                     // return without calling the listener at all. Neither loaded nor failed is
                     // reported.
-                    GraphServiceTreeModel historyConnection = models.getModel(1739);
+                    GraphServiceTreeModel historyConnection = models.getModelField(1739);
                     if (historyConnection != null) {
                         ImmutableList.Builder builder = new ImmutableList.Builder();
                         Iterator it = ((ImmutableList) historyConnection.getModelList(332)).iterator();
@@ -43,9 +43,9 @@ public final class LivingRoomHistoryCallback implements FutureCallback {
                             if (item != null) {
                                 // A null conversion result is skipped, like a null item. The
                                 // factory is looked up from the loader's scope for each item.
-                                LivingRoomContentItemModel from = LivingRoomContentItemModel.from(item, (GraphQLServiceFactory) ServiceLocator.getInstance(2, 34008, this.loader.injectorHolder)).build();
+                                LivingRoomContentItemModel from = LivingRoomContentItemModel.from(item, (GraphQLServiceFactory) ServiceLocator.getInstance(2, 34008, this.loader.injectorHolder)).getLivingRoomContentItemModel();
                                 if (from != null) {
-                                    GraphServiceNodeModel shape = from.getShape();
+                                    GSTModelShape2S0000000 shape = from.getVideoModel();
                                     // Only items that carry an id are kept
                                     if (shape != null && shape.getId() != null) {
                                         builder.add(from);
@@ -71,7 +71,7 @@ public final class LivingRoomHistoryCallback implements FutureCallback {
         // The toast is posted to the UI thread executor. The listener below is instead called
         // directly on whatever thread runs this callback.
         LivingRoomHistoryLoader livingRoomHistoryLoader = this.loader;
-        ((UiThreadExecutor) ServiceLocator.getInstance(3, 17171, livingRoomHistoryLoader.injectorHolder)).post(new ShowLoadErrorRunnable(livingRoomHistoryLoader));
+        ((EventBus8) ServiceLocator.getInstance(3, 17171, livingRoomHistoryLoader.injectorHolder)).post(new ShowLoadErrorRunnable(livingRoomHistoryLoader));
         LivingRoomHistoryListener listener = this.loader.listener;
         if (listener != null) {
             listener.onHistoryFailed();
@@ -86,7 +86,7 @@ public final class LivingRoomHistoryCallback implements FutureCallback {
     public final void onFailure(Throwable th) {
         ((ErrorReporter) ServiceLocator.getInstance(4, 16967, this.loader.injectorHolder)).report("LivingRoomCTAGraphQLManager", "Failed to load history", th);
         LivingRoomHistoryLoader livingRoomHistoryLoader = this.loader;
-        ((UiThreadExecutor) ServiceLocator.getInstance(3, 17171, livingRoomHistoryLoader.injectorHolder)).post(new ShowLoadErrorRunnable(livingRoomHistoryLoader));
+        ((EventBus8) ServiceLocator.getInstance(3, 17171, livingRoomHistoryLoader.injectorHolder)).post(new ShowLoadErrorRunnable(livingRoomHistoryLoader));
         LivingRoomHistoryListener listener = this.loader.listener;
         if (listener != null) {
             listener.onHistoryFailed();

@@ -38,6 +38,6 @@ public final class LivingRoomInviteCallback2 implements LivingRoomHistoryListene
         GSTModel gstModel = shareSheetView.storyModel;
         ufiShareLauncher.sheetLauncher = shareEventLogger;
         ufiShareLauncher.storyModel = gstModel;
-        ufiShareLauncher.share(null, context, str, "USER", immutableList, null, true, false, null);
+        ufiShareLauncher.launch(null, context, str, "USER", immutableList, null, true, false, null);
     }
 }

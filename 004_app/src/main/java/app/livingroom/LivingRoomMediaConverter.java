@@ -12,7 +12,7 @@ public final class LivingRoomMediaConverter {
 
     /**
      * Null gives null. A valid Tree is converted through ModelConverter. Anything else, including
-     * an invalid Tree, goes through A02 and is reinterpreted. Both paths use type tag 995505444.
+     * an invalid Tree, is copied into a builder and reinterpreted. Both paths use type tag 995505444.
      */
     public static GraphQLMedia toMedia(final Object context) {
         return (GraphQLMedia) (context == null ?
@@ -26,11 +26,12 @@ public final class LivingRoomMediaConverter {
 
                 :
 
-                ((TreeJNI) GSTModelShape2S0000000.A02(
+                ((TreeJNI) GSTModelShape2S0000000.A18(
                         context,
-                        GraphQLServiceHolder.getFactory())
+                        GraphQLServiceHolder.getFactory(),
+                        995505444)
 
-                        .A09(0)).reinterpret(
+                        .buildModel(0)).reinterpret(
 
                                                 GraphQLMedia.class,
                                                 995505444))

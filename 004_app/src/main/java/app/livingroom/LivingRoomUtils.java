@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.facebook.graphql.enums.GraphQLCreateLivingRoomCTAType;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
+import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLPrivacyScope;
@@ -14,10 +15,12 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelMediaBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTNodeModel;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -48,10 +51,10 @@ public final class LivingRoomUtils {
                         int playableDuration;
                         GSMBuilderShape0S0000000 contentItemBuilder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("LivingRoomContentItem", GSMBuilderShape0S0000000.class, 16993028);
                         contentItemBuilder.setStringField(inputMedia.getId(), 19);
-                        GSMBuilderShape0S0000000 actorBuilder = GSTModel.newBuilder("Actor", factory, 4);
-                        actorBuilder.setStringField(actor.getUserId(), 28);
+                        GSMBuilderShape0S0000000 actorBuilder = GSTModelShape1S0000000.A19("Actor", factory, 4);
+                        actorBuilder.setStringField(actor.userId, 28);
                         actorBuilder.setStringField(actor.name, 19);
-                        contentItemBuilder.setModelField(actorBuilder.buildModel(67), 6);
+                        contentItemBuilder.setTreeField(actorBuilder.buildModel(67), 6);
                         GraphQLMedia graphQLMedia = storyAttachment.getMedia();
                         TreeJNI media = null;
                         if (graphQLMedia != null) {
@@ -63,7 +66,7 @@ public final class LivingRoomUtils {
                                 media = ((TreeJNI) GQLTypeModelMediaBuilder.fromMedia(graphQLMedia).buildMedia()).reinterpret(GSTNodeModel.class, 651294136);
                             }
                         }
-                        GSMBuilderShape0S0000000 mediaBuilder = GSTNodeModel.createBuilder(media, factory);
+                        GSMBuilderShape0S0000000 mediaBuilder = GSTModelShape1S0000000.A18(media, factory, 651294136);
                         mediaBuilder.setStringField(StoryAttachmentUtils.getEntitiesText(storyAttachment, story), 28);
                         // Duration fallbacks run in order: the model's playable duration, then an
                         // int field on the media, then getDurationMs in seconds. For example 90500
@@ -83,9 +86,9 @@ public final class LivingRoomUtils {
                             }
                         }
                         ((TreeBuilderJNI) mediaBuilder).setInt("playable_duration", playableDuration);
-                        ((TreeBuilderJNI) contentItemBuilder).setTree("video", GSTNodeModel.createBuilder(mediaBuilder.buildNodeModel(0), factory).buildNodeModel(0));
+                        ((TreeBuilderJNI) contentItemBuilder).setTree("video", GSTModelShape1S0000000.A18(mediaBuilder.buildModel(0), factory, 651294136).buildModel(0));
                         ((TreeBuilderJNI) contentItemBuilder).setString("badge_text", ((BaseModelWithTree) inputMedia).getTreeString(122636668, 214));
-                        contentItem = contentItemBuilder.buildContentItem();
+                        contentItem = contentItemBuilder.getLivingRoomContentItemModel();
                     }
                 }
             }
@@ -112,18 +115,18 @@ public final class LivingRoomUtils {
         }
         if (livingRoomModel != null) {
             String actorId = null;
-            Object actor = GSTNodeModel.getNode(livingRoomModel);
+            Object actor = livingRoomModel.getTree(106164915, GraphQLActor.class, 482887193);
             if (actor != null) {
-                actorId = GSTModel.extractId((PrivacyOptionSource) actor);
+                actorId = GSTModel.getNodeId((PrivacyOptionSource) actor);
             }
             GSMBuilderShape0S0000000 contentItemBuilder = (GSMBuilderShape0S0000000) (Object) factory.newTreeBuilder("LivingRoomContentItem", GSMBuilderShape0S0000000.class, 16993028);
             // The id is a non-negative int in text form; it is not the video id.
             contentItemBuilder.setStringField(String.valueOf(RandomIdGenerator.generateRandomId()), 19);
-            GSMBuilderShape0S0000000 actorBuilder = GSTModel.newBuilder("Actor", factory, 4);
+            GSMBuilderShape0S0000000 actorBuilder = GSTModelShape1S0000000.A19("Actor", factory, 4);
             actorBuilder.setStringField(actorId, 28);
-            contentItemBuilder.setModelField(actorBuilder.buildModel(67), 6);
-            ((TreeBuilderJNI) contentItemBuilder).setTree("video", GSTNodeModel.createBuilder(livingRoomModel, factory).buildNodeModel(0));
-            return contentItemBuilder.buildContentItem();
+            contentItemBuilder.setTreeField(actorBuilder.buildModel(67), 6);
+            ((TreeBuilderJNI) contentItemBuilder).setTree("video", GSTModelShape1S0000000.A18(livingRoomModel, factory, 651294136).buildModel(0));
+            return contentItemBuilder.getLivingRoomContentItemModel();
         }
         return null;
     }
@@ -137,7 +140,7 @@ public final class LivingRoomUtils {
         if (contentItem != null) {
             GSTNodeModel livingRoom = contentItem.getContentNode();
             if (livingRoom != null) {
-                GSTModel storyNode = livingRoom.getTreeField(0);
+                GSTModel storyNode = (GSTModel) livingRoom.getTreeField(0);
                 if (storyNode != null) {
                     GraphQLStory graphQLStory = StoryConverter.toStory(storyNode);
                     if (graphQLStory != null) {
@@ -200,7 +203,7 @@ public final class LivingRoomUtils {
                 if (attachment != null) {
                     media = attachment.getMedia();
                     if (media != null && "Video".equals(media.getTypeName())) {
-                        return FeedProps.ofAttachment(attachment, ImmutableList.copyOf(q));
+                        return FeedProps.create(attachment, ImmutableList.copyOf(q).reverse());
                     }
                 }
                 i++;
@@ -268,7 +271,7 @@ public final class LivingRoomUtils {
         } else if (targetName == null) {
             targetName = "";
         }
-        return ComposerTargetData.builder(targetId, composerTargetType).setText(targetName).build();
+        return ComposerTargetData.builder(targetId, composerTargetType).setName(targetName).build();
     }
 
     /**
@@ -347,7 +350,7 @@ public final class LivingRoomUtils {
                 // An empty icon URI from the scope image falls back to field 524 of the third
                 // scope.
                 if (TextUtils.isEmpty(iconImageUri) && privacyScope != null) {
-                    GQLTypeModelWithTree cta = privacyScope.getThirdScope();
+                    GQLTypeModelWTreeShape cta = privacyScope.getThirdScope();
                     if (cta != null) {
                         iconImageUri = cta.getStringField(524);
                     }

@@ -18,7 +18,7 @@ public final class MessageButtonHelper {
     public final ShareHelper shareHelper;
 
     private MessageButtonHelper(InjectorContext lp) {
-        this.context = ContextResolver.get(lp);
+        this.context = ContextProvider.get(lp);
         this.messageButtonConfig = MessageButtonConfig.getInstance(lp);
         this.messengerShareArchiveBridgeProvider = new APAProvider(lp, 1369);
         this.shareHelper = new ShareHelper(lp);

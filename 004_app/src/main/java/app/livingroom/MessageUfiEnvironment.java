@@ -48,8 +48,8 @@ public final class MessageUfiEnvironment extends ReactionUnitBaseController impl
         this.dispatcher.dispatchWithValues(storyAttachmentHolderArr);
     }
 
-    public final synchronized void setFeedbackState(HostProvider feedbackState) {
-        this.dispatcher.setFeedbackState(feedbackState);
+    public final synchronized void setFeedbackState(AdBreakController3 feedbackState) {
+        this.dispatcher.setDelegate(feedbackState);
     }
 
     @Override

@@ -177,9 +177,9 @@ public final class NewsfeedStoryHeaderBuilder {
                 int len = styles.size();
                 for (int i = 0; i < len; i++) {
                     GQLTypeModelWTreeShape1S0000000 style = (GQLTypeModelWTreeShape1S0000000) styles.get(i);
-                    GQLTypeModelWTreeShape1S0000000 inlineStyleRef = style.getNestedTree(132);
+                    GQLTypeModelWTreeShape1S0000000 inlineStyleRef = style.getTreeValue(132);
                     if (inlineStyleRef != null) {
-                        GraphQLImage image = inlineStyleRef.getImage(113);
+                        GraphQLImage image = inlineStyleRef.getImageField(113);
                         if (image != null) {
                             String uri = image.getUri();
                             if (!StringUtil.isNullOrEmpty(uri)) {
@@ -210,7 +210,7 @@ public final class NewsfeedStoryHeaderBuilder {
                     }
                 }
                 for (AttributionIconEntry entry : iconEntries) {
-                    attributionIconRenderer.render(spannableStringBuilder, entry, CenteredImageSpan.forAlignment(2), CallerContext.A05(NewsfeedStoryAttributionIconUtil.class));
+                    attributionIconRenderer.render(spannableStringBuilder, entry, CenteredImageSpan.ALIGN_CENTER, CallerContext.A05(NewsfeedStoryAttributionIconUtil.class));
                 }
             }
             // The caption text goes into the same builder, after the icon spans.
@@ -237,12 +237,12 @@ public final class NewsfeedStoryHeaderBuilder {
      * Appends the message subtitle and links it to the first URL found: the first string of the
      * first attachment's list, then the attachment URL, then a URL field of the message.
      */
-    public static void applyTextLink(NewsfeedStoryHeaderBuilder $this, ShareHolder shareholder, int flags, SpannableStringBuilder sb) {
+    public static void applyTextLink(NewsfeedStoryHeaderBuilder $this, FeedProps shareholder, int flags, SpannableStringBuilder sb) {
         GraphQLStory story = (GraphQLStory) shareholder.story;
-        GQLTypeModelWTreeShape1S0000000 messageModel = story.getMessage();
+        GraphQLTextWithEntities messageModel = story.getMessage();
         if (messageModel != null) {
             if (LinkTextLogger.shouldLogSubtitleLink(story)) {
-                ((LinkTextLogger) ServiceLocator.getService(1, 9621, $this.injector)).logTap(LinkLogField.StorySubtitleTextLink);
+                ((LinkTextLogger) ServiceLocator.getService(1, 9621, $this.injector)).logEvent(LinkLogField.StorySubtitleTextLink);
             }
             appendText($this, sb, messageModel.getString(526));
             StoryTextBuilder textBuilder = (StoryTextBuilder) ServiceLocator.getService(0, 9616, $this.injector);
@@ -253,11 +253,11 @@ public final class NewsfeedStoryHeaderBuilder {
                 int startIndex = sb.toString().indexOf(subtitleStr);
                 if (startIndex != -1) {
                     String linkWithTrackings;
-                    ImmutableList<GQLTypeModelWTreeShape1S0000000> attachments = ((GraphQLStory) shareholder.story).getAttachments();
-                    if (attachments.isEmpty() || ((GQLTypeModelWTreeShape1S0000000) attachments.get(0)).getStringList(10).isEmpty()) {
+                    ImmutableList<GraphQLStoryAttachment> attachments = ((GraphQLStory) shareholder.story).getAttachments();
+                    if (attachments.isEmpty() || attachments.get(0).getStringList(10).isEmpty()) {
                         linkWithTrackings = null;
                     } else {
-                        linkWithTrackings = (String) ((GQLTypeModelWTreeShape1S0000000) attachments.get(0)).getStringList(10).get(0);
+                        linkWithTrackings = (String) attachments.get(0).getStringList(10).get(0);
                     }
                     if (linkWithTrackings == null) {
                         linkWithTrackings = AttachmentStyleChecker.getLinkUrl(StoryAttachmentUtil2.findAttachment((GraphQLStory) shareholder.story));
@@ -283,7 +283,7 @@ public final class NewsfeedStoryHeaderBuilder {
     /**
      * Appends the share tree's message when there is one; otherwise nothing.
      */
-    public static final void appendTreeText(NewsfeedStoryHeaderBuilder $this, ShareHolder shareholder, SpannableStringBuilder sb) {
+    public static final void appendTreeText(NewsfeedStoryHeaderBuilder $this, FeedProps shareholder, SpannableStringBuilder sb) {
         BaseModelWithTree treeModel = StoryUtil.findShareTree((GraphQLStory) shareholder.story);
         String message = null;
         if (treeModel != null) {
@@ -294,7 +294,7 @@ public final class NewsfeedStoryHeaderBuilder {
         }
     }
 
-    public static final void appendSocialPlayerText(NewsfeedStoryHeaderBuilder $this, ShareHolder shareholder, ActionContextInfo actionContextInfo, SpannableStringBuilder sb) {
+    public static final void appendSocialPlayerText(NewsfeedStoryHeaderBuilder $this, FeedProps shareholder, ActionContextInfo actionContextInfo, SpannableStringBuilder sb) {
         GraphQLStory story = (GraphQLStory) shareholder.story;
         // Only SOCIAL_PLAYER sessions get this text. A null story or action context appends
         // nothing.
@@ -310,7 +310,7 @@ public final class NewsfeedStoryHeaderBuilder {
         }
     }
 
-    public static final void appendEntitiesText(NewsfeedStoryHeaderBuilder $this, ShareHolder shareholder, ActionContextInfo actionContextInfo, LogContext logContext, SpannableStringBuilder sb, int entityTextColor, boolean showEntities) {
+    public static final void appendEntitiesText(NewsfeedStoryHeaderBuilder $this, FeedProps shareholder, ActionContextInfo actionContextInfo, LogContext logContext, SpannableStringBuilder sb, int entityTextColor, boolean showEntities) {
         GraphQLStory story = (GraphQLStory) shareholder.story;
         // Footer text is added only when showEntities is set and the story has a footer. The color
         // argument is resolved against this builder's context.
@@ -320,7 +320,7 @@ public final class NewsfeedStoryHeaderBuilder {
                 ArrayNode placeTips = ArrayNodeFactory.create(shareholder);
                 GSTModelShape1S0000000 entityText = EntityTextUtil.toModel(footerText);
                 Context context = $this.context;
-                appendText($this, sb, ((StoryTextBuilder) ServiceLocator.getService(0, 9616, $this.injector)).buildStoryText(logContext, entityText, story, 4, placeTips, ColorResolver.resolveColor(context, entityTextColor), actionContextInfo, false));
+                appendText($this, sb, ((StoryTextBuilder) ServiceLocator.getService(0, 9616, $this.injector)).buildStoryText(logContext, entityText, story, 4, placeTips, ColorResolver.resolveColor(context, entityTextColor), actionContextInfo instanceof HostSession ? (HostSession) actionContextInfo : null, false));
             }
         }
     }
@@ -369,11 +369,19 @@ public final class NewsfeedStoryHeaderBuilder {
         return sb;
     }
 
+    /** The text of a story's title, cut at the end to maxWidth; null without a title. */
+    public final CharSequence buildEllipsizedText(GraphQLTextWithEntities title, TextPaint paint, int maxWidth) {
+        if (title == null || title.getText() == null) {
+            return null;
+        }
+        return TextUtils.ellipsize(title.getText(), paint, (float) maxWidth, TextUtils.TruncateAt.END);
+    }
+
     public void maybeAppendGroupsMemberTag(GraphQLStory story, SpannableStringBuilder sb) {
         GQLTypeModelWTreeShape1S0000000 tag = GroupsMemberTagBuilder.findMemberTag(story);
         // The tag is added only when the tag, the text of its tree 26 and its headline all exist.
-        if (tag != null && tag.getTree(26) != null && tag.getTree(26).getText() != null && tag.getHeadline() != null) {
-            SpannableStringBuilder builtTag = ((GroupsMemberTagBuilder) ServiceLocator.getService(4, 9643, this.injector)).buildTag(tag.getHeadline(), tag.getTree(26).getText(), tag.getString(218), this.context, (DrawableResolver) ServiceLocator.getService(3, 33698, this.injector), VisibilityState2.VISIBLE, 2132082722);
+        if (tag != null && tag.getTree(26) != null && GSTModelShape1S0000000.readText(tag.getTree(26)) != null && tag.getHeadline() != null) {
+            SpannableStringBuilder builtTag = ((GroupsMemberTagBuilder) ServiceLocator.getService(4, 9643, this.injector)).buildTag(tag.getHeadline(), GSTModelShape1S0000000.readText(tag.getTree(26)), tag.getString(218), this.context, (DrawableResolver) ServiceLocator.getService(3, 33698, this.injector), VisibilityState2.VISIBLE, 2132082722);
             String url = StoryUtil.getShareUrl(story);
             String name = StoryUtil.getShareName(story);
             // The whole tag is one profile link. 17 is SPAN_INCLUSIVE_EXCLUSIVE.

@@ -47,11 +47,11 @@ public final class PagePhotoReminderTargetCallback implements ViewerContextCallb
             if (isEmpty) {
                 str = ActorConverter2.getName(page2);
             }
-            PageTargetDataBuilder pageTargetBuilder = ComposerPageTargetData.A00();
-            pageTargetBuilder.setId(id);
+            ComposerPageTargetDataBuilder pageTargetBuilder = ComposerPageTargetData.A00();
+            pageTargetBuilder.setPageId(id);
             pageTargetBuilder.setName(str);
             pageTargetBuilder.isVerified = ((BaseModelWithTree) graphQLPage).AHN(-1852758697, 229);
-            pageTargetBuilder.canPostAsPage = ((BaseModelWithTree) graphQLPage).AHN(1565553213, 66);
+            pageTargetBuilder.canPost = ((BaseModelWithTree) graphQLPage).AHN(1565553213, 66);
             ComposerPageTargetData targetData = pageTargetBuilder.build();
             composerConfig2.pageTargetData = targetData;
             // The voice data copies its name and picture fields from the built page target, so the
@@ -61,9 +61,9 @@ public final class PagePhotoReminderTargetCallback implements ViewerContextCallb
             voiceBuilder.profilePicUrl = targetData.pageProfilePicUrl;
             voiceBuilder.viewerContext = viewerContext;
             composerConfig2.differentVoiceData = voiceBuilder.build();
-            // parseLong throws NumberFormatException if the page id is not numeric.
-            TargetDataBuilder targetBuilder = ComposerTargetData.A00(Long.parseLong(graphQLPage.AHn()), TargetType2.PAGE);
-            targetBuilder.setId(id);
+            // parseLong throws NumberFormatException if the page id is not numeric; it is the
+            // target's id.
+            ComposerTargetDataBuilder targetBuilder = ComposerTargetData.A00(Long.parseLong(graphQLPage.AHn()), TargetType2.PAGE);
             targetBuilder.setName(str);
             composerConfig2.setTargetData(targetBuilder.build());
             // These flags are set before build(), so both the picker path and the direct path

@@ -88,14 +88,14 @@ public final class PagesPhotoReminderCameraRollComponent extends Component {
         }
         // A placeholder holds the space until the photo filter has run.
         if (!z) {
-            return (PlaceholderComponent) PlaceholderComponent.create(componentContext).component;
+            return (EmptyComponent) EmptyComponent.create(componentContext).A00;
         }
         ComponentProps2 nestedProps = componentProps2.getProps(56);
         GSTModelShape1S0000000 model = ComponentUtils2.getModel(componentProps2, templateContext, 59);
         if (model == null) {
             actor = null;
         } else {
-            actor = ActorConverter.convert(model);
+            actor = ActorConverter2.convert(model);
         }
         // Nothing renders when the nested props or the actor are missing, or when no photo
         // survived the filter.
@@ -127,7 +127,7 @@ public final class PagesPhotoReminderCameraRollComponent extends Component {
             headerComponent = null;
         }
         create.attachChildNode(headerComponent);
-        ((LayoutPropsBuilder) create).setPadding(YogaEdge.BOTTOM, z3 ? 0.0f : 12.0f);
+        create.setPadding(YogaEdge.BOTTOM, z3 ? 0.0f : 12.0f);
         return create.node;
     }
 

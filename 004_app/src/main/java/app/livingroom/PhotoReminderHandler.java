@@ -51,6 +51,6 @@ public final class PhotoReminderHandler {
         if (((StructuredLogEvent) logEvent).isEnabled()) {
             ((StructuredLogEvent) logEvent.A0H("click_photo", 134).A0H(str, 262).A0H("camera_roll", 272)).log();
         }
-        ((ViewerContextFetcher) this.photoFetcher.get()).fetch(str, new PagePhotoReminderTargetCallback(this, composerConfig, activity, page, str2, skipPicker), (Executor) this.executor.get());
+        ((PageViewerContextFetcher) this.photoFetcher.get()).fetch(str, new PagePhotoReminderTargetCallback(this, composerConfig, activity, page, str2, skipPicker), (Executor) this.executor.get());
     }
 }

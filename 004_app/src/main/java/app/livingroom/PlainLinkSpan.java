@@ -10,6 +10,12 @@ public final class PlainLinkSpan extends EntityClickableSpan2 {
     public final LinkSpanBuilder linkSpanBuilder;
     public final String suffixText;
     public final GraphQLStory story;
+    // The flags the span is set with; 0 leaves the span's own default.
+    public int spanFlag;
+
+    public PlainLinkSpan(StoryTextBuilder owner, String url, LinkSpanBuilder linkSpanBuilder, Context context, JsonNode node) {
+        this(owner, url, linkSpanBuilder, context, node, null, null);
+    }
 
     public PlainLinkSpan(StoryTextBuilder owner, String url, LinkSpanBuilder linkSpanBuilder, Context context, JsonNode node, String suffixText, GraphQLStory story) {
         super(owner, url, context, node, null, story, null);

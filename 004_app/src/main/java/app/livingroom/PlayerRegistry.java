@@ -21,6 +21,8 @@ public class PlayerRegistry {
     private final List<WeakReference> stoppedPlayers = new ArrayList<>();
     public PlayReason playReason;
     public boolean playReasonSticky;
+    /** The entry of the player that plays alone now. */
+    public WeakReference activeRef;
 
     public PlayerRegistry(InjectorLike injector) {
         this.injector = new ScopeSnapshot(1, injector);

@@ -11,5 +11,6 @@ public interface ReactionCallbacks {
     void bindReaction(FeedbackReaction reaction, boolean fromCache);
 
     int getReactionIdentifier();
+    void setReaction(FeedbackReaction reaction, boolean animate);
 
 }

@@ -12,7 +12,7 @@ import com.facebook.graphql.enums.GraphQLUserEducationProductConcept;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.UserEducationModel;
-import com.facebook.inject.MergedAssistedProvider;
+import com.facebook.inject.APAProvider;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.messaging.sharing.localshare.ShareAsMessageComposerActivity;
 import com.facebook.messaging.sharing.localshare.model.ShareAsMessageComposerParams;
@@ -27,7 +27,7 @@ import java.util.Iterator;
  * listenersByType. Only the like branch changes the viewer's reaction. The other branches open
  * comments, share flows or group mall handling.
  */
-public final class ReactionsFooterListener implements ViewClickListener {
+public final class ReactionsFooterListener implements ReactionActionListener {
     public final StoryUfiController footerEnvironment;
     public final StoryAttachmentHolder storyHolder;
     public final PopoverHostProvider placement;
@@ -73,9 +73,9 @@ public final class ReactionsFooterListener implements ViewClickListener {
         switch (action.ordinal()) {
             case 0: {
                 // Click on the like button
-                ClickTrace cb =
-                        ((FeedbackLoggerProvider) ServiceLocator.getService(9, 9882, footerEnvironment.scope)).startTrace("BaseReactionsFooterHelper.createButtonClickedListener");
-                ((FeedbackCacheHelper) ServiceLocator.getService(21, 9168, footerEnvironment.scope)).onReactionButtonClicked(storyHolder);
+                CommentReactionCallback cb =
+                        ((FeedbackLoggerProvider) ServiceLocator.getService(9, 9882, footerEnvironment.feedBinder)).createCallback("BaseReactionsFooterHelper.createButtonClickedListener");
+                ((FeedbackCacheHelper) ServiceLocator.getService(21, 9168, footerEnvironment.feedBinder)).onReactionButtonClicked(storyHolder);
 
                 int viewerReactionInt = story.getFeedback().getViewerReactionKey();
                 // A click with any existing reaction clears it. A click with none applies the
@@ -83,22 +83,22 @@ public final class ReactionsFooterListener implements ViewClickListener {
                 // another reaction.
                 int previousReactionType = viewerReactionInt != 0 ? viewerReactionInt : 0;
                 FeedbackReaction newReaction = viewerReactionInt != 0 ? FeedbackReaction.NONE_REACTION
-                        : ((DrawableLoader) ServiceLocator.getService(7, 25336, footerEnvironment.scope)).getReaction(1);
+                        : ((DrawableLoader) ServiceLocator.getService(7, 25336, footerEnvironment.feedBinder)).getReaction(1);
 
                 // Key 1 means a like is being applied on this click.
-                if (newReaction.key == 1) {
-                    ((EducationLogger) ServiceLocator.getService(6, 10299, footerEnvironment.scope)).trackStory(story);
-                    if (placement.getActionContext().getActionContext() == FeedViewerType.GROUPS) {
-                        ((GroupMallAdsTooltipHelper) ServiceLocator.getService(41, 10310, footerEnvironment.scope)).showGroupMallAdsLikeTooltipIfNeeded(story, view);
+                if (newReaction.id == 1) {
+                    ((EducationLogger) ServiceLocator.getService(6, 10299, footerEnvironment.feedBinder)).trackStory(story);
+                    if (placement.getLocation().getSessionKey() == SessionKey.GROUPS) {
+                        ((GroupMallAdsTooltipHelper) ServiceLocator.getService(41, 10310, footerEnvironment.feedBinder)).showGroupMallAdsLikeTooltipIfNeeded(story, view);
                     }
                 } else if (newReaction == FeedbackReaction.NONE_REACTION) {
-                    ReactionEducationTracker reactionEducationTracker = (ReactionEducationTracker) ServiceLocator.getService(33, 10308, footerEnvironment.scope);
+                    ReactionEducationTracker reactionEducationTracker = (ReactionEducationTracker) ServiceLocator.getService(33, 10308, footerEnvironment.feedBinder);
                     String feedbackId = story.getId();
                     boolean educationTooltipsEnabled = false;
                     // The gatekeeper is checked first. A story with no id, or no recorded
                     // impression, never re-enables the tooltip.
                     if (((GatekeeperStore) ServiceLocator.getService(0, 41425, reactionEducationTracker.config.scope))
-                            .getBooleanWithParam(289261753476155L, ConfigDefaults.DEFAULT)
+                            .getBoolean(289261753476155L, ConfigDefaults.DEFAULT)
                             && feedbackId != null && reactionEducationTracker.lastShownTimes.containsKey(feedbackId)) {
                         long now = reactionEducationTracker.clock.now();
                         long dismissedTime = (Long) reactionEducationTracker.lastShownTimes.get(feedbackId);
@@ -119,7 +119,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                     // logging.
                     if (educationTooltipsEnabled && previousReactionType == 1) {
                         // Unlike shortly after the education tooltip: show the reactions tooltip again
-                        ReactionTooltipController tooltipController = (ReactionTooltipController) ServiceLocator.getService(12, 10303, footerEnvironment.scope);
+                        ReactionTooltipController tooltipController = (ReactionTooltipController) ServiceLocator.getService(12, 10303, footerEnvironment.feedBinder);
                         ((ReactionsTooltip) ServiceLocator.getService(2, 10309, tooltipController.scope))
                                 .setColors(tooltipController.config.getBackgroundColor(), tooltipController.config.getTextColor());
                         int startPadding = view.getContext().getResources().getDimensionPixelSize(2132082710);
@@ -153,7 +153,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                         // and ended here because it never reaches the mutator.
                         break;
                     }
-                    EducationLogger educationLogger = (EducationLogger) ServiceLocator.getService(6, 10299, footerEnvironment.scope);
+                    EducationLogger educationLogger = (EducationLogger) ServiceLocator.getService(6, 10299, footerEnvironment.feedBinder);
                     // Dislike is logged only for the story that received the education, so unlikes
                     // on other stories do not pollute the funnel.
                     if (StringUtil.safeEquals(story.getId(), educationLogger.educatedStoryId)) {
@@ -164,29 +164,29 @@ public final class ReactionsFooterListener implements ViewClickListener {
                     }
                 }
 
-                ((ShareUrlHolder) ServiceLocator.getService(1, 27386, footerEnvironment.scope)).onStoryReacted(story, loggingHelper);
+                ((ShareAnalyticsHolder) ServiceLocator.getService(1, 27386, footerEnvironment.feedBinder)).onStoryReacted(story, loggingHelper);
 
                 // Reaction education: pick an interstitial to show for this like
                 StoryUfiController educationEnvironment = footerEnvironment;
                 String trackingUnitId = unitId;
-                ScopeSnapshot scope = educationEnvironment.scope;
+                ScopeSnapshot scope = educationEnvironment.feedBinder;
                 ActionRunner interstitialManager = (ActionRunner) ServiceLocator.getService(4, 27380, scope);
                 TooltipFactory tooltipFactory = (TooltipFactory) ServiceLocator.getService(28, 10485, scope);
-                SharedPrefsWrapper prefsWrapper = (SharedPrefsWrapper) ServiceLocator.getService(5, 9514, scope);
+                FeedbackReactionHelper prefsWrapper = (FeedbackReactionHelper) ServiceLocator.getService(5, 9514, scope);
                 ReactionEducationTracker educationTracker = (ReactionEducationTracker) ServiceLocator.getService(33, 10308, scope);
                 ReactionEducationConfig educationConfig = (ReactionEducationConfig) ServiceLocator.getService(13, 10298, scope);
                 EducationLogger likeEducationLogger = (EducationLogger) ServiceLocator.getService(6, 10299, scope);
-                InterstitialTrigger trigger = StoryUfiController.LIKE_INTERSTITIAL_TRIGGER;
+                InterstitialTrigger trigger = StoryUfiController.UFI_CLICKED_TRIGGER;
                 NuxLogger nuxLogger = (NuxLogger) ServiceLocator.getService(24, 9875, scope);
                 GraphQLFeedback feedback = story.getFeedback();
                 String interstitialId = null;
-                if (newReaction.key == 1) {
+                if (newReaction.id == 1) {
                     boolean eligible;
                     // Forced education skips both the elapsed-time check and the requirement that
                     // the story carry a REACTION education item.
                     if (!educationTracker.config.isEducationForced()) {
                         eligible = false;
-                        if (educationTracker.clock.now() - educationTracker.prefsHolder.prefs.getLong(ReactionEducationPrefKeys.LAST_SHOWN_TIME, 0L)
+                        if (educationTracker.clock.now() - educationTracker.prefs.getLong(ReactionEducationPrefKeys.LAST_SHOWN_TIME, 0L)
                                 >= ((GatekeeperStore) ServiceLocator.getService(0, 41425, educationTracker.config.scope)).getLong(570736729918012L, 90) * 86400L * 1000L) {
                             Iterator iterator = ((ImmutableList) story.getUserEducationItems()).iterator();
                             while (iterator.hasNext()) {
@@ -258,7 +258,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                                 }
                                 case 2: {
                                     ((FeedbackTooltip) ServiceLocator.getService(0, 10300, tooltipController.scope)).bindFeedback(feedback);
-                                    ((FeedbackTooltip) ServiceLocator.getService(0, 10300, tooltipController.scope)).setPosition(PopoverPosition.DEFAULT_POSITION);
+                                    ((FeedbackTooltip) ServiceLocator.getService(0, 10300, tooltipController.scope)).setPosition(TooltipPosition.DEFAULT);
                                     FeedbackTooltip alphaTooltip = (FeedbackTooltip) ServiceLocator.getService(0, 10300, tooltipController.scope);
                                     // The default here is 1.0, which gives a fully opaque 255.
                                     int alpha = (int) (255.0 * ((GatekeeperStore) ServiceLocator.getService(0, 41425, tooltipController.config.scope))
@@ -323,7 +323,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                         // A non-null id here means the education tooltip above was shown. Only its
                         // impression is logged and marked; no second interstitial is chosen.
                         if (interstitialId == null) {
-                            if (prefsWrapper.prefs.getBoolean(ReactionEducationPrefKeys.USE_INTERSTITIAL_TOOLTIP, false)) {
+                            if (prefsWrapper.sharedPreferences.getBoolean(ReactionEducationPrefKeys.USE_INTERSTITIAL_TOOLTIP, false)) {
                                 interstitialId = InterstitialTooltipShower.show(interstitialManager, tooltipFactory, nuxLogger, trackingUnitId, feedback, view);
                             } else {
                                 ReactionsNuxInterstitial nuxInterstitial = (ReactionsNuxInterstitial) interstitialManager.getBestInterstitial(trigger, ReactionsNuxInterstitial.class);
@@ -341,7 +341,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                     }
                 }
 
-                ConfettiPopupHelper confettiBehavior = (ConfettiPopupHelper) ServiceLocator.getService(32, 10306, footerEnvironment.scope);
+                ConfettiPopupHelper confettiBehavior = (ConfettiPopupHelper) ServiceLocator.getService(32, 10306, footerEnvironment.feedBinder);
                 boolean reactionProduct = "5709".equals(interstitialId);
                 EducationFlags educationFlags = confettiBehavior.getFlags(story);
                 // The flags are left untouched only when education was already shown, this click's
@@ -360,38 +360,37 @@ public final class ReactionsFooterListener implements ViewClickListener {
                 // reacted event as having shown a tooltip.
                 boolean showTooltip = interstitialId != null;
                 GraphQLStory holderStory = (GraphQLStory) attachmentHolder.item;
-                LazyInstance interactionLoggerLazy = storyEnvironment.interactionLoggerLazy;
                 // Interaction and feed-event tracking fire only when a reaction is added, never
                 // when one is cleared.
                 if (newReaction != FeedbackReaction.NONE_REACTION) {
-                    ((InteractionLogger) interactionLoggerLazy.get()).onInteraction("like_main");
+                    ((CountdownPresenter) ServiceLocator.getService(2, 33347, storyEnvironment.feedBinder)).playSound("like_main");
                 }
-                ((FeedbackReactionMutator) ServiceLocator.getService(27, 10528, storyEnvironment.scope))
-                        .setReaction(holderStory.getFeedback(), newReaction, clickParams.build(), cb,
-                                new ReactionMutationCallback(storyEnvironment, view, holderStory), null);
+                ((ViewerReactionController) ServiceLocator.getService(27, 10528, storyEnvironment.feedBinder))
+                        .reactToFeedbackWithAnalytics(holderStory.getFeedback(), newReaction, clickParams.build(), cb,
+                                new StoryReactionCallback(storyEnvironment, view, holderStory), null);
                 // The dispatched event carries the story id, cache id, new reaction and whether a
                 // tooltip was shown, so listeners can tell a like from an unlike.
-                StoryEventDispatcher dispatcher = (FeedStoryEventDispatcher) ServiceLocator.getService(2, 9139, storyEnvironment.scope);
+                ActionEventBus dispatcher = (ActionEventBus) ServiceLocator.getService(2, 9139, storyEnvironment.feedBinder);
                 String holderStoryId = holderStory.getId();
                 String holderCacheId = holderStory.getCacheId();
-                dispatcher.dispatch(new StoryReactedEvent(holderStoryId, holderCacheId, newReaction, showTooltip, attachmentHolder));
-                if (((MobileConfigReader) ((FeatureGatekeeper) ServiceLocator.getService(40, 10518, storyEnvironment.scope)).config)
+                dispatcher.post(new StoryReactedEvent(holderStoryId, holderCacheId, newReaction, showTooltip, attachmentHolder));
+                if (((FeatureGatekeeper) ServiceLocator.getService(40, 10518, storyEnvironment.feedBinder)).gatekeeper
                         .getBoolean(2306127649582879051L)) {
-                    ((EventBus) ServiceLocator.getService(39, 25708, storyEnvironment.scope))
+                    ((EventBus) ServiceLocator.getService(39, 25708, storyEnvironment.feedBinder))
                             .post(new EducationPriorityProvider());
                 }
                 if (newReaction != FeedbackReaction.NONE_REACTION) {
-                    ((FeedEventTracker) ServiceLocator.getService(17, 33801, storyEnvironment.scope)).track(FeedEventType.REACTION, holderCacheId, 0L);
+                    ((FeedEventTracker) ServiceLocator.getService(17, 33801, storyEnvironment.feedBinder)).track(FeedEventType.REACTION, holderCacheId, 0L);
                 }
                 if (view != null) {
-                    ((ReactionAnimationHelper) ServiceLocator.getService(14, 10274, storyEnvironment.scope))
-                            .onReactionChanged(view, holderStory, newReaction.key, true);
+                    ((ReactionAnimator) ServiceLocator.getService(14, 10274, storyEnvironment.feedBinder))
+                            .animate(view, holderStory, newReaction.id, true);
                 }
 
-                ConfettiPopupHelper confettiBehavior2 = (ConfettiPopupHelper) ServiceLocator.getService(32, 10306, footerEnvironment.scope);
+                ConfettiPopupHelper confettiBehavior2 = (ConfettiPopupHelper) ServiceLocator.getService(32, 10306, footerEnvironment.feedBinder);
                 // The reacted flag records whether the click left a reaction on the story. It is
                 // false after an unlike.
-                boolean fromReactionsSelector = newReaction.hasReaction();
+                boolean fromReactionsSelector = newReaction.id != 0;
                 EducationFlags educationFlags2 = confettiBehavior2.getFlags(story);
                 educationFlags2.reacted = fromReactionsSelector;
                 confettiBehavior2.flagsByStoryId.put(story.getId(), educationFlags2);
@@ -402,11 +401,7 @@ public final class ReactionsFooterListener implements ViewClickListener {
                     // both the before and after values.
                     int previousIdentifier = reactionCallbacks.getReactionIdentifier();
                     reactionCallbacks.setReaction(newReaction, true);
-                    cb.onReactionChanged(newReaction.key, previousIdentifier, reactionCallbacks.getReactionIdentifier());
-                }
-
-                if (StoryUfiController.hasManagedProvider(footerEnvironment, placement)) {
-                    ((ManagedProvider) null).refresh();
+                    cb.onReactionChanged(newReaction.id, previousIdentifier, reactionCallbacks.getReactionIdentifier());
                 }
 
                 view.sendAccessibilityEvent(8);
@@ -423,10 +418,10 @@ public final class ReactionsFooterListener implements ViewClickListener {
                     boolean handled = false;
                     // Only a messaging host with a non-default action context may take over the
                     // comment click. Otherwise the comment handler below gets it alone.
-                    if (host instanceof FeedMessagingHost && host.getActionContext() != ActionContextInfoHolder.DEFAULT_CONTEXT) {
+                    if (host instanceof FeedMessagingHost && host.getActionContext() != FeedSurfaceProvider.INSTANCE) {
                         FeedMessagingHost messagingHost = (FeedMessagingHost) host;
                         FeedProps rootHolder = FeedItemUtils.getRootProps(storyHolder);
-                        FeedProps commentHolder = ((StoryUtil) ServiceLocator.getService(8, 9602, environment.scope))
+                        FeedProps commentHolder = ((StoryUtil) ServiceLocator.getService(8, 9602, environment.feedBinder))
                                 .getFeedProps((GraphQLStory) rootHolder.item);
                         // When no props exist for the root story, they are built from a
                         // one-element list holding just that story.
@@ -436,11 +431,11 @@ public final class ReactionsFooterListener implements ViewClickListener {
                             stories.add(rootStory);
                             commentHolder = FeedProps.of(stories).withChild(rootStory);
                         }
-                        if (messagingHost.canHandleCommentClick(commentHolder, host.getActionContext())) {
-                            FeedbackLoggingParams params = ((FeedbackLoggingParamsFactory) ServiceLocator.getService(23, 25267, environment.scope))
-                                    .create(storyHolder, host.getActionContext(), null, 3, null).build();
-                            messagingHost.handleCommentClick(commentHolder, ImmutableMap.of(CommentOpenExtras.LOGGING_PARAMS, params,
-                                    CommentOpenExtras.ENTRY_POINT, CommentEntryPoint.COMMENT_UFI_BUTTON));
+                        if (messagingHost.canHandle(commentHolder, host.getActionContext())) {
+                            FeedbackLoggingParams params = ((FeedEventLogger) ServiceLocator.getService(23, 25267, environment.feedBinder))
+                                    .createLoggingParams(storyHolder, host.getActionContext(), null, 3, null).build();
+                            messagingHost.logExtras(commentHolder, ImmutableMap.of(CommentOpenExtras.LOGGING_PARAMS, params,
+                                    CommentOpenExtras.ENTRY_POINT, FeedbackSource.COMMENT_UFI_BUTTON));
                             handled = true;
                         }
                     }
@@ -448,20 +443,17 @@ public final class ReactionsFooterListener implements ViewClickListener {
                     // like-only. In all cases the comment handler is still called.
                     boolean defaultHandled = !handled && likeOnly;
 
-                    ((CommentClickHandler) ServiceLocator.getService(3, 9879, footerEnvironment.scope)).onCommentClicked(
+                    ((UfiCommentClickHandler) ServiceLocator.getService(3, 9879, footerEnvironment.feedBinder)).onCommentClicked(
                             view, storyHolder, placement.getActionContext(), defaultHandled, actionSource);
                 }
 
-                if (StoryUfiController.hasManagedProvider(footerEnvironment, placement)) {
-                    ((ManagedProvider) null).refresh();
-                }
                 notifyFooterClicked = true;
                 break;
             }
             // Posting defers the work to the handler's queue, so it runs after this method
             // returns, which is after the per-action listener has been called.
             case 2:
-                ((Handler) ServiceLocator.getService(22, 33956, footerEnvironment.scope))
+                ((Handler) ServiceLocator.getService(22, 33956, footerEnvironment.feedBinder))
                         .post(new ReactionsFooterHandler(this, view));
                 notifyFooterClicked = true;
                 break;
@@ -483,50 +475,50 @@ public final class ReactionsFooterListener implements ViewClickListener {
                 break;
             }
             case 12:
-                ((GroupMallHelper) ServiceLocator.getService(37, 10227, footerEnvironment.scope))
+                ((GroupMallHelper) ServiceLocator.getService(37, 10227, footerEnvironment.feedBinder))
                         .onButtonClicked(storyHolder, placement);
                 break;
             case 13: {
-                ShareMessageHelper shareMessageHelper = (ShareMessageHelper) ServiceLocator.getService(
-                        38, 10242, footerEnvironment.scope);
+                MessageButtonHelper shareMessageHelper = (MessageButtonHelper) ServiceLocator.getService(
+                        38, 10242, footerEnvironment.feedBinder);
                 PopoverHostProvider provider = placement;
-                String shareUrl = ShareMessageHelper.getStoryUrl(story);
-                WhatsAppShareTracker tracker = shareMessageHelper.tracker;
+                String shareUrl = StoryUtil.getShareUrl(story);
+                ShareHelper tracker = shareMessageHelper.shareHelper;
                 GraphQLFeedback feedback = story.getFeedback();
                 // Feedback may be absent for this action, in which case both logging calls receive
                 // a null feedback id.
                 String feedbackId = (feedback != null) ? feedback.getFeedbackId() : null;
-                // The placement's action context is dereferenced without a check, so it must be
+                // The placement's location is dereferenced without a check, so it must be
                 // non-null here.
-                String surface = provider.getActionContext().getActionContext().name();
+                String surface = provider.getLocation().getSessionKey().name();
                 String entryPointName = "feed_ufi";
-                WhatsAppShareTracker.logEntryPoint(tracker, feedbackId, entryPointName);
-                WhatsAppShareTracker.logClick(tracker, feedbackId, shareUrl, surface,
+                ShareHelper.logEntryPoint(tracker, feedbackId, entryPointName);
+                ShareHelper.logClick(tracker, feedbackId, shareUrl, surface,
                         entryPointName, "whatsapp_ufi_button_clicked");
-                MergedAssistedProvider handler = shareMessageHelper.assistedProvider;
+                APAProvider handler = shareMessageHelper.messengerShareArchiveBridgeProvider;
                 Context context2 = shareMessageHelper.context;
-                WhatsAppShareClickListener shareClickListener = new WhatsAppShareClickListener(handler, context2);
-                shareClickListener.share(storyHolder, IntegerConstants.STORY_SHARE_SOURCE);
+                ShareSheetLauncher shareSheetLauncher = new ShareSheetLauncher(handler, context2);
+                shareSheetLauncher.launch(storyHolder, IntegerConstants.STORY_SHARE_SOURCE);
                 break;
             }
             case 14: {
-                ShareMessageHelper shareMessageHelper = (ShareMessageHelper) ServiceLocator.getService(
-                        38, 10242, footerEnvironment.scope);
+                MessageButtonHelper shareMessageHelper = (MessageButtonHelper) ServiceLocator.getService(
+                        38, 10242, footerEnvironment.feedBinder);
                 PopoverHostProvider provider = placement;
-                String shareUrl = ShareMessageHelper.getStoryUrl(story);
-                WhatsAppShareTracker tracker = shareMessageHelper.tracker;
+                String shareUrl = StoryUtil.getShareUrl(story);
+                ShareHelper tracker = shareMessageHelper.shareHelper;
                 GraphQLFeedback feedback = story.getFeedback();
                 String feedbackId = (feedback != null) ? feedback.getFeedbackId() : null;
-                String surface = provider.getActionContext().getActionContext().name();
+                String surface = provider.getLocation().getSessionKey().name();
                 String entryPointName = "private_share_sheet";
-                WhatsAppShareTracker.logEntryPoint(tracker, feedbackId, entryPointName);
-                WhatsAppShareTracker.logClick(tracker, feedbackId, shareUrl, surface,
+                ShareHelper.logEntryPoint(tracker, feedbackId, entryPointName);
+                ShareHelper.logClick(tracker, feedbackId, shareUrl, surface,
                         entryPointName, "private_share_sheet_button_clicked");
 
                 StoryUfiController environment = footerEnvironment;
                 // The sheet and its labels use a context from the service locator, not the clicked
                 // view's context.
-                Context context = (Context) ServiceLocator.getService(0, 41360, environment.scope);
+                Context context = (Context) ServiceLocator.getService(0, 41360, environment.feedBinder);
                 StoryAttachmentHolder holder = storyHolder;
                 PopoverHostProvider placement = this.placement;
 
@@ -535,12 +527,12 @@ public final class ReactionsFooterListener implements ViewClickListener {
                 DialogButtonBuilder buttonBuilder = DialogButtonFactory.create(
                         context.getString(2131830934),
                         new PrivateShareListener(environment, holder, placement));
-                buttonBuilder.icon = ButtonStyle.SEND_ICON;
+                buttonBuilder.style = ButtonStyle.SEND_ICON;
                 actionListBuilder.add(buttonBuilder.build());
                 DialogButtonBuilder setButtonBuilder = DialogButtonFactory.create(
-                        ((Context) ServiceLocator.getService(0, 41360, environment.scope)).getString(2131829034),
+                        ((Context) ServiceLocator.getService(0, 41360, environment.feedBinder)).getString(2131829034),
                         new ShareListener(environment, holder, placement));
-                setButtonBuilder.icon = ButtonStyle.SHARE_ICON;
+                setButtonBuilder.style = ButtonStyle.SHARE_ICON;
                 actionListBuilder.add(setButtonBuilder.build());
 
                 BottomSheetFactory.create(context, actionListBuilder.build()).build().show(true);
@@ -553,9 +545,9 @@ public final class ReactionsFooterListener implements ViewClickListener {
         // The priority event is posted only for the comment and ordinal-2 actions, and only when
         // the config flag is on. The like path posts its own event under a different flag.
         if (notifyFooterClicked
-                && ((MobileConfigReader) ((FeatureGatekeeper) ServiceLocator.getService(40, 10518, footerEnvironment.scope)).config)
+                && ((FeatureGatekeeper) ServiceLocator.getService(40, 10518, footerEnvironment.feedBinder)).gatekeeper
                         .getBoolean(2306127649582944588L)) {
-            ((EventBus) ServiceLocator.getService(39, 25708, footerEnvironment.scope))
+            ((EventBus) ServiceLocator.getService(39, 25708, footerEnvironment.feedBinder))
                     .post(new EducationPriorityProvider());
         }
 

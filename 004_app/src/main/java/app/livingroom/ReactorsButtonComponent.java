@@ -6,8 +6,8 @@ import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelEntityBuilder;
-import com.facebook.graphql.modelutil.GQLTypeModelStoryBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -44,11 +44,11 @@ public final class ReactorsButtonComponent extends Component {
         CardStyleProvider cardStyleProvider = (CardStyleProvider) ServiceLocator.getService(0, 10513, this.injector);
         // Without feedback nothing renders. This is what lets SocialContextComponent read feedback
         // without a null check.
-        GraphQLFeedback feedback = TemplateFields.getFeedback(componentProps, storyModel, 44);
+        GraphQLFeedback feedback = ComponentUtils2.getModel(componentProps, storyModel, 44);
         if (feedback == null) {
             return null;
         }
-        GraphQLNode feedbackAwareNode = TemplateFields.getNode(componentProps, storyModel, 51);
+        GraphQLNode feedbackAwareNode = ComponentUtils2.getNode(componentProps, storyModel, 51);
         // The child is created fresh each render. Its owner key is set only when a parent scope
         // exists.
         SocialContextComponent child = new SocialContextComponent(c.androidContext);
@@ -59,16 +59,16 @@ public final class ReactorsButtonComponent extends Component {
         child.feedProps = cardStyleProvider.getDelegate(storyModel);
         // A minimal story is synthesized from the node's entity id and the feedback. Both fall
         // back to null when there is no node.
-        GQLTypeModelStoryBuilder feedBuilder = GraphQLStory.newBuilder();
-        feedBuilder.setStringField(feedbackAwareNode != null ? feedbackAwareNode.getEntityId() : null, 5);
+        GQLTypeModelMBuilderShapeCommon feedBuilder = GraphQLStory.newBuilder();
+        feedBuilder.setStringField(feedbackAwareNode != null ? feedbackAwareNode.getStringField16() : null, 5);
         feedBuilder.setFeedback(feedback);
         String typename;
         GraphQLEntity entity;
         // An entity is built only when the node has a type name; otherwise the story gets no
         // entity.
         if (feedbackAwareNode != null && (typename = ((TreeJNI) feedbackAwareNode).getTypeName()) != null) {
-            GQLTypeModelEntityBuilder gqlBuilder = GraphQLEntity.builderForTypeName(typename);
-            gqlBuilder.setStringField(feedbackAwareNode.getEntityId(), 130);
+            GQLTypeModelMBuilderShape0S0000000 gqlBuilder = GraphQLEntity.builderForTypeName(typename);
+            gqlBuilder.setStringField(feedbackAwareNode.getStringField16(), 130);
             entity = gqlBuilder.buildEntity();
         } else {
             entity = null;
@@ -82,7 +82,7 @@ public final class ReactorsButtonComponent extends Component {
         child.showCountLabel = componentProps.getBoolean(55, true);
         child.useShortForm = componentProps.getBoolean(56, false);
         child.hideReactorsButton = componentProps.getBoolean(61, false);
-        child.trackingExtra = componentProps.getString(58, "");
+        child.trackingExtra = componentProps.getStringProp(58, "");
         child.position = componentProps.getInt(59, -1);
         return child;
     }

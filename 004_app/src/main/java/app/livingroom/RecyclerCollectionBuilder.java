@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.sections.Section;
@@ -10,6 +12,8 @@ import java.util.BitSet;
 public class RecyclerCollectionBuilder extends LayoutBuilder2 {
     public RecyclerCollection recycler;
     public final BitSet required = new BitSet(1);
+    // Whether the list spans every column of a grid it stands in.
+    public boolean fullSpan;
 
     public RecyclerCollectionBuilder section(Section section) {
         recycler.section = section;
@@ -21,6 +25,11 @@ public class RecyclerCollectionBuilder extends LayoutBuilder2 {
     public Component build() {
         checkArgs(1, required, new String[] {"section"});
         return super.build();
+    }
+
+    public RecyclerCollectionBuilder setFullSpan(boolean fullSpan) {
+        this.fullSpan = fullSpan;
+        return this;
     }
 
     public RecyclerCollectionBuilder recyclerConfiguration(LayoutConfig layoutConfig) {
@@ -75,6 +84,25 @@ public class RecyclerCollectionBuilder extends LayoutBuilder2 {
 
     public RecyclerCollectionBuilder scrollController(RecyclerEventsController eventsController) {
         recycler.eventsController = eventsController;
+        return this;
+    }
+
+    /** Adds a listener beside the one set; both hear every scroll. */
+    public RecyclerCollectionBuilder onScrollListener(final RecyclerScrollListener listener) {
+        final RecyclerScrollListener first = recycler.scrollListener;
+        recycler.scrollListener = first == null ? listener : new RecyclerScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                first.onScrolled(recyclerView, dx, dy);
+                listener.onScrolled(recyclerView, dx, dy);
+            }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                first.onScrollStateChanged(recyclerView, newState);
+                listener.onScrollStateChanged(recyclerView, newState);
+            }
+        };
         return this;
     }
 

@@ -36,7 +36,7 @@ public final class RemoveClickListener implements View.OnClickListener {
             Object obj = owner2.controllerRef.get();
             // Throws if the controller has already been collected.
             Preconditions.checkNotNull(obj);
-            ComposerModelEditor modelEditor = (ComposerModelEditor) ((ComposerCarrier) obj).composer.services.getService(ComposerController.MODEL_EDITOR_KEY);
+            ComposerModelEditor modelEditor = (ComposerModelEditor) ((ComposerCarrier) obj).composer.transitionFactory.createPrimaryTransition(ComposerController.MODEL_EDITOR_KEY);
             // notifyDataChanged is called only after the new object is set.
             modelEditor.setMinutiaeObject(minutiaeObject2);
             ((DataChangeNotifier) modelEditor).notifyDataChanged();

@@ -90,7 +90,7 @@ public final class ResultCardDataCallback implements FutureCallback {
                         loggedEvent.A0H(entityId, 175);
                         loggedEvent.A0H(null, 313);
                         loggedEvent.A0H("video_context_card", 139);
-                        loggedEvent.A0F(triviaGameLogger.session.getSessionId(), 97);
+                        loggedEvent.A0G(triviaGameLogger.mSessionHelper.getSessionId(), 97);
                         ((AnalyticsEventBuilder) loggedEvent).log();
                     }
                     // Falls back to 0 when the model is missing.

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.content.Intent;
 
+import com.facebook.facecast.display.sharedialog.FacecastShareDialog;
 import com.facebook.facecast.livingroom.invite.LivingRoomShareDialogModel;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -33,12 +34,12 @@ public final class ShareUrlClickListener implements ShareDialogAction {
         // intent. All other cases get an in-app sheet showing the link.
         if (shareSheetView.shareDialogModel instanceof LivingRoomShareDialogModel
                 && ((GatekeeperStore) ServiceLocator.get(1, 41425, ((LivingRoomGatekeepers) ServiceLocator.get(6, 25189, shareSheetView.componentContext)).gatekeepers)).isEnabled(284571651215510L)) {
-            IntentLauncher.launch(Intent.createChooser(ShareIntentFactory.create(this.shareLink), this.dialogController.getContext().getString(2131824399)), this.dialogController.getContext());
+            IntentLauncher.launch(Intent.createChooser(ShareIntentFactory.createIntent(this.shareLink), this.dialogController.getContext().getString(2131824399)), this.dialogController.getContext());
         } else {
             ShareIntentFactory shareIntentFactory = (ShareIntentFactory) ServiceLocator.get(0, 10284, this.dialogController.componentContext);
             String str = this.shareLink;
             // Close a sheet that is still showing before opening a new one
-            ComponentSheet previousSheet = shareIntentFactory.sheet;
+            BottomSheetFactory previousSheet = shareIntentFactory.sheet;
             if (previousSheet != null) {
                 previousSheet.dismiss();
                 // Cleared so the field only ever refers to the sheet built below.
@@ -53,14 +54,14 @@ public final class ShareUrlClickListener implements ShareDialogAction {
             }
             shareLinkComponent.link = str;
             shareLinkComponent.clickHandler = new ShareLinkClickHandler(shareIntentFactory);
-            ComponentSheetBuilder sheetBuilder = ComponentSheet.builder((Context) ServiceLocator.get(0, 41360, shareIntentFactory.injector), shareLinkComponent);
+            BottomSheetBuilder sheetBuilder = BottomSheetFactory.create((Context) ServiceLocator.get(0, 41360, shareIntentFactory.injector), shareLinkComponent);
             sheetBuilder.title = DialogTitleBuilder.create(((Context) ServiceLocator.get(0, 41360, shareIntentFactory.injector)).getString(2131830890)).build();
             (shareIntentFactory.sheet = sheetBuilder.build()).show(true);
         }
         // The dialog is dismissed after either path, and only when a listener is set.
         ShareDialogDismissListener shareDialogDismissListener = this.dialogController.headerBarListener;
         if (shareDialogDismissListener != null) {
-            ((ShareDialogFragment) shareDialogDismissListener.fragment).dismiss();
+            ((FacecastShareDialog) shareDialogDismissListener.fragment).dismiss();
         }
     }
 }

@@ -86,7 +86,7 @@ public final class SocialContextComponent extends Component {
             // The feed list type supplies the tracking string, with "unknown" as its fallback, and
             // the tracking codes for the logging params.
             FeedListType feedListType = storyDelegate.getFeedListType();
-            controller.reactToFeedback(graphQLFeedback, reaction2, new FeedbackLoggingParams(StoryTrackingCodes.of(story), TrackingUtil.getTrackingString(feedListType, "unknown"), TrackingUtil.getTrackingCodes(feedListType)),
+            controller.reactToFeedback(graphQLFeedback, reaction2, new FeedbackLoggingParams(ArrayNodeFactory.create(story), TrackingUtil.getTrackingString(feedListType, "unknown"), TrackingUtil.getTrackingCodes(feedListType)),
                     callback, new ReactionMutateCallback());
             String storyId = graphQLStory.getId();
             ((BaseEventBus) bus).post(new ReactionEvent(storyId, graphQLStory.getUnitType(), reaction2, false, story));
@@ -99,8 +99,8 @@ public final class SocialContextComponent extends Component {
             if (((AnalyticsEventBuilder) baseEvent).isSampled()) {
                 // A null feedback id is logged as an empty string; the story id is passed as it
                 // is.
-                USLEBaseEvent event = baseEvent.setString(Strings.nullToEmpty(feedbackId), 159).setInt(reactionId, 61)
-                        .setString(ContentReactionLogger.callSite("logContentReactionSelected"), 370);
+                USLEBaseEvent event = baseEvent.withString(Strings.nullToEmpty(feedbackId), 159).withInteger(reactionId, 61)
+                        .withString(ContentReactionLogger.callSite("logContentReactionSelected"), 370);
                 event.setString(storyId, 393);
                 event.setString(Strings.nullToEmpty(null), 472);
                 event.setString(Integer.toString(position), 118);
@@ -149,7 +149,7 @@ public final class SocialContextComponent extends Component {
         }
         // Binds the dock to the listener currently held in state, not to the one just queued.
         dockSupport.bind(c, ufiState, reactionMutateListener, null);
-        DockTouchHandler touchHandler = ComponentSpecHelpers.createTouchHandler(dockSupportProvider, dockSupport, commentSelectionController);
+        DockTouchHandler touchHandler = new DockTouchHandler(dockSupportProvider, dockSupport, commentSelectionController);
         // feedback must be non-null here; its viewer reaction key is read without a check. A key
         // of 0 means the viewer has not reacted.
         int reactionsCount = StoryFeedbackHelper.getTotalCount(feedback);
@@ -183,20 +183,20 @@ public final class SocialContextComponent extends Component {
             // Handler ids must match the cases in handleAction, and params must keep their order:
             // case -629955236 reads params[1] and params[2].
             stateKey.setClickHandler(ComponentUtils.createEventHandler(c, -629955236, new Object[]{c, commentSelectionController, dockSupport}));
-            stateKey.setTouchHandler(ComponentUtils.createEventHandler(c, 1669672275, new Object[]{c, touchHandler}));
+            stateKey.setOnTouchHandler(ComponentUtils.createEventHandler(c, 1669672275, new Object[]{c, touchHandler}));
             ImmutableList reactors;
             ComponentBuilder6 reactorsBuilder;
             // The extractor runs only when the button is not hidden. An empty reactor list also
             // leaves no reactors button.
-            if (!hideReactorsButton && !(reactors = reactorsExtractor.extractReactors(feedback)).isEmpty()) {
-                ReactorsAdapter a = (ReactorsAdapter) provider.get();
+            if (!hideReactorsButton && !(reactors = reactorsExtractor.getReactors(feedback)).isEmpty()) {
+                ReactorsIconDrawable a = (ReactorsIconDrawable) provider.get();
                 a.setReactors(reactors);
                 a.setShowLabel(false);
                 ComponentBuilderCBuilderShape0_0S0300000 a2 = DividerBuilderFactory.create(c);
                 a2.A2E(a, 1);
                 a2.A1V("android.widget.Button");
                 Component rfBuilder = a2.A1z();
-                rfBuilder.initialize(c);
+                rfBuilder.onPrepare(c);
                 reactorsBuilder = CallToActionBuilders.create(c);
                 reactorsBuilder.setContent(rfBuilder);
                 reactorsBuilder.setFlex(0.0f);
@@ -235,8 +235,8 @@ public final class SocialContextComponent extends Component {
             // These params are read by index in case -1440900815 (params[1] to params[8]).
             // Reordering them breaks the Like tap.
             stateKey.setClickHandler(ComponentUtils.createEventHandler(c, -1440900815, new Object[]{c, viewerReactionController, drawableLoader, actionEventBus, storyHolder, prop, contentReactionLogger, trackingExtra, Integer.valueOf(position)}));
-            stateKey.setTouchHandler(ComponentUtils.createEventHandler(c, 1669672275, new Object[]{c, touchHandler}));
-            ComponentBuilderCBuilderShape0_0S0100000 builder2 = ButtonComponentBuilder.create(c);
+            stateKey.setOnTouchHandler(ComponentUtils.createEventHandler(c, 1669672275, new Object[]{c, touchHandler}));
+            ComponentBuilderCBuilderShape0_0S0100000 builder2 = ButtonComponentBuilder2.create(c);
             builder2.A1e(2131233065, 8);
             builder2.A1e(2130969537, 5);
             stateKey.attachChild(builder2);
@@ -252,7 +252,7 @@ public final class SocialContextComponent extends Component {
         FlexLayoutBuilder container = RowFactory.create(c);
         container.applyAlignItems(YogaAlign.A03);
         // This outer handler consumes touches only while the dock is open; see case -387820895.
-        container.setTouchHandler(ComponentUtils.createEventHandler(c, -387820895, new Object[]{c, commentSelectionController}));
+        container.setOnTouchHandler(ComponentUtils.createEventHandler(c, -387820895, new Object[]{c, commentSelectionController}));
         container.attachChild(stateKey);
         FlexLayoutBuilder commentsRow;
         // Comments appear only with showReactions on, and only when the count label is off or the
@@ -316,7 +316,7 @@ public final class SocialContextComponent extends Component {
         // The perf key uses the story id, the feedback id or null when the story has no feedback,
         // and the "graph_search_voyager" surface.
         dockSupport.set(new VoyagerSocialContextComponent(c, drawableLoader, (ReactionMutateListener) reactionMutateListener.value,
-                perfLoggerProvider.createKey(story.getId(), storyFeedback != null ? storyFeedback.getId() : null, "graph_search_voyager"),
+                perfLoggerProvider.createReactionsFooterLogger(story.getId(), storyFeedback != null ? storyFeedback.getId() : null, "graph_search_voyager"),
                 storyHolder.story, UfiMode.SHOWING_NORMAL_UFI, null, feedbackLoggerProvider));
         // Only non-null values are copied into the state container; null leaves the field as it
         // was.
@@ -407,7 +407,7 @@ public final class SocialContextComponent extends Component {
             case -387820895:
                 {
                     TouchEvent touchEvent = (TouchEvent) event;
-                    HasEventDispatcher dispatcher = eventHandler.hasEventDispatcher;
+                    HasEventDispatcher dispatcher = eventHandler.holder;
                     Object[] params = eventHandler.params;
                     ComponentContext c = (ComponentContext) params[0];
                     View view = touchEvent.view;
@@ -433,7 +433,7 @@ public final class SocialContextComponent extends Component {
             case 1565706375:
                 {
                     ClickEvent clickEvent = (ClickEvent) event;
-                    HasEventDispatcher dispatcher = eventHandler.hasEventDispatcher;
+                    HasEventDispatcher dispatcher = eventHandler.holder;
                     Object[] params = eventHandler.params;
                     StoryAttachmentHolder storyHolder = (StoryAttachmentHolder) params[1];
                     FeedEnvironment storyDelegate = (FeedEnvironment) params[2];
@@ -444,7 +444,7 @@ public final class SocialContextComponent extends Component {
                     int position = component.position;
                     String trackingExtra = component.trackingExtra;
                     ScopedProvider injector = this.injector;
-                    CommentsFlyoutLauncher flyoutLauncher = (CommentsFlyoutLauncher) ServiceLocator.getService(2, 25267, injector);
+                    FeedEventLogger flyoutLauncher = (FeedEventLogger) ServiceLocator.getService(2, 25267, injector);
                     ContentReactionLogger contentReactionLogger = (ContentReactionLogger) ServiceLocator.getService(11, 9944, injector);
                     // The flyout opens even when the story has no feedback. Only the log needs
                     // feedback and a sampled event.
@@ -457,12 +457,12 @@ public final class SocialContextComponent extends Component {
                         AnalyticsEvent3 logEvent = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, contentReactionLogger.injector)).createEvent("voyager_view_comments_tap");
                         USLEBaseEvent baseEvent = new USLEBaseEvent(logEvent, 827);
                         if (((AnalyticsEventBuilder) baseEvent).isSampled()) {
-                            USLEBaseEvent logged = baseEvent.setString(ContentReactionLogger.callSite("logViewCommentTapped"), 370);
+                            USLEBaseEvent logged = baseEvent.withString(ContentReactionLogger.callSite("logViewCommentTapped"), 370);
                             logged.setString(Strings.nullToEmpty(feedbackId), 159);
                             logged.setString(Strings.nullToEmpty(null), 472);
                             logged.setString(Integer.toString(position), 118);
                             logged.setString(Strings.nullToEmpty(storyId), 392);
-                            ((AnalyticsEventBuilder) logged).setExtra("voyager_extra", trackingExtra);
+                            ((AnalyticsEventBuilder) logged).setString("voyager_extra", trackingExtra);
                             ((AnalyticsEventBuilder) logged).log();
                             return null;
                         }

@@ -31,6 +31,11 @@ public final class StoryAttachmentUtil2 {
         return getFirstAttachment(story);
     }
 
+    /** The tree the social player's text about the story is read from: its first attachment. */
+    public static GraphQLStoryAttachment findSocialPlayerTree(GraphQLStory story) {
+        return findAttachment(story);
+    }
+
     public static GraphQLStoryAttachment getAttachment(GraphQLStory story) {
         return getFirstAttachment(story);
     }

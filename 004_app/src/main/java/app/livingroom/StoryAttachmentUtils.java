@@ -10,6 +10,7 @@ import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTNodeModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.jni.HybridData;
@@ -75,6 +76,19 @@ public final class StoryAttachmentUtils {
         return null;
     }
 
+    /** The attachment's video style info, or null when it has none. */
+    public static GSTModelShape1S0000000 findVideoStyleInfo(GraphQLStoryAttachment attachment) {
+        ImmutableList<GraphQLStoryAttachmentStyleInfo> styleInfos = attachment.getStyleInfos();
+        int count = styleInfos.size();
+        for (int i = 0; i < count; i++) {
+            TreeJNI info = (TreeJNI) styleInfos.get(i);
+            if ("VideoAttachmentStyleInfo".equals(info.getTypeName())) {
+                return (GSTModelShape1S0000000) info.reinterpret(GSTModelShape1S0000000.class, 0);
+            }
+        }
+        return null;
+    }
+
     /**
      * Returns null when the attachment is null, has no matching style info, or that info has no
      * living room.
@@ -84,7 +98,7 @@ public final class StoryAttachmentUtils {
         if (attachment != null) {
             GraphQLLivingRoom livingRoom;
             GraphQLStoryAttachmentStyleInfo info = findLivingRoomStyleInfo(attachment);
-            if (!(info == null || (livingRoom = info.getLivingRoom()) == null)) {
+            if (!(info == null || (livingRoom = (GraphQLLivingRoom) info.getLivingRoom()) == null)) {
                 GraphQLLivingRoom copy = livingRoom;
                 if (copy != null) {
                     Object obj;

@@ -74,7 +74,7 @@ public final class StoryUfiController {
      */
     public final UfiViewModel createViewModel(StoryAttachmentHolder storyAttachmentHolder, PopoverHostProvider popoverHostProvider, boolean z, View.OnClickListener onClickListener, View.OnClickListener onClickListener2, ImmutableMap immutableMap, LogContext feedTracker) {
         GraphQLStory graphQLStory = (GraphQLStory) storyAttachmentHolder.story;
-        ValueStoreHost valueStoreHost = (ValueStoreHost) popoverHostProvider;
+        FeedActionHost valueStoreHost = (FeedActionHost) popoverHostProvider;
         HostSession hostSession = popoverHostProvider.getLocation();
         // The key holds both story and host location, so the same story shown in two sessions
         // keeps two separate state maps.
@@ -82,7 +82,7 @@ public final class StoryUfiController {
         // z2 is true for a cohosted story outside a ShareSuppressedHost. It hides both buttons
         // and, when z3 is false, sets z6 for binding.
         boolean z2 = !(popoverHostProvider instanceof ShareSuppressedHost) && ShareableIdResolver.isCohost(graphQLStory);
-        ExperimentLookup experimentLookup = (ExperimentLookup) ServiceLocator.get(37, 10227, this.feedBinder);
+        GroupMallHelper experimentLookup = (GroupMallHelper) ServiceLocator.get(37, 10227, this.feedBinder);
         boolean z3 = false;
         // Config flags are read lazily and cached on first use.
         UfiMessageConfig ufiMessageConfig = experimentLookup.config;
@@ -150,7 +150,7 @@ public final class StoryUfiController {
             MessageSeenLogger.logEvent(messageSeenLogger, id, str, name, "feed_ufi", "message_button_seen");
         }
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.get(36, 33628, this.feedBinder);
-        AnalyticsEventHandle event = analyticsLogger.newEvent("message_in_ufi_impression_attempt");
+        AnalyticsEvent3 event = analyticsLogger.newEvent("message_in_ufi_impression_attempt");
         AnalyticsEventBuilder loggableEvent = new USLEBaseEvent(event, 504);
         GraphQLActor graphQLActor = null;
         // The impression attempt is logged whether or not the button was eligible. was_shown
@@ -195,7 +195,7 @@ public final class StoryUfiController {
         String apply = StringUtil.concat(springFeedback == null ? StoryIdHelper.getStoryId(graphQLStory2) : springFeedback.getId(), springLocation.toString());
         Spring spring = (Spring) valueStoreHost.readValueWith(new ShareStateProvider(apply, (SpringSystem) ServiceLocator.get(15, 49280, this.feedBinder)), graphQLStory2);
         GraphQLFeedback feedback4 = graphQLStory2.getFeedback();
-        ImmutableList reactions = ((DrawableLoader) ServiceLocator.get(7, 25336, this.feedBinder)).load(feedback4 == null ? null : feedback4.getTopReactions());
+        ImmutableList reactions = ((DrawableLoader) ServiceLocator.get(7, 25336, this.feedBinder)).getTopReactions(feedback4 == null ? null : feedback4.AHy());
         ReactionsFooterListener reactionsFooterListener = new ReactionsFooterListener(this, storyAttachmentHolder, popoverHostProvider, newBuilder, trackingCode, onClickListener2, z, feedTracker, onClickListener, immutableMap);
         // The share target comes from the same check as isMessageButtonEnabled(this, host), not
         // from the local flag of that name.

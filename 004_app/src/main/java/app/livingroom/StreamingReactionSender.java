@@ -46,7 +46,7 @@ public final class StreamingReactionSender implements ReactionLayoutListener {
                     // props, or just the story's own tracking string.
                     if (((GatekeeperStore) ServiceLocator.resolve(2, 41425, mProviders)).getBoolean(284567364702303L)) {
                         FeedProps props1 = mStoryProps;
-                        JsonUtil3.addAll(ids, props1 == null ? null : ArrayNodeFactory.create(props1));
+                        BucketFilterUtil.addAll(ids, props1 == null ? null : ArrayNodeFactory.create(props1));
                     } else {
                         ids.add(story.getTracking());
                     }

@@ -39,6 +39,25 @@ public final class ToggleButtonComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventHandler onCheckedChangedHandler;
 
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean enabled = true;
+
+    // Whether a tap flips the button; a button that is not toggleable keeps its state.
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public boolean toggleable = true;
+
+    // The drawable shown before the text; 0 for none.
+    @com.facebook.litho.annotations.Comparable(type = 3)
+    public int iconRes;
+
+    // VisibilityState2.PRIMARY gives the button the primary emphasis, as type 0x100 does.
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public Integer style;
+
+    // The text shown whatever the state, in place of text and checkedText.
+    @com.facebook.litho.annotations.Comparable(type = 13)
+    public CharSequence label;
+
     public ToggleButtonComponent() {
         super("ToggleButtonComponent");
     }
@@ -62,15 +81,25 @@ public final class ToggleButtonComponent extends Component {
         ToggleButton view = (ToggleButton) content;
         view.setOnCheckedChangeListener(null);
         view.setAllCaps(false);
-        view.setTextOff(this.text);
-        view.setTextOn(this.checkedText != null ? this.checkedText : this.text);
+        view.setTextOff(this.label != null ? this.label : this.text);
+        view.setTextOn(this.label != null ? this.label : this.checkedText != null ? this.checkedText : this.text);
         view.setChecked(this.checked);
+        view.setEnabled(this.enabled);
+        view.setCompoundDrawablesRelativeWithIntrinsicBounds(this.iconRes, 0, 0, 0);
         if (this.selected != null) {
             view.setSelected(this.selected);
         }
         applyType(view, this.checked);
         final EventHandler handler = this.onCheckedChangedHandler;
+        final boolean checkedState = this.checked;
+        final boolean toggleable = this.toggleable;
         view.setOnCheckedChangeListener((button, isChecked) -> {
+            if (!toggleable) {
+                if (isChecked != checkedState) {
+                    button.setChecked(checkedState);
+                }
+                return;
+            }
             applyType((ToggleButton) button, isChecked);
             if (handler != null) {
                 CheckedChangeEvent event = new CheckedChangeEvent();
@@ -87,7 +116,7 @@ public final class ToggleButtonComponent extends Component {
     }
 
     private void applyType(ToggleButton view, boolean isChecked) {
-        boolean primary = ((isChecked ? this.checkedType : this.type) & 0x100) != 0;
+        boolean primary = ((isChecked ? this.checkedType : this.type) & 0x100) != 0 || VisibilityState2.PRIMARY.equals(this.style);
         view.setBackgroundTintList(ColorStateList.valueOf(primary ? 0xFF1877F2 : 0xFFE4E6EB));
         view.setTextColor(primary ? Color.WHITE : Color.BLACK);
     }

@@ -339,7 +339,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
             boolean z2 = videoHomeFollowVideosComponent.shouldUpsell;
             GraphQLActor upsellActor2 = videoHomeFollowVideosComponent.upsellActor;
             String upsellSubsurface2 = videoHomeFollowVideosComponent.upsellSubsurface;
-            LiveNotificationStore videoLiveNotificationStoreManager = (LiveNotificationStore) ServiceLocator.resolve(1, 49358, this.injector);
+            FollowActionHandler videoLiveNotificationStoreManager = (FollowActionHandler) ServiceLocator.resolve(1, 49358, this.injector);
             ExperimentGate6 experimentsUtil = (ExperimentGate6) ServiceLocator.resolve(0, 25125, this.injector);
             LiveNotificationLogger videoLiveNotificationLogger = (LiveNotificationLogger) ServiceLocator.resolve(2, 9317, this.injector);
             FollowState eventState = videoHomeFollowVideosComponent.followState;
@@ -384,7 +384,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
             String str3 = videoHomeFollowVideosComponent2.subscribeSource;
             String str4 = videoHomeFollowVideosComponent2.unsubscribeSource;
             GraphQLVideoHomeNotificationSubscriptionStatus graphQLVideoHomeNotificationSubscriptionStatus = videoHomeFollowVideosComponent2.subscriptionStatus;
-            LiveNotificationStore videoLiveNotificationStoreManager2 = (LiveNotificationStore) ServiceLocator.resolve(1, 49358, this.injector);
+            FollowActionHandler videoLiveNotificationStoreManager2 = (FollowActionHandler) ServiceLocator.resolve(1, 49358, this.injector);
             LiveNotificationLogger videoLiveNotificationLogger2 = (LiveNotificationLogger) ServiceLocator.resolve(2, 9317, this.injector);
             Boolean z7 = videoHomeFollowVideosComponent2.followState.subscribed;
             // Mode 2 toggles the subscription directly. Mode 3 opens the settings screen and
@@ -405,7 +405,7 @@ public final class VideoHomeFollowVideosComponent extends Component {
                     updateSubscribedState(componentContext2);
                     return null;
                 case 3:
-                    VideoHomeNotificationSettingFragment.show(componentContext2.A09, str2, graphQLVideoHomeNotificationSubscriptionStatus, str3);
+                    VideoHomeNotificationSettingFragment.A00(componentContext2.A09, str2, graphQLVideoHomeNotificationSubscriptionStatus, str3);
                     return null;
                 default:
                     return null;

@@ -11,7 +11,7 @@ import com.facebook.graphql.model.GraphQLPage;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.GraphQLConsistency;
 import com.facebook.graphservice.interfaces.Tree;
@@ -181,21 +181,21 @@ public final class ViewerReactionController {
         ((TreeBuilderJNI) feedbackBuilder).setInt("viewer_feedback_reaction_key", reaction.id);
         GSMBuilderShapeCommon countBuilder = (GSMBuilderShapeCommon) (Object) GraphQLServiceHolder.getFactory()
                 .newTreeBuilder(StringConstants3.constString(5), GSMBuilderShapeCommon.class, -209591807);
-        GQLTypeModelWTreeShapeCommon ownerRecord = feedback.getOwnerRecord();
+        GQLTypeModelWTreeShape1S0000000 ownerRecord = feedback.getOwnerRecord();
         // Example: the owner record holds 5 and the move is 1→2, so 4 is written. A missing record
         // with the move 0→1 writes 1.
         countBuilder.setIntField(countDelta + (ownerRecord != null ? ownerRecord.getIntValue(42) : 0), 1);
         feedbackBuilder.setTreeField((GSTModelShapeTree) ((TreeBuilderJNI) countBuilder).getResult(GSTModelShapeTree.class, -209591807), 22);
         GSMBuilderShapeCommon reactorsBuilder = (GSMBuilderShapeCommon) (Object) GraphQLServiceHolder.getFactory()
                 .newTreeBuilder(StringConstants3.constString(177), GSMBuilderShapeCommon.class, 241280954);
-        GQLTypeModelWTreeShapeCommon ownerModel = feedback.getOwner();
+        GQLTypeModelWTreeShape1S0000000 ownerModel = feedback.getOwner();
         // Example: the owner holds 10 and the move is 0→2, so reactors becomes 11.
         reactorsBuilder.setIntField(reactorsDelta + (ownerModel != null ? ownerModel.getIntValue(42) : 0), 1);
         ((TreeBuilderJNI) feedbackBuilder)
                 .setTree("reactors",
                 (GSTModelShapeTree) ((TreeBuilderJNI) reactorsBuilder).getResult(GSTModelShapeTree.class, 241280954));
         // A null result from FeedbackMutator ends up as a null top_reactions.
-        GQLTypeModelWTreeShapeCommon topReactionsModel = FeedbackMutator.updateTopReactions(feedback.getTopReactionConnection(), previousReaction, reaction.id);
+        GQLTypeModelWTreeShape1S0000000 topReactionsModel = FeedbackMutator.updateTopReactions(feedback.getTopReactionConnection(), previousReaction, reaction.id);
         GSTModelShapeTree topReactions;
         if (topReactionsModel == null) {
             topReactions = null;

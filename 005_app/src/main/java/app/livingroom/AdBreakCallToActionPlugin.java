@@ -57,9 +57,11 @@ public final class AdBreakCallToActionPlugin extends RichVideoPlayerPlugin {
                     "Logging Component could not be created: getTrackingCodeFromModel returned null");
 
             ComponentBuilderCBuilderShape3_0S0300000 builder = AdBreakCallToActionButtonComponent.create(componentContext);
-            builder.A1i(feedProps);
-            builder.A1m(ButtonKind.CALL_TO_ACTION_BUTTON_ON_VIDEO);
-            builder.A1g(32770);
+            // The props go on the component as its text below does, each marked set for the check.
+            ((AdBreakCallToActionButtonComponent) builder.A02).buttonStyle = ButtonKind.CALL_TO_ACTION_BUTTON_ON_VIDEO;
+            ((AdBreakCallToActionButtonComponent) builder.A02).storyModel = feedProps;
+            ((AdBreakCallToActionButtonComponent) builder.A02).textColor = 32770;
+            ((BitSet) builder.A00).set(0, 3);
             ((AdBreakCallToActionButtonComponent) builder.A02).text = adBreakId;
             // Checks that all 3 required props are set before the component is taken from the
             // builder.
@@ -70,9 +72,11 @@ public final class AdBreakCallToActionPlugin extends RichVideoPlayerPlugin {
 
             builder = TrackingCodesComponent.create(componentContext);
             ComponentBuilderCBuilderShape3_0S0300000 p2 = AdBreakCallToActionButtonComponent.create(componentContext);
-            p2.A1i(feedProps);
-            p2.A1m(ButtonKind.CALL_TO_ACTION_BUTTON_ON_VIDEO);
-            p2.A1g(32770);
+            // The props go on the component as its text below does, each marked set for the check.
+            ((AdBreakCallToActionButtonComponent) p2.A02).buttonStyle = ButtonKind.CALL_TO_ACTION_BUTTON_ON_VIDEO;
+            ((AdBreakCallToActionButtonComponent) p2.A02).storyModel = feedProps;
+            ((AdBreakCallToActionButtonComponent) p2.A02).textColor = 32770;
+            ((BitSet) p2.A00).set(0, 3);
             ((AdBreakCallToActionButtonComponent) p2.A02).text = adBreakId;
             LayoutBuilder2.checkRequiredProps(3, (BitSet) p2.A00, ((String[]) p2.A01));
             builder.A1l((AdBreakCallToActionButtonComponent) p2.A02);

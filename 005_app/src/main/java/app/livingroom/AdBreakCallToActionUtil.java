@@ -25,18 +25,20 @@ public final class AdBreakCallToActionUtil {
                     "AdBreakViewUtil.setupAdBreakCallToActionButton",
                     "Logging Component could not be created: getTrackingCodeFromModel returned null");
             ComponentBuilderCBuilderShape3_0S0300000 button = AdBreakCallToActionButtonComponent.create(c);
-            button.A1i(feedProps);
-            button.A1m(ButtonKind.CALL_TO_ACTION_BUTTON_ON_VIDEO);
-            button.A1g(32770);
+            ((AdBreakCallToActionButtonComponent) button.A02).storyModel = feedProps;
+            ((AdBreakCallToActionButtonComponent) button.A02).buttonStyle = ButtonKind.CALL_TO_ACTION_BUTTON_ON_VIDEO;
+            ((AdBreakCallToActionButtonComponent) button.A02).textColor = 32770;
+            ((BitSet) button.A00).set(0, 3);
             ((AdBreakCallToActionButtonComponent) button.A02).registryKey = registryKey;
             return button;
         }
 
         ComponentBuilderCBuilderShape3_0S0300000 tracking = TrackingCodesComponent.create(c);
         ComponentBuilderCBuilderShape3_0S0300000 button = AdBreakCallToActionButtonComponent.create(c);
-        button.A1i(feedProps);
-        button.A1m(ButtonKind.CALL_TO_ACTION_BUTTON_ON_VIDEO);
-        button.A1g(32770);
+        ((AdBreakCallToActionButtonComponent) button.A02).storyModel = feedProps;
+        ((AdBreakCallToActionButtonComponent) button.A02).buttonStyle = ButtonKind.CALL_TO_ACTION_BUTTON_ON_VIDEO;
+        ((AdBreakCallToActionButtonComponent) button.A02).textColor = 32770;
+        ((BitSet) button.A00).set(0, 3);
         ((AdBreakCallToActionButtonComponent) button.A02).registryKey = registryKey;
         // Validates the builder's required props before the component is taken out of it as the
         // tracking child. The no-tracking branch returns the builder without this check.

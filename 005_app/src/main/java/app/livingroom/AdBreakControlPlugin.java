@@ -33,7 +33,7 @@ import java.util.Set;
  * message 1. The sub-controllers in plugins get the same lifecycle calls.
  */
 public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoListener,
-        AdBreakCountListener, AdBreakListener {
+        AdBreakCountListener, AdBreakListener, PlayerSurfaceHolder {
 
     public final NonLiveWasLiveAdBreakPluginListener playbackStateListener;
     public final PlaybackGateHandler handler;
@@ -130,7 +130,7 @@ public class AdBreakControlPlugin extends BasePlugin implements AttachmentInfoLi
         // have none.
         Iterator it = plugins.iterator();
         while (it.hasNext()) {
-            ((ScrubberDotSubController) it.next()).setListener(new ScrubberDotListener(this));
+            ((ScrubberDotSubController) it.next()).setListener(new ControlsScrubberDotListener(this));
         }
     }
 

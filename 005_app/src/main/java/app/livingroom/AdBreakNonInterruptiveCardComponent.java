@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.facebook.businessintegrity.botdetection_wo_fb4a.BotDetectionController;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLInstreamPlacement;
@@ -349,10 +348,10 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       ComponentContext c, AdGatekeeper config, AdBreakStateListener2 collapseListener) {
     if (config.updateImmediately) {
       if (c.currentComponent != null) {
-        c.updateStateImmediate(new StateUpdate(1, new Object[0]), "updateState:AdBreakNonInterruptiveCardComponent.collapseContextCard");
+        c.updateStateSync(new StateUpdate(1, new Object[0]), "updateState:AdBreakNonInterruptiveCardComponent.collapseContextCard");
       }
     } else if (c.currentComponent != null) {
-      c.updateStateDeferred(new StateUpdate(1, new Object[0]), "updateState:AdBreakNonInterruptiveCardComponent.collapseContextCard");
+      c.updateStateAsync(new StateUpdate(1, new Object[0]), "updateState:AdBreakNonInterruptiveCardComponent.collapseContextCard");
     }
     if (collapseListener != null) {
       collapseListener.onVisibilityChanged(true);
@@ -362,7 +361,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       EventHandler handler2 = c.currentComponent == null ? null : ((AdBreakNonInterruptiveCardComponent) c.currentComponent).eventHandler;
       CollapseStateUpdate updateState = new CollapseStateUpdate();
       updateState.isCollapsed = true;
-      handler2.component.getEventDispatcher().dispatchAction(handler2, updateState);
+      handler2.component.getEventDispatcher().dispatchOnEvent(handler2, updateState);
     }
   }
 
@@ -484,7 +483,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       ComponentContext context,
       StateContainer2 treeProps) {
     StateContainer2 newTreeProps = StateContainer2.copyOf(treeProps);
-    newTreeProps.put(LogContext.class, LogContextTreeProp.of(this.stateContainer.ownKey, 15));
+    newTreeProps.put(LogContext.class, ComponentKeyFactory.create(this.stateContainer.ownKey, 15));
     return newTreeProps;
   }
 
@@ -600,10 +599,10 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         Runnable runnable = state.autoCollapseRunnable;
         if (adBreakConfig.updateImmediately) {
           if (c.currentComponent != null) {
-            c.updateStateImmediate(new StateUpdate(0, new Object[0]), "updateState:AdBreakNonInterruptiveCardComponent.updateCollapsedState");
+            c.updateStateSync(new StateUpdate(0, new Object[0]), "updateState:AdBreakNonInterruptiveCardComponent.updateCollapsedState");
           }
         } else if (c.currentComponent != null) {
-          c.updateStateDeferred(new StateUpdate(0, new Object[0]), "updateState:AdBreakNonInterruptiveCardComponent.updateCollapsedState");
+          c.updateStateAsync(new StateUpdate(0, new Object[0]), "updateState:AdBreakNonInterruptiveCardComponent.updateCollapsedState");
         }
         boolean updatedCollapsedState = !wasCollapsed;
         boolean shouldAutoScroll = false;
@@ -624,7 +623,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
           EventHandler toDispatch = c.currentComponent == null ? null : ((AdBreakNonInterruptiveCardComponent) c.currentComponent).eventHandler;
           CollapseStateUpdate dataUpdate = new CollapseStateUpdate();
           dataUpdate.isCollapsed = updatedCollapsedState;
-          toDispatch.component.getEventDispatcher().dispatchAction(toDispatch, dataUpdate);
+          toDispatch.component.getEventDispatcher().dispatchOnEvent(toDispatch, dataUpdate);
         }
         AdBreakStateMachine stateMachine = adRegistry.getStateMachine(videoId);
         if (stateMachine != null) {
@@ -718,7 +717,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         ComponentContext c2 = (ComponentContext) handler.params[0];
         NonInterruptiveCardState newState = new NonInterruptiveCardState();
         copyState(component2.stateContainer, newState);
-        c2.setStateContainer(newState);
+        c2.applyLazyStateUpdates(newState);
         FeedProps storyModel3 = component2.storyModel;
         String videoId3 = component2.videoId;
         boolean isLive3 = component2.isLive;
@@ -1351,7 +1350,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
         textContainer.child(cardTitleBuilder.A1j());
         FlexLayoutBuilder sponsorshipRow = RowFactory.create(c);
         ((LayoutBuilder2) sponsorshipRow).setMarginRes(YogaEdge.A05, 2132082719);
-        sponsorshipRow.child(buildContextHeader(c, isCompact, VideoAdPolicy.hasSponsorshipData(storyModel)));
+        sponsorshipRow.child(buildContextHeader(c, isCompact, ((VideoAdPolicy) ServiceLocator.getService(0, 33034, ServiceLocator.get(c.getAndroidContext()))).hasSponsorshipData(storyModel)));
         textContainer.attachChild(sponsorshipRow);
         contentArea.child(textContainer.node);
         FlexBoxBuilder buttonBar = ContainerFactory.create(c);
@@ -1401,7 +1400,7 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       CardContainer container = (CardContainer) cardContainer.A02;
       container.hasBackground = true;
       container.isSpecialStyle = isSpecialStyle;
-      cardComponent = cardContainer.A1d();
+      cardComponent = (CardContainer) cardContainer.A1d();
     } else {
       ComponentBuilderCBuilderShape3_0S0300000 cardContainer = CardContainer.create(c);
       FlexBoxBuilder cardColumn = ContainerFactory.create(c);
@@ -1452,13 +1451,13 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
       headerRow.attachChild(collapseButton);
       cardColumn.child(headerRow.node);
       cardColumn.child(centeredCompanyLogo);
-      cardColumn.child(buildContextHeader(c, isCompact, VideoAdPolicy.hasSponsorshipData(storyModel)));
+      cardColumn.child(buildContextHeader(c, isCompact, ((VideoAdPolicy) ServiceLocator.getService(0, 33034, ServiceLocator.get(c.getAndroidContext()))).hasSponsorshipData(storyModel)));
       cardContainer.A1l(cardColumn.node);
       cardContainer.A1p(trackingCodes);
       CardContainer container = (CardContainer) cardContainer.A02;
       container.hasBackground = true;
       container.isSpecialStyle = isSpecialStyle;
-      cardComponent = cardContainer.A1d();
+      cardComponent = (CardContainer) cardContainer.A1d();
     }
     FlexBoxBuilder root = ContainerFactory.create(c);
     root.child(cardComponent);

@@ -23,6 +23,11 @@ public final class AudioAttributesBuilder {
         return this;
     }
 
+    public AudioAttributesBuilder setFlags(int flags) {
+        this.builder.setFlags(flags);
+        return this;
+    }
+
     public AudioAttributesCompat build() {
         return new AudioAttributesCompat(this.builder.build());
     }

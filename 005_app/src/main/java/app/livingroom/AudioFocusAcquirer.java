@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -27,12 +28,12 @@ public final class AudioFocusAcquirer implements Runnable {
             AudioAttributesCompat audioAttributes = g.build();
             AudioFocusState f = manager;
             int focusGain = f.focusGain.get();
-            PlaybackSource2 eventSource = manager.playbackSource;
+            AudioManager.OnAudioFocusChangeListener eventSource = manager.playbackSource;
             // Focus callbacks are bound to the main looper, whatever thread runs this task.
             Handler handler = new Handler(Looper.getMainLooper());
             // The request is stored before asking, so the releaser can clear it even if the
             // request fails.
-            f.audioFocusRequest = new AudioFocusSpec(focusGain, eventSource, handler, audioAttributes, false, false);
+            f.audioFocusRequest = new FocusRequest(focusGain, eventSource, handler, audioAttributes, false, false);
             AudioFocusHolder audioFocusHolder = manager.focusHolder;
             AudioFocusState f2 = manager;
             // Only a result of 1 marks focus acquired. Any other result leaves the flag false, so
@@ -43,11 +44,11 @@ public final class AudioFocusAcquirer implements Runnable {
                 Logger2.logWarning("AudioFocusManager", "Failed to acquire audio focus");
                 ConfigHolder configHolder = manager.configHolder;
                 String videoId = configHolder.config.getVideoId();
-                VideoEventLogger videoEventLogger = configHolder.config.context;
+                VideoEventLogger videoEventLogger = VideoEventLogger.getInstance(null);
                 AudioStreamType audioStreamType = AudioStreamType.AUDIO;
                 FailureReason failureReason = FailureReason.CANT_ACQUIRE_AUDIO_FOCUS;
                 videoEventLogger.logPlayerWarning(videoId, audioStreamType, failureReason, "Failed to acquire audio focus");
-                AnalyticsLogger.logFailure((AnalyticsLogger) configHolder.config.lastPlayPosition.get(), videoId, failureReason.reliabilityLabel.getLabel(), "Failed to acquire audio focus");
+                AnalyticsLogger.reportWarning((AnalyticsLogger) configHolder.config.flytrapProvider.get(), videoId, failureReason.reliabilityLabel, "Failed to acquire audio focus");
             }
         }
     }

@@ -21,11 +21,11 @@ public final class AudioFocusReleaser implements Runnable {
             Logger2.logWarning("AudioFocusManager", "Failed to abandon audio focus");
             ConfigHolder configHolder = manager.configHolder;
             String videoId = configHolder.config.getVideoId();
-            VideoEventLogger videoEventLogger = configHolder.config.context;
+            VideoEventLogger videoEventLogger = VideoEventLogger.getInstance(null);
             AudioStreamType audioStreamType = AudioStreamType.AUDIO;
             FailureReason failureReason = FailureReason.CANT_RELEASE_AUDIO_FOCUS;
             videoEventLogger.logPlayerWarning(videoId, audioStreamType, failureReason, "Failed to release audio focus");
-            AnalyticsLogger.logFailure((AnalyticsLogger) configHolder.config.lastPlayPosition.get(), videoId, failureReason.reliabilityLabel.getLabel(), "Failed to release audio focus");
+            AnalyticsLogger.reportWarning((AnalyticsLogger) configHolder.config.flytrapProvider.get(), videoId, failureReason.reliabilityLabel, "Failed to release audio focus");
         }
         AudioFocusState f2 = manager;
         f2.audioFocusRequest = null;

@@ -22,6 +22,7 @@ import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.GQSQStringShapeQuery;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSMBuilderShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.litho.LithoView;
@@ -40,7 +41,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
     public static final String __redex_internal_original_name = "com.facebook.fbavatar.FbAvatarEditorFragment";
     public SparseArray categoryFragments;
     public boolean[] categoryDirty;
-    private final ChoiceClickListener choiceClickListener = new ChoiceClickListener(this);
+    private final AvatarCameraClickListener choiceClickListener = new AvatarCameraClickListener(this);
     public final CategoryEventLogger choiceListener = new CategorySelectionAdapter(this);
     public ComponentContext componentContext;
     private PathAnimator primaryAnimator;
@@ -62,8 +63,8 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
     private boolean hasFrontCamera;
     private CategoryFragment currentCategoryFragment;
     public PermissionListener permissionCallback;
-    private final CategoryTabCallback saveCallback = new CategoryTabCallback(this);
-    private final SaveResultCallback categoryCallback = new SaveResultCallback(this);
+    private final CameraControllerHolderB saveCallback = new CameraControllerHolderB(this);
+    private final CameraControllerHolderC categoryCallback = new CameraControllerHolderC(this);
     public boolean sheetShown;
 
     // Last category index whose fragment is created ahead of the selected one.
@@ -111,7 +112,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             }
         }
         AvatarEditorLauncher launcher = (AvatarEditorLauncher) ServiceLocator.collectService(17, 33232, avatarEditorFragment.serviceContext);
-        SaveResultCallback saveResultCallback = avatarEditorFragment.categoryCallback;
+        CameraControllerHolderC saveResultCallback = avatarEditorFragment.categoryCallback;
         String str = avatarEditorFragment.selectedCategory;
         ScopeSnapshot injector = launcher.injector;
         // The save mutation is only sent when the intro was seen or autogen choices exist.
@@ -172,10 +173,10 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             // Optimistic result: the avatar with its new preview image.
             GSMBuilderShapeTree avatarBuilder = (GSMBuilderShapeTree) (Object) ((GraphQLServiceFactory) ServiceLocator.collectService(5, 34008, saveDialogHolder.scopeSnapshot))
                     .newTreeBuilder("Avatar", GSMBuilderShapeTree.class, 828897178);
-            avatarBuilder.setString(((AvatarEditorState) ServiceLocator.collectService(1, 33203, saveDialogHolder.scopeSnapshot)).avatarId, 19);
+            avatarBuilder.setStringField(((AvatarEditorState) ServiceLocator.collectService(1, 33203, saveDialogHolder.scopeSnapshot)).avatarId, 19);
             GSMBuilderShapeTree imageBuilder = (GSMBuilderShapeTree) (Object) ((GraphQLServiceFactory) ServiceLocator.collectService(5, 34008, saveDialogHolder.scopeSnapshot))
                     .newTreeBuilder("Image", GSMBuilderShapeTree.class, -1900694267);
-            imageBuilder.setString(str, 42);
+            imageBuilder.setStringField(str, 42);
             ((TreeBuilderJNI) avatarBuilder).setTree("fb_app_avatar_preview",
                     (GSTModelShapeTree) ((TreeBuilderJNI) imageBuilder).getResult(GSTModelShapeTree.class, -1900694267));
             GSTModelShapeTree avatarModel = (GSTModelShapeTree) ((TreeBuilderJNI) avatarBuilder).getResult(GSTModelShapeTree.class, 828897178);
@@ -223,7 +224,8 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         for (int i2 = i; i2 <= clampIndex; i2++) {
             CategoryFragment categoryFragment2 = (CategoryFragment) avatarEditorFragment.categoryFragments.get(i2);
             if (categoryFragment2 == null) {
-                CategoryDetails categoryDetails = CategoryModelParser.parseCategoryDetails(((CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).getCategory(i2));
+                GSTModelShapeTree categoryTree = ((CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).getCategory(i2);
+                CategoryDetails categoryDetails = CategoryModelParser.parseCategoryDetails(categoryTree == null ? null : categoryTree.reinterpret(GSTModelShape1S0000000.class, 0));
                 CategoryChoicesFragmentProps categoryChoicesFragmentProps = new CategoryChoicesFragmentProps(categoryDetails);
                 CategoryEventLogger categoryEventLogger = avatarEditorFragment.choiceListener;
                 CategoryFragment categoryFragment3 = new CategoryFragment();
@@ -280,7 +282,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         if (scopeComponent != null) {
             ((Component) categoryComponent).ownerGlobalKey = scopeComponent.globalKey;
         }
-        categoryComponent.categories = ((CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).categoryList;
+        categoryComponent.categories = ((CategoryList) ServiceLocator.collectService(12, 33237, avatarEditorFragment.serviceContext)).categories;
         categoryComponent.index = i;
         categoryComponent.listener = avatarEditorFragment.saveCallback;
         categoryComponent.eventLogger = avatarEditorFragment.editorLogger;
@@ -372,7 +374,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
             // The permission callback is created once and reused, so it keeps the category from
             // the first denied click.
             if (avatarEditorFragment.permissionCallback == null) {
-                avatarEditorFragment.permissionCallback = new CameraPermissionCallback(avatarEditorFragment, str);
+                avatarEditorFragment.permissionCallback = new AvatarCameraPermissionListener(avatarEditorFragment, str);
             }
             ((PermissionManager) ServiceLocator.collectService(18, 10195, avatarEditorFragment.serviceContext)).checkerFor(avatarEditorFragment).requestPermission("android.permission.CAMERA", avatarEditorFragment.permissionCallback);
             return;
@@ -521,14 +523,14 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         CategoryList repository = (CategoryList) ServiceLocator.collectService(12, 33237, scopeSnapshot2);
         GSTModelShapeTree category = repository.getCategory(repository.selectedIndex);
         categoryRegistry.setCurrentCategory(category == null ? null : category.getStringField(231));
-        ((ContextHolderProvider) ServiceLocator.collectService(26, 33240, this.serviceContext)).config = new BackgroundContextHolder(getContext(), new BackgroundCallback(this));
+        ((ContextHolderProvider) ServiceLocator.collectService(26, 33240, this.serviceContext)).contextHolder = new ContextHolder2(getContext(), new CameraControllerHolderA(this));
         // The funnel starts only under this experiment flag. onStop checks the same flag before
         // ending it.
         if (((ExperimentConfig) ((ExperimentStore) ServiceLocator.collectService(1, 25498, this.serviceContext)).config).isEnabled(288789306942166L)) {
-            ((FunnelLogger) ServiceLocator.collectService(25, 49375, this.serviceContext)).startFunnel(EditorFunnels.EDITOR_FUNNEL);
+            ((FunnelLogger) ServiceLocator.collectService(25, 49375, this.serviceContext)).startFunnel(AnalyticsEvent5.AVATAR_EDITOR);
             ScopeSnapshot scopeSnapshot3 = this.serviceContext;
             FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.collectService(25, 49375, scopeSnapshot3);
-            AnalyticsEvent4 funnelDefinition = EditorFunnels.EDITOR_FUNNEL;
+            AnalyticsEvent4 funnelDefinition = AnalyticsEvent5.AVATAR_EDITOR;
             CategoryList repository2 = (CategoryList) ServiceLocator.collectService(12, 33237, scopeSnapshot3);
             int currentIndex = repository2.selectedIndex;
             String valueOf = String.valueOf(currentIndex);
@@ -569,7 +571,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         CategoryFetchLogger sessionListener = mediaSessionController.sessionListener;
         listenerRegistry.listeners.remove(sessionListener);
         if (((ExperimentConfig) ((ExperimentStore) ServiceLocator.collectService(1, 25498, this.serviceContext)).config).isEnabled(288789306942166L)) {
-            ((FunnelLogger) ServiceLocator.collectService(25, 49375, this.serviceContext)).endFunnel(EditorFunnels.EDITOR_FUNNEL);
+            ((FunnelLogger) ServiceLocator.collectService(25, 49375, this.serviceContext)).endFunnel(AnalyticsEvent5.AVATAR_EDITOR);
         }
     }
 
@@ -608,9 +610,9 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
         ((CategoryList) ServiceLocator.collectService(12, 33237, scopeSnapshot)).selectedIndex = editorParams.index;
         // The intro is shown only while it has not been seen.
         this.showIntro = !((AvatarEditorState) ServiceLocator.collectService(0, 33203, scopeSnapshot)).hasSeenIntro;
-        if (((ContextHolderProvider) ServiceLocator.collectService(26, 33240, scopeSnapshot)).availability.isAvailable()) {
-            BackgroundFetcher backgroundFetcher = ((ContextHolderProvider) ServiceLocator.collectService(26, 33240, this.serviceContext)).backgroundFetcher;
-            GSQSStringQueryHolder.run(backgroundFetcher);
+        BackgroundFetcher backgroundFetcher = ((ContextHolderProvider) ServiceLocator.collectService(26, 33240, scopeSnapshot)).backgroundFetcher;
+        if (backgroundFetcher.isAvailable()) {
+            backgroundFetcher.run();
         }
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
+import java.util.Locale;
+
 import com.facebook.common.callercontext.ContextChain;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStory;
@@ -11,7 +13,7 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeExtended;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.inject.APAProviderShapeDefault;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -43,14 +45,12 @@ public final class BallotVideoPlayerComponent extends Component {
         return this.videoState;
     }
 
-    @Override
     public final StateContainer2 addScopedContext(ComponentContext c, StateContainer2 scopedContext) {
         StateContainer2 copy = StateContainer2.copy(scopedContext);
         copy.put(ContextChain.class, new ContextChain("p", "FBBallotVideoPlayerComponent", this.contextChain));
         return copy;
     }
 
-    @Override
     public final void readScopedContext(StateContainer2 scopedContext) {
         if (scopedContext != null) {
             this.contextChain = (ContextChain) scopedContext.get(ContextChain.class);
@@ -93,7 +93,6 @@ public final class BallotVideoPlayerComponent extends Component {
         this.videoState = new BallotVideoState();
     }
 
-    @Override
     public final boolean canCompare() {
         return true;
     }
@@ -129,7 +128,7 @@ public final class BallotVideoPlayerComponent extends Component {
         GraphQLVideo buildVideo = fromVideo.buildVideo();
         // The attachment is built with VIDEO style and style info so the player treats it as a
         // video attachment.
-        GQLTypeModelMBuilderShapeExtended newBuilder = GraphQLStoryAttachment.newBuilder();
+        GQLTypeModelMBuilderShape0S0000000 newBuilder = GraphQLStoryAttachment.newBuilder();
         newBuilder.setMedia(VideoMediaConverter.toMedia(buildVideo));
         newBuilder.setAttachmentList(ImmutableList.of(GraphQLStoryAttachmentStyle.VIDEO), 8);
         GQLTypeModelMBuilderShape0S0000000 styleInfoBuilder = GraphQLStoryAttachmentStyleInfo.newBuilder("VideoAttachmentStyleInfo");
@@ -138,11 +137,11 @@ public final class BallotVideoPlayerComponent extends Component {
         newBuilder.setAttachmentList(ImmutableList.of(styleInfoBuilder.buildStyleInfo()), 7);
         GraphQLStoryAttachment buildStoryAttachment = newBuilder.buildStoryAttachment();
         GraphQLStory videoStory = buildVideo.getStory();
-        GQLTypeModelMBuilderShapeExtended newBuilder2;
+        GQLTypeModelMBuilderShapeCommon newBuilder2;
         // The video's own story is reused when present; otherwise a new one is built. The story
         // text field holds the prop id and feedback is cleared.
         if (videoStory != null) {
-            newBuilder2 = GQLTypeModelMBuilderShapeExtended.fromStory(videoStory);
+            newBuilder2 = GQLTypeModelMBuilderShapeCommon.fromStory(videoStory);
         } else {
             newBuilder2 = GraphQLStory.newBuilder();
         }
@@ -153,18 +152,19 @@ public final class BallotVideoPlayerComponent extends Component {
         PlaybackEligibilityChecker checker = checkerProvider.getChecker(null, buildStoryAttachment.getMedia(), -1);
         // The eligibility check is forced to pass for this synthetic attachment.
         checker.forcePlay = true;
-        PlayerOrigin hostOrigin = PlayerOriginResolver.fromOrigin(((ActionContext) cardStyleProvider.getDelegate(templateContext)).getHostOrigin());
+        ActionContextInfo hostInfo = ((ActionContext) cardStyleProvider.getDelegate(templateContext)).getHostOrigin();
+        PlayerOrigin hostOrigin = hostInfo == null ? null : PlayerOriginResolver.fromOrigin(hostInfo.getFeedViewerType().name().toLowerCase(Locale.US));
         // A null or UNSET host origin falls back to FALLBACK, and the surface is always
         // "native_templates".
         PlayerOrigin playerOrigin = PlayerOrigin.of((hostOrigin == null || hostOrigin == PlayerOrigin.UNSET ? PlayerOrigin.FALLBACK : hostOrigin).name, "native_templates");
-        ComponentProps2 overlayProps = componentProps2.getProp(57);
+        ComponentProps2 overlayProps = componentProps2.getProps(57);
         OverlayFactory overlayFactory = null;
         // The overlay factory exists only when the overlay prop is present. It is also passed to
         // the touch handler.
         if (overlayProps != null) {
             overlayFactory = new OverlayFactory(ComponentFactoryWithData.create(overlayProps, templateContext));
         }
-        NativeVideoComponent nativeVideoComponent = new NativeVideoComponent(c.componentContext);
+        NativeVideoComponent nativeVideoComponent = new NativeVideoComponent(c.androidContext);
         Component parent = c.component;
         if (parent != null) {
             nativeVideoComponent.ownerGlobalKey = parent.globalKey;
@@ -190,7 +190,7 @@ public final class BallotVideoPlayerComponent extends Component {
         // onAction reads the args by position: context, persistent state, then the overlay factory
         // as a Runnable.
         EventHandler touchHandler = ComponentUtils.newEvent(c, -1806852260, new Object[]{c, persistentState, overlayFactory});
-        Component.getLayoutBuilder(nativeVideoComponent).setTouchHandler(touchHandler);
+        Component.getOrCreateCommonProps(nativeVideoComponent).setTouchHandler(touchHandler);
         nativeVideoComponent.pluginOptions = ImmutableMap.of("HideInlineSoundToggleKey", Boolean.valueOf(false), "DisableEndScreenPlugin",
                 Boolean.valueOf(true));
         String string = componentProps2.getString(33);
@@ -202,11 +202,11 @@ public final class BallotVideoPlayerComponent extends Component {
     }
 
     @Override
-    public final Object onAction(EventHandler eventHandler, Object eventState) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1806852260: {
                 TouchEvent touchEvent = (TouchEvent) eventState;
-                EventDispatcher dispatcher = eventHandler.component;
+                Object dispatcher = eventHandler.component;
                 Object[] args = eventHandler.args;
                 ComponentContext c = (ComponentContext) args[0];
                 MotionEvent motionEvent = touchEvent.motionEvent;

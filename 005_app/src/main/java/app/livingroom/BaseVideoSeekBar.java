@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import X._001;
+import X._002;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -57,7 +60,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
     public SeekBar mSeekBar;
     public FbTextView mCurrentTimeView;
     public FbTextView mRemainingTimeView;
-    public final ProgressHandler mHandler;
+    public final SeekBarProgressHandler mHandler;
     public VideoFeatureFlags2 mPlayerContextPlugin;
     public VideoEventLogger mMediaPlugin;
     public VideoConfigProvider mSessionGk;
@@ -94,7 +97,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
         this.mScrubberLogger = new ScrubberLogger(locator);
         this.mSharedPollStore = UserScopedSelectionCache.getInstance(locator);
         this.mVideoFeatureFlags = VideoFeatureFlags.getInstance(locator);
-        this.mHandler = new ProgressHandler(this);
+        this.mHandler = new SeekBarProgressHandler(this);
         this.setContentView(this.getContentView());
         this.bindViews();
         // getThumb() exists only from API 16. Below that, both thumb fields stay null and
@@ -629,7 +632,7 @@ public abstract class BaseVideoSeekBar extends TvContentPlugin implements Qualit
             if (checkGate) {
                 VideoPlayerEventBus seekEventBus = this.eventBus;
                 PollIndicatorSeek pollSeek = new PollIndicatorSeek(pollIndicator);
-                seekEventBus.dispatchEvent(new SeekRequest(pollSeek.target, true, true, null, null, null));
+                seekEventBus.dispatchEvent(new DelayedActionRequest(pollSeek.target, -1, 0, PlayReason.BY_POLL_INDICATOR_TAPPED_ACTION, 0L));
             }
         }
     }

@@ -73,7 +73,7 @@ public final class CallToActionUtil {
                 }
                 // Only a null or empty url with AHQ() set is resolved from parsed text entities.
                 // Otherwise url is returned as found.
-                return (!Strings.isNullOrEmpty(url) || storyAttachment.AHQ() == null) ? url : ((FeedClickHandler) ServiceLocator.getService(0, 16890, this.injectorProvider)).resolveUrl(TextEntitiesParser.parse(storyAttachment.AHQ()));
+                return (!Strings.isNullOrEmpty(url) || storyAttachment.AHQ() == null) ? url : ((FeedClickHandler) ServiceLocator.getService(0, 16890, this.injectorProvider)).resolveUrl(storyAttachment.AHQ());
             }
         }
         return null;

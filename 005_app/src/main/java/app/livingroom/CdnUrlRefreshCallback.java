@@ -38,7 +38,7 @@ public final class CdnUrlRefreshCallback implements ResultCallback6 {
                     ((AnalyticsEventBuilder) withVideoId).addString("new_video_url", uri);
                     ((AnalyticsEventBuilder) withVideoId).addString("old_video_url", sourceUrl);
                     withVideoId.withString(playerOrigin.name, 283);
-                    withVideoId.withString(playerOrigin.detail, 285);
+                    withVideoId.withString(playerOrigin.subOrigin, 285);
                     withVideoId.withString(this.owner.controller.getPlayerType().value, 286);
                     withVideoId.withInteger(this.owner.controller.getCurrentPositionMs(), 91);
                     withVideoId.withString("video", 276);
@@ -65,7 +65,7 @@ public final class CdnUrlRefreshCallback implements ResultCallback6 {
             }
             USLEBaseShape0S0000000 withDetails = uSLEBaseShape0S0000000.withString(str, 459).withString(th.getMessage(), 327).withString(PlaybackControllerListener.getSourceUrl(this.owner), 465);
             withDetails.withString(playerOrigin.name, 283);
-            withDetails.withString(playerOrigin.detail, 285);
+            withDetails.withString(playerOrigin.subOrigin, 285);
             withDetails.withString(this.owner.controller.getPlayerType().value, 286);
             withDetails.withInteger(this.owner.controller.getCurrentPositionMs(), 91);
             withDetails.withString("video", 276);

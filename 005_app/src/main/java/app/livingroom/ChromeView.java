@@ -13,6 +13,8 @@ public class ChromeView extends FrameLayout {
     public TransitionController transitionController;
     public PanelPositionInterface panel;
     public boolean dragEnabled;
+    /** Whether the next video plays on by itself; the autoplay toggle sets it. */
+    public boolean autoplayEnabled;
     private float lastY;
 
     public ChromeView(Context context) {

@@ -47,7 +47,7 @@ public final class ClipVisibilitySubscriber extends VideoPlayerEventSubscriber {
                             ((FeatureGate3) ServiceLocator.getService(
                                     2, 33009, owner.lazyProvider)).serviceHolder);
             if (gatekeeperStore.isEnabled(288342629753258L)) {
-                ((InterstitialController2)
+                ((NuxManager)
                         ServiceLocator.getService(
                                 1, 10485, owner.lazyProvider)).show(
                         owner.getContext(),

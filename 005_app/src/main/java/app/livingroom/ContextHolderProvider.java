@@ -5,6 +5,7 @@ public final class ContextHolderProvider {
     public ContextHolder2 contextHolder;
     public final AvatarEditorData avatarData;
     public final AvatarEditorLogger logger;
+    public final BackgroundFetcher backgroundFetcher;
 
     public ContextHolderProvider(InjectorContext injector) {
         super();
@@ -34,5 +35,6 @@ public final class ContextHolderProvider {
         this.sessionScope = scope;
         this.avatarData = AvatarEditorData.getInstance(injector);
         this.logger = AvatarEditorLogger.getInstance(injector);
+        this.backgroundFetcher = new BackgroundFetcher(scope.executor, this.avatarData);
     }
 }

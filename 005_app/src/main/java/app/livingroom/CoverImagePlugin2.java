@@ -33,8 +33,8 @@ public class CoverImagePlugin2 extends BasePlugin {
      */
     public RichVideoPlayerParams boundParams;
     /**
-     * Set only by onBindWithState and cleared on reset. It feeds the image context chain and the
-     * debug log, and may be null when binding goes through onBind or onAttach.
+     * Set only by onParamsUpdated and cleared on reset. It feeds the image context chain and the
+     * debug log, and may be null when binding goes through onPrepare or updateParams.
      */
     private String videoId;
     /**
@@ -70,7 +70,7 @@ public class CoverImagePlugin2 extends BasePlugin {
         }
         // Read once; an unset tri-state counts as false.
         this.debugLoggingEnabled = ((TriState) this.loggingFlagProvider.get()).asBoolean(false);
-        // Created here but subscribed only in onBind for Groot params, and removed again in
+        // Created here but subscribed only in onPrepare for Groot params, and removed again in
         // onUnbind.
         this.reuseSubscriber = new GrootReuseSubscriber(this);
         if (((VideoFeatureFlags) ServiceLocator.getService(7, 32988, this.injector)).coverImageShowOnEventEnabled) {
@@ -166,7 +166,7 @@ public class CoverImagePlugin2 extends BasePlugin {
         }
         final ImageRequestBuilder2 imageRequestBuilder2 = (ImageRequestBuilder2) ServiceLocator.getService(1, 41633, this.injector);
         final CallerContext context = this.callerContext;
-        // onBindWithState sets videoId before calling this, so its chain carries the new id; other
+        // onParamsUpdated sets videoId before calling this, so its chain carries the new id; other
         // callers use whatever id is current, possibly null.
         final String currentVideoId = this.videoId;
         // Chain order from outer to inner: video id, then "video_base_cover_image", then the chain
@@ -275,8 +275,8 @@ public class CoverImagePlugin2 extends BasePlugin {
      * In the full-screen player the cover is shown whenever the player state is not active.
      */
     @Override
-    public final void onFullScreenPlayerActive() {
-        super.onFullScreenPlayerActive();
+    public final void onPluginAttach() {
+        super.onPluginAttach();
         if (!RichVideoPlayerPlugin.isPlaybackControllerInactive(super.playbackController) && super.playbackController.getPlayerType() == PlayerType.FULL_SCREEN_PLAYER && !super.playbackController.getPlayerState().isActive()) {
             this.setCoverImageVisible(true);
         }
@@ -287,14 +287,14 @@ public class CoverImagePlugin2 extends BasePlugin {
      * unbind.
      */
     @Override
-    public final void onPlayerUnbind() {
+    public final void onPluginUnbind() {
         ((RichVideoPlayerPlugin) this).unsubscribeEventBus();
         ((BackgroundTaskQueue) ServiceLocator.getService(9, 25246, this.injector)).removeTask(null);
         this.logCoverImageShown();
     }
     
     @Override
-    public void onRelease() {
+    public void releasePlugin() {
         this.resetCoverImage();
     }
     
@@ -303,18 +303,18 @@ public class CoverImagePlugin2 extends BasePlugin {
      * re-show a cleared cover.
      */
     @Override
-    public void onUnbind() {
+    public void onReset() {
         ((RichVideoPlayerPlugin) this).unsubscribeEvents(this.reuseSubscriber);
         this.resetCoverImage();
     }
     
     /**
      * Visibility is updated first, with forceShow true, against the new params. The controller is
-     * built later, in onAttach; here the request is only rebound, and only when the params
+     * built later, in updateParams; here the request is only rebound, and only when the params
      * changed.
      */
     @Override
-    public void onBind(final RichVideoPlayerParams params) {
+    public void onPrepare(final RichVideoPlayerParams params) {
         this.updateVisibility(true, params);
         // -16777216 is opaque black as an ARGB int, so any area the image does not cover shows
         // black.
@@ -343,7 +343,7 @@ public class CoverImagePlugin2 extends BasePlugin {
      * Always rebinds, even for equal params, but does not rebuild the view's controller.
      */
     @Override
-    public void onUpdateParams(final RichVideoPlayerParams params) {
+    public void reloadParams(final RichVideoPlayerParams params) {
         this.bindCoverImageParams(params);
         this.boundParams = params;
     }
@@ -353,7 +353,7 @@ public class CoverImagePlugin2 extends BasePlugin {
      * placeholder state comes from the player's current params, not from the params argument.
      */
     @Override
-    public void onBindWithState(final RichVideoPlayerParams params, final boolean forceShow) {
+    public void onParamsUpdated(final RichVideoPlayerParams params, final boolean forceShow) {
         this.updateVisibility(forceShow, params);
         // Must precede bindCoverImageParams so the context chain uses this video's id.
         this.videoId = params.getVideoId();
@@ -378,7 +378,7 @@ public class CoverImagePlugin2 extends BasePlugin {
      * used without rebinding here.
      */
     @Override
-    public final void onAttach(final VideoPlayer2 playbackController, final RichVideoPlayerParams params, final VideoPlayerEventBus eventBus) {
+    public final void updateParams(final VideoPlayer2 playbackController, final RichVideoPlayerParams params, final VideoPlayerEventBus eventBus) {
         super.playbackController = playbackController;
         ((RichVideoPlayerPlugin) this).setEventBus(eventBus);
         this.logCoverImageShown();
@@ -495,8 +495,8 @@ public class CoverImagePlugin2 extends BasePlugin {
     }
     
     @Override
-    public final void addDebugInfo(final List debugEntries, final List debugSections, final List debugErrors) {
-        super.addDebugInfo(debugEntries, debugSections, debugErrors);
+    public final void addDebugProperties(final List debugEntries, final List debugSections, final List debugErrors) {
+        super.addDebugProperties(debugEntries, debugSections, debugErrors);
         final ImageRequestBuilderBase imageRequestBuilderBase = (ImageRequestBuilder2) ServiceLocator.getService(1, 41633, this.injector);
         String reason;
         if (imageRequestBuilderBase != null && imageRequestBuilderBase.imageRequest != null) {

@@ -33,6 +33,12 @@ public class CoverImageStats {
     public final AtomicBoolean delayedLogScheduled = new AtomicBoolean();
     public final AtomicBoolean missingAdBreak = new AtomicBoolean();
     public final AtomicBoolean subtitleLoaded = new AtomicBoolean();
+    /** Set once the start of play may be timed for this entry. */
+    public final AtomicBoolean startTimeTracked = new AtomicBoolean();
+    public String storyCacheId;
+    public String cacheId;
+    public String containerDescription;
+    public String viewDescription;
 
     public static String toMetricValue(int value) {
         return Integer.toString(value);

@@ -25,6 +25,8 @@ public final class FieldInputType {
   public static final FieldInputType VALID = new FieldInputType(null);
   public static final FieldInputType NONE = VALID;
   public static final FieldInputType NO_ERROR = VALID;
+  /** A checkout page that opens with a select question shows no checkout, so it keeps the footer. */
+  public static final FieldInputType SHOWS_FOOTER = SELECT;
 
   /**
    * Search order for fromInputType. fromInputType(null) returns unmappedNull, not unmappedDefault,

@@ -14,6 +14,9 @@ public final class FieldLinkData extends FormModel {
 
   public String label;
 
+  /** The item the page is about, shown in its header. */
+  public ItemModel header;
+
   /**
    * With a null link all three fields stay null, even when model and section are given.
    */

@@ -34,4 +34,18 @@ public final class FlytrapIssueReporter {
     public void reportSoftError(ErrorReport error) {
         this.errorReporter.report(error);
     }
+
+    /** A note on playback that is neither a warning nor an error. */
+    public void logMessage(String tag, String message) {
+        Logger2.debug(tag, message);
+    }
+
+    /** A playback failure of the video, under the reliability label of its reason. */
+    public void logReliabilityEvent(String videoId, FailureReason reason, String message) {
+        this.errorReporter.logError(reason.reliabilityLabel, "videoId=" + videoId + ": " + message);
+    }
+
+    public static void logFailure(FlytrapIssueReporter reporter, String videoId, String label, String message) {
+        reporter.logError(label, "videoId=" + videoId + ": " + message);
+    }
 }

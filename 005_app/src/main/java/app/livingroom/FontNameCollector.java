@@ -29,7 +29,7 @@ public final class FontNameCollector {
     }
 
     /** Adds the font name of a text style, when it has one. */
-    public static void addFontName(Set<String> names, GSTModel style) {
+    public static void addFontName(Set<String> names, GraphQLModel style) {
         if (style != null) {
             String name = style.getString(FONT_NAME_KEY);
             if (name != null) {

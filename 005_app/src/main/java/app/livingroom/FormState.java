@@ -84,6 +84,11 @@ public final class FormState {
         return isOnLastPage() && this.formModel.deferredAction.checkoutProduct != null;
     }
 
+    /** The product the form's checkout sells, or null for a form without one. */
+    public CheckoutProductInfo getCheckoutProduct() {
+        return this.formModel.deferredAction.checkoutProduct;
+    }
+
     /** A form with a custom disclaimer shows it on its last page, to be accepted before the submit. */
     public boolean isOnCustomDisclaimerPage() {
         return isOnLastPage() && this.formModel.hasDisclaimer();
@@ -125,7 +130,7 @@ public final class FormState {
             return ((LeadGenQuestionsView) host).validateInputs(this.currentPageIndex);
         }
         if (host instanceof LeadGenContactInfoView) {
-            return ((LeadGenContactInfoView) host).validateInputs(this.currentPageIndex);
+            return ((LeadGenContactInfoView) host).getFieldAt(this.currentPageIndex);
         }
         return FieldInputType.NO_ERROR;
     }

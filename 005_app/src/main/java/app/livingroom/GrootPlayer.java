@@ -52,6 +52,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, VideoDebugInfoSource {
     /** The playback session bound to the player, its info on latency, and what it plays. */
     public final AtomicReference sessionRef = new AtomicReference();
+    /** The last player snapshot sent to the plugins; the next one goes out only when it differs. */
+    public PlayerSnapshot snapshot;
+    public SocialPluginManager surfaceStatsProvider;
+    public PlaybackSeekState debugRecorder;
+    /** The qualities the engine offers for the video, as it gave them. */
+    public List qualityLevels;
     public final AtomicReference latencyInfoRef = new AtomicReference();
     public final AtomicReference trackListRef = new AtomicReference(new ArrayList());
     public final AtomicReference videoDescriptionRef = new AtomicReference();
@@ -90,6 +96,36 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public static void resetSeekState(GrootPlayer player) {
         player.seekPending.set(false);
     }
+
+    /** The rendering log entry of the video this player plays for the origin, or null. */
+    public static CoverImageStats getPlayerLogEntry(GrootPlayer player, String videoId, PlayerOrigin origin) {
+        return findVideoState(player, videoId, origin);
+    }
+
+    /** Writes into the player's log entry that its layout region is no longer shown, with why. */
+    public static void updateLayoutRegionInvisibility(GrootPlayer player, String reason) {
+        CoverImageStats stats = getPlayerLogEntry(player, player.getVideoId(), player.getPlayerOrigin());
+        if (stats != null) {
+            stats.layoutData.put("layout_region_invisible_reason", reason);
+        }
+    }
+
+    public static void notifyPlaybackStarted(GrootPlayer player) {
+        player.onPlaybackStarted();
+    }
+
+    public static void applySeek(GrootPlayer player, int positionMs, VideoPlaybackController controller, boolean exactSeek, PlayReason trigger) {
+        if (controller != null) {
+            player.callLogger.logCall("seekTo", player.getVideoId(), player.getPlayerOrigin(), player.getVideoPlayerParams());
+            controller.player.seekTo(positionMs, exactSeek);
+        }
+    }
+
+    public static void startPlayback(GrootPlayer player, VideoPlaybackController controller) {
+        controller.player.startPlayback();
+        controller.playRequested.set(true);
+        player.onPlaybackStarted();
+    }
     public ViewGroup playerContainer;
     /** Set while the player waits for data to go on playing. */
     public final AtomicBoolean buffering = new AtomicBoolean(false);
@@ -103,7 +139,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public final AtomicReference tagRef;
     public final AtomicReference labelRef;
     public final PlayerListener playerListener;
-    public final PlayerCallback playerCallback;
+    public final GrootPlayerCallback playerCallback;
     public final AtomicInteger bindSequence;
     /** The position the core last gave, still known once the core is released. */
     public final AtomicInteger lastReportedPositionMs = new AtomicInteger();
@@ -144,7 +180,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public final MonotonicClock clock;
     public final LazyProvider playerDependency;
     public final LazyProvider issueReporterProvider;
-    public final HeroServiceClient serviceClient;
+    public final HeroPlayerManager serviceClient;
     public final LazyProvider serviceProvider;
     private final AudioManager audioManager;
     private final MusicVolumeTracker volumeTracker;
@@ -161,8 +197,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public HeartbeatRunnable heartbeatRunnable;
     public BindState bindState;
     public final ScheduledExecutorService scheduler;
-    public final PlayerEventForwarder eventForwarder;
-    public final TaskScheduler taskScheduler;
+    public final SurfaceEventForwarder eventForwarder;
+    public final PlayerTaskScheduler taskScheduler;
     public final AtomicBoolean treatAsLive;
     public final boolean creationFlag;
     public final boolean secondaryCreationFlag;
@@ -218,8 +254,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             // it whenever markers are enabled.
             if (view != null && !(view instanceof SurfaceView)) {
                 PerfMarkers markers = perfMarkers;
-                if (markers.enabled) {
-                    markers.mQuickPerformanceLogger.markerStart(44826627, System.identityHashCode(this));
+                if (markers.qpl != null) {
+                    markers.qpl.markerStart(44826627, System.identityHashCode(this));
                 }
             }
         }
@@ -230,8 +266,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         if (!TextUtils.isEmpty(getVideoId()) && getVideoPlayerParams() != null && !getVideoPlayerParams().isPreview()) {
             WatchTimeLogger logger = watchTimeLogger;
             String videoId = getVideoId();
-            if (logger.gate.isEnabled()) {
-                logger.trackerHolder.timeSpentTracker.start(videoId);
+            if (logger.isEnabled()) {
+                logger.timeSpentTracker.start(videoId);
             }
         }
     }
@@ -370,7 +406,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
      */
     public static void maybeDetectNoAudio(GrootPlayer player) {
         if (!player.noAudioDetectionCalled && player.getPlayerState().isPlayingOrAttempting() && getVolumePercent(player) > 0) {
-            GraphQLMedia media = VideoParamsUtil.getMedia((RichVideoPlayerParams) player.richVideoPlayerParamsRef.get());
+            GraphQLMedia media = FeedUnitExtractor.getMedia((RichVideoPlayerParams) player.richVideoPlayerParamsRef.get());
             boolean audioUnavailable = media != null && media.getAudioAvailability() == GraphQLAudioAvailability.UNAVAILABLE;
             NoAudioDetector detector = player.noAudioDetector;
             String videoId = player.getVideoId();
@@ -385,8 +421,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
 
     public static void onPlaybackStopped(GrootPlayer player) {
         PerfMarkers markers = player.perfMarkers;
-        if (markers.enabled) {
-            markers.mQuickPerformanceLogger.markerEnd(44826627, System.identityHashCode(player), (short) 2);
+        if (markers.qpl != null) {
+            markers.qpl.markerEnd(44826627, System.identityHashCode(player), (short) 2);
         }
         if (player.shouldCalculateTotalTimeSpent) {
             player.timeSpentTracker.stop(player.getVideoId());
@@ -394,8 +430,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         if (!TextUtils.isEmpty(player.getVideoId()) && player.getVideoPlayerParams() != null && !player.getVideoPlayerParams().isPreview()) {
             WatchTimeLogger logger = player.watchTimeLogger;
             String videoId = player.getVideoId();
-            if (logger.gate.isEnabled()) {
-                logger.trackerHolder.timeSpentTracker.stop(videoId);
+            if (logger.isEnabled()) {
+                logger.timeSpentTracker.stop(videoId);
             }
         }
         // The detector is stopped only if it was started for this bind, and it receives the volume
@@ -465,7 +501,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     // Within this class the params ref always holds an object: the constructor,
                     // release() and bindVideoSources all store non-null params.
                     VideoPlayerParams params = ((RichVideoPlayerParams) player.richVideoPlayerParamsRef.get()).videoPlayerParams;
-                    if (params.isLiveBroadcast()) {
+                    if (params.isBroadcastActive()) {
                         positionMs = Math.max(0, positionMs);
                     } else {
                         // Only targets less than 500 ms before the end are moved back, and they
@@ -616,7 +652,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     GrootPlayerCore.releaseSurface(core);
                 }
                 if (player.config.postDetachEvent) {
-                    RichVideoPlayerEventBus eventBus = (RichVideoPlayerEventBus) player.eventBusRef.get();
+                    VideoPlayerEventBus eventBus = (VideoPlayerEventBus) player.eventBusRef.get();
                     if (hasEventBus(player, eventBus)) {
                         eventBus.post(new PlayerViewDetachedEvent());
                     }
@@ -639,7 +675,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public static void pauseInternal(GrootPlayer player, PlayReason trigger) {
         GrootPlayerCore core = (GrootPlayerCore) player.playerRef.get();
         if (isBound(player, core, false)) {
-            RichVideoPlayerEventBus eventBus = (RichVideoPlayerEventBus) player.eventBusRef.get();
+            VideoPlayerEventBus eventBus = (VideoPlayerEventBus) player.eventBusRef.get();
             // ATTEMPT_TO_PAUSE is posted before the core pauses and PAUSED after tracking stops,
             // so subscribers see them in that order. The trigger travels only on the first event,
             // and only when configured.
@@ -756,7 +792,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     info.doubleProperties = new HashMap<>(state.doubleProperties);
                     info.lastEvent = (String) state.lastEvent.get();
                     info.loggedEvents.add((String) state.lastEvent.get());
-                    RichVideoPlayerEventBus eventBus = (RichVideoPlayerEventBus) player.eventBusRef.get();
+                    VideoPlayerEventBus eventBus = (VideoPlayerEventBus) player.eventBusRef.get();
                     if (eventBus != null && hasEventBus(player, eventBus)) {
                         eventBus.post(new DebugInfoEvent(player.sizeInfo));
                     }
@@ -807,7 +843,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
      */
     private boolean isNewsfeedBoosted(VideoPlayerParams params) {
         PlayerOrigin origin = (PlayerOrigin) playerOriginRef.get();
-        if (experiments.newsfeedBoost && PlayerOriginType.NEWSFEED.toString().equals(origin.origin) && !params.isLiveBroadcast()) {
+        if (experiments.newsfeedBoost && PlayerOriginType.NEWSFEED.toString().equals(origin.origin) && !params.isBroadcastActive()) {
             String subOrigin = origin.subOrigin;
             if (subOrigin == null || !"living_room".equals(subOrigin.toLowerCase(Locale.US))) {
                 return true;
@@ -879,7 +915,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     /**
      * True only for a non-null bus. A null bus is also reported when the config asks for it.
      */
-    public static boolean hasEventBus(GrootPlayer player, RichVideoPlayerEventBus eventBus) {
+    public static boolean hasEventBus(GrootPlayer player, VideoPlayerEventBus eventBus) {
         if (player.config.reportMissingEventBus && eventBus == null) {
             ErrorReport error = ErrorReport.newBuilder("FbGrootPlayer", "RVPEVentBus is null").build();
             ((FlytrapIssueReporter) player.issueReporterProvider.get()).reportSoftError(error);
@@ -1274,7 +1310,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                                 }
                                 String lastVideoId = previousVideoId == null ? "Unknown." : previousVideoId;
                                 state.stringProperties.put(PlayerProperty.VIDEO_ID_LAST_TEXTURE_VIEW, lastVideoId);
-                                RichVideoPlayerEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
+                                VideoPlayerEventBus eventBus = (VideoPlayerEventBus) eventBusRef.get();
                                 // Texture view info is posted at most once per player, until
                                 // release() clears textureViewInfo.
                                 if (hasEventBus(this, eventBus) && textureViewInfo == null) {
@@ -1295,7 +1331,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                             viewabilityTracker.playerType = getPlayerType();
                             viewabilityTracker.eligible = viewabilityConfig.isEligible(richVideoPlayerParams.videoPlayerParams.isSponsored);
                             viewabilityTracker.trackingKey = viewabilityConfig.getTrackingKey(richVideoPlayerParams);
-                            viewabilityTracker.adInfo = VideoParamsUtil.getAdInfo(richVideoPlayerParams);
+                            viewabilityTracker.adInfo = FeedUnitExtractor.getFeedProps(richVideoPlayerParams);
                         }
                     }
                     checkViewSize("ATTACH");
@@ -1354,23 +1390,23 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         }
     }
 
-    public final void setEventBus(RichVideoPlayerEventBus eventBus) {
+    public final void setEventBus(VideoPlayerEventBus eventBus) {
         eventBusRef.set(eventBus);
-        PlayerEventForwarder forwarder = eventForwarder;
+        SurfaceEventForwarder forwarder = eventForwarder;
         if (forwarder != null) {
             forwarder.setEventBus(eventBus);
         }
     }
 
     public final void subscribe(VideoPlayerEventSubscriber subscriber) {
-        BaseEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
+        BaseEventBus eventBus = (VideoPlayerEventBus) eventBusRef.get();
         if (eventBus != null) {
             eventBus.register(subscriber);
         }
     }
 
     public final void unsubscribe(VideoPlayerEventSubscriber subscriber) {
-        BaseEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
+        BaseEventBus eventBus = (VideoPlayerEventBus) eventBusRef.get();
         if (eventBus != null) {
             eventBus.unregister(subscriber);
         }
@@ -1482,7 +1518,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         if (container != null) {
             ViewDebugUtil.addViewInfo(container, "Groot", rows);
         }
-        rows.add(new DebugInfoEntry("Groot", "EventBus", eventBusRef.get() == null ? "" : String.valueOf(((RichVideoPlayerEventBus) eventBusRef.get()).hashCode())));
+        rows.add(new DebugInfoEntry("Groot", "EventBus", eventBusRef.get() == null ? "" : String.valueOf(((VideoPlayerEventBus) eventBusRef.get()).hashCode())));
         rows.add(new DebugInfoEntry("Groot", "AudioVolume", String.valueOf(getVolumePercent(this))));
         rows.add(new DebugInfoEntry("Groot", "Muted", String.valueOf(false)));
         // Zero volume is flagged as an issue in addition to the volume row.
@@ -1581,7 +1617,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     }
                     GrootPlayerCore core = (GrootPlayerCore) playerRef.get();
                     if (isBound(this, core, true)) {
-                        RichVideoPlayerEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
+                        VideoPlayerEventBus eventBus = (VideoPlayerEventBus) eventBusRef.get();
                         if (hasEventBus(this, eventBus)) {
                             eventBus.post(new PlayerStateChangedEvent(((RichVideoPlayerParams) richVideoPlayerParamsRef.get()).videoPlayerParams.videoId,
                                     PlayerState2.ATTEMPT_TO_PLAY, !config.includeTriggerInStateEvents ? null : trigger));
@@ -1608,7 +1644,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
             // The label comes from the first format's mime type; an empty array posts nothing.
             if (formats != null && formats.length > 0) {
                 String label = formats[0].mimeType.startsWith("video") ? "Video ABR" : "Audio ABR";
-                ((RichVideoPlayerEventBus) eventBusRef.get()).post(new DebugInfoEntry(label, StringUtil.concat3(decision.getQualityDescription(), ", Reasons= ", decision.decisionReasons)));
+                ((VideoPlayerEventBus) eventBusRef.get()).post(new DebugInfoEntry(label, StringUtil.concat3(decision.getQualityDescription(), ", Reasons= ", decision.decisionReasons)));
             }
         }
     }
@@ -1636,7 +1672,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                         Long.valueOf(info.startVideoBandwidth / 1000L),
                         Boolean.valueOf(info.cacheType != CacheStatus.CACHED ? false : cached));
                 String label = isVideo != 0 ? "net-video" : "net-audio";
-                ((RichVideoPlayerEventBus) eventBusRef.get()).post(new DebugInfoEntry(label, summary));
+                ((VideoPlayerEventBus) eventBusRef.get()).post(new DebugInfoEntry(label, summary));
             }
         }
     }
@@ -1830,7 +1866,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                         String reason = (trigger == null ? PlayReason.BY_USER : trigger).value;
                         videoState.stringProperties.put(PlayerProperty.ORIGINAL_PLAY_REASON, reason);
                         boolean noAdBreak = richParams.getExtra("GraphQLStoryPropsAdBreak") == null;
-                        videoState.adBreakMissing.set(noAdBreak);
+                        videoState.missingAdBreak.set(noAdBreak);
                     }
                     if (config.logTextureViewInfo) {
                         String paramsVideoId = richParams.getVideoId();
@@ -1839,7 +1875,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     }
                     if (config.logSessionInfo) {
                         SessionInfo sessionInfo = new SessionInfo(videoState);
-                        RichVideoPlayerEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
+                        VideoPlayerEventBus eventBus = (VideoPlayerEventBus) eventBusRef.get();
                         if (eventBus != null) {
                             eventBus.post(new DebugInfoEvent(sessionInfo));
                         }
@@ -1855,7 +1891,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     VideoPlayerParams currentParams = ((RichVideoPlayerParams) richVideoPlayerParamsRef.get()).videoPlayerParams;
                     if (((compareFields ? !Objects.equal(params.videoId, currentParams.videoId)
                             || !VideoDataSource.isSameSource(currentParams.dataSource, params.dataSource, false, !currentParams.isLiveNow)
-                            || !Objects.equal(params.sourceTag, currentParams.sourceTag)
+                            || !Objects.equal(params.fanFundingRFCreatorVertical, currentParams.fanFundingRFCreatorVertical)
                             || !Objects.equal(Boolean.valueOf(params.isLiveNow), Boolean.valueOf(currentParams.isLiveNow))
                             || !Objects.equal(Boolean.valueOf(params.isPremiere), Boolean.valueOf(currentParams.isPremiere))
                             || !Objects.equal(Boolean.valueOf((params.sphericalParams != null)), Boolean.valueOf((currentParams.sphericalParams != null)))
@@ -1905,14 +1941,14 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 eventLogger.playerType = (PlayerType) playerTypeRef.get();
                 eventLogger.eventTrigger = (PlayReason) eventTriggerRef.get();
                 eventLogger.channelInfo = (ChannelInfo) channelInfoRef.get();
-                eventLogger.trackingData = params.trackingData;
+                eventLogger.trackingData = params.trackingCodes;
                 Object coreLock = GrootPlayerCore.LOCK;
                 Looper coreLooper = looper;
                 PlayerListener coreListener = playerListener;
                 Handler coreHandler = handler;
                 HeroPlayerSetting coreSetting = heroPlayerSetting;
-                HeroServiceClient coreServiceClient = serviceClient;
-                PlayerCallback coreCallback = playerCallback;
+                HeroPlayerManager coreServiceClient = serviceClient;
+                GrootPlayerCallback coreCallback = playerCallback;
                 // Every bind builds a new core and a new event logger, and both refs are swapped
                 // before prepare() is called.
                 GrootPlayerCore core = new GrootPlayerCore(coreLooper, coreListener, eventLogger, eventLogger, coreHandler, coreSetting, coreServiceClient, coreCallback);
@@ -1926,13 +1962,13 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 boolean isLive = params.isLiveNow;
                 boolean isLowLatency = params.isLowLatency;
                 VideoSource videoSource = VideoSource.create(uri, fallbackUri, manifestContent, isLive, isLowLatency, isLowLatency, params.liveLatency, params.liveLatencyTolerance, params.videoId,
-                        currentOrigin.origin, currentOrigin.subOrigin, params.broadcastInfo != null, params.isPreview(), params.enableDiagnostics, Collections.EMPTY_MAP, (params.sphericalParams != null),
-                        params.disableCache, params.allowPrefetch, dataSource.contentType);
+                        currentOrigin.origin, currentOrigin.subOrigin, params.isBroadcast, params.isPreview(), params.enableDiagnostics, Collections.EMPTY_MAP, (params.sphericalParams != null),
+                        params.disableCache, params.prefetchAllowed, dataSource.contentType);
                 boolean newsfeedBoost = isNewsfeedBoosted(params);
                 PlayerOrigin videoHomeOrigin = (PlayerOrigin) playerOriginRef.get();
                 PlayerExperiments videoHomeExperiments = experiments;
                 int videoHomeBoost;
-                if (videoHomeExperiments.videoHomeBoost && PlayerOriginType.VIDEO_HOME.toString().equals(videoHomeOrigin.origin) && !params.isLiveBroadcast()) {
+                if (videoHomeExperiments.videoHomeBoost && PlayerOriginType.VIDEO_HOME.toString().equals(videoHomeOrigin.origin) && !params.isBroadcastActive()) {
                     String subOrigin = videoHomeOrigin.subOrigin;
                     if (subOrigin == null || !"living_room".equals(subOrigin.toLowerCase(Locale.US))) {
                         // The counter advances on every matching bind, so only the first
@@ -1998,7 +2034,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 // compareAndSet makes the first-play boost one-shot per experiments object. The
                 // first bind claims it even when it is a live broadcast, which then gets no boost.
                 if (firstPlayExperiments.firstPlayBoost ? firstPlayExperiments.firstPlayPending.compareAndSet(true, false) : false) {
-                    boolean liveBroadcast = params.isLiveBroadcast();
+                    boolean liveBroadcast = params.isBroadcastActive();
                     firstPlayBoost = 1;
                     if (liveBroadcast) {
                         firstPlayBoost = 0;
@@ -2130,7 +2166,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                 Object creator = VideoPlayRequest.CREATOR;
                 String playerTypeValue = ((PlayerType) playerTypeRef.get()).value;
                 PlaybackMode stage = PlaybackMode.IN_PLAY;
-                int mValue = params.renderType.mValue;
+                int mValue = params.renderMode.mValue;
                 Integer requestType = Ordinals.ZERO;
                 boolean prioritized;
                 // prioritized is set by any of the listed boosts and gates, including
@@ -2205,8 +2241,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                         : upstreamBoost != 0 ? experiments.upstreamBufferMs
                         : kototoroBoost != 0 ? experiments.kototoroBufferMs
                         : timelineBoost != 0 ? experiments.timelineBufferMs
-                        : prefetchConfig.getBufferMs(currentOrigin, params.preferredBufferMs);
-                int minBufferMs = prefetchConfig.getMinBufferMs(currentOrigin, params.minBufferMs);
+                        : prefetchConfig.getBufferMs(currentOrigin, params.overridingWatermarkMsBeforePlayed);
+                int minBufferMs = prefetchConfig.getMinBufferMs(currentOrigin, params.overridingWarmupWatermarkMs);
                 boolean boosted;
                 // boosted uses a different set from prioritized. The stories buffer and timeline
                 // boosts count here; the gates and the live boost do not.
@@ -2300,14 +2336,14 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
                     callHistory.append(formatCallEntry(core, "bindVideoSource", params.videoId));
                 }
                 if (historyConfig.trackTextureViews) {
-                    PlayerEventForwarder forwarder = eventForwarder;
+                    SurfaceEventForwarder forwarder = eventForwarder;
                     String forwardedVideoId = params.videoId;
                     AtomicReference reference = playerOriginRef;
                     forwarder.playerOrigin = reference != null ? (PlayerOrigin) reference.get() : PlayerOrigin.NO_ORIGIN;
                     forwarder.videoId = forwardedVideoId;
                 }
                 if (config.postBoundEvent) {
-                    RichVideoPlayerEventBus eventBus = (RichVideoPlayerEventBus) eventBusRef.get();
+                    VideoPlayerEventBus eventBus = (VideoPlayerEventBus) eventBusRef.get();
                     if (hasEventBus(this, eventBus)) {
                         String eventVideoId = ((RichVideoPlayerParams) richVideoPlayerParamsRef.get()).videoPlayerParams.videoId;
                         PlayerState2 boundState = PlayerState2.SOURCES_BOUND;
@@ -2358,8 +2394,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public GrootPlayer(VideoStateManager videoStateManager, Looper looper, HeroPlayerSetting heroPlayerSetting, VideoConfig2 config, PlayerExperiments experiments,
             PrefetchConfig prefetchConfig, ContextualSettingFactory contextualSettingProvider, PlayerCallLogger callLogger, PlaybackTracker playbackTracker,
             PerfMarkers perfMarkers, SessionStore sessionStore, ViewabilityTracker viewabilityTracker, ViewabilityConfig viewabilityConfig, GatekeeperStore2 gatekeepers,
-            MonotonicClock clock, LazyProvider playerDependency, LazyProvider issueReporterProvider, HeroServiceClient serviceClient, LazyProvider serviceProvider,
-            PlayerEventForwarder eventForwarder, AudioManager audioManager, TaskScheduler taskScheduler, MusicVolumeTracker volumeTracker,
+            MonotonicClock clock, LazyProvider playerDependency, LazyProvider issueReporterProvider, HeroPlayerManager serviceClient, LazyProvider serviceProvider,
+            SurfaceEventForwarder eventForwarder, AudioManager audioManager, PlayerTaskScheduler taskScheduler, MusicVolumeTracker volumeTracker,
             TimeSpentTracker timeSpentTracker, WatchTimeLogger watchTimeLogger, ScheduledExecutorService scheduler, PlayerDebugConfig debugConfig,
             boolean debugOverlayEnabled, LazyProvider debugEventsProvider, boolean creationFlag, boolean secondaryCreationFlag, VideoGates videoGates,
             VideoPlayerParams initialParams, PlayerOptions options, NoAudioDetector noAudioDetector) {
@@ -2369,7 +2405,7 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         this.tagRef = new AtomicReference<>("");
         this.labelRef = new AtomicReference<>("");
         this.playerListener = new PlayerListener(this);
-        this.playerCallback = new PlayerCallback(this);
+        this.playerCallback = new GrootPlayerCallback(this);
         this.bindSequence = new AtomicInteger(1);
         this.boundFlag = new AtomicBoolean(false);
         this.completedFlag = new AtomicBoolean(false);
@@ -2472,7 +2508,11 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     }
 
     /** Which of the player's optional logging, tracking and looping behaviours are on. */
-    public static final class PlayerFlags {
+    public static final class PlayerFlags extends VideoFeatureFlags {
+        public PlayerFlags() {
+            super(null);
+        }
+
         public boolean isAutoLoopEnabled;
         public boolean isLoopCountTrackingEnabled;
         public boolean isPlaybackInfoEnabled;

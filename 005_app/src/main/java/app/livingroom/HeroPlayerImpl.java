@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
@@ -28,6 +29,7 @@ import com.facebook.video.heroplayer.ipc.VideoPlayRequest;
 import com.facebook.video.heroplayer.ipc.VideoSource;
 import com.facebook.video.heroplayer.setting.HeroPlayerSetting;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -89,7 +91,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
 
     private final Looper workerLooper;
 
-    public CommandDispatcher playerCore;
+    public PlaybackEventSink playerCore;
 
     /**
      * Starts at 1 and is reset to 1 on every bind.
@@ -275,7 +277,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
             }
         }
 
-        final CommandDispatcher dispatcher = heroPlayerImpl.playerCore;
+        final PlaybackEventSink dispatcher = heroPlayerImpl.playerCore;
         // Listeners hear the pause state change only when a play was attempted, the caller asked
         // for it, and a dispatcher exists. attemptToPlay is cleared below in every case.
         if (heroPlayerImpl.attemptToPlay && isHeroReleasedOnMainPlayer && dispatcher != null) {
@@ -387,7 +389,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         final PlayerSurface2 playerSurface = videoSurfaceTarget;
         // A missing surface target is recorded both as a hint line and as an error event.
         if (playerSurface != null) {
-            hintLines.add(new DebugInfoEntry("FbHeroPlayer", "TargetSurfaceId", SanitizeUtil.sanitizedValue(playerSurface.surface)));
+            hintLines.add(new DebugInfoEntry("FbHeroPlayer", "TargetSurfaceId", JsonSerializer2.describe(playerSurface.surface)));
         }
         else {
             hintLines.add(new DebugInfoEntry("FbHeroPlayer", "Error", "FbHeroPlayerSurfaceTargetNotSet"));
@@ -518,8 +520,8 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
     }
 
     @Override
-    public final String getVideoId() {
-        final CommandDispatcher dispatcher = playerCore;
+    public final String getTrackingId() {
+        final PlaybackEventSink dispatcher = playerCore;
         if (dispatcher != null) {
             // Before the first bind there is no dispatcher, so a fixed placeholder description is
             // returned.
@@ -530,16 +532,14 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
     }
 
     @Override
-    public final List getAttachedItems() {
+    public final List getTrackList() {
         return attachedItems;
     }
 
-    @Override
     public final int getSourceSequence() {
         return sourceSequence.get();
     }
 
-    @Override
     public final Integer getPlayerState() {
         // Only two states are reported: playing or idle.
         return heroPlayerInternal.isPlaying() ? VisibilityState2.PLAYING : VisibilityState2.IDLE;
@@ -550,13 +550,12 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         return videoMetadata;
     }
 
-    @Override
     public final boolean isAttemptingToPlay() {
         return attemptToPlay;
     }
 
     @Override
-    public final void forceVideoToEnd(PlayReason playReason) {
+    public final void stop(PlayReason playReason) {
         final HeroPlayerCore heroPlayer = heroPlayerInternal;
         HeroPlayerCore.log(heroPlayer, "Force Video To End");
         Message msg = heroPlayer.handler.obtainMessage(24);
@@ -579,13 +578,13 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                     // never handed to the core again.
                     if (surface != null && surface != surfaceLastReleased) {
                         logDebug(this, "playInternal invoking HeroPlayer.setSurface Surface %s",
-                                 SanitizeUtil.sanitizedValue(videoSurfaceTarget.surface));
+                                 JsonSerializer2.describe(videoSurfaceTarget.surface));
                         heroPlayerInternal.setSurface(videoSurfaceTarget.surface);
                     }
                 }
             }
 
-            final CommandDispatcher dispatcher = playerCore;
+            final PlaybackEventSink dispatcher = playerCore;
             if (dispatcher != null) {
                 dispatcher.playReason = playReason;
             }
@@ -635,7 +634,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
     }
 
     @Override
-    public final void playFromSeek(PlayReason playReason, SeekRequest seekRequest) {
+    public final void playWithSeekRequest(PlayReason playReason, SeekRequest seekRequest) {
         playInternal(playReason, seekRequest.positionMs);
     }
 
@@ -701,14 +700,13 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
     }
 
     @Override
-    public final void onCleanup() { }
+    public final void reset() { }
 
     @Override
-    public final void prepare(final VideoDefinition videoDefinition, final PlayReason reason, String evictTarget) {
+    public final void setVideoResolution(final VideoDefinition videoDefinition, final PlayReason reason, String evictTarget) {
         heroPlayerInternal.prepareVideo(evictTarget);
     }
 
-    @Override
     public final void clearPauseBitmap() {
         if (pauseBitmap != null) {
             pauseBitmap.recycle();
@@ -717,7 +715,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
     }
 
     @Override
-    public final void updateTransforms(final RectF rect) {
+    public final void setViewport(final RectF rect) {
         TraceSection.begin("FbHeroPlayer.updateTransforms");
         try {
             final SurfaceTransformer transformer = surfaceTransformer;
@@ -742,7 +740,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         try {
             // Templated VOD reports preview time. Live, and every non-templated source, report
             // media position.
-            return getVideoPlayerParams().isLiveNowActive() || !isTemplatedManifest
+            return getVideoParams().isLiveNowActive() || !isTemplatedManifest
                 ? (int)heroPlayerInternal.getMediaPositionMs()
                 : (int)heroPlayerInternal.getPreviewPositionMs(); // templated manifest uses preview time
         }
@@ -753,7 +751,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
 
     @Override
     public final int getLastStartPosition() {
-        final CommandDispatcher dispatcher = playerCore;
+        final PlaybackEventSink dispatcher = playerCore;
         return (dispatcher != null) ? dispatcher.startPosition : 0;
     }
 
@@ -767,7 +765,6 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         return null;
     }
 
-    @Override
     public final long getLiveEndMs() {
         final HeroPlayerCore heroPlayer = heroPlayerInternal;
         final LiveState liveState = (LiveState) heroPlayer.liveState.get();
@@ -775,21 +772,18 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         return heroPlayer.hasServicePlayerState() && liveState != null ? liveState.liveEndMs : 0L;
     }
 
-    @Override
     public final long getLivePositionMs() {
         final HeroPlayerCore heroPlayer = heroPlayerInternal;
         final LiveState liveState = (LiveState) heroPlayer.liveState.get();
         return heroPlayer.hasServicePlayerState() && liveState != null ? liveState.positionMs : 0L;
     }
 
-    @Override
     public final int getLiveStatusCode() {
         final HeroPlayerCore heroPlayer = heroPlayerInternal;
         final LiveState liveState = (LiveState) heroPlayer.liveState.get();
         return heroPlayer.hasServicePlayerState() && liveState != null ? liveState.statusCode : 0;
     }
 
-    @Override
     public final int getRemainingMs() {
         // With preview ranges, the remaining value is the gap-free playback position minus media
         // time, floored at 0. Without ranges, the core's preview position is returned as is.
@@ -798,18 +792,16 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
             : (int)heroPlayerInternal.getPreviewPositionMs();
     }
 
-    @Override
     public final long getMediaTimeMs() {
         return heroPlayerInternal.getMediaTimeMs();
     }
 
-    @Override
     public final int getRawPositionMs() {
         return (int)heroPlayerInternal.getPlaybackPositionMs();
     }
 
     @Override
-    public final VideoPlayerParams getVideoPlayerParams() {
+    public final VideoPlayerParams getVideoParams() {
         return videoPlayerParams;
     }
 
@@ -830,7 +822,6 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         return hashCode();
     }
 
-    @Override
     public final int getServicePositionMs() {
         final HeroPlayerCore heroPlayer = heroPlayerInternal;
         return (int) (heroPlayer.hasServicePlayerState() ? ((ServicePlayerState) heroPlayer.servicePlayerState.get()).positionMs : 0L);
@@ -855,7 +846,6 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         return duration;
     }
 
-    @Override
     public final int getLiveWindowStart() {
         final HeroPlayerCore heroPlayer = heroPlayerInternal;
         final LiveState liveState = (LiveState) heroPlayer.liveState.get();
@@ -865,11 +855,103 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                           , previewTimeRanges) - getMediaTimeMs());
     }
 
-    @Override
     public final long getLiveStartMs() {
         final HeroPlayerCore heroPlayer = heroPlayerInternal;
         final LiveState liveState = (LiveState) heroPlayer.liveState.get();
         return heroPlayer.hasServicePlayerState() && liveState != null ? liveState.liveStartMs : 0L;
+    }
+
+    @Override
+    public final Integer getBitrate() {
+        return heroPlayerInternal.bitrate;
+    }
+
+    @Override
+    public final boolean isBuffering() {
+        return heroPlayerInternal.buffering;
+    }
+
+    @Override
+    public final boolean isLiveStream() {
+        return videoPlayerParams.isLiveNowActive();
+    }
+
+    @Override
+    public final boolean isPaused() {
+        return videoSourcesBound && !attemptToPlay && !heroPlayerInternal.isPlaying();
+    }
+
+    @Override
+    public final boolean isPrepared() {
+        return videoSourcesBound;
+    }
+
+    @Override
+    public final int getBufferedPositionMs() {
+        final HeroPlayerCore heroPlayer = heroPlayerInternal;
+        return (int) (heroPlayer.hasServicePlayerState() ? ((ServicePlayerState) heroPlayer.servicePlayerState.get()).bufferedPositionMs : 0L);
+    }
+
+    @Override
+    public final int getDroppedFrameCount() {
+        return heroPlayerInternal.droppedFrameCount;
+    }
+
+    @Override
+    public final int getLoadedBytes() {
+        return (int) heroPlayerInternal.loadedBytes;
+    }
+
+    @Override
+    public final int getRebufferCount() {
+        return heroPlayerInternal.rebufferCount;
+    }
+
+    @Override
+    public final int getStallCount() {
+        synchronized (heroPlayerInternal.stallHistory) {
+            return heroPlayerInternal.stallHistory.size();
+        }
+    }
+
+    @Override
+    public final int getVideoWidth() {
+        return videoMetadata == null ? 0 : videoMetadata.width;
+    }
+
+    @Override
+    public final int getVideoHeight() {
+        return videoMetadata == null ? 0 : videoMetadata.height;
+    }
+
+    @Override
+    public final long getBufferedBytes() {
+        return heroPlayerInternal.bufferedBytes;
+    }
+
+    @Override
+    public final long getCachedBytes() {
+        return heroPlayerInternal.cachedBytes;
+    }
+
+    @Override
+    public final long getDownloadedBytes() {
+        return heroPlayerInternal.downloadedBytes;
+    }
+
+    @Override
+    public final long getNetworkBytes() {
+        return heroPlayerInternal.networkBytes;
+    }
+
+    @Override
+    public final String getPlayerVersion() {
+        return "FbHeroPlayer";
+    }
+
+    @Override
+    public final boolean isDebugInfoEnabled() {
+        return debugLogsEnabled;
     }
 
     @Override
@@ -902,17 +984,17 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
             && ((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).isEnabled(2306131300307050559L);
         heroPlayerInternal.seekTo(seekPositionMs, isUserInitiated);
 
-        final CommandDispatcher dispatcher = playerCore;
+        final PlaybackEventSink dispatcher = playerCore;
         if (dispatcher != null) {
             // The position is read after the core seek has been posted, and the SeekCommand
             // carries both that position and the target.
             int currPositionMs = getCurrentPosition();
-            CommandDispatcher.submit(dispatcher, new SeekCommand(dispatcher, reason, currPositionMs, seekPositionMs));
+            PlaybackEventSink.emit(dispatcher, new SeekCommand(dispatcher, reason, currPositionMs, seekPositionMs));
         }
     }
 
     @Override
-    public final void seekAdvanced(int positionMs){
+    public final void setAdvancedSeekTime(int positionMs){
         // A -1 position passes through toMediaTimeWithPreview unchanged.
         positionMs = toMediaTimeWithPreview(positionMs);
 
@@ -933,14 +1015,14 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
     @Override
     public final void setChannelEligibility(ChannelEligibility eligibility) {
         channelEligibility = eligibility;
-        final CommandDispatcher dispatcher = playerCore;
+        final PlaybackEventSink dispatcher = playerCore;
         if (dispatcher != null) {
-            CommandDispatcher.submit(dispatcher, new ChannelCommand(dispatcher, eligibility));
+            PlaybackEventSink.emit(dispatcher, new ChannelCommand(dispatcher, eligibility));
         }
     }
 
     @Override
-    public final void setDeviceOrientationFrame(DeviceOrientationFrame frame) {
+    public final void setDeviceOrientation(DeviceOrientationFrame frame) {
         final HeroPlayerCore heroPlayer = heroPlayerInternal;
         HeroPlayerCore.log(heroPlayer, "setDeviceOrientationFrame");
         Message msg = heroPlayer.handler.obtainMessage(15, frame);
@@ -956,32 +1038,32 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
     @Override
     public final void setOriginalTriggerType(PlayReason triggerType) {
         originalTriggerType = triggerType;
-        final CommandDispatcher dispatcher = playerCore;
+        final PlaybackEventSink dispatcher = playerCore;
         if (dispatcher != null) {
-            CommandDispatcher.submit(dispatcher, new TriggerCommand(dispatcher, triggerType));
+            PlaybackEventSink.emit(dispatcher, new TriggerCommand(dispatcher, triggerType));
         }
     }
 
     @Override
     public final void setPlayerOrigin(PlayerOrigin origin) {
         playerOrigin = origin;
-        final CommandDispatcher dispatcher = playerCore;
+        final PlaybackEventSink dispatcher = playerCore;
         if (dispatcher != null) {
-            CommandDispatcher.submit(dispatcher, new OriginCommand(dispatcher, origin));
+            PlaybackEventSink.emit(dispatcher, new OriginCommand(dispatcher, origin));
         }
     }
 
     @Override
     public final void setPlayerType(PlayerType type) {
         playerType = type;
-        final CommandDispatcher dispatcher = playerCore;
+        final PlaybackEventSink dispatcher = playerCore;
         if (dispatcher != null) {
-            CommandDispatcher.submit(dispatcher, new PlayerTypeCommand(dispatcher, type));
+            PlaybackEventSink.emit(dispatcher, new PlayerTypeCommand(dispatcher, type));
         }
     }
 
     @Override
-    public final void setRelativePosition(int relativeMediaTimeMs, PlayReason reason) {
+    public final void seekToPosition(int relativeMediaTimeMs, PlayReason reason) {
         // Negative relative positions are logged and clamped to 0.
         if (relativeMediaTimeMs < 0) {
             Logger2.warn("FbHeroPlayer", "setRelativePosition's relativeMediaTimeMs is negative: %d. Forcing to 0",
@@ -999,7 +1081,6 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         heroPlayer.handler.sendMessage(msg);
     }
 
-    @Override
     public final boolean shouldPushSurface() {
         // Returns the inverse of the early-surface gate: when that gate is on, the surface is
         // pushed during bind instead of on play.
@@ -1008,7 +1089,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
     }
 
     @Override
-    public final void setMuted(boolean isMuted, PlayReason playReason) {
+    public final void applyMute(boolean isMuted, PlayReason playReason) {
         // Unmuting always sets volume 1.0, not the volume in place before muting.
         heroPlayerInternal.setVolume(isMuted ? 0.0f : 1.0f);
     }
@@ -1019,7 +1100,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
     }
 
     @Override
-    public final void setVideoSurfaceTarget(final PlayerSurface2 videoSurfaceTarget) {
+    public final void setSurface(final PlayerSurface2 videoSurfaceTarget) {
         this.videoSurfaceTarget = videoSurfaceTarget;
 
         videoSurfaceTarget.surfaceListener = surfaceListener;
@@ -1038,9 +1119,9 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
             pendingSurfaceTexture = null;
         }
 
-        final CommandDispatcher dispatcher = playerCore;
+        final PlaybackEventSink dispatcher = playerCore;
         if (dispatcher != null) {
-            CommandDispatcher.submit(dispatcher, new TargetCommand(dispatcher, videoSurfaceTarget));
+            PlaybackEventSink.emit(dispatcher, new TargetCommand(dispatcher, videoSurfaceTarget));
         }
 
         surfaceTransformer.surfaceTarget = videoSurfaceTarget;
@@ -1054,25 +1135,23 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         }
     }
 
-    @Override
     public final boolean hasSurface() {
         return surfaceAvailable != null;
     }
 
-    @Override
     public final boolean isSurfaceUpdated() {
         return surfaceUpdated;
     }
 
     @Override
-    public final void setPlayerListener(PlayerListener2 playerListener) {
+    public final void addListener(PlayerListener2 playerListener) {
     }
 
     @Override
     public final void setSurfaceVisible(boolean isVisible) {
-        final CommandDispatcher dispatcher = playerCore;
+        final PlaybackEventSink dispatcher = playerCore;
         if (dispatcher != null) {
-            CommandDispatcher.submit(dispatcher, new SurfaceCommand(dispatcher, isVisible));
+            PlaybackEventSink.emit(dispatcher, new SurfaceCommand(dispatcher, isVisible));
         }
     }
 
@@ -1084,13 +1163,13 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         try {
             // Stops the previous dispatcher and releases the previous core before anything for the
             // new video is created.
-            releaseInternal();
+            release();
 
             attachedItems = new ArrayList<>();
             videoDurationMs = videoPlayerParams.durationMs;
 
             // check offline video store for local playpath
-            String localPath = videoPlayerParams.dataSource.localPath;
+            String localPath = videoPlayerParams.dataSource.manifestContent;
             Map offlineSave = new HashMap<>();
             OfflineVideoStore offlineVideoStore = (OfflineVideoStore) offlineStoreProvider.get();
             // Any video known to the offline store loses its params-supplied local path. A saved
@@ -1104,9 +1183,9 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                     OfflineVideoAnalyticsLogger analyticsLogger = (OfflineVideoAnalyticsLogger) videoCacheProvider.get();
                     String videoId = videoPlayerParams.videoId;
                     try {
-                        AnalyticsEvent event = OfflineVideoAnalyticsLogger.createEvent(analyticsLogger, videoId, VisibilityState2.OFFLINE_EVENT);
-                        event.addParam(OfflineParamKey.of(VisibilityState2.OFFLINE_PARAM), analyticsLogger.statsSource.describe(videoId));
-                        analyticsLogger.eventLogger.log(event);
+                        AnalyticsEvent event = OfflineVideoAnalyticsLogger.buildEvent(analyticsLogger, videoId, VisibilityState2.OFFLINE_EVENT);
+                        event.addParam(OfflineVideoAttributeKeys.getAttributeKey(VisibilityState2.OFFLINE_PARAM), analyticsLogger.offlineVideoStore.describe(videoId));
+                        analyticsLogger.analyticsClient.log(event);
                     } catch (Exception e) {
                         // stats logging is best effort
                     }
@@ -1148,7 +1227,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                     videoPlayerParams.isBroadcast,
                     videoPlayerParams.isGamingEsportsVideo,
                     videoPlayerParams.isAudioOnly,
-                    source.sourceId
+                    source.renderOptions
             );
 
             // Reports a low-latency flag on a source whose type is not IDLE.
@@ -1167,7 +1246,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
             }
 
             videoMetadata = new PlaybackInfo(videoPlayerParams.durationMs, isFromRedirectedLiveInstance ? "fbvp" : "");
-            playerCore = new CommandDispatcher(requestLogger, videoPlayerParams, useVideoProtocol ? VisibilityState2.VIDEO_PROTOCOL : VisibilityState2.UNSPECIFIED,
+            playerCore = new PlaybackEventSink(requestLogger, videoPlayerParams, useVideoProtocol ? VisibilityState2.VIDEO_PROTOCOL : VisibilityState2.UNSPECIFIED,
                     clock, surfaceLooperProvider, loggerProvider, workerLooper, this,
                     playerConfig, offlineStoreProvider, surfaceTextureFactory, perfLogger,
                     experimentConfig.getBoolean(468, false),
@@ -1176,16 +1255,16 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
             // The setters only forward origin, type, trigger, eligibility and target to a
             // dispatcher that already exists, so values set before this bind are replayed into the
             // new one here; without this the new dispatcher would start from its own defaults.
-            CommandDispatcher.submit(playerCore, new OriginCommand(playerCore, playerOrigin));
-            CommandDispatcher.submit(playerCore, new PlayerTypeCommand(playerCore, playerType));
-            CommandDispatcher.submit(playerCore, new TriggerCommand(playerCore, originalTriggerType));
-            CommandDispatcher.submit(playerCore, new ChannelCommand(playerCore, channelEligibility));
-            CommandDispatcher.submit(playerCore, new TargetCommand(playerCore, videoSurfaceTarget));
-            CommandDispatcher.submit(playerCore, new PriorityCommand(playerCore, videoPlayerParams.initialPriority));
+            PlaybackEventSink.emit(playerCore, new OriginCommand(playerCore, playerOrigin));
+            PlaybackEventSink.emit(playerCore, new PlayerTypeCommand(playerCore, playerType));
+            PlaybackEventSink.emit(playerCore, new TriggerCommand(playerCore, originalTriggerType));
+            PlaybackEventSink.emit(playerCore, new ChannelCommand(playerCore, channelEligibility));
+            PlaybackEventSink.emit(playerCore, new TargetCommand(playerCore, videoSurfaceTarget));
+            PlaybackEventSink.emit(playerCore, new PriorityCommand(playerCore, videoPlayerParams.initialPriority));
 
             final PlayerEventForwarder heroListener = new PlayerEventForwarder(this, playerCore);
             // Replaces the core built in the constructor or by the previous bind, which
-            // releaseInternal() has already released, with one whose event forwarder is tied to
+            // release() has already released, with one whose event forwarder is tied to
             // the new dispatcher.
             heroPlayerInternal = new HeroPlayerCore(playbackLooper, handler, heroListener, playerSetting);
 
@@ -1196,7 +1275,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                 if (((FeatureGate2) ServiceLocator.get(3, 33008, playerConfig.contextHolder))
                         .isEnabled(playerOrigin, playerType == null ? null : playerType.value)) {
                     logDebug(this, "bindVideoSources() invoking HeroPlayer.setSurface Surface %s",
-                             SanitizeUtil.sanitizedValue(surfaceAvailable));
+                             JsonSerializer2.describe(surfaceAvailable));
                     heroPlayerInternal.setSurface(surfaceAvailable);
                 }
             }
@@ -1207,7 +1286,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
             // check below then skips them.
             if (!videoPlayerParams.isBroadcastActive() &&
                 !(videoPlayerParams.dataSource.uri != null ||
-                    !TextUtils.isEmpty(videoPlayerParams.dataSource.localPath))
+                    !TextUtils.isEmpty(videoPlayerParams.dataSource.manifestContent))
             ) {
                 ((AnalyticsLogger) loggerProvider.get()).report(StringUtil2.buildKey("FbHeroPlayer", "_bindVideoSources"),
                                    StringUtil2.concat("video with a null Uri for videoId=", videoPlayerParams.videoId, ", PlayerOrigin=", playerOrigin.name, ", playerType=", playerType == null ? null : playerType.value));
@@ -1217,7 +1296,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
             // not a live broadcast. This checks the params' own localPath, not the local variable
             // that the offline lookup may have cleared.
             if ((videoPlayerParams.dataSource.uri != null ||
-                 !TextUtils.isEmpty(videoPlayerParams.dataSource.localPath)) &&
+                 !TextUtils.isEmpty(videoPlayerParams.dataSource.manifestContent)) &&
                 (!videoPlayerParams.isLiveNow || !LiveBroadcastHelper.isBroadcast(videoPlayerParams.broadcastStatus))) {
 
                boolean isNewsfeedAutoplay = isNewsfeedAutoplay(videoPlayerParams);
@@ -1306,7 +1385,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                        (((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).isEnabled(288303978258578L) &&
                         !((GatekeeperStore) ServiceLocator.get(1, 41425, playerConfig.contextHolder)).isEnabled(290623257061501L) &&
                         PlayerSurface.VIDEO_HOME.toString().equals(playerOrigin.name) &&
-                        !getVideoPlayerParams().isLiveNow) ?
+                        !getVideoParams().isLiveNow) ?
                        new VideoPlayContextualSetting() :
                        contextualSettingFactory.create(new VideoSourceContext(videoSource)),
                        firstLaunchCheck ? playerConfig.firstLaunchWatermarkMs :
@@ -1443,7 +1522,7 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
                     }
 
                     logDebug(this, "tryPushSurface() invoking HeroPlayer.setSurface Surface %s",
-                             SanitizeUtil.sanitizedValue(pushSurface));
+                             JsonSerializer2.describe(pushSurface));
                     heroPlayerInternal.setSurface(pushSurface);
                 }
             }
@@ -1455,18 +1534,19 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         }
     }
 
-    private void releaseInternal() {
+    @Override
+    public final void release() {
         TraceSection.begin("FbHeroPlayer.releaseInternal");
         try {
-            final CommandDispatcher session = playerCore;
+            final PlaybackEventSink session = playerCore;
             if (session != null) {
                 session.stop();
                 // The old session is stopped, terminated and marked released before the optional
                 // ReleaseCommand, so it takes no further work except that final command.
-                CommandDispatcher.terminate(session);
+                PlaybackEventSink.terminate(session);
                 session.released = true;
                 if (isPlaying() || isPendingPlay()) {
-                    CommandDispatcher.submit(session, new ReleaseCommand(session));
+                    PlaybackEventSink.emit(session, new ReleaseCommand(session));
                 }
             }
 
@@ -1489,4 +1569,28 @@ public final class HeroPlayerImpl implements VideoPlayerApi {
         }
     }
 
+    /**
+     * A hero player for a playback controller, made through the controller's player factory: it
+     * plays on a thread of its own, reports to the controller's listener, and is kept among the
+     * factory's players. The offline store and video cache of the player service are not part of
+     * this app, so the player has none.
+     */
+    public static HeroPlayerImpl create(PlayerFactory factory, Context context, BasePlayerListener listener, VideoEventLogger videoLogger,
+            AbrController abrController, ManagedProvider loggerProvider) {
+        HandlerThread playbackThread = new HandlerThread("HeroPlayerPlayback");
+        playbackThread.start();
+        HandlerThread workerThread = new HandlerThread("HeroPlayerWorker");
+        workerThread.start();
+        Looper workerLooper = workerThread.getLooper();
+        InjectorContext injector = factory.injector;
+        HeroPlayerImpl player = new HeroPlayerImpl(context, playbackThread.getLooper(), workerLooper, new ControllerPlayerListener(listener), videoLogger,
+                ClockFactory.get(injector), () -> workerLooper, loggerProvider, MainThreadExecutor.getInstance(), VideoFeatureFlags2.getInstance(injector),
+                PlayerProvider.getInstance(injector), HeroPlayerSetting.defaultSetting, () -> null, abrController, () -> null,
+                VideoPerfLogger.getInstance(injector), FeatureFlags.getInstance(injector), new SurfaceTextureFactory(), () -> TriState.UNSET,
+                new ContextualSettingFactory(injector));
+        synchronized (factory) {
+            factory.listeners.add(new WeakReference(listener));
+        }
+        return player;
+    }
 }

@@ -305,7 +305,7 @@ public final class InlineRichVideoPlayerPluginSelector extends RichVideoPlayerPl
         if (player != null && player.getPlugin(CommentPluginAlias.class) != null) {
             return false;
         } else {
-            GatekeeperStore paramBoolean = (GatekeeperStore) InjectorLookup.get(1, 41425, ((CommentConfigHolder) InjectorLookup.get(7, 9652, this.pluginDependencies)).gatekeeperStore);
+            GatekeeperStore paramBoolean = ((CommentConfigHolder) InjectorLookup.get(7, 9652, this.pluginDependencies)).gatekeeperStore;
             if (paramBoolean.getParamBoolean(290588897454195L, ConfigDefaults.DEFAULT)) {
                 GraphQLComment comment = CommentReader.getComment(p);
                 if (comment != null) {

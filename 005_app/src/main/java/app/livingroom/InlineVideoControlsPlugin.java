@@ -27,7 +27,6 @@ public class InlineVideoControlsPlugin extends VideoControlsView implements Play
     private ScrubberPlugin scrubberPlugin;
     public final Context context;
 
-    @Override
     public final void dismissPopup() {
         // Does nothing unless the quality plugin has a click handler whose menu is currently
         // showing.
@@ -49,10 +48,10 @@ public class InlineVideoControlsPlugin extends VideoControlsView implements Play
     }
 
     @Override
-    public final void releasePlugins() {
-        // Undoes bindPlayer: every child is detached and unmounted before the player params are
+    public final void releasePlugin() {
+        // Undoes onPrepare: every child is detached and unmounted before the player params are
         // cleared at the end.
-        super.releasePlugins();
+        super.releasePlugin();
         ((RichVideoPlayerPlugin) this.optionsPlugin).detach();
         ((RichVideoPlayerPlugin) this.optionsPlugin).unmount();
         ((RichVideoPlayerPlugin) this.triggerPlugin).detach();
@@ -64,7 +63,7 @@ public class InlineVideoControlsPlugin extends VideoControlsView implements Play
         ((RichVideoPlayerPlugin) this.scrubberPlugin).detach();
         ((RichVideoPlayerPlugin) this.scrubberPlugin).unmount();
         // The fullscreen button is released only under the same experiment flag that lets
-        // bindPlayer attach it.
+        // onPrepare attach it.
         if (((ExperimentsHolder) ServiceLocator.getService(2, 32777, this.injector7)).enabled) {
             ((RichVideoPlayerPlugin) this.visibilityPlugin).detach();
             ((RichVideoPlayerPlugin) this.visibilityPlugin).unmount();
@@ -75,10 +74,10 @@ public class InlineVideoControlsPlugin extends VideoControlsView implements Play
     }
 
     @Override
-    public final void bindPlayer(RichVideoPlayerParams richVideoPlayerParams) {
+    public final void onPrepare(RichVideoPlayerParams richVideoPlayerParams) {
         // Each child is attached to this plugin and initialized with this plugin's origin, type,
         // params, event bus and spec, so all of them share one event bus.
-        super.bindPlayer(richVideoPlayerParams);
+        super.onPrepare(richVideoPlayerParams);
         ((RichVideoPlayerPlugin) this).richVideoPlayerParams = richVideoPlayerParams;
         ((RichVideoPlayerPlugin) this.optionsPlugin).attach(this);
         ((RichVideoPlayerPlugin) this.optionsPlugin).initialize(((RichVideoPlayerPlugin) this).playerOrigin, ((RichVideoPlayerPlugin) this).playerType, richVideoPlayerParams, ((RichVideoPlayerPlugin) this).eventBus, ((RichVideoPlayerPlugin) this).pluginSpec);
@@ -176,7 +175,7 @@ public class InlineVideoControlsPlugin extends VideoControlsView implements Play
         if (1 - (motionEvent.getAction() & 255) == 0 && dispatchTouchEvent) {
             // The lookup is cached; it is retried on later taps while no plugin has been found.
             if (this.clickToWatchPlugin == null && ((RichVideoPlayerPlugin) this).richVideoPlayer != null) {
-                this.clickToWatchPlugin = (ChannelFeedClickToWatchAndMorePlugin) ((RichVideoPlayerPlugin) this).richVideoPlayer.findPlugin(ChannelFeedClickToWatchAndMorePlugin.class);
+                this.clickToWatchPlugin = (ChannelFeedClickToWatchAndMorePlugin) ((RichVideoPlayerPlugin) this).richVideoPlayer.getPlugin(ChannelFeedClickToWatchAndMorePlugin.class);
             }
             ChannelFeedClickToWatchAndMorePlugin channelFeedClickToWatchAndMorePlugin = this.clickToWatchPlugin;
             // A save event is posted only for a saveable plugin that has a feed unit, and only

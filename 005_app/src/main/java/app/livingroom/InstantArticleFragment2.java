@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -38,8 +39,8 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
      * onAttachListeners keep a fixed identity.
      */
     private final ConnectionEventSubscriber connectionListener = new ConnectionEventSubscriber(this);
-    private final ScrollEventSubscriber scrollListener = new ScrollEventHandler(this);
-    private final FeedEventSubscriber feedListener = new FeedEventHandler(this);
+    private final ScrollEventHandler scrollListener = new ScrollEventHandler(this);
+    private final FeedEventHandler feedListener = new FeedEventHandler(this);
     /**
      * The handler binds to the looper of the constructing thread. Looper.myLooper() is null on a
      * thread without one, and the Handler constructor then fails.
@@ -145,11 +146,11 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
                 structuredEvent.addString("article_aggregate_load_time", Long.toString(timeTracker.aggregateLoadTime / 1000));
                 structuredEvent.withString(timeTracker.clickSource, 61);
                 String modeType = "phone";
-                if (timeTracker.deviceInfo.isTablet()) {
+                if (DeviceFormFactor.isTablet(timeTracker.context)) {
                     modeType = "tablet";
                 }
                 structuredEvent.withString(modeType, 113);
-                structuredEvent.withString(timeTracker.stonehengeType != null ? StonehengeTypes.toName(timeTracker.stonehengeType) : null, 391);
+                structuredEvent.withString(timeTracker.stonehengeType, 391);
                 // This is true only while the breaking expiry lies in the future. A zero expiry
                 // reports false.
                 structuredEvent.withBoolean(timeTracker.breakingExpiryTime > timeTracker.clock.now(), 20);
@@ -182,12 +183,12 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
                     hashMap.put("article_aggregate_load_time", Long.toString(timeTracker.aggregateLoadTime / 1000));
                     hashMap.put("click_source", timeTracker.clickSource);
                     String modeType = "phone";
-                    if (timeTracker.deviceInfo.isTablet()) {
+                    if (DeviceFormFactor.isTablet(timeTracker.context)) {
                         modeType = "tablet";
                     }
                     hashMap.put("device_type", modeType);
                     if (timeTracker.stonehengeType != null) {
-                        hashMap.put("stonehenge_type", StonehengeTypes.toName(timeTracker.stonehengeType));
+                        hashMap.put("stonehenge_type", timeTracker.stonehengeType);
                     }
                     // is_breaking is added only once an expiry has been set.
                     if (timeTracker.breakingExpiryTime > 0) {
@@ -240,8 +241,8 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
         // -1 marks that no request is pending.
         PendingRequestState requestState = (PendingRequestState) ServiceLocator.getInstance(13, 33483, componentHolder);
         synchronized (requestState) {
-            requestState.pendingRequest = null;
-            requestState.inFlight.set(false);
+            requestState.request = null;
+            requestState.pending = false;
             requestState.requestTime = -1;
         }
         PendingResultState resultState = (PendingResultState) ServiceLocator.getInstance(14, 33484, componentHolder);
@@ -343,8 +344,8 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
                     metrics.offscreenTime = adPerfLogger.clock.now();
                 }
                 if (metrics.onscreenTime != 0) {
-                    if (adPerfLogger.configHolder.config.getBoolean(680, false)) {
-                        AnalyticsEvent3 eventinstance = adPerfLogger.loggerHolder.eventFactory.newEvent("android_native_article_native_ad_perf");
+                    if (adPerfLogger.config.getBoolean(680, false)) {
+                        AnalyticsEvent3 eventinstance = adPerfLogger.eventFactory.newEvent("android_native_article_native_ad_perf");
                         USLEBaseShape structuredEvent = new USLEBaseShape(eventinstance, 37);
                         // An unsampled structured event drops this ad silently. The map path has
                         // no sampling.
@@ -473,7 +474,7 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
         synchronized (adRequestLogger) {
             if (!adRequestLogger.requests.isEmpty()) {
                 try {
-                    String adWebViewRequestJson = adRequestLogger.jsonSerializer.serialize(adRequestLogger.requests);
+                    String adWebViewRequestJson = adRequestLogger.jsonSerializer.toJson(adRequestLogger.requests);
                     Map<String, Object> adWebViewRequestParamsMap = new HashMap<>();
                     adWebViewRequestParamsMap.put("ad_webview_request_json", adWebViewRequestJson);
                     adWebViewRequestParamsMap.put("block_id", adRequestLogger.blockId);
@@ -575,7 +576,7 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
         ArticleErrorView errorView = (ArticleErrorView) view.findViewById(2131303701);
         // The error view is optional in the layout. Retry is wired only when it is present.
         if (errorView != null) {
-            errorView.retryListener = new RetryListener(this);
+            errorView.retryListener = () -> getParentFragmentManager().beginTransaction().detach(this).attach(this).commit();
         }
         return view;
     }
@@ -598,7 +599,7 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
     @Override
     public void onBindArticle(BlockList blockList) {
         super.onBindArticle(blockList);
-        ViewUtil.setBackgroundColor(super.rootView, blockList.extras.getInt("background_color"));
+        ViewBackgroundHelper.setBackgroundColor(super.rootView, blockList.extras.getInt("background_color"));
         ScopeSnapshot scopeSnapshot = componentHolder;
         StyleDataSource styleDataSource = (StyleDataSource) ServiceLocator.getInstance(0, 33554, scopeSnapshot);
         GSTModel documentModel = styleDataSource.documentModel;
@@ -651,9 +652,9 @@ public abstract class InstantArticleFragment2 extends RichDocumentView implement
             FontCache carouselFontCache = (FontCache) ServiceLocator.getInstance(5, 24684, componentHolder);
             FontNameCollector fontNameCollector = new FontNameCollector(documentModel);
             Set<String> carouselSet = new HashSet<>();
-            GSTModel carouselSpec = fontNameCollector.document;
-            if (carouselSpec != null) {
-                carouselSpec = carouselSpec.getModel(403);
+            GSTModel carouselDocument = fontNameCollector.document;
+            if (carouselDocument != null) {
+                GSTModelShape1S0000000 carouselSpec = carouselDocument.getModel(403);
                 if (carouselSpec != null) {
                     FontNameCollector.addFontName(carouselSet, carouselSpec.getModel(695));
                     FontNameCollector.addFontName(carouselSet, carouselSpec.getModel(1600));

@@ -31,16 +31,16 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
    public FadingView unansweredPill;
 
    @Override
-   public void subscribeToEvents() {
+   public void refresh() {
    }
 
    @Override
-   public ImmutableMap getExtraFieldValues() {
+   public ImmutableMap getFieldValues() {
       return null;
    }
 
    @Override
-   public ImmutableList getUserInputData() {
+   public ImmutableList getFields() {
       // Phone comes before email. A field is left out when its view is null or returns null user
       // data.
       ImmutableList.Builder builder = ImmutableList.builder();
@@ -56,7 +56,7 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
    }
 
    @Override
-   public String getScrollStatus(int index) {
+   public String getFieldLabel(int index) {
       boolean scrolledToBottom;
       if (this.scrollView.scrolledToBottom) {
          scrolledToBottom = true;
@@ -75,7 +75,7 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
    }
 
    @Override
-   public FieldInputType validateInputs(int index) {
+   public FieldInputType getFieldAt(int index) {
       // Always VALID, whatever the index.
       return FieldInputType.VALID;
    }
@@ -281,14 +281,14 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
     */
    private View getFirstInvalidChildView() {
       if (this.phoneInputView != null) {
-         FieldLinkData userData = this.phoneInputView.getInfoFieldUserData();
+         InputFieldEntry userData = this.phoneInputView.getInfoFieldUserData();
          if (this.hasPhoneField(this.formModel) && userData == null) {
             return this.phoneInputView;
          }
       }
 
       if (this.emailInputView != null) {
-         FieldLinkData userData = this.emailInputView.getInfoFieldUserData();
+         InputFieldEntry userData = this.emailInputView.getInfoFieldUserData();
          if (this.hasEmailField(this.formModel) && userData == null) {
             return this.emailInputView;
          }
@@ -303,14 +303,14 @@ public final class LeadGenContactInfoView extends ContentViewBase implements Lea
    public int getUnansweredQuestionNumber() {
       int count = 0;
       if (this.phoneInputView != null) {
-         FieldLinkData userData = this.phoneInputView.getInfoFieldUserData();
+         InputFieldEntry userData = this.phoneInputView.getInfoFieldUserData();
          if (this.hasPhoneField(this.formModel) && userData == null) {
             count = 1;
          }
       }
 
       if (this.emailInputView != null) {
-         FieldLinkData userData = this.emailInputView.getInfoFieldUserData();
+         InputFieldEntry userData = this.emailInputView.getInfoFieldUserData();
          if (this.hasEmailField(this.formModel) && userData == null) {
             ++count;
          }

@@ -17,4 +17,8 @@ public interface LeadGenFormHost {
   ImmutableMap getFieldValues();
   ScrollableContainer getContentScrollView();
   String getFieldLabel(int i);
+
+  /** Lets go of what the view holds once its page is gone; most views hold nothing. */
+  default void release() {
+  }
 }

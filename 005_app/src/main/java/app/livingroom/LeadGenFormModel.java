@@ -20,6 +20,8 @@ public class LeadGenFormModel extends FormModel {
     /** The item the form is about, shown in its header. */
     public ItemModel header;
     public LeadGenLinkDetails linkDetails;
+    /** What the form's closing link opens: 0 a website, 1 a Messenger thread, 2 a phone call, -1 none. */
+    public int linkKind = -1;
     /** The card the form opens with, or null for a form without one. */
     public ContextCardInfo contextCard;
 

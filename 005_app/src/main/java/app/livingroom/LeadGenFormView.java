@@ -41,6 +41,8 @@ public class LeadGenFormView extends BaseLinearLayout {
     public LeadGenLogger logger;
     public ContextScopedHolder2 eventBus;
     public CheckoutLauncher checkoutLauncher;
+    /** Moves the form's pager; set by the fragment that hosts the form. */
+    public PagerHelper pagerHelper;
 
     public LeadGenFormView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -206,11 +208,11 @@ public class LeadGenFormView extends BaseLinearLayout {
             CheckoutResultListener checkoutResultListener = new CheckoutResultListener(leadGenFormView);
             UuidGenerator.get().toString();
             // Each launch installs a new callback on the launcher, replacing any earlier one.
-            launcher.checkoutCallback = new CheckoutCallback(context, new CheckoutResultReceiver(checkoutResultListener));
+            launcher.checkoutCallback = new CheckoutRegistration(context, new CheckoutResultReceiver(checkoutResultListener));
             if (of == null || of.isEmpty()) {
                 throw new IllegalArgumentException("ProductList cannot be null and empty on launching checkout");
             }
-            CheckoutCoreBuilder builder = CheckoutLaunchParamsCore.A00(CheckoutStyle.LEAD_GEN, PaymentItemType.LEAD_GEN, receiverId);
+            CheckoutCoreBuilder builder = CheckoutLaunchParamsCore.A00(CheckoutMode.LEAD_GEN, PaymentItemType.LEAD_GEN, receiverId);
             builder.sessionId = formId;
             builder.products = of;
             builder.successIntent = new Intent("com.facebook.nativecheckout.checkout.success");
@@ -223,7 +225,7 @@ public class LeadGenFormView extends BaseLinearLayout {
             checkoutParamsBuilder.extraData = objectNode3;
             CheckoutLaunchParams checkoutLaunchParams = new CheckoutLaunchParams(checkoutParamsBuilder);
             Intent intent = launcher.intentFactory.createIntent(context, checkoutLaunchParams);
-            CheckoutCallback checkoutCallback = launcher.checkoutCallback;
+            CheckoutRegistration checkoutCallback = launcher.checkoutCallback;
             // Listen for the checkout result before starting the checkout screen.
             IntentFilter filter = new IntentFilter();
             filter.addAction("com.facebook.nativecheckout.checkout.success");

@@ -20,7 +20,7 @@ import java.util.Iterator;
  * fields inside the one AppointmentBookingView created in the constructor.
  */
 public final class LeadGenQuestionsView extends ContentViewBase implements LeadGenFormHost {
-   public final FormEventHandler formUpdateCallback;
+   public final BaseFormEventHandler formUpdateCallback;
    public final ArrayList customQuestionsInfoFields;
    public LinearLayout questionsContainer;
    public int position;
@@ -36,26 +36,26 @@ public final class LeadGenQuestionsView extends ContentViewBase implements LeadG
    public ScopeSnapshot injector;
 
    @Override
-   public void subscribeToEvents() {
+   public void refresh() {
       // formUpdateCallback stays subscribed only until the end of bindField, which unsubscribes it
       // again.
       this.eventBus.subscribe(this.formUpdateCallback);
    }
 
    @Override
-   public ImmutableMap getExtraFieldValues() {
+   public ImmutableMap getFieldValues() {
       return null;
    }
 
    @Override
-   public ImmutableList getUserInputData() {
+   public ImmutableList getFields() {
       // Order follows getLeadGenFieldInputs: choice views in container order, then the appointment
       // picker.
-      return FieldLinkData.fromInputViews(getLeadGenFieldInputs(this));
+      return InputFieldEntry.flattenInputs(getLeadGenFieldInputs(this));
    }
 
    @Override
-   public String getScrollStatus(int index) {
+   public String getFieldLabel(int index) {
       boolean scrolledToBottom;
       if (this.scrollView.scrolledToBottom) {
          scrolledToBottom = true;
@@ -73,7 +73,16 @@ public final class LeadGenQuestionsView extends ContentViewBase implements LeadG
       return status;
    }
 
+   /** The type of the field at index, or NONE past the page's fields. */
    @Override
+   public FieldInputType getFieldAt(int index) {
+      ImmutableList inputs = getLeadGenFieldInputs(this);
+      if (index < 0 || index >= inputs.size()) {
+         return FieldInputType.NONE;
+      }
+      return FieldInputType.fromField(((LeadGenInputView) inputs.get(index)).getBoundedInfoFieldData());
+   }
+
    public FieldInputType validateInputs(int index) {
       LeadGenInputView invalidInput = null;
       FieldInputType result = FieldInputType.VALID;
@@ -84,7 +93,7 @@ public final class LeadGenQuestionsView extends ContentViewBase implements LeadG
 
       while(iterator.hasNext()) {
          LeadGenInputView inputView = (LeadGenInputView)iterator.next();
-         FieldLinkData userData = new FieldLinkData(inputView.getInputValue(), inputView.getBoundedInfoFieldData());
+         InputFieldEntry userData = new InputFieldEntry(inputView.getInputValue(), inputView.getBoundedInfoFieldData());
          if (!this.validator.isValid(userData.value, userData.fieldInfo)) {
             result = FieldInputType.fromField(userData.fieldInfo);
             invalidInput = inputView;
@@ -110,7 +119,7 @@ public final class LeadGenQuestionsView extends ContentViewBase implements LeadG
          // A valid form with several questions, or with the experiment flag on, scrolls and posts
          // BooleanToggleEvent(true) here. The single-question, flag-off case is handled in
          // PickerClickListener instead.
-         if (!singleQuestion || ((ExperimentConfig)((ConfigHolder)ServiceLocator.lookup(1, 33589, this.injector)).config).getBoolean(289811508700774L)) {
+         if (!singleQuestion || ((ConfigHolder2) ServiceLocator.lookup(1, 33589, this.injector)).config.getBoolean(289811508700774L)) {
             this.scrollView.fullScroll(130);
             this.eventBus.post(new BooleanToggleEvent(true));
          }
@@ -209,7 +218,7 @@ public final class LeadGenQuestionsView extends ContentViewBase implements LeadG
 
             // Only logged: eligible questions are still rendered as McqSelectInputView. Nothing is
             // logged when the model has no section.
-            this.logger.logMessage(StringFormatUtil.concat("mcq_eligible_for_picker_question_number:", pickerEligibleCount));
+            this.logger.logMessage(StringUtil2.formatWithInt("mcq_eligible_for_picker_question_number:", pickerEligibleCount));
          }
       }
 

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLLeadGenInfoFieldInputType;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Locale;
 
@@ -13,6 +14,8 @@ public class LeadGenSection extends FormModel {
     public ImmutableList<InputFieldInfo> fields = ImmutableList.of();
     public ImmutableList regionPrefixes;
     public Object link;
+    /** The message shown under a field whose answer is not valid, by the field's type. */
+    public ImmutableMap<FieldInputType, String> errorMessages = ImmutableMap.of();
 
     public LeadGenSection() {
     }
@@ -31,6 +34,11 @@ public class LeadGenSection extends FormModel {
             }
         }
         return false;
+    }
+
+    /** The message for an invalid answer to a field of the type, or null when the form gives none. */
+    public String getErrorMessage(FieldInputType type) {
+        return this.errorMessages.get(type);
     }
 
     /** A name field is one whose key names a name: full, first or last. */

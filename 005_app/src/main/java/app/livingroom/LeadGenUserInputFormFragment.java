@@ -62,6 +62,8 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
     public FormActionCallbacks formActionCallbacks;
     public LeadGenFragment2 footerView;
     public LeadGenCheckoutView checkoutView;
+    /** Shown while the form is being submitted. */
+    public View submitSpinner;
     public AnimatedOverlayView overlayView;
     public ImmutableMap questionIndexByKey;
     public LinkedHashSet answeredQuestionIndexes;
@@ -279,7 +281,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
     public final void A22(Bundle bundle) {
         super.A22(bundle);
         this.pageCallbacks = (StoryPageCallbacks) super.A0O;
-        InjectorLike injector = Injector.get(getContext());
+        Injector injector = Injector.get(getContext());
         this.scopeSnapshot = new ScopeSnapshot(1, injector);
         this.formStateProvider = new APAProviderShape0S0000000(injector, 1321);
         this.config = ConfigHolder2.getInstance(injector);
@@ -313,7 +315,6 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
         DataProvider.getInstance(injector);
     }
 
-    @Override
     public final ScrollableContainer getContentScrollView() {
         QuestionPage questionPage = this.formState.currentPage;
         if (questionPage != null) {
@@ -326,12 +327,12 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
     }
 
     @Override
-    public final void onFormDismissed() {
+    public final void onClose() {
         // Sets are LinkedHashSet, so values are joined in the order they were answered, e.g.
         // "answered_question_keys:email,phone".
         String separator = String.valueOf(',');
-        this.logger.addTag(StringUtil.concat("answered_question_keys:", new Joiner(separator).join(this.answeredQuestionKeys)));
-        this.logger.addTag(StringUtil.concat("answered_question_indexes:", new Joiner(separator).join(this.answeredQuestionIndexes)));
+        this.logger.addTag(StringUtil.concat("answered_question_keys:", Joiner.on(separator).join(this.answeredQuestionKeys)));
+        this.logger.addTag(StringUtil.concat("answered_question_indexes:", Joiner.on(separator).join(this.answeredQuestionIndexes)));
         // Quitting is logged only when the form was never submitted, together with the page it was
         // left on.
         if (!this.submitted) {
@@ -372,9 +373,9 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
                     target = "questions";
                 }
             }
-            leadGenLogger.logEventWithExtras(event, LoggingExtras.create(section, "navigate_form", "click", target, null, null, null));
+            leadGenLogger.logEventWithParams(event, EventParams.create(section, "navigate_form", "click", target, null, null, null));
         } else {
-            this.logger.logEventWithExtras("cta_lead_gen_back_button_click", LoggingExtras.create("questions", "abandon_form", "back_button", null, null, null, null));
+            this.logger.logEventWithParams("cta_lead_gen_back_button_click", EventParams.create("questions", "abandon_form", "back_button", null, null, null, null));
         }
         if (getContext() != null) {
             boolean showConfirmation = false;
@@ -428,7 +429,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
     }
 
     @Override
-    public final void logFormImpression() {
+    public final void onBeforeClose() {
         // The impression is only sent from the first page, and only when the test config enables
         // it with a non-empty endpoint.
         if (this.formState.currentPageIndex == 0) {
@@ -543,7 +544,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             }
             leadGenLogger.addTag(StringUtil.concatInt("mcq_question_number:", mcqQuestionNumber));
             // Kinds other than 0, 1 and 2 add no link tag.
-            switch (leadGenFormModel.getLinkType().kind) {
+            switch (leadGenFormModel.linkKind) {
                 case 0:
                     leadGenLogger.addTag("website_link");
                     break;
@@ -603,9 +604,9 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             }
             LeadGenLogger leadGenLogger2 = this.logger;
             leadGenLogger2.addTag("scrollable_design");
-            // Only this check passes WITH_EXPOSURE. The second reads the flag without those
+            // Only this check logs an exposure (LOG_EXPOSURE). The second reads the flag without those
             // params.
-            if (((ExperimentConfig) leadGenLogger2.experimentsProvider.instance).getBooleanWithParams(282754877032205L, ExperimentParams.WITH_EXPOSURE)) {
+            if (((ExperimentConfig) leadGenLogger2.experimentsProvider.instance).getBooleanWithOptions(282754877032205L, ConfigDefaults.LOG_EXPOSURE)) {
                 leadGenLogger2.addTag("deeplinking_experiment");
             }
             if (((ExperimentConfig) leadGenLogger2.experimentsProvider.instance).getBoolean(282754876966668L)) {
@@ -613,7 +614,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             } else {
                 leadGenLogger2.addTag("no_deeplinking_from_newsfeed");
             }
-            // Answer tracking starts empty for each created view, so onFormDismissed only reports
+            // Answer tracking starts empty for each created view, so onClose only reports
             // answers from this view.
             this.submitted = false;
             this.answeredQuestionKeys = new LinkedHashSet();
@@ -684,7 +685,7 @@ public final class LeadGenUserInputFormFragment extends BaseFragment implements 
             this.formView.setUpView(this.formModel.getFormInfo(), this.formModel.getLinkDetails(), this.formModel.deferredAction, this.formState, this.formActionCallbacks);
             LeadGenFragment2 leadGenFragment = this.footerView;
             LeadGenFormModel leadGenFormModel5 = this.formModel;
-            leadGenFragment.setUpView(leadGenFormModel5.deferredAction, this.pageCallbacks, leadGenFormModel5.getFooterModel(), this.formState, false, this.formActionCallbacks);
+            leadGenFragment.setUpView(leadGenFormModel5.deferredAction, this.pageCallbacks, leadGenFormModel5.getLinkDetails(), this.formState, false, this.formActionCallbacks);
             this.formView.refreshActionButton();
             if (this.config.shouldShowConfirmation(this.formModel.deferredAction)) {
                 ((EventDispatcher) this.eventBus).dispatch(new ConfirmationDialogEvent());

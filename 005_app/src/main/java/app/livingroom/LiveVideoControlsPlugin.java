@@ -17,7 +17,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.video.plugins.VideoPlugin;
 import com.google.common.base.Objects;
 
-public final class LiveVideoControlsPlugin extends VideoControlsView implements ControlsContract {
+public final class LiveVideoControlsPlugin extends VideoControlsView implements ControlsContract, PlayerSurfaceHolder {
     public Tooltip bottomSheet;
     private boolean bannerPending;
     public boolean hasCommunityFeedOverride;
@@ -38,7 +38,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
     private final GamingIndicatorView gamingIndicator;
     public final QuietModeButtonPlugin chromeController;
     private final VideoEventListener videoEventListener;
-    private final PlaybackEventListener playbackEventListener;
+    private final QuietStateSubscriber playbackEventListener;
     private final NuxController nuxController;
     public ViewStubHolder controlsStub;
     public final View overlayView;
@@ -79,17 +79,17 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
 
         gamingIndicator = (GamingIndicatorView) findPluginView(R.id.gaming_indicator_view);
         videoHolder = (VideoHolder) findPluginView(R.id.video_holder);
-        overlayView.setOnClickListener(new OverlayClickListener(this));
+        overlayView.setOnClickListener(new LiveOverlayClickListener(this));
         ((OverflowMenuPlugin) findPluginView(R.id.tvp_overflow_menu_plugin)).shouldPauseVideo = false;
 
         subscribeEvents(new OverlayVisibilitySubscriber(this),
                 new PlayerStateSubscriber(this),
                 new ControlsEventSubscriber(this),
                 new LiveStateSubscriber(this),
-                new ControlsVisibilitySubscriber(this));
+                new LiveControlsVisibilitySubscriber(this));
 
-        videoEventListener = new VideoEventListener(this);
-        playbackEventListener = new PlaybackEventListener(this);
+        videoEventListener = new LiveVideoEventListener(this);
+        playbackEventListener = new QuietStateSubscriber(this);
         ((VideoFetchSubscriber) ServiceLocator.getScoped(8, 32836, injector)).context = context;
     }
 
@@ -211,9 +211,9 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
     }
 
     @Override
-    public final void onHide() {
+    public final void onPluginUnload() {
 
-        super.onHide();
+        super.onPluginUnload();
 
         VideoSession videoSession = videoEventSubscription;
         if (videoSession != null) {
@@ -292,8 +292,8 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
     }
 
     @Override
-    public final void attachToGroup(ViewGroup parent) {
-        super.attachToGroup(parent);
+    public final void attach(ViewGroup parent) {
+        super.attach(parent);
         ((PluginBase) this).setInnerResource(R.id.tvp_plugin_group);
     }
 
@@ -417,7 +417,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
         this.videoModel = videoFeedProps;
 
         GraphQLMedia backgroundMedia = this.media;
-        if (backgroundMedia == null || !backgroundMedia.AIh() || !((GatekeeperStore) ServiceLocator.getScoped(0, 41425, ((GamingExperiment) ServiceLocator.getScoped(3, 25125, injector)).config)).isEnabled(2306130333935869071L)) {
+        if (backgroundMedia == null || !backgroundMedia.AIh() || !((GatekeeperStore) ServiceLocator.getScoped(0, 41425, ((ExperimentGate6) ServiceLocator.getScoped(3, 25125, injector)).scope)).isEnabled(2306130333935869071L)) {
             setBackgroundResource(2131099775);
         } else {
             setBackgroundResource(2131099677);
@@ -480,11 +480,11 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
         ((GodzillaNuxManager) ServiceLocator.getScoped(2, 25213, injector)).registerActionRenderer(GraphQLLiveVideoGodzillaNuxActionType.A03, new NuxReplayRenderer(this));
         String videoId = item.videoData.videoId;
         ((GodzillaNuxManager) ServiceLocator.getScoped(2, 25213, injector)).registerActionRenderer(GraphQLLiveVideoGodzillaNuxActionType.A01, new LivingRoomNuxListener(this, videoId));
-        PluginListener pluginListener = this.pluginListener;
+        PluginListener pluginListener = this.environment;
         // A session is created only when the listener exposes a video source. Otherwise
         // videoEventSubscription keeps whatever it held, which is null after resetTapState.
         if ((pluginListener instanceof PluginSource) && ((PluginSource) pluginListener).getVideoSource() != null) {
-            VideoSession createSession = ((PluginSource) this.pluginListener).getVideoSource().createSession();
+            VideoSession createSession = ((PluginSource) this.environment).getVideoSource().createSession();
             this.videoEventSubscription = createSession;
             createSession.setSessionId(item.videoData.videoId);
         }
@@ -599,13 +599,13 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
                                 ((BaseLinearLayout) liveControlsController.sheetView).setVisibility(0);
                                 liveControlsController.sheetView.startAnimation(animation);
 
-                                LiveGamingBellView bellView = liveControlsController.sheetView.bellContainer.bellView;
+                                LiveGamingBellView bellView = liveControlsController.sheetView.bellContainer.view;
                                 // The bell tooltip needs a followed, unmuted bell and a passing
                                 // gaming check.
                                 boolean shouldShowNotification = bellView.isFollowing && !bellView.isMuted;
 
-                                if (shouldShowNotification && ((GamingExperiment) ServiceLocator.getScoped(0, 25125, liveControlsController.injector)).shouldShowFor(liveControlsController.isGaming)) {
-                                    liveControlsController.sheetView.bellContainer.bellView.showTooltip();
+                                if (shouldShowNotification && ((ExperimentGate6) ServiceLocator.getScoped(0, 25125, liveControlsController.injector)).shouldShowFor(liveControlsController.isGaming)) {
+                                    liveControlsController.sheetView.bellContainer.view.showTooltip();
                                 }
                             }
                             break;
@@ -742,7 +742,7 @@ public final class LiveVideoControlsPlugin extends VideoControlsView implements 
             bottomSheet.setSystemUiVisibility(4);
         }
 
-        bottomSheet.setOnDismissListener(new BubbleDismissListener(this));
+        bottomSheet.setOnDismissListener(new LiveTooltipDismissListener(this));
         bottomSheet.refreshPosition();
     }
 

@@ -20,6 +20,6 @@ public final class LivingRoomEndedSubscriber extends VideoPlayerEventSubscriber 
         LivingRoomEndedEvent livingRoomEndedEvent = (LivingRoomEndedEvent)event;
         PlaybackController3 playbackController3 = this.richPlayer;
         PlayReason reason = livingRoomEndedEvent.reason;
-        playbackController3.player.onPlaybackEnded(reason);
+        playbackController3.player.stop(reason);
     }
 }

@@ -21,7 +21,7 @@ public final class LoadingPluginEventSubscriber extends BaseEventSubscriber {
    * so reordering that enum silently remaps them.
    */
   @Override
-  public final void onEvent(final RichVideoPlayerEvent event) {
+  public final void onEvent(final PlayerEvent event) {
     final AdFetchSnapshot evt = (AdFetchSnapshot) event;
     if (!mPlugin.hasPreRollAd) return;
     // Cases are AdBreakState ordinals

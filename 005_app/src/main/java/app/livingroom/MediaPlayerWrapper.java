@@ -51,7 +51,7 @@ public final class MediaPlayerWrapper {
             RichVideoPlayer videoView = inlineVideoPlayer.videoView;
             // Without a video view, play does nothing on the inline path.
             if (videoView != null) {
-                videoView.startPlayback();
+                videoView.playOrResume(inlineVideoPlayer.mediaOptions);
                 RichVideoPlayer currentVideoView = inlineVideoPlayer.videoView;
                 // The listener is created once and reused on later starts
                 if (inlineVideoPlayer.videoListener == null) {

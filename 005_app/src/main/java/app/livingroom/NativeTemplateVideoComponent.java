@@ -14,7 +14,7 @@ import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
-import com.facebook.graphservice.modelutil.GSTModelBasic;
+import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.inject.APAProviderBasic;
 import com.facebook.litho.ComponentBuilderCBuilderWithObjects;
 import com.google.common.base.Strings;
@@ -145,7 +145,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
       video = videoBuilder.buildVideo();
     }
 
-    GQLTypeModelMBuilderShapeCommon attachmentBuilder = GraphQLStoryAttachment.newBuilder();
+    GQLTypeModelMBuilderShape0S0000000 attachmentBuilder = GraphQLStoryAttachment.newBuilder();
     attachmentBuilder.setMedia(VideoMediaConverter.toMedia(video));
     // Style list and style info list both follow flag 55, so they always stay paired.
     attachmentBuilder.setAttachmentList(props.getBoolean(55, false) ? inlineStyles : defaultStyles, 8);
@@ -155,7 +155,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
     // Reusing the video's story keeps its other fields; only fields 1, 3, 12 and feedback are
     // overwritten.
     GQLTypeModelMBuilderShapeCommon storyBuilder = video.getStory() != null ? GQLTypeModelMBuilderShapeCommon.fromStory(video.getStory()) : GraphQLStory.newBuilder();
-    storyBuilder.setTextField(Integer.toString(props.getNodeId()), 1);
+    storyBuilder.setTextField(Integer.toString(props.getId()), 1);
     storyBuilder.setStoryList(ImmutableList.of(attachment), 3);
     // Flag 59 defaults to true; only an explicit false drops the feedback.
     storyBuilder.setFeedback(props.getBoolean(59, true) ? video.getFeedback() : null);
@@ -200,7 +200,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
     String liveCvc = liveEventProps != null ? liveEventProps.getString(38) : null;
     String liveCvcStyle = liveEventProps != null ? liveEventProps.getString(45) : null;
 
-    GSTModelBasic subscriptionModel = null;
+    GSTModel subscriptionModel = null;
     if (liveEventProps != null) {
       subscriptionModel = ComponentUtils2.getGraphServiceModel(liveEventProps, templateContext, 44);
     }
@@ -341,7 +341,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
               new Object[] {
                 context
               });
-    } else if (props.hasField(81)) {
+    } else if (props.hasProp(81)) {
       playerComponent.clickHandler =
           ComponentUtils.newEventHandler(
               context,
@@ -378,7 +378,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
     ComponentProps2 props = this.props;
     TemplateContext templateContext = this.feedContext;
     ((ActionDispatcher) ServiceLocator.lookup(9, 33365, dependencies))
-        .dispatch(new TemplateLoadListener(templateContext), props, templateContext, 67);
+        .dispatch(new TemplateFieldReader(templateContext), props, templateContext, 67);
     PersistentState persistentState = new VideoPersistentState();
     ComponentProps2 liveEventProps = props.getChild(235);
     // The start position is set only for live events with flag 40; otherwise the state keeps its
@@ -446,7 +446,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
 
         component = (NativeTemplateVideoComponent) eventHandler.owner;
         persistentState = component.state.persistentState;
-        chromeComponent = ComponentFactoryWithData.findChild(component.props, 81, component.feedContext);
+        chromeComponent = ComponentFactoryWithData.findComponent(component.props, 81, component.feedContext);
         if (chromeComponent != null) {
           chromeComponent.activate();
         }
@@ -467,7 +467,7 @@ public final class NativeTemplateVideoComponent extends BaseComponent {
 
         // Click only activates the child at field 81 and leaves playback alone.
         component = (NativeTemplateVideoComponent) eventHandler.owner;
-        chromeComponent = ComponentFactoryWithData.findChild(component.props, 81, component.feedContext);
+        chromeComponent = ComponentFactoryWithData.findComponent(component.props, 81, component.feedContext);
         if (chromeComponent != null) {
           chromeComponent.activate();
         }

@@ -11,8 +11,8 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilder;
-import com.facebook.graphql.modelutil.GQLTypeModelMObjectBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.inject.APAProvider;
 import com.facebook.litho.ComponentBuilderCBuilderShape3_0S0300000;
@@ -65,9 +65,9 @@ public final class NativeVideoV2Component extends Component {
     static {
         // Built once at class load with both flags cleared. It is used for attachment field 7
         // whenever feed autoplay is off.
-        GQLTypeModelMBuilder styleInfoBuilder = GraphQLStoryAttachmentStyleInfo.newBuilder("VideoAttachmentStyleInfo");
-        styleInfoBuilder.setFlag(false, 0);
-        styleInfoBuilder.setFlag(false, 1);
+        GQLTypeModelMBuilderShape0S0000000 styleInfoBuilder = GraphQLStoryAttachmentStyleInfo.newBuilder("VideoAttachmentStyleInfo");
+        styleInfoBuilder.setFlagField(false, 0);
+        styleInfoBuilder.setFlagField(false, 1);
         VIDEO_ATTACHMENT_STYLES = ImmutableList.of(styleInfoBuilder.buildStyleInfo());
     }
 
@@ -78,11 +78,11 @@ public final class NativeVideoV2Component extends Component {
     private static GraphQLVideo fetchVideo(ComponentProps2 props, TemplateContext componentContext) {
         GraphQLVideo video = null;
         try {
-            video = ComponentUtils.getModel(props, componentContext, 71);
+            video = ComponentUtils2.getModel(props, componentContext, 71);
             // Prop 53 is also passed to the player as overrideVideoFlags in onCreateLayout, so
             // both reads must stay on the same prop.
             if (props.getBoolean(53, false)) {
-                GQLTypeModelMBuilder videoBuilder = GQLTypeModelMBuilder.fromVideo(video);
+                GQLTypeModelMBuilderShape0S0000000 videoBuilder = GQLTypeModelMBuilderShape0S0000000.fromVideo(video);
                 videoBuilder.setBooleanField(true, 170);
                 videoBuilder.setIntField(-1, 31);
                 video = videoBuilder.buildVideo();
@@ -186,13 +186,13 @@ public final class NativeVideoV2Component extends Component {
         // Wraps the video in a story holding a single attachment so the autoplay manager receives
         // feed-shaped props.
         GraphQLStory story = video.getStory();
-        GQLTypeModelMObjectBuilder storyBuilder;
+        GQLTypeModelMBuilderShapeCommon storyBuilder;
         if (story != null) {
-            storyBuilder = GQLTypeModelMObjectBuilder.fromStory(story);
+            storyBuilder = GQLTypeModelMBuilderShapeCommon.fromStory(story);
         } else {
             storyBuilder = GraphQLStory.newBuilder();
         }
-        GQLTypeModelMObjectBuilder attachmentBuilder = GraphQLStoryAttachment.newBuilder();
+        GQLTypeModelMBuilderShape0S0000000 attachmentBuilder = GraphQLStoryAttachment.newBuilder();
         attachmentBuilder.setMedia(VideoMediaConverter.toMedia(video));
         // Fields 8 and 7 are both chosen by the same feed autoplay flag and must change together.
         attachmentBuilder.setAttachmentList(feedAutoplayEnabled ? DEFAULT_ATTACHMENT_STYLES : ALTERNATE_ATTACHMENT_STYLES, 8);
@@ -203,7 +203,7 @@ public final class NativeVideoV2Component extends Component {
         storyBuilder.setStoryList(ImmutableList.of(attachment), 3);
         // Feedback is attached only while prop 48 is true, which is its default.
         storyBuilder.setFeedback(includeFeedback ? video.getFeedback() : null);
-        FeedProps feedProps = FeedPropsResolver.resolve(FeedProps.create(attachment, ImmutableList.of(storyBuilder.buildStory())));
+        FeedProps feedProps = StoryResolver.resolve(FeedProps.create(attachment, ImmutableList.of(storyBuilder.buildStory())));
         // A null resolve result throws NullPointerException here, before the autoplay manager is
         // created.
         Preconditions.checkNotNull(feedProps);
@@ -352,8 +352,8 @@ public final class NativeVideoV2Component extends Component {
         InlineVideoSoundSettings soundSettings = (InlineVideoSoundSettings) ServiceLocator.getInstance(7, 32979, snapshot);
         APAProvider watchPluginProvider = (APAProvider) ServiceLocator.getInstance(9, 26765, snapshot);
         DefaultPluginFactory defaultPluginFactory = (DefaultPluginFactory) ServiceLocator.getInstance(4, 32809, snapshot);
-        ExtraPluginsGate extraPluginsGate = (ExtraPluginsGate) ServiceLocator.getInstance(5, 9823, snapshot);
-        ExtraPluginsProvider extraPluginsProvider = (ExtraPluginsProvider) ServiceLocator.getInstance(6, 32862, snapshot);
+        ExperimentGate4 extraPluginsGate = (ExperimentGate4) ServiceLocator.getInstance(5, 9823, snapshot);
+        InlinePluginHelper extraPluginsProvider = (InlinePluginHelper) ServiceLocator.getInstance(6, 32862, snapshot);
         ConfigHolder2 featureConfigHolder = (ConfigHolder2) ServiceLocator.getInstance(17, 33166, snapshot);
         VideoV2ComponentState state = this.stateContainer;
         PersistentState statePersistentState = state.persistentState;
@@ -425,18 +425,18 @@ public final class NativeVideoV2Component extends Component {
             List defaultExtraPlugins = null;
             // Both plugin lists stay null unless the gate is enabled.
             if (extraPluginsGate.isEnabled()) {
-                extraPlugins = extraPluginsProvider.getPlugins(environment);
+                extraPlugins = extraPluginsProvider.getInlinePlugins(environment);
                 defaultExtraPlugins = extraPluginsProvider.getDefaultPlugins();
             }
             ComponentBuilderCBuilderShape3_0S0300000 videoBuilder = VideoPlayerComponent.create(c);
-            videoBuilder.A1j(statePersistentState);
-            videoBuilder.A1n(playerOrigin);
+            ((VideoPlayerComponent) videoBuilder.A00).persistentState = statePersistentState;
+            ((VideoPlayerComponent) videoBuilder.A00).playerOrigin = playerOrigin;
             ((VideoPlayerComponent) videoBuilder.A00).videoFeedStoryInfo = storyInfo;
             PlayerConfig playerConfig = new PlayerConfig();
             ((VideoPlayerComponent) videoBuilder.A00).playerConfig = playerConfig;
-            videoBuilder.A1k(videoSize);
+            ((VideoPlayerComponent) videoBuilder.A00).videoSize = videoSize;
             ((VideoPlayerComponent) videoBuilder.A00).media = media;
-            videoBuilder.A1o(params);
+            ((VideoPlayerComponent) videoBuilder.A00).videoPlayerParams = params;
             PlayerPlacement placement = VideoSurfaceResolver.resolve(environment);
             VideoPlayerComponent videoComponent = (VideoPlayerComponent) videoBuilder.A00;
             videoComponent.placement = placement;
@@ -448,8 +448,8 @@ public final class NativeVideoV2Component extends Component {
             videoComponent.startPosition = 0;
             videoComponent.autoplayComponentLogic = autoplayComponentLogic;
             videoComponent.pluginSelectorFactory = pluginSelectorFactory;
-            videoBuilder.A1e(aspectRatio);
-            ((ComponentBuilder) videoBuilder).setComponentTag("com.facebook.nativetemplates.fb.components.video.videov2.NTVideoV2ComponentSpec");
+            ((VideoPlayerComponent) videoBuilder.A00).aspectRatio = aspectRatio;
+            ((ComponentBuilder) videoBuilder).tag("com.facebook.nativetemplates.fb.components.video.videov2.NTVideoV2ComponentSpec");
             FeedEnvironmentListener environmentListener = new FeedEnvironmentListener(environment);
             ((VideoPlayerComponent) videoBuilder.A00).environmentListener = environmentListener;
             boolean playerEnabled = localProps.getBoolean(81, true);
@@ -463,13 +463,13 @@ public final class NativeVideoV2Component extends Component {
             // When prop 67 is false, a click runs a player action chosen from the click action
             // list. When it is true, a click toggles playback in place.
             if (!localProps.getBoolean(67, false)) {
-                GQLTypeModelMObjectBuilder attachmentBuilder = GraphQLStoryAttachment.newBuilder();
+                GQLTypeModelMBuilderShape0S0000000 attachmentBuilder = GraphQLStoryAttachment.newBuilder();
                 attachmentBuilder.setMedia(VideoMediaConverter.toMedia(video));
                 GraphQLStoryAttachment attachment = attachmentBuilder.buildStoryAttachment();
                 GraphQLStory story = video.getStory();
-                GQLTypeModelMObjectBuilder storyBuilder;
+                GQLTypeModelMBuilderShapeCommon storyBuilder;
                 if (story != null) {
-                    storyBuilder = GQLTypeModelMObjectBuilder.fromStory(story);
+                    storyBuilder = GQLTypeModelMBuilderShapeCommon.fromStory(story);
                 } else {
                     storyBuilder = GraphQLStory.newBuilder();
                 }
@@ -498,7 +498,7 @@ public final class NativeVideoV2Component extends Component {
                                 {
                                     String titleText = actionProps.getString(40);
                                     String subtitleText = actionProps.getString(36);
-                                    GSTModel actionModel = ComponentUtils.getTreeModel(actionProps, localComponentContext, 35);
+                                    GSTModel actionModel = ComponentUtils2.getGraphServiceModel(actionProps, localComponentContext, 35);
                                     String actionModelValue = actionModel != null ? actionModel.getStringField(231) : null;
                                     FeedListType sessionListType = ((ActionContext) environment).getSessionInfo().getListType();
                                     FeedListType originListType = SurveyEligibilityChecker.getListType(playerOrigin);

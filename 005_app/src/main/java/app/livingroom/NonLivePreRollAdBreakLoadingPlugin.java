@@ -3,6 +3,7 @@ package app.livingroom;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -22,7 +23,7 @@ public final class NonLivePreRollAdBreakLoadingPlugin extends ViewPlugin {
 
   public ObjectAnimator fadeAnimator;
 
-  public AdBreakStateMachine adBreak;
+  public AdBreakStateMachine2 adBreak;
 
 
   public ScopedProvider injectionProvider;
@@ -106,7 +107,7 @@ public final class NonLivePreRollAdBreakLoadingPlugin extends ViewPlugin {
   public final void onHide() {
     // We always want the view to be hidden when this plugin is
     // hidden
-    if (logContext && container != null) {
+    if (container != null) {
       container.setVisibility(View.GONE);
     }
   }
@@ -130,6 +131,16 @@ public final class NonLivePreRollAdBreakLoadingPlugin extends ViewPlugin {
   }
 
   public void setupPlugin(final RichVideoPlayerParams params) {
+  }
+
+  /** Inflates the overlay the first time it is needed; true once its views are there. */
+  public final boolean isViewReady() {
+    if (container == null) {
+      final View contentView = LayoutInflater.from(getContext()).inflate(getLayoutToInflate(), this, false);
+      addView(contentView);
+      setupViews(contentView);
+    }
+    return container != null;
   }
 
   public void setupViews(final View contentView) {

@@ -51,6 +51,15 @@ public class OfflineVideoStore {
         return this.progress.get(videoId);
     }
 
+    /** The stored state of a video's save, as one line for logs: its state, sizes and last validation. */
+    public final synchronized String describe(String videoId) {
+        OfflineVideoRecord record = this.records.get(videoId);
+        if (record == null) {
+            return "none";
+        }
+        return record.state + " " + record.downloadedSize + "/" + record.videoSize + " validated " + record.lastValidatedMs;
+    }
+
     public final synchronized boolean isValidated(String videoId) {
         OfflineVideoRecord record = this.records.get(videoId);
         return record != null && record.lastValidatedMs > 0;

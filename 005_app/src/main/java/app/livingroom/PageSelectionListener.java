@@ -13,17 +13,17 @@ public final class PageSelectionListener extends DefaultPlaybackEventListener {
   }
 
   /**
-   * The page index is not read. The confirmation event is posted only when the gate allows this
-   * form type; visibility, buttons and logging run on every change.
+   * The page index is not read. The confirmation event is dispatched only when the config asks it
+   * for this form; visibility, buttons and logging run on every change.
    */
   @Override
   public final void onScrollStateChanged(int newPage) {
-    if (this.controller.experimentGate.isEnabled(controller.formModel.formType)) {
-      ((EventBus2) this.controller.eventBus).post(new ConfirmationDialogEvent());
+    if (this.controller.config.shouldShowConfirmation(this.controller.formModel.deferredAction)) {
+      ((EventDispatcher) this.controller.eventBus).dispatch(new ConfirmationDialogEvent());
     }
     LeadGenUserInputFormFragment.updateFooterVisibility(this.controller);
-    LeadGenUserInputFormFragment.updateSubmitVisibility(this.controller);
+    LeadGenUserInputFormFragment.updateCheckoutVisibility(this.controller);
     this.controller.formView.refreshActionButton();
-    this.controller.analyticsLogger.logState(this.controller.formState);
+    this.controller.logger.logEventWithPage("page_changed", this.controller.formState.currentPageIndex);
   }
 }

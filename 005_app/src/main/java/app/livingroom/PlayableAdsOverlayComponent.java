@@ -130,7 +130,7 @@ public final class PlayableAdsOverlayComponent extends Component {
                         // Set before the dialog is shown, so the listener's handler already
                         // carries it.
                         clickHandler.logContext = logContext;
-                        videoZeroDialogHelper.showZeroDialog(componentContext.androidContext, new ZeroDialogListener(clickHandler));
+                        videoZeroDialogHelper.showZeroDialog(componentContext.androidContext, new ZeroDialogAction(clickHandler));
                         return null;
                     }
                 }

@@ -165,7 +165,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
             } else {
                 looper = Looper.getMainLooper();
             }
-            this.messageHandler = new PlayedForThreeSecondsHandler(this, this.loggerProvider, clock, boolean1, monitor, looper);
+            this.messageHandler = new PlayedForThreeSecondsHandler(this, this.loggerProvider, (Clock4) clock, boolean1, monitor, looper);
             // currentVideoId is still null here, so this only sets the field and writes nothing to
             // the position cache.
             setLastPlayPositionSafely(this, -1);
@@ -176,7 +176,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
         }
         TraceSection.begin("VideoPlayerManager.createVideoPlayer");
         try {
-            this.player = this.playerFactory.createPlayer(context, this.playerListener, this.errorReporter, abrController, this.loggerProvider);
+            this.player = HeroPlayerImpl.create(this.playerFactory, context, this.playerListener, this.errorReporter, abrController, this.loggerProvider);
         } finally {
             TraceSection.end();
         }
@@ -276,7 +276,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
                 // A null entry is only logged and skipped. cancelTask also ignores null, so a null
                 // in the list never stops the other tasks.
                 if (next == null) {
-                    ((PlaybackLogger) this.loggerProvider.get()).logWarning("playback", "RichVideoPlayerTask is null");
+                    ((FlytrapIssueReporter) this.loggerProvider.get()).logWarning("playback", "RichVideoPlayerTask is null");
                 }
                 else if (next instanceof ScheduledPlayerTask) {
                     final ScheduledPlayerTask scheduledTask = (ScheduledPlayerTask)next;
@@ -343,7 +343,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
                 final String videoId = controller.currentVideoId;
                 final FailureReason reason = FailureReason.CANT_RELEASE_AUDIO_FOCUS;
                 errorReporter.logPlayerError(videoId, AudioStreamType.AUDIO, reason, "Failed to release audio focus");
-                PlaybackLogger.logFailure((PlaybackLogger) controller.loggerProvider.get(), controller.currentVideoId, reason.reliabilityLabel.getLabel(), "Failed to release audio focus");
+                FlytrapIssueReporter.logFailure((FlytrapIssueReporter) controller.loggerProvider.get(), controller.currentVideoId, reason.reliabilityLabel, "Failed to release audio focus");
             }
             // The flag is cleared even when abandoning fails; the failure is only logged.
             controller.audioFocusAcquired = false;
@@ -378,7 +378,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
                     final String videoId = controller.currentVideoId;
                     final FailureReason reason = FailureReason.CANT_ACQUIRE_AUDIO_FOCUS;
                     errorReporter.logPlayerError(videoId, AudioStreamType.AUDIO, reason, "Failed to acquire audio focus");
-                    PlaybackLogger.logFailure((PlaybackLogger) controller.loggerProvider.get(), controller.currentVideoId, reason.reliabilityLabel.getLabel(), "Failed to acquire audio focus");
+                    FlytrapIssueReporter.logFailure((FlytrapIssueReporter) controller.loggerProvider.get(), controller.currentVideoId, reason.reliabilityLabel, "Failed to acquire audio focus");
                     controller.noAudioDetector.focusRequestFailed = true;
                 } else {
                     controller.noAudioDetector.focusRequestFailed = false;
@@ -390,7 +390,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
 
     public static void startTrackingAndCaching(final PlaybackController3 controller) {
         if (controller.shouldCalculateTotalTimeSpent) {
-            controller.timeSpentTracker.resume(controller.currentVideoId);
+            controller.timeSpentTracker.start(controller.currentVideoId);
         }
         if (!TextUtils.isEmpty(controller.currentVideoId) && !controller.getVideoPlayerParams().isSponsoredVideo()) {
             final AdBreakManager videoCacheManager = controller.videoCacheManager;
@@ -408,19 +408,19 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
     public static void setLastPlayPositionSafely(final PlaybackController3 controller, final int position) {
         // -1 means "no position"; any other negative value is invalid and is reset
         if (position < 0 && position != -1) {
-            ((PlaybackLogger) controller.loggerProvider.get()).logMessage(StringUtil.concat("PlaybackControllerImpl", ".setLastPlayPositionSafely"), StringFormatUtil.formatStrLocaleSafe("Invalid lastPlayPosition: %d", Integer.valueOf(position)));
+            ((FlytrapIssueReporter) controller.loggerProvider.get()).logMessage(StringUtil.concat("PlaybackControllerImpl", ".setLastPlayPositionSafely"), StringFormatUtil.formatStrLocaleSafe("Invalid lastPlayPosition: %d", Integer.valueOf(position)));
             controller.lastPlayPosition = -1;
             if (controller.currentVideoId != null && ((VideoFeatureFlags) ServiceLocator.get(12, 32988, controller.injectorContext)).isPositionCacheEnabled()) {
                 final PlayPositionCache positionCache = (PlayPositionCache) ServiceLocator.get(11, 32991, controller.injectorContext);
                 final String videoId = controller.currentVideoId;
-                positionCache.positionStore.setPosition(videoId, -1);
+                positionCache.setPosition(videoId, -1);
             }
         } else {
             controller.lastPlayPosition = position;
             if (controller.currentVideoId != null && ((VideoFeatureFlags) ServiceLocator.get(12, 32988, controller.injectorContext)).isPositionCacheEnabled()) {
                 final PlayPositionCache positionCache = (PlayPositionCache) ServiceLocator.get(11, 32991, controller.injectorContext);
                 final String videoId = controller.currentVideoId;
-                positionCache.positionStore.setPosition(videoId, position);
+                positionCache.setPosition(videoId, position);
             }
         }
     }
@@ -437,8 +437,8 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
             controller.pendingSeekRequest.set(null);
             controller.pendingAppliedRequest.set(null);
             final PlaybackFlags playbackFlags = controller.playbackFlags;
-            playbackFlags.isInitialized = false;
-            playbackFlags.isLoaded = false;
+            playbackFlags.started = false;
+            playbackFlags.reported = false;
             final PlayedForThreeSecondsHandler messageHandler = controller.messageHandler;
             PlayedForThreeSecondsHandler.sendPlayedEvent(messageHandler);
             messageHandler.removeMessages(2);
@@ -484,8 +484,8 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
         catch (IOException ex) {
             setAndPostPlayerState(controller, PlayerState2.ERROR, null);
             final String concat = "Error setting video path. " + ex;
-            controller.errorReporter.logVideoException(concat, PlayerType.FULL_SCREEN_PLAYER, videoPlayerParams.videoId, videoPlayerParams.dataSource, null, controller.player.getPlayerOrigin(), Optional.of(AudioStreamType.PLAYER_ERROR), Optional.of(FailureReason.VIDEO_BIND_ERROR), controller.player.getSessionId(), videoPlayerParams, ex, null);
-            ((PlaybackLogger) controller.loggerProvider.get()).logReliabilityEvent(videoPlayerParams.videoId, FailureReason.VIDEO_BIND_ERROR, concat);
+            controller.errorReporter.logVideoException(concat, PlayerType.FULL_SCREEN_PLAYER, videoPlayerParams.videoId, videoPlayerParams.dataSource, null, controller.player.getPlayerOrigin(), Optional.of(AudioStreamType.PLAYER_ERROR), Optional.of(FailureReason.VIDEO_BIND_ERROR), controller.player.getTrackingId(), videoPlayerParams, ex, null);
+            ((FlytrapIssueReporter) controller.loggerProvider.get()).logReliabilityEvent(videoPlayerParams.videoId, FailureReason.VIDEO_BIND_ERROR, concat);
         }
     }
 
@@ -585,7 +585,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
             handler.removeCallbacks((Runnable)task);
             return;
         }
-        ((PlaybackLogger) this.loggerProvider.get()).logWarning("PlaybackControllerImpl", StringUtil.concat("No current support for task instance called", ((Object)task).getClass().getName()));
+        ((FlytrapIssueReporter) this.loggerProvider.get()).logWarning("PlaybackControllerImpl", StringUtil.concat("No current support for task instance called", ((Object)task).getClass().getName()));
     }
 
     public final void suspend() {
@@ -634,7 +634,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
         // seeking.
         if (!this.isPauseLocked && this.playerState != PlayerState2.PLAYING && this.playerState != PlayerState2.ATTEMPT_TO_PLAY && this.playerState != PlayerState2.SEEKING) {
             // Only start when a data source with a video URI is bound
-            final VideoPlayerParams params = this.player.getCurrentParams();
+            final VideoPlayerParams params = this.player.getVideoParams();
             boolean hasVideoUri = false;
             if (params != null) {
                 final VideoDataSource dataSource = params.dataSource;
@@ -697,7 +697,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
                                             || StringTable.getString(1105).equals(originName)
                                             || "living_room_comments".equals(originName)
                                             || "lasso_previews".equals(originName)
-                                            || "kototoro".equals(playerOrigin.kind) && "main_feed".equals(originName)) {
+                                            || "kototoro".equals(playerOrigin.origin) && "main_feed".equals(playerOrigin.subOrigin)) {
                                         isExempt = true;
                                     }
                                 }
@@ -708,7 +708,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
                             if (isExempt || otherPlayer.isPinned) {
                                 continue;
                             }
-                            final PlaybackController3 otherController = otherPlayer.playbackController;
+                            final PlaybackController3 otherController = otherPlayer.playbackController instanceof PlaybackController3 ? (PlaybackController3) otherPlayer.playbackController : null;
                             if (otherController != null && otherController != this) {
                                 if (otherController.isPrepared()) {
                                     if (!pauseOtherPlayers) {
@@ -751,7 +751,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
                 if (!this.isMute && !this.isInstreamVideoAdPlayer) {
                     this.acquireAudioFocusAsync();
                 }
-                this.player.playOrResume(originalPlayReason);
+                this.player.play(originalPlayReason);
                 this.playbackHandler.post(new PlayerStartTask2(this));
                 startTrackingAndCaching(this);
             }
@@ -769,9 +769,9 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
         // The position is read before switching, and the player is sought back to it afterwards.
         // Live uses seekToPosition, VOD uses seekTo.
         final int currentPosition = this.player.getCurrentPosition();
-        this.player.setResolution(videoDefinition, reason, label);
+        this.player.setVideoResolution(videoDefinition, reason, label);
         final VideoPlayerApi player = this.player;
-        if (player.getCurrentParams().isLiveNowActive()) {
+        if (player.getVideoParams().isLiveNowActive()) {
             player.seekToPosition(currentPosition, PlayReason.BY_PLAYER);
         }
         else {
@@ -873,7 +873,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
 
     @Override
     public final int getDownloadedBytes() {
-        return this.player.getDownloadedBytes();
+        return (int) this.player.getDownloadedBytes();
     }
 
     @Override
@@ -914,18 +914,14 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
 
     @Override
     public final String getCurrentFormatLabel() {
-        if (this.player.getCurrentFormat() != null) {
-            return this.player.getCurrentFormat().label;
-        }
-        return null;
+        final PlaybackInfo info = this.player.getPlaybackInfo();
+        return info != null ? info.qualityLabel : null;
     }
 
     @Override
     public final int getCurrentFormatBitrate() {
-        if (this.player.getCurrentFormat() != null) {
-            return this.player.getCurrentFormat().bitrate;
-        }
-        return 0;
+        final Integer bitrate = this.player.getBitrate();
+        return bitrate != null ? bitrate : 0;
     }
 
     @Override
@@ -935,7 +931,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
 
     @Override
     public final VideoPlayerParams getVideoPlayerParams() {
-        return this.player.getCurrentParams();
+        return this.player.getVideoParams();
     }
 
     @Override
@@ -945,10 +941,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
 
     @Override
     public final int getCurrentFormatHeight() {
-        if (this.player.getCurrentFormat() != null) {
-            return this.player.getCurrentFormat().height;
-        }
-        return 0;
+        return this.player.getVideoHeight();
     }
 
     @Override
@@ -991,7 +984,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
         // Pausing is ignored while already paused, while pausing, or when complete, and without a
         // bound video URI.
         if (this.playerState != PlayerState2.PAUSED && this.playerState != PlayerState2.ATTEMPT_TO_PAUSE && this.playerState != PlayerState2.PLAYBACK_COMPLETE) {
-            final VideoPlayerParams params = this.player.getCurrentParams();
+            final VideoPlayerParams params = this.player.getVideoParams();
             boolean hasVideoUri = false;
             if (params != null) {
                 final VideoDataSource dataSource = params.dataSource;
@@ -1073,7 +1066,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
         this.pendingAppliedRequest.set(null);
         final VideoPlayerApi currentPlayer = this.player;
         // Live streams measure from the live head, except for latency corrections
-        final boolean useLiveHead = currentPlayer.getCurrentParams().isLiveNowActive() && reason != PlayReason.BY_LIVE_LATENCY;
+        final boolean useLiveHead = currentPlayer.getVideoParams().isLiveNowActive() && reason != PlayReason.BY_LIVE_LATENCY;
         int currentPositionMs;
         if (useLiveHead) {
             currentPositionMs = currentPlayer.getLiveHeadPositionMs();
@@ -1103,7 +1096,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
             // Live-latency and music-player seeks skip all clamping and may pass a negative time
             // through.
             if (reason != PlayReason.BY_LIVE_LATENCY && reason != PlayReason.BY_MUSIC_PLAYER) {
-                if (!this.player.getCurrentParams().isLiveNowActive()) {
+                if (!this.player.getVideoParams().isLiveNowActive()) {
                     // Example: duration 60000, seek 59700 lands within 500 of the end and becomes
                     // 58700. A seek of 300 in a 400 ms video becomes max(0, -700) = 0.
                     if (this.getVideoDurationMs() > 0 && this.getVideoDurationMs() - seekTimeMs < 500) {
@@ -1112,7 +1105,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
                     }
                     else {
                         if (seekTimeMs < 0) {
-                            ((PlaybackLogger) this.loggerProvider.get()).logMessage("playback", String.format("Negative seekTime is passed: %d, %d", seekTimeMs, this.getVideoDurationMs()));
+                            ((FlytrapIssueReporter) this.loggerProvider.get()).logMessage("playback", String.format("Negative seekTime is passed: %d, %d", seekTimeMs, this.getVideoDurationMs()));
                         }
                         seekTimeMs = Math.max(0, seekTimeMs);
                     }
@@ -1247,7 +1240,7 @@ public final class PlaybackController3 implements VideoPlayer2, PlaybackStateSou
 
     @Override
     public final long getTotalVideoTimeSpent() {
-        return this.timeSpentTracker.getTotalTime(this.currentVideoId);
+        return this.timeSpentTracker.getElapsedMs(this.currentVideoId);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.video.engine.api.VideoDataSource;
 import com.facebook.video.engine.api.VideoPlayerParams;
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -72,8 +73,12 @@ public final class PlaybackControllerListener extends BasePlayerListener {
         videoDataSourceBuilder.type = videoDataSource2.type;
         videoDataSourceBuilder.mimeType = videoDataSource2.mimeType;
         videoDataSourceBuilder.format = videoDataSource2.format;
-        videoDataSourceBuilder.length = videoDataSource2.length;
-        videoDataSourceBuilder.hash = videoDataSource2.hash;
+        videoDataSourceBuilder.fallbackUri = videoDataSource2.fallbackUri;
+        videoDataSourceBuilder.videoId = videoDataSource2.videoId;
+        videoDataSourceBuilder.manifestContent = videoDataSource2.manifestContent;
+        videoDataSourceBuilder.projectionMetadata = videoDataSource2.metadata;
+        videoDataSourceBuilder.streamType = videoDataSource2.streamType;
+        videoDataSourceBuilder.mirrorMode = videoDataSource2.mirrorMode;
         videoDataSourceBuilder.uri = uri;
         // A null mime type keeps the original source's type.
         if (str != null) {
@@ -226,7 +231,7 @@ public final class PlaybackControllerListener extends BasePlayerListener {
                     PlayerType playerType = playbackController32.getPlayerType();
                     int bufferedPositionMs = playbackController32.getBufferedPositionMs();
                     PlaybackController3 playbackController33 = this.controller;
-                    String livingRoomSessionId = playbackController33.playerFactory.sessionRegistry.getSessionId(playbackController33.currentVideoId);
+                    String livingRoomSessionId = videoPlayerParams.livingRoomSessionId;
                     VideoEventLogger videoEventLogger = this.controller.errorReporter;
                     AnalyticsEvent3 newEvent = ((AnalyticsEventFactory3) ServiceLocator.get(24, 33628, videoEventLogger.injector)).newEvent("replica_switch");
                     USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(newEvent, 669);
@@ -235,8 +240,8 @@ public final class PlaybackControllerListener extends BasePlayerListener {
                         USLEBaseShape0S0000000 replicaSwitchEvent = uSLEBaseShape0S0000000.withString(videoPlayerParams.videoId, 459).withString(str2, 346);
                         replicaSwitchEvent.withString(videoPlayerParams != null && videoPlayerParams.dataSource != null && videoPlayerParams.dataSource.uri != null ? videoPlayerParams.dataSource.uri.toString() : null, 452);
                         replicaSwitchEvent.withString(failoverCode, 126);
-                        replicaSwitchEvent.withString(playerOrigin.category, 283);
-                        replicaSwitchEvent.withString(playerOrigin.subcategory, 285);
+                        replicaSwitchEvent.withString(playerOrigin.name, 283);
+                        replicaSwitchEvent.withString(playerOrigin.subOrigin, 285);
                         replicaSwitchEvent.withString(playerType.value, 286);
                         replicaSwitchEvent.withInteger(bufferedPositionMs, 91);
                         // Sequence, timestamp and session fields are added only with a living room
@@ -282,8 +287,8 @@ public final class PlaybackControllerListener extends BasePlayerListener {
                                 ((AnalyticsEventBuilder) switchSuccessEvent).put("original_url", sourceUrl);
                                 switchSuccessEvent.withString(str2, 346);
                                 switchSuccessEvent.withString(replaceFirst, 452);
-                                switchSuccessEvent.withString(playerOrigin.category, 283);
-                                switchSuccessEvent.withString(playerOrigin.subcategory, 285);
+                                switchSuccessEvent.withString(playerOrigin.name, 283);
+                                switchSuccessEvent.withString(playerOrigin.subOrigin, 285);
                                 switchSuccessEvent.withString(playerType.value, 286);
                                 switchSuccessEvent.withInteger(bufferedPositionMs, 91);
                                 if (livingRoomSessionId != null) {
@@ -311,8 +316,8 @@ public final class PlaybackControllerListener extends BasePlayerListener {
                         if (((AnalyticsEventBuilder) uSLEBaseShape0S00000003).shouldLog()) {
                             PlayerOrigin playerOrigin2 = this.controller.getPlayerOrigin();
                             USLEBaseShape0S0000000 urlExpiredEvent = uSLEBaseShape0S00000003.withString(this.controller.currentVideoId, 459).withString(getSourceUrl(this), 465);
-                            urlExpiredEvent.withString(playerOrigin2.category, 283);
-                            urlExpiredEvent.withString(playerOrigin2.subcategory, 285);
+                            urlExpiredEvent.withString(playerOrigin2.name, 283);
+                            urlExpiredEvent.withString(playerOrigin2.subOrigin, 285);
                             urlExpiredEvent.withString(this.controller.getPlayerType().value, 286);
                             urlExpiredEvent.withInteger(this.controller.getCurrentPositionMs(), 91);
                             urlExpiredEvent.withString("video", 276);
@@ -333,7 +338,7 @@ public final class PlaybackControllerListener extends BasePlayerListener {
                                 VideoFetcher videoFetcher = sessionHolder4.session;
                                 // NO_CACHE so the refetch returns a new URL rather than the
                                 // expired one.
-                                playbackController35.pendingTask = new FutureHolder(videoFetcher.submit(videoFetcher.createRequest(str3, CachePolicy4.NO_CACHE), new CdnRefreshFutureCallback(cdnUrlRefreshCallback, str3)));
+                                playbackController35.pendingTask = new FutureHolder(videoFetcher.fetch(videoFetcher.buildRequest(ImmutableList.of(str3), null, CachePolicy4.NO_CACHE, 0L, null, false, false), new CdnRefreshFutureCallback(cdnUrlRefreshCallback, str3)));
                             }
                             z = true;
                         } else {
@@ -363,7 +368,7 @@ public final class PlaybackControllerListener extends BasePlayerListener {
     public final void onFrameBitmap(Bitmap bitmap) {
         // The frame is stored under the current video id. It is dropped when there is no id.
         if (this.controller.currentVideoId != null) {
-            ((ThreadPoolHolder) ServiceLocator.get(2, 24660, this.controller.injectorContext)).executor.put(this.controller.currentVideoId, new BitmapHolder(bitmap));
+            ((ThreadPoolHolder) ServiceLocator.get(2, 24660, this.controller.injectorContext)).mCache.put(this.controller.currentVideoId, new BitmapHolder(bitmap));
         }
         super.onFrameBitmap(bitmap);
     }
@@ -378,7 +383,7 @@ public final class PlaybackControllerListener extends BasePlayerListener {
                 PlaybackController3.setAndPostPlayerState(this.controller, PlayerState2.ATTEMPT_TO_PLAY, null);
             }
             if (this.controller.liveAbrMonitor != null) {
-                this.controller.liveAbrMonitor.setBufferingActive(false);
+                this.controller.liveAbrMonitor.setActive(false);
             }
             super.onStartBuffering();
         } finally {
@@ -395,7 +400,7 @@ public final class PlaybackControllerListener extends BasePlayerListener {
                 PlaybackController3.setAndPostPlayerState(this.controller, PlayerState2.PLAYING, null);
             }
             if (this.controller.liveAbrMonitor != null) {
-                this.controller.liveAbrMonitor.setPlaybackActive(false);
+                this.controller.liveAbrMonitor.setActive(false);
             }
             super.onStopBuffering();
         } finally {
@@ -432,8 +437,8 @@ public final class PlaybackControllerListener extends BasePlayerListener {
             this.controller.messageHandler.status = VisibilityState2.HIDDEN;
             PlaybackController3 playbackController3 = this.controller;
             // The stored position for this video is reset to 0 when the feature is on.
-            if (playbackController3.currentVideoId != null && ((VideoFeatureFlags) ServiceLocator.get(12, 32988, playbackController3.injectorContext)).isEnabled()) {
-                ((PlaybackPositionStore) ServiceLocator.get(11, 32991, this.controller.injectorContext)).cache.put(this.controller.currentVideoId, 0);
+            if (playbackController3.currentVideoId != null && ((VideoFeatureFlags) ServiceLocator.get(12, 32988, playbackController3.injectorContext)).isPositionCacheEnabled()) {
+                ((PlayPositionCache) ServiceLocator.get(11, 32991, this.controller.injectorContext)).setPosition(this.controller.currentVideoId, 0);
             }
             // The pause is queued on playbackHandler rather than run inside this callback.
             this.controller.playbackHandler.post(new PlayerPauseTask(this.controller));
@@ -560,7 +565,7 @@ public final class PlaybackControllerListener extends BasePlayerListener {
             playedForThreeSecondsHandler.removeMessages(2);
             playedForThreeSecondsHandler.sendEmptyMessageDelayed(2, 200L);
             if (this.controller.liveAbrMonitor != null) {
-                this.controller.liveAbrMonitor.setPlaybackActive(true);
+                this.controller.liveAbrMonitor.setActive(true);
             }
             PlaybackController3.setLastPlayPositionSafely(this.controller, -1);
             super.onAfterVideoPlayed(playReason, j);

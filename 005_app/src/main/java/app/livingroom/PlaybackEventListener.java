@@ -90,7 +90,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
         // always run.
         if (playerController.playRequested.get()) {
             PlayerSurfaceListener playerCallback = playerController.playerSurfaceListener;
-            PlayerSession playerSession = GrootPlayer.getPlayerLogEntry(playerCallback.player, playerCallback.player.getVideoId(), playerCallback.player.getPlayerOrigin());
+            CoverImageStats playerSession = GrootPlayer.getPlayerLogEntry(playerCallback.player, playerCallback.player.getVideoId(), playerCallback.player.getPlayerOrigin());
 
             if (GrootPlayer.hasAutoPlayableParams(playerCallback.player)) {
                 // The start play time is written once per session, only while the metric is
@@ -104,7 +104,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
                 GrootPlayer.updateLayoutRegionInvisibility(playerCallback.player, "Video Started Playing");
 
                 GrootPlayer player = playerCallback.player;
-                PlayerSession playerSession2 = GrootPlayer.getPlayerLogEntry(player, player.getVideoId(), player.getPlayerOrigin());
+                CoverImageStats playerSession2 = GrootPlayer.getPlayerLogEntry(player, player.getVideoId(), player.getPlayerOrigin());
                 if (player.playerFlags.isVideoSpecLoggingEnabled) {
                     VideoPlayerEventBus eventBus2 = (VideoPlayerEventBus) player.eventBusRef.get();
                     VideoPlaybackController controller = (VideoPlaybackController) player.sessionRef.get();
@@ -157,7 +157,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
             final SocialPluginManager manager = player.surfaceStatsProvider;
             if (manager != null) {
                 if (playerParams != null) {
-                    videoParams = playerParams.params;
+                    videoParams = playerParams.videoParams;
                 }
                 final VideoPlayerParams previousParams = manager.params;
 
@@ -197,7 +197,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
 
             VideoPlayerEventBus eventBus2 = (VideoPlayerEventBus) playerCallback.player.eventBusRef.get();
             if (GrootPlayer.isEventBusReady(playerCallback.player, eventBus2)) {
-                String videoId = ((RichVideoPlayerParams) playerCallback.player.richVideoPlayerParamsRef.get()).params.videoId;
+                String videoId = ((RichVideoPlayerParams) playerCallback.player.richVideoPlayerParamsRef.get()).videoParams.videoId;
                 PlayerState2 playerState = PlayerState2.PLAYING;
                 eventBus2.dispatch(new PlayerStateChangedEvent(videoId, playerState, null));
 
@@ -320,7 +320,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
         // pending message 2 and sends a new one after 200 ms, so back-to-back onPlaying calls
         // never stack messages.
         if (!playerController.playerSetting.disablePlayingForThreeSecondsLogging) {
-            final PlaybackStatusTracker statusTracker = playerController.statusTracker;
+            final PositionTracker statusTracker = playerController.statusTracker;
             // Positions are cast to int here and in the log events, so values above
             // Integer.MAX_VALUE milliseconds wrap.
             statusTracker.positionMs = (int) currentPositionMs;
@@ -342,11 +342,11 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
 
         VideoPlaybackController.postVisibility(playerController, false);
         if(!playerController.playerSetting.disablePlayingForThreeSecondsLogging) {
-            final PlaybackStatusTracker statusTracker = playerController.statusTracker;
+            final PositionTracker statusTracker = playerController.statusTracker;
             // Pending status is flushed before message 2 is removed and the tracker is reset to
             // position 0 and UNKNOWN_OR_UNSET. Reversing this order would discard the pending
             // status unhandled.
-            PlaybackStatusTracker.flushPendingStatus(statusTracker);
+            PositionTracker.flushPendingStatus(statusTracker);
             statusTracker.removeMessages(2);
             statusTracker.positionMs = 0;
             statusTracker.mStatusAtomicRef.set(TimerStatus.UNKNOWN_OR_UNSET);
@@ -401,7 +401,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
         // FINISHED_ONE_LOOP is recorded only when the loop counter is exactly 1 at completion and
         // loop-count tracking and autoplay params apply.
         if (playerCallback.player.loopCount.get() == 1 && playerCallback.player.playerFlags.isLoopCountTrackingEnabled && GrootPlayer.hasAutoPlayableParams(playerCallback.player)) {
-            final PlayerSession playerSession = GrootPlayer.getPlayerLogEntry(playerCallback.player, playerCallback.player.getVideoId(), playerCallback.player.getPlayerOrigin());
+            final CoverImageStats playerSession = GrootPlayer.getPlayerLogEntry(playerCallback.player, playerCallback.player.getVideoId(), playerCallback.player.getPlayerOrigin());
             if (playerSession != null) {
                 playerSession.extras.put(CoverMetricKey.FINISHED_ONE_LOOP.value, Boolean.toString(true));
             }
@@ -410,7 +410,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
         // Completion sets the surface size to 0.
         PlayerSurfaceListener.updateSurfaceSize(playerCallback, 0);
 
-        final VideoPlayerParams videoData = ((RichVideoPlayerParams) playerCallback.player.richVideoPlayerParamsRef.get()).params;
+        final VideoPlayerParams videoData = ((RichVideoPlayerParams) playerCallback.player.richVideoPlayerParamsRef.get()).videoParams;
         // playRequested is cleared whether the video stops or loops. In the loop branch, play() is
         // called afterwards.
         playerCallback.player.playRequested.set(false);
@@ -465,7 +465,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
     public void onError(final String message, final String handlerMessage, final FailureReason reason, final AudioStreamType audioStreamType, final long currentPosition, final int frequency, final int intensity, final long byteSent) {
         if (playerController.eventListener != null) {
             playerController.eventListener.heartBeat("error");
-            GrootLogger.logEvent(playerController.eventListener, new ErrorLogEvent(playerController.eventListener, handlerMessage, (int) playerController.player.getCurrentPosition(), reason, audioStreamType));
+            GrootLogger.logEvent(playerController.eventListener, new ErrorLogEvent(playerController.eventListener, handlerMessage, (int) playerController.player.getPlaybackPositionMs(), reason, audioStreamType));
         }
 
         final PlayerSurfaceListener playerCallback = playerController.playerSurfaceListener;
@@ -499,7 +499,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
                     || (origin = playerCallback.player.getPlayerOrigin()) == null
                     || !PlayerSurface.FB_STORIES.toString().equals(origin.origin)) {
                 final RichVideoPlayerParams params = (RichVideoPlayerParams) playerCallback.player.richVideoPlayerParamsRef.get();
-                final String videoId = params.params.videoId;
+                final String videoId = params.videoParams.videoId;
                 final PlayerState2 playerState = PlayerState2.ERROR;
 
                 final PlayerStateChangedEvent stateChangedEvent = new PlayerStateChangedEvent(videoId, playerState, null);
@@ -527,7 +527,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
     public void onStalling(final ServicePlayerState playerState, final LiveState liveState, final boolean firstFlag, final boolean secondFlag) {
         if (playerController.eventListener != null) {
             playerController.eventListener.heartBeat("stalling");
-            GrootLogger.logEvent(playerController.eventListener, new StallingLogEvent(playerController.eventListener, (int) playerController.player.getCurrentPosition(), playerState, liveState, firstFlag, secondFlag));
+            GrootLogger.logEvent(playerController.eventListener, new StallingLogEvent(playerController.eventListener, (int) playerController.player.getPlaybackPositionMs(), playerState, liveState, firstFlag, secondFlag));
         }
 
         final PlayerSurfaceListener playerCallback = playerController.playerSurfaceListener;
@@ -549,7 +549,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
 
         startHeartbeat("buffering ends");
         if (playerController.eventListener != null) {
-            GrootLogger.logEvent(playerController.eventListener, new BufferingEndedLogEvent(playerController.eventListener, (int) playerController.player.getCurrentPosition(), duration, isExpectingSeek));
+            GrootLogger.logEvent(playerController.eventListener, new BufferingEndedLogEvent(playerController.eventListener, (int) playerController.player.getPlaybackPositionMs(), duration, isExpectingSeek));
         }
     }
 
@@ -620,10 +620,10 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
     @Override
     public void onSourceUpdated(final long currentPositionMs, final String sourceUri) {
         final PlayerSurfaceListener playerCallback = playerController.playerSurfaceListener;
-        final PlayerStats playerStats = (PlayerStats)playerCallback.player.playerStatsRef.get();
+        final GrootPlayerState playerStats = (GrootPlayerState) playerCallback.player.playerStatsRef.get();
 
         if (playerStats != null) {
-            playerStats.sourceUrl = sourceUri;
+            playerStats.currentSourceUrl = sourceUri;
         }
 
         // A source change drops the social plugin request.
@@ -647,7 +647,7 @@ public final class PlaybackEventListener implements PlayerEventListener3 {
     @Override
     public void onSeeking() {
         if (playerController.eventListener != null) {
-            GrootLogger.logEvent(playerController.eventListener, new SeekingLogEvent(playerController.eventListener, (int) playerController.player.getCurrentPosition()));
+            GrootLogger.logEvent(playerController.eventListener, new SeekingLogEvent(playerController.eventListener, (int) playerController.player.getPlaybackPositionMs()));
         }
     }
 }

@@ -33,7 +33,7 @@ public final class PlaybackStateSubscriber7 extends VideoPlayerEventSubscriber {
                     || playerState == PlayerState2.PLAYING && cacheKey4 != null && cacheKey4.request != delayedActionRequest
                     || playerState == PlayerState2.UNPREPARED
                     || playerState == PlayerState2.PREPARING
-                    || !controller.playbackFlags.enabled) && str != null) {
+                    || !controller.playbackFlags.started) && str != null) {
                 // Only the latest parked request is kept. While PLAYING, a request is parked only
                 // when a different one is already parked, and nothing is parked without a video
                 // id.

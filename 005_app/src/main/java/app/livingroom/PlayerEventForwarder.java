@@ -77,7 +77,7 @@ public final class PlayerEventForwarder implements PlayerEventListener3 {
         HeroPlayerImpl.runOnThread(new BufferingEndTask(this), this.player.threadDispatcher, this.player.playerConfig, true);
         if (this.eventSink != null) {
             this.eventSink.logStage("buffering ends");
-            PlaybackEventSink.emit(this.eventSink, new BufferingEndedEvent(this.eventSink, this.player.getCurrentPosition(), bufferingDurationMs, isRebuffer));
+            PlaybackEventSink.emit(this.eventSink, new BufferingEndedEvent2(this.eventSink, this.player.getCurrentPosition(), bufferingDurationMs, isRebuffer));
         }
     }
 
@@ -110,7 +110,7 @@ public final class PlayerEventForwarder implements PlayerEventListener3 {
         // mediaTimeMs.
         int playlistPos = (this.player.videoPlayerParams.isLiveNow || this.player.videoPlayerParams.playlistPosition <= 0) ? (int) mediaTimeMs : !isStopped ? this.player.videoPlayerParams.playlistPosition : (int) mediaTimeMs;
         if (this.eventSink != null) {
-            PlaybackEventSink.emit(this.eventSink, new VideoSizeEvent(this.eventSink, formatId, playlistPos, viewportX, viewportY, (int) bufferedBytes, watchTimeMs, this.player.configCache.currentTimeline()));
+            PlaybackEventSink.emit(this.eventSink, new VideoSizeEvent(this.eventSink, formatId, playlistPos, viewportX, viewportY, (int) bufferedBytes, watchTimeMs, this.player.configCache.playerType));
         }
         // This is cleared before any replay. onVideoStartedPlaying and onSurfaceAvailable only
         // start playback while it is set.
@@ -144,7 +144,7 @@ public final class PlayerEventForwarder implements PlayerEventListener3 {
         }
         if (this.eventSink != null) {
             long mediaTime = this.player.getMediaTimeMs();
-            PlaybackEventSink.emit(this.eventSink, new RenderedFrameEvent(this.eventSink, formatId, (int) mediaTimeMs, viewportX, viewportY, (int) bufferedBytes, watchTimeMs, this.player.configCache.currentTimeline(), rendererInitialization, mediaTime));
+            PlaybackEventSink.emit(this.eventSink, new RenderedFrameEvent(this.eventSink, formatId, (int) mediaTimeMs, viewportX, viewportY, (int) bufferedBytes, watchTimeMs, this.player.configCache.playerType, rendererInitialization, mediaTime));
         }
     }
 
@@ -158,7 +158,7 @@ public final class PlayerEventForwarder implements PlayerEventListener3 {
         }
         int position = this.player.getCurrentPosition();
         if (this.eventSink != null) {
-            PlaybackEventSink.emit(this.eventSink, new PlaybackErrorEvent2(this.eventSink, position, this.player.getMediaTimeMs(), what, extra, elapsedMs, timestampMs, this.player.configCache.currentTimeline(), errorMessage, audioStreamType, failureReason));
+            PlaybackEventSink.emit(this.eventSink, new PlaybackErrorEvent2(this.eventSink, position, this.player.getMediaTimeMs(), what, extra, elapsedMs, timestampMs, this.player.configCache.playerType, errorMessage, audioStreamType, failureReason));
         }
         PlaybackErrorCode playbackErrorCode = PlaybackErrorCode.UNKNOWN;
         try {
@@ -272,7 +272,7 @@ public final class PlayerEventForwarder implements PlayerEventListener3 {
             if (this.eventSink != null) {
                 PlaybackEventSink.emit(this.eventSink, new VisibilityChangedEvent(this.eventSink, VisibilityState2.VISIBLE));
                 long mediaTime = this.player.getMediaTimeMs();
-                PlaybackEventSink.emit(this.eventSink, new StartedPlayingEvent(this.eventSink, playerTokens, isTemplatedManifest, isKnownContent, (int) playheadPosition, startedAtViewportWidth, this.player.configCache.currentTimeline(), mediaTime));
+                PlaybackEventSink.emit(this.eventSink, new StartedPlayingEvent(this.eventSink, playerTokens, isTemplatedManifest, isKnownContent, (int) playheadPosition, startedAtViewportWidth, this.player.configCache.playerType, mediaTime));
                 this.eventSink.logStage("start playing");
             }
         } finally {
@@ -287,11 +287,11 @@ public final class PlayerEventForwarder implements PlayerEventListener3 {
         if (invalid && !paused) {
             // A null videoId is logged as an empty string.
             String videoId = this.player.videoPlayerParams.videoId != null ? this.player.videoPlayerParams.videoId : "";
-            VideoLogger videoLogger = this.player.requestLogger;
+            VideoEventLogger videoLogger = this.player.requestLogger;
             AudioStreamType audioStreamType = AudioStreamType.BLACK_SCREEN;
             FailureReason failureReason = FailureReason.INVALID_SURFACE_WHEN_PLAYING;
             videoLogger.logPlayerWarning(videoId, audioStreamType, failureReason, "Invalid video surface when playing");
-            AnalyticsLogger.reportWarning((AnalyticsLogger) this.player.loggerProvider.get(), videoId, failureReason.reliabilityLabel.getValue(), "Invalid video surface when playing");
+            AnalyticsLogger.reportWarning((AnalyticsLogger) this.player.loggerProvider.get(), videoId, failureReason.reliabilityLabel, "Invalid video surface when playing");
         }
         if (this.player.videoSurfaceTarget != null) {
             this.player.videoSurfaceTarget.onValidityChanged(invalid);

@@ -14,8 +14,10 @@ public class PlayerFactory {
     public final APAProviderShape0S0000000 provider;
     public final APAProviderShape0S0000000 richPlayerProvider;
     public final List<WeakReference> listeners = new ArrayList<>();
+    public final InjectorContext injector;
 
     public PlayerFactory(InjectorContext injector) {
+        this.injector = injector;
         this.provider = new APAProviderShape0S0000000(injector, 2198);
         this.richPlayerProvider = new APAProviderShape0S0000000(injector, 2279);
     }

@@ -15,17 +15,13 @@ public final class PlayerStateSubscriber extends BaseEventSubscriber3 {
     @Override
     public final void onEvent(Event event) {
         PlaybackStateEvent playbackStateEvent = (PlaybackStateEvent) event;
-        // Ad-break events are skipped unless forceUpdate is set. The surface is muted on
-        // completion and unmuted on any other accepted event. Without a player or surface, nothing
-        // changes.
+        // Ad-break events are skipped unless forceUpdate is set. The player is muted on
+        // completion and unmuted on any other accepted event. Without a player, nothing changes.
         if (!playbackStateEvent.isAdBreak || playbackStateEvent.forceUpdate) {
-            RichVideoPlayer player = (RichVideoPlayer) this.playerSupplier.playerProvider.get();
+            RichVideoPlayer player = this.playerSupplier.getRichVideoPlayer();
             if (player != null) {
-                VideoSurface surface = player.videoSurface;
-                if (surface != null) {
-                    boolean videoComplete = playbackStateEvent.isComplete;
-                    surface.setMuted(videoComplete);
-                }
+                boolean videoComplete = playbackStateEvent.isComplete;
+                player.setMuted(videoComplete, PlayReason.BY_PLAYER);
             }
         }
     }

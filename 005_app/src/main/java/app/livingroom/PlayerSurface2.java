@@ -16,6 +16,8 @@ public class PlayerSurface2 implements TextureView.SurfaceTextureListener {
     public Surface surface;
     /** Set while the player reports the surface as unusable for drawing. */
     public boolean surfaceInvalid;
+    /** Told of each surface the view gets and loses. */
+    public SurfaceTargetListener surfaceListener;
 
     public PlayerSurface2(TextureView view) {
         this.view = view;
@@ -37,6 +39,16 @@ public class PlayerSurface2 implements TextureView.SurfaceTextureListener {
 
     public int getHeight() {
         return this.view.getHeight();
+    }
+
+    /** The kind of view the frames are drawn into, for logs. */
+    public String getViewType() {
+        return this.view.getClass().getSimpleName();
+    }
+
+    /** The view's size, as width x height, for logs. */
+    public String getDimensions() {
+        return getWidth() + "x" + getHeight();
     }
 
     /** The frame now shown, scaled by the given factors; null while the view has no texture. */
@@ -70,6 +82,9 @@ public class PlayerSurface2 implements TextureView.SurfaceTextureListener {
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         releaseSurface();
         this.surface = new Surface(surfaceTexture);
+        if (this.surfaceListener != null) {
+            this.surfaceListener.onSurfaceAvailable(this.surface, true);
+        }
     }
 
     @Override
@@ -78,8 +93,16 @@ public class PlayerSurface2 implements TextureView.SurfaceTextureListener {
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        releaseSurface();
-        return true;
+        if (this.surfaceListener == null) {
+            releaseSurface();
+            return true;
+        }
+        // The texture is released only once the player has let go of the surface.
+        this.surfaceListener.onSurfaceUnavailable(() -> {
+            releaseSurface();
+            surfaceTexture.release();
+        }, "surface destroyed");
+        return false;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class PlayerSurfaceListener {
     public static void updateSurfaceSize(PlayerSurfaceListener listener, int size) {
         RichVideoPlayerParams params = (RichVideoPlayerParams) listener.player.richVideoPlayerParamsRef.get();
         if (params != null) {
-            listener.player.videoStateManager.updateSize(params.videoParams.videoId, size);
+            listener.player.videoStateManager.setStartPosition(params.videoParams.videoId, size);
         }
     }
 
@@ -58,16 +58,16 @@ public final class PlayerSurfaceListener {
         try {
             VideoPlayerEventBus eventBus = (VideoPlayerEventBus) this.player.eventBusRef.get();
             if (GrootPlayer.isEventBusReady(this.player, eventBus)) {
-                eventBus.dispatchEvent(new SurfaceAvailableEvent(surfaceId));
+                eventBus.dispatchEvent(new PlayerSurfaceAvailableEvent(surfaceId));
             }
 
             GrootPlayer player = this.player;
             if (player.playerFlags.surfaceTrackingEnabled) {
-                SurfaceTracker surfaceTracker = player.videoStateManager.surfaceTracker;
+                TextureViewVideoIds surfaceTracker = player.videoStateManager.textureViewVideoIds;
                 // Read before the put below, so the metrics carry the video shown on this surface
                 // previously. For example, "a" is reported as last and "b" as now before "b" is
                 // stored.
-                String lastVideoId = (String) surfaceTracker.surfaceVideoIds.get(surfaceId);
+                String lastVideoId = (String) surfaceTracker.videoIds.get(surfaceId);
                 String videoId = this.player.getVideoId();
                 CoverImageStats coverStats = GrootPlayer.getPlayerLogEntry(this.player, videoId, this.player.getPlayerOrigin());
                 if (coverStats != null) {
@@ -79,13 +79,13 @@ public final class PlayerSurfaceListener {
                             coverStats.metrics.put(CoverMetricKey.VIDEO_ID_LAST_SURFACE, lastVideoIdStr);
                             String videoIdStr = videoId == null ? "Unknown." : videoId;
                             coverStats.metrics.put(CoverMetricKey.VIDEO_ID_NOW_SURFACE, videoIdStr);
-                            CoverStatsEntry coverStatsEntry = new CoverStatsEntry(coverStats);
+                            StatsLogEvent coverStatsEntry = new StatsLogEvent(coverStats);
                             eventBus2.dispatchEvent(new ContentEventWrapper(coverStatsEntry));
                         }
                     }
                     // The surface-to-video map is updated only when a log entry exists. This
                     // happens even if no event was dispatched.
-                    surfaceTracker.surfaceVideoIds.put(surfaceId, videoId);
+                    surfaceTracker.videoIds.put(surfaceId, videoId);
                 }
             }
 
@@ -93,7 +93,7 @@ public final class PlayerSurfaceListener {
             this.player.usingSurfaceTexture.set(true);
             // Playback resumes here only if play was requested earlier and the session check
             // passes.
-            if (GrootPlayer.isAudioDisabledContext(this.player) && this.player.playRequested.get()) {
+            if (GrootPlayer.shouldDeferPlay(this.player) && this.player.playRequested.get()) {
                 VideoPlaybackController session = (VideoPlaybackController) this.player.sessionRef.get();
                 if (GrootPlayer.checkSessionBound(this.player, session, true)) {
                     GrootPlayer.startPlayback(this.player, session);

@@ -13,6 +13,18 @@ public final class PrefetchConfig {
     public int priority = 0;
     public EnumSet allowedTypes = EnumSet.noneOf(VideoEventType.class);
     public int retryCount = 0;
+    /** The buffer a player fills before it plays, and the least it keeps; 0 leaves the player's own. */
+    public int bufferMs = 0;
+    public int minBufferMs = 0;
+
+    /** The params' own buffer when they give one, else this config's. */
+    public int getBufferMs(PlayerOrigin origin, int preferredMs) {
+        return preferredMs > 0 ? preferredMs : bufferMs;
+    }
+
+    public int getMinBufferMs(PlayerOrigin origin, int preferredMs) {
+        return preferredMs > 0 ? preferredMs : minBufferMs;
+    }
 
     /** Whether app modules are fetched ahead of use: every module ships inside this APK, so never. */
     public static Boolean isEnabled(InjectorContext injector) {

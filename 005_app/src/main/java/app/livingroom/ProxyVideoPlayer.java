@@ -8,6 +8,7 @@ import com.facebook.video.heroplayer.ipc.DeviceOrientationFrame;
 import com.facebook.video.heroplayer.ipc.SpatialAudioFocusParams;
 import com.google.common.base.Preconditions;
 
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -56,10 +57,10 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
             try {
                 HeroPlayerImpl.logDebug(heroPlayer, "unload");
                 // Without a core, only the per-video state below is reset.
-                HeroPlayerCore playerCore = heroPlayer.playerCore;
+                PlaybackEventSink playerCore = heroPlayer.playerCore;
                 if (playerCore != null) {
                     playerCore.stop();
-                    HeroPlayerCore.releaseResources(playerCore);
+                    PlaybackEventSink.releaseResources(playerCore);
                     // The core is flagged released only after its resources are freed.
                     playerCore.released = true;
                     playerCore.stopReason = PlayReason.BY_PLAYER;
@@ -100,18 +101,18 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
     }
 
     @Override
-    public final void bindVideoParams(VideoPlayerParams params, BindCallback callback) {
-        this.delegate.bindVideoParams(params, callback);
+    public final void startPlayback(VideoPlayerParams params, BindCallback callback) throws IOException {
+        this.delegate.startPlayback(params, callback);
     }
 
     @Override
-    public final void setStopReason(PlayReason reason) {
-        this.delegate.setStopReason(reason);
+    public final void setOriginalTriggerType(PlayReason reason) {
+        this.delegate.setOriginalTriggerType(reason);
     }
 
     @Override
-    public final int getBufferedPercentage() {
-        return this.delegate.getBufferedPercentage();
+    public final int getLoadedBytes() {
+        return this.delegate.getLoadedBytes();
     }
 
     @Override
@@ -120,8 +121,8 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
     }
 
     @Override
-    public final String getSourceUrl() {
-        return this.delegate.getSourceUrl();
+    public final String getTrackingId() {
+        return this.delegate.getTrackingId();
     }
 
     @Override
@@ -135,8 +136,8 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
     }
 
     @Override
-    public final int getAudioSessionId() {
-        return this.delegate.getAudioSessionId();
+    public final int getDroppedFrameCount() {
+        return this.delegate.getDroppedFrameCount();
     }
 
     @Override
@@ -150,28 +151,33 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
     }
 
     @Override
-    public final int getRepeatCount() {
-        return this.delegate.getRepeatCount();
+    public final int getRebufferCount() {
+        return this.delegate.getRebufferCount();
     }
 
     @Override
-    public final long getTotalTimeSpentMs() {
-        return this.delegate.getTotalTimeSpentMs();
+    public final long getNetworkBytes() {
+        return this.delegate.getNetworkBytes();
     }
 
     @Override
-    public final long getLastPlayedMs() {
-        return this.delegate.getLastPlayedMs();
+    public final long getCachedBytes() {
+        return this.delegate.getCachedBytes();
     }
 
     @Override
-    public final long getBufferedPositionMs() {
+    public final long getBufferedBytes() {
+        return this.delegate.getBufferedBytes();
+    }
+
+    @Override
+    public final int getBufferedPositionMs() {
         return this.delegate.getBufferedPositionMs();
     }
 
     @Override
-    public final long getStartTimeMs() {
-        return this.delegate.getStartTimeMs();
+    public final long getDownloadedBytes() {
+        return this.delegate.getDownloadedBytes();
     }
 
     @Override
@@ -193,20 +199,20 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
     }
 
     @Override
-    public final int getRetryCount() {
-        return this.delegate.getRetryCount();
+    public final int getStallCount() {
+        return this.delegate.getStallCount();
     }
 
     @Override
-    public final int getSessionCount() {
-        return this.delegate.getSessionCount();
+    public final int getDurationMs() {
+        return this.delegate.getDurationMs();
     }
 
     @Override
-    public final boolean isEnded() {
+    public final boolean isPaused() {
         VideoPlayerApi player = this.delegate;
         if (player == null) return false;
-        return player.isEnded();
+        return player.isPaused();
     }
 
     @Override
@@ -223,10 +229,10 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
     }
 
     @Override
-    public final boolean isMuted() {
+    public final boolean isLiveStream() {
         VideoPlayerApi player = this.delegate;
         if (player == null) return false;
-        return player.isMuted();
+        return player.isLiveStream();
     }
 
     @Override
@@ -235,45 +241,45 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
     }
 
     @Override
-    public final void setMutedOnStart(boolean mutedOnStart) {
-        this.delegate.setMutedOnStart(mutedOnStart);
+    public final void setSurfaceVisible(boolean mutedOnStart) {
+        this.delegate.setSurfaceVisible(mutedOnStart);
     }
 
     @Override
-    public final void setPlayAllowed(boolean allowed, PlayReason reason) {
+    public final void applyMute(boolean allowed, PlayReason reason) {
         VideoPlayerApi player = this.delegate;
         if (player != null) {
-            player.setPlayAllowed(allowed, reason);
+            player.applyMute(allowed, reason);
         }
     }
 
     @Override
-    public final void pausePlayback(PlayReason reason) {
+    public final void pause(PlayReason reason) {
         // Serialises with other calls that lock the same manager. The manager must still be
         // reachable, because synchronizing on the null that get() returns for a cleared reference
         // throws NullPointerException.
         synchronized ((PlayerFactory) this.managerRef.get()) {
             Preconditions.checkNotNull(this.delegate);
-            this.delegate.pausePlayback(reason);
+            this.delegate.pause(reason);
         }
     }
 
     @Override
     public final void play(PlayReason reason) {
-        startPlayback(reason, SeekRequest.DEFAULT);
+        playWithSeekRequest(reason, SeekRequest.DEFAULT);
     }
 
     @Override
-    public final void startPlayback(PlayReason reason, SeekRequest seek) {
+    public final void playWithSeekRequest(PlayReason reason, SeekRequest seek) {
         // Fails fast with NullPointerException before forwarding.
         Preconditions.checkNotNull(this.delegate);
         Preconditions.checkNotNull(this.delegate);
-        this.delegate.startPlayback(reason, seek);
+        this.delegate.playWithSeekRequest(reason, seek);
     }
 
     @Override
-    public final void setPreloadPosition(int position) {
-        this.delegate.setPreloadPosition(position);
+    public final void setAdvancedSeekTime(int position) {
+        this.delegate.setAdvancedSeekTime(position);
     }
 
     @Override
@@ -285,10 +291,10 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
     }
 
     @Override
-    public final void setPlayerListener(PlayerListener2 listener) {
+    public final void addListener(PlayerListener2 listener) {
         VideoPlayerApi player = this.delegate;
         if (player != null) {
-            player.setPlayerListener(listener);
+            player.addListener(listener);
         }
     }
 
@@ -301,8 +307,8 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
     }
 
     @Override
-    public final void setBufferSize(int size) {
-        this.delegate.setBufferSize(size);
+    public final void setAudioUsage(int size) {
+        this.delegate.setAudioUsage(size);
     }
 
     @Override
@@ -324,8 +330,8 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
     }
 
     @Override
-    public final void setAutoAdvance(boolean autoAdvance) {
-        this.delegate.setAutoAdvance(autoAdvance);
+    public final void setLiveRewound(boolean autoAdvance) {
+        this.delegate.setLiveRewound(autoAdvance);
     }
 
     @Override
@@ -360,9 +366,9 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
     }
 
     @Override
-    public final void setEventListener(PlayerSurface2 surface) {
+    public final void setSurface(PlayerSurface2 surface) {
         Preconditions.checkNotNull(this.delegate);
-        this.delegate.setEventListener(surface);
+        this.delegate.setSurface(surface);
 
         // The previous registration is removed first, so the manager's list holds at most one
         // entry from this proxy. WeakReference does not override equals, so only the very object
@@ -394,8 +400,19 @@ public final class ProxyVideoPlayer implements VideoPlayerApi {
     }
 
     @Override
-    public final boolean isReady() {
-        return this.delegate.isReady();
+    public final String getPlayerVersion() {
+        return this.delegate.getPlayerVersion();
+    }
+
+    @Override
+    public final boolean isDebugInfoEnabled() {
+        VideoPlayerApi player = this.delegate;
+        return player != null && player.isDebugInfoEnabled();
+    }
+
+    @Override
+    public final boolean isPendingPlay() {
+        return this.delegate.isPendingPlay();
     }
 
     @Override

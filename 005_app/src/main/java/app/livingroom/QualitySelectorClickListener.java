@@ -75,7 +75,7 @@ public final class QualitySelectorClickListener
         }
 
         if (titleRes != -1) {
-            MenuItemBuilder.setTitleRes(item, titleRes, true);
+            item.setTitle(titleRes);
         }
 
         if (subtitleRes != -1) {
@@ -111,18 +111,18 @@ public final class QualitySelectorClickListener
                 PlayerType playerType =
                         qualityState.playbackStatus != null
                                 ? qualityState.playbackStatus.getPlayerType()
-                                : qualityState.playerTypeResolver.resolvePlayerType(
+                                : qualityState.playerTypeResolver.getPlayerType(
                                         qualityState.playerParams.videoId, qualityState.playerOrigin);
                 if (qualityState.playbackStatus != null) {
                     qualityState.playbackStatus.getCurrentPositionMs();
                 } else {
-                    qualityState.playerTypeResolver.recordPlayerOrigin(
+                    qualityState.playerTypeResolver.getPositionMs(
                             qualityState.playerParams.videoId, qualityState.playerOrigin);
                 }
                 boolean isSponsored = qualityState.playerParams.isSponsored;
 
                 String surface = qualityState.surface;
-                AnalyticsEvent event = new AnalyticsEvent(StringResolver.getString(34));
+                AnalyticsEvent event = new AnalyticsEvent(StringPool.getString(34));
                 event.addString("quality_selector_surface", surface);
                 VideoEventLogger.addCommonParams(logger, event, id, trackingCodes, isSponsored, playerOrigin, playerType, false);
             }

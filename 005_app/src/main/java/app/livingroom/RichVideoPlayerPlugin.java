@@ -311,6 +311,11 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
   public void onPluginUnload() {
   }
 
+  /** Whether the plugin took the back press; one that doesn't handle back leaves it to the player. */
+  public boolean onBackPressed() {
+    return false;
+  }
+
   /**
    * Clears params, origin, type and controller but leaves richVideoPlayer and the attach, bind,
    * mount and prepare flags unchanged.

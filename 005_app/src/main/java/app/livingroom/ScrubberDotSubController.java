@@ -11,9 +11,9 @@ public abstract class ScrubberDotSubController {
     /** The bound session, or null while unbound. */
     public PlaybackSession2 session;
     /** Told when the dots change, set by the controls that own this controller. */
-    public ScrubberDotListener listener;
+    public ScrubberDotDataListener listener;
 
-    public void setListener(ScrubberDotListener listener) {
+    public void setListener(ScrubberDotDataListener listener) {
         this.listener = listener;
     }
 

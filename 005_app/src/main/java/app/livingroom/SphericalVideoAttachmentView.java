@@ -57,7 +57,7 @@ public final class SphericalVideoAttachmentView extends ContentViewBase implemen
             skipView = ViewFinder2.find(this, 2131305009);
             skipView.setVisibility(0);
 
-            skipView.setOnClickListener(new DismissClickListener(this));
+            skipView.setOnClickListener(new SphericalSkipClickListener(this));
         }
 
         HeadingPlugin headingPlugin = new HeadingPlugin(getContext());

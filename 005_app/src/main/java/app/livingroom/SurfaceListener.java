@@ -16,7 +16,7 @@ import java.util.Collections;
 /**
  * Handles events related to surfaces.
  */
-public final class SurfaceListener {
+public final class SurfaceListener implements SurfaceTargetListener {
     public final HeroPlayerImpl player;
 
     public SurfaceListener(HeroPlayerImpl heroPlayerImpl) {
@@ -36,6 +36,7 @@ public final class SurfaceListener {
         }
     }
 
+    @Override
     public final void onSurfaceUnavailable(final SurfaceCallback surfaceReleaseCallback, final String reason) {
         TraceSection.begin("VideoSurfaceListener.onSurfaceUnavailable");
         try {
@@ -73,7 +74,7 @@ public final class SurfaceListener {
                         heroPlayerCore.postTask(new SurfaceReleaseTask(heroPlayerCore));
                         try {
                             // Per Object.wait, a timeout of 0 waits with no limit.
-                            heroPlayerCore.surfaceLock.wait(heroPlayerCore.coreConfig.releaseSurfaceBlockTimeoutMS);
+                            heroPlayerCore.surfaceLock.wait(heroPlayerCore.setting.releaseSurfaceBlockTimeoutMS);
                         } catch (InterruptedException e) {
                             // Restores the interrupt flag so callers can still see the
                             // interruption.
@@ -82,7 +83,7 @@ public final class SurfaceListener {
                     }
                     // The logged time includes the wait, so it is bounded by roughly
                     // releaseSurfaceBlockTimeoutMS unless that is 0.
-                    HeroPlayerCore.logFormatted(heroPlayerCore, "releaseSurface time: %d", SystemClock.elapsedRealtime() - elapsedRealtime);
+                    HeroPlayerCore.log(heroPlayerCore, "releaseSurface time: %d", SystemClock.elapsedRealtime() - elapsedRealtime);
                     // The callback runs even after a timeout or an interrupt.
                     surfaceReleaseCallback.onReleaseComplete();
                 }
@@ -94,6 +95,7 @@ public final class SurfaceListener {
         }
     }
 
+    @Override
     public final void onSurfaceAvailable(Surface surface, boolean checkLastReleased) {
         TraceSection.begin("FbHeroPlayer.onSurfaceAvailable");
         try {
@@ -136,7 +138,7 @@ public final class SurfaceListener {
                 boolean isMessagesWarmUpDisabled = ((GatekeeperStore) ServiceLocator.get(1, 41425, featureFlags.contextHolder)).isGateOpen(287853003349633L);
                 // Warm-up is off when this gate is open, or when the string parameter does not
                 // contain sourceId as a substring.
-                if (isMessagesWarmUpDisabled || !((GatekeeperStore) ServiceLocator.get(1, 41425, featureFlags.contextHolder)).getStringParam(850863086109516L, "").contains(origin.sourceId)) {
+                if (isMessagesWarmUpDisabled || !((GatekeeperStore) ServiceLocator.get(1, 41425, featureFlags.contextHolder)).getStringParam(850863086109516L, "").contains(origin.subOrigin)) {
                     shouldWarmUpMessagesVideo = false;
                 }
             }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.google.common.collect.ImmutableMap;
 
 import javax.inject.Singleton;
@@ -155,6 +156,11 @@ public final class TriviaGameLogger {
      */
     public static StructuredLogEvent getUserActionLogger(TriviaGameLogger logger) {
         return new StructuredLogEvent(logger.mAnalytics.newEvent("trivia_game_user_action"), 793);
+    }
+
+    /** The user-action event as getUserActionLogger makes it, under the event shape its callers fill. */
+    public static USLEBaseShape0S0000000 createEvent(TriviaGameLogger logger) {
+        return new USLEBaseShape0S0000000(logger.mAnalytics.newEvent("trivia_game_user_action"), 793);
     }
 
     /**

@@ -26,6 +26,8 @@ public final class VideoConfig2 {
     public boolean deferFeedInlineSponsoredPlay;
     public boolean deferSearchInlineSponsoredPlay;
     public boolean enableHeartbeat;
+    /** How often a playing video logs a heartbeat; 0 or less logs none. */
+    public long heartbeatIntervalMs;
     public boolean reportMissingEventBus;
     public boolean pauseStoriesOnRelease;
     public boolean useSurfaceViewForStoriesOnKitKat;

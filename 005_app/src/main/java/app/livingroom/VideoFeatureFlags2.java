@@ -75,6 +75,28 @@ public final class VideoFeatureFlags2 {
     public final boolean isMediaCacheEnabled;
     public final float scaleMin;
     public final float scaleMax;
+    // Placeholder ids of this config's own, for no file gives theirs: each reads false or 0 until
+    // the store holds it.
+    public final boolean searchRedirectedWatchEnabled;          // 288308277100000
+    public final boolean searchVideoResultTabEnabled;           // 288308277100001
+    public final boolean newsfeedAutoplayEnabled;               // 288308277100002
+    public final boolean upstreamPlayerSourceEnabled;           // 288308277100003
+    public final boolean videoHomeSocialEnabled;                // 288308277100004
+    public final boolean videoHomeEnabled;                      // 288308277100005
+    public final boolean firstLaunchCheckEnabled;               // 288308277100006
+    public final boolean kototoroEnabled;                       // 288308277100007
+    public final boolean warmupOnSurfaceEnabled;                // 288308277100008
+    public final boolean storiesDefaultQualityEnabled;          // 288308277100009
+    public final int autoplayAttemptLimit;                    // 571028789300000
+    public final int threadPriorityLimit;                     // 571028789300001
+    public final int firstLaunchWatermarkMs;                  // 571028789300002
+    public final int kototoroWatermarkMs;                     // 571028789300003
+    public final int newsfeedWatermarkMs;                     // 571028789300004
+    public final int videoHomeWatermarkMs;                    // 571028789300005
+    public final int videoHomeSocialWatermarkMs;              // 571028789300006
+    public final int searchRedirectedWatchWatermarkMs;        // 571028789300007
+    public final int searchVideoResultTabWatermarkMs;         // 571028789300008
+    public final int upstreamWatermarkMs;                     // 571028789300009
 
     // Factory method
     public static final VideoFeatureFlags2 getInstance(InjectorContext context) {
@@ -165,6 +187,26 @@ public final class VideoFeatureFlags2 {
         // Doubles are narrowed to float, which keeps about seven significant digits.
         this.scaleMin = (float) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getDouble(1131105408581938L);
         this.scaleMax = (float) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getDouble(1131105408647475L);
+        this.searchRedirectedWatchEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100000L);
+        this.searchVideoResultTabEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100001L);
+        this.newsfeedAutoplayEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100002L);
+        this.upstreamPlayerSourceEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100003L);
+        this.videoHomeSocialEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100004L);
+        this.videoHomeEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100005L);
+        this.firstLaunchCheckEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100006L);
+        this.kototoroEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100007L);
+        this.warmupOnSurfaceEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100008L);
+        this.storiesDefaultQualityEnabled = ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(288308277100009L);
+        this.autoplayAttemptLimit = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300000L);
+        this.threadPriorityLimit = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300001L);
+        this.firstLaunchWatermarkMs = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300002L);
+        this.kototoroWatermarkMs = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300003L);
+        this.newsfeedWatermarkMs = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300004L);
+        this.videoHomeWatermarkMs = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300005L);
+        this.videoHomeSocialWatermarkMs = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300006L);
+        this.searchRedirectedWatchWatermarkMs = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300007L);
+        this.searchVideoResultTabWatermarkMs = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300008L);
+        this.upstreamWatermarkMs = (int) ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getLong(571028789300009L);
     }
 
     // Device capability check - false on Android API level 18-19
@@ -255,6 +297,10 @@ public final class VideoFeatureFlags2 {
         }
         return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(287853003349633L) ||
                 ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.contextHolder)).getBoolean(289553810335016L);
+    }
+
+    public final boolean isStoriesDefaultQualityEnabled() {
+        return storiesDefaultQualityEnabled;
     }
 
     public final boolean isCastEnabled() {

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 /** Fetches videos by id from the GraphQL server (binding 16635) and hands the result to a callback. */
@@ -17,8 +18,11 @@ public final class VideoFetcher {
         return new VideoFetchRequest(videoIds, surface, cachePolicy, maxAgeSec, location, includeComments, includeAttachments);
     }
 
-    public final void fetch(VideoFetchRequest request, ResultCallback6 callback) {
+    /** The fetch's future, so that a caller can tell whether it is still running. */
+    public final ListenableFuture fetch(VideoFetchRequest request, ResultCallback6 callback) {
         GraphQLQueryExecutor executor = GraphQLQueryExecutor.getInstance(this.injector);
-        Futures.addCallback(GraphQLQueryExecutor.toResultFuture(executor.submitQuery(new GraphQLRequest(request))), callback, MoreExecutors.directExecutor());
+        ListenableFuture future = GraphQLQueryExecutor.toResultFuture(executor.submitQuery(new GraphQLRequest(request)));
+        Futures.addCallback(future, callback, MoreExecutors.directExecutor());
+        return future;
     }
 }

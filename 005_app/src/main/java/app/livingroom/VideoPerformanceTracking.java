@@ -151,7 +151,7 @@ public final class VideoPerformanceTracking implements ChannelRequestListener {
             }
             try {
                 objectNode.put((String)entry.getKey(), mapper.valueToTree(nextValue));
-            } catch (JsonException e) {
+            } catch (IllegalArgumentException e) {
                 entry.getKey();
                 objectNode.put((String)entry.getKey(), nextValue.toString());
             }
@@ -175,7 +175,7 @@ public final class VideoPerformanceTracking implements ChannelRequestListener {
     }
 
     /**
-     * Clears all six counters under the tracking object's lock. handleEvent runs ByteCountUpdater
+     * Clears all six counters under the tracking object's lock. onEvent runs ByteCountUpdater
      * under the same lock, so an update never interleaves with the reset.
      */
     public static void resetCounters(VideoPerformanceTracking tracking) {
@@ -232,10 +232,11 @@ public final class VideoPerformanceTracking implements ChannelRequestListener {
     }
 
     /**
-     * These are the event types handleEvent branches on. A new branch needs its type registered
+     * These are the event types onEvent branches on. A new branch needs its type registered
      * here too.
      */
-    public final void registerEventTypes(EventRegistrar registrar) {
+    @Override
+    public final void registerEvents(EventRegistrar registrar) {
         registrar.register(95);
         registrar.register(96);
         registrar.register(102);
@@ -247,7 +248,7 @@ public final class VideoPerformanceTracking implements ChannelRequestListener {
      * Each type number implies a concrete message class. The casts below throw ClassCastException
      * if a number and its class stop matching.
      */
-    @Override public final void handleEvent(Event2 event) {
+    @Override public final void onEvent(Event2 event) {
         int i = event.getType();
         if (i == 95) {
             VideoAbrDecisionEvent abrDecisionEvent = ((AbrDecisionMessage) event).payload;
@@ -387,7 +388,7 @@ public final class VideoPerformanceTracking implements ChannelRequestListener {
             try {
                 // Parsing happens on the calling thread, and only the dispatch goes to the
                 // executor. After shutdown the event is dropped.
-                Map map = (Map) new JsonTreeMapper().readValue(analyticsEventMessage.payload.extraData, new StringMapTypeReference());
+                Map map = (Map) new JsonTreeMapper().readValue(analyticsEventMessage.payload.extraData, new MapTypeReference());
                 String eventName = analyticsEventMessage.payload.eventName;
                 if (!this.executor.isShutdown()) {
                     this.executor.execute(new VideoAnalyticsDispatcher(this, eventName, map));
@@ -487,7 +488,7 @@ public final class VideoPerformanceTracking implements ChannelRequestListener {
                 }
             }
         } else if (i == 104) {
-            ErrorEvent errorEvent = null;
+            ErrorEvent errorEvent = ((ErrorMessage) event).payload;
             performanceLogger.logError(errorEvent.videoId, errorEvent.errorDomain, errorEvent.errorDetails);
             String reliabilityLabel = null;
             // An error code that is not a FailureReason name, or is null, falls back to the raw
@@ -495,7 +496,7 @@ public final class VideoPerformanceTracking implements ChannelRequestListener {
             try {
                 FailureReason failureReason = FailureReason.valueOf(errorEvent.errorCode);
                 if (failureReason != null) {
-                    reliabilityLabel = failureReason.reliabilityLabel.getValue();
+                    reliabilityLabel = failureReason.reliabilityLabel;
                 }
             } catch (IllegalArgumentException | NullPointerException e) {}
             String str = reliabilityLabel == null ? errorEvent.errorCode : reliabilityLabel;

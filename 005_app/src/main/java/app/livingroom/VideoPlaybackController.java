@@ -23,12 +23,12 @@ public final class VideoPlaybackController {
     public final AudioFocusState scheduler;
     public final PositionTracker statusTracker;
     public final HeroPlayerSetting playerSetting;
-    public final PlayerSurfaceListener playbackMonitor;
+    public final PlayerSurfaceListener playerSurfaceListener;
     public final VideoRenderer videoRenderer;
     public final Handler handler;
 
     public View view;
-    public volatile PlaybackEventLogger eventListener;
+    public volatile GrootLogger eventListener;
 
     public final AtomicBoolean playRequested = new AtomicBoolean(false);
     public final AtomicBoolean paused = new AtomicBoolean(false);
@@ -49,7 +49,7 @@ public final class VideoPlaybackController {
             AudioFocusHolder audioFocusHolder,
             ConfigHolder configHolder
     ) {
-        this.playbackMonitor = playbackMonitor;
+        this.playerSurfaceListener = playbackMonitor;
         this.analyticsLogger = analyticsLogger;
         this.videoRenderer = videoRenderer;
 
@@ -96,9 +96,9 @@ public final class VideoPlaybackController {
 
         if (!controller.playerSetting.disablePlayingForThreeSecondsLogging) {
             PositionTracker tracker = controller.statusTracker;
-            PositionTracker.reset(tracker);
+            PositionTracker.flushPendingStatus(tracker);
             tracker.removeMessages(2);
-            tracker.startPosition = 0;
+            tracker.positionMs = 0;
             tracker.mStatusAtomicRef.set(TimerStatus.UNKNOWN_OR_UNSET);
         }
     }
@@ -123,22 +123,22 @@ public final class VideoPlaybackController {
     }
 
     public final void pause() {
-        PlaybackEventLogger logger = eventListener;
+        GrootLogger logger = eventListener;
         if (logger != null) {
             logger.logEvent("pause");
         }
 
-        player.pausePlayback();
+        player.pause();
         // Read before reset() clears it; otherwise the surface update and flush below would never
         // run after a pause.
         boolean wasPlayRequested = playRequested.get();
         reset(this);
 
         if (wasPlayRequested) {
-            PlayerSurfaceListener listener = playbackMonitor;
+            PlayerSurfaceListener listener = playerSurfaceListener;
             // Truncated to int milliseconds, which holds positions up to about 24.8 days (2^31
             // ms).
-            int position = (int) player.getPositionMs();
+            int position = (int) player.getPlaybackPositionMs();
             PlayerSurfaceListener.updateSurfaceSize(listener, position);
 
             listener.player.audioFocusType.get();

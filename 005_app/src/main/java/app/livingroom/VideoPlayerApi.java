@@ -7,6 +7,7 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 import com.facebook.video.heroplayer.ipc.DeviceOrientationFrame;
 import com.facebook.video.heroplayer.ipc.SpatialAudioFocusParams;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -27,6 +28,11 @@ public interface VideoPlayerApi extends PlaybackStatus2, DebugInfoProvider {
 
     String getTrackingId();
 
+    /** Which player plays, for logs. */
+    String getPlayerVersion();
+
+    boolean isDebugInfoEnabled();
+
     void setCallerContext(CallerContext callerContext);
 
     void addListener(PlayerListener2 playerListener2);
@@ -37,17 +43,17 @@ public interface VideoPlayerApi extends PlaybackStatus2, DebugInfoProvider {
 
     void setPlayerType(PlayerType type);
 
-    void setPriority(int i);
+    void setAdvancedSeekTime(int positionMs);
 
-    void clearPending();
+    void reset();
 
-    void onDeviceOrientation(DeviceOrientationFrame deviceOrientationFrame);
+    void setDeviceOrientation(DeviceOrientationFrame deviceOrientationFrame);
 
-    void onPlayReason(PlayReason playReason);
+    void setOriginalTriggerType(PlayReason playReason);
 
     void setPlayerOrigin(PlayerOrigin playerOrigin);
 
-    void setPlayWhenReady(boolean z, PlayReason playReason);
+    void applyMute(boolean mute, PlayReason playReason);
 
     /**
      * Read by the three-second handler as the baseline that played distance is measured from.
@@ -58,11 +64,12 @@ public interface VideoPlayerApi extends PlaybackStatus2, DebugInfoProvider {
 
     void pause(PlayReason playReason);
 
-    void playOrResume(PlayReason playReason);
+    void play(PlayReason playReason);
 
     void setSurface(PlayerSurface2 surface2);
 
-    void startPlayback(VideoPlayerParams videoPlayerParams, BindCallback bindCallback);
+    /** Binds the video of the params; a video path that cannot be set throws IOException. */
+    void startPlayback(VideoPlayerParams videoPlayerParams, BindCallback bindCallback) throws IOException;
 
     void stop(PlayReason playReason);
 
@@ -86,7 +93,7 @@ public interface VideoPlayerApi extends PlaybackStatus2, DebugInfoProvider {
 
     Integer getBitrate();
 
-    void setMuted(boolean z);
+    void setSurfaceVisible(boolean visible);
 
     void setVolume(float f);
 
@@ -98,9 +105,9 @@ public interface VideoPlayerApi extends PlaybackStatus2, DebugInfoProvider {
 
     void setViewport(RectF rectF);
 
-    List getTracks();
+    List getTrackList();
 
-    void seekBy(int i, PlayReason playReason);
+    void seekToPosition(int i, PlayReason playReason);
 
     boolean isPrepared();
 
@@ -110,6 +117,8 @@ public interface VideoPlayerApi extends PlaybackStatus2, DebugInfoProvider {
     VideoPlayerParams getVideoParams();
 
     int getDurationMs();
+
+    int getPlayerId();
 
     int getBufferedPositionMs();
 
@@ -122,11 +131,18 @@ public interface VideoPlayerApi extends PlaybackStatus2, DebugInfoProvider {
 
     boolean isLiveStream();
 
-    void setLoopCount(int i);
+    void setAudioUsage(int audioUsage);
 
     void setLiveRewound(boolean z);
 
     boolean isPlaying();
 
-    void setPlayerReady(PlayReason playReason, PlayerReadyListener playerReadyListener);
+    boolean isPendingPlay();
+
+    void playWithSeekRequest(PlayReason playReason, SeekRequest seekRequest);
+
+    /** Where a live stream's newest media is: the end of what the player has of it. */
+    default int getLiveHeadPositionMs() {
+        return getDurationMs();
+    }
 }

@@ -19,6 +19,11 @@ import java.util.Map;
  */
 public final class VideoPlayerParamsBuilder {
     public int retryCount = 0;
+    /** The priority the player starts the video with, and the stream priority its request carries. */
+    public int initialPriority = 0;
+    public int streamPriority = 0;
+    /** Set where a lower quality should be played first. */
+    public boolean preferLowQuality = false;
     public VideoDataSource dataSource = null;
     public String playerOrigin = "";
     public int bufferSize = 0;

@@ -41,10 +41,10 @@ public final class VideoZeroDialogHelper {
     }
 
     /**
-     * Shows the zero dialog for params.action. The action runs only once the dialog is accepted.
+     * Shows the zero dialog for the action. The action runs only once the dialog is accepted.
      */
-    public final void showZeroDialog(Context context, ZeroDialogParams params) {
-        ZeroDialogHolder zeroDialogHolder = new ZeroDialogHolder(new VideoZeroDialogListener(params.action), (DialogManager) this.dialogManagerProvider.get());
+    public final void showZeroDialog(Context context, ZeroDialogAction action) {
+        ZeroDialogHolder zeroDialogHolder = new ZeroDialogHolder(new VideoZeroDialogListener(action), (DialogManager) this.dialogManagerProvider.get());
         zeroDialogHolder.dialogManager.showDialog(DialtoneFeature.ZERO_DIALOG, this.zeroDialogMessage, zeroDialogHolder.listener);
         VideoZeroDialogListener videoZeroDialogListener = zeroDialogHolder.listener;
         DialogManager dialogManager = zeroDialogHolder.dialogManager;

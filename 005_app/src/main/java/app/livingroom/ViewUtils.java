@@ -127,9 +127,9 @@ public final class ViewUtils {
     public static void bindComponent(LithoView lithoView, GraphQLTreeModel treeModel, Context context) {
         Object model = ModelConverter2.convert(treeModel);
         ComponentContext renderContext = new ComponentContext(context);
-        ComponentBuilderCBuilderShape1_0S0300000 builder = ContentComponent.create(renderContext);
+        ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory2.create(renderContext);
         builder.A1g(model);
-        ContentComponent component = builder.A1d();
+        ComponentBuilderFactory2 component = builder.A1d();
         if (lithoView.A01 == null) {
             ComponentTree.Builder treeBuilder = ComponentTree.A04(renderContext, component);
             treeBuilder.incrementalMount = false;

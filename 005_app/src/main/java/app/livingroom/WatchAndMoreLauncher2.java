@@ -17,7 +17,7 @@ public final class WatchAndMoreLauncher2 {
         FeedProps attachmentProps = FeedItemUtils.getAttachmentProps(feedProps);
         if (attachmentProps == null) return;
 
-        GraphQLStoryActionLink actionLink = VideoAdPolicy.getActionLink(feedProps);
+        GraphQLStoryActionLink actionLink = VideoAdPolicy.getOpenActionLink(feedProps);
         String url;
         // The action link wins whenever it exists. If its URL is null, nothing launches and the
         // attachment URL is not tried.

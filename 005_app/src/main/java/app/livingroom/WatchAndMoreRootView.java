@@ -106,7 +106,7 @@ public final class WatchAndMoreRootView extends PluginHost implements VideoPlaye
         this.playerStateManager = PlayerStateManager.get(injector);
         this.loggingConfig = new WatchAndMoreLoggingConfig(injector);
         new APAProviderShape0S0000000(injector, 2278);
-        this.errorReporter = ErrorReporterModule.get(injector);
+        this.errorReporter = ErrorReporter.getInstance(injector);
         this.orientationLockController = OrientationLockController.get(injector);
         Context context2 = getContext();
         // Inflation must come before the getViewById lookups below, or those lookups find nothing.
@@ -131,7 +131,7 @@ public final class WatchAndMoreRootView extends PluginHost implements VideoPlaye
         WatchAndMorePlayer watchAndMorePlayer;
         if (this.config.useNewPlayer) {
             APAProviderShape0S0000000 provider = this.playerFactory.provider;
-            watchAndMorePlayer = new WatchAndMoreVideoController(provider, playerContext, (WatchAndMoreVideoPlayerImpl) this.videoPlayer, this.playerCoordinator, CoverImageFetcher.get(provider), new APAProviderShape0S0000000(provider, 2198), new ControlsHelper(provider), VideoEventLogger.getInstance(provider), PlayerCtaController.get(provider), new APAProviderShape0S0000000(provider, 2279), WatchAndMoreEventLogger.get(provider), new LoggingParams());
+            watchAndMorePlayer = new WatchAndMoreVideoController(provider, playerContext, (WatchAndMoreVideoPlayerImpl) this.videoPlayer, this.playerCoordinator, ImageSizeHelper.getInstance(provider), new APAProviderShape0S0000000(provider, 2198), new ControlsHelper(provider), VideoEventLogger.getInstance(provider), PlayerCtaController.get(provider), new APAProviderShape0S0000000(provider, 2279), WatchAndMoreEventLogger.get(provider), new LoggingParams());
         } else {
             // The legacy controller only works with the rich video player, so any other type fails
             // here instead of failing later in a cast.

@@ -60,7 +60,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     public final ScreenMetrics2 screenConfig;
     private final TrackingCodesProvider storyParser;
     private final DurationResolver durationResolver;
-    private final CoverImageFetcher coverImageFetcher;
+    private final ImageSizeHelper coverImageFetcher;
     private final APAProviderShape0S0000000 paramsProvider;
     public final WatchAndMoreVideoPlayerImpl playerView;
     public final PlayerCoordinator playerCoordinator;
@@ -72,7 +72,7 @@ public final class WatchAndMoreVideoController implements WatchAndMorePlayer, Ca
     public int attachmentIndex;
     public LoggingParams loggingParams;
 
-    public WatchAndMoreVideoController(InjectorLike injectorLike, Context context, WatchAndMoreVideoPlayerImpl playerView, PlayerCoordinator playerCoordinator, CoverImageFetcher coverImageFetcher, APAProviderShape0S0000000 paramsProvider, ControlsHelper controlsHelper, VideoEventLogger videoEventLogger, PlayerCtaController ctaController, APAProviderShape0S0000000 slideshowProvider, WatchAndMoreEventLogger gestureLogger, LoggingParams loggingParams) {
+    public WatchAndMoreVideoController(InjectorLike injectorLike, Context context, WatchAndMoreVideoPlayerImpl playerView, PlayerCoordinator playerCoordinator, ImageSizeHelper coverImageFetcher, APAProviderShape0S0000000 paramsProvider, ControlsHelper controlsHelper, VideoEventLogger videoEventLogger, PlayerCtaController ctaController, APAProviderShape0S0000000 slideshowProvider, WatchAndMoreEventLogger gestureLogger, LoggingParams loggingParams) {
         this.serviceScope = new ServiceLocatorScope(3, injectorLike);
         this.videoPerfLogger = VideoPerfLogger.getInstance((InjectorContext) injectorLike);
         this.logContextProvider = VideoPlayerProviderFactory.createProvider(injectorLike);

@@ -19,6 +19,8 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.video.videohome.tab.WatchTab;
 import com.google.common.base.Strings;
 
+import X.TabProvider;
+
 import java.util.Arrays;
 import java.util.Iterator;
 
@@ -114,7 +116,8 @@ public final class WatchEntryPointHelper {
                     callInput.setIntegerField(position, 3);
                     callInput.setBooleanField(false, 1);
                 } else {
-                    GraphQLStory resolveStory = AttachmentSponsorship.resolveStory(feedVideoItem.firstAttachment());
+                    FeedProps storyProps = AttachmentSponsorship.resolveStory(feedVideoItem.firstAttachment());
+                    GraphQLStory resolveStory = storyProps == null ? null : (GraphQLStory) storyProps.story;
                     if (resolveStory != null) {
                         GraphQLStory rootStory = StoryHelper2.getRootStory(resolveStory);
                         if (rootStory != null) {
@@ -466,7 +469,7 @@ public final class WatchEntryPointHelper {
     public final boolean isVideoHomeTabAvailable(Context context) {
         TabController tabController = (TabController) ContextInstanceFinder.findContextOfType(context, TabController.class);
         if (((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).isEnabledWithDefault(284099214970291L, ConfigDefaults.DEFAULT)) {
-            if ((tabController == null || tabController.getTabPositionByTagName("VideoHome") <= -1) && !(((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).isEnabled(284099204812082L) && ((TabRegistry) ServiceLocator.getService(6, 16991, this.injector)).findTab("VideoHome") != null)) {
+            if ((tabController == null || tabController.getTabPositionByTagName("VideoHome") <= -1) && !(((ExperimentConfig3) ((ConfigHolder2) ServiceLocator.getService(3, 33166, this.injector)).gatekeeper).isEnabled(284099204812082L) && ((TabProvider) ServiceLocator.getService(6, 16991, this.injector)).findTab("VideoHome") != null)) {
                 return false;
             }
         } else if (tabController == null || tabController.getTabPositionByTagName("VideoHome") <= -1) {

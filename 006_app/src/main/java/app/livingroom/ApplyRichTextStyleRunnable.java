@@ -1,6 +1,5 @@
 package app.livingroom;
 
-import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inspiration.model.InspirationState;
 import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
 import com.google.common.base.Preconditions;
@@ -24,10 +23,9 @@ public final class ApplyRichTextStyleRunnable implements Runnable {
         ComposerHost composerHost = (ComposerHost) Preconditions.checkNotNull((ComposerHost) this.controller.composerModelRef.get());
         // The style comes from the captured state, not the current model, so later changes don't
         // alter what is applied.
-        ComposerRichTextStyle composerRichTextStyle = this.inspirationState.B8K().A06;
-        ComposerModelImpl model = (ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel();
+        ComposerRichTextStyle composerRichTextStyle = this.inspirationState.getMultimediaEditingData().richTextStyle;
         ComposerModelEditor converter = (ComposerModelEditor) ((ControllerSupplier) composerHost).getControllers().get(MediaPreviewController2.LOG);
-        BackupEditingDataUtil.applyRichTextStyle(model, converter, composerRichTextStyle);
+        converter.setRichTextStyle(composerRichTextStyle);
         // A single notification after applying, so listeners see the new style.
         converter.notifyDataChanged();
     }

@@ -450,10 +450,10 @@ public final class CameraRollComponent extends BaseComponent {
       RecyclerScrollListener onScrollListener = cameraRollState.onScrollListener;
       RecyclerScrollController recyclerCollectionEventsController = cameraRollState.recyclerCollectionEventsController;
       Boolean isViewChangerGridMode = cameraRollState.isViewChangerGridMode;
-      ScrollController scrollController = cameraRollState.scrollController;
+      ScrubberController scrollController = cameraRollState.scrollController;
       Date scrubberMediaAddedDate = cameraRollState.scrubberMediaAddedDate;
       List labelData = cameraRollState.labelData;
-      SectionCallback sectionCallback = cameraRollState.sectionCallback;
+      CameraRollSectionCallback sectionCallback = cameraRollState.sectionCallback;
       Boolean isYearShown = cameraRollState.isYearShown;
       int scrollToIndexState = cameraRollState.scrollToIndexState;
       int scrollToIndexOffsetState = cameraRollState.scrollToIndexOffsetState;
@@ -926,7 +926,7 @@ public final class CameraRollComponent extends BaseComponent {
       rootColumn.child(floatingViewChanger);
       FlexLayoutBuilder scrubber;
       // The scrubber appears only with showScrubber and a known date. Its touch handlers use the
-      // ScrollController that computeState creates only when showScrubber is set.
+      // ScrubberController that computeState creates only when showScrubber is set.
       if (showScrubber && scrubberMediaAddedDate != null) {
          boolean showYear = isYearShown;
          Context androidContext = ctx.androidContext;
@@ -1370,7 +1370,7 @@ public final class CameraRollComponent extends BaseComponent {
                MotionEvent motionEvent = touchInfo.motionEvent;
                CameraRollComponent component = (CameraRollComponent) (Object) target;
                boolean alwaysShowYear = component.alwaysShowYear;
-               ScrollController scrollController = component.state.scrollController;
+               ScrubberController scrollController = component.state.scrollController;
                // Action codes 0, 1 and 3 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_CANCEL.
                // The year shows while a finger is down and hides on release or cancel, unless
                // alwaysShowYear is set.
@@ -1570,7 +1570,7 @@ public final class CameraRollComponent extends BaseComponent {
          }
       }
       if (showScrubber) {
-         // A controller is created when none was passed, so the scrubber's ScrollController always
+         // A controller is created when none was passed, so the scrubber's ScrubberController always
          // has one.
          if (eventsController == null) {
             eventsController = new RecyclerScrollController();
@@ -1581,9 +1581,9 @@ public final class CameraRollComponent extends BaseComponent {
          FloatTransition scrubberTranslationX = new FloatTransition(initialValue);
          FloatTransition alphaTransition = new FloatTransition(initialValue);
          FloatTransition handleLabelTransition = new FloatTransition(initialValue);
-         ScrollController scrollController;
+         ScrubberController scrollController;
          try {
-            scrollController = new ScrollController(scrollControllerProvider, eventsController, scrubberTranslationX, handleTranslation,
+            scrollController = new ScrubberController(scrollControllerProvider, eventsController, scrubberTranslationX, handleTranslation,
                   alphaTransition, handleLabelTransition);
          } catch (Throwable t) {
             throw t;
@@ -1597,7 +1597,7 @@ public final class CameraRollComponent extends BaseComponent {
          isYearShownHolder.setValue(falseValue);
       }
       if (showScrubber) {
-         sectionCallbackHolder.setValue(new SectionCallback(alwaysShowYear, cameraRollCache, sectionLabelsEnabled, sectionLabelInterval, ctx));
+         sectionCallbackHolder.setValue(new CameraRollSectionCallback(alwaysShowYear, cameraRollCache, sectionLabelsEnabled, sectionLabelInterval, ctx));
       }
       boolean isGridMode;
       // The view starts in grid mode, except when the view changer is on with a horizontal layout.
@@ -1615,8 +1615,8 @@ public final class CameraRollComponent extends BaseComponent {
       scrollToIndexOffsetHolder.setValue(offset);
       // The vertical and horizontal offsets both start from the scrollToIndexOffset prop.
       horizontalScrollToIndexOffsetHolder.setValue(offset);
-      // With the view changer on, the callback is wrapped in a CameraRollScrollListener.
-      cameraRollCallbackHolder.setValue(viewChangerEnabled ? new CameraRollScrollListener(cameraRollCallback, ctx) : cameraRollCallback);
+      // With the view changer on, the callback is wrapped in a ViewChangerPickerListener.
+      cameraRollCallbackHolder.setValue(viewChangerEnabled ? new ViewChangerPickerListener(cameraRollCallback, ctx) : cameraRollCallback);
       eventsControllerHolder.setValue(eventsController);
       // No frame tracker is made for a null or empty scrollPerfTag.
       ScrollFrameTracker scrollFrameTracker = StringUtil.isNullOrEmpty(scrollPerfTag) ? null : scrollPerfProvider.A0k(falseValue, scrollPerfTag);
@@ -1637,14 +1637,14 @@ public final class CameraRollComponent extends BaseComponent {
       cameraRollState.handleTranslation = (FloatTransition) handleTranslationHolder.value;
       cameraRollState.alphaTransition = (FloatTransition) alphaTransitionHolder.value;
       cameraRollState.handleLabelTransition = (FloatTransition) handleLabelTransitionHolder.value;
-      cameraRollState.scrollController = (ScrollController) scrollControllerHolder.value;
+      cameraRollState.scrollController = (ScrubberController) scrollControllerHolder.value;
       cameraRollState.recyclerCollectionEventsController = (RecyclerScrollController) eventsControllerHolder.value;
       cameraRollState.onScrollListener = (RecyclerScrollListener) onScrollListenerHolder.value;
       cameraRollState.isFolderSelectionShowing = (Boolean) folderSelectionShowingHolder.value;
       cameraRollState.inFolderSelectorCameraRoll = (Boolean) inFolderSelectorHolder.value;
       cameraRollState.hasLabelUpdated = (Boolean) hasLabelUpdatedHolder.value;
       cameraRollState.isYearShown = (Boolean) isYearShownHolder.value;
-      cameraRollState.sectionCallback = (SectionCallback) sectionCallbackHolder.value;
+      cameraRollState.sectionCallback = (CameraRollSectionCallback) sectionCallbackHolder.value;
       cameraRollState.cameraRollCallback = (MediaPickerListener) cameraRollCallbackHolder.value;
       cameraRollState.isViewChangerGridMode = (Boolean) gridModeHolder.value;
       cameraRollState.scrollToIndexState = (Integer) scrollToIndexHolder.value;
@@ -1668,9 +1668,9 @@ public final class CameraRollComponent extends BaseComponent {
          boolean squareTiles, boolean showFolderTiles, int prefetchCount, int pageSize, int carouselItemCount, int bottomPadding,
          boolean showScrubber, boolean showSelectionOrder, ImmutableList prefetchedMediaItems, ImmutableMap loggingExtras,
          LayoutConfig recyclerConfiguration, RecyclerScrollController eventsController, RecyclerScrollListener onScrollListener,
-         EventHandler recyclerEventHandler, ScrollController scrollController, MediaPickerListener cameraRollCallback, int scrollToIndex,
+         EventHandler recyclerEventHandler, ScrubberController scrollController, MediaPickerListener cameraRollCallback, int scrollToIndex,
          int scrollToIndexOffset, long initialTimestamp, boolean hideHeader, boolean hasDivider, Integer pickerSource, TileBinder tileBinder,
-         SectionCallback sectionCallback, boolean lazyLoad, boolean showLivePhotoBadge, ImmutableList selectedItems,
+         CameraRollSectionCallback sectionCallback, boolean lazyLoad, boolean showLivePhotoBadge, ImmutableList selectedItems,
          boolean highlightSelection, boolean isHorizontalLayout, boolean showTimestamps, boolean showFavorites, boolean isNested,
          boolean viewChangerEnabled, boolean viewChangerInHeader, boolean isGridMode, boolean scrollToSelection,
          BaseComponent folderCarousel, int framePadding, int frameOffset, Integer backgroundColor, boolean centerSelectionMode,

@@ -45,10 +45,10 @@ public final class CameraRollState extends ComponentState {
     public RecyclerScrollListener onScrollListener;
     public RecyclerScrollController recyclerCollectionEventsController;
     public Boolean isViewChangerGridMode;
-    public ScrollController scrollController;
+    public ScrubberController scrollController;
     public Date scrubberMediaAddedDate;
     public List labelData;
-    public SectionCallback sectionCallback;
+    public CameraRollSectionCallback sectionCallback;
     public Boolean isYearShown;
     public int scrollToIndexState;
     public int scrollToIndexOffsetState;

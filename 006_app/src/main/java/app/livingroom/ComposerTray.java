@@ -709,9 +709,9 @@ public final class ComposerTray implements AttachmentHost {
 
   /**
    * Does nothing when there are no attachments. A photo is queued when it has no inspiration face
-   * data and its local photo is not flagged A03, has no faces, or is not ready. The listener is
-   * set even when nothing is queued. Items are replaced only when the queue is non-empty, so
-   * otherwise the adapter keeps its previous items.
+   * data and its local photo is not marked to skip face detection, has no faces, or is not ready.
+   * The listener is set even when nothing is queued. Items are replaced only when the queue is
+   * non-empty, so otherwise the adapter keeps its previous items.
    */
   public final void queuePhotoProcessing() {
     Object host = hostRef.get();
@@ -728,20 +728,20 @@ public final class ComposerTray implements AttachmentHost {
         MediaItem attachment_model = attachment.mMediaItem;
         if(attachment_model instanceof PhotoItem){
           PhotoItem photo = (PhotoItem) attachment_model;
-          LocalPhoto localPhoto = photo.A01;
+          LocalPhoto localPhoto = photo.localPhoto;
           InspirationEditingData hd_data = attachment.mInspirationEditingData;
           PhotoItem fb_photo = null;
           if(hd_data != null){
-            if(hd_data.A0D != null){
-              FaceBoxesManagedPhotoItemBuilder builder = new FaceBoxesManagedPhotoItemBuilder();
-              builder.inspirationData = attachment.mInspirationEditingData.A0D;
+            if(hd_data.localMediaData != null){
+              PhotoItemBuilder builder = new PhotoItemBuilder();
+              builder.localMediaData = attachment.mInspirationEditingData.localMediaData;
               fb_photo = builder.build();
             }
 
           }
 
           if(fb_photo == null &&
-              (!localPhoto.A03 || !((FaceBoxSource) ServiceLocator.get(9, 17759, injector))
+              (!localPhoto.skipFaceDetection || !((FaceBoxSource) ServiceLocator.get(9, 17759, injector))
                   .hasFaces(localPhoto) || !((FaceBoxSource) ServiceLocator.get(9, 17759, injector))
                   .isReady(localPhoto))){
             snap = this.injector;
@@ -755,7 +755,7 @@ public final class ComposerTray implements AttachmentHost {
 
       CameraRollGridAdapter adapter = (CameraRollGridAdapter) ServiceLocator.get(8, 17977, injector);
       adapter.listener =
-          new CameraRollSelectionListener(this, trayModel);
+          new ComposerTrayFaceListener(this);
 
       if(!cameraroll_attachments.isEmpty()){
         adapter.setItems((List)cameraroll_attachments);
@@ -795,15 +795,15 @@ public final class ComposerTray implements AttachmentHost {
         if(!(attachment instanceof PhotoItem)){
           continue;
         }
-        LocalPhoto localPhoto = ((PhotoItem)attachment).A01;
+        LocalPhoto localPhoto = ((PhotoItem)attachment).localPhoto;
         // instanceof also skips a null local photo.
         if(!(localPhoto instanceof LocalPhoto)){
           continue;
         }
-        ImmutableList faceBoxes = publishScope.store.get(localPhoto.A01());
+        ImmutableList faceBoxes = publishScope.store.isReady(localPhoto) ? publishScope.store.getFaceBoxes(localPhoto.getId()) : null;
         // Photos without known face boxes are tagged; otherwise only those with an untagged face.
         if(faceBoxes != null){
-          if(faceBoxes.isEmpty() || localPhoto.A03){
+          if(faceBoxes.isEmpty() || localPhoto.skipFaceDetection){
             continue;
           }
           boolean hasUntaggedFace = false;
@@ -884,7 +884,6 @@ public final class ComposerTray implements AttachmentHost {
   /**
    * Both arguments are ignored; every controller is hidden.
    */
-  @Override
   public final void onFocusChanged(Object a, Object b){
     Iterator itr = this.attachmentControllers.iterator();
     while(true){

@@ -9,13 +9,14 @@ import com.facebook.common.util.TriState;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.calls.MergedCallInput;
 import com.facebook.graphql.enums.GraphQLBizDefinitionMidConfidenceFlowQEGroup;
-import com.facebook.graphql.query.MergedStringQuery;
+import com.facebook.graphql.query.GraphQLQueryString;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTriggerContext;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.quickpromotion.filter.DoryHasVideoHomeTabBeenOpenedHelper;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$ContextualFilter;
 import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -34,7 +35,7 @@ public abstract class ContextualFilterPredicate {
     /**
      * This is a no-op hook that subclasses may override.
      */
-    public void onFilterEvaluated(QuickPromotionDefinition quickPromotionDefinition, QuickPromotionDefinition.ContextualFilter contextualFilter) {
+    public void onFilterEvaluated(QuickPromotionDefinition quickPromotionDefinition, QuickPromotionDefinition$ContextualFilter contextualFilter) {
     }
 
     /**
@@ -42,12 +43,12 @@ public abstract class ContextualFilterPredicate {
      * "true", ignoring case, so any other text expects the fact to be false. Branches that call
      * checkNotNull throw NullPointerException on a null value.
      */
-    public boolean passesFilter(QuickPromotionDefinition quickPromotionDefinition, QuickPromotionDefinition.ContextualFilter contextualFilter) {
+    public boolean passesFilter(QuickPromotionDefinition quickPromotionDefinition, QuickPromotionDefinition$ContextualFilter contextualFilter) {
         if (this instanceof ReactionSessionHolder) {
             ReactionSessionHolder sessionHolder = (ReactionSessionHolder) this;
             boolean installed;
             try {
-                PackageManagerWrapper packageManagerWrapper = sessionHolder.packageManagerWrapper;
+                PackageInfoProvider packageManagerWrapper = sessionHolder.sessionStore;
                 installed = false;
                 // A null result or any RuntimeException counts as not installed.
                 if (packageManagerWrapper.getApplicationInfo("com.tencent.mm", 0) != null) {
@@ -78,7 +79,7 @@ public abstract class ContextualFilterPredicate {
             // The value is in seconds. For example, "30" needs 30,000 ms of uptime, and equality
             // passes.
             long requiredMillis = Long.parseLong(contextualFilter.value) * 1000L;
-            long elapsedMillis = elapsedSecondsFilter.uptimeSource.getUptimeMillis();
+            long elapsedMillis = elapsedSecondsFilter.uptimeSource.now();
             return elapsedMillis >= requiredMillis;
         }
         if (this instanceof CurationFilterBase) {
@@ -95,7 +96,7 @@ public abstract class ContextualFilterPredicate {
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             // Seconds elapsed since local midnight.
-            return curationFilter.compareSecondsOfDay((now - calendar.getTimeInMillis()) / 1000L, targetSeconds);
+            return curationFilter.isDateInRange((now - calendar.getTimeInMillis()) / 1000L, targetSeconds);
         }
         if (this instanceof WithinDurationFilter) {
             WithinDurationFilter withinDurationFilter = (WithinDurationFilter) this;
@@ -117,23 +118,23 @@ public abstract class ContextualFilterPredicate {
         if (this instanceof SharedDataFactory) {
             SharedDataFactory sharedDataFactory = (SharedDataFactory) this;
             Preconditions.checkNotNull(contextualFilter.value);
-            boolean granted = sharedDataFactory.permissionChecker.hasPermission("android.permission.READ_EXTERNAL_STORAGE");
+            boolean granted = sharedDataFactory.dataHelper.isGranted("android.permission.READ_EXTERNAL_STORAGE");
             return granted == Boolean.parseBoolean(contextualFilter.value);
         }
         if (this instanceof ReactionConnectivityMonitor) {
             ReactionConnectivityMonitor connectivityMonitor = (ReactionConnectivityMonitor) this;
             Preconditions.checkNotNull(contextualFilter.value);
-            boolean connected = connectivityMonitor.connectivityState.isConnected();
+            boolean connected = connectivityMonitor.networkManager.isConnected();
             return connected == Boolean.parseBoolean(contextualFilter.value);
         }
         if (this instanceof ReactionConnectivityHolder) {
             // There is no null check here, and a null value parses as false, so it expects a
             // disconnected network.
-            boolean connected = NetworkTypes.isConnected(((ReactionConnectivityHolder) this).connectivityTracker.getCurrentNetwork().type);
+            boolean connected = ((ReactionConnectivityHolder) this).networkManager.isConnected();
             return connected == Boolean.parseBoolean(contextualFilter.value);
         }
         if (this instanceof StateFilter) {
-            StateHolder stateHolder = ((StateFilter) this).stateHolder;
+            StateFilter stateHolder = (StateFilter) this;
             boolean matches;
             // While the state is pending, and whenever it is YES or UNSET, matches is false. A
             // "false" value then passes.
@@ -146,7 +147,7 @@ public abstract class ContextualFilterPredicate {
             return matches == Boolean.parseBoolean(contextualFilter.value);
         }
         if (this instanceof PostAvailabilityFilter) {
-            boolean available = ((PostAvailabilityFilter) this).checker.check(Constants.$const$string(22));
+            boolean available = ((PostAvailabilityFilter) this).dataHelper.isGranted(StringPool.$const$string(22));
             return Boolean.parseBoolean(contextualFilter.value) == available;
         }
         if (this instanceof PackageInstalledFilter) {
@@ -156,7 +157,7 @@ public abstract class ContextualFilterPredicate {
             try {
                 // Only NameNotFoundException means absent. Other exceptions propagate to the
                 // caller.
-                packageInstalledFilter.packageManager.getApplicationInfo(Constants.$const$string(24), 0);
+                packageInstalledFilter.packageManager.getApplicationInfo(StringPool.$const$string(24), 0);
                 installed = true;
             } catch (PackageManager.NameNotFoundException e) {
             }
@@ -173,7 +174,7 @@ public abstract class ContextualFilterPredicate {
             RefreshTracker tracker = (RefreshTracker) refreshCountFilter.refreshTrackerProvider.get();
             // Initialization must finish before refreshTimes is read, or the list may not yet
             // reflect stored refreshes.
-            tracker.initializer.ensureInitialized();
+            tracker.ensureInitialized();
             long timeframeMillis = timeframeSeconds * 1000L;
             long now = tracker.clock.now();
             int size = tracker.refreshTimes.size();
@@ -207,25 +208,25 @@ public abstract class ContextualFilterPredicate {
             PingLoggingFilter pingLoggingFilter = (PingLoggingFilter) this;
             StructuredLogEvent filterEvent = StructuredLogEvent.create(pingLoggingFilter.logger, 36);
             StructuredLogEvent pingEvent = StructuredLogEvent.create(pingLoggingFilter.logger, 36);
-            if (((StructuredLogEventBase) pingEvent).isSampled()) {
+            if (((AnalyticsEventBuilder) pingEvent).isSampled()) {
                 pingEvent.setString("ping jio", 58);
-                ((StructuredLogEventBase) pingEvent).log();
+                ((AnalyticsEventBuilder) pingEvent).log();
             }
             pingLoggingFilter.pinger.ping(false, IntConstants.FIRST);
-            if (((StructuredLogEventBase) filterEvent).isSampled()) {
+            if (((AnalyticsEventBuilder) filterEvent).isSampled()) {
                 filterEvent.setString("client filter", 58);
                 Boolean no = false;
                 filterEvent.setBoolean(no, 16);
                 filterEvent.setBoolean(true, 60);
                 filterEvent.setBoolean(no, 59);
-                ((StructuredLogEventBase) filterEvent).log();
+                ((AnalyticsEventBuilder) filterEvent).log();
             }
             return false;
         }
         if (this instanceof ReactionConfigHolder) {
             ReactionConfigHolder configHolder = (ReactionConfigHolder) this;
             Preconditions.checkNotNull(contextualFilter.value);
-            boolean enabled = configHolder.config.isEnabled();
+            boolean enabled = configHolder.config.isAppStoreAvailable();
             return enabled == Boolean.parseBoolean(contextualFilter.value);
         }
         if (this instanceof InstallerPackageFilter) {
@@ -245,7 +246,7 @@ public abstract class ContextualFilterPredicate {
         if (this instanceof ReactionComponentSingleton) {
             ReactionComponentSingleton componentSingleton = (ReactionComponentSingleton) this;
             Preconditions.checkNotNull(contextualFilter.value);
-            boolean available = componentSingleton.component.isAvailable();
+            boolean available = componentSingleton.hostProvider.getAppLocale().equals(componentSingleton.hostProvider.getLocale());
             return available == Boolean.parseBoolean(contextualFilter.value);
         }
         if (this instanceof EmailRegisteredFilter) {
@@ -263,10 +264,10 @@ public abstract class ContextualFilterPredicate {
                 // Refresh the cached answer in the background and answer with the last known value.
                 MergedCallInput callInput = new MergedCallInput(98);
                 ((GraphQlCallInput) callInput).putString("email", email);
-                MergedStringQuery query = new MergedStringQuery(143);
+                GraphQLQueryString query = new GraphQLQueryString(143);
                 query.setParam(callInput, 3);
                 GraphQLRequest request = GraphQLRequest.create(query);
-                FutureCallbacks.addCallback(emailFilter.queryExecutor.execute(request), new EmailRegisteredCallback(emailFilter, email), emailFilter.callbackExecutor);
+                FutureCallbacks.addCallback(GraphServiceClient.wrap(emailFilter.queryExecutor.execute(request)), new EmailRegisteredCallback(emailFilter, email), emailFilter.callbackExecutor);
                 // This answers with whatever REGISTERED_KEY last held, or false if it was never
                 // set. That value may have been stored for an earlier email.
                 return emailFilter.prefs.getBoolean(EmailRegisteredFilter.REGISTERED_KEY, false);
@@ -294,7 +295,7 @@ public abstract class ContextualFilterPredicate {
             if (StringUtil.isNullOrEmpty(keySuffix)) {
                 return false;
             }
-            boolean stored = cachedStateFilter.prefs.contains((PrefKey) ((PrefKeyFactory) PromotionPrefKeys.STATE_PREFIX).extend(keySuffix));
+            boolean stored = cachedStateFilter.prefs.contains(PreferenceKeys.STATE_PREFIX.extend(keySuffix));
             // This passes only while nothing is stored under STATE_PREFIX plus the suffix.
             return !stored;
         }
@@ -312,10 +313,10 @@ public abstract class ContextualFilterPredicate {
             // passes as well.
             if (Boolean.parseBoolean(contextualFilter.value)) {
                 AssetCacheHelper cacheHelper = assetsCachedFilter.cacheHelper;
-                Iterator iterator = cacheHelper.assetStore.getAssets(quickPromotionDefinition).values().iterator();
+                Iterator iterator = cacheHelper.getAssets(quickPromotionDefinition).values().iterator();
                 while (iterator.hasNext()) {
                     PromotionAsset asset = (PromotionAsset) iterator.next();
-                    if (!cacheHelper.assetStore.cache.isCached(asset.uri)) {
+                    if (!cacheHelper.isCached(asset.uri)) {
                         return false;
                     }
                 }
@@ -327,7 +328,7 @@ public abstract class ContextualFilterPredicate {
             InstallAgeHoursFilter installAgeHoursFilter = (InstallAgeHoursFilter) this;
             Preconditions.checkNotNull(contextualFilter.value);
             int hours = Integer.parseInt(contextualFilter.value);
-            PackageInfo packageInfo = ((PackageManagerWrapper) installAgeHoursFilter.packageManagerWrapper).getPackageInfo(installAgeHoursFilter.context.getPackageName(), 0);
+            PackageInfo packageInfo = ((PackageInfoProvider) installAgeHoursFilter.packageManagerWrapper).getPackageInfo(installAgeHoursFilter.context.getPackageName(), 0);
             if (packageInfo == null) {
                 return false;
             }
@@ -342,13 +343,13 @@ public abstract class ContextualFilterPredicate {
             StorageSpaceFilter storageSpaceFilter = (StorageSpaceFilter) this;
             Preconditions.checkNotNull(contextualFilter.value);
             // The filter value is given in kilobytes.
-            return storageSpaceFilter.storageManager.hasFreeSpace(IntConstants.FIRST, Long.parseLong(contextualFilter.value) * 1024L);
+            return storageSpaceFilter.storageManager.getAvailableSpace(StorageType.INTERNAL) >= Long.parseLong(contextualFilter.value) * 1024L;
         }
         if (this instanceof InstallAgeDaysFilter) {
             InstallAgeDaysFilter installAgeDaysFilter = (InstallAgeDaysFilter) this;
             Preconditions.checkNotNull(contextualFilter.value);
             int days = Integer.parseInt(contextualFilter.value);
-            PackageInfo packageInfo = ((PackageManagerWrapper) installAgeDaysFilter.packageManagerWrapper).getPackageInfo(installAgeDaysFilter.context.getPackageName(), 0);
+            PackageInfo packageInfo = ((PackageInfoProvider) installAgeDaysFilter.packageManagerWrapper).getPackageInfo(installAgeDaysFilter.context.getPackageName(), 0);
             if (packageInfo == null) {
                 return false;
             }
@@ -361,7 +362,7 @@ public abstract class ContextualFilterPredicate {
             FreeStorageFilter freeStorageFilter = (FreeStorageFilter) this;
             Preconditions.checkNotNull(contextualFilter.value);
             // The filter value is given in kilobytes.
-            boolean hasSpace = freeStorageFilter.storageManager.hasFreeSpace(IntConstants.FIRST, Long.parseLong(contextualFilter.value) * 1024L);
+            boolean hasSpace = freeStorageFilter.storageManager.getAvailableSpace(StorageType.INTERNAL) >= Long.parseLong(contextualFilter.value) * 1024L;
             // This is the inverse of the storage check above: it passes only when the space is
             // below the threshold.
             return !hasSpace;
@@ -382,7 +383,7 @@ public abstract class ContextualFilterPredicate {
             // Only the keys of extraData are matched, and its values are ignored. The filter
             // passes when none of the keys match.
             String[] keys = (String[]) extraData.keySet().toArray(new String[extraData.size()]);
-            boolean matches = feedStoryFilter.store.matchesAny(keys);
+            boolean matches = feedStoryFilter.dataHelper.hasPermissions(keys);
             return !matches;
         }
         // Any subclass not handled above fails.
@@ -393,7 +394,7 @@ public abstract class ContextualFilterPredicate {
      * Trigger-aware filters are handled here. Every other type falls back to passesFilter, and the
      * trigger is ignored.
      */
-    public boolean passesTriggerFilter(QuickPromotionDefinition quickPromotionDefinition, QuickPromotionDefinition.ContextualFilter contextualFilter, InterstitialTrigger interstitialTrigger) {
+    public boolean passesTriggerFilter(QuickPromotionDefinition quickPromotionDefinition, QuickPromotionDefinition$ContextualFilter contextualFilter, InterstitialTrigger interstitialTrigger) {
         if (this instanceof ProfileVideoTriggerFilter) {
             ProfileVideoTriggerFilter profileVideoTriggerFilter = (ProfileVideoTriggerFilter) this;
             if (interstitialTrigger == null) {
@@ -407,7 +408,7 @@ public abstract class ContextualFilterPredicate {
             boolean passes = false;
             if (interstitialTrigger != null) {
                 InterstitialTriggerContext triggerContext = interstitialTrigger.triggerContext;
-                if (triggerContext != null && ((KeySetView) triggerContext.values.keySet()).contains("target_user_rank")) {
+                if (triggerContext != null && triggerContext.values.keySet().contains("target_user_rank")) {
                     try {
                         // The comparison is inclusive. An unparseable rank from either side fails
                         // quietly. A null filter value throws NullPointerException, which is not
@@ -461,12 +462,12 @@ public abstract class ContextualFilterPredicate {
                     MergedCallInput callInput = new MergedCallInput(272);
                     ((GraphQlCallInput) callInput).putString("gatekeeper", gatekeeper);
                     ((GraphQlCallInput) callInput).putString(StringTable.$const$string(465), targetUserId);
-                    callInput.setField(promotionId, 105);
-                    MergedStringQuery query = new MergedStringQuery(879);
+                    callInput.setString(promotionId, 105);
+                    GraphQLQueryString query = new GraphQLQueryString(879);
                     query.setParam(callInput, 3);
                     GraphQLRequest request = GraphQLRequest.create(query);
                     request.setPriority(RequestPriority.BACKGROUND);
-                    ListenableFuture future = ResultFutures.unwrap(fetcher.queryExecutor.execute(request));
+                    ListenableFuture future = GraphServiceClient.wrap(fetcher.queryExecutor.execute(request));
                     ResultMapper resultMapper = new ResultMapper();
                     InlineExecutor executor = InlineExecutor.INSTANCE;
                     // The mapper and the callback both run on the thread that completes the

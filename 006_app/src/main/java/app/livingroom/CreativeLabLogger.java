@@ -42,6 +42,19 @@ public final class CreativeLabLogger {
         }
     }
 
+    /** A tap on a unit, with what was tapped, where the unit showed and where the lab was entered. */
+    public final void logUnitClick(CreativeLabUnitType unitType, CreativeLabClickTarget clickTarget, CreativeLabSurface surface, CreativeLabEntryPoint entryPoint, int position, String sessionId) {
+        AnalyticsEvent event = newEvent("creative_lab_unit_click", unitType);
+        if (event.isEnabled()) {
+            event.put("click_target", String.valueOf(clickTarget));
+            event.put("surface", String.valueOf(surface));
+            event.put("entry_point", String.valueOf(entryPoint));
+            event.put("unit_position", String.valueOf(position));
+            event.put("session_id", sessionId);
+            event.send();
+        }
+    }
+
     public final void logUnitClick(CreativeLabUnitType unitType, int menuPosition) {
         AnalyticsEvent event = newEvent("creative_lab_unit_click", unitType);
         if (event.isEnabled()) {

@@ -22,8 +22,8 @@ public class GestureHandler2 {
         if (!(this instanceof MediaGalleryGestureHandler)) {
             return;
         }
-        PhotoInteractionLogger interactionLogger = (PhotoInteractionLogger) ServiceLocator.getService(27, 17521, ((MediaGalleryGestureHandler) this).fragment.componentContext);
-        PhotoInteractionLogger.logInteraction(interactionLogger, "double_tap_on_photo");
+        MediaGalleryTracker interactionLogger = (MediaGalleryTracker) ServiceLocator.getService(27, 17521, ((MediaGalleryGestureHandler) this).fragment.componentContext);
+        MediaGalleryTracker.logInteraction(interactionLogger, "double_tap_on_photo");
     }
 
     /**
@@ -91,18 +91,18 @@ public class GestureHandler2 {
         }
         MediaGalleryFragment mediaGalleryFragment = ((MediaGalleryGestureHandler) this).fragment;
         AnalyticsLoggerProvider loggerProvider = (AnalyticsLoggerProvider) ServiceLocator.getService(32, 8248, mediaGalleryFragment.componentContext);
-        String mediaType = mediaGalleryFragment.launchParams.mediaType.name();
-        AnalyticsLogger4 analyticsLogger = loggerProvider.analyticsLogger;
+        String mediaType = mediaGalleryFragment.launchParams.surface.name();
+        AnalyticsLogger analyticsLogger = loggerProvider.provider;
         // Experiment group 1 logs zoom_nux_fb4a and any other group logs zoom_media_fb4a.
         String str = VisibilityState2.experimentGroup.intValue() != 1 ? "zoom_media_fb4a" : "zoom_nux_fb4a";
         AnalyticsEvent2 honeyClientEvent = new AnalyticsEvent2(str);
         honeyClientEvent.addParam("pigeon_reserved_keyword_module", "pinch_and_zoom");
         // Each event gets a fresh UUID.
-        honeyClientEvent.addParam("pigeon_reserved_keyword_uuid", UuidGenerator.newUuid().toString());
+        honeyClientEvent.addParam("pigeon_reserved_keyword_uuid", UuidGenerator.generate().toString());
         honeyClientEvent.addParam("source", mediaType);
         analyticsLogger.log(honeyClientEvent);
-        PhotoInteractionLogger interactionLogger = (PhotoInteractionLogger) ServiceLocator.getService(27, 17521, ((MediaGalleryGestureHandler) this).fragment.componentContext);
-        PhotoInteractionLogger.logInteraction(interactionLogger, "drag_to_scale_photo");
+        MediaGalleryTracker interactionLogger = (MediaGalleryTracker) ServiceLocator.getService(27, 17521, ((MediaGalleryGestureHandler) this).fragment.componentContext);
+        MediaGalleryTracker.logInteraction(interactionLogger, "drag_to_scale_photo");
     }
 
     public final void enableZoomOverlay() {
@@ -117,6 +117,6 @@ public class GestureHandler2 {
         if (!(this instanceof MediaGalleryGestureHandler)) {
             return;
         }
-        ((ZoomModeController) ServiceLocator.getService(13, 17515, ((MediaGalleryGestureHandler) this).fragment.componentContext)).setZoomMode(ZoomMode.NONE);
+        ((MediaGalleryUfiState) ServiceLocator.getService(13, 17515, ((MediaGalleryGestureHandler) this).fragment.componentContext)).setMode(MediaGalleryUfiMode.NONE);
     }
 }

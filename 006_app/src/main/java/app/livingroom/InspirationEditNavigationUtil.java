@@ -57,19 +57,19 @@ public final class InspirationEditNavigationUtil {
    public final void launchEditGalleryInspiration(String sessionId, ImmutableList passedMedia, int mediaItemIndex, MultimediaEditMode editMode, InspirationStartReason startReason, InspirationPostAction postAction, boolean useEditFlow, boolean reuseInspirationSession, boolean allowBatchEdit, ComposerPageTargetData pageTargetData, ComposerTargetData targetData) {
       InspirationCameraLauncher inspirationCameraLauncher = (InspirationCameraLauncher)ServiceLocator.getInstanceById(18127, this.injector);
       if (mediaItemIndex >= 0 && mediaItemIndex < passedMedia.size()) {
-         ((MediaLoadTracker)ServiceLocator.getInstance(0, 17696, this.injector)).trackMediaSelection(sessionId, VisibilityState2.VISIBLE);
+         ((ComposerEventBus)ServiceLocator.getInstance(0, 17696, this.injector)).notifyEvent(sessionId, VisibilityState2.VISIBLE);
          ComposerMedia mediaItem = (ComposerMedia)passedMedia.get(mediaItemIndex);
          InspirationEditingData editingData = mediaItem.mInspirationEditingData;
          InspirationModel inspirationModel = null;
          boolean hasInspirationModel = false;
          // A saved model is reused as the initial inspiration only when it exists and is not
          // empty; otherwise the initial list is empty.
-         if (editingData != null && editingData.A01 != null && !InspirationModelUtils.isEmptyModel(editingData.A01.A01())) {
+         if (editingData != null && editingData.modelWithSource != null && !InspirationModelUtils.isEmptyModel(editingData.modelWithSource.getModel())) {
             hasInspirationModel = true;
          }
          ComposerCallback composerCallback = this.inspirationLauncher;
          if (hasInspirationModel) {
-            inspirationModel = mediaItem.mInspirationEditingData.A01.A01();
+            inspirationModel = mediaItem.mInspirationEditingData.modelWithSource.getModel();
          }
          ComposerConfigurationBuilder configurationBuilder = InspirationConfiguration.A00(postAction);
          configurationBuilder.setCaptureModes(ImmutableList.of(CaptureMode.NORMAL));
@@ -82,7 +82,7 @@ public final class InspirationEditNavigationUtil {
          configurationBuilder.allowBatchEdit = allowBatchEdit;
          ImmutableList initialInspirations = inspirationModel == null ? EmptyLists.EMPTY : ImmutableList.of(inspirationModel);
          configurationBuilder.initialInspirations = initialInspirations;
-         FieldValidator.checkNotNull(initialInspirations, "initialInspirations");
+         ModelChecks.checkNotNull(initialInspirations, "initialInspirations");
          configurationBuilder.showCaptureButton = false;
          configurationBuilder.showGalleryButton = true;
          configurationBuilder.setEditMode(editMode);
@@ -116,9 +116,9 @@ public final class InspirationEditNavigationUtil {
          // When the editing data already holds base local media, the item is rebuilt from that
          // base and keeps its editing data. Otherwise it starts from the item itself, with new
          // editing data pointing at its local media, or null if it has none.
-         if (mediaItem.mInspirationEditingData != null && mediaItem.mInspirationEditingData.A0D != null) {
+         if (mediaItem.mInspirationEditingData != null && mediaItem.mInspirationEditingData.localMediaData != null) {
             InspirationEditingData cameraMediaEditingData = mediaItem.mInspirationEditingData;
-            LocalMediaData cameraLocalMedia = mediaItem.mInspirationEditingData != null ? mediaItem.mInspirationEditingData.A0D : null;
+            LocalMediaData cameraLocalMedia = mediaItem.mInspirationEditingData != null ? mediaItem.mInspirationEditingData.localMediaData : null;
             if (cameraMediaEditingData != null && cameraLocalMedia != null) {
                baseMediaItem = LocalMediaCheck.toMediaItem(cameraLocalMedia);
             }
@@ -127,19 +127,22 @@ public final class InspirationEditNavigationUtil {
          } else {
             mediaItemBuilder = ComposerMediaBuilder.of(mediaItem);
             InspirationEditingDataBuilder editingDataBuilder = InspirationEditingData.newBuilder();
-            editingDataBuilder.localMediaData = mediaItem.A00 != null ? mediaItem.A00.A00 : null;
+            editingDataBuilder.localMediaData = mediaItem.mMediaItem != null ? mediaItem.mMediaItem.A00 : null;
             mediaItemBuilder.inspirationEditingData = editingDataBuilder.build();
          }
-         mediaItemBuilder.inspirationMediaState = InspirationMediaSourceHelper.resolve(mediaItem.A00, savedInspirationMode, null, null, isFromPreviousInspirationSession).build();
+         InspirationMediaBuilder mediaStateBuilder = InspirationMediaSourceHelper.resolveMediaSource(mediaItem.mMediaItem, savedInspirationMode);
+         // Only media the camera took in an earlier session counts as captured in the app.
+         mediaStateBuilder.capturedInApp = isFromPreviousInspirationSession;
+         mediaItemBuilder.inspirationMediaState = mediaStateBuilder.build();
          ComposerMedia editableMedia = mediaItemBuilder.build();
          ImmutableList<ComposerMedia> editGalleryMedia = ImmutableList.of(editableMedia);
          // Overlays and doodles are restored only from existing editing data. Both must be
          // non-null or the validator throws. Only the doodle params are marked as explicitly set.
          if (savedEditingData != null) {
             configurationBuilder.initialMovableOverlayParams = savedEditingData.overlayParams;
-            FieldValidator.checkNotNull(configurationBuilder.initialMovableOverlayParams, "initialMovableOverlayParams");
+            ModelChecks.checkNotNull(configurationBuilder.initialMovableOverlayParams, "initialMovableOverlayParams");
             configurationBuilder.initialDoodleParams = savedEditingData.getDoodleParams();
-            FieldValidator.checkNotNull(configurationBuilder.initialDoodleParams, "initialDoodleParams");
+            ModelChecks.checkNotNull(configurationBuilder.initialDoodleParams, "initialDoodleParams");
             configurationBuilder.explicitlySetFields.add("initialDoodleParams");
          }
          InspirationConfiguration inspirationConfig = configurationBuilder.build();

@@ -33,23 +33,22 @@ public final class InspirationEditedMediaBuilder {
          mediaBuilder.videoCreativeEditingData = inspirationAlteredMedia.mVideoCreativeEditingData;
          mediaBuilder.inspirationLoggingInfo = inspirationAlteredMedia.mInspirationLoggingInfo;
       }
-      LocalMediaData oldBaseMediaData = inspirationAlteredMedia.mInspirationEditingData != null ? inspirationAlteredMedia.mInspirationEditingData.A0D : ((MediaItem)inspirationAlteredMedia.mMediaItem).A00;
+      LocalMediaData oldBaseMediaData = inspirationAlteredMedia.mInspirationEditingData != null ? inspirationAlteredMedia.mInspirationEditingData.localMediaData : ((MediaItem)inspirationAlteredMedia.mMediaItem).A00;
       InspirationEditingDataBuilder editingDataBuilder;
       ImmutableList editedMedia = resultModel.A02;
       // resultModel.A02 must have a first element. Its editing data is copied when present;
       // otherwise new editing data starts from the old base media.
       if (((ComposerMedia)ListUtil.getFirst(editedMedia)).mInspirationEditingData != null) {
-         editingDataBuilder = InspirationEditingData.A01(((ComposerMedia)ListUtil.getFirst(editedMedia)).mInspirationEditingData);
+         editingDataBuilder = InspirationEditingData.toBuilder(((ComposerMedia)ListUtil.getFirst(editedMedia)).mInspirationEditingData);
       } else {
          editingDataBuilder = InspirationEditingData.newBuilder();
          editingDataBuilder.localMediaData = oldBaseMediaData;
       }
-      editingDataBuilder.setModel(resultModel.A01());
-      editingDataBuilder.mediaState = resultModel.A00();
+      editingDataBuilder.modelWithSource = resultModel.modelWithSource;
       String overlayText = null;
       // Overlay text comes only from newMedia's editing data and is null in every other case.
       if (newMedia != null && newMedia.mInspirationEditingData != null) {
-         overlayText = newMedia.mInspirationEditingData.A0I;
+         overlayText = newMedia.mInspirationEditingData.overlayText;
       }
       editingDataBuilder.overlayText = overlayText;
       // The path is taken from the first edited item's video data when that data exists and the
@@ -57,9 +56,9 @@ public final class InspirationEditedMediaBuilder {
       // is newMedia's URI, and if neither applies it is left unset.
       if ((ComposerMediaUtil.isEditable(inspirationAlteredMedia) || (ComposerMediaUtil.isCameraCaptured(inspirationAlteredMedia) && newMedia != null && ComposerMediaUtil.isEditable(newMedia)))
             && ((ComposerMedia)ListUtil.getFirst(editedMedia)).mVideoCreativeEditingData != null) {
-         editingDataBuilder.mediaPath = ((ComposerMedia)ListUtil.getFirst(editedMedia)).mVideoCreativeEditingData.A0E;
+         editingDataBuilder.editedImageUri = ((ComposerMedia)ListUtil.getFirst(editedMedia)).mVideoCreativeEditingData.A0E;
       } else if (newMedia != null && newMedia.mMediaItem != null) {
-         editingDataBuilder.mediaPath = newMedia.mMediaItem.A08().toString();
+         editingDataBuilder.editedImageUri = newMedia.mMediaItem.A08().toString();
       }
       mediaBuilder.inspirationEditingData = editingDataBuilder.build();
       // Source state and caption always come from the altered media.

@@ -69,4 +69,27 @@ public final class InspirationModelUtil {
     public static boolean isDraftMode(ComposerModelImpl model) {
         return model.getConfiguration() != null && model.getConfiguration().isDraft;
     }
+
+    /**
+     * Opens screen on the host's composer in a transaction in source's name. With toggle an open
+     * screen is closed instead; with clearOthers it becomes the only screen open. The change is
+     * published here only when notify is set, else by the caller's own notifyDataChanged.
+     */
+    public static void setScreen(ComposerHost2 host, ComposerScreen screen, boolean toggle, Logger3 source, boolean clearOthers, boolean notify) {
+        ComposerModelImpl model = (ComposerModelImpl) host.getComposerModel();
+        ImmutableList screens = model.getNavigationState().screens;
+        DataChangeNotifier notifier = ((ControllerSupplier) host).getSession().beginTransaction(source);
+        NavigationStateBuilder builder = com.facebook.inspiration.model.InspirationNavigationState.newBuilder(model.getNavigationState());
+        if (toggle) {
+            builder.setScreens(ComposerEventDispatcher.toggleScreen(screens, screen));
+        } else if (clearOthers) {
+            builder.setScreens(ImmutableList.of(screen));
+        } else if (!screens.contains(screen)) {
+            builder.setScreens(ComposerEventDispatcher.appendScreen(screens, screen));
+        }
+        ((ComposerModelEditor) notifier).setNavigationState(builder.build());
+        if (notify) {
+            notifier.notifyDataChanged();
+        }
+    }
 }

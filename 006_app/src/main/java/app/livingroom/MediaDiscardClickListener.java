@@ -32,15 +32,15 @@ public final class MediaDiscardClickListener implements DialogInterface.OnClickL
         // returns without touching media.
         if (this.isEditingText) {
             ComposerHost composerHost = (ComposerHost) Preconditions.checkNotNull((ComposerHost) this.controller.composerModelRef.get());
-            ((SessionLogger) ServiceLocator.get(2, 17729, this.controller.componentContext)).logEvent(((ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel()).getSessionId(), PostCaptureDiscardEvent.discard_text);
+            ((DiscardLogger) ServiceLocator.get(2, 17729, this.controller.componentContext)).logEvent(((ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel()).getSessionId(), PostCaptureDiscardEvent.discard_text, SourceSurface.card);
             ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) composerHost).getControllers().get(MediaPreviewController2.LOG);
             editor.setTextWithEntities(StoryFeedbackHelper.createEmptyText());
             InspirationStateBuilder builder = InspirationState.A00(((ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel()).A0O());
             BackupEditingDataBuilder builder2 = new BackupEditingDataBuilder();
             ScopeSnapshot scopedSnapshot = this.controller.componentContext;
-            // Text data is rebuilt from the text modes, whose key depends on the camera-flavor
-            // gate.
-            builder2.textData = BackupEditingDataUtil.createTextData(((TextModeProvider) ServiceLocator.get(10, 25647, scopedSnapshot)).getTextModes(ImmutableList.of(((InspirationFeatureGate) ServiceLocator.get(5, 18118, scopedSnapshot)).isCameraFlavorEnabled(false) ? "TEXT_BASE" : "TEXT_MODE")), ((InspirationFeatureGate) ServiceLocator.get(5, 18118, this.controller.componentContext)).isConfigFlagTwentyFour(), ((InspirationFeatureGate) ServiceLocator.get(5, 18118, this.controller.componentContext)).getConfigIntTwo());
+            // The backup style is resolved again from the text modes, whose key depends on the
+            // camera-flavor gate.
+            builder2.backupStyle = StyleResolver.resolveStyle(((ModeFilter) ServiceLocator.get(10, 25647, scopedSnapshot)).filter(ImmutableList.of(((InspirationFeatureGate) ServiceLocator.get(5, 18118, scopedSnapshot)).isCameraFlavorEnabled(false) ? "TEXT_BASE" : "TEXT_MODE")), ((InspirationFeatureGate) ServiceLocator.get(5, 18118, this.controller.componentContext)).isConfigFlagTwentyFour(), ((InspirationFeatureGate) ServiceLocator.get(5, 18118, this.controller.componentContext)).getConfigIntTwo());
             builder.setBackupEditingData(new MultimediaTextEditorBackupEditingData(builder2));
             editor.setInspirationState(builder.build());
             editor.setRichTextStyle(null);

@@ -31,7 +31,6 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.util.TriState;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
-import com.facebook.graphql.calls.SharedNestedCallInput;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLInlineActivitiesConnection;
 import com.facebook.graphql.model.GraphQLNode;
@@ -39,8 +38,8 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.SharedModelBuilder;
-import com.facebook.graphql.modelutil.SharedTreeTypeModel;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
@@ -73,7 +72,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
     public static final ImageView.ScaleType centerInsideScaleType;
 
     static {
-        MediaGalleryFragment.centerInsideScaleType = ImageView.ScaleType.CENTER_INSIDE;
+        centerInsideScaleType = ImageView.ScaleType.CENTER_INSIDE;
     }
 
     public Uri linkOutUri;
@@ -92,7 +91,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
     public ImmutableList mediaItems;
     public String pageId;
     public String mediaSetId;
-    public ScopedValue analyticsLogger;
+    public ScopedProvider analyticsLogger;
     public boolean deferredInit;
     public boolean viewDestroyed;
     public boolean hasPendingLoad;
@@ -114,7 +113,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
     public Optional startMediaId;
     public Optional mediaIdOverride;
     private final FetcherListener fetcherListener;
-    public final PageChangeListener pageChangeListener;
+    public final GalleryPageChangeListener pageChangeListener;
     private final View.OnClickListener locationClickListener;
     public final View.OnClickListener offerDetailsClickListener;
 
@@ -128,7 +127,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         // The listeners are created once so the same instances can later be removed from the
         // fetcher and pager.
         this.fetcherListener = new FetcherListener(this);
-        this.pageChangeListener = new PageChangeListener(this);
+        this.pageChangeListener = new GalleryPageChangeListener(this);
         this.locationClickListener = new LocationClickListener(this);
         this.offerDetailsClickListener = new OfferDetailsClickListener(this);
     }
@@ -158,58 +157,14 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
     }
 
     /**
-     * Builds a new story holding only the fields listed below; any other field of the source story
-     * is absent from the copy. A null story gives null. The second argument of each setter picks
-     * the builder slot, so a setter and its slot must stay paired when fields are added.
+     * Builds a new story with the fields of the source story, so the gallery holds a copy of its
+     * own. A null story gives null.
      */
     private static GraphQLStory copyStory(GraphQLStory graphQLStory) {
         if (graphQLStory == null) {
             return null;
         }
-        final SharedModelBuilder builder = GraphQLStory.newBuilder();
-        builder.setModelList(graphQLStory.getActionLinks(), 0);
-        builder.setModelList(graphQLStory.getActors(), 1);
-        builder.setNodeList(graphQLStory.getSubStories(), 1);
-        builder.setNestedModel(graphQLStory.getAttachedStory(), 2);
-        builder.setTextField(graphQLStory.getHideableToken(), 1);
-        builder.setBooleanFlag(graphQLStory.isHideable(), 0);
-        builder.setBooleanFlag(graphQLStory.isSponsored(), 1);
-        builder.setBooleanField(graphQLStory.isPinned(), 3);
-        builder.setBooleanField(((BaseModelWithTree) graphQLStory).getBoolean(1498647481, 192), 4);
-        builder.setLabelField(graphQLStory.getStoryKey(), 0);
-        builder.setNestedModel(graphQLStory.getApplication(), 4);
-        builder.setLongField(graphQLStory.getCreationTime(), 0);
-        builder.setNestedModel(graphQLStory.getEditHistory(), 5);
-        builder.setTextField(graphQLStory.getLegacyStoryId(), 3);
-        builder.setNestedModel(graphQLStory.getExplicitPlace(), 6);
-        builder.setModelByKey(-589485252, graphQLStory.getPlace());
-        builder.setFeedback(graphQLStory.getFeedback());
-        builder.setTextField(graphQLStory.getStoryToken(), 4);
-        builder.setTextField(graphQLStory.getId(), 5);
-        builder.setModelByKey(-817986221, graphQLStory.getInlineActivitiesConnection());
-        builder.setBooleanField(((BaseModelWithTree) graphQLStory).getBoolean(-1748081561, 169), 10);
-        builder.setBooleanField(graphQLStory.isHighlighted(), 12);
-        builder.setLabelField(graphQLStory.getFeedbackTypeName(), 8);
-        builder.setBooleanField(graphQLStory.isCollapsible(), 14);
-        builder.setRichTextField(graphQLStory.getMessage(), 4);
-        builder.setNestedModel(graphQLStory.getShareable(), 11);
-        builder.setAuxModel(graphQLStory.getSponsoredMetadata(), 4);
-        builder.setModelByKey(1971977949, graphQLStory.getPrivacyScope());
-        builder.setAuxModel(graphQLStory.getSponsoredData(), 6);
-        builder.setNodeList(graphQLStory.getMentionedActors(), 6);
-        builder.setEntity(graphQLStory.getEntity());
-        builder.setAuxModel(graphQLStory.getTitle(), 8);
-        builder.setBooleanFlag(((BaseModelWithTree) graphQLStory).getBoolean(1029463268, 112), 4);
-        builder.setModelByKey(-1071752347, graphQLStory.getTextFormatMetadata());
-        builder.setTextField(graphQLStory.getCacheIdFromTree(), 12);
-        builder.setNestedModel(graphQLStory.getVia(), 19);
-        builder.setModelByKey(-1840647503, graphQLStory.getTranslation());
-        builder.setBooleanField(((BaseModelWithTree) graphQLStory).getBoolean(143667788, 141), 16);
-        builder.setTextField(graphQLStory.getLocalStoryKey(), 14);
-        builder.setAuxModel(graphQLStory.getWithTags(), 12);
-        builder.setLabelField(graphQLStory.getTrackingTag(), 16);
-        builder.setNestedModel(graphQLStory.getSeenState(), 9);
-        return builder.buildStory();
+        return GQLTypeModelMBuilderShapeCommon.fromStory(graphQLStory).buildStory();
     }
 
     /**
@@ -323,8 +278,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
             shouldShowSponsoredContentControls = false;
         }
         else {
-            final StoryAttachmentHolder holder = StoryAttachmentHolder.from(containerStory);
-            shouldShowSponsoredContentControls = ((FeedStoryFilter) ServiceLocator.get(44, 9403, componentContext)).isEligible(holder);
+            shouldShowSponsoredContentControls = containerStory.isSponsored();
         }
 
         mediaGalleryFragment.adapter = new MediaGalleryPagerAdapter(
@@ -410,7 +364,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         if (isDefaultLaunchMode(mediaGalleryFragment)) {
             ((PhotoPagerCallbacks) ServiceLocator.get(10, 17536, componentContext)).callbacks = new PhotoPagerCallbacksImpl(mediaGalleryFragment);
         }
-        mediaGalleryFragment.attributionContainer = (LiveIndicatorView) ((BaseViewFragment) mediaGalleryFragment).findView(2131304241);
+        mediaGalleryFragment.attributionContainer = (LiveIndicatorView) view.findViewById(2131304241);
         if (mediaGalleryFragment.linkOutUri != null) {
             final MediaGalleryLinkOut mediaGalleryLinkOut = (MediaGalleryLinkOut) ServiceLocator.get(40, 17524, mediaGalleryFragment.componentContext);
             final Context context = ((Fragment) mediaGalleryFragment).getContext();
@@ -440,7 +394,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                 // The button sits 75 percent of the way down the screen; a 2000 px screen gives a
                 // 1500 px top margin. The -2 sizes are WRAP_CONTENT, and gravity 1 is
                 // CENTER_HORIZONTAL.
-                final int topMarginPx = (int) (0.75 * ((DisplayInfo) mediaGalleryLinkOut.displayInfo).getScreenHeight());
+                final int topMarginPx = (int) (0.75 * ((DisplayInfo) mediaGalleryLinkOut.displayInfo).getDisplayHeight());
                 final int screenEdgePaddingPx = context.getResources().getDimensionPixelOffset(2132082704);
                 layoutParams.setMargins(
                         screenEdgePaddingPx, topMarginPx, screenEdgePaddingPx, 0
@@ -520,7 +474,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
             boolean hasFeedback;
             if (ufiProps != null) {
                 Preconditions.checkNotNull(ufiProps);
-                hasFeedback = ufiProps.getFeedback() != null;
+                hasFeedback = ((GraphQLStory) ufiProps.value).getFeedback() != null;
             }
             else {
                 hasFeedback = false;
@@ -542,8 +496,8 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
     public static boolean isDefaultLaunchMode(final MediaGalleryFragment mediaGalleryFragment) {
         boolean b = true;
         if (mediaGalleryFragment.launchParams != null) {
-            final LaunchSurface mSurface = mediaGalleryFragment.launchParams.surface;
-            if (mSurface == LaunchSurface.ALTERNATE_SURFACE || mSurface == LaunchSurface.SECONDARY_SURFACE) {
+            final FeedEntryPoint mSurface = mediaGalleryFragment.launchParams.surface;
+            if (mSurface == FeedEntryPoint.ALTERNATE_SURFACE || mSurface == FeedEntryPoint.SECONDARY_SURFACE) {
                 b = false;
             }
         }
@@ -583,8 +537,8 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
     public final void onDestroy() {
         super.onDestroy();
         this.altText = null;
-        SecureWindowHelper.restoreSecureFlag(false, ((Fragment) this).getActivity(), this.experimentEnabled);
-        ((FeedbackSubscriber) ServiceLocator.get(16, 27417, this.componentContext)).detach();
+        SecureWindowHelper.applySecureFlagAndRefresh(false, ((Fragment) this).getActivity(), this.experimentEnabled);
+        ((GallerySubscription) ServiceLocator.get(16, 27417, this.componentContext)).detach();
         this.releaseResources();
     }
 
@@ -785,15 +739,15 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                             final GQLCallInputCInputShape1S0000000 queryInput = new GQLCallInputCInputShape1S0000000(508);
                             queryInput.setString(storyId, 232);
                             queryInput.setString(ctx.getPlaceId(), 85);
-                            final TreeBuilderJNI newBuilder = (TreeBuilderJNI) GraphServices.getFactory().newTreeBuilder("Story", TreeBuilderJNI.class, 1768028985);
-                            newBuilder.setString(storyId, 19);
-                            ((TreeBuilderJNI) newBuilder).setTree("explicit_place", CheckinPlace.toTree(ctx, GraphServices.getFactory()));
+                            final TreeBuilderJNI newBuilder = (TreeBuilderJNI) GraphQLServiceHolder.getFactory().newTreeBuilder("Story", TreeBuilderJNI.class, 1768028985);
+                            newBuilder.setString("id", storyId);
+                            ((TreeBuilderJNI) newBuilder).setTree("explicit_place", CheckinPlace.copy(ctx, GraphQLServiceHolder.getFactory()));
                             // Minutiae fields are copied only when non-null. When there is no tag,
                             // neither the list input nor slot 18 of the story builder is set.
                             if (tag != null) {
-                                final SharedNestedCallInput queryInput2 = new SharedNestedCallInput(296);
+                                final GQLCallInputCInputShape1S0000000 queryInput2 = new GQLCallInputCInputShape1S0000000(296);
                                 queryInput2.setString("NOT_PROFILE_BADGE_POST", 66);
-                                final MinutiaeTag minutiaeTag = MinutiaeTagConverter.getTag(tag);
+                                final MinutiaeTag minutiaeTag = MinutiaeTagConverter.toMinutiaeTag(tag);
                                 final String ogActionTypeIdGraphQl = minutiaeTag.ogActionTypeIdGraphQl;
                                 if (ogActionTypeIdGraphQl != null) {
                                     queryInput2.setString(ogActionTypeIdGraphQl, 143);
@@ -831,7 +785,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                                             : ((TreeJNI) inlineActivitiesConnection.getTreeModel())
                                             .reinterpret(GSTModelShape1S0000000.class, 300834961));
                                 }
-                                final GraphQLServiceFactory treeFactory = GraphServices.getFactory();
+                                final GraphQLServiceFactory treeFactory = GraphQLServiceHolder.getFactory();
                                 TreeJNI treeJni;
                                 GSTModelShape1S0000000 activitiesModel;
                                 if (inlineActivitiesModel instanceof TreeJNI && ((HybridData) (treeJni = (TreeJNI) inlineActivitiesModel)).isValid()) {
@@ -848,14 +802,14 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                                     activitiesModel = activitiesBuilder == null ? null
                                             : (GSTModelShape1S0000000) activitiesBuilder.getResult(GSTModelShape1S0000000.class, 300834961);
                                 }
-                                newBuilder.setModel(activitiesModel, 18);
+                                newBuilder.setTree("inline_activities", activitiesModel);
                             }
                             final EditStoryInput input = new EditStoryInput();
                             ((GraphQLQuery2) input).setParam("input", queryInput);
                             final GraphQLRequest create = GraphQLRequestFactory.create(input);
-                            final TreeBuilderJNI newBuilder2 = (TreeBuilderJNI) GraphServices.getFactory().newTreeBuilder("StoryEditResponsePayload", TreeBuilderJNI.class, -43295265);
-                            newBuilder2.setModel((GSTModelShape1S0000000) ((TreeBuilderJNI) newBuilder).getResult(GSTModelShape1S0000000.class, 1768028985), 55);
-                            create.setResponseTree((GSTModelShape1S0000000) ((TreeBuilderJNI) newBuilder2).getResult(GSTModelShape1S0000000.class, -43295265));
+                            final TreeBuilderJNI newBuilder2 = (TreeBuilderJNI) GraphQLServiceHolder.getFactory().newTreeBuilder("StoryEditResponsePayload", TreeBuilderJNI.class, -43295265);
+                            newBuilder2.setTree("story", (GSTModelShape1S0000000) ((TreeBuilderJNI) newBuilder).getResult(GSTModelShape1S0000000.class, 1768028985));
+                            create.optimisticModel = (GSTModelShape1S0000000) ((TreeBuilderJNI) newBuilder2).getResult(GSTModelShape1S0000000.class, -43295265);
                             storyEditRunner.graphQLQueue.execute(create);
                             return;
                         }
@@ -980,7 +934,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         super.onCreate(bundle);
         final ServiceLocator serviceLocator = ServiceLocator.get(((Fragment) this).getContext());
         this.componentContext = new ScopeSnapshot(46, serviceLocator);
-        this.analyticsLogger = ScopedProvider.fromInjector(serviceLocator);
+        this.analyticsLogger = new ScopedProvider(0, serviceLocator);
         String s = null;
         final Bundle value =
                 ((StateRestorer) ServiceLocator.get(11, 17897, this.componentContext)).restore(((Fragment) this).getContext(), bundle);
@@ -1069,14 +1023,14 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
                 final GraphQLStory story = this.targetStory;
                 if (story != null) {
                     final GraphQLStoryAttachment firstAttachment2 = StoryAttachments.getFirstAttachment(story);
-                    GraphQLNode target;
-                    SharedTreeTypeModel linkModel;
+                    GQLTypeModelWTreeShape1S0000000 target;
+                    GQLTypeModelWTreeShape1S0000000 linkModel;
                     String linkUrl;
                     // The first attachment target's link model string wins. The first attachment
                     // URL is used only when the action link is present. If neither yields a URL,
                     // linkOutUri becomes null.
                     if (firstAttachment2 != null && (target = firstAttachment2.getTarget()) != null && (linkModel = target.getLinkModel()) != null
-                            && (linkUrl = linkModel.getString(305)) != null) {
+                            && (linkUrl = linkModel.getStringProperty(305)) != null) {
                         linkUri = Uri.parse(linkUrl);
                     }
                     else if (ActionLinkUtil.findActionLink(
@@ -1112,7 +1066,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         // fragment and detached in onDestroy.
         if (this.targetStory != null) {
             if (this.targetStory.getFeedback() != null && this.targetStory.getFeedback().getFeedbackId() != null) {
-                ((FeedbackSubscriber) ServiceLocator.get(16, 27417, this.componentContext)).subscribe(
+                ((GallerySubscription) ServiceLocator.get(16, 27417, this.componentContext)).subscribe(
                         this.targetStory.getFeedback().getFeedbackId(), this.targetStory.getFeedback(),
                         new MediaGalleryCallback(this), (Executor) ServiceLocator.get(29, 33968, this.componentContext)
                 );
@@ -1132,11 +1086,11 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
             }
             // pageId is set only when the actor is a Page and the actor's boolean flag is set.
             if (isPageStory && ((BaseModelWithTree) actor).getBoolean(-1852758697, 109)) {
-                this.pageId = actor.getActorId();
+                this.pageId = actor.getId();
             }
         }
         if (this.containerStory != null && this.containerStory.getFeedback() != null && this.containerStory.getFeedback().getFeedbackId() != null) {
-            ((FeedbackSubscriber) ServiceLocator.get(16, 27417, this.componentContext)).subscribe(
+            ((GallerySubscription) ServiceLocator.get(16, 27417, this.componentContext)).subscribe(
                     this.containerStory.getFeedback().getFeedbackId(), this.containerStory.getFeedback(),
                     new ContainerCallback(this), (Executor) ServiceLocator.get(29, 33968, this.componentContext)
             );
@@ -1186,7 +1140,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
      */
     @Override
     public final void releaseResources() {
-        final FeedbackSubscriber feedbackSubscriber = (FeedbackSubscriber) ServiceLocator.get(16, 27417, this.componentContext);
+        final GallerySubscription feedbackSubscriber = (GallerySubscription) ServiceLocator.get(16, 27417, this.componentContext);
         if (feedbackSubscriber != null) {
             feedbackSubscriber.release();
         }
@@ -1195,6 +1149,11 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
             this.mediaFetcher = null;
         }
         this.viewDestroyed = true;
+    }
+
+    /** The id of the media the gallery opened at or shows; null when none is known. */
+    public final String getStartMediaId() {
+        return (String) this.startMediaId.orNull();
     }
 
     @Override
@@ -1326,7 +1285,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         if (altText != null) {
             this.ufiView.altText = altText;
         }
-        ((FeedbackSubscriber) ServiceLocator.get(16, 27417, this.componentContext)).resume();
+        ((GallerySubscription) ServiceLocator.get(16, 27417, this.componentContext)).resume();
         ((VpvEventHelper) ServiceLocator.get(17, 17550, this.componentContext)).startSession();
         this.vpvStartTime = ((MonotonicClock) ServiceLocator.get(39, 17537, this.componentContext)).now();
         startVpvTracking(this);
@@ -1358,7 +1317,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
             }
 
             final VpvEventHelper vpvEventHelper = (VpvEventHelper) ServiceLocator.get(18, 17550, mediaGalleryFragment.componentContext);
-            final SingleEntryMap extra = SingleEntryMap.create("graphQLID", s);
+            final ImmutableMap extra = ImmutableMap.of("graphQLID", s);
             if (trackingString != null) {
                 try {
                     // The duration runs from the start time set in startVpvTracking. A parse
@@ -1386,7 +1345,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
     @Override
     public final void onPause() {
         super.onPause();
-        ((FeedbackSubscriber) ServiceLocator.get(16, 27417, this.componentContext)).pause();
+        ((GallerySubscription) ServiceLocator.get(16, 27417, this.componentContext)).pause();
         final long vpvDurationMs = ((MonotonicClock) ServiceLocator.get(39, 17537, this.componentContext)).now() - this.vpvStartTime;
         String trackingCodes;
         if (this.launchParams != null) {
@@ -1411,7 +1370,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
             vpvEventHelper.logDuration(trackingJson, vpvDurationMs, "photo_gallery", null, -1, null, 0, 3, -1, null);
         }
 
-        if (((ScrollTracker) ServiceLocator.get(45, 17291, this.componentContext)).isTracking()) {
+        if (((ScrollTracker) ServiceLocator.get(45, 17291, this.componentContext)).hasScrolled.get()) {
             ExitLogger.markExit("exit_media_gallery");
         }
 

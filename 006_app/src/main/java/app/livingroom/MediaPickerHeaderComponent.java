@@ -279,7 +279,7 @@ public final class MediaPickerHeaderComponent extends Component {
     // that and checks it with Preconditions.
     if (showTitleRow) {
       textComponentBuilder = TextComponent.create(componentContext);
-      ((LayoutBuilder2) textComponentBuilder).setOrientation(2);
+      ((LayoutBuilder2) textComponentBuilder).importantForAccessibility(2);
       textComponentBuilder.A29(2130969464, 50);
       ((LayoutBuilder2) textComponentBuilder).setMargin(YogaEdge.A07, actionType != 0 ? 0.0f : 5.0f);
       ((LayoutBuilder2) textComponentBuilder).setMargin(YogaEdge.A03, actionType != 0 ? 0.0f : 8.0f);
@@ -369,7 +369,7 @@ public final class MediaPickerHeaderComponent extends Component {
     }
 
     FlexLayoutBuilder rowBuilder = RowFactory.create(componentContext);
-    ((LayoutBuilder2) rowBuilder).setOrientation(2);
+    ((LayoutBuilder2) rowBuilder).importantForAccessibility(2);
     rowBuilder.applyAlignContent(YogaAlign.A03);
     ((LayoutBuilder2) rowBuilder).setHeight(48.0f);
     // Justification changes depending on whether a title row takes the middle slot.
@@ -389,8 +389,8 @@ public final class MediaPickerHeaderComponent extends Component {
         BackgroundComponentBuilder actionBuilder = ActionComponentFactory.create(componentContext);
         ((LayoutBuilder2) rowComponent).setAccessibilityRole("android.widget.Button");
         LayoutBuilder2 titleRow = rowComponent;
-        titleRow.setBorderEdge(YogaEdge.A03);
-        actionBuilder.target = titleRow;
+        Component.A0G(titleRow.node).marginAuto(YogaEdge.A03);
+        actionBuilder.content = titleRow;
         actionBuilder.clickHandler =
             ComponentUtils.newEventHandler(componentContext, -32409544, new Object[]{componentContext});
         if (isChevronDown) {
@@ -416,7 +416,7 @@ public final class MediaPickerHeaderComponent extends Component {
         } else {
           chevronRow.setContentDescriptionText(componentContext.getString(2131822873));
         }
-        chevronRow.setBorderEdge(YogaEdge.A03);
+        Component.A0G(chevronRow.node).marginAuto(YogaEdge.A03);
         build = rowComponent.node;
       }
       rowBuilder.attachChildNode(build);
@@ -425,7 +425,7 @@ public final class MediaPickerHeaderComponent extends Component {
     } else {
       ComponentBuilderCBuilderShape0_0S0300000 divider = DividerComponentFactory.create(componentContext);
       divider.A29(0, 8);
-      ((LayoutBuilder2) divider).setBorderEdge(YogaEdge.A03);
+      Component.A0G(((LayoutBuilder2) divider).node).marginAuto(YogaEdge.A03);
       rowBuilder.attachChildNode(divider.A20());
     }
 
@@ -451,7 +451,7 @@ public final class MediaPickerHeaderComponent extends Component {
         // Next is enabled only when folderItems is non-empty. folderItems must be set whenever
         // layoutVariant is 1, otherwise this line throws NullPointerException.
         nextButton.enabled = !folderItems.isEmpty();
-        newLayoutBuilderNextButton.setStartEdge(YogaEdge.A07);
+        newLayoutBuilderNextButton.marginAuto(YogaEdge.A07);
         endComponent = nextButton;
       } else if (layoutVariant == 2) {
         String cameraLabel = componentContext.getString(2131822880);
@@ -468,11 +468,11 @@ public final class MediaPickerHeaderComponent extends Component {
           CommonProps startBuilder = Component.A0G(endComponent);
           startBuilder.setTestKey("camera_icon");
           cameraIcon.icon = resolver.getDrawable(2131231934);
-          startBuilder.setText(cameraLabel);
+          startBuilder.setContentDescription(cameraLabel);
           startBuilder.setAccessibilityRole("android.widget.Button");
           startBuilder.setClickHandler(
               ComponentUtils.newEventHandler(componentContext, 678254826, new Object[]{componentContext}));
-          startBuilder.setStartEdge(YogaEdge.A07);
+          startBuilder.marginAuto(YogaEdge.A07);
         } else {
           IconButtonComponent startComponent = new IconButtonComponent(componentContext.getAndroidContext());
           endComponent = startComponent;
@@ -489,11 +489,11 @@ public final class MediaPickerHeaderComponent extends Component {
           // A 16dp glyph sits inside a 32dp icon slot with 8dp padding. These are converted to
           // pixels through the component's resource resolver.
           startComponent.iconSize = resolver.dpToPx(16.0f);
-          startBuilder.setIconSize(resolver.dpToPx(32.0f));
+          startBuilder.setWidth(resolver.dpToPx(32.0f)).setHeight(resolver.dpToPx(32.0f));
           startComponent.clickHandler =
               ComponentUtils.newEventHandler(componentContext, 678254826, new Object[]{componentContext});
           startBuilder.setPadding(YogaEdge.A01, resolver.dpToPx(8.0f));
-          startBuilder.setStartEdge(YogaEdge.A07);
+          startBuilder.marginAuto(YogaEdge.A07);
         }
       } else if (layoutVariant == 3 && cameraEnabled) {
         IconButtonComponent startComponent = new IconButtonComponent(componentContext.getAndroidContext());
@@ -510,17 +510,17 @@ public final class MediaPickerHeaderComponent extends Component {
             .getString(R.string.first_time_media_picker_camera_tool_tip);
 
         CommonProps startBuilder = Component.A0G(endComponent);
-        startBuilder.setText(firstTimeCameraText);
+        startBuilder.setContentDescription(firstTimeCameraText);
         startComponent.textColor =
             ColorResolver2.resolveColor(componentContext.getAndroidContext(), ColorToken.PRIMARY_TEXT);
 
         startComponent.iconSize = resourceResolver.dpToPx(16.0f);
-        startBuilder.setIconSize(resourceResolver.dpToPx(32.0f));
+        startBuilder.setWidth(resourceResolver.dpToPx(32.0f)).setHeight(resourceResolver.dpToPx(32.0f));
         // This id routes to onSecondaryClicked, not onCameraClicked.
         startComponent.clickHandler =
             ComponentUtils.newEventHandler(componentContext, 1611164043, new Object[]{componentContext});
         startBuilder.setPadding(YogaEdge.A01, resourceResolver.dpToPx(8.0f));
-        startBuilder.setStartEdge(YogaEdge.A07);
+        startBuilder.marginAuto(YogaEdge.A07);
       }
     }
 

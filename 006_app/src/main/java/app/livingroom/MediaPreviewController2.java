@@ -102,7 +102,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
                                 composerModelHolder)
                                 .getComposerModel())
                                 .getConfiguration()
-                                .mediaItems
+                                .defaultMedia
                                 .size()
                                 <= 1;
     }
@@ -138,7 +138,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
                     mediaPreviewController2.composerModelRef
                         .get()),
                 LOG,
-                ComposerActionSource.TAP_SCREEN,
+                AnalyticsEvent7.TAP_SCREEN,
                 ChevronTapEvent.TAP_SCREEN);
     }
 
@@ -153,7 +153,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         Object stateHolder =
                 mediaPreviewController2.composerModelRef.get();
         Preconditions.checkNotNull(stateHolder);
-        if (!ComposerEventDispatcher.isInlinePreviewActive(
+        if (!ComposerEventDispatcher.isPreviewShowing(
                 (ComposerModelImpl)
                     ((ComposerModelHolder)
                         ((ComposerStateHolder)
@@ -216,7 +216,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         Object stateHolder2 = mediaPreviewController2.composerModelRef.get();
         Preconditions.checkNotNull(stateHolder2);
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) stateHolder2;
-        ((PostCaptureLogger) ServiceLocator.get(2, 17729, mediaPreviewController2.componentContext)).logDiscard(((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getSessionId(), PostCaptureDiscardEvent.discard_media, SourceSurface.card);
+        ((DiscardLogger) ServiceLocator.get(2, 17729, mediaPreviewController2.componentContext)).logEvent(((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getSessionId(), PostCaptureDiscardEvent.discard_media, SourceSurface.card);
         ImmutableList.Builder<ComposerMedia> builder = ImmutableList.builder();
         Iterator it = ((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getAttachments().iterator();
         while (it.hasNext()) {
@@ -244,7 +244,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         InlineMediaPickerStateBuilder pickerStateBuilder = new InlineMediaPickerStateBuilder(pickerState);
         // The picker selection is rebuilt from the same filtered list so picker and attachments
         // agree.
-        pickerStateBuilder.setSelectedMedias(MediaSelectionUtil.toPickerMedia(remainingMedia));
+        pickerStateBuilder.setSelectedMedias(ComposerMediaUtil.filterByType(remainingMedia, MediaItem.class));
         composerModelEditor.setInlineMediaPickerState(pickerStateBuilder.build());
         // Issued once, after both the media and picker state are set.
         composerModelEditor.notifyDataChanged();
@@ -308,7 +308,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         Object stateHolder = mediaPreviewController2.composerModelRef.get();
         Preconditions.checkNotNull(stateHolder);
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) ((ComposerStateHolder) stateHolder);
-        AudienceEducatorSupplier audienceEducatorSupplier = (AudienceEducatorSupplier) composerModelHolder.getComposerModel();
+        AudienceEducatorEnabledCheck audienceEducatorSupplier = (AudienceEducatorEnabledCheck) composerModelHolder.getComposerModel();
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) audienceEducatorSupplier;
         if (ComposerEventDispatcher.isInspirationEnabled(composerModelImpl) && ComposerEventDispatcher.isInspirationMode(composerModelImpl)) {
             if (audienceEducatorSupplier.isAudienceEducatorEnabled()) {
@@ -320,7 +320,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         // When the stub is not yet inflated, the view is fetched and hidden, so a later show
         // starts from a hidden view.
         if (!mediaPreviewController2.lithoViewHolder.isInflated()) {
-            DismissDialogClickListener3.hide(mediaPreviewController2.lithoViewHolder.getView());
+            mediaPreviewController2.lithoViewHolder.getView().setVisibility(8);
         }
         if (mediaPreviewController2.isCardVisible || !shouldShow) {
             if (mediaPreviewController2.isCardVisible && !shouldShow) {
@@ -367,7 +367,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
             mediaPreviewController2.getCardViewHolder().getView().addOnLayoutChangeListener(mediaPreviewController2.layoutChangeListener);
             // Measured immediately so the bottom bar geometry is available without waiting for a
             // layout pass.
-            BottomBarOnLayoutChangeListener.measureBottomBar(mediaPreviewController2.layoutChangeListener, mediaPreviewController2.getCardViewHolder().getView());
+            BottomBarOnLayoutChangeListener.checkBottomBarHeight(mediaPreviewController2.layoutChangeListener, mediaPreviewController2.getCardViewHolder().getView());
             ((LithoView) mediaPreviewController2.lithoViewHolder.getView()).setVisibility(0);
             ViewBackgrounds.setBackground(mediaPreviewController2.rootView, new ColorDrawable(ColorResolver2.resolve((Context) ServiceLocator.get(0, 41360, mediaPreviewController2.componentContext), ColorToken.PREVIEW_BACKGROUND)));
             if (((InspirationFeatureGate) ServiceLocator.get(5, 18118, mediaPreviewController2.componentContext)).isConfigFlagThree()) {
@@ -422,13 +422,13 @@ public final class MediaPreviewController2 implements AttachmentHost {
         // An empty builder gives default preview bounds.
         composerModelEditor.setPreviewBounds(new InspirationPreviewBounds(previewBoundsBuilder));
         composerModelEditor.notifyDataChanged();
-        MediaVisibilityLogger mediaVisibilityLogger = (MediaVisibilityLogger) ServiceLocator.get(7, 17696, this.componentContext);
+        ComposerEventBus mediaVisibilityLogger = (ComposerEventBus) ServiceLocator.get(7, 17696, this.componentContext);
         String sessionId = ((SessionIdProvider2) composerModelImpl).getSessionId();
         // isVisible only chooses the logged visibility state.
         if (isVisible) {
-            mediaVisibilityLogger.setVisibility(sessionId, VisibilityState2.VISIBLE);
+            mediaVisibilityLogger.notifyEvent(sessionId, VisibilityState2.VISIBLE);
         } else {
-            mediaVisibilityLogger.setVisibility(sessionId, VisibilityState2.HIDDEN);
+            mediaVisibilityLogger.notifyEvent(sessionId, VisibilityState2.HIDDEN);
         }
     }
 
@@ -444,7 +444,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
      * previousModel is compared with the model read from the holder. newModel itself is not read.
      */
     @Override
-    public final void onModelUpdated(Object previousModel, Object newModel) {
+    public final void onModelChanged(Object previousModel, Object newModel) {
         final ComposerModelImpl composerModelImpl = (ComposerModelImpl) previousModel;
         Object stateHolder = this.composerModelRef.get();
         Preconditions.checkNotNull(stateHolder);
@@ -452,8 +452,8 @@ public final class MediaPreviewController2 implements AttachmentHost {
         ComposerModelImpl composerModelImpl2 = (ComposerModelImpl) composerModelHolder.getComposerModel();
         // Runs when the single-media preview screen transitions while a preview is showing.
         if (ComposerEventDispatcher.isScreenTransition(composerModelImpl.getNavigationState(), composerModelImpl2.getNavigationState(), ComposerScreen.SINGLE_MEDIA_PREVIEW) && ComposerEventDispatcher.isPreviewShowing(composerModelImpl2)) {
-            MediaItem previewItem = ComposerMediaUtils.getPreviewItem(composerModelImpl);
-            MediaItem previewItem2 = ComposerMediaUtils.getPreviewItem(composerModelImpl2);
+            MediaItem previewItem = ComposerMediaUtils.getSelectedMediaItem(composerModelImpl);
+            MediaItem previewItem2 = ComposerMediaUtils.getSelectedMediaItem(composerModelImpl2);
             // The cancel is logged only when both sides have a preview item with the same id.
             if (previewItem != null && previewItem2 != null && StringUtil.isEqual(previewItem.getId(), previewItem2.getId())) {
                 ComposerLogger sessionTracker = this.eventLogger;
@@ -473,11 +473,11 @@ public final class MediaPreviewController2 implements AttachmentHost {
         ComposerModelImpl composerModelImpl3 = (ComposerModelImpl) composerModelHolder.getComposerModel();
         boolean isMediaSetChanged = false;
         boolean shouldUpdate = false;
-        if (!ComposerEventDispatcher.isMediaUnchanged(composerModelImpl, composerModelImpl3) || ComposerChevronHelper.isSameScreen(composerModelImpl, composerModelImpl3)) {
+        if (!ComposerEventDispatcher.hasSameMedia(composerModelImpl, composerModelImpl3) || ComposerChevronHelper.isSameScreen(composerModelImpl, composerModelImpl3)) {
             // targetPosition is the first differing index plus 2. Old [a,b,c] to new [a,x,c] gives
             // 3. Old [a,b] to new [a,b,c] gives 4. A tail removal, old [a,b,c] to new [a,b], gives
             // the new size plus 1, which is 3.
-            if (ComposerMediaUtils.isMediaSetChanged(composerModelImpl, composerModelImpl3) && !ComposerEventDispatcher.isEditing(composerModelImpl)) {
+            if (ComposerMediaUtil.isMediaChanged(composerModelImpl, composerModelImpl3) && !ComposerEventDispatcher.isInEditMode(composerModelImpl)) {
                 // Find the first position where the media lists differ.
                 int min = Math.min(composerModelImpl.getAttachments().size(), composerModelImpl3.getAttachments().size());
                 int i = 0;
@@ -502,15 +502,15 @@ public final class MediaPreviewController2 implements AttachmentHost {
             }
             // A refresh is needed on a media set change, a size or text change, unchanged media,
             // or an open bottom tray.
-            if (isMediaSetChanged || composerModelImpl.getAttachments().size() != composerModelImpl3.getAttachments().size() || !ComposerTextComparer.isSame(composerModelImpl.getTextWithEntities(), composerModelImpl3.getTextWithEntities()) || ComposerEventDispatcher.isMediaUnchanged(composerModelImpl, composerModelImpl3) || composerModelImpl3.getBottomTrayState().isOpen) {
+            if (isMediaSetChanged || composerModelImpl.getAttachments().size() != composerModelImpl3.getAttachments().size() || !ComposerTextComparer.isSame(composerModelImpl.getTextWithEntities(), composerModelImpl3.getTextWithEntities()) || ComposerEventDispatcher.hasSameMedia(composerModelImpl, composerModelImpl3) || composerModelImpl3.getBottomTrayState().isOpen) {
                 shouldUpdate = true;
             } else {
                 shouldUpdate = false;
             }
         }
         // Animates only when a refresh is needed and the media is unchanged.
-        final boolean animate = shouldUpdate && ComposerEventDispatcher.isMediaUnchanged(composerModelImpl, composerModelImpl2);
-        boolean playCardOut = ComposerEventDispatcher.isMediaUnchanged(composerModelImpl, composerModelImpl2);
+        final boolean animate = shouldUpdate && ComposerEventDispatcher.hasSameMedia(composerModelImpl, composerModelImpl2);
+        boolean playCardOut = ComposerEventDispatcher.hasSameMedia(composerModelImpl, composerModelImpl2);
         // Leaving the text editor for a non-empty screen stack also plays the card-out transition.
         if (!playCardOut && composerModelImpl.getNavigationState().screens.contains(ComposerScreen.MULTIMEDIA_TEXT_EDITOR)) {
             ImmutableList screens = composerModelImpl2.getNavigationState().screens;
@@ -531,7 +531,7 @@ public final class MediaPreviewController2 implements AttachmentHost {
         InspirationState inspirationState = composerModelImpl2.getInspirationState();
         // Runs once, when initial media first appears while a background is set. The style is
         // applied and the component rebuilt.
-        if (inspirationState.getBackgroundState().background != null && ComposerMediaUtils.hasInitialMedia(composerModelImpl2) && !ComposerMediaUtils.hasInitialMedia(composerModelImpl)) {
+        if (composerModelImpl2.getBackgroundStyleModel() != null && composerModelImpl2.getBackgroundStyleModel().isActive && !composerModelImpl2.getAttachments().isEmpty() && composerModelImpl.getAttachments().isEmpty()) {
             ((RunnableScheduler) ServiceLocator.get(9, 17994, this.componentContext)).schedule(new ApplyRichTextStyleRunnable(this, inspirationState));
             updateLithoComponent(this, animate);
         }

@@ -7,10 +7,10 @@ package app.livingroom;
 public final class MediaUploadSize
 {
     public final String key;
-    public final long type;
+    public final UploadMediaType type;
     public final long size;
 
-    public MediaUploadSize(final String key, final long type, final long size) {
+    public MediaUploadSize(final String key, final UploadMediaType type, final long size) {
         this.key = key;
         this.type = type;
         this.size = size;

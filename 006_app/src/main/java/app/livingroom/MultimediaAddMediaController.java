@@ -27,7 +27,7 @@ public final class MultimediaAddMediaController implements PermissionResultListe
         InspirationBottomTrayStateBuilder builder = InspirationBottomTrayState.A00(((ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel()).A08());
         // Marks the tray state as opened from the add-media card before the transition uses it.
         builder.fromAddMediaCard = true;
-        ComposerChevronHelper.transition(composerStateUtil, model, editor, BottomTrayState.CAMERA_ROLL, ComposerActionSource.NOT_IMPORTANT, null, builder, false, true);
+        ComposerChevronHelper.openBottomTray(composerStateUtil, model, (ComposerModelEditor) editor, BottomTrayState.CAMERA_ROLL, AnalyticsEvent7.NOT_IMPORTANT, null, builder, false, true);
         ((ComposerModelEditor) editor).notifyDataChanged();
     }
 
@@ -36,6 +36,6 @@ public final class MultimediaAddMediaController implements PermissionResultListe
         MediaPreviewController2 photoPreviewController = this.controller;
         ComposerChevronHelper composerStateUtil = (ComposerChevronHelper) ServiceLocator.get(1, 18117, photoPreviewController.componentContext);
         ComposerHost composerHost = (ComposerHost) Preconditions.checkNotNull((ComposerHost) photoPreviewController.composerModelRef.get());
-        composerStateUtil.onChevronTap((ComposerHost2) composerHost, MediaPreviewController2.LOG, BottomTrayState.CAMERA_ROLL, ComposerActionSource.NOT_IMPORTANT, ChevronTapEvent.UNKNOWN);
+        composerStateUtil.onChevronTap((ComposerHost2) composerHost, MediaPreviewController2.LOG, BottomTrayState.CAMERA_ROLL, AnalyticsEvent7.NOT_IMPORTANT, ChevronTapEvent.UNKNOWN);
     }
 }

@@ -115,7 +115,7 @@ public final class OptimisticUploadManager
                 else {
                     final Iterator iterator = mediaItems.iterator();
                     while (iterator.hasNext()) {
-                        final MediaUploadSize mediaUploadSize = (MediaUploadSize) map.get(((MediaItem) iterator.next()).getMediaId());
+                        final MediaUploadSize mediaUploadSize = (MediaUploadSize) map.get(((MediaItem) iterator.next()).getId());
                         if (mediaUploadSize == null || mediaUploadSize.type != uploadOperation.mediaType) {
                             b = false;
                             break;

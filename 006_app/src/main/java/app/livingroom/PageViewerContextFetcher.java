@@ -1,7 +1,11 @@
 package app.livingroom;
 
+import com.facebook.auth.viewercontext.ViewerContext;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
 
 /**
  * Fetches the viewer context of a page, the token that lets the viewer act as the page. Stand-in:
@@ -24,5 +28,21 @@ public final class PageViewerContextFetcher {
 
     public final ListenableFuture fetch(String pageId) {
         return fetchViewerContext(pageId);
+    }
+
+    /** Fetches the page's viewer context and hands it to callback on executor; a failed fetch cancels. */
+    public final void fetch(String pageId, final ViewerContextCallback callback, Executor executor) {
+        callback.onFetchStart();
+        Futures.addCallback(fetchViewerContext(pageId), new FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                callback.onContextAvailable((ViewerContext) result);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                callback.onFetchCancel();
+            }
+        }, executor);
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -72,5 +74,10 @@ public class PhotoEditingView extends FrameLayout {
     public static void refreshEditing(PhotoEditingView view) {
         view.matrix.set(view.contentView.animator.getTransform());
         view.transformTarget.setTransformMatrix(view.matrix);
+    }
+
+    /** Shows or hides the tags and face boxes over the photo. */
+    public final void setTagsAndFaceboxesEnabled(boolean enabled) {
+        this.tagsView.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 }

@@ -6,8 +6,8 @@ public final class PlaybackAdapterA extends AbstractStoryHost {
     public final BasePlugin source;
 
     @Override
-    public final RowType getRowType() {
-        return RowTypes.DEFAULT;
+    public final FeedListType getRowType() {
+        return FeedListType.UNSET;
     }
 
     @Override

@@ -12,6 +12,8 @@ public final class PreferenceKeys {
     public static final PrefKey keyThree = ROOT.extend("filter_count_3/");
     public static final PrefKey keyFour = ROOT.extend("filter_count_4/");
     public static final PrefKey FILTER_PREFIX = ROOT.extend("filter_override/");
+    /** Under it, one key per state a cached-state filter has seen stored. */
+    public static final PrefKey STATE_PREFIX = ROOT.extend("state/");
     public static final PrefKey lastSeenNewEffectsKey = InspirationPrefKeys.LAST_SEEN_NEW_EFFECTS;
 
     private PreferenceKeys() {

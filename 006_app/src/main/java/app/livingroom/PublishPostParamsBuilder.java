@@ -1,12 +1,16 @@
 package app.livingroom;
 
+import com.facebook.composer.publish.api.model.FeedDestinationParams;
+import com.facebook.composer.publish.api.model.PublishPostParams;
+import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.pages.app.composer.publish.model.BizPublishPostParams;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Mutable fields for BizPublishPostParams. The defaults are empty channels and media, an empty
- * page id and empty link data, and a session id that StoryPublisher rejects.
+ * Mutable fields for BizPublishPostParams, and for the PublishPostParams of a share. The defaults
+ * are empty channels and media, an empty page id and empty link data, and a session id that
+ * StoryPublisher rejects.
  */
 public final class PublishPostParamsBuilder {
     public ImmutableList channels;
@@ -18,6 +22,15 @@ public final class PublishPostParamsBuilder {
     public long publishTime;
     public long scheduledTime;
     public GraphQLTextWithEntities text;
+    public String actorId;
+    public FeedDestinationParams destinationParams;
+    public GraphQLEntity targetEntity;
+    public ComposerDisplayMode displayMode;
+    public String formattedUrl;
+    public String summary;
+    public String analyticsSource;
+    public String playerTypeName;
+    public String composerSourceName;
 
     public PublishPostParamsBuilder() {
         this.channels = EmptyImmutableList.EMPTY;
@@ -58,5 +71,18 @@ public final class PublishPostParamsBuilder {
         }
         this.text = postParams.text;
         this.publishTime = postParams.publishTime;
+    }
+
+    public final void setComposerSessionId(String composerSessionId) {
+        this.composerSessionId = composerSessionId;
+        ArgumentChecks.requireNonNull(composerSessionId, "composerSessionId");
+    }
+
+    public final void setDisplayMode(ComposerDisplayMode displayMode) {
+        this.displayMode = displayMode;
+    }
+
+    public final PublishPostParams build() {
+        return new PublishPostParams(this);
     }
 }

@@ -32,7 +32,7 @@ public final class SaveButtonClickListener implements View.OnClickListener {
         SaveCollectionItem forStory = SaveCollectionItem.forStory(this.storyProps, StringTable.getString(46), StringConstants2.getString(103));
         // The action comes from the plugin's saved field, which this click does not change. It is
         // only set again by onParamsUpdated.
-        SaveAction saveAction = channelFeedInlineSaveButtonPlugin3.saved ? SaveAction.UNSAVE : SaveAction.SAVE;
+        ShareTarget2 saveAction = channelFeedInlineSaveButtonPlugin3.saved ? ShareTarget2.UNSAVE : ShareTarget2.SAVE;
         ((SaveActionCoordinator) ServiceLocator.getService(0, 25388, channelFeedInlineSaveButtonPlugin3.injector)).startSaveAction(saveAction, forStory, saveButtonCallback, view);
     }
 }

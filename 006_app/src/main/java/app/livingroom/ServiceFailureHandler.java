@@ -70,7 +70,7 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             ((SoftErrorReporter) Injection.get(0, 16967, tracker.injector)).reportException(tracker.getClass().getSimpleName(), e);
             CompletionListener listener = completionFailureHandlerA.listener;
             if (listener != null) {
-                listener.onError();
+                listener.onFailure();
             }
         } else if (this instanceof CompletionFailureHandlerB) {
             CompletionFailureHandlerB completionFailureHandlerB = (CompletionFailureHandlerB) this;
@@ -79,7 +79,7 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             // Same as the preceding branch: report first, then notify the optional listener.
             CompletionListener listener = completionFailureHandlerB.listener;
             if (listener != null) {
-                listener.onError();
+                listener.onFailure();
             }
         } else if ((this instanceof ThreadFailureHandlerA) || (this instanceof NegativeFeedbackFailureHandler)) {
             // These handlers ignore the failure.
@@ -89,7 +89,7 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             // Any in-flight request is cancelled before the retry footer is shown, so a late
             // result cannot race the retry.
             if (optional.isPresent()) {
-                ((ReviewsRequest) optional.get()).handle.cancel();
+                ((ReviewsRequest) optional.get()).handle.cancel(true);
             }
             UserReviewsFragment userReviewsFragment = reviewsLoader.fragment;
             // 0 is View.VISIBLE. The footer is made visible before its error text and retry action
@@ -99,10 +99,10 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             String string = userReviewsFragment.getString(2131832421);
             ReviewsRetryAction reviewsRetryAction = new ReviewsRetryAction(userReviewsFragment);
             loadingIndicatorView.errorMessage = string;
-            LoadingIndicatorView.showRetry(loadingIndicatorView, reviewsLoader, reviewsRetryAction);
+            LoadingIndicatorView.showRetry(loadingIndicatorView, reviewsRetryAction);
         } else if (this instanceof ReviewsSaveFailureHandler) {
             ReviewsLoader reviewsLoader2 = ((ReviewsSaveFailureHandler) this).loader;
-            reviewsLoader2.host.progress.hide();
+            reviewsLoader2.progress.hide();
             // Retry is attempted only while the loader has not finished. The progress indicator is
             // hidden in both cases.
             if (!reviewsLoader2.finished) {
@@ -117,7 +117,7 @@ public abstract class ServiceFailureHandler extends FailureHandler {
                 return;
             }
             TextPublishWorker worker2 = textPublishFailureHandler.worker;
-            ((PublishEventLogger) Injection.get(1, 9782, worker2.injector)).logRetryEvent(worker2.sessionId, "TextPublishWorker", "encountered_non_retry_from_error");
+            ((ComposerLogger2) Injection.get(1, 9782, worker2.injector)).logRetryEvent(worker2.sessionId, "TextPublishWorker", "encountered_non_retry_from_error");
         } else if (this instanceof TextEditFailureHandler) {
             TextEditFailureHandler textEditFailureHandler = (TextEditFailureHandler) this;
             // Same contract as the publish branch: true returns early, false logs a non-retry
@@ -126,14 +126,14 @@ public abstract class ServiceFailureHandler extends FailureHandler {
                 return;
             }
             TextEditWorker worker = textEditFailureHandler.worker;
-            ((PublishEventLogger) Injection.get(1, 9782, worker.injector)).logRetryEvent(worker.sessionId, "TextEditWorker", "encountered_non_retry_from_error");
+            ((ComposerLogger2) Injection.get(1, 9782, worker.injector)).logRetryEvent(worker.sessionId, "TextEditWorker", "encountered_non_retry_from_error");
         } else if (this instanceof ViewStateFailureHandler) {
-            ((ViewStateDispatcher) Injection.get(3, 16402, ((ViewStateFailureHandler) this).owner.injector)).dispatch(new ViewStateEvent(IntConstants.ERROR));
+            ((ComposerEventBus) Injection.get(3, 16402, ((ViewStateFailureHandler) this).injector)).dispatch(new ViewStateEvent(IntConstants.ERROR));
         } else if (this instanceof DiscussSheetFailureHandler) {
             // Builds a soft error with e attached as its cause, so the report carries the stack
             // trace.
-            SoftErrorReporter errorReporter = (SoftErrorReporter) Injection.get(0, 16967, ((DiscussSheetFailureHandler) this).action.injector);
-            SoftErrorBuilder builder = SoftErrors.builder("FBIaDiscussBottomSheetAction",
+            SoftErrorReporter errorReporter = (SoftErrorReporter) Injection.get(0, 16967, ((DiscussSheetFailureHandler) this).injector);
+            SoftErrorBuilder builder = SoftErrorBuilder.create("FBIaDiscussBottomSheetAction",
                     "Failed to fetch Discuss bottom sheet data");
             builder.cause = e;
             errorReporter.reportError(builder.build());
@@ -163,21 +163,21 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             }
         } else if (this instanceof EditPublishFailureHandler) {
             EditPublishFailureHandler editPublishFailureHandler = (EditPublishFailureHandler) this;
-            ((PublishDispatcher) Injection.get(8, 17831, editPublishFailureHandler.owner.injector)).handleEditFailure(editPublishFailureHandler.request, editPublishFailureHandler.params, e);
+            ((PublishDispatcher) Injection.get(8, 17831, editPublishFailureHandler.injector)).handleEditFailure(editPublishFailureHandler.request, editPublishFailureHandler.params, e);
         } else if (this instanceof PostPublishFailureHandler) {
             PostPublishFailureHandler postPublishFailureHandler = (PostPublishFailureHandler) this;
-            ((PublishDispatcher) Injection.get(8, 17831, postPublishFailureHandler.owner.injector)).handlePublishFailure(postPublishFailureHandler.request, postPublishFailureHandler.params, postPublishFailureHandler.payload, e, postPublishFailureHandler.options);
+            ((PublishDispatcher) Injection.get(8, 17831, postPublishFailureHandler.injector)).handlePublishFailure(postPublishFailureHandler.request, postPublishFailureHandler.params, postPublishFailureHandler.payload, e, postPublishFailureHandler.options);
             // Runs after the dispatcher call whatever it returned. The publish coordinator is
             // always left inactive.
-            PublishCoordinator.setActive((PublishCoordinator) Injection.get(5, 17840, postPublishFailureHandler.owner.injector), false);
+            PublishCoordinator.setActive((PublishCoordinator) Injection.get(5, 17840, postPublishFailureHandler.injector), false);
         } else if (this instanceof NegativeFeedbackRequestFailureHandler) {
-            ((SoftErrorReporter) Injection.get(2, 16967, ((NegativeFeedbackRequestFailureHandler) this).owner.injector)).reportMessage("Failed to send negative feedback request", e);
+            ((SoftErrorReporter) Injection.get(2, 16967, ((NegativeFeedbackRequestFailureHandler) this).injector)).reportMessage("Failed to send negative feedback request", e);
         } else if (this instanceof ReviewPostFailureHandler) {
             ReviewPostFailureHandler reviewPostFailureHandler = (ReviewPostFailureHandler) this;
             ReviewPostController controller = reviewPostFailureHandler.controller;
-            controller.toaster.showMessage(new ToastMessage(controller.errorMapper.getErrorMessage(e)));
+            controller.toaster.showMessage(new ToastMessage(controller.errorMapper.format(e, false, true)));
             // The numeric rating is logged as its string form.
-            ComposerEventLogger.logEvent(reviewPostFailureHandler.controller.eventLogger, "reviews_post_review_failure", reviewPostFailureHandler.reviewText, String.valueOf(reviewPostFailureHandler.rating.score));
+            ComposerEventLogger.logEvent(reviewPostFailureHandler.controller.eventLogger, "reviews_post_review_failure", reviewPostFailureHandler.reviewText, String.valueOf(reviewPostFailureHandler.rating));
             ReviewProgressDialog progressDialog = reviewPostFailureHandler.controller.dialog;
             if (progressDialog != null) {
                 progressDialog.dismiss();
@@ -196,25 +196,25 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             reviewDeleteFailureHandler.dialog.dismiss();
             ReviewDeleteController controller = reviewDeleteFailureHandler.controller;
             Context context = reviewDeleteFailureHandler.context;
-            String reviewId = reviewDeleteFailureHandler.review.reviewId;
+            String reviewId = reviewDeleteFailureHandler.reviewId;
             String pageId = reviewDeleteFailureHandler.pageId;
             ComposerEventLogger.logEvent(controller.eventLogger, "reviews_delete_review_failure", pageId, reviewId);
             controller.toaster.show(new ToastMessage(context.getResources().getString(2131830369)));
         } else if (this instanceof ReviewNotifyFailureHandler) {
             ReviewNotifyFailureHandler reviewNotifyFailureHandler = (ReviewNotifyFailureHandler) this;
             ((Toaster) reviewNotifyFailureHandler.owner.toasterProvider.get()).show(new ToastMessage(2131830369));
-            ((FeedEventBus) reviewNotifyFailureHandler.owner.eventBus).post(new FeedbackEvent(reviewNotifyFailureHandler.review.getId(), reviewNotifyFailureHandler.review.getTitle(), null, IntConstants.DEFAULT));
+            ((FeedEventBus) reviewNotifyFailureHandler.owner.eventBus).post(new FeedbackEvent(reviewNotifyFailureHandler.reviewId, reviewNotifyFailureHandler.reviewTitle, null, IntConstants.DEFAULT));
         } else if (this instanceof InviteSendFailureHandler) {
-            ((Toaster) Injection.get(2, 17659, ((InviteSendFailureHandler) this).owner.injector)).show(new ToastMessage(2131828914));
+            ((Toaster) Injection.get(2, 17659, ((InviteSendFailureHandler) this).injector)).show(new ToastMessage(2131828914));
         } else if (this instanceof DailyAlbumFailureHandler) {
             DailyAlbumFailureHandler d = (DailyAlbumFailureHandler) this;
             DebugLog.logWarning("DailyPhotoAlbumController", "can't create album");
             Context context = d.context;
             // 1 is Toast.LENGTH_LONG.
             Toast.makeText(context, context.getString(2131823472), 1).show();
-            ((AlbumPublisher) Injection.get(4, 17339, d.owner.injector)).show(new AlbumPublishRequest(new AlbumDraft(AlbumStatus.FAILED, null, false, 0), d.albumTitle));
+            ((AlbumPublisher) Injection.get(4, 17339, d.injector)).show(new AlbumPublishRequest(new AlbumDraft(AlbumStatus.FAILED, null, false, 0), d.albumTitle));
         } else if (this instanceof ProviderFailureHandler) {
-            ((FailureListener) ((ProviderFailureHandler) this).owner.failureListenerProvider.get()).onFailure(e);
+            ((FailureListener) ((ProviderFailureHandler) this).failureListenerProvider.get()).onFailure(e);
         } else if (this instanceof ProgressFailureCallback) {
             ProgressFailureCallback progressFailureCallback = (ProgressFailureCallback) this;
             PageProgressHolder pageProgressHolder = progressFailureCallback.holder;
@@ -239,9 +239,9 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             // This handler ignores the failure.
         } else if (this instanceof DeleteFailureHandlerA) {
             DeleteFailureHandlerA deleteFailureHandlerA = (DeleteFailureHandlerA) this;
-            PageSurfaceFragment pageSurfaceFragment = deleteFailureHandlerA.owner.fragment;
+            PageSurfaceFragment pageSurfaceFragment = deleteFailureHandlerA.fragment;
             pageSurfaceFragment.toaster.showMessage(new ToastMessage(pageSurfaceFragment.getContext().getResources().getString(2131825888)));
-            SoftErrorReporter errorReporter = (SoftErrorReporter) Injection.get(2, 16967, deleteFailureHandlerA.owner.fragment.injector);
+            SoftErrorReporter errorReporter = (SoftErrorReporter) Injection.get(2, 16967, deleteFailureHandlerA.fragment.injector);
             String name = deleteFailureHandlerA.getClass().getName();
             DeleteTarget deleteTarget = deleteFailureHandlerA.target;
             String str = deleteTarget.storyId;
@@ -264,9 +264,9 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             failureCallback2.onFailure(e);
         } else if (this instanceof DeleteFailureHandlerB) {
             DeleteFailureHandlerB deleteFailureHandlerB = (DeleteFailureHandlerB) this;
-            PagePostsFragment pagePostsFragment = deleteFailureHandlerB.owner.fragment;
+            PagePostsFragment pagePostsFragment = deleteFailureHandlerB.fragment;
             pagePostsFragment.toaster.showMessage(new ToastMessage(pagePostsFragment.getContext().getResources().getString(2131825888)));
-            SoftErrorReporter errorReporter = (SoftErrorReporter) Injection.get(0, 16967, deleteFailureHandlerB.owner.fragment.injector);
+            SoftErrorReporter errorReporter = (SoftErrorReporter) Injection.get(0, 16967, deleteFailureHandlerB.fragment.injector);
             String name = deleteFailureHandlerB.getClass().getName();
             DeleteTarget deleteTarget = deleteFailureHandlerB.target;
             String str = deleteTarget.storyId;
@@ -278,9 +278,9 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             StoryUpdater.updateState(storyUpdater, storyUpdater.state);
         } else if (this instanceof PageInviteFailureHandler) {
             PageInviteFailureHandler pageInviteFailureHandler = (PageInviteFailureHandler) this;
-            ((PageInviteLogger) Injection.get(2, 17415, pageInviteFailureHandler.owner.injector)).logFailure();
+            ((LoadingDialog) Injection.get(2, 17415, pageInviteFailureHandler.owner.mInjector)).dismiss();
             PageFriendInviterFragment pageFriendInviterFragment = pageInviteFailureHandler.owner;
-            ((Toaster) Injection.get(1, 17659, pageFriendInviterFragment.injector)).show(new ToastMessage(pageFriendInviterFragment.A0n().getString(2131828914)));
+            ((Toaster) Injection.get(1, 17659, pageFriendInviterFragment.mInjector)).show(new ToastMessage(pageFriendInviterFragment.A0n().getString(2131828914)));
         } else if (this instanceof ProgressFailureCallbackB) {
             ProgressFailureCallbackB progressFailureCallbackB = (ProgressFailureCallbackB) this;
             PageOwnerHolder pageOwnerHolder = progressFailureCallbackB.holder;
@@ -295,7 +295,7 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             DismissFailureHandler dismissFailureHandler = (DismissFailureHandler) this;
             // The dialog is dismissed before the toast is shown. This branch sends no report.
             dismissFailureHandler.dialog.dismiss();
-            dismissFailureHandler.owner.toaster.show(new ToastMessage(2131825888));
+            dismissFailureHandler.toaster.show(new ToastMessage(2131825888));
         } else if (this instanceof LikeFailureHandler) {
             LikeFailureHandler likeFailureHandler = (LikeFailureHandler) this;
             // A cancelled call is ignored completely: no log, no rollback of the like state, no
@@ -324,15 +324,15 @@ public abstract class ServiceFailureHandler extends FailureHandler {
                 ((SoftErrorReporter) Injection.get(4, 16967, likeHolder.injector)).reportException(errorCategory, e);
             }
         } else if (this instanceof RemoveMemberFailureHandler) {
-            ((SoftErrorReporter) Injection.get(2, 16967, ((RemoveMemberFailureHandler) this).owner.injector)).report("MessengerRemoveMemberMutator", "Failed to remove member from thread");
+            ((SoftErrorReporter) Injection.get(2, 16967, ((RemoveMemberFailureHandler) this).injector)).report("MessengerRemoveMemberMutator", "Failed to remove member from thread");
         } else if (this instanceof MuteFailureHandler) {
-            ((SoftErrorReporter) Injection.get(0, 16967, ((MuteFailureHandler) this).owner.injector)).reportWithCause("messaginginblue.common.data.mute.MessengerMuteMutator", "Failed to mute thread with exception", e);
+            ((SoftErrorReporter) Injection.get(0, 16967, ((MuteFailureHandler) this).injector)).reportWithCause("messaginginblue.common.data.mute.MessengerMuteMutator", "Failed to mute thread with exception", e);
         } else if (this instanceof BlockFailureHandler) {
             BlockFailureHandler blockFailureHandler = (BlockFailureHandler) this;
             // The progress dialog is dismissed before reporting and showing the toast.
-            blockFailureHandler.progress.dialog.dismiss();
-            ((SoftErrorReporter) Injection.get(0, 16967, blockFailureHandler.owner.injector)).reportWithCause("messaginginblue.common.data.block.BlockUserMutator", "Failed to block user with exception", e);
-            ((Toaster) Injection.get(1, 17659, blockFailureHandler.owner.injector)).showMessage(new ToastMessage(2131824468));
+            blockFailureHandler.progress.dismiss();
+            ((SoftErrorReporter) Injection.get(0, 16967, blockFailureHandler.injector)).reportWithCause("messaginginblue.common.data.block.BlockUserMutator", "Failed to block user with exception", e);
+            ((Toaster) Injection.get(1, 17659, blockFailureHandler.injector)).showMessage(new ToastMessage(2131824468));
         } else if (this instanceof GoodwillFailureHandler) {
             GoodwillFailureHandler f = (GoodwillFailureHandler) this;
             ServiceErrorCode originalError = e.errorCode;
@@ -357,7 +357,7 @@ public abstract class ServiceFailureHandler extends FailureHandler {
         } else if (this instanceof EditPostFailureHandler) {
             EditPostFailureHandler editPostFailureHandler = (EditPostFailureHandler) this;
             // Logs with "{}" as the extra data and 0 as the last argument.
-            editPostFailureHandler.owner.publishLogger.logPublishFailure(editPostFailureHandler.params.postId, MediaItemType.DOCUMENT, "{}", "publish_edit_post", e, 0);
+            editPostFailureHandler.publishLogger.logPublishFailure(editPostFailureHandler.params.storyId, MediaItemType.DOCUMENT, "{}", "publish_edit_post", e, 0);
         } else if (this instanceof ShareFailureHandler) {
             ShareFailureHandler shareFailureHandler = (ShareFailureHandler) this;
             ((Toaster) ((BaseFeedStoryMenuHelper) shareFailureHandler.owner).toasterProvider.get()).show(new ToastMessage(2131825192));
@@ -372,16 +372,16 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             boolean isKnownError;
             if (errorThrowable instanceof ApiErrorException) {
                 ApiErrorException apiErrorException = (ApiErrorException) errorThrowable;
-                // getErrorDetails() is checked for null before its code is read. Missing details,
+                // getResult() is checked for null before its code is read. Missing details,
                 // or a throwable of another type, fall back to the generic message.
-                isKnownError = apiErrorException.getErrorDetails() != null && apiErrorException.getErrorDetails().getCode() == 3802;
+                isKnownError = apiErrorException.getResult() != null && apiErrorException.getResult().getErrorCode() == 3802;
             } else {
                 isKnownError = false;
             }
             // The toast is chosen by that code: a dedicated message for 3802, the generic one
             // otherwise.
             storyMenuFailureHandlerA.state.showToast(isKnownError ? new ToastMessage(2131831886) : new ToastMessage(2131831885));
-            ((CounterLogger) Injection.get(24, 33995, storyMenuFailureHandlerA.state.helper.injector)).increment("2017_h2_feed_hacks_BaseFeedStoryMenuHelper_4");
+            ((CounterLogger) Injection.get(24, 33995, storyMenuFailureHandlerA.state.helper.injector)).incrementCounter("2017_h2_feed_hacks_BaseFeedStoryMenuHelper_4");
             // The unit is removed from the feed after the toast and counter, whatever the error
             // was.
             storyMenuFailureHandlerA.state.helper.removeUnit(storyMenuFailureHandlerA.state.unit);
@@ -389,13 +389,13 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             StoryMenuFailureHandlerC storyMenuFailureHandlerC = (StoryMenuFailureHandlerC) this;
             ((FeedActionLogger) Injection.get(37, 17124, storyMenuFailureHandlerC.helper.injector)).logFeedAction(storyMenuFailureHandlerC.actionName, storyMenuFailureHandlerC.story.getStoryId(), e.toString());
             ((Toaster) storyMenuFailureHandlerC.helper.toasterProvider.get()).show(new ToastMessage(2131825192));
-            ((CounterLogger) Injection.get(24, 33995, storyMenuFailureHandlerC.helper.injector)).increment("2017_h2_feed_hacks_BaseFeedStoryMenuHelper_3");
+            ((CounterLogger) Injection.get(24, 33995, storyMenuFailureHandlerC.helper.injector)).incrementCounter("2017_h2_feed_hacks_BaseFeedStoryMenuHelper_3");
             storyMenuFailureHandlerC.helper.removeUnit(storyMenuFailureHandlerC.unit);
         } else if (this instanceof FollowUpFailureHandler) {
-            DebugLog.logError(FollowUpFeedFetcher.TAG, "Exception during fetch follow up feed unit", e);
+            DebugLog.e(FollowUpFeedFetcher.TAG, "Exception during fetch follow up feed unit", e);
         } else if (this instanceof FeedUnitFailureHandler) {
             FeedUnitFailureHandler feedUnitFailureHandler = (FeedUnitFailureHandler) this;
-            FeedUnit feedUnit = FeedPropsUtil.getFeedUnit(feedUnitFailureHandler.props);
+            FeedUnit feedUnit = FeedUnitExtractor2.getFeedUnit(feedUnitFailureHandler.props);
             // The listener is always notified first. The analytics event below is optional.
             feedUnitFailureHandler.listener.onFailure(feedUnit, e);
             String eventPrefix = feedUnitFailureHandler.eventPrefix;
@@ -417,7 +417,7 @@ public abstract class ServiceFailureHandler extends FailureHandler {
             // Any subclass not matched by an earlier branch lands here and is cast unchecked. A
             // new subclass without its own branch above fails here with ClassCastException.
             ReviewPublishFailureHandler reviewPublishFailureHandler = (ReviewPublishFailureHandler) this;
-            ((PublishEventLogger) Injection.get(2, 9782, reviewPublishFailureHandler.owner.injector)).logPublishFailure(reviewPublishFailureHandler.reviewRef.reviewId, MediaItemType.STORY, "{}", "publish_review", e, 0);
+            ((ComposerLogger2) Injection.get(2, 9782, reviewPublishFailureHandler.injector)).logPublishFailure(reviewPublishFailureHandler.reviewId, MediaItemType.STORY, "{}", "publish_review", e, 0);
         }
     }
 }

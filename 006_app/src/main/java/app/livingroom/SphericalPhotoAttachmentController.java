@@ -116,7 +116,6 @@ public final class SphericalPhotoAttachmentController implements AttachmentContr
                 SphericalPhotoMetadata sphericalPhotoMetadata = sphericalPhotoData.metadata;
                 PhotoItemBuilder photoItemBuilder = new PhotoItemBuilder();
                 photoItemBuilder.localMediaData = mediaItem.localMediaData;
-                photoItemBuilder.attributes = mediaItem.attributes;
                 MediaItemBuilder mediaItemBuilder = mediaItem.localMediaData.toBuilder();
                 PhotoBuilder photoBuilder = mediaItem.getMediaData().toBuilder();
                 SphericalPhotoDataBuilder sphericalPhotoDataBuilder = new SphericalPhotoDataBuilder(sphericalPhotoData);

@@ -16,6 +16,7 @@ import com.google.common.base.Preconditions;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ErrorEvent;
 
@@ -46,8 +47,8 @@ public final class UpdateListCellComponent extends Component {
 
     public UpdateListCellComponent(Context context) {
         super("UpdateListCell");
-        // Each instance starts with its own empty state. fetchBadgeCount fills it before the first
-        // layout uses it.
+        // Each instance starts with its own empty state. createInitialState fills it before the
+        // first layout uses it.
         ScopeSnapshot scopeSnapshot = new ScopeSnapshot(5, ServiceLocator.get(context));
         this.injector = scopeSnapshot;
         this.state = new BadgeCountState();
@@ -75,17 +76,17 @@ public final class UpdateListCellComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = ButtonComponentBuilder2.create(componentContext);
         iconBuilder.A1g(drawable);
         ((ComponentBuilder) iconBuilder).setEdgeValue(YogaEdge.A01, (float) 10.0d);
-        ((ComponentBuilder) iconBuilder).setBackgroundColor(-1381654);
+        ((ComponentBuilder) iconBuilder).backgroundColor(-1381654);
         iconContainer.A2e((ButtonComponentBuilder2) iconBuilder.A00, 4);
         iconContainer.A28(6.0f, 7);
         iconContainer.A29(2130969540, 11);
-        ((ComponentBuilder) iconContainer).setEdgeMargin(YogaEdge.A03, (float) 6.0d);
+        ((ComponentBuilder) iconContainer).setMargin(YogaEdge.A03, (float) 6.0d);
         iconContainer.A29(15, 46);
         row.attachChildNode(iconContainer.A1i());
         ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(componentContext);
         titleText.A29(titleRes, 58);
         ((ComponentBuilder) titleText).setFlex((float) 1.0d);
-        ((ComponentBuilder) titleText).setEdgeMargin(YogaEdge.A04, (float) 6.0d);
+        ((ComponentBuilder) titleText).setMargin(YogaEdge.A04, (float) 6.0d);
         titleText.A29(-14277082, 48);
         titleText.A28(16.0f, 24);
         row.attachChildNode(titleText.A21());
@@ -99,7 +100,7 @@ public final class UpdateListCellComponent extends Component {
             badgeRow.applyAlignContent(YogaAlign.A03);
             ComponentBuilderCBuilderShape0_0S0300000 badgeText = TextComponent.create(componentContext);
             badgeText.A2l(string, 6);
-            ((ComponentBuilder) badgeText).setEdgeMargin(YogaEdge.A04, (float) 6.0d);
+            ((ComponentBuilder) badgeText).setMargin(YogaEdge.A04, (float) 6.0d);
             badgeText.A29(-9211021, 48);
             badgeText.A28(14.0f, 24);
             badgeRow.attachChildNode(badgeText.A21());
@@ -114,7 +115,7 @@ public final class UpdateListCellComponent extends Component {
             ComponentBuilderCBuilderShape0_0S0100000 actionIcon = ButtonComponentBuilder2.create(componentContext);
             actionIcon.A1g(actionDrawable);
             actionIcon.A1e(-10240503, 3);
-            ((ComponentBuilder) actionIcon).setEdgeMargin(YogaEdge.A04, 4.0f);
+            ((ComponentBuilder) actionIcon).setMargin(YogaEdge.A04, 4.0f);
             actionRow.attachChildNode((ButtonComponentBuilder2) actionIcon.A00);
             ComponentBuilderCBuilderShape0_0S0300000 actionText = TextComponent.create(componentContext);
             actionText.A29(2131830164, 58);
@@ -123,11 +124,11 @@ public final class UpdateListCellComponent extends Component {
             actionRow.attachChildNode(actionText.A21());
             row.attachChildNode(actionRow.node);
         }
-        // These handler ids must match the click and impression cases in dispatchAction, or the
+        // These handler ids must match the click and impression cases in dispatchOnEvent, or the
         // events are silently dropped.
-        row.setBackgroundComponent(ComponentUtils.createCachedComponent(componentContext, -1351902487, new Object[]{componentContext}));
+        row.clickHandler(ComponentUtils.createEventHandler(componentContext, -1351902487, new Object[]{componentContext}));
         row.setBackgroundRes(2132150116);
-        row.setInnerComponent(ComponentUtils.createCachedComponent(componentContext, -129045829, new Object[]{componentContext}));
+        row.visibleHandler(ComponentUtils.createEventHandler(componentContext, -129045829, new Object[]{componentContext}));
         return row.node;
     }
 
@@ -136,11 +137,11 @@ public final class UpdateListCellComponent extends Component {
      * return null.
      */
     @Override
-    public final Object dispatchAction(EventHandler eventHandler, Object obj) {
+    public final Object dispatchOnEvent(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1351902487: {
                 // Click: open the target link, then log the click
-                ComponentHolder componentHolder = eventHandler.instance;
+                HasEventDispatcher componentHolder = eventHandler.instance;
                 // Props are read from the component the handler was created on, not from this
                 // instance.
                 ComponentContext clickContext = (ComponentContext) eventHandler.args[0];
@@ -149,7 +150,6 @@ public final class UpdateListCellComponent extends Component {
                 UpdateTargetType cellTargetType = cell.targetType;
                 int cellPosition = cell.position;
                 ScopeSnapshot scopeSnapshot = this.injector;
-                IntentLauncher intentLauncher = (IntentLauncher) ServiceLocator.resolve(4, 8309, scopeSnapshot);
                 HomeTabAnalyticsLogger analyticsLogger = (HomeTabAnalyticsLogger) ServiceLocator.resolve(3, 16899, scopeSnapshot);
                 int badgeCount = cell.state.badgeCount;
                 Context context = clickContext.context;
@@ -162,14 +162,14 @@ public final class UpdateListCellComponent extends Component {
                     String authority = uri.getAuthority();
                     // A url with a missing or empty authority opens nothing.
                     if (authority != null && !authority.isEmpty()) {
-                        Intent intentForUri = ((DefaultUriIntentMapper) ServiceLocator.resolve(0, 16901, intentLauncher.injector)).getIntentForUri(context, url);
+                        Intent intentForUri = ((DefaultUriIntentMapper) ServiceLocator.resolve(0, 16901, scopeSnapshot)).getIntentForUri(context, url);
                         // The mapper may return null, in which case nothing is launched.
                         if (intentForUri != null) {
                             boolean isInternal = uri.getScheme() != null && uri.getScheme().equals("fb-biz-internal");
                             if (isInternal) {
-                                InternalIntentLauncher.launch(intentForUri, context);
+                                IntentLauncher.launch(intentForUri, context);
                             } else {
-                                ((ExternalIntentLauncher) ServiceLocator.resolve(1, 33566, intentLauncher.injector)).launcher.launch(intentForUri, context);
+                                ((IntentHandler) ServiceLocator.resolve(1, 33566, scopeSnapshot)).launcher.launch(intentForUri, context);
                             }
                         }
                     }
@@ -185,16 +185,16 @@ public final class UpdateListCellComponent extends Component {
                 // An unsampled event skips every field and falls out through the break below.
                 if (((AnalyticsEventBuilder) clickEvent).isSampled()) {
                     ((AnalyticsEventBuilder) clickEvent).setString("event_location", EventLocation.UNKNOWN.mValue);
-                    USLEBaseShape0S0000000 userEvent = clickEvent.A0H((String) analyticsLogger.idProvider.get(), 221);
+                    USLEBaseShape0S0000000 userEvent = clickEvent.A0H((String) analyticsLogger.pageIdProvider.get(), 221);
                     ((AnalyticsEventBuilder) userEvent).setString("logged_in_user_type", UserType.FACEBOOK.mValue);
                     EventParams2 eventData = new UpdateEventParams();
                     eventData.putString("target_type", cellTargetType.mValue);
                     eventData.putLong("badge_count", badgeCountValue);
                     eventData.putString("badge_type", BadgeType.NUMBER.mValue);
                     eventData.putLong("position", positionValue);
-                    ((AnalyticsEventBuilder) userEvent).setParams("event_data", eventData);
+                    userEvent.addEventParams("event_data", eventData);
                     userEvent.A0G(node.A03, 2);
-                    userEvent.A0D(HomeTabAnalyticsLogger.getLoggingValue(analyticsLogger), 0);
+                    userEvent.A0D(HomeTabAnalyticsLogger.getNowMs(analyticsLogger), 0);
                     userEvent.A0G(node.A02, 19);
                     if (node.A01 > 0L) {
                         userEvent.A0H(String.valueOf(node.A00), 186);
@@ -223,13 +223,13 @@ public final class UpdateListCellComponent extends Component {
      * prop: repository 0 with prop 3 gives 3, repository 5 gives 5.
      */
     @Override
-    public final void fetchBadgeCount(ComponentContext componentContext) {
+    public final void createInitialState(ComponentContext componentContext) {
         StateHolder5 listenerHolder = new StateHolderImpl();
         StateHolder5 countHolder = new StateHolderImpl();
         int defaultCount = this.updateCount;
         long cellTimestamp = this.timestamp;
         int cellPriority = this.priority;
-        BadgeRepository badgeRepository = (BadgeRepository) ServiceLocator.resolve(1, 17870, this.injector);
+        BadgesHelper badgeRepository = (BadgesHelper) ServiceLocator.resolve(1, 17870, this.injector);
         // The same params object is kept as the listener so that register and unregister receive
         // an identical instance.
         BadgeRefreshParams refreshParams = new BadgeRefreshParams(cellTimestamp, cellPriority);
@@ -245,21 +245,19 @@ public final class UpdateListCellComponent extends Component {
     }
 
     /**
-     * Registers the listener stored by fetchBadgeCount. It must be the one later passed to
+     * Registers the listener stored by createInitialState. It must be the one later passed to
      * unregister.
      */
-    @Override
     public final void registerBadgeListener(ComponentContext componentContext) {
-        ((BadgeRepository) ServiceLocator.resolve(0, 17870, this.injector)).registerListener(state.badgeCountListener);
+        ((BadgesHelper) ServiceLocator.resolve(0, 17870, this.injector)).addListener(state.badgeCountListener);
     }
 
     /**
      * Must pass the same listener that was registered, which transferState preserves across
      * rebuilds.
      */
-    @Override
     public final void unregisterBadgeListener(ComponentContext componentContext) {
-        ((BadgeRepository) ServiceLocator.resolve(0, 17870, this.injector)).unregisterListener(state.badgeCountListener);
+        ((BadgesHelper) ServiceLocator.resolve(0, 17870, this.injector)).removeListener(state.badgeCountListener);
     }
 
     /**
@@ -279,7 +277,6 @@ public final class UpdateListCellComponent extends Component {
         return true;
     }
 
-    @Override
     public final boolean canResolve() {
         return true;
     }

@@ -123,11 +123,10 @@ public final class UpdatesCardComponent extends Component {
             position = nextPosition;
         }
         // totalCount rides along as args[1] for the impression handler.
-        container.setInnerComponent(ComponentUtils.createCachedComponent(componentContext, -129045829, new Object[]{componentContext, totalCount}));
+        container.setVisibleHandler(ComponentUtils.createEventHandler(componentContext, -129045829, new Object[]{componentContext, totalCount}));
         return container.node;
     }
 
-    @Override
     public final Object dispatchAction(EventHandler eventHandler, Object obj) {
         switch (eventHandler.id) {
             case -1048037474:

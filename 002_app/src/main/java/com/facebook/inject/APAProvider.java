@@ -26,6 +26,16 @@ public class APAProvider extends MultiAssistedProvider {
         return assist("createDelegatingInvalidator", arg0);
     }
 
+    /** The action that opens a story's video in the watch player. */
+    public final <T> T createWatchPlugin(Object params) {
+        return assist("createWatchPlugin|VideoPlayerAction", params);
+    }
+
+    /** The loader of the viewer's living room invite history, telling listener what it loads. */
+    public final <T> T withCallback(Object listener) {
+        return assist("withCallback|LivingRoomHistoryLoader", listener);
+    }
+
     public final <T> T createFrameRenderer(Object arg0) {
         return assist("createFrameRenderer", arg0);
     }

@@ -20,4 +20,19 @@ public class AssistedProvider extends AssistedProviderShape {
     public final <T> T createFallbackLoader(Object adapterRef) {
         return assist("createCachedListAdapterHelper|CachedListAdapterHelper", adapterRef);
     }
+
+    /** The loader of the fixed privacy of a post onto another person's timeline. */
+    public final <T> T createPrivacyLoaderById(Object fixedPrivacyListener, long userId, Object audienceListener) {
+        return assist("UserPrivacyLoader", fixedPrivacyListener, userId, audienceListener);
+    }
+
+    /** The loader of the fixed privacy of a post into a group. */
+    public final <T> T createPrivacyLoaderWithDetails(Object fixedPrivacyListener, long groupId, String groupName, String groupPicUrl, Object audienceListener) {
+        return assist("GroupPrivacyLoader", fixedPrivacyListener, groupId, groupName, groupPicUrl, audienceListener);
+    }
+
+    /** The loader of the fixed privacy of a post onto a page. */
+    public final <T> T createPrivacyLoaderByName(Object fixedPrivacyListener, String pageName, Object audienceListener) {
+        return assist("PagePrivacyLoader", fixedPrivacyListener, pageName, audienceListener);
+    }
 }

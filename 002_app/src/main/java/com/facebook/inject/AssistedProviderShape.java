@@ -1,5 +1,6 @@
 package com.facebook.inject;
 
+import app.livingroom.ExceptionInterpreter;
 import app.livingroom.InjectorLike;
 
 /**
@@ -17,6 +18,11 @@ public class AssistedProviderShape extends APAProvider {
 
     public final <T> T createNoAudioDetector(Object arg0) {
         return assist("createNoAudioDetector", arg0);
+    }
+
+    /** Reads a failure for the upload flow: whether it was the network's and whether a retry may work. */
+    public final ExceptionInterpreter createExceptionInterpreter(Object failure, Object retriable) {
+        return assist("ExceptionInterpreter", failure, retriable);
     }
 
     /** A new row menu shown in the given context. */

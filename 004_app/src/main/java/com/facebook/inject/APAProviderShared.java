@@ -10,4 +10,8 @@ public class APAProviderShared extends APAProviderShapeCommon {
     public APAProviderShared(InjectorLike injector, int kind) {
         super(injector, kind);
     }
+
+    public final <T> T createReactionsFooterLogger(Object storyId, Object feedbackId, Object surface) {
+        return assist("createReactionsFooterLogger|ReactionsFooterInteractionLogger", storyId, feedbackId, surface);
+    }
 }

@@ -27,6 +27,9 @@ public class ComponentBuilderCBuilderShape3_0S0300000 extends LayoutBuilder2 {
             case 0:
                 names = new String[]{"content", "trackingCodes"};
                 break;
+            case 10:
+                names = new String[]{"buttonStyle", "storyModel", "textColor"};
+                break;
             case 11:
                 names = new String[]{"storyModel", "hasCta"};
                 break;

@@ -92,6 +92,11 @@ public class ComponentBuilderCBuilderShape1_0S0300000 extends LayoutBuilder2 {
         ((BitSet) this.A00).set(0);
     }
 
+    /** The id of the native template the view shows; A02 must hold a ComponentBuilderFactory2. */
+    public final void setSource(String source) {
+        ((ComponentBuilderFactory2) this.A02).source = source;
+    }
+
     public final void A1g(Object title) {
         setTitle(title);
     }

@@ -4,6 +4,8 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -151,6 +153,29 @@ public class RecyclerView extends ViewGroup {
 
     public int getScrollState() {
         return scrollState;
+    }
+
+    /** The list's own state and how far it is scrolled, so a new view of it opens where this one was. */
+    @Override
+    public Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("view_state", super.onSaveInstanceState());
+        state.putInt("scroll_offset", mLayout == null ? 0 : mLayout.offset);
+        return state;
+    }
+
+    @Override
+    public void onRestoreInstanceState(Parcelable state) {
+        if (!(state instanceof Bundle)) {
+            super.onRestoreInstanceState(state);
+            return;
+        }
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable("view_state"));
+        if (mLayout != null) {
+            mLayout.scrollBy(bundle.getInt("scroll_offset") - mLayout.offset);
+            requestLayout();
+        }
     }
 
     public void scrollToPosition(int position) {

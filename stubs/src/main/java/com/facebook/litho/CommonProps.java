@@ -69,6 +69,7 @@ public class CommonProps {
     EventHandler visibleHandler;
     EventHandler longClickHandler;
     EventHandler invisibleHandler;
+    EventHandler visibilityChangedHandler;
     EventHandler accessibilityHandler;
     // Gets a FocusChangedEvent each time the mounted view gains or loses focus.
     EventHandler focusChangeHandler;
@@ -424,6 +425,11 @@ public class CommonProps {
         return this;
     }
 
+    public CommonProps visibilityChangedHandler(EventHandler visibilityChangedHandler) {
+        this.visibilityChangedHandler = visibilityChangedHandler;
+        return this;
+    }
+
     public CommonProps focusChangeHandler(EventHandler focusChangeHandler) {
         this.focusChangeHandler = focusChangeHandler;
         return this;
@@ -605,6 +611,7 @@ public class CommonProps {
         merged.visibleHandler = visibleHandler != null ? visibleHandler : inner.visibleHandler;
         merged.longClickHandler = longClickHandler != null ? longClickHandler : inner.longClickHandler;
         merged.invisibleHandler = invisibleHandler != null ? invisibleHandler : inner.invisibleHandler;
+        merged.visibilityChangedHandler = visibilityChangedHandler != null ? visibilityChangedHandler : inner.visibilityChangedHandler;
         merged.focusChangeHandler = focusChangeHandler != null ? focusChangeHandler : inner.focusChangeHandler;
         merged.contentDescription = contentDescription != null ? contentDescription : inner.contentDescription;
         merged.importantForAccessibility = importantForAccessibility != 0 ? importantForAccessibility : inner.importantForAccessibility;

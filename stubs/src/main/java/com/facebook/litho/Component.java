@@ -240,6 +240,14 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     /** Whether the layout depends only on props and state, so an equal component need not lay out again. */
+    /** Lays the component out within the size specs and gives back the size it takes. */
+    public void measure(ComponentContext c, int widthSpec, int heightSpec, Size outputSize) {
+        LithoView view = LithoView.create(c, this);
+        view.measure(widthSpec, heightSpec);
+        outputSize.width = view.getMeasuredWidth();
+        outputSize.height = view.getMeasuredHeight();
+    }
+
     /** Whether the component measures itself, with a size it works out from the specs it is given. */
     public boolean canMeasure() {
         return false;
@@ -725,6 +733,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
         public T invisibleHandler(EventHandler invisibleHandler) {
             props().invisibleHandler(invisibleHandler);
+            return getThis();
+        }
+
+        public T visibilityChangedHandler(EventHandler visibilityChangedHandler) {
+            props().visibilityChangedHandler(visibilityChangedHandler);
             return getThis();
         }
 

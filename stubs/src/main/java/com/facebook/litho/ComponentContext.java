@@ -228,9 +228,17 @@ public class ComponentContext {
         }
     }
 
+    public void updateStateAsync(StateContainer.StateUpdate stateUpdate) {
+        updateStateAsync(stateUpdate, null);
+    }
+
     /** Queues the update like updateStateAsync; the tag names the update in traces. */
     public void updateStateWithTag(StateContainer.StateUpdate stateUpdate, String tag) {
         updateStateAsync(stateUpdate, tag);
+    }
+
+    /** Applies the pending lazy updates to a copy of the scope's state; a lazy update is applied when queued, so none is pending. */
+    public void applyLazyStateUpdates(StateContainer state) {
     }
 
     public void updateStateLazy(StateContainer.StateUpdate stateUpdate) {

@@ -415,6 +415,34 @@ public class LithoView extends ComponentHost {
                 handler.dispatchEvent(new VisibleEvent());
             }
         }
+        if (layout != null) {
+            dispatchVisibilityChanged(layout, 0, 0, shownRect != null && isShown() ? shownRect : null);
+        }
+    }
+
+    /** Tells every node with a visibility changed handler how much of it the shown rect holds now. */
+    private void dispatchVisibilityChanged(LayoutNode node, float parentLeft, float parentTop, android.graphics.Rect shownRect) {
+        float left = parentLeft + node.left;
+        float top = parentTop + node.top;
+        EventHandler handler = node.props.visibilityChangedHandler;
+        if (handler != null) {
+            int visibleLeft = 0;
+            int visibleTop = 0;
+            int visibleWidth = 0;
+            int visibleHeight = 0;
+            if (shownRect != null) {
+                visibleLeft = Math.round(Math.max(left, shownRect.left));
+                visibleTop = Math.round(Math.max(top, shownRect.top));
+                visibleWidth = Math.max(0, Math.round(Math.min(left + node.width, shownRect.right)) - visibleLeft);
+                visibleHeight = Math.max(0, Math.round(Math.min(top + node.height, shownRect.bottom)) - visibleTop);
+            }
+            float percentWidth = node.width > 0 ? 100f * visibleWidth / node.width : 0f;
+            float percentHeight = node.height > 0 ? 100f * visibleHeight / node.height : 0f;
+            handler.dispatchEvent(new VisibilityChangedEvent(visibleTop, visibleLeft, visibleHeight, visibleWidth, percentHeight, percentWidth));
+        }
+        for (LayoutNode child : node.children) {
+            dispatchVisibilityChanged(child, left, top, shownRect);
+        }
     }
 
     private void collectVisible(LayoutNode node, float parentLeft, float parentTop, android.graphics.Rect shownRect, Map<String, LayoutNode> into) {

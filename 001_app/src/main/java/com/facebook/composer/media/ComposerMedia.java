@@ -1,5 +1,6 @@
 package com.facebook.composer.media;
 
+import com.facebook.composer.camera.logging.InspirationLoggingInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
@@ -42,6 +43,8 @@ public final class ComposerMedia implements Parcelable {
     public final String mArAdsEncodedToken;
     public final String mAdClientToken;
     public final GraphQLTextWithEntities mCaption;
+    /** How the camera made the media, for the logging of its post; null for media it did not make. */
+    public final InspirationLoggingInfo mInspirationLoggingInfo;
     /** The same value as mMediaItem, under the name some callers use. */
     public final MediaItem mediaItem;
     /** The id of the view the composer shows the media in; -1 until the tray gives it one. */
@@ -63,6 +66,7 @@ public final class ComposerMedia implements Parcelable {
         this.mArAdsEncodedToken = parcel.readString();
         this.mAdClientToken = parcel.readString();
         this.mCaption = (GraphQLTextWithEntities) parcel.readValue(ComposerMedia.class.getClassLoader());
+        this.mInspirationLoggingInfo = (InspirationLoggingInfo) parcel.readValue(ComposerMedia.class.getClassLoader());
         this.mediaItem = this.mMediaItem;
         this.mId = parcel.readInt();
     }
@@ -81,6 +85,7 @@ public final class ComposerMedia implements Parcelable {
         this.mArAdsEncodedToken = builder.arAdsEncodedToken;
         this.mAdClientToken = builder.adClientToken;
         this.mCaption = builder.caption;
+        this.mInspirationLoggingInfo = builder.inspirationLoggingInfo;
         this.mediaItem = this.mMediaItem;
         this.mId = builder.viewId;
     }
@@ -148,7 +153,17 @@ public final class ComposerMedia implements Parcelable {
         parcel.writeString(this.mArAdsEncodedToken);
         parcel.writeString(this.mAdClientToken);
         parcel.writeValue(this.mCaption);
+        parcel.writeValue(this.mInspirationLoggingInfo);
         parcel.writeInt(this.mId);
+    }
+
+    /** The media items as composer media without edits, in order. */
+    public static ImmutableList fromMediaItems(ImmutableList mediaItems) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        for (Object mediaItem : mediaItems) {
+            builder.add(ComposerMediaBuilder.of((MediaItem) mediaItem).build());
+        }
+        return builder.build();
     }
 
     /** Whether other holds the same media item, whatever its edits. */

@@ -61,6 +61,10 @@ public class GQLCallInputCInputShape1S0000000 extends GraphQlCallInput {
         return A0G(value, field);
     }
 
+    public final GQLCallInputCInputShape1S0000000 setIntegerField(Object value, int field) {
+        return A0G(value, field);
+    }
+
     public final GQLCallInputCInputShape1S0000000 setDoubleField(Object value, int field) {
         return A0G(value, field);
     }

@@ -10,6 +10,7 @@ import com.facebook.graphql.enums.GraphQLVideoBroadcastAdFormat;
 import com.facebook.graphql.enums.GraphQLAudioAvailability;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.enums.GraphQLVideoThumbnailSource;
+import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
@@ -155,6 +156,21 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     /** The media was flagged (is_flagged), so its end screen tells of it. */
     public final boolean isFlagged() {
         return getBoolean(721105477);
+    }
+
+    /** The calls to action a living room offers for the video (call_to_actions); empty when unset. */
+    public final ImmutableList getCallToActions() {
+        return getTreeListByClass("call_to_actions".hashCode(), GQLTypeModelWithTree.class, 0, NOT_FLATTENED);
+    }
+
+    /** The video's further calls to action (secondary_call_to_actions), searched after the others. */
+    public final ImmutableList getCallToActionsAlt() {
+        return getTreeListByClass("secondary_call_to_actions".hashCode(), GQLTypeModelWithTree.class, 0, NOT_FLATTENED);
+    }
+
+    /** Why the media was found objectionable (objectionable_content_category), or null. */
+    public final String getObjectionableCategory() {
+        return getStringField("objectionable_content_category".hashCode());
     }
 
     /** The kind of broadcast the video is (broadcast_type); null for a video that is no broadcast. */

@@ -11,6 +11,9 @@ import app.livingroom.TypedModel;
 import app.livingroom.EnumParser;
 
 import com.facebook.graphql.enums.GraphQLContextualProfileVersion;
+import com.facebook.graphql.enums.GraphQLFeedHeaderKind;
+import com.facebook.graphql.enums.GraphQLLiveVideoComposerFormatType;
+import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.enums.GraphQLInstreamPlacement;
 import com.facebook.graphql.enums.GraphQLInteractive360CallToActionTypeEnum;
@@ -69,6 +72,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return getString(key, key);
     }
 
+    /** The link the node points to, under a key of its own; its string 305 is the link's URL. */
+    public final GQLTypeModelWTreeShape1S0000000 getLinkModel() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree("link_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 402);
+    }
+
     public final String getStringProperty(int key) {
         return AJK(key);
     }
@@ -96,6 +104,19 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
 
     public final String getDescription() {
         return getStringValue(1270488759);
+    }
+
+    /** The name of the entity a text range points at; no file gives its key, so it has one of its own. */
+    public final String AHW() {
+        return getStringValue("name".hashCode());
+    }
+
+    public final String getHeadline() {
+        return getStringValue("headline".hashCode());
+    }
+
+    public final GraphQLFeedHeaderKind getKind() {
+        return (GraphQLFeedHeaderKind) EnumParser.parse(GraphQLFeedHeaderKind.class, getStringValue("kind".hashCode()), GraphQLFeedHeaderKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** Positional fields, read by index as GraphQLModel reads them. */
@@ -286,6 +307,14 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return getField(key);
     }
 
+    /**
+     * The format of the live broadcast these details describe (fundraiser, live with a guest, ...);
+     * no file gives its key, so it has one of its own.
+     */
+    public final GraphQLLiveVideoComposerFormatType getTypeEnum() {
+        return (GraphQLLiveVideoComposerFormatType) getEnum("type".hashCode(), GraphQLLiveVideoComposerFormatType.class, 0, GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     /** The viewer's saved state, stored at fieldIndex when the record lies in a buffer. */
     public final GraphQLSavedState getSavedState(int fieldIndex) {
         return (GraphQLSavedState) getEnum(-1161602516, GraphQLSavedState.class, fieldIndex, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -348,6 +377,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     /** The call to action of an entity, as its own node. */
     public final GQLTypeModelWTreeShape1S0000000 AIt() {
         return AJI(-178465831);
+    }
+
+    /** The actor who wrote the node. */
+    public final GraphQLActor getAuthor() {
+        return (GraphQLActor) getTree(-1406328437, GraphQLActor.class, 63093205, 401);
     }
 
     /** The id a target is shared under. */

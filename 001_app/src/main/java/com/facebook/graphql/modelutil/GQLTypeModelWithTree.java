@@ -1,6 +1,7 @@
 package com.facebook.graphql.modelutil;
 
 import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
+import com.facebook.graphql.enums.GraphQLCreateLivingRoomCTAType;
 
 /**
  * A tree-backed model of one of many record shapes, under the name its callers use; it is read and
@@ -19,5 +20,10 @@ public class GQLTypeModelWithTree extends GQLTypeModelWTreeShape1S0000000 {
     /** The update time at fieldIndex, in seconds. */
     public final long getTimestamp(int fieldIndex) {
         return getLong(-573446013, fieldIndex);
+    }
+
+    /** What the call to action does (cta_type). */
+    public final GraphQLCreateLivingRoomCTAType getCtaType() {
+        return (GraphQLCreateLivingRoomCTAType) getEnum("cta_type".hashCode(), GraphQLCreateLivingRoomCTAType.class, 0, GraphQLCreateLivingRoomCTAType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -857,6 +857,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return getEnumValue(109780401, com.facebook.graphql.enums.GraphQLReactionStoryActionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** A trivia game player's status (A01 while still in the game), under the key of "status". */
+    public final com.facebook.graphql.enums.GraphQLTriviaGamePlayerStatus A5u() {
+        return getEnumValue(-892481550, com.facebook.graphql.enums.GraphQLTriviaGamePlayerStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     /** A living room's style, under the key of "style". */
     public final GraphQLLivingRoomStyle A5O() {
         return getEnumValue(109780401, GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

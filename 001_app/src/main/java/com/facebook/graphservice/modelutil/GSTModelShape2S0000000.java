@@ -1,7 +1,9 @@
 package com.facebook.graphservice.modelutil;
 
 import app.livingroom.GraphQLNode3;
+import app.livingroom.LivingRoomContentItemModel;
 
+import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -10,6 +12,13 @@ import com.google.common.collect.ImmutableList;
 public class GSTModelShape2S0000000 extends GSTModelShape1S0000000 {
     public GSTModelShape2S0000000(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
+    }
+
+    /** A builder of the video node with the id given, made by the factory. */
+    public static GSMBuilderShape0S0000000 A02(Object videoId, GraphQLServiceFactory factory) {
+        GSMBuilderShape0S0000000 builder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("Video", GSMBuilderShape0S0000000.class, LivingRoomContentItemModel.VIDEO_TYPE_TAG);
+        builder.setString("id", String.valueOf(videoId));
+        return builder;
     }
 
     /** The flag at index of a photo node read as the shape with the given tag. */

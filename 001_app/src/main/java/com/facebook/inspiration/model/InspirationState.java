@@ -52,6 +52,8 @@ public final class InspirationState implements Parcelable {
     public final boolean trayVisible;
     /** True when sticker editing was asked for from the music chevron. */
     public final boolean fromMusicChevron;
+    /** True while the multimedia text editor is open over the preview. */
+    public final boolean textEditorOpen;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
@@ -75,6 +77,7 @@ public final class InspirationState implements Parcelable {
         this.flagBVP = builder.flagBVP;
         this.trayVisible = builder.trayVisible;
         this.fromMusicChevron = builder.fromMusicChevron;
+        this.textEditorOpen = builder.textEditorOpen;
     }
 
     public InspirationState(Parcel parcel) {
@@ -99,6 +102,7 @@ public final class InspirationState implements Parcelable {
         this.flagBVP = parcel.readInt() == 1;
         this.trayVisible = parcel.readInt() == 1;
         this.fromMusicChevron = parcel.readInt() == 1;
+        this.textEditorOpen = parcel.readInt() == 1;
     }
 
     public static InspirationStateBuilder newBuilder(InspirationState state) {
@@ -224,7 +228,8 @@ public final class InspirationState implements Parcelable {
                 && this.stickerTrayFlag == other.stickerTrayFlag
                 && this.flagBVP == other.flagBVP
                 && this.trayVisible == other.trayVisible
-                && this.fromMusicChevron == other.fromMusicChevron;
+                && this.fromMusicChevron == other.fromMusicChevron
+                && this.textEditorOpen == other.textEditorOpen;
     }
 
     @Override
@@ -251,6 +256,7 @@ public final class InspirationState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.flagBVP);
         hash = ArgumentChecks.hash(hash, this.trayVisible);
         hash = ArgumentChecks.hash(hash, this.fromMusicChevron);
+        hash = ArgumentChecks.hash(hash, this.textEditorOpen);
         return hash;
     }
 
@@ -277,5 +283,6 @@ public final class InspirationState implements Parcelable {
         parcel.writeInt(this.flagBVP ? 1 : 0);
         parcel.writeInt(this.trayVisible ? 1 : 0);
         parcel.writeInt(this.fromMusicChevron ? 1 : 0);
+        parcel.writeInt(this.textEditorOpen ? 1 : 0);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.ufiservices.cache;
 
+import app.livingroom.CommentInputParams;
 import app.livingroom.MediaItemType;
 import app.livingroom.PendingCommentInputEntryBuilder;
 import app.livingroom.StringUtil;
@@ -340,6 +341,26 @@ public final class PendingCommentInputEntry implements Parcelable {
         this.locale = pendingCommentInputEntryBuilder.locale;
         this.extraText = pendingCommentInputEntryBuilder.extraText;
         this.version = pendingCommentInputEntryBuilder.version;
+    }
+
+    /** A reply to a live video's comment; the post, video and video time it answers go in extras. */
+    public PendingCommentInputEntry(CommentInputParams params) {
+        this(toBuilder(params));
+    }
+
+    private static PendingCommentInputEntryBuilder toBuilder(CommentInputParams params) {
+        PendingCommentInputEntryBuilder builder = new PendingCommentInputEntryBuilder();
+        builder.text = params.textInput;
+        builder.stickerItem = params.stickerItem;
+        builder.isStickerAttached = params.stickerItem != null;
+        builder.isReply = params.isThreaded;
+        builder.target = params.feedbackId;
+        builder.extras = new Bundle();
+        builder.extras.putString("legacy_api_post_id", params.legacyApiPostId);
+        builder.extras.putBoolean("is_live_video", params.isLiveVideo);
+        builder.extras.putInt("video_time_offset", params.videoTimeOffset);
+        builder.extras.putString("video_id", params.videoId);
+        return builder;
     }
 
     /**

@@ -60,6 +60,14 @@ public class GSMBuilderShape0S0000000 extends EnumFieldSetter {
     return getEventModel3();
   }
 
+  public final LivingRoomContentItemModel A07() {
+    return getLivingRoomContentItemModel();
+  }
+
+  public final GSTModelShape2S0000000 A09(int field) {
+    return getShape2Result(field);
+  }
+
   public final LivingRoomContentItemModel getLivingRoomContentItemModel() {
     return (LivingRoomContentItemModel) getResult(LivingRoomContentItemModel.class, 16993028);
   }

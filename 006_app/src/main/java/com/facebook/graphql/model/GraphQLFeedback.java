@@ -172,6 +172,16 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
         return isAllowed();
     }
 
+    /** can_viewer_like. */
+    public final boolean AI3() {
+        return getBoolean("can_viewer_like".hashCode());
+    }
+
+    /** The feedback's top reactions, whose icons stand for its reactors. */
+    public final GQLTypeModelWTreeShape1S0000000 AHy() {
+        return getTopReactionConnection();
+    }
+
     /** Whether the story takes feedback at all (is_feedback_enabled). */
     public final boolean isFeedbackEnabled() {
         return getBoolean(756799228);

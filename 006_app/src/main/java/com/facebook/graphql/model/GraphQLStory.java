@@ -41,6 +41,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphql.modelutil.UserEducationModel;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Objects;
 import com.google.common.base.MoreObjects;
@@ -533,6 +534,11 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public GQLTypeModelWTree AId() {
     return getSponsoredMetadata();
   }
+  /** The education items the story carries (user_education_items); empty when unset. */
+  public ImmutableList getUserEducationItems() {
+    return super.getTreeListByClass("user_education_items".hashCode(), UserEducationModel.class, 0, 226);
+  }
+
   /** Why the story was ranked where it is (key: the hash of "ranking_signals"); empty when unset. */
   public ImmutableList getRankingSignals() {
     return super.getTreeListByClass(104350658, GQLTypeModelWTreeShape1S0000000.class, 0, 226);
@@ -1178,6 +1184,10 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   @Override
   public void setFetchTimeMs(long fetchTimeMs) {
     super.setCachedValue(571038893, fetchTimeMs);
+  }
+  /** The kind of feed unit this story is, by its type name. */
+  public final String getUnitType() {
+    return getTypeName();
   }
   /**
    * A fixed name for this model type that does not depend on any slot.

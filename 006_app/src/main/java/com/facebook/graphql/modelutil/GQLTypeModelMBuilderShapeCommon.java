@@ -2416,6 +2416,11 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
         return new GQLTypeModelMBuilderShapeCommon(source.mTypeTag, source.isValid() ? source : null);
     }
 
+    /** A builder over the source's fields; the shape selector leaves the source's own type. */
+    public static GQLTypeModelMBuilderShapeCommon fromModel(TreeJNI source, int shape) {
+        return fromModel(source);
+    }
+
     public final void setSavedStateField(Object value) {
         setField(-1161602516, value);
     }
@@ -2465,6 +2470,11 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
     }
 
     public final <T> T buildModel() {
+        return (T) build();
+    }
+
+    /** The model built over the values set; the shape selector leaves the source's own class. */
+    public final <T> T buildModel(int shape) {
         return (T) build();
     }
 
@@ -4093,6 +4103,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
     }
 
     public final void putString(String value, int selector) {
+        setTextField(value, selector);
+    }
+
+    public final void putText(String value, int selector) {
         setTextField(value, selector);
     }
 

@@ -41,6 +41,7 @@ public final class ComposerPageTargetData implements Parcelable {
     public final boolean checkinEnabled;
     public final boolean eventsEnabled;
     public final boolean canPost;
+    public final boolean isVerified;
     public final boolean stickyCta;
     public final boolean isPageProfile;
     public final boolean canViewerPost;
@@ -92,6 +93,7 @@ public final class ComposerPageTargetData implements Parcelable {
         this.checkinEnabled = builder.checkinEnabled;
         this.eventsEnabled = builder.eventsEnabled;
         this.canPost = builder.canPost;
+        this.isVerified = builder.isVerified;
         this.stickyCta = builder.stickyCta;
         this.isPageProfile = builder.isPageProfile;
         this.canViewerPost = builder.canViewerPost;
@@ -139,6 +141,7 @@ public final class ComposerPageTargetData implements Parcelable {
         this.checkinEnabled = parcel.readInt() == 1;
         this.eventsEnabled = parcel.readInt() == 1;
         this.canPost = parcel.readInt() == 1;
+        this.isVerified = parcel.readInt() == 1;
         this.stickyCta = parcel.readInt() == 1;
         this.isPageProfile = parcel.readInt() == 1;
         this.canViewerPost = parcel.readInt() == 1;
@@ -197,6 +200,7 @@ public final class ComposerPageTargetData implements Parcelable {
                 && this.checkinEnabled == other.checkinEnabled
                 && this.eventsEnabled == other.eventsEnabled
                 && this.canPost == other.canPost
+                && this.isVerified == other.isVerified
                 && this.stickyCta == other.stickyCta
                 && this.isPageProfile == other.isPageProfile
                 && this.canViewerPost == other.canViewerPost
@@ -244,6 +248,7 @@ public final class ComposerPageTargetData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.checkinEnabled);
         hash = ArgumentChecks.hash(hash, this.eventsEnabled);
         hash = ArgumentChecks.hash(hash, this.canPost);
+        hash = ArgumentChecks.hash(hash, this.isVerified);
         hash = ArgumentChecks.hash(hash, this.stickyCta);
         hash = ArgumentChecks.hash(hash, this.isPageProfile);
         hash = ArgumentChecks.hash(hash, this.canViewerPost);
@@ -291,6 +296,7 @@ public final class ComposerPageTargetData implements Parcelable {
         parcel.writeInt(this.checkinEnabled ? 1 : 0);
         parcel.writeInt(this.eventsEnabled ? 1 : 0);
         parcel.writeInt(this.canPost ? 1 : 0);
+        parcel.writeInt(this.isVerified ? 1 : 0);
         parcel.writeInt(this.stickyCta ? 1 : 0);
         parcel.writeInt(this.isPageProfile ? 1 : 0);
         parcel.writeInt(this.canViewerPost ? 1 : 0);

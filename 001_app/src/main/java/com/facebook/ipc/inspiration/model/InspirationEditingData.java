@@ -64,6 +64,8 @@ public final class InspirationEditingData implements Parcelable {
     public final InspirationBackupEditingData backupEditingData;
     /** The effect applied in code rather than picked by the user, such as an auto enhancement; null for none. */
     public String programmaticEffectId;
+    /** The text the camera laid over the media, as plain text; null for none. */
+    public final String overlayText;
 
     public InspirationEditingData(InspirationEditingDataBuilder builder) {
         this.overlayParams = builder.overlayParams == null ? ImmutableList.of() : builder.overlayParams;
@@ -85,6 +87,7 @@ public final class InspirationEditingData implements Parcelable {
         this.localMediaData = builder.localMediaData;
         this.taggedUsers = builder.taggedUsers == null ? ImmutableList.of() : builder.taggedUsers;
         this.backupEditingData = builder.backupEditingData;
+        this.overlayText = builder.overlayText;
     }
 
     public InspirationEditingData(Parcel parcel) {
@@ -117,6 +120,7 @@ public final class InspirationEditingData implements Parcelable {
         parcel.readList(taggedValues, InspirationEditingData.class.getClassLoader());
         this.taggedUsers = ImmutableList.copyOf(taggedValues);
         this.backupEditingData = null;
+        this.overlayText = parcel.readString();
     }
 
     private static InspirationStickerParams findMusicSticker(ImmutableList overlays) {
@@ -221,6 +225,7 @@ public final class InspirationEditingData implements Parcelable {
         parcel.writeList(this.textParams);
         parcel.writeValue(this.localMediaData);
         parcel.writeList(this.taggedUsers);
+        parcel.writeString(this.overlayText);
     }
 
     public final ImmutableList getTaggedUsers() {

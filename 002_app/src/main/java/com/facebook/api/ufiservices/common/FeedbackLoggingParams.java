@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.livingroom.CommentOrder;
 import app.livingroom.ComposerSourceSurface;
+import app.livingroom.ComposerSourceType;
 import app.livingroom.FeedbackDisplayMode;
 
 import com.facebook.redex.FeedbackApiParcelableCreator;
@@ -32,6 +33,8 @@ public final class FeedbackLoggingParams implements Parcelable {
     public String feedbackReferrer;
     public Integer notifSource = -1;
     public ComposerSourceSurface composerSourceSurface;
+    /** The surface a composer opened from this feedback says it came from; null when not given. */
+    public ComposerSourceType composerSource;
     public boolean isSponsored;
     public String feedbackTapType;
     public String loggingSurface;

@@ -250,7 +250,7 @@ public class FacecastShareDialog extends ListenerDialogFragment implements Calle
         // Throws IllegalStateException when no model was set. The shared helper receives the model
         // before any views are built.
         Preconditions.checkState(this.model != null, "Model must be set");
-        ((FacecastShareHelper) ServiceLocator.getService(1, 27233, this.componentContext)).setShareModel(this.model);
+        ((FacecastShareHelper) ServiceLocator.getService(1, 27233, this.componentContext)).setShareDialogModel(this.model);
         ShareLayoutWrapper shareLayoutWrapper = new ShareLayoutWrapper((ViewGroup) view);
         this.bottomSheetLayout = (BottomSheetLayout) findViewById2(2131300271);
         // An experiment gate decides which stub inflates the anchor area, depending on whether the

@@ -1,5 +1,6 @@
 package com.facebook.ipc.inspiration.config;
 
+import com.facebook.inspiration.model.InspirationModelWithSource;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,6 +24,8 @@ public final class InspirationResultModel implements Parcelable {
     };
     public final int A00;
     public final ImmutableList A02;
+    /** The effect the edit ended with and where it came from; null until set. */
+    public InspirationModelWithSource modelWithSource;
 
     public InspirationResultModel(int mediaIndex, ImmutableList editedMedia) {
         this.A00 = mediaIndex;
@@ -33,6 +36,7 @@ public final class InspirationResultModel implements Parcelable {
         this.A00 = parcel.readInt();
         Object[] media = parcel.readArray(InspirationResultModel.class.getClassLoader());
         this.A02 = media == null ? ImmutableList.of() : ImmutableList.copyOf(media);
+        this.modelWithSource = (InspirationModelWithSource) parcel.readValue(InspirationResultModel.class.getClassLoader());
     }
 
     @Override
@@ -44,5 +48,6 @@ public final class InspirationResultModel implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.A00);
         parcel.writeArray(this.A02.toArray());
+        parcel.writeValue(this.modelWithSource);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.photos.base.media;
 
+import com.facebook.photos.base.photos.LocalPhoto;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,6 +23,8 @@ public class PhotoItem extends MediaItem {
     };
 
     public Uri thumbnailUri;
+    /** The photo as face detection sees it. */
+    public final LocalPhoto localPhoto = new LocalPhoto(this);
 
     public PhotoItem(LocalMediaData localMediaData) {
         super(localMediaData);

@@ -3,12 +3,15 @@ package com.facebook.photos.upload.operation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import X.UploadRetryState;
+
 import app.livingroom.OperationType;
 import app.livingroom.PublishMethod;
 import app.livingroom.PublishMode;
 import app.livingroom.UploadMediaType;
 import app.livingroom.UploadOperationBuilder;
 import com.facebook.auth.viewercontext.ViewerContext;
+import com.facebook.composer.publish.api.model.EditPostParams;
 import com.facebook.composer.publish.api.model.PublishPostParams;
 import com.facebook.ipc.composer.model.MinutiaeTag;
 import com.facebook.photos.upload.protocol.PhotoUploadPrivacy;
@@ -61,6 +64,18 @@ public class UploadOperation implements Parcelable {
     public boolean userStopped;
     /** The post this upload publishes, when it publishes one; null until set. */
     public PublishPostParams publishPostParams;
+    /** One bundle of creative edits per media item, in item order; null until set. */
+    public ImmutableList creativeEditingBundles;
+    /** The post this upload edits, when it edits one; null until set. */
+    public EditPostParams editParams;
+    /** Where the upload stands in its retries; kept while the app runs. */
+    public final UploadRetryState retryState = new UploadRetryState();
+    /** Why the last attempt stopped; null while none did. */
+    public UploadInterruptionCause interruptionCause;
+    /** Whether the upload waits for Wi-Fi to run. */
+    public boolean requiresWifi;
+    /** Whether the story of the posted video is fetched once the upload is done. */
+    public boolean needsStoryFetch;
 
     public UploadOperation(UploadOperationBuilder builder) {
         this.operationId = UUID.randomUUID().toString();
@@ -145,6 +160,34 @@ public class UploadOperation implements Parcelable {
             return 0;
         }
         return uploaded < this.mediaItems.size() ? 1 : 2;
+    }
+
+    /** The id the upload's events name it by. */
+    public final String getEntityId() {
+        return this.operationId;
+    }
+
+    /** False once the person stopped the upload or its last failure may not be retried. */
+    public final boolean canRetry() {
+        return !this.userStopped && (this.interruptionCause == null || this.interruptionCause.mayRetry);
+    }
+
+    public final void setInterruptionCause(UploadInterruptionCause interruptionCause) {
+        this.interruptionCause = interruptionCause;
+    }
+
+    /** Whether the last attempt stopped for want of the network. */
+    public final boolean isNetworkError() {
+        return this.interruptionCause != null && this.interruptionCause.networkError;
+    }
+
+    public final boolean isStory() {
+        return "story".equals(this.uploadType);
+    }
+
+    /** The line under the upload notification's title: the caption, if there is one. */
+    public final String getNotificationSubtext() {
+        return this.caption == null || this.caption.isEmpty() ? null : this.caption;
     }
 
     public final boolean isVideo() {

@@ -46,7 +46,7 @@ import app.livingroom.ServiceLocator;
 import app.livingroom.ShareClickListener;
 import app.livingroom.ThumbnailOverlayView;
 import app.livingroom.TriviaGameLogger;
-import app.livingroom.UpsellClickListener;
+import app.livingroom.EndScreenUpsellClickListener;
 import app.livingroom.VideoBroadcastEndScreenSubscriber;
 import app.livingroom.VideoBroadcastEndscreenDonationView;
 import app.livingroom.VideoHomeFollowVideosComponent;
@@ -55,7 +55,7 @@ import app.livingroom.VideoPlayerEventBus;
 import app.livingroom.VideoPlugin2;
 import app.livingroom.VideoTypeHelper;
 import app.livingroom.ViewFinder2;
-import app.livingroom.ViewStateSubscriber;
+import app.livingroom.EndScreenViewStateSubscriber;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -79,7 +79,9 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
@@ -132,7 +134,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
         this.injector = new ScopeSnapshot(13, ServiceLocator.get(getContext()));
         // The four subscribers each receive this plugin and drive end-screen updates from player
         // events.
-        subscribeEvents(new BroadcastEndScreenSubscriber(this), new VideoBroadcastEndScreenSubscriber(this), new ViewStateSubscriber(this), new ReplaySubscriber(this));
+        subscribeEvents(new BroadcastEndScreenSubscriber(this), new VideoBroadcastEndScreenSubscriber(this), new EndScreenViewStateSubscriber(this), new ReplaySubscriber(this));
     }
 
     @Override
@@ -207,7 +209,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                     if (!ListUtils.isEmpty(localImmutableList)) {
                         this.storyActor = ((GraphQLActor) localImmutableList.get(0));
                         if (this.story.getInlineActivitiesConnection() != null) {
-                            this.mActionItems = this.story.getInlineActivitiesConnection().getTreeModelList(144);
+                            this.mActionItems = this.story.getInlineActivitiesConnection().getModelList(144);
                         } else {
                             this.mActionItems = null;
                         }
@@ -518,7 +520,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                         }
                         // The click listener is attached to the frame around the call-to-action
                         // text, not to the text view itself.
-                        frameLayout.setOnClickListener(new UpsellClickListener(videoBroadcastEndScreenPlugin));
+                        frameLayout.setOnClickListener(new EndScreenUpsellClickListener(videoBroadcastEndScreenPlugin));
                         // The upsell is only shown in portrait orientation.
                         videoBroadcastEndScreenPlugin.promoView.setVisibility(videoBroadcastEndScreenPlugin.getResources().getConfiguration().orientation == 1 ? 0 : 8);
                     }
@@ -533,7 +535,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                 videoBroadcastEndScreenPlugin.donationView = (VideoBroadcastEndscreenDonationView) ViewFinder2.find(videoBroadcastEndScreenPlugin.container, R.id.video_broadcast_endscreen_donation_view);
                 // Fills the donation view, then hides the avatar, name and detail text that the
                 // creator layout would show.
-                videoBroadcastEndScreenPlugin.donationView.setupDonationViewContentsAtEndScreen(videoBroadcastEndScreenPlugin.donationModel, videoBroadcastEndScreenPlugin.donationTag, videoBroadcastEndScreenPlugin.storyActor);
+                videoBroadcastEndScreenPlugin.donationView.setupDonationViewContentsAtEndScreen(videoBroadcastEndScreenPlugin.donationModel.reinterpret(GSTModelShape1S0000000.class, 0), videoBroadcastEndScreenPlugin.donationTag, videoBroadcastEndScreenPlugin.storyActor);
                 videoBroadcastEndScreenPlugin.donationView.setVisibility(0);
                 videoBroadcastEndScreenPlugin.avatarView.setVisibility(8);
                 videoBroadcastEndScreenPlugin.nameText.setVisibility(8);
@@ -557,7 +559,7 @@ public class VideoBroadcastEndScreenPlugin extends VideoPlugin2 implements EndSc
                 LinearLayout linearLayout = (LinearLayout) ViewFinder2.find(videoBroadcastEndScreenPlugin.container, R.id.video_broadcast_endscreen_share_list);
                 Iterator it = videoBroadcastEndScreenPlugin.mActionItems.iterator();
                 while (it.hasNext()) {
-                    GraphQLTreeModel next = (GraphQLTreeModel) it.next();
+                    GQLTypeModelWTreeShape1S0000000 next = (GQLTypeModelWTreeShape1S0000000) it.next();
                     GraphQLTextWithEntities text = next.getTextWithEntities(257);
                     if (text != null) {
                         // Each row is inflated without attaching, so that it gets the list's

@@ -722,7 +722,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
             RichVideoPlayer richVideoPlayer = this.mRichVideoPlayer;
             richVideoPlayer.setIsInstreamVideoAdPlayer(true);
             richVideoPlayer.setPlayerType(playerType);
-            PlaybackController3 playbackController3 = this.mRichVideoPlayer.playbackController;
+            PlaybackController3 playbackController3 = (PlaybackController3) this.mRichVideoPlayer.playbackController;
             if (playbackController3 != null) {
                 RichVideoPlayer videoHost = this.richVideoPlayer;
                 // The host video id is copied into the ad controller only when the host has one.
@@ -885,7 +885,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                 if (this.playbackController != null && this.adBreakState != null) {
                     RichVideoPlayer trackedPlayer = this.mRichVideoPlayer;
                     if (trackedPlayer != null && this.topLithoView != null && this.bottomLithoView != null) {
-                        PlaybackController3 playbackController3 = trackedPlayer.playbackController;
+                        PlaybackController3 playbackController3 = (PlaybackController3) trackedPlayer.playbackController;
                         // Viewability is recorded only after the minimum position.
                         if (playbackController3 != null && playbackController3.getCurrentPositionMs() > ((AdGatekeeper) ServiceLocator.getService(12, 49426, this.injector)).getMinPositionMs()) {
                             PlayerType playerType = this.playbackController.getPlayerType();
@@ -973,7 +973,7 @@ public class AdBreakPlayerPlugin extends VideoPlugin2 implements VideoPluginCall
                 this.mRichVideoPlayer.setVolume(volume);
             }
         }
-        PlaybackController3 playbackController32 = this.mRichVideoPlayer.playbackController;
+        PlaybackController3 playbackController32 = (PlaybackController3) this.mRichVideoPlayer.playbackController;
         // Once the ad stops playing, no tick is rescheduled and the loop ends. clearAdBreak and
         // initAdBreakState also drop any pending tick.
         if (playbackController32.getPlayerState() != null && playbackController32.getPlayerState().isPlaying()) {

@@ -96,6 +96,10 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
     public final boolean hasInlinePlayback;
     public final String fanFundingRFCreatorVertical;
     public final int audioUsage;
+    /** Set from the builder; not carried through a parcel. */
+    public int initialPriority;
+    public int streamPriority;
+    public boolean preferLowQuality;
     public final AudioAttributesCompat audioAttributes;
     public final String liveLinearVideoChannelId;
     /** The video plays as a short preview of itself, not for watching. */
@@ -108,6 +112,12 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
     public final boolean isLiveReplay;
     /** Where the stream is read from, or null without a source. */
     public final String streamUrl;
+    /** Set where a player asks for them; off and 0 by default. */
+    public boolean isPremiere;
+    public boolean enableDiagnostics;
+    public boolean disableCache;
+    public boolean preloadSurface;
+    public int playbackPriority;
 
     public static VideoPlayerParamsBuilder newBuilder() {
         return new VideoPlayerParamsBuilder();
@@ -514,6 +524,9 @@ public final class VideoPlayerParams implements DebugInfoProvider2, Parcelable, 
         this.hasInlinePlayback = videoPlayerParamsBuilder.isFullscreen;
         this.fanFundingRFCreatorVertical = videoPlayerParamsBuilder.sourceTag;
         this.audioUsage = videoPlayerParamsBuilder.retryCount;
+        this.initialPriority = videoPlayerParamsBuilder.initialPriority;
+        this.streamPriority = videoPlayerParamsBuilder.streamPriority;
+        this.preferLowQuality = videoPlayerParamsBuilder.preferLowQuality;
         this.audioAttributes = videoPlayerParamsBuilder.audioAttributes;
         this.liveLinearVideoChannelId = videoPlayerParamsBuilder.contentType;
         this.isPreview = videoPlayerParamsBuilder.isPreview;

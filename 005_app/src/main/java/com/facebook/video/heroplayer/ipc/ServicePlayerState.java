@@ -12,6 +12,12 @@ public final class ServicePlayerState implements Parcelable {
     public final long durationMs;
     public final long bufferedPositionMs;
 
+    public ServicePlayerState(long positionMs, long durationMs, long bufferedPositionMs) {
+        this.positionMs = positionMs;
+        this.durationMs = durationMs;
+        this.bufferedPositionMs = bufferedPositionMs;
+    }
+
     public ServicePlayerState(Parcel in) {
         this.positionMs = in.readLong();
         this.durationMs = in.readLong();

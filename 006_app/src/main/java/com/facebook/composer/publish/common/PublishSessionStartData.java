@@ -3,17 +3,27 @@ package com.facebook.composer.publish.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import X.PublishSessionStartDataBuilder;
+
 import com.facebook.redex.ComposerPublishParcelableCreator;
 
-/** The start of a publish session: the session's id and the target it publishes to. */
+/** The start of a publish session: the session's id, the target it publishes to and where the composer was opened from. */
 public final class PublishSessionStartData implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ComposerPublishParcelableCreator(4);
     public final String sessionId;
     public final long targetId;
+    public final String composerSource;
+
+    public PublishSessionStartData(PublishSessionStartDataBuilder builder) {
+        this.sessionId = builder.sessionId;
+        this.targetId = builder.targetId;
+        this.composerSource = builder.composerSource;
+    }
 
     public PublishSessionStartData(Parcel parcel) {
         this.sessionId = parcel.readString();
         this.targetId = parcel.readLong();
+        this.composerSource = parcel.readString();
     }
 
     @Override
@@ -25,5 +35,6 @@ public final class PublishSessionStartData implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.sessionId);
         parcel.writeLong(this.targetId);
+        parcel.writeString(this.composerSource);
     }
 }

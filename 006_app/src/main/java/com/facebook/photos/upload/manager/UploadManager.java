@@ -7,11 +7,11 @@ import X.AnalyticsEventBuilder3;
 import app.livingroom.AttachmentListChecker;
 import app.livingroom.AttachmentUtils;
 import app.livingroom.BroadcastRegistrarFactory;
-import app.livingroom.CancellableFuture;
+import app.livingroom.BroadcastProvider;
 import app.livingroom.ClassNameRegistry;
 import X.CleanupAllFilesTask;
 import app.livingroom.ClockModule;
-import app.livingroom.ClockProvider;
+import app.livingroom.Clock;
 import app.livingroom.ComposerLogger2;
 import X.ConnectionQualityMonitor;
 import X.ConnectivityHelper;
@@ -19,14 +19,13 @@ import X.ConnectivityReceiverRegistry;
 import app.livingroom.ConstantStrings;
 import X.DelayedNotificationRunnable;
 import app.livingroom.ErrorReporter;
+import app.livingroom.ExecutorProvider;
 import app.livingroom.EventBus2;
 import app.livingroom.EventSubscriptionBuilder;
-import X.ExecutorsModule;
 import app.livingroom.FutureCallbacks;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.InjectorLike;
 import app.livingroom.InjectorLookup;
-import X.LocalBroadcastModule;
 import app.livingroom.Logger2;
 import app.livingroom.MainThreadExecutor;
 import app.livingroom.MediaItemRegistry;
@@ -51,7 +50,7 @@ import app.livingroom.ScopeGuard;
 import app.livingroom.ServiceErrorCode;
 import app.livingroom.StringUtil;
 import app.livingroom.StringUtil2;
-import X.UploadAlarmScheduler;
+import app.livingroom.UploadAlarmScheduler;
 import X.UploadBroadcastReceiver;
 import X.UploadEnvironment;
 import app.livingroom.UploadEvent;
@@ -139,7 +138,7 @@ public final class UploadManager {
     public final UploadEnvironment uploadEnvironment;
     private final UploadRetryScheduler retryScheduler;
     private final UploadListenerRegistry listenerRegistry;
-    public final ClockProvider clock;
+    public final Clock clock;
     private final ExecutorService uploadExecutor;
     private final FbNetworkManager networkManager;
     private final Executor callbackExecutor;
@@ -188,10 +187,10 @@ public final class UploadManager {
         retryScheduler = UploadRetryScheduler.sInstance;
         listenerRegistry = UploadListenerRegistry.getInstance(injector);
         clock = ClockModule.provideClock(injector);
-        uploadExecutor = ExecutorsModule.provideBackgroundExecutorService(injector);
+        uploadExecutor = ExecutorProvider.getBackgroundExecutorService(injector);
         networkManager = FbNetworkManager.getInstance(injector);
-        callbackExecutor = ExecutorsModule.provideCallbackExecutor(injector);
-        broadcastRegistrarFactory = LocalBroadcastModule.provide(injector);
+        callbackExecutor = ExecutorProvider.getCallbackExecutor(injector);
+        broadcastRegistrarFactory = BroadcastProvider.getInstance(injector);
         // Only queuedUploads and fetchingVideoStoryOperations are synchronized maps. The other
         // maps and the list are plain collections, and startedOperations is guarded by this
         // instance's lock.
@@ -479,7 +478,7 @@ public final class UploadManager {
                     "2.1",
                     VisibilityState2.VIDEO,
                     operation.getEntityId(),
-                    mediaItem.getMediaId());
+                    mediaItem.getId());
 
         HashMap eventMap;
         UploadEvent event;
@@ -511,13 +510,13 @@ public final class UploadManager {
 
     public static void cancelLocalUpload(UploadManager uploadManager, String waterfallId) {
         QueuedUpload queuedUpload = uploadManager.queuedUploads.get(waterfallId);
-        CancellableFuture future;
+        OperationFuture future;
         // Only a future that exists and is not done is canceled; otherwise a message is logged.
         // The optimistic counterpart is canceled in both cases.
         if (queuedUpload != null
                 && (future = queuedUpload.future) != null
                 && !future.isDone()) {
-            queuedUpload.future.cancelOperation();
+            queuedUpload.future.cancel(true);
         } else {
             Logger2.logFormatted(
                     "UploadManager", "Can't cancel local upload %s", new Object[]{waterfallId});
@@ -537,7 +536,7 @@ public final class UploadManager {
         ImmutableList waitingOperations = ImmutableList.copyOf(uploadManager.waitingOperations);
         boolean canRetryOperation;
         ConnectionQualityMonitor monitor = retryScheduler.connectionQuality;
-        monitor.batteryLevel = monitor.batteryMonitor.getLevel();
+        monitor.batteryLevel = monitor.batteryMonitor.getBatteryLevel();
         monitor.charging = monitor.batteryMonitor.isCharging();
         long time = retryScheduler.clock.now();
         ConnectionQualityMonitor monitor2 = retryScheduler.connectionQuality;
@@ -769,7 +768,7 @@ public final class UploadManager {
                 && optimisticOperation.future != null
                 && !optimisticOperation.future.isDone()
                 && !optimisticOperation.future.isCancelled()) {
-            optimisticOperation.future.cancelOperation();
+            optimisticOperation.future.cancel(true);
         }
     }
 
@@ -960,7 +959,7 @@ public final class UploadManager {
                 PublishSessionStartDataBuilder builder = new PublishSessionStartDataBuilder();
                 NullChecks.checkNotNull(builder.sessionId = operationToRestart.waterfallId, "sessionId");
                 builder.targetId = operationToRestart.targetId;
-                builder.composerSource = PublishSourceMapper.getSource(operationToRestart.publishParams);
+                builder.composerSource = PublishSourceMapper.getSource(operationToRestart.publishPostParams);
                 PublishSessionStartData data = new PublishSessionStartData(builder);
                 String requestId = data.sessionId;
                 // The restart is registered before the broadcast goes out.
@@ -1060,7 +1059,7 @@ public final class UploadManager {
                 objArr);
 
         // These checks only report; the operation continues either way.
-        if (uploadOperation.publishParams != null
+        if (uploadOperation.publishPostParams != null
                 && uploadOperation.publishMethod != PublishMethod.MULTIMEDIA) {
             ((ErrorReporter) InjectorLookup.get(
                     5,
@@ -1121,7 +1120,7 @@ public final class UploadManager {
             return;
         }
 
-        PublishPostParams publishPostParams = uploadOperation.publishParams;
+        PublishPostParams publishPostParams = uploadOperation.publishPostParams;
         // Shot-media posts with this session id are dropped. They are reported and logged but not
         // stored in any map or persisted.
         if (publishPostParams != null
@@ -1199,7 +1198,7 @@ public final class UploadManager {
                                 injectionContext);
                     String str4 = uploadOperation.waterfallId;
                     UploadOperation optimisticOperation =
-                            (UploadOperation) optimisticUploadManager.optimisticUploads.get(str4);
+                            (UploadOperation) optimisticUploadManager.mOptimisticUploads.get(str4);
                     // The optimistic upload is kept only when the media list is unchanged, the
                     // first media ids match, the targets match, and there are no video creative
                     // edits. The get(0) calls run only when isUnchanged holds, and they need both
@@ -1207,8 +1206,8 @@ public final class UploadManager {
                     if (optimisticOperation != null
                             && (!AttachmentListChecker.isUnchanged(uploadOperation.mediaItems)
                             || !Objects.equal(
-                                    ((MediaItem) uploadOperation.mediaItems.get(0)).getMediaId(),
-                                    ((MediaItem) optimisticOperation.mediaItems.get(0)).getMediaId())
+                                    ((MediaItem) uploadOperation.mediaItems.get(0)).getId(),
+                                    ((MediaItem) optimisticOperation.mediaItems.get(0)).getId())
                             || uploadOperation.targetId != optimisticOperation.targetId
                             || OptimisticUploadManager.hasVideoCreativeEdits(uploadOperation))) {
                         optimisticUploadManager.cancelOptimisticUpload(str4);
@@ -1296,10 +1295,10 @@ public final class UploadManager {
             while (it2.hasNext()) {
                 MediaItem mediaItem = (MediaItem) it2.next();
                 if (mediaItem instanceof VideoItem) {
-                    arrayList4.add(mediaItem.getMediaId());
+                    arrayList4.add(mediaItem.getId());
                     videoAttachmentCount++;
                 }
-                arrayList3.add(mediaItem.getMediaId());
+                arrayList3.add(mediaItem.getId());
             }
 
             OptimisticPublisher optimisticPublisher =
@@ -1508,7 +1507,8 @@ public final class UploadManager {
                     ((BlueServiceOperationFactory) InjectorLookup.getById(33613, injectionContext)).newInstance(
                         operationType,
                         operationParameters,
-                        1).start();
+                        1,
+                        null).start();
             QueuedUpload queuedUpload2 = new QueuedUpload(future, uploadOperation);
             // The entry is written before the result callbacks are attached. A callback running on
             // callbackExecutor therefore finds the operation already queued.
@@ -2103,7 +2103,7 @@ public final class UploadManager {
                     // set before this failure.
                     if (uploadOperation.needsStoryFetch
                             && uploadOperation.getUploadStage() != 0) {
-                        String mediaId = MediaItemRegistry.forOperation(uploadOperation).getMediaId();
+                        String mediaId = MediaItemRegistry.forOperation(uploadOperation).getId();
                         OptimisticPublisher.logOptimisticEvent2(
                                 optimisticPublisher,
                                 optimisticPublisher.createEventBuilder(
@@ -2215,7 +2215,7 @@ public final class UploadManager {
                 UploadRetryScheduler retryScheduler = uploadManager.retryScheduler;
                 long timeToAlarm;
                 ConnectionQualityMonitor connectionQuality = retryScheduler.connectionQuality;
-                connectionQuality.batteryLevel = connectionQuality.batteryMonitor.getLevel();
+                connectionQuality.batteryLevel = connectionQuality.batteryMonitor.getBatteryLevel();
                 connectionQuality.charging = connectionQuality.batteryMonitor.isCharging();
                 ConnectionQualityMonitor connectionQuality2 = retryScheduler.connectionQuality;
                 float batteryLevel = connectionQuality2.batteryLevel;

@@ -3,6 +3,7 @@ package com.facebook.photos.upload.operation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.ExceptionInterpreter;
 import com.facebook.redex.PhotoUploadParcelCreator;
 
 /**
@@ -13,6 +14,11 @@ public final class UploadInterruptionCause implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PhotoUploadParcelCreator(9);
     public final boolean networkError;
     public final boolean mayRetry;
+
+    public UploadInterruptionCause(ExceptionInterpreter interpreter) {
+        this.networkError = interpreter.isNetworkError();
+        this.mayRetry = interpreter.mayRetry();
+    }
 
     public UploadInterruptionCause(Parcel parcel) {
         this.networkError = parcel.readInt() != 0;

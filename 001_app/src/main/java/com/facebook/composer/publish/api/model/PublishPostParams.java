@@ -2,9 +2,11 @@ package com.facebook.composer.publish.api.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.livingroom.ComposerDisplayMode;
 import app.livingroom.ComposerEntryPoint;
 import app.livingroom.ComposerType;
 import app.livingroom.PublishMode;
+import app.livingroom.PublishPostParamsBuilder;
 import com.facebook.events.story.ipc.EventsInspirationConfiguration;
 import com.facebook.goodwill.ipc.GoodwillInspirationComposerLoggingParams;
 import com.facebook.graphql.model.GraphQLEntity;
@@ -171,6 +173,13 @@ public final class PublishPostParams implements Parcelable {
     public final int version;
     public final int videoStartTimeMs;
     public final String wagerId;
+    /** The page or user the post is made as; null for the viewer. */
+    public final String actorId;
+    public final ComposerDisplayMode displayMode;
+    /** The summary of the shared entity. */
+    public final String summary;
+    /** The analytics name of the player the shared video played in. */
+    public final String playerTypeName;
     /** The same values as the fields they name, under the names other readers use. */
     public final ComposerChatRoomModel chatRoom;
     public final FeedDestinationParams feedDestination;
@@ -182,6 +191,143 @@ public final class PublishPostParams implements Parcelable {
     public final Parcelable shotMediaParams;
     public final StoryDestinationParams storyDestinationParams;
     public final GraphQLTextWithEntities text;
+
+    /**
+     * The params a builder holds: the actor, destination and entity of a share, its session and
+     * display mode, and where it was shared from. Every other field is empty.
+     */
+    public PublishPostParams(PublishPostParamsBuilder builder) {
+        this.androidKeyHash = null;
+        this.attributionLink = null;
+        this.bookingsThirdParty = null;
+        this.cameraContext = null;
+        this.charityId = null;
+        this.chatRoomModel = null;
+        this.composerEntryKey = null;
+        this.composerEntryPicker = null;
+        this.composerEntryPoint = builder.composerSourceName;
+        this.composerSessionId = builder.composerSessionId;
+        this.composerType = null;
+        this.connectionClass = null;
+        this.ctaParams = null;
+        this.destinationParams = builder.destinationParams;
+        this.entryPoint = null;
+        this.eventsConfig = null;
+        this.extraText = null;
+        this.fanSubmission = null;
+        this.fileData = null;
+        this.funFactInfo = null;
+        this.fundraiser = null;
+        this.getTogetherData = null;
+        this.goodwillLoggingParams = null;
+        this.goodwillProductSystemParams = null;
+        this.goodwillVideoParam = null;
+        this.gradientColor = null;
+        this.hasPlatformShare = false;
+        this.hideAttachment = false;
+        this.holidayCardInfo = null;
+        this.imageUri = null;
+        this.inspirationPrompts = ImmutableList.of();
+        this.instantGameEntryPointData = null;
+        this.internalLinkableId = null;
+        this.isAskingAdmin = false;
+        this.isBoostIntended = false;
+        this.isExplicitPlace = false;
+        this.isGroupLinkingPost = false;
+        this.isMemorialAutoPinned = false;
+        this.isReshareOriginal = false;
+        this.isTagsUserSelected = false;
+        this.isThrowbackPost = false;
+        this.jobPost = null;
+        this.legacyStoryId = null;
+        this.lifeEvent = null;
+        this.linkEdit = null;
+        this.linkUrl = builder.formattedUrl;
+        this.listData = null;
+        this.livingRoomData = null;
+        this.localAlertData = null;
+        this.location = null;
+        this.mediaEditable = false;
+        this.mediaParams = ImmutableList.of();
+        this.message = null;
+        this.minutiaeTag = null;
+        this.musicArtist = null;
+        this.musicTitle = null;
+        this.nectarModule = null;
+        this.newsFeedShareAnalyticsData = null;
+        this.offerData = null;
+        this.originalPostTime = 0;
+        this.pageCrosspostingIds = ImmutableList.of();
+        this.pageId = null;
+        this.pageRecommendation = null;
+        this.paidSetting = null;
+        this.petTalentShowAuditionInfo = null;
+        this.placeId = null;
+        this.placelistData = null;
+        this.pollData = null;
+        this.postTimeMs = 0;
+        this.postType = null;
+        this.premiereMetadata = null;
+        this.privacy = null;
+        this.privateGalleryPublishParams = null;
+        this.productItem = null;
+        this.productItemSource = null;
+        this.productTagIds = ImmutableList.of();
+        this.profileSongId = null;
+        this.proxiedAppId = null;
+        this.publishEventId = 0;
+        this.publishMode = null;
+        this.quote = null;
+        this.rankerRequestId = null;
+        this.referrer = null;
+        this.requestId = null;
+        this.richTextStyle = null;
+        this.scheduledPublishTime = null;
+        this.secondaryName = null;
+        this.sellModel = null;
+        this.sessionId = null;
+        this.sessionLoggingData = null;
+        this.shareSetting = null;
+        this.sharedFromPostId = null;
+        this.sharedLinkId = null;
+        this.shiftRequest = null;
+        this.shotParams = null;
+        this.showreelData = null;
+        this.slideshowData = null;
+        this.source = builder.analyticsSource;
+        this.sponsorId = null;
+        this.storyDestination = null;
+        this.taggedUserIds = ImmutableList.of();
+        this.talentShowAuditionInfo = null;
+        this.targetEntity = builder.targetEntity;
+        this.textWithEntities = null;
+        this.threedInfo = null;
+        this.throwbackCameraRoll = null;
+        this.throwbackCardParam = null;
+        this.trackingJson = null;
+        this.unsolicitedRecommendations = null;
+        this.version = 0;
+        this.videoStartTimeMs = 0;
+        this.wagerId = null;
+        this.actorId = builder.actorId;
+        this.displayMode = builder.displayMode;
+        this.summary = builder.summary;
+        this.playerTypeName = builder.playerTypeName;
+        this.chatRoom = this.chatRoomModel;
+        this.feedDestination = this.destinationParams;
+        this.feedDestinationParams = this.destinationParams;
+        this.composerFileData = this.fileData;
+        this.togetherData = this.getTogetherData;
+        this.mediaPostParams = this.mediaParams;
+        this.productTagIdList = this.productTagIds;
+        this.shotMediaParams = this.shotParams;
+        this.storyDestinationParams = this.storyDestination;
+        this.text = this.textWithEntities;
+    }
+
+    public static PublishPostParamsBuilder newBuilder() {
+        return new PublishPostParamsBuilder();
+    }
 
     public PublishPostParams(Parcel parcel) {
         ClassLoader classLoader = PublishPostParams.class.getClassLoader();
@@ -298,6 +444,10 @@ public final class PublishPostParams implements Parcelable {
         this.version = parcel.readInt();
         this.videoStartTimeMs = parcel.readInt();
         this.wagerId = parcel.readString();
+        this.actorId = null;
+        this.displayMode = null;
+        this.summary = null;
+        this.playerTypeName = null;
         this.chatRoom = this.chatRoomModel;
         this.feedDestination = this.destinationParams;
         this.feedDestinationParams = this.destinationParams;

@@ -2,23 +2,31 @@ package com.facebook.facecast.display.liveevent.plugin;
 
 import android.content.Context;
 
-import app.livingroom.PluginBase;
+import app.livingroom.LiveEventsPluginWrapper;
 import app.livingroom.PrefKey2;
 import app.livingroom.PrefKeyFactory;
-import app.livingroom.ScopeSnapshot;
-import app.livingroom.ServiceLocator;
+import app.livingroom.SharePlugin;
+import app.livingroom.ViewBindingController;
 
 /**
  * Video plugin that carries a live video's events (comments, announcements, reactions) over the
  * player. countPrefKey keeps how many times its tip was shown.
  */
-public class LiveEventsPlugin extends PluginBase {
+public class LiveEventsPlugin extends SharePlugin {
     public static final PrefKey2 countPrefKey = PrefKeyFactory.ROOT.extend("live_events/tip_shown_count");
 
-    public final ScopeSnapshot injector;
+    /** The plugin as its NUX and sources reach it. */
+    public final LiveEventsPluginWrapper pluginHolder;
+    /** The controller bound to the plugin's view, or null while none is. */
+    public ViewBindingController controller;
 
     public LiveEventsPlugin(Context context) {
         super(context, null, 0);
-        this.injector = new ScopeSnapshot(3, ServiceLocator.get(context));
+        this.pluginHolder = new LiveEventsPluginWrapper(this);
+    }
+
+    @Override
+    public String getLogContextTag() {
+        return "LiveEventsPlugin";
     }
 }

@@ -1203,6 +1203,11 @@ public class LiveThreadedCommentsDialog extends FacecastDelegatingBackButtonDial
     }
 
     @Override
+    public final void setEndPadding(int endPadding) {
+        reportUnsupported();
+    }
+
+    @Override
     public final synchronized void onStickerPickerShown() {
         // Calling it again while shown does nothing. The container comes from its stub once and is
         // reused, but a new keyboard host is built on every show.

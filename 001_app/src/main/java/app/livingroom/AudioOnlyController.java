@@ -1,0 +1,19 @@
+package app.livingroom;
+
+/**
+ * The live composer's audio-only switch: while on, the broadcast sends sound without video. The
+ * broadcast's audio and state registries hear of it; the alert follows the activity it shows in.
+ */
+public class AudioOnlyController extends ControllerBase {
+    public Object broadcastHost;
+    public ActivityLifecycleListener alert;
+    public boolean audioOnly;
+
+    public AudioOnlyController(ControllerHost host) {
+        super(host);
+    }
+
+    public void setAudioOnly(boolean audioOnly) {
+        this.audioOnly = audioOnly;
+    }
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+public final class CaptureFlagsBuilder {
+    public boolean highProfile;
+    public boolean rendererReady;
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/** Decides, when a scroll starts, whether that scroll is measured. */
+public interface ScrollSampler {
+    void start(long startTime);
+
+    boolean isSampled();
+}

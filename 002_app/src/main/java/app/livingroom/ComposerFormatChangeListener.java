@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public class ComposerFormatChangeListener {
+    public final LiveBroadcastComposer liveBroadcastComposer;
+
+    public ComposerFormatChangeListener(LiveBroadcastComposer liveBroadcastComposer) {
+        this.liveBroadcastComposer = liveBroadcastComposer;
+    }
+}

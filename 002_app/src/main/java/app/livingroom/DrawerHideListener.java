@@ -1,0 +1,26 @@
+package app.livingroom;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/** Ends the drawer's hide animation: the drawer is left gone. */
+public class DrawerHideListener extends AnimatorListenerAdapter {
+    public final FacecastInteractionController facecastInteractionController;
+    public final View view;
+
+    public DrawerHideListener(FacecastInteractionController facecastInteractionController, View view) {
+        this.facecastInteractionController = facecastInteractionController;
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        this.view.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        this.view.setVisibility(View.GONE);
+    }
+}

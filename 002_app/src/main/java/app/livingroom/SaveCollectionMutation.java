@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/**
+ * Saves a collection for the viewer; its "input" argument carries the collection, the surface and
+ * the mechanism. No file gives the persisted id, so the operation name's hash stands in for it.
+ */
+public final class SaveCollectionMutation extends EventLogExtras {
+    public static final String QUERY_NAME = "SaveCollectionMutation";
+
+    public SaveCollectionMutation() {
+        super(GSTModelShape1S0000000.class, QUERY_NAME.hashCode(), QUERY_NAME.hashCode(), false, false, 0, QUERY_NAME, "save_collection", QUERY_NAME.hashCode());
+    }
+}

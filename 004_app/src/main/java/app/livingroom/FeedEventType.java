@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/** The kinds of interaction with a feed unit that the feed event tracker counts. */
+public enum FeedEventType {
+    REACTION,
+    COMMENT,
+    SHARE
+}

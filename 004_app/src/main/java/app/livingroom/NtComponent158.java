@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.annotations.Comparable;
+
+/** Native template component 158: lays out the child templates of its node. */
+public final class NtComponent158 extends Component {
+    @Comparable(type = 13)
+    public ComponentProps2 props;
+    @Comparable(type = 13)
+    public TemplateContext templateContext;
+
+    public NtComponent158() {
+        super("NtComponent158");
+    }
+
+    @Override
+    public Component onCreateLayout(ComponentContext c) {
+        return TemplateRenderer.buildChildren(c, props, templateContext);
+    }
+}

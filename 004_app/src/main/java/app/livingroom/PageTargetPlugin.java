@@ -1,0 +1,37 @@
+package app.livingroom;
+
+import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
+import com.facebook.litho.widget.Text;
+import com.google.common.base.Preconditions;
+
+import java.lang.ref.WeakReference;
+
+/** The page the post is made on, by name. */
+public final class PageTargetPlugin extends LithoAttachmentPlugin {
+    public final WeakReference<ComposerModelHolder> modelHolderProvider;
+
+    public PageTargetPlugin(ComposerModelHolder host) {
+        Preconditions.checkNotNull(host);
+        this.modelHolderProvider = new WeakReference<>(host);
+    }
+
+    private ComposerModelImpl model() {
+        ComposerModelHolder host = modelHolderProvider.get();
+        Preconditions.checkNotNull(host);
+        return (ComposerModelImpl) host.getComposerModel();
+    }
+
+    @Override
+    public boolean canBind() {
+        return model().pageTargetData != null && model().pageTargetData.pageName != null;
+    }
+
+    @Override
+    public Component createComponent(ComponentContext c) {
+        Text text = new Text();
+        text.text = model().pageTargetData.pageName;
+        return text;
+    }
+}

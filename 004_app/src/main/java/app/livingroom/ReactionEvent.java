@@ -1,0 +1,22 @@
+package app.livingroom;
+
+/**
+ * Posted when the viewer picks a reaction on a story: the story's id and unit type, the reaction
+ * (the none placeholder for a removed one), whether the server already has it, and the story's
+ * props.
+ */
+public final class ReactionEvent {
+    public final String storyId;
+    public final String unitType;
+    public final FeedbackReaction reaction;
+    public final boolean fromServer;
+    public final StoryAttachmentHolder story;
+
+    public ReactionEvent(String storyId, String unitType, FeedbackReaction reaction, boolean fromServer, StoryAttachmentHolder story) {
+        this.storyId = storyId;
+        this.unitType = unitType;
+        this.reaction = reaction;
+        this.fromServer = fromServer;
+        this.story = story;
+    }
+}

@@ -1,0 +1,20 @@
+package app.livingroom;
+
+import android.view.View;
+
+/** Reopens the poll the button was last updated with, as chosen by the viewer. */
+public final class FbbButtonClickListener implements View.OnClickListener {
+    private final FbbPollPresenter presenter;
+    private final VideoPoll poll;
+
+    public FbbButtonClickListener(FbbPollPresenter presenter, VideoPoll poll) {
+        this.presenter = presenter;
+        this.poll = poll;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((PollController) ServiceLocator.getInstance(7, 33106, presenter.injector))
+                .showFbbPoll(poll, presenter.player, PollShowSource.BUTTON, false);
+    }
+}

@@ -1,0 +1,51 @@
+package app.livingroom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+/**
+ * The footer of a lead-gen form: its primary, secondary and tertiary buttons. The primary one
+ * moves to the next page, or submits on the last; the secondary goes back; the tertiary closes
+ * the form.
+ */
+public class LeadGenFragment2 extends LinearLayout {
+    public final Button primaryButton;
+    public final Button secondaryButton;
+    public final Button tertiaryButton;
+    public LeadGenDeferredAction deferredAction;
+    public StoryPageCallbacks pageCallbacks;
+    public Object footerModel;
+    public FormState formState;
+    public boolean isPreview;
+    public FormActionCallbacks formActionCallbacks;
+
+    public LeadGenFragment2(Context context) {
+        this(context, null);
+    }
+
+    public LeadGenFragment2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        this.tertiaryButton = new Button(context);
+        this.secondaryButton = new Button(context);
+        this.primaryButton = new Button(context);
+        addView(this.tertiaryButton);
+        addView(this.secondaryButton);
+        addView(this.primaryButton);
+    }
+
+    public void setUpView(LeadGenDeferredAction deferredAction, StoryPageCallbacks pageCallbacks, Object footerModel, FormState formState, boolean isPreview, FormActionCallbacks formActionCallbacks) {
+        this.deferredAction = deferredAction;
+        this.pageCallbacks = pageCallbacks;
+        this.footerModel = footerModel;
+        this.formState = formState;
+        this.isPreview = isPreview;
+        this.formActionCallbacks = formActionCallbacks;
+        this.primaryButton.setOnClickListener(view -> formActionCallbacks.onPageAdvanced());
+        this.secondaryButton.setOnClickListener(view -> formActionCallbacks.onBack());
+        this.tertiaryButton.setOnClickListener(view -> formActionCallbacks.onDismiss());
+        this.secondaryButton.setVisibility(formState != null && formState.currentPageIndex > 0 ? VISIBLE : GONE);
+    }
+}

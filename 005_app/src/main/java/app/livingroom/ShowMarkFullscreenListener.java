@@ -1,0 +1,24 @@
+package app.livingroom;
+
+/** Keeps the show's mark off a video turned to landscape, where it would cover the picture. */
+public final class ShowMarkFullscreenListener extends VideoPlayerEventSubscriber {
+    public final ShowMarkViewPlugin plugin;
+
+    public ShowMarkFullscreenListener(ShowMarkViewPlugin plugin) {
+        this.plugin = plugin;
+    }
+
+    @Override
+    public final Class getEventClass() {
+        return OrientationChangedEvent.class;
+    }
+
+    @Override
+    public final void handle(Event event) {
+        if (this.plugin.markView == null || this.plugin.isMarkPending) {
+            return;
+        }
+        // 2 is Configuration.ORIENTATION_LANDSCAPE; 4 is INVISIBLE.
+        this.plugin.markView.setVisibility(((OrientationChangedEvent) event).orientation == 2 ? 4 : 0);
+    }
+}

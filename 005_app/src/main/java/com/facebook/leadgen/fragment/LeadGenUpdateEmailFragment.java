@@ -1,0 +1,45 @@
+package com.facebook.leadgen.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import app.livingroom.AbstractDialogFragment;
+import app.livingroom.EmailUpdateClickListener;
+import app.livingroom.InputFieldInfo;
+import app.livingroom.LeadGenTextInputView;
+import app.livingroom.PresenterHolder;
+import app.livingroom.ScopeSnapshot;
+import app.livingroom.ServiceLocator;
+
+/**
+ * The dialog in which a lead-gen form's email field takes a new address. Its update button checks
+ * the address and adds it to the field.
+ */
+public final class LeadGenUpdateEmailFragment extends AbstractDialogFragment {
+    public InputFieldInfo infoField;
+    /** Set by the field that opened the dialog; read when the update button is pressed. */
+    public PresenterHolder callback;
+    public LeadGenTextInputView inputView;
+    public ScopeSnapshot serviceRef;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Context context = getContext();
+        this.serviceRef = new ScopeSnapshot(1, ServiceLocator.get(context));
+        this.inputView = new LeadGenTextInputView(context);
+        this.inputView.bindInfoField(this.infoField, null, 0);
+        Button updateButton = new Button(context);
+        updateButton.setText(android.R.string.ok);
+        updateButton.setOnClickListener(new EmailUpdateClickListener(this));
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(this.inputView);
+        content.addView(updateButton);
+        Dialog dialog = new Dialog(context, getTheme());
+        dialog.setContentView(content);
+        return dialog;
+    }
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Tells the experiment group the user is in. */
+public interface ExperimentGroupProvider {
+    String getGroupName();
+}

@@ -1,0 +1,19 @@
+package app.livingroom;
+
+/** Passes a failed feedback call on to the comment result listener, when there is one. */
+public final class FeedbackFailureHandlerB extends ServiceFailureHandler {
+    public final CommentResultListener listener;
+    public final Object target;
+
+    public FeedbackFailureHandlerB(CommentResultListener listener, Object target) {
+        this.listener = listener;
+        this.target = target;
+    }
+
+    @Override
+    public void handleSuccess(Object result) {
+        if (listener != null) {
+            listener.onSuccess(target);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Passes for any value but "true". */
+public final class InverseBooleanFilter extends ContextualFilterPredicate {
+}

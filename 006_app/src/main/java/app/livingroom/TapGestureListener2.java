@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+/** A tap on an interstitial photo dismisses the interstitial, or else clicks the view. */
+public final class TapGestureListener2 extends GestureDetector.SimpleOnGestureListener {
+    public final InterstitialPhotoView photoView;
+
+    public TapGestureListener2(InterstitialPhotoView photoView) {
+        this.photoView = photoView;
+    }
+
+    @Override
+    public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
+        if (ObjectUtils.equal(this.photoView.displayMode, 0)) {
+            InterstitialPhotoView.hideInterstitial(this.photoView);
+        } else {
+            this.photoView.performClick();
+        }
+        return true;
+    }
+}
