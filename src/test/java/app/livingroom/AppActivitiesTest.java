@@ -1791,4 +1791,71 @@ public class AppActivitiesTest {
     assertEquals(ComposerEntryPoint.INSPIRATION, data.model.configuration.getEntryPoint());
     assertEquals(MultimediaEditMode.TEXT, data.model.configuration.inspirationConfiguration.editMode);
   }
+
+  @Test
+  public void fragmentChromeHostsThePageStorefrontRouteUnderItsTitleAndThePageReviews() {
+    androidx.fragment.app.FragmentActivity shop = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 127)
+        .putExtra("com.facebook.katana.profile.id", 123L));
+    assertEquals(shop.getString(R.string.storefront_title), ((TitleBarView) shop.findViewById(R.id.titlebar)).getTitle());
+    assertTrue(shop.getSupportFragmentManager().findFragmentById(R.id.storefront_react_container) instanceof StorefrontReactNativeFragmentHost);
+    android.view.ViewGroup host = (android.view.ViewGroup) ((android.view.ViewGroup) shop.findViewById(R.id.storefront_react_container)).getChildAt(0);
+    ReactRouteView route = (ReactRouteView) host.getChildAt(0);
+    assertEquals(123L, route.appProperties.getLong("pageID"));
+    androidx.fragment.app.FragmentActivity reviews = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 74)
+        .putExtra("page_id", "123"));
+    assertFalse(reviews.isFinishing());
+    assertTrue(reviews.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof com.facebook.reviews.ui.PageReviewsFeedFullscreenFragment);
+  }
+
+  @Test
+  public void adCenterPostSelectorStartsThePromotionsHubPostListRouteTitledBoostPost() throws InterruptedException {
+    Activity selector = launch(com.facebook.adinterfaces.adcenter.AdCenterPostSelectorHostingActivity.class,
+        new Intent().putExtra("product", "BOOSTED_POST").putExtra("page_id", "123").putExtra("source_location", "ad_center"));
+    android.view.View screen = selector.getWindow().getDecorView();
+    assertTrue(hasText(screen, selector.getString(R.string.boost_post_title)));
+    ReactNativeFragment route = (ReactNativeFragment) ((com.facebook.adinterfaces.adcenter.AdCenterPostSelectorHostingActivity) selector)
+        .getSupportFragmentManager().findFragmentByTag("AdCenterPostSelectorHostingActivity");
+    assertEquals("FacebookAppRouteHandler", route.surfaceView.moduleName);
+    assertEquals("PromotionsHubPostListRoute", route.surfaceView.appProperties.getString("routeName"));
+    assertEquals("123", route.surfaceView.appProperties.getString("pageID"));
+  }
+
+  @Test
+  public void fragmentChromeHostsAReactRouteAndStartsItWithItsInitialProps() {
+    android.os.Bundle props = new android.os.Bundle();
+    props.putString("pageID", "123");
+    Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 158)
+        .putExtra("route_name", "PageLoyaltyRoute").putExtra("uri", "/page_loyalty").putExtra("init_props", props));
+    ReactNativeFragment route = (ReactNativeFragment) ((com.facebook.base.activity.FragmentChromeHostActivity) host).getSupportFragmentManager()
+        .findFragmentById(android.R.id.content);
+    assertEquals("FacebookAppRouteHandler", route.surfaceView.moduleName);
+    assertEquals("PageLoyaltyRoute", route.surfaceView.appProperties.getString("routeName"));
+    assertEquals("/page_loyalty?pageID=123", route.surfaceView.appProperties.getString("uri"));
+  }
+
+  @Test
+  public void fragmentChromeHostsTheFullscreen3dSceneWhichHidesItsSpinnerWhenTheFetchEnds() {
+    Activity scene = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 476)
+        .putExtra("scene_url", "https://example.com/scene.glb").putExtra("story_id", "s1"));
+    assertTrue(scene.findViewById(R.id.fullscreen_gltf_scene) instanceof com.facebook.litho.LithoView);
+    // Without the server the story's fetch fails, and the spinner goes away either way.
+    assertEquals(android.view.View.GONE, scene.findViewById(R.id.fullscreen_gltf_progress).getVisibility());
+  }
+
+  @Test
+  public void transliterationShowsTheComposerTextUnderItsTitleAndHandsItBackOnDone() {
+    com.facebook.transliteration.ui.activity.TransliterationActivity transliteration = launch(
+        com.facebook.transliteration.ui.activity.TransliterationActivity.class,
+        new Intent().putExtra("composer_text", "namaste").putExtra("entry_point", "comments"));
+    assertTrue(hasText(transliteration.getWindow().getDecorView(), transliteration.getString(R.string.transliteration_title)));
+    EditText text = (EditText) transliteration.transliterationFragment.editText;
+    assertEquals("namaste", text.getText().toString());
+    assertEquals(transliteration.getString(R.string.transliteration_hint), text.getHint().toString());
+    TitleBarView titleBar = transliteration.findViewById(R.id.transliteration_title_bar);
+    assertEquals(transliteration.getString(R.string.transliteration_done),
+        ((TextView) titleBar.getPrimaryActionButtonTextView()).getText().toString());
+    titleBar.getPrimaryActionButton().performClick();
+    assertTrue(transliteration.isFinishing());
+    assertEquals("namaste", shadowOf(transliteration).getResultIntent().getStringExtra("composer_text"));
+  }
 }

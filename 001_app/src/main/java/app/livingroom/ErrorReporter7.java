@@ -65,8 +65,13 @@ public class ErrorReporter7 {
         report(cause.getClass().getSimpleName(), cause);
     }
 
+    /** A null value drops the key: a screen passes null for an extra it has no value for. */
     public void setExtra(String key, String value) {
-        this.extras.put(key, value);
+        if (value == null) {
+            this.extras.remove(key);
+        } else {
+            this.extras.put(key, value);
+        }
     }
 
     public void putCustomData(String key, String value) {

@@ -309,6 +309,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "33473", "ArticleTimeTracker", "33484", "PendingResultState", "33468", "TextStyleHelper", "33464", "NativeAdPerfLogger",
             "33466", "WebviewAdRequestLogger", "25294", "VideoLoadingTracker", "17631", "WatchTabIntentFactory", "33692", "NativePlayer",
             "10298", "ReactionEducationConfig", "10299", "EducationLogger", "10300", "FeedbackTooltip", "10302", "ColoredTooltip", "10303", "ReactionTooltipController", "10304", "TooltipCallback", "10307", "ReactionEducationInterstitial", "10308", "ReactionEducationTracker", "10309", "ReactionsTooltip",
+            "41439", "AppReactInstanceSpec", "41438", "FallbackExecutorFactory", "41432", "ReactEventBus", "41433", "PerfTrackerRegistry", "41434", "RouteRegistry",
+            "41435", "TtrcTracker", "16399", "ImmersiveManager", "8330", "FabricStartupTracker", "8331", "FabricStartupLogger",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

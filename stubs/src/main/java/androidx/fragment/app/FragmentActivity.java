@@ -1,10 +1,13 @@
 // Stand-in for AndroidX's FragmentActivity: hosts fragments through its FragmentManager, moves them with its lifecycle, pops their back stack on Back and hands activity results back to the fragment that asked.
 package androidx.fragment.app;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
@@ -23,6 +26,23 @@ public class FragmentActivity extends ComponentActivity {
   }
 
   public void onAttachFragment(Fragment fragment) {
+  }
+
+  // A <fragment> tag of the content layout: the fragment named there is added under the tag's id
+  // (or found again after recreation) and its view stands in the tag's place.
+  @Override
+  public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+    if (!"fragment".equals(name)) {
+      return super.onCreateView(parent, name, context, attrs);
+    }
+    String androidNs = "http://schemas.android.com/apk/res/android";
+    String className = attrs.getAttributeValue(null, "class");
+    if (className == null) {
+      className = attrs.getAttributeValue(androidNs, "name");
+    }
+    int id = attrs.getAttributeResourceValue(androidNs, "id", View.NO_ID);
+    String tag = attrs.getAttributeValue(androidNs, "tag");
+    return fragments.inflateFromLayout(className, id, tag);
   }
 
   @Override
