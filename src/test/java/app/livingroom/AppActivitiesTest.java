@@ -1805,6 +1805,7 @@ public class AppActivitiesTest {
         .putExtra("page_id", "123"));
     assertFalse(reviews.isFinishing());
     assertTrue(reviews.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof com.facebook.reviews.ui.PageReviewsFeedFullscreenFragment);
+    assertEquals(reviews.getString(R.string.user_reviews_title), ((TitleBarView) reviews.findViewById(R.id.titlebar)).getTitle());
   }
 
   @Test
@@ -1857,5 +1858,32 @@ public class AppActivitiesTest {
     titleBar.getPrimaryActionButton().performClick();
     assertTrue(transliteration.isFinishing());
     assertEquals("namaste", shadowOf(transliteration).getResultIntent().getStringExtra("composer_text"));
+  }
+
+  @Test
+  public void pagePhotoPickerOpensOnThePagePhotosTabForItsPage() {
+    androidx.fragment.app.FragmentActivity picker = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 480)
+        .putExtra("com.facebook.katana.profile.id", 123L));
+    assertEquals(0, ((androidx.viewpager.widget.ViewPager) picker.findViewById(R.id.pages_photo_picker_pager)).getCurrentItem());
+    androidx.fragment.app.Fragment tab = picker.getSupportFragmentManager().findFragmentById(android.R.id.content).getChildFragmentManager().getFragments().get(0);
+    assertTrue(tab instanceof PagesPhotoPickerPagePhotosFragment);
+    assertEquals("123", tab.getArguments().getString("page_id"));
+    assertTrue(tab.getView() instanceof com.facebook.litho.LithoView && tab.getView().isShown());
+  }
+
+  @Test
+  public void avatarEditorOpensItsEditorPageWhenItsFlagIsOnAndItsFinishScreenShowsItsTitle() {
+    MobileConfigProvider.getInstance(RuntimeEnvironment.getApplication()).getValueMap().put(288789306155725L, true);
+    com.facebook.fbavatar.FbAvatarEditorActivity editor = launch(com.facebook.fbavatar.FbAvatarEditorActivity.class,
+        new Intent().putExtra("source_type", "quick_promotion"));
+    assertFalse(editor.isFinishing());
+    assertTrue(editor.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof AvatarEditorFragment);
+    assertTrue(editor.findViewById(R.id.avatar_editor_preview) instanceof com.facebook.litho.LithoView);
+    assertTrue(editor.findViewById(R.id.avatar_editor_categories) instanceof com.facebook.litho.LithoView);
+    AvatarEditorLauncher.getInstance(ServiceLocator.get(editor)).openPreview("file:///avatar.png");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(editor.getSupportFragmentManager().findFragmentByTag("finish_flow") instanceof AvatarEditorFinishFragment);
+    assertTrue(editor.findViewById(R.id.avatar_finish_screen) instanceof com.facebook.litho.LithoView);
+    assertTrue(hasText(editor.getWindow().getDecorView(), editor.getString(R.string.avatar_finish_title)));
   }
 }

@@ -118,8 +118,12 @@ public abstract class ServiceLocator implements InjectorContext {
             case 33825:
                 // @FragmentChromeActivity: the activity that hosts a "target_fragment" intent's fragment.
                 return new android.content.ComponentName(ContextProvider.getAppContext(injector), com.facebook.base.activity.FragmentChromeHostActivity.class);
-            case 41359:
             case 41360:
+                // Asked for inside a context scope, the scope's own context.
+                if ((((ScopeState) ScopeState.current.get()).flags & 8) != 0) {
+                    return ContextProvider.get(injector);
+                }
+            case 41359:
                 return ContextProvider.getAppContext(injector);
             case 27279:
                 return ContextProvider.getAppContext(injector).getResources();
@@ -276,7 +280,10 @@ public abstract class ServiceLocator implements InjectorContext {
             "10235", "ComposerConfigFactory", "40969", "GameSessionState", "8854", "DefaultActorCache", "32841", "AdRegistry", "33030", "BreakEligibilityChecker", "33033", "AdBreakState2", "32769", "ActiveVideoTracker", "32935", "LifecycleListener2", "32844", "AutoplaySettings", "32834", "AutoplayConfig2", "32804", "RotatingCounterStore", "24892", "com.facebook.video.plugins.AutoplayIntentSignalMonitor", "33057", "PostRollScrubberDotSubController", "33058", "AdBreakScrubberDotSubController", "33059", "LiveScrubberDotSubController", "33036", "BreakLatencyTracker", "33049", "CommercialBreakFetchHelper", "33056", "CommercialBreakFetcher", "33060", "InjectionToolConfig", "16640", "AdDebugLogger", "33248", "NonLiveWasLiveAdBreakScrubberDotSubControllerV0",
             "33050", "CommercialBreakInfoTracker", "33051", "AdEventLogger", "33042", "AdBreakUiConfig", "33052", "CommercialBreakAnalyticsLogger", "33054", "OptInConfig",
             "33013", "VideoConfigProvider", "33105", "PlaybackStateTracker", "33106", "PollController", "33116", "PollStickerConfig",
-            "33245", "SaveButtonStateHolder", "33246", "DialogHolder", "24629", "NavigationDispatcher", "25503", "PrefsHolder",
+            "33245", "SaveButtonStateHolder", "33246", "DialogHolder", "25498", "ExperimentStore", "33203", "AvatarEditorState", "33232", "AvatarEditorLauncher",
+            "33234", "PerfMarkerLogger2", "33235", "AvatarEditorLogger", "33236", "EditorMetrics", "33237", "CategoryList", "33239", "MediaSessionController",
+            "33240", "ContextHolderProvider", "33241", "ErrorDialogPresenter", "33243", "CameraFeatureChecker", "33247", "LoadingAnimationHolder",
+            "10524", "ScopedCategoryFetchLogger", "25295", "PerfMarkerHelper", "17990", "LoadMarkerState", "33346", "CameraControllerFactory", "24629", "NavigationDispatcher", "25503", "PrefsHolder",
             "10195", "PermissionManager", "32927", "PlayerActionDispatcher", "32805", "SurveyEligibilityChecker", "9458", "VideoSurveyTracker",
             "32771", "VideoFeedSurveyController", "32963", "VideoSettings", "33007", "ManagedAdBreakModActioner", "33135", "StoryBackgroundHelper",
             "32919", "WatchAndGoLogger", "32923", "WatchAndGoController", "16635", "VideoFetcher", "9595", "VideoSizeCalculator",
@@ -290,7 +297,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "25816", "ViewerContextProvider2", "17265", "ServiceErrorHandler", "25811", "ScreenOrientationController",
             "33657", "com.facebook.common.activitycleaner.ActivityStackManager", "41468", "SoftInputController",
             "18120", "InspirationQuickExperiments", "9655", "EventBus7", "10223", "ReshareConfig", "10249", "ScreenMetrics2", "17922", "AdsFeatureCheck", "33799", "SignalCounters", "34003", "CacheScopeProvider", "34075", "DrawableFactory", "17587", "OptimisticModelCache", "25999", "ViewAnimator", "33666", "CodecContext", "33995", "CounterLogger", "40990", "GraphQlConfig", "41113", "StringResolver", "8210", "AbExperimentHolder", "8660", "ExperimentHolder", "10485", "NuxManager", "17404", "FeedPromptThrottle", "17405", "FeedPromptPrefs", "17472", "AnalyticsUtils", "17588", "OptimisticModelStore", "17792", "PlaceholderProvider", "17887", "BroadcastProvider", "24674", "PendingSetHolder", "24790", "DialogListenerRegistry", "25682", "MimeTypeResolver", "25685", "ContactsIndexGate", "27422", "PressFeedbackAnimator", "33292", "DialogLifecycleHelper", "41633", "ImageRequestBuilder2", "41649", "BitmapPool", "49204", "DarkroomPerfMarkerLogger", "49358", "FollowActionHandler",
-            "41440", "PerfMarkerListener", "8426", "ScopeContext", "17701", "MediaUploadHelper", "41413", "MinutiaeIntentFactory", "8900", "MemberPickerDependencies", "24726", "TaggingVisibility", "9890", "DelightsStateStore", "41651", "ImageFetcher", "25305", "EditorTimer", "25368", "ComposerConfig", "33624", "TlsStoreConfig", "17759", "FaceBoxSource", "25979", "BroadcastAnalyticsLogger", "25831", "BatteryInfo", "25832", "BatteryInfo", "33088", "VideoServiceProvider", "18016", "LayoutMetrics", "8813", "CrfLogger", "49420", "StoryStateHolder",
+            "41440", "PerfMarkerListener", "8426", "ScopeContext", "17701", "MediaUploadHelper", "41413", "MinutiaeIntentFactory", "8900", "MemberPickerDependencies", "24726", "TaggingVisibility", "9890", "DelightsStateStore", "41651", "AvatarImageLoader", "25305", "EditorTimer", "25368", "ComposerConfig", "33624", "TlsStoreConfig", "17759", "FaceBoxSource", "25979", "BroadcastAnalyticsLogger", "25831", "BatteryInfo", "25832", "BatteryInfo", "33088", "VideoServiceProvider", "18016", "LayoutMetrics", "8813", "CrfLogger", "49420", "StoryStateHolder",
             "8807", "GroupsLoadingMoreConfig", "8820", "LastUpdateTracker", "9670", "GroupSearchSource", "17415", "LoadingDialog", "27322", "OperationExecutorFactory", "34067", "LanguagePackManager", "26077", "PresenceSubscriptionManager",
             "16398", "ConfigHolder6", "8719", "GroupIntentFactory", "9585", "com.facebook.messaging.presencekit.subscription.Fb4aPresenceSubscription",
             "17665", "IntentLoggingConfig", "33426", "LiveStreamController", "41431", "FragmentRegistry", "41219", "PerfMarkers", "33905", "ScopeContext",

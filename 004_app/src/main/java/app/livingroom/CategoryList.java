@@ -16,6 +16,10 @@ public final class CategoryList {
     public int[] itemGroupIndices = new int[0];
     public int selectedIndex;
 
+    public CategoryList() {
+        this(new ArrayList());
+    }
+
     public CategoryList(ArrayList categories) {
         this.categories = categories;
     }

@@ -268,8 +268,8 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
     public static void bindPreview(AvatarEditorFragment avatarEditorFragment, int i) {
         ScopeSnapshot scopeSnapshot = avatarEditorFragment.serviceContext;
         CategoryList repository = (CategoryList) ServiceLocator.collectService(12, 33237, scopeSnapshot);
-        // The position is read from the array, so i must be a valid index into itemGroupIndices.
-        int categoryPosition = repository.itemGroupIndices[i];
+        // The position is read from the array; before the categories load it is 0.
+        int categoryPosition = i < repository.itemGroupIndices.length ? repository.itemGroupIndices[i] : 0;
         repository.selectedIndex = i;
         EditorMetrics session = (EditorMetrics) ServiceLocator.collectService(6, 33236, scopeSnapshot);
         GSTModelShapeTree category = repository.getCategory(i);

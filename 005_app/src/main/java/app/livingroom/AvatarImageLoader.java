@@ -5,9 +5,13 @@ import android.graphics.drawable.Drawable;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The avatar previews rendered so far, by category, so the editor shows one at once when a category opens again. */
-public final class AvatarImageLoader {
+/** The image pipeline, keeping the avatar previews rendered so far by category, so the editor shows one at once when a category opens again. */
+public final class AvatarImageLoader extends ImageFetcher {
     private final Map<String, Drawable> previews = new HashMap<>();
+
+    public AvatarImageLoader(InjectorLike injector) {
+        super(injector);
+    }
 
     public final synchronized void putPreview(String category, Drawable preview) {
         previews.put(category, preview);

@@ -6,6 +6,7 @@ import app.livingroom.AvatarEditorLauncher;
 import app.livingroom.AvatarEditorLogger;
 import app.livingroom.AvatarEditorState;
 import app.livingroom.EditorNavigator;
+import app.livingroom.EditorParamsBuilder;
 import app.livingroom.AvatarScubaLoggerParamsBuilder;
 import app.livingroom.AvatarSession;
 import app.livingroom.BackPressHandler;
@@ -103,6 +104,7 @@ implements DebugInfoProvider {
         Fragment fragment = (Fragment)new AvatarEditorFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("requests_type", 0);
+        arguments.putParcelable("params", new EditorParams(new EditorParamsBuilder()));
         fragment.A1M(arguments);
         avatarEditorContainer.showFragment(fragment, 0, false);
     }

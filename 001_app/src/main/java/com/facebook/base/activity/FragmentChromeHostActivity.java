@@ -5,23 +5,32 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Collections;
+
 import app.livingroom.FragmentFactory;
 import app.livingroom.FragmentRouter;
 import app.livingroom.R;
 import app.livingroom.ServiceLocator;
+import app.livingroom.TitleBarController;
+import app.livingroom.TitleBarView;
+import app.livingroom.ViewClickHandler;
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
  * The activity bound as @FragmentChromeActivity: it hosts the fragment whose id the intent carries
  * as "target_fragment". FragmentRouter names the id's class; a FragmentFactory makes the fragment
  * from the intent, a fragment class is made with the intent's extras as its arguments. The app's
- * title bar stands above the fragment, which sits in the content id as AppCompat's delegate moves it.
+ * title bar stands above the fragment, which sits in the content id as AppCompat's delegate moves it;
+ * the fragment's title bar calls go to it.
  */
-public class FragmentChromeHostActivity extends FbFragmentActivity {
+public class FragmentChromeHostActivity extends FbFragmentActivity implements TitleBarController {
+    private TitleBarView titleBar;
 
     @Override
     public void onActivityCreate(Bundle savedInstanceState) {
         super.onActivityCreate(savedInstanceState);
         setContentView(R.layout.fragment_chrome_host_activity);
+        titleBar = (TitleBarView) findViewById(R.id.titlebar);
         findViewById(android.R.id.content).setId(View.NO_ID);
         findViewById(R.id.fragment_chrome_container).setId(android.R.id.content);
         if (savedInstanceState != null) {
@@ -53,5 +62,45 @@ public class FragmentChromeHostActivity extends FbFragmentActivity {
             return;
         }
         getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    @Override
+    public void setTitle(int resId) {
+        titleBar.setTitle(resId);
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        titleBar.setTitle(title);
+    }
+
+    @Override
+    public void setButtonSpec(TitleBarButtonSpec spec) {
+        titleBar.setButtonSpecs(spec == null ? null : Collections.singletonList(spec));
+    }
+
+    @Override
+    public void clearButtonSpec() {
+        titleBar.setButtonSpecs(null);
+    }
+
+    @Override
+    public void setOnToolbarButtonListener(ViewClickHandler listener) {
+        titleBar.setOnToolbarButtonListener(listener);
+    }
+
+    @Override
+    public void setHasBackButton(boolean hasBackButton) {
+        titleBar.setHasBackButton(hasBackButton);
+    }
+
+    @Override
+    public void setBottomDividerVisibility(boolean visible) {
+        titleBar.setShowDividers(visible);
+    }
+
+    @Override
+    public void setSearchEnabled(boolean enabled) {
+        titleBar.setSearchButtonVisible(enabled);
     }
 }
