@@ -1886,4 +1886,18 @@ public class AppActivitiesTest {
     assertTrue(editor.findViewById(R.id.avatar_finish_screen) instanceof com.facebook.litho.LithoView);
     assertTrue(hasText(editor.getWindow().getDecorView(), editor.getString(R.string.avatar_finish_title)));
   }
+
+  @Test
+  public void leadGenActivityShowsItsFormWithItsContinueButtonAndFooter() {
+    com.facebook.leadgen.deeplink.LeadGenActivity leadGen = launch(com.facebook.leadgen.deeplink.LeadGenActivity.class,
+        new Intent().putExtra("lead_gen_data_id", "1").putExtra("props", new LeadGenPropsBase(null, false).toJson())
+            .putExtra("lead_gen_auto_logged", false).putExtra("lead_gen_should_hide_status_bar", false));
+    LeadGenUserInputFormFragment form = (LeadGenUserInputFormFragment) leadGen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    assertTrue(form.viewPager.isShown());
+    assertTrue(form.formView.continueButton.isShown());
+    assertFalse(leadGen.findViewById(R.id.lead_gen_slide_to_submit_button).isShown());
+    assertFalse(form.checkoutView.isShown());
+    assertTrue(form.footerView.primaryButton.isShown() && form.footerView.tertiaryButton.isShown());
+    assertFalse(form.footerView.secondaryButton.isShown());
+  }
 }

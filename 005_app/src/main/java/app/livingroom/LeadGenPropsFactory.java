@@ -37,6 +37,7 @@ public final class LeadGenPropsFactory {
         String propsJson = bundle == null ? null : bundle.getString("lead_gen_props");
         if (propsJson != null) {
             GraphQLStoryActionLink actionLink = BundleUtil.getBundleParcelable(bundle, "lead_gen_data_actionlink");
+            model.formInfo = new ActionLinkInfo(actionLink);
             try {
                 model.deferredAction = new LeadGenDeferredAction(actionLink, new LeadGenAttachmentProps(MAPPER.readTree(propsJson)));
             } catch (IOException e) {
