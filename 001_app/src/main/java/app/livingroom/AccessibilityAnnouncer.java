@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -64,5 +65,10 @@ public final class AccessibilityAnnouncer {
             }
         }
         return null;
+    }
+
+    /** Scrolls the view's parents until the whole view stands on screen. */
+    public static void scrollToFocus(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), false);
     }
 }

@@ -63,4 +63,11 @@ public final class AccessibilityUtils {
     public static void setContentType(View view, Object state) {
         setRole(view, state);
     }
+
+    /** Gives the node the colour its text is drawn in, in the node's extras under "color". */
+    public static void setColor(androidx.core.view.accessibility.AccessibilityNodeInfoCompat info, Integer color) {
+        if (color != null) {
+            info.mInfo.getExtras().putInt("color", color);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import java.util.Locale;
+
 /**
  * The kind of feed a story is shown in. Implementers tell it under one of these names; each name
  * falls through to the next until it reaches the one the implementer gives.
@@ -33,12 +35,27 @@ public interface ActionContextInfo {
         return getViewerType();
     }
 
+    default FeedViewerType getKind() {
+        return getViewerType();
+    }
+
     default FeedViewerType getFeedViewerType() {
+        return getViewerType();
+    }
+
+    /** The kind of feed an action on the story is taken in. */
+    default FeedViewerType getActionType() {
         return getViewerType();
     }
 
     default FeedViewerType getSessionKey() {
         return getViewerType();
+    }
+
+    /** The tag the feed's actions are logged under: the name of its kind, in lower case. */
+    default String getAnalyticsTag() {
+        FeedViewerType viewerType = getViewerType();
+        return viewerType == null ? null : viewerType.name().toLowerCase(Locale.US);
     }
 
     /** The list the feed's stories stand in, by the feed's kind. */

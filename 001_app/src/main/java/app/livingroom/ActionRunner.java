@@ -79,6 +79,16 @@ public class ActionRunner {
         return lastShown == null || System.currentTimeMillis() - lastShown >= minDelayMs;
     }
 
+    /** Whether controller is due to show for trigger now. */
+    public final boolean isRunning(InterstitialController controller, InterstitialTrigger trigger) {
+        return runTrigger(trigger, controller.getClass());
+    }
+
+    /** Starts controller's showing: its impression counts from now. */
+    public final void start(InterstitialController controller) {
+        markShown(controller.getInterstitialId());
+    }
+
     /** Counts an impression of the interstitial now. */
     public final synchronized void markShown(String interstitialId) {
         long now = System.currentTimeMillis();

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Process;
+import android.os.SystemClock;
 
 import java.lang.ref.WeakReference;
 
@@ -29,6 +31,11 @@ public class ActivityProvider {
     /** Whether the app is in the background, where live work such as subscriptions waits. */
     public final boolean isDisabled() {
         return !this.isForeground;
+    }
+
+    /** How long, in ms, the app's process has been running. */
+    public final long getTimeSinceAppStart() {
+        return SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime();
     }
 
     public final boolean isForeground() {

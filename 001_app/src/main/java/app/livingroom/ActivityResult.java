@@ -2,7 +2,7 @@ package app.livingroom;
 
 /**
  * What a handler made of an activity result: whether it took the result, and whether the screen
- * must refresh for it.
+ * must refresh for it, and whether the flow that asked for it is finished.
  */
 public final class ActivityResult {
     public static final ActivityResult NONE = new ActivityResult(new ActivityResultBuilder());
@@ -11,10 +11,12 @@ public final class ActivityResult {
     public static final ActivityResult CONSUMED = HANDLED;
     public final boolean handled;
     public final boolean refreshRequired;
+    public final boolean finished;
 
     public ActivityResult(ActivityResultBuilder builder) {
         this.handled = builder.handled;
         this.refreshRequired = builder.refreshRequired;
+        this.finished = builder.finished;
     }
 
     public static ActivityResultBuilder builder() {

@@ -6,6 +6,7 @@ package app.livingroom;
 public final class ActivityResultBuilder {
     public boolean handled;
     public boolean refreshRequired;
+    public boolean finished;
 
     public ActivityResult build() {
         return new ActivityResult(this);

@@ -31,4 +31,21 @@ public final class AdsFeatureCheck {
     public final boolean isLoadingCardEnabled() {
         return isEnabled();
     }
+
+    public final boolean isCardLevelPaginationEnabled() {
+        return isEnabled();
+    }
+
+    public final boolean isPaginableCardsFirstEnabled() {
+        return isEnabled();
+    }
+
+    public final boolean isLightweightEnabled() {
+        return isEnabled();
+    }
+
+    // Whether story queries ask for the ads' reply info.
+    public final boolean shouldFetchStoryReplyInfo() {
+        return isEnabled();
+    }
 }

@@ -16,7 +16,8 @@ public class AnalyticsEvent {
 
     public final String name;
     public final Map<String, Object> extras = new LinkedHashMap<>();
-    public final long timestamp = System.currentTimeMillis();
+    /** When the event happened: its making, unless its maker dates it otherwise. */
+    public long timestamp = System.currentTimeMillis();
 
     public AnalyticsEvent(String name) {
         this.name = name;

@@ -19,6 +19,7 @@ public enum AnalyticsEvent7 {
     TAP_CANCEL_BUTTON("tap_cancel_button"),
     TAP_CAPTURE_BUTTON("tap_capture_button"),
     TAP_CHEVRON_BUTTON("tap_chevron_button"),
+    TAP_CONFIRM_BUTTON("tap_confirm_button"),
     TAP_SCREEN("tap_screen"),
     TAP_STICKER_BUTTON("tap_sticker_button"),
     TAP_SWITCH_CAMERA_ORIENTATION("tap_switch_camera_orientation"),

@@ -173,6 +173,11 @@ public class AnalyticsEventBuilder {
         return set("extra", extra);
     }
 
+    /** Adds a field the event's schema does not name, under its own key. */
+    public AnalyticsEventBuilder setExtra(String key, String value) {
+        return set(key, value);
+    }
+
     public AnalyticsEventBuilder setSubcategory(String subcategory) {
         return set("subcategory", subcategory);
     }

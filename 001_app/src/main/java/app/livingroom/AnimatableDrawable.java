@@ -81,6 +81,10 @@ public class AnimatableDrawable extends Drawable implements Animatable, ValueAni
         start();
     }
 
+    public final void stopAnimation() {
+        stop();
+    }
+
     public final void play() {
         if (this.animator.isPaused()) {
             this.animator.resume();

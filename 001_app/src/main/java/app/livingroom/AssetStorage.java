@@ -22,7 +22,7 @@ public interface AssetStorage {
 
     boolean isAssetAvailable(AssetMetadata assetMetadata);
 
-    /** Drops the asset from the store's index, so it is fetched again when next asked for. */
+    /** Marks the asset as just used, so the store keeps it over ones used longer ago. */
     void evictAsset(AssetMetadata assetMetadata);
 
     /** Takes file into the store under assetMetadata; true when it was stored. */
@@ -30,19 +30,22 @@ public interface AssetStorage {
 
     void deleteAsset(AssetMetadata assetMetadata);
 
-    /** Puts a file that is already in place into the store; true when it was installed. */
+    /** True when taking the file in under the metadata would take the store past its capacity. */
     boolean installAsset(AssetMetadata assetMetadata, File file);
 
     /** Clears the stored assets of one type, or of all types for null. */
     void dispatchAssetType(ARAssetType arAssetType);
 
+    /** The store was loaded. */
     void onStart();
 
+    /** Drops the stored assets the app can no longer use. */
     void onCleanup();
 
-    /** Trims the store to its size limit. */
+    /** Drops the assets stored as single files; unpacked ones stay. */
     void onTrim();
 
+    /** Bytes the store may hold for assets of the type. */
     long getAssetCount(ARAssetType arAssetType);
 
     /** Bytes the stored assets of the type take. */

@@ -116,6 +116,10 @@ public class BackgroundTaskManager {
         return true;
     }
 
+    public boolean scheduleTask(Object key, Object work, Object callback) {
+        return submit(key, work, callback);
+    }
+
     public boolean submitWithCallback(Object key, Object work, Object callback) {
         return submit(key, work, callback);
     }

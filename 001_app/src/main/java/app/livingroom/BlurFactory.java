@@ -12,6 +12,10 @@ public final class BlurFactory {
         return (ImageFetcher) ServiceLocator.get(0, 41651, injector);
     }
 
+    public static BlurRenderer createRenderer(InjectorLike injector) {
+        return new BlurRenderer(getInstance(injector), createBitmapPool(injector));
+    }
+
     public static BitmapPool createBitmapPool(InjectorLike injector) {
         return (BitmapPool) ServiceLocator.get(0, 41649, injector);
     }

@@ -3,6 +3,8 @@ package app.livingroom;
 /** The camera surface under the composer's sheet: it hands its capture coordinator to the effects that draw into it. */
 public final class BottomSheetController {
     public final CameraCaptureCoordinator cameraCoordinator;
+    /** Whether the camera is set for video rather than photos. */
+    public boolean videoMode;
 
     public BottomSheetController(CameraCaptureCoordinator cameraCoordinator) {
         this.cameraCoordinator = cameraCoordinator;
@@ -22,5 +24,9 @@ public final class BottomSheetController {
     public final void dismiss() {
         this.cameraCoordinator.onPause();
         this.cameraCoordinator.closeCamera(null);
+    }
+
+    public final void setVideoMode(boolean videoMode) {
+        this.videoMode = videoMode;
     }
 }

@@ -14,7 +14,7 @@ public final class CallConfigProvider extends CallConfiguration {
 
     public CallConfigProvider(InjectorContext context, boolean lowBitrateMode) {
         this.experimentConfig = CallExperimentConfig.create(context);
-        MobileConfigProvider.init(context);
+        MobileConfigProvider.initialize(context);
         this.lowBitrateMode = lowBitrateMode;
     }
 
@@ -58,7 +58,7 @@ public final class CallConfigProvider extends CallConfiguration {
         vp8Config.useVP8HwEncoder = ((MobileConfig) this.experimentConfig.gatekeeper).getIntOrDefault(571926435204136L, 0);
         vp8Config.__isset_bit_vector.set(0, true);
         callConfig.vp8Config = vp8Config;
-        CallAudioConfig audioConfig = new CallAudioConfig();
+        AudioConfig2 audioConfig = new AudioConfig2();
         audioConfig.audioRtcpIntervalOverride = 1000;
         audioConfig.__isset_bit_vector.set(1, true);
         callConfig.audioConfig = audioConfig;
@@ -87,7 +87,7 @@ public final class CallConfigProvider extends CallConfiguration {
         networkingConfig.clampEncoderBitrateToMinNetworkBitrate = ((MobileConfig) this.experimentConfig.gatekeeper).getBoolean(2306129642446461451L);
         networkingConfig.__isset_bit_vector.set(9, true);
         callConfig.networkingConfig = networkingConfig;
-        return CallConfigSerializer.A00(callConfig);
+        return CallConfigSerializer.serialize(callConfig);
     }
 
     public void onExposure(int type) {

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.content.Context;
 
+import com.facebook.inspiration.model.InspirationBottomTrayState;
+
 public final class CameraPermissionChecker {
     public static final String[] CAMERA_PERMISSIONS = new String[]{"android.permission.CAMERA"};
 
@@ -13,5 +15,15 @@ public final class CameraPermissionChecker {
             }
         }
         return true;
+    }
+
+    /**
+     * Opens the form chooser tray over the photo booth camera, in one transaction on the host's
+     * composer. action and actionSource say what led to it.
+     */
+    public static void launchCamera(ComposerHost2 host, Logger3 source, BackgroundStyleListener sessionLogger, InspirationLogger logger, ComposerActionSource actionSource, CaptureAction action) {
+        DataChangeNotifier transaction = ((ControllerSupplier) host).getSession().beginTransaction(source);
+        ((ComposerModelEditor) transaction).setBottomTrayState(new InspirationBottomTrayState(BottomTrayState.FORM, true));
+        transaction.notifyDataChanged();
     }
 }

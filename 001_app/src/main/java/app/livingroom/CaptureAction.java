@@ -36,7 +36,11 @@ public enum CaptureAction implements LogTrigger {
     UNKNOWN,
     ZOOM_MODE_FINISHED_POSTING,
     ZOOM_MODE_SWIPE,
-    TAP_UEG_FEELING_BUTTON;
+    PHOTO_BOOTH_MODE_SWIPE,
+    TAP_UEG_FEELING_BUTTON,
+    MUSIC_HOMEBASE,
+    MUSIC_TRACK_SELECTED_DEFAULT,
+    MUSIC_TRACK_SELECTED_MANUAL;
 
     public final String getName() {
         return name().toLowerCase(Locale.US);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.view.View;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -44,6 +45,8 @@ public abstract class CaptureCoordinatorBase {
     /** VisibilityState2.SECOND until resumed, THIRD while resumed, FIRST while paused. */
     private Integer lifecycleState = VisibilityState2.SECOND;
     private RecordingSession recordingSession;
+    /** The render target of a reverse run in progress, or null. */
+    protected ReverseVideoInput processingOutput;
 
     protected CaptureCoordinatorBase(HandlerThread handlerThread, Context context, Handler callbackHandler, ExecutorService captureExecutor, CameraLogger logger, CaptureConfig config, int sessionType, CoordinatorConfig coordinatorConfig, ErrorCallback3 errorCallback, GlContext glContext) {
         this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -92,6 +95,13 @@ public abstract class CaptureCoordinatorBase {
         this.activeInput = session;
     }
 
+    /** Stops rendering the view: when it is the input, the coordinator is left without one. */
+    public final synchronized void detachSurface(View view) {
+        if (this.input instanceof ViewInput && ((ViewInput) this.input).view == view) {
+            setInput(null, null);
+        }
+    }
+
     /** The recording every controller and pipeline of this coordinator writes into. */
     public final synchronized RecordingSession getRecordingSession() {
         if (this.recordingSession == null) {
@@ -126,5 +136,39 @@ public abstract class CaptureCoordinatorBase {
         if (previous != null && previous != frame && !previous.isRecycled()) {
             previous.recycle();
         }
+    }
+
+    /** A processed input becomes the input again, once processing is set up or done. */
+    public void setSourceInput(VideoInput videoInput) {
+        setInput(videoInput, null);
+    }
+
+    /** Rendered frames also go to this target until it is detached. */
+    public synchronized void setProcessingInput(ReverseVideoInput output) {
+        this.processingOutput = output;
+    }
+
+    /** Detaches the target when it is the one frames go to, and releases it. */
+    public synchronized void detachSession(ReverseVideoInput output) {
+        if (this.processingOutput == output && output != null) {
+            this.processingOutput = null;
+            output.release();
+        }
+    }
+
+    /** A transcode of this coordinator's input has started; stopTracking ends it. */
+    public void onProcessingStarted() {
+        this.tracking = true;
+    }
+
+    /** Ends the transcode in progress: no target takes frames and nothing is tracked. */
+    public synchronized void reset() {
+        this.processingOutput = null;
+        stopTracking();
+    }
+
+    /** Dispatches the event on the callback handler's thread, after what is already queued there. */
+    public void sendEvent(final RecordingEvent event) {
+        this.callbackHandler.post(() -> dispatchEvent(event));
     }
 }

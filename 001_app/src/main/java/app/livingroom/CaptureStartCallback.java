@@ -24,6 +24,6 @@ public final class CaptureStartCallback implements CaptureCallback {
         // The mode is set before the camera reopens with options built from the helper's current
         // state.
         this.helper.bottomSheetController.setVideoMode(this.helper.captureState == CameraFlashState.VIDEO);
-        this.helper.bottomSheetController.cameraDelegate.openCamera(InspirationCaptureHelper.buildCameraOptions(this.helper));
+        this.helper.bottomSheetController.cameraCoordinator.applySettings(InspirationCaptureHelper.buildCameraOptions(this.helper));
     }
 }

@@ -58,6 +58,11 @@ public class CheckinPlace extends GSTModelShape1S0000000 {
         return getEnumValue(-265946254, GraphQLPlaceType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** The activity a check-in at the place can be tagged with, under "flowable_taggable_activity"; null when none. */
+    public final GSTModelShape1S0000000 getTaggableActivity() {
+        return getTree("flowable_taggable_activity".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
     /** Where the place is, under the hash of "location"; null when the place has none. */
     public final GraphServiceTreeModel getCoordinates() {
         return getTree(1901043637, GraphServiceTreeModel.class, 0);

@@ -29,7 +29,7 @@ public final class ChunkRecorder implements OutputFrameHandler {
      * at least 3 passes and 3 seconds. Type 2 writes reversed chunks only, in one pass. Any other
      * type throws.
      */
-    public ChunkRecorder(Context context, File outputFile, RecorderComponents components, TemplateEffectConfig effectConfig, Handler callbackHandler, HandlerThread handlerThread, TempFileCreator2 fileManager, boolean glContextFlag) {
+    public ChunkRecorder(Context context, File outputFile, RecorderComponents components, TranscodeStrategy effectConfig, Handler callbackHandler, HandlerThread handlerThread, TempFileCreator2 fileManager, boolean glContextFlag) {
         this.context = context;
         this.outputFile = outputFile;
         this.components = components;
@@ -53,7 +53,7 @@ public final class ChunkRecorder implements OutputFrameHandler {
                 this.useBack = true;
                 // The buffer pool is sized to this same capacity, so the frame producer blocks in
                 // obtainBuffer until an encoded chunk hands its buffers back.
-                this.chunkCapacity = ((ChunkedEffectConfig) effectConfig).frameCount;
+                this.chunkCapacity = ((PacedStrategy) effectConfig).stepCount;
                 this.minChunks = 3;
                 this.minDurationUs = TimeUnit.SECONDS.toMicros(3);
                 return;
@@ -231,6 +231,8 @@ public final class ChunkRecorder implements OutputFrameHandler {
         } catch (IllegalStateException e) {
             BurstEncoder.reportError(encoder, e);
         }
+        // Each chunk has its own codec, muxer and surface; they are freed once the chunk is written.
+        releaseEncoder(recorder, encoder, frameSource, null, false);
     }
 
     @Override
@@ -322,7 +324,7 @@ public final class ChunkRecorder implements OutputFrameHandler {
     }
 
     @Override
-    public final void startRecording(GlContext2 egl, GlContext glCtx, int width, int height, MediaPipelineHost frameCallback) {
+    public final void startRecording(GlContext2 egl, GlContext glCtx, int width, int height, RenderListener frameCallback) {
         this.glRenderer.initialize(glCtx);
         this.width = width;
         this.height = height;
@@ -551,7 +553,7 @@ public final class ChunkRecorder implements OutputFrameHandler {
     public final CopyRendererImpl glRenderer;
     public final RecorderComponents components;
     private final HandlerThread handlerThread;
-    private final Handler callbackHandler;
+    public final Handler callbackHandler;
     public final int chunkCapacity;
     public final long minDurationUs;
     private final TempFileCreator2 fileManager;

@@ -43,6 +43,10 @@ public final class ComposerChevronHelper {
         return getOpenTray((ComposerModelImpl) holder.getComposerModel());
     }
 
+    public static boolean isPickerOpen(ComposerModelHolder holder) {
+        return ((ComposerModelImpl) holder.getComposerModel()).getBottomTrayState().isPickerOpen;
+    }
+
     public static boolean isTrayOpen(ComposerModelImpl model) {
         return getOpenTray(model) != BottomTrayState.NONE;
     }
@@ -75,6 +79,24 @@ public final class ComposerChevronHelper {
     /** Opens the tray, expanded, in one transaction on the host's composer. */
     public final void openBottomTray(Object host, Logger3 source, BottomTrayState tray) {
         setTray(host, source, new InspirationBottomTrayState(tray, true));
+    }
+
+    /** A tap on the chevron closes whichever tray is showing, in source's name. */
+    public final void logChevronTap(ComposerModelHolder holder, Logger3 source, AnalyticsEvent7 event, ChevronTapEvent tapEvent) {
+        dispatchTrayState(holder, source, getBottomTrayState(holder), event, tapEvent);
+    }
+
+    /** The event ends the tray's use: the tray closes if it is the one showing. */
+    public final void logTrayEvent(ComposerModelHolder holder, Logger3 source, BottomTrayState tray, AnalyticsEvent7 event, ChevronTapEvent tapEvent) {
+        dispatchTrayState(holder, source, tray, event, tapEvent);
+    }
+
+    /** Ends the tray's performance marker as a success; nothing is logged before the logger is built. */
+    public final void logShown(Logger3 source, ComposerModelHolder holder, int markerId) {
+        com.facebook.quicklog.QuickPerformanceLogger logger = QuickPerformanceLoggerModule.getBuiltInstance();
+        if (logger != null) {
+            logger.markerEnd(markerId, (short) 2);
+        }
     }
 
     /** Closes the tray if it is the one showing; any other tray stays. */

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.composer.system.model.ComposerModelImpl;
+
+import com.facebook.inspiration.model.CameraState;
+
 import android.app.Activity;
 
 import com.facebook.ipc.inspiration.config.InspirationConfiguration;
@@ -26,5 +30,20 @@ public final class ComposerDiffChecks {
         if (listener != null) {
             listener.onSuccess();
         }
+    }
+
+    /**
+     * Turns the camera to the other lens in one transaction on the holder's composer, then logs
+     * the flip with the event and the action that caused it.
+     */
+    public static void logAction(ComposerModelHolder holder, Logger3 source, InspirationLogger2 sessionLogger, InspirationLogger logger, AnalyticsEvent7 event, CaptureAction action) {
+        CameraState cameraState = ((ComposerModelImpl) holder.getComposerModel()).getCameraState();
+        CameraStateBuilder builder = CameraState.newBuilder(cameraState);
+        builder.frontFacing = !cameraState.frontFacing;
+        DataChangeNotifier transaction = ((ControllerSupplier) holder).getSession().beginTransaction(source);
+        ((ComposerModelEditor) transaction).setCameraState(builder.build());
+        transaction.notifyDataChanged();
+        sessionLogger.logAction(event, action);
+        logger.logFlipCamera(event);
     }
 }

@@ -12,6 +12,7 @@ import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.ipc.composer.interception.ComposerPagesInterceptionInfo;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.inspiration.model.CameraFlavor;
+import com.facebook.composer.stories.model.ComposerStoriesState;
 import com.facebook.inspiration.model.CameraState;
 import com.facebook.inspiration.model.InspirationBackgroundStyleModel;
 import com.facebook.inspiration.model.InspirationBottomTrayState;
@@ -90,6 +91,7 @@ public final class ComposerEditState {
     public final Set<String> explicitlySetFields = new HashSet<String>();
     public final Set<String> nonNullFields = explicitlySetFields;
     public final Set<String> requiredFields = explicitlySetFields;
+    public final Set<String> dirtyFields = explicitlySetFields;
     public ComposerAppAttribution appAttribution;
     public ComposerAskAdminToPostData askAdminToPostData;
     public ComposerAudienceEducatorData audienceEducatorData;
@@ -98,6 +100,7 @@ public final class ComposerEditState {
     public ComposerRichTextStyle cachedRichTextStyle;
     public CameraFlavor cameraFlavor;
     public CameraState cameraState;
+    public ComposerStoriesState storiesState;
     public ComposerChatRoomModel chatRoomModel;
     public ComposerSessionLoggingData composerSessionLoggingData;
     public ComposerConfiguration configuration;
@@ -116,6 +119,8 @@ public final class ComposerEditState {
     public boolean flagNine;
     public boolean flagTen;
     public String framePhotoLayoutBackgroundColor;
+    public ComposerFundraiserForStoryData fundraiserData;
+    public boolean hasMultiple;
     public ComposerFundraiserForStoryData fundraiserForStoryData;
     public ComposerGetTogetherData getTogetherData;
     public ImmutableList groupIdsForPageCrossPostingData = ImmutableList.of();

@@ -132,6 +132,11 @@ public final class ComposerEventDispatcher {
         return model.getConfiguration().inspirationConfig != null;
     }
 
+    /** In the camera composer text is placed on the media as an overlay that can be dragged. */
+    public static boolean isDraggableTextEnabled(ComposerModelImpl model) {
+        return isInspirationSession(model);
+    }
+
     /** A composer opened on its own, without the camera: it has no inspiration configuration. */
     public static boolean isStandaloneMode(ComposerModelImpl model) {
         return !isInspirationSession(model);
@@ -175,6 +180,11 @@ public final class ComposerEventDispatcher {
 
     public static boolean isPreviewMode(ComposerModelImpl model) {
         return model.getInspirationState().getEditingMode() == ComposerMode.PREVIEW;
+    }
+
+    /** A previewed track plays its own length rather than the captured clip's. */
+    public static boolean usesTrackDuration(ComposerModelImpl model) {
+        return isPreviewMode(model);
     }
 
     public static boolean isInEditMode(ComposerModelImpl model) {
@@ -288,6 +298,18 @@ public final class ComposerEventDispatcher {
     }
 
     /** The camera was opened with music allowed, so a track may be picked. */
+    /** The camera was opened to edit a photo it was handed (its configuration names an edit mode). */
+    public static boolean isPhotoFlow(ConfigurationSupplier supplier) {
+        InspirationConfiguration configuration = supplier.getConfiguration().inspirationConfiguration;
+        return configuration != null && configuration.editMode != null;
+    }
+
+    /** The camera was opened to edit a video it was handed. */
+    public static boolean isVideoFlow(ConfigurationSupplier supplier) {
+        InspirationConfiguration configuration = supplier.getConfiguration().inspirationConfiguration;
+        return configuration != null && configuration.videoEditingData != null;
+    }
+
     public static boolean isMusicSelectionAllowed(ConfigurationSupplier supplier) {
         InspirationConfiguration configuration = supplier.getConfiguration().inspirationConfiguration;
         return configuration != null && configuration.isMusicAllowed;

@@ -57,6 +57,39 @@ public class ComposerLogger2 {
         logEvent(sessionId, source, step, null);
     }
 
+    public void logStepWithDetail(String sessionId, String source, String step, String detail) {
+        logEvent(sessionId, source, step, detail);
+    }
+
+    /** That the pending story of the request was dropped from the store, and why. */
+    public void logStoryRemoved(String requestId, PendingStoryFailureReason reason) {
+        logEvent(requestId, "PendingStoryStore", "pending_story_removed", reason.name());
+    }
+
+    /** That the publish of the request failed with an error of its own, at the given attempt. */
+    public void logPublishError(String requestId, PublishTargetData targetData, String extraData, String publishType, PendingStoryError error, int attemptCount) {
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("composer_publish_error");
+        analyticsEvent.putString("request_id", requestId);
+        analyticsEvent.putString("target_id", targetData == null ? null : String.valueOf(targetData.targetId));
+        analyticsEvent.putString("extra", extraData);
+        analyticsEvent.putString("publish_type", publishType);
+        analyticsEvent.putString("error", error.name);
+        analyticsEvent.putInt("attempt_count", attemptCount);
+        analyticsLogger.logEvent(analyticsEvent);
+    }
+
+    /** That the publish of the request ended, after progressMs of progress, and why. */
+    public void logPublishEnd(String requestId, PublishTargetData targetData, String extraData, long progressMs, boolean success, String reason) {
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("composer_publish_end");
+        analyticsEvent.putString("request_id", requestId);
+        analyticsEvent.putString("target_id", targetData == null ? null : String.valueOf(targetData.targetId));
+        analyticsEvent.putString("extra", extraData);
+        analyticsEvent.putString("progress_ms", String.valueOf(progressMs));
+        analyticsEvent.putString("success", String.valueOf(success));
+        analyticsEvent.putString("reason", reason);
+        analyticsLogger.logEvent(analyticsEvent);
+    }
+
     /** That the worker of the session gave up retrying its publish, and why. */
     public void logRetryEvent(String sessionId, String source, String event) {
         logEvent(sessionId, source, event, null);
@@ -121,6 +154,30 @@ public class ComposerLogger2 {
 
     public void logCancelled(String sessionId, ComposerConfiguration configuration) {
         logSession("composer_cancelled", sessionId, configuration);
+    }
+
+    /** A numbered step of the composer session, with the page the post is made as. */
+    public void logEventWithConfig(int step, String sessionId, ComposerConfiguration configuration) {
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("composer_step");
+        analyticsEvent.putInt("step", step);
+        analyticsEvent.putString("composer_session_id", sessionId);
+        if (configuration != null) {
+            analyticsEvent.putString("posting_as_page_id", getPostingAsPageId(configuration));
+        }
+        analyticsLogger.logEvent(analyticsEvent);
+    }
+
+    /** How a share destination row of the session stands: checked or not, and whether its target is a group. */
+    public void logRowState(String sessionId, ComposerConfiguration configuration, boolean isChecked, boolean isTargetNotGroup, Integer state) {
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("composer_destination_row");
+        analyticsEvent.putString("composer_session_id", sessionId);
+        if (configuration != null) {
+            analyticsEvent.putString("posting_as_page_id", getPostingAsPageId(configuration));
+        }
+        analyticsEvent.putBoolean("is_checked", isChecked);
+        analyticsEvent.putBoolean("is_target_not_group", isTargetNotGroup);
+        analyticsEvent.put("state", state);
+        analyticsLogger.logEvent(analyticsEvent);
     }
 
     private void logSession(String name, String sessionId, ComposerConfiguration configuration) {

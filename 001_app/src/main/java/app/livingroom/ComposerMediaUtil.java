@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.composer.media.ComposerMedia;
+import com.facebook.ipc.media.MediaItem;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -91,5 +92,17 @@ public final class ComposerMediaUtil {
         builder.add(media);
         builder.addAll(attachments.subList(index + 1, attachments.size()));
         return builder.build();
+    }
+
+    /** The location of the first attachment whose file says where it was taken; null when none does. */
+    public static android.location.Location getLocation(ImmutableList attachments, LocationExtractor locationExtractor) {
+        for (Object attachment : attachments) {
+            MediaItem item = ((ComposerMedia) attachment).mMediaItem;
+            android.location.Location location = item == null ? null : LocationExtractor.extract(item.getUri());
+            if (location != null) {
+                return location;
+            }
+        }
+        return null;
     }
 }

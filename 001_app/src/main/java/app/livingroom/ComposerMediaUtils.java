@@ -76,6 +76,11 @@ public final class ComposerMediaUtils {
         return !supplier.getAttachments().isEmpty();
     }
 
+    /** The composer holds media and no text. */
+    public static boolean isMediaOnly(AttachmentListSupplier supplier) {
+        return hasMedia(supplier) && !(supplier instanceof ComposerTextSource && ComposerEventDispatcher.hasTextEntities((ComposerTextSource) supplier));
+    }
+
     public static boolean isMediaAttached(AttachmentListSupplier supplier) {
         return hasMedia(supplier);
     }

@@ -997,6 +997,18 @@ public abstract class ComposerModelEditor implements ComposerTransaction, Tagged
     }
   }
 
+  /** Whether the viewer chose the post's privacy themselves rather than an educator or default. */
+  public final void setPrivacyFlag(boolean z) {
+    threadChecker.checkThread();
+    if (draft != null || model.hasPrivacyChanged != z) {
+      if (draft == null) {
+        draft = ComposerModelImpl.newBuilder(model);
+      }
+      draft.hasPrivacyChanged = z;
+      eventBus.post(ComposerEvent.DATA_CHANGED);
+    }
+  }
+
   public final void setHasPendingUpload(boolean z) {
     threadChecker.checkThread();
     // The comparison reads hasPendingUpload() rather than a field, so the baseline is whatever

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
  * and shows or hides them as the editing mode changes. The host is held weakly, so every access
  * checks that it is still reachable.
  */
-public final class ComposerSectionController implements ViewStubListener {
+public final class ComposerSectionController implements AttachmentHost {
 
     public ScopeSnapshot  injector;
 
@@ -132,7 +132,7 @@ public final class ComposerSectionController implements ViewStubListener {
         if (this.isInflated) {
             Object obj = this.modelRef.get();
             Preconditions.checkNotNull(obj);
-            String usableMode = ((ComposerModelImpl) (ConfigurationSupplier) ((ComposerHost2) ((ComposerHost) obj)).getComposerModel()).getState().getModeName();
+            String usableMode = ((ComposerModelImpl) (ConfigurationSupplier) ((ComposerHost2) ((ComposerHost) obj)).getComposerModel()).getState().getTag();
             // 65535 is the char form of -1 and matches no case. Only 0 changes the branch below;
             // 2, 3 and the default all take the else path.
             char c = 65535;

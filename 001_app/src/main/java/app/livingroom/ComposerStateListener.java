@@ -20,7 +20,7 @@ public final class ComposerStateListener implements StateTransitionListener {
     public void onStateChanged(AnalyticsEventType analyticsEventType, AnalyticsEventType analyticsEventType2) {
         LipsyncPlugin lipsyncPlugin = this.plugin;
         Object obj = ((AnnouncementHeader) lipsyncPlugin).broadcastHost;
-        if (obj != null && ((BroadcastHost) obj).composer.formatConfig.formatType == GraphQLLiveVideoComposerFormatType.LIP_SYNC) {
+        if (obj != null && ((BroadcastHost) obj).composer.overlayController.currentFormat == GraphQLLiveVideoComposerFormatType.LIP_SYNC) {
             // Branches on enum ordinals: 1 shows, 2 hides, 3 runs go-live setup. Reordering the
             // enum's constants changes which branch runs.
             switch (analyticsEventType.ordinal()) {
@@ -31,12 +31,10 @@ public final class ComposerStateListener implements StateTransitionListener {
                     lipsyncPlugin.accessibilityTarget.setVisibility(8);
                     return;
                 case 3: {
-                    LipsyncOverlayManager lipsyncOverlayManager = (LipsyncOverlayManager) ServiceLocator.get(5, 49176, lipsyncPlugin.injectorScope);
-                    // The same host object is cast to both BroadcastHost and BroadcastData, so it
-                    // must be both.
-                    BroadcastData data = (BroadcastData) obj;
+                    LipsyncOverlayController lipsyncOverlayManager = (LipsyncOverlayController) ServiceLocator.get(5, 49176, lipsyncPlugin.injectorScope);
+                    BroadcastHost data = (BroadcastHost) obj;
                     ((BroadcastBinder) ServiceLocator.get(0, 49175, lipsyncOverlayManager.scope)).bindBroadcast(data);
-                    ((LipsyncOverlayManager) ServiceLocator.get(5, 49176, this.plugin.injectorScope)).attachTo(this.plugin.rootContainer);
+                    ((LipsyncOverlayController) ServiceLocator.get(5, 49176, this.plugin.injectorScope)).attachTo(this.plugin.rootContainer);
                     File file = ((FacecastLipsyncMusicControlController) ServiceLocator.get(2, 49244, this.plugin.injectorScope)).file;
                     View view = this.plugin.accessibilityTarget;
                     // With no downloaded file the target is hidden and no countdown starts. With a

@@ -21,6 +21,11 @@ public enum ComposerTargetType {
     OWN_TIMELINE,
     OTHER_TIMELINE;
 
+    /** A post to a person: the poster's own timeline, or another user's. */
+    public static boolean isPersonalTarget(ComposerTargetType type) {
+        return type == UNDIRECTED || type == USER || type == OWN_TIMELINE || type == OTHER_TIMELINE;
+    }
+
     public static boolean isGroup(ComposerTargetType type) {
         return type == GROUP;
     }

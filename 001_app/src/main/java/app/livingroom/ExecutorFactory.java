@@ -59,6 +59,23 @@ public class ExecutorFactory {
         log("notification_pref_change", actorId, pref, surface);
     }
 
+    /** Follows the actor; done on this device, so the future is already complete. */
+    public ListenableFuture follow(String actorId, String surface) {
+        executeFollow(actorId, surface);
+        return Futures.immediateFuture(null);
+    }
+
+    public ListenableFuture unfollow(String actorId, String surface) {
+        executeUnfollow(actorId, surface);
+        return Futures.immediateFuture(null);
+    }
+
+    /** Follows the actor with the follow type, e.g. SEE_FIRST. */
+    public ListenableFuture followAs(String actorId, String followType, String surface) {
+        followWithType(actorId, followType, surface);
+        return Futures.immediateFuture(null);
+    }
+
     /** The follow type of the actor, or null when the actor is not followed. */
     public String getFollowType(String actorId) {
         return this.followTypes.get(actorId);

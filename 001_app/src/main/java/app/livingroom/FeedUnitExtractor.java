@@ -72,6 +72,12 @@ public final class FeedUnitExtractor {
         return status == GraphQLVideoBroadcastStatus.VOD_READY || status == GraphQLVideoBroadcastStatus.REPLAY_READY;
     }
 
+    /** Whether the video's story can be shared: it has props and a share URL. */
+    public static boolean A0B(RichVideoPlayerParams params) {
+        FeedProps props = extract(params);
+        return props != null && StoryUtil.getShareUrl(props) != null;
+    }
+
     public static FeedProps getFeedProps(RichVideoPlayerParams params) {
         return extractStoryProps(params);
     }

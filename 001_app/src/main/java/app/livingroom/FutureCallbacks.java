@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -13,6 +14,11 @@ import java.util.concurrent.Executor;
 public final class FutureCallbacks {
     public static void addCallback(ListenableFuture future, FutureCallback callback, Executor executor) {
         Futures.addCallback(future, callback, executor);
+    }
+
+    /** Tells the callback on the activity's UI thread. */
+    public static void add(ListenableFuture future, FutureCallback callback, Activity activity) {
+        addCallback(future, callback, activity::runOnUiThread);
     }
 
     public static void addCallback(ListenableFuture future, FutureCallback callback) {

@@ -82,6 +82,10 @@ public interface GatekeeperStore extends MobileConfigReader {
 
     void logExposure(long key);
 
+    default boolean B6q(long key) {
+        return getBoolean(key);
+    }
+
     default boolean isEnabled(long key) {
         return getBoolean(key);
     }

@@ -109,7 +109,7 @@ public final class GltfSceneLayoutComponent extends Component {
     return 3;
   }
 
-  public final Integer getRenderMode() {
+  public final RenderMode getRenderMode() {
     return RenderMode.VIEW;
   }
 
@@ -121,10 +121,10 @@ public final class GltfSceneLayoutComponent extends Component {
     GraphQLObjectWithAsset3D asset3d = this.asset3d;
     ScopeSnapshot injector = this.injector;
     GltfLoggerHolder loggerHolder = (GltfLoggerHolder) ServiceLocator.getInstance(1, 49277, injector);
-    GltfFeatureConfig featureConfig = (GltfFeatureConfig) ServiceLocator.getInstance(0, 24689, injector);
+    MinimalFbUserContext2 featureConfig = (MinimalFbUserContext2) ServiceLocator.getInstance(0, 24689, injector);
     int instanceKey = 0;
     // Only runs when flag 24 is on. asset3d must be non-null here, since its id is read.
-    if (((FeatureFlags) ServiceLocator.getInstance(0, 49377, featureConfig.provider)).isEnabled(24, false)) {
+    if (((FeatureFlags) ServiceLocator.getInstance(0, 49377, featureConfig.context)).isEnabled(24, false)) {
       String assetId = asset3d.getStableId();
       // Records a one-off marker the first time each asset id is prepared.
       if (!loggedAssetIds.contains(assetId)) {

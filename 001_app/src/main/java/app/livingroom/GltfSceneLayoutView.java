@@ -92,11 +92,11 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
         this.primaryLoadingView.setAnimationTimings(300L, 300L, 2000L, 4000L);
         this.secondaryLoadingView.setAnimationTimings(300L, 300L, 2000L, 4000L);
         View view = this.contentView;
-        // sceneRenderer is assigned only when the inflated content view implements
-        // VideoSurfaceListener. Every method that calls sceneRenderer depends on that layout
+        // sceneRenderer is assigned only when the inflated content view is a
+        // GltfSceneSurfaceView. Every method that calls sceneRenderer depends on that layout
         // supplying it.
-        if (view instanceof VideoSurfaceListener) {
-            this.sceneRenderer = ((VideoSurfaceListener) view).sceneRenderer;
+        if (view instanceof GltfSceneSurfaceView) {
+            this.sceneRenderer = ((GltfSceneSurfaceView) view).sceneRenderer;
         }
     }
 
@@ -234,7 +234,7 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
                     GltfSceneStats gltfSceneStats = new GltfSceneStats(gltfSceneStatsBuilder);
                     // The marker instance key comes from the asset id. endLoadTrace derives it the
                     // same way, so start and end pair up.
-                    int instanceKey = GltfSceneLogger.instanceKeyFor(gltfSceneStats.assetId);
+                    int instanceKey = GltfSceneLogger.parseAssetIdPrefix(gltfSceneStats.assetId);
                     gltfSceneLogger.perfLogger.markerStart(39649281, instanceKey);
                     gltfSceneLogger.perfLogger.markerAnnotate(39649281, instanceKey, "fileSizeInKB", gltfSceneStats.fileSize);
                     QuickPerformanceLogger quickPerformanceLogger = gltfSceneLogger.perfLogger;
@@ -254,7 +254,7 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
                     applyLoadingState(gltfSceneView, LayoutStatus.ERROR, "Asset3D ID is null");
                     return;
                 }
-                final GQLTypeModelWTreeShape1S0000000 encoding = asset3D.AHR();
+                final GQLTypeModelWTreeShape1S0000000 encoding = asset3D.getModel();
                 if (encoding != null) {
                     // A missing compressor reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE, which fails
                     // through the supported-set check just like an unknown one.
@@ -282,14 +282,14 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
                         PrefetchCallback prefetchCallback = gltfSceneView.prefetchCallback;
                         PrefetchHelper.prefetch(imagePrefetcher.requests, str3, prefetchCallback, true);
                         String buildKey = ImagePrefetcher.buildKey(imagePrefetcher, str3);
-                        prefetchCallback.handler.post(new PrefetchTask(prefetchCallback, str3, buildKey));
+                        prefetchCallback.handler.post(new BlurPrefetchRunnable(prefetchCallback, str3, buildKey));
                     }
                     GltfSceneStatsBuilder gltfSceneStatsBuilder2 = gltfSceneView.assetLoadInfo;
                     // Converted to KB by dividing by 1024, e.g. 5120 -> 5.
                     gltfSceneStatsBuilder2.fileSize = encoding.AHQ(78) / 1024;
                     gltfSceneStatsBuilder2.compressionLevel = encoding.AJK(170);
                     gltfSceneStatsBuilder2.compressor = compressor;
-                    GraphQLAsset3DCategory category = asset3D.AHP();
+                    GraphQLAsset3DCategory category = asset3D.getCategory();
                     gltfSceneView.assetLoadInfo.category = category;
                     String str5 = asset3D.AHS();
                     gltfSceneView.setupLoadingAnimation(category);
@@ -359,7 +359,7 @@ public final class GltfSceneLayoutView extends ContentViewBase implements Caller
             return;
         }
         GltfSceneStats gltfSceneStats = new GltfSceneStats(gltfSceneStatsBuilder);
-        int instanceKey = GltfSceneLogger.instanceKeyFor(gltfSceneStats.assetId);
+        int instanceKey = GltfSceneLogger.parseAssetIdPrefix(gltfSceneStats.assetId);
         if (errorMessage != null) {
             gltfSceneLogger.perfLogger.markerAnnotate(39649281, instanceKey, "failureMessage", errorMessage);
         }

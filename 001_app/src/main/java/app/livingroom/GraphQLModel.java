@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -57,6 +58,10 @@ public class GraphQLModel extends TreeModelSentinel implements PrivacyOptionSour
 
     public final GSTModelShape1S0000000 A8R(int index) {
         return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    public final GSTModelShape2S0000000 A8T(int index) {
+        return getTree(index, GSTModelShape2S0000000.class, 0);
     }
 
     public final String A8i(int index) {

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One GraphQL query or mutation to send, with how its result may be cached and fetched.
@@ -20,8 +21,18 @@ public class GraphQLRequest {
     public Object resultModel;
     public long version;
     public Object queryParams;
+    /** Parameters sent beside the query's own, such as the age of a cached result. */
+    public Map extraParams;
+    /** A cached result past its age may be served. */
+    public boolean allowStale;
+    /** The params left out of the key a result is cached under. */
+    public String[] filterKeys;
+    /** The request goes to the server even when a cached result would do. */
+    public boolean forceRefresh;
     public String fetchCause;
     public final List<String> queryTags = new ArrayList<>();
+    /** Whether the result comes in parts, each delivered as it arrives. */
+    public boolean useStreaming;
     /** How long past its max age a cached result may still be served. */
     public long maxStaleSeconds;
     /** The fields of the result the request is for. */
@@ -180,6 +191,21 @@ public class GraphQLRequest {
 
     public GraphQLRequest setVersion(long version) {
         this.version = version;
+        return this;
+    }
+
+    public GraphQLRequest setAllowStale(boolean allowStale) {
+        this.allowStale = allowStale;
+        return this;
+    }
+
+    public GraphQLRequest setFilterKeys(String[] filterKeys) {
+        this.filterKeys = filterKeys;
+        return this;
+    }
+
+    public GraphQLRequest setExtras(Map extraParams) {
+        this.extraParams = extraParams;
         return this;
     }
 

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
+import com.facebook.graphql.model.GraphQLNativeTemplateScreenIntent;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -15,4 +16,14 @@ public interface GroupJoinApi {
 
     /** Joins as actorId, showing optimisticJoinState until the server answers. */
     ListenableFuture joinGroupWithResult(String groupId, String source, GraphQLGroupJoinState optimisticJoinState, boolean ignoreMembershipQuestions, Object result, String actorId);
+
+    /** Joins as actorId; a group that asks questions first opens screenIntent (pending tells a join already asked for). */
+    default ListenableFuture joinGroupWithLaunch(String groupId, boolean pending, String source, String actorId, GraphQLNativeTemplateScreenIntent screenIntent, boolean ignoreMembershipQuestions) {
+        return joinGroupWithResult(groupId, source, pending ? GraphQLGroupJoinState.REQUESTED : GraphQLGroupJoinState.MEMBER, ignoreMembershipQuestions, screenIntent, actorId);
+    }
+
+    /** Joins showing the given join state until the server answers. */
+    default ListenableFuture joinGroupWithState(String groupId, boolean pending, String source, GraphQLGroupJoinState joinState, GraphQLNativeTemplateScreenIntent screenIntent, boolean ignoreMembershipQuestions) {
+        return joinGroupWithResult(groupId, source, joinState, ignoreMembershipQuestions, screenIntent, null);
+    }
 }

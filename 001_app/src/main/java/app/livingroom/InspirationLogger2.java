@@ -67,6 +67,10 @@ public final class InspirationLogger2 {
         sendEvent(logger, createEvent(logger, name, action));
     }
 
+    public final void logAction(AnalyticsEvent7 source, Object action) {
+        logAction(this, source.mValue, action);
+    }
+
     /** The position of each piece of media in the session, by its path, for thumbnail events. */
     public static Map<String, Object> getThumbnailIndexMap(InspirationLogger2 logger, boolean withCount) {
         Map<String, Object> map = new HashMap<>();

@@ -44,6 +44,10 @@ public final class InspirationMediaSourceHelper {
         return resolveMode(model);
     }
 
+    public static InspirationMode getComposerMode(Object model) {
+        return resolveMode(model);
+    }
+
     public static InspirationMode getCurrentMode(Object model) {
         return resolveMode(model);
     }

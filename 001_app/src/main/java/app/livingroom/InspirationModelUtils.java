@@ -38,6 +38,11 @@ public final class InspirationModelUtils {
         return !isEmptyModel(model) && !isPlaceholder(model);
     }
 
+    /** A source the camera can work from: any model but the placeholder for picked media. */
+    public static boolean isSourceUsable(InspirationModel model) {
+        return !isPlaceholder(model);
+    }
+
     /** Whether the list holds any model other than placeholders. */
     public static boolean hasModels(List models) {
         if (models == null) {

@@ -65,6 +65,11 @@ public final class InspirationStateBuilder {
         this.textEditorOpen = state.textEditorOpen;
     }
 
+    /** The tray shows the text editor in TEXT_EDIT mode. */
+    public final void setTrayMode(TrayMode mode) {
+        this.textEditorOpen = mode == TrayMode.TEXT_EDIT;
+    }
+
     public final void setEditingMode(ComposerMode mode) {
         this.editingMode = mode;
         ArgumentChecks.checkNotNull(mode, "editingMode");

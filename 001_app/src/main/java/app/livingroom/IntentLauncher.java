@@ -80,6 +80,10 @@ public final class IntentLauncher {
         return startActivityForResult(intent, requestCode, activity);
     }
 
+    public static boolean launchForResult(Intent intent, int requestCode, Fragment fragment) {
+        return startActivityForResult(intent, requestCode, fragment);
+    }
+
     public static boolean startActivityForResult(Intent intent, int requestCode, Fragment fragment) {
         try {
             fragment.startActivityForResult(intent, requestCode);

@@ -717,6 +717,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
         return this;
     }
 
+    /** Whether the children are clipped to the bounds (A1Y under another name). */
+    public LayoutBuilder2 A07(boolean clip) {
+        return clipChildren(clip);
+    }
+
     /** Whether the children are clipped to the bounds. */
     public LayoutBuilder2 A1Y(boolean clip) {
         return clipChildren(clip);

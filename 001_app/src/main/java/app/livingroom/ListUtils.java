@@ -1,11 +1,19 @@
 package app.livingroom;
 
+import com.google.common.collect.Lists;
+
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Checks collections for elements, null counting as empty.
  */
 public final class ListUtils {
+    /** A view of the list in reverse order. */
+    public static <T> List<T> reverse(List<T> list) {
+        return Lists.reverse(list);
+    }
+
     public static boolean isEmpty(Collection collection) {
         return collection == null || collection.isEmpty();
     }

@@ -18,6 +18,16 @@ public interface ModelKey {
         return this instanceof TreeJNI ? ((TreeJNI) this).getStringValue(CACHE_ID_KEY) : null;
     }
 
+    /** The id the server knows the model by: its id. */
+    default String getServerId() {
+        return getId();
+    }
+
+    /** The key a cache keeps the model under: the same as its order key. */
+    default String getKey() {
+        return getOrderKey();
+    }
+
     /** The key the model is kept in order by: its cache id, else its id. */
     default String getOrderKey() {
         String cacheId = getCacheId();

@@ -261,7 +261,7 @@ public final class MusicEditingBottomTrayController implements AttachmentHost, C
             thumbPaddingPx = context.getResources().getDimensionPixelSize(2132082696);
             thumbWidthPx = trayView.getContext().getResources().getDimensionPixelSize(2132082696);
             screenWidthPx = context.getResources().getDisplayMetrics().widthPixels;
-            trackLengthMs = params.A03;
+            trackLengthMs = params.durationMs;
             trackDurationMs = params.A06;
             // The window width depends on whether trackDurationMs exceeds 6000 ms.
             trackWidthPx = context.getResources().getDimensionPixelSize(trackDurationMs > 6000L ? 2132082989 : 2132082990);

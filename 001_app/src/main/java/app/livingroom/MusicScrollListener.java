@@ -34,7 +34,7 @@ public final class MusicScrollListener extends RecyclerScrollListener {
                 // pixel gives 6000 ms, and the int cast drops any fraction.
                 owner.playheadMs = (int) (owner.scrollOffsetPx * owner.msPerPixel);
 
-                final MusicController progressController = owner.progressController;
+                final PlaybackProgressController progressController = owner.progressController;
                 final int trimLeft = MusicEditingBottomTrayController.getMusicParams(owner).trimLeft;
                 // Progress restarts from zero at the trim start before the new params are stored.
                 progressController.lastProgress.set(0);
@@ -44,7 +44,7 @@ public final class MusicScrollListener extends RecyclerScrollListener {
                 // Throws if the composer reference has already been cleared.
                 NullChecks.checkNotNull(store1);
                 final ComposerModelImpl model1 = (ComposerModelImpl) store1.getComposerModel();
-                final ComposerModelEditor editor1 = (ComposerModelEditor) store1.getControllers().get(MusicEditingBottomTrayController.logger);
+                final ComposerModelEditor editor1 = (ComposerModelEditor) ((ControllerSupplier) store1).getControllers().get(MusicEditingBottomTrayController.logger);
                 final MusicTrackParams oldParams = MusicEditingBottomTrayController.getMusicParams(owner);
                 final MusicTrackParamsBuilder paramsBuilder = new MusicTrackParamsBuilder(oldParams);
                 paramsBuilder.playheadMs = owner.playheadMs;

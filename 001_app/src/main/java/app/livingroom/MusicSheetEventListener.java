@@ -25,11 +25,11 @@ public final class MusicSheetEventListener implements MusicSheetListener {
       // Every state other than LIVE counts as pre-live here, not only the state before going live.
       if (session.getStateManager().currentState != AnalyticsEventType.LIVE) {
         // Before going live the selection is logged as a pre-live event.
-        ((LivingRoomLogger) ServiceLocator.getService(2, 25966, presenter.injectorContext))
+        ((EventLogger) ServiceLocator.getService(2, 25966, presenter.injectorContext))
             .logEvent("prelive.music_sheet_song_selected", analyticsParams);
       } else {
         // If the stream is live, log a different event.
-        ((LivingRoomLogger) ServiceLocator.getService(2, 25966, presenter.injectorContext))
+        ((EventLogger) ServiceLocator.getService(2, 25966, presenter.injectorContext))
             .logEvent("live.music_sheet_song_selected", analyticsParams);
       }
     }
@@ -43,7 +43,7 @@ public final class MusicSheetEventListener implements MusicSheetListener {
       // Only previews made before going live are logged.
       AnalyticsParams params = AnalyticsParams.create();
       params.put("selected_song", songId);
-      ((LivingRoomLogger) ServiceLocator.getService(2, 25966, presenter.injectorContext))
+      ((EventLogger) ServiceLocator.getService(2, 25966, presenter.injectorContext))
           .logEvent("prelive.music_sheet_preview_song", params);
     }
   }

@@ -60,6 +60,16 @@ public final class MusicTrackManager {
     }
 
 
+    /** Reads the host's music selection again, so the tracks follow what the composer holds now. */
+    public final void refreshMusicTracks(ComposerHost2 host) {
+        loadState((ComposerModelHolder) host);
+    }
+
+    /** Puts the selected music back on the host's composer, in the logger's name. */
+    public final void prepareMusicTracks(ComposerHost2 host, Logger3 sessionLogger) {
+        applyMusic((ComposerModelHolder) host, sessionLogger);
+    }
+
     public final void loadState(ComposerModelHolder holder) {
         AttachmentListSupplier supplier = (AttachmentListSupplier) ((ComposerModelHolder) holder).getComposerModel();
 

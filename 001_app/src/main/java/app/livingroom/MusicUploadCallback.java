@@ -78,8 +78,8 @@ public final class MusicUploadCallback implements UploadCallback {
         MusicEditingBottomTrayController.updatePlayIcons(controller, false);
 
         controller.progressController.hide();
-        // The trim start is reported to the listener before onMusicReady.
-        controller.trayListener.onTrimStartChanged(MusicEditingBottomTrayController.getTrimStartMs(controller));
-        controller.trayListener.onMusicReady();
+        // The trim start is reported to the listener before playback goes on.
+        controller.trayListener.setTrimStart(MusicEditingBottomTrayController.getTrimStartMs(controller));
+        controller.trayListener.onPlaybackChanged();
     }
 }

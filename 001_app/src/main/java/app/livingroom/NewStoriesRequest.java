@@ -13,6 +13,8 @@ public final class NewStoriesRequest {
     public final int networkStoriesCount;
     public final int seenStoriesCount;
     public final boolean hasMore;
+    /** The number of the fetch these stories came from, set by the loader that counts its fetches. */
+    public int fetchIndex;
 
     public NewStoriesRequest(ImmutableList stories, FetchCause fetchCause, int remainingCount, int networkStoriesCount, int seenStoriesCount, boolean hasMore) {
         this.stories = stories;

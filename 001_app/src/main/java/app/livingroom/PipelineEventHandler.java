@@ -35,7 +35,7 @@ public final class PipelineEventHandler implements ProcessingEventListener {
         ChunkRecorder.setState(this.handler, 0);
         // The error reaches listeners later, on the main handler's thread, after the state has
         // already been set to 0.
-        this.handler.mainHandler.post(new ErrorDispatchRunnable(this.handler, exc));
+        this.handler.callbackHandler.post(new FailureTask(this.handler, exc));
         this.controller.detachSession(this.session);
         this.controller.reset();
     }

@@ -103,4 +103,11 @@ public final class PlaybackProgressController {
         handler.removeCallbacks(updateRunnable);
         handler.postDelayed(updateRunnable, 30L);
     }
+
+    /** Stops the ticks and hides the fill; the next update after a reset draws it from zero. */
+    public final void hide() {
+        handler.removeCallbacks(updateRunnable);
+        resetRequested.set(true);
+        progressFill.setVisibility(View.INVISIBLE);
+    }
 }

@@ -27,6 +27,8 @@ public final class PlayerOrigin {
     public static final PlayerOrigin PLAYER_ORIGIN_UPSTREAM = new PlayerOrigin("upstream", "default");
     public static final PlayerOrigin WATCH_VIDEO = new PlayerOrigin("video_home", "watch_video");
     public static final PlayerOrigin NOTIFICATIONS = new PlayerOrigin("notifications", "default");
+    /** The video at the head of a profile. */
+    public static final PlayerOrigin PROFILE_VIDEO = new PlayerOrigin("profile", "video");
     /** A player whose view changes size with the screen, as in a split or resized window. */
     public static final PlayerOrigin RESIZABLE = new PlayerOrigin("resizable", "default");
     public static final PlayerOrigin PLAYER_ORIGIN_WATCH = WATCH_VIDEO;

@@ -30,6 +30,10 @@ public enum PlayerState2 {
         return this == PLAYING;
     }
 
+    public boolean isIdle() {
+        return this == IDLE;
+    }
+
     public boolean isPlayingOrAttempting() {
         return this == PLAYING || this == ATTEMPT_TO_PLAY;
     }

@@ -120,13 +120,13 @@ public final class PostCaptureController {
                     mainHandler,
                     processingHandlerThread,
                     tempFileManager,
-                    hardwareConfig != null && hardwareConfig.sampler.isEnabled());
+                    hardwareConfig != null && !hardwareConfig.sampler.isDisabled());
             ReverseVideoInput reverseVideoInput = new ReverseVideoInput(
                     mediaSize.width, mediaSize.height, chunkRecorder, null,
                     new ResourceProvider(context.getResources(), false),
                     new EventForwarder(session));
             processingInput.setProcessingListener(
-                    new ProcessingPipelineListener(processingInput, session, reverseVideoInput, chunkRecorder));
+                    new PipelineEventHandler(processingInput, session, reverseVideoInput, chunkRecorder));
             session.setProcessingInput(reverseVideoInput);
             session.onProcessingStarted();
             session.setSourceInput(processingInput);

@@ -38,6 +38,10 @@ public final class Preconditions4 {
         }
     }
 
+    public static void checkState(boolean condition, String message) {
+        check(condition, message);
+    }
+
     public static void check(boolean condition, String message) {
         if (!condition) {
             throw new IllegalStateException(message);

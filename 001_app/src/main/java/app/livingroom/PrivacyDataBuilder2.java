@@ -13,6 +13,7 @@ public final class PrivacyDataBuilder2 {
     public DirectShareAudience directShareAudience;
     public SelectablePrivacyData selectablePrivacyData;
     public ComposerFixedPrivacyData fixedPrivacyData;
+    public boolean excludeGroup;
     /** The audience the post starts with. */
     public PrivacyOption option;
 
@@ -26,6 +27,7 @@ public final class PrivacyDataBuilder2 {
         this.directShareAudience = data.directShareAudience;
         this.selectablePrivacyData = data.selectablePrivacyData;
         this.fixedPrivacyData = data.fixedPrivacyData;
+        this.excludeGroup = data.excludeGroup;
     }
 
     /** Who the post is also sent to directly. */

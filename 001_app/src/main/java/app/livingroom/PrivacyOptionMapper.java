@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
@@ -100,5 +101,15 @@ public final class PrivacyOptionMapper {
     /** Whether a story under this audience may be reshared with its text: a public one. */
     public static boolean isResharePrivacy(GraphQLPrivacyScope privacyScope) {
         return privacyScope != null && typeOf(privacyScope) == GraphQLPrivacyOptionType.PUBLIC;
+    }
+
+    /** A mutation's privacy input for the audience given as its legacy privacy JSON; null for none. */
+    public static GQLCallInputCInputShape0S0000000 toPrivacyInput(String legacyPrivacyJson) {
+        if (legacyPrivacyJson == null) {
+            return null;
+        }
+        GQLCallInputCInputShape0S0000000 input = new GQLCallInputCInputShape0S0000000(295);
+        input.setStringField("legacy_graph_api_privacy_json", legacyPrivacyJson);
+        return input;
     }
 }

@@ -345,6 +345,20 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
         return this.prepared ? this.videoView.getCurrentPosition() : 0;
     }
 
+    /** The position in the whole video; this player plays it whole, with no preview cut before it. */
+    public final int getAbsoluteCurrentPositionMsWithPreview() {
+        return getCurrentPositionMs();
+    }
+
+    public final int getAbsoluteCurrentPositionMsWithoutPreview() {
+        return getCurrentPositionMs();
+    }
+
+    /** Whether a live video has been rewound behind its live edge. */
+    public final boolean getIsLiveRewound() {
+        return this.playbackController != null && this.playbackController.isLiveRewound();
+    }
+
     /** The video's length, or 0 before it is prepared. */
     public final int getVideoDurationMs() {
         return this.prepared ? Math.max(0, this.videoView.getDuration()) : 0;
@@ -630,6 +644,13 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
 
     public final VideoDefinition getVideoResolution() {
         return this.playbackController == null ? VideoDefinition.DEFAULT : this.playbackController.getVideoResolution();
+    }
+
+    /** Switches the video to the given definition, where the player can change it. */
+    public final void setVideoResolution(VideoDefinition videoDefinition, PlayReason reason) {
+        if (this.playbackController instanceof PlaybackController3) {
+            ((PlaybackController3) this.playbackController).setVideoResolution(videoDefinition, reason, null);
+        }
     }
 
     public final void setPluginEnvironment(PluginListener environment) {

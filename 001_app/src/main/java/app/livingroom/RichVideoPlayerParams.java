@@ -74,6 +74,11 @@ public final class RichVideoPlayerParams {
     }
 
     /** True unless the extras turn the fullscreen toggle off ("IsFullscreenEnabled"). */
+    /** Whether the player lays the video out for landscape; false until an extra says so. */
+    public final boolean isLandscapeLayout() {
+        return Boolean.TRUE.equals(getExtra("IsLandscapeLayout"));
+    }
+
     public final boolean isFullscreenEnabled() {
         return !Boolean.FALSE.equals(getParam("IsFullscreenEnabled"));
     }

@@ -85,7 +85,7 @@ public final class SceneLoadTask implements Runnable {
             // queue's thread. SceneNetworkDownloadCallable hands off to the controller's executor
             // and waits with a timeout. Both report through the same handler and
             // SceneLoadCallback.
-            controller.requestQueue.enqueue(sceneKey, ((GatekeeperStore2)ServiceLocator.getService(0, 49377, ((ExperimentConfig8)ServiceLocator.getService(1, 24689, controller.scopedProvider)).config)).checkGate(25, false) ? new SceneDownloadCallable((SceneDownloadController)controller, sceneKey, compressor, sceneUrl, stats, resultHandler) : new SceneNetworkDownloadCallable((SceneDownloadController)controller, sceneKey, compressor, sceneUrl, stats, resultHandler), new SceneLoadCallback((SceneDownloadController)controller, resultHandler, sceneKey));
+            controller.requestQueue.enqueue(sceneKey, ((GatekeeperStore2)ServiceLocator.getService(0, 49377, ((MinimalFbUserContext2) ServiceLocator.getService(1, 24689, controller.scopedProvider)).context)).checkGate(25, false) ? new SceneDownloadCallable((SceneDownloadController)controller, sceneKey, compressor, sceneUrl, stats, resultHandler) : new SceneNetworkDownloadCallable((SceneDownloadController)controller, sceneKey, compressor, sceneUrl, stats, resultHandler), new SceneLoadCallback((SceneDownloadController)controller, resultHandler, sceneKey));
         }
     }
 

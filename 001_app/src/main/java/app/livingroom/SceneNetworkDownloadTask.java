@@ -35,13 +35,13 @@ public final class SceneNetworkDownloadTask implements Runnable {
             final GltfSceneLogger statsLogger = this.callable.controller.statsLogger;
             final GltfSceneStatsBuilder stats = this.callable.stats;
             statsLogger.logNetworkLoadStart(new GltfSceneStats(stats));
-            TracePrinter.beginSection("gltf_scene_network_download");
+            TraceSection.beginSection("gltf_scene_network_download");
             final SceneDownloadController downloadController = this.callable.controller;
             final SceneFileCallable sceneFileCallable = new SceneFileCallable(downloadController, downloadRequest);
             // Waits at most the configured number of seconds. The configured long is narrowed to
             // int first. A timeout ends only this wait.
             final String absolutePath = ((File) downloadController.executor.submit(sceneFileCallable)
-                    .get((int) ((ExperimentConfig3) downloadController.networkClientProvider.config).getTimeout(563937795899963L), TimeUnit.SECONDS)).getAbsolutePath();
+                    .get((int) ((ExperimentConfig3) downloadController.networkClientProvider.composerConfig).getTimeout(563937795899963L), TimeUnit.SECONDS)).getAbsolutePath();
             final long elapsed = this.callable.controller.clock.now() - now;
             final GltfSceneLogger statsLogger2 = this.callable.controller.statsLogger;
             final GltfSceneStatsBuilder stats2 = this.callable.stats;
@@ -60,7 +60,7 @@ public final class SceneNetworkDownloadTask implements Runnable {
             resultHandler.scene.layoutView.post(new SceneErrorPost(resultHandler, ex));
         } finally {
             // Closes the trace section on every path, including timeout and interruption.
-            TracePrinter.endSection();
+            TraceSection.endSection();
         }
     }
 

@@ -9,7 +9,7 @@ import android.content.res.Resources;
  */
 public final class ScreenMetrics2 extends ScreenMetrics implements ScreenMetrics3 {
     private static volatile ScreenMetrics2 sInstance;
-    private final Context context;
+    public final Context context;
 
     public ScreenMetrics2(Context context) {
         super(context);

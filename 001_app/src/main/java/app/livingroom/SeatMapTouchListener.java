@@ -115,25 +115,25 @@ public final class SeatMapTouchListener implements View.OnTouchListener {
                         // exists and has a type other than NOT_A_SEAT or CANNOT_RESERVE. A8j(10)
                         // must also be true. Otherwise the tap is dropped with no log and no
                         // notify.
-                        ImmutableMap immutableMap = controller.ticketModelsByKey;
+                        ImmutableMap immutableMap = controller.seats;
                         if ((immutableMap != null) && (immutableMap.get(key) != null) &&
                                 (((GSTModelShape1S0000000) immutableMap.get(key)).A5U() != null) && (((GSTModelShape1S0000000) immutableMap.get(key)).A5U() != GraphQLMovieSeatType.NOT_A_SEAT) &&
                                 (((GSTModelShape1S0000000) immutableMap.get(key)).A5U() != GraphQLMovieSeatType.CANNOT_RESERVE) && (((GSTModelShape1S0000000) immutableMap.get(key)).A8j(10))) {
                             // Tapping a seat that is already selected removes it.
-                            if (controller.recentSelections.contains(key)) {
+                            if (controller.selectedSeats.contains(key)) {
                                 analytics.logSeatAction(params, "unselect", key);
-                                controller.recentSelections.remove(key);
+                                controller.selectedSeats.remove(key);
                             } else {
                                 analytics.logSeatAction(params, "select", key);
                                 // Wheelchair and companion seats are not added here. The positive
-                                // button passes the key to ConfirmRemoveListener, and this path
+                                // button passes the key to SeatConfirmListener, and this path
                                 // returns before listeners are notified.
                                 if ((((GSTModelShape1S0000000) immutableMap.get(key)).A5U() == GraphQLMovieSeatType.WHEEL_CHAIR) || (((GSTModelShape1S0000000) immutableMap.get(key)).A5U() == GraphQLMovieSeatType.COMPANION)) {
                                     if ((immutableMap != null) && (immutableMap.get(key) != null)) {
                                         AlertDialogBuilder2 localAlertDialogBuilder = new AlertDialogBuilder2(controller.activity);
                                         localAlertDialogBuilder.setTitle(((GSTModelShape1S0000000) immutableMap.get(key)).A5U() == GraphQLMovieSeatType.WHEEL_CHAIR ? 2131827965 : 2131827963);
                                         localAlertDialogBuilder.setMessage(((GSTModelShape1S0000000) immutableMap.get(key)).A5U() == GraphQLMovieSeatType.WHEEL_CHAIR ? 2131827964 : 2131827962);
-                                        localAlertDialogBuilder.setPositiveButton(2131823586, new ConfirmRemoveListener(controller, key));
+                                        localAlertDialogBuilder.setPositiveButton(2131823586, new SeatConfirmListener(controller, key));
                                         localAlertDialogBuilder.setNegativeButton(2131823564, new DismissClickListener5());
                                         // Back or an outside touch closes the dialog without
                                         // running either button.
@@ -142,7 +142,7 @@ public final class SeatMapTouchListener implements View.OnTouchListener {
                                     }
                                     return false;
                                 }
-                                MovieCheckoutController.addRecentSelection(controller, key);
+                                MovieCheckoutController.addSelectedSeat(controller, key);
                             }
                             // Listeners are notified after both select and unselect.
                             MovieCheckoutController.notifyListeners(controller);

@@ -20,6 +20,8 @@ public class SeatMapView extends ImageView {
     public final ScaleGestureDetector gestureDetector;
     public CheckoutAnalyticsLogger analytics;
     public LoggingParams loggingParams = new LoggingParams();
+    /** The seats tapped on the map and the checkout they go to. */
+    public SeatMapModel model;
     public Integer touchState = VisibilityState2.IDLE;
     public float scale = 1.0f;
     /** The picture's own size. */

@@ -251,7 +251,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "32787", "X.BasicPlayerFactory", "17797", "X.PlaybackPositionStore", "16991", "X.TabProvider",
             "17795", "X.GamesNavigationDelegate", "17794", "X.GamesShortcutHelper",
             "16561", "ComposerFetcherHolder", "18103", "SharesheetLauncher", "18104", "ShareSheetHolder", "18105", "BirthdayStoryComposerLauncher",
-            "33566", "IntentHandler", "25928", "ReportEventLogger", "17139", "ChevronTagsLogger", "17191", "TagSelectionLauncher", "17192", "ReportDialogDismisser", "25279", "SendCallbackFactory", "8524", "FeatureGate8", "8815", "HeadFetchConfig", "25131", "CommentFeatureLoader",
+            "33566", "IntentHandler", "25928", "ReportEventLogger", "17139", "ChevronTagsLogger", "17191", "TagSelectionLauncher", "17192", "ReportDialogDismisser", "25279", "SendCallbackFactory", "8524", "FeatureGate8", "8815", "HeadFetchConfig", "8817", "GroupsFeedPaginationConfig", "25162", "LiveAboutBanner", "24628", "StickerLoadMarkerLogger", "24889", "LivingRoomRecapState", "26100", "com.facebook.feed.logging.viewport.RecentVpvsHelper", "26101", "com.facebook.feedback.comments.vpv_logging.recent_vpv.RecentCommentVpvsHelper", "27459", "FeedMarkerTracker", "25736", "FeedExperiments", "24910", "LiveCommentRequestHelper", "25131", "CommentFeatureLoader",
             "25700", "AutoplayConfig", "49426", "AdGatekeeper", "9834", "ProfileImageSizes", "17370", "ThreadMuteStore", "25385", "SaveGates", "27416", "CoordinatorRegistry",
             "9940", "FeedGatekeeper", "18066", "Config2", "16517", "UploadListenerRegistry",
             "33835", "FeedPerformanceTracer", "33836", "FeedPerformanceTracer",
@@ -279,7 +279,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33166", "ConfigHolder2", "9602", "StoryUtil", "9589", "StoryUtil", "33072", "CastSessionManager",
             "10235", "ComposerConfigFactory", "40969", "GameSessionState", "8854", "DefaultActorCache", "32841", "AdRegistry", "33030", "BreakEligibilityChecker", "33033", "AdBreakState2", "32769", "ActiveVideoTracker", "32935", "LifecycleListener2", "32844", "AutoplaySettings", "32834", "AutoplayConfig2", "32804", "RotatingCounterStore", "24892", "com.facebook.video.plugins.AutoplayIntentSignalMonitor", "33057", "PostRollScrubberDotSubController", "33058", "AdBreakScrubberDotSubController", "33059", "LiveScrubberDotSubController", "33036", "BreakLatencyTracker", "33049", "CommercialBreakFetchHelper", "33056", "CommercialBreakFetcher", "33060", "InjectionToolConfig", "16640", "AdDebugLogger", "33248", "NonLiveWasLiveAdBreakScrubberDotSubControllerV0",
             "33050", "CommercialBreakInfoTracker", "33051", "AdEventLogger", "33042", "AdBreakUiConfig", "33052", "CommercialBreakAnalyticsLogger", "33054", "OptInConfig",
-            "33013", "VideoConfigProvider", "33105", "PlaybackStateTracker", "33106", "PollController", "33116", "PollStickerConfig",
+            "33013", "VideoConfigProvider", "33105", "PlaybackStateTracker", "33087", "PlaybackStateProvider", "9613", "ScaleParamGate", "33428", "VideoThumbnailLoader", "32845", "InlineEligibilityChecker", "33106", "PollController", "33116", "PollStickerConfig",
             "33245", "SaveButtonStateHolder", "33246", "DialogHolder", "25498", "ExperimentStore", "33203", "AvatarEditorState", "33232", "AvatarEditorLauncher",
             "33234", "PerfMarkerLogger2", "33235", "AvatarEditorLogger", "33236", "EditorMetrics", "33237", "CategoryList", "33239", "MediaSessionController",
             "33240", "ContextHolderProvider", "33241", "ErrorDialogPresenter", "33243", "CameraFeatureChecker", "33247", "LoadingAnimationHolder",
@@ -318,6 +318,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "10298", "ReactionEducationConfig", "10299", "EducationLogger", "10300", "FeedbackTooltip", "10302", "ColoredTooltip", "10303", "ReactionTooltipController", "10304", "TooltipCallback", "10307", "ReactionEducationInterstitial", "10308", "ReactionEducationTracker", "10309", "ReactionsTooltip",
             "41439", "AppReactInstanceSpec", "41438", "FallbackExecutorFactory", "41432", "ReactEventBus", "41433", "PerfTrackerRegistry", "41434", "RouteRegistry",
             "41435", "TtrcTracker", "16399", "ImmersiveManager", "8330", "FabricStartupTracker", "8331", "FabricStartupLogger",
+            "8454", "ComposerDefaultsSetup", "9892", "AnalyticsLogger7", "10215", "PollActionHandler", "9146", "CrfStoryTracker",
+            "9173", "PrefetchPolicy2", "25721", "ToastClickLogger", "8824", "GroupsTabState", "9342", "UpsellActionLogger", "8908", "GroupsDiscoverLogger", "9343", "FundraiserUpsellActions",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

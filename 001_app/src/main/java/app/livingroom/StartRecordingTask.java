@@ -2,9 +2,9 @@ package app.livingroom;
 
 public final class StartRecordingTask implements Runnable {
    public final ChunkRecorder owner;
-   public final MediaPipelineHost frameCallback;
+   public final RenderListener frameCallback;
 
-   public StartRecordingTask(ChunkRecorder outer, MediaPipelineHost frameCallback) {
+   public StartRecordingTask(ChunkRecorder outer, RenderListener frameCallback) {
       this.owner = outer;
       this.frameCallback = frameCallback;
    }
@@ -12,6 +12,6 @@ public final class StartRecordingTask implements Runnable {
    @Override
    public final void run() {
       // Runs on the recorder handler thread and passes it the encoder surface factory.
-      this.frameCallback.startPipeline(this.owner.encoderSurfaceFactory, 1);
+      this.frameCallback.onFrameEvent(this.owner.encoderSurfaceFactory, 1);
    }
 }

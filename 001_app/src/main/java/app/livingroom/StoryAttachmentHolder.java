@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
 /**
  * The feed props of a story or one of its attachments, under the name the attachment code knows
  * them by.
@@ -26,5 +30,23 @@ public final class StoryAttachmentHolder<T> extends FeedProps<T> {
     /** child's props under this item, kept by the child as its own. */
     public <C> StoryAttachmentHolder<C> attachTo(C child) {
         return new StoryAttachmentHolder<>(child, this);
+    }
+
+    /** value seen under the units of parents, the nearest first, as getParentChain gives them. */
+    public static <T> StoryAttachmentHolder<T> createWithParents(T value, List parents) {
+        StoryAttachmentHolder parent = null;
+        for (int i = parents.size() - 1; i >= 0; i--) {
+            parent = new StoryAttachmentHolder<>(parents.get(i), parent);
+        }
+        return new StoryAttachmentHolder<>(value, parent);
+    }
+
+    /** The units above this item, the nearest first. */
+    public ImmutableList getParentChain() {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        for (FeedProps props = this.parent; props != null; props = props.parent) {
+            builder.add(props.value);
+        }
+        return builder.build();
     }
 }

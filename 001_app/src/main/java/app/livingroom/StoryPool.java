@@ -19,4 +19,9 @@ public interface StoryPool extends MetadataHolder {
     public void markStorySeen(String id);
 
     public int getMaxPoolSize();
+
+    /** Refreshes the pool after the ranking of sourceId changed: the seen stories are dropped. */
+    public default void refresh(String sourceId) {
+        invalidatePool();
+    }
 }

@@ -34,7 +34,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     super(typeTag, fieldIds);
   }
 
-  @Override
   public final GSTModelShape1S0000000 getEdgeShape() {
     // Nothing is cached in this class for shape getters; each call goes to getTreeModel with the
     // field number first and the shape's type number second.
@@ -72,7 +71,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return getTreeModelList(-1010619077, GSTModelShape1S0000000.class, -165837040);
   }
 
-  @Override
   public final GraphQLComment getComment() {
     Object value = getCachedValue(950398559);
     if (value == null) {
@@ -97,7 +95,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return getTreeModelList(-228684651, GSTModelShape1S0000000.class, 2105711754);
   }
 
-  @Override
   public final GSTModelShape1S0000000 getHeaderShape() {
     return (GSTModelShape1S0000000) getTreeModel(96891546, GSTModelShape1S0000000.class, 1507714326);
   }
@@ -154,7 +151,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return (ImmutableList) value;
   }
 
-  @Override
   public final GSTModelShape1S0000000 getSubStoryShape() {
     return (GSTModelShape1S0000000) getTreeModel(697547724, GSTModelShape1S0000000.class, -685117441);
   }
@@ -179,7 +175,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return (GSTModelShape1S0000000) getTreeModel(1756729966, GSTModelShape1S0000000.class, -2037665667);
   }
 
-  @Override
   public final GraphQLNode getNode() {
     Object value = getCachedValue(-554625401);
     if (value == null) {
@@ -192,7 +187,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return (GraphQLNode) value;
   }
 
-  @Override
   public final GraphQLNode getParentNode() {
     Object value = getCachedValue(1557043444);
     if (value == null) {
@@ -207,7 +201,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return (GraphQLNode) value;
   }
 
-  @Override
   public final GSTModelShape1S0000000 getLinkShape() {
     return (GSTModelShape1S0000000) getTreeModel(595233003, GSTModelShape1S0000000.class, -653701791);
   }
@@ -251,7 +244,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return (ImmutableList) value;
   }
 
-  @Override
   public final GraphQLMedia getPhoto() {
     Object value = getCachedValue(1446331684);
     if (value == null) {
@@ -278,12 +270,10 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return (GraphQLReactionStoryAction) value;
   }
 
-  @Override
   public final GSTModelShape1S0000000 getCoverShape() {
     return (GSTModelShape1S0000000) getTreeModel(1697230696, GSTModelShape1S0000000.class, 79824869);
   }
 
-  @Override
   public final GraphQLNode getSourceNode() {
     Object value = getCachedValue(-914918598);
     if (value == null) {
@@ -296,11 +286,9 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return (GraphQLNode) value;
   }
 
-  @Override
-  public final VideoChannelPageInfo getVideoAnnotation() {
+  public final VideoChannelPageData getVideoAnnotation() {
     // Casting through Object lets the result be cast to VideoChannelPageData whatever getTreeModel
-    // declares. The declared return type then requires VideoChannelPageData to be a
-    // VideoChannelPageInfo.
+    // declares.
     return (VideoChannelPageData) (Object) getTreeModel(-1903454575, VideoChannelPageData.class, 562068138);
   }
 
@@ -320,7 +308,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return (GraphQLStory) value;
   }
 
-  @Override
   public final GraphQLStory getParentStory() {
     Object value = getCachedValue(-1667941644);
     if (value == null) {
@@ -335,7 +322,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return (GraphQLStory) value;
   }
 
-  @Override
   public final GraphQLStory getOriginalStory() {
     Object value = getCachedValue(-913268313);
     if (value == null) {
@@ -365,7 +351,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return (GSTModelShape1S0000000) getTreeModel(-1071752347, GSTModelShape1S0000000.class, 1817898332);
   }
 
-  @Override
   public final GraphQLStoryHeader getStoryHeader() {
     Object value = getCachedValue(-201521601);
     if (value == null) {
@@ -388,17 +373,14 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return (ActorListModel) getTreeModel(5012788, ActorListModel.class, 1342072150);
   }
 
-  @Override
   public final GSTModelShape1S0000000 getRankingShape() {
     return (GSTModelShape1S0000000) getTreeModel(3599307, GSTModelShape1S0000000.class, 795930178);
   }
 
-  @Override
   public final ImmutableList getReactionShapes() {
     return getTreeModelList(-151069574, GSTModelShape1S0000000.class, 1011908966);
   }
 
-  @Override
   public final GSTModelShape1S0000000 getSocialShape() {
     return (GSTModelShape1S0000000) getTreeModel(-1529311937, GSTModelShape1S0000000.class, -279718330);
   }
@@ -415,7 +397,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return (GraphQLVideo) value;
   }
 
-  @Override
   public final GraphQLVideo getVideoPreview() {
     Object value = getCachedValue(-1440512128);
     if (value == null) {
@@ -430,7 +411,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return (GraphQLVideo) value;
   }
 
-  @Override
   public final GraphQLVideo getVideoThumbnail() {
     Object value = getCachedValue(1387823277);
     if (value == null) {
@@ -459,7 +439,6 @@ public final class StoryTreeModel extends GraphQLModel implements HasActorShape,
     return getTreeModelList(-816678056, GSTModelShape2S0000000.class, 722010673);
   }
 
-  @Override
   public final GraphQLWager getWager() {
     Object value = getCachedValue(112890954);
     if (value == null) {

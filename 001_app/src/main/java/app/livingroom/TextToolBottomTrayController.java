@@ -17,6 +17,8 @@ public final class TextToolBottomTrayController {
     private final Runnable trayRenderer;
     public InspirationFont font;
     public int selectedTray;
+    /** Whether the style swatches are open over the tray. */
+    public boolean swatchesShown;
 
     public TextToolBottomTrayController(InjectorContext injectorContext, Supplier hostSupplier, ImmutableList fontKey, Runnable trayRenderer) {
         this.injector = new ScopeSnapshot(6, injectorContext);
@@ -39,6 +41,12 @@ public final class TextToolBottomTrayController {
 
     public final void selectTray(int index) {
         this.selectedTray = index;
+        refreshTrayState(this);
+    }
+
+    /** Closes the style swatches and renders the tray again. */
+    public final void hideSwatchesAction() {
+        this.swatchesShown = false;
         refreshTrayState(this);
     }
 }

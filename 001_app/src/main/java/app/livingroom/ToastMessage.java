@@ -10,20 +10,31 @@ import android.widget.Toast;
 public final class ToastMessage {
     public final int resId;
     public final CharSequence text;
+    /** The values the resource's text is formatted with; null for a text shown as it is. */
+    public final Object[] formatArgs;
     public int gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
     public int duration = Toast.LENGTH_SHORT;
 
     public ToastMessage(int resId) {
+        this(resId, null);
+    }
+
+    public ToastMessage(int resId, Object[] formatArgs) {
         this.resId = resId;
         this.text = null;
+        this.formatArgs = formatArgs;
     }
 
     public ToastMessage(CharSequence text) {
         this.resId = 0;
         this.text = text;
+        this.formatArgs = null;
     }
 
     public CharSequence getText(Resources resources) {
-        return this.text != null ? this.text : resources.getText(this.resId);
+        if (this.text != null) {
+            return this.text;
+        }
+        return this.formatArgs != null ? resources.getString(this.resId, this.formatArgs) : resources.getText(this.resId);
     }
 }

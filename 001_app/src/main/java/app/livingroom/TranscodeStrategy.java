@@ -56,4 +56,15 @@ public abstract class TranscodeStrategy {
         }
         return EncoderProfile.PASSTHROUGH;
     }
+
+    /**
+     * The effect a trimmed run records: 1 for paced runs, forward chunks then reversed ones; 2 for
+     * passthrough runs, reversed chunks only; 0 for the stepped strategies, which record none.
+     */
+    public final int getType() {
+        if (this instanceof PacedStrategy) {
+            return 1;
+        }
+        return this instanceof PassthroughStrategy ? 2 : 0;
+    }
 }

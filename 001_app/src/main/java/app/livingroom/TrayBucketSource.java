@@ -66,7 +66,7 @@ public final class TrayBucketSource implements OptimisticUpdateListener {
 
       ScopeSnapshot serviceContext = this.host.injectionScope;
       ImmutableList buckets = ((StoryListDecorator)ServiceLocator.getService(2, 49290, serviceContext))
-            .decorateBuckets(((StoryTrayFetchController)ServiceLocator.getService(0, 49332, serviceContext)).bucketHolder.getBuckets(), EmptyLists.EMPTY, sessionId);
+            .decorate(((StoryTrayFetchController)ServiceLocator.getService(0, 49332, serviceContext)).bucketHolder.getBuckets(), EmptyLists.EMPTY, sessionId);
       // Counts come from the decorated list before it is published and fetched.
       StoryTrayCounts counts = StoryTrayCardFactory.createCounts(buckets, (String)ServiceLocator.getService(10, 17111, this.host.injectionScope));
       ((TrayBucketDataPublisher)ServiceLocator.getService(14, 49334, this.host.injectionScope)).publishBuckets(params, buckets);

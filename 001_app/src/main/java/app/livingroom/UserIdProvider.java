@@ -19,6 +19,11 @@ public final class UserIdProvider {
         return TriState.valueOf(getUserId(injector) != null);
     }
 
+    /** Whether the user may use the internal-only tools: no user is known to, so it is unset. */
+    public static TriState getFbOnlyState(InjectorLike injector) {
+        return TriState.UNSET;
+    }
+
     /** The logged-in user's id, read anew on each get. */
     public static Provider<String> create(InjectorLike injector) {
         return UserIdProviderFactory.create(injector);

@@ -36,7 +36,21 @@ public abstract class VideoPlugin2 extends RichVideoPlayerPlugin {
         }
     }
 
-    public final boolean isReady() {
+    /** The cover of the player's host, where the host gives one (an expandable one tells of its offset). */
+    public CoverState coverState;
+
+    /** Inflates the plugin's stub: its views are made, set up and bound, and it counts as mounted. */
+    public void inflateStub() {
+        inflateView();
+        this.mounted = true;
+    }
+
+    /** Whether new params call for the plugin to be set up again: any params with a video do. */
+    public boolean isSetupNeeded(RichVideoPlayerParams params) {
+        return params != null;
+    }
+
+    public boolean isReady() {
         return this.pluginReady;
     }
 

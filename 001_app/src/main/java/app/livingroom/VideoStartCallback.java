@@ -22,6 +22,6 @@ public final class VideoStartCallback implements CaptureCallback {
     public final void onSuccess() {
         ((ScheduledExecutorService) ServiceLocator.get(5, 33961, this.helper.context)).execute(new CaptureReadyRunnable(this.helper));
         this.helper.bottomSheetController.setVideoMode(this.helper.captureState == CameraFlashState.VIDEO);
-        this.helper.bottomSheetController.cameraDelegate.openCamera(InspirationCaptureHelper.buildCameraOptions(this.helper));
+        this.helper.bottomSheetController.cameraCoordinator.applySettings(InspirationCaptureHelper.buildCameraOptions(this.helper));
     }
 }

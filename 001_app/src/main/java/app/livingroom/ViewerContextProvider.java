@@ -32,6 +32,27 @@ public interface ViewerContextProvider extends Provider {
         return viewerContext == null ? null : viewerContext.mUserId;
     }
 
+    /** Hands out the viewer context the app acts in at each get. */
+    static InstanceProvider getViewerContextProvider(InjectorLike locator) {
+        return new InstanceProvider() {
+            @Override
+            public Object get() {
+                return create(locator);
+            }
+        };
+    }
+
+    /** Hands out, at each get, the id the app acts as: a page's id while it acts as that page. */
+    static InstanceProvider getPageIdProvider(InjectorLike locator) {
+        return new InstanceProvider() {
+            @Override
+            public Object get() {
+                ViewerContext viewerContext = create(locator);
+                return viewerContext == null ? null : viewerContext.mUserId;
+            }
+        };
+    }
+
     static ViewerContext getInstance(InjectorLike locator) {
         return create(locator);
     }

@@ -64,7 +64,7 @@ public final class WysiwygTextToolHelper implements SwatchPickerListener {
             ((BackgroundStyleEligibility)
             ServiceLocator.service(1, 18109, contextHolder))
             .styleGroups;
-        int index = composerModelImpl.getStyleState().selectedIndex;
+        int index = composerModelImpl.getStyleModel().selectedIndex;
         if (allStyles != null && allStyles.size() > index) {
             ComponentContext componentContext =
                 view.A0K;
@@ -84,7 +84,7 @@ public final class WysiwygTextToolHelper implements SwatchPickerListener {
                 .getRichTextStyle(composerModelImpl);
             Preconditions.checkNotNull(selectedStyle);
             swatchPicker.selectedStyle = selectedStyle;
-            swatchPicker.mode = composerModelImpl.getInspirationState().getCurrent().pageMode;
+            swatchPicker.mode = composerModelImpl.getInspirationState().getMode();
             swatchPicker.listener = this;
             swatchPicker.width = view.getMeasuredWidth() - HORIZONTAL_PADDING;
             LithoView lithoView = view;
@@ -137,7 +137,7 @@ public final class WysiwygTextToolHelper implements SwatchPickerListener {
                 ServiceLocator.service(1, 18109,
                 ((InspirationGuard)
                     ServiceLocator.service(0, 18107, contextHolder)).services))
-                .getStylesFor(composerModel.getStyleState().selectedIndex);
+                .getStylesFor(composerModel.getStyleModel().selectedIndex);
         // Defaults to index 0 if the style is not among the swatches, so the first style is
         // applied.
         int selectedIndex = 0;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.instantarticles.InstantArticleFragment;
 import com.google.common.base.Preconditions;
@@ -39,7 +40,7 @@ public final class AboutBannerClickListener implements View.OnClickListener {
             ((Fragment) banner.aboutFragment).A1M(arguments);
         }
 
-        BannerFragmentTransaction transaction =
+        FragmentTransaction transaction =
                 LiveAboutBanner.getFragmentManager(banner).beginTransaction();
         // Raw view id of the container that hosts the about fragment.
         transaction.add(2131298783, banner.aboutFragment);

@@ -19,7 +19,7 @@ public final class AdBreakStateListener extends BaseEventSubscriber {
         AdFetchSnapshot adFetchSnapshot = (AdFetchSnapshot) event;
         // Acts only when errorCallback differs from fetchCallback and the current media carries
         // the A01 format.
-        if (adFetchSnapshot.errorCallback != adFetchSnapshot.fetchCallback && this.host.adBreakId != null && this.host.media != null && this.host.media.AIT().contains(GraphQLVideoBroadcastAdFormat.A01)) {
+        if (adFetchSnapshot.errorCallback != adFetchSnapshot.fetchCallback && this.host.adBreakId != null && this.host.media != null && this.host.media.getBroadcastAdFormats().contains(GraphQLVideoBroadcastAdFormat.A01)) {
             AdBreakStateMachine2 breakState = ((CommercialBreakInfoTracker) ServiceLocator.getService(1, 33050, this.host.provider)).getBreakState(this.host.adBreakId);
             // An untracked break qualifies; a tracked one needs placement A01 and must be
             // interruptive.

@@ -36,6 +36,8 @@ public class AlertDialogBuilder {
         public DialogInterface.OnDismissListener onDismissListener;
         public CharSequence[] items;
         public DialogInterface.OnClickListener onClickListener;
+        /** A tap on a button closes the dialog; the dialog create makes always does so. */
+        public boolean dismissOnClick = true;
     }
 
     public final Context context;

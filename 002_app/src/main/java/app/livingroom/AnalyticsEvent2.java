@@ -9,6 +9,9 @@ import java.util.Map;
  * AnalyticsEvent.
  */
 public class AnalyticsEvent2 extends AnalyticsEvent {
+    /** The day a daily event counts for, as its maker names days. */
+    public String dayKey;
+
     public AnalyticsEvent2(String name) {
         super(name);
     }

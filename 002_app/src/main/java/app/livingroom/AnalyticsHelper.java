@@ -25,6 +25,18 @@ public final class AnalyticsHelper {
         return create(injector);
     }
 
+    /** Logs an action taken from the invite screens, such as opening the invite history. */
+    public static void logInviteAction(AnalyticsHelper helper, Integer action, java.util.Map<String, String> extras) {
+        AnalyticsEvent2 event = new AnalyticsEvent2("growth_invite_action");
+        event.addParameter("action", String.valueOf(action));
+        if (extras != null) {
+            for (java.util.Map.Entry<String, String> extra : extras.entrySet()) {
+                event.addParameter(extra.getKey(), extra.getValue());
+            }
+        }
+        helper.logger.reportEvent(event);
+    }
+
     /** Logs that the flow moved on to the named step. */
     public final void logStepChange(String stepName) {
         AnalyticsEvent2 event = new AnalyticsEvent2("growth_step_change");

@@ -25,6 +25,8 @@ public class AnnouncementController extends ViewBindingController implements Liv
 
     public FacecastInteractionController owner;
     public View.OnTouchListener touchListener;
+    /** Whether touches on the comments go on to touchListener. */
+    public boolean interceptTouches;
     public ViewBindingController dataBinder;
     public ViewerControls viewerControls;
     public ViewerControls presenter;
@@ -41,6 +43,9 @@ public class AnnouncementController extends ViewBindingController implements Liv
 
     public LiveCommentContext currentContext;
     public LiveCommentContext commentContext;
+    /** The video whose comment queue is shown, and which of its queues (a queue type). */
+    public LiveCommentContext queueSource;
+    public Integer queueType;
     public EventsListItem currentItem;
     public EventsListItem eventsListItem;
     public GraphQLStory story;

@@ -33,8 +33,8 @@ public final class AspectLayoutHelper {
         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Stacking applies only in portrait,
         // with a non-landscape layout and an aspect ratio of at least 1.0, for example 1.0 or
         // 1.78.
-        boolean isStacked = (mLlayoutConfiguration == 2 || params.isLandscapeLayout()) ? false : AspectRatioUtil.getAspectRatio(params) >= 1.0d;
-        boolean isSquare = AspectRatioUtil.getAspectRatio(params) == 1.0d;
+        boolean isStacked = (mLlayoutConfiguration == 2 || params.isLandscapeLayout()) ? false : params.aspectRatio >= 1.0d;
+        boolean isSquare = params.aspectRatio == 1.0d;
         GatekeeperStore gateKeepers = (GatekeeperStore) ServiceLocator.getService(1, 41425, this.injector);
         // A ratio of exactly 1.0 cancels the BELOW anchor unless this gate is open.
         boolean treatIsSquareAsNotSquare = isSquare && !gateKeepers.isGateOpen(284571656130771L);

@@ -17,7 +17,7 @@ public final class BadgeCountTextListener implements ShoppingFormatHandle {
   public final void onTextChanged(String it) {
     // Target data is updated on every call, even when the title is unchanged.
     LiveBroadcastComposer.updateTargetData(owner, it);
-    LiveController videoBroadcastController = (LiveController) ServiceLocator.getService(9, 25960, owner.injector);
+    LiveController videoBroadcastController = (LiveController) ServiceLocator.getService(9, 25960, owner.injectionContext);
     // A changed title invalidates the prepared broadcast. The pending request is cancelled without
     // interruption, the config is dropped and the controller refreshes.
     if (!TextUtils.equals(it, videoBroadcastController.title)) {

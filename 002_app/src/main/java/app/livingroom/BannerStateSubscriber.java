@@ -29,7 +29,7 @@ public final class BannerStateSubscriber extends EventSubscriber5 {
         final ModelHolder5 modelEvent = (ModelHolder5) e;
         // The SECOND state hides the banner and notifies the listener before any source or tag
         // check, so it applies to events from any source.
-        if (modelEvent.state == EnumValues.SECOND) {
+        if (modelEvent.count == EnumValues.SECOND) {
             controller.bannerVisible = false;
             if (controller.visibilityListener != null) {
                 controller.visibilityListener.setBannerVisible(false);

@@ -7,7 +7,7 @@ import java.util.List;
  * branch on the concrete subclass.
  */
 public abstract class BaseEventFetcher {
-    private FeedbackCallback2 callback;
+    private LiveCueListener callback;
     public final Clock3 clock;
     public String feedbackId;
     public boolean firstCompletion;
@@ -87,7 +87,7 @@ public abstract class BaseEventFetcher {
         }
     }
 
-    public final synchronized void setListener(FeedbackCallback2 listener) {
+    public final synchronized void setListener(LiveCueListener listener) {
         this.callback = listener;
     }
 
@@ -116,7 +116,7 @@ public abstract class BaseEventFetcher {
         this.firstCompletion = !this.completed;
         this.completed = true;
         boolean first = this.firstCompletion;
-        FeedbackCallback2 listener = this.callback;
+        LiveCueListener listener = this.callback;
         // With no listener set the outcome is dropped, but completed still flips.
         if (listener != null) {
             listener.onError(getEventKind(), th, first);
@@ -127,7 +127,7 @@ public abstract class BaseEventFetcher {
         this.firstCompletion = !this.completed;
         this.completed = true;
         boolean first = this.firstCompletion;
-        FeedbackCallback2 listener = this.callback;
+        LiveCueListener listener = this.callback;
         if (listener != null) {
             listener.onEvent(getEventKind(), list, this.feedbackId, first);
         }

@@ -196,7 +196,7 @@ public class BaseFragment extends Fragment {
      * The first of the parent fragments, then the hosting activity, that is an instance of the
      * class; null when none is.
      */
-    public final Object findInterface(Class<?> type) {
+    public Object findInterface(Class<?> type) {
         for (Fragment fragment = getParentFragment(); fragment != null; fragment = fragment.getParentFragment()) {
             if (type.isInstance(fragment)) {
                 return fragment;

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class BaseRecyclerView extends RecyclerView {
     /** Sees each touch before the list does; a touch it consumes does not reach the list. */
     public View.OnTouchListener interceptTouchListener;
+    /** Told which row gained accessibility focus; null when nobody listens. */
+    public AlbumViewHolderListener viewHolderListener;
 
     public BaseRecyclerView(Context context) {
         super(context);

@@ -17,6 +17,10 @@ public final class BooleanProvider {
         return IS_WORK_BUILD;
     }
 
+    public static Boolean create(InjectorLike injector) {
+        return getBoolean(injector);
+    }
+
     /** Work details of contacts are hidden outside the work edition. */
     public static Boolean getHideWorkInfo(InjectorLike injector) {
         return Boolean.valueOf(!IS_WORK_BUILD.booleanValue());

@@ -34,13 +34,13 @@ public final class BroadcastFetchCallback implements ResultCallback6 {
 
       if (streamingConfig != null) {
         BroadcastAnalyticsLogger videoBroadcastAnalyticsLogger =
-            (BroadcastAnalyticsLogger) ServiceLocator.getService(12, 25979, broadcastStateHandler.composer.injector);
+            (BroadcastAnalyticsLogger) ServiceLocator.getService(12, 25979, broadcastStateHandler.composer.injectionContext);
         String streamId = streamingConfig.streamId;
         String requestId = streamingConfig.requestId;
         videoBroadcastAnalyticsLogger.streamId = streamId;
         videoBroadcastAnalyticsLogger.requestId = requestId;
         ComposerLogger3 composerEventLoggerHandler =
-            (ComposerLogger3) ServiceLocator.getService(14, 25319, broadcastStateHandler.composer.injector);
+            (ComposerLogger3) ServiceLocator.getService(14, 25319, broadcastStateHandler.composer.injectionContext);
         composerEventLoggerHandler.logMilestone("fetched_broadcast_id");
       }
     }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.composer.privacy.model.ComposerPrivacyData;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
@@ -42,6 +43,11 @@ public final class BroadcastHost implements OverlayHolder, SlotHost, PrivacyData
     /** The recording's presence: whether it is online, paused, interrupted or about to finish. */
     public FacecastRecordingStateManager getPresenceManager() {
         return (FacecastRecordingStateManager) LazyInjector.getInstance(7, 25683, this.composer.injectionContext);
+    }
+
+    /** The activity the composer is shown in, whose lifecycle listeners it takes; null when it has none. */
+    public FbFragmentActivity getActivityRegistry() {
+        return ContextUtils.findContextOfType(this.composer.context, FbFragmentActivity.class);
     }
 
     /** The window the composer is shown in, as the host activity handed it over. */

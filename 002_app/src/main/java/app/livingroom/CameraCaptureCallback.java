@@ -42,7 +42,7 @@ public final class CameraCaptureCallback implements CaptureEventListener {
     BroadcastStateHandler viewHost = owner.stateHandler;
     // stateHandler must be set before the camera reports ready or fails.
     Preconditions.checkNotNull(viewHost);
-    Handler mainHandler = (Handler) ServiceLocator.getService(5, 33956, viewHost.composer.injector);
+    Handler mainHandler = (Handler) ServiceLocator.getService(5, 33956, viewHost.composer.injectionContext);
     // The ready work is posted to the main handler and runs later. The camera switch below runs
     // first, on the calling thread.
     mainHandler.post(new CameraReadyRunnable(viewHost));
@@ -51,7 +51,7 @@ public final class CameraCaptureCallback implements CaptureEventListener {
     LiveBroadcastComposer composer = viewHost.composer;
     // The logged camera facing is read after the back camera is forced above.
     BroadcastAnalyticsLogger analyticsLogger =
-        (BroadcastAnalyticsLogger) ServiceLocator.getService(12, 25979, composer.injector);
+        (BroadcastAnalyticsLogger) ServiceLocator.getService(12, 25979, composer.injectionContext);
     analyticsLogger.logEvent(null,
         composer.host.getCamera().isFrontFacing() ? "frontCamera" : "backCamera", "cameraFlipped", null);
   }
@@ -75,7 +75,7 @@ public final class CameraCaptureCallback implements CaptureEventListener {
     previewState.detail = null;
     previewController.showState(previewState);
 
-    ((FacecastBroadcastStateManager) ServiceLocator.getService(6, 25684, viewHost.composer.injector)).setState(AnalyticsEventType.FAILED,
+    ((FacecastBroadcastStateManager) ServiceLocator.getService(6, 25684, viewHost.composer.injectionContext)).setState(AnalyticsEventType.FAILED,
         "capture helper failed",
         LiveStreamingError.getAnalyticData(new LiveStreamingError(cause.getClass().getCanonicalName(), cause)),
         "failed.camera_core");

@@ -29,7 +29,7 @@ public final class CancelSourceLogger extends TrackingLogger2 {
     public static final CancelSourceLogger getInstance(InjectorContext injectorContext) {
         if (instance == null) {
             synchronized (CancelSourceLogger.class) {
-                AnedroidBug5497Workarounds scope = AnedroidBug5497Workarounds.enter(instance, injectorContext);
+                SingletonScope scope = SingletonScope.enter(instance, injectorContext);
                 if (scope != null) {
                     try {
                         instance = new CancelSourceLogger(injectorContext.getApplicationInjector());

@@ -30,8 +30,14 @@ public class CastSession {
     /** Where the cast video stands on the receiver, or null while nothing is cast. */
     @Nullable
     public CastPosition castPosition;
+    /** What the session casts, with the duration and position the TV last reported; null before any video is cast. */
+    public CastPlaybackInfo playbackInfo;
 
     @Nullable
+    public CastPlaybackInfo getPlaybackInfo() {
+        return this.playbackInfo;
+    }
+
     public CastPosition getCastPosition() {
         return this.castPosition;
     }

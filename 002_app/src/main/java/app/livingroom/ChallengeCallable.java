@@ -26,7 +26,7 @@ public final class ChallengeCallable implements Callable {
         RequestContextBuilder requestContextBuilder = new RequestContextBuilder();
         requestContextBuilder.userId = this.repository.loggedInUser.id;
         // The request context sets the logged-in user id as the user for this request.
-        request.requestContext = requestContextBuilder.build();
+        request.viewerContext = requestContextBuilder.build();
         return this.repository.graphQlService.execute(request);
     }
 }

@@ -21,13 +21,13 @@ public final class CommentClickListener2 implements View.OnClickListener {
     DeleteCommentLogger logger = ((DeleteLoggerFactory) ServiceLocator.getService(49, 8913, this.holder.feedbackController.injector)).create(VisibilityState2.FEED);
     // Default feedback uses the comment's own likes feedback; otherwise the parent comment's
     // feedback, which needs getReplyToComment to be non-null.
-    if (FeedbackController.isDefaultFeedback(this.holder.feedbackController)) {
-      CommentEvent commentActionsDelegate = this.holder.feedbackController.feedbackPresenter.state.actions;
+    if (FeedbackController.isTopLevelFeedback(this.holder.feedbackController)) {
+      CommentEvent commentActionsDelegate = this.holder.feedbackController.feedbackPresenter.actions;
       GraphQLComment graphQLComment = this.comment;
       commentActionsDelegate.deleteComment(graphQLComment, graphQLComment.getFeedbackForLikes(), null, logger);
       return;
     }
-    CommentEvent commentActionsDelegate2 = this.holder.feedbackController.feedbackPresenter.state.actions;
+    CommentEvent commentActionsDelegate2 = this.holder.feedbackController.feedbackPresenter.actions;
     GraphQLComment graphQLComment2 = this.comment;
     commentActionsDelegate2.deleteComment(graphQLComment2, graphQLComment2.getReplyToComment().getFeedback(), null, logger);
   }

@@ -6,7 +6,7 @@ package app.livingroom;
  */
 public final class CommentComponents {
     public ScopedProvider lazyProvider;
-    public final AnalyticsLoggerFactory networkState;
+    public final AnalyticsLoggerRegistry networkState;
     public final CommentGatekeepers gatekeepers;
     public final CommentReplyParams mutationHelper;
     public final Clock3 clock;
@@ -18,10 +18,10 @@ public final class CommentComponents {
         this.lazyProvider = new ScopedProvider(1, scope);
         this.mutationHelper = new CommentReplyParams(scope);
         CommentRequestDefaults.getInstance(scope);
-        ProfileImageSizeProvider.init(scope);
+        ProfileImageSizes.getInstance(scope);
         this.featureLoader = CommentFeatureLoader.get(scope);
         this.clock = ClockFactory.create();
-        this.networkState = NetworkStateProvider.getAnalyticsClient(scope);
+        this.networkState = AnalyticsModule.getAnalyticsClient(scope);
         this.gatekeepers = new CommentGatekeepers(scope);
         this.commentCounts = CommentCountProvider.get(scope);
         this.ntContextProvider = NtContextProvider.get(scope);

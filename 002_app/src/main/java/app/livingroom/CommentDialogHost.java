@@ -11,4 +11,8 @@ public interface CommentDialogHost {
     void hideStickerPicker();
 
     GraphQLPrivacyScope getPrivacyScope();
+
+    /** Told when the sticker picker's stickers have loaded. */
+    default void onStickersLoaded() {
+    }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -11,8 +12,8 @@ public final class CommentFetcher extends CommentLoader {
   public final Executor executor;
   public final FeatureGate5 featureStore;
   public final GraphServiceClient liveStore;
-  public final SubscriptionManager2 userLookup;
-  public final CommentCountProvider queue;
+  public final LiveCommentRequestHelper userLookup;
+  public final FacecastPrefs queue;
 
   /**
    * Callbacks discard their results once this is null or cancelled.
@@ -25,8 +26,8 @@ public final class CommentFetcher extends CommentLoader {
     this.executor = ExecutorProvider.get(injector);
     this.featureStore = FeatureGate5.create(injector);
     this.liveStore = GraphServiceClient.create(injector);
-    this.userLookup = SubscriptionManager2.create(injector);
-    this.queue = CommentCountProvider.create(injector);
+    this.userLookup = LiveCommentRequestHelper.create(injector);
+    this.queue = FacecastPrefs.create(injector);
   }
 
   /**
@@ -43,8 +44,8 @@ public final class CommentFetcher extends CommentLoader {
           getModelList(96356950, GSTModelShape1S0000000.class, -683488791).
           iterator();
       while (it.hasNext()) {
-        CommentItem item = CommentItem.of(
-            ModelConverter.convert(((GSTModelShape1S0000000) it.next()).A8h(102)));
+        CommentItem item = CommentItem.fromComment(
+            ModelConverter.convert(((GSTModelShape1S0000000) it.next()).A8h(102), GraphQLComment.class, 199770217));
         if (item != null) {
           comments.add(item);
         }

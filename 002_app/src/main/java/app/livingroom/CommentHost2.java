@@ -19,6 +19,8 @@ public class CommentHost2 {
     /** Whether the list takes input; off while another comment is being switched to. */
     public boolean enabled = true;
     public final ViewState viewState = new ViewState();
+    /** Runs the actions taken on the listed comments, such as deleting one. */
+    public CommentEvent actions;
 
     /** The cached comment the host was opened on: its feedback and tracking ids. */
     public static final class ViewState {

@@ -70,7 +70,7 @@ public abstract class CommentLoader {
          commentFetcher.userLookup.addTrackingArgs(params, VisibilityState2.DEFAULT_STATE);
          // The future is stored before the callback is attached, so any result arrives after the
          // field refers to this request.
-         commentFetcher.pendingFuture = commentFetcher.liveStore.executeRequest(GraphQLRequest.build(params));
+         commentFetcher.pendingFuture = commentFetcher.liveStore.execute(GraphQLRequest.build(params));
          FutureCallbacks.addCallback(commentFetcher.pendingFuture, commentCallback, commentFetcher.executor);
       } else if (this instanceof ReplayCommentLoader) {
          ReplayCommentLoader commentFetcher2 = (ReplayCommentLoader)this;
@@ -88,7 +88,7 @@ public abstract class CommentLoader {
          commentFetcher2.queryFlagger.addTrackingArgs(params2, VisibilityState2.DEFAULT_STATE);
          // Stored before addCallback, so ReplayPreviousCallback's check against previousFetch sees
          // this request. A later fetchBefore replaces it.
-         commentFetcher2.previousFetch = commentFetcher2.graphQlClient.executeRequest(GraphQLRequest.build(params2));
+         commentFetcher2.previousFetch = commentFetcher2.graphQlClient.execute(GraphQLRequest.build(params2));
          FutureCallbacks.addCallback(commentFetcher2.previousFetch, previousCallback, commentFetcher2.executor);
       } else {
          AnnouncementFetcher2 announcementFetcher = (AnnouncementFetcher2)this;
@@ -117,7 +117,7 @@ public abstract class CommentLoader {
          LiveCommentRangeCallback rangeCallback = new LiveCommentRangeCallback(commentFetcher);
          commentFetcher.userLookup.addCommonArgs(params, VisibilityState2.DEFAULT_STATE);
          commentFetcher.userLookup.addTrackingArgs(params, VisibilityState2.DEFAULT_STATE);
-         commentFetcher.secondaryFuture = commentFetcher.liveStore.executeRequest(GraphQLRequest.build(params));
+         commentFetcher.secondaryFuture = commentFetcher.liveStore.execute(GraphQLRequest.build(params));
          FutureCallbacks.addCallback(commentFetcher.secondaryFuture, rangeCallback, commentFetcher.executor);
       }
       else if (this instanceof ReplayCommentLoader) {
@@ -133,7 +133,7 @@ public abstract class CommentLoader {
          params2.A0E(10, 55);
          params2.A0J(commentFetcher2.sessionProvider.isLiveCommentTranslationEnabled(), 66);
          ReplayNextCallback nextCallback = new ReplayNextCallback(commentFetcher2);
-         commentFetcher2.nextFetch = commentFetcher2.graphQlClient.executeRequest(GraphQLRequest.build(params2));
+         commentFetcher2.nextFetch = commentFetcher2.graphQlClient.execute(GraphQLRequest.build(params2));
          FutureCallbacks.addCallback(commentFetcher2.nextFetch, nextCallback, commentFetcher2.executor);
       }
       else {
@@ -158,7 +158,7 @@ public abstract class CommentLoader {
             // watch_time is now minus i, divided by 1000. A clock of 125000 and an i of 5000 give
             // 120.
             params3.A07("watch_time", (double)((((Clock5)ServiceLocator.getService(0, 17468, announcementFetcher.queryRunner)).now() - i) / 1000));
-            announcementFetcher.fetchFuture = announcementFetcher.liveVideoStore.executeRequest(GraphQLRequest.build(params3));
+            announcementFetcher.fetchFuture = announcementFetcher.liveVideoStore.execute(GraphQLRequest.build(params3));
             FutureCallbacks.addCallback(announcementFetcher.fetchFuture, new AnnouncementCallback(announcementFetcher), announcementFetcher.executor);
          }
       }

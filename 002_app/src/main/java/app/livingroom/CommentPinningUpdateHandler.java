@@ -25,11 +25,11 @@ public final class CommentPinningUpdateHandler extends EventSubscriber {
     EntitizedTextItem entitizedTextItem = (EntitizedTextItem) event;
     // If the queue source or its info is missing, the tag is compared with null. Only an untagged
     // item then passes.
-    if (controller.commentView != null && Objects.equal(
+    if (controller.commentList != null && Objects.equal(
         entitizedTextItem.tag,
-        controller.queueSource == null ? null : controller.queueSource.info == null ? null : controller.queueSource.info.getId())) {
+        controller.queueSource == null ? null : controller.queueSource.livingRoomInfo == null ? null : controller.queueSource.livingRoomInfo.getId())) {
 
-      controller.commentView.addComment(new LivingRoomPlayerEvent(entitizedTextItem.ranges));
+      controller.commentList.addComment(new LivingRoomPlayerEvent(entitizedTextItem.ranges));
       // Any accepted comment hides the nullstate, even if it was never shown.
       controller.nullstateController.hide();
     }

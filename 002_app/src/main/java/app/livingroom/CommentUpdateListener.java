@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +29,8 @@ public final class CommentUpdateListener implements ResultListener4 {
       while (commentIt.hasNext()) {
          CommentItem item = (CommentItem) commentIt.next();
          if (updates.containsKey(item.text)) {
-            newTranslatedText = GSTModelShape3S0000000.A05((PrivacyOptionSource) updates.get(item.text));
+            Object translation = updates.get(item.text);
+            newTranslatedText = translation instanceof String ? (String) translation : GSTModelShape1S0000000.A3G(translation);
             CommentItemBuilder builder = CommentItemBuilder.of(item);
             builder.text = newTranslatedText;
             builder.isPending = false;

@@ -29,7 +29,7 @@ public final class ComposerFormatReporter {
             GraphQlCallInput formatInput = new GQLCallInputCInputShape1S0000000(162);
             formatInput.A0A("format_type", graphQLLiveVideoComposerFormatType.toString());
             // format_id is null when there is no inspiration model.
-            formatInput.A0A("format_id", inspirationModel == null ? null : inspirationModel.A0B);
+            formatInput.A0A("format_id", inspirationModel == null ? null : inspirationModel.id);
             GQLCallInputCInputShape1S0000000 gQLCallInputCInputShape1S0000000 = new GQLCallInputCInputShape1S0000000(320);
             gQLCallInputCInputShape1S0000000.A0G(str, 269);
             // The timestamp is sent as a double. FormatStateListener passes 0.

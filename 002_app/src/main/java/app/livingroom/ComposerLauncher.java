@@ -125,7 +125,7 @@ public final class ComposerLauncher {
         }
     }
 
-    private static final Intent buildComposerIntent(ComposerSystemDataImpl composerSystemDataImpl, Context context) {
+    public static final Intent buildComposerIntent(ComposerSystemDataImpl composerSystemDataImpl, Context context) {
         Intent intent = new Intent(context, ComposerActivity.class);
         // This flag is added only when a Service context is found for the given context.
         if (ContextInstanceFinder.findContextOfType(context, Service.class) != null) {

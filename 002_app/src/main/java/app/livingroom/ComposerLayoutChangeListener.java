@@ -7,16 +7,16 @@ import android.view.View;
  * VisibilityState.HEADER.
  */
 public final class ComposerLayoutChangeListener implements View.OnLayoutChangeListener {
-    public final CopyrightListener host;
+    public final AnnouncementHeader host;
 
-    public ComposerLayoutChangeListener(CopyrightListener copyrightListener) {
-        this.host = copyrightListener;
+    public ComposerLayoutChangeListener(AnnouncementHeader host) {
+        this.host = host;
     }
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        // The host must be an AnnouncementHeader with a BroadcastHost, or the casts throw.
-        FormatMenuDrawable formatMenuDrawable = ((BroadcastHost) ((AnnouncementHeader) this.host).broadcastHost).composer.keyboardViewer;
+        // The host's broadcast host must be a BroadcastHost, or the cast throws.
+        FormatMenuDrawable formatMenuDrawable = ((BroadcastHost) this.host.broadcastHost).composer.keyboardViewer;
         if (formatMenuDrawable != null) {
             formatMenuDrawable.setMarginEdge(VisibilityState.HEADER, top);
         }

@@ -35,7 +35,7 @@ public final class ContactsLoadListener extends FailureHandler {
         if (!current.isLegacyMode) {
             // Only in non-legacy mode does a finished contact load start the suggestions run. Its
             // results go to SuggestionsResultSubscriber and SuggestedFriendsCallback.
-            current.suggestionsRunner.run(new SuggestionsResultSubscriber(current, immutableMap), new SuggestedFriendsCallback(current));
+            current.suggestionsRunner.fetch(new SuggestionsResultSubscriber(current, immutableMap), new SuggestedFriendsCallback(current));
         }
         FriendSuggestionsAndSelectorFragment selector = this.fragment;
         ImmutableList asList = immutableMap.values().asList();
@@ -57,12 +57,12 @@ public final class ContactsLoadListener extends FailureHandler {
         selector.suggestionsListView.setVisibility(0);
         selector.loadingView.setVisibility(8);
         // The input is only re-enabled here when tokens are already selected.
-        if (!selector.selectedTokenSet.isEmpty()) {
+        if (!selector.preselectedTokens.isEmpty()) {
             selector.tokenEditText.setEnabled(true);
         }
         View view = selector.tokenEditText;
         selector.inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        Set<SimpleUserToken> tokenSet = selector.selectedTokenSet;
+        Set<SimpleUserToken> tokenSet = selector.preselectedTokens;
         // Only tokens with a zero count are tapped, so tokens already counted are not tapped a
         // second time.
         for (SimpleUserToken simpleUserToken : tokenSet) {
@@ -72,12 +72,12 @@ public final class ContactsLoadListener extends FailureHandler {
         }
         // Flag 782 defaults to false. hasPickedTokens is set, never cleared, and only when the
         // flag is on and tokens exist.
-        if (selector.mobileConfig.getBoolean(782, false) && !tokenSet.isEmpty()) {
+        if (selector.gatekeeperStore.check(782, false) && !tokenSet.isEmpty()) {
             selector.hasPickedTokens = true;
         }
         selector.suggestionsAdapter.notifyDataSetChanged();
         boolean hasTokens = false;
-        if (!selector.selectedTokenSet.isEmpty()) {
+        if (!selector.preselectedTokens.isEmpty()) {
             hasTokens = true;
         }
         // Visible while tokens are selected, invisible otherwise

@@ -12,7 +12,7 @@ import com.google.common.base.Preconditions;
 public final class CopyrightViolationPlugin extends ActionPromptPlugin {
     public String broadcastId;
     public FacecastNetworker networker;
-    private final ActivityListener activityListener = new ResumeCallback(this);
+    private final ActivityCallbacks activityListener = new ResumeCallback(this);
     public final Runnable dismissRunnable;
 
     public CopyrightViolationPlugin(Context context, AttributeSet attributeSet, int i) {
@@ -49,7 +49,7 @@ public final class CopyrightViolationPlugin extends ActionPromptPlugin {
         // the runnable at once.
         Preconditions.checkNotNull(this.broadcastId);
         ((FacecastPlugin) this).container.postDelayed(this.dismissRunnable, 10000);
-        ((BroadcastHost) ((FacecastPlugin) this).host).getActivityRegistry().register(this.activityListener);
+        ((BroadcastHost) ((FacecastPlugin) this).host).getActivityRegistry().addActivityListener(this.activityListener);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class CopyrightViolationPlugin extends ActionPromptPlugin {
      */
     @Override
     public final void onStop() {
-        ((BroadcastHost) ((FacecastPlugin) this).host).getActivityRegistry().unregister(this.activityListener);
+        ((BroadcastHost) ((FacecastPlugin) this).host).getActivityRegistry().removeActivityListener(this.activityListener);
         ((FacecastPlugin) this).container.removeCallbacks(this.dismissRunnable);
     }
 

@@ -26,7 +26,7 @@ public final class CrfFeedFetcher implements FeedPageFetcher {
       NetworkResultHandler handler, RecentCrfVpvCache recentVPVs) {
 
     GraphQLRequest buildRequest = this.requestBuilder.buildRequest(str, fetchCause, recentVPVs);
-    buildRequest.useCache = true;
+    buildRequest.setCachePolicy(CachePolicy4.CACHE_PREFERRED);
     ResultHandlerHolder holder = new ResultHandlerHolder(handler);
 
     // Ordinal 0 maps to mode 3, ordinal 3 to mode 1 (the only mode that caches the summary), and
@@ -58,7 +58,7 @@ public final class CrfFeedFetcher implements FeedPageFetcher {
         // With no stored time, fetchedAt is 0 and the age equals the whole current seconds value.
         // Otherwise, for example, 1000600 - 1000000 gives 600. The long difference is cast to int.
         long fetchedAt = pref.B6s(key, 0L);
-        ((ParamMap) extras.map).put("cache_result_age_in_seconds", String.valueOf((int) (lastAccessed - fetchedAt)));
+        ((ParamMap2) extras.map).put("cache_result_age_in_seconds", String.valueOf((int) (lastAccessed - fetchedAt)));
         
         DirectExecutor executor = DirectExecutor.INSTANCE;
         buildRequest.setExtras(extras.map);

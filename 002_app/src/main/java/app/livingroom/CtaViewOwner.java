@@ -10,6 +10,8 @@ public class CtaViewOwner extends LiveEventViewHolder {
     public final CtaListener ctaListener;
     public final boolean enabled;
     public final ImageRequestBuilder2 imageRequestBuilder2;
+    /** Told when the row's view is attached and detached. */
+    public CtaLifecycle lifecycle;
 
     public CtaViewOwner(MergedAssistedProvider mergedAssistedProvider, View view, CtaListener ctaListener, boolean enabled, ImageRequestBuilder2 imageRequestBuilder2) {
         super(view);

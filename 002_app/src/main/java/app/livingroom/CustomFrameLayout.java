@@ -2,10 +2,16 @@ package app.livingroom;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * The app's frame layout, made from code or inflated from a layout. It can be capped to a maximum
@@ -17,6 +23,7 @@ public class CustomFrameLayout extends FrameLayout {
     private Drawable thumbnail;
     private int thumbnailWidth = -1;
     private int thumbnailHeight = -1;
+    private ImageSizeOptions thumbnailRounding;
 
     public CustomFrameLayout(Context context) {
         super(context);
@@ -57,6 +64,24 @@ public class CustomFrameLayout extends FrameLayout {
         if (this.thumbnail != null) {
             setThumbnailDrawable(this.thumbnail);
         }
+    }
+
+    /** Shows the image at uri as the thumbnail; an image that can't be read leaves the thumbnail as it was. */
+    public void setThumbnailUri(Uri uri) {
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+            Drawable drawable = in == null ? null : Drawable.createFromStream(in, uri.toString());
+            if (drawable != null) {
+                setThumbnailDrawable(drawable);
+            }
+        } catch (IOException | SecurityException e) {
+            // Not readable here: the thumbnail stays as it was.
+        }
+    }
+
+    /** Draws a border of the options' colour and width around the thumbnail, round when they say so. */
+    public void setThumbnailRoundingParams(ImageSizeOptions roundingParams) {
+        this.thumbnailRounding = roundingParams;
+        invalidate();
     }
 
     /** The width the thumbnail takes from the children, with a gap as wide as the left padding. */
@@ -111,6 +136,19 @@ public class CustomFrameLayout extends FrameLayout {
             int saveCount = canvas.save();
             canvas.translate(getPaddingLeft(), (getHeight() - drawable.getBounds().height()) >> 1);
             drawable.draw(canvas);
+            ImageSizeOptions rounding = this.thumbnailRounding;
+            if (rounding != null && rounding.borderWidth > 0) {
+                Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
+                border.setStyle(Paint.Style.STROKE);
+                border.setColor(rounding.borderColor);
+                border.setStrokeWidth(rounding.borderWidth);
+                Rect bounds = drawable.getBounds();
+                if (rounding.roundAsCircle) {
+                    canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), (Math.min(bounds.width(), bounds.height()) - rounding.borderWidth) / 2f, border);
+                } else {
+                    canvas.drawRect(bounds, border);
+                }
+            }
             canvas.restoreToCount(saveCount);
         }
     }

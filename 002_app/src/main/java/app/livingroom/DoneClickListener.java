@@ -18,13 +18,13 @@ public final class DoneClickListener implements ViewReadyCallback {
     @Override
     public final void onAttachView(View view) {
         FriendSuggestionsAndSelectorFragment friendSuggestionsAndSelectorFragment = this.activity.fragment;
-        // Counts every entry in selectedItems, including group entries and repeats of the same
+        // Counts every entry in selectedTokens, including group entries and repeats of the same
         // user. This is separate from config.maxTags, which caps the edit text's tokens.
-        if (friendSuggestionsAndSelectorFragment.selectedItems.size() > 100) {
-            friendSuggestionsAndSelectorFragment.toaster.show(new ToastMessage(2131832014, new Object[]{Integer.valueOf(friendSuggestionsAndSelectorFragment.selectedItems.size()), Integer.valueOf(100)}));
+        if (friendSuggestionsAndSelectorFragment.selectedTokens.size() > 100) {
+            friendSuggestionsAndSelectorFragment.toaster.show(new ToastMessage(2131832014, new Object[]{Integer.valueOf(friendSuggestionsAndSelectorFragment.selectedTokens.size()), Integer.valueOf(100)}));
             return;
         }
-        View searchEditText = friendSuggestionsAndSelectorFragment.searchEditText;
+        View searchEditText = friendSuggestionsAndSelectorFragment.tokenEditText;
         friendSuggestionsAndSelectorFragment.inputMethodManager.hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
         FriendSuggestionsAndSelectorFragment.finishSelection(friendSuggestionsAndSelectorFragment, friendSuggestionsAndSelectorFragment.config.launchPlacePicker);
     }

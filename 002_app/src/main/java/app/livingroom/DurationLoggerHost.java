@@ -1,10 +1,8 @@
 package app.livingroom;
 
-import com.facebook.litho.Component;
-
 /**
  * Implemented by the logging context so that start and stop handlers reach one shared LoggerState.
  */
-public interface DurationLoggerHost extends Component {
+public interface DurationLoggerHost {
     LoggerState getLoggerState();
 }

@@ -22,7 +22,7 @@ public final class EmptyStateObserver extends DataSetObserver {
         super.onChanged();
         FriendSuggestionsAndSelectorFragment friendSuggestionsAndSelectorFragment = this.fragment;
         // Acts only when the config flag is on (default false) and the list view exists.
-        if (friendSuggestionsAndSelectorFragment.mobileConfig.getBoolean(783, false) && friendSuggestionsAndSelectorFragment.suggestionsListView != null) {
+        if (friendSuggestionsAndSelectorFragment.gatekeeperStore.check(783, false) && friendSuggestionsAndSelectorFragment.suggestionsListView != null) {
             ItemAdapter itemAdapter = friendSuggestionsAndSelectorFragment.suggestionsAdapter;
             int itemCount = 0;
             // Only items are counted, not section headers, so sections that are all empty still

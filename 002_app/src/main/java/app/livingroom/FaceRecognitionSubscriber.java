@@ -15,7 +15,7 @@ import java.util.HashSet;
  * Subscribes to recognized-user events for a video and sends the viewer's reactions as tag
  * mutations.
  */
-public final class FaceRecognitionSubscriber implements FeedbackSubscriber {
+public final class FaceRecognitionSubscriber implements FeedbackSubscriber2 {
     public static final String TAG = FaceRecognitionSubscriber.class.getName();
     public LiveCueListener listener;
     public String feedbackId;
@@ -26,7 +26,7 @@ public final class FaceRecognitionSubscriber implements FeedbackSubscriber {
 
     public FaceRecognitionSubscriber(InjectorContext context) {
         this.services = new ScopeSnapshot(6, context);
-        this.viewerIdProvider = ViewerContextProvider.create(context);
+        this.viewerIdProvider = ViewerContextProvider.get(context);
 
         Provider userIdProvider = UserIdProvider.create(context);
 
@@ -60,7 +60,7 @@ public final class FaceRecognitionSubscriber implements FeedbackSubscriber {
     }
 
     @Override
-    public final void onFeedbackUpdated(GraphQLFeedback feedback) {
+    public final void onFeedbackLoaded(GraphQLFeedback feedback) {
     }
 
     @Override

@@ -17,6 +17,8 @@ public final class FacecastLiveCueFetcher implements FetcherSubscription {
     public ResultCallback6 callback;
     public String videoId;
     public boolean darkTheme;
+    // Whether the video the cues are fetched for is eligible for them.
+    public boolean isEligible;
     // Must be true (set again by unsubscribe) before a new subscription is made.
     public boolean rebindPending;
     public ScopeSnapshot services;

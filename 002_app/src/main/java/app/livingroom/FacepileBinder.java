@@ -109,9 +109,9 @@ public final class FacepileBinder extends BaseProcessCallback {
                                         FacepileHeaderView facepileHeaderView2 = this.facepileView;
                                         facepileHeaderView2.setTitleAndSubtitleText(titleNode.getStringField(508), subtitleNode.getStringField(508));
                                     }
-                                    String imageUri = GSTModelShape1S0000000.getImageUri(leadingImageNode);
-                                    int imageHeight = GSTModelShape1S0000000.getImageHeight(leadingImageNode);
-                                    int imageWidth = GSTModelShape1S0000000.getImageWidth(leadingImageNode);
+                                    String imageUri = GSTModelShape1S0000000.readUri(leadingImageNode);
+                                    int imageHeight = GSTModelShape1S0000000.A0K(leadingImageNode, 0, "height".hashCode());
+                                    int imageWidth = GSTModelShape1S0000000.A0K(leadingImageNode, 0, "width".hashCode());
                                     FacepileHeaderView facepileHeaderView3 = this.facepileView;
                                     DraweeImageView draweeImageView = (DraweeImageView) ViewFinder2.findView(facepileHeaderView3, 2131296278);
                                     // Without a URI the image view keeps its earlier visibility
@@ -124,9 +124,9 @@ public final class FacepileBinder extends BaseProcessCallback {
                                         draweeImageView.setVisibility(0);
                                         draweeImageView.setImageURI(Uri.parse(imageUri), FacepileHeaderView.CALLER_CONTEXT);
                                     }
-                                    String imageUri2 = GSTModelShape1S0000000.getImageUri(trailingImageNode);
-                                    int imageHeight2 = GSTModelShape1S0000000.getImageHeight(trailingImageNode);
-                                    int imageWidth2 = GSTModelShape1S0000000.getImageWidth(trailingImageNode);
+                                    String imageUri2 = GSTModelShape1S0000000.readUri(trailingImageNode);
+                                    int imageHeight2 = GSTModelShape1S0000000.A0K(trailingImageNode, 0, "height".hashCode());
+                                    int imageWidth2 = GSTModelShape1S0000000.A0K(trailingImageNode, 0, "width".hashCode());
                                     FacepileHeaderView facepileHeaderView4 = this.facepileView;
                                     DraweeImageView draweeImageView2 = (DraweeImageView) ViewFinder2.findView(facepileHeaderView4, 2131298984);
                                     if (imageUri2 != null) {

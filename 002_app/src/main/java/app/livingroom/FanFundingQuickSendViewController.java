@@ -25,16 +25,16 @@ public final class FanFundingQuickSendViewController extends CtaViewControllerBa
     }
 
     @Override
-    public final String getName() {
+    public final String getControllerName() {
         return "FacecastFanFundingQuickSendViewController";
     }
 
     /**
-     * Unregisters both bindings only when a view was mounted, because onMount is the only place
+     * Unregisters both bindings only when a view was mounted, because onViewLoaded is the only place
      * that registers them.
      */
     @Override
-    public final void onDestroy() {
+    public final void releaseView() {
         if (this.view != null) {
             this.eventBus.unregister(this.attachBinding);
             this.eventBus.unregister(this.detachBinding);
@@ -48,7 +48,7 @@ public final class FanFundingQuickSendViewController extends CtaViewControllerBa
     }
 
     @Override
-    public final void onMount(Object obj) {
+    public final void onViewLoaded(Object obj) {
         LithoView lithoView = (LithoView) obj;
         // Mounting the same view again does not register the bindings a second time.
         if (this.view != lithoView) {
@@ -59,7 +59,7 @@ public final class FanFundingQuickSendViewController extends CtaViewControllerBa
     }
 
     @Override
-    public final void onBind(Object obj, Object obj2, Object obj3) {
+    public final void onViewSwitched(Object obj, Object obj2, Object obj3) {
         LithoView lithoView = (LithoView) obj;
         LithoView lithoView2 = (LithoView) obj2;
         // The component tree is copied only while quick-send content is showing; visibility is

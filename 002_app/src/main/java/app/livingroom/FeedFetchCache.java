@@ -64,8 +64,8 @@ public final class FeedFetchCache {
     
     if(experiment) {
       FetchTask task = new FetchTask(
-          GraphServiceClient.fetch((GraphServiceClient) 
-              ServiceLocator.get(1, 27315, self.injector), request, number), 
+          ((GraphServiceClient) 
+              ServiceLocator.get(1, 27315, self.injector)).execute(request), 
           request);
       
       FutureCallbacks.addCallback(
@@ -96,7 +96,7 @@ public final class FeedFetchCache {
       // Only mode 1 (cause ordinal 3 in CrfFeedFetcher) stores the summary. A later result for the
       // same query name replaces the earlier one.
       if(number == 1) {
-        String q = ((GraphQLQuery2) request.query).queryName;
+        String q = (String) ((GraphQLQuery2) request.query).queryName;
         self.summaryCache.put(q, summary);
       }
       

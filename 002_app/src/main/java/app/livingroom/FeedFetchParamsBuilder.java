@@ -17,19 +17,19 @@ public final class FeedFetchParamsBuilder {
   public ScopeSnapshot injector;
   private final GroupFeedQueryBuilder queryBuilder;
   private final FeedContext feedContext;
-  public final ConfigHolder configHolder;
+  public final ConfigHolder2 configHolder;
   public final ExtraParams extraParams;
 
   public FeedFetchParamsBuilder(InjectorContext context, FeedContext feedContext, ExtraParams extraParams) {
     this.injector = new ScopeSnapshot(1, context);
     this.queryBuilder = GroupFeedQueryBuilder.getInstance(context);
-    this.configHolder = new ConfigHolder(context);
+    this.configHolder = ConfigHolder2.getInstance(context);
     this.feedContext = feedContext;
     this.extraParams = extraParams;
   }
 
   public final GraphQLRequest buildRequest(String cursor, FetchCause cause, RecentCrfVpvCache vpvCache) {
-    ExperimentConfig3 instance;
+    GatekeeperStore instance;
     long value;
 
     // Ordinals 0 and 2, ordinals 3 and 5, and all others each read a different config value. A
@@ -81,7 +81,7 @@ public final class FeedFetchParamsBuilder {
     // The list is set only when the cache exists and has entries. Otherwise the query keeps
     // whatever recent_vpvs_v2 it already held.
     if(vpvCache != null) {
-      ImmutableList<RecentVpvEntry> recentVpvs = vpvCache.cache.getRecentVpvs();
+      ImmutableList<RecentVpvEntry> recentVpvs = vpvCache.cache.getRecentItems();
       if(recentVpvs != null && !recentVpvs.isEmpty()) {
         ArrayList<GQLCallInputCInputShape0S0000000> vpvList = new ArrayList(recentVpvs.size());
         
@@ -139,7 +139,7 @@ public final class FeedFetchParamsBuilder {
     
     GraphQLRequest request = GraphQLRequest.create(query);
     request.setFetchCause(cause.toString());
-    request.setContext(feedContext.tag);
+    request.setRequestTag(feedContext.tag);
     return request;
   }
 }

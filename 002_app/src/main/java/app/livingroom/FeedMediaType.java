@@ -32,4 +32,9 @@ public final class FeedMediaType {
     public final ImageFormat getMediaType() {
         return ImageFormat.IMAGEWEBP;
     }
+
+    /** The kind of media a feed query's images are asked as. */
+    public final MediaType getPrimaryMediaType() {
+        return MediaType.Photo;
+    }
 }

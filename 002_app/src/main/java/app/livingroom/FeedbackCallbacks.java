@@ -18,7 +18,7 @@ public final class FeedbackCallbacks implements Function {
       // The indicator moves to its loaded state only when cached composer text exists; binding
       // happens regardless.
       if (FeedbackController.hasCachedComposerText(owner)) {
-        owner.loadingStateController.refresh();
+        owner.loadingStateController.hide();
       }
     }
     owner.bind(feedback, MediaItemType.DEFAULT);

@@ -652,6 +652,11 @@ public final class FeedbackController
         return false;
     }
 
+    /** Whether the comment composer holds text kept from before, such as a draft. */
+    public static boolean hasCachedComposerText(FeedbackController feedbackFragment) {
+        return feedbackFragment.commentComposerView != null && feedbackFragment.commentComposerView.hasContent();
+    }
+
     public static boolean isTopLevelFeedback(FeedbackController feedbackFragment) {
         return feedbackFragment.feedbackParams.displayOptions.getDisplayType().mFeedbackTargetType.ordinal() != 1;
     }

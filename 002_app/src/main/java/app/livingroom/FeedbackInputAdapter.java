@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.facecast.display.feedback.flyout.LiveEventCommentDialogFragment;
 import com.facebook.graphql.model.GraphQLFeedback;
 
 /**
@@ -23,6 +24,8 @@ public class FeedbackInputAdapter {
     public boolean interactive;
     /** Set while another surface takes the input, so the composer stays out of the way. */
     public boolean suppressed;
+    /** The comment dialog the composer shows in, while it is up. */
+    public LiveEventCommentDialogFragment fragment;
 
     public FeedbackInputAdapter() {
     }

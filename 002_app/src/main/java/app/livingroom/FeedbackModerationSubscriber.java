@@ -10,7 +10,7 @@ import java.util.Collections;
  * Subscribes to moderation events for one feedback id; the subscribed flag allows at most one live
  * subscription.
  */
-public final class FeedbackModerationSubscriber implements FeedbackSubscriber {
+public final class FeedbackModerationSubscriber implements FeedbackSubscriber2 {
     public ScopeSnapshot services;
     public SubscriptionHandle subscription;
     public String targetId;
@@ -25,7 +25,7 @@ public final class FeedbackModerationSubscriber implements FeedbackSubscriber {
     }
 
     @Override
-    public final void onFeedbackUpdated(GraphQLFeedback feedback) {
+    public final void onFeedbackLoaded(GraphQLFeedback feedback) {
     }
 
     /**
@@ -52,8 +52,8 @@ public final class FeedbackModerationSubscriber implements FeedbackSubscriber {
         input.A0D(targetId, 7);
         // Each request gets a fresh client subscription id.
         input.setClientSubscriptionId(UuidGenerator.generate().toString());
-        request.putParameter("input", input);
-        request.putParameter("nt_context", ((NtContextProvider) ServiceLocator.get(3, 26097, services)).get());
+        request.putCallInput("input", input);
+        request.putCallInput("nt_context", ((NtContextProvider) ServiceLocator.get(3, 26097, services)).get());
 
         try {
             subscription = ((GraphQLSubscriptionConnector) ServiceLocator.get(0, 33618, services)).subscribe(request, callback);

@@ -147,6 +147,17 @@ public final class FeedbackMutator {
         return replacement != null ? replacement : current;
     }
 
+    /** The feedback with actor as the one the viewer acts as on it, and whether that actor is a page. */
+    public final GraphQLFeedback updateActor(GraphQLFeedback feedback, GraphQLActor actor, boolean actsAsPage) {
+        if (feedback == null) {
+            return null;
+        }
+        GQLTypeModelMBuilderShapeCommon builder = GQLTypeModelMBuilderShapeCommon.fromFeedback(feedback);
+        builder.setField(-1733490622, actor);
+        builder.setField("viewer_acts_as_page".hashCode(), actsAsPage);
+        return builder.buildFeedback();
+    }
+
     /**
      * The feedback with the fields of a reaction response's feedback tree laid over it; the actor
      * the viewer reacted as becomes the feedback's actor.

@@ -21,7 +21,7 @@ public final class FormatStateListener implements StateTransitionListener {
         // Acts only when the first state argument is RECORDING and the format is neither unset nor
         // REGULAR_LIVE. reportFormat checks the state again.
         if (analyticsEventType == AnalyticsEventType.RECORDING && graphQLLiveVideoComposerFormatType != GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE && graphQLLiveVideoComposerFormatType != GraphQLLiveVideoComposerFormatType.REGULAR_LIVE) {
-            composerFormatReporter.reportFormat(graphQLLiveVideoComposerFormatType, composerFormatState.inspirationModel, 0, broadcastHost.liveId.getId());
+            composerFormatReporter.reportFormat(graphQLLiveVideoComposerFormatType, composerFormatState.effectModel, 0, broadcastHost.liveId);
         }
     }
 }

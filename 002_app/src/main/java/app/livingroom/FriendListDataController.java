@@ -182,6 +182,10 @@ public class FriendListDataController {
         return createView(renderer);
     }
 
+    public LithoView attachSection(ComponentFactory4 renderer) {
+        return createView(renderer);
+    }
+
     /** The LithoView of the surface showing component itself. */
     public LithoView buildView(Component component) {
         this.rootComponent = component;

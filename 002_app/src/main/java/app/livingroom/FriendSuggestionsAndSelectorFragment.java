@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -52,8 +53,8 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Component;
 
 /**
- * Screen for picking friends to tag. The current picks live in selectedItems, mirrored as tokens
- * in searchEditText. Done either returns them as an activity result or opens the place picker
+ * Screen for picking friends to tag. The current picks live in selectedTokens, mirrored as tokens
+ * in tokenEditText. Done either returns them as an activity result or opens the place picker
  * first.
  */
 public final class FriendSuggestionsAndSelectorFragment extends BaseFragment implements CallerContextable {
@@ -63,19 +64,19 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
     public DataSetObserver dataSetObserver;
     public View searchButton;
     public View tokenContainer;
-    public ViewStub emptyViewStub;
+    public ViewStub emptyStateStub;
     public InputMethodManager inputMethodManager;
-    public TextView placeholderTextView;
+    public TextView emptyStateText;
     public ErrorReporter errorReporter;
     public ScrollPerfMonitor scrollPerfMonitor;
     public TagSuggestionsHelper suggestionsSource;
-    public QueryParamsFactory queryParamsFactory;
-    public FriendsListLoader friendsListLoader;
+    public LoggerProvider queryParamsFactory;
+    public UserQueryExecutor friendsListLoader;
     public DrawableFactory drawableFactory;
     public GatekeeperStore2 gatekeeperStore;
     public ScopeSnapshot injectionScope;
-    public LithoView lithoView;
-    public LithoView clearTagsView;
+    public LithoView headerLithoView;
+    public LithoView clearButton;
     public SessionTracker sessionTracker;
     public FriendsSource friendsSource;
     public FriendSelectorConfig config;
@@ -83,16 +84,17 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
     public BackgroundTaskManager taskManager;
     public TitleBar titleBar;
     public Toaster toaster;
-    public PlainTokenListAdapter adapter;
-    public ListViewWithHeader listView;
-    public SearchEditText2 searchEditText;
+    public PlainTokenListAdapter suggestionsAdapter;
+    public ListViewWithHeader suggestionsListView;
+    public SearchEditText2 tokenEditText;
     public CallbackExecutor callbackExecutor;
-    public Boolean useAlternateTitle;
+    public Boolean isLegacyMode;
     public List taggingProfiles;
     public boolean hasBackedOutOfPlacePicker;
-    public boolean hadInitialTokens;
+    public boolean hasPickedTokens;
     public boolean placeholderDisabled;
     public boolean inputFocused;
+    public View loadingView;
     private ContentResolver contentResolver;
     private ViewGroup rootView;
     private SearchTextWatcher2 textWatcher;
@@ -103,7 +105,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
      * for the same user can both be present, so code that cares about users goes by parsed user
      * id, not object identity.
      */
-    public final ArrayList selectedItems = new ArrayList<>();
+    public final ArrayList selectedTokens = new ArrayList<>();
     public final List suggestionGroups = new ArrayList<>();
     public final AbsListView.OnScrollListener scrollListener = new ScrollStateListener(this);
     /**
@@ -113,12 +115,12 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
     private final ContentObserver contentObserver = new SuggestionsObserver(this, new Handler(Looper.getMainLooper()));
 
     // Counts the selected items that refer to the same user as the given item.
-    public static int countSelected(FriendSuggestionsAndSelectorFragment fragment, SuggestionItem suggestionItem) {
+    public static int countSameUserTokens(FriendSuggestionsAndSelectorFragment fragment, SuggestionItem suggestionItem) {
         // Items that are not user tokens get -1, so they only match a selected user whose id
         // parses to -1. Long.parseLong throws NumberFormatException on a non-numeric key id.
         long id = suggestionItem instanceof SimpleUserToken ? Long.parseLong(((UserKey) suggestionItem.getKey()).id) : -1L;
         int count = 0;
-        for (SuggestionItem selected : (ArrayList<SuggestionItem>) fragment.selectedItems) {
+        for (SuggestionItem selected : (ArrayList<SuggestionItem>) fragment.selectedTokens) {
             if (selected instanceof SimpleUserToken && Long.parseLong(((UserKey) selected.getKey()).id) == id) {
                 count++;
             }
@@ -132,7 +134,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
      * Falls back to the item itself when nothing matches.
      */
     private SuggestionItem findPickedToken(SuggestionItem suggestionItem) {
-        List pickedTokens = getPickedTokens(this.searchEditText);
+        List pickedTokens = getPickedTokens(this.tokenEditText);
         String displayName = suggestionItem.getDisplayName();
         for (SuggestionItem pickedToken : (List<SuggestionItem>) pickedTokens) {
             if (pickedToken.getDisplayName().equals(displayName)) {
@@ -156,13 +158,13 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
     }
 
     /**
-     * Needs rootView, searchEditText, adapter and config already set. It shows the clear-tags row,
+     * Needs rootView, tokenEditText, adapter and config already set. It shows the clear-tags row,
      * queues the contact sync followed by building the token map, attaches the text watcher, then
      * loads friend profiles.
      */
     public static void setUpSuggestions(FriendSuggestionsAndSelectorFragment fragment) {
         LithoView lithoView = (LithoView) fragment.rootView.findViewById(2131297519);
-        fragment.clearTagsView = lithoView;
+        fragment.clearButton = lithoView;
         ComponentContext componentContext = lithoView.A0K;
         ClearTagComponent component = new ClearTagComponent();
         Component componentScope = componentContext.componentScope;
@@ -170,13 +172,13 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         if (componentScope != null) {
             component.parentKey = componentScope.key;
         }
-        component.icon = fragment.drawableFactory.getDrawable(fragment.clearTagsView.getContext(), IconName.CLEAR, IconStyle.DEFAULT, IconSize.MEDIUM);
-        component.colorRes = 2131100152;
-        component.textRes = 2131822433;
-        component.clickListener = new ClearTagClickListener(fragment);
+        component.clearIcon = fragment.drawableFactory.getDrawable(fragment.clearButton.getContext(), IconName.CLEAR, IconStyle.DEFAULT, IconSize.MEDIUM);
+        component.textColor = 2131100152;
+        component.tagId = 2131822433;
+        component.tagListener = new ClearTagClickListener(fragment);
         lithoView.setComponent(component);
-        fragment.clearTagsView.setVisibility(0);
-        OperationFuture syncOperation = ((EventInviteSyncService) BaseInjector.getInstance(8484, fragment.injectionScope)).syncContacts();
+        fragment.clearButton.setVisibility(0);
+        OperationFuture syncOperation = ((EventInviteSyncService) ServiceLocator.getInstance(8484, fragment.injectionScope)).syncContacts();
         TaggedTokensCallable tokensCallable = new TaggedTokensCallable(fragment);
         BackgroundTaskManager backgroundTaskManager = fragment.taskManager;
         ListenableFuture[] futures = {syncOperation};
@@ -185,7 +187,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         // The task is keyed "setup_tag_suggestions". A16 cancels it through cancelAll.
         backgroundTaskManager.addTask("setup_tag_suggestions", new BackgroundTask(futureGroup.allMustSucceed, futureGroup.futures, executor, tokensCallable), new ContactsLoadListener(fragment));
         SearchTextWatcher2 watcher = fragment.textWatcher = new SearchTextWatcher2(fragment);
-        fragment.searchEditText.addTextChangedListener(watcher);
+        fragment.tokenEditText.addTextChangedListener(watcher);
         FriendsSource source = fragment.friendsSource;
         source.load();
         fragment.taggingProfiles = source.profiles;
@@ -197,22 +199,40 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
      * 782 it is also enabled when tokens were present at start, so clearing them can be saved.
      * Otherwise it is always enabled.
      */
-    public static void updatePrimaryButton(FriendSuggestionsAndSelectorFragment fragment) {
+    public static void updateDoneButton(FriendSuggestionsAndSelectorFragment fragment) {
         int resId;
-        if (fragment.config.place != null && fragment.selectedItems.isEmpty()) {
+        if (fragment.config.place != null && fragment.selectedTokens.isEmpty()) {
             resId = 2131825902;
         } else {
             if (fragment.config.launchPlacePicker) {
-                fragment.setPrimaryButton(fragment.getString(2131825894), !fragment.selectedItems.isEmpty());
+                fragment.setPrimaryButton(fragment.getString(2131825894), !fragment.selectedTokens.isEmpty());
                 return;
             }
             if (fragment.gatekeeperStore.check(782, false)) {
-                fragment.setPrimaryButton(fragment.getString(2131823652), fragment.hadInitialTokens || !fragment.selectedItems.isEmpty());
+                fragment.setPrimaryButton(fragment.getString(2131823652), fragment.hasPickedTokens || !fragment.selectedTokens.isEmpty());
                 return;
             }
             resId = 2131823652;
         }
         fragment.setPrimaryButton(fragment.getString(resId), true);
+    }
+
+    // A token deleted from the edit text leaves the groups it completed.
+    public static void onTokenRemoved(FriendSuggestionsAndSelectorFragment fragment, SuggestionItem suggestionItem) {
+        updateGroupSelection(fragment, suggestionItem);
+        if (fragment.selectedTokens.isEmpty()) {
+            fragment.showPlaceholder(true);
+        }
+    }
+
+    // The suggestions content changed: the friend profiles are read again.
+    public static void handleContentChange(FriendSuggestionsAndSelectorFragment fragment) {
+        FriendsSource source = fragment.friendsSource;
+        source.load();
+        fragment.taggingProfiles = source.profiles;
+        if (fragment.suggestionsAdapter != null) {
+            fragment.suggestionsAdapter.notifyDataSetChanged();
+        }
     }
 
     public static void showMaxTagsToast(FriendSuggestionsAndSelectorFragment fragment) {
@@ -232,12 +252,12 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
             // with null members are left as they are.
             if (members != null && suggestionItem instanceof SimpleUserToken && members.contains(suggestionItem)) {
                 for (SimpleUserToken member : (List<SimpleUserToken>) suggestionGroup.members) {
-                    if (countSelected(fragment, member) == 0) {
-                        fragment.selectedItems.remove(suggestionGroup);
+                    if (countSameUserTokens(fragment, member) == 0) {
+                        fragment.selectedTokens.remove(suggestionGroup);
                         continue groups;
                     }
                 }
-                fragment.selectedItems.add(suggestionGroup);
+                fragment.selectedTokens.add(suggestionGroup);
             }
         }
     }
@@ -246,11 +266,11 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
      * Selection is only toggled when the adapter item at that fixed index is a static or token
      * section. The group state is re-evaluated for every user-token click either way.
      */
-    public static void onItemClicked(FriendSuggestionsAndSelectorFragment fragment, SuggestionItem suggestionItem, SearchEditText2 searchEditText2) {
+    public static void onSuggestionTapped(FriendSuggestionsAndSelectorFragment fragment, SuggestionItem suggestionItem, SearchEditText2 searchEditText2) {
         if (suggestionItem instanceof SimpleUserToken) {
-            Object item = fragment.adapter.getItemAt(IntegerConstants.SECTION_INDEX_BASE.intValue() + 6);
+            Object item = fragment.suggestionsAdapter.getItem(IntegerConstants.SECTION_INDEX_BASE.intValue() + 6);
             if (item instanceof StaticSuggestionSection || item instanceof TokenSection) {
-                toggleSelection(fragment, suggestionItem, searchEditText2);
+                toggleToken(fragment, suggestionItem, searchEditText2);
             }
             updateGroupSelection(fragment, suggestionItem);
         }
@@ -258,12 +278,12 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
 
     /**
      * A first click adds the item, a second removes it. The item counts as already picked when the
-     * edit text holds it or when selectedItems contains that exact object.
+     * edit text holds it or when selectedTokens contains that exact object.
      */
-    public static void toggleSelection(FriendSuggestionsAndSelectorFragment fragment, SuggestionItem suggestionItem, SearchEditText2 searchEditText2) {
+    public static void toggleToken(FriendSuggestionsAndSelectorFragment fragment, SuggestionItem suggestionItem, SearchEditText2 searchEditText2) {
         List pickedTokens = getPickedTokens(searchEditText2);
-        if (!pickedTokens.contains(suggestionItem) && !fragment.selectedItems.contains(suggestionItem)) {
-            // The cap is checked against the edit text's tokens, not selectedItems. At the limit
+        if (!pickedTokens.contains(suggestionItem) && !fragment.selectedTokens.contains(suggestionItem)) {
+            // The cap is checked against the edit text's tokens, not selectedTokens. At the limit
             // nothing changes except the toast.
             if (pickedTokens.size() >= fragment.config.maxTags) {
                 showMaxTagsToast(fragment);
@@ -271,7 +291,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
             }
             // Only the first selected entry for a user creates a token, so the same user picked
             // from two rows shows one token.
-            if (countSelected(fragment, suggestionItem) == 0) {
+            if (countSameUserTokens(fragment, suggestionItem) == 0) {
                 searchEditText2.addToken(suggestionItem);
             }
             searchEditText2.clearComposingText();
@@ -282,7 +302,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
             if (pickedTokens.size() == 1) {
                 fragment.showPlaceholder(false);
             }
-            TaggingLogger logger = (TaggingLogger) BaseInjector.getScopedInstance(0, 17928, fragment.injectionScope);
+            TaggingLogger logger = (TaggingLogger) ServiceLocator.getScopedInstance(0, 17928, fragment.injectionScope);
             Integer tagSource = IntegerConstants.TAG_SOURCE;
             Integer tagScreen = IntegerConstants.TAG_SCREEN;
             HashMap extras = Maps.newHashMap();
@@ -293,40 +313,40 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
             extras.put("ex_tag_text_length", Integer.toString(logger.textLength));
             TaggingLogger.addExtras(logger, extras, 0L);
             TaggingLogger.log(logger, TaggingEvent.TAG_ADDED, extras, null);
-            fragment.selectedItems.add(suggestionItem);
+            fragment.selectedTokens.add(suggestionItem);
         } else {
             // The token leaves the edit text only when this is the last selected entry for that
             // user.
-            if (countSelected(fragment, suggestionItem) == 1) {
+            if (countSameUserTokens(fragment, suggestionItem) == 1) {
                 searchEditText2.removeToken(fragment.findPickedToken(suggestionItem), true);
             }
             pickedTokens.remove(fragment.findPickedToken(suggestionItem));
             if (pickedTokens.isEmpty()) {
                 fragment.showPlaceholder(true);
             }
-            TaggingLogger logger = (TaggingLogger) BaseInjector.getScopedInstance(0, 17928, fragment.injectionScope);
+            TaggingLogger logger = (TaggingLogger) ServiceLocator.getScopedInstance(0, 17928, fragment.injectionScope);
             Integer tagScreen = IntegerConstants.TAG_SCREEN;
             HashMap extras = Maps.newHashMap();
             extras.put("ex_tag_screen", TagScreenNames.of(tagScreen));
             TaggingLogger.log(logger, TaggingEvent.TAG_REMOVED, extras, null);
-            if (fragment.selectedItems.contains(suggestionItem)) {
-                fragment.selectedItems.remove(suggestionItem);
+            if (fragment.selectedTokens.contains(suggestionItem)) {
+                fragment.selectedTokens.remove(suggestionItem);
             }
         }
         // The adapter shares selectedItems (see onCreateView), so this redraws rows with the new
         // state.
-        fragment.adapter.notifyDataSetChanged();
+        fragment.suggestionsAdapter.notifyDataSetChanged();
     }
 
     /**
-     * Builds the result from selectedItems, deduplicated by user id. Group entries contribute
+     * Builds the result from selectedTokens, deduplicated by user id. Group entries contribute
      * nothing. With openPlacePicker it starts the picker and returns. Otherwise it sets RESULT_OK
      * and finishes the activity.
      */
     public static void finishSelection(FriendSuggestionsAndSelectorFragment fragment, boolean openPlacePicker) {
         Set ids = Sets.newHashSet();
         Set profiles = Sets.newHashSet();
-        ArrayList selected = fragment.selectedItems;
+        ArrayList selected = fragment.selectedTokens;
         boolean modified = false;
         for (SuggestionItem suggestionItem : (List<SuggestionItem>) selected.subList(0, selected.size())) {
             boolean added = false;
@@ -336,7 +356,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
                 Long boxedId = id;
                 if (!ids.contains(boxedId)) {
                     ids.add(boxedId);
-                    profiles.add(new FacebookProfile(id, suggestionItem.getDisplayName(), suggestionItem.getText(), 0, simpleUserToken.user.firstName));
+                    profiles.add(new FacebookProfile(id, suggestionItem.getDisplayName(), suggestionItem.getText(), 0, simpleUserToken.name.firstName));
                     added = true;
                 }
             }
@@ -352,7 +372,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         if (openPlacePicker) {
             ImmutableList.Builder builder = ImmutableList.builder();
             for (FacebookProfile facebookProfile : (Set<FacebookProfile>) profiles) {
-                TaggedUserBuilder taggedUserBuilder = ComposerTaggedUser.newBuilder(facebookProfile.mId);
+                TaggedUserBuilder taggedUserBuilder = ComposerTaggedUser.A00(facebookProfile.mId);
                 String displayName = taggedUserBuilder.name = facebookProfile.mDisplayName;
                 String shortName = facebookProfile.firstName;
                 // The short name falls back to the display name when the first name is null or
@@ -371,8 +391,8 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
             placePickerConfigurationBuilder.fromFriendSelector = true;
             ArgumentChecks.checkNotNull(placePickerConfigurationBuilder.selectedFullProfiles = builder.build(), StringTable.get(256));
             ArgumentChecks.checkNotNull(placePickerConfigurationBuilder.selectedProfileIds = ImmutableList.copyOf(ids), StringTable.get(257));
-            ((SecureContextHelper) BaseInjector.getInstance(17026, fragment.injectionScope))
-                    .startFacebookActivity(PlacePickerIntents.newIntent(fragment.getContext(), new PlacePickerConfiguration(placePickerConfigurationBuilder)), 1, fragment);
+            ((SecureContextHelper) ServiceLocator.getInstance(17026, fragment.injectionScope))
+                    .startActivityForResult(PlacePickerLauncher2.createIntent(fragment.getContext(), new PlacePickerConfiguration(placePickerConfigurationBuilder)), 1, fragment);
             return;
         }
         Intent intent = new Intent();
@@ -390,20 +410,20 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         if (minutiaeObject != null) {
             intent.putExtra("minutiae_object", minutiaeObject);
         }
-        PlaceToPeopleSkipTracker placeToPeopleSkipTracker = (PlaceToPeopleSkipTracker) BaseInjector.getInstance(26164, fragment.injectionScope);
+        PlaceToPeopleSkipTracker placeToPeopleSkipTracker = (PlaceToPeopleSkipTracker) ServiceLocator.getInstance(26164, fragment.injectionScope);
         // Only when a place is attached: an empty selection records a skip, and any selection
         // resets the stored count to 0 with a synchronous commit.
         if (fragment.config.place != null) {
             if (ids.isEmpty()) {
-                placeToPeopleSkipTracker.frequencyLimiter.recordSkip();
+                placeToPeopleSkipTracker.tracker.recordShown();
             } else {
-                PromptFrequencyLimiter promptFrequencyLimiter = placeToPeopleSkipTracker.frequencyLimiter;
-                PrefsEditor editor = promptFrequencyLimiter.prefs.edit();
+                PromptFrequencyLimiter promptFrequencyLimiter = placeToPeopleSkipTracker.tracker;
+                PrefsEditor editor = promptFrequencyLimiter.preferences.edit();
                 editor.putInt(promptFrequencyLimiter.countKey, 0);
                 editor.commit();
             }
         }
-        List selectedList = fragment.selectedItems;
+        List selectedList = fragment.selectedTokens;
         fragment.config.groupSuggestions.isEmpty();
         List groups = fragment.suggestionGroups;
         if (groups != null && !groups.isEmpty()) {
@@ -411,8 +431,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
             ArrayNode selectedIndexes = JsonNodeFactory.instance.arrayNode();
             for (int i = 0; i < groups.size(); i++) {
                 if (selectedList.contains(groups.get(i))) {
-                    NumericJsonNode indexNode = ((JsonNodeContainer) selectedIndexes).createNumberNode(i);
-                    selectedIndexes._children.add(indexNode);
+                    selectedIndexes.add(i);
                 }
             }
         }
@@ -440,13 +459,13 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
      */
     private void showPlaceholder(boolean z) {
         if (z && !this.placeholderDisabled) {
-            this.placeholderTextView.setVisibility(0);
-            this.searchEditText.setVisibility(8);
+            this.emptyStateText.setVisibility(0);
+            this.tokenEditText.setVisibility(8);
             return;
         }
-        this.placeholderTextView.setVisibility(8);
-        this.searchEditText.setVisibility(0);
-        this.searchEditText.setEnabled(true);
+        this.emptyStateText.setVisibility(8);
+        this.tokenEditText.setVisibility(0);
+        this.tokenEditText.setEnabled(true);
     }
 
     @Override
@@ -454,9 +473,9 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         FriendSelectorConfig friendSelectorConfig = this.config;
         int i = friendSelectorConfig.titleResId;
         // A title resource of 0 means none was configured, so a default is picked by
-        // useAlternateTitle. A non-empty config.title string overrides either one.
+        // isLegacyMode. A non-empty config.title string overrides either one.
         if (i == 0) {
-            i = this.useAlternateTitle ? 2131831716 : 2131831720;
+            i = this.isLegacyMode ? 2131831716 : 2131831720;
         }
         this.titleResId = i;
         String title;
@@ -466,24 +485,24 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
             this.titleBar.setTitle(i);
         }
         this.rootView = (ViewGroup) layoutInflater.inflate(2132279653, viewGroup, false);
-        this.searchEditText = (SearchEditText2) this.rootView.findViewById(2131299446);
-        this.searchEditText.setOnFocusChangeListener(new FocusChangeListener(this));
+        this.tokenEditText = (SearchEditText2) this.rootView.findViewById(2131299446);
+        this.tokenEditText.setOnFocusChangeListener(new FocusChangeListener(this));
         if (this.config.useWhiteBackground) {
             // -1 is opaque white as an ARGB int.
-            ViewBackgrounds.apply((CustomBackgroundView) ((ViewStub) this.rootView.findViewById(2131304409)).inflate(), new ColorDrawable(-1));
+            ViewBackgrounds.apply(((ViewStub) this.rootView.findViewById(2131304409)).inflate(), new ColorDrawable(-1));
         }
         if (this.config.showHeader) {
             View inflate = ((ViewStub) this.rootView.findViewById(2131299740)).inflate();
             FbTextView textView = (FbTextView) inflate.findViewById(2131299736);
             FbTextView textView2 = (FbTextView) inflate.findViewById(2131299734);
-            FbDraweeView fbDraweeView = (FbDraweeView) inflate.findViewById(2131299718);
+            DraweeImageView fbDraweeView = (DraweeImageView) inflate.findViewById(2131299718);
             textView.setText(this.config.headerTitle);
             textView2.setText(this.config.headerSubtitle);
             String str = this.config.headerImageUrl;
             // A missing header image URL is passed on as a null Uri.
             fbDraweeView.setImageURI(str == null ? null : Uri.parse(str), CALLER_CONTEXT);
         }
-        ((TokenListAdapter) this.adapter).selectedItems = this.selectedItems;
+        ((TokenListAdapter) this.suggestionsAdapter).selectedItems = this.selectedTokens;
         this.contentResolver = getContext().getApplicationContext().getContentResolver();
         // Registered on the application context's resolver. A16 must unregister the same observer
         // instance.
@@ -491,13 +510,16 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         this.searchButton = this.rootView.findViewById(2131299445);
         this.searchButton.setContentDescription(getString(2131829333));
         AccessibilityUtils.setLabel(this.searchButton, IntegerConstants.BUTTON_ROLE);
-        this.placeholderTextView = (TextView) this.rootView.findViewById(2131302216);
+        this.emptyStateText = (TextView) this.rootView.findViewById(2131302216);
         this.tokenContainer = this.rootView.findViewById(2131299447);
+        // Shown until the contact load (ContactsLoadListener) has filled the list.
+        this.loadingView = new ProgressBar(getContext());
+        this.rootView.addView(this.loadingView);
         // A16 repeats this gate check and lazy creation, so register and unregister use the same
         // observer object.
         if (this.gatekeeperStore.check(783, false)) {
-            this.emptyViewStub = (ViewStub) this.rootView.findViewById(2131304407);
-            BaseTokenAdapter tokenAdapter = this.adapter;
+            this.emptyStateStub = (ViewStub) this.rootView.findViewById(2131304407);
+            PlainTokenListAdapter tokenAdapter = this.suggestionsAdapter;
             if (this.dataSetObserver == null) {
                 this.dataSetObserver = new EmptyStateObserver(this);
             }
@@ -505,47 +527,47 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         }
         this.tokenContainer.setVisibility(0);
         // Tokens already present at start put the screen in placeholder mode and set
-        // hadInitialTokens, which updatePrimaryButton reads. Otherwise the editor stays disabled
+        // hasPickedTokens, which updatePrimaryButton reads. Otherwise the editor stays disabled
         // until showPlaceholder(false) enables it.
-        if (!getPickedTokens(this.searchEditText).isEmpty()) {
+        if (!getPickedTokens(this.tokenEditText).isEmpty()) {
             showPlaceholder(true);
             // Hides the editor even when the placeholder is disabled.
-            this.searchEditText.setVisibility(8);
-            this.hadInitialTokens = true;
+            this.tokenEditText.setVisibility(8);
+            this.hasPickedTokens = true;
         } else {
-            this.searchEditText.setEnabled(false);
+            this.tokenEditText.setEnabled(false);
         }
         this.searchButton.setOnClickListener(new SearchBarClickListener(this));
         FilterCallbacks filterCallbacks;
         // The include-self callbacks are used only when the config asks for it. Both variants
         // receive the same query filter.
         if (this.config.includeSelf) {
-            IncludeSelfFilterCallbacks includeSelfFilterCallbacks = (IncludeSelfFilterCallbacks) BaseInjector.getInstance(25987, this.injectionScope);
+            IncludeSelfFilterCallbacks includeSelfFilterCallbacks = (IncludeSelfFilterCallbacks) ServiceLocator.getInstance(25987, this.injectionScope);
             filterCallbacks = includeSelfFilterCallbacks;
             includeSelfFilterCallbacks.queryFilter = this.config.queryFilter;
         } else {
-            FriendsFilterCallbacks friendsFilterCallbacks = (FriendsFilterCallbacks) BaseInjector.getInstance(25986, this.injectionScope);
+            FriendsFilterCallbacks friendsFilterCallbacks = (FriendsFilterCallbacks) ServiceLocator.getInstance(25986, this.injectionScope);
             filterCallbacks = friendsFilterCallbacks;
             friendsFilterCallbacks.queryFilter = this.config.queryFilter;
         }
-        this.adapter.configure(filterCallbacks, new ListSpec(true), true);
+        this.suggestionsAdapter.setup(filterCallbacks, new ListSpec(true), true);
         ViewGroup viewGroup3 = this.rootView;
         ImmutableList.Builder sections = ImmutableList.builder();
         // One empty TokenSection per slot: values(3).length plus 6.
         for (int i2 = 0; i2 < IntegerConstants.values(3).length + 5 + 1; i2++) {
             sections.add(new TokenSection());
         }
-        this.adapter.setSections(sections.build());
-        this.listView = (ListViewWithHeader) viewGroup3.findViewById(2131300518);
-        this.listView.setAdapter(this.adapter);
-        ListViewWithHeader listViewWithHeader = this.listView;
+        this.suggestionsAdapter.setItems(sections.build());
+        this.suggestionsListView = (ListViewWithHeader) viewGroup3.findViewById(2131300518);
+        this.suggestionsListView.setAdapter(this.suggestionsAdapter);
+        ListViewWithHeader listViewWithHeader = this.suggestionsListView;
         listViewWithHeader.setOnScrollListener(this.scrollListener);
         listViewWithHeader.setOnItemClickListener(new SuggestionItemClickListener(this));
         // Runs after the views and adapter are wired. updatePrimaryButton comes last because it
-        // reads hadInitialTokens, set above.
+        // reads hasPickedTokens, set above.
         setUpSuggestions(this);
-        updatePrimaryButton(this);
-        ((MobileConfig) BaseInjector.getInstance(41425, this.injectionScope)).getBoolean(284004712451222L, false);
+        updateDoneButton(this);
+        ((MobileConfig) ServiceLocator.getInstance(41425, this.injectionScope)).getBoolean(284004712451222L, false);
         return this.rootView;
     }
 
@@ -556,17 +578,17 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         if (backgroundTaskManager != null) {
             backgroundTaskManager.cancelAll();
         }
-        this.searchEditText.removeTextChangedListener(this.textWatcher);
-        this.listView = null;
+        this.tokenEditText.removeTextChangedListener(this.textWatcher);
+        this.suggestionsListView = null;
         if (this.gatekeeperStore.check(783, false)) {
-            BaseTokenAdapter tokenAdapter = this.adapter;
+            PlainTokenListAdapter tokenAdapter = this.suggestionsAdapter;
             if (this.dataSetObserver == null) {
                 this.dataSetObserver = new EmptyStateObserver(this);
             }
             tokenAdapter.unregisterDataSetObserver(this.dataSetObserver);
         }
         // Cleared only after the data-set observer is unregistered, which needs the adapter.
-        this.adapter = null;
+        this.suggestionsAdapter = null;
         this.contentResolver.unregisterContentObserver(this.contentObserver);
         super.A16();
     }
@@ -609,12 +631,12 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
     @Override
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
-        Injector injector = BaseInjector.get(getContext());
+        Injector injector = Injector.get(getContext());
         this.injectionScope = new ScopeSnapshot(1, injector);
         this.sessionTracker = new SessionTracker(injector);
         this.friendsSource = FriendsSource.get(injector);
         this.scrollPerfMonitor = ScrollPerfMonitor.get(injector);
-        this.inputMethodManager = SystemServiceProvider.getInputMethodManager(injector);
+        this.inputMethodManager = ResourcesProvider.getInputMethodManager(getContext());
         this.drawableFactory = DrawableFactory.get(injector);
         this.errorReporter = ErrorReporterProvider.get(injector);
         this.taskManager = BackgroundTaskManager.get(injector);
@@ -635,13 +657,13 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
                 }
             }
         }
-        this.useAlternateTitle = BooleanProvider.getBoolean(injector);
-        this.suggestionsSource = TagSuggestionsHelperProvider.get(injector);
+        this.isLegacyMode = BooleanProvider.getBoolean(injector);
+        this.suggestionsSource = TagSuggestionsHelper.get(injector);
         this.suggestionsRunner = new FriendSuggestionsRunner(injector);
         this.callbackExecutor = ExecutorProvider.getBackgroundExecutor(injector);
-        this.friendsListLoader = FriendsListLoader.get(injector);
-        this.queryParamsFactory = QueryParamsFactory.get(injector);
-        this.adapter = new PlainTokenListAdapter(SystemServiceProvider.getInputMethodManager(injector), new APAProviderShape0S0000000(injector, 2297), new APAProviderShape0S0000000(injector, 2158));
+        this.friendsListLoader = new UserQueryExecutor();
+        this.queryParamsFactory = LoggerProvider.get(injector);
+        this.suggestionsAdapter = new PlainTokenListAdapter(ResourcesProvider.getInputMethodManager(getContext()), new APAProviderShape0S0000000(injector, 2297), new APAProviderShape0S0000000(injector, 2158));
         this.toaster = Toaster.get(injector);
         this.gatekeeperStore = GatekeeperProvider.get(injector);
         if (bundle != null) {
@@ -661,7 +683,7 @@ public final class FriendSuggestionsAndSelectorFragment extends BaseFragment imp
         // The logger's session id changes only for a non-null id, but the tracker always receives
         // the value, null included.
         if (str != null) {
-            ((TaggingLogger) BaseInjector.getScopedInstance(0, 17928, this.injectionScope)).sessionId = str;
+            ((TaggingLogger) ServiceLocator.getScopedInstance(0, 17928, this.injectionScope)).sessionId = str;
         }
         this.sessionTracker.sessionId = str;
     }

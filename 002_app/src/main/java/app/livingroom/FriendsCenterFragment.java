@@ -54,6 +54,8 @@ public final class FriendsCenterFragment extends BaseFragment implements Friends
     public FriendsCenterAnalytics requestSeenLogger;
     public String sessionId;
     public ScrollStateRestorer scrollStateRestorer;
+    /** Measures the frames dropped while the list scrolls; null when the list is not measured. */
+    public ScrollFrameTracker scrollTracker;
     public ListenableFuture pendingFetch;
     public boolean isRefreshing;
     public ListView listView;

@@ -15,6 +15,9 @@ public final class FriendsCenterHost {
     public Object pymkListener;
     /** Hears taps on a row. */
     public Object clickListener;
+    public AnalyticsHelper analyticsSession;
+    /** Opens the pages the list's links lead to. */
+    public DonationLinkHandler uriLauncher;
     /** Whether the list is shown to the user now. */
     public boolean visible;
 }

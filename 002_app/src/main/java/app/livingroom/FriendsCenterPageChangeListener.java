@@ -58,7 +58,7 @@ public final class FriendsCenterPageChangeListener extends DefaultPlaybackEventL
         FriendsCenterAnalytics friendsCenterAnalytics = friendsCenterHomeFragment.analytics;
         String tabTag = friendsCenterTab.analyticsTag;
         String previousTabTag = friendsCenterHomeFragment.currentTab.analyticsTag;
-        AnalyticsEvent3 event = friendsCenterAnalytics.analyticsLogger.getEvent("friends_center_tab_selected");
+        AnalyticsEvent3 event = friendsCenterAnalytics.analyticsLogger.newEvent("friends_center_tab_selected");
         USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(event, 309);
         if (logEvent.isSampled()) {
             logEvent.withString(tabTag, 411);
@@ -68,17 +68,17 @@ public final class FriendsCenterPageChangeListener extends DefaultPlaybackEventL
             logEvent.log();
         }
         FriendsCenterHomeFragment homeFragment = this.fragment;
-        EventBus5 eventBus5 = (EventBus5) ServiceLocator.getInstance(0, 33289, homeFragment.injectionScope);
+        EventBus5 eventBus5 = (EventBus5) ServiceLocator.getInstance(0, 33289, homeFragment.injectorContext);
         ImmutableMap extras;
         // A fragment that is not a VideoPlayerHost3 goes in as extras with a null host; otherwise
         // it is passed as the host itself.
-        if (homeFragment != null && !(homeFragment instanceof VideoPlayerHost3)) {
+        if (homeFragment != null && !((Object) homeFragment instanceof VideoPlayerHost3)) {
             extras = EventBus5.buildExtras(homeFragment, null);
             homeFragment = null;
         } else {
             extras = null;
         }
-        eventBus5.reportNavigationEvent(false, (VideoPlayerHost3) homeFragment, null, null, null, null, extras, true);
+        eventBus5.reportNavigationEvent(false, (VideoPlayerHost3) (Object) homeFragment, null, null, null, null, extras, true);
         this.fragment.currentTab = friendsCenterTab;
     }
 }

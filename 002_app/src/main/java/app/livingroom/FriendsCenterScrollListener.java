@@ -23,6 +23,9 @@ public final class FriendsCenterScrollListener implements ScrollEventListener {
     @Override
     public void onScrollStateChanged(ListProxy listProxy, int newState) {
         ScrollFrameTracker tracker = fragment.scrollTracker;
+        if (tracker == null) {
+            return;
+        }
         if (newState == 0) {
             tracker.endScroll();
         } else {

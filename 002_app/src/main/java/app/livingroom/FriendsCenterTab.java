@@ -14,6 +14,8 @@ public enum FriendsCenterTab {
 
     /** The pager's title of the tab: the tabs model's title without the badge. */
     public final int titleResId;
+    /** The tab's name in the friends center's analytics events. */
+    public final String analyticsTag = name().toLowerCase(java.util.Locale.US);
 
     FriendsCenterTab(int titleResId) {
         this.titleResId = titleResId;

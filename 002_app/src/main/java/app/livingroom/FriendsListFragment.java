@@ -26,6 +26,8 @@ public class FriendsListFragment extends BaseFragment implements FriendsCenterTa
     public InjectorContext injectorContext;
     public ListView listView;
     public TextView statusView;
+    /** Measures the frames dropped while the list scrolls; null when the list is not measured. */
+    public ScrollFrameTracker scrollTracker;
     public final FriendStatusListener statusListener = new SuggestionStatusChangeListener(this);
     public final BaseAdapter2 adapter = new BaseAdapter2() {
         @Override

@@ -16,6 +16,8 @@ import java.util.concurrent.Executor;
  */
 public final class GoLiveStateController implements StateTransitionListener {
     public String broadcastId;
+    /** A title typed before the broadcast was ready, still to be applied. */
+    public String pendingText;
     private final Context appContext;
     public final BroadcastHost liveSession;
     public final boolean hasFormatType;

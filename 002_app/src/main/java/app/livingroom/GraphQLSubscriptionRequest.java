@@ -11,6 +11,8 @@ public class GraphQLSubscriptionRequest extends GraphQLQueryBase {
     public boolean runFleetBeacon;
     public boolean isFleetBeacon;
     public boolean resubscribed;
+    /** The viewer the subscription is made for; null for the one the app acts as. */
+    public com.facebook.auth.viewercontext.ViewerContext viewerContext;
     /** How often the transport retries the subscription, and on which failures. */
     public long maxRetries;
     public boolean retryOnError;

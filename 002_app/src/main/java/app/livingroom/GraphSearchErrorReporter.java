@@ -139,7 +139,7 @@ public final class GraphSearchErrorReporter {
             }
         }
         GraphSearchErrorReporter.reportFbOnly(this, header, e.getMessage());
-        if (DebugLog.isLoggable(3)) {
+        if (Logger2.isLoggable(3)) {
             e.toString();
         }
     }

@@ -113,7 +113,7 @@ public final class GroupFeedQueryBuilder {
                     query.setBoolean("cross_group_feed_connection_at_stream_enabled", true);
                     query.setInt("cross_group_feed_connection_at_stream_initial_count", (int) ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((HeadFetchConfig) ServiceLocator.getService(8, 8815, this.provider)).injector)).getLongParam(571191996582596L));
                 }
-                if (((ConfigHolder) ServiceLocator.getService(9, 8817, this.provider)).isPaginationEnabled()) {
+                if (((GroupsFeedPaginationConfig) ServiceLocator.getService(9, 8817, this.provider)).isPaginationEnabled()) {
                     query.setInt("first", newfeed.count);
                     // afterCursor is passed as is, even when it is null.
                     query.setString("after", newfeed.afterCursor);

@@ -27,14 +27,14 @@ public final class InstreamRewardsStateSubscriber extends VideoPlayerEventSubscr
       // state and the cue alone.
       if (state != snapshot.errorCallback) {
         GamingVideoNTPlugin gamingVideoNTPlugin = this.plugin;
-        gamingVideoNTPlugin.cachedState = state;
+        gamingVideoNTPlugin.adBreakState = state;
         // Any state other than NONE drops a live, undismissed cue and fades its alert out at once
         // (0 ms).
-        if (state != AdBreakState.NONE) {
+        if (state != AdBreakState.AD_BREAK_NONE) {
           CueController cueController = (CueController) ServiceLocator.resolve(10, 25203, gamingVideoNTPlugin.componentContext);
-          CueModel cue = cueController.cue;
+          CueModel cue = cueController.cueModel;
           if (cue != null && !cue.dismissed) {
-            cueController.cue = null;
+            cueController.cueModel = null;
             AlertViewController alerts = cueController.alertController;
             if (alerts != null) {
               AlertViewController.cancelHide(alerts);

@@ -24,6 +24,11 @@ public class InviteFragment extends BaseFragment {
     public String source;
     public boolean hideHeader;
     public TriState inviteFlag;
+    public AnalyticsHelper analyticsSession;
+    /** Opens the pages the screen's links lead to. */
+    public DonationLinkHandler uriLauncher;
+    /** The hosts that show their own title, so the header keeps its title and subtitle there. */
+    public final ActivityMatcher activityMatcher = new ActivityMatcher("com.facebook.growth.nux.UserAccountNUXActivity");
 
     public static Bundle createArguments(CiFlow ciFlow, String source, boolean hideHeader, TriState inviteFlag) {
         Bundle arguments = new Bundle();
@@ -52,6 +57,9 @@ public class InviteFragment extends BaseFragment {
         this.source = arguments == null ? null : arguments.getString("invite_source");
         this.hideHeader = arguments != null && arguments.getBoolean("hide_header");
         this.inviteFlag = arguments == null ? TriState.UNSET : (TriState) arguments.getSerializable("invite_flag");
+        InjectorContext injector = ServiceLocator.get(getContext());
+        this.analyticsSession = AnalyticsHelper.get(injector);
+        this.uriLauncher = DonationLinkHandler.getInstance(injector);
     }
 
     @Override

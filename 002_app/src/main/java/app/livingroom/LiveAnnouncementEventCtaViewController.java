@@ -26,7 +26,7 @@ public final class LiveAnnouncementEventCtaViewController extends CtaViewControl
   }
 
   @Override
-  public final void onBind(final Object view) {
+  public final void onViewLoaded(final Object view) {
     // root is assigned inside this call, so it must stay ahead of the two lookups below that read
     // it. The bound view must be a ViewGroup or the cast throws.
     ctaView = ViewFinder2.find(root = (ViewGroup) view, R.id.facecast_liveevent_cta);
@@ -35,13 +35,14 @@ public final class LiveAnnouncementEventCtaViewController extends CtaViewControl
 
     ServiceLocator.bind(25110, injectMe);
 
-    // Both backgrounds are rebuilt from root on every bind.
-    primaryBackground = RoundedBackgroundFactory.createPrimary(root);
-    secondaryBackground = RoundedBackgroundFactory.createSecondary(root);
+    // Both backgrounds are read again from root on every load: the border of root and the fill
+    // of its button.
+    primaryBackground = RoundedBackgroundFactory.getBorderDrawable(root);
+    secondaryBackground = RoundedBackgroundFactory.getFillDrawable(root);
   }
 
   @Override
-  public final void onUpdate(final Object args, final Object oldArgs, final Object model) {
+  public final void onDataChanged(final Object args, final Object oldArgs, final Object model) {
   }
 
   private LiveAnnouncementEventCtaViewController(final InjectorContext injector, final QuickPerfLoggerProvider args) {
@@ -50,7 +51,7 @@ public final class LiveAnnouncementEventCtaViewController extends CtaViewControl
   }
 
   @Override
-  public final void onUnbind() {
+  public final void releaseView() {
   }
 
   public static final LiveAnnouncementEventCtaViewController create(final InjectorContext injector) {

@@ -9,6 +9,10 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 public final class LiveCommentTracer {
     private final AnalyticsLogger analyticsLogger;
 
+    public static LiveCommentTracer getInstance(InjectorLike injector) {
+        return new LiveCommentTracer(injector);
+    }
+
     public LiveCommentTracer(InjectorLike injector) {
         this.analyticsLogger = AnalyticsLogger.getInstance(injector);
     }

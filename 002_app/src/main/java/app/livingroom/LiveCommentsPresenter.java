@@ -3,7 +3,6 @@ package app.livingroom;
 import android.text.TextUtils;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.collect.ImmutableList;
 
@@ -26,8 +25,8 @@ public final class LiveCommentsPresenter implements ViewerControls, CommentLoadL
    * Stores how many times the live info indicator has been shown, across sessions. setAlpha stops
    * adding it once the count reaches 3.
    */
-  public static final PrefKey LIVE_INDICATOR_EVENT_KEY =
-      (PrefKey) PrefKeys.ON_DEMAND.forKey("live_indicator_info_event_key");
+  public static final PrefKey2 LIVE_INDICATOR_EVENT_KEY =
+      CacheRoot.ROOT.extend("live_indicator_info_event_key");
 
   private final ConnectionState2 threadChecker;
   public final AnnouncementBuilder announcementBuilder;
@@ -152,7 +151,7 @@ public final class LiveCommentsPresenter implements ViewerControls, CommentLoadL
       }
       if (replayItemProperty != null) {
         String objectId = itemWithPinnedComment.replayItem.id;
-        String title = GSTModelShape2S0000000.A0I((PrivacyOptionSource) replayItemProperty,
+        String title = GSTModelShape1S0000000.A3Q(replayItemProperty,
             -415025862, 447559301);
         ReplaySectionHeader header = null;
         if (objectId != null && title != null && !TextUtils.equals(objectId, this.lastTitle)) {
@@ -252,7 +251,7 @@ public final class LiveCommentsPresenter implements ViewerControls, CommentLoadL
         if (e instanceof CommentItem) {
           CommentItem commentItem = (CommentItem) e;
           if (!listener.isBlocked(commentItem)) {
-            List list = bufferPair.ids;
+            java.util.Set list = bufferPair.ids;
             String str = commentItem.commentId;
             if (!list.contains(str)) {
               bufferPair.ids.add(str);

@@ -12,7 +12,7 @@ import java.util.Collections;
  * Subscribes to donation events for one feedback id and keeps the listener and feedback that the
  * callback reads.
  */
-public final class LiveDonationSubscriber implements FeedbackSubscriber {
+public final class LiveDonationSubscriber implements FeedbackSubscriber2 {
     public GraphQLFeedback feedback;
     public LiveCueListener listener;
     public final ResultCallback6 mSubscriptionCallback = new LiveDonationEventCallback(this);
@@ -30,7 +30,7 @@ public final class LiveDonationSubscriber implements FeedbackSubscriber {
     }
 
     @Override
-    public final void onFeedbackUpdated(GraphQLFeedback feedback) {
+    public final void onFeedbackLoaded(GraphQLFeedback feedback) {
     }
 
     /**

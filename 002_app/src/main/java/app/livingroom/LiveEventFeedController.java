@@ -256,7 +256,7 @@ public final class LiveEventFeedController implements ViewerControls, CommentLoa
                 }
             }
 
-            this.announcementBuilder.save(translatedItems, null);
+            this.announcementBuilder.dispatch(translatedItems, null);
         }
 
         this.updateBufferConfig();
@@ -350,7 +350,7 @@ public final class LiveEventFeedController implements ViewerControls, CommentLoa
                         // Only the first comment that converts to an announcement gets a banner;
                         // liveEventShown is never cleared in this class.
                         if (!this.liveEventShown && nextComment instanceof CommentItem) {
-                            bannerEvent = this.announcementBuilder.toAnnouncement((CommentItem)nextComment);
+                            bannerEvent = this.announcementBuilder.build((CommentItem)nextComment);
                         }
 
                         // When anything is attached, the order is the item, then the indicator,

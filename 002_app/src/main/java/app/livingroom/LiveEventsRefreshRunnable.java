@@ -18,7 +18,7 @@ public final class LiveEventsRefreshRunnable implements Runnable {
         // Re-asserts SHOWN only while the input view exists and its comment composer is VISIBLE
         // (0). A hidden composer is left alone.
         if (inputView != null && inputView.commentComposer.getVisibility() == 0) {
-            ((FeedbackInputAdapter)ServiceLocator.getService(5, 25058, presenter.injector)).setVisibilityState(VisibilityState2.SHOWN);
+            ((FeedbackInputAdapter)ServiceLocator.getService(5, 25058, presenter.scope)).setVisibilityState(VisibilityState2.SHOWN);
         }
     }
 }

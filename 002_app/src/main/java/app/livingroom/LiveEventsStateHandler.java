@@ -151,7 +151,7 @@ public final class LiveEventsStateHandler extends EventSubscriber5 {
                             liveEventsStore.queueType = queueType;
                             ((Handler) ServiceLocator.getService(2, 33956, liveEventsStore.injector)).postDelayed(liveEventsStore.refreshRunnable, 5750L);
                             // Visible comments are cleared to match the emptied store.
-                            announcementController.commentListView.clearComments();
+                            announcementController.commentList.clearComments();
                         }
                     }
                 }

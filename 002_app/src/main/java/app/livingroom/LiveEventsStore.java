@@ -23,9 +23,17 @@ public final class LiveEventsStore {
     public GraphQLFeedback feedback;
     public LiveCueListener listener;
     public boolean stopped;
+    /** The fetchers of the video's events, each fetching one kind. */
+    public final List fetchers = new ArrayList();
+    public ScopeSnapshot injector;
 
     public LiveEventsStore(LiveEventsHost host) {
         this.queueState = new EventQueueState(host);
+    }
+
+    public LiveEventsStore(InjectorLike injector) {
+        this(new LiveEventsHost());
+        this.injector = new ScopeSnapshot(4, injector);
     }
 
     /** Hands every queued comment to the listener at once; callers hold the lock. */

@@ -9,7 +9,7 @@ import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector;
 import java.util.Collections;
 
 /** Subscribes to live video waves for a story. */
-public final class LiveWaveSubscriber implements FeedbackSubscriber {
+public final class LiveWaveSubscriber implements FeedbackSubscriber2 {
     /**
      * Tag for the subscription failure log.
      */
@@ -32,14 +32,14 @@ public final class LiveWaveSubscriber implements FeedbackSubscriber {
     private final ResultCallback6 subscriptionCallback;
 
     @Override
-    public final void onFeedbackChanged(GraphQLFeedback feedback) {}
+    public final void onFeedbackLoaded(GraphQLFeedback feedback) {}
 
     public LiveWaveSubscriber(InjectorContext injector,
                               boolean isBroadcaster) {
         subscriptionCallback = new LiveWaveSubscriptionCallback(this);
         this.connector = GraphQLSubscriptionConnector.A00(injector);
         this.threadChecker = MainThreadExecutor2.getInstance(injector);
-        this.userId = ViewerContextProvider.getUserId(injector);
+        this.userId = ViewerContextProvider.getViewerId(injector);
         this.handler = MainHandlerModule.provideMainHandler();
         this.eventBus = EventBus7.getInstance(injector);
         this.eventLogger = LiveEventLogger.getInstance(injector);
@@ -74,7 +74,7 @@ public final class LiveWaveSubscriber implements FeedbackSubscriber {
             // unsubscribe does nothing, but storyId, feedback and cueListener keep their new
             // values.
             try {
-                this.subscription = this.connector.A03(waveGraphQLSubscription, this.subscriptionCallback);
+                this.subscription = this.connector.subscribe(waveGraphQLSubscription, this.subscriptionCallback);
                 this.subscribed = true;
             } catch (SubscriptionException se) {
             }

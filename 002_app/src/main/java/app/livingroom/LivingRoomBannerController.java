@@ -27,6 +27,9 @@ public final class LivingRoomBannerController {
     public BannerVisibilityListener visibilityListener;
     public PopupWindow popupWindow;
     public Integer dismissDirection = EnumValues.FIRST;
+    /** The living room whose banner events are shown, and the banner shown for it. */
+    public LivingRoomObserver6 queueSource;
+    public BannerModel bannerModel;
     public boolean activityResumed = true;
     public boolean bannerVisible;
     public boolean started;

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.calls.GQLCallInputCInputParams;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector;
 import com.facebook.inject.APAProviderImpl;
 
@@ -53,13 +53,13 @@ public final class LivingRoomBannerNotificationManager
         holder.currentId.set(livingRoomId);
         
         LivingRoomBannerNotificationSubscription subRequest = new LivingRoomBannerNotificationSubscription();
-        GQLCallInputCInputParams callInput = new GQLCallInputCInputParams(24);
-        callInput.setValueByKeyIndex(livingRoomId, 3);
-        subRequest.addInput("data", callInput);
+        GQLCallInputCInputShape1S0000000 callInput = new GQLCallInputCInputShape1S0000000(24);
+        callInput.setStringField(livingRoomId, 3);
+        subRequest.putCallInput("data", callInput);
         
         NtContextProvider ntContextProvider = 
             (NtContextProvider) ServiceLocator.get(1, 26097, holder.injector);
-        subRequest.addInput("nt_context", ntContextProvider.get());
+        subRequest.putCallInput("nt_context", ntContextProvider.get());
         
         try {
             LivingRoomBannerCallback callback = new LivingRoomBannerCallback(holder);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTMergedModel;
 import com.facebook.graphservice.modelutil.GSTModelTree;
 
 /**
@@ -29,7 +30,7 @@ public final class LivingRoomBannerUpdateRunnable implements Runnable {
     LivingRoomBannerNotificationManager m = this.manager;
     EventBus7 bus = 
         (EventBus7) ServiceLocator.get(0, 9655, m.injector);
-    ModelHolder5 holder = new ModelHolder5(id, MediaItemType.DEFAULT, model);
+    ModelHolder5 holder = new ModelHolder5(id, MediaItemType.DEFAULT, model.reinterpret(GSTMergedModel.class, 0));
     bus.post(holder);
   }
 }

@@ -10,15 +10,15 @@ import java.util.Collections;
  * Holds at most one subscription, keyed by feedbackId; subscribing to a new id replaces the old
  * one.
  */
-public final class LivingRoomCommentUpdateController implements FeedbackSubscriber {
+public final class LivingRoomCommentUpdateController implements FeedbackSubscriber2 {
     public static final String TAG = LivingRoomCommentUpdateController.class.getName();
     /**
      * volatile so a callback set on one thread is seen by threads reading the field.
      */
-    public volatile FeedbackCallback2 callback;
+    public volatile LiveCueListener callback;
     public String feedbackId;
-    private StateHolder subscription;
-    private final ResultCallback subscriptionCallback = new LivingRoomCommentUpdateHandler(this);
+    private SubscriptionHandle subscription;
+    private final ResultCallback6 subscriptionCallback = new LivingRoomCommentUpdateHandler(this);
     private ScopedProvider services;
 
     private LivingRoomCommentUpdateController(InjectorContext injectorContext) {
@@ -39,20 +39,20 @@ public final class LivingRoomCommentUpdateController implements FeedbackSubscrib
         String id = graphQLFeedback == null ? null : graphQLFeedback.AI0();
         // A null id or the current id does nothing, so repeated calls never stack subscriptions.
         if (id != null && !id.equals(this.feedbackId)) {
-            // Must come before assigning feedbackId, because stopSubscription clears it.
-            stopSubscription();
+            // Must come before assigning feedbackId, because stop clears it.
+            stop();
             this.feedbackId = id;
             LivingRoomCommentUpdateSubscription livingRoomCommentUpdateSubscription = new LivingRoomCommentUpdateSubscription();
             livingRoomCommentUpdateSubscription.setVariable("nt_context", ((NtContextProvider) ServiceLocator.getInstance(1, 26097, this.services)).getContext());
-            ((SubscriptionManager2) ServiceLocator.getInstance(2, 24910, this.services)).prepareVariables(livingRoomCommentUpdateSubscription, MediaItemType.DEFAULT);
-            ((SubscriptionManager2) ServiceLocator.getInstance(2, 24910, this.services)).prepareOptions(livingRoomCommentUpdateSubscription, MediaItemType.DEFAULT);
+            ((LiveCommentRequestHelper) ServiceLocator.getInstance(2, 24910, this.services)).prepareVariables(livingRoomCommentUpdateSubscription, MediaItemType.DEFAULT);
+            ((LiveCommentRequestHelper) ServiceLocator.getInstance(2, 24910, this.services)).prepareOptions(livingRoomCommentUpdateSubscription, MediaItemType.DEFAULT);
             GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(27);
             input.A0D(id, 2);
             livingRoomCommentUpdateSubscription.setVariable("input", input);
             // On failure subscription stays null, but feedbackId is already set, so a later call
             // with the same id does not retry.
             try {
-                this.subscription = ((GraphQLSubscriptionConnector) ServiceLocator.getInstance(0, 33618, this.services)).A03(livingRoomCommentUpdateSubscription, this.subscriptionCallback);
+                this.subscription = ((GraphQLSubscriptionConnector) ServiceLocator.getInstance(0, 33618, this.services)).subscribe(livingRoomCommentUpdateSubscription, this.subscriptionCallback);
             } catch (SubscriptionException e) {
                 Logger2.logException(TAG, "_subscribeToFeedback: subscription failed", e);
             }
@@ -60,7 +60,7 @@ public final class LivingRoomCommentUpdateController implements FeedbackSubscrib
     }
 
     @Override
-    public final void startSubscription(String str, GraphQLFeedback graphQLFeedback, FeedbackCallback2 feedbackCallback2) {
+    public final void startSubscription(String str, GraphQLFeedback graphQLFeedback, LiveCueListener feedbackCallback2) {
         // Set before the id check, so the callback is replaced even when no new subscription
         // starts.
         this.callback = feedbackCallback2;
@@ -68,11 +68,11 @@ public final class LivingRoomCommentUpdateController implements FeedbackSubscrib
     }
 
     @Override
-    public final void stopSubscription() {
+    public final void stop() {
         // With no live subscription, only feedbackId is cleared, which lets the next call
         // subscribe again.
         if (this.subscription != null) {
-            ((GraphQLSubscriptionConnector) ServiceLocator.getInstance(0, 33618, this.services)).A06(Collections.singleton(this.subscription));
+            ((GraphQLSubscriptionConnector) ServiceLocator.getInstance(0, 33618, this.services)).unsubscribeAll(Collections.singleton(this.subscription));
             this.subscription = null;
         }
         this.feedbackId = null;

@@ -26,7 +26,7 @@ public final class LivingRoomFeedbackController implements ViewerControls {
   private final LiveVideoChecks queryConfig;
   private final LiveCommentRequestHelper requestSender;
   private boolean active;
-  private String storyId;
+  public String storyId;
 
   private LivingRoomFeedbackController(InjectorContext context) {
     executor = ExecutorProvider.get(context);

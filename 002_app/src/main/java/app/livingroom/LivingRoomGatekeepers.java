@@ -19,6 +19,12 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
      * gives it: off until set.
      */
     public boolean touchForwardingEnabled;
+    /**
+     * Whether the video's action plugin is pinned to the left or the right edge of the player. No
+     * server key gives them: off until set.
+     */
+    public boolean leftAlignmentEnabled;
+    public boolean rightAlignmentEnabled;
 
     private LivingRoomGatekeepers(InjectorContext injectorContext) {
         super(injectorContext);
@@ -34,6 +40,14 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
      */
     public static final LivingRoomGatekeepers createWithDefaults(InjectorContext injectorContext) {
         return new LivingRoomGatekeepers(injectorContext);
+    }
+
+    public final boolean isLeftAlignmentEnabled() {
+        return this.leftAlignmentEnabled;
+    }
+
+    public final boolean isRightAlignmentEnabled() {
+        return this.rightAlignmentEnabled;
     }
 
     /**

@@ -18,7 +18,7 @@ public final class LivingRoomHandler2 extends EventSubscriber5 {
     @Override
     public final void handleEvent(Event event) {
         RecognizedUserEvent recognizedUserEvent = (RecognizedUserEvent) event;
-        CommentListView commentListView = this.controller.commentListView;
+        CommentListView commentListView = this.controller.commentList;
         // Ignored while no comment list view exists.
         if (commentListView != null) {
             commentListView.setTitle(recognizedUserEvent.value);

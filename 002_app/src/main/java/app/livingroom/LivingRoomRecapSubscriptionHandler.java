@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.auth.viewercontext.ViewerContext;
-import com.facebook.graphql.calls.GQLCallInputCInputParams;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector;
 
 /**
@@ -48,9 +48,9 @@ public final class LivingRoomRecapSubscriptionHandler
             state.storyId.set(liveRoomId);
             
             LivingRoomRecapSubscription subRequest = new LivingRoomRecapSubscription();
-            GQLCallInputCInputParams input = new GQLCallInputCInputParams(34);
-            input.setValueByKeyIndex(liveRoomId, 3);
-            subRequest.addInput("input", input);
+            GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(34);
+            input.setStringField(liveRoomId, 3);
+            subRequest.putCallInput("input", input);
             
             // Without a viewer context the request keeps its own default.
             if (viewerContext != null) {

@@ -42,7 +42,7 @@ public final class LivingRoomSqueezebackPlugin extends RichVideoPlayerPlugin {
             if (viewGroup != null) {
                 this.squeezebackView = viewGroup.findViewById(2131304957);
             }
-            BaseModelWithTree modelFromParams = FeedUnitExtractor.getMediaFromParams(richVideoPlayerParams);
+            BaseModelWithTree modelFromParams = FeedUnitExtractor.extractMedia(richVideoPlayerParams);
             if (modelFromParams != null) {
                 this.titleText = modelFromParams.AHL(3373707, 155);
             }
@@ -68,6 +68,6 @@ public final class LivingRoomSqueezebackPlugin extends RichVideoPlayerPlugin {
         // The layout is set before the subscriber is added, so squeezebackView can be found on the
         // first params update.
         setContentView(2132280112);
-        addSubscribers(new VideoPlayerEventSubscriber[]{new SqueezebackStateSubscriber(this)});
+        subscribeEvents(new VideoPlayerEventSubscriber[]{new SqueezebackStateSubscriber(this)});
     }
 }

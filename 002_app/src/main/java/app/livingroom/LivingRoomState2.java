@@ -6,4 +6,6 @@ package app.livingroom;
  */
 public final class LivingRoomState2 {
     public Object data;
+    /** What shows before the cue is ready. */
+    public Object preCueData;
 }

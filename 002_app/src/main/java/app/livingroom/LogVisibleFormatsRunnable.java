@@ -21,7 +21,9 @@ public final class LogVisibleFormatsRunnable implements Runnable {
         ComposerLogger3 logger = (ComposerLogger3) ServiceLocator.getService(8, 25319, formatsController.serviceScope);
         LinearLayoutManager layoutManager = formatsController.layoutManager;
         Preconditions.checkNotNull(layoutManager);
-        logger.log(StringUtil2.keyValue("visible_formats:", layoutManager.getVisibleItems()));
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
+        int visibleFormats = firstVisible == -1 ? 0 : layoutManager.findLastVisibleItemPosition() - firstVisible + 1;
+        logger.log(StringUtil2.keyValue("visible_formats:", visibleFormats));
         // Both services come from the same scope snapshot as the first log line.
         ScopeSnapshot scopeSnapshot = this.callback.controller.serviceScope;
         ((ComposerLogger3) ServiceLocator.getService(8, 25319, scopeSnapshot)).log(StringUtil2.keyValue("total_available_formats:", ((FormatsAdapter) ServiceLocator.getService(5, 25320, scopeSnapshot)).getTotalCount()));

@@ -1,11 +1,15 @@
 package app.livingroom;
 
+import com.facebook.mobileconfig.MobileConfigManagerHolderImpl;
+
 import javax.inject.Singleton;
 
 @Singleton
 public class MobileConfigHolder {
     private static volatile MobileConfigHolder instance;
     public final GatekeeperStore mobileConfig;
+    /** The session's MobileConfig manager, a MobileConfigManagerHolderImpl once one is made; null before. */
+    public Object holder;
 
     protected MobileConfigHolder(InjectorLike injectorLike) {
         this.mobileConfig = MobileConfigProvider.get(injectorLike);
@@ -37,5 +41,31 @@ public class MobileConfigHolder {
     /** The name the groups tab feed is kept and logged under. */
     public String getFeedName() {
         return "groups_tab";
+    }
+
+    public String getGKTroubleshootingInfo(String troubleshootingHash, boolean fallback) {
+        if (this.holder instanceof MobileConfigManagerHolderImpl) {
+            return ((MobileConfigManagerHolderImpl) this.holder).getGKTroubleshootingInfo(troubleshootingHash, fallback);
+        }
+        return "Unable to fetch GK troubleshooting info: no config manager";
+    }
+
+    public String getQETroubleshootingInfo(String configName, String experimentHash, String paramName, boolean fallback) {
+        if (this.holder instanceof MobileConfigManagerHolderImpl) {
+            return ((MobileConfigManagerHolderImpl) this.holder).getQETroubleshootingInfo(configName, experimentHash, paramName, fallback);
+        }
+        return "Unable to fetch QE troubleshooting info: no config manager";
+    }
+
+    public void tryUpdateConfigs() {
+        if (this.holder instanceof MobileConfigManagerHolderImpl) {
+            ((MobileConfigManagerHolderImpl) this.holder).tryUpdateConfigs();
+        }
+    }
+
+    public void updateConfigsSynchronouslyWithDefaultUpdater(int timeoutMs) {
+        if (this.holder instanceof MobileConfigManagerHolderImpl) {
+            ((MobileConfigManagerHolderImpl) this.holder).updateConfigsSynchronouslyWithDefaultUpdater(timeoutMs);
+        }
     }
 }

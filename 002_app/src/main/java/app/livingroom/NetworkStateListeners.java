@@ -17,6 +17,10 @@ public final class NetworkStateListeners {
         this.listeners.add(listener);
     }
 
+    public final void unregister(Listener listener) {
+        this.listeners.remove(listener);
+    }
+
     public final void A04(NetworkState state) {
         for (Listener listener : this.listeners) {
             listener.onNetworkStateChanged(state);

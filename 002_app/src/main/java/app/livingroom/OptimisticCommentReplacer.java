@@ -24,7 +24,7 @@ public final class OptimisticCommentReplacer implements Runnable {
         CommenterInfo commenterInfo = this.oldComment.commenterInfo;
         builder.commenterInfo = commenterInfo == null ? this.newComment.commenterInfo : commenterInfo;
         CommentItem replacement = builder.build();
-        this.controller.eventStore.replaceComment(this.newComment, replacement);
+        this.controller.commentList.replaceComment(this.newComment, replacement);
         AnnouncementController.addEvents(this.controller, ListUtil.of(new LiveEvent[]{replacement}));
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.ViewGroup;
+
 /**
  * A page shown inside a multi-page popover or story: it may handle back itself, and hears when the
  * popover is about to close and has closed.
@@ -11,4 +13,7 @@ public interface PageContentFragment {
     void onBeforeClose();
 
     void onClose();
+
+    /** The view the page scrolls its content in, or null while it has none. */
+    ViewGroup getContentScrollView();
 }

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.graphql.executor.GraphQLResult;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -53,6 +55,33 @@ public interface PerformanceMarker {
 
     void cancel();
 
+    /** Ends the trace unreported, for the given reason. */
+    default void cancel(String reason) {
+        annotate("cancel_reason", reason);
+        cancel();
+    }
+
+    /** Ends the trace with the given result. */
+    default void end(String result) {
+        finish(result);
+    }
+
+    default void mark(String name) {
+        markPoint(name);
+    }
+
+    /** Marks the start of a phase of the work the trace times. */
+    default void startPhase(String name) {
+        markPoint(name + "_start");
+    }
+
+    /** Annotates a flag that may be unknown (null), which is left out. */
+    default void annotateBoolean(String key, Boolean value) {
+        if (value != null) {
+            annotate(key, value.booleanValue());
+        }
+    }
+
     /** Ends the trace without reporting it. */
     void drop();
 
@@ -101,5 +130,62 @@ public interface PerformanceMarker {
     /** Marks that the trace is handed on to the next screen. */
     default void markHandoff() {
         markPoint("handoff");
+    }
+
+    /** A builder whose annotations go onto this marker when it is sent. */
+    default MarkerBuilder newMarkerBuilder() {
+        Map<String, String> annotations = new LinkedHashMap<>();
+        return new MarkerBuilder() {
+            @Override
+            public MarkerBuilder putString(String key, String value) {
+                annotations.put(key, value);
+                return this;
+            }
+
+            @Override
+            public MarkerBuilder putInt(String key, int value) {
+                return putString(key, String.valueOf(value));
+            }
+
+            @Override
+            public MarkerBuilder putLong(String key, long value) {
+                return putString(key, String.valueOf(value));
+            }
+
+            @Override
+            public MarkerBuilder putBoolean(String key, boolean value) {
+                return putString(key, String.valueOf(value));
+            }
+
+            @Override
+            public void send() {
+                for (Map.Entry<String, String> annotation : annotations.entrySet()) {
+                    annotate(annotation.getKey(), annotation.getValue());
+                }
+                annotations.clear();
+            }
+        };
+    }
+
+    /** A step the trace no longer waits on. */
+    default void markNotNeeded(String step) {
+        annotate(step, "not_needed");
+        completeStep(step);
+    }
+
+    /** A query the trace waits on has ended; only a completed one lets the trace go on. */
+    default void setQueryCompleted(String query, boolean completed) {
+        annotate(query + "_completed", completed);
+        if (completed) {
+            completeStep(query);
+        }
+    }
+
+    default void addNote(String note) {
+        markPoint("note", note);
+    }
+
+    default void markSucceeded() {
+        finish("success");
     }
 }

@@ -44,7 +44,7 @@ public final class PinnedCommentFetchCallback2 implements ResultCallback6
                             a8h2 = a8h;
                         }
                         if (a8h2 != null) {
-                            this.session.presenter.postPinnedComment(CommentItem.fromModel(CommentIdExtractor.extract(a8h2)));
+                            this.session.presenter.postPinnedComment(CommentItem.from(CommentIdExtractor.convert(a8h2)));
                             return;
                         }
                     }

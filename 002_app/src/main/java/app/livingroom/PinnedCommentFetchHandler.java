@@ -47,6 +47,6 @@ public final class PinnedCommentFetchHandler extends FailureHandler
         if ((a8h = gstModelShape1S0000001.A8h(146)) == null) {
             return;
         }
-        this.holder.controller.postPinnedComment(CommentItem.fromModel(CommentIdExtractor.extract(a8h)));
+        this.holder.controller.postPinnedComment(CommentItem.from(CommentIdExtractor.convert(a8h)));
     }
 }

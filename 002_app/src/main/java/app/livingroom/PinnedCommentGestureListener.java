@@ -10,9 +10,9 @@ import android.view.View;
  */
 public final class PinnedCommentGestureListener extends GestureDetector.SimpleOnGestureListener
 {
-    public final PinnedCommentHostBase host;
+    public final PinnedCommentHolder host;
     
-    public PinnedCommentGestureListener(PinnedCommentHostBase host) {
+    public PinnedCommentGestureListener(PinnedCommentHolder host) {
         this.host = host;
     }
     
@@ -48,7 +48,7 @@ public final class PinnedCommentGestureListener extends GestureDetector.SimpleOn
                     if (video.isInteractive()) {
                         pinningController.getCommentsStore().clearImpression(pinningController.getImpressionLogger());
                         final CommentSelectionController commentsStore = pinningController.getCommentsStore();
-                        final View view = (View)((ViewBindingController)pinningController).view;
+                        final View view = (View)pinningController.view;
                         CommentSelectionController.showSelectionMenu(commentsStore, view, view, false);
                     }
                     else {

@@ -17,7 +17,7 @@ public final class PinnedCommentMenuItemListener implements MenuItem.OnMenuItemC
         // A copy built from the model is bound and reported, not the model itself.
         final CommentItem commentItem = CommentItemBuilder.builderOf(this.model).build();
         final PinningController presenter = this.presenter;
-        PinningController.bindPinnedComment(presenter, (PinnedCommentHolder)((ViewBindingController)presenter).view, commentItem);
+        PinningController.bindPinnedComment(presenter, (PinnedCommentHolder)presenter.view, commentItem);
         this.presenter.reportCommentView(commentItem, this.presenter.videoTime);
         // Returning false leaves the click unconsumed for the menu's own handling.
         return false;

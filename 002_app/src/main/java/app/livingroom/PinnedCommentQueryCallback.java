@@ -27,7 +27,7 @@ public final class PinnedCommentQueryCallback implements ResultCallback6
                         this.fetcher.controller.postPinnedComment(null);
                     }
                     else {
-                        this.fetcher.controller.postPinnedComment(CommentItem.fromModel(CommentIdExtractor.extract(a8h)));
+                        this.fetcher.controller.postPinnedComment(CommentItem.from(CommentIdExtractor.convert(a8h)));
                     }
                 }
             }

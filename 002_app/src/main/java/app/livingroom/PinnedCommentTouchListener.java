@@ -8,10 +8,10 @@ import com.facebook.graphql.model.GraphQLComment;
 
 public final class PinnedCommentTouchListener implements View.OnTouchListener
 {
-    public final PinnedCommentHostBase host;
+    public final PinnedCommentHolder host;
     public final GestureDetector detector;
     
-    public PinnedCommentTouchListener(final PinnedCommentHostBase host, final GestureDetector detector) {
+    public PinnedCommentTouchListener(final PinnedCommentHolder host, final GestureDetector detector) {
         this.host = host;
         this.detector = detector;
     }

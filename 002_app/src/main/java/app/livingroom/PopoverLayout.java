@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import X.TransitionType;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -21,6 +23,7 @@ public class PopoverLayout extends FrameLayout {
     public Spring visibilitySpring;
     public final Spring transitionSpring;
     public int currentIndex;
+    public TransitionType transitionType = TransitionType.FADE;
     public View outgoingView;
     public View incomingView;
     private NubMode nubMode = NubMode.NONE;
@@ -58,6 +61,11 @@ public class PopoverLayout extends FrameLayout {
         incoming.setVisibility(View.VISIBLE);
         layout.transitionSpring.setCurrentValue(0.0d);
         layout.transitionSpring.setEndValue(1.0d);
+    }
+
+    /** How the layout goes from one child to the next; FADE cross-fades with transitionSpring. */
+    public void setTransitionType(TransitionType type) {
+        this.transitionType = type;
     }
 
     public void setContentView(View view) {

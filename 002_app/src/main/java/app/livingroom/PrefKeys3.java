@@ -8,6 +8,7 @@ public final class PrefKeys3 {
     public static final PrefKey2 debugFeedEnabled = FEED_ROOT.extend("debug_feed_enabled");
     public static final PrefKey2 enabledKey = FEED_ROOT.extend("enabled");
     public static final PrefKey2 TOKEN_BUCKET_DEBUG = FEED_ROOT.extend("token_bucket_debug");
+    public static final PrefKey2 UNIT_FILTER_ENABLED = FEED_ROOT.extend("unit_filter_enabled");
     public static final PrefKey CACHE_KEY = new PrefKey(FEED_ROOT, "client_cache");
     public static final PrefKey HOME_STORIES_ENABLED = new PrefKey(FEED_ROOT, "home_stories_enabled");
     public static final PrefKey LOADING_MODE = new PrefKey(FEED_ROOT, "loading_mode");

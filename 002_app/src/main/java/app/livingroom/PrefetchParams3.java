@@ -19,7 +19,7 @@ public abstract class PrefetchParams3 {
         }
         FeedbackPrefetchParams feedbackParams = (FeedbackPrefetchParams) this;
         FeedbackRequestFactory requestFactory = feedbackParams.mRequestFactory;
-        FeedbackParamsBuilder builder = new FeedbackParamsBuilder(feedbackId, FreshnessPolicy.PREFER_CACHE_IF_UP_TO_DATE);
+        FetchFeedbackParamsBuilder builder = new FetchFeedbackParamsBuilder(feedbackId, FreshnessPolicy.PREFER_CACHE_IF_UP_TO_DATE);
         builder.mCommentCount = FeedbackPrefetchParams.getCommentCount(feedbackParams);
         builder.mIsPrefetch = true;
         builder.mIncludeHeader = feedbackParams.mIncludeHeader;
@@ -36,7 +36,7 @@ public abstract class PrefetchParams3 {
         FeedbackPrefetchParams feedbackParams = (FeedbackPrefetchParams) this;
         String afterCursor = !feedbackParams.mUseStoredCursors ? null : (String) feedbackParams.mAfterCursors.get(feedbackId);
         FeedbackRequestFactory requestFactory = feedbackParams.mRequestFactory;
-        FeedbackParamsBuilder builder = new FeedbackParamsBuilder(feedbackId, FreshnessPolicy.PREFER_CACHE_IF_UP_TO_DATE);
+        FetchFeedbackParamsBuilder builder = new FetchFeedbackParamsBuilder(feedbackId, FreshnessPolicy.PREFER_CACHE_IF_UP_TO_DATE);
         builder.mCommentCount = FeedbackPrefetchParams.getCommentCount(feedbackParams);
         builder.mAfterCursor = afterCursor;
         builder.mBeforeCursor = !feedbackParams.mUseStoredCursors ? null : (String) feedbackParams.mBeforeCursors.get(feedbackId);

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.privacy.model.PrivacyOptionsResult;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -31,5 +32,16 @@ public final class PrivacyDataFetcher {
             return Futures.immediateFuture(result);
         }
         return Futures.immediateFailedFuture(new IllegalStateException("Privacy options are fetched from the server, which is not reached"));
+    }
+
+    /** Keeps option as the viewer's selected one among the kept options, so the next picker opens on it. */
+    public void updatePrivacy(GraphQLPrivacyOption option) {
+        PrivacyOptionsResult result = this.cachedResult;
+        if (result == null) {
+            return;
+        }
+        this.cachedResult = new PrivacyOptionsResult(result.basicPrivacyOptions, result.friendListPrivacyOptions,
+                result.primaryOptionIndices, result.expandablePrivacyOptionIndices, result.basicPrivacyOptions.indexOf(option),
+                result.recentPrivacyOptionIndex, option, result.isResultFromServer);
     }
 }

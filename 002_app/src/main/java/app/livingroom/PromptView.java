@@ -21,6 +21,8 @@ public class PromptView extends FacecastPlugin {
     public final View actionView;
     public Runnable timeoutRunnable;
     public boolean prompted;
+    /** The count of waiting guests shown on the prompt; 0 shows none. */
+    public int badgeCount;
 
     public PromptView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -51,6 +53,11 @@ public class PromptView extends FacecastPlugin {
     /** Shows the prompt's header again; the guest's parts come with the next prompt. */
     public void refresh() {
         this.headerView.setVisibility(VISIBLE);
+    }
+
+    public void setBadgeCount(int count) {
+        this.badgeCount = count;
+        invalidate();
     }
 
     public void animateIn() {

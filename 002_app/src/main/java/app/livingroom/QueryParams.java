@@ -13,6 +13,7 @@ public final class QueryParams {
     public ImmutableList dataSources;
     public ImmutableList sources;
     public ImmutableList filters;
+    public String filter;
     public ImmutableList searchTerms;
     public Collection userKeys;
     public Collection excludedIds;

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Bus event carrying the quick-send payload that is passed to the component builder.
  */
-public final class QuickSendModel extends QueueEvent {
+public final class QuickSendModel extends QueueEvent implements BusEvent {
     public Object payload;
 
     public QuickSendModel(Object obj) {

@@ -26,16 +26,16 @@ public final class RecentVpvsPopulator {
 
   public static void populate(RecentVpvsPopulator self, FetchFeedParamsBuilder builder) {
     RecentVpvsHelper feedVpvs = (RecentVpvsHelper) ServiceLocator.get(2, 26100, self.injector);
-    feedVpvs.A00.A01();
+    feedVpvs.pendingWrites.flush();
     builder.recentVpvs =
-      ((RecentFeedVpvCache) ServiceLocator.get(0, 25688, feedVpvs.A02)).getRecentVpvs();
+      ((RecentFeedVpvCache) ServiceLocator.get(0, 25688, feedVpvs.scope)).getRecentVpvs();
     
     RecentCommentVpvsHelper commentsVpvs = (RecentCommentVpvsHelper) 
       ServiceLocator.get(3, 26101, self.injector);
 
-    commentsVpvs.A00.A01();
+    commentsVpvs.pendingWrites.flush();
     builder.recentCommentVpvs =
-      ((RecentCommentVpvCache) ServiceLocator.get(0, 25686, commentsVpvs.A01)).getRecentVpvs();
+      ((RecentCommentVpvCache) ServiceLocator.get(0, 25686, commentsVpvs.scope)).getRecentVpvs();
     
     boolean enableRecentPymkVpvs =
         ((GatekeeperStore) ServiceLocator.get(6, 41425, self.injector)).check(289257457460279L);
@@ -46,9 +46,9 @@ public final class RecentVpvsPopulator {
       RecentPYMKVpvsHelper pymkHelper = 
         (RecentPYMKVpvsHelper) ServiceLocator.get(4, 26099, self.injector);
       
-      pymkHelper.A00.A01();
+      pymkHelper.vpvStore.save();
       builder.recentPymkVpvs =
-        ((RecentPymkVpvCache) ServiceLocator.get(1, 25687, pymkHelper.A01)).getRecentVpvs();
+        ((RecentPymkVpvCache) ServiceLocator.get(1, 25687, pymkHelper.componentContext)).getRecentVpvs();
     }
     
     // An existing session id is kept. Otherwise one is created from the viewer's id, or from "0"
@@ -71,8 +71,8 @@ public final class RecentVpvsPopulator {
     
     // True when either of the two markers is on.
     boolean active =
-      ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, markerTracker.injector)).isMarkerOn(3997703)
-      || ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, markerTracker.injector)).isMarkerOn(3997704);
+      ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, markerTracker.scope)).isMarkerOn(3997703)
+      || ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, markerTracker.scope)).isMarkerOn(3997704);
     builder.hasActiveMarker = active;
   }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLComment;
 import android.text.TextUtils;
 
 import com.facebook.graphql.executor.GraphQLResult;
@@ -90,7 +91,7 @@ public final class ReplayCommentLoader extends CommentLoader{
          while (nodesIterator.hasNext()) {
             GSTModelShape1S0000000 commentNode = (GSTModelShape1S0000000) nodesIterator.next();
             // Nodes that yield no item are dropped and never reach the list.
-            CommentItem item = CommentItem.createFromId(CommentIdExtractor.extractId(commentNode));
+            CommentItem item = CommentItem.fromComment(ModelConverter.convert(commentNode, GraphQLComment.class, 199770217));
             if (item != null) {
                // Comments without complete author details are added as parsed.
                GSTModelShape1S0000000 actor;

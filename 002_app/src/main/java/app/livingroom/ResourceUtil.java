@@ -20,4 +20,9 @@ public final class ResourceUtil {
     public static String getAppName(Context context) {
         return context.getString(R.string.app_name);
     }
+
+    /** The app's name, read through the application's context. */
+    public static String getDefault() {
+        return getAppName(com.jalsator.runtime.OMApplication.getApplicationContext());
+    }
 }

@@ -89,6 +89,24 @@ public final class ScaleFunctions {
         }
     };
 
+    /** Both scales together, under the name uniform scaling goes by. */
+    public static final AnimatedProperty UNIFORM = SCALE;
+
+    /** Both scales together, under the name an axis of "both" picks. */
+    public static final AnimatedProperty BOTH = SCALE;
+
+    /** The horizontal scale about the view's start edge, so the view grows from its left. */
+    public static final AnimatedProperty X_START = new PivotedScale("scale_x_start", true, 0.0f);
+
+    /** The horizontal scale about the view's far edge, so the view grows from its right. */
+    public static final AnimatedProperty X_EDGE = new PivotedScale("scale_x_edge", true, 1.0f);
+
+    /** The vertical scale about the view's middle. */
+    public static final AnimatedProperty Y_CENTER = new PivotedScale("scale_y_center", false, 0.5f);
+
+    /** The vertical scale about the view's bottom edge, so the view grows upward. */
+    public static final AnimatedProperty Y_EDGE = new PivotedScale("scale_y_edge", false, 1.0f);
+
     /** The left edge in the parent, moved by translation so that layout is left alone. */
     public static final AnimatedProperty X = new ViewProperty("x") {
         @Override
@@ -239,6 +257,43 @@ public final class ScaleFunctions {
         @Override
         public final String toString() {
             return this.name;
+        }
+    }
+
+    /** One axis's scale about a pivot placed at a fraction of the view's size on that axis. */
+    private static final class PivotedScale extends ViewProperty {
+        private final boolean horizontal;
+        private final float pivotFraction;
+
+        PivotedScale(String name, boolean horizontal, float pivotFraction) {
+            super(name);
+            this.horizontal = horizontal;
+            this.pivotFraction = pivotFraction;
+        }
+
+        @Override
+        float get(View view) {
+            return this.horizontal ? view.getScaleX() : view.getScaleY();
+        }
+
+        @Override
+        void set(View view, float value) {
+            if (this.horizontal) {
+                view.setPivotX(view.getWidth() * this.pivotFraction);
+                view.setScaleX(value);
+            } else {
+                view.setPivotY(view.getHeight() * this.pivotFraction);
+                view.setScaleY(value);
+            }
+        }
+
+        @Override
+        void reset(View view) {
+            if (this.horizontal) {
+                view.setScaleX(1.0f);
+            } else {
+                view.setScaleY(1.0f);
+            }
         }
     }
 }

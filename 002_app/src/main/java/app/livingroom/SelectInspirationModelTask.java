@@ -18,7 +18,7 @@ public final class SelectInspirationModelTask implements Runnable {
     @Override
     public final void run() {
         // Selection comes first so the refresh that follows sees the new model.
-        InspirationPanel.setSelectedInspirationModel(this.plugin, this.inspirationModel, TargetingSource.System);
-        InspirationPanel.refresh(this.plugin);
+        this.plugin.setInspirationModel(this.inspirationModel);
+        this.plugin.updateInspirationModel(this.inspirationModel);
     }
 }

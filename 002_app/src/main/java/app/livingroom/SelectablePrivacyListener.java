@@ -20,12 +20,12 @@ public final class SelectablePrivacyListener implements AudienceController {
     // owner.privacyData is rebuilt before the picker reads it, so the picker shows the new option.
     owner.privacyData = newData.build();
     pickerView.updatePrivacyData(owner.privacyData, owner.targetData);
-    RichVideoPlayer taggingView = this.owner.taggingView;
+    RichVideoPlayer taggingView = this.owner.videoPlaybackView;
     // Playback starts only if it is not already playing.
     if (!taggingView.isPlaying()) {
       taggingView.play(PlayReason.USER_ACTION);
     }
-    this.owner.privacyChanged = true;
+    this.owner.shouldUpdatePrivacy = true;
   }
 
   public SelectablePrivacyListener(LiveEndScreenView liveEndScreenView,

@@ -7,7 +7,7 @@ public final class ShareCtaAction extends LiveCtaAction {
   /**
    * Converted to JSON and handed to the share launcher on each execute.
    */
-  public TaggedFeedProps shareLauncher;
+  public FeedProps shareLauncher;
 
   private ShareCtaAction(final InjectorContext injector) {
     this.provider = new ScopeSnapshot(4, injector);

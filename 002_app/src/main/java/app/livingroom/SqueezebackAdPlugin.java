@@ -237,7 +237,7 @@ public final class SqueezebackAdPlugin extends RichVideoPlayerPlugin implements 
         // earlier fields stay as they were.
         if (super.richVideoPlayer != null && ((AdBreakViewAnimator) ServiceLocator.getService(2, 27528, this.provider)).isOptInEnabled()) {
             this.media = FeedUnitExtractor.extractMedia(richVideoPlayerParams);
-            if (this.media != null && this.media.AIT().contains(GraphQLVideoBroadcastAdFormat.A01)) {
+            if (this.media != null && this.media.getBroadcastAdFormats().contains(GraphQLVideoBroadcastAdFormat.A01)) {
                 if (super.pluginContainer != null) {
                     this.adView = super.pluginContainer.findViewById(2131304957);
                 }
@@ -252,7 +252,7 @@ public final class SqueezebackAdPlugin extends RichVideoPlayerPlugin implements 
                 this.xSpring = getSpring();
                 this.ySpring = getSpring();
                 if (!(this.xSpring == null || this.ySpring == null)) {
-                    SpringConfig3 fromOrigamiTensionAndFriction = SpringConfig3.fromOrigamiTensionAndFriction(30.0d, 7.0d);
+                    SpringConfig3 fromOrigamiTensionAndFriction = SpringConfig3.create(30.0d, 7.0d);
                     this.xSpring.setSpringConfig(fromOrigamiTensionAndFriction);
                     this.ySpring.setSpringConfig(fromOrigamiTensionAndFriction);
                     // displayMetrics exists only when both springs do, and startSqueezeback skips

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Drives the squeezeback animations from AdFetchSnapshot events.
  */
-public final class SqueezebackStateSubscriber extends TypedEventSubscriber {
+public final class SqueezebackStateSubscriber extends BaseEventSubscriber {
     public final LivingRoomSqueezebackPlugin plugin;
 
     @Override

@@ -14,7 +14,7 @@ public final class SqueezebackTooltipView extends AnchoredTooltip {
     public TextView titleView = ((TextView) ((PopoverWindow) this).contentLayout.findViewById(2131299051));
 
     public SqueezebackTooltipView(LivingRoomSqueezebackPlugin model, Context context) {
-        super(context, model.squeezebackView, model.visibleRect);
+        super(context, model.squeezebackView, model.squeezeRect);
         this.model = model;
         model.setClickable(false);
         Spring spring = model.stateProvider.createSpring();
@@ -32,21 +32,21 @@ public final class SqueezebackTooltipView extends AnchoredTooltip {
         // Measured pixel width of the one-line text; it decides between centering and marquee.
         int round = Math.round(this.titleView.getPaint().measureText(this.titleView.getText().toString()));
         int verticalPadding = (int) super.resources.getDimension(2132082690);
-        Rect visibleRect = model.visibleRect;
+        Rect visibleRect = model.squeezeRect;
         // Without a visible rect the padding is left as is.
         if (visibleRect == null) {
             return;
         }
         // Center the text if it fits, otherwise scroll it as a marquee.
-        if (visibleRect.width() >= (DensityUtil2.scale(verticalPadding) << 1) + round) {
+        if (visibleRect.width() >= (verticalPadding << 1) + round) {
             // Text that fits is centered. For example, a 300 px rect with 200 px of text gets 50
             // px on each side.
-            int horizontalPadding = (int) Math.round(((double) (model.visibleRect.width() - round)) * 0.5d);
-            containerView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            int horizontalPadding = (int) Math.round(((double) (model.squeezeRect.width() - round)) * 0.5d);
+            this.container.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             return;
         }
         // Right padding 0 so the text can scroll to the edge.
-        containerView.setPadding(verticalPadding, verticalPadding, 0, verticalPadding);
+        this.container.setPadding(verticalPadding, verticalPadding, 0, verticalPadding);
         this.titleView.setHorizontalFadingEdgeEnabled(true);
         this.titleView.setHorizontallyScrolling(true);
         this.titleView.setMarqueeRepeatLimit(-1);

@@ -43,4 +43,11 @@ public final class StereoLayoutMapper {
     public static void setLayout(HasTrackingCodes unit, ArrayNode node) {
         getLayout(unit).node = node;
     }
+
+    /** Forgets the unit's layout model, so it is read again, and keeps node as its codes. */
+    public static void clearCachedLayout(HasTrackingCodes unit, ArrayNode node) {
+        Layout layout = getLayout(unit);
+        layout.node = node;
+        layout.layoutModel = null;
+    }
 }

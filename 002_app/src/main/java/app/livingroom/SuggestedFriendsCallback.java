@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.ImmutableList;
 
-public final class SuggestedFriendsCallback extends FailureHandler {
+public final class SuggestedFriendsCallback extends FailureHandler implements ResultCallback {
     public final FriendSuggestionsAndSelectorFragment fragment;
 
     public SuggestedFriendsCallback(FriendSuggestionsAndSelectorFragment fragment) {

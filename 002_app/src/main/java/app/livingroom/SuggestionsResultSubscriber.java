@@ -5,29 +5,31 @@ import androidx.fragment.app.Fragment;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Iterator;
 
-public final class SuggestionsResultSubscriber extends FailureHandler {
+public final class SuggestionsResultSubscriber extends FailureHandler implements ResultCallback {
     public final FriendSuggestionsAndSelectorFragment fragment;
     public final ImmutableMap tokensById;
 
     // Puts the tokens of the initial tags first, then the loaded suggestions that are not among them.
-    public final void onSuggestionsLoaded(Object obj) {
+    @Override
+    public final void onResult(Object obj) {
         ImmutableList suggestions = (ImmutableList) obj;
         FriendSuggestionsAndSelectorFragment selectorFragment = this.fragment;
         ImmutableMap tokenMap = this.tokensById;
         ImmutableList.Builder builder = ImmutableList.builder();
         ImmutableList initialTagIds = selectorFragment.config.initialTagIds;
         // Ids are added in the order of the initial tags.
-        OrderedSetBuilder idSetBuilder = OrderedSets.builder();
+        ImmutableSet.Builder idSetBuilder = ImmutableSet.builder();
         if (!initialTagIds.isEmpty()) {
             Iterator iterator = ((ImmutableList) initialTagIds).iterator();
             while (iterator.hasNext()) {
                 idSetBuilder.add((Long) iterator.next());
             }
         }
-        ImmutableList tagIds = idSetBuilder.build();
+        ImmutableList tagIds = idSetBuilder.build().asList();
         Iterator iterator = tagIds.iterator();
         int count = 0;
         while (iterator.hasNext()) {
@@ -41,7 +43,7 @@ public final class SuggestionsResultSubscriber extends FailureHandler {
             SimpleUserToken token = (SimpleUserToken) suggestionIterator.next();
             // Suggestions already tagged are skipped by numeric user id. An id that is not a
             // number throws NumberFormatException.
-            if (!tagIds.contains(Long.parseLong(token.user.id))) {
+            if (!tagIds.contains(Long.parseLong(token.userKey.id))) {
                 builder.add(token);
                 count++;
             }

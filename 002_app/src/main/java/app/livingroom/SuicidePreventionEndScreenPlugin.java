@@ -50,7 +50,7 @@ public final class SuicidePreventionEndScreenPlugin extends VideoPlugin2 impleme
       super.onParamsUpdated(params, paramsChanged);
       // Runs on any params change, or whenever the params carry broadcast or video media even if
       // nothing changed.
-      if (paramsChanged || FeedUnitExtractor.hasBroadcastMedia(params) || FeedUnitExtractor.hasVideoMedia(params)) {
+      if (paramsChanged || FeedUnitExtractor.isEligible(params) || FeedUnitExtractor.isVideoStory(params)) {
          // Hides (GONE) any end screen from the previous media before the new media is read.
          if (super.attached) {
             this.endScreenView.setVisibility(8);
@@ -65,7 +65,7 @@ public final class SuicidePreventionEndScreenPlugin extends VideoPlugin2 impleme
          this.videoId = params.getStoryId();
          // Shows (VISIBLE) only after a prompt was requested and the live broadcast has stopped,
          // started sealing or is ready as on-demand video.
-         if (this.promptShown && this.media.isLiveBroadcast() && (this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE_STOPPED || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.SEAL_STARTED || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.VOD_READY) && this.promptShown && this.isAttached()) {
+         if (this.promptShown && this.media.isLiveBroadcast() && (this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE_STOPPED || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.SEAL_STARTED || this.media.getBroadcastStatus() == GraphQLVideoBroadcastStatus.VOD_READY) && this.promptShown && super.attached) {
             this.endScreenView.setVisibility(0);
          }
 

@@ -23,6 +23,9 @@ public final class TabScrollListener implements ScrollEventListener {
     @Override
     public void onScrollStateChanged(ListProxy listProxy, int newState) {
         ScrollFrameTracker tracker = tabFragment.scrollTracker;
+        if (tracker == null) {
+            return;
+        }
         if (newState == 0) {
             tracker.endScroll();
         } else {

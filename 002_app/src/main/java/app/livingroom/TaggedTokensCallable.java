@@ -23,14 +23,15 @@ public final class TaggedTokensCallable implements Callable<ImmutableMap<Long, S
 
     @Override
     public final ImmutableMap<Long, SimpleUserToken> call() {
-        QueryParams newParams = this.fragment.queryParamsFactory.newParams();
+        QueryParams newParams = this.fragment.queryParamsFactory.newQueryParams();
+        newParams.enabled = true;
         boolean includeSelf = this.fragment.config.includeSelf;
         TagSuggestionsHelper source = this.fragment.suggestionsSource;
         // Adds the "me" source only when the config includes self. Results are ranked by name.
-        newParams.sources = includeSelf ? ImmutableList.of(source, TagSuggestionsHelper.ME) : ImmutableList.of(source);
+        newParams.dataSources = includeSelf ? ImmutableList.of(source, TagSuggestionsHelper.ME) : ImmutableList.of(source);
         newParams.filter = this.fragment.config.queryFilter;
         newParams.rankingType = RankingType.NAME;
-        CloseableIterator load = this.fragment.friendsListLoader.load(newParams);
+        CloseableIterator load = this.fragment.friendsListLoader.execute(newParams);
         EntryMap entryMap = new EntryMap();
         try {
             List list = this.fragment.taggingProfiles;

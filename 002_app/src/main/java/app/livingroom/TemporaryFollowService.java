@@ -32,6 +32,11 @@ public final class TemporaryFollowService {
         return groupId == null || groupId.isEmpty() ? null : groupId;
     }
 
+    /** The actor a group mutation is made as: the viewer, whatever the group. */
+    public static String resolveActorId(TemporaryFollowService service, String groupName) {
+        return service.viewerId;
+    }
+
     /** Approves memberId's pending request to join groupId, acting as actorId. */
     public final ListenableFuture approveMember(String groupId, String memberId, String actorId, String requestId, String source, String extra) {
         GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(0);

@@ -9,9 +9,8 @@ import com.facebook.redex.PCreatorEmptyBase;
 public final class ThreadKeyCreator extends PCreatorEmptyBase implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        // Reads one string, then four longs. The writer must use exactly this order, or every
-        // field shifts.
-        return new ThreadKey(ThreadKeyTypeParser.parse(parcel.readString()), parcel.readLong(), parcel.readLong(), parcel.readLong(), parcel.readLong());
+        // Reads the key in the order ThreadKey writes it.
+        return ThreadKey.CREATOR.createFromParcel(parcel);
     }
 
     @Override // android.os.Parcelable.Creator

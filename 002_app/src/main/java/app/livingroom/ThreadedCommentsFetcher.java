@@ -11,7 +11,10 @@ import java.util.concurrent.ScheduledExecutorService;
  * here, so a fetch finds no reply.
  */
 public final class ThreadedCommentsFetcher extends BaseEventFetcher {
+    public static final String TAG = "ThreadedCommentsFetcher";
     public final AssistedProvider provider;
+    /** The services the fetch results are reported through. */
+    public final ScopeSnapshot serviceHolder;
     public final ScheduledExecutorService executor;
     public final int fetchCount;
     public final boolean subscribe;
@@ -22,6 +25,7 @@ public final class ThreadedCommentsFetcher extends BaseEventFetcher {
     public ThreadedCommentsFetcher(AssistedProvider provider, ScheduledExecutorService executor, int fetchCount, boolean subscribe, Clock3 clock) {
         super(clock);
         this.provider = provider;
+        this.serviceHolder = new ScopeSnapshot(2, provider);
         this.executor = executor;
         this.fetchCount = fetchCount;
         this.subscribe = subscribe;

@@ -42,12 +42,12 @@ public final class TickerEventDispatchTask implements Runnable {
                 return;
             }
         } else if (num == VisibilityState2.SMALL) {
-            EventsListItem eventsListItem = announcementController.tickerItem;
+            EventsListItem eventsListItem = announcementController.currentItem;
             String itemId = eventsListItem != null ? eventsListItem.getItemId() : null;
             if (itemId != null && !itemId.equals(this.storyId)) {
                 return;
             }
         }
-        this.listener.controller.dispatchEvent(this.tickerEvent);
+        AnnouncementController.addComment(this.listener.controller, this.tickerEvent);
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
  * action buttons, and an optional search button. Colors, height and divider switch between two
  * styles, chosen by isWhiteChromeActive each time they are applied.
  */
-public class TitleBarView extends ComponentContainerView implements ActionBarContainer, TitleBarListener, CallerContextable {
+public class TitleBarView extends ComponentContainerView implements ActionBarContainer, TitleBarListener, TitleBar, CallerContextable {
     public static final CallerContext CALLER_CONTEXT;
     public static final String __redex_internal_original_name = "com.facebook.ui.titlebar.Fb4aTitleBar";
     private static final boolean isLollipop;

@@ -17,7 +17,7 @@ public final class TouchInterceptListener implements View.OnTouchListener {
         (FanFundingQuickSendViewController) ServiceLocator.get(16, 25098, this.controller.injector);
     // Every touch is reported while quick-send is visible, whether or not touches are intercepted.
     if (quickSendController.visible) {
-      ((LiveEventBus) quickSendController.eventBus).post(new ViewerTouchEvent());
+      quickSendController.eventBus.post(new ViewerTouchEvent());
     }
 
     if (this.controller.interceptTouches && this.controller.touchListener != null) {

@@ -102,7 +102,7 @@ public final class VideoCueWrapperComponent extends Component implements Callbac
             Integer keyType = VisibilityState2.TRANSITION_KEY_TYPE;
             if (keyType != null) {
                 cueBuilder.transitionKeyType(keyType);
-                cue.cueItem = livingRoomState;
+                cue.cue = livingRoomState;
                 cueComponent = cue;
             } else {
                 throw new IllegalArgumentException("TransitionKeyType must not be null");

@@ -45,9 +45,9 @@ public final class VideoCueWrapperComponentDescriptor implements VideoPluginDesc
      */
     public static final void setVisibility(ComponentContext componentContext, boolean visible) {
         Boolean visibleBoxed = visible;
-        // This id and key string must match those passed to createInvocationKey below and the id
+        // This id and key string must match those the key is made with below and the id
         // checked in VideoCueWrapperComponent.handle.
-        InvocationKey handle = ComponentUtils.findInvocationKey(componentContext, -1625456203, "VideoCueWrapperComponentKey");
+        InvocationKey handle = ComponentUtils.getInvocationKey(componentContext, -1625456203, "VideoCueWrapperComponentKey");
         if (handle != null) {
             VideoCueVisibilityUpdate update = new VideoCueVisibilityUpdate();
             update.visible = visibleBoxed;
@@ -76,7 +76,7 @@ public final class VideoCueWrapperComponentDescriptor implements VideoPluginDesc
             String message = StringUtil.concat("Setting a null key from ",
                     parent != null ? parent.getSimpleName() : "unknown component",
                     " which is usually a mistake! If it is not, explicitly set the String 'null'");
-            ErrorReporter.report(VisibilityState2.DEFAULT_TYPE, "Component:NullKeySet", message);
+            ErrorReporter.getInstance(ServiceLocator.get(componentContext.androidContext)).report("Component:NullKeySet", message);
             key = "null";
         }
         component.setKey(key);
@@ -85,8 +85,10 @@ public final class VideoCueWrapperComponentDescriptor implements VideoPluginDesc
         // setVisibility looks up.
         InvocationKey invocationKey = component.scopedHandle;
         if (invocationKey == null) {
-            invocationKey = componentContext.createInvocationKey("VideoCueWrapperComponentKey", -1625456203);
+            invocationKey = new InvocationKey("", -1625456203, "VideoCueWrapperComponentKey");
+            X.QueryHelper.bindInvocation(componentContext.androidContext, invocationKey);
         }
+        invocationKey.handler = component;
         component.scopedHandle = invocationKey;
         return component;
     }

@@ -14,4 +14,9 @@ public final class VideoTypeHelper {
     public static boolean isEndscreenOrigin(PlayerOrigin origin) {
         return origin == PlayerOrigin.FACECAST;
     }
+
+    /** Whether videos played at the origin may not be popped out: the live broadcast surfaces. */
+    public static boolean isBlockedOrigin(PlayerOrigin origin) {
+        return isEndscreenOrigin(origin);
+    }
 }

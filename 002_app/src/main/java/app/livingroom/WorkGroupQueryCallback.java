@@ -16,7 +16,7 @@ public final class WorkGroupQueryCallback implements ResultCallback {
     public final void onSuccess(Object result) {
         GSTModelShape1S0000000 group = (GSTModelShape1S0000000) result;
         // A null group or visibility A02 counts as not private.
-        boolean isPrivateGroup = (group == null || group.getGroupVisibility(2) == GraphQLGroupVisibility.A02) ? false : true;
+        boolean isPrivateGroup = (group == null || group.getEnum(-1829101616, GraphQLGroupVisibility.UNRECOGNIZED) == GraphQLGroupVisibility.A02) ? false : true;
 
         // Private groups fetch their invitees from cache into ClosedGroupInviteesCallback; other
         // groups only update search state.
@@ -26,16 +26,16 @@ public final class WorkGroupQueryCallback implements ResultCallback {
             inviteesQuery.setParam(this.fragment.groupId, 51);
 
             GraphQLRequest request = GraphQLRequest.create(inviteesQuery);
-            request.setCachePolicy(CachePolicy.FULLY_CACHED);
+            request.setCachePolicy(CachePolicy4.FULLY_CACHED);
 
-            FutureCallbacks.add(GraphServiceClient.submit(this.fragment.graphClient.execute(request)), new ClosedGroupInviteesCallback(this.fragment), this.fragment.activity);
+            FutureCallbacks.add(GraphServiceClient.wrap(this.fragment.graphClient.execute(request)), new ClosedGroupInviteesCallback(this.fragment), this.fragment.activity);
         } else {
             CaspianFriendSelectorFragment.updateSearchState(this.fragment, false);
         }
 
         // Runs in both branches right away, before any invitees fetch returns.
-        CaspianFriendSelectorFragment.refreshTokens(this.fragment);
-        CaspianFriendSelectorFragment.refreshButtons(this.fragment);
+        this.fragment.refreshSelection();
+        this.fragment.onSelectionChanged();
     }
 
     @Override

@@ -16,4 +16,9 @@ public final class BitmapFileEncoder {
             return bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
         }
     }
+
+    /** An image with overlays is written at full quality, so drawn text and stickers stay sharp. */
+    public boolean encode(Bitmap bitmap, int quality, File file, boolean hasOverlays) throws IOException {
+        return encode(bitmap, hasOverlays ? 100 : quality, file);
+    }
 }

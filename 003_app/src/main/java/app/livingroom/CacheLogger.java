@@ -10,4 +10,8 @@ public final class CacheLogger {
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
+
+    public static void logFormatted(String tag, String format, Object... args) {
+        Log.e(tag, String.format(format, args));
+    }
 }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.react.bridge.JavaScriptModule;
+import com.facebook.react.turbomodule.core.CallInvokerHolderImpl;
 
 /**
  * The running JavaScript bridge of a React instance: the native modules it exposes, the JavaScript
@@ -18,4 +19,10 @@ public interface CatalystInstance {
     boolean isDestroyed();
 
     void destroy();
+
+    /** The invoker through which native code calls into the JavaScript thread. */
+    CallInvokerHolderImpl getJSCallInvokerHolder();
+
+    /** The invoker through which JavaScript calls run on the native modules' thread. */
+    CallInvokerHolderImpl getNativeCallInvokerHolder();
 }

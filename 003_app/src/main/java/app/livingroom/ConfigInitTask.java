@@ -21,7 +21,7 @@ public final class ConfigInitTask implements Runnable {
      */
     @Override
     public final void run() {
-        ((MobileConfigInit) ServiceLocator.get(9, 41421, this.initializer.providers)).A07(this.manager);
+        ((MobileConfigInit) ServiceLocator.get(9, 41421, this.initializer.providers)).setManager(this.manager);
         this.manager.updateConfigs();
         if (!((Set) ServiceLocator.get(10, 41322, this.initializer.providers)).isEmpty()) {
             ConfigUpdateListener listener = (ConfigUpdateListener) ((Set) ServiceLocator.get(10, 41322, this.initializer.providers)).iterator().next();

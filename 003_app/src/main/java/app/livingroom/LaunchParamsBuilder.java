@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.payments.checkout.model.CheckoutLaunchParamsCore;
 import com.facebook.payments.checkout.model.PaymentsPriceTableParams;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.common.collect.ImmutableSet;
 
 import org.json.JSONObject;
 
@@ -15,6 +16,8 @@ public final class LaunchParamsBuilder {
     public PaymentsPriceTableParams priceTableParams;
     public JSONObject jsonData;
     public JSONObject jsonExtras;
+    /** The actions the checkout offers beside paying, as ActionType. */
+    public ImmutableSet actionParams = ImmutableSet.of();
 
     public LaunchParamsBuilder(CheckoutLaunchParamsCore core) {
         this.core = core;

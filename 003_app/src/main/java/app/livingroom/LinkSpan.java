@@ -15,6 +15,8 @@ public class LinkSpan extends ClickableSpan {
     public final String url;
     public final Context context;
     public int color;
+    /** The colour as the link's markup names it, such as "#1877F2"; null when it names none. */
+    public String colorString;
 
     public LinkSpan(String url, Context context, int color) {
         this.url = url;

@@ -93,11 +93,11 @@ public final class MobileConfigInitializer {
                 File filesDir = ((Context) this.appContext.get()).getApplicationContext().getFilesDir();
                 AssetManager assets = ((Context) this.appContext.get()).getAssets();
                 if (assets != null) {
-                    String configDir = MobileConfigPaths.getConfigDir(filesDir, sessionId);
+                    String configDir = MobileConfigPaths.getMobileConfigDataPath(filesDir, sessionId);
                     // The result of mkdir is ignored, so an existing directory is fine.
                     new File(configDir).mkdir();
                     // The result is the config directory plus "/spec_to_param.txt.tmp".
-                    String tmpPath = StringUtil2.concat(StringUtil2.concat(MobileConfigPaths.getConfigDir(filesDir, sessionId), "/spec_to_param.txt"), ".tmp");
+                    String tmpPath = StringUtil2.concat(StringUtil2.concat(MobileConfigPaths.getMobileConfigDataPath(filesDir, sessionId), "/spec_to_param.txt"), ".tmp");
                     File file = new File(tmpPath);
                     // Copies the bundled spec into a temporary file; I/O failures are ignored
                     try (InputStream input = assets.open("spec_to_param.txt");
@@ -140,8 +140,8 @@ public final class MobileConfigInitializer {
                     builder.put(ConstantStrings.$const$string(440), optionalValue);
                 }
                 if (activityState != null) {
-                    // Only sessionless mode has activity state; it is stored as "prefix|suffix".
-                    builder.put(StringTable.$const$string(88), StringUtil2.concat(activityState.prefix, '|', activityState.suffix));
+                    // Only sessionless mode has activity state; it is stored as "appId|status".
+                    builder.put(StringTable.$const$string(88), StringUtil2.concat(activityState.appId, '|', activityState.status.name()));
                 }
                 ImmutableMap contextParams = builder.build();
                 impl = new MobileConfigManagerHolderImpl(filesDir2, null, appVersion, deviceId, tigonService, false, xAnalytics, appName, sessionId, "", assets2, isV1Mode, mobileConfigManagerParamsHolder, contextParams);

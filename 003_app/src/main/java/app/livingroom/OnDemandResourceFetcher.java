@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.os.AsyncTask;
 
 import com.facebook.auth.userscope.UserScoped;
 
@@ -43,6 +44,11 @@ public final class OnDemandResourceFetcher extends ResourceFetcher {
         } finally {
             TraceSection.end();
         }
+    }
+
+    /** Starts fetching the file in the background; it is cached for later lookups. */
+    public final void requestDownload(int version, String fileName, String locale) {
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> fetchFile(version, fileName, locale));
     }
 
     public final File fetchCachedOptionalFile(String str, String str2) {

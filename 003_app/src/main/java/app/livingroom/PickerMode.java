@@ -5,6 +5,7 @@ package app.livingroom;
  */
 public enum PickerMode {
 
+  STANDARD("Standard"),
   VERB_PICKER("Verb"),
   OBJECT_PICKER("Object"),
   UNKNOWN("Unknown");

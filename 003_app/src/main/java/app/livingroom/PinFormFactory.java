@@ -8,6 +8,9 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * The user's payment PIN as the payments service holds it. Reads go through the "fetch_payment_pin"
  * service operation.
@@ -15,6 +18,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 public final class PinFormFactory {
     private static volatile PinFormFactory instance;
     private final InjectorContext injector;
+    /** Whether each PIN settings request succeeded, by request. */
+    private final Map<PinRequest, Boolean> requestResults = new ConcurrentHashMap<>();
 
     private PinFormFactory(InjectorContext injector) {
         this.injector = injector;
@@ -46,5 +51,9 @@ public final class PinFormFactory {
         ListenableFuture<PaymentPin> future = fetchPin();
         FutureCallbacks.addCallback(future, callback, ExecutorProvider.getUiExecutor(this.injector));
         return future;
+    }
+
+    public final void setRequestResult(PinRequest request, boolean succeeded) {
+        this.requestResults.put(request, succeeded);
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.SurfaceView;
+
 /**
  * The camera preview of a game's live stream, shown in its picture-in-picture view (service
  * 41609). prepare starts a preview capture; the capture's result ends it.
@@ -7,6 +9,8 @@ package app.livingroom;
 public final class PreviewController {
     public CaptureCoordinatorBase captureCoordinator;
     public boolean capturing;
+    /** The surface the preview is drawn in while it is attached. */
+    public SurfaceView previewView;
 
     /** A capture already under way is left to finish. */
     public final void prepare() {

@@ -40,7 +40,7 @@ public abstract class QeNativeModule extends BaseNativeModule implements ReactMo
             QeModuleState qeModuleState = (QeModuleState) this;
             // Logging runs only when this flag reads true; false is also the default, so an unset
             // flag means no logging.
-            if (((MobileConfigChecker) ServiceLocator.get(2, 49379, qeModuleState.bindings)).getBoolean(108, false)) {
+            if (((GatekeeperStore2) ServiceLocator.get(2, 49379, qeModuleState.bindings)).getBoolean(108, false)) {
                 ((BackgroundExecutor) ServiceLocator.get(1, 33584, qeModuleState.bindings)).execute(new RnQeInfoLogTask(qeModuleState));
             }
         }

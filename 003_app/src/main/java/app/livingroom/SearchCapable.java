@@ -25,6 +25,10 @@ public interface SearchCapable {
         setButtonSpec(spec);
     }
 
+    default void setTitleBarListener(ViewClickHandler handler) {
+        setOnButtonClick(handler);
+    }
+
     default void setActionButton(TitleBarButtonSpec spec) {
         setButtonSpec(spec);
     }

@@ -165,7 +165,7 @@ public final class SearchResultsTtiLogger {
             if (hasLoggedEnd != null && !hasLoggedEnd) {
                 logger.queryStartedFlags.put(StringFormatter.concat(category, name), true);
                 MarkerBuilder builder = logger.logger.newMarkerBuilder();
-                builder.setAnnotation(StringFormatter.joinAll(category, ":", name, ":", "_end"), status);
+                builder.setAnnotation(StringFormatter.join(category, ":", name, ":", "_end"), status);
                 builder.commit();
                 if (extras != null) {
                     addExtras(logger, StringFormatter.join(category, ":", name), extras);
@@ -187,7 +187,7 @@ public final class SearchResultsTtiLogger {
 
             logger.queryStartedFlags.put(StringFormatter.concat(category, name), false);
             MarkerBuilder builder = logger.logger.newMarkerBuilder();
-            builder.setAnnotation(StringFormatter.joinAll(category, ":", name, ":", "_start"), source);
+            builder.setAnnotation(StringFormatter.join(category, ":", name, ":", "_start"), source);
             builder.commit();
             if (extras != null) {
                 addExtras(logger, StringFormatter.join(category, ":", name), extras);

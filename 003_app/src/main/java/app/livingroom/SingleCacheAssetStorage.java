@@ -3,12 +3,11 @@ package app.livingroom;
 import android.text.TextUtils;
 
 import com.facebook.cameracore.ardelivery.model.ARAssetType;
-import com.facebook.cameracore.ardelivery.model.ARRequestAsset$CompressionMethod;
+import com.facebook.cameracore.ardelivery.model.ARRequestAsset;
 import com.facebook.cameracore.ardelivery.xplatcache.ARDFileCacheEntry;
 import com.facebook.cameracore.ardelivery.xplatcache.ARDFileResourceMeta;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -94,14 +93,14 @@ public final class SingleCacheAssetStorage implements AssetStorage {
                                             AssetMetadata assetMetadata = new AssetMetadata(entry.getValue().getExtra());
                                             success = true;
                                             metadata = assetMetadata;
-                                        } catch (IOException | ClassCastException e) {
+                                        } catch (IllegalArgumentException | ClassCastException e) {
                                             Logger2.logException("FileDiskCacheV2", (Throwable) e, "Got Exception while creating ARAssetMetadata");
                                             createdSession.fileCache.remove(cacheKey);
                                         }
                                         if (success) {
                                             // Support assets and uncompressed entries are accepted
                                             // without checking the file on disk.
-                                            if (metadata.type == com.facebook.cameracore.ardelivery.model.ARAssetType.SUPPORT || metadata.compressionMethod == ARRequestAsset$CompressionMethod.NONE) {
+                                            if (metadata.type == com.facebook.cameracore.ardelivery.model.ARAssetType.SUPPORT || metadata.compressionMethod == ARRequestAsset.CompressionMethod.NONE) {
                                                 processed.add(metadata);
                                             } else {
                                                 // Uses the non-promoting lookup so that scanning the
@@ -118,8 +117,8 @@ public final class SingleCacheAssetStorage implements AssetStorage {
                                                         // NONE and flushed, so the next load takes the fast
                                                         // path above.
                                                         if (file.isDirectory()) {
-                                                            metadata = AssetListUtils.withCompressionMethod(metadata, ARRequestAsset$CompressionMethod.NONE);
-                                                            createdSession.fileCache.updateExtra(cacheKey, metadata.toExtra());
+                                                            metadata = AssetListUtils.withCompressionMethod(metadata, ARRequestAsset.CompressionMethod.NONE);
+                                                            createdSession.fileCache.updateExtra(cacheKey, metadata.toExtra().array());
                                                             createdSession.fileCache.flush();
                                                         }
                                                         processed.add(metadata);
@@ -148,11 +147,11 @@ public final class SingleCacheAssetStorage implements AssetStorage {
         return this.session;
     }
 
-    public final void onStorageLoaded() {
+    public final void onStart() {
     }
 
     @Override
-    public final void clear(ARAssetType assetType) {
+    public final void dispatchAssetType(ARAssetType assetType) {
         // Clears the whole cache, whatever assetType is passed.
         DiskCacheSession session = getOrCreateSession();
         if (session != null) {
@@ -166,22 +165,22 @@ public final class SingleCacheAssetStorage implements AssetStorage {
     }
 
     @Override
-    public final void removeFileAssets() {
-        // Works on a copy of the index because removeAsset rebuilds pendingAssets during the loop.
+    public final void onTrim() {
+        // Works on a copy of the index because deleteAsset rebuilds pendingAssets during the loop.
         // Only assets whose cached path is a file are removed; directories stay.
-        List<AssetMetadata> assets = getAssets();
+        List<AssetMetadata> assets = listAssets();
         Iterator iterator = new DiscountList(assets).iterator();
         while (iterator.hasNext()) {
             AssetMetadata current = (AssetMetadata) iterator.next();
             File file = getAssetFile(current, null);
             if (file != null && !file.isDirectory()) {
-                removeAsset(current);
+                deleteAsset(current);
             }
         }
     }
 
     @Override
-    public final List<AssetMetadata> getAssets() {
+    public final List<AssetMetadata> listAssets() {
         if (!this.config.isDisabled()) {
             synchronized (this.assetsLock) {
                 // Returns a copy so callers can iterate without holding assetsLock.
@@ -197,7 +196,7 @@ public final class SingleCacheAssetStorage implements AssetStorage {
         AssetCacheKeys.getCacheKey(metadata, this.config);
         File result = null;
 
-        if (hasAsset(metadata)) {
+        if (isAssetAvailable(metadata)) {
             DiskCacheSession session = getOrCreateSession();
             if (session != null) {
                 String file;
@@ -217,18 +216,18 @@ public final class SingleCacheAssetStorage implements AssetStorage {
     }
 
     @Override
-    public final long getCacheSize(ARAssetType assetType) {
+    public final long getAssetSize(ARAssetType assetType) {
         DiskCacheSession session = getOrCreateSession();
         return session == null ? 0L : session.fileCache.getSize();
     }
 
     @Override
-    public final DiskCacheSession getCacheSession(StorageRequest request) {
+    public final DiskCacheSession getAssetInfo(StorageRequest request) {
         return getOrCreateSession();
     }
 
     @Override
-    public final long getCacheCapacity(ARAssetType assetType) {
+    public final long getAssetCount(ARAssetType assetType) {
         DiskCacheSession session = getOrCreateSession();
         return session == null ? 0L : session.sizeLimit;
     }
@@ -239,7 +238,7 @@ public final class SingleCacheAssetStorage implements AssetStorage {
      * re-stored under the current key and the old entry removed.
      */
     @Override
-    public final synchronized boolean hasAsset(AssetMetadata metadata) {
+    public final synchronized boolean isAssetAvailable(AssetMetadata metadata) {
         DiskCacheSession session;
         boolean hasPendingAsset = false;
         if (!this.config.isDisabled()) {
@@ -319,7 +318,7 @@ public final class SingleCacheAssetStorage implements AssetStorage {
     }
 
     @Override
-    public final void removeAsset(AssetMetadata metadata) {
+    public final void deleteAsset(AssetMetadata metadata) {
         DiskCacheSession session = getOrCreateSession();
         if (session != null) {
             session.fileCache.remove(AssetCacheKeys.getCacheKey(metadata, session.config));
@@ -377,7 +376,7 @@ public final class SingleCacheAssetStorage implements AssetStorage {
                             } else {
                                 // The extra is written before commit, because loading the index
                                 // rebuilds metadata from it.
-                                session.fileCache.updateExtra(cacheKey, metadata.toExtra());
+                                session.fileCache.updateExtra(cacheKey, metadata.toExtra().array());
                                 session.fileCache.commit(cacheKey);
                                 session.fileCache.flush();
                             }
@@ -418,15 +417,15 @@ public final class SingleCacheAssetStorage implements AssetStorage {
      * SupportedEffects.names. Effects with an empty name are kept.
      */
     @Override
-    public final void removeInvalidAssets() {
+    public final void onCleanup() {
         DiskCacheSession session = getOrCreateSession();
         if (session != null) {
-            List assets = getAssets();
+            List assets = listAssets();
             Iterator iterator = new DiscountList(assets).iterator();
             while (iterator.hasNext()) {
                 AssetMetadata metadata = (AssetMetadata) iterator.next();
                 if (metadata.type != com.facebook.cameracore.ardelivery.model.ARAssetType.EFFECT) {
-                    removeAsset(metadata);
+                    deleteAsset(metadata);
                     Logger2.logFormatted("SingleCacheAssetStorage",
                             "Got non-effect asset: id=%s type=%s",
                             new Object[]{metadata.assetId, metadata.describeType()});
@@ -436,7 +435,7 @@ public final class SingleCacheAssetStorage implements AssetStorage {
                         String[] supportedEffects = SupportedEffects.names;
                         List list = Arrays.asList(supportedEffects);
                         if (!list.contains(effectName)) {
-                            removeAsset(metadata);
+                            deleteAsset(metadata);
                         }
                     }
                 }
@@ -445,7 +444,7 @@ public final class SingleCacheAssetStorage implements AssetStorage {
     }
 
     @Override
-    public final void touchAsset(AssetMetadata metadata) {
+    public final void evictAsset(AssetMetadata metadata) {
         // The lookup result is ignored; the read itself is what marks the entry as used, unlike
         // the non-promoting lookup.
         DiskCacheSession session = getOrCreateSession();
@@ -460,10 +459,10 @@ public final class SingleCacheAssetStorage implements AssetStorage {
      * does not exceed. Without a session the capacity is 0, so any non-empty input exceeds.
      */
     @Override
-    public final boolean wouldExceedCapacity(AssetMetadata metadata, File file) {
+    public final boolean installAsset(AssetMetadata metadata, File file) {
         long size = FileDeleter.exists(file) && file.isFile() ? file.length() : getDirectorySize(file);
-        long newSize = getCacheSize(null) + size;
-        return newSize > getCacheCapacity(null);
+        long newSize = getAssetSize(null) + size;
+        return newSize > getAssetCount(null);
     }
 
     public SingleCacheAssetStorage(Provider provider, Executor executor, StorageConfig config, AssetMatcher assetMatcher) {

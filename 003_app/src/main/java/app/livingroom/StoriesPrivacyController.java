@@ -35,19 +35,19 @@ public final class StoriesPrivacyController implements AttachmentHost {
     }
 
     public final void onLifecycleEvent(ComposerEvent composerEvent) {
-        if (composerEvent == ComposerEvent.RESUME) {
+        if (composerEvent == ComposerEvent.ON_RESUME) {
             ((CrfDataStore) ServiceLocator.get(0, 27417, ((StoriesPrivacyFetcher) ServiceLocator.get(0, 41272, this.scope)).scope)).resume();
-        } else if (composerEvent == ComposerEvent.PAUSE) {
+        } else if (composerEvent == ComposerEvent.ON_PAUSE) {
             ((CrfDataStore) ServiceLocator.get(0, 27417, ((StoriesPrivacyFetcher) ServiceLocator.get(0, 41272, this.scope)).scope)).flush();
-        } else if (composerEvent == ComposerEvent.DESTROY) {
+        } else if (composerEvent == ComposerEvent.ON_DESTROY_VIEW) {
             // DESTROY and STOP clear started, so a failure reported afterwards does not retry.
             this.started = false;
             ((CrfDataStore) ServiceLocator.get(0, 27417, ((StoriesPrivacyFetcher) ServiceLocator.get(0, 41272, this.scope)).scope)).cancel("StoriesPrivacySettingsFetcher");
-        } else if (composerEvent == ComposerEvent.START) {
+        } else if (composerEvent == ComposerEvent.ON_START) {
             // started must be set before fetchIfNeeded, which returns early without it.
             this.started = true;
             fetchIfNeeded();
-        } else if (composerEvent == ComposerEvent.STOP) {
+        } else if (composerEvent == ComposerEvent.ON_STOP) {
             this.started = false;
             ((CrfDataStore) ServiceLocator.get(0, 27417, ((StoriesPrivacyFetcher) ServiceLocator.get(0, 41272, this.scope)).scope)).stop();
         }

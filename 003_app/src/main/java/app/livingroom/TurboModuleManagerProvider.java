@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.react.turbomodule.core.CallInvokerHolderImpl;
 import com.facebook.react.turbomodule.core.TurboModuleManager;
 import com.facebook.react.turbomodule.core.TurboModuleManagerDelegate;
 
@@ -34,10 +35,10 @@ public final class TurboModuleManagerProvider implements ModuleManagerProvider
         final CatalystInstance catalystInstance = ((BridgeHolder)source2.reactContext).catalystInstance;
         // A Catalyst instance is required. Both invoker holders are taken from the same context.
         Checks.checkNotNull(catalystInstance);
-        final InvokerHolder jsCallInvokerHolder = catalystInstance.getJSCallInvokerHolder();
+        final CallInvokerHolderImpl jsCallInvokerHolder = catalystInstance.getJSCallInvokerHolder();
         final CatalystInstance catalystInstance2 = ((BridgeHolder)this.source.reactContext).catalystInstance;
         Checks.checkNotNull(catalystInstance2);
-        final InvokerHolder nativeCallInvokerHolder = catalystInstance2.getNativeCallInvokerHolder();
+        final CallInvokerHolderImpl nativeCallInvokerHolder = catalystInstance2.getNativeCallInvokerHolder();
         final TurboModuleManager turboModuleManager = new TurboModuleManager(jsContext, turboModuleManagerDelegate, jsCallInvokerHolder, nativeCallInvokerHolder);
         turboModuleManager.installBindings();
         return (JsiModuleHandle)turboModuleManager;

@@ -8,7 +8,7 @@ import com.facebook.inject.ContextScoped;
  */
 @ContextScoped
 public final class AddPlaceToMapSession {
-    public final PlaceHelper placeHelper;
+    public final PlaceServiceHolder placeHelper;
 
     public final FeedStoryMutator placeLoader;
 
@@ -26,7 +26,7 @@ public final class AddPlaceToMapSession {
     private static ContextScopedInjection instanceHolder;
 
     private AddPlaceToMapSession(InjectorContext context) {
-        this.placeHelper = new PlaceHelper(context);
+        this.placeHelper = new PlaceServiceHolder(context);
         this.placeLoader = FeedStoryMutator.getInstance(context);
         this.placeStore = FeedbackMutator.getInstance(context);
         this.placeQueue = new PlaceRecommendationWriter(context);

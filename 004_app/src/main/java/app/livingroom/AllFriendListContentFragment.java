@@ -46,6 +46,8 @@ public final class AllFriendListContentFragment extends BaseFragment implements 
      * most once per instance.
      */
     public boolean markerStarted;
+    /** Set once the first load has ended the load marker, so it ends at most once. */
+    public boolean ttrcMarkerEnded;
     public boolean needsRefresh;
     /**
      * Flipped on every refresher run, even when lithoView is null and nothing is redrawn.

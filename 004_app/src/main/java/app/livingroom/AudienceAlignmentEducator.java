@@ -18,13 +18,13 @@ public final class AudienceAlignmentEducator implements ComposerComponent {
     public final boolean isComponentReady() {
         boolean ready = false;
         if (AudienceEducatorController.isReadyForUpdate(this.controller, false) && AudienceEducatorController.isPrivacyOfType(this.controller, GraphQLPrivacyOptionType.A05)) {
-            EducatorRegistry registry = this.controller.privacyStore;
+            ComposerVisibilityStore registry = this.controller.visibilityStore;
             EducatorType type = getComponentDescriptor();
-            EducatorRule rule = (EducatorRule) registry.rules.get(type);
-            if (rule == null ? false : rule.shouldShow()) {
+            ComposerStatusProvider rule = (ComposerStatusProvider) registry.visibilityStates.get(type);
+            if (rule == null ? false : rule.isVisible()) {
                 // Gatekeeper check 608 must also be true, and a missing value counts as false.
                 // Every other path leaves ready false.
-                if (((GatekeeperStore2) this.controller.dataProvider.get()).check(608).asBoolean(false)) {
+                if (((GatekeeperStore2) this.controller.dataProvider.get()).check(608, false)) {
                     ready = true;
                 }
             }

@@ -34,7 +34,7 @@ public final class AudienceEducatorController implements AttachmentHost {
    public final ComposerVisibilityStore visibilityStore;
 
    @Override
-   public final void onEvent(ComposerEvent event) {
+   public final void onComposerEvent(ComposerEvent event) {
       ComposerModelHolder composer = (ComposerModelHolder)this.composerRef.get();
       // Once the composer is gone, every event is ignored.
       if (composer != null) {
@@ -142,7 +142,7 @@ public final class AudienceEducatorController implements AttachmentHost {
       if (composer != null) {
          ComposerAudienceEducatorData currentData = ((ComposerModelImpl)composer.getComposerModel()).getAudienceEducatorData();
          AudienceEducatorDataBuilder builder = new AudienceEducatorDataBuilder(currentData);
-         builder.privacyLabel = option.getLabel();
+         builder.privacyLabel = option.getName();
          builder.isPrivacyPending = false;
          builder.isSurveyDismissed = false;
          ComposerAudienceEducatorData updatedData = new ComposerAudienceEducatorData(builder);
@@ -161,7 +161,7 @@ public final class AudienceEducatorController implements AttachmentHost {
          ComposerPrivacyData privacyData = ((ComposerModelImpl)composer.getComposerModel()).getPrivacyData();
          ComposerAudienceEducatorData educatorData = ((ComposerModelImpl)composer.getComposerModel()).getAudienceEducatorData();
          if (privacyData != null) {
-            SelectablePrivacyData selectablePrivacy = privacyData.selectablePrivacy;
+            SelectablePrivacyData selectablePrivacy = privacyData.selectablePrivacyData;
             if (selectablePrivacy != null) {
                PrivacyOptionsResult optionsResult = selectablePrivacy.optionsResult;
                // Privacy counts as selected only when both the options result and the option
@@ -188,7 +188,7 @@ public final class AudienceEducatorController implements AttachmentHost {
       if (hasSelectedPrivacy(ctrl)) {
          ComposerModelHolder composer = (ComposerModelHolder)ctrl.composerRef.get();
          if (composer != null) {
-            GraphQLPrivacyOptionType currentType = PrivacyOptionMapper.typeOf(((ComposerModelImpl)composer.getComposerModel()).getPrivacyData().selectablePrivacy.option);
+            GraphQLPrivacyOptionType currentType = PrivacyOptionMapper.typeOf(((ComposerModelImpl)composer.getComposerModel()).getPrivacyData().selectablePrivacyData.privacyOption);
             isOfType = false;
             if (currentType == type) {
                isOfType = true;
@@ -209,10 +209,10 @@ public final class AudienceEducatorController implements AttachmentHost {
       if (composer == null) {
          return submittable;
       } else {
-         ComposerPostCallback postCallback = ((ComposerDelegate)((ComposerDelegateHolder)composer).getComposerDelegate()).postCallback;
+         ComposerPostCallback postCallback = ((ComposerPluginBase)((ComposerDelegateHolder)composer).getComposerDelegate()).postCallback;
          if (postCallback == null) {
             return true;
-         } else if (checkSubmittable && postCallback.isReady()) {
+         } else if (checkSubmittable && postCallback.isEnabled()) {
             return true;
          } else {
             return false;

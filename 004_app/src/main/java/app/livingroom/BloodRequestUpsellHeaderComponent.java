@@ -27,7 +27,7 @@ import com.facebook.litho.ErrorEvent;
  */
 public final class BloodRequestUpsellHeaderComponent extends Component {
    @Comparable(type = 13)
-   public ActionHandler environment;
+   public FeedEnvironment environment;
    @Comparable(
       type = 13
    )
@@ -173,7 +173,7 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
       case -1287015509: {
          BloodRequestUpsellHeaderComponent component = (BloodRequestUpsellHeaderComponent)eventHandler.dispatcher;
          FeedProps props = component.feedProps;
-         ActionContext environment = component.environment;
+         FeedEnvironment environment = component.environment;
          ScopeSnapshot scope = this.scopedContext;
          ActionEventBus eventBus = (ActionEventBus)ServiceLocator.getInstance(3, 9139, scope);
          FeedStoryMutator storyMutator = (FeedStoryMutator)ServiceLocator.getInstance(4, 9856, scope);
@@ -209,7 +209,7 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
          upsellLogger.logUpsellAction("negative_button_click", requestId, surface);
          GraphQLStory story = (GraphQLStory)props.model;
          actionLogger.logAction(requestId, StringTable.getString(8), story.getId(), null);
-         eventBus.post(new FeedUnitUpdateEvent(FeedItemUtils.toFeedUnit(storyMutator.updateStoryHeader(props, null))));
+         eventBus.post(new FeedUnitUpdateEvent(StereoMetadataUtil.getFeedUnit(storyMutator.updateStoryHeader(props, null))));
          return null;
       }
       case -1048037474:
@@ -223,7 +223,7 @@ public final class BloodRequestUpsellHeaderComponent extends Component {
          View view = clickEvent.view;
          BloodRequestUpsellHeaderComponent component = (BloodRequestUpsellHeaderComponent)dispatcher;
          FeedProps props = component.feedProps;
-         ActionContext environment = component.environment;
+         FeedEnvironment environment = component.environment;
          ScopeSnapshot scope = this.scopedContext;
          BloodDonationUpsellLogger upsellLogger = (BloodDonationUpsellLogger)ServiceLocator.getInstance(0, 9341, scope);
          DonationLinkHandler linkHandler = (DonationLinkHandler)ServiceLocator.getInstance(2, 9766, scope);

@@ -101,6 +101,19 @@ public class ButtonBuilder extends LayoutBuilder2 {
         return setStyle(emphasis);
     }
 
+    /** Hands the primary flag and the icon, set as fields, on to the button: a primary button takes the primary emphasis. */
+    public ButtonBuilder update() {
+        if (isPrimary) {
+            button.style = ButtonEmphasis.PRIMARY;
+        }
+        if (buttonIcon instanceof Drawable) {
+            button.icon = (Drawable) buttonIcon;
+        } else if (buttonIcon instanceof Enum) {
+            button.iconName = (Enum<?>) buttonIcon;
+        }
+        return this;
+    }
+
     /** Hands the placement, set as a field, on to the button. */
     public ButtonBuilder prepare() {
         button.placement = placement;

@@ -11,7 +11,7 @@ import com.google.common.base.Preconditions;
 
 /**
  * On click, replaces the page's call to action with a phone call action. It requires a non-empty
- * A0J.
+ * pagePhoneNumber.
  */
 public final class CallCtaAction implements ClickAction {
     public final GetPhoneCallsItem owner;
@@ -26,17 +26,17 @@ public final class CallCtaAction implements ClickAction {
         Preconditions.checkNotNull(composerHost);
         ComposerModelHolder composerHost2 = composerHost;
         ComposerPageTargetData pageData = ((PageTargetDataProvider) composerHost2.getComposerModel()).getPageTargetData();
-        // A null or "" A0J means there is nothing to dial, so the model is left unchanged.
-        if (pageData != null && !Strings.isNullOrEmpty(pageData.A0J)) {
+        // A null or "" pagePhoneNumber means there is nothing to dial, so the model is left unchanged.
+        if (pageData != null && !Strings.isNullOrEmpty(pageData.pagePhoneNumber)) {
             ComposerCallToActionBuilder callToActionBuilder = new ComposerCallToActionBuilder();
             callToActionBuilder.setType(GraphQLCallToActionType.A05);
             // The value is prefixed as-is without normalization; for example "5551234" becomes
             // "tel:5551234".
-            callToActionBuilder.linkUrl = StringFormatUtil.formatStrLocaleSafe("%s%s", "tel:", pageData.A0J);
-            ComposerCallToAction existingAction = pageData.A04;
+            callToActionBuilder.linkUrl = StringFormatUtil.formatStrLocaleSafe("%s%s", "tel:", pageData.pagePhoneNumber);
+            ComposerCallToAction existingAction = pageData.callToAction;
             String linkImage;
-            // When A04 exists, its A05 is used even if null. pageProfilePicUrl is used only when there is no
-            // A04.
+            // When callToAction exists, its A05 is used even if null. pageProfilePicUrl is used only when there is no
+            // callToAction.
             if (existingAction != null) {
                 linkImage = existingAction.A05;
             } else {

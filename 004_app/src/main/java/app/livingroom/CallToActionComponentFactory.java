@@ -71,7 +71,7 @@ public final class CallToActionComponentFactory {
         // In a GroupsTabEnvironment at position 0, types 0 and 6 become
         // VisibilityState2.DEFAULT_STATE and other types pass through. The switch unboxes the
         // Integer, so a null type throws here but not at other positions.
-        if ((storyRenderState instanceof GroupsTabEnvironment) && i == 0) {
+        if (((Object) storyRenderState instanceof GroupsTabEnvironment) && i == 0) {
             switch (CallToActionTypes) {
                 case 0:
                 case 6:
@@ -92,6 +92,7 @@ public final class CallToActionComponentFactory {
         // parent component.
         bitSet.clear();
         ((CallToActionComponent) componentBuilderCBuilderShape0_0S0300000.A02).parentKey = parentComponent == null ?  null : parentComponent.getKey();
+        ((CallToActionComponent) componentBuilderCBuilderShape0_0S0300000.A02).content = parentComponent;
         bitSet.set(0);
         ((CallToActionComponent) componentBuilderCBuilderShape0_0S0300000.A02).storyPosition = i;
         bitSet.set(1);

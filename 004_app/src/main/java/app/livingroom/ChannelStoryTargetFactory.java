@@ -3,6 +3,7 @@ package app.livingroom;
 import android.text.TextUtils;
 
 import com.facebook.audience.model.SharesheetChannelData;
+import com.facebook.ipc.stories.model.AudienceControlData;
 import com.facebook.ipc.stories.model.StoryBucket;
 
 public final class ChannelStoryTargetFactory {
@@ -27,19 +28,19 @@ public final class ChannelStoryTargetFactory {
 			return null;
 		}
 		SharesheetChannelDataBuilder builder = new SharesheetChannelDataBuilder();
-		StoryOwner owner = storyBucket.getOwner();
+		AudienceControlData owner = storyBucket.getOwner();
 		String ownerId = owner.id;
 		builder.id = ownerId;
 		ArgumentChecks.checkNotNull(ownerId, "id");
-		StoryOwner ownerName = storyBucket.getOwner();
+		AudienceControlData ownerName = storyBucket.getOwner();
 		String name = ownerName.name;
 		builder.name = name;
 		ArgumentChecks.checkNotNull(name, "name");
-		StoryOwner profilePictureOwner = storyBucket.getOwner();
-		String profilePictureUri = profilePictureOwner.profilePictureUri;
+		AudienceControlData profilePictureOwner = storyBucket.getOwner();
+		String profilePictureUri = profilePictureOwner.profilePicUri;
 		builder.profilePictureUri = profilePictureUri;
 		ArgumentChecks.checkNotNull(profilePictureUri, "profilePictureUri");
-		StoryOwner pagesOwner = storyBucket.getOwner();
+		AudienceControlData pagesOwner = storyBucket.getOwner();
 		// hasPages is true when the owner's pages collection has at least one entry.
 		builder.hasPages = pagesOwner.pages.isEmpty() ? false : true;
 		return new SharesheetChannelData(builder);

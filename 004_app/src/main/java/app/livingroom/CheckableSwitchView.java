@@ -3,12 +3,13 @@ package app.livingroom;
 import android.content.Context;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CompoundButton;
+import android.widget.Switch;
 import com.facebook.litho.EventHandler;
 
 /**
- * Checkbox that listens to its own check changes and turns each one into a CheckedChangeEvent.
+ * Switch that listens to its own check changes and turns each one into a CheckedChangeEvent.
  */
-public final class CheckableSwitchView extends Checkbox implements
+public final class CheckableSwitchView extends Switch implements
         CompoundButton.OnCheckedChangeListener {
 
     public EventHandler checkedChangeHandler;
@@ -38,5 +39,11 @@ public final class CheckableSwitchView extends Checkbox implements
         // Overrides the class name that accessibility services see.
         accessibilityNodeInfo
             .setClassName(StringTable.get(146));
+    }
+
+    /** Sets the state at once, with no thumb animation, as on a first mount. */
+    public final void setCheckedNoAnimation(boolean checked) {
+        setChecked(checked);
+        jumpDrawablesToCurrentState();
     }
 }

@@ -66,10 +66,10 @@ public final class CloseResultsButtonComponent extends Component {
     }
 
     @Override
-    public final Transition createTransition(ComponentContext context) {
+    public final Transition createTransitionSpec(ComponentContext context) {
         TransitionBuilder b =
                 Transition.create(MediaItemType.DEFAULT, "GemCloseResultsButtonTransitionKey");
-        b.setInterpolator(ScaleFunctions.SCALE_DEFAULT);
+        b.setInterpolator(ScaleFunctions.DEFAULT_EASING);
         // The button scales up from zero on both axes over 100 ms.
         b.setFromX(0f);
         b.setFromY(0f);

@@ -37,7 +37,7 @@ public final class CommentClickListener implements android.view.View.OnClickList
         // story, feedbackLogger and storyContext must be non-null, or the click throws.
         HasStoryFields hasstoryfields = story;
         GSTModelShape1S0000000 gstmodelshape1s0000000 = hasstoryfields.getFeedback();
-        GraphQLFeedback graphqlfeedback = MediaItemMapper.toFeedback(gstmodelshape1s0000000);
+        GraphQLFeedback graphqlfeedback = ModelConverters.toFeedback(gstmodelshape1s0000000);
         feedbackLogger.playSound("comment");
         // The feedback is rebuilt from the story on every click.
         storyContext.openFeedback(graphqlfeedback, view, 8);

@@ -6,7 +6,7 @@ import java.util.BitSet;
  * Each setter writes the product and sets its bit, with indexes in propNames order. product must
  * be assigned, as builderFor does, before any setter runs.
  */
-public final class CompassSurfaceUnitsDataPropsBuilder extends PropsBase {
+public final class CompassSurfaceUnitsDataPropsBuilder extends StatefulComponentBase {
     public CompassSurfaceUnitsDataProps product;
     public final String[] propNames;
     public final BitSet propsSet;

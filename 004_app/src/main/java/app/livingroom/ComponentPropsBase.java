@@ -29,4 +29,9 @@ public abstract class ComponentPropsBase extends PropsBase
     public final void bindTo(final ComponentContext2 componentContext2, final ModuleProvider2 componentProps3) {
         this.setProps(componentContext2, componentProps3);
     }
+
+    /** Binds the context to the props the builder starts from. */
+    public final void init(final ComponentContext2 componentContext2, final ModuleProvider2 props) {
+        this.setProps(componentContext2, props);
+    }
 }

@@ -14,6 +14,8 @@ public final class ComponentRegistry3 {
     private final List<Object> components = new ArrayList<>();
     private final Object model;
     private final Object state;
+    /** The model as it stood at the last saveSession. */
+    public Object savedModel;
 
     public ComponentRegistry3(AssistedProvider injector, Object model, ComposerDelegateHolder delegateHolder, Object state, AssistedProvider controllerProvider, AssistedProvider stateProvider, Object factoryHelper) {
         this.injector = injector;
@@ -52,5 +54,17 @@ public final class ComponentRegistry3 {
             }
         }
         return null;
+    }
+
+    public final TransitionFactory getController() {
+        return getLocationState();
+    }
+
+    public final TransitionFactory getTransitionFactory() {
+        return getLocationState();
+    }
+
+    public final void saveSession() {
+        this.savedModel = this.model;
     }
 }

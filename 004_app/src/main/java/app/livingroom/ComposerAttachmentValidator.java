@@ -13,6 +13,6 @@ public final class ComposerAttachmentValidator implements DraftCandidateChecker 
   @Override
   public boolean isSatisfied() {
     return ((ComposerPluginBase) state.getComposerDelegate()).attachmentPlugin == null ||
-           ((ComposerPluginBase) state.getComposerDelegate()).attachmentPlugin.isValid();
+           ((ComposerPluginBase) state.getComposerDelegate()).attachmentPlugin.isEnabled();
   }
 }

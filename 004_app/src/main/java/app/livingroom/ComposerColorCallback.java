@@ -30,13 +30,13 @@ public final class ComposerColorCallback implements FutureCallback {
     editor.threadChecker.checkThread();
     ComposerEditState composerModel = editor.draft;
     // Only update when a draft already exists or the color actually changes.
-    if (composerModel != null || !Objects.equal(editor.model.colorHex, hexColor)) {
+    if (composerModel != null || !Objects.equal(editor.model.framePhotoLayoutBackgroundColor, hexColor)) {
       // The first change copies the model into a draft, and later changes edit that same draft.
       if (composerModel == null) {
         composerModel = ComposerModelImpl.toEditState(editor.model);
         editor.draft = composerModel;
       }
-      composerModel.colorHex = hexColor;
+      composerModel.framePhotoLayoutBackgroundColor = hexColor;
       editor.eventBus.post(ComposerEvent.ON_DATASET_CHANGE);
     }
 

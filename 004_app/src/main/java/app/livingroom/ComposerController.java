@@ -34,7 +34,18 @@ public class ComposerController extends BaseFragment {
     public ComposerTextHolder textHolder;
     /** A post is waiting for the privacy to be fetched. */
     public boolean pendingFlag;
+    public TapHandler tapHandler;
+    public TouchTarget touchTarget;
     public boolean enabled = true;
+    public ComposerSessionHolder sessionHelper;
+
+    /** The holder of this composer's session, made on first use from the composer's injector. */
+    public ComposerSessionHolder getSessionHelper() {
+        if (sessionHelper == null) {
+            sessionHelper = new ComposerSessionHolder(injectionContext);
+        }
+        return sessionHelper;
+    }
 
     public void dispatch(ComposerEvent event) {
         if (componentRegistry != null) {

@@ -6,6 +6,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /** Copies a flag from the query result into the composer model. */
 public final class ComposerDatasetCallback implements ResultCallback6 {
+  private static final Logger3 LOG = Logger3.forClass(ComposerDatasetCallback.class);
 
   public final ComposerModelHolder holder;
 
@@ -34,22 +35,22 @@ public final class ComposerDatasetCallback implements ResultCallback6 {
       return;
     }
     ComposerModelEditor editor =
-        ((ComposerModelEditor) ((ControllerSupplier) holder).getControllers().get(ComposerKeys.MODEL_EDITOR));
+        ((ComposerModelEditor) ((ControllerSupplier) holder).getControllers().get(LOG));
     // True only when A4U(22) is above 1, so 0 and 1 both give false.
     boolean isMessengerDataset = dataModel.A4U(22) > 1;
-    editor.checker.check();
-    ComposerModelBuilder builder = editor.builder;
+    editor.threadChecker.checkThread();
+    ComposerEditState builder = editor.draft;
     // Only touch the model when a builder exists or the value actually changes
-    if (builder != null || editor.model.A1l != isMessengerDataset) {
+    if (builder != null || editor.model.hasMultiple != isMessengerDataset) {
       // A builder is created from the current model only when none exists, so pending edits are
       // kept. Once a builder exists, the event fires even if the value is unchanged.
       if (builder == null) {
-        editor.builder = ComposerModelImpl.A00(editor.model);
+        editor.draft = ComposerModelImpl.A00(editor.model);
       }
-      editor.builder.hasMultiple = isMessengerDataset;
-      editor.changeNotifier.dispatch(ComposerEvent.ON_DATASET_CHANGE);
+      editor.draft.hasMultiple = isMessengerDataset;
+      editor.eventBus.post(ComposerEvent.ON_DATASET_CHANGE);
     }
-    ((Committable) editor).commit();
+    ((DataChangeNotifier) editor).notifyDataChanged();
   }
 
   @Override

@@ -67,5 +67,11 @@ public enum ComposerEvent {
     READY_FOR_EDIT,
 
     /** Playing attachments are to pause, as when the composer goes to the background. */
-    PAUSE_VIDEO;
+    PAUSE_VIDEO,
+
+    /** The media preview came up over the composer. */
+    PREVIEW_SHOWN,
+
+    /** The media preview went away. */
+    PREVIEW_HIDDEN;
 }

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Routes face detection callbacks to the composer; both ignore the photo item argument.
  */
-public final class ComposerFaceDetectionListener implements FaceDetectionListener {
+public final class ComposerFaceDetectionListener implements FaceDetectionCallback {
     public final ComposerFragment composer;
 
     @Override

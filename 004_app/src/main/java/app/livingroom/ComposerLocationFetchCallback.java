@@ -38,7 +38,7 @@ public final class ComposerLocationFetchCallback implements ResultCallback6 {
             composerLocationBuilder.placePickerPlaces = builder.build();
             composerLocationBuilder.placePickerSearchResultsId = locationSearchResult.searchResultsId;
             ComposerModelEditor composerModelEditor = (ComposerModelEditor) locationHostHolder.host.controllerSupplier.getEditorProvider().getByKey(ComposerDataSource.EDITOR_KEY);
-            composerModelEditor.setComposerLocationInfo(composerLocationBuilder.build());
+            composerModelEditor.setLocationInfo(composerLocationBuilder.build());
             ((DataChangeNotifier) composerModelEditor).notifyDataChanged();
         }
     }

@@ -61,6 +61,10 @@ public abstract class ComposerPluginBase implements AttachmentHost {
     public final ComposerPostCallback hook09 = createHook07();
     public final ComposerPostCallback hook0C = createHook0W();
     public final ComposerPostCallback hook0P = createHook0F();
+    /** Whether the plugin's attachment is fit to post; null where the plugin has no attachment. */
+    public final ComposerPostCallback attachmentPlugin = createAttachmentHook();
+    /** Whether the plugin lets the post go out now; null where the plugin has no say. */
+    public final ComposerPostCallback postCallback = createPostHook();
 
     private ComposerPostCallback createHook05() {
         // Legacy and both goodwill plugins get DEFAULT, cultural moment cards get an
@@ -101,6 +105,14 @@ public abstract class ComposerPluginBase implements AttachmentHost {
      * the overriding subclass's own fields are assigned.
      */
     public ComposerViewSupplier createSupplier0c() {
+        return null;
+    }
+
+    public ComposerPostCallback createAttachmentHook() {
+        return null;
+    }
+
+    public ComposerPostCallback createPostHook() {
         return null;
     }
 

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 public final class ComposerPrefillState {
     public final ComposerAudienceFactory audienceFactory;
     public final Clock clock;
-    private final ComposerEventLogger logger;
+    private final ComposerLogger2 logger;
     public final LocalMediaCheck mediaHelper;
     public final MinutiaeTag minutiaeTag;
     public final String placeId;
@@ -25,7 +25,7 @@ public final class ComposerPrefillState {
     public final ImmutableSet taggedUsers;
     public final UploadManager uploadManager;
 
-    public ComposerPrefillState(InjectorContext injectorContext, ComposerModelHolder composerModelHolder, ComposerAudienceFactory composerAudienceFactory, ComposerEventLogger composerEventLogger, Clock clock, UploadManager manager, LocalMediaCheck localMediaCheck) {
+    public ComposerPrefillState(InjectorContext injectorContext, ComposerModelHolder composerModelHolder, ComposerAudienceFactory composerAudienceFactory, ComposerLogger2 composerEventLogger, Clock clock, UploadManager manager, LocalMediaCheck localMediaCheck) {
         this.provider = new ScopeSnapshot(4, injectorContext);
         Preconditions.checkNotNull(composerModelHolder);
         this.reference = new WeakReference<>(composerModelHolder);
@@ -51,7 +51,7 @@ public final class ComposerPrefillState {
         // whether tags changed.
         if (!ComposerChangeDetector.buildTaggedUserIds(configuration.initialTaggedUsers).equals(ComposerChangeDetector.buildTaggedUserIds(tagList))) {
             // Stores the current ids. The result can be empty if every initial tag was removed.
-            this.taggedUsers = ImmutableSet.copyOf(TaggedUserUtil.getTaggedUserIds(((TagListSupplier) tagsHolder.getComposerModel()).getTagList()));
+            this.taggedUsers = ImmutableSet.copyOf(ComposerChangeDetector.buildTaggedUserIds(((TagListSupplier) tagsHolder.getComposerModel()).getTagList()));
         } else {
             this.taggedUsers = null;
         }
@@ -81,6 +81,6 @@ public final class ComposerPrefillState {
     public static void logSessionEvent(ComposerPrefillState composerPrefillState, Integer num) {
         ComposerModelHolder composerModelHolder = composerPrefillState.reference.get();
         Preconditions.checkNotNull(composerModelHolder);
-        composerPrefillState.logger.logEvent(num, ((SessionIdSpec) composerModelHolder.getComposerModel()).getSessionId());
+        composerPrefillState.logger.logEvent(num, ((SessionIdProvider2) composerModelHolder.getComposerModel()).getSessionId());
     }
 }

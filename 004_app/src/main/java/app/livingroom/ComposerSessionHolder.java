@@ -14,4 +14,12 @@ public final class ComposerSessionHolder {
 	public ComposerSessionHolder(InjectorContext context) {
 		provider = new ScopeSnapshot(1, context);
 	}
+
+	/** Ends the running session, if any; the next session starts from an empty cache. */
+	public void endSession() {
+		if (sessionCache != null) {
+			sessionCache.cancel();
+			sessionCache = null;
+		}
+	}
 }

@@ -38,7 +38,7 @@ public final class ComposerShareLauncher {
             if (m2 != null) {
                 String name = m2.getStringField(538);
                 if (name != null) {
-                    ComposerPageTargetDataBuilder pageTargetBuilder = ComposerPageTargetData.builder();
+                    ComposerPageTargetDataBuilder pageTargetBuilder = ComposerPageTargetData.A00();
                     pageTargetBuilder.setPageId(id);
                     pageTargetBuilder.setPageName(name);
                     return pageTargetBuilder.build();
@@ -96,11 +96,11 @@ public final class ComposerShareLauncher {
         // come from the outer story. A lookup failure is only soft-reported, leaving the
         // attachment null, and the composer still opens.
         try {
-            findFirstAttachment = StoryAttachments2.findFirstAttachment(graphQLStory);
+            findFirstAttachment = StoryAttachmentUtil2.findFirstAttachment(graphQLStory);
         } catch (Throwable throwable) {
             ((ErrorReporter) ServiceLocator.getService(1, 16967, composerShareLauncher.injector)).softReport("composer_attachment_preview_error", "Attachment Preview error: Story id: " + (graphQLStory == null ? "" : graphQLStory.getId()) + ", shareable id " + (shareable == null ? "" : shareable.getSummary()), throwable);
         }
-        String attachmentText = StoryAttachments2.getAttachmentText(graphQLStory);
+        String attachmentText = PostFooterProvider.getAttachmentText(graphQLStory);
         ShareParamsBuilder shareParamsBuilder = ShareParamsBuilder.forEntity(shareable);
         shareParamsBuilder.attachment = findFirstAttachment;
         shareParamsBuilder.message = attachmentText;

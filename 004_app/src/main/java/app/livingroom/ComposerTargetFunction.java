@@ -33,10 +33,10 @@ public final class ComposerTargetFunction implements Function {
                 targetBuilder.setTargetName(pageName);
                 // The same name and picture URL go into both the generic target data and the
                 // page-specific target data.
-                String pageImageUrl = GSTModelShape1S0000000.getUriString((PrivacyOptionSource) profileNode);
+                String pageImageUrl = GSTModelShape1S0000000.readUri(profileNode);
                 targetBuilder.setTargetProfilePicture(pageImageUrl);
                 ComposerTargetData targetData = targetBuilder.build();
-                ComposerPageTargetDataBuilder pageBuilder = ComposerPageTargetData.newBuilder();
+                ComposerPageTargetDataBuilder pageBuilder = ComposerPageTargetData.A00();
                 pageBuilder.setTargetName(pageName);
                 pageBuilder.setProfilePicture(pageImageUrl);
                 ComposerPageTargetData pageTargetData = pageBuilder.build();

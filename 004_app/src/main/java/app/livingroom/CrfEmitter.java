@@ -14,8 +14,7 @@ public final class CrfEmitter extends BaseEmitter implements CollectionListener 
 
     public CrfEmitter(FetchContext2 context) {
         ComponentContext comp = (ComponentContext) context;
-        InjectorContext inject = comp.injector;
-        ServiceLocator locator = ServiceLocator.get(inject);
+        ServiceLocator locator = ServiceLocator.get(comp.androidContext);
         this.contextProvider = new ScopeSnapshot(7, locator);
         this.currentResult = PagedState.empty();
     }
@@ -129,10 +128,10 @@ public final class CrfEmitter extends BaseEmitter implements CollectionListener 
                     PrefetchPolicy2 policy = (PrefetchPolicy2) ServiceLocator.getService(2, 9173, this.contextProvider);
                     // Seconds elapsed since the stored fetch timestamp
                     long elapsedSeconds = (((Clock) ServiceLocator.getService(4, 17468, policy.contextProvider)).now() - ((FbSharedPreferences) ServiceLocator.getService(0, 25872,
-                            ((CrfPrefs) ServiceLocator.getService(3, 8820, policy.contextProvider)).contextProvider)).B6s(CrfPrefs.LAST_FETCH_TIME, 0L)) / 1000L;
+                            ((LastUpdateTracker) ServiceLocator.getService(3, 8820, policy.contextProvider)).injector)).B6s(LastUpdateTracker.lastCrossGroupFeedRefreshTimeKey, 0L)) / 1000L;
                     // Prefetch only when elapsed strictly exceeds the interval. With a 300 s
                     // interval, 400 s elapsed prefetches and exactly 300 s preloads.
-                    long intervalSeconds = ((CrfConfig) ServiceLocator.getService(2, 8815, policy.contextProvider)).getPrefetchIntervalSeconds();
+                    long intervalSeconds = ((HeadFetchConfig) ServiceLocator.getService(2, 8815, policy.contextProvider)).getMaxAge();
                     boolean prefetch = elapsedSeconds > intervalSeconds;
                     CrfLogger crfLogger = (CrfLogger) ServiceLocator.getService(1, 8813, this.contextProvider);
                     if (prefetch) {

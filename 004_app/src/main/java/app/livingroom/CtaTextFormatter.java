@@ -54,7 +54,7 @@ public final class CtaTextFormatter {
         CharSequence text = null;
         if (textWithEntities != null) {
             try {
-                GSTModelShape1S0000000 model = TextWithEntitiesConverter.toModel(textWithEntities);
+                GSTModelShape1S0000000 model = EntityTextUtil.toModel(textWithEntities);
                 LinkifiedTextBuilder textBuilder = (LinkifiedTextBuilder) ServiceLocator.getService(0, 9616, renderer.injector);
                 text = textBuilder.buildText(null, model, null, -1, null, i == 0 ? 0 : DensityUtil.toPixels(textBuilder.context, i), null, true);
             } catch (IndexOutOfBoundsException e) {

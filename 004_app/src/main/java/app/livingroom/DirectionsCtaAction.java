@@ -26,16 +26,16 @@ public final class DirectionsCtaAction implements ClickAction {
         ComposerModelHolder composerHost2 = composerHost;
         ComposerPageTargetData pageData = ((PageTargetDataProvider) composerHost2.getComposerModel()).getPageTargetData();
         if (pageData != null) {
-            ComposerLocation location = pageData.A09;
+            ComposerLocation location = pageData.location;
             if (location != null) {
                 ComposerCallToActionBuilder callToActionBuilder = new ComposerCallToActionBuilder();
                 callToActionBuilder.setType(GraphQLCallToActionType.A08);
-                // The link URL is derived from the location combined with A0H.
-                callToActionBuilder.linkUrl = location.A01(pageData.A0H);
-                ComposerCallToAction existingAction = pageData.A04;
+                // The link URL is derived from the location combined with the page name.
+                callToActionBuilder.linkUrl = location.A01(pageData.pageName);
+                ComposerCallToAction existingAction = pageData.callToAction;
                 String linkImage;
-                // When A04 exists, its A05 is used even if null. pageProfilePicUrl is used only when there is no
-                // A04 at all.
+                // When callToAction exists, its A05 is used even if null. pageProfilePicUrl is used only when there is no
+                // callToAction at all.
                 if (existingAction != null) {
                     linkImage = existingAction.A05;
                 } else {

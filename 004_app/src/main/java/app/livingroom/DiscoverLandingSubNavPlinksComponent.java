@@ -123,12 +123,12 @@ public final class DiscoverLandingSubNavPlinksComponent extends Component {
             items.style = createDefaultStyle;
         }
         a2.attachChildNode(items.build(CALLER_CONTEXT));
-        ComponentBuilderCBuilderShape0_0S0300000 create = FigDivider.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create = SeparatorComponent.create(componentContext);
         create.A29(0, 34);
         create.A0G((float) 0.0f);
         create.A1D(YogaEdge.LEFT, 16.0f);
         create.A1D(YogaEdge.RIGHT, 16.0f);
-        FigDivider divider = create.A1s();
+        SeparatorComponent divider = create.A1s();
         Preconditions3.checkNotNullExpressionValue(divider, "FigDivider.create(c)\n   \u2026GIN_DIP)\n        .build()");
         a2.attachChildNode(divider);
         ((LayoutBuilder2) a2).setBackgroundRes(2130969539);

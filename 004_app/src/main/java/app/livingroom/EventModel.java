@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
@@ -32,5 +33,10 @@ public final class EventModel extends GraphQLModel implements EventHolder, app.l
 
   public final String getId() {
     return getString(3355);
+  }
+
+  /** What the viewer may do with the event (event_viewer_capability); null while unset. */
+  public final GSTModelShape1S0000000 getViewerCapability() {
+    return getTree("event_viewer_capability".hashCode(), GSTModelShape1S0000000.class, 13387752);
   }
 }

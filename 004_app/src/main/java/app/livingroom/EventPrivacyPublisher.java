@@ -22,7 +22,7 @@ public final class EventPrivacyPublisher {
     public EventModel event;
     private final BackgroundTaskManager backgroundTaskManager;
     private final GraphServiceClient graphServiceClient;
-    public final EventLoggerHelper loggerHelper;
+    public final EventsLogger loggerHelper;
     public final EventPrivacyMutator privacyMutator;
     public final Toaster viewerContextProvider;
 
@@ -59,7 +59,7 @@ public final class EventPrivacyPublisher {
         capabilityBuilder.A0H(true, 6);
         GSTModelShape1S0000000 gSTModelShape1S00000002 = (GSTModelShape1S0000000) ((TreeBuilderJNI) capabilityBuilder)
                 .getResult(GSTModelShape1S0000000.class, 13387752);
-        // The event tree passed to setInput is always marked as not a draft and carries capability
+        // The event tree set as the optimistic result is always marked as not a draft and carries capability
         // flags 2 and 6 set to true.
         GSMBuilderShape0S0000000 eventBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.get()
                 .newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -317593469);
@@ -73,17 +73,17 @@ public final class EventPrivacyPublisher {
         } else {
             eventBuilder.A0H(true, 1);
         }
-        request.setInput((GSTModelShape1S0000000) ((TreeBuilderJNI) eventBuilder).getResult(GSTModelShape1S0000000.class, -317593469));
+        request.setOptimisticModel((GSTModelShape1S0000000) ((TreeBuilderJNI) eventBuilder).getResult(GSTModelShape1S0000000.class, -317593469));
         ListenableFuture execute = eventPrivacyPublisher.graphServiceClient.execute(request);
         EventPublishCallback callback = new EventPublishCallback(eventPrivacyPublisher, viewerContext);
         // The key joins "publish_event" with the event id, so tasks are keyed per event.
-        eventPrivacyPublisher.backgroundTaskManager.addCallback(StringUtil2.joinKey("publish_event", eventPrivacyPublisher.event.getId()), execute, callback);
+        eventPrivacyPublisher.backgroundTaskManager.startTask(StringUtil2.joinKey("publish_event", eventPrivacyPublisher.event.getId()), execute, callback);
     }
 
     public EventPrivacyPublisher(InjectorContext injectorContext) {
         this.backgroundTaskManager = BackgroundTaskManager.get(injectorContext);
         this.graphServiceClient = GraphServiceClient.get(injectorContext);
-        this.loggerHelper = EventLoggerHelper.get(injectorContext);
+        this.loggerHelper = EventsLogger.get(injectorContext);
         this.privacyMutator = EventPrivacyMutator.get(injectorContext);
         this.viewerContextProvider = Toaster.get(injectorContext);
     }

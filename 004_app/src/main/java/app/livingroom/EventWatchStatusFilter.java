@@ -25,7 +25,7 @@ public final class EventWatchStatusFilter implements EventWatchFilter {
     private EventWatchStatusFilter(InjectorLike injector) {
         this.watchHelper = new EventShareLogger((InjectorContext) injector);
         this.context = ContextProvider.get(injector);
-        this.enabled = BooleanProvider.get(injector);
+        this.enabled = BooleanProvider.getBoolean(injector);
         this.watchStore = new EventWatchStore(injector);
     }
 

@@ -47,7 +47,7 @@ public final class FailedOperationBannerComponent extends Component {
             Component parent = componentContext.parentComponent;
 
             if (parent != null) {
-                ((Component) root).parentAlignSelf = parent.alignSelfDefault;
+                ((Component) root).ownerGlobalKey = parent.globalKey;
             }
 
             mRequired.clear();

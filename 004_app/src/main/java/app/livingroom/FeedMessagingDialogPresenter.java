@@ -43,7 +43,7 @@ public final class FeedMessagingDialogPresenter {
     if (scope != null) {
       ((Component) component).A08 = scope.A06;
     }
-    component.onMessageInfo = onMessageInfo;
+    component.storyInfo = onMessageInfo;
     dialogView.setComponent(component);
     dialog.setContentView(dialogView);
     // The listener is attached before show() so the five-second countdown starts when the dialog

@@ -69,7 +69,7 @@ public final class FeedStoryMutator {
         }
         GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(story);
         storyUpdater.setFeedback(feedback);
-        storyUpdater.setLongField(SystemClock2.INSTANCE.now(), 1);
+        storyUpdater.setLongField(Clock6.INSTANCE.now(), 1);
         return storyUpdater.newStory();
     }
 
@@ -111,7 +111,7 @@ public final class FeedStoryMutator {
                 String shortName = linkedEvent.getShortName();
                 if (shortName != null && shortName.equals(graphQLEvent.getShortName())) {
                     GQLTypeModelMBuilderShape0S0000000 linkUpdater = GQLTypeModelMBuilderShape0S0000000.from(graphQLStoryActionLink);
-                    linkUpdater.setEvent(graphQLEvent, 1);
+                    linkUpdater.setField(96891546, graphQLEvent);
                     builder.add(linkUpdater.build());
                     continue;
                 }
@@ -165,13 +165,18 @@ public final class FeedStoryMutator {
         return replaceStory(storyUpdater.buildStory(), storyAttachmentHolder);
     }
 
+    /** As setStoryHeader, for story props that are not held as an attachment holder yet. */
+    public final StoryAttachmentHolder updateStoryHeader(FeedProps props, GraphQLStoryHeader graphQLStoryHeader) {
+        return setStoryHeader(props instanceof StoryAttachmentHolder ? (StoryAttachmentHolder) props : new StoryAttachmentHolder(props.value, props.parent), graphQLStoryHeader);
+    }
+
     /**
      * Replaces the story header and stamps the current time.
      */
     public final StoryAttachmentHolder setStoryHeader(StoryAttachmentHolder storyAttachmentHolder, GraphQLStoryHeader graphQLStoryHeader) {
         GQLTypeModelMBuilderShapeCommon storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory((GraphQLStory) storyAttachmentHolder.node);
         storyUpdater.setLongField(this.clock.now(), 1);
-        storyUpdater.setModelField(1355995415, graphQLStoryHeader);
+        storyUpdater.setField(1355995415, graphQLStoryHeader);
         return replaceStory(storyUpdater.buildStory(), storyAttachmentHolder);
     }
 
@@ -262,7 +267,7 @@ public final class FeedStoryMutator {
                     while (pageIterator.hasNext()) {
                         GraphQLPage graphQLPage = (GraphQLPage) pageIterator.next();
                         GQLTypeModelMBuilderShape0S0000000 cardUpdater = GQLTypeModelWTreeShape1S0000000.newBuilder(16);
-                        cardUpdater.setModelField(1668441117, graphQLPage);
+                        cardUpdater.setField(1668441117, graphQLPage);
                         GQLTypeModelMBuilderShape0S0000000 commentsUpdater = GQLTypeModelWTreeShape1S0000000.newBuilder(18);
                         commentsUpdater.setListField(ImmutableList.of(addedComment), 14);
                         cardUpdater.setTreeField(commentsUpdater.buildTree(39), 23);
@@ -275,7 +280,7 @@ public final class FeedStoryMutator {
                 // The count field is kept equal to the number of cards. For example, two kept
                 // cards plus one new card gives a count of 3.
                 cardListUpdater.setIntField(build.size(), 9);
-                nodeUpdater.setTreeField(cardListUpdater.buildTree(40), 11);
+                nodeUpdater.setField(1614497203, cardListUpdater.buildTree(40));
                 attachmentUpdater.setNode(nodeUpdater.buildNode());
                 attachment = attachmentUpdater.buildStoryAttachment();
             }
@@ -373,7 +378,7 @@ public final class FeedStoryMutator {
                         // The count follows the remaining cards. For example, three cards where
                         // one loses its only comment leaves a count of 2.
                         cardListUpdater.setIntField(build.size(), 9);
-                        nodeUpdater.setTreeField(cardListUpdater.buildTree(40), 11);
+                        nodeUpdater.setField(1614497203, cardListUpdater.buildTree(40));
                         attachmentUpdater.setNode(nodeUpdater.buildNode());
                         attachment = attachmentUpdater.buildStoryAttachment();
                     }
@@ -443,7 +448,7 @@ public final class FeedStoryMutator {
             // The set takes the new story's fetch time.
             storySetUpdater.setLongField(graphQLStory.getFetchTimeMs(), 1);
             // The returned holder is rooted at the rebuilt set, with the new story as its child.
-            return StoryAttachmentHolder.create(storySetUpdater.buildStorySet()).withChild(graphQLStory);
+            return StoryAttachmentHolder.create(storySetUpdater.buildStorySet()).attachTo(graphQLStory);
         }
         GraphQLStory previousStory = (GraphQLStory) storyAttachmentHolder.node;
         ImmutableList parents = storyAttachmentHolder.getParentChain();
@@ -463,15 +468,15 @@ public final class FeedStoryMutator {
                 // equality as a fallback.
                 if (sharedStory != null && (sharedStory == previousStory || sharedStory.isDeepEqual(previousStory))) {
                     storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(parentStory);
-                    storyUpdater.setModelField(-1842344294, childStory);
-                } else if (!StoryHierarchyUtil.getSubstoriesTree(parentStory).getListField(259).isEmpty()) {
-                    ImmutableList substories = replaceStoryInList(StoryHierarchyUtil.getSubstoriesTree(parentStory).getListField(259), childStory, previousStory);
+                    storyUpdater.setField(-1842344294, childStory);
+                } else if (!StoryAttachments.getSubstories(parentStory).getListField(259).isEmpty()) {
+                    ImmutableList substories = replaceStoryInList(StoryAttachments.getSubstories(parentStory).getListField(259), childStory, previousStory);
                     // This relies on replaceStoryInList returning the very same list when the old
                     // story is absent. A reference comparison then skips rebuilding a parent that
                     // does not contain it.
-                    if (substories != StoryHierarchyUtil.getSubstoriesTree(parentStory).getListField(259)) {
+                    if (substories != StoryAttachments.getSubstories(parentStory).getListField(259)) {
                         storyUpdater = GQLTypeModelMBuilderShapeCommon.fromStory(parentStory);
-                        GQLTypeModelMBuilderShape0S0000000 substoriesUpdater = GQLTypeModelMBuilderShape0S0000000.fromTree(StoryHierarchyUtil.getSubstoriesModel(parentStory), 20);
+                        GQLTypeModelMBuilderShape0S0000000 substoriesUpdater = GQLTypeModelMBuilderShape0S0000000.fromTree(StoryAttachments.getSubstories(parentStory), 20);
                         substoriesUpdater.setListField(substories, 14);
                         storyUpdater.setNestedModel(substoriesUpdater.buildTree(60), 1);
                     }
@@ -520,7 +525,7 @@ public final class FeedStoryMutator {
             GraphQLNode updatedNode = null;
             if ("User".equals(((TreeJNI) node).getTypeName())) {
                 GQLTypeModelMBuilderShape0S0000000 nodeUpdater = GQLTypeModelMBuilderShape0S0000000.fromNode(node);
-                nodeUpdater.setEnumField(-617021961, graphQLFriendshipStatus);
+                nodeUpdater.setField(-617021961, graphQLFriendshipStatus);
                 updatedNode = nodeUpdater.buildNode();
             }
             GQLTypeModelMBuilderShapeCommon attachmentUpdater = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(attachment);
@@ -547,11 +552,11 @@ public final class FeedStoryMutator {
             // action links are updated in either case.
             if (!Collections.disjoint(graphQLStoryAttachment.getStyles(), ImmutableList.of(GraphQLStoryAttachmentStyle.EVENT))) {
                 GQLTypeModelMBuilderShape0S0000000 nodeUpdater = GQLTypeModelMBuilderShape0S0000000.fromNode(graphQLStoryAttachment.getNode());
-                nodeUpdater.setEnumField(1143112006, graphQLEventGuestStatus);
+                nodeUpdater.setField(1143112006, graphQLEventGuestStatus);
                 attachmentUpdater.setNode(nodeUpdater.buildNode());
             }
             GQLTypeModelMBuilderShape0S0000000 eventUpdater = GQLTypeModelMBuilderShape0S0000000.from(graphQLEvent);
-            eventUpdater.setEnumField(1143112006, graphQLEventGuestStatus);
+            eventUpdater.setField(1143112006, graphQLEventGuestStatus);
             attachmentUpdater.setStoryList(replaceEventInLinks(graphQLStoryAttachment.getActionLinks(), eventUpdater.buildEvent()), 0);
             graphQLStoryAttachment = attachmentUpdater.buildStoryAttachment();
         }
@@ -573,11 +578,11 @@ public final class FeedStoryMutator {
             GQLTypeModelMBuilderShapeCommon attachmentUpdater = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(graphQLStoryAttachment);
             if (!Collections.disjoint(graphQLStoryAttachment.getStyles(), ImmutableList.of(GraphQLStoryAttachmentStyle.EVENT))) {
                 GQLTypeModelMBuilderShape0S0000000 nodeUpdater = GQLTypeModelMBuilderShape0S0000000.fromNode(graphQLStoryAttachment.getNode());
-                nodeUpdater.setEnumField(1255634543, graphQLEventWatchStatus);
+                nodeUpdater.setField(1255634543, graphQLEventWatchStatus);
                 attachmentUpdater.setNode(nodeUpdater.buildNode());
             }
             GQLTypeModelMBuilderShape0S0000000 watchStatusUpdater = GQLTypeModelMBuilderShape0S0000000.from(graphQLEvent);
-            watchStatusUpdater.setEnumField(1255634543, graphQLEventWatchStatus);
+            watchStatusUpdater.setField(1255634543, graphQLEventWatchStatus);
             attachmentUpdater.setStoryList(replaceEventInLinks(graphQLStoryAttachment.getActionLinks(), watchStatusUpdater.buildEvent()), 0);
             graphQLStoryAttachment = attachmentUpdater.buildStoryAttachment();
         }

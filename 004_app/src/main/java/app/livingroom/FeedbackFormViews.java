@@ -56,7 +56,7 @@ public final class FeedbackFormViews {
   }
 
   private FeedbackFormViews(Injector injector) {
-    this.appealStoreLazy = ProviderLookup.get(9921, injector);
+    this.appealStoreLazy = LazyProvider.create(9921, injector);
   }
 
   public static final FeedbackFormViews create(Injector injector) {

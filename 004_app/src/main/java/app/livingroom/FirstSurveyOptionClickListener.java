@@ -7,7 +7,7 @@ import com.facebook.privacy.educator.InlinePrivacySurveyDialog;
 
 /**
  * Handles the survey's first option. It closes the dialog and logs the choice against the trigger
- * option, then resolves tag expansion for that option.
+ * option, then applies that option as the post's audience.
  */
 public final class FirstSurveyOptionClickListener implements View.OnClickListener {
     public final InlinePrivacySurveyDialog mHolder;
@@ -25,6 +25,6 @@ public final class FirstSurveyOptionClickListener implements View.OnClickListene
         PrivacyOptionModel mFirstSurveyOption = surveyConfig.mFirstSurveyOption;
         // A null option still logs; optionToLogString turns it into null with a warning.
         inlinePrivacySurveyController.surveyLogger.logSurveyEvent(LogEventTypes.FIRST_OPTION_SELECTED, surveyConfig.mTriggerPrivacyOption, mFirstSurveyOption, "traditional_composer");
-        InlinePrivacySurveyController.resolveTagExpansionType(privacySurveyHolder.callbacks, mFirstSurveyOption);
+        InlinePrivacySurveyController.showInlinePrivacySurvey(privacySurveyHolder.callbacks, mFirstSurveyOption);
     }
 }

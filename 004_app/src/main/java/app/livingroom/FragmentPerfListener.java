@@ -22,7 +22,7 @@ public final class FragmentPerfListener implements FriendListUpdateHandler {
         if (((Fragment) allFriendListContentFragment).A0t() != null) {
             AllFriendListContentFragment allFriendListContentFragment2 = this.fragment;
             // Only refresh when the loading state actually changes
-            if (allFriendListContentFragment2.loading == z) {
+            if (allFriendListContentFragment2.visible == z) {
                 return;
             }
             ((Fragment) allFriendListContentFragment).A0t().runOnUiThread(new AllFriendListRefresher(this));
@@ -33,8 +33,8 @@ public final class FragmentPerfListener implements FriendListUpdateHandler {
     public final void onInitialLoadFinished(boolean z) {
         AllFriendListContentFragment allFriendListContentFragment = this.fragment;
         // The marker ends at most once; ttrcMarkerEnded blocks any later call.
-        if (allFriendListContentFragment.ttrcMarkerActive && !allFriendListContentFragment.ttrcMarkerEnded) {
-            QuickPerformanceLogger logger = (QuickPerformanceLogger) ServiceLocator.getInstance(3, 41587, allFriendListContentFragment.injector);
+        if (allFriendListContentFragment.markerStarted && !allFriendListContentFragment.ttrcMarkerEnded) {
+            QuickPerformanceLogger logger = (QuickPerformanceLogger) ServiceLocator.getInstance(3, 41587, allFriendListContentFragment.provider);
             // The flag picks the end action code passed to markerEnd.
             if (z) {
                 logger.markerEnd(4063234, (short) 2);
@@ -42,7 +42,7 @@ public final class FragmentPerfListener implements FriendListUpdateHandler {
                 logger.markerEnd(4063234, (short) 3);
             }
             // Only this list also reports its GraphQL result when its marker ends.
-            GraphQLResultTracker.notifyListener((GraphQLResultTracker) ServiceLocator.getInstance(4, 8992, this.fragment.injector));
+            GraphQLResultTracker.notifyListener((GraphQLResultTracker) ServiceLocator.getInstance(4, 8992, this.fragment.provider));
             this.fragment.ttrcMarkerEnded = true;
         }
     }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
@@ -39,7 +40,7 @@ public final class FriendingBucketButtonBuilder extends ComponentBuilder3 {
     CallerContext callerContext = theme.getCallerContext();
     FooterButtonModel model = button;
     ButtonOptions options = buttonOptions;
-    BaseComponent buttonComponent;
+    Component buttonComponent;
     if (model == null) {
       buttonComponent = null;
     } else {

@@ -46,6 +46,6 @@ public final class FullGroupListProps extends ModuleProvider2 {
    @Override
    public final String toString() {
       // Prints only the component name, because there is no per-instance state.
-      return StringUtil2.format(super.componentName);
+      return StringUtil2.format(super.key);
    }
 }

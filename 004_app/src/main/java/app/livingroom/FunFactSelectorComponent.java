@@ -12,7 +12,7 @@ public final class FunFactSelectorComponent extends Component {
 
     /**
      * True when any of the three fun fact variants applies. Keep these checks in sync with the
-     * branches of generateLayout, because the selector part's isEligible relies on this method.
+     * branches of onCreateLayout, because the selector part's isEligible relies on this method.
      */
     public static boolean shouldRender(FeedProps feedProps) {
 
@@ -33,7 +33,8 @@ public final class FunFactSelectorComponent extends Component {
      * matches several of these gets only the first. With no match, an empty component is returned,
      * so a layout always comes back.
      */
-    public final Component generateLayout(ComponentContext i) {
+    @Override
+    public final Component onCreateLayout(ComponentContext i) {
         FeedProps feedProps = this.storyProps;
         if (AttachmentPredicates.hasFunFactPrompt((GraphQLStory) feedProps.feedUnit)) {
 

@@ -88,7 +88,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
             // style info, so get(0) never runs on an empty list.
             label86: {
                if (valid && hasFundraiserStyleInfo(header)) {
-                  GraphQLImage image = ((GQLTypeModelWTreeShape)header.getAttachments().get(0)).getImage(105);
+                  GraphQLImage image = ((GQLTypeModelWTreeShape)header.getAttachments().get(0)).getImageField(105);
                   if (image != null && !TextUtils.isEmpty(image.getUri())) {
                      valid = true;
                   } else {
@@ -227,7 +227,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
 
          layout.feedProps = props;
          layout.isUpdating = isUpdating;
-         layout.imageUri = ((GQLTypeModelWTreeShape)((GraphQLStory)props.model).getStoryHeader().getAttachments().get(0)).getImage(105).getUri();
+         layout.imageUri = ((GQLTypeModelWTreeShape)((GraphQLStory)props.model).getStoryHeader().getAttachments().get(0)).getImageField(105).getUri();
          // These handler ids must match the case labels in handleEvent: 1030686009 is the dismiss
          // path and -1250420664 is the positive path.
          layout.negativeButtonHandler = ComponentUtils.newEventHandler(context, 1030686009, new Object[]{context});
@@ -365,9 +365,9 @@ public final class FundraiserUpsellHeaderComponent extends Component {
          // A beneficiary selects the beneficiary URI format. Otherwise the nonprofit category
          // format is used. Both tag the source as fundraiser_for_story_upsell.
          if (beneficiary != null) {
-            linkHandler.launchWithExtras(view.getContext(), StringFormatUtil.formatStrLocaleSafe(StringResources2.BENEFICIARY_FUNDRAISER_URI_FORMAT, beneficiary.getString(392), "fundraiser_for_story_upsell"), extras);
+            linkHandler.openUri(view.getContext(), StringFormatUtil.formatStrLocaleSafe(StringResources2.BENEFICIARY_FUNDRAISER_URI_FORMAT, beneficiary.getString(392), "fundraiser_for_story_upsell"), extras);
          } else {
-            linkHandler.launchWithExtras(view.getContext(), StringFormatUtil.formatStrLocaleSafe(StringResources2.CATEGORY_FUNDRAISER_URI_FORMAT, "FUNDRAISER_FOR_STORY", FundraiserCategory.NONPROFIT, "fundraiser_for_story_upsell"), extras);
+            linkHandler.openUri(view.getContext(), StringFormatUtil.formatStrLocaleSafe(StringResources2.CATEGORY_FUNDRAISER_URI_FORMAT, "FUNDRAISER_FOR_STORY", FundraiserCategory.NONPROFIT, "fundraiser_for_story_upsell"), extras);
          }
 
          return null;
@@ -392,7 +392,7 @@ public final class FundraiserUpsellHeaderComponent extends Component {
          MutationRequest request = MutationRequests.of(mutation);
          // The task key embeds the story id, so each story's disassociate task has its own key.
          actions.taskManager.runTask(StringUtil.concat("task_key_disassociate_post_with_fundraiser_upsell:", storyId), actions.graphQLService.mutate(request), new DisassociatePostResultCallback());
-         FeedUnit feedUnit = FeedItemUtils.toFeedUnit(storyMutator.updateStoryHeader(props, null));
+         FeedUnit feedUnit = StereoMetadataUtil.getFeedUnit(storyMutator.updateStoryHeader(props, null));
          eventBus.post(new FeedUnitUpdateEvent(feedUnit));
          return null;
       }

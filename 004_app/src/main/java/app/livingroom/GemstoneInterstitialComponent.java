@@ -32,11 +32,11 @@ public final class GemstoneInterstitialComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         int i = this.variant;
         Resources resources = componentContext.context.getResources();
-        ColumnBuilder2 builder = ColumnBuilders.create(componentContext);
+        ColumnLayoutBuilder builder = ColumnLayout.create(componentContext);
         builder.applyJustify(YogaJustify.A01);
         builder.applyAlignContent(YogaAlign.A03);
         builder.setBackgroundRes(2130969540);
-        ColumnBuilder2 builder2 = ColumnBuilders.create(componentContext);
+        ColumnLayoutBuilder builder2 = ColumnLayout.create(componentContext);
         builder2.applyJustify(YogaJustify.A01);
         builder2.applyAlignContent(YogaAlign.A03);
         ComponentBuilderCBuilderShape0_0S0100000 create = ComponentBuilderFactory.create(componentContext);

@@ -14,6 +14,7 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.LithoView;
 import com.facebook.yoga.YogaAlign;
 import com.google.common.base.Strings;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -132,7 +133,7 @@ public final class GemstoneReportDialogLauncher {
             gemstoneReportMetadataQuery.setParam("input", queryInput);
             gemstoneReportMetadataQuery.setParam("nt_context", ((NtContextProvider) ServiceLocator.lookup(2, 26097, serviceBundle.services)).get());
             // The callback runs on the same scheduled executor that enforces the timeout.
-            FutureCallbacks.addCallback(FutureTimeouts.withTimeout(((GraphServiceClient) ServiceLocator.lookup(1, 27315, serviceBundle.services)).execute(GraphQLRequestFactory.create(gemstoneReportMetadataQuery)), 15L, TimeUnit.SECONDS, (ScheduledExecutorService) ServiceLocator.lookup(0, 33961, serviceBundle.services)), new ReportPromptCallback2(reportDialogState), (ScheduledExecutorService) ServiceLocator.lookup(0, 33961, serviceBundle.services));
+            FutureCallbacks.addCallback(Futures.withTimeout(((GraphServiceClient) ServiceLocator.lookup(1, 27315, serviceBundle.services)).execute(GraphQLRequestFactory.create(gemstoneReportMetadataQuery)), 15L, TimeUnit.SECONDS, (ScheduledExecutorService) ServiceLocator.lookup(0, 33961, serviceBundle.services)), new ReportPromptCallback2(reportDialogState), (ScheduledExecutorService) ServiceLocator.lookup(0, 33961, serviceBundle.services));
         } catch (JSONException e) {
             // Dismissing here also shows the failure toast.
             reportDialogState.dismissDialog();

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
 import com.facebook.timeline.gemstone.community.setup.surface.GemstoneSetUpCommunitiesDataFetch;
@@ -30,7 +31,7 @@ public final class GemstoneSetUpCommunitiesProps extends ModuleProvider2 {
      */
     public static final GemstoneSetUpCommunitiesProps fromBundle(ComponentContext2 context, Bundle bundle) {
         GemstoneSetUpCommunitiesPropsBuilder builder = new GemstoneSetUpCommunitiesPropsBuilder();
-        GemstoneSetUpCommunitiesProps props = new GemstoneSetUpCommunitiesProps(((SurfaceComponentContext) context).androidContext);
+        GemstoneSetUpCommunitiesProps props = new GemstoneSetUpCommunitiesProps(((ComponentContext) context).androidContext);
         builder.bindTo(context, props);
         builder.props = props;
         // Cleared so the flags reflect only what this call applied.
@@ -126,7 +127,7 @@ public final class GemstoneSetUpCommunitiesProps extends ModuleProvider2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(this.typeName);
+        sb.append(this.key);
         sb.append(" ");
         sb.append("communityCount");
         sb.append("=");

@@ -19,14 +19,14 @@ public final class GetTogetherCondition
         boolean flag = false;
         ComposerModelImpl composermodelimpl = (ComposerModelImpl) modelHolder.getComposerModel();
         // A pending attachment always disqualifies.
-        if (composermodelimpl.pendingAttachment == null)
+        if (!composermodelimpl.hasPendingUpload)
         {
             ComposerTargetType targetType = ((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().getTargetData().getTargetType();
             // Personal targets need get-togethers enabled in the configuration and no get-together
             // data already on the model.
             if (ComposerTargetType.isPersonalTarget(targetType))
             {
-                if (((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().getTogetherEnabled && ((ComposerModelImpl) modelHolder.getComposerModel()).composerGetTogetherData == null)
+                if (((ConfigurationSupplier) modelHolder.getComposerModel()).getConfiguration().getTogetherEnabled && ((ComposerModelImpl) modelHolder.getComposerModel()).getTogetherData == null)
                 {
                     flag = true;
                 }

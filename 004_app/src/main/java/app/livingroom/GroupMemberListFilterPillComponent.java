@@ -61,14 +61,14 @@ public final class GroupMemberListFilterPillComponent extends Component {
         FlexBoxBuilder create = ContainerFactory.create(componentContext);
         PivotLinksLayoutBuilder items = new PivotLinksLayoutBuilder(componentContext).setItems(immutableList);
         items.paddingDip(YogaEdge.BOTTOM, 10.0f);
-        items.setPadding(YogaEdge.TOP, 10.0f);
+        items.paddingDip(YogaEdge.TOP, 10.0f);
         PivotLinkStyle createDefaultStyle = PivotLinkStyleFactory.createDefaultStyle(ButtonEmphasis.DEFAULT);
         // The builder's own style is kept when the factory returns null.
         if (createDefaultStyle != null) {
             items.style = createDefaultStyle;
         }
         create.attachChildNode(items.build(CALLER_CONTEXT));
-        ComponentBuilderCBuilderShape0_0S0300000 create2 = FigDivider.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 create2 = SeparatorComponent.create(componentContext);
         create2.A29(0, 34);
         create.attachChildNode(create2.A1s());
         create.setBackgroundColor(ColorResolver2.resolve(componentContext.context, ColorToken.SURFACE_BACKGROUND_FIX_ME));

@@ -40,7 +40,7 @@ public final class GroupsTabLegacyComponent extends ModuleProvider2 {
      * Bit 0 is set unconditionally, so a bundle without topUnitType still passes
      * checkRequiredProps.
      */
-    public static final GroupsTabLegacyComponent createFromBundle(ComponentContext2 c, Bundle bundle) {
+    public static final GroupsTabLegacyComponent fromBundle(ComponentContext2 c, Bundle bundle) {
         GroupsTabLegacyComponentBuilder builder = newBuilder(c);
         builder.component.hoistedStoryIds = bundle.getStringArrayList("hoistedStoryIds");
         builder.component.topUnitType = bundle.getString("topUnitType");

@@ -112,11 +112,11 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
                     frameBuilder.A1D(YogaEdge.HORIZONTAL, 4.0f);
                     FlexBoxBuilder contentBuilder = ContainerFactory.create(c);
                     contentBuilder.attachChild(buildTextBlock(c, 0));
-                    ((LayoutBuilder) contentBuilder).setStyle(2132150208);
+                    ((LayoutBuilder) contentBuilder).setBackgroundRes(2132150208);
                     contentBuilder.attachChild(buildImage(c, 0));
                     ((LayoutBuilder) contentBuilder).setClickHandler(buildFooterAction(c));
-                    ((LayoutBuilder) contentBuilder).setWidthDip(185.0f);
-                    ((LayoutBuilder) contentBuilder).setHeightDip(144.0f);
+                    ((LayoutBuilder) contentBuilder).setWidthDp(185.0f);
+                    ((LayoutBuilder) contentBuilder).setHeightDp(144.0f);
                     content = contentBuilder.node;
                     break;
                 }
@@ -143,8 +143,8 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
                     frameBuilder.A0C(1.0f);
                     FlexBoxBuilder contentBuilder = ContainerFactory.create(c);
                     ((LayoutBuilder) contentBuilder).setFlexGrow(1.0f);
-                    ((LayoutBuilder) contentBuilder).setHeightDip(268.0f);
-                    ((LayoutBuilder) contentBuilder).setStyle(2131234503);
+                    ((LayoutBuilder) contentBuilder).setHeightDp(268.0f);
+                    ((LayoutBuilder) contentBuilder).setBackgroundRes(2131234503);
                     contentBuilder.applyAlignContent(YogaAlign.A03);
                     contentBuilder.applyJustify(YogaJustify.A02);
                     ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextBuilderFactory.create(c);
@@ -181,8 +181,8 @@ public final class GroupsYouShouldJoinDiscoverCardComponent extends Component {
                     frameBuilder.A0C(1.0f);
                     FlexBoxBuilder contentBuilder = ContainerFactory.create(c);
                     ((LayoutBuilder) contentBuilder).setFlexGrow(1.0f);
-                    ((LayoutBuilder) contentBuilder).setHeightDip(268.0f);
-                    ((LayoutBuilder) contentBuilder).setStyle(2131234503);
+                    ((LayoutBuilder) contentBuilder).setHeightDp(268.0f);
+                    ((LayoutBuilder) contentBuilder).setBackgroundRes(2131234503);
                     contentBuilder.applyAlignContent(YogaAlign.A03);
                     contentBuilder.applyJustify(YogaJustify.A02);
                     ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextBuilderFactory.create(c);

@@ -22,6 +22,8 @@ public interface HasStoryFields {
 
     GSTModelShape1S0000000 getFooterModel();
 
+    GSTModelShape1S0000000 getFeedback();
+
     GSTModelShape1S0000000 getIconModel();
 
     StoryNodeModel getNodeModel();

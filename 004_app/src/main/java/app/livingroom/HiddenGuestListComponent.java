@@ -81,7 +81,7 @@ public final class HiddenGuestListComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 iconBuilder = ButtonComponentBuilder2.create(c);
         iconBuilder.A1F(YogaEdge.ALL, 16.0f);
         iconBuilder.A1e(2131232762, 8);
-        iconBuilder.A0V(2130969405);
+        iconBuilder.setBackgroundAttr(2130969405);
         iconBuilder.A1e(ColorResolver2.resolveColor(c.androidContext, ColorToken.SECONDARY_TEXT_FIX_ME), 3);
         Component icon = (ButtonComponentBuilder2) iconBuilder.A00;
         // The builder gets a shallow copy rather than the built icon instance itself.

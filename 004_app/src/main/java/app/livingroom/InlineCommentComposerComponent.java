@@ -477,7 +477,7 @@ public final class InlineCommentComposerComponent extends BaseComponent {
             if (feedMessagingHost.canHandle(feedProps2, contextInfo)) {
                FeedbackLoggingParams build = feedEventLogger.createLoggingParams(
                           feedProps, contextInfo, null, locationType, null).build();
-               feedMessagingHost.logExtras(feedProps2, ImmutableMap.of(LoggingKeys.PARAMS_KEY, build, LoggingKeys.CALLER_KEY, FeedbackSource.COMMENT_COMPOSER));
+               feedMessagingHost.logExtras(feedProps2, ImmutableMap.of(LoggingKeys.PARAMS, build, LoggingKeys.SOURCE, FeedbackSource.COMMENT_COMPOSER));
             } else {
                eNode = false;
             }

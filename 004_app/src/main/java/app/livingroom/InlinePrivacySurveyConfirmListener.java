@@ -25,7 +25,7 @@ public final class InlinePrivacySurveyConfirmListener implements View.OnClickLis
         ((BaseDialogFragment) privacySurveyHolder.surveyDialog).dismissDialog();
         InlinePrivacySurveyController inlinePrivacySurveyController = privacySurveyHolder.callbacks;
         // This flag is set before the post is submitted at the end of this method.
-        inlinePrivacySurveyController.isSurveyEnabled = true;
+        inlinePrivacySurveyController.isSurveyActive = true;
         InlinePrivacySurveyLoggingController inlinePrivacySurveyLoggingController = inlinePrivacySurveyController.surveyLogger;
         PrivacyOptionModel mTriggerPrivacyOption = inlinePrivacySurveyController.surveyConfig.mTriggerPrivacyOption;
         // The timestamp is clock.now() divided by 1000 with integer division, so 1999 logs as 1.
@@ -36,7 +36,7 @@ public final class InlinePrivacySurveyConfirmListener implements View.OnClickLis
         // collected.
         Preconditions.checkNotNull(composer);
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) composer;
-        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((PluginHostProvider) composerModelHolder).getPluginHost().createPrimaryTransition(InlinePrivacySurveyController.TRANSITION_KEY);
+        ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((PluginHostProvider) composerModelHolder).getPluginHost().createPrimaryTransition(InlinePrivacySurveyController.logger);
         ComposerAudienceEducatorData composerAudienceEducatorData = ((ComposerModelImpl) composerModelHolder.getComposerModel()).getAudienceEducatorData();
         // The builder starts from the current educator data, and only surveyTrigger is set here.
         AudienceEducatorDataBuilder builder = new AudienceEducatorDataBuilder(composerAudienceEducatorData);

@@ -43,9 +43,9 @@ public final class InlinePrivacySurveyController {
             ComposerBinder composerBinder) {
         this.privacyStore = ComposerVisibilityStore.create(injector);
         this.appContext = ContextProvider.create(injector);
-        Clock5 clock = ClockProvider.create();
-        PrivacyDataFetcher dataFetcher = PrivacyDataFetcher.create(injector);
-        this.surveyLogger = new InlinePrivacySurveyLoggingController(clock, dataFetcher);
+        Clock clock = ClockProvider.create();
+        PrivacySurveyEventLogger eventLogger = new PrivacySurveyEventLogger(injector);
+        this.surveyLogger = new InlinePrivacySurveyLoggingController(clock, eventLogger);
         this.audienceStore = PrivacySurveyStore.create(injector);
         new PrivacyDataHelper(injector);
         // A null composer or binder fails here, at construction, instead of later when the weak
@@ -77,12 +77,12 @@ public final class InlinePrivacySurveyController {
         Preconditions.checkNotNull(composer);
         ComposerModelHolder composerHolder = (ComposerModelHolder) composer;
         SelectablePrivacyData selectedOption = ((ComposerModelImpl) composerHolder.getComposerModel())
-            .getPrivacyData().selectablePrivacy;
+            .getPrivacyData().selectablePrivacyData;
             
         // Choosing the audience that is already selected leads to the explanation dialog instead
         // of a privacy change.
         if (PrivacyOptionMapper.matches(targetPrivacy, selectedOption.privacyOption)) {
-            SurveyDialogClickListener dialogClickListener = new SurveyDialogClickListener(controller);
+            ComposerOptionDialogClickListener dialogClickListener = new ComposerOptionDialogClickListener(controller);
             
             Object composerObj = controller.composerRef.get();
             Preconditions.checkNotNull(composerObj);
@@ -95,7 +95,7 @@ public final class InlinePrivacySurveyController {
             int labelResId;
             if (hasTaggees) {
                 SelectablePrivacyData currentPrivacy = ((ComposerModelImpl) 
-                    currentHolder.getComposerModel()).getPrivacyData().selectablePrivacy;
+                    currentHolder.getComposerModel()).getPrivacyData().selectablePrivacyData;
                 
                 // The case labels are ordinals of the option's tag expansion enum, so reordering
                 // its constants changes which message is chosen.
@@ -132,13 +132,13 @@ public final class InlinePrivacySurveyController {
             
             SpannableString instructionText = builder.build();
             
-            AlertDialogBuilder alertDialog = new ComposerAlertDialogBuilder(controller.appContext);
+            AlertDialogBuilder alertDialog = new ThemedDialogBuilder(controller.appContext);
             alertDialog.setMessage(instructionText);
             // The dialog cannot be cancelled, so the only way to close it is the button handled by
             // dialogClickListener.
             alertDialog.setCancelable(false);
             
-            alertDialog.setButton(2131828485, dialogClickListener);
+            alertDialog.setPositiveButton(2131828485, dialogClickListener);
             alertDialog.show();
         } else {
             // The target audience differs from the current one, so the editor applies it and the
@@ -159,7 +159,7 @@ public final class InlinePrivacySurveyController {
             ComposerModelHolder latestHolder = (ComposerModelHolder) composerObj2;
             
             SelectablePrivacyData selPrivacy = ((ComposerModelImpl) 
-                latestHolder.getComposerModel()).getPrivacyData().selectablePrivacy;
+                latestHolder.getComposerModel()).getPrivacyData().selectablePrivacyData;
                 
             // Stays NONE when there is no options result or the target is not among the options.
             TagExpansionType tagExpansionType = TagExpansionType.NONE;
@@ -187,7 +187,7 @@ public final class InlinePrivacySurveyController {
             ComposerEvent controllerEvent = ComposerEvent.ON_PRIVACY_CHANGE_FROM_INLINE_PRIVACY_SURVEY;
             
             // The event is posted last, after the model change has already been notified.
-            mutatorHolder.composer.eventBus.post(controllerEvent);
+            mutatorHolder.composer.dispatch(controllerEvent);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class InlinePrivacySurveyLoggingController {
     /**
      * The timestamp is clock.now() divided by 1000 with integer division, so 2500 logs as 2.
      */
-    public final void logSurveyEvent(Integer num, Object obj, Object obj2, String str) {
+    public final void logSurveyEvent(LogEventTypes num, Object obj, Object obj2, String str) {
         this.logger.log(num, this.clock.now() / 1000L, optionToLogString(obj), optionToLogString(obj2), str);
     }
 }

@@ -31,17 +31,17 @@ public final class KeyframeIconCallback implements DataSubscriber {
          // one, gets the defaults.
          switch(theme.palette.getColor(token)) {
          case -14408410:
-            keyframesMutator.useDarkColors();
+            keyframesMutator.applyInvertedTheme();
             break;
          case -3552047:
-            keyframesMutator.useMutedColors();
+            keyframesMutator.applyLightTheme();
             break;
          default:
-            keyframesMutator.useDefaultColors();
+            keyframesMutator.applyDefaultTheme();
             break;
          }
 
-         keyframesMutator.applyTo(drawable.keyframes);
+         keyframesMutator.applyTo(drawable.videoInfo);
       } catch (IllegalAccessException e) {
          // Only IllegalAccessException is caught and reported under a fixed tag. Other exceptions
          // propagate to the caller.

@@ -102,10 +102,10 @@ public final class LightweightPickerFetcher implements AttachmentHost {
                 // the fallback spec.
                 query.putBooleanArgument(cachedLocation != null, 23);
                 GraphQLRequest request = GraphQLRequest.create(query);
-                FetchTask fetchTask = this.serviceClient.createFetchTask(request);
+                FetchTask fetchTask = this.serviceClient.execute(request);
                 // The callback gets the holder captured above, not a later read of the weak
                 // reference.
-                this.eventsLoader.schedule("fetch_events_for_lightweight_picker", fetchTask, new EventsFetchCallback(composerModel));
+                this.eventsLoader.submit("fetch_events_for_lightweight_picker", fetchTask, new EventsFetchCallback(composerModel));
             }
         }
     }

@@ -13,6 +13,8 @@ import java.util.Map;
 public final class LivingRoomCtaScopedState {
     private static ContextScopedInjection instanceScope;
     public Integer status;
+    /** How long, in seconds, a living room link prefetch is reused; read from config once. */
+    public Integer tag;
     public ScopeSnapshot injector;
     public final Map cache;
 

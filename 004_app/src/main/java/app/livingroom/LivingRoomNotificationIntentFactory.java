@@ -19,7 +19,7 @@ import java.util.Iterator;
 /**
  * Builds the composer share-sheet intent opened from a living-room notification.
  */
-public final class LivingRoomNotificationIntentFactory implements IntentFactory2 {
+public final class LivingRoomNotificationIntentFactory implements IntentBuilder2 {
     private ScopeSnapshot scope;
 
     private LivingRoomNotificationIntentFactory(InjectorContext injectorContext) {
@@ -35,7 +35,8 @@ public final class LivingRoomNotificationIntentFactory implements IntentFactory2
      * non-empty id gives GROUP or PAGE, a User profile gives USER, and any other type throws.
      * Group and page ids must parse as a long.
      */
-    public final Intent createNotificationIntent(Context context, GraphQLStoryActionLink graphQLStoryActionLink) {
+    @Override
+    public final Intent buildIntent(Context context, GraphQLStoryActionLink graphQLStoryActionLink) {
         ComposerLivingRoomDataBuilder composerLivingRoomDataBuilder = new ComposerLivingRoomDataBuilder();
         composerLivingRoomDataBuilder.creationSource = "NOTIFICATION";
         GraphQLProfile profile = graphQLStoryActionLink.getProfile();
@@ -80,7 +81,7 @@ public final class LivingRoomNotificationIntentFactory implements IntentFactory2
                 if (graphQLVideo != null) {
                     String videoId = graphQLVideo.getVideoId();
                     if (!TextUtils.isEmpty(videoId)) {
-                        LivingRoomContentItemModel contentItem = LivingRoomUtils.toContentItem((GraphQLServiceFactory) ServiceLocator.getScoped(0, 34008, this.scope), graphQLVideo);
+                        LivingRoomContentItemModel contentItem = LivingRoomUtils.buildLivingRoomContentItemForVideo((GraphQLServiceFactory) ServiceLocator.getScoped(0, 34008, this.scope), graphQLVideo);
                         if (contentItem != null) {
                             builder.add((Object) contentItem);
                             builder2.add((Object) videoId);

@@ -45,7 +45,7 @@ public final class LivingRoomPostCreator {
     ((GraphQLQueryBase)livingRoomCreatePostMutation).setParam("input", input);
     ((GraphQLQueryBase)livingRoomCreatePostMutation).setBooleanParam("tracking_sub_accessor", true);
     ((GraphQLQueryBase)livingRoomCreatePostMutation).setParam("nt_context", ((NtContextProvider)ServiceLocator.get(2, 26097, this.injector)).getContext());
-    MutationRequest request = GraphQLRequest.forMutation(livingRoomCreatePostMutation);
+    GraphQLRequest2 request = GraphQLRequest.forMutation(livingRoomCreatePostMutation);
     // The mutation runs asynchronously. The callback runs on the executor fetched from the
     // locator, not on the caller's thread.
     FutureCallbacks.addCallback(((GraphServiceClient)ServiceLocator.get(0, 27315, this.injector)).executeMutation(request), callback, (Executor)ServiceLocator.get(1, 33968, this.injector));

@@ -70,7 +70,7 @@ public final class LivingRoomPreviewAttachmentComponent extends Component {
             while (it.hasNext()) {
                 LivingRoomContentItemModel livingRoomContentItemModel = (LivingRoomContentItemModel) it.next();
                 if (livingRoomContentItemModel != null) {
-                    GSTModelShape2S0000000 image = LivingRoomContentItemModel.of(livingRoomContentItemModel, graphQLServiceFactory).getVideo().getImage();
+                    GSTModelShape2S0000000 image = livingRoomContentItemModel.getVideoModel().getImage();
                     if (image != null) {
                         media = LivingRoomMediaConverter.toMedia(image);
                         break;
@@ -104,7 +104,7 @@ public final class LivingRoomPreviewAttachmentComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0100000 componentBuilderCBuilderShape0_0S0100000;
         // The same gate is checked again for renameHandler below. Keep both checks on the same
         // gate so the edit icon and the rename action appear together.
-        if (((GatekeeperStore) ServiceLocator.getScopedInstance(1, 41425, composerConfig.provider)).isGateEnabled(284571650953362L)) {
+        if (((GatekeeperStore) ServiceLocator.getScopedInstance(1, 41425, composerConfig.gatekeepers)).isGateEnabled(284571650953362L)) {
             componentBuilderCBuilderShape0_0S0100000 = ButtonComponentBuilder2.create(componentContext);
             componentBuilderCBuilderShape0_0S0100000.A0H(16.0f);
             componentBuilderCBuilderShape0_0S0100000.A0T(16.0f);
@@ -137,7 +137,7 @@ public final class LivingRoomPreviewAttachmentComponent extends Component {
         Component component3 = create4.node;
         livingRoomPreviewComponent.countComponent = component3 == null ? null : component3.makeCopy();
         // The handler carries the current name, which the rename dialog shows as its hint.
-        livingRoomPreviewComponent.renameHandler = ((GatekeeperStore) ServiceLocator.getScopedInstance(1, 41425, composerConfig.provider)).isGateEnabled(284571650953362L)
+        livingRoomPreviewComponent.renameHandler = ((GatekeeperStore) ServiceLocator.getScopedInstance(1, 41425, composerConfig.gatekeepers)).isGateEnabled(284571650953362L)
                 ? ComponentUtils.createEventHandler(componentContext, -1764131268, new Object[]{componentContext, livingRoomName}) : null;
         livingRoomPreviewComponent.closeHandler = ComponentUtils.createEventHandler(componentContext, 255625788, new Object[]{componentContext});
         create.attachChildNode(livingRoomPreviewComponent);
@@ -155,7 +155,7 @@ public final class LivingRoomPreviewAttachmentComponent extends Component {
         create.attachChildNode(create6.A1z());
         // The action button is added only under a second gate. Its label counts preSelectedVideos,
         // and it is built disabled.
-        if (((GatekeeperStore) ServiceLocator.getScopedInstance(1, 41425, composerConfig.provider)).isGateEnabled(284571654688964L)) {
+        if (((GatekeeperStore) ServiceLocator.getScopedInstance(1, 41425, composerConfig.gatekeepers)).isGateEnabled(284571654688964L)) {
             int i = livingRoomData.preSelectedVideos.size();
             livingRoomActionButtonComponent = new LivingRoomActionButtonComponent();
             Component component4 = componentContext.parentComponent;
@@ -164,7 +164,7 @@ public final class LivingRoomPreviewAttachmentComponent extends Component {
             }
             livingRoomActionButtonComponent.clickHandler = ComponentUtils.createEventHandler(componentContext, 255625788, new Object[]{componentContext});
             livingRoomActionButtonComponent.label = i == 0 ? componentContext.context.getString(2131827437) : componentContext.getResources().getQuantityString(2131689670, i, Integer.valueOf(i));
-            livingRoomActionButtonComponent.actionListener = new PreviewActionListener(actionRunner);
+            livingRoomActionButtonComponent.actionListener = new FacecastNuxListener(actionRunner);
             livingRoomActionButtonComponent.resourceId = 8194;
             livingRoomActionButtonComponent.enabled = false;
         }

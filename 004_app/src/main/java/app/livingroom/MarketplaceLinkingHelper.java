@@ -97,7 +97,7 @@ public final class MarketplaceLinkingHelper {
             if (node != null && node.getStringField16() != null) {
                 // The photo label comes from attachmentRef, not from the story attachment checked
                 // above.
-                GraphQLNode attachmentNode = ((GraphQLStoryAttachment) feedProps.attachmentRef).getNode();
+                GraphQLNode attachmentNode = ((GraphQLStoryAttachment) feedProps.attachment).getNode();
                 ImmutableList photos;
                 String photoLabel;
                 // A photoIndex past the end of the list leaves the label null.
@@ -181,7 +181,7 @@ public final class MarketplaceLinkingHelper {
                                 null, null, null, null, null, null, null, referralSurface,
                                 "react_native_feed_story", null, null, itemId,
                                 title, trackingString, null, null};
-                        uri = uriMap.getUri(context,
+                        uri = uriMap.buildUriForRoute(context,
                                 new FormattedString("marketplace_product_details?adID=%s&audienceID=%s&categoryID=%s&currencyCode=%s&feedbackID=%s&frameDimensions=%s&giftingFriendID=%s&id=%s&imagePreview=%s&index=%s&initialClickedComponent=%s&initialPhotoIndex=%s&initialTracking=%s&isBSGItem=%s&isCommercePostItem=%s&isDealsProduct=%s&isNonInteractive=%s&isPending=%s&isSold=%s&prefilledRating=%s&presentationMethod=%s&priceAmount=%s&productID=%s&productItemRank=%s&productType=%s&query=%s&refID=%s&refType=%s&referralCode=%s&referralIncentiveID=%s&referralStoryType=%s&referralUpsellType=%s&referralSurface=%s&referralUIComponent=%s&serverSessionID=%s&storyKey=%s&targetID=%s&title=%s&tracking=%s&transition=%s&transparent=%s",
                                 args));
                     }

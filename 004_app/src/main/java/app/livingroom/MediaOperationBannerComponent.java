@@ -45,7 +45,7 @@ public final class MediaOperationBannerComponent extends Component {
             Component parent = componentContext.parentComponent;
 
             if (parent != null) {
-                ((Component) root2).parentAlignSelf = parent.alignSelfDefault;
+                ((Component) root2).ownerGlobalKey = parent.globalKey;
             }
 
             mRequired.clear();

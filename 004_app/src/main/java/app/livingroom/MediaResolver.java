@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
 
@@ -50,7 +51,7 @@ public final class MediaResolver {
     /**
      * Null props give null.
      */
-    public static GSTModelShape1S0000000 getAttachmentModel(FeedProps props) {
+    public static GSTModel getAttachmentModel(FeedProps props) {
         return props == null ? null : StoryAttachmentUtils.getLivingRoomModel((GraphQLStoryAttachment) props.attachment);
     }
 }

@@ -111,9 +111,9 @@ public final class MemberRequestSuggestCitiesComponent extends Component {
         containerComponent.label = options.getStringField(310);
         int resolveAttr = attrResolver.resolveResIdAttr(2130969540, 0);
         if (resolveAttr == 0) {
-            Component.getContainerBuilder(containerComponent).setTheme(null);
+            Component.getCommonProps(containerComponent).background(null);
         } else {
-            Component.getContainerBuilder(containerComponent).setTheme(ConfigurationAwareDrawable.create(context.mContext, resolveAttr));
+            Component.getCommonProps(containerComponent).background(ConfigurationAwareDrawable.create(context.mContext, resolveAttr));
         }
         rootBuilder.attachChildNode(containerComponent);
         ComponentBuilderCBuilderShape0_0S0300000 titleBuilder = TitleComponent.create(context);
@@ -183,7 +183,7 @@ public final class MemberRequestSuggestCitiesComponent extends Component {
         allRow.A04(ComponentUtils.newEvent(context, -1904807835, new Object[]{context, allOption}));
         optionsBuilder.addChild(allRow);
         rootBuilder.attachChildNode(optionsBuilder.getYogaNode());
-        return rootBuilder.result;
+        return rootBuilder.getYogaNode();
     }
 
     /**

@@ -91,7 +91,7 @@ public final class MinutiaeResultHandler implements ActivityResultListener3, Act
             locationBuilder.taggedPlace = null;
             locationBuilder.textOnlyPlace = null;
             locationBuilder.taggedPlace = CheckinPlace.copy(checkinPlace2, GraphQLServiceHolder.get());
-            composerModelEditor.setComposerLocationInfo(locationBuilder.build());
+            composerModelEditor.setLocationInfo(locationBuilder.build());
             ((DataChangeNotifier) composerModelEditor).notifyDataChanged();
         }
         MinutiaeObject minutiae = ((MinutiaeSupplier) ((SessionIdProvider2) composerHost2.getComposerModel())).getMinutiae();
@@ -114,8 +114,8 @@ public final class MinutiaeResultHandler implements ActivityResultListener3, Act
         Intent create = minutiaeIntentFactory.create(new MinutiaeConfiguration(minutiaeConfigurationBuilder), context);
         // If the page data's viewer context is eligible, the picker runs under that overridden
         // viewer context.
-        if (EligibilityUtils.isEligible(ComposerPagesRoleSource.getViewerContext(((ComposerModelImpl) ((SessionIdProvider2) composerHost2.getComposerModel())).pageData))) {
-            create.putExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT", ComposerPagesRoleSource.getViewerContext(((ComposerModelImpl) ((SessionIdProvider2) composerHost2.getComposerModel())).pageData));
+        if (EligibilityUtils.isEligible(ComposerPagesRoleSource.getViewerContext(((ComposerModelImpl) ((SessionIdProvider2) composerHost2.getComposerModel())).differentVoiceData))) {
+            create.putExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT", ComposerPagesRoleSource.getViewerContext(((ComposerModelImpl) ((SessionIdProvider2) composerHost2.getComposerModel())).differentVoiceData));
         }
         this.launcher.launch(create);
     }

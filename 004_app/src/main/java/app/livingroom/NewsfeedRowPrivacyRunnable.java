@@ -37,8 +37,8 @@ public final class NewsfeedRowPrivacyRunnable implements Runnable {
     // target type decides.
     boolean isTargetNotGroup;
     if (((ComposerContextState) stateHolder.getComposerState()).isInGroupContext()) {
-      TargetType2 targetType = ((TargetDataSupplier) model.getComposerModel()).getTargetData().getTargetType();
-      isTargetNotGroup = targetType != TargetType2.GROUP;
+      ComposerTargetType targetType = ((TargetDataSupplier) model.getComposerModel()).getTargetData().getTargetType();
+      isTargetNotGroup = targetType != ComposerTargetType.GROUP;
     } else {
       isTargetNotGroup = true;
     }
@@ -57,7 +57,7 @@ public final class NewsfeedRowPrivacyRunnable implements Runnable {
     // from the current data.
     builder.excludeGroup = !((ComposerContextState) stateHolder.getComposerState()).isInGroupContext() ? true : false;
     editor.setPrivacyData(builder.build());
-    editor.setPrivacyUserSelected(true);
+    editor.setPrivacyFlag(true);
     ((DataChangeNotifier) editor).notifyDataChanged();
   }
 }

@@ -21,9 +21,9 @@ public final class NuxShowListener implements DialogInterface.OnShowListener {
             // Set whatever the logging config, so every later show call returns false.
             controller.mIsShown = true;
             if (controller.mNuxConfig != null && controller.mNuxConfig.loggingEnabled) {
-                AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.get(1, 9030, controller.mProvider);
+                LivingRoomLogger analyticsLogger = (LivingRoomLogger) ServiceLocator.get(1, 9030, controller.mProvider);
                 String source = controller.mNuxConfig.source;
-                USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsEventFactory) ServiceLocator.get(1, 33628, analyticsLogger.provider), 18);
+                USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsEventFactory3) ServiceLocator.get(1, 33628, analyticsLogger.provider), 18);
                 // Only sampled events are filled and logged; unsampled ones are dropped.
                 if (event.isSampled()) {
                     USLEBaseShape0S0000000 loggedEvent = event.withString("co_watch_nux_show", 1);

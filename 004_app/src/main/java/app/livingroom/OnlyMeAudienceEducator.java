@@ -17,12 +17,12 @@ public final class OnlyMeAudienceEducator implements ComposerComponent {
     @Override
     public final boolean isComponentReady() {
         if (AudienceEducatorController.isReadyForUpdate(this.controller, true) && AudienceEducatorController.isPrivacyOfType(this.controller, GraphQLPrivacyOptionType.A0F)) {
-            EducatorRegistry registry = this.controller.privacyStore;
+            ComposerVisibilityStore registry = this.controller.visibilityStore;
             EducatorType type = getComponentDescriptor();
-            EducatorRule rule = (EducatorRule) registry.rules.get(type);
-            if (rule == null ? false : rule.shouldShow()) {
+            ComposerStatusProvider rule = (ComposerStatusProvider) registry.visibilityStates.get(type);
+            if (rule == null ? false : rule.isVisible()) {
                 // Gatekeeper check 609 has the final say, and a missing value counts as false.
-                return ((GatekeeperStore2) this.controller.dataProvider.get()).check(609).asBoolean(false);
+                return ((GatekeeperStore2) this.controller.dataProvider.get()).check(609, false);
             }
         }
         return false;

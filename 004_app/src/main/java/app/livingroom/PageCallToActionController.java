@@ -75,7 +75,7 @@ public final class PageCallToActionController implements AttachmentHost, FooterA
     private void updateCallToAction(ComposerPageTargetData pageData, boolean isAttachmentListEmpty) {
         // Null page data leaves both the cache and the view unchanged.
         if (pageData != null) {
-            ComposerCallToAction action = pageData.A05;
+            ComposerCallToAction action = pageData.callToAction;
             // A removed action resets the cached type, so the next action of any type renders. The
             // current view is not cleared.
             if (action == null) {
@@ -88,20 +88,20 @@ public final class PageCallToActionController implements AttachmentHost, FooterA
             if ((actionType != this.currentActionType || this.lastIsEmpty != isAttachmentListEmpty) && this.lithoView != null && this.componentContext != null) {
                 String str;
                 // The branch depends on the enum's ordinal, so reordering GraphQLCallToActionType
-                // constants changes which branch runs. Ordinal 24 uses A0J and ordinal 33 uses
-                // A0H; missing values fall back to "".
-                switch (pageData.A05.A00().ordinal()) {
+                // constants changes which branch runs. Ordinal 24 uses the phone number and
+                // ordinal 33 the page name; missing values fall back to "".
+                switch (pageData.callToAction.A00().ordinal()) {
                     case 24:
-                        str = pageData.A0J != null ? pageData.A0J : "";
+                        str = pageData.pagePhoneNumber != null ? pageData.pagePhoneNumber : "";
                         break;
                     case 33:
-                        str = pageData.A0H != null ? pageData.A0H : "";
+                        str = pageData.pageName != null ? pageData.pageName : "";
                         break;
                     default:
-                        ComposerCallToAction composerCallToAction = pageData.A05;
+                        ComposerCallToAction composerCallToAction = pageData.callToAction;
                         if (composerCallToAction.A04 != null) {
                             Uri destinationUri = Uri.parse(composerCallToAction.A04);
-                            if (!UriUtils.isInvalid(destinationUri)) {
+                            if (UriUtils.isValidUri(destinationUri)) {
                                 // Only the host part of the URI is shown. getHost can return null
                                 // for a URI without an authority, which leaves the subtitle null.
                                 str = destinationUri.getHost();
@@ -111,7 +111,7 @@ public final class PageCallToActionController implements AttachmentHost, FooterA
                         str = "";
                         break;
                 }
-                CallToActionComponent callToActionComponent = new CallToActionComponent(this.componentContext.androidContext);
+                PageCallToActionComponent callToActionComponent = new PageCallToActionComponent();
                 if (this.componentContext.componentScope != null) {
                     callToActionComponent.parentKey = this.componentContext.componentScope.key;
                 }

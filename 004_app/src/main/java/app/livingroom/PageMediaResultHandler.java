@@ -41,12 +41,12 @@ public final class PageMediaResultHandler implements ActivityResultHandler, Medi
         if (!(oldPageData == null || attachments == null || attachments.isEmpty())) {
             ComposerModelEditor modelEditor = (ComposerModelEditor) ((ControllerSupplier) composerHost2).getControllerRegistry().getController(LOG);
             ComposerPageTargetDataBuilder pageDataBuilder = ComposerPageTargetData.A01(oldPageData);
-            // The builder starts from the existing call to action (A05), and only the image URL is
-            // set afterwards.
-            ComposerCallToActionBuilder ctaBuilder = new ComposerCallToActionBuilder(oldPageData.A05);
-            // Only the first item is used. With three items picked, the first item's A00 becomes
+            // The builder starts from the existing call to action, and only the image URL is set
+            // afterwards.
+            ComposerCallToActionBuilder ctaBuilder = new ComposerCallToActionBuilder(oldPageData.callToAction);
+            // Only the first item is used. With three items picked, the first item's URI becomes
             // the image URL and the other two are ignored.
-            ctaBuilder.imageUrl = ((MediaItem) attachments.get(0)).A00;
+            ctaBuilder.imageUrl = ((MediaItem) attachments.get(0)).getMediaData().getUri().toString();
             pageDataBuilder.callToAction = new ComposerCallToAction(ctaBuilder);
             modelEditor.setPageTargetData(pageDataBuilder.build());
             ((DataChangeNotifier) modelEditor).notifyDataChanged();

@@ -33,7 +33,7 @@ public final class PageTemporaryFollowAction extends AbstractMutationTask {
             if (nodeId != null) {
                 String string = super.props.getString(41);
                 TemporaryFollowService followService = (TemporaryFollowService) ServiceLocator.lookup(0, 8859, this.scopeSnapshot);
-                GraphQLQueryExecutor queryExecutor = followService.queryExecutor;
+                GraphServiceClient queryExecutor = followService.client;
                 GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(245);
                 input.A0G(nodeId, 103);
                 input.A0G(string, 226);
@@ -41,14 +41,14 @@ public final class PageTemporaryFollowAction extends AbstractMutationTask {
                 ((GraphQLQuery2) mutation).setParam("input", input);
                 MutationRequest request = new MutationRequest(mutation);
                 // Optimistic model: the viewer follows the node temporarily.
-                GSMBuilderShape0S0000000 optimisticBuilder = GSTModelShape1S0000000.A16(followService.treeFactory, 32);
+                GSMBuilderShape0S0000000 optimisticBuilder = GSTModelShape1S0000000.A16(followService.serviceFactory, 32);
                 optimisticBuilder.A0G(nodeId, 19);
-                ((ModelBuilder) optimisticBuilder).setEnum("viewer_temporary_follow_state", GraphQLGroupTemporaryFollowState.TEMPORARY_FOLLOWING);
+                optimisticBuilder.setEnumField("viewer_temporary_follow_state", GraphQLGroupTemporaryFollowState.TEMPORARY_FOLLOWING);
                 // The optimistic model stands in for the server response until the mutation
                 // completes.
                 request.setOptimisticModel(optimisticBuilder.A08(50));
                 // The mutation result is mapped to null, so submit only tracks completion.
-                this.schedule(FutureTransforms.transform(queryExecutor.mutate(request), Functions.constant(null), followService.callbackExecutor), callback, (ExecutorService) ServiceLocator.lookup(1, 33958, this.scopeSnapshot));
+                this.schedule(FutureTransforms.transform(queryExecutor.mutate(request), Functions.constant(null), followService.executor), callback, (ExecutorService) ServiceLocator.lookup(1, 33958, this.scopeSnapshot));
             }
         }
     }

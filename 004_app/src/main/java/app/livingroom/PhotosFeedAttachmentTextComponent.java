@@ -79,7 +79,7 @@ public final class PhotosFeedAttachmentTextComponent extends Component {
 		componentbuildercbuildershape0_0s0300000.A2n(false, 7);
 		// The built text component becomes the content of the call-to-action component, and
 		// contentSpec picks its action.
-		Object obj1 = calltoactioncomponentfactory.createComponent(componentcontext, contentSpec1,
+		Object obj1 = calltoactioncomponentfactory.createComponent(componentcontext, (StoryRenderState) contentSpec1,
 				new ComponentConfig(null, ColorTokens.DEFAULT),
 				componentbuildercbuildershape0_0s0300000.A21());
 		LayoutBuilder2 containerbuilder = CallToActionBuilders.create(componentcontext);

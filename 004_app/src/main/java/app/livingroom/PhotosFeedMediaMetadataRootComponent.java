@@ -63,7 +63,7 @@ public final class PhotosFeedMediaMetadataRootComponent extends Component {
 				componentHelper);
 		// feedprops1 wraps a story built only from this feedback. The summary, inline composer and
 		// comment checks below use it, not the full props.
-		GraphQLFeedback graphqlfeedback = MediaItemMapper.toFeedback(hasstoryfields.getFeedback());
+		GraphQLFeedback graphqlfeedback = ModelConverters.toFeedback(hasstoryfields.getFeedback());
 		GQLTypeModelMBuilderShapeCommon gqltypemodelmbuildershape0s0100000 = GraphQLStory.A00();
 		gqltypemodelmbuildershape0s0100000.A15(graphqlfeedback);
 		FeedProps feedprops1 = FeedProps.of(gqltypemodelmbuildershape0s0100000.A0t());

@@ -16,7 +16,7 @@ public final class PhotosFeedTextFormatter {
 	public final StoryTextHelper reactionHelper;
 
 	private PhotosFeedTextFormatter(InjectorContext injectorcontext) {
-		storyHelper = EmojiHelperModule.provide(injectorcontext);
+		storyHelper = (EmojiHelper) ServiceLocator.get(9398, injectorcontext);
 		textRenderer = StoryTextBuilder.getInstance(injectorcontext);
 		mediaHelper = ClickSpanFactory.getInstance(injectorcontext);
 		reactionHelper = StoryTextHelper.getInstance(injectorcontext);
@@ -55,6 +55,6 @@ public final class PhotosFeedTextFormatter {
 		else if (graphqltextwithentities.AHT() == null)
 			return graphqltextwithentities.BK3();
 		else
-			return photosfeedtextformatter.textRenderer.buildStoryText(logcontext, TextWithEntitiesAdapter.adapt(graphqltextwithentities), null, -1, feedprops == null ? null : ArrayNodeFactory.create(feedprops), 0, null, false);
+			return photosfeedtextformatter.textRenderer.buildStoryText(logcontext, EntityTextUtil.toModel(graphqltextwithentities), null, -1, feedprops == null ? null : ArrayNodeFactory.create(feedprops), 0, null, false);
 	}
 }

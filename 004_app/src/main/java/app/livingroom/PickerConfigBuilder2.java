@@ -77,6 +77,12 @@ public final class PickerConfigBuilder2 {
         this.config.videoEnabled = false;
     }
 
+    /** The plain picker: photos only, without the camera. */
+    public final void applyDefaults() {
+        this.config.videoEnabled = false;
+        this.config.cameraEnabled = false;
+    }
+
     /** A minimum above the maximum can't be picked. */
     public final void validate() {
         PickerConfig pickerConfig = this.config;

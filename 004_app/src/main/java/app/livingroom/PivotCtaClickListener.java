@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -30,9 +30,9 @@ public final class PivotCtaClickListener implements View.OnClickListener {
             // The first string of the first attachment's list is tried first, then the attachment
             // URL. The URL can stay null and is passed to openUrl unchanged.
             String url = null;
-            ImmutableList<GQLTypeModelWTreeShape1S0000000> attachments = this.story.getAttachments();
-            if (!(attachments.isEmpty() || ((GQLTypeModelWTreeShape1S0000000) attachments.get(0)).getStringList(10).isEmpty())) {
-                url = (String) ((GQLTypeModelWTreeShape1S0000000) attachments.get(0)).getStringList(10).get(0);
+            ImmutableList<GraphQLStoryAttachment> attachments = this.story.getAttachments();
+            if (!(attachments.isEmpty() || attachments.get(0).getTreeModel().getStringList(10).isEmpty())) {
+                url = (String) attachments.get(0).getTreeModel().getStringList(10).get(0);
             }
             if (url == null) {
                 url = AttachmentStyleChecker.getLinkUrl(StoryAttachmentUtil2.findAttachment(this.story));

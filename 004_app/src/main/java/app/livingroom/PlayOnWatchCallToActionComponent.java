@@ -138,7 +138,6 @@ public final class PlayOnWatchCallToActionComponent extends Component {
         }
     }
 
-    @Override
     public final void updateInitialState(ComponentContext componentContext) {
     }
 }

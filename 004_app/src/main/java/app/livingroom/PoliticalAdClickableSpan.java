@@ -34,6 +34,6 @@ public final class PoliticalAdClickableSpan extends ClickableSpan {
     }
 
     public final void onClick(View view) {
-        this.mProvider.createAction(this.mComponentContext, StoryTreeUtil.toReinterpretedTree(this.mSubtitleModel), "POLITICAL_AD_SUBTITLE", ArrayNodeFactory.create(FeedProps.of(this.mFeedUnitModel))).action.execute(null);
+        this.mProvider.<ContentBinding>createAction(this.mComponentContext, StoryTreeUtil.toReinterpretedTree(this.mSubtitleModel), "POLITICAL_AD_SUBTITLE", ArrayNodeFactory.create(FeedProps.of(this.mFeedUnitModel))).action.execute(null);
     }
 }

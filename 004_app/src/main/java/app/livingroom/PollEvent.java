@@ -1,6 +1,11 @@
 package app.livingroom;
 
 public final class PollEvent {
+    /** The poll composer's actions, each logged under its own name. */
+    public static final PollEvent REMOVE_POLL_CLICK = new PollEvent("remove_poll_click", null);
+    public static final PollEvent EDIT_POLL_FIRST_OPTION = new PollEvent("edit_poll_first_option", null);
+    public static final PollEvent EDIT_POLL_SECOND_OPTION = new PollEvent("edit_poll_second_option", null);
+
     public String arg;
     public boolean dismissed;
     public final String eventName;

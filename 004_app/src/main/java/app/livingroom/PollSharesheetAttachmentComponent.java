@@ -88,7 +88,7 @@ public final class PollSharesheetAttachmentComponent extends Component {
       String message = StringUtil.concat("Setting a null key from ",
           optionOneOwner != null ? optionOneOwner.getSimpleName() : "unknown component",
           " which is usually a mistake! If it is not, explicitly set the String 'null'");
-      ComponentsReporter.emitMessage(ErrorLevel.WARNING, "Component:NullKeySet", message);
+      ComponentsReporter.emitMessage(ReportLevel.WARNING, "Component:NullKeySet", message);
       optionOneKey = "null";
     }
     ((Component) optionOneComponent).setKey(optionOneKey);
@@ -111,7 +111,7 @@ public final class PollSharesheetAttachmentComponent extends Component {
       String message = StringUtil.concat("Setting a null key from ",
           optionTwoOwner != null ? optionTwoOwner.getSimpleName() : "unknown component",
           " which is usually a mistake! If it is not, explicitly set the String 'null'");
-      ComponentsReporter.emitMessage(ErrorLevel.WARNING, "Component:NullKeySet", message);
+      ComponentsReporter.emitMessage(ReportLevel.WARNING, "Component:NullKeySet", message);
       optionTwoKey = "null";
     }
     ((Component) optionTwoComponent).setKey(optionTwoKey);

@@ -174,7 +174,7 @@ public final class PollSharesheetAttachmentOptionRowComponent extends Component 
    * All three flags start false; the holders just pass the values through.
    */
   @Override
-  public final void initStateValues(ComponentContext c) {
+  public final void createInitialState(ComponentContext c) {
     StateHolder5 hasFocusHolder = new StateHolderImpl();
     StateHolder5 hasChangedHolder = new StateHolderImpl();
     StateHolder5 hasConvertedHolder = new StateHolderImpl();

@@ -15,6 +15,7 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.ComponentContext;
 
 /**
@@ -38,13 +39,13 @@ public final class PostSendToastComponent extends BaseComponent {
      */
     public final Component onCreateLayout(ComponentContext c) {
         OnFeedMessagingStoryInfo info = storyInfo;
-        LayoutBuilder2 container = ContainerComponent.create(c);
+        LayoutBuilder2 container = RowFactory.create(c);
         YogaAlign align = YogaAlign.A03;
         container.alignItems(align);
-        container.alignContent(align);
+        container.applyAlignContent(align);
         container.justifyContent(YogaJustify.A04);
         ((LayoutBuilder) container).flexGrow(1.0F);
-        ((LayoutBuilder) container).backgroundColor(ResourceColors.getColor(c.androidContext, 2131099818));
+        ((LayoutBuilder) container).backgroundColor(ColorResolver.getColor(c.androidContext, 2131099818));
         ComponentBuilderCBuilderShape0_0S0300000 message = TextComponent.create(c);
         message.A28(14.0F, 26);
         message.A29(2130969540, 50);
@@ -73,7 +74,7 @@ public final class PostSendToastComponent extends BaseComponent {
      * The handler id must match the one registered in onCreateLayout. Params hold the render
      * context and then the story info.
      */
-    public final Object dispatchOnEvent(EventHandlerInfo handler, Object event) {
+    public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1923607235:
                 {

@@ -60,7 +60,7 @@ public final class PrivacyOptionTextHelper {
         // Friends is tested before custom, and both override the mapped type, so an option
         // matching both resolves to A0A.
         GraphQLPrivacyOptionType optionType = PrivacyOptionMapper.isFriends(privacyOption) ? GraphQLPrivacyOptionType.A0A : (PrivacyOptionMapper.isCustom(privacyOption) ? GraphQLPrivacyOptionType.A03 : PrivacyOptionMapper.typeOf(privacyOption));
-        return PrivacyIconResolver.iconFor(optionType, iconVariant);
+        return PrivacyIcons.iconResource(optionType, iconVariant);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class PrivacyOptionTextHelper {
     public static GraphQLPrivacyOptionTagExpansionType resolveFixedTagExpansion(ComposerFixedPrivacyData composerFixedPrivacyData, boolean hasTags) {
         GraphQLPrivacyOptionTagExpansionType expansionType;
         if (hasTags) {
-            expansionType = composerFixedPrivacyData.A00;
+            expansionType = composerFixedPrivacyData.tagExpansionType;
             Preconditions.checkNotNull(expansionType);
             if (expansionType == GraphQLPrivacyOptionTagExpansionType.TAGGEES || expansionType == GraphQLPrivacyOptionTagExpansionType.FRIENDS_OF_TAGGEES) {
                 return expansionType;
@@ -120,13 +120,13 @@ public final class PrivacyOptionTextHelper {
      * 0. The matching data field must be non-null, or checkNotNull throws.
      */
     public final int getPrivacyBadgeRes(ComposerPrivacyData composerPrivacyData, boolean hasTags) {
-        if (composerPrivacyData.A02 == ComposerPrivacyType.SELECTABLE) {
-            SelectablePrivacyData selectablePrivacyData = composerPrivacyData.A04;
+        if (composerPrivacyData.privacyType == ComposerPrivacyType.SELECTABLE) {
+            SelectablePrivacyData selectablePrivacyData = composerPrivacyData.selectablePrivacyData;
             Preconditions.checkNotNull(selectablePrivacyData);
             return PrivacyOptionTextHelper.getTagExpansionBadge(PrivacyOptionTextHelper.resolveSelectableTagExpansion(selectablePrivacyData, hasTags));
         }
-        if (composerPrivacyData.A02 == ComposerPrivacyType.FIXED) {
-            ComposerFixedPrivacyData composerFixedPrivacyData = composerPrivacyData.A01;
+        if (composerPrivacyData.privacyType == ComposerPrivacyType.FIXED) {
+            ComposerFixedPrivacyData composerFixedPrivacyData = composerPrivacyData.fixedPrivacyData;
             Preconditions.checkNotNull(composerFixedPrivacyData);
             return PrivacyOptionTextHelper.getTagExpansionBadge(PrivacyOptionTextHelper.resolveFixedTagExpansion(composerFixedPrivacyData, hasTags));
         }
@@ -143,7 +143,7 @@ public final class PrivacyOptionTextHelper {
         List list;
         if (PrivacyOptionMapper.isFriends(privacyOption)) {
             if (!((GatekeeperStore) ServiceLocator.get(1, 41425, this.cache)).getBoolean(284459979116449L)) {
-                list = GraphQLPrivacyOption.A01((PrivacyOptionSource) privacyOption);
+                list = GraphQLPrivacyOption.excludedOptionsOf((PrivacyOptionSource) privacyOption);
                 // An empty list gives the plain friends text.
                 if (list.isEmpty()) {
                     return this.resources.getString(2131829721);
@@ -179,10 +179,10 @@ public final class PrivacyOptionTextHelper {
             // Options that are neither friends nor custom return their own text without any flag
             // check.
             if (!PrivacyOptionMapper.isCustom(privacyOption)) {
-                return GraphQLPrivacyOption.A03((PrivacyOptionSource) privacyOption);
+                return GraphQLPrivacyOption.nameOf((PrivacyOptionSource) privacyOption);
             }
             if (!((GatekeeperStore) ServiceLocator.get(1, 41425, this.cache)).getBoolean(284459979116449L)) {
-                list = GraphQLPrivacyOption.A02((PrivacyOptionSource) privacyOption);
+                list = GraphQLPrivacyOption.subOptionsOf((PrivacyOptionSource) privacyOption);
                 // Same layout as the friends branch, using the custom strings; an empty list gives
                 // the plain custom text.
                 if (list.isEmpty()) {

@@ -14,7 +14,7 @@ public final class PrivacySurveyEventLogger {
         this.logger = AnalyticsLogger.getInstance(injector);
     }
 
-    public final void log(Integer eventType, long timeSeconds, String firstOption, String secondOption, String context) {
+    public final void log(LogEventTypes eventType, long timeSeconds, String firstOption, String secondOption, String context) {
         Map<String, Object> extras = new HashMap<>();
         extras.put("time", timeSeconds);
         extras.put("first_option", firstOption);

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.view.View;
 
 import com.facebook.graphql.model.GraphQLPlace;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.inject.ContextScoped;
 
 /**
@@ -59,7 +59,7 @@ public final class RatingBarPartDefinition extends ReactionPartDefinitionBase
     // read the rating.
     GraphQLPlace place = (GraphQLPlace) model;
     if (place != null) {
-      GQLTypeModelWTreeShape timeline = place.getTimeline();
+      GQLTypeModelWTreeShape1S0000000 timeline = place.getTimeline();
       if (timeline != null) {
         float rating = (float) timeline.getRatingValue(96);
         timeline.getCount(230);

@@ -13,6 +13,12 @@ public final class ReactionRenderConfig {
   public Boolean secondaryFlag;
   public Integer primaryCount;
   public Integer secondaryCount;
+  /**
+   * Cached once read: whether the send-as-message tooltip may skip its NUX check, and whether it
+   * shows at all.
+   */
+  public Boolean bypassNuxCheck;
+  public Boolean tooltipEnabled;
 
   private Boolean cachedGateValue;
   public final GatekeeperStore gatekeeper;

@@ -58,4 +58,13 @@ public class ReactionsFooterView extends FrameLayout implements ReactionsFooterH
     public void setHasCachedComments(boolean hasCachedComments) {
         this.hasCachedComments = hasCachedComments;
     }
+
+    /** Shows the model's buttons in the content container, replacing the ones shown before. */
+    public static void bindModel(ReactionsFooterView footerView, FooterModel model) {
+        footerView.contentContainer.removeAllViews();
+        for (View button : model.buttons) {
+            footerView.contentContainer.addView(button);
+        }
+        footerView.footerHost.setFooterVisibility(model.visible ? VISIBLE : GONE);
+    }
 }

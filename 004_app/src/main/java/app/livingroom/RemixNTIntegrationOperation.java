@@ -77,7 +77,7 @@ public final class RemixNTIntegrationOperation implements SurveyFetcher {
         GSTModelShape1S0000000 treeModel = (GSTModelShape1S0000000) ((GraphQLModel) surveyModel).getTreeField(735336973, GSTModelShape1S0000000.class, -48575812);
         GSTModelShape1S0000000 modelField = surveyModel.A8R(1523);
         ContextDataCollector contextDataCollector = new ContextDataCollector(new HashMap());
-        SurveyConfig surveyConfig = this.surveyActions.getConfig();
+        SurveyConfig surveyConfig = this.surveyActions.getEndscreenView();
         SurveyManager surveyManager;
         try {
             surveyManager = new SurveyManager(provider, stringField, treeModel, modelField, contextDataCollector, surveyConfig, false);

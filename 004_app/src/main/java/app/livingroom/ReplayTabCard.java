@@ -34,7 +34,7 @@ public final class ReplayTabCard extends Tooltip {
     this.messageView.setTextSize(2, f);
     // Both strings are resolved before the choice, so stringRes must name a valid string even when
     // the other message is the one shown. Both are formatted with the same argument.
-    this.setMessage(!tabTag.equals(((TabTag) WatchTab.A00).A05()) ? str2 : str);
+    this.setMessage(!tabTag.equals(((TabTag) WatchTab.INSTANCE).getName()) ? str2 : str);
 
     this.messageView.setTextColor(ColorResolver2.getColor(context, ColorToken.PRIMARY_BUTTON_TEXT));
     // A null typeface leaves the view's current face in place.
@@ -50,7 +50,7 @@ public final class ReplayTabCard extends Tooltip {
 
     // On the Watch tab, the thumbnail has only a border and gets its image from string2, but only
     // when string2 parses as a URI.
-    if (tabTag.equals(((TabTag) WatchTab.A00).A05())) {
+    if (tabTag.equals(((TabTag) WatchTab.INSTANCE).getName())) {
       Drawable topNubDrawable =
           drawableResolver.getTintedDrawable(2131234298, ColorResolver2.getColor(context, ColorToken.ALWAYS_WHITE));
 
@@ -238,7 +238,7 @@ public final class ReplayTabCard extends Tooltip {
 
     GradientDrawable gradientDrawable = createBaseDrawable();
     int radius = resources.getDimensionPixelSize(2132082690);
-    if (string.equals(((TabTag) WatchTab.A00).A05())) {
+    if (string.equals(((TabTag) WatchTab.INSTANCE).getName())) {
       gradientDrawable.setCornerRadius(radius);
     } else {
       float f = radius;

@@ -31,7 +31,7 @@ public final class RequestDevicePermissionAction extends ScopedComponent {
      * given id. Nothing happens if no component is registered. Both sets are modified in place.
      */
     public static void applyPermissionResults(TemplateContext templateContext, String str, Set set, Set set2) {
-        ComponentProps2 component = templateContext.registry.getComponent(str, templateContext);
+        ComponentProps2 component = templateContext.store.getNodeByKey(str, templateContext);
         if (component != null) {
             // ACCESS_BACKGROUND_LOCATION only exists from API 29. Below that, it is added to a set
             // whenever either checked permission is in that set.
@@ -59,8 +59,8 @@ public final class RequestDevicePermissionAction extends ScopedComponent {
 
     @Override
     public final void execute(TemplateContext templateContext) {
-        ComponentProps2 component = this.params.getComponent(38);
-        ComponentProps2 component2 = this.params.getComponent(36);
+        ComponentProps2 component = this.params.getFirstOf(38);
+        ComponentProps2 component2 = this.params.getFirstOf(36);
         List listValue = this.params.getList(40);
         // Below API 29, background location is removed before the request and is reported back
         // through applyPermissionResults. The list is edited in place, and the same list goes to
@@ -72,7 +72,7 @@ public final class RequestDevicePermissionAction extends ScopedComponent {
         if (listValue.isEmpty()) {
             Logger2.logWarning("FBRequestDevicePermissionAction", "No permissions are being requested.");
         }
-        PermissionChecker permissionChecker = ((PermissionManager) ServiceLocator.get(0, 10195, this.injectorProvider)).forScope(templateContext.scope);
+        PermissionChecker permissionChecker = ((PermissionManager) ServiceLocator.get(0, 10195, this.injectorProvider)).getPermissionChecker(templateContext.androidContext);
         String[] strArr = (String[]) listValue.toArray(new String[0]);
         String string = this.params.getString(42);
         String string2 = this.params.getString(44);

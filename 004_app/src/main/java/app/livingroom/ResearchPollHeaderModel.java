@@ -55,7 +55,7 @@ public final class ResearchPollHeaderModel implements ResultCacheKey {
         return new TextResult(
             new SpannableStringBuilder(resolver.buildStoryText(
                 null,
-                TextEntityConverter.toJson(title),
+                EntityTextUtil.toModel(title),
                 unit,
                 Integer.valueOf(0),
                 null,

@@ -25,11 +25,11 @@ public final class ReshareActionHelper {
       if (story != null) {
          GQLTypeModelWTreeShape1S0000000 mediaTree = story.getMediaTree();
          if (mediaTree != null) {
-            GraphQLServiceHolder.ensureInitialized();
+            GraphQLServiceHolder.getFactory();
             if (mediaTree != null) {
                // When the hybrid data is no longer valid, the tree model at index 2 is
                // reinterpreted instead of the media tree itself.
-               model = (GSTModelShape1S0000000)((TreeJNI)(!((HybridData)mediaTree).isValid() ? mediaTree.getTreeModelAt(2) : mediaTree))
+               model = (GSTModelShape1S0000000)((TreeJNI)(!((HybridData)mediaTree).isValid() ? mediaTree.getTreeAt(2) : mediaTree))
                      .reinterpret(GSTModelShape1S0000000.class, 1482276555);
             }
          }

@@ -20,7 +20,7 @@ public final class SaveButtonUtils implements CallerContextable {
 
   private SaveButtonUtils(final InjectorContext injectorContext) {
     this.component = new ScopeSnapshot(1, injectorContext);
-    this.interstitialController = NuxManager.get(injectorContext);
+    this.interstitialController = NuxManager.getInstance(injectorContext);
   }
 
   /**
@@ -61,7 +61,7 @@ public final class SaveButtonUtils implements CallerContextable {
     // Ended in finally, so a throwing startInterstitial cannot leave the trace section open.
     TraceSection.beginSection((String) "SaveButtonUtils.maybeStartSavedInterstitial");
     try {
-      this.interstitialController.startInterstitial(context, savedTrigger);
+      this.interstitialController.fireTrigger(context, savedTrigger);
     } finally {
       TraceSection.endSection();
     }

@@ -7,7 +7,7 @@ import com.facebook.privacy.educator.InlinePrivacySurveyDialog;
 
 /**
  * Handles the survey's second option. It closes the dialog and logs the choice against the trigger
- * option, then resolves tag expansion for that option.
+ * option, then applies that option as the post's audience.
  */
 public final class SecondSurveyOptionClickListener implements View.OnClickListener {
     public final InlinePrivacySurveyDialog mHolder;
@@ -25,6 +25,6 @@ public final class SecondSurveyOptionClickListener implements View.OnClickListen
         PrivacyOptionModel mSecondSurveyOption = surveyConfig.mSecondSurveyOption;
         // A null option still logs; optionToLogString turns it into null with a warning.
         inlinePrivacySurveyController.surveyLogger.logSurveyEvent(LogEventTypes.SECOND_OPTION_SELECTED, surveyConfig.mTriggerPrivacyOption, mSecondSurveyOption, "traditional_composer");
-        InlinePrivacySurveyController.resolveTagExpansionType(privacySurveyHolder.callbacks, mSecondSurveyOption);
+        InlinePrivacySurveyController.showInlinePrivacySurvey(privacySurveyHolder.callbacks, mSecondSurveyOption);
     }
 }

@@ -1,6 +1,9 @@
 package app.livingroom;
 
+import com.facebook.graphql.modelutil.UserEducationModel;
+
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.facebook.auth.userscope.UserScoped;
 import com.facebook.graphql.enums.GraphQLEduItemRenderStyle;
@@ -23,7 +26,8 @@ public final class SendAsMessageEducationController {
    public CancelableRequest pendingRequest;
    public ThrottleWindow pendingTooltip;
    public WeakReference<View> anchorRef;
-   public WeakReference<View> lastAnchorRef;
+   /** The education popup last shown, while it is still around. */
+   public WeakReference<PopupWindow> lastAnchorRef;
    public TooltipDisplayState throttle;
    public Runnable pendingShowRunnable;
    public ScopeSnapshot injector;
@@ -85,14 +89,14 @@ public final class SendAsMessageEducationController {
             String storyId = story.getId();
             if (storyId != null) {
                GraphQLEduItemRenderStyle shownStyle = null;
-               ImmutableList items = story.getEducationItems();
+               ImmutableList items = story.getUserEducationItems();
                GraphQLEduItemRenderStyle samStyle;
                if (ListUtils.isNotEmpty(items)) {
                   Iterator iterator = items.iterator();
                   samStyle = null;
                   // If several SAM items exist, the last one's style wins.
                   while (iterator.hasNext()) {
-                     GQLTypeModelWTreeShape1S0000000 item = (GQLTypeModelWTreeShape1S0000000)iterator.next();
+                     UserEducationModel item = (UserEducationModel)iterator.next();
                      if (item.getProductConcept() == GraphQLUserEducationProductConcept.SAM) {
                         samStyle = item.getRenderStyle();
                      }
@@ -158,7 +162,7 @@ public final class SendAsMessageEducationController {
                            if (displayState.shouldShow) {
                               ReactionRenderConfig exposureConfig = (ReactionRenderConfig)ServiceLocator.get(0, 10312, this.injector);
                               if (((ExperimentConfig3)exposureConfig.gatekeeper).getBoolean(287526585703819L, ConfigDefaults.DEFAULTS)) {
-                                 ((ExperimentConfig3)exposureConfig.gatekeeper).reset(287526585703819L);
+                                 ((ExperimentConfig3)exposureConfig.gatekeeper).logExposure(287526585703819L);
                               }
 
                               ReactionRenderConfig enabledConfig = (ReactionRenderConfig)ServiceLocator.get(0, 10312, this.injector);

@@ -3,6 +3,8 @@ package app.livingroom;
 import android.app.Activity;
 import android.view.View;
 
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
 /**
  * Starts a save action toward the share target named in prop 36, using a provider of kind 2.
  */
@@ -32,7 +34,7 @@ public final class ShareActionItem extends AbstractMutationTask {
 			return;
 		}
 
-		String nodeId = ComponentUtils2.getItem(super.props, super.contextRef.get(), 38).getId();
+		String nodeId = ComponentUtils2.<GSTModelShape1S0000000>getNode(super.props, super.contextRef.get(), 38).getId();
 		String defaultSource = super.props.getString(40);
 		String defaultType = super.props.getString(41);
 		String feedbackType = super.props.getString(48);
@@ -47,8 +49,8 @@ public final class ShareActionItem extends AbstractMutationTask {
 			feedbackSource = defaultSource;
 		}
 
-		// The state is set before the null check, so it changes even when no node id is found.
-		super.props.setState(42);
+		// The action under 42 runs before the null check, so it runs even when no node id is found.
+		runAction(42);
 
 		// With no node id nothing is started and completion is not run.
 		if (nodeId != null) {
@@ -66,7 +68,7 @@ public final class ShareActionItem extends AbstractMutationTask {
 					Activity activity = (Activity) ContextUtils.findContextOfType(
 							(super.contextRef.get()).context, Activity.class);
 					// The context chain must contain an Activity, or this assertion fails.
-					Assertions2.assertNotNull(activity);
+					Assertions2.checkNotNull(activity);
 					rootView = activity.findViewById(16908290);
 				} else {
 					rootView = null;

@@ -19,7 +19,7 @@ public final class ShareClickListener4 implements View.OnClickListener {
         // No share sheet opens when the story props can't be extracted or the story has no share
         // URL.
         if (prop != null && StoryUtil.getShareUrl(prop) != null) {
-            ActionDispatcher shareController = (ActionDispatcher) ServiceLocator.getInstance(0, 10277, this.shareHelper.componentProvider);
+            ActionDispatcher shareController = (ActionDispatcher) ServiceLocator.getInstance(0, 10277, this.shareHelper.injector);
             ShareAnalyticsBuilder analyticsBuilder = new ShareAnalyticsBuilder();
             // Tags the share as coming from "pmv_plugin" with an undirected target.
             // ShareButtonListener passes no analytics data.

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.TreeBackedTypeModel;
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.yoga.YogaEdge;
@@ -70,7 +70,7 @@ public final class SharesheetComposerPreviewSelectorComponent extends Component
                 else {
                     // This only runs when neither an image nor a text preview applies. It yields
                     // null when the first attachment has no style model.
-                    final TreeBackedTypeModel attachmentStyleModel = SharesheetStoryUtil.attachmentStyleModel(graphQLStory);
+                    final GraphQLTreeModel attachmentStyleModel = SharesheetStoryUtil.attachmentStyleModel(graphQLStory);
                     if (attachmentStyleModel == null) {
                         child = null;
                     }

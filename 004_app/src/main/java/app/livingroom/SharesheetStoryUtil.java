@@ -10,7 +10,7 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLStoryAttachmentStyleInfo;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
-import com.facebook.graphql.modelutil.TreeBackedTypeModel;
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 
 import java.util.List;
@@ -32,8 +32,8 @@ public final class SharesheetStoryUtil {
      * Only the first attachment and its first style info are read. The result is null when either
      * is missing. graphQLStory must be non-null.
      */
-    public static TreeBackedTypeModel attachmentStyleModel(final GraphQLStory graphQLStory) {
-        TreeBackedTypeModel styleModel = null;
+    public static GraphQLTreeModel attachmentStyleModel(final GraphQLStory graphQLStory) {
+        GraphQLTreeModel styleModel = null;
         final GraphQLStoryAttachment firstAttachment = firstAttachment(graphQLStory.getAttachments());
         if (firstAttachment != null) {
             final GraphQLStoryAttachmentStyleInfo graphQLStoryAttachmentStyleInfo = (GraphQLStoryAttachmentStyleInfo) BucketFilterUtil.getFirstItem(firstAttachment.getStyleInfos());
@@ -50,16 +50,16 @@ public final class SharesheetStoryUtil {
      */
     public static LayoutBuilder2 buildMediaComponent(final ComponentContext componentContext, final GraphQLMedia graphQLMedia, final int n, final ViewerContextProvider viewerContextProvider, final CallerContext callerContext) {
         final float size = n;
-        final GraphQLImage image = MediaImageSelector.selectImage(graphQLMedia, DimensionUtil2.toImageSize(size));
+        final GraphQLImage image = MediaImageSelector.selectImage(graphQLMedia, (int) size);
         if (image == null) {
             return null;
         }
-        final ColumnComponentBuilder column = ColumnBuilders.create(componentContext);
+        final ColumnLayoutBuilder column = ColumnLayout.create(componentContext);
         final ComponentBuilderCBuilderShape0_0S0300000 imageBuilder = AvatarBuilderFactory.create(componentContext);
         // The provider must return a ImageRequestBuilder2. Its image request and caller context
         // are set before build() so the built controller carries both.
         final ImageRequestBuilder2 rankingToolController = (ImageRequestBuilder2)viewerContextProvider.get();
-        rankingToolController.setImageRequest(ImageFetcher2.createRequest(image));
+        rankingToolController.setImageRequest(ImageUtils.create(image));
         rankingToolController.setCallerContext(callerContext);
         imageBuilder.A2R(rankingToolController.build());
         ((AvatarBuilderFactory)imageBuilder.A02).placeholderDrawable = ((LayoutBuilder2) imageBuilder).resourceResolver.resolveDrawableRes(2131235327);

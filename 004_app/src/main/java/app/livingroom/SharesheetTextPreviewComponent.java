@@ -11,6 +11,7 @@ import com.facebook.yoga.YogaEdge;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -55,7 +56,7 @@ public final class SharesheetTextPreviewComponent extends Component
         final StoryAttachmentHolder storyProps = this.storyProps;
         final float textSize = this.textSize;
         final int verticalPadding = this.verticalPadding;
-        ColumnComponent column = null;
+        Column column = null;
         if (hasPreviewText(storyProps)) {
             final GraphQLStory graphQLStory = (GraphQLStory)storyProps.value;
             final GraphQLActor actor = AudienceValidator.getActor(graphQLStory);
@@ -82,7 +83,7 @@ public final class SharesheetTextPreviewComponent extends Component
             // One bit for the single required prop "children". checkArgs at the end verifies that
             // it was set.
             final BitSet required = new BitSet(1);
-            column = new ColumnComponent();
+            column = new Column();
             // The owner key comes from the enclosing scope so the column is keyed under its
             // parent.
             final Component scope = componentContext.componentScope;
@@ -91,7 +92,7 @@ public final class SharesheetTextPreviewComponent extends Component
             }
             required.clear();
             column.alignItems = YogaAlign.A05;
-            final ColumnComponentBuilder create = ColumnBuilders.create(componentContext);
+            final ColumnLayoutBuilder create = ColumnLayout.create(componentContext);
             TextComponent actorText;
             // The actor row needs both a non-null actor and hasShareablePrivacy. Otherwise null is
             // attached.

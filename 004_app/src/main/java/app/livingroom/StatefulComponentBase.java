@@ -9,7 +9,7 @@ import java.util.BitSet;
  */
 public abstract class StatefulComponentBase extends PropsBase
 {
-    public ComponentProps2 stateContainer;
+    public ComponentProps3 stateContainer;
     
     /**
      * Same rule as PropsBase.checkRequiredProps.
@@ -30,7 +30,7 @@ public abstract class StatefulComponentBase extends PropsBase
     /**
      * The context is written before the container is stored, and both steps use the same object.
      */
-    public final void setStateAndProps(final ComponentContext2 componentContext2, final ComponentProps2 stateContainer) {
+    public final void setStateAndProps(final ComponentContext2 componentContext2, final ComponentProps3 stateContainer) {
         this.setProps(componentContext2, stateContainer);
         this.stateContainer = stateContainer;
     }

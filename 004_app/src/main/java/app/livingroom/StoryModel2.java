@@ -33,6 +33,11 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
         return getListField(-991618892);
     }
 
+    @Override
+    public final GSTModelShape1S0000000 getFeedback() {
+        return (GSTModelShape1S0000000) getTreeModel("feedback".hashCode(), GSTModelShape1S0000000.class, -1096498488);
+    }
+
     public final String getTitle() {
         return getStringField(1115260129);
     }

@@ -87,7 +87,7 @@ public final class StoryRingDataFactory {
                         if (!typedStoryBucket.getBoolean(340)) {
                             ringType = IntConstants.THIRD;
                         } else {
-                            GQLTypeModelWTreeShape1S0000000 bucketTree = typedStoryBucket.getTree(555);
+                            GQLTypeModelWTreeShape1S0000000 bucketTree = typedStoryBucket.getTreeAt(555);
                             if (bucketTree != null && !bucketTree.getBoolean(383)) {
                                 ringType = IntConstants.SECOND;
                             } else {
@@ -107,7 +107,7 @@ public final class StoryRingDataFactory {
                         storyRingData = new StoryRingData(
                                 ringType,
                                 typedStoryBucket.getBoolean(338),
-                                typedStoryBucket.getEnum(0),
+                                typedStoryBucket.getCameraPostType(0),
                                 bucketId,
                                 surface,
                                 actor);
@@ -136,7 +136,7 @@ public final class StoryRingDataFactory {
             case 1:
             case 2:
             case 4:
-                return ((GatekeeperStore) ScopedLocator.getInstance(2, 41425, serviceProvider))
+                return ((GatekeeperStore) ServiceLocator.getInstance(2, 41425, serviceProvider))
                         .isEnabled(2306130505734561117L);
 
             case 3:

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.facebook.graphql.model.GraphQLNode;
 
-public final class StoryRowWithClickListener extends ResultCallback2 {
+public final class StoryRowWithClickListener extends SaveActionLinkClickHandler {
     public final AdBreakController3 controller;
     public final FeedProps feedProps;
 
@@ -17,5 +17,11 @@ public final class StoryRowWithClickListener extends ResultCallback2 {
         super(saveButtonUtils, saveActionCoordinator, errorReporter7, context, graphQLNode, str, feedProps, onClickListener);
         this.controller = adBreakController3;
         this.feedProps = feedProps2;
+    }
+
+    /** The saved state of the story changed: its row is drawn again. */
+    @Override
+    public final void onSuccess() {
+        this.controller.refreshFeedUnit(this.feedProps);
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.text.style.CharacterStyle;
@@ -71,7 +73,7 @@ public final class StoryTextHelper {
       if (m == 0) {
         return (int)((GatekeeperStore)ServiceLocator.getService(0, 41425, paramStoryTextHelper.contextScope)).getLong(566381632423481L);
       }
-      i = m * 45 - Iterator.measure(paramStoryTextHelper.pageLabel);
+      i = m * 45 - paramStoryTextHelper.pageLabel.length();
     }
     else
     {
@@ -198,7 +200,7 @@ public final class StoryTextHelper {
       ImmutableList localImmutableList = paramGraphQLStory.getActors();
       if ((!localImmutableList.isEmpty()) && (((GraphQLActor)localImmutableList.get(0)).getTypeName() != null) && (((GraphQLActor)localImmutableList.get(0)).getTypeName().equals("Page")) && (!paramGraphQLStory.getAttachments().isEmpty()))
       {
-        GQLTypeModelWTreeShape localModel = paramGraphQLStory.getTreeModel();
+        GQLTypeModelWTreeShape1S0000000 localModel = paramGraphQLStory.getTreeModel();
         if (((localModel == null) || ((localModel != null) && (!localModel.getBooleanValue(312)))) && ((((GatekeeperStore)ServiceLocator.getService(0, 41425, this.contextScope)).getBoolean(284906655584806L)) || (((BaseModelWithTree)paramGraphQLStory).getInt(852856494, 224) != 0))) {
           return true;
         }

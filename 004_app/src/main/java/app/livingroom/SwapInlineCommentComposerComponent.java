@@ -325,13 +325,13 @@ public final class SwapInlineCommentComposerComponent extends Component {
                     // actionContext must also implement FeedMessagingHost, or this cast throws.
                     FeedMessagingHost feedMessagingHost = (FeedMessagingHost) actionContext;
                     FeedProps wrappedStory = storyUtils.getFeedProps((GraphQLStory) feedProps.value);
-                    boolean shouldHandle = feedMessagingHost.shouldHandleComment(wrappedStory, info);
+                    boolean shouldHandle = feedMessagingHost.canHandle(wrappedStory, info);
                     int handledByHost = 0;
                     // When the host takes the comment, the local marker and funnel logging are
                     // skipped.
                     if (shouldHandle) {
                         FeedbackLoggingParams loggingParams = feedEventLogger.createLoggingParams(feedProps, info, null, 7, null).build();
-                        feedMessagingHost.handleComment(wrappedStory, ImmutableMap.of(LoggingKeys.PARAMS, loggingParams, LoggingKeys.SOURCE, ComposerSource.COMMENT_COMPOSER));
+                        feedMessagingHost.logExtras(wrappedStory, ImmutableMap.of(LoggingKeys.PARAMS, loggingParams, LoggingKeys.SOURCE, ComposerSource.COMMENT_COMPOSER));
                         handledByHost = 1;
                     }
                     if (handledByHost == 0) {

@@ -29,12 +29,10 @@ public final class SwitchComponent2 extends Component {
     super("Switch");
   }
 
-  @Override
   public final int getTypeId() {
     return 3;
   }
 
-  @Override
   public final Integer getRenderType() {
     return MediaItemType.SWITCH;
   }
@@ -44,7 +42,6 @@ public final class SwitchComponent2 extends Component {
     return new CheckableSwitchView(c);
   }
 
-  @Override
   public final void measure(
       ComponentContext c,
       SizeSpec m,
@@ -82,8 +79,8 @@ public final class SwitchComponent2 extends Component {
 
     switchView.setEnabled(enabled);
 
-    switchView.measure(ComponentUtils.toMeasureSpec(widthSpec),
-        ComponentUtils.toMeasureSpec(heightSpec));
+    switchView.measure(LayoutHelper.toMeasureSpec(widthSpec),
+        LayoutHelper.toMeasureSpec(heightSpec));
 
     // Only the size is kept; the measuring view is dropped.
     cache.width = switchView.getMeasuredWidth();
@@ -91,7 +88,7 @@ public final class SwitchComponent2 extends Component {
   }
 
   @Override
-  public final void bind(ComponentContext c, Object mountedContent) {
+  public final void onBind(ComponentContext c, Object mountedContent) {
     CheckableSwitchView switchContent = (CheckableSwitchView) mountedContent;
     // The view is its own listener and forwards to its checkedChangeHandler. unbind removes it
     // again.
@@ -132,11 +129,11 @@ public final class SwitchComponent2 extends Component {
 
     // A null tint skips the setter and leaves the view's current tint.
     if (thumbTint != null) {
-      switchContent.setThumbDrawableColor(thumbTint);
+      switchContent.setThumbTintList(thumbTint);
     }
 
     if (trackTint != null) {
-      switchContent.setTrackDrawableColor(trackTint);
+      switchContent.setTrackTintList(trackTint);
     }
 
     switchContent.textsSet = true;
@@ -145,7 +142,7 @@ public final class SwitchComponent2 extends Component {
   }
 
   @Override
-  public final void unbind(ComponentContext c, Object mountedContent) {
+  public final void onUnbind(ComponentContext c, Object mountedContent) {
     CheckableSwitchView switchContent = (CheckableSwitchView) mountedContent;
     switchContent.setOnCheckedChangeListener(null);
   }
@@ -157,17 +154,14 @@ public final class SwitchComponent2 extends Component {
     switchContent.checkedChangeHandler = null;
   }
 
-  @Override
   public final boolean isMountSizeDependent() {
     return true;
   }
 
-  @Override
   public final boolean isHostView() {
     return false;
   }
 
-  @Override
   public final boolean canPreallocate() {
     return true;
   }

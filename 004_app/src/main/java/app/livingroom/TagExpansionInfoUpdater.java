@@ -15,7 +15,7 @@ public final class TagExpansionInfoUpdater implements AttachmentHost {
    private final WeakReference tagExpansionViewRef;
 
    @Override
-   public final void onEvent(ComposerEvent event) {
+   public final void onComposerEvent(ComposerEvent event) {
       switch (event.ordinal()) {
          case 8:
          case 10:
@@ -43,7 +43,7 @@ public final class TagExpansionInfoUpdater implements AttachmentHost {
          // Null privacy data or the DISABLED type hides the info without asking the eligibility
          // checker.
          if (dataContainer != null && dataContainer.privacyType != ComposerPrivacyType.DISABLED) {
-            shouldShow = eligibilityChecker.isEligible(dataContainer.selectablePrivacy);
+            shouldShow = eligibilityChecker.isEligible(dataContainer.selectablePrivacyData);
          } else {
             shouldShow = false;
          }

@@ -6,7 +6,7 @@ import com.facebook.graphql.enums.EnumHelper;
 import com.facebook.graphql.enums.GraphQLTalentShowAuditionVoteType;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
-import com.facebook.graphservice.modelutil.GSMBuilderShapeMerged;
+import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTMergedModel;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 
@@ -62,7 +62,7 @@ public final class TalentShowVoteManager {
         input.setString("talent_show_audition_id", talentShowAuditionId);
         input.setString("vote_type", voteType);
         VoteMutation voteMutation = new VoteMutation();
-        voteMutation.addVariable("input", input);
+        voteMutation.setParam("input", input);
         // Expected count: VOTE adds one, and NONE removes one but never goes below zero. So 5
         // becomes 6 under VOTE or 4 under NONE, and 0 stays 0 under NONE.
         if (voteTypeEnum.equals(GraphQLTalentShowAuditionVoteType.VOTE)) {
@@ -73,18 +73,18 @@ public final class TalentShowVoteManager {
         GraphQLRequest2 request = GraphQLRequest.create(voteMutation);
         GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
         // Each tree builder's type tag must match the tag passed to its getResult call.
-        GSMBuilderShapeMerged auditionBuilder = (GSMBuilderShapeMerged) factory.newTreeBuilder("PetTalentShowAudition", GSMBuilderShapeMerged.class, 1213034302);
+        GSMBuilderShape0S0000000 auditionBuilder = (GSMBuilderShape0S0000000) factory.newTreeBuilder("PetTalentShowAudition", GSMBuilderShape0S0000000.class, 1213034302);
         auditionBuilder.setStringField(talentShowAuditionId, 19);
         String currentText = auditionModel.getString(586);
         auditionBuilder.setStringField(currentText, 33);
-        TreeBuilderJNI buttonConfigBuilder = (GSMBuilderShapeMerged) GraphQLServiceHolder.getFactory().newTreeBuilder(StringTable.getString(195), GSMBuilderShapeMerged.class, 1804515101);
+        TreeBuilderJNI buttonConfigBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory().newTreeBuilder(StringTable.getString(195), GSMBuilderShape0S0000000.class, 1804515101);
         buttonConfigBuilder.setString("current_text", currentText);
         buttonConfigBuilder.setString("optimistic_mutation_text", auditionModel.getString(214));
         // The expected state records the viewer's vote type and keeps voting allowed.
         auditionBuilder.setTree("audition_primary_button_config", (GSTMergedModel) buttonConfigBuilder.getResult(GSTMergedModel.class, 1804515101));
         ((EnumFieldSetter) auditionBuilder).setEnumField("viewer_audition_vote_type", voteTypeEnum);
         auditionBuilder.setBoolean("can_viewer_vote_for_audition", true);
-        GSMBuilderShapeMerged votersBuilder = (GSMBuilderShapeMerged) GraphQLServiceHolder.getFactory().newTreeBuilder(StringTable.getString(196), GSMBuilderShapeMerged.class, 1953358304);
+        GSMBuilderShape0S0000000 votersBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory().newTreeBuilder(StringTable.getString(196), GSMBuilderShape0S0000000.class, 1953358304);
         votersBuilder.setIntField(i, 1);
         auditionBuilder.setTree("talent_show_audition_voters", (GSTMergedModel) votersBuilder.getResult(GSTMergedModel.class, 1953358304));
         // The expected audition is attached before execute, so it goes out with the request.

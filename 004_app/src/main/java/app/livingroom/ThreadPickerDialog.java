@@ -11,7 +11,7 @@ public class ThreadPickerDialog extends OrientationAwareDialog {
     public final DialogDismissHandler dismissListener;
     public ViewFlipper flipper;
     public View headerView;
-    public final LoadingCallback loadingCallback;
+    public final ViewCallback loadingCallback;
     public Integer sourceType;
 
     public ThreadPickerDialog(ShareMenuAnchor anchor) {

@@ -39,8 +39,8 @@ public final class TranslationTextFormatter {
         if (scopeCache.enter(injectorContext)) {
           InjectorContext injectorContext2 = (InjectorContext)scopeCache.getScopeAwareInjector();
           scopeCache.value = new TranslationTextFormatter(
-            EmojiHelperProvider.get(injectorContext2),
-            StoryTextBuilder.create(injectorContext2),
+            (EmojiHelper) ServiceLocator.get(9398, injectorContext2),
+            StoryTextBuilder.getInstance(injectorContext2),
             ResourcesProvider.getResources(injectorContext2));
         }
         contextScopedInstance = (TranslationTextFormatter)scopeCache.value;
@@ -69,7 +69,7 @@ public final class TranslationTextFormatter {
     Spannable spannable = StoryTextBuilder.buildSpannable(
         entityRenderer,
         optContext,
-        TextEntityUtils.getEntities(textWithEntities),
+        EntityTextUtil.toModel(textWithEntities),
         true,
         mentionsSpanInfo,
         0,

@@ -46,7 +46,7 @@ public final class TurnOffPostApprovalListener implements DialogInterface.OnClic
     turnOffPostApprovalMutation.setParameter("input", input);
     GraphQLRequest create = GraphQLRequestFactory.create(turnOffPostApprovalMutation);
     // Optimistic model shown while the mutation is in flight.
-    GSMBuilderShape0S0000000 modelBuilder = GSTModelShape1S0000000.A16(temporaryFollowService.injector, 33);
+    GSMBuilderShape0S0000000 modelBuilder = GSTModelShape1S0000000.A16(temporaryFollowService.serviceFactory, 33);
     modelBuilder.A0G(str, 19);
     modelBuilder.A0G(str2, 6);
     modelBuilder.A0H(false, 33);
@@ -54,7 +54,7 @@ public final class TurnOffPostApprovalListener implements DialogInterface.OnClic
     // The optimistic model is attached before execute, so it is already in place while the request
     // is in flight.
     create.optimisticModel = modelBuilder.A08(51);
-    ListenableFuture future = temporaryFollowService.graphQLService.execute(create);
+    ListenableFuture future = temporaryFollowService.client.execute(create);
     // The callback runs through the owner's fetcher.
     groupMemberActions.fetcher.addCallback(future, new TurnOffPostApprovalCallback(groupMemberActions));
   }

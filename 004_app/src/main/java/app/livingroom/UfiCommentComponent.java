@@ -87,7 +87,7 @@ public final class UfiCommentComponent extends Component {
         if (showReactionCount) {
             GraphQLFeedback feedback = ((GraphQLStory) feedProps.value).AHa();
             if (feedback != null) {
-                String formattedCount = countFormatter.format(FeedbackCountUtil.getCount(feedback));
+                String formattedCount = countFormatter.format(StoryFeedbackHelper.getReactionCount(feedback));
                 // A zero count is not shown
                 if (!"0".equals(formattedCount)) {
                     countText = TextComponent.create(componentContext);
@@ -185,11 +185,11 @@ public final class UfiCommentComponent extends Component {
                     FeedProps wrappedStory = storyUtils.getFeedProps((GraphQLStory) feedProps.value);
                     // actionContext must implement FeedMessagingHost, or the cast on the line
                     // above throws.
-                    boolean shouldHandle = feedMessagingHost.shouldHandleComment(wrappedStory, info);
+                    boolean shouldHandle = feedMessagingHost.canHandle(wrappedStory, info);
                     int handledByHost = 0;
                     if (shouldHandle) {
                         FeedbackLoggingParams loggingParams = feedEventLogger.createLoggingParams(feedProps, info, null, 7, null).build();
-                        feedMessagingHost.handleComment(wrappedStory, ImmutableMap.of(LoggingKeys.PARAMS, loggingParams, LoggingKeys.SOURCE, ComposerSource.COMMENT_COMPOSER));
+                        feedMessagingHost.logExtras(wrappedStory, ImmutableMap.of(LoggingKeys.PARAMS, loggingParams, LoggingKeys.SOURCE, ComposerSource.COMMENT_COMPOSER));
                         handledByHost = 1;
                     }
                     // Runs only when the host declined. Unlike the swap composer,

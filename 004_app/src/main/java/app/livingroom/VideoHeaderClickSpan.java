@@ -34,7 +34,7 @@ public final class VideoHeaderClickSpan extends ClickableSpan {
         // When a dispatcher is present it takes over the click, and the expand-state update runs
         // only without one.
         if (this.clickDispatcher != null) {
-            this.clickDispatcher.handle(new ClickEvent());
+            this.clickDispatcher.dispatchEvent(new ClickEvent());
         } else {
             ComponentContext componentContext = this.componentContext;
             final int i = 0;

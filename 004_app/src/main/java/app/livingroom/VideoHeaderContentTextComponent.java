@@ -78,7 +78,7 @@ public final class VideoHeaderContentTextComponent extends Component {
         ConfigHolder2 liveScribeSettings = (ConfigHolder2) ServiceLocator.getService(1, 33166, scopeSnapshot);
         WatchEntryPointLogger watchEntryPointLogger = (WatchEntryPointLogger) ServiceLocator.getService(0, 33062, scopeSnapshot);
         boolean z = this.stateContainer.isExpanded;
-        ColorResolver2 create = ColorResolver2.create(componentContext.context);
+        ColorResolver2 create = ColorResolver2.get(componentContext.context);
         int resolveColor = create.resolveColor(ColorToken.PRIMARY_TEXT);
         int resolveColor2 = create.resolveColor(ColorToken.SECONDARY_TEXT);
         Component component;
@@ -111,7 +111,7 @@ public final class VideoHeaderContentTextComponent extends Component {
                 componentSpecBuilder2 = create3.A1j();
             }
             create2.attachChild(componentSpecBuilder2);
-            component = create2.mNode;
+            component = create2.node;
         } else {
             // Without the gate, the text is always limited to one line at size 17 and never
             // expands.
@@ -130,6 +130,6 @@ public final class VideoHeaderContentTextComponent extends Component {
         // Both paths wrap the result in the same container.
         FlexBoxBuilder create5 = ContainerFactory.create(componentContext);
         create5.attachChild(component);
-        return create5.mNode;
+        return create5.node;
     }
 }

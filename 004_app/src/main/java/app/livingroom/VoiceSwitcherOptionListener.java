@@ -37,14 +37,14 @@ public final class VoiceSwitcherOptionListener implements View.OnClickListener {
                 String str2 = "voice_switcher_processor_refetch_feedback";
                 // The viewer's own id reuses cached feedback as an already-completed result. Any
                 // other voice fetches fresh feedback for that id.
-                if (str.equals(voiceSwitcherController.viewerContext.userId)) {
+                if (str.equals(voiceSwitcherController.viewerContext.mUserId)) {
                     z = true;
                 }
                 // Every switch starts its task under this one fixed key.
                 voiceSwitcherController.tasksManager.startTask(
                         str2,
                         z
-                                ? FutureCallbacks.immediateResult(voiceSwitcherController.feedbackCache.getCachedFeedback())
+                                ? FutureCallbacks.immediateFuture(voiceSwitcherController.feedbackCache.getCachedFeedback())
                                 : voiceSwitcherController.feedbackFetcher.fetchForVoice(str),
                         voiceSwitcherRefetchFuture);
             }

@@ -11,7 +11,7 @@ public final class VoteStateSubscriber extends VideoPlayerEventSubscriber {
 
     @Override
     public final Class getEventClass() {
-        return ControlsOverlapEvent.class;
+        return VotingStateEvent.class;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class VoteStateSubscriber extends VideoPlayerEventSubscriber {
      */
     @Override
     public final void onEvent(Event event) {
-        ControlsOverlapEvent controlsOverlapEvent = (ControlsOverlapEvent) event;
+        VotingStateEvent controlsOverlapEvent = (VotingStateEvent) event;
         ValueHolder valueHolder = this.plugin.voteListenerHolder;
         Boolean value = controlsOverlapEvent.votingClosed;
         VoteStateListener listener = valueHolder.listener;

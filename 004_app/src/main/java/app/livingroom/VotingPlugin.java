@@ -216,7 +216,7 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
         if (((GatekeeperStore) ServiceLocator.getService(1, 41425, this.injector)).getBoolean(284155036503747L) && !isNoneVote) {
             ((CountdownPresenter) ServiceLocator.getService(4, 33347, this.injector)).playSound("talent_show_vote_sound");
         }
-        GraphQLStory story = FeedUnitExtractor.getStory(super.feedUnit);
+        GraphQLStory story = FeedUnitExtractor.getStory(super.richVideoPlayerParams);
         if (story != null && story.getAttachedStory() != null) {
             ((ActionEventBus) ServiceLocator.getService(2, 9139, this.injector)).publish(new StoryUpdateEvent());
         }
@@ -260,7 +260,7 @@ public final class VotingPlugin extends VideoPlugin2 implements VotingPluginCall
      */
     private boolean isAutoDismissEnabled() {
         if (((GatekeeperStore) ServiceLocator.getService(1, 41425, this.injector)).getBoolean(2306127164250001090L)) {
-            double ratio = super.feedUnit.ratio;
+            double ratio = super.richVideoPlayerParams.aspectRatio;
             return ratio >= ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.injector)).getDouble(1128579966501039L, 1.7d);
         }
         return false;

@@ -28,6 +28,16 @@ public class WatchEntryPointLogger {
         event.putString("video_home_session_id", this.sessionId);
     }
 
+    /** Logs that a video home section failed to load its videos: which video, where, on what surface and why. */
+    public void reportFailure(String videoId, PlayerOrigin playerOrigin, String surface, String message) {
+        AnalyticsEvent event = new AnalyticsEvent("video_home_section_load_failure");
+        event.putString("video_id", videoId);
+        event.putString("player_origin", playerOrigin == null ? null : playerOrigin.getName());
+        event.putString("surface", surface);
+        event.putString("error", message);
+        logEvent(this, event);
+    }
+
     public static void logEvent(WatchEntryPointLogger logger, AnalyticsEvent event) {
         logger.record(event);
         logger.analyticsLogger.logEvent(event);

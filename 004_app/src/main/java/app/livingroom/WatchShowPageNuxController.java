@@ -39,7 +39,7 @@ public final class WatchShowPageNuxController implements InterstitialController,
         // the current value, which may still be null, is returned.
         if (instance == null) {
             synchronized (WatchShowPageNuxController.class) {
-                VolleyLogHandler volleyLogHandler = VolleyLogHandler.begin(instance, injectorLike);
+                ScopeGuard volleyLogHandler = ScopeGuard.begin(instance, injectorLike);
                 if (volleyLogHandler != null) {
                     try {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();
@@ -70,7 +70,7 @@ public final class WatchShowPageNuxController implements InterstitialController,
         WatchShowPageGate gate = helper;
         // Both the tab config and the gatekeeper must be on. When the tab config is off, && skips
         // the gatekeeper lookup.
-        boolean eligible = ((WatchTabConfig) Injection.get(1, 33166, gate.provider)).isEnabled()
+        boolean eligible = ((ConfigHolder2) Injection.get(1, 33166, gate.provider)).isEnabled()
                 && ((GatekeeperStore) Injection.get(0, 41425, gate.provider)).getBoolean(284253821210381L);
         return eligible ? MediaItemType.ELIGIBLE : MediaItemType.INELIGIBLE;
     }

@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Shows the follow tooltip at the Watch tab, built from a FollowedPageData param.
+ * Shows the follow tooltip at the Watch tab, built from a PageWithStatus param.
  */
 public final class WatchTabFollowNuxController implements InterstitialController, InterstitialController4 {
     /**
@@ -59,12 +59,12 @@ public final class WatchTabFollowNuxController implements InterstitialController
         ServiceProvider2 serviceProvider2 = (ServiceProvider2) ContextInstanceFinder.findContextOfType(context, ServiceProvider2.class);
         // Returns early for a null param, a param of the wrong type, or a missing service
         // provider.
-        if (serviceProvider2 == null || !(param instanceof FollowedPageData)) {
+        if (serviceProvider2 == null || !(param instanceof PageWithStatus)) {
             return;
         }
         final TooltipHost tooltipHost = (TooltipHost) serviceProvider2.getService(TooltipHost.class);
         if (tooltipHost != null) {
-			FollowedPageData followedPageData = (FollowedPageData) param;
+			PageWithStatus followedPageData = (PageWithStatus) param;
             GraphQLPage page = followedPageData.page;
             String website = page.getWebsite();
             // Every page field the card needs is checked in turn. Any null field stops the call
@@ -86,7 +86,7 @@ public final class WatchTabFollowNuxController implements InterstitialController
                 return;
             }
             // The card is created immediately. The 300 ms delay below applies only to showing it.
-            final ReplayTabCard replayTabCard = new ReplayTabCard(context, (DrawableResolver) Injection.get(0, 33698, this.provider), (DonationLinkHandler) Injection.get(1, 9766, this.provider), website, uri, ((TabTag) WatchTab.INSTANCE).getName(), followedPageData.pageStatus, R.string.watch_tab_follow_tooltip_subtitle);
+            final ReplayTabCard replayTabCard = new ReplayTabCard(context, (DrawableResolver) Injection.get(0, 33698, this.provider), (DonationLinkHandler) Injection.get(1, 9766, this.provider), website, uri, ((TabTag) WatchTab.INSTANCE).getName(), followedPageData.callback, R.string.watch_tab_follow_tooltip_subtitle);
             // Shows the tooltip after a short delay.
             new Handler(Looper.getMainLooper()).postDelayed(new FollowTooltipRunnable(this, tooltipHost, replayTabCard), 300L);
         }

@@ -83,7 +83,7 @@ public final class WatchTabPostFollowNuxController implements InterstitialContro
 			}
 			// The card is built now on the calling thread; only showing it waits 300 ms.
 			final ReplayTabCard replayTabCard = new ReplayTabCard(context, (DrawableResolver) Injection.get(0, 33698, this.provider), (DonationLinkHandler) Injection.get(1, 9766, this.provider), website, uri,
-					((TabTag) WatchTab.INSTANCE).getName(), pageWithStatus.pageStatus, R.string.watch_tab_post_follow_tooltip_subtitle);
+					((TabTag) WatchTab.INSTANCE).getName(), pageWithStatus.callback, R.string.watch_tab_post_follow_tooltip_subtitle);
 			// Shows the tooltip after a short delay.
 			new Handler(Looper.getMainLooper()).postDelayed(new PostFollowTooltipRunnable(this, tooltipHost, replayTabCard), 300L);
 		}

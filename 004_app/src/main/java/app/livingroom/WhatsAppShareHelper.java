@@ -15,7 +15,7 @@ import java.util.HashMap;
 public final class WhatsAppShareHelper {
     public ScopeSnapshot provider;
 
-    public static final String WHATSAPP_SURFACE = Constants.getString(24);
+    public static final String WHATSAPP_SURFACE = StringPool.getString(24);
 
     public WhatsAppShareHelper(InjectorContext injectorContext) {
         provider = new ScopeSnapshot(12, injectorContext);
@@ -47,12 +47,12 @@ public final class WhatsAppShareHelper {
         // The structured event is logged under the same gate that keeps funlid out of the URL.
         if (((ShareExperimentGate) ServiceLocator.get(8, 10273, this.provider)).isEnabled()) {
             StructuredLogEvent event = StructuredLogEvent.create((AnalyticsLogger6) ServiceLocator.get(4, 33628, this.provider), 20);
-            if (((AnalyticsEvent3) event).isSampled()) {
+            if (((AnalyticsEventBuilder) event).isSampled()) {
                 StructuredLogEvent urlEvent = event.withString(url, 452);
-                ((AnalyticsEvent3) urlEvent).putString("entry_point", MoreOptionsEntryPoint.FB4A_SHARE_DROPDOWN_ENTRYPOINT.mValue);
+                ((AnalyticsEventBuilder) urlEvent).putString("entry_point", MoreOptionsEntryPoint.FB4A_SHARE_DROPDOWN_ENTRYPOINT.mValue);
                 urlEvent.withString(sourceSurface, 90);
-                ((AnalyticsEvent3) urlEvent).putString("intent", ShareIntentType.SHARE_TO_WHATSAPP.mValue);
-                ((AnalyticsEvent3) urlEvent).log();
+                ((AnalyticsEventBuilder) urlEvent).putString("intent", ShareIntentType.SHARE_TO_WHATSAPP.mValue);
+                ((AnalyticsEventBuilder) urlEvent).log();
             }
         }
         if (!StringUtil.isNullOrEmpty(url)) {

@@ -15,12 +15,16 @@ import com.facebook.graphql.model.GraphQLStory;
 public final class AdBreakControlsPlugin extends RichVideoPlayerPlugin {
     public final CallerContext callerContext;
     public final TextView titleView;
+    /** Holds the header's views over the whole player. */
+    public final FrameLayout containerView;
 
     public AdBreakControlsPlugin(Context context, CallerContext callerContext) {
         super(context);
         this.callerContext = callerContext;
         this.titleView = new TextView(context);
-        addView(this.titleView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        this.containerView = new FrameLayout(context);
+        this.containerView.addView(this.titleView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        addView(this.containerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override

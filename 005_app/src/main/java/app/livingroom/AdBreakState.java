@@ -10,7 +10,14 @@ public enum AdBreakState {
     POST_CLICK_TO_EXPERIENCE,
     PRE_ROLL_WAIT_FOR_FETCHING_ADS,
     NON_INTERRUPTIVE_AD,
-    NON_INTERRUPTIVE_SUPPORTING_MESSAGE;
+    NON_INTERRUPTIVE_SUPPORTING_MESSAGE,
+    // The states of a squeezeback ad break: its ad playing, paused or ended, and the squeezeback
+    // itself shown (ACTIVE) or gone (INACTIVE).
+    PLAYING,
+    PAUSED,
+    ENDED,
+    ACTIVE,
+    INACTIVE;
 
     /**
      * True only for AD_BREAK_NONE; null and every other state return false.

@@ -22,7 +22,7 @@ public final class AdBreakViewResetHandler extends BaseEventSubscriber3 {
     @Override
     public final void handleEvent(Event event) {
         View view;
-        if (((SqueezebackPositionEvent) event).visibilityState == VisibilityState2.PARTIALLY_VISIBLE && (view = this.plugin.containerView) != null) {
+        if (((SqueezebackPositionEvent) event).position == VisibilityState2.PARTIALLY_VISIBLE && (view = this.plugin.containerView) != null) {
             AdBreakViewAnimator.resetZ(view);
             ViewGroup.LayoutParams layoutParams = this.plugin.containerView.getLayoutParams();
             layoutParams.height = -1;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -33,5 +34,14 @@ public final class AnalyticsSink {
             event.putParams(params);
             event.log();
         }
+    }
+
+    /** Logs a new cast session, numbered as the session manager counts them, for the video playing. */
+    public final void logSessionCount(int sessionCount, String videoId) {
+        Map params = new HashMap();
+        params.put("session_count", sessionCount);
+        params.put("video_id", videoId);
+        params.put("device_type", this.deviceType);
+        logEvent(this, "cast_session_count", params);
     }
 }

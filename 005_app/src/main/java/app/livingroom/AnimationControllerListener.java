@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.controller.BaseControllerListener;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeImpl;
 
 import java.util.List;
 import java.util.Map;
@@ -128,7 +127,7 @@ public final class AnimationControllerListener extends BaseControllerListener {
             DelightsAnalyticsLogger delightsAnalyticsLogger2 = floatingLauncher4.analyticsLogger;
             // Elapsed time since the start value stored in eventCounter.
             delightsAnalyticsLogger2.extras.put("total_duration_ms", String.valueOf(Clock6.INSTANCE.now() - delightsAnalyticsLogger2.eventCounter));
-            USLEBaseShapeImpl playedEvent = new USLEBaseShapeImpl(delightsAnalyticsLogger2.analyticsLogger.newEvent("user_action_delights_animation_played"), 800);
+            USLEBaseShape playedEvent = new USLEBaseShape(delightsAnalyticsLogger2.analyticsLogger.newEvent("user_action_delights_animation_played"), 800);
             // Events are built only when sampled.
             if (playedEvent.isSampled()) {
                 USLEBaseShape event = playedEvent.withString((String) delightsAnalyticsLogger2.extras.get("story_fbid"), 392);
@@ -139,7 +138,7 @@ public final class AnimationControllerListener extends BaseControllerListener {
             for (String str3 : (Set<String>) delightsAnalyticsLogger2.eventParams.keySet()) {
                 Map map = (Map) delightsAnalyticsLogger2.eventParams.get(str3);
                 if (map != null) {
-                    USLEBaseShapeImpl assetEvent = new USLEBaseShapeImpl(delightsAnalyticsLogger2.analyticsLogger.newEvent("delights_animation_asset_loaded"), 204);
+                    USLEBaseShape assetEvent = new USLEBaseShape(delightsAnalyticsLogger2.analyticsLogger.newEvent("delights_animation_asset_loaded"), 204);
                     if (assetEvent.isSampled()) {
                         assetEvent.put("animation_fbid", (String) map.get("animation_fbid"));
                         assetEvent.put("keyframes_session_id", (String) map.get("keyframes_session_id"));

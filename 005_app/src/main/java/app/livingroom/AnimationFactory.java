@@ -19,7 +19,7 @@ public final class AnimationFactory {
      * block below. animationTypes lists the same seven keys, so a key added here must also be
      * added there.
      */
-    public static final SparseArray<AnimationKeyframe[]> curvesByType = new SparseArray<>();
+    public static final SparseArray<AnimatedProperty[]> curvesByType = new SparseArray<>();
     /**
      * Shared interpolator instances for the length-matched timing names. Every call to
      * createAnimation reuses these same objects.
@@ -34,13 +34,13 @@ public final class AnimationFactory {
     static {
         // SparseArray.put replaces an existing entry, so a repeated key would keep only its last
         // array. Type 61 is the only key with more than two keyframes.
-        curvesByType.put(61, new AnimationKeyframe[] { ScaleFunctions.X, ScaleFunctions.Y, ScaleFunctions.X_START, ScaleFunctions.Y_CENTER });
-        curvesByType.put(62, new AnimationKeyframe[] { ScaleFunctions.Y_CENTER });
-        curvesByType.put(63, new AnimationKeyframe[] { ScaleFunctions.X, ScaleFunctions.Y });
-        curvesByType.put(65, new AnimationKeyframe[] { ScaleFunctions.X_START });
-        curvesByType.put(66, new AnimationKeyframe[] { ScaleFunctions.X });
-        curvesByType.put(67, new AnimationKeyframe[] { ScaleFunctions.Y });
-        curvesByType.put(69, new AnimationKeyframe[] { ScaleFunctions.UNIFORM });
+        curvesByType.put(61, new AnimatedProperty[] { ScaleFunctions.X, ScaleFunctions.Y, ScaleFunctions.X_START, ScaleFunctions.Y_CENTER });
+        curvesByType.put(62, new AnimatedProperty[] { ScaleFunctions.Y_CENTER });
+        curvesByType.put(63, new AnimatedProperty[] { ScaleFunctions.X, ScaleFunctions.Y });
+        curvesByType.put(65, new AnimatedProperty[] { ScaleFunctions.X_START });
+        curvesByType.put(66, new AnimatedProperty[] { ScaleFunctions.X });
+        curvesByType.put(67, new AnimatedProperty[] { ScaleFunctions.Y });
+        curvesByType.put(69, new AnimatedProperty[] { ScaleFunctions.UNIFORM });
     }
 
     /**
@@ -197,7 +197,7 @@ public final class AnimationFactory {
                 final int axisLength = axis != null ? axis.length() : 0;
                 final String scalingFunction = ap.getStringOr(43, "center");
                 final int scalingFunctionLength = scalingFunction != null ? scalingFunction.length() : 0;
-                final AnimationKeyframe scale;
+                final AnimatedProperty scale;
                 // A null axis counts as length 0 and throws.
                 switch (axisLength) {
                     case 4: {
@@ -347,7 +347,7 @@ public final class AnimationFactory {
                 // Only a lowercase 'x' as the first character selects horizontal; "X", "y", null
                 // or an empty axis are vertical.
                 final boolean isVertical = axisChar != 'x';
-                final AnimationKeyframe scale = isVertical ? ScaleFunctions.Y : ScaleFunctions.X;
+                final AnimatedProperty scale = isVertical ? ScaleFunctions.Y : ScaleFunctions.X;
                 final Dimensions offsetVector;
                 // When key 41 is true, key 36 is a fraction scaled by -100 along the chosen axis,
                 // so 0.5 gives -50. Otherwise key 36 is read as an offset and negated as a whole,

@@ -50,8 +50,9 @@ public final class AnimationWrapperComponent extends Component {
       builder.setFlexGrow(0);
       builder.setFlexShrink(0);
     } else {
-      builder = ComponentFactoryWithData.create(
-          child, animSpec, c);
+      builder = new LayoutBuilder2();
+      builder.init(c, 0, 0, ComponentFactoryWithData.create(
+          child, animSpec, c));
       // The test key is the props id, the same key buildAnimation uses. This ties the child to its
       // animations.
       builder.setTestKey(Integer.toString(cp.getId()));
@@ -69,7 +70,7 @@ public final class AnimationWrapperComponent extends Component {
     LinkedList phases = new LinkedList();
 
     // Phase 1: Per-property animations
-    int[] types = AnimationFactory.supportedTypes;
+    int[] types = AnimationFactory.animationTypes;
     // Every type without nested props is skipped. The survivors are collected in the order of
     // supportedTypes.
     for (int ti = 0; ti < types.length; ti++) {
@@ -79,8 +80,8 @@ public final class AnimationWrapperComponent extends Component {
         continue;
       }
 
-      AnimationKeyframe[] curveFrames =
-          (AnimationKeyframe[]) AnimationFactory.curvesByType.get(typeId);
+      AnimatedProperty[] curveFrames =
+          (AnimatedProperty[]) AnimationFactory.curvesByType.get(typeId);
 
       // Build animation sequence
       TransitionBuilder builder = Transition.create(

@@ -67,6 +67,14 @@ public class AttachmentListener {
         owner.mediaCallbacks.onMediaListChanged(ComposerTray.withReplacedAttachment(owner, index, builder.build()), true, false, false);
     }
 
+    /** The retry of a media that failed was tapped: the tray's host gets the list again to take it up anew. */
+    public void retryMedia(ComposerMedia media) {
+        int index = owner.attachedMedia.indexOf(media);
+        if (index != -1) {
+            replaceMedia(this, index, media);
+        }
+    }
+
     /** The viewer agreed to upload the video in HD: the tray's host is asked to edit it again with HD on. */
     public void onHdUpsellConfirmed() {
         owner.mediaCallbacks.onEditRequested();

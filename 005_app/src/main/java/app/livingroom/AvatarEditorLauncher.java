@@ -65,6 +65,17 @@ public final class AvatarEditorLauncher {
     }
 
     /**
+     * Ends the editor with the result code given, on the same FbAvatarEditorActivity host as
+     * finishEditor: the avatar session ends before the activity finishes.
+     */
+    public final void finishWithResult(int resultCode) {
+        FbAvatarEditorActivity fbAvatarEditorActivity = (FbAvatarEditorActivity) (Context) ServiceLocator.getService(0, 41360, ((EditorNavigator) ServiceLocator.getService(7, 17697, this.injector)).hostProvider);
+        ((FbFragmentActivity) fbAvatarEditorActivity).setResult(resultCode);
+        fbAvatarEditorActivity.avatarSession.end();
+        ((FbFragmentActivity) fbAvatarEditorActivity).finish();
+    }
+
+    /**
      * Needs the same FbAvatarEditorActivity host as finishEditor, and steps that activity back.
      */
     public final void reloadEditor() {

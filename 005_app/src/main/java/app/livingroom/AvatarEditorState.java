@@ -40,6 +40,8 @@ public final class AvatarEditorState {
     public boolean enabled = true;
     /** Set when a save was sent and its result has not been applied yet. */
     public boolean savePending;
+    /** The skin tone the viewer chose for the avatar; null until one is. */
+    public String selectedTone;
 
     private AvatarEditorState(InjectorContext injector) {
         this.scopeSnapshot = new ScopeSnapshot(2, injector);

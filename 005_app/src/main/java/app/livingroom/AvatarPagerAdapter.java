@@ -15,7 +15,7 @@ public final class AvatarPagerAdapter extends PagerAdapterBase {
 
     @Override
     public final int getCount() {
-        ImmutableList pages = fragment.nuxData.pages;
+        ImmutableList pages = fragment.nuxData.avatarItems;
         // A null page list counts as zero pages.
         return pages == null ? 0 : pages.size();
     }

@@ -12,7 +12,7 @@ public final class BackPressListener implements BackButtonClickListener3 {
     public final void onBackPressed() {
         // Reloads only when the fragment does not consume the back press.
         if (!this.fragment.onBackPressed()) {
-            this.fragment.editorLauncher.reloadEditor();
+            this.fragment.tracker.reloadEditor();
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public final class BrandEquityPollPluginSelectorFactory implements PluginSelectorFactory {
   private final InstanceProvider provider;
-  private ImmutableSet pluginConfig = PluginConfigs.DEFAULT_CONFIG;
+  private ImmutableSet pluginConfig = DefaultActionParamsHelper.INSTANCE;
 
   public BrandEquityPollPluginSelectorFactory(InjectorContext injectorContext) {
     this.provider = ProviderFactory2.forBinding(32908, injectorContext);

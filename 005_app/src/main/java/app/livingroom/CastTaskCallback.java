@@ -4,7 +4,7 @@ package app.livingroom;
 * Callback for message routing
 *
 */
-public final class CastTaskCallback extends AsyncImageLoader {
+public final class CastTaskCallback implements ResultCallback4 {
   public final CastMessageRouter router;
   public final String namespace;
   public final String target;

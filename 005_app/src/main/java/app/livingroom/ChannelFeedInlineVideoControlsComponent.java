@@ -35,7 +35,6 @@ public final class ChannelFeedInlineVideoControlsComponent extends Component {
     this.injector = new ScopeSnapshot(1, ServiceLocator.get(paramContext));
   }
   
-  @Override
   public final int getLayoutType() {
     return 3;
   }

@@ -45,12 +45,12 @@ public final class ChannelFeedVideoComponentFactory
     public Object createValue() {
         // Each call builds a fresh state object. The listener and the preview controller share the
         // same mediaId.
-        FeedProps normalized = FeedItemUtils.normalize(props);
+        FeedProps normalized = FeedItemUtils.resolveProps(props);
         PlaybackEligibilityChecker checker =
                 checkerFactory.A12(normalized, media, -1);
         ChannelFeedVideoState state = new ChannelFeedVideoState(checker);
         String mediaId = media.AId();
-        state.listener = new PlaybackStateListener(listenerFactory,
+        state.listener = new ChannelVideoStateListener(listenerFactory,
                 mediaId, state, playerOrigin);
         PreviewConfig config = PreviewConfig.create(previewFactory);
         ExperimentsHolder.create(previewFactory);

@@ -123,10 +123,10 @@ public final class ChannelFeedVideoSectionController {
 
     public static ChannelFeedPageInfo parsePageInfo(Object pageInfoModel) {
         ChannelFeedPageInfo channelFeedPageInfo = new ChannelFeedPageInfo();
-        channelFeedPageInfo.cursor = pageInfoModel != null ? GraphQLPageInfo.getStringField((GraphQLTreeModel) pageInfoModel, -1121199273, 157) : null;
+        channelFeedPageInfo.cursor = pageInfoModel != null ? GSTModelShape1S0000000.A3Q(pageInfoModel, 157, -1121199273) : null;
         // A null model yields no cursor and no next page. hasNextPage is true only when the server
         // says so and a cursor exists, so paging never asks for more without a cursor.
-        channelFeedPageInfo.hasNextPage = pageInfoModel == null ? false : GraphQLPageInfo.getBooleanField((GraphQLTreeModel) pageInfoModel, -1121199273, 98) && channelFeedPageInfo.cursor != null;
+        channelFeedPageInfo.hasNextPage = pageInfoModel == null ? false : GSTModelShape1S0000000.A44(pageInfoModel, -1121199273, 98) && channelFeedPageInfo.cursor != null;
         return channelFeedPageInfo;
     }
 
@@ -134,7 +134,7 @@ public final class ChannelFeedVideoSectionController {
      * Shows the feed's loading indicator. It is called before every fetch starts.
      */
     public static void resetLoadingState(ChannelFeedVideoSectionController channelFeedVideoSectionController) {
-        channelFeedVideoSectionController.viewContext.host.feedList.showLoadingIndicator();
+        channelFeedVideoSectionController.viewContext.showLoadingIndicator();
     }
 
     /**
@@ -155,7 +155,7 @@ public final class ChannelFeedVideoSectionController {
         if (((ExperimentConfig) channelFeedVideoSectionController.config.experimentConfig).getBoolean(281857228931753L) && videoChannel.getListValue(130).size() <= ((ExperimentConfig) channelFeedVideoSectionController.config.experimentConfig).getLong(563332205838608L)) {
             channelFeedVideoSectionController.fetchNextPage(clampFetchCount(channelFeedVideoSectionController, 5));
         }
-        channelFeedVideoSectionController.viewContext.host.feedList.updateState(FlowState.ACTIVE, channelFeedVideoSectionController.pageSize);
+        channelFeedVideoSectionController.viewContext.updateState(FlowState.ACTIVE, channelFeedVideoSectionController.pageSize);
         channelFeedVideoSectionController.renderTracker.annotate("parent_video_channel_id", channelId);
         channelFeedVideoSectionController.renderTracker.endMarker("render_video");
         channelFeedVideoSectionController.renderTracker.onResult(1, graphQLResult);
@@ -183,7 +183,7 @@ public final class ChannelFeedVideoSectionController {
             if (channelFeedListener != null) {
                 channelFeedListener.onSectionUpdated(channelFeedVideoSectionController, channelModel);
             }
-            channelFeedVideoSectionController.viewContext.host.feedList.updateState(FlowState.ACTIVE, channelFeedVideoSectionController.pageSize);
+            channelFeedVideoSectionController.viewContext.updateState(FlowState.ACTIVE, channelFeedVideoSectionController.pageSize);
             channelFeedVideoSectionController.renderTracker.annotate("parent_video_channel_id", channelId);
             channelFeedVideoSectionController.renderTracker.endMarker("render_video");
             channelFeedVideoSectionController.renderTracker.onResult(1, graphQLResult);
@@ -221,7 +221,7 @@ public final class ChannelFeedVideoSectionController {
      */
     public static void finishFetch(ChannelFeedVideoSectionController channelFeedVideoSectionController, boolean z) {
         channelFeedVideoSectionController.currentFetch = null;
-        channelFeedVideoSectionController.viewContext.host.feedList.hideLoadingIndicator();
+        channelFeedVideoSectionController.viewContext.hideLoadingIndicator();
         channelFeedVideoSectionController.storyCount = 0;
         if (channelFeedVideoSectionController.isRefetching) {
             channelFeedVideoSectionController.requestQueue.cancel("fetchVideoChannel");
@@ -280,9 +280,9 @@ public final class ChannelFeedVideoSectionController {
         query.setString("device_id", str6);
         query.setString("tracking_code", trackingCode);
         query.setBoolean(ConstantStrings.$const$string(636), false);
-        query.setBoolean(ConstantStrings.$const$string(512), builder.experiments.gatekeepers.get(560, false));
+        query.setBoolean(ConstantStrings.$const$string(512), builder.gatekeepers.get(560, false));
         query.setBoolean(ConstantStrings.$const$string(141), true);
-        query.setBoolean(ConstantStrings.$const$string(152), ((ExperimentConfig) builder.experiments.experimentConfig).getBooleanWithDefault(284150743043724L, false));
+        query.setBoolean(ConstantStrings.$const$string(152), ((ExperimentConfig) builder.experiments.experimentConfig).getBooleanOrDefault(284150743043724L, false));
         query.setBoolean(ConstantStrings.$const$string(169), builder.inlineSettings.isEnabled());
         query.setBoolean("enable_video_channel_feed_stream", ((ExperimentConfig) builder.experiments.experimentConfig).getBoolean(288273910013960L));
         query.setBoolean("should_include_friend_actions", VideoChannelQueryBuilder.shouldIncludeFriendActions(builder, str3));
@@ -293,7 +293,7 @@ public final class ChannelFeedVideoSectionController {
         if (((ScaleParamGate) ServiceLocator.get(0, 9613, builder.injector)).isEnabled()) {
             query.putDoubleVariable(Double.parseDouble(ScreenScale.current().serverValue), 0);
         }
-        if (((ExperimentConfig) builder.experiments.experimentConfig).getBooleanWithOptions(286104951527258L, ExperimentOptions.STANDARD)) {
+        if (((ExperimentConfig) builder.experiments.experimentConfig).getBooleanWithOptions(286104951527258L, ConfigDefaults.DEFAULT)) {
             query.putBooleanFlag(true, 9);
         }
         if (str != null) {
@@ -305,11 +305,11 @@ public final class ChannelFeedVideoSectionController {
         // the future.
         if (((ExperimentConfig) this.config.experimentConfig).getBoolean(288273910079497L)) {
             this.isRefetching = true;
-            ((BaseGraphQLRequest) request).useStreaming = true;
-            this.requestQueue.start("fetchVideoChannel", request, new ChannelWithQueryStreamCallback(this), InlineExecutor.INSTANCE);
+            request.useStreaming = true;
+            this.requestQueue.start("fetchVideoChannel", request, new ChannelFeedResultCallbackA(this), InlineExecutor.INSTANCE);
         } else {
             FetchTask fetchTask = this.queryBuilder.graphQLQueryExecutor.start(request);
-            FutureCallbacks.addCallback(fetchTask, new FetchChannelWithQueryCallback(this, fetchTask), this.executor);
+            FutureCallbacks.addCallback(fetchTask, new ChannelFeedFetchCallbackC(this, fetchTask), this.executor);
             this.currentFetch = fetchTask;
         }
         return true;
@@ -329,7 +329,7 @@ public final class ChannelFeedVideoSectionController {
             String channelId = this.videoChannelId;
             Preconditions.checkNotNull(channelId, "videoChannelId cannot be null");
             FetchTask fetchMoreVideos = builder.fetchMoreVideos(channelId, this.videoId, cursor, i, this.channelFilter, this.enableStream, this.deviceId, this.connectionManager.getConnectionQuality(), this.sessionId);
-            FutureCallbacks.addCallback(fetchMoreVideos, new FetchMoreVideosCallback(this, fetchMoreVideos), this.executor);
+            FutureCallbacks.addCallback(fetchMoreVideos, new ChannelFeedFetchCallbackA(this, fetchMoreVideos), this.executor);
             this.currentFetch = fetchMoreVideos;
         }
     }
@@ -365,7 +365,7 @@ public final class ChannelFeedVideoSectionController {
             query.setInt("num_stories", fetchLimit);
             query.setString("device_id", str5);
             query.setBoolean(ConstantStrings.$const$string(141), true);
-            query.setBoolean(ConstantStrings.$const$string(152), ((ExperimentConfig) builder.experiments.experimentConfig).getBooleanWithDefault(284150743043724L, false));
+            query.setBoolean(ConstantStrings.$const$string(152), ((ExperimentConfig) builder.experiments.experimentConfig).getBooleanOrDefault(284150743043724L, false));
             query.setBoolean(ConstantStrings.$const$string(168), builder.liveSettings.isEnabled());
             query.setBoolean(ConstantStrings.$const$string(169), builder.inlineSettings.isEnabled());
             query.setBoolean("enable_video_channel_feed_stream", ((ExperimentConfig) builder.experiments.experimentConfig).getBoolean(288273910013960L));
@@ -380,13 +380,13 @@ public final class ChannelFeedVideoSectionController {
             this.analyticsLogger.funnelLogger.annotate(ChannelFeedFunnelLogger.entryPoint, "rvc_query_initiated");
             if (!((ExperimentConfig) this.config.experimentConfig).getBoolean(288273910079497L)) {
                 FetchTask fetchTask = this.queryBuilder.graphQLQueryExecutor.start(request);
-                FutureCallbacks.addCallback(fetchTask, new FetchVideoChannelCallback(this, fetchTask), this.executor);
+                FutureCallbacks.addCallback(fetchTask, new ChannelFeedFetchCallbackB(this, fetchTask), this.executor);
                 this.currentFetch = fetchTask;
                 return;
             }
             this.isRefetching = true;
-            ((BaseGraphQLRequest) request).useStreaming = true;
-            this.requestQueue.start("fetchVideoChannel", request, new VideoChannelStreamCallback(this), InlineExecutor.INSTANCE);
+            request.useStreaming = true;
+            this.requestQueue.start("fetchVideoChannel", request, new ChannelFeedResultCallbackB(this), InlineExecutor.INSTANCE);
         }
     }
 
@@ -401,9 +401,9 @@ public final class ChannelFeedVideoSectionController {
                 feedScrollListener = new FeedScrollListener(this);
                 this.scrollListener = feedScrollListener;
             }
-            this.viewContext.host.feedList.getScrollListeners().listeners.add(feedScrollListener);
+            this.viewContext.addScrollListener(feedScrollListener);
         } else if (feedScrollListener != null) {
-            this.viewContext.host.feedList.getScrollListeners().listeners.remove(feedScrollListener);
+            this.viewContext.removeScrollListener(feedScrollListener);
         }
         this.usesStoryCountLimit = z;
     }

@@ -17,7 +17,7 @@ public final class ChannelFeedVideoState extends PersistentState {
     public ActionListener controller;
     public PlaybackEligibilityChecker fetchFuture;
 
-    public PlaybackStateListener listener;
+    public ChannelVideoStateListener listener;
 
     /**
      * Only the checker is set here. The other fields keep their defaults until the caller fills

@@ -28,7 +28,6 @@ public final class ConcurrentViewCountComponent extends Component {
     super("ConcurrentViewCountComponent");
   }
   
-  @Override
   public final int getLayoutType() {
     return 3;
   }

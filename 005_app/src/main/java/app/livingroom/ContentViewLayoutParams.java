@@ -9,8 +9,18 @@ import android.widget.FrameLayout;
  */
 public class ContentViewLayoutParams extends FrameLayout.LayoutParams {
     public Integer anchor;
+    /** The RelativeLayout rules set on the view, by verb: the id of the view it is placed against, -1 for a rule on the parent, 0 for none. */
+    public final int[] rules = new int[22];
 
     public ContentViewLayoutParams(int width, int height) {
         super(width, height);
+    }
+
+    public void addRule(int verb) {
+        this.rules[verb] = -1;
+    }
+
+    public void addRule(int verb, int subject) {
+        this.rules[verb] = subject;
     }
 }

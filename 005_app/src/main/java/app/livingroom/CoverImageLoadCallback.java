@@ -14,7 +14,7 @@ public final class CoverImageLoadCallback implements ResultCallback6 {
     }
 
     @Override
-    public void onNewResult(Object result) {
+    public void onResult(Object result) {
         Drawable drawable = (Drawable) result;
         if (drawable != null) {
             CoverImageVideoPlugin2 outer = this.plugin;

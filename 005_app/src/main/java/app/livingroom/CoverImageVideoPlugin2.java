@@ -24,14 +24,14 @@ public final class CoverImageVideoPlugin2 extends CoverImagePlugin {
     }
 
     @Override
-    public void onBindWithState(RichVideoPlayerParams params, boolean isViewAttached) {
-        super.onBindWithState(params, isViewAttached);
+    public void onParamsUpdated(RichVideoPlayerParams params, boolean isViewAttached) {
+        super.onParamsUpdated(params, isViewAttached);
         // Without CoverImageParams in the extras, binding does nothing beyond the superclass.
         Object coverImageParamsObj = params.extras.get("CoverImageParamsKey");
         if (coverImageParamsObj instanceof CoverImageParams) {
             CoverImageParams cip = (CoverImageParams) coverImageParamsObj;
-            AbstractDraweeControllerBuilder builder = 
-                (AbstractDraweeControllerBuilder) ServiceLocator.getService(0, 41633, this.provider);
+            ImageRequestBuilder2 builder = 
+                (ImageRequestBuilder2) ServiceLocator.getService(0, 41633, this.provider);
             builder.setCallerContext(this.callerContext);
             builder.setImageRequest(cip.imageUri);
             // Passing the current controller lets the builder reuse it when the same view is bound
@@ -46,8 +46,8 @@ public final class CoverImageVideoPlugin2 extends CoverImagePlugin {
             // ratio instead of throwing.
             float aspectRatio = ((float) cip.width) / cip.height;
             if (mediaId != null) {
-                ThumbnailLoader thumbLoader = 
-                    (ThumbnailLoader) ServiceLocator.getService(2, 33428, this.provider);
+                VideoThumbnailLoader thumbLoader = 
+                    (VideoThumbnailLoader) ServiceLocator.getService(2, 33428, this.provider);
                 CoverImageLoadCallback loadCallback = new CoverImageLoadCallback(this);
                 Executor executor = (Executor) ServiceLocator.getService(1, 33966, this.provider);
                 // The thumbnail result is delivered on the located executor, and

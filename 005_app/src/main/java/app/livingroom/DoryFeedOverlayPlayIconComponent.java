@@ -152,8 +152,8 @@ public final class DoryFeedOverlayPlayIconComponent extends BaseComponent {
     // Without an "AutoplayStateManager" attachment, the view is marked neither paused nor
     // eligible.
     PlaybackEligibilityChecker eligibilityChecker =
-        (PlaybackEligibilityChecker) pluginContext.getAttachment("AutoplayStateManager");
-    boolean isPaused = eligibilityChecker != null ? eligibilityChecker.paused : false;
+        (PlaybackEligibilityChecker) pluginContext.getExtra("AutoplayStateManager");
+    boolean isPaused = eligibilityChecker != null ? eligibilityChecker.alreadySeen : false;
     boolean isEligible = eligibilityChecker != null ? eligibilityChecker.isEligible() : false;
     ((SeekPlugin) playerView).forwardPlaySession = isForwardPlaySession;
     ((SeekPlugin) playerView).paused = isPaused;

@@ -31,6 +31,8 @@ public final class EditorMetrics {
     public boolean isBuilt = false;
     public boolean isLoaded = false;
     public boolean isSubmitted = false;
+    /** Set once the viewer has left a screen whose changes are dropped, such as the NUX pager. */
+    public boolean hasDiscardedChanges = false;
     private final Clock4 clock;
 
     public static final EditorMetrics getInstance(InjectorContext injectorContext) {

@@ -28,4 +28,9 @@ public final class EmailCtaBlockView extends BaseBlockView {
         this.emailAnchor = view;
         this.subscriptionAnchor = view;
     }
+
+    /** Makes email the one the block's subscription is sent with. */
+    public static void updateSelection(EmailCtaBlockView block, String email) {
+        block.selectedEmail = email;
+    }
 }

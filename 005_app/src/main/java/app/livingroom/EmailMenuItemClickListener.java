@@ -18,7 +18,7 @@ public final class EmailMenuItemClickListener implements MenuItem.OnMenuItemClic
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // The chosen email is taken from the item title and normalised before it is stored, so the
         // selection and the label use the same value.
-        this.choice.block.selectedEmail = ViewUtils.normalize(menuItem.getTitle().toString());
+        this.choice.block.selectedEmail = TextNormalizer.normalize(menuItem.getTitle().toString());
         EmailCtaBlockView subscriptionBlock = this.choice.block;
         EmailCtaBlockView.updateSelection(subscriptionBlock, subscriptionBlock.selectedEmail);
         // The label is formatted locale-safely with the stored email.

@@ -15,8 +15,8 @@ public final class FeedScrollListener implements ChannelScrollListener {
   @Override
   public void onScrolled(int firstVisiblePosition, int visibleCount, int totalVisible) {
     boolean paginate = false;
-    final ControllerCallbacks callbacks = this.controller.viewContext;
-    if (callbacks.player.isVisible() &&
+    final ChannelFeedViewContext callbacks = this.controller.viewContext;
+    if (callbacks.isPlayerVisible() &&
         !Strings.isNullOrEmpty(this.controller.videoChannelId)) {
       int storyCount = callbacks.getStoryCount();
       // A maxStoryCount of -1 means no limit. No fetch happens when nothing is visible.
@@ -30,7 +30,7 @@ public final class FeedScrollListener implements ChannelScrollListener {
         // Counts stories left after the last visible one. For example, 20 stories with the last
         // visible at feed index 17 leaves 2, and a fetch happens when that is at most the
         // threshold.
-        paginate = storyCount - 1 - callbacks.player.seekPending.getFeedIndex(
+        paginate = storyCount - 1 - callbacks.getFeedIndex(
             firstVisiblePosition + visibleCount)
             <= ((ExperimentConfig3) this.controller.config.experimentConfig).getLong(563332205838608L);
       }

@@ -23,7 +23,7 @@ public final class FullscreenCtaEndscreenClickListener implements View.OnClickLi
     public void onClick(View view) {
         if (plugin.eventBus != null) {
             plugin.eventBus.dispatchEvent(new PendingPlayAction(PlayReason.BY_USER, -1));
-            plugin.eventBus.dispatchEvent(new ControlsVisibilityEvent(ControlsVisibility.AUTO));
+            plugin.eventBus.dispatchEvent(new ControlsVisibilityEvent(VisibilityState2.AUTO_HIDE));
 
             CallToActionEndscreenBasePlugin basePlugin = plugin;
             // Checked after both dispatches.

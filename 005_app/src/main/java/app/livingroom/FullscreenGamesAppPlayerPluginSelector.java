@@ -98,7 +98,7 @@ public final class FullscreenGamesAppPlayerPluginSelector extends RichVideoPlaye
         builder2.add(new FullscreenTvControlsPlugin(context, null));
         builder2.add(fullscreenCallToActionButtonPlugin);
         builder2.add(fullscreenCallToActionEndscreenPlugin);
-        if (playerCapabilities.hasPrimaryCapability() || playerCapabilities.hasSecondaryCapability()) {
+        if (playerCapabilities.isPrimaryEnabled() || playerCapabilities.isSecondaryEnabled()) {
             builder2.add(new PlayerCapabilityPlugin(context));
         }
         builder2.add(new ConcurrentViewCountPlugin(context, null, 0));
@@ -132,7 +132,7 @@ public final class FullscreenGamesAppPlayerPluginSelector extends RichVideoPlaye
         builder3.add(scheduledLiveLobbyInfoPlugin);
         builder3.add(streamingReactionsPlugin);
         builder3.add(new LiveVideoControlsPlugin(context, null));
-        if (playerCapabilities.hasPrimaryCapability() || playerCapabilities.hasSecondaryCapability()) {
+        if (playerCapabilities.isPrimaryEnabled() || playerCapabilities.isSecondaryEnabled()) {
             builder3.add(new PlayerCapabilityPlugin(context));
         }
         builder3.add(new FullScreenLiveVideoStatusPlugin(context));
@@ -262,7 +262,7 @@ public final class FullscreenGamesAppPlayerPluginSelector extends RichVideoPlaye
         if (feedbackExperiments.isEnabled()) {
             builder7.add(new AdSkipPlugin2(context));
         }
-        if (playerCapabilities.hasPrimaryCapability() || playerCapabilities.hasSecondaryCapability()) {
+        if (playerCapabilities.isPrimaryEnabled() || playerCapabilities.isSecondaryEnabled()) {
             builder7.add(new PlayerCapabilityPlugin(context));
         }
         if (((ExperimentConfig3)gatekeeperStore).getBoolean(2306126361091181149L)) {

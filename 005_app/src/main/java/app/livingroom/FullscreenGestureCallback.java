@@ -16,6 +16,6 @@ public final class FullscreenGestureCallback implements GestureCallback {
             fullscreen360TouchPlugin.eventBus.dispatchEvent(new VisibilityStateEvent(VisibilityState2.VISIBLE));
             return;
         }
-        fullscreen360TouchPlugin.eventBus.dispatchEvent(new ControlsVisibilityEvent(ControlsVisibility.AUTO));
+        fullscreen360TouchPlugin.eventBus.dispatchEvent(new ControlsVisibilityEvent(VisibilityState2.AUTO_HIDE));
     }
 }

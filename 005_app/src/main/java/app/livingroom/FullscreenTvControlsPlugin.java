@@ -21,7 +21,7 @@ public final class FullscreenTvControlsPlugin extends VideoControlsView {
 
     public FullscreenTvControlsPlugin(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, false);
-        OtherSeekBarControls otherSeekBarControls = (OtherSeekBarControls) ((PluginHost) this).findView(2131299527);
+        BaseVideoSeekBar otherSeekBarControls = (BaseVideoSeekBar) ((PluginHost) this).findView(2131299527);
         VideoQualityPlugin videoQualityPlugin = (VideoQualityPlugin) ((PluginHost) this).findView(2131305024);
         // The quality plugin is linked to the seek-bar controls and reports FULLSCREEN as its
         // surface.

@@ -38,7 +38,7 @@ public final class FullscreenVideoPlayerLauncher {
     this.injectionContext = new ScopeSnapshot(2, injectorLike);
     this.secureContextHelper = SecureContextHelperProvider.get(injectorLike);
     this.dialogManager = new DialogManager();
-    IntentExtras.init(injectorLike);
+    IntentExtras.getInstance(injectorLike);
   }
 
   /**
@@ -63,7 +63,7 @@ public final class FullscreenVideoPlayerLauncher {
     if (props != null) {
       rootProps = AttachmentSponsorship.fromProps(props);
     }
-    ArrayNode attachmentPropsJsonArray = JsonUtil.create(props);
+    ArrayNode attachmentPropsJsonArray = ArrayNodeFactory.create(props);
     // Any null link in the props chain counts as not sponsored.
     boolean isSponsored = rootProps != null && rootProps.value != null && rootProps.value.hasSponsoredImpression();
     FeedStoryInfoBuilder builder = new FeedStoryInfoBuilder(attachmentPropsJsonArray);
@@ -71,8 +71,8 @@ public final class FullscreenVideoPlayerLauncher {
     builder.channelEligibility = ChannelEligibility.NO_INFO;
     builder.playReason = PlayReason.DEFAULT;
     VideoFeedStoryInfo storyInfo = new VideoFeedStoryInfo(builder);
-    GraphQLImage image = graphQLVideo.getImage();
-    VideoPlaybackSession videoPlaybackSession = new VideoPlaybackSession(storyInfo, image != null ? CoverImageRequest.of(ImageProps.getUri(image)) : null, media, props);
+    GraphQLImage image = graphQLVideo.getFallbackImage();
+    VideoPlaybackSession videoPlaybackSession = new VideoPlaybackSession(storyInfo, image != null ? ImageRequest2.fromUri(ImageProps.getUri(image)) : null, media, props);
     // Hosts that pass the playback check get the default player. Others get createPlayer(false).
     VideoPlayerView videoPlayer = ((VideoPlaybackChecker) ServiceLocator.getInstance(1, 32803, this.injectionContext)).canPlay(props, playerOrigin, false, false) ? fullscreenHost.createPlayer() : fullscreenHost.createPlayer(false);
     // Origin, auto-start and position are set on the session before setSession hands it to the

@@ -171,6 +171,8 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
     public final PrefetchConfig prefetchConfig;
     public final ContextualSettingFactory contextualSettingProvider;
     public final PlayerCallLogger callLogger;
+    /** Logs the player's video events, such as the pause its start task reports. */
+    public final VideoEventLogger eventLogger = VideoEventLogger.getInstance(null);
     public final PlaybackTracker playbackTracker;
     public final PerfMarkers perfMarkers;
     public final SessionStore sessionStore;

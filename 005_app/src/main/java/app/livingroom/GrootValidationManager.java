@@ -49,10 +49,10 @@ public final class GrootValidationManager implements Handler.Callback {
         }
     }
 
-    public GrootValidationManager(DependencyContext injector) {
+    public GrootValidationManager(InjectorContext injector) {
         this.injectorHolder = new ScopeSnapshot(1, injector);
         this.contextProvider = new APAProviderShape0S0000000(injector, 2197);
-        this.mHandler = ExecutorProxy.getHandler(injector);
+        this.mHandler = HandlerProvider.getHandler(injector);
         this.playerCreatedSubscriber = new PlayerCreatedSubscriber(this);
         this.playerStateChangedSubscriber = new PlayerStateChangedSubscriber(this);
         this.timeoutSubscriber = new TimeoutSubscriber(this);
@@ -60,7 +60,7 @@ public final class GrootValidationManager implements Handler.Callback {
         // synchronized wrappers plus explicit locking while iterating.
         this.validationLoggers = Collections.synchronizedList(new LinkedList());
         this.deferredLoggers = Collections.synchronizedList(new LinkedList());
-        this.validationLogger = new GrootValidationLogger(this.contextProvider, ((VideoFeatureFlags) ScopedLookup.get(0, 32988, this.injectorHolder)).validationEnabled);
+        this.validationLogger = new GrootValidationLogger(this.contextProvider, ((VideoFeatureFlags) ServiceLocator.get(0, 32988, this.injectorHolder)).validationEnabled);
     }
 
     /**

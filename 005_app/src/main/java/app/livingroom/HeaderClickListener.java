@@ -25,6 +25,6 @@ public final class HeaderClickListener implements View.OnClickListener {
                 header.isTopVisible = true;
             }
         }
-        this.controller.state.eventLogger.log(WatchAndMoreEvent.WATCH_AND_BROWSE_HEADER_CLICKED);
+        this.controller.state.eventLogger.logEvent(WatchAndMoreEvent.WATCH_AND_BROWSE_HEADER_CLICKED);
     }
 }

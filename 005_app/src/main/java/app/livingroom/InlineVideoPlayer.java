@@ -32,4 +32,9 @@ public class InlineVideoPlayer {
             this.playbackListener.onPlaybackPrepared();
         }
     }
+
+    /** The id of the video the player shows, or null before one is loaded. */
+    public String getVideoId() {
+        return this.videoView == null ? null : this.videoView.getVideoId();
+    }
 }

@@ -59,7 +59,7 @@ public final class InteractiveOverlaySharePlugin extends BasePlugin {
     closeButton.setOnClickListener(new CloseClickListener(this));
 
     View dismissView = overlayRoot.findViewById(2131303709);
-    dismissView.setOnClickListener(new DismissClickListener(this));
+    dismissView.setOnClickListener(new CloseClickListener(this));
 
     // ShareScreenSubscriber sets isShowing and the sticker fields, then calls showOverlay.
     subscribeEvents(new ShareScreenSubscriber(this));
@@ -76,18 +76,18 @@ public final class InteractiveOverlaySharePlugin extends BasePlugin {
   }
 
   @Override
-  public final void onPluginStateChanged(
+  public final void onParamsUpdated(
           RichVideoPlayerParams params, boolean isAttached) {
-    super.onPluginStateChanged(params, isAttached);
+    super.onParamsUpdated(params, isAttached);
 
     if (isAttached) {
-      GraphQLStory graphQLStory = FeedUnitExtractor.extract(params);
+      GraphQLStory graphQLStory = FeedUnitExtractor.extractStory(params);
       // Throws NullPointerException when the params carry no story. The slide listener is then not
       // added.
       Preconditions.checkNotNull(graphQLStory);
       ExpandableEnvironment expandableEnv = getExpandableEnvironment(this);
       // This runs on every attach, so each attach registers the listener again.
-      expandableEnv.addSlideListener(this.slideListener);
+      expandableEnv.addOffsetListener(this.slideListener);
     }
   }
 
@@ -138,7 +138,7 @@ public final class InteractiveOverlaySharePlugin extends BasePlugin {
   }
 
   public static ExpandableEnvironment getExpandableEnvironment(InteractiveOverlaySharePlugin plugin) {
-    PluginListener listener = (PluginListener) plugin.pluginListener;
+    PluginListener listener = (PluginListener) plugin.environment;
     // Throws NullPointerException when no listener is set. The cast requires the listener to be an
     // ExpandableEnvironment.
     Preconditions.checkNotNull(listener);

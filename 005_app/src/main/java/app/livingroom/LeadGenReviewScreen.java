@@ -59,6 +59,8 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
   private Country country;
   public LeadGenDeferredAction formModel;
   public LeadGenLinkDetails callbacks;
+  /** The latest value the viewer gave a field, from the form's FieldUpdateEvents. */
+  public String fieldUpdateValue;
   public int blurLevel;
 
   public LeadGenReviewScreen(Context context) {

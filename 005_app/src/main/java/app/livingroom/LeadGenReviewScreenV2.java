@@ -41,6 +41,8 @@ public final class LeadGenReviewScreenV2 extends ContentViewBase implements Lead
   private LeadGenDeferredAction formModel;
 
   public LeadGenLinkDetails callbacks;
+  /** The latest value the viewer gave a field, from the form's FieldUpdateEvents. */
+  public String fieldUpdateValue;
 
   public LeadGenReviewScreenV2(Context context) {
     super(context);

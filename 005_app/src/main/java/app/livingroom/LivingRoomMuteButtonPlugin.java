@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.LithoView;
 
 /**
@@ -65,10 +66,10 @@ public final class LivingRoomMuteButtonPlugin extends RichVideoPlayerPlugin {
             RichVideoPlayerParams richVideoPlayerParams = richVideoPlayer.getRichVideoPlayerParams();
             // Shows only with an attached player, a non-empty video id and a living room surface.
             // Every other case falls through to GONE.
-            if (richVideoPlayerParams != null && !TextUtils.isEmpty(richVideoPlayerParams.getId()) && this.richVideoPlayer.getPlayerOrigin().isSurface(PlayerSurface.LIVING_ROOM)) {
+            if (richVideoPlayerParams != null && !TextUtils.isEmpty(richVideoPlayerParams.getVideoId()) && this.richVideoPlayer.getPlayerOrigin().isSurface(PlayerSurface.LIVING_ROOM)) {
                 this.lithoView.setVisibility(0);
                 MuteButtonComponent muteButtonComponent = new MuteButtonComponent();
-                BaseComponent currentComponent = this.muteButtonHelper.currentComponent;
+                Component currentComponent = this.muteButtonHelper.currentComponent;
                 if (currentComponent != null) {
                     ((BaseComponent) muteButtonComponent).ownerGlobalKey = currentComponent.globalKey;
                 }

@@ -24,7 +24,7 @@ public final class NetworkStateMonitor2 implements LocationStatusSource {
 
     public NetworkStateMonitor2(InjectorContext injector, Activity activity, PickerFlags clientConfig, LocationNiemController callback) {
         this.started = false;
-        this.networkInfoStore = LocationClientProvider.get(injector);
+        this.networkInfoStore = LocationClient.getInstance(injector);
         this.broadcastRegistrar = BroadcastProvider.get(injector);
         this.activityRef = new WeakReference(activity);
         this.config = clientConfig;

@@ -35,7 +35,7 @@ public final class NuxNextListener implements AvatarClickListener {
             PrefsEditor edit = nuxData.prefs.edit();
             edit.putBoolean(PrefKeys.nuxCompleted, true);
             edit.apply();
-            NuxProgress nuxProgress = nuxPagerFragment.stateStore;
+            NuxStateStore nuxProgress = nuxPagerFragment.stateStore;
             nuxProgress.pageHistory.clear();
             // A lastPage of -1 together with an empty history resets the stored progress.
             nuxProgress.lastPage = -1;

@@ -128,17 +128,17 @@ public final class NuxPagerFragment extends BaseFragment implements BackPressHan
       // Nothing is stored or logged once hasExited is set.
       if(!this.hasExited) {
          // Stored before the event is built. The event reads the current page back through the
-         // logger's state store.
+         // fragment's state store.
          this.stateStore.currentPage = this.pager.getCurrentItem();
          AvatarEditorLogger avatarEditorLogger = this.logger;
-         LoggerEvent exitEvent = avatarEditorLogger.structuredLogger.createEvent("avatar_nux_exit");
+         AnalyticsEvent3 exitEvent = avatarEditorLogger.analyticsLogger.newEvent("avatar_nux_exit");
          USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(exitEvent, 78);
          // The structured event is sent only when sampled, but logExit below runs either way.
          if(((USLEBaseShape)event).isSampled()) {
-            USLEBaseShape0S0000000 exitInfo = event.A0H(avatarEditorLogger.sessionId, 34).A0H("exit_button", 228);
-            ((USLEBaseShape)exitInfo).addInt("number_of_unique_screens_seen", avatarEditorLogger.stateStore.visitedPages.size());
-            ((USLEBaseShape)exitInfo).addInt("nux_screen_number_exited_from", avatarEditorLogger.stateStore.currentPage);
-            ((USLEBaseShape)exitInfo.A0H(avatarEditorLogger.launchInfo.entryPoint, 339).A0H(avatarEditorLogger.launchInfo.entrySurface, 340).A0H("avatar_editor_nux", 407)).log();
+            USLEBaseShape0S0000000 exitInfo = event.A0H(avatarEditorLogger.entryPoint, 34).A0H("exit_button", 228);
+            ((USLEBaseShape)exitInfo).addInt("number_of_unique_screens_seen", this.stateStore.visitedPages.size());
+            ((USLEBaseShape)exitInfo).addInt("nux_screen_number_exited_from", this.stateStore.currentPage);
+            ((USLEBaseShape)exitInfo.A0H(avatarEditorLogger.loggerParams.action, 339).A0H(avatarEditorLogger.loggerParams.entryPoint, 340).A0H("avatar_editor_nux", 407)).log();
          }
          BackNavigationLogger.logExit(this.sessionTracker, "avatar_editor_nux", "exit_button");
       }

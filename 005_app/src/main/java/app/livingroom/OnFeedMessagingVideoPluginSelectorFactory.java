@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableSet;
  */
 public final class OnFeedMessagingVideoPluginSelectorFactory implements PluginSelectorFactory {
   private final InstanceProvider provider;
-  private ImmutableSet pluginConfig = PluginConfigs.DEFAULT_CONFIG;
+  private ImmutableSet pluginConfig = DefaultActionParamsHelper.INSTANCE;
 
   public OnFeedMessagingVideoPluginSelectorFactory(InjectorContext injectorContext) {
     this.provider = ProviderFactory2.forBinding(32907, injectorContext);

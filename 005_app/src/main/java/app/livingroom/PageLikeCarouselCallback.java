@@ -16,10 +16,10 @@ public final class PageLikeCarouselCallback extends ServiceCallbackBase {
     }
 
     public final void onLikeSuccess(Object obj) {
-        AnalyticsLogger analyticsLogger;
+        SubscriptionClient analyticsLogger;
         // Only a like is logged. A successful unlike logs nothing.
         if (this.clickListener.block.fragment.liked) {
-            analyticsLogger = (AnalyticsLogger) ServiceLocator.getService(3, 24725, this.clickListener.block.fragment.serviceHolder);
+            analyticsLogger = (SubscriptionClient) ServiceLocator.getService(3, 24725, this.clickListener.block.fragment.serviceHolder);
             // Falls back to an empty page id when there is no current page.
             String pageId = ((CurrentPageProvider) ServiceLocator.getService(1, 26063, this.clickListener.block.fragment.serviceHolder)).getCurrentPage() != null
                     ? ((CurrentPageProvider) ServiceLocator.getService(1, 26063, this.clickListener.block.fragment.serviceHolder)).getCurrentPage().pageId : "";

@@ -44,7 +44,7 @@ public final class PageLikeCtaBlock extends ServiceFailureHandler {
     public final void bindResult(Object obj) {
         GraphQLResult graphQLResult = (GraphQLResult) obj;
         if (((ListenerDialogFragment) this.fragment).isShowingDialog() && graphQLResult != null) {
-            Object data = ((FetchResult) (Object) graphQLResult).value;
+            Object data = graphQLResult.value;
             if (data != null) {
                 // The page model goes into the shared holder before any view is bound, so readers
                 // of the holder see the same page these views show.
@@ -54,7 +54,7 @@ public final class PageLikeCtaBlock extends ServiceFailureHandler {
                 GSTModelShape1S0000000 ctaModel = (GSTModelShape1S0000000) ((GraphQLModel) pageModel.A8R(1004)).getTypedModel(3433103, GSTModelShape1S0000000.class, 1848652975);
                 // -16777216 is 0xFF000000, opaque black as an Android color int, passed alongside
                 // the color string to parseColor.
-                ViewUtils.setBackgroundColor(this.container, ColorUtil.parseColor(pageModel.A8R(301).A8i(38), -16777216));
+                this.container.setBackgroundColor(ColorUtil.parseColor(pageModel.A8R(301).A8i(38), -16777216));
                 this.titleView.setText(GSTModelShape1S0000000.A3O(ctaModel, 74));
                 // The liked state comes from the fetched model, so the first click toggles from
                 // the server's value.

@@ -14,7 +14,7 @@ public final class PermissionDialogAdapter implements ConfirmationCallback {
     @Override
     public final void onConfirm() {
         AvatarEditorFragment fragment = this.listener.fragment;
-        ((AvatarPerfCounters) ServiceLocator.get(6, 33236, fragment.serviceContext)).isSubmitted = true;
+        ((EditorMetrics) ServiceLocator.get(6, 33236, fragment.serviceContext)).isSubmitted = true;
         AvatarEditorFragment.save(fragment);
     }
 }

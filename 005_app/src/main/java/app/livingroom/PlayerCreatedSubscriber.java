@@ -17,7 +17,12 @@ public final class PlayerCreatedSubscriber extends VideoPlayerEventSubscriber {
 
     @Override
     public final void onEvent(PlayerEvent obj) {
-        ValidationRecord contentEvent = ((ContentEventWrapper) obj).contentEvent;
+        ContentEvent event = ((ContentEventWrapper) obj).contentEvent;
+        // Snapshots and subtitle states travel in the same wrapper; only validation records queue.
+        if (!(event instanceof ValidationRecord)) {
+            return;
+        }
+        ValidationRecord contentEvent = (ValidationRecord) event;
         // The logger is attached before queuing, so any later flush finds one.
         contentEvent.logger = this.manager.validationLogger;
         // Visible records wait for the next non-null player state change; all others wait for a

@@ -28,7 +28,7 @@ public final class PlayerStartTask implements Runnable {
         }
         // Without params only the logging is skipped; the volume is still set.
         if (this.params != null) {
-            this.player.eventLogger.logVideoPausedAsync(this.params.trackingCodes, this.player.getPlayerType(), playReason != null ? playReason.value : PlayReason.UNKNOWN.value, (int) this.controller.player.getCurrentPositionMs(), this.params.videoId, (PlayerOrigin) this.player.playerOriginRef.get(), this.params);
+            this.player.eventLogger.logVideoPausedAsync(this.params.trackingCodes, this.player.getPlayerType(), playReason != null ? playReason.value : PlayReason.UNKNOWN.value, (int) this.controller.player.getPlaybackPositionMs(), this.params.videoId, (PlayerOrigin) this.player.playerOriginRef.get(), this.params);
         }
     }
 }

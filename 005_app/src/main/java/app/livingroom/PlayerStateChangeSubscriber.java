@@ -37,7 +37,7 @@ public final class PlayerStateChangeSubscriber extends VideoPlayerEventSubscribe
                 break;
             case 7:
                 // The payload may be null; fromNullable turns that into an absent Optional.
-                plugin.channelFetcher.apply(Optional.fromNullable(evt.payload));
+                plugin.channelFetcher.apply(Optional.fromNullable(evt.videoId));
                 break;
             case 8:
                 // The time is read now, at the state change, and the task ends the marker with it

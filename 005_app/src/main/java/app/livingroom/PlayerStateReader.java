@@ -38,7 +38,7 @@ public final class PlayerStateReader {
         if (player.getRichVideoPlayer().isPlaying()) {
             return false;
         }
-        PlaybackController3 playbackController =
+        VideoPlayer2 playbackController =
                 player.getRichVideoPlayer().playbackController;
         if (playbackController != null && playbackController.isLiveStream()) {
             return true;

@@ -24,7 +24,7 @@ public final class PlayingStateSubscriber extends VideoPlayerEventSubscriber {
         // Events for other videos or other states are ignored. Nothing happens once the origin or
         // id reference is empty.
         if (playerOrigin != null && str != null && str.equals(playerStateChangedEvent.videoId) && playerStateChangedEvent.playerState == PlayerState2.PLAYING) {
-            GrootPlayer grootPlayer = ((PlaybackCacheConfig) ServiceLocator.get(0, 32989, this.owner.context)).getOrCreate(str, playerOrigin).get();
+            GrootPlayer grootPlayer = (GrootPlayer) ((PlaybackCacheConfig) ServiceLocator.get(0, 32989, this.owner.context)).getOrCreate(str, playerOrigin).get();
             PlayingStateOwner playingStateOwner = this.owner;
             String serialize = JsonSerializer2.serialize(grootPlayer);
             playingStateOwner.playerInfo.put("FbGrootPlayer", serialize);

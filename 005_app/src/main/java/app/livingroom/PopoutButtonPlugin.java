@@ -52,10 +52,10 @@ public class PopoutButtonPlugin extends RichVideoPlayerPlugin {
             if (params != null && this.popoutEligibility.isEligible(params)) {
                 PopoutEligibility eligibility = this.popoutEligibility;
                 PlayerOrigin playerOrigin = this.richVideoPlayer.getPlayerOrigin();
-                if (eligibility.config.isEnabled() && playerOrigin != null && !VideoTypeHelper.isBlockedOrigin(playerOrigin)) {
+                if (eligibility.isEnabled() && playerOrigin != null && !VideoTypeHelper.isBlockedOrigin(playerOrigin)) {
                     PopoutEligibility eligibility2 = this.popoutEligibility;
                     PlayerType playerType = this.richVideoPlayer.getPlayerType();
-                    if (eligibility2.config.isEnabled() && !PlayerType.EXCLUDED_FROM_POPOUT.equals(playerType)) {
+                    if (eligibility2.isEnabled() && !PlayerType.EXCLUDED_FROM_POPOUT.equals(playerType)) {
                         GraphQLMedia video = FeedUnitExtractor.getMedia(this.videoData);
                         if (video != null && this.popoutEligibility.isMediaSupported(video)) {
                             setPopoutButtonVisible(true);

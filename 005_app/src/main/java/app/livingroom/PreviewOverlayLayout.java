@@ -42,8 +42,8 @@ public final class PreviewOverlayLayout extends RelativeLayout {
         // The row holds a single badge child.
         FlexLayoutBuilder rowBuilder = RowFactory.create(this.primaryView.A0K);
         rowBuilder.applyJustify(YogaJustify.A01);
-        ((LayoutBuilder) rowBuilder).sizePercent(100.0f);
-        ((LayoutBuilder) rowBuilder).edgeOffsetPx(YogaEdge.A08, dimensionPixelOffset);
+        ((LayoutBuilder) rowBuilder).setWidthPercent(100.0f);
+        ((LayoutBuilder) rowBuilder).setPosition(YogaEdge.A08, dimensionPixelOffset);
         ComponentBuilderCBuilderShape0_0S0100000 s = BadgeRowPropsFactory.create(this.primaryView.A0K);
         s.A1d(40.0f, 8);
         rowBuilder.attachChild(s);
@@ -60,12 +60,12 @@ public final class PreviewOverlayLayout extends RelativeLayout {
      * obj2 and obj3 each fill their slot and show its container when non-null, and hide it
      * otherwise. z picks how obj is shown. When z is true, obj is wrapped in a ComponentWrapper,
      * only the top corners are rounded and the avatar is no longer centred. Otherwise obj becomes
-     * a ContentComponent, all corners are rounded and the avatar is centred.
+     * a native template component, all corners are rounded and the avatar is centred.
      */
     public void setNTView(Object obj, boolean z, Object obj2, Object obj3) {
         if (obj2 != null) {
             LithoView lithoView = this.secondaryView;
-            ComponentBuilderCBuilderShape1_0S0300000 builder = ContentComponent.create(lithoView.A0K);
+            ComponentBuilderCBuilderShape1_0S0300000 builder = ComponentBuilderFactory2.create(lithoView.A0K);
             builder.A1g(obj2);
             lithoView.setComponent(builder.A1d());
             this.secondaryContainer.setVisibility(0);
@@ -74,7 +74,7 @@ public final class PreviewOverlayLayout extends RelativeLayout {
         }
         if (obj3 != null) {
             LithoView lithoView2 = this.tertiaryView;
-            ComponentBuilderCBuilderShape1_0S0300000 builder2 = ContentComponent.create(lithoView2.A0K);
+            ComponentBuilderCBuilderShape1_0S0300000 builder2 = ComponentBuilderFactory2.create(lithoView2.A0K);
             builder2.A1g(obj3);
             lithoView2.setComponent(builder2.A1d());
             this.tertiaryContainer.setVisibility(0);
@@ -90,7 +90,7 @@ public final class PreviewOverlayLayout extends RelativeLayout {
             // The owner key is copied only when the render context has a scope component;
             // otherwise it stays unset.
             if (component != null) {
-                ((BaseComponent) componentWrapper).ownerGlobalKey = component.globalKey;
+                componentWrapper.ownerGlobalKey = component.globalKey;
             }
             componentWrapper.model = obj;
             lithoView3.setComponent(componentWrapper);
@@ -98,7 +98,7 @@ public final class PreviewOverlayLayout extends RelativeLayout {
             layoutParams.removeRule(13);
         } else {
             LithoView lithoView4 = this.primaryView;
-            ComponentBuilderCBuilderShape1_0S0300000 builder3 = ContentComponent.create(lithoView4.A0K);
+            ComponentBuilderCBuilderShape1_0S0300000 builder3 = ComponentBuilderFactory2.create(lithoView4.A0K);
             builder3.A1g(obj);
             lithoView4.setComponent(builder3.A1d());
             this.avatarView.setCornerRadius(40.0f);

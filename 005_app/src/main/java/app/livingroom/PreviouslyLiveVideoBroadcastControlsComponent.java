@@ -35,7 +35,6 @@ public final class PreviouslyLiveVideoBroadcastControlsComponent extends Compone
     this.injector = new ScopeSnapshot(1, ServiceLocator.get(paramContext));
   }
   
-  @Override
   public final int getLayoutType() {
     return 1;
   }

@@ -16,6 +16,6 @@ public final class ReactManagerPreloadTask implements Runnable {
 
   @Override
   public final void run() {
-    ((ReactInstanceHolder) ServiceLocator.get(1, 41437, job.scope)).getReactInstanceManager().preload();
+    ((ReactInstanceHolder) ServiceLocator.get(1, 41437, job.scope)).getReactInstanceManager().initialize();
   }
 }

@@ -285,6 +285,7 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
   }
 
   public void detach() {
+    onDetach();
     detachPendingViews();
     // Cleared only after the views went back, since detachPendingViews removes them from this
     // container.
@@ -297,6 +298,10 @@ public abstract class RichVideoPlayerPlugin extends PluginBase implements DebugI
   }
 
   public void onPluginAttach() {
+  }
+
+  /** Told when the plugin leaves its player's container. */
+  public void onDetach() {
   }
 
   public void onPluginLoad() {

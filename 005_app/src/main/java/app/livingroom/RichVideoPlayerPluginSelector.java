@@ -40,6 +40,10 @@ public class RichVideoPlayerPluginSelector {
         this.context = context;
     }
 
+    /** Sets the plugin classes its factory leaves out; a selector that leaves none out keeps them all. */
+    public void setPluginSet(ImmutableSet pluginSet) {
+    }
+
     /**
      * Readies the plugins for the given params ahead of mounting: at once, or on the main thread
      * when called from elsewhere (deferred).

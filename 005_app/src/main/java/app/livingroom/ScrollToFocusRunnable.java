@@ -6,7 +6,7 @@ public final class ScrollToFocusRunnable implements Runnable {
     public final AvatarEditorFragment fragment;
     @Override
     public final void run() {
-        View targetView = AccessibilityAnnouncer.findFocusTarget(this.fragment.previewView);
+        View targetView = AccessibilityAnnouncer.findAccessibilityFocus(this.fragment.previewView);
         // With no focus target in the preview, nothing scrolls.
         if(targetView != null) {
             AccessibilityAnnouncer.scrollToFocus(targetView);

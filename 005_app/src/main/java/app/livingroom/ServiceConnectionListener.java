@@ -16,17 +16,17 @@ public final class ServiceConnectionListener implements ServiceConnectionCallbac
     public final void onServiceConnected() {
         // Connect and disconnect are posted as messages 9 and 10, so the core handles them on its
         // handler's thread, after any messages already queued.
-        HeroPlayerCore.logLifecycle(this.playerCore, "onServiceConnected");
+        HeroPlayerCore.log(this.playerCore, "onServiceConnected");
         HeroPlayerCore heroPlayerCore = this.playerCore;
-        Message obtainMessage = heroPlayerCore.mHandler.obtainMessage(9);
-        heroPlayerCore.mHandler.sendMessage(obtainMessage);
+        Message obtainMessage = heroPlayerCore.handler.obtainMessage(9);
+        heroPlayerCore.handler.sendMessage(obtainMessage);
     }
 
     @Override
     public final void onServiceDisconnected() {
-        HeroPlayerCore.logLifecycle(this.playerCore, "onServiceDisconnected");
+        HeroPlayerCore.log(this.playerCore, "onServiceDisconnected");
         HeroPlayerCore heroPlayerCore = this.playerCore;
-        Message obtainMessage = heroPlayerCore.mHandler.obtainMessage(10);
-        heroPlayerCore.mHandler.sendMessage(obtainMessage);
+        Message obtainMessage = heroPlayerCore.handler.obtainMessage(10);
+        heroPlayerCore.handler.sendMessage(obtainMessage);
     }
 }

@@ -56,7 +56,7 @@ public final class ShareScreenSubscriber extends VideoPlayerEventSubscriber {
       Hu0 holder = new Hu0(hierarchy);
       holder.A05(controller);
       // The drawable is taken from the holder right after the controller is set on it.
-      plugin1.stickerDrawable = ((DrawableSource) holder.A01).getDrawable().drawable;
+      plugin1.stickerDrawable = ((DrawableSource) holder.A01).getTopLevelDrawable();
       plugin1.stickerIndex = stickerIndex;
       InteractiveOverlaySharePlugin.showOverlay(plugin1);
     } else {

@@ -15,8 +15,8 @@ public final class ShutdownFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         // Playback stops before the transition state is reset.
-        this.rootView.watchAndMorePlayer.stopPlayback();
-        this.rootView.transitionController.reset();
+        this.rootView.player.release();
+        this.rootView.transitionController.resetPanel();
         return null;
     }
 }

@@ -14,7 +14,7 @@ public final class SlideCollapseListener implements OffsetChangeListener {
    * Any slide, whatever its offset, hides the overlay and posts ScreenCoverEvent(false).
    */
   @Override
-  public final void onSlide(float offset) {
+  public final void onOffsetChanged(float offset) {
     InteractiveOverlaySharePlugin.hideOverlay(this.plugin);
   }
 }

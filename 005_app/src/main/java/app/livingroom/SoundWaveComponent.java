@@ -50,7 +50,7 @@ public final class SoundWaveComponent extends BaseComponent {
     if (nextParams == null) {
       return false;
     }
-    return !Equality.equal(previousParams.getVideoId(), nextParams.getVideoId());
+    return !ObjectComparator.equal(previousParams.getVideoId(), nextParams.getVideoId());
   }
 
   public final boolean isAsync() {

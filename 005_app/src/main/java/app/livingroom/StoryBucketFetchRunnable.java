@@ -18,7 +18,7 @@ public final class StoryBucketFetchRunnable implements Runnable {
     public final void run() {
         if (!StoryViewerSystemController.loadCachedBuckets(this.controller)) {
             StoryViewerSystemController local = this.controller;
-            boolean traceEnabled = TraceChecker.isEnabled();
+            boolean traceEnabled = TraceSection.isTracingEnabled();
             if (traceEnabled) {
                 TraceSection.beginSection("StoryviewerBucketDataController.fetchDataInternal");
             }

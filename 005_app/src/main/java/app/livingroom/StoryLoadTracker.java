@@ -96,7 +96,7 @@ public final class StoryLoadTracker {
                 // The method holds the instance lock and trace was null at the check above, so
                 // this check passes.
                 Preconditions4.checkState(noActiveTrace, "Existing trace must be cancelled before starting another trace");
-                boolean traceEnabledInternal = TraceChecker.isEnabled();
+                boolean traceEnabledInternal = TraceSection.isTracingEnabled();
                 if (traceEnabledInternal) {
                     TraceSection.beginSectionFormatted("StoryViewerLoadTTRCTracker.startTrace %s", launchSource);
                 }

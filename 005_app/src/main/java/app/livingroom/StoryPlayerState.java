@@ -17,6 +17,8 @@ public class StoryPlayerState {
     public View overlay;
     public String livingRoomId;
     public boolean autoplay;
+    /** The inline player the story's video plays in, or null. */
+    public InlineVideoPlayer videoPlayer;
     /** The tag of the story queue this player follows; null for an untagged player. */
     public Object storyTag;
     /** The controls (StoryControlsListener) told to show themselves when the player's queue moves on. */

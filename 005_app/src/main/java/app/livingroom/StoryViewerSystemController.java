@@ -117,7 +117,7 @@ public final class StoryViewerSystemController {
         } else {
             // The trace section opens only when tracing is enabled, and it is closed on both the
             // return and the throw path.
-            isTraceEnabled = TraceChecker.isEnabled();
+            isTraceEnabled = TraceSection.isTracingEnabled();
             if (isTraceEnabled) {
                 TraceSection.begin("StoryviewerBucketDataController.loadCachedBuckets");
             }

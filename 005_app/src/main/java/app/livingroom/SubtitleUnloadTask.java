@@ -55,7 +55,7 @@ public final class SubtitleUnloadTask implements Runnable {
             if (videoPlayerEventBus != null) {
                 // The flag is set before dispatch so subscribers see it as loaded.
                 this.stats.subtitleLoaded.set(true);
-                SubtitleState subtitleState = new SubtitleState(this.stats);
+                SubtitleStateEvent subtitleState = new SubtitleStateEvent(this.stats);
                 videoPlayerEventBus.dispatchEvent(new ContentEventWrapper(subtitleState));
             }
         }

@@ -22,7 +22,6 @@ public final class TVConnectComponent extends Component {
         super("TVConnectComponent");
     }
 
-    @Override
     public final int getComponentType() {
         return 3;
     }
@@ -38,7 +37,7 @@ public final class TVConnectComponent extends Component {
     public final void measure(ComponentContext c, SizeSpec layout, int widthSpec, int heightSpec, MeasureOutput size) {
         // The size follows playerParams' aspect ratio, so playerParams must be non-null by measure
         // time.
-        LayoutHelper.applyAspectRatio(widthSpec, heightSpec, (float) this.playerParams.mAspectRatio, size);
+        LayoutHelper.applyAspectRatio(widthSpec, heightSpec, (float) this.playerParams.aspectRatio, size);
     }
 
     public final void onMount(ComponentContext c, Object content) {
@@ -57,7 +56,7 @@ public final class TVConnectComponent extends Component {
                 // The cast listener is added only for WATCH under this experiment. onUnmount
                 // repeats the same check before removing it, so the two conditions must stay
                 // identical.
-                if (PlayerType.WATCH.equals(playerType) && ((ExperimentConfig3) ((GrootPlaybackModule) Injector.getInstance(3, 32861, v.mInjector)).mExperimentConfig).isEnabled(288303985467644L)) {
+                if (PlayerType.WATCH.equals(playerType) && ((ExperimentConfig3) ((InlineFeatureSettings) Injector.getInstance(3, 32861, v.mInjector)).config).isEnabled(288303985467644L)) {
                     v.playerListener = new TVConnectPlayerListener(v);
                     ((CastSessionManager) Injector.getInstance(1, 33072, v.mInjector)).addListener(v.playerListener);
                 }
@@ -81,7 +80,7 @@ public final class TVConnectComponent extends Component {
             // The subscriber is unregistered on every unmount, even when onMount skipped
             // registering it.
             bus.unregister(v.playerStateSubscriber);
-            if (PlayerType.WATCH.equals(playerType) && ((ExperimentConfig3) ((GrootPlaybackModule) Injector.getInstance(3, 32861, v.mInjector)).mExperimentConfig).isEnabled(288303985467644L)) {
+            if (PlayerType.WATCH.equals(playerType) && ((ExperimentConfig3) ((InlineFeatureSettings) Injector.getInstance(3, 32861, v.mInjector)).config).isEnabled(288303985467644L)) {
                 CastPlayerStateListener listener = v.playerListener;
                 if (listener != null) {
                     ((CastSessionManager) Injector.getInstance(1, 33072, v.mInjector)).removeListener(listener);

@@ -43,20 +43,20 @@ public final class TVConnectView extends PluginHost {
         String sessionId = v.sessionIdRef.get();
         PlayerOrigin videoId = v.videoIdRef.get();
         PlayerType origin = v.originRef.get();
-        if (sessionId != null && videoId != null && origin != null && (player = ((PlaybackCacheConfig) Injector.getInstance(0, 32989, v.mInjector)).getPlayerFor(sessionId, videoId)) != null) {
+        if (sessionId != null && videoId != null && origin != null && (player = ((PlaybackCacheConfig) Injector.getInstance(0, 32989, v.mInjector)).getPlayerForParams(sessionId, videoId)) != null) {
             RichVideoPlayerParams playerParams = player.getRichVideoPlayerParams();
             VideoPlayerParams videoPlayerParams = player.getVideoPlayerParams();
             if (playerParams != null && videoPlayerParams != null) {
                 if (PlayerType.WATCH.equals(origin)) {
                     // For WATCH, the default is the inverse of one experiment. Under the mount
                     // experiment it is then replaced by the cast-based value before binding.
-                    v.mPlayerView.mAutoManageVisibility = !((ExperimentConfig3) ((GrootPlaybackModule) Injector.getInstance(3, 32861, v.mInjector)).mExperimentConfig).isEnabled(281852934685333L);
-                    if (((ExperimentConfig3) ((GrootPlaybackModule) Injector.getInstance(3, 32861, v.mInjector)).mExperimentConfig).isEnabled(288303985467644L)) {
+                    v.mPlayerView.mAutoManageVisibility = !((ExperimentConfig3) ((InlineFeatureSettings) Injector.getInstance(3, 32861, v.mInjector)).config).isEnabled(281852934685333L);
+                    if (((ExperimentConfig3) ((InlineFeatureSettings) Injector.getInstance(3, 32861, v.mInjector)).config).isEnabled(288303985467644L)) {
                         v.mPlayerView.setAutoManageVisibility(v.getAutoManageVisibility());
                     }
                 } else {
                     // Other origins take the flag straight from a different experiment.
-                    v.mPlayerView.mAutoManageVisibility = ((ExperimentConfig3) ((GrootPlaybackModule) Injector.getInstance(3, 32861, v.mInjector)).mExperimentConfig).isEnabled(281852935144092L);
+                    v.mPlayerView.mAutoManageVisibility = ((ExperimentConfig3) ((InlineFeatureSettings) Injector.getInstance(3, 32861, v.mInjector)).config).isEnabled(281852935144092L);
                 }
                 // Visibility management is configured before binding, so bind sees the final flag.
                 v.mPlayerView.bind(playerParams, new PlayerBinding(playerParams, videoId, player, videoPlayerParams));

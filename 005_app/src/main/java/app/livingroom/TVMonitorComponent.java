@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.google.common.base.Objects;
 
 /**
  * Its mount state lives on the TVMonitorController from the injector, not on the mounted content.
@@ -22,7 +23,6 @@ public final class TVMonitorComponent extends Component {
         this.mInjector = new ScopeSnapshot(1, injector);
     }
 
-    @Override
     public final int getComponentType() {
         return 3;
     }
@@ -32,7 +32,7 @@ public final class TVMonitorComponent extends Component {
     }
 
     public final Object createStateContainer(Context context) {
-        return new TVMonitorState();
+        return new TVMonitorState(context);
     }
 
     public final void measure(ComponentContext c, SizeSpec layout, int widthSpec, int heightSpec, MeasureOutput size) {
@@ -70,7 +70,7 @@ public final class TVMonitorComponent extends Component {
                     // repeated mounts from stacking it.
                     TVMonitorController.removePlayerListener(controller);
                     ScopeSnapshot injector = controller.mInjector;
-                    ((CastSessionManager) Injector.getInstance(1, 33072, injector)).addListener((MonitorPlayerListener) Injector.getInstance(2, 33136, injector));
+                    ((CastSessionManager) Injector.getInstance(1, 33072, injector)).addListener((CastSessionListener) Injector.getInstance(2, 33136, injector));
                 }
             }
         }
@@ -130,7 +130,7 @@ public final class TVMonitorComponent extends Component {
             if (previousParams == null) {
                 shouldUpdate = false;
             } else {
-                boolean sameVideo = EqualityUtil.equal(nextParams.getVideoId(), previousParams.getVideoId());
+                boolean sameVideo = Objects.equal(nextParams.getVideoId(), previousParams.getVideoId());
                 shouldUpdate = false;
                 if (!sameVideo) {
                     return true;

@@ -29,7 +29,7 @@ public final class TVMonitorController {
         String sessionId = v.sessionIdRef.get();
         PlayerOrigin videoId = v.videoIdRef.get();
         if (sessionId != null && videoId != null) {
-            return ((PlaybackCacheConfig) Injector.getInstance(0, 32989, v.mInjector)).getPlayerFor(sessionId, videoId);
+            return ((PlaybackCacheConfig) Injector.getInstance(0, 32989, v.mInjector)).getPlayerForParams(sessionId, videoId);
         }
         return null;
     }
@@ -37,7 +37,7 @@ public final class TVMonitorController {
     public static void removePlayerListener(TVMonitorController v) {
         ScopeSnapshot injector = v.mInjector;
         // The listener is removed only when the injector returns one.
-        MonitorPlayerListener listener = (MonitorPlayerListener) Injector.getInstance(2, 33136, injector);
+        CastSessionListener listener = (CastSessionListener) Injector.getInstance(2, 33136, injector);
         if (listener != null) {
             ((CastSessionManager) Injector.getInstance(1, 33072, injector)).removeListener(listener);
         }
@@ -56,7 +56,7 @@ public final class TVMonitorController {
             // manager available.
             boolean isConnected = false;
             if (((CastSessionManager) Injector.getInstance(1, 33072, v.mInjector)).available) {
-                if (((ExperimentConfig3) ((GrootPlaybackModule) Injector.getInstance(4, 32861, v.mInjector)).mExperimentConfig).isEnabled(281852935668387L)) {
+                if (((ExperimentConfig3) ((InlineFeatureSettings) Injector.getInstance(4, 32861, v.mInjector)).config).isEnabled(281852935668387L)) {
                     boolean isDisconnected = CastStateUtils.isDisconnected(((CastSession) ((CastSessionManager) Injector.getInstance(1, 33072, v.mInjector)).getSession()).getState());
                     isConnected = false;
                     if (!isDisconnected) {

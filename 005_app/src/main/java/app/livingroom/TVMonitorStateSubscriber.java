@@ -28,7 +28,7 @@ public final class TVMonitorStateSubscriber extends VideoPlayerEventSubscriber {
             TVMonitorController controller = this.controller;
             GrootPlayer player = TVMonitorController.getPlayer(controller);
             // Keep the local player muted while a cast session is connected.
-            if (((ExperimentConfig3) ((GrootPlaybackModule) Injector.getInstance(4, 32861, controller.mInjector)).mExperimentConfig).isEnabled(281852935406240L)
+            if (((ExperimentConfig3) ((InlineFeatureSettings) Injector.getInstance(4, 32861, controller.mInjector)).config).isEnabled(281852935406240L)
                     && ((CastSessionManager) Injector.getInstance(1, 33072, controller.mInjector)).available
                     && !CastStateUtils.isDisconnected(((CastSession) ((CastSessionManager) Injector.getInstance(1, 33072, controller.mInjector)).getSession()).getState()) && player != null) {
                 // Muting is behind an experiment and needs a cached player. It is reapplied on

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.google.common.base.Objects;
 
 /**
  * Mounts the cast status and progress overlay. Its cast listener is added whenever the ids are
@@ -22,7 +23,6 @@ public final class TVPlayerStatusComponent extends Component {
         super("TVPlayerStatusComponent");
     }
 
-    @Override
     public final int getComponentType() {
         return 3;
     }
@@ -37,7 +37,7 @@ public final class TVPlayerStatusComponent extends Component {
 
     public final void measure(ComponentContext c, SizeSpec layout, int widthSpec, int heightSpec, MeasureOutput size) {
         // Requires non-null playerParams for the aspect ratio.
-        LayoutHelper.applyAspectRatio(widthSpec, heightSpec, (float) this.playerParams.mAspectRatio, size);
+        LayoutHelper.applyAspectRatio(widthSpec, heightSpec, (float) this.playerParams.aspectRatio, size);
     }
 
     public final void onMount(ComponentContext c, Object content) {
@@ -115,7 +115,7 @@ public final class TVPlayerStatusComponent extends Component {
             if (previousParams == null) {
                 shouldUpdate = false;
             } else {
-                boolean sameVideo = EqualityUtil.equal(nextParams.getVideoId(), previousParams.getVideoId());
+                boolean sameVideo = Objects.equal(nextParams.getVideoId(), previousParams.getVideoId());
                 shouldUpdate = false;
                 if (!sameVideo) {
                     return true;

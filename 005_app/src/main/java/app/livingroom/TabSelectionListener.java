@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class TabSelectionListener implements SelectionListener {
+public final class TabSelectionListener implements AvatarTabListener {
     public final int index;
     public final AvatarEditorLauncher launcher;
 
@@ -10,10 +10,10 @@ public final class TabSelectionListener implements SelectionListener {
     }
 
     @Override
-    public final void onTabSelected(SelectionEvent tab) {
+    public final void onTabSelected(AvatarTabEvent tab) {
         // Only index 0 reacts. Other tabs do nothing here.
         if (this.index == 0) {
-            ((FragmentNavigator) ServiceLocator.get(7, 17697, this.launcher.injector)).showFragment(new NuxPagerFragment(), 0, false);
+            ((EditorNavigator) ServiceLocator.get(7, 17697, this.launcher.injector)).showFragment(new NuxPagerFragment(), 0, false);
         }
     }
 }

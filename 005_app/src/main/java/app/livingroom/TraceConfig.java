@@ -3,10 +3,16 @@ package app.livingroom;
 public final class TraceConfig {
     public final MediaEncoderConfig reporter;
     public final StorageConfig sampler;
+    /** Set once the trace this config describes has started. */
+    public boolean started;
 
     /**
      * Each call builds a new bundle over the same two config objects.
      */
+    public final void start() {
+        this.started = true;
+    }
+
     public final TraceConfigBundle createBundle() {
         return new TraceConfigBundle(this);
     }

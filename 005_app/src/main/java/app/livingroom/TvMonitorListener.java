@@ -17,7 +17,7 @@ public final class TvMonitorListener implements CastPlayerStateListener {
             if (this.owner.currentVideo != null) {
                 TvMonitorPlugin.lastSessionId = sessionCount;
                 TvMonitorPlugin.sessionReported = true;
-                ((TvSessionLogger) ServiceLocator.getService(1, 33140, this.owner.monitorScope)).logSessionCount(sessionCount, this.owner.currentVideo.videoPlayerParams.videoId);
+                ((AnalyticsSink) ServiceLocator.getService(1, 33140, this.owner.monitorScope)).logSessionCount(sessionCount, this.owner.currentVideo.videoPlayerParams.videoId);
             }
         }
     }

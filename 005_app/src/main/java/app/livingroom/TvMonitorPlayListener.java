@@ -26,7 +26,7 @@ public final class TvMonitorPlayListener extends VideoPlayerEventSubscriber {
                 // Issues the play through the player itself with a plugin reason, and only when
                 // the controller is not already playing.
                 if (!playbackController.isPlaying()) {
-                    ((RichVideoPlayerPlugin) this.owner).richVideoPlayer.requestPlay(true, PlayReason.BY_PLUGIN);
+                    ((RichVideoPlayerPlugin) this.owner).richVideoPlayer.play(PlayReason.BY_PLUGIN);
                 }
             }
         }

@@ -24,15 +24,12 @@ public final class TvMonitorPlugin extends PersistentTvPlugin implements VideoPl
     public int lastPositionMs;
     public ScopeSnapshot monitorScope;
 
-    @Override
     public final void onPlaybackEvent(PlayReason playReason, int v) {
     }
 
-    @Override
     public final void onPlaybackOrigin(PlayReason playReason) {
     }
 
-    @Override
     public final boolean isConnectedToCurrentVideo() {
         if (((RichVideoPlayerPlugin) this).richVideoPlayer != null) {
             if (super.currentVideo != null) {
@@ -54,7 +51,7 @@ public final class TvMonitorPlugin extends PersistentTvPlugin implements VideoPl
         this.monitorScope = new ScopeSnapshot(3, serviceLocator);
         this.gatekeepers = InlineFeatureSettings.get(serviceLocator);
         // Listener registration and event subscription happen once per instance, at construction.
-        WatchAndGoController.ensureInitialized(serviceLocator);
+        WatchAndGoController.get(serviceLocator);
         ((CastSessionManager) getVideoTVManagerLazyLoader()).addListener((CastSessionListener) ServiceLocator.getService(0, 33136, this.monitorScope));
         subscribeEvents(new TvMonitorPlayListener(this));
     }
@@ -125,7 +122,7 @@ public final class TvMonitorPlugin extends PersistentTvPlugin implements VideoPl
                         if (player.lastPositionMs == player.lastDurationMs) {
                             if (((RichVideoPlayerPlugin) player).playbackController != null) {
                                 if (((RichVideoPlayerPlugin) player).eventBus != null) {
-                                    if (player.currentVideo.isLive()) {
+                                    if (player.currentVideo.isLiveStream()) {
                                         ((RichVideoPlayerPlugin) player).eventBus.dispatchEvent(new DelayedActionRequest(-1, 0, playerOrigin));
                                     } else {
                                         ((RichVideoPlayerPlugin) player).eventBus.dispatchEvent(new DelayedActionRequest(0, playerOrigin));
@@ -144,7 +141,7 @@ public final class TvMonitorPlugin extends PersistentTvPlugin implements VideoPl
                                     // already active. This stops it jumping back while it is
                                     // playing.
                                     if (!((RichVideoPlayerPlugin) player).playbackController.getPlayerState().isActive()) {
-                                        if (player.currentVideo.isLive()) {
+                                        if (player.currentVideo.isLiveStream()) {
                                             ((RichVideoPlayerPlugin) player).eventBus.dispatchEvent(new DelayedActionRequest(-1, player.lastPositionMs, playerOrigin));
                                         } else {
                                             ((RichVideoPlayerPlugin) player).eventBus.dispatchEvent(new DelayedActionRequest(player.lastPositionMs, playerOrigin));

@@ -38,7 +38,6 @@ public final class VideoCVCComponent extends Component {
         this.injector = new ScopeSnapshot(1, get);
     }
 
-    @Override
     public final int A0Y() {
         return 3;
     }

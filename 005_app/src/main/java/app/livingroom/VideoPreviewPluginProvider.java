@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
 import com.facebook.inject.ContextScoped;
@@ -16,6 +17,14 @@ public final class VideoPreviewPluginProvider implements VideoPluginDescriptor {
   }
 
   @Override
+  public final Component createComponent(ComponentContext context, RichVideoPlayerParams params,
+      EventBusHolder eventBusHolder, ComponentAction playbackState, VideoPlayer2 player,
+      PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType surface) {
+    // The player's attachment stands in for the feed item the build-context form takes.
+    return createComponent(new ComponentBuildContext(context), params, eventBusHolder, playbackState,
+        FeedUnitExtractor.getAttachment(params), playerState, playerOrigin, surface);
+  }
+
   public final BaseComponent createComponent(
       ComponentBuildContext context,
       RichVideoPlayerParams params,

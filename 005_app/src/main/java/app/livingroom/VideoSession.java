@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.graphics.Rect;
+
 /**
  * The viewing session of one video that a video source opens for its controls: it runs until
  * stopped, and once released it can't run again.
@@ -8,6 +10,10 @@ public class VideoSession {
     public String videoId;
     public boolean active = true;
     public boolean released;
+    /** The player the video shows in, once one is attached. */
+    public RichVideoPlayer player;
+    /** Where the player was last seen on screen. */
+    public final Rect bounds = new Rect();
 
     public final void setSessionId(String videoId) {
         this.videoId = videoId;
@@ -21,5 +27,15 @@ public class VideoSession {
         stop();
         this.released = true;
         this.videoId = null;
+    }
+
+    /** A stopped or released session does not start its player. */
+    public static boolean isPlaybackInactive(VideoSession session) {
+        return !session.active || session.released;
+    }
+
+    /** Starts the video in the session's player, as autoplay does once the player shows. */
+    public static void startPlayback(VideoSession session) {
+        session.player.play(PlayReason.BY_AUTOPLAY);
     }
 }

@@ -28,7 +28,7 @@ public final class WatchAndLeadScrollController implements PanelPositionInterfac
     if (this.owner.popoverFragment == null || this.owner.popoverFragment.pageContent == null) {
       return null;
     }
-    return this.owner.popoverFragment.pageContent.getScrollView();
+    return this.owner.popoverFragment.pageContent.getContentScrollView();
   }
 
   public final int getScrollY2() {

@@ -51,7 +51,6 @@ public final class WatchAndMoreVideoControlsComponent extends Component {
         this.injector = new ScopeSnapshot(2, get);
     }
 
-    @Override
     public final int A0Y() {
         return 3;
     }

@@ -20,7 +20,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
         ChainingLogger actionProvider = this.actionProvider;
         Integer logIndex = this.logIndex;
         AnalyticsParams parameters = AnalyticsParams.create();
-        parameters.put(SourceKeys.keyFor(VisibilityState2.SOURCE), SourceValues.valueFor(logIndex));
+        parameters.put(AnalyticsKeys.keyFor(VisibilityState2.SOURCE), String.valueOf(logIndex));
         ChainingLogger.logEvent(actionProvider, VisibilityState2.SHARE_TAPPED, parameters);
         this.bindingHelper.onShareClicked(this.targetView, view, FeedSurfaceProvider.INSTANCE, VisibilityState2.FEED_ORIGIN, null);
     }

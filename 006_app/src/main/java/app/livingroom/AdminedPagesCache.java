@@ -7,7 +7,7 @@ import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
-import com.facebook.pages.adminedpages.protocol.AdminedPagesPrefetchMethod$Result;
+import com.facebook.pages.adminedpages.protocol.AdminedPagesPrefetchMethod;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.collect.ImmutableList;
 
@@ -142,7 +142,7 @@ public final class AdminedPagesCache {
                     viewerBuilder.setTree("admined_pages", (GSTModelShape1S0000000) ((TreeBuilderJNI) connectionBuilder).getResult(GSTModelShape1S0000000.class, 1825635766));
                     // Falls back to 0 when no update time was ever stored.
                     long lastUpdateTime = adminedPagesCache.sharedPreferences.B6s(AdminedPagesCacheKeys.LAST_DB_UPDATE_TIME, 0L);
-                    arrayList.add(new AdminedPagesPrefetchMethod$Result(FetchRequestKind.FROM_CACHE_STALE, lastUpdateTime, (GSTModelShape1S0000000) viewerBuilder.getResult(GSTModelShape1S0000000.class, 967998228)));
+                    arrayList.add(new AdminedPagesPrefetchMethod.Result(FetchRequestKind.FROM_CACHE_STALE, lastUpdateTime, (GSTModelShape1S0000000) viewerBuilder.getResult(GSTModelShape1S0000000.class, 967998228)));
                     return arrayList;
                 }
             }

@@ -18,7 +18,7 @@ public final class AlbumAccessibilityDelegate extends AccessibilityDelegateBase 
      */
     @Override
     public final void onChildFocused(View view, AccessibilityInfo focusEvent) {
-        BaseViewHolder focusedViewHolder = ((RecyclerView) this.recyclerView).A0d(view);
+        BaseViewHolder focusedViewHolder = (BaseViewHolder) ((RecyclerView) this.recyclerView).A0d(view);
         AlbumViewHolderListener viewHolderListener = this.recyclerView.viewHolderListener;
         if (viewHolderListener != null) {
             viewHolderListener.onItemFocused(focusedViewHolder);

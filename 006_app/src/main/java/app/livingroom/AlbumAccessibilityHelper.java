@@ -1,12 +1,17 @@
 package app.livingroom;
 
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityEvent;
+
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import java.util.List;
 
 /**
  * Exposes up to three virtual views: the left album, the right album, and the upload button with
  * id 3.
  */
-public final class AlbumAccessibilityHelper extends ViewAccessibilityHelper {
+public final class AlbumAccessibilityHelper extends AccessibilityHelper {
     /**
      * Reused for every location lookup, so no array is allocated per call.
      */
@@ -99,5 +104,34 @@ public final class AlbumAccessibilityHelper extends ViewAccessibilityHelper {
         if (z) {
             nodeInfo.A0G(this.view, MediaItemType.RIGHT);
         }
+    }
+
+    @Override
+    public final void populateEventText(int virtualViewId, AccessibilityEvent event) {
+        event.setContentDescription(3 == virtualViewId ? this.view.getContentDescriptionForUploadButton() : this.view.getDescriptionFor(virtualViewId));
+    }
+
+    @Override
+    public final void populateNodeInfo(int virtualViewId, AccessibilityNodeInfoCompat info) {
+        populateNodeForVirtualView(virtualViewId, info);
+    }
+
+    /** The same children, in the same order, as addVisibleVirtualViews adds. */
+    @Override
+    public final void getVisibleVirtualViewIds(List outIds) {
+        if (this.view.leftAlbum == null && this.view.rightAlbum != null) {
+            outIds.add(3);
+        }
+        if (this.view.leftAlbum != null) {
+            outIds.add(MediaItemType.LEFT);
+        }
+        if (this.view.rightAlbum != null) {
+            outIds.add(MediaItemType.RIGHT);
+        }
+    }
+
+    @Override
+    public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
+        return false;
     }
 }

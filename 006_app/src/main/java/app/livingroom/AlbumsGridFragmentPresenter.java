@@ -58,4 +58,9 @@ public final class AlbumsGridFragmentPresenter extends View {
         }
         return album.getTitle().getText();
     }
+
+    /** What the upload button in an empty left slot says: it adds photos. */
+    public final String getContentDescriptionForUploadButton() {
+        return getContext().getString(R.string.page_recommendation_composer_media_card_title);
+    }
 }

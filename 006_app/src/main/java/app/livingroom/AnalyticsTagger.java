@@ -13,6 +13,12 @@ import javax.inject.Singleton;
 @Singleton
 public final class AnalyticsTagger implements CallerContextable {
     private static volatile AnalyticsTagger instance;
+    // Where the gatekeepers the tagging asks are looked up.
+    public final ScopeSnapshot gatekeeper;
+
+    public AnalyticsTagger(InjectorContext injector) {
+        this.gatekeeper = new ScopeSnapshot(1, injector);
+    }
 
     // walks up the view tree to the nearest tagged ancestor
     public static final CallerContext getCallerContext(View view) {
@@ -45,8 +51,7 @@ public final class AnalyticsTagger implements CallerContextable {
                 ScopeGuard guard = ScopeGuard.enter(instance, lp);
                 if (guard != null) {
                     try {
-                        lp.getApplicationInjector();
-                        instance = new AnalyticsTagger();
+                        instance = new AnalyticsTagger(lp.getApplicationInjector());
                     } finally {
                         guard.close();
                     }
@@ -55,6 +60,15 @@ public final class AnalyticsTagger implements CallerContextable {
         }
 
         return instance;
+    }
+
+    // Stories are tagged like every other surface, so their queries ask for the analytics tags.
+    public final boolean isAnalyticsTaggingEnabledForStories() {
+        return true;
+    }
+
+    public final boolean isAnalyticsTaggingEnabledForTray() {
+        return true;
     }
 
     public final void tagView(View view, String analyticsTag, Fragment fragment) {

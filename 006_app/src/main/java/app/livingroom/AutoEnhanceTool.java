@@ -17,7 +17,6 @@ import com.google.common.collect.ImmutableList;
 import java.lang.ref.WeakReference;
 
 import X.DarkroomBuilder;
-import X.HjO;
 
 /**
  * Auto-enhance button. It remembers one media URI and draws its icon according to whether the
@@ -140,7 +139,7 @@ public final class AutoEnhanceTool extends BaseTool implements ComposerTool {
         if (((InspirationExperiments) ServiceLocator.getService(3, 18118, this.injector)).
             isInspirationEntryEnabled(configSupplier)) {
 
-            HjO hierarchy = this.imageView.getHierarchy();
+            ImageHierarchy hierarchy = this.imageView.getHierarchy();
 
             Uri uri = this.mediaUri;
             Preconditions.checkNotNull(uri);
@@ -167,12 +166,12 @@ public final class AutoEnhanceTool extends BaseTool implements ComposerTool {
                     ServiceLocator.getService(0, 41360, this.injector), 2131100242);
             }
 
-            hierarchy.A0B(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+            hierarchy.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
             drawable = ((DrawableFactory) ServiceLocator.getService(1, 34075, this.injector))
                 .createDrawable((Context) ServiceLocator.getService(0, 41360, this.injector),
                     ButtonStyle.AUTO_ENHANCE, ButtonPlacement.SECONDARY, IconScale.DEFAULT);
 
-            hierarchy.A0G(drawable, 1.0F, true);
+            hierarchy.setImage(drawable, 1.0F, true);
         }
         else {
             DraweeImageView imageViewTmp = this.imageView;

@@ -57,12 +57,12 @@ public final class BackgroundStylesCallback implements StylesFetchCallback {
                     BackgroundStylesFetcher backgroundStylesFetcher = this.fetcher;
                     ((BackgroundStyleEligibility) ServiceLocator.getService(3, 18109, backgroundStylesFetcher.injector)).styleGroups = build;
                     ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) backgroundStylesFetcher.composerStateRef.get());
-                    StateCommitter committer = ((ControllerSupplier) composerStateHolder).getFragmentStore().getStateCommitter(BackgroundStylesFetcher.LOGGER);
+                    StateCommitter committer = (StateCommitter) ((ControllerSupplier) composerStateHolder).getController().getEditor(BackgroundStylesFetcher.LOGGER);
                     // Copies the current style model and changes only stylesLoaded, keeping the
                     // stored indices.
                     BackgroundStyleState backgroundStyleState = new BackgroundStyleState(((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getStyleModel());
                     backgroundStyleState.stylesLoaded = true;
-                    ((BackgroundStyleSetter) committer).setBackgroundStyleModel(new InspirationBackgroundStyleModel(backgroundStyleState));
+                    ((ComposerModelEditor) committer).setBackgroundStyleModel(new InspirationBackgroundStyleModel(backgroundStyleState));
                     committer.notifyDataChanged();
                     int styleIndex = styleModel.styleIndex;
                     // An out-of-range style index falls back to the first style. For example,

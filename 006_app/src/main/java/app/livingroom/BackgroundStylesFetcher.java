@@ -26,12 +26,12 @@ public final class BackgroundStylesFetcher implements AttachmentHost {
 
     @Override
     public final void onComposerEvent(ComposerEvent composerEvent) {
-        if (composerEvent == ComposerEvent.STARTED && !this.fetchStarted && ((BackgroundStyleEligibility) ServiceLocator.getService(3, 18109, this.injector)).needsFetch(((ComposerModelImpl) ((ComposerModelHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerStateRef.get())).getComposerModel()).getStyleModel().groupIndex)) {
+        if (composerEvent == ComposerEvent.ON_START && !this.fetchStarted && ((BackgroundStyleEligibility) ServiceLocator.getService(3, 18109, this.injector)).needsFetch(((ComposerModelImpl) ((ComposerModelHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerStateRef.get())).getComposerModel()).getStyleModel().groupIndex)) {
             ((MainThreadExecutor2) ServiceLocator.getService(0, 17994, this.injector)).execute(new BackgroundStylesFetchTask(this));
         }
     }
 
     @Override
-    public final void onDataChanged(Object obj, Object obj2) {
+    public final void onModelChanged(Object obj, Object obj2) {
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,6 +32,8 @@ public class BasicSphericalPhotoView extends SphericalPhotoViewBase {
     public float scale = 1.0f;
     /** Whether the photo was last seen on screen, as onRecycle worked it out. */
     public boolean isVisibleOnScreen;
+    /** Runs the hint over the photo; a tap on its cancel button stops it. */
+    public final ValueAnimator animator = new ValueAnimator();
 
     public BasicSphericalPhotoView(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
@@ -80,6 +83,12 @@ public class BasicSphericalPhotoView extends SphericalPhotoViewBase {
             draw(new Canvas(bitmap));
         }
         return CloseableReference.of(bitmap, Bitmap::recycle);
+    }
+
+    /** The hint was cancelled: it is put away and the photo shown without it. */
+    public static void finishCancel(BasicSphericalPhotoView view) {
+        view.hintVisible = false;
+        view.invalidate();
     }
 
     /** Whether any part of child lies on screen. */

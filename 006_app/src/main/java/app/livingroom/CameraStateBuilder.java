@@ -14,6 +14,7 @@ public final class CameraStateBuilder {
     public CameraFlashState shootingMode = CameraFlashState.NO_FLASH;
     public boolean flashLocked;
     public boolean A09;
+    public boolean isSwitching;
 
     public CameraStateBuilder(CameraState state) {
         ArgumentChecks.checkNotNull(state);
@@ -23,6 +24,7 @@ public final class CameraStateBuilder {
         this.shootingMode = state.shootingMode;
         this.flashLocked = state.flashLocked;
         this.A09 = state.A09;
+        this.isSwitching = state.isSwitching;
     }
 
     public final CameraState build() {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 import com.google.common.base.Preconditions;
 
@@ -26,7 +27,7 @@ public final class CameraToolbarItem extends ToolVisibility {
     public final int getVisibility() {
         Object obj = this.modelRef.get();
         Preconditions.checkNotNull(obj);
-        ConfigurationSupplier composerModel = (ConfigurationSupplier) ((ComposerModelHolder) obj).getComposerModel();
+        ComposerModelImpl composerModel = (ComposerModelImpl) ((ComposerModelHolder) obj).getComposerModel();
         InspirationConfiguration inspirationConfiguration = composerModel.getConfiguration().inspirationConfiguration;
         // Returns 0 only when inspiration is inactive, the camera is not hidden, no preset data is
         // set, music is allowed, composer music is enabled and flag eighteen is on. A null

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.facebook.base.activity.ReactFragmentActivity;
+import com.facebook.fbreact.fragment.ReactActivity;
 import com.facebook.common.stringformat.StringFormatUtil;
 
 import javax.inject.Singleton;
@@ -13,7 +13,7 @@ import javax.inject.Singleton;
 @Singleton
 public final class CityGuidesUriHandler extends UriHandlerBase {
     public static volatile CityGuidesUriHandler instance;
-    public final GatekeeperChecker gatekeepers;
+    public final GatekeeperStore2 gatekeepers;
     public final GatekeeperStore mobileConfig;
     private final UriIntentResolver intentResolver;
 
@@ -32,7 +32,7 @@ public final class CityGuidesUriHandler extends UriHandlerBase {
         Bundle bundle = routeEntryResult.toBundle();
         // The route extras are built once here and attached to every intent this template resolves
         // to.
-        registerActivity(uriTemplate, ReactFragmentActivity.class, 366, bundle);
+        registerActivity(uriTemplate, ReactActivity.class, 366, bundle);
     }
 
     @Override

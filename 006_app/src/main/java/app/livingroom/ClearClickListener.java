@@ -16,14 +16,14 @@ public final class ClearClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LiveCameraTileView liveCameraTileView = this.tileView;
-        CameraPreviewView cameraPreview = liveCameraTileView.cameraPreview;
+        CameraSurface cameraPreview = liveCameraTileView.cameraView;
         // The preview is removed only if it is attached to a parent.
         if (cameraPreview != null && cameraPreview.getParent() != null) {
-            ((ViewGroup) liveCameraTileView.cameraPreview.getParent()).removeView(liveCameraTileView.cameraPreview);
+            ((ViewGroup) cameraPreview.getParent()).removeView(cameraPreview);
         }
         // Marked dismissed even when there is no preview or fragment.
         liveCameraTileView.dismissed = true;
-        FragmentRef fragmentRef = this.tileView.fragmentRef;
+        FragmentRef fragmentRef = this.tileView.liveCamClickListenerField;
         // With no fragment reference, the click only dismisses the tile.
         if (fragmentRef != null) {
             PickerFragmentFactory pickerFragmentFactory = fragmentRef.fragment;

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.graphics.drawable.Drawable;
 
-import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
+import com.facebook.litho.widget.Image;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -31,26 +31,25 @@ public final class ClearTagComponent extends Component {
         int color = this.textColor;
         int label = this.tagId;
         BackgroundComponentBuilder backgroundBuilder = ActionComponentFactory.create(componentContext);
-        ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = ImageComponent.create(componentContext);
-        buttonBuilder.A1g(drawable);
-        buttonBuilder.A1e(color, 7);
-        ((SpacingBuilder) buttonBuilder).setPadding(YogaEdge.A01, 4.0f);
-        BackgroundComponentBuilder actionBuilder = backgroundBuilder.withButton((ImageComponent) buttonBuilder.A00);
+        Image button = new Image();
+        // The icon is drawn tinted with the color resource.
+        Drawable icon = drawable.mutate();
+        icon.setTint(componentContext.androidContext.getColor(color));
+        button.drawable = icon;
+        Component.getCommonProps(button).paddingDip(YogaEdge.A01, 4.0f);
+        BackgroundComponentBuilder actionBuilder = backgroundBuilder.setContent(button);
         // This handler id must match the first case in dispatchOnEvent, or clicks are ignored.
         actionBuilder.clickHandler = ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext});
         actionBuilder.contentDescription = componentContext.A0B(label);
-        return actionBuilder.withBackground(Background.create(componentContext).withShapeType(ShapeType.CIRCLE)).build();
+        return actionBuilder.background(ThemeProvider.create(componentContext).withShape(ShapeType.CIRCLE)).build();
     }
 
     public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1351902487: {
-                // Tags and search are cleared first, then the input view is updated so it shows
-                // the empty state.
+                // The listener clears the tags and the search, and shows the empty input.
                 ClearTagListener listener = ((ClearTagComponent) eventHandler.mHasEventDispatcher).tagListener;
-                listener.taggingController.tags.clear();
-                listener.taggingController.tagSearchController.reset();
-                ViewUpdater.update(listener.taggingController.tagInput.view);
+                listener.onClearTags();
                 return null;
             }
             // Error events are forwarded to the error dispatcher; all other ids are ignored.

@@ -10,7 +10,7 @@ public final class ComposerLauncher3 implements ComposerCallback {
     }
 
     @Override
-    public final void launchComposer(InspirationCameraLauncher inspirationCameraLauncher, String str, ComposerConfiguration composerConfiguration) {
+    public final void onLaunchRequested(InspirationCameraLauncher inspirationCameraLauncher, String str, ComposerConfiguration composerConfiguration) {
         // Launches from the stored fragment. The string and configuration pass through unchanged
         // with the fixed value 1003.
         inspirationCameraLauncher.launchFromFragment(composerConfiguration, str, 1003, this.fragment);

@@ -521,7 +521,7 @@ public final class ComposerLogger {
         BackgroundStyleListener.sendEvent(backgroundStyleListener, createEvent);
     }
 
-    public final void startTaggingSession(CaptureAction captureAction) {
+    public final void startTaggingSession(LogTrigger captureAction) {
         SessionDataBuilder builder = InspirationSessionData.toBuilder(getSessionData());
         builder.taggingSessionId = UuidGenerator.generate().toString();
         builder.taggingSessionStartTime = ((Clock3) ServiceLocator.getService(0, 17468, this.injector)).now();

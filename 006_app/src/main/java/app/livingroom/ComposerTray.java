@@ -104,6 +104,13 @@ public final class ComposerTray implements AttachmentHost {
 
   public final AttachmentListener attachmentEvents = new AttachmentListener(this);
 
+  public final EditGate editGate = new EditGate();
+
+  /** Told when the tray's screen finishes, while listenersEnabled is set. */
+  public final List trayListeners = new ArrayList();
+
+  public boolean listenersEnabled = true;
+
   private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new GlobalLayoutListener2(this);
 
   public final WeakReference hostRef;

@@ -84,11 +84,11 @@ public final class CoverCollageUnitComponent extends Component {
             // set(0) must stay after the thumbnails are assigned.
             final BitSet propsDefined = new BitSet(1);
             final CollageComponent collage = new CollageComponent(componentContext.androidContext);
-            final Component prev = componentContext.prevComponent;
+            final Component prev = componentContext.componentScope;
             // Each child takes the previous component's scoped context when one exists. The same
             // step repeats for every child below.
             if (prev != null) {
-                ((Component) collage).parentScopedContext = prev.scopedContext;
+                ((Component) collage).ownerGlobalKey = prev.globalKey;
             }
             propsDefined.clear();
             final ImmutableList.Builder builder = new ImmutableList.Builder();
@@ -109,16 +109,16 @@ public final class CoverCollageUnitComponent extends Component {
 
             final CreativeLabSectionHeaderComponent sectionHeader = new CreativeLabSectionHeaderComponent();
             final ResourceResolver resources = componentContext.resources;
-            final Component prev2 = componentContext.prevComponent;
+            final Component prev2 = componentContext.componentScope;
             if (prev2 != null) {
-                ((Component) sectionHeader).parentScopedContext = prev2.scopedContext;
+                ((Component) sectionHeader).ownerGlobalKey = prev2.globalKey;
             }
             sectionHeader.title = resources.getString(2131233369);
             sectionHeader.color = resources.getAttr(2130969425, 0);
             final CreativeLabButton creativeLabButton = new CreativeLabButton(componentContext.androidContext);
-            final Component prev3 = componentContext.prevComponent;
+            final Component prev3 = componentContext.componentScope;
             if (prev3 != null) {
-                ((Component) creativeLabButton).parentScopedContext = prev3.scopedContext;
+                ((Component) creativeLabButton).ownerGlobalKey = prev3.globalKey;
             }
             // Id 607338403 is routed by dispatchEvent to the visibility state update.
             creativeLabButton.eventHandler = ComponentUtils.newEventHandler(componentContext, 607338403, new Object[] { componentContext });
@@ -173,9 +173,9 @@ public final class CoverCollageUnitComponent extends Component {
             container.attachChild(row);
 
             final FooterComponent footerComponent = new FooterComponent(componentContext.androidContext);
-            final Component prev4 = componentContext.prevComponent;
+            final Component prev4 = componentContext.componentScope;
             if (prev4 != null) {
-                ((Component) footerComponent).parentScopedContext = prev4.scopedContext;
+                ((Component) footerComponent).ownerGlobalKey = prev4.globalKey;
             }
             footerComponent.actions = ImmutableList.of(FooterAction.SET_COLLAGE_COVER_PHOTO);
             // Id 2146348503 is routed by dispatchEvent to the set-cover-photo case.
@@ -244,7 +244,7 @@ public final class CoverCollageUnitComponent extends Component {
                 final ImmutableList immutableList = pickRandomPhotos();
                 // The state is only updated when a previous component exists. Otherwise the case
                 // falls through and returns null with no change.
-                if (componentContext.prevComponent != null) {
+                if (componentContext.componentScope != null) {
                     // Update 1 replaces the photos with a new shuffle. The list may be null if
                     // fewer than eight photos remain.
                     componentContext.updateState(new StateUpdate(1, new Object[] { immutableList }), "updateState:CreativeLabInstagramCoverCollageUnitComponent.updatePhotos");
@@ -259,7 +259,7 @@ public final class CoverCollageUnitComponent extends Component {
             case 607338403: {
                 final ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 final Boolean visible = true;
-                if (componentContext.prevComponent != null) {
+                if (componentContext.componentScope != null) {
                     // Update 0 is the visibility update, and this handler always passes true.
                     componentContext.updateState(new StateUpdate(0, new Object[] { visible }), "updateState:CreativeLabInstagramCoverCollageUnitComponent.updateVisibility");
                     return null;

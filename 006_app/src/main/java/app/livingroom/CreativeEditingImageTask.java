@@ -69,7 +69,7 @@ public final class CreativeEditingImageTask implements AsyncTransform {
             // The JPEG path goes through the encoder, which is told whether overlays exist. The
             // PNG path writes with compressFormat and quality directly.
             if (!usePng) {
-                BitmapEncoder2 encoder = (BitmapEncoder2) ServiceLocator.get(0, 18030, controller.context);
+                BitmapFileEncoder encoder = (BitmapFileEncoder) ServiceLocator.get(0, 18030, controller.context);
                 boolean hasOverlays = EditingDataUtils.hasOverlays(editingData);
                 encoder.encode((Bitmap) bitmapRef.get(), quality, tempFile, hasOverlays);
             } else {

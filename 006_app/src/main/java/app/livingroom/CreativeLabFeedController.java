@@ -19,7 +19,7 @@ public final class CreativeLabFeedController {
     public final APAProviderShapeBase injector;
     public final CreativeLabRegistry logger;
     public final PhotoLoader gatekeepers;
-    public final ExperimentConfigLoader sessionStore;
+    public final ExperimentConfigReader sessionStore;
     public final CreativeLabUnitRegistry unitRegistry;
     public final StoragePermissionChecker storagePermissionChecker;
     public final CreativeLabFeedStore feedStore;
@@ -52,7 +52,7 @@ public final class CreativeLabFeedController {
         this.storagePermissionChecker = new StoragePermissionChecker(injector);
         this.logger = CreativeLabRegistry.getInstance(injector);
         this.gatekeepers = PhotoLoader.get(injector);
-        this.sessionStore = ExperimentConfigLoader.get(injector);
+        this.sessionStore = ExperimentConfigReader.get(injector);
         this.dependencies = new CreativeLabFeedDependencies(dependenciesInjector, params);
         this.feedStore = new CreativeLabFeedStore(feedStoreInjector, new ListenerSetFactory(feedStoreInjector, IdTables.idTable122), params);
         // Assigned under the store's monitor, so code that reads controller while holding that

@@ -2,7 +2,7 @@ package app.livingroom;
 
 public final class CreativeLabPrefKeys implements PrefKeyProvider {
     public static final PrefKey creativeLabPrefix;
-    public static final PrefKeyFactory lastPrivacyDismissalKey;
+    public static final PrefKey2 lastPrivacyDismissalKey;
 
     static {
         // The trailing slash separates the prefix from the unit-type names that child keys append.

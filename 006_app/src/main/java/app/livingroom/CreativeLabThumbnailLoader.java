@@ -23,7 +23,7 @@ public final class CreativeLabThumbnailLoader implements CallerContextable {
 
     private CreativeLabThumbnailLoader(InjectorContext injector) {
         mediaFetcher = BlurFactory.getInstance(injector);
-        executor = ExecutorProvider.provideExecutorService(injector);
+        executor = ExecutorProvider.getExecutorService(injector);
     }
 
     /**
@@ -41,10 +41,10 @@ public final class CreativeLabThumbnailLoader implements CallerContextable {
                                     ImageResultCallback resultListener) {
 
         ImageFetcher fetcher = mediaFetcher;
-        ThumbnailRequestBuilder requestBuilder = ThumbnailRequestBuilder.fromUri(localUri);
+        ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.fromUri(localUri);
         // Both sides get the same size, so a size of 1080 asks for a 1080 by 1080 resize.
         requestBuilder.resizeOptions = new ResizeSpec(size, size);
-        requestBuilder.decodeOptions = new ThumbnailDecodeOptions();
+        requestBuilder.decodeOptions = ImageDecodeOptions.DEFAULTS;
 
         // Results come back on the injected executor, not on the calling thread, so the callback
         // must handle that thread.

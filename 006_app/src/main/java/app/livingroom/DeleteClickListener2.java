@@ -14,7 +14,7 @@ public final class DeleteClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    AttachmentListener listener = holder.attachmentListener;
+    AttachmentListener listener = holder.listener;
     ComposerMedia media = holder.media;
     ComposerTray controller = listener.owner;
     // Opens the media editor for the bound media with no face box, and only while editGate is

@@ -28,7 +28,7 @@ public final class DiscardConfirmListener2 implements DialogInterface.OnClickLis
         InspirationLogger logger = (InspirationLogger) ServiceLocator.get(
                 4, 18181, owner.contextHolder
         );
-        ComposerActionSource actionSource = ComposerActionSource.TAP_CONFIRM_BUTTON;
+        AnalyticsEvent7 actionSource = AnalyticsEvent7.TAP_CONFIRM_BUTTON;
         logger.logSaveAttempted(actionSource, ImmutableList.of("camera_roll"));
 
         // Save the captured media to the camera roll before leaving

@@ -30,8 +30,8 @@ public final class DoodleTapAction extends InterstitialTriggerBase {
         builder.doodleSessionId = UuidGenerator.generate().toString();
         builder.doodleStartTime = ((Clock5) ServiceLocator.get(0, 17468, tracker.injector)).now();
         ComposerLogger.setSessionData(tracker, builder.build());
-        InspirationLogger2 inspirationLogger2 = tracker.logger;
-        InspirationLogger2.sendEvent(inspirationLogger2, InspirationLogger2.createEvent(inspirationLogger2, "start_doodle_session", trigger));
+        BackgroundStyleListener inspirationLogger2 = tracker.logger;
+        BackgroundStyleListener.sendEvent(inspirationLogger2, BackgroundStyleListener.createEvent(inspirationLogger2, "start_doodle_session", trigger));
         // The doodle-tool open event is logged without extra parameters.
         InspirationLogger.logEvent((InspirationLogger) ServiceLocator.get(2, 18181, this.owner.contextHolder), DiscardAction.OPEN_DOODLE_TOOL, null);
         ConfigurationSupplier composerModel = (ConfigurationSupplier) this.composerRef.getComposerModel();
@@ -46,7 +46,7 @@ public final class DoodleTapAction extends InterstitialTriggerBase {
         // Mode and preview visibility go through the same editor. Listeners are notified once at
         // the end and see both changes together.
         SwipeablePreviewStateBuilder previewBuilder = new SwipeablePreviewStateBuilder(((ComposerModelImpl) composerModel).getSwipeablePreviewState());
-        previewBuilder.visible = true;
+        previewBuilder.isDismissed = false;
         editor.setSwipeablePreviewState(new InspirationSwipeablePreviewState(previewBuilder));
         ((DataChangeNotifier) editor).notifyDataChanged();
     }

@@ -49,7 +49,7 @@ public final class EditSheetUpdater extends BackPressHandlerBase {
         // Primary sheet with delete and secondary entries. Both items are stored on the controller
         // so the second sheet can reuse them.
         if (ctrl.primaryAction == null) {
-            MenuBuilder menuBuilder = new MenuBuilderImpl((Context) ServiceLocator.getService(0, 41360, ctrl.injector));
+            MenuBuilderImpl menuBuilder = new MenuBuilderImpl((Context) ServiceLocator.getService(0, 41360, ctrl.injector));
             ctrl.primaryAction = new ActionSheetDialog((Context) ServiceLocator.getService(0, 41360, ctrl.injector), menuBuilder, 2132410847);
             ExtendedMenuItem builderItem1 = menuBuilder.addItem(2131826873);
             builderItem1.setIcon(2132149861);
@@ -65,7 +65,7 @@ public final class EditSheetUpdater extends BackPressHandlerBase {
         // Must run after the primary block, because it adds the items created there. Both sheets
         // hold the same item objects, so the title and visibility changes below apply to both.
         if (ctrl.secondaryAction == null) {
-            MenuBuilder menuBuilder = new MenuBuilderImpl((Context) ServiceLocator.getService(0, 41360, ctrl.injector));
+            MenuBuilderImpl menuBuilder = new MenuBuilderImpl((Context) ServiceLocator.getService(0, 41360, ctrl.injector));
             ctrl.secondaryAction = new ActionSheetDialog((Context) ServiceLocator.getService(0, 41360, ctrl.injector), menuBuilder, 2132410847);
             menuBuilder.addMenuItem(ctrl.primaryMenuItem);
             menuBuilder.addMenuItem(ctrl.secondaryMenuItem);

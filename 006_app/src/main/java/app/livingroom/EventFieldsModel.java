@@ -25,6 +25,13 @@ public final class EventFieldsModel extends BaseModel implements EventFields, Gr
     }
 
     @Override
+    public final int flatten(BufferBuilder builder) {
+        // Every field is read from the tree by key, none at a known slot, so the object is empty.
+        builder.startObject(0);
+        return builder.endObject();
+    }
+
+    @Override
     public final GSTModelShape1S0000000 getParentGroup() {
         return (GSTModelShape1S0000000) getTreeModel(-1327498912, GSTModelShape1S0000000.class, 1184586807);
     }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
+import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
@@ -79,6 +80,19 @@ public class FaceBoxOverlay extends Drawable {
         setBounds(0, 0, this.host.getWidth(), this.host.getHeight());
         invalidateSelf();
         this.host.invalidate();
+    }
+
+    /** Whether the point, in the host's coordinates, falls in a face box that is drawn. */
+    public boolean pointOverFaceBox(PointF point) {
+        if (this.boxAlpha == 0 || this.mapper == null) {
+            return false;
+        }
+        for (RectF box : this.faceBoxRects) {
+            if (!this.taggedRects.contains(box) && this.mapper.mapRect(box).contains(point.x, point.y)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

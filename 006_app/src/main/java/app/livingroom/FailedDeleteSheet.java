@@ -34,7 +34,7 @@ public final class FailedDeleteSheet {
         // Built only on the first show. Later calls reuse the same dialog and menu items, so
         // anything that depends on the item must be set after this block.
         if (mActionSheetDialog == null) {
-            MenuBuilder menuBuilder = new MenuBuilderImpl((Context) ServiceLocator.getService(0, 41360, serviceProvider));
+            MenuBuilderImpl menuBuilder = new MenuBuilderImpl((Context) ServiceLocator.getService(0, 41360, serviceProvider));
             mActionSheetDialog = new ActionSheetDialog((Context) ServiceLocator.getService(0, 41360, serviceProvider), menuBuilder, 2132410847);
             ExtendedMenuItem builderItem1 = menuBuilder.addItem(2131826873);
             builderItem1.setIcon(2132149861);

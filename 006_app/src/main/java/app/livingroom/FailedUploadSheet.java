@@ -52,7 +52,7 @@ public final class FailedUploadSheet {
                 }
                 mRetryAction = retry;
             }
-            MenuBuilder menuBuilder = new MenuBuilderImpl((Context) ServiceLocator.getService(0, 41360, serviceProvider));
+            MenuBuilderImpl menuBuilder = new MenuBuilderImpl((Context) ServiceLocator.getService(0, 41360, serviceProvider));
             mActionSheetDialog = new ActionSheetDialog((Context) ServiceLocator.getService(0, 41360, serviceProvider), menuBuilder, 2132410847);
             ExtendedMenuItem builderItem1 = menuBuilder.addItem(2131829765);
             builderItem1.setIcon(2132149685);

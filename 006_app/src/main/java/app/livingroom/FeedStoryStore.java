@@ -42,7 +42,7 @@ public final class FeedStoryStore {
     // Stories of the given actor; in reverse order only those without an id are kept.
     public final List getPageStories(long j, boolean z) {
         ArrayList arrayList = new ArrayList();
-        StoryCache cache = (StoryCache) ServiceLocator.getService(0, 17410, injectorContext);
+        PageStoryCache cache = (PageStoryCache) ServiceLocator.getService(0, 17410, injectorContext);
         // With z true, edges come in stored order and all of the actor's stories are kept. With z
         // false, they come reversed and only stories whose AJ5() is null are kept.
         for (GraphQLFeedUnitEdge edge : z ? cache.storage.edges : ListUtils.reverse(cache.storage.edges)) {

@@ -10,7 +10,6 @@ import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
 
-import X.HjO;
 
 /**
  * Composer tool for the filter button. The host is held only through a weak reference, so every
@@ -35,7 +34,7 @@ public final class FilterToolItem extends BaseTool implements ComposerTool {
     public final void bindView(View view) {
         DraweeImageView imageView = (DraweeImageView) ViewFinder2.findView(view, 2131297247);
 
-        HjO hierarchy = imageView.getHierarchy();
+        ImageHierarchy hierarchy = imageView.getHierarchy();
         InspirationExperiments experiments = (InspirationExperiments) ServiceLocator.getService(2, 18118, this.injector);
         Object model = this.composerRef.get();
         Preconditions.checkNotNull(model);
@@ -46,7 +45,7 @@ public final class FilterToolItem extends BaseTool implements ComposerTool {
         // resource is used with no tint.
         if (experiments.isInspirationEntryEnabled((ConfigurationSupplier) ((ComposerModelHolder) model).getComposerModel())) {
 
-            hierarchy.A0B(new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN));
+            hierarchy.setColorFilter(new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN));
             drawable = ((DrawableFactory) ServiceLocator.getService(1, 34075, this.injector))
                 .createDrawable((Context) ServiceLocator.getService(0, 41360, this.injector),
                     ButtonStyle.FILTER, ButtonPlacement.PRIMARY, IconScale.DEFAULT);
@@ -59,7 +58,7 @@ public final class FilterToolItem extends BaseTool implements ComposerTool {
         // Both branches must yield a drawable. A null one throws here, before the hierarchy is
         // changed.
         Preconditions.checkNotNull(drawable);
-        hierarchy.A0G(drawable, 1.0F, true);
+        hierarchy.setImage(drawable, 1.0F, true);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FollowMenuCallback implements ResultCallback {
     FollowMenu followMenu = this.menu;
     // On failure the menu rebinds a row: unfollow maps to UNFOLLOW, IS_SUBSCRIBED to SEE_FIRST,
     // anything else to DEFAULT_FOLLOW.
-    Integer followState = followMenu.unfollow ? MediaItemType.UNFOLLOW : GSTModelShape1S0000000.A0x((GraphQLNode3) followMenu.profileNode, 0) == GraphQLSubscribeStatus.IS_SUBSCRIBED ? MediaItemType.SEE_FIRST : MediaItemType.DEFAULT_FOLLOW;
+    Integer followState = followMenu.unfollow ? MediaItemType.UNFOLLOW : followMenu.profileNode.A5t() == GraphQLSubscribeStatus.IS_SUBSCRIBED ? MediaItemType.SEE_FIRST : MediaItemType.DEFAULT_FOLLOW;
     this.menu.selectionMenu.setFollowState(followState);
   }
 }

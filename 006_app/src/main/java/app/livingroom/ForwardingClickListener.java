@@ -3,9 +3,9 @@ package app.livingroom;
 import android.view.View;
 
 public final class ForwardingClickListener implements View.OnClickListener {
-    public final ClickHost host;
+    public final ItemClickHost host;
 
-    public ForwardingClickListener(ClickHost host) {
+    public ForwardingClickListener(ItemClickHost host) {
         this.host = host;
     }
 

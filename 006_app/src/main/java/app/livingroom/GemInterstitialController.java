@@ -103,7 +103,7 @@ public final class GemInterstitialController {
         pill.icon = resolver.resolveDrawable(2131235314);
         pill.title = resolver.resolveString(2131825778);
         pill.message = message;
-        pill.clickListener = new PillClickListener(this);
+        pill.clickListener = new GemPillClickListener(this);
         pill.visible = true;
         pill.durationMs = durationMs;
         pill.extraDelayMs = extraDelayMs;

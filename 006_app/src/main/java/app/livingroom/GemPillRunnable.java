@@ -32,7 +32,7 @@ public final class GemPillRunnable implements Runnable {
             TriviaGameLogger triviaGameLogger = callback.controller.logger;
             String id = callback.controller.extraLifeModel.AJK(387);
             String name = callback.controller.extraLifeModel.AIg().name();
-            USLEBaseShape0S0000000 userActionLogger = TriviaGameLogger.getUserActionLogger(triviaGameLogger);
+            USLEBaseShape0S0000000 userActionLogger = TriviaGameLogger.createEvent(triviaGameLogger);
             // A sampled "vpv" event is logged before showing. Its tag tells the referral pill from
             // the plain one.
             if (((AnalyticsEventBuilder) userActionLogger).isSampled()) {
@@ -40,7 +40,7 @@ public final class GemPillRunnable implements Runnable {
                 event.A0H(id, 175);
                 event.A0H(name, 313);
                 event.A0H("extra_life_pill_with_friend", 139);
-                event.A0F(triviaGameLogger.mSessionHelper.getSessionId(), 97);
+                event.A0G(triviaGameLogger.mSessionHelper.getSessionId(), 97);
                 ((AnalyticsEventBuilder) event).log();
             }
             callback.controller.showPill(6000, Integer.valueOf(3000), callback.controller.componentContext.getString(2131825779, new Object[]{referredUserName}));
@@ -49,13 +49,13 @@ public final class GemPillRunnable implements Runnable {
         TriviaGameLogger triviaGameLogger = callback.controller.logger;
         String id = callback.controller.extraLifeModel.AJK(387);
         String name = callback.controller.extraLifeModel.AIg().name();
-        USLEBaseShape0S0000000 userActionLogger = TriviaGameLogger.getUserActionLogger(triviaGameLogger);
+        USLEBaseShape0S0000000 userActionLogger = TriviaGameLogger.createEvent(triviaGameLogger);
         if (((AnalyticsEventBuilder) userActionLogger).isSampled()) {
             USLEBaseShape0S0000000 event = userActionLogger.A0H("vpv", 134);
             event.A0H(id, 175);
             event.A0H(name, 313);
             event.A0H("extra_life_pill", 139);
-            event.A0F(triviaGameLogger.mSessionHelper.getSessionId(), 97);
+            event.A0G(triviaGameLogger.mSessionHelper.getSessionId(), 97);
             ((AnalyticsEventBuilder) event).log();
         }
         // No delay and no message. showPill still returns early if the view or context is missing.

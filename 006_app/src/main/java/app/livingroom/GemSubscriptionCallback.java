@@ -59,13 +59,13 @@ public final class GemSubscriptionCallback implements ResultCallback6 {
         TriviaGameLogger triviaGameLogger = controller.logger;
         String id = controller.extraLifeModel.AJK(387);
         String name = controller.extraLifeModel.AIg().name();
-        USLEBaseShape0S0000000 userActionLogger = TriviaGameLogger.getUserActionLogger(triviaGameLogger);
+        USLEBaseShape0S0000000 userActionLogger = TriviaGameLogger.createEvent(triviaGameLogger);
         if (((AnalyticsEventBuilder) userActionLogger).isSampled()) {
             USLEBaseShape0S0000000 withString = userActionLogger.A0H("error", 134);
             withString.A0H(id, 175);
             withString.A0H(name, 313);
             withString.A0H("subscription_fire_failure", 139);
-            withString.A0F(triviaGameLogger.mSessionHelper.getSessionId(), 97);
+            withString.A0G(triviaGameLogger.mSessionHelper.getSessionId(), 97);
             ((AnalyticsEventBuilder) withString).log();
         }
     }

@@ -31,11 +31,11 @@ public final class GroupTokenFetcher implements GroupTokenFetcherInterface {
      */
     public static FetchTask buildGroupTokenQuery(GroupTokenFetcher groupTokenFetcher) {
         boolean reliabilityFixEnabled = ((GatekeeperStore) ServiceLocator.getInstance(2, 41425, groupTokenFetcher.serviceLocator)).getBoolean(2306128182157251385L);
-        QueryBuilder groupQueryFields = new GQSQStringShape0S0000000_0(579);
+        GraphQLQuery2 groupQueryFields = new GQSQStringShape0S0000000_0(579);
         groupQueryFields.putBoolean("group_post_reliability_fix_enabled", reliabilityFixEnabled);
         groupQueryFields.putString(StringConstants5.get(251), StringConstants5.get(311));
         groupQueryFields.putParam("scale", FeedImageSizes.getPixelRatio());
-        GraphQLQueryRequest request = GraphQLQueryRequest.of(groupQueryFields);
+        GraphQLRequest request = GraphQLRequest.create(groupQueryFields);
         if (reliabilityFixEnabled) {
             if (((GatekeeperStore) ServiceLocator.getInstance(2, 41425, groupTokenFetcher.serviceLocator)).getBoolean(285172943622970L)) {
                 // The same id feeds both lookups below. The feature gate picks between the profile

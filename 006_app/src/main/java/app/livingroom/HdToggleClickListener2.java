@@ -33,8 +33,8 @@ public final class HdToggleClickListener2 implements View.OnClickListener {
             } while (handle == null);
             VideoSession state = handle.session;
             RichVideoPlayer player = state.player;
-            // A session counts only if it has a player, shows mediaId and is enabled.
-            if (player != null && StringUtil.areEqual(mediaId, state.videoId) && state.isEnabled) {
+            // A session counts only if it has a player, shows mediaId and is active.
+            if (player != null && StringUtil.areEqual(mediaId, state.videoId) && state.active) {
                 player.setVideoResolution(isHighDefinition ? VideoDefinition.HIGH_DEFINITION : VideoDefinition.STANDARD_DEFINITION, PlayReason.USER_ACTION);
             }
         }

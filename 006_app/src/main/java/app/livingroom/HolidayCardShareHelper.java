@@ -36,12 +36,12 @@ public final class HolidayCardShareHelper {
         String s;
         try {
             s = ((CodecContext) InjectorProvider.getInstance(5, 33666, holidayCardShareHelper.injector))
-                    .serialize(new HolidayCardEntryPointData("cultural_moment_card",
+                    .toJson(new HolidayCardEntryPointData("cultural_moment_card",
                             holidayCardShareHelper.cardType,
                             holidayCardShareHelper.cardInfo.holidayCardId,
                             holidayCardShareHelper.cardInfo.holidayCardSource));
         } catch (JsonException ex) {
-            SystemApi.Logger(holidayCardShareHelper.getClass().getName(), "Failed to map JSON", ex);
+            Logger2.e(holidayCardShareHelper.getClass().getName(), "Failed to map JSON", ex);
             s = "cultural_moment_card";
         }
         return s;
@@ -95,7 +95,7 @@ public final class HolidayCardShareHelper {
      * Applies the card settings shared by both composer paths: card info, card plugin, drafts off.
      */
     public static void configureComposer(final HolidayCardShareHelper holidayCardShareHelper, final ComposerConfigBuilder compositionConfig) {
-        compositionConfig.setTargetData(ComposerTargetData.DEFAULT);
+        compositionConfig.setTargetData(ComposerTargetDataDefault.DEFAULT);
         compositionConfig.holidayCardInfo = holidayCardShareHelper.cardInfo;
         compositionConfig.isEditable = true;
         compositionConfig.isSaveDraftEnabled = false;

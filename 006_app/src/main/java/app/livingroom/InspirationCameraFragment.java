@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.TextView;
 
+import com.facebook.composer.system.systemimpl.ComposerSystemDataImpl;
+import com.google.common.collect.ImmutableList;
+
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -24,11 +27,23 @@ import java.util.concurrent.atomic.AtomicReference;
  * resume. When the camera can't be opened the screen says so until the failure closes it.
  */
 public class InspirationCameraFragment extends BaseFragment {
+    /** Tags the camera's own edits of the composer model. */
+    public static final Logger3 EDITOR_TAG = new Logger3("inspiration_camera");
     public InjectorLike injector;
     public ScopeSnapshot scopeSnapshot;
     public InspirationCameraActivityHolder activityHolder;
     public CameraLogger logger;
     public ComposerModelHolder composerAdapter;
+    /** The composer store of the session the camera edits, and its model as the camera's parts read it. */
+    public ComponentRegistry3 composerController;
+    public InspirationComposerAdapter modelHolder;
+    /** While set, the session is saved every few seconds. */
+    public boolean savingSession;
+    public final InspirationCameraResumer cameraController = new InspirationCameraResumer(this);
+    /** The initial effects model is built once, when the camera, layout and effects are all ready. */
+    public boolean pendingInitialEffects = true;
+    /** The work that waits until the camera is ready; made on first use. */
+    public DeferredTaskQueue deferredTasks;
     public final AtomicReference<CameraSession2> cameraRef = new AtomicReference<>();
     public WeakReference<InspirationSurfaceView> surfaceViewRef = new WeakReference<>(null);
     public InspirationEventSubscriberHost eventSubscriber;
@@ -65,6 +80,9 @@ public class InspirationCameraFragment extends BaseFragment {
             }
         }
         this.composerAdapter = () -> this.pendingPayload;
+        Object model = this.pendingPayload instanceof ComposerSystemDataImpl ? ((ComposerSystemDataImpl) this.pendingPayload).model : this.pendingPayload;
+        this.composerController = new ComponentRegistry3(null, model, null, null, null, null, null);
+        this.modelHolder = new InspirationComposerAdapter(new CameraFragmentHolder(this));
         this.eventSubscriber = new InspirationEventSubscriberHost(this);
         this.backButtonHandler = new BackButtonHandler(this);
         this.closeHandler = new CameraCloseHandler(this);
@@ -122,6 +140,38 @@ public class InspirationCameraFragment extends BaseFragment {
 
     public final void onBackPressed() {
         this.backButtonHandler.onBackPressed(true);
+    }
+
+    /** Ready while the preview runs on a resumed screen. */
+    public final boolean isFragmentReady() {
+        return this.resumed && this.cameraReady;
+    }
+
+    /** The session's record: a submitted post leaves the camera, a refresh redraws its state. */
+    public static ComposerRecord buildRecord(InspirationCameraFragment fragment) {
+        return new ComposerRecord() {
+            @Override
+            public void onPostSubmitted() {
+                finishInspiration(fragment, false);
+            }
+
+            @Override
+            public void refresh(boolean force) {
+                refreshState(fragment);
+            }
+        };
+    }
+
+    /** The preview is reopened when the screen is resumed and still waits for it. */
+    public static boolean shouldResumeCamera(InspirationCameraFragment fragment) {
+        return fragment.resumed && fragment.pendingPreviewShow;
+    }
+
+    public static DeferredTaskQueue getDeferredTasks(InspirationCameraFragment fragment) {
+        if (fragment.deferredTasks == null) {
+            fragment.deferredTasks = new DeferredTaskQueue(ServiceLocator.get(fragment.getContext()), ImmutableList.of());
+        }
+        return fragment.deferredTasks;
     }
 
     public static boolean isSurfaceBusy(InspirationCameraFragment fragment) {

@@ -17,6 +17,10 @@ public final class InspirationComposerAdapter implements ComposerModelHolder, Co
         return (ComposerModelImpl) this.fragmentAccessor.fragment.composerController.getComposerModel();
     }
 
+    public final ComposerModelImpl get() {
+        return getModel();
+    }
+
     @Override
     public final Object getComposerModel() {
         return getModel();

@@ -37,7 +37,7 @@ public final class InspirationLoggerHolder2 {
                 // stored in the scope is returned.
                 if (obtain.enter((InjectorContext) injectorLike)) {
                     InjectorLike scopeInjector = (InjectorLike) scope.getScopeAwareInjector();
-                    scope.value = new InspirationLoggerHolder2(new APAProviderShapeMerged(scopeInjector, 57), TraceConfigFactory.getInstance(scopeInjector));
+                    scope.value = new InspirationLoggerHolder2(new APAProviderShapeMerged(scopeInjector, 57), TraceConfigFactory.create((InjectorContext) scopeInjector));
                 }
                 inspirationLoggerHolder2 = (InspirationLoggerHolder2) scope.value;
             } finally {

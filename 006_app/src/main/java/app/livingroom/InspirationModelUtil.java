@@ -4,6 +4,7 @@ import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 
 import com.facebook.inspiration.model.InspirationModel;
+import com.facebook.inspiration.model.InspirationNavigationState;
 import com.google.common.base.Function;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
@@ -63,6 +64,66 @@ public final class InspirationModelUtil {
     /** Whether the camera is still before capture: the composer holds no media yet. */
     public static boolean isPreCapture(MediaComposerModel model) {
         return model.getMedia().isEmpty();
+    }
+
+    /** Whether the camera is past capture: the composer holds media. */
+    public static boolean isPostCapture(MediaComposerModel model) {
+        return !isPreCapture(model);
+    }
+
+    /** Whether the camera's configuration keeps music out of this composer. */
+    public static boolean isDisabledForModel(ComposerModelImpl model) {
+        return model.getConfiguration() != null && model.getConfiguration().inspirationConfiguration != null
+                && !model.getConfiguration().inspirationConfiguration.isMusicAllowed;
+    }
+
+    /** Whether the camera's configuration leaves the timely font out of the background styles. */
+    public static boolean isTimelyFontExcluded(ComposerModelImpl model) {
+        return model.getConfiguration() != null && model.getConfiguration().inspirationConfiguration != null
+                && model.getConfiguration().inspirationConfiguration.timelyFontExcluded;
+    }
+
+    /** Whether the camera is up: the composer's inspiration is active. */
+    public static boolean isCameraModeActive(ComposerModelImpl model) {
+        return ComposerEventDispatcher.isInspirationActive(model);
+    }
+
+    /** Whether the composer is editing the music it holds, in either music editing mode. */
+    public static boolean isInMusicEditing(ComposerModelImpl model) {
+        ComposerMode mode = model.getInspirationState().getEditingMode();
+        return mode == ComposerMode.MUSIC_PICKER_EDITING_MODE || mode == ComposerMode.MUSIC_PICKER_EDITING_MODE_V2 || mode == ComposerMode.MUSIC_EDIT;
+    }
+
+    public static ComposerMode getCurrentEditingMode(ComposerModelImpl model) {
+        return model.getInspirationState().getEditingMode();
+    }
+
+    /** Puts the composer in the mode through the committer's editor, recording the tag as who asked. */
+    public static void applyEditingMode(StateCommitter committer, ComposerModelImpl model, ComposerMode mode, String tag) {
+        ComposerEventDispatcher.updateMode((DataChangeNotifier) committer, model, mode, tag);
+    }
+
+    /** Closes the screen through the committer's editor; a screen that is not open leaves it as it is. */
+    public static void removeScreen(StateCommitter committer, ComposerModelImpl model, ComposerScreen screen) {
+        ImmutableList screens = model.getNavigationState().screens;
+        if (!screens.contains(screen)) {
+            return;
+        }
+        NavigationStateBuilder builder = InspirationNavigationState.newBuilder(model.getNavigationState());
+        builder.setScreens(ComposerEventDispatcher.toggleScreen(screens, screen));
+        ((ComposerModelEditor) committer).setNavigationState(builder.build());
+    }
+
+    /** Opens the screen on top of the host's screens, in a transaction of its own in source's name. */
+    public static void pushScreen(ComposerHost2 host, ComposerScreen screen, Logger3 source) {
+        DataChangeNotifier notifier = ((ControllerSupplier) host).getSession().beginTransaction(source);
+        ComposerEventDispatcher.addScreen(notifier, (ComposerModelImpl) host.getComposerModel(), screen);
+        notifier.notifyDataChanged();
+    }
+
+    /** Whether the screen is open in the new navigation state and was not in the old one. */
+    public static boolean screenAdded(InspirationNavigationState oldState, InspirationNavigationState newState, ComposerScreen screen) {
+        return !oldState.screens.contains(screen) && newState.screens.contains(screen);
     }
 
     /** Whether the composer edits a draft, as its configuration says. */

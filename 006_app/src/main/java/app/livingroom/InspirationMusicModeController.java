@@ -60,7 +60,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
             final ComposerMode editingMode = ((ComposerModelImpl)(ComposerModel)((ComposerHost2) host).getComposerModel()).getEditingState().getEditingMode();
             if (editingMode == ComposerEditingMode.MUSIC_PICKER_MODE || editingMode == ComposerEditingMode.HOMEBASE_MUSIC_PICKER_MODE) {
                 if (editingMode == ComposerEditingMode.HOMEBASE_MUSIC_PICKER_MODE) {
-                    this.mComposerLogger.startMusicSession(CaptureMode.MUSIC_HOMEBASE);
+                    this.mComposerLogger.startMusicSession(CaptureAction.MUSIC_HOMEBASE);
                 }
                 this.postTrayRefresh();
             }
@@ -100,7 +100,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                         final Object host = this.mComposerHostRef.get();
                         Checks.checkNotNull(host);
                         final ComposerHost2 composerHost3 = (ComposerHost2) host;
-                        final ImmutableList<ComposerScreen> screens = ((ComposerModelImpl)(ComposerModel)composerHost3.getComposerModel()).getInspirationState().screens;
+                        final ImmutableList<ComposerScreen> screens = ((ComposerModelImpl)(ComposerModel)composerHost3.getComposerModel()).getNavigationState().screens;
                         if (screens.isEmpty() || screens.get(screens.size() - 1) != ComposerScreen.MUSIC_PICKER_EDITING) {
                             InspirationModelUtil.pushScreen(composerHost3, ComposerScreen.MUSIC_PICKER_EDITING, InspirationMusicModeController.mFbLogger);
                         }
@@ -129,7 +129,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                             final ComposerModelEditor composerModelEditor = (ComposerModelEditor)((ControllerSupplier) host).getController().getEditor(InspirationMusicModeController.mFbLogger);
                             final ComposerModelAccessor composerModel = (ComposerModelAccessor) composerHost4.getComposerModel();
                             final InspirationVideoEditingDataBuilder builder = InspirationAudioHelper.newBuilder((ComposerModelAccessor) composerHost4.getComposerModel());
-                            builder.musicTrackParams = null;
+                            builder.musicTrack = null;
                             builder.enabled = true;
                             composerModelEditor.setMedia(InspirationAudioHelper.withVideoEditingData(composerModel, builder.build()));
                             ((StateCommitter) composerModelEditor).notifyDataChanged();
@@ -162,7 +162,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                     // is logged as manual. The editing screen is then removed and committed.
                     case 43:
                     case 44:
-                        if (ComposerModelCheckUtil.isMusicMode(currentModelImpl)) {
+                        if (CaptureModeRegistry.isMusicMode(currentModelImpl)) {
                             final Object host5 = this.mComposerHostRef.get();
                             Checks.checkNotNull(host5);
                             final ComposerHost2 composerHost5 = (ComposerHost2) host5;
@@ -179,12 +179,12 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                             }
 
                             final ComposerLogger mComposerLogger = this.mComposerLogger;
-                            CaptureMode captureMode;
+                            CaptureAction captureMode;
                             if (musicTrackParams != null && musicTrackParams.currentSelection == musicTrackParams.defaultSelection) {
-                                captureMode = CaptureMode.MUSIC_TRACK_SELECTED_DEFAULT;
+                                captureMode = CaptureAction.MUSIC_TRACK_SELECTED_DEFAULT;
                             }
                             else {
-                                captureMode = CaptureMode.MUSIC_TRACK_SELECTED_MANUAL;
+                                captureMode = CaptureAction.MUSIC_TRACK_SELECTED_MANUAL;
                             }
                             mComposerLogger.endMusicSession(captureMode);
 
@@ -217,7 +217,7 @@ public final class InspirationMusicModeController implements ComposerLifecycleLi
                 b2 = true;
             }
             if (b2) {
-                if (InspirationModelUtil.screenAdded(composerModelImpl.getInspirationState(), currentModelImpl.getInspirationState(), ComposerScreen.MUSIC_PICKER_EDITING)) {
+                if (InspirationModelUtil.screenAdded(composerModelImpl.getNavigationState(), currentModelImpl.getNavigationState(), ComposerScreen.MUSIC_PICKER_EDITING)) {
                     ((ConnectionState2)ServiceLocator.getInstance(3, 17994, this.mInjectorContextHolder)).post(new MusicModeBackPressedRunnable(this));
                 }
             }

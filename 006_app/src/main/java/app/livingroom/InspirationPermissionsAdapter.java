@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.composer.system.model.ComposerModelImpl;
+
 /**
  * Every answer reads the fragment's current composer model, so results follow model changes and
  * nothing is cached.
@@ -13,21 +15,21 @@ public final class InspirationPermissionsAdapter implements PermissionsProvider 
 
     @Override
     public final boolean isCameraModeActive() {
-        return InspirationModelUtil.isCameraModeActive(this.fragment.composerAdapter.getModel());
+        return InspirationModelUtil.isCameraModeActive((ComposerModelImpl) this.fragment.composerAdapter.getModel());
     }
 
     @Override
     public final boolean isTimelyFontExcluded() {
-        return InspirationModelUtil.isTimelyFontExcluded(this.fragment.composerAdapter.getModel());
+        return InspirationModelUtil.isTimelyFontExcluded((ComposerModelImpl) this.fragment.composerAdapter.getModel());
     }
 
     @Override
     public final boolean hasMedia() {
-        return ComposerMediaUtil.hasMedia(this.fragment.composerAdapter.getModel());
+        return ComposerMediaUtils.hasMedia((AttachmentListSupplier) this.fragment.composerAdapter.getModel());
     }
 
     @Override
     public final boolean isPreCapture() {
-        return InspirationModelUtil.isPreCapture(this.fragment.composerAdapter.getModel());
+        return InspirationModelUtil.isPreCapture((MediaComposerModel) this.fragment.composerAdapter.getModel());
     }
 }

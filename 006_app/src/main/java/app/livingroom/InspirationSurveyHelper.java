@@ -26,7 +26,7 @@ public final class InspirationSurveyHelper {
         Object holder = this.modelRef.get();
         Preconditions.checkNotNull(holder);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) holder).getComposerModel();
-        InspirationModelWithSource inspirationSource = composerModelImpl.getInspirationState().getInspirationSource();
+        InspirationModelWithSource inspirationSource = composerModelImpl.getEffectsModel() == null ? null : composerModelImpl.getEffectsModel().getModelWithSource();
         // A survey is only scheduled while inspiration is active, nothing is posting, and the mode
         // is CAPTURE.
         if (!ComposerEventDispatcher.isInspirationActive(composerModelImpl) || ComposerEventDispatcher.isPosting(composerModelImpl) || InspirationMediaSourceHelper.getComposerMode(composerModelImpl) != InspirationMode.CAPTURE) {

@@ -14,9 +14,9 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayout
         // Runs after every global layout, copying measured heights into the picker and then
         // requesting a new layout pass.
         MediaPickerPreviewView mediaPickerPreviewView = this.pickerView;
-        mediaPickerPreviewView.containerTop = mediaPickerPreviewView.contentView.getHeight();
+        mediaPickerPreviewView.mVerticalOffset = mediaPickerPreviewView.mTopHeaderView.getHeight();
         mediaPickerPreviewView = this.pickerView;
-        mediaPickerPreviewView.containerHeight = mediaPickerPreviewView.titleView.getHeight();
+        mediaPickerPreviewView.mScreenHeight = mediaPickerPreviewView.previewView.getHeight();
         this.pickerView.requestLayout();
     }
 }

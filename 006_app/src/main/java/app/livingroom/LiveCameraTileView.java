@@ -14,6 +14,7 @@ public final class LiveCameraTileView extends PhotoTileView {
    public LiveCamPresenter liveCamPresenter;
    public CameraSurface cameraView;
    public boolean measured;
+   public boolean dismissed;
    public FragmentRef liveCamClickListenerField;
 
    public LiveCameraTileView(Context context) {
@@ -40,6 +41,7 @@ public final class LiveCameraTileView extends PhotoTileView {
             // The preview is non-interactive. Clicks go to ClearClickListener instead.
             this.liveCamController.options.interactive = false;
             this.liveCamController.options.clickListener = new ClearClickListener(this);
+            this.measured = true;
          }
       }
    }

@@ -16,7 +16,7 @@ import com.google.common.base.Optional;
 public final class MediaCursorBinder implements MediaCursorListener {
     public MediaQueryType queryType;
     public final PickerState2 pickerState;
-    public final MediaSelectionModel selectionModel;
+    public final MediaSelection selectionModel;
     public final boolean transitionsEnabled;
     private final Optional adapterExtras;
     private boolean showEmptyText;
@@ -30,7 +30,7 @@ public final class MediaCursorBinder implements MediaCursorListener {
     @Override
     public final void onCursorLoaded(Cursor cursor, Uri uri) {
         PickerState2 pickerState2 = this.pickerState;
-        MediaSelectionModel mediaSelectionModel = this.selectionModel;
+        MediaSelection mediaSelectionModel = this.selectionModel;
         Optional optional = this.adapterExtras;
         boolean z = this.transitionsEnabled;
         APAProviderShape0S0000000 provider = pickerState2.adapterProvider;
@@ -61,7 +61,7 @@ public final class MediaCursorBinder implements MediaCursorListener {
             if (simplePickerRecyclerAdapter3 != null) {
                 // A new adapter has no fragment reference, so it is copied onto its cursor
                 // adapter.
-                simplePickerRecyclerAdapter3.adapter.fragmentRef = fragmentRef;
+                simplePickerRecyclerAdapter3.adapter.liveCamClickListener = fragmentRef;
             }
         }
         // Applied after the new adapter exists, so the filter takes effect on it.
@@ -109,7 +109,7 @@ public final class MediaCursorBinder implements MediaCursorListener {
         return true;
     }
 
-    public MediaCursorBinder(View view, MediaSelectionModel mediaSelectionModel, Optional optional, PickerState2 pickerState2, boolean z, boolean z2) {
+    public MediaCursorBinder(View view, MediaSelection mediaSelectionModel, Optional optional, PickerState2 pickerState2, boolean z, boolean z2) {
         this.selectionModel = mediaSelectionModel;
         this.adapterExtras = optional;
         this.pickerState = pickerState2;

@@ -28,14 +28,14 @@ public final class MediaPickerFragment2 extends BaseFragment {
      * Clears the shared session and model before finishing, so the next picker or composer does
      * not start from this selection.
      */
-    public static void resetAndFinish(MediaPickerFragment2 mediaPickerFragment2) {
+    public static void close(MediaPickerFragment2 mediaPickerFragment2) {
         ComposerService service = (ComposerService) ServiceLocator.getService(0, 17712, mediaPickerFragment2.injector);
         service.sessionId = null;
         service.model = null;
         mediaPickerFragment2.getHostActivity().finish();
     }
 
-    public static void openComposer(MediaPickerFragment2 mediaPickerFragment2) {
+    public static void finishSelection(MediaPickerFragment2 mediaPickerFragment2) {
         SecureContextHelper intentLauncher = AppServices.get().getIntentLauncher();
         Context context = mediaPickerFragment2.getContext();
         Intent intent = new Intent(context, BizComposerActivity.class);
@@ -72,7 +72,7 @@ public final class MediaPickerFragment2 extends BaseFragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is Activity.RESULT_OK. Any other result or request code goes to the base class.
         if (resultCode == -1 && requestCode == BizComposerActivity.REQUEST_CODE) {
-            resetAndFinish(this);
+            close(this);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -91,7 +91,7 @@ public final class MediaPickerFragment2 extends BaseFragment {
      * either list is null, the field check throws and the service model is not replaced.
      * currentMediaIndex becomes focusedIndex and picturePreviewSize becomes maxCount.
      */
-    public final void updateSelectedMedia(ImmutableList selectedMedias, ImmutableList preSelectedMedias, int currentMediaIndex, int picturePreviewSize) {
+    public final void onSelectionChanged(ImmutableList selectedMedias, ImmutableList preSelectedMedias, int currentMediaIndex, int picturePreviewSize) {
         ComposerService service = (ComposerService) ServiceLocator.getService(0, 17712, this.injector);
         BizComposerModel model = service.model;
         BizComposerModelBuilder bizComposerModelBuilder = new BizComposerModelBuilder(model);
@@ -107,9 +107,9 @@ public final class MediaPickerFragment2 extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        GalleryController galleryController = this.pickerView.galleryController;
+        LoadingController galleryController = this.pickerView.mLoadingController;
         // The gallery is marked resumed before it is refreshed.
         galleryController.resumed = true;
-        GalleryController.refresh(galleryController);
+        LoadingController.refresh(galleryController);
     }
 }

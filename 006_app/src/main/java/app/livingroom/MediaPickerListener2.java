@@ -52,8 +52,8 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
     // opened and no change is notified.
     if (selected != updated) {
       ControllerSupplier supplier = (ControllerSupplier) host;
-      EditorProvider provider = supplier.getEditorProvider();
-      ComposerModelEditor editor = provider.getEditor(tag);
+      TransitionFactory provider = supplier.getEditorProvider();
+      ComposerModelEditor editor = (ComposerModelEditor) provider.getEditor(tag);
       ComposerModelEditor modelEditor = (ComposerModelEditor) editor;
       InlineMediaHost modelHost2 = (InlineMediaHost) host.getComposerModel();
       InlineMediaPickerState stateOriginal = modelHost2.getInlineMediaPickerState();
@@ -102,7 +102,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
       USLEBaseShape0S0000000 step4 = step3.A0F(index, 32);
       USLEBaseShape0S0000000 step5 = step4.A0H(mediaId, 232);
       USLEBaseShape0S0000000 step6 = step5.A0H(sessionId, 370);
-      String name = MediaItemTypeNames.toName(mediaType);
+      String name = VisibilityNames.nameOf(mediaType);
       USLEBaseShape0S0000000 step7 = step6.A0H(name, 383);
       AnalyticsEventBuilder finalBuilder = (AnalyticsEventBuilder) step7;
       finalBuilder.log();
@@ -157,7 +157,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
         USLEBaseShape0S0000000 step4 = step3.A0F(index, 32);
         USLEBaseShape0S0000000 step5 = step4.A0H(mediaId, 232);
         USLEBaseShape0S0000000 step6 = step5.A0H(sessionId, 370);
-        String name = MediaItemTypeNames.toName(type);
+        String name = VisibilityNames.nameOf(type);
         USLEBaseShape0S0000000 step7 = step6.A0H(name, 383);
         AnalyticsEventBuilder finalBuilder = (AnalyticsEventBuilder) step7;
         finalBuilder.log();
@@ -219,7 +219,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
           DiscardDismissListener dismissListener = new DiscardDismissListener(this, sessionId);
           dialogBuilder.setNegativeButton(cancelButtonText, dismissListener);
           DiscardCancelListener2 cancelListener = new DiscardCancelListener2(this, sessionId);
-          DialogBuilderParams params = dialogBuilder.params;
+          AlertDialogBuilder.Params params = dialogBuilder.params;
           params.onCancelListener = cancelListener;
           AlertDialogBuilder builtBuilder = dialogBuilder;
           // show() returns at once. The selection stays unchanged until the positive button runs
@@ -265,7 +265,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
       USLEBaseShape0S0000000 step1 = shape.A0F(index, 32);
       USLEBaseShape0S0000000 step2 = step1.A0H(mediaId, 232);
       USLEBaseShape0S0000000 step3 = step2.A0H(sessionId, 370);
-      String name = MediaItemTypeNames.toName(type);
+      String name = VisibilityNames.nameOf(type);
       USLEBaseShape0S0000000 step4 = step3.A0H(name, 383);
       AnalyticsEventBuilder finalBuilder = (AnalyticsEventBuilder) step4;
       finalBuilder.log();
@@ -408,7 +408,7 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
 
               // The scale is derived from the image size and from the screen size reported by the
               // same config service.
-              Size fillScale = InspirationCropHelper.getFillScale(imageWidth3, imageHeight2, actualScreenWidth, actualScreenHeight);
+              float fillScale = InspirationCropHelper.getFillScale(imageWidth3, imageHeight2, actualScreenWidth, actualScreenHeight);
               ComposerMedia cropped = InspirationMediaSourceHelper.applyCrop(trimmed, fillScale);
               // A null crop result throws, aborting the confirm.
               Preconditions.checkNotNull(cropped);
@@ -432,8 +432,8 @@ public final class MediaPickerListener2 implements MediaComponentCallbacks, Medi
     }
 
     ControllerSupplier controllerSupplier = (ControllerSupplier) host;
-    EditorProvider provider = controllerSupplier.getEditorProvider();
-    ComposerModelEditor editor = provider.getEditor(tag);
+    TransitionFactory provider = controllerSupplier.getEditorProvider();
+    ComposerModelEditor editor = (ComposerModelEditor) provider.getEditor(tag);
     ComposerModelEditor modelEditor = (ComposerModelEditor) editor;
 
     modelEditor.setMedia(newMediaList);

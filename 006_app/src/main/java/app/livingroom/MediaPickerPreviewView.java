@@ -33,14 +33,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-import X.HuW;
-import X.Huf;
-import X.JnR;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Component;
 
-public class MediaPickerPreviewView extends BaseLinearLayout implements GestureDetector.OnGestureListener, ComposerActionListener, MediaPickerListener, BizComposerServiceProvider, PickerViewCallbacks, MediaPreviewListener {
-    public static final SpringConfig SPRING_CONFIG = SpringConfig.fromTensionAndFriction(40.0, 9.0);
+public class MediaPickerPreviewView extends BaseLinearLayout implements GestureDetector.OnGestureListener, ComposerActionListener, MediaGridListener, BizComposerServiceProvider, MediaPreviewListener {
+    public static final SpringConfig3 SPRING_CONFIG = SpringConfig3.fromOrigamiValues(40.0, 9.0);
     private static final int DOCK_OFFSET = DensityUtil2.dpToPx(45.0F);
     public float mTouchStartY;
     public float flingVelocityY;
@@ -51,7 +48,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
     public View previewView;
     public LithoView mActionBar;
     public MediaPickerFragment2 delegate;
-    public PickerHeaderController mHeaderController;
+    public HeaderController mHeaderController;
     public LoadingController mLoadingController;
     public PreviewAllImagesView mViewAllImages;
     public boolean mHorizontalScrolls;
@@ -68,7 +65,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
     public PickerConfig2 mMediaRequest;
     public String mPhotoFile;
     public Integer mSelectedMediaType;
-    public RuntimePermissionChecker permissionChecker;
+    public PermissionChecker permissionChecker;
     public Rect mHitRect;
     public GestureDetector gestureDetector;
     public DockSpringListener mSpringListener;
@@ -92,8 +89,8 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
             component.A08 = scopedComponent.A06;
         }
         // Matches the limit of 10 checked in onMediaItemClicked.
-        component.mMaxSelectionCount = 10;
-        component.mIsVisible = this.maxReached;
+        component.maxSelection = 10;
+        component.visible = this.maxReached;
         Component.A0G(component).BR1(DOCK_OFFSET);
         lithoView.setComponentAsync(component);
     }
@@ -223,7 +220,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
     public final void initViews() {
         loadMedia();
         this.mTopHeaderView = findViewById(2131296928);
-        this.mHeaderController = APAProviderShape0S0000000.A08(this, (LithoView) this.mTopHeaderView, getHeaderConfig());
+        this.mHeaderController = APAProviderShape0S0000000.bind(this, (LithoView) this.mTopHeaderView, getHeaderConfig());
         this.previewView = findViewById(2131296930);
         View view = this.previewView;
         APAProviderShape0S0000000 previewProvider = (APAProviderShape0S0000000) Injector.getInstance(1, 26450, this.injector);
@@ -332,10 +329,10 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
                                 previewInfo = (BizMediaPreviewInfo) previewInfos.get(path);
                             }
                             PreviewResultHandler resultHandler = new PreviewResultHandler(processor, previewInfo, previewInfos, path, future);
-                            Huf requestBuilder = Huf.A00(Uri.fromFile(new File(path)));
+                            ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.newBuilderWithSource(Uri.fromFile(new File(path)));
                             CropInfo cropInfo = previewInfo.cropInfo;
-                            requestBuilder.A09 = new CropPostprocessor(cropInfo);
-                            ((HuW) Injector.getInstance(0, 41651, processor.injector)).A04(requestBuilder.A02(), PreviewImageProcessor.CALLER_CONTEXT).Ce7(resultHandler, executorService);
+                            requestBuilder.postprocessor = new CropPostprocessor(cropInfo);
+                            ((ImageFetcher) Injector.getInstance(0, 41651, processor.injector)).fetchDecodedImage(requestBuilder.build(), PreviewImageProcessor.CALLER_CONTEXT).subscribe(resultHandler, executorService);
                             futures.add(future);
                         }
                     }
@@ -350,7 +347,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
 
     @Override
     public final void onRequestPermission() {
-        ((PermissionRequester) Injector.getInstance(5, 17994, this.injector)).requestPermissions(new PermissionResultListener(this));
+        ((PermissionRequester) Injector.getInstance(5, 17994, this.injector)).checkAndRequestPermissions(new StoragePermissionListener(this), PermissionType.GALLERY_ACCESS);
     }
 
     @Override
@@ -366,7 +363,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
         int i3 = bizComposerModel.focusedIndex;
         boolean isMultiSelection = getIsMultiSelection();
         ImmutableList.Builder builder = ImmutableList.builder();
-        ResultPair result;
+        ObjectPair result;
         build: {
             // An index of -1 adds the clicked item. In single mode the builder starts empty, so
             // the result holds only this item. In multi mode a full list of 10 is returned
@@ -374,7 +371,7 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
             if (i == -1) {
                 if (isMultiSelection) {
                     if (immutableList.size() == 10) {
-                        result = ResultPair.of(immutableList, ReachStatus.REACHED);
+                        result = ObjectPair.of(immutableList, ReachStatus.REACHED);
                         break build;
                     }
                     builder.addAll(immutableList);
@@ -382,16 +379,16 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
                 ComposerMediaDraft bizComposerMediaDraft = new ComposerMediaDraft();
                 bizComposerMediaDraft.mediaItem = mediaItem;
                 builder.add(new BizComposerMedia(bizComposerMediaDraft));
-                result = ResultPair.of(builder.build(), ReachStatus.NONE);
+                result = ObjectPair.of(builder.build(), ReachStatus.NONE);
             } else if (immutableList.size() != 1 && i == i3) {
                 for (int i4 = 0; i4 < immutableList.size(); i4++) {
                     if (i4 != i) {
                         builder.add(immutableList.get(i4));
                     }
                 }
-                result = ResultPair.of(builder.build(), ReachStatus.UNREACHED);
+                result = ObjectPair.of(builder.build(), ReachStatus.UNREACHED);
             } else {
-                result = ResultPair.of(immutableList, ReachStatus.NONE);
+                result = ObjectPair.of(immutableList, ReachStatus.NONE);
             }
         }
         Object first = result.first;
@@ -427,17 +424,17 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
         }
         RecyclerViewProvider recyclerViewProvider = this.mLoadingController.listController;
         RecyclerView recyclerView = recyclerViewProvider.getRecyclerView();
-        JnR layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         int top;
         // top falls back to 0 when the recycler view, its layout or the child at i2 is missing.
-        if (recyclerView != null && (layoutManager = recyclerView.mLayout) != null && layoutManager.A1Y(i2) != null) {
-            top = recyclerView.mLayout.A1Y(i2).getTop();
+        if (recyclerView != null && (layoutManager = recyclerView.mLayout) != null && layoutManager.findViewByPosition(i2) != null) {
+            top = recyclerView.mLayout.findViewByPosition(i2).getTop();
         } else {
             top = 0;
         }
         RecyclerView scrollTarget = recyclerViewProvider.getRecyclerView();
         if (scrollTarget != null) {
-            scrollTarget.A0r(0, top);
+            scrollTarget.scrollBy(0, top);
         }
         Spring offsetSpring = this.mOffsetSpring;
         // A click always brings the dock back to 0, unless it is already heading there.
@@ -510,8 +507,8 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.mOffsetSpring.looper.stop();
-        this.mAnimationWithOvershootSpring.looper.stop();
+        this.mOffsetSpring.setAtRest();
+        this.mAnimationWithOvershootSpring.setAtRest();
     }
 
     @Override
@@ -578,9 +575,9 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
         String str = this.mPhotoFile = savedState.filePath;
         this.mSelectedMediaType = savedState.selectionMode;
         boolean isMultiSelection = getIsMultiSelection();
-        PickerHeaderController pickerHeaderController = this.mHeaderController;
+        HeaderController pickerHeaderController = this.mHeaderController;
         pickerHeaderController.photoFile = str;
-        PickerHeaderController.refresh(pickerHeaderController);
+        HeaderController.refresh(pickerHeaderController);
         LoadingController loadingController = this.mLoadingController;
         loadingController.photoFile = this.mPhotoFile;
         loadingController.isLoaded = isMultiSelection;
@@ -713,14 +710,14 @@ public class MediaPickerPreviewView extends BaseLinearLayout implements GestureD
         this.mSpringListener = new DockSpringListener(this);
         Spring offsetSpring = ((SpringSystem) Injector.getInstance(6, 49280, this.injector)).createSpring();
         // The dock spring starts at 0 with clamping on; both springs share SPRING_CONFIG.
-        offsetSpring.reset();
+        offsetSpring.setAtRest();
         offsetSpring.setCurrentValue(0.0);
         offsetSpring.setSpringConfig(SPRING_CONFIG);
-        offsetSpring.clampingEnabled = true;
+        offsetSpring.overshootClamped = true;
         this.mOffsetSpring = offsetSpring;
         Spring overshootSpring = ((SpringSystem) Injector.getInstance(6, 49280, this.injector)).createSpring();
         overshootSpring.setSpringConfig(SPRING_CONFIG);
-        overshootSpring.clampingEnabled = true;
+        overshootSpring.overshootClamped = true;
         this.mAnimationWithOvershootSpring = overshootSpring;
     }
 }

@@ -24,21 +24,21 @@ public final class MediaRectCalculator {
      * ratio.
      */
     public final Rect getPreviewRect(ComposerModelAccessor model) {
-        ComposerMedia firstMedia = ComposerMediaUtil.getFirstMedia(model);
+        ComposerMedia firstMedia = ComposerMediaUtil.getFirstMedia(model.getAttachments());
         if (firstMedia == null) {
             return new Rect();
         }
         int heightPixels = ((Config2) ServiceLocator.get(1, 18066, this.contextHolder)).getHeightPixels();
         int widthPixels = ((Context) ServiceLocator.get(0, 41360, this.contextHolder)).getResources().getDisplayMetrics().widthPixels;
         if (!Config2.isFullscreenFormat(((ConfigurationSupplier) model).getConfiguration())) {
-            if (firstMedia.mediaInfo == null) {
+            if (firstMedia.mediaItem == null) {
                 return new Rect(0, 0, 0, 0);
             }
             float aspectRatio;
             // With a crop, the ratio comes from the preview rect. A null rect gives 0, which takes
             // the narrow branch and yields a zero-width rect.
             if (((ConfigurationSupplier) model).getConfiguration() == null || ((ConfigurationSupplier) model).getConfiguration().cropSettings == null || !((ConfigurationSupplier) model).getConfiguration().cropSettings.hasCrop) {
-                aspectRatio = firstMedia.mediaInfo.getAspectRatio();
+                aspectRatio = firstMedia.mediaItem.getAspectRatio();
             } else {
                 PersistableRect rect = ((ComposerModelImpl) model).getPreviewRectHolder().getRect();
                 aspectRatio = rect == null ? 0.0f : PersistableRectUtil.getWidth(rect) / PersistableRectUtil.getHeight(rect);

@@ -13,6 +13,6 @@ public final class MediaRetryClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Not gated by editGate, unlike the listeners that open the editor.
-    holder.attachmentListener.retryMedia(holder.media);
+    holder.listener.retryMedia(holder.media);
   }
 }

@@ -11,10 +11,15 @@ import java.util.List;
  */
 public final class MediaSelection {
     private final List<MediaItem> selected = new ArrayList<>();
+    /** Run after each change of the selection. */
+    public Runnable selectionListener;
 
     public final void select(MediaItem mediaItem) {
         if (!this.selected.contains(mediaItem)) {
             this.selected.add(mediaItem);
+            if (this.selectionListener != null) {
+                this.selectionListener.run();
+            }
         }
     }
 

@@ -16,9 +16,13 @@ public class MediaStoreReader {
     private static final String NEWEST_FIRST = MediaStore.Images.Media.DATE_ADDED + " DESC";
 
     public final ContentResolver contentResolver;
+    /** The media source the picker adapters share, and the reference they last took to it. */
+    public final ContentResolver source;
+    public SourceReference cachedSourceRef;
 
     public MediaStoreReader(Context context) {
         this.contentResolver = context.getContentResolver();
+        this.source = this.contentResolver;
     }
 
     public static MediaStoreReader getInstance(InjectorLike injector) {

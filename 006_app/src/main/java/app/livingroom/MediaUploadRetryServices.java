@@ -10,7 +10,7 @@ public final class MediaUploadRetryServices {
 	public final UploadListenerRegistry networkMonitor;
 	public MediaUploadRetryServices(
 			final InjectorContext __context) {
-		this.pendingStoryManager = PendingStoryStore.create(__context);
+		this.pendingStoryManager = PendingStoryStore.getInstance(__context);
 		this.networkMonitor = UploadListenerRegistry.create(__context);
 		this.publishStateResolver = FeedStoryPublisher.create(__context);
 	}

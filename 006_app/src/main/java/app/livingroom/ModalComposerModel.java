@@ -2,11 +2,15 @@ package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
+import com.facebook.ipc.composer.interception.ComposerPagesInterceptionInfo;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 import com.facebook.ipc.composer.model.ComposerSlideshowData;
 import com.facebook.ipc.composer.model.ComposerTargetData;
 import com.facebook.ipc.composer.model.InlineMediaPickerState;
 import com.google.common.collect.ImmutableList;
+
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Adapts the fragment's data to the composer interfaces. Every getter reads host.fragment.data at
@@ -88,8 +92,14 @@ public final class ModalComposerModel implements ComposerModelHolder, SlideshowD
     }
 
     @Override
-    public final ComposerPageTargetData getComposerPageTargetData() {
+    public final ComposerPageTargetData getPageTargetData() {
         return this.host.fragment.data.getPageTargetData();
+    }
+
+    /** Editing the attachments carries no pages interception decision. */
+    @Override
+    public final ComposerPagesInterceptionInfo getPagesInterceptionInfo() {
+        return null;
     }
 
     public final ImmutableList getTagList() {
@@ -109,6 +119,12 @@ public final class ModalComposerModel implements ComposerModelHolder, SlideshowD
     @Override
     public final boolean isPageTarget() {
         return getTargetData().getTargetType() == ComposerTargetType.PAGE;
+    }
+
+    /** The modal only edits attachments: the post is in none of the publish states. */
+    @Override
+    public final Set<Integer> getVisibilityStates() {
+        return Collections.emptySet();
     }
 
     /**

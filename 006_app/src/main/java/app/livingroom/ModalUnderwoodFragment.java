@@ -16,6 +16,7 @@ import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.ui.underwood.model.ModalUnderwoodData;
 import com.facebook.composer.ui.underwood.model.ModalUnderwoodResult;
 import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.ipc.composer.config.CropSettings;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
 import com.google.common.collect.ImmutableList;
 
@@ -85,7 +86,7 @@ public final class ModalUnderwoodFragment extends BaseFragment {
             ComposerTrayCallback composerTrayCallback = new ComposerTrayCallback(this);
             ModalComposerModel modalComposerModel = this.composerModel;
             try {
-                this.tray = new ComposerTray(aPAProviderShape0S0000000, fragmentManagerBase, captionEditText, linearLayout, composerTrayCallback, false, false, modalComposerModel, true, ComposerTrayHelper.create(aPAProviderShape0S0000000));
+                this.tray = new ComposerTray(aPAProviderShape0S0000000, fragmentManagerBase, captionEditText, linearLayout, composerTrayCallback, false, false, modalComposerModel, true, SpringSystem.create(aPAProviderShape0S0000000));
                 ComposerTray composerTray = this.tray;
                 // Whether media can be added comes from the CAPABILITY_30 flag stored in data.
                 // updateAddButton must run after this assignment so the button reflects it.
@@ -144,7 +145,7 @@ public final class ModalUnderwoodFragment extends BaseFragment {
                     }
                 } else {
                     // A cancelled pick is only logged, and then falls through to autoTagFaces.
-                    createMediaNotifier.logger.log(17, createMediaNotifier.loggingParams);
+                    createMediaNotifier.logger.logEvent(17, createMediaNotifier.sessionId);
                 }
                 getTray().autoTagFaces();
                 return;
@@ -153,8 +154,8 @@ public final class ModalUnderwoodFragment extends BaseFragment {
                 // are.
                 ComposerListPair extractResult = ResultExtractor.extractResult(i2, intent, this.data.getAttachments());
                 if (extractResult != null) {
-                    updateAttachments(this, extractResult.attachments, true, true);
-                    getTray().updateAttachmentTags(extractResult.tags, TriState.NO);
+                    updateAttachments(this, extractResult.firstList, true, true);
+                    getTray().updateAttachmentTags(extractResult.secondList, TriState.NO);
                     return;
                 }
                 return;
@@ -187,7 +188,7 @@ public final class ModalUnderwoodFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         TitleBarView titleBarView = (TitleBarView) findViewById(2131301082);
         titleBarView.setTitle(2131822908);
-        titleBarView.setBackButtonListener(new BackButtonHandler(this));
+        titleBarView.setBackButtonListener(new ModalBackButtonListener(this));
         TitleBarButtonSpecBuilder buttonSpecBuilder = TitleBarButtonSpec.newBuilder();
         buttonSpecBuilder.title = A0x(2131822760);
         buttonSpecBuilder.showTextOnly = true;
@@ -210,7 +211,8 @@ public final class ModalUnderwoodFragment extends BaseFragment {
     private AttachmentPartition validateAttachments(ImmutableList immutableList) {
         // The crop flag is passed as the partitioner's skip flag, so with crop enabled, missing
         // files are not rejected.
-        AttachmentPartition partitionAttachments = ((AttachmentPartitioner) ServiceLocator.getInstanceAt(1, 17722, this.injector)).partitionAttachments(immutableList, this.data.getComposerConfiguration().isCropEnabled);
+        CropSettings cropSettings = this.data.getComposerConfiguration().cropSettings;
+        AttachmentPartition partitionAttachments = ((AttachmentPartitioner) ServiceLocator.getInstanceAt(1, 17722, this.injector)).partitionAttachments(immutableList, cropSettings != null && cropSettings.hasCrop);
         if (partitionAttachments.rejectedErrors.contains(AttachmentError.NONEXISTANT_PHOTO)) {
             ((ErrorReporter) ServiceLocator.getInstanceAt(4, 16967, this.injector)).reportSoftError("composer_non_existing_attachment", "Tried to share nonexistent photo");
             Toaster toaster = (Toaster) ServiceLocator.getInstanceAt(5, 17659, this.injector);
@@ -266,12 +268,12 @@ public final class ModalUnderwoodFragment extends BaseFragment {
             ArrayList arrayList = new ArrayList<>(attachments);
             arrayList.remove(AttachmentUtils.indexOfMedia(composerMedia, arrayList));
             updateAttachments(this, ImmutableList.copyOf(arrayList), false, false);
-            getTray().attachmentsView.adapter.notifyChanged();
+            getTray().setAttachments(this.data.getAttachments(), -1, false);
         }
         ComposerTray composerTray = getTray();
         // Tray listeners hear onFinish only while listeners are enabled.
         if (composerTray.listenersEnabled) {
-            for (TrayListener trayListener : (List<TrayListener>) composerTray.trayListeners) {
+            for (FinishListener trayListener : (List<FinishListener>) composerTray.trayListeners) {
                 trayListener.onFinish();
             }
         }

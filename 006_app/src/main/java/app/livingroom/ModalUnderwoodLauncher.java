@@ -20,7 +20,7 @@ public final class ModalUnderwoodLauncher {
     public final void launch(int i) {
         ModalUnderwoodDataBuilder modalUnderwoodDataBuilder = new ModalUnderwoodDataBuilder();
         modalUnderwoodDataBuilder.targetData = ((ComposerModelImpl) this.controller.componentRegistry.getComposerModel()).getComposerTargetData();
-        ComponentRegistry componentRegistry = this.controller.componentRegistry;
+        ComponentRegistry3 componentRegistry = this.controller.componentRegistry;
         // Each field is assigned before its null check, so a failing check throws with the builder
         // already partly filled.
         ArgumentChecks.checkNotNull(modalUnderwoodDataBuilder.sessionId = ((ComposerModelImpl) componentRegistry.getComposerModel()).getSessionId(), "sessionId");
@@ -36,7 +36,7 @@ public final class ModalUnderwoodLauncher {
         for (Integer num : MediaItemType.getValues(73)) {
             boolean z = false;
             if (ModalUnderwoodInput.capabilityIds.contains(num.intValue())) {
-                if (((ComposerContextState) this.controller.componentRegistry.getComposerState()).getCapabilityChecker().isEnabled(num)) {
+                if (((ComposerExperimentHost) this.controller.componentRegistry.getComposerState()).getCapabilityChecker().isEnabled(num)) {
                     z = true;
                 }
             }

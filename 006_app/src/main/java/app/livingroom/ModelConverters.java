@@ -29,6 +29,10 @@ public final class ModelConverters {
     return (GraphQLFeedback) ((TreeJNI) GSTModelShape1S0000000.A18(model, GraphQLServiceHolder.getFactory(), 2).A08(21)).reinterpret(GraphQLFeedback.class, -1096498488);
   }
 
+  public static GraphQLTextWithEntities convert(Object model) {
+    return toTextWithEntities(model);
+  }
+
   public static GraphQLImage toImage(Object model) {
     if (model == null) {
       return null;

@@ -53,17 +53,17 @@ public final class MultiPhotoClusterUnitComponent extends Component {
             final BitSet propsDefined = new BitSet(1);
             final CreativeLabSectionHeaderComponent sectionHeader = new CreativeLabSectionHeaderComponent();
             final ResourceResolver resources = componentContext.resources;
-            final Component prev = componentContext.prevComponent;
+            final Component prev = componentContext.componentScope;
             if (prev != null) {
-                ((Component) sectionHeader).parentScopedContext = prev.scopedContext;
+                ((Component) sectionHeader).ownerGlobalKey = prev.globalKey;
             }
             propsDefined.clear();
             sectionHeader.title = resources.getString(2131233452);
             sectionHeader.color = resources.getAttr(2130969425, 0);
             final CreativeLabButton creativeLabButton = new CreativeLabButton(componentContext.androidContext);
-            final Component prev2 = componentContext.prevComponent;
+            final Component prev2 = componentContext.componentScope;
             if (prev2 != null) {
-                ((Component) creativeLabButton).parentScopedContext = prev2.scopedContext;
+                ((Component) creativeLabButton).ownerGlobalKey = prev2.globalKey;
             }
             // Id 607338403 is routed by dispatchEvent to the update that sets shouldRender false.
             creativeLabButton.eventHandler = ComponentUtils.newEventHandler(componentContext, 607338403, new Object[] { componentContext });
@@ -76,9 +76,9 @@ public final class MultiPhotoClusterUnitComponent extends Component {
             Component.create(sectionHeader).flexGrow(0.0f);
 
             final FooterComponent footerComponent = new FooterComponent(componentContext.androidContext);
-            final Component prev3 = componentContext.prevComponent;
+            final Component prev3 = componentContext.componentScope;
             if (prev3 != null) {
-                ((Component) footerComponent).parentScopedContext = prev3.scopedContext;
+                ((Component) footerComponent).ownerGlobalKey = prev3.globalKey;
             }
             footerComponent.actions = ImmutableList.of(FooterAction.POST_PHOTO_CLUSTER);
             // Id -1351902487 is routed to the footer listener, which opens the composer.
@@ -159,7 +159,7 @@ public final class MultiPhotoClusterUnitComponent extends Component {
                 final Boolean visible = false;
                 // Hides the unit only when a previous component exists. Otherwise the case falls
                 // through with no change.
-                if (componentContext.prevComponent != null) {
+                if (componentContext.componentScope != null) {
                     componentContext.updateState(new StateUpdate(0, new Object[] { visible }), "updateState:MultiPhotoClusterUnitComponent.updateState");
                     return null;
                 }

@@ -5,5 +5,18 @@ package app.livingroom;
  * refreshListener, once set, reloads the roll.
  */
 public final class MultiSelectionCameraRollController {
+    public static final Logger3 LOGGER = Logger3.forClass(MultiSelectionCameraRollController.class);
     public RefreshListener2 refreshListener;
+    /** Gives the composer host whose camera roll this is. */
+    public Provider hostProvider;
+    public boolean permissionGranted;
+    public boolean multiSelectEnabled;
+
+    /** Turns selecting several media on or off, and reloads the roll to show it. */
+    public static void setMultiSelectEnabled(MultiSelectionCameraRollController controller, boolean enabled) {
+        controller.multiSelectEnabled = enabled;
+        if (controller.refreshListener != null) {
+            controller.refreshListener.onRefresh();
+        }
+    }
 }

@@ -19,12 +19,12 @@ public final class MusicModeNavigationRunnable implements Runnable {
         final Logger3 mFbLogger = InspirationMusicModeController.mFbLogger;
 
         // update navigation state and commit change
-        ImmutableList<ComposerScreen> screens = ((ComposerModelImpl)(ComposerModelAccessor)composerHost2.getComposerModel()).getInspirationState().screens;
+        ImmutableList<ComposerScreen> screens = ((ComposerModelImpl)(ComposerModelAccessor)composerHost2.getComposerModel()).getNavigationState().screens;
         // MUSIC_PICKER_CHILD_PAGE is appended before TRAY. The resulting list then replaces the
         // whole screen list through setNavigationState, and notifyDataChanged commits it.
-        screens = InspirationModelUtil.appendScreen(InspirationModelUtil.appendScreen(screens, ComposerScreen.MUSIC_PICKER_CHILD_PAGE), ComposerScreen.TRAY);
+        screens = ComposerEventDispatcher.appendScreen(ComposerEventDispatcher.appendScreen(screens, ComposerScreen.MUSIC_PICKER_CHILD_PAGE), ComposerScreen.TRAY);
         final ComposerModelEditor composerModelEditor = (ComposerModelEditor)((ControllerSupplier) composerHost2).getController().getEditor(mFbLogger);
-        final NavigationStateBuilder builder = InspirationNavigationState.createBuilder(((ComposerModelImpl)(ComposerModelAccessor)composerHost2.getComposerModel()).getInspirationState());
+        final NavigationStateBuilder builder = InspirationNavigationState.newBuilder(((ComposerModelImpl)(ComposerModelAccessor)composerHost2.getComposerModel()).getNavigationState());
         builder.setScreens((ImmutableList<ComposerScreen>)screens);
         composerModelEditor.setNavigationState(builder.build());
         ((StateCommitter)composerModelEditor).notifyDataChanged();

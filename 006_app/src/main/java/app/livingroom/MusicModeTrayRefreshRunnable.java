@@ -19,9 +19,9 @@ public final class MusicModeTrayRefreshRunnable implements Runnable {
         final Logger3 mFbLogger = InspirationMusicModeController.mFbLogger;
         // The last argument to openMusicPicker is true only when TRAY is absent from the screens.
         // The editor it returns is committed right away.
-        final boolean contains = ((ComposerModelImpl)(ComposerModel)((ComposerHost2)host).getComposerModel()).getInspirationState().screens.contains(ComposerScreen.TRAY);
+        final boolean contains = ((ComposerModelImpl)(ComposerModel)((ComposerHost2)host).getComposerModel()).getNavigationState().screens.contains(ComposerScreen.TRAY);
         // The picker opens on the host captured at posting, while the TRAY check reads the
         // controller's current host.
-        MusicPickerLauncher.openMusicPicker((MusicPickerLauncher) ServiceLocator.getInstance(1, 18119, this.mController.mInjectorContextHolder), (ComposerHost2) this.mComposerHost, mFbLogger, !contains).notifyDataChanged();
+        MusicPickerLauncher.openMusicPicker((MusicPickerLauncher) ServiceLocator.getInstance(1, 18119, this.mController.mInjectorContextHolder), (ComposerModelHolder) this.mComposerHost, mFbLogger, !contains).notifyDataChanged();
     }
 }

@@ -14,7 +14,7 @@ public final class NativeTemplatesUpdateSubscriber extends ScopedComponent {
   
   private final String subscriptionKey;
   private final String clientData;
-  private final ResultCallback subscriptionCallback;
+  private final ResultCallback6 subscriptionCallback;
 
   /**
    * Resolves services once; the subscription manager is shared by all subscribers in the same
@@ -22,7 +22,7 @@ public final class NativeTemplatesUpdateSubscriber extends ScopedComponent {
    */
   public NativeTemplatesUpdateSubscriber(
       InjectorContext injector,
-      ComponentProps props, 
+      ComponentProps2 props, 
       TemplateContext context) {
     super(props, context);
     this.subscriptionConnector = GraphQLSubscriptionConnector.getInstance(injector);

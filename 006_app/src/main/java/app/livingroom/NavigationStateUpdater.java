@@ -10,15 +10,15 @@ import com.google.common.base.Preconditions;
 public final class NavigationStateUpdater implements Runnable {
 
   public static final String __redex_internal_original_name = "com.facebook.inspiration.editgallery.movableoverlay.text.InspirationTextEditController$5$3";
-  public final TextEditController owner;
+  public final SuggestionBadge owner;
 
-  public NavigationStateUpdater(TextEditController owner) {
+  public NavigationStateUpdater(SuggestionBadge owner) {
     this.owner = owner;
   }
 
   @Override
   public final void run() {
-    Object stateHolder = this.owner.presenter.stateHolderRef.get();
+    Object stateHolder = this.owner.stateHolderRef.get();
     // Throws if the state holder or its navigation state is null; nothing is changed then.
     Preconditions.checkNotNull(stateHolder);
     ComposerStateHolder dataHolder = (ComposerStateHolder) stateHolder;
@@ -28,8 +28,8 @@ public final class NavigationStateUpdater implements Runnable {
     ComposerModelEditor updater = (ComposerModelEditor) controller;
     InspirationNavigationState navState = model;
     NavigationStateBuilder builder = InspirationNavigationState.newBuilder(navState);
-    // Only the mode is derived; all other fields are copied from the current state.
-    builder.setNavigationMode(ComposerEventDispatcher.getNavigationMode(navState.currentNavigation));
+    // Only the current screen is derived, the last one opened; all other fields are copied.
+    builder.setComposerScreen(navState.screens.isEmpty() ? null : (ComposerScreen) navState.screens.get(navState.screens.size() - 1));
     InspirationNavigationState updatedModel = builder.build();
     updater.setNavigationState(updatedModel);
     controller.notifyDataChanged();

@@ -12,6 +12,10 @@ public class ObjectPair {
         this.second = obj2;
     }
 
+    public static ObjectPair of(Object obj, Object obj2) {
+        return new ObjectPair(obj, obj2);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         boolean z = false;

@@ -126,7 +126,7 @@ public final class OfferViewHolder extends OffersViewHolder implements View.OnCl
                             }
                     );
 
-                    Intent intent = adapter.offerManager.uriIntentResolver.getIntentForUri(
+                    Intent intent = adapter.offerManager.intentHelper.getIntentForUri(
                         adapter.context,
                         redemptionCodeCheckoutUriStr
                     );

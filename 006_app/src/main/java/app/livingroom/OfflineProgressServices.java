@@ -17,10 +17,10 @@ public final class OfflineProgressServices {
 	public OfflineProgressServices(
 			final InjectorContext __context) {
 		publishStateResolver = FeedStoryPublisher.create(__context);
-		pendingStoryManager = PendingStoryStore.create(__context);
+		pendingStoryManager = PendingStoryStore.getInstance(__context);
 		offlinePostHeaderController = OfflinePostHeaderController.create(__context);
 		// The clock comes from ClockFactory and takes no injector context.
-		clock = ClockFactory.createClock();
+		clock = ClockFactory.create();
 		offlineSettings = OfflineSettings.create(__context);
 	}
 }

@@ -32,7 +32,7 @@ public final class PageAlbumCreatorLauncher extends ScopedComponent {
         GSTModelShape1S0000000 pageModel;
         // The prop is either a wrapper exposing the page model through getLinkRef or the model
         // itself.
-        Object feedProp = this.fetcher.getProp(35, templateContext);
+        Object feedProp = this.fetcher.getRawProp(35, templateContext);
         if (feedProp instanceof HasLinkRef) {
             HasLinkRef fragmentModel = (HasLinkRef) feedProp;
             pageModel = (GSTModelShape1S0000000) fragmentModel.getLinkRef();
@@ -47,8 +47,7 @@ public final class PageAlbumCreatorLauncher extends ScopedComponent {
         // A page context is built only when the page is cached and has a username. It reuses the
         // current viewer's session cookies, key and secret, with the page's id, username and name.
         if (!isPageViewer) {
-            PageDataCache pageDataCache = (PageDataCache) this.pageDataStore;
-            PageDataEntry pageDataEntry = (PageDataEntry) pageDataCache.get(pageProfileId);
+            PageDataEntry pageDataEntry = this.pageDataStore.get(pageProfileId);
             if (pageDataEntry != null) {
                 Optional optionalPageUserName = pageDataEntry.optionalUsername;
                 if (optionalPageUserName.isPresent()) {
@@ -87,7 +86,7 @@ public final class PageAlbumCreatorLauncher extends ScopedComponent {
             albumCreatorInputBuilder.setTargetData(composerTargetDataBuilder.build());
             AlbumCreatorInput albumCreatorInput = new AlbumCreatorInput(albumCreatorInputBuilder);
             Intent createIntent = albumCreatorIntentFactory.createIntent();
-            IntentLauncher.startActivity(createIntent, templateContext.hostContext);
+            IntentLauncher.startActivity(createIntent, templateContext.androidContext);
         }
     }
 }

@@ -63,7 +63,7 @@ public final class PagesVideosTabFragment extends BaseFragment
      */
     public static void postRefresh(PagesVideosTabFragment pagesVideosTabFragment)
     {
-        pagesVideosTabFragment.recyclerView.post(new RefreshRunnable(pagesVideosTabFragment));
+        pagesVideosTabFragment.recyclerView.post(new PagesVideosRefreshRunnable(pagesVideosTabFragment));
     }
 
     public static void applyPageInfo(PagesVideosTabFragment pagesVideosTabFragment, Object pageInfo) {
@@ -72,10 +72,10 @@ public final class PagesVideosTabFragment extends BaseFragment
             // A null pageInfo leaves endCursor and hasMoreData as they were.
             if (pageInfo != null) {
              // A null cursor makes the next fetch start from the first page.
-             endCursor = GraphQLPageInfo.getStringFromTree((PrivacyOptionSource)pageInfo, -1121199273, 157);
+             endCursor = GraphQLPageInfo.getEndCursor((PrivacyOptionSource)pageInfo, -1121199273, 157);
 
             pagesVideosTabFragment.endCursor = endCursor;
-            pagesVideosTabFragment.hasMoreData = GraphQLPageInfo.getBooleanFromTree((PrivacyOptionSource)pageInfo, -1121199273, 98);
+            pagesVideosTabFragment.hasMoreData = GraphQLPageInfo.hasNextPage((PrivacyOptionSource)pageInfo, -1121199273, 98);
         }
     }
 
@@ -232,7 +232,7 @@ public final class PagesVideosTabFragment extends BaseFragment
     }
 
     @Override
-    public final void onRefresh()
+    public final void refresh()
     {
         // Fetches from the first page even when content is already loaded.
         fetchVideos(true);

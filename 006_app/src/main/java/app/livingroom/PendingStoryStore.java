@@ -93,7 +93,7 @@ public final class PendingStoryStore implements UserDataClearable {
     final SQLiteQueryBuilder queryBuilder = new SQLiteQueryBuilder();
     queryBuilder.setTables("pending_story");
     final Cursor cursor =
-        db.database.query(queryBuilder, PendingStoryDatabase.COLUMNS,
+        queryBuilder.query(db.getReadableDatabase(), PendingStoryDatabase.COLUMNS,
             null, null, null, null, null);
     final int requestIdIndex =
         PendingStoryColumns.REQUEST_ID.getColumnIndex(cursor);
@@ -182,7 +182,7 @@ public final class PendingStoryStore implements UserDataClearable {
       } catch (Exception e) {
         ((ErrorReporter) ServiceLocator.get(1, 16967,
             pendingStoryServiceHelper.injector))
-            .softReportException("composer_publish_db_deserialize_fail",
+            .softReport("composer_publish_db_deserialize_fail",
                 "story=" + row.storyJson + ", publish=" + row.postParamsJson,
                 e);
         PendingStoryServiceHelper.deleteStory(pendingStoryServiceHelper, row.requestId);

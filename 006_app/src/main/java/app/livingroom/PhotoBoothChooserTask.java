@@ -20,6 +20,6 @@ public final class PhotoBoothChooserTask implements Runnable {
     public final void run() {
         final Object composerHost = this.mBehavior.mComposerStore.get();
         Preconditions.checkNotNull(composerHost);
-        CameraPermissionChecker.launchCamera((ComposerHost2)composerHost, InspirationPhotoBoothFormChooserBehavior.mFbLogger, (BackgroundStyleListener) this.mBehavior.mComposerBoothFormChooserListener, this.mModel, ComposerActionSource.NOT_IMPORTANT, CaptureMode.PHOTO_BOOTH_MODE_SWIPE);
+        CameraPermissionChecker.launchCamera((ComposerHost2)composerHost, InspirationPhotoBoothFormChooserBehavior.mFbLogger, (BackgroundStyleListener) this.mBehavior.mComposerBoothFormChooserListener, this.mModel, ComposerActionSource.NOT_IMPORTANT, CaptureAction.PHOTO_BOOTH_MODE_SWIPE);
     }
 }

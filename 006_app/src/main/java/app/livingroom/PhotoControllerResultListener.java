@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * Listener that hands a fetched image to an existing photo controller instance.
  */
-public final class PhotoControllerResultListener implements ImageResultCallback {
+public final class PhotoControllerResultListener implements ImageResultListener {
 
     public final PhotoController photoController;
 

@@ -7,7 +7,7 @@ public final class PickerViewHolder extends LivingRoomController2 {
    /**
     * One shared static instance for every holder.
     */
-   public static final AnchorPosition EMPTY_HOLDER = new DefaultAnchorPosition();
+   public static final AnchorPosition EMPTY_HOLDER = DialogAnimation.DEFAULT;
    public ViewGroup contentArea;
    public BaseDialog closeTarget;
    public BroadcastHost appBroadcastHost;

@@ -21,13 +21,12 @@ public final class PlaceSuggestionRejectClickListener implements View.OnClickLis
   public final void onClick(View view) {
     // The place comes from the suggestion model passed in, not from holder.story.
     GSTModelShape1S0000000 place = this.story.A8R(0x0478);
-    FuturesHolder futures = holder.futures;
     // The story id is read from holder.story, and the same id is later reused as the photo id in
     // the payload.
     String storyId = holder.story.getId();
     String placeId = place.A8i(0x00E7);
     String suggestionId = story.A8i(0x01C2);
-    PhotosFuturesGenerator generator = futures.generator;
+    PhotosFuturesGenerator generator = PhotosFuturesGenerator.getInstance((InjectorContext) holder.injector);
     // Place, story and suggestion ids all go into one input object, bound below under the variable
     // name "input".
     GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(0x0224);
@@ -36,7 +35,7 @@ public final class PlaceSuggestionRejectClickListener implements View.OnClickLis
     input.A0G(suggestionId, 0x00DF);
     RejectPlaceSuggestionMutation query = new RejectPlaceSuggestionMutation();
     ((GraphQLQueryBase) query).setVariable("input", input);
-    MutationRequest request = GraphQLRequest.create(query);
+    MutationRequest request = new MutationRequest(query);
     // Response payload built locally: the photo of this story
     GraphQLServiceFactory factory = GraphQLServiceHolder.getFactory();
     Class<GSMBuilderShape0S0000000> builderClass = GSMBuilderShape0S0000000.class;

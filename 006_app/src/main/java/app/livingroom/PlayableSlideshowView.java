@@ -144,10 +144,11 @@ public class PlayableSlideshowView extends ContentViewBase implements CallerCont
     public PlayableSlideshowView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.setContentView(R.layout.fb_slideshow_playable_view);
-        this.playerView = (FdsExperimentalDraweeImageView) ViewUtils.findView(this, R.id.slideshow_player_view);
-        this.imageView = (ImageView) ViewUtils.findView(this, R.id.fb_story_slideshow_logo);
-        this.progressBar = (ProgressBar) ViewUtils.findView(this, R.id.progress_bar_slideshow);
+        this.playerView = (FdsExperimentalDraweeImageView) ViewFinder2.findView(this, R.id.slideshow_player_view);
+        this.imageView = (ImageView) ViewFinder2.findView(this, R.id.fb_story_slideshow_logo);
+        this.progressBar = (ProgressBar) ViewFinder2.findView(this, R.id.progress_bar_slideshow);
         this.slideDispatcher = new SlideDispatcher();
+        this.viewPager = new SlideshowPager(this.playerView, this.slideDispatcher);
         this.advanceRunnable = new SlideshowAdvancer(this);
         // Main-looper handler, so advances posted from the timer thread touch views on the UI
         // thread.

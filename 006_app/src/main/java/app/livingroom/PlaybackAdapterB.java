@@ -3,11 +3,11 @@ package app.livingroom;
 import android.content.Context;
 
 public final class PlaybackAdapterB extends AbstractStoryHost {
-    public final PrimaryCoverPlugin source;
+    public final BasePlugin source;
 
     @Override
-    public final RowType getRowType() {
-        return RowTypes.DEFAULT;
+    public final FeedListType getRowType() {
+        return FeedListType.UNSET;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class PlaybackAdapterB extends AbstractStoryHost {
         }
     }
 
-    public PlaybackAdapterB(PrimaryCoverPlugin plugin, Context context, Runnable runnable, LifecycleCallback2 lifecycleCallback) {
+    public PlaybackAdapterB(BasePlugin plugin, Context context, Runnable runnable, LifecycleCallback2 lifecycleCallback) {
         super(context, runnable, lifecycleCallback);
         this.source = plugin;
     }

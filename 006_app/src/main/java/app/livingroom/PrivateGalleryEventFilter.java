@@ -1,5 +1,10 @@
 package app.livingroom;
 
+import android.os.Handler;
+
+import com.facebook.photos.upload.event.MediaUploadEnqueuedEvent;
+import com.facebook.photos.upload.event.MediaUploadFailedEvent;
+import com.facebook.photos.upload.event.MediaUploadSuccessEvent;
 import com.facebook.photos.upload.operation.UploadOperation;
 
 public final class PrivateGalleryEventFilter extends EventFilter {
@@ -24,5 +29,25 @@ public final class PrivateGalleryEventFilter extends EventFilter {
     @Override
     public final Class getEventClass() {
         return MediaUploadEvent.class;
+    }
+
+    /** A private gallery upload's event goes to the upload event handler's looper. */
+    @Override
+    public final void onEvent(Event event) {
+        if (!isPrivateGalleryUpload(event)) {
+            return;
+        }
+        int what;
+        if (event instanceof MediaUploadEnqueuedEvent) {
+            what = UploadEventHandler.ENQUEUE;
+        } else if (event instanceof MediaUploadSuccessEvent) {
+            what = UploadEventHandler.SUCCESS;
+        } else if (event instanceof MediaUploadFailedEvent) {
+            what = UploadEventHandler.FAIL;
+        } else {
+            return;
+        }
+        Handler handler = ((UploadEventHandler) this.handlerProvider.get()).handler;
+        handler.sendMessage(handler.obtainMessage(what, event));
     }
 }

@@ -28,7 +28,7 @@ public final class PrivateGalleryUploader implements CallerContextable {
         if (privateGalleryOptimisticModel != null && privateGalleryOptimisticModel.waterfallId != null) {
             UploadManager uploadManager = (UploadManager) ServiceLocator.getInstance(0, 17848, this.injectors);
             String str2 = privateGalleryOptimisticModel.waterfallId;
-            uploadManager.cancelUpload(UploadConfigHolder.forTarget(str2, MediaType.TARGET), "GiveUpUpload");
+            uploadManager.cancelUpload(UploadConfigHolder.forTarget(str2, UploadMediaType.PRIVATE_GALLERY), "GiveUpUpload");
         }
         Handler handler = ((UploadEventHandler) ServiceLocator.getInstance(3, 17589, this.injectors)).handler;
         // GIVE_UP_UPLOAD is always posted, so local cleanup runs later on the handler thread even

@@ -12,8 +12,8 @@ import com.facebook.react.modules.core.RCTNativeAppEventEmitter;
  * The annotation name and getName must stay identical.
  */
 @ReactModule(name = "FBProfileFrameNativeModule")
-public final class ProfileFrameNativeModule extends BaseNativeModule implements NativeModuleContract, HostLifecycleListener {
-    public final FrameHelperFactory frameHelper;
+public final class ProfileFrameNativeModule extends BaseNativeModule implements ActivityResultListener2, HostLifecycleListener {
+    public final ImageDimensionsHelper frameHelper;
     public final UriIntentResolver intentResolver;
     public boolean isSubmitting;
     public StagingGroundController controller;
@@ -23,7 +23,7 @@ public final class ProfileFrameNativeModule extends BaseNativeModule implements 
     public ProfileFrameNativeModule(InjectorContext reactContext, ExpressTurboDelegate nativeModuleContext) {
         super(nativeModuleContext);
         this.componentScope = new ScopeSnapshot(1, reactContext);
-        this.frameHelper = FrameHelperFactory.create(reactContext);
+        this.frameHelper = new ImageDimensionsHelper(reactContext);
         this.intentResolver = IntentResolverFactory.create(reactContext);
     }
 

@@ -17,7 +17,7 @@ public final class PromoteActionItem implements MenuItemProvider {
 
     public PromoteActionItem(InjectorContext injectorContext, GSTModelShape1S0000000 page, Context context) {
         this.injector = new ScopeSnapshot(2, injectorContext);
-        ComposerSetup.init(injectorContext);
+        ComposerLauncher.getInstance(injectorContext);
         new LandingContext(injectorContext);
         this.pagesLogger = CardTrackingHelper.create(injectorContext);
         this.page = page;

@@ -61,12 +61,10 @@ public final class ReactionUnitController extends AbstractStoryHost implements A
     return dataSource.getUnitHost();
   }
 
-  @Override
   public final ActionContextInfo getComponentSource() {
     return componentSource;
   }
 
-  @Override
   public final UnitLoader getLoader() {
     return loaderHost;
   }

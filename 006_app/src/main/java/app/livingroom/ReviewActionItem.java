@@ -80,7 +80,7 @@ public final class ReviewActionItem implements MenuItemProvider {
         GQSQStringShape query = new GQSQStringShape(912);
         // The page id is bound as parameter 79 of the query.
         query.setParam(pageIdText, 79);
-        ListenableFuture future = reviewLoader.queryExecutor.submit(QueryRequest.from(query));
+        ListenableFuture future = reviewLoader.queryExecutor.submit(QueryRequest.of(query));
         // The task key is specific to the page: page "123" gives
         // "task_key_load_single_viewer_review123".
         String taskId = StringUtil2.concat("task_key_load_single_viewer_review", pageIdText);

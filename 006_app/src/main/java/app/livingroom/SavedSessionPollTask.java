@@ -15,7 +15,7 @@ public final class SavedSessionPollTask implements Runnable {
 
     @Override
     public final void run() {
-        CameraFragmentRef cameraFragmentRef = (CameraFragmentRef) this.controller.fragmentRef.get();
+        CameraFragmentHolder cameraFragmentRef = (CameraFragmentHolder) this.controller.fragmentRef.get();
         // Once the fragment is gone or savingSession is false, the task stops rescheduling itself,
         // which ends the loop.
         if (cameraFragmentRef != null && cameraFragmentRef.fragment.savingSession) {

@@ -12,7 +12,7 @@ import com.facebook.inspiration.model.movableoverlay.InspirationTextParams;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 import com.google.common.base.Preconditions;
 
-public final class ScreenTapHandler implements TouchHandler {
+public final class ScreenTapHandler implements ScreenTouchHandler {
 
   public final SuggestionBadge presenter;
 
@@ -24,6 +24,7 @@ public final class ScreenTapHandler implements TouchHandler {
    * Ignores the tap unless no editing mode is in process, nothing is publishing or requested for
    * publish, and the tap falls inside the stored bounds vertically.
    */
+  @Override
   public final void onScreenTouch(MotionEvent event) {
     Object stateHolder = this.presenter.stateHolderRef.get();
     // Throws NullPointerException when no state holder is held.
@@ -43,7 +44,7 @@ public final class ScreenTapHandler implements TouchHandler {
     if (!(event.getY() < screenBounds.bottom && event.getY() > screenBounds.top)) {
       return;
     }
-    InspirationTextParams selectedTextParams = ComposerStickerUtils.getTextParams((AttachmentListSupplier) modelHolder);
+    InspirationTextParams selectedTextParams = ComposerStickerUtils.findTextParamsFromModel(modelHolder);
     // A selected text overlay is reopened for editing in its own font; tray mode and bottom tray
     // state stay unchanged on this path.
     if (selectedTextParams != null) {
@@ -58,11 +59,11 @@ public final class ScreenTapHandler implements TouchHandler {
       builder.setEditingMode(ComposerEditingMode.DRAGGABLE_PLACEHOLDER_TEXT_EDITING_REQUESTED);
       InspirationState stateModel3 = builder.build();
       controller.setInspirationState(stateModel3);
-      SelectedFontModelEditor fontChooser = new SelectedFontModelEditor(((ComposerModelImpl) modelHolder).getInspirationFontModel());
+      FontSelection fontChooser = new FontSelection(((ComposerModelImpl) modelHolder).getInspirationFontModel());
       fontChooser.setSelectedFont(selectedTextParams.getFont());
       controller.setFontModel(new InspirationFontModel(fontChooser));
       ((StateCommitter) controller).notifyDataChanged();
-    } else if (((AnalyticsEventGate) ServiceLocator.getService(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getService(11, 18120, this.presenter.injectorContext)).injector)).isEnabled(2306127812790260182L)) {
+    } else if (((GatekeeperStore) ServiceLocator.getService(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getService(11, 18120, this.presenter.injectorContext)).injector)).isEnabled(2306127812790260182L)) {
       SuggestionBadge badge = this.presenter;
       if (badge.textEditCallbacks == null) {
         badge.textEditCallbacks = new TextEditLogger(badge);

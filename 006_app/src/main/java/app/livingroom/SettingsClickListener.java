@@ -20,7 +20,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     // fragment still has one.
     Intent intent =
         new Intent(fragment.getContext(), StoryUnderstandingSettingsActivity.class);
-    ((ActivityLauncher) AppServices.get().getLauncher())
+    AppServices.get().getLauncher()
         .launch(intent, fragment.getContext());
   }
 }

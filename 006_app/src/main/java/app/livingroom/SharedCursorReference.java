@@ -7,8 +7,15 @@ import android.text.TextUtils;
  * Cursor reference that closes its cursor through CursorCloser.
  */
 public class SharedCursorReference extends CursorReference {
+    /** The folder whose media the cursor reads; empty for none. */
+    public String path = "";
+
     public SharedCursorReference(Cursor cursor) {
         super(cursor, new CursorCloser());
+    }
+
+    public final void setPath(String path) {
+        this.path = path;
     }
 
     /**

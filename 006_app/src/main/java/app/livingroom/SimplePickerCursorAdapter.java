@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Cursor-backed picker adapter. It maps each cursor row to a PickerItemType view type and runs
  * thumbnail loads through a queue of pending binds, gated by loadInProgress.
  */
-public final class SimplePickerCursorAdapter extends BaseCursorAdapter implements PermissionListener, CallerContextable {
+public final class SimplePickerCursorAdapter extends BaseCursorAdapter implements PickerCameraListener, CallerContextable {
    public static final String TAG = SimplePickerCursorAdapter.class.getName();
    public static final CallerContext CALLER_CONTEXT = CallerContext.A07(SimplePickerCursorAdapter.class, "simple_picker");
    public final MainThreadExecutor mainExecutor;
@@ -33,15 +33,15 @@ public final class SimplePickerCursorAdapter extends BaseCursorAdapter implement
    private final boolean sphericalGyroIconEnabled;
    public final RecognitionManager recognitionManager;
    private final PermissionChecker permissionChecker;
-   public final ImageRequestFactory imageRequestBuilder;
+   public final ImageRequestBuilder2 imageRequestBuilder;
    public ScopeSnapshot scope;
    private final ExecutorService executor;
-   public final PickerController pickerController;
+   public final MediaSelection pickerController;
    public final BlurRenderer blurRenderer;
    public final GatekeeperStore gatekeeperStore;
-   public final PickerCallbacks pickerCallbacks;
+   public final MediaGridController pickerCallbacks;
    public final CaptioningGatekeeper captioningGatekeeper;
-   public final PickerState pickerState;
+   public final PickerSessionState pickerState;
    public final PprCoordinator pprCoordinator;
    private boolean cameraPermitted;
    public final boolean startFrontCamera;
@@ -66,29 +66,29 @@ public final class SimplePickerCursorAdapter extends BaseCursorAdapter implement
    public Integer initialPosition;
    public FragmentRef liveCamClickListener;
 
-   public SimplePickerCursorAdapter(InjectorContext injector, Cursor cursor, PickerCallbacks pickerCallbacks, PermissionChecker permissionChecker, PickerController pickerController, Optional optional, boolean startFrontCamera, boolean sphericalGyroIconEnabled, boolean gifEnabled, boolean cameraModeEnabled, Integer initialPosition, Context context, MediaStoreReader mediaStoreReader) {
+   public SimplePickerCursorAdapter(InjectorContext injector, Cursor cursor, MediaGridController pickerCallbacks, PermissionChecker permissionChecker, MediaSelection pickerController, Optional optional, boolean startFrontCamera, boolean sphericalGyroIconEnabled, boolean gifEnabled, boolean cameraModeEnabled, Integer initialPosition, Context context, MediaStoreReader mediaStoreReader) {
       super(context, cursor, false);
       this.scope = new ScopeSnapshot(1, injector);
       this.tileFactory = new APAProviderShape0S0000000(injector, 1938);
       this.executor = ExecutorProvider.getExecutor(injector);
       this.mainExecutor = MainThreadExecutor.get(injector);
-      this.imageRequestBuilder = ImageRequestFactory.get(injector);
-      PickerState sharedState;
+      this.imageRequestBuilder = ImageRequestBuilder2.get(injector);
+      PickerSessionState sharedState;
       // lazily creates the shared PickerState for this injector scope
-      synchronized (PickerState.class) {
+      synchronized (PickerSessionState.class) {
          // The release in the finally below must pair with this obtain, even when the PickerState
          // constructor throws.
-         SingletonHolder holder = PickerState.singletonHolder = SingletonHolder.obtain(PickerState.singletonHolder);
+         ScopedInstanceHolder holder = PickerSessionState.singletonHolder = ScopedInstanceHolder.obtain(PickerSessionState.singletonHolder);
          try {
             // Only the first adapter in a scope builds the instance. Later adapters read the
             // stored one.
             if (holder.needsInstance(injector)) {
-               InjectorContext scopeInjector = (InjectorContext) PickerState.singletonHolder.getInjector();
-               PickerState.singletonHolder.instance = new PickerState(new PickerStateStore(scopeInjector), new APAProviderShape0S0000000(scopeInjector, 655));
+               InjectorContext scopeInjector = (InjectorContext) PickerSessionState.singletonHolder.getScopedInjector();
+               PickerSessionState.singletonHolder.instance = new PickerSessionState(new PickerStateStore(scopeInjector), new APAProviderShape0S0000000(scopeInjector, 655));
             }
-            sharedState = (PickerState) PickerState.singletonHolder.instance;
+            sharedState = (PickerSessionState) PickerSessionState.singletonHolder.instance;
          } finally {
-            PickerState.singletonHolder.release();
+            PickerSessionState.singletonHolder.release();
          }
       }
       this.pickerState = sharedState;
@@ -287,7 +287,7 @@ public final class SimplePickerCursorAdapter extends BaseCursorAdapter implement
          ((ErrorReporter)ServiceLocator.lookup(0, 16967, this.scope)).reportException(TAG, message, exceptionObj);
       } catch (IllegalStateException | NullPointerException exceptionObj) {
          String message = StringFormatUtil.formatStrLocaleSafe("Cursor Exception = %s, position = %d, cursor length = %s", exceptionObj.getClass().getSimpleName(), position, this.cursor != null ? String.valueOf(this.cursor.getCount()) : "null");
-         ((ErrorReporter)ServiceLocator.lookup(0, 16967, this.scope)).reportIllegalState(TAG, message, exceptionObj);
+         ((ErrorReporter)ServiceLocator.lookup(0, 16967, this.scope)).reportException(TAG, message, exceptionObj);
       }
 
       return 0L;
@@ -329,7 +329,7 @@ public final class SimplePickerCursorAdapter extends BaseCursorAdapter implement
                   mimeType = this.cursor.getString(2);
                }
 
-               return mimeType != null && mimeType.equals(MimeType.A02.toString()) ? PickerItemType.GIF.ordinal() : PickerItemType.PHOTO.ordinal();
+               return mimeType != null && mimeType.equals(MimeType.GIF.toString()) ? PickerItemType.GIF.ordinal() : PickerItemType.PHOTO.ordinal();
             }
          } catch (NullPointerException nullExn) {
             // A null pointer is tolerated only from a MergeCursor. Other cursors rethrow it.

@@ -17,7 +17,7 @@ public final class SimplePickerRecyclerAdapter extends BaseRecyclerAdapter {
    private final RealtimeSinceBootClock clock;
    public int pendingPosition = 0;
 
-   public SimplePickerRecyclerAdapter(Cursor cursor, PickerCallbacks pickerCallbacks, PermissionChecker permissionChecker, PickerController pickerController, Optional optional, boolean startFrontCamera, boolean sphericalGyroIconEnabled, boolean gifEnabled, boolean cameraModeEnabled, Integer initialPosition, APAProviderShape0S0000000 injector, RealtimeSinceBootClock clock) {
+   public SimplePickerRecyclerAdapter(Cursor cursor, MediaGridController pickerCallbacks, PermissionChecker permissionChecker, MediaSelection pickerController, Optional optional, boolean startFrontCamera, boolean sphericalGyroIconEnabled, boolean gifEnabled, boolean cameraModeEnabled, Integer initialPosition, APAProviderShape0S0000000 injector, RealtimeSinceBootClock clock) {
       this.adapter = new SimplePickerCursorAdapter(injector, cursor, pickerCallbacks, permissionChecker, pickerController, optional, startFrontCamera, sphericalGyroIconEnabled, gifEnabled, cameraModeEnabled, initialPosition, ContextProvider.getContext(injector), (MediaStoreReader)((InstanceProvider)ProviderLookup.get(17681, injector)).get());
       this.clock = clock;
    }
@@ -25,7 +25,7 @@ public final class SimplePickerRecyclerAdapter extends BaseRecyclerAdapter {
    @Override
    public final void onViewAttachedToWindow(BaseViewHolder holder) {
       super.onViewAttachedToWindow(holder);
-      PickerViewHolder pickerViewHolder = (PickerViewHolder)holder;
+      PickerTileViewHolder pickerViewHolder = (PickerTileViewHolder)holder;
       // Read on detach as the timing start, and reset to -1 there.
       pickerViewHolder.attachedAt = this.clock.now();
    }
@@ -33,8 +33,8 @@ public final class SimplePickerRecyclerAdapter extends BaseRecyclerAdapter {
    @Override
    public final void onViewDetachedFromWindow(BaseViewHolder holder) {
       super.onViewDetachedFromWindow(holder);
-      if (holder instanceof PickerViewHolder) {
-         PickerViewHolder pprViewHolder = (PickerViewHolder)holder;
+      if (holder instanceof PickerTileViewHolder) {
+         PickerTileViewHolder pprViewHolder = (PickerTileViewHolder)holder;
          long now = this.clock.now();
          pprViewHolder.detachedAt = now;
          View itemView = pprViewHolder.itemView;
@@ -46,18 +46,18 @@ public final class SimplePickerRecyclerAdapter extends BaseRecyclerAdapter {
             if (timingHolder != null && pprViewHolder.attachedAt != -1L && now != -1L) {
                // Only unset start and end times are filled, so an existing time is never
                // overwritten.
-               if (timingHolder.timing.startTime == -1L) {
+               if (timingHolder.timing.startMs == -1L) {
                   PprTiming startTiming = timingHolder.timing;
-                  startTiming.startTime = pprViewHolder.attachedAt;
+                  startTiming.startMs = pprViewHolder.attachedAt;
                }
 
-               PprTimingHolder.update(timingHolder);
-               if (timingHolder.timing.endTime == -1L) {
+               PprTimingHolder.persistTiming(timingHolder);
+               if (timingHolder.timing.endMs == -1L) {
                   PprTiming endTiming = timingHolder.timing;
-                  endTiming.endTime = now;
+                  endTiming.endMs = now;
                }
 
-               PprTimingHolder.update(timingHolder);
+               PprTimingHolder.persistTiming(timingHolder);
             }
          }
 
@@ -81,7 +81,7 @@ public final class SimplePickerRecyclerAdapter extends BaseRecyclerAdapter {
          // bindView reads the cursor's current row, so the cursor must be moved first.
          this.adapter.getCursor().moveToPosition(position);
          SimplePickerCursorAdapter cursorAdapter = this.adapter;
-         View itemView = ((PickerViewHolder)holder).itemView;
+         View itemView = holder.itemView;
          cursorAdapter.bindView(itemView, itemView.getContext(), this.adapter.getCursor());
       } else {
          throw new IllegalStateException(StringConcat.join("Unsupported item view type: ", this.getItemViewType(position)));
@@ -94,7 +94,7 @@ public final class SimplePickerRecyclerAdapter extends BaseRecyclerAdapter {
          throw new IllegalStateException(StringConcat.join("Unsupported item view type: ", viewType));
       } else {
          View view = this.adapter.newView(parent.getContext(), this.adapter.getCursor(), parent);
-         return new PickerViewHolder(view);
+         return new PickerTileViewHolder(view);
       }
    }
 

@@ -128,7 +128,7 @@ public final class SingleSongRowComponent extends Component {
         ComponentUtils.handleClick((ComponentContext) eventt.args[0], (ErrorEvent) obj);
         return null;
       case 55186784: {
-        EventDispatcher dispatcher = eventt.holder;
+        Object dispatcher = eventt.holder;
         ComponentContext context = (ComponentContext) eventt.args[0];
         // Row props are read from the event's holder, while services are resolved through this
         // instance's dataHolder.

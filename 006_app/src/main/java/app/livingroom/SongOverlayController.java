@@ -121,7 +121,7 @@ public final class SongOverlayController implements AttachmentHost {
   }
 
   @Override
-  public final void onOverlayStateChanged(ComposerEvent composerEvent) {
+  public final void onComposerEvent(ComposerEvent composerEvent) {
     // PREVIEW_SHOWN is ignored without overlay data. PREVIEW_HIDDEN is always forwarded, which
     // only acts on an inflated container.
     if (composerEvent == ComposerEvent.PREVIEW_SHOWN && this.mOverlayData != null) {
@@ -138,6 +138,6 @@ public final class SongOverlayController implements AttachmentHost {
    * Intentionally a no-op; this host only reacts to overlay state changes.
    */
   @Override
-  public final void onSecondaryEvent(Object obj, Object obj2) {
+  public final void onModelChanged(Object obj, Object obj2) {
   }
 }

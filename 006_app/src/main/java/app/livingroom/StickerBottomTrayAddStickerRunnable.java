@@ -45,12 +45,12 @@ public final class StickerBottomTrayAddStickerRunnable implements Runnable {
         // The mode and minutiae are set even when no media is selected; only the overlay write
         // depends on a selection.
         controller.setInspirationState(inspirationStateBuilder.build());
-        controller.setMinutiaeObject(this.host.minutiaeObject);
+        controller.setMinutiaeObject(this.host.selectedMinutiae);
         // Overlays are stored on the selected media item, so without one the change is reported
         // with the selected index, attachment count and post-capture flag instead of written.
         // Listeners are notified in both branches.
         if (ComposerMediaUtils.getSelectedMediaItem(composerModel) != null) {
-            controller.setMedia(ComposerStickerUtils.withOverlays(composerModel, builder.build()));
+            controller.setMedia(ComposerStickerUtils.buildMediaWithOverlays(composerModel, builder.build()));
         } else {
             ((ErrorReporter7) ServiceLocator.getInstance(11, 16967, this.host.injector)).report("StickerBottomTrayController", String.format("Cannot update sticker params without selected attachment. Selected media index = %s, num media = %s, in postcapture = %s", new Object[]{Integer.valueOf(composerModel.selectedInspirationMediaStateIndex), Integer.valueOf(((AttachmentListSupplier) composerModel).getAttachments().size()), Boolean.valueOf(ComposerEventDispatcher.isPostCapture(composerModel))}));
         }

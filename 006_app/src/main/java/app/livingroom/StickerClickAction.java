@@ -27,7 +27,7 @@ public final class StickerClickAction extends InterstitialTriggerBase {
         if (!ComposerChevronHelper.isPickerOpen(modelHolder)) {
             // When the sticker tray is already showing, its state is set again as STICKER with
             // animation off, and nothing is logged or dispatched.
-            if (ComposerChevronHelper.isTrayOfType((ComposerModelImpl) modelHolder.getComposerModel(), BottomTrayState.STICKER)) {
+            if (ComposerChevronHelper.hasTrayType((ComposerModelImpl) modelHolder.getComposerModel(), BottomTrayState.STICKER)) {
 
                 ComposerModelEditor controller = (ComposerModelEditor)
                     ((ControllerSupplier) stateHolder).getControllers().getController(StickerTool.logger);
@@ -61,7 +61,7 @@ public final class StickerClickAction extends InterstitialTriggerBase {
                 DiscardAction act = DiscardAction.OPEN_STICKER_TOOL;
 
                 EventParamsBuilder builder = EventParamsFactory.create();
-                builder.setActionSource(source);
+                builder.setSource(source);
 
                 InspirationLogger.logEvent(inspLogger, act, builder);
 

@@ -12,7 +12,6 @@ import com.google.common.base.Preconditions;
 
 import java.lang.ref.WeakReference;
 
-import X.HjO;
 
 /**
  * Sticker button. captionEmpty is computed once in the constructor, so later caption changes do
@@ -60,7 +59,7 @@ public final class StickerTool extends BaseTool implements ComposerTool {
         ComposerStateHolder stateHolder = (ComposerStateHolder) state;
 
         DraweeImageView imageView = (DraweeImageView) ViewFinder2.findView(view, 2131297247);
-        HjO hierarchy = imageView.getHierarchy();
+        ImageHierarchy hierarchy = imageView.getHierarchy();
         InspirationExperiments experiments = (InspirationExperiments) ServiceLocator.getService(5, 18118, this.injector);
         Object currentState = this.hostRef.get();
         Preconditions.checkNotNull(currentState);
@@ -76,17 +75,17 @@ public final class StickerTool extends BaseTool implements ComposerTool {
             AvatarView overlayView = (AvatarView) ViewFinder2.findView(view, 2131297239);
 
             ComposerModelHolder modelHolder = (ComposerModelHolder) stateHolder;
-            if (ComposerChevronHelper.isTrayOfType((ComposerModelImpl) modelHolder.getComposerModel(), BottomTrayState.STICKER) &&
+            if (ComposerChevronHelper.hasTrayType((ComposerModelImpl) modelHolder.getComposerModel(), BottomTrayState.STICKER) &&
                 !ComposerChevronHelper.isEditingSticker((ComposerModelImpl) modelHolder.getComposerModel())) {
 
-                hierarchy.A0B(new PorterDuffColorFilter(ColorResolver.getColor((Context)
+                hierarchy.setColorFilter(new PorterDuffColorFilter(ColorResolver.getColor((Context)
                     ServiceLocator.getService(0, 41360, this.injector), 2131100242), PorterDuff.Mode.SRC_IN));
 
                 overlayView.setBackground(ColorResolver.getDrawable((Context)
                     ServiceLocator.getService(0, 41360, this.injector), 2132151075));
             }
             else {
-                hierarchy.A0B(new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN));
+                hierarchy.setColorFilter(new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN));
                 overlayView.setBackground(ColorResolver.getDrawable((Context)
                     ServiceLocator.getService(0, 41360, this.injector), 2132151074));
             }
@@ -103,7 +102,7 @@ public final class StickerTool extends BaseTool implements ComposerTool {
         // Both branches must produce a drawable. A null one throws here, before the hierarchy is
         // updated.
         Preconditions.checkNotNull(drawable);
-        hierarchy.A0G(drawable, 1.0F, true);
+        hierarchy.setImage(drawable, 1.0F, true);
     }
 
     @Override

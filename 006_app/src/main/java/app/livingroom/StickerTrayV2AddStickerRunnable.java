@@ -50,7 +50,7 @@ public final class StickerTrayV2AddStickerRunnable implements Runnable {
         // with the selected index, attachment count and post-capture flag instead of written.
         // Listeners are notified in both branches.
         if (ComposerMediaUtils.getSelectedMediaItem(composerModel) != null) {
-            controller.setMedia(ComposerStickerUtils.withOverlays(composerModel, builder.build()));
+            controller.setMedia(ComposerStickerUtils.buildMediaWithOverlays(composerModel, builder.build()));
         } else {
             ((ErrorReporter7) ServiceLocator.getInstance(8, 16967, this.host.injector)).report(StringConstants3.getString(186), String.format("Cannot update sticker params without selected attachment. Selected media index = %s, num media = %s, in postcapture = %s", new Object[]{Integer.valueOf(composerModel.selectedInspirationMediaStateIndex), Integer.valueOf(((AttachmentListSupplier) composerModel).getAttachments().size()), Boolean.valueOf(ComposerEventDispatcher.isPostCapture(composerModel))}));
         }

@@ -9,7 +9,7 @@ public final class StoryUnitFilter extends FeedUnitFilterBase {
     public StoryUnitFilter(FbSharedPreferences fbSharedPreferences, Toaster bannerController) {
         super(bannerController);
         // The preference is read once, so toggling it later has no effect on this instance.
-        this.enabled = fbSharedPreferences.Arc(PrefKeys4.UNIT_FILTER_ENABLED, false);
+        this.enabled = fbSharedPreferences.Arc(PrefKeys3.UNIT_FILTER_ENABLED, false);
     }
 
     @Override

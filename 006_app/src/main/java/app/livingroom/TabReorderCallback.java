@@ -53,7 +53,7 @@ public final class TabReorderCallback extends ItemReorderCallback {
                 final ImmutableList.Builder builder = ImmutableList.builder();
                 final Iterator<GSTModelShape1S0000000> iterator = tabOrderAdapter.tabs.iterator();
                 while (iterator.hasNext()) {
-                    final PageDataSource pageData = iterator.next().getPageData();
+                    final PageDataSource pageData = iterator.next().A8Z();
                     GQLCallInputCInputShape0S0000000 tab = new GQLCallInputCInputShape0S0000000(231);
                     tab.setStringField(pageData.getActionType().name(), 1);
                     final String string = ((GraphQLModel) pageData).getFieldString(-356849062);
@@ -88,7 +88,7 @@ public final class TabReorderCallback extends ItemReorderCallback {
         // In read-only mode moves are ignored but still reported as handled.
         if (!tabState.readOnly) {
             // The home tab stays in the first position.
-            if (adapterPosition2 == 0 && ((GSTModelShape1S0000000) tabState.tabs.get(0)).getPageData().getActionType() == GraphQLPageActionType.TAB_HOME) {
+            if (adapterPosition2 == 0 && ((GSTModelShape1S0000000) tabState.tabs.get(0)).A8Z().getActionType() == GraphQLPageActionType.TAB_HOME) {
                 adapterPosition2 = 1;
             }
             // A move onto its own position changes nothing and does not mark the order as changed.

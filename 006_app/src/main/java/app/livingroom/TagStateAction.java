@@ -28,7 +28,7 @@ public final class TagStateAction extends InterstitialTriggerBase {
         // While tagging has never been allowed, the mode is null and a click does nothing.
         if (taggingMode != null) {
             if (taggingMode == ComposerMode.XY_TAGGING_MODE) {
-                tagButtonController.sessionLogger.logStartTagging(TapTrigger.TAP_TAG_BUTTON);
+                tagButtonController.sessionLogger.startTaggingSession(TapTrigger.TAP_TAG_BUTTON);
             }
             ComposerModelHolder currentSession = this.owner.modelRef.get();
             Preconditions.checkNotNull(currentSession);

@@ -44,7 +44,7 @@ public final class TagTapListener implements TouchHandler {
                     ComposerModelHolder currentHolder = (ComposerModelHolder) this.helper.composerRef.get();
                     Preconditions.checkNotNull(currentHolder);
                     ComposerEventDispatcher.switchMode(currentHolder, ComposerMode.XY_TAGGING_MODE, TaggingModeController.logger);
-                    this.helper.sessionTracker.logStartTagging(TapTrigger.TAP_SCREEN);
+                    this.helper.sessionTracker.startTaggingSession(TapTrigger.TAP_SCREEN);
                 }
             }
         }

@@ -112,11 +112,11 @@ public final class TaggingViewController implements AttachmentHost, ComposerStat
             InspirationBottomTrayState inspirationBottomTrayState = previousModel.getBottomTrayState();
             InspirationBottomTrayState inspirationBottomTrayState2 = currentModel.getBottomTrayState();
             // Closing is checked before opening, so a close always wins.
-            if (ComposerChevronHelper.isClosing(inspirationBottomTrayState, inspirationBottomTrayState2, BottomTrayState.TAGGING)) {
+            if (ComposerChevronHelper.isTrayClosing(inspirationBottomTrayState, inspirationBottomTrayState2, BottomTrayState.TAGGING)) {
                 closeTagging(this, ChevronTapEvent.TAP_BACK_BUTTON);
                 return;
             }
-            if (ComposerChevronHelper.isOpening(inspirationBottomTrayState, inspirationBottomTrayState2, BottomTrayState.TAGGING)) {
+            if (ComposerChevronHelper.isTrayOpening(inspirationBottomTrayState, inspirationBottomTrayState2, BottomTrayState.TAGGING)) {
                 if (this.shouldAnimate) {
                     ((TaggingVisibility) ServiceLocator.getService(3, 24726, this.injector)).addListener(this);
                 }

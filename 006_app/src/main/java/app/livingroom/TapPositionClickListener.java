@@ -19,7 +19,7 @@ public final class TapPositionClickListener implements  View.OnClickListener {
     // A tap over a face box is left to face tagging. touchPoint holds the last position stored by
     // TouchPositionListener.
     if (owner.faceTagLayer.isPresent()) {
-      FaceTagLayer ftl = (FaceTagLayer) owner.faceTagLayer.get();
+      DraweeTagsView ftl = (DraweeTagsView) owner.faceTagLayer.get();
       PointF point = new PointF(owner.touchPoint.x, owner.touchPoint.y);
       Preconditions.checkNotNull(point);
       if (ftl.faceBoxOverlay.pointOverFaceBox(point)) {

@@ -26,14 +26,14 @@ public final class TapTextButtonAction extends InterstitialTriggerBase {
    * font; otherwise new draggable text is started with a chosen font.
    */
   @Override
-  public final void onTextButtonTapped() {
+  public final void handleClick() {
     ConfigurationSupplier modelHolder = (ConfigurationSupplier) ((ComposerModelHolder) this.dataHolder).getComposerModel();
     InspirationState currentState = ((ComposerModelImpl) modelHolder).getInspirationState();
     if (currentState.getEditingMode() == ComposerEditingMode.NO_FORMAT_IN_PROCESS) {
       // The tray switches to text editing only when draggable text is enabled; both branches use
       // this mode.
       TrayMode trayMode = ComposerEventDispatcher.isDraggableTextEnabled((ComposerModelImpl) modelHolder) ? TrayMode.TEXT_EDIT : TrayMode.DEFAULT;
-      InspirationTextParams selectedTextParams = ComposerStickerUtils.getTextParams((AttachmentListSupplier) modelHolder);
+      InspirationTextParams selectedTextParams = ComposerStickerUtils.findTextParamsFromModel(modelHolder);
       // Each branch sets the keyboard-open marker's event list and source before changing state;
       // the extended list adds the text-open animation points.
       if (selectedTextParams != null) {
@@ -47,7 +47,7 @@ public final class TapTextButtonAction extends InterstitialTriggerBase {
         // notifyDataChanged.
         InspirationState modifiedState = builder.build();
         controller1.setInspirationState(modifiedState);
-        SelectedFontModelEditor fontChooser = new SelectedFontModelEditor(((ComposerModelImpl) modelHolder).getInspirationFontModel());
+        FontSelection fontChooser = new FontSelection(((ComposerModelImpl) modelHolder).getInspirationFontModel());
         InspirationFont currentFont = selectedTextParams.getFont();
         fontChooser.setSelectedFont(currentFont);
         controller1.setFontModel(new InspirationFontModel(fontChooser));
@@ -70,7 +70,7 @@ public final class TapTextButtonAction extends InterstitialTriggerBase {
       builder2.actionReason = new BottomTrayInspirationActionReason(AnalyticsEvent7.TAP_TEXT_BUTTON);
       builder2.actionType = BottomTrayActionType.TAP_TEXT_BUTTON;
       controller2.setBottomTrayState(builder2.build());
-      SelectedFontModelEditor fontChooser = new SelectedFontModelEditor(((ComposerModelImpl) modelHolder).getInspirationFontModel());
+      FontSelection fontChooser = new FontSelection(((ComposerModelImpl) modelHolder).getInspirationFontModel());
       InspirationFont currentFont;
       // Font choice: the rich-text style's font, falling back to the current font. With the flag,
       // the first mapped font, or the default when the list is empty. Otherwise the default.
@@ -78,10 +78,10 @@ public final class TapTextButtonAction extends InterstitialTriggerBase {
         ComposerRichTextStyle richTextStyle = ((InspirationGuard) ServiceLocator.getService(3, 18107, this.controller.contextHolder)).getRichTextStyle((ComposerModelImpl) modelHolder);
         currentFont = richTextStyle != null ? richTextStyle.font : null;
         if (currentFont == null) {
-          currentFont = ((ComposerModelImpl) modelHolder).getInspirationFontModel().getFont();
+          currentFont = ((ComposerModelImpl) modelHolder).getInspirationFontModel().getSelectedFont();
         }
       } else if (((InspirationExperiments) ServiceLocator.getService(5, 18118, this.controller.contextHolder)).isConfigFlagFive()) {
-        ImmutableList availableFonts = ((LyricsItemMapper) ServiceLocator.getService(2, 49259, this.controller.contextHolder)).getFonts(((ComposerModelImpl) modelHolder).getInspirationFontModel().fonts);
+        ImmutableList availableFonts = ((LyricsItemMapper) ServiceLocator.getService(2, 49259, this.controller.contextHolder)).getFonts(((ComposerModelImpl) modelHolder).getInspirationFontModel().customFonts);
         currentFont = !availableFonts.isEmpty() ? (InspirationFont) availableFonts.get(0) : LyricsItemMapper.DEFAULT_FONT;
       } else {
         currentFont = LyricsItemMapper.DEFAULT_FONT;

@@ -24,7 +24,7 @@ public final class ThemedIconController extends BaseTool implements ComposerTool
         this.contextHolder = new ScopedProvider(6, injectorContext);
         Preconditions.checkNotNull(session);
         this.modelRef = new WeakReference<>(session);
-        this.listener = new TapTextButtonAction(this, session);
+        this.listener = new TapTextButtonAction(this, (ComposerStateHolder) session);
     }
 
     @Override

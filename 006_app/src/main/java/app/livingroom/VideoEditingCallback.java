@@ -19,13 +19,13 @@ public final class VideoEditingCallback implements VideoEditCallback {
     // Throws NullPointerException when edit data is missing. startPosition and
     // previewTrimMutedVideo are not forwarded.
     Preconditions.checkNotNull(videoData);
-    owner.attachmentListener.updateEditData(owner.media, owner.media.A00,
+    owner.attachmentListener.onEditingApplied(owner.media, owner.media.mMediaItem,
       videoData, mutedAudioUrl);
   }
 
   @Override
   public void onHdUpsellConfirmed() {
-    owner.attachmentListener.hdUpsellConfirmed();
+    owner.attachmentListener.onHdUpsellConfirmed();
   }
 
   @Override

@@ -40,7 +40,7 @@ public final class VideoListsFetcher implements Callable
         videoListsFetchQuery.setIntParam("count", Integer.valueOf(9));
         videoListsFetchQuery.setStringParam("profile_image_size", String.valueOf(tab.getResources().getDimensionPixelSize(2132082752)));
         videoListsFetchQuery.setBooleanParam("should_fetch_videos", shouldFetchVideos);
-        PageMediaQueryParams.addMediaParams(tab.paginationHelper, videoListsFetchQuery, tab.sessionLogger.getSessionId());
+        PageMediaQueryParams.addMediaParams(tab.paginationHelper, videoListsFetchQuery, tab.sessionLogger.getPrimaryMediaType());
         String cursor = tab.endCursor;
         // With no cursor the first page is requested. fetchVideoLists sets endCursor to null on
         // refresh.

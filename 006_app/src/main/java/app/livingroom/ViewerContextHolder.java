@@ -6,7 +6,11 @@ package app.livingroom;
 public final class ViewerContextHolder {
     public final GatekeeperStore viewerContext;
 
-    public ViewerContextHolder(InjectorContext context) {
+    public ViewerContextHolder(InjectorLike context) {
         this.viewerContext = MobileConfigProvider.get(context);
+    }
+
+    public static ViewerContextHolder getInstance(InjectorLike injector) {
+        return new ViewerContextHolder(injector);
     }
 }

@@ -10,8 +10,15 @@ import androidx.fragment.app.FragmentActivity;
  * the injector hands out (APAProviderShape0S0000000) is one of these too.
  */
 public class APAProvider extends MultiAssistedProvider {
+    /** How long what it makes waits before giving up, in ms; 0 until set. */
+    public int timeoutMs;
+
     public APAProvider(InjectorLike injector, int kind) {
         super(injector, kind);
+    }
+
+    public final void setTimeoutMs(int timeoutMs) {
+        this.timeoutMs = timeoutMs;
     }
 
     public final <T> T createAutoplayStateManager(Object arg0, Object arg1, Object arg2) {

@@ -3,6 +3,7 @@ package com.facebook.inject;
 import android.app.Activity;
 import android.content.Context;
 
+import app.livingroom.CameraLogger;
 import app.livingroom.ContextHolder;
 import app.livingroom.InjectorLike;
 
@@ -22,5 +23,10 @@ public class APAProviderShapeMerged extends APAProviderShape0S0000000 {
     /** A runtime permissions requester bound to activity. */
     public final <T> T createPermissionsRequester(Activity activity) {
         return assist("createRuntimePermissionsRequester", activity);
+    }
+
+    /** A camera logger for the product; its callers pass no extra configuration. */
+    public final CameraLogger getCameraLogger(String product, Object config) {
+        return new CameraLogger(product);
     }
 }

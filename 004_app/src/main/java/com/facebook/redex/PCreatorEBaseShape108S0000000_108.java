@@ -5,9 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.socal.external.location.SocalLocation;
-import com.facebook.socal.external.location.SocalLocation$LatLngWithZoomLevel;
-import com.facebook.socal.external.location.SocalLocation$MapBounds;
-import com.facebook.socal.external.location.SocalLocation$ServerSideLocationPlace;
 import com.facebook.socal.lists.model.SocalListDataModel;
 import com.facebook.socialgood.model.Fundraiser;
 import com.facebook.socialgood.model.FundraiserCoverPhotoModel;
@@ -69,11 +66,11 @@ public class PCreatorEBaseShape108S0000000_108
       {
       case 0: 
         // Each subtype constructor reads the rest of the payload, after the name.
-        return new SocalLocation$LatLngWithZoomLevel(parcel);
+        return new SocalLocation.LatLngWithZoomLevel(parcel);
       case 1: 
-        return new SocalLocation$MapBounds(parcel);
+        return new SocalLocation.MapBounds(parcel);
       case 2: 
-        return new SocalLocation$ServerSideLocationPlace(parcel);
+        return new SocalLocation.ServerSideLocationPlace(parcel);
       default: 
         throw new IllegalArgumentException("Unexpected parcel");
       }

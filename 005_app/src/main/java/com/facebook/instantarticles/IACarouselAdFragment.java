@@ -48,6 +48,8 @@ import java.util.concurrent.Executor;
  */
 public class IACarouselAdFragment extends PageableFragment implements CarouselPageItem, CarouselTouchHandler {
     public int index;
+    /** The ad's position in the carousel, read from the arguments on first use; 0 until then. */
+    public int savedHeight;
     public Bundle savedState;
     public View loadingView;
     public ErrorReporter7 errorReporter;

@@ -370,6 +370,12 @@ public class RecyclerView extends ViewGroup {
         return getChildViewHolder(child);
     }
 
+    /** The adapter position of the child's row, or -1 when the view is no row of this list. */
+    public int getChildAdapterPosition(View child) {
+        ViewHolder holder = getChildViewHolder(child);
+        return holder == null ? -1 : holder.getAdapterPosition();
+    }
+
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             ViewHolder holder = getChildViewHolder(getChildAt(i));
@@ -488,6 +494,9 @@ public class RecyclerView extends ViewGroup {
     @SuppressWarnings("unchecked")
     void recycle(ViewHolder holder) {
         if (holder.itemView.getParent() == this) {
+            if (mAdapter != null) {
+                mAdapter.onViewDetachedFromWindow(holder);
+            }
             removeViewInLayout(holder.itemView);
         }
         if (mAdapter != null) {
@@ -586,6 +595,14 @@ public class RecyclerView extends ViewGroup {
 
         public long getItemId(int position) {
             return -1L;
+        }
+
+        /** The holder's view was just added to the list. */
+        public void onViewAttachedToWindow(VH holder) {
+        }
+
+        /** The holder's view is about to leave the list. */
+        public void onViewDetachedFromWindow(VH holder) {
         }
 
         public final void registerAdapterDataObserver(AdapterDataObserver observer) {
@@ -953,6 +970,7 @@ public class RecyclerView extends ViewGroup {
                     holder.itemView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 }
                 parent.addViewInLayout(holder.itemView, -1, holder.itemView.getLayoutParams(), true);
+                adapter.onViewAttachedToWindow(holder);
             }
             laid.put(position, holder);
             return holder;

@@ -25,6 +25,7 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
     public final int id = NEXT_ID.incrementAndGet();
     public final int A00 = id;
+    public final int mId = id;
     public final String simpleName;
     public String key;
     public String globalKey;
@@ -41,6 +42,7 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     public String scope;
     public String parentScope;
     public String scopeId;
+    public String parentScopeId;
     public ComponentContext A03;
     // The scoped context under the name the feed components read it by.
     public ComponentContext scopedContext;
@@ -196,6 +198,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public Object createView(Context context) {
+        return createContent(context);
+    }
+
+    public Object createContent(Context context) {
         return null;
     }
 
@@ -231,12 +237,20 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public void A0x(ComponentContext c, Object content) {
+        mount(c, content);
+    }
+
+    public void mount(ComponentContext c, Object content) {
     }
 
     public void A0y(ComponentContext c, Object content) {
     }
 
     public void A0z(ComponentContext c, Object content) {
+        unmount(c, content);
+    }
+
+    public void unmount(ComponentContext c, Object content) {
     }
 
     /** Whether the layout depends only on props and state, so an equal component need not lay out again. */
@@ -254,6 +268,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public boolean isPureRender() {
+        return supportsComponentUpdate();
+    }
+
+    /** Whether equal props skip the update; isPureRender under the name some components give it. */
+    public boolean supportsComponentUpdate() {
         return false;
     }
 
@@ -308,6 +327,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
     /** Fills a new component's state container with its initial values. */
     public void populateState(ComponentContext c) {
+        loadResourceIds(c);
+    }
+
+    /** The initial state hook under the name the app's button components give it. */
+    public void loadResourceIds(ComponentContext c) {
     }
 
     public void transferState(StateContainer previous, StateContainer next) {

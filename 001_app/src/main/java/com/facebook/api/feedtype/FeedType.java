@@ -42,6 +42,7 @@ public class FeedType implements Parcelable {
     public static final FeedType UNCACHED_FEED = new FeedType("uncached", Name.UNCACHED_FEED);
     public static final FeedType HOME_FEED = new FeedType("home", Name.HOME_FEED);
     public static final FeedType GROUPS_TAB = new FeedType("groups_tab", Name.GROUPS_TAB);
+    public static final FeedType A04 = GROUPS_TAB;
 
     public final Object params;
     public final Name name;

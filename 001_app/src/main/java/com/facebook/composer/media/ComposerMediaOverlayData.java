@@ -3,6 +3,7 @@ package com.facebook.composer.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import com.facebook.ipc.composer.model.ExternalSongOverlayInfo;
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
@@ -22,6 +23,8 @@ public final class ComposerMediaOverlayData implements Parcelable {
     };
 
     public final ImmutableList overlayEffects;
+    /** The overlay of a song shared from another app; null until one is set, and not kept through the parcel. */
+    public ExternalSongOverlayInfo A00;
 
     public ComposerMediaOverlayData(Parcel parcel) {
         ArrayList overlayEffectsValues = new ArrayList();

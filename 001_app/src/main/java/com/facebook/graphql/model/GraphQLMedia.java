@@ -138,6 +138,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getBoolean(-1092149920, NOT_FLATTENED);
     }
 
+    /** The talent show voting the video carries (voting_info), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getVotingInfo() {
+        return getModel("voting_info".hashCode());
+    }
+
     /** The live trivia game the video hosts (trivia_game; its id is the game id), or null. */
     public final GQLTypeModelWTreeShape1S0000000 AIN() {
         return getModel(1334901806);
@@ -195,6 +200,21 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     /** The ad formats a live broadcast takes (broadcast_ad_formats); empty when it takes none. */
     public final ImmutableList getBroadcastAdFormats() {
         return getEnumList(1078395262, GraphQLVideoBroadcastAdFormat.class, 1078395262, GraphQLVideoBroadcastAdFormat.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The video's title (video_title), whose text AJD(260) gives; null when it has none. */
+    public final GQLTypeModelWTreeShape1S0000000 AIO() {
+        return getModel(1386221972);
+    }
+
+    /** The line shown under the title (subtitle), or null. */
+    public final GraphQLTextWithEntities AHw() {
+        return (GraphQLTextWithEntities) getTree2(-2060497896, GraphQLTextWithEntities.class, -618821372, NOT_FLATTENED);
+    }
+
+    /** The media's description (description), the subtitle when it has no subtitle; or null. */
+    public final GraphQLTextWithEntities AHz() {
+        return (GraphQLTextWithEntities) getTree2(-1724546052, GraphQLTextWithEntities.class, -618821372, NOT_FLATTENED);
     }
 
     /** The rewind setting that overrides the player's (rewind_override), or null. */

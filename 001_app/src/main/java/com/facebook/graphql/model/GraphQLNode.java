@@ -1,5 +1,9 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLSavedState;
+import com.google.common.collect.ImmutableList;
+
 import app.livingroom.BufferBuilder;
 import app.livingroom.EnumFieldSetter;
 import app.livingroom.GraphQLServiceHolder;
@@ -39,6 +43,31 @@ public final class GraphQLNode extends BaseModelWithTree implements TypedModel {
     /** The product item a commerce node stands for (its product_item, slot 23). */
     public final GQLTypeModelWTreeShape1S0000000 getShapeField23() {
         return (GQLTypeModelWTreeShape1S0000000) getTree(1014244451, GQLTypeModelWTreeShape1S0000000.class, 0, 23);
+    }
+
+    /** The per-page cards of a place node, each with the comments left on that page (its page_cards). */
+    public final GQLTypeModelWTreeShape1S0000000 getShapeField14() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree(1614497203, GQLTypeModelWTreeShape1S0000000.class, 0, 14);
+    }
+
+    /** The viewer's friendship with a user node (its friendship_status). */
+    public final GraphQLFriendshipStatus getFriendshipStatus() {
+        return (GraphQLFriendshipStatus) getEnum(-617021961, GraphQLFriendshipStatus.class, 0, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The photos of a node such as a sale item (its photos). */
+    public final ImmutableList getPhotos() {
+        return getTreeListByClass(-1047650789, GraphQLPhoto.class, -1069722697, 0);
+    }
+
+    /** The profile a group node stands for, as the join calls read it (its profile). */
+    public final GraphQLProfile ALb() {
+        return (GraphQLProfile) getTree("profile".hashCode(), GraphQLProfile.class, -857105319, 0);
+    }
+
+    /** Whether the viewer has saved the node (its viewer_saved_state). */
+    public final GraphQLSavedState AKG() {
+        return (GraphQLSavedState) getEnum(-1161602516, GraphQLSavedState.class, 0, GraphQLSavedState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The text a quoted-share node quotes (its text). */

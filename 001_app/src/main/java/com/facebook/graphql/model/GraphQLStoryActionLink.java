@@ -16,6 +16,7 @@ import com.facebook.graphql.enums.GraphQLJobsComposerModeEnum;
 import com.facebook.graphql.enums.GraphQLStoriesRepliesInBlueNotificationDestination;
 import com.facebook.graphql.enums.GraphQLStoryActionLinkDestinationType;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphservice.interfaces.Tree;
@@ -122,11 +123,41 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
     }
 
     /** The node the link points at. */
+    /** The node the link acts on (getNode under its short name). */
+    public final GraphQLNode AHy() {
+        return getNode();
+    }
+
     public final GraphQLNode getNode() {
         return (GraphQLNode) super.getTree2("node".hashCode(), GraphQLNode.class, 1815767364, NOT_FLATTENED);
     }
 
     /** The stories a notification's link leads to. */
+    /** The request the link acts on, such as a blood donation request, its id among it (key: the hash of "request_info"). */
+    public final GQLTypeModelWTreeShape getRequestInfo() {
+        return (GQLTypeModelWTreeShape) (Object) super.getTree2("request_info".hashCode(), GQLTypeModelWTreeShape.class, 0, NOT_FLATTENED);
+    }
+
+    /** The fundraiser a fundraiser upsell offers to tie the post to, when there is one (key: the hash of "fundraiser_info"). */
+    public final GQLTypeModelWTreeShape getFundraiserInfo() {
+        return (GQLTypeModelWTreeShape) (Object) super.getTree2("fundraiser_info".hashCode(), GQLTypeModelWTreeShape.class, 0, NOT_FLATTENED);
+    }
+
+    /** The beneficiary a new fundraiser of the upsell raises money for (key: the hash of "beneficiary"). */
+    public final GQLTypeModelWTreeShape getBeneficiary() {
+        return (GQLTypeModelWTreeShape) (Object) super.getTree2("beneficiary".hashCode(), GQLTypeModelWTreeShape.class, 0, NOT_FLATTENED);
+    }
+
+    /** The profile the link is for, such as the group or page a living room is made in. */
+    public final GraphQLProfile getProfile() {
+        return (GraphQLProfile) (Object) super.getTree2("profile".hashCode(), GraphQLProfile.class, -857105319, NOT_FLATTENED);
+    }
+
+    /** The videos the link carries, such as those a living room starts with. */
+    public final ImmutableList getVideos() {
+        return super.getTreeListByClass("videos".hashCode(), GraphQLVideo.class, GraphQLVideo.TYPE_TAG, NOT_FLATTENED);
+    }
+
     public final ImmutableList getStories() {
         return super.getTreeListByClass("stories".hashCode(), GraphQLStory.class, -541423194, NOT_FLATTENED);
     }
@@ -134,6 +165,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
     /** The permalink tab the link opens its stories on. */
     public final String getPermalinkTab() {
         return super.getString2("permalink_tab".hashCode(), NOT_FLATTENED);
+    }
+
+    /** The owner of the story the link is on, such as the page or group a living room is in. */
+    public final BaseModelWithTree getStoryOwner() {
+        return (BaseModelWithTree) (Object) super.getTree2("story_owner".hashCode(), BaseModelWithTree.class, "StoryOwner".hashCode(), NOT_FLATTENED);
     }
 
     /** The story bucket the link shares. */

@@ -1,5 +1,12 @@
 package com.facebook.graphql.modelutil;
 
+import com.facebook.graphql.enums.GraphQLAsset3DCategory;
+import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
+import com.facebook.graphql.model.GraphQLNativeTemplateScreenIntent;
+import com.facebook.graphql.enums.GraphQLInlineStyle;
+import com.facebook.graphql.enums.GraphQLTalentShowAuditionVoteType;
+import com.facebook.graphql.enums.GraphQLInteractive360CallToActionTypeEnum;
+import com.facebook.graphql.enums.GraphQLStorySaveType;
 import com.facebook.graphql.enums.GraphQLTopLevelCommentsOrdering;
 import app.livingroom.AdBreakType;
 import app.livingroom.ModelExtras;
@@ -321,6 +328,31 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     }
 
     /** The saved object's category, stored at fieldIndex when the record lies in a buffer. */
+    /** The rating a place's timeline shows (value), read at fieldIndex in a buffer. */
+    public final double getRatingValue(int fieldIndex) {
+        return getDouble("value".hashCode(), fieldIndex);
+    }
+
+    /** How many ratings that rating is made of (count), read at fieldIndex in a buffer. */
+    public final int getCount(int fieldIndex) {
+        return getInt("count".hashCode(), fieldIndex);
+    }
+
+    /** The story's save type. */
+    public final GraphQLStorySaveType AIY() {
+        return (GraphQLStorySaveType) getEnum("save_type".hashCode(), GraphQLStorySaveType.class, 0, GraphQLStorySaveType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The category of a saveable 3D asset. */
+    public final GraphQLAsset3DCategory AHV() {
+        return (GraphQLAsset3DCategory) getEnum("asset_3d_category".hashCode(), GraphQLAsset3DCategory.class, 0, GraphQLAsset3DCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The call to action of a saveable 360 item. */
+    public final GraphQLInteractive360CallToActionTypeEnum AI1() {
+        return (GraphQLInteractive360CallToActionTypeEnum) getEnum("interactive_360_call_to_action_type".hashCode(), GraphQLInteractive360CallToActionTypeEnum.class, 0, GraphQLInteractive360CallToActionTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     public final GraphQLSaveObjectCategoryEnum getSaveObjectCategory(int fieldIndex) {
         return (GraphQLSaveObjectCategoryEnum) getEnum(40813209, GraphQLSaveObjectCategoryEnum.class, fieldIndex, GraphQLSaveObjectCategoryEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
@@ -377,6 +409,31 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     /** The call to action of an entity, as its own node. */
     public final GQLTypeModelWTreeShape1S0000000 AIt() {
         return AJI(-178465831);
+    }
+
+    /** The actor a node is about, such as an audition's performer (its actor). */
+    public final GraphQLActor getActor(int fieldIndex) {
+        return (GraphQLActor) getTree("actor".hashCode(), GraphQLActor.class, 63093205, fieldIndex);
+    }
+
+    /** The kind of vote the viewer casts on a talent show's voting info (its vote_type). */
+    public final GraphQLTalentShowAuditionVoteType getVoteType() {
+        return (GraphQLTalentShowAuditionVoteType) getEnum("vote_type".hashCode(), GraphQLTalentShowAuditionVoteType.class, 0, GraphQLTalentShowAuditionVoteType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The kind of camera post a story bucket holds (its camera_post_type). */
+    public final GraphQLCameraPostTypesEnum getCameraPostType(int fieldIndex) {
+        return (GraphQLCameraPostTypesEnum) getEnum("camera_post_type".hashCode(), GraphQLCameraPostTypesEnum.class, fieldIndex, GraphQLCameraPostTypesEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The screen a node opens in a native template, such as a group's membership questions (its screen_intent). */
+    public final GraphQLNativeTemplateScreenIntent AIy(int fieldIndex) {
+        return (GraphQLNativeTemplateScreenIntent) getTree("screen_intent".hashCode(), GraphQLNativeTemplateScreenIntent.class, -1813737181, fieldIndex);
+    }
+
+    /** The style an inline style range gives its text (its inline_style). */
+    public final GraphQLInlineStyle getInlineStyle() {
+        return (GraphQLInlineStyle) getEnum("inline_style".hashCode(), GraphQLInlineStyle.class, 0, GraphQLInlineStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The actor who wrote the node. */

@@ -108,6 +108,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return tree(model) == null ? null : tree(model).getField(index);
     }
 
+    /** The video node of a document element, under the key of "video"; null for none. */
+    public static Object A28(Object model) {
+        return A2O(model, "video".hashCode());
+    }
+
     /** The positional field of a node read as the shape with the given tag. */
     public static Object A2R(Object model, int typeTag, int index) {
         return A2O(model, index);
@@ -115,6 +120,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     public static int A0K(Object model, int typeTag, int index) {
         return tree(model) == null ? 0 : tree(model).getIntValue(index);
+    }
+
+    /** The time, in seconds into the video, a live event such as a pinned comment belongs at; 0 when none. */
+    public static int A0G(Object model) {
+        return A0I(model, "time_offset".hashCode());
     }
 
     /** The number at index of a node; 0 for no node. */
@@ -870,6 +880,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The viewer's friendship with this profile, under the key of "friendship_status". */
     public final GraphQLFriendshipStatus A50() {
         return getEnumValue(-617021961, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The content monitoring state of a group's keyword alert, under a key of its own. */
+    public final com.facebook.graphql.enums.GraphQLGroupContentMonitoringState A56() {
+        return getEnumValue("content_monitoring_state".hashCode(), com.facebook.graphql.enums.GraphQLGroupContentMonitoringState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** viewer_join_state */

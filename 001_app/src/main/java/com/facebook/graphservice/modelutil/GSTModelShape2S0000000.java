@@ -44,4 +44,9 @@ public class GSTModelShape2S0000000 extends GSTModelShape1S0000000 {
     public static Object A0A(GraphQLNode3 node) {
         return A0C(node, -1912741565, -1293406620, 10);
     }
+
+    /** The video's preview image (image); null while unset. */
+    public final GSTModelShape2S0000000 getImage() {
+        return getTree("image".hashCode(), GSTModelShape2S0000000.class, 0);
+    }
 }

@@ -195,6 +195,10 @@ public class TreeJNI extends HybridData implements Tree {
         return (T) getTree(key, (Class) cls, typeTag);
     }
 
+    public final <T> T getTypedField(int key, Class<T> cls, int typeTag) {
+        return getTree(key, cls, typeTag);
+    }
+
     /** The nodes in field key, each read as cls; empty when the field holds none. */
     public final ImmutableList getTreeList(int key, Class cls, int typeTag) {
         Object value = getField(key);
@@ -210,6 +214,11 @@ public class TreeJNI extends HybridData implements Tree {
     }
 
     /** The nodes in field key as they were stored; empty when the field holds none. */
+    /** The nodes in field key; empty when the field holds none. */
+    public ImmutableList getList(int key) {
+        return getTreeList(key);
+    }
+
     public ImmutableList getTreeList(int key) {
         Object value = getField(key);
         ImmutableList.Builder builder = ImmutableList.builder();

@@ -33,6 +33,8 @@ public final class CameraState implements Parcelable {
     public final boolean flashLocked;
     /** The camera preview is shown. */
     public final boolean A09;
+    /** The camera is turning to its other lens; it can't be flipped again until that is done. */
+    public final boolean isSwitching;
 
     public CameraState(Parcel parcel) {
         this.captureMode = (CaptureMode) parcel.readValue(CameraState.class.getClassLoader());
@@ -42,6 +44,7 @@ public final class CameraState implements Parcelable {
         this.shootingMode = CameraFlashState.valueOf(parcel.readString());
         this.flashLocked = parcel.readInt() == 1;
         this.A09 = parcel.readInt() == 1;
+        this.isSwitching = parcel.readInt() == 1;
     }
 
     public CameraState(CameraStateBuilder builder) {
@@ -52,6 +55,7 @@ public final class CameraState implements Parcelable {
         this.shootingMode = builder.shootingMode;
         this.flashLocked = builder.flashLocked;
         this.A09 = builder.A09;
+        this.isSwitching = builder.isSwitching;
     }
 
     public static CameraStateBuilder newBuilder(CameraState state) {
@@ -101,7 +105,8 @@ public final class CameraState implements Parcelable {
                 && this.frontFacing == other.frontFacing
                 && this.shootingMode == other.shootingMode
                 && this.flashLocked == other.flashLocked
-                && this.A09 == other.A09;
+                && this.A09 == other.A09
+                && this.isSwitching == other.isSwitching;
     }
 
     @Override
@@ -113,6 +118,7 @@ public final class CameraState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.shootingMode);
         hash = ArgumentChecks.hash(hash, this.flashLocked);
         hash = ArgumentChecks.hash(hash, this.A09);
+        hash = ArgumentChecks.hash(hash, this.isSwitching);
         return hash;
     }
 
@@ -124,5 +130,6 @@ public final class CameraState implements Parcelable {
         parcel.writeString(this.shootingMode.name());
         parcel.writeInt(this.flashLocked ? 1 : 0);
         parcel.writeInt(this.A09 ? 1 : 0);
+        parcel.writeInt(this.isSwitching ? 1 : 0);
     }
 }

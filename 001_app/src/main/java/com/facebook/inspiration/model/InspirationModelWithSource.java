@@ -41,6 +41,11 @@ public final class InspirationModelWithSource implements Parcelable {
         return model;
     }
 
+    /** The same as getModel(), under the name the survey reads it by. */
+    public final InspirationModel getSourceModel() {
+        return model;
+    }
+
     public final String getModelId() {
         return modelId;
     }

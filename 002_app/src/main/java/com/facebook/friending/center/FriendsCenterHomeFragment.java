@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.livingroom.FriendsCenterAnalytics;
 import app.livingroom.BaseFragment;
 import app.livingroom.FriendsCenterCountListener;
 import app.livingroom.FriendsCenterPageSelectedListener;
@@ -40,6 +41,7 @@ public final class FriendsCenterHomeFragment extends BaseFragment {
     public InjectorContext injectorContext;
     public ImmutableList<FriendsCenterTab> tabs;
     public FriendsCenterTab currentTab;
+    public FriendsCenterAnalytics analytics;
     public FriendsCenterTabsModel tabsModel;
     public FriendsCenterPagerAdapter pagerAdapter;
     public int requestCount;
@@ -70,6 +72,7 @@ public final class FriendsCenterHomeFragment extends BaseFragment {
     public void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
         injectorContext = ServiceLocator.get(getContext());
+        analytics = new FriendsCenterAnalytics(injectorContext);
         tabs = ImmutableList.copyOf(FriendsCenterTab.values());
         Bundle arguments = getArguments() == null ? new Bundle() : getArguments();
         String initialTab = arguments.getString("initial_tab");

@@ -12,6 +12,7 @@ import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.flatbuffers.MutableFlattenable;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 public abstract class BaseModel extends TreeNullMarker implements MutableFlattenable, FlatBufferBacked, PrivacyOptionSource, Cloneable
 {
@@ -29,6 +30,36 @@ public abstract class BaseModel extends TreeNullMarker implements MutableFlatten
     
     public static BaseModel instantiateFromTypeTag(final int n) {
         return null;
+    }
+
+    /** The node in field key read as cls; null when absent. */
+    public <T> T getTreeModel(final int key, final Class<T> cls, final int typeTag) {
+        return getTree(key, cls, typeTag);
+    }
+
+    /** The nodes in field key, each read as cls; empty when the field holds none. */
+    public ImmutableList getTreeModelList(final int key, final Class cls, final int typeTag) {
+        return getTreeList(key, cls, typeTag);
+    }
+
+    public String getTreeString(final int key) {
+        return getStringValue(key);
+    }
+
+    /** The enum value in field key, matched by name; defaultValue when absent or unknown. */
+    public <E extends Enum<E>> E getTreeEnum(final int key, final E defaultValue) {
+        final Object value = getField(key);
+        if (value instanceof Enum) {
+            return (E) value;
+        }
+        if (value != null && defaultValue != null) {
+            try {
+                return Enum.valueOf(defaultValue.getDeclaringClass(), value.toString());
+            } catch (IllegalArgumentException e) {
+                return defaultValue;
+            }
+        }
+        return defaultValue;
     }
     
     // Tree-backed models get a fresh instance of the same type; others are cloned directly.

@@ -819,6 +819,11 @@ public abstract class BaseModelWithTree extends BaseModel implements TreeFieldAc
         return getString2(key, key);
     }
 
+    /** The unit's debug payload, a JSON object whose "serialized" field holds the story; null when absent. */
+    public String getSerializedData() {
+        return getStringField("serialized_data".hashCode());
+    }
+
     public <T extends GQLTypeModelWTreeShape1S0000000> T getModel(int key) {
         return getTreeModel(key, key);
     }

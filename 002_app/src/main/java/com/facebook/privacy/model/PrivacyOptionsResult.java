@@ -1,5 +1,6 @@
 package com.facebook.privacy.model;
 
+import app.livingroom.PrivacyOptionMapper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,6 +33,21 @@ public final class PrivacyOptionsResult implements Parcelable {
         this.recentPrivacyOptionIndex = recentPrivacyOptionIndex;
         this.selectedPrivacyOption = selectedPrivacyOption;
         this.isResultFromServer = isResultFromServer;
+    }
+
+    /** The offered option that stands for the same audience as privacyOption, or null when none does. */
+    public final GraphQLPrivacyOption findOption(Object privacyOption) {
+        for (GraphQLPrivacyOption option : this.basicPrivacyOptions) {
+            if (PrivacyOptionMapper.matches(privacyOption, option)) {
+                return option;
+            }
+        }
+        for (GraphQLPrivacyOption option : this.friendListPrivacyOptions) {
+            if (PrivacyOptionMapper.matches(privacyOption, option)) {
+                return option;
+            }
+        }
+        return null;
     }
 
     public PrivacyOptionsResult(Parcel parcel) {

@@ -8,11 +8,12 @@ import X.FeedbackPage;
 import app.livingroom.ListenerDialogFragment;
 import app.livingroom.Logger2;
 import app.livingroom.PopoverWindow;
+import app.livingroom.R;
 import X.StarRatingListener;
 import X.StarRatingPage;
 import X.SubmitListener;
 import X.SubmitPage;
-import app.livingroom.TooltipPopover;
+import app.livingroom.FeedbackPopover;
 import app.livingroom.TooltipPosition;
 import X.TransitionType;
 import X.UniversalFeedbackUIController;
@@ -49,9 +50,9 @@ public class UniversalFeedbackDialogFragment extends ListenerDialogFragment {
         // A controller can back only one dialog. A second onCreateView with the same controller
         // fails here, because its popover is already set.
         Preconditions.checkState(uiController.popover == null);
-        uiController.popover = new TooltipPopover(context);
+        uiController.popover = new FeedbackPopover(context);
         Preconditions.checkArgument(true);
-        ((TooltipPopover) uiController.popover).width = -2;
+        ((FeedbackPopover) uiController.popover).width = -2;
         uiController.pages = new ArrayList<>();
         StarRatingPage vg = (StarRatingPage) LayoutInflater.from(context).inflate(
                 R.layout.universal_feedback_star_rating, null);
@@ -117,7 +118,7 @@ public class UniversalFeedbackDialogFragment extends ListenerDialogFragment {
         ((PopoverWindow) uiController.popover).setPosition(TooltipPosition.BELOW);
         // Outside touches neither reach other windows nor dismiss the popover.
         PopoverWindow popover = (PopoverWindow) uiController.popover;
-        popover.transitionContainer.setTransitionType(TransitionType.FADE);
+        popover.contentLayout.setTransitionType(TransitionType.FADE);
         popover.outsideTouchable = false;
         popover.touchable = false;
 

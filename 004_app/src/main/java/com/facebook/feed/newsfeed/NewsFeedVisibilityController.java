@@ -55,4 +55,15 @@ public final class NewsFeedVisibilityController extends BaseVisibilityController
             return controller;
         }
     }
+
+    /** Records the new visibility and tells each observer that is a VisibilityListener. */
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+        this.isVisible = visible;
+        for (Object observer : new ArrayList<>(this.observers)) {
+            if (observer instanceof VisibilityListener) {
+                ((VisibilityListener) observer).onVisibilityChanged(visible);
+            }
+        }
+    }
 }

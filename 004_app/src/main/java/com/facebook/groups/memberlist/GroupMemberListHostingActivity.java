@@ -2,7 +2,7 @@ package com.facebook.groups.memberlist;
 
 import X._00J;
 import androidx.fragment.app.FragmentTransaction;
-import app.livingroom.ActionButtonClickListener;
+import app.livingroom.AddMembersButtonClickListener;
 import app.livingroom.AnalyticsEventBuilder;
 import app.livingroom.TitleBarBackClickListener;
 import app.livingroom.BaseFragment;
@@ -93,7 +93,7 @@ public class GroupMemberListHostingActivity extends FbFragmentActivity implement
                 titleBarButtonSpecBuilder.contentDescription = getResources().getString(2131827783);
                 TitleBarButtonSpec build = titleBarButtonSpecBuilder.build();
                 this.titleBar.setPrimaryButton(build);
-                this.titleBar.setActionButtonOnClickListener(new ActionButtonClickListener(this, booleanExtra3, booleanExtra2, string, stringExtra, this));
+                this.titleBar.setActionButtonOnClickListener(new AddMembersButtonClickListener(this, booleanExtra3, booleanExtra2, string, stringExtra, this));
             }
         }
         Intent intent3 = getIntent();

@@ -11,6 +11,7 @@ import app.livingroom.StoryUnit;
 import app.livingroom.ModelBuilder;
 import app.livingroom.IdentityHelper;
 import app.livingroom.FeedEdge2;
+import app.livingroom.ModelKey;
 
 import com.facebook.graphql.enums.GraphQLBumpReason;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
@@ -81,6 +82,17 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
         return (FeedUnit) getObject(3386882, 5);
     }
 
+    /** The edge's unit as the caches key it; null when the unit carries no ids. */
+    public final ModelKey getModelKey() {
+        FeedUnit node = getNode();
+        return node instanceof ModelKey ? (ModelKey) node : null;
+    }
+
+    /** The story the edge's unit was shared from or attached to; null when it has none. */
+    public final GQLTypeModelWithTree getParentStory() {
+        return (GQLTypeModelWithTree) getObject("parent_story".hashCode(), 5);
+    }
+
     public final GQLTypeModelWithTree getTreeSlot24() {
         return (GQLTypeModelWithTree) getTree2(-1233530392, GQLTypeModelWithTree.class, 1495924008, 24);
     }
@@ -139,6 +151,11 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
 
     public final String getDeduplicationKey() {
         return getString2(-1384375507, 2);
+    }
+
+    /** The id of the story the edge holds (story_id), as the server gives it; null when absent. */
+    public final String AHl() {
+        return getString2(1717754021, 201);
     }
 
     public final String getDedupKey() {

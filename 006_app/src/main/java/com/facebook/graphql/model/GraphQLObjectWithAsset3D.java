@@ -119,6 +119,21 @@ public final class GraphQLObjectWithAsset3D extends BaseModelWithTree implements
         return super.getString2(-662348942, 9);
     }
 
+    /** Where the scene's textures are fetched from; read under the field's own key. */
+    public final String AHS() {
+        return super.getString2(1614070859, 15);
+    }
+
+    /** The URL of the image shown blurred behind the scene; read under the field's own key. */
+    public final String AHT() {
+        return super.getString2(-168253766, 16);
+    }
+
+    /** The blurred preview as base64 JPEG data; read under the field's own key. */
+    public final String AHV() {
+        return super.getString2(925692003, 17);
+    }
+
     /**
      * All offsets are computed before start(15) opens the table, then each is placed in the slot
      * its getter reads.

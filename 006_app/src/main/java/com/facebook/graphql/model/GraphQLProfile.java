@@ -104,6 +104,11 @@ public final class GraphQLProfile extends BaseModelWithTree implements PrivacyOp
     /**
      * Reads slot 207. The copy puts it at A2C position 83, and flatten writes it back to slot 207.
      */
+    /** The membership questions a group profile asks before a join (its membership_questions_model), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 AHY() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("membership_questions_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 1510458471, 0);
+    }
+
     public final GQLTypeModelWTreeShape1S0000000 getAuthorModel() {
         return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2(-931061805, GQLTypeModelWTreeShape1S0000000.class, 1510458471, 207);
     }

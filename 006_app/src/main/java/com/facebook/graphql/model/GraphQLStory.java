@@ -40,6 +40,7 @@ import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.UserEducationModel;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -149,6 +150,22 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   /** A sponsored story's ad data (key: the hash of "sponsored_data"), or null. */
   public GQLTypeModelWTreeShape1S0000000 getSponsorshipData() {
     return getTree(-132939024, GQLTypeModelWTreeShape1S0000000.class, 0);
+  }
+  /** A sponsored story's ad info, its ad id among it (key: the hash of "ad_info"), or null. */
+  public GQLTypeModelWithTree getAdInfo() {
+    return getTree(-1152569526, GQLTypeModelWithTree.class, 0);
+  }
+  /** The media a reshare of the story shows for confirmation (key: the hash of "share_media"), or null. */
+  public GQLTypeModelWTreeShape1S0000000 getMediaTree() {
+    return getTree(401047428, GQLTypeModelWTreeShape1S0000000.class, 0);
+  }
+  /** The story's own primary media (key: the hash of "primary_media"), or null. */
+  public GQLTypeModelWTreeShape1S0000000 getPrimaryMediaTree() {
+    return getTree(-187508889, GQLTypeModelWTreeShape1S0000000.class, 0);
+  }
+  /** The counts of the story's indicators, written with the story's update time. */
+  public GQLTypeModelWTreeShape1S0000000 getIndicatorCountInfo() {
+    return getTree(1465732959, GQLTypeModelWTreeShape1S0000000.class, 0);
   }
   /** The sponsored data, as getSponsorshipData reads it. */
   public GQLTypeModelWTreeShape1S0000000 getSponsoredData() {
@@ -534,6 +551,11 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public GQLTypeModelWTree AId() {
     return getSponsoredMetadata();
   }
+  /** The blocks a composed story is made of (composed_blocks); empty when unset. */
+  public ImmutableList getComposedBlocks() {
+    return super.getTreeListByClass("composed_blocks".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 226);
+  }
+
   /** The education items the story carries (user_education_items); empty when unset. */
   public ImmutableList getUserEducationItems() {
     return super.getTreeListByClass("user_education_items".hashCode(), UserEducationModel.class, 0, 226);

@@ -47,6 +47,11 @@ public final class GraphQLTextWithEntities extends BaseModelWithTree implements 
       return this.getTreeListByClass(703796794, GQLTypeModelWTreeShape1S0000000.class, -26176325, 2);
    }
 
+   /** The ranges its inline styles cover. */
+   public final ImmutableList getRanges() {
+      return this.getInlineStyles();
+   }
+
    public final ImmutableList getAffinityRanges() {
       return this.getTreeListByClass(-288113398, GQLTypeModelWTreeShape1S0000000.class, -1165848237, 3);
    }

@@ -1,5 +1,6 @@
 package com.facebook.composer.privacy.model;
 
+import app.livingroom.ComposerPrivacyType;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
@@ -29,6 +30,10 @@ public final class ComposerPrivacyData implements Parcelable {
     public final SelectablePrivacyData selectablePrivacyData;
     /** The one audience the target allows (a group's or a page's); it is not written to a parcel. */
     public final ComposerFixedPrivacyData fixedPrivacyData;
+    /** Whether the post leaves out the group it would otherwise also reach, as a newsfeed post does. */
+    public final boolean excludeGroup;
+    /** Which of the two audiences above the data holds. */
+    public final ComposerPrivacyType privacyType;
 
     public ComposerPrivacyData(PrivacyDataBuilder2 builder) {
         this.isEditable = builder.isEditable;
@@ -36,6 +41,8 @@ public final class ComposerPrivacyData implements Parcelable {
         this.directShareAudience = builder.directShareAudience;
         this.selectablePrivacyData = builder.selectablePrivacyData;
         this.fixedPrivacyData = builder.fixedPrivacyData;
+        this.excludeGroup = builder.excludeGroup;
+        this.privacyType = typeOf(this.isEditable, this.selectablePrivacyData, this.fixedPrivacyData);
     }
 
     public ComposerPrivacyData(Parcel parcel) {
@@ -44,6 +51,18 @@ public final class ComposerPrivacyData implements Parcelable {
         this.directShareAudience = parcel.readParcelable(DirectShareAudience.class.getClassLoader());
         this.selectablePrivacyData = parcel.readParcelable(SelectablePrivacyData.class.getClassLoader());
         this.fixedPrivacyData = null;
+        this.excludeGroup = parcel.readInt() == 1;
+        this.privacyType = typeOf(this.isEditable, this.selectablePrivacyData, null);
+    }
+
+    private static ComposerPrivacyType typeOf(boolean isEditable, SelectablePrivacyData selectable, ComposerFixedPrivacyData fixed) {
+        if (selectable != null) {
+            return ComposerPrivacyType.SELECTABLE;
+        }
+        if (fixed != null) {
+            return ComposerPrivacyType.FIXED;
+        }
+        return isEditable ? ComposerPrivacyType.NONE : ComposerPrivacyType.DISABLED;
     }
 
     @Override
@@ -64,7 +83,8 @@ public final class ComposerPrivacyData implements Parcelable {
                 && this.isShared == other.isShared
                 && ArgumentChecks.objectsEqual(this.directShareAudience, other.directShareAudience)
                 && ArgumentChecks.objectsEqual(this.selectablePrivacyData, other.selectablePrivacyData)
-                && ArgumentChecks.objectsEqual(this.fixedPrivacyData, other.fixedPrivacyData);
+                && ArgumentChecks.objectsEqual(this.fixedPrivacyData, other.fixedPrivacyData)
+                && this.excludeGroup == other.excludeGroup;
     }
 
     @Override
@@ -75,6 +95,7 @@ public final class ComposerPrivacyData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.directShareAudience);
         hash = ArgumentChecks.hash(hash, this.selectablePrivacyData);
         hash = ArgumentChecks.hash(hash, this.fixedPrivacyData);
+        hash = ArgumentChecks.hash(hash, this.excludeGroup);
         return hash;
     }
 
@@ -84,5 +105,6 @@ public final class ComposerPrivacyData implements Parcelable {
         parcel.writeInt(this.isShared ? 1 : 0);
         parcel.writeParcelable(this.directShareAudience, flags);
         parcel.writeParcelable(this.selectablePrivacyData, flags);
+        parcel.writeInt(this.excludeGroup ? 1 : 0);
     }
 }

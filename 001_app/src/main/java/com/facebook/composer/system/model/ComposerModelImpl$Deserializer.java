@@ -477,6 +477,16 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                                 fieldIndex = 78;
                             }
                             break;
+                        case -2077850018:
+                            if (fieldName.equals("fundraiser_data")) {
+                                fieldIndex = 87;
+                            }
+                            break;
+                        case 1949209109:
+                            if (fieldName.equals("has_multiple")) {
+                                fieldIndex = 88;
+                            }
+                            break;
                         case 1559685022:
                             if (fieldName.equals("fundraiser_for_story_data")) {
                                 fieldIndex = 12;
@@ -553,7 +563,7 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                             break;
                     }
                     // The second switch reads the value for the index chosen above. Indices run
-                    // from 0 to 86 and each is used by exactly one name, so a new field needs a
+                    // from 0 to 87 and each is used by exactly one name, so a new field needs a
                     // matching entry in both switches. If a name appears twice in the input, the
                     // later value overwrites the earlier one.
                     switch (fieldIndex) {
@@ -870,6 +880,12 @@ public class ComposerModelImpl$Deserializer extends JsonDeserializer {
                             break;
                         case 86:
                             state.viewerCoordinates = (ComposerLocation) JsonFieldWriter.readValue(ComposerLocation.class, streamReader, deserializeContext);
+                            break;
+                        case 87:
+                            state.fundraiserData = (ComposerFundraiserForStoryData) JsonFieldWriter.readValue(ComposerFundraiserForStoryData.class, streamReader, deserializeContext);
+                            break;
+                        case 88:
+                            state.hasMultiple = streamReader.getBooleanValue();
                             break;
                         default:
                             // Unknown or unmatched name. The value is skipped, including any

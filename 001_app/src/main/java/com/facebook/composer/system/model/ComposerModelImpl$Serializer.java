@@ -35,6 +35,8 @@ public class ComposerModelImpl$Serializer extends JsonSerializer {
         JsonFieldWriter.writeObjectField(output, context, "file_data", composerModelImpl.fileData);
         // String values are written without the serializer context, unlike object and list values.
         JsonFieldWriter.writeStringField(output, "frame_photo_layout_background_color", composerModelImpl.framePhotoLayoutBackgroundColor);
+        JsonFieldWriter.writeObjectField(output, context, "fundraiser_data", composerModelImpl.fundraiserData);
+        JsonFieldWriter.writeBooleanField(output, "has_multiple", composerModelImpl.hasMultiple);
         JsonFieldWriter.writeObjectField(output, context, "fundraiser_for_story_data", composerModelImpl.fundraiserForStoryData);
         JsonFieldWriter.writeObjectField(output, context, "get_together_data", composerModelImpl.getTogetherData);
         // List-valued fields go through writeListField with the context, the same as object

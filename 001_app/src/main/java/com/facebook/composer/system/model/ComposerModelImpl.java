@@ -38,6 +38,7 @@ import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.inspiration.model.CameraFlavor;
+import com.facebook.composer.stories.model.ComposerStoriesState;
 import com.facebook.inspiration.model.CameraState;
 import com.facebook.inspiration.model.InspirationBackgroundStyleModel;
 import com.facebook.inspiration.model.InspirationBottomTrayState;
@@ -158,6 +159,9 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     public final boolean flagNine;
     public final boolean flagTen;
     public final String framePhotoLayoutBackgroundColor;
+    /** The fundraiser the post is made for, when it is one. */
+    public final ComposerFundraiserForStoryData fundraiserData;
+    public final boolean hasMultiple;
     public final ComposerFundraiserForStoryData fundraiserForStoryData;
     public final ComposerGetTogetherData getTogetherData;
     public final ImmutableList groupIdsForPageCrossPostingData;
@@ -260,6 +264,8 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     public final long attachmentListId;
     // The frame of the FRAME photo layout.
     public final String frameId;
+    /** The story audience settings of a composer posting to stories; null until they are fetched. */
+    public final ComposerStoriesState storiesState;
     // Not written to the parcel: a model read back from one has none.
     public final GraphQLStoryAttachment simpleAttachment;
 
@@ -290,6 +296,8 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.flagNine = state.flagNine;
         this.flagTen = state.flagTen;
         this.framePhotoLayoutBackgroundColor = state.framePhotoLayoutBackgroundColor;
+        this.fundraiserData = state.fundraiserData;
+        this.hasMultiple = state.hasMultiple;
         this.fundraiserForStoryData = state.fundraiserForStoryData;
         this.getTogetherData = state.getTogetherData;
         this.groupIdsForPageCrossPostingData = state.groupIdsForPageCrossPostingData == null ? ImmutableList.of() : state.groupIdsForPageCrossPostingData;
@@ -390,6 +398,7 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.rowId = state.rowId;
         this.attachmentListId = state.attachmentListId;
         this.frameId = state.frameId;
+        this.storiesState = state.storiesState;
         this.simpleAttachment = state.simpleAttachment;
         this.explicitlySetFields = Collections.unmodifiableSet(new HashSet<String>(state.explicitlySetFields));
     }
@@ -421,6 +430,8 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.flagNine = parcel.readInt() == 1;
         this.flagTen = parcel.readInt() == 1;
         this.framePhotoLayoutBackgroundColor = parcel.readString();
+        this.fundraiserData = (ComposerFundraiserForStoryData) parcel.readValue(loader);
+        this.hasMultiple = parcel.readInt() == 1;
         this.fundraiserForStoryData = (ComposerFundraiserForStoryData) parcel.readValue(loader);
         this.getTogetherData = (ComposerGetTogetherData) parcel.readValue(loader);
         this.groupIdsForPageCrossPostingData = ImmutableList.copyOf(parcel.readArrayList(loader));
@@ -522,6 +533,7 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.rowId = parcel.readLong();
         this.attachmentListId = parcel.readLong();
         this.frameId = parcel.readString();
+        this.storiesState = (ComposerStoriesState) parcel.readValue(loader);
         this.simpleAttachment = null;
         this.explicitlySetFields = Collections.unmodifiableSet(new HashSet<String>(parcel.createStringArrayList()));
     }
@@ -555,6 +567,8 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         state.flagNine = model.flagNine;
         state.flagTen = model.flagTen;
         state.framePhotoLayoutBackgroundColor = model.framePhotoLayoutBackgroundColor;
+        state.fundraiserData = model.fundraiserData;
+        state.hasMultiple = model.hasMultiple;
         state.fundraiserForStoryData = model.fundraiserForStoryData;
         state.getTogetherData = model.getTogetherData;
         state.groupIdsForPageCrossPostingData = model.groupIdsForPageCrossPostingData;
@@ -655,6 +669,7 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         state.rowId = model.rowId;
         state.attachmentListId = model.attachmentListId;
         state.frameId = model.frameId;
+        state.storiesState = model.storiesState;
         state.simpleAttachment = model.simpleAttachment;
         state.explicitlySetFields.addAll(model.explicitlySetFields);
         return state;
@@ -705,6 +720,10 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     /** The model is its own holder, for callers that take the model through one. */
     public final Object getComposerModel() {
         return this;
+    }
+
+    public final ComposerStoriesState getStoriesState() {
+        return storiesState;
     }
 
     public final CameraState getCameraState() {
@@ -1221,6 +1240,8 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         parcel.writeInt(this.flagNine ? 1 : 0);
         parcel.writeInt(this.flagTen ? 1 : 0);
         parcel.writeString(this.framePhotoLayoutBackgroundColor);
+        parcel.writeValue(this.fundraiserData);
+        parcel.writeInt(this.hasMultiple ? 1 : 0);
         parcel.writeValue(this.fundraiserForStoryData);
         parcel.writeValue(this.getTogetherData);
         parcel.writeList(this.groupIdsForPageCrossPostingData);
@@ -1322,6 +1343,7 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         parcel.writeLong(this.rowId);
         parcel.writeLong(this.attachmentListId);
         parcel.writeString(this.frameId);
+        parcel.writeValue(this.storiesState);
         parcel.writeStringList(new java.util.ArrayList<String>(this.explicitlySetFields));
     }
 }

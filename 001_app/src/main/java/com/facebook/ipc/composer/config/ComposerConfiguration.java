@@ -93,6 +93,8 @@ public final class ComposerConfiguration implements Parcelable {
      * empty until one does; they are not kept through the parcel.
      */
     public Object audience;
+    public Object presetData;
+    public CropSettings cropSettings;
     public Object sourceInfo;
     public int launchFlags;
     public GraphQLTextWithEntities textOverride;
@@ -114,6 +116,8 @@ public final class ComposerConfiguration implements Parcelable {
     public Object pluginState;
     public String sessionType;
     public boolean overrideFlag;
+    /** Whether get-togethers can be added to a post to a person; no builder slot sets it, so it is off until a caller turns it on. */
+    public boolean getTogetherEnabled;
     /** The composer's settings switch: off until a caller turns it on; not kept through the parcel. */
     public final BooleanPair settings = new BooleanPair(false, false);
     /** The app a shared post is attributed to; null for posts made in this app. */

@@ -1,6 +1,7 @@
 package com.facebook.ipc.composer.model;
 
 import android.location.Location;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
@@ -35,6 +36,12 @@ public final class ComposerLocation implements Parcelable {
     /** The composer's copy of an Android location fix. */
     public static ComposerLocation A00(Location location) {
         return new ComposerLocation(location.getLatitude(), location.getLongitude(), location.getAccuracy(), location.getTime());
+    }
+
+    /** A map link to this point, labelled with label, e.g. geo:1.5,2.5?q=1.5,2.5(Cafe). */
+    public final String A01(String label) {
+        String point = this.latitude + "," + this.longitude;
+        return "geo:" + point + "?q=" + point + (label == null ? "" : "(" + Uri.encode(label) + ")");
     }
 
     public ComposerLocation(Parcel parcel) {

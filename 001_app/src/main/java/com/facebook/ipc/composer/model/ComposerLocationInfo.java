@@ -6,6 +6,7 @@ import app.livingroom.ArgumentChecks;
 import app.livingroom.CheckinPlace;
 import app.livingroom.ComposerLocationBuilder;
 import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.collect.ImmutableList;
 import java.util.List;
@@ -82,6 +83,12 @@ public final class ComposerLocationInfo implements Parcelable {
     @Override
     public final int describeContents() {
         return 0;
+    }
+
+    /** The id of the tagged place, or -1 when no place is tagged. */
+    @JsonIgnore
+    public final long getPlaceId() {
+        return this.mTaggedPlace == null || this.mTaggedPlace.getPlaceId() == null ? -1L : Long.parseLong(this.mTaggedPlace.getPlaceId());
     }
 
     @Override

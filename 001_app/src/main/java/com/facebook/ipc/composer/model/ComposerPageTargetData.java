@@ -74,6 +74,55 @@ public final class ComposerPageTargetData implements Parcelable {
         return new ComposerPageTargetDataBuilder();
     }
 
+    /** A builder holding every field of data, to change some and build a new one. */
+    public static ComposerPageTargetDataBuilder A01(ComposerPageTargetData data) {
+        ComposerPageTargetDataBuilder builder = new ComposerPageTargetDataBuilder();
+        builder.pageId = data.pageId;
+        builder.pageName = data.pageName;
+        builder.pageProfilePicUrl = data.pageProfilePicUrl;
+        builder.callToAction = data.callToAction;
+        builder.pagePhoneNumber = data.pagePhoneNumber;
+        builder.reviewCountAtFive = data.reviewCountAtFive;
+        builder.primaryCategory = data.primaryCategory;
+        builder.relatedItems = data.relatedItems;
+        builder.pageImageUri = data.pageImageUri;
+        builder.location = data.location;
+        builder.photosEnabled = data.photosEnabled;
+        builder.videosEnabled = data.videosEnabled;
+        builder.linksEnabled = data.linksEnabled;
+        builder.mentionsEnabled = data.mentionsEnabled;
+        builder.tagsEnabled = data.tagsEnabled;
+        builder.checkinEnabled = data.checkinEnabled;
+        builder.eventsEnabled = data.eventsEnabled;
+        builder.canPost = data.canPost;
+        builder.isVerified = data.isVerified;
+        builder.stickyCta = data.stickyCta;
+        builder.isPageProfile = data.isPageProfile;
+        builder.canViewerPost = data.canViewerPost;
+        builder.canViewerBoost = data.canViewerBoost;
+        builder.isViewerAdmin = data.isViewerAdmin;
+        builder.hasLinkedAccount = data.hasLinkedAccount;
+        builder.isPostableByCurator = data.isPostableByCurator;
+        builder.isInstagramEligible = data.isInstagramEligible;
+        builder.isMultipleRowsCallToActionEnabled = data.isMultipleRowsCallToActionEnabled;
+        builder.isPageWriteInRecommendationsEnabled = data.isPageWriteInRecommendationsEnabled;
+        builder.isWaveWriteEnabled = data.isWaveWriteEnabled;
+        builder.hasServiceItems = data.hasServiceItems;
+        builder.isCommunityFeatureEnabled = data.isCommunityFeatureEnabled;
+        builder.canPostReview = data.canPostReview;
+        builder.hasReviewTip = data.hasReviewTip;
+        builder.canCrossPost = data.canCrossPost;
+        builder.isBusinessEventsEnabled = data.isBusinessEventsEnabled;
+        builder.livingRoomEnabled = data.livingRoomEnabled;
+        builder.audienceEnabled = data.audienceEnabled;
+        builder.audienceEnabledWithGate = data.audienceEnabledWithGate;
+        builder.restrictions = data.restrictions;
+        builder.pageFeatureEnabled = data.pageFeatureEnabled;
+        builder.jobOpeningEnabled = data.jobOpeningEnabled;
+        builder.pageTargetEnabled = data.pageTargetEnabled;
+        return builder;
+    }
+
     public ComposerPageTargetData(ComposerPageTargetDataBuilder builder) {
         this.pageId = builder.pageId;
         this.pageName = builder.pageName;

@@ -70,7 +70,11 @@ public final class InspirationConfiguration implements Parcelable {
     public final boolean disableEntry;
     /** The effects offered by the feed story the camera was opened from; null when none was. */
     public ImmutableList feedModels;
+    /** The capture formats the camera offers. */
+    public ImmutableList formatModels = ImmutableList.of();
     public String feedCtaStoryId;
+    /** The caption the camera's sticker tray starts with; null when none is given. */
+    public String caption;
     /** The owner and viewer session of the featured tray story the camera was opened from. */
     public String featuredTrayStoryBucketOwnerId;
     public String featuredTrayStoryClientViewerSessionId;
@@ -83,6 +87,14 @@ public final class InspirationConfiguration implements Parcelable {
     /** Leaving the camera with captured media discards it without asking. */
     public boolean discardPromptDisabled;
     public boolean discardConfirmationSkipped;
+    /** Whether the background styles fetched for the camera leave out the timely font. */
+    public boolean timelyFontExcluded;
+    /** The background style sets the camera asks for; empty asks for the default ones. */
+    public ImmutableList backgroundStyles;
+
+    public final ImmutableList getBackgroundStyles() {
+        return backgroundStyles == null ? ImmutableList.of() : backgroundStyles;
+    }
 
     public InspirationConfiguration(InspirationState stateSpec, InspirationPublishState publishStateSpec, ComposerLaunchAction2 destination) {
         this.initialIndex = 0;

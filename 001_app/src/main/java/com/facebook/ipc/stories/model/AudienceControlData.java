@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.google.common.collect.ImmutableList;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 public final class AudienceControlData implements Parcelable {
@@ -26,6 +28,9 @@ public final class AudienceControlData implements Parcelable {
     public final String profilePicUri;
     public final String profileUri;
     public final String profileUrl;
+    /** The pages the owner runs; no server key gives them, so the list is empty until set. */
+    @JsonIgnore
+    public ImmutableList<String> pages = ImmutableList.of();
 
     @JsonCreator
     public AudienceControlData(@JsonProperty("display_name") String displayName,

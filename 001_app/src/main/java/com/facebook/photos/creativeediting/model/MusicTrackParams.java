@@ -61,6 +61,10 @@ public final class MusicTrackParams implements Parcelable {
     public final String A0N;
     /** The same value as trackDurationMs, under the name some callers use. */
     public final int A06;
+    /** The same value as startTimeMs: where the chosen part of the track starts. */
+    public final int currentSelection;
+    /** The same value as startOffsetMs: where the part the track suggests starts. */
+    public final int defaultSelection;
 
     public MusicTrackParams(MusicTrackParamsBuilder builder) {
         this.assetId = builder.assetId;
@@ -96,6 +100,8 @@ public final class MusicTrackParams implements Parcelable {
         this.A0K = this.assetId;
         this.A0N = this.streamUrl;
         this.A06 = this.trackDurationMs;
+        this.currentSelection = this.startTimeMs;
+        this.defaultSelection = this.startOffsetMs;
     }
 
     public MusicTrackParams(Parcel parcel) {
@@ -132,6 +138,8 @@ public final class MusicTrackParams implements Parcelable {
         this.A0K = this.assetId;
         this.A0N = this.streamUrl;
         this.A06 = this.trackDurationMs;
+        this.currentSelection = this.startTimeMs;
+        this.defaultSelection = this.startOffsetMs;
     }
 
     @Override

@@ -71,6 +71,11 @@ public final class PendingStory {
         this.runtimeState.progressTimeMs = nowMs;
     }
 
+    /** How long the publish has been making progress in this run, in ms. */
+    public final long getPublishProgress() {
+        return this.runtimeState.progressTimeMs - this.runtimeState.startTimeMs;
+    }
+
     public final long getStartTime() {
         return this.runtimeState.startTimeMs;
     }

@@ -66,7 +66,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Video plugin that shows live interactive alerts for cues over the player and runs instream
- * rewards polling. onLoad sets up per-video state and onUnload tears it down.
+ * rewards polling. onSessionChanged sets up per-video state and onReset tears it down.
  */
 public class GamingVideoNTPlugin extends VideoPlugin2 {
     private AlertView alertView;
@@ -106,7 +106,7 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
                     pollSession.pendingRequest.cancel(true);
                 }
                 // The end mutation carries the same session id, in the same field slot, as the
-                // start mutation sent in onLoad.
+                // start mutation sent in onSessionChanged.
                 String str = pollSession.sessionId;
                 InstreamRewardsEndMutation instreamRewardsEndMutation = new InstreamRewardsEndMutation();
                 GQLCallInputCInputShape1S0000000 gQLCallInputCInputShape1S0000000 = new GQLCallInputCInputShape1S0000000(182);
@@ -114,7 +114,7 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
                 instreamRewardsEndMutation.setParam("data", gQLCallInputCInputShape1S0000000);
                 pollSession.pollingService.execute(GraphQLRequest.create(instreamRewardsEndMutation), new StopRequestCallback());
             }
-            // Cleared even when the session was already stopped, so the next onLoad begins with a
+            // Cleared even when the session was already stopped, so the next onSessionChanged begins with a
             // new session.
             gamingVideoNTPlugin.pollSession = null;
         }
@@ -138,10 +138,10 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
                 cueController.cueModel = null;
                 AlertViewController alertController = cueController.alertController;
                 if (alertController != null) {
-                    AlertViewController.cancelTimers(alertController);
-                    AlertView alertView = (AlertView) ((ViewBindingController) alertController).boundView;
+                    AlertViewController.cancelHide(alertController);
+                    AlertView alertView = (AlertView) ((ViewBindingController) alertController).view;
                     if (alertView != null) {
-                        alertView.hide(0L);
+                        alertView.fadeOut(0L);
                     }
                 }
                 return;
@@ -227,11 +227,11 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
                 AlertViewController alertController = cueController.alertController;
                 if (alertController != null && cueController.cueModel != null) {
                     int durationMs = cueController.cueModel.durationMs_;
-                    AlertView alertView = (AlertView) ((ViewBindingController) alertController).boundView;
+                    AlertView alertView = (AlertView) ((ViewBindingController) alertController).view;
                     if (alertView != null) {
-                        AlertViewController.cancelTimers(alertController);
+                        AlertViewController.cancelHide(alertController);
                         alertView.setLayoutParams(layoutParams);
-                        alertView.bind(alertViewModel);
+                        alertView.setModel(alertViewModel);
                         AlertViewController.scheduleHide(alertController, durationMs);
                     }
                 }
@@ -241,13 +241,13 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
 
     /**
      * Does nothing when the params have no media, so videoId, the flags and adBreakState keep
-     * their previous values. Runs from both isApplicable and onLoad.
+     * their previous values. Runs from both isEligible and onSessionChanged.
      */
     private void updateMediaState(RichVideoPlayerParams richVideoPlayerParams) {
         GraphQLMedia media = FeedUnitExtractor.getMedia(richVideoPlayerParams);
         if (media != null) {
             this.videoId = richVideoPlayerParams.getVideoId();
-            this.usesFacecast = richVideoPlayerParams.videoParams.isFacecast;
+            this.usesFacecast = media.isFacecast();
             // Rewards are on when either of the two media flags is set.
             boolean z = ((BaseModelWithTree) media).getBoolean(268244236, 226) || ((BaseModelWithTree) media).getBoolean(-1923977364, 227);
             this.rewardsEnabled = z;
@@ -265,6 +265,11 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
         }
     }
 
+    // Ad-break states matter only for a rewards video whose ad breaks are eligible.
+    public static boolean isRewardsEligible(GamingVideoNTPlugin gamingVideoNTPlugin) {
+        return gamingVideoNTPlugin.rewardsEnabled && isAdBreakEligible(gamingVideoNTPlugin);
+    }
+
     /**
      * Requires the GAMING_CAROUSEL ad format, ad breaks enabled, and at least one of live or VOD
      * ad breaks enabled.
@@ -274,7 +279,7 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
     }
 
     /**
-     * onLoad and onUnload both go through this, so they subscribe and unsubscribe the same fetcher
+     * onSessionChanged and onReset both go through this, so they subscribe and unsubscribe the same fetcher
      * as long as usesFacecast does not change in between.
      */
     public static FetcherSubscription getFacecastCueFetcher(GamingVideoNTPlugin gamingVideoNTPlugin) {
@@ -305,12 +310,12 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
     }
 
     /**
-     * False without params or media. A dismissal hides the feed until onUnload resets the flag.
+     * False without params or media. A dismissal hides the feed until onReset resets the flag.
      */
     private boolean getIsCommunityFeedEnabled() {
         if (this.currentParams != null) {
             GraphQLMedia media = FeedUnitExtractor.getMedia(this.currentParams);
-            if (media == null || !media.hasCommunityFeed() || this.communityFeedDismissed) {
+            if (media == null || !media.AIg() || this.communityFeedDismissed) {
                 return false;
             }
             return true;
@@ -324,7 +329,7 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
 
     /**
      * Player event subscribers are registered once for the plugin's lifetime. The event bus and
-     * announce listeners are registered per load in onLoad.
+     * announce listeners are registered per load in onSessionChanged.
      */
     private GamingVideoNTPlugin(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
@@ -344,16 +349,16 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
     }
 
     @Override
-    public final void onUnload() {
-        super.onUnload();
-        ((AlertViewController) ServiceLocator.getInstance(9, 25204, this.componentContext)).cancelHide();
+    public final void onReset() {
+        super.onReset();
+        AlertViewController.cancelHide((AlertViewController) ServiceLocator.getInstance(9, 25204, this.componentContext));
         ((CueController) ServiceLocator.getInstance(10, 25203, this.componentContext)).unloadView();
         ((CueController) ServiceLocator.getInstance(10, 25203, this.componentContext)).clearCue();
-        // Must pick the same fetcher that onLoad subscribed CueFetchCallback to.
+        // Must pick the same fetcher that onSessionChanged subscribed CueFetchCallback to.
         getFacecastCueFetcher(this).unsubscribe();
         stopRewardsPolling(this);
         ((EventBus7) ServiceLocator.getInstance(6, 9655, this.componentContext)).unregister(this.visibilityListener);
-        // The action names removed here must match the ten added in onLoad, or a stale listener
+        // The action names removed here must match the ten added in onSessionChanged, or a stale listener
         // stays registered.
         AnnounceActionListener listener = this.rewardsEventListener;
         if (listener != null) {
@@ -375,13 +380,13 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
     }
 
     @Override
-    public final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
-        super.onLoad(richVideoPlayerParams, z);
+    public final void onSessionChanged(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
+        super.onSessionChanged(richVideoPlayerParams, z);
         // Stored before updateMediaState, because layout and community-feed checks read
         // currentParams later.
         this.currentParams = richVideoPlayerParams;
         updateMediaState(richVideoPlayerParams);
-        inflateViewsIfNeeded();
+        inflateView();
         // Alert wiring runs only when inflation produced the alert view.
         if (this.alertView != null) {
             ((AlertViewController) ServiceLocator.getInstance(9, 25204, this.componentContext)).setView(this.alertView);
@@ -390,9 +395,9 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
             // The gatekeeper value is used only when positive. Otherwise the controller keeps its
             // own show duration.
             if (showDurationMs > 0) {
-                alertViewController.mShowDurationMs = showDurationMs;
+                alertViewController.showDurationMs = showDurationMs;
             }
-            alertViewController.mHideDurationMs = 500L;
+            alertViewController.hideDurationMs = 500L;
             CueController cueController = (CueController) ServiceLocator.getInstance(10, 25203, this.componentContext);
             AlertViewController alertController = (AlertViewController) ServiceLocator.getInstance(9, 25204, this.componentContext);
             cueController.cueSource = this.layoutCallback;
@@ -402,8 +407,8 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
             CueController.refresh(cueController);
         }
         // Polling, cue fetching and listener registration run only when both logContext and z are
-        // true. onUnload undoes them without checking either.
-        if (super.logContext && z) {
+        // true. onReset undoes them without checking either.
+        if (super.logContext != null && z) {
             if (this.rewardsEnabled) {
                 PollSession pollSession = new PollSession((PollingService) ServiceLocator.getInstance(0, 16668, this.componentContext), new FailureHandler2(this), richVideoPlayerParams.getVideoId(), (ScheduledExecutorService) ServiceLocator.getInstance(1, 33964, this.componentContext), (DependencyHolder) ServiceLocator.getInstance(3, 25205, this.componentContext));
                 this.pollSession = pollSession;
@@ -438,7 +443,7 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
                     if (!(Objects.equal(str, facecastLiveCueFetcher.videoId) && isEligible == facecastLiveCueFetcher.isEligible)) {
                         facecastLiveCueFetcher.videoId = str;
                         facecastLiveCueFetcher.isEligible = isEligible;
-                        facecastLiveCueFetcher.needsRefresh = true;
+                        facecastLiveCueFetcher.rebindPending = true;
                     }
                 } else {
                     ((LiveCueFetcher) ServiceLocator.getInstance(5, 16484, this.componentContext)).configure(this.videoId, isEligible, "LIVE_VIDEO_PLAYER");
@@ -446,7 +451,7 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
                 getFacecastCueFetcher(this).subscribe(new CueFetchCallback(this));
             }
             ((EventBus7) ServiceLocator.getInstance(6, 9655, this.componentContext)).register(this.visibilityListener);
-            // Kept in a field so onUnload can remove the same instance.
+            // Kept in a field so onReset can remove the same instance.
             this.rewardsEventListener = new RewardsAnnounceActionListener(this);
             ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("dismiss_instream_reward", this.rewardsEventListener);
             ((CompassContextScopedService) ServiceLocator.getInstance(2, 9731, this.componentContext)).addListener("dismiss_instream_alert", this.rewardsEventListener);
@@ -465,7 +470,8 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
      * Also updates the media-derived fields as a side effect, so it changes state even when it
      * returns false.
      */
-    public final boolean isApplicable(RichVideoPlayerParams richVideoPlayerParams) {
+    @Override
+    public final boolean isEligible(RichVideoPlayerParams richVideoPlayerParams) {
         updateMediaState(richVideoPlayerParams);
         return this.rewardsEnabled || this.cueFetchEnabled;
     }
@@ -473,7 +479,7 @@ public class GamingVideoNTPlugin extends VideoPlugin2 {
     /**
      * Fetched cues are dropped while the community feed is shown and not dismissed.
      */
-    public final void onCueFetched(CueModel cueModel) {
+    public final void onRewardsConfigChanged(CueModel cueModel) {
         if (!getIsCommunityFeedEnabled()) {
             ((CueController) ServiceLocator.getInstance(10, 25203, this.componentContext)).setCueModel(cueModel);
         }

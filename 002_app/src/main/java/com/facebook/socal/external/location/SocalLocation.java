@@ -46,4 +46,63 @@ public abstract class SocalLocation implements Parcelable {
             parcel.writeFloat(this.zoomLevel);
         }
     }
+
+    /** The part of the map in view, by its south-west and north-east corners; its point is the middle. */
+    public static final class MapBounds extends SocalLocation {
+        public final LatLng southwest;
+        public final LatLng northeast;
+
+        public MapBounds(LatLng southwest, LatLng northeast) {
+            this.southwest = southwest;
+            this.northeast = northeast;
+        }
+
+        /** Reads the payload that follows the kind name. */
+        public MapBounds(Parcel parcel) {
+            this((LatLng) parcel.readParcelable(LatLng.class.getClassLoader()), (LatLng) parcel.readParcelable(LatLng.class.getClassLoader()));
+        }
+
+        @Override
+        public LatLng getLatLng() {
+            return new LatLng((this.southwest.latitude + this.northeast.latitude) / 2, (this.southwest.longitude + this.northeast.longitude) / 2);
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeString("MAP_BOUNDS");
+            parcel.writeParcelable(this.southwest, flags);
+            parcel.writeParcelable(this.northeast, flags);
+        }
+    }
+
+    /** A place the server knows: its page's id and name, at its point. */
+    public static final class ServerSideLocationPlace extends SocalLocation {
+        public final String pageId;
+        public final String name;
+        public final LatLng latLng;
+
+        public ServerSideLocationPlace(String pageId, String name, LatLng latLng) {
+            this.pageId = pageId;
+            this.name = name;
+            this.latLng = latLng;
+        }
+
+        /** Reads the payload that follows the kind name. */
+        public ServerSideLocationPlace(Parcel parcel) {
+            this(parcel.readString(), parcel.readString(), (LatLng) parcel.readParcelable(LatLng.class.getClassLoader()));
+        }
+
+        @Override
+        public LatLng getLatLng() {
+            return this.latLng;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeString("PAGE_LOCATION");
+            parcel.writeString(this.pageId);
+            parcel.writeString(this.name);
+            parcel.writeParcelable(this.latLng, flags);
+        }
+    }
 }

@@ -3,15 +3,18 @@ package com.facebook.payments.checkout.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.ActionType;
 import app.livingroom.LaunchParamsBuilder;
 import com.facebook.redex.PCreatorEBaseShapeCheckoutParams;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.common.collect.ImmutableSet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
 
 /**
  * A checkout to launch: its core settings, the price table to show, and the extra data sent with
@@ -25,6 +28,8 @@ public final class CheckoutLaunchParams implements Parcelable {
     public final PaymentsPriceTableParams priceTableParams;
     public final JSONObject jsonData;
     public final JSONObject jsonExtras;
+    /** The actions the checkout offers beside paying, as ActionType. */
+    public final ImmutableSet actionParams;
 
     public CheckoutLaunchParams(LaunchParamsBuilder builder) {
         this.core = builder.core;
@@ -32,6 +37,7 @@ public final class CheckoutLaunchParams implements Parcelable {
         this.priceTableParams = builder.priceTableParams;
         this.jsonData = builder.jsonData;
         this.jsonExtras = builder.jsonExtras;
+        this.actionParams = builder.actionParams;
     }
 
     public CheckoutLaunchParams(Parcel parcel) {
@@ -48,6 +54,11 @@ public final class CheckoutLaunchParams implements Parcelable {
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("Unreadable checkout launch data", e);
         }
+        ImmutableSet.Builder actions = ImmutableSet.builder();
+        for (String action : parcel.createStringArrayList()) {
+            actions.add(ActionType.valueOf(action));
+        }
+        this.actionParams = actions.build();
     }
 
     @Override
@@ -62,5 +73,10 @@ public final class CheckoutLaunchParams implements Parcelable {
         parcel.writeString(this.extraData == null ? null : this.extraData.toString());
         parcel.writeString(this.jsonData == null ? null : this.jsonData.toString());
         parcel.writeString(this.jsonExtras == null ? null : this.jsonExtras.toString());
+        ArrayList<String> actions = new ArrayList<>();
+        for (Object action : this.actionParams) {
+            actions.add(((ActionType) action).name());
+        }
+        parcel.writeStringList(actions);
     }
 }

@@ -61,7 +61,7 @@ public final class GroupsRulesEditRuleFragment extends ComponentFragment impleme
     public static void updateTitleBar(GroupsRulesEditRuleFragment fragment) {
         TitleBarController titleBarController = (TitleBarController) fragment.findInterface(TitleBarController.class);
         if (titleBarController != null) {
-            titleBarController.setHasTitleBar(true);
+            titleBarController.setShowTitleBar(true);
             titleBarController.setTitle(fragment.isNewRule ? 2131826301 : 2131826302);
             TitleBarButtonSpecBuilder titleBarButtonSpecBuilder = TitleBarButtonSpec.newBuilder();
             titleBarButtonSpecBuilder.title = fragment.getString(2131825894).toUpperCase();

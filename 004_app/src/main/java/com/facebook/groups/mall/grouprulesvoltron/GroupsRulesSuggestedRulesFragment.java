@@ -45,7 +45,7 @@ public final class GroupsRulesSuggestedRulesFragment extends ComponentFragment {
         super.A18();
         TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
         if (titleBarController != null) {
-            titleBarController.setHasTitleBar(true);
+            titleBarController.setShowTitleBar(true);
             titleBarController.setTitle(2131826301);
         }
     }

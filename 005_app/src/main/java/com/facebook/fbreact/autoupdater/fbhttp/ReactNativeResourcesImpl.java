@@ -84,8 +84,8 @@ implements ReactNativeResourcesLoader {
                 localeName = locale.getLanguage();
                 String country = locale.getCountry();
                 // fr_FR gives "raw-fr-rFR"; a locale with no country such as de gives "raw-de".
-                String suffix = country.isEmpty() ? "" : StringConcat.concatTwo("-r", country);
-                localeName = StringConcat.concatThree("raw-", localeName, suffix);
+                String suffix = country.isEmpty() ? "" : StringConcat.concat("-r", country);
+                localeName = StringConcat.concat("raw-", localeName, suffix);
             } else {
                 return null;
             }

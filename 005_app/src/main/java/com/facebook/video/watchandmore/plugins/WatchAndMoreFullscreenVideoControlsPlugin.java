@@ -6,7 +6,7 @@ import app.livingroom.BaseVideoSeekBar;
 import app.livingroom.FullscreenVisibilitySubscriber;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.PlayerControlsPlugin;
-import app.livingroom.PlayerSurface;
+import app.livingroom.QualitySurface;
 import app.livingroom.ReactionsFeedbackBasePlugin;
 import app.livingroom.RichVideoPlayerParams;
 import app.livingroom.ScopeSnapshot;
@@ -36,7 +36,7 @@ public class WatchAndMoreFullscreenVideoControlsPlugin extends VideoControlsView
     private void setQualityPluginSettings(BaseVideoSeekBar baseSeekBar) {
         if (this.qualityPlugin != null) {
             this.qualityPlugin.setOtherSeekBarControls(baseSeekBar);
-            this.qualityPlugin.surface = PlayerSurface.FULLSCREEN;
+            this.qualityPlugin.surface = QualitySurface.FULLSCREEN;
         }
     }
 

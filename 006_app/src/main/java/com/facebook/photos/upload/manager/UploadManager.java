@@ -863,6 +863,23 @@ public final class UploadManager {
         }
     }
 
+    /**
+     * The viewer asked to post now: uploads parked for Wi-Fi go on over whatever connection there
+     * is. False, with nothing resumed, while there is none.
+     */
+    public final boolean resumeWifiWaiting() {
+        if (!networkManager.isConnected()) {
+            return false;
+        }
+        Iterator<UploadOperation> it = operationsWaitingForWifi.values().iterator();
+        while (it.hasNext()) {
+            UploadOperation operation = it.next();
+            it.remove();
+            enqueue(operation, UploadTrigger.UserRetry, "Wi-Fi waiting resumed");
+        }
+        return true;
+    }
+
     public final void giveUpUpload(UploadOperation operation) {
         ScopeSnapshot context = injectionContext;
         ((MainThreadExecutor) InjectorLookup.get(6, 17994, context)).checkMainThread();

@@ -2,8 +2,9 @@
 package com.facebook.react.turbomodule.core;
 
 import app.livingroom.JsContextHolder;
+import app.livingroom.JsiModuleHandle;
 
-public class TurboModuleManager {
+public class TurboModuleManager implements JsiModuleHandle {
     private final JsContextHolder mJsContext;
     private final TurboModuleManagerDelegate mDelegate;
     private final CallInvokerHolderImpl mJsCallInvokerHolder;

@@ -56,6 +56,8 @@ public final class EditPostParams implements Parcelable {
     public final String musicArtist;
     public final String musicTitle;
     public final long originalPostTime;
+    /** When the edit was made, in ms; a pending edit older than three days is dropped. */
+    public final long postTimeMs;
     public final ComposerPageRecommendationModel pageRecommendation;
     public final String pageId;
     public final String placeId;
@@ -94,6 +96,7 @@ public final class EditPostParams implements Parcelable {
         this.musicArtist = null;
         this.musicTitle = null;
         this.originalPostTime = builder.originalPostTime;
+        this.postTimeMs = System.currentTimeMillis();
         this.pageRecommendation = builder.pageRecommendation;
         this.pageId = null;
         this.placeId = builder.placeId;
@@ -133,6 +136,7 @@ public final class EditPostParams implements Parcelable {
         this.musicArtist = parcel.readString();
         this.musicTitle = parcel.readString();
         this.originalPostTime = parcel.readLong();
+        this.postTimeMs = parcel.readLong();
         this.pageRecommendation = (ComposerPageRecommendationModel) IntentExtras.readValue(parcel);
         this.pageId = parcel.readString();
         this.placeId = parcel.readString();
@@ -184,6 +188,7 @@ public final class EditPostParams implements Parcelable {
         parcel.writeString(this.musicArtist);
         parcel.writeString(this.musicTitle);
         parcel.writeLong(this.originalPostTime);
+        parcel.writeLong(this.postTimeMs);
         IntentExtras.writeValue(parcel, this.pageRecommendation);
         parcel.writeString(this.pageId);
         parcel.writeString(this.placeId);

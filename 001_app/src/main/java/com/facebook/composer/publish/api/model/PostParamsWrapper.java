@@ -3,6 +3,8 @@ package com.facebook.composer.publish.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.PublishTargetData;
+
 import com.facebook.redex.PCreatorEBaseShape23S0000000_23;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -46,6 +48,15 @@ public final class PostParamsWrapper implements Parcelable {
             return this.editPostParams.targetId;
         }
         return this.publishPostParams.destinationParams == null ? 0 : this.publishPostParams.destinationParams.destinationId;
+    }
+
+    public final PublishTargetData getTargetData() {
+        return new PublishTargetData(getTargetId(), this.editPostParams != null);
+    }
+
+    /** Params of the versions that write their serialization version: publish 2 and edit 1. */
+    public final boolean isSerializationVersioned() {
+        return this.publishPostParams != null ? this.publishPostParams.version >= 2 : this.editPostParams != null && this.editPostParams.version >= 1;
     }
 
     @Override

@@ -9,9 +9,9 @@ import app.livingroom.ExperimentGate6;
 import app.livingroom.FacecastShareHelper;
 import app.livingroom.FractionAnchor;
 import app.livingroom.ListenerDialogFragment;
-import app.LayoutWatcherListener;
-import app.OuterAreaClickListener;
-import app.livingroom.PositionChangeListener;
+import app.livingroom.LayoutWatcherListener;
+import app.livingroom.OuterAreaClickListener;
+import app.livingroom.ShareSheetAnchorListener;
 import app.livingroom.ReshareConfig;
 import app.livingroom.ServiceLocator;
 import app.livingroom.ShareDialogCleanup;
@@ -81,7 +81,7 @@ public class FacecastShareToGroupDialog extends ListenerDialogFragment implement
         // Null when the view was never created.
         ShareDialogCleanup cleanup = this.sheetController;
         if (cleanup != null) {
-            cleanup.cleanUp();
+            cleanup.cleanup();
         }
     }
 
@@ -125,7 +125,7 @@ public class FacecastShareToGroupDialog extends ListenerDialogFragment implement
         }
         Preconditions.checkNotNull(this.model, "Model must be set");
         // The store gets the model before ShareMenuHelper is built with that same store.
-        this.shareModelStore.setShareModel(this.model);
+        this.shareModelStore.setShareDialogModel(this.model);
         new ShareLayoutWrapper((ViewGroup) view);
         int i = 2131298867;
         if (this.model != null) {
@@ -176,7 +176,7 @@ public class FacecastShareToGroupDialog extends ListenerDialogFragment implement
         }
         bottomSheetLayout2.snapTo(initialAnchor);
         this.sheetView.setOnOuterAreaClickListener(new OuterAreaClickListener(this));
-        this.sheetView.setPositionChangeListener(new PositionChangeListener(this));
+        this.sheetView.setPositionChangeListener(new ShareSheetAnchorListener(this));
         String composerText = this.model.getComposerText();
         // Prefill happens only for non-empty text with a separate flag on. The cursor goes to the
         // end, so 12 characters give selection 12.

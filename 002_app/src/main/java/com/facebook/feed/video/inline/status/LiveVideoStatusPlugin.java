@@ -23,6 +23,7 @@ import app.livingroom.VideoPlayerEventSubscriber;
 import app.livingroom.ViewerCountRunnable;
 
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+import com.facebook.graphql.model.GraphQLStory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,8 @@ public class LiveVideoStatusPlugin extends PluginBase {
     public final Runnable A0K;
     /** The broadcast's status. */
     public GraphQLVideoBroadcastStatus A01 = GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    /** The story of the video, kept in step with the broadcast's status. */
+    public GraphQLStory A0F;
     /** An ad break is on. */
     public boolean A0A;
     /** The sequence number of the last status update. */

@@ -27,7 +27,6 @@ import X.AdminTabsComponent;
 import X.AdminViewPager;
 import X.AnalyticsModuleProvider;
 import app.livingroom.AppContextModule;
-import X.ArgChecks;
 import X.BadgeCountEvent;
 import app.livingroom.BaseFragment;
 import X.BroadcastReceiverRegistration;
@@ -44,12 +43,12 @@ import X.ContainerComponent;
 import X.ContentFragmentFactory;
 import X.DataFetchDispatcher;
 import X.DataFetcherConsumer;
-import X.DataFreshness;
+import app.livingroom.DataFreshness;
 import app.livingroom.DeviceYearClass;
 import app.livingroom.DirectExecutor;
 import X.DismissableChild;
 import app.livingroom.ErrorReporter;
-import app.livingroom.EventBusBase;
+import app.livingroom.BaseEventBus;
 import app.livingroom.ExecutorModule;
 import X.FetchContext;
 import X.FragmentFactoryResolver;
@@ -68,14 +67,12 @@ import app.livingroom.IntentLauncher;
 import app.livingroom.InterstitialController;
 import X.InterstitialManager;
 import X.IterableCollection;
-import X.ListConversions;
 import X.LivingRoomLauncherHelper;
 import app.livingroom.LivingRoomLogger;
 import X.LivingRoomOrigin;
 import app.livingroom.LoggingHelper;
 import X.ManagedPageDataFetcher;
 import app.livingroom.MobileConfig;
-import X.MobileConfigBase;
 import app.livingroom.MobileConfigModule;
 import X.NativeInsightsFragment;
 import app.livingroom.NavigationHelper;
@@ -121,10 +118,10 @@ import X.ProfileUris;
 import X.PromoBannerConfig;
 import X.PromoBannerManager;
 import X.QueryExecutor;
-import X.QueryResultBase;
+import app.livingroom.ReactionDataResult;
 import X.ReceiverBuilder;
 import X.RefreshableTabFragment;
-import X.ScopedInjector;
+import app.livingroom.ScopeSnapshot;
 import X.ScrollableChild;
 import X.SearchConfigProvider;
 import X.SearchConfigType;
@@ -134,7 +131,7 @@ import app.livingroom.SearchScope;
 import X.SnackbarFactory;
 import X.SnackbarHandle;
 import X.SnackbarMessages;
-import X.StatusBarUtil;
+import app.livingroom.InsetsHolder;
 import X.StreamPublishObserver;
 import app.livingroom.StringConcat;
 import app.livingroom.StringUtil;
@@ -150,8 +147,7 @@ import X.TabSelectionTracker;
 import X.TabStrip;
 import app.livingroom.TaskScheduler;
 import X.TaskSchedulerModule;
-import X.TasksManager;
-import X.TextLength;
+import app.livingroom.BackgroundTaskManager;
 import X.TitleBarButtonClickListener;
 import app.livingroom.TitleBarButtonSpecBuilder;
 import app.livingroom.TitleBarClickHandler;
@@ -161,7 +157,7 @@ import X.TitleBarHostHelper;
 import app.livingroom.TitleBarView;
 import X.TitleComponent;
 import X.TitleSpecComponent;
-import X.UriIntentMapper;
+import app.livingroom.UriIntentResolver;
 import X.UriIntentMapperModule;
 import app.livingroom.ViewUtil;
 import X.ViewerContextStore;
@@ -260,7 +256,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     public BaseFragment activeChildFragment;
     public TaskScheduler scheduler;
     public FragmentFactoryResolver tabFragmentFactory;
-    public UriIntentMapper intentResolver;
+    public UriIntentResolver intentResolver;
     public GraphQLEntityCardContextItemType pendingContextItemType;
     public GraphQLPageAdminNavItemType selectedTabType;
     public GraphQLPagesFeedReferrer feedReferrer;
@@ -271,7 +267,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     public MergedAPAProvider managedFetcherProvider;
     public MergedAPAProvider notificationsFetcherProvider;
     public MergedAPAProvider pageDataProvider;
-    public ScopedInjector serviceLocator;
+    public ScopeSnapshot serviceLocator;
     public ComponentContext componentContext;
     public LithoView headerLithoView;
     public MobileConfig qeStore;
@@ -371,7 +367,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             if (pageIdentityFragment.currentTabFragment == null) {
                 pageIdentityFragment.currentTabFragment = PageInsightsReactNativeFragment.newInstance(pageIdentityFragment.pageId, IntegerValues.ZERO, false);
             }
-        } else if (((MobileConfigBase) pageIdentityFragment.qeStore).getBoolean(283403417160304L)) {
+        } else if (((GatekeeperStore) pageIdentityFragment.qeStore).getBoolean(283403417160304L)) {
             if (pageIdentityFragment.currentTabFragment == null) {
                 pageIdentityFragment.currentTabFragment = NativeInsightsFragment.newInstance(pageIdentityFragment.pageId, false);
             }
@@ -481,7 +477,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             Preconditions.checkNotNull(navItemType);
             PageAdminSurfaceTabBuilder surfaceTabBuilder = new PageAdminSurfaceTabBuilder();
             surfaceTabBuilder.navItemType = navItemType;
-            ArgChecks.checkNotNull(navItemType, "navItemType");
+            Preconditions.checkNotNull(navItemType, "navItemType");
             surfaceTabBuilder.setFields.add("navItemType");
             if (!navItemType.equals(GraphQLPageAdminNavItemType.PUBLIC)) {
                 // Only the PUBLIC tab carries the page name.
@@ -535,7 +531,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             Preconditions.checkNotNull(title);
             surfaceTabBuilder.title = title;
             surfaceTabBuilder.badgeCount = (long) navItem.getInt(13);
-            ArgChecks.checkNotNull(surfaceTabBuilder.badgeCount, "badgeCount");
+            Preconditions.checkNotNull(surfaceTabBuilder.badgeCount, "badgeCount");
             GraphQLTreeModel surfaceModel = (GSTModel) ((GraphQLTreeModel) navItem).getTreeModel(107203303, GSTModel.class, -567540717);
             // Without a surface sub-model the tab has a null surfaceType, and
             // createAdminTabFragment then returns null for it.
@@ -553,15 +549,15 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
      * first element of a nested list. It returns null when any step of either path is missing.
      */
     private String findPageName() {
-        QueryResultBase result = this.adminSurfaceResult;
+        ReactionDataResult result = this.adminSurfaceResult;
         if (result != null) {
             Object data = result.data;
             if (data != null) {
                 if (GSTModel.isType(data, -872881365) && ((GSTModel) data).getTree(1274) != null
-                        && ((GSTModel) ((QueryResultBase) this.adminSurfaceResult).data).getTree(1274).getString(538) != null) {
-                    return ((GSTModel) ((QueryResultBase) this.adminSurfaceResult).data).getTree(1274).getString(538);
+                        && ((GSTModel) ((ReactionDataResult) this.adminSurfaceResult).data).getTree(1274).getString(538) != null) {
+                    return ((GSTModel) ((ReactionDataResult) this.adminSurfaceResult).data).getTree(1274).getString(538);
                 }
-                QueryResultBase currentResult = this.adminSurfaceResult;
+                ReactionDataResult currentResult = this.adminSurfaceResult;
                 Object currentData = currentResult.data;
                 if (GSTModel.isType(currentData, 1617350527) && currentResult != null && (currentData != null
                         && ((GSTModel) currentData).getTree(1719) != null
@@ -586,8 +582,8 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     private void fetchSinglePageNotifications() {
         NotificationsFetcher fetcher = this.notificationsFetcher;
         if (fetcher != null) {
-            ScopedInjector injector = fetcher.injector;
-            TasksManager tasksManager = (TasksManager) Injector.getInstance(0, 41280, injector);
+            ScopeSnapshot injector = fetcher.injector;
+            BackgroundTaskManager tasksManager = (BackgroundTaskManager) Injector.getInstance(0, 41280, injector);
             NotificationsQueryHelper queryHelper = (NotificationsQueryHelper) Injector.getInstance(1, 16488, injector);
             long fetchPageId = fetcher.pageId;
             GQSQStringShape query = new GQSQStringShape(704);
@@ -708,9 +704,9 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     public final void A15() {
         this.queryExecutor.destroy();
         this.queryExecutor = null;
-        ((EventBusBase) this.eventBus).unregister(this.actionListener);
-        ((EventBusBase) this.eventBus).unregister(this.visibilityListener);
-        ((EventBusBase) this.eventBus).unregister(this.pageEventHandler);
+        ((BaseEventBus) this.eventBus).unregister(this.actionListener);
+        ((BaseEventBus) this.eventBus).unregister(this.visibilityListener);
+        ((BaseEventBus) this.eventBus).unregister(this.pageEventHandler);
         super.A15();
     }
 
@@ -749,7 +745,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                 }
             }
         }
-        ((TasksManager) Injector.getInstance(0, 41280, this.notificationsFetcher.injector)).cancelAll();
+        ((BackgroundTaskManager) Injector.getInstance(0, 41280, this.notificationsFetcher.injector)).cancelAll();
         super.A16();
     }
 
@@ -812,7 +808,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                                 new Object[]{sessionId, configType, creationSource,
                                                 viewerContext != null && viewerContext.mIsPageContext
                                                 ? viewerContext.mUserId : "", origin});
-                                        Intent intentForUri = ((UriIntentMapper) Injector.getLazyInstance(17378, launcherHelper.injector))
+                                        Intent intentForUri = ((UriIntentResolver) Injector.getLazyInstance(17378, launcherHelper.injector))
                                                 .getIntentForUri((Context) Injector.getInstance(0, 41360, launcherHelper.injector), uri);
                                         if (intentForUri != null) {
                                             intentForUri.putExtra(StringTable.get(44), composerLivingRoomData.composerExtra);
@@ -850,7 +846,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
         super.A1K(bundle);
         ImmutableList immutableList = this.viewerPermissions;
         if (immutableList != null) {
-            bundle.putStringArrayList("extra_viewer_profile_permissions", ListConversions.toStringArrayList(immutableList));
+            bundle.putStringArrayList("extra_viewer_profile_permissions", new ArrayList<String>(immutableList));
         }
         if (!StringUtil.isNullOrEmpty(this.pageName)) {
             bundle.putString("extra_page_name", this.pageName);
@@ -883,7 +879,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     public final void A1Z(boolean isVisible) {
         super.A1Z(isVisible);
         if (!isVisible) {
-            Activity activity = this.getHostingActivity();
+            Activity activity = this.getHostActivity();
             if (activity != null) {
                 activity.closeContextMenu();
             }
@@ -922,7 +918,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     public final void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
         Injector injector = Injector.get(getContext());
-        this.serviceLocator = new ScopedInjector(8, injector);
+        this.serviceLocator = new ScopeSnapshot(8, injector);
         this.appContext = AppContextModule.getAppContext(injector);
         this.tabFragmentFactory = FragmentFactoryResolver.getInstance(injector);
         this.intentResolver = UriIntentMapperModule.getInstance(injector);
@@ -952,7 +948,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
         this.promoBanner = new PromoBannerConfig(injector);
         this.navigationHelper = new NavigationHelper(injector);
         GraphQLQueryExecutor.getInstance(injector);
-        Activity activity = this.getHostingActivity();
+        Activity activity = this.getHostActivity();
         // Without a hosting activity, setup stops here. Fields such as pageDataFetcher and
         // notificationsFetcher then stay null.
         if (activity == null) {
@@ -994,7 +990,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
         configBuilder.hasBeenRedirected = bundle2.getBoolean("extra_has_been_redirected", false);
         configBuilder.referrer = this.visitReferrer;
         // The visit referrer argument is required; a missing one fails here.
-        ArgChecks.checkNotNull(configBuilder.referrer, "referrer");
+        Preconditions.checkNotNull(configBuilder.referrer, "referrer");
         configBuilder.pageId = this.pageId;
         configBuilder.didPrefetch = didPrefetch;
         configBuilder.prefetchCancellationReason = cancellationReason;
@@ -1047,9 +1043,9 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             } else {
                 AdminSurfaceQueryConfigBuilder queryConfigBuilder = new AdminSurfaceQueryConfigBuilder();
                 queryConfigBuilder.pageId = this.pageId;
-                ArgChecks.checkNotNull(queryConfigBuilder.pageId, "pageId");
+                Preconditions.checkNotNull(queryConfigBuilder.pageId, "pageId");
                 queryConfigBuilder.cachePolicy = CachePolicy.ADMIN_SURFACE_POLICY;
-                ArgChecks.checkNotNull(queryConfigBuilder.cachePolicy, "graphQLCachePolicy");
+                Preconditions.checkNotNull(queryConfigBuilder.cachePolicy, "graphQLCachePolicy");
                 queryConfigBuilder.setFields.add("graphQLCachePolicy");
                 AdminSurfaceQueryConfig queryConfig = new AdminSurfaceQueryConfig(queryConfigBuilder);
                 AdminSurfaceQuery adminSurfaceQuery = new AdminSurfaceQuery(this.adminSurfaceQueryProvider, queryConfig);
@@ -1142,9 +1138,9 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
         // and unregistered in onPause.
         this.pageEventListener = new PageRealtimeSubscriber(this, this.fragmentUuid);
         this.notificationsFetcher = new NotificationsFetcher(this.notificationsFetcherProvider, this.notificationsListener, this.pageId);
-        ((EventBusBase) this.eventBus).register(this.actionListener);
-        ((EventBusBase) this.eventBus).register(this.visibilityListener);
-        ((EventBusBase) this.eventBus).register(this.pageEventHandler);
+        ((BaseEventBus) this.eventBus).register(this.actionListener);
+        ((BaseEventBus) this.eventBus).register(this.visibilityListener);
+        ((BaseEventBus) this.eventBus).register(this.pageEventHandler);
     }
 
     /**
@@ -1183,12 +1179,12 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     public final void applyAdminSurfaceResult(GraphQLResult graphQLResult) {
         GSTModel pageModel;
         if (graphQLResult != null) {
-            Object data = ((QueryResultBase) graphQLResult).data;
+            Object data = ((ReactionDataResult) graphQLResult).data;
             if (data != null) {
                 if (GSTModel.isType(data, -872881365)) {
                     pageModel = (GSTModel) data;
                 } else if (GSTModel.isType(data, 1617350527)) {
-                    QueryResultBase currentResult = this.adminSurfaceResult;
+                    ReactionDataResult currentResult = this.adminSurfaceResult;
                     if (currentResult != null) {
                         Object currentData = currentResult.data;
                         if (currentData != null && ((GSTModel) currentData).getTree(1719) != null
@@ -1261,7 +1257,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                 Context context = getContext();
                 Preconditions.checkNotNull(context);
                 IntentLauncher.launchInternal(intent, context);
-                this.getHostingActivity().finish();
+                this.getHostActivity().finish();
                 PageDataFetcherBase fetcher = this.pageDataFetcher;
                 if (fetcher != null) {
                     fetcher.finish();
@@ -1303,12 +1299,12 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                 }
                 // The React Native insights flag is ORed, so either the server model or the config
                 // can turn it on, and neither can turn it off.
-                this.useInsightsReactNative = ((MobileConfigBase) this.qeStore).getBooleanWithOptions(286942470085484L, ConfigDefaults.DEFAULT) | this.useInsightsReactNative;
+                this.useInsightsReactNative = ((GatekeeperStore) this.qeStore).getBooleanWithOptions(286942470085484L, ConfigDefaults.DEFAULT) | this.useInsightsReactNative;
                 if (pageModel != null) {
                     TreeJNI badgeModel = (GSTModel) ((GraphQLTreeModel) pageModel)
                             .getTreeModel(1831564447, GSTModel.class, 359602725);
                     if (badgeModel != null) {
-                        ((EventBusBase) this.eventBus).post(new BadgeCountEvent(badgeModel.getIntValue(-1325172161)));
+                        ((BaseEventBus) this.eventBus).post(new BadgeCountEvent(badgeModel.getIntValue(-1325172161)));
                     }
                 }
                 ImmutableList currentPermissions = this.viewerPermissions;
@@ -1486,11 +1482,11 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                 if (adapter != null) {
                                     adapter.refresh();
                                 }
-                                ((MobileConfigBase) this.promoBanner.mobileConfig).getBoolean(283437776767617L);
+                                ((GatekeeperStore) this.promoBanner.mobileConfig).getBoolean(283437776767617L);
                                 // The promo dialog is shown at most once per install. The shown
                                 // flag is committed to prefs right after show(), so later renders
                                 // skip it.
-                                if (!((MobileConfigBase) this.promoBanner.mobileConfig).getBoolean(283437776767617L)) {
+                                if (!((GatekeeperStore) this.promoBanner.mobileConfig).getBoolean(283437776767617L)) {
                                     PromoBannerManager bannerManager = this.promoBannerManager;
                                     if (bannerManager.dialog != null && !bannerManager.prefs.getBoolean(PromoBannerManager.SHOWN_PREF_KEY, false)) {
                                         bannerManager.dialog.show();
@@ -1655,7 +1651,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                         Integer iconOnlyStyle = IntegerValues.ZERO;
                         PageDataFetcher dataFetcher = this.pageDataFetcher;
                         if (dataFetcher != null && !iconOnlyStyle.equals(IntegerValues.ONE)) {
-                            DataFreshness freshness = ((QueryResultBase) resultForFetcher).freshness;
+                            DataFreshness freshness = ((ReactionDataResult) resultForFetcher).freshness;
                             // The four FROM_CACHE values are passed on as a cache result and
                             // FROM_SERVER as a server result. Any other freshness value is not
                             // passed to the fetcher.
@@ -1679,8 +1675,8 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                     String referrer = this.visitReferrer;
                     OnboardingController controller = new OnboardingController(onboardingProvider, onboardingPageId, referrer, this);
                     this.onboardingController = controller;
-                    ScopedInjector onboardingInjector = controller.injector;
-                    TasksManager tasksManager = (TasksManager) Injector.getInstance(2, 41280, onboardingInjector);
+                    ScopeSnapshot onboardingInjector = controller.injector;
+                    BackgroundTaskManager tasksManager = (BackgroundTaskManager) Injector.getInstance(2, 41280, onboardingInjector);
                     OnboardingQueryHelper queryHelper = (OnboardingQueryHelper) Injector.getInstance(1, 16489, onboardingInjector);
                     String pageIdParam = controller.pageIdParam;
                     String referrerParam = controller.referrerParam;
@@ -1755,7 +1751,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     @Override
     public final int getTotalHeaderHeight() {
         int height = TitleBarHostHelper.getTitleBar(this.titleBarHost, null).getHeight();
-        int totalHeight = StatusBarUtil.getStatusBarHeight(this.A0n(), this.A0t().getWindow()) + height;
+        int totalHeight = InsetsHolder.getStatusBarHeight(this.A0n(), this.A0t().getWindow()) + height;
         AdminTabPagerAdapter adapter = this.pagerAdapter;
         Fragment fragment;
         InsetsProvider insetsProvider;
@@ -1791,7 +1787,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     @Override
     public final SearchConfig getSearchConfig() {
         // Returns null when the config is off, so callers must accept a missing config.
-        if (((MobileConfigBase) this.qeStore).getBoolean(288093521321824L)) {
+        if (((GatekeeperStore) this.qeStore).getBoolean(288093521321824L)) {
             SearchConfigType searchConfigType = SearchConfigTypes.DEFAULT;
             return new SearchConfig(searchConfigType);
         }
@@ -1853,7 +1849,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                         ((MobileConfig) Injector.getInstance(0, 41425, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).getStringWithOptions(849909604352775L, ConfigDefaults.DEFAULT));
             }
             IntentLauncher.launchInternal(intentForUri, context);
-            this.getHostingActivity().finish();
+            this.getHostActivity().finish();
         }
     }
 
@@ -1909,7 +1905,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     private Component buildHeaderComponent() {
         String name = this.pageName;
         // Long page names are cut to 20 characters in the header.
-        if (name != null && TextLength.length(name) > 20) {
+        if (name != null && name.length() > 20) {
             // Worked value: a 27-character name shows as its first 20 characters followed by
             // "...", which is 23 characters.
             this.truncatedPageName = StringConcat.concat(this.pageName.substring(0, 20), "...");

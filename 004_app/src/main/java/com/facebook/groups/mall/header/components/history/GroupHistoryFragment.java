@@ -53,7 +53,7 @@ public final class GroupHistoryFragment extends ComponentFragment {
         // found.
         TitleBarController titleBarController = (TitleBarController) findInterface(TitleBarController.class);
         if (titleBarController != null) {
-            titleBarController.setHasTitleBar(true);
+            titleBarController.setShowTitleBar(true);
             titleBarController.setTitle(2131826154);
         }
     }

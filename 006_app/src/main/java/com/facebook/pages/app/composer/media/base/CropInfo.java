@@ -13,6 +13,10 @@ public final class CropInfo implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PagesAppComposerParcelCreator(7);
     public final RectF cropRect;
 
+    public CropInfo(RectF cropRect) {
+        this.cropRect = cropRect;
+    }
+
     public CropInfo(Parcel parcel) {
         this.cropRect = new RectF(parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
     }

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** The kind of cause a fundraiser is created for. */
+public enum FundraiserCategory {
+    NONPROFIT
+}

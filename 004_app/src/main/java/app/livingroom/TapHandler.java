@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Told when the view it watches is first touched in a gesture. */
+public interface TapHandler {
+    void onTap();
+}

@@ -1,0 +1,27 @@
+package com.facebook.pages.common.getquote.questionnaire;
+
+import android.os.Bundle;
+
+import app.livingroom.BaseFragment;
+
+/**
+ * Sets up the get-quote questionnaire of a page. Its arguments name the page ("arg_page_id") and
+ * whether an existing questionnaire is edited ("arg_is_edit_mode"); opened with arguments from
+ * another screen it is nested in that screen's back stack.
+ */
+public class QuestionnaireSetupFragmentHost extends BaseFragment {
+    public String pageId;
+    public boolean isEditMode;
+    public boolean isNested;
+
+    @Override
+    public void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        this.isNested = arguments != null;
+        if (arguments != null) {
+            this.pageId = arguments.getString("arg_page_id");
+            this.isEditMode = arguments.getBoolean("arg_is_edit_mode");
+        }
+    }
+}
