@@ -14,6 +14,8 @@ public final class ToastMessage {
     public final Object[] formatArgs;
     public int gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
     public int duration = Toast.LENGTH_SHORT;
+    /** The surface the toast is shown for, or null. */
+    public String tag;
 
     public ToastMessage(int resId) {
         this(resId, null);

@@ -23,4 +23,20 @@ public final class EvalRecorder implements SampleRecorder {
         this.loopName = ln;
         this.traceId = ti;
     }
+
+    /** Records the creation on the scheduler's executor: the model built, or the error. */
+    public final void log() {
+        this.scheduler.executor.execute(() -> {
+            AnalyticsEvent event = this.scheduler.logger.newEvent("ml_loop_evaluator_init");
+            event.put("loop_name", this.loopName);
+            event.put("model_id", this.info == null ? null : this.info.modelId);
+            event.put("sample_count", this.sampleCount);
+            event.put("error", this.error);
+            if (this.experiment != null) {
+                event.put("experiment_loop_name", this.experiment.loopName);
+                event.put("experiment_phase", this.experiment.phase);
+            }
+            this.scheduler.logger.logEvent(event);
+        });
+    }
 }

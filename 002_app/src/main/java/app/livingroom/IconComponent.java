@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.litho.ComponentContext;
 
 /**
@@ -33,6 +34,15 @@ public final class IconComponent extends Component {
 
     public IconComponent(Context context) {
         super("IconComponent");
+    }
+
+    /** A builder of kind 10: its required src (bit 1) and nonBitmapOverlayColor (bit 0) are icon and tint. */
+    public static ComponentBuilderCBuilderShape1_0S0300000 create(ComponentContext c) {
+        ComponentBuilderCBuilderShape1_0S0300000 builder = new ComponentBuilderCBuilderShape1_0S0300000(10);
+        IconComponent component = new IconComponent(c.androidContext);
+        builder.init(c, 0, 0, component);
+        builder.A00 = component;
+        return builder;
     }
 
     @Override

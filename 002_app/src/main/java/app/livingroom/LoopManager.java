@@ -46,7 +46,7 @@ public final class LoopManager {
             synchronized (LoopManager.class) {
                 // When begin returns null, nothing is built here and the current instance is
                 // returned, which may still be null.
-                SingletonInitScope scope = SingletonInitScope.begin(instance, injector);
+                ScopeGuard scope = ScopeGuard.begin(instance, injector);
                 if (scope != null) {
                     try {
                         InjectorContext applicationInjector = injector.getApplicationInjector();
@@ -65,7 +65,7 @@ public final class LoopManager {
     private LoopManager(InjectorContext injector) {
         this.injector = new ScopeSnapshot(7, injector);
         // The user id is read once and shared by the evaluator cache and the sync logger.
-        String userId = (String) UserIdProvider.from(injector).get();
+        String userId = (String) UserIdProvider.getProvider(injector).get();
 
         ExecutorService executorService;
         // The executor captured here is also given to the scheduler below, so both share it.
@@ -119,7 +119,7 @@ public final class LoopManager {
     }
 
     // returns the cached evaluator for the request's model, creating it if needed
-    private ModelStatsLogger initEvaluator(ModelRequest request, Integer type) {
+    private ModelStatsLogger initEvaluator(ScoringRequest request, Integer type) {
         String name = request.modelName;
         // The cache is keyed by model name only, so type matters only when the first evaluator for
         // that name is created.
@@ -222,7 +222,7 @@ public final class LoopManager {
         }
     }
 
-    public final Double getProbability(ModelRequest request) {
+    public final Double getProbability(ScoringRequest request) {
         // Always scored as binary classification, even when the cached evaluator was created with
         // another type by predictAndLog.
         Integer type = VisibilityState2.NEGATIVE;
@@ -446,7 +446,7 @@ public final class LoopManager {
     }
 
     // logs the features of a request without scoring it
-    public final void predictAndLog(ModelRequest request, String type) {
+    public final void predictAndLog(ScoringRequest request, String type) {
         if ((Boolean) request.loggingEnabled.get()) {
             return;
         }
@@ -600,7 +600,7 @@ public final class LoopManager {
                 input.A0A("model_id", modelId);
             }
             LoopLabelMutation mutation = new LoopLabelMutation();
-            ((GraphQlCallParams) mutation).setParam("input", input);
+            ((GraphQLQuery2) mutation).setParam("input", input);
             GraphQLRequest2 mutationRequest = GraphQLRequest.forMutation(mutation);
             modelNames.client.mutate(mutationRequest);
         }

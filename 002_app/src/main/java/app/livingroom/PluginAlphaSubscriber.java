@@ -4,7 +4,7 @@ package app.livingroom;
  * Copies the player's alpha onto the facepile and badge. An alpha of exactly 0 also dismisses an
  * open dialog.
  */
-public final class PluginAlphaSubscriber extends BusEventSubscriber {
+public final class PluginAlphaSubscriber extends BaseEventSubscriber {
     public final LiveViewersPlugin plugin;
 
     public PluginAlphaSubscriber(LiveViewersPlugin plugin) {

@@ -20,4 +20,20 @@ public final class ScoreRecorder implements SampleRecorder {
         this.loopName = ln;
         this.traceId = ti;
     }
+
+    /** Records the feature extraction on the scheduler's executor, with its error if it failed. */
+    public final void log() {
+        this.scheduler.executor.execute(() -> {
+            AnalyticsEvent event = this.scheduler.logger.newEvent("ml_loop_feature_extraction");
+            event.put("loop_name", this.loopName);
+            event.put("model_id", this.traceId);
+            event.put("sample_count", this.sampleCount);
+            event.put("error", this.error);
+            if (this.experiment != null) {
+                event.put("experiment_loop_name", this.experiment.loopName);
+                event.put("experiment_phase", this.experiment.phase);
+            }
+            this.scheduler.logger.logEvent(event);
+        });
+    }
 }

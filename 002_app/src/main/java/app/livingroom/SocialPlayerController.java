@@ -256,7 +256,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                 if (!commentsPagerAdapter.fragments.isEmpty()) {
                     // All fragments are removed in a single transaction. The adapter's list is
                     // then cleared and refreshed so it no longer reports them.
-                    FragmentTransaction beginTransaction = commentsPagerAdapter.host.manager.beginTransaction();
+                    FragmentTransaction beginTransaction = commentsPagerAdapter.manager.beginTransaction();
                     for (PlayerLayoutListener fragment : (List<PlayerLayoutListener>) commentsPagerAdapter.fragments) {
                         beginTransaction.remove((Fragment) fragment);
                     }

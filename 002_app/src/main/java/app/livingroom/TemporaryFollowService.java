@@ -50,4 +50,22 @@ public final class TemporaryFollowService {
         ((GraphQLQuery2) mutation).setParam("input", input);
         return this.client.mutate(new MutationRequest(mutation));
     }
+
+    /**
+     * Reports memberId's story to the admins of groupId (or of the story's group when null),
+     * acting as the viewer; the report waits in queueName with the given reason.
+     */
+    public final ListenableFuture createReportRequest(String memberId, String storyId, String legacyStoryId, String groupId, String queueName, String reason) {
+        GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(0);
+        input.A0A("actor_id", this.viewerId);
+        input.A0A("user_id", memberId);
+        input.A0A("story_id", storyId);
+        input.A0A("legacy_story_id", legacyStoryId);
+        input.A0A("group_id", groupId);
+        input.A0A("queue_name", queueName);
+        input.A0A("reason", reason);
+        GraphQLMutationBase mutation = new GraphQLMutationBase(TreeJNI.class, 0, 0L, false, 96, "GroupReportPostMutation", "group_report_post", "input", 0L);
+        ((GraphQLQuery2) mutation).setParam("input", input);
+        return this.client.mutate(new MutationRequest(mutation));
+    }
 }

@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.common.base.Supplier;
 
 /**
@@ -29,6 +31,15 @@ public final class TitleBarHolder3 implements Supplier {
             return null;
         }
         return findTitleBar(((Activity) current).getWindow().getDecorView());
+    }
+
+    /** The title bar of the fragment's screen; with no fragment, that of this context's screen. */
+    public final ActionBarContainer findTitleBar(Fragment fragment) {
+        Activity activity = fragment == null ? null : fragment.getActivity();
+        if (activity == null || activity.getWindow() == null) {
+            return (ActionBarContainer) get();
+        }
+        return findTitleBar(activity.getWindow().getDecorView());
     }
 
     private static ActionBarContainer findTitleBar(View view) {

@@ -11,6 +11,7 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
+import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -134,7 +135,7 @@ public final class MultiEventRsvpListener implements EventStatusListener {
             // The parent is forced to WATCHED. Its watched and going counts are adjusted from its
             // current status.
             Object parentTree = EventModel3.getEventTree((PrivacyOptionSource) this.mTarget);
-            GSMBuilderShape0S0000000 parentBuilder = EventModel.createEventBuilder(parentTree, GraphQLServiceHolder.getServiceFactory());
+            GraphServiceTreeBuilder parentBuilder = EventModel.createEventBuilder(parentTree, GraphQLServiceHolder.getServiceFactory());
             GraphQLEventWatchStatus watchedStatus = GraphQLEventWatchStatus.WATCHED;
             ((GraphQLModelBuilder) parentBuilder).setField("viewer_watch_status", watchedStatus);
             parentBuilder.A0H(false, 39);
@@ -277,7 +278,7 @@ public final class MultiEventRsvpListener implements EventStatusListener {
         updater.updateWatchStatus(eventId, newStatus, targetObjectBuilder.A06(), this.mAnalyticsParams, this.mMechanism.toString().toLowerCase(Locale.US), null);
         // Only a move into WATCHED or GOING is logged; unwatching and declining are not.
         if (newStatus.equals(GraphQLEventWatchStatus.WATCHED) || newStatus.equals(GraphQLEventWatchStatus.GOING)) {
-            ((EventActionLogger) ServiceLocator.getService(0, 9267, this.mServices)).logEvent((Context) ServiceLocator.getService(1, 41360, this.mServices), MediaItemType.EVENT, eventId, GraphQLEventsLoggerActionSurface.A1h, this.mMechanism, AnalyticsUtils.buildAnalyticsExtras(this.mAnalyticsParams.A01), this.mAnalyticsParams.A00());
+            ((EventActionLogger) ServiceLocator.getService(0, 9267, this.mServices)).logAction((Context) ServiceLocator.getService(1, 41360, this.mServices), MediaItemType.EVENT, eventId, GraphQLEventsLoggerActionSurface.A1h, this.mMechanism, AnalyticsUtils.normalizeModule(this.mAnalyticsParams.A01), this.mAnalyticsParams.A00());
         }
 
     }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -35,7 +36,7 @@ public final class ConnectInstagramCallback extends FailureHandler {
         final Fragment fragment = callbacks.fragment;
         final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(fragment.getContext());
         dialogBuilder.setMessage(errorMessage);
-        dialogBuilder.setPositiveButton(2131828485, new DismissClickListener());
+        dialogBuilder.setPositiveButton(2131828485, new DialogDismissClickListener2());
         dialogBuilder.create().show();
     }
 
@@ -44,9 +45,9 @@ public final class ConnectInstagramCallback extends FailureHandler {
      */
     public final void handleFailure(final Throwable t) {
         final Toaster toaster = (Toaster)ServiceLocator.getInstance(1, 17659, this.callbacks.fragment.mScopeSnapshot);
-        final ToastBuilder toastBuilder = new ToastBuilder(2131825888);
-        toastBuilder.tag = "ServicesInstagramConnectionFragment";
-        toastBuilder.longDuration = true;
-        toaster.show(toastBuilder);
+        final ToastMessage toastMessage = new ToastMessage(2131825888);
+        toastMessage.tag = "ServicesInstagramConnectionFragment";
+        toastMessage.duration = Toast.LENGTH_LONG;
+        toaster.show(toastMessage);
     }
 }

@@ -102,7 +102,6 @@ public final class CoverImageComponent extends Component {
         LayoutHelper.applyAspectRatio(widthSpec, heightSpec, (float) this.coverOffset, measureOutput);
     }
 
-    @Override
     public final int getTypeId() {
         return 3;
     }

@@ -29,7 +29,7 @@ public final class PlayerStateSubscriber8 extends VideoPlayerEventSubscriber {
         default:
           CaptureCoordinatorBase coordinator = this.screenPlugin.mediaPipeline;
           if (coordinator != null) {
-            coordinator.resume();
+            coordinator.onResume();
             return;
           }
           return;

@@ -1,7 +1,10 @@
 package app.livingroom;
 
+import com.facebook.litho.EventDispatcher;
+import com.facebook.litho.HasEventDispatcher;
+
 /** Holds the handler that events are dispatched to. */
-public final class EventHandlerHolder implements HandlerProvider {
+public final class EventHandlerHolder implements HandlerProvider, HasEventDispatcher {
   /**
    * Set once at construction; getHandler returns this same instance on every call.
    */
@@ -13,6 +16,11 @@ public final class EventHandlerHolder implements HandlerProvider {
 
   @Override
   public final ActionHandler getHandler() {
+    return handler;
+  }
+
+  @Override
+  public final EventDispatcher getEventDispatcher() {
     return handler;
   }
 }

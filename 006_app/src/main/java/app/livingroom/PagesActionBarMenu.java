@@ -87,7 +87,7 @@ public final class PagesActionBarMenu implements MenuItemProvider {
         // Whether the WhatsApp share item is offered
         boolean hasWhatsApp = false;
         // hasWhatsApp is true only when the package is installed and the config flag is on.
-        if (PackageChecker.hasPackage(this.context.getPackageManager(), StringConstants5.get(69))) {
+        if (PackageChecker.isInstalled(this.context.getPackageManager(), StringConstants5.get(69))) {
             hasWhatsApp = ((ExperimentConfig3) this.qeStore).getBoolean(282677567555286L);
         }
         // Flag 282677567686359L places WhatsApp before Messenger when true and after it when

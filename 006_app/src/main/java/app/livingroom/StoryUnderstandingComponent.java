@@ -68,15 +68,15 @@ public final class StoryUnderstandingComponent extends Component {
     headerBuilder.applyJustify(YogaJustify.A01);
     headerBuilder.paddingDip(YogaEdge.A09, 8.0F);
     ComponentBuilderCBuilderShape0_0S0300000 fbOnlyText =
-        TextComponentFactory.create(componentContext, 0, StringResources.getString(201));
+        TextComponent.create(componentContext, 0, StringResources.getString(201));
     fbOnlyText.A2l("FB Only", 6);
     headerBuilder.child(fbOnlyText.A21());
     ComponentBuilderCBuilderShape0_0S0300000 subtitleText =
-        TextComponentFactory.create(componentContext, 0, StringResources.getString(130));
+        TextComponent.create(componentContext, 0, StringResources.getString(130));
     subtitleText.A2l("Post Ranking", 6);
     headerBuilder.child(subtitleText.A21());
     ComponentBuilderCBuilderShape0_0S0100000 settingsButton =
-        ButtonComponent.create(componentContext);
+        ButtonComponentBuilder2.create(componentContext);
     settingsButton.A1e(2131233831, 8);
     settingsButton.A1h(ImageView.ScaleType.CENTER);
     settingsButton.A1e(-10131605, 3);
@@ -90,7 +90,7 @@ public final class StoryUnderstandingComponent extends Component {
     settingsButton.positionType(YogaPositionType.A01);
     settingsButton.position(YogaEdge.A06, 8.0F);
     settingsButton.position(YogaEdge.A09, 0.0F);
-    headerBuilder.child((ButtonComponent) settingsButton.A00);
+    headerBuilder.child((ButtonComponentBuilder2) settingsButton.A00);
 
     FlexBoxBuilder contentBuilder = ContainerFactory.create(componentContext);
     contentBuilder.applyAlignContent(YogaAlign.A08);
@@ -109,7 +109,7 @@ public final class StoryUnderstandingComponent extends Component {
     // storyData wins: when both storyData and error are set, the error is not shown.
     if (storyData != null) {
       ComponentBuilderCBuilderShape1_0S0300000 storyBuilder =
-          ComponentBuilderFactory.create(componentContext);
+          ComponentBuilderFactory2.create(componentContext);
       storyBuilder.A1g(storyData);
       contentBuilder.child(storyBuilder.A1d());
 
@@ -140,14 +140,14 @@ public final class StoryUnderstandingComponent extends Component {
       ((IconComponent) iconBuilder.A00).icon = iconBackground;
       ((BitSet) iconBuilder.A02).set(1);
       int iconColor = ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE);
-      ((IconComponent) iconBuilder.A00).color = iconColor;
+      ((IconComponent) iconBuilder.A00).tint = iconColor;
       ((BitSet) iconBuilder.A02).set(0);
       iconBuilder.widthDip(24.0F);
       iconBuilder.heightDip(24.0F);
       iconBuilder.paddingDip(YogaEdge.A06, 8.0F);
       feedbackRowBuilder.child(iconBuilder);
       ComponentBuilderCBuilderShape0_0S0300000 leaveFeedbackText =
-          TextComponentFactory.create(componentContext, 0, StringResources.getString(142));
+          TextComponent.create(componentContext, 0, StringResources.getString(142));
       leaveFeedbackText.A2l("Leave Feedback", 6);
       feedbackRowBuilder.child(leaveFeedbackText.A21());
       actionsBuilder.child(feedbackRowBuilder.build());
@@ -162,10 +162,10 @@ public final class StoryUnderstandingComponent extends Component {
       GradientDrawable reportBugBackground = new GradientDrawable();
       reportBugBackground.setColor(
           ColorResolver.resolve(componentContext.androidContext, ColorToken.ACCENT_FILL));
-      // DensityUtil.dp turns 4 dip into pixels for the corner radius.
-      reportBugBackground.setCornerRadius(DensityUtil.dp(4.0F));
+      // DensityUtil.toPixels turns 4 dip into pixels for the corner radius.
+      reportBugBackground.setCornerRadius(DensityUtil.toPixels(4.0F));
       ComponentBuilderCBuilderShape0_0S0300000 reportBugText =
-          TextComponentFactory.create(componentContext, 0, StringResources.getString(144));
+          TextComponent.create(componentContext, 0, StringResources.getString(144));
       reportBugText.A2l("Report a Bug with Ranking", 6);
       reportBugText.A2I(Layout.Alignment.ALIGN_CENTER);
       reportBugText.background(reportBugBackground);
@@ -181,13 +181,13 @@ public final class StoryUnderstandingComponent extends Component {
       GradientDrawable giveFeedbackBackground = new GradientDrawable();
       giveFeedbackBackground.setColor(
           ColorResolver.resolve(componentContext.androidContext, ColorToken.SURFACE));
-      giveFeedbackBackground.setCornerRadius(DensityUtil.dp(4.0F));
+      giveFeedbackBackground.setCornerRadius(DensityUtil.toPixels(4.0F));
       // The stroke width goes to GradientDrawable as pixels, so the border is 1 px at any density,
       // unlike the dp-converted radius.
       giveFeedbackBackground.setStroke(
           1, ColorResolver.resolve(componentContext.androidContext, ColorToken.BORDER));
       ComponentBuilderCBuilderShape0_0S0300000 giveFeedbackText =
-          TextComponentFactory.create(componentContext, 0, StringResources.getString(142));
+          TextComponent.create(componentContext, 0, StringResources.getString(142));
       giveFeedbackText.A2l("Give Feedback on This Tool", 6);
       giveFeedbackText.A29(
           ColorResolver.resolve(componentContext.androidContext, ColorToken.ACCENT_TEXT), 48);
@@ -228,13 +228,13 @@ public final class StoryUnderstandingComponent extends Component {
       // With alpha 0 the placeholder still takes 24x24 dip plus 15 dip padding but draws nothing
       // visible.
       ComponentBuilderCBuilderShape0_0S0100000 placeholderBuilder =
-          ComponentSpec.create(componentContext);
+          ButtonComponentBuilder2.create(componentContext);
       placeholderBuilder.alpha(0.0F);
       placeholderBuilder.widthDip(24.0F);
       placeholderBuilder.heightDip(24.0F);
       placeholderBuilder.paddingDip(YogaEdge.A01, 15.0F);
       placeholderBuilder.alignSelf(YogaAlign.A03);
-      contentBuilder.child((ComponentSpec) placeholderBuilder.A00);
+      contentBuilder.child((ButtonComponentBuilder2) placeholderBuilder.A00);
     }
 
     return contentBuilder.build();

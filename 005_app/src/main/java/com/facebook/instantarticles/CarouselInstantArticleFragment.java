@@ -19,7 +19,7 @@ import app.livingroom.MediaControllerListener;
 import app.livingroom.PageHeader;
 import app.livingroom.RichDocumentEvent;
 import app.livingroom.RichDocumentEventBus;
-import app.livingroom.RichDocumentInfo;
+import app.livingroom.StyleDataSource;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.TrackingDocumentPager;
@@ -176,7 +176,7 @@ public class CarouselInstantArticleFragment extends PageableRichDocumentPresente
         // pageView and footerView are both set in bindPage, so a non-null pageView implies a
         // footer to update.
         if (currentPage != null && super.documentPager != null) {
-            this.footerView.setRichDocumentInfo((RichDocumentInfo) ServiceLocator.lookup(1, 33554, this.injector));
+            this.footerView.setRichDocumentInfo((StyleDataSource) ServiceLocator.lookup(1, 33554, this.injector));
             PageHeader header = currentPage.header;
             if (header != null) {
                 header.refresh();

@@ -2,20 +2,20 @@ package com.facebook.instantarticles;
 
 import com.facebook.graphservice.modelutil.GSTModel;
 
-import app.livingroom.ArticleSessionStore;
 import app.livingroom.CarouselFetcher;
 import app.livingroom.CarouselFooterView;
 import app.livingroom.CarouselPageBinding;
 import app.livingroom.CarouselPageItem;
 import app.livingroom.CarouselTouchHandler;
-import app.livingroom.CtaImpressionTracker;
 import app.livingroom.CtaInfoCallback;
 import app.livingroom.CtaLogger;
+import app.livingroom.CurrentPageProvider;
 import app.livingroom.DocumentPageView;
 import app.livingroom.DraweeImageView;
 import app.livingroom.EmailViewedCallback;
 import app.livingroom.ExecutorFactory2;
 import app.livingroom.FutureCallbacks;
+import app.livingroom.PageContextHolder;
 import app.livingroom.PageHeader;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -151,9 +151,9 @@ public class IAEmailCTAFragment extends PageableFragment implements CarouselPage
         }
         // Logs only when the tracker allows this cta id. With no current article, the article id
         // kept from an earlier activation is sent, or null if there never was one.
-        if (((CtaImpressionTracker) ServiceLocator.lookup(2, 33479, this.injector)).shouldLog(this.ctaId)) {
-            if (((ArticleSessionStore) ServiceLocator.lookup(1, 26063, this.injector)).getCurrentArticle() != null) {
-                this.trackingArticleId = ((ArticleSessionStore) ServiceLocator.lookup(1, 26063, this.injector)).getCurrentArticle().articleId;
+        if (((PageContextHolder) ServiceLocator.lookup(2, 33479, this.injector)).shouldLog(this.ctaId)) {
+            if (((CurrentPageProvider) ServiceLocator.lookup(1, 26063, this.injector)).getCurrentPage() != null) {
+                this.trackingArticleId = ((CurrentPageProvider) ServiceLocator.lookup(1, 26063, this.injector)).getCurrentPage().documentId;
             }
             ScopeSnapshot scopeSnapshot = this.injector;
             FutureCallbacks.addCallback(((CtaLogger) ServiceLocator.lookup(3, 24725, scopeSnapshot)).logImpression(this.trackingArticleId, null, this.ctaId, ((RichDocumentSessionTracker) ServiceLocator.lookup(0, 33486, scopeSnapshot)).sessionId, "IA_CAROUSEL"), new EmailViewedCallback(this), ExecutorFactory2.getExecutor());

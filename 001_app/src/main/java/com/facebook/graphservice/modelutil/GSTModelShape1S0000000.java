@@ -6,6 +6,7 @@ import app.livingroom.GraphQLNode3;
 import app.livingroom.PageDataSource;
 import app.livingroom.ReactionUnitCommonModel;
 import app.livingroom.TextModel;
+import app.livingroom.TreeModel;
 
 import com.facebook.graphql.enums.GraphQLBoostedComponentProduct;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
@@ -15,6 +16,7 @@ import com.facebook.graphql.enums.GraphQLPageCallToActionType;
 import com.facebook.graphql.enums.GraphQLPageCtaConfigFieldType;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
+import com.facebook.graphql.enums.GraphQLGroupCategory;
 import com.facebook.graphql.enums.GraphQLGroupJoinState;
 import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterImplementationType;
 import com.facebook.graphql.enums.GraphQLGroupUsersRequestsFilterType;
@@ -202,6 +204,17 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     private static final int EVENT_ID_KEY = 6001;
     private static final int EVENT_PRIVACY_SCOPE_KEY = 6002;
     private static final int EVENT_IS_PRIVATE_KEY = 6003;
+    private static final int GROUP_CATEGORY_KEY = 6004;
+
+    /** The group category of a model of either given type; null for any other model. */
+    public static GraphQLGroupCategory getGroupCategoryForTypes(TreeModel model, int type, int otherType) {
+        return TreeJNI.isOfType(model, otherType) ? getGroupCategoryForType(model, otherType) : getGroupCategoryForType(model, type);
+    }
+
+    /** The group category of a model of the given type; null for any other model. */
+    public static GraphQLGroupCategory getGroupCategoryForType(TreeModel model, int type) {
+        return TreeJNI.isOfType(model, type) && model instanceof GraphQLModel ? ((GraphQLModel) model).getEnumField(GROUP_CATEGORY_KEY, (GraphQLGroupCategory) null) : null;
+    }
 
     /** The id of an event attachment's event; null for no node. */
     public static String A2u(app.livingroom.PrivacyOptionSource source) {

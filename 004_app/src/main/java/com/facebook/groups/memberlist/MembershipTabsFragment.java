@@ -20,7 +20,7 @@ import app.livingroom.MembershipResumeListener;
 import app.livingroom.MembershipResumeListenerImpl;
 import app.livingroom.MembershipTabsHandler;
 import app.livingroom.MobileConfigProvider;
-import app.livingroom.PerfLogger;
+import app.livingroom.QplHolder;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SectionsCallbacks;
 import app.livingroom.SectionsProvider;
@@ -60,7 +60,7 @@ public final class MembershipTabsFragment extends ComponentFragment {
     public PagerIndicator mHeaderView;
     public GraphServiceClient tabController;
     public GSTModelShape1S0000000 groupModel;
-    public PerfLogger perfLogger;
+    public QplHolder perfLogger;
     public FeedFetcher themeControllerFactory;
     public MembershipTabsHandler mTabsHandler;
     public MembershipEventBus eventBus;
@@ -255,7 +255,7 @@ public final class MembershipTabsFragment extends ComponentFragment {
         this.queryRunner = BackgroundTaskManager.getInstance(serviceLocator);
         this.tabController = GraphServiceClient.getInstance(serviceLocator);
         this.userId = UserIdProvider.getUserId(serviceLocator);
-        this.perfLogger = new PerfLogger(serviceLocator);
+        this.perfLogger = new QplHolder(serviceLocator);
         this.tabsBinder = new TabsBinder(serviceLocator);
         this.intentBuilder = MembershipIntentBuilderFactory.getInstance(serviceLocator);
         this.viewerContext = MobileConfigProvider.getInstance(serviceLocator);

@@ -89,12 +89,12 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
 
         // The "feed_unit" argument must be a DebugFeedUnit; the cast on the next line throws for
         // any other FeedUnit type.
-        this.feedUnit = (FeedUnit) IntentExtras.getFromBundle(mArguments, "feed_unit");
-        final String serializedZombieStory = SerializedFieldExtractor.parseJsonField(((DebugFeedUnit) feedUnit).getSerializedJson(), "serialized");
+        this.feedUnit = (FeedUnit) IntentExtras.getFromBundle(getArguments(), "feed_unit");
+        final String serializedZombieStory = SerializedFieldExtractor.parseJsonField(((DebugFeedUnit) feedUnit).getSerializedData(), "serialized");
         // Bundle.getInt and getBoolean return 0 and false when the key is absent, so a missing
         // position or flag is sent with those defaults.
-        final int storyPos = mArguments.getInt(StringConstants5.$const$string(43));
-        final boolean isNative = mArguments.getBoolean(StringConstants5.$const$string(100));
+        final int storyPos = getArguments().getInt(StringConstants5.$const$string(43));
+        final boolean isNative = getArguments().getBoolean(StringConstants5.$const$string(100));
         GraphQLQuery2 query = new GQSQStringShape0S0000000_0(363);
         query.putString("zombie_story", serializedZombieStory);
         query.putInt(ConstantStrings.$const$string(446), storyPos);
@@ -176,12 +176,12 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
                 -1,
                 localComponentContext3.A02().getDrawable(2131232559));
         ComponentBuilderCBuilderShape1_0S0300000 componentBuilder1 = IconComponent.create(componentContext);
-        ((IconComponent) componentBuilder1.A00).background = iconBackground;
+        ((IconComponent) componentBuilder1.A00).icon = iconBackground;
         ((BitSet) componentBuilder1.A02).set(1);
         int color = ColorResolver2.resolve(
                 localComponentContext3.A09,
                 ColorToken.SURFACE_BACKGROUND);
-        ((IconComponent) componentBuilder1.A00).color = color;
+        ((IconComponent) componentBuilder1.A00).tint = color;
         ((BitSet) componentBuilder1.A02).set(0);
 
         // Fixed 24 by 24 dip icon, with an 8 dip margin separating it from the title text.
@@ -266,7 +266,7 @@ public class StoryUnderstandingFragment extends ListenerDialogFragment {
         // The content is the container holding both LithoViews, and the dialog is also kept in
         // this.dialog.
         dialog = new BaseDialog2(context);
-        dialog.setDialogAnimation(DialogAnimation.DEFAULT);
+        dialog.setAnimation(DialogAnimation.DEFAULT);
         dialog.setContentView(this.container);
 
         return this.dialog;

@@ -26,11 +26,11 @@ import app.livingroom.Preconditions4;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringUtil2;
-import app.livingroom.ThemeExperiment;
+import app.livingroom.WindowOverrideProvider;
 import app.livingroom.ThemeFetchCallback;
 import app.livingroom.TitleBarHolder3;
-import app.livingroom.TitleBarProvider;
 import app.livingroom.TitleBarProviderFactory;
+import app.livingroom.ThemedTitleBarView;
 import app.livingroom.TitleBarView;
 
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
@@ -66,7 +66,7 @@ public class GroupsThemeController implements LifecycleObserver {
         this.themeCache = LinkedGroupsStore.getInstance(injector);
         this.fetchController = CrfDataStore.getInstance(injector);
         this.colorHelper = new ColorHelper(injector);
-        this.targetResolver = TitleBarProviderFactory.getInstance(injector);
+        this.targetResolver = TitleBarProviderFactory.create(injector);
         this.executor = ExecutorProvider.getExecutorService(injector);
         this.fragment = fragment;
         fragment.B5s().A06(this);
@@ -82,7 +82,7 @@ public class GroupsThemeController implements LifecycleObserver {
         ActionBarContainer target = themeTarget;
         if (target == null) {
             TitleBarHolder3 titleBarHolder3 = targetResolver;
-            WeakReference weakReference = ((ThemeExperiment) ServiceLocator.getInstance(0, 25293, injector)).fragmentRef;
+            WeakReference weakReference = ((WindowOverrideProvider) ServiceLocator.getInstance(0, 25293, injector)).fragmentRef;
             target = titleBarHolder3.findTitleBar(weakReference == null ? null : (Fragment) weakReference.get());
         }
         if (target != null && theme != null) {
@@ -91,8 +91,8 @@ public class GroupsThemeController implements LifecycleObserver {
                 // Still counts as applied, so onAfterViewCreated does not retry a theme that has
                 // no color.
                 themeApplied = true;
-                if (target instanceof TitleBarProvider) {
-                    TitleBarProvider titleBarProvider = (TitleBarProvider) target;
+                if (target instanceof ThemedTitleBarView) {
+                    ThemedTitleBarView titleBarProvider = (ThemedTitleBarView) target;
                     titleBarProvider.colorManaged = false;
                 }
                 if (target instanceof TitleBarView) {
@@ -103,8 +103,8 @@ public class GroupsThemeController implements LifecycleObserver {
             }
             // Computed before branching because both title bar kinds attach the window with it.
             background = this.colorHelper.computeBackground(context, theme);
-            if (target instanceof TitleBarProvider) {
-                TitleBarProvider titleBarProvider = (TitleBarProvider) target;
+            if (target instanceof ThemedTitleBarView) {
+                ThemedTitleBarView titleBarProvider = (ThemedTitleBarView) target;
                 int bgColor = ColorResolver2.resolveColor(context, ColorToken.SURFACE_BACKGROUND_FIX_ME);
                 int accentColor = this.colorHelper.computeAccent(context, theme);
 
@@ -120,9 +120,7 @@ public class GroupsThemeController implements LifecycleObserver {
                 }
 
                 titleBarProvider.defaultBackground = isDefault;
-                // This assumes every TitleBarProvider is also a TitleBarView; any other provider
-                // fails this cast.
-                TitleBarView tb = (TitleBarView) titleBarProvider;
+                TitleBarView tb = titleBarProvider;
                 // Scroll progress only counts on a default background, and is otherwise treated as
                 // 0. The divider shows at exactly 1.0, hides below it, and is left unchanged above
                 // it.
@@ -132,7 +130,7 @@ public class GroupsThemeController implements LifecycleObserver {
                 } else if (tbDefaultScrollProgress < 1.0f) {
                     tb.setBottomDividerVisibility(false);
                 }
-                ((TitleBarView) titleBarProvider).attachWindow(window, background);
+                titleBarProvider.attachWindow(window, background);
 
             } else if (target instanceof TitleBarView) {
                 TitleBarView view2 = (TitleBarView) target;
@@ -151,10 +149,10 @@ public class GroupsThemeController implements LifecycleObserver {
      */
     private boolean applyToWindow(GSTModelShape1S0000000 theme) {
         Context context;
-        if (((ThemeExperiment) ServiceLocator.getInstance(0, 25293, injector)).enabled) {
+        if (((WindowOverrideProvider) ServiceLocator.getInstance(0, 25293, injector)).hasOverride) {
             context = this.fragment.getContext();
             if (context != null) {
-                Window window = ((ThemeExperiment) ServiceLocator.getInstance(0, 25293, injector)).getWindow();
+                Window window = ((WindowOverrideProvider) ServiceLocator.getInstance(0, 25293, injector)).getWindow();
                 if (window != null) {
                     return applyColors(context, window, theme);
                 }
@@ -220,7 +218,7 @@ public class GroupsThemeController implements LifecycleObserver {
             // Skip when the same theme is already applied
             boolean shouldUpdateTheme = true;
             // A model with the same identifier is still applied if field 222 differs.
-            if (theme.theme != null && Objects.equal(themeModel.getIdentifier(), theme.theme.getIdentifier())) {
+            if (theme.theme != null && Objects.equal(themeModel.getId(), theme.theme.getId())) {
                 shouldUpdateTheme = !Objects.equal(themeModel.getFieldValue(222), theme.theme.getFieldValue(222));
             }
             if (!shouldUpdateTheme) {
@@ -257,18 +255,18 @@ public class GroupsThemeController implements LifecycleObserver {
         } else {
             hasExistingCacheForGroup = false;
         }
-        ThemeExperiment themeExperiment = (ThemeExperiment) ServiceLocator.getInstance(0, 25293, groupsThemeController.injector);
+        WindowOverrideProvider windowOverride = (WindowOverrideProvider) ServiceLocator.getInstance(0, 25293, groupsThemeController.injector);
         // With no cached theme for this group the network is preferred. With one, the cache may
         // answer.
         boolean preferNetwork = !hasExistingCacheForGroup;
-        if (!themeExperiment.enabled) {
+        if (!windowOverride.hasOverride) {
             // With the experiment off and fragment.A0O set, the cache is preferred even when
             // nothing is cached.
             preferNetwork = preferNetwork && groupsThemeController.fragment.A0O == null;
         }
         request.setFetchPolicy(preferNetwork ? CachePolicy4.PREFER_NETWORK : CachePolicy4.PREFER_CACHE);
         // 604800 is 7 × 24 × 3600, a week if the unit is seconds.
-        request.setCacheDuration(604800L);
+        request.setCacheTtlSeconds(604800L);
         CrfDataStore crfDataStore = groupsThemeController.fetchController;
         // The key carries the group id, so each group's fetch has its own key.
         crfDataStore.fetch(StringUtil2.concat("fetch_theme_color_", groupsThemeController.groupId), request, new ThemeFetchCallback(groupsThemeController), groupsThemeController.executor);

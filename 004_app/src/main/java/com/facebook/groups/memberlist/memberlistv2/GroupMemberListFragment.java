@@ -18,13 +18,13 @@ import app.livingroom.MembershipIntentBuilder;
 import app.livingroom.MembershipIntentBuilderFactory;
 import app.livingroom.MobileConfigProvider;
 import app.livingroom.ScopeSnapshot;
-import app.livingroom.ScopedContext;
-import app.livingroom.SectionPropsChecker;
+import app.livingroom.ComponentContext2;
+import app.livingroom.LayoutBuilder2;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringConstants3;
 import app.livingroom.SurfaceType;
 import app.livingroom.FeedFetcher;
-import app.livingroom.TitleBarProvider;
+import app.livingroom.TitleBarHolder3;
 import app.livingroom.TitleBarProviderFactory;
 
 import android.content.Context;
@@ -48,7 +48,7 @@ public final class GroupMemberListFragment extends ComponentFragment {
     public CreationStore navigator;
     public GatekeeperStore viewerContext;
     public FriendListDataController sectionBinder;
-    public TitleBarProvider eventLogger;
+    public TitleBarHolder3 eventLogger;
     public String groupFeedId;
     public String groupVisibility;
     public boolean workMultiCompanyGroup;
@@ -84,7 +84,7 @@ public final class GroupMemberListFragment extends ComponentFragment {
         this.intentBuilder = MembershipIntentBuilderFactory.getInstance(serviceLocator);
         this.navigator = CreationStore.getInstance(serviceLocator);
         this.viewerContext = MobileConfigProvider.getInstance(serviceLocator);
-        this.eventLogger = TitleBarProviderFactory.getInstance(serviceLocator);
+        this.eventLogger = TitleBarProviderFactory.create(serviceLocator);
         this.themeControllerFactory = new FeedFetcher(serviceLocator);
         this.groupFeedId = A0H.getString("group_feed_id");
         // Both work-group flags default to false when their argument is absent.
@@ -125,10 +125,10 @@ public final class GroupMemberListFragment extends ComponentFragment {
         }
         FriendListDataController binder = this.sectionBinder;
         Context context = getContext();
-        ScopedContext scopedContext = new ScopedContext(context);
+        ComponentContext2 scopedContext = new ComponentContext2(context);
         GroupMemberListInputBuilder builder = new GroupMemberListInputBuilder();
         GroupMemberListInput input = new GroupMemberListInput();
-        builder.init(scopedContext, input);
+        builder.setProps(scopedContext, input);
         builder.props = input;
         builder.required.clear();
         String groupId = this.groupFeedId;
@@ -140,7 +140,7 @@ public final class GroupMemberListFragment extends ComponentFragment {
         builder.props.fromNotification = fromNotification;
         builder.required.set(1);
         // Fails if a required prop was not set.
-        SectionPropsChecker.checkRequired(2, builder.required, builder.requiredPropNames);
+        LayoutBuilder2.checkRequired(2, builder.required, builder.requiredPropNames);
         binder.bind(this, builder.props, LoggingConfiguration.A00(StringTable.get(446)).A00());
     }
 }

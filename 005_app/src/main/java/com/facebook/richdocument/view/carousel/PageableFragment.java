@@ -1,7 +1,9 @@
 package com.facebook.richdocument.view.carousel;
 
 import app.livingroom.CarouselListener;
+import app.livingroom.CarouselPageBinding;
 import app.livingroom.ListenerDialogFragment;
+import app.livingroom.PageBinding;
 import app.livingroom.Pageable;
 import android.os.Bundle;
 
@@ -90,5 +92,17 @@ public class PageableFragment extends ListenerDialogFragment implements Pageable
 
     @Override
     public void onPageDetached() {
+    }
+
+    public void bindPage(CarouselPageBinding binding) {
+    }
+
+    public void bindPage(PageBinding pageBinding) {
+    }
+
+    public void onFragmentCreate(Bundle savedInstanceState) {
+    }
+
+    public void onPageShown() {
     }
 }

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Hears which membership tab the viewer selected. */
+public interface MembershipTabsHandler extends PagerIndicator.OnTabSelectedListener {
+}
