@@ -1900,4 +1900,86 @@ public class AppActivitiesTest {
     assertTrue(form.footerView.primaryButton.isShown() && form.footerView.tertiaryButton.isShown());
     assertFalse(form.footerView.secondaryButton.isShown());
   }
+  @Test
+  public void friendSelectorOpenedForAPickedPlaceShowsItsTitleSearchAndDoneButton() {
+    FriendSelectorConfigBuilder builder = new FriendSelectorConfigBuilder();
+    builder.allowFriendSelection = true;
+    com.facebook.tagging.conversion.FriendSuggestionsAndSelectorActivity selector = launch(com.facebook.tagging.conversion.FriendSuggestionsAndSelectorActivity.class,
+        com.facebook.tagging.conversion.FriendSuggestionsAndSelectorActivity.A00(RuntimeEnvironment.getApplication(), new com.facebook.tagging.conversion.FriendSelectorConfig(builder)));
+    assertFalse(selector.isFinishing());
+    TitleBarView titleBar = selector.findViewById(R.id.titlebar);
+    assertEquals(selector.getString(R.string.friend_selector_title), titleBar.getTitle());
+    assertEquals(selector.getString(R.string.friend_selector_search_description),
+        selector.findViewById(R.id.friend_selector_search_button).getContentDescription().toString());
+    assertEquals(selector.getString(R.string.friend_selector_done), ((TextView) titleBar.getPrimaryActionButtonTextView()).getText().toString());
+    assertTrue(selector.findViewById(R.id.friend_selector_suggestions_list).isShown());
+  }
+  @Test
+  public void nuxProfilePhotoScreenShowsItsTitlePromptAndPhotoButtons() {
+    Activity wrapper = launch(com.facebook.growth.nux.NuxProfilePhotoWrapperActivity.class, new Intent());
+    android.view.View screen = wrapper.getWindow().getDecorView();
+    assertEquals(wrapper.getString(R.string.profile_picture_title), ((TitleBarView) wrapper.findViewById(R.id.titlebar)).getTitle());
+    assertTrue(hasText(screen, wrapper.getString(R.string.nux_profile_photo_description)));
+    assertTrue(findButton(screen, wrapper.getString(R.string.nux_profile_photo_choose)).isShown());
+    assertEquals(wrapper.getString(R.string.nux_profile_photo_silhouette_description),
+        wrapper.findViewById(R.id.nux_profile_photo_silhouette).getContentDescription().toString());
+  }
+  @Test
+  public void accountNuxOpensOnItsProfilePictureStepWithASkipButton() {
+    com.facebook.growth.nux.UserAccountNUXActivity nux = launch(com.facebook.growth.nux.UserAccountNUXActivity.class, new Intent());
+    TitleBarView titleBar = nux.findViewById(R.id.titlebar);
+    assertEquals(nux.getString(R.string.profile_picture_title), titleBar.getTitle());
+    assertEquals(nux.getString(R.string.contact_import_nux_skip), ((TextView) titleBar.getPrimaryActionButtonTextView()).getText().toString());
+    assertEquals(0, nux.dash.getCurrentItem());
+    assertTrue(nux.nuxPagerAdapter.fragments.get("upload_profile_pic") instanceof NUXProfilePhotoFragment);
+    assertTrue(hasText(nux.dash, nux.getString(R.string.nux_profile_photo_description)));
+  }
+
+  @Test
+  public void groupMemberListOpensTheTabsForAnAdminAndThePlainListForAMember() throws InterruptedException {
+    MembershipIntentBuilder builder = MembershipIntentBuilderFactory.getInstance(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    builder.context = RuntimeEnvironment.getApplication();
+    builder.groupId = "123";
+    builder.adminType = "ADMIN";
+    builder.source = "group_mall";
+    com.facebook.groups.memberlist.GroupMemberListHostingActivity admin =
+        launch(com.facebook.groups.memberlist.GroupMemberListHostingActivity.class, builder.build());
+    assertEquals(admin.getString(R.string.group_members_title), admin.titleBar.getTitle());
+    assertTrue(admin.getSupportFragmentManager().findFragmentById(R.id.group_member_list_container) instanceof com.facebook.groups.memberlist.MembershipTabsFragment);
+    assertTrue(admin.findViewById(R.id.membership_tabs_pager) instanceof androidx.viewpager.widget.ViewPager);
+    // Without the server the header fetch fails: the tabs say so and leave.
+    waitFor(admin::isFinishing);
+    assertEquals(admin.getString(R.string.groups_request_failed), ShadowToast.getTextOfLatestToast());
+    assertTrue(admin.isFinishing());
+
+    builder.adminType = null;
+    com.facebook.groups.memberlist.GroupMemberListHostingActivity member =
+        launch(com.facebook.groups.memberlist.GroupMemberListHostingActivity.class, builder.build());
+    assertTrue(member.getSupportFragmentManager().findFragmentById(R.id.group_member_list_container)
+        instanceof com.facebook.groups.memberlist.memberlistv2.GroupMemberListFragment);
+    android.view.View screen = member.getWindow().getDecorView();
+    waitFor(() -> hasText(screen, member.getString(R.string.groups_error_try_again)));
+    assertTrue(hasText(screen, member.getString(R.string.groups_error_try_again)));
+  }
+
+  @Test
+  public void modalUnderwoodShowsItsTitleAndDoneButtonAroundTheComposerAttachments() {
+    ModalUnderwoodDataBuilder data = new ModalUnderwoodDataBuilder();
+    data.sessionId = "session";
+    data.configuration = com.facebook.ipc.composer.config.ComposerConfiguration.newBuilder().build();
+    data.selectedIndex = -1;
+    com.google.common.collect.ImmutableList.Builder capabilities = com.google.common.collect.ImmutableList.builder();
+    for (Integer capability : MediaItemType.getValues(73)) {
+      capabilities.add(capability.equals(MediaItemType.CAPABILITY_30));
+    }
+    data.capabilityValues = capabilities.build();
+    com.facebook.composer.ui.underwood.modal.ModalUnderwoodActivity activity = launch(com.facebook.composer.ui.underwood.modal.ModalUnderwoodActivity.class,
+        new Intent().putExtra("modal_underwood_data_input", new com.facebook.composer.ui.underwood.model.ModalUnderwoodData(data)));
+    android.view.View screen = activity.getWindow().getDecorView();
+    assertTrue(hasText(screen, activity.getString(R.string.modal_underwood_title)));
+    assertTrue(hasText(screen, activity.getString(R.string.modal_underwood_done)));
+    // Media may be added (capability 30); mixed media is an experiment that stays off here.
+    assertTrue(activity.findViewById(R.id.composer_tray_add_button).isShown());
+    assertTrue(hasText(screen, activity.getString(R.string.composer_tray_add_photos)));
+  }
 }

@@ -11,5 +11,10 @@ public interface AttachmentHost extends ComposerLifecycleListener {
 
     @Override
     default void onModelChanged(Object model, Object state) {
+        onUpdate(model, state);
+    }
+
+    /** The composer's model changed; model and state are the new ones. */
+    default void onUpdate(Object model, Object state) {
     }
 }

@@ -8,6 +8,8 @@ public class AudioOnlyController extends ControllerBase {
     public Object broadcastHost;
     public ActivityLifecycleListener alert;
     public boolean audioOnly;
+    /** The loudness of the broadcast's sound last reported by the streamer. */
+    public double audioLevel;
 
     public AudioOnlyController(ControllerHost host) {
         super(host);
@@ -15,5 +17,9 @@ public class AudioOnlyController extends ControllerBase {
 
     public void setAudioOnly(boolean audioOnly) {
         this.audioOnly = audioOnly;
+    }
+
+    public void onLevelChanged(double audioLevel) {
+        this.audioLevel = audioLevel;
     }
 }

@@ -5,6 +5,8 @@ public final class BottomSheetController {
     public final CameraCaptureCoordinator cameraCoordinator;
     /** Whether the camera is set for video rather than photos. */
     public boolean videoMode;
+    /** The touch on the sheet; while its pointer is active, swipes over the camera don't zoom. */
+    public final BottomSheetTouchState state = new BottomSheetTouchState();
 
     public BottomSheetController(CameraCaptureCoordinator cameraCoordinator) {
         this.cameraCoordinator = cameraCoordinator;

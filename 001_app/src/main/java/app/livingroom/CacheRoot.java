@@ -13,4 +13,6 @@ public final class CacheRoot {
     public static final PrefKey2 root = ROOT;
     public static final PrefKey2 prefKeys = ROOT;
     public static final PrefKey2 userPrefs = ROOT;
+    /** The composer's preferences. */
+    public static final PrefKey2 COMPOSER_PREFS = ROOT.extend("composer/");
 }

@@ -987,6 +987,19 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
         return false;
     }
 
+    /** Sets the zoom between 0 and getMaxZoomLevel; the camera takes it as a share of its most. */
+    public final void setZoom(int level) {
+        int maxLevel = getMaxZoomLevel();
+        if (maxLevel > 0) {
+            setZoomRatio(Math.max(0, Math.min(level, maxLevel)) / (float) maxLevel);
+        }
+    }
+
+    /** This coordinator, which takes the zoom, while the open camera can zoom; else null. */
+    public final CameraCaptureCoordinator getZoomHandler() {
+        return isZoomSupported() ? this : null;
+    }
+
     public final boolean isZoomSupported() {
         if (isCameraAvailable(this)) {
             CameraSession session = this.cameraSession;

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 
+import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inspiration.model.InspirationBottomTrayState;
 
 public final class CameraPermissionChecker {
@@ -25,5 +26,21 @@ public final class CameraPermissionChecker {
         DataChangeNotifier transaction = ((ControllerSupplier) host).getSession().beginTransaction(source);
         ((ComposerModelEditor) transaction).setBottomTrayState(new InspirationBottomTrayState(BottomTrayState.FORM, true));
         transaction.notifyDataChanged();
+    }
+
+    /** The camera is not open, so nothing can be shown over its preview. */
+    public static boolean isCameraBlocked(com.facebook.composer.system.model.ComposerModelImpl model) {
+        return !model.getCameraState().isOpened;
+    }
+
+    /** The camera is open and not turning to its other lens. */
+    public static boolean isCameraReady(com.facebook.composer.system.model.ComposerModelImpl model) {
+        return model.getCameraState().isOpened && !model.getCameraState().isSwitching;
+    }
+
+    /** Whether the camera went into recording between the two models. */
+    public static boolean isRecordingStarting(ComposerModelImpl previous, ComposerModelImpl current) {
+        return current.getCaptureState().getCaptureStatus() == IntegerEnums.RECORDING
+                && previous.getCaptureState().getCaptureStatus() != IntegerEnums.RECORDING;
     }
 }

@@ -67,4 +67,14 @@ public class CheckinPlace extends GSTModelShape1S0000000 {
     public final GraphServiceTreeModel getCoordinates() {
         return getTree(1901043637, GraphServiceTreeModel.class, 0);
     }
+
+    /** The place's profile picture, under the hash of "profile_picture"; null when it has none. */
+    public final GSTModelShape1S0000000 getProfilePicture() {
+        return getTree("profile_picture".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    /** The place's category, under the hash of "category_info"; null when it has none. */
+    public final GSTModelShape1S0000000 getCategoryInfo() {
+        return getTree("category_info".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
 }

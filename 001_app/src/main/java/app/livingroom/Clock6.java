@@ -5,6 +5,7 @@ package app.livingroom;
  */
 public interface Clock6 {
     Clock6 INSTANCE = Clock.SYSTEM;
+    Clock6 CLOCK = INSTANCE;
 
     long now();
 }

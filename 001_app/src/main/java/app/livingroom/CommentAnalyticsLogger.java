@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.funnellogger.FunnelLoggerImpl;
+import com.facebook.notifications.logging.NotificationLogObject;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
@@ -40,5 +41,10 @@ public final class CommentAnalyticsLogger {
     /** The action (an event status name, for example) and the surface or source it came from. */
     public final void logEvent(String action, String source) {
         this.analyticsLogger.logEventAction("feedback_event_action", action, ImmutableMap.of("source", String.valueOf(source)));
+    }
+
+    /** A notification opened from the given source ("PUSH" from the tray), with its tracking codes. */
+    public final void log(NotificationLogObject notification, String source) {
+        this.analyticsLogger.logEventAction("feedback_notification_open", String.valueOf(source), ImmutableMap.of("content_id", String.valueOf(notification.contentId), "tracking", String.valueOf(notification.trackingCodes)));
     }
 }

@@ -32,6 +32,22 @@ public abstract class ComponentPartDefinitionBase extends PartDefinition impleme
     }
 
     public ViewFactory2 getRenderSpec() {
+        return getPartSpec();
+    }
+
+    public ViewFactory2 getPartSpec() {
+        return null;
+    }
+
+    /** Parts written against the feed's environment bind here when they override nothing else. */
+    @Override
+    public Object bindPart(BindingSink sink, Object model, ComponentContext3 context) {
+        return sink instanceof ComponentRegistrar
+                ? renderPart((ComponentRegistrar) sink, model, context instanceof PartEnvironment ? (PartEnvironment) context : null)
+                : null;
+    }
+
+    public Object renderPart(ComponentRegistrar registrar, Object model, PartEnvironment environment) {
         return null;
     }
 }

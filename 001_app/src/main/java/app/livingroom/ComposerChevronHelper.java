@@ -168,4 +168,19 @@ public final class ComposerChevronHelper {
     public static boolean isComposerBusy(ComposerHost2 host) {
         return isTrayOpen((ComposerModelImpl) host.getComposerModel());
     }
+
+    /** The camera roll picker has nothing to show while the composer holds no media. */
+    public static boolean isPickerEmpty(ComposerModelImpl model) {
+        return !ComposerMediaUtils.hasMedia(model);
+    }
+
+    /** Music goes with a single clip, or with the camera before anything is captured. */
+    public final boolean canShowMusicTool(AttachmentListSupplier supplier) {
+        return supplier.getAttachments().size() <= 1;
+    }
+
+    /** The chevron does nothing while what the camera made is saved or posted. */
+    public static boolean isChevronLocked(ComposerModelHolder holder) {
+        return ComposerEventDispatcher.isTrayBlocked((ComposerModelImpl) holder.getComposerModel());
+    }
 }

@@ -14,6 +14,12 @@ public final class ComposerDiffChecks {
     private ComposerDiffChecks() {
     }
 
+    /** The camera is still at work on a capture: capturing, recording, or making the capture ready. */
+    public static boolean isBusy(ComposerModelImpl model) {
+        com.facebook.inspiration.model.InspirationState state = model.getInspirationState();
+        return state.isCapturing() || state.isRecording() || state.isProcessing();
+    }
+
     /** True when the model carries media or attachments that have not been posted yet. */
     public static boolean hasUnsavedChanges(Object model) {
         if (model instanceof MediaComposerModel && !((MediaComposerModel) model).getMedia().isEmpty()) {
@@ -45,5 +51,10 @@ public final class ComposerDiffChecks {
         transaction.notifyDataChanged();
         sessionLogger.logAction(event, action);
         logger.logFlipCamera(event);
+    }
+
+    /** The capture mode differs between the two models. */
+    public static boolean changed(com.facebook.composer.system.model.ComposerModelImpl previous, com.facebook.composer.system.model.ComposerModelImpl current) {
+        return previous.getCameraState().getCaptureMode() != current.getCameraState().getCaptureMode();
     }
 }

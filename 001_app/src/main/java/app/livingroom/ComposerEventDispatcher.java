@@ -324,4 +324,50 @@ public final class ComposerEventDispatcher {
     public static boolean shouldShowBottomBar(ComposerModelImpl model) {
         return isInspirationEnabled(model) && isInspirationMode(model) && model.isAudienceEducatorEnabled();
     }
+
+    /** The camera's tools may change what it holds: nothing is being saved or posted. */
+    public static boolean isEditable(ComposerModelImpl model) {
+        return !isTrayBlocked(model);
+    }
+
+    /** The camera surface is being hidden. */
+    public static boolean isHidden(ComposerModelImpl model) {
+        return model.getInspirationState().getEditingMode() == ComposerMode.HIDING;
+    }
+
+    /** The multimedia preview is up over the camera. */
+    public static boolean isShowing(ComposerModelImpl model) {
+        return isPreviewShowing(model);
+    }
+
+    /** The composer posts to a story. */
+    public static boolean isStoryMode(ComposerModelImpl model) {
+        return model.getConfiguration().storyDestinationConfiguration != null;
+    }
+
+    /** The composer makes a reel: its session is of the reel type. */
+    public static boolean isReelMode(ComposerModelImpl model) {
+        return "reel".equals(model.getConfiguration().sessionType);
+    }
+
+    /** The composer posts as or to a page. */
+    public static boolean isPageMode(ComposerModelImpl model) {
+        return model.getConfiguration().pageData != null;
+    }
+
+    /** The composer runs inside the camera flow. */
+    public static boolean isCameraFlowActive(ComposerModelImpl model) {
+        return isInspirationSession(model);
+    }
+
+    /** Sets whether the swipeable preview plays and whether it is dismissed; its place stays. */
+    public static void updatePreviewState(Logger3 source, ComposerHost2 host, boolean playbackEnabled, boolean isDismissed) {
+        ComposerModelImpl model = (ComposerModelImpl) host.getComposerModel();
+        DataChangeNotifier notifier = ((ControllerSupplier) host).getSession().beginTransaction(source);
+        SwipeablePreviewStateBuilder builder = new SwipeablePreviewStateBuilder(model.getSwipeablePreviewState());
+        builder.playbackEnabled = playbackEnabled;
+        builder.isDismissed = isDismissed;
+        ((ComposerModelEditor) notifier).setSwipeablePreviewState(new com.facebook.inspiration.model.InspirationSwipeablePreviewState(builder));
+        notifier.notifyDataChanged();
+    }
 }

@@ -1,6 +1,11 @@
 package app.livingroom;
 
-/** A composer state that answers which composer capabilities (MediaItemType / VisibilityState2 ids) are on. */
+/** A composer state that answers which composer capabilities (MediaItemType ids) are on. */
 public interface ComposerExperimentHost {
     IntegerFlagChecker getCapabilityChecker();
+
+    /** The composer's experiments by their VisibilityState2 keys; none is on unless the state turns it on. */
+    default IntegerFlagChecker getExperiments() {
+        return key -> false;
+    }
 }

@@ -52,6 +52,12 @@ public final class ComposerMediaUtils {
         return index >= 0 && index < attachments.size() ? (ComposerMedia) attachments.get(index) : null;
     }
 
+    /** The model's attachments; null when it holds none. */
+    public static ImmutableList getMediaList(AttachmentListSupplier supplier) {
+        ImmutableList attachments = supplier.getAttachments();
+        return attachments == null || attachments.isEmpty() ? null : attachments;
+    }
+
     /** The attachment the composer shows first: the selected one. */
     public static ComposerMedia getPrimaryMedia(AttachmentListSupplier supplier) {
         return getSelectedMedia(supplier);

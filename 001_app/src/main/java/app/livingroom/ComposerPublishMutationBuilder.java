@@ -404,8 +404,8 @@ public final class ComposerPublishMutationBuilder {
             }
         }
         // The resolved price is sent unless it is null, empty or exactly "0".
-        if (!StringUtil.isNullOrEmpty(ProductPriceResolver.resolvePrice(productItemAttachment)) && !ProductPriceResolver.resolvePrice(productItemAttachment).equals("0")) {
-            productItem.setString(ProductPriceResolver.resolvePrice(productItemAttachment), 72);
+        if (!StringUtil.isNullOrEmpty(productItemAttachment.shippingPrice) && !productItemAttachment.shippingPrice.equals("0")) {
+            productItem.setString(productItemAttachment.shippingPrice, 72);
         }
         String draftType = productItemAttachment.draftType;
         if (!StringUtil.isNullOrEmpty(draftType)) {
@@ -746,7 +746,7 @@ public final class ComposerPublishMutationBuilder {
         String privacy = composerModel.privacy;
         if (!StringUtil.isNullOrEmpty(privacy)) {
             GQLCallInputCInputShape0S0000000 privacyInput = new GQLCallInputCInputShape0S0000000(295);
-            privacyInput.setInput(PrivacyOptionMapper.map(privacy), 36);
+            privacyInput.setInput(PrivacyOptionMapper.toPrivacyInput(privacy), 36);
             editInput.setInputValue(privacyInput, 2);
         }
         ComposerRichTextStyle richTextStyle = composerModel.richTextStyle;
@@ -1018,7 +1018,7 @@ public final class ComposerPublishMutationBuilder {
                     if (usesPrivacyAudience) {
                         GQLCallInputCInputShape0S0000000 privacyAudience = new GQLCallInputCInputShape0S0000000(286);
                         GQLCallInputCInputShape0S0000000 privacyInput = new GQLCallInputCInputShape0S0000000(335);
-                        privacyInput.setInput(PrivacyOptionMapper.map(feedDestination.privacy), 36);
+                        privacyInput.setInput(PrivacyOptionMapper.toPrivacyInput(feedDestination.privacy), 36);
                         privacyAudience.setInput(privacyInput, 44);
                         feedAudiences.add(privacyAudience);
                     } else {
@@ -1147,9 +1147,9 @@ public final class ComposerPublishMutationBuilder {
                 break;
             }
             default:
-                throw new IllegalArgumentException(StringUtil2.concat("Unknown request type: ", requestType != null ? RequestTypeFormatter.format(requestType) : "null"));
+                throw new IllegalArgumentException(StringUtil2.concat("Unknown request type: ", requestType != null ? String.valueOf(requestType) : "null"));
         }
-        String requestTypeString = RequestTypeFormatter.format(requestType);
+        String requestTypeString = String.valueOf(requestType);
         String sessionId = composerModel.sessionId;
         // The client mutation id joins the formatted request type and the session id with "_". For
         // example, type "T" and session "s1" give "T_s1".
@@ -1910,8 +1910,8 @@ public final class ComposerPublishMutationBuilder {
                 ObjectNode showreelNode = objectMapper.createObjectNode();
                 ObjectNode mediaIdsNode = objectMapper.createObjectNode();
                 inputNode.put(StringConstants2.constString(33), showreelData.showreelType);
-                ObjectNode showreelDataNode = ((NodeFactoryHolder) (Object) showreelNode).nodeFactory.objectNode();
-                showreelNode._children.put(showreelId, showreelDataNode);
+                ObjectNode showreelDataNode = showreelNode.objectNode();
+                showreelNode.set(showreelId, showreelDataNode);
                 root.add(inputNode);
                 root.add(showreelNode);
                 HashMap fbidToEncryptedMediaIdMap = new HashMap();
@@ -1928,8 +1928,8 @@ public final class ComposerPublishMutationBuilder {
                         // Serialization failure aborts the build with a RuntimeException.
                         if (!fbidToEncryptedMediaIdMap.isEmpty()) {
                             String serializedMediaIds = this.mObjectMapper.toJson(fbidToEncryptedMediaIdMap);
-                            ObjectNode mediaIdsDataNode = ((NodeFactoryHolder) (Object) mediaIdsNode).nodeFactory.objectNode();
-                            mediaIdsNode._children.put(serializedMediaIds, mediaIdsDataNode);
+                            ObjectNode mediaIdsDataNode = mediaIdsNode.objectNode();
+                            mediaIdsNode.set(serializedMediaIds, mediaIdsDataNode);
                             root.add(mediaIdsNode);
                         }
                     } catch (JsonException e) {
@@ -2014,7 +2014,7 @@ public final class ComposerPublishMutationBuilder {
                     objectBounds.setDouble((double) pollInfo.width, 14);
                     objectBounds.setDouble((double) pollInfo.height, 3);
                     objectBounds.setDouble((double) pollInfo.rotation, 8);
-                    if (pollInfo.type == InspirationStickerType.QUESTION) {
+                    if (InspirationStickerType.QUESTION.toString().equals(pollInfo.type)) {
                         GQLCallInputCInputShape0S0000000 questionSticker = new GQLCallInputCInputShape0S0000000(311);
                         questionSticker.putString("text_color", Integer.toHexString(pollInfo.textColor));
                         questionSticker.setString(Integer.toHexString(pollInfo.backgroundColor), 13);
@@ -2023,7 +2023,7 @@ public final class ComposerPublishMutationBuilder {
                         GraphQlCallInput baseSticker = new GQLCallInputCInputShape0S0000000(306);
                         baseSticker.putObject("question_sticker", questionSticker);
                         stickersList.add(baseSticker);
-                    } else if (pollInfo.type == InspirationStickerType.REPLY) {
+                    } else if (InspirationStickerType.REPLY.toString().equals(pollInfo.type)) {
                         GQLCallInputCInputShape0S0000000 replySticker = new GQLCallInputCInputShape0S0000000(314);
                         replySticker.putString("reply_sticker_style", "REPLY_TO_PAGE_STICKER");
                         replySticker.putString("topic", pollInfo.question);
@@ -2031,7 +2031,7 @@ public final class ComposerPublishMutationBuilder {
                         GraphQlCallInput baseSticker = new GQLCallInputCInputShape0S0000000(306);
                         baseSticker.putObject("reply_sticker", replySticker);
                         stickersList.add(baseSticker);
-                    } else if (pollInfo.type == InspirationStickerType.COMMENT) {
+                    } else if (InspirationStickerType.COMMENT.toString().equals(pollInfo.type)) {
                         GQLCallInputCInputShape0S0000000 commentSticker = new GQLCallInputCInputShape0S0000000(300);
                         commentSticker.setString(pollInfo.question, 151);
                         commentSticker.setInput(buildOverlayBounds(pollInfo.getOverlayPosition()), 5);
@@ -2110,7 +2110,7 @@ public final class ComposerPublishMutationBuilder {
                     InspirationTagStickerOverlayInfo inspirationTagStickerOverlayInfo = (InspirationTagStickerOverlayInfo) tagStickerIterator.next();
                     GraphQlCallInput tagStickerBase = new GQLCallInputCInputShape0S0000000(306);
                     GQLCallInputCInputShape0S0000000 tagSticker = new GQLCallInputCInputShape0S0000000(318);
-                    tagSticker.putString("tag_id", inspirationTagStickerOverlayInfo.tagId);
+                    tagSticker.putString("tag_id", inspirationTagStickerOverlayInfo.fbId);
                     tagSticker.setString(inspirationTagStickerOverlayInfo.tagName, 155);
                     tagSticker.setString(inspirationTagStickerOverlayInfo.getTagText(), 32);
                     tagSticker.setInput(buildOverlayBounds(inspirationTagStickerOverlayInfo.getOverlayPosition()), 5);
@@ -2164,12 +2164,12 @@ public final class ComposerPublishMutationBuilder {
                         GQLCallInputCInputShape0S0000000 minutiaeSticker = new GQLCallInputCInputShape0S0000000(308);
                         minutiaeSticker.putString("bubble_position", inspirationOverlayFeelingsInfo.bubblePosition);
                         GQLCallInputCInputShape0S0000000 inlineActivity = new GQLCallInputCInputShape0S0000000(296);
-                        inlineActivity.setString(inspirationOverlayFeelingsInfo.activityId, 143);
-                        inlineActivity.setString(inspirationOverlayFeelingsInfo.activityName, 60);
-                        inlineActivity.setString(inspirationOverlayFeelingsInfo.activityIcon, 81);
+                        inlineActivity.setString(inspirationOverlayFeelingsInfo.taggableActivityId, 143);
+                        inlineActivity.setString(inspirationOverlayFeelingsInfo.iconId, 60);
+                        inlineActivity.setString(inspirationOverlayFeelingsInfo.objectId, 81);
                         minutiaeSticker.putObject("inline_activity", inlineActivity);
                         minutiaeSticker.setInput(buildOverlayBounds(inspirationOverlayFeelingsInfo.getOverlayPosition()), 5);
-                        minutiaeSticker.setString(inspirationOverlayFeelingsInfo.feelingName, 82);
+                        minutiaeSticker.setString(inspirationOverlayFeelingsInfo.objectText, 82);
                         minutiaeSticker.putString("verb_text", inspirationOverlayFeelingsInfo.verbText);
                         baseSticker.putObject("minutiae_sticker", minutiaeSticker);
                         stickersList.add(baseSticker);
@@ -2303,8 +2303,8 @@ public final class ComposerPublishMutationBuilder {
                                 }
                                 GQLCallInputCInputShape0S0000000 position = new GQLCallInputCInputShape0S0000000(50);
                                 position.setString(tagSource, 131);
-                                position.setDouble(tag.x, 15);
-                                position.setDouble(tag.y, 16);
+                                position.setDouble(Double.valueOf(tag.x), 15);
+                                position.setDouble(Double.valueOf(tag.y), 16);
                                 position.setInput(person, 41);
                                 tagList.add(position);
                             }
@@ -2486,8 +2486,8 @@ public final class ComposerPublishMutationBuilder {
                                 }
                                 GQLCallInputCInputShape0S0000000 position = new GQLCallInputCInputShape0S0000000(54);
                                 position.setString(tagSource, 131);
-                                position.setDouble(mediaTag.x, 15);
-                                position.setDouble(mediaTag.y, 16);
+                                position.setDouble(Double.valueOf(mediaTag.x), 15);
+                                position.setDouble(Double.valueOf(mediaTag.y), 16);
                                 position.setInput(person, 41);
                                 // The tag timestamp is converted from milliseconds to fractional
                                 // seconds. For example, 1500 ms is sent as 1.5.

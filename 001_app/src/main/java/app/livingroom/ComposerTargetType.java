@@ -34,6 +34,11 @@ public enum ComposerTargetType {
         return isGroup(type);
     }
 
+    /** Whether the post is aimed at a target of its own rather than the poster's timeline. */
+    public static boolean isValidTargetType(ComposerTargetType targetType) {
+        return targetType != null && targetType != UNDIRECTED;
+    }
+
     public static boolean isAlbumType(ComposerTargetType type) {
         return type == ALBUM;
     }

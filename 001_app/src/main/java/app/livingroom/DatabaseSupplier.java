@@ -11,6 +11,10 @@ public final class DatabaseSupplier implements Supplier {
         this.database = sQLiteDatabase;
     }
 
+    public final SQLiteDatabase openDatabase() {
+        return this.database;
+    }
+
     @Override // com.google.common.base.Supplier
     public final Object get() {
         return this.database;

@@ -37,4 +37,8 @@ public class DraweeImageView extends DraweeView {
     public void setImageURI(Uri uri) {
         setImageURI(uri, null);
     }
+
+    public void setImageRequest(ImageRequest2 request, Object callerContext) {
+        setImageURI(request == null ? null : request.uri, callerContext);
+    }
 }

@@ -47,14 +47,14 @@ public final class GroupJoinManager implements GroupJoinApi {
         input.A0G(readdPolicy, 199);
         input.A0G(source, 226);
         // The actor field is set only when the cache holds a default actor for this group.
-        if (groupJoinMutationBuilder.defaultActorCache.getDefaultActor(groupId) != null) {
+        if (groupJoinMutationBuilder.defaultActorCache.getCachedActor(groupId) != null) {
             NullChecks.checkExpressionNotNull(input, "input");
-            String defaultActorId = groupJoinMutationBuilder.defaultActorCache.getDefaultActorId(groupId);
+            String defaultActorId = groupJoinMutationBuilder.defaultActorCache.getActorId(groupId);
             // Falls back to the logged-in user when no default actor id is cached.
             boolean noActorId = defaultActorId == null || defaultActorId.length() == 0;
             input.A0G(noActorId ? groupJoinMutationBuilder.loggedInUserId : defaultActorId, 3);
         }
-        GraphQLQuery2 readdMutation = new GroupReAddMutation();
+        GraphQLQuery2 readdMutation = new GroupLeaveMutation();
         readdMutation.putParam("input", input);
         GraphQLRequest2 mutationRequest = GraphQLRequest.build(readdMutation);
         NullChecks.checkExpressionNotNull(mutationRequest, "mutationRequest");

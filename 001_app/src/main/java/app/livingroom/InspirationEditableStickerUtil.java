@@ -1,8 +1,10 @@
 package app.livingroom;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 
+import com.facebook.inspiration.model.movableoverlay.InspirationOverlayParamsHolder;
 import com.facebook.inspiration.model.movableoverlay.InspirationStickerParams;
 import com.google.common.collect.ImmutableList;
 
@@ -38,5 +40,28 @@ public final class InspirationEditableStickerUtil {
             return editText.getHint().toString();
         }
         return typed;
+    }
+
+    /** The params of the placed sticker with this id, among the media's overlays; null when none. */
+    public static InspirationStickerParams findMatchingSticker(ImmutableList overlays, String stickerId) {
+        if (overlays != null && stickerId != null) {
+            for (Object overlay : overlays) {
+                InspirationStickerParams params = ((InspirationOverlayParamsHolder) overlay).stickerParams;
+                if (params != null && stickerId.equals(params.getId())) {
+                    return params;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lets the sticker's view be drawn into a bitmap when its edit is committed. */
+    public final void registerView(View stickerView) {
+        stickerView.setDrawingCacheEnabled(true);
+    }
+
+    /** Gives the question its text style; the rating bar below it shows the stars as they are. */
+    public final void setupRatingBar(View stickerView, StarRatingBar ratingBar, EditText questionEditText, int textStyle) {
+        questionEditText.setTextAppearance(stickerView.getContext(), textStyle);
     }
 }

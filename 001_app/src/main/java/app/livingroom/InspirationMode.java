@@ -14,5 +14,15 @@ public enum InspirationMode {
     CAPTURED_FROM_PREVIOUS_SESSION,
     UNKNOWN,
     COMPOSER_GALLERY,
-    PRIVATE_GALLERY
+    PRIVATE_GALLERY;
+
+    /** The stories media source of media made in the mode; null for no mode or an unknown one. */
+    public static String getSource(InspirationMode mode) {
+        return mode == null || mode == NONE || mode == UNKNOWN ? null : getName(mode);
+    }
+
+    /** The mode's name as logged, in lower case; null for no mode. */
+    public static String getName(InspirationMode mode) {
+        return mode == null ? null : mode.name().toLowerCase(java.util.Locale.US);
+    }
 }

@@ -43,6 +43,11 @@ public final class InspirationModelUtils {
         return !isPlaceholder(model);
     }
 
+    /** Whether media under this model id is the picked media itself: an empty id names no effect. */
+    public static boolean isMediaFromModel(String modelId) {
+        return StringUtil.isNullOrEmpty(modelId);
+    }
+
     /** Whether the list holds any model other than placeholders. */
     public static boolean hasModels(List models) {
         if (models == null) {

@@ -74,8 +74,8 @@ public final class InspirationSproutEligibility {
                 final CaptureModeRegistry captureModeRegistry = ((CaptureModeRegistry) ServiceLocator.getService(2, 18143, this.inj));
                 final CaptureMode musicMode = CaptureMode.MUSIC;
                 // Throws IllegalStateException if MUSIC is not among the supported capture modes.
-                Preconditions.checkState(CaptureModeRegistry.SUPPORTED_MODES.contains(musicMode));
-                return CaptureModeRegistry.getModes(captureModeRegistry).contains(musicMode);
+                Preconditions.checkState(CaptureModeRegistry.allModes.contains(musicMode));
+                return CaptureModeRegistry.computeAvailableModes(captureModeRegistry).contains(musicMode);
 
             case 2:
                 gatekeeper = (GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(0, 18118, this.inj)).injectorContext);
@@ -96,7 +96,7 @@ public final class InspirationSproutEligibility {
             case 6:
                 return ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(0, 18118, this.inj)).injectorContext))
                         .getBoolean(289351947527292L, photo ? ConfigDefaults.ALTERNATE : ConfigDefaults.DEFAULT)
-                        && ((InspirationCapabilities) ServiceLocator.getService(1, 18120, this.inj)).isSproutSupported(photo);
+                        && ((InspirationQuickExperiments) ServiceLocator.getService(1, 18120, this.inj)).isSproutSupported(photo);
 
             case 7:
                 return ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(0, 18118, this.inj)).injectorContext)).getBooleanWithoutDefault(289351948313734L);

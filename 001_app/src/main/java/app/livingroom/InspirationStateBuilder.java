@@ -30,6 +30,8 @@ public final class InspirationStateBuilder {
     public boolean trayVisible;
     public boolean fromMusicChevron;
     public boolean textEditorOpen;
+    /** The camera route shown, such as "masks"; empty when none is named. */
+    public String route = "";
 
     public InspirationStateBuilder() {
     }
@@ -63,6 +65,7 @@ public final class InspirationStateBuilder {
         this.trayVisible = state.trayVisible;
         this.fromMusicChevron = state.fromMusicChevron;
         this.textEditorOpen = state.textEditorOpen;
+        this.route = state.route;
     }
 
     /** The tray shows the text editor in TEXT_EDIT mode. */

@@ -7,6 +7,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.Map;
+import java.util.UUID;
 
 /**
  * One keyframes animation to show: the project it belongs to, its asset name, the feature and story
@@ -21,13 +24,21 @@ public final class KeyframesSession {
     public final String delightsEnabled;
     public final Uri placeholderUri;
     public final int resourceId;
+    /** Tells this showing of the animation apart in the logs. */
+    public final UUID sessionId = UUID.randomUUID();
+    /** The animation's own address, when the caller gave one. */
+    public final Uri sourceUri;
+    /** Images swapped into the animation, by name; empty when none. */
+    public final Map images;
     private final Resources resources;
     private ShowreelVideoInfo document;
 
     public KeyframesSession(KeyframesSessionBuilder builder) {
         this.project = builder.namespace != null ? builder.namespace : builder.projectName != null ? builder.projectName : builder.requestType;
-        this.asset = builder.animationName != null ? builder.animationName : builder.assetName != null ? builder.assetName : builder.animationSource;
-        this.feature = builder.featureName != null ? builder.featureName : builder.feedbackType;
+        this.asset = builder.animationName != null ? builder.animationName : builder.assetName != null ? builder.assetName : builder.animationSource != null ? builder.animationSource : builder.id;
+        this.feature = builder.featureName != null ? builder.featureName : builder.feedbackType != null ? builder.feedbackType : builder.category;
+        this.sourceUri = builder.title == null ? null : Uri.parse(builder.title);
+        this.images = builder.urls == null ? Collections.emptyMap() : builder.urls;
         this.storyId = builder.storyId;
         this.delightsEnabled = builder.delightsEnabled;
         this.placeholderUri = builder.placeholderUri;
@@ -65,6 +76,9 @@ public final class KeyframesSession {
     public ImageRequest2 createImageRequest() {
         if (this.placeholderUri != null) {
             return ImageRequest2.fromUri(this.placeholderUri);
+        }
+        if (this.sourceUri != null) {
+            return ImageRequest2.fromUri(this.sourceUri);
         }
         if (this.asset == null) {
             return null;

@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
+import java.util.Map;
+
 /**
  * Names the keyframes animation to load; the project and asset go by either of their two names.
  * One builder serves many callers, so build hands the fields to the session and clears them.
@@ -20,6 +22,12 @@ public final class KeyframesSessionBuilder {
     public String requestType;
     public String animationSource;
     public String delightsEnabled;
+    /** The feature, the animation's id and its address under the names the reaction launcher sets. */
+    public String category;
+    public String id;
+    public String title;
+    /** Images swapped into the animation, by the name the animation gives each. */
+    public Map urls;
     Uri placeholderUri;
     int resourceId;
 
@@ -51,6 +59,10 @@ public final class KeyframesSessionBuilder {
         this.requestType = null;
         this.animationSource = null;
         this.delightsEnabled = null;
+        this.category = null;
+        this.id = null;
+        this.title = null;
+        this.urls = null;
         this.placeholderUri = null;
         this.resourceId = 0;
         return session;

@@ -32,6 +32,12 @@ public class LayoutBuilder2 extends ComponentBuilder {
         this.node = component;
     }
 
+    /** Lays the component out with the style resource's attributes. */
+    public LayoutBuilder2 withStyle(int defStyleRes) {
+        Component.getCommonProps(this.node).setStyle(0, defStyleRes);
+        return this;
+    }
+
     public static void validate(int requiredCount, BitSet set, String[] names) {
         checkArgs(requiredCount, set, names);
     }
@@ -212,6 +218,12 @@ public class LayoutBuilder2 extends ComponentBuilder {
     }
 
     public void setHeightDp(float dips) {
+        heightDip(dips);
+    }
+
+    /** A square of the given side, in dips. */
+    public void setSize(float dips) {
+        widthDip(dips);
         heightDip(dips);
     }
 
@@ -618,6 +630,18 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public LayoutBuilder2 A18(EventHandler visibleHandler) {
         return visibleHandler(visibleHandler);
+    }
+
+    public LayoutBuilder2 A0z(EventHandler fullImpressionHandler) {
+        return fullImpressionHandler(fullImpressionHandler);
+    }
+
+    public LayoutBuilder2 A0V(int attr) {
+        return backgroundAttr(attr);
+    }
+
+    public LayoutBuilder2 A0r(android.util.SparseArray<Object> viewTags) {
+        return viewTags(viewTags);
     }
 
     public LayoutBuilder2 A05(CharSequence contentDescription) {

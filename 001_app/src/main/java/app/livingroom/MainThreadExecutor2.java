@@ -10,6 +10,10 @@ public final class MainThreadExecutor2 extends ConnectionState2 {
     MainThreadExecutor2() {
     }
 
+    /** The main thread's looper runs from the app's start; there is nothing more to start. */
+    public void start() {
+    }
+
     /**
      * Waits until the work posted to the main thread so far has run. On the main thread itself
      * that work can only run after the caller returns, so nothing is waited for there.

@@ -11,4 +11,6 @@ public final class MediaEditingAnalyticsBuilder {
     public Integer textCount;
     public Integer trimDuration;
     public Integer videoDuration;
+    public String overlayInfo;
+    public String videoEditingId;
 }

@@ -71,7 +71,7 @@ public final class MediaPostParamFactory {
         }
         VideoCreativeEditingData videoCreativeEditingData = composerMedia.mVideoCreativeEditingData;
         // An edited video is published as VIDEO whatever type the media item itself reports.
-        MediaType mediaType = videoCreativeEditingData != null && VideoEditingCheck.isEdited(videoCreativeEditingData.editState) ? MediaType.VIDEO
+        MediaType mediaType = videoCreativeEditingData != null && !StringUtil.isNullOrEmpty(videoCreativeEditingData.videoEditType) ? MediaType.VIDEO
                 : composerMedia.mMediaItem.getMediaData().mType;
         MediaItem mediaItem = composerMedia.mMediaItem;
         OriginalMediaData originalMediaData = mediaItem.localMediaData.mOriginalMediaData;

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Patterns;
 
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLNode;
@@ -76,16 +77,16 @@ public final class NotificationStoryHelper {
     if (graphQLNode != null) {
       String str = null;
       if (useNodeFields) {
-        str = ((NodeUriBuilder) ServiceLocator.getInstance(0, 16890, notificationStoryHelper.componentProvider)).buildForType(((TreeJNI) graphQLNode).getTypeName(), graphQLNode.getStringField16(), graphQLNode.getStringField1410());
+        str = ((FeedClickHandler) ServiceLocator.getInstance(0, 16890, notificationStoryHelper.componentProvider)).buildForType(((TreeJNI) graphQLNode).getTypeName(), graphQLNode.getStringField16(), graphQLNode.getStringField1410());
       } else {
-        str = ((NodeUriBuilder) ServiceLocator.getInstance(0, 16890, notificationStoryHelper.componentProvider)).build(NodeAdapter.adapt(graphQLNode));
+        str = ((FeedClickHandler) ServiceLocator.getInstance(0, 16890, notificationStoryHelper.componentProvider)).buildEntityUrl(graphQLNode);
       }
       // An empty built string becomes null, so callers never receive "".
       boolean isEmpty = Strings.isNullOrEmpty(str);
       if (!isEmpty) {
         // Only URLs matching the pattern get the ref parameter
-        boolean matches = str != null && UrlPatterns.URL.matcher(str).matches();
-        // Strings that do not match UrlPatterns.URL come back unchanged. Only matching ones go
+        boolean matches = str != null && Patterns.WEB_URL.matcher(str).matches();
+        // Strings that do not match Patterns.WEB_URL come back unchanged. Only matching ones go
         // through appendRef, which checks the scheme again before adding the ref parameter.
         return matches ? appendRef(str) : str;
       }
@@ -95,14 +96,14 @@ public final class NotificationStoryHelper {
 
   /**
    * Adds the ref query parameter when the string has a scheme that is fbrpc or matches
-   * UrlPatterns.URL. Anything else, including a null scheme, returns the input string unchanged.
+   * Patterns.WEB_URL. Anything else, including a null scheme, returns the input string unchanged.
    */
   private static String appendRef(String str) {
     Uri uri = Uri.parse(str);
     String scheme = uri.getScheme();
     // A relative string with no scheme is never tagged, even if it matches the pattern.
     if (scheme != null) {
-      if (scheme.equals("fbrpc") || (str != null && UrlPatterns.URL.matcher(str).matches())) {
+      if (scheme.equals("fbrpc") || (str != null && Patterns.WEB_URL.matcher(str).matches())) {
         return UriParser.withQueryParameter(uri, "ref", StringTable.getString(1036)).toString();
       }
     }

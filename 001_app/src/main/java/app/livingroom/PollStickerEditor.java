@@ -76,7 +76,7 @@ public final class PollStickerEditor implements StickerEditor {
         Preconditions.checkNotNull(pluginHost);
         // The poll provider reads this editor's views later, when the post step runs, so they must
         // still hold the committed state then.
-        stickerUtil.commitEdit(view, StickerComposerUtil.getAttachmentList((ComposerModelAccessor) ((ComposerHost2) pluginHost).getComposerModel()), this.callback, InspirationStickerType.POLL, new StarRatingPollInfoProvider(this));
+        StickerCaptureRunnable.commitEdit(stickerUtil, view, ComposerStickerUtils.getAttachmentList((ComposerModelAccessor) ((ComposerHost2) pluginHost).getComposerModel()), this.callback, InspirationStickerType.POLL, new StarRatingPollInfoProvider(this));
     }
 
     @Override

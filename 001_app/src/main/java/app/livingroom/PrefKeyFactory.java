@@ -66,6 +66,11 @@ public class PrefKeyFactory {
         return extend(name);
     }
 
+    /** This key's path with the prefix key's path cut from its front; the whole path when it does not start with it. */
+    public String stripPrefix(PrefKeyFactory prefix) {
+        return this.path.startsWith(prefix.path) ? this.path.substring(prefix.path.length()) : this.path;
+    }
+
     public PrefKey2 getPref(String name) {
         return extend(name);
     }

@@ -36,6 +36,10 @@ public final class PrefsEditor {
         return this;
     }
 
+    public static void writeFloat(PrefsEditor prefsEditor, PrefKey2 key, float value) {
+        prefsEditor.editor.putFloat(key.path, value);
+    }
+
     public PrefsEditor putDouble(PrefKey2 key, double value) {
         this.editor.putLong(key.path, Double.doubleToRawLongBits(value));
         return this;

@@ -76,7 +76,7 @@ public final class RecordingProgressController implements AttachmentHost {
     mainHandler.removeCallbacks(tickRunnable);
     setKeepScreenOn(false);
     final ProgressTicker ticker = this.ticker;
-    ticker.frameScheduler.cancelFrame(ticker);
+    ticker.frameScheduler.onDrawEnd(ticker);
     getProgressRing(ticker.owner).setProgress(0.0F);
     if (progressRing != null) {
       AccessibilityAnnouncer.announce(progressRing,

@@ -22,6 +22,8 @@ public final class RichTextStyleBuilder {
     public RichTextDecoration decoration = RichTextDecoration.DEFAULT;
     public String fallbackBackgroundImageUrl;
     public CardButtonStyle cardButtonStyle = CardButtonStyle.PRIMARY;
+    public TextAlignment textAlign = TextAlignment.CENTER;
+    public String animationStyle;
 
     public RichTextStyleBuilder() {
     }
@@ -39,6 +41,9 @@ public final class RichTextStyleBuilder {
         this.backgroundImageUrl = style.backgroundImageUrl;
         this.fallbackBackgroundImageUrl = style.fallbackBackgroundImageUrl;
         this.cardButtonStyle = style.cardButtonStyle;
+        this.textAlign = style.textAlign;
+        this.fontStyle = style.fontStyle;
+        this.animationStyle = style.animationStyle;
     }
 
     /** The text colour as a hex string such as "#FFFFFFFF". */

@@ -56,6 +56,11 @@ public final class RichVideoPlayerParams {
         this.coverOffset = extras == null ? null : extras.get("CoverImageOffsetKey");
     }
 
+    /** The id of the video the plugins are loaded for; null without player params. */
+    public final String getPluginId() {
+        return videoPlayerParams == null ? null : videoPlayerParams.videoId;
+    }
+
     /** The extra value under the key, or null when there is none. */
     public final Object getParam(String key) {
         return extras == null ? null : extras.get(key);

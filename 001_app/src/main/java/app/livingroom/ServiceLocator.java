@@ -101,6 +101,8 @@ public abstract class ServiceLocator implements InjectorContext {
                 return new AccessibilityDelegate(ContextProvider.getAppContext(injector));
             case 25864:
                 return ContextProvider.getAppContext(injector).getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            case 25844:
+                return android.view.LayoutInflater.from(ContextProvider.getAppContext(injector));
             case 18126:
                 return sBuiltins.computeIfAbsent(id, key -> new Analytics(injector));
             case 25872:
@@ -189,6 +191,10 @@ public abstract class ServiceLocator implements InjectorContext {
 
     static {
         String[] bindings = {
+            "41409", "PlacePickerLogger", "41410", "PlacePickerRouter", "41411", "PlacePickerSessionHolder", "41395", "SearchStateManager",
+            "41027", "PlacePickerLocationState", "41412", "PlacePickerResultsViewImpl", "9255", "LithoPlacePickerResultsView",
+            "9256", "NuxBannerController", "8377", "GateServices", "25952", "UpsellPrefetcher", "25409", "EditStateTracker", "33329", "PlaceCreationLauncher",
+            "41253", "PendingRequestTracker", "41028", "ComposerLocationHolder",
             "9559", "StoryTitleFormatter", "9643", "GroupsMemberTagBuilder", "10189", "AttributionIconRenderer", "8613", "ProfileNavigator",
             "25931", "UserSearchFetcher", "9317", "LiveNotificationLogger", "9336", "CountTextFormatter", "10228", "MessageSeenLogger",
             "10531", "ResultCardBinder", "10528", "ViewerReactionController", "9616", "StoryTextBuilder", "17968", "ReactorsExtractor",
@@ -287,7 +293,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "10195", "PermissionManager", "32927", "PlayerActionDispatcher", "32805", "SurveyEligibilityChecker", "9458", "VideoSurveyTracker",
             "32771", "VideoFeedSurveyController", "32963", "VideoSettings", "33007", "ManagedAdBreakModActioner", "33135", "StoryBackgroundHelper",
             "32919", "WatchAndGoLogger", "32923", "WatchAndGoController", "16635", "VideoFetcher", "9595", "VideoSizeCalculator",
-            "24645", "SproutsViewCache",
+            "24645", "SproutsViewCache", "32983", "FullscreenPerfLogger", "32838", "ExitLobbyLogger", "24976", "NotificationDb", "25813", "LiveBroadcastHelper", "33482", "CarouselAdFetcher", "25421", "CarouselFetcher",
+            "17468", "AppClock", "33492", "PaywallConfig",
             "18013", "ExposureGate", "10369", "RatingStickerNux", "26028", "UserQueryExecutor", "26014", "LoggerProvider",
             "25815", "FeatureGate13", "25841", "AppVersionInfo", "24795", "LiveFeedbackReactionsNuxHelper", "26180", "DeviceConditionHelper",
             "49190", "MediaIndexer", "10277", "ActionDispatcher",
@@ -308,7 +315,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "49377", "FeatureFlags", "9710", "DraftLogger", "27484", "NetworkStatus", "26103", "PowerSaveChecker", "27291", "ClientIdProvider", "33633", "AnalyticsLogger4", "25276", "GraphQlQueryExecutor", "25933", "MobileConfigProvider", "41424", "MobileConfigProvider", "41361", "ViewerContextProvider2", "8698", "AlbumCreatorIntentFactory", "33155", "StoriesCostModel", "33156", "FeedCostModel",
             "17297", "FeedMediaType", "8433", "GatekeeperHolder", "9688", "TrackingCodesProvider", "25448", "BroadcastProvider", "25852", "BroadcastProvider", "16463", "AdsManagerIntentResolver",
             "9577", "UnconnectedVideoTooltipManager", "17722", "AttachmentPartitioner", "33844", "ColdStartClassPreloadController", "24812", "ContactsLock",
-            "27530", "MarkerStore", "16491", "PagesFeedDataLoader", "8836", "GroupsEngagementLogger",
+            "27530", "MarkerStore", "16491", "PagesFeedDataLoader", "8836", "GroupsEngagementLogger", "25293", "WindowOverrideProvider", "8355", "ComposerPublishScope",
             "17378", "DefaultUriIntentMapper", "17381", "UriRouterConfig", "17055", "SocalBootstrapLoader", "9905", "FeedIntentBuilder",
             "10203", "UploadSchedulerConfig", "49385", "UploadSchedulerConfig", "16609", "PromotionsHubQueryManager", "16622", "GatekeeperStore3", "49383", "HealthMetricsConfigStore",
             "41437", "ReactInstanceHolder", "41430", "LoggingMarkerListener", "41441", "TracingMarkerListener", "24642", "ReactSoftExceptionLogger",
@@ -319,7 +326,11 @@ public abstract class ServiceLocator implements InjectorContext {
             "41439", "AppReactInstanceSpec", "41438", "FallbackExecutorFactory", "41432", "ReactEventBus", "41433", "PerfTrackerRegistry", "41434", "RouteRegistry",
             "41435", "TtrcTracker", "16399", "ImmersiveManager", "8330", "FabricStartupTracker", "8331", "FabricStartupLogger",
             "8454", "ComposerDefaultsSetup", "9892", "AnalyticsLogger7", "10215", "PollActionHandler", "9146", "CrfStoryTracker",
+            "8484", "EventInviteSyncService", "25986", "FriendsFilterCallbacks", "25987", "IncludeSelfFilterCallbacks", "26164", "PlaceToPeopleSkipTracker",
             "9173", "PrefetchPolicy2", "25721", "ToastClickLogger", "8824", "GroupsTabState", "9342", "UpsellActionLogger", "8908", "GroupsDiscoverLogger", "9343", "FundraiserUpsellActions",
+            "27230", "BdrProvider", "9145", "FeedSnapshotStore", "9147", "FeedRequestHolder", "8947", "ProfileFetchController", "8402", "GraphQLServices",
+            "8957", "GroupsTabProvider", "8958", "ProfileQueueProvider", "8960", "ProfileAnalyticsLogger", "8961", "InterestTabProvider", "8962", "SecondLookProvider",
+            "8745", "GemstoneStyle", "9036", "PrattleFetcherManager", "9037", "PrattleFetcher",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

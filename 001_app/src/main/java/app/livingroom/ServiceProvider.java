@@ -1370,7 +1370,7 @@ public final class ServiceProvider {
         case 202:
           // Builds the whole join graph on every call. The user id is read when this call runs and
           // passed to the mutation builder.
-          return new GroupJoinManager(GraphServiceClient.getInstance(injectorContext), ExecutorProvider.getScheduledExecutor(injectorContext), new GroupJoinMutationBuilder(ComposerPrefsInitializer.getServiceFactory(injectorContext), AdvertisingInfoUtil.getInstance(injectorContext), ActorCache.getInstance(injectorContext), new MembershipQuestionsLauncher(ContextProvider.getContext(injectorContext), MobileConfigProvider.getInstance(injectorContext), IntentLauncher.getInstance(injectorContext), ActorTokenProvider.getInstance(injectorContext)), UserIdProvider.getUserId(injectorContext), NtContextProvider.getInstance(injectorContext)));
+          return new GroupJoinManager(GraphServiceClient.getInstance(injectorContext), ExecutorProvider.getScheduledExecutor(injectorContext), new GroupJoinMutationBuilder(ComposerPrefsInitializer.getServiceFactory(injectorContext), AdvertisingInfoUtil.getInstance(injectorContext), ActorCache.getInstance(injectorContext), new MembershipQuestionsLauncher(ContextProvider.getContext(injectorContext), MobileConfigProvider.getInstance(injectorContext), IntentLauncher.getInstance(injectorContext), new MembershipQuestionsIntentFactory()), UserIdProvider.getUserId(injectorContext), NtContextProvider.getInstance(injectorContext)));
         case 203:
           return new GroupInviteMutationsImpl(GraphServiceClient.getInstance(injectorContext), ComposerPrefsInitializer.getServiceFactory(injectorContext));
         case 204:

@@ -6,6 +6,8 @@ import android.view.View;
 import com.facebook.inspiration.model.movableoverlay.InspirationStickerParams;
 import com.google.common.collect.ImmutableList;
 
+import java.util.concurrent.ExecutorService;
+
 /**
  * Renders the captured view bitmap to a file for the sticker matching the entry point. It then
  * posts StickerPostRunnable to the view to apply the result and free the bitmap.
@@ -27,6 +29,20 @@ public final class StickerCaptureRunnable implements Runnable {
         this.view = view;
         this.pollInfoProvider = pollInfoProvider;
         this.callback = callback;
+    }
+
+    /**
+     * Draws the edited sticker's view into a bitmap, then renders it to a file off the main thread
+     * and hands the sticker's new params to the callback.
+     */
+    public static void commitEdit(InspirationEditableStickerUtil stickerUtil, View stickerView, ImmutableList stickers, StickerUpdateHandler callback, InspirationStickerType stickerType, PollInfoProvider pollInfoProvider) {
+        stickerView.buildDrawingCache();
+        Bitmap drawn = stickerView.getDrawingCache();
+        Bitmap bitmap = drawn == null
+                ? Bitmap.createBitmap(Math.max(1, stickerView.getWidth()), Math.max(1, stickerView.getHeight()), Bitmap.Config.ARGB_8888)
+                : Bitmap.createBitmap(drawn);
+        CloseableReference bitmapRef = CloseableReference.of(bitmap, Bitmap::recycle);
+        ((ExecutorService) ServiceLocator.getInstance(1, 33958, stickerUtil.injector)).execute(new StickerCaptureRunnable(stickerUtil, stickers, stickerType, bitmapRef, stickerView, pollInfoProvider, callback));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class StickerUpdateHandler {
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) stickerEditorController.hostSupplier.get();
         Preconditions.checkNotNull(composerStateHolder);
         SessionIdProvider2 composerModel = (SessionIdProvider2) ((ComposerModelHolder) composerStateHolder).getComposerModel();
-        ComposerMediaProvider mediaProvider = (ComposerMediaProvider) composerModel;
+        ComposerModelAccessor mediaProvider = (ComposerModelAccessor) composerModel;
         ImmutableList immutableList;
         // Untagged update: in-memory overlays are cleared and media overlays kept, except that a
         // matching sticker whose first tag equals CommonStrings entry 792 is dropped.

@@ -12,7 +12,7 @@ public final class SwipeZoomHandler {
 
     public final void handleSwipe(int viewHeight, int targetY, MotionEvent event, float previewCoverHeight) {
         if (UvHolder.isEnabled(this.cameraHost) && UvHolder.isActive(this.cameraHost)) {
-            BottomSheetController bottomSheetController = this.cameraHost.captureHelper.bottomSheet;
+            BottomSheetController bottomSheetController = this.cameraHost.captureHelper.bottomSheetController;
             boolean isBusy = bottomSheetController != null && bottomSheetController.state.touch != null && bottomSheetController.state.touch.pointer.active;
             // Ignored while the bottom sheet has an active pointer, or when the touch is at or
             // below previewCoverHeight in screen coordinates.

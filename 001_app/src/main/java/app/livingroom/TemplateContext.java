@@ -31,6 +31,8 @@ public class TemplateContext {
     public VariableSnapshot keyBuilder;
     /** When set, views are looked up by their plain tag only, not by the tag prefixed with this context's hash. */
     public boolean useHashedTag;
+    /** The surface the templates are shown on, as their analytics name it; null when none is given. */
+    public String callSite;
 
     protected TemplateContext(TemplateEnvironment environment, Context androidContext, Tracer tracer, Map templateRegistry,
             Map stateValueProviders, boolean isRoot, TemplateContext parent, Object state, Object listener) {

@@ -31,6 +31,8 @@ public class TextComponent extends Text {
     public EventHandler clickHandler;
     /** The color of a soft shadow under the text; 0 draws none. */
     public int shadowColor;
+    // The colour of the text's link spans; 0 keeps the theme's.
+    public int linkColor;
 
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
         return create(c, 0, 0);
@@ -78,6 +80,9 @@ public class TextComponent extends Text {
         }
         if (shadowColor != 0) {
             view.setShadowLayer(2.0f, 0.0f, 1.0f, shadowColor);
+        }
+        if (linkColor != 0) {
+            view.setLinkTextColor(linkColor);
         }
         if (handleClickableSpans) {
             ((TextView) content).setMovementMethod(LinkMovementMethod.getInstance());

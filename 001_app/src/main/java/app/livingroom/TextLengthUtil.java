@@ -17,4 +17,9 @@ public final class TextLengthUtil {
     public static int measure(CharSequence text) {
         return text == null ? 0 : Character.codePointCount(text, 0, text.length());
     }
+
+    /** The length of the text as a counter shows it. */
+    public static String format(CharSequence text) {
+        return String.valueOf(getLength(text));
+    }
 }

@@ -40,6 +40,10 @@ public final class Toaster {
         return getInstance(injector);
     }
 
+    public static void showBanner(Context context, int messageRes) {
+        new Toaster(context).show(new ToastMessage(messageRes));
+    }
+
     public void show(final ToastMessage message) {
         this.mainHandler.post(new Runnable() {
             @Override

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.common.util.TriState;
+import com.facebook.user.model.UserKey;
 
 /**
  * The logged-in user's id, and whether anyone is logged in, as UserIdProviderFactory reads them
@@ -13,6 +14,12 @@ public final class UserIdProvider {
     /** The logged-in user's id; null while nobody is logged in. */
     public static String getUserId(InjectorLike injector) {
         return UserIdProviderFactory.create(injector).get();
+    }
+
+    /** The logged-in user's key; null while nobody is logged in. */
+    public static UserKey getUserKey(InjectorLike injector) {
+        String userId = getUserId(injector);
+        return userId == null ? null : UserKey.forFbId(userId);
     }
 
     public static TriState getLoggedInState(InjectorLike injector) {

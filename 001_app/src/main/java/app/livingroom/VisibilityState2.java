@@ -108,7 +108,8 @@ public class VisibilityState2 {
     public static final Integer CONNECTION_SUB_TYPE = new Integer(8);
     public static final Integer CONNECTION_TYPE = new Integer(7);
     public static final Integer CONSUMED = new Integer(1101);
-    public static final Integer CONTACTS_SECTION = new Integer(1102);
+    // The friend selector's three list sections: groups (SUGGESTIONS_SECTION), suggestions (ONE), contacts.
+    public static final Integer CONTACTS_SECTION = new Integer(2);
     public static final Integer CONTACT_ID = new Integer(1103);
     public static final Integer CONTACT_INFO_ACTION = new Integer(1104);
     public static final Integer CONTAINER_IMPRESSION = new Integer(1105);
@@ -578,7 +579,7 @@ public class VisibilityState2 {
     public static final Integer SUB_MEDIA_NO_URI = new Integer(1548);
     public static final Integer SUCCESS = new Integer(1549);
     public static final Integer SUGGESTION = new Integer(1550);
-    public static final Integer SUGGESTIONS_SECTION = new Integer(1551);
+    public static final Integer SUGGESTIONS_SECTION = new Integer(0);
     public static final Integer SURFACE = new Integer(1552);
     public static final Integer SURFACE_DEFAULT = new Integer(1553);
     public static final Integer SURFACE_MAP = new Integer(1554);

@@ -18,7 +18,7 @@ public final class ZoomController implements ZoomListener2 {
      */
     public final void snapshotZoom() {
         if (UvHolder.isEnabled(this.cameraHost) && UvHolder.isActive(this.cameraHost)) {
-            this.lastZoom = this.cameraHost.captureHelper.bottomSheet.cameraControl.getZoomLevel();
+            this.lastZoom = this.cameraHost.captureHelper.bottomSheetController.cameraCoordinator.getZoomLevel();
         }
     }
 
@@ -27,10 +27,10 @@ public final class ZoomController implements ZoomListener2 {
         if (UvHolder.isEnabled(this.cameraHost) && UvHolder.isActive(this.cameraHost)) {
             // delta is a fraction of the maximum zoom. With a maximum of 60, a delta of 0.02 adds
             // 1.2. The result is clamped to the range from 0 to the maximum.
-            float zoom = (this.cameraHost.captureHelper.bottomSheet.cameraControl.getMaxZoomLevel() * delta) + this.lastZoom;
-            this.lastZoom = Math.min(this.cameraHost.captureHelper.bottomSheet.cameraControl.getMaxZoomLevel(), Math.max(0.0f, zoom));
+            float zoom = (this.cameraHost.captureHelper.bottomSheetController.cameraCoordinator.getMaxZoomLevel() * delta) + this.lastZoom;
+            this.lastZoom = Math.min(this.cameraHost.captureHelper.bottomSheetController.cameraCoordinator.getMaxZoomLevel(), Math.max(0.0f, zoom));
             int zoomLevel = (int) this.lastZoom;
-            CameraControl cameraControl = this.cameraHost.captureHelper.bottomSheet.cameraControl;
+            CameraCaptureCoordinator cameraControl = this.cameraHost.captureHelper.bottomSheetController.cameraCoordinator;
             if (cameraControl.getZoomHandler() != null) {
                 cameraControl.getZoomHandler().setZoom(zoomLevel);
             }

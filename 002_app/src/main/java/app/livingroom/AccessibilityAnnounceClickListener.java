@@ -14,14 +14,14 @@ public final class AccessibilityAnnounceClickListener implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        PlayerView broadcastView = this.liveBroadcastView.broadcastView;
+        PlayerView broadcastView = this.liveBroadcastView.playerView;
         // Tapping while the controls are animating in hides them; otherwise the controls are
         // shown.
         if (broadcastView.controlsLayout.animatingToVisible) {
             broadcastView.controlsLayout.animateChildVisibility(false, 2);
         } else {
             broadcastView.setControlsShown(true);
-            PlayerView playerView = this.liveBroadcastView.broadcastView;
+            PlayerView playerView = this.liveBroadcastView.playerView;
             // The player's context has to resolve to an Activity here; the result is cast without
             // a null check.
             AccessibilityManager accessibilityManager = (AccessibilityManager) ((Activity) ContextInstanceFinder.findContextOfType(playerView.getContext(), Activity.class)).getSystemService("accessibility");

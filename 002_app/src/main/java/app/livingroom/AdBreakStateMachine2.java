@@ -167,6 +167,10 @@ public final class AdBreakStateMachine2 {
 
     public boolean destroyed;
     public boolean breakStarted;
+    // Whether the break's supporting-message footer shows, as its last layout set it.
+    public boolean showFooter;
+    // Set once the footer was first seen, so only that sighting stamps the indicator time.
+    public boolean animationStarted;
     public boolean breakEnded;
     public boolean isBreakEnded;
     public boolean adStarted;

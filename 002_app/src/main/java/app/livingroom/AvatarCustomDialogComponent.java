@@ -32,21 +32,21 @@ public final class AvatarCustomDialogComponent extends Component {
 
     // Logs the sticker dialog impression when the event is sampled.
     public void onClick(AvatarScubaLoggerParams avatarScubaLoggerParams) {
-        AccessibilityGatingHelper accessibilityGatingHelper = (AccessibilityGatingHelper) ServiceLocator.getComponent(0, 33235, avatarAnalyticsProvider);
+        AvatarEditorLogger accessibilityGatingHelper = (AvatarEditorLogger) ServiceLocator.getComponent(0, 33235, avatarAnalyticsProvider);
         AnalyticsEvent3 event = accessibilityGatingHelper.analyticsLogger.createEvent("avatar_sticker_dialog_impression");
         USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(event, 82);
         // Fields are attached and the event logged only when it is sampled; unsampled taps send
         // nothing.
         if (((StructuredLogEvent) uSLEBaseShape0S0000000).isSampled()) {
-            ((StructuredLogEvent) uSLEBaseShape0S0000000.A0H(avatarScubaLoggerParams.A00, 339)
-                    .A0H(avatarScubaLoggerParams.A01, 340)
+            ((StructuredLogEvent) uSLEBaseShape0S0000000.A0H(avatarScubaLoggerParams.action, 339)
+                    .A0H(avatarScubaLoggerParams.entryPoint, 340)
                     .A0H("sticker_dialog", 407)
                     .A0H("view", 228)).log();
         }
     }
 
     public final Component render(ComponentContext componentContext) {
-        ColumnBuilder create = ContainerFactory.create(componentContext);
+        FlexBoxBuilder create = ContainerFactory.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 create2 = DividerBuilderFactory.create(componentContext);
         create2.A29(2131230803, 19);
         create.attachChild(create2);
@@ -58,7 +58,7 @@ public final class AvatarCustomDialogComponent extends Component {
         // The click handler set below uses id 1803022739, and dispatchEvent routes that id to
         // onClick, so the two ids must stay equal.
         create.attachChild(create3);
-        ((LayoutBuilder2) create).setComponent(ComponentUtils.newComponentWithId(componentContext, 1803022739, new Object[]{componentContext}));
+        ((LayoutBuilder2) create).setClickHandler(ComponentUtils.newEventHandler(componentContext, 1803022739, new Object[]{componentContext}));
         return create.node;
     }
 

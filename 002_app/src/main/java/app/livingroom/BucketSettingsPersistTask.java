@@ -141,7 +141,7 @@ public final class BucketSettingsPersistTask implements Runnable {
                 synchronized (editor) {
                     if (value == null) {
                         editor.remove(key);
-                        ((ErrorReporter) Injector.getInstance(0, 16967, editor.store.injectionScope))
+                        ((ErrorReporter) Injector.getInstance(0, 16967, this.controller.injector))
                                 .softReport(PrefsErrorCategory.NULL_WRITE, "Wrote null pref to " + key);
                     } else if (value instanceof String) {
                         editor.putString(key, (String) value);

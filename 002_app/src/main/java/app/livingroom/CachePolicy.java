@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public abstract class CachePolicy implements CacheConfig {
+public abstract class CachePolicy implements ProfilePicCacheConfig {
    /**
     * Only the two known subclasses produce a source; any other subclass gets null.
     */

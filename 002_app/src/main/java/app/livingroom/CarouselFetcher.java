@@ -3,6 +3,8 @@ package app.livingroom;
 import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.http.interfaces.RequestPriority;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.concurrent.Executor;
 
 import javax.inject.Singleton;
@@ -44,6 +46,16 @@ public final class CarouselFetcher {
             }
         }
         return sInstance;
+    }
+
+    /** Fetches one call to action of the carousel by its id. */
+    public final void fetch(String ctaId, FutureCallback callback) {
+        GQSQStringShape shape = new GQSQStringShape(569);
+        shape.setStringVariable("ia_cta_id", ctaId);
+        shape.setStringVariable("ia_cta_surface", "IA_CAROUSEL");
+        GraphQLRequest request = GraphQLRequest.fromQuery(shape);
+        request.setCachePolicy(CachePolicy4.FULLY_CACHED);
+        FutureCallbacks.addCallback(this.mGraphService.execute(request), callback, this.mExecutor);
     }
 
     public final void fetchCarouselAsync(String iaNodeId, ServiceFailureHandler handler) {

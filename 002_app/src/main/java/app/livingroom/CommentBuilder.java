@@ -64,8 +64,8 @@ public final class CommentBuilder {
 
                     imageNode = GraphQLImage.A00();
                     imageNode.A1H(fileUri.toString(), 15);
-                    imageNode.A11(mediaItem.A0B().mWidth, 8);
-                    imageNode.A11(mediaItem.A0B().mHeight, 2);
+                    imageNode.setIntField(mediaItem.A0B().mWidth, 8);
+                    imageNode.setIntField(mediaItem.A0B().mHeight, 2);
 
                     GraphQLImage image = imageNode.A0r();
 
@@ -98,7 +98,7 @@ public final class CommentBuilder {
 
                     GQLTypeModelMBuilderShape0S0000000 body = GraphQLTextWithEntities.A00();
                     body.A2W(fileItem.A00.getName(), 272);
-                    attachmentBuilder.A1A(body.A16(), 4);
+                    attachmentBuilder.setTextWithEntitiesField(body.A16(), 4);
 
                     attachmentBuilder.A1F(ImmutableList.of(GraphQLStoryAttachmentStyle.A1O), 8);
                     attachments = ImmutableList.of(attachmentBuilder.A0v());

@@ -141,6 +141,13 @@ public final class ComposerConfigBuilder {
         setMedia(media);
     }
 
+    /** Tags the first of the pages as the post's place. */
+    public void setTaggedPages(ImmutableList<CheckinPlace> pages) {
+        ComposerLocationBuilder location = new ComposerLocationBuilder();
+        location.taggedPlace = pages.isEmpty() ? null : pages.get(0);
+        this.locationInfo = location.build();
+    }
+
     public void setTaggedUsers(ImmutableList taggedUsers) {
         this.taggedUsers = taggedUsers;
     }

@@ -67,7 +67,7 @@ public final class ComposerFormatsFetchCallback extends FailureHandler {
                     }
                     if (supported) {
                         // Skip formats the current broadcast cannot offer
-                        if (formatType == GraphQLLiveVideoComposerFormatType.LIVE_AUDIO && formatsController.broadcastHost != null && formatsController.broadcastHost.streamer.provider.getAudioState().isAudioOnly()) {
+                        if (formatType == GraphQLLiveVideoComposerFormatType.LIVE_AUDIO && formatsController.broadcastHost != null && LiveBroadcastComposer.isAudioOnly(formatsController.broadcastHost.composer)) {
                             continue;
                         }
                         // Live With is kept only when there is a host, its target type is one of
@@ -76,11 +76,11 @@ public final class ComposerFormatsFetchCallback extends FailureHandler {
                             BroadcastHost broadcastHost = formatsController.broadcastHost;
                             boolean liveWithEnabled = false;
                             if (broadcastHost != null) {
-                                ComposerTargetType targetType = broadcastHost.composer.sessionHolder.getTargetProvider().getTargetType();
+                                ComposerTargetType targetType = broadcastHost.composer.targetConfig.getTargetData().getTargetType();
                                 if (targetType != ComposerTargetType.LIVE_WITH_TARGET && targetType != ComposerTargetType.LIVE_WITH_ALT_TARGET && targetType != ComposerTargetType.LIVE_WITH_OTHER_TARGET) {
                                     liveWithEnabled = false;
                                 } else {
-                                    liveWithEnabled = formatsController.broadcastHost.composer.sessionStatus.isLiveWithEnabled();
+                                    liveWithEnabled = formatsController.broadcastHost.composer.liveWithEnabled;
                                 }
                             }
                             if (!liveWithEnabled) {
@@ -100,7 +100,7 @@ public final class ComposerFormatsFetchCallback extends FailureHandler {
                                 continue;
                             }
                             BroadcastHost broadcastHost = formatsController.broadcastHost;
-                            if (broadcastHost == null || broadcastHost.streamer.provider.getAudioState().isAudioOnly()) {
+                            if (broadcastHost == null || LiveBroadcastComposer.isAudioOnly(broadcastHost.composer)) {
                                 continue;
                             }
                         }

@@ -28,6 +28,10 @@ public final class DebugLogger {
         return sInstance;
     }
 
+    public final void log(String message, int eventType) {
+        Log.d("DebugLogger", eventType + ": " + message);
+    }
+
     public final void log(String tag, int eventType, String message) {
         Log.d(tag, eventType + ": " + message);
     }

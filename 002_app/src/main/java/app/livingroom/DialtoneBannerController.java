@@ -274,7 +274,7 @@ public final class DialtoneBannerController
       {
         if (scope.enter(injectorContext)) {
           InjectorContext scopedInjector = (InjectorContext)internalASingleton.getScopeAwareInjector();
-          internalASingleton.value = new DialtoneBannerController(scopedInjector, BroadcastProvider.get(scopedInjector), ManagedProviderFactory.get(8199, scopedInjector));
+          internalASingleton.value = new DialtoneBannerController(scopedInjector, BroadcastProvider.get(scopedInjector), ProviderFactory2.get(8199, scopedInjector));
         }
         current = internalASingleton;
         controller = (DialtoneBannerController)current.value;

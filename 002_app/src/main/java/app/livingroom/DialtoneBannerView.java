@@ -42,9 +42,9 @@ public class DialtoneBannerView
     
     // The defaults 20, 35 and 15 apply when config has no value. MAX_TEXT_CHARS is used by
     // setBannerText. The other two thresholds are read by DialtoneBannerController.
-    MAX_TEXT_CHARS = ((ConfigValueStore)ServiceLocator.getService(0, 41425, injector)).getInt(563529774268823L, 20);
-    bannerTextThreshold = ((ConfigValueStore)ServiceLocator.getService(0, 41425, injector)).getInt(563529774334360L, 35);
-    shortButtonTextThreshold = ((ConfigValueStore)ServiceLocator.getService(0, 41425, injector)).getInt(563529774203286L, 15);
+    MAX_TEXT_CHARS = ((GatekeeperStore)ServiceLocator.getService(0, 41425, injector)).getInt(563529774268823L, 20);
+    bannerTextThreshold = ((GatekeeperStore)ServiceLocator.getService(0, 41425, injector)).getInt(563529774334360L, 35);
+    shortButtonTextThreshold = ((GatekeeperStore)ServiceLocator.getService(0, 41425, injector)).getInt(563529774203286L, 15);
     
     setContentView(2132279526);
     AnimatedOverlayView overlayView = (AnimatedOverlayView)findViewById(2131298133);

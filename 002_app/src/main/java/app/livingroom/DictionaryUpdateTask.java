@@ -41,7 +41,7 @@ public final class DictionaryUpdateTask implements Runnable
         // Always the Hindi id, even for components built for another script.
         int scriptId = TransliterationState.hindiScriptId;
         // the stored dictionary version is already current
-        if (preferenceStore.prefs.getInt((TypedPrefKey) ((PrefKey) PreferenceStore.rootKey).extend(StringUtil2.concatParts("transliteration_dictionary", "_", 0, "_", scriptId)), 0) >= state.downloadConfig.getVersion()) {
+        if (preferenceStore.prefs.getInt((PrefKey2) ((PrefKey) PreferenceStore.rootKey).extend(StringUtil2.concatParts("transliteration_dictionary", "_", 0, "_", scriptId)), 0) >= state.downloadConfig.getVersion()) {
             return;
         }
         HindiDictionaryProvider dictionaryProvider = (HindiDictionaryProvider) ServiceLocator.getScopedInstance(24763, state.hindiDictionaryProvider);
@@ -168,7 +168,7 @@ public final class DictionaryUpdateTask implements Runnable
             PreferenceStore updatedStore = state.preferenceStore;
             int version = state.downloadConfig.getVersion();
             PrefsEditor editor = updatedStore.prefs.edit();
-            editor.putInt((TypedPrefKey) ((PrefKey) PreferenceStore.rootKey).extend(StringUtil2.concatParts("transliteration_dictionary", "_", 0, "_", scriptId)), version);
+            editor.putInt((PrefKey2) ((PrefKey) PreferenceStore.rootKey).extend(StringUtil2.concatParts("transliteration_dictionary", "_", 0, "_", scriptId)), version);
             editor.commit();
         } catch (UnsupportedEncodingException e) {
             Logger2.logError("HindiDictionaryUpdater", "Unexpected Encoding error -> Buggy dictionary file.", e);

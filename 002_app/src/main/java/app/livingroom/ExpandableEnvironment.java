@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * tells the plugins how far it is collapsed (offset 0 expanded, 1 collapsed), its height and its
  * vertical translation, and carries the plugins' shared event bus.
  */
-public class ExpandableEnvironment extends FrameLayout implements PluginListener {
+public class ExpandableEnvironment extends FrameLayout implements PluginListener, ChainedContentEnvironment, ChainedContentPolicy {
     public final EventBus2 eventBus = new EventBus2();
     public final Set<OffsetChangeListener> offsetListeners = new CopyOnWriteArraySet<>();
     public final Set<HeightChangeListener> heightListeners = new CopyOnWriteArraySet<>();
@@ -78,5 +78,39 @@ public class ExpandableEnvironment extends FrameLayout implements PluginListener
                 listener.onHeightChanged(h);
             }
         }
+    }
+
+    /** The story chained after the one playing, and what plays it; null while none is chained. */
+    private Object upNextStory;
+    private Runnable upNextAction;
+    /** Whether the player may announce and count down to the next video. */
+    public boolean upNextAllowed = true;
+
+    @Override
+    public final Object getUpNextStory() {
+        return this.upNextStory;
+    }
+
+    /** Chains a story after the current one and tells the environment listeners of it. */
+    public final void setUpNextStory(Object upNextStory, Runnable playAction) {
+        this.upNextStory = upNextStory;
+        this.upNextAction = playAction;
+        for (Object listener : environmentListeners) {
+            if (listener instanceof ChainedContentEnvironment.Listener) {
+                ((ChainedContentEnvironment.Listener) listener).onUpNextStoryChanged(upNextStory);
+            }
+        }
+    }
+
+    @Override
+    public final void playUpNext() {
+        if (this.upNextAction != null) {
+            this.upNextAction.run();
+        }
+    }
+
+    @Override
+    public final boolean isUpNextAllowed() {
+        return this.upNextAllowed;
     }
 }

@@ -40,4 +40,11 @@ public final class ExperimentStore {
     public final boolean isEnabled(long key) {
         return this.config.getBoolean(key);
     }
+
+    /** Whether a place picker session lives on across a saved state; a key of its own, off until the config sets it. */
+    public final boolean isFeatureEnabled() {
+        return isEnabled(PLACE_PICKER_PERSISTENT_SESSION);
+    }
+
+    private static final long PLACE_PICKER_PERSISTENT_SESSION = 290099270000001L;
 }

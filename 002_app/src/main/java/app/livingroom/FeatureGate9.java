@@ -19,6 +19,17 @@ public final class FeatureGate9 {
     private static final long NEWLY_CREATED = "groups_tab_newly_created".hashCode();
     private static final long COMPACT = "groups_tab_compact_list".hashCode();
     private static final long FOLLOW_INFO = "groups_tab_follow_info".hashCode();
+    // The switches and values of the tab's feed fetch; the config gives no params for them.
+    private static final long PLINK_LANDING = "groups_tab_plink_landing".hashCode();
+    private static final long PINNED_LIST = "groups_tab_feed_pinned_list".hashCode();
+    private static final long SUGGESTED_LIST = "groups_tab_feed_suggested_list".hashCode();
+    private static final long JOINED_LIST = "groups_tab_feed_joined_list".hashCode();
+    private static final long CRF_LOGGING_DISABLED = "groups_tab_crf_logging_disabled".hashCode();
+    private static final long CRF_CACHE_TTL = "groups_tab_crf_cache_ttl".hashCode();
+    private static final long HOISTING = "groups_tab_hoisting".hashCode();
+    private static final long SKIP_PREFETCH = "groups_tab_skip_prefetch".hashCode();
+    private static final long END_OF_FEED = "groups_tab_end_of_feed".hashCode();
+    private static final long EXPANDED_LAYOUT = "groups_tab_expanded_layout".hashCode();
 
     public final InjectorLike injector;
 
@@ -78,5 +89,54 @@ public final class FeatureGate9 {
     /** Whether the group list fetches the viewer's follow state of each group. */
     public final boolean isFollowInfoEnabled() {
         return store().getBooleanOrDefault(FOLLOW_INFO, false);
+    }
+
+    /** Whether the tab opens on the discover landing page alone, without its feed. */
+    public final boolean isHeaderEnabled() {
+        return store().getBooleanOrDefault(PLINK_LANDING, false);
+    }
+
+    /** Whether the header's group list asks for the pinned groups. */
+    public final boolean isPinnedEnabled() {
+        return store().getBooleanOrDefault(PINNED_LIST, false);
+    }
+
+    /** Whether the header's group list asks for suggested groups. */
+    public final boolean isSuggestedEnabled() {
+        return store().getBooleanOrDefault(SUGGESTED_LIST, false);
+    }
+
+    /** Whether the header's group list asks for the recently joined groups. */
+    public final boolean isJoinedEnabled() {
+        return store().getBooleanOrDefault(JOINED_LIST, false);
+    }
+
+    public final boolean isCrfLoggingDisabled() {
+        return store().getBooleanOrDefault(CRF_LOGGING_DISABLED, false);
+    }
+
+    /** How long the client-ranked feed's cached stories are used, in seconds. */
+    public final long getCrfCacheTtl() {
+        return store().getLongOrDefault(CRF_CACHE_TTL, 86400L);
+    }
+
+    /** Whether stories opened from a notification are hoisted to the top of the feed. */
+    public final boolean isHoistingEnabled() {
+        return store().getBooleanOrDefault(HOISTING, true);
+    }
+
+    /** Whether the feed fetch leaves out the network refresh of its prefetched head. */
+    public final boolean isSkipPrefetch() {
+        return store().getBooleanOrDefault(SKIP_PREFETCH, false);
+    }
+
+    /** Whether the feed ends in the end-of-feed unit. */
+    public final boolean hasEndOfFeed() {
+        return store().getBooleanOrDefault(END_OF_FEED, true);
+    }
+
+    /** Whether the header shows its expanded layout, with one more group in its list. */
+    public final boolean hasExpandedLayout() {
+        return store().getBooleanOrDefault(EXPANDED_LAYOUT, false);
     }
 }

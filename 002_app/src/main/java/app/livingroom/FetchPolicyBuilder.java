@@ -14,6 +14,8 @@ public class FetchPolicyBuilder {
     public String[] keys;
     public String queryName;
     public boolean flag;
+    // Whether the query is answered from the cache alone.
+    public boolean cacheOnly;
     // How long a prefetch of this query waits, and the spacing between prefetches, in ms.
     public long prefetchDelayMs;
     public long prefetchPacingMs;
@@ -111,6 +113,12 @@ public class FetchPolicyBuilder {
     }
 
     /** The parameters of the query that change on every fetch, left out of its cache key. */
+    /** Names the query in the logs of its fetch. */
+    public final FetchPolicyBuilder withTag(String tag) {
+        this.queryName = tag;
+        return this;
+    }
+
     public final FetchPolicyBuilder withKeys(String[] keys) {
         this.keys = keys;
         return this;
@@ -133,6 +141,20 @@ public class FetchPolicyBuilder {
 
     public FetchPolicyBuilder setJewel(FullViewPrefKey jewelKey) {
         this.jewelKey = jewelKey;
+        return this;
+    }
+
+    /**
+     * The policy made final: a cache-only query reads the cache alone, and with refreshNetwork a
+     * result from the cache is refreshed from the network.
+     */
+    public final FetchPolicyBuilder build(boolean refreshNetwork) {
+        if (this.cacheOnly) {
+            this.cachePolicy = CachePolicy4.CACHE_ONLY;
+        }
+        if (refreshNetwork) {
+            this.refreshPolicy = CachePolicy4.NETWORK_ONLY;
+        }
         return this;
     }
 }

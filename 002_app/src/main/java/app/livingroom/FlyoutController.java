@@ -10,6 +10,9 @@ import androidx.fragment.app.FragmentManager;
 /** The comment flyout's holder of its content: the container the flyout's fragments go into. */
 public final class FlyoutController {
     public ViewGroup container;
+    /** The comment composer's text field and the composer it belongs to, once the flyout shows one. */
+    public ComposerEditTextHolder composerEditTextHolder;
+    public ComposerHolder composerHolder;
 
     public FlyoutController(ViewGroup container) {
         this.container = container;

@@ -67,7 +67,7 @@ public final class FreddieMessengerUiFactory {
 			badgeBuilder.stickerInterface = StickerInterface.COMMENTS;
 			ArgumentChecks.checkNotNull(badgeBuilder.stickerInterface, "stickerInterface");
 			badgeBuilder.setProps.add("stickerInterface");
-			registry.setConfig(BadgeKey.INSTANCE, new StickerConfig(badgeBuilder));
+			registry.setConfig(BadgeKey.INSTANCE, new StickerButtonConfig(badgeBuilder));
 			InitialSearchBuilder initialSearchBuilder = new InitialSearchBuilder();
 			initialSearchBuilder.initialSearchQuery = "";
 			ArgumentChecks.checkNotNull("", "initialSearchQuery");

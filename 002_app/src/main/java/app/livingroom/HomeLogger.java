@@ -40,4 +40,17 @@ public final class HomeLogger {
         }
         return event;
     }
+
+    /** An event of a module: newEvent's event with the module it belongs to. */
+    public static AnalyticsEvent2 createEvent(HomeLogger logger, String name, String module) {
+        AnalyticsEvent2 event = newEvent(logger, name);
+        event.putStringParam("module", module);
+        return event;
+    }
+
+    /** Adds the place search the event follows: its request id and where its results came from. */
+    public static void addLocation(HomeLogger logger, AnalyticsEvent2 event, String requestId, String source) {
+        event.putStringParam("request_id", requestId);
+        event.putStringParam("results_source", source);
+    }
 }

@@ -60,6 +60,8 @@ public final class LiveBroadcastComposer {
     public FacecastFormSavedInstanceModel formModel;
     public GoLiveController transcodingHandler;
     public PromptView liveWithView;
+    /** The broadcast's session offers Live With, so its format may be shown. */
+    public boolean liveWithEnabled;
     public DelayedBroadcastChecker delayedBroadcastChecker;
     public LiveEndScreenView stateController;
     public FacecastGeoGatingData screenPolicy;

@@ -27,7 +27,7 @@ public final class LiveEventSubscriber extends EventSubscriber {
         if (currentStory != null) {
             String storyId = currentStory.data.storyId;
             // Events for other stories are ignored, and a null story id never matches.
-            if (storyId != null && storyId.equals(playerEvent.storyId)) {
+            if (storyId != null && storyId.equals(playerEvent.videoId)) {
                 // True while this story is being shown on a connected cast session.
                 boolean castingStory;
                 if (((CastSessionManager) ServiceLocator.get(3, 33072, plugin2.injector)).connected) {
@@ -47,7 +47,7 @@ public final class LiveEventSubscriber extends EventSubscriber {
                         // The interaction controller is detached and hidden only for stories that
                         // have comments.
                         if (plugin4.currentStory.data.hasComments) {
-                            ((FacecastInteractionController) ServiceLocator.get(0, 25099, plugin4.injector)).detachListeners();
+                            ((FacecastInteractionController) ServiceLocator.get(0, 25099, plugin4.injector)).unbindPresenterBase();
                             ((FacecastInteractionController) ServiceLocator.get(0, 25099, this.plugin.injector)).setViewVisibility(8);
                         }
                     }

@@ -33,15 +33,15 @@ public final class LiveStatusCallback extends FailureHandler {
 			if (a10 != plugin.A01) {
 				// An unexpected transition triggers a fresh status fetch instead of being applied.
 				if (!BroadcastStatusTransitions.isValid(plugin.A01, a10)) {
-					plugin.A0J.fetchStatus(plugin.A07, true);
+					this.owner.fetchStatus(this.owner.videoId, true);
 					return;
 				}
 				plugin.A01 = a10;
-				final VideoPlayerEventBus eventBus = ((RichVideoPlayerPlugin) plugin).eventBus;
+				final VideoPlayerEventBus eventBus = plugin.eventBus;
 				if (eventBus != null) {
 					eventBus.dispatchEvent(new BroadcastStatusEvent(a10));
 				}
-				final PlaybackStatus playbackController = ((RichVideoPlayerPlugin) plugin).playbackController;
+				final PlaybackStatus playbackController = plugin.playbackController;
 				// Only a LIVE status with a playback controller calls A04 with the current player
 				// state; every other case calls A03.
 				if (playbackController != null && plugin.A01 == GraphQLVideoBroadcastStatus.LIVE) {
@@ -60,7 +60,7 @@ public final class LiveStatusCallback extends FailureHandler {
 		final LiveVideoStatusPlugin plugin2 = target.plugin;
 		final GraphQLVideoBroadcastStatus unset_OR_UNRECOGNIZED_ENUM_VALUE = GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
 		plugin2.A01 = unset_OR_UNRECOGNIZED_ENUM_VALUE;
-		final VideoPlayerEventBus eventBus2 = ((RichVideoPlayerPlugin) plugin2).eventBus;
+		final VideoPlayerEventBus eventBus2 = plugin2.eventBus;
 		if (eventBus2 != null) {
 			eventBus2.dispatchEvent(new BroadcastStatusEvent(unset_OR_UNRECOGNIZED_ENUM_VALUE));
 		}

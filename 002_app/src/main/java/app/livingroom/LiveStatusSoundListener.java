@@ -10,7 +10,7 @@ public final class LiveStatusSoundListener implements PlayReasonListener {
 	public final void onPlayReasonChanged(final PlayReason playReason) {
 		final LiveVideoStatusPlugin plugin = this.plugin;
 		// Share views are skipped, and A0C changes only while A0B is set.
-		if (!(((BasePlugin) plugin).pluginView instanceof SharePluginView)) {
+		if (!(((android.view.View) plugin) instanceof SharePluginView)) {
 			if (plugin.A0B) {
 				// With sound on, A0C flips on each call; with sound off, A0C ends up true.
 				if (((InlineVideoSoundSettings) ServiceLocator.get(3, 32979, this.plugin.A04)).soundEnabled && this.plugin.A0C) {

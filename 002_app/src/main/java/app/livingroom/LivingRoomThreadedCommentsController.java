@@ -4,15 +4,17 @@ import com.facebook.graphql.calls.GQLCallInputCInputShape2S0000000;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector;
 
+import java.util.Collections;
+
 /**
  * Holds at most one subscription, keyed by feedbackId. Unlike the other controllers, only
  * startSubscription subscribes, and each start gets its own callback object.
  */
-public final class LivingRoomThreadedCommentsController implements FeedbackSubscriber {
-    public FeedbackCallback2 callback;
+public final class LivingRoomThreadedCommentsController implements FeedbackSubscriber2 {
+    public LiveCueListener callback;
     public String feedbackId;
     public ScopedProvider services;
-    public StateHolder subscription;
+    public SubscriptionHandle subscription;
 
     private LivingRoomThreadedCommentsController(InjectorContext injectorContext) {
         this.services = new ScopedProvider(5, injectorContext);
@@ -27,7 +29,7 @@ public final class LivingRoomThreadedCommentsController implements FeedbackSubsc
     }
 
     @Override
-    public final void startSubscription(String str, GraphQLFeedback graphQLFeedback, FeedbackCallback2 feedbackCallback2) {
+    public final void startSubscription(String str, GraphQLFeedback graphQLFeedback, LiveCueListener feedbackCallback2) {
         // Assigned before any check, so even a rejected start replaces the callback.
         this.callback = feedbackCallback2;
         String id = graphQLFeedback == null ? null : graphQLFeedback.AI0();
@@ -38,7 +40,7 @@ public final class LivingRoomThreadedCommentsController implements FeedbackSubsc
             Logger2.logInfo("LivingRoomThreadedCommentsSubscription", "_startSubscription: same feedback ID, ignore start subscription.");
         } else {
             ((ConnectionState2) ServiceLocator.getInstance(1, 17994, this.services)).reset();
-            stopSubscription();
+            stop();
             // Set only after stopSubscription, which may clear feedbackId.
             this.feedbackId = id;
             SubscriptionRequest subscriptionRequest = new SubscriptionRequest();
@@ -49,10 +51,10 @@ public final class LivingRoomThreadedCommentsController implements FeedbackSubsc
             // start to apply.
             subscriptionRequest.setBooleanVariable("translation_enabled", ((FeatureGate5) ServiceLocator.getInstance(2, 8457, this.services)).isEnabled());
             subscriptionRequest.setVariable("nt_context", ((NtContextProvider) ServiceLocator.getInstance(3, 26097, this.services)).getContext());
-            ((SubscriptionManager2) ServiceLocator.getInstance(4, 24910, this.services)).prepareVariables(subscriptionRequest, MediaItemType.DEFAULT);
-            ((SubscriptionManager2) ServiceLocator.getInstance(4, 24910, this.services)).prepareOptions(subscriptionRequest, MediaItemType.DEFAULT);
+            ((LiveCommentRequestHelper) ServiceLocator.getInstance(4, 24910, this.services)).prepareVariables(subscriptionRequest, MediaItemType.DEFAULT);
+            ((LiveCommentRequestHelper) ServiceLocator.getInstance(4, 24910, this.services)).prepareOptions(subscriptionRequest, MediaItemType.DEFAULT);
             try {
-                this.subscription = ((GraphQLSubscriptionConnector) ServiceLocator.getInstance(0, 33618, this.services)).A03(subscriptionRequest, new ThreadedCommentsCallback(this));
+                this.subscription = ((GraphQLSubscriptionConnector) ServiceLocator.getInstance(0, 33618, this.services)).subscribe(subscriptionRequest, new LivingRoomThreadedCommentsHandler(this));
             } catch (SubscriptionException e) {
                 Logger2.logException("LivingRoomThreadedCommentsSubscription", "_subscribeToFeedback: subscription failed", e);
             }
@@ -60,11 +62,11 @@ public final class LivingRoomThreadedCommentsController implements FeedbackSubsc
     }
 
     @Override
-    public final void stopSubscription() {
+    public final void stop() {
         ((ConnectionState2) ServiceLocator.getInstance(1, 17994, this.services)).reset();
         if (this.subscription != null) {
             if (this.subscription != null) {
-                ((GraphQLSubscriptionConnector) ServiceLocator.getInstance(0, 33618, this.services)).A05(this.subscription);
+                ((GraphQLSubscriptionConnector) ServiceLocator.getInstance(0, 33618, this.services)).unsubscribeAll(Collections.singleton(this.subscription));
                 this.subscription = null;
             }
             this.callback = null;

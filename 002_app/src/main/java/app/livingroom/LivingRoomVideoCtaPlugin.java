@@ -75,7 +75,7 @@ public final class LivingRoomVideoCtaPlugin extends BasePlugin {
             PluginStatusSource pluginStatusSource = (PluginStatusSource) this.pluginContainer;
             ((ComposerLogSink) pluginStatusSource.getLiveStatus()).addListener(this.touchListener);
         }
-        this.visibleFraction = richVideoPlayerParams.visibleFraction;
+        this.visibleFraction = richVideoPlayerParams.visibilityRatio;
         this.pluginId = richVideoPlayerParams.getPluginId();
         GSTModelShape1S0000000 model = (GSTModelShape1S0000000) richVideoPlayerParams.getExtra("LivingRoomKey");
         // Without a LivingRoomKey model, the component and visibility stay as they were.

@@ -8,6 +8,8 @@ public final class MediaItemBuilder {
     public MediaData mediaData;
     public long mediaId = -1;
     public long videoDuration;
+    /** When the media was made, in ms since the epoch; 0 when unknown. */
+    public long creationTime;
 
     public MediaItemBuilder setMediaData(MediaData mediaData) {
         this.mediaData = mediaData;
@@ -15,7 +17,9 @@ public final class MediaItemBuilder {
     }
 
     public LocalMediaData build() {
-        return new LocalMediaData(this.mediaData, this.mediaId, this.videoDuration);
+        LocalMediaData localMediaData = new LocalMediaData(this.mediaData, this.mediaId, this.videoDuration);
+        localMediaData.creationTime = this.creationTime;
+        return localMediaData;
     }
 
     /** The file of the item, and the builder of its media data (its mime type). */

@@ -38,6 +38,19 @@ public class MobileConfigHolder {
         return instance;
     }
 
+    // Whether the groups tab's feed is client-ranked from its cache, and whether that cache is
+    // loaded yet; the config gives no params for them.
+    private static final long CRF_CACHE = "groups_tab_crf_cache".hashCode();
+    private static final long CRF_CACHE_LOADED = "groups_tab_crf_cache_loaded".hashCode();
+
+    public boolean isCacheEnabled() {
+        return this.mobileConfig.getBooleanOrDefault(CRF_CACHE, false);
+    }
+
+    public boolean isLoaded() {
+        return this.mobileConfig.getBooleanOrDefault(CRF_CACHE_LOADED, false);
+    }
+
     /** The name the groups tab feed is kept and logged under. */
     public String getFeedName() {
         return "groups_tab";

@@ -18,7 +18,7 @@ public final class MobileConfigListenerModule extends InjectorModuleBase {
                 if (snapshot != null) {
                     try {
                         InjectorLike applicationInjector = injector.getApplicationInjector();
-                        listener = new MobileConfigListenerImpl(new ListenerSetFactory(applicationInjector, IdTables.idTable95), PrefetchModule.provideCacheSingleton((InjectorContext) applicationInjector), ServiceFactory2.create(applicationInjector), ProviderLookup.get(27359, applicationInjector));
+                        listener = new MobileConfigListenerImpl(new ListenerSetFactory(applicationInjector, IdTables.idTable95), PrefetchModule.provideCacheSingleton((InjectorContext) applicationInjector), ServiceFactory2.createManaged(applicationInjector), ProviderLookup.get(27359, applicationInjector));
                     } finally {
                         snapshot.exit();
                     }

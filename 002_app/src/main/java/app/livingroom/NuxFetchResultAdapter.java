@@ -43,7 +43,7 @@ public abstract class NuxFetchResultAdapter extends AbstractInterstitialControll
         Iterator iter = modelList.iterator();
         while(iter.hasNext()) {
             GSTModelShape1S0000000 next = (GSTModelShape1S0000000) iter.next();
-            builder.add(new NuxStep(next.getStringField(0x136), next.getValueField(0x84)));
+            builder.add(new NuxStep(next.getStringField(0x136), next.getStringField(0x84)));
         }
         this.steps = builder.build();
         // hasIncomingFr is only ever set to true here and never back to false, so once set it

@@ -28,6 +28,11 @@ public interface PerformanceMarker {
 
     void markPoint(String name, String data);
 
+    /** Marks the point as reached at the given time rather than now; the time goes with it as its data. */
+    default void markPointAt(String name, long timeMs) {
+        markPoint(name, Long.toString(timeMs));
+    }
+
     void addTag(String tag);
 
     void addTimeout(String name, long timeout, TimeUnit unit);

@@ -5,4 +5,10 @@ public final class PinningState {
     public CommentItem pinnedComment;
     public boolean visible;
     public boolean canPin;
+
+    /** A tap on the pinned comment of a video: that comment is the one shown. */
+    public void onCommentTapped(CommentItem comment, EventsListItem video, LiveCommentContext context) {
+        this.pinnedComment = comment;
+        this.visible = comment != null;
+    }
 }

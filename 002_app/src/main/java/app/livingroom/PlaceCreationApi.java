@@ -10,7 +10,7 @@ import java.io.UncheckedIOException;
  * run builds the method's request and then fails the way an unreachable server does, with an
  * IOException naming the request.
  */
-public class PlaceCreationApi {
+public class PlaceCreationApi implements ApiMethodRunner {
     private static volatile PlaceCreationApi instance;
 
     public static PlaceCreationApi getInstance(InjectorLike injector) {
@@ -22,6 +22,11 @@ public class PlaceCreationApi {
             }
         }
         return instance;
+    }
+
+    @Override
+    public Object submit(ApiMethod method, Object input) throws Exception {
+        return run(method, input, null);
     }
 
     public Object run(ApiMethod method, Object input, CallerContext callerContext) throws Exception {

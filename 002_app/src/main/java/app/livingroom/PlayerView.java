@@ -34,6 +34,10 @@ public class PlayerView extends BaseLiveView {
     public final FbTextView viewerCountText;
     public final FbTextView timeText;
     public final ObjectAnimator pulseAnimator;
+    /** The row of badge, count, time and pill; the time (child 2) is the control it shows and hides. */
+    public final AnimatedVisibilityLayout controlsLayout;
+    /** What the overlay says to accessibility services: the viewer count and the time live. */
+    public String contentDescription;
     public int viewerCount;
     public int maxViewersDisplayed;
     public boolean showViewerCount = true;
@@ -44,7 +48,7 @@ public class PlayerView extends BaseLiveView {
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.scope = new ScopeSnapshot(2, ServiceLocator.get(context));
-        LinearLayout row = new LinearLayout(context);
+        LinearLayout row = this.controlsLayout = new AnimatedVisibilityLayout(context);
         this.liveBadge = new LiveBadge(context);
         this.viewerCountText = new FbTextView(context);
         this.timeText = new FbTextView(context);
@@ -86,6 +90,7 @@ public class PlayerView extends BaseLiveView {
         this.maxViewersDisplayed = Math.max(this.maxViewersDisplayed, count);
         this.viewerCountText.setVisibility(this.showViewerCount ? VISIBLE : GONE);
         this.viewerCountText.setText(String.valueOf(count));
+        updateContentDescription();
     }
 
     /** Shows the time live as m:ss, or h:mm:ss past an hour. */
@@ -96,5 +101,14 @@ public class PlayerView extends BaseLiveView {
                 ? String.format(Locale.US, "%d:%02d:%02d", hours, (seconds / 60) % 60, seconds % 60)
                 : String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
         this.timeText.setText(text);
+        updateContentDescription();
+    }
+
+    public void setControlsShown(boolean shown) {
+        this.controlsLayout.animateChildVisibility(shown, 2);
+    }
+
+    private void updateContentDescription() {
+        this.contentDescription = this.viewerCountText.getText() + " " + this.timeText.getText();
     }
 }

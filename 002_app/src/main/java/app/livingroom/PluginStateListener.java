@@ -28,7 +28,7 @@ public final class PluginStateListener implements CastSessionListener {
                     LiveEventsPlugin plugin4 = this.plugin;
                     ((FacecastInteractionController) ServiceLocator.get(0, 25099, plugin4.injector)).bindStory(plugin4.currentStory);
                 }
-                ((FacecastInteractionController) ServiceLocator.get(0, 25099, this.plugin.injector)).attachListeners();
+                ((FacecastInteractionController) ServiceLocator.get(0, 25099, this.plugin.injector)).unbindPresenter();
             }
         }
     }

@@ -54,7 +54,7 @@ public final class PollVoteStoryUpdater implements PollVoteListener {
         GQLTypeModelMBuilderShape0S0000000 optionBuilder =
             GQLTypeModelMBuilderShape0S0000000.fromTree(pollOption, 16);
         optionBuilder.setBoolean(updatedOption.getViewerHasVoted(), 336);
-        optionBuilder.setTree(votersTree, 289);
+        optionBuilder.setNodeTree(votersTree, 289);
         builder.add(optionBuilder.buildTree(48));
       }
       GQLTypeModelMBuilderShape0S0000000 optionsBuilder = GQLTypeModelWTreeShape1S0000000.newBuilder(21);

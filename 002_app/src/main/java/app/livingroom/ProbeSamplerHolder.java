@@ -10,7 +10,7 @@ public final class ProbeSamplerHolder {
     public static final ProbeRecorderFactory sampler = new ProbeRecorderFactory();
 
     /**
-     * Same rule as EvalSampler but keyed on probeCount: 0 never samples, and n samples about once
+     * Same rule as EvalSampler but keyed on the model refresh weight: 0 never samples, and n samples about once
      * in n.
      */
     public static final ModelEvalResult sampleFor(
@@ -18,7 +18,7 @@ public final class ProbeSamplerHolder {
         AnalyticsSampleWeights weights
     ) {
         boolean sampled;
-        long sampleCount = weights.probeCount;
+        long sampleCount = weights.modelRefresh;
         if (sampleCount == 0) {
             sampled = false;
         } else {

@@ -1,8 +1,9 @@
 package app.livingroom;
 
 import com.facebook.api.feed.Vpv;
+import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
-import com.facebook.graphql.modelutil.GraphQLTreeModel;
+import com.facebook.graphql.model.GraphQLStory;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -24,27 +25,27 @@ public final class RecentFeedVpvCache implements RecentVpvProvider {
         String str;
         ModelKey modelKey;
         if (graphQLFeedUnitEdge != null) {
-            GraphQLTreeModel node = graphQLFeedUnitEdge.getNode();
+            FeedUnit node = graphQLFeedUnitEdge.getNode();
             if (node != null) {
-                String primaryId = node.getStringField(701);
+                String primaryId = node.getCacheId();
                 if (primaryId != null) {
-                    String secondaryId = node.getStringField(595);
+                    String secondaryId = node.getId();
                     // A secondary id equal to the primary id is stored as null.
                     if (primaryId.equals(secondaryId)) {
                         secondaryId = null;
                     }
                     // Entries are keyed by the edge key, so recording the same edge again replaces
                     // its earlier VPV.
-                    String key = graphQLFeedUnitEdge.getKey();
+                    String key = graphQLFeedUnitEdge.getDedupKey();
                     if (key != null) {
                         RecentVpvCache recentVpvCache = this.cache;
-                        String fieldValue = node.getFieldValue(296);
+                        String fieldValue = node.getTracking();
                         // Milliseconds to seconds.
                         int i = (int) (j / 1000);
                         // The model id is optional and is stored as null when the edge has no
                         // model.
-                        if (graphQLFeedUnitEdge.getModel() != null) {
-                            modelKey = (ModelKey) graphQLFeedUnitEdge.getModel();
+                        if (graphQLFeedUnitEdge.getModelKey() != null) {
+                            modelKey = graphQLFeedUnitEdge.getModelKey();
                             str = modelKey.getId();
                         } else {
                             str = null;
@@ -52,7 +53,7 @@ public final class RecentFeedVpvCache implements RecentVpvProvider {
                         // j is in milliseconds and is truncated to whole seconds, then cast to
                         // int. For example, j = 1,500,999 gives 1500. The cast keeps only values
                         // up to 2,147,483,647 seconds.
-                        recentVpvCache.store.put(key, new Vpv(primaryId, secondaryId, key, fieldValue, i, str, node.getListField(622)));
+                        recentVpvCache.store.put(key, new Vpv(primaryId, secondaryId, key, fieldValue, i, str, node instanceof GraphQLStory ? ((GraphQLStory) node).getAttachments() : null));
                     }
                 }
             }

@@ -23,7 +23,7 @@ public final class SavedBookmarkNuxUtil {
      * pending flag cleared and the tooltip shown at the SAVED tab.
      */
     public static void showTooltip(SavedBookmarkNuxUtil savedBookmarkNuxUtil, Context context, String string, String string2) {
-        ServiceProvider serviceProvider = (ServiceProvider)ContextUtils.findContextOfType(context, ServiceProvider.class);
+        ServiceProvider2 serviceProvider = (ServiceProvider2)ContextUtils.findContextOfType(context, ServiceProvider2.class);
         if (serviceProvider != null) {
             TooltipHost tooltipHost = (TooltipHost)serviceProvider.getService(TooltipHost.class);
             if (tooltipHost != null) {

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.facebook.stickers.service.FetchStickerPacksAndStickersParams;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.util.concurrent.CancellationException;
@@ -64,7 +65,7 @@ public final class StickerAssetsDownloadWorker implements ConditionalWorkerTask 
                 new StickerPackFetchCallback(stickerDownloadManager),
                 stickerDownloadManager.executor),
             new ResultMapper(),
-            ExecutorFactory.getExecutor());
+            MoreExecutors.directExecutor());
         // Waiting on the whole chain makes a failure in any step surface as an exception below.
         if (future != null) {
           Uninterruptibles.getUninterruptibly(future);

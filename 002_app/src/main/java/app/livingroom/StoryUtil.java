@@ -37,6 +37,11 @@ public final class StoryUtil {
         return "{\"styles_actions\":\"" + stylesActions + "\",\"is_seller_reply\":" + isSellerReply + "}";
     }
 
+    /** The text a story without a message shows instead: its title; null when it has none. */
+    public static GraphQLTextWithEntities getFallbackText(GraphQLStory story) {
+        return story.getTitle();
+    }
+
     public static String getPosterId(GraphQLStory story) {
         GraphQLActor actor = poster(story);
         return actor == null ? null : actor.getId();

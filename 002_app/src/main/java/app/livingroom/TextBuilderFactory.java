@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.text.Layout;
+import android.text.SpannableStringBuilder;
 import android.widget.TextView;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
@@ -17,6 +19,8 @@ public class TextBuilderFactory extends TextComponent {
     public boolean singleLine;
     public float extraSpacing;
     public int styleRes;
+    // Shown at the end of a text cut at its line limit, in place of the cut part ("... See more").
+    public CharSequence ellipsisText;
 
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
         ComponentBuilderCBuilderShape0_0S0300000 builder = new ComponentBuilderCBuilderShape0_0S0300000(BUILDER_KIND);
@@ -43,5 +47,27 @@ public class TextBuilderFactory extends TextComponent {
             view.setSingleLine(true);
         }
         view.setLineSpacing(this.extraSpacing, 1.0f);
+        if (this.ellipsisText != null) {
+            CharSequence full = view.getText();
+            view.post(() -> endWithEllipsisText(view, full));
+        }
+    }
+
+    /** Once the view is laid out, a text cut at its line limit ends in ellipsisText. */
+    private void endWithEllipsisText(TextView view, CharSequence full) {
+        Layout layout = view.getLayout();
+        if (layout == null || layout.getLineCount() == 0 || view.getText() != full) {
+            return;
+        }
+        int last = Math.min(layout.getLineCount(), view.getMaxLines()) - 1;
+        boolean cut = layout.getEllipsisCount(last) > 0 || layout.getLineCount() > last + 1;
+        if (last < 0 || !cut) {
+            return;
+        }
+        int shown = layout.getEllipsisCount(last) > 0
+                ? layout.getLineStart(last) + layout.getEllipsisStart(last)
+                : layout.getLineVisibleEnd(last);
+        int keep = Math.max(0, Math.min(full.length(), shown) - this.ellipsisText.length());
+        view.setText(new SpannableStringBuilder(full.subSequence(0, keep)).append(this.ellipsisText));
     }
 }

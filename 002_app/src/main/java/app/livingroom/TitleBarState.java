@@ -17,6 +17,7 @@ public class TitleBarState extends LinearLayout {
     public final InjectorContext injectorContext;
     public int glyphColor;
     public int searchBoxType;
+    public LithoViewController lithoController;
 
     public TitleBarState(Context context) {
         this(context, null);

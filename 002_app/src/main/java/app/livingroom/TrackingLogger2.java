@@ -77,7 +77,7 @@ public abstract class TrackingLogger2 implements PermalinkLoadListener {
     private void putStoryTracking(GraphQLStory graphQLStory) {
         // Story ids are written at most once, whichever of cache or network arrives first.
         if (graphQLStory != null && this.storyTracked.compareAndSet(false, true)) {
-            putValue("TRACKING_CODES", TrackingCodeEncoder.encode(StoryTrackingUtil.getTrackingCodes(graphQLStory)));
+            putValue("TRACKING_CODES", FeedTrackingCodes.getTrackingCodes(graphQLStory));
             putValue("STORY_ID", graphQLStory.getId());
             putValue("STORY_CACHE_ID", graphQLStory.getCacheId());
         }

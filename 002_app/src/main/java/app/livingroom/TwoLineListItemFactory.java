@@ -31,7 +31,7 @@ public final class TwoLineListItemFactory implements ComponentFactory6 {
         listItemComponent.model = listItemModel;
         // The test key is built from the fixed tag and the model's duration.
         String testKey = StringUtil2.concat("two_line_list_item_view_tag", listItemModel.duration);
-        Component.getTestInfo(listItemComponent).setTestKey(testKey);
+        Component.getCommonProps(listItemComponent).setTestKey(testKey);
         return listItemComponent;
     }
 }

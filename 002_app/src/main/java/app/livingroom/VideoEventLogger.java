@@ -99,6 +99,14 @@ public class VideoEventLogger {
         }
     }
 
+    /** Puts the video the player has and, when its params are known, whether it streams live. */
+    public static void addPlaybackInfo(AnalyticsEvent event, VideoPlayerParams params, String videoId) {
+        event.putString("video_id", videoId);
+        if (params != null) {
+            event.putBoolean("is_live_streaming", params.isLiveNow);
+        }
+    }
+
     /** Records that a video started playing, why, and from where. */
     public void logVideoPlayedAsync(ArrayNode trackingCodes, PlayerType playerType, String reason, int positionMs, String videoId, PlayerOrigin origin, VideoPlayerParams params) {
         logPlayback("video_start", trackingCodes, playerType, reason, positionMs, videoId, origin, params);

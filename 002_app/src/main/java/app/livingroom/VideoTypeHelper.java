@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLMedia;
+
 /** The kind of a video as the analytics and the end screens see it. */
 public final class VideoTypeHelper {
     private VideoTypeHelper() {
@@ -8,6 +10,11 @@ public final class VideoTypeHelper {
     /** "live" while the video is live now, "vod" after. */
     public static String getVideoType(LiveCommentContext context) {
         return context != null && context.isLiveNow() ? "live" : "vod";
+    }
+
+    /** Whether the video is a Watch episode, which plays under the Watch origin. */
+    public static boolean isWatchVideo(GraphQLMedia media) {
+        return media != null && media.isWatchEpisode();
     }
 
     /** Whether the player's origin shows the broadcast end screen: the live video surfaces do. */

@@ -40,11 +40,11 @@ public final class VpvDurationLoggingComponent extends Component {
         flexBoxBuilder.attachChildNode(component);
         flexBoxBuilder.attachChildNode(null);
         if (z) {
-            ((LayoutBuilder2) flexBoxBuilder).setAlternateStartHandler(ComponentUtils.newEventHandler(componentContext, 1706202311, new Object[]{componentContext}));
-            ((LayoutBuilder2) flexBoxBuilder).setAlternateStopHandler(ComponentUtils.newEventHandler(componentContext, 1065496236, new Object[]{componentContext}));
+            ((LayoutBuilder2) flexBoxBuilder).focusedHandler(ComponentUtils.newEventHandler(componentContext, 1706202311, new Object[]{componentContext}));
+            ((LayoutBuilder2) flexBoxBuilder).unfocusedHandler(ComponentUtils.newEventHandler(componentContext, 1065496236, new Object[]{componentContext}));
         } else {
-            ((LayoutBuilder2) flexBoxBuilder).setStartHandler(ComponentUtils.newEventHandler(componentContext, 1586152960, new Object[]{componentContext}));
-            ((LayoutBuilder2) flexBoxBuilder).setStopHandler(ComponentUtils.newEventHandler(componentContext, -985288057, new Object[]{componentContext}));
+            ((LayoutBuilder2) flexBoxBuilder).visibleHandler(ComponentUtils.newEventHandler(componentContext, 1586152960, new Object[]{componentContext}));
+            ((LayoutBuilder2) flexBoxBuilder).invisibleHandler(ComponentUtils.newEventHandler(componentContext, -985288057, new Object[]{componentContext}));
         }
         return flexBoxBuilder.node;
     }

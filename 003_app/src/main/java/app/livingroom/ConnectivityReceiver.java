@@ -18,7 +18,7 @@ public final class ConnectivityReceiver implements BroadcastReceiverCallback {
 		// When location is off and a query exists, results are cleared on every broadcast, not
 		// only on a change.
 		if (!flag && !(StringUtil.isNullOrEmpty(picker.searchQuery))) {
-			PlacePickerSearchController searchController = picker.searchController;
+			LocationNiemController searchController = picker.searchController;
 			searchController.clearResults();
 		}
 

@@ -12,7 +12,7 @@ import com.google.common.base.Preconditions;
 public final class DoneClickListener2 implements ViewReadyCallback {
 	// ViewReadyCallback
 	public final void onAttachView(View v) {
-		PlacePickerResultHandler resultHandler = (PlacePickerResultHandler) ServiceLocator.getService(3, 41410, picker.injector);
+		PlacePickerRouter resultHandler = (PlacePickerRouter) ServiceLocator.getService(3, 41410, picker.injector);
 		PlacePickerConfiguration config = resultHandler.configuration;
 		boolean flag = config.tagPlaceAfterTagPeople;
 		if (!flag)
@@ -22,17 +22,17 @@ public final class DoneClickListener2 implements ViewReadyCallback {
 		// set.
 		Preconditions.checkArgument(flag);
 		
-		PlacePickerResultHandler resultHandler2 = (PlacePickerResultHandler) ServiceLocator.getService(3, 41410, picker.injector);
+		PlacePickerRouter resultHandler2 = (PlacePickerRouter) ServiceLocator.getService(3, 41410, picker.injector);
 		PlacePickerConfiguration config2 = resultHandler2.configuration;
 		// People takes priority: when both flags are set, only the tag action runs and the skip
 		// event is not logged.
 		if (config2.tagPlaceAfterTagPeople) {
-			resultHandler2.minutiaeHandler.tagAction.run();
+			resultHandler2.upsellManager.tagAction.run();
 		} else {
 			PlacePickerConfiguration config3 = resultHandler2.configuration;
 			if (config3.tagPlaceAfterTagMinutiae) {
 				PlacePickerLogger logger = resultHandler2.logger;
-				AnalyticsLogger4 eventLogger = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, logger.scope);
+				AnalyticsLogger4 eventLogger = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, logger.injector);
 				eventLogger.log(PlacePickerLogger.createEvent(logger, "place_picker_minutiae_to_place_skip"));
 			}
 		}
@@ -41,7 +41,7 @@ public final class DoneClickListener2 implements ViewReadyCallback {
 		// extras.
 		PlacePickerFragment pickerFrag = resultHandler2.fragment;
 		Intent intent = new Intent();
-		PlacePickerResultHandler.addResultExtras(resultHandler2, intent);
+		PlacePickerRouter.populateIntent(resultHandler2, intent);
 		pickerFrag.finishWithResult(-1, intent);
 
 	}

@@ -92,6 +92,18 @@ public final class FlexBoxBuilder extends LayoutBuilder {
         this.node.justifyContent = yogaJustify;
     }
 
+    /** Told when the box comes onto the screen. */
+    public FlexBoxBuilder setEnterHandler(EventHandler enterHandler) {
+        Component.A0G(component).visibleHandler(enterHandler);
+        return this;
+    }
+
+    /** Told when the box leaves the screen. */
+    public FlexBoxBuilder setExitHandler(EventHandler exitHandler) {
+        Component.A0G(component).invisibleHandler(exitHandler);
+        return this;
+    }
+
     /** Told when the box gains or loses focus. */
     public FlexBoxBuilder setFocusHandler(EventHandler focusHandler) {
         Component.A0G(component).focusChangeHandler(focusHandler);

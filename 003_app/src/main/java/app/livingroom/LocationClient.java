@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -25,7 +27,13 @@ public final class LocationClient {
         }
     }
 
+    /** The places last found around the device, kept for a place picker to log what it opened with. */
+    public static final class Snapshot {
+        public final List places = new ArrayList();
+    }
+
     private final Context context;
+    private final Snapshot snapshot = new Snapshot();
 
     public LocationClient(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -55,6 +63,10 @@ public final class LocationClient {
             mode = VisibilityState2.ENABLED;
         }
         return new State(mode, Collections.unmodifiableSet(providers));
+    }
+
+    public Snapshot getSnapshot() {
+        return snapshot;
     }
 
     public Integer getStatus() {

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 
 import com.facebook.common.perftest.base.PerfTestConfigBase;
 import com.facebook.funnellogger.FunnelLoggerImpl;
-import com.facebook.inject.APAProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.prefs.shared.FbSharedPreferences;
 
 import java.lang.ref.WeakReference;
@@ -20,14 +20,14 @@ public final class LocationNiemController {
 	 * Dismissal times are stored per value of upsellKeyProvider, as child keys of this key.
 	 */
 	public static final PrefKey lastUpsellDismissalKey = PrefKeys.LOCATION_PREFS
-			.newKey("place_picker_last_ls_upsell_dismissal_time_millis");
+			.extend("place_picker_last_ls_upsell_dismissal_time_millis");
 
-	public final ValueProvider upsellKeyProvider;
+	public final Provider<String> upsellKeyProvider;
 	
 
 	public LocationNiemController(InjectorContext ctx, PickerFlags flags, Activity act, PlacePickerFragment firstDest,
 			PlacePickerFragment secondDest, PlacePickerFragment thirdDest, PackageInfoProvider reactionSessionStore,
-			APAProvider apaProvider, APAProvider apaProvider2) {
+			APAProviderShape0S0000000 apaProvider, APAProviderShape0S0000000 apaProvider2) {
 		super();
 		injector = new ScopeSnapshot(3, ctx);
 		PlacePickerLogger.create(ctx);
@@ -228,6 +228,11 @@ public final class LocationNiemController {
 
 	}
 
+	/** Empties the picker's list, as when location goes off while a query is shown. */
+	public final void clearResults() {
+		tertiaryPicker.resultsView.setResults(new CheckinResults());
+	}
+
 	public final Activity getActivity() {
 		Activity act = null;
 		if (this.activityRef != null) {
@@ -236,6 +241,12 @@ public final class LocationNiemController {
 		return act;
 	}
 	
+	/** The scope the picker's injected services are looked up in. */
+	public static final Object INJECTION_SCOPE = new Object();
+
+	/** Whether the list shows its empty state; the fragment sets it as results come and go. */
+	public boolean showEmptyState;
+
 	public Integer currentStatus = null;
 	
 	public final LocationStatusSource locationStatus;

@@ -36,7 +36,7 @@ public final class LocationPinController implements MapTapListener,
     private static final String LAYER_RECOMMENDED = "top_recommended_places";
 
     public final Context context;
-    private ContextFactory contextProvider;
+    private InstanceProvider contextProvider;
     private final FbDataConnectionManager connectionManager;
     private final AndroidAsyncExecutorFactory executorFactory;
     public GatekeeperStore gatekeeperStore;
@@ -45,7 +45,7 @@ public final class LocationPinController implements MapTapListener,
     public final LatLng location;
     public MapCameraListener mapEventListener;
     public MapLayer mapSourceConfig;
-    public PinMapView mapView;
+    public MapEventDispatcher mapView;
     public final float pinSize;
     public boolean pendingCentering;
     public boolean released;
@@ -74,7 +74,7 @@ public final class LocationPinController implements MapTapListener,
                                  String source, float size) {
         // The layer manager below is built once here, so its data sources cannot be added after
         // construction.
-        this.contextProvider = ContextFactory.create(injector);
+        this.contextProvider = ViewerContextProvider.getViewerContextProvider(injector);
         this.executorFactory = ExecutorFactoryProvider.getExecutorFactory(injector);
         this.connectionManager = FbDataConnectionManager.getInstance(injector);
         this.secondaryExecutorFactory = ExecutorFactoryProvider.getUiExecutorFactory(injector);
@@ -240,7 +240,7 @@ public final class LocationPinController implements MapTapListener,
         if (mapReadyEvent.dispatcher != null && mapReadyEvent.mapCamera != null) {
             this.mapView = mapReadyEvent.dispatcher;
             this.mapEventListener = new MapCameraListener(mapReadyEvent.mapCamera, new ViewerContextSource(this.contextProvider));
-            this.mapView.dispatcher.cameraListeners.add(this.mapEventListener);
+            this.mapView.eventRegistry.cameraDidChangeListeners.add(this.mapEventListener);
         }
         if (!this.released) {
             this.mapCamera = mapReadyEvent.mapCamera;

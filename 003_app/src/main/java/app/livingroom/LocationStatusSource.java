@@ -13,4 +13,17 @@ public interface LocationStatusSource {
   boolean isLocationEnabled();
   boolean isNonOptimal();
   boolean isAirplaneModeOn();
+
+  default void refresh() {
+    refreshStatus();
+  }
+
+  /** Location is on, available and good enough to search with. */
+  default boolean isOk() {
+    return isLocationAvailable() && isLocationEnabled() && !isNonOptimal();
+  }
+
+  /** The picker is gone; a source that watches anything stops here. */
+  default void reset() {
+  }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.graphql.model.GraphQLInlineActivitiesConnection;
+import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.ipc.composer.model.MinutiaeTag;
 
 /**
@@ -35,5 +36,14 @@ public final class MinutiaeTagConverter {
 
     public static boolean isValid(MinutiaeObject minutiaeObject) {
         return minutiaeObject.tagModel != null && minutiaeObject.actionModel != null && !minutiaeObject.removed;
+    }
+
+    /**
+     * The minutiae of a taggable activity built for a place: the activity is its action and the
+     * place the attachment targets gives its id.
+     */
+    public static MinutiaeObject toMinutiaeObject(Object taggableActivity, GraphQLStoryAttachment attachment) {
+        String objectId = attachment.getTarget() == null ? null : attachment.getTarget().AJK(ID_KEY);
+        return new MinutiaeObject(null, (GraphQLModel) taggableActivity, objectId, false);
     }
 }

@@ -132,11 +132,11 @@ public final class NativeTemplatesRunner extends ScopedComponent {
                 final Map.Entry<String, String> entry = (Map.Entry<String, String>) iterator.next();
                 final String key = entry.getKey();
                 final String companionId = entry.getValue();
-                NativeStateHolder nativeStateHolder = ModelIdMap.findState(context.getState(), companionId, context, true);
+                TemplateStateValue nativeStateHolder = ModelIdMap.findState(context.getState(), companionId, context, true);
                 if (nativeStateHolder == null) {
                     return;
                 } else {
-                    final Object state = nativeStateHolder.createState(context);
+                    final Object state = nativeStateHolder.getValue();
                     stateValues.put(key, state);
                 }
             }
@@ -155,12 +155,12 @@ public final class NativeTemplatesRunner extends ScopedComponent {
                 final Map.Entry<String, String> entry = (Map.Entry<String, String>) iterator.next();
                 final String key = entry.getKey();
                 final String formId = entry.getValue();
-                final ComponentProps2 formProps = context.formLookup.find(formId, context);
+                final ComponentProps2 formProps = context.store.getNodeByKey(formId, context);
                 Map<String, Object> formData;
                 // A missing form is reported, but the run continues with an empty map, so JS still
                 // sees the key.
                 if (formProps == null) {
-                    context.fail(new IllegalStateException(String.format("Error while invoking JS: Cannot find form with id \"%s\". See https://links.example/nt_state_debug for tips to resolve this bug.", formId)));
+                    context.reportError(new IllegalStateException(String.format("Error while invoking JS: Cannot find form with id \"%s\". See https://links.example/nt_state_debug for tips to resolve this bug.", formId)));
                     formData = Collections.emptyMap();
                 } else {
                     formData = ModelTreeUtil.collectToMap(formProps, context);
@@ -278,9 +278,9 @@ public final class NativeTemplatesRunner extends ScopedComponent {
                 }
                 // State updates and follow-ups run inside one batch, and endBatch is in finally so
                 // the batch is always closed.
-                context.formLookup.beginBatch();
+                context.store.beginUpdates();
                 try {
-                    context.getState().findAndApply(stateUpdates, context);
+                    context.getState().applyStateValues(stateUpdates, context);
                     experiments.markPoint(5, this.componentProps, "update_states");
 
                     final JsBridgeModule module = this.jsBridgeModule;
@@ -302,7 +302,7 @@ public final class NativeTemplatesRunner extends ScopedComponent {
                     }
                     experiments.markPoint(5, this.componentProps, "follow_up_actions");
                 } finally {
-                    context.formLookup.endBatch();
+                    context.store.endUpdates();
                 }
             }
             experiments.endMarker(5, this.componentProps);

@@ -30,7 +30,7 @@ import com.google.common.collect.ImmutableList;
 public final class PaymentPinFragment extends BaseFragment implements PinFragmentCallbacks, BackPressHandler2 {
     public static final String __redex_internal_original_name = "com.facebook.payments.auth.pin.newpin.PaymentPinFragment";
     public Context themedContext;
-    public HostActivityHolder hostActivityHolder;
+    public PinResultHandler hostActivityHolder;
     public ProgressBar progressBar;
     public LockablePinPager viewPager;
     public ActionBarContainer actionBar;
@@ -43,7 +43,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
     public PinInputFragment pinInputFragment;
     public PinPagerFactory pinPagerFactory;
     public String[] pinStorage;
-    public final ViewClickHandler toolbarButtonListener = new ToolbarButtonListener(this);
+    public final ViewClickHandler toolbarButtonListener = new PinDoneButtonListener(this);
     public ErrorReporter7 errorLogger;
     public AnalyticsLogger4 analyticsClient;
     public int pageIndex;
@@ -56,7 +56,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
      * null pin yields a result with no data intent.
      */
     @Override
-    public void finishWithPin(int resultCode, String pin) {
+    public void onPinEntered(int resultCode, String pin) {
         Intent intent;
         Intent intent2 = this.paymentPinParams.intent;
         if (intent2 != null) {
@@ -71,7 +71,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
         } else {
             intent = null;
         }
-        HostActivityHolder hostActivityHolder = this.hostActivityHolder;
+        PinResultHandler hostActivityHolder = this.hostActivityHolder;
         if (hostActivityHolder != null) {
             hostActivityHolder.activity.setResult(resultCode, intent);
             hostActivityHolder.activity.finish();
@@ -91,7 +91,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
             return pinId.get();
         }
         this.errorLogger.report("PaymentPinFragment", "Illegal state where the PIN is expected to be present but is found to be missing");
-        finishWithPin(0, null);
+        onPinEntered(0, null);
         return 0;
     }
 
@@ -106,7 +106,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
      * or sized in onPinLoaded, and a zero length makes the modulo throw ArithmeticException.
      */
     @Override
-    public String getStoredPin(PinSlot pinSlot) {
+    public String getPinDigit(PinSlot pinSlot) {
         return this.pinStorage[pinSlot.ordinal() % this.pinStorage.length];
     }
 
@@ -115,7 +115,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
      * Failures are logged only when session data exists.
      */
     @Override
-    public void onPinError(ServiceException serviceException, PinOperationCallback pinOperationCallback, boolean canRecover) {
+    public void onPinOperationError(ServiceException serviceException, PinOperationCallback pinOperationCallback, boolean canRecover) {
         PaymentsLoggingSessionData paymentsLoggingSessionData = this.paymentPinParams.sessionData;
         if (paymentsLoggingSessionData != null) {
             this.flowLogger.addOptionalMetadata(paymentsLoggingSessionData, "error_code", serviceException.toString());
@@ -136,11 +136,11 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
             pinOperationCallback.showError(serviceException, null);
             return;
         }
-        ServiceExceptionHandler.handle(this.themedContext, serviceException, ServiceExceptionHandler.defaultOptions);
+        ServiceExceptionHandler.showErrorDialog(this.themedContext, serviceException, null);
     }
 
     @Override
-    public void logFlowSuccess() {
+    public void onPinFlowDone() {
         PaymentsLoggingSessionData paymentsLoggingSessionData = this.paymentPinParams.sessionData;
         if (paymentsLoggingSessionData != null) {
             this.flowLogger.addOptionalMetadata(paymentsLoggingSessionData, "exit", "success");
@@ -149,7 +149,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
     }
 
     @Override
-    public void setStoredPin(PinSlot pinSlot, String pin) {
+    public void setPinDigit(PinSlot pinSlot, String pin) {
         String[] strArr = this.pinStorage;
         strArr[pinSlot.ordinal() % strArr.length] = pin;
     }
@@ -180,7 +180,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
             stepController = this.pinFlowStep.createStepController(this, this.pinFragment, pinSlot);
             Preconditions.checkNotNull(stepController);
             PinFragment pinFragment2 = this.pinFragment;
-            pinFragment2.syncTask = stepController;
+            pinFragment2.submitter = stepController;
             PinView pinView = pinFragment2.view;
             if (pinView != null) {
                 pinView.setListener(stepController);
@@ -206,15 +206,15 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
      * does.
      */
     private void syncPinController(PinSyncCallback callback) {
-        PinSyncFragment syncFragment = (PinSyncFragment) getChildManager().findFragmentByTag("payment_pin_sync_controller_fragment_tag");
+        PinSyncFragment syncFragment = (PinSyncFragment) getChildFragmentManager().findFragmentByTag("payment_pin_sync_controller_fragment_tag");
         if (syncFragment == null && callback != null) {
             syncFragment = new PinSyncFragment();
-            FragmentTransaction transaction = getChildManager().beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.add(syncFragment, "payment_pin_sync_controller_fragment_tag");
             transaction.commit();
         }
         if (syncFragment != null) {
-            syncFragment.callback = callback;
+            syncFragment.syncCallback = callback;
         }
     }
 
@@ -240,7 +240,7 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
             }
             ActionBarContainer actionBarContainer2 = paymentPinFragment.actionBar;
             if (actionBarContainer2 != null) {
-                actionBarContainer2.setButtonSpecs(ImmutableList.of(TitleBarButtonSpec.NONE));
+                actionBarContainer2.setButtonSpecs(ImmutableList.of(TitleBarButtonSpec.NO_BUTTON));
                 paymentPinFragment.actionBar.setOnToolbarButtonListener(null);
             }
         }
@@ -280,19 +280,19 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
         }
         // The adapter is set only after the params and flow step are final, because the pages
         // depend on them.
-        paymentPinFragment.viewPager.setAdapter(new PinPagerAdapter(paymentPinFragment, paymentPinFragment.Atm()));
+        paymentPinFragment.viewPager.setAdapter(new PinSetupPagerAdapter(paymentPinFragment, paymentPinFragment.Atm()));
         updateTitleBar(paymentPinFragment);
         paymentPinFragment.syncPinController(paymentPinFragment.pinFlowStep.createStepView(paymentPinFragment));
     }
 
     @Override
-    public void postPageSelected(int page) {
+    public void onPageSelected(int page) {
         this.eventBus.show(new ToastMessage(page));
     }
 
     @Override
     public void cancelFlow() {
-        HostActivityHolder hostActivityHolder = this.hostActivityHolder;
+        PinResultHandler hostActivityHolder = this.hostActivityHolder;
         if (hostActivityHolder != null) {
             hostActivityHolder.activity.setResult(0);
             hostActivityHolder.activity.finish();
@@ -300,12 +300,12 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
     }
 
     @Override
-    public Bundle getSavedState() {
+    public Bundle getExtras() {
         return null;
     }
 
     @Override
-    public String getSubtitle() {
+    public String getPinStatus() {
         return null;
     }
 
@@ -320,18 +320,18 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
      * to the host.
      */
     @Override
-    public boolean handleBack() {
+    public boolean onBackPressed() {
         int currentItem = this.viewPager.getCurrentItem();
         if (currentItem > 0) {
             this.viewPager.setCurrentItem(currentItem - 1);
         } else {
-            finishWithPin(0, null);
+            onPinEntered(0, null);
         }
         return true;
     }
 
     @Override
-    public void onForgotPinClicked() {
+    public void onForgotPin() {
         PaymentsLoggingSessionData paymentsLoggingSessionData = this.paymentPinParams.sessionData;
         if (paymentsLoggingSessionData != null) {
             this.flowLogger.addOptionalMetadata(paymentsLoggingSessionData, "button_name", "forget");
@@ -349,15 +349,15 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
     }
 
     @Override
-    public void onPinCleared() {
+    public void onPinLocked() {
     }
 
     @Override
-    public void onPinChanged(int length, String pin) {
+    public void onFingerprintNonceEntered(int length, String pin) {
     }
 
     @Override
-    public void setPage(int page) {
+    public void setCurrentPage(int page) {
         this.viewPager.A0O(page, false);
     }
 
@@ -383,16 +383,16 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
                 // Only an OK result that has data passes on the PIN; every other outcome finishes
                 // with the received result code and no PIN.
                 if (resultCode == -1 && data != null) {
-                    finishWithPin(-1, data.getStringExtra("user_entered_pin"));
+                    onPinEntered(-1, data.getStringExtra("user_entered_pin"));
                     return;
                 }
-                finishWithPin(resultCode, null);
+                onPinEntered(resultCode, null);
                 return;
             // Delete-with-password flow
             case 1:
                 // Any result other than OK leaves this flow open.
                 if (resultCode == -1) {
-                    finishWithPin(-1, null);
+                    onPinEntered(-1, null);
                     return;
                 }
                 break;
@@ -425,10 +425,10 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
         }
         this.progressBar = (ProgressBar) findViewById(2131302636);
         if (this.paymentPinParams.showTitleBar) {
-            TitleBarDecorator titleBarDecorator = (TitleBarDecorator) findViewById(2131304629);
+            PaymentsTitleBarView titleBarDecorator = (PaymentsTitleBarView) findViewById(2131304629);
             PaymentsDecoratorParams paymentsDecoratorParams = this.paymentPinParams.decoratorParams;
-            titleBarDecorator.attach((ViewGroup) A0q(), new TitleBarNavListener(this), paymentsDecoratorParams.paymentsTitleBarStyle, paymentsDecoratorParams.paymentsDecoratorAnimation.mTitleBarNavIconStyle);
-            this.actionBar = titleBarDecorator.titleBar;
+            titleBarDecorator.init((ViewGroup) A0q(), new TitleBarNavListener(this), paymentsDecoratorParams.paymentsTitleBarStyle, paymentsDecoratorParams.paymentsDecoratorAnimation.mTitleBarNavIconStyle);
+            this.actionBar = titleBarDecorator.toolbar;
         } else {
             findViewById(2131304629).setVisibility(8);
         }
@@ -474,8 +474,8 @@ public final class PaymentPinFragment extends BaseFragment implements PinFragmen
         Injector injector = Injector.get(this.themedContext);
         this.pinFormFactory = PinFormFactory.getInstance(injector);
         this.pinPagerFactory = PinPagerFactory.getInstance(injector);
-        this.secureContextHelper = ContentModule.getSecureContextHelper(injector);
-        this.errorLogger = ErrorReportingModule.getInstance(injector);
+        this.secureContextHelper = (SecureContextHelper) ServiceLocator.getService(0, 17026, injector);
+        this.errorLogger = (ErrorReporter7) ServiceLocator.getService(0, 16967, injector);
         this.eventBus = Toaster.getInstance(injector);
         this.analyticsClient = AnalyticsClientModule.getInstance(injector);
         this.flowLogger = PaymentFlowLogger.getInstance(injector);

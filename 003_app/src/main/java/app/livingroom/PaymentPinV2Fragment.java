@@ -25,7 +25,7 @@ import com.google.common.base.Preconditions;
 public final class PaymentPinV2Fragment extends BaseFragment implements PinFragmentCallbacks, BackPressHandler2 {
     public static final String __redex_internal_original_name = "com.facebook.payments.auth.pin.newpinv2.PaymentPinV2Fragment";
     public Context context;
-    private PinHostFragment hostFragment;
+    private PinFragment hostFragment;
     public ProgressBar progressBar;
     public int pageIndex;
     public PinErrorDialogFactory errorDialogFactory;
@@ -69,7 +69,7 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
             PinSlot pinSlot = pageManager.getSteps().get(savedTag);
             PinSyncTask syncTask = pageManager.createStepController(this, hostFragment, pinSlot);
             Preconditions.checkNotNull(syncTask);
-            hostFragment.syncTask = syncTask;
+            hostFragment.submitter = syncTask;
         }
     }
 
@@ -77,8 +77,8 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
         PinFlowAction pinFlowAction = null;
         // RESET is chosen only when the gate is enabled and the current action is CHANGE; every
         // other case uses FORGOT.
-        AnyFeatureGate featureGate = (AnyFeatureGate) ServiceLocator.getService(0, 41061, scopeProvider);
-        if (featureGate.isEnabled() && params.action == PinFlowAction.CHANGE) {
+        PaymentsFeatureConfig featureGate = (PaymentsFeatureConfig) ServiceLocator.getService(0, 41061, scopeProvider);
+        if (featureGate.isResetPinEnabled() && params.action == PinFlowAction.CHANGE) {
             pinFlowAction = PinFlowAction.RESET;
         } else {
             pinFlowAction = PinFlowAction.FORGOT;
@@ -93,10 +93,10 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
      * callback on an existing fragment and never adds one.
      */
     private void updateSyncCallback(PinSyncCallback pinSyncCallback) {
-        PinSyncFragment syncFragment = (PinSyncFragment) super.getSupportFragmentManager().findFragmentByTag("payment_pin_sync_controller_fragment_tag");
+        PinSyncFragment syncFragment = (PinSyncFragment) getChildFragmentManager().findFragmentByTag("payment_pin_sync_controller_fragment_tag");
         if (syncFragment == null && pinSyncCallback != null) {
             syncFragment = new PinSyncFragment();
-            FragmentTransaction transaction = super.getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.add(syncFragment, "payment_pin_sync_controller_fragment_tag");
             transaction.commit();
         }
@@ -124,7 +124,7 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
         builder.itemType = paymentPinV2Fragment.params.itemType;
         paymentPinV2Fragment.params = new PaymentPinParams(builder);
         PinFlowAction action = paymentPinV2Fragment.params.action;
-        PinFlowStep flowStep = paymentPinV2Fragment.pagerFactory.createPageManager(action);
+        PinFlowStep flowStep = paymentPinV2Fragment.pagerFactory.create(action);
         paymentPinV2Fragment.pageManager = flowStep;
         currentParams = paymentPinV2Fragment.params;
         flowStep.setSessionData(currentParams.sessionData, currentParams.itemType);
@@ -154,8 +154,8 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
     @Override
     public final void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
-        if (fragment instanceof PinHostFragment) {
-            hostFragment = (PinHostFragment) fragment;
+        if (fragment instanceof PinFragment) {
+            hostFragment = (PinFragment) fragment;
             attachSyncController();
         } else if (fragment instanceof PinFormListener) {
             formListener = (PinFormListener) fragment;
@@ -168,7 +168,7 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
         } else if (fragment instanceof PinTermsFragment) {
             termsFragment = (PinTermsFragment) fragment;
             if (termsFragment != null && pageManager != null) {
-                PinTermsBinding termsBinding = pageManager.createStepHandler(this, termsFragment);
+                PinStepHandler termsBinding = pageManager.createStepHandler(this, termsFragment);
                 Preconditions.checkNotNull(termsBinding);
                 termsFragment.binding = termsBinding;
                 return;
@@ -191,7 +191,7 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
         super.onCreate(bundle);
         Preconditions.checkNotNull(getContext());
         // The themed context is also used by onCreateView to inflate the layout.
-        this.context = ContextThemeHelper.resolveTheme(getContext(), 2130970386, 2132411226);
+        this.context = ContextThemeHelper.getThemedContext(getContext(), 2130970386, 2132411226);
         ServiceLocator serviceLocator = ServiceLocator.get(this.context);
         this.scopeProvider = new ScopeSnapshot(1, serviceLocator);
         this.pinFormFactory = PinFormFactory.getInstance(serviceLocator);
@@ -276,7 +276,7 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
     }
 
     @Override
-    public final void finishActivityCanceled() {
+    public final void cancelFlow() {
         PinResultHandler handler = this.resultHandler;
         if (handler != null) {
             handler.activity.setResult(0);
@@ -312,7 +312,7 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
     @Override
     public final long getPinId() {
         Preconditions.checkNotNull(this.params.pin);
-        Optional optionalId = this.params.pin.getOptionalId();
+        Optional optionalId = this.params.pin.getPinId();
         if (optionalId.isPresent()) {
             return (Long) optionalId.get();
         }
@@ -494,8 +494,8 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
     }
 
     /**
-     * Logging happens only when session data is present. The callback always gets start and then
-     * end before the error is handled.
+     * Logging happens only when session data is present. The callback always hides its progress
+     * and clears the PIN before the error is handled.
      */
     @Override
     public final void onPinOperationError(ServiceException serviceException, PinOperationCallback pinOperationCallback, boolean isReset) {
@@ -505,15 +505,15 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
             flowLogger.logEvent(params.sessionData, PaymentsFlowStep.ENTER_PIN, "payflows_fail");
         }
 
-        pinOperationCallback.onOperationStart();
-        pinOperationCallback.onOperationEnd();
+        pinOperationCallback.hideProgress();
+        pinOperationCallback.clearPin();
 
         // Outside a reset, PIN_ERROR goes to the shared exception handler. Other errors show a
         // dialog only when the result carries a throwable; otherwise nothing is shown.
         if (!isReset) {
             ServiceErrorCode errorCode = serviceException.errorCode;
             if (errorCode == ServiceErrorCode.PIN_ERROR) {
-                ServiceExceptionHandler.handle(context, serviceException, ServiceExceptionHandler.flags);
+                ServiceExceptionHandler.showErrorDialog(context, serviceException, null);
             } else if (serviceException != null) {
                 OperationResult operationResult = serviceException.result;
 
@@ -524,16 +524,16 @@ public final class PaymentPinV2Fragment extends BaseFragment implements PinFragm
                     PaymentPinParams pinParams = this.params;
                     AbstractDialogFragment dialog = (AbstractDialogFragment) dialogFactory.createDialog(errorThrowable, pinParams.itemType, pinParams.sessionData);
 
-                    dialog.show(this.getChildFragmentManager().beginTransaction(), "payment_pin_v2_fragment_error_dialog", true);
+                    dialog.showFragment(this.getChildFragmentManager().beginTransaction(), "payment_pin_v2_fragment_error_dialog", true);
                 }
             }
         } else {
             // In a reset, a retryable error starts the reset flow again instead of reporting
             // failure.
-            if (pinOperationCallback.canRetry(serviceException)) {
+            if (pinOperationCallback.shouldForgotPin(serviceException)) {
                 this.launchResetPin();
             } else {
-                pinOperationCallback.onFailure(serviceException, null);
+                pinOperationCallback.showError(serviceException, null);
             }
         }
     }

@@ -27,6 +27,11 @@ public final class PaymentsFeatureConfig {
         return prefs().getBoolean("receipt_image_url_row", false);
     }
 
+    /** Whether changing a PIN whose old PIN is forgotten goes through resetting it rather than the forgot flow. */
+    public final boolean isResetPinEnabled() {
+        return prefs().getBoolean("reset_pin_enabled", false);
+    }
+
     private SharedPreferences prefs() {
         return this.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }

@@ -258,7 +258,7 @@ public abstract class PinFlowStep {
      * Returns the page slots of the flow in order. Pager adapters and page listeners index this
      * list by page position, so its order is the page order and its size the page count.
      */
-    public final ImmutableList getSteps() {
+    public final ImmutableList<PinSlot> getSteps() {
         PinSlot pinSlot;
         PinSlot pinSlot2;
         PinSlot pinSlot3;
@@ -389,8 +389,8 @@ public abstract class PinFlowStep {
 
     /**
      * Most flows just reset their formFactory at the end. The exceptions return early.
-     * PinVerifyV2Flow clears instead of resetting, PinDeleteV2Flow only submits a disable request,
-     * and PinCreateV2Flow resets and then submits an enable request.
+     * PinVerifyV2Flow clears instead of resetting, PinDeleteV2Flow only cancels its disable request,
+     * and PinCreateV2Flow resets and then cancels its enable request.
      */
     public final void togglePinState() {
         SimpleAsyncVector0 simpleAsyncVector0;
@@ -406,17 +406,17 @@ public abstract class PinFlowStep {
         } else if (this instanceof PinChangeFlow) {
             simpleAsyncVector0 = ((PinChangeFlow) this).formFactory;
         } else if (this instanceof PinFlowComponent) {
-            // The injected reset flow is toggled first, then the disable request is submitted.
+            // The injected reset flow is toggled first, then the disable request is cancelled.
             PinFlowComponent pinFlowComponent = (PinFlowComponent) this;
             ((PinResetFlow) ServiceLocator.getInstance(3, 41235, pinFlowComponent.pinComponent)).togglePinState();
-            ((BackgroundTaskManager) ServiceLocator.getInstance(2, 41280, pinFlowComponent.pinComponent)).submit("DISABLE_PIN_API_REQUEST");
+            ((BackgroundTaskManager) ServiceLocator.getInstance(2, 41280, pinFlowComponent.pinComponent)).cancel("DISABLE_PIN_API_REQUEST");
             return;
         } else if (this instanceof PinNuxFlow) {
             simpleAsyncVector0 = ((PinNuxFlow) this).formFactory;
         } else if (this instanceof PinForgotFlow) {
             simpleAsyncVector0 = ((PinForgotFlow) this).formFactory;
         } else if (this instanceof PinDeleteV2Flow) {
-            ((PinDeleteV2Flow) this).taskManager.submit("DISABLE_PIN_API_REQUEST");
+            ((PinDeleteV2Flow) this).taskManager.cancel("DISABLE_PIN_API_REQUEST");
             return;
         } else if (this instanceof PinDeleteFlow) {
             simpleAsyncVector0 = ((PinDeleteFlow) this).formFactory;
@@ -425,7 +425,7 @@ public abstract class PinFlowStep {
         } else if (this instanceof PinCreateV2Flow) {
             PinCreateV2Flow pinCreateV2Flow = (PinCreateV2Flow) this;
             pinCreateV2Flow.formFactory.reset();
-            pinCreateV2Flow.taskManager.submit("ENABLE_PIN_API_REQUEST");
+            pinCreateV2Flow.taskManager.cancel("ENABLE_PIN_API_REQUEST");
             return;
         } else {
             // Any unlisted type fails this cast.

@@ -53,6 +53,11 @@ public final class PinFormFactory {
         return future;
     }
 
+    /** Loads the PIN for a PIN flow screen; the callback runs on the main thread. */
+    public final ListenableFuture<PaymentPin> load(FutureCallback callback) {
+        return fetchPin(callback);
+    }
+
     public final void setRequestResult(PinRequest request, boolean succeeded) {
         this.requestResults.put(request, succeeded);
     }

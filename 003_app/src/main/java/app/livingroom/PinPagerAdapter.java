@@ -17,6 +17,7 @@ public final class PinPagerAdapter extends HideViewsAtCreationPagerAdapter {
         return this.host.pageManager.getSteps().size();
     }
 
+    @Override
     public final Fragment getPageFragment(int i) {
         // i must be a valid index into the step list; the slot's own provider builds the page
         // fragment for that position.

@@ -45,6 +45,8 @@ public enum PinSlot {
     public final int mActionBarTitleResId;
     /** Password pages submit with the action bar's Done button; PIN pages submit on the last digit. */
     public final boolean mShowActionButton;
+    /** Makes the page that shows this slot. */
+    public final PinPageFactory mFragmentProvider = new PinPageFactory();
 
     PinSlot(int headerTextResId, int actionBarTitleResId, boolean showActionButton) {
         this.mHeaderTextResId = headerTextResId;

@@ -135,7 +135,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       ScopeSnapshot scope = this.injector;
       // Logger data is created once and then reused. Its three fields are copied from the current
       // session's id, composer session id and start time.
-      if (((HomeCreationLogger)ServiceLocator.getService(10, 24824, scope)).loggerData == null) {
+      if (((HomeLogger)ServiceLocator.getService(10, 24824, scope)).loggerData == null) {
          HomeActivityLoggerData loggerData = new HomeActivityLoggerData();
          PlacePickerLogger logger = ((PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, scope)).logger;
          PlacePickerSessionData sessionData = new PlacePickerSessionData(logger.placePickerSessionId, logger.composerSessionId, logger.startTime);
@@ -143,7 +143,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          loggerData.A01 = sessionData.placePickerSessionId;
          loggerData.A04 = sessionData.startTime;
          loggerData.A00 = sessionData.composerSessionId;
-         ((HomeCreationLogger)ServiceLocator.getService(10, 24824, this.injector)).loggerData = loggerData;
+         ((HomeLogger)ServiceLocator.getService(10, 24824, this.injector)).loggerData = loggerData;
       }
    }
 
@@ -385,7 +385,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
                specBuilder.icon = icon;
                specBuilder.contentDescription = fragment.getResources().getString(2131829588);
                TitleBarButtonSpec spec = specBuilder.build();
-               ActionButtonClickListener clickListener = new ActionButtonClickListener(fragment);
+               PlacePickerRefreshListener clickListener = new PlacePickerRefreshListener(fragment);
                TitleBarView titleBar = fragment.titleBar;
                if (usePrimary) {
                   titleBar.setPrimaryButton(spec);
@@ -407,17 +407,17 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       // is.
       this.initSessionData();
       if (mode == VisibilityState2.ZERO) {
-         HomeCreationLogger homeLogger = (HomeCreationLogger)ServiceLocator.getService(10, 24824, this.injector);
+         HomeLogger homeLogger = (HomeLogger)ServiceLocator.getService(10, 24824, this.injector);
          PlacePickerResultsView results = this.resultsView;
          String requestId = results.getResults().requestId;
          String source = results.getResults().source;
-         AnalyticsEvent2 event = HomeCreationLogger.createEvent(homeLogger, "home_creation_cell_tapped", "home_creation");
-         HomeCreationLogger.addLocation(homeLogger, event, requestId, source);
-         homeLogger.eventLogger.log(event);
+         AnalyticsEvent2 event = HomeLogger.createEvent(homeLogger, "home_creation_cell_tapped", "home_creation");
+         HomeLogger.addLocation(homeLogger, event, requestId, source);
+         homeLogger.analytics.log(event);
       }
 
-      HomeActivityContext activityContext = new HomeActivityContext(this.getFragmentContext());
-      HomeActivityLoggerData loggerData = ((HomeCreationLogger)ServiceLocator.getService(10, 24824, this.injector)).loggerData;
+      HomeActivityContext activityContext = new HomeActivityContext(this.getHostContext());
+      HomeActivityLoggerData loggerData = ((HomeLogger)ServiceLocator.getService(10, 24824, this.injector)).loggerData;
       Location location = this.placePickerController.getLocationState().location;
       boolean isValidMode;
       if (mode == VisibilityState2.ZERO || mode == VisibilityState2.ONE) {
@@ -709,12 +709,12 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
                   // When A01 is empty, the display name falls back to the profile's display name.
                   String name = userBuilder.name = profile.mDisplayName;
                   userBuilder.imageUrl = profile.mImageUrl;
-                  String displayName = profile.A01;
+                  String displayName = profile.firstName;
                   if (Strings.isNullOrEmpty(displayName)) {
                      displayName = name;
                   }
 
-                  userBuilder.displayName = displayName;
+                  userBuilder.shortName = displayName;
                   usersBuilder.add(new ComposerTaggedUser(userBuilder));
                }
 
@@ -850,7 +850,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       IntentExtras.putParcelable(outState, "previously_selected_location", ((PlacePickerRouter)ServiceLocator.getService(3, 41410, this.injector)).previousLocation);
       outState.putString(StringConstants5.$const$string(94), this.searchQuery);
       IntentExtras.putParcelable(outState, "current_context_menu_place", this.currentContextMenuPlace);
-      outState.putParcelable("home_creation_logger_data", ((HomeCreationLogger)ServiceLocator.getService(10, 24824, this.injector)).loggerData);
+      outState.putParcelable("home_creation_logger_data", ((HomeLogger)ServiceLocator.getService(10, 24824, this.injector)).loggerData);
       PlacePickerSessionHolder sessionHolder = (PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector);
       // sessionStarted is cleared so the next onResume assigns the session id again.
       sessionHolder.sessionStarted = false;
@@ -911,7 +911,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       }
 
       titleBar.setTitle(titleRes);
-      this.titleBar.setOnToolbarButtonListener(new TitleBarListener(this));
+      this.titleBar.setOnToolbarButtonListener(new PlacePickerToolbarListener(this));
       SearchEditText4 hintTarget = this.searchEditText;
       Integer hintType = this.configuration.searchType;
       int hintRes;
@@ -998,7 +998,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       ComposerConfiguration composerConfiguration = currentConfiguration.composerConfiguration;
       // This is a check-in when A0M is set without A0Q, or when the composer configuration marks a
       // check-in.
-      boolean isCheckin = currentConfiguration.launchComposerForResult && !currentConfiguration.tagPlaceAfterTagMinutiae || composerConfiguration != null && composerConfiguration.A06().mIsCheckin;
+      boolean isCheckin = currentConfiguration.launchComposerForResult && !currentConfiguration.tagPlaceAfterTagMinutiae || composerConfiguration != null && composerConfiguration.getLocationInfo().mIsCheckin;
       // Mode ONE comes from a non-empty defaultMedia, TWO from a check-in, and ZERO otherwise. THREE is
       // used when there is no composer configuration.
       if (composerConfiguration != null) {
@@ -1015,7 +1015,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
 
       PlacePickerSessionHolder sessionHolder = (PlacePickerSessionHolder)ServiceLocator.getService(22, 41411, this.injector);
       PlacePickerLocationState locationState = this.placePickerController.getLocationState();
-      ArrayList cachedPlaces = new ArrayList<>(((LocationSnapshotProvider)ServiceLocator.getService(1, 33715, locationState.injector)).getSnapshot().places);
+      ArrayList cachedPlaces = new ArrayList<>(((LocationClient)ServiceLocator.getService(1, 33715, locationState.injector)).getSnapshot().places);
       sessionHolder.logger.cachedPlaces = cachedPlaces;
       if (savedInstanceState == null) {
          ((FunnelLogger)ServiceLocator.getService(19, 49375, this.injector)).startFunnel(AnalyticsEvent5.PLACE_PICKER);
@@ -1027,7 +1027,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          this.currentContextMenuPlace = (CheckinPlace)IntentExtras.getParcelable(savedInstanceState, "current_context_menu_place");
          this.placePickerController.setEditState((CrowdsourcingEditState)savedInstanceState.getSerializable("crowdsourcing_edit_state"));
          HomeActivityLoggerData loggerData = (HomeActivityLoggerData)savedInstanceState.getParcelable("home_creation_logger_data");
-         ((HomeCreationLogger)ServiceLocator.getService(10, 24824, this.injector)).loggerData = loggerData;
+         ((HomeLogger)ServiceLocator.getService(10, 24824, this.injector)).loggerData = loggerData;
          String query = this.searchQuery = savedInstanceState.getString(StringConstants5.$const$string(94));
          this.searchEditText.setText(query);
          Editable editable = this.searchEditText.getEditableText();
@@ -1064,7 +1064,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          }
       }
 
-      ((FunnelLoggerHolder)ServiceLocator.getService(25, 41026, this.injector)).logger.startFunnel(FunnelLoggerHolder.FLOW);
+      ((FunnelLoggerHolder)ServiceLocator.getService(25, 41026, this.injector)).funnelLogger.startFunnel(FunnelLoggerHolder.FLOW);
       if (((PlacePickerRouter)ServiceLocator.getService(3, 41410, this.injector)).isFriendSelectionEnabled() && ((ExperimentConfig3)((ExperimentStore)ServiceLocator.getService(21, 17791, this.injector)).experimentStore).isEnabled(290099272034199L)) {
          UpsellPrefetcher prefetcher = (UpsellPrefetcher)ServiceLocator.getLazy(25952, this.injector);
          // The prefetch runs only while no cursor is held, so a prefetched page is not requested
@@ -1122,7 +1122,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          }
 
          if (menuShown) {
-            ((FunnelLoggerHolder)ServiceLocator.getService(25, 41026, this.injector)).logger.logAction(FunnelLoggerHolder.FLOW, "long_press_on_list_item");
+            ((FunnelLoggerHolder)ServiceLocator.getService(25, 41026, this.injector)).funnelLogger.logAction(FunnelLoggerHolder.FLOW, "long_press_on_list_item");
             handled = true;
          }
       }
@@ -1215,7 +1215,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          // loggerData must exist before it is read on the next lines. initSessionData creates it
          // only if it is missing.
          this.initSessionData();
-         HomeCreationLogger homeLogger = (HomeCreationLogger)ServiceLocator.getService(10, 24824, this.injector);
+         HomeLogger homeLogger = (HomeLogger)ServiceLocator.getService(10, 24824, this.injector);
          PlacePickerResultsView currentView = this.resultsView;
          String requestId = currentView.getResults().requestId;
          String source = currentView.getResults().source;
@@ -1224,9 +1224,9 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          // many times.
          if (!loggerData.A05) {
             loggerData.A05 = true;
-            AnalyticsEvent2 event = HomeCreationLogger.createEvent(homeLogger, "home_creation_cell_shown", "home_creation");
-            HomeCreationLogger.addLocation(homeLogger, event, requestId, source);
-            homeLogger.eventLogger.log(event);
+            AnalyticsEvent2 event = HomeLogger.createEvent(homeLogger, "home_creation_cell_shown", "home_creation");
+            HomeLogger.addLocation(homeLogger, event, requestId, source);
+            homeLogger.analytics.log(event);
          }
       }
 
@@ -1249,7 +1249,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          }
 
          ((AnalyticsEventBuilder)eventBuilder).putBoolean("has_location", hasLocation);
-         eventBuilder.A0C(((LocationSnapshotProvider)ServiceLocator.getService(5, 33715, logger.injector)).getStatus(), 12);
+         eventBuilder.A0C(((LocationClient)ServiceLocator.getService(5, 33715, logger.injector)).getStatus() == VisibilityState2.ENABLED, 12);
          ((AnalyticsEventBuilder)eventBuilder).putString("connection_quality", PlacePickerLogger.getConnectionQuality(logger).mValue);
          CheckinResults historicalResults = logger.results;
          boolean isHistorical;
@@ -1375,7 +1375,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       if (!this.hasPendingEdit()) {
          FragmentActivity activity = this.getActivity();
          if (activity != null) {
-            KeyboardHelper.hide(activity);
+            KeyboardHelper.hideKeyboard(activity);
             PlacePickerRouter router = (PlacePickerRouter)ServiceLocator.getService(3, 41410, this.injector);
             String query = this.searchQuery;
             Intent resultIntent = new Intent();
@@ -1413,7 +1413,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
    @Override
    public final void onCreatePageClicked() {
       if (!this.hasPendingEdit()) {
-         Intent intent = ((UriIntentResolver)ServiceLocator.getService(13, 17378, this.injector)).getIntentForUri(this.getFragmentContext(), StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.PLACE_PICKER_URL_FORMAT, "checkin_place_picker"));
+         Intent intent = ((UriIntentResolver)ServiceLocator.getService(13, 17378, this.injector)).getIntentForUri(this.getHostContext(), StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.PLACE_PICKER_URL_FORMAT, "checkin_place_picker"));
          intent.putExtra("page_category_id", "1006");
          intent.putExtra(StringTable.$const$string(474), "Local Businesses");
          ((SecureContextHelper)ServiceLocator.getService(4, 17026, this.injector)).startFacebookActivity(intent, this.getActivity());
@@ -1439,7 +1439,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             ((AnalyticsEventBuilder)shape.A0H(logger.placePickerSessionId, 280).A0G(((Clock4)ServiceLocator.getService(2, 10, logger.injector)).now(), 18)).log();
          }
 
-         Intent intent = ((UriIntentResolver)ServiceLocator.getService(1, 17378, controller.injector)).getIntentForUri(controller.fragment.getFragmentContext(), StorefrontUrls.PLACE_CREATION_URL);
+         Intent intent = ((UriIntentResolver)ServiceLocator.getService(1, 17378, controller.injector)).getIntentForUri(controller.fragment.getHostContext(), StorefrontUrls.PLACE_CREATION_URL);
          // The query is trimmed, lowercased in the current locale, then normalized.
          intent.putExtra(StringConstants3.$const$string(22),
                StringUtil.normalize(query.trim().toLowerCase(((LocaleProvider)ServiceLocator.getService(3, 17613, controller.injector)).getLocale())));
@@ -1464,7 +1464,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       paramsBuilder.fragment = this;
       Integer surface = VisibilityState2.ZERO;
       if (surface != null) {
-         ((LocationFlowParamsBase)paramsBuilder).surface = SurfaceNames.toName(surface);
+         ((LocationFlowParamsBase)paramsBuilder).surface = LocationSurfaceNames.toName(surface);
       }
 
       Integer mechanism = VisibilityState2.ONE;
@@ -1490,7 +1490,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       paramsBuilder.fragment = this;
       Integer surface = VisibilityState2.ZERO;
       if (surface != null) {
-         ((LocationFlowParamsBase)paramsBuilder).surface = SurfaceNames.toName(surface);
+         ((LocationFlowParamsBase)paramsBuilder).surface = LocationSurfaceNames.toName(surface);
       }
 
       Integer mechanism = VisibilityState2.ONE;
@@ -1555,28 +1555,28 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
          router.logger.logPlaceSelected(place);
          GQLTypeModelMBuilderShapeCommon attachmentBuilder = GraphQLStoryAttachment.A00();
          attachmentBuilder.A1F(ImmutableList.of(GraphQLStoryAttachmentStyle.A16), 8);
-         GQLTypeModelMBuilderShape0S0000000 targetBuilder = GraphQLNode.A00(((TreeJNI)place).getTypeName());
+         GQLTypeModelMBuilderShape0S0000000 targetBuilder = new GQLTypeModelMBuilderShape0S0000000(GraphQLNode.TYPE_TAG);
          String placeId = place.getPlaceId();
          targetBuilder.A2W(placeId, 130);
-         attachmentBuilder.A19(targetBuilder.A0u());
+         attachmentBuilder.setModel(-1526931561, targetBuilder.A0u());
          GraphQLStoryAttachment attachment = attachmentBuilder.A0v();
-         GQLTypeModelMBuilderShape0S0000000 taggableBuilder = GQLTypeModelMBuilderShape0S0000000.A04(ModelConverter.convert((GSTModelShape1S0000000)((GraphQLModel)place)
-               .getModelField(-121425306, GSTModelShape1S0000000.class, 1006117852)));
-         GQLTypeModelMBuilderShape0S0000000 objectBuilder = GraphQLNode.A00(((TreeJNI)place).getTypeName());
+         GQLTypeModelMBuilderShape0S0000000 taggableBuilder = GQLTypeModelMBuilderShape0S0000000.from(ModelConverter.convert((GSTModelShape1S0000000)((GraphQLModel)place)
+               .getModelField(-121425306, GSTModelShape1S0000000.class, 1006117852), GSTModelShape1S0000000.class, 1006117852));
+         GQLTypeModelMBuilderShape0S0000000 objectBuilder = new GQLTypeModelMBuilderShape0S0000000(GraphQLNode.TYPE_TAG);
          objectBuilder.A2W(placeId, 130);
          objectBuilder.A2X(place.getName(), 28);
-         ((TypeModelBuilder)objectBuilder).setField(-1232201713, attachment);
-         ((TypeModelBuilder)taggableBuilder).setField(-1023368385, objectBuilder.A0u());
+         objectBuilder.putField(-1232201713, attachment);
+         taggableBuilder.putField(-1023368385, objectBuilder.A0u());
          MinutiaeObject minutiae = MinutiaeTagConverter.toMinutiaeObject(taggableBuilder.A0s(), attachment);
          CheckinPlace pagePlace = null;
          GSTModelShape1S0000000 pageModel = (GSTModelShape1S0000000)((GraphQLModel)place)
                .getModelField(446812962, GSTModelShape1S0000000.class, 1448641234);
          // A linked page is used only when its type name is exactly "Page".
          if (pageModel != null && "Page".equals(((TreeJNI)pageModel).getTypeName())) {
-            GSMBuilderShape0S0000000 pageBuilder = CheckinPlace.createBuilder("Page", GraphQLServiceHolder.get());
-            pageBuilder.A0G(pageModel.A8i(310), 28);
-            pageBuilder.A0G(pageModel.A8i(231), 19);
-            pagePlace = pageBuilder.A0A();
+            GSMBuilderShape0S0000000 pageBuilder = CheckinPlace.newBuilder("Page", GraphQLServiceHolder.get());
+            pageBuilder.setStringField(pageModel.A8i(310), 28);
+            pageBuilder.setStringField(pageModel.A8i(231), 19);
+            pagePlace = pageBuilder.getCheckinPlace();
          }
 
          PlacePickerConfiguration routerConfiguration = router.configuration;
@@ -1590,7 +1590,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             }
 
             // Composer results come back with request code 4.
-            router.composerLauncher.launch(router.configuration.composerContext, configBuilder.build(), 4, router.fragment);
+            router.composerLauncher.startComposerFromFragment(router.configuration.composerContext, configBuilder.build(), 4, router.fragment);
          } else {
             Intent resultIntent;
             if (pagePlace != null) {
@@ -1654,7 +1654,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             MinutiaeIntentFactory intentFactory = router.minutiaeIntentFactory;
             String sessionId = router.composerSessionId;
             MinutiaeConfigurationBuilder minutiaeBuilder = new MinutiaeConfigurationBuilder();
-            minutiaeBuilder.checkinPlace = CheckinPlace.toPlaceModel(place, GraphQLServiceHolder.get());
+            minutiaeBuilder.checkinPlace = CheckinPlace.copy(place, GraphQLServiceHolder.get());
             minutiaeBuilder.launchSource = MinutiaeLaunchSource.OBJECT_PICKER;
             minutiaeBuilder.sessionId = sessionId;
             // Picker results come back with request code 3.
@@ -1667,7 +1667,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
             }
          } else if (router.isFriendSelectionEnabled()) {
             FriendSelectorConfigBuilder selectorBuilder = new FriendSelectorConfigBuilder();
-            selectorBuilder.place = CheckinPlace.toPlaceModel(place, GraphQLServiceHolder.get());
+            selectorBuilder.place = CheckinPlace.copy(place, GraphQLServiceHolder.get());
             PlacePickerConfiguration selectorConfiguration = router.configuration;
             selectorBuilder.launchComposerForResult = selectorConfiguration.launchComposerForResult;
             selectorBuilder.minutiaeObject = selectorConfiguration.minutiaeObject;
@@ -1827,7 +1827,7 @@ public final class PlacePickerFragment extends BaseFragment implements SearchRes
       // The handler binds to the looper of the thread that constructs the fragment.
       this.handler = new Handler();
       this.searchMode = VisibilityState2.ZERO;
-      this.dismissRunnable = new DismissRunnable(this);
+      this.dismissRunnable = new PlacePickerDismissRunnable(this);
       this.hideRunnable = new DelayedShowRunnable2(this);
       this.keyboardVisibilityListener = new SearchBarTouchListener(this);
    }

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.content.Intent;
 import android.view.View;
 
-import com.facebook.ipc.katana.model.GeoRegion$ImplicitLocation;
+import com.facebook.ipc.katana.model.GeoRegion;
 import com.facebook.places.checkin.ipc.PlacePickerConfiguration;
 import com.google.common.base.Optional;
 
@@ -21,30 +21,30 @@ public final class PlaceTextClickListener implements View.OnClickListener {
 		PlacePickerConfiguration configuration = picker.configuration;
 		String textOnlyPlace = configuration.textOnlyPlace;
 		
-		PlacePickerResultHandler resultHandler = (PlacePickerResultHandler) ServiceLocator.getService(3, 41410, picker.injector);
+		PlacePickerRouter resultHandler = (PlacePickerRouter) ServiceLocator.getService(3, 41410, picker.injector);
 		// A non-null text-only place takes precedence over the checkin place.
 		if (textOnlyPlace != null) {
 			// In composer-for-result mode the text goes through finishWithText with an absent last
 			// argument; otherwise it is packed into a result Intent.
 			if (resultHandler.configuration.launchComposerForResult) {
 				String tag = textOnlyPlace;
-				PlacePickerResultHandler.finishWithText(resultHandler, null, tag, Optional.fromNullable(resultHandler.configuration.minutiaeObject),
+				PlacePickerRouter.launchComposer(resultHandler, null, tag, Optional.fromNullable(resultHandler.configuration.minutiaeObject),
 						Optional.absent());
 			} else {
 				Intent intent = new Intent();
 				intent.putExtra("text_only_place", textOnlyPlace);
-				GeoRegion$ImplicitLocation implicitLocation = resultHandler.implicitLocation;
+				GeoRegion.ImplicitLocation implicitLocation = resultHandler.implicitLocation;
 				// The implicit location extra is added only when present, so receivers must treat
 				// it as optional.
 				if (implicitLocation != null) {
 					intent.putExtra("extra_implicit_location", implicitLocation);
 				}
-				PlacePickerResultHandler.addResultExtras(resultHandler, intent);
+				PlacePickerRouter.populateIntent(resultHandler, intent);
 				// -1 is Activity.RESULT_OK.
 				resultHandler.fragment.finishWithResult(-1, intent);
 			}
 		} else {
-			resultHandler.returnCheckinPlace(picker.configuration.checkinPlace);
+			resultHandler.selectPlace(picker.configuration.checkinPlace);
 		}
 	}
 	

@@ -40,7 +40,7 @@ public final class AdBreakFooterComponent extends Component {
       final boolean showFooter = this.showFooter;
       final FeedProps storyProps = this.storyProps;
       final String storyId = this.storyId;
-      final AdBreakStateMachine breakState = ((CommercialBreakInfoTracker)ServiceLocator.getService(0, 33050, this.injectors)).getBreakState(storyId);
+      final AdBreakStateMachine2 breakState = ((CommercialBreakInfoTracker)ServiceLocator.getService(0, 33050, this.injectors)).getBreakState(storyId);
       if (breakState == null) {
          return RowFactory.create(context).node;
       }
@@ -55,7 +55,7 @@ public final class AdBreakFooterComponent extends Component {
          ((LayoutBuilder)create).setMargin(YogaEdge.START, 2.0f);
          ((LayoutBuilder)create).setMargin(YogaEdge.BOTTOM, 2.0f);
          ((LayoutBuilder)create).setTransitionKey("ad_break_non_interruptive_supporting_message_footer_transition_key");
-         ((LayoutBuilder)create).setVisibilityState(VisibilityState.DEFAULT);
+         ((LayoutBuilder)create).setTransitionKeyType(VisibilityState.DEFAULT);
          create.applyJustify(YogaJustify.A01);
          final AdBreakFooterIconComponent adBreakFooterIconComponent = new AdBreakFooterIconComponent(context.context);
          final Component parent = context.parent;
@@ -99,7 +99,7 @@ public final class AdBreakFooterComponent extends Component {
             final String storyId = ((AdBreakFooterComponent)eventHandler.holder).storyId;
             final CommercialBreakInfoTracker commercialBreakInfoTracker = (CommercialBreakInfoTracker)ServiceLocator.getService(0, 33050, this.injectors);
             final Clock clock = (Clock)ServiceLocator.getService(1, 10, this.injectors);
-            final AdBreakStateMachine breakState = commercialBreakInfoTracker.getBreakState(storyId);
+            final AdBreakStateMachine2 breakState = commercialBreakInfoTracker.getBreakState(storyId);
             // Record the first time the footer becomes visible for this break
             if (breakState != null && !breakState.animationStarted) {
                commercialBreakInfoTracker.lastIndicatorTime = clock.now();

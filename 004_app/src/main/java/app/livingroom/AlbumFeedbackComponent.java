@@ -8,7 +8,6 @@ import X.GmA;
 import com.facebook.litho.ComponentContext;
 import X.Iy5;
 import com.facebook.litho.StateContainer.StateUpdate;
-import X._2IK;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLFeedback;
@@ -43,9 +42,9 @@ public final class AlbumFeedbackComponent extends Component {
 
         // Start building the root container
         GTS container = GmA.A00(componentContext);
-        ((_2IK) container).A0G(0.0F);
+        ((LayoutBuilder2) container).A0G(0.0F);
         container.A1l(YogaAlign.A05);
-        ((_2IK) container).A0V(2130969540);
+        ((LayoutBuilder2) container).A0V(2130969540);
 
         // Update feedback story if needed
         if (feedback != null && (feedbackStory == null ||
@@ -88,7 +87,7 @@ public final class AlbumFeedbackComponent extends Component {
 
                 // Create ActionRowComponent
                 GTS actionRowContainer = GmA.A00(componentContext);
-                ((_2IK) actionRowContainer).A0G(0.0F);
+                ((LayoutBuilder2) actionRowContainer).A0G(0.0F);
                 actionRowContainer.A1l(YogaAlign.A05);
                 ComponentBuilderCBuilderShape0_0S0300000 actionRow =
                         ActionRowComponent.create(componentContext);
@@ -97,12 +96,12 @@ public final class AlbumFeedbackComponent extends Component {
                 actionRow.A2d(feedbackSummary, 6);
 
                 // Validate required params and attach
-                _2IK.A01(3,
+                LayoutBuilder2.A01(3,
                         (BitSet) actionRow.A02,
                         (String[]) actionRow.A01);
                 actionRowContainer.A1k((ActionRowComponent) actionRow.A00);
-                ((_2IK) actionRowContainer).A1F(YogaEdge.LEFT, 12.0F);
-                ((_2IK) actionRowContainer).A1F(YogaEdge.RIGHT, 12.0F);
+                ((LayoutBuilder2) actionRowContainer).A1F(YogaEdge.LEFT, 12.0F);
+                ((LayoutBuilder2) actionRowContainer).A1F(YogaEdge.RIGHT, 12.0F);
 
                 // Attach action row to root container
                 ((Iy5) container).A1d(actionRowContainer);
@@ -125,7 +124,7 @@ public final class AlbumFeedbackComponent extends Component {
         }
 
         // Finalize and return the root component
-        return ((_2IK) container).A09();
+        return ((LayoutBuilder2) container).A09();
     }
 
     /**

@@ -48,7 +48,7 @@ public final class ArcadeToastSubscriber {
         try {
             GraphQLSubscriptionConnector graphQLSubscriptionConnector =
                     (GraphQLSubscriptionConnector) ServiceLocator.getService(5, 33618, this.injector);
-            return graphQLSubscriptionConnector.A03(request, captureTooltipCallback);
+            return graphQLSubscriptionConnector.subscribe(request, captureTooltipCallback);
         } catch (SubscriptionException e) {
             ((ErrorReporter7) ServiceLocator.getService(6, 16967, this.injector)).report(
                     "instant_games_arcade_toast",
@@ -128,7 +128,7 @@ public final class ArcadeToastSubscriber {
                     final ArcadeToastFetchCallback fetchCallback = new ArcadeToastFetchCallback(this, appId, userId);
                     final MoreOptionsHandler2 optionsHandler = new MoreOptionsHandler2(this, appId, userId);
                     ((BackgroundTaskManager) ServiceLocator.getService(1, 41280,
-                            this.injector)).runQuery("instant_game_arcade_fetch_query", fetchCallback, optionsHandler);
+                            this.injector)).submit("instant_game_arcade_fetch_query", fetchCallback, optionsHandler);
                 }
                 return;
             }

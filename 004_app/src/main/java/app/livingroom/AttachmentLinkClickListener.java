@@ -35,7 +35,7 @@ public final class AttachmentLinkClickListener implements View.OnClickListener {
                 // dismissed.
                 String stringField16 = node.getStringField16();
                 if (stringField16 != null) {
-                    this.deps.linkHandler.openLink(view, stringField16, ArrayNodeFactory.create(this.storyItem), TrackingUtil.buildTrackingCodes(this.environment.getInfo()), null, true, true);
+                    this.deps.linkHandler.openLink(view, stringField16, ArrayNodeFactory.create(this.storyItem), TrackingUtil.getTrackingString(this.environment.getInfo()), null, true, true);
                 }
             }
         }

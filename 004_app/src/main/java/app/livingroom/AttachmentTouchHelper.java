@@ -36,7 +36,7 @@ public final class AttachmentTouchHelper {
     componentScope = new ScopeSnapshot(1, injector);
     touchDetectorProvider = ProviderFactory2.getProvider(10297, injector);
     storyProvider = new APAProviderShape0S0000000(injector, 759);
-    drawableLoader = DrawableLoader.getInstance(injector);
+    drawableLoader = DrawableLoader.get(injector);
     feedbackStore = ViewerReactionController.getInstance(injector);
     gatekeepers = MobileConfigProvider.get(injector);
   }

@@ -13,6 +13,7 @@ public final class BackgroundComponentBuilder {
     private ShapeBackgroundBuilder background;
     public Component.Builder<?> content;
     public EventHandler clickHandler;
+    public EventHandler longClickHandler;
     public EventHandler touchHandler;
     public CharSequence contentDescription;
     public String accessibilityRole;
@@ -41,6 +42,9 @@ public final class BackgroundComponentBuilder {
         }
         if (clickHandler != null) {
             builder.clickHandler(clickHandler);
+        }
+        if (longClickHandler != null) {
+            builder.longClickHandler(longClickHandler);
         }
         if (clickHandler != null || accessibilityRole != null) {
             builder.accessibilityRole(accessibilityRole != null ? accessibilityRole : "android.widget.Button");

@@ -10,7 +10,6 @@ import com.google.common.base.Preconditions;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X._2IK;
 import com.facebook.litho.ResourceResolver;
 
 import java.lang.ref.WeakReference;
@@ -24,7 +23,7 @@ import java.util.BitSet;
 public final class BirthdayStoryRowController implements StoryRowController, CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.composer.destinations.shareto.stories.birthday.BirthdayStoryRowController";
     public static final CallerContext callerContext = CallerContext.fromClass(BirthdayStoryRowController.class);
-    public static final ClassTag classTag = ClassTag.of(BirthdayStoryRowController.class);
+    public static final Logger3 classTag = Logger3.of(BirthdayStoryRowController.class);
     public ScopeSnapshot scope;
     public final ComponentContext rowContext;
     public final AudienceHelper audienceHelper;
@@ -112,7 +111,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
             // and never sets highlighted.
             row.toggleListener = (RowHelper.isPrivacyFixed(privacyDataSupplier2, composerContextState2) || composerContextState2.isOnlyMe() || composerContextState2.isPageAudience()) ? null : new RowStatusBuilder(resources, privacyDataSupplier2, tooltipHelper, statusContext);
             row.hidden = !((ComposerContextState) composerStateHolder.getComposerState()).getMediaTypes().contains(MediaItemType.PHOTO);
-            _2IK.A01(4, bitSet, strArr);
+            LayoutBuilder2.A01(4, bitSet, strArr);
             return row;
         }
         // Falls back to fullName when name is null. If both are null, null is passed into the
@@ -164,7 +163,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
         row2.onClick = new BirthdayRowClickAction(this);
         // Same hiding rule as the viewer's branch: if the media has no photo, the row is hidden.
         row2.hidden = !((ComposerContextState) composerStateHolder2.getComposerState()).getMediaTypes().contains(MediaItemType.PHOTO);
-        _2IK.A01(4, bitSet2, strArr2);
+        LayoutBuilder2.A01(4, bitSet2, strArr2);
         return row2;
     }
 }

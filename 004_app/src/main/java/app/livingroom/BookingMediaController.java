@@ -52,13 +52,13 @@ public final class BookingMediaController implements ActivityResultHandler, Book
                         // Built from the inside out: additional data, then bookings, then page
                         // target. Each model is rebuilt from a builder copy, so its other fields
                         // are kept.
-                        PageTargetDataBuilder pageTargetDataBuilder = ComposerPageTargetData.toBuilder(pageTargetData);
+                        ComposerPageTargetDataBuilder pageTargetDataBuilder = ComposerPageTargetData.A01(pageTargetData);
                         BookingsDataBuilder bookingsDataBuilder = new BookingsDataBuilder(bookings);
                         PostAdditionalDataBuilder additionalDataBuilder = new PostAdditionalDataBuilder(composerLocalDevPlatformPostDefinitionAdditionalData);
                         // Only the first picked item is used.
                         additionalDataBuilder.mediaData = ((MediaItem) parcelableArrayListExtra.get(0)).localMediaData;
                         bookingsDataBuilder.additionalData = new ComposerLocalDevPlatformPostDefinitionAdditionalData(additionalDataBuilder);
-                        pageTargetDataBuilder.bookingsData = new ComposerGetBookingsThirdPartyData(bookingsDataBuilder);
+                        pageTargetDataBuilder.getBookingsThirdPartyData = new ComposerGetBookingsThirdPartyData(bookingsDataBuilder);
                         editor.setPageTargetData(pageTargetDataBuilder.build());
                         ((ChangeNotifier) editor).notifyDataChanged();
                     }

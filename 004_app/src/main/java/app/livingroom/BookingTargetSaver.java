@@ -48,8 +48,8 @@ public final class BookingTargetSaver implements ClickAction {
                         ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) holder).getControllers().getController(LocalDevPlatformItem.CONTROLLER_KEY);
                         // The page target is copied so its other fields survive. Only bookingsData
                         // is replaced.
-                        PageTargetDataBuilder pageTargetDataBuilder = ComposerPageTargetData.toBuilder(pageTargetData);
-                        pageTargetDataBuilder.bookingsData = updatedBookings;
+                        ComposerPageTargetDataBuilder pageTargetDataBuilder = ComposerPageTargetData.A01(pageTargetData);
+                        pageTargetDataBuilder.getBookingsThirdPartyData = updatedBookings;
                         editor.setPageTargetData(pageTargetDataBuilder.build());
                         ((ChangeNotifier) editor).notifyDataChanged();
                     }

@@ -84,14 +84,14 @@ public final class CapabilityGate implements IntegerFlagChecker {
                     switch (arg.intValue()) {
                         case 0:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             builder.allowB = true;
                             builder.allowC = true;
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 1:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.UNDIRECTED, TargetType2.PAGE, TargetType2.GROUP));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.UNDIRECTED, ComposerTargetType.PAGE, ComposerTargetType.GROUP));
                             builder.allowD = true;
                             // Worked example: for a locked composer on a PAGE target, this policy
                             // passes the lock check because allowB is set. With a GROUP target and
@@ -101,12 +101,12 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 2:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.GROUP));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.GROUP));
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 3:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.GROUP));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.GROUP));
                             builder.allowB = true;
                             policy = new ImmutablePolicy(builder);
                             break;
@@ -120,14 +120,14 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 6:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.UNDIRECTED, TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.UNDIRECTED, ComposerTargetType.PAGE));
                             builder.allowB = true;
                             builder.allowC = true;
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 7:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             builder.allowB = true;
                             policy = new ImmutablePolicy(builder);
                             break;
@@ -139,7 +139,7 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 9:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.UNDIRECTED, TargetType2.GROUP, TargetType2.EVENT, TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.UNDIRECTED, ComposerTargetType.GROUP, ComposerTargetType.EVENT, ComposerTargetType.PAGE));
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 10:
@@ -164,7 +164,7 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 12:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 13:
@@ -191,33 +191,33 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             // Capabilities 16, 17 and 18 build identical UNDIRECTED-only policies
                             // with no allow flag. Each still gets its own instance and its own
                             // condition.
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.UNDIRECTED));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.UNDIRECTED));
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 17:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.UNDIRECTED));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.UNDIRECTED));
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 18:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.UNDIRECTED));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.UNDIRECTED));
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 19:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 20:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.UNDIRECTED, TargetType2.PAGE, TargetType2.GROUP, TargetType2.EVENT));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.UNDIRECTED, ComposerTargetType.PAGE, ComposerTargetType.GROUP, ComposerTargetType.EVENT));
                             builder.allowD = true;
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 21:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 22:
@@ -228,42 +228,42 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 24:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.GROUP));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.GROUP));
                             builder.allowD = true;
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 25:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.UNDIRECTED, TargetType2.PAGE, TargetType2.GROUP));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.UNDIRECTED, ComposerTargetType.PAGE, ComposerTargetType.GROUP));
                             builder.allowB = true;
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 26:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             builder.allowB = true;
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 27:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             builder.allowB = true;
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 28:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             builder.allowB = true;
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 29:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 30:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.GROUP));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.GROUP));
                             builder.allowB = true;
                             policy = new ImmutablePolicy(builder);
                             break;
@@ -277,25 +277,25 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 32:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE, TargetType2.GROUP));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE, ComposerTargetType.GROUP));
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 33:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             builder.allowB = true;
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 34:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.UNDIRECTED, TargetType2.PAGE, TargetType2.GROUP));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.UNDIRECTED, ComposerTargetType.PAGE, ComposerTargetType.GROUP));
                             builder.allowD = true;
                             builder.allowB = true;
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 35:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 36:
@@ -326,7 +326,7 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 44:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             builder.allowB = true;
                             policy = new ImmutablePolicy(builder);
                             break;
@@ -364,7 +364,7 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 49:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 50:
@@ -382,13 +382,13 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 53:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.GROUP, TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.GROUP, ComposerTargetType.PAGE));
                             builder.allowD = true;
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 54:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.UNDIRECTED, TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.UNDIRECTED, ComposerTargetType.PAGE));
                             builder.allowC = true;
                             builder.allowA = true;
                             policy = new ImmutablePolicy(builder);
@@ -405,7 +405,7 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 56:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.UNDIRECTED, TargetType2.USER));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.UNDIRECTED, ComposerTargetType.USER));
                             builder.allowB = true;
                             builder.allowA = true;
                             policy = new ImmutablePolicy(builder);
@@ -415,7 +415,7 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 58:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.GROUP, TargetType2.UNDIRECTED));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.GROUP, ComposerTargetType.UNDIRECTED));
                             builder.allowB = true;
                             policy = new ImmutablePolicy(builder);
                             break;
@@ -438,13 +438,13 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 61:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.GROUP));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.GROUP));
                             builder.allowB = true;
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 62:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             builder.allowB = true;
                             builder.allowC = true;
                             policy = new ImmutablePolicy(builder);
@@ -459,7 +459,7 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 64:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             builder.allowB = true;
                             builder.allowC = true;
                             policy = new ImmutablePolicy(builder);
@@ -469,7 +469,7 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 66:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.UNDIRECTED));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.UNDIRECTED));
                             policy = new ImmutablePolicy(builder);
                             break;
                         case 67:
@@ -486,7 +486,7 @@ public final class CapabilityGate implements IntegerFlagChecker {
                             break;
                         case 69:
                             builder = new PolicyBuilder();
-                            builder.setTargetWhitelist(ImmutableList.of(TargetType2.PAGE));
+                            builder.setTargetWhitelist(ImmutableList.of(ComposerTargetType.PAGE));
                             builder.allowB = true;
                             builder.allowC = true;
                             policy = new ImmutablePolicy(builder);

@@ -9,7 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 
 import com.facebook.common.callercontext.CallerContext;
-import com.facebook.litho.SharedComponentBuilder;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 
@@ -201,7 +201,7 @@ public final class CentralizedFacepileComponent extends Component {
          // The badge is spaced from the face before it in the same way as every face after the
          // first.
          if (faceMargin != 0) {
-            Component.getLayoutBuilder(overflow).setEdgeMarginPx(YogaEdge.START, faceMargin);
+            Component.getCommonProps(overflow).setEdgeMarginPx(YogaEdge.START, faceMargin);
          }
       }
 
@@ -290,18 +290,18 @@ public final class CentralizedFacepileComponent extends Component {
     * provider, so faces share no request state.
     */
    private static LayoutBuilder2 buildFaceComponent(CallerContext callerContext, ComponentContext c, ImageSizeOptions sizeOptions, int facePlaceholderColor, int faceSize, Uri uri, Provider requestBuilderProvider) {
-      SharedComponentBuilder avatarProps = AvatarBuilderFactory.create(c);
-      avatarProps.placeholder(new ColorDrawable(0), 2);
+      ComponentBuilderCBuilderShape0_0S0300000 avatarProps = AvatarBuilderFactory.create(c);
+      avatarProps.A2E(new ColorDrawable(0), 2);
       ImageRequestBuilder2 imageRequestBuilder = (ImageRequestBuilder2)requestBuilderProvider.get();
       imageRequestBuilder.setUri(uri);
       imageRequestBuilder.setCallerContext(callerContext);
-      avatarProps.imageRequest(imageRequestBuilder.build());
-      avatarProps.imageSizeOptions(sizeOptions);
+      avatarProps.A2R(imageRequestBuilder.build());
+      avatarProps.A2Q(sizeOptions);
       ColorDrawable placeholderDrawable = new ColorDrawable(facePlaceholderColor);
-      ((AvatarBuilderFactory)avatarProps.componentBuilder).placeholderDrawable = placeholderDrawable;
+      ((AvatarBuilderFactory)avatarProps.A02).placeholderDrawable = placeholderDrawable;
       avatarProps.setFlex(0.0F);
-      avatarProps.width(faceSize);
-      avatarProps.height(faceSize);
+      avatarProps.setWidthPx(faceSize);
+      avatarProps.setHeightPx(faceSize);
       return avatarProps;
    }
 }

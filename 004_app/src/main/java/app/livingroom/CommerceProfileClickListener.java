@@ -29,6 +29,6 @@ public final class CommerceProfileClickListener implements View.OnClickListener 
         LogContext logContext = this.clickSource;
         FeedProps feedProps = this.storyItem;
         // The params factory is taken from the router's own injector, not from this listener.
-        storyAvatarTextBuilder.handleAvatarClick(context, logContext, view, feedProps, this.url, ((ShareParamsFactory) ServiceLocator.get(14, 9594, storyAvatarTextBuilder.mInjector)).buildParams(context, feedProps));
+        storyAvatarTextBuilder.handleAvatarClick(context, logContext, view, feedProps, this.url, ((ShareParamsFactory) ServiceLocator.get(14, 9594, storyAvatarTextBuilder.$ul_mInjector)).buildParams(context, feedProps));
     }
 }

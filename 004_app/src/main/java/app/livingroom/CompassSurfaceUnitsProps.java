@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.facebook.compass.surface.CompassSurfaceUnitsDataFetch;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.sections.Section;
 
 import java.util.Arrays;
 import java.util.BitSet;
@@ -129,7 +130,7 @@ public final class CompassSurfaceUnitsProps extends ComponentProps {
         return hashMap;
     }
 
-    public final QueryHelper createRenderer(QueryKeyHolder queryKeyHolder) {
+    public final Section createRenderer(QueryKeyHolder queryKeyHolder) {
         return CompassSurfaceComponent.create(queryKeyHolder, this);
     }
 

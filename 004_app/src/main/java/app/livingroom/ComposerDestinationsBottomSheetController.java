@@ -362,8 +362,8 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             boolean isGroupTarget;
             // A group target is reported only when direct share is allowed; otherwise it is false.
             if (((ComposerContextState) stateHolder.getComposerState()).isDirectShareAllowed()) {
-                TargetType2 targetType2 = ((TargetDataSupplier) modelHolder.getComposerModel()).getTargetData().getTargetType();
-                isGroupTarget = targetType2 == TargetType2.GROUP;
+                ComposerTargetType targetType2 = ((TargetDataSupplier) modelHolder.getComposerModel()).getTargetData().getTargetType();
+                isGroupTarget = targetType2 == ComposerTargetType.GROUP;
             } else {
                 isGroupTarget = false;
             }
@@ -378,7 +378,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
                 if (jsonGroupIds != null) usle2.withString(jsonGroupIds, 179);
                 ComposerLaunchLoggingParams loggingParams2 = config.getLaunchLoggingParams();
                 ComposerTargetData targetData2 = config.getTargetData();
-                TargetType2 targetType3 = targetData2.getTargetType();
+                ComposerTargetType targetType3 = targetData2.getTargetType();
                 // A null target type is logged as null rather than throwing.
                 String targetTypeStr = targetType3 != null ? targetType3.toString() : null;
                 String sourceStr = Long.toString(targetData2.getTargetId());
@@ -446,7 +446,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
                 // eligible.
                 if (modelHolder2.getComposerModel().getConfiguration().initialPrivacyOverride == null
                         && (((ComposerModelImpl) modelHolder2.getComposerModel()).presetAudience == null
-                        || modelHolder2.getComposerModel().getConfiguration().getTargetData().getTargetType() == TargetType2.UNDIRECTED
+                        || modelHolder2.getComposerModel().getConfiguration().getTargetData().getTargetType() == ComposerTargetType.UNDIRECTED
                         && ((ExperimentConfig3) privacyInitializer.engagementLog).isEnabled(287277478059090L))) {
                     isV2Eligible = !((ComposerModelImpl) modelHolder2.getComposerModel()).isComposerGroup;
                 } else {
@@ -587,7 +587,7 @@ public final class ComposerDestinationsBottomSheetController implements Composer
             // As in the submit event, a group target counts only when direct share is allowed.
             boolean isUserTarget = ((ComposerContextState) ((ComposerStateHolder) modelHolder).getComposerState()).isDirectShareAllowed();
             if (isUserTarget) {
-                directSharePublic = ((TargetDataSupplier) modelHolder.getComposerModel()).getTargetData().getTargetType() == TargetType2.GROUP;
+                directSharePublic = ((TargetDataSupplier) modelHolder.getComposerModel()).getTargetData().getTargetType() == ComposerTargetType.GROUP;
             }
             IntegerFlagChecker featureFlags = ((ComposerExperimentHost) ((ComposerStateHolder) modelHolder).getComposerState()).getCapabilityChecker();
             boolean isRedesign = featureFlags.isEnabled(MediaItemType.DESTINATIONS_REDESIGN);

@@ -73,5 +73,7 @@ public enum ComposerEvent {
     PREVIEW_SHOWN,
 
     /** The media preview went away. */
-    PREVIEW_HIDDEN;
+    PREVIEW_HIDDEN,
+    /** The composer is closing. */
+    COMPOSER_CLOSING;
 }

@@ -49,6 +49,7 @@ public final class ComposerLauncher2 {
         new EventInviteLogger(injectorContext);
         this.composerHelper = new ComposerHelper(injectorContext);
         this.menuHandler = new ComposerMenuHandler(injectorContext);
+        this.menuHandler.launcher = this;
         this.composerStarter = ComposerStarter.create(injectorContext);
     }
 }

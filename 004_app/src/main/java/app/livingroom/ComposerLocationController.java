@@ -57,7 +57,7 @@ public final class ComposerLocationController {
         if (configuration != null) {
             if (configuration.getInitialLocationInfo().mIsCheckin) {
                 num = VisibilityState2.THIRD;
-            } else if (!configuration.initialTaggedItems.isEmpty()) {
+            } else if (!configuration.initialTaggedUsers.isEmpty()) {
                 num = VisibilityState2.SECOND;
             }
         }

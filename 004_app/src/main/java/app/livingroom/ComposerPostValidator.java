@@ -13,14 +13,14 @@ public final class ComposerPostValidator implements DraftCandidateChecker {
 
   /**
    * True only when all four hold: no attachments, minutiae absent or default, target selection off
-   * or the target undirected, and the post plugin absent or valid.
+   * or the target undirected, and the post hook absent or enabled.
    */
   @Override
   public boolean isSatisfied() {
     if (((AttachmentListSupplier) model.getComposerModel()).getAttachments().isEmpty() &&
         (((MinutiaeSupplier) model.getComposerModel()).getMinutiae() == null || ((MinutiaeSupplier) model.getComposerModel()).getMinutiae().isDefault) &&
-        (!((ConfigurationSupplier) model.getComposerModel()).getConfiguration().allowsTargetSelection || ((TargetDataSupplier) model.getComposerModel()).getTargetData().getTargetType() == TargetType2.UNDIRECTED) &&
-        (((ComposerPluginBase) ((ComposerDelegateHolder) model).getComposerDelegate()).getPostPlugin() == null || ((ComposerPluginBase) ((ComposerDelegateHolder) model).getComposerDelegate()).getPostPlugin().isValid())) {
+        (!((ConfigurationSupplier) model.getComposerModel()).getConfiguration().allowsTargetSelection || ((TargetDataSupplier) model.getComposerModel()).getTargetData().getTargetType() == ComposerTargetType.UNDIRECTED) &&
+        (((ComposerPluginBase) ((ComposerDelegateHolder) model).getComposerDelegate()).postCallback == null || ((ComposerPluginBase) ((ComposerDelegateHolder) model).getComposerDelegate()).postCallback.isEnabled())) {
       return true;
     }
     return false;

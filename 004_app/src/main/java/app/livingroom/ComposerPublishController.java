@@ -99,7 +99,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         Object composerHost = controller.composerRef.get();
         Preconditions.checkNotNull(composerHost);
         ComposerModelImpl model = (ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel();
-        if (!TargetType2.isValidTargetType(((TargetDataSupplier) model).getTargetData().getTargetType())) {
+        if (!ComposerTargetType.isValidTargetType(((TargetDataSupplier) model).getTargetData().getTargetType())) {
             return null;
         }
         return ((ComposerModel) model).getConfiguration().postTargetId;
@@ -466,10 +466,10 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         }
         ComposerHost stateHost = (ComposerHost) host;
         return ((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PAGE_PUBLISH)
-                    && ((ComposerModelImpl) host.getComposerModel()).getConfiguration().getTargetData().getTargetType() == TargetType2.UNDIRECTED
+                    && ((ComposerModelImpl) host.getComposerModel()).getConfiguration().getTargetData().getTargetType() == ComposerTargetType.UNDIRECTED
                     && gatekeepers.isGatekeeperEnabled(287277477600332L)
                 || ((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.PAGE_PUBLISH)
-                    && ((ComposerModelImpl) host.getComposerModel()).getConfiguration().getTargetData().getTargetType() == TargetType2.PAGE
+                    && ((ComposerModelImpl) host.getComposerModel()).getConfiguration().getTargetData().getTargetType() == ComposerTargetType.PAGE
                     && EligibilityUtils.isEligible(
                             ComposerPagesRoleSource.resolve(((ComposerModelImpl) host.getComposerModel()).differentVoiceData))
                || ((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.SHARE_ELIGIBLE);

@@ -17,14 +17,14 @@ public final class ComposerTargetSelector {
      * Every target except PAGE first resets publish mode to NORMAL and clears the source id.
      * UNDIRECTED is applied in place, and other targets open activityClass.
      */
-    public final void selectTarget(TargetType2 targetType, Class activityClass) {
-        if (targetType != TargetType2.PAGE) {
+    public final void selectTarget(ComposerTargetType targetType, Class activityClass) {
+        if (targetType != ComposerTargetType.PAGE) {
             ComposerModelEditor transition = (ComposerModelEditor) this.controller.transitionFactory.createPrimaryTransition(ComposerController.MODEL_KEY);
             transition.setPublishMode(PublishMode.NORMAL);
             transition.setSourceId(null);
             ((DataChangeNotifier) transition).notifyDataChanged();
         }
-        if (targetType == TargetType2.UNDIRECTED) {
+        if (targetType == ComposerTargetType.UNDIRECTED) {
             // When the model is already UNDIRECTED, this skips both the transition and the UI
             // refresh.
             if (((ComposerModelImpl) this.controller.modelHolder.getComposerModel()).BJi().getTargetType() != ComposerTargetType.UNDIRECTED) {

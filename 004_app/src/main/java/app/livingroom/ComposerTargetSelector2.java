@@ -22,7 +22,7 @@ import java.util.Set;
  */
 public final class ComposerTargetSelector2 {
 	public ScopeSnapshot injector;
-	public final ImmutableMap<TargetType2, TargetRule> targetRules;
+	public final ImmutableMap<ComposerTargetType, TargetRule> targetRules;
 	public final WeakReference delegateRef;
 	public final WeakReference composerModelRef;
 
@@ -57,16 +57,16 @@ public final class ComposerTargetSelector2 {
 		ComposerModelHolder composerModelHolder2 = composerModelHolder;
 		HashMap builderMap = new HashMap();
 		ImmutableSet allTargetTypes = TargetTypeConstants.allTargetTypes;
-		Set targetTypes = EnumSet.noneOf(TargetType2.class);
+		Set targetTypes = EnumSet.noneOf(ComposerTargetType.class);
 		Iterables.addAll(targetTypes, allTargetTypes);
 		Iterator it = targetTypes.iterator();
 		while (it.hasNext()) {
-			TargetType2 type = (TargetType2) it.next();
+			ComposerTargetType type = (ComposerTargetType) it.next();
 			builderMap.put(type, new TargetStateBuilder());
 		}
 		// PAGE is hidden while the looked-up feature check is off.
-		if (builderMap.containsKey(TargetType2.PAGE) && !((FeatureFlagChecker) ServiceLocator.getInstance(0, 16567, selector.injector)).isEnabled()) {
-			((TargetStateBuilder) builderMap.get(TargetType2.PAGE)).isHidden = true;
+		if (builderMap.containsKey(ComposerTargetType.PAGE) && !((FeatureFlagChecker) ServiceLocator.getInstance(0, 16567, selector.injector)).isEnabled()) {
+			((TargetStateBuilder) builderMap.get(ComposerTargetType.PAGE)).isHidden = true;
 		}
 		composerModelHolder = (ComposerModelHolder) selector.composerModelRef.get();
 		Preconditions.checkNotNull(composerModelHolder);
@@ -79,8 +79,8 @@ public final class ComposerTargetSelector2 {
 			ActivityStatus activityStatus = (ActivityStatus) ServiceLocator.getInstance(6, 25000, selector.injector);
 			postByPageOnly = activityStatus == ActivityStatus.DEFAULT || activityStatus == ActivityStatus.SECONDARY;
 		}
-		if (builderMap.containsKey(TargetType2.USER) && postByPageOnly) {
-			((TargetStateBuilder) builderMap.get(TargetType2.USER)).isHidden = true;
+		if (builderMap.containsKey(ComposerTargetType.USER) && postByPageOnly) {
+			((TargetStateBuilder) builderMap.get(ComposerTargetType.USER)).isHidden = true;
 		}
 		// An "ExternalUrl" shareable exempts PAGE from the public-post requirement below.
 		boolean usingNativeWidget = false;
@@ -89,18 +89,18 @@ public final class ComposerTargetSelector2 {
 		}
 		// PAGE is deactivated for a post that is not public, unless the privacy option is valid,
 		// the scope is eligible, or a native widget share applies.
-		if (builderMap.containsKey(TargetType2.PAGE) && ((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption != null && !ActorHelper.isValid(((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption) && ((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption.getPrivacyOption() != null && !"everyone".equals(((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption.getPrivacyOption().getPrivacyValue()) && !EligibilityUtils.isEligible(ComposerPagesRoleSource.resolve(((ComposerModelImpl) (ComposerModelSpec) composerModelHolder2.getComposerModel()).privacyScope)) && !usingNativeWidget) {
-			((TargetStateBuilder) builderMap.get(TargetType2.PAGE)).deactivateReasons.add(DeactivateReason.POST_NOT_PUBLIC);
+		if (builderMap.containsKey(ComposerTargetType.PAGE) && ((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption != null && !ActorHelper.isValid(((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption) && ((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption.getPrivacyOption() != null && !"everyone".equals(((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption.getPrivacyOption().getPrivacyValue()) && !EligibilityUtils.isEligible(ComposerPagesRoleSource.resolve(((ComposerModelImpl) (ComposerModelSpec) composerModelHolder2.getComposerModel()).privacyScope)) && !usingNativeWidget) {
+			((TargetStateBuilder) builderMap.get(ComposerTargetType.PAGE)).deactivateReasons.add(DeactivateReason.POST_NOT_PUBLIC);
 		}
 		ImmutableList mediaItems = ((ComposerModelSpec) composerModelHolder2.getComposerModel()).getAttachments();
 		// A single item never counts as multimedia.
 		boolean postContainsMultipleMedia = mediaItems.size() > 1 && ComposerMediaUtil.isMultimediaList(mediaItems);
-		if (postContainsMultipleMedia && builderMap.containsKey(TargetType2.PAGE)) {
-			((TargetStateBuilder) builderMap.get(TargetType2.PAGE)).deactivateReasons.add(DeactivateReason.MULTIMEDIA_NOT_ALLOWED);
+		if (postContainsMultipleMedia && builderMap.containsKey(ComposerTargetType.PAGE)) {
+			((TargetStateBuilder) builderMap.get(ComposerTargetType.PAGE)).deactivateReasons.add(DeactivateReason.MULTIMEDIA_NOT_ALLOWED);
 		}
 		// Any tagged friend deactivates PAGE.
-		if (!((TagListSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getTagList().isEmpty() && builderMap.containsKey(TargetType2.PAGE)) {
-			((TargetStateBuilder) builderMap.get(TargetType2.PAGE)).deactivateReasons.add(DeactivateReason.FRIEND_TAGGING_NOT_ALLOWED);
+		if (!((TagListSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getTagList().isEmpty() && builderMap.containsKey(ComposerTargetType.PAGE)) {
+			((TargetStateBuilder) builderMap.get(ComposerTargetType.PAGE)).deactivateReasons.add(DeactivateReason.FRIEND_TAGGING_NOT_ALLOWED);
 		}
 		ImmutableMap targetStates = ImmutableMap.copyOf(Maps.transformValues(builderMap, new TargetRuleEvaluator()));
 		// At least one target must remain neither hidden nor deactivated. Otherwise this throws
@@ -113,11 +113,11 @@ public final class ComposerTargetSelector2 {
 	 * Despite the name, this collects the targets that are neither hidden nor carry any deactivate
 	 * reason.
 	 */
-	private static ImmutableSet findDeactivatedTargets(ImmutableMap<TargetType2, TargetStateSnapshot> targetStates) {
+	private static ImmutableSet findDeactivatedTargets(ImmutableMap<ComposerTargetType, TargetStateSnapshot> targetStates) {
 		ImmutableSet.Builder builderSet = ImmutableSet.builder();
 		Iterator it = targetStates.keySet().iterator();
 		while (it.hasNext()) {
-			TargetType2 targetType = (TargetType2) it.next();
+			ComposerTargetType targetType = (ComposerTargetType) it.next();
 			TargetStateSnapshot state = (TargetStateSnapshot) targetStates.get(targetType);
 			if (!state.isHidden && state.deactivateReasons.isEmpty()) {
 				builderSet.add(targetType);
@@ -134,13 +134,13 @@ public final class ComposerTargetSelector2 {
 		Preconditions.checkNotNull(composerModelHolder);
 		ComposerModelHolder composerModelHolder2 = composerModelHolder;
 		if (((ComposerState) ((ComposerStateHolder) composerModelHolder).getComposerState()).getFeatureFlags().isEnabled(VisibilityState2.AUDIENCE_TARGETING)) {
-			ImmutableMap<TargetType2, TargetStateSnapshot> targetStates = buildTargetStates(this);
+			ImmutableMap<ComposerTargetType, TargetStateSnapshot> targetStates = buildTargetStates(this);
 			// Any chosen target other than UNDIRECTED restricts the audience.
-			if (((TargetDataSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getTargetData().getTargetType() != TargetType2.UNDIRECTED) {
+			if (((TargetDataSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getTargetData().getTargetType() != ComposerTargetType.UNDIRECTED) {
 				return true;
 			}
 			// The audience is unrestricted only when UNDIRECTED is the sole active target.
-			return !ImmutableSet.of(TargetType2.UNDIRECTED).equals(findDeactivatedTargets(targetStates));
+			return !ImmutableSet.of(ComposerTargetType.UNDIRECTED).equals(findDeactivatedTargets(targetStates));
 		}
 		return false;
 	}

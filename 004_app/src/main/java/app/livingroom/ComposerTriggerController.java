@@ -19,7 +19,7 @@ import java.util.Iterator;
 public final class ComposerTriggerController implements AttachmentHost {
     public static final InterstitialTrigger COMPOSER_TRIGGER = new InterstitialTrigger(InterstitialTrigger.Action.COMPOSER);
     public final ControllerDependencies dependencies;
-    public final ImmutableSet controllers;
+    public final ImmutableList controllers;
     private final ErrorReporter7 logger;
     public final ActionRunner hostStore;
     private final ViewGroup hostView;
@@ -32,7 +32,7 @@ public final class ComposerTriggerController implements AttachmentHost {
         this.hostStore = actionRunner;
         this.logger = logger;
         Context context = ContextProvider.get(injector);
-        ActionRunner store = ActionRunner.create(injector);
+        ActionRunner store = ActionRunner.getInstance(injector);
         new APAProviderShape0S0000000(injector, 425);
         new APAProviderShape0S0000000(injector, 428);
         APAProviderShape0S0000000 fragmentProvider = new APAProviderShape0S0000000(injector, 427);
@@ -40,7 +40,7 @@ public final class ComposerTriggerController implements AttachmentHost {
         this.dependencies = new ControllerDependencies(context, store, fragmentProvider, visibilityProvider, hostView, overlayView, modelProvider, listener, triggers);
         // The order of this list is the priority used by onStateChange. For a given event, the
         // first controller that answers SHOW is the one shown.
-        this.controllers = ImmutableSet.of(new ComposerPhotoEventHandler(this.dependencies.contentView, this.dependencies.overlayView, this.dependencies.modelProvider), new ComposerLocationEventHandler(this.dependencies.contentView, this.dependencies.overlayView, this.dependencies.modelProvider), new ComposerViewTagHandler(this.dependencies.fragmentProvider, this.dependencies.contentView, this.dependencies.overlayView, this.dependencies.modelProvider), new PrivacyDialog(this.dependencies.visibilityProvider, this.dependencies.modelProvider, this.dependencies.listener));
+        this.controllers = ImmutableList.of(new ComposerPhotoEventHandler(this.dependencies.contentView, this.dependencies.overlayView, this.dependencies.modelProvider), new ComposerLocationEventHandler(this.dependencies.contentView, this.dependencies.overlayView, this.dependencies.modelProvider), new ComposerViewTagHandler(this.dependencies.fragmentProvider, this.dependencies.contentView, this.dependencies.overlayView, this.dependencies.modelProvider), new PrivacyDialog(this.dependencies.visibilityProvider, this.dependencies.modelProvider, this.dependencies.listener));
         this.hostView = hostView;
     }
 
@@ -48,9 +48,9 @@ public final class ComposerTriggerController implements AttachmentHost {
         ControllerDependencies dependencies = this.dependencies;
         // The tooltip controller comes from the store by key. It gets the current content view and
         // model before any trigger view attaches.
-        ComposerAudienceTooltipController tooltipController = (ComposerAudienceTooltipController) dependencies.store.getByKey("4544");
-        tooltipController.contentView = dependencies.contentView;
-        tooltipController.modelProvider = dependencies.modelProvider;
+        ComposerAudienceTooltipController tooltipController = (ComposerAudienceTooltipController) dependencies.store.getInterstitial("4544");
+        tooltipController.anchorView = dependencies.contentView;
+        tooltipController.composerModelProvider = dependencies.modelProvider;
         Iterator iterator = ((ImmutableList) dependencies.triggers).iterator();
         while (iterator.hasNext()) {
             ((ComposerPluginView) iterator.next()).attachView(dependencies.context, dependencies.contentView);
@@ -70,7 +70,7 @@ public final class ComposerTriggerController implements AttachmentHost {
         if (this.hostView != null) {
             boolean hasActiveController = hasActiveController();
             if (!hasActiveController && !this.suppressed) {
-                plugin = (ComposerPlugin) this.hostStore.findPlugin(COMPOSER_TRIGGER, ComposerPlugin.class);
+                plugin = (ComposerPlugin) this.hostStore.getController(COMPOSER_TRIGGER, ComposerPlugin.class);
                 if (plugin != null) {
                     this.activeTrigger = plugin;
                     showController(plugin);
@@ -91,7 +91,7 @@ public final class ComposerTriggerController implements AttachmentHost {
         // Any active plugin, trigger view or controller counts as active
         int length = VisibilityState2.statesOf(1).length;
         for (int i = 0; i < length; i++) {
-            if (((ComposerPlugin) dependencies.store.getByKey("4544")).isActive()) {
+            if (((ComposerPlugin) dependencies.store.getInterstitial("4544")).isActive()) {
                 return true;
             }
         }
@@ -154,8 +154,8 @@ public final class ComposerTriggerController implements AttachmentHost {
     }
 
     /**
-     * Hides every child controller and then the trigger. With dismiss true, the trigger id is also
-     * sent to the event bus.
+     * Hides every child controller and then the trigger. With dismiss true, the trigger's interstitial
+     * is also marked seen for good.
      */
     public final void hideControllers(boolean dismiss) {
         Iterator it = ((ImmutableList) this.controllers).iterator();
@@ -174,7 +174,7 @@ public final class ComposerTriggerController implements AttachmentHost {
         if (plugin != null) {
             composerTriggerController.hideController(plugin, dismiss);
             if (dismiss) {
-                composerTriggerController.hostStore.getEventBus().notifyDismissed(((InterstitialController) composerTriggerController.activeTrigger).getInterstitialId());
+                composerTriggerController.hostStore.markSeen(((InterstitialController) composerTriggerController.activeTrigger).getInterstitialId());
             }
             // Cleared only after the notification above, because that call reads activeTrigger.
             composerTriggerController.activeTrigger = null;

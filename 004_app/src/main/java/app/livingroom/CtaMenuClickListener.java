@@ -78,7 +78,7 @@ public final class CtaMenuClickListener implements MenuItem.OnMenuItemClickListe
             GroupCommerceMessageThreadParams params = new GroupCommerceMessageThreadParams(threadItemId, title, trackingJson, str);
             Bundle bundle = new Bundle();
             bundle.putParcelable("groupCommerceThreadParams", params);
-            bundle.putParcelable(StringTable.constString(5), ((ContextParcelProvider) ServiceLocator.getService(0, 41361, operations.injector)).getParcel());
+            bundle.putParcelable(StringTable.constString(5), ((ViewerContextProvider2) ServiceLocator.getService(0, 41361, operations.injector)).getViewerContext());
             // The result is delivered on the services' executor to a callback that holds the
             // anchor view and context.
             FutureCallbacks.addCallback(((BlueServiceOperationFactory) operations.serviceFactory.get()).newInstance(StringTable.constString(158), bundle).start(),

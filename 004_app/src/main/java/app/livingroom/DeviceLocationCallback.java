@@ -32,19 +32,19 @@ public final class DeviceLocationCallback implements ResultCallback6 {
         // The controller and the request helper end up holding the same location.
         Location location = composerLocationController.locationRequestHelper.location = composerLocationController.location;
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) composerLocationController.hostHolder.host.controllerSupplier.getEditorProvider().getByKey(ComposerDataSource.EDITOR_KEY);
-        ComposerLocation composerLocation = ComposerLocation.fromLocation(location);
+        ComposerLocation composerLocation = ComposerLocation.A00(location);
         // The location is written directly to the editor's builder, not through a setter.
-        composerModelEditor.mutationGuard.check();
-        ComposerModelBuilder modelBuilder = composerModelEditor.modelBuilder;
+        composerModelEditor.threadChecker.checkThread();
+        ComposerEditState modelBuilder = composerModelEditor.draft;
         // Only write the location when a pending change exists or the location differs.
-        if (modelBuilder != null || !Objects.equal(composerModelEditor.model.getComposerLocation(), composerLocation)) {
+        if (modelBuilder != null || !Objects.equal(composerModelEditor.model.viewerCoordinates(), composerLocation)) {
             if (modelBuilder == null) {
                 // The builder is created from the current model, so fields other than the location
                 // are kept.
-                composerModelEditor.modelBuilder = ComposerModelImpl.newBuilder(composerModelEditor.model);
+                composerModelEditor.draft = ComposerModelImpl.newBuilder(composerModelEditor.model);
             }
-            composerModelEditor.modelBuilder.composerLocation = composerLocation;
-            composerModelEditor.changeNotifier.dispatch(ComposerEvent.ON_DATASET_CHANGE);
+            composerModelEditor.draft.viewerCoordinates = composerLocation;
+            composerModelEditor.eventBus.post(ComposerEvent.ON_DATASET_CHANGE);
         }
         ((DataChangeNotifier) composerModelEditor).notifyDataChanged();
         // The follow-up search passes false, so its result does not start another refresh.

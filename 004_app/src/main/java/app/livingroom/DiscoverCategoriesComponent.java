@@ -20,7 +20,6 @@ import X.Gxt;
 import X._0lG;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateValue;
-import X._2IK;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.sections.SectionContext;
@@ -157,13 +156,13 @@ public final class DiscoverCategoriesComponent extends Component {
 
         columnBuilder.A1e(new CategoriesItemDecoration());
         columnBuilder.A1n(defaultStyle);
-        ((_2IK) columnBuilder).A0r(ViewTagRegistry.VIEW_TAGS);
+        ((LayoutBuilder2) columnBuilder).A0r(ViewTagRegistry.VIEW_TAGS);
         columnBuilder.A1q(true);
-        _2IK columnLayoutBuilder = (_2IK) columnBuilder;
+        LayoutBuilder2 columnLayoutBuilder = (LayoutBuilder2) columnBuilder;
         columnLayoutBuilder.A0U(100.0F);
         columnLayoutBuilder.A1F(YogaEdge.BOTTOM, 20.0F);
         containerBuilder.A1k(columnBuilder.A1d());
-        _2IK containerLayoutBuilder = (_2IK) containerBuilder;
+        LayoutBuilder2 containerLayoutBuilder = (LayoutBuilder2) containerBuilder;
         // Unlike the suggestion unit, this handler gets no item count. The impression does not log
         // one.
         containerLayoutBuilder.A0z(Component.A0S(c, -315481926, new Object[]{c}));

@@ -49,13 +49,13 @@ public final class DiscoverMultiSuggestionsStoriesUnitSection extends BaseSectio
         if (component != null) {
             ((Component) discoverMultiSuggestionsComponent).ownerGlobalKey = component.globalKey;
         }
-        discoverMultiSuggestionsComponent.storyProps = feedProps2;
+        discoverMultiSuggestionsComponent.feedProps = feedProps2;
         discoverMultiSuggestionsComponent.position = i;
-        discoverMultiSuggestionsComponent.sectionContext = engageRequest;
-        discoverMultiSuggestionsComponent.title = str;
+        discoverMultiSuggestionsComponent.engageRequest = engageRequest;
+        discoverMultiSuggestionsComponent.unitId = str;
         discoverMultiSuggestionsComponent.sessionId = session;
-        discoverMultiSuggestionsComponent.nextCursor = cursor;
-        discoverMultiSuggestionsComponent.stories = obj;
+        discoverMultiSuggestionsComponent.trackingData = cursor;
+        discoverMultiSuggestionsComponent.story = obj;
         // The component is assigned straight to the builder's section, and bit 0 of requiredProps
         // is set by hand rather than through setComponent.
         sectionBuilder.section.component = discoverMultiSuggestionsComponent;

@@ -13,7 +13,6 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateValue;
-import X._2IK;
 import com.facebook.litho.ErrorEvent;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -72,11 +71,11 @@ public final class DiscoverSpotlightSection extends Component {
         }
         if (hasContent) {
             GTS columnBuilder = GmA.A00(componentContext);
-            ((_2IK) columnBuilder).A0G(0.0F);
+            ((LayoutBuilder2) columnBuilder).A0G(0.0F);
             columnBuilder.A1l(YogaAlign.A05);
-            ((_2IK) columnBuilder).A1F(YogaEdge.BOTTOM, 16.0F);
+            ((LayoutBuilder2) columnBuilder).A1F(YogaEdge.BOTTOM, 16.0F);
             // Logs the impression once the unit becomes visible.
-            ((_2IK) columnBuilder).A0z(Component.A0S(componentContext, -315481926, new Object[]{componentContext}));
+            ((LayoutBuilder2) columnBuilder).A0z(Component.A0S(componentContext, -315481926, new Object[]{componentContext}));
             DiscoverSectionHeaderComponent header = new DiscoverSectionHeaderComponent();
             Component scope = componentContext.A04;
             if (scope != null) {
@@ -91,7 +90,7 @@ public final class DiscoverSpotlightSection extends Component {
             columnBuilder.A1k(header);
             ComponentBuilderCBuilderShape1_0S0300000 imageBuilder = ComponentBuilderFactory2.create(componentContext);
             imageBuilder.A1g(unit.A8h(116));
-            ((_2IK) imageBuilder).A1F(YogaEdge.HORIZONTAL, 16.0F);
+            ((LayoutBuilder2) imageBuilder).A1F(YogaEdge.HORIZONTAL, 16.0F);
             columnBuilder.A1j(imageBuilder);
             ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(componentContext);
             titleText.A2l(unit.A8R(1601).A8i(508), 6);

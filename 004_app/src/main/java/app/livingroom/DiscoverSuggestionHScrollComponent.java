@@ -24,7 +24,6 @@ import X.Gxl;
 import X.Gxt;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateValue;
-import X._2IK;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.sections.SectionContext;
@@ -209,12 +208,12 @@ public final class DiscoverSuggestionHScrollComponent extends Component {
         // Props on the list must be set before A1d builds it.
         columnBuilder.A1n(suggestionStyle);
         columnBuilder.A1q(true);
-        _2IK columnLayoutBuilder = (_2IK) columnBuilder;
+        LayoutBuilder2 columnLayoutBuilder = (LayoutBuilder2) columnBuilder;
         columnLayoutBuilder.A0U(100.0f);
         columnLayoutBuilder.A0V(2130969539);
         columnLayoutBuilder.A0r(ViewTagRegistry.VIEW_TAGS);
         containerBuilder.A1k(columnBuilder.A1d());
-        _2IK containerLayoutBuilder = (_2IK) containerBuilder;
+        LayoutBuilder2 containerLayoutBuilder = (LayoutBuilder2) containerBuilder;
         containerLayoutBuilder.A0V(2130969539);
         // suggestions.size() travels as params[1] and arrives in case -315481926 as position10.
         containerLayoutBuilder.A0z(Component.A0S(c, -315481926, new Object[]{c, Integer.valueOf(suggestions.size())}));

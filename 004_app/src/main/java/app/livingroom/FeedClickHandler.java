@@ -24,6 +24,12 @@ public final class FeedClickHandler {
         return SCHEME + type + "/" + id;
     }
 
+    /** The link of the node of that type and id, else the url the node gives. */
+    public String buildForType(String typeName, String id, String url) {
+        String link = buildUrl(typeName, id);
+        return link != null ? link : url;
+    }
+
     public String buildEntityUrl(Object entity) {
         return entity == null ? null
                 : buildUrl(TreeJNI.typeNameOf(entity), TreeJNI.getStringValue(entity, ModelKey.ID_KEY));

@@ -26,6 +26,14 @@ public class FetchRequestFactory extends BaseEmitter {
         return new FetchRequestFactory(context, policy);
     }
 
+    public static FetchRequestFactory build(ComponentContext context, FetchPolicyBuilder policy) {
+        return create(context, policy);
+    }
+
+    public static FetchRequestFactory createRequest(ComponentContext context, FetchPolicyBuilder policy) {
+        return create(context, policy);
+    }
+
     /** The request for the policy's query, or null when it holds none. */
     public GraphQLRequest toRequest() {
         FetchPolicyBuilder policy = this.policy;

@@ -66,7 +66,7 @@ public final class FigCardTextComponent extends Component {
         com.facebook.litho.ResourceResolver resourceResolver = componentContext.resourceResolver;
         Component component = componentContext.component;
         if (component != null) {
-            ((Component) textBuilderFactory).label = component.parentLabel;
+            ((Component) textBuilderFactory).ownerGlobalKey = component.globalKey;
         }
         textBuilderFactory.text = spannable;
         int intValue = num.intValue();
@@ -147,9 +147,9 @@ public final class FigCardTextComponent extends Component {
         // -1 is 0xFFFFFFFF, opaque white.
         ColorDrawable colorDrawable = new ColorDrawable(-1);
         if (!((Object) colorDrawable instanceof _3tf)) {
-            Component.asLayoutBuilder(textBuilderFactory).setBackground(new DrawableWrapper3(colorDrawable));
+            Component.getCommonProps(textBuilderFactory).background(new DrawableWrapper3(colorDrawable));
         }else{
-            Component.asLayoutBuilder(textBuilderFactory).setBackground((_3tf) (Object) colorDrawable);
+            Component.getCommonProps(textBuilderFactory).background((_3tf) (Object) colorDrawable);
         }
         // 12dp padding on every side and a 48dp minimum height, both converted to pixels.
         int dipToPx = resourceResolver.dipToPx(12.0f);

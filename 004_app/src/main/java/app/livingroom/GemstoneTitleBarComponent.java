@@ -63,7 +63,7 @@ public final class GemstoneTitleBarComponent extends Component {
                 final Activity activity = (Activity) ContextUtils.findContextOfType(((ComponentContext) eventHandler.params[0]).androidContext, Activity.class);
                 // The context must resolve to an Activity. A missing one goes to checkState here,
                 // whereas MemorialFriendRequestsComponent just skips it.
-                StateChecks.checkState(activity != null, "Not an activity");
+                Preconditions4.checkState(activity != null, "Not an activity");
                 activity.onBackPressed();
                 return null;
             }

@@ -14,7 +14,7 @@ public final class GradientBitmapCallback extends ImageResultCallback {
     }
 
     @Override
-    public final void onFailure(final FetchDataSource dataSource) {
+    public final void onFailure(final DataSource2 dataSource) {
         callback.onFailure(new RuntimeException(ConstStrings.get(101)));
         helper.logger.report("GradientCalculationHelper_onFailureImpl", StringConcat.concat("Failed to fetch bitmap. URI ", uri.toString()));
     }

@@ -29,7 +29,7 @@ public final class GradientCalculator {
         final int resolvedColor = Color.argb(255, (int)(Color.red(color1) + ((Color.red(color2) - Color.red(color1)) * 0.5)), (int)(Color.green(color1) + ((Color.green(color2) - Color.green(color1)) * 0.5)), (int)(Color.blue(color1) + ((Color.blue(color2) - Color.blue(color1)) * 0.5)));
         // After the division below, contrastFactor is the contrast ratio of the blend against
         // black, and reversedContrastFactor is its ratio against white.
-        double contrastFactor = ColorUtils.getLuminance(resolvedColor) + 0.05;
+        double contrastFactor = Color.luminance(resolvedColor) + 0.05;
         double reversedContrastFactor = 1.05 / contrastFactor;
         contrastFactor /= 0.05;
         

@@ -32,7 +32,7 @@ public final class GroupAlbumsComposerAction extends AbstractAdapterItem {
         AlbumCreatorInputBuilder inputBuilder = AlbumCreatorInput.A00(VisibilityState2.ALBUM_CREATE);
         // Long.parseLong throws NumberFormatException if groupId is not a decimal number.
         ComposerTargetDataBuilder targetBuilder =
-                ComposerTargetData.A00(Long.parseLong(groupId), TargetType2.GROUP);
+                ComposerTargetData.A00(Long.parseLong(groupId), ComposerTargetType.GROUP);
         targetBuilder.setGroupName(groupName);
         inputBuilder.setTargetData(targetBuilder.build());
 

@@ -110,7 +110,7 @@ public final class GroupAlbumsRowWithComposerComponent extends Component {
 
                         // Throws NumberFormatException if groupId is not a decimal number.
                         ComposerTargetDataBuilder create = ComposerTargetData.A00(Long.parseLong(string),
-                                TargetType2.GROUP);
+                                ComposerTargetType.GROUP);
                         create.setGroupName(str);
 
                         albumCreatorInputBuilder.setTargetData(create.build());

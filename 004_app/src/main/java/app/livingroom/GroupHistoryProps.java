@@ -8,4 +8,8 @@ public final class GroupHistoryProps extends DataFetchProps {
     public GroupHistoryProps() {
         super("GroupHistoryProps");
     }
+
+    public static GroupHistoryPropsBuilder create(SurfaceContext context) {
+        return new GroupHistoryPropsBuilder(context);
+    }
 }

@@ -8,8 +8,6 @@ import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ComponentContext;
-import X._1RO;
-import X._2IK;
 
 /**
  * Litho component that renders group text. The state holder carries the expanded flag.
@@ -48,18 +46,18 @@ public final class GroupsContentTextComponent
     int m = this.maxLines;
     ScopeSnapshot localObject = this.componentScope;
     SpanApplier localSpanApplier = (SpanApplier)ServiceLocator.getService(0, 25117, localObject);
-    TranslationGate localTranslationGate = (TranslationGate)ServiceLocator.getService(3, 17610, localObject);
+    LinkifyConfig localTranslationGate = (LinkifyConfig)ServiceLocator.getService(3, 17610, localObject);
     TextFormatter localTranslationFormatter = (TextFormatter)ServiceLocator.getService(4, 17611, localObject);
     DonationLinkHandler localDonationLinkHandler = (DonationLinkHandler)ServiceLocator.getService(2, 9766, localObject);
-    ComponentBuilderCBuilderShape0_0S0300000 localComponentBuilderCBuilderShape0_0S0300000 = _1RO.A01(componentContext, 0, m);
+    ComponentBuilderCBuilderShape0_0S0300000 localComponentBuilderCBuilderShape0_0S0300000 = TextComponent.create(componentContext, 0, m);
     localComponentBuilderCBuilderShape0_0S0300000.A2n(false, 1);
-    ((_1RO)localComponentBuilderCBuilderShape0_0S0300000.A02).A0W = true;
+    ((TextComponent)localComponentBuilderCBuilderShape0_0S0300000.A02).handleClickableSpans = true;
     localComponentBuilderCBuilderShape0_0S0300000.A29(2132082910, 61);
     // These extra attributes apply only when maxLines is unset.
     if (m == -1)
     {
       localComponentBuilderCBuilderShape0_0S0300000.A29(2131100056, 49);
-      ((_1RO)localComponentBuilderCBuilderShape0_0S0300000.A02).A0G = ((_2IK)localComponentBuilderCBuilderShape0_0S0300000).A02.A05(2130969425, 0);
+      ((TextComponent)localComponentBuilderCBuilderShape0_0S0300000.A02).linkColor = localComponentBuilderCBuilderShape0_0S0300000.resourceResolver.A05(2130969425, 0);
     }
     SpannableString localSpannableString;
     if (!StringUtil.isNullOrEmpty(null))

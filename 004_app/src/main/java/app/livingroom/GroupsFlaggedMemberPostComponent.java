@@ -60,7 +60,7 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
     if (this.state.isPostDeleted) {
       return null;
     }
-    ColumnBuilder column = ContainerFactory.create(componentContext);
+    ColumnBuilder column = Column2.create(componentContext);
     StoryAttachmentComponent attachment = new StoryAttachmentComponent(componentContext.androidContext);
     Component scope = componentContext.componentScope;
     if (scope != null) {
@@ -68,12 +68,12 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
     }
     attachment.mHeaderProps = feedProps;
     // model must not be null here, because it is dereferenced without a check.
-    attachment.mAttachments = FeedPropsFactory.create(model.getStory(1));
+    attachment.mAttachments = FeedProps.create(model.getStory(1));
     attachment.mShowHeader = true;
     attachment.mShowFooter = true;
     column.child(attachment);
     FlexLayoutBuilder row = RowFactory.create(componentContext);
-    ComponentBuilderCBuilderShape0_0S0100000 icon = ButtonComponent.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0100000 icon = ButtonComponentBuilder2.create(componentContext);
     icon.A1e(2132149860, 8);
     icon.A1e(2130969464, 5);
     icon.A0H(17.0F);
@@ -88,13 +88,13 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
     row.childBuilder(text);
     row.setAlignContent(YogaAlign.A03);
     row.setJustifyContent(YogaJustify.A01);
-    row.setPaddingPx(YogaEdge.VERTICAL, 16.0F);
+    row.setPaddingPx(YogaEdge.VERTICAL, 16);
     // This id must equal the case label in dispatchOnEvent. Otherwise the click falls to the
     // default branch and does nothing.
-    row.setClickHandler(EventHelper.newEventHandler(componentContext, -1264536501, new Object[]{componentContext}));
-    row.setBackgroundResId(2130969479);
-    row.setFlexGrowPx(1.0F);
-    column.childBuilder(row);
+    row.setClickHandler(ComponentUtils.newEventHandler(componentContext, -1264536501, new Object[]{componentContext}));
+    row.setBackgroundRes(2130969479);
+    row.setFlexGrow(1.0F);
+    column.child(row);
     return column.component;
   }
 
@@ -143,7 +143,7 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
           TemporaryFollowService temporaryFollowService = (TemporaryFollowService) Injector.resolve(1, 8859, scopeSnapshot);
           ExecutorService executorService = (ExecutorService) Injector.resolve(0, 33958, scopeSnapshot);
           GraphQLStory story = model.getStory(1);
-          AlertDialogBuilder builder = new StyledDialogBuilder(componentContext.androidContext);
+          AlertDialogBuilder builder = new AlertDialogBuilder2(componentContext.androidContext);
           GraphQLEntGroupReportableType type = model.getReportableType();
           // Only GROUP_COMMENT uses the comment wording. Every other type, including null, uses
           // the post wording.
@@ -160,7 +160,7 @@ public final class GroupsFlaggedMemberPostComponent extends BaseComponent {
           return null;
         }
       case -1048037474:
-        EventHelper.dispatchClickEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
+        ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
         return null;
       default:
         return null;

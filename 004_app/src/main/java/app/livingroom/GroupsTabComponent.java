@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.Section;
 
 /**
  * Props for the groups tab surface. equals, hashCode, toString and the bundle round trip all cover
@@ -93,7 +94,7 @@ public final class GroupsTabComponent extends ComponentProps {
         return hashMap;
     }
 
-    public final QueryHelper createComponent(QueryKeyHolder queryKeyHolder) {
+    public final Section createComponent(QueryKeyHolder queryKeyHolder) {
         return GroupsTabSpec.create(queryKeyHolder, this);
     }
 

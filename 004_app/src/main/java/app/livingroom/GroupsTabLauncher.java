@@ -32,7 +32,7 @@ public final class GroupsTabLauncher {
       FullGroupListProps props = new FullGroupListProps(((ComponentContext)componentContext).androidContext);
       holder.bindTo(componentContext, props);
       holder.props = props;
-      Intent intent = ActivityLauncher.buildIntent(context, props);
+      Intent intent = FullGroupListIntentFactory.create(context, props).createIntent(context);
       // The intent goes to the forwarder two links past the given one. If any link is null,
       // nothing is launched.
       if (forwarder != null) {

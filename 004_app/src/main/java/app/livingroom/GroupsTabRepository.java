@@ -15,4 +15,9 @@ public final class GroupsTabRepository {
     public final HeadFetchConfig getHeadFetchConfig() {
         return new HeadFetchConfig(injector);
     }
+
+    /** The gates of the tab's header layout. */
+    public final FeatureGate9 getLayout() {
+        return new FeatureGate9(injector);
+    }
 }

@@ -13,7 +13,7 @@ public final class GuestInviteRowItem extends RowItemBase {
     public final ClickHandler clickHandler;
     public final LayoutListener layoutListener;
 
-    public GuestInviteRowItem(RowFactory rowFactory, StoryMenuHelper storyMenuHelper, ActionEventBus feedEventBus, FBErrorReporter fBErrorReporter, Context context, GraphQLNode graphQLNode, String str, FeedProps feedProps, View.OnClickListener onClickListener, ClickHandler clickHandler, LayoutListener layoutListener) {
+    public GuestInviteRowItem(RowFactory rowFactory, BaseFeedStoryMenuHelper storyMenuHelper, ActionEventBus feedEventBus, ErrorReporter fBErrorReporter, Context context, GraphQLNode graphQLNode, String str, FeedProps feedProps, View.OnClickListener onClickListener, ClickHandler clickHandler, LayoutListener layoutListener) {
         // Every other argument, including the View click listener, passes straight to RowItemBase.
         super(storyMenuHelper, feedEventBus, fBErrorReporter, context, graphQLNode, str, feedProps, onClickListener);
         this.rowFactory = rowFactory;

@@ -8,4 +8,8 @@ public final class KeywordAlertsArgs extends DataFetchProps {
     public KeywordAlertsArgs() {
         super("GroupEditKeywordAlertsProps");
     }
+
+    public static KeywordAlertsArgsBuilder builder(ComponentContext2 context) {
+        return new KeywordAlertsArgsBuilder(context);
+    }
 }

@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * Reaction dock for a live comment. setup must run before any reaction call, since those calls
  * throw through checkNotNull on the stored props.
  */
-public final class LiveCommentReactionsDockSupport implements ReactionsDock {
+public final class LiveCommentReactionsDockSupport implements ReactionsDock, DockSupport {
     private final FunnelLoggerState mCommentHelper;
     private CommentItem mFeedbackProps;
     private final DrawableLoader mReactionsHelper;
@@ -51,6 +51,12 @@ public final class LiveCommentReactionsDockSupport implements ReactionsDock {
     }
 
     public final void setDockInteractive(boolean interactive) {
+    }
+
+    public final void setCancelMode(boolean isCanceling) {
+    }
+
+    public final void setSelectionMode(boolean isSelecting) {
     }
 
     /**

@@ -15,7 +15,7 @@ public final class LiveVideoPromptAction extends LiveCtaAction {
     private final UfiShareLauncher shareSender;
 
     private LiveVideoPromptAction(InjectorContext injectorContext) {
-        this.shareSender = UfiShareLauncher.create(injectorContext);
+        this.shareSender = new UfiShareLauncher();
         this.context = ContextProvider.create(injectorContext);
     }
 
@@ -33,7 +33,7 @@ public final class LiveVideoPromptAction extends LiveCtaAction {
     public final void execute(EventsListItem eventsListItem, AnnouncementEventModel announcementEventModel) {
         StoryAttachmentHolder storyAttachmentHolder = this.story;
         if (storyAttachmentHolder != null) {
-            this.shareSender.share(storyAttachmentHolder, this.context, "LIVE_VIDEO_PROMPT", "USER", null, null, false, false, null);
+            this.shareSender.launch(storyAttachmentHolder, this.context, "LIVE_VIDEO_PROMPT", "USER", null, null, false, false, null);
         }
     }
 

@@ -9,10 +9,6 @@ import com.google.common.collect.ImmutableList;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X._00V;
-import X._1GV;
-import X._3d0;
-import X._42D;
 
 /**
  * Draws a PrattleView with the users from prattleUsers. ANIMATED_PRATTLE_GK is checked again at
@@ -36,7 +32,7 @@ public final class LivingRoomAnimatedPrattleComponent extends Component {
     }
 
     public final Integer A0i() {
-        return _00V.A0C;
+        return VisibilityState2.VISIBLE;
     }
 
     public final boolean A18() {
@@ -54,19 +50,19 @@ public final class LivingRoomAnimatedPrattleComponent extends Component {
     public final void A0q(ComponentContext componentContext) {
     }
 
-    public final void A0u(ComponentContext componentContext, _42D measureContext, int i, int i2, _1GV measureOutput) {
+    public final void A0u(ComponentContext componentContext, SizeSpec measureContext, int i, int i2, MeasureOutput measureOutput) {
         // With the gatekeeper off, the component takes no space and A0x leaves the view's users
         // unset.
         if (!((GatekeeperStoreImpl) ServiceLocator.getScoped(1, 41425, serviceScope)).isEnabled(ANIMATED_PRATTLE_GK)) {
-            measureOutput.A01 = 0;
-            measureOutput.A00 = 0;
+            measureOutput.width = 0;
+            measureOutput.height = 0;
             return;
         }
         PrattleView prattleView = new PrattleView(componentContext.A09, null, 0);
         // Measures a temporary view with an exact width taken from the incoming width spec.
-        prattleView.measure(View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(i), View.MeasureSpec.EXACTLY), _3d0.A00(i2));
-        measureOutput.A01 = prattleView.getMeasuredWidth();
-        measureOutput.A00 = prattleView.getMeasuredHeight();
+        prattleView.measure(View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(i), View.MeasureSpec.EXACTLY), i2);
+        measureOutput.width = prattleView.getMeasuredWidth();
+        measureOutput.height = prattleView.getMeasuredHeight();
     }
 
     public final void A0x(ComponentContext componentContext, Object obj) {

@@ -28,7 +28,6 @@ import X._0N1;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer.StateUpdate;
 import com.facebook.litho.StateValue;
-import X._2IK;
 import com.facebook.litho.ResourceResolver;
 import com.facebook.litho.ErrorEvent;
 
@@ -149,7 +148,7 @@ public final class LivingRoomFeedOverlayComponent extends Component {
             }
         }
         GTS create2 = GmA.A00(componentContext);
-        ((_2IK) create2).A0F(1.0F);
+        ((LayoutBuilder2) create2).A0F(1.0F);
         create2.A1n(YogaJustify.A05);
         Row.Builder create3 = Row.create(componentContext);
         // Replay takes precedence over the viewer count, and the viewer count shows when either

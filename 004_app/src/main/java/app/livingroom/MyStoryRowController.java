@@ -12,7 +12,6 @@ import com.google.common.base.Preconditions;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X._2IK;
 import com.facebook.litho.ResourceResolver;
 
 import java.lang.ref.WeakReference;
@@ -26,7 +25,7 @@ import java.util.BitSet;
 public final class MyStoryRowController implements StoryRowController, CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.composer.destinations.shareto.stories.MyStoryRowController";
     private static final CallerContext callerContext = CallerContext.fromClass(MyStoryRowController.class);
-    public static final ClassTag classTag = ClassTag.of(MyStoryRowController.class);
+    public static final Logger3 classTag = Logger3.of(MyStoryRowController.class);
     private ScopeSnapshot scope;
     private final GatekeeperStore2 gatekeeperStore;
     private final AudienceHelper audienceHelper;
@@ -158,7 +157,7 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
         row.tagMap = sparseArray;
         Component.A0G(row).A0V("ComposerDestinationsStoryRow");
         // Verifies that all required props were set.
-        _2IK.A01(4, bitSet, strArr);
+        LayoutBuilder2.A01(4, bitSet, strArr);
         return row;
     }
 }

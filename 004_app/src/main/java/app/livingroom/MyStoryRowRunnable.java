@@ -42,7 +42,7 @@ public final class MyStoryRowRunnable implements Runnable {
     // The initial target from the configuration is logged, not the target currently chosen in the
     // composer.
     ComposerTargetData target = composerConfiguration.getTargetData();
-    TargetType2 targetType = target.getTargetType();
+    ComposerTargetType targetType = target.getTargetType();
     event.event.putObject("target_type", targetType);
 
     long targetId = target.getTargetId();

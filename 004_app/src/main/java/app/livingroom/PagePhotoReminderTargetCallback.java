@@ -63,7 +63,7 @@ public final class PagePhotoReminderTargetCallback implements ViewerContextCallb
             composerConfig2.differentVoiceData = voiceBuilder.build();
             // parseLong throws NumberFormatException if the page id is not numeric; it is the
             // target's id.
-            ComposerTargetDataBuilder targetBuilder = ComposerTargetData.A00(Long.parseLong(graphQLPage.AHn()), TargetType2.PAGE);
+            ComposerTargetDataBuilder targetBuilder = ComposerTargetData.A00(Long.parseLong(graphQLPage.AHn()), ComposerTargetType.PAGE);
             targetBuilder.setName(str);
             composerConfig2.setTargetData(targetBuilder.build());
             // These flags are set before build(), so both the picker path and the direct path

@@ -24,6 +24,11 @@ public final class PhotoBuilder {
     public String unifiedStoriesMediaSource;
     /** Width over height; with no width or height set, build gives the media this shape. */
     public float aspectRatio;
+    /** A video's length, and the camera mode and source that made the media. */
+    public long duration;
+    public String modeName;
+    public String sourceTag;
+    public String sourceId;
 
     public PhotoBuilder() {
     }
@@ -75,8 +80,13 @@ public final class PhotoBuilder {
             builtHeight = 1000;
             builtWidth = Math.round(this.aspectRatio * builtHeight);
         }
-        return new MediaData(builtHeight, this.id, this.latitude, this.longitude, this.mimeType, this.orientation,
+        MediaData mediaData = new MediaData(builtHeight, this.id, this.latitude, this.longitude, this.mimeType, this.orientation,
                 this.sphericalPhotoData, this.type, this.unifiedStoriesMediaSource,
                 this.uri == null ? null : this.uri.toString(), builtWidth);
+        mediaData.durationMs = this.duration;
+        mediaData.creationModeName = this.modeName;
+        mediaData.creationSourceTag = this.sourceTag;
+        mediaData.creationSourceId = this.sourceId;
+        return mediaData;
     }
 }

@@ -83,6 +83,17 @@ public final class PickerConfigBuilder2 {
         this.config.cameraEnabled = false;
     }
 
+    /** Only photos can be picked. */
+    public final void prepareSelection() {
+        this.config.videoEnabled = false;
+    }
+
+    /** The grid shows on its own, without the composer's header and editing tools. */
+    public final void prepareDisplay() {
+        this.config.hideHeader = true;
+        this.config.hideEditing = true;
+    }
+
     /** A minimum above the maximum can't be picked. */
     public final void validate() {
         PickerConfig pickerConfig = this.config;

@@ -115,7 +115,7 @@ public final class RulesEditRuleComponent extends Component {
 
     textInputFlexBuilder.attachChild(titleInput);
 
-    TextInputBuilder titleInputText = new TextInputBuilder();
+    TextLengthCounterComponent titleInputText = new TextLengthCounterComponent();
     if (c.parentComponent != null) {
       titleInputText.ownerGlobalKey = c.parentComponent.globalKey;
     }
@@ -150,7 +150,7 @@ public final class RulesEditRuleComponent extends Component {
     textInputFlexBuilder.attachChild(bodyInput);
 
     // This counter is fed displayBody, and its maxLength of 200 matches bodyInput.
-    TextInputBuilder titleInputCount = new TextInputBuilder();
+    TextLengthCounterComponent titleInputCount = new TextLengthCounterComponent();
     if (c.parentComponent != null) {
       titleInputCount.ownerGlobalKey = c.parentComponent.globalKey;
     }
@@ -159,7 +159,7 @@ public final class RulesEditRuleComponent extends Component {
 
     textInputFlexBuilder.attachChild(titleInputCount);
 
-    flexBoxBuilder.attachContainer(textInputFlexBuilder);
+    flexBoxBuilder.attachChild(textInputFlexBuilder);
 
     return flexBoxBuilder.node;
   }
@@ -181,10 +181,10 @@ public final class RulesEditRuleComponent extends Component {
 
         final GroupsRulesEditRuleFragment fragment =
             ((RulesEditRuleComponent) (Object) titleHolder).fragmentHolder.fragment;
-        // The title is stored on the fragment before the callback, so the callback can read the
-        // new title.
-        fragment.ruleTitle = newTitle;
-        GroupsRulesEditRuleFragment.onRuleTitleChanged(fragment);
+        // The edited title is stored on the fragment before the title bar is refreshed, so the
+        // refresh reads the new title.
+        fragment.currentRuleTitle = newTitle;
+        GroupsRulesEditRuleFragment.updateTitleBar(fragment);
 
         // Without a parent component only the fragment receives the text. State stays as it was,
         // and the display keeps its previous value.
@@ -202,7 +202,7 @@ public final class RulesEditRuleComponent extends Component {
         final ComponentContext bodyContext = (ComponentContext) eventHandler.params[0];
         final String newBody = _body.text;
 
-        ((RulesEditRuleComponent) (Object) bodyHolder).fragmentHolder.fragment.ruleBody = newBody;
+        ((RulesEditRuleComponent) (Object) bodyHolder).fragmentHolder.fragment.currentRuleBody = newBody;
 
         if (bodyContext.parentComponent != null) {
           StateUpdate stateUpdate = new StateUpdate(1, newBody);

@@ -65,7 +65,7 @@ public final class ShareDestinationRowFactory implements RowFactory {
         boolean shouldShowSelfPost = false;
         // Self-post applies only to an undirected target with no page data. It decides both the
         // checked state and whether the row gets a click handler.
-        if (((TargetDataSupplier) composerModelHolder2.getModel()).getTargetData().getTargetType() == TargetType2.UNDIRECTED && ((ComposerModelImpl) composerModelHolder2.getModel()).pageData == null) {
+        if (((TargetDataSupplier) composerModelHolder2.getModel()).getTargetData().getTargetType() == ComposerTargetType.UNDIRECTED && ((ComposerModelImpl) composerModelHolder2.getModel()).pageData == null) {
             shouldShowSelfPost = true;
         }
         ComponentContext rowContext = newsfeedRowController.rowContext;

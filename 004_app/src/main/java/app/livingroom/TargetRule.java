@@ -9,10 +9,10 @@ public final class TargetRule {
 	public final int limit;
 	public final int maxVersion;
 	public final int minVersion;
-	public final TargetType2 targetType;
+	public final ComposerTargetType targetType;
 	public final Class handlerClass;
 
-	public TargetRule(TargetType2 targetType_in, int minVersion_in, int maxVersion_in, int limit_in, Class handlerClass_in) {
+	public TargetRule(ComposerTargetType targetType_in, int minVersion_in, int maxVersion_in, int limit_in, Class handlerClass_in) {
 		this.targetType = targetType_in;
 		this.minVersion = minVersion_in;
 		this.maxVersion = maxVersion_in;

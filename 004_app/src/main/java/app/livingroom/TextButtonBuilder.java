@@ -9,7 +9,7 @@ import com.facebook.litho.widget.Text;
  * A header's text button: a label and content description read from resources and a click
  * handler, laid out as one clickable text.
  */
-public abstract class TextButtonBuilder extends Component {
+public class TextButtonBuilder extends Component {
     public final ComponentContext context;
     public CharSequence text;
     public CharSequence contentDescription;
@@ -30,11 +30,25 @@ public abstract class TextButtonBuilder extends Component {
         return this;
     }
 
+    public final TextButtonBuilder text(CharSequence text) {
+        this.text = text;
+        return this;
+    }
+
+    public final TextButtonBuilder contentDescription(CharSequence contentDescription) {
+        this.contentDescription = contentDescription;
+        return this;
+    }
+
     /** Fills what was left unset: a button without a content description is read out by its label. */
     public final void applyDefaults() {
         if (this.contentDescription == null) {
             this.contentDescription = this.text;
         }
+    }
+
+    public final void validate() {
+        applyDefaults();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 
@@ -17,14 +18,28 @@ import com.facebook.yoga.YogaEdge;
  * Builds a screen's title bar as a component: the back glyph, which sends onEvent when tapped,
  * beside the title.
  */
-public final class TitleBarBuilder {
+public final class TitleBarBuilder extends TextBuilderWithPadding {
     public final ComponentContext context;
     public final String title;
     public EventHandler onEvent;
+    private float titleSizePx = -1.0f;
+    private int titleColor = Color.WHITE;
 
     public TitleBarBuilder(ComponentContext context, String title) {
         this.context = context;
         this.title = title;
+    }
+
+    /** Reads the title's size and colour from the style, where one is given. */
+    @Override
+    public void prepare() {
+        if (this.style == 0) {
+            return;
+        }
+        TypedArray attributes = this.context.androidContext.obtainStyledAttributes(this.style, new int[] {android.R.attr.textSize, android.R.attr.textColor});
+        this.titleSizePx = attributes.getDimension(0, this.titleSizePx);
+        this.titleColor = attributes.getColor(1, this.titleColor);
+        attributes.recycle();
     }
 
     public Component build(CallerContext callerContext) {
@@ -38,8 +53,8 @@ public final class TitleBarBuilder {
         }
         Text text = new Text();
         text.text = this.title;
-        text.textSizePx = c.resources.spToPixels(18.0f);
-        text.textColor = Color.WHITE;
+        text.textSizePx = this.titleSizePx >= 0 ? this.titleSizePx : c.resources.spToPixels(18.0f);
+        text.textColor = this.titleColor;
         text.maxLines = 1;
         text.ellipsize = TextUtils.TruncateAt.END;
         Component.getCommonProps(text).flexGrow(1.0f);

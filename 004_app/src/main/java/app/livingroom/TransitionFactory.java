@@ -44,4 +44,8 @@ public interface TransitionFactory {
     default DataChangeNotifier getPlugin(Logger3 logger) {
         return createPrimaryTransition(logger);
     }
+
+    default DataChangeNotifier getByKey(Logger3 logger) {
+        return createPrimaryTransition(logger);
+    }
 }

@@ -81,6 +81,9 @@ public final class AdBreakNonInterruptiveCardComponent extends Component {
   /** Set where the card is drawn over the video rather than below it. */
   @Comparable(type = 3)
   public boolean isOverlay;
+  /** Set where the card shows over the fullscreen player in portrait. */
+  @Comparable(type = 3)
+  public boolean isFullscreen;
   /** The story host of the plugin that shows the card. */
   @Comparable(type = 13)
   public AbstractStoryHost storyHost;

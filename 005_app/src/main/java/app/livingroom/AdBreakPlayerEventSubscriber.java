@@ -53,7 +53,7 @@ public final class AdBreakPlayerEventSubscriber extends VideoPlayerEventSubscrib
                         || ((AdGatekeeper) ServiceLocator.resolve(12, 49426, this.plugin.injector)).isAdBreakEnabled()) {
                     // Message 1 is posted when either check holds. The perf session below ends in
                     // every case.
-                    this.plugin.playbackHandler.sendEmptyMessage(1);
+                    this.plugin.mBlockPlayback.sendEmptyMessage(1);
                 }
                 ((InviteFlowPerfLogger) ServiceLocator.resolve(18, 25316, this.plugin.injector)).endSession();
                 break;
@@ -67,12 +67,12 @@ public final class AdBreakPlayerEventSubscriber extends VideoPlayerEventSubscrib
                 }
                 break;
             case 6:
-                if (this.plugin.videoPlayer != null && this.plugin.adBreakState.progressTracker.isActive()) {
+                if (this.plugin.mRichVideoPlayer != null && this.plugin.adBreakState.isAdPlaying()) {
                     // lastPositionMs never moves backward, e.g. a stored 5000 with current 3000
                     // stays 5000.
-                    this.plugin.adBreakState.lastPositionMs = Math.max(this.plugin.videoPlayer.getCurrentPositionMs(), this.plugin.adBreakState.lastPositionMs);
+                    this.plugin.adBreakState.lastPositionMs = Math.max(this.plugin.mRichVideoPlayer.getCurrentPositionMs(), this.plugin.adBreakState.lastPositionMs);
                     // The state is recorded only once playback has passed position 0.
-                    if (this.plugin.videoPlayer.getCurrentPositionMs() > 0) {
+                    if (this.plugin.mRichVideoPlayer.getCurrentPositionMs() > 0) {
                         this.plugin.adBreakState.setPlayerState(playerStateChangedEvent.state.value);
                         break;
                     }

@@ -14,6 +14,8 @@ public final class AnalyticsLogger3 {
     private final AnalyticsLogger logger;
     /** The browser's remote callback that reports clicks back to the app; null until one is bound. */
     public BrowserLiteCallback$Stub$Proxy callback;
+    /** The paywall the logged events belong to, where a paywall page logs through this logger. */
+    public PaywallConfig config;
 
     public AnalyticsLogger3(AnalyticsLogger logger) {
         this.logger = logger;

@@ -19,7 +19,7 @@ import com.facebook.litho.ComponentContext;
  * Mounts an ArAdsOverlayView and animates its icon, border and alpha. The animation state is kept
  * in the data provider, keyed by story id.
  */
-public final class ArAdsOverlayComponent extends Component {
+public final class ArAdsOverlayComponent extends Component implements CallbackHandler {
 
     public final void measure(ComponentContext c, SizeSpec mctx, int widthSpec, int heightSpec,
             MeasureOutput output) {
@@ -47,7 +47,7 @@ public final class ArAdsOverlayComponent extends Component {
                                 AttachmentUtil2.getStyleInfo((GraphQLStoryAttachment) attachments.get(0), "ArAdsAttachmentStyleInfo");
 
                         ArAdsStyleHolder holder = (ArAdsStyleHolder)
-                                dataProvider.getOrCreate(new ArAdsStyleCacheKey(storyId), story);
+                                dataProvider.getState(new ArAdsStyleCacheKey(storyId), story);
                         // Held weakly so the cached holder does not keep the view alive; the
                         // animation handler checks it for null.
                         holder.animationState.viewRef = new WeakReference<>(vh);
@@ -86,7 +86,7 @@ public final class ArAdsOverlayComponent extends Component {
                 String storyId = story.AJ5();
                 if (storyId != null) {
                     ArAdsStyleHolder styleHolder = (ArAdsStyleHolder)
-                            dataProvider.getOrCreate(new ArAdsStyleCacheKey(storyId), story);
+                            dataProvider.getState(new ArAdsStyleCacheKey(storyId), story);
                     if (styleHolder != null) {
                         OverlayAnimationState state = styleHolder.animationState;
                         // Pauses any running animation, then drops it and the view reference, so a
@@ -105,7 +105,6 @@ public final class ArAdsOverlayComponent extends Component {
         }
     }
 
-    @Override
     public final int getTypeId() {
         return 3;
     }
@@ -134,7 +133,7 @@ public final class ArAdsOverlayComponent extends Component {
     public final boolean shouldUpdate(Component previous, Component next) {
         ArAdsOverlayComponent previousComponent = (ArAdsOverlayComponent) previous;
         ArAdsOverlayComponent nextComponent = (ArAdsOverlayComponent) next;
-        PropDiff diff = new PropDiff(previousComponent == null ? null : previousComponent.playerParams,
+        DiffPair diff = new DiffPair(previousComponent == null ? null : previousComponent.playerParams,
                 nextComponent != null ? nextComponent.playerParams : null);
         VideoPlayerParams previousParams = (VideoPlayerParams) diff.previous;
         VideoPlayerParams nextParams = (VideoPlayerParams) diff.next;
@@ -149,13 +148,13 @@ public final class ArAdsOverlayComponent extends Component {
         return MediaItemType.VIEW;
     }
 
-    public final void recordEventTrigger(EventTriggersContainer container) {
+    public final void recordEventTrigger(KeyedCache container) {
         // A trigger is recorded only when an animation handle is set, and its handler is pointed
         // at this component.
         InvocationKey handle = this.animationHandle;
         if (handle != null) {
             handle.handler = this;
-            container.addTrigger(handle);
+            container.put(handle);
         }
     }
 
@@ -198,7 +197,7 @@ public final class ArAdsOverlayComponent extends Component {
     }
 
     @Override
-    public final Object onHandleAnimationEvent(InvocationKey invocation, Object trigger, Object[] results) {
+    public final Object handle(InvocationKey invocation, Object trigger, Object[] results) {
         int kind = invocation.kind;
         // Only kind -1593768288 is handled; every other kind returns null.
         if (kind != -1593768288) {
@@ -214,7 +213,7 @@ public final class ArAdsOverlayComponent extends Component {
             return null;
         }
         ArAdsStyleHolder styleHolder = (ArAdsStyleHolder)
-                dataProvider.getOrCreate(new ArAdsStyleCacheKey(storyId), story);
+                dataProvider.getState(new ArAdsStyleCacheKey(storyId), story);
 
         OverlayAnimationState animState = styleHolder.animationState;
         // An unmounted or collected view means nothing is animated.

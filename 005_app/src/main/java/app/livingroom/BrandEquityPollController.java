@@ -31,7 +31,7 @@ public final class BrandEquityPollController {
     public final PollLogger pollLogger;
     public final BrandEquityPollFunnelLogger funnelLogger;
 
-    public BrandEquityPollController(InjectorLike injector) {
+    public BrandEquityPollController(InjectorContext injector) {
         this.graphServiceClient = GraphServiceClient.getInstance(injector);
         this.eventBus = ContextScopedSproutsState.getInstance(injector);
         this.pollLogger = PollLogger.getInstance(injector);

@@ -18,7 +18,7 @@ public final class BroadcastMetadata implements ThriftStruct, Serializable, Clon
    private static final FieldDescriptor PIP_SCALE_FACTOR_DESC = new FieldDescriptor("pipScaleFactor", (byte)8, (short)3);
    private static final FieldDescriptor MAIN_SCREEN_USER_DESC = new FieldDescriptor("mainScreenUser", (byte)12, (short)4);
    private static final FieldDescriptor LAYOUT_METADATA_DESC = new FieldDescriptor("layoutMetadata", (byte)12, (short)5);
-   public final RtmpDimensions rtmpDimensions;
+   public final ReferenceResolution rtmpDimensions;
    public final Integer pipLocation;
    public final Integer pipScaleFactor;
    public final MainScreenUser mainScreenUser;
@@ -269,7 +269,7 @@ public final class BroadcastMetadata implements ThriftStruct, Serializable, Clon
     */
    public BroadcastMetadata(BroadcastMetadata other) {
       if (other.rtmpDimensions != null) {
-         this.rtmpDimensions = new RtmpDimensions(other.rtmpDimensions);
+         this.rtmpDimensions = new ReferenceResolution(other.rtmpDimensions);
       } else {
          this.rtmpDimensions = null;
       }
@@ -304,7 +304,7 @@ public final class BroadcastMetadata implements ThriftStruct, Serializable, Clon
     * Arguments are stored as given without validation. Invalid enum values surface only when
     * validate or write runs.
     */
-   public BroadcastMetadata(RtmpDimensions rtmpDimensions, Integer pipLocation, Integer pipScaleFactor, MainScreenUser mainScreenUser, LayoutMetadata layoutMetadata) {
+   public BroadcastMetadata(ReferenceResolution rtmpDimensions, Integer pipLocation, Integer pipScaleFactor, MainScreenUser mainScreenUser, LayoutMetadata layoutMetadata) {
       this.rtmpDimensions = rtmpDimensions;
       this.pipLocation = pipLocation;
       this.pipScaleFactor = pipScaleFactor;

@@ -19,7 +19,7 @@ public final class ByZeroPreviewSubscriber extends VideoPlayerEventSubscriber {
         // Dispatches only for non-zero delays not caused by BY_ZERO_PREVIEW, and only while the
         // state is not NONE and both controller and bus exist.
         if (richPlayerPlugin.currentState != VisibilityState2.NONE && ((RichVideoPlayerPlugin) richPlayerPlugin).playbackController != null && ((RichVideoPlayerPlugin) richPlayerPlugin).eventBus != null && delayedActionRequest.delay != 0 && delayedActionRequest.reason != PlayReason.BY_ZERO_PREVIEW) {
-            ((RichVideoPlayerPlugin) richPlayerPlugin).eventBus.dispatchEvent(new PlayerEvent(VisibilityState2.NONE));
+            ((RichVideoPlayerPlugin) richPlayerPlugin).eventBus.dispatchEvent(new PluginStateEvent(VisibilityState2.NONE));
         }
     }
 }

@@ -30,17 +30,17 @@ public final class CameraPickerHandler extends PermissionRequestListener {
             Intent cameraIntent = new Intent(ConstStrings.get(207));
             Uri cameraUri;
             try {
-                FileStorage createResult = FileStorage.create(permissionRequester.context, null, new FileStorageCallback());
+                FileStorage createResult = FileStorage.get(permissionRequester.context, null, new FileStorageListener());
                 // Create an uri to give the camera a place to save the image
-                cameraUri = createResult.getUriForFile(FileStorage.resolveDirectory(createResult, FileLocation.CACHE)
-                    .createTempFile("payments_temp_image", "bmp"));
+                cameraUri = createResult.getUriForFile(FileStorage.getRoot(createResult, FileLocation.CACHE)
+                    .getCachedFile("payments_temp_image", "bmp"));
                 // The camera writes its photo to this temp file, because the camera result may
                 // carry no data uri.
                 IntentUriHelper.attachOutputUris(cameraIntent, true, new Uri[] {cameraUri});
             } catch (IOException exception) {
                 // If the temp file cannot be made, the pick stops here and the callback is never
                 // told.
-                permissionRequester.permissionsChecker.reportError("PaymentsMediaHelper", "Unable to create temp file for camera.", exception);
+                permissionRequester.errorReporter.reportError("PaymentsMediaHelper", "Unable to create temp file for camera.", exception);
                 return;
             }
 
@@ -53,7 +53,7 @@ public final class CameraPickerHandler extends PermissionRequestListener {
             ((SecureContextHelper)AppServices.getInstance().getIntentLauncher()).launchForResult(pickCameraChooser, 7823, activity);
             // The listener matches results by request code 7823, so the value passed to
             // launchForResult above must stay the same.
-            activity.AZ0(new CameraResultListener(cameraUri, pickerCallback, activity));
+            activity.addActivityListener(new CameraResultListener(cameraUri, pickerCallback, activity));
         }
     }
 

@@ -14,7 +14,7 @@ import com.facebook.graphservice.modelutil.GSTModel;
 public class CarouselFooterView extends FrameLayout {
     private final TextView sourceView;
     public StyleDataSource richDocumentInfo;
-    public GSTModel carouselCtaHelpTip;
+    public Object carouselCtaHelpTip;
 
     public CarouselFooterView(Context context) {
         this(context, null);
@@ -32,6 +32,12 @@ public class CarouselFooterView extends FrameLayout {
     }
 
     public void setCarouselCtaHelpTip(GSTModel helpTip) {
+        this.carouselCtaHelpTip = helpTip;
+        update();
+    }
+
+    /** A help tip given as a shaped model, as the page-like and paywall CTAs keep it. */
+    public void setCarouselCtaHelpTip(GraphQLModel helpTip) {
         this.carouselCtaHelpTip = helpTip;
         update();
     }

@@ -49,7 +49,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BasePlugin {
         // Built from lithoView's context, so lithoView must already be found. A new controller is
         // made on each params update and becomes the card's click handler.
         videoPlayerController = ((APAProviderShape0S0000000) ServiceLocator.getScopedInstance(0, 26856, providers))
-                .createComposedVideoPlayer(lithoView.getContext(), null, PlayerSurfaces.DEFAULT, null, null, null, EmptyCallbackProvider.NONE);
+                .createComposedVideoPlayer(lithoView.getContext(), null, PlayerSurfaces.DEFAULT, null, null, null, EmptyCallbackProvider.INSTANCE);
         updateComponent(this);
     }
 
@@ -125,7 +125,7 @@ public final class ContextCardAdFullscreenPortraitPlugin extends BasePlugin {
                     // Without tracking codes the card is used as is; with them the builder wraps
                     // it, and the wrapper replaces component.
                     if (jsonNode != null) {
-                        ComponentBuilderCBuilderShape3_0S0300000 componentBuilderCBuilderShape3_0S0300000 = ComponentBuilderBase.builder(videoplayercontrols.componentContext);
+                        ComponentBuilderCBuilderShape3_0S0300000 componentBuilderCBuilderShape3_0S0300000 = TrackingCodesComponent.create(videoplayercontrols.componentContext);
                         componentBuilderCBuilderShape3_0S0300000.A1l(component);
                         componentBuilderCBuilderShape3_0S0300000.A1p(jsonNode);
                         component = componentBuilderCBuilderShape3_0S0300000.A1d();

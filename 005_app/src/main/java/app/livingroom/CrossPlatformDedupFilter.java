@@ -19,10 +19,10 @@ public final class CrossPlatformDedupFilter {
     public static boolean passesCrossPlatformDedup(CrossPlatformDedupFilter filter, ClientFeedUnitEdge edge) {
         String dedupKey = null;
         if (edge != null) {
-            dedupKey = edge.A0D.getKey(edge);
-            // Falls back to the FeedEdgeUtils key when the key provider returns null or empty.
+            dedupKey = edge.A0D.getDedupKey(edge);
+            // Falls back to the edge model's own key when the accessor returns null or empty.
             if (TextUtils.isEmpty(dedupKey)) {
-                dedupKey = FeedEdgeUtils.getDedupKey(edge);
+                dedupKey = edge.getDedupKey();
             }
         }
         if (dedupKey != null && 

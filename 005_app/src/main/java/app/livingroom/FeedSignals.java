@@ -81,7 +81,7 @@ public final class FeedSignals {
       map.put(record.name, record);
     }
         // One extra slot signal per snapshot stage label.
-        for (final Integer slotIndex : FlagUtils.rangeOf(32)) {
+        for (final Integer slotIndex : FlagUtils.values(32)) {
       // labelFor only accepts 0 to 31 and throws for anything else, so the count passed to rangeOf
       // must stay in step with it. Stage signals are added after the records, so a matching name
       // would replace a record.

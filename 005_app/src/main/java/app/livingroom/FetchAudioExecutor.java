@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.media.AudioManager;
+
 import com.facebook.analytics.AnalyticsClientModule;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.http.common.FbHttpRequestProcessor;
@@ -24,7 +26,7 @@ public final class FetchAudioExecutor implements CallerContextable {
      */
     public FetchAudioExecutor(Injector il) {
         this.componentHolder = new ScopeSnapshot(0, il);
-        this.audioManager = AudioManager.get(il);
+        this.audioManager = ResourcesProvider.getAudioManager(il);
         // Double-checked creation. AudioFetcher.instance is volatile, so the unlocked check sees a
         // fully built fetcher.
         if (AudioFetcher.instance == null) {

@@ -84,18 +84,18 @@ public final class FloatingLauncher implements CallerContextable {
             hashMap = new HashMap();
             for (String str2 : (Set<String>) map.keySet()) {
                 if (map.get(str2) != null) {
-                    hashMap.put(str2, ((CloseableReference) map.get(str2)).getValue());
+                    hashMap.put(str2, ((CloseableReference) map.get(str2)).get());
                 }
             }
         } else {
             hashMap = null;
         }
-        ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ServiceLocator.get(34076, floatingLauncher.scope);
+        KeyframesSessionBuilder requestBuilder = (KeyframesSessionBuilder) ServiceLocator.get(34076, floatingLauncher.scope);
         requestBuilder.category = "mle_reactions";
         requestBuilder.id = relatedItem2.subtitle;
         requestBuilder.title = relatedItem2.title;
         requestBuilder.urls = hashMap;
-        AnimationRequest build = requestBuilder.build();
+        KeyframesSession build = requestBuilder.build();
         DelightsAnalyticsLogger delightsAnalyticsLogger = floatingLauncher.analyticsLogger;
         // This timestamp is the start point for construct_animation_duration_ms. It is recorded
         // only for reactions already registered in eventParams.
@@ -109,7 +109,7 @@ public final class FloatingLauncher implements CallerContextable {
         ImageRequestBuilder2 builder = floatingLauncher.draweeBuilder;
         ((ImageRequestBuilderBase) builder).setOldController(draweeImageView2.getController());
         builder.setCallerContext(CallerContext.forClass(FloatingLauncher.class));
-        builder.setDrawable(new SparkleDrawableHolder(build, true));
+        builder.setDrawableHolder(new SparkleDrawableHolder(build, true));
         ((ImageRequestBuilderBase) builder).setControllerListener(new AnimationControllerListener(floatingLauncher, str, map, view2));
         ((ImageRequestBuilderBase) builder).setImageRequest(build.createImageRequest());
         draweeImageView2.setController(builder.build());
@@ -302,7 +302,7 @@ public final class FloatingLauncher implements CallerContextable {
                 // Without extras the reaction binds at once with swap count 0. Otherwise every
                 // extra URL is fetched first, and binding waits for the last fetch to finish.
                 if (immutableMap == null || immutableMap.isEmpty()) {
-                    this.analyticsLogger.setSwapCount(relatedItem.subtitle, 0);
+                    this.analyticsLogger.recordSwap(relatedItem.subtitle, 0);
                     bindAndShow(this, view, draweeImageView, relatedItem, null);
                 } else {
                     ImmutableMap immutableMap2 = relatedItem.extras;

@@ -14,7 +14,7 @@ public final class FormScrollDelegate implements ScrollStateProvider {
   @Override
   public final ScrollableContainer getScrollView() {
     // Returns null while no host is attached.
-    final LeadGenFormHost controller = this.host.fragment.formState.hostHolder.host;
+    final LeadGenFormHost controller = this.host.owner.formState.hostHolder.host;
     if (controller != null) {
       return controller.getContentScrollView();
     }
@@ -25,7 +25,7 @@ public final class FormScrollDelegate implements ScrollStateProvider {
   public final boolean isScrollable() {
     // Only step and question views count as scrollable; any other host, including null, gives
     // false.
-    final LeadGenFormHost controller = host.fragment.formState.hostHolder.host;
+    final LeadGenFormHost controller = host.owner.formState.hostHolder.host;
     return controller instanceof LeadGenStepFormView ||
         controller instanceof LeadGenQuestionsView;
   }

@@ -17,7 +17,7 @@ public final class FullscreenHideAnimatorListener extends AnimatorListenerAdapte
     // replaced, and isHiding is cleared.
     if (host != null) {
       host.setVisibility(8);
-      plugin.lithoView.setComponent((_25P) _25P.create(plugin.componentContext).component);
+      plugin.lithoView.setComponent((EmptyComponent) EmptyComponent.create(plugin.componentContext).component);
       plugin.isHiding = false;
     }
   }

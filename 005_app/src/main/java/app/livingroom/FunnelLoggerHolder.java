@@ -10,6 +10,8 @@ import javax.inject.Singleton;
 @Singleton
 public final class FunnelLoggerHolder {
     public static volatile FunnelLoggerHolder instance;
+    /** The place picker's crowdsourcing funnel: long presses on its list and what follows. */
+    public static final AnalyticsEvent4 FLOW = new AnalyticsEvent4("place_picker_crowdsourcing");
     public final FunnelLogger funnelLogger;
 
     public FunnelLoggerHolder(InjectorContext injectorContext) {

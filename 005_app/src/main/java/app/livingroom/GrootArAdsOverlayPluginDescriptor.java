@@ -41,20 +41,22 @@ public final class GrootArAdsOverlayPluginDescriptor implements VideoPluginDescr
       ((ErrorReporter7)ServiceLocator.getService(0, 16967, this.injector)).reportError("Groot_no_event_bus", "GrootArAdsOverlayPluginDescriptor");
       return null;
     } 
-    GrootArAdsOverlayComponent component = new GrootArAdsOverlayComponent();
+    ArAdsOverlayComponent component = new ArAdsOverlayComponent(paramComponentContext.androidContext);
     Component scope = paramComponentContext.componentScope;
     if (scope != null)
       component.ownerGlobalKey = scope.globalKey;
-    component.arAdsConfig = this.arAdsConfig;
-    component.eventBus = paramEventBusHolder.eventBus;
+    component.dataProvider = this.arAdsConfig;
+    component.viewState = paramEventBusHolder.eventBus;
     // Both the whole params and their videoParams are stored. Params must be non-null here.
-    component.playerParams = paramRichVideoPlayerParams;
-    component.videoParams = paramRichVideoPlayerParams.videoParams;
+    component.playerSettings = paramRichVideoPlayerParams;
+    component.playerParams = paramRichVideoPlayerParams.videoParams;
     // Scale is copied once at creation and narrowed to float.
-    component.scale = (float)paramRichVideoPlayerParams.scale;
+    component.overlayScale = (float)paramRichVideoPlayerParams.scale;
     // Absolute so the overlay sits over the video.
     Component.getCommonProps(component).positionType(YogaPositionType.ABSOLUTE);
-    component.playerOrigin = paramPlayerOrigin;
+    component.launchTrigger = paramPlayerOrigin;
+    // The story keys the overlay's style and animation state.
+    component.story = FeedUnitExtractor.extractStory(paramRichVideoPlayerParams);
     return component;
   }
   

@@ -70,13 +70,13 @@ public class HScrollLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void scrollToPositionWithOffset(int i) {
+    public final void scrollToPosition(int i) {
         // Jumps use the same offset as smooth scrolls.
-        super.scrollToPositionAtOffset(i, this.scrollOffset);
+        super.scrollToPositionWithOffset(i, this.scrollOffset);
     }
 
     @Override
-    public final void startSmoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State recyclerViewState, int i) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State recyclerViewState, int i) {
         // One scroller instance is reused; each call only sets its target.
         PageSmoothScroller pageSmoothScroller = this.smoothScroller;
         pageSmoothScroller.targetPosition = i;

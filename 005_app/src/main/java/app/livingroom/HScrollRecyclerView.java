@@ -79,7 +79,7 @@ public class HScrollRecyclerView extends SnapRecyclerView implements SnapDelegat
             position = 0;
         } else {
             // True when the last item is fully visible, i.e. the list is scrolled to its end.
-            boolean z = this.layoutManager2.findLastCompletelyVisibleItemPosition() == this.layoutManager2.getLayoutItemCount() - 1;
+            boolean z = this.layoutManager2.findLastCompletelyVisibleItemPosition() == this.layoutManager2.getItemCount() - 1;
             // With one child or none there is nothing to compare, so the first visible page is
             // kept.
             if (childCount <= 1) {
@@ -225,7 +225,7 @@ public class HScrollRecyclerView extends SnapRecyclerView implements SnapDelegat
     }
 
     @Override
-    public void setAdapter(BaseRecyclerAdapter baseRecyclerAdapter) {
+    public void setAdapter(RecyclerView.Adapter baseRecyclerAdapter) {
         // A new adapter resets the last report, so the next dispatch fires even at the same index
         // and offset.
         this.lastPageOffset = -1;

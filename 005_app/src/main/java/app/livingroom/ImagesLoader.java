@@ -58,7 +58,7 @@ public final class ImagesLoader implements CallerContextable {
             }
             DelightsAnalyticsLogger delightsAnalyticsLogger = animationBundle.launcher.analyticsLogger;
             if (delightsAnalyticsLogger != null) {
-                delightsAnalyticsLogger.setSwapCount(animationBundle.reaction.subtitle, animationBundle.count);
+                delightsAnalyticsLogger.recordSwap(animationBundle.reaction.subtitle, animationBundle.count);
             }
             FloatingLauncher.bindAndShow(animationBundle.launcher, animationBundle.anchorView, animationBundle.holder, animationBundle.reaction, hashMap2);
         } finally {

@@ -1,4 +1,5 @@
 package app.livingroom;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 
 import android.content.Context;
@@ -40,9 +41,9 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 		this.handler = MainHandlerModule.provideMainHandler();
 		this.propsBuilder = TrackingCodesProvider.getInstance(serviceLocator);
 		setContentView(2132215191);
-		this.lithoView = (LithoView) getPluginView(2131301305);
+		this.lithoView = (LithoView) findPluginView(2131301305);
 		this.componentContext = new ComponentBuildContext(getContext());
-		addSubscribers(new PortraitAdBreakSubscriber(this), new AdBreakVisibilitySubscriber(this));
+		subscribeEvents(new PortraitAdBreakSubscriber(this), new AdBreakVisibilitySubscriber(this));
 		// True only when all three conditions checked below hold.
 		boolean z = true;
 		AdGatekeeper adBreakConfig = (AdGatekeeper) ServiceLocator.resolve(3, 49426, this.serviceRegistry);
@@ -75,26 +76,26 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 					if (scopeComponent != null) {
 						component.ownerGlobalKey = scopeComponent.globalKey;
 					}
-					card.adStoryProps = adBreakFeedProps;
-					card.hostStoryProps = nonInterruptiveAdPortraitPlugin.storyProps;
+					card.storyModel = adBreakFeedProps;
+					card.clickModel = nonInterruptiveAdPortraitPlugin.storyProps;
 					// Collapsed state comes from the break state, so it survives rebuilds;
-					// setAdCardCollapsed writes it back there.
-					boolean collapsed = card.isCollapsed = breakState.isCardCollapsed;
+					// onVisibilityChanged writes it back there.
+					boolean collapsed = card.shouldCollapse = breakState.isCardCollapsed;
 					card.collapseListener = nonInterruptiveAdPortraitPlugin;
 					card.isFullscreen = true;
-					card.startsCollapsed = collapsed;
+					card.shouldCollapse = collapsed;
 					card.isOverlay = true;
 					card.storyHost = nonInterruptiveAdPortraitPlugin.sharedController;
 					card.videoId = nonInterruptiveAdPortraitPlugin.videoId;
 					BackgroundColorProvider background = BackgroundColorProvider.fromColor(ColorResolver2.resolve(nonInterruptiveAdPortraitPlugin.componentContext.androidContext, ColorToken.BACKGROUND));
-					ComponentStyleEditor styleEditor = Component.edit(component);
+					CommonProps styleEditor = Component.A0G(component);
 					styleEditor.background(background);
 					styleEditor.testKey("AdBreakNonInterruptiveCardComponentSpec");
 					// With tracking codes, the card is wrapped in a builder component that carries
 					// them. Without them, the bare card is used.
 					JsonNode trackingCodes = nonInterruptiveAdPortraitPlugin.propsBuilder.getTrackingCodes(adBreakFeedProps);
 					if (trackingCodes != null) {
-						ComponentBuilderCBuilderShape3_0S0300000 builder = ComponentBuilderBase.newBuilder(nonInterruptiveAdPortraitPlugin.componentContext);
+						ComponentBuilderCBuilderShape3_0S0300000 builder = TrackingCodesComponent.create(nonInterruptiveAdPortraitPlugin.componentContext);
 						builder.A1l(component);
 						builder.A1p(trackingCodes);
 						component = builder.A1d();
@@ -140,7 +141,7 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 					LithoView lithoView = nonInterruptiveAdPortraitPlugin.lithoView;
 					if (lithoView != null && !nonInterruptiveAdPortraitPlugin.isHiding) {
 						nonInterruptiveAdPortraitPlugin.isHiding = true;
-						lithoView.animate().translationY(-nonInterruptiveAdPortraitPlugin.lithoView.getHeight()).setInterpolator(new AccelerateDecelerateInterpolator()).setDuration(200L).setListener(new CardHideAnimatorListener(nonInterruptiveAdPortraitPlugin));
+						lithoView.animate().translationY(-nonInterruptiveAdPortraitPlugin.lithoView.getHeight()).setInterpolator(new AccelerateDecelerateInterpolator()).setDuration(200L).setListener(new FullscreenHideAnimatorListener(nonInterruptiveAdPortraitPlugin));
 					}
 				} else {
 					nonInterruptiveAdPortraitPlugin.lithoView.setComponent((EmptyComponent) EmptyComponent.create(nonInterruptiveAdPortraitPlugin.componentContext).component);
@@ -186,7 +187,7 @@ public final class NonInterruptiveAdPortraitPlugin extends BasePlugin implements
 	}
 
 	@Override
-	public final void setAdCardCollapsed(boolean z) {
+	public final void onVisibilityChanged(boolean z) {
 		String str = this.videoId;
 		if (str != null) {
 			AdBreakStateMachine2 breakState = ((CommercialBreakInfoTracker) ServiceLocator.resolve(2, 33050, this.serviceRegistry)).getBreakState(str);

@@ -23,7 +23,7 @@ public final class OpenFullscreenClickHandler implements Function {
         // Input must be RichVideoPlayerParams whose videoParams and data-source URI are non-null,
         // otherwise this throws.
         RichVideoPlayerParams richVideoPlayerParams = (RichVideoPlayerParams) input;
-        Intent intent = DeprecatedFullscreenVideoPlayerActivity.A00(view.getContext(), view.playerOrigin);
+        Intent intent = DeprecatedFullscreenVideoPlayerActivity.newIntent(view.getContext(), view.playerOrigin);
         VideoDataSource videoDataSource = richVideoPlayerParams.videoParams.dataSource;
         String extraKey = StringPool.get(36);
         GQLTypeModelMBuilderShape0S0000000 storyBuilder = new GQLTypeModelMBuilderShape0S0000000(887280024, null);
@@ -31,7 +31,7 @@ public final class OpenFullscreenClickHandler implements Function {
         // The same URI string goes into both fields, 200 and 201.
         storyBuilder.A2W(videoDataSource.A03.toString(), 200);
         storyBuilder.A2W(videoDataSource.A03.toString(), 201);
-        IntentTreeUtil.putTree(intent, extraKey, storyBuilder.A18());
+        IntentExtras.put(intent, extraKey, storyBuilder.build());
         PageEventCalendarVideoView videoView = view;
         videoView.secureContextHelper.startFacebookActivity(intent, videoView.getContext());
         return null;

@@ -5,7 +5,9 @@ import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-public final class PageSmoothScroller extends LinearScrollerBase {
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+public final class PageSmoothScroller extends LinearSmoothScroller {
     public final HScrollLayoutManager layoutManager;
 
     public PageSmoothScroller(HScrollLayoutManager hScrollLayoutManager, Context context) {
@@ -26,7 +28,7 @@ public final class PageSmoothScroller extends LinearScrollerBase {
     }
 
     public final PointF computeScrollVectorForPosition(int i) {
-        return this.layoutManager.getScrollVector(i);
+        return this.layoutManager.computeScrollVectorForPosition(i);
     }
 
     /**

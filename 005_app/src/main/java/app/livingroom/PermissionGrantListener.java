@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Reports the single permission named by _073.$const$string(3): true on grant, false on any
+ * Reports the single permission named by StringPool.$const$string(3): true on grant, false on any
  * denial.
  */
 public final class PermissionGrantListener extends BasePermissionListener {
@@ -18,13 +18,13 @@ public final class PermissionGrantListener extends BasePermissionListener {
   @Override
   public void onPermissionsGranted() {
     super.onPermissionsGranted();
-    LiveStreamController.updatePermission(liveStreamController, _073.$const$string(3), true,countListener);
+    LiveStreamController.updatePermission(liveStreamController, StringPool.$const$string(3), true,countListener);
   }
 
   @Override
   public void onPermissionsNotGranted(String[] deniedPermissions, String[] neverAskAgainPermissions) {
     super.onPermissionsNotGranted(deniedPermissions, neverAskAgainPermissions);
     // The arrays are not inspected, so never-ask-again and a plain denial both report false.
-    LiveStreamController.updatePermission(liveStreamController, _073.$const$string(3), false,countListener);
+    LiveStreamController.updatePermission(liveStreamController, StringPool.$const$string(3), false,countListener);
   }
 }

@@ -15,4 +15,8 @@ public abstract class SignalBase extends FeedRecord {
   public SignalBase(final String name, final boolean flag) {
     super(name, 1, flag);
   }
+
+  public SignalBase(final String name, final int maxLength, final boolean flag) {
+    super(name, maxLength, flag);
+  }
 }

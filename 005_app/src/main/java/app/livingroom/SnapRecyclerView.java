@@ -271,4 +271,9 @@ public class SnapRecyclerView extends RecyclerView implements View.OnTouchListen
             super.setOnTouchListener(z ? this : null);
         }
     }
+
+    /** Tells the listener of each row the list takes back for reuse. */
+    public void setRecyclerListener(AlbumViewHolderListener albumViewHolderListener) {
+        super.setRecyclerListener(albumViewHolderListener == null ? null : holder -> albumViewHolderListener.onItemFocused((BaseViewHolder) holder));
+    }
 }

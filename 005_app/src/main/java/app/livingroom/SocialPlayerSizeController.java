@@ -81,7 +81,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     this.dragHelper = localTrayDragHelper;
     AutoplayConfig localAutoplayConfig = (AutoplayConfig)ServiceLocator.getInstance(0, 25700, this.injector4);
     // Computed once at construction; later config changes do not update it.
-    this.collapsedHeight = TrayHeightCalculator.compute(this.playerView.getContext(), localAutoplayConfig);
+    this.collapsedHeight = TrayHeightCalculator.calculate(this.playerView.getContext(), localAutoplayConfig);
     this.sizeChangeObserver = paramSizeChangeObserver;
     this.layoutListener = new TrayGlobalLayoutListener(this);
     this.animationListener = new SpringAnimationListener(this);

@@ -1,5 +1,10 @@
 package app.livingroom;
 
+import android.net.Uri;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,14 +21,17 @@ public final class SubscriptionClient {
         this.analyticsLogger = AnalyticsLogger.getInstance(injector);
     }
 
-    public final void logImpression(String viewerId, String articleId, String pageId, String option, String source) {
+    /** The future is done once the impression is logged. */
+    public final ListenableFuture logImpression(String viewerId, String articleId, String pageId, String option, String source) {
         this.analyticsLogger.logEventAction(EVENT, "impression", extras(viewerId, articleId, pageId, option, source));
+        return Futures.immediateFuture(null);
     }
 
-    public final void logLike(String viewerId, String articleId, String pageId, String option, String source, String sessionId) {
+    public final ListenableFuture logLike(String viewerId, String articleId, String pageId, String option, String source, String sessionId) {
         Map<String, Object> extras = extras(viewerId, articleId, pageId, option, source);
         extras.put("session_id", sessionId);
         this.analyticsLogger.logEventAction(EVENT, "like", extras);
+        return Futures.immediateFuture(null);
     }
 
     public final void logSubscribe(String viewerId, String articleId, String pageId, String source, String option) {
@@ -42,6 +50,11 @@ public final class SubscriptionClient {
         Map<String, Object> extras = extras(viewerId, articleId, pageId, option, source);
         extras.put("session_id", sessionId);
         this.analyticsLogger.logEventAction(EVENT, "subscribe", extras);
+    }
+
+    /** The viewer's name or email as it is logged: URI-encoded. */
+    public static String encodeUserName(String userName) {
+        return userName == null ? null : Uri.encode(userName);
     }
 
     private static Map<String, Object> extras(String viewerId, String articleId, String pageId, String option, String source) {

@@ -18,6 +18,11 @@ public final class VideoFetcher {
         return new VideoFetchRequest(videoIds, surface, cachePolicy, maxAgeSec, location, includeComments, includeAttachments);
     }
 
+    /** One video by id, without comments or attachments. */
+    public final VideoFetchRequest buildRequest(String videoId, CachePolicy4 cachePolicy) {
+        return buildRequest(ImmutableList.of(videoId), null, cachePolicy, 0L, null, false, false);
+    }
+
     /** The fetch's future, so that a caller can tell whether it is still running. */
     public final ListenableFuture fetch(VideoFetchRequest request, ResultCallback6 callback) {
         GraphQLQueryExecutor executor = GraphQLQueryExecutor.getInstance(this.injector);

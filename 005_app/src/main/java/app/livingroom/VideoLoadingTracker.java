@@ -9,4 +9,9 @@ public final class VideoLoadingTracker {
     public VideoLoadingTracker(InjectorLike injector) {
         this.injector = injector;
     }
+
+    /** Drops the funnel that is running, so that the next tap starts a new one. */
+    public final void reset() {
+        ((FunnelLogger) ServiceLocator.get(49375, this.injector)).end(FUNNEL_ID);
+    }
 }

@@ -269,13 +269,13 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
                 Integer prevState = toLogState(plugin.state);
                 Integer newTarget = toLogState(newState);
                 AnalyticsParams params = AnalyticsParams.create();
-                params.put(LogKeys.keyOf(VisibilityState2.UP_NEXT_BAR_STATE_CHANGE), toTriggerName(prevState));
-                params.put(LogKeys.keyOf(VisibilityState2.NEW_STATE), toTriggerName(newTarget));
+                params.put(AnalyticsKeys.getKey(VisibilityState2.UP_NEXT_BAR_STATE_CHANGE), toTriggerName(prevState));
+                params.put(AnalyticsKeys.getKey(VisibilityState2.NEW_STATE), toTriggerName(newTarget));
                 if (plugin.eventLogger.lastTrayState != null) {
                     // lastTrayState is the value last recorded by setStateForCurrentSeekTime. 5
                     // maps to "chaining_complete", 4 to 1 map to the named reasons, and anything
                     // else to "pause_tap".
-                    params.put(LogKeys.keyOf(VisibilityState2.HIDDEN), plugin.eventLogger.lastTrayState.intValue() != 5 ? plugin.eventLogger.lastTrayState.intValue() == 4 ? "blocked_by_overlay" : plugin.eventLogger.lastTrayState.intValue() == 3 ? "entry_within_end_threshold" : plugin.eventLogger.lastTrayState.intValue() == 2 ? "scrub_away" : plugin.eventLogger.lastTrayState.intValue() == 1 ? "scrub_within_end_threshold" : "pause_tap" : "chaining_complete");
+                    params.put(AnalyticsKeys.getKey(VisibilityState2.HIDDEN), plugin.eventLogger.lastTrayState.intValue() != 5 ? plugin.eventLogger.lastTrayState.intValue() == 4 ? "blocked_by_overlay" : plugin.eventLogger.lastTrayState.intValue() == 3 ? "entry_within_end_threshold" : plugin.eventLogger.lastTrayState.intValue() == 2 ? "scrub_away" : plugin.eventLogger.lastTrayState.intValue() == 1 ? "scrub_within_end_threshold" : "pause_tap" : "chaining_complete");
                 }
                 ChainingLogger.logEvent(plugin.eventLogger, VisibilityState2.UP_NEXT_BAR_STATE_CHANGE, params);
             }
@@ -354,7 +354,7 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
         this.translationOffset = 0.0F;
         this.currentStory = null;
         if (this.richVideoPlayer != null) {
-            this.richVideoPlayer.unsubscribe(this.timeListener);
+            this.richVideoPlayer.removeListener(this.timeListener);
         }
         this.isInitialized = false;
         // Slide and translation listeners are removed only when the container is an
@@ -374,7 +374,7 @@ public final class VideoPlayerUpNextBarPlugin extends BasePlugin implements Call
     public final void onParamsUpdated(RichVideoPlayerParams playerParams, boolean reloadData) {
         super.onParamsUpdated(playerParams, reloadData);
 
-        this.videoDurationMs = playerParams.videoInfo.durationMs;
+        this.videoDurationMs = playerParams.videoParams.durationMs;
         // updateForStory reads this break state, so it must be fetched first.
         this.videoConfig = ((CommercialBreakInfoTracker) ServiceLocator.getService(8, 33050, this.serviceProvider)).getBreakStateForParams(playerParams);
 

@@ -180,7 +180,7 @@ public final class VideoPluginWrapperComponent extends Component {
 				break;
 			}
 			case -1048037474:
-				ComponentUtils.consumeEvent((ComponentContext) paramEventHandler.params[0],
+				ComponentUtils.dispatchErrorEvent((ComponentContext) paramEventHandler.params[0],
 						(ErrorEvent) paramObject);
 				return null;
 		}

@@ -8,9 +8,6 @@ import com.facebook.graphql.calls.GraphQlCallInput;
 import java.util.ArrayList;
 import java.util.List;
 
-import X._19G;
-import X._4VK;
-import X._8H4;
 import com.facebook.litho.StateContainer.StateUpdate;
 
 /**
@@ -42,7 +39,7 @@ public final class VoteEventHandler extends BrandEquityPollBaseSubscriber {
         BrandEquityPollFunnelLogger brandEquityPollFunnelLogger = this.controller.funnelLogger;
         String pollId = this.controller.pollId;
         // Six entries form three key/value pairs for the payload.
-        String[] params = {"question_index", String.valueOf(voteEvent.questionIndex), _4VK.$const$string(674), String.valueOf(voteEvent.secondaryIndex),
+        String[] params = {"question_index", String.valueOf(voteEvent.questionIndex), StringTable.$const$string(674), String.valueOf(voteEvent.secondaryIndex),
                 "answer_text", voteEvent.answer};
         AnalyticsParams payload = AnalyticsParams.create();
         // params holds key/value pairs
@@ -71,11 +68,11 @@ public final class VoteEventHandler extends BrandEquityPollBaseSubscriber {
             ((GraphQlCallInput) gQLCallInputCInputShape1S0000000).A0B("response", brandEquityPollController.responses);
             gQLCallInputCInputShape1S0000000.A0G(brandEquityPollController.pollId, 180);
             String questionId = brandEquityPollController.questionId;
-            ((GraphQlCallInput) gQLCallInputCInputShape1S0000000).A0A(_8H4.$const$string(38), questionId);
+            ((GraphQlCallInput) gQLCallInputCInputShape1S0000000).A0A(StringPool.$const$string(38), questionId);
             BrandEquityPollCreateMutation mutation = new BrandEquityPollCreateMutation();
-            ((GraphQlCall) mutation).setParam("input", gQLCallInputCInputShape1S0000000);
+            mutation.putCallInput("input", gQLCallInputCInputShape1S0000000);
             brandEquityPollController.graphServiceClient.mutate(GraphQLRequest.create(mutation));
-            brandEquityPollController.pollLogger.logEvent(brandEquityPollController.pollId, _19G.$const$string(668));
+            brandEquityPollController.pollLogger.logEvent(brandEquityPollController.pollId, StringConstants2.$const$string(668));
         }
     }
 

@@ -42,7 +42,7 @@ public final class WiredHeadsetReceiver implements BroadcastReceiverCallback {
                 String str2 = playbackController32.currentVideoId;
                 PlayerOrigin playerOrigin = playbackController32.getPlayerOrigin();
                 // The event name depends on which of the two states was received.
-                String resolve = StringResolver.resolve(z ? 29 : 30);
+                String resolve = StringPool.getString(z ? 29 : 30);
                 AnalyticsEvent2 analyticsEvent2 = new AnalyticsEvent2(resolve);
                 analyticsEvent2.putString("debug_reason", str);
                 // The position is sent in seconds, e.g. 12345 ms becomes 12.345.

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.inject.ContextScoped;
+import com.facebook.litho.ComponentContext;
 
 /**
  * Context-scoped pack pairing the footer plugin with the countdown descriptor; it is enabled only
@@ -84,27 +85,36 @@ public final class AdBreakBMRCountdownFooterPluginPack extends VideoPluginPack {
       }
    }
 
-   public final VideoPluginDescriptor getPlugin() {
+   public final VideoPluginDescriptor getCueComponentDescriptor() {
       return plugin;
    }
 
-   public final VideoPluginDescriptor getDescriptor() {
+   public final VideoPluginDescriptor getOptionalPlugin() {
       return descriptor;
    }
 
-   public final boolean isPluginEnabled(RichVideoPlayerParams params, PlayerOrigin playerOrigin, PlayerType playerType) {
+   public final boolean shouldApplyPlugin(RichVideoPlayerParams params, PlayerOrigin playerOrigin, PlayerType playerType) {
       // The decision depends only on origin and type; params is not consulted.
       return ((VideoAdPolicy) ServiceLocator.lookup(0, 33034, injector)).isPrerollEnabled(playerOrigin, playerType);
    }
 
-   public final String getDescriptorTag() {
+   public final String getName() {
       return "AdBreakBMRCountdownFooterPluginPack";
    }
 
    /**
-    * False, so isPluginEnabled decides for each player.
+    * False, so shouldApplyPlugin decides for each player.
     */
-   public final boolean isAlwaysEnabled() {
+   public final boolean isOptional() {
       return false;
+   }
+
+   /**
+    * The countdown shows and hides itself from the break's state on the player's bus.
+    */
+   public final void hideCue(ComponentContext componentContext, RichVideoPlayerParams params, EventBusHolder eventBus, ComponentAction action, VideoPlayer2 controller, PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
+   }
+
+   public final void showCue(ComponentContext componentContext, RichVideoPlayerParams params, EventBusHolder eventBus, ComponentAction action, VideoPlayer2 controller, PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
    }
 }

@@ -199,7 +199,7 @@ public final class BirthdayStoryComposerLauncher {
                     // checked, in any order: "timeline" selects the timeline in the sharesheet,
                     // and "your_story" resets the target to NO_TARGET.
                     if (birthdayStoryCameraConfiguration != null && birthdayStoryCameraConfiguration.sharesheetDestinations != null && ownerName != null && profilePicUri != null) {
-                        ComposerTargetDataBuilder targetDataBuilder = ComposerTargetData.newBuilder(Long.parseLong(ownerId), TargetType2.USER);
+                        ComposerTargetDataBuilder targetDataBuilder = ComposerTargetData.newBuilder(Long.parseLong(ownerId), ComposerTargetType.USER);
                         targetDataBuilder.setTargetName(ownerName);
                         targetDataBuilder.profileUrl = profileUrl;
                         targetDataBuilder.setProfilePicUri(profilePicUri);

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.facebook.media.model.MediaModel;
+import com.facebook.photos.base.media.PhotoItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,6 +46,11 @@ public final class CameraRollMediaQuery {
             }
         });
         return media.size() > limit ? new ArrayList<>(media.subList(0, limit)) : media;
+    }
+
+    /** The grid item of a photo the camera roll just added, dated when it was taken. */
+    public static MediaModel toGridItem(PhotoItem photo) {
+        return new MediaModel(photo.getUri().toString(), PHOTO_FILTER, photo.getDateTakenMs());
     }
 
     private List<MediaModel> query(Uri collection, String mediaType, int limit) {

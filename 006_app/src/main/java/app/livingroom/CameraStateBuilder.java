@@ -15,6 +15,7 @@ public final class CameraStateBuilder {
     public boolean flashLocked;
     public boolean A09;
     public boolean isSwitching;
+    public int durationOption;
 
     public CameraStateBuilder(CameraState state) {
         ArgumentChecks.checkNotNull(state);
@@ -25,6 +26,7 @@ public final class CameraStateBuilder {
         this.flashLocked = state.flashLocked;
         this.A09 = state.A09;
         this.isSwitching = state.isSwitching;
+        this.durationOption = state.durationOption;
     }
 
     public final CameraState build() {

@@ -36,6 +36,6 @@ public final class ChevronClickListener implements View.OnClickListener {
         Analytics analytics =
             (Analytics) ServiceLocator.get(2, 18126, controller.injector);
         int options = 11927608;
-        analytics.getMarkerLogger().markerStart(options);
+        analytics.getMarkers().markerStart(options);
     }
 }

@@ -183,7 +183,7 @@ public final class ComposerTray implements AttachmentHost {
         ((ConfigurationSupplier) processor.getComposerModel()).getConfiguration().A1U;
     this.allowsAudioAttachments =
         ((ConfigurationSupplier) processor.getComposerModel()).getConfiguration().A1J;
-    this.isMixedMediaAllowed = ((ComposerExperimentHost) ((ComposerStateHolder) processor).getComposerState()).getCapabilityChecker().isEnabled(VisibilityState2.MIXED_MEDIA);
+    this.isMixedMediaAllowed = ((ComposerExperimentHost) ((ComposerStateHolder) processor).getComposerState()).getExperiments().isEnabled(VisibilityState2.MIXED_MEDIA);
     this.isCompactMode = isCompactMode;
     this.scrollContainer = rootContainer;
     this.scrollContainer.setTag("tag_scroll_View");
@@ -289,7 +289,9 @@ public final class ComposerTray implements AttachmentHost {
         tray.mediaCallbacks.onMediaSelected(composerMedia);
         return;
       }
-      if(experimentsState.getCapabilityChecker().isEnabled(VisibilityState2.TAGGING) || experimentsState.getCapabilityChecker().isEnabled(VisibilityState2.FACE_TAGGING)){
+      if(experimentsState.getExperiments()
+          .isEnabled(VisibilityState2.TAGGING) || experimentsState.getExperiments()
+          .isEnabled(VisibilityState2.FACE_TAGGING)){
         tray.mediaCallbacks.onFaceTagged(mediaItem, faceBox);
         return;
       }
@@ -579,7 +581,7 @@ public final class ComposerTray implements AttachmentHost {
 
       Object hostState = ((ComposerStateHolder) trayModel).getComposerState();
       ComposerExperimentHost experimentHost = (ComposerExperimentHost) hostState;
-      if(!experimentHost.getCapabilityChecker().isEnabled(VisibilityState2.SINGLE_TITLE)){
+      if(!experimentHost.getExperiments().isEnabled(VisibilityState2.SINGLE_TITLE)){
         singleAttachment.captionContainer.setVisibility(View.GONE);
       }
     }
@@ -662,7 +664,8 @@ public final class ComposerTray implements AttachmentHost {
     frameLayout.addView(frameLayout.captionContainer);
     frameLayout.addView(frameLayout.attachmentView);
     frameLayout.addView(frameLayout.captionEditText);
-    if(!experimentsState.getCapabilityChecker().isEnabled(VisibilityState2.TAGGING)){
+    if(!experimentsState.getExperiments().
+        isEnabled(VisibilityState2.TAGGING)){
       frameLayout.captionEditText.setAdapter(null);
     }
     mViews.add(i, frameLayout);

@@ -1,12 +1,12 @@
 package app.livingroom;
 
 /**
- * Wraps a PostCaptureController so GalleryFetchCallback can reach it at callback time.
+ * Wraps a PostCapturePickerController so GalleryFetchCallback can reach it at callback time.
  */
 public final class ControllerHolder5 {
-  public final PostCaptureController controller;
+  public final PostCapturePickerController controller;
 
-  public ControllerHolder5(PostCaptureController controller) {
+  public ControllerHolder5(PostCapturePickerController controller) {
     this.controller = controller;
   }
 }

@@ -28,7 +28,7 @@ public final class DiscardConfirmListener implements DialogInterface.OnClickList
     // gridPosition goes to toggleSelection and itemIndex to the log, matching the immediate
     // deselection path.
     MediaPickerListener2.toggleSelection(this.listener, this.mediaItem, this.gridPosition);
-    MediaPickerListener2.logDeselection(this.listener, this.sessionId, MediaItem.A02(this.mediaItem), this.itemIndex);
+    MediaPickerListener2.logDeselection(this.listener, this.sessionId, this.mediaItem.getId(), this.itemIndex);
 
     DiscardLogger discardLogger = (DiscardLogger) ServiceLocator.get(3, 17729, this.listener.controller.injector);
     PostCaptureDiscardEvent eventType = PostCaptureDiscardEvent.discard_captured_media_confirmed;

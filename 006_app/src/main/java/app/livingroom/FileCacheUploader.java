@@ -50,7 +50,7 @@ public final class FileCacheUploader implements Uploader {
          Preconditions.checkNotNull(fileData);
          ContextScope contextScope = (ContextScope) ServiceLocator.get(2, 16411, this.serviceHolder);
          String uri = fileData.uri;
-         Context context = (Context) ServiceLocator.getInstance(41360, contextScope.scope);
+         Context context = (Context) ServiceLocator.getInstance(41360, contextScope.injector);
          String fileName = UriFileNames.getFileName(Uri.parse(uri), context);
          File cachedFile = UriFileCopier.copyToFile(context, Uri.parse(uri), CacheDirectory.TEMP, true);
          File renamedFile = new File(cachedFile.getParent(), fileName);
@@ -81,7 +81,7 @@ public final class FileCacheUploader implements Uploader {
          }
          String mimeType = !TextUtils.isEmpty(extension) ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.substring(1))
                  : StringTable.$const$string(84);
-         UploadManager uploadManager = ((UploadConfig) ServiceLocator.get(0, 49154, this.serviceHolder)).uploadManager;
+         UploadManager uploadManager = ((FileUploadConfig) ServiceLocator.get(0, 49154, this.serviceHolder)).uploadManager;
          FileUploadSource source = new FileUploadSource(renamedFile, mimeType);
          UploadBuilder builder = new UploadBuilder(HashMode.SECONDARY);
          return OperationResult.forSuccess(uploadManager.await(uploadManager.enqueue(source, new UploadRequest(builder),

@@ -7,10 +7,10 @@ import com.google.common.base.Preconditions;
  * Supplies the media list to show, with a special case while the picker starts empty.
  */
 public final class FirstLoadSupplier implements Provider {
-  public final PostCaptureController controller;
+  public final PostCapturePickerController controller;
   private boolean firstLoad;
 
-  public FirstLoadSupplier(PostCaptureController controller) {
+  public FirstLoadSupplier(PostCapturePickerController controller) {
     this.controller = controller;
     this.firstLoad = true;
   }

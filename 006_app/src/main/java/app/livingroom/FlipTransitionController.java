@@ -84,21 +84,21 @@ public final class FlipTransitionController implements AttachmentHost {
         ComposerModelImpl currentModel = (ComposerModelImpl) ((ComposerModelHolder) (ComposerStateHolder) holder).getComposerModel();
         // On returning from the editor to the camera, both views show the current mode. Progress 0
         // makes the back view the visible one.
-        if (ComposerEventDispatcher.isInEditor(previousModel) && !ComposerEventDispatcher.isInEditor(currentModel) && ComposerEventDispatcher.isInCamera(currentModel)) {
-            CaptureMode captureMode = ((ComposerModelImpl) ((ComposerModelHolder) (ComposerStateHolder) this.holderRef.get()).getComposerModel()).getCaptureModeState().getCaptureMode();
+        if (ComposerEventDispatcher.isInEditMode(previousModel) && !ComposerEventDispatcher.isInEditMode(currentModel) && ComposerEventDispatcher.isInspirationMode(currentModel)) {
+            CaptureMode captureMode = ((ComposerModelImpl) ((ComposerModelHolder) (ComposerStateHolder) this.holderRef.get()).getComposerModel()).getCameraState().getCaptureMode();
             bindButtonStyle(this, (ImageView) this.backView.getView(), captureMode);
             bindButtonStyle(this, (ImageView) this.frontView.getView(), captureMode);
             applyFlipTransform(this.frontView.getView(), this.backView.getView(), 0.0f);
         }
         // Entering recording or the camera becoming active starts the animating state. Any other
         // change only clears it, and only on a diff change or when the camera goes inactive.
-        boolean enteredRecording = currentModel.getCameraState().getState() == IntegerEnums.RECORDING
-                && previousModel.getCameraState().getState() != IntegerEnums.RECORDING;
+        boolean enteredRecording = currentModel.getCameraState().getCaptureStatus() == IntegerEnums.RECORDING
+                && previousModel.getCameraState().getCaptureStatus() != IntegerEnums.RECORDING;
         if (!enteredRecording) {
-            boolean becameActive = currentModel.getCameraState().active && !previousModel.getCameraState().active;
+            boolean becameActive = currentModel.getCameraState().isOpened && !previousModel.getCameraState().isOpened;
             if (!becameActive) {
                 if (ComposerDiffChecks.changed(previousModel, currentModel)
-                        || (!currentModel.getCameraState().active && previousModel.getCameraState().active)) {
+                        || (!currentModel.getCameraState().isOpened && previousModel.getCameraState().isOpened)) {
                     this.animating = false;
                 }
                 return;
@@ -108,7 +108,7 @@ public final class FlipTransitionController implements AttachmentHost {
         resetImageTransform((ImageView) this.frontView.getView());
         resetImageTransform((ImageView) this.backView.getView());
         ((ImageView) this.frontView.getView()).setImageDrawable(null);
-        int centerDrawableId = currentModel.getCaptureModeState().getCaptureMode().captureButtonCenterNormalDrawable;
+        int centerDrawableId = currentModel.getCameraState().getCaptureMode().captureButtonCenterNormalDrawable;
         ((ImageView) this.backView.getView()).setImageDrawable(centerDrawableId != -1
                 ? ColorResolver.getDrawable((Context) ServiceLocator.getService(0, 41360, this.injector), centerDrawableId)
                 : null);
@@ -116,7 +116,7 @@ public final class FlipTransitionController implements AttachmentHost {
     }
 
     @Override
-    public final void onStateChanged(ComposerEvent event) {
+    public final void onComposerEvent(ComposerEvent event) {
         // Depends on ComposerEvent declaration order; reordering the enum changes which event
         // clears animating.
         if (event.ordinal() == 3) {

@@ -47,14 +47,14 @@ public final class GalleryFetchCallback extends FailureHandler {
       }
     }
     ControllerHolder5 holder = this.holder;
-    PostCaptureController controller = holder.controller;
-    boolean ready = PostCaptureController.isReady(controller);
+    PostCapturePickerController controller = holder.controller;
+    boolean ready = PostCapturePickerController.isReady(controller);
     // If the controller is not ready, nothing happens, and this callback never shows the picker
     // later.
     if (ready) {
       ControllerHolder5 holder2 = this.holder;
-      PostCaptureController controller2 = holder2.controller;
-      PostCaptureController.showPicker(controller2);
+      PostCapturePickerController controller2 = holder2.controller;
+      PostCapturePickerController.showPicker(controller2);
     }
   }
 
@@ -64,12 +64,12 @@ public final class GalleryFetchCallback extends FailureHandler {
   @Override
   public final void handleFailure(Throwable t) {
     ControllerHolder5 holder = this.holder;
-    PostCaptureController controller = holder.controller;
-    boolean ready = PostCaptureController.isReady(controller);
+    PostCapturePickerController controller = holder.controller;
+    boolean ready = PostCapturePickerController.isReady(controller);
     if (ready) {
       ControllerHolder5 holder2 = this.holder;
-      PostCaptureController controller2 = holder2.controller;
-      PostCaptureController.showPicker(controller2);
+      PostCapturePickerController controller2 = holder2.controller;
+      PostCapturePickerController.showPicker(controller2);
     }
   }
 }

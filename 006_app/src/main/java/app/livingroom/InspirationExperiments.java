@@ -361,6 +361,14 @@ public final class InspirationExperiments implements InspirationFeatureGate {
         return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injectorContext)).getBoolean("inspiration_music_mode_search".hashCode());
     }
 
+    /**
+     * Whether the text mode's brush tray waits to be opened instead of showing once the keyboard
+     * is up; read under a key of its own.
+     */
+    public final boolean isEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injectorContext)).getBoolean("inspiration_brush_tray_manual_open".hashCode());
+    }
+
     /** Whether the composer's library mode is on; read under a key of its own. */
     public final boolean isLibraryModeEnabled() {
         return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injectorContext)).getBoolean("inspiration_library_mode".hashCode());

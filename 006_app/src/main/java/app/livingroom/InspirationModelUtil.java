@@ -71,6 +71,17 @@ public final class InspirationModelUtil {
         return !isPreCapture(model);
     }
 
+    /** Whether the effect the camera applies differs between the two models. */
+    public static boolean didInspirationChange(ComposerModelImpl previous, ComposerModelImpl current) {
+        return !com.google.common.base.Objects.equal(ComposerEventDispatcher.getInspirationModel(previous), ComposerEventDispatcher.getInspirationModel(current));
+    }
+
+    /** Whether the camera's configuration keeps its preview hidden. */
+    public static boolean isPreviewBlocked(ComposerModelImpl model) {
+        return model.getConfiguration() != null && model.getConfiguration().inspirationConfiguration != null
+                && model.getConfiguration().inspirationConfiguration.isCameraHidden;
+    }
+
     /** Whether the camera's configuration keeps music out of this composer. */
     public static boolean isDisabledForModel(ComposerModelImpl model) {
         return model.getConfiguration() != null && model.getConfiguration().inspirationConfiguration != null

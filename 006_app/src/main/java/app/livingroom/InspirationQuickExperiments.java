@@ -247,4 +247,10 @@ public final class InspirationQuickExperiments {
     public final boolean isToneEffectEnabled(boolean userPreference) {
         return ((GatekeeperStore) ServiceLocator.get(1, 41425, this.injector)).getBoolean(290090681247617L, userPreference ? ConfigDefaults.LOG_EXPOSURE : ConfigDefaults.DEFAULT);
     }
+
+    // A placeholder id of this config's own, for no file gives its id: the sprout stays off until
+    // the store holds it.
+    public final boolean isSproutSupported(boolean userPreference) {
+        return ((GatekeeperStore) ServiceLocator.get(1, 41425, this.injector)).getBoolean(290090681313153L, userPreference ? ConfigDefaults.LOG_EXPOSURE : ConfigDefaults.DEFAULT);
+    }
 }

@@ -23,7 +23,7 @@ public final class InterstitialGate {
       if (!((ComposerModelImpl)supplier).A0O().BVP() && !((ModeSelector)ServiceLocator.getServiceAt(0, 18110, this.scope)).isBlockedByMode(supplier)
             && !((ModeSelector)ServiceLocator.getServiceAt(0, 18110, this.scope)).isBlockedByState(supplier) && ((InspirationQuickExperiments)ServiceLocator.getServiceAt(1, 18120, this.scope)).isNestedFlagEnabled(true)) {
          InterstitialTrigger trigger = new InterstitialTrigger(InterstitialTrigger.Action.A2s);
-         InterstitialResult result = (InterstitialResult)((ActionRunner)ServiceLocator.getServiceAt(2, 27380, this.scope)).execute(trigger, InterstitialResult.class);
+         InterstitialResult result = (InterstitialResult)((ActionRunner)ServiceLocator.getServiceAt(2, 27380, this.scope)).getController(trigger, InterstitialResult.class);
          show = false;
          if (result != null) {
             show = true;

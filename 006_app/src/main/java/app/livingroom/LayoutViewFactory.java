@@ -200,6 +200,8 @@ public abstract class LayoutViewFactory implements ViewFactory2 {
             return new PromptRowView(context);
         } else if (this instanceof InflatedListViewFactory) {
             return (InflatedListView) LayoutInflater.from(context).inflate(2132214961, null);
+        } else if (this instanceof PageAppointmentViewType) {
+            return new AppointmentStatusView(context);
         } else if (this instanceof HScrollRecyclerViewFactory) {
             return (HScrollRecyclerView) LayoutInflater.from(context).inflate(2132214737, null);
         } else {

@@ -10,7 +10,7 @@ import com.facebook.pages.app.composer.system.BizComposerModel;
  * Applies the result of a link preview fetch to the composer model and refreshes the attachment
  * view.
  */
-public final class LinkFetchListener extends FailureHandler {
+public final class LinkFetchListener extends FailureHandler implements FetchCallback6 {
     public final LinkAttachment mAttachment;
 
     public LinkFetchListener(LinkAttachment linkAttachment) {
@@ -24,12 +24,12 @@ public final class LinkFetchListener extends FailureHandler {
     public final void onSuccess(Object response) {
         GraphQLResult queryResult = (GraphQLResult) response;
         if (queryResult != null) {
-            Object responseData = queryResult.requestId;
+            Object responseData = queryResult.value;
             if (responseData != null && ((GSTModelShape1S0000000) responseData).getStoryAttachment() != null) {
                 LinkAttachment linkAttachment = this.mAttachment;
                 boolean shouldRefreshView = false;
-                if (queryResult != null && queryResult.requestId != null) {
-                    GSTModelShape1S0000000 responseTree = (GSTModelShape1S0000000) queryResult.requestId;
+                if (queryResult != null && queryResult.value != null) {
+                    GSTModelShape1S0000000 responseTree = (GSTModelShape1S0000000) queryResult.value;
                     GraphQLStoryAttachment storyAttachment = responseTree.getStoryAttachment();
                     String linkScrapeData = responseTree.getStringValue(452);
                     GSTModelShape1S0000000 imageTree = responseTree.getTreeValue(1173);
@@ -40,7 +40,7 @@ public final class LinkFetchListener extends FailureHandler {
                         BizComposerLinkParams linkParams = composerModel.linkParams;
                         if (linkParams != null && storyAttachment != null) {
                             String requestedLinkUrl = linkParams.linkUrl;
-                            GSTModelShape1S0000000 dataTree = GSTModelShape1S0000000.reinterpret(imageTree, GraphQLServiceHolder.getFactory(), 4);
+                            GSTModelShape1S0000000 dataTree = imageTree == null ? null : imageTree.reinterpret(GSTModelShape1S0000000.class, 4);
                             BizComposerLinkParams successParams = new BizComposerLinkParams();
                             // The URL is taken from the current link params, not from the
                             // response.

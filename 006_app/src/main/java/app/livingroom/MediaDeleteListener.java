@@ -15,7 +15,7 @@ public final class MediaDeleteListener implements DeletionListener {
      */
     @Override
     public final void onDeleting(String mediaPath) {
-        ((UploadStatusTracker) ServiceLocator.get(19, 17586, owner.injector)).updateStatus(mediaPath, MediaState.DELETING);
+        ((MediaStateStore) ServiceLocator.get(19, 17586, owner.injector)).updateState(mediaPath, MediaUploadState.DELETING);
         // Guava throws NullPointerException once the weakly held host is gone; the two calls below
         // read it again and rely on this check.
         Preconditions.checkNotNull(owner.hostReference.get());

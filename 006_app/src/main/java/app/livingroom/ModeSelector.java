@@ -18,4 +18,14 @@ public final class ModeSelector {
         InspirationConfiguration configuration = ((ConfigurationSupplier) model).getConfiguration().inspirationConfiguration;
         return configuration == null || configuration.isCameraHidden;
     }
+
+    /** The composer's configuration keeps the camera modes away. */
+    public final boolean isBlockedByMode(ConfigurationSupplier supplier) {
+        return isDisabled(supplier);
+    }
+
+    /** The camera is busy capturing or recording, so no interstitial may cover it. */
+    public final boolean isBlockedByState(ConfigurationSupplier supplier) {
+        return ComposerEventDispatcher.isSaving((com.facebook.composer.system.model.ComposerModelImpl) supplier);
+    }
 }

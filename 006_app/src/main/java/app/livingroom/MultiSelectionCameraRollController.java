@@ -25,4 +25,11 @@ public final class MultiSelectionCameraRollController {
             controller.refreshListener.onRefresh();
         }
     }
+
+    /** Reloads the roll so the picker shows the selection as it is now. */
+    public static void updateMediaPicker(MultiSelectionCameraRollController controller) {
+        if (controller.refreshListener != null) {
+            controller.refreshListener.onRefresh();
+        }
+    }
 }

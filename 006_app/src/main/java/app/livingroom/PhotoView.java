@@ -10,6 +10,10 @@ import android.widget.FrameLayout;
 public class PhotoView extends FrameLayout {
     public boolean imageSet;
     public boolean loadFailed;
+    /** The handlers of touches on the photo, or null before any is added. */
+    public GestureHandlerGroup gestureHandlers;
+    /** Told when the photo is redrawn, or null. */
+    public ZoomRefreshListener zoomListener;
 
     public PhotoView(Context context) {
         super(context);

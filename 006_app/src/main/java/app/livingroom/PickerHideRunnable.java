@@ -11,6 +11,6 @@ public final class PickerHideRunnable implements Runnable {
     @Override
     public final void run() {
         // 8 is View.GONE, so the overlay is hidden and takes no layout space.
-        this.pickerView.panel.overlayView.setVisibility(8);
+        this.pickerView.mViewAllImages.contentView.setVisibility(8);
     }
 }

@@ -7,16 +7,16 @@ import com.google.common.base.Preconditions;
  * records the grant; a denial only logs.
  */
 public final class PostCaptureStartAction implements PermissionResultListener {
-  public final PostCaptureController controller;
+  public final PostCapturePickerController controller;
 
-  public PostCaptureStartAction(PostCaptureController controller) {
+  public PostCaptureStartAction(PostCapturePickerController controller) {
     this.controller = controller;
   }
 
   @Override
   public final void onGranted() {
-    PostCaptureController.showPicker(controller);
-    PostCaptureController.refreshPicker(controller);
+    PostCapturePickerController.showPicker(controller);
+    PostCapturePickerController.refreshPicker(controller);
     // Set after showing, so a media load that arrives later through SelectionChangeListener also
     // shows and refreshes the picker.
     controller.permissionGranted = true;
@@ -29,7 +29,7 @@ public final class PostCaptureStartAction implements PermissionResultListener {
     ComposerStateHolder host = (ComposerStateHolder) hostObj;
     ComposerChevronHelper chevronLogger = (ComposerChevronHelper) ServiceLocator.get(3, 18117, controller.injector);
     ComposerModelHolder stateHolder = (ComposerModelHolder) host;
-    Logger3 tag = PostCaptureController.LOGGER;
+    Logger3 tag = PostCapturePickerController.LOGGER;
     BottomTrayState trayState = BottomTrayState.CAMERA_ROLL;
     ChevronTapEvent event = ChevronTapEvent.UNKNOWN;
     chevronLogger.logTrayEvent(stateHolder, tag, trayState, AnalyticsEvent7.NOT_IMPORTANT, event);

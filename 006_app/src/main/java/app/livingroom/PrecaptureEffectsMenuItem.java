@@ -66,6 +66,6 @@ public final class PrecaptureEffectsMenuItem extends ToolVisibility {
         Object ref = hostRef.get();
         Preconditions.checkNotNull(ref);
         ComposerModelImpl model = (ComposerModelImpl) ((ComposerModelHolder) ref).getComposerModel();
-        return !ComposerModelCheckUtil.isBusy(model);
+        return !ComposerDiffChecks.isBusy(model);
     }
 }

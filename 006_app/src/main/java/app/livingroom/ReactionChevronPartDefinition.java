@@ -36,6 +36,14 @@ public final class ReactionChevronPartDefinition extends ReactionPartDefinitionB
   }
 
   @Override
+  public final void bindView(Object backpackItem, Object state, ComponentContext3 componentContext, View view)
+  {
+    View.OnClickListener clickListener = ((ChevronClickState) state).clickListener;
+    view.setOnClickListener(clickListener);
+    view.setClickable(clickListener != null);
+  }
+
+  @Override
   public final void unbindView(Object backpackItem, Object state, ComponentContext3 componentContext, View view)
   {
     // Clears the listener so a recycled view keeps no handler for a previous node.
@@ -63,6 +71,6 @@ public final class ReactionChevronPartDefinition extends ReactionPartDefinitionB
     if (validActions.isEmpty())
       return null;
 
-    return new ChevronClickListener(this, analyticsProvider, validActions, reactionUnitComponentNode);
+    return new ReactionChevronClickListener(this, analyticsProvider, validActions, reactionUnitComponentNode);
   }
 }

@@ -89,7 +89,7 @@ public final class ReactionCountsHorizontalUnitComponentPartDefinition
         if (!nodes.isEmpty()) {
             // every item needs a label and a non-negative count
             for (GSTModelShape1S0000000 node : nodes) {
-                TextModel text = node.getTextField(8);
+                TextModel text = node.getTextAt(8);
                 if (text == null || StringUtil.isNullOrEmpty(text.getText()) || node.getIntField(22) < 0) {
                     return false;
                 }

@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
+import com.facebook.reaction.common.ReactionUnitComponentNode;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 
@@ -45,7 +46,7 @@ public final class ReactionIconMenuHeaderPartDefinition extends ComponentPartDef
         // one menu item.
         sink.bind(
                 menuBinder,
-                new ReactionIconMenuHeaderModel(
+                new ReactionUnitComponentNode(
                         titleUnit,
                         convertedModel.getModelShape().getStringField(231),
                         convertedModel.getModelShape().getStringField(535)));
@@ -89,13 +90,11 @@ public final class ReactionIconMenuHeaderPartDefinition extends ComponentPartDef
                     // an action together with a label is rendered by another header part
                     final Object title = titleUnit.getField(87);
                     boolean hasLabel = title != null
-                            && !GSTModelShape1S0000000.readLabel((PrivacyOptionSource) title)
-                                    .isEmpty();
+                            && !Strings.isNullOrEmpty(GSTModelShape1S0000000.readText((PrivacyOptionSource) title));
                     if (!hasLabel) {
                         final Object subtitle = titleUnit.getField(192);
                         hasLabel = subtitle != null
-                                && !GSTModelShape1S0000000.readLabel((PrivacyOptionSource) subtitle)
-                                        .isEmpty();
+                                && !Strings.isNullOrEmpty(GSTModelShape1S0000000.readText((PrivacyOptionSource) subtitle));
                     }
                     if (hasLabel) {
                         return false;

@@ -81,7 +81,7 @@ public final class ReactionIconMessageUnitComponentPartDefinition
             sink.bind(rowBinder,
                     new ActionModel(
                             action,
-                            convertedModel));
+                            convertedModel.unitType, convertedModel.unitId));
         }
         return null;
     }

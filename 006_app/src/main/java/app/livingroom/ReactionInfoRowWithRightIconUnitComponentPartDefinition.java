@@ -52,7 +52,7 @@ public final class ReactionInfoRowWithRightIconUnitComponentPartDefinition exten
       if (text != null)
         actionText = text.getText();
       // The three trailing arguments are always null here.
-      ActionModel props = new ActionModel(action, actionText, reactionUnitComponentNode.A01, reactionUnitComponentNode.A02, null, null, null);
+      ActionModel props = new ActionModel(action, actionText, reactionUnitComponentNode.A01, reactionUnitComponentNode.A02);
       componentSpec.bindPart(this.clickHandler, props);
     }
     componentSpec.bindValue(R.id.pyml_reaction_info_row_right_icon_title_textview, this.textBinder, UnitComponentModels.getTitle((TreeModel) reactionUnitComponentNode.A00).getText());

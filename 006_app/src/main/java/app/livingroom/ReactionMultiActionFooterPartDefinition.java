@@ -42,12 +42,12 @@ public final class ReactionMultiActionFooterPartDefinition extends ComponentPart
       hasTwoActions = false;
     } else {
       // The second action is checked only if the first has a label.
-      if (((GSTModelShape1S0000000) actions.get(0)).getTextModel(1) == null || Strings.isNullOrEmpty(((GSTModelShape1S0000000) actions.get(0)).getTextModel(1).getText())) {
+      if (((GSTModelShape1S0000000) actions.get(0)).getTextModel(1) == null || Strings.isNullOrEmpty(((GSTModelShape1S0000000) actions.get(0)).getTextAt(1).getText())) {
         firstHasText = false;
       } else {
         firstHasText = true;
       }
-      if (!firstHasText || ((GSTModelShape1S0000000) actions.get(1)).getTextModel(1) == null || Strings.isNullOrEmpty(((GSTModelShape1S0000000) actions.get(1)).getTextModel(1).getText())) {
+      if (!firstHasText || ((GSTModelShape1S0000000) actions.get(1)).getTextModel(1) == null || Strings.isNullOrEmpty(((GSTModelShape1S0000000) actions.get(1)).getTextAt(1).getText())) {
         hasTwoActions = false;
       } else {
         hasTwoActions = true;
@@ -65,12 +65,12 @@ public final class ReactionMultiActionFooterPartDefinition extends ComponentPart
     // Re-reads the footer list without checks, relying on canRender having seen two labelled
     // actions.
     GSTModelShape1S0000000 firstAction = (GSTModelShape1S0000000) ((ImmutableList) reactionCardNode.getUnitModel().getModel(1328).getModelList(9)).get(0);
-    componentRegistrar.addPartForView(2131302850, this.binder, firstAction.getTextModel(1).getText());
+    componentRegistrar.addPartForView(2131302850, this.binder, firstAction.getTextAt(1).getText());
     // Label and click handler share one view id, so each button carries its own action.
     componentRegistrar.addPartForView(2131302850, this.actionPartDefinition, new ActionModel(firstAction, reactionCardNode.getUnitModel().getString(231), reactionCardNode.getUnitModel().getString(535)));
     // Same pattern for the second button, on its own view id.
     GSTModelShape1S0000000 secondAction = (GSTModelShape1S0000000) ((ImmutableList) reactionCardNode.getUnitModel().getModel(1328).getModelList(9)).get(1);
-    componentRegistrar.addPartForView(2131302851, this.binder, secondAction.getTextModel(1).getText());
+    componentRegistrar.addPartForView(2131302851, this.binder, secondAction.getTextAt(1).getText());
     componentRegistrar.addPartForView(2131302851, this.actionPartDefinition, new ActionModel(secondAction, reactionCardNode.getUnitModel().getString(231), reactionCardNode.getUnitModel().getString(535)));
     return null;
   }

@@ -67,7 +67,7 @@ public final class ReactionPageLikesAndVisitsAttachmentPartDefinition extends Co
                 textPairPartDefinition,
                     new ReactionTextPair(
                         StringLocaleUtil.A00("%,d", new Object[]{node.A00.A4U(136)}),
-                        node.A00.A68(21).getText(),
+                        node.A00.getTextAt(21).getText(),
                         2132412065,
                         2132412064,
                         true));
@@ -78,7 +78,7 @@ public final class ReactionPageLikesAndVisitsAttachmentPartDefinition extends Co
                 textPairPartDefinition,
                 new ReactionTextPair(
                     StringLocaleUtil.A00("%,d", new Object[]{visitCount}),
-                    node.A00.A68(20).getText(), 2132412065,
+                    node.A00.getTextAt(20).getText(), 2132412065,
                     2132412064,
                     visitCount > 0));
         // A count of zero or less passes false for this pair.
@@ -87,7 +87,7 @@ public final class ReactionPageLikesAndVisitsAttachmentPartDefinition extends Co
                 textPairPartDefinition,
                 new ReactionTextPair(
                     StringLocaleUtil.A00("%,d", new Object[]{followCount}),
-                    node.A00.A68(22).getText(), 2132412065,
+                    node.A00.getTextAt(22).getText(), 2132412065,
                     2132412064,
                     followCount > 0));
 

@@ -36,7 +36,7 @@ public final class ReactionSingleActionFooterPartDefinition extends ComponentPar
     GSTModelShape1S0000000 footerModel;
     ImmutableList<GSTModelShape1S0000000> actions;
     ReactionCardNode reactionCardNode = (ReactionCardNode) obj;
-    if ((footerModel = reactionCardNode.getUnitModel().getModel(1328)) == null || ListUtils.isEmpty(actions = footerModel.getModelList(9)) || actions.size() != 1 || ((GSTModelShape1S0000000) actions.get(0)).getTextModel(1) == null || Strings.isNullOrEmpty(((GSTModelShape1S0000000) actions.get(0)).getTextModel(1).getText())) {
+    if ((footerModel = reactionCardNode.getUnitModel().getModel(1328)) == null || ListUtils.isEmpty(actions = footerModel.getModelList(9)) || actions.size() != 1 || ((GSTModelShape1S0000000) actions.get(0)).getTextModel(1) == null || Strings.isNullOrEmpty(((GSTModelShape1S0000000) actions.get(0)).getTextAt(1).getText())) {
       return false;
     }
     return true;
@@ -48,7 +48,7 @@ public final class ReactionSingleActionFooterPartDefinition extends ComponentPar
     // The footer, list and first entry are re-read without checks, relying on canRender.
     GSTModelShape1S0000000 action = (GSTModelShape1S0000000) ((ImmutableList) reactionCardNode.getUnitModel().getModel(1328).getModelList(9)).get(0);
     // The label is bound to one child view. The action part applies to the whole row.
-    componentRegistrar.addPartForView(2131302849, this.binder, action.getTextModel(1).getText());
+    componentRegistrar.addPartForView(2131302849, this.binder, action.getTextAt(1).getText());
     componentRegistrar.addPart(this.actionPartDefinition, new ActionModel(action, reactionCardNode.getUnitModel().getString(231), reactionCardNode.getUnitModel().getString(535)));
     return null;
   }

@@ -48,7 +48,7 @@ public final class ReactionSingleButtonUnitComponentPartDefinition
         sink.bindToView(
                 R.id.prompt_button_text,
                 buttonBinder,
-                unitComponent.getTextField(1).getText());
+                unitComponent.getTextAt(1).getText());
 
         sink.bind(
                 rowBinder,
@@ -88,9 +88,9 @@ public final class ReactionSingleButtonUnitComponentPartDefinition
         final GSTModelShape1S0000000 unitComponent = (GSTModelShape1S0000000) unitComponents.get(0);
         // Null or empty text on the first action rejects the node, even when later actions carry
         // text.
-        return unitComponent.getTextField(1) != null &&
+        return unitComponent.getTextAt(1) != null &&
                 !Strings.isNullOrEmpty(
-                        unitComponent.getTextField(1).getText());
+                        unitComponent.getTextAt(1).getText());
     }
 
     public static ContextScopedInjection scopeCache;

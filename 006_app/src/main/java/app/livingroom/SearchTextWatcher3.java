@@ -40,7 +40,7 @@ public final class SearchTextWatcher3 implements TextWatcher {
          }
 
          this.fragment.searchInProgress = searchFlag;
-         GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(GraphServiceFactory.getInstance(), 13);
+         GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(GraphQLServiceHolder.getInstance(), 13);
          builder.A0H(false, 9);
          builder.A0H(true, 8);
          this.fragment.pageInfoModel = builder.A08(20);

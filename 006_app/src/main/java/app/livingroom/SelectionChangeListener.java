@@ -5,15 +5,15 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 public final class SelectionChangeListener implements MediaListListener {
-  public final PostCaptureController controller;
+  public final PostCapturePickerController controller;
 
-  public SelectionChangeListener(PostCaptureController controller) {
+  public SelectionChangeListener(PostCapturePickerController controller) {
     this.controller = controller;
   }
 
   @Override
   public final void onMediaSelected(List list) {
-    PostCaptureController controller = this.controller;
+    PostCapturePickerController controller = this.controller;
     // The loading flags change even for a null list; a null list keeps the previous media.
     controller.loading = false;
     controller.mediaLoaded = true;
@@ -21,8 +21,8 @@ public final class SelectionChangeListener implements MediaListListener {
       // Guava copyOf rejects null elements with a NullPointerException.
       controller.media = ImmutableList.copyOf(list);
       if (controller.permissionGranted) {
-        PostCaptureController.showPicker(controller);
-        PostCaptureController.refreshPicker(this.controller);
+        PostCapturePickerController.showPicker(controller);
+        PostCapturePickerController.refreshPicker(this.controller);
       }
     }
   }

@@ -64,7 +64,7 @@ public final class SettingsButtonController extends BaseTool implements Composer
             // its alpha.
             hierarchy.setColorFilter(new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN));
             hierarchy.setPlaceholderImage(((DrawableFactory) ServiceLocator.get(1, 34075, this.contextHolder)).createDrawable((Context) ServiceLocator.get(0, 41360, this.contextHolder), ButtonStyle.SETTINGS_ICON, ButtonPlacement.PRIMARY, IconScale.STANDARD), 1.0f, true);
-        } else if (ComposerEventDispatcher.hasMedia((ComposerModelImpl) composerModel)) {
+        } else if (ComposerMediaUtils.hasMedia((ComposerModelImpl) composerModel)) {
             Drawable drawable = ColorResolver.resolve((Context) ServiceLocator.get(0, 41360, this.contextHolder), 2131233831);
             // The first branch has already excluded the other cases, so this holds only when the
             // camera flow is active and the gate is on. Only then is the drawable used without the

@@ -14,9 +14,16 @@ public final class SettingsFetcher {
     private static volatile SettingsFetcher sInstance;
 
     public final GraphServiceClient executor;
+    /** Makes the group settings query; null for a fetcher made for pages only. */
+    public SettingsRequestFactory requestFactory;
 
     public SettingsFetcher(GraphServiceClient executor) {
         this.executor = executor;
+    }
+
+    public SettingsFetcher(InjectorLike injector, SettingsRequestFactory requestFactory) {
+        this(GraphServiceClient.getInstance(injector));
+        this.requestFactory = requestFactory;
     }
 
     public static SettingsFetcher getInstance(InjectorLike injector) {
@@ -35,6 +42,16 @@ public final class SettingsFetcher {
         GraphQLQuery2 query = new GraphQLQuery2(null, null, "PagesUserNotificationSettingsQuery");
         query.putStringArgument("page_id", String.valueOf(profileId));
         return ChainedFutures.transform(this.executor.fetch(GraphQLRequest.build(query)), new Function() {
+            @Override
+            public Object apply(Object result) {
+                return result == null ? null : ((GraphQLResult) result).value;
+            }
+        }, MoreExecutors.directExecutor());
+    }
+
+    /** The group with the viewer's notification settings; the future fails when the query does. */
+    public ListenableFuture fetchGroupSettings(String groupId) {
+        return ChainedFutures.transform(this.executor.fetch(this.requestFactory.createRequest(groupId)), new Function() {
             @Override
             public Object apply(Object result) {
                 return result == null ? null : ((GraphQLResult) result).value;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,10 +10,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.feedback.comments.model.CommentComposerSproutsProps;
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.ipc.simplepicker.SimplePickerLauncherConfiguration;
 
 /**
@@ -21,7 +23,7 @@ import com.facebook.ipc.simplepicker.SimplePickerLauncherConfiguration;
  */
 public final class SproutsDrawerPhotoPageFragment extends SproutsDrawerPageFragment {
    public static final String __redex_internal_original_name = "com.facebook.feedback.comments.composer.SproutsDrawerPhotoPageFragment";
-   public AssistedProvider mPermissionsRequesterProvider;
+   public APAProviderShape0S0000000 mPermissionsRequesterProvider;
    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
    private final Runnable mShowPickerRunnable = new PickerLoadRunnable(this);
    public final View.OnClickListener mPhotoClickListener = new SproutsDrawerClickListener(this);
@@ -64,7 +66,7 @@ public final class SproutsDrawerPhotoPageFragment extends SproutsDrawerPageFragm
          this.mPendingAttachPicker = true;
       } else {
          if(this.mRuntimePermissionsRequester == null) {
-            this.mRuntimePermissionsRequester = this.mPermissionsRequesterProvider.createPermissionsRequester(super.getHostContext());
+            this.mRuntimePermissionsRequester = this.mPermissionsRequesterProvider.forActivity((Activity) super.getHostContext());
          }
 
          // Attaches only once, only with permissions granted. The post defers the fragment
@@ -124,7 +126,7 @@ public final class SproutsDrawerPhotoPageFragment extends SproutsDrawerPageFragm
 
       // The listener is set before commit, so the picker has it from the start.
       fragment.mPickerFragment.mPickerSelectionListener = fragment.mPickerSelectionListener;
-      ChildFragmentTransaction transaction = fragment.Atm().A0g();
+      FragmentTransaction transaction = fragment.Atm().A0g();
       // This tag must match the lookup in onCreateView, or a re-attached picker will not get the
       // listener.
       transaction.add(2131303794, fragment.mPickerFragment, "tag_simple_picker_fragment");
@@ -156,14 +158,14 @@ public final class SproutsDrawerPhotoPageFragment extends SproutsDrawerPageFragm
       }
 
       this.mPermissionText = (TextView)ViewFinder.findView(this.mRootView, 2131303976);
-      AccessibilityUtils.setRole(this.mPhotoButton = ViewFinder.findView(this.mRootView, 2131303978), Constants.ROLE_BUTTON);
+      AccessibilityUtils.setRole(this.mPhotoButton = ViewFinder.findView(this.mRootView, 2131303978), VisibilityState2.BUTTON);
       this.mFragmentContainer = (ViewGroup)ViewFinder.findView(this.mRootView, 2131303977);
       Bundle arguments = this.A0H;
       // Arguments are required. mSproutsProps comes from them and attachPicker reads it.
       ArgumentChecks.checkNotNull(arguments);
       this.mSproutsProps = (CommentComposerSproutsProps)arguments.getParcelable(ConstantStrings.get(656));
       if(this.mRuntimePermissionsRequester == null) {
-         this.mRuntimePermissionsRequester = this.mPermissionsRequesterProvider.createPermissionsRequester(super.getHostContext());
+         this.mRuntimePermissionsRequester = this.mPermissionsRequesterProvider.forActivity((Activity) super.getHostContext());
       }
 
       // The prompt container is shown only while permissions are missing.
@@ -171,7 +173,7 @@ public final class SproutsDrawerPhotoPageFragment extends SproutsDrawerPageFragm
          this.mFragmentContainer.setVisibility(8);
       } else {
          this.mFragmentContainer.setVisibility(0);
-         this.mPermissionText.setText(this.A0n().getString(2131831391, new Object[]{ResourceUtil.getAppName(this.A0n())}));
+         this.mPermissionText.setText(this.A0n().getString(2131831391, new Object[]{ResourceUtil.getAppName(this.getContext())}));
       }
 
       // This runs last, so the props and requester exist when a deferred request is retried.

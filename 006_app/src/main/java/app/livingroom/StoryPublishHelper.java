@@ -5,7 +5,7 @@ import com.facebook.composer.publish.api.model.PublishPostParams;
 import java.util.concurrent.Executor;
 
 /**
- * Publishes a post through a GraphQL mutation and hands the outcome to PublishResultCallback.
+ * Publishes a post through a GraphQL mutation and hands the outcome to StoryPublishCallback.
  */
 public final class StoryPublishHelper {
    public ScopeSnapshot serviceHolder;
@@ -26,7 +26,7 @@ public final class StoryPublishHelper {
          ScopeSnapshot snapshot = this.serviceHolder;
          FutureCallbacks.addCallback(((GraphServiceClient)ServiceLocator.get(0, 27315, snapshot))
                  .execute(((ComposerPublishMutationBuilder)ServiceLocator.get(5, 49287, snapshot)).buildPublishPostMutation(VisibilityState2.DEFAULT, params, null, null)),
-                 new PublishResultCallback(this, params, targetId, sessionId), (Executor)ServiceLocator.get(3, 33968, this.serviceHolder));
+                 new StoryPublishCallback(this, params, targetId, sessionId), (Executor)ServiceLocator.get(3, 33968, this.serviceHolder));
       } catch (Exception e) {
          ((ErrorReporter7)ServiceLocator.get(4, 16967, this.serviceHolder)).report("StoryPublishHelper", e.getMessage());
       }

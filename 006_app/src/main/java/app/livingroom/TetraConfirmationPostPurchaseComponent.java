@@ -32,21 +32,21 @@ public final class TetraConfirmationPostPurchaseComponent extends Component {
 
         FlexLayoutBuilder flexLayoutBuilder = RowFactory.create(componentContext);
         flexLayoutBuilder.applyAlignContent(YogaAlign.A03);
-        ((LayoutBuilder2) flexLayoutBuilder).spacingDip(YogaEdge.A09, 12.0f);
-        ((LayoutBuilder2) flexLayoutBuilder).background(ColorResolver2.resolve(componentContext.androidContext, ColorToken.CARD_BACKGROUND));
+        ((LayoutBuilder2) flexLayoutBuilder).setPaddingDip(YogaEdge.A09, 12.0f);
+        ((LayoutBuilder2) flexLayoutBuilder).backgroundColor(ColorResolver2.resolve(componentContext.androidContext, ColorToken.CARD_BACKGROUND));
 
         // The text gets flex 1, so it takes whatever width the button leaves in the row.
         ComponentBuilderCBuilderShape0_0S0300000 textBuilder = TextBuilderFactory.create(componentContext);
         textBuilder.A2l(buttonText, 5);
         textBuilder.A29(130, 71);
-        ((LayoutBuilder2) textBuilder).spacingDip(YogaEdge.A05, 16.0f);
-        ((LayoutBuilder2) textBuilder).spacingDip(YogaEdge.A06, 4.0f);
+        ((LayoutBuilder2) textBuilder).setPaddingDip(YogaEdge.A05, 16.0f);
+        ((LayoutBuilder2) textBuilder).setPaddingDip(YogaEdge.A06, 4.0f);
         ((LayoutBuilder2) textBuilder).flex(1.0f);
         flexLayoutBuilder.attachChildNode(textBuilder.A1v());
 
         ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = ButtonComponentBuilder2.create(componentContext);
         buttonBuilder.A1e(2131232088, 8);
-        ((LayoutBuilder2) buttonBuilder).spacingDip(YogaEdge.A06, 16.0f);
+        ((LayoutBuilder2) buttonBuilder).setPaddingDip(YogaEdge.A06, 16.0f);
         flexLayoutBuilder.attachChildNode((ButtonComponentBuilder2) buttonBuilder.A00);
 
         actionBuilder.content = flexLayoutBuilder;
@@ -55,7 +55,7 @@ public final class TetraConfirmationPostPurchaseComponent extends Component {
         // No long-click handling.
         actionBuilder.longClickHandler = null;
 
-        return actionBuilder.withStyle(ThemeProvider.create(componentContext).getStyle(ShapeType.STANDARD)).build();
+        return actionBuilder.background(ThemeProvider.create(componentContext).withShape(ShapeType.STANDARD)).build();
     }
 
     public final Object onEvent(EventHandler eventHandler, Object obj) {
@@ -71,7 +71,7 @@ public final class TetraConfirmationPostPurchaseComponent extends Component {
                 return null;
             // Re-dispatches the event through the context stored when the handler was created.
             case -1048037474:
-                ComponentUtils.dispatch((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
         }
         // Unknown handler ids are ignored.

@@ -21,18 +21,18 @@ import java.util.concurrent.Semaphore;
 public final class ThreedUploader implements Uploader, CallerContextable {
    public static final String __redex_internal_original_name = "com.facebook.photos.upload.uploaders.ThreedUploader";
    private Semaphore uploadSemaphore;
-   public final UploadConfig graphQlFactory;
+   public final FileUploadConfig graphQlFactory;
    private final UploadStatusLogger threedPreparer;
    public final GraphServiceClient graphQlExecutor;
 
    private ThreedUploader(InjectorContext injectorContext, UploadStatusLogger preparer, GraphServiceClient executor) {
-      this.graphQlFactory = UploadConfig.create(injectorContext);
+      this.graphQlFactory = FileUploadConfig.create(injectorContext);
       this.threedPreparer = preparer;
       this.graphQlExecutor = executor;
    }
 
    public static final ThreedUploader create(InjectorContext injectorContext) {
-      return new ThreedUploader(injectorContext, new UploadStatusLogger(UploadConfig.create(injectorContext)), GraphServiceClient.create(injectorContext));
+      return new ThreedUploader(injectorContext, new UploadStatusLogger(FileUploadConfig.create(injectorContext)), GraphServiceClient.create(injectorContext));
    }
 
    /**

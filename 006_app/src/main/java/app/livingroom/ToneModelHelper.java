@@ -34,4 +34,15 @@ public final class ToneModelHelper {
         }
         return builder.build();
     }
+
+    /**
+     * Turns the tone effects on for the effect the camera applies, through the editor behind
+     * notifier; the caller notifies.
+     */
+    public static void applyToneEffects(DataChangeNotifier notifier, com.facebook.composer.system.model.ComposerModelImpl model) {
+        InspirationToneEffectsModelBuilder builder = new InspirationToneEffectsModelBuilder(model.getToneEffectsModel());
+        builder.isEnabled = true;
+        builder.selectedTone = model.getEffectsModel().getModelWithSource().getModel().id;
+        ((ComposerModelEditor) notifier).setToneEffectsModel(new com.facebook.inspiration.model.InspirationToneEffectsModel(builder));
+    }
 }

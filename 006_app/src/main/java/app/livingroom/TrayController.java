@@ -18,4 +18,9 @@ public final class TrayController {
         this.context = context;
         this.hostReference = new WeakReference(host);
     }
+
+    /** The discard prompt of the tray's composer: a pick that would drop captured media asks first. */
+    public static DiscardPrompt getDiscardChecker(TrayController controller) {
+        return new DiscardPrompt((InjectorContext) controller.context, (ComposerModelHolder) controller.hostReference.get());
+    }
 }

@@ -5,9 +5,12 @@ package app.livingroom;
  */
 public final class ViewerContextHolder {
     public final GatekeeperStore viewerContext;
+    // What its users look up from the same injector.
+    public final ScopeSnapshot injectionScope;
 
     public ViewerContextHolder(InjectorLike context) {
         this.viewerContext = MobileConfigProvider.get(context);
+        this.injectionScope = new ScopeSnapshot(1, context);
     }
 
     public static ViewerContextHolder getInstance(InjectorLike injector) {

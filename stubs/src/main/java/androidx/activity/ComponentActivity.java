@@ -10,10 +10,20 @@ import androidx.lifecycle.LifecycleRegistry;
 
 public class ComponentActivity extends Activity implements LifecycleOwner {
   private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+  private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
 
   @Override
   public Lifecycle getLifecycle() {
     return lifecycle;
+  }
+
+  public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+    return onBackPressedDispatcher;
+  }
+
+  @Override
+  public void onBackPressed() {
+    onBackPressedDispatcher.onBackPressed();
   }
 
   @Override

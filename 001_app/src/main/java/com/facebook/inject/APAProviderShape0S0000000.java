@@ -327,6 +327,11 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
         return assist("createFeedFetchParamsBuilder", arg0, arg1);
     }
 
+    /** The state a feed's network controller keeps, from its params builder, page checker and loader config. */
+    public final <T> T createFeedHandler(Object arg0, Object arg1, Object arg2) {
+        return assist("createStateHolder2", arg0, arg1, arg2);
+    }
+
     public final <T> T createFeedbackSession(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
         return assist("FeedbackSession", arg0, arg1, arg2, arg3, arg4, arg5, arg6);
     }

@@ -10,4 +10,9 @@ public class APAProviderShapeCommon extends APAProviderImpl {
     public APAProviderShapeCommon(InjectorLike injector, int kind) {
         super(injector, kind);
     }
+
+    /** What the dating profile screen does on back. */
+    public final app.livingroom.ProfileBackPressedCallback createBackCallback(android.app.Activity activity) {
+        return new app.livingroom.ProfileBackPressedCallback(activity);
+    }
 }

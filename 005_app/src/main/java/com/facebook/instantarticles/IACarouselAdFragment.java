@@ -19,10 +19,10 @@ import app.livingroom.FutureChain;
 import app.livingroom.GraphQLQuery2;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.GraphServiceClient;
+import app.livingroom.InlineExecutor;
 import app.livingroom.LoggerProvider2;
 import app.livingroom.PlayReason;
 import app.livingroom.ResultListFunctionB;
-import app.livingroom.ResultMapper;
 import app.livingroom.RichVideoPlayer;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -161,7 +161,7 @@ public class IACarouselAdFragment extends PageableFragment implements CarouselPa
                     // clock's current time.
                     query.setInt("numOfAdsRequested", 2);
                     query.setList("recentSeenAdIDs", fetcher.seenAdsTracker.getRecentSeenAdIds(fetcher.clock.now()));
-                    future = FutureChain.transform(client.query(GraphQLRequest.create(query)), new ResultListFunctionB(), new ResultMapper());
+                    future = FutureChain.transform(client.query(GraphQLRequest.create(query)), new ResultListFunctionB(), InlineExecutor.INSTANCE);
                     fetcher.pendingFuture = future;
                 }
             }

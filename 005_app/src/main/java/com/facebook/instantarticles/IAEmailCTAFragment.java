@@ -8,7 +8,6 @@ import app.livingroom.CarouselPageBinding;
 import app.livingroom.CarouselPageItem;
 import app.livingroom.CarouselTouchHandler;
 import app.livingroom.CtaInfoCallback;
-import app.livingroom.CtaLogger;
 import app.livingroom.CurrentPageProvider;
 import app.livingroom.DocumentPageView;
 import app.livingroom.DraweeImageView;
@@ -20,6 +19,7 @@ import app.livingroom.PageHeader;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringUtil;
+import app.livingroom.SubscriptionClient;
 import app.livingroom.StringUtil2;
 
 import android.os.Bundle;
@@ -156,7 +156,7 @@ public class IAEmailCTAFragment extends PageableFragment implements CarouselPage
                 this.trackingArticleId = ((CurrentPageProvider) ServiceLocator.lookup(1, 26063, this.injector)).getCurrentPage().documentId;
             }
             ScopeSnapshot scopeSnapshot = this.injector;
-            FutureCallbacks.addCallback(((CtaLogger) ServiceLocator.lookup(3, 24725, scopeSnapshot)).logImpression(this.trackingArticleId, null, this.ctaId, ((RichDocumentSessionTracker) ServiceLocator.lookup(0, 33486, scopeSnapshot)).sessionId, "IA_CAROUSEL"), new EmailViewedCallback(this), ExecutorFactory2.getExecutor());
+            FutureCallbacks.addCallback(((SubscriptionClient) ServiceLocator.lookup(3, 24725, scopeSnapshot)).logImpression(this.trackingArticleId, null, this.ctaId, ((RichDocumentSessionTracker) ServiceLocator.lookup(0, 33486, scopeSnapshot)).sessionId, "IA_CAROUSEL"), new EmailViewedCallback(this), ExecutorFactory2.getExecutor());
         }
     }
 

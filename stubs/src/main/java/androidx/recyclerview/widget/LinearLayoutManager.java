@@ -2,6 +2,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -142,6 +143,16 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public void scrollToPositionWithOffset(int position, int offsetPx) {
         scrollToPositionAt(position, offsetPx);
+    }
+
+    /** The direction toward the target from the first shown item: -1 before it, 1 after, along the scroll; null with nothing shown. */
+    public PointF computeScrollVectorForPosition(int targetPosition) {
+        int first = findFirstVisibleItemPosition();
+        if (first < 0) {
+            return null;
+        }
+        int direction = (targetPosition < first) != reverseLayout ? -1 : 1;
+        return orientation == HORIZONTAL ? new PointF(direction, 0) : new PointF(0, direction);
     }
 
     public int findFirstCompletelyVisibleItemPosition() {

@@ -34,6 +34,8 @@ public class RecyclerView extends ViewGroup {
     boolean inLayout;
     private OnScrollListener scrollListener;
     private final State state = new State();
+    private final Recycler recycler = new Recycler();
+    private RecyclerListener recyclerListener;
     private int scrollState = SCROLL_STATE_IDLE;
     private float lastX;
     private float lastY;
@@ -230,7 +232,7 @@ public class RecyclerView extends ViewGroup {
         inLayout = true;
         state.itemCount = mAdapter.getItemCount();
         try {
-            mLayout.layoutItems(this, width, height, MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+            mLayout.layout(this, width, height, MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
         } finally {
             inLayout = false;
         }
@@ -402,12 +404,20 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (mLayout != null) {
+            mLayout.onMeasure(recycler, state, widthSpec, heightSpec);
+        } else {
+            defaultOnMeasure(widthSpec, heightSpec);
+        }
+    }
+
+    void defaultOnMeasure(int widthSpec, int heightSpec) {
         int width = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? 0 : MeasureSpec.getSize(widthSpec);
         int height = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? 0 : MeasureSpec.getSize(heightSpec);
         setMeasuredDimension(width, height);
         if (mLayout != null && mAdapter != null) {
             state.itemCount = mAdapter.getItemCount();
-            mLayout.layoutItems(this, width, height, widthSpec, heightSpec);
+            mLayout.layout(this, width, height, widthSpec, heightSpec);
             if (mLayout.autoMeasure && (MeasureSpec.getMode(widthSpec) != MeasureSpec.EXACTLY || MeasureSpec.getMode(heightSpec) != MeasureSpec.EXACTLY)) {
                 setMeasuredDimension(
                         measured(widthSpec, mLayout.contentWidth(width)),
@@ -502,6 +512,9 @@ public class RecyclerView extends ViewGroup {
         if (mAdapter != null) {
             mAdapter.onViewRecycled(holder);
         }
+        if (recyclerListener != null) {
+            recyclerListener.onViewRecycled(holder);
+        }
         holder.position = -1;
         holder.needsBind = true;
         List<ViewHolder> pool = recycled.computeIfAbsent(holder.itemViewType, type -> new ArrayList<>());
@@ -532,6 +545,19 @@ public class RecyclerView extends ViewGroup {
         for (int i = 0; i < count; i++) {
             attachViewToParent(children[i], i, children[i].getLayoutParams());
         }
+    }
+
+    /** Told of each holder the list takes back for reuse. */
+    public void setRecyclerListener(RecyclerListener listener) {
+        this.recyclerListener = listener;
+    }
+
+    public interface RecyclerListener {
+        void onViewRecycled(ViewHolder holder);
+    }
+
+    /** Hands item views to the layout; here the layout takes them from the list's pool itself. */
+    public static class Recycler {
     }
 
     /** What the last layout saw: the adapter's item count then. */
@@ -684,6 +710,10 @@ public class RecyclerView extends ViewGroup {
         int pendingOffset;
         private Map<Integer, ViewHolder> attached;
         private Map<Integer, ViewHolder> laid;
+        private int passWidth;
+        private int passHeight;
+        private int passWidthSpec;
+        private int passHeightSpec;
 
         public abstract boolean canScrollHorizontally();
 
@@ -724,6 +754,43 @@ public class RecyclerView extends ViewGroup {
 
         int lastInSlot(int slot, int count) {
             return slot;
+        }
+
+        /** Runs a layout pass at the list's size, through onLayoutChildren. */
+        final void layout(RecyclerView parent, int width, int height, int widthSpec, int heightSpec) {
+            passWidth = width;
+            passHeight = height;
+            passWidthSpec = widthSpec;
+            passHeightSpec = heightSpec;
+            onLayoutChildren(parent.recycler, parent.state);
+        }
+
+        public void onLayoutChildren(Recycler recycler, State state) {
+            layoutItems(recyclerView, passWidth, passHeight, passWidthSpec, passHeightSpec);
+        }
+
+        public void onMeasure(Recycler recycler, State state, int widthSpec, int heightSpec) {
+            recyclerView.defaultOnMeasure(widthSpec, heightSpec);
+        }
+
+        /** Adds an item view to the list during layout. */
+        public void addView(View child) {
+            recyclerView.addViewInLayout(child, -1, child.getLayoutParams(), true);
+        }
+
+        /** Measures the child within the list's last specs, less its margins, the list's padding and the used space. */
+        public void measureChildWithMargins(View child, int widthUsed, int heightUsed) {
+            ViewGroup.LayoutParams params = child.getLayoutParams();
+            int horizontalMargins = 0;
+            int verticalMargins = 0;
+            if (params instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) params;
+                horizontalMargins = margins.leftMargin + margins.rightMargin;
+                verticalMargins = margins.topMargin + margins.bottomMargin;
+            }
+            child.measure(
+                    ViewGroup.getChildMeasureSpec(passWidthSpec, recyclerView.getPaddingLeft() + recyclerView.getPaddingRight() + horizontalMargins + widthUsed, params.width),
+                    ViewGroup.getChildMeasureSpec(passHeightSpec, recyclerView.getPaddingTop() + recyclerView.getPaddingBottom() + verticalMargins + heightUsed, params.height));
         }
 
         void layoutItems(RecyclerView parent, int width, int height, int widthSpec, int heightSpec) {
@@ -969,7 +1036,7 @@ public class RecyclerView extends ViewGroup {
                 if (holder.itemView.getLayoutParams() == null) {
                     holder.itemView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 }
-                parent.addViewInLayout(holder.itemView, -1, holder.itemView.getLayoutParams(), true);
+                addView(holder.itemView);
                 adapter.onViewAttachedToWindow(holder);
             }
             laid.put(position, holder);

@@ -23,6 +23,10 @@ public abstract class PagerAdapter {
 
     public abstract boolean isViewFromObject(View view, Object object);
 
+    /** Called with the page that is now the current one. */
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+    }
+
     public CharSequence getPageTitle(int position) {
         return null;
     }

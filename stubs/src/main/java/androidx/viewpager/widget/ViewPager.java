@@ -213,6 +213,10 @@ public class ViewPager extends ViewGroup {
                 items.add(new ItemInfo(position, adapter.instantiateItem(this, position)));
             }
         }
+        ItemInfo current = infoForPosition(currentItem);
+        if (current != null) {
+            adapter.setPrimaryItem(this, currentItem, current.object);
+        }
     }
 
     private ItemInfo infoForPosition(int position) {

@@ -1,6 +1,8 @@
 // Stand-in for Litho's CommonProps: the layout and event props that every component takes, read by the layout.
 package com.facebook.litho;
 
+import android.util.SparseArray;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -51,6 +53,7 @@ public class CommonProps {
     // The mounted view's elevation in pixels; NaN leaves the view's own.
     float elevation = Float.NaN;
     Object viewTag;
+    SparseArray<Object> viewTags;
     // Whether the mounted view clips to its outline, and the outline it gets; null leaves the view's own.
     Boolean clipToOutline;
     ViewOutlineProvider outlineProvider;
@@ -69,6 +72,10 @@ public class CommonProps {
     EventHandler visibleHandler;
     EventHandler longClickHandler;
     EventHandler invisibleHandler;
+    EventHandler fullImpressionHandler;
+    // Told when the component comes to fill half the viewport, or all of itself shows, and when that ends.
+    EventHandler focusedHandler;
+    EventHandler unfocusedHandler;
     EventHandler visibilityChangedHandler;
     EventHandler accessibilityHandler;
     // Gets a FocusChangedEvent each time the mounted view gains or loses focus.
@@ -294,6 +301,12 @@ public class CommonProps {
         return this;
     }
 
+    /** Tags set on the mounted view under their keys. */
+    public CommonProps viewTags(SparseArray<Object> viewTags) {
+        this.viewTags = viewTags;
+        return this;
+    }
+
     public CommonProps clipToOutline(boolean clipToOutline) {
         this.clipToOutline = clipToOutline;
         return this;
@@ -420,8 +433,24 @@ public class CommonProps {
         return this;
     }
 
+    /** Told when the component comes fully into view. */
+    public CommonProps fullImpressionHandler(EventHandler fullImpressionHandler) {
+        this.fullImpressionHandler = fullImpressionHandler;
+        return this;
+    }
+
     public CommonProps invisibleHandler(EventHandler invisibleHandler) {
         this.invisibleHandler = invisibleHandler;
+        return this;
+    }
+
+    public CommonProps focusedHandler(EventHandler focusedHandler) {
+        this.focusedHandler = focusedHandler;
+        return this;
+    }
+
+    public CommonProps unfocusedHandler(EventHandler unfocusedHandler) {
+        this.unfocusedHandler = unfocusedHandler;
         return this;
     }
 
@@ -589,6 +618,7 @@ public class CommonProps {
         merged.scale = scale * inner.scale;
         merged.elevation = pick(elevation, inner.elevation);
         merged.viewTag = viewTag != null ? viewTag : inner.viewTag;
+        merged.viewTags = viewTags != null ? viewTags : inner.viewTags;
         merged.clipToOutline = clipToOutline != null ? clipToOutline : inner.clipToOutline;
         merged.outlineProvider = outlineProvider != null ? outlineProvider : inner.outlineProvider;
         for (int i = 0; i < margin.length; i++) {
@@ -611,6 +641,9 @@ public class CommonProps {
         merged.visibleHandler = visibleHandler != null ? visibleHandler : inner.visibleHandler;
         merged.longClickHandler = longClickHandler != null ? longClickHandler : inner.longClickHandler;
         merged.invisibleHandler = invisibleHandler != null ? invisibleHandler : inner.invisibleHandler;
+        merged.fullImpressionHandler = fullImpressionHandler != null ? fullImpressionHandler : inner.fullImpressionHandler;
+        merged.focusedHandler = focusedHandler != null ? focusedHandler : inner.focusedHandler;
+        merged.unfocusedHandler = unfocusedHandler != null ? unfocusedHandler : inner.unfocusedHandler;
         merged.visibilityChangedHandler = visibilityChangedHandler != null ? visibilityChangedHandler : inner.visibilityChangedHandler;
         merged.focusChangeHandler = focusChangeHandler != null ? focusChangeHandler : inner.focusChangeHandler;
         merged.contentDescription = contentDescription != null ? contentDescription : inner.contentDescription;

@@ -704,6 +704,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             return getThis();
         }
 
+        public T viewTags(android.util.SparseArray<Object> viewTags) {
+            props().viewTags(viewTags);
+            return getThis();
+        }
+
         public T clipToOutline(boolean clipToOutline) {
             props().clipToOutline(clipToOutline);
             return getThis();
@@ -757,6 +762,21 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
         public T invisibleHandler(EventHandler invisibleHandler) {
             props().invisibleHandler(invisibleHandler);
+            return getThis();
+        }
+
+        public T fullImpressionHandler(EventHandler fullImpressionHandler) {
+            props().fullImpressionHandler(fullImpressionHandler);
+            return getThis();
+        }
+
+        public T focusedHandler(EventHandler focusedHandler) {
+            props().focusedHandler(focusedHandler);
+            return getThis();
+        }
+
+        public T unfocusedHandler(EventHandler unfocusedHandler) {
+            props().unfocusedHandler(unfocusedHandler);
             return getThis();
         }
 

@@ -5,8 +5,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ComponentTree {
+    /** Hands out the ids of trees and of the state kept for them, one number each. */
+    public static final AtomicInteger A0q = new AtomicInteger();
     final ComponentContext context;
     private final Map<String, StateContainer> states = new HashMap<>();
     final Map<Object, Object> cachedValues = new HashMap<>();

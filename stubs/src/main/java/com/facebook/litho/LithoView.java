@@ -35,6 +35,8 @@ public class LithoView extends ComponentHost {
     private Map<String, LayoutNode> mounted = new HashMap<>();
     private final List<LayoutNode> drawn = new ArrayList<>();
     private Map<String, LayoutNode> visible = new HashMap<>();
+    // The nodes with a full impression handler that are wholly in view.
+    private Map<String, LayoutNode> fullyVisible = new HashMap<>();
     private LayoutNode pressed;
     private boolean visibilityHint = true;
     private OnPostDrawListener postDrawListener;
@@ -251,6 +253,11 @@ public class LithoView extends ComponentHost {
                 if (node.props.viewTag != null) {
                     view.setTag(node.props.viewTag);
                 }
+                if (node.props.viewTags != null) {
+                    for (int i = 0; i < node.props.viewTags.size(); i++) {
+                        view.setTag(node.props.viewTags.keyAt(i), node.props.viewTags.valueAt(i));
+                    }
+                }
                 if (node.props.outlineProvider != null) {
                     view.setOutlineProvider(node.props.outlineProvider);
                 }
@@ -415,8 +422,31 @@ public class LithoView extends ComponentHost {
                 handler.dispatchEvent(new VisibleEvent());
             }
         }
+        Map<String, LayoutNode> fullNow = new HashMap<>();
+        if (shownRect != null && layout != null && isShown()) {
+            collectFullyVisible(layout, 0, 0, shownRect, fullNow);
+        }
+        Map<String, LayoutNode> fullBefore = fullyVisible;
+        fullyVisible = fullNow;
+        for (Map.Entry<String, LayoutNode> entry : fullNow.entrySet()) {
+            if (!fullBefore.containsKey(entry.getKey())) {
+                entry.getValue().props.fullImpressionHandler.dispatchEvent(new FullImpressionVisibleEvent());
+            }
+        }
         if (layout != null) {
             dispatchVisibilityChanged(layout, 0, 0, shownRect != null && isShown() ? shownRect : null);
+        }
+    }
+
+    private void collectFullyVisible(LayoutNode node, float parentLeft, float parentTop, android.graphics.Rect shownRect, Map<String, LayoutNode> into) {
+        float left = parentLeft + node.left;
+        float top = parentTop + node.top;
+        if (node.props.fullImpressionHandler != null && left >= shownRect.left && top >= shownRect.top
+                && left + node.width <= shownRect.right && top + node.height <= shownRect.bottom) {
+            into.put(node.component.globalKey, node);
+        }
+        for (LayoutNode child : node.children) {
+            collectFullyVisible(child, left, top, shownRect, into);
         }
     }
 

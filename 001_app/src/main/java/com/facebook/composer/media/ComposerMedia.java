@@ -42,6 +42,8 @@ public final class ComposerMedia implements Parcelable {
     public final String mVideoUploadQuality;
     public final String mArAdsEncodedToken;
     public final String mAdClientToken;
+    /** The goodwill video campaign the media was made for; null for none. */
+    public String mGoodwillVideoCampaignId;
     public final GraphQLTextWithEntities mCaption;
     /** How the camera made the media, for the logging of its post; null for media it did not make. */
     public final InspirationLoggingInfo mInspirationLoggingInfo;

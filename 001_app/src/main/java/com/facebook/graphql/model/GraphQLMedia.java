@@ -159,6 +159,10 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     }
 
     /** The media was flagged (is_flagged), so its end screen tells of it. */
+    public final boolean isWatchEpisode() {
+        return getBoolean(-1532766418);
+    }
+
     public final boolean isFlagged() {
         return getBoolean(721105477);
     }
@@ -235,6 +239,19 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     /** The image whose shape the ad break players size their cards by (aspect_image), or null. */
     public final GraphQLImage AHj() {
         return (GraphQLImage) getTree2(-122978636, GraphQLImage.class, GraphQLImage.TYPE_TAG, NOT_FLATTENED);
+    }
+
+    /** The smallest of the media's sized images, tried first for a small thumbnail. */
+    public final GraphQLImage AHn() {
+        return (GraphQLImage) getTree2("image_small".hashCode(), GraphQLImage.class, GraphQLImage.TYPE_TAG, NOT_FLATTENED);
+    }
+
+    public final GraphQLImage AHo() {
+        return (GraphQLImage) getTree2("image_medium".hashCode(), GraphQLImage.class, GraphQLImage.TYPE_TAG, NOT_FLATTENED);
+    }
+
+    public final GraphQLImage AHk() {
+        return (GraphQLImage) getTree2("image_large".hashCode(), GraphQLImage.class, GraphQLImage.TYPE_TAG, NOT_FLATTENED);
     }
 
     /** The image the media is shown by: its image. */

@@ -35,6 +35,11 @@ public final class GraphQLNode extends BaseModelWithTree implements TypedModel {
         return getString(3355, 16);
     }
 
+    /** The node's url (slot 1410). */
+    public final String getStringField1410() {
+        return getString(116079, 1410);
+    }
+
     /** The node's id (the same field as getStringField16). */
     public final String ASI() {
         return getStringField16();

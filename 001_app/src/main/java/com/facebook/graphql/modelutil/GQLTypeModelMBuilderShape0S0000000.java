@@ -171,6 +171,14 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         return (T) build();
     }
 
+    public final <T> T A0u() {
+        return (T) build();
+    }
+
+    public final <T> T A0s() {
+        return (T) build();
+    }
+
     public final <T> T A16() {
         return (T) build();
     }
@@ -1926,6 +1934,11 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
                 setField(-132939024, value);
                 break;
         }
+    }
+
+    /** A tree field under a key of its own, the key being the selector. */
+    public final void setNodeTree(Object value, int key) {
+        setField(key, value);
     }
 
     public final void setTreeModel(Object value, int selector) {

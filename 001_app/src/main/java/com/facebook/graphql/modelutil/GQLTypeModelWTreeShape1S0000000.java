@@ -105,6 +105,10 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return getStringValue(-1840544998);
     }
 
+    public final long getLong(int key) {
+        return getTimeValue(key);
+    }
+
     public final long getTimestamp() {
         return getTimeValue(571038893);
     }
@@ -165,7 +169,16 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return getTreeValue(key);
     }
 
+    /** The story under key; null when absent. */
+    public final com.facebook.graphql.model.GraphQLStory AJB(int key) {
+        return getTree(key, com.facebook.graphql.model.GraphQLStory.class, 0);
+    }
+
     public final ImmutableList AJJ(int key) {
+        return getListValue(key);
+    }
+
+    public final ImmutableList getTreeListField(int key) {
         return getListValue(key);
     }
 

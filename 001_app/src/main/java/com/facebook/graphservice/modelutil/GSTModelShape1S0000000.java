@@ -1,5 +1,8 @@
 package com.facebook.graphservice.modelutil;
 
+import com.facebook.graphql.enums.GraphQLNotificationBucketType;
+import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+
 import com.facebook.graphql.enums.GraphQLMLEXFeedbackSurveyButtonKey;
 import app.livingroom.GraphQLModel;
 import app.livingroom.GraphQLNode3;
@@ -55,6 +58,24 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     }
 
     /** True when model is a node of the type with the given tag. */
+    /**
+     * The broadcast status (broadcast_status) of a video model of the given type; an unrecognised
+     * or missing one reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
+     */
+    public static GraphQLVideoBroadcastStatus A10(TreeModel model, int typeTag) {
+        return model.getEnum(-351684304, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The bucket's type (bucket_type); unrecognised or missing reads as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. */
+    public final GraphQLNotificationBucketType getNotificationBucketType() {
+        return getEnumField(283811951, GraphQLNotificationBucketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** What a reported group item is (a post or a comment); its own key, as no file gives one. */
+    public final com.facebook.graphql.enums.GraphQLEntGroupReportableType getReportableType() {
+        return getEnumField("reportable_type".hashCode(), com.facebook.graphql.enums.GraphQLEntGroupReportableType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     public static boolean A4J(Object model, int typeTag) {
         return tree(model) != null && tree(model).isOfType(typeTag);
     }
@@ -559,6 +580,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     public final GSTModelShape1S0000000 getShape1Field(int index) {
         return getTree(index, GSTModelShape1S0000000.class, 0);
+    }
+
+    /** The uri of an image node ("uri"); null when model is no node or has none. */
+    public static String A3K(Object model) {
+        return com.facebook.graphservice.tree.TreeJNI.getStringValue(model, "uri".hashCode());
+    }
+
+    /** The story attachment a link scrape returns, under its own key. */
+    public final com.facebook.graphql.model.GraphQLStoryAttachment getStoryAttachment() {
+        return getTree(-1232201713, com.facebook.graphql.model.GraphQLStoryAttachment.class, 23431254);
     }
 
     public final GSTModelShape1S0000000 getTreeValue(int index) {

@@ -33,8 +33,12 @@ public final class CameraState implements Parcelable {
     public final boolean flashLocked;
     /** The camera preview is shown. */
     public final boolean A09;
+    /** A09, under the name the tone effects read it by. */
+    public final boolean isOpened;
     /** The camera is turning to its other lens; it can't be flipped again until that is done. */
     public final boolean isSwitching;
+    /** The recording length the viewer picked, in seconds; 0 keeps the default length. */
+    public final int durationOption;
 
     public CameraState(Parcel parcel) {
         this.captureMode = (CaptureMode) parcel.readValue(CameraState.class.getClassLoader());
@@ -44,7 +48,9 @@ public final class CameraState implements Parcelable {
         this.shootingMode = CameraFlashState.valueOf(parcel.readString());
         this.flashLocked = parcel.readInt() == 1;
         this.A09 = parcel.readInt() == 1;
+        this.isOpened = this.A09;
         this.isSwitching = parcel.readInt() == 1;
+        this.durationOption = parcel.readInt();
     }
 
     public CameraState(CameraStateBuilder builder) {
@@ -55,7 +61,9 @@ public final class CameraState implements Parcelable {
         this.shootingMode = builder.shootingMode;
         this.flashLocked = builder.flashLocked;
         this.A09 = builder.A09;
+        this.isOpened = this.A09;
         this.isSwitching = builder.isSwitching;
+        this.durationOption = builder.durationOption;
     }
 
     public static CameraStateBuilder newBuilder(CameraState state) {
@@ -76,6 +84,10 @@ public final class CameraState implements Parcelable {
 
     public final CaptureMode getCaptureMode() {
         return captureMode;
+    }
+
+    public final Integer getStatus() {
+        return captureStatus;
     }
 
     public final Integer getCaptureStatus() {
@@ -106,7 +118,8 @@ public final class CameraState implements Parcelable {
                 && this.shootingMode == other.shootingMode
                 && this.flashLocked == other.flashLocked
                 && this.A09 == other.A09
-                && this.isSwitching == other.isSwitching;
+                && this.isSwitching == other.isSwitching
+                && this.durationOption == other.durationOption;
     }
 
     @Override
@@ -119,6 +132,7 @@ public final class CameraState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.flashLocked);
         hash = ArgumentChecks.hash(hash, this.A09);
         hash = ArgumentChecks.hash(hash, this.isSwitching);
+        hash = ArgumentChecks.hash(hash, this.durationOption);
         return hash;
     }
 
@@ -131,5 +145,6 @@ public final class CameraState implements Parcelable {
         parcel.writeInt(this.flashLocked ? 1 : 0);
         parcel.writeInt(this.A09 ? 1 : 0);
         parcel.writeInt(this.isSwitching ? 1 : 0);
+        parcel.writeInt(this.durationOption);
     }
 }

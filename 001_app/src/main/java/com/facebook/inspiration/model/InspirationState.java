@@ -54,6 +54,8 @@ public final class InspirationState implements Parcelable {
     public final boolean fromMusicChevron;
     /** True while the multimedia text editor is open over the preview. */
     public final boolean textEditorOpen;
+    /** The camera route shown, such as "masks"; empty when none is named. */
+    public final String route;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
@@ -78,6 +80,7 @@ public final class InspirationState implements Parcelable {
         this.trayVisible = builder.trayVisible;
         this.fromMusicChevron = builder.fromMusicChevron;
         this.textEditorOpen = builder.textEditorOpen;
+        this.route = builder.route;
     }
 
     public InspirationState(Parcel parcel) {
@@ -103,6 +106,7 @@ public final class InspirationState implements Parcelable {
         this.trayVisible = parcel.readInt() == 1;
         this.fromMusicChevron = parcel.readInt() == 1;
         this.textEditorOpen = parcel.readInt() == 1;
+        this.route = parcel.readString();
     }
 
     public static InspirationStateBuilder newBuilder(InspirationState state) {
@@ -176,6 +180,11 @@ public final class InspirationState implements Parcelable {
 
     public final boolean isCapturing() {
         return isCapturing;
+    }
+
+    /** What the camera captured is still being made ready. */
+    public final boolean isProcessing() {
+        return loading;
     }
 
     public final boolean isRecording() {
@@ -284,5 +293,6 @@ public final class InspirationState implements Parcelable {
         parcel.writeInt(this.trayVisible ? 1 : 0);
         parcel.writeInt(this.fromMusicChevron ? 1 : 0);
         parcel.writeInt(this.textEditorOpen ? 1 : 0);
+        parcel.writeString(this.route);
     }
 }

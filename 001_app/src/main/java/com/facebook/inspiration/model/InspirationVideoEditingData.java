@@ -32,6 +32,8 @@ public final class InspirationVideoEditingData implements Parcelable {
     /** The same value as enabled, the mute flag, under the names some callers use. */
     public final boolean audioMuted;
     public final boolean videoMuted;
+    /** The id of the editing session the video was edited in; unset until one is given. */
+    public String videoEditingId;
 
     public InspirationVideoEditingData(InspirationVideoEditingDataBuilder builder) {
         this.enabled = builder.enabled;

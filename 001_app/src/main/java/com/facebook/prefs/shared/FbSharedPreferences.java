@@ -108,6 +108,10 @@ public class FbSharedPreferences {
         return keys;
     }
 
+    public Set<PrefKey2> getKeys(PrefKey2 parent) {
+        return getSubKeys(parent);
+    }
+
     public Set<PrefKey2> B5E(PrefKey2 parent) {
         return getSubKeys(parent);
     }

@@ -21,6 +21,10 @@ public final class BlueServiceOperationFactory {
         return new ServiceOperation(this.injector, operationType, params, null);
     }
 
+    public final ServiceOperation newInstance(String operationType, Bundle params, int errorPropagation) {
+        return new ServiceOperation(this.injector, operationType, params, null);
+    }
+
     public final ServiceOperation newInstance(String operationType, Bundle params, int errorPropagation, CallerContext callerContext) {
         return new ServiceOperation(this.injector, operationType, params, callerContext);
     }

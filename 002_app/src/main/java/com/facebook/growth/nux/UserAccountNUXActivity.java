@@ -411,7 +411,7 @@ public class UserAccountNUXActivity extends FbFragmentActivity implements TitleB
             }
         }
         this.nuxFunnelLogger = NuxFunnelLogger.instance;
-        this.nuxPagerAdapter = new NuxPagerAdapter(b, ContextProvider.create(b), NuxAdapterSupport.create(b), new NuxStepFactory(b));
+        this.nuxPagerAdapter = new NuxPagerAdapter(b, this, NuxAdapterSupport.create(b), new NuxStepFactory(b));
         this.nuxStepFactory = new NuxStepFactory(b);
         this.clock = ClockFactory.create();
         this.mobileConfig = MobileConfigProvider.create(b);

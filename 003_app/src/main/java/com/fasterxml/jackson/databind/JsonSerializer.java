@@ -71,7 +71,7 @@ import com.facebook.ipc.composer.model.ProductItemNearbyLocations;
 import com.facebook.ipc.composer.model.ProductItemNearbyLocations$Serializer;
 import com.facebook.ipc.composer.model.ProductItemPlace;
 import com.facebook.ipc.composer.model.ProductItemPlaceSerializer;
-import com.facebook.ipc.katana.model.GeoRegion$ImplicitLocation;
+import com.facebook.ipc.katana.model.GeoRegion;
 import com.facebook.ipc.katana.model.GeoRegion_ImplicitLocationSerializer;
 import com.facebook.ipc.stories.model.LightWeightReactionModel;
 import com.facebook.ipc.stories.model.LightWeightReactionModel$Serializer;
@@ -827,7 +827,7 @@ public abstract class JsonSerializer implements JsonSerializerContract {
                                                 jsonGenerator.writeEndObject();
                                                 return;
                                             } else if (this instanceof GeoRegion_ImplicitLocationSerializer) {
-                                                GeoRegion$ImplicitLocation implicitLocation = (GeoRegion$ImplicitLocation) obj;
+                                                GeoRegion.ImplicitLocation implicitLocation = (GeoRegion.ImplicitLocation) obj;
                                                 if (implicitLocation == null) {
                                                     jsonGenerator.writeNull();
                                                 }

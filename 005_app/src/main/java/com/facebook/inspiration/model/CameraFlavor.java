@@ -12,6 +12,8 @@ public class CameraFlavor implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape46S0000000_46(6);
 
     public final String flavor;
+    /** Whether the camera of this flavor is capturing now. */
+    public boolean isCapturing;
 
     public CameraFlavor(Parcel parcel) {
         this.flavor = parcel.readString();

@@ -1,26 +1,27 @@
 package com.facebook.instantarticles.genesis;
 
-import app.livingroom.CarouselContainer;
-import app.livingroom.CarouselCtaView;
-import app.livingroom.CarouselEligibility;
+import app.livingroom.DocumentPageView;
+import app.livingroom.CarouselFooterView;
+import app.livingroom.PageContextHolder;
 import app.livingroom.CarouselFetcher;
-import app.livingroom.CarouselQueryBuilder;
+import app.livingroom.SubscriptionClient;
 import app.livingroom.DrawableResolver;
 import app.livingroom.DraweeImageView;
 import app.livingroom.ExecutorFactory2;
 import app.livingroom.FaceStripView;
 import app.livingroom.RichDocumentFlags;
 import app.livingroom.FutureCallbacks;
-import app.livingroom.HelpTipController;
+import app.livingroom.PageHeader;
 import app.livingroom.PageBinding;
 import app.livingroom.PageBindable;
 import app.livingroom.PageLikeCtaBlock;
 import app.livingroom.PageLikeViewedCallback;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.SessionProvider;
+import app.livingroom.CurrentPageProvider;
 import app.livingroom.StringUtil;
 import app.livingroom.OnInterceptTouchListener;
+import app.livingroom.R;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,9 +46,9 @@ public class IAPageLikeCTAFragment extends PageableFragment implements PageBinda
     public ScopeSnapshot serviceHolder;
     public FaceStripView pageLikeView;
     public GSTModelShape1S0000000 carouselCtaModel;
-    public CarouselContainer helpTipHolder;
+    public DocumentPageView helpTipHolder;
     public TextView ctaTextView;
-    public CarouselCtaView helpTipView;
+    public CarouselFooterView helpTipView;
     public TextView secondaryTextView;
 
     /**
@@ -103,30 +104,30 @@ public class IAPageLikeCTAFragment extends PageableFragment implements PageBinda
         super.onPageShown();
         // helpTipHolder is set only by bindPage, so before binding the help-tip refresh is
         // skipped.
-        CarouselContainer helpTipHolder = this.helpTipHolder;
+        DocumentPageView helpTipHolder = this.helpTipHolder;
         if (helpTipHolder != null) {
-            CarouselCtaView view = this.helpTipView;
+            CarouselFooterView view = this.helpTipView;
             view.setRichDocumentInfo(null);
             view.setCarouselCtaHelpTip(this.carouselCtaModel);
-            HelpTipController controller = helpTipHolder.helpTipController;
+            PageHeader controller = helpTipHolder.header;
             if (controller != null) {
-                controller.reset();
+                controller.refresh();
             }
         }
 
-        CarouselEligibility eligibility = (CarouselEligibility) ServiceLocator.lookup(2, 33479, serviceHolder);
-        if (eligibility.isEligible(ctaId)) {
+        PageContextHolder eligibility = (PageContextHolder) ServiceLocator.lookup(2, 33479, serviceHolder);
+        if (eligibility.shouldLog(ctaId)) {
             // documentId stays empty when there is no current session.
             String documentId = "";
-            SessionProvider sessionProvider = (SessionProvider) ServiceLocator.lookup(1, 26063, serviceHolder);
-            if (sessionProvider.getCurrentSession() != null) {
-                sessionProvider = (SessionProvider) ServiceLocator.lookup(1, 26063, serviceHolder);
-                documentId = sessionProvider.getCurrentSession().documentId;
+            CurrentPageProvider sessionProvider = (CurrentPageProvider) ServiceLocator.lookup(1, 26063, serviceHolder);
+            if (sessionProvider.getCurrentPage() != null) {
+                sessionProvider = (CurrentPageProvider) ServiceLocator.lookup(1, 26063, serviceHolder);
+                documentId = sessionProvider.getCurrentPage().documentId;
             }
-            CarouselQueryBuilder builder = (CarouselQueryBuilder) ServiceLocator.lookup(3, 24725, serviceHolder);
+            SubscriptionClient builder = (SubscriptionClient) ServiceLocator.lookup(3, 24725, serviceHolder);
             // The result goes to PageLikeViewedCallback on an executor from ExecutorFactory2.
             FutureCallbacks.addCallback(
-                    builder.fetch(documentId, null, ctaId, ((RichDocumentSessionTracker) ServiceLocator.lookup(0, 33486, serviceHolder)).sessionId, "IA_CAROUSEL"),
+                    builder.logImpression(documentId, null, ctaId, ((RichDocumentSessionTracker) ServiceLocator.lookup(0, 33486, serviceHolder)).sessionId, "IA_CAROUSEL"),
                     new PageLikeViewedCallback(this), ExecutorFactory2.create());
         }
     }
@@ -137,7 +138,7 @@ public class IAPageLikeCTAFragment extends PageableFragment implements PageBinda
         // Keeps the page view container and its help-tip view for onPageShown.
         if (pageBinding instanceof PageBinding) {
             this.helpTipHolder = pageBinding.page.pageView;
-            this.helpTipView = (CarouselCtaView) helpTipHolder.findViewById(R.id.carousel_cta_helptip);
+            this.helpTipView = (CarouselFooterView) helpTipHolder.findViewById(R.id.carousel_cta_helptip);
         }
     }
 

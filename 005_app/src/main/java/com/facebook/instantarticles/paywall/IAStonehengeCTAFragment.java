@@ -1,18 +1,19 @@
 package com.facebook.instantarticles.paywall;
 
+import app.livingroom.R;
 import app.livingroom.AbstractStubBinder;
 import app.livingroom.AnalyticsLogger3;
 import app.livingroom.BaseRecyclerView;
-import app.livingroom.CarouselContainer;
-import app.livingroom.CarouselCtaView;
-import app.livingroom.CarouselEligibility;
+import app.livingroom.DocumentPageView;
+import app.livingroom.CarouselFooterView;
+import app.livingroom.PageContextHolder;
 import app.livingroom.CarouselFetchCallback;
 import app.livingroom.CarouselFetcher;
-import app.livingroom.CarouselQueryBuilder;
+import app.livingroom.SubscriptionClient;
 import app.livingroom.CtaViewHolder;
 import app.livingroom.DraweeImageView;
 import app.livingroom.FbTextView;
-import app.livingroom.HelpTipController;
+import app.livingroom.PageHeader;
 import app.livingroom.EventBus9;
 import app.livingroom.PageBindable;
 import app.livingroom.PageBinding;
@@ -24,7 +25,7 @@ import app.livingroom.PaywallStateStore;
 import app.livingroom.PaywallSubscriptionState;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.SessionProvider;
+import app.livingroom.CurrentPageProvider;
 import app.livingroom.StringUtil;
 import app.livingroom.OnInterceptTouchListener;
 import app.livingroom.TreeModel;
@@ -54,9 +55,9 @@ import com.facebook.richdocument.view.carousel.PageableFragment;
 public class IAStonehengeCTAFragment extends PageableFragment implements PageBindable, OnInterceptTouchListener {
     public String ctaType = "carousel_cta";
     private String ctaId;
-    public CarouselContainer helpTipHolder;
+    public DocumentPageView helpTipHolder;
     public CtaViewHolder ctaViewHolder;
-    public CarouselCtaView helpTipView;
+    public CarouselFooterView helpTipView;
     public String publisherId;
     public GSTModelShape1S0000000 carouselCtaModel;
     public boolean sessionActive = false;
@@ -153,32 +154,32 @@ public class IAStonehengeCTAFragment extends PageableFragment implements PageBin
     @Override
     public final void onPageShown() {
         super.onPageShown();
-        CarouselContainer carouselHolder = this.helpTipHolder;
+        DocumentPageView carouselHolder = this.helpTipHolder;
         if (carouselHolder != null) {
-            CarouselCtaView carouselView = this.helpTipView;
+            CarouselFooterView carouselView = this.helpTipView;
             carouselView.setRichDocumentInfo(null);
             carouselView.setCarouselCtaHelpTip(this.carouselCtaModel);
-            HelpTipController controller = carouselHolder.helpTipController;
+            PageHeader controller = carouselHolder.header;
             if (controller != null) {
-                controller.reset();
+                controller.refresh();
             }
         }
 
         this.sessionActive = true;
 
-        CarouselEligibility eligibility = (CarouselEligibility) ServiceLocator.lookup(10, 33479, serviceHolder);
-        if (eligibility.isEligible(ctaId)) {
+        PageContextHolder eligibility = (PageContextHolder) ServiceLocator.lookup(10, 33479, serviceHolder);
+        if (eligibility.shouldLog(ctaId)) {
             // documentId stays null when there is no current session.
             String documentId = null;
-            SessionProvider sessionProvider = (SessionProvider) ServiceLocator.lookup(12, 26063, serviceHolder);
-            if (sessionProvider.getCurrentSession() != null) {
-                sessionProvider = (SessionProvider) ServiceLocator.lookup(12, 26063, serviceHolder);
-                documentId = sessionProvider.getCurrentSession().documentId;
+            CurrentPageProvider sessionProvider = (CurrentPageProvider) ServiceLocator.lookup(12, 26063, serviceHolder);
+            if (sessionProvider.getCurrentPage() != null) {
+                sessionProvider = (CurrentPageProvider) ServiceLocator.lookup(12, 26063, serviceHolder);
+                documentId = sessionProvider.getCurrentPage().documentId;
             }
 
-            CarouselQueryBuilder queryBuilder = (CarouselQueryBuilder) ServiceLocator.lookup(11, 24725, serviceHolder);
+            SubscriptionClient queryBuilder = (SubscriptionClient) ServiceLocator.lookup(11, 24725, serviceHolder);
             RichDocumentSessionTracker sessionTracker = (RichDocumentSessionTracker) ServiceLocator.lookup(1, 33486, serviceHolder);
-            queryBuilder.fetch(documentId, null, ctaId, sessionTracker.sessionId, "IA_CAROUSEL");
+            queryBuilder.logImpression(documentId, null, ctaId, sessionTracker.sessionId, "IA_CAROUSEL");
         }
     }
 
@@ -226,7 +227,7 @@ public class IAStonehengeCTAFragment extends PageableFragment implements PageBin
         super.bindPage(pageBinding);
         if (pageBinding instanceof PageBinding) {
             this.helpTipHolder = pageBinding.page.pageView;
-            this.helpTipView = (CarouselCtaView) helpTipHolder.findViewById(R.id.carousel_cta_helptip);
+            this.helpTipView = (CarouselFooterView) helpTipHolder.findViewById(R.id.carousel_cta_helptip);
         }
     }
 

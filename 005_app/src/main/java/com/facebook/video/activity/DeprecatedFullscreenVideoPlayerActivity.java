@@ -15,12 +15,12 @@ import app.livingroom.PlayReason;
 import app.livingroom.PlayerOrigin;
 import app.livingroom.PlayerSurface;
 import app.livingroom.PlayerOriginResolver;
-import app.livingroom.StoryFetchCallback;
+import app.livingroom.VideoStoryFetchCallback;
 import app.livingroom.VideoIdFetchCallback;
 import app.livingroom.NotificationFetchCallback;
 import app.livingroom.SessionEventRunnable;
 import app.livingroom.SessionExitRunnable;
-import app.livingroom.PerfMarkerLogger;
+import app.livingroom.FullscreenPerfLogger;
 import app.livingroom.SessionHolder3;
 import app.livingroom.PendingCallbackQueue;
 import app.livingroom.SessionEvent;
@@ -60,7 +60,7 @@ import app.livingroom.Toaster;
 import app.livingroom.ToastMessage;
 import app.livingroom.UriParser2;
 import app.livingroom.StoryFetchResultCallback;
-import app.livingroom.StoryFetcher2;
+import app.livingroom.VideoStoryFetcher;
 import app.livingroom.ConstantStrings;
 import app.livingroom.NotificationDb;
 import app.livingroom.NotificationQuery;
@@ -127,7 +127,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
   private final PendingCallbackQueue pendingCallbackQueue = new PendingCallbackQueue();
   private boolean isListening = false;
 
-  public StoryFetcher2 storyFetcher;
+  public VideoStoryFetcher storyFetcher;
 
   public boolean isStoryAttached;
   public boolean isLiveVideo = false;
@@ -263,7 +263,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
     activity.toastHelper.show(new ToastMessage(2131832527));
     // Clearing started afterwards keeps onPause from cancelling a marker that has already been
     // ended.
-    PerfMarkerLogger perfMarkerLogger = (PerfMarkerLogger) ServiceLocator.getService(7, 32983, activity.componentScope);
+    FullscreenPerfLogger perfMarkerLogger = (FullscreenPerfLogger) ServiceLocator.getService(7, 32983, activity.componentScope);
     // Close the running load marker as failed
     if (perfMarkerLogger.started) {
       perfMarkerLogger.performanceLogger.markerTag(1900571, "");
@@ -322,7 +322,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
               }
             }
             if (!liveStoryIsBroadcastingOrLive) {
-              ((DonationLinkHandler) ServiceLocator.getService(5, 9766, activity.componentScope)).showMessage(activity, StringFormatUtil.formatStrLocaleSafe(StringResources2.LIVE_STORY_URI_FORMAT, story.getId()));
+              ((DonationLinkHandler) ServiceLocator.getService(5, 9766, activity.componentScope)).openUri(activity, StringFormatUtil.formatStrLocaleSafe(StringResources2.LIVE_STORY_URI_FORMAT, story.getId()));
               ((FbFragmentActivity) activity).finish();
               return;
             }
@@ -434,14 +434,14 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
     }
     this.sessionHolder = SessionHolder3.instance;
     this.videoPlayerFactory = new VideoPlayerFactory(injector);
-    this.storyFetcher = new StoryFetcher2(injector);
+    this.storyFetcher = new VideoStoryFetcher(injector);
     this.toastHelper = Toaster.getInstance(injector);
     this.viewerContextProvider = ViewerContextProvider2.getInstance(injector);
     this.feedIntentBuilder = IntentFactory.getFeedIntentBuilder(injector);
-    FeedbackInjectorModule.initializeSingleton(injector);
+    FeedbackInjectorModule.initFeedbackSingletonHolder(injector);
     this.gamingNavigator = new GamingNavigator(injector);
     this.feedLauncher = WatchEntryPointHelper.getInstance(injector);
-    IntentExtras.initialize(injector);
+    IntentExtras.getInstance(injector);
   }
 
   @Override
@@ -464,7 +464,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
         "the id of the video or the id of the notification that contains a video story." +
         " videoNotifCommentId: %s, launchUri: %s, playerOrigin : %s, playerSubOrigin : %s, ",
         videoNotifCommentId, launchUri, playerOriginName, playerSubOrigin);
-    PerfMarkerLogger perfMarkerLogger = (PerfMarkerLogger) ServiceLocator.getService(7, 32983, this.componentScope);
+    FullscreenPerfLogger perfMarkerLogger = (FullscreenPerfLogger) ServiceLocator.getService(7, 32983, this.componentScope);
     Bundle extras = getIntent().getExtras();
     // The load marker starts only when both the request timestamp and the tag extra are present.
     // The started flag then tells exitWithError and onPause that a marker is open.
@@ -476,8 +476,8 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
         perfMarkerLogger.started = true;
       }
     }
-    ((PerfMarkerLogger) ServiceLocator.getService(7, 32983, this.componentScope)).setPhase(isFirstLaunch ? "first" : "subsequent");
-    ((PerfMarkerLogger) ServiceLocator.getService(7, 32983, this.componentScope)).logEvent("onActivityCreate");
+    ((FullscreenPerfLogger) ServiceLocator.getService(7, 32983, this.componentScope)).setPhase(isFirstLaunch ? "first" : "subsequent");
+    ((FullscreenPerfLogger) ServiceLocator.getService(7, 32983, this.componentScope)).logEvent("onActivityCreate");
     // The flag is cleared before any later work, so a failure further on still counts as a launch.
     isFirstLaunch = false;
     super.onActivityCreate(instanceState);
@@ -501,7 +501,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
       this.playerOrigin = PlayerOriginResolver.resolve(getIntent().getStringExtra(ConstantStrings.getString(731)));
     }
     this.launchUri = getIntent().getStringExtra("extra_launch_uri");
-    ((PerfMarkerLogger) ServiceLocator.getService(7, 32983, this.componentScope)).setPhase(this.playerOrigin.getName());
+    ((FullscreenPerfLogger) ServiceLocator.getService(7, 32983, this.componentScope)).setPhase(this.playerOrigin.getName());
     // Precedence is fixed: a video object is played at once, then a missing video id falls back to
     // the notification id, and only then is the video id used.
     this.hasVideoObject = getIntent().getExtras().get(StringTable.lookup(36)) != null;
@@ -509,11 +509,11 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
       handleVideo(this, (GraphQLVideo) IntentExtras.getExtra(getIntent(), StringTable.lookup(36)));
       return;
     } else if (StringUtil.isNullOrEmpty(getIntent().getStringExtra("video_id"))) {
-      ((PerfMarkerLogger) ServiceLocator.getService(7, 32983, this.componentScope)).setPhase("video_fetching");
+      ((FullscreenPerfLogger) ServiceLocator.getService(7, 32983, this.componentScope)).setPhase("video_fetching");
       // The notification is read from the database on its executor, and the result reaches
       // NotificationFetchCallback through the background task manager.
       String videoNotifId = getIntent().getExtras().getString(StringTable.lookup(333));
-      StoryFetcher2 storyFetcher2 = this.storyFetcher;
+      VideoStoryFetcher storyFetcher2 = this.storyFetcher;
       NotificationFetchCallback notificationFetchCallback = new NotificationFetchCallback(this);
       BackgroundTaskManager backgroundTaskManager = (BackgroundTaskManager) ServiceLocator.getService(3, 41280, storyFetcher2.scope);
       String taskName = StringUtil2.concat("fetch_single_notification_from_db ", videoNotifId);
@@ -536,12 +536,12 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
       if (PlayerOrigin.STORY_DEEPLINK.equals(this.playerOrigin) ||
           PlayerOrigin.STORY_PERMALINK.equals(this.playerOrigin) ||
           (this.playerOrigin.name != null && this.playerOrigin.name.equals(StringTable.lookup(1305)))) {
-        ((PerfMarkerLogger) ServiceLocator.getService(7, 32983, this.componentScope)).setPhase("story_fetching");
+        ((FullscreenPerfLogger) ServiceLocator.getService(7, 32983, this.componentScope)).setPhase("story_fetching");
         String videoId = getIntent().getStringExtra("video_id");
-        this.storyFetcher.fetchStory(videoId, new StoryFetchCallback(this, videoId));
+        this.storyFetcher.fetchStory(videoId, new VideoStoryFetchCallback(this, videoId));
         return;
       }
-      ((PerfMarkerLogger) ServiceLocator.getService(7, 32983, this.componentScope)).setPhase("video_id_fetching");
+      ((FullscreenPerfLogger) ServiceLocator.getService(7, 32983, this.componentScope)).setPhase("video_id_fetching");
       String videoId = getIntent().getStringExtra("video_id");
       VideoFetcher videoFetcher = (VideoFetcher) ServiceLocator.getService(4, 16635, this.componentScope);
       videoFetcher.fetch(videoFetcher.buildRequest(videoId, CachePolicy4.DEFAULT), new VideoIdFetchCallback(this));
@@ -592,7 +592,7 @@ public class DeprecatedFullscreenVideoPlayerActivity extends FbFragmentActivity 
   @Override
   public final void onPause() {
     super.onPause();
-    PerfMarkerLogger perfMarkerLogger = (PerfMarkerLogger) ServiceLocator.getService(7, 32983, this.componentScope);
+    FullscreenPerfLogger perfMarkerLogger = (FullscreenPerfLogger) ServiceLocator.getService(7, 32983, this.componentScope);
     // Leaving before the load finished cancels the marker, so that load is not measured.
     if (perfMarkerLogger.started) {
       perfMarkerLogger.performanceLogger.markerCancel(1900571);

@@ -36,7 +36,7 @@ public final class VideoLicenseListenerImpl extends Binder implements VideoLicen
             request.setRequestPriority(RequestPriority.INTERACTIVE);
             // Blocks the calling binder thread until the query finishes. NETWORK_ONLY means a
             // cached response is never returned.
-            GraphQLResult result = (GraphQLResult) licenseQueryLogger.queryExecutor.execute(request).get();
+            GraphQLResult result = (GraphQLResult) licenseQueryLogger.connectionInfo.execute(request).get();
             // A missing result or missing data yields null rather than an exception.
             if (result != null) {
                 Object data = ((ReactionDataResult) (Object) result).data;
@@ -55,7 +55,7 @@ public final class VideoLicenseListenerImpl extends Binder implements VideoLicen
     public final String getLicense(String videoId, String nonce) throws RemoteException {
         try {
             LicenseQueryLogger licenseQueryLogger = this.logger;
-            long startTime = licenseQueryLogger.clock.now();
+            long startTime = licenseQueryLogger.timeProvider.now();
             String license;
             try {
                 GraphQLQueryString query = new GraphQLQueryString(81);
@@ -64,16 +64,16 @@ public final class VideoLicenseListenerImpl extends Binder implements VideoLicen
                 query.setStringParam(nonce, 43);
                 GraphQLRequest request = GraphQLRequest.create(query);
                 request.setCachePolicy(CachePolicy4.NETWORK_ONLY);
-                license = ((GraphServiceTreeModel) ((ReactionDataResult) (Object) (GraphQLResult) licenseQueryLogger.queryExecutor.execute(request).get()).data)
+                license = ((GraphServiceTreeModel) ((ReactionDataResult) (Object) (GraphQLResult) licenseQueryLogger.connectionInfo.execute(request).get()).data)
                         .getStringField(166757441);
             } catch (Throwable e) {
                 // Record the failed fetch and its duration before propagating
-                LicenseQueryLogger.logLicenseFetch(licenseQueryLogger, videoId, false, licenseQueryLogger.clock.now() - startTime);
+                LicenseQueryLogger.logLicenseQuery(licenseQueryLogger, videoId, false, licenseQueryLogger.timeProvider.now() - startTime);
                 // Precise rethrow: the only checked exceptions here are InterruptedException and
                 // ExecutionException, so the outer catch still covers this.
                 throw e;
             }
-            LicenseQueryLogger.logLicenseFetch(licenseQueryLogger, videoId, true, licenseQueryLogger.clock.now() - startTime);
+            LicenseQueryLogger.logLicenseQuery(licenseQueryLogger, videoId, true, licenseQueryLogger.timeProvider.now() - startTime);
             return license;
         } catch (InterruptedException | ExecutionException e) {
             throw new RemoteException(e.getMessage());

@@ -66,6 +66,21 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
         return getString2(-433489160, 0);
     }
 
+    /** The cache id, the same slot as getUnitId. */
+    public final String AsJ() {
+        return getUnitId();
+    }
+
+    /** The subtitle, slot 8. */
+    public final GraphQLTextWithEntities AHP() {
+        return getPrimaryText();
+    }
+
+    /** The title, slot 9. */
+    public final GraphQLTextWithEntities AHQ() {
+        return getSecondaryText();
+    }
+
     @Override
     public final ModelExtras getExtras() {
         // Created on the first call, so callers never get null. copyModel2 relies on this when it

@@ -3762,6 +3762,10 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
 
     public final void setTextWithEntitiesField(Object value, int selector) {
         switch (selector) {
+            // An attachment's description.
+            case 4:
+                setField(-1724546052, value);
+                break;
             case 5:
                 setField(-579214461, value);
                 break;

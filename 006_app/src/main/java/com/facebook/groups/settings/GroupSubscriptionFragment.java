@@ -16,8 +16,8 @@ import app.livingroom.ListViewWithHeader;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SessionHelper;
-import app.livingroom.SettingsCallback;
-import app.livingroom.SettingsController;
+import app.livingroom.GroupSettingsCallback;
+import app.livingroom.GroupSettingsController;
 import app.livingroom.SettingsFetcher;
 import app.livingroom.SettingsRequestFactory;
 
@@ -43,7 +43,7 @@ public final class GroupSubscriptionFragment extends BaseFragment implements Ana
     public String groupId;
     public ScopeSnapshot injector;
     public SessionHelper sessionHelper;
-    private SettingsController settingsController;
+    private GroupSettingsController settingsController;
     public SettingsFetcher settingsFetcher;
     public ListViewWithHeader settingsView;
     public APAProviderShape0S0000000 apaProvider;
@@ -94,10 +94,10 @@ public final class GroupSubscriptionFragment extends BaseFragment implements Ana
         this.settingsView = (ListViewWithHeader) view.findViewById(2131299665);
         APAProviderShape0S0000000 provider = this.apaProvider;
         String str = this.groupId;
-        SettingsController settingsController = null;
-        SettingsCallback settingsCallback = new SettingsCallback(this);
+        GroupSettingsController settingsController = null;
+        GroupSettingsCallback settingsCallback = new GroupSettingsCallback(this);
         try {
-            settingsController = new SettingsController(provider, str, settingsCallback);
+            settingsController = new GroupSettingsController(provider, str, settingsCallback);
         } finally {}
         // The controller must be assigned before registering the query, because both callbacks
         // wrap it.

@@ -34,6 +34,8 @@ public final class ComposerPrivacyData implements Parcelable {
     public final boolean excludeGroup;
     /** Which of the two audiences above the data holds. */
     public final ComposerPrivacyType privacyType;
+    /** Whether this audience was picked from the bling bar; false until set. */
+    public boolean A03;
 
     public ComposerPrivacyData(PrivacyDataBuilder2 builder) {
         this.isEditable = builder.isEditable;

@@ -30,6 +30,7 @@ import app.livingroom.PublishMode;
 import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData;
 import com.facebook.composer.inlinesprouts.model.InlineSproutsState;
 import com.facebook.composer.media.ComposerMedia;
+import com.facebook.ipc.inspiration.config.InspirationConfiguration;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.privacy.model.ComposerPrivacyData;
 import com.facebook.composer.publish.api.model.ComposerSessionLoggingData;
@@ -268,6 +269,8 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     public final ComposerStoriesState storiesState;
     // Not written to the parcel: a model read back from one has none.
     public final GraphQLStoryAttachment simpleAttachment;
+    /** The privacy picked from the bling bar (A03 set when it was); null until one is picked. */
+    public ComposerPrivacyData A0o;
 
     public ComposerModelImpl(ComposerEditState state) {
         this.appAttribution = state.appAttribution;
@@ -732,6 +735,16 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
 
     public final CameraState getCaptureState() {
         return cameraState;
+    }
+
+    /** The camera's capture session; its status says whether the session is closed. */
+    public final CameraState getSessionState() {
+        return cameraState;
+    }
+
+    /** The camera's configuration, which says whether its tools are offered. */
+    public final InspirationConfiguration getToolState() {
+        return getConfiguration().inspirationConfiguration;
     }
 
     public final CameraState A06() {

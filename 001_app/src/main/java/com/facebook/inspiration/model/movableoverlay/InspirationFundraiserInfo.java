@@ -21,12 +21,13 @@ public final class InspirationFundraiserInfo implements Parcelable {
     };
 
     public final String name;
-    public final String sourceType;
+    /** The kind of fundraiser sticker, as its version number. */
+    public final Integer sourceType;
     public final String title;
 
     @JsonCreator
     public InspirationFundraiserInfo(@JsonProperty("name") String name,
-            @JsonProperty("source_type") String sourceType,
+            @JsonProperty("source_type") Integer sourceType,
             @JsonProperty("title") String title) {
         this.name = name;
         this.sourceType = sourceType;
@@ -35,7 +36,7 @@ public final class InspirationFundraiserInfo implements Parcelable {
 
     public InspirationFundraiserInfo(Parcel parcel) {
         this.name = parcel.readString();
-        this.sourceType = parcel.readString();
+        this.sourceType = (Integer) parcel.readValue(InspirationFundraiserInfo.class.getClassLoader());
         this.title = parcel.readString();
     }
 
@@ -70,7 +71,7 @@ public final class InspirationFundraiserInfo implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.name);
-        parcel.writeString(this.sourceType);
+        parcel.writeValue(this.sourceType);
         parcel.writeString(this.title);
     }
 }

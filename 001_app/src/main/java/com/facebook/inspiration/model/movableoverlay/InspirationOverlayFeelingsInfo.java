@@ -3,6 +3,7 @@ package com.facebook.inspiration.model.movableoverlay;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.FeelingsInfoBuilder;
 import com.facebook.inspiration.model.movableoverlay.common.InspirationOverlayPosition;
 
 /** A feelings sticker on a story: the feeling, its icon and the bubble it sits in, and where it is placed. */
@@ -27,6 +28,16 @@ public final class InspirationOverlayFeelingsInfo implements Parcelable {
     public final String verbText;
     public final String objectText;
     public final InspirationOverlayPosition overlayPosition;
+
+    public InspirationOverlayFeelingsInfo(FeelingsInfoBuilder builder) {
+        this.bubblePosition = builder.bubblePosition;
+        this.iconId = builder.iconId;
+        this.objectId = builder.objectId;
+        this.taggableActivityId = builder.taggableActivityId;
+        this.verbText = builder.verbText;
+        this.objectText = builder.objectText;
+        this.overlayPosition = builder.overlayPosition;
+    }
 
     public InspirationOverlayFeelingsInfo(Parcel parcel) {
         this.bubblePosition = parcel.readString();

@@ -234,6 +234,11 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         return rect;
     }
 
+    /** The length of the music a music sticker plays; 0 for any other sticker. */
+    public final int getDuration() {
+        return this.musicInfo == null ? 0 : this.musicInfo.duration;
+    }
+
     @Override
     public final float getScale() {
         return scale;

@@ -64,6 +64,8 @@ public final class ComposerConfiguration implements Parcelable {
     public final Long publishTimestamp;
     public final String sessionOverride;
     public final boolean allowAllMedia;
+    /** Whether the composer lets the poster pick where the post goes. */
+    public final boolean allowsTargetSelection;
     public final ComposerLaunchLoggingParams launchLoggingParams;
     /** The composer edits a post already published rather than writing a new one. */
     public final boolean A1U;
@@ -154,6 +156,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.publishTimestamp = null;
         this.sessionOverride = null;
         this.allowAllMedia = false;
+        this.allowsTargetSelection = false;
         this.launchLoggingParams = new ComposerLaunchLoggingParams(null, null, null);
         this.A1U = false;
         this.initialRichTextStyle = null;
@@ -192,6 +195,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.publishTimestamp = null;
         this.sessionOverride = null;
         this.allowAllMedia = false;
+        this.allowsTargetSelection = builder.showTargetingSelector;
         this.launchLoggingParams = builder.launchLoggingParams != null
                 ? builder.launchLoggingParams : new ComposerLaunchLoggingParams(null, null, null);
         this.A1U = builder.isEditable;
@@ -253,6 +257,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.publishTimestamp = (Long) parcel.readValue(ComposerConfiguration.class.getClassLoader());
         this.sessionOverride = parcel.readString();
         this.allowAllMedia = parcel.readInt() == 1;
+        this.allowsTargetSelection = parcel.readInt() == 1;
         this.launchLoggingParams = (ComposerLaunchLoggingParams) parcel.readValue(ComposerConfiguration.class.getClassLoader());
         this.A1U = parcel.readInt() == 1;
         this.initialRichTextStyle = (ComposerRichTextStyle) parcel.readValue(ComposerConfiguration.class.getClassLoader());
@@ -342,6 +347,7 @@ public final class ComposerConfiguration implements Parcelable {
                 && ArgumentChecks.equal(this.publishTimestamp, other.publishTimestamp)
                 && ArgumentChecks.equal(this.sessionOverride, other.sessionOverride)
                 && this.allowAllMedia == other.allowAllMedia
+                && this.allowsTargetSelection == other.allowsTargetSelection
                 && ArgumentChecks.equal(this.launchLoggingParams, other.launchLoggingParams)
                 && this.A1U == other.A1U
                 && ArgumentChecks.equal(this.initialRichTextStyle, other.initialRichTextStyle)
@@ -375,6 +381,7 @@ public final class ComposerConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.publishTimestamp);
         hash = ArgumentChecks.hash(hash, this.sessionOverride);
         hash = ArgumentChecks.hash(hash, this.allowAllMedia);
+        hash = ArgumentChecks.hash(hash, this.allowsTargetSelection);
         hash = ArgumentChecks.hash(hash, this.launchLoggingParams);
         hash = ArgumentChecks.hash(hash, this.A1U);
         hash = ArgumentChecks.hash(hash, this.initialRichTextStyle);
@@ -408,6 +415,7 @@ public final class ComposerConfiguration implements Parcelable {
         parcel.writeValue(this.publishTimestamp);
         parcel.writeString(this.sessionOverride);
         parcel.writeInt(this.allowAllMedia ? 1 : 0);
+        parcel.writeInt(this.allowsTargetSelection ? 1 : 0);
         parcel.writeValue(this.launchLoggingParams);
         parcel.writeInt(this.A1U ? 1 : 0);
         parcel.writeValue(this.initialRichTextStyle);

@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.BookingsDataBuilder;
 
 /** A page's third-party bookings app as the composer posts it: the app's config and name, the page, its texts and picked media. */
 public final class ComposerGetBookingsThirdPartyData implements Parcelable {
@@ -31,6 +32,20 @@ public final class ComposerGetBookingsThirdPartyData implements Parcelable {
     public final ComposerLocalDevPlatformPostDefinitionAdditionalData additionalData;
     /** The same additional data as additionalData, under the name the publish code reads. */
     public final ComposerLocalDevPlatformPostDefinitionAdditionalData appDefinitionData;
+
+    public ComposerGetBookingsThirdPartyData(BookingsDataBuilder builder) {
+        this.appConfigId = builder.appConfigId;
+        this.appName = builder.appName;
+        this.pageId = builder.pageId;
+        this.parentPageId = builder.parentPageId;
+        this.imageUri = builder.imageUri;
+        this.fallbackUri = builder.fallbackUri;
+        this.ctaText = builder.ctaText;
+        this.title = builder.title;
+        this.subtitle = builder.subtitle;
+        this.additionalData = builder.additionalData;
+        this.appDefinitionData = this.additionalData;
+    }
 
     public ComposerGetBookingsThirdPartyData(Parcel parcel) {
         this.appConfigId = parcel.readString();

@@ -68,6 +68,8 @@ public final class ComposerPageTargetData implements Parcelable {
     public final boolean jobOpeningEnabled;
     /** Whether the page can be the target the composer posts to. */
     public final boolean pageTargetEnabled;
+    /** The page's third-party bookings app, or null. */
+    public final ComposerGetBookingsThirdPartyData bookingsData;
 
     /** A fresh builder, every field unset. */
     public static ComposerPageTargetDataBuilder A00() {
@@ -120,6 +122,7 @@ public final class ComposerPageTargetData implements Parcelable {
         builder.pageFeatureEnabled = data.pageFeatureEnabled;
         builder.jobOpeningEnabled = data.jobOpeningEnabled;
         builder.pageTargetEnabled = data.pageTargetEnabled;
+        builder.getBookingsThirdPartyData = data.bookingsData;
         return builder;
     }
 
@@ -167,6 +170,7 @@ public final class ComposerPageTargetData implements Parcelable {
         this.pageFeatureEnabled = builder.pageFeatureEnabled;
         this.jobOpeningEnabled = builder.jobOpeningEnabled;
         this.pageTargetEnabled = builder.pageTargetEnabled;
+        this.bookingsData = builder.getBookingsThirdPartyData;
     }
 
     public ComposerPageTargetData(Parcel parcel) {
@@ -215,6 +219,7 @@ public final class ComposerPageTargetData implements Parcelable {
         this.pageFeatureEnabled = parcel.readInt() == 1;
         this.jobOpeningEnabled = parcel.readInt() == 1;
         this.pageTargetEnabled = parcel.readInt() == 1;
+        this.bookingsData = (ComposerGetBookingsThirdPartyData) parcel.readValue(ComposerPageTargetData.class.getClassLoader());
     }
 
     @Override
@@ -273,7 +278,8 @@ public final class ComposerPageTargetData implements Parcelable {
                 && ArgumentChecks.equal(this.restrictions, other.restrictions)
                 && this.pageFeatureEnabled == other.pageFeatureEnabled
                 && this.jobOpeningEnabled == other.jobOpeningEnabled
-                && this.pageTargetEnabled == other.pageTargetEnabled;
+                && this.pageTargetEnabled == other.pageTargetEnabled
+                && ArgumentChecks.equal(this.bookingsData, other.bookingsData);
     }
 
     @Override
@@ -322,6 +328,7 @@ public final class ComposerPageTargetData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.pageFeatureEnabled);
         hash = ArgumentChecks.hash(hash, this.jobOpeningEnabled);
         hash = ArgumentChecks.hash(hash, this.pageTargetEnabled);
+        hash = ArgumentChecks.hash(hash, this.bookingsData);
         return hash;
     }
 
@@ -370,5 +377,6 @@ public final class ComposerPageTargetData implements Parcelable {
         parcel.writeInt(this.pageFeatureEnabled ? 1 : 0);
         parcel.writeInt(this.jobOpeningEnabled ? 1 : 0);
         parcel.writeInt(this.pageTargetEnabled ? 1 : 0);
+        parcel.writeValue(this.bookingsData);
     }
 }

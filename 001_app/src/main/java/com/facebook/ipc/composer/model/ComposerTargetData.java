@@ -141,6 +141,11 @@ public final class ComposerTargetData implements Parcelable {
         return this.targetProfilePicUrl;
     }
 
+    /** Whether the post goes to the poster's own timeline, where the audience is chosen. */
+    public final boolean BJh() {
+        return this.targetType == ComposerTargetType.UNDIRECTED;
+    }
+
     public final long BJk() {
         return this.targetId;
     }

@@ -89,6 +89,10 @@ public final class InspirationConfiguration implements Parcelable {
     public boolean discardConfirmationSkipped;
     /** Whether the background styles fetched for the camera leave out the timely font. */
     public boolean timelyFontExcluded;
+    /** Whether the camera offers its configurable tools, its promotion tool and its text overlay tool. */
+    public boolean enabled = true;
+    public boolean isPromotionEnabled;
+    public boolean isTextOverlayEnabled = true;
     /** The background style sets the camera asks for; empty asks for the default ones. */
     public ImmutableList backgroundStyles;
 

@@ -29,6 +29,11 @@ public final class LocalMediaData implements Parcelable {
     /** The size in bytes of the media's file; 0 when it has no file on the device. */
     @JsonIgnore
     public final long mMediaSizeBytes;
+    /** When the media was made, in ms since the epoch; 0 when unknown. */
+    public long creationTime;
+    /** The media as it was first made, before any edit; null when only this copy is known. */
+    @JsonIgnore
+    public OriginalMediaData mOriginalMediaData;
 
     @JsonCreator
     public LocalMediaData(@JsonProperty("media_data") MediaData mMediaData,

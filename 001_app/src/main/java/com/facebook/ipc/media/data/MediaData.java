@@ -43,6 +43,14 @@ public final class MediaData implements Parcelable {
     public final int mWidth;
     /** The 360 video metadata of a spherical video; null for any other media. */
     public SphericalMetadata mSphericalVideoMetadata;
+    /** A video's length, and the camera mode and source that made the media; unset when unknown. */
+    public long durationMs;
+    public String creationModeName;
+    public String creationSourceTag;
+    public String creationSourceId;
+    /** Where in the app the media was made and the entry point that led there; unset when unknown. */
+    public String mCreationMediaSource;
+    public String mCreationMediaEntryPoint;
 
     @JsonCreator
     public MediaData(@JsonProperty("height") int mHeight,

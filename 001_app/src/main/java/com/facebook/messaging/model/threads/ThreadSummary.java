@@ -24,6 +24,8 @@ public final class ThreadSummary implements Parcelable {
     public final Uri imageUri;
     public final ImmutableList participants;
     public final ImmutableList orderedParticipants;
+    /** The nicknames and the like its members gave the thread; null when it has none. */
+    public ThreadCustomization threadCustomization;
 
     public ThreadSummary(ThreadKey threadKey, String name, Uri imageUri, ImmutableList participants, ImmutableList orderedParticipants) {
         this.threadKey = threadKey;

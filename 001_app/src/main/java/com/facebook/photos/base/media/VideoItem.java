@@ -22,6 +22,8 @@ public class VideoItem extends MediaItem {
     };
 
     public final long durationMs;
+    /** The file the video plays from on the device; null when it has none. */
+    public String localPath;
 
     public VideoItem(LocalMediaData localMediaData) {
         super(localMediaData);

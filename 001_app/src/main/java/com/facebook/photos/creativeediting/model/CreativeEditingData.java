@@ -42,13 +42,14 @@ public final class CreativeEditingData implements Parcelable {
     public final String sourceTag;
     /**
      * Edit state no builder slot sets yet: the other overlays, the sticker and text overlays in
-     * their drawing order, the edit operations, the image transform, the frame overlay and whether
-     * the edit must be burnt in. Empty until one does; not kept through the parcel.
+     * their drawing order, the edit operations, the image transform, the crop box, the frame overlay
+     * and whether the edit must be burnt in. Empty until one does; not kept through the parcel.
      */
     public ImmutableList overlayParams = ImmutableList.of();
     public ImmutableList overlayParamsHolders = ImmutableList.of();
     public ImmutableList editOperations = ImmutableList.of();
     public Object imageTransform;
+    public Object cropData;
     public Object frameOverlay;
     public boolean forceBurnIn;
 

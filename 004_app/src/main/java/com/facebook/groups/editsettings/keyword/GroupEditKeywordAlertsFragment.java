@@ -17,7 +17,7 @@ import app.livingroom.KeywordAlertsFragmentHolder;
 import app.livingroom.MainThreadExecutor2;
 import app.livingroom.ComponentBuilder;
 import app.livingroom.ResourcesProvider;
-import app.livingroom.SaveClickListener;
+import app.livingroom.KeywordAlertsSaveListener;
 import app.livingroom.ServiceLocator;
 import app.livingroom.SettingsBaseFragment;
 import app.livingroom.TitleBarButtonSpecBuilder;
@@ -126,14 +126,14 @@ public final class GroupEditKeywordAlertsFragment extends SettingsBaseFragment i
       // bar is built.
       buttonBuilder.enabled = hasUnsavedChanges(this);
       saveButtonSpec = buttonBuilder.build();
-      SaveClickListener saveListener = new SaveClickListener(this);
+      KeywordAlertsSaveListener saveListener = new KeywordAlertsSaveListener(this);
       String title = getContext().getResources().getString(2131826165);
       // The host may not provide a title bar. In that case no title, button or listener is
       // installed.
       TitleBarController controller = (TitleBarController) ((InterfaceProvider) this).getInterface(TitleBarController.class);
       titleBarController = controller;
       if(controller != null) {
-         controller.setTitleBarVisible(true);
+         controller.setShowTitleBar(true);
          titleBarController.setTitle(title);
          titleBarController.setButtonSpec(saveButtonSpec);
          titleBarController.setOnToolbarButtonListener(saveListener);

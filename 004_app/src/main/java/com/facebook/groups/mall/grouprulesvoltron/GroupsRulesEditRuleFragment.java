@@ -7,7 +7,7 @@ import com.facebook.litho.ComponentContext;
 import app.livingroom.AlertDialogBuilder;
 import app.livingroom.BackPressHandler;
 import app.livingroom.ContextProvider;
-import app.livingroom.EditRuleChangeListener;
+import app.livingroom.FragmentHolder2;
 import app.livingroom.ExecutorProvider;
 import app.livingroom.ComponentFragment;
 import app.livingroom.FeedFetcher;
@@ -46,7 +46,7 @@ public final class GroupsRulesEditRuleFragment extends ComponentFragment impleme
     public String currentRuleTitle;
     public String currentRuleBody;
     public String ruleId;
-    private final EditRuleChangeListener changeListener = new EditRuleChangeListener(this);
+    private final FragmentHolder2 changeListener = new FragmentHolder2(this);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -90,9 +90,9 @@ public final class GroupsRulesEditRuleFragment extends ComponentFragment impleme
         }
         // The component starts from the opened values, not from any edits already held in
         // currentRuleTitle or currentRuleBody.
-        rulesEditRuleComponent.ruleTitle = this.ruleTitle;
-        rulesEditRuleComponent.ruleBody = this.ruleBody;
-        rulesEditRuleComponent.listener = this.changeListener;
+        rulesEditRuleComponent.defaultRuleTitle = this.ruleTitle;
+        rulesEditRuleComponent.defaultRuleBody = this.ruleBody;
+        rulesEditRuleComponent.fragmentHolder = this.changeListener;
         lithoView.setComponent(rulesEditRuleComponent);
     }
 

@@ -92,7 +92,7 @@ public final class GroupsRulesSuggestedRulesFragment extends ComponentFragment {
         propsBuilder.props.groupId = this.groupId;
         propsBuilder.required.set(0);
         // Verifies that the one required prop (the group id) has been set
-        PropsBase.checkRequired(1, propsBuilder.required, propsBuilder.requiredNames);
+        PropsBase.checkRequiredProps(1, propsBuilder.required, propsBuilder.requiredNames);
         // Sections are loaded here at create time. onCreateView later builds its view from the
         // same dataController.
         friendListDataController.loadSections(this, propsBuilder.props, LoggingConfiguration.A00("GroupsRulesSuggestedRulesFragment").A00());

@@ -8,14 +8,13 @@ import app.livingroom.CachePolicy4;
 import app.livingroom.Checks;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import app.livingroom.ConfigHolder;
+import app.livingroom.MobileConfigHolder;
 import app.livingroom.CrfDebugLog;
 import app.livingroom.CrfEmitter;
 import app.livingroom.CrfEmitterConnection;
 import app.livingroom.CrfLoaderConfig;
 import app.livingroom.CrfLogger;
 import app.livingroom.CrfUtils;
-import app.livingroom.DefaultUnitCacheWriter;
 import app.livingroom.FeedCache;
 import app.livingroom.FeedDataLoader;
 import app.livingroom.FeedFetchParamsBuilder;
@@ -32,9 +31,10 @@ import app.livingroom.GatekeeperStore;
 import app.livingroom.GroupsTabComponent;
 import app.livingroom.GroupsTabDataLoader;
 import app.livingroom.GroupsTabFeedQueries;
-import app.livingroom.GroupsTabModule;
-import app.livingroom.GroupsTabPrefs;
+import app.livingroom.LastUpdateTracker;
 import app.livingroom.GroupsTabSingleFieldFactory;
+import app.livingroom.GroupsTabSixFieldFactory;
+import app.livingroom.GroupsTabState;
 import app.livingroom.LinkedGroupsModelWrapper;
 import app.livingroom.ListUtils;
 import app.livingroom.NetworkRequester;
@@ -43,14 +43,14 @@ import app.livingroom.PlinkLandingQuery;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SectionedFetch;
 import app.livingroom.ServiceLocator;
-import app.livingroom.StepFactoryWithPrefs;
-import app.livingroom.StoryPool;
-import app.livingroom.StoryPoolOptions;
+import app.livingroom.FeedUnitKeys;
+import app.livingroom.BackingStoryPool;
+import app.livingroom.ExperimentConfig10;
 import app.livingroom.UnitCacheWriter;
 
 import android.content.Context;
 
-import com.facebook.inject.AssistedProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.litho.annotations.Comparable;
 
 import java.util.ArrayList;
@@ -92,16 +92,16 @@ public class GroupsTabDataFetch extends FetchQueryBase {
 	final FetchContext2 loader = this.loader;
 	final ArrayList categoryIds = this.categoryIds;
 	final String query = this.query;
-	final GroupsTabModule module = (GroupsTabModule) ServiceLocator.getInstance(0, 8824, this.injector);
+	final GroupsTabState module = (GroupsTabState) ServiceLocator.getInstance(0, 8824, this.injector);
 
     // Plink landing: only the discover landing query is fetched.
     if (module.getHeaderFlags().isHeaderEnabled()) {
-      final ConfigFetchTask plinkFetch = ConfigFetchExecutor.createTask(
+      final ConfigFetchTask plinkFetch = ConfigFetchExecutor.executeNamed(
           loader,
           FetchRequestFactory.create(
               loader,
               ((PlinkLandingQuery) ServiceLocator.getInstance(19, 8788, module.injector))
-                  .build(loader.context, query)),
+                  .create(loader.context, query)),
           "DISCOVER_LANDING_QUERY");
       // This returns early. No header, feed, top stories or end-of-feed task is built in this
       // mode.
@@ -115,29 +115,29 @@ public class GroupsTabDataFetch extends FetchQueryBase {
     // Cache enabled but not loaded: this branch only warms the data loader. It does not return,
     // and control falls through to the plain feed path below.
     if (isCacheEnabled && !isLoaded) {
-      module.getCrfLogger().log("CRF_MAYBE_INIT_DATA_LOADER");
+      module.getCrfLogger().logEvent("CRF_MAYBE_INIT_DATA_LOADER");
 
       // Creates and caches the data loader only if none is cached yet.
       if (((FeedCache) ServiceLocator.getInstance(3, 8979, module.injector)).getLoader(10) == null) {
-        module.getCrfLogger().log("CRF_INIT_DATA_LOADER");
+        module.getCrfLogger().logEvent("CRF_INIT_DATA_LOADER");
         final FeedFetchParamsBuilder fetchParams =
-          ((AssistedProvider) ServiceLocator.getInstance(5, 26905, module.injector))
-            .createFetchParams(
+          ((APAProviderShape0S0000000) ServiceLocator.getInstance(5, 26905, module.injector))
+            .createFeedFetchParams(
               GroupsTabFeedQueries.createTabFeedRequest(loader.context, module.getFeedParams()),
               ((BdrProvider) ServiceLocator.getInstance(17, 27230, module.injector)).get()
             );
         final FeedDataLoader dataLoader =
-            ((AssistedProvider) ServiceLocator.getInstance(4, 27040, module.injector))
+            ((APAProviderShape0S0000000) ServiceLocator.getInstance(4, 27040, module.injector))
               .createFeedDataLoader(
                   (CrfEmitterConnection) ServiceLocator.getInstance(8, 9171, module.injector),
-                  ((AssistedProvider) ServiceLocator.getInstance(6, 26810, module.injector))
+                  ((APAProviderShape0S0000000) ServiceLocator.getInstance(6, 26810, module.injector))
                       .createFeedHandler(
                           fetchParams,
                           (NextPageChecker) ServiceLocator.getInstance(7, 9008, module.injector),
                           GroupsTabDataLoader.buildLoaderConfig(
                               module.getConfigHolder(),
                               (GatekeeperStore) ServiceLocator.getInstance(13, 41425, module.injector),
-                              (StoryPool) ServiceLocator.getInstance(16, 27226, module.injector)
+                              (BackingStoryPool) ServiceLocator.getInstance(16, 27226, module.injector)
                           )
                       ),
                   module.getPerfLogger(),
@@ -148,20 +148,20 @@ public class GroupsTabDataFetch extends FetchQueryBase {
         ((FeedCache) ServiceLocator.getInstance(3, 8979, module.injector)).cache.put(10, dataLoader);
       }
     } else if (isCacheEnabled && isLoaded) {
-      final StepFactoryWithPrefs stepFactory = new StepFactoryWithPrefs(
+      final FeedUnitKeys stepFactory = new FeedUnitKeys(
           module.getConfigHolder(),
-          (StoryPoolOptions) ServiceLocator.getInstance(12, 8969, module.injector));
+          (ExperimentConfig10) ServiceLocator.getInstance(12, 8969, module.injector));
       final boolean pinnedEnabled = module.getFeedFlags().isPinnedEnabled();
       final boolean suggestedEnabled = module.getFeedFlags().isSuggestedEnabled();
       final boolean joinedEnabled = module.getFeedFlags().isJoinedEnabled();
       final FeedFetchParamsBuilder fetchParams =
-          ((AssistedProvider) ServiceLocator.getInstance(5, 26905, module.injector))
-            .createFetchParams(
+          ((APAProviderShape0S0000000) ServiceLocator.getInstance(5, 26905, module.injector))
+            .createFeedFetchParams(
               GroupsTabFeedQueries.createTabFeedRequest(loader.context, module.getFeedParams()),
               ((BdrProvider) ServiceLocator.getInstance(17, 27230, module.injector)).get()
             );
 
-      final ConfigFetchTask header = ConfigFetchExecutor.createTask(
+      final ConfigFetchTask header = ConfigFetchExecutor.executeNamed(
           loader,
           FetchRequestFactory.create(
             loader,
@@ -178,21 +178,21 @@ public class GroupsTabDataFetch extends FetchQueryBase {
 
       final BadgeSelectorResponse emptyResponse = BadgeSelectorResponse.empty();
       final ConfigFetchTask topStoriesFetch =
-          ConfigFetchExecutor.createTask(loader, new LinkedGroupsModelWrapper(emptyResponse));
+          ConfigFetchExecutor.execute(loader, new LinkedGroupsModelWrapper(emptyResponse));
 
       // Unlike the fields checked below, logger and snapshotStore are not null-checked. logger is
       // null whenever CRF logging is disabled.
       final CrfLogger logger = module.getQeStore().isCrfLoggingDisabled() ? null : module.getCrfLogger();
-      final ConfigHolder configHolder = module.getConfigHolder();
+      final MobileConfigHolder configHolder = module.getConfigHolder();
       final CrfLoaderConfig loaderConfig = GroupsTabDataLoader.buildLoaderConfig(
           configHolder,
           (GatekeeperStore) ServiceLocator.getInstance(13, 41425, module.injector),
-          (StoryPool) ServiceLocator.getInstance(16, 27226, module.injector));
+          (BackingStoryPool) ServiceLocator.getInstance(16, 27226, module.injector));
       final NextPageChecker nextPageChecker = (NextPageChecker) ServiceLocator.getInstance(7, 9008, module.injector);
       final long cacheTtl = module.getQeStore().getCrfCacheTtl();
       final CachePolicy4 cachePolicy = CachePolicy4.CACHE_FIRST;
       final FeedSnapshotStore snapshotStore = (FeedSnapshotStore) ServiceLocator.getInstance(11, 9145, module.injector);
-      final String queryName = new GQSQStringShape0S0000000_0(453).queryName;
+      final String queryName = (String) new GQSQStringShape0S0000000_0(453).queryName;
 
       final FeedRequestBuilder requestBuilder = new FeedRequestBuilder();
       requestBuilder.logger = logger;
@@ -220,9 +220,9 @@ public class GroupsTabDataFetch extends FetchQueryBase {
           header,
           null,
           topStoriesFetch,
-          ConfigFetchExecutor.createTask(loader, feedRequest, "CRF_QUERY_KEY"),
+          ConfigFetchExecutor.executeNamed(loader, feedRequest, "CRF_QUERY_KEY"),
           module.getPagination().hasEndOfFeed() ?
-              ConfigFetchExecutor.createTask(loader,
+              ConfigFetchExecutor.executeNamed(loader,
                 FetchRequestFactory.create(loader, new FetchPolicyBuilder(null, null, null)),
                 "END_OF_FEED_QUERY_KEY") : null,
           null,
@@ -232,7 +232,7 @@ public class GroupsTabDataFetch extends FetchQueryBase {
           true,
           true,
           true,
-          new DefaultUnitCacheWriter());
+          new GroupsTabSixFieldFactory());
     }
 
     // Plain path. useCrf is re-read from the config holder rather than reused from above.
@@ -267,10 +267,10 @@ public class GroupsTabDataFetch extends FetchQueryBase {
           0, 41425, module.getQeStore().injector))
             .isEnabled(289717021451777L)));
 
-    final GroupsTabPrefs prefs =
-        ((GroupsTabPrefs) ServiceLocator.getInstance(1, 8820, module.injector));
+    final LastUpdateTracker prefs =
+        ((LastUpdateTracker) ServiceLocator.getInstance(1, 8820, module.injector));
 
-    final ConfigFetchTask header = ConfigFetchExecutor.createTask(
+    final ConfigFetchTask header = ConfigFetchExecutor.executeNamed(
         loader,
         FetchRequestFactory.create(
           loader,
@@ -290,7 +290,7 @@ public class GroupsTabDataFetch extends FetchQueryBase {
     final ConfigFetchTask feedFetchTask =
         useCrf ?
             null :
-            ConfigFetchExecutor.createTask(loader, feed, "FEED_QUERY_KEY");
+            ConfigFetchExecutor.executeNamed(loader, feed, "FEED_QUERY_KEY");
 
     final ConfigFetchTask topStoriesFetch;
     // These are the same conditions as cacheOnly above. Only then does a hoisted top stories query
@@ -301,7 +301,7 @@ public class GroupsTabDataFetch extends FetchQueryBase {
         && !suggestedEnabled
         && !joinedEnabled
         && !categoryIdsEmpty) {
-      topStoriesFetch = ConfigFetchExecutor.createTask(
+      topStoriesFetch = ConfigFetchExecutor.executeNamed(
           loader,
           FetchRequestFactory.create(
               loader,
@@ -309,7 +309,7 @@ public class GroupsTabDataFetch extends FetchQueryBase {
           "TOP_STORIES_QUERY_KEY");
     } else {
       final BadgeSelectorResponse emptyResponse = BadgeSelectorResponse.empty();
-      topStoriesFetch = ConfigFetchExecutor.createTask(loader, new LinkedGroupsModelWrapper(emptyResponse));
+      topStoriesFetch = ConfigFetchExecutor.execute(loader, new LinkedGroupsModelWrapper(emptyResponse));
     }
 
     final ConfigFetchTask emitterFetch;
@@ -320,7 +320,7 @@ public class GroupsTabDataFetch extends FetchQueryBase {
           CrfUtils.getLoggerFor(((FeedCache) ServiceLocator.getInstance(3, 8979, module.injector)).getLoader(10)),
           "GroupsTabCrfEmitter",
           "Create Emitter");
-      emitterFetch = ConfigFetchExecutor.createTask(loader, new CrfEmitter(loader), "CRF_QUERY_KEY");
+      emitterFetch = ConfigFetchExecutor.executeNamed(loader, new CrfEmitter(loader), "CRF_QUERY_KEY");
     } else {
       emitterFetch = null;
     }
@@ -333,7 +333,7 @@ public class GroupsTabDataFetch extends FetchQueryBase {
         topStoriesFetch,
         emitterFetch,
         module.getPagination().hasEndOfFeed() ?
-            ConfigFetchExecutor.createTask(loader,
+            ConfigFetchExecutor.executeNamed(loader,
               FetchRequestFactory.create(loader, new FetchPolicyBuilder(null, null, null)),
               "END_OF_FEED_QUERY_KEY") : null,
         null,

@@ -16,7 +16,8 @@ import app.livingroom.GatekeeperStore;
 import app.livingroom.GemstoneProfileQueryFactory;
 import app.livingroom.GraphQLQuery2;
 import app.livingroom.GraphQLRequest2;
-import app.livingroom.GraphQLServiceHolder;
+import app.livingroom.GraphQLServices;
+import app.livingroom.ExperimentConfig3;
 import app.livingroom.GraphServiceClient;
 import app.livingroom.GroupsTabProvider;
 import app.livingroom.InterestTabBanner;
@@ -62,9 +63,9 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 
 import com.facebook.base.activity.FbFragmentActivity;
-import com.facebook.graphql.calls.GQLCallInputCInputShapeCommon;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.enums.GraphQLGemstoneInterestTabNullStates;
-import com.facebook.graphservice.modelutil.GSTModelShapeCommon;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShapeCommon;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
@@ -205,7 +206,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         }
       }
     } else {
-      GSTModelShapeCommon profile;
+      GSTModelShape1S0000000 profile;
       if (update == null ? false : !update.isLoaded ? update.profile == null : false) {
         shouldShowLoading = true;
       }
@@ -282,11 +283,11 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
         if (shouldShowLoading && (isContentReady.get() == true)) {
           try {
             ((DataFetchHelper) ServiceLocator.getScoped(0, 41473, injector)).startFetch("GemstoneUpdateProfileData",
-                    GemstoneProfileQueryFactory.createQuery(newProfileId,
+                    GemstoneProfileQueryFactory.create(newProfileId,
                             getIntent().getStringExtra("GEMSTONE_PROFILE_CARD_RENDER_LOCATION_KEY"),
                             getLoggingData(this),
                             ((LocaleProvider) ServiceLocator.getScoped(6, 17613, injector)),
-                            ((GatekeeperStore) ServiceLocator.getScoped(7, 41425, injector))));
+                            ((ExperimentConfig3) ServiceLocator.getScoped(7, 41425, injector))));
           } catch (Throwable ignored) {
             Logger2.error(this.getClass(), ignored, "DataFetchHelper fails on showNextProfile()", new Object[0]);
           }
@@ -299,7 +300,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
       }
     }
 
-    final ConfigReader gatekeeper = (GatekeeperStore) ServiceLocator.getScoped(7, 41425, injector);
+    final GatekeeperStore gatekeeper = (GatekeeperStore) ServiceLocator.getScoped(7, 41425, injector);
 
     // The banner needs an INTERESTED_TAB update of type 1, the NEW_USER_WITH_INBOUND_LIKES state,
     // a stored banner and the gatekeeper. The entry point is already INTERESTED_TAB here, so the
@@ -309,7 +310,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
             && update.type == 1
             && (interestTabState = ((InterestTabProvider) ServiceLocator.getInjected(8961, injector)).interestTabState)
                 == GraphQLGemstoneInterestTabNullStates.NEW_USER_WITH_INBOUND_LIKES
-            && (InterestTabBanner) ((ActionRunner) ServiceLocator.getInjected(27380, injector)).get(
+            && (InterestTabBanner) ((ActionRunner) ServiceLocator.getInjected(27380, injector)).getController(
                     InterestTabBanner.KEY, InterestTabBanner.class) != null
             && (gatekeeper.isEnabled(282222302004450L) || !Objects.equal(entryPoint, "INTERESTED_TAB"))) {
         final LithoView lithoView = new LithoView(this);
@@ -379,8 +380,8 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
       injector = new ScopeSnapshot(13, ServiceLocator.get(this));
     }
 
-    ((ComponentActivity) this).B5s()
-            .A06(((APAProviderShapeCommon) ServiceLocator.getScoped(12, 27036, injector)).createBackCallback(this));
+    ((ComponentActivity) this).getOnBackPressedDispatcher()
+            .addCallback(((APAProviderShapeCommon) ServiceLocator.getScoped(12, 27036, injector)).createBackCallback(this));
 
     final String profileId = getIntent().getStringExtra("GEMSTONE_PROFILE_ID_KEY");
 
@@ -474,11 +475,11 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
     }
 
     if (Objects.equal("INTERESTED_TAB", entryPoint)) {
-      final GraphQLServiceHolder graphQLService = (GraphQLServiceHolder) ServiceLocator.getScoped(2, 8402, injector);
-      final GQLCallInputCInputShapeCommon gqlInput = new GQLCallInputCInputShapeCommon(198);
+      final GraphQLServices graphQLService = (GraphQLServices) ServiceLocator.getScoped(2, 8402, injector);
+      final GQLCallInputCInputShape1S0000000 gqlInput = new GQLCallInputCInputShape1S0000000(198);
       final InterestTabQuery query = new InterestTabQuery();
 
-      ((GraphQLQuery2) query).setInput("data", gqlInput);
+      ((GraphQLQuery2) query).putInput("data", gqlInput);
 
       final GraphQLRequest2 request = new GraphQLRequest2(query);
       ((GraphServiceClient) ServiceLocator.getInjected(27315, graphQLService.services)).execute(request);
@@ -503,7 +504,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
   @Override
   public final void onPause() {
     final CompassContextScopedService dispatcher = (CompassContextScopedService) ServiceLocator.getScoped(11, 9731, injector);
-    dispatcher.unregister("gemstone_profile_header_first_appear", loggingListener);
+    dispatcher.removeListener("gemstone_profile_header_first_appear", loggingListener);
 
     ProfileAnalyticsLogger.setVisibilityState(
             (ProfileAnalyticsLogger) ServiceLocator.getScoped(5, 8960, injector),
@@ -518,7 +519,7 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
     super.onResume();
     final CompassContextScopedService dispatcher =
             (CompassContextScopedService) ServiceLocator.getScoped(11, 9731, injector);
-    dispatcher.register("gemstone_profile_header_first_appear", loggingListener);
+    dispatcher.addListener("gemstone_profile_header_first_appear", loggingListener);
   }
 
   @Override

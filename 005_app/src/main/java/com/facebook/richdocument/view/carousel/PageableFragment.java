@@ -86,6 +86,10 @@ public class PageableFragment extends ListenerDialogFragment implements Pageable
     public void onPageActivated() {
     }
 
+    /** Called once a page swipe has come to rest on this page. */
+    public void onPageSettled() {
+    }
+
     @Override
     public void onPageDeactivated() {
     }
@@ -104,5 +108,14 @@ public class PageableFragment extends ListenerDialogFragment implements Pageable
     }
 
     public void onPageShown() {
+    }
+
+    public void onPageHidden() {
+    }
+
+    public void onFragmentSaveInstanceState(Bundle outState) {
+    }
+
+    public void onFragmentDestroy() {
     }
 }

@@ -18,6 +18,8 @@ public final class CommentComposerSproutsProps implements Parcelable {
     };
 
     public final boolean isVideoEnabled;
+    /** Whether the drawer's picker lets several items be picked. */
+    public boolean isMultiSelectEnabled;
 
     public CommentComposerSproutsProps(boolean isVideoEnabled) {
         this.isVideoEnabled = isVideoEnabled;
@@ -25,6 +27,7 @@ public final class CommentComposerSproutsProps implements Parcelable {
 
     public CommentComposerSproutsProps(Parcel parcel) {
         this.isVideoEnabled = parcel.readInt() == 1;
+        this.isMultiSelectEnabled = parcel.readInt() == 1;
     }
 
     @Override
@@ -35,5 +38,6 @@ public final class CommentComposerSproutsProps implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(this.isVideoEnabled ? 1 : 0);
+        parcel.writeInt(this.isMultiSelectEnabled ? 1 : 0);
     }
 }

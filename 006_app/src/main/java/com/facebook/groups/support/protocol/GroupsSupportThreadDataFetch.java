@@ -36,7 +36,7 @@ public final class GroupsSupportThreadDataFetch extends FetchQueryBase {
             // Only a real thread query gets a cache TTL, and it is 0.
             policyBuilder = FetchPolicyBuilder.create(query).withCacheTtl(0L);
         }
-        return ConfigFetchExecutor.createTask(fetchContext, FetchRequestFactory.createRequest(fetchContext, policyBuilder), "GroupsSupportThreadDataFetchSpec");
+        return ConfigFetchExecutor.executeNamed(fetchContext, FetchRequestFactory.createRequest(fetchContext, policyBuilder), "GroupsSupportThreadDataFetchSpec");
     }
 
     /**

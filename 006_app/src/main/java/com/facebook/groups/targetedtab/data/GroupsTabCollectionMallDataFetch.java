@@ -31,7 +31,7 @@ public final class GroupsTabCollectionMallDataFetch extends FetchQueryBase {
         // Every request carries the fixed integer 40. No cache TTL is set, so the builder's
         // defaults apply.
         query.putIntArgument(40, 84);
-        return ConfigFetchExecutor.createTask(fetchContext, FetchRequestFactory.createRequest(fetchContext, FetchPolicyBuilder.create(query)), "groups_tab_collection_mall_data_fetch_key");
+        return ConfigFetchExecutor.executeNamed(fetchContext, FetchRequestFactory.createRequest(fetchContext, FetchPolicyBuilder.create(query)), "groups_tab_collection_mall_data_fetch_key");
     }
 
     public static GroupsTabCollectionMallDataFetch create(Context context, TabCollectionArgs tabCollectionArgs) {

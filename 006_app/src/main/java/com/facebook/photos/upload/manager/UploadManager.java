@@ -63,6 +63,18 @@ import X.UploadRetryScheduler;
 import X.UploadRetryState;
 import app.livingroom.UploadTrigger;
 import app.livingroom.UuidGenerator;
+import app.livingroom.FileUploadCallback;
+import app.livingroom.FileUploadSource;
+import app.livingroom.PrefetchPriority;
+import app.livingroom.TransferManager;
+import app.livingroom.UploadException;
+import app.livingroom.UploadHandle;
+import app.livingroom.UploadJob;
+import app.livingroom.UploadJobConfig;
+import app.livingroom.UploadListener3;
+import app.livingroom.UploadMetrics;
+import app.livingroom.UploadRequest;
+import app.livingroom.UploadSegment;
 import app.livingroom.VisibilityState2;
 
 import android.content.BroadcastReceiver;
@@ -228,6 +240,43 @@ public final class UploadManager {
         builder.addReceiver(ConstantStrings.$const$string(5), new UploadBroadcastReceiver(this, false));
         builder.setHandler((Handler) InjectorLookup.get(11, 33956, injectionContext));
         builder.build().start();
+    }
+
+    /**
+     * Sends the bytes of single-file uploads. The app's upload servers are not reachable from this
+     * build, so none is installed by default and such uploads fail.
+     */
+    public TransferManager fileTransferManager;
+
+    /**
+     * Starts the upload of one file as a job of one segment, the whole source. The listener, which
+     * may be null, hears how it goes; await blocks until it ends.
+     */
+    public final UploadJob enqueue(FileUploadSource source, UploadRequest request, UploadListener3 listener) {
+        FileUploadCallback callback = new FileUploadCallback(listener);
+        UploadJob job = new UploadJob(UuidGenerator.generate().toString(), 1, null, fileTransferManager, uploadExecutor, new UploadJobConfig(request, null), new UploadMetrics(callback, clock));
+        callback.job = job;
+        if (fileTransferManager == null) {
+            UploadJob.fail(job, new UploadException("No file transfer service is installed"));
+            return job;
+        }
+        job.start();
+        job.addSegment(new UploadSegment(source.file, PrefetchPriority.AUDIO_VIDEO, source.offset, source.length, source.length, source.mimeType));
+        job.endUpload();
+        return job;
+    }
+
+    /** Blocks until the job ends: the server's handle for the file, or the failure. */
+    public final UploadHandle await(UploadJob job) throws UploadException {
+        try {
+            return ((FileUploadCallback) job.metrics.callback).handle.get();
+        } catch (InterruptedException e) {
+            job.cancel();
+            Thread.currentThread().interrupt();
+            throw new UploadException("Interrupted while waiting for the upload", e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw (UploadException) e.getCause();
+        }
     }
 
     /**

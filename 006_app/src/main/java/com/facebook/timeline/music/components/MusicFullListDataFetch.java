@@ -3,7 +3,7 @@ package com.facebook.timeline.music.components;
 import app.livingroom.CachePolicy4;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
-import app.livingroom.FetchContext;
+import app.livingroom.FetchContext2;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FetchQueryBase;
 import app.livingroom.FetchRequestFactory;
@@ -15,7 +15,7 @@ import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.litho.annotations.Comparable;
 
 public final class MusicFullListDataFetch extends FetchQueryBase {
-  private FetchContext fetchContext;
+  private FetchContext2 fetchContext;
 
   @Comparable(type = 13)
   public String listId;
@@ -29,7 +29,7 @@ public final class MusicFullListDataFetch extends FetchQueryBase {
    */
   public static MusicFullListDataFetch create(
       Context context, MusicFullListDataFetchParams params) {
-    FetchContext fetchContext = new FetchContext(context, params);
+    FetchContext2 fetchContext = new FetchContext2(context, params);
     MusicFullListDataFetch instance = new MusicFullListDataFetch();
     instance.fetchContext = fetchContext;
     instance.listId = params.listId;
@@ -38,10 +38,10 @@ public final class MusicFullListDataFetch extends FetchQueryBase {
 
   @Override
   public final ConfigFetchTask buildRequest() {
-    FetchContext fetchContext = this.fetchContext;
+    FetchContext2 fetchContext = this.fetchContext;
     String listId = this.listId;
     final GQSQStringShape query = new GQSQStringShape(39);
-    query.setParamV0(listId, 41);
+    query.putStringArgument(listId, 41);
     // Builds the request and hands it to the executor in one step; the task is returned as is,
     // with no extra state kept.
     ConfigFetchTask albumRetrievalTask =

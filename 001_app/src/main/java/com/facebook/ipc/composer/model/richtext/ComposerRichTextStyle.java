@@ -4,7 +4,9 @@ import app.livingroom.CardButtonStyle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.RichTextFontStyle;
 import app.livingroom.RichTextStyleBuilder;
+import app.livingroom.TextAlignment;
 import com.facebook.inspiration.model.fonts.InspirationFont;
 
 /** A text post's style: colours, gradient, background image and the ids of the style and its overlay. */
@@ -36,6 +38,12 @@ public final class ComposerRichTextStyle implements Parcelable {
     public final String fallbackBackgroundImageUrl;
     /** How the card button of a post in this style is drawn; PRIMARY unless the style names another. */
     public final CardButtonStyle cardButtonStyle;
+    /** How the text lines up in the post. */
+    public final TextAlignment textAlign;
+    /** The weight the text is drawn at. */
+    public final RichTextFontStyle fontStyle;
+    /** The animation the text is shown with; null for text that does not move. */
+    public final String animationStyle;
 
     public ComposerRichTextStyle(RichTextStyleBuilder builder) {
         this.styleId = builder.styleId;
@@ -50,6 +58,9 @@ public final class ComposerRichTextStyle implements Parcelable {
         this.backgroundImageUrl = builder.backgroundImageUrl;
         this.fallbackBackgroundImageUrl = builder.fallbackBackgroundImageUrl;
         this.cardButtonStyle = builder.cardButtonStyle;
+        this.textAlign = builder.textAlign;
+        this.fontStyle = builder.fontStyle;
+        this.animationStyle = builder.animationStyle;
     }
 
     public ComposerRichTextStyle(Parcel parcel) {
@@ -65,6 +76,9 @@ public final class ComposerRichTextStyle implements Parcelable {
         this.backgroundImageUrl = parcel.readString();
         this.fallbackBackgroundImageUrl = parcel.readString();
         this.cardButtonStyle = CardButtonStyle.valueOf(parcel.readString());
+        this.textAlign = TextAlignment.valueOf(parcel.readString());
+        this.fontStyle = RichTextFontStyle.valueOf(parcel.readString());
+        this.animationStyle = parcel.readString();
     }
 
     @Override
@@ -90,7 +104,10 @@ public final class ComposerRichTextStyle implements Parcelable {
                 && ArgumentChecks.equal(this.gradientDirection, other.gradientDirection)
                 && ArgumentChecks.equal(this.backgroundGradientColor, other.backgroundGradientColor)
                 && ArgumentChecks.equal(this.backgroundGradientDirection, other.backgroundGradientDirection)
-                && ArgumentChecks.equal(this.backgroundImageUrl, other.backgroundImageUrl);
+                && ArgumentChecks.equal(this.backgroundImageUrl, other.backgroundImageUrl)
+                && this.textAlign == other.textAlign
+                && this.fontStyle == other.fontStyle
+                && ArgumentChecks.equal(this.animationStyle, other.animationStyle);
     }
 
     @Override
@@ -106,6 +123,9 @@ public final class ComposerRichTextStyle implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.backgroundGradientColor);
         hash = ArgumentChecks.hash(hash, this.backgroundGradientDirection);
         hash = ArgumentChecks.hash(hash, this.backgroundImageUrl);
+        hash = ArgumentChecks.hash(hash, this.textAlign);
+        hash = ArgumentChecks.hash(hash, this.fontStyle);
+        hash = ArgumentChecks.hash(hash, this.animationStyle);
         return hash;
     }
 
@@ -123,9 +143,20 @@ public final class ComposerRichTextStyle implements Parcelable {
         parcel.writeString(this.backgroundImageUrl);
         parcel.writeString(this.fallbackBackgroundImageUrl);
         parcel.writeString(this.cardButtonStyle.name());
+        parcel.writeString(this.textAlign.name());
+        parcel.writeString(this.fontStyle.name());
+        parcel.writeString(this.animationStyle);
     }
 
     public final CardButtonStyle getCardButtonStyle() {
         return cardButtonStyle;
+    }
+
+    public final TextAlignment getTextAlign() {
+        return textAlign;
+    }
+
+    public final RichTextFontStyle getFontWeight() {
+        return fontStyle;
     }
 }

@@ -2,6 +2,7 @@ package com.facebook.facecast.display.liveevent.plugin;
 
 import android.content.Context;
 
+import app.livingroom.LiveCommentContext;
 import app.livingroom.LiveEventsPluginWrapper;
 import app.livingroom.PrefKey2;
 import app.livingroom.PrefKeyFactory;
@@ -19,6 +20,8 @@ public class LiveEventsPlugin extends SharePlugin {
     public final LiveEventsPluginWrapper pluginHolder;
     /** The controller bound to the plugin's view, or null while none is. */
     public ViewBindingController controller;
+    /** The live video's comment context the plugin was last bound to, or null before. */
+    public LiveCommentContext currentStory;
 
     public LiveEventsPlugin(Context context) {
         super(context, null, 0);
@@ -28,5 +31,10 @@ public class LiveEventsPlugin extends SharePlugin {
     @Override
     public String getLogContextTag() {
         return "LiveEventsPlugin";
+    }
+
+    /** Whether the interaction controller can bind the context: it reads its data and viewer info unchecked. */
+    public static boolean hasBindableStory(LiveCommentContext story) {
+        return story != null && story.data != null && story.viewerInfo != null;
     }
 }

@@ -15,6 +15,7 @@ import app.livingroom.IndicatorTypeHandler;
 import app.livingroom.LiveFlagUpdater;
 import app.livingroom.LiveVideoStatusView;
 import app.livingroom.PluginBase;
+import app.livingroom.PluginListener;
 import app.livingroom.RewindStateHandler;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -37,6 +38,9 @@ import javax.annotation.Nullable;
  */
 public class FullScreenLiveVideoStatusPlugin extends PluginBase {
     public final ScopeSnapshot injector;
+    /** The player's environment, as the player hands it to its plugins. */
+    @Nullable
+    public PluginListener playerEnvironment;
     public final LiveVideoStatusView statusView;
     /** Dims the video behind the status while it shows. */
     public final View overlayView;

@@ -9,12 +9,16 @@ import android.widget.FrameLayout;
 
 import app.livingroom.AdBreakState;
 import app.livingroom.LiveBroadcastStatusSubscriber;
+import app.livingroom.LiveBadgeRunnable;
 import app.livingroom.LiveIndicatorHandler;
 import app.livingroom.LiveIndicatorType;
 import app.livingroom.LiveStatusChangeSubscriber;
 import app.livingroom.LiveStatusIndicatorView;
 import app.livingroom.LiveVideoDelayEventSubscriber;
 import app.livingroom.LiveVideoStatusView;
+import app.livingroom.PlaybackStatus;
+import app.livingroom.PlayerState2;
+import app.livingroom.StoryUpdater;
 import app.livingroom.PluginBase;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
@@ -46,16 +50,25 @@ public class LiveVideoStatusPlugin extends PluginBase {
     public final LiveStatusIndicatorView A0H;
     /** Shows the viewer count; posted when live playback starts. */
     public final Runnable A0K;
+    /** Shows the live badge; posted when live playback starts. */
+    public final Runnable A0L;
     /** The broadcast's status. */
     public GraphQLVideoBroadcastStatus A01 = GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
     /** The story of the video, kept in step with the broadcast's status. */
     public GraphQLStory A0F;
     /** An ad break is on. */
     public boolean A0A;
+    /** The status follows the sound: A0C is switched by the sound setting only while this is set. */
+    public boolean A0B;
+    /** The status is shown as for a muted player. */
+    public boolean A0C;
     /** The sequence number of the last status update. */
     public int statusSequence = -1;
     @Nullable
     public VideoPlayerEventBus eventBus;
+    /** The playback of the player the plugin is bound to, or null while it is bound to none. */
+    @Nullable
+    public PlaybackStatus playbackController;
     private final List<VideoPlayerEventSubscriber> subscribers = new ArrayList<>();
 
     public LiveVideoStatusPlugin(Context context) {
@@ -71,6 +84,7 @@ public class LiveVideoStatusPlugin extends PluginBase {
         this.A0H.setVisibility(GONE);
         addView(this.A0I, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
         this.A0K = new ViewerCountRunnable(this);
+        this.A0L = new LiveBadgeRunnable(this);
         this.subscribers.add(new LiveBroadcastStatusSubscriber(this));
         this.subscribers.add(new LiveVideoDelayEventSubscriber(this));
         this.subscribers.add(new LiveIndicatorHandler(this));
@@ -129,5 +143,29 @@ public class LiveVideoStatusPlugin extends PluginBase {
         this.A0H.setIndicatorType(LiveIndicatorType.LIVE);
         this.A0H.setVisibility(VISIBLE);
         this.A0I.setShowViewerCount(true);
+    }
+
+    /** The viewer count shows while a live broadcast plays; any other player state takes it down. */
+    public static void A04(LiveVideoStatusPlugin plugin, PlayerState2 state) {
+        plugin.mainHandler().removeCallbacks(plugin.A0K);
+        if (state == PlayerState2.PLAYING && plugin.A01 == GraphQLVideoBroadcastStatus.LIVE && !plugin.A0A) {
+            plugin.mainHandler().post(plugin.A0K);
+        } else {
+            plugin.A0I.setShowViewerCount(false);
+        }
+    }
+
+    /** Shows the status without live playback: the badge while the broadcast is live, no viewer count. */
+    public static void A03(LiveVideoStatusPlugin plugin) {
+        plugin.mainHandler().removeCallbacks(plugin.A0K);
+        plugin.A0I.setShowViewerCount(false);
+        plugin.A0H.setVisibility(plugin.A01 == GraphQLVideoBroadcastStatus.LIVE && !plugin.A0A ? VISIBLE : GONE);
+    }
+
+    /** Keeps the video's story in step with the broadcast status just fetched (value is the fetched model, or null). */
+    public static void A05(LiveVideoStatusPlugin plugin, @Nullable Object value) {
+        if (plugin.A0F != null) {
+            plugin.A0F = StoryUpdater.update((StoryUpdater) ServiceLocator.get(2, 17301, plugin.A04), plugin.A0F, plugin.A01, value);
+        }
     }
 }

@@ -45,7 +45,7 @@ public final class GroupHistoryFragment extends ComponentFragment {
         propsBuilder.props.groupId = string;
         propsBuilder.required.set(0);
         // Verifies that the one required prop (the group id) has been set
-        ComponentPropsBase.verifyRequired(1, propsBuilder.required, propsBuilder.requiredNames);
+        ComponentPropsBase.checkRequiredProps2(1, propsBuilder.required, propsBuilder.requiredNames);
         GroupHistoryProps groupHistoryProps = propsBuilder.props;
         LoggingConfiguration loggingConfiguration = LoggingConfiguration.A00("GroupHistoryFragment").A00();
         ((FriendListDataController) ServiceLocator.getService(1, 8959, this.injector)).loadSections(this, groupHistoryProps, loggingConfiguration);

@@ -2,7 +2,7 @@ package com.facebook.pages.common.surface.protocol.tabdatafetcher;
 
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 
-import app.livingroom.CachePolicy;
+import app.livingroom.CachePolicy4;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
 import app.livingroom.FetchContext2;
@@ -44,8 +44,8 @@ public final class PagesTabListDataFetch extends FetchQueryBase {
         // String.valueOf turns a null id into the text "null" instead of throwing.
         query.putString("page_id", String.valueOf(id));
         FetchPolicyBuilder policyBuilder = FetchPolicyBuilder.of(query).withTag(StringFormatUtil.formatStrLocaleSafe("pages android tab list query"));
-        CachePolicy cachePolicy = CachePolicy.CACHE_PREFERRED;
+        CachePolicy4 cachePolicy = CachePolicy4.CACHE_PREFERRED;
         // The request key includes the page id, so each page gets its own key.
-        return ConfigFetchExecutor.executeWithKey(context, FetchRequestFactory.build(context, policyBuilder.setCachePolicy(cachePolicy).setFallbackPolicy(cachePolicy).setMaxAgeSeconds(86400L)), StringUtil.buildKey("page_tab_list_data_fetch", id));
+        return ConfigFetchExecutor.executeNamed(context, FetchRequestFactory.build(context, policyBuilder.setCachePolicy(cachePolicy).withRefreshPolicy(cachePolicy).setMaxAgeSeconds(86400L)), StringUtil.concat("page_tab_list_data_fetch", id));
     }
 }

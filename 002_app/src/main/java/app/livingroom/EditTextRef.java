@@ -1,0 +1,44 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Immutable setting of the composer's text field; equals and hashCode use every field.
+ */
+public final class EditTextRef implements ViewRef {
+    public final String title;
+    public final CharSequence text;
+    public final ImmutableList textWatchers;
+    public final boolean autoFocus;
+    public final int textSize;
+
+    public EditTextRef(ComposerBuilder builder) {
+        this.title = builder.title;
+        this.text = builder.text;
+        this.textWatchers = builder.textWatchers;
+        this.autoFocus = builder.autoFocus;
+        this.textSize = builder.textSize;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EditTextRef)) {
+            return false;
+        }
+        EditTextRef ref = (EditTextRef) other;
+        return ArgumentChecks.objectsEqual(this.title, ref.title) && ArgumentChecks.objectsEqual(this.text, ref.text)
+                && ArgumentChecks.objectsEqual(this.textWatchers, ref.textWatchers) && this.autoFocus == ref.autoFocus && this.textSize == ref.textSize;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = ArgumentChecks.combineHash(1, this.title);
+        hash = ArgumentChecks.combineHash(hash, this.text);
+        hash = ArgumentChecks.combineHash(hash, this.textWatchers);
+        hash = ArgumentChecks.combineHash(hash, Boolean.valueOf(this.autoFocus));
+        return ArgumentChecks.combineHash(hash, Integer.valueOf(this.textSize));
+    }
+}

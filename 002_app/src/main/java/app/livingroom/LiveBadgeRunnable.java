@@ -1,0 +1,25 @@
+package app.livingroom;
+
+import android.view.View;
+
+import com.facebook.feed.video.inline.status.LiveVideoStatusPlugin;
+import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+
+/**
+ * Shows the plugin's live badge while the broadcast is live and no ad break is on.
+ */
+public final class LiveBadgeRunnable implements Runnable {
+	public final LiveVideoStatusPlugin plugin;
+
+	@Override
+	public final void run() {
+		final LiveVideoStatusPlugin plugin = this.plugin;
+		final boolean live = plugin.A01 == GraphQLVideoBroadcastStatus.LIVE;
+		plugin.A0H.setVisibility(live && !plugin.A0A ? View.VISIBLE : View.GONE);
+	}
+
+	public LiveBadgeRunnable(final LiveVideoStatusPlugin plugin) {
+		super();
+		this.plugin = plugin;
+	}
+}

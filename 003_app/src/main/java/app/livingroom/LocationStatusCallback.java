@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Hears the location NIEM status the picker shows change. */
+public interface LocationStatusCallback {
+    void onLocationStatusChanged(Integer status);
+}

@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import com.facebook.payments.logging.PaymentsLoggingSessionData;
+import com.facebook.payments.model.PaymentItemType;
+
+/** Asks for the account password, then runs its inner flow. */
+public final class PinChangeFlow extends PinFlowStep {
+    public final PinVersionConfig pinConfig;
+    public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
+    public final PinFlowStep innerFlow;
+    public PaymentsLoggingSessionData sessionData;
+    public PaymentItemType itemType;
+
+    public PinChangeFlow(PinVersionConfig pinConfig, PinFlowStep innerFlow) {
+        this.pinConfig = pinConfig;
+        this.innerFlow = innerFlow;
+    }
+}

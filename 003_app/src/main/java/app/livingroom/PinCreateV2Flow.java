@@ -1,0 +1,18 @@
+package app.livingroom;
+
+import com.facebook.payments.logging.PaymentsLoggingSessionData;
+import com.facebook.payments.model.PaymentItemType;
+
+/** Creates a PIN and confirms it. */
+public final class PinCreateV2Flow extends PinFlowStep {
+    public final PinVersionConfig pinConfig;
+    public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
+    public final BackgroundTaskManager taskManager;
+    public PaymentsLoggingSessionData sessionData;
+    public PaymentItemType itemType;
+
+    public PinCreateV2Flow(PinVersionConfig pinConfig, BackgroundTaskManager taskManager) {
+        this.pinConfig = pinConfig;
+        this.taskManager = taskManager;
+    }
+}

@@ -1,0 +1,16 @@
+package app.livingroom;
+
+import com.facebook.payments.logging.PaymentsLoggingSessionData;
+import com.facebook.payments.model.PaymentItemType;
+
+/** Deletes the PIN with the account password. */
+public final class PinDeleteFlow extends PinFlowStep {
+    public final PinVersionConfig pinConfig;
+    public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
+    public PaymentsLoggingSessionData sessionData;
+    public PaymentItemType itemType;
+
+    public PinDeleteFlow(PinVersionConfig pinConfig) {
+        this.pinConfig = pinConfig;
+    }
+}

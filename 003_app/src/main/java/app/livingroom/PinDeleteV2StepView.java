@@ -1,0 +1,15 @@
+package app.livingroom;
+
+/** A PIN found gone while deleting it is as good as deleted: the flow ends. */
+public final class PinDeleteV2StepView implements PinSyncCallback {
+    public final PinFragmentCallbacks callbacks;
+
+    public PinDeleteV2StepView(PinFragmentCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void notifySynced() {
+        this.callbacks.onPinEntered(-1, null);
+    }
+}

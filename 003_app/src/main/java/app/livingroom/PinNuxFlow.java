@@ -1,0 +1,16 @@
+package app.livingroom;
+
+import com.facebook.payments.logging.PaymentsLoggingSessionData;
+import com.facebook.payments.model.PaymentItemType;
+
+/** Creates and confirms a first PIN from the payments introduction. */
+public final class PinNuxFlow extends PinFlowStep {
+    public final PinVersionConfig pinConfig;
+    public final SimpleAsyncVector0 formFactory = new SimpleAsyncVector0();
+    public PaymentsLoggingSessionData sessionData;
+    public PaymentItemType itemType;
+
+    public PinNuxFlow(PinVersionConfig pinConfig) {
+        this.pinConfig = pinConfig;
+    }
+}

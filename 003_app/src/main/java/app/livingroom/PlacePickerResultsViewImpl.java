@@ -1,0 +1,217 @@
+package app.livingroom;
+
+import android.location.Location;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The place picker's list of places as a plain list view: a row per place with its name, and a
+ * footer row while a search runs.
+ */
+public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
+    public ListView listView;
+    public View footerView;
+    public ArrayAdapter<String> adapter;
+    public CheckinResults results = new CheckinResults();
+    public List<CheckinPlace> places = new ArrayList<>();
+    public String searchQuery = "";
+    public Integer searchMode;
+    public Location location;
+    public LocationNiemController locationController;
+    public boolean locationWarningVisible;
+    public boolean clearVisible;
+    public boolean hideDistance;
+    public boolean showAddress;
+    public PlacePickerEventListener eventListener;
+    public PlacePickerEventListener longClickListener;
+    public ResultsChangeListener resultsChangeListener;
+    public PlaceScrollListener scrollListener;
+    public ResultsTouchListener touchListener;
+
+    public void setHideDistance(boolean hideDistance) {
+        this.hideDistance = hideDistance;
+    }
+
+    public void setShowAddress(boolean showAddress) {
+        this.showAddress = showAddress;
+    }
+
+    @Override
+    public void bindView(View root) {
+        listView = new ListView(root.getContext());
+        adapter = new ArrayAdapter<>(root.getContext(), android.R.layout.simple_list_item_1, new ArrayList<String>());
+        footerView = new android.widget.ProgressBar(root.getContext());
+        listView.addFooterView(footerView, null, false);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            CheckinPlace place = getPlace(position - getHeaderCount());
+            if (place != null && eventListener != null) {
+                eventListener.onPlaceClicked(place, position);
+            }
+        });
+        listView.setOnItemLongClickListener((parent, view, position, id) -> {
+            CheckinPlace place = getPlace(position - getHeaderCount());
+            return longClickListener != null && longClickListener.onPlaceLongClicked(view, place, position);
+        });
+        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                if (scrollState != SCROLL_STATE_IDLE && scrollListener != null) {
+                    scrollListener.onScrolled();
+                }
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+            }
+        });
+        listView.setOnTouchListener((view, event) -> touchListener != null && touchListener.onTouch(view, event));
+        if (root instanceof ViewGroup) {
+            ((ViewGroup) root).addView(listView, new ViewGroup.LayoutParams(-1, -1));
+        }
+        refresh();
+    }
+
+    @Override
+    public void setResults(CheckinResults results) {
+        this.results = results != null ? results : new CheckinResults();
+        this.places = new ArrayList<>();
+        for (Object place : this.results.places) {
+            if (place instanceof CheckinPlace) {
+                this.places.add((CheckinPlace) place);
+            }
+        }
+        refresh();
+        if (resultsChangeListener != null) {
+            resultsChangeListener.onResultsChanged();
+        }
+    }
+
+    @Override
+    public void refresh() {
+        if (adapter == null) {
+            return;
+        }
+        adapter.clear();
+        for (CheckinPlace place : places) {
+            adapter.add(place.getName());
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public CheckinResults getResults() {
+        return results;
+    }
+
+    @Override
+    public int getPlaceCount() {
+        return places.size();
+    }
+
+    @Override
+    public CheckinPlace getPlace(int index) {
+        return index >= 0 && index < places.size() ? places.get(index) : null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return getHeaderCount() + places.size();
+    }
+
+    @Override
+    public int getHeaderCount() {
+        return listView != null ? listView.getHeaderViewsCount() : 0;
+    }
+
+    @Override
+    public void setSearchQuery(String query) {
+        this.searchQuery = query;
+    }
+
+    @Override
+    public void setSearchMode(Integer searchMode) {
+        this.searchMode = searchMode;
+    }
+
+    @Override
+    public void setLocation(Location location) {
+        this.location = location;
+    }
+
+    @Override
+    public void setLocationController(LocationNiemController controller) {
+        this.locationController = controller;
+    }
+
+    @Override
+    public void showLocationWarning() {
+        locationWarningVisible = true;
+    }
+
+    @Override
+    public void hideLocationWarning() {
+        locationWarningVisible = false;
+    }
+
+    @Override
+    public void setClearVisible(boolean visible, boolean animate) {
+        this.clearVisible = visible;
+    }
+
+    @Override
+    public void setFooterVisible(boolean visible) {
+        if (footerView != null) {
+            footerView.setVisibility(visible ? 0 : 8);
+        }
+    }
+
+    @Override
+    public void updateFooter() {
+        setFooterVisible(places.isEmpty() && !StringUtil.isNullOrEmpty(searchQuery));
+    }
+
+    /** The add-your-home row shows when nothing was typed and the list has places. */
+    @Override
+    public boolean shouldShowHomeCreation() {
+        return StringUtil.isNullOrEmpty(searchQuery) && !places.isEmpty();
+    }
+
+    @Override
+    public void setPadding(int left, int top, int right, int bottom) {
+        if (listView != null) {
+            listView.setPadding(left, top, right, bottom);
+        }
+    }
+
+    @Override
+    public void setEventListener(PlacePickerEventListener listener) {
+        this.eventListener = listener;
+    }
+
+    @Override
+    public void setLongClickListener(PlacePickerEventListener listener) {
+        this.longClickListener = listener;
+    }
+
+    @Override
+    public void setResultsChangeListener(ResultsChangeListener listener) {
+        this.resultsChangeListener = listener;
+    }
+
+    @Override
+    public void setScrollListener(PlaceScrollListener listener) {
+        this.scrollListener = listener;
+    }
+
+    @Override
+    public void setTouchListener(ResultsTouchListener listener) {
+        this.touchListener = listener;
+    }
+}

@@ -1,0 +1,46 @@
+package app.livingroom;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.instantarticles.IACarouselAdFragment;
+import com.google.common.util.concurrent.FutureCallback;
+
+import java.util.List;
+
+/**
+ * Fills a carousel ad page with the fetched ads: the loading view goes, and each ad shows its
+ * title in the container. A failed fetch is reported and leaves the loading view.
+ */
+public final class AdCarouselCallback implements FutureCallback {
+    /** The ad's title; no file gives its key, so it has one of its own. */
+    private static final int TITLE_FIELD = "ad_title".hashCode();
+
+    public final IACarouselAdFragment fragment;
+    public final ViewGroup container;
+
+    public AdCarouselCallback(IACarouselAdFragment fragment, ViewGroup container) {
+        this.fragment = fragment;
+        this.container = container;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        if (!(result instanceof List) || ((List) result).isEmpty()) {
+            return;
+        }
+        // 8 is View.GONE.
+        this.fragment.loadingView.setVisibility(8);
+        for (Object ad : (List) result) {
+            TextView titleView = new TextView(this.container.getContext());
+            titleView.setText(((GSTModel) ad).getStringAt(TITLE_FIELD));
+            this.container.addView(titleView);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        this.fragment.errorReporter.reportException(throwable);
+    }
+}

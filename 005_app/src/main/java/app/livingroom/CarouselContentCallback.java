@@ -1,0 +1,39 @@
+package app.livingroom;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.instantarticles.IANTCarouselFragment;
+import com.facebook.litho.LithoView;
+import com.google.common.util.concurrent.FutureCallback;
+
+/**
+ * Receives a carousel page's content. Without content, or on a failure, the page rebuilds its
+ * layout into its placeholder and stops advancing on its own.
+ */
+public final class CarouselContentCallback implements FutureCallback {
+    public final IANTCarouselFragment fragment;
+    public final LithoView lithoView;
+
+    public CarouselContentCallback(IANTCarouselFragment fragment, LithoView lithoView) {
+        this.fragment = fragment;
+        this.lithoView = lithoView;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        Object data = result instanceof GraphQLResult ? ((GraphQLResult) result).value : result;
+        if (data == null) {
+            showPlaceholder();
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        showPlaceholder();
+    }
+
+    private void showPlaceholder() {
+        this.fragment.autoAdvanceDisabled = true;
+        this.fragment.slideTimer.stop();
+        this.fragment.rebuildLayout();
+    }
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/**
+ * View type marker with no behaviour beyond LayoutViewFactory.
+ */
+public final class LinkRowViewFactory extends LayoutViewFactory {
+}

@@ -1,0 +1,25 @@
+package app.livingroom;
+
+import android.net.Uri;
+import android.view.MenuItem;
+
+/**
+ * The save entry of a private gallery action sheet: saves the item the sheet was built for.
+ */
+public final class RetryItemClickListener implements MenuItem.OnMenuItemClickListener {
+    public final RetryAction2 saver;
+    public final boolean isPhoto;
+    public final Uri uri;
+
+    public RetryItemClickListener(RetryAction2 saver, boolean isPhoto, Uri uri) {
+        this.saver = saver;
+        this.isPhoto = isPhoto;
+        this.uri = uri;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        this.saver.saveMedia(this.uri, this.isPhoto);
+        return true;
+    }
+}
