@@ -1982,4 +1982,51 @@ public class AppActivitiesTest {
     assertTrue(activity.findViewById(R.id.composer_tray_add_button).isShown());
     assertTrue(hasText(screen, activity.getString(R.string.composer_tray_add_photos)));
   }
+
+  @Test
+  public void groupNotificationSettingsSaysTheyCouldNotLoadAndLeaves() throws InterruptedException {
+    Activity activity = launch(com.facebook.base.activity.FragmentChromeHostActivity.class,
+        new Intent().putExtra("target_fragment", 55).putExtra("group_feed_id", "123"));
+    assertTrue(activity.findViewById(2131299665) instanceof ListViewWithHeader);
+    waitFor(activity::isFinishing);
+    assertEquals(activity.getString(2131826328), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void deprecatedFullscreenVideoLeavesWhenTheVideoCannotBeFetched() throws InterruptedException {
+    com.facebook.video.activity.DeprecatedFullscreenVideoPlayerActivity activity = launch(com.facebook.video.activity.DeprecatedFullscreenVideoPlayerActivity.class,
+        com.facebook.video.activity.DeprecatedFullscreenVideoPlayerActivity.newIntent(RuntimeEnvironment.getApplication(), PlayerOrigin.NEWSFEED).putExtra("video_id", "123"));
+    waitFor(activity::isFinishing);
+    assertEquals(activity.getString(R.string.fullscreen_video_load_failed), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void groupHistoryAndSuggestedRulesOpenUnderTheirTitlesWithTheirListLoading() {
+    for (int target : new int[] {748, 505}) {
+      Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", target)
+          .putExtra("group_feed_id", "123"));
+      String title = host.getString(target == 748 ? R.string.group_history_title : R.string.groups_rules_add_rule_title);
+      assertEquals(title, ((TitleBarView) host.findViewById(R.id.titlebar)).getTitle());
+      android.view.View list = ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+      // Nothing answers the group's query here: the list keeps its spinner.
+      assertTrue(list instanceof com.facebook.litho.LithoView && list.isShown());
+      assertTrue(((android.view.ViewGroup) list).getChildAt(0) instanceof android.widget.ProgressBar);
+    }
+  }
+
+  @Test
+  public void groupRuleEditorShowsTheRuleUnderItsTitleAndSavesOnlyWithATitle() {
+    Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 503)
+        .putExtra("GROUPS_RULES_ADD_RULE_RULE_TITLE_KEY", "Be kind").putExtra("GROUPS_RULES_ADD_RULE_RULE_BODY_KEY", "No insults."));
+    android.view.View screen = host.getWindow().getDecorView();
+    assertEquals(host.getString(R.string.groups_rules_edit_rule_title), ((TitleBarView) host.findViewById(R.id.titlebar)).getTitle());
+    assertTrue(host.findViewById(R.id.groups_rules_edit_rule_view) instanceof com.facebook.litho.LithoView);
+    assertTrue(hasText(screen, "Be kind") && hasText(screen, "No insults."));
+    TitleBarView titleBar = host.findViewById(R.id.titlebar);
+    assertEquals(host.getString(R.string.friend_selector_next).toUpperCase(), ((TextView) titleBar.getPrimaryActionButtonTextView()).getText().toString());
+    assertTrue(titleBar.getPrimaryActionButton().isEnabled());
+    // A rule without a title can't be saved.
+    ((EditText) findText(host.findViewById(R.id.groups_rules_edit_rule_view), "Be kind")).setText("");
+    assertFalse(titleBar.getPrimaryActionButton().isEnabled());
+  }
 }

@@ -37,4 +37,9 @@ public final class CollectionUtil {
     public static <E> ArrayList<E> newArrayListWithCapacity(int capacity) {
         return new ArrayList<>(capacity);
     }
+
+    /** A view of list with fn applied to each element. */
+    public static <F, T> java.util.List<T> transform(java.util.List<F> list, com.google.common.base.Function<? super F, ? extends T> fn) {
+        return com.google.common.collect.Lists.transform(list, fn);
+    }
 }

@@ -156,4 +156,7 @@ public enum ColorToken {
     /** The fill and the stroke of a banner, under the names its layouts use. */
     public static final ColorToken fillColor = BANNER_BACKGROUND;
     public static final ColorToken strokeColor = BANNER_STROKE;
+    /** The background of the instant articles carousel's bottom bar, and of its bars in compass mode. */
+    public static final ColorToken bottomBarBackground = BACKGROUND;
+    public static final ColorToken compassBarBackground = BACKGROUND;
 }

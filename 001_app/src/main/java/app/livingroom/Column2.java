@@ -8,6 +8,8 @@ import com.facebook.yoga.YogaFlexDirection;
  * A column of child components, built through a ColumnBuilder.
  */
 public class Column2 extends FlexContainer {
+    /** What the column's native template children hand their clicks to; null for none. */
+    public ComponentDelegate delegate;
 
     public Column2() {
         super("Column", YogaFlexDirection.COLUMN);

@@ -28,6 +28,20 @@ public class ColumnBuilder extends LayoutBuilder2 {
         return this;
     }
 
+    /** Shows header above the column's rows; null leaves the column without one. */
+    public ColumnBuilder setHeader(Component header) {
+        if (header != null) {
+            child(header);
+            component.children.add(0, component.children.remove(component.children.size() - 1));
+        }
+        return this;
+    }
+
+    /** Shows footer below the column's rows; null leaves the column without one. */
+    public ColumnBuilder setFooter(Component footer) {
+        return child(footer);
+    }
+
     public ColumnBuilder child(LayoutBuilder2 child) {
         return child == null ? this : child(child.build());
     }
@@ -104,6 +118,18 @@ public class ColumnBuilder extends LayoutBuilder2 {
         for (SectionComponent list : sectionLists()) {
             list.nestedScrolling = nestedScrolling;
         }
+        return this;
+    }
+
+    public ColumnBuilder setPullToRefreshDisabled(boolean disabled) {
+        for (SectionComponent list : sectionLists()) {
+            list.disablePullToRefresh = disabled;
+        }
+        return this;
+    }
+
+    /** Whether the lists' rows may be recycled off screen; the rows are laid out all at once here, so none is either way. */
+    public ColumnBuilder setRecyclable(boolean recyclable) {
         return this;
     }
 

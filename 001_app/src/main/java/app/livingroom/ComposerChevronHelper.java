@@ -183,4 +183,9 @@ public final class ComposerChevronHelper {
     public static boolean isChevronLocked(ComposerModelHolder holder) {
         return ComposerEventDispatcher.isTrayBlocked((ComposerModelImpl) holder.getComposerModel());
     }
+
+    /** The chevron is open: the bottom tray is expanded. */
+    public static boolean isChevronActive(ComposerModelImpl model) {
+        return model.getBottomTrayState() != null && model.getBottomTrayState().isExpanded;
+    }
 }

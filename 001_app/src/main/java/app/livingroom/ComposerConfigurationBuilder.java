@@ -44,6 +44,7 @@ public final class ComposerConfigurationBuilder {
     public InspirationDisplayMode displayMode = InspirationDisplayMode.MAIN;
     public boolean allowEntry = true;
     public boolean disableEntry;
+    public boolean hideStickerButton;
     public InspirationCameraConfiguration cameraConfiguration;
     public PlatformCameraShareConfiguration platformCameraShare;
     public BirthdayStoryCameraConfiguration birthdayStoryCameraConfiguration;
@@ -126,6 +127,7 @@ public final class ComposerConfigurationBuilder {
         this.displayMode = configuration.displayMode;
         this.allowEntry = configuration.allowEntry;
         this.disableEntry = configuration.disableEntry;
+        this.hideStickerButton = configuration.hideStickerButton;
     }
 
     /** A builder for a camera session whose posts end as the action says. */

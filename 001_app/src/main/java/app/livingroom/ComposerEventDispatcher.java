@@ -43,6 +43,29 @@ public final class ComposerEventDispatcher {
         return screen != null ? screen : fallback;
     }
 
+    /**
+     * Makes screen the holder's current screen, in a transaction of its own in the source's name:
+     * the top screen is closed first when closeTop is set, and screen is opened on top when push is
+     * set; animate marks the change as a transition.
+     */
+    public static void navigateToScreen(ComposerModelHolder holder, ComposerScreen screen, boolean animate, Logger3 source, boolean push, boolean closeTop) {
+        ComposerModelImpl model = (ComposerModelImpl) holder.getComposerModel();
+        ImmutableList screens = model.getNavigationState().screens;
+        if (closeTop && !screens.isEmpty()) {
+            screens = screens.subList(0, screens.size() - 1);
+        }
+        if (push) {
+            screens = appendScreen(screens, screen);
+        }
+        NavigationStateBuilder builder = com.facebook.inspiration.model.InspirationNavigationState.newBuilder(model.getNavigationState());
+        builder.setScreens(screens);
+        builder.setComposerScreen(screen);
+        builder.transitioning = animate;
+        DataChangeNotifier notifier = ((ControllerSupplier) holder).getSession().beginTransaction(source);
+        ((ComposerModelEditor) notifier).setNavigationState(builder.build());
+        notifier.notifyDataChanged();
+    }
+
     /** Opens the screen on top of the model's screens, through the editor the notifier belongs to. */
     public static void addScreen(DataChangeNotifier notifier, ComposerModelImpl model, ComposerScreen screen) {
         NavigationStateBuilder builder = com.facebook.inspiration.model.InspirationNavigationState.newBuilder(model.getNavigationState());
@@ -89,6 +112,15 @@ public final class ComposerEventDispatcher {
         notifier.notifyDataChanged();
     }
 
+    /**
+     * Completes a mode request made on the host's composer (such as the end of an editing mode):
+     * once the request was published, the composer returns to previousMode, the mode it was in
+     * before the request.
+     */
+    public static void dispatchModeChange(ComposerHost2 host, ComposerMode previousMode, Logger3 source) {
+        switchToMode(host, previousMode, source);
+    }
+
     public static void dispatchModeChange(DataChangeNotifier notifier, ComposerModelImpl model, ComposerMode mode, String tag) {
         updateMode(notifier, model, mode, tag);
     }
@@ -121,6 +153,16 @@ public final class ComposerEventDispatcher {
     /** The empty state is no inspiration model, or one that applies no effect. */
     public static boolean isEmptyState(InspirationModel model) {
         return model == null || Strings.isNullOrEmpty(model.effectId);
+    }
+
+    /** The composer's model did not change between the two. */
+    public static boolean isModelUnchanged(ComposerModelImpl earlier, ComposerModelImpl later) {
+        return Objects.equal(earlier, later);
+    }
+
+    /** The camera session is done with: what it made is being saved or posted. */
+    public static boolean isInspirationFinished(ComposerModelImpl model) {
+        return isSaving(model) || isPosting(model);
     }
 
     public static boolean isInspirationActive(ComposerModelImpl model) {

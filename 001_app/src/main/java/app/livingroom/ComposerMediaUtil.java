@@ -52,6 +52,11 @@ public final class ComposerMediaUtil {
     }
 
     /** Every attachment is a photo; false for none. */
+    /** The attachments are one video. */
+    public static boolean isSingleVideo(ImmutableList attachments) {
+        return attachments != null && attachments.size() == 1 && isVideo((ComposerMedia) attachments.get(0));
+    }
+
     public static boolean isPhotoList(ImmutableList attachments) {
         if (attachments.isEmpty()) {
             return false;

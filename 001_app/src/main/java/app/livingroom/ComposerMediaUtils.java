@@ -12,8 +12,22 @@ import com.google.common.collect.ImmutableList;
 
 /** Finds the attachment the camera composer has selected, and edits attachment lists. */
 public final class ComposerMediaUtils {
+    /** Set on the instance that service 18050 hands out; the static helpers don't need it. */
+    public InjectorLike injector;
 
     private ComposerMediaUtils() {
+    }
+
+    public ComposerMediaUtils(InjectorLike injector) {
+        this.injector = injector;
+    }
+
+    /**
+     * Readies the editor for the selected attachment to be replaced by a single new one: the
+     * selection moves to the first attachment.
+     */
+    public final void prepareEditor(ComposerModelImpl model, ComposerModelEditor editor) {
+        editor.setIndex(0);
     }
 
     /** The selected attachment; null when there is none. */

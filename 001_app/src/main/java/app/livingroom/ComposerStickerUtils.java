@@ -30,6 +30,11 @@ public final class ComposerStickerUtils {
         return data == null ? ImmutableList.of() : data.overlayParams;
     }
 
+    /** The model's sticker overlays, in order. */
+    public static ImmutableList<InspirationOverlayParamsHolder> getStickerState(Object model) {
+        return filterStickerHolders(getOverlays(model));
+    }
+
     /** The overlay holders that hold a sticker, in order. */
     public static ImmutableList<InspirationOverlayParamsHolder> filterStickerHolders(ImmutableList overlays) {
         ImmutableList.Builder<InspirationOverlayParamsHolder> builder = ImmutableList.builder();

@@ -21,6 +21,11 @@ public final class DensityUtil {
         return resources.getDisplayMetrics().density;
     }
 
+    /** dp in pixels on resources' display, unrounded. */
+    public static float convert(Resources resources, float dp) {
+        return dp * resources.getDisplayMetrics().density;
+    }
+
     public static int dpToPx(Resources resources, float dp) {
         return Math.round(dp * resources.getDisplayMetrics().density);
     }

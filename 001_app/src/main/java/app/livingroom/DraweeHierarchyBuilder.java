@@ -20,6 +20,7 @@ public class DraweeHierarchyBuilder {
     public Drawable backgroundDrawable;
     public ImageScaleType actualImageScaleType = ImageScaleType.CENTER_CROP;
     public int fadeDuration = 300;
+    public ImageSizeOptions roundingParams;
 
     public DraweeHierarchyBuilder(Resources resources) {
         this.resources = resources;
@@ -57,6 +58,7 @@ public class DraweeHierarchyBuilder {
         hierarchy.failureImage = failureImage;
         hierarchy.actualImageScaleType = actualImageScaleType;
         hierarchy.fadeDuration = fadeDuration;
+        hierarchy.roundingParams = roundingParams;
         return hierarchy;
     }
 }

@@ -10,6 +10,9 @@ public final class FeedGatekeeper {
     private static final long CAN_VIEWER_LIKE_GATE = 283652525198234L;
     private static final long QUERY_COUNT = 564127501877505L;
     private static final int DEFAULT_COUNT = 10;
+    // A placeholder id of this gate's own, for no file gives its id: the gate stays off until the
+    // store holds it.
+    private static final long PHOTO_TRACE_GATE = 283652525198300L;
 
     public final GatekeeperStore gatekeeperStore;
 
@@ -44,5 +47,10 @@ public final class FeedGatekeeper {
 
     public int getCount() {
         return this.gatekeeperStore.getIntOrDefault(QUERY_COUNT, DEFAULT_COUNT);
+    }
+
+    /** Whether queries ask for the trace data of the photos they fetch. */
+    public boolean isPhotoTraceEnabled() {
+        return this.gatekeeperStore.isEnabled(PHOTO_TRACE_GATE);
     }
 }

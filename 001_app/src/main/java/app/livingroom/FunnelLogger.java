@@ -17,6 +17,12 @@ public class FunnelLogger {
     protected final Map<Object, Long> starts = new ConcurrentHashMap<>();
     private final Map<Object, List<Object>> tags = new ConcurrentHashMap<>();
 
+    /** Ends the funnel if it runs and starts it anew. */
+    public void reset(Object funnel) {
+        endFunnel(funnel);
+        startFunnel(funnel);
+    }
+
     public void startEvent(Object funnel) {
         startFunnel(funnel);
     }

@@ -29,6 +29,11 @@ public final class FutureCallbacks {
         addCallback(future, callback, executor);
     }
 
+    /** The future as its chained work sees it: cancelling what is chained leaves it running. */
+    public static <V> ListenableFuture<V> wrap(ListenableFuture<V> future) {
+        return Futures.nonCancellationPropagating(future);
+    }
+
     public static <V> ListenableFuture<V> immediateFuture(V value) {
         return Futures.immediateFuture(value);
     }

@@ -11,6 +11,8 @@ import com.facebook.ipc.inspiration.model.InspirationDarkroomData;
 import com.facebook.ipc.inspiration.model.InspirationBackupEditingData;
 import com.facebook.ipc.inspiration.model.InspirationEditingData;
 import com.facebook.ipc.inspiration.model.zoomcrop.InspirationZoomCropParams;
+import com.facebook.photos.creativeediting.model.MusicTrackParams;
+import com.facebook.photos.creativeediting.model.VideoTrimParams;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 import com.google.common.collect.ImmutableList;
 
@@ -35,6 +37,11 @@ public final class InspirationEditingDataBuilder {
     public ImmutableList taggedUsers;
     public InspirationBackupEditingData backupEditingData;
     public String overlayText;
+    /** The video's music, trim and mute flag, read out of videoEditingData by the copy constructor. */
+    public MusicTrackParams musicParams;
+    public VideoTrimParams trimParams;
+    public Boolean audioParams;
+    private InspirationVideoEditingData copiedVideoData;
 
     public InspirationEditingDataBuilder() {
     }
@@ -60,9 +67,27 @@ public final class InspirationEditingDataBuilder {
         this.taggedUsers = data.taggedUsers;
         this.backupEditingData = data.backupEditingData;
         this.overlayText = data.overlayText;
+        this.copiedVideoData = data.videoEditingData;
+        if (data.videoEditingData != null) {
+            this.musicParams = data.videoEditingData.musicTrack;
+            this.trimParams = data.videoEditingData.trimParams;
+            this.audioParams = data.videoEditingData.enabled;
+        }
     }
 
     public final InspirationEditingData build() {
+        // A changed music, trim or mute flag goes into the copied video editing data, unless that
+        // was replaced as a whole.
+        if (this.copiedVideoData != null && this.videoEditingData == this.copiedVideoData) {
+            boolean muted = this.audioParams != null && this.audioParams;
+            if (this.musicParams != this.copiedVideoData.musicTrack || this.trimParams != this.copiedVideoData.trimParams || muted != this.copiedVideoData.enabled) {
+                InspirationVideoEditingDataBuilder video = new InspirationVideoEditingDataBuilder(this.copiedVideoData);
+                video.musicTrack = this.musicParams;
+                video.trimParams = this.trimParams;
+                video.enabled = muted;
+                this.videoEditingData = video.build();
+            }
+        }
         return new InspirationEditingData(this);
     }
 }

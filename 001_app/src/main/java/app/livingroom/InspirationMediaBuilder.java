@@ -10,6 +10,7 @@ public final class InspirationMediaBuilder {
     public boolean A09;
     public boolean capturedInApp;
     public boolean aspectRatioEnabled;
+    public MediaUploadState uploadState;
 
     public InspirationMediaBuilder() {
     }
@@ -21,6 +22,7 @@ public final class InspirationMediaBuilder {
         this.A09 = state.A09;
         this.capturedInApp = state.capturedInApp;
         this.aspectRatioEnabled = state.aspectRatioEnabled;
+        this.uploadState = state.uploadState;
     }
 
     public final InspirationMediaState build() {

@@ -14,6 +14,21 @@ public final class InspirationMediaSourceHelper {
     private InspirationMediaSourceHelper() {
     }
 
+    /**
+     * The media state of an item inserted into the composer from a source (the camera roll, a
+     * gallery): the source's mode, the content path it came through (null for the item's own) and
+     * its upload state (null unless it comes from the private gallery). It replaces what the
+     * composer held.
+     */
+    public static InspirationMediaState resolveMediaState(MediaItem mediaItem, int index, InspirationMode mode, String contentPath, MediaUploadState uploadState) {
+        InspirationMediaBuilder builder = new InspirationMediaBuilder();
+        builder.mode = mode;
+        builder.mediaContentPath = contentPath;
+        builder.replaceExisting = true;
+        builder.uploadState = uploadState;
+        return builder.build();
+    }
+
     /** The media state of an item made in the app for the given mode. */
     public static InspirationMediaBuilder resolveMediaSource(MediaItem mediaItem, InspirationMode mode) {
         InspirationMediaBuilder builder = new InspirationMediaBuilder();

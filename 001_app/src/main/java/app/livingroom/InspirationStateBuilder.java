@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.photos.creativeediting.model.VideoTrimParams;
+
 import com.facebook.inspiration.model.InspirationState;
 import com.facebook.inspiration.model.MultimediaTextEditorBackupEditingData;
 
@@ -32,6 +34,8 @@ public final class InspirationStateBuilder {
     public boolean textEditorOpen;
     /** The camera route shown, such as "masks"; empty when none is named. */
     public String route = "";
+    public boolean trimmingInProgress;
+    public VideoTrimParams videoTrimParams;
 
     public InspirationStateBuilder() {
     }
@@ -66,6 +70,8 @@ public final class InspirationStateBuilder {
         this.fromMusicChevron = state.fromMusicChevron;
         this.textEditorOpen = state.textEditorOpen;
         this.route = state.route;
+        this.trimmingInProgress = state.trimmingInProgress;
+        this.videoTrimParams = state.videoTrimParams;
     }
 
     /** The tray shows the text editor in TEXT_EDIT mode. */

@@ -178,6 +178,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
         minWidthPx(resourceResolver.dipsToPixels(dips));
     }
 
+    public void setMaxHeight(float dips) {
+        A0e(resourceResolver.dipsToPixels(dips));
+    }
+
     public void setMinHeight(float dips) {
         minHeightPx(resourceResolver.dipsToPixels(dips));
     }

@@ -32,6 +32,10 @@ public class MobileConfig implements ExperimentConfig3, ExperimentConfig, Config
     }
 
     @Override
+    public boolean getBoolean(long key, ConfigDefaults options) {
+        return getBooleanOrDefaultWithOptions(key, false, options);
+    }
+
     public boolean getBooleanWithOptions(long key, ConfigDefaults options) {
         return getBooleanOrDefaultWithOptions(key, false, options);
     }

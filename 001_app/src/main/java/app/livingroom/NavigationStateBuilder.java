@@ -9,6 +9,10 @@ public final class NavigationStateBuilder {
     public ComposerScreen screen;
     public boolean transitioning;
     public boolean musicPickerOpen;
+    /** Keeps the open screens as they are. */
+    public boolean preserveStack;
+    /** Closes every open screen. */
+    public boolean clearStack;
 
     public NavigationStateBuilder(InspirationNavigationState state) {
         ArgumentChecks.checkNotNull(state);
@@ -29,6 +33,9 @@ public final class NavigationStateBuilder {
     }
 
     public final InspirationNavigationState build() {
+        if (this.clearStack && !this.preserveStack) {
+            this.screens = ImmutableList.of();
+        }
         return new InspirationNavigationState(this);
     }
 }

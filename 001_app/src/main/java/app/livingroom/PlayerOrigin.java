@@ -11,7 +11,9 @@ public final class PlayerOrigin {
     public static final PlayerOrigin FACECAST = new PlayerOrigin("facecast", "default");
     public static final PlayerOrigin FEED_INLINE = new PlayerOrigin("newsfeed", "inline");
     public static final PlayerOrigin PLAYER_ORIGIN_INLINE = FEED_INLINE;
+    public static final PlayerOrigin PLAYER_ORIGIN_FULLSCREEN = new PlayerOrigin("fullscreen", "default");
     public static final PlayerOrigin PERMALINK = new PlayerOrigin("permalink", "default");
+    public static final PlayerOrigin MOVIES = new PlayerOrigin("movies", "default");
     public static final PlayerOrigin STORY_PERMALINK = new PlayerOrigin("permalink", "story");
     public static final PlayerOrigin STORY_DEEPLINK = new PlayerOrigin("external_deeplink", "story");
     public static final PlayerOrigin STORY_VIEWER = new PlayerOrigin("fb_stories", "viewer");

@@ -21,4 +21,9 @@ public class PopoverWindow extends BubbleBuilderBase {
     public boolean isShowing() {
         return this.showing;
     }
+
+    /** Shows the popover at the anchor setAnchor gave it. */
+    public void show() {
+        refreshPosition();
+    }
 }

@@ -198,7 +198,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "9559", "StoryTitleFormatter", "9643", "GroupsMemberTagBuilder", "10189", "AttributionIconRenderer", "8613", "ProfileNavigator",
             "25931", "UserSearchFetcher", "9317", "LiveNotificationLogger", "9336", "CountTextFormatter", "10228", "MessageSeenLogger",
             "10531", "ResultCardBinder", "10528", "ViewerReactionController", "9616", "StoryTextBuilder", "17968", "ReactorsExtractor",
-            "8504", "ResourceResolver", "8447", "AnalyticsFactory", "17418", "NewPickerLogger", "17327", "AnalyticsLogger9", "33419", "ScreenRecorderLogger",
+            "8504", "ResourceResolver", "8447", "AnalyticsFactory", "17418", "ProfileLogger", "17327", "AnalyticsLogger9", "33419", "ScreenRecorderLogger",
             "26106", "StoryTrayFlagGate", "17681", "MediaStoreReader", "16469", "PandoraAlbumsLogger", "16584", "ViewerContextLoadable", "17407", "FeedPromptTypeConfig",
             "17409", "FeedPromptConfig", "17613", "LocaleProvider", "18130", "CameraLaunchState",
             "24631", "GifPostFunnelLogger", "24663", "FeatureGateHolder2", "24672", "SingletonStoreG",
@@ -331,6 +331,16 @@ public abstract class ServiceLocator implements InjectorContext {
             "27230", "BdrProvider", "9145", "FeedSnapshotStore", "9147", "FeedRequestHolder", "8947", "ProfileFetchController", "8402", "GraphQLServices",
             "8957", "GroupsTabProvider", "8958", "ProfileQueueProvider", "8960", "ProfileAnalyticsLogger", "8961", "InterestTabProvider", "8962", "SecondLookProvider",
             "8745", "GemstoneStyle", "9036", "PrattleFetcherManager", "9037", "PrattleFetcher",
+            "41537", "PostBoostFlow", "41538", "PromotionBoostFlow", "41540", "WebsiteBoostFlow", "41541", "PostBoostFlowWithInsights", "41542", "BoostedPageLikeFlow",
+            "41543", "BoostedStoryFlow", "41544", "BoostedLeadGenFlow", "41545", "BoostedLocalAwarenessFlow", "41546", "BoostedMarketplaceFlow", "41547", "BoostedLiveFlow",
+            "41515", "CreativeEditController", "41517", "BoostedDurationComponent", "41519", "WebsiteUrlComponent", "41536", "FooterHolder", "41550", "ViewCallbacks",
+            "41491", "TargetingLayout", "41526", "AdPreviewComponent", "41518", "LeadFormComponent", "41521", "CallToActionPicker", "41529", "ObjectivePicker",
+            "33358", "ChannelDataSource", "33158", "CarouselMediaControllers", "33548", "CarouselUiConfig", "17892", "ArticleIdTracker", "33441", "ActiveMediaTracker",
+            "49154", "FileUploadConfig", "18076", "TrayHandlerRegistry",
+            "9732", "CompassUserScopedService", "8465", "ComposerSessionHolder", "24762", "ConversationStarterMutations",
+            "8452", "ComposerEngagementLogger", "8449", "MessageEngagementLogger", "8948", "MessageSender", "8944", "PendingMessageCounter",
+            "8945", "ProfileStatusResolver", "8967", "EngagementEventFactory",
+            "18050", "ComposerMediaUtils", "17586", "UploadStatusTracker", "18060", "TrimmingSegmentHelper", "49269", "ReshareFetcher", "24636", "MediaUriResolver", "18051", "InspirationMediaInserter", "17820", "DurationCalculator", "17434", "FrameFeatureChecker", "17448", "ImageDimensionsHelper", "8255", "AnalyticsLogger", "25991", "TextFormatter",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

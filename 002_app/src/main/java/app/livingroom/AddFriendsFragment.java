@@ -67,7 +67,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
     public ConnectionState2 mainHandler;
     public ContactUploadBus eventBus;
     public HeaderHelper headerController;
-    public EventLogger eventLogger;
+    public FriendFinderEventLogger eventLogger;
     public SecureContextHelper contextHelper;
     public FragmentEventRegistry nuxListenerRegistry;
     public BlueServiceOperationFactory operationFactory;
@@ -220,7 +220,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
             titleButton.contentDescription = doneText;
 
             titleBarController.setButtonSpec(titleButton.build());
-            titleBarController.setOnToolbarButtonListener(new DoneClickListener(fragment));
+            titleBarController.setOnToolbarButtonListener(new FriendFinderDoneClickListener(fragment));
         }
     }
 
@@ -555,7 +555,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
         this.progressBar.setMax(MAX_PROGRESS);
         this.statusText = (TextView) findViewById(2131299405);
         this.footerView = findViewById(2131299406);
-        this.textWatcher = new SearchTextWatcher(this);
+        this.textWatcher = new FriendFinderSearchTextWatcher(this);
         this.searchBox = (SearchEditText) findViewById(2131299407);
         this.searchBox.addTextChangedListener(this.textWatcher);
         this.componentContainer = findViewById(2131299389);
@@ -619,18 +619,18 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
         listViewWithHeader.setAdapter(this.contactListAdapter);
 
         listViewWithHeader.setStickyHeaderEnabled(true);
-        listViewWithHeader.setOnScrollListener(new ScrollListener(this));
+        listViewWithHeader.setOnScrollListener(new FriendFinderScrollListener(this));
         listViewWithHeader.scrollCallback = new ScrollCallback(this);
 
         ListViewProxy listViewProxy = new ListViewProxy(listViewWithHeader);
 
         this.scrollController = listViewProxy;
 
-        this.scrollListener = new ScrollTracker(this);
+        this.scrollListener = new FriendFinderScrollTracker(this);
         listViewProxy.addScrollListener(this.scrollListener);
 
         // The header controller listens to the same scroll events as the tracker above.
-        this.headerController.setCallback(new HeaderListener(this));
+        this.headerController.setCallback(new FriendFinderHeaderListener(this));
         this.scrollController.addScrollListener(this.headerController);
 
         // Unregistered in A16.
@@ -697,7 +697,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
             currentInjection.release();
         }
         this.nuxLogger = logger;
-        this.eventLogger = EventLogger.get(serviceLocator);
+        this.eventLogger = FriendFinderEventLogger.get(serviceLocator);
 
         addSection(new NuxSection());
 
@@ -713,7 +713,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
 
         this.suggestions = ListFactory.newArrayList();
 
-        UploadCallback uploadCallback = new UploadCallback(this);
+        FriendFinderUploadCallback uploadCallback = new FriendFinderUploadCallback(this);
 
         this.eventBus.addObserver(uploadCallback);
 
@@ -777,7 +777,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
     }
 
     @Override
-    public final void onEventReceived(Event2 event) {
+    public final void onEvent(Event2 event) {
         if (event.getType() == 44) {
             FragmentActivity activity = A0t();
             // The event acts as a done click, except when the host NUX activity reports it has
@@ -789,7 +789,7 @@ public final class AddFriendsFragment extends BaseFragment implements ChannelReq
     }
 
     @Override
-    public final String getAnalyticsTag() {
+    public final String getAnalyticsName() {
         return "friend_finder_add_friends_fragment";
     }
 

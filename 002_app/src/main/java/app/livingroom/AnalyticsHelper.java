@@ -43,4 +43,8 @@ public final class AnalyticsHelper {
         event.addParameter("step", stepName);
         this.logger.reportEvent(event);
     }
+
+    public static AnalyticsEvent2 createEvent(OperationName operation) {
+        return new AnalyticsEvent2("friend_finder_" + operation.value);
+    }
 }

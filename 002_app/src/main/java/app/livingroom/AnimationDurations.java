@@ -2,6 +2,9 @@ package app.livingroom;
 
 /** How long the app's standard motions last, in milliseconds, by the kind of motion. */
 public final class AnimationDurations {
+    /** A fade-in of chrome as a screen opens. */
+    public static final long FADE_IN = 300;
+
     private AnimationDurations() {
     }
 

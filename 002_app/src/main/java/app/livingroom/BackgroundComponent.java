@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
@@ -24,6 +25,11 @@ public class BackgroundComponent extends Component {
     public int cornerRadius;
     @Comparable(type = 3)
     public int strokeWidthDip;
+    // The outline's colour and the colour shown while pressed; 0 keeps the background's colour.
+    @Comparable(type = 3)
+    public int strokeColor;
+    @Comparable(type = 3)
+    public int pressedColor;
 
     public BackgroundComponent() {
         super("BackgroundComponent");
@@ -35,9 +41,19 @@ public class BackgroundComponent extends Component {
         background.setColor(backgroundColor);
         background.setCornerRadius(cornerRadius > 0 ? cornerRadius : radius);
         if (strokeWidthDip > 0) {
-            background.setStroke(Math.round(strokeWidthDip * c.androidContext.getResources().getDisplayMetrics().density), backgroundColor);
+            background.setStroke(Math.round(strokeWidthDip * c.androidContext.getResources().getDisplayMetrics().density), strokeColor != 0 ? strokeColor : backgroundColor);
         }
         background.setAlpha(alpha);
-        return Column.create(c).child(content).background(background).build();
+        if (pressedColor == 0) {
+            return Column.create(c).child(content).background(background).build();
+        }
+        GradientDrawable pressed = new GradientDrawable();
+        pressed.setColor(pressedColor);
+        pressed.setCornerRadius(cornerRadius > 0 ? cornerRadius : radius);
+        pressed.setAlpha(alpha);
+        StateListDrawable states = new StateListDrawable();
+        states.addState(new int[]{android.R.attr.state_pressed}, pressed);
+        states.addState(new int[0], background);
+        return Column.create(c).child(content).background(states).build();
     }
 }

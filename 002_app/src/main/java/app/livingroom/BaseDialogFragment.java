@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -20,5 +24,26 @@ public class BaseDialogFragment extends AbstractDialogFragment {
 
     public final int getThemeResId() {
         return getTheme();
+    }
+
+    /** The activity that hosts this fragment, found through its context. */
+    public final Activity getHostActivity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return getActivity();
+    }
+
+    /** Whether the fragment took the back press; it takes none unless a subclass does. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    public String getAnalyticsName() {
+        return getClass().getSimpleName();
     }
 }

@@ -32,6 +32,10 @@ public class BaseFragment extends Fragment {
         addFragmentListener(listener);
     }
 
+    public final void addSection(FragmentLifecycleListener listener) {
+        addFragmentListener(listener);
+    }
+
     public final void removeFragmentListener(FragmentLifecycleListener listener) {
         fragmentListeners.remove(listener);
     }
@@ -172,6 +176,11 @@ public class BaseFragment extends Fragment {
         return (T) found;
     }
 
+    /** The name of the surface this fragment shows, for logging; none unless a fragment names one. */
+    public String getSurfaceName() {
+        return null;
+    }
+
     public final Context getHostContext() {
         return getContext();
     }
@@ -212,6 +221,10 @@ public class BaseFragment extends Fragment {
     }
 
     public final Object getHostInterface(Class<?> type) {
+        return findInterface(type);
+    }
+
+    public Object getInterface(Class<?> type) {
         return findInterface(type);
     }
 

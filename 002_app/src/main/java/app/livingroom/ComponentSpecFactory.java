@@ -7,6 +7,8 @@ public class ComponentSpecFactory implements LayoutConfig {
     public final int orientation;
     public final boolean reverseLayout;
     public final int snapMode;
+    /** The threads layouts are computed on; null leaves the default pool. */
+    public ThreadPoolConfig threadPoolConfig;
 
     public ComponentSpecFactory() {
         this(1, false, SNAP_NONE);

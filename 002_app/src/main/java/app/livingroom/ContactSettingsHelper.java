@@ -21,6 +21,19 @@ public final class ContactSettingsHelper {
         return userId != null && preferences.getBoolean(ContactsPreferenceKeys.UPLOAD_ON_KEY_FACTORY.forUser(userId), true);
     }
 
+    /** The viewer's contact settings: whether the upload setting is on. */
+    public Object getSettings() {
+        return isContactsImportEnabled();
+    }
+
+    /** Stores the upload setting given; the upload itself is left to the flow that asked for it. */
+    public void apply(Object settings, SettingsChangeType changeType) {
+        String userId = userIdProvider.get();
+        if (userId != null) {
+            preferences.edit().putBoolean(ContactsPreferenceKeys.UPLOAD_ON_KEY_FACTORY.forUser(userId), Boolean.TRUE.equals(settings)).commit();
+        }
+    }
+
     public boolean shouldShowTerms() {
         String userId = userIdProvider.get();
         return userId != null && !preferences.getBoolean(ContactsPreferenceKeys.IMPORT_CONSENT_KEY.forUser(userId), false);

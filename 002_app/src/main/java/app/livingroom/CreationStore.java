@@ -30,6 +30,8 @@ public final class CreationStore {
     public RecyclerScrollController scrollController;
     /** What the section last built is loaded from, for a refresh; null until then. */
     public PermalinkSource sectionController;
+    /** The typeface style (Typeface.NORMAL, BOLD, ...) of the texts its lists show when empty or failed. */
+    public int textStyle = android.graphics.Typeface.NORMAL;
     /** The scroll controller a screen keeps from its start, before any section is built. */
     public final RecyclerScrollController source = new RecyclerScrollController();
     /** Scrolls the list of the section last built as a recycler list; null until then. */
@@ -120,7 +122,7 @@ public final class CreationStore {
     public ColumnBuilder createSection(ComponentContext c, ComponentProvider3 sectionProvider, Component emptyComponent, boolean nested) {
         ColumnBuilder builder = Column2.create(c);
         this.scrollController = new RecyclerScrollController();
-        this.sectionController = new PermalinkSource();
+        this.sectionController = new ScrollablePermalinkSource(this.scrollController);
         builder.child(new SectionComponent(sectionProvider, BadgeSelectorResponse.empty()));
         builder.child(emptyComponent);
         return builder;

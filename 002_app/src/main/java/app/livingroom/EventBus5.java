@@ -26,6 +26,11 @@ public class EventBus5 {
 
     public final java.util.List<Object> subscribers = new java.util.concurrent.CopyOnWriteArrayList<>();
 
+    /** Runs the task on the logger's own thread, after the tasks posted before it. */
+    public void post(Runnable task) {
+        this.executor.execute(task);
+    }
+
     /** Adds a subscriber that hears the navigation events. */
     public void register(Object subscriber) {
         this.subscribers.add(subscriber);

@@ -19,7 +19,7 @@ public final class FadeOutRunnable implements Runnable {
             // listener gets the fragment for the follow-up.
             AlphaAnimation fadeOut = new AlphaAnimation(1.0f, 0.0f);
             fadeOut.setDuration(1000);
-            fadeOut.setAnimationListener(new FadeOutListener(this.fragment));
+            fadeOut.setAnimationListener(new FriendFinderFadeOutListener(this.fragment));
             this.fragment.headerView.startAnimation(fadeOut);
         }
     }

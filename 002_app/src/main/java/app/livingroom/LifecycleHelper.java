@@ -15,4 +15,13 @@ public final class LifecycleHelper {
     public LifecycleHelper(EventBus eventBus) {
         this.eventBus = eventBus;
     }
+
+    public LifecycleHelper(InjectorLike injector, android.content.res.Resources resources) {
+        this(EventBus.get(injector));
+    }
+
+    /** Drops the reference to the root view once the screen is destroyed. */
+    public final void destroy() {
+        this.rootView.clear();
+    }
 }

@@ -36,6 +36,8 @@ public class ListViewWithHeader extends ListView {
     public boolean pendingScroll;
     /** How far the first row has scrolled above the top padding; 0 when the list shows its top. */
     public int topOffset;
+    /** Hears the position the list is scrolled to. */
+    public ScrollCallback scrollCallback;
 
     public ListViewWithHeader(Context context) {
         super(context);

@@ -11,4 +11,5 @@ public final class MediaResourceBuilder {
     public String extension;
     public boolean animated;
     public MediaResource originalResource;
+    public MediaPickSource source;
 }

@@ -148,4 +148,18 @@ public final class ProfileImageSizes {
     public int getImageSize() {
         return screenWidth() / 2;
     }
+
+    /** The size a boosted post's images and cover photo are fetched at: the screen's width. */
+    public Integer getResSize() {
+        return Integer.valueOf(screenWidth());
+    }
+
+    /** The width and height a boosted post's media is scaled to: the screen's. */
+    public int getTargetWidth() {
+        return screenWidth();
+    }
+
+    public int getTargetHeight() {
+        return this.height;
+    }
 }

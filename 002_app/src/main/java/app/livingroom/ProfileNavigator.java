@@ -13,6 +13,10 @@ public final class ProfileNavigator {
         this.context = ContextProvider.getAppContext(injector);
     }
 
+    public static ProfileNavigator get(InjectorLike injector) {
+        return new ProfileNavigator(injector);
+    }
+
     /**
      * Opens the profile at profileUrl, telling the screen the profile's name, its headline and
      * the surface the tap came from.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
@@ -42,6 +43,7 @@ public final class ShareSheetView extends BaseLinearLayout {
     public WhatsAppButton whatsAppButton;
     public Runnable changeToSubSheetRunnable;
     public ShareDialogPositioner dialogCallback;
+    private boolean interactable = true;
 
     public ShareSheetView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
@@ -168,6 +170,16 @@ public final class ShareSheetView extends BaseLinearLayout {
                 }
             }
         }
+    }
+
+    /** Whether the sheet's buttons answer touches; while it moves they don't. */
+    public void setInteractable(boolean interactable) {
+        this.interactable = interactable;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return !this.interactable || super.onInterceptTouchEvent(event);
     }
 
     public Runnable getChangeToSubSheetRunnable() {

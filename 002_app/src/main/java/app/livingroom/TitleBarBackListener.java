@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.widget.titlebar.TitleBarButtonSpec;
+
 /** The title bar's back button: does what the Back key does in the screen's activity. */
-public final class TitleBarBackListener implements View.OnClickListener, BackPressListener2 {
+public final class TitleBarBackListener extends ViewClickHandler implements View.OnClickListener, BackPressListener2 {
     private final Fragment fragment;
     private final Activity activity;
 
@@ -22,6 +24,11 @@ public final class TitleBarBackListener implements View.OnClickListener, BackPre
 
     @Override
     public final void onClick(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public final void onViewClick(View view, TitleBarButtonSpec spec) {
         onBackPressed();
     }
 

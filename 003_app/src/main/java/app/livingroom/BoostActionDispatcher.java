@@ -13,7 +13,7 @@ public final class BoostActionDispatcher {
     private final ExperimentGate experimentGate;
     public final AdInterfacesLogger logger;
 
-    public BoostActionDispatcher(InjectorLike injectorLike) {
+    public BoostActionDispatcher(InjectorContext injectorLike) {
         this.logger = AdInterfacesLogger.getInstance(injectorLike);
         this.localAwarenessMethod = new FetchLocalAwarenessDataMethod(injectorLike, GraphServiceClient.getInstance(injectorLike), BackgroundTaskManager.getInstance(injectorLike), ErrorReporter.getInstance(injectorLike), BoostModelUtil.getInstance(injectorLike), PerfLoggerProvider.getInstance(injectorLike));
         this.promoteWebsiteMethod = new FetchPromoteWebsiteMethod(injectorLike, GraphServiceClient.getInstance(injectorLike), ErrorReporter.getInstance(injectorLike), BackgroundTaskManager.getInstance(injectorLike), BoostModelUtil.getInstance(injectorLike), PerfLoggerProvider.getInstance(injectorLike));
@@ -48,7 +48,7 @@ public final class BoostActionDispatcher {
         FetchBoostedComponentDataMethod fetchMethod = getFetchMethod(boostActionType);
         if (fetchMethod != null) {
             DelegatingErrorListener delegatingErrorListener = new DelegatingErrorListener(boostResultCallback);
-            RefreshCallback refreshCallback = new RefreshCallback();
+            BoostRefreshCallback refreshCallback = new BoostRefreshCallback();
             if (!this.experimentGate.check(sessionId, boostActionType)) {
                 fetchMethod.fetchData(objectId, pageId, accountId, boostActionType, sessionId, delegatingErrorListener, forceRefresh, entryPoint, editMode, CachePolicy4.NETWORK_ONLY, stateHolder);
                 return;

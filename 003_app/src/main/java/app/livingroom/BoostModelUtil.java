@@ -303,4 +303,9 @@ public final class BoostModelUtil {
         model.boostStatus = status == null ? BoostStatus.NEVER_BOOSTED : status;
         return model;
     }
+
+    /** The audiences a boosted component's targeting node lists; empty when it lists none. */
+    public static ImmutableList getAudienceListFromModel(GSTModelShape1S0000000 targeting) {
+        return targeting.A8g("audiences".hashCode());
+    }
 }

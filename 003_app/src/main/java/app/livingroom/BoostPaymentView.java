@@ -19,7 +19,7 @@ public class BoostPaymentView extends BaseLinearLayout {
     public LabelValueRow billDateRow;
     public View addPaymentContainer;
     public ColorableButton addPaymentMethodRow;
-    public AmountRow2 amountRow;
+    public AmountRowBinder amountRow;
     public View amountContainer;
     public PoliticalAdRow politicalAdRow;
 
@@ -126,7 +126,7 @@ public class BoostPaymentView extends BaseLinearLayout {
         // Labels are set only after the rows have been found.
         this.paymentMethodRow.setLabelText(getResources().getString(2131821243));
         this.billDateRow.setLabelText(getResources().getString(2131820925));
-        this.amountRow = (AmountRow2) ViewFinder.requireView(this, 2131296384);
+        this.amountRow = (AmountRowBinder) ViewFinder.requireView(this, 2131296384);
         this.amountContainer = ViewFinder.requireView(this, 2131296383);
         this.politicalAdRow = (PoliticalAdRow) ViewFinder.requireView(this, 2131296486);
     }

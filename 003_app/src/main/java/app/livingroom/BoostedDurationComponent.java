@@ -76,4 +76,8 @@ public final class BoostedDurationComponent implements TitleBarProvider, BoostFl
                 BoostFlow.DEFAULT_CONDITION, BoostComponentType.DURATION));
         this.mComponents = builder.build();
     }
+
+    public static BoostedDurationComponent create(InjectorContext scope) {
+        return new BoostedDurationComponent(scope, new BoostDurationPlugin(scope));
+    }
 }

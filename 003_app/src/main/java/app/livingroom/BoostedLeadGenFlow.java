@@ -58,4 +58,9 @@ public final class BoostedLeadGenFlow implements BoostFlow {
         builder.add(new BoostComponentItem(2132213835, managedProvider3, BoostFlow.SHOW_FOOTER, BoostComponentType.FOOTER));
         this.components = builder.build();
     }
+
+    /** The flow with its steps and the providers of the cards built on demand. */
+    public static BoostedLeadGenFlow create(InjectorContext scope) {
+        return new BoostedLeadGenFlow(scope, new BoostedPostSpec(scope), new ProgressComponent(scope), new ErrorCardStep(scope), new ActionBarComponent(scope), new AdPreviewComponent(), new DisclaimerComponent(scope), new ResultsSection(scope), new ReportProblemStep(scope), ProviderFactory.get(41521, scope), new TargetingLayout(scope), ProviderFactory.get(41534, scope), new ConfirmComponent(scope), ProviderFactory.get(41552, scope), ProviderFactory.get(41536, scope), new BoostStatusComponent(scope), ProviderFactory.get(41514, scope), new SummaryComponent(scope), ProviderFactory.get(41492, scope), new BoostedComponentTextPresenter(scope));
+    }
 }

@@ -30,7 +30,7 @@ public final class BoostedLiveFlow implements BoostFlow {
         ((FetchBoostedComponentDataMethod) this.actionHelper).fetchData(intent.getStringExtra("page_id"), null, null, BoostActionType.BOOST_LIVE, IntentBuilder.readFromIntent(intent), boostResultCallback, false, null, false, CachePolicy4.DEFAULT, boostedComponentStateHolder);
     }
 
-    public BoostedLiveFlow(InjectorContext injectorContext, ManagedProvider managedProvider, AudienceComponent audienceComponent, DisclaimerComponent disclaimerComponent, ConfirmComponent confirmComponent, FooterComponent footerComponent, ActionBarComponent actionBarComponent, ManagedProvider managedProvider2, ManagedProvider managedProvider3) {
+    public BoostedLiveFlow(InjectorContext injectorContext, ManagedProvider managedProvider, AudienceComponent audienceComponent, DisclaimerComponent disclaimerComponent, ConfirmComponent confirmComponent, SpacerStep footerComponent, ActionBarComponent actionBarComponent, ManagedProvider managedProvider2, ManagedProvider managedProvider3) {
         this.actionHelper = new PacingHelper(GraphServiceClient.getInstance(injectorContext), BackgroundTaskManager.getInstance(injectorContext), ErrorReporter.getInstance(injectorContext), BoostModelUtil.getInstance(injectorContext), PerfLoggerProvider.getInstance(injectorContext));
         ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add(new BoostComponentItem(2132213905, managedProvider, BoostFlow.SHOW_TARGETING, BoostComponentType.TARGETING));
@@ -48,7 +48,12 @@ public final class BoostedLiveFlow implements BoostFlow {
     static {
         // The pacing condition is configured with INACTIVE and NEVER_BOOSTED as its options.
         BoostSettings boostSettings = new BoostSettings();
-        boostSettings.options = ImmutableList.of(BoostStatus.INACTIVE, BoostStatus.NEVER_BOOSTED);
+        boostSettings.settings = ImmutableList.of(BoostStatus.INACTIVE, BoostStatus.NEVER_BOOSTED);
         pacingType = new PacingCondition(boostSettings);
+    }
+
+    /** The flow with its steps and the providers of its targeting, pacing and footer cards. */
+    public static BoostedLiveFlow create(InjectorContext scope) {
+        return new BoostedLiveFlow(scope, ProviderFactory.get(41500, scope), new AudienceComponent(scope), new DisclaimerComponent(scope), new ConfirmComponent(scope), new SpacerStep(), new ActionBarComponent(scope), ProviderFactory.get(41531, scope), ProviderFactory.get(41554, scope));
     }
 }

@@ -26,7 +26,7 @@ public final class BoostedLocalAwarenessFlow implements BoostFlow {
         this.launcher.launch(intent, "BOOSTED_LOCAL_AWARENESS", boostResultCallback, new LocalAwarenessCallback(this, intent, false, boostedComponentStateHolder));
     }
 
-    public BoostedLocalAwarenessFlow(InjectorContext injectorContext, SummaryComponent summaryComponent, BoostedPostSpec boostedPostSpec, StickyHeaderItem stickyHeaderItem, ManagedProvider managedProvider, ConfirmComponent confirmComponent, DisclaimerComponent disclaimerComponent, ManagedProvider managedProvider2, ManagedProvider managedProvider3, ManagedProvider managedProvider4, ManagedProvider managedProvider5, ProgressComponent progressComponent, ErrorCardStep errorCardStep, ExperimentComponent experimentComponent, FooterComponent footerComponent, ResultsSection resultsSection, AdPreviewComponent adPreviewComponent, DurationComponent durationComponent, ActionBarComponent actionBarComponent, TargetingComponent targetingComponent, BoostStatusComponent boostStatusComponent, ManagedProvider managedProvider6, ReportProblemStep reportProblemStep, ManagedProvider managedProvider7) {
+    public BoostedLocalAwarenessFlow(InjectorContext injectorContext, SummaryComponent summaryComponent, BoostedPostSpec boostedPostSpec, StickyHeaderItem stickyHeaderItem, ManagedProvider managedProvider, ConfirmComponent confirmComponent, DisclaimerComponent disclaimerComponent, ManagedProvider managedProvider2, ManagedProvider managedProvider3, ManagedProvider managedProvider4, ManagedProvider managedProvider5, ProgressComponent progressComponent, ErrorCardStep errorCardStep, ExperimentComponent experimentComponent, SpacerStep footerComponent, ResultsSection resultsSection, AdPreviewComponent adPreviewComponent, DurationComponent durationComponent, ActionBarComponent actionBarComponent, TargetingComponent targetingComponent, BoostStatusComponent boostStatusComponent, ManagedProvider managedProvider6, ReportProblemStep reportProblemStep, ManagedProvider managedProvider7) {
         this.launcher = new IntentLauncher2(injectorContext);
         UploadListenerRegistry.getInstance(injectorContext);
         this.actionHelper = new BoostActionDispatcher(injectorContext);
@@ -68,5 +68,10 @@ public final class BoostedLocalAwarenessFlow implements BoostFlow {
         builder.add(new BoostComponentItem(2132213835, managedProvider3, boostCondition6, BoostComponentType.FOOTER));
         builder.add(reportProblemStep);
         this.components = builder.build();
+    }
+
+    /** The flow with its steps and the providers of the cards built on demand. */
+    public static BoostedLocalAwarenessFlow create(InjectorContext scope) {
+        return new BoostedLocalAwarenessFlow(scope, new SummaryComponent(scope), new BoostedPostSpec(scope), new StickyHeaderItem(scope), ProviderFactory.get(41534, scope), new ConfirmComponent(scope), new DisclaimerComponent(scope), ProviderFactory.get(41502, scope), ProviderFactory.get(41553, scope), ProviderFactory.get(41514, scope), ProviderFactory.get(41486, scope), new ProgressComponent(scope), new ErrorCardStep(scope), new ExperimentComponent(scope), new SpacerStep(), new ResultsSection(scope), new AdPreviewComponent(), new DurationComponent(scope), new ActionBarComponent(scope), new TargetingComponent(scope), new BoostStatusComponent(scope), ProviderFactory.get(41560, scope), new ReportProblemStep(scope), ProviderFactory.get(41550, scope));
     }
 }

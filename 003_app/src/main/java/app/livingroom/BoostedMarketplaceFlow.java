@@ -23,7 +23,7 @@ public final class BoostedMarketplaceFlow implements BoostFlow {
         this.actionHelper.fetchBoostedComponent(intent.getStringExtra("page_id"), "BOOSTED_MARKETPLACE_LISTING", intent.getStringExtra("target_id"), intent.getStringExtra("boost_id"), IntentBuilder.readFromIntent(intent), boostResultCallback);
     }
 
-    public BoostedMarketplaceFlow(InjectorContext injectorContext, BoostedPostSpec boostedPostSpec, ProgressComponent progressComponent, ErrorCardStep errorCardStep, SummaryComponent summaryComponent, AudienceComponent audienceComponent, PromotionComponent promotionComponent, ActionBarComponent actionBarComponent, ConfirmComponent confirmComponent, FooterComponent footerComponent, AdPreviewComponent adPreviewComponent, DisclaimerComponent disclaimerComponent, ResultsSection resultsSection, ExperimentComponent experimentComponent, BoostStatusComponent boostStatusComponent, ManagedProvider managedProvider, ManagedProvider managedProvider2) {
+    public BoostedMarketplaceFlow(InjectorContext injectorContext, BoostedPostSpec boostedPostSpec, ProgressComponent progressComponent, ErrorCardStep errorCardStep, SummaryComponent summaryComponent, AudienceComponent audienceComponent, PromotionComponent promotionComponent, ActionBarComponent actionBarComponent, ConfirmComponent confirmComponent, SpacerStep footerComponent, AdPreviewComponent adPreviewComponent, DisclaimerComponent disclaimerComponent, ResultsSection resultsSection, ExperimentComponent experimentComponent, BoostStatusComponent boostStatusComponent, ManagedProvider managedProvider, ManagedProvider managedProvider2) {
         this.actionHelper = new BoostEditFetcher(GraphServiceClient.getInstance(injectorContext), ExecutorProvider.getExecutor(injectorContext), BoostModelUtil.getInstance(injectorContext), ErrorReporter.getInstance(injectorContext));
         MobileConfigProvider.getInstance(injectorContext);
         // Insertion order is kept, so the order of the adds is the order callers get the steps in.
@@ -48,5 +48,10 @@ public final class BoostedMarketplaceFlow implements BoostFlow {
         builder.add(new BoostComponentItem(2132213835, managedProvider, BoostFlow.SHOW_MARKETPLACE_FOOTER, BoostComponentType.FOOTER));
         builder.add(footerComponent);
         this.components = builder.build();
+    }
+
+    /** The flow with its steps and the providers of its footer and budget cards. */
+    public static BoostedMarketplaceFlow create(InjectorContext scope) {
+        return new BoostedMarketplaceFlow(scope, new BoostedPostSpec(scope), new ProgressComponent(scope), new ErrorCardStep(scope), new SummaryComponent(scope), new AudienceComponent(scope), new PromotionComponent(scope), new ActionBarComponent(scope), new ConfirmComponent(scope), new SpacerStep(), new AdPreviewComponent(), new DisclaimerComponent(scope), new ResultsSection(scope), new ExperimentComponent(scope), new BoostStatusComponent(scope), ProviderFactory.get(41552, scope), ProviderFactory.get(41550, scope));
     }
 }

@@ -82,4 +82,9 @@ public final class BoostedPageLikeFlow implements BoostFlow {
         builder.add(reportProblemStep);
         this.components = builder.build();
     }
+
+    /** The flow with its steps and the providers of the cards built on demand. */
+    public static BoostedPageLikeFlow create(InjectorContext scope) {
+        return new BoostedPageLikeFlow(scope, new SummaryComponent(scope), new BoostedPostSpec(scope), new StickyHeaderItem(scope), ProviderFactory.get(41491, scope), new BoostedComponentTextPresenter(scope), new ConfirmComponent(scope), new DisclaimerComponent(scope), new ProgressComponent(scope), new ErrorCardStep(scope), ProviderFactory.get(41514, scope), ProviderFactory.get(41492, scope), ProviderFactory.get(41534, scope), ProviderFactory.get(41486, scope), new ResultsSection(scope), ProviderFactory.get(41552, scope), new AdPreviewComponent(), new ActionBarComponent(scope), new TargetingComponent(scope), new BoostStatusComponent(scope), ProviderFactory.get(41560, scope), new ReportProblemStep(scope), ProviderFactory.get(41550, scope));
+    }
 }

@@ -26,7 +26,7 @@ public final class BoostedStoryFlow implements BoostFlow {
         this.actionHelper.fetchBoostedComponent(intent.getStringExtra("page_id"), "BOOSTED_FB_STORY", intent.getStringExtra("storyId"), intent.getStringExtra("boost_id"), IntentBuilder.readFromIntent(intent), boostResultCallback);
     }
 
-    public BoostedStoryFlow(InjectorContext injectorContext, BoostedPostSpec boostedPostSpec, ProgressComponent progressComponent, ErrorCardStep errorCardStep, BudgetComponent budgetComponent, SummaryComponent summaryComponent, ManagedProvider managedProvider, AudienceComponent audienceComponent, PromotionComponent promotionComponent, ActionBarComponent actionBarComponent, ConfirmComponent confirmComponent, FooterComponent footerComponent, HelpComponent helpComponent, ResultsFooterComponent resultsFooterComponent, DisclaimerComponent disclaimerComponent, ManagedProvider managedProvider2, ResultsSection resultsSection, ExperimentComponent experimentComponent, ManagedProvider managedProvider3, ManagedProvider managedProvider4, ReportProblemStep reportProblemStep, BusinessIntegrityStep businessIntegrityStep, ManagedProvider managedProvider5, ManagedProvider managedProvider6) {
+    public BoostedStoryFlow(InjectorContext injectorContext, BoostedPostSpec boostedPostSpec, ProgressComponent progressComponent, ErrorCardStep errorCardStep, BudgetComponent budgetComponent, SummaryComponent summaryComponent, ManagedProvider managedProvider, AudienceComponent audienceComponent, PromotionComponent promotionComponent, ActionBarComponent actionBarComponent, ConfirmComponent confirmComponent, SpacerStep footerComponent, HelpComponent helpComponent, ResultsFooterComponent resultsFooterComponent, DisclaimerComponent disclaimerComponent, ManagedProvider managedProvider2, ResultsSection resultsSection, ExperimentComponent experimentComponent, ManagedProvider managedProvider3, ManagedProvider managedProvider4, ReportProblemStep reportProblemStep, BusinessIntegrityStep businessIntegrityStep, ManagedProvider managedProvider5, ManagedProvider managedProvider6) {
         new IntentLauncher2(injectorContext);
         new BoostRequestHelper(injectorContext);
         this.actionHelper = new BoostBudgetSyncTask(injectorContext, GraphServiceClient.getInstance(injectorContext), ExecutorProvider.getExecutor(injectorContext), BoostModelUtil.getInstance(injectorContext), ErrorReporter.getInstance(injectorContext));
@@ -49,9 +49,9 @@ public final class BoostedStoryFlow implements BoostFlow {
         builder.add(new BoostComponentItem(2132213812, managedProvider, BoostFlow.SHOW_TARGETING, BoostComponentType.TARGETING));
         builder.add(new BoostComponentItem(2132213900, managedProvider2, BoostFlow.SHOW_PROMOTION_DETAILS, BoostComponentType.TARGETING_DESCRIPTION));
         builder.add(audienceComponent);
-        // BUDGET is gated by a new BoostObjectiveCheckSecond created for this item, not by a
+        // BUDGET is gated by a new ObjectiveBoostCheckSecond created for this item, not by a
         // BoostFlow constant.
-        builder.add(new BoostComponentItem(2132215950, managedProvider3, new BoostObjectiveCheckSecond(), BoostComponentType.BUDGET));
+        builder.add(new BoostComponentItem(2132215950, managedProvider3, new ObjectiveBoostCheckSecond(), BoostComponentType.BUDGET));
         builder.add(actionBarComponent);
         builder.add(promotionComponent);
         builder.add(disclaimerComponent);
@@ -60,5 +60,10 @@ public final class BoostedStoryFlow implements BoostFlow {
         builder.add(reportProblemStep);
         builder.add(helpComponent);
         this.components = builder.build();
+    }
+
+    /** The flow with its steps and the providers of the cards built on demand. */
+    public static BoostedStoryFlow create(InjectorContext scope) {
+        return new BoostedStoryFlow(scope, new BoostedPostSpec(scope), new ProgressComponent(scope), new ErrorCardStep(scope), new BudgetComponent(scope), new SummaryComponent(scope), ProviderFactory.get(41491, scope), new AudienceComponent(scope), new PromotionComponent(scope), new ActionBarComponent(scope), new ConfirmComponent(scope), new SpacerStep(), new HelpComponent(scope), new ResultsFooterComponent(scope), new DisclaimerComponent(scope), ProviderFactory.get(41492, scope), new ResultsSection(scope), new ExperimentComponent(scope), ProviderFactory.get(41550, scope), ProviderFactory.get(24969, scope), new ReportProblemStep(scope), new BusinessIntegrityStep(scope), ProviderFactory.get(24970, scope), ProviderFactory.get(41529, scope));
     }
 }

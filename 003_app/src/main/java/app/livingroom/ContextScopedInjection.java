@@ -34,6 +34,10 @@ public final class ContextScopedInjection {
 		return this.threadStack.getScopeAwareInjector();
 	}
 
+	public final ScopeAwareInjector getScopedInjector() {
+		return getScopeAwareInjector();
+	}
+
 	public final ScopeAwareInjector getInjector() {
 		return getScopeAwareInjector();
 	}

@@ -18,7 +18,7 @@ public final class CreativeEditController implements TitleBarProvider, BoostFlow
     public BoostedComponentStateHolder host;
     public AdInterfacesBoostedComponentDataModel model;
 
-    public CreativeEditController(InjectorLike injector, BoostedPostSpec header, SubmitController submit, PhoneNumberComponent phoneEdit, ManagedProvider addressBox, ManagedProvider ctaBox, ManagedProvider urlBox, FooterComponent footer) {
+    public CreativeEditController(InjectorLike injector, BoostedPostSpec header, SubmitController submit, PhoneNumberComponent phoneEdit, ManagedProvider addressBox, ManagedProvider ctaBox, ManagedProvider urlBox, SpacerStep footer) {
         this.editor = BoostedComponentLivingRoom.getInstance(injector);
         ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add(header);
@@ -122,5 +122,10 @@ public final class CreativeEditController implements TitleBarProvider, BoostFlow
         // Each call returns a new binder, and each one writes model and host back into this
         // controller.
         return new CreativeEditListener(this);
+    }
+
+    /** The flow with its cards and the providers of its address, call-to-action and website cards. */
+    public static CreativeEditController create(InjectorContext scope) {
+        return new CreativeEditController(scope, new BoostedPostSpec(scope), new SubmitController(scope), new PhoneNumberComponent(scope), ProviderFactory.get(41505, scope), ProviderFactory.get(41557, scope), ProviderFactory.get(41519, scope), new SpacerStep());
     }
 }

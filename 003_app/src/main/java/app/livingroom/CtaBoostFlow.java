@@ -34,10 +34,10 @@ implements BoostFlow {
         this.intentLauncher.launch(intent, "BOOSTED_CTA", boostResultCallback, new CtaBoostCallback(this, pageId, boostId, targetId, intentValue, false, requestData, forceLoad, boostedComponentStateHolder));
     }
 
-    public CtaBoostFlow(InjectorContext injectorThreadStack, InsightsStep insightsStep, BoostedPostSpec boostedPostSpec, StickyHeaderItem stickyHeaderItem, ManagedProvider targetingProvider, BoostedComponentTextPresenter boostedComponentTextPresenter, BoostedAccountPresenter boostedAccountPresenter, NotesStep notesStep, HeaderStep headerStep, ErrorCardStep errorCardStep, ManagedProvider promotionDetailsProvider, ManagedProvider targetingDescriptionProvider, ManagedProvider budgetDetailsProvider, ManagedProvider duplicateAdsProvider, ResultsSection resultsSection, ManagedProvider footerProvider, AdPreviewStep adPreviewStep, PromotionStep promotionStep, EndStep endStep, InsightsMessageStep insightsMessageStep, RowStep rowStep, ContentStep contentStep, ReportProblemStep reportProblemStep, ManagedProvider budgetProvider) {
+    public CtaBoostFlow(InjectorContext injectorThreadStack, SummaryComponent insightsStep, BoostedPostSpec boostedPostSpec, StickyHeaderItem stickyHeaderItem, ManagedProvider targetingProvider, BoostedComponentTextPresenter boostedComponentTextPresenter, BoostedAccountPresenter boostedAccountPresenter, DisclaimerComponent notesStep, ProgressComponent headerStep, ErrorCardStep errorCardStep, ManagedProvider promotionDetailsProvider, ManagedProvider targetingDescriptionProvider, ManagedProvider budgetDetailsProvider, ManagedProvider duplicateAdsProvider, ResultsSection resultsSection, ManagedProvider footerProvider, AdPreviewComponent adPreviewStep, DurationComponent promotionStep, ActionBarComponent endStep, InsightsMessageStep insightsMessageStep, TargetingComponent rowStep, BoostStatusComponent contentStep, ReportProblemStep reportProblemStep, ManagedProvider budgetProvider) {
         // fetchMethod is not used inside this class. CtaBoostCallback receives this flow, and with
         // it access to the public fields.
-        this.fetchMethod = new FetchCTAPromotionMethod(injectorThreadStack, GraphServiceClient.getInstance(injectorThreadStack), ViewerContextProvider.getInstance(injectorThreadStack), BoostDataCache.getInstance(injectorThreadStack), BoostErrorHandler.getInstance(injectorThreadStack), GatekeeperStore.getInstance(injectorThreadStack));
+        this.fetchMethod = new FetchCTAPromotionMethod(injectorThreadStack, GraphServiceClient.getInstance(injectorThreadStack), BackgroundTaskManager.getInstance(injectorThreadStack), ErrorReporter.getInstance(injectorThreadStack), BoostModelUtil.getInstance(injectorThreadStack), PerfLoggerProvider.getInstance(injectorThreadStack));
         this.intentLauncher = new IntentLauncher2(injectorThreadStack);
         MobileConfigProvider.getInstance(injectorThreadStack);
         ImmutableList.Builder builder = new ImmutableList.Builder();
@@ -67,7 +67,7 @@ implements BoostFlow {
         builder.add(notesStep);
         builder.add(new BoostComponentItem(2132213803, boostedAccountPresenter, BoostFlow.INFO_CARD_CONDITION, BoostComponentType.ACCOUNT));
         // This flow has no lastStep. Its footer is a provider gated by FOOTER_CONDITION instead of
-        // an unconditional FooterComponent.
+        // an unconditional SpacerStep.
         builder.add(new BoostComponentItem(2132213835, footerProvider, BoostFlow.FOOTER_CONDITION, BoostComponentType.FOOTER));
         // This entry has a layout and a condition but no provider.
         builder.add(new BoostComponentItem(2132213894, BoostFlow.INFO_CARD_CONDITION, BoostComponentType.SPACER));

@@ -52,14 +52,14 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
             // A missing audience node gives an empty string in the spec rather than null.
             audienceText = "";
         }
-        GSMBuilderShape0S0000000 builder = CtaTreeFactory.createBuilder(GraphQLServiceHolder.getService());
-        builder.setCoordinateDouble(GSTModelShape1S0000000.getLatitude((GraphQLModel) location), 0);
-        builder.setCoordinateDouble(GSTModelShape1S0000000.getLongitude((GraphQLModel) location), 1);
+        GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A19("AdGeoLocation", GraphQLServiceHolder.getService(), 1814842977);
+        builder.setDoubleField(GSTModelShape1S0000000.A02(location), 0);
+        builder.setDoubleField(GSTModelShape1S0000000.A05(location), 1);
         builder.setStringField(audienceText, 0);
         // Every caller in this class passes 2.0.
-        builder.setCoordinateDouble(radius, 2);
+        builder.setDoubleField(radius, 2);
         builder.setStringField(ContextKeyResolver.resolve(localeProvider), 11);
-        return builder.buildResult();
+        return builder.getCtaTreeFactory();
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
         query.putNamedBoolean("force_load", storyIdSuppliedToURLFetchMethod);
         query.putBooleanArgument(true, 4);
         // The null flag and the id are tested differently. A null promotionId sets this flag. An
-        // empty one sets neither this flag nor the id argument below, because hasText rejects it.
+        // empty one sets neither this flag nor the id argument below, because isEmpty rejects it.
         query.putBooleanArgument(promotionId == null, 16);
         query.putBooleanArgument(type == BoostActionType.BOOST_POST || type == BoostActionType.BOOST_FB_STORY, 30);
         query.putBooleanArgument(perfLoggerProvider.traceLogger.isPhotoTraceEnabled(), 68);
@@ -133,7 +133,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
         if (surface_id != null) {
             query.putStringArgument(surface_id, 93);
         }
-        if (TextUtil.hasText(promotionId)) {
+        if (!StringUtil.isEmpty(promotionId)) {
             query.putStringArgument(promotionId, 18);
         }
         if (resultPostId != null) {
@@ -148,7 +148,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
         request.setCachePolicy(cachePolicy);
         // Submitted under the subclass's task key. The callback carries the ids and state holder
         // it needs to deliver the result.
-        this.requestRunner.submitRequest(getPromotionKey(), this.graphQlService.execute(request), new FetchCallback(this, timer, stateHolder, resultCallback, storyId, resultPostId, boostProductSpecId));
+        this.requestRunner.submit(getPromotionKey(), this.graphQlService.execute(request), new BoostDataFetchCallback(this, timer, stateHolder, resultCallback, storyId, resultPostId, boostProductSpecId));
     }
 
     /**
@@ -161,7 +161,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
         GSTModelShape1S0000000 publishedComponents;
         GSTModelShape1S0000000 adsPromotionInfo;
         if (this instanceof FetchPromoteWebsiteMethod) {
-            return FetchPromoteWebsiteMethod.findPromoteWebsiteModel(root);
+            return FetchPromoteWebsiteMethod.getWebsiteSpec(root);
         } else if (this instanceof PacingHelper) {
             return null;
         } else {
@@ -295,7 +295,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                             creativeBuilder3.imageHash = lppNode.getString(236);
                             creativeAdModel2 = new CreativeAdModel(creativeBuilder3);
                         } else {
-                            creativeAdModel2 = FetchPageLikePromotionMethod.createDefaultPageLikeModel(story, isBoostPromoWebsiteForPageLikeImageEnabled);
+                            creativeAdModel2 = FetchPageLikePromotionMethod.createPageLikeModel(story, isBoostPromoWebsiteForPageLikeImageEnabled);
                         }
                     } else {
                         String imageHash2 = creativeSpecModel.getString(360);
@@ -328,7 +328,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                 }
             } else {
                 fetchPageLikePromotionMethod.logger.logClassMessage(fetchPageLikePromotionMethod.getClass(), "Default Spec is null");
-                creativeAdModel2 = FetchPageLikePromotionMethod.createDefaultPageLikeModel(story, isBoostPromoWebsiteForPageLikeImageEnabled);
+                creativeAdModel2 = FetchPageLikePromotionMethod.createPageLikeModel(story, isBoostPromoWebsiteForPageLikeImageEnabled);
             }
             builder3.creativeAdModel = creativeAdModel2;
             builder3.adSpec = createAdSpec(story, 2.0, fetchPageLikePromotionMethod.storyStore);
@@ -370,7 +370,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
             // The CTA type and label come from the published component only when the whole chain
             // down to a non-null CTA type exists. Otherwise the type comes from the location check
             // and the label is the story's field-231 string.
-            if (publishedComponents2 != null && (model = publishedComponents2.getModel(287)) != null && (model2 = model.getModel(296)) != null && (ctaType = model2.getCtaType()) != null) {
+            if (publishedComponents2 != null && (model = publishedComponents2.getModel(287)) != null && (model2 = model.getModel(296)) != null && (ctaType = model2.A4g()) != null) {
                 str = model2.getString(266);
             } else {
                 // A null ad spec means the story node has no location object, and that selects
@@ -392,12 +392,12 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
             CreativeAdModel localAwarenessCreative;
             if (publishedComponents2 == null) {
                 ((ErrorLogger) ServiceLocator.get(0, 41007, fetchLocalAwarenessDataMethod.helper)).logClassMessage(fetchLocalAwarenessDataMethod.getClass(), "Boosted Component Model should not be null.");
-                localAwarenessCreative = FetchLocalAwarenessDataMethod.createDefaultLocalAwarenessModel(story, creativeBuilder);
+                localAwarenessCreative = FetchLocalAwarenessDataMethod.buildLocalAwarenessModel(story, creativeBuilder);
             } else {
                 GSTModelShape1S0000000 spec4 = publishedComponents2.getModel(325);
                 if (spec4 == null) {
                     ((ErrorLogger) ServiceLocator.get(0, 41007, fetchLocalAwarenessDataMethod.helper)).logClassMessage(fetchLocalAwarenessDataMethod.getClass(), "Default Spec Model should not be null.");
-                    localAwarenessCreative = FetchLocalAwarenessDataMethod.createDefaultLocalAwarenessModel(story, creativeBuilder);
+                    localAwarenessCreative = FetchLocalAwarenessDataMethod.buildLocalAwarenessModel(story, creativeBuilder);
                 } else {
                     GSTModelShape1S0000000 model5 = spec4.getModel(322);
                     GSTModelShape1S0000000 model6;
@@ -433,7 +433,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                         localAwarenessCreative = new CreativeAdModel(creativeBuilder);
                     } else {
                         ((ErrorLogger) ServiceLocator.get(0, 41007, fetchLocalAwarenessDataMethod.helper)).logClassMessage(fetchLocalAwarenessDataMethod.getClass(), "Default Creative Spec Model or it's contents should not be null.");
-                        localAwarenessCreative = FetchLocalAwarenessDataMethod.createDefaultLocalAwarenessModel(story, creativeBuilder);
+                        localAwarenessCreative = FetchLocalAwarenessDataMethod.buildLocalAwarenessModel(story, creativeBuilder);
                     }
                 }
             }
@@ -476,7 +476,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
             ImmutableList locations;
             String locationName;
             // The name comes only from the first location entry. Any missing piece leaves it null.
-            if (locationSource != null && (locations = locationSource.getTypedList(1445858595, GSTModelShape1S0000000.class, -941842985)) != null
+            if (locationSource != null && (locations = locationSource.getModelList(1445858595, GSTModelShape1S0000000.class, -941842985)) != null
                     && !locations.isEmpty() && ((GSTModelShape1S0000000) locations.get(0)).getModel(1116) != null) {
                 locationName = ((GSTModelShape1S0000000) locations.get(0)).getModel(1116).getString(536);
             } else {
@@ -513,7 +513,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
             // hold neither an image spec nor a video spec.
             if (ctaCreativeNodes == null || (creativeSpec == null && ctaCreativeNodes.getModel(1676) == null)) {
                 fetchCTAPromotionMethod.logger.logClassMessage(fetchCTAPromotionMethod.getClass(), "Default Spec is null");
-                createDefaultCreativeAd = FetchCTAPromotionMethod.createDefaultCreativeAd(story);
+                createDefaultCreativeAd = FetchCTAPromotionMethod.createCreativeModel(story);
             } else if (creativeSpec != null) {
                 // Image creative
                 GSTModelShape1S0000000 storyNode = story.getModel(1021);
@@ -537,8 +537,8 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                 String title = ctaCreativeNodes.getString(243);
                 // Stays "" unless the story node has a non-null field-310 string.
                 String ctaDescription = "";
-                if (publishedComponents3.getProduct() == GraphQLBoostedComponentProduct.BOOSTED_CTA
-                        && ctaNode.getCallToActionType() == GraphQLCallToActionType.LEARN_MORE && creativeSpec != null) {
+                if (publishedComponents3.A4c() == GraphQLBoostedComponentProduct.BOOSTED_CTA
+                        && ctaNode.A4g() == GraphQLCallToActionType.LEARN_MORE && creativeSpec != null) {
                     creativeSpec.getString(310);
                 }
                 if (storyNode != null) {
@@ -553,7 +553,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                 cb.linkUrl = creativeSpec.getString(295);
                 cb.callToAction = creativeSpec.getString(266);
                 cb.imageHash = ctaText;
-                cb.callToActionType = ctaNode.getCallToActionType();
+                cb.callToActionType = ctaNode.A4g();
                 cb.buttonText = ctaNode.getString(139);
                 cb.imageHashes = urlList;
                 cb.imageUrls = handleList;
@@ -580,7 +580,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                                 GSTModelShape1S0000000 ctaNode = storyNode.getModel(1056);
                                 if (videoCreativeSpec2 != null && ctaNode != null) {
                                     String videoTitle = CreativeSpecHelper.getVideoTitle(videoSpecNode);
-                                    GraphQLCallToActionType callToActionType2 = ctaNode.getCallToActionType();
+                                    GraphQLCallToActionType callToActionType2 = ctaNode.A4g();
                                     String callToActionText;
                                     // SHOP_NOW takes its button text from the story node. Other
                                     // types use the CTA node's label.
@@ -616,7 +616,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
                     }
                 }
             } else {
-                createDefaultCreativeAd = FetchCTAPromotionMethod.createDefaultCreativeAd(story);
+                createDefaultCreativeAd = FetchCTAPromotionMethod.createCreativeModel(story);
             }
         }
         builder2.creativeAdModel = createDefaultCreativeAd;
@@ -692,7 +692,7 @@ public abstract class FetchBoostedComponentDataMethod implements CallerContextab
     public final BoostStatus getBoostStatus(GSTModelShape1S0000000 story) {
         GSTModelShape1S0000000 componentModel = findComponentModel(story);
         if (componentModel != null) {
-            return BoostModelUtil.toBoostStatus(componentModel.getProductType());
+            return BoostModelUtil.parse(componentModel.getProductType());
         }
         return BoostStatus.NEVER_BOOSTED;
     }

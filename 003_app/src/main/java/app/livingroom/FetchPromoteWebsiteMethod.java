@@ -211,7 +211,7 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
         }
         // Second choice: the helper-built creative, used when the spec carries this node.
         if (creativeAdModel == null && generalPromotionModel.A8R(286) != null) {
-            creativeAdModel = CreativeSpecHelper.createCreativeModel(fB4AppDetailsQueryModel);
+            creativeAdModel = CreativeSpecHelper.buildCreativeModel(fB4AppDetailsQueryModel);
         }
         // Last resort: build from the spec's nested data, or from the promoted object when that
         // data is absent.
@@ -370,7 +370,7 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                         }
                         // Unlike the creative, A0n is stored here when neither the video nor the
                         // link-photo node exists.
-                        websitePromotionData.A0K = graphQLCallToActionType2;
+                        websitePromotionData.callToActionType = graphQLCallToActionType2;
                         GSTModelShape1S0000000 adObjective = promotionNode.A8R(122);
                         String objectiveName;
                         if (adObjective != null) {
@@ -379,8 +379,8 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                             objectiveName = null;
                         }
                         if (objectiveName != null) {
-                            // An absent objective name leaves A0f unchanged.
-                            websitePromotionData.A0f = objectiveName;
+                            // An absent objective name leaves objectiveName unchanged.
+                            websitePromotionData.objectiveName = objectiveName;
                         }
                         GSTModelShape1S0000000 adObjective2 = promotionNode.A8R(122);
                         GraphQLBoostedPostAudienceOption graphQLBoostedPostAudienceOption;
@@ -389,34 +389,30 @@ public final class FetchPromoteWebsiteMethod extends FetchBoostedComponentDataMe
                         if (adObjective2 == null || (graphQLBoostedPostAudienceOption = adObjective2.A4f()) == null) {
                             graphQLBoostedPostAudienceOption = GraphQLBoostedPostAudienceOption.NCPP;
                         }
-                        websitePromotionData.A0J = graphQLBoostedPostAudienceOption;
+                        websitePromotionData.audienceOption = graphQLBoostedPostAudienceOption;
                     }
                 }
             }
         }
         if (websiteSpec != null) {
-            // The BoostedComponentBuilder copy constructor reads these fields as boostId,
-            // canBoost, isRejected, isEditable, isDeletable and hasDraft, so copies of this model
-            // keep the spec's values.
-            websitePromotionData.A0g = websiteSpec.A8i(53);
-            websitePromotionData.A0y = websiteSpec.A8j(144);
-            websitePromotionData.A10 = websiteSpec.A8j(159);
-            websitePromotionData.A0w = websiteSpec.A8j(104);
-            websitePromotionData.A13 = websiteSpec.A8j(207);
-            websitePromotionData.A0d = websiteSpec.A8j(35);
+            websitePromotionData.storyId = websiteSpec.A8i(53);
+            websitePromotionData.isSelected = websiteSpec.A8j(144);
+            websitePromotionData.isOptimized = websiteSpec.A8j(159);
+            websitePromotionData.isEligible = websiteSpec.A8j(104);
+            websitePromotionData.isLocked = websiteSpec.A8j(207);
+            websitePromotionData.isPaused = websiteSpec.A8j(35);
         }
         // Gets the first string of the promoted object, or "" when the list is empty.
-        websitePromotionData.A0A(getFirstString(fB4AppDetailsQueryModel));
+        websitePromotionData.label = getFirstString(fB4AppDetailsQueryModel);
         if (promotedObject != null) {
             Object edge = promotedObject.A8h(137);
             if (edge != null) {
-                websitePromotionData.A0r = GSTModelShape1S0000000.A3G((EdgeModel) edge);
+                websitePromotionData.mediaNode = GSTModelShape1S0000000.toMediaNode((GraphQLModel) edge);
             }
         }
-        websitePromotionData.A0Z = FetchBoostedComponentDataMethod.getAdItems(websiteSpec);
-        // Computed last so it reflects every field set above. A0z is what the builder copy
-        // constructor reads as boostable.
-        websitePromotionData.A0z = BoostModelUtil.isBoostable(websitePromotionData);
+        websitePromotionData.adItems = FetchBoostedComponentDataMethod.getAdItems(websiteSpec);
+        // Computed last so it reflects every field set above.
+        websitePromotionData.boostable = BoostModelUtil.isBoostable(websitePromotionData);
         return websitePromotionData;
     }
 }

@@ -60,4 +60,9 @@ public final class LeadFormComponent implements TitleBarProvider, BoostFlow {
                 mCreativeFormListener, BoostComponentType.FORM_SUMMARY));
         this.mComponents = builder.build();
     }
+
+    /** The flow with its error card and the providers of its two form cards. */
+    public static LeadFormComponent create(InjectorContext scope) {
+        return new LeadFormComponent(scope, ProviderFactory.get(41523, scope), ProviderFactory.get(33606, scope), new ErrorCardComponent(scope));
+    }
 }

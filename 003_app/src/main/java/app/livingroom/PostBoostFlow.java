@@ -32,7 +32,7 @@ implements BoostFlow {
         this.intentLauncher.launch(intent, "BOOSTED_EVENT", boostResultCallback, new PostBoostCallback(this, pageId, storyId, intentValue, requestData, boostedComponentStateHolder, boostId));
     }
 
-    public PostBoostFlow(InjectorContext injectorThreadStack, HeaderStep headerStep, ErrorCardStep errorCardStep, InsightsStep insightsStep, EventDetailsStep eventDetailsStep, StickyHeaderItem stickyHeaderItem, ManagedProvider targetingProvider, PacingStep pacingStep, EndStep endStep, CreativeStep creativeStep, SpacerStep spacerStep, FooterComponent footerComponent, AdPreviewStep adPreviewStep, LastStep lastStep, MetricsStep metricsStep, NotesStep notesStep, ManagedProvider targetingDescriptionProvider, ManagedProvider duplicateAdsProvider, ResultsSection resultsSection, AudienceStep audienceStep, RowStep rowStep, BudgetStep budgetStep, ReportProblemStep reportProblemStep, BoostedPostSpec boostedPostSpec) {
+    public PostBoostFlow(InjectorContext injectorThreadStack, ProgressComponent headerStep, ErrorCardStep errorCardStep, SummaryComponent insightsStep, EventDetailsStep eventDetailsStep, StickyHeaderItem stickyHeaderItem, ManagedProvider targetingProvider, AudienceComponent pacingStep, ActionBarComponent endStep, PromotionComponent creativeStep, ConfirmComponent spacerStep, SpacerStep footerComponent, AdPreviewComponent adPreviewStep, HelpComponent lastStep, ResultsFooterComponent metricsStep, DisclaimerComponent notesStep, ManagedProvider targetingDescriptionProvider, ManagedProvider duplicateAdsProvider, ResultsSection resultsSection, ExperimentComponent audienceStep, TargetingComponent rowStep, BudgetStep budgetStep, ReportProblemStep reportProblemStep, BoostedPostSpec boostedPostSpec) {
         this.mutationHelper = new MutationHelper(injectorThreadStack);
         this.intentLauncher = new IntentLauncher2(injectorThreadStack);
         // Insertion order is the order getComponents returns.
@@ -52,9 +52,9 @@ implements BoostFlow {
         builder.add(new BoostComponentItem(2132213812, targetingProvider, BoostFlow.TARGETING_CONDITION, BoostComponentType.TARGETING));
         builder.add(new BoostComponentItem(2132213900, targetingDescriptionProvider, BoostFlow.DESCRIPTION_CONDITION, BoostComponentType.TARGETING_DESCRIPTION));
         builder.add(pacingStep);
-        // BUDGET gets its own BoostObjectiveCheck instead of one of the shared BoostFlow
+        // BUDGET gets its own ObjectiveBoostCheck instead of one of the shared BoostFlow
         // conditions.
-        builder.add(new BoostComponentItem(2132215950, budgetStep, new BoostObjectiveCheck(), BoostComponentType.BUDGET));
+        builder.add(new BoostComponentItem(2132215950, budgetStep, new ObjectiveBoostCheck(), BoostComponentType.BUDGET));
         builder.add(creativeStep);
         builder.add(endStep);
         builder.add(new BoostComponentItem(2132213832, duplicateAdsProvider, BoostFlow.TARGETING_CONDITION, BoostComponentType.EXPERIMENTATION_DUPLICATE_ADS));
@@ -65,5 +65,10 @@ implements BoostFlow {
         builder.add(reportProblemStep);
         builder.add(lastStep);
         this.components = builder.build();
+    }
+
+    /** The flow with its steps and the providers of its targeting, description and duplicate-ads cards. */
+    public static PostBoostFlow create(InjectorContext scope) {
+        return new PostBoostFlow(scope, new ProgressComponent(scope), new ErrorCardStep(scope), new SummaryComponent(scope), new EventDetailsStep(scope), new StickyHeaderItem(scope), ProviderFactory.get(41491, scope), new AudienceComponent(scope), new ActionBarComponent(scope), new PromotionComponent(scope), new ConfirmComponent(scope), new SpacerStep(), new AdPreviewComponent(), new HelpComponent(scope), new ResultsFooterComponent(scope), new DisclaimerComponent(scope), ProviderFactory.get(41492, scope), ProviderFactory.get(41486, scope), new ResultsSection(scope), new ExperimentComponent(scope), new TargetingComponent(scope), new BudgetStep(scope), new ReportProblemStep(scope), new BoostedPostSpec(scope));
     }
 }

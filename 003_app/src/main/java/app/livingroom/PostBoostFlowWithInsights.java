@@ -41,7 +41,7 @@ implements BoostFlow {
         this.intentLauncher.launch(intent, "BOOSTED_POST", boostResultCallback, new PostBoostWithInsightsCallback(this, pageId, storyId, intentValue, requestData, extraFlag, boostedComponentStateHolder, boostId));
     }
 
-    public PostBoostFlowWithInsights(InjectorContext injectorThreadStack, BoostedPostSpec boostedPostSpec, HeaderStep headerStep, ErrorCardStep errorCardStep, MediaStep mediaStep, InsightsStep insightsStep, ManagedProvider targetingProvider, PacingStep pacingStep, CreativeStep creativeStep, EndStep endStep, SpacerStep spacerStep, FooterComponent footerComponent, SlideshowStep slideshowStep, ManagedProvider adPreviewProvider, LastStep lastStep, MetricsStep metricsStep, StickyHeaderItem stickyHeaderItem, NotesStep notesStep, ManagedProvider targetingDescriptionProvider, ResultsSection resultsSection, AudienceStep audienceStep, ManagedProvider pacingProvider, ManagedProvider callToActionProvider, ManagedProvider boostTypeProvider, ManagedProvider duplicateAdsProvider, PromotionStep promotionStep, ManagedProvider insightsMessageProvider, RowStep rowStep, ManagedProvider budgetProvider, ManagedProvider contentProvider, ManagedProvider aymtChannelProvider, ReportProblemStep reportProblemStep, BusinessIntegrityStep businessIntegrityStep, ManagedProvider welcomeMessageProvider, ManagedProvider messagesUpsellProvider) {
+    public PostBoostFlowWithInsights(InjectorContext injectorThreadStack, BoostedPostSpec boostedPostSpec, ProgressComponent headerStep, ErrorCardStep errorCardStep, BudgetComponent mediaStep, SummaryComponent insightsStep, ManagedProvider targetingProvider, AudienceComponent pacingStep, PromotionComponent creativeStep, ActionBarComponent endStep, ConfirmComponent spacerStep, SpacerStep footerComponent, SlideshowStep slideshowStep, ManagedProvider adPreviewProvider, HelpComponent lastStep, ResultsFooterComponent metricsStep, StickyHeaderItem stickyHeaderItem, DisclaimerComponent notesStep, ManagedProvider targetingDescriptionProvider, ResultsSection resultsSection, ExperimentComponent audienceStep, ManagedProvider pacingProvider, ManagedProvider callToActionProvider, ManagedProvider boostTypeProvider, ManagedProvider duplicateAdsProvider, DurationComponent promotionStep, ManagedProvider insightsMessageProvider, TargetingComponent rowStep, ManagedProvider budgetProvider, ManagedProvider contentProvider, ManagedProvider aymtChannelProvider, ReportProblemStep reportProblemStep, BusinessIntegrityStep businessIntegrityStep, ManagedProvider welcomeMessageProvider, ManagedProvider messagesUpsellProvider) {
         this.mutationHelper = new MutationHelper(injectorThreadStack);
         this.intentLauncher = new IntentLauncher2(injectorThreadStack);
         ImmutableList.Builder builder = new ImmutableList.Builder();
@@ -71,9 +71,9 @@ implements BoostFlow {
         // after creativeStep, uses UNSET_PACING_CONDITION.
         builder.add(new BoostComponentItem(2132213869, pacingProvider, FLAG_PACING_CONDITION, BoostComponentType.PACING));
         builder.add(pacingStep);
-        // BUDGET gets its own BoostObjectiveCheckAlt, unlike PostBoostFlow, which uses
-        // BoostObjectiveCheck.
-        builder.add(new BoostComponentItem(2132215950, budgetProvider, new BoostObjectiveCheckAlt(), BoostComponentType.BUDGET));
+        // BUDGET gets its own ObjectiveBoostCheckAlt, unlike PostBoostFlow, which uses
+        // ObjectiveBoostCheck.
+        builder.add(new BoostComponentItem(2132215950, budgetProvider, new ObjectiveBoostCheckAlt(), BoostComponentType.BUDGET));
         builder.add(endStep);
         builder.add(promotionStep);
         builder.add(creativeStep);
@@ -94,5 +94,10 @@ implements BoostFlow {
         // The static block runs before any constructor, so the builder never sees null conditions.
         UNSET_PACING_CONDITION = new UnsetPacingCondition();
         FLAG_PACING_CONDITION = new BooleanFlagCondition();
+    }
+
+    /** The flow with its steps and the providers of the cards built on demand. */
+    public static PostBoostFlowWithInsights create(InjectorContext scope) {
+        return new PostBoostFlowWithInsights(scope, new BoostedPostSpec(scope), new ProgressComponent(scope), new ErrorCardStep(scope), new BudgetComponent(scope), new SummaryComponent(scope), ProviderFactory.get(41491, scope), new AudienceComponent(scope), new PromotionComponent(scope), new ActionBarComponent(scope), new ConfirmComponent(scope), new SpacerStep(), new SlideshowStep(scope), ProviderFactory.get(41526, scope), new HelpComponent(scope), new ResultsFooterComponent(scope), new StickyHeaderItem(scope), new DisclaimerComponent(scope), ProviderFactory.get(41492, scope), new ResultsSection(scope), new ExperimentComponent(scope), ProviderFactory.get(41531, scope), ProviderFactory.get(41521, scope), ProviderFactory.get(41529, scope), ProviderFactory.get(41486, scope), new DurationComponent(scope), ProviderFactory.get(24968, scope), new TargetingComponent(scope), ProviderFactory.get(41550, scope), ProviderFactory.get(24969, scope), ProviderFactory.get(41560, scope), new ReportProblemStep(scope), new BusinessIntegrityStep(scope), ProviderFactory.get(41525, scope), ProviderFactory.get(24967, scope));
     }
 }

@@ -1,31 +1,35 @@
 package app.livingroom;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
-import android.widget.ProgressBar;
+import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
 
-import com.facebook.litho.Component;
-import com.facebook.litho.ComponentContext;
+/**
+ * The progress card of a running boost: how far it has come, redrawn from the data model whenever
+ * the flow posts a change.
+ */
+public final class ProgressComponent implements ObjectiveStep {
+    private final ViewCallbacks presenter;
 
-/** A spinning progress indicator; it mounts an indeterminate ProgressBar, drawn with drawable when one is set. */
-public final class ProgressComponent extends Component {
-    public Drawable drawable;
-
-    public ProgressComponent() {
-        super("ProgressComponent");
+    public ProgressComponent(InjectorContext injectorContext) {
+        this.presenter = new ViewCallbacks(injectorContext);
     }
 
     @Override
-    public Object createMountContent(Context context) {
-        ProgressBar progressBar = new ProgressBar(context);
-        progressBar.setIndeterminate(true);
-        return progressBar;
+    public final BasePresenter getController() {
+        return this.presenter;
     }
 
     @Override
-    public void onMount(ComponentContext c, Object content) {
-        if (drawable != null) {
-            ((ProgressBar) content).setIndeterminateDrawable(drawable);
-        }
+    public final int getTitleResId() {
+        return 2132213834;
+    }
+
+    @Override
+    public final BoostComponentType getCardType() {
+        return BoostComponentType.BOOST_STATUS;
+    }
+
+    @Override
+    public final boolean isAvailable(AdInterfacesBoostedComponentDataModel model, BoostedComponentStateHolder stateHolder) {
+        return BoostFlow.SHOW_BOOST_STATUS.matches(model, stateHolder);
     }
 }

@@ -28,11 +28,11 @@ implements BoostFlow {
         String pageId = intent.getStringExtra("page_id");
         String intentValue = IntentBuilder.readFromIntent(intent);
         String boostId = intent.getStringExtra("boost_id");
-        this.campaignFetcher.fetch(pageId, "BOOSTED_FB_INSTAGRAM_MEDIA", targetId, boostId, intentValue, boostResultCallback);
+        this.campaignFetcher.fetchBoostedComponent(pageId, "BOOSTED_FB_INSTAGRAM_MEDIA", targetId, boostId, intentValue, boostResultCallback);
     }
 
-    public PromotionBoostFlow(InjectorContext injectorThreadStack, BoostedPostSpec boostedPostSpec, HeaderStep headerStep, ErrorCardStep errorCardStep, InsightsStep insightsStep, ManagedProvider promotionDetailsProvider, PacingStep pacingStep, CreativeStep creativeStep, EndStep endStep, SpacerStep spacerStep, FooterComponent footerComponent, AdPreviewStep adPreviewStep, PromotionStep promotionStep, LastStep lastStep, ManagedProvider targetingDescriptionProvider, NotesStep notesStep, ResultsSection resultsSection, AudienceStep audienceStep, ContentStep contentStep, TargetingStep targetingStep, ManagedProvider budgetProvider, ReportProblemStep reportProblemStep) {
-        this.campaignFetcher = new BoostCampaignFetcher(injectorThreadStack, GraphServiceClient.getInstance(injectorThreadStack), AdsNavigator.getInstance(injectorThreadStack), BoostErrorHandler.getInstance(injectorThreadStack), BoostDataCache.getInstance(injectorThreadStack));
+    public PromotionBoostFlow(InjectorContext injectorThreadStack, BoostedPostSpec boostedPostSpec, ProgressComponent headerStep, ErrorCardStep errorCardStep, SummaryComponent insightsStep, ManagedProvider promotionDetailsProvider, AudienceComponent pacingStep, PromotionComponent creativeStep, ActionBarComponent endStep, ConfirmComponent spacerStep, SpacerStep footerComponent, AdPreviewComponent adPreviewStep, DurationComponent promotionStep, HelpComponent lastStep, ManagedProvider targetingDescriptionProvider, DisclaimerComponent notesStep, ResultsSection resultsSection, ExperimentComponent audienceStep, BoostStatusComponent contentStep, TargetingLayout targetingStep, ManagedProvider budgetProvider, ReportProblemStep reportProblemStep) {
+        this.campaignFetcher = new BoostCampaignFetcher(injectorThreadStack, GraphServiceClient.getInstance(injectorThreadStack), ExecutorProvider.getExecutor(injectorThreadStack), BoostModelUtil.getInstance(injectorThreadStack), ErrorReporter.getInstance(injectorThreadStack));
         ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add(boostedPostSpec);
         // Here AD_PREVIEW comes before the error card and header, unlike PostBoostFlow. The list
@@ -62,5 +62,10 @@ implements BoostFlow {
         builder.add(reportProblemStep);
         builder.add(lastStep);
         this.components = builder.build();
+    }
+
+    /** The flow with its steps and the providers of its promotion details, description and budget cards. */
+    public static PromotionBoostFlow create(InjectorContext scope) {
+        return new PromotionBoostFlow(scope, new BoostedPostSpec(scope), new ProgressComponent(scope), new ErrorCardStep(scope), new SummaryComponent(scope), ProviderFactory.get(41514, scope), new AudienceComponent(scope), new PromotionComponent(scope), new ActionBarComponent(scope), new ConfirmComponent(scope), new SpacerStep(), new AdPreviewComponent(), new DurationComponent(scope), new HelpComponent(scope), ProviderFactory.get(41492, scope), new DisclaimerComponent(scope), new ResultsSection(scope), new ExperimentComponent(scope), new BoostStatusComponent(scope), new TargetingLayout(scope), ProviderFactory.get(41550, scope), new ReportProblemStep(scope));
     }
 }

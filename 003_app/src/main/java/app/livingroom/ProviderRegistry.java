@@ -5,20 +5,19 @@ import java.util.Map;
 
 /**
  * The boost flow of each objective, behind a lazy provider so a flow is built only when asked for.
- * The providers come in the order of the objectives in BoostActionType; PROMOTE, PROMOTE_PAGE and
- * WEBSITE, which name no product of their own, have no flow.
+ * PROMOTE, PROMOTE_PAGE and WEBSITE, which name no product of their own, have no flow.
  */
 public final class ProviderRegistry {
     public static ContextScopedInjection sInstanceScope;
     public final Map<BoostActionType, Provider> providers = new EnumMap<>(BoostActionType.class);
 
-    public ProviderRegistry(Provider boostPost, Provider boostPostInsights, Provider boostEvent, Provider boostEventEditCreative,
-                            Provider boostEventEditRunningCreative, Provider boostFbStory, Provider boostFbIgMedia, Provider boostLive,
-                            Provider boostLeadGen, Provider boostLeadGenEditCreative, Provider boostMarketplaceListing,
-                            Provider editDuration, Provider editDurationBudget, Provider localAwareness, Provider localAwarenessEditCreative,
-                            Provider pageLike, Provider pageLikeEditCreative, Provider pageLikeEditRunningCreative, Provider eventPromote,
-                            Provider promotePageLike, Provider promoteCta, Provider promoteCtaEditCreative, Provider promoteWebsite,
-                            Provider promoteWebsiteEditCreative, Provider reportAProblem) {
+    public ProviderRegistry(Provider boostEvent, Provider localAwareness, Provider boostEventEditCreative, Provider promotePageLike,
+                            Provider promoteCta, Provider promoteWebsite, Provider boostPostInsights, Provider editDuration,
+                            Provider editDurationBudget, Provider reportAProblem, Provider promoteCtaEditCreative, Provider boostPost,
+                            Provider boostLive, Provider boostEventEditRunningCreative, Provider localAwarenessEditCreative, Provider pageLike,
+                            Provider pageLikeEditCreative, Provider pageLikeEditRunningCreative, Provider eventPromote,
+                            Provider boostMarketplaceListing, Provider boostLeadGen, Provider boostLeadGenEditCreative, Provider boostFbIgMedia,
+                            Provider promoteWebsiteEditCreative, Provider boostFbStory) {
         providers.put(BoostActionType.BOOST_POST, boostPost);
         providers.put(BoostActionType.BOOST_POST_INSIGHTS, boostPostInsights);
         providers.put(BoostActionType.BOOST_EVENT, boostEvent);

@@ -30,6 +30,8 @@ public final class ReactInstance {
     public final Map commandHandlers;
     public final InstanceCallbacks callbacks = new InstanceCallbacks();
     public final List<Runnable> initListeners = new CopyOnWriteArrayList<>();
+    /** Told once the context exists; each removes itself when it no longer waits. */
+    public final List<HostReadyListener> listeners = new CopyOnWriteArrayList<>();
     public final Object contextLock = new Object();
     public volatile BridgeHolder currentContext;
     public Activity currentActivity;
@@ -79,6 +81,9 @@ public final class ReactInstance {
         this.callbacks.onContextInitialized(context);
         for (Runnable initListener : this.initListeners) {
             initListener.run();
+        }
+        for (HostReadyListener listener : this.listeners) {
+            listener.onHostReady(context);
         }
     }
 

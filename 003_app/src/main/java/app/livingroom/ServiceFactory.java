@@ -3025,7 +3025,7 @@ public final class ServiceFactory {
                 BoostedRowB rowB = new BoostedRowB(scope);
                 BoostedRowC rowA = new BoostedRowC(scope);
                 BoostedRowD rowD = new BoostedRowD(scope);
-                FooterComponent layoutMgr = new FooterComponent();
+                SpacerStep layoutMgr = new SpacerStep();
                 ProviderFactory snippetProvider = ProviderFactory.get(41516, scope);
                 return new BoostedRowHelper(scope, rowC, rowB, rowA, rowD, layoutMgr, snippetProvider);
             }
@@ -3109,7 +3109,7 @@ public final class ServiceFactory {
                 ProviderFactory keyProvider = ProviderFactory.get(41505, scope);
                 ProviderFactory validatorProvider = ProviderFactory.get(41557, scope);
                 ProviderFactory fieldProvider = ProviderFactory.get(41519, scope);
-                FooterComponent viewMgr = new FooterComponent();
+                SpacerStep viewMgr = new SpacerStep();
                 return new CreativeEditController(scope, postSpec, controller, phoneComponent, keyProvider, validatorProvider, fieldProvider, viewMgr);
             }
             case 556:
@@ -3150,7 +3150,7 @@ public final class ServiceFactory {
                 ProviderFactory bindProvider3 = ProviderFactory.get(41520, scope);
                 ProviderFactory dataProvider1 = ProviderFactory.get(41522, scope);
                 ProviderFactory dataProvider2 = ProviderFactory.get(41556, scope);
-                FooterComponent viewAdapter = new FooterComponent();
+                SpacerStep viewAdapter = new SpacerStep();
                 return new BoostedFormBuilder(configKeyProvider, formCache, enforcerProvider, bindProvider1, bindProvider2, bindProvider3, dataProvider1, dataProvider2, viewAdapter);
             }
             case 568: {
@@ -3214,7 +3214,7 @@ public final class ServiceFactory {
                 BoostedEditorD prevSales = new BoostedEditorD(scope);
                 BoostedEditorE nextSales = new BoostedEditorE(scope);
                 BoostedEditorF pauseButton = new BoostedEditorF(scope);
-                FooterComponent floatingView = new FooterComponent();
+                SpacerStep floatingView = new SpacerStep();
                 BoostedEditorG audienceHolder = new BoostedEditorG(scope);
                 AssistedProvider audienceFetcher = new AssistedProvider(scope, 9);
                 BoostedFormCache formCache = new BoostedFormCache(audienceFetcher, audienceHolder);
@@ -3245,7 +3245,7 @@ public final class ServiceFactory {
                 BoostedEditorE actionBar = new BoostedEditorE(scope);
                 BoostedEditorD transitionDecorator = new BoostedEditorD(scope);
                 BoostedEditorF exitDecorator = new BoostedEditorF(scope);
-                FooterComponent poller = new FooterComponent();
+                SpacerStep poller = new SpacerStep();
                 BoostedFormCache formCache = BoostedFormHelper.get(scope);
                 BoostedRowOptions rowOptions = new BoostedRowOptions(scope);
                 BoostEditorFactory fetcherDepTracker = new AssistedProvider(scope, 7).createEditorFactory(BoostTargetHelper.get(scope));
@@ -3325,7 +3325,7 @@ public final class ServiceFactory {
                 BoostedEditorE actionBar = new BoostedEditorE(scope);
                 BoostedEditorD transitionDecorator = new BoostedEditorD(scope);
                 BoostedEditorF exitDecorator = new BoostedEditorF(scope);
-                FooterComponent poller = new FooterComponent();
+                SpacerStep poller = new SpacerStep();
                 BoostedLoggerD childListener = new BoostedLoggerD(scope);
                 ProviderFactory configProvider = ProviderFactory.get(41526, scope);
                 BoostEditorFactory fetcherDepTracker = new AssistedProvider(scope, 7).createEditorFactory(BoostTargetHelper.get(scope));
@@ -3388,7 +3388,7 @@ public final class ServiceFactory {
                 BoostedEditorE actionBar = new BoostedEditorE(scope);
                 BoostedEditorD transitionDecorator = new BoostedEditorD(scope);
                 BoostedEditorF exitDecorator = new BoostedEditorF(scope);
-                FooterComponent poller = new FooterComponent();
+                SpacerStep poller = new SpacerStep();
                 BoostEditorFactory fetcherDepTracker = new AssistedProvider(scope, 7).createEditorFactory(BoostTargetHelper.get(scope));
                 BoostEditorPresenter optionPresenter = new BoostEditorPresenter(fetcherDepTracker);
                 BoostedEditorQ optionFactory = BoostedFormHelper.getEditorQ(scope);
@@ -3441,7 +3441,7 @@ public final class ServiceFactory {
                 BoostedStepHelper stepHelper = new BoostedStepHelper(scope);
                 ErrorCardStep errorCardStep = new ErrorCardStep(scope);
                 BoostedEditorL optionAction = new BoostedEditorL(scope);
-                FooterComponent preferenceKey = new FooterComponent();
+                SpacerStep preferenceKey = new SpacerStep();
                 BoostedEditorK bindAction = new BoostedEditorK(scope);
                 BoostedFormCache formCache = BoostedFormHelper.get(scope);
                 BoostedRowOptions rowOptions = new BoostedRowOptions(scope);
@@ -3462,7 +3462,7 @@ public final class ServiceFactory {
                 BoostedEditorE actionBar = new BoostedEditorE(scope);
                 BoostedEditorD transitionDecorator = new BoostedEditorD(scope);
                 BoostedEditorF exitDecorator = new BoostedEditorF(scope);
-                FooterComponent poller = new FooterComponent();
+                SpacerStep poller = new SpacerStep();
                 BoostedFormCache formCache = BoostedFormHelper.get(scope);
                 BoostedEditorI bindHelper = new BoostedEditorI(scope);
                 BoostedEditorK bindAction = new BoostedEditorK(scope);
@@ -3477,7 +3477,7 @@ public final class ServiceFactory {
                 BoostedEditorC radioGroup = new BoostedEditorC(scope);
                 BoostedEditorI bindHelper = new BoostedEditorI(scope);
                 BoostedEditorF exitDecorator = new BoostedEditorF(scope);
-                FooterComponent poller = new FooterComponent();
+                SpacerStep poller = new SpacerStep();
                 BoostedEditorD transitionDecorator = new BoostedEditorD(scope);
                 ProviderFactory configProvider = ProviderFactory.get(41531, scope);
                 ProviderFactory limitProvider = ProviderFactory.get(41554, scope);

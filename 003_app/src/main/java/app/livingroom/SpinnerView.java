@@ -27,4 +27,9 @@ public class SpinnerView extends BaseLinearLayout {
         this.spinner.setAdapter(adapter);
         this.spinner.setOnItemSelectedListener(listener);
     }
+
+    /** Selects the row at position. */
+    public void setSelected(int position) {
+        this.spinner.setSelection(position);
+    }
 }

@@ -33,7 +33,7 @@ implements BoostFlow {
         this.intentLauncher.launch(intent, "BOOSTED_WEBSITE", boostResultCallback, new WebsiteBoostCallback(this, pageId, boostId, intentValue, false, requestData, forceLoad, boostedComponentStateHolder));
     }
 
-    public WebsiteBoostFlow(InjectorContext injectorThreadStack, InsightsStep insightsStep, BoostedPostSpec boostedPostSpec, StickyHeaderItem stickyHeaderItem, TargetingStep targetingStep, ManagedProvider websiteUrlProvider, BoostedComponentTextPresenter boostedComponentTextPresenter, SpacerStep spacerStep, NotesStep notesStep, HeaderStep headerStep, ErrorCardStep errorCardStep, ManagedProvider promotionDetailsProvider, ManagedProvider targetingDescriptionProvider, ManagedProvider budgetDetailsProvider, ManagedProvider footerProvider, ManagedProvider duplicateAdsProvider, ResultsSection resultsSection, AdPreviewStep adPreviewStep, ManagedProvider callToActionProvider, PromotionStep promotionStep, EndStep endStep, RowStep rowStep, ContentStep contentStep, ManagedProvider aymtChannelProvider, ReportProblemStep reportProblemStep, ManagedProvider budgetProvider) {
+    public WebsiteBoostFlow(InjectorContext injectorThreadStack, SummaryComponent insightsStep, BoostedPostSpec boostedPostSpec, StickyHeaderItem stickyHeaderItem, TargetingLayout targetingStep, ManagedProvider websiteUrlProvider, BoostedComponentTextPresenter boostedComponentTextPresenter, ConfirmComponent spacerStep, DisclaimerComponent notesStep, ProgressComponent headerStep, ErrorCardStep errorCardStep, ManagedProvider promotionDetailsProvider, ManagedProvider targetingDescriptionProvider, ManagedProvider budgetDetailsProvider, ManagedProvider footerProvider, ManagedProvider duplicateAdsProvider, ResultsSection resultsSection, AdPreviewComponent adPreviewStep, ManagedProvider callToActionProvider, DurationComponent promotionStep, ActionBarComponent endStep, TargetingComponent rowStep, BoostStatusComponent contentStep, ManagedProvider aymtChannelProvider, ReportProblemStep reportProblemStep, ManagedProvider budgetProvider) {
         // The results of this lookup and of the MobileConfigProvider lookup below are discarded.
         // No field depends on them.
         ExecutorProvider.getInstance(injectorThreadStack);
@@ -77,5 +77,10 @@ implements BoostFlow {
         builder.add(new BoostComponentItem(2132213894, BoostFlow.INFO_CARD_CONDITION, BoostComponentType.SPACER));
         builder.add(reportProblemStep);
         this.components = builder.build();
+    }
+
+    /** The flow with its steps and the providers of the cards built on demand. */
+    public static WebsiteBoostFlow create(InjectorContext scope) {
+        return new WebsiteBoostFlow(scope, new SummaryComponent(scope), new BoostedPostSpec(scope), new StickyHeaderItem(scope), new TargetingLayout(scope), ProviderFactory.get(41519, scope), new BoostedComponentTextPresenter(scope), new ConfirmComponent(scope), new DisclaimerComponent(scope), new ProgressComponent(scope), new ErrorCardStep(scope), ProviderFactory.get(41514, scope), ProviderFactory.get(41492, scope), ProviderFactory.get(41534, scope), ProviderFactory.get(41552, scope), ProviderFactory.get(41486, scope), new ResultsSection(scope), new AdPreviewComponent(), ProviderFactory.get(41521, scope), new DurationComponent(scope), new ActionBarComponent(scope), new TargetingComponent(scope), new BoostStatusComponent(scope), ProviderFactory.get(41560, scope), new ReportProblemStep(scope), ProviderFactory.get(41550, scope));
     }
 }

@@ -94,10 +94,10 @@ public final class ArAdsFeedOverlayComponent extends Component {
       YogaPositionType positionType = YogaPositionType.A01;
       CommonProps layoutProps = Component.getCommonProps(glyphComponent);
       layoutProps.positionType(positionType);
-      // A click runs the action stored under props 67 in onEvent. The dismiss event carries the
+      // A click runs the action stored under props 67 in onEvent. The visible event carries the
       // click URI taken from string 72.
       layoutProps.clickHandler(ComponentUtils.newEvent(c, -1351902487, new Object[]{c}));
-      layoutProps.dismissHandler(ComponentUtils.newEvent(c, 1803022739, new Object[]{c, clickUri}));
+      layoutProps.visibleHandler(ComponentUtils.newEvent(c, 1803022739, new Object[]{c, clickUri}));
     }
     parent.attachChildNode(glyphComponent);
     return parent.node;

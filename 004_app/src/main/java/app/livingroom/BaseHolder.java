@@ -86,7 +86,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             ImmutableList chosenFriendsIds = b2.chosenFriendIds;
             String promptId = b2.promptId;
             GQLCallInputCInputShape s3 = new GQLCallInputCInputShape(180);
-            s3.putList(chosenFriendsIds, 6);
+            s3.setListField(chosenFriendsIds, 6);
             ((GraphQlCallInput) s3).setString("prompt_id", promptId);
             FunFactRequest k = new FunFactRequest();
             ((GraphQLQuery2) k).setParam("input", s3);
@@ -111,7 +111,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 GraphServiceClient client = requestHolder.graphServiceClient;
                 GraphQLRequest request = GraphQLRequest.newQueryRequest(graphQLQuery);
                 request.setPriority(RequestPriority.BACKGROUND);
-                request.setCachePolicy(CachePolicy.PREFETCH);
+                request.setCachePolicy(CachePolicy4.PREFETCH_TO_DB);
                 client.query(request);
                 BookNowSetupHostFragment nextStepFragment = bookNowPageHolder.hostFragment;
                 BookNowConfig config = nextStepFragment.config;
@@ -431,12 +431,12 @@ public abstract class BaseHolder extends ViewClickHandler {
             TopicTagCreateCallback topicTagCreateCallback = new TopicTagCreateCallback(groupsCreateOnePostTopicTagFragmentV2, componentContext, topicTagIdeaText);
             TopicTagCreateRequest topicTagCreateRequest = new TopicTagCreateRequest();
             GQLCallInputCInputShape topicTagInput = new GQLCallInputCInputShape(217);
-            topicTagInput.putString(TemporaryFollowService.getActorId(temporaryFollowService, groupId), 3);
-            topicTagInput.putString(groupId, 103);
+            topicTagInput.setStringField(TemporaryFollowService.resolveActorId(temporaryFollowService, groupId), 3);
+            topicTagInput.setStringField(groupId, 103);
             ((GraphQlCallInput) topicTagInput).setString(StringTable.get(34), topicTagIdeaText);
-            topicTagInput.putString("unknown", 226);
+            topicTagInput.setStringField("unknown", 226);
             ((GraphQLQuery2) topicTagCreateRequest).setParam("data", topicTagInput);
-            FutureCallbacks.addCallback(temporaryFollowService.graphServiceClient.mutate(GraphQLRequest.newMutationRequest(topicTagCreateRequest)), topicTagCreateCallback, temporaryFollowService.executor);
+            FutureCallbacks.addCallback(temporaryFollowService.client.mutate(GraphQLRequest.newMutationRequest(topicTagCreateRequest)), topicTagCreateCallback, temporaryFollowService.executor);
             ((InputMethodManager) topicTagCreateHolder.fragment.context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
         } else if (this instanceof MemberTypeaheadDoneHolder) {
             MemberTypeaheadDoneHolder memberTypeaheadDoneHolder = (MemberTypeaheadDoneHolder) this;
@@ -554,7 +554,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             GroupsAdminActivityAddNoteFragment noteFragment = addAdminNoteHolder.fragment;
             // The actor, activity node and feed ids come from the fragment's arguments, and the
             // note text from the fragment.
-            noteFragment.noteService.addNote(((Fragment) noteFragment).A0H.getString("group_admin_actor_id"),
+            noteFragment.noteController.addNote(((Fragment) noteFragment).A0H.getString("group_admin_actor_id"),
                     ((Fragment) addAdminNoteHolder.fragment).A0H.getString("group_admin_activity_node"),
                     ((Fragment) addAdminNoteHolder.fragment).A0H.getString("group_feed_id"), addAdminNoteHolder.fragment.noteText);
             ((InputMethodManager) ((Fragment) addAdminNoteHolder.fragment).getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -594,7 +594,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 while (it5.hasNext()) {
                     GSTModelShape1S0000000 gsModel = (GSTModelShape1S0000000) it5.next();
                     GSTModelShape1S0000000 visitGroupNode = gsModel.getModel(428);
-                    if (visitGroupNode != null && gsModel.getActionType() == GraphQLPageCallToActionActionType.VISIT_GROUP) {
+                    if (visitGroupNode != null && gsModel.getCallToActionType() == GraphQLPageCallToActionActionType.VISIT_GROUP) {
                         ImmutableList invitations = visitGroupNode.getModelList(343);
                         if (invitations != null) {
                             Iterator it6 = invitations.iterator();
@@ -644,16 +644,16 @@ public abstract class BaseHolder extends ViewClickHandler {
             Uri photoUri = pagesGroupsCreateFragment.photoUri;
             helper.groupName = trim;
             GQLCallInputCInputShape input = new GQLCallInputCInputShape(216);
-            input.putString(trim, 136);
-            input.putString(helper.state.visibility, 273);
-            input.putString(helper.state.referrer, 206);
-            input.putString("create_flow", 226);
+            input.setStringField(trim, 136);
+            input.setStringField(helper.state.visibility, 273);
+            input.setStringField(helper.state.referrer, 206);
+            input.setStringField("create_flow", 226);
             // The progress dialog is shown before the common inputs are added and the request is
             // started. The spinner starts only after the future exists.
             GroupCreateHelper.showProgressDialog(helper, helper.host.getDialogFragmentManager());
             GroupCreateHelper.addCommonInputs(helper, input);
             if (!StringUtil.isNullOrEmpty(helper.state.communityId)) {
-                input.putString(helper.state.communityId, 104);
+                input.setStringField(helper.state.communityId, 104);
             }
             if (!StringUtil.isNullOrEmpty(helper.state.linkedSourceId)) {
                 ((GraphQlCallInput) input).setString("linked_source_id", helper.state.linkedSourceId);
@@ -673,7 +673,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             // completes. Without one, createGroup supplies the future. Either way, the same future
             // goes to callbackRunner below.
             if (viewerContext != null) {
-                ImmutableList admins = GroupCreateState.getMemberIdsByRole(state2, new Integer[]{4});
+                ImmutableList admins = GroupCreateState.collectIdsByType(state2, new Integer[]{4});
                 GroupCreationUploader groupCreationUploader = helper.uploader;
                 GroupCreateState state3 = helper.state;
                 String parentGroupId = state3.parentGroupId;
@@ -688,7 +688,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                         false, groupType));
             } else {
                 creationFuture = groupCreationService.createGroup(input, invitedMemberIds,
-                        GroupCreateState.getMemberIdsByRole(state2, new Integer[]{4}),
+                        GroupCreateState.collectIdsByType(state2, new Integer[]{4}),
                         helper.uploader, photoUri, helper.state.parentGroupId);
             }
             helper.spinner.start();
@@ -710,22 +710,22 @@ public abstract class BaseHolder extends ViewClickHandler {
             Uri photoUri3 = generalCreateHolder.fragment.selectedImageUri;
             groupCreateHelper.groupName = name;
             GQLCallInputCInputShape input2 = new GQLCallInputCInputShape(216);
-            input2.putString(name, 136);
-            input2.putString(groupCreateHelper.state.visibility, 273);
+            input2.setStringField(name, 136);
+            input2.setStringField(groupCreateHelper.state.visibility, 273);
             ((GraphQlCallInput) input2).setBoolean("create_general_thread", groupCreateHelper.state.newFlowEnabled);
-            input2.putString("create_flow", 226);
+            input2.setStringField("create_flow", 226);
             // Each optional field is added only when its value is non-empty.
             if (!StringUtil.areAllEmpty(new CharSequence[]{groupCreateHelper.state.referrer})) {
-                input2.putString(groupCreateHelper.state.referrer, 206);
+                input2.setStringField(groupCreateHelper.state.referrer, 206);
             }
             if (!StringUtil.areAllEmpty(new CharSequence[]{null})) {
-                input2.putString(null, 105);
+                input2.setStringField(null, 105);
             }
             if (!StringUtil.areAllEmpty(new CharSequence[]{holder.suggestionCategory})) {
                 ((GraphQlCallInput) input2).setString("suggestion_category", holder.suggestionCategory);
             }
             if (!StringUtil.areAllEmpty(new CharSequence[]{holder.suggestedGroupId})) {
-                input2.putString(holder.suggestedGroupId, 241);
+                input2.setStringField(holder.suggestedGroupId, 241);
             }
             GroupCreateHelper.addCommonInputs(groupCreateHelper, input2);
             GroupCreateState communityState = groupCreateHelper.state;
@@ -753,10 +753,10 @@ public abstract class BaseHolder extends ViewClickHandler {
             // the checkbox value has no effect on the request.
             if (viewerContext2 == null) {
                 creationFuture2 = groupCreationService2.createGroup(input2, invitedMemberIds2,
-                        GroupCreateState.getMemberIdsByRole(state5, new Integer[]{4}),
+                        GroupCreateState.collectIdsByType(state5, new Integer[]{4}),
                         groupCreateHelper.uploader, photoUri3, groupCreateHelper.state.parentGroupId);
             } else {
-                ImmutableList admins2 = GroupCreateState.getMemberIdsByRole(state5, new Integer[]{4});
+                ImmutableList admins2 = GroupCreateState.collectIdsByType(state5, new Integer[]{4});
                 GroupCreationUploader groupCreationUploader2 = groupCreateHelper.uploader;
                 GroupCreateState state6 = groupCreateHelper.state;
                 String parentGroupId = state6.parentGroupId;
@@ -786,7 +786,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 // group also needs at least one member the user picked, or a parent group name.
                 // With the gatekeeper on, any non-blank name passes.
                 if (fragment.nameInput.getText().toString().trim().isEmpty()) {
-                    fragment.toaster.showNow(new ToastMessage(2131823365));
+                    fragment.toaster.show(new ToastMessage(2131823365));
                     validate = false;
                 } else if (!((Gatekeeper) fragment.gatekeeper).isEnabled(289712723994090L, false)) {
                     GroupCreateState createState = fragment.state;
@@ -807,7 +807,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                         // The page flow and the regular flow show different messages for the same
                         // failure.
                         int messageRes = fragment.isPageFlow.booleanValue() ? 2131823357 : 2131823358;
-                        fragment.toaster.showNow(new ToastMessage(messageRes));
+                        fragment.toaster.show(new ToastMessage(messageRes));
                         validate = false;
                     } else {
                         validate = true;
@@ -847,9 +847,9 @@ public abstract class BaseHolder extends ViewClickHandler {
             ImmutableList pageIds = pageIdsBuilder.build();
             LinkPagesCallback p = new LinkPagesCallback(linkPagesService, viewReference, surface, groupId, fragmentReference);
             GQLCallInputCInputShape s0 = new GQLCallInputCInputShape(241);
-            s0.putString(groupId, 103);
+            s0.setStringField(groupId, 103);
             if (pageIds != null) {
-                s0.putList(pageIds.asList(), 8);
+                s0.setListField(pageIds.asList(), 8);
             }
             LinkPagesRequest s = new LinkPagesRequest();
             ((GraphQLQuery2) s).setParam("input", s0);
@@ -870,12 +870,12 @@ public abstract class BaseHolder extends ViewClickHandler {
             LocationUpdateCallback callback = new LocationUpdateCallback(t, progressDialogFragment, activity);
             String publisherDisplayName = ((DefaultActorCache) ServiceLocator.getInstance(0, 8854, t.injector)).getActorId(str);
             GQLCallInputCInputShape s02 = new GQLCallInputCInputShape(221);
-            s02.putString(str, 103);
+            s02.setStringField(str, 103);
             // When the cache has no actor id for the group, the viewer id is sent instead.
-            s02.putString(Strings.isNullOrEmpty(publisherDisplayName) ? t.viewerId : publisherDisplayName, 3);
-            s02.putString("settings_page", 226);
+            s02.setStringField(Strings.isNullOrEmpty(publisherDisplayName) ? t.viewerId : publisherDisplayName, 3);
+            s02.setStringField("settings_page", 226);
             if (locationIds != null) {
-                s02.putList(locationIds.asList(), 8);
+                s02.setListField(locationIds.asList(), 8);
             }
             UpdateLocationRequest s2 = new UpdateLocationRequest();
             ((GraphQLQuery2) s2).setParam("input", s02);
@@ -886,7 +886,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             GroupLocationEditFragment y = ((LocationHolder) this).fragment;
             List facebookLocationNodeIds = null;
             DialogFragmentCompat f = DialogFactory.newProgressDialog(((Fragment) y).A0n().getString(2131822365), true, false);
-            f.showDialog(((BaseFragment) y).getDialogFragmentManager(), null);
+            f.show(((BaseFragment) y).getHostFragmentManager(), null);
             LocationSaveCallback locationSaveCallback = new LocationSaveCallback(y, f);
             // The source defaults to "settings_page" when the argument is null or empty;
             // appendLocation defaults to false.
@@ -895,10 +895,10 @@ public abstract class BaseHolder extends ViewClickHandler {
             // Falls back to the viewer id when the cache returns null or empty.
             String publisherDisplayName2 = ((DefaultActorCache) ServiceLocator.getInstance(3, 8854, y.injector)).getActorId(y.groupId);
             GQLCallInputCInputShape location = new GQLCallInputCInputShape(221);
-            location.putString(y.groupId, 103);
-            location.putString(Strings.isNullOrEmpty(publisherDisplayName2) ? y.viewerId : publisherDisplayName2, 3);
-            location.putBoolean(appendLocation, 11);
-            location.putString(StringUtil.isNullOrEmpty(sourceRef) ? "settings_page" : sourceRef, 226);
+            location.setStringField(y.groupId, 103);
+            location.setStringField(Strings.isNullOrEmpty(publisherDisplayName2) ? y.viewerId : publisherDisplayName2, 3);
+            location.setBooleanField(appendLocation, 11);
+            location.setStringField(StringUtil.isNullOrEmpty(sourceRef) ? "settings_page" : sourceRef, 226);
             // A global location sends only the flag. Otherwise the list holds the one location id,
             // or null when the location model or its submodel is missing.
             if (y.isGlobalLocation) {
@@ -922,7 +922,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 KeywordAlertsBinder binder = fragment2.keywordAlertsBinder;
                 String groupID = fragment2.groupId;
                 GQLCallInputCInputShape s03 = new GQLCallInputCInputShape(222);
-                s03.putString(groupID, 103);
+                s03.setStringField(groupID, 103);
                 ((GraphQlCallInput) s03).setString("monitored_keywords_string", keywordsString);
                 KeywordAlertsRequest keywordAlertsRequest = new KeywordAlertsRequest();
                 ((GraphQLQuery2) keywordAlertsRequest).setParam("input", s03);
@@ -1024,12 +1024,12 @@ public abstract class BaseHolder extends ViewClickHandler {
             GQLCallInputCInputShape s3 = new GQLCallInputCInputShape(216);
             // Unlike the analytics payload above, this line needs a non-null visibility, because
             // toString is called on it directly.
-            s3.putString(r3.draftStore.draft.visibility.toString(), 273);
-            s3.putString(groupName, 136);
-            s3.putString(r3.draftStore.draft.referrer, 206);
+            s3.setStringField(r3.draftStore.draft.visibility.toString(), 273);
+            s3.setStringField(groupName, 136);
+            s3.setStringField(r3.draftStore.draft.referrer, 206);
             GSTModelShape1S0000000 purpose2 = r3.draftStore.draft.purpose;
             if (purpose2 != null && purpose2.getPurposeType() != null) {
-                s3.putString(r3.draftStore.draft.purpose.getPurposeType().toString(), 105);
+                s3.setStringField(r3.draftStore.draft.purpose.getPurposeType().toString(), 105);
             }
             GSTModelShape1S0000000 selectedCommunity = r3.draftStore.draft.community;
             // A null draft community falls back to the default community. The community key and
@@ -1038,10 +1038,10 @@ public abstract class BaseHolder extends ViewClickHandler {
             String communityId = (selectedCommunity == null ? GroupCreateDefaults.getDefaultCommunity(r3.communityProvider) : selectedCommunity)
                     .getString(231);
             if (!StringUtil.areEqual(GroupCreateDefaults.getDefaultCommunity(r3.communityProvider).getString(231), communityId)) {
-                s3.putString(communityId, 104);
+                s3.setStringField(communityId, 104);
                 String parentGroupActorId = ((DefaultActorCache) ServiceLocator.getInstance(0, 8854, r3.injector)).getActorId(communityId);
                 if (!Strings.isNullOrEmpty(parentGroupActorId)) {
-                    s3.putString(parentGroupActorId, 3);
+                    s3.setStringField(parentGroupActorId, 3);
                 }
             }
             // Not cancelable, indeterminate, and kept across pause. It is stored on the controller
@@ -1054,7 +1054,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             arguments.putBoolean("dismiss_on_pause", false);
             ((Fragment) dialogFragment).A1M(arguments);
             r3.progressDialog = dialogFragment;
-            ((DialogFragmentCompat) dialogFragment).showDialog(r3.host.getDialogFragmentManager(), null);
+            ((DialogFragmentCompat) dialogFragment).show(r3.host.getDialogFragmentManager(), null);
             // No banned members are sent. Member ids come from the draft's user tokens, and an
             // empty member list sends an empty list. The parent group id is "".
             ImmutableList bannedMemberIds = EmptyLists.EMPTY;

@@ -54,10 +54,10 @@ public final class CameraGlyphAnimationComponent extends Component {
     glyphBuilder.A1e(2130969540, 5);
     glyphBuilder.A0T((float) drawSizeDp);
     glyphBuilder.A0H((float) drawSizeDp);
-    // This must be the same key that buildTransition uses, because the scale transition only
+    // This must be the same key that createTransitionSpec uses, because the scale transition only
     // targets layouts carrying this key.
     glyphBuilder.setTransitionKey("CameraGlyphTransition");
-    glyphBuilder.mediaType(VisibilityState2.VISIBLE);
+    glyphBuilder.setTransitionKeyType(VisibilityState2.VISIBLE);
     // Half scale when shrunk. The 300 ms scale transition animates the change between the two
     // sizes.
     glyphBuilder.A0R(drawSmall ? 0.5f : 1.0f);
@@ -67,16 +67,16 @@ public final class CameraGlyphAnimationComponent extends Component {
     YogaEdge edge = YogaEdge.LEFT;
     glyphBuilder.marginDip(edge, 35.0f);
     margin.attachChildNode((ButtonComponentBuilder2) glyphBuilder.A00);
-    ArAdsSquareImageComponent icon = new ArAdsSquareImageComponent();
+    FBArAdsSquareImageComponent icon = new FBArAdsSquareImageComponent();
     ResourceResolver resourceResolver = context.resourceResolver;
     Component scope = context.component;
     if (scope != null) {
       icon.ownerGlobalKey = scope.globalKey;
     }
-    // The square icon falls back to its default icon at the same moment the glyph shrinks.
-    icon.useDefaultIcon = drawSmall;
+    // The squares show at the same moment the glyph shrinks.
+    icon.visible = drawSmall;
     int offsetPx = resourceResolver.toPixels(-43.0f);
-    Component.getCommonProps(icon).positionEdge(edge, offsetPx);
+    Component.getCommonProps(icon).positionPx(edge, offsetPx);
     margin.attachChildNode(icon);
     margin.marginDip(YogaEdge.BOTTOM, 5.0f);
     flexBoxBuilder.attachChildNode(margin.node);
@@ -92,7 +92,7 @@ public final class CameraGlyphAnimationComponent extends Component {
   }
 
   @Override
-  public final Transition buildTransition(ComponentContext c) {
+  public final Transition createTransitionSpec(ComponentContext c) {
     TransitionBuilder builder = Transition.create(VisibilityState2.VISIBLE, "CameraGlyphTransition");
     builder.addFunction(ScaleFunctions.SCALE_X);
     builder.addFunction(ScaleFunctions.SCALE_Y);

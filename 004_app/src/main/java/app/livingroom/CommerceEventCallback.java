@@ -22,7 +22,7 @@ public final class CommerceEventCallback implements LinkClickHandler {
         span.handled = false;
         if (span instanceof CommerceStoryEvent) {
             CommerceStoryEvent commerceEvent = (CommerceStoryEvent) span;
-            CommerceProfileUrlBuilder profileUrlBuilder = (CommerceProfileUrlBuilder) ServiceLocator.get(29, 9581, commerceEvent.eventSource.provider);
+            CommerceProfileUrlBuilder profileUrlBuilder = (CommerceProfileUrlBuilder) ServiceLocator.get(29, 9581, commerceEvent.owner.provider);
             GraphQLStory graphQLStory = commerceEvent.story;
             ActionContextInfo actionContextInfo = commerceEvent.feedbackContext;
             FeedViewerType feedViewerType = null;

@@ -17,6 +17,10 @@ public final class CompassFlags {
     public volatile boolean pending;
     public volatile boolean forced;
     public volatile boolean visible;
+    // 0 until the first resume after a new intent, then 1.
+    public volatile int status;
+    // 0 when the tab was picked by a user click, else 1.
+    public volatile int selectionType;
     public CompassFlags() {
         this.label = "";
         this.level = 0;

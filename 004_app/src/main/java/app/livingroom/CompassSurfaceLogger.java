@@ -31,6 +31,13 @@ public final class CompassSurfaceLogger {
     public String surfaceId;
     public ScopeSnapshot provider;
     public volatile long surfaceStartTime;
+    public volatile long perfDuration;
+    public volatile long pageDuration;
+    public String pageEntryPoint;
+    public String parentSessionId;
+    public String refreshSource;
+    public String pageType;
+    public Map pageAttributes;
     private final JsonProvider jsonProvider;
 
     private CompassSurfaceLogger(InjectorLike injector) {

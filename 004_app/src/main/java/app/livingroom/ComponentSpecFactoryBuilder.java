@@ -5,8 +5,12 @@ public final class ComponentSpecFactoryBuilder {
     public int orientation = 1;
     public boolean reverseLayout;
     public int snapMode = ComponentSpecFactory.SNAP_NONE;
+    /** The threads layouts are computed on; null leaves the default pool. */
+    public ThreadPoolConfig threadPoolConfig;
 
     public ComponentSpecFactory build() {
-        return new ComponentSpecFactory(orientation, reverseLayout, snapMode);
+        ComponentSpecFactory config = new ComponentSpecFactory(orientation, reverseLayout, snapMode);
+        config.threadPoolConfig = threadPoolConfig;
+        return config;
     }
 }

@@ -6,6 +6,10 @@ public interface ControllerSupplier {
      */
     TransitionFactory getController();
 
+    default TransitionFactory getStateFactory() {
+        return getController();
+    }
+
     default TransitionFactory getSession() {
         return getController();
     }

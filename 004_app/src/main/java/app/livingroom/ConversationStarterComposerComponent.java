@@ -91,7 +91,7 @@ public final class ConversationStarterComposerComponent extends Component {
      * guarded.
      */
     private static String getPhotoUri(BadgeSelectorResponse badgeSelectorResponse) {
-        Object model = ((BaseModelResponse) badgeSelectorResponse).model;
+        Object model = badgeSelectorResponse.items;
         if (model == null) {
             return null;
         }
@@ -107,7 +107,7 @@ public final class ConversationStarterComposerComponent extends Component {
      * button only for non-null text.
      */
     public static String getPromptTextOrNull(BadgeSelectorResponse badgeSelectorResponse) {
-        Object model = ((BaseModelResponse) badgeSelectorResponse).model;
+        Object model = badgeSelectorResponse.items;
         if (model == null) {
             return null;
         }
@@ -153,7 +153,7 @@ public final class ConversationStarterComposerComponent extends Component {
      * True only when the model, the profile node and the nested node are all present.
      */
     public static boolean hasPhotoCard(BadgeSelectorResponse badgeSelectorResponse) {
-        Object model = ((BaseModelResponse) badgeSelectorResponse).model;
+        Object model = badgeSelectorResponse.items;
         if (model == null) {
             return false;
         }
@@ -175,8 +175,8 @@ public final class ConversationStarterComposerComponent extends Component {
         String questionSource = this.questionId;
         GemstoneLoggingData gemstoneLoggingData = this.loggingData;
         String composerSourceValue = this.composerSource;
-        TtrcTraceProvider ttrcTraceProvider = (TtrcTraceProvider) ServiceLocator.getService(11, 8465, this.injector);
-        GSTModelShape1S0000000 unwrap = ProfileUtils.unwrap((GSTModelShape1S0000000) ((BaseModelResponse) badgeSelectorResponse).model);
+        ComposerSessionHolder ttrcTraceProvider = (ComposerSessionHolder) ServiceLocator.getService(11, 8465, this.injector);
+        GSTModelShape1S0000000 unwrap = ProfileUtils.unwrap((GSTModelShape1S0000000) badgeSelectorResponse.items);
         // Without an explicit source, derive it from what the profile shows.
         if (questionSource == null) {
             questionSource = null;
@@ -194,7 +194,7 @@ public final class ConversationStarterComposerComponent extends Component {
         String promptTextOrNull = getPromptTextOrNull(badgeSelectorResponse);
         GSTModelShape1S0000000 mediaNode = unwrap != null ? unwrap.A8R(4) : null;
         FlexBoxBuilder linearLayout = ContainerFactory.create(componentContext);
-        ((IntrinsicSizeLayoutBuilder) linearLayout).setBackgroundColor(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
+        ((LayoutBuilder2) linearLayout).setBackgroundColor(ColorResolver.resolve(componentContext.A09, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ConversationStarterCard conversationStarterCard = new ConversationStarterCard(componentContext.A09);
         Component component = componentContext.A04;
         if (component != null) {
@@ -211,7 +211,7 @@ public final class ConversationStarterComposerComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 profileCardBuilder = profileCardFactory.create(componentContext, new EventListenerAdapter(friendListDataController, badgeSelectorResponse), badgeSelectorResponse);
         IntrinsicSizeLayoutBuilder parentBuilder = LayoutBuilderLookup.find(componentContext);
         ((ProfileCardSpec) profileCardBuilder.A00).parentReference = parentBuilder == null ? null : parentBuilder.getReference();
-        PerformanceMarker ttrcTrace = ttrcTraceProvider.trace;
+        PerformanceMarker ttrcTrace = ttrcTraceProvider.sessionCache;
         // Throws NullPointerException with this message if the trace provider has no trace yet.
         // Render fails before the profile card is added.
         Preconditions.checkNotNull(ttrcTrace, "Called getTTRCTrace() before initialize()");
@@ -229,22 +229,22 @@ public final class ConversationStarterComposerComponent extends Component {
             String string = componentContext.A02()
                     .getString(2131825819,
                     componentContext.A02().getString(Objects.equal(questionSource, "DATING_QUESTIONS") ? 2131825818 : 2131825820));
-            ((ConversationStarterButton) buttonBuilder.A03).text = string;
-            ((BitSet) buttonBuilder.A00).set(1);
-            ((ConversationStarterButton) buttonBuilder.A03).backgroundRes = 2132150160;
-            ((BitSet) buttonBuilder.A00).set(0);
-            ((ConversationStarterButton) buttonBuilder.A03).iconLeftRes = 2131233814;
-            ((BitSet) buttonBuilder.A00).set(4);
-            ((ConversationStarterButton) buttonBuilder.A03).tintColor = -6921729;
-            ((BitSet) buttonBuilder.A00).set(5);
-            ((ConversationStarterButton) buttonBuilder.A03).iconRightRes = 2131233816;
-            ((BitSet) buttonBuilder.A00).set(3);
-            ((ConversationStarterButton) buttonBuilder.A03).titleRes = 2131825846;
-            ((BitSet) buttonBuilder.A00).set(2);
+            ((ConversationStarterButton) buttonBuilder.builder).text = string;
+            ((BitSet) buttonBuilder.setFlags).set(1);
+            ((ConversationStarterButton) buttonBuilder.builder).backgroundRes = 2132150160;
+            ((BitSet) buttonBuilder.setFlags).set(0);
+            ((ConversationStarterButton) buttonBuilder.builder).iconLeftRes = 2131233814;
+            ((BitSet) buttonBuilder.setFlags).set(4);
+            ((ConversationStarterButton) buttonBuilder.builder).tintColor = -6921729;
+            ((BitSet) buttonBuilder.setFlags).set(5);
+            ((ConversationStarterButton) buttonBuilder.builder).iconRightRes = 2131233816;
+            ((BitSet) buttonBuilder.setFlags).set(3);
+            ((ConversationStarterButton) buttonBuilder.builder).titleRes = 2131825846;
+            ((BitSet) buttonBuilder.setFlags).set(2);
             // Message threads send directly; other composers go through the conversation starter flow.
             EventHandler clickHandler = Component.A0S(componentContext, Objects.equal(composerSourceValue, "message_thread_conversation_starter") ? -1736456474 : -30165055,
                     new Object[]{componentContext});
-            ((ConversationStarterButton) buttonBuilder.A03).clickHandler = clickHandler;
+            ((ConversationStarterButton) buttonBuilder.builder).clickHandler = clickHandler;
             // Registers handler id -498407056. It logs the composer view event and requests focus
             // once.
             buttonBuilder.A0z(Component.A0S(componentContext, -498407056, new Object[]{componentContext}));
@@ -303,11 +303,11 @@ public final class ConversationStarterComposerComponent extends Component {
                     String questionSource = component.questionId;
                     GemstoneLoggingData data = component.loggingData;
                     ConversationStarterMutations mutations = (ConversationStarterMutations) ServiceLocator.getService(10, 24762, this.injector);
-                    GSTModelShape1S0000000 unwrap = ProfileUtils.unwrap((GSTModelShape1S0000000) ((BaseModelResponse) badgeSelectorResponse).model);
+                    GSTModelShape1S0000000 unwrap = ProfileUtils.unwrap((GSTModelShape1S0000000) badgeSelectorResponse.items);
                     GSTModelShape1S0000000 mediaNode = unwrap != null ? unwrap.A8R(4) : null;
                     String photoUri = getPhotoUri(badgeSelectorResponse);
                     String selectedMediaId = mediaNode != null ? mediaNode.A8i(231) : null;
-                    Object model = ((BaseModelResponse) badgeSelectorResponse).model;
+                    Object model = badgeSelectorResponse.items;
                     String recipientId;
                     // recipientId is null when the model, the outer node or the inner node is
                     // absent. It is still passed to sendMessage in that case.
@@ -413,7 +413,7 @@ public final class ConversationStarterComposerComponent extends Component {
                     GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getService(7, 41425, scope);
                     PendingMessageCounter pendingCounter = (PendingMessageCounter) ServiceLocator.getService(9, 8944, scope);
                     ProfileStatusResolver statusResolver = (ProfileStatusResolver) ServiceLocator.getService(0, 8945, scope);
-                    GSTModelShape1S0000000 unwrap = ProfileUtils.unwrap((GSTModelShape1S0000000) ((BaseModelResponse) badgeSelectorResponse).model);
+                    GSTModelShape1S0000000 unwrap = ProfileUtils.unwrap((GSTModelShape1S0000000) badgeSelectorResponse.items);
                     GSTModelShape1S0000000 mediaNode = unwrap != null ? unwrap.A8R(4) : null;
                     // This repeats the fallback from A0a so the logged and sent source matches
                     // what the card showed. Keep the two in step.

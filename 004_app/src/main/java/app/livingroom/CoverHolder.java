@@ -48,8 +48,8 @@ public final class CoverHolder extends BaseFragment implements TrackedScreen, Ca
      */
     public static Component buildComponent(CoverHolder coverHolder) {
         ColumnBuilder builder = coverHolder.renderer.createSectionBuilder(new CoverSectionProvider(coverHolder));
-        ComponentStyle2 componentStyle2 = new ComponentStyle2();
-        builder.component.style = componentStyle2;
+        SectionItemAnimator componentStyle2 = new SectionItemAnimator();
+        builder.holder.itemAnimator = componentStyle2;
         builder.setPullToRefreshDisabled(true);
         builder.setLayoutConfig(DEFAULT_CONFIG);
         ComponentContext componentContext = coverHolder.renderer.componentContext;

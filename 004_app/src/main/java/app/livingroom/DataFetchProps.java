@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.sections.Section;
+
 /**
  * The props of a data fetch: what a surface's query is made from and restored from a Bundle with.
  */
@@ -10,6 +12,11 @@ public abstract class DataFetchProps extends ComponentProps3 {
 
     /** The query its surface fetches once bound to it; none by default. */
     public FetchPolicyBuilder createQuery() {
+        return null;
+    }
+
+    /** The root section its surface shows; none by default. */
+    public Section createRenderer(QueryKeyHolder queryKeyHolder) {
         return null;
     }
 }

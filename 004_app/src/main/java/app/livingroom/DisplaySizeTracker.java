@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLMedia;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.view.Display;
@@ -40,6 +42,14 @@ public final class DisplaySizeTracker {
             }
         }
         return sInstance;
+    }
+
+    /** The height a cover of the media takes at the display's full width, keeping the media's proportions; 0 when they are unknown. */
+    public final int getCoverHeight(GraphQLMedia media) {
+        if (media == null || media.getWidth() <= 0) {
+            return 0;
+        }
+        return this.size.x * media.getHeight() / media.getWidth();
     }
 
     public static final DisplaySizeTracker create(InjectorContext injector) {

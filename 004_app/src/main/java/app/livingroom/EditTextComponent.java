@@ -21,6 +21,8 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
+import com.facebook.litho.drawable.ComparableDrawable;
+import com.facebook.litho.drawable.DefaultComparableDrawable;
 
 /**
  * Text field with an optional error line below it, laid out as a column. Text changes are
@@ -67,7 +69,7 @@ public final class EditTextComponent extends Component {
 
   public EventHandler updateHandler;
 
-  public ScopedContext mScopedContext;
+  public ScopeSnapshot mScopedContext;
 
   @com.facebook.litho.annotations.Comparable(type = 14)
   public EditTextState mState;
@@ -79,15 +81,15 @@ public final class EditTextComponent extends Component {
   public EditTextComponent(Context context) {
     super("FigEditTextComponent");
     ServiceLocator serviceLocator = ServiceLocator.get(context);
-    mScopedContext = new ScopedContext(1, serviceLocator);
+    mScopedContext = new ScopeSnapshot(1, serviceLocator);
     mState = new EditTextState();
   }
 
   @Override
   public final Component onCreateLayout(ComponentContext c) {
     ComponentBuilderCBuilderShape0_0S0300000 errorText = null;
-    final EditTextDelegate editTextDelegate =
-        (EditTextDelegate) ServiceLocator.getInstance(0, 26115, mScopedContext);
+    final AccessibilityDelegate editTextDelegate =
+        (AccessibilityDelegate) ServiceLocator.getInstance(0, 26115, mScopedContext);
 
     final String error = mState.error;
     final boolean hasError = error != null;
@@ -168,8 +170,8 @@ public final class EditTextComponent extends Component {
       // Variant 1 uses a transparent drawable inset 1 px at the top and bottom. Other variants
       // tint a shared drawable, using attribute 6 while an error shows and 5 otherwise.
       if (styleVariant != 1) {
-        background = DrawableTinting.wrap(ColorResolver.getDrawable(c.androidContext, 2132149970));
-        DrawableTinting.setTintList(background, array.getColorStateList(hasError ? 6 : 5));
+        background = DrawableUtils.wrap(ColorResolver.getDrawable(c.androidContext, 2132149970));
+        DrawableUtils.setTintList(background, array.getColorStateList(hasError ? 6 : 5));
       } else {
         background = new InsetDrawable(new ColorDrawable(0), 0, 1, 0, 1);
       }

@@ -58,7 +58,7 @@ public final class EventCohostContainer extends Component {
         // from the time this was built.
         final boolean z = this.showSelected;
         GTS container = GmA.A00(componentContext);
-        ComponentSpec componentSpec = new ComponentSpec();
+        EventListComponentSpec componentSpec = new EventListComponentSpec();
         Component component = componentContext.A04;
         if (component != null) {
             ((Component) componentSpec).A08 = component.A06;

@@ -19,8 +19,8 @@ public final class ExecutorConfig {
             numThreads = ProcessorCounter.getCount() - 1;
         }
 
-        ComponentSpecBuilder builder = ComponentSpecFactory.newBuilder();
-        ThreadPoolConfigBuilder tpBuilder = ThreadPoolConfigFactory.newBuilder();
+        ComponentSpecFactoryBuilder builder = ComponentSpecFactory.newBuilder();
+        ThreadPoolConfigBuilder tpBuilder = new ThreadPoolConfigBuilder();
         // Both pool sizes get numThreads.
         ThreadPoolConfig tpConfig = new ThreadPoolConfig(numThreads, numThreads, -4);
         tpBuilder.config = tpConfig;

@@ -3815,7 +3815,7 @@ public final class FeedStoryPluginHost {
                 // Session state is only touched when this config flag is on. With the flag off the
                 // plugin resolves to null and TabSessionState is left as it was.
                 if (((ConfigStore) ServiceLocator.getScoped(0, 41425, tabSessions.scope)).getBoolean(281496451547158L)) {
-                  final Intent intent = ((ViewPagerIntentHost) context).getIntentForViewPager();
+                  final Intent intent = ((ViewPagerIntentProvider) context).getIntentForViewPager();
                   final boolean launchedThroughUri;
                   // A launch counts as "through URI" only when the intent's hash string differs
                   // from the one in state.intentHash. The same intent seen again is treated as a

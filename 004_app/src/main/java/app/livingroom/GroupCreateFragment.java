@@ -47,8 +47,8 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
     public InputMethodManager inputMethodManager;
     public NameEditText nameInput;
     public ImageRequestBuilder2 controllerBuilder;
-    public ViewHelper viewHelper;
-    public PageFetchHelper fetchHelper;
+    public GroupCreateViewHelper viewHelper;
+    public PageCreator fetchHelper;
     public AppCompatCheckBox vcxCheckBox;
     public GroupCreateHelper createHelper;
     public ScopedHelper groupHelper;
@@ -167,7 +167,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
             builder.title = getResources().getString(2131823366);
             builder.minWidth = -2;
             titleBarController.setButtonSpec(builder.build());
-            titleBarController.setOnToolbarButtonListener(new TitleBarListener(this));
+            titleBarController.setOnToolbarButtonListener(new TitleBarSubmitListener(this));
         }
     }
 
@@ -203,9 +203,9 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedBundle) {
         this.state.groupMembers = this.A0H.getString("group_members");
         View superview = layoutInflater.inflate(2132214488, viewGroup, false);
-        superview.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this.viewHelper, superview));
+        superview.getViewTreeObserver().addOnGlobalLayoutListener(new GroupCreateLayoutListener(this.viewHelper, superview));
         FragmentTransaction transaction = Atm().beginTransaction();
-        Fragment memberPickerFragment = new MemberPickerFragment();
+        Fragment memberPickerFragment = new GroupsFb4aMemberPickerFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_show_caspian_style", true);
         bundle.putBoolean(ConstantStrings.get(654), true);
@@ -236,16 +236,16 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         // -1 is Activity.RESULT_OK. Any other result, or an unknown request code, changes nothing.
         if (resultCode == -1) {
             Uri pendingImageUri;
-            MediaSource mediaSource;
+            MediaPickSource mediaSource;
             // 1011: picked image, 1010: captured photo
             switch (requestCode) {
                 case 1011:
                     // A picked image with no resolvable URI ends here. Otherwise the staged URI
                     // becomes both the displayed and the selected image.
-                    pendingImageUri = ((IntentUriResolver) ServiceLocator.getService(1, 16578, scopeSnapshot)).getUri(data);
+                    pendingImageUri = ((ImagePickerResultParser) ServiceLocator.getService(1, 16578, scopeSnapshot)).parseUri(data);
                     if (pendingImageUri != null) {
-                        pendingImageUri = selectedImageUri = createHelper.stageUri(pendingImageUri);
-                        mediaSource = MediaSource.PICK;
+                        pendingImageUri = selectedImageUri = createHelper.persistUri(pendingImageUri);
+                        mediaSource = MediaPickSource.PICK;
                         break;
                     } else {
                         return;
@@ -256,14 +256,14 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
                     // toast.
                     pendingImageUri = selectedImageUri = this.pendingImageUri;
                     this.pendingImageUri = null;
-                    mediaSource = MediaSource.CAPTURE;
+                    mediaSource = MediaPickSource.CAPTURE;
                     break;
                 default:
                     return;
             }
             builder = new MediaResourceBuilder();
             builder.uri = pendingImageUri;
-            builder.mediaType = MediaType.PHOTO;
+            builder.mediaType = MediaKind.PHOTO;
             builder.source = mediaSource;
             mediaResource = new MediaResource(builder);
             applyCoverPhoto();
@@ -320,18 +320,18 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         quickReturn1 = bundle2.getString("parent_group_or_page_name");
         nameInput = (NameEditText)findViewById(2131299667);
         nameInput.requestFocus();
-        nameInput.setOnFocusChangeListener(new FocusChangeListener(this));
+        nameInput.setOnFocusChangeListener(new GroupNameListener(this));
         // Filters are set before setText, so a prefilled group_name longer than 75 characters is
         // cut to 75.
         nameInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(75)});
         nameInput.setText(bundle2.getString("group_name"));
-        nameInput.setTextChangedListener(new NameTextWatcher(this));
+        nameInput.setTextChangedListener(new GroupNameListener(this));
         coverPhotoPlaceholder = (ImageView)findViewById(2131301191);
         coverPhotoView = (DraweeImageView)findViewById(2131301189);
         nextButtonText = (FbTextView)findViewById(2131297643);
 
         DraweeHierarchyBuilder hierarchyBuilder = new DraweeHierarchyBuilder(getResources());
-        hierarchyBuilder.placeholder = ImageSizeOptions.getDefault();
+        hierarchyBuilder.roundingParams = ImageSizeOptions.getDefault();
         ImageHierarchy result = hierarchyBuilder.build();
         coverPhotoView.setHierarchy(result);
 
@@ -346,22 +346,22 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         String pageId = this.state.pageId;
         if (pageId != null) {
             // Fetch the page name, then the page's viewer context
-            PageFetchHelper pageNameFetchHelper = fetchHelper;
+            PageCreator pageNameFetchHelper = fetchHelper;
             // Both requests start here without waiting for each other. Their callbacks are owned
             // by fetchHelper.
             GraphQLQueryExecutor queryExecutor = pageNameFetchHelper.queryExecutor;
             GQSQStringShape0S0000000_0 pageNameQuery = new GQSQStringShape0S0000000_0(447);
             pageNameQuery.A0H(pageId, 79);
             ListenableFuture pageNameFuture = GraphQLQueryExecutor.toFuture(queryExecutor.start(GraphQLRequest.create(pageNameQuery)));
-            pageNameFetchHelper.tasksManager.startTask(PageFetchTask.FETCH_PAGE_NAME, pageNameFuture, new PageNameCallback(pageNameFetchHelper));
-            PageFetchHelper viewerContextFetchHelper = fetchHelper;
+            pageNameFetchHelper.tasksManager.startTask(PageFetchKey.FETCH_PAGE_NAME, pageNameFuture, new PageNameCallback(pageNameFetchHelper));
+            PageCreator viewerContextFetchHelper = fetchHelper;
             String currentPageId = this.state.pageId;
             ListenableFuture viewerContextFuture = viewerContextFetchHelper.viewerContextFetcher.fetch(currentPageId);
-            viewerContextFetchHelper.tasksManager.startTask(PageFetchTask.FETCH_PAGE_VC, viewerContextFuture, new PageViewerContextCallback(viewerContextFetchHelper));
+            viewerContextFetchHelper.tasksManager.startTask(PageFetchKey.FETCH_PAGE_VC, viewerContextFuture, new PageViewerContextCallback(viewerContextFetchHelper));
         }
         this.state.setPrivacy(bundle2.getString("group_visibility"));
         viewById = ViewFinder2.find(view, 2131301187);
-        viewById.setOnClickListener(new ViewClickListener(this, viewById));
+        viewById.setOnClickListener(new CoverPhotoClickListener(this, viewById));
         showSpinners();
         // Overrides what showSpinners set for this row, based only on the flow.
         findViewById(2131301188).setVisibility(isNewFlow ? 8 : 0);
@@ -369,7 +369,7 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         venuePlaceholder.setVisibility(isNewFlow ? 0 : 8);
         // With a page id, the next button gets no click listener here.
         if (this.state.pageId == null) {
-            ViewFinder2.find(view, 2131297643).setOnClickListener(new NextButtonClickListener(this));
+            ViewFinder2.find(view, 2131297643).setOnClickListener(new GroupCreateNextListener(this));
         }
         // With a known page name, the label is set and the button disabled. Otherwise an eligible
         // interstitial shows a tooltip below the next button, and its action is queued on
@@ -380,12 +380,12 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         else {
             viewById = ViewFinder2.find(view, 2131297643);
             GroupCreateInterstitial interstitial;
-            if ((interstitial = (GroupCreateInterstitial) this.actionRunner.getInterstitial(new InterstitialTrigger(InterstitialTrigger.Action.GROUP_CREATE_VIEW), GroupCreateInterstitial.class)) != null) {
+            if ((interstitial = (GroupCreateInterstitial) this.actionRunner.getController(new InterstitialTrigger(InterstitialTrigger.Action.GROUP_CREATE_VIEW), GroupCreateInterstitial.class)) != null) {
                 Tooltip tooltip = new Tooltip(viewById.getContext(), 2);
                 tooltip.setMessage(getResources().getString(2131822651));
                 tooltip.setPosition(TooltipPosition.BELOW);
                 tooltip.setAnchorAndShow(viewById);
-                actionRunner.getActions().add(interstitial.getAction());
+                actionRunner.start(interstitial);
             }
         }
         setupVcxPanel();
@@ -415,8 +415,8 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         analyticsProvider = AnalyticsProvider.get(sl);
         actionRunner = ActionRunner.getInstance(sl);
         state = GroupCreateState.getInstance(sl);
-        viewHelper = new ViewHelper(sl, ResourcesProvider.getResources(sl));
-        fetchHelper = new PageFetchHelper(sl);
+        viewHelper = new GroupCreateViewHelper(sl, ResourcesProvider.getResources(sl));
+        fetchHelper = new PageCreator(sl);
         createHelper = new GroupCreateHelper(sl,
                 ContextProvider.get(sl),
                 RuntimePermissionsRequester.get(sl));
@@ -453,8 +453,8 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         removeConfirmListener.setCancelable(true);
         removeConfirmListener.setTitle(getString(2131823364));
         removeConfirmListener.setMessage(getString(2131823362));
-        removeConfirmListener.setPositiveButton(getString(2131823363), new DiscardConfirmListener(this));
-        removeConfirmListener.setNegativeButton(getString(2131823361), new DismissListener());
+        removeConfirmListener.setPositiveButton(getString(2131823363), new GroupCreateDiscardListener(this));
+        removeConfirmListener.setNegativeButton(getString(2131823361), new CancelDialogListener());
         removeConfirmListener.create().show();
         return true;
     }

@@ -123,7 +123,7 @@ public final class GroupsTopicsTokenComponent extends Component {
         stringFormat = StringUtil2.format("topic_transition_fade_in", topicName);
       }
       tokenLayout.setTransitionKey(stringFormat);
-      tokenLayout.mediaType(VisibilityState2.VISIBLE);
+      tokenLayout.setTransitionKeyType(VisibilityState2.VISIBLE);
       return tokenLayout.node;
     }
     FlexLayoutBuilder topLayoutBuilder = RowFactory.create(c);
@@ -134,13 +134,13 @@ public final class GroupsTopicsTokenComponent extends Component {
     topLayoutBuilder.marginDip(YogaEdge.RIGHT, 2.0f);
     topLayoutBuilder.marginDip(YogaEdge.TOP, 2.0f);
     topLayoutBuilder.clickHandler(clickAction);
-    // The key format must stay in step with buildTransition. For example, a topic "A" yields the
+    // The key format must stay in step with createTransitionSpec. For example, a topic "A" yields the
     // same formatted key in both places.
     if (fadeIn) {
       stringFormat = StringUtil2.format("topic_transition_fade_in", topicName);
     }
     topLayoutBuilder.setTransitionKey(stringFormat);
-    topLayoutBuilder.mediaType(VisibilityState2.VISIBLE);
+    topLayoutBuilder.setTransitionKeyType(VisibilityState2.VISIBLE);
     BackgroundComponent background = new BackgroundComponent();
     ResourceResolver resourceResolver = c.resourceResolver;
     Component scope = c.component;
@@ -148,7 +148,7 @@ public final class GroupsTopicsTokenComponent extends Component {
       background.ownerGlobalKey = scope.globalKey;
     }
     LayoutBuilder2 tokenLayout = buildTokenLayout(c, topicName, gatekeeperService, drawableFactory);
-    background.child = tokenLayout == null ? null : tokenLayout.getYogaNode();
+    background.content = tokenLayout == null ? null : tokenLayout.getYogaNode();
     background.backgroundColor = resourceResolver.resolveColorAttr(2130969528, 0);
     background.cornerRadius = resourceResolver.toPixels(14.0f);
     background.strokeColor = resourceResolver.resolveColorAttr(2130969540, 0);
@@ -158,7 +158,7 @@ public final class GroupsTopicsTokenComponent extends Component {
   }
 
   @Override
-  public final Transition buildTransition(ComponentContext c) {
+  public final Transition createTransitionSpec(ComponentContext c) {
     String topicName = this.topicName;
     // The key is built from topicName exactly as in buildLayout, so each chip animates only its
     // own appearance.

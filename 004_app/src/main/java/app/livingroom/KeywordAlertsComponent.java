@@ -14,6 +14,7 @@ import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.drawable.ComparableColorDrawable;
 
 /**
  * Column with a title, a separator, a multi-line keyword field, another separator and an action
@@ -62,16 +63,16 @@ public final class KeywordAlertsComponent extends Component {
               ((KeywordAlertsComponent) owner).fragmentHolder;
 
           final GroupEditKeywordAlertsFragment fragment = holder.fragment;
-          fragment.keywordText = text;
-          fragment.saveButton.enabled = GroupEditKeywordAlertsFragment.isSaveEnabled(fragment);
+          fragment.pendingKeyword = text;
+          fragment.saveButtonSpec.enabled = GroupEditKeywordAlertsFragment.hasUnsavedChanges(fragment);
 
           // holder.fragment is final, so this is the same fragment that was updated just above.
           final GroupEditKeywordAlertsFragment currentFragment = holder.fragment;
-          final TitleBarHost titleBar = currentFragment.titleBar;
+          final TitleBarController titleBar = currentFragment.titleBarController;
           // Without a title bar, the updated button state stays on the fragment but is not pushed
           // anywhere.
           if (titleBar != null) {
-            titleBar.setPrimaryButton(currentFragment.saveButton);
+            titleBar.setButtonSpec(currentFragment.saveButtonSpec);
             return null;
           }
           break;

@@ -20,9 +20,9 @@ public final class KeywordAlertsComponentFactory implements ComponentFactory4 {
   private final Component buildComponent(
       ComponentContext componentContext,
       BadgeSelectorResponse response) {
-    // The fragment's groupFeedModel is overwritten on every build, including the empty one, and
+    // The fragment's keywordAlertsData is overwritten on every build, including the empty one, and
     // the component's model is then read back from it.
-    fragment.groupFeedModel = (GSTModelShape1S0000000) ((BasePagedState) response).items;
+    fragment.keywordAlertsData = (GSTModelShape1S0000000) ((BasePagedState) response).items;
 
     final KeywordAlertsComponent component = new KeywordAlertsComponent();
     final Component parent = componentContext.parentComponent;
@@ -30,8 +30,8 @@ public final class KeywordAlertsComponentFactory implements ComponentFactory4 {
       component.ownerGlobalKey = parent.globalKey;
     }
     final GroupEditKeywordAlertsFragment fragment = this.fragment;
-    component.model = fragment.groupFeedModel;
-    component.fragmentHolder = fragment.keywordAlertsBinder;
+    component.model = fragment.keywordAlertsData;
+    component.fragmentHolder = fragment.fragmentHolder;
     return component;
   }
 

@@ -11,6 +11,7 @@ public final class LayoutConfigBuilder {
     public int startIndex;
     public boolean animated = true;
     public int maxCount = Integer.MAX_VALUE;
+    public BinderConfig binderConfig;
 
     public LayoutConfig build() {
         return spanCount > 1 ? new SpanSize(spanCount) : new ComponentSpecFactory(0, false, ComponentSpecFactory.SNAP_NONE);

@@ -9,4 +9,9 @@ public interface LazyValue extends PrivacyOptionSource {
     default Object value() {
         return this;
     }
+
+    /** The value itself, for the wrappers that compute it once on the first read. */
+    default Object getValue() {
+        return value();
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.graphql.query.GQSQStringShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -19,6 +20,8 @@ public class MemberRequestsFragment extends ComponentFragment implements Compone
     public FriendListDataController dataController;
     public ServiceLocator injector;
     public String groupId;
+    // The group as the tools query last answered it; null until it has.
+    public GSTModelShape1S0000000 groupSettings;
 
     @Override
     public String getAnalyticsName() {
@@ -64,6 +67,7 @@ public class MemberRequestsFragment extends ComponentFragment implements Compone
         if (result.result == null) {
             return SpinnerComponent.create(c).build();
         }
+        this.groupSettings = result.result instanceof GSTModelShape1S0000000 ? (GSTModelShape1S0000000) result.result : null;
         return Column.create(c).build();
     }
 

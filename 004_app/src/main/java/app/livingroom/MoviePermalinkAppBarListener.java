@@ -16,9 +16,11 @@ public final class MoviePermalinkAppBarListener implements AppBarLayout.OnOffset
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         // The raw app bar offset is stored in currentTab.
         this.fragment.currentTab = i;
-        // The permalink listener gets null and zeros, not the real offset.
-        this.fragment.permalinkListener.onOffsetChanged(null, 0, 0, 0);
-        CoverHolder coverHolder = this.fragment.pagerAdapter.view;
+        // The permalink listener, when its host set one, gets null and zeros, not the real offset.
+        if (this.fragment.permalinkListener != null) {
+            this.fragment.permalinkListener.onOffsetChanged(null, 0, 0, 0);
+        }
+        CoverHolder coverHolder = this.fragment.pagerAdapter.coverFragment;
         // The cover and the details may not exist yet; each is touched only once its view and tree
         // are present.
         if (coverHolder != null) {
@@ -27,7 +29,7 @@ public final class MoviePermalinkAppBarListener implements AppBarLayout.OnOffset
                 coverView.offsetTopAndBottom(0);
             }
         }
-        MoviePermalinkMovieDetailsFragment moviePermalinkMovieDetailsFragment = this.fragment.pagerAdapter.movieDetails;
+        MoviePermalinkMovieDetailsFragment moviePermalinkMovieDetailsFragment = this.fragment.pagerAdapter.headerFragment;
         if (moviePermalinkMovieDetailsFragment != null && moviePermalinkMovieDetailsFragment.lithoView != null && moviePermalinkMovieDetailsFragment.lithoView.A01 != null) {
             ComponentTree tree = moviePermalinkMovieDetailsFragment.lithoView.A01;
             // Every offset change swaps in a freshly built root, so the details re-read the

@@ -35,7 +35,7 @@ public final class MoviePermalinkCoverSection extends BaseSection {
         super("MoviesPermalinkCoverSection");
     }
 
-    public final SectionLayout buildLayout(SectionBuildContext c) {
+    public final SectionTree buildLayout(SectionBuildContext c) {
         MovieLoggingParams loggingParams = this.trackingInfo;
         AttachmentWrapper wrapper = this.attachmentWrapper;
         String trailerOrigin = this.title;
@@ -47,9 +47,9 @@ public final class MoviePermalinkCoverSection extends BaseSection {
         // Prefers the story attachment's media. When that is missing it extracts media from
         // wrapper.attachment, which then needs a non-null wrapper.
         GraphQLMedia media = (renderSurface == null || renderSurface.storyAttachment == null || ((GraphQLStoryAttachment) renderSurface.storyAttachment).getMedia() == null) ? StoryMediaExtractor.extractMedia(wrapper.attachment) : ((GraphQLStoryAttachment) renderSurface.storyAttachment).getMedia();
-        LayoutBuilder layoutBuilder = SectionLayout.builder();
+        SectionTreeBuilder layoutBuilder = SectionTree.create();
         if (media != null) {
-            SectionBuilder createWithTemporaryContext = RowBuildHelper.create(c);
+            SectionBuilder createWithTemporaryContext = SectionBuilderFactory2.create(c);
             MovieCoverComponent coverComponent = new MovieCoverComponent(c.androidContext);
             Component component = c.componentScope;
             // The owner key is copied only when building inside a component scope; otherwise it is
@@ -66,12 +66,12 @@ public final class MoviePermalinkCoverSection extends BaseSection {
             coverComponent.media = media;
             coverComponent.playerOrigin = is3DRequest;
             coverComponent.videoPlayer = webViewStore;
-            createWithTemporaryContext.setSection(coverComponent);
+            createWithTemporaryContext.setComponent(coverComponent);
             layoutBuilder.addComponent(createWithTemporaryContext.build());
         } else {
             // The fallback receives only tracking and the wrapper; cover state, height, title and
             // player fields do not reach it.
-            SectionBuilder createWithTemporaryContext = RowBuildHelper.create(c);
+            SectionBuilder createWithTemporaryContext = SectionBuilderFactory2.create(c);
             CoverFallbackSection coverFallbackSection = new CoverFallbackSection(c.androidContext);
             Component component2 = c.componentScope;
             if (component2 != null) {
@@ -79,7 +79,7 @@ public final class MoviePermalinkCoverSection extends BaseSection {
             }
             coverFallbackSection.trackingId = loggingParams;
             coverFallbackSection.padding = wrapper;
-            createWithTemporaryContext.setSection(coverFallbackSection);
+            createWithTemporaryContext.setComponent(coverFallbackSection);
             layoutBuilder.addComponent(createWithTemporaryContext.build());
         }
         return layoutBuilder.result;

@@ -3,6 +3,9 @@ package app.livingroom;
 import android.widget.LinearLayout;
 
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.sections.Section;
+import com.facebook.litho.sections.SectionContext;
 import com.facebook.movies.permalink.MoviesPermalinkFragment;
 
 public final class MoviePermalinkCoverSectionFactory implements ComponentProvider3 {
@@ -13,13 +16,13 @@ public final class MoviePermalinkCoverSectionFactory implements ComponentProvide
     }
 
     @Override
-    public final BaseSection createComponent(SectionBuildContext sectionContext, SectionEventHandler eventHandler) {
+    public final Section createSection(SectionContext sectionContext, EventHandler eventHandler) {
         int i;
-        // The gate is created only once and seeded with trailerSeekTime2. Later builds reuse it,
+        // The gate is created only once and seeded with trailerSeekTime. Later builds reuse it,
         // so its state survives rebuilds.
         if (this.fragment.trailerPermissionGate == null) {
             this.fragment.trailerPermissionGate = new InitialState();
-            this.fragment.trailerPermissionGate.seekTime = this.fragment.trailerSeekTime2;
+            this.fragment.trailerPermissionGate.seekPosition = this.fragment.trailerSeekTime;
         }
         // Height comes from the media only with an attachment and media present and portrait
         // orientation (1). Otherwise it comes from a fixed dimension.
@@ -29,7 +32,7 @@ public final class MoviePermalinkCoverSectionFactory implements ComponentProvide
             i = 1;
         }
         if (i != 0) {
-            i = this.fragment.storyPrefetcher.getCoverSize(((GraphQLStoryAttachment) this.fragment.attachmentHolder.storyAttachment).getMedia()).height;
+            i = this.fragment.storyPrefetcher.getCoverHeight(((GraphQLStoryAttachment) this.fragment.attachmentHolder.storyAttachment).getMedia());
         } else {
             i = (int) this.fragment.A0n().getDimension(2132082888);
         }

@@ -21,6 +21,8 @@ public final class MoviePermalinkMovieDetailsFragment extends BaseFragment imple
     public boolean expanded = false;
     public LithoView lithoView;
     public Object movie;
+    /** Whether the loaded movie still waits to be shown in the tree. */
+    public boolean pendingUpdate;
     public MovieLoggingParams loggingParams;
 
     /**

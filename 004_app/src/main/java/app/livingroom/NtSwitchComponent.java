@@ -64,7 +64,7 @@ public final class NtSwitchComponent extends Component {
     if (lastTemplate.getBoolean(57, false) != unbundledIsChecked) {
       // The new props are recorded with type MIN_VALUE+1 so this change is handled once. The local
       // isChecked overrides the state for this layout.
-      ModelRef model = (ModelRef) props.getRef(ModelRef.class, scope);
+      ModelRef model = (ModelRef) ModelTreeUtil.getModel(props, scope);
       Boolean value = unbundledIsChecked;
       model.values[ModelRef.valueIndex] = value;
       if (c.componentScope != null) {
@@ -81,7 +81,7 @@ public final class NtSwitchComponent extends Component {
       ((Component) switchComponent).ownerGlobalKey = owner.globalKey;
     }
     switchComponent.checked = isChecked;
-    switchComponent.onChange = ComponentUtils.createHandler(c, -1554445437,
+    switchComponent.eventHandler = ComponentUtils.createHandler(c, -1554445437,
             new Object[]{c, secondaryCallback, primaryCallback});
 
     CommonProps layoutBuilder = Component.getCommonProps(switchComponent);

@@ -13,11 +13,20 @@ import java.io.IOException;
 public final class PageCreator {
     public final PageCreator pageFetcher = this;
     public final BackgroundTaskManager fetchHandler;
+    /** What the group create screen fetches the page's name and viewer context through, and where it keeps them. */
+    public final GraphQLQueryExecutor queryExecutor;
+    public final BackgroundTaskManager tasksManager;
+    public final PageViewerContextFetcher viewerContextFetcher;
+    public final GroupCreateState state;
     /** The page's name once fetched; null until then. */
     public String pageName;
 
-    public PageCreator(InjectorLike injector) {
+    public PageCreator(InjectorContext injector) {
         this.fetchHandler = BackgroundTaskManager.getInstance(injector);
+        this.tasksManager = this.fetchHandler;
+        this.queryExecutor = GraphQLQueryExecutor.getInstance(injector);
+        this.viewerContextFetcher = PageViewerContextFetcher.getInstance(injector);
+        this.state = GroupCreateState.getInstance(injector);
     }
 
     public ListenableFuture<String> fetchPage(String pageId) {

@@ -39,6 +39,11 @@ public class PlayerRegistry {
         return sInstance;
     }
 
+    /** Pauses every registered player, playing or not, for reason. */
+    public final void stopAll(PlayReason reason, boolean keepReason) {
+        pauseOthers(this, reason, false, keepReason);
+    }
+
     public final synchronized void register(Object key, Object player) {
         this.players.put(key, new WeakReference<>(player));
     }

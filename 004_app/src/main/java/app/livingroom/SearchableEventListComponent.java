@@ -79,7 +79,7 @@ public final class SearchableEventListComponent extends Component {
 
     @Override
     public Component onCreateLayout(ComponentContext componentContext) {
-        ComponentSpec componentSpec = new ComponentSpec();
+        EventListComponentSpec componentSpec = new EventListComponentSpec();
         Component component = componentContext.componentScope;
         if (component != null) {
             componentSpec.ownerGlobalKey = component.globalKey;

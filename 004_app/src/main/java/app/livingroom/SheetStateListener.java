@@ -17,9 +17,9 @@ public final class SheetStateListener extends DrawerListener {
     @Override
     public final void onAnchorChanged(View view, AnchorPosition anchorPosition) {
         if (!this.sheet.destroyed) {
-            DrawerController drawer = (DrawerController) this.sheet.sheetStack.peek();
+            SheetState drawer = (SheetState) this.sheet.sheetStack.peek();
             // The root drawer always stays on the stack, so peek never returns null here.
-            int intValue = ((Integer) DrawerController.findNearestAnchor(drawer).second).intValue();
+            int intValue = ((Integer) SheetState.findNearestAnchor(drawer).second).intValue();
             MapController mapController = this.sheet.mapController;
             if (!mapController.destroyed) {
                 MapViewContainer mapViewContainer = mapController.viewContainer;

@@ -32,6 +32,9 @@ public final class SwitchComponent extends Component {
    )
    public boolean enabled;
    public EventHandler eventHandler;
+   /** Tints of the thumb and the track while enabled, in place of the theme's; null keeps the theme's. */
+   public ColorStateList thumbTint;
+   public ColorStateList trackTint;
 
    public SwitchComponent() {
       super("FDSSwitchImplComponent");
@@ -138,14 +141,14 @@ public final class SwitchComponent extends Component {
       switchView.setClickable(clickable);
       // thumbDrawable and trackDrawable must be non-null, or mutate() throws.
       Drawable iconDrawable = ((TintableSwitch)switchView).thumbDrawable;
-      ColorStateList iconTint = !enabled ? disabledIcon : accent;
+      ColorStateList iconTint = !enabled ? disabledIcon : this.thumbTint != null ? this.thumbTint : accent;
       // mutate() comes first so the tint stays on this drawable and does not spread to others
       // sharing its constant state. Disabled uses the single-colour icon list; enabled uses the
       // two-row accent list.
       DrawableUtils.setTintList(DrawableUtils.wrap(iconDrawable.mutate()), iconTint);
       Drawable backgroundDrawable = ((TintableSwitch)switchView).trackDrawable;
       // Disabled uses the single-colour button background; enabled uses the two-row track list.
-      ColorStateList backgroundTint = !enabled ? buttonBackground : track;
+      ColorStateList backgroundTint = !enabled ? buttonBackground : this.trackTint != null ? this.trackTint : track;
       DrawableUtils.setTintList(DrawableUtils.wrap(backgroundDrawable.mutate()), backgroundTint);
    }
 

@@ -45,6 +45,10 @@ public interface TransitionFactory {
         return createPrimaryTransition(logger);
     }
 
+    default DataChangeNotifier createCommitter(Logger3 logger) {
+        return createPrimaryTransition(logger);
+    }
+
     default DataChangeNotifier getByKey(Logger3 logger) {
         return createPrimaryTransition(logger);
     }

@@ -28,4 +28,8 @@ public final class AnalyticsLogger5 {
             event.log();
         }
     }
+
+    public final void logEvent(AnalyticsEvent event) {
+        this.logger.reportEvent(event);
+    }
 }

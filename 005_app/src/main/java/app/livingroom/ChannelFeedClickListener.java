@@ -146,7 +146,7 @@ ClickHandler {
                     }
                 }
             }
-            this.eventDispatcher.flush();
+            this.eventDispatcher.flushTransition();
             ChannelFeedVideoHost videoHost = this.hostView;
             AtomicReference playerRef = this.playerReference;
             // Without a full-screen host nothing is launched. The click stays marked handled and
@@ -161,7 +161,7 @@ ClickHandler {
                 builder.lastStartPositionMs = lastStartPos;
                 builder.seekPositionMs = pos;
                 RenderMode projType = videoHost.getProjectionType();
-                builder.projectionType = projType;
+                builder.renderMode = projType;
                 AudioChannelLayout audioLayout = videoHost.getAudioChannelLayout();
                 builder.audioChannelLayout = audioLayout;
                 PlayerOrigin origin = launchContext.launchParams.playerOrigin;
@@ -184,7 +184,7 @@ ClickHandler {
                 launchContext.launchParams = builder.build();
             }
             ChannelFeedParams checkedParams = launchContext.launchParams;
-            FeedProps storyProps = checkedParams.storyProps;
+            FeedProps storyProps = checkedParams.story;
             boolean hasStory = storyProps != null && storyProps.story != null;
             boolean hasChannelId = checkedParams.videoChannelId != null;
             // At least one of story, channel id or video id is required; otherwise this throws

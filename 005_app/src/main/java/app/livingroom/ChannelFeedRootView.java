@@ -56,7 +56,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class ChannelFeedRootView extends PluginHost implements ChannelFeedHost, BackPressHandler3, ChannelLogLifecycle {
+public final class ChannelFeedRootView extends PluginHost implements ChannelFeedHost, BackPressHandler3, ChannelLogLifecycle, PlayerBinder {
     public static final Set STORY_SET_ORIGINS = new HashSet<>(Arrays.asList(new String[]{VideoOrigin.ORIGIN_STORY_SET.key}));
     public long broadcastTimestamp;
     public ViewGroup parentView;

@@ -14,21 +14,21 @@ public final class EllipsisLayoutListener implements ViewTreeObserver.OnGlobalLa
 
    @Override
    public final void onGlobalLayout() {
-      Layout layout = this.fragment.linkText.getLayout();
+      Layout layout = this.fragment.termsText.getLayout();
       // getLayout() is null before the first layout pass. Visibility then waits for a later
       // callback.
       if(layout != null) {
          int lineCount = layout.getLineCount();
-         // Text with zero lines leaves secondaryText as it was.
+         // Text with zero lines leaves termsTitle as it was.
          if(lineCount > 0) {
             // Show the toggle only when the last line is ellipsized
             if(layout.getEllipsisCount(lineCount - 1) <= 0) {
                // 8 is View.GONE and 0 is View.VISIBLE.
-               this.fragment.secondaryText.setVisibility(8);
+               this.fragment.termsTitle.setVisibility(8);
                return;
             }
 
-            this.fragment.secondaryText.setVisibility(0);
+            this.fragment.termsTitle.setVisibility(0);
          }
       }
 

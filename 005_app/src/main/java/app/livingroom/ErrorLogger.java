@@ -16,4 +16,11 @@ public final class ErrorLogger {
 
     Logger2.logThrowable("ComTP", error, message);
   }
+
+  /**
+   * Logs message under the name of the class it concerns.
+   */
+  public void logClassMessage(Class<?> cls, String message) {
+    Log.e(cls.getSimpleName(), message);
+  }
 }

@@ -96,6 +96,11 @@ public final class OfferData {
         return this.offerModel != null ? this.offerModel.A8R(key) : null;
     }
 
+    /** The node the offer's own fields are read from, as the general node it is. */
+    public final Object getNode() {
+        return this.offerModel;
+    }
+
     public final String getOfferViewId() {
         GSTModelShape1S0000000 view = getView();
         return view != null ? view.A8i(OFFER_VIEW_ID) : null;

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
+import android.view.View;
+
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -20,6 +24,8 @@ public final class OfferManager {
 
     public final ListeningExecutorService serviceClient;
     public final UriIntentResolver intentHelper;
+    /** Whether the device's location can be read, for offers only good near their place. */
+    public final StatusProvider locationStatus = StatusModule.getStatusProvider(null);
 
     public OfferManager(ListeningExecutorService serviceClient, UriIntentResolver intentHelper) {
         this.serviceClient = serviceClient;
@@ -66,6 +72,31 @@ public final class OfferManager {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** A tap on view opens the page of the offer, else its fallback page; without a page, nothing. */
+    public final void bindPageLink(View view, OfferData offer) {
+        GSTModelShape1S0000000 page = offer.getPage() != null ? offer.getPage() : offer.getFallbackPage();
+        String pageId = page == null ? null : page.A8i("id".hashCode());
+        if (StringUtil.isNullOrEmpty(pageId)) {
+            view.setOnClickListener(null);
+            return;
+        }
+        view.setOnClickListener(clicked -> {
+            Context context = clicked.getContext();
+            Intent intent = this.intentHelper.getIntentForUri(context, String.format(StringResources2.pageUrlFormat, pageId));
+            if (intent != null) {
+                if (!(context instanceof android.app.Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                context.startActivity(intent);
+            }
+        });
+    }
+
+    /** The environment an offer's video player reports to, for the screen of context. */
+    public final OfferVideoEnvironment createVideoEnvironment(Context context, CallerContext callerContext) {
+        return new OfferVideoEnvironment(context, callerContext);
     }
 
     /** An offer that has ended can no longer be saved, claimed or redeemed. */

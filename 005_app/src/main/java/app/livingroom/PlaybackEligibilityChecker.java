@@ -36,6 +36,10 @@ public final class PlaybackEligibilityChecker {
 
     public GraphQLMedia media;
     public String videoId;
+    /** Set once a click has launched the channel feed for this playback, so a repeat click does nothing. */
+    public boolean clickHandled;
+    /** Whether a launch waits to start. */
+    public boolean launchPending;
     private int durationMs;
     public boolean isBroadcast;
     public GraphQLVideoBroadcastStatus broadcastStatus;

@@ -16,12 +16,12 @@ public final class RefreshRunnable2 implements Runnable {
 
    @Override
    public final void run() {
-      // Only a refresh with showDetails set goes to the offer manager. Clearing showDetails keeps
+      // Only a refresh with shouldRedirect set goes to the offer manager. Clearing shouldRedirect keeps
       // that to one time; otherwise the offer is logged and rebound.
-      if(this.shouldRefresh && this.fragment.showDetails) {
+      if(this.shouldRefresh && this.fragment.shouldRedirect) {
          OfferDetailPageFragment host = this.fragment;
-         host.showDetails = false;
-         OfferManager manager = host.offerHelper;
+         host.shouldRedirect = false;
+         OfferManager manager = host.offerManager;
          Context context = this.fragment.getContext();
          OfferData offer = this.fragment.offer;
          manager.showOffer(context, offer, offer.getStoreId());

@@ -1,8 +1,10 @@
 package app.livingroom;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.facebook.offers.fragment.OfferDetailPageFragment;
 
-public final class RetryHandler implements RetryListener {
+public final class RetryHandler implements RetryListener, SwipeRefreshLayout.OnRefreshListener {
    public final OfferDetailPageFragment fragment;
 
    public RetryHandler(OfferDetailPageFragment fragment) {
@@ -15,5 +17,11 @@ public final class RetryHandler implements RetryListener {
    @Override
    public final void onRetry() {
       OfferDetailPageFragment.refetchOffer(this.fragment, true, true);
+   }
+
+   /** Pulling the screen down retries as well. */
+   @Override
+   public final void onRefresh() {
+      onRetry();
    }
 }

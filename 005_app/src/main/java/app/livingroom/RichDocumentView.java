@@ -59,6 +59,14 @@ public abstract class RichDocumentView extends RichDocumentHost {
         this.blockList = blockList;
     }
 
+    /** Lets go of the document's blocks and of the list that showed them. */
+    public void destroy() {
+        this.blockList = null;
+        if (this.recyclerView != null) {
+            this.recyclerView.setAdapter(null);
+        }
+    }
+
     /** Shows that the article is still loading. */
     public abstract void showProgressBar();
 }

@@ -20,9 +20,9 @@ public final class ShowTextRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.fragment.footerText.setText(this.text);
+      this.fragment.additionalInfoText.setText(this.text);
       // 0 is View.VISIBLE, so the divider appears together with the text.
-      this.fragment.footerDivider.setVisibility(0);
+      this.fragment.footerView.setVisibility(0);
       this.fragment.setRefreshing(false);
       this.fragment.performanceLogger.markerEnd(9109506, this.markerResult);
    }

@@ -25,7 +25,7 @@ public final class TabClickListener implements View.OnClickListener {
       OfferDetailPageFragment listener = this.tabs.fragment;
       // With no registered fragment, only the visual selection changes.
       if(listener != null) {
-         listener.selectTab((TabType)v.getTag(), changed);
+         listener.onTabSelected((TabType)v.getTag(), changed);
       }
 
    }

@@ -13,13 +13,13 @@ public final class ToggleMaxLinesClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      // Switches linkText between unlimited and two lines. linkTextExpanded must track this for
+      // Switches termsText between unlimited and two lines. linkTextExpanded must track this for
       // the next click.
       if(!this.fragment.linkTextExpanded) {
-         this.fragment.linkText.setMaxLines(Integer.MAX_VALUE);
+         this.fragment.termsText.setMaxLines(Integer.MAX_VALUE);
          this.fragment.linkTextExpanded = true;
       } else {
-         this.fragment.linkText.setMaxLines(2);
+         this.fragment.termsText.setMaxLines(2);
          this.fragment.linkTextExpanded = false;
       }
 

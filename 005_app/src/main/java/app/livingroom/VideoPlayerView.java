@@ -13,6 +13,8 @@ public class VideoPlayerView extends FrameLayout implements VideoPlayer4 {
     public VideoPlaybackSession session;
     public FullScreenListener2 fullScreenListener;
     public boolean allowLooping;
+    /** What the player's plugins report to. */
+    public PluginListener environment;
 
     public VideoPlayerView(Context context) {
         this(context, null);
@@ -30,6 +32,10 @@ public class VideoPlayerView extends FrameLayout implements VideoPlayer4 {
 
     public final RichVideoPlayer getRichVideoPlayer() {
         return this.richVideoPlayer;
+    }
+
+    public final void setEnvironment(PluginListener environment) {
+        this.environment = environment;
     }
 
     public final void setAllowLooping(boolean allowLooping) {

@@ -54,7 +54,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
     public Toaster toaster;
     public Currency currency;
     public PriceFormatter priceFormatter;
-    public NuxController nuxController;
+    public ProductNuxController nuxController;
     public Object adminProductItem;
     public BaseRecyclerView recyclerView;
     public CollectionNameEditText nameEditText;
@@ -64,8 +64,8 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
     public PhotoAdapter photoAdapter;
     public ErrorReporter7 errorReporter;
     public InitialProductState initialProductState;
-    public MediaHandler mediaHandler;
-    public MediaSelection mediaSelection;
+    public ProductMediaHandler mediaHandler;
+    public ProductPhotoSelection mediaSelection;
     public ProductAnalyticsLogger analyticsLogger;
     public ProductCheckbox featureCheckbox;
     public ProductController productController;
@@ -174,7 +174,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
             TitleBarButtonSpecBuilder buttonBuilder = TitleBarButtonSpec.newBuilder();
             buttonBuilder.title = ((Fragment) fragment).A0n().getString(2131822615);
             titleBarController.setButtonSpec(buttonBuilder.build());
-            titleBarController.setOnToolbarButtonListener(new TitleBarClickListener(fragment));
+            titleBarController.setOnToolbarButtonListener(new ProductTitleBarListener(fragment));
         }
     }
 
@@ -195,7 +195,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
             showNux = true;
         }
         if (showNux) {
-            NuxController nuxController = fragment.nuxController;
+            ProductNuxController nuxController = fragment.nuxController;
             FragmentActivity activity = ((Fragment) fragment).A0t();
             NuxCallback2 nuxCallback2 = new NuxCallback2(fragment);
             Preconditions.checkState(nuxController.nuxEligible, "Not able to show, call canShowNux before calling");
@@ -316,7 +316,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        MediaHandler mediaHandler = this.mediaHandler;
+        ProductMediaHandler mediaHandler = this.mediaHandler;
         boolean handledEdit;
         // 9420: result of the edit gallery
         if (requestCode == 9420 && resultCode == -1) {
@@ -341,7 +341,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
                 if (pickedItems == null) {
                     return;
                 }
-                MediaSelection mediaSelection = this.mediaSelection;
+                ProductPhotoSelection mediaSelection = this.mediaSelection;
                 if (!pickedItems.isEmpty()) {
                     ArrayList selectedItems = new ArrayList<>();
                     for (MediaItem item : (List<MediaItem>) pickedItems) {
@@ -367,7 +367,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
         new ScopeSnapshot(1, serviceLocator);
         new AssistedProvider(serviceLocator, 95);
         this.uploadManager = UploadManager.getInstance(serviceLocator);
-        UploadConfigHolder.getInstance(serviceLocator);
+        UploadConfigHolder.create(serviceLocator);
         this.productController = new ProductController(serviceLocator);
         this.priceFormatter = new PriceFormatter(LocaleProvider.getInstance(serviceLocator), ContextProvider.getInstance(serviceLocator));
         this.productHelper = ProductHelper.getInstance(serviceLocator);
@@ -379,7 +379,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
         this.toaster = Toaster.getInstance(serviceLocator);
         this.productDataStore = ProductDataStore.getInstance(serviceLocator);
         this.errorReporter = ErrorReporterProvider.get(serviceLocator);
-        this.mediaHandler = new MediaHandler(SecureContextHelperProvider.get(serviceLocator), ProviderFactory.create(17658, serviceLocator));
+        this.mediaHandler = new ProductMediaHandler(SecureContextHelperProvider.get(serviceLocator), ProviderFactory.create(17658, serviceLocator));
         this.nuxControllerProviderFactory = new AssistedProvider(serviceLocator, 101);
         new AssistedProvider(serviceLocator, 96);
         this.presenterProviderFactory = new AssistedProvider(serviceLocator, 97);
@@ -405,10 +405,10 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
         // Listen for store events only when the caller asked to wait for the mutation to finish.
         // A15 unregisters this subscription.
         if (this.waitForMutationFinish) {
-            this.eventSubscriptions.addSubscriber(new SubscriptionCallback(this));
+            this.eventSubscriptions.addSubscriber(new ProductMutationSubscriber(this));
             this.eventSubscriptions.register(this.productDataStore);
         }
-        this.nuxController = new NuxController(this.hasEmptyCatalog, ProviderFactory.create(49444, this.nuxControllerProviderFactory));
+        this.nuxController = new ProductNuxController(this.hasEmptyCatalog, ProviderFactory.create(49444, this.nuxControllerProviderFactory));
         // true marks creation of a new product.
         this.productState = new ProductState(this.adminProductItem == null);
         this.presenter = new ProductPresenter(new TaskQueueState(), this, new AssistedProvider(this.presenterProviderFactory, 99), new AssistedProvider(this.presenterProviderFactory, 100), new AssistedProvider(this.presenterProviderFactory, 98), ProviderFactory.create(41280, this.presenterProviderFactory), PresenterDependencyFactory.create(this.presenterProviderFactory));

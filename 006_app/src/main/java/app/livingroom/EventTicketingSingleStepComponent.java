@@ -66,7 +66,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 		// Cases are ordinals of ReservationState
 		switch (state.ordinal()) {
 			case 0: {
-				ProgressComponent spinner = new ProgressComponent();
+				ProgressBarComponent spinner = new ProgressBarComponent();
 				ResourceResolver resources = c.resourceResolver;
 				Component parent = c.componentScope;
 				// Outside a component scope, no owner key is set.

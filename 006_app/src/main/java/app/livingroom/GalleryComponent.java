@@ -34,11 +34,11 @@ public final class GalleryComponent extends Component {
 
     public final Component buildComponent(ComponentContext c) {
         ImmutableList mediaItems = this.mediaList;
-        TabContent secondaryTab = this.rightTab;
+        ThumbnailClickListener secondaryTab = this.rightTab;
         MediaPickerCount scrollListener = this.pagerListener;
         ToolbarHelper gestureHandler = this.selector;
         PageChangeCallback style = this.style;
-        TabContent primaryTab = this.leftTab;
+        ThumbnailClickListener primaryTab = this.leftTab;
         ArViewController touchDelegate = this.touchListener;
         boolean isCameraRoll = this.isCameraRoll;
         int currentIndex = this.selectedIndex;
@@ -157,8 +157,8 @@ public final class GalleryComponent extends Component {
      * assigned when its holder has a value.
      */
     public final void initTouchState(ComponentContext c) {
-        ValueHolder holderY = new MutableRef();
-        ValueHolder holderAction = new MutableRef();
+        MutableRef holderY = new MutableRef();
+        MutableRef holderAction = new MutableRef();
 
         holderY.set(-1.0f);
         holderAction.set(false);
@@ -301,10 +301,10 @@ public final class GalleryComponent extends Component {
     public ArViewController touchListener;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public TabContent leftTab;
+    public ThumbnailClickListener leftTab;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public TabContent rightTab;
+    public ThumbnailClickListener rightTab;
 
     @com.facebook.litho.annotations.Comparable(type = 5)
     public ImmutableList mediaList;

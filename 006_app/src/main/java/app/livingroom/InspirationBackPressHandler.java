@@ -16,14 +16,14 @@ public final class InspirationBackPressHandler extends InterstitialTriggerBase {
     }
 
     @Override
-    public final void onBack() {
+    public final void onClick() {
         Object obj = this.controller.composerModelRef.get();
         Preconditions.checkNotNull(obj);
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) obj;
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) composerStateHolder;
         CameraFlavorProvider cameraFlavorProvider = (CameraFlavorProvider) composerModelHolder.getComposerModel();
         ComposerModelImpl composerModel = (ComposerModelImpl) cameraFlavorProvider;
-        if (!composerModel.getNavigationState().screenStack.isEmpty()) {
+        if (!composerModel.getNavigationState().screens.isEmpty()) {
             boolean z;
             obj = this.controller.composerModelRef.get();
             Preconditions.checkNotNull(obj);
@@ -46,23 +46,23 @@ public final class InspirationBackPressHandler extends InterstitialTriggerBase {
                     MusicPickerLauncher musicPickerLauncher = (MusicPickerLauncher) ServiceLocator.getService(6, 18119, this.controller.injectorContext);
                     ControllerSupplier controllerSupplier = (ControllerSupplier) composerModelHolder;
                     Logger3 logger3 = InspirationDiscardButtonController.LOG;
-                    ((MusicTrackManager) ServiceLocator.getService(2, 49238, musicPickerLauncher.injector)).saveState(composerModelHolder);
+                    ((MusicTrackManager) ServiceLocator.getService(2, 49238, musicPickerLauncher.injector)).loadState(composerModelHolder);
                     AttachmentListSupplier attachmentListSupplier = (AttachmentListSupplier) composerModelHolder.getComposerModel();
                     DataChangeNotifier controller = controllerSupplier.getEditorProvider().getController(logger3);
                     ComposerModelEditor composerModelEditor = (ComposerModelEditor) controller;
-                    InspirationVideoEditingDataBuilder createBuilder = InspirationAudioHelper.createBuilder(attachmentListSupplier);
-                    createBuilder.musicParams = null;
+                    InspirationVideoEditingDataBuilder createBuilder = InspirationAudioHelper.newBuilder(attachmentListSupplier);
+                    createBuilder.musicTrack = null;
                     createBuilder.resetMusic = true;
-                    composerModelEditor.setMedia(InspirationAudioHelper.buildMedia(attachmentListSupplier, createBuilder.build()));
+                    composerModelEditor.setMedia(InspirationAudioHelper.withVideoEditingData(attachmentListSupplier, createBuilder.build()));
                     controller.notifyDataChanged();
                     // The second builder starts from the model after the first commit, so it sees
                     // the cleared music.
                     attachmentListSupplier = (AttachmentListSupplier) composerModelHolder.getComposerModel();
                     controller = controllerSupplier.getEditorProvider().getController(logger3);
                     composerModelEditor = (ComposerModelEditor) controller;
-                    createBuilder = InspirationAudioHelper.createBuilder(attachmentListSupplier);
-                    createBuilder.musicParams = ((MusicTrackManager) ServiceLocator.getService(2, 49238, musicPickerLauncher.injector)).musicParams;
-                    composerModelEditor.setMedia(InspirationAudioHelper.buildMedia(attachmentListSupplier, createBuilder.build()));
+                    createBuilder = InspirationAudioHelper.newBuilder(attachmentListSupplier);
+                    createBuilder.musicTrack = ((MusicTrackManager) ServiceLocator.getService(2, 49238, musicPickerLauncher.injector)).musicParams;
+                    composerModelEditor.setMedia(InspirationAudioHelper.withVideoEditingData(attachmentListSupplier, createBuilder.build()));
                     MusicTrackManager musicTrackManager = (MusicTrackManager) ServiceLocator.getService(2, 49238, musicPickerLauncher.injector);
                     musicTrackManager.musicParams = null;
                     musicTrackManager.musicTracks = null;

@@ -31,11 +31,11 @@ public final class InspirationButtonVisibilityController implements AttachmentHo
     }
 
     @Override
-    public final void onStateRefresh(ComposerEvent composereventname) {
+    public final void onComposerEvent(ComposerEvent composereventname) {
     }
 
     @Override
-    public final void onComposerStateChanged(Object obj, Object obj2) {
+    public final void onUpdate(Object obj, Object obj2) {
         ConfigurationSupplier earlier = (ConfigurationSupplier) obj;
         Object earlier2 = this.hostRef.get();
         Preconditions.checkNotNull(earlier2);
@@ -43,7 +43,7 @@ public final class InspirationButtonVisibilityController implements AttachmentHo
         boolean showInspirationButton = false;
         // While isAnimating is set, the show branch is skipped, so repeated state changes do not
         // restart the fade.
-        if (!this.isAnimating && ComposerEventDispatcher.isComposerInInspiration((ComposerModelImpl) later)) {
+        if (!this.isAnimating && ComposerEventDispatcher.isInspirationActive((ComposerModelImpl) later)) {
             InspirationConfiguration inspirationConfiguration = later.getConfiguration().inspirationConfiguration;
             Preconditions.checkNotNull(inspirationConfiguration);
             if (!inspirationConfiguration.hideStickerButton) {
@@ -67,7 +67,7 @@ public final class InspirationButtonVisibilityController implements AttachmentHo
                 this.button.setLayoutParams(layoutParams);
                 this.button.setUsedAsButton(true);
                 this.button.setText(2131832114);
-                this.button.setOnClickListener(new ButtonClickListener(this));
+                this.button.setOnClickListener(new StickerButtonClickListener(this));
             }
             this.stubHolder.getView().setVisibility(0);
             // Created lazily and reused. Each start fades alpha from 0 to 1 over 500 ms.
@@ -89,7 +89,7 @@ public final class InspirationButtonVisibilityController implements AttachmentHo
                 return;
             }
             // A visible button is hidden when draggable text editing starts.
-            if (this.stubHolder.isShown() && this.stubHolder.getView().getVisibility() == 0 && laterModel.getEditingState().getComposerMode().equals(ComposerMode.DRAGGABLE_TEXT_EDITING_CREATED)) {
+            if (this.stubHolder.isInflated() && this.stubHolder.getView().getVisibility() == 0 && laterModel.getEditingState().getComposerMode().equals(ComposerMode.DRAGGABLE_TEXT_EDITING_CREATED)) {
                 this.stubHolder.getView().setVisibility(8);
             }
         }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.os.Process;
 import android.view.LayoutInflater;
@@ -37,6 +39,11 @@ public class InspirationCameraFragment extends BaseFragment {
     /** The composer store of the session the camera edits, and its model as the camera's parts read it. */
     public ComponentRegistry3 composerController;
     public InspirationComposerAdapter modelHolder;
+    /** Set once the camera layout has drawn for the first time. */
+    public boolean mainLayoutDrawn;
+    /** Marks the steps of the camera launch; the first draw is one of them. */
+    public CameraLaunchLogger cameraLaunchLogger;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** While set, the session is saved every few seconds. */
     public boolean savingSession;
     public final InspirationCameraResumer cameraController = new InspirationCameraResumer(this);

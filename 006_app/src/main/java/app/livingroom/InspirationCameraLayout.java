@@ -46,7 +46,7 @@ public class InspirationCameraLayout extends ContentViewBase {
                 listener.fragment.mainLayoutDrawn = true;
                 CameraLaunchLogger cameraLaunchLogger = listener.fragment.cameraLaunchLogger;
                 Preconditions.checkNotNull(cameraLaunchLogger);
-                CameraLaunchLogger.logMarker(cameraLaunchLogger, "MAIN_LAYOUT_DRAWN");
+                CameraLaunchLogger.pointMarker(cameraLaunchLogger, "MAIN_LAYOUT_DRAWN");
                 // In post-capture nothing is posted. Posting to mainHandler runs FirstDrawRunnable
                 // after this draw pass returns.
                 if (!InspirationModelUtil.isPostCapture(listener.fragment.modelHolder.get())) {

@@ -30,8 +30,8 @@ public final class InspirationGalleryController2 {
     public final PermissionRequester analyticsController;
     public final ComposerLogger impressionLogger;
     public AsyncImageLoader mediaLoader;
-    public GalleryListener mediaSelectionListener;
-    public GalleryListener dismissListener;
+    public ThumbnailClickListener mediaSelectionListener;
+    public ThumbnailClickListener dismissListener;
     public PageSelectionListener pageChangeListener;
     public View.OnClickListener onClickListener;
 
@@ -167,13 +167,13 @@ public final class InspirationGalleryController2 {
             this.onClickListener = listener;
         }
         galleryComponent.clickListener = listener;
-        GalleryListener listener2 = this.mediaSelectionListener;
+        ThumbnailClickListener listener2 = this.mediaSelectionListener;
         if (listener2 == null) {
             listener2 = new MediaSelectionHandler(this);
             this.mediaSelectionListener = listener2;
         }
         galleryComponent.rightTab = listener2;
-        GalleryListener listener3 = this.dismissListener;
+        ThumbnailClickListener listener3 = this.dismissListener;
         if (listener3 == null) {
             listener3 = new PrivateGalleryStateHandler(this);
             this.dismissListener = listener3;
@@ -263,10 +263,10 @@ public final class InspirationGalleryController2 {
         selectionHandler.logGallerySelect(CaptureAction.GALLERY_SELECT, item, position);
         ((InspirationLogger) ServiceLocator.get(11, 18181, this.injector))
                 .logSelectMedia(position);
-        impressionLogger.endGallerySession(AnalyticsEvent7.TAP_THUMBNAIL,
+        impressionLogger.endGallerySession(ComposerActionSource.TAP_THUMBNAIL,
                 CaptureAction.GALLERY_SELECT);
         impressionLogger.endImpression(CaptureAction.GALLERY_SELECT);
-        impressionLogger.endCameraSession(AnalyticsEvent7.TAP_THUMBNAIL,
+        impressionLogger.endCameraSession(ComposerActionSource.TAP_THUMBNAIL,
                 CaptureAction.GALLERY_SELECT);
         // All edits below go through this one committer and are published together by the single
         // notifyDataChanged at the end.

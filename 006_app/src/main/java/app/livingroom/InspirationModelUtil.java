@@ -71,6 +71,16 @@ public final class InspirationModelUtil {
         return !isPreCapture(model);
     }
 
+    /** Whether the camera can trim what it holds: a single video in a camera session. */
+    public static boolean isVideoTrimmingSupported(ComposerModelImpl model) {
+        return model.getConfiguration().inspirationConfig != null && ComposerMediaUtil.isSingleVideo(model.getAttachments());
+    }
+
+    /** Whether the camera is editing media it holds, which it does once past capture. */
+    public static boolean isEditingMedia(ComposerModelImpl model) {
+        return isPostCapture(model);
+    }
+
     /** Whether the effect the camera applies differs between the two models. */
     public static boolean didInspirationChange(ComposerModelImpl previous, ComposerModelImpl current) {
         return !com.google.common.base.Objects.equal(ComposerEventDispatcher.getInspirationModel(previous), ComposerEventDispatcher.getInspirationModel(current));

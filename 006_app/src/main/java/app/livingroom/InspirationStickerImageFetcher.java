@@ -27,11 +27,11 @@ public final class InspirationStickerImageFetcher implements AttachmentHost, Cal
     private boolean hasFetched;
 
     @Override
-    public final void onViewBound(ComposerEvent event) {
+    public final void onComposerEvent(ComposerEvent event) {
     }
 
     @Override
-    public final void onComposerStateChanged(Object composerState, Object controller) {
+    public final void onUpdate(Object composerState, Object controller) {
         Object modelHolder = this.modelRef.get();
         Preconditions.checkNotNull(modelHolder);
 
@@ -67,7 +67,7 @@ public final class InspirationStickerImageFetcher implements AttachmentHost, Cal
         // Only the stickers that are fetchable right now are collected. Overlays added later are
         // not part of this pass.
         ImmutableList.Builder<InspirationStickerParams> stickerParamsBuilder = new ImmutableList.Builder<>();
-        Iterator<InspirationOverlayParamsHolder> overlayIterator = ComposerStickerUtils.getOverlayHolders(overlays).iterator();
+        Iterator<InspirationOverlayParamsHolder> overlayIterator = ComposerStickerUtils.filterStickerHolders(overlays).iterator();
 
         while (overlayIterator.hasNext()) {
             InspirationOverlayParamsHolder overlayHolder = overlayIterator.next();

@@ -13,8 +13,13 @@ public final class InspirationVideoEditingDataBuilder {
     public MusicTrackParams musicTrack;
     public PersistableRect cropRect;
     public VideoTrimParams trimParams;
+    /** The built data plays no music, whatever musicTrack holds. */
+    public boolean resetMusic;
 
     public final InspirationVideoEditingData build() {
+        if (this.resetMusic) {
+            this.musicTrack = null;
+        }
         return new InspirationVideoEditingData(this);
     }
 

@@ -18,6 +18,13 @@ public final class MediaThumbnailMarkerHelper extends ThumbnailMarkerHelper {
         }
     }
 
+    /** Cancels the thumbnail markers still open, so the next bind starts them afresh. */
+    public final void reset() {
+        this.logger.markerCancel(getMarkerId());
+        this.logger.markerCancel(getSecondaryMarkerId());
+        this.logger.markerCancel(getTertiaryMarkerId());
+    }
+
     private MediaThumbnailMarkerHelper(QuickPerformanceLogger quickPerformanceLogger) {
         // Passes sampled as false, so request listeners always start and annotate the tertiary
         // marker.

@@ -4,5 +4,6 @@ package app.livingroom;
  * Whether an admin form created or changed its object.
  */
 public enum MutationMethod {
-    CREATE
+    CREATE,
+    EDIT
 }

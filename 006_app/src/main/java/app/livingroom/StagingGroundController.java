@@ -29,6 +29,7 @@ public final class StagingGroundController implements HostReadyListener {
     public final AnalyticsLogger analyticsLogger;
     private final APAProviderShape0S0000000 frameStagingProvider;
     public final FrameConfig frameConfig;
+    public final InjectorContext apaProvider;
     public final ImageDimensionsHelper frameHelper;
     public final FunnelLogger funnelLogger;
     public final Boolean isEnabled;
@@ -37,7 +38,7 @@ public final class StagingGroundController implements HostReadyListener {
     public final APAProviderShape0S0000000 stickerProvider;
     public final StagingSession stagingSession;
     private final APAProviderShape0S0000000 standardStagingProvider;
-    public final MediaUriResolver mediaUriResolver;
+    public final StagingGroundNuxHelper mediaUriResolver;
     private final CallbackFactory callbackFactory;
     public BaseFragment fragment;
     public final StagingGroundProvider controllerProvider;
@@ -46,13 +47,13 @@ public final class StagingGroundController implements HostReadyListener {
     public ScopeSnapshot injector;
     public LithoView headerView;
     public LithoView footerView;
-    public ScopeSnapshot injectionContext;
+    public StagingGroundContext injectionContext;
     public Tooltip sessionHolder;
     public final Context context;
     public LithoView overlayView;
     private final DonationLinkHandler toaster;
     private final ReactInstanceHolder lifecycleHolder;
-    public final UploadCoordinator uploadCoordinator;
+    public final ProfileLogger uploadCoordinator;
     public ViewStub captionStub;
     public LithoView captionView;
     public ViewStub panelStub;
@@ -73,18 +74,19 @@ public final class StagingGroundController implements HostReadyListener {
      * run.
      */
     public StagingGroundController(InjectorContext injectorContext, APAProviderShape0S0000000 sessionProvider, APAProviderShape0S0000000 frameConfigProvider, long sessionKey, String frameKey, String frameValue, CallbackFactory callbackFactory, FragmentManager fragmentManagerBase) {
+        this.apaProvider = injectorContext;
         this.injector = new ScopeSnapshot(6, injectorContext);
         this.standardStagingProvider = new APAProviderShape0S0000000(injectorContext, 2134);
         this.frameStagingProvider = new APAProviderShape0S0000000(injectorContext, 2135);
         this.resourceProvider = new APAProviderShape0S0000000(injectorContext, 2296);
         this.context = ContextProvider.get(injectorContext);
-        this.analyticsLogger = AnalyticsLogger.get(injectorContext);
+        this.analyticsLogger = AnalyticsLogger.getInstance(injectorContext);
         this.funnelLogger = FunnelLoggerImpl.get(injectorContext);
         this.stickerProvider = new APAProviderShape0S0000000(injectorContext, 2136);
-        this.mediaUriResolver = MediaUriResolver.get(injectorContext);
+        this.mediaUriResolver = StagingGroundNuxHelper.get(injectorContext);
         this.toaster = DonationLinkHandler.get(injectorContext);
         this.lifecycleHolder = ReactInstanceHolder.getInstance(injectorContext);
-        this.uploadCoordinator = UploadCoordinator.get(injectorContext);
+        this.uploadCoordinator = ProfileLogger.get(injectorContext);
         // Lazily create the shared provider under the class lock
         if (StagingGroundProvider.instance == null) {
             synchronized (StagingGroundProvider.class) {
@@ -101,7 +103,7 @@ public final class StagingGroundController implements HostReadyListener {
         }
         // Every controller shares this one provider instance.
         this.controllerProvider = StagingGroundProvider.instance;
-        this.isEnabled = BooleanProvider.get(injectorContext);
+        this.isEnabled = BooleanProvider.getBoolean(injectorContext);
         this.errorLogger = LoggerProvider2.get(injectorContext);
         this.frameHelper = new ImageDimensionsHelper(injectorContext);
         this.stagingSession = sessionProvider.createSession(sessionKey);
@@ -139,7 +141,7 @@ public final class StagingGroundController implements HostReadyListener {
         }
         titleBarView.setButtonSpecs(buttonSpecs.specList);
         titleBarView.setOnToolbarButtonListener(stagingGroundController.toolbarListenerFactory.createToolbarListener(baseFragment, stagingGroundController.stagingSession));
-        titleBarView.setBackButtonListener(new BackButtonClickListener(baseFragment));
+        titleBarView.setBackButtonListener(new StagingBackClickListener(baseFragment));
     }
 
     /**
@@ -148,7 +150,7 @@ public final class StagingGroundController implements HostReadyListener {
      */
     public static boolean isFrameEnabled(StagingGroundController stagingGroundController, StagingGroundLaunchConfig stagingGroundLaunchConfig) {
         boolean z = stagingGroundLaunchConfig.shieldStatus;
-        if (stagingGroundLaunchConfig.isFrameStaging || !((FrameEligibility) ServiceLocator.getService(2, 17434, stagingGroundController.injector)).isEligible(z)) {
+        if (stagingGroundLaunchConfig.isFrameStaging || !((FrameFeatureChecker) ServiceLocator.getService(2, 17434, stagingGroundController.injector)).isEnabled(z)) {
             return false;
         }
         return true;
@@ -174,12 +176,12 @@ public final class StagingGroundController implements HostReadyListener {
         TextFormatter textFormatter = (TextFormatter) ServiceLocator.getService(25991, this.injector);
         GraphQLTextWithEntities graphQLTextWithEntities = this.model.textWithEntities;
         // Without text entities no spans are built, and null is passed to the section.
-        EntitySpans entitySpans = graphQLTextWithEntities != null ? EntitySpans.create(ComposerTextComparer.getText(graphQLTextWithEntities), textFormatter, null, EntitySpans.DEFAULT_FLAGS) : null;
+        TextSpanBuilder entitySpans = graphQLTextWithEntities != null ? TextSpanBuilder.create(ComposerTextComparer.getText(graphQLTextWithEntities), textFormatter, null, TextSpanBuilder.DEFAULT_STYLE) : null;
         LithoView lithoView = (LithoView) ViewFinder2.find(this.rootView, 2131303992);
-        ScopeSnapshot callbacksContext = this.injectionContext;
+        StagingGroundContext callbacksContext = this.injectionContext;
         BaseFragment baseFragment = this.fragment;
-        UploadCoordinator callbacksUploadCoordinator = (UploadCoordinator) ServiceLocator.getService(17418, callbacksContext.scope);
-        AnalyticsLogger callbacksAnalyticsLogger = (AnalyticsLogger) ServiceLocator.getService(8255, callbacksContext.scope);
+        ProfileLogger callbacksUploadCoordinator = (ProfileLogger) ServiceLocator.getService(17418, callbacksContext.injector);
+        AnalyticsLogger callbacksAnalyticsLogger = (AnalyticsLogger) ServiceLocator.getService(8255, callbacksContext.injector);
         StagingCallbacks stagingCallbacks = new StagingCallbacks(callbacksContext, callbacksUploadCoordinator, baseFragment, this, callbacksAnalyticsLogger);
         CreationStore creationStore = this.componentBuilder;
         // Nothing is drawn until the component builder has a context. The model changes above are
@@ -202,7 +204,7 @@ public final class StagingGroundController implements HostReadyListener {
         StagingGroundModel stagingGroundModel;
         if (bundle == null || !bundle.containsKey("modelKey")) {
             stagingGroundModel = new StagingGroundModel(stagingGroundLaunchConfig.mediaType);
-            Uri uri = stagingGroundLaunchConfig.uri;
+            Uri uri = stagingGroundLaunchConfig.imageUri;
             stagingGroundModel.uriWithoutFrames = uri;
             stagingGroundModel.currentUri = uri;
             String str = stagingGroundLaunchConfig.mediaId;
@@ -216,8 +218,8 @@ public final class StagingGroundController implements HostReadyListener {
             stagingGroundModel.shieldEnabled = stagingGroundLaunchConfig.shieldStatus;
             // Frame credit text is null when there are no sticker params.
             stagingGroundModel.frameCreditText = stickerParams != null ? stickerParams.frameCreditText : null;
-            stagingGroundModel.caption = stagingGroundLaunchConfig.caption;
-            stagingGroundModel.extraUri = stagingGroundLaunchConfig.extraUri;
+            stagingGroundModel.caption = stagingGroundLaunchConfig.photoCaption;
+            stagingGroundModel.extraUri = stagingGroundLaunchConfig.overlayUri;
             boolean isFrameStaging = stagingGroundLaunchConfig.isFrameStaging;
             stagingGroundModel.isFrameStaging = isFrameStaging;
             // The toggle starts off only when the first gatekeeper is on and the second is off
@@ -258,15 +260,15 @@ public final class StagingGroundController implements HostReadyListener {
         // The first route argument says whether sticker params already exist.
         String uri = ((FbReactNavigationUriMap) ServiceLocator.getService(5, 41392, this.injector)).buildUriForRoute(((Fragment) baseFragment).getContext(), RouteParamsFactory.create(this.model.stickerParams != null, this.model.mediaId, str, true, this.model.uriWithoutFrames.toString()));
         this.toaster.openUri(((Fragment) baseFragment).getContext(), uri);
-        ReactInstanceManager instance = this.lifecycleHolder.getReactInstanceManager();
-        BridgeHolder bridgeHolder = instance.getBridgeHolder();
+        ReactInstance instance = this.lifecycleHolder.getReactInstanceManager();
+        BridgeHolder bridgeHolder = instance.getCurrentContext();
         // Wait for the bridge when it isn't ready yet
         if (bridgeHolder == null) {
             // onHostReady finishes the hookup later and removes this listener.
             instance.listeners.add(this);
             return;
         }
-        ((ProfileFrameNativeModule) bridgeHolder.getNativeModule(ProfileFrameNativeModule.class)).stagingGroundController = this;
+        ((ProfileFrameNativeModule) bridgeHolder.getNativeModule(ProfileFrameNativeModule.class)).controller = this;
     }
 
     /**
@@ -275,7 +277,7 @@ public final class StagingGroundController implements HostReadyListener {
      */
     @Override
     public final void onHostReady(BridgeHolder bridgeHolder) {
-        ((ProfileFrameNativeModule) bridgeHolder.getNativeModule(ProfileFrameNativeModule.class)).stagingGroundController = this;
+        ((ProfileFrameNativeModule) bridgeHolder.getNativeModule(ProfileFrameNativeModule.class)).controller = this;
         this.lifecycleHolder.getReactInstanceManager().listeners.remove(this);
     }
 }

@@ -16,6 +16,7 @@ import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.funnellogger.FunnelLoggerImpl;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.inject.APAProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.ipc.profile.stagingground.StagingGroundLaunchConfig;
 import com.facebook.litho.ComponentHost;
 import com.facebook.litho.LithoView;
@@ -39,7 +40,7 @@ public final class StagingGroundFragment extends BaseFragment {
 
     public APAProviderShape apaProvider;
     public CreationStore ttiLogger;
-    public StagingGroundHelper stagingGroundHelper;
+    public CallbackFactory stagingGroundHelper;
     public ImageDimensionsHelper featureChecker;
     public ErrorReporter7 logger;
     public ScopeSnapshot contextProvider;
@@ -122,7 +123,7 @@ public final class StagingGroundFragment extends BaseFragment {
             expiration = savedInstanceState.getLong("expirationKey", 0L);
         }
         APAProviderShape apaProvider = this.apaProvider;
-        StagingGroundController controller = new StagingGroundController(apaProvider, new APAProviderShape(apaProvider, 2140), new APAProviderShape(apaProvider, 2137), expiration, config.analyticsTag, config.sessionId, this.stagingGroundHelper, this.Atm());
+        StagingGroundController controller = new StagingGroundController(apaProvider, new APAProviderShape0S0000000(apaProvider, 2140), new APAProviderShape0S0000000(apaProvider, 2137), expiration, config.analyticsTag, config.sessionId, this.stagingGroundHelper, this.Atm());
 
         this.stagingGroundController = controller;
 
@@ -142,7 +143,7 @@ public final class StagingGroundFragment extends BaseFragment {
 
             controller2.toolbarListenerFactory = StagingGroundController.createStrategy(controller2, this, savedInstanceState, config);
             // Built after initModel, so it receives the initialized model.
-            controller2.injectionContext = new PresenterHolder(controller2.apaProvider, controller2.delegate, controller2.model, controller2.frameConfig);
+            controller2.injectionContext = new StagingGroundContext(controller2.apaProvider, controller2.renderer, controller2.model, controller2.frameConfig);
             controller2.fragment = this;
 
             boolean showPrivacyControl = config.showPrivacyControl;
@@ -190,7 +191,7 @@ public final class StagingGroundFragment extends BaseFragment {
             if (currentComponent != null) {
                 ((Component) privacyComponent).A08 = currentComponent.A06;
             }
-            privacyComponent.privacyClickListener = new PrivacyClickListener(controller2);
+            privacyComponent.privacyClickListener = new StagingGroundPrivacyRowListener(controller2);
 
             lithoView.setComponent(privacyComponent);
             ((ComponentHost) controller2.overlayView).setVisibility(0);
@@ -207,13 +208,13 @@ public final class StagingGroundFragment extends BaseFragment {
             }
 
             if (config.showTextOverlay) {
-                EntityTextFormatter entityTextFormatter = (EntityTextFormatter) ServiceLocator.get(25991, controller2.injector);
+                TextFormatter entityTextFormatter = (TextFormatter) ServiceLocator.get(25991, controller2.injector);
                 GraphQLTextWithEntities graphQLTextWithEntities = controller2.model.textWithEntities;
 
                 // With no text entities, the text component gets a null textSpec.
                 TextSpanBuilder modelCache = null;
                 if (graphQLTextWithEntities != null) {
-                    modelCache = TextSpanBuilder.create(ComposerTextComparer.of(graphQLTextWithEntities), entityTextFormatter, null, TextSpanBuilder.DEFAULT_STYLE);
+                    modelCache = TextSpanBuilder.create(ComposerTextComparer.getText(graphQLTextWithEntities), entityTextFormatter, null, TextSpanBuilder.DEFAULT_STYLE);
                 }
 
                 linearLayout.getResources();
@@ -257,7 +258,7 @@ public final class StagingGroundFragment extends BaseFragment {
 
             if (config.showDefaultFrames) {
                 StagingGroundProvider provider = controller2.controllerProvider;
-                StagingGroundSession session = controller2.stagingSession;
+                StagingSession session = controller2.stagingSession;
                 StagingGroundAction action = new StagingGroundAction(controller2);
                 LinearLayout frameContainer = (LinearLayout) viewStubHolder.inflate();
                 ComponentContext buttonContext = provider.context;
@@ -269,8 +270,8 @@ public final class StagingGroundFragment extends BaseFragment {
                 session.ensurePrepared();
                 // The button is active only when the session has an expiration set.
                 ButtonBuilder builder2 = StagingGroundProvider.createButton(buttonContext, session.getTitle(), ButtonStyle.PRIMARY, session.expiration.isSet() ? ButtonStyle2.STYLE_ACTIVE : ButtonStyle2.STYLE_INACTIVE);
-                ((ButtonBuilderBase) builder2).setClickHandler(StagingGroundProvider.createClickListener(componentView, session.listener));
-                componentView.setComponent(((TextBuilderWithPadding) builder2).build(StagingGroundProvider.DEFAULT_LAYOUT));
+                builder2.clickHandler(StagingGroundProvider.createClickListener(componentView, session.listener));
+                componentView.setComponent(builder2.build(StagingGroundProvider.DEFAULT_LAYOUT));
 
                 frameContainer.addView(componentView, StagingGroundProvider.createLayoutParams(provider, false));
 
@@ -294,8 +295,8 @@ public final class StagingGroundFragment extends BaseFragment {
                 ServiceLocator.get(41425, provider2.injector);
                 ButtonBuilder builder3 = StagingGroundProvider.createButton(buttonContext2, frameButtonText, buttonStyle, hasStickerParams ? ButtonStyle2.STYLE_ACTIVE : ButtonStyle2.STYLE_INACTIVE);
 
-                ((ButtonBuilderBase) builder3).setClickHandler(StagingGroundProvider.createClickListener(componentView2, clickListener));
-                componentView2.setComponent(((TextBuilderWithPadding) builder3).build(StagingGroundProvider.DEFAULT_LAYOUT));
+                builder3.clickHandler(StagingGroundProvider.createClickListener(componentView2, clickListener));
+                componentView2.setComponent(builder3.build(StagingGroundProvider.DEFAULT_LAYOUT));
                 titleContainer.addView(componentView2, StagingGroundProvider.createLayoutParams(provider2, false));
                 controller2.footerView = componentView2;
             }
@@ -316,19 +317,19 @@ public final class StagingGroundFragment extends BaseFragment {
                     LithoView componentView3 = new LithoView(buttonContext3);
                     ButtonBuilder builder4 = StagingGroundProvider.createButton(buttonContext3, provider3.resources.getString(2131831409), ButtonStyle.DESTRUCTIVE, ButtonStyle2.STYLE_INACTIVE);
 
-                    ((ButtonBuilderBase) builder4).setClickHandler(StagingGroundProvider.createClickListener(componentView3, backListener));
-                    componentView3.setComponent(((TextBuilderWithPadding) builder4).build(StagingGroundProvider.DEFAULT_LAYOUT));
+                    builder4.clickHandler(StagingGroundProvider.createClickListener(componentView3, backListener));
+                    componentView3.setComponent(builder4.build(StagingGroundProvider.DEFAULT_LAYOUT));
                     // The flag tells the layout params whether another button precedes this one.
                     backContainer.addView(componentView3, StagingGroundProvider.createLayoutParams(provider3, backContainer.getChildCount() > 0));
 
                     ServiceLocator.get(8194, controller2.injector);
 
-                    MediaUriHelper mediaUriHelper = controller2.mediaUriResolver;
+                    StagingGroundNuxHelper mediaUriHelper = controller2.mediaUriResolver;
                     // The tooltip is shown only when the experiment is on and the runner returns a
                     // result.
                     if (((ExperimentConfig3) mediaUriHelper.gatekeeperHolder.value).isEnabled(290679091767474L)) {
 
-                        StagingGroundNux nux = (StagingGroundNux) mediaUriHelper.runner.get("5111", StagingGroundNux.class);
+                        StagingGroundNux nux = (StagingGroundNux) mediaUriHelper.runner.getCachedModel("5111", StagingGroundNux.class);
 
                         StagingGroundNux stagingGroundNux;
                         if (nux == null) {
@@ -336,9 +337,9 @@ public final class StagingGroundFragment extends BaseFragment {
                         } else {
                             // wasShown is true only for the duration of run() and is reset right
                             // after.
-                            nux.wasShown = true;
-                            stagingGroundNux = (StagingGroundNux) mediaUriHelper.runner.run(StagingGroundNux.stagingTrigger, StagingGroundNux.class);
-                            nux.wasShown = false;
+                            nux.visible = true;
+                            stagingGroundNux = (StagingGroundNux) mediaUriHelper.runner.getController(StagingGroundNux.TRIGGER, StagingGroundNux.class);
+                            nux.visible = false;
                         }
 
                         if (stagingGroundNux != null) {
@@ -348,7 +349,7 @@ public final class StagingGroundFragment extends BaseFragment {
 
                             ((PopoverWindow) tooltip).setAnchorAndShow(componentView3);
                             // Marked shown only after the tooltip has been anchored and displayed.
-                            mediaUriHelper.runner.getStore().markShown("5111");
+                            mediaUriHelper.runner.markShown("5111");
                         }
                     }
                 }
@@ -367,8 +368,8 @@ public final class StagingGroundFragment extends BaseFragment {
 
                     ButtonBuilder builder5 = StagingGroundProvider.createButton(buttonContext4, provider4.resources.getString(2131831401), ButtonStyle.TERTIARY, ButtonStyle2.STYLE_INACTIVE);
 
-                    ((ButtonBuilderBase) builder5).setClickHandler(StagingGroundProvider.createClickListener(componentView4, overlayClickListener));
-                    componentView4.setComponent(((TextBuilderWithPadding) builder5).build(StagingGroundProvider.DEFAULT_LAYOUT));
+                    builder5.clickHandler(StagingGroundProvider.createClickListener(componentView4, overlayClickListener));
+                    componentView4.setComponent(builder5.build(StagingGroundProvider.DEFAULT_LAYOUT));
                     // True when the back button was added to the same container first.
                     overlayContainer.addView(componentView4, StagingGroundProvider.createLayoutParams(provider4, overlayContainer.getChildCount() > 0));
                 }
@@ -378,7 +379,7 @@ public final class StagingGroundFragment extends BaseFragment {
         // Logged only on first creation, not when the fragment is recreated from saved state.
         if (savedInstanceState == null) {
             StagingGroundController controller3 = stagingGroundController;
-            StagingGroundAnalyticsLogger frameConfig = controller3.frameConfig;
+            FrameConfig frameConfig = controller3.frameConfig;
             StagingGroundModel model = controller3.model;
             String sessionId = model.sessionId;
             StickerParams params = model.stickerParams;
@@ -434,7 +435,7 @@ public final class StagingGroundFragment extends BaseFragment {
         // are set.
         this.ttiLogger.init(this.getContext());
 
-        this.addLifecycleComponent(this.ttiLogger.lifecycleComponent);
+        this.addFragmentListener(this.ttiLogger.lifecycleComponent);
         CreationStore creationStore = this.ttiLogger;
 
         LoggingConfigBuilder loggingParamsBuilder = LoggingConfiguration.A00("StagingGroundFragment");

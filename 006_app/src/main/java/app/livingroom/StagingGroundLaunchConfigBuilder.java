@@ -44,6 +44,11 @@ public final class StagingGroundLaunchConfigBuilder {
     public boolean isVideo;
     public boolean allowsLocalMedia;
     public int videoDuration;
+    public boolean isFrameStaging;
+    public boolean shieldStatus;
+    public int mediaType;
+    public int width;
+    public int height;
     /** How the picture was come by and what the staging editor offers for it (set by the profile picture fetch). */
     public boolean fromCamera;
     public boolean hasExistingPicture;
@@ -108,6 +113,11 @@ public final class StagingGroundLaunchConfigBuilder {
             this.mediaUri = stagingGroundLaunchConfiguration.mediaUri;
             this.mediaId = stagingGroundLaunchConfiguration.mediaId;
             this.isVideo = stagingGroundLaunchConfiguration.isVideo;
+            this.isFrameStaging = stagingGroundLaunchConfiguration.isFrameStaging;
+            this.shieldStatus = stagingGroundLaunchConfiguration.shieldStatus;
+            this.mediaType = stagingGroundLaunchConfiguration.mediaType;
+            this.width = stagingGroundLaunchConfiguration.width;
+            this.height = stagingGroundLaunchConfiguration.height;
             this.allowsLocalMedia = stagingGroundLaunchConfiguration.allowsLocalMedia;
             this.videoDuration = stagingGroundLaunchConfiguration.videoDuration;
             // Copied into a new HashSet, so later additions through setTitleResId do not reach the

@@ -58,7 +58,7 @@ public final class StagingGroundRenderer {
             }
             LithoView lithoView2 = stagingGroundController.panelView;
             ColumnBuilder panelBuilder = stagingGroundController.componentBuilder.createBuilder(new StickerPanelFactory(stagingGroundController, stickerParams));
-            panelBuilder.setSpec(new ComponentSpecFactory(0, false, Integer.MIN_VALUE));
+            panelBuilder.setLayoutConfig(new ComponentSpecFactory(0, false, Integer.MIN_VALUE));
             ComponentDelegate componentDelegate = new ComponentDelegate();
             panelBuilder.component.delegate = componentDelegate;
             panelBuilder.setFooter(null);

@@ -59,10 +59,10 @@ public final class StagingGroundSectionFactory implements ComponentProvider3 {
         newBuilder.showBadge = ((GatekeeperStore) ServiceLocator.getScoped(1, 41425, this.controller.injector)).isEnabled(282638912915122L);
         StagingGroundController stagingGroundController3 = this.controller;
 
-        StagingGroundSession stagingSession = stagingGroundController3.stagingSession;
+        StagingSession stagingSession = stagingGroundController3.stagingSession;
         newBuilder.stagingSession = stagingSession;
 
-        PresenterHolder controllerProvider = stagingGroundController3.injectionContext;
+        StagingGroundContext controllerProvider = stagingGroundController3.injectionContext;
         LithoView lithoView = this.lithoView;
 
         PreviewBinder previewBinder = new PreviewBinder(controllerProvider, lithoView, stagingSession);
@@ -72,7 +72,7 @@ public final class StagingGroundSectionFactory implements ComponentProvider3 {
         newBuilder.previewBinder = previewBinder;
         newBuilder.frameAction = new FrameAction(this);
 
-        PresenterHolder controllerProvider2 = this.controller.injectionContext;
+        StagingGroundContext controllerProvider2 = this.controller.injectionContext;
 
         BaseFragment fragment = this.controller.fragment;
         Context appContext = (Context) ServiceLocator.get(41360, controllerProvider2.injector);
@@ -82,7 +82,7 @@ public final class StagingGroundSectionFactory implements ComponentProvider3 {
         newBuilder.clickListener = this.sectionDelegate;
         newBuilder.changeListener = new ChangeListener(this);
 
-        PresenterHolder controllerProvider3 = this.controller.injectionContext;
+        StagingGroundContext controllerProvider3 = this.controller.injectionContext;
 
         BaseFragment fragment2 = this.controller.fragment;
 
@@ -91,8 +91,8 @@ public final class StagingGroundSectionFactory implements ComponentProvider3 {
         newBuilder.frameActions = new FrameActions(controllerProvider3, fragment2, this.controller.launchConfig.isEditOnly, this.controller.launchConfig.showPrivacyControl);
         LithoView lithoView2 = this.lithoView;
 
-        newBuilder.previewRenderer = new PreviewRenderer(controllerProvider3, lithoView2);
-        newBuilder.dismissListener = new DismissListener(this);
+        newBuilder.previewRenderer = new StagingPreviewRenderer(controllerProvider3, lithoView2);
+        newBuilder.dismissListener = new StagingDismissListener(this);
         return newBuilder;
     }
 }

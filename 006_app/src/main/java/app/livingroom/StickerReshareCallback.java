@@ -42,7 +42,7 @@ public final class StickerReshareCallback implements ResultCallback6 {
 		while (overlaysIterator.hasNext()) {
 			InspirationOverlayParamsHolder existingOverlay = overlaysIterator.next();
 			// Overlays that are not stickers are kept unchanged.
-			if (existingOverlay.nonStickerParams != null) {
+			if (existingOverlay.textParams != null) {
 				overlaysBuilder.add(existingOverlay);
 				continue;
 			}
@@ -72,7 +72,7 @@ public final class StickerReshareCallback implements ResultCallback6 {
 		stateBuilder.setEditingMode(ComposerMode.END_SINGLE_INSTANCE_STICKER_EDITING_REQUESTED);
 		modelEditor.setInspirationState(stateBuilder.build());
 		
-		modelEditor.setMedia(ComposerStickerUtils.withOverlays(attachmentListSupplier, overlaysBuilder.build()));
+		modelEditor.setMedia(ComposerStickerUtils.buildMediaWithOverlays(attachmentListSupplier, overlaysBuilder.build()));
 		((DataChangeNotifier) modelEditor).notifyDataChanged();
 		
 		ComposerEventDispatcher.dispatchModeChange(composerHost, previousEditingMode, InspirationStickerImageFetcher.LOG);

@@ -44,7 +44,7 @@ public final class TabPageChangeListener extends DefaultPlaybackEventListener {
                 editor.putBoolean(InspirationPrefKeys.hasOpenedPrivateGalleryTabKey, true);
                 editor.commit();
                 ((ActionRunner) ServiceLocator.get(10, 27380, this.host.injector))
-                        .getInterstitialController().logImpression("6191");
+                        .getInterstitialLogger().logImpression("6191");
             }
             PrecaptureGalleryUtil.applyPrecaptureState(
                     (ComposerHost2) this.host.hostReference.get(),
@@ -75,15 +75,15 @@ public final class TabPageChangeListener extends DefaultPlaybackEventListener {
         this.selectedPage = state;
         CaptureAction captureAction = this.isDragging ?
                 CaptureAction.SWIPE_VIEW_PAGER : CaptureAction.TAP_VIEW_PAGER_TAB;
-        this.host.impressionLogger.endGallerySession(AnalyticsEvent7.NOT_IMPORTANT,
+        this.host.impressionLogger.endGallerySession(ComposerActionSource.NOT_IMPORTANT,
                 captureAction);
         ComposerLogger impressionLogger = this.host.impressionLogger;
-        AnalyticsEvent7 notImportant = AnalyticsEvent7.NOT_IMPORTANT;
+        ComposerActionSource notImportant = ComposerActionSource.NOT_IMPORTANT;
         int sourceIndex = this.selectedPage;
         String sourceName = "UNKNOWN_TAB";
         // Only pages 0 and 1 have source names; any other page is logged as UNKNOWN_TAB.
         if (sourceIndex >= 0 && sourceIndex < 2) {
-            sourceName = ThumbnailConfig.sourceNames[sourceIndex];
+            sourceName = ThumbnailConfig.sThumbnailSourceNames[sourceIndex];
         }
         impressionLogger.startGallerySession(notImportant, captureAction, sourceName);
     }

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.litho.LithoView;
@@ -41,10 +42,10 @@ public final class TextTabBarComponent extends Component {
     public final void bindContent(ComponentContext c, Object obj) {
         LinearLayout linearLayout = (LinearLayout) obj;
         ImmutableList immutableList = this.tabs;
-        TabContent tabContent = this.secondTab;
+        ThumbnailClickListener tabContent = this.secondTab;
         MediaPickerCount mediaPickerCount = this.pagerListener;
         ToolbarHelper composerModeResolver = this.mediaSelector;
-        TabContent tabContent2 = this.firstTab;
+        ThumbnailClickListener tabContent2 = this.firstTab;
         boolean enabled = this.isEnabled;
         ArViewController arViewController = this.touchListener;
         boolean selected = this.isSelected;
@@ -53,8 +54,8 @@ public final class TextTabBarComponent extends Component {
 
         // The pager is found by the id mountTabBar assigns, so mountTabBar must have run on this
         // layout first.
-        ViewPager viewPager = (ViewPager) ViewFinder.findViewById(linearLayout, 2131300064);
-        PagerAdapterBase pagerAdapterBase = viewPager.getAdapter();
+        ViewPager viewPager = (ViewPager) ViewFinder2.find(linearLayout, 2131300064);
+        PagerAdapter pagerAdapterBase = viewPager.getAdapter();
         // The page changes even when the adapter is not a ThumbnailHost; the host updates below
         // are skipped in that case.
         viewPager.setCurrentItem(tabIndex);
@@ -87,7 +88,7 @@ public final class TextTabBarComponent extends Component {
             // when that value flips.
             if (enabled != thumbnailHost.isTabChanged) {
                 thumbnailHost.isTabChanged = enabled;
-                ((AdapterObserverHolder) thumbnailHost.pageDelegate).observer.notifyChanged();
+                ((AdapterObserverHolder) thumbnailHost.pageDelegate).observable.notifyChanged();
             }
             // Runs on every bind, independent of the observer notification above.
             thumbnailHost.notifyDataSetChanged();
@@ -166,14 +167,14 @@ public final class TextTabBarComponent extends Component {
         if (this.isSelected != textTabBarComponent.isSelected) {
             return false;
         }
-        TabContent tabContent = this.firstTab;
+        ThumbnailClickListener tabContent = this.firstTab;
         if (tabContent != null ? !tabContent.equals(textTabBarComponent.firstTab) : textTabBarComponent.firstTab != null) {
             return false;
         }
         if (this.isEnabled != textTabBarComponent.isEnabled) {
             return false;
         }
-        TabContent tabContent2 = this.secondTab;
+        ThumbnailClickListener tabContent2 = this.secondTab;
         if (tabContent2 != null ? !tabContent2.equals(textTabBarComponent.secondTab) : textTabBarComponent.secondTab != null) {
             return false;
         }
@@ -189,7 +190,7 @@ public final class TextTabBarComponent extends Component {
     }
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public TabContent firstTab;
+    public ThumbnailClickListener firstTab;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public MediaPickerCount pagerListener;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -197,7 +198,7 @@ public final class TextTabBarComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PageChangeCallback tabBarStyle;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public TabContent secondTab;
+    public ThumbnailClickListener secondTab;
     @com.facebook.litho.annotations.Comparable(type = 3)
     public boolean isEnabled;
     @com.facebook.litho.annotations.Comparable(type = 5)

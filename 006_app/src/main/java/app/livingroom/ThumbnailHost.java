@@ -29,8 +29,8 @@ public final class ThumbnailHost extends PagerAdapterBase implements PageDelegat
      */
     private final UploadListener2 tabSelectionListener = new LithoViewRefresher(this);
 
-    public TabContent primaryTabContent;
-    public TabContent secondaryTabContent;
+    public ThumbnailClickListener primaryTabContent;
+    public ThumbnailClickListener secondaryTabContent;
     public ToolbarHelper mediaSelection;
     public MediaPickerCount mediaListener;
     public ArViewController touchHandler;
@@ -146,7 +146,7 @@ public final class ThumbnailHost extends PagerAdapterBase implements PageDelegat
     @Override
     public final CharSequence getPageTitle(int i) {
         // Indexes ThumbnailConfig.sizeIds by position, so that array needs at least two entries.
-        return ((Context) ServiceLocator.get(0, 41360, injector)).getString(ThumbnailConfig.sizeIds[i]);
+        return ((Context) ServiceLocator.get(0, 41360, injector)).getString(ThumbnailConfig.sThumbnailSizes[i]);
     }
 
     public final Object instantiateItem(ViewGroup viewGroup, int i) {

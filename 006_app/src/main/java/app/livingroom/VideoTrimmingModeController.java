@@ -46,7 +46,7 @@ public final class VideoTrimmingModeController implements AttachmentHost {
         VideoTrimParams videoTrimParams = InspirationAudioHelper.getVideoEditingData(attachmentListSupplier).trimParams;
         // Example: start 2000 ms and end 9500 ms log 7500. Without trim bounds, the full video
         // duration is logged.
-        createEvent.putInt("trimmed_length", VideoTrimUtil.hasTrimBounds(videoTrimParams) ? videoTrimParams.endTimeMs - videoTrimParams.startTimeMs : VideoDurationHelper.getVideoDuration(attachmentListSupplier));
+        createEvent.putInt("trimmed_length", VideoTrimUtil.hasTrimBounds(videoTrimParams) ? videoTrimParams.trimEndMs - videoTrimParams.trimStartMs : (int) VideoDurationHelper.getVideoDuration(attachmentListSupplier));
         analyticsLogger.logEvent(createEvent);
         InspirationStateBuilder inspirationStateBuilder = InspirationState.newBuilder(composerModel.getInspirationState());
         inspirationStateBuilder.trimmingInProgress = false;
@@ -87,12 +87,12 @@ public final class VideoTrimmingModeController implements AttachmentHost {
         // The music track is recomputed against the restored trim rather than kept as edited in
         // trimming mode.
         inspirationVideoEditingDataBuilder.musicTrack = ((TrimmingSegmentHelper) InjectorLookup.get(3, 18060, this.serviceHolder)).adjustMusicTrack(savedTrimParams, videoEditingData.musicTrack, VideoDurationHelper.getVideoDuration(composerModel));
-        composerModelEditor.setMedia(InspirationAudioHelper.replaceVideoEditingData(composerModel, inspirationVideoEditingDataBuilder.build()));
+        composerModelEditor.setMedia(InspirationAudioHelper.withVideoEditingData(composerModel, inspirationVideoEditingDataBuilder.build()));
         composerModelEditor.notifyDataChanged();
     }
 
     @Override // app.livingroom.AttachmentHost
-    public final void onInspirationEvent(ComposerEvent composerEvent) {
+    public final void onComposerEvent(ComposerEvent composerEvent) {
         Object obj = this.modelRef.get();
         Preconditions.checkNotNull(obj);
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) obj;
@@ -110,7 +110,7 @@ public final class VideoTrimmingModeController implements AttachmentHost {
                     // Every condition must hold. A trim that is not specified, a missing
                     // inspiration configuration or more than one attachment all leave the model
                     // untouched.
-                    if (videoTrimParams != null && videoTrimParams.trimSpecified && (((ConfigurationSupplier) composerModelImpl).getConfiguration().inspirationConfiguration != null) && InspirationModelUtil.isVideoTrimmingSupported(composerModelImpl) && ComposerMediaUtil.isSingleVideo(((AttachmentListSupplier) composerModelImpl).getAttachments())) {
+                    if (videoTrimParams != null && VideoTrimUtil.hasTrimBounds(videoTrimParams) && (((ConfigurationSupplier) composerModelImpl).getConfiguration().inspirationConfiguration != null) && InspirationModelUtil.isVideoTrimmingSupported(composerModelImpl) && ComposerMediaUtil.isSingleVideo(((AttachmentListSupplier) composerModelImpl).getAttachments())) {
                         Logger2.warn(logTag, "VideoTrimParams are in unsafe state outside trim UI -- Enforcing max duration");
                         TrimmingSegmentHelper trimmingSegmentHelper = (TrimmingSegmentHelper) InjectorLookup.get(3, 18060, this.serviceHolder);
                         ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder2).getEditorProvider().getEditor(modelKey);
@@ -128,7 +128,7 @@ public final class VideoTrimmingModeController implements AttachmentHost {
         Object obj2 = this.modelRef.get();
         Preconditions.checkNotNull(obj2);
         ComposerModelImpl inspirationComposerModel = (ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) obj2)).getComposerModel();
-        if (inspirationComposerModel.getInspirationState().getComposerMode() == ComposerMode.TRIMMING_MODE && ComposerChevronHelper.isTrayDismissed(composerModelImpl.getBottomTrayState(), inspirationComposerModel.getBottomTrayState(), BottomTrayState.VIDEO_TRIMMING)) {
+        if (inspirationComposerModel.getInspirationState().getComposerMode() == ComposerMode.TRIMMING_MODE && ComposerChevronHelper.didCloseTray(composerModelImpl.getBottomTrayState(), inspirationComposerModel.getBottomTrayState(), BottomTrayState.VIDEO_TRIMMING)) {
             ((MainThreadExecutor2) InjectorLookup.get(4, 17994, this.serviceHolder)).post(new VideoTrimmingModeStarter(this));
         }
     }

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import android.graphics.Rect;
+import android.view.View;
+
 /**
  * An immutable rectangle given by four edges. No ordering between the edges is checked.
  */
@@ -14,5 +17,12 @@ public final class ViewBounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** Whether the point, in the coordinates of view's parent, falls inside view's hit rectangle. */
+    public static boolean contains(View view, int x, int y) {
+        Rect bounds = new Rect();
+        view.getHitRect(bounds);
+        return bounds.contains(x, y);
     }
 }

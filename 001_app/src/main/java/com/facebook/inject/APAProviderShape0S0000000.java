@@ -276,7 +276,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T createAdapter(Object arg0, Object arg1, Object arg2) {
-        return assist("createFriendsCenterHost", arg0, arg1, arg2);
+        return assist("createFriendsCenterHost|FriendsCenterHost", arg0, arg1, arg2);
     }
 
     public final <T> T createBannerSource(Object arg0) {
@@ -398,6 +398,10 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
 
     public final <T> T createSection(Object arg0) {
         return assist("FriendsSection", arg0);
+    }
+
+    public final <T> T createButtonSpecs(Object arg0) {
+        return assist("ToolbarButtonSpecs", arg0);
     }
 
     public final <T> T createSession(Object arg0) {

@@ -11,7 +11,7 @@ import X.LivingRoomVideoComponent;
 import app.livingroom.MediaComponent;
 import X.ModelEnvironmentComponent;
 import X.ParamsComponent;
-import app.livingroom.ProgressComponent;
+import app.livingroom.ProgressBarComponent;
 import X.PropValue;
 import app.livingroom.StringConstants5;
 import X.StyledTextComponent;
@@ -229,7 +229,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends LayoutBuilder2 {
                 return (TemplateComponent) A02;
             case 9:
                 LayoutBuilder2.checkArgs(3, (BitSet) A00, (String[]) A01);
-                return (ProgressComponent) A02;
+                return (ProgressBarComponent) A02;
             case 10:
                 LayoutBuilder2.checkArgs(1, (BitSet) A02, (String[]) A01);
                 return (ParamsComponent) A00;

@@ -12,7 +12,7 @@ import app.livingroom.IconProps;
 import app.livingroom.InvocationKey;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.LeadingIcon;
-import app.livingroom.ToolbarProps;
+import app.livingroom.ConversationStarterButton;
 import app.livingroom.UiContext;
 
 import java.util.BitSet;
@@ -64,7 +64,7 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends LayoutBuilder2 {
          return (FooterProps)this.builder;
       case 8:
          LayoutBuilder2.checkRequiredProps(6, (BitSet)this.setFlags, (String[])this.propNames);
-         return (ToolbarProps)this.builder;
+         return (ConversationStarterButton)this.builder;
       default:
          return super.getComponent();
       }
@@ -163,7 +163,7 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends LayoutBuilder2 {
          ((BannerProps)this.builder).clickEvent = bannerKey;
          return this;
       // Shapes 5, 7 and 8 route through setStringProperty, where codes 3, 0 and 1 pick the
-      // LeadingIcon, FooterProps and ToolbarProps paths.
+      // LeadingIcon, FooterProps and ConversationStarterButton paths.
       case 5:
          this.setStringProperty(style, 3);
          return this;
@@ -308,19 +308,19 @@ public class ComponentBuilderCBuilderShape0_0S0400000 extends LayoutBuilder2 {
       switch(property) {
       case 1:
          super.setStyle(value);
-         InvocationKey primaryEvent = ((ToolbarProps)this.builder).primaryEvent;
+         InvocationKey primaryEvent = ((ConversationStarterButton)this.builder).primaryEvent;
          if(primaryEvent == null) {
             primaryEvent = ((UiContext)this.context).createInvocationKey(value, 336193433);
          }
 
-         ToolbarProps toolbarProps = (ToolbarProps)this.builder;
+         ConversationStarterButton toolbarProps = (ConversationStarterButton)this.builder;
          toolbarProps.primaryEvent = primaryEvent;
          InvocationKey secondaryEvent = toolbarProps.secondaryEvent;
          if(secondaryEvent == null) {
             secondaryEvent = ((UiContext)this.context).createInvocationKey(value, -1209799496);
          }
 
-         ((ToolbarProps)this.builder).secondaryEvent = secondaryEvent;
+         ((ConversationStarterButton)this.builder).secondaryEvent = secondaryEvent;
          return;
       case 2:
          super.setStyle(value);

@@ -100,6 +100,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     /** The common props of a component made without a builder, to set its layout props on. */
+    public static CommonProps getAttributes(Component component) {
+        return getCommonProps(component);
+    }
+
     public static CommonProps builderFor(Component component) {
         return getCommonProps(component);
     }
@@ -332,6 +336,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
     /** The initial state hook under the name the app's button components give it. */
     public void loadResourceIds(ComponentContext c) {
+        loadState(c);
+    }
+
+    /** The initial state hook under the name the app's text field components give it. */
+    public void loadState(ComponentContext c) {
     }
 
     public void transferState(StateContainer previous, StateContainer next) {
@@ -437,6 +446,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     /** Whether the two have the same class and equal values in every field marked @Comparable. */
     public boolean isEquivalentTo(Component other) {
         return A1a(other);
+    }
+
+    public boolean isComponentEqual(Component other) {
+        return isEqualTo(other);
     }
 
     public boolean A1a(Component other) {

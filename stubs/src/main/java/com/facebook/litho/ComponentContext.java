@@ -232,6 +232,11 @@ public class ComponentContext {
         updateStateAsync(stateUpdate, null);
     }
 
+    /** Applies the update to this context's component now, like updateStateSync. */
+    public void dispatchStateUpdate(StateContainer.StateUpdate stateUpdate) {
+        updateStateSync(stateUpdate, null);
+    }
+
     /** Queues the update like updateStateAsync; the tag names the update in traces. */
     public void updateStateWithTag(StateContainer.StateUpdate stateUpdate, String tag) {
         updateStateAsync(stateUpdate, tag);

@@ -176,6 +176,7 @@ public class ComponentTree {
         public boolean useAsync;
         public boolean useStickyLayout;
         public boolean asyncUpdates;
+        public boolean layoutEnabled = true;
 
         Builder(ComponentContext context, Component root) {
             this.context = context;

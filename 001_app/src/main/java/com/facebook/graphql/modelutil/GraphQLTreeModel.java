@@ -6,6 +6,7 @@ import com.facebook.graphql.enums.GraphQLBrandEquityPollEndScreenTypeEnum;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.model.GraphQLVideo;
+import com.facebook.graphservice.modelutil.GraphQLModelBuilder;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
@@ -21,6 +22,15 @@ public class GraphQLTreeModel extends GraphQLModel {
 
     public static GQLTypeModelMBuilderShape0S0000000 newBuilder(int shape) {
         return GQLTypeModelWTreeShape1S0000000.newBuilder(shape);
+    }
+
+    /** A builder of a model made in the app, over the given GraphQL service. */
+    public static GraphQLModelBuilder newBuilder(Object graphQLService, int shape) {
+        return new GraphQLModelBuilder(graphQLService, shape);
+    }
+
+    public static boolean readBoolean(Object model, int index) {
+        return model instanceof TreeJNI && ((TreeJNI) model).getBooleanValue(index);
     }
 
     public static String readStringField(Object model, int index) {

@@ -76,6 +76,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return getEnumField("reportable_type".hashCode(), com.facebook.graphql.enums.GraphQLEntGroupReportableType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** What a group is for, as chosen when it was created. */
+    public final com.facebook.graphql.enums.GraphQLGroupPurposeType getPurposeType() {
+        return getEnumField("purpose_type".hashCode(), com.facebook.graphql.enums.GraphQLGroupPurposeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** What a page's call-to-action button does. */
+    public final com.facebook.graphql.enums.GraphQLPageCallToActionActionType getCallToActionType() {
+        return getEnumField(1583758243, com.facebook.graphql.enums.GraphQLPageCallToActionActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     public static boolean A4J(Object model, int typeTag) {
         return tree(model) != null && tree(model).isOfType(typeTag);
     }
@@ -110,6 +120,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The list at index of a node (models, strings or enum values); empty for no node. */
     public static ImmutableList A20(Object model, int index) {
         return model instanceof GraphQLModel ? ((GraphQLModel) model).A8g(index) : ImmutableList.of();
+    }
+
+    /** The string at index of a node read as one of the shapes with the given tags. */
+    public static String A3g(Object model, int index, int typeTag, int typeTag2, int typeTag3) {
+        return A3O(model, index);
+    }
+
+    /** The string at index of the node in field of a node, read as one of the shapes with the given tags. */
+    public static String A3s(Object model, int field, int index, int typeTag, int typeTag2, int typeTag3) {
+        return A3O(A2O(model, field), index);
     }
 
     /** The string at index of a node read as the shape with the given tag. */
@@ -987,6 +1007,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     }
 
     /** The type of a page's call-to-action, under the key of "cta_type". */
+    /** How a place's open hours are to be shown, under the key of "open_hours_display_decision". */
+    public final com.facebook.graphql.enums.GraphQLPageOpenHoursDisplayDecisionEnum A5d() {
+        return getEnumValue("open_hours_display_decision".hashCode(), com.facebook.graphql.enums.GraphQLPageOpenHoursDisplayDecisionEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     public final GraphQLPageCallToActionType A5b() {
         return getEnumValue("cta_type".hashCode(), GraphQLPageCallToActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
@@ -1038,5 +1063,25 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The reshare warning a mutation's result carries at index, or null. */
     public final GSTModelShape1S0000000 getReshareWarning(int index) {
         return getModel(index);
+    }
+
+    /** The boosting status of a boosted component, as the server names it; null when absent. */
+    public final String getProductType() {
+        return A4R("boosting_status".hashCode());
+    }
+
+    /** The model read again through the factory's tree builder, as a model of the shape. */
+    public static GSTModelShape1S0000000 getModelWithService(GSTModelShape1S0000000 model, GraphQLServiceFactory factory, int shape) {
+        return A18(model, factory, shape).getShape1Result(shape);
+    }
+
+    /** A media node as this shape; null when it is absent or of another shape. */
+    public static GSTModelShape1S0000000 toMediaNode(GraphQLModel node) {
+        return node instanceof GSTModelShape1S0000000 ? (GSTModelShape1S0000000) node : null;
+    }
+
+    /** Whether a boosted component's budget is spent per day or over its whole run. */
+    public final com.facebook.graphql.enums.GraphQLBoostedComponentBudgetType A4a() {
+        return getEnumValue("budget_type".hashCode(), com.facebook.graphql.enums.GraphQLBoostedComponentBudgetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.inspiration.model;
 
+import com.facebook.photos.creativeediting.model.VideoTrimParams;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
@@ -56,6 +58,10 @@ public final class InspirationState implements Parcelable {
     public final boolean textEditorOpen;
     /** The camera route shown, such as "masks"; empty when none is named. */
     public final String route;
+    /** The video is being trimmed in the trim UI. */
+    public final boolean trimmingInProgress;
+    /** The trim the video had when trimming started, which a cancel restores; null outside trimming. */
+    public final VideoTrimParams videoTrimParams;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
@@ -81,6 +87,12 @@ public final class InspirationState implements Parcelable {
         this.fromMusicChevron = builder.fromMusicChevron;
         this.textEditorOpen = builder.textEditorOpen;
         this.route = builder.route;
+        this.trimmingInProgress = builder.trimmingInProgress;
+        this.videoTrimParams = builder.videoTrimParams;
+    }
+
+    public final VideoTrimParams getVideoTrimParams() {
+        return this.videoTrimParams;
     }
 
     public InspirationState(Parcel parcel) {
@@ -107,6 +119,8 @@ public final class InspirationState implements Parcelable {
         this.fromMusicChevron = parcel.readInt() == 1;
         this.textEditorOpen = parcel.readInt() == 1;
         this.route = parcel.readString();
+        this.trimmingInProgress = parcel.readInt() == 1;
+        this.videoTrimParams = (VideoTrimParams) parcel.readValue(InspirationState.class.getClassLoader());
     }
 
     public static InspirationStateBuilder newBuilder(InspirationState state) {
@@ -294,5 +308,7 @@ public final class InspirationState implements Parcelable {
         parcel.writeInt(this.fromMusicChevron ? 1 : 0);
         parcel.writeInt(this.textEditorOpen ? 1 : 0);
         parcel.writeString(this.route);
+        parcel.writeInt(this.trimmingInProgress ? 1 : 0);
+        parcel.writeValue(this.videoTrimParams);
     }
 }

@@ -69,4 +69,8 @@ public class GQSQStringShape0S0000000_0 extends GraphQlQueryString {
     public final GraphQLQuery2 setNumericParam(String name, long value) {
         return putNumber(name, value);
     }
+
+    public final GraphQLQuery2 putNamedBoolean(String name, boolean value) {
+        return putBoolean(name, value);
+    }
 }

@@ -91,6 +91,17 @@ public class StaticMapView extends FrameLayout {
             return this;
         }
 
+        /** Drops the markers and paths, for options that are set up anew. */
+        public final StaticMapOptions A00() {
+            this.markers.clear();
+            this.paths.clear();
+            return this;
+        }
+
+        public final StaticMapOptions A01(double latitude, double longitude) {
+            return A05(new LatLng(latitude, longitude));
+        }
+
         public final StaticMapOptions A05(LatLng latLng) {
             this.center = point(latLng);
             return this;

@@ -5,13 +5,12 @@ import app.livingroom.ColorResolver2;
 import app.livingroom.ActionBarProvider;
 import app.livingroom.AnnounceActionListener;
 import app.livingroom.BadgeSelectorResponse;
-import app.livingroom.BaseComponentContext;
 import app.livingroom.BaseFragment;
 import app.livingroom.BinderConfigBuilder;
-import app.livingroom.BinderConfigFactory;
+import app.livingroom.BinderConfig;
 import app.livingroom.BroadcastProvider;
 import com.facebook.common.callercontext.CallerContextable;
-import app.livingroom.CancelableRequest;
+import app.livingroom.DataProvider;
 import app.livingroom.ClearBadgeReceiver;
 import app.livingroom.Clock;
 import app.livingroom.ClockFactory;
@@ -21,9 +20,9 @@ import app.livingroom.CompassFlags;
 import app.livingroom.CompassRefreshListener;
 import app.livingroom.CompassRetryClickListener;
 import app.livingroom.CompassService;
-import app.livingroom.CompassSessionExecutor;
+import app.livingroom.EventBus5;
 import app.livingroom.CompassSurfaceComponent;
-import app.livingroom.CompassSurfaceConfig;
+import app.livingroom.CompassConfig;
 import app.livingroom.CompassSurfaceDataListener;
 import app.livingroom.CompassSurfaceLogger;
 import app.livingroom.CompassSurfaceQueryFactory;
@@ -34,7 +33,7 @@ import app.livingroom.CompassSurfaceUnitsPropsBuilder;
 import app.livingroom.CompassSurfaceUtil;
 import app.livingroom.CompassUserScopedService;
 import app.livingroom.ConfigReader;
-import app.livingroom.CoreCounter;
+import app.livingroom.ProcessorCounter;
 import app.livingroom.ErrorReporter;
 import app.livingroom.FetchPolicyBuilder;
 import app.livingroom.FragmentSurfaceListener;
@@ -42,8 +41,7 @@ import app.livingroom.FriendListDataController;
 import app.livingroom.IntentListener;
 import app.livingroom.LayoutConfig;
 import app.livingroom.LayoutConfigBuilder;
-import app.livingroom.LayoutConfigBuilderFactory;
-import app.livingroom.LoadingIndicator;
+import app.livingroom.LoadingErrorIndicator;
 import app.livingroom.LoadingIndicatorFactory;
 import app.livingroom.LoggingConfigBuilder;
 import app.livingroom.MarkerRegistry;
@@ -54,20 +52,20 @@ import app.livingroom.PerfTrackingStopTask;
 import app.livingroom.PerformanceMarker;
 import app.livingroom.PopoverContent;
 import app.livingroom.PropsBase;
-import app.livingroom.RequestParams;
+import app.livingroom.ContextDataCollector;
 import app.livingroom.ResponseStateMapper;
 import app.livingroom.ScheduledTask;
 import app.livingroom.ScheduledTaskBuilder;
 import app.livingroom.ScheduledTaskFactory;
 import app.livingroom.ScopeSnapshot;
-import app.livingroom.ScrollController;
+import app.livingroom.RecyclerEventsController;
+import app.livingroom.CreationStore;
+import app.livingroom.ComponentContext2;
 import app.livingroom.SectionFactory;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StateKey;
 import app.livingroom.StatefulComponentBase;
 import app.livingroom.StringUtil;
-import app.livingroom.SurfaceComponentContext;
-import app.livingroom.SurfaceComponentServices;
 import app.livingroom.SurfaceHelper;
 import app.livingroom.SurfaceQuery;
 import app.livingroom.MobileConfig;
@@ -116,7 +114,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
     public AnnounceActionListener mRefreshListener;
     public FbNetworkManager mNetworkManager;
     public Clock mClock;
-    public CompassSurfaceConfig mGatekeepers;
+    public CompassConfig mGatekeepers;
     public CompassSurfaceLogger mLogger;
     public APAProviderShape0S0000000 mSurfaceProviderFactory;
     public ScopeSnapshot mComponentContext;
@@ -125,7 +123,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
     public FriendListDataController mSectionsProvider;
     public SurfaceHelper mSurfaceHelper;
     public ActionBarProvider mActionBarProvider;
-    public LoadingIndicator mLoadingIndicator;
+    public LoadingErrorIndicator mLoadingIndicator;
     public LoadingIndicatorFactory mLoadingIndicatorFactory;
     public String mParentSessionId;
     public String mRefreshReason;
@@ -157,20 +155,20 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
      * than the number of cores, but at least one.
      */
     public static LayoutConfig createLayoutSpec(boolean useDynamicSurfaceLayout) {
-        BinderConfigBuilder binderConfigBuilder = BinderConfigFactory.builder();
+        BinderConfigBuilder binderConfigBuilder = BinderConfig.newBuilder();
         if (useDynamicSurfaceLayout) {
-            int coreCount = CoreCounter.getCoreCount();
+            int coreCount = ProcessorCounter.getCount();
             int threadCount;
             // A count of -1 or 1 both give one thread; 8 cores give 7.
             if (coreCount != -1 && coreCount > 1) {
-                threadCount = CoreCounter.getCoreCount() - 1;
+                threadCount = ProcessorCounter.getCount() - 1;
             } else {
                 threadCount = 1;
             }
             binderConfigBuilder.setFlexGrow(2.0F);
             binderConfigBuilder.threadPoolConfig = new ThreadPoolConfig(threadCount, threadCount, -4);
         }
-        LayoutConfigBuilder layoutBuilder = LayoutConfigBuilderFactory.builder();
+        LayoutConfigBuilder layoutBuilder = new LayoutConfigBuilder();
         layoutBuilder.binderConfig = binderConfigBuilder.build();
         return layoutBuilder.build();
     }
@@ -178,8 +176,8 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // The layout spec only matters on the sections-provider path.
-        LayoutConfig layoutSpec = createLayoutSpec(((ConfigReader) mGatekeepers.config).getBoolean(284451389640601L));
-        if (((ConfigReader) mGatekeepers.config).getBoolean(284451389968284L)) {
+        LayoutConfig layoutSpec = createLayoutSpec(((ConfigReader) mGatekeepers.experimentConfig).getBoolean(284451389640601L));
+        if (((ConfigReader) mGatekeepers.experimentConfig).getBoolean(284451389968284L)) {
             mLithoView = mSurfaceHelper.createLithoView(A0t());
         } else {
             mLithoView = mSectionsProvider.createView(new SectionFactory(this, layoutSpec));
@@ -219,7 +217,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
         if (mFragmentState.resolveFlag(A1b()) && mFragmentState.status == 1) {
             if (mFragmentState.level == 1) {
                 mPageType = SURFACE_SOURCE;
-                String source = ((CompassSessionExecutor) ServiceLocator.resolve(1, 33289, mComponentContext)).source;
+                String source = ((EventBus5) ServiceLocator.resolve(1, 33289, mComponentContext)).currentModule;
 
                 if (!StringUtil.isNullOrEmpty(source)) {
                     boolean isFromNativeArticle = StringTable.$const$string(117).equals(source)
@@ -386,12 +384,12 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
                     refreshSurface(this, true);
                 }
             } else if (fragmentState.overrideValue) {
-                if (((ConfigReader) mGatekeepers.config).getBoolean(284451389837211L)) {
+                if (((ConfigReader) mGatekeepers.experimentConfig).getBoolean(284451389837211L)) {
                     HashMap extras = new HashMap<>();
-                    RequestParams requestParams = new RequestParams(extras);
+                    ContextDataCollector requestParams = new ContextDataCollector(extras);
                     Context context = getContext();
                     if (context != null) {
-                        ((CancelableRequest) ServiceLocator.resolve(4, 25714, mComponentContext))
+                        ((DataProvider) ServiceLocator.resolve(4, 25714, mComponentContext))
                                 .fetch("510078273144185", requestParams, context);
                     }
                 }
@@ -427,7 +425,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
         mLogger = CompassSurfaceLogger.getInstance(serviceLocator);
         mObjectCacheProvider = MarkerRegistry.getInstance(serviceLocator);
         mActionBarProvider = ActionBarProvider.getInstance(serviceLocator);
-        mGatekeepers = CompassSurfaceConfig.getInstance(serviceLocator);
+        mGatekeepers = new CompassConfig(serviceLocator);
         mExperimentManager = MobileConfigProvider.getInstance(serviceLocator);
         CompassService.getInstance(serviceLocator);
         mSurfaceProviderFactory = new APAProviderShape0S0000000(serviceLocator, 1322);
@@ -442,7 +440,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
         // This is the baseline isRefreshDue measures against until markFetchStarted resets it.
         startTimeMillis = mClock.now();
         // The config value is in seconds; 300 becomes 300000 ms.
-        refreshIntervalMillis = ((ConfigReader) mGatekeepers.config).getLong(565926365824386L) * 1000L;
+        refreshIntervalMillis = ((ConfigReader) mGatekeepers.experimentConfig).getLong(565926365824386L) * 1000L;
 
         mExperimentManager.logExposure(2166827706737654L);
 
@@ -477,17 +475,17 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
 
         // The same flag chooses the view in onCreateView and the update path in refreshSurface,
         // and all three must agree.
-        if (((ConfigReader) mGatekeepers.config).getBoolean(284451389968284L)) {
+        if (((ConfigReader) mGatekeepers.experimentConfig).getBoolean(284451389968284L)) {
             mSurfaceHelper =
                     ((APAProviderShape0S0000000) ServiceLocator.resolve(3, 26467, mComponentContext))
                             .createSurfaceHelper(A0t());
 
             Context context = getContext();
-            SurfaceComponentContext componentContext = new SurfaceComponentContext(context);
+            ComponentContext2 componentContext = new ComponentContext2(context);
             CompassSurfaceUnitsPropsBuilder propsBuilder = new CompassSurfaceUnitsPropsBuilder();
             CompassSurfaceUnitsProps compassSurfaceUnitsProps =
-                    new CompassSurfaceUnitsProps(((BaseComponentContext) componentContext).props);
-            propsBuilder.init(componentContext, compassSurfaceUnitsProps);
+                    new CompassSurfaceUnitsProps(componentContext.androidContext);
+            propsBuilder.setStateAndProps(componentContext, compassSurfaceUnitsProps);
             propsBuilder.product = compassSurfaceUnitsProps;
             // Each prop assignment below sets its own bit; bits 0 to 5 must all be set for the
             // count of 6 passed to checkRequiredProps.
@@ -526,7 +524,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
         } else {
             Context context = getContext();
             CompassSurfaceUnitsDataPropsBuilder propsBuilder = CompassSurfaceUnitsDataProps
-                    .builderFor(new SurfaceComponentContext(context));
+                    .builderFor(new ComponentContext2(context));
             propsBuilder.setSessionId(mSessionState.getSessionId());
             propsBuilder.setEntryPoint(mSessionState.getEntryPoint());
             propsBuilder.setParentSessionId(mParentSessionId);
@@ -549,17 +547,17 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
         mGraphQlQuery = mObjectCacheProvider.getMarkerById(35520514);
         if (mGraphQlQuery == null) {
             mGraphQlQuery = mObjectCacheProvider.startMarker(35520514);
-            mGraphQlQuery.setDeadline(
+            mGraphQlQuery.addTimeout(
                     "CompassSurfaceSectionGraphQL",
-                    60L * ((ConfigReader) mGatekeepers.config).getLong(565926366217606L),
+                    60L * ((ConfigReader) mGatekeepers.experimentConfig).getLong(565926366217606L),
                     TimeUnit.SECONDS);
         }
 
         mGraphQlQuery.annotate("compass_session_id", mSessionState.getSessionId());
         mGraphQlQuery.annotate("compass_entry_point", mSessionState.getEntryPoint());
         // The data listener is attached only on the sections-provider path.
-        if (!((ConfigReader) mGatekeepers.config).getBoolean(284451389968284L)
-                && ((ConfigReader) mGatekeepers.config).getBoolean(282767761868581L)) {
+        if (!((ConfigReader) mGatekeepers.experimentConfig).getBoolean(284451389968284L)
+                && ((ConfigReader) mGatekeepers.experimentConfig).getBoolean(282767761868581L)) {
             APAProviderShape0S0000000 surfaceProviderFactory = mSurfaceProviderFactory;
             PerformanceMarker graphQlQuery = mGraphQlQuery;
             CompassSurfaceDataListener dataListener =
@@ -671,7 +669,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
      */
     public static void showLoadingState(CompassSurfaceFragment fragment) {
         // The error view appears only when there is no network.
-        if (fragment.mNetworkManager.isNetworkAvailable()) {
+        if (fragment.mNetworkManager.isConnected()) {
             return;
         }
         // The indicator is created once and reused. It needs mLithoView, so this must run after
@@ -692,7 +690,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
      * once per refresh.
      */
     public static void markFetchStarted(CompassSurfaceFragment fragment) {
-        LoadingIndicator loadingIndicator = fragment.mLoadingIndicator;
+        LoadingErrorIndicator loadingIndicator = fragment.mLoadingIndicator;
         if (loadingIndicator != null) {
             loadingIndicator.hide();
         }
@@ -770,7 +768,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
                             (ErrorReporter) ServiceLocator.resolve(2, 16967, fragment.mComponentContext)),
                     fragment.mGatekeepers);
 
-            if (((ConfigReader) fragment.mGatekeepers.config).getBoolean(284451389968284L)) {
+            if (((ConfigReader) fragment.mGatekeepers.experimentConfig).getBoolean(284451389968284L)) {
                 SurfaceHelper surfaceHelper = fragment.mSurfaceHelper;
                 if (surfaceHelper == null) {
                     // When this flag is on, mSurfaceHelper must have been built in
@@ -779,12 +777,12 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
                             "mSurfaceHelper is null. Check if initSurfaceHelper() is executed.");
                 }
                 surfaceHelper.updateSurface("CompassSurfaceUnitsSurfaceUpdate", builder);
-                ScrollController scrollController =
-                        ((SurfaceComponentServices) ServiceLocator.resolve(
+                RecyclerEventsController scrollController =
+                        ((CreationStore) ServiceLocator.resolve(
                                 1,
                                 9735,
                                 ((CompassSurfaceComponent) fragment.mSurfaceHelper.getSurfaceQuery().component)
-                                        .injector)).controller;
+                                        .injector)).scrollController;
                 // Scrolling to the top happens only when a scroll controller exists. Without one,
                 // the data update still goes out.
                 if (scrollController != null) {
@@ -795,7 +793,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
                 fragment.mSectionsProvider.updateData("CompassSurfaceUnitsDataFetchUpdate", builder);
                 FriendListDataController friendListDataController = fragment.mSectionsProvider;
                 if (friendListDataController.getState().controller != null) {
-                    ((ScrollController) friendListDataController.getState().controller)
+                    ((RecyclerEventsController) friendListDataController.getState().controller)
                             .scrollToTop(true /* smoothScroll */);
                     return;
                 }
@@ -817,18 +815,18 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
             CompassSurfaceLogger logger = mLogger;
             // The value -1 marks "no start recorded". The duration is computed once and the start
             // is reset, so a second stop cannot overwrite it.
-            if (logger.perfStartTime != -1L) {
-                logger.perfDuration = logger.clock.now() - logger.perfStartTime;
-                logger.perfStartTime = -1L;
+            if (logger.surfaceStartTime != -1L) {
+                logger.perfDuration = logger.logger.now() - logger.surfaceStartTime;
+                logger.surfaceStartTime = -1L;
             }
             CompassSurfaceLogger syncedLogger = mLogger;
             synchronized (syncedLogger) {
                 // mostRecent false logs on this thread while holding the logger lock. mostRecent
                 // true posts a task to the session executor instead.
                 if (!mostRecent) {
-                    CompassSurfaceLogger.logPerfTrackingStopped(syncedLogger);
+                    CompassSurfaceLogger.logSurfaceClose(syncedLogger);
                 } else {
-                    ((CompassSessionExecutor) ServiceLocator.resolve(1, 33289, syncedLogger.injector))
+                    ((EventBus5) ServiceLocator.resolve(1, 33289, syncedLogger.provider))
                             .post(new PerfTrackingStopTask(syncedLogger));
                 }
             }
@@ -871,13 +869,13 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
         // the logger state.
         if (mFragmentState.enabled) {
             CompassSurfaceLogger logger = mLogger;
-            logger.perfStartTime = logger.clock.now();
+            logger.surfaceStartTime = logger.logger.now();
             CompassSurfaceLogger syncedLogger = mLogger;
             synchronized (syncedLogger) {
                 if (!mostRecent) {
-                    CompassSurfaceLogger.logPerfTrackingStarted(syncedLogger);
+                    CompassSurfaceLogger.logSurfaceOpen(syncedLogger);
                 } else {
-                    ((CompassSessionExecutor) ServiceLocator.resolve(1, 33289, syncedLogger.injector))
+                    ((EventBus5) ServiceLocator.resolve(1, 33289, syncedLogger.provider))
                             .post(new PerfTrackingStartTask(syncedLogger));
                 }
             }
@@ -895,15 +893,15 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
         if (mFragmentState.visible) {
             CompassSurfaceLogger logger = mLogger;
             if (logger.pageStartTime != -1L) {
-                logger.pageDuration = logger.clock.now() - logger.pageStartTime;
+                logger.pageDuration = logger.logger.now() - logger.pageStartTime;
                 logger.pageStartTime = -1L;
             }
             CompassSurfaceLogger syncedLogger = mLogger;
             synchronized (syncedLogger) {
                 if (!mostRecent) {
-                    CompassSurfaceLogger.logPageLoadStopped(syncedLogger);
+                    CompassSurfaceLogger.logPageClose(syncedLogger);
                 } else {
-                    ((CompassSessionExecutor) ServiceLocator.resolve(1, 33289, syncedLogger.injector))
+                    ((EventBus5) ServiceLocator.resolve(1, 33289, syncedLogger.provider))
                             .post(new PageLoadStopTask(syncedLogger));
                 }
             }
@@ -918,15 +916,15 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
             CompassSurfaceLogger logger = mLogger;
             synchronized (logger) {
                 if (!mostRecent) {
-                    CompassSurfaceLogger.logPageLoadStarted(logger);
+                    CompassSurfaceLogger.logPageOpen(logger);
                 } else {
-                    ((CompassSessionExecutor) ServiceLocator.resolve(1, 33289, logger.injector))
+                    ((EventBus5) ServiceLocator.resolve(1, 33289, logger.provider))
                             .post(new PageLoadStartTask(logger));
                 }
             }
             CompassSurfaceLogger timedLogger = mLogger;
             // The start time is taken after the start has been logged or posted.
-            timedLogger.pageStartTime = timedLogger.clock.now();
+            timedLogger.pageStartTime = timedLogger.logger.now();
             mFragmentState.visible = true;
         }
     }
@@ -974,9 +972,9 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
     private void applyPortraitOrientation() {
         // The portrait lock is released by applyUserOrientation under the same flag, in A15 and
         // when the tab is hidden.
-        if (getHostingActivity() != null
-                && ((ConfigReader) mGatekeepers.config).getBoolean(2306127460603727773L)) {
-            getHostingActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        if (getHostActivity() != null
+                && ((ConfigReader) mGatekeepers.experimentConfig).getBoolean(2306127460603727773L)) {
+            getHostActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
 
@@ -984,9 +982,9 @@ public final class CompassSurfaceFragment extends BaseFragment implements Intent
      * Gives the orientation back to the user's choice when the config flag is on.
      */
     private void applyUserOrientation() {
-        if (getHostingActivity() != null
-                && ((ConfigReader) mGatekeepers.config).getBoolean(2306127460603727773L)) {
-            getHostingActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
+        if (getHostActivity() != null
+                && ((ConfigReader) mGatekeepers.experimentConfig).getBoolean(2306127460603727773L)) {
+            getHostActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
         }
     }
 

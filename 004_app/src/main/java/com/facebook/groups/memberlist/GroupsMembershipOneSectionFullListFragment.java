@@ -1,12 +1,13 @@
 package com.facebook.groups.memberlist;
 
+import app.livingroom.AnalyticsNamed;
 import app.livingroom.BaseFragment;
 import app.livingroom.ColumnBuilder;
 import app.livingroom.ComponentSpecFactory;
 import app.livingroom.CreationStore;
 import app.livingroom.FeedFetcher;
 import app.livingroom.GroupMembersSection;
-import app.livingroom.MemberListSpec;
+import app.livingroom.GroupAdminRoleController;
 import app.livingroom.MembersSectionCallbacks;
 import app.livingroom.MembersTitleBarController;
 import app.livingroom.PopoverContent;
@@ -27,7 +28,7 @@ import java.util.Map;
 /**
  * Shows the full list for one member section. The title is chosen from that section.
  */
-public final class GroupsMembershipOneSectionFullListFragment extends BaseFragment implements PopoverContent {
+public final class GroupsMembershipOneSectionFullListFragment extends BaseFragment implements PopoverContent, AnalyticsNamed {
     private static final ComponentSpecFactory defaultConfig = new ComponentSpecFactory();
     private static final String TAG = GroupsMembershipOneSectionFullListFragment.class.getName();
     public APAProviderShape providerShape;
@@ -36,7 +37,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends BaseFragme
     public FeedFetcher feedFetcher;
     public String groupId;
     public GroupMembersSection section;
-    public MemberListSpec memberListSpec;
+    public GroupAdminRoleController memberListSpec;
     private GraphQLGroupAdminType adminType;
     public GraphQLGroupMemberTagType tagType;
     private String badgeName;
@@ -50,7 +51,7 @@ public final class GroupsMembershipOneSectionFullListFragment extends BaseFragme
         this.creationStore.setLoggingConfig(LoggingConfiguration.A00(TAG).A00());
         CreationStore creationStore = this.creationStore;
         ColumnBuilder createBuilder = creationStore.createBuilder(new MembersSectionCallbacks(this));
-        createBuilder.setSpecFactory(defaultConfig);
+        createBuilder.setLayoutConfig(defaultConfig);
         return creationStore.renderView(createBuilder.build());
     }
 
@@ -107,9 +108,9 @@ public final class GroupsMembershipOneSectionFullListFragment extends BaseFragme
         this.memberListSpec = this.providerShape.createMemberListSpec(this.groupId, this.adminType);
         this.isForSaleGroup = this.A0H.getBoolean("is_forsale_group");
         this.badgeName = this.A0H.getString("badge_name");
-        // init runs before creationStore.adapter is read by setAdapter.
+        // init runs before creationStore.adapter is added as a listener.
         this.creationStore.init(getContext());
-        setAdapter(this.creationStore.adapter);
+        addFragmentListener(this.creationStore.adapter);
     }
 
     public final Map getLoggingParams() {

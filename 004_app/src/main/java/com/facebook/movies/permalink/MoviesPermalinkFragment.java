@@ -21,17 +21,17 @@ import androidx.fragment.app.FragmentManager;
 import app.livingroom.FullScreenListener;
 import app.livingroom.FullscreenVideoPlayerLauncher;
 import app.livingroom.GraphQLRequest;
-import app.livingroom.GraphQLVideoExtractor;
+import app.livingroom.StoryMediaExtractor;
 import app.livingroom.ShowtimesLogParamsBuilder;
 import app.livingroom.LayoutExperiment;
-import app.livingroom.LocationManager2;
-import app.livingroom.MediaTypeResolver;
+import app.livingroom.LocationSelector;
+import app.livingroom.VideoMediaUtil;
 import app.livingroom.MovieDataListener;
-import app.livingroom.MovieFetchCallback;
+import app.livingroom.MoviePermalinkSectionSpec;
 import app.livingroom.MovieFetchTask;
 import app.livingroom.MoviePermalinkAppBarListener;
 import app.livingroom.MoviePermalinkCoverSectionFactory;
-import app.livingroom.MoviePermalinkGetTicketsFragment;
+import app.livingroom.CoverHolder;
 import app.livingroom.MoviePermalinkMovieDetailsFragment;
 import app.livingroom.MovieHeaderModel;
 import app.livingroom.MoviesPagerAdapter;
@@ -46,7 +46,7 @@ import app.livingroom.PlayerOrigin;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.Refreshable3;
 import app.livingroom.ScopeSnapshot;
-import app.livingroom.ScrollStateListener;
+import app.livingroom.MovieTrailerScrollListener;
 import app.livingroom.SearchCapable;
 import app.livingroom.ServiceLocator;
 import app.livingroom.ShowtimesLogParams;
@@ -55,8 +55,8 @@ import app.livingroom.MovieLoggingParams;
 import app.livingroom.StoryAttachmentHolder;
 import app.livingroom.StringUtil;
 import app.livingroom.StringUtil2;
-import app.livingroom.TabClickListener;
-import app.livingroom.TabSelectionListener;
+import app.livingroom.MovieTabListener;
+import app.livingroom.CoverState;
 import app.livingroom.TitleBarHolder3;
 import app.livingroom.TitleBarProvider;
 import app.livingroom.TitleBarProviderFactory;
@@ -98,11 +98,13 @@ import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import com.google.common.base.Function;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class MoviesPermalinkFragment extends BaseFragment implements MovieDataListener, FullScreenListener, TrailerTabHost, Refreshable3, PermalinkActions {
+public final class MoviesPermalinkFragment extends BaseFragment implements MovieDataListener, FullScreenListener, TrailerTabHost, Refreshable3, PermalinkActions, CoverState {
    private static final String TAG = MoviesPermalinkFragment.class.getCanonicalName();
    public int savedPosition;
    public int trailerSeekTime;
@@ -117,7 +119,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
    public ScopeSnapshot serviceScope;
    public LithoView headerView;
    public PermalinkViewModel viewModel;
-   public LocationManager2 locationSelector;
+   public LocationSelector locationSelector;
    public MovieLoggingParams loggingParams;
    public ShowtimesLogger impressionLogger;
    public MoviesPagerAdapter pagerAdapter;
@@ -146,7 +148,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
    private Component buildComponentLayout() {
       CreationStore creationStore = (CreationStore)ServiceLocator.getScoped(0, 9735, this.serviceScope);
       ColumnBuilder column = creationStore.newColumn(new MoviePermalinkCoverSectionFactory(this));
-      column.component.isNested = true;
+      column.setNestedScrolling(true);
       column.setRecyclable(true);
       return column.build();
    }
@@ -189,7 +191,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
          }
 
          GraphQLRequest request = GraphQLRequest.create(movieQuery);
-         fetchTask.fetcher.fetch(StringUtil2.format("FbExternalMovieFetch", fetchTask.externalId), request, new MovieFetchCallback(fetchTask), fetchTask.callerContext);
+         fetchTask.fetcher.fetch(StringUtil2.format("FbExternalMovieFetch", fetchTask.externalId), request, new MoviePermalinkSectionSpec(fetchTask), fetchTask.callerContext);
       }
    }
 
@@ -291,7 +293,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
       if (requestCode == 101 && resultCode == -1) {
          NearbyPlacesSearchDataModel model = (NearbyPlacesSearchDataModel)data.getParcelableExtra("extra_location_data");
          if (model != null) {
-            LocationManager2 locationManager = this.locationSelector;
+            LocationSelector locationManager = this.locationSelector;
             String label = model.label;
             Location location;
             double longitude;
@@ -339,8 +341,8 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
       this.tabBar.setViewPager(this.viewPager);
       this.tabBar.selectTab(this.initialTab);
       PagerIndicator indicator = this.tabBar;
-      indicator.setOnTabClickListener(new TabClickListener(this));
-      indicator.addTabSelectionListener(new TabSelectionListener(this));
+      indicator.setOnTabClickListener(new MovieTabListener(this));
+      indicator.setOnTabSelectedListener(new MovieTabListener(this));
       this.appBar = (AppBarLayout)this.findViewById(2131301109);
       AppBarLayout appBar = this.appBar;
       if (appBar != null) {
@@ -381,7 +383,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
       this.perfLogger = performanceLogger;
       ShowtimesLogger showtimesLogger = new ShowtimesLogger(injector);
       this.impressionLogger = showtimesLogger;
-      LocationManager2 locationManager = LocationManager2.getInstance(injector);
+      LocationSelector locationManager = LocationSelector.getInstance(injector);
       this.locationSelector = locationManager;
       DateFormatProvider dateFormatProvider = DateFormatProvider.create(injector);
       this.imageCache = dateFormatProvider;
@@ -441,7 +443,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
 
       this.trailerOrigin = origin;
       ((CreationStore)ServiceLocator.getScoped(0, 9735, this.serviceScope)).init(this.getContext());
-      this.setComponentFactory(((CreationStore)ServiceLocator.getScoped(0, 9735, this.serviceScope)).stateStore);
+      this.addFragmentListener(((CreationStore)ServiceLocator.getScoped(0, 9735, this.serviceScope)).stateStore);
       ((CreationStore)ServiceLocator.getScoped(0, 9735, this.serviceScope)).setLoggingConfig(LoggingConfiguration.newBuilder(TAG).build());
       this.initialTab = super.A0H.getInt("tab_current_index", 0);
       FragmentManager manager = this.Atm();
@@ -452,9 +454,10 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
       // id into it.
       MoviesPagerAdapter pagerAdapter = new MoviesPagerAdapter(manager, context, movieId, showtimesRefParams, this);
       this.pagerAdapter = pagerAdapter;
-      this.viewModel.placeholderLoader.loadPlaceholder(2131234797, PermalinkViewModel.PLACEHOLDER_KEY);
+      this.viewModel.placeholderLoader.preload(2131234797, PermalinkViewModel.PLACEHOLDER_KEY);
    }
 
+   @Override
    public final void onMovieDataLoaded(Object movie) {
       String newMovieId = GSTModelShapeGeneric.getStringValue((PrivacyOptionSource)movie, 26);
       // The loaded movie can carry a different id from the one passed in. Propagating it to the
@@ -464,7 +467,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
          this.movieId = newMovieId;
          MoviesPagerAdapter adapter = this.pagerAdapter;
          adapter.movieId = newMovieId;
-         MoviePermalinkGetTicketsFragment fragment = adapter.coverFragment;
+         CoverHolder fragment = adapter.coverFragment;
          if (fragment != null) {
             fragment.movieId = newMovieId;
          }
@@ -486,7 +489,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
          if (lithoView != null) {
             ComponentTree tree = lithoView.A01;
             if (tree != null) {
-               Component component = MoviePermalinkMovieDetailsFragment.buildRootComponent(details);
+               Component component = MoviePermalinkMovieDetailsFragment.createRootComponent(details);
                tree.A0T(component);
             }
          }
@@ -494,14 +497,14 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
 
       // The tickets fragment is updated even when movie is null.
       boolean ticketsReady = GSTModelShapeGeneric.getBooleanValue((PrivacyOptionSource)movie, 26);
-      MoviePermalinkGetTicketsFragment coverFragment = this.pagerAdapter.coverFragment;
+      CoverHolder coverFragment = this.pagerAdapter.coverFragment;
       if (coverFragment != null) {
          coverFragment.isReady = ticketsReady;
          LithoView coverView = coverFragment.view;
          if (coverView != null) {
             ComponentTree coverTree = coverView.A01;
             if (coverTree != null) {
-               Component getTicketsComponent = MoviePermalinkGetTicketsFragment.buildComponent(coverFragment);
+               Component getTicketsComponent = CoverHolder.buildComponent(coverFragment);
                coverTree.A0T(getTicketsComponent);
             }
          }
@@ -509,11 +512,19 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
 
    }
 
+   /** A tap on the cover plays the trailer full screen. */
+   @Override
+   public final Function getOpenFullscreenClickHandler() {
+      return input -> {
+         this.onFullscreenToggled(true);
+         return null;
+      };
+   }
+
    public final void setPermalinkListener(PermalinkListener listener) {
       this.permalinkListener = listener;
    }
 
-   @Override
    public final String getSurfaceName() {
       return "movie_permalink";
    }
@@ -532,7 +543,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
    }
 
    public final FadingHeaderListener createTrailerScrollListener() {
-      return new ScrollStateListener(this);
+      return new MovieTrailerScrollListener(this);
    }
 
    public final int getCurrentTab() {
@@ -555,7 +566,7 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
          attachment = holder.attachment;
          if (attachment != null && ((GraphQLStoryAttachment)attachment).getMedia() != null) {
             media = ((GraphQLStoryAttachment)this.attachmentHolder.attachment).getMedia();
-            boolean eligible = TrailerEligibility.check(context, MediaTypeResolver.resolve(media), this.trailerOrigin, this.trailerPermissionGate, this.trailerController);
+            boolean eligible = TrailerEligibility.check(context, VideoMediaUtil.getVideo(media), this.trailerOrigin, this.trailerPermissionGate, this.trailerController);
             if (eligible) {
                ShowtimesLogParamsBuilder impressionEventBuilder = CallInputFactory.newBuilder(this.loggingParams);
                impressionEventBuilder.movieId = this.movieId;
@@ -580,8 +591,8 @@ public final class MoviesPermalinkFragment extends BaseFragment implements Movie
 
       // This is the fallback to the fetched movie's video. Before onMovieDataLoaded runs,
       // movieState wraps null.
-      media = GraphQLVideoExtractor.extract(this.movieState.attachment);
-      boolean eligible = TrailerEligibility.check(context, MediaTypeResolver.resolve(media), this.trailerOrigin, this.trailerPermissionGate, this.trailerController);
+      media = StoryMediaExtractor.extractMedia(this.movieState.attachment);
+      boolean eligible = TrailerEligibility.check(context, VideoMediaUtil.getVideo(media), this.trailerOrigin, this.trailerPermissionGate, this.trailerController);
       if (eligible) {
          ShowtimesLogParamsBuilder eventBuilder = CallInputFactory.newBuilder(this.loggingParams);
          eventBuilder.movieId = this.movieId;

@@ -9,9 +9,8 @@ import app.livingroom.BadgeView;
 import app.livingroom.BarcodeClickListener;
 import app.livingroom.BaseFragment;
 import app.livingroom.BaseRecyclerView;
-import app.livingroom.BaseStaticMapView;
 import app.livingroom.CarouselLayoutManager;
-import app.livingroom.ClaimButtonClickListener;
+import app.livingroom.ClaimRemover;
 import app.livingroom.CloseButton;
 import app.livingroom.ColorResolver;
 import app.livingroom.ColorToken;
@@ -31,20 +30,20 @@ import app.livingroom.DraweeHierarchy;
 import app.livingroom.DraweeHierarchyBuilder;
 import app.livingroom.DraweeImageView;
 import app.livingroom.DraweeView;
-import app.livingroom.ExecutorModule;
+import app.livingroom.ExecutorProvider;
 import app.livingroom.FbTextView;
-import app.livingroom.FetchOfferCallback;
+import app.livingroom.OfferViewCallback;
 import app.livingroom.FutureCallbacks;
-import app.livingroom.GatekeeperModule;
+import app.livingroom.GatekeeperStoreMethodAutoProvider;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.GetOfferClickListener;
-import app.livingroom.GraphQLModelReader;
+import app.livingroom.GraphQLModel;
 import app.livingroom.ImageScaleType;
-import app.livingroom.InfoClickListener;
+import app.livingroom.LaunchIntentClickListener;
 import app.livingroom.Injector;
 import app.livingroom.InterceptingSwipeRefreshLayout;
 import app.livingroom.ActionRunner;
-import app.livingroom.LegacyRedeemClickListener;
+import app.livingroom.OpenRedemptionClickListener;
 import app.livingroom.MapClickListener;
 import app.livingroom.MobileConfig;
 import app.livingroom.MobileConfigProvider;
@@ -58,10 +57,10 @@ import app.livingroom.OfferDetailSaveNux;
 import app.livingroom.OfferEventFactory;
 import app.livingroom.OfferManager;
 import app.livingroom.OfferScrollView;
-import app.livingroom.OfferTab;
+import app.livingroom.TabType;
 import app.livingroom.OfferTabLayout;
 import app.livingroom.OpenHoursView;
-import app.livingroom.PerformanceLoggerModule;
+import app.livingroom.PerfLoggerProvider2;
 import app.livingroom.PermalinkHeaderController;
 import app.livingroom.PlaceCardClickListener;
 import app.livingroom.PlaceCardView;
@@ -69,16 +68,16 @@ import app.livingroom.PlayReason;
 import app.livingroom.PopoverWindow;
 import app.livingroom.RedeemButtonClickListener;
 import app.livingroom.RedeemClickListener;
-import app.livingroom.RefetchOfferCallback;
+import app.livingroom.OfferLoadCallback;
 import app.livingroom.Refreshable3;
-import app.livingroom.RefreshingRunnable;
+import app.livingroom.SetRefreshingRunnable;
 import app.livingroom.RetryHandler;
-import app.livingroom.SaveButtonClickListener;
+import app.livingroom.OfferSaveClickListener;
 import app.livingroom.SaveOfferCallback;
 import app.livingroom.ScrollingViewProxy;
-import app.livingroom.ShareClickListener;
-import app.livingroom.ShowCodeClickListener;
-import app.livingroom.ShowErrorRunnable;
+import app.livingroom.OfferShareClickListener;
+import app.livingroom.ClaimClickListener;
+import app.livingroom.ShowTextRunnable;
 import app.livingroom.StaticMapContainer;
 import app.livingroom.Status;
 import app.livingroom.StatusModule;
@@ -86,16 +85,15 @@ import app.livingroom.StatusProvider;
 import app.livingroom.StringConcat;
 import app.livingroom.StringTable;
 import app.livingroom.StringUtil;
-import app.livingroom.TabLayoutView;
-import app.livingroom.TermsClickListener;
-import app.livingroom.TermsLayoutListener;
+import app.livingroom.ToggleMaxLinesClickListener;
+import app.livingroom.EllipsisLayoutListener;
 import app.livingroom.TitleBarController;
 import app.livingroom.ToastMessage;
 import app.livingroom.Toaster;
 import app.livingroom.Tooltip;
 import app.livingroom.TooltipPosition;
 import app.livingroom.MainThreadExecutor;
-import app.livingroom.UserModule;
+import app.livingroom.UserIdProvider;
 import app.livingroom.ValueProvider;
 import app.livingroom.VideoPlayerView;
 
@@ -118,7 +116,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.analytics.AnalyticsClientModule;
-import com.facebook.android.maps.StaticMapView$StaticMapOptions;
+import com.facebook.android.maps.StaticMapView;
 import com.facebook.android.maps.model.LatLng;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -240,6 +238,8 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
     public boolean skipNextResume = false;
     public boolean isPreview = false;
     public boolean openedFromLink = false;
+    /** Whether the terms text shows all its lines; ToggleMaxLinesClickListener switches it. */
+    public boolean linkTextExpanded = false;
     /**
      * Every full onResume overwrites this from the arguments, and it can become null there.
      * saveOffer maps a null or empty value back to "UNKNOWN".
@@ -296,7 +296,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
             // while the IN_STORE tab is selected, and online-only offers never do.
             if (!this.offer.isInStore()) {
                 if (this.offer.isOnlineAndInStore()) {
-                    if (this.tabLayout.selectedTab != OfferTab.IN_STORE) {
+                    if (this.tabLayout.selectedTabType != TabType.IN_STORE) {
                         showStoreCode = false;
                     }
                 } else {
@@ -335,7 +335,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                     || !this.offer.isLocationRestricted() || this.offer.isMultiLocation())) {
                 // For offers that are both online and in store, this block belongs to the in-store
                 // tab only.
-                if (this.offer.isOnlineAndInStore() && this.tabLayout.selectedTab != OfferTab.IN_STORE) {
+                if (this.offer.isOnlineAndInStore() && this.tabLayout.selectedTabType != TabType.IN_STORE) {
                     this.locationContainer.setVisibility(8);
                     return;
                 }
@@ -362,14 +362,14 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                 mapContainer.mapView.setZeroFeature(DialtoneFeature.STATIC_MAP,
                         ((FragmentActivity) ContextInstanceFinder.findContextOfType(mapContainer.getContext(),
                                 FragmentActivity.class)).BJ3(), null);
-                StaticMapView$StaticMapOptions options = mapContainer.mapOptions;
+                StaticMapView.StaticMapOptions options = mapContainer.mapOptions;
                 options.A00();
                 DialtoneStaticMapView mapView = mapContainer.mapView;
-                ((BaseStaticMapView) mapView).setMarker(placeType == GraphQLPlaceType.A04
+                mapView.setCenteredMapPinDrawable(placeType == GraphQLPlaceType.A04
                         ? mapView.getResources().getDrawable(2131234669) : null, 0.5F, 0.93F);
                 options.A02(15);
                 options.A01(locations.get(0).A00, locations.get(0).A01);
-                ((BaseStaticMapView) mapContainer.mapView).setMapOptions(options);
+                mapContainer.mapView.setMapOptions(options);
                 this.staticMapContainer.setOnClickListener(new MapClickListener(this));
                 PlaceCardView card = this.placeCardView;
                 GSTModelShape1S0000000 address = place.A8R(66);
@@ -406,7 +406,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                 // "single-code" depending on whether their code string is empty, so only offer
                 // views can reach the "unique-code" label.
                 String codeType = current.isOfferView()
-                        ? ((GraphQLModelReader) current.getClaimModel()).getString(-747149987)
+                        ? ((GraphQLModel) current.getClaimModel()).getString(-747149987)
                         : StringUtil.isNullOrEmpty(current.hasCouponClaim()
                         ? current.couponClaim.A8i(435) : current.coupon.A8i(415)) ? "no-code" : "single-code";
                 if (codeType.equals("unique-code")) {
@@ -609,15 +609,15 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
             // bound and each decides its own visibility.
             if (fragment.offer.isOnlineAndInStore() && fragment.gatekeeperStore.isEnabled(1056, false)) {
                 if (fragment.offer.isOnlineAndInStore()) {
-                    ((TabLayoutView) fragment.tabLayout).setVisibility(0);
-                    OfferTab selectedTab = fragment.tabLayout.selectedTab;
-                    if (selectedTab == OfferTab.ONLINE) {
-                        fragment.onTabSelected(OfferTab.ONLINE, true);
-                    } else if (selectedTab == OfferTab.IN_STORE) {
-                        fragment.onTabSelected(OfferTab.IN_STORE, true);
+                    fragment.tabLayout.setVisibility(0);
+                    TabType selectedTab = fragment.tabLayout.selectedTabType;
+                    if (selectedTab == TabType.ONLINE) {
+                        fragment.onTabSelected(TabType.ONLINE, true);
+                    } else if (selectedTab == TabType.IN_STORE) {
+                        fragment.onTabSelected(TabType.IN_STORE, true);
                     }
                 } else {
-                    ((TabLayoutView) fragment.tabLayout).setVisibility(8);
+                    fragment.tabLayout.setVisibility(8);
                 }
             } else {
                 fragment.bindOnlineCode();
@@ -645,7 +645,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                     // In-store offers that are not coupons show redeem options; all others show
                     // the claimed-details block instead.
                     if (fragment.offer.isInStore() && fragment.offer.coupon == null) {
-                        fragment.redeemSecondaryButton.setOnClickListener(new ShowCodeClickListener(fragment));
+                        fragment.redeemSecondaryButton.setOnClickListener(new ClaimClickListener(fragment));
                         fragment.statusProvider.getStatus().equals(Status.STATE_ACTIVE);
                         if (((MobileConfigReader) fragment.mobileConfig).getBoolean(290056321378164L)
                                 && fragment.offer.getPage() != null) {
@@ -692,7 +692,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                     // it opens.
                     if ((OfferDetailSaveNux) fragment.interstitialManager.getController(OfferDetailSaveNux.TRIGGER,
                             OfferDetailSaveNux.class) != null) {
-                        (fragment.claimTooltip = new Tooltip(fragment.getContext(), 2)).setBodyText(2131828435);
+                        (fragment.claimTooltip = new Tooltip(fragment.getContext(), 2)).setMessageResource(2131828435);
                         ((PopoverWindow) fragment.claimTooltip).setPosition(TooltipPosition.BELOW);
                         Tooltip tooltip = fragment.claimTooltip;
                         tooltip.setDuration(-1);
@@ -703,7 +703,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                 }
                 // Saving is offered only for offer views.
                 if (fragment.offer.isOfferView()) {
-                    fragment.saveButton.setOnClickListener(new SaveButtonClickListener(fragment));
+                    fragment.saveButton.setOnClickListener(new OfferSaveClickListener(fragment));
                     fragment.saveButton.setVisibility(0);
                 } else {
                     fragment.saveButton.setVisibility(8);
@@ -747,7 +747,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                             View view = fragment.shareButton;
                             OfferData sharedOffer = fragment.offer;
                             Context context = view.getContext();
-                            view.setOnClickListener(new ShareClickListener(manager, context, sharedOffer, "details"));
+                            view.setOnClickListener(new OfferShareClickListener(manager, context, sharedOffer, "details"));
                             fragment.shareButton.setVisibility(0);
                         } else {
                             fragment.leadingImage.setLayoutParams(fragment.shiftedLayoutParams);
@@ -796,8 +796,8 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
             } else {
                 fragment.termsContainer.setVisibility(0);
                 fragment.termsText.setText(fragment.offer.getTerms());
-                fragment.termsContainer.setOnClickListener(new TermsClickListener(fragment));
-                fragment.termsText.getViewTreeObserver().addOnGlobalLayoutListener(new TermsLayoutListener(fragment));
+                fragment.termsContainer.setOnClickListener(new ToggleMaxLinesClickListener(fragment));
+                fragment.termsText.getViewTreeObserver().addOnGlobalLayoutListener(new EllipsisLayoutListener(fragment));
             }
             fragment.contentView.setVisibility(0);
         }
@@ -849,17 +849,17 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
      */
     public static void showError(OfferDetailPageFragment fragment, String message, short errorCode) {
         Assertions.checkArgument(!StringUtil.isNullOrEmpty(message));
-        fragment.uiThreadRunner.runOnUiThread(new ShowErrorRunnable(fragment, message, errorCode));
+        fragment.uiThreadRunner.runOnUiThread(new ShowTextRunnable(fragment, message, errorCode));
     }
 
     /**
      * The offer view id must be non-empty. The screen width in pixels goes with the request, and
-     * FetchOfferCallback handles the result.
+     * OfferViewCallback handles the result.
      */
     public static void fetchOffer(OfferDetailPageFragment fragment, String offerViewId, boolean refresh) {
         Assertions.checkArgument(!StringUtil.isNullOrEmpty(offerViewId), "OfferView id is empty");
         FutureCallbacks.addCallback(fragment.offerApi.fetchOffer(fragment.screenWidth, refresh, offerViewId),
-                new FetchOfferCallback(fragment));
+                new OfferViewCallback(fragment));
     }
 
     /**
@@ -869,7 +869,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
     public static void refetchOffer(OfferDetailPageFragment fragment, boolean refresh, boolean showLoading) {
         FutureCallbacks.addCallback(
                 fragment.offerApi.fetchOffer(fragment.screenWidth, refresh, fragment.offer.getOfferViewId()),
-                new RefetchOfferCallback(fragment, showLoading));
+                new OfferLoadCallback(fragment, showLoading));
         if (showLoading) {
             fragment.setRefreshing(true);
             fragment.contentView.setVisibility(8);
@@ -916,11 +916,11 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
         this.expirationView = (BadgeView) view.findViewById(2131301459);
         this.statusText = (FbTextView) view.findViewById(2131301448);
         (this.tabLayout = (OfferTabLayout) view.findViewById(2131301473))
-                .setTabTypes(new OfferTab[]{OfferTab.ONLINE, OfferTab.IN_STORE});
+                .setTabTypes(new TabType[]{TabType.ONLINE, TabType.IN_STORE});
         // ONLINE is the initial tab. The binders read the selected tab, so this decides which code
         // section shows first.
-        this.tabLayout.setSelected(OfferTab.ONLINE);
-        this.tabLayout.listener = this;
+        this.tabLayout.setSelected(TabType.ONLINE);
+        this.tabLayout.setOnTabChangeListener(this);
         this.storeCodeText = (FbTextView) (this.inStoreCodeContainer = view.findViewById(2131301466))
                 .findViewById(2131301463);
         this.storeCodeLabel = (FbTextView) this.inStoreCodeContainer.findViewById(2131301464);
@@ -937,7 +937,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
         this.actionsDivider = view.findViewById(2131301470);
         this.saveButton = (FbTextView) this.actionsBar.findViewById(2131301471);
         (this.claimButton = (FbTextView) this.actionsBar.findViewById(2131301484))
-                .setOnClickListener(new ClaimButtonClickListener(this));
+                .setOnClickListener(new ClaimRemover(this));
         (this.shareButton = (FbTextView) this.actionsBar.findViewById(2131301488))
                 .setCompoundDrawablesWithIntrinsicBounds(null,
                 this.drawableTinter.getTintedDrawable(2132149739,
@@ -950,7 +950,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
                 .setMargins((int) (82 * Resources.getSystem().getDisplayMetrics().density), 0, 0, 0);
         this.claimedDetailsContainer = (ViewGroup) view.findViewById(2131301485);
         ((FbTextView) view.findViewById(2131301475)).setText(Html.fromHtml(getString(2131828462)));
-        ((CloseButton) view.findViewById(2131301461)).setOnClickListener(new InfoClickListener(this));
+        ((CloseButton) view.findViewById(2131301461)).setOnClickListener(new LaunchIntentClickListener(this));
         this.claimedNoteView = view.findViewById(2131301474);
         this.trailingImage = (ImageView) view.findViewById(2131301467);
         this.redeemPrimaryButton = (CloseButton) (this.redeemOptionsContainer = (ViewGroup) view.findViewById(2131301486))
@@ -965,7 +965,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
             this.redeemPrimaryButton.setText(2131828422);
             this.redeemPrimaryButton.setOnClickListener(new RedeemButtonClickListener(this));
         } else {
-            this.redeemPrimaryButton.setOnClickListener(new LegacyRedeemClickListener(this));
+            this.redeemPrimaryButton.setOnClickListener(new OpenRedemptionClickListener(this));
         }
         this.statusProvider.getStatus().equals(Status.STATE_ACTIVE);
         if (((MobileConfigReader) this.mobileConfig).getBoolean(290056321378164L)) {
@@ -1038,7 +1038,7 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         if (((Supplier) this.dialogContainerSupplier).get() != null) {
-            PermalinkDialogFragment dialogFragment = (PermalinkDialogFragment) findHost(PermalinkDialogFragment.class);
+            PermalinkDialogFragment dialogFragment = (PermalinkDialogFragment) findInterface(PermalinkDialogFragment.class);
             if (this.permalinkController == null && dialogFragment != null) {
                 this.permalinkController = new PermalinkHeaderController();
                 DialogContainer dialogContainer = (DialogContainer) ((Supplier) this.dialogContainerSupplier).get();
@@ -1057,16 +1057,16 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
         this.injectionContext = new ScopeSnapshot(1, injector);
         this.offerApi = OfferApi.getInstance(injector);
         this.uiThreadRunner = MainThreadExecutor.getInstance(injector);
-        this.gatekeeperStore = GatekeeperModule.getGatekeeperStore(injector);
+        this.gatekeeperStore = GatekeeperStoreMethodAutoProvider.getInstance(injector);
         this.drawableTinter = DrawableTinter.getInstance(injector);
         this.toastHelper = Toaster.getInstance(injector);
         this.offerManager = OfferManager.getInstance(injector);
-        this.viewerIdProvider = UserModule.getViewerIdProvider(injector);
+        this.viewerIdProvider = UserIdProvider.provideStore(injector);
         this.analyticsLogger = AnalyticsClientModule.A00(injector);
         this.eventFactory = new OfferEventFactory(injector);
-        this.performanceLogger = PerformanceLoggerModule.getPerformanceLogger(injector);
+        this.performanceLogger = PerfLoggerProvider2.getPerformanceLogger(injector);
         this.dialogContainerSupplier = DialogContainerModule.getDialogContainerSupplier(injector);
-        this.executor = ExecutorModule.getExecutor(injector);
+        this.executor = ExecutorProvider.getExecutor(injector);
         this.interstitialManager = ActionRunner.getInstance(injector);
         this.statusProvider = StatusModule.getStatusProvider(injector);
         this.mobileConfig = (MobileConfig) MobileConfigProvider.getInstance(injector);
@@ -1084,13 +1084,13 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
      * Deselection is ignored. ONLINE hides the in-store code and the location block. IN_STORE
      * hides the online code and lets bindInStoreCode decide the barcode, text code and location.
      */
-    public final void onTabSelected(OfferTab tab, boolean selected) {
+    public final void onTabSelected(TabType tab, boolean selected) {
         if (selected) {
-            if (OfferTab.ONLINE == tab) {
+            if (TabType.ONLINE == tab) {
                 this.inStoreCodeContainer.setVisibility(8);
                 bindOnlineCode();
                 this.locationContainer.setVisibility(8);
-            } else if (OfferTab.IN_STORE == tab) {
+            } else if (TabType.IN_STORE == tab) {
                 this.onlineCodeContainer.setVisibility(8);
                 bindInStoreCode();
             }
@@ -1102,14 +1102,14 @@ public final class OfferDetailPageFragment extends BaseFragment implements Movie
      * once and never shown again here.
      */
     public final void setRefreshing(boolean refreshing) {
-        this.refreshLayout.post(new RefreshingRunnable(this, refreshing));
+        this.refreshLayout.post(new SetRefreshingRunnable(this, refreshing));
         if (refreshing) {
             this.footerView.setVisibility(8);
         }
     }
 
     @Override
-    public final String getAnalyticsTag() {
+    public final String getAnalyticsName() {
         return StringTable.get(1045);
     }
 

@@ -3,6 +3,7 @@ package com.facebook.composer.system.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.AlbumModel;
+import app.livingroom.NavigationStateSupplier;
 import app.livingroom.SlideshowDataHolder;
 import app.livingroom.AttachmentListSupplier;
 import app.livingroom.CameraFlavorProvider;
@@ -119,7 +120,7 @@ import java.util.Set;
 public final class ComposerModelImpl implements ComposerModel, SlideshowDataHolder, ComposerModelAccessor, HasAttachments, MediaComposerModel, AudienceEducatorEnabledCheck,
         PrivacyEditableCheck, SessionIdProvider2, AttachmentListSupplier, PrivacyDataSupplier, TargetDataSupplier,
         MinutiaeSupplier, ComposerTextSource, LocationSupplier, ConfigurationSupplier, CameraFlavorProvider, PageTargetDataProvider,
-        ComposerHost2, ComposerModelHolder, SessionProvider, Parcelable {
+        ComposerHost2, ComposerModelHolder, SessionProvider, NavigationStateSupplier, Parcelable {
     public static final Parcelable.Creator<ComposerModelImpl> CREATOR = new Parcelable.Creator<ComposerModelImpl>() {
         @Override
         public ComposerModelImpl createFromParcel(Parcel parcel) {

@@ -68,6 +68,8 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
     public final InspirationStickerNameInfo nameInfo;
     public final InspirationPollInfo pollInfo;
     public final InspirationReshareInfo reshareInfo;
+    /** A reshared sticker, whose image is fetched from the reshared post. */
+    public final boolean fetchable;
     public final InspirationStaticStickerInfo staticStickerInfo;
     public final InspirationTimeStickerInfo timeInfo;
     public final InspirationWeatherInfo weatherInfo;
@@ -130,6 +132,7 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         this.nameInfo = (InspirationStickerNameInfo) parcel.readValue(InspirationStickerParams.class.getClassLoader());
         this.pollInfo = (InspirationPollInfo) parcel.readValue(InspirationStickerParams.class.getClassLoader());
         this.reshareInfo = (InspirationReshareInfo) parcel.readValue(InspirationStickerParams.class.getClassLoader());
+        this.fetchable = this.reshareInfo != null;
         this.staticStickerInfo = (InspirationStaticStickerInfo) parcel.readValue(InspirationStickerParams.class.getClassLoader());
         this.timeInfo = (InspirationTimeStickerInfo) parcel.readValue(InspirationStickerParams.class.getClassLoader());
         this.weatherInfo = (InspirationWeatherInfo) parcel.readValue(InspirationStickerParams.class.getClassLoader());
@@ -181,6 +184,7 @@ public final class InspirationStickerParams implements OverlayGeometry, Parcelab
         this.nameInfo = builder.nameInfo;
         this.pollInfo = builder.pollInfo;
         this.reshareInfo = builder.reshareInfo;
+        this.fetchable = this.reshareInfo != null;
         this.staticStickerInfo = builder.staticStickerInfo;
         this.timeInfo = builder.timeInfo;
         this.weatherInfo = builder.weatherInfo;

@@ -68,6 +68,8 @@ public final class InspirationConfiguration implements Parcelable {
     /** Whether the composer may offer its way into the camera; disableEntry overrides it. */
     public final boolean allowEntry;
     public final boolean disableEntry;
+    /** The camera shows no sticker button; off until a builder sets it. */
+    public final boolean hideStickerButton;
     /** The effects offered by the feed story the camera was opened from; null when none was. */
     public ImmutableList feedModels;
     /** The capture formats the camera offers. */
@@ -122,6 +124,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.displayMode = InspirationDisplayMode.MAIN;
         this.allowEntry = true;
         this.disableEntry = false;
+        this.hideStickerButton = false;
     }
 
     public InspirationConfiguration(ComposerConfigurationBuilder builder) {
@@ -146,6 +149,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.displayMode = builder.displayMode;
         this.allowEntry = builder.allowEntry;
         this.disableEntry = builder.disableEntry;
+        this.hideStickerButton = builder.hideStickerButton;
     }
 
     public static ComposerConfigurationBuilder newBuilder(InspirationConfiguration configuration) {
@@ -189,6 +193,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.displayMode = InspirationDisplayMode.valueOf(parcel.readString());
         this.allowEntry = parcel.readInt() == 1;
         this.disableEntry = parcel.readInt() == 1;
+        this.hideStickerButton = parcel.readInt() == 1;
     }
 
     public final InspirationDisplayMode getDisplayMode() {
@@ -218,6 +223,11 @@ public final class InspirationConfiguration implements Parcelable {
 
     public final CaptureMode A02() {
         return initialFormType;
+    }
+
+    /** The video length the composer was configured with; none is configured, so the default holds. */
+    public final InspirationVideoConfig getVideoConfig() {
+        return InspirationVideoConfig.DEFAULT;
     }
 
     @Override
@@ -304,5 +314,6 @@ public final class InspirationConfiguration implements Parcelable {
         parcel.writeString(this.displayMode.name());
         parcel.writeInt(this.allowEntry ? 1 : 0);
         parcel.writeInt(this.disableEntry ? 1 : 0);
+        parcel.writeInt(this.hideStickerButton ? 1 : 0);
     }
 }

@@ -47,6 +47,8 @@ public final class InspirationEditingData implements Parcelable {
     public final InspirationZoomCropParams zoomCropParams;
     /** The uri of the media as edited, shown in its place; null while it has none. */
     public final String editedImageUri;
+    /** The same value as editedImageUri, the path of the media being edited, under the name some callers use. */
+    public final String mediaPath;
     /** The part of the media kept, in 0..1 of its size; null keeps all of it. */
     public final PersistableRect cropRect;
     /** Clockwise rotation of the media, a multiple of 90. */
@@ -79,6 +81,7 @@ public final class InspirationEditingData implements Parcelable {
         this.autoEnhanceState = builder.autoEnhanceState;
         this.zoomCropParams = builder.zoomCropParams;
         this.editedImageUri = builder.editedImageUri;
+        this.mediaPath = this.editedImageUri;
         this.cropRect = builder.cropRect;
         this.rotationDegrees = builder.rotationDegrees;
         this.musicSticker = findMusicSticker(this.overlayParams);
@@ -106,6 +109,7 @@ public final class InspirationEditingData implements Parcelable {
         this.autoEnhanceState = (AutoEnhanceState) parcel.readValue(InspirationEditingData.class.getClassLoader());
         this.zoomCropParams = (InspirationZoomCropParams) parcel.readValue(InspirationEditingData.class.getClassLoader());
         this.editedImageUri = parcel.readString();
+        this.mediaPath = this.editedImageUri;
         this.cropRect = (PersistableRect) parcel.readValue(InspirationEditingData.class.getClassLoader());
         this.rotationDegrees = parcel.readInt();
         this.musicSticker = findMusicSticker(this.overlayParams);

@@ -1,5 +1,7 @@
 package com.facebook.ipc.inspiration.model;
 
+import app.livingroom.MediaUploadState;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
@@ -32,6 +34,8 @@ public final class InspirationMediaState implements Parcelable {
     public final boolean capturedInApp;
     /** The viewer changed the attachment's aspect ratio with the camera's aspect-ratio tool. */
     public final boolean aspectRatioEnabled;
+    /** Where a private-gallery attachment stands with the server; null for other sources. */
+    public final MediaUploadState uploadState;
 
     public InspirationMediaState(InspirationMediaBuilder builder) {
         this.mode = builder.mode;
@@ -40,6 +44,7 @@ public final class InspirationMediaState implements Parcelable {
         this.A09 = builder.A09;
         this.capturedInApp = builder.capturedInApp;
         this.aspectRatioEnabled = builder.aspectRatioEnabled;
+        this.uploadState = builder.uploadState;
     }
 
     public InspirationMediaState(Parcel parcel) {
@@ -49,6 +54,7 @@ public final class InspirationMediaState implements Parcelable {
         this.A09 = parcel.readInt() == 1;
         this.capturedInApp = parcel.readInt() == 1;
         this.aspectRatioEnabled = parcel.readInt() == 1;
+        this.uploadState = (MediaUploadState) parcel.readValue(InspirationMediaState.class.getClassLoader());
     }
 
     public final String getMediaContentPath() {
@@ -105,5 +111,6 @@ public final class InspirationMediaState implements Parcelable {
         parcel.writeInt(this.A09 ? 1 : 0);
         parcel.writeInt(this.capturedInApp ? 1 : 0);
         parcel.writeInt(this.aspectRatioEnabled ? 1 : 0);
+        parcel.writeValue(this.uploadState);
     }
 }

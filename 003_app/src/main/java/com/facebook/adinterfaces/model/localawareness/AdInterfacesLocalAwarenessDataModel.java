@@ -3,6 +3,7 @@ package com.facebook.adinterfaces.model.localawareness;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.CtaTreeFactory;
 import app.livingroom.LocalAwarenessDataBuilder;
 
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
@@ -21,6 +22,8 @@ public final class AdInterfacesLocalAwarenessDataModel extends AdInterfacesBoost
     public String locationName;
     public boolean hasMedia;
     public ImmutableList adItems;
+    /** The location the local awareness ad reaches people around. */
+    public CtaTreeFactory specModel;
 
     public AdInterfacesLocalAwarenessDataModel(LocalAwarenessDataBuilder builder) {
         super(builder);

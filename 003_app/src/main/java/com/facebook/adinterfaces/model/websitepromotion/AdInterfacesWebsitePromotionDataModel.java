@@ -7,7 +7,9 @@ import app.livingroom.WebsitePromotionDataBuilder;
 
 import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
 import com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption;
+import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.redex.PCreatorEBaseShape4S0000000_4;
+import com.google.common.collect.ImmutableList;
 
 /**
  * A boost that promotes a website: besides the boost itself it carries the running ad's objective
@@ -18,6 +20,11 @@ public final class AdInterfacesWebsitePromotionDataModel extends AdInterfacesBoo
 
     public String objectiveName;
     public GraphQLBoostedPostAudienceOption audienceOption;
+    /** The call to action of the running ad. */
+    public GraphQLCallToActionType callToActionType;
+    /** The first label of the promoted website; "" when it has none. */
+    public String label;
+    public ImmutableList adItems;
 
     public AdInterfacesWebsitePromotionDataModel(WebsitePromotionDataBuilder builder) {
         super(builder);
@@ -27,6 +34,8 @@ public final class AdInterfacesWebsitePromotionDataModel extends AdInterfacesBoo
         super(parcel);
         this.objectiveName = parcel.readString();
         this.audienceOption = (GraphQLBoostedPostAudienceOption) parcel.readSerializable();
+        this.callToActionType = (GraphQLCallToActionType) parcel.readSerializable();
+        this.label = parcel.readString();
     }
 
     @Override
@@ -34,5 +43,7 @@ public final class AdInterfacesWebsitePromotionDataModel extends AdInterfacesBoo
         super.writeToParcel(parcel, flags);
         parcel.writeString(this.objectiveName);
         parcel.writeSerializable(this.audienceOption);
+        parcel.writeSerializable(this.callToActionType);
+        parcel.writeString(this.label);
     }
 }

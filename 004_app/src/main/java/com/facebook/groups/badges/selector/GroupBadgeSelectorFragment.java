@@ -4,7 +4,8 @@ import app.livingroom.BadgeSelectionMapper;
 import app.livingroom.BadgeSelectorRenderer;
 import app.livingroom.BadgesInitializer;
 import app.livingroom.ClassLogger;
-import app.livingroom.ComponentBaseFragment;
+import app.livingroom.AnalyticsNamed;
+import app.livingroom.LithoBaseFragment;
 import app.livingroom.DataFetchHelper;
 import app.livingroom.GroupsBadgeSelectorProps;
 import app.livingroom.GroupsBadgeSelectorPropsBuilder;
@@ -12,7 +13,7 @@ import app.livingroom.FeedFetcher;
 import app.livingroom.LazyValue;
 import app.livingroom.LazyValueImpl;
 import app.livingroom.Preconditions3;
-import app.livingroom.QueryContext;
+import app.livingroom.ComponentContext2;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.ServiceComponent;
 import app.livingroom.ServiceLocator;
@@ -29,7 +30,7 @@ import java.util.Set;
 /**
  * Badge selector screen. It fetches only when a group feed id is passed in the arguments.
  */
-public final class GroupBadgeSelectorFragment extends ComponentBaseFragment implements ServiceComponent {
+public final class GroupBadgeSelectorFragment extends LithoBaseFragment implements ServiceComponent, AnalyticsNamed {
   public FeedFetcher groupsThemeControllerProvider;
   
   public DataFetchHelper dataFetchHelper;
@@ -78,7 +79,7 @@ public final class GroupBadgeSelectorFragment extends ComponentBaseFragment impl
       if (dataFetchHelper == null)
         Preconditions3.throwUninitialized("dataFetchHelper"); 
       Context context = getContext();
-      QueryContext queryContext = new QueryContext(context);
+      ComponentContext2 queryContext = new ComponentContext2(context);
       GroupsBadgeSelectorPropsBuilder groupsBadgeSelectorPropsBuilder = new GroupsBadgeSelectorPropsBuilder();
       GroupsBadgeSelectorProps groupsBadgeSelectorProps = new GroupsBadgeSelectorProps();
       groupsBadgeSelectorPropsBuilder.init(queryContext, groupsBadgeSelectorProps);

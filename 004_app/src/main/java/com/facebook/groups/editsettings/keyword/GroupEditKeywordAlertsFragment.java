@@ -30,7 +30,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
-import com.facebook.graphservice.modelutil.GSTModelShapeTree;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.widget.titlebar.TitleBarButtonSpec;
@@ -38,7 +38,7 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 public final class GroupEditKeywordAlertsFragment extends SettingsBaseFragment implements BackPressHandler2 {
    public InputMethodManager inputMethodManager;
    public MainThreadExecutor2 mainThreadExecutor;
-   public GSTModelShapeTree keywordAlertsData;
+   public GSTModelShape1S0000000 keywordAlertsData;
    public FeedFetcher feedFetcher;
    public KeywordAlertsFragmentHolder fragmentHolder;
    public KeywordAlertsDataFetchFactory dataFetchFactory;
@@ -89,11 +89,11 @@ public final class GroupEditKeywordAlertsFragment extends SettingsBaseFragment i
       boolean changed = false;
       // With no pending edit there is no change, even when the saved data is missing.
       if(fragment.pendingKeyword != null) {
-         GSTModelShapeTree data = fragment.keywordAlertsData;
+         GSTModelShape1S0000000 data = fragment.keywordAlertsData;
          // Missing saved data at any level counts as a change, so typing a keyword when none is
          // saved still enables saving.
-         if(data == null || data.getTree(493) == null || fragment.keywordAlertsData.getTree(493).getTree(821) == null
-               || !fragment.pendingKeyword.equals(fragment.keywordAlertsData.getTree(493).getTree(821).getString(256))) {
+         if(data == null || data.getModel(493) == null || fragment.keywordAlertsData.getModel(493).getModel(821) == null
+               || !fragment.pendingKeyword.equals(fragment.keywordAlertsData.getModel(493).getModel(821).getString(256))) {
             changed = true;
          }
       }

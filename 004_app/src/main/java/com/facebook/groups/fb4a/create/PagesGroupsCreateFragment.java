@@ -67,7 +67,7 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
     public boolean isSubmitting;
     private boolean isLinkedGroupCreation;
     public LinkedGroupsHelper linkedGroupsHelper;
-    private String groupName;
+    public String groupName;
     public ScopeSnapshot serviceContext;
     public TitleBarButtonSpec saveButtonSpec;
     private final ErrorListener errorListener = new ErrorListener(this);

@@ -4,7 +4,7 @@ import app.livingroom.ActionBarListener;
 import app.livingroom.ActivityHolder;
 import app.livingroom.ActivityLifecycleTracker;
 import app.livingroom.AdapterObserver;
-import app.livingroom.AlternateThemeGate;
+import app.livingroom.LayoutExperiment;
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnimationDurations;
 import app.livingroom.AnimatorCleanupListener;
@@ -42,7 +42,7 @@ import app.livingroom.CarouselViewRegistry;
 import app.livingroom.CarouselVisibilityNotifier;
 import app.livingroom.Clock;
 import app.livingroom.ClockModule;
-import app.livingroom.CloseClickListener;
+import app.livingroom.CarouselCloseClickListener;
 import app.livingroom.ColorResolver;
 import app.livingroom.ColorToken;
 import app.livingroom.ColorUtil;
@@ -52,13 +52,12 @@ import app.livingroom.DensityUtil;
 import app.livingroom.DismissEventHandler;
 import app.livingroom.DotIndicator;
 import app.livingroom.ErrorReporter;
-import app.livingroom.ErrorReporterModule;
-import app.livingroom.GatekeeperModule;
+import app.livingroom.GatekeeperStoreMethodAutoProvider;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.Injector;
 import app.livingroom.InjectorLike;
 import app.livingroom.ScopeSnapshot;
-import app.livingroom.ListenerRegistry;
+import app.livingroom.MainThreadExecutor;
 import app.livingroom.MobileConfig;
 import app.livingroom.GatekeeperStoreImpl;
 import app.livingroom.MobileConfigProvider;
@@ -74,9 +73,8 @@ import app.livingroom.PageViewTracker;
 import app.livingroom.ReferrerHolder;
 import app.livingroom.RichDocumentEventBus;
 import app.livingroom.RichDocumentView;
-import app.livingroom.ScopedSingletonHolder;
-import app.livingroom.ScrollTracker;
-import app.livingroom.SharedPreferencesModule;
+import app.livingroom.ContextScopedInjection;
+import app.livingroom.PrefsProvider;
 import app.livingroom.SoftErrorBuilder;
 import app.livingroom.StartAnimatorOnLayoutListener;
 import app.livingroom.StringUtil;
@@ -88,7 +86,7 @@ import app.livingroom.TriggerContext;
 import app.livingroom.ViewEventHandler;
 import app.livingroom.ViewEventSubscriber;
 import app.livingroom.VisibilityChangeRunnable;
-import app.livingroom.VisibilityResetRunnable;
+import app.livingroom.CarouselVisibilityResetRunnable;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -395,7 +393,7 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
         actionBar = carouselActionBar;
         if (carouselActionBar != null) {
             carouselActionBar.actionListener = new ActionBarListener(this);
-            carouselActionBar.setOnCloseClickedListener(new CloseClickListener(this));
+            carouselActionBar.setOnCloseClickedListener(new CarouselCloseClickListener(this));
             if (isCompassMode(this)) {
                 actionBar.setupForCompass();
             } else if (actionBar != null) {
@@ -499,13 +497,13 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
         A0q().removeCallbacks(nudgeRunnable);
         eventBus.unregister(viewEventHandler);
         CarouselVisibilityNotifier notifier = visibilityNotifier;
-        notifier.handler.post(new VisibilityResetRunnable(notifier));
+        notifier.handler.post(new CarouselVisibilityResetRunnable(notifier));
         pagerAdapter.unregisterDataSetObserver(adapterObserver);
         CarouselController carouselController = controller;
         ((BaseEventBus) carouselController.eventBus).unregister(carouselController.eventSubscriber);
         ((BaseEventBus) carouselController.eventBus).unregister(carouselController.pageSubscriber);
         ((BaseEventBus) carouselController.eventBus).unregister(carouselController.viewSubscriber);
-        ((ListenerRegistry) Injector.getScopedInstance(3, 17994, carouselController.injectorScope)).removeListener(carouselController.registryListener);
+        ((MainThreadExecutor) Injector.getScopedInstance(3, 17994, carouselController.injectorScope)).removeCallbacks(carouselController.registryListener);
         super.A16();
         // The close listeners are cleared after super.A16, so the action bar keeps no callbacks
         // into this fragment.
@@ -525,18 +523,18 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
         viewRegistry = CarouselViewRegistry.getInstance(injector);
         mobileConfig = (MobileConfig) MobileConfigProvider.getInstance(injector);
         lifecycleTracker = ActivityLifecycleTracker.getInstance(injector);
-        sharedPreferences = SharedPreferencesModule.getSharedPreferences(injector);
-        clock = ClockModule.getClock(injector);
+        sharedPreferences = PrefsProvider.get(injector);
+        clock = ClockModule.provideClock(injector);
         visibilityNotifier = CarouselVisibilityNotifier.getInstance(injector);
         carouselHelper = new CarouselHelper(injector);
-        errorReporter = ErrorReporterModule.getErrorReporter(injector);
+        errorReporter = ErrorReporter.getInstance(injector);
         controllerProvider = new APAProviderShape0S0000000(injector, 1303);
         CarouselSessionState sessionState;
         // Scoped singleton lookup: the holder is entered for this injector and always released.
         synchronized (CarouselSessionState.class) {
             // The holder is stored back before entering. A new CarouselSessionState is built only
             // when enter returns true. Otherwise the existing instance for this scope is reused.
-            ScopedSingletonHolder holder = CarouselSessionState.sInstanceHolder = ScopedSingletonHolder.obtain(CarouselSessionState.sInstanceHolder);
+            ContextScopedInjection holder = CarouselSessionState.sInstanceHolder = ContextScopedInjection.obtain(CarouselSessionState.sInstanceHolder);
             try {
                 if (holder.enter(injector)) {
                     InjectorLike scopedInjector = (InjectorLike) CarouselSessionState.sInstanceHolder.getScopedInjector();
@@ -550,7 +548,7 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
         carouselState = sessionState;
         promotionTrigger = CarouselPromotionTrigger.getInstance(injector);
         CarouselServices.getInstance(injector);
-        gatekeeperStore = GatekeeperModule.getGatekeeperStore(injector);
+        gatekeeperStore = GatekeeperStoreMethodAutoProvider.getInstance(injector);
         referrerHolder = ReferrerHolder.getInstance(injector);
         // The controller receives this fragment and its arguments. It reads the starting article
         // from those arguments in onViewCreated.
@@ -583,7 +581,7 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
         pageTracker.context = context;
         // Both trackers are cleared and capped at 15 entries for each new view.
         pageTracker.maxSize = 15;
-        ScrollTracker scrollTracker = carouselController.scrollTracker;
+        PageViewTracker scrollTracker = carouselController.scrollTracker;
         Context scrollContext = carouselController.fragment.getContext();
         scrollTracker.reset();
         scrollTracker.context = scrollContext;
@@ -615,7 +613,7 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
             return new CarouselDialog(this, getContext(),
                     android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         }
-        if (((AlternateThemeGate) Injector.getInstance(24745, injectorScope)).isEnabled()) {
+        if (((LayoutExperiment) Injector.getInstance(24745, injectorScope)).isEnabled()) {
             return new CarouselDialog(this, getContext(), 2131886119);
         }
         return new CarouselDialog(this, getContext(), 2132411606);
@@ -774,7 +772,7 @@ public class InstantArticlesCarouselDialogFragment extends BaseDialogFragment im
             page = adapter.getPage(current);
         }
         // The current page gets the first chance to handle back.
-        if (!(page instanceof PageableFragment) || !((PageableFragment) page).onBackPressed()) {
+        if (!(page instanceof PageableFragment) || !((PageableFragment) page).handleBackPress()) {
             // Back on a later page removes that page only when the controller's referrer is null
             // or "compass". Otherwise back closes the whole carousel.
             if (current != 0) {

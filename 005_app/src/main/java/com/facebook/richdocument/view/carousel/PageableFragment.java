@@ -82,6 +82,11 @@ public class PageableFragment extends ListenerDialogFragment implements Pageable
         }
     }
 
+    /** Whether the page took a back press; a page takes none unless it overrides this. */
+    public boolean handleBackPress() {
+        return false;
+    }
+
     @Override
     public void onPageActivated() {
     }

@@ -60,6 +60,11 @@ public final class StagingGroundLaunchConfig implements Parcelable {
     public final boolean isVideo;
     public final boolean allowsLocalMedia;
     public final int videoDuration;
+    public final boolean isFrameStaging;
+    public final boolean shieldStatus;
+    public final int mediaType;
+    public final int width;
+    public final int height;
 
     public StagingGroundLaunchConfig(StagingGroundLaunchConfigBuilder builder) {
         this.analyticsTag = builder.analyticsTag;
@@ -92,6 +97,11 @@ public final class StagingGroundLaunchConfig implements Parcelable {
         this.isVideo = builder.isVideo;
         this.allowsLocalMedia = builder.allowsLocalMedia;
         this.videoDuration = builder.videoDuration;
+        this.isFrameStaging = builder.isFrameStaging;
+        this.shieldStatus = builder.shieldStatus;
+        this.mediaType = builder.mediaType;
+        this.width = builder.width;
+        this.height = builder.height;
     }
 
     public StagingGroundLaunchConfig(Parcel parcel) {
@@ -126,6 +136,11 @@ public final class StagingGroundLaunchConfig implements Parcelable {
         this.isVideo = parcel.readInt() == 1;
         this.allowsLocalMedia = parcel.readInt() == 1;
         this.videoDuration = parcel.readInt();
+        this.isFrameStaging = parcel.readInt() == 1;
+        this.shieldStatus = parcel.readInt() == 1;
+        this.mediaType = parcel.readInt();
+        this.width = parcel.readInt();
+        this.height = parcel.readInt();
     }
 
     /**
@@ -133,6 +148,13 @@ public final class StagingGroundLaunchConfig implements Parcelable {
      */
     public final int getTitleResId() {
         return this.changedFields.contains("titleResId") && this.titleResId != null ? this.titleResId : 0;
+    }
+
+    /**
+     * The title bar's title: the one set through the builder, else the staging screen's own.
+     */
+    public final int getTitle() {
+        return getTitleResId() != 0 ? getTitleResId() : 2131831403;
     }
 
     @Override
@@ -172,5 +194,10 @@ public final class StagingGroundLaunchConfig implements Parcelable {
         dest.writeInt(this.isVideo ? 1 : 0);
         dest.writeInt(this.allowsLocalMedia ? 1 : 0);
         dest.writeInt(this.videoDuration);
+        dest.writeInt(this.isFrameStaging ? 1 : 0);
+        dest.writeInt(this.shieldStatus ? 1 : 0);
+        dest.writeInt(this.mediaType);
+        dest.writeInt(this.width);
+        dest.writeInt(this.height);
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.ui.media.attachments.model;
 import android.net.Uri;
 
 import app.livingroom.MediaKind;
+import app.livingroom.MediaPickSource;
 import app.livingroom.MediaResourceBuilder;
 
 /**
@@ -15,6 +16,8 @@ public final class MediaResource {
     public final String extension;
     public final boolean animated;
     public final MediaResource originalResource;
+    /** Where the media was picked from; null when not told. */
+    public final MediaPickSource source;
 
     public MediaResource(MediaResourceBuilder builder) {
         this.uri = builder.uri;
@@ -22,5 +25,6 @@ public final class MediaResource {
         this.extension = builder.extension;
         this.animated = builder.animated;
         this.originalResource = builder.originalResource;
+        this.source = builder.source;
     }
 }

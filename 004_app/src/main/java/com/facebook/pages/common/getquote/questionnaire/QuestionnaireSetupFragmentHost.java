@@ -3,6 +3,7 @@ package com.facebook.pages.common.getquote.questionnaire;
 import android.os.Bundle;
 
 import app.livingroom.BaseFragment;
+import app.livingroom.ServiceLocator;
 
 /**
  * Sets up the get-quote questionnaire of a page. Its arguments name the page ("arg_page_id") and
@@ -13,10 +14,12 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
     public String pageId;
     public boolean isEditMode;
     public boolean isNested;
+    public ServiceLocator injector;
 
     @Override
     public void onFragmentCreate(Bundle savedInstanceState) {
         super.onFragmentCreate(savedInstanceState);
+        this.injector = ServiceLocator.get(getContext());
         Bundle arguments = getArguments();
         this.isNested = arguments != null;
         if (arguments != null) {

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/** The camera's effect views, as the controllers that drive them reach them. */
+public interface ViewHolderSlot {
+    /** What shows the media being edited under the camera's effects. */
+    EffectMediaListener getEffectListener();
+}

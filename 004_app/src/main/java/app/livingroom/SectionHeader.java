@@ -1,0 +1,10 @@
+package app.livingroom;
+
+import com.facebook.litho.widget.Text;
+
+/** The title line above a section's rows: a single line of text. */
+public class SectionHeader extends Text {
+    public SectionHeader() {
+        this.isSingleLine = true;
+    }
+}

@@ -1,0 +1,39 @@
+package app.livingroom;
+
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.instantarticles.paywall.IAStonehengeCTAFragment;
+
+/**
+ * Binds the fetched paywall CTA into its carousel cell: the loading view goes, the CTA shows its
+ * text and publisher image, or the post-subscription message once the viewer has subscribed.
+ * Service failures leave the cell loading.
+ */
+public final class CarouselFetchCallback extends ServiceFailureHandler {
+    public final IAStonehengeCTAFragment fragment;
+
+    public CarouselFetchCallback(IAStonehengeCTAFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void handleSuccess(Object result) {
+        Object data = result instanceof GraphQLResult ? ((GraphQLResult) result).value : null;
+        if (!(data instanceof GSTModelShape1S0000000) || this.fragment.ctaText == null) {
+            return;
+        }
+        GSTModelShape1S0000000 ctaModel = (GSTModelShape1S0000000) data;
+        IAStonehengeCTAFragment fragment = this.fragment;
+        fragment.carouselCtaModel = ctaModel;
+        if (fragment.postSubscriptionMessage != null) {
+            IAStonehengeCTAFragment.showPostSubscription(fragment);
+            return;
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        fragment.loadingView.setVisibility(8);
+        fragment.ctaContainer.setVisibility(0);
+        fragment.ctaText.setTextColor(fragment.ctaTextColor);
+        fragment.ctaText.setText(GSTModelShape1S0000000.A3O(ctaModel, 74));
+        IAStonehengeCTAFragment.bindCtaImage(fragment, GSTModelShape1S0000000.A2O(ctaModel, 22));
+    }
+}
