@@ -46,6 +46,7 @@ import com.facebook.pages.common.faq.PagesFAQAdminComposeActivity;
 import com.facebook.payments.contactinfo.form.ContactInfoCommonFormParams;
 import com.facebook.payments.contactinfo.form.ContactInfoFormActivity;
 import com.facebook.payments.decorator.PaymentsDecoratorParams;
+import com.facebook.payments.auth.pin.newpin.PaymentPinParams;
 import com.facebook.pages.common.photos.PagesCreateAlbumFlowActivity;
 import com.facebook.pages.common.faq.PagesFAQAdminEditActivity;
 import com.facebook.pages.common.faq.datamodel.QuestionEditModel;
@@ -2028,5 +2029,41 @@ public class AppActivitiesTest {
     // A rule without a title can't be saved.
     ((EditText) findText(host.findViewById(R.id.groups_rules_edit_rule_view), "Be kind")).setText("");
     assertFalse(titleBar.getPrimaryActionButton().isEnabled());
+  }
+
+  @Test
+  public void paymentPinShowsItsPagerAndEndsCancelledWhenThePinCannotBeFetched() throws InterruptedException {
+    PaymentPinParams params = new PaymentPinParams(new PaymentPinParamsBuilder(PinFlowAction.CREATE));
+    Activity activity = launch(com.facebook.payments.auth.pin.newpin.PaymentPinActivity.class,
+        new PinIntentFactory().createIntent(RuntimeEnvironment.getApplication(), params));
+    assertTrue(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+        .findFragmentByTag("payment_pin_fragment") instanceof PaymentPinFragment);
+    assertTrue(activity.findViewById(R.id.payment_pin_pager) instanceof LockablePinPager);
+    // No server answers the PIN fetch: the flow ends as cancelled.
+    waitFor(activity::isFinishing);
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void paymentPinV2ShowsItsPagerAndEndsCancelledWhenThePinCannotBeFetched() throws InterruptedException {
+    PaymentPinParams params = new PaymentPinParams(new PaymentPinParamsBuilder(PinFlowAction.CREATE));
+    Activity activity = launch(com.facebook.payments.auth.pin.newpinv2.PaymentPinV2Activity.class,
+        new Intent(RuntimeEnvironment.getApplication(), com.facebook.payments.auth.pin.newpinv2.PaymentPinV2Activity.class)
+            .putExtra("payment_pin_params", params).putExtra("fragment_tag", "payment_pin_fragment"));
+    assertTrue(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+        .findFragmentByTag("payment_pin_fragment") instanceof PaymentPinV2Fragment);
+    assertTrue(activity.findViewById(R.id.payment_pin_v2_pager) instanceof LockablePinPager);
+    // No server answers the PIN fetch: the flow ends as cancelled.
+    waitFor(activity::isFinishing);
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+  }
+
+  @Test
+  public void gemstoneFullScreenConversationStarterSaysItsFetchFailed() throws InterruptedException {
+    com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData logging = new LoggingDataBuilder().build();
+    Activity starter = launch(com.facebook.timeline.gemstone.common.conversationstarter.fullscreen.GemstoneConversationStarterFullScreenActivity.class,
+        new Intent().putExtra("gemstone_profile_id_key", "4").putExtra("gemstone_logging_data", logging));
+    waitFor(() -> hasText(starter.getWindow().getDecorView(), starter.getString(R.string.failure_try_again)));
+    assertTrue(hasText(starter.getWindow().getDecorView(), starter.getString(R.string.failure_try_again)));
   }
 }

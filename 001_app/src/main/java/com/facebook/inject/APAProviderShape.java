@@ -74,7 +74,7 @@ public class APAProviderShape implements InjectorContext {
     }
 
     private Object construct(String name, Object[] args) {
-        Class product = load(PRODUCTS + name);
+        Class product = load(name.contains(".") ? name : PRODUCTS + name);
         if (product == null || Modifier.isAbstract(product.getModifiers())) {
             return NONE;
         }
@@ -276,7 +276,10 @@ public class APAProviderShape implements InjectorContext {
     }
 
     public final <T> T createProvider(Object arg0) {
-        return assist("createGemstoneActivityLifecycleObserver|createRuntimePermissionsRequester|RuntimePermissionsRequester", arg0);
+        if (kind == 27036) {
+            return assist("createGemstoneActivityLifecycleObserver|com.facebook.timeline.gemstone.common.activity.GemstoneActivityLifecycleObserver", arg0);
+        }
+        return assist("createRuntimePermissionsRequester|RuntimePermissionsRequester", arg0);
     }
 
     public final <T> T createQuery(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
