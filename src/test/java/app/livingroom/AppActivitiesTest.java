@@ -2066,4 +2066,142 @@ public class AppActivitiesTest {
     waitFor(() -> hasText(starter.getWindow().getDecorView(), starter.getString(R.string.failure_try_again)));
     assertTrue(hasText(starter.getWindow().getDecorView(), starter.getString(R.string.failure_try_again)));
   }
+
+  @Test
+  public void friendFinderAddFriendsCountsTheContactsFoundAndSaysWhenSuggestionsCannotLoad() throws InterruptedException {
+    Activity finder = launch(com.facebook.growth.friendfinder.FriendFinderHostingActivity.class, new Intent());
+    assertTrue(((androidx.fragment.app.FragmentActivity) finder).getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof AddFriendsFragment);
+    assertTrue(finder.findViewById(R.id.add_friends_search) instanceof SearchEditText);
+    android.view.View screen = finder.getWindow().getDecorView();
+    // The phonebook here is empty: its upload ends with no matches.
+    String matches = finder.getResources().getQuantityString(R.plurals.add_friends_matches, 0, 0);
+    waitFor(() -> hasText(screen, matches));
+    assertTrue(hasText(screen, matches));
+    // No server answers the people-you-may-know fetch.
+    waitFor(() -> hasText(screen, finder.getString(R.string.add_friends_suggestions_failed)));
+    assertTrue(hasText(finder.findViewById(R.id.add_friends_suggestions), finder.getString(R.string.add_friends_suggestions_failed)));
+  }
+
+  @Test
+  public void adminProductOpensItsAddFormUnderItsTitleAndLeavesWhenTheProductCannotBeFetched() throws InterruptedException {
+    Activity form = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 125)
+        .putExtra("com.facebook.katana.profile.id", 123L).putExtra("extra_currency", java.util.Currency.getInstance("USD"))
+        .putExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT", new ViewerContext("123", "token", null, true, false, null, null, "Shop")));
+    TitleBarView titleBar = form.findViewById(R.id.titlebar);
+    assertEquals(form.getString(R.string.admin_product_add_title), titleBar.getTitle());
+    assertEquals(form.getString(R.string.admin_product_save), ((TextView) titleBar.getPrimaryActionButtonTextView()).getText().toString());
+    assertEquals(1, ((android.view.ViewGroup) form.findViewById(R.id.admin_product_content)).getChildCount());
+    assertFalse(form.findViewById(R.id.page_creation_progress).isShown());
+
+    // Opened to fetch the page's product first: no server answers, so it leaves.
+    Activity fetching = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 125)
+        .putExtra("com.facebook.katana.profile.id", 123L).putExtra("extra_requires_initial_fetch", true));
+    waitFor(fetching::isFinishing);
+    assertTrue(fetching.isFinishing());
+  }
+
+  @Test
+  public void adInterfacesObjectiveSaysThePromotionCouldNotLoadWithoutTheServer() throws InterruptedException {
+    Activity boost = launch(com.facebook.adinterfaces.AdInterfacesObjectiveActivity.class,
+        IntentBuilder.create(RuntimeEnvironment.getApplication(), BoostActionType.BOOST_POST, -1, null).putExtra("page_id", "1").putExtra("storyId", "2"));
+    android.view.View screen = boost.getWindow().getDecorView();
+    waitFor(() -> hasText(screen, boost.getString(R.string.ad_interfaces_objective_load_failed)));
+    assertTrue(hasText(screen, boost.getString(R.string.ad_interfaces_objective_load_failed)));
+    assertFalse(boost.isFinishing());
+  }
+
+  @Test
+  public void fragmentChromeHostsGroupCreationWithItsMemberPickerAndRefusesAGroupWithoutAName() throws InterruptedException {
+    com.facebook.base.activity.FragmentChromeHostActivity create = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 60));
+    android.view.View screen = create.getWindow().getDecorView();
+    GroupCreateFragment form = (GroupCreateFragment) create.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    assertTrue(form.getChildFragmentManager().findFragmentById(R.id.group_create_member_picker_container) instanceof GroupsFb4aMemberPickerFragment);
+    assertTrue(hasText(screen, create.getString(R.string.group_create_title)));
+    // No store of friends answers here: the picker says its people did not load.
+    android.view.View picker = create.findViewById(R.id.group_create_member_picker_container);
+    waitFor(() -> hasText(picker, create.getString(R.string.failure_try_again)));
+    assertTrue(hasText(picker, create.getString(R.string.failure_try_again)));
+    new TitleBarSubmitListener(form).onViewClick(null, null);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(create.getString(R.string.group_create_name_required), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void groupKeywordAlertsOpenUnderTheirTitleWithSaveOffUntilAKeywordIsTyped() {
+    Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 663)
+        .putExtra("group_feed_id", "123"));
+    TitleBarView titleBar = host.findViewById(R.id.titlebar);
+    assertEquals(host.getString(R.string.group_keyword_alerts_title), titleBar.getTitle());
+    assertEquals(host.getString(R.string.personal_event_save), ((TextView) titleBar.getPrimaryActionButtonTextView()).getText().toString());
+    assertFalse(titleBar.getPrimaryActionButton().isEnabled());
+  }
+
+  @Test
+  public void groupBadgeSelectorAndOneBadgeMemberListOpenForTheGroupWithNoRowsWhenNothingLoads() throws InterruptedException {
+    Activity badges = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 755)
+        .putExtra("group_feed_id", "123"));
+    com.facebook.groups.badges.selector.GroupBadgeSelectorFragment selector = (com.facebook.groups.badges.selector.GroupBadgeSelectorFragment)
+        ((androidx.fragment.app.FragmentActivity) badges).getSupportFragmentManager().findFragmentById(android.R.id.content);
+    waitFor(() -> selector.dataFetchHelper.response.error != null);
+    // The badges' fetch fails without the server: the list shows no badge rows.
+    assertTrue(selector.dataFetchHelper.response.error != null);
+    assertTrue(selector.getView() instanceof com.facebook.litho.LithoView);
+    assertEquals(0, ((android.view.ViewGroup) selector.getView()).getChildCount());
+
+    Activity holders = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 475)
+        .putExtra("group_feed_id", "123").putExtra("groups_members_tab_section_name", GroupMembersSection.BADGE_HOLDERS)
+        .putExtra("badge_name", "Rising Star"));
+    assertEquals("Rising Star", ((TitleBarView) holders.findViewById(R.id.titlebar)).getTitle());
+    assertTrue(((androidx.fragment.app.FragmentActivity) holders).getSupportFragmentManager().findFragmentById(android.R.id.content).getView()
+        instanceof com.facebook.litho.LithoView);
+  }
+
+  @Test
+  public void compassSurfaceOfflineShowsItsErrorViewWithARetryButton() throws InterruptedException {
+    // The network manager reads the connectivity of the injector's application context.
+    android.content.Context root = ContextProvider.getAppContext(ServiceLocator.get(RuntimeEnvironment.getApplication()));
+    android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) root.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+    android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+    shadowOf(connectivity).setActiveNetworkInfo(null);
+    try {
+      Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 692));
+      waitFor(() -> host.findViewById(R.id.error_retry_button) != null);
+      android.view.View retry = host.findViewById(R.id.error_retry_button);
+      assertTrue(retry instanceof Button && retry.isShown());
+      assertEquals(host.getString(R.string.compass_error_retry), ((Button) retry).getText().toString());
+      assertTrue(hasText(host.getWindow().getDecorView(), host.getString(R.string.compass_error_message)));
+    } finally {
+      shadowOf(connectivity).setActiveNetworkInfo(network);
+    }
+  }
+
+  @Test
+  public void gemstoneLightweightLikeMediaSaysItsMediaDidNotLoad() throws InterruptedException {
+    InterstitialParams props = new InterstitialParams();
+    props.userId = "4";
+    props.selectedContentId = "5";
+    props.itemType = "PHOTO";
+    props.loggingData = new LoggingDataBuilder().build();
+    Activity interstitial = launch(com.facebook.timeline.gemstone.lightweightlikemedia.LightweightLikeMediaInterstitialActivity.class,
+        InterstitialIntentBuilder.create(RuntimeEnvironment.getApplication(), props).buildIntent(RuntimeEnvironment.getApplication()));
+    android.view.View screen = interstitial.getWindow().getDecorView();
+    waitFor(() -> hasText(screen, interstitial.getString(R.string.groups_error_try_again)));
+    assertTrue(hasText(screen, interstitial.getString(R.string.groups_error_try_again)));
+  }
+
+  @Test
+  public void fragmentChromeHostsTheMoviePermalinkWhoseShowtimesTabSaysNoneLoaded() throws InterruptedException {
+    Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 512)
+        .putExtra("movie_id", "456"));
+    com.facebook.movies.permalink.MoviesPermalinkFragment permalink = (com.facebook.movies.permalink.MoviesPermalinkFragment)
+        ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().findFragmentById(android.R.id.content);
+    androidx.viewpager.widget.ViewPager pager = host.findViewById(R.id.movies_permalink_pager);
+    assertEquals(2, pager.getAdapter().getCount());
+    assertEquals("456", permalink.pagerAdapter.coverFragment.movieId);
+    // Without the server the showtimes list stays empty and says so.
+    String none = host.getString(R.string.movie_permalink_no_showtimes);
+    waitFor(() -> hasText(pager, none));
+    assertTrue(hasText(pager, none));
+  }
+
 }

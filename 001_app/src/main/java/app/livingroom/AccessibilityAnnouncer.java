@@ -67,6 +67,28 @@ public final class AccessibilityAnnouncer {
         return null;
     }
 
+    /**
+     * The first shown view under the given one (not itself), depth first, that has a description
+     * for accessibility services to read, or null.
+     */
+    public static View findAnnouncementView(View view) {
+        if (!(view instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            View found = child.getContentDescription() != null ? child : findAnnouncementView(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Scrolls the view's parents until the whole view stands on screen. */
     public static void scrollToFocus(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), false);

@@ -12,6 +12,11 @@ public interface ActionContext {
         return getInfo();
     }
 
+    /** The feed kind the story's actions are tracked under. */
+    default ActionContextInfo getTrackingInfo() {
+        return getInfo();
+    }
+
     default ActionContextInfo getSession() {
         return getInfo();
     }

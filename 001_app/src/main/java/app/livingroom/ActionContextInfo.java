@@ -52,6 +52,11 @@ public interface ActionContextInfo {
         return getViewerType();
     }
 
+    /** The key the feed's actions are tracked under. */
+    default FeedViewerType getTrackingKey() {
+        return getViewerType();
+    }
+
     /** The tag the feed's actions are logged under: the name of its kind, in lower case. */
     default String getAnalyticsTag() {
         FeedViewerType viewerType = getViewerType();

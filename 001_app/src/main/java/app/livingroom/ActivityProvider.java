@@ -42,6 +42,10 @@ public class ActivityProvider {
         return this.isForeground;
     }
 
+    public final com.facebook.common.util.TriState getForegroundState() {
+        return com.facebook.common.util.TriState.valueOf(this.isForeground);
+    }
+
     /** The activity in front, or null when there is none or it was collected. */
     public final Activity getActivity() {
         WeakReference<Activity> reference = this.currentActivity;

@@ -2,8 +2,12 @@ package app.livingroom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The camera composer's root view over the camera preview. The trays and overlays hand it the
@@ -12,13 +16,25 @@ import android.widget.FrameLayout;
  */
 public class ArViewController extends FrameLayout {
     private boolean arTouchInputEnabled = true;
+    /** Told of the drags over the camera screen, and of the finger lifting after each. */
+    public final List<TouchListener2> touchListeners = new CopyOnWriteArrayList<>();
+    private final GestureDetector gestureDetector;
 
     public ArViewController(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ArViewController(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onScroll(MotionEvent start, MotionEvent current, float distanceX, float distanceY) {
+                for (TouchListener2 listener : touchListeners) {
+                    listener.onScroll(start, current, distanceX, distanceY, false);
+                }
+                return !touchListeners.isEmpty();
+            }
+        });
     }
 
     public void setARTouchInputEnabled(boolean enabled) {
@@ -32,6 +48,13 @@ public class ArViewController extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         boolean handled = super.onTouchEvent(event);
-        return this.arTouchInputEnabled || handled;
+        this.gestureDetector.onTouchEvent(event);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            for (TouchListener2 listener : this.touchListeners) {
+                listener.onSwipeSettled(event);
+            }
+        }
+        return this.arTouchInputEnabled || !this.touchListeners.isEmpty() || handled;
     }
 }

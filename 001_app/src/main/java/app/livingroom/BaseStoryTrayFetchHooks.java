@@ -3,7 +3,7 @@ package app.livingroom;
 import android.content.Context;
 
 import com.facebook.graphql.executor.GraphQLResult;
-import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTShapeModel;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -45,7 +45,7 @@ public abstract class BaseStoryTrayFetchHooks {
       TraceSection.begin("BaseStoriesTrayFetchControllerHooks.onAfterDataChanged");
 
       try {
-         ((FeedPerformanceTracer)ServiceLocator.getService(8, 33836, this.provider)).markPoint(String.format("onDataChanged_%s_%s", reason, fetchResult.sessionId));
+         ((FeedPerformanceTracer)ServiceLocator.getService(8, 33836, this.provider)).markPoint(String.format("onDataChanged_%s_%s", reason, ((ClientInfoProvider)ServiceLocator.getService(6, 25051, this.provider)).getClientSessionId()));
          // Memory-served data (fresh or stale) only records a perf marker. It is not dispatched,
          // prefetched or load-logged here.
          if(reason != FetchReason.MEMORY_FRESH && reason != FetchReason.MEMORY_STALE) {
@@ -68,11 +68,11 @@ public abstract class BaseStoryTrayFetchHooks {
                // / 10 = 0 because Java truncates toward zero. A count of 0 throws
                // ArithmeticException.
                int pageCount = (fetchResult.buckets.size() - 1) / trayResult.fetchSize;
-               ((FetchLoggerHolder)ServiceLocator.getService(3, 49333, this.provider)).setBucketCount(fetchResult.sessionId, pageCount);
+               ((FetchLoggerHolder)ServiceLocator.getService(3, 49333, this.provider)).setBucketCount(((ClientInfoProvider)ServiceLocator.getService(6, 25051, this.provider)).getClientSessionId(), pageCount);
                ScopeSnapshot scope = this.provider;
                ((StoryTrayLogger2)ServiceLocator.getService(7, 49317, scope))
                      .logStoryTrayLoad(StoryTrayCardFactory.createCounts(fetchResult.buckets, (String)ServiceLocator.getService(0, 17111, scope)), pageCount, trayResult.isFresh ? "server" : "cache",
-                     fetchResult.requestSource, "story_tray", this.sourceName, trayResult.key, null);
+                     fetchResult.fetchReason, "story_tray", this.sourceName, trayResult.key, null);
             }
          } else {
             ((StoryTrayPerfLogger)ServiceLocator.getService(9, 33843, this.provider)).recordMarkerPoint("memory_data_requested");
@@ -95,9 +95,9 @@ public abstract class BaseStoryTrayFetchHooks {
          // Client metadata is logged only when the first payload is present.
          if(firstPayload != null) {
             ((ClientInfoProvider)ServiceLocator.getService(6, 25051, this.provider))
-                  .logMetadata(GSTModelShape1S0000000.A0L((PrivacyOptionSource)firstPayload, -2104911609, -651045607, 7),
-                  GSTModelShape1S0000000.A0L((PrivacyOptionSource)trayResult.updateResult, -2104911609, -651045607, 8),
-                  GSTModelShape1S0000000.A0L((PrivacyOptionSource)trayResult.updateResult, -2104911609, -651045607, 6));
+                  .setClientInfo(GSTShapeModel.readStringField((PrivacyOptionSource)firstPayload, -2104911609, -651045607, 7),
+                  GSTShapeModel.readStringField((PrivacyOptionSource)trayResult.updateResult, -2104911609, -651045607, 8),
+                  GSTShapeModel.readStringField((PrivacyOptionSource)trayResult.updateResult, -2104911609, -651045607, 6));
          }
       } finally {
          TraceSection.end();
@@ -135,7 +135,7 @@ public abstract class BaseStoryTrayFetchHooks {
          ImmutableList buckets = fetchResult.buckets;
          boolean fromCache;
          if(((AdsFeatureCheck) ServiceLocator.getService(0, 17922, secondaryView.injector)).isEnabled()) {
-            fromCache = fetchResult.isFromCache;
+            fromCache = !fetchResult.isFresh;
          } else {
             fromCache = false;
          }
@@ -163,7 +163,7 @@ public abstract class BaseStoryTrayFetchHooks {
             int limit = Math.min(completeBuckets.size(),
                   (int)((GatekeeperStore)ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, selector.injector)).gatekeeper)).getInt(567433899476793L));
             for(int index = 0; index < limit; ++index) {
-               StoryHighlightSelector.selectBucket(selector, (StoryBucket2)completeBuckets.get(index), false);
+               StoryHighlightSelector.select(selector, (StoryBucket2)completeBuckets.get(index), false);
             }
          }
       }

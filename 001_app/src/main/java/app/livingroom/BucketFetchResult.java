@@ -7,8 +7,8 @@ public final class BucketFetchResult {
     public final BucketsConnection connection;
     public final long fetchTime;
     public final PrivacyOptionSource privacySource;
-    public final boolean fromCache;
-    public final boolean isPartial;
+    public final boolean isComplete;
+    public final boolean isFresh;
     public final String fetchReason;
     public final String fetchSurface;
     public final String tag;
@@ -18,14 +18,14 @@ public final class BucketFetchResult {
      * keep this order: fetchReason, fetchSurface and tag are all Strings, so swapping them still
      * compiles.
      */
-    public BucketFetchResult(String fetchReason, String fetchSurface, String tag, ImmutableList buckets, BucketsConnection connection, long fetchTime, PrivacyOptionSource privacySource, boolean fromCache, boolean isPartial) {
+    public BucketFetchResult(String fetchReason, String fetchSurface, String tag, ImmutableList buckets, BucketsConnection connection, long fetchTime, PrivacyOptionSource privacySource, boolean isComplete, boolean isFresh) {
         this.fetchReason = fetchReason;
         this.fetchSurface = fetchSurface;
         this.tag = tag;
         this.buckets = buckets;
         this.connection = connection;
-        this.fromCache = fromCache;
-        this.isPartial = isPartial;
+        this.isComplete = isComplete;
+        this.isFresh = isFresh;
         this.fetchTime = fetchTime;
         this.privacySource = privacySource;
     }

@@ -19,22 +19,22 @@ public final class BucketResultDispatcher implements ListenerDispatcher2 {
                 bucketFetchResult = (BucketFetchResult) this.result;
                 // Buckets are built outside the lock. Only the three field writes share the lock,
                 // so a locked reader sees connection, buckets and time from the same result.
-                ImmutableList buckets = StoryViewerBucketSource.buildBuckets(listenerRegistration.bucketSource, bucketFetchResult);
-                synchronized (listenerRegistration.bucketSource.lock) {
-                    StoryViewerBucketSource source = listenerRegistration.bucketSource;
-                    source.connection = bucketFetchResult.connection;
-                    source.buckets = buckets;
-                    source.lastUpdateTime = ((Clock) ServiceLocator.get(5, 17468, source.injectionScope)).now();
+                ImmutableList buckets = StoryViewerBucketSource.convertBuckets(listenerRegistration.descriptor, bucketFetchResult);
+                synchronized (listenerRegistration.descriptor.bucketLock) {
+                    StoryViewerBucketSource source = listenerRegistration.descriptor;
+                    source.storyBuckets = bucketFetchResult.connection;
+                    source.bucketList = buckets;
+                    source.lastFetchTime = ((Clock) ServiceLocator.get(5, 17468, source.provider)).now();
                 }
                 TrayBucketListener listener = listenerRegistration.listener;
                 // New params are rebuilt from the result's tag, reason, surface and time, so each
                 // listener sees the fetch that produced these buckets.
                 FetchParamsBuilder fetchParamsBuilder = new FetchParamsBuilder();
-                fetchParamsBuilder.tag = bucketFetchResult.tag;
-                long fetchTime = fetchParamsBuilder.fetchTime = bucketFetchResult.fetchTime;
-                fetchParamsBuilder.setFetchReason(bucketFetchResult.fetchReason);
+                fetchParamsBuilder.requestTag = bucketFetchResult.tag;
+                long fetchTime = fetchParamsBuilder.timestamp = bucketFetchResult.fetchTime;
+                fetchParamsBuilder.setDataSource(bucketFetchResult.fetchReason);
                 fetchParamsBuilder.fetchSurface = bucketFetchResult.fetchSurface;
-                fetchParamsBuilder.fetchTime = fetchTime;
+                fetchParamsBuilder.timestamp = fetchTime;
                 listener.onBucketsDelivered(new FetchParams(fetchParamsBuilder), buckets);
             }
         }

@@ -17,6 +17,8 @@ public final class BucketTypeResolver {
 
     public final Map<String, String> bucketTypesById = new LinkedHashMap<>();
     private final Set<OptimisticUpdateListener> listeners = new CopyOnWriteArraySet<>();
+    /** The story uploads shown before the server has them, by offline id; read under the lock. */
+    public final Map<String, Object> pendingModels = new LinkedHashMap<>();
 
     public static BucketTypeResolver getInstance(InjectorLike injector) {
         if (instance == null) {

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.facebook.graphservice.interfaces.GraphQLService;
+
+import java.util.concurrent.Executor;
+
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -17,6 +21,11 @@ public final class BucketsConnection {
     public final boolean isFirstPage;
     public final String startCursor;
     public final String pageToken;
+    /** Whether a fetch of the page before or after this one is under way. */
+    public volatile boolean previousLoadingInFlight;
+    public volatile boolean nextLoadingInFlight;
+    /** Whether this page is the one the story viewer's session reads now. */
+    public volatile boolean active;
 
     public BucketsConnection(String endCursor, ImmutableList buckets, boolean hasNextPage, boolean hasPreviousPage, boolean isFinalPage, boolean isFirstPage, String startCursor, String pageToken) {
         this.endCursor = endCursor;
@@ -34,5 +43,20 @@ public final class BucketsConnection {
     /** page with buckets in place of its own. */
     public static BucketsConnection create(ImmutableList buckets, BucketsConnection page) {
         return new BucketsConnection(page.endCursor, buckets, page.hasNextPage, page.hasPreviousPage, page.isFinalPage, page.isFirstPage, page.startCursor, page.pageToken);
+    }
+
+    /**
+     * Fetches the page after this one through the service and tells the callbacks when it is done.
+     * No story server is reached from here, so the fetch ends at once with no new page.
+     */
+    public final void fetchNextPage(GraphQLService service, int requestId, GraphQLService.OperationCallbacks callbacks, Executor executor) {
+        this.nextLoadingInFlight = true;
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                BucketsConnection.this.nextLoadingInFlight = false;
+                callbacks.onSuccess();
+            }
+        });
     }
 }

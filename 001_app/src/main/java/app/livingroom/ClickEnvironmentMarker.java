@@ -9,6 +9,10 @@ import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 public interface ClickEnvironmentMarker {
     Object getState(ResultCacheKey key, ModelKey model);
 
+    default Object getOrCreate(ResultCacheKey key, ModelKey model) {
+        return getState(key, model);
+    }
+
     /** Pushes the status a friending action ended in to the row listening for it. */
     default void updateFriendshipStatus(FriendshipListener listener, GraphQLFriendshipStatus status) {
         listener.onFriendshipStatusChanged(status);

@@ -155,6 +155,21 @@ public class ColumnBuilder extends LayoutBuilder2 {
         return this;
     }
 
+    /** How the section lists in this column lay out their items, such as a horizontal list. */
+    public ColumnBuilder justify(LayoutConfig layoutConfig) {
+        return setSpanSize(layoutConfig);
+    }
+
+    /** The decoration drawn between the lists' items; an EmptyComponent spacer draws nothing and takes no room. */
+    public ColumnBuilder addDecoration(EmptyComponent spacer) {
+        return this;
+    }
+
+    /** Whether the lists measure their own items' size; the rows are laid out all at once here, so they always do. */
+    public ColumnBuilder setCanMeasure(boolean canMeasure) {
+        return this;
+    }
+
     public ColumnBuilder setLayoutConfig(LayoutConfig layoutConfig) {
         return setSpanSize(layoutConfig);
     }

@@ -10,6 +10,28 @@ import com.google.common.collect.ImmutableList;
  * sheet's handle, shown while the sheet is expanded.
  */
 public final class ComposerChevronHelper {
+    private final ScopeSnapshot injector;
+
+    public ComposerChevronHelper(InjectorLike injector) {
+        this.injector = new ScopeSnapshot(1, injector);
+    }
+
+    /** Ends the perf marker of a tray's animation, the tray having come to rest. */
+    public final void logTrayAction(Logger3 source, ComposerHost2 host, int markerId) {
+        ((Analytics) ServiceLocator.get(0, 18126, this.injector)).markerEnd(markerId);
+    }
+
+    /** Opens tray, in one transaction on the host's composer, whatever tray showed before. */
+    public final void openTray(ComposerHost2 host, Logger3 source, BottomTrayState tray, AnalyticsEvent7 event, TrayOpenTrigger trigger) {
+        setTray(host, source, new InspirationBottomTrayState(tray, true));
+    }
+
+    /** Closes tray, in one transaction on the host's composer, if it is the one showing. */
+    public final void closeTray(ComposerHost2 host, Logger3 source, BottomTrayState tray, AnalyticsEvent7 event, ChevronTapEvent tapEvent) {
+        if (getOpenTray((ComposerModelImpl) host.getComposerModel()) == tray) {
+            setTray(host, source, new InspirationBottomTrayState(BottomTrayState.NONE, false));
+        }
+    }
 
     public static boolean isTrayOpening(InspirationBottomTrayState previous, InspirationBottomTrayState current, BottomTrayState tray) {
         return previous.activeTray != tray && current.activeTray == tray;
@@ -116,6 +138,11 @@ public final class ComposerChevronHelper {
         builder.shouldAnimate = shouldAnimate;
         builder.isExpanded = expanded;
         editor.setBottomTrayState(builder.build());
+    }
+
+    /** Shows tray through the notifier's editor as a gallery pick leaves it: open, collapsed, without animation. */
+    public final void applyCameraRollState(ComposerModelImpl model, DataChangeNotifier notifier, BottomTrayState tray, AnalyticsEvent7 event, ChevronTapEvent tapEvent) {
+        openBottomTray(this, model, (ComposerModelEditor) notifier, tray, event, null, InspirationBottomTrayState.toBuilder(model.getBottomTrayState()), false, false);
     }
 
     public static void showBottomTray(ComposerChevronHelper helper, ComposerModelImpl model, ComposerModelEditor editor, BottomTrayState tray, AnalyticsEvent7 event, BottomTrayActionType actionType, InspirationBottomTrayStateBuilder builder, boolean shouldAnimate, boolean expanded) {

@@ -45,6 +45,7 @@ public final class ComposerConfigurationBuilder {
     public boolean allowEntry = true;
     public boolean disableEntry;
     public boolean hideStickerButton;
+    public boolean showCaptureModeEffects;
     public InspirationCameraConfiguration cameraConfiguration;
     public PlatformCameraShareConfiguration platformCameraShare;
     public BirthdayStoryCameraConfiguration birthdayStoryCameraConfiguration;
@@ -128,6 +129,7 @@ public final class ComposerConfigurationBuilder {
         this.allowEntry = configuration.allowEntry;
         this.disableEntry = configuration.disableEntry;
         this.hideStickerButton = configuration.hideStickerButton;
+        this.showCaptureModeEffects = configuration.showCaptureModeEffects;
     }
 
     /** A builder for a camera session whose posts end as the action says. */

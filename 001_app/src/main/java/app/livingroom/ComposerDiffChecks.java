@@ -53,6 +53,21 @@ public final class ComposerDiffChecks {
         logger.logFlipCamera(event);
     }
 
+    /** A capture is being taken: the camera's controls give way to it. */
+    public static boolean isCameraReady(ComposerModelImpl model) {
+        return model.getInspirationState().isCapturing();
+    }
+
+    /** A video is being recorded. */
+    public static boolean isCameraInUse(ComposerModelImpl model) {
+        return model.getInspirationState().isRecording();
+    }
+
+    /** The captured media is being made ready. */
+    public static boolean isCameraAvailable(ComposerModelImpl model) {
+        return model.getInspirationState().isProcessing();
+    }
+
     /** The capture mode differs between the two models. */
     public static boolean changed(com.facebook.composer.system.model.ComposerModelImpl previous, com.facebook.composer.system.model.ComposerModelImpl current) {
         return previous.getCameraState().getCaptureMode() != current.getCameraState().getCaptureMode();

@@ -11,6 +11,7 @@ public class ComposerEntryPoint {
     private static final Map<String, ComposerEntryPoint> BY_NAME = new HashMap<>();
 
     public static final ComposerEntryPoint ALBUM = new ComposerEntryPoint("album");
+    public static final ComposerEntryPoint CREATIVE_LAB = new ComposerEntryPoint("creative_lab");
     public static final ComposerEntryPoint CURATED_COLLECTION = new ComposerEntryPoint("curated_collection");
     public static final ComposerEntryPoint ELECTION_HUB = new ComposerEntryPoint("election_hub");
     public static final ComposerEntryPoint EVENT = new ComposerEntryPoint("event");

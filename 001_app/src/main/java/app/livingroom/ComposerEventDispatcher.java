@@ -184,6 +184,17 @@ public final class ComposerEventDispatcher {
         return !isInspirationSession(model);
     }
 
+    /** The camera shares the screen with the composer's content instead of filling it. */
+    public static boolean usesSplitLayout(ConfigurationSupplier supplier) {
+        InspirationConfiguration configuration = supplier.getConfiguration() == null ? null : supplier.getConfiguration().inspirationConfiguration;
+        return configuration != null && !configuration.isFullscreen;
+    }
+
+    /** The composer's model has what the camera reads: its configuration. */
+    public static boolean hasComposerData(ComposerModelImpl model) {
+        return model != null && model.getConfiguration() != null;
+    }
+
     public static boolean hasModelChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
         return oldModel != newModel;
     }
@@ -375,6 +386,16 @@ public final class ComposerEventDispatcher {
     /** The camera surface is being hidden. */
     public static boolean isHidden(ComposerModelImpl model) {
         return model.getInspirationState().getEditingMode() == ComposerMode.HIDING;
+    }
+
+    /** The selected capture-mode form differs between the two models. */
+    public static boolean hasSelectionChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return oldModel.A0D().A00() != newModel.A0D().A00();
+    }
+
+    /** The applied camera effect differs between the two models. */
+    public static boolean hasEffectChange(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !Objects.equal(oldModel.getInspirationEffectsModel(), newModel.getInspirationEffectsModel());
     }
 
     /** The multimedia preview is up over the camera. */

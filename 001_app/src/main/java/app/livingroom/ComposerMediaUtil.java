@@ -57,6 +57,17 @@ public final class ComposerMediaUtil {
         return attachments != null && attachments.size() == 1 && isVideo((ComposerMedia) attachments.get(0));
     }
 
+    /** True when the attachments mix kinds of media, such as photos with videos. */
+    public static boolean isMultimediaList(ImmutableList attachments) {
+        boolean hasPhoto = false;
+        boolean hasVideo = false;
+        for (Object media : attachments) {
+            hasPhoto |= isPhoto((ComposerMedia) media);
+            hasVideo |= isVideo((ComposerMedia) media);
+        }
+        return hasPhoto && hasVideo;
+    }
+
     public static boolean isPhotoList(ImmutableList attachments) {
         if (attachments.isEmpty()) {
             return false;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.net.Uri;
+
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.ipc.inspiration.model.InspirationMediaState;
 import com.facebook.composer.system.model.ComposerModelImpl;
@@ -113,6 +115,19 @@ public final class ComposerMediaUtils {
     public static boolean isVideoCapture(ComposerModelImpl model) {
         ComposerMedia media = getSelectedMedia(model);
         return media != null && ComposerMediaUtil.isVideo(media);
+    }
+
+    /**
+     * The media item of the local file at uri, as the check reads it (of mediaType, or of the kind
+     * the file is when null), marked with where the media comes from and the surface that made it.
+     */
+    public static MediaItem createMediaItem(LocalMediaCheck check, Uri uri, Integer mediaType, String mediaSource, String creationSource) {
+        MediaItem item = check.getMediaItem(uri, mediaType);
+        if (item != null && item.getMediaData() != null) {
+            item.getMediaData().mCreationMediaSource = mediaSource;
+            item.getMediaData().creationSourceTag = creationSource;
+        }
+        return item;
     }
 
     public static MediaItem getSelectedMediaItem(AttachmentListSupplier supplier) {

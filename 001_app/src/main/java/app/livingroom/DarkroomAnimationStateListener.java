@@ -148,10 +148,10 @@ public final class DarkroomAnimationStateListener implements AttachmentHost {
                   }
                   AutoEnhanceState autoEnhanceState = currentMedia.mInspirationEditingData.autoEnhanceState;
                   // Media without auto-enhance state, or with it disabled, is ignored.
-                  if (autoEnhanceState == null || autoEnhanceState == AutoEnhanceState.DISABLED) {
+                  if (autoEnhanceState == null || autoEnhanceState == AutoEnhanceState.NO_AUTO_ENHANCE_IN_PROGRESS) {
                       return;
                   }
-                  if (autoEnhanceState == AutoEnhanceState.ENHANCED) {
+                  if (autoEnhanceState == AutoEnhanceState.AUTO_ENHANCE_APPLIED) {
                       // A change that keeps the same media, compared by uri, does not toggle the
                       // swap again.
                       if (previousMedia != null && previousMedia.mediaItem.getUri().equals(currentMedia.mediaItem.getUri())) {
@@ -171,7 +171,7 @@ public final class DarkroomAnimationStateListener implements AttachmentHost {
                           ComposerMediaBuilder mediaBuilder = ComposerMediaBuilder.of(firstMedia.mediaItem);
                           mediaBuilder.inspirationMediaState = firstMedia.mInspirationMediaState;
                           InspirationEditingDataBuilder editingDataBuilder = InspirationEditingData.toBuilder(firstMedia.mInspirationEditingData);
-                          editingDataBuilder.autoEnhanceState = AutoEnhanceState.DISABLED;
+                          editingDataBuilder.autoEnhanceState = AutoEnhanceState.NO_AUTO_ENHANCE_IN_PROGRESS;
                           mediaBuilder.inspirationEditingData = editingDataBuilder.build();
                           ComposerMedia disabledMedia = mediaBuilder.build();
                           ((ExecutorService) ServiceLocator.getService(1, 33958, animationProcessor.injector)).execute(new ThumbnailSwapRunnable(animationProcessor, disabledMedia, attachments, selectedIndex));

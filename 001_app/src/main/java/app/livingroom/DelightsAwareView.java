@@ -6,6 +6,7 @@ public final class DelightsAwareView extends BaseStoryTrayFetchHooks {
 
     public final FetchEventLogger callback;
     public ScopeSnapshot injector;
+    public final TrayPrefetchTrigger prefetchTrigger;
 
     /**
      * super(context) runs before the injector and callback are assigned.
@@ -14,5 +15,6 @@ public final class DelightsAwareView extends BaseStoryTrayFetchHooks {
         super(context);
         injector = new ScopeSnapshot(4, injectorContext);
         callback = fetchEventLogger;
+        prefetchTrigger = new TrayPrefetchTrigger(injectorContext);
     }
 }

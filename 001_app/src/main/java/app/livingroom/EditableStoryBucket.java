@@ -83,6 +83,9 @@ public interface EditableStoryBucket extends StoryBucket2, PrivacyOptionSource {
 
   boolean isMuted();
 
+  /** The string the server ranks the bucket by, logged with the bucket. */
+  String getRankingTrackingString();
+
   boolean isEligibleForDisplay();
 
   default GraphQLCameraPostTypesEnum getCameraPostType() {

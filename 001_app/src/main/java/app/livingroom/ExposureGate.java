@@ -20,6 +20,20 @@ public final class ExposureGate {
         this.provider = injector;
     }
 
+    // Placeholder ids of this gate's own, for no file gives them: off until the store holds them.
+    private static final long EXPOSURE_TOOLBAR = 284782101533200L;
+    private static final long EXPOSURE = 284782101533201L;
+
+    /** The gallery pick may open in the exposure toolbar. */
+    public final boolean isToolbarEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).isEnabled(EXPOSURE_TOOLBAR);
+    }
+
+    /** The exposure of a picked media may be changed. */
+    public final boolean isExposureEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).isEnabled(EXPOSURE);
+    }
+
     public static final ExposureGate getInstance(InjectorLike injector) {
         if (instance == null) {
             synchronized (ExposureGate.class) {

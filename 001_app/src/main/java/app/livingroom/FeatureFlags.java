@@ -5,6 +5,10 @@ package app.livingroom;
  * the current user at all.
  */
 public final class FeatureFlags implements GatekeeperStore2 {
+    // Placeholder ids of these gates' own, for no file gives their ids: off until the store holds them.
+    private static final long RICH_TEXT_POSTS = 286959650282339L;
+    private static final long RICH_TEXT_KEYFRAMES = 286959650347876L;
+
     public final GatekeeperStore2 flags;
     private final InjectorLike injector;
 
@@ -29,6 +33,16 @@ public final class FeatureFlags implements GatekeeperStore2 {
     @Override
     public boolean isEnabled(int index, boolean defaultValue) {
         return getBoolean(index, defaultValue);
+    }
+
+    /** Whether feed stories ask for their rich text (styled) posts. */
+    public boolean isRichTextPostsEnabled() {
+        return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).isEnabled(RICH_TEXT_POSTS);
+    }
+
+    /** Whether rich text posts ask for their keyframes animations. */
+    public boolean isRichTextKeyframesEnabled() {
+        return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).isEnabled(RICH_TEXT_KEYFRAMES);
     }
 
     /** The features are open only to a logged-in user. */

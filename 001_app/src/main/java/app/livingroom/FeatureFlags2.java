@@ -10,6 +10,8 @@ public final class FeatureFlags2 {
     public static final int BINDING_ID = 25593;
 
     private static final FeatureFlags2 INSTANCE = new FeatureFlags2();
+    /** Whether the compact disk's key action stats are logged as their own event. */
+    public static boolean analyticsEnabled = true;
 
     private volatile boolean muted = true;
     private volatile boolean enabled;

@@ -4,6 +4,7 @@ import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -93,6 +94,17 @@ public class FeedProps<T> {
 
     public FeedProps getParent() {
         return this.parent;
+    }
+
+    /** The stories within this item's story, outermost first: its attached story, that one's, and so on; empty for other items. */
+    public ImmutableList getChildren() {
+        ImmutableList.Builder children = ImmutableList.builder();
+        Object unit = this.value;
+        while (unit instanceof GraphQLStory && ((GraphQLStory) unit).getAttachedStory() != null) {
+            unit = ((GraphQLStory) unit).getAttachedStory();
+            children.add(unit);
+        }
+        return children.build();
     }
 
     public T get() {

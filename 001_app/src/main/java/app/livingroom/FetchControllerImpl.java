@@ -16,11 +16,11 @@ public final class FetchControllerImpl {
    public FetchRequestSnapshot snapshot;
    public SubscriptionState state;
    public Runnable pendingTimeout;
-   public FetchResultCallback callback;
+   public FetchControllerCallback callback;
    public final Object lock;
    public ScopeSnapshot provider;
    public final ListenerArray listeners;
-   public final ListenerDispatcher dispatcher;
+   public final FetchListenerDispatcher dispatcher;
    public final BaseStoryTrayFetchHooks hooks;
 
    public FetchControllerImpl(InjectorContext injectorContext, FetchControllerScope scope, FetchStrategy queryOps, BaseStoryTrayFetchHooks hooks, APAProviderShape0S0000000 dispatcherProvider) {
@@ -30,7 +30,7 @@ public final class FetchControllerImpl {
       this.provider = new ScopeSnapshot(5, injectorContext);
       this.queryOps = queryOps;
       this.hooks = hooks;
-      this.dispatcher = new ListenerDispatcher(dispatcherProvider);
+      this.dispatcher = new FetchListenerDispatcher(dispatcherProvider);
    }
 
    public static void logState(FetchControllerImpl controller) {
@@ -97,7 +97,7 @@ public final class FetchControllerImpl {
 
             // Replaces any previous callback; subscription callbacks are built with false, fetch
             // callbacks with true.
-            FetchResultCallback subscription = controller.callback = new FetchResultCallback(controller, snapshot.key, snapshot.count, false);
+            FetchControllerCallback subscription = controller.callback = new FetchControllerCallback(controller, snapshot.key, snapshot.count, false);
             ScopeSnapshot scope = controller.provider;
             ((CrfDataStore)ServiceLocator.getService(1, 27417, scope))
                   .subscribe("fetchController", snapshot.data, subscription, (ExecutorService)ServiceLocator.getService(3, 33941, scope), true);
@@ -158,7 +158,7 @@ public final class FetchControllerImpl {
             TraceSection.end();
          }
 
-         controller.callback = new FetchResultCallback(controller, key, count, true);
+         controller.callback = new FetchControllerCallback(controller, key, count, true);
          GraphQLRequest request = controller.queryOps.getBucketAt(key, count);
          // When the gate is on and data is already held, both min and max age are set to 0.
          if(((GatekeeperStore)ServiceLocator.getService(2, 41425, controller.provider)).isEnabled(285804307027613L) && controller.snapshot != null) {
@@ -200,7 +200,7 @@ public final class FetchControllerImpl {
       boolean fresh = false;
       if(snapshot != null) {
          if(snapshot.isFresh) {
-            long age = ((ClockManager)ServiceLocator.getService(0, 10, controller.provider)).now() - snapshot.timestamp;
+            long age = ((Clock4)ServiceLocator.getService(0, 10, controller.provider)).now() - snapshot.timestamp;
             fresh = true;
             if(age < 540000L) {
                return fresh;

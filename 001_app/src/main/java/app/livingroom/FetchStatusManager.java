@@ -30,7 +30,7 @@ public final class FetchStatusManager {
 
     public static void finishFetch(FetchStatusManager manager, int result) {
         StoryTrayFetchController controller = manager.controllerHolder.fetchState;
-        FetchEventLogger eventLogger = (FetchEventLogger)ServiceLocator.getInstance(17, 49306, controller.serviceHolder);
+        FetchEventLogger eventLogger = (FetchEventLogger)ServiceLocator.getInstance(17, 49306, controller.scopeProvider);
         ImmutableList buckets = controller.fetchData.getBuckets();
 
         StoryTrayFetchData fetchData = controller.fetchData;
@@ -38,13 +38,13 @@ public final class FetchStatusManager {
         // fresh and partial are read in separate locked blocks, so they can come from different
         // updates.
         synchronized(fetchData) {
-            fresh = fetchData.mFresh;
+            fresh = fetchData.isNetwork;
         }
 
         fetchData = controller.fetchData;
         boolean partial;
         synchronized(fetchData) {
-            partial = fetchData.mPartial;
+            partial = !fetchData.payloadFlag;
         }
 
         eventLogger.logFetchResult("FbStoriesAtConnectionBucketFetcher_RefreshCallback_OnSuccessInternal", buckets, fresh, partial);
@@ -52,7 +52,7 @@ public final class FetchStatusManager {
         StoryTrayResultApplier applier = controller.resultApplier;
         // With no applier nothing is sent onward, but mState still advances below.
         if(applier != null) {
-            ((StoryTrayPerfLogger)ServiceLocator.getInstance(5, 33843, controller.serviceHolder))
+            ((StoryTrayPerfLogger)ServiceLocator.getInstance(5, 33843, controller.scopeProvider))
                     .recordMarkerPoint("send_data_to_ui");
             applier.applyFetchState(controller.fetchData);
         }

@@ -120,6 +120,11 @@ public class FunnelLogger {
         logAction(funnel);
     }
 
+    /** Logs a web view's load error in the web error funnel. */
+    public void logWebError(String url, int errorCode, String description) {
+        logAction("web_error", url, errorCode, description);
+    }
+
     /** Writes out the tags funnel has collected so far, without ending it. */
     public void flush(Object funnel) {
         if (this.starts.containsKey(funnel)) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.ipc.media.MediaItem;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
@@ -69,6 +70,20 @@ public final class InspirationLogger2 {
 
     public final void logAction(AnalyticsEvent7 source, Object action) {
         logAction(this, source.mValue, action);
+    }
+
+    /** A pick from the gallery: which media, at which position of the gallery; a null item logs nothing. */
+    public final void logGallerySelect(CaptureAction captureAction, MediaItem mediaItem, int mediaIndex) {
+        if (mediaItem == null) {
+            return;
+        }
+        InspirationEvent event = createEvent(this, "gallery_select", captureAction);
+        for (Map.Entry<String, Object> entry : getThumbnailIndexMap(this, true).entrySet()) {
+            event.put(entry.getKey(), entry.getValue());
+        }
+        event.putInt("media_index", mediaIndex);
+        event.putString("media_uri", mediaItem.getUri() == null ? null : mediaItem.getUri().toString());
+        sendEvent(this, event);
     }
 
     /** The position of each piece of media in the session, by its path, for thumbnail events. */

@@ -36,6 +36,8 @@ public final class InspirationStateBuilder {
     public String route = "";
     public boolean trimmingInProgress;
     public VideoTrimParams videoTrimParams;
+    public boolean showGallery;
+    public boolean showPreview;
 
     public InspirationStateBuilder() {
     }
@@ -72,6 +74,8 @@ public final class InspirationStateBuilder {
         this.route = state.route;
         this.trimmingInProgress = state.trimmingInProgress;
         this.videoTrimParams = state.videoTrimParams;
+        this.showGallery = state.showGallery;
+        this.showPreview = state.showPreview;
     }
 
     /** The tray shows the text editor in TEXT_EDIT mode. */

@@ -32,6 +32,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
         this.node = component;
     }
 
+    /** The builder the props go to; a builder serving several kinds may hand out another. */
+    public LayoutBuilder2 resolveSelf() {
+        return this;
+    }
+
     /** Lays the component out with the style resource's attributes. */
     public LayoutBuilder2 withStyle(int defStyleRes) {
         Component.getCommonProps(this.node).setStyle(0, defStyleRes);
@@ -272,6 +277,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
         paddingRes(edge, resId);
     }
 
+    public void setEdgeRes(YogaEdge edge, int resId) {
+        paddingRes(edge, resId);
+    }
+
     public void setMargin(YogaEdge edge, int pixels) {
         marginPx(edge, pixels);
     }
@@ -485,6 +494,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public void setContentDescription(int resId) {
         contentDescriptionRes(resId);
+    }
+
+    /** The content description is the string resource formatted with the arguments. */
+    public void A0n(int resId, Object... formatArgs) {
+        contentDescription(resourceResolver.getString(resId, formatArgs));
     }
 
     /** How the container being built lines its children up across its axis. */

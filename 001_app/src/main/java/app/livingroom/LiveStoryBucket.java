@@ -2,7 +2,6 @@ package app.livingroom;
 
 import com.facebook.audience.snacks.model.RegularStoryCard;
 import com.facebook.graphql.enums.GraphQLStoryCardTypes;
-import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.ipc.stories.model.AudienceControlData;
 import com.facebook.ipc.stories.model.StoryBucket;
@@ -31,7 +30,7 @@ public final class LiveStoryBucket extends StoryBucket {
       while (it.hasNext()) {
         Object card = ((GSTModelShape1S0000000) it.next()).getObjectValue(108);
         if (card != null) {
-          GSTModelShape1S0000000 media = StoryModel.getMediaAt((GraphQLNode) card, 1483);
+          GSTModelShape1S0000000 media = StoryModel.getMediaAt((PrivacyOptionSource) card, 1483);
           if (media != null && GraphQLStoryCardTypes.LIVE_STORY.equals(
               media.getStoryCardType())) {
             this.liveStoryCard = card;
@@ -56,7 +55,7 @@ public final class LiveStoryBucket extends StoryBucket {
     GSTModelShape1S0000000 thumbnail;
     Object card = this.liveStoryCard;
     if (card != null) {
-      thumbnail = StoryModel.getThumbnailAt((GraphQLNode) card, 1484);
+      thumbnail = StoryModel.getThumbnailAt((PrivacyOptionSource) card, 1484);
     } else {
       thumbnail = null;
     }

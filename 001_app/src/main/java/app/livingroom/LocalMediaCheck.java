@@ -98,6 +98,11 @@ public final class LocalMediaCheck {
         return toMediaItem(new LocalMediaData(mediaData, -1, durationMs));
     }
 
+    /** The item standing in for media the device no longer has, so that lists keep its place. */
+    public static MediaItem fromPlaceholder(LocalMediaData placeholder) {
+        return toMediaItem(placeholder);
+    }
+
     /** The item of local media already described: a video item for a video, else a photo item. */
     public static MediaItem toMediaItem(LocalMediaData localMediaData) {
         MediaData mediaData = localMediaData.mMediaData;

@@ -111,7 +111,7 @@ public final class OptimisticBucketBuilder {
             if (cardMedia == null) {
                 story_card_type = GraphQLStoryCardTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
             } else {
-                story_card_type = cardMedia.getCardType();
+                story_card_type = cardMedia.getStoryCardType();
             }
             GSMBuilderShape0S0000000 image = (GSMBuilderShape0S0000000) GSTModelShape1S0000000.createBuilder(graphQLServiceFactory3, 7);
             imageGSMBuilder = (GSMBuilderShape0S0000000) graphQLServiceFactory3.newTreeBuilder("Image", GSMBuilderShape0S0000000.class, 1504845987);
@@ -141,7 +141,7 @@ public final class OptimisticBucketBuilder {
         mutationBuilder2.setStringField(story3.getStoryId(), 19);
         // Thread status stays null when the representative story has no media.
         if (storyMediaTree != null) {
-            thread_status_mutationModel = storyMediaTree.getThreadStatus();
+            thread_status_mutationModel = storyMediaTree.A4l();
         }
         GSMBuilderShape0S0000000 story_card_story_infoMutationBuilder = (GSMBuilderShape0S0000000) graphQLServiceFactory2.newTreeBuilder("StoryCardStoryInfo", GSMBuilderShape0S0000000.class, 1211084279);
         story_card_story_infoMutationBuilder.setEnumField("thread_status", thread_status_mutationModel);
@@ -358,10 +358,10 @@ public final class OptimisticBucketBuilder {
         storyBucketMutationBuilder.setTree("pendingStories", pendingStoriesMutationModel);
         // Bucket media and story media go through a fresh builder instead of being attached as-is,
         // and stay null when absent.
-        storyBucketMutationBuilder.setShape1Field(bucketMedia != null ? (GSTModelShape1S0000000) GSTModelShape1S0000000.createBuilderFrom(bucketMedia, graphQLServiceFactory, 16).getShape1Item(112) : null, 37);
+        storyBucketMutationBuilder.setShape1Field(bucketMedia != null ? (GSTModelShape1S0000000) GSTModelShape1S0000000.A18(bucketMedia, graphQLServiceFactory, 16).getShape1Item(112) : null, 37);
         GSTModelShape1S0000000 storyMediaMutationModel;
         if (storyMedia != null) {
-            storyMediaMutationModel = (GSTModelShape1S0000000) GSTModelShape1S0000000.createBuilderFrom(storyMedia, graphQLServiceFactory, 17).getShape1Item(113);
+            storyMediaMutationModel = (GSTModelShape1S0000000) GSTModelShape1S0000000.A18(storyMedia, graphQLServiceFactory, 17).getShape1Item(113);
         } else {
             storyMediaMutationModel = null;
         }
@@ -377,7 +377,7 @@ public final class OptimisticBucketBuilder {
         // the real bucket has no expiry info and there are no pending stories.
         storyBucketMutationBuilder.setShape1Field(newStoryCardNodeMutationModel, 63);
         storyBucketMutationBuilder.setShape1Field(unifiedStoryMutationModel, 65);
-        return (EditableStoryBucket) storyBucketMutationBuilder.getEditableBucketResult();
+        return (EditableStoryBucket) ((TreeBuilderJNI) storyBucketMutationBuilder).getResult(EditableStoryBucketImpl.class, -928367788);
     }
 
     /**

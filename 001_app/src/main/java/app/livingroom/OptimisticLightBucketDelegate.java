@@ -102,7 +102,7 @@ public final class OptimisticLightBucketDelegate implements OptimisticBucketDele
         bucketBuilder.setStringField(bucket2.getTitle(), 40);
         bucketBuilder.setStringField(bucket2.getTypeName(), 41);
         bucketBuilder.setEnumField("upload_state", uploadState);
-        GSTModelShape1S0000000 newBucketMediaMutationModel = bucketMedia != null ? (GSTModelShape1S0000000) GSTModelShape1S0000000.createBuilderFrom(bucketMedia, graphQLServiceFactory, 16).getShape1Item(112) : null;
+        GSTModelShape1S0000000 newBucketMediaMutationModel = bucketMedia != null ? (GSTModelShape1S0000000) GSTModelShape1S0000000.A18(bucketMedia, graphQLServiceFactory, 16).getShape1Item(112) : null;
         bucketBuilder.setShape1Field(newBucketMediaMutationModel, 37);
         GSTModelShape1S0000000 firstStoryTree;
         // The first story to show is rebuilt from the existing story object, and stays null when
@@ -120,7 +120,7 @@ public final class OptimisticLightBucketDelegate implements OptimisticBucketDele
         }
         bucketBuilder.setTree("first_story_to_show", firstStoryTree);
         if (storyMedia != null) {
-            newStoryCardNodeMutationModel = (GSTModelShape1S0000000) GSTModelShape1S0000000.createBuilderFrom(storyMedia, graphQLServiceFactory, 17).getShape1Item(113);
+            newStoryCardNodeMutationModel = (GSTModelShape1S0000000) GSTModelShape1S0000000.A18(storyMedia, graphQLServiceFactory, 17).getShape1Item(113);
         } else {
             newStoryCardNodeMutationModel = null;
         }

@@ -42,6 +42,11 @@ public final class Preconditions4 {
         check(condition, message);
     }
 
+    /** The value, which must not be null. */
+    public static <T> T check(T value) {
+        return checkNotNull(value);
+    }
+
     public static void check(boolean condition, String message) {
         if (!condition) {
             throw new IllegalStateException(message);

@@ -14,6 +14,8 @@ public final class PrefKeys {
     public static final PrefKey nuxCompleted = ROOT.extend("avatar/nux_completed");
     public static final PrefKey nextPromptTime = ROOT.extend("avatar/next_prompt_time");
     public static final PrefKey avatarSetup = ROOT.extend("avatar/setup");
+    /** The id of the last interstitial whose default event the session recorded. */
+    public static final PrefKey INTERSTITIAL_KEY = ROOT.extend("interstitial/last_logged");
 
     private PrefKeys() {
     }

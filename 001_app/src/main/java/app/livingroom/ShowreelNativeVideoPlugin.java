@@ -290,7 +290,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
                 // When this flag is on, onUnload runs here and clears attributes,
                 // loggingIdentifiers and loaded. The log line that follows therefore sees null
                 // values.
-                boolean z3 = this.logger.gatekeeperStore.getBoolean(390, false);
+                boolean z3 = this.logger.gatekeepers.getBoolean(390, false);
                 if (z3) {
                     onUnload();
                 }
@@ -320,13 +320,13 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
                 String str2 = "null";
                 // A missing player type is stored as the string "null".
                 helper.playerType = getPlayerType(this) != null ? getPlayerType(this).value : str2;
-                helper.hardwareAccelerationOff = this.gatekeeper.gatekeeperStore.getBoolean(392, false);
-                helper.interactionEventEnabled2 = this.logger.gatekeeperStore.getBoolean(398, false);
-                helper.interactionEventEnabled = this.logger.gatekeeperStore.getBoolean(396, false);
-                helper.backgroundPauseEnabled = this.logger.gatekeeperStore.getBoolean(391, false);
-                helper.sessionIdCheckEnabled = this.logger.gatekeeperStore.getBoolean(395, false);
-                helper.timeSmoothingOff = this.logger.gatekeeperStore.getBoolean(393, false);
-                helper.comProV2Enabled = this.gatekeeper.gatekeeperStore.getBoolean(402, false);
+                helper.hardwareAccelerationOff = this.gatekeeper.gatekeepers.getBoolean(392, false);
+                helper.interactionEventEnabled2 = this.logger.gatekeepers.getBoolean(398, false);
+                helper.interactionEventEnabled = this.logger.gatekeepers.getBoolean(396, false);
+                helper.backgroundPauseEnabled = this.logger.gatekeepers.getBoolean(391, false);
+                helper.sessionIdCheckEnabled = this.logger.gatekeepers.getBoolean(395, false);
+                helper.timeSmoothingOff = this.logger.gatekeepers.getBoolean(393, false);
+                helper.comProV2Enabled = this.gatekeeper.gatekeepers.getBoolean(402, false);
                 LoggingHelper funnelHelper = this.keyframeAnalytics;
                 // The funnel key is random for each load. It is stored as sequenceNumber so
                 // onUnload can end the same funnel.
@@ -391,7 +391,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
                 // plugin alive.
                 WeakReference<ShowreelNativeVideoPlugin> weakReference = new WeakReference<>(this);
                 ShowreelAttributes timeoutAttributes = this.attributes;
-                if (manager.gatekeeper.gatekeeperStore.getBoolean(405, false)) {
+                if (manager.gatekeeper.gatekeepers.getBoolean(405, false)) {
                     manager.playerRef = weakReference;
                     manager.attributes = timeoutAttributes;
                     manager.timer = new ShowreelTimer(str4);
@@ -450,12 +450,12 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
      * forwarded only when flag 391 is on.
      */
     public final void interceptPause(PlayReason reason) {
-        if (!this.logger.gatekeeperStore.getBoolean(396, false) && reason != PlayReason.USER_INITIATED && reason != PlayReason.AUTO_PLAY) {
+        if (!this.logger.gatekeepers.getBoolean(396, false) && reason != PlayReason.USER_INITIATED && reason != PlayReason.AUTO_PLAY) {
             this.logger.log("triggerType: " + reason, "Intercept pause action with unexpected trigger type.", ShowreelLogger.getClientName(this.clientName), "WARN", this.attributes, this.loggingIdentifiers);
         } else {
             this.pendingAction = null;
         }
-        if (this.logger.gatekeeperStore.getBoolean(391, false)) {
+        if (this.logger.gatekeepers.getBoolean(391, false)) {
             VideoPlayerEventBus playerEventBus = this.eventBus;
             if (playerEventBus == null) {
                 Logger2.warn(TAG, "Can't post RVPRequestPausingEvent because mRichVideoPlayerEventBus is null");
@@ -471,7 +471,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
      * reason leaves the existing one as it was.
      */
     public final void interceptPlay(PlayReason reason, int i) {
-        if (this.logger.gatekeeperStore.getBoolean(396, false) || reason == PlayReason.USER_INITIATED || reason == PlayReason.AUTO_PLAY) {
+        if (this.logger.gatekeepers.getBoolean(396, false) || reason == PlayReason.USER_INITIATED || reason == PlayReason.AUTO_PLAY) {
             this.pendingAction = new PendingPlayAction(reason, i);
             return;
         }
@@ -493,7 +493,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
             String message = StringFormatUtil.formatStrLocaleSafe("shouldIntercept error, RichVideoPlayer == null: %s, RichVideoPlayerEventBus == null: %s", String.valueOf(videoPlayer == null), String.valueOf(this.eventBus != null ? false : z));
             Logger2.info(TAG, message);
             this.logger.log(message, "shouldIntercept error", ShowreelLogger.getClientName(this.clientName), "WARN", this.attributes, this.loggingIdentifiers);
-            return this.logger.gatekeeperStore.getBoolean(398, false);
+            return this.logger.gatekeepers.getBoolean(398, false);
         }
         return false;
     }
@@ -694,7 +694,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
                 TraceSection.begin("ShowreelNativeVideoPlugin.setupPlugin.createComponent");
                 ShowreelRootComponent component;
                 try {
-                    component = this.componentFactory.createComponent(this.sessionId, this.componentContext, ShowreelLogger.getClientName(this.clientName), this.attributes, this.loggingIdentifiers, this.thumbnailUrl, new WeakReference<>(this), this.keyframeAnalytics, new ComponentCallback(this, this.sessionId), this.logger.gatekeeperStore.getBoolean(399, false));
+                    component = this.componentFactory.createComponent(this.sessionId, this.componentContext, ShowreelLogger.getClientName(this.clientName), this.attributes, this.loggingIdentifiers, this.thumbnailUrl, new WeakReference<>(this), this.keyframeAnalytics, new ComponentCallback(this, this.sessionId), this.logger.gatekeepers.getBoolean(399, false));
                 } finally {
                     TraceSection.end();
                 }

@@ -3,7 +3,6 @@ package app.livingroom;
 import com.facebook.audience.snacks.model.RegularStoryBucket;
 import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
 import com.facebook.graphql.enums.GraphQLStoryCardTypes;
-import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.ipc.stories.model.StoryBucket;
@@ -142,7 +141,7 @@ public final class StoriesClientModelFactory {
             for (int i = 0; i < cards.size() && deleted; i++) {
               Object card = ((GSTModelShape1S0000000) cards.get(i)).getObjectValue(108);
               if (card != null) {
-                deleted = StoryModel.isCardDeleted((GraphQLNode) card) & deleted;
+                deleted = StoryModel.isCardDeleted((PrivacyOptionSource) card) & deleted;
               }
             }
           }
@@ -195,7 +194,7 @@ public final class StoriesClientModelFactory {
                   if (!cards.isEmpty()) {
                     Object card = ((GSTModelShape1S0000000) cards.get(0)).getObjectValue(108);
                     if (card != null) {
-                      GSTModelShape1S0000000 media = StoryModel.getMediaAt((GraphQLNode) card, 1483);
+                      GSTModelShape1S0000000 media = StoryModel.getMediaAt((PrivacyOptionSource) card, 1483);
                       firstCardLive = media != null
                           && media.getStoryCardType() == GraphQLStoryCardTypes.LIVE_STORY;
                     }
@@ -214,7 +213,7 @@ public final class StoriesClientModelFactory {
                   while (it.hasNext()) {
                     Object card = ((GSTModelShape1S0000000) it.next()).getObjectValue(108);
                     if (card != null) {
-                      GSTModelShape1S0000000 media = StoryModel.getMediaAt((GraphQLNode) card, 1483);
+                      GSTModelShape1S0000000 media = StoryModel.getMediaAt((PrivacyOptionSource) card, 1483);
                       if (media != null
                           && media.getStoryCardType() == GraphQLStoryCardTypes.LIVE_STORY) {
                         anyCardLive = true;

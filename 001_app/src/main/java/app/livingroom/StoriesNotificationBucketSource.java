@@ -38,24 +38,25 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
     public final StoryTrayResultApplier resultApplier = new StoryTrayResultApplier(this);
     public ScopeSnapshot injectionScope;
 
-    public final void fetch(FetchOptions fetchOptions) {
+    @Override
+    public final void logLoadEvent(FetchOptions fetchOptions) {
         // A request id is taken even when the fetch is then dropped as a duplicate.
         int requestId = this.statusTracker.nextRequestId();
-        CachePolicy cachePolicy = fetchOptions.cachePolicy;
-        String queryName = fetchOptions.queryReason;
-        String queryId = fetchOptions.fetchSurface;
+        CachePolicy3 cachePolicy = fetchOptions.extras;
+        String queryName = fetchOptions.queryName;
+        String queryId = fetchOptions.queryId;
         // A duplicate refresh is dropped and logged unless the config flag is on, in which case
         // overlapping fetches go ahead.
         if (!this.statusTracker.tryStart(queryId, queryName, "refresh")
-                && !((MobileConfig) ServiceLocator.get(0, 41425, ((StoriesConfig) ServiceLocator.get(5, 49301, this.injectionScope)).injectionScope)).getBoolean(288836550664979L)) {
-            LoggerEventBuilder startMarker = ((FetchEventLogger) ServiceLocator.get(12, 49335, this.injectionScope)).startMarker("fetch_canceled_due_to_duplicate_task");
+                && !((MobileConfig) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(5, 49301, this.injectionScope)).gatekeeper)).getBoolean(288836550664979L)) {
+            LoggerEventBuilder startMarker = ((StartupPerfLogger) ServiceLocator.get(12, 49335, this.injectionScope)).startMarker("fetch_canceled_due_to_duplicate_task");
             startMarker.setPriority(5);
             startMarker.addAnnotation("query_reason", queryName);
             startMarker.addAnnotation("fetch_surface", queryId);
             startMarker.log();
         } else {
             // The client session is reset only when the cache is bypassed.
-            if (cachePolicy == CachePolicy.FORCE_NETWORK || cachePolicy == CachePolicy.SKIP_CACHE) {
+            if (cachePolicy == CachePolicy3.CHECK_SERVER_FOR_NEW_DATA) {
                 ((ClientInfoProvider) ServiceLocator.get(8, 25051, this.injectionScope)).resetSession();
             }
             synchronized (this.statusTracker) {
@@ -65,7 +66,7 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
                     this.fetchSessionId = UuidGenerator.next().toString();
                 }
             }
-            boolean z = "refresh".equals("refresh") || ((StoryTrayFetchController) ServiceLocator.get(0, 49332, this.injectionScope)).connectionSource.get() == null;
+            boolean z = "refresh".equals("refresh") || ((StoryTrayFetchController) ServiceLocator.get(0, 49332, this.injectionScope)).fetchData.connection == null;
             if (z) {
                 ((StoryTrayFetchController) ServiceLocator.get(0, 49332, this.injectionScope)).fetch(requestId, cachePolicy, queryName, queryId, null, this.resultApplier);
                 return;
@@ -79,20 +80,20 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
             }
             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, performanceLoggerHolder.injectionScope)).markerStart(13238297, 0);
             TrayServiceProvider trayServiceProvider = (TrayServiceProvider) ServiceLocator.get(1, 49337, performanceLoggerHolder.injectionScope);
-            ScopeSnapshot trayScope = trayServiceProvider.injectionScope;
+            ScopeSnapshot trayScope = trayServiceProvider.serviceHolder;
             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, trayScope))
                     .markerAnnotate(13238297, "tray_session_id", ((ClientInfoProvider) ServiceLocator.get(2, 25051, trayScope)).getSessionId());
-            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, trayServiceProvider.injectionScope)).markerAnnotate(13238297, "preview_type", "rectangle");
-            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, trayServiceProvider.injectionScope)).markerAnnotate(13238297, "fetch_surface", queryId);
-            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, trayServiceProvider.injectionScope))
+            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, trayServiceProvider.serviceHolder)).markerAnnotate(13238297, "preview_type", "rectangle");
+            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, trayServiceProvider.serviceHolder)).markerAnnotate(13238297, "fetch_surface", queryId);
+            ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, trayServiceProvider.serviceHolder))
                     .markerAnnotate(13238297, "grid_layout_column_size", String.valueOf(3));
             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, ((PerformanceLoggerHolder) ServiceLocator.get(3, 24592, fetchLoggerHolder.injectionScope)).injectionScope))
                     .markerPoint(13238297, "fetch_begin");
             StoryTrayFetchController storyTrayFetchController = (StoryTrayFetchController) ServiceLocator.get(0, 49332, this.injectionScope);
             PaginationErrorCallback paginationErrorCallback = new PaginationErrorCallback(this, queryName);
-            BucketsConnection connection = storyTrayFetchController.connectionSource.get();
+            BucketsConnection connection = storyTrayFetchController.fetchData.connection;
             if (connection != null) {
-                connection.fetchNextPage((GraphQLService) ServiceLocator.get(1, 34011, storyTrayFetchController.injectionScope), requestId, paginationErrorCallback, MoreExecutors.directExecutor());
+                connection.fetchNextPage((GraphQLService) ServiceLocator.get(1, 34011, storyTrayFetchController.scopeProvider), requestId, paginationErrorCallback, MoreExecutors.directExecutor());
                 return;
             }
         }
@@ -160,8 +161,8 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
     }
 
     public static void deliverResult(StoriesNotificationBucketSource source, FetchParams fetchParams, ImmutableList buckets) {
-        ResultDeliveryRunnable task = new ResultDeliveryRunnable(source, fetchParams, buckets);
-        String fetchReason = fetchParams.fetchReason;
+        BucketParseTask task = new BucketParseTask(source, fetchParams, buckets);
+        String fetchReason = fetchParams.queryId;
         boolean isAppStart;
         // The reason is matched ignoring case, so "Cold_Start" counts as an app start. A null
         // reason is not an app start and is delivered inline.
@@ -182,11 +183,12 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
      * A repeated call runs register and start again. A listener added twice is held only once by
      * the publisher's set.
      */
-    public final void subscribe(TrayBucketListener listener) {
+    @Override
+    public final void addListener(TrayBucketListener listener) {
         ((TrayBucketDataPublisher) ServiceLocator.get(14, 49334, this.injectionScope)).addListener(listener);
         ((StoryTrayFetchController) ServiceLocator.get(0, 49332, this.injectionScope)).resultApplier = this.resultApplier;
-        ((OptimisticUpdateDispatcher) ServiceLocator.get(4, 49289, this.injectionScope)).register(this.optimisticUpdateListener);
-        ((TrayRefreshScheduler) ServiceLocator.get(3, 49288, this.injectionScope)).start();
+        ((BucketTypeResolver) ServiceLocator.get(4, 49289, this.injectionScope)).register(this.optimisticUpdateListener);
+        ((FirstUiBindHandler) ServiceLocator.get(3, 49288, this.injectionScope)).onFirstUiBound();
     }
 
     /**
@@ -224,7 +226,7 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
             synchronized (publisher) {
                 cached = publisher.cachedBuckets;
             }
-            buckets = modelFactory.createModels(cached);
+            buckets = modelFactory.parseBuckets(cached);
         }
         return buckets;
     }
@@ -238,13 +240,36 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
      * hasNextPage is false ends paging.
      */
     public final boolean hasNextPage() {
-        BucketsConnection connection = ((StoryTrayFetchController) ServiceLocator.get(0, 49332, this.injectionScope)).connectionSource.get();
+        BucketsConnection connection = ((StoryTrayFetchController) ServiceLocator.get(0, 49332, this.injectionScope)).fetchData.connection;
         if (connection != null) {
             if (!connection.hasNextPage) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public final void setLoadPhase(int phase) {
+        this.statusTracker.setPhase(phase);
+    }
+
+    /** The tray's current page is the one the story viewer reads now. */
+    @Override
+    public final boolean isSessionActive() {
+        BucketsConnection connection = ((StoryTrayFetchController) ServiceLocator.get(0, 49332, this.injectionScope)).fetchData.connection;
+        return connection != null && connection.active;
+    }
+
+    @Override
+    public final boolean isTrackingEnabled() {
+        return false;
+    }
+
+    /** When the last fetch result was applied to the tray, or -1 before the first. */
+    @Override
+    public final synchronized long getLoadStartTime() {
+        return this.refreshStartTime;
     }
 
     public final boolean isFetchBlocked() {

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.audience.snacks.model.RegularStoryCard;
-import com.facebook.graphservice.modelutil.GSTModelShapeGeneric;
+import com.facebook.graphservice.modelutil.GSTMergedModel;
 import com.facebook.ipc.stories.model.AudienceControlData;
 import com.facebook.ipc.stories.model.StoryBucket;
 import com.google.common.collect.ImmutableList;
@@ -38,7 +38,7 @@ public final class StoryBucketParser {
       while (it.hasNext()) {
         Object item = it.next();
         if (item != null) {
-          GSTModelShapeGeneric media = StoryModel.getMediaAt((GraphQLNode3) item, 1483);
+          GSTMergedModel media = StoryModel.getMediaAt((GraphQLNode3) item, 1483);
           // Null items, items without media, and sponsored items are skipped and never start a new
           // day.
           if (media != null && !StoryModel.isSponsored((GraphQLNode3) item)) {

@@ -86,12 +86,12 @@ public final class StoryBucketStore implements StoryLoadTrace {
       } else {
         BucketSource fetchHelper = getFetchHelper(this);
         String str = this.mBucketId;
-        GraphQLRequest fetchBuckets = fetchHelper.fetchBuckets(str, null, storyBucketParser, false, 0);
+        GraphQLRequest fetchBuckets = fetchHelper.buildRequest(str, null, storyBucketParser, false, 0);
         // With no query, a failure is reported and no request is sent.
         if (fetchBuckets == null) {
           storyBucketParser.reportFailure(new Throwable("invalid query"));
         } else {
-          fetchHelper.resultHandler.submitRequest(StringFormatter.formatKey("ArchiveStoryBucketGraphQLHelper", str), fetchBuckets, new GraphResultCallback(fetchHelper, storyBucketParser), fetchHelper.executor);
+          fetchHelper.dataStore.fetch(StringFormatter.formatKey("ArchiveStoryBucketGraphQLHelper", str), fetchBuckets, new GraphResultCallback(fetchHelper, storyBucketParser), fetchHelper.executorService);
         }
       }
     }

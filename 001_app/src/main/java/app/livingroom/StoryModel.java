@@ -5,6 +5,7 @@ import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GSTMergedModel;
 import com.facebook.graphservice.modelutil.StoryBuilder;
+import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -143,6 +144,16 @@ public final class StoryModel extends GraphQLModel implements PrivacyOptionSourc
       return ((StoryModel) privacyOptionSource).getStoryId();
     }
     return ((GSTMergedModel) privacyOptionSource).getStringAt(i);
+  }
+
+  /** Whether the story card was deleted by its owner (its is_deleted field); false when not set. */
+  public static boolean isCardDeleted(PrivacyOptionSource privacyOptionSource) {
+    return privacyOptionSource instanceof TreeJNI && ((TreeJNI) privacyOptionSource).getBooleanValue(-1244194300);
+  }
+
+  /** The story's privacy scopes, each read as a StoryPrivacyNode; empty when it has none. */
+  public static ImmutableList getPrivacyNodes(PrivacyOptionSource privacyOptionSource) {
+    return ((GraphQLModel) privacyOptionSource).getTreeListField(1971977949, StoryPrivacyNode.class, 0);
   }
 
   /**

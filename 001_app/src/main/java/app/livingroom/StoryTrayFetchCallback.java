@@ -2,7 +2,7 @@ package app.livingroom;
 
 import X.G7r;
 
-import com.facebook.analytics.structuredlogger.base.USLEShapeEvent;
+import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.audience.snacks.model.StoryUploadOptimisticModel;
 import com.facebook.audience.util.PrefetchUtils;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -63,7 +63,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
         // Empty means zero buckets, or exactly one bucket without story cards. Two or more buckets
         // never count as empty. The flag only drives logging and does not stop processing.
         boolean isEmpty = fetchedConnection.buckets.size() <= 1
-                && (fetchedConnection.buckets.size() != 1 || !StoryBucketUtil.hasStoryCards((TrayBucket) fetchedConnection.buckets.get(0)));
+                && (fetchedConnection.buckets.size() != 1 || !StoryBucketUtil.hasStoryCards((EditableStoryBucket) fetchedConnection.buckets.get(0)));
         if (isEmpty) {
             FetchLoggerHolder fetchLoggerHolder = (FetchLoggerHolder) ServiceLocator.get(16, 49333, fetchController.scopeProvider);
             LoggerEventBuilder emptyEvent = ((StartupPerfLogger) ServiceLocator.get(2, 49335, fetchLoggerHolder.scope)).startMarker("empty_buckets_fetched");
@@ -145,7 +145,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
         // Video prefetch starts only for network results, and only when the PowerSaveChecker
         // enabled flag and the gate are both set.
         if (((PowerSaveChecker) ServiceLocator.get(8, 26103, callback.controller.scopeProvider)).enabled && isFreshResult && ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(3, 17922, callback.controller.scopeProvider)).gatekeeper)).isEnabled(285361923560413L)) {
-            PrefetchManagerProvider prefetchManagerProvider = (PrefetchManagerProvider) ServiceLocator.get(2, 33076, ((PrefetchUtils) ServiceLocator.get(9, 33150, callback.controller.scopeProvider)).injector);
+            PrefetchPolicy prefetchManagerProvider = (PrefetchPolicy) ServiceLocator.get(2, 33076, ((PrefetchUtils) ServiceLocator.get(9, 33150, callback.controller.scopeProvider)).injector);
             PrefetchSource prefetchSource = PrefetchSource.VIDEO;
             prefetchManagerProvider.managerProvider.get();
             FbVpsController.prefetchForSource(prefetchSource.toString());
@@ -184,7 +184,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
             }
             BucketsConnection cachedConnection = previousIsNetwork ? null : callback.controller.fetchData.buildConnection();
             AnalyticsEvent3 newEvent = ((AnalyticsEventFactory3) ServiceLocator.get(1, 33628, storyTrayLogger.scope)).newEvent("story_tray_buckets");
-            USLEShapeEvent logEvent = new USLEShapeEvent(newEvent, 773);
+            USLEBaseEvent logEvent = new USLEBaseEvent(newEvent, 773);
             if (((AnalyticsEventBuilder) logEvent).shouldLog()) {
                 logEvent.withString(((ClientInfoProvider) ServiceLocator.get(0, 25051, storyTrayLogger.scope)).getSessionId(), 435);
                 ((AnalyticsEventBuilder) logEvent).addString("cache_bucket_ids", StoryTrayLogger.toBucketIds(cachedConnection));
@@ -265,7 +265,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
                 // Once data has arrived, a failure finishes with 1, the code used for cache,
                 // instead of failing.
                 if (!statusManager.mHasFetchedData) {
-                    OptimisticUploadStore uploadStore = (OptimisticUploadStore) ServiceLocator.get(0, 49289, statusManager.scope);
+                    BucketTypeResolver uploadStore = (BucketTypeResolver) ServiceLocator.get(0, 49289, statusManager.serviceHolder);
                     boolean hasPendingUploads = false;
                     // uploadStore's monitor is taken while stateLock is held. Any code needing
                     // both must take them in this order.
@@ -283,45 +283,45 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
                         }
                     }
                     // Pending optimistic uploads may keep the tray waiting instead of failing
-                    boolean waitForUploads = hasPendingUploads && ((GatekeeperStore) ServiceLocator.get(1, 41425, statusManager.scope)).isEnabled(283961764023425L);
+                    boolean waitForUploads = hasPendingUploads && ((GatekeeperStore) ServiceLocator.get(1, 41425, statusManager.serviceHolder)).isEnabled(283961764023425L);
                     if (!waitForUploads) {
                         // The state is set to failed before any retry. A retry that succeeds later
                         // reaches applyResult with state 2, which finishes whatever its status is.
                         statusManager.mState = 2;
-                        FetchFailureListener listener = statusManager.failureListener;
+                        FetchControllerHolder listener = statusManager.controllerHolder;
                         boolean retryStarted = false;
                         // A retry needs a nonzero retry mode, no earlier retry on this fetchData,
                         // and the gate. It runs with stateLock still held.
                         if (FetchRetryConfig.current.mode != 0) {
-                            StoryTrayFetchData fetchData = listener.controller.fetchData;
+                            StoryTrayFetchData fetchData = listener.fetchState.fetchData;
                             boolean retryAttempted;
                             synchronized (fetchData) {
                                 retryAttempted = fetchData.retryAttempted;
                             }
-                            if (!retryAttempted && ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(4, 49301, listener.controller.scopeProvider)).gatekeeper)).isEnabled(285361922511826L)) {
-                                ((StartupEventLogger) ServiceLocator.get(5, 33843, listener.controller.scopeProvider)).logPoint("retry_fetch_begin");
-                                StoryTrayFetchController fetchController = listener.controller;
+                            if (!retryAttempted && ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(4, 49301, listener.fetchState.scopeProvider)).gatekeeper)).isEnabled(285361922511826L)) {
+                                ((StoryTrayPerfLogger) ServiceLocator.get(5, 33843, listener.fetchState.scopeProvider)).recordMarkerPoint("retry_fetch_begin");
+                                StoryTrayFetchController fetchController = listener.fetchState;
                                 int pageSize = ((StoryTrayPageSizeProvider) ServiceLocator.get(15, 26108, fetchController.scopeProvider)).getPageSize();
                                 CachePolicy4 cachePolicy = CachePolicy4.CACHE_AND_NETWORK;
-                                fetchData = listener.controller.fetchData;
+                                fetchData = listener.fetchState.fetchData;
                                 String queryReason;
                                 synchronized (fetchData) {
                                     queryReason = fetchData.lastQueryReason;
                                 }
-                                fetchData = listener.controller.fetchData;
+                                fetchData = listener.fetchState.fetchData;
                                 String fetchSurface;
                                 synchronized (fetchData) {
                                     fetchSurface = fetchData.lastFetchSurface;
                                 }
-                                fetchData = listener.controller.fetchData;
+                                fetchData = listener.fetchState.fetchData;
                                 String queryName;
                                 synchronized (fetchData) {
                                     queryName = fetchData.lastQueryName;
                                 }
                                 // The retry reuses the last reason, surface and query name, but
                                 // with CACHE_AND_NETWORK.
-                                fetchController.startFetch(pageSize, cachePolicy, queryReason, fetchSurface, queryName, listener.controller.resultApplier);
-                                fetchData = listener.controller.fetchData;
+                                fetchController.startFetch(pageSize, cachePolicy, queryReason, fetchSurface, queryName, listener.fetchState.resultApplier);
+                                fetchData = listener.fetchState.fetchData;
                                 synchronized (fetchData) {
                                     // Set after startFetch, so at most one retry happens until
                                     // something clears the flag.
@@ -334,8 +334,8 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
                         // query tag to "none". The tray-unavailable reason is recorded whether or
                         // not an applier exists.
                         if (!retryStarted) {
-                            if (listener.controller.resultApplier != null) {
-                                StoryTrayResultApplier applier = listener.controller.resultApplier;
+                            if (listener.fetchState.resultApplier != null) {
+                                StoryTrayResultApplier applier = listener.fetchState.resultApplier;
                                 TrayFetchPerfLogger perfLogger = (TrayFetchPerfLogger) ServiceLocator.get(11, 24593, applier.tray.injectionScope);
                                 String message = throwable.getMessage();
                                 LoggerEventBuilder pageEvent = ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.scope))
@@ -361,7 +361,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
                                             .logPtrEvent(optimisticModelId == null ? "" : optimisticModelId, "FbStoriesTrayBucketSource",
                                             "optimistic_data_ptr_failed", throwable.toString());
                                 }
-                                ((TrayBucketDataPublisher) ServiceLocator.get(14, 49334, applier.tray.injectionScope)).publishFailure(requestTag, throwable);
+                                ((TrayBucketDataPublisher) ServiceLocator.get(14, 49334, applier.tray.injectionScope)).publishError(requestTag, throwable);
                                 applier.tray.statusTracker.setQueryTag("none");
                                 LoggerEventBuilder failEvent = ((StartupPerfLogger) ServiceLocator.get(12, 49335, applier.tray.injectionScope)).startMarker("fetch_fail");
                                 failEvent.setPriority(3);
@@ -370,7 +370,7 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
                                 failEvent.annotate("fetch_surface", fetchSurface);
                                 failEvent.log();
                             }
-                            ((FeedPerformanceTracer) ServiceLocator.get(11, 33836, listener.controller.scopeProvider)).recordReason("tray_not_available_reason", "graphql_error");
+                            ((FeedPerformanceTracer) ServiceLocator.get(11, 33836, listener.fetchState.scopeProvider)).recordReason("tray_not_available_reason", "graphql_error");
                         }
                     } else {
                         FetchStatusManager.finishFetch(statusManager, 1);
@@ -390,8 +390,8 @@ public final class StoryTrayFetchCallback implements ResultCallback6 {
         if (rootNode != null) {
             StoryTrayFetchController fetchController = this.controller;
             ScopeSnapshot scope = fetchController.scopeProvider;
-            ((BucketConnectionUpdater) ServiceLocator.get(0, 27417, scope))
-                    .refreshConnection("FbStoriesAtConnectionBucketFetcher", (GSTShapeModel) rootNode, fetchController.connectionCallback,
+            ((CrfDataStore) ServiceLocator.get(0, 27417, scope))
+                    .subscribe("FbStoriesAtConnectionBucketFetcher", (GSTShapeModel) rootNode, fetchController.connectionCallback,
                     (ExecutorService) ServiceLocator.get(21, 33941, scope), true);
         }
     }

@@ -37,7 +37,7 @@ public final class StoryTrayResultApplier {
                 lastSeenTime = data.timestamp;
             }
             storiesNotificationBucketSource.latestTimestamp = lastSeenTime;
-            stories = data.getStories();
+            stories = data.getBuckets();
             synchronized (data) {
                 edges = data.edges;
             }
@@ -128,7 +128,7 @@ public final class StoryTrayResultApplier {
             // "refresh" always gives 0.
             fetchSize = ((decorate.size() - 1) / pageSize) - 1;
         }
-        StoryTrayCounts buildCounts = StoryTrayCardFactory.buildCounts(decorate, (String) ServiceLocator.get(10, 17111, this.tray.injectionScope));
+        StoryTrayCounts buildCounts = StoryTrayCardFactory.createCounts(decorate, (String) ServiceLocator.get(10, 17111, this.tray.injectionScope));
         ((QuickPerformanceLogger) ServiceLocator.get(7, 41587, this.tray.injectionScope)).markerPoint(13238300, pageCount, "Source: optimistic stories injected");
         ((FetchLoggerHolder) ServiceLocator.get(15, 49333, this.tray.injectionScope)).recordFetch(fetchSource, fetchSize);
         // The tag is read again here, not taken from the snapshot. A load is logged when a query

@@ -41,7 +41,7 @@ public final class StoryViewerBucketSource implements BucketListLoadTrace {
     * Lock order is callbackMap, then controller.lock; keep it the same wherever both are taken.
     */
    public final void addListener(TrayBucketListener listener) {
-      TrayListenerAdapter adapter = new TrayListenerAdapter(this, listener);
+      ListenerRegistration adapter = new ListenerRegistration(this, listener);
       synchronized(this.callbackMap) {
          ((BaseMap)this.callbackMap).put(listener, adapter);
          // The gated path only subscribes. It never fetches and never sends cached data to the new

@@ -108,6 +108,16 @@ public final class StringUtil {
         return text.subSequence(start, end);
     }
 
+    /** text without leading and trailing whitespace; null stays null. */
+    public static String trim(String text) {
+        return text == null ? null : text.trim();
+    }
+
+    /** text with its first character in upper case; null and "" stay as they are. */
+    public static String capitalize(String text) {
+        return text == null || text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
+
     public static boolean containsText(CharSequence text, CharSequence part) {
         return text != null && part != null && text.toString().contains(part);
     }

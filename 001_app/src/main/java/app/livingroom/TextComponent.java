@@ -8,6 +8,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.facebook.litho.ClickEvent;
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -46,6 +47,17 @@ public class TextComponent extends Text {
         builder.A02 = component;
         ((BitSet) builder.A00).clear();
         return builder;
+    }
+
+    /** The text builder describes, with its content description and tap handler. */
+    public static TextComponent create(TextComponentBuilder2 builder) {
+        TextComponent component = new TextComponent();
+        component.text = builder.text;
+        component.clickHandler = builder.clickHandler;
+        if (builder.contentDescription != null) {
+            Component.getCommonProps(component).contentDescription(builder.contentDescription);
+        }
+        return component;
     }
 
     public static ComponentBuilderCBuilderShape0_0S0300000 A01(ComponentContext c) {

@@ -5,16 +5,18 @@ import com.google.common.base.Preconditions;
 
 public final class TimestampedStoryCard extends StoryCard {
   public CardState cardState;
-  public final Object model;
-  public final long createdAtMs;
+  public final Object storyObject;
+  public final long timestampMs;
+  /** The media built from the story object, once it had primary media. */
+  public StoryMedia cachedMedia;
 
   /**
-   * model must be non-null, or construction fails before any field is set. createdAtMs records the
+   * obj must be non-null, or construction fails before any field is set. timestampMs records the
    * clock's current milliseconds.
    */
   public TimestampedStoryCard(Clock5 clock5, Object obj) {
     Preconditions.checkNotNull(obj);
-    this.model = obj;
-    this.createdAtMs = clock5.now();
+    this.storyObject = obj;
+    this.timestampMs = clock5.now();
   }
 }

@@ -24,7 +24,7 @@ public final class TrayBucketSource implements OptimisticUpdateListener {
          tracker.pendingOfflineId = offlineId;
       }
 
-      this.host.logLoadEvent(new FetchOptions(requestTag, "story_viewer", CachePolicy4.DEFAULT));
+      this.host.logLoadEvent(new FetchOptions(requestTag, "story_viewer", CachePolicy3.DEFAULT));
    }
 
    @Override
@@ -60,13 +60,13 @@ public final class TrayBucketSource implements OptimisticUpdateListener {
       }
 
       // Throws before anything is published when the controller holds no buckets.
-      if(((StoryTrayFetchController)ServiceLocator.getService(0, 49332, this.host.injectionScope)).bucketHolder.getBuckets() == null) {
+      if(((StoryTrayFetchController)ServiceLocator.getService(0, 49332, this.host.injectionScope)).fetchData.getBuckets() == null) {
          throw new NullPointerException("graphql buckets are null");
       }
 
       ScopeSnapshot serviceContext = this.host.injectionScope;
       ImmutableList buckets = ((StoryListDecorator)ServiceLocator.getService(2, 49290, serviceContext))
-            .decorate(((StoryTrayFetchController)ServiceLocator.getService(0, 49332, serviceContext)).bucketHolder.getBuckets(), EmptyLists.EMPTY, sessionId);
+            .decorate(((StoryTrayFetchController)ServiceLocator.getService(0, 49332, serviceContext)).fetchData.getBuckets(), EmptyLists.EMPTY, sessionId);
       // Counts come from the decorated list before it is published and fetched.
       StoryTrayCounts counts = StoryTrayCardFactory.createCounts(buckets, (String)ServiceLocator.getService(10, 17111, this.host.injectionScope));
       ((TrayBucketDataPublisher)ServiceLocator.getService(14, 49334, this.host.injectionScope)).publishBuckets(params, buckets);

@@ -89,6 +89,7 @@ public class VisibilityState2 {
     public static final Integer CLICKABLE = new Integer(1082);
     public static final Integer CLOSABLE = new Integer(1083);
     public static final Integer CLOSABLE_INLINE = new Integer(1084);
+    public static final Integer CLOSE_DRAWER = new Integer(1661);
     public static final Integer CLOSED = new Integer(1085);
     public static final Integer CODE_INPUT_SHOWN = new Integer(1086);
     public static final Integer COLLAGE = new Integer(1087);
@@ -383,6 +384,7 @@ public class VisibilityState2 {
     public static final Integer ONE = 1;
     public static final Integer ONLY_ME = new Integer(1362);
     public static final Integer OPEN = new Integer(1363);
+    public static final Integer OPEN_DRAWER = new Integer(1660);
     public static final Integer OPENED = new Integer(1364);
     public static final Integer OPENED_AFTER_FETCH = new Integer(1365);
     public static final Integer OPENING = new Integer(1366);
@@ -518,6 +520,7 @@ public class VisibilityState2 {
     public static final Integer SEE_MORE = new Integer(1489);
     public static final Integer SELECTED = new Integer(1490);
     public static final Integer SELECTED_STATE = new Integer(1491);
+    public static final Integer SELECT_FEATURE = new Integer(1662);
     public static final Integer SELECT_MEDIA_TYPE = new Integer(1492);
     public static final Integer SELL_COMPOSER = new Integer(1493);
     public static final Integer SELL_MODEL = new Integer(1494);

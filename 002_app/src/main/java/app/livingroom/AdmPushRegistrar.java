@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.push.adm.ADMBroadcastReceiver;
-import com.facebook.push.adm.ADMBroadcastReceiver$MessageAlertReceiver;
 import com.facebook.push.adm.ADMRegistrarService;
 import com.facebook.push.adm.ADMService;
 
@@ -62,7 +61,7 @@ public final class AdmPushRegistrar implements PushRegistrar {
         pushPermissions.setComponentsEnabled("com.amazon.device.messaging", 
             true, 
             ADMBroadcastReceiver.class, 
-            ADMBroadcastReceiver$MessageAlertReceiver.class, 
+            ADMBroadcastReceiver.MessageAlertReceiver.class, 
             ADMRegistrarService.class, 
             ADMService.class);
       }

@@ -8,10 +8,10 @@ import com.facebook.graphql.enums.GraphQLPrivacyOptionType;
 import com.facebook.graphql.enums.GraphQLPrivacyTagExpansionState;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
-import com.facebook.graphql.modelutil.GraphQLImageBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.facebook.graphql.modelutil.GraphQLTreeModelBuilder;
 import com.facebook.privacy.model.AudiencePickerInput;
 import com.facebook.privacy.model.AudiencePickerModel;
 import com.facebook.privacy.model.PrivacyOptionsResult;
@@ -291,10 +291,10 @@ public final class AudiencePickerHelper
 						tagIdsBuilder.add(tagId);
 						privacyOptionBuilder.selfTagIds.add(tagId);
 					}
-					GraphQLImageBuilder imageBuilder = GraphQLImage.newBuilder();
-					imageBuilder.putString("custom", 11);
+					GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.newBuilder();
+					imageBuilder.setLabelField("custom", 11);
 					GraphQLImage image = imageBuilder.buildImage();
-					GraphQLTreeModelBuilder treeBuilder = GraphQLTreeModel.newBuilder(20);
+					GQLTypeModelMBuilderShape0S0000000 treeBuilder = GraphQLTreeModel.newBuilder(20);
 					((ModelBuilderBase) treeBuilder).setField(-475066973, GraphQLPrivacyBaseState.SELF);
 					treeBuilder.setListField(tagIdsBuilder.build(), 1);
 					((ModelBuilderBase) treeBuilder).setField(1655294572, isTagExpanded ? GraphQLPrivacyTagExpansionState.EXPANDED : GraphQLPrivacyTagExpansionState.NOT_EXPANDED);
@@ -350,10 +350,10 @@ public final class AudiencePickerHelper
 						tagIdsBuilder.add(tagId);
 						privacyOptionBuilder.friendTagIds.add(tagId);
 					}
-					GraphQLImageBuilder imageBuilder = GraphQLImage.newBuilder();
-					imageBuilder.putString(StringTable.constString(897), 11);
+					GQLTypeModelMBuilderShapeCommon imageBuilder = GraphQLImage.newBuilder();
+					imageBuilder.setLabelField(StringTable.constString(897), 11);
 					GraphQLImage image = imageBuilder.buildImage();
-					GraphQLTreeModelBuilder treeBuilder = GraphQLTreeModel.newBuilder(20);
+					GQLTypeModelMBuilderShape0S0000000 treeBuilder = GraphQLTreeModel.newBuilder(20);
 					((ModelBuilderBase) treeBuilder).setField(-475066973, GraphQLPrivacyBaseState.FRIENDS);
 					treeBuilder.setListField(tagIdsBuilder.build(), 6);
 					((ModelBuilderBase) treeBuilder).setField(1655294572, isTagExpanded ? GraphQLPrivacyTagExpansionState.EXPANDED : GraphQLPrivacyTagExpansionState.NOT_EXPANDED);

@@ -5,4 +5,8 @@ package app.livingroom;
  * the fragment took care of it.
  */
 public interface BackPressHandler2 extends BackPressHandler {
+    /** Whether the fragment keeps its activity from finishing now. */
+    default boolean shouldInterceptFinish() {
+        return false;
+    }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 
+import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Singleton;
@@ -14,7 +15,7 @@ import javax.inject.Singleton;
 public final class BootstrapDatabase extends BaseDatabase {
 	private static volatile BootstrapDatabase instance;
 
-	private BootstrapDatabase(Context context, DatabaseConfig config, DatabaseHooks hooks, BootstrapSyncSource syncSource, BootstrapPullSchedule pullSchedule) {
+	private BootstrapDatabase(Context context, DatabaseConfig config, DatabaseFactory hooks, BootstrapSyncSource syncSource, BootstrapPullSchedule pullSchedule) {
 		super(context, config, hooks, ImmutableList.of(syncSource, pullSchedule), "search_bootstrap_db");
 	}
 
@@ -32,7 +33,7 @@ public final class BootstrapDatabase extends BaseDatabase {
 						InjectorContext applicationInjector = lp.getApplicationInjector();
 						Context context = ContextProvider.getContext(applicationInjector);
 						DatabaseConfig config = SqliteConfigProvider.getConfig(applicationInjector);
-						DatabaseHooks hooks = DatabaseHooksProvider.getHooks(applicationInjector);
+						DatabaseFactory hooks = DatabaseFactories.get(applicationInjector);
 						// Each dependency is built the same lazy way under its own class lock,
 						// nested inside the database lock. Locks are always taken database first,
 						// then dependency.
@@ -42,7 +43,7 @@ public final class BootstrapDatabase extends BaseDatabase {
 								if (guard1 != null) {
 									try {
 										InjectorContext applicationInjector4 = applicationInjector.getApplicationInjector();
-										PrefsProvider prefs = PrefsProvider.create(applicationInjector4);
+										FbSharedPreferences prefs = PrefsProvider.create(applicationInjector4);
 										GraphSearchErrorReporter errorReporter = GraphSearchErrorReporter.getInstance(applicationInjector4);
 										BootstrapSyncSource.instance = new BootstrapSyncSource(prefs, errorReporter);
 									} finally {

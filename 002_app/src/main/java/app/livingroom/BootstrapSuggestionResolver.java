@@ -58,7 +58,7 @@ public final class BootstrapSuggestionResolver {
 			((BootstrapDatabase) ServiceLocator.getService(0, 27434, store.injector)).getWritableDatabase(),
 			columns,
 			selection,
-			null,
+			store.whereArgs,
 			null,
 			null,
 			sortOrder,

@@ -46,7 +46,7 @@ public final class BootstrapUpdateTask implements Runnable {
         ImmutableMap<String, String> entityIdMap = ((BootstrapStore) ServiceLocator.getService(1, 27436, this.service.injector)).lookupEntityIds(entityIdsToDelete);
         if (!entityIdMap.isEmpty()) {
             com.google.common.collect.ImmutableList.Builder<Long> entityLongIdsBuilder = ImmutableList.builder();
-            Iterator iterator = ((ImmutableList) entityIdMap.keySet()).iterator();
+            Iterator iterator = entityIdMap.keySet().iterator();
             while (iterator.hasNext()) {
                 // A key that is not a decimal number makes Long.parseLong throw
                 // NumberFormatException, which nothing in this method catches.

@@ -6,10 +6,10 @@ import android.os.Handler;
 import com.facebook.litho.LithoView;
 
 public final class BottomSheetDismissListener2 implements DialogInterface.OnDismissListener {
-   public final BottomSheetController controller;
+   public final BonusDialogHolder controller;
    public final boolean delayedHideEnabled;
 
-   public BottomSheetDismissListener2(BottomSheetController sheetController, boolean delayedHide) {
+   public BottomSheetDismissListener2(BonusDialogHolder sheetController, boolean delayedHide) {
       this.controller = sheetController;
       this.delayedHideEnabled = delayedHide;
    }
@@ -19,7 +19,7 @@ public final class BottomSheetDismissListener2 implements DialogInterface.OnDism
       // When enabled, a NUX shown on a visible button is hidden 1000 ms after the sheet closes.
       // The runnable is created once and reused.
       if(this.delayedHideEnabled) {
-         BottomSheetController sheetController = this.controller;
+         BonusDialogHolder sheetController = this.controller;
          Object buttonView = sheetController.view;
          if(buttonView != null && sheetController.nuxContent != null && ((BonusButtonView)buttonView).getVisibility() != 8) {
             if(sheetController.hideNuxRunnable == null) {

@@ -68,12 +68,12 @@ public final class CameraCaptureCallback implements CaptureEventListener {
     // moves to FAILED.
     Logger2.logError(tag, cause, "inspiration camera capture failed");
 
-    PreviewController previewController = viewHost.composer.previewController;
+    BroadcastPreviewController previewController = viewHost.composer.previewController;
     Integer visibility = IntConstants.TWENTY_THREE;
-    PreviewState previewState = new PreviewState();
-    previewState.visibility = visibility;
-    previewState.detail = null;
-    previewController.showState(previewState);
+    FormDialogOptions previewState = new FormDialogOptions();
+    previewState.type = visibility;
+    previewState.apiError = null;
+    previewController.show(previewState);
 
     ((FacecastBroadcastStateManager) ServiceLocator.getService(6, 25684, viewHost.composer.injectionContext)).setState(AnalyticsEventType.FAILED,
         "capture helper failed",

@@ -82,6 +82,7 @@ public final class ComposerConfigBuilder {
     public Parcelable initialData;
     public ComposerFanSubmissionRequestModel fanSubmissionData;
     public boolean jobOpeningAllowed;
+    public boolean isPageOnly;
 
     public ComposerConfigBuilder() {
     }
@@ -111,6 +112,7 @@ public final class ComposerConfigBuilder {
         this.initialData = configuration.initialData;
         this.fanSubmissionData = configuration.fanSubmissionData;
         this.jobOpeningAllowed = configuration.jobOpeningAllowed;
+        this.isPageOnly = configuration.isPageOnly;
     }
 
     public void setStoryDestination(StoryDestinationConfiguration storyDestinationConfiguration) {

@@ -9,6 +9,12 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public class ComposerLogSink {
     public final Set<Object> listeners = new CopyOnWriteArraySet<>();
+    /** Where the camera capture stands, for a sink that follows the capture lifecycle. */
+    public CaptureState captureState = CaptureState.INITIALIZED;
+
+    public final void setState(CaptureState captureState) {
+        this.captureState = captureState;
+    }
 
     public final void addListener(Object listener) {
         this.listeners.add(listener);

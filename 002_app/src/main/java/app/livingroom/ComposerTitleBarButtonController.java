@@ -39,7 +39,7 @@ public final class ComposerTitleBarButtonController implements AttachmentHost {
         if (this.lazyViewHolder.isInflated() && ((TitleBarButtonView) this.lazyViewHolder.getView()).getVisibility() == 0) {
             z2 = true;
         }
-        if (hasCapability != z2 || (hasCapability && this.composerConfig.isEnabled() && !(composerModelImpl != null && composerModelImpl.attachment == ((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).attachment))) {
+        if (hasCapability != z2 || (hasCapability && this.composerConfig.isEnabled() && !(composerModelImpl != null && composerModelImpl.simpleAttachment == ((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).simpleAttachment))) {
             z = true;
         } else {
             z = false;
@@ -87,7 +87,7 @@ public final class ComposerTitleBarButtonController implements AttachmentHost {
     private void refreshState() {
         if (!((ComposerExperimentHost) ((ComposerStateHolder) ((ComposerModelHolder) this.composerModelRef.get())).getComposerState()).getCapabilityChecker().isEnabled(VisibilityState2.TITLE_BAR_BUTTON)) {
             applyState(VisibilityState2.NONE);
-        } else if (this.composerConfig.isEnabled() && ((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).attachment != null) {
+        } else if (this.composerConfig.isEnabled() && ((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).simpleAttachment != null) {
             applyState(VisibilityState2.SECONDARY);
         } else {
             applyState(VisibilityState2.PRIMARY);
@@ -100,7 +100,7 @@ public final class ComposerTitleBarButtonController implements AttachmentHost {
         switch (event.ordinal()) {
             case 3:
                 if (this.lazyViewHolder.isInflated()) {
-                    ((TitleBarButtonView) this.lazyViewHolder.getView()).setImageResource(this.buttonCache.currentOption.imageSource);
+                    ((TitleBarButtonView) this.lazyViewHolder.getView()).setImageResource(this.buttonCache.language.imageSource);
                     return;
                 }
                 return;

@@ -84,6 +84,13 @@ public abstract class CtaStateObserver {
     InviteStatusHandler.onInviteChanged(((InviteDeclinedObserver) this).owner, invite);
   }
 
+  /** The guest has joined: the invite banner, its work done, is cleared. Other subclasses ignore the call. */
+  public final void onGuestJoined(final GuestInfo guestInfo) {
+    if (this instanceof GuestInviteBannerObserver) {
+      GuestInviteBanner.clear(((GuestInviteBannerObserver) this).banner);
+    }
+  }
+
   public final void notifyAccepted(final GuestInvite invite) {
     if (this instanceof AcceptedAnnouncement) {
       LiveBroadcastListener.showPrompt(((AcceptedAnnouncement) this).liveBroadcastListener, invite);

@@ -94,6 +94,23 @@ public class DonationLinkHandler {
         }
     }
 
+    /** Opens uri from fragment so that the fragment gets the screen's result under requestCode. */
+    public boolean openForResult(Context context, String uri, Bundle extras, java.util.Map<String, ?> extraParams, int requestCode, androidx.fragment.app.Fragment fragment) {
+        if (uri == null || uri.isEmpty()) {
+            return false;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(context.getPackageName());
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        if (extraParams != null) {
+            for (java.util.Map.Entry<String, ?> entry : extraParams.entrySet()) {
+                intent.putExtra(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        return IntentLauncher.startForResult(intent, requestCode, fragment);
+    }
+
     public boolean openUri(Context context, String uri, Bundle extras) {
         return openUri(context, uri, extras, null, 0);
     }

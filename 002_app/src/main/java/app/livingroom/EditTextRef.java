@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.google.common.collect.ImmutableList;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Immutable setting of the composer's text field; equals and hashCode use every field.
  */
@@ -11,6 +13,8 @@ public final class EditTextRef implements ViewRef {
     public final ImmutableList textWatchers;
     public final boolean autoFocus;
     public final int textSize;
+    /** The field this setting is shown in, held weakly; empty until the text plugin shows it. */
+    public WeakReference view = new WeakReference(null);
 
     public EditTextRef(ComposerBuilder builder) {
         this.title = builder.title;
@@ -18,6 +22,10 @@ public final class EditTextRef implements ViewRef {
         this.textWatchers = builder.textWatchers;
         this.autoFocus = builder.autoFocus;
         this.textSize = builder.textSize;
+    }
+
+    public final WeakReference getView() {
+        return this.view;
     }
 
     @Override

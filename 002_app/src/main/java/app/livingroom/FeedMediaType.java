@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.content.res.Resources;
+
 import javax.inject.Singleton;
 
 /**
@@ -31,6 +33,24 @@ public final class FeedMediaType {
     /** Media is asked for as WebP, which every supported Android version decodes. */
     public final ImageFormat getMediaType() {
         return ImageFormat.IMAGEWEBP;
+    }
+
+    /** The size large feed images are asked at: the screen's width in pixels. */
+    public final Integer getLargeMediaSize() {
+        return Integer.valueOf(getMediaSize(this));
+    }
+
+    public static int getMediaSize(FeedMediaType mediaType) {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /** Ads ask for their images in the same format as the rest of the feed. */
+    public final ImageFormat getAdMediaType() {
+        return getMediaType();
+    }
+
+    public final String getMediaTypeName() {
+        return getMediaType().name();
     }
 
     /** The kind of media a feed query's images are asked as. */

@@ -42,6 +42,7 @@ public final class FeedbackCacheLogger extends BaseFeedbackLogger {
             }
             logger.marker = null;
             logger.pendingInfo = null;
+            logger.finished = true;
         }
     }
 

@@ -13,6 +13,8 @@ public final class FeedbackViewLogger extends BaseFeedbackLogger {
     private static volatile FeedbackViewLogger instance;
     /** What is still to be annotated on the marker once the load ends. */
     public Object pendingInfo;
+    /** Whether the keyboard showed while the trace ran. */
+    public boolean keyboardShown;
 
     public static FeedbackViewLogger getInstance(InjectorLike injector) {
         if (instance == null) {
@@ -42,6 +44,7 @@ public final class FeedbackViewLogger extends BaseFeedbackLogger {
             }
             logger.marker = null;
             logger.pendingInfo = null;
+            logger.finished = true;
         }
     }
 

@@ -5,4 +5,7 @@ package app.livingroom;
  * stands for the item found for the session's logger params.
  */
 public abstract class FreddieItem {
+    /** Drops what the item keeps of the message being written once it is sent; a plain item keeps none. */
+    public void clear() {
+    }
 }

@@ -37,4 +37,11 @@ public final class FreddieItemLookup extends FreddieItem {
         }
         this.item = item;
     }
+
+    @Override
+    public void clear() {
+        if (this.item != null) {
+            this.item.clear();
+        }
+    }
 }

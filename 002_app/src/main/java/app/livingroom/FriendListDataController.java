@@ -89,6 +89,15 @@ public class FriendListDataController {
         if (query != null) {
             putQuery(props.getClass().getName(), query);
         }
+        FetchQueryBase dataFetch = props instanceof ModuleProvider2 && context != null ? ((ModuleProvider2) props).createDataFetch(context) : null;
+        if (dataFetch != null) {
+            dataFetch.buildRequest().registerCallback(new FetchCallback4() {
+                @Override
+                public void onResult(Object response) {
+                    setResponse((BadgeSelectorResponse) response);
+                }
+            });
+        }
     }
 
     public void bind(Object host, Object props, LoggingConfiguration loggingConfiguration, Object dataListener) {

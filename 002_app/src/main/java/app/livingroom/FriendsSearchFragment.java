@@ -27,16 +27,35 @@ public final class FriendsSearchFragment extends FriendsListFragment {
     public View clearButton;
     public long lastTypedTime;
     public final Map<Long, FriendModel> friendsById = new HashMap<>();
+    /** The number of rows the last search asked for. */
+    private int requestedCount;
+    public final ListImageLoader imageLoader = new ListImageLoader();
     private RequestExecutor requestExecutor;
 
     /** Searches for the text in the box, replacing the rows shown. */
     public static void runSearch(FriendsSearchFragment fragment) {
+        fetchRows(fragment, 30);
+    }
+
+    /**
+     * Asks for the rows found so far and one page more, unless a fetch is running or the last
+     * answer held fewer rows than asked for.
+     */
+    public static void loadNextPage(FriendsSearchFragment fragment) {
+        if (fragment.requestExecutor.isLoading() || fragment.items.size() < fragment.requestedCount) {
+            return;
+        }
+        fetchRows(fragment, fragment.items.size() + 30);
+    }
+
+    private static void fetchRows(final FriendsSearchFragment fragment, int count) {
         final String query = fragment.queryView.getText().toString().trim();
         if (query.isEmpty()) {
             return;
         }
+        fragment.requestedCount = count;
         fragment.requestExecutor.reset();
-        fragment.requestExecutor.fetch(SEARCH_QUERY, 30, FetchSource.DEFAULT, CachePolicy4.NETWORK_ONLY,
+        fragment.requestExecutor.fetch(SEARCH_QUERY, count, FetchSource.DEFAULT, CachePolicy4.NETWORK_ONLY,
                 fragment.getResources().getDimensionPixelSize(2132082756), query, new ResultCallback6() {
                     @Override
                     public void onResult(Object rows) {

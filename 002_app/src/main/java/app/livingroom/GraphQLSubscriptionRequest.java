@@ -11,6 +11,9 @@ public class GraphQLSubscriptionRequest extends GraphQLQueryBase {
     public boolean runFleetBeacon;
     public boolean isFleetBeacon;
     public boolean resubscribed;
+    public boolean highPriority;
+    public int heartbeatInterval;
+    public boolean retryOnMissedHeartbeat;
     /** The viewer the subscription is made for; null for the one the app acts as. */
     public com.facebook.auth.viewercontext.ViewerContext viewerContext;
     /** How often the transport retries the subscription, and on which failures. */
@@ -47,5 +50,15 @@ public class GraphQLSubscriptionRequest extends GraphQLQueryBase {
 
     public void setOperationName(String operationName) {
         this.operationName = operationName;
+    }
+
+    public void setTransport(TransportType transportType) {
+        setTransportType(transportType);
+    }
+
+    /** Asks the server for a heartbeat at this interval, and whether a missed one retries. */
+    public void setHeartbeat(int interval, boolean retry) {
+        this.heartbeatInterval = interval;
+        this.retryOnMissedHeartbeat = retry;
     }
 }

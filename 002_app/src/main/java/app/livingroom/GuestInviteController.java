@@ -20,6 +20,8 @@ public final class GuestInviteController {
   public final GuestInviteState dispatcher;
   public final Set selectedIds;
   public ImmutableList invitedIds;
+  /** The guest who joined the broadcast; null until one has. */
+  public GuestInfo selectedGuest;
 
   private final boolean guestListEnabled;
   public ScopeSnapshot provider;

@@ -31,7 +31,7 @@ public final class GuestJoinRedrawListener implements ViEAndroidGLES20SurfaceVie
             GuestInviteController guestInviteController = ((BroadcastHost) ((FacecastPlugin) guestPipPlugin).host).composer.guestInviteController;
             GuestInfo guestInfo = guestPipPlugin.guestInfo;
             String guestId = guestInfo.id;
-            ImmutableList invitedGuestIds = guestInviteController.invitedGuestIds;
+            ImmutableList invitedGuestIds = guestInviteController.invitedIds;
             // A null invitedGuestIds counts as not invited. Only invited guests log the joined
             // event.
             boolean invited = false;
@@ -41,12 +41,12 @@ public final class GuestJoinRedrawListener implements ViEAndroidGLES20SurfaceVie
             if (invited) {
                 ((ComposerLogger3) ServiceLocator.resolve(1, 25319, guestInviteController.provider)).log("format_live_with_guest_joined_livewith");
             }
-            ((GuestEventLogger) ServiceLocator.resolve(2, 25089, guestInviteController.provider)).log("guest_joined", "pip_view");
+            ((LiveEventLogger2) ServiceLocator.resolve(2, 25089, guestInviteController.provider)).log("guest_joined", "pip_view");
             // selectedGuest and the joined flag are set before listeners run, so listeners can
             // read them.
             guestInviteController.selectedGuest = guestInfo;
             guestInviteController.dispatcher.setGuestJoined(true);
-            for (GuestListener guestListener : (List<GuestListener>) guestInviteController.listeners) {
+            for (CtaStateObserver guestListener : (List<CtaStateObserver>) guestInviteController.listeners) {
                 guestListener.onGuestJoined(guestInfo);
             }
             // Set last, after all listeners have been notified.

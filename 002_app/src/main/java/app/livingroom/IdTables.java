@@ -581,4 +581,6 @@ public final class IdTables {
     public static final int[] shippingStyleBindings = new int[0];
     /** The factories of the persisted GL renderers bound in this build: none. */
     public static final int[] persistedRendererFactories = new int[0];
+    /** The WebRTC config entries bound in this build: none. */
+    public static final int[] CONFIG_ENTRY_SET = new int[0];
 }

@@ -32,8 +32,8 @@ public final class InterstitialLogger implements CallerContextable
     
     private InterstitialLogger(final InjectorContext injectorContext) {
         this.promotionManager = ActionRunner.getInstance(injectorContext);
-        this.eventBus = PrefetchModule.provideCacheSingleton(injectorContext);
-        this.analyticsLogger = PlaceCreationModule.get(injectorContext);
+        this.eventBus = ExecutorProvider.getBackgroundExecutor(injectorContext);
+        this.analyticsLogger = PlaceCreationApi.getInstance(injectorContext);
         // Creates the shared InterstitialStore the same way if it does not exist yet.
         if (InterstitialStore.instance == null) {
             synchronized (InterstitialStore.class) {
@@ -121,7 +121,7 @@ public final class InterstitialLogger implements CallerContextable
         }
         // Events of type DEFAULT also record the interstitial id with the session tracker.
         if (IntegerConstants.DEFAULT.equals(eventType)) {
-            interstitialLogger.sessionTracker.record(PrefKeys2.INTERSTITIAL_KEY, interstitialId);
+            interstitialLogger.sessionTracker.record(PrefKeys.INTERSTITIAL_KEY, interstitialId);
         }
         // The event is submitted to the background executor, so logging never runs on the caller's
         // thread.

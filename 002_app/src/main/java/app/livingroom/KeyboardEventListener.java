@@ -21,13 +21,13 @@ public final class KeyboardEventListener implements SoftKeyboardStateListener {
         FeedbackCacheLogger feedbackCacheLogger = (FeedbackCacheLogger) ServiceLocator.get(16, 25254, this.controller.injector);
         // Stepped only while the logger is unfinished, has a marker and has keyboard logging
         // enabled.
-        if (!feedbackCacheLogger.finished && feedbackCacheLogger.marker != null && feedbackCacheLogger.keyboardLoggingEnabled) {
+        if (!feedbackCacheLogger.finished && feedbackCacheLogger.marker != null && feedbackCacheLogger.waitForKeyboard) {
             feedbackCacheLogger.marker.step("KEYBOARD_SHOWN");
         }
         FeedbackDataHolder feedbackDataHolder = this.controller.feedbackPerfLogger;
-        if (feedbackDataHolder.keyboardLogging) {
-            feedbackDataHolder.loadMarker.step("KEYBOARD_SHOWN");
-            feedbackDataHolder.screenMarker.step("KEYBOARD_SHOWN");
+        if (feedbackDataHolder.keyboardOnFirstLoad) {
+            feedbackDataHolder.ttrcMarker.step("KEYBOARD_SHOWN");
+            feedbackDataHolder.ttiMarker.step("KEYBOARD_SHOWN");
         }
         if (FeedbackController.isThreadedPermalink(this.controller)) {
             CommentCacheLogger commentCacheLogger = (CommentCacheLogger) ServiceLocator.get(38, 25252, this.controller.injector);
@@ -41,9 +41,9 @@ public final class KeyboardEventListener implements SoftKeyboardStateListener {
             CommentCacheLogger.logPending(commentCacheLogger, "SOFT_KEYBOARD_OPEN_COMPLETE");
         }
         if (FeedbackController.isThreadedFeedback(this.controller)) {
-            FeedbackViewLogger feedbackViewLogger = (DefaultFeedbackViewLogger) ServiceLocator.get(17, 25258, this.controller.injector);
+            FeedbackViewLogger feedbackViewLogger = (FeedbackViewLogger) ServiceLocator.get(17, 25258, this.controller.injector);
             if (feedbackViewLogger.marker != null) {
-                MarkerAnnotation markerAnnotation = feedbackViewLogger.marker;
+                PerformanceMarker markerAnnotation = feedbackViewLogger.marker;
                 // This records the view logger's own keyboardShown flag, which this listener never
                 // sets.
                 markerAnnotation.annotate("was_keyboard_shown", Boolean.toString(feedbackViewLogger.keyboardShown));

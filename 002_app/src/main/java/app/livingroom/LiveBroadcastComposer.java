@@ -62,6 +62,8 @@ public final class LiveBroadcastComposer {
     public PromptView liveWithView;
     /** The broadcast's session offers Live With, so its format may be shown. */
     public boolean liveWithEnabled;
+    /** Sends the live-with invites and tracks the guest who joins; set when live-with is offered. */
+    public GuestInviteController guestInviteController;
     public DelayedBroadcastChecker delayedBroadcastChecker;
     public LiveEndScreenView stateController;
     public FacecastGeoGatingData screenPolicy;
@@ -81,6 +83,7 @@ public final class LiveBroadcastComposer {
     public EndingCountdownState eventListener;
     public GuestInviteController eventBus;
     public BroadcastPreviewController previewController;
+    public final ComposerLogSink lifecycleCallback = new ComposerLogSink();
     public OfflineBroadcastController liveStatusController;
     public FacecastPlugin viewportController;
     public VideoFile videoFile;

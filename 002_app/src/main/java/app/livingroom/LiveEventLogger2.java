@@ -39,6 +39,11 @@ public final class LiveEventLogger2 {
         return instance;
     }
 
+    /** Logs a step of the guest flow on the invite funnel, tagged with where it happened. */
+    public final void log(String action, String source) {
+        this.eventLogger.logAction(GUEST_INVITE_SOURCE, action, source);
+    }
+
     /** Ends an open dialog funnel and forgets the sent invite, so the next dialog starts afresh. */
     public final void clearPending() {
         if (this.dialogShowing) {

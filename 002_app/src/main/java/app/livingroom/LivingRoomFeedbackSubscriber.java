@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.calls.GQLCallInputCInputParams;
+import com.facebook.graphql.calls.GQLCallInputCInputShape2S0000000;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.mqtt.GraphQLSubscriptionConnector;
 import com.facebook.inject.APAProviderImpl;
@@ -12,7 +12,7 @@ import java.util.Set;
  * Manages at most one live-comment subscription per instance. Start and stop are synchronized and
  * assert the main thread.
  */
-public final class LivingRoomFeedbackSubscriber implements FeedbackSubscriber {
+public final class LivingRoomFeedbackSubscriber implements FeedbackSubscriber2 {
 
   public static final String TAG = LivingRoomFeedbackSubscriber.class.getName();
 
@@ -31,7 +31,7 @@ public final class LivingRoomFeedbackSubscriber implements FeedbackSubscriber {
   }
 
   @Override
-  public final void onFeedbackChanged(GraphQLFeedback feedback) {}
+  public final void onFeedbackLoaded(GraphQLFeedback feedback) {}
 
   @Override
   public synchronized void startSubscription(
@@ -57,22 +57,22 @@ public final class LivingRoomFeedbackSubscriber implements FeedbackSubscriber {
 
     LiveCommentPayloadHandler callback = new LiveCommentPayloadHandler(this);
     LiveVideoCommentsSubscription subscriptionRequest = new LiveVideoCommentsSubscription();
-    GQLCallInputCInputParams inputParams = new GQLCallInputCInputParams(15);
-    inputParams.setValueByKeyIndex(this.feedbackId, 2);
+    GQLCallInputCInputShape2S0000000 inputParams = new GQLCallInputCInputShape2S0000000(15);
+    inputParams.A0D(this.feedbackId, 2);
     
     // Each attempt gets a fresh client subscription id. The logger receives the same id, so its
     // events match this subscription.
     String clientSubscriptionId = UuidGenerator.generate().toString();
     inputParams.setClientSubscriptionId(clientSubscriptionId);
     
-    subscriptionRequest.addInput("input", inputParams);
+    subscriptionRequest.putCallInput("input", inputParams);
     
     boolean translationEnabled = this.isTranslationEnabled();
     // Translation is requested only for viewers; see isTranslationEnabled.
-    subscriptionRequest.addBoolean("translation_enabled", translationEnabled);
+    subscriptionRequest.putBoolean("translation_enabled", translationEnabled);
     
     NtContextProvider ntContextProvider = (NtContextProvider) ServiceLocator.get(3, 26097, this.injector);
-    subscriptionRequest.addInput("nt_context", ntContextProvider.get());
+    subscriptionRequest.putCallInput("nt_context", ntContextProvider.get());
     
     LiveCommentRequestHelper requestHelper = (LiveCommentRequestHelper) ServiceLocator.get(5, 24910, this.injector);
     Integer mediaType = MediaItemType.DEFAULT;
@@ -171,9 +171,9 @@ public final class LivingRoomFeedbackSubscriber implements FeedbackSubscriber {
         GatekeeperStore gk = (GatekeeperStore) ServiceLocator.get(4, 41425, this.injector);
         boolean gkEnabled = gk.isEnabled(282789236967232L);
         if (gkEnabled) {
-          GatekeeperStore config = (GatekeeperStore) ServiceLocator.get(4, 41425, this.injector);
+          GatekeeperStore heartbeatConfig = (GatekeeperStore) ServiceLocator.get(4, 41425, this.injector);
           long lcc_heartbeat_broadcaster = 564264213545635L;
-          int heartbeatSec = (int) config.getLong(lcc_heartbeat_broadcaster);
+          int heartbeatSec = (int) heartbeatConfig.getLong(lcc_heartbeat_broadcaster);
           GatekeeperStore gk2 = (GatekeeperStore) ServiceLocator.get(4, 41425, this.injector);
           long retryFlag = 2306125798450399038L;
           boolean retry = gk2.isEnabled(retryFlag);
@@ -186,9 +186,9 @@ public final class LivingRoomFeedbackSubscriber implements FeedbackSubscriber {
         GatekeeperStore gk = (GatekeeperStore) ServiceLocator.get(4, 41425, this.injector);
         boolean gkEnabled = gk.isEnabled(282789237032769L);
         if (gkEnabled) {
-          GatekeeperStore config = (GatekeeperStore) ServiceLocator.get(4, 41425, this.injector);
+          GatekeeperStore heartbeatConfig = (GatekeeperStore) ServiceLocator.get(4, 41425, this.injector);
           long lcc_heartbeat_viewer = 564264213611172L;
-          int heartbeatSec = (int) config.getLong(lcc_heartbeat_viewer);
+          int heartbeatSec = (int) heartbeatConfig.getLong(lcc_heartbeat_viewer);
           GatekeeperStore gk2 = (GatekeeperStore) ServiceLocator.get(4, 41425, this.injector);
           long retryFlag = 2306125798450464575L;
           boolean retry = gk2.isEnabled(retryFlag);
@@ -222,7 +222,7 @@ public final class LivingRoomFeedbackSubscriber implements FeedbackSubscriber {
   }
 
   @Override
-  public synchronized void stopSubscription() {
+  public synchronized void stop() {
     MainThreadExecutor2 threadChecker = (MainThreadExecutor2) ServiceLocator.get(1, 17994, this.injector);
     threadChecker.assertMainThread();
     

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.widget.Text;
 
 /**
@@ -9,7 +10,9 @@ import com.facebook.litho.widget.Text;
  * error text when it is ERROR.
  */
 public final class LoadingStateComponent extends BaseComponent {
+    @Comparable(type = 13)
     public Integer state;
+    @Comparable(type = 13)
     public CharSequence errorText;
 
     public LoadingStateComponent() {

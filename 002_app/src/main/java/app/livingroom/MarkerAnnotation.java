@@ -38,6 +38,11 @@ public final class MarkerAnnotation {
         }
     }
 
+    /** Marks a step of the traced work as reached now. */
+    public final void step(String name) {
+        point(name);
+    }
+
     public final void point(String name) {
         if (!this.cancelled) {
             this.points.add(name);

@@ -1,7 +1,11 @@
 package app.livingroom;
 
+import android.graphics.RectF;
+import android.net.Uri;
+
 import com.facebook.ipc.media.data.LocalMediaData;
 import com.facebook.ipc.media.data.MediaData;
+import com.facebook.ipc.media.data.MimeType;
 
 /** Builds the LocalMediaData of one media item: its media data and its media store id. */
 public final class MediaItemBuilder {
@@ -16,7 +20,13 @@ public final class MediaItemBuilder {
         return this;
     }
 
+    /** A builder given only a path makes the media data of the file at that path, a photo unless its mime type says video. */
     public LocalMediaData build() {
+        if (this.mediaData == null && this.path != null) {
+            MimeType mimeType = this.mediaDataBuilder.mimeType;
+            this.mediaData = new MediaData(0, null, MediaData.INVALID_COORDINATE, MediaData.INVALID_COORDINATE, mimeType, 0, null,
+                    mimeType != null && mimeType.toString().startsWith("video") ? MediaType.Video : MediaType.Photo, null, Uri.fromFile(new java.io.File(this.path)).toString(), 0);
+        }
         LocalMediaData localMediaData = new LocalMediaData(this.mediaData, this.mediaId, this.videoDuration);
         localMediaData.creationTime = this.creationTime;
         return localMediaData;
@@ -29,6 +39,20 @@ public final class MediaItemBuilder {
     public MediaItemBuilder setPath(String path) {
         this.path = path;
         return this;
+    }
+
+    /** How the item was shown when it was picked: its scale and the part of it kept. */
+    public final EditInfo editInfo = new EditInfo();
+
+    public MediaItemBuilder setCrop(RectF crop) {
+        this.editInfo.crop = crop;
+        return this;
+    }
+
+    /** The scale and crop of an item. */
+    public static final class EditInfo {
+        public float scale = 1.0f;
+        public RectF crop;
     }
 
     /** Collects the media data of the item. */

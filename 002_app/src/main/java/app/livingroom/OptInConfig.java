@@ -2,7 +2,7 @@ package app.livingroom;
 
 /**
  * Stand-in for the ad break settings that the ad server sends: viewers are never asked to opt in
- * to ad breaks and no break is injected late. The squeezeback layout keeps its share of the
+ * to ad breaks, no break is injected late and breaks are not left to the unified scheduler. The squeezeback layout keeps its share of the
  * screen height for the shrunken video.
  */
 public final class OptInConfig {
@@ -11,6 +11,7 @@ public final class OptInConfig {
     public final boolean optInEnabled = false;
     public final boolean isOptInRequired = false;
     public final boolean isDeferredInjection = false;
+    public final boolean useUnifiedScheduler = false;
     public final double marginRatio = 0.3d;
     public final double ratio = 0.3d;
 

@@ -32,12 +32,12 @@ public final class PagesCtaComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public InspirationPagesCtaParams ctaParams;
 
-    public GlScopedProvider injectionContext;
+    public ScopeSnapshot injectionContext;
 
     public PagesCtaComponent(Context context) {
         super("PagesCtaComponent");
         ServiceLocator injector = ServiceLocator.get(context);
-        this.injectionContext = new GlScopedProvider(1, injector);
+        this.injectionContext = new ScopeSnapshot(1, injector);
     }
 
     public final Component buildLayout(ComponentContext componentContext) {
@@ -170,7 +170,7 @@ public final class PagesCtaComponent extends Component {
                         // Specific type ordinals jump to fixed pager pages without animation.
                         // Ordinal 8 is reported as an error, and any other ordinal does nothing.
                         // Reordering the enum changes this mapping.
-                        switch (params.getType().ordinal()) {
+                        switch (params.ctaType.ordinal()) {
                             case 4:
                                 ((ViewPager) ctaHolder.delegate.viewPager).setCurrentItem(3, false);
                                 break;

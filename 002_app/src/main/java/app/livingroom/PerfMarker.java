@@ -52,6 +52,22 @@ public final class PerfMarker {
         }
     }
 
+    /** Opens the marker name on the async track of cookie; markerEnd closes it. */
+    public static void markerStart(long tag, String name, int cookie) {
+        beginAsyncSection(tag, name, cookie);
+    }
+
+    /** A named point inside the open marker name of cookie. */
+    public static void markerPoint(long tag, String name, int cookie, String point) {
+        markAsyncEvent(tag, name + "/" + point, cookie);
+    }
+
+    public static void markerEnd(long tag, String name, int cookie) {
+        if (isEnabled(tag)) {
+            android.os.Trace.endAsyncSection(name, cookie);
+        }
+    }
+
     /** Opens a section on the async track of cookie; it may close on another thread. */
     public static void beginAsyncSection(long tag, String name, int cookie) {
         if (isEnabled(tag)) {

@@ -26,6 +26,11 @@ public interface PerformanceMarker {
 
     void markPoint(String name);
 
+    /** Marks a step of the traced work as reached now. */
+    default void step(String name) {
+        markPoint(name);
+    }
+
     void markPoint(String name, String data);
 
     /** Marks the point as reached at the given time rather than now; the time goes with it as its data. */
@@ -89,6 +94,29 @@ public interface PerformanceMarker {
 
     /** Ends the trace without reporting it. */
     void drop();
+
+    /** Ends the trace without reporting it, the work it timed having been given up. */
+    default void endTrace() {
+        drop();
+    }
+
+    /** Marks the end of a step and completes it, when the trace waits on it. */
+    default void markEnd(String step) {
+        markPoint(step + "_end");
+        completeStep(step);
+    }
+
+    default void markPointEnd(String step) {
+        markEnd(step);
+    }
+
+    default void setBooleanAnnotation(String key, boolean value) {
+        annotate(key, value);
+    }
+
+    default void setIntAnnotation(String key, int value) {
+        annotate(key, Integer.toString(value));
+    }
 
     /** A step that must be completed before the trace can finish. */
     void addPendingStep(String step);

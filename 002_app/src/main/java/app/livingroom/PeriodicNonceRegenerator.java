@@ -9,7 +9,7 @@ import com.facebook.user.model.User;
  * runner's required states are met.
  */
 public final class PeriodicNonceRegenerator implements ConditionalWorkerTask {
-    private final NonceManager NonceManager;
+    private final DeviceBasedLoginCoordinator NonceManager;
 
     private PeriodicNonceRegenerator(DeviceBasedLoginChecker loginChecker, DeviceBasedLoginLogger loginLogger, APAProviderShape0S0000000 providerShape) {
         this.NonceManager = providerShape.createNonceManager(loginChecker, loginLogger);
@@ -26,7 +26,7 @@ public final class PeriodicNonceRegenerator implements ConditionalWorkerTask {
         if (!copyOf.areRequiredStatesMet()) {
             return false;
         }
-        NonceManager NonceManager = this.NonceManager;
+        DeviceBasedLoginCoordinator NonceManager = this.NonceManager;
         User user = (User) NonceManager.userProvider.get();
         if (user == null) {
             Logger2.warn(NonceManager.TAG, "Current user not logged in.");

@@ -51,7 +51,7 @@ public final class PlaceQueryCallable implements Callable {
 			((BootstrapDatabase) ServiceLocator.getService(0, 27434, store.injector)).getWritableDatabase(),
 			columns,
 			selection,
-			null,
+			tokens != null && !tokens.isEmpty() ? store.whereArgs : null,
 			null,
 			null,
 			sortOrder,

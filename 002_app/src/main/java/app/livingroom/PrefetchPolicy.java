@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 /**
@@ -25,6 +26,8 @@ public final class PrefetchPolicy {
     public final Set<PrefetchSource> enabledSources = EnumSet.complementOf(EnumSet.of(PrefetchSource.INSTANT_ARTICLE));
     private final FbNetworkManager networkManager;
     private final Set<String> prefetchedVideos = new LinkedHashSet<>();
+    /** Hands out the video player service's controller, which runs the prefetches of a source. */
+    public final Provider<FbVpsController> managerProvider = FbVpsController::new;
 
     private PrefetchPolicy(InjectorLike injector) {
         this.networkManager = FbNetworkManager.getInstance(injector);

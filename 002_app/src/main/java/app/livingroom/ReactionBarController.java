@@ -17,10 +17,15 @@ public class ReactionBarController {
     public ReactionLayoutListener reactionSender;
     public int minMutationIntervalMs;
     public long lastMutationTime;
+    /** The reaction count sent when the state listener has none. */
+    public long fallbackReactionCount;
     public GraphQLFeedback feedback;
+    public final Clock clock = Clock.SYSTEM;
+    public final DrawerLogger feedbackLogger;
 
     public ReactionBarController(InjectorLike injectorLike) {
         this.scope = new ScopeSnapshot(2, injectorLike);
+        this.feedbackLogger = new DrawerLogger(injectorLike);
     }
 
     /** The feedback the reactions go to; the reaction items are put in the current bar. */

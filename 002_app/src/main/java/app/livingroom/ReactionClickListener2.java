@@ -24,10 +24,10 @@ public final class ReactionClickListener2 implements View.OnClickListener {
         // Example: with 400 ms, taps at 1000 and 1300 give j = 300, so the second tap is dropped.
         long j = now - reactionBarController.lastMutationTime;
         if (j > reactionBarController.minMutationIntervalMs) {
-            ReactionStateListener reactionStateListener = reactionBarController.reactionStateListener;
+            ReactionStateListener reactionStateListener = reactionBarController.stateListener;
             // A listener count above 0 wins. Otherwise the controller's fallback count is used.
-            int reactionCount = reactionStateListener != null && reactionStateListener.getReactionCount() > 0 ? this.controller.reactionStateListener.getReactionCount() : (int) this.controller.fallbackReactionCount;
-            ReactionLayoutListener reactionLayoutListener = this.controller.reactionLayoutListener;
+            int reactionCount = reactionStateListener != null && reactionStateListener.getReactionCount() > 0 ? this.controller.stateListener.getReactionCount() : (int) this.controller.fallbackReactionCount;
+            ReactionLayoutListener reactionLayoutListener = this.controller.reactionSender;
             Preconditions2.checkNotNull(reactionLayoutListener);
             reactionLayoutListener.onReactionsChanged(i, reactionCount);
             // Only accepted taps move the time mark, so dropped taps don't extend the wait.
@@ -40,7 +40,7 @@ public final class ReactionClickListener2 implements View.OnClickListener {
             this.controller.feedbackLogger.eventLogger.logEvent(ReactionLogEvents.REACTION_EVENT, "reaction_dropped", null, create);
         }
         ReactionBarController reactionBarController2 = this.controller;
-        ReactionStateListener reactionStateListener2 = reactionBarController2.reactionStateListener;
+        ReactionStateListener reactionStateListener2 = reactionBarController2.stateListener;
         if (reactionStateListener2 != null) {
             // The flag is true when this tap was accepted and false when it was dropped.
             reactionStateListener2.setReactionSelected(i, now == reactionBarController2.lastMutationTime);

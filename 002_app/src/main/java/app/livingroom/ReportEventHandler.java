@@ -1,13 +1,17 @@
 package app.livingroom;
 
 import java.util.Iterator;
-import com.facebook.litho.EventHandler;
 
-public final class ReportEventHandler extends EventHandler {
+public final class ReportEventHandler extends EventSubscriber {
     public final ReportAdapter adapter;
 
     public ReportEventHandler(ReportAdapter adapter) {
         this.adapter = adapter;
+    }
+
+    @Override
+    public final Class getEventClass() {
+        return ReportEvent.class;
     }
 
     @Override
@@ -17,11 +21,11 @@ public final class ReportEventHandler extends EventHandler {
         if (reportEvent != null) {
             // Every item gets the event id as a decimal string plus its message, then the list
             // redraws once.
-            Iterator iterator = ((ReportItemList) ((SectionedAdapter) (Object) this.adapter).sections).iterator();
+            Iterator iterator = ((SectionedAdapter) (Object) this.adapter).sections.iterator();
             while (iterator.hasNext()) {
                 ((ReportItem) iterator.next()).update(Long.toString(reportEvent.id), reportEvent.message);
             }
-            ((ItemListAdapter) this.adapter).notifyDataSetChanged();
+            ((ItemAdapter) this.adapter).notifyDataSetChanged();
         }
     }
 }

@@ -24,6 +24,8 @@ public final class SearchScrollListener implements ScrollEventListener {
     public void onScrollStateChanged(ListProxy listProxy, int newState) {
         if (newState == 1) {
             searchFragment.imageLoader.pause();
+        } else if (newState == 0) {
+            searchFragment.imageLoader.resume();
         }
         ScrollFrameTracker tracker = searchFragment.scrollTracker;
         if (newState == 0) {

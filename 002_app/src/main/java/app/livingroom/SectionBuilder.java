@@ -40,6 +40,10 @@ public class SectionBuilder {
         return setComponent(root.getYogaNode());
     }
 
+    public SectionBuilder addRow(LayoutBuilder2 row) {
+        return setRoot(row);
+    }
+
     public SectionBuilder setKey(String key) {
         section.setKey(key);
         return this;

@@ -32,12 +32,12 @@ public final class SendPluginComponent extends Component {
     public SearchListener2 pluginHost;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EditTextRef textConfig;
-    public GlScopedProvider injectionContext;
+    public ScopeSnapshot injectionContext;
 
     public SendPluginComponent(Context context) {
         super("SendPluginComponent");
         ServiceLocator injector = ServiceLocator.get(context);
-        this.injectionContext = new GlScopedProvider(2, injector);
+        this.injectionContext = new ScopeSnapshot(2, injector);
         this.sendState = new SendPluginState();
     }
 
@@ -112,7 +112,7 @@ public final class SendPluginComponent extends Component {
                 PluginDependencies dependencies = sendComponent.pluginDependencies;
                 EventHandler onSendComplete = sendComponent.onSendComplete;
                 EventHandler onSendClick = sendComponent.onSendClick;
-                GlScopedProvider scope = this.injectionContext;
+                ScopeSnapshot scope = this.injectionContext;
                 TextFilterFactory filterFactory = (TextFilterFactory) ServiceLocator.getInstance(1, 25579, scope);
                 StickerEventLogger eventLogger = (StickerEventLogger) ServiceLocator.getInstance(0, 33351, scope);
                 // Both handlers must be set; otherwise a click does nothing.
@@ -151,7 +151,7 @@ public final class SendPluginComponent extends Component {
                         if (xmaInfo != null) {
                             eventLogger.logSoundEffect(SoundEffect.SEND);
                             StickerResultAction resultAction = new StickerResultAction();
-                            resultAction.content = xmaInfo;
+                            resultAction.message = xmaInfo;
                             onSendClick.dispatch(resultAction);
                         }
                         // This request is issued on every non-empty send, whether or not xmaInfo

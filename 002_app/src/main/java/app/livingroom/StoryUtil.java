@@ -95,6 +95,13 @@ public final class StoryUtil {
         return getShareUrl(FeedItemUtils.getStory(props));
     }
 
+    /** The feedback a story's footer acts on: the story's feedback while it takes feedback; null otherwise. */
+    public static GraphQLFeedback getFooterTarget(FeedProps props) {
+        GraphQLStory story = FeedItemUtils.getStory(props);
+        GraphQLFeedback feedback = story == null ? null : story.getFeedback();
+        return feedback != null && feedback.isFeedbackEnabled() ? feedback : null;
+    }
+
     public static boolean hasShareUrl(GraphQLStory story) {
         return getShareUrl(story) != null;
     }
@@ -277,5 +284,10 @@ public final class StoryUtil {
     public static boolean isLinkShare(GraphQLStory story) {
         GraphQLEntity shared = story == null ? null : story.getEntity();
         return shared != null && "ExternalUrl".equals(shared.getTypeName());
+    }
+
+    /** Whether the story can be shared into a group: a story with a share link that is no ad. */
+    public final boolean canShareToGroup(GraphQLStory story) {
+        return story != null && hasShareUrl(story) && !isAd(story);
     }
 }

@@ -37,6 +37,11 @@ public final class TemporaryFollowService {
         return service.viewerId;
     }
 
+    /** Logs the ban of a comment's author from groupId before request is sent. */
+    public static void logBanAuthor(TemporaryFollowService service, String groupId, String commentId, MutationRequest request) {
+        Logger2.info("TemporaryFollowService", "Banning the author of comment %s from group %s as %s", commentId, groupId, service.viewerId);
+    }
+
     /** Approves memberId's pending request to join groupId, acting as actorId. */
     public final ListenableFuture approveMember(String groupId, String memberId, String actorId, String requestId, String source, String extra) {
         GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(0);
@@ -65,6 +70,24 @@ public final class TemporaryFollowService {
         input.A0A("queue_name", queueName);
         input.A0A("reason", reason);
         GraphQLMutationBase mutation = new GraphQLMutationBase(TreeJNI.class, 0, 0L, false, 96, "GroupReportPostMutation", "group_report_post", "input", 0L);
+        ((GraphQLQuery2) mutation).setParam("input", input);
+        return this.client.mutate(new MutationRequest(mutation));
+    }
+
+    /**
+     * Removes memberId from groupId for the story reported in queueName, acting as the viewer;
+     * source says what the removal is taken for.
+     */
+    public final ListenableFuture removeMember(String memberId, String groupId, String storyId, String commentId, String queueName, String source) {
+        GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(0);
+        input.A0A("actor_id", this.viewerId);
+        input.A0A("user_id", memberId);
+        input.A0A("group_id", groupId);
+        input.A0A("story_id", storyId);
+        input.A0A("comment_id", commentId);
+        input.A0A("queue_name", queueName);
+        input.A0A("source", source);
+        GraphQLMutationBase mutation = new RemoveMemberMutation();
         ((GraphQLQuery2) mutation).setParam("input", input);
         return this.client.mutate(new MutationRequest(mutation));
     }

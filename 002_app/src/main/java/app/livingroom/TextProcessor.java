@@ -6,4 +6,9 @@ public final class TextProcessor {
     public TextProcessor(InjectorContext injectorContext) {
         this.injectorContext = injectorContext;
     }
+
+    /** Whether a message may be built from the builder; no filter here rejects one. */
+    public final boolean process(XmaInfoBuilder builder) {
+        return true;
+    }
 }

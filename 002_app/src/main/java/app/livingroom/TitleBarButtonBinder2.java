@@ -23,7 +23,7 @@ public final class TitleBarButtonBinder2 implements ViewBinder {
             titleBarButtonView.setShowOnlyIcon(true);
         }
         // onStateChanged refreshes this image later only while the view is inflated.
-        titleBarButtonView.setImageResource(this.controller.buttonCache.currentOption.imageSource);
+        titleBarButtonView.setImageResource(this.controller.buttonCache.language.imageSource);
         titleBarButtonView.setOnClickListener(this.controller.clickListener);
     }
 

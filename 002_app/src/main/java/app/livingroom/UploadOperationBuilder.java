@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.ipc.composer.model.MinutiaeTag;
+import com.facebook.composer.publish.api.model.PublishPostParams;
 import com.facebook.photos.upload.operation.UploadOperation;
 import com.facebook.photos.upload.protocol.PhotoUploadPrivacy;
 import com.google.common.collect.ImmutableList;
@@ -31,6 +32,15 @@ public final class UploadOperationBuilder {
     public int qualityMode = -2;
     public boolean useSegmentedUpload;
     public Boolean optimistic;
+    /** Until when the upload may run, in ms since the epoch; -1 for no deadline. */
+    public long deadline = -1L;
+    /** The post the media is published with once uploaded; null for media uploaded alone. */
+    public PublishPostParams publishPostParams;
+
+    public final UploadOperationBuilder setPublishPostParams(PublishPostParams publishPostParams) {
+        this.publishPostParams = publishPostParams;
+        return this;
+    }
 
     public final UploadOperationBuilder setMinutiaeTag(MinutiaeTag minutiaeTag) {
         this.minutiaeTag = minutiaeTag;

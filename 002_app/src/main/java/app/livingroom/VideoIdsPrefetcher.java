@@ -1,6 +1,6 @@
 package app.livingroom;
 
-import com.facebook.graphql.query.VideoQueryString;
+import com.facebook.graphql.query.GQSQStringShape1S0000000_1;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public final class VideoIdsPrefetcher {
     public final synchronized void prefetchVideos(List ids, final PrefetchCallback3 callback) {
         if (!this.started) {
             this.started = true;
-            VideoQueryString videoFetchParams = new VideoQueryString(79);
+            GQSQStringShape1S0000000_1 videoFetchParams = new GQSQStringShape1S0000000_1(79);
             videoFetchParams.putBooleanFlag(this.idProvider.isPrefetchEnabled(), 8);
             videoFetchParams.putSizeParam(ProfileImageSizes.getProfileImageSize(), 12);
-            PageMediaQueryParams.addMediaParams(this.paramsHelper, videoFetchParams, this.videoSource.getMediaSource());
+            PageMediaQueryParams.addMediaParams(this.paramsHelper, videoFetchParams, this.videoSource.getPrimaryMediaType());
             // The id list is sent unchanged as the video_ids variable. It is not copied or checked
             // here.
-            videoFetchParams.putListVariable("video_ids", ids);
+            videoFetchParams.putList("video_ids", ids);
             GraphQLRequest req = GraphQLRequest.fromQuery(videoFetchParams);
             // Always goes to the network, skipping the cache.
             req.setCachePolicy(CachePolicy4.NETWORK_ONLY);
@@ -44,14 +44,14 @@ public final class VideoIdsPrefetcher {
      * Every call sends its own network-only request for one id. Repeated ids are not merged.
      */
     public final void fetchPageForId(String id, FetchPageCallback callback) {
-        VideoQueryString request = new VideoQueryString(80);
+        GQSQStringShape1S0000000_1 request = new GQSQStringShape1S0000000_1(80);
         request.putStringVariable(id, 61);
         GraphQLRequest req = GraphQLRequest.fromQuery(request);
         req.setCachePolicy(CachePolicy4.NETWORK_ONLY);
         FutureCallbacks.addCallback(GraphServiceClient.unwrap(this.fetcher.execute(req)), new BucketsFetchCallback(this, callback, id));
     }
 
-    public VideoIdsPrefetcher(InjectorLike injector) {
+    public VideoIdsPrefetcher(InjectorContext injector) {
         this.fetcher = GraphServiceClient.getInstance(injector);
         ProfileImageSizes.getInstance(injector);
         this.videoSource = FeedMediaType.getInstance(injector);

@@ -8,7 +8,11 @@ import java.util.Locale;
 public enum ActionType {
     CLICK,
     VISIT,
-    PAYMENT_METHOD;
+    PAYMENT_METHOD,
+    ENTRY_PRIMARY,
+    ENTRY_SECONDARY,
+    ENTRY_TERTIARY,
+    ENTRY_QUATERNARY;
 
     public final String mValue = name().toLowerCase(Locale.US);
 }

@@ -33,6 +33,7 @@ public final class CheckoutCommonParamsCoreBuilder {
     public PaymentsCountdownTimerParams countdownTimerParams;
     public EmailInfoCheckoutParams emailInfoCheckoutParams;
     public final Set<String> excludedFields = new HashSet<>();
+    public PaymentsProductType productType;
 
     public CheckoutCommonParamsCoreBuilder(CheckoutAnalyticsParams analyticsParams, PaymentsFlowConfig flowConfig, PaymentItemType paymentItemType) {
         this.analyticsParams = analyticsParams;
@@ -46,6 +47,10 @@ public final class CheckoutCommonParamsCoreBuilder {
 
     public final void setPriceTableParams(PaymentsPriceTableParams priceTableParams) {
         this.priceTableParams = priceTableParams;
+    }
+
+    public final void setProductType(PaymentsProductType productType) {
+        this.productType = productType;
     }
 
     public final CheckoutCommonParamsCore build() {

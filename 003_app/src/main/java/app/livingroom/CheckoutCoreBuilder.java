@@ -3,6 +3,7 @@ package app.livingroom;
 import android.content.Intent;
 
 import com.facebook.payments.model.PaymentItemType;
+import com.facebook.payments.ui.countdowntimer.model.PaymentsCountdownTimerParams;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -20,6 +21,9 @@ public final class CheckoutCoreBuilder {
     public Intent failureIntent;
     public Intent cancelIntent;
     public Intent doneIntent;
+    public PaymentsFlowConfig flowConfig;
+    public String orderId;
+    public PaymentsCountdownTimerParams countdownTimerParams;
 
     public CheckoutCoreBuilder(CheckoutMode checkoutMode, PaymentItemType paymentItemType, String receiverId) {
         this.checkoutMode = checkoutMode;

@@ -1,28 +1,18 @@
 package app.livingroom;
 
-import com.facebook.adinterfaces.model.boostpost.AdInterfacesBoostedComponentDataModel;
-
 /**
- * Where a boost's call to action sends people, as AdInterfacesBoostedComponentDataModel.targetingType
- * holds it.
+ * The calls to action a page offers in the camera's page CTA pager, each one a row of the primary
+ * list; SEE_EVENT, SEE_JOB and SEE_OFFER also have a page of their own. PagesCtaComponent picks
+ * those pages by ordinal, and reports UNKNOWN as an unknown type.
  */
-public final class CtaType {
-    public static final int NONE = 0;
-    public static final int WEBSITE = 1;
-    /** Builds the call-now link, a tel: URL of the model's phone number. */
-    public static final CtaType CALL_NOW_WRAPPER = new CtaType("tel:");
-
-    private final String scheme;
-
-    private CtaType(String scheme) {
-        this.scheme = scheme;
-    }
-
-    public String buildUrl(AdInterfacesBoostedComponentDataModel model) {
-        return model.phoneNumber == null ? null : this.scheme + model.phoneNumber;
-    }
-
-    public static boolean isWebsiteTarget(int targetingType) {
-        return targetingType == WEBSITE;
-    }
+public enum CtaType {
+    BOOK_TRAVEL,
+    CALL_NOW,
+    DIRECTIONS,
+    LEARN_MORE,
+    SEE_EVENT,
+    SEE_JOB,
+    SEE_OFFER,
+    SHOP_NOW,
+    UNKNOWN
 }

@@ -43,6 +43,10 @@ public class EnumFieldSetter implements TreeBuilder, GraphQLModelBuilder {
         put(name, value);
     }
 
+    public final void setTime(String name, long value) {
+        put(name, value);
+    }
+
     public final void setDouble(String name, double value) {
         put(name, value);
     }

@@ -86,7 +86,7 @@ public final class InspirationFormPager implements ViewCallbacks3, AttachmentHos
       return;
     }
     pager = (ReboundViewPager) ViewFinder2.findView(pagerContainer.getView(), R.id.form_pager);
-    ((RtlUtil) InjectorLookup.getInstance(2, 17786, injector)).refresh();
+    ((RtlUtil) InjectorLookup.getInstance(2, 17786, injector)).isRtl();
     pager.getResources().getDimensionPixelSize(R.dimen.fb_ui_padding_medium);
     captureButtonView = new ViewStubHolder2(formsHolder,
         R.id.inspiration_format_picker_item_button, Integer.valueOf(R.id.capture_button));
@@ -101,7 +101,7 @@ public final class InspirationFormPager implements ViewCallbacks3, AttachmentHos
     }
     ArrayList<PagerStateAdapter> listeners =
         new ArrayList<>();
-    formItemsSource.collectListeners(listeners);
+    formItemsSource.fillTabs(listeners);
     Iterator<PagerStateAdapter> it = listeners.iterator();
     while (it.hasNext()) {
       PagerStateAdapter listener = it.next();
@@ -134,7 +134,7 @@ public final class InspirationFormPager implements ViewCallbacks3, AttachmentHos
       pager.setScrollMode(PagingMode.WHEEL_OF_FORTUNE);
       WheelLayoutStrategy wheelLayoutStrategy =
           (WheelLayoutStrategy) InjectorLookup.getInstance(3, 41478, injector);
-      pager.A07 = (int) wheelLayoutStrategy.itemSpacing;
+      pager.A07 = (int) wheelLayoutStrategy.pageSpacing;
       // The buffer is one less than the visible count. For example, 5 visible items give a buffer
       // of 4.
       pager.setExtraBufferSize(wheelLayoutStrategy.getVisibleItemCount() - 1);
@@ -189,10 +189,10 @@ public final class InspirationFormPager implements ViewCallbacks3, AttachmentHos
     }
 
     InspirationConfiguration inspirationConfiguration =
-        ((ComposerConfigurationHolder) model).getConfiguration().inspirationConfig;
+        ((ConfigurationSupplier) model).getConfiguration().inspirationConfig;
     Preconditions.checkNotNull(inspirationConfiguration);
-    if (inspirationConfiguration.A0x) {
-      InspirationCaptureModeEffectsModel captureModeEffectsModel = model.A0L;
+    if (inspirationConfiguration.showCaptureModeEffects) {
+      InspirationCaptureModeEffectsModel captureModeEffectsModel = model.inspirationCaptureModeEffectsModel;
       if (captureModeEffectsModel != null) {
         Iterator iterator = captureModeEffectsModel.A00.entrySet().iterator();
         while (iterator.hasNext()) {
@@ -269,7 +269,7 @@ public final class InspirationFormPager implements ViewCallbacks3, AttachmentHos
     // Returns before any setup while the container is not inflated and a session is active, or
     // while the form list is empty.
     if (!pagerContainer.isInflated() &&
-        ComposerEventDispatcher.hasActiveSession(prior)) {
+        ComposerEventDispatcher.isInspirationActive(prior)) {
       return;
     } else if (getComposerModel().isEmpty()) {
       return;
@@ -421,7 +421,7 @@ public final class InspirationFormPager implements ViewCallbacks3, AttachmentHos
     // Items are rebuilt only when the mode list or the effects model differs between prior and
     // next.
     if (!prior.A0D().A01.equals(next.A0D().A01) ||
-        !Objects.equal(prior.A0L, next.A0L)) {
+        !Objects.equal(prior.inspirationCaptureModeEffectsModel, next.inspirationCaptureModeEffectsModel)) {
       rebuildFormItems();
     }
   }
@@ -468,11 +468,11 @@ public final class InspirationFormPager implements ViewCallbacks3, AttachmentHos
         (ComposerModelImpl) ((ComposerModelHolder) host)
             .getComposerModel();
     InspirationConfiguration inspirationConfiguration =
-        ((ComposerConfigurationHolder) model).getConfiguration().inspirationConfig;
+        ((ConfigurationSupplier) model).getConfiguration().inspirationConfig;
     Preconditions.checkNotNull(inspirationConfiguration);
     CaptureMode selectedFormType = inspirationConfiguration.A02();
     if (selectedFormType != model.A0D().A00()) {
-      formItemsSource.setSelected(selectedFormType);
+      formItemsSource.onTabSelected(selectedFormType);
       selectFormType(this, selectedFormType);
       return true;
     }

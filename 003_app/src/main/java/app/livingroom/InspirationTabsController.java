@@ -136,7 +136,7 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
                     // A STORY tab with the interstitial uses a wrapping layout whose TextView is
                     // found by id. Other tabs inflate a bare TextView, so styling code must unwrap
                     // to match.
-                    if (inspirationTabType == CaptureMode.STORY && ((InterstitialGate) ServiceLocator.get(5, 18133, injectionContext)).shouldShowInterstitial(composerModel)) {
+                    if (inspirationTabType == CaptureMode.STORY && ((InterstitialGate) ServiceLocator.get(5, 18133, injectionContext)).shouldShow(composerModel)) {
                         final View inflate = inflater.inflate(2132279744, scrollView, false);
                         textView = (TextView) inflate.findViewById(2131300061);
                         scrollView.addView(inflate);
@@ -156,7 +156,7 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
                 final Object context2 = composerRef.get();
                 Preconditions.checkNotNull(context2);
                 final ComposerModelImpl composerModel2 = (ComposerModelImpl) ((ComposerModelHolder) context2).getComposerModel();
-                if (((InterstitialGate) ServiceLocator.get(5, 18133, injectionContext)).shouldShowInterstitial(composerModel2)) {
+                if (((InterstitialGate) ServiceLocator.get(5, 18133, injectionContext)).shouldShow(composerModel2)) {
                     final CaptureMode storyTab = CaptureMode.STORY;
                     final ImmutableList tabs = getTabs(this);
                     // Linear search for the STORY tab. When it is absent n is -1, and no badge or
@@ -230,10 +230,10 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
         Preconditions.checkNotNull(context);
         final ComposerModelHolder holder = (ComposerModelHolder) context;
         final ComposerModelImpl composerModel = (ComposerModelImpl) holder.getComposerModel();
-        if (ComposerChevronHelper.getTrayType((ComposerModelImpl) holder.getComposerModel()) != BottomTrayState.DEFAULT || ComposerEventDispatcher.isPreviewing(composerModel) || getTabs(this).size() <= 1 || InspirationCheckout.isCheckoutActive(composerModel) || InspirationCheckout.isCheckoutAvailable(composerModel) || InspirationTabVisibility.isWheelOfFortuneOff(composerModel)) {
+        if (ComposerChevronHelper.getTrayType((ComposerModelImpl) holder.getComposerModel()) != BottomTrayState.DEFAULT || ComposerEventDispatcher.isPreviewShowing(composerModel) || getTabs(this).size() <= 1 || InspirationCheckout.isCheckoutActive(composerModel) || InspirationCheckout.isCheckoutPending(composerModel) || InspirationTabVisibility.isWheelOfFortuneOff(composerModel)) {
             this.setVisibilityAll(8);
         } else {
-            if (ComposerDiffChecks.isCameraActive(composerModel)) {
+            if (ComposerDiffChecks.isBusy(composerModel)) {
                 this.setVisibilityAll(4);
                 return;
             }
@@ -395,10 +395,10 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
         final Object context = composerRef.get();
         Preconditions.checkNotNull(context);
         final ComposerModelImpl composerModelImpl2 = (ComposerModelImpl) ((ComposerModelHolder) context).getComposerModel();
-        if ((containerSupplier.isAttached() || !ComposerEventDispatcher.isTrayHidden(composerModelImpl2)) && getTabs(this).size() > 1) {
+        if ((containerSupplier.isAttached() || !ComposerEventDispatcher.isHidden(composerModelImpl2)) && getTabs(this).size() > 1) {
             this.setupTabs();
             final boolean b;
-            if (ComposerEventDispatcher.getMode(composerModelImpl) != ComposerEventDispatcher.getMode(composerModelImpl2) || ComposerChevronHelper.getChevronState(composerModelImpl) != ComposerChevronHelper.getChevronState(composerModelImpl2) || composerModelImpl.A0O().B0t() != composerModelImpl2.A0O().B0t() || ComposerDiffChecks.isCameraActive(composerModelImpl) != ComposerDiffChecks.isCameraActive(composerModelImpl2)) {
+            if (ComposerChevronHelper.getTrayType(composerModelImpl) != ComposerChevronHelper.getTrayType(composerModelImpl2) || ComposerChevronHelper.isChevronVisible(composerModelImpl) != ComposerChevronHelper.isChevronVisible(composerModelImpl2) || composerModelImpl.A0O().B0t() != composerModelImpl2.A0O().B0t() || ComposerDiffChecks.isBusy(composerModelImpl) != ComposerDiffChecks.isBusy(composerModelImpl2)) {
                 b = true;
             } else {
                 b = ComposerEventDispatcher.hasSelectionChanged(composerModelImpl, composerModelImpl2);
@@ -429,7 +429,7 @@ public final class InspirationTabsController implements ViewCallbacks3, Attachme
             final InspirationState state = ((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder)
             .getComposerModel()).A0O();
             if (getTabs(this).size() > 1 && state.BV0() != (visibility == 0)) {
-                final InspirationStateMachineBus inspirationStateMachineBus = (InspirationStateMachineBus) ((ControllerSupplier) composerStateHolder)
+                final ComposerModelEditor inspirationStateMachineBus = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder)
                 .getControllers().getController(InspirationTabsController.logger);
                 final InspirationStateBuilder stateBuilder = InspirationState.A00(state);
                 stateBuilder.trayVisible = (visibility == 0);

@@ -5,6 +5,10 @@ import com.facebook.payments.checkout.model.PaymentsPriceTableParams;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.common.collect.ImmutableSet;
 
+import android.os.Parcelable;
+
+import com.facebook.payments.decorator.PaymentsDecoratorParams;
+
 import org.json.JSONObject;
 
 /**
@@ -18,6 +22,9 @@ public final class LaunchParamsBuilder {
     public JSONObject jsonExtras;
     /** The actions the checkout offers beside paying, as ActionType. */
     public ImmutableSet actionParams = ImmutableSet.of();
+    /** What the checkout sells, handed back to the flow that launched it. */
+    public Parcelable model;
+    public PaymentsDecoratorParams decoratorParams;
 
     public LaunchParamsBuilder(CheckoutLaunchParamsCore core) {
         this.core = core;

@@ -23,9 +23,9 @@ public final class ListDrawnListener implements ListDrawCallback {
 		QuickPerformanceLogger qpl3 = (QuickPerformanceLogger) ServiceLocator.getService(24, 41587, picker.injector);
 		qpl3.markerEnd(1376285, (short)2);
 		
-		PlacePickerSession session = (PlacePickerSession) ServiceLocator.getService(22, 41411, picker.injector);
+		PlacePickerSessionHolder session = (PlacePickerSessionHolder) ServiceLocator.getService(22, 41411, picker.injector);
 		PlacePickerLogger logger = session.logger;
-		AnalyticsLogger4 eventLogger = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, logger.scope);
+		AnalyticsLogger4 eventLogger = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, logger.injector);
 		eventLogger.log(PlacePickerLogger.createEvent(logger, StringTable.getString(510)));
 		
 		// The list is refreshed only after the perf marker and event are logged.

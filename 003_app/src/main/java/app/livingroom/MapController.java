@@ -113,6 +113,18 @@ public final class MapController {
         this.mapCamera.moveCamera(new CameraPositionUpdate(position.bearing, target, position.tilt, position.zoom));
     }
 
+    /**
+     * Puts the camera back at a position taken earlier. anchorScale is the share of the map the
+     * sheet covered when it was taken; the position already allows for it, so it goes back unchanged.
+     */
+    public final void moveCamera(com.facebook.android.maps.model.CameraPosition cameraPosition, float anchorScale) {
+        if (this.destroyed || this.mapCamera == null || cameraPosition == null) {
+            return;
+        }
+        CameraPosition position = MapModelConverter.toMapboxCameraPosition(cameraPosition);
+        this.mapCamera.moveCamera(new CameraPositionUpdate(position.bearing, position.target, position.tilt, position.zoom));
+    }
+
     /** Centres the map on the location at the current zoom, animated or at once. */
     public final void moveToLocation(Location location, boolean animate) {
         if (this.destroyed || this.mapCamera == null || location == null) {

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.payments.decorator.PaymentsDecoratorAnimation;
+import com.facebook.payments.decorator.PaymentsDecoratorParams;
 import com.facebook.payments.ui.titlebar.model.PaymentsTitleBarStyle;
 import com.facebook.payments.ui.titlebar.model.PaymentsTitleBarTitleStyle;
 
@@ -13,4 +14,12 @@ public class PaymentsDecoratorBuilder {
     public PaymentsTitleBarTitleStyle titleBarTitleStyle = PaymentsTitleBarTitleStyle.DEFAULT;
     public boolean fullScreen;
     public boolean showPaymentCloseButton;
+
+    public final void copyFrom(PaymentsDecoratorParams params) {
+        this.animation = params.paymentsDecoratorAnimation;
+        this.titleBarStyle = params.paymentsTitleBarStyle;
+        this.titleBarTitleStyle = params.paymentsTitleBarTitleStyle;
+        this.fullScreen = params.isFullScreen;
+        this.showPaymentCloseButton = params.showPaymentCloseButton;
+    }
 }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.facebook.payments.decorator.PaymentsDecoratorAnimation;
@@ -27,6 +28,13 @@ public final class PaymentsDecoratorHelper {
     /** Must run before the activity's content is set. */
     public void setUpTitleBar(Activity activity, PaymentsTitleBarStyle titleBarStyle) {
         activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    /** Lays the activity's window out to fill the screen when the screen is a full-screen one. */
+    public static void initialize(Activity activity, boolean fullScreen, PaymentsTitleBarStyle titleBarStyle) {
+        if (fullScreen) {
+            activity.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
     }
 
     public static void applyAnimation(Activity activity, PaymentsDecoratorAnimation animation) {

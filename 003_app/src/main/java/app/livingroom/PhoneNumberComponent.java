@@ -140,7 +140,7 @@ public final class PhoneNumberComponent extends BasePresenter {
                 if (component.mIsShown) {
                     // Only a shown field rebuilds the call-to-action URL from the model with the
                     // new number.
-                    component.mCreativeAd.callToActionLink = CtaType.CALL_NOW_WRAPPER.buildUrl(model);
+                    component.mCreativeAd.callToActionLink = BoostCtaType.CALL_NOW_WRAPPER.buildUrl(model);
                 }
 
                 Phonenumber.PhoneNumber number = component.mPhoneNumberUtil.parseAndKeepRawInput(phoneNumber, null);

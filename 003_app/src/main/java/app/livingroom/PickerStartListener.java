@@ -9,16 +9,16 @@ public final class PickerStartListener implements PickerEventListener {
 	@Override
 	public final void onClear() {
 		picker.searchMode = VisibilityState.IDLE;
-		PlacePickerSession pickerSession = (PlacePickerSession) ServiceLocator.getService(22, 41411, picker.injector);
+		PlacePickerSessionHolder pickerSession = (PlacePickerSessionHolder) ServiceLocator.getService(22, 41411, picker.injector);
 		PlacePickerLogger logger = pickerSession.logger;
 
-		AnalyticsEventFactory3 analyticsEventFactory = (AnalyticsEventFactory3) ServiceLocator.getService(1, 33628, logger.scope);
+		AnalyticsEventFactory3 analyticsEventFactory = (AnalyticsEventFactory3) ServiceLocator.getService(1, 33628, logger.injector);
 		AnalyticsEvent3 logEvent2 = analyticsEventFactory.newEvent(StringTable.getString(498));
 		USLEBaseEvent event = new USLEBaseEvent(logEvent2, 603);
 		// Only filled in and logged when the event is sampled
 		if (((AnalyticsEventBuilder) event).isSampled()) {
 			((AnalyticsEventBuilder) event
-				.withString(logger.sessionId, 280)
+				.withString(logger.placePickerSessionId, 280)
 				.withLong(PlacePickerLogger.getElapsedMs(logger), 18))
 				.log();
 		}

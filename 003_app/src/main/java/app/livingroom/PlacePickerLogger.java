@@ -60,6 +60,11 @@ public final class PlacePickerLogger {
         return ((Clock4) ServiceLocator.getService(2, 10, logger.injector)).now();
     }
 
+    /** The time since the funnel started. */
+    public static long getElapsedMs(PlacePickerLogger logger) {
+        return getTimestamp(logger) - logger.startTime;
+    }
+
     public static ConnectionQualityValue getConnectionQuality(PlacePickerLogger logger) {
         ConnectionQuality quality = ((FbDataConnectionManager) ServiceLocator.getService(3, 27483, logger.injector)).getConnectionQuality();
         for (ConnectionQualityValue value : ConnectionQualityValue.values()) {
@@ -93,6 +98,15 @@ public final class PlacePickerLogger {
         AnalyticsEvent2 event = createEvent(this, "place_picker_place_selected");
         event.addParameter("selected_place_id", place.getPlaceId());
         addLocationInfo(this, event);
+        ((AnalyticsLogger4) ServiceLocator.getService(0, 33633, injector)).log(event);
+    }
+
+    /** Logs a scroll of the list with the rows it then shows. */
+    public void logScroll(int firstVisiblePosition, int lastVisiblePosition) {
+        this.hasScrolled = true;
+        AnalyticsEvent2 event = createEvent(this, "place_picker_scroll");
+        event.addParameter("first_visible_position", firstVisiblePosition);
+        event.addParameter("last_visible_position", lastVisiblePosition);
         ((AnalyticsLogger4) ServiceLocator.getService(0, 33633, injector)).log(event);
     }
 

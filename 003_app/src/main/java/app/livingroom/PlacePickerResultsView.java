@@ -22,6 +22,10 @@ public interface PlacePickerResultsView {
 
     int getHeaderCount();
 
+    int getFirstVisiblePosition();
+
+    int getLastVisiblePosition();
+
     void setSearchQuery(String query);
 
     void setSearchMode(Integer searchMode);

@@ -131,6 +131,16 @@ public class PlacePickerResultsViewImpl implements PlacePickerResultsView {
     }
 
     @Override
+    public int getFirstVisiblePosition() {
+        return listView != null ? listView.getFirstVisiblePosition() : 0;
+    }
+
+    @Override
+    public int getLastVisiblePosition() {
+        return listView != null ? listView.getLastVisiblePosition() : -1;
+    }
+
+    @Override
     public void setSearchQuery(String query) {
         this.searchQuery = query;
     }

@@ -6,6 +6,8 @@ public final class PriceTableOptions {
     public boolean showTotal;
     public boolean showSummary;
     public boolean showHeader;
+    /** Whether the price table opens with its lines shown. */
+    public boolean expanded;
 
     /**
      * Defaults show the total and hide the summary and header.
@@ -23,5 +25,6 @@ public final class PriceTableOptions {
         this.showSummary = paymentsPriceTableParams.showSummary;
         this.showTotal = paymentsPriceTableParams.showTotal;
         this.showHeader = paymentsPriceTableParams.showHeader;
+        this.expanded = paymentsPriceTableParams.expanded;
     }
 }

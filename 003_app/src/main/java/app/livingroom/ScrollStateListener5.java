@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Fired when list scrolling state changes
  */
-public final class ScrollStateListener5 implements ScrollCallback {
+public final class ScrollStateListener5 implements ScrollStateCallback {
 	@Override
 	public final void onScrollStateChanged(View view, int scrollState) {
-		PlacePickerSession session = (PlacePickerSession) ServiceLocator.getService(22, 41411, picker.injector);
-		session.resetSession();
+		PlacePickerSessionHolder session = (PlacePickerSessionHolder) ServiceLocator.getService(22, 41411, picker.injector);
+		session.onSearchDismissed();
 
-		PlacePickerSession session2 = (PlacePickerSession) ServiceLocator.getService(22, 41411, picker.injector);
+		PlacePickerSessionHolder session2 = (PlacePickerSessionHolder) ServiceLocator.getService(22, 41411, picker.injector);
 		int firstVisiblePosition = picker.resultsView.getFirstVisiblePosition();
 		int lastVisiblePosition = picker.resultsView.getLastVisiblePosition();
 		session2.logger.logScroll(firstVisiblePosition, lastVisiblePosition);

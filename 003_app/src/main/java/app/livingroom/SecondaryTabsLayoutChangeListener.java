@@ -21,7 +21,7 @@ public final class SecondaryTabsLayoutChangeListener implements View.OnLayoutCha
                         final Object context = owner.hostRef.get();
                         Preconditions.checkNotNull(context);
                         final ComposerModelHolder composerModelHolder = (ComposerModelHolder) context;
-                        InspirationFormPager.selectMode(owner,
+                        InspirationFormPager.selectFormType(owner,
                         ((ComposerModelImpl) composerModelHolder.getComposerModel()).A0D().A00());
                     }
                 }

@@ -49,7 +49,7 @@ public final class SelfieModeEffectController implements AttachmentHost, EffectS
       this.composerRef = new WeakReference(composerHolder);
       this.retryButtonStub = retryStub;
       this.iconStub = new ViewStubHolder2(iconStubSource, 2131300152);
-      this.iconStub.setBinder(this.iconBinder);
+      this.iconStub.addListener(this.iconBinder);
       this.eventLogger = logger;
       this.loadedEffects = new HashMap();
       this.effectLoader = factoryProvider.createEffectLoader(this, logger);
@@ -180,7 +180,7 @@ public final class SelfieModeEffectController implements AttachmentHost, EffectS
     * to detect transitions.
     */
    private static boolean shouldShowSelfie(ComposerModelImpl model) {
-      return ComposerEventDispatcher.isInspirationActive(model) && model.getViewState().getVisibility() == VisibilityState2.VISIBLE && !model.getOverlayState().isShowing() && CaptureModeRegistry.isSelfieMode(model);
+      return ComposerEventDispatcher.isInspirationActive(model) && !ComposerEventDispatcher.isHidden(model) && !ComposerEventDispatcher.isShowing(model) && CaptureModeRegistry.isSelfieMode(model);
    }
 
    @Override
@@ -197,7 +197,7 @@ public final class SelfieModeEffectController implements AttachmentHost, EffectS
       Object holder = this.composerRef.get();
       Preconditions.checkNotNull(holder);
       ComposerModelImpl model = (ComposerModelImpl)((ComposerModelHolder)holder).getComposerModel();
-      if (event == ComposerEvent.ENTERED && !ComposerEventDispatcher.isInspirationHidden(model) && CaptureModeRegistry.isSelfieMode(model)) {
+      if (event == ComposerEvent.ENTERED && !ComposerEventDispatcher.isHidden(model) && CaptureModeRegistry.isSelfieMode(model)) {
          if (!ComposerEventDispatcher.isInspirationActive(model)) {
             this.requestMissingEffects();
          } else {
@@ -231,10 +231,10 @@ public final class SelfieModeEffectController implements AttachmentHost, EffectS
       Object holder = this.composerRef.get();
       Preconditions.checkNotNull(holder);
       ComposerModelImpl newModel = (ComposerModelImpl)((ComposerModelHolder)holder).getComposerModel();
-      if (!ComposerEventDispatcher.isInspirationHidden(newModel)) {
+      if (!ComposerEventDispatcher.isHidden(newModel)) {
          // Inspiration just became unhidden. The full setup runs only if selfie mode and
          // inspiration are already active; otherwise effects are only preloaded.
-         if (ComposerEventDispatcher.isInspirationHidden(prevModel)) {
+         if (ComposerEventDispatcher.isHidden(prevModel)) {
             if (CaptureModeRegistry.isSelfieMode(newModel) && ComposerEventDispatcher.isInspirationActive(newModel)) {
                this.showEffectsAndScheduleRefresh();
             } else {
@@ -290,7 +290,7 @@ public final class SelfieModeEffectController implements AttachmentHost, EffectS
          // early. Otherwise cancelRefreshTask runs only when the state is unchanged or the camera
          // has just become ready.
          if (CaptureModeRegistry.isSelfieMode(newModel)) {
-            if (!ComposerEventDispatcher.hasSameState(prevModel, newModel)) {
+            if (!ComposerEventDispatcher.isModelUnchanged(prevModel, newModel)) {
                if (ComposerEventDispatcher.hasEffectChange(prevModel, newModel) && ComposerEventDispatcher.isInspirationActive(newModel)) {
                   this.showEffectsAndScheduleRefresh();
                   return;

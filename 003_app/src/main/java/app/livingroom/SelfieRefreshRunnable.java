@@ -22,11 +22,11 @@ public final class SelfieRefreshRunnable implements Runnable {
       Preconditions.checkNotNull(host);
       ComposerModelHolder holder = (ComposerModelHolder)host;
       ComposerModelImpl model = (ComposerModelImpl)((ComposerModelHolder)host).getComposerModel();
-      if (CaptureModeRegistry.isSelfieMode(model) && ComposerEventDispatcher.isInspirationActive(model) && model.getViewState().getVisibility() == VisibilityState2.VISIBLE) {
+      if (CaptureModeRegistry.isSelfieMode(model) && ComposerEventDispatcher.isInspirationActive(model) && !ComposerEventDispatcher.isHidden(model)) {
          Logger3 log = SelfieModeEffectController.LOG;
         SelfieModeEffectController owner = this.controller;
         InspirationLogger captureLogger = (InspirationLogger) ServiceLocator.getService(4, 18181, owner.provider);
-         ComposerDiffChecks.logCaptureEvent(holder, log, this.controller.eventLogger, captureLogger, AnalyticsEvent7.SELFIE, CaptureAction.SELFIE);
+         ComposerDiffChecks.logAction(holder, log, this.controller.eventLogger, captureLogger, AnalyticsEvent7.SELFIE, CaptureAction.SELFIE);
       }
 
    }

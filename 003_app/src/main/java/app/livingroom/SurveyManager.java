@@ -16,6 +16,7 @@ public final class SurveyManager implements SurveyResult {
     public final ContextDataCollector contextDataCollector;
     public final SurveyConfig surveyConfig;
     public final boolean isRemix;
+    public SurveyPage currentPage;
 
     public SurveyManager(APAProviderShape0S0000000 integrationBuilderProvider, String integrationPointId, GSTModelShape1S0000000 treeModel,
             GSTModelShape1S0000000 model, ContextDataCollector contextDataCollector, SurveyConfig surveyConfig, boolean isRemix) {
@@ -26,5 +27,10 @@ public final class SurveyManager implements SurveyResult {
         this.contextDataCollector = contextDataCollector;
         this.surveyConfig = surveyConfig;
         this.isRemix = isRemix;
+    }
+
+    @Override
+    public SurveyPage getPage() {
+        return this.currentPage;
     }
 }

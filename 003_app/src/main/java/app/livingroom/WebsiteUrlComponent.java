@@ -76,7 +76,7 @@ public final class WebsiteUrlComponent extends BasePresenter {
 
         // A field that is focused by default, targets a website, and has no valid URL marks the
         // request invalid and posts a false flag.
-        if (mModel.isFocusedByDefault() && CtaType.isWebsiteTarget(mModel.targetingType)
+        if (mModel.isFocusedByDefault() && BoostCtaType.isWebsiteTarget(mModel.targetingType)
                 && (StringUtil.isNullOrEmpty(mWebsiteUrl) || validateUrl(this,
                 mWebsiteUrl).first != UrlValidationResult.VALID)) {
             super.stateHolder.setRequestActiveWithCallback(BoostErrorType.INVALID_URL,

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.composer.privacy.model.ComposerPrivacyData;
+
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLStory;
@@ -17,6 +19,14 @@ public final class ActorHelper {
         }
         ImmutableList actors = story.getActors();
         return actors != null && !actors.isEmpty();
+    }
+
+    /**
+     * Whether the post's audience is set by its target (a group's or a page's) rather than chosen
+     * by the viewer, so the viewer's choice of audience does not restrict the post's actor.
+     */
+    public static boolean isValid(ComposerPrivacyData privacyData) {
+        return privacyData != null && privacyData.privacyType == ComposerPrivacyType.FIXED;
     }
 
     /** The address of the actor's profile picture, or null without an actor or picture. */

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLActor;
+
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +24,11 @@ public class AuthorHelper {
             }
         }
         return sInstance;
+    }
+
+    /** The id of a comment's author, or null when the author is not known. */
+    public final String findAuthor(GraphQLActor author) {
+        return author == null ? null : author.getId();
     }
 
     /** The background updates waiting for a comment's highlight, by comment id. */

@@ -65,6 +65,12 @@ public class ButtonBuilder extends LayoutBuilder2 {
         return this;
     }
 
+    /** Sizes the label by its level in the text hierarchy: 20, 16, 14 or 12 sp from LEVEL_1 down. */
+    public ButtonBuilder setTextStyle(TextStyleLevel level) {
+        button.textSizeSp = level == TextStyleLevel.LEVEL_1 ? 20.0f : level == TextStyleLevel.LEVEL_2 ? 16.0f : level == TextStyleLevel.LEVEL_3 ? 14.0f : 12.0f;
+        return this;
+    }
+
     public ButtonBuilder setStyleMode(ButtonStyleMode mode) {
         return setLayoutMode(mode);
     }

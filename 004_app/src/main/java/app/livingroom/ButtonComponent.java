@@ -43,6 +43,8 @@ public class ButtonComponent extends Component {
     public boolean chevronEnabled;
     @Comparable(type = 13)
     public ButtonPlacement placement;
+    /** The label's size in scaled pixels; 0 keeps the button's own. */
+    public float textSizeSp;
 
     public ButtonComponent() {
         super("ButtonComponent");
@@ -71,6 +73,9 @@ public class ButtonComponent extends Component {
         Context context = view.getContext();
         view.setAllCaps(false);
         view.setText(text != null ? text : textRes != 0 ? context.getText(textRes) : null);
+        if (textSizeSp > 0) {
+            view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, textSizeSp);
+        }
         view.setContentDescription(contentDescription != null ? contentDescription
                 : contentDescriptionRes != 0 ? context.getText(contentDescriptionRes) : null);
         Drawable start = icon != null ? icon

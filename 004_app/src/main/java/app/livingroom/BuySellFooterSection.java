@@ -36,7 +36,7 @@ public final class BuySellFooterSection extends Section {
     FeedProps feedProps = this.feedProps;
     // feedbackTarget is dereferenced below once a footer target exists, so it must be set whenever
     // feedProps has one.
-    ActionContext feedbackTarget = this.feedbackTarget;
+    ActionContext feedbackTarget = (ActionContext) this.feedbackTarget;
     final FeedEventLogger feedEventLogger = (FeedEventLogger) ServiceLocator.getScopedInstance(0, 25267, injector);
     SectionTree footerTree = null;
     // With no footer target, a null tree is returned.
@@ -44,7 +44,7 @@ public final class BuySellFooterSection extends Section {
       // The 13 passed here matches the value passed to logClick in onEvent. Keep the two in step.
       final FeedbackLoggingParams footerLoggingParam =
           feedEventLogger
-                .buildParams(
+                .createLoggingParams(
                     feedProps,
                     feedbackTarget.getTrackingInfo(),
                     feedbackTarget.getTrackingInfo().getTrackingKey(),
@@ -59,7 +59,7 @@ public final class BuySellFooterSection extends Section {
         final ComponentBuilderCBuilderShape0_0S0300000 componentBuilder$component = FooterComponentFactory.create(c);
         componentBuilder$component.A29(2131830005, 66);
         componentBuilder$component.A1D(YogaEdge.BOTTOM, 4.0F);
-        builder$componentBuilder.addComponent(componentBuilder$component);
+        builder$componentBuilder.setRoot(componentBuilder$component);
       }
       treeBuilder_b.addSectionBuilder(builder$componentBuilder);
       {
@@ -104,7 +104,7 @@ public final class BuySellFooterSection extends Section {
           BuySellFooterSection sectionSelf_cached =
               (BuySellFooterSection) eventHandler.container;
           FeedProps feedProps = sectionSelf_cached.feedProps;
-          ActionContext feedbackTarget = sectionSelf_cached.feedbackTarget;
+          ActionContext feedbackTarget = (ActionContext) sectionSelf_cached.feedbackTarget;
           final FeedEventLogger feedEventLogger =
               (FeedEventLogger) ServiceLocator.getScopedInstance(0, 25267, injector);
           // Each click is logged with the tapped view and the same tracking info used to build the

@@ -22,7 +22,7 @@ public final class CameraMoveCallback implements SheetCallback {
     @Override // X.SheetCallback
     public final void onComplete() {
         // Map setup runs before the camera is touched.
-        MapSetup.initialize((Context) ServiceLocator.get(0, 41360, mController.mProvider));
+        MapLibrary.init((Context) ServiceLocator.get(0, 41360, mController.mProvider));
         MapSheetController mapSheetController = mController.mMapController;
         CameraPosition cameraPosition = mPosition;
         float f = mZoom;

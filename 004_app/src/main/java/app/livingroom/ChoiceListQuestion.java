@@ -1,16 +1,22 @@
 package app.livingroom;
 
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
 /**
  * A survey question answered by picking one of its choices (dropdown, icon scale, Likert scale):
  * the choices in display order and the one picked, none at first.
  */
-public class ChoiceListQuestion {
+public class ChoiceListQuestion extends TextAreaQuestion {
     public final ImmutableList choices;
     private ChoiceModel selectedChoice;
 
     public ChoiceListQuestion(ImmutableList choices) {
+        this(null, SurveyQuestionType.RADIO, null, choices);
+    }
+
+    public ChoiceListQuestion(GSTModelShape1S0000000 model, SurveyQuestionType questionType, TextModel questionText, ImmutableList choices) {
+        super(model, questionType, questionText);
         this.choices = choices;
     }
 

@@ -57,14 +57,14 @@ public final class CollageAttachmentVideoItemComponent extends Component {
 
   public ScopeSnapshot componentScope;
   @Comparable(type = 14)
-  private CollageAttachmentState stateHolder;
+  private FeedPhotoState stateHolder;
 
   public CollageAttachmentVideoItemComponent(Context context) {
     super("CollageAttachmentVideoItemComponent");
     // Size 8 covers the slot indices 0 to 7 passed to ServiceLocator.getService in this class. A
     // new lookup needs a free slot and a larger size.
     componentScope = new ScopeSnapshot(8, ServiceLocator.get(context));
-    stateHolder = new CollageAttachmentState();
+    stateHolder = new FeedPhotoState();
   }
 
   /**
@@ -96,7 +96,7 @@ public final class CollageAttachmentVideoItemComponent extends Component {
     VideoServiceProvider videoServiceProvider =
         (VideoServiceProvider) ServiceLocator.getService(7, 33088, scope);
     ExperimentConfig3 mobileConfig =
-        (GatekeeperStore) ServiceLocator.getService(4, 41425, scope);
+        (ExperimentConfig3) ServiceLocator.getService(4, 41425, scope);
     FeedbackLoggerProvider feedbackLoggerProvider =
         (FeedbackLoggerProvider) ServiceLocator.getService(3, 9882, scope);
     ExperimentGate4 collageVideoExperiment =
@@ -104,7 +104,7 @@ public final class CollageAttachmentVideoItemComponent extends Component {
     InlinePluginHelper inlineBlocker =
         (InlinePluginHelper) ServiceLocator.getService(2, 32862, scope);
 
-    CollageAttachmentState stateHolder = this.stateHolder;
+    FeedPhotoState stateHolder = this.stateHolder;
     PlaybackEligibilityChecker autoplayStateManager = stateHolder.stateAutoplayStateManager;
     PersistentState persistentState = stateHolder.persistentState;
 
@@ -131,7 +131,7 @@ public final class CollageAttachmentVideoItemComponent extends Component {
     }
     // If the cached gate is true, isEnabled() is not called.
     if (collageVideoExperiment.cachedGate || collageVideoExperiment.isEnabled()) {
-      videoBlockers = inlineBlocker.getReasons((VideoBlockerEnvironment) story);
+      videoBlockers = inlineBlocker.getReasons(story);
       videoBlockerFallbacks = inlineBlocker.getFallbackReasons();
     }
 
@@ -163,7 +163,7 @@ public final class CollageAttachmentVideoItemComponent extends Component {
       video.clickHandler =
           ComponentUtils.newEventHandler(
               componentContext, -1351902487, new Object[] {componentContext, clickListener});
-      layout.accessibilityAction(
+      layout.accessibilityHandler(
           ComponentUtils.newEventHandler(
               componentContext, 1803022739, new Object[] {componentContext}));
       return video;
@@ -265,7 +265,7 @@ public final class CollageAttachmentVideoItemComponent extends Component {
     stateAutoplayStateManager.set(
         autoplayStateForGraphQLStoryAttachment.createAutoplayStateManager(null, props.getMedia(), -1));
 
-    CollageAttachmentState state = this.stateHolder;
+    FeedPhotoState state = this.stateHolder;
 
     state.stateAutoplayStateManager = (PlaybackEligibilityChecker) stateAutoplayStateManager.value;
     state.persistentState = (PersistentState) persistentState.value;
@@ -277,8 +277,8 @@ public final class CollageAttachmentVideoItemComponent extends Component {
    */
   @Override
   public final void transferState(StateContainer state1, StateContainer state2) {
-    CollageAttachmentState destState1 = (CollageAttachmentState) state1;
-    CollageAttachmentState destState2 = (CollageAttachmentState) state2;
+    FeedPhotoState destState1 = (FeedPhotoState) state1;
+    FeedPhotoState destState2 = (FeedPhotoState) state2;
 
     destState2.persistentState = destState1.persistentState;
     destState2.stateAutoplayStateManager = destState1.stateAutoplayStateManager;
@@ -308,7 +308,7 @@ public final class CollageAttachmentVideoItemComponent extends Component {
     // null.
     switch (eventHandler.id) {
       case -1048037474:
-        ComponentUtils.invokeClick(
+        ComponentUtils.dispatchErrorEvent(
             (ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
         break;
       case -1351902487:

@@ -47,7 +47,7 @@ public final class CommentMetadataFactory {
         // The clock gives milliseconds and getCreatedTime is in seconds, so the clock is converted
         // first. For example, a clock at 1,000,000 ms is 1000 s, so a comment created at 500 s is
         // 500 s old and passes.
-        if (instance.authorHelper.findAuthor(comment.getAuthor()) != null && TimeUnit.MILLISECONDS.toSeconds(instance.clock.now()) - comment.getCreatedTime() < 600L) {
+        if (instance.authorHelper.findAuthor(comment.getActor()) != null && TimeUnit.MILLISECONDS.toSeconds(instance.clock.now()) - comment.getCreatedTime() < 600L) {
             GatekeeperStore gk = (GatekeeperStore)ServiceLocator.lookup(0, 41425, instance.scopeSnapshot);
             boolean z = !gk.isEnabled(282364035335501L);
             if (hideDateForRecentItems) {

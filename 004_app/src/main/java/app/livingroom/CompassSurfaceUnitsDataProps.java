@@ -29,6 +29,8 @@ public final class CompassSurfaceUnitsDataProps extends DataFetchProps {
     @Comparable(type = 13)
     public String refreshSource;
 
+    private final CompassConfig compassConfig;
+
     /**
      * Passes the same name string as CompassSurfaceUnitsProps.
      */
@@ -36,6 +38,14 @@ public final class CompassSurfaceUnitsDataProps extends DataFetchProps {
         super("CompassSurfaceUnitsProps");
         ServiceLocator locator = ServiceLocator.get(context);
         new ScopeSnapshot(1, locator);
+        this.compassConfig = new CompassConfig(locator);
+    }
+
+    /** The surface's units for the session and entry point the props carry. */
+    @Override
+    public FetchPolicyBuilder createQuery() {
+        return CompassSurfaceQueryFactory.buildSurfaceQuery(sessionId, entryPoint, parentSessionId, refreshSource, config, extraData,
+                compassConfig);
     }
 
     /**

@@ -75,5 +75,13 @@ public enum ComposerEvent {
     /** The media preview went away. */
     PREVIEW_HIDDEN,
     /** The composer is closing. */
-    COMPOSER_CLOSING;
+    COMPOSER_CLOSING,
+
+    EXITED,
+
+    /** The camera's capture controls are to show. */
+    SHOW,
+
+    /** The camera's form controls came up. */
+    CONTROLS_SHOWN;
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.ipc.composer.model.ComposerCallToAction;
 import com.facebook.ipc.composer.model.ComposerGetBookingsThirdPartyData;
+import com.facebook.ipc.composer.model.ComposerLocalAlertData;
 import com.facebook.ipc.composer.model.ComposerLocation;
 import com.facebook.ipc.composer.model.MusicStickerEligibility;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
@@ -26,6 +27,7 @@ public class ComposerPageTargetDataBuilder {
     public String pageImageUri;
     public ComposerLocation location;
     public ComposerGetBookingsThirdPartyData getBookingsThirdPartyData;
+    public ComposerLocalAlertData localAlertData;
     public boolean photosEnabled;
     public boolean videosEnabled;
     public boolean linksEnabled;

@@ -19,6 +19,7 @@ import com.facebook.ipc.composer.model.ComposerTargetData;
 import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -228,16 +229,16 @@ public final class ComposerPublishController implements ComposerLifecycleListene
         // simply dismissed. Pages publish finishes the composer and then submits. Draft save comes
         // next, and the remaining case goes through the interception dialog check.
         if (((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.ONE_STEP_PUBLISH)) {
-            ((RecordProvider) ((RecordProvider) ((RecordProvider) host).getRecord())).publish();
+            ((ComposerPublisher) ((RecordProvider) host).getRecord()).publish();
         } else if (!controller.isInPublishFlow()) {
             Object fragment = controller.fragmentRef.get();
             Preconditions.checkNotNull(fragment);
             ComposerController.dismissComposer(((ComposerSubmitHandler) fragment).mHolder);
         } else if (controller.isEligibleForPagesPublish()) {
-            ComposerController.finishComposer(((ComposerDataProviderDelegate) host).tertiaryDelegate.fragment);
-            ((ComposerPostAction) ((RecordProvider) ((RecordProvider) host).getRecord())).submit(false);
+            ComposerController.finishComposer(((ComposerSessionSupplier) ((ComposerDataProviderDelegate) host).tertiaryDelegate).composer);
+            ((ComposerPostAction) ((RecordProvider) ((RecordProvider) host).getRecord())).openSheet(false);
         } else if (((ComposerExperimentHost) stateHost.getComposerState()).getCapabilityChecker().isEnabled(MediaItemType.DRAFT_SAVE)) {
-            ((RecordProvider) ((RecordProvider) ((RecordProvider) host).getRecord())).saveDraft();
+            ((ComposerDraftSaver) ((RecordProvider) host).getRecord()).saveDraft();
         } else {
             // The lazily created publish state carries the intercept config and the once-only
             // dialog flag.
@@ -275,7 +276,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                             while (true) {
                                 if (mentionIter.hasNext()) {
                                     String uid = (String) mentionIter.next();
-                                    if (((ImmutableList) state.pagesConfig.selfDisclosureTags).contains(uid)) {
+                                    if (((ImmutableSet) state.pagesConfig.selfDisclosureTags).contains(uid)) {
                                         hasMention = true;
                                         break;
                                     }
@@ -291,7 +292,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                     if (!hasMention) {
                         ComposerInterceptConfig config = state.pagesConfig;
                         if (config.affiliateLinksEnabled) {
-                            Iterator linkIter = ((ImmutableList) config.affiliateLinks).iterator();
+                            Iterator linkIter = ((ImmutableSet) config.affiliateLinks).iterator();
                             while (true) {
                                 if (linkIter.hasNext()) {
                                     String link = (String) linkIter.next();
@@ -313,7 +314,7 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                 TitleBarRunnable titleRunnable = new TitleBarRunnable(controller);
                 // Set before the dialog is shown, so later taps skip it even if it is cancelled.
                 dialogState.dialogShown = true;
-                AlertDialogBuilder2 builder = new AlertDialogBuilderImpl(dialogState.context);
+                AlertDialogBuilder2 builder = new AlertDialogBuilder2(dialogState.context);
                 builder.setTitle(dialogState.context.getString(2131823004));
                 builder.setMessage(dialogState.context.getString(2131823001));
                 builder.setCancelable(true);
@@ -400,9 +401,9 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                         // A product applies only if its type is in the allowed types and not in
                         // the blocked types.
                         if (isSupported1 && isAttachmentTypeAllowed(pagesConfig.allowedTypes,
-                                ((ComposerContextState) ph.getComposerState()).getAttachmentType())) {
+                                ComposerEventSink.of(((ComposerContextState) ph.getComposerState()).getAttachmentType()))) {
                             supported2 = !isAttachmentTypeAllowed(pagesConfig.blockedTypes,
-                                    ((ComposerContextState) ph.getComposerState()).getAttachmentType());
+                                    ComposerEventSink.of(((ComposerContextState) ph.getComposerState()).getAttachmentType()));
                         }
                         // The entry must also be both active and eligible for its product type to
                         // be requested.
@@ -430,12 +431,12 @@ public final class ComposerPublishController implements ComposerLifecycleListene
                     // request is built.
                     Preconditions.checkNotNull(postText);
                     ((GraphQlCallInput) callInput).setStringField("composer_post_text", postText);
-                    String sessionId = ((ComposerModelHolder) composerWrapper.getComposerModel()).getSessionId();
+                    String sessionId = ((ComposerModelImpl) composerWrapper.getComposerModel()).getSessionId();
                     // The session id is sent twice: as a call parameter and as the uuid field.
                     callInput.setStringParam(sessionId, 127);
                     ((GraphQlCallInput) callInput).setListField("run_interception_for_products", productList);
                     callInput.setStringParam("PAGES_POSTS", 44);
-                    ((GraphQlCallInput) callInput).setStringField("uuid", ((ComposerModelHolder) composerWrapper.getComposerModel()).getSessionId());
+                    ((GraphQlCallInput) callInput).setStringField("uuid", ((ComposerModelImpl) composerWrapper.getComposerModel()).getSessionId());
                     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(134);
                     query.putStringArgument(String.valueOf(
                             ((TargetDataSupplier) composerWrapper.getComposerModel()).getTargetData().getTargetId()), 53);

@@ -89,7 +89,7 @@ public final class ComposerTargetSelector2 {
 		}
 		// PAGE is deactivated for a post that is not public, unless the privacy option is valid,
 		// the scope is eligible, or a native widget share applies.
-		if (builderMap.containsKey(ComposerTargetType.PAGE) && ((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption != null && !ActorHelper.isValid(((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption) && ((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption.getPrivacyOption() != null && !"everyone".equals(((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption.getPrivacyOption().getPrivacyValue()) && !EligibilityUtils.isEligible(ComposerPagesRoleSource.resolve(((ComposerModelImpl) (ComposerModelSpec) composerModelHolder2.getComposerModel()).privacyScope)) && !usingNativeWidget) {
+		if (builderMap.containsKey(ComposerTargetType.PAGE) && ((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption != null && !ActorHelper.isValid(((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption) && ((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption.getPrivacyOption() != null && !"everyone".equals(((ConfigurationSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getConfiguration().privacyOption.getPrivacyOption().getPrivacyValue()) && !EligibilityUtils.isEligible(ComposerPagesRoleSource.resolve(((ComposerModelImpl) (ComposerModelSpec) composerModelHolder2.getComposerModel()).differentVoiceData)) && !usingNativeWidget) {
 			((TargetStateBuilder) builderMap.get(ComposerTargetType.PAGE)).deactivateReasons.add(DeactivateReason.POST_NOT_PUBLIC);
 		}
 		ImmutableList mediaItems = ((ComposerModelSpec) composerModelHolder2.getComposerModel()).getAttachments();
@@ -133,7 +133,7 @@ public final class ComposerTargetSelector2 {
 		ComposerModelHolder composerModelHolder = (ComposerModelHolder) this.composerModelRef.get();
 		Preconditions.checkNotNull(composerModelHolder);
 		ComposerModelHolder composerModelHolder2 = composerModelHolder;
-		if (((ComposerState) ((ComposerStateHolder) composerModelHolder).getComposerState()).getFeatureFlags().isEnabled(VisibilityState2.AUDIENCE_TARGETING)) {
+		if (((ComposerExperimentHost) ((ComposerStateHolder) composerModelHolder).getComposerState()).getCapabilityChecker().isEnabled(VisibilityState2.AUDIENCE_TARGETING)) {
 			ImmutableMap<ComposerTargetType, TargetStateSnapshot> targetStates = buildTargetStates(this);
 			// Any chosen target other than UNDIRECTED restricts the audience.
 			if (((TargetDataSupplier) (ComposerModelSpec) composerModelHolder2.getComposerModel()).getTargetData().getTargetType() != ComposerTargetType.UNDIRECTED) {

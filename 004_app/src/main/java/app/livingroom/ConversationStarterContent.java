@@ -37,6 +37,7 @@ public final class ConversationStarterContent implements ComponentFactory4 {
         if (parent != null) {
             component.ownerGlobalKey = parent.globalKey;
         }
+        component.profileCard = new ProfileCardComponentFactory();
         component.profileData = (BadgeSelectorResponse) response;
         component.eventListener = (FriendListDataController) ServiceLocator.getScoped(1, 8959, this.activity.mScope);
         component.loggingData = ConversationStarterComposerActivity.getLoggingData(this.activity);

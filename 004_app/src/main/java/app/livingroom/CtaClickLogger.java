@@ -29,6 +29,11 @@ public final class CtaClickLogger {
         return handleClick(logContext, view, props, source, url, host, loggingDisabled, extras);
     }
 
+    /** A click on the call-to-action of item where no log context is kept: the item is what the click event carries. */
+    public final StoryAttachmentHolder logClick(StoryAttachmentHolder item) {
+        return item;
+    }
+
     public final boolean handleCtaClick(LogContext logContext, View view, FeedProps props, Object source, String url, Object host, boolean loggingDisabled, Bundle extras) {
         return handleClick(logContext, view, props, source, url, host, loggingDisabled, extras);
     }

@@ -22,6 +22,8 @@ public final class DataFetchComponentSpec extends Section {
     public final Context context;
     public GraphQlQueryProvider query;
     public FetchCachePolicy cachePolicy = FetchCachePolicy.STANDARD;
+    // How long a cached result may be used, in seconds; 0 always fetches from the network, -1 leaves it to cachePolicy.
+    public long cacheDuration = -1;
     public EventHandler stateHandler;
     public FetchState state = new FetchState();
 
@@ -56,7 +58,7 @@ public final class DataFetchComponentSpec extends Section {
             return;
         }
         GraphQLRequest request = new GraphQLRequest(this.query.buildQuery());
-        request.cachePolicy = toCachePolicy(this.cachePolicy);
+        request.cachePolicy = toCachePolicy(this.cacheDuration == 0 ? FetchCachePolicy.NETWORK_ONLY : this.cachePolicy);
         final Handler handler = new Handler(Looper.getMainLooper());
         Futures.addCallback(GraphServiceClient.getInstance(ServiceLocator.get(this.context)).execute(request), new FutureCallback() {
             @Override

@@ -541,10 +541,10 @@ public abstract class DrawerAdapter {
    * Refresh this View if it is a LithoView and the refresh was requested.
    */
   public void refreshIfVisible(boolean forLayer) {
-    // Refreshes only when forLayer is true, v is a LithoView and A0Z() returns true. Otherwise
+    // Refreshes only when forLayer is true, v is a LithoView and it mounts incrementally. Otherwise
     // this is a no-op, including when reset() has set v to null.
-    if (forLayer && (v instanceof LithoView) && ((LithoView) v).A0Z()) {
-      ((LithoView) v).A0R();
+    if (forLayer && (v instanceof LithoView) && ((LithoView) v).isIncrementalMountEnabled()) {
+      ((LithoView) v).notifyVisibleBoundsChanged();
     }
   }
 }

@@ -104,7 +104,7 @@ public final class DrawerScaler {
       }
    }
 
-   public final void applyScale(View view, ShareSheetView drawer, int drawerHeight, ArrayList anchors) {
+   public final void applyScale(View view, SheetDrawerView drawer, int drawerHeight, ArrayList anchors) {
       initScaleRange(this, view, drawerHeight, anchors);
       // Nothing is scaled when the scale anchor is already the highest anchor.
       if(!this.highestAnchor.equals(this.scaleAnchor) && this.startPx <= this.endPx) {

@@ -34,7 +34,7 @@ public final class EntityClickableSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        GraphQLEntity entityData = entity.AIt();
+        GQLTypeModelWTreeShape1S0000000 entityData = entity.AIt();
         // A click does nothing when the entity has no data or no type name.
         if (entityData == null) return;
 
@@ -49,7 +49,7 @@ public final class EntityClickableSpan extends ClickableSpan {
                 // For an eligible story, a User with an id goes to the callback and stops here.
                 // Otherwise, or when the id is null, the user URI is opened.
                 if (StoryVisibilityChecker.isEligible(story)) {
-                    String entityId = entityData.AHV();
+                    String entityId = entityData.getId();
                     if (entityId != null) {
                         callback.onEntityClicked(pageId, entityId);
                         return;
@@ -68,7 +68,7 @@ public final class EntityClickableSpan extends ClickableSpan {
 
         // The entity id fills the chosen URI format, and the resolved intent is launched from the
         // view's context.
-        String formattedUri = StringFormatUtil.formatStrLocaleSafe(uriFormat, entityData.AHV());
+        String formattedUri = StringFormatUtil.formatStrLocaleSafe(uriFormat, entityData.getId());
         Context context = view.getContext();
         UriIntentResolver resolver = (UriIntentResolver) ServiceLocator.getService(2, 17378, helper.serviceHolder);
         IntentLauncher.launchIntent(resolver.getIntentForUri(context, formattedUri), context);

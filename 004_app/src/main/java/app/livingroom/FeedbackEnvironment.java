@@ -1,7 +1,13 @@
 package app.livingroom;
 
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
+
 /**
- * Adds no methods; it serves as a type marker.
+ * An environment whose stories show feedback (likes and comments): whether feedback is on there
+ * and the params its feedback actions are logged with.
  */
 public interface FeedbackEnvironment {
+    FeedbackLoggingParams getFeedbackLoggingParams();
+
+    boolean isFeedbackEnabled();
 }

@@ -92,7 +92,7 @@ public final class FollowShowPageController extends StoryActionButtonSpec {
     public static void showWatchTabInterstitial(FollowShowPageController followShowPageController, Context context) {
         // The interstitial is shown only when FollowShowConfig is disabled.
         if (!((FollowShowConfig) ServiceLocator.resolve(1, 9316, followShowPageController.injector)).isEnabled()) {
-            NuxManager.show((NuxManager) ServiceLocator.resolve(0, 10485, followShowPageController.injector), context,
+            NuxManager.triggerInterstitial((NuxManager) ServiceLocator.resolve(0, 10485, followShowPageController.injector), context,
                     new InterstitialTrigger(InterstitialTrigger.Action.FOLLOW_SHOW_PAGE_WATCH_TAB), WatchShowPageNuxController.class, null,
                     null);
         }

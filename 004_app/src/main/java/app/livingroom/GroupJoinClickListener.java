@@ -38,16 +38,16 @@ public final class GroupJoinClickListener implements View.OnClickListener {
             String groupId = this.groupDescription.getGroupId();
             leaveGroup = feedCache.readdToGroup(groupId, "mobile_group_join", "ALLOW_READD");
             this.stateHolder.state = TriState.NO;
-            ((ReactionUnitController) this.context).viewState.dispatchAction(this.node.unitType, this.node.unitId, ActionStyle.SECONDARY, groupId);
+            ((ReactionUnitController) this.context).viewState.logAction(this.node.unitType, this.node.unitId, ActionStyle.SECONDARY, groupId);
         } else {
             GroupJoinApi feedCache = this.definition.feedCache;
             String groupId = this.groupDescription.getGroupId();
             leaveGroup = feedCache.joinGroup(groupId, "mobile_group_join");
             this.stateHolder.state = TriState.YES;
-            ((ReactionUnitController) this.context).viewState.dispatchAction(this.node.unitType, this.node.unitId, ActionStyle.PRIMARY, groupId);
+            ((ReactionUnitController) this.context).viewState.logAction(this.node.unitType, this.node.unitId, ActionStyle.PRIMARY, groupId);
         }
         // Runs after the state change, so the dispatch sees the new state.
-        this.context.dispatchActions(this.feedbackItem);
+        ((FeedActionHost) this.context).dispatchActions((StoryAttachmentHolder) this.feedbackItem);
         // The result callback runs on the definition's executor service.
         FutureCallbacks.addCallbacks(leaveGroup, new GroupJoinFutureCallback(this, joinState), this.definition.executorService);
     }

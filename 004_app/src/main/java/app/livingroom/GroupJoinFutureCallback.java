@@ -28,6 +28,6 @@ public final class GroupJoinFutureCallback implements ResultCallback6 {
         // Actions are dispatched again after restoring, so the rolled-back state is what gets
         // shown.
         clickListener.stateHolder.state = this.previousState;
-        clickListener.context.dispatchActions(clickListener.feedbackItem);
+        ((FeedActionHost) clickListener.context).dispatchActions((StoryAttachmentHolder) clickListener.feedbackItem);
     }
 }

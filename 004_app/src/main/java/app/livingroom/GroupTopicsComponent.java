@@ -199,7 +199,7 @@ public final class GroupTopicsComponent extends Component {
         final ComponentNameHolder componentNameHolder2 = (ComponentNameHolder) ServiceLocator.getService(2, 8899, injector);
         final Context context = c.androidContext;
         // Opens the group feed (fragment 536) for this story's id.
-        final String groupFeedId = ((GraphQLStory) feedUnit.story).getProfile().getSecondaryFeedback();
+        final String groupFeedId = ((GraphQLStory) feedUnit.story).getProfile().getId();
         final String storyId = ((GraphQLStory) feedUnit.story).getId();
         final Intent intent = new Intent()
                 .setComponent(componentNameHolder2.componentName);
@@ -222,7 +222,7 @@ public final class GroupTopicsComponent extends Component {
         // Without a story or profile, a topic tap does nothing.
         if (feedProps.story != null && ((GraphQLStory) feedProps.story).getProfile() != null) {
           ((GraphQLStory) feedProps.story).getProfile().getSecondaryFeedback();
-          final String secondaryFeedback = ((GraphQLStory) feedProps.story).getProfile().getSecondaryFeedback();
+          final String secondaryFeedback = ((GraphQLStory) feedProps.story).getProfile().getId();
           // With gatekeeper 286388419369261 on, the tap opens fragment 555 with the topic name and
           // subscription flag. Otherwise it opens fragment 504 with only the topic id and feed id.
           if (((GatekeeperStore) gatekeeperHolderT.gatekeeper).isEnabled(286388419369261L)) {

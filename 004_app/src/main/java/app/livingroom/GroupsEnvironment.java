@@ -187,8 +187,8 @@ public final class GroupsEnvironment extends ReactionUnitBaseController implemen
      * Unlike dispatch and invalidate, this always goes to the invalidator, whatever
      * delegateEnabled is.
      */
-    public final void setFeedbackState(HostProvider feedbackState) {
-        this.delegate.setFeedbackState(feedbackState);
+    public final void setFeedbackState(AdBreakController3 feedbackState) {
+        this.delegate.setDelegate(feedbackState);
     }
 
     @Override

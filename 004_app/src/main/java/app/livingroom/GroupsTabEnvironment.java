@@ -178,8 +178,8 @@ public final class GroupsTabEnvironment extends ReactionUnitBaseController imple
     /**
      * Always goes to the invalidator, whatever delegateEnabled is.
      */
-    public final void setFeedbackState(HostProvider feedbackState) {
-        this.delegate.setFeedbackState(feedbackState);
+    public final void setFeedbackState(AdBreakController3 feedbackState) {
+        this.delegate.setDelegate(feedbackState);
     }
 
     @Override

@@ -29,6 +29,8 @@ public final class InstantGamesStartScreenFragment extends BaseFragment {
     public LithoView sectionView;
     public PollVoteHandler voteHandler;
     public boolean dismissed;
+    /** Hears the taps on the screen's controls, such as its play button; null while none listens. */
+    public StartScreenActionListener actionListener;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -12,7 +12,6 @@ import X.GmA;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import X._2bQ;
-import X._3SA;
 import com.facebook.litho.ErrorEvent;
 
 /**
@@ -41,7 +40,7 @@ public final class InstantGamesStartScreenPlayButtonComponent extends Component 
         // This handler id must match the -1351902487 case in Ak4, which routes the click to the
         // action listener.
         A003.A04(Component.A0S(componentContext, -1351902487, new Object[]{componentContext}));
-        ComponentBuilderCBuilderShape0_0S0300000 A012 = _3SA.A01(componentContext);
+        ComponentBuilderCBuilderShape0_0S0300000 A012 = TextComponent.A01(componentContext);
         A012.A1B(YogaAlign.A03);
         A012.A29(2131825671, 58);
         A012.A2I(Layout.Alignment.ALIGN_CENTER);

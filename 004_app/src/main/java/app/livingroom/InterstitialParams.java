@@ -1,8 +1,10 @@
 package app.livingroom;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData;
+import com.facebook.timeline.gemstone.lightweightlikemedia.data.LightweightLikeMediaInterstitialDataFetch;
 
 import java.util.Arrays;
 
@@ -44,6 +46,10 @@ public final class InterstitialParams extends ModuleProvider2 {
         builder.setFlags.set(4);
         ComponentPropsBase.checkRequiredProps2(5, builder.setFlags, builder.requiredProps);
         return builder.props;
+    }
+
+    public final FetchQueryBase createDataFetch(Context context) {
+        return LightweightLikeMediaInterstitialDataFetch.create(context, this);
     }
 
     /** Null props are left out, so fromBundle sees them as absent. */

@@ -38,7 +38,7 @@ public final class LiveWithGuestInviteClickListener implements View.OnClickListe
         FeedProps withShareUrl = StoryUtil.withShareUrl(feedProps);
         ComposerConfigBuilder composerConfigBuilder = ((IFeedIntentBuilder) InjectorLookup.getInstance(0, 9905, guestInviteShareHelper.scope)).createShareComposerBuilder(withShareUrl, ComposerEntryPoint.SHARE_BUTTON, "shareButton");
         // A null viewport state, actor or username leaves the composer posting as the viewer.
-        ViewportState2 viewportState = ((ViewportStateRegistry) InjectorLookup.getInstance(2, 10503, guestInviteShareHelper.scope)).getViewportState(graphQLStory);
+        ViewportState2 viewportState = ((ViewportStateRegistry) InjectorLookup.getInstance(2, 10503, guestInviteShareHelper.scope)).get(graphQLStory);
         // Post as the page the viewer acts for, unless that page is the viewer itself
         if (!(viewportState == null || viewportState.actor == null || viewportState.actor.getUsername() == null || viewportState.actor.getUsername().equals(((ViewerContext) guestInviteShareHelper.viewerContextProvider.get()).mUserId))) {
             GraphQLActor graphQLActor = viewportState.actor;
@@ -51,7 +51,7 @@ public final class LiveWithGuestInviteClickListener implements View.OnClickListe
             targetDataBuilder.setProfilePicUrl(profilePicUrl);
             ComposerTargetData targetData = targetDataBuilder.build();
             // The page target data gets the same name and picture URL as the target data above.
-            ComposerPageTargetDataBuilder builder = ComposerPageTargetData.builder();
+            ComposerPageTargetDataBuilder builder = new ComposerPageTargetDataBuilder();
             builder.setName(displayName);
             builder.setProfilePicUrl(profilePicUrl);
             ComposerPageTargetData pageTargetData = builder.build();
@@ -60,8 +60,8 @@ public final class LiveWithGuestInviteClickListener implements View.OnClickListe
             // The different-voice data copies the page target's name and picture. It takes the
             // viewer context from the viewport state, so the post is made as that page.
             ComposerDifferentVoiceDataBuilder composerDifferentVoiceDataBuilder = ComposerDifferentVoiceData.builder();
-            composerDifferentVoiceDataBuilder.name = pageTargetData.name;
-            composerDifferentVoiceDataBuilder.profilePicUrl = pageTargetData.profilePicUrl;
+            composerDifferentVoiceDataBuilder.name = pageTargetData.pageName;
+            composerDifferentVoiceDataBuilder.profilePicUrl = pageTargetData.pageProfilePicUrl;
             composerDifferentVoiceDataBuilder.viewerContext = viewportState.viewerContext;
             composerConfigBuilder.differentVoiceData = composerDifferentVoiceDataBuilder.build();
         }

@@ -18,7 +18,7 @@ public final class MapClearCallback implements SheetCallback {
         // Skipped when the sheet controller is destroyed or has no sheets; the wrapped callback
         // still runs.
         if (!mapSheetController.destroyed && !mapSheetController.sheetStack.isEmpty()) {
-            ((DrawerController) mapSheetController.sheetStack.peek()).mapListener = null;
+            ((SheetState) mapSheetController.sheetStack.peek()).anchorListener = null;
         }
         SheetCallback sheetCallback = mNext;
         if (sheetCallback != null) {

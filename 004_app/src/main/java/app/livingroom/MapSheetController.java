@@ -46,7 +46,7 @@ public final class MapSheetController {
     public SheetParams defaultState;
     public final Map features = new HashMap();
     public FrameLayout overlayContainer;
-    public final DrawerListener stateListener = new SheetStateListener(this);
+    public final SheetListener stateListener = new SheetStateListener(this);
     public MapController mapController;
     public boolean pinEnabled;
     public final Deque sheetStack = new ArrayDeque();
@@ -59,7 +59,7 @@ public final class MapSheetController {
      * header at the bottom of overlayContainer, then the sheet layout. drawer must be non-null,
      * because the sheet layout steps use it without a check.
      */
-    public static void attachSheet(MapSheetController controller, DrawerController drawer) {
+    public static void attachSheet(MapSheetController controller, SheetState drawer) {
         if (drawer != null) {
             View createHiddenView = drawer.adapter.createHiddenView();
             drawer.headerView = createHiddenView;
@@ -86,18 +86,18 @@ public final class MapSheetController {
             }
         }
         FrameLayout frameLayout = controller.bottomContainer;
-        BottomSheetLayout sheetLayoutImpl = new SheetLayoutImpl(drawer.context);
+        SheetDrawerView sheetLayoutImpl = new SheetDrawerView(drawer.context);
         drawer.drawerView = sheetLayoutImpl;
         sheetLayoutImpl.setAllowDragging(true);
         drawer.drawerView.setDoesConsumeTouchEvents(false);
         drawer.drawerView.setAnimateLayoutChanges(drawer.config.animatesDrag);
-        DrawerController.attachDrawerViews(drawer);
+        SheetState.attachDrawerViews(drawer);
         drawer.showDefaultAnchor(false);
         // The anchors go over as a separate array, so later changes to drawer.anchors do not reach
         // it.
-        drawer.drawerView.setAnchors((AnchorPosition[]) drawer.anchors.toArray(new AnchorPosition[0]), false);
-        BottomSheetLayout bottomSheetLayout2 = drawer.drawerView;
-        bottomSheetLayout2.setPositionChangeListener(new AnchorChangeTracker(drawer));
+        drawer.drawerView.setAnchors((SnapCallback[]) drawer.anchors.toArray(new SnapCallback[0]), false);
+        SheetDrawerView bottomSheetLayout2 = drawer.drawerView;
+        bottomSheetLayout2.setPositionChangeListener(new PositionChangeListener(drawer));
         frameLayout.addView(bottomSheetLayout2);
     }
 
@@ -131,9 +131,9 @@ public final class MapSheetController {
                     if (it.hasNext()) {
                         MapStateAdapter stateAdapter = (MapStateAdapter) it.next();
                         if (stateAdapter.matchesFeature(feature)) {
-                            stateAdapter.sheetController = controller;
+                            stateAdapter.controller = controller;
                             if (controller.sheetStack.peek() != null) {
-                                DrawerController drawer = (DrawerController) controller.sheetStack.peek();
+                                SheetState drawer = (SheetState) controller.sheetStack.peek();
                                 // A destroyed top drawer counts as not closing on tap, so a new
                                 // sheet is pushed.
                                 if (drawer.destroyed) {
@@ -142,13 +142,13 @@ public final class MapSheetController {
                                     z = drawer.config.closeOnTap;
                                 }
                                 if (z) {
-                                    DrawerController topDrawer = (DrawerController) controller.sheetStack.peek();
+                                    SheetState topDrawer = (SheetState) controller.sheetStack.peek();
                                     if (!topDrawer.destroyed) {
-                                        ((DrawerController) controller.sheetStack.peek()).adapter = stateAdapter;
+                                        ((SheetState) controller.sheetStack.peek()).adapter = stateAdapter;
                                         // Old views are cleared before the new adapter's views are
                                         // attached.
                                         topDrawer.drawerView.removeAllViews();
-                                        DrawerController.attachDrawerViews(topDrawer);
+                                        SheetState.attachDrawerViews(topDrawer);
                                         topDrawer.showDefaultAnchor(true);
                                         topDrawer.adapter.refreshIfVisible(true);
                                     }
@@ -195,7 +195,7 @@ public final class MapSheetController {
 
     public final void collapseSheet() {
         if (!this.destroyed && this.sheetStack.peek() != null) {
-            ((DrawerController) this.sheetStack.peek()).showDefaultAnchor(false);
+            ((SheetState) this.sheetStack.peek()).showDefaultAnchor(false);
         }
     }
 
@@ -261,13 +261,13 @@ public final class MapSheetController {
     public final void popSheet() {
         if (!this.destroyed && this.sheetStack.size() >= 2) {
             SocalMapLogger socalMapLogger = this.eventLogger;
-            Integer num = SheetActions.CLOSE_DRAWER;
-            socalMapLogger.mFunnelLogger.appendAction(AnalyticsEvent5.SOCAL_MAP, EventValue.fromAction(num));
+            Integer num = VisibilityState2.CLOSE_DRAWER;
+            socalMapLogger.mFunnelLogger.appendAction(AnalyticsEvent5.SOCAL_MAP, EventValue.of(num));
             ((SheetCallback) this.listenerStack.pop()).onComplete();
             // This pop and the callback pop just before it keep both stacks in step.
-            DrawerController poppedDrawer = (DrawerController) this.sheetStack.pop();
-            DrawerController topDrawer = (DrawerController) this.sheetStack.peek();
-            BottomSheetLayout bottomSheetLayout = topDrawer.drawerView;
+            SheetState poppedDrawer = (SheetState) this.sheetStack.pop();
+            SheetState topDrawer = (SheetState) this.sheetStack.peek();
+            SheetDrawerView bottomSheetLayout = topDrawer.drawerView;
             if (bottomSheetLayout != null) {
                 bottomSheetLayout.setInteractable(true);
             }
@@ -288,15 +288,15 @@ public final class MapSheetController {
             }
             MapController mapController = this.mapController;
             // Map bottom padding follows the revealed drawer's nearest anchor offset.
-            int intValue = ((Integer) DrawerController.findNearestAnchor(topDrawer).second).intValue();
+            int intValue = ((Integer) SheetState.findNearestAnchor(topDrawer).second).intValue();
             if (!mapController.destroyed) {
                 MapViewContainer mapViewContainer = mapController.viewContainer;
                 if (mapViewContainer != null) {
                     mapViewContainer.onMapReady(new BottomPaddingEvent(intValue));
                 }
             }
-            AnchorPosition currentAnchor = poppedDrawer.drawerView.currentAnchor;
-            AnchorPosition targetAnchor = topDrawer.currentAnchor;
+            SnapCallback currentAnchor = poppedDrawer.drawerView.anchor;
+            SnapCallback targetAnchor = topDrawer.currentAnchor;
             // If the anchors match or the revealed anchor is not above, the popped drawer hides
             // first and DrawerSwapCallback finishes the swap. Otherwise the popped drawer is
             // removed and destroyed at once.
@@ -355,7 +355,7 @@ public final class MapSheetController {
     private void maybeCollapse() {
         boolean z;
         if (!this.destroyed && this.sheetStack.peek() != null) {
-            DrawerController drawer = (DrawerController) this.sheetStack.peek();
+            SheetState drawer = (SheetState) this.sheetStack.peek();
             if (drawer.destroyed) {
                 z = false;
             } else {
@@ -374,14 +374,14 @@ public final class MapSheetController {
     public final void pushSheet(SheetParams drawerConfig, DrawerAdapter lithoSection, SheetCallback sheetCallback) {
         if (!this.destroyed) {
             SocalMapLogger socalMapLogger = this.eventLogger;
-            Integer num = SheetActions.OPEN_DRAWER;
+            Integer num = VisibilityState2.OPEN_DRAWER;
             socalMapLogger.logEvent(num, "drawer_adapter_class_name", lithoSection.getClass().getSimpleName());
             if (sheetCallback == null) {
                 sheetCallback = NOOP_LISTENER;
             }
             this.listenerStack.push(sheetCallback);
             // Never null, because the root drawer stays on the stack.
-            DrawerController currentDrawer = (DrawerController) this.sheetStack.peek();
+            SheetState currentDrawer = (SheetState) this.sheetStack.peek();
             // The old header is removed and the overlay hidden. attachSheet shows the overlay
             // again if the new drawer has a header.
             LithoView lithoView = this.headerView;
@@ -391,7 +391,7 @@ public final class MapSheetController {
             }
             this.overlayContainer.setVisibility(4);
             this.transitioning = true;
-            DrawerController newDrawer = this.drawerControllerProvider.create(this, drawerConfig, lithoSection);
+            SheetState newDrawer = this.drawerControllerProvider.create(this, drawerConfig, lithoSection);
             this.sheetStack.push(newDrawer);
             attachSheet(this, newDrawer);
             // SheetStateListener keeps map padding and margins in step with the new drawer's
@@ -400,16 +400,16 @@ public final class MapSheetController {
             if (currentDrawer.drawerView != null) {
                 currentDrawer.drawerView.setInteractable(false);
             }
-            AnchorPosition currentAnchor = currentDrawer.drawerView.currentAnchor;
-            AnchorPosition targetAnchor = drawerConfig.defaultAnchor;
+            SnapCallback currentAnchor = currentDrawer.drawerView.anchor;
+            SnapCallback targetAnchor = drawerConfig.defaultAnchor;
             // With the same anchor or a target above, the old drawer closes through
-            // DrawerCloseCallback on the new drawer. Otherwise the old drawer hides now, with
-            // DrawerInteractableCallback queued on it.
+            // SheetSettleListener on the new drawer. Otherwise the old drawer hides now, with
+            // SheetAnimationListener queued on it.
             if (currentAnchor == targetAnchor || currentDrawer.isAnchorAboveCurrent(targetAnchor, newDrawer, this.bottomContainer.getHeight())) {
-                newDrawer.pendingCallbacks.add(new DrawerCloseCallback(currentDrawer));
+                newDrawer.pendingCallbacks.add(new SheetSettleListener(currentDrawer));
                 return;
             }
-            currentDrawer.pendingCallbacks.add(new DrawerInteractableCallback(currentDrawer));
+            currentDrawer.pendingCallbacks.add(new SheetAnimationListener(currentDrawer));
             currentDrawer.hide(false);
         }
     }
@@ -430,7 +430,7 @@ public final class MapSheetController {
         PinInfo pinInfo = new PinInfo(this, memoryDataSource, title, latitude, longitude, categoryIconName, previewIdentifier);
         // PinInfo is built even when the controller is destroyed, but nothing else runs then.
         if (!this.destroyed) {
-            this.eventLogger.logEvent(SheetActions.SELECT_FEATURE, "feature_id", featureId);
+            this.eventLogger.logEvent(VisibilityState2.SELECT_FEATURE, "feature_id", featureId);
             // A cached feature wins even if the coordinates or title passed now differ.
             if (pinInfo.controller.features.containsKey(featureId)) {
                 feature = (Feature) pinInfo.controller.features.get(featureId);
@@ -500,12 +500,12 @@ public final class MapSheetController {
         SocalMapLogger socalMapLogger2 = this.eventLogger;
         MapState mapState = params.initialMapState;
         socalMapLogger2.mFunnelLogger.startFunnel(AnalyticsEvent5.SOCAL_MAP);
-        socalMapLogger2.logDetail("source", mapState.mOptions.source.toString());
+        socalMapLogger2.logDetail("source", mapState.mOptions.A06.toString());
         socalMapLogger2.logDetail("surface", mapState.mOptions.surface);
         socalMapLogger2.logDetail("initial_layers", TextUtils.join(",", mapState.mLayerIds));
         this.overlay = params.layoutParams;
         this.mapController = new MapController(this.mapControllerProvider, this, params.initialMapState, params.mapCallbacks, this.overlay != null, ImmutableList.copyOf(params.stateListeners), params.initialDelayMs);
-        this.eventLogger.logEvent(SheetActions.OPEN_DRAWER, "drawer_adapter_class_name", params.adapter.getClass().getSimpleName());
+        this.eventLogger.logEvent(VisibilityState2.OPEN_DRAWER, "drawer_adapter_class_name", params.adapter.getClass().getSimpleName());
         this.sheetStack.push(this.drawerControllerProvider.create(this, params.config, params.adapter));
         this.states = params.callbacks;
         this.pinEnabled = params.animated;

@@ -10,7 +10,7 @@ import java.util.List;
  * Listener for the member-block dialog. Once an option is chosen, it sends a block or ban request
  * and reports the result through MemberBlockFutureCallback on the helper's executor.
  */
-public final class MemberBlockCallback implements MemberBlockListener {
+public final class MemberBlockCallback implements MemberBlockActionListener {
     public final ModerationHelper helper;
     public final ActionCallback actionCallback;
     /**
@@ -30,8 +30,8 @@ public final class MemberBlockCallback implements MemberBlockListener {
     }
 
     @Override
-    public void onActionSelected(String memberId, String storyId, String memberName,
-                                 String groupId, String commentId, String reason, String title, List flags) {
+    public void blockMember(String groupId, String memberId, String memberName, String storyId,
+                            String storyCacheId, String commentId, String sourceModule, List flags) {
         MemberBlockFutureCallback futureCallback = new MemberBlockFutureCallback(this);
         ListenableFuture future;
 
@@ -46,13 +46,13 @@ public final class MemberBlockCallback implements MemberBlockListener {
             GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(211);
             // The viewer id is resolved by the follow service for this member rather than read
             // from the helper.
-            input.A0G(TemporaryFollowService.resolveViewerId(temporaryFollowService, memberIdAccessToken), 3);
+            input.A0G(TemporaryFollowService.resolveActorId(temporaryFollowService, memberIdAccessToken), 3);
             input.A0G(memberIdAccessToken, 103);
             input.A0G(storyId, 264);
             input.A0G(queueNameAccessToken, 226);
 
             BlockMemberMutation mutation = new BlockMemberMutation();
-            mutation.setVariable("input", input);
+            mutation.setParam("input", input);
             future = temporaryFollowService.client.execute(GraphQLRequest.fromQuery(mutation));
         } else {
             ModerationHelper context = helper;
@@ -73,8 +73,8 @@ public final class MemberBlockCallback implements MemberBlockListener {
 
             TemporaryFollowService followService = context.followService;
             BanAuthorMutation mutation = new BanAuthorMutation();
-            mutation.setVariable("input", input);
-            MutationRequest request = GraphQLRequest.fromQuery(mutation);
+            mutation.setParam("input", input);
+            MutationRequest request = new MutationRequest(mutation);
 
             // The ban request is logged with the group and comment ids before it is executed.
             TemporaryFollowService.logBanAuthor(followService, groupId, commentId, request);

@@ -28,9 +28,9 @@ public final class MemberRequestHeaderComponent extends Component {
         FooterComponentFactory header = (FooterComponentFactory) headerBuilder.A02;
         header.count = count;
         header.style = 1;
-        header.title = headerBuilder.resolver.resolveString(2131826187);
+        header.title = headerBuilder.resourceResolver.resolveString(2131826187);
         ((FooterComponentFactory) headerBuilder.A02).clickHandler = ComponentUtils.newEvent(context, 53603732, new Object[]{context});
-        return headerBuilder.A1r();
+        return headerBuilder.A1q();
     }
 
     /**

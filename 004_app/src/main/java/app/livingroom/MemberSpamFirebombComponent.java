@@ -30,7 +30,13 @@ public final class MemberSpamFirebombComponent extends Component {
     private static final String MEMBER_LIST_SOURCE_MODULE = "member_list";
 
     @Comparable(type = 13)
-    public DialogHolder dialogHolder;
+    public MemberBlockDialogHolder dialogHolder;
+
+    @Comparable(type = 13)
+    public String memberId;
+
+    @Comparable(type = 13)
+    public SpamCleanerEntryPoint entryPoint;
 
     @Comparable(type = 13)
     public String groupId;
@@ -97,7 +103,7 @@ public final class MemberSpamFirebombComponent extends Component {
             // now.
             case -1352820242: {
                 MemberSpamFirebombComponent component = (MemberSpamFirebombComponent) eventHandler.target;
-                DialogHolder holder = component.dialogHolder;
+                MemberBlockDialogHolder holder = component.dialogHolder;
                 List optionsList = component.state.optionsList;
                 MemberBlockDialogFragment fragment = holder.fragment;
                 fragment.actionListener.blockMember(fragment.groupId, fragment.memberId, fragment.memberName, fragment.storyId, fragment.storyCacheId, fragment.commentId, MEMBER_LIST_SOURCE_MODULE, optionsList);
@@ -347,7 +353,7 @@ public final class MemberSpamFirebombComponent extends Component {
             if (((ExperimentConfig3) spamSniperConfigHolder.config).getBoolean(282595963373195L)) {
                 ComponentBuilderCBuilderShape0_0S0300000 listDivider = DividerComponent.create(componentContext);
                 listDivider.A29(0, 34);
-                ((DividerComponent) listDivider.A02).thickness = ((LayoutBuilder2) listDivider).resourceResolver.resolveDimenRes(R.dimen.member_spam_firebomb_divider_padding);
+                ((SeparatorComponent) listDivider.A02).resolvedValue = ((LayoutBuilder2) listDivider).resourceResolver.resolveDimenRes(R.dimen.member_spam_firebomb_divider_padding);
                 ((LayoutBuilder) column).addChild(listDivider);
                 ComponentBuilderCBuilderShape2_0S0300000 recycler = RecyclerComponent.create(componentContext);
                 EventHandler childrenHandler = ComponentUtils.createEvent(componentContext, -2078813877, new Object[]{componentContext});
@@ -355,8 +361,8 @@ public final class MemberSpamFirebombComponent extends Component {
                 ComponentContext sectionContext = new SectionContext(componentContext);
                 DataFetchComponentSpec dataFetchComponentSpec = new DataFetchComponentSpec(sectionContext.androidContext);
                 dataFetchComponentSpec.cacheDuration = 0L;
-                dataFetchComponentSpec.resultHandler = ComponentUtils.createEvent(componentContext, 1935729872, new Object[]{componentContext});
-                dataFetchComponentSpec.queryProvider = new GroupQueryProvider(groupId);
+                dataFetchComponentSpec.stateHandler = ComponentUtils.createEvent(componentContext, 1935729872, new Object[]{componentContext});
+                dataFetchComponentSpec.query = new GroupQueryProvider(groupId);
                 recycler.A1d(dataFetchComponentSpec);
                 ((LayoutBuilder) column).addChild(recycler);
             }

@@ -334,6 +334,11 @@ public abstract class ModuleProvider2 extends ComponentProps3 {
         return DefaultSurfaceIntentBuilder.create(context, (DefaultSurfaceProps) this);
     }
 
+    /** The data fetch its surface runs once bound to these props; none by default. */
+    public FetchQueryBase createDataFetch(Context context) {
+        return null;
+    }
+
     /**
      * The name is passed straight to ComponentProps3.
      */

@@ -23,7 +23,7 @@ public final class NativeVideoComponentLayout extends BaseComponent {
     @Comparable(type = 13)
     public FeedProps feedProps;
     @Comparable(type = 13)
-    public FeedProps feedStoryProps;
+    public FeedMessagingHost feedStoryProps;
     @Comparable(type = 13)
     public PlayerOrigin playerOrigin;
     @Comparable(type = 13)

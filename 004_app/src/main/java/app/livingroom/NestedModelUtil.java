@@ -7,7 +7,7 @@ public final class NestedModelUtil {
      * Returns null if any level is missing or the text is null. Otherwise it walks the chain three
      * times and calls A2l twice.
      */
-    public static String getNestedText(GSTModelShape1S0000000 model) {
+    public static String getNestedString(GSTModelShape1S0000000 model) {
         if (getNestedModel(model) == null || GSTModelShape1S0000000.A2l((PrivacyOptionSource) getNestedModel(model)) == null) {
             return null;
         }

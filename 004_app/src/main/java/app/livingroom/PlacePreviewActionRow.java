@@ -72,9 +72,9 @@ public final class PlacePreviewActionRow extends Component {
          ((ButtonBuilder)builder).style(ButtonStyle.DEFAULT);
          ((ButtonBuilder)builder).textRes(2131823929);
          ((ButtonBuilder)builder).size(ButtonSize.LARGE);
-         ((ButtonBuilder)builder).variant(ButtonStyle2.SECONDARY);
-         ((ButtonBuilder)builder).mode(ButtonStyleMode.CONSTRAINED);
-         ((ButtonBuilder)builder).onClickHandler(ComponentUtils.createEventHandler(c, -1996050978, new Object[]{c}));
+         ((ButtonBuilder)builder).style(ButtonStyle2.SECONDARY);
+         ((ButtonBuilder)builder).setStyleMode(ButtonStyleMode.CONSTRAINED);
+         ((ButtonBuilder)builder).clickHandler(ComponentUtils.createEventHandler(c, -1996050978, new Object[]{c}));
          root.attachChildNode(((ButtonBuilder)builder).build(callerContext));
       }
 

@@ -16,9 +16,8 @@ import X.GTS;
 import com.facebook.litho.Component;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
-import X._0lG;
+import com.facebook.litho.ClickEvent;
 import com.facebook.litho.EventHandler;
-import X._2IK;
 import com.facebook.litho.ErrorEvent;
 
 /**
@@ -39,7 +38,7 @@ public final class PlacePreviewMoreSheet extends Component {
     }
 
     private static Component buildActionRow(ComponentContext componentContext, int textRes, ButtonStyle buttonStyle, EventHandler componentEvent) {
-        ButtonComponentBuilder builder = new ButtonComponentBuilder(componentContext);
+        ButtonComponentBuilder builder = ButtonComponent.create(componentContext);
         builder.setTextRes(textRes);
         builder.setContentDescriptionRes(textRes);
         builder.setTextStyle(TextStyleLevel.LEVEL_4);
@@ -52,8 +51,8 @@ public final class PlacePreviewMoreSheet extends Component {
     @Override
     public final Component A0a(ComponentContext componentContext) {
         GTS create = GmA.A00(componentContext);
-        ((_2IK) create).A1F(YogaEdge.VERTICAL, 4.0f);
-        ((_2IK) create).A0W(-1);
+        ((LayoutBuilder2) create).A1F(YogaEdge.VERTICAL, 4.0f);
+        ((LayoutBuilder2) create).A0W(-1);
         // This row opens PlacePreviewShareSheet as a nested sheet rather than acting directly.
         create.A1k(buildActionRow(componentContext, 2131823927, ButtonStyle.SHARE_SHEET, Component.A0S(componentContext, -113124967, new Object[]{componentContext})));
         create.A1k(buildActionRow(componentContext, 2131823924, ButtonStyle.NAVIGATE, Component.A0S(componentContext, 1373895094, new Object[]{componentContext})));
@@ -97,12 +96,12 @@ public final class PlacePreviewMoreSheet extends Component {
                 break;
             }
             case -113124967: {
-                // Only this case and 1373895094 cast the payload to _0lG, because they need the
+                // Only this case and 1373895094 cast the payload to ClickEvent, because they need the
                 // clicked View from its A00.
-                _0lG clickEvent = (_0lG) obj;
+                ClickEvent clickEvent = (ClickEvent) obj;
                 PlacePreviewMoreSheet target = (PlacePreviewMoreSheet) componentEvent.A00;
                 ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
-                View view = clickEvent.A00;
+                View view = clickEvent.view;
                 GSTModelShape1S0000000 targetPage = target.page;
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
                 String pageId = targetPage.getStringValue(231);
@@ -145,10 +144,10 @@ public final class PlacePreviewMoreSheet extends Component {
                 return null;
             }
             case 1373895094: {
-                _0lG clickEvent = (_0lG) obj;
+                ClickEvent clickEvent = (ClickEvent) obj;
                 PlacePreviewMoreSheet target = (PlacePreviewMoreSheet) componentEvent.A00;
                 ComponentContext componentContext = (ComponentContext) componentEvent.A02[0];
-                View view = clickEvent.A00;
+                View view = clickEvent.view;
                 GSTModelShape1S0000000 targetPage = target.page;
                 ComposerLogging composerLogging = (ComposerLogging) ServiceLocator.getScoped(1, 9227, this.services);
                 String pageId = targetPage.getStringValue(231);

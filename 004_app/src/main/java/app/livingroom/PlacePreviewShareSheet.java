@@ -19,7 +19,6 @@ import com.facebook.litho.Component;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
-import X._2IK;
 import com.facebook.litho.ErrorEvent;
 
 /**
@@ -44,7 +43,7 @@ public final class PlacePreviewShareSheet extends Component {
      * agree.
      */
     private static Component buildActionRow(ComponentContext componentContext, int textRes, ButtonStyle buttonStyle, EventHandler componentEvent) {
-        ButtonComponentBuilder builder = new ButtonComponentBuilder(componentContext);
+        ButtonComponentBuilder builder = ButtonComponent.create(componentContext);
         builder.setTextRes(textRes);
         builder.setContentDescriptionRes(textRes);
         builder.setTextStyle(TextStyleLevel.LEVEL_4);
@@ -57,8 +56,8 @@ public final class PlacePreviewShareSheet extends Component {
     @Override
     public final Component A0a(ComponentContext componentContext) {
         GTS create = GmA.A00(componentContext);
-        ((_2IK) create).A1F(YogaEdge.VERTICAL, 4.0f);
-        ((_2IK) create).A0W(-1);
+        ((LayoutBuilder2) create).A1F(YogaEdge.VERTICAL, 4.0f);
+        ((LayoutBuilder2) create).A0W(-1);
         // Rows appear in the order added. The third argument of each A0S call is the id matched in
         // Ak4. The context placed in the array is read back there as A02[0].
         create.A1k(buildActionRow(componentContext, 2131823934, ButtonStyle.SHARE, Component.A0S(componentContext, -1437230592, new Object[]{componentContext})));
@@ -137,7 +136,7 @@ public final class PlacePreviewShareSheet extends Component {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", UriTrackingUtils.appendTrackingParams(Uri.parse(targetPage.getStringValue(539)), "ti", "as").toString());
-                IntentLauncher.startChooser(Intent.createChooser(intent, componentContext.A02().getString(2131823933)), componentContext.A09);
+                IntentLauncher.startActivity(Intent.createChooser(intent, componentContext.A02().getString(2131823933)), componentContext.A09);
                 return null;
             }
             // App mark: logs the click, then opens the app-mark flow for the field 539 URL under a

@@ -119,8 +119,8 @@ public final class ReactionGroupDescriptionPartDefinition extends ComponentPartD
     public final Object prepare(ComponentRegistrar j, Object node2, ComponentContext3 envContext) {
         ReactionUnitComponentNode node = (ReactionUnitComponentNode) node2;
         ClickEnvironmentMarker clickEnviron = (ClickEnvironmentMarker) envContext;
-        final GraphQLGroupJoinState groupJoinState = ReactionAttachmentHelper.of((GraphQLNode3) node.model).getField(1221).getEnumValue();
-        final FeedProps feedbackItem = FeedProps.fromNode(node);
+        final GraphQLGroupJoinState groupJoinState = ReactionAttachmentHelper.getFieldModel((GraphQLNode3) node.model, 1221).A58();
+        final FeedProps feedbackItem = StoryAttachmentHolder.create(node);
         Object unitComponentNode = node.model;
         if (unitComponentNode instanceof GroupDescriptionFragment) {
             GraphQLNode3 category = (GraphQLNode3) ((GroupDescriptionFragment) unitComponentNode).getGroupInfo();
@@ -132,7 +132,7 @@ public final class ReactionGroupDescriptionPartDefinition extends ComponentPartD
             ReactionActivatableActionPlaceKey placeKey = new ReactionActivatableActionPlaceKey(ReactionAttachmentHelper.getId((GraphQLNode3) node.model));
             // The state holder is looked up by a key built from the unit id, so the listener and
             // its callback work on the same holder.
-            final ReactionGroupJoinState stateHolder = (ReactionGroupJoinState) ((StateEnvironment) clickEnviron).getState(placeKey, node);
+            final ReactionGroupJoinState stateHolder = (ReactionGroupJoinState) clickEnviron.getState(placeKey, node);
             // Initialize the join state from the model when it is still unset.
             if (stateHolder.state == TriState.UNSET) {
                 // After this point the model value is not reread; clicks toggle the holder

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.facebook.compass.surface.CompassSurfaceFragment;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.litho.Component;
@@ -32,7 +35,8 @@ public final class SectionFactory implements ComponentFactory4 {
         BadgeSelectorResponse surfaceResponse = (BadgeSelectorResponse) response;
         CompassSurfaceFragment.markFetchSuccessful(this.fragment, surfaceResponse);
         if (surfaceResponse.error != null) {
-            CompassSurfaceFragment.showLoadingState(this.fragment);
+            // A failure that comes while the surface's view is still being made is shown once it stands.
+            new Handler(Looper.getMainLooper()).post(() -> CompassSurfaceFragment.showLoadingState(this.fragment));
         }
         final Object items = surfaceResponse.items;
         SectionComponent list = new SectionComponent((sectionContext, eventHandler) -> new Section("CompassSurfaceUnitsSection") {

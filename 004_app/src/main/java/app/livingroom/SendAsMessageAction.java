@@ -32,7 +32,7 @@ public final class SendAsMessageAction extends ShareActionHandler {
      * opener, then records the last-used item. The holder must be non-null; the suggestion may be
      * null.
      */
-    public static void sendAsMessage(SendAsMessageAction action, final StoryAttachmentHolder holder, final String module, final String composerSessionId, final SessionKey sessionKey, final boolean hasDraftedText, PollOptionItem suggestion, String text) {
+    public static void sendAsMessage(SendAsMessageAction action, final FeedProps holder, final String module, final String composerSessionId, final FeedViewerType sessionKey, final boolean hasDraftedText, PollOptionItem suggestion, String text) {
         PollOption3 pollOption = null;
         if (suggestion != null) {
             pollOption = suggestion.pollOption;

@@ -18,8 +18,11 @@ import com.facebook.facecast.display.sharedialog.utils.LiveStreamingShareDialogM
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.pages.composer.pageselect.PageSelectorActivity;
+import com.facebook.pages.composer.pageselect.PageSelectorExtras;
+import com.facebook.pages.composer.pageselect.PageShareTarget;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.base.Preconditions;
 
@@ -73,7 +76,7 @@ public abstract class ShareActionHandler {
                                 ArrayNode trackingNode = ArrayNodeFactory.create(feedProps);
                                 boolean z2 = shareFlagAction.flag;
                                 AnalyticsLogger4 analyticsLogger4 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder.scope);
-                                AnalyticsEventBuilder newEvent = analyticsLogger4.newEvent("feed_share_action", true);
+                                AnalyticsEvent newEvent = analyticsLogger4.newEvent("feed_share_action", true);
                                 // Fields are filled and the event is logged only when the logger
                                 // reports it enabled. Otherwise nothing is sent.
                                 if (newEvent.isEnabled()) {
@@ -237,7 +240,7 @@ public abstract class ShareActionHandler {
                             String string3 = ((Context) ServiceLocator.getService(28, 41360, scopeSnapshot)).getString(2131830890);
                             // The chooser is started from the injected application context rather
                             // than the view's context.
-                            IntentLauncher.startChooser(Intent.createChooser(ShareIntentFactory.createIntent(str7), string3), (Context) ServiceLocator.getService(0, 41360, shareIntentFactory.injectorContext));
+                            IntentLauncher.startActivity(Intent.createChooser(ShareIntentFactory.createIntent(str7), string3), (Context) ServiceLocator.getService(0, 41360, shareIntentFactory.injector));
                             AnalyticsEvent3 newEvent2 = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, ((ProfileLinkHelper) ServiceLocator.getService(20, 10248, shareTextAction.presenter.injector)).injectorContext)).newEvent("android_social_fabric_native_sharing_tap");
                             AnalyticsEventBuilder nativeSharingEvent = new USLEBaseShape0S0000000(newEvent2, 48);
                             // This native-sharing tap event is independent of the experiment-gated
@@ -267,7 +270,7 @@ public abstract class ShareActionHandler {
                             String shareableId4 = StoryUtil.getShareableId(graphQLStory3);
                             ArrayNode trackingNode4 = ArrayNodeFactory.create(feedProps);
                             AnalyticsLogger4 analyticsLogger42 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder2.scope);
-                            AnalyticsEventBuilder newEvent3 = analyticsLogger42.newEvent("feed_share_action", true);
+                            AnalyticsEvent newEvent3 = analyticsLogger42.newEvent("feed_share_action", true);
                             if (newEvent3.isEnabled()) {
                                 newEvent3.putString("pigeon_reserved_keyword_module", str);
                                 newEvent3.putString("share_source_feed_type", feedViewerType != null ? feedViewerType.name() : null);
@@ -310,7 +313,7 @@ public abstract class ShareActionHandler {
                         String shareableId6 = StoryUtil.getShareableId(graphQLStory4);
                         ArrayNode trackingNode6 = ArrayNodeFactory.create(feedProps);
                         AnalyticsLogger4 analyticsLogger43 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder3.scope);
-                        AnalyticsEventBuilder newEvent4 = analyticsLogger43.newEvent("feed_share_action", true);
+                        AnalyticsEvent newEvent4 = analyticsLogger43.newEvent("feed_share_action", true);
                         if (newEvent4.isEnabled()) {
                             newEvent4.putString("pigeon_reserved_keyword_module", str);
                             newEvent4.putString("share_source_feed_type", feedViewerType != null ? feedViewerType.name() : null);
@@ -345,7 +348,7 @@ public abstract class ShareActionHandler {
                     String shareableId7 = StoryUtil.getShareableId(graphQLStory5);
                     ArrayNode trackingNode7 = ArrayNodeFactory.create(feedProps);
                     AnalyticsLogger4 analyticsLogger44 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder4.scope);
-                    AnalyticsEventBuilder newEvent5 = analyticsLogger44.newEvent("feed_share_action", true);
+                    AnalyticsEvent newEvent5 = analyticsLogger44.newEvent("feed_share_action", true);
                     if (newEvent5.isEnabled()) {
                         newEvent5.putString("pigeon_reserved_keyword_module", str);
                         newEvent5.putString("share_source_feed_type", feedViewerType != null ? feedViewerType.name() : null);
@@ -388,7 +391,7 @@ public abstract class ShareActionHandler {
                 String shareableId9 = StoryUtil.getShareableId(shareWithTrackingAction2.story);
                 ArrayNode trackingNode9 = ArrayNodeFactory.create(feedProps);
                 AnalyticsLogger4 analyticsLogger45 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, shareAnalyticsHolder5.scope);
-                AnalyticsEventBuilder newEvent6 = analyticsLogger45.newEvent("feed_share_action", true);
+                AnalyticsEvent newEvent6 = analyticsLogger45.newEvent("feed_share_action", true);
                 if (newEvent6.isEnabled()) {
                     newEvent6.putString("pigeon_reserved_keyword_module", str);
                     newEvent6.putString("share_source_feed_type", feedViewerType != null ? feedViewerType.name() : null);
@@ -425,7 +428,7 @@ public abstract class ShareActionHandler {
             String url = StoryUtil.getShareUrl(FeedItemUtils.getStory(feedProps));
             // All three CTA flags must be false and the gate enabled. Otherwise the raw story URL
             // is sent unchanged.
-            if (!shareFlagsAction.ctaBlocked && !shareFlagsAction.ctaSuppressed && !shareFlagsAction.ctaExcluded && ((ShareExperimentGate) ServiceLocator.getService(27, 10273, shareFlagsAction.presenter.injector)).isWhatsAppCtaEnabled()) {
+            if (!shareFlagsAction.flagA && !shareFlagsAction.flagB && !shareFlagsAction.flagC && ((ShareExperimentGate) ServiceLocator.getService(27, 10273, shareFlagsAction.presenter.injector)).isWhatsAppCtaEnabled()) {
                 url = ((ShareUrlBuilder) ServiceLocator.getService(30, 10281, shareFlagsAction.presenter.injector)).buildShareUrlForSurface(url, VisibilityState2.WHATSAPP_SHARE);
                 ProfileLinkHelper.logLinkEvent((ProfileLinkHelper) ServiceLocator.getService(20, 10248, shareFlagsAction.presenter.injector), "whatsapp_cta", shareFlagsAction.story.getId());
                 if (((ShareCaptionHelper) ServiceLocator.getService(15, 17573, shareFlagsAction.presenter.injector)).isEligible(feedProps)) {
@@ -446,7 +449,7 @@ public abstract class ShareActionHandler {
             // A null story passes a null id instead of throwing.
             whatsAppShareHelper.sendToWhatsApp(context2, url, message, graphQLStory7 != null ? graphQLStory7.getId() : null, null, "fb_feed_share");
             ((LivingRoomLogger2) ServiceLocator.getService(11, 10287, shareFlagsAction.presenter.injector)).logger.logEvent(LivingRoomLogger2.EVENT_TYPE, "click_send_in_whatsapp");
-            GQLTypeModelWTreeShape1S0000000 attachmentTree = shareFlagsAction.attachmentTree;
+            GraphQLTreeModel attachmentTree = shareFlagsAction.attachmentTree;
             if (attachmentTree != null) {
                 BloodDonationUpsellLogger bloodDonationUpsellLogger = (BloodDonationUpsellLogger) ServiceLocator.getService(5, 9341, shareFlagsAction.presenter.injector);
                 String attachmentValue = attachmentTree.getStringValue(387);

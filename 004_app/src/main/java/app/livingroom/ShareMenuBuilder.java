@@ -1,8 +1,16 @@
 package app.livingroom;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.intent.feed.IFeedIntentBuilder;
+import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Builds the share menu of a story and carries out the option chosen there; the share actions keep
@@ -12,10 +20,12 @@ public final class ShareMenuBuilder {
     public final ScopeSnapshot injector;
     public final ViewerContextProvider viewerContextProvider;
     public ShareItemSelectedListener shareListener;
+    public final InjectorContext injectorContext;
 
     public ShareMenuBuilder(InjectorContext injectorContext) {
         // One slot for each share service the actions look up, 0 to 41.
         this.injector = new ScopeSnapshot(42, injectorContext);
+        this.injectorContext = injectorContext;
         this.viewerContextProvider = ViewerContextProvider2.getInstance(injectorContext);
     }
 
@@ -31,5 +41,53 @@ public final class ShareMenuBuilder {
             names.add("copy_link", "more_options");
         }
         return names.build();
+    }
+
+    /** The id of the story the props hold; null without one. */
+    public static String getStoryId(FeedProps feedProps) {
+        GraphQLStory story = FeedItemUtils.getStory(feedProps);
+        return story == null ? null : story.getId();
+    }
+
+    /**
+     * Offers the story to messenger: the system share sheet with the story's link, the tapped
+     * suggestion's thread named in it when there is one.
+     */
+    public static void showSharePopover(ShareMenuBuilder shareMenuBuilder, Context context, FeedProps feedProps, PollOption3 pollOption) {
+        Intent intent = ShareIntentFactory.createIntent(StoryUtil.getShareUrl(feedProps));
+        String threadId = ShareSuggestionProvider.getThreadId(pollOption);
+        if (threadId != null) {
+            intent.putExtra("thread_id", threadId);
+        }
+        IntentLauncher.startActivity(Intent.createChooser(intent, null), context);
+    }
+
+    /** Opens the composer sharing the story, with the text already drafted for it. */
+    public static void openShareComposer(ShareMenuBuilder shareMenuBuilder, Context context, FeedProps feedProps, String text) {
+        InjectorContext injector = ServiceLocator.get(context);
+        ComposerConfigBuilder builder = ((IFeedIntentBuilder) ServiceLocator.getService(7, 9905, shareMenuBuilder.injector)).createShareComposerBuilder(feedProps, null, "sendAsMessage");
+        ComposerConfiguration configuration = builder.build();
+        configuration.textOverride = text == null ? null : StoryFeedbackHelper.createText(text);
+        ComposerLauncher.getInstance(injector).startComposer(UUID.randomUUID().toString(), configuration, context);
+    }
+
+    /** An option the sheet carries out itself was picked: the listener hears it with the story's ids. */
+    public final void onShareOptionSelected(FeedProps feedProps, String module, String composerSessionId, FeedViewerType feedViewerType, GraphQLPrivacyOption privacyOption, List shareOptions, List shareTargets) {
+        if (this.shareListener != null) {
+            this.shareListener.onShareItemSelected("share_option_selected", module, getStoryId(feedProps), StoryUtil.getShareableId(FeedItemUtils.getStory(feedProps)), ArrayNodeFactory.create(feedProps), composerSessionId, shareTargets, null, null);
+        }
+    }
+
+    /** "Share now": the story goes to the viewer's timeline at once, with the chosen audience and no composer to edit. */
+    public final void onShareNowSelected(FeedProps feedProps, String module, String composerSessionId, ComposerEntryPoint entryPoint, GraphQLPrivacyOption privacyOption, Object text,
+            long scheduledTime, Object taggedUsers, Object place, String sourceId, FeedViewerType feedViewerType, Object target, List shareTargets, Object extras) {
+        if (this.shareListener != null) {
+            this.shareListener.onShareItemSelected("share_option_selected", "share_now", getStoryId(feedProps), StoryUtil.getShareableId(FeedItemUtils.getStory(feedProps)), ArrayNodeFactory.create(feedProps), composerSessionId, shareTargets, null, null);
+        }
+        ComposerConfigBuilder builder = ((IFeedIntentBuilder) ServiceLocator.getService(7, 9905, this.injector)).createShareComposerBuilder(feedProps, entryPoint, "shareNow");
+        builder.skipPreview = true;
+        ComposerConfiguration configuration = builder.build();
+        configuration.initialPrivacyOption = privacyOption;
+        ComposerLauncher.getInstance(this.injectorContext).startComposer(composerSessionId, configuration, ContextProvider.get(this.injectorContext));
     }
 }

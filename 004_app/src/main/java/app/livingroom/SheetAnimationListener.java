@@ -15,7 +15,7 @@ public final class SheetAnimationListener extends SheetListener {
 
    @Override
    public final void onAnchorChanged(View view, SnapCallback anchor) {
-      ShareSheetView drawerView = this.drawer.drawerView;
+      SheetDrawerView drawerView = this.drawer.drawerView;
       if(drawerView != null) {
          drawerView.setInteractable(true);
       }

@@ -16,7 +16,7 @@ public final class SheetSettleListener extends SheetListener {
    @Override
    public final void onAnchorChanged(View view, SnapCallback anchor) {
       this.drawer.hide(true);
-      ShareSheetView drawerView = this.drawer.drawerView;
+      SheetDrawerView drawerView = this.drawer.drawerView;
       if(drawerView != null) {
          drawerView.setInteractable(true);
       }

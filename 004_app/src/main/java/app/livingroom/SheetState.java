@@ -23,7 +23,7 @@ public final class SheetState {
    public long lastDragTime;
    public View headerView;
    public View contentView;
-   public ShareSheetView drawerView;
+   public SheetDrawerView drawerView;
    public LithoView lithoView;
    public AvatarView containerLayout;
    public boolean destroyed;
@@ -40,8 +40,12 @@ public final class SheetState {
    public ArrayList anchors;
    public final DrawerScaler scaler;
 
+   public SheetState(InjectorContext injector, MapSheetController controller, SheetParams config, DrawerAdapter adapter) {
+      this(injector, ContextProvider.get(injector), (GatekeeperStore) ServiceLocator.get(0, 41425, injector), controller, config, adapter);
+   }
+
    public SheetState(InjectorContext injector, Context context, GatekeeperStore gatekeepers, MapSheetController controller, SheetParams config, DrawerAdapter adapter) {
-      this.clock = ClockFactory.create(injector);
+      this.clock = ClockProvider.getMonotonicClock(injector);
       Preconditions.checkNotNull(config, "DrawerConfig must not be null!");
       this.context = context;
       // This lowers a shared static default for every later sheet, and nothing here sets it back.
@@ -96,7 +100,7 @@ public final class SheetState {
       DrawerAdapter adapter = sheet.adapter;
       adapter.released = false;
       View view = adapter.createView();
-      adapter.view = view;
+      adapter.v = view;
       sheet.contentView = view;
       // A view without layout params gets MATCH_PARENT in both directions.
       if(view.getLayoutParams() == null) {
@@ -127,7 +131,7 @@ public final class SheetState {
          FrameLayout closeButton = new FrameLayout(sheet.context);
          ImageView icon = new ImageView(sheet.context);
          Resources resources = sheet.context.getResources();
-         icon.setImageDrawable(ResourceDrawables.getDrawable(resources, 2132148556, sheet.context.getTheme()));
+         icon.setImageDrawable(resources.getDrawable(2132148556, sheet.context.getTheme()));
          closeButton.addView(icon);
          int padding = resources.getDimensionPixelOffset(2132082706);
          closeButton.setPadding(padding, padding, padding, padding);
@@ -165,7 +169,7 @@ public final class SheetState {
    public final void hide(boolean animate) {
       boolean wasDestroyed = this.destroyed;
       if(!wasDestroyed) {
-         ShareSheetView drawer = this.drawerView;
+         SheetDrawerView drawer = this.drawerView;
          SnapCallback anchor = drawer.anchor;
          if(anchor != null) {
             // Remembers where the drawer was so a later show() returns there. A null drawer anchor
@@ -195,7 +199,7 @@ public final class SheetState {
          if(this.config.scalesContent) {
             DrawerScaler scaler = this.scaler;
             View view = this.contentView;
-            ShareSheetView drawer = this.drawerView;
+            SheetDrawerView drawer = this.drawerView;
             scaler.applyScale(view, drawer, drawer.getHeight(), this.anchors);
          }
       }
@@ -217,7 +221,7 @@ public final class SheetState {
     * drawer's current anchor in pixels. Returns false and logs when either anchor is null.
     */
    public final boolean isAnchorAboveCurrent(SnapCallback anchor, SheetState other, int otherHeight) {
-      ShareSheetView drawer = this.drawerView;
+      SheetDrawerView drawer = this.drawerView;
       SnapCallback current = drawer.anchor;
       if(current != null && anchor != null) {
          int currentPx = current.toPx(this.contentView, drawer.getHeight());

@@ -3,7 +3,7 @@ package app.livingroom;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class SheetStateListener extends DrawerListener {
+public final class SheetStateListener extends SheetListener {
     public final MapSheetController sheet;
 
     public SheetStateListener(MapSheetController controller) {
@@ -15,7 +15,7 @@ public final class SheetStateListener extends DrawerListener {
      * bottom padding and as view margins.
      */
     @Override
-    public final void onAnchorChanged(View view, AnchorPosition anchorPosition) {
+    public final void onAnchorChanged(View view, SnapCallback anchor) {
         if (!this.sheet.destroyed) {
             SheetState drawer = (SheetState) this.sheet.sheetStack.peek();
             // The root drawer always stays on the stack, so peek never returns null here.

@@ -19,9 +19,9 @@ public final class ShowToastOnResultReceiver implements BroadcastReceiverCallbac
         // hideLoading below runs on every result, success or not.
         if ((FetchStatusMapper.fromName(intent.getStringExtra("extra_result")) != VisibilityState2.NONE)) {
             Toast.makeText(this.fragment.context, 2131830181, Toast.LENGTH_SHORT).show();
-            ((FragmentHost) ((Fragment) this.fragment).A0t()).showError();
+            ((LoadingHost) ((Fragment) this.fragment).A0t()).showError();
         }
 
-        ((FragmentHost) ((Fragment) this.fragment).A0t()).hideLoading();
+        ((LoadingHost) ((Fragment) this.fragment).A0t()).hideLoading();
     }
 }

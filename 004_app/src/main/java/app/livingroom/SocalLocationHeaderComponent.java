@@ -47,7 +47,7 @@ public final class SocalLocationHeaderComponent extends Component {
         TextComponentBuilder4 textComponentBuilder = new TextComponentBuilder4(componentContext);
         TextStyleLevel textStyleLevel = TextStyleLevel.LEVEL_1;
         Preconditions4.checkNotNull(textStyleLevel);
-        textComponentBuilder.textStyle = textStyleLevel;
+        textComponentBuilder.hierarchyLevel = textStyleLevel;
         if (StringUtil.isNullOrEmpty(text)) {
             text = componentContext.getResources().getString(R.string.local_view_with_header);
         }
@@ -72,9 +72,9 @@ public final class SocalLocationHeaderComponent extends Component {
         ((RecyclerComponent) recycler.A00).childrenHandler = childrenHandler;
         ComponentContext sectionContext = new SectionContext(componentContext);
         DataFetchComponentSpec dataFetchComponentSpec = new DataFetchComponentSpec(sectionContext.androidContext);
-        dataFetchComponentSpec.resultHandler = ComponentUtils.createEvent(componentContext, 1935729872, new Object[]{componentContext});
-        dataFetchComponentSpec.cachePolicy = CachePolicy4.DEFAULT;
-        dataFetchComponentSpec.queryProvider = new LocationQueryProvider(latLng);
+        dataFetchComponentSpec.stateHandler = ComponentUtils.createEvent(componentContext, 1935729872, new Object[]{componentContext});
+        dataFetchComponentSpec.cachePolicy = FetchCachePolicy.STANDARD;
+        dataFetchComponentSpec.query = new LocationQueryProvider(latLng);
         recycler.A1d(dataFetchComponentSpec);
         // This checks the recycler's one required prop, which A1d set just above.
         LayoutBuilder2.validate(1, (BitSet) recycler.A02, (String[]) recycler.A01);
@@ -111,7 +111,7 @@ public final class SocalLocationHeaderComponent extends Component {
                     case 1:
                     case 3:
                         sectionBuilder = SectionBuilderFactory2.create(sectionContext);
-                        sectionBuilder.setHeader(createHeader(componentContext, null, drawableFactory));
+                        sectionBuilder.setComponent(createHeader(componentContext, null, drawableFactory));
                         sectionBuilder.setKey("socal_location_header_loading_key");
                         treeBuilder.addSection(sectionBuilder);
                         break;
@@ -140,7 +140,7 @@ public final class SocalLocationHeaderComponent extends Component {
                         if (locationModel != null) {
                             headerText = locationModel.A4R(512084886);
                         }
-                        sectionBuilder.setHeader(createHeader(componentContext, headerText, drawableFactory));
+                        sectionBuilder.setComponent(createHeader(componentContext, headerText, drawableFactory));
                         sectionBuilder.setKey("socal_location_header_key");
                         treeBuilder.addSection(sectionBuilder);
                         break;

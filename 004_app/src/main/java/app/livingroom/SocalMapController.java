@@ -11,7 +11,7 @@ import com.facebook.inject.ContextScoped;
 import com.facebook.maps.delegate.MapOptions;
 import com.facebook.maps.pins.MapLayer;
 import com.facebook.maps.pins.MemoryDataSource;
-import com.facebook.socal.external.location.SocalLocation$LatLngWithZoomLevel;
+import com.facebook.socal.external.location.SocalLocation;
 import com.google.gson.JsonObject;
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.Point;
@@ -111,7 +111,7 @@ public final class SocalMapController {
         CameraPosition currentCameraPosition = mMapController.currentCameraPosition();
         if (currentCameraPosition != null) {
             MapSource mapSource = (MapSource) ServiceLocator.get(1, 9794, mProvider);
-            mapSource.setLocation(new SocalLocation$LatLngWithZoomLevel(VisibilityState2.APPLIED, currentCameraPosition.A03, currentCameraPosition.A02));
+            mapSource.setLocation(new SocalLocation.LatLngWithZoomLevel(currentCameraPosition.A03, currentCameraPosition.A02));
             // The source is emptied first so cached features are not added twice.
             if (mMapController.currentLayers().contains("socal_list") && mFeatureCache != null) {
                 MemoryDataSource dataSource = mMapController.mapController.getDataSource("socal_list");
@@ -134,7 +134,7 @@ public final class SocalMapController {
      * The caller's callback is wrapped so the top drawer's map listener is cleared before it runs.
      */
     public final void load(SheetParams drawerConfig, DrawerAdapter lithoSection, SheetCallback sheetCallback) {
-        MapSetup.initialize((Context) ServiceLocator.get(0, 41360, mProvider));
+        MapLibrary.init((Context) ServiceLocator.get(0, 41360, mProvider));
         mMapController.pushSheet(drawerConfig, lithoSection, new MapClearCallback(this, sheetCallback));
     }
 
@@ -167,7 +167,7 @@ public final class SocalMapController {
     public final void showLocation(String str, String str2, double d, double d2, String str3, String str4) {
         CameraMoveCallback cameraMoveCallback;
         CameraPosition currentCameraPosition = mMapController.currentCameraPosition();
-        DrawerController drawerController = (DrawerController) mMapController.sheetStack.peek();
+        SheetState drawerController = (SheetState) mMapController.sheetStack.peek();
         // A destroyed drawer gives scale 0; this value is what CameraMoveCallback restores.
         float f = drawerController.destroyed ? 0.0f : drawerController.config.anchorScale;
         if (currentCameraPosition == null) {
@@ -191,7 +191,7 @@ public final class SocalMapController {
     public final void showLocationWithSelection(String str, String str2, double d, double d2, String str3, String str4, String str5) {
         CameraMoveCallback cameraMoveCallback;
         CameraPosition currentCameraPosition = mMapController.currentCameraPosition();
-        DrawerController drawerController = (DrawerController) mMapController.sheetStack.peek();
+        SheetState drawerController = (SheetState) mMapController.sheetStack.peek();
         float f = drawerController.destroyed ? 0.0f : drawerController.config.anchorScale;
         if (currentCameraPosition == null) {
             cameraMoveCallback = null;

@@ -52,7 +52,7 @@ public final class StoryUnitResolver {
                     return ((StoryModelSource) obj).getModel();
                 }
                 if ((obj instanceof FeedUnit)) {
-                    return FeedProps.fromFeedUnit((FeedUnit) obj);
+                    return FeedProps.of((FeedUnit) obj);
                 }
             }
         }

@@ -22,7 +22,7 @@ public abstract class SurveyBaseActions implements EndscreenHost {
      */
     public final void selectItem(int i) {
         SurveyHost host = ((SurveyHostActions) this).host;
-        GSTModelShape1S0000000 survey = host.result.survey;
+        GSTModelShape1S0000000 survey = host.result.model;
         if (survey == null || survey.A8g(478).isEmpty()) {
             return;
         }

@@ -2,7 +2,9 @@ package app.livingroom;
 
 import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ContainerNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.NumericNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.common.collect.ImmutableList;
 
@@ -39,7 +41,7 @@ public final class SurveyPageSerializer {
     /**
      * question_error_text always starts empty.
      */
-    private static Map buildQuestionMap(Question j) {
+    private static Map buildQuestionMap(SurveyQuestion j) {
         Map hashMap = new HashMap();
         hashMap.put(StringConstants2.constString(22), j.model.A8i(408));
         hashMap.put("question_type", j.questionType);
@@ -77,14 +79,14 @@ public final class SurveyPageSerializer {
             ArrayList arrayList;
             ArrayList arrayList2;
             ArrayNode arrayNode2;
-            Question question = (Question) it.next();
+            SurveyQuestion question = (SurveyQuestion) it.next();
             switch (question.questionType.ordinal()) {
                 // Text entry has one option built from its optionText. Its selected value is an
                 // empty map, while the page state holds [""].
                 case 3: {
                     TextEntryQuestion textEntryQuestion = (TextEntryQuestion) question;
                     buildQuestionMap = buildQuestionMap(textEntryQuestion);
-                    string = ((Question) textEntryQuestion).model.A8i(408);
+                    string = ((SurveyQuestion) textEntryQuestion).model.A8i(408);
                     arrayList = new ArrayList();
                     arrayList.add(buildOptionMap(GSTModelShape3S0000000.A05((TextModel) textEntryQuestion.optionText), "", false, 0, ""));
                     buildQuestionMap.put("question_options", arrayList);
@@ -98,7 +100,7 @@ public final class SurveyPageSerializer {
                 case 4: {
                     ChoiceListQuestion choiceListQuestion = (ChoiceListQuestion) question;
                     buildQuestionMap = buildQuestionMap(choiceListQuestion);
-                    string = ((Question) choiceListQuestion).model.A8i(408);
+                    string = ((SurveyQuestion) choiceListQuestion).model.A8i(408);
                     arrayList = new ArrayList();
                     arrayList2 = new ArrayList();
                     arrayNode2 = new ArrayNode(JsonNodeFactory.instance);
@@ -109,8 +111,8 @@ public final class SurveyPageSerializer {
                         if (choiceModel.equals(choiceListQuestion.getSelectedChoice())) {
                             int value = choiceModel.value;
                             arrayList2.add(Integer.toString(value));
-                            JsonNumberNode numberNode = ((JsonContainerNode) arrayNode2).numberNode(value);
-                            arrayNode2._children.add(numberNode);
+                            NumericNode numberNode = ((ContainerNode) arrayNode2).numberNode(value);
+                            arrayNode2.add(numberNode);
                         }
                     }
                     if (arrayList2.isEmpty()) {
@@ -125,7 +127,7 @@ public final class SurveyPageSerializer {
                 case 5: {
                     MultiSelectQuestion multiSelectQuestion = (MultiSelectQuestion) question;
                     buildQuestionMap = buildQuestionMap(multiSelectQuestion);
-                    string = ((Question) multiSelectQuestion).model.A8i(408);
+                    string = ((SurveyQuestion) multiSelectQuestion).model.A8i(408);
                     arrayList = new ArrayList();
                     arrayList2 = new ArrayList();
                     arrayNode2 = new ArrayNode(JsonNodeFactory.instance);
@@ -138,8 +140,8 @@ public final class SurveyPageSerializer {
                         if (multiSelectQuestion.getSelectedChoices().contains(choiceModel)) {
                             int value2 = choiceModel.value;
                             arrayList2.add(Integer.toString(value2));
-                            JsonNumberNode numberNode = ((JsonContainerNode) arrayNode2).numberNode(value2);
-                            arrayNode2._children.add(numberNode);
+                            NumericNode numberNode = ((ContainerNode) arrayNode2).numberNode(value2);
+                            arrayNode2.add(numberNode);
                         } else {
                             arrayList2.add("");
                             arrayNode2.add("");
@@ -168,7 +170,7 @@ public final class SurveyPageSerializer {
                 case 8: {
                     GridQuestion gridQuestion = (GridQuestion) question;
                     buildQuestionMap = buildQuestionMap(gridQuestion);
-                    string = ((Question) gridQuestion).model.A8i(408);
+                    string = ((SurveyQuestion) gridQuestion).model.A8i(408);
                     arrayList = new ArrayList();
                     ArrayList arrayList3 = new ArrayList();
                     arrayNode2 = new ArrayNode(JsonNodeFactory.instance);

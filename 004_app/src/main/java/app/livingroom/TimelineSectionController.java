@@ -42,7 +42,7 @@ public final class TimelineSectionController extends
   /**
    * Replaces any earlier delegate.
    */
-  public void setCallback(HostProvider callback) {
+  public void setCallback(AdBreakController3 callback) {
     refresher.setDelegate(callback);
   }
 }

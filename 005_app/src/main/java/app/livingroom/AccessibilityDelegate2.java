@@ -18,6 +18,6 @@ public final class AccessibilityDelegate2 extends AccessibilityDelegateCompat {
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         // 16 is ACTION_CLICK. It gets a custom label, added after super fills the default info.
-        accessibilityNodeInfo.A0J(new AccessibilityAction(16, this.socialPlayerView.getResources().getText(2131832533)));
+        accessibilityNodeInfo.A0J(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, this.socialPlayerView.getResources().getText(2131832533)));
     }
 }

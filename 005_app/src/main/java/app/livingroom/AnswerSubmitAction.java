@@ -31,7 +31,7 @@ implements LateJoinCallback {
     @Override
     public final void onFailure() {
         GemController gemController = this.host.controller;
-        LateJoinOverlay lateJoinOverlay = gemController.gemSubscription;
+        GemTosController lateJoinOverlay = gemController.gemTosController;
         // Replays the last game payload only when the overlay, game and clock exist and a positive
         // last game time is set. Example: clock 12000 ms and last time 10000 give elapsed 2000.
         if (lateJoinOverlay != null && gemController.game != null && gemController.clock != null && gemController.lastGameTime > 0) {

@@ -35,7 +35,7 @@ public final class CategoryGapRules {
         this.gapMatrix = new int[length][length];
         this.minGapFromTop = new int[length];
         try {
-            BaseExperimentConfig config = this.configSource;
+            BaseExperimentConfig config = (BaseExperimentConfig) this.configSource;
             // The rules string is read once and cached in the config
             if (!config.loaded[1]) {
                 config.stringValues[1] = ((GatekeeperStoreImpl) config.mobileConfig).getString(845159370915926L);

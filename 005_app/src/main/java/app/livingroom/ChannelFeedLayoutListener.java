@@ -15,7 +15,7 @@ public final class ChannelFeedLayoutListener
         // Removes itself first, so this runs at most once, on the first layout pass.
         this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         View maybeFocusable =
-            AccessibilityAnnouncer.getPendingAnnouncement(this.view);
+            AccessibilityAnnouncer.findAccessibilityFocus(this.view);
         // When a pending announcement view exists, nothing further is announced.
         if (maybeFocusable != null) {
             return;

@@ -24,7 +24,7 @@ public final class ChoreographerTask implements Runnable, TaskDescribable {
 	public final int id;
 	public final String description;
 	public final ExecutorService executorService;
-	public TraceEvent traceEvent;
+	public TaskTracer traceEvent;
     public static final TaskFactory DEFAULT_PRIORITY_PROVIDER = new DefaultPriorityProvider();
 
 	public ChoreographerTask(Callable callable, int id, String description, Integer priority, ExecutorService executorService, LightweightChoreoDispatcher appChoreographer, ErrorReporter7 logger) {
@@ -40,7 +40,7 @@ public final class ChoreographerTask implements Runnable, TaskDescribable {
 		this.logger = logger;
 		// Tracing starts only when the gate is on; otherwise traceEvent stays null.
 		if (FeatureGate5.isEnabled()) {
-			this.traceEvent = Tracer.start("AppChoreographer.submit", 5);
+			this.traceEvent = new TaskTracer("AppChoreographer.submit");
 		}
     }
 

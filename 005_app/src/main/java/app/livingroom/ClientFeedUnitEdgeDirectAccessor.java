@@ -114,6 +114,11 @@ public final class ClientFeedUnitEdgeDirectAccessor implements FeedUnitEdgeAcces
   }
 
   @Override
+  public String getStoryId(ClientFeedUnitEdge edge) {
+    return edge.A0M;
+  }
+
+  @Override
   public String getStoryType(ClientFeedUnitEdge edge) {
     return edge.A0M;
   }

@@ -384,6 +384,11 @@ public final class ClientFeedUnitEdgeMigrationHelper implements FeedUnitEdgeAcce
   }
 
   @Override
+  public final String getStoryId(ClientFeedUnitEdge edge) {
+    return edge.A0M;
+  }
+
+  @Override
   public final String getStoryType(ClientFeedUnitEdge edge) {
     String direct_accessor_value = edge.A0M;
     if (((GatekeeperStore)ServiceLocator.get(0, 41425, this.injector0)).getBoolean(286289635448994L)) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.instantarticles.IAEmailCTAFragment;
 
 /**
- * Shows a checkable menu of ctaItems anchored to the fragment's content view.
+ * Shows a checkable menu of ctaItems anchored to the fragment's action hint.
  */
 public final class EmailCtaClickListener implements View.OnClickListener {
     public final IAEmailCTAFragment fragment;
@@ -18,7 +18,7 @@ public final class EmailCtaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         IAEmailCTAFragment iAEmailCTAFragment = this.fragment;
         ContextualMenuBuilder contextualMenuBuilder = new ContextualMenuBuilder(iAEmailCTAFragment.getContext());
-        ((PopoverWindow) contextualMenuBuilder).setAnchor(iAEmailCTAFragment.contentView);
+        ((PopoverWindow) contextualMenuBuilder).setAnchor(iAEmailCTAFragment.actionHintView);
         contextualMenuBuilder.setDismissible(true);
         ((PopoverWindow) contextualMenuBuilder).helper = new NeverMatchingFilter();
         PopupMenu build = contextualMenuBuilder.build();
@@ -42,7 +42,7 @@ public final class EmailCtaClickListener implements View.OnClickListener {
             }
         } catch (Exception e) {
             ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.getService(4, 16967, iAEmailCTAFragment.injector);
-            ErrorReportBuilder forClass = ErrorBuilder.create("IAEmailCTAFragment", "error while attempting to change email fetchedDataOnViewCreation=" + iAEmailCTAFragment.isLoading + " emailsAvailableAtFetchTime=" + iAEmailCTAFragment.isSubmitted);
+            ErrorReportBuilder forClass = ErrorBuilder.create("IAEmailCTAFragment", "error while attempting to change email fetchedDataOnViewCreation=" + iAEmailCTAFragment.fetchStarted + " emailsAvailableAtFetchTime=" + iAEmailCTAFragment.contentLoaded);
             forClass.cause = e;
             errorReporter.report(forClass.build());
         }

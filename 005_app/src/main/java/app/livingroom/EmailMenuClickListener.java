@@ -20,10 +20,10 @@ public final class EmailMenuClickListener implements MenuItem.OnMenuItemClickLis
       String title = item.getTitle().toString();
       // The raw title is stored before cleanup, so userName keeps the untrimmed text.
       this.fragment.userName = title;
-      String name = NameFormatter.capitalize(NameFormatter.trim(this.fragment.userName));
-      // If the trimmed and capitalized name is empty, actionText keeps its previous text.
+      String name = StringUtil.capitalize(StringUtil.trim(this.fragment.userName));
+      // If the trimmed and capitalized name is empty, the hint keeps its previous text.
       if (!StringUtil.isEmpty(name)) {
-         this.fragment.actionText.setText(name);
+         this.fragment.actionHintView.setText(name);
       }
 
       // Returning true tells Android the click was handled.

@@ -7,11 +7,11 @@ import com.facebook.feed.model.ClientFeedUnitEdge;
  * such as cursor, dedup key, sort key, seen state, ranking time and story id.
  */
 public interface FeedUnitEdgeAccessors {
-    double getRankingWeight(ClientFeedUnitEdge clientFeedUnitEdge);
+    double getFirstWeight(ClientFeedUnitEdge clientFeedUnitEdge);
 
-    double getRankingScore(ClientFeedUnitEdge clientFeedUnitEdge);
+    double getSecondWeight(ClientFeedUnitEdge clientFeedUnitEdge);
 
-    double getClientRankingWeight(ClientFeedUnitEdge clientFeedUnitEdge);
+    double getThirdWeight(ClientFeedUnitEdge clientFeedUnitEdge);
 
     int getIndexPosition(ClientFeedUnitEdge clientFeedUnitEdge);
 
@@ -25,13 +25,13 @@ public interface FeedUnitEdgeAccessors {
 
     int getSeenState(ClientFeedUnitEdge clientFeedUnitEdge);
 
-    String getFeaturesMeta(ClientFeedUnitEdge clientFeedUnitEdge);
+    String getStoryKey(ClientFeedUnitEdge clientFeedUnitEdge);
 
-    int getImageSeenState(ClientFeedUnitEdge clientFeedUnitEdge);
+    int getPrimaryRank(ClientFeedUnitEdge clientFeedUnitEdge);
 
-    EdgeState getEdgeState(ClientFeedUnitEdge clientFeedUnitEdge);
+    EdgeRank getFeedUnit(ClientFeedUnitEdge clientFeedUnitEdge);
 
-    long getRankingTime(ClientFeedUnitEdge clientFeedUnitEdge);
+    long getCreatedTime(ClientFeedUnitEdge clientFeedUnitEdge);
 
     int getRowType(ClientFeedUnitEdge clientFeedUnitEdge);
 
@@ -41,7 +41,7 @@ public interface FeedUnitEdgeAccessors {
 
     boolean isImageSeen(ClientFeedUnitEdge clientFeedUnitEdge);
 
-    int getSeeFirstState(ClientFeedUnitEdge clientFeedUnitEdge);
+    int getRankingRank(ClientFeedUnitEdge clientFeedUnitEdge);
 
     boolean isSeeFirst(ClientFeedUnitEdge clientFeedUnitEdge);
 
@@ -49,16 +49,18 @@ public interface FeedUnitEdgeAccessors {
 
     String getStoryId(ClientFeedUnitEdge clientFeedUnitEdge);
 
-    String getBumpReason(ClientFeedUnitEdge clientFeedUnitEdge);
+    String getClientCursor(ClientFeedUnitEdge clientFeedUnitEdge);
+
+    String getClientSortKey(ClientFeedUnitEdge clientFeedUnitEdge);
 
     boolean isMutationSupported(ClientFeedUnitEdge clientFeedUnitEdge);
 
     boolean isSeen(ClientFeedUnitEdge clientFeedUnitEdge);
 
-    boolean isCached(ClientFeedUnitEdge clientFeedUnitEdge);
+    boolean isFirstSeen(ClientFeedUnitEdge clientFeedUnitEdge);
 
     /**
      * The only method here that changes an edge; all the others only read from it.
      */
-    void setEdgeState(ClientFeedUnitEdge clientFeedUnitEdge, EdgeState edgeState);
+    void setFeedUnit(ClientFeedUnitEdge clientFeedUnitEdge, EdgeRank edgeRank);
 }

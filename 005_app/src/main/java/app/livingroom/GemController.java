@@ -277,7 +277,7 @@ public final class GemController {
         GraphQLRequest request = GraphQLRequestFactory.create(query);
 
         // The response callback runs on mainExecutor, not on the thread that sent the request.
-        FutureCallbacks.addCallback(((GraphServiceClient) ServiceLocator.getService(1, 27315, controller.injector)).send(request), new AnswerSubmitCallback(controller, playerId, answerId), controller.mainExecutor);
+        FutureCallbacks.addCallback(GraphServiceClient.toFuture(((GraphServiceClient) ServiceLocator.getService(1, 27315, controller.injector)).mutate(request)), new AnswerSubmitCallback(controller, playerId, answerId), controller.mainExecutor);
         // controller.game is dereferenced here, so a subscription payload must have been handled
         // before an answer is submitted.
         synchronized (controller.stateLock) {
@@ -455,11 +455,11 @@ public final class GemController {
                     if (latestQuestionId != null && currentTime != null) {
                         GraphQLTriviaGamePublisherEvent latestEvent = latestGame.A5v();
                         if (latestEvent == GraphQLTriviaGamePublisherEvent.RELEASE_QUESTION) {
-                            summaryLogger.executor.execute(new SummaryQuestionRunnable(summaryLogger, latestQuestionId, currentTime.longValue()));
+                            summaryLogger.executor.execute(new RecordStartTimeRunnable(summaryLogger, latestQuestionId, currentTime.longValue()));
                         } else if (latestEvent == GraphQLTriviaGamePublisherEvent.RELEASE_ANSWER) {
-                            summaryLogger.executor.execute(new SummaryAnswerRevealRunnable(summaryLogger, latestQuestionId, currentTime.longValue()));
+                            summaryLogger.executor.execute(new RecordEndTimeRunnable(summaryLogger, latestQuestionId, currentTime.longValue()));
                         } else if (latestEvent == GraphQLTriviaGamePublisherEvent.RELEASE_RESULTS) {
-                            summaryLogger.executor.execute(new SummaryResultsRunnable(summaryLogger));
+                            summaryLogger.executor.execute(new TriviaLogFlushRunnable(summaryLogger));
                         }
                     }
                 }

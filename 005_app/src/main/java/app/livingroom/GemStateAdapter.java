@@ -27,7 +27,7 @@ implements GemQuestionDelegate {
             GemController.submitAnswer(this.controller, answer, question, time);
             return;
         }
-        LateJoinOverlay lateJoinOverlay = this.controller.gemSubscription;
+        GemTosController lateJoinOverlay = this.controller.gemTosController;
         if (lateJoinOverlay != null) {
             lateJoinOverlay.loadTerms(new AnswerSubmitAction(this, answer, question, time));
         }

@@ -1695,6 +1695,13 @@ public final class GrootPlayer implements VideoPlayer3, PlaybackStateSource, Vid
         seekToInternal(this, positionMs, trigger);
     }
 
+    /** Seeks to positionMs only where it differs from the current position; negatives are ignored. */
+    public final void setPlaybackPosition(int positionMs) {
+        if (positionMs >= 0 && positionMs != getCurrentPositionMs()) {
+            seekTo(positionMs, PlayReason.BY_PLAYER);
+        }
+    }
+
     @Override
     public final int getCurrentPositionMs() {
         GrootPlayerCore core = (GrootPlayerCore) playerRef.get();

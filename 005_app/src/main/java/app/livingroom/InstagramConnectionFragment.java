@@ -93,8 +93,8 @@ public final class InstagramConnectionFragment extends BaseAppointmentFragment
         final String referencingPostId = (String)instagramConnectionFragment.mTrackingIdSupplier.get();
         final AnalyticsEvent3 createEvent = ctaLoggingHelper.logger.createEvent("instagram_connection_confirmation_impression");
         final USLEBaseShape0S0000000 providerKey = new USLEBaseShape0S0000000(createEvent, 442);
-        if (((AnalyticsEvent2)providerKey).isSampled()) {
-            ((AnalyticsEvent2)providerKey.A0C(hasInstagramLinkCTA, 7).A0H(pageId, 262).A0H(referrer, 341).A0H(referrerSurface, 342).A0H(referencingPostId, 454)).log();
+        if (((AnalyticsEventBuilder)providerKey).isSampled()) {
+            ((AnalyticsEventBuilder)providerKey.A0C(hasInstagramLinkCTA, 7).A0H(pageId, 262).A0H(referrer, 341).A0H(referrerSurface, 342).A0H(referencingPostId, 454)).log();
         }
         if (instagramConnectionFragment.mBookingLocalModel != null) {
             // Only valid after A0r has set mContext and mLithoView.
@@ -135,7 +135,7 @@ public final class InstagramConnectionFragment extends BaseAppointmentFragment
             // In setup flow the title bar button is replaced with one handled by
             // ConfirmationActionListener.
             if (instagramConnectionFragment.mIsSetupFlow) {
-                final TitleBarController titleBarController = (TitleBarController)((CapabilityProvider)instagramConnectionFragment).getCapability(TitleBarController.class);
+                final TitleBarController titleBarController = (TitleBarController)((BaseFragment)instagramConnectionFragment).getCapability(TitleBarController.class);
                 if (titleBarController != null) {
                     final TitleBarButtonSpecBuilder vg = TitleBarButtonSpec.A00();
                     vg.title = ((Fragment)instagramConnectionFragment).A0n().getString(2131828656);
@@ -216,18 +216,18 @@ public final class InstagramConnectionFragment extends BaseAppointmentFragment
     @Override
     public final void A18() {
         super.A18();
-        final TitleBarController titleBarController = (TitleBarController)((CapabilityProvider)this).getCapability(TitleBarController.class);
+        final TitleBarController titleBarController = (TitleBarController)((BaseFragment)this).getCapability(TitleBarController.class);
         if (titleBarController != null) {
             titleBarController.setTitle(((Fragment)this).A0x(2131827033));
             titleBarController.setHasBackButton(true);
-            // Outside setup flow there is no button. In setup flow the preset A0S button is set
+            // Outside setup flow there is no button. In setup flow the no-button spec is set
             // only when the confirmation flag is off; otherwise the button comes from
             // showConfirmationPage.
             if (!this.mIsSetupFlow) {
                 titleBarController.clearButtonSpec();
             }
             else if (!this.mBookingLocalModel.mInstagramLinkingUpsellShouldShowConfirmationPage) {
-                titleBarController.setButtonSpec(TitleBarButtonSpec.A0S);
+                titleBarController.setButtonSpec(TitleBarButtonSpec.NO_BUTTON);
             }
         }
         final BookingLocalModel bookingLocalModel = this.mBookingLocalModel;
@@ -242,8 +242,8 @@ public final class InstagramConnectionFragment extends BaseAppointmentFragment
             final String referencingPostId = (String)this.mTrackingIdSupplier.get();
             final AnalyticsEvent3 createEvent = ctaLoggingHelper.logger.createEvent("instagram_connection_upsell_impression");
             final USLEBaseShape0S0000000 providerKey = new USLEBaseShape0S0000000(createEvent, 443);
-            if (((AnalyticsEvent2)providerKey).isSampled()) {
-                ((AnalyticsEvent2)providerKey.A0C(hasInstagramLinkCTA, 7).A0H(pageId, 262).A0H(referrer, 341).A0H(referrerSurface, 342).A0H(referencingPostId, 454)).log();
+            if (((AnalyticsEventBuilder)providerKey).isSampled()) {
+                ((AnalyticsEventBuilder)providerKey.A0C(hasInstagramLinkCTA, 7).A0H(pageId, 262).A0H(referrer, 341).A0H(referrerSurface, 342).A0H(referencingPostId, 454)).log();
             }
         }
     }
@@ -264,7 +264,7 @@ public final class InstagramConnectionFragment extends BaseAppointmentFragment
                 final BookNowDataManager bookNowDataManager = this.mBookNowDataManager;
                 final String pageId = this.mPageId;
                 final FetchStatusCallback callback = new FetchStatusCallback(this);
-                bookNowDataManager.tasksManager.addTask("fetch_page_instagram_connection_status", new FetchConnectionStatusRequest(bookNowDataManager, pageId), callback);
+                bookNowDataManager.gqlRunner.addTask("fetch_page_instagram_connection_status", new FetchConnectionStatusRequest(bookNowDataManager, pageId), callback);
                 return;
             }
             case 1024: {
@@ -290,10 +290,10 @@ public final class InstagramConnectionFragment extends BaseAppointmentFragment
                     ((GraphQlCallInput)input).A07("is_new_linking_flow", true);
                     final ConnectInstagramAccountMutation mutation = new ConnectInstagramAccountMutation();
                     ((GraphQlQueryString)mutation).setParam("input", input);
-                    final MutationRequest request = GraphQLRequestFactory.createMutationRequest(mutation);
+                    final MutationRequest request = new MutationRequest(mutation);
                     // The mutation runs as the provider's current viewer context.
                     request.viewerContext = viewerContext;
-                    connectionManager.tasksManager.runFuture("connect_instagram_account", GraphQLFutures.unwrap(connectionManager.graphQLExecutor.mutate(request)), new ConnectInstagramCallback(callbacks));
+                    connectionManager.tasksManager.addTask("connect_instagram_account", GraphQLFutures.unwrap(connectionManager.graphQLExecutor.mutate(request)), new ConnectInstagramCallback(callbacks));
                     return;
                 }
                 if (n2 != 0) {
@@ -316,7 +316,7 @@ public final class InstagramConnectionFragment extends BaseAppointmentFragment
         this.mOAuthFetcher = new OAuthFetcher(serviceLocator);
         this.mBookNowDataManager = new BookNowDataManager(serviceLocator);
         this.mCtaLoggingHelper = new CtaLoggingHelper(serviceLocator);
-        this.mTrackingIdSupplier = UserIdProvider.createProvider(serviceLocator);
+        this.mTrackingIdSupplier = UserIdProvider.create(serviceLocator);
         final Bundle a0H = ((Fragment)this).A0H;
         this.mPageId = a0H.getString("arg_page_id");
         this.mIsSetupFlow = a0H.getBoolean("arg_is_setup_flow");

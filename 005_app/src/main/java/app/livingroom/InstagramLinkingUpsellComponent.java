@@ -88,10 +88,10 @@ public final class InstagramLinkingUpsellComponent extends Component
         // username into "", so both cases arrive here as empty.
         if (!StringUtil.isNullOrEmpty(username)) {
             usernameContainer = ContainerFactory.create(componentContext);
-            ((AbstractComponentNode)usernameContainer).setPadding(YogaEdge.A04, 2132082706);
-            final ComponentBuilderCBuilderShape0_0S0300000 dividerComponent = DividerFactory.create(componentContext);
+            ((LayoutBuilder2)usernameContainer).setPadding(YogaEdge.A04, 2132082706);
+            final ComponentBuilderCBuilderShape0_0S0300000 dividerComponent = SeparatorComponent.create(componentContext);
             dividerComponent.A29(0, 34);
-            ((AbstractComponentNode)dividerComponent).setPadding(YogaEdge.A09, 2132082706);
+            ((LayoutBuilder2)dividerComponent).setPadding(YogaEdge.A09, 2132082706);
             usernameContainer.addChildBuilder(dividerComponent);
             final ComponentBuilderCBuilderShape0_0S0300000 textComponent = TextComponent.create(componentContext, 0, 2132411519);
             textComponent.A2l(componentContext.getAndroidContext().getString(2131827029), 6);
@@ -108,37 +108,37 @@ public final class InstagramLinkingUpsellComponent extends Component
         // click id is the one dispatchEvent routes to settingsListener.
         if (!isSetupFlow && !StringUtil.isNullOrEmpty(username)) {
             rowBuilder = RowFactory.create(componentContext);
-            ((AbstractComponentNode)rowBuilder).setPadding(YogaEdge.A08, 2132082719);
-            ((AbstractComponentNode)rowBuilder).setPadding(YogaEdge.A04, 2132082706);
-            ((AbstractComponentNode)rowBuilder).setClickHandler(ComponentUtils.newEventHandler(componentContext, -1034630025, new Object[] { componentContext }));
+            ((LayoutBuilder2)rowBuilder).setPadding(YogaEdge.A08, 2132082719);
+            ((LayoutBuilder2)rowBuilder).setPadding(YogaEdge.A04, 2132082706);
+            ((LayoutBuilder2)rowBuilder).setClickHandler(ComponentUtils.newEventHandler(componentContext, -1034630025, new Object[] { componentContext }));
             final ComponentBuilderCBuilderShape0_0S0300000 textComponent3 = TextComponent.create(componentContext, 0, 2132411494);
             textComponent3.A2l(componentContext.getAndroidContext().getString(2131827034), 6);
             rowBuilder.addChildBuilder(textComponent3);
         }
         containerBuilder.addChildBuilder(rowBuilder);
-        sectionBuilder.child(containerBuilder);
-        upsellLayout.body = ((sectionBuilder == null) ? null : ((BaseSectionBuilder)sectionBuilder).build());
+        sectionBuilder.setRoot(containerBuilder);
+        upsellLayout.body = ((sectionBuilder == null) ? null : sectionBuilder.build());
         final FlexBoxBuilder buttonContainer = ContainerFactory.create(componentContext);
-        ((AbstractComponentNode)buttonContainer).setPadding(YogaEdge.A04, 2132082706);
-        ((AbstractComponentNode)buttonContainer).setPadding(YogaEdge.A02, 2132082696);
-        final ComponentBuilderCBuilderShape0_0S0300000 buttonComponent = ButtonComponent.create(componentContext);
-        ((AbstractComponentNode)buttonComponent).setPadding(YogaEdge.A09, 2132082696);
+        ((LayoutBuilder2)buttonContainer).setPadding(YogaEdge.A04, 2132082706);
+        ((LayoutBuilder2)buttonContainer).setPadding(YogaEdge.A02, 2132082696);
+        final ComponentBuilderCBuilderShape0_0S0300000 buttonComponent = ButtonBuilder.create(componentContext);
+        ((LayoutBuilder2)buttonComponent).setPadding(YogaEdge.A09, 2132082696);
         buttonComponent.A29(260, 68);
-        ((AbstractComponentNode)buttonComponent).setClickHandler(ComponentUtils.newEventHandler(componentContext, 1851032650, new Object[] { componentContext }));
+        ((LayoutBuilder2)buttonComponent).setClickHandler(ComponentUtils.newEventHandler(componentContext, 1851032650, new Object[] { componentContext }));
         buttonComponent.A29(2131827031, 55);
         buttonContainer.addChild(buttonComponent.A1q());
         // Only the setup flow offers "not now". Otherwise notNowButton stays null and the footer
         // holds just the connect button.
         if (isSetupFlow) {
-            final ComponentBuilderCBuilderShape0_0S0300000 buttonComponent2 = ButtonComponent.create(componentContext);
-            ((AbstractComponentNode)buttonComponent2).setPadding(YogaEdge.A09, 2132082696);
+            final ComponentBuilderCBuilderShape0_0S0300000 buttonComponent2 = ButtonBuilder.create(componentContext);
+            ((LayoutBuilder2)buttonComponent2).setPadding(YogaEdge.A09, 2132082696);
             buttonComponent2.A29(2052, 68);
-            ((AbstractComponentNode)buttonComponent2).setClickHandler(ComponentUtils.newEventHandler(componentContext, 1527248963, new Object[] { componentContext }));
+            ((LayoutBuilder2)buttonComponent2).setClickHandler(ComponentUtils.newEventHandler(componentContext, 1527248963, new Object[] { componentContext }));
             buttonComponent2.A29(2131827032, 55);
             notNowButton = buttonComponent2.A1q();
         }
         buttonContainer.addChild(notNowButton);
-        upsellLayout.footer = ((buttonContainer == null) ? null : ((AbstractComponentNode)buttonContainer).build());
+        upsellLayout.footer = ((buttonContainer == null) ? null : ((LayoutBuilder2)buttonContainer).build());
         return upsellLayout;
     }
 
@@ -177,8 +177,8 @@ public final class InstagramLinkingUpsellComponent extends Component
                     final USLEBaseShape0S0000000 providerKey = new USLEBaseShape0S0000000(createEvent, 440);
                     // Fields are filled and the event logged only when it is sampled. The connect
                     // flow below runs either way.
-                    if (((AnalyticsEvent2)providerKey).isSampled()) {
-                        ((AnalyticsEvent2)providerKey.A0C(mHasInstagramLinkCTA, 7).A0H(pageId, 262).A0H(referrer, 341).A0H(referrerSurface, 342).A0H(referencingPostId, 454)).log();
+                    if (((AnalyticsEventBuilder)providerKey).isSampled()) {
+                        ((AnalyticsEventBuilder)providerKey.A0C(mHasInstagramLinkCTA, 7).A0H(pageId, 262).A0H(referrer, 341).A0H(referrerSurface, 342).A0H(referencingPostId, 454)).log();
                     }
                     // Onboarding flow A02 starts the connection through the server request. Any
                     // other value, including null, opens the OAuth page in the in-app browser.
@@ -194,7 +194,7 @@ public final class InstagramLinkingUpsellComponent extends Component
                     intent.putExtra(StringConstants5.$const$string(16), true);
                     final Bundle info = new Bundle();
                     info.putString("BrowserLiteIntent.SESSION_ID", UuidGenerator.generate().toString());
-                    info.putString("JS_BRIDGE_EXTENSION_TYPE", JsBridgeExtensionTypes.nameOf(VisibilityState2.DEFAULT));
+                    info.putString("JS_BRIDGE_EXTENSION_TYPE", JsBridgeExtensions.getExtensionType(VisibilityState2.DEFAULT));
                     info.putString("JS_BRIDGE_APP_ID", instagramLinkHelper.appInfo.appId);
                     info.putString("JS_BRIDGE_APP_NAME", instagramLinkHelper.appInfo.appName);
                     info.putString("JS_BRIDGE_LOG_SOURCE", "more_tab");

@@ -15,10 +15,10 @@ public final class LanguageTaggingSelectionButtonPartDefinition extends Componen
     public static ContextScopedInjection instanceHolder;
     public static final String __redex_internal_original_name = "com.facebook.video.channelfeed.ui.ChannelFeedLanguageTaggingSelectionButtonPartDefinition";
     public static final LayoutViewFactory viewType = LayoutViewFactory.ofLayout(2132214077);
-    public final ViewBinder viewBinder;
+    public final ClickBinder viewBinder;
 
     private LanguageTaggingSelectionButtonPartDefinition(InjectorContext injector) {
-        this.viewBinder = ViewBinder.getInstance(injector);
+        this.viewBinder = new ClickBinder();
     }
 
     // Returns the instance scoped to the given injector's context, creating it on first use.
@@ -85,7 +85,8 @@ public final class LanguageTaggingSelectionButtonPartDefinition extends Componen
      */
     public final Object prepare(ComponentRegistrar registrar, Object props, ComponentContext3 context) {
         LanguageTaggingItem item = (LanguageTaggingItem) props;
-        LanguageTaggingSelectionState state = (LanguageTaggingSelectionState) ((ClickEnvironmentMarker) context).getOrCreate(new LanguageTaggingCacheKeyProvider((GraphQLStory) item.story.story, item.language));
+        GraphQLStory story = (GraphQLStory) item.story.story;
+        LanguageTaggingSelectionState state = (LanguageTaggingSelectionState) ((ClickEnvironmentMarker) context).getOrCreate(new LanguageTaggingCacheKeyProvider(story, item.language), story);
         registrar.addBinder(this.viewBinder, new LanguageTaggingItemClickListener(item, state));
         return state;
     }

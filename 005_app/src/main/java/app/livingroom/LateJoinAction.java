@@ -45,6 +45,6 @@ implements LateJoinCallback {
      */
     @Override
     public final void onFailure() {
-        ((LateJoinOverlay)ServiceLocator.getService(5, 9351, this.liveController.serviceScope)).hideOverlay();
+        ((GemTosController)ServiceLocator.getService(5, 9351, this.liveController.serviceScope)).hideOverlay();
     }
 }

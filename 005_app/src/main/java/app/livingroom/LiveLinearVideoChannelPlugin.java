@@ -20,7 +20,7 @@ public final class LiveLinearVideoChannelPlugin extends RichVideoPlayerPlugin {
     public ScopeSnapshot injectorScope;
     public APAProviderShape0S0000000 channelProvider;
     public APAProviderShape0S0000000 nextProvider;
-    private LiveLinearEventSubscriber playerListener;
+    private PlayerStateChangeSubscriber playerListener;
 
     public LiveLinearVideoChannelPlugin(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
@@ -28,7 +28,7 @@ public final class LiveLinearVideoChannelPlugin extends RichVideoPlayerPlugin {
         injectorScope = new ScopeSnapshot(5, serviceLocator);
         channelProvider = new APAProviderShape0S0000000(serviceLocator, 2207);
         nextProvider = new APAProviderShape0S0000000(serviceLocator, 2206);
-        playerListener = new LiveLinearEventSubscriber(this);
+        playerListener = new PlayerStateChangeSubscriber(this);
         setAllowPluginReuse(false);
     }
 

@@ -23,13 +23,14 @@ public final class MediaPluginFactory {
         this.executor = ExecutorProvider.get(injector);
         this.context = ContextProvider.get(injector);
         this.pipelineFactory = new PipelineFactory(injector);
-        this.videoSettings = VideoSettings.get(injector);
+        this.videoSettings = new VideoSettings(injector);
         this.textureSource = HandlerThreadFactory.get(injector);
-        this.viewProvider = TranscodePipelineFactory.createProvider(injector);
+        // The transcode pipeline factories' provider, as VideoProcessorFactory holds it.
+        this.viewProvider = new APAProviderShape0S0000000(injector, 60);
         this.sessionSettings = traceConfigFactory.createConfig().createBundle();
     }
 
-    public final InspirationVideoPlayer createSession(SessionParams params, RichVideoPlayer view) {
+    public final InspirationVideoPlayer createSession(CaptureSessionParams params, RichVideoPlayer view) {
         // Every call builds a new coordinator. The same params.logger goes to the coordinator, the
         // view provider and the player.
         CameraCaptureCoordinator coordinator = pipelineFactory.create(executor, params.logger, sessionSettings, 0, params.mode, ThreadPriority.REALTIME_DO_NOT_USE, null);
@@ -37,7 +38,7 @@ public final class MediaPluginFactory {
         viewProvider.A0J(params.logger);
         VideoSettings settings = videoSettings;
         CameraLogger logger = params.logger;
-        boolean flag = params.flag;
+        boolean flag = params.enabled;
         // The player receives the factory's single VideoSettings instance, shared across sessions,
         // along with the coordinator built for this call.
         return new InspirationVideoPlayer(context, coordinator, view, settings, logger, flag, 0, 0);

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLInstreamPlacement;
-import com.facebook.graphql.query.GQSQStringShape;
 
 import java.util.concurrent.Executor;
 
@@ -26,27 +25,27 @@ public final class MidRollFetcher {
             return;
         }
         String videoId = richVideoPlayerParams.getVideoId();
-        String videoType = VideoAdPolicy.getVideoType(richVideoPlayerParams).getValue();
+        String videoType = VideoAdPolicy.getVideoType(richVideoPlayerParams).getInstreamVideoAdType();
         // A null player type is sent as an empty string rather than being left out.
         String playerTypeValue = "";
         if (playerType != null) {
             playerTypeValue = playerType.value;
         }
-        GQSQStringShape request = new GQSQStringShape(76);
+        GraphQlQueryString request = new GraphQlQueryString(76);
         request.putStringVariable(videoId, 24);
         request.putStringVariable(GraphQLInstreamPlacement.MID_ROLL.toString(), 27);
         request.putStringVariable(videoType, 28);
         request.putStringVariable(playerTypeValue, 35);
         // playerOrigin must not be null; its name is read unconditionally.
         request.putStringVariable(playerOrigin.name, 36);
-        String originExtra = playerOrigin.extra;
-        // The extra variable is set only when the origin has one.
+        String originExtra = playerOrigin.subOrigin;
+        // The sub-origin variable is set only when the origin has one.
         if (originExtra != null) {
             request.putStringVariable(originExtra, 38);
         }
         GraphQLRequest graphQLRequest = GraphQLRequest.getInstance(request);
         // NETWORK_ONLY makes every call ask the server instead of reusing a cached answer.
-        graphQLRequest.setCachePolicy(CachePolicy.NETWORK_ONLY);
+        graphQLRequest.setCachePolicy(CachePolicy4.NETWORK_ONLY);
         FetchTask execute = this.queryExecutor.execute(graphQLRequest);
         // Listener callbacks run on the injected executor, not on the calling thread.
         FutureCallbacks.addCallback(execute, new MidRollResultCallback(execute, midRollListener), (Executor) this.executor.get());

@@ -72,7 +72,7 @@ public final class NewsFeedStoryComponent extends Component {
         if (postComponentScope != null) {
             ((Component) voyagerPostComponent).ownerGlobalKey = postComponentScope.globalKey;
         }
-        voyagerPostComponent.story = (GraphQLStory) feedProps.mValue;
+        voyagerPostComponent.story = (GraphQLStory) feedProps.value;
         voyagerPostComponent.actionListener = controller;
         // These event ids must match the cases in dispatchEvent. Only the plain touch handler
         // performs the click and consumes the touch.

@@ -36,7 +36,7 @@ public final class NonInterruptiveAdHandler extends VideoPlayerEventSubscriber {
         } else {
             // Requires the NON_INTERRUPTIVE broadcast format, permission to show ads, and the
             // config flag.
-            if (media.getVideoBroadcastAdFormats().contains(GraphQLVideoBroadcastAdFormat.NON_INTERRUPTIVE) && LiveAdBreakControlPlugin.canShowAds(this.plugin) && ((AdGatekeeper) ServiceLookup.getService(0, 49426, this.plugin.injector)).isNonInterruptiveEnabled()) {
+            if (media.getBroadcastAdFormats().contains(GraphQLVideoBroadcastAdFormat.NON_INTERRUPTIVE) && LiveAdBreakControlPlugin.canShowAds(this.plugin) && ((AdGatekeeper) ServiceLookup.getService(0, 49426, this.plugin.injector)).isNonInterruptiveEnabled()) {
                 // Schedules breaks only when the config reports none scheduled.
                 if (!((AdGatekeeper) ServiceLookup.getService(0, 49426, this.plugin.injector)).isBreakScheduled()) {
                     LiveAdBreakControlPlugin.scheduleBreaks(this.plugin);

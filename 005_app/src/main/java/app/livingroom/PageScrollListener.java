@@ -80,7 +80,7 @@ public final class PageScrollListener extends RecyclerScrollListener {
             baseSectionSpec.onPageSelected(i5);
             PositionListener positionListener = baseSectionSpec.positionListener;
             if (positionListener != null) {
-                positionListener.onPositionChanged(i5);
+                positionListener.onPositionChanged(i5, !baseSectionSpec.autoScrollState.running);
             }
         }
     }

@@ -8,15 +8,15 @@ public final class PrefetchErrorHandler implements ErrorCallback {
     }
 
     @Override
-    public final void onError(Exception exception) {
+    public final void onError(Throwable exception) {
         // The reporter is looked up from the owning session's scope when an error occurs, not when
         // the handler is built.
         ErrorReporter errorReporter = (ErrorReporter) Clock.getInstance(0, 16967, this.session.scope);
         // The exception message can be null; the exception itself is attached as the cause below.
-        ErrorBuilder builder = ErrorEvents.newBuilder(StringTable.$const$string(1132), exception.getMessage());
+        ErrorBuilder builder = ErrorBuilder.newBuilder(StringTable.$const$string(1132), exception.getMessage());
         builder.critical = true;
         builder.cause = exception;
-        builder.sampleRate = 1;
+        builder.frequency = 1;
         errorReporter.report(builder.build());
     }
 }

@@ -33,7 +33,7 @@ public final class PrefetchRedirectResolver implements Callable {
             for (int i = 0; i <= 30 && current != null; i++) {
                 BrowserPrefetcher bp = prefetcher;
                 boolean valid = BrowserPrefetcher.isValidUriToPrefetchInternal(
-                        bp.urlPrefixWhitelist, bp.domainBlacklist, Uri.parse(current), true);
+                        bp.mPrefixWhitelist, bp.mDomainBlacklist, Uri.parse(current), true);
                 // Stops before sending anything when the URL fails the whitelist or blacklist
                 // check. Unless allowSameUrl is set, it also stops when the chain lands back on
                 // originalUrl, ignoring case.

@@ -14,7 +14,7 @@ public final class PrefetchSession {
         this.scope = new InjectionScope(1, ServiceLocator.get(context));
         // The handler holds this session and reads its scope on each error, so scope is set before
         // the handler is created.
-        SessionParams params = new SessionParams(new PrefetchErrorHandler(this));
+        CaptureSessionParams params = new CaptureSessionParams(new PrefetchErrorHandler(this));
         params.logger = inspirationLoggerHolder.cameraLogger;
         params.enabled = enabled;
         this.session = mediaPluginFactory.createSession(params, richVideoPlayer);

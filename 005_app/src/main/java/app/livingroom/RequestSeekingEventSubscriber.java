@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * schedule it on the host handler after delayMs.
  */
 public final class RequestSeekingEventSubscriber extends VideoPlayerEventSubscriber {
-    public final PlayerHost playerHost;
+    public final GrootEventListenersHelper playerHost;
     public final AtomicReference<PendingSeek> pendingSeek = new AtomicReference<>(null);
     public final AtomicReference<PendingSeek> scheduledSeek = new AtomicReference<>(null);
 
@@ -16,7 +16,7 @@ public final class RequestSeekingEventSubscriber extends VideoPlayerEventSubscri
         return DelayedActionRequest.class;
     }
 
-    public RequestSeekingEventSubscriber(PlayerHost playerHost) {
+    public RequestSeekingEventSubscriber(GrootEventListenersHelper playerHost) {
         super(false, false);
         this.playerHost = playerHost;
     }
@@ -49,7 +49,7 @@ public final class RequestSeekingEventSubscriber extends VideoPlayerEventSubscri
             }
             // Seeks right away when there is no delay, the player is not PLAYING, or the
             // gatekeeper is off.
-            if (delayedActionRequest.delayMs <= 0 || playerState != PlayerState2.PLAYING || !((GatekeeperStore) ServiceLocator.getScopedInstance(1, 41425, this.playerHost.config.componentProvider)).isEnabled(2306131360433054127L)) {
+            if (delayedActionRequest.delayMs <= 0 || playerState != PlayerState2.PLAYING || !((GatekeeperStore) ServiceLocator.getScopedInstance(1, 41425, this.playerHost.config.injection)).isEnabled(2306131360433054127L)) {
                 int i = delayedActionRequest.seekPosition;
                 // -1 marks an unset field. A request may carry a seek, a playback position, both
                 // or neither.

@@ -31,7 +31,7 @@ public final class SkinToneNextListener implements AvatarClickListener {
                 return;
             }
             skinToneFragment.skinToneSelected = true;
-            skinToneFragment.analyticsLogger.logEvent("skin_tone_selection", skinToneFragment.skinTones.getSelectionData());
+            skinToneFragment.analyticsLogger.incrementNestedCount("skin_tone_selection", skinToneFragment.skinTones.getSelectionData());
             skinToneFragment.skinTones.saveSelection();
             String str = skinToneFragment.pendingCategory;
             // A null pending category keeps the editor's current category.

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
 
 import java.util.List;
@@ -13,6 +17,10 @@ public final class StagingGroundController {
     public final ProfileVideoLogger profileVideoLogger;
     public final List<Runnable> observers = new CopyOnWriteArrayList<Runnable>();
     public VideoCreativeEditingData editingData;
+    /** The downloaded profile video; observers are told on handler's thread once it is set. */
+    public Uri uri;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ProfileVideoModel profileVideo = new ProfileVideoModel();
 
     public StagingGroundController(InjectorContext injectorContext) {
         this.profileVideoLogger = ProfileVideoLogger.getInstance(injectorContext);

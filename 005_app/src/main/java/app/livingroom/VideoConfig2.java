@@ -53,4 +53,9 @@ public final class VideoConfig2 {
     public VideoConfig2(InjectorLike injector) {
         this.injection = new ScopeSnapshot(1, injector);
     }
+
+    /** Whether a delayed seek's target time is announced before the seek runs. */
+    public boolean isPreSeekToApiEnabled() {
+        return ((VideoFeatureFlags2) ServiceLocator.get(33084, this.injection)).isLiveEnabled();
+    }
 }

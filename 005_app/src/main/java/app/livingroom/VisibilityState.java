@@ -36,6 +36,13 @@ public final class VisibilityState {
     public static final Integer PROMOTIONS_TYPE_A = new Integer(5011);
     public static final Integer PROMOTIONS_TYPE_B = new Integer(5012);
     public static final Integer PROMOTIONS_TYPE_DEFAULT = new Integer(5013);
+    /** The states of a trivia question as the game controller reports them. */
+    public static final Integer QUESTION = new Integer(5014);
+    public static final Integer UNANSWERED = VisibilityState2.UNANSWERED;
+    public static final Integer ANSWERED = new Integer(5015);
+    public static final Integer CORRECT = new Integer(5016);
+    public static final Integer WRONG = new Integer(5017);
+    public static final Integer SUBMITTED = new Integer(5018);
 
     public boolean ready;
     public boolean isPaused;

@@ -4,10 +4,7 @@ import android.content.Context;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X._1GV;
 import X._2Nw;
-import X._3d0;
-import X._42D;
 
 import com.facebook.feed.video.fullscreen.WatchAndMoreVideoControlsPlugin;
 import com.facebook.inject.APAProviderShape0S0000000;
@@ -170,10 +167,10 @@ public final class WatchAndMoreVideoControlsComponent extends Component {
         return true;
     }
 
-    public final void A0u(ComponentContext c, _42D layout, int widthSpec, int heightSpec, _1GV output) {
+    public final void A0u(ComponentContext c, SizeSpec layout, int widthSpec, int heightSpec, MeasureOutput output) {
         // Size comes from the specs and pluginState.scale, so pluginState must be non-null when
         // measuring.
-        _3d0.A02(widthSpec, heightSpec, (float) this.pluginState.scale, output);
+        LayoutHelper.measureFixed(widthSpec, heightSpec, (float) this.pluginState.scale, output);
     }
 
     public final void A0x(ComponentContext c, Object view) {

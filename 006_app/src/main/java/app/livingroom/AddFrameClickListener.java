@@ -6,9 +6,9 @@ import android.view.View;
  * Logs the add-frame tap and opens the frame editor with no extra route argument.
  */
 public final class AddFrameClickListener implements View.OnClickListener {
-    public final StagingGroundController controller;
+    public final PhotoStagingGroundController controller;
 
-    public AddFrameClickListener(StagingGroundController stagingGroundController) {
+    public AddFrameClickListener(PhotoStagingGroundController stagingGroundController) {
         this.controller = stagingGroundController;
     }
 

@@ -19,11 +19,11 @@ import java.util.HashMap;
  * extras. The result comes back to the fragment under request code 5.
  */
 public final class AddOverlayClickListener implements View.OnClickListener {
-    public final StagingGroundController controller;
+    public final PhotoStagingGroundController controller;
     public final BaseFragment fragment;
     public final StagingGroundLaunchConfig launchConfig;
 
-    public AddOverlayClickListener(StagingGroundController stagingGroundController, BaseFragment baseFragment, StagingGroundLaunchConfig stagingGroundLaunchConfig) {
+    public AddOverlayClickListener(PhotoStagingGroundController stagingGroundController, BaseFragment baseFragment, StagingGroundLaunchConfig stagingGroundLaunchConfig) {
         this.controller = stagingGroundController;
         this.fragment = baseFragment;
         this.launchConfig = stagingGroundLaunchConfig;
@@ -38,7 +38,7 @@ public final class AddOverlayClickListener implements View.OnClickListener {
         boolean z = true;
         // Shield status is sent as true only when the model has shield enabled and frames are
         // enabled for this launch config. If either is false, false is sent.
-        if (!(stagingGroundModel.shieldEnabled && StagingGroundController.isFrameEnabled(this.controller, this.launchConfig))) {
+        if (!(stagingGroundModel.shieldEnabled && PhotoStagingGroundController.isFrameEnabled(this.controller, this.launchConfig))) {
             z = false;
         }
         boolean z2 = z;

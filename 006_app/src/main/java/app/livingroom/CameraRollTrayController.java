@@ -35,7 +35,7 @@ public final class CameraRollTrayController implements AttachmentHost {
      */
     public final int maxTrayOffset;
 
-    public SpringValue trayAnimation;
+    public Spring trayAnimation;
     /**
      * Held weakly so that this controller does not keep the composer holder alive.
      */
@@ -80,20 +80,20 @@ public final class CameraRollTrayController implements AttachmentHost {
             .getResources().getDimensionPixelSize(2132082757);
 
         if (this.trayAnimation == null) {
-            SpringValue spring = ((SpringValueFactory) ServiceLocator
+            Spring spring = ((SpringSystem) ServiceLocator
                 .get(1, 49280, this.injector)).createSpring();
             // The tray starts closed.
             spring.setCurrentValue(0.0);
             spring.setSpringConfig(SpringConfig3.create(5.0, 0.0));
-            spring.displacementThreshold = 0.5;
-            spring.speedThreshold = 0.5;
+            spring.restDisplacementThreshold = 0.5;
+            spring.restSpeedThreshold = 0.5;
             spring.addListener(new TrayAnimationListener(this));
 
             trayAnimation = spring;
         }
 
         TrayTouchListener touchListener = new TrayTouchListener(this);
-        ((InspirationListenerRegistry) arViewController).touchListeners.add(touchListener);
+        arViewController.touchListeners.add(touchListener);
         this.touchSlop = ViewConfiguration
             .get(
                 ((Context) ServiceLocator.get(0, 41360, this.injector))
@@ -116,7 +116,7 @@ public final class CameraRollTrayController implements AttachmentHost {
     }
 
     @Override
-    public final void onEventChanged(ComposerEvent event) {
+    public final void onComposerEvent(ComposerEvent event) {
         if (event == ComposerEvent.ON_RESUME) {
             // Rechecked on every resume, so a permission granted while paused takes effect on
             // return, and an already active camera roll tray is expanded again.
@@ -151,14 +151,14 @@ public final class CameraRollTrayController implements AttachmentHost {
         // is disabled. Any other change expands only if the model changed and camera roll is still
         // the active tray.
         boolean isOpeningCameraRoll =
-            ComposerChevronHelper.isOpening(oldUiState, newUiState, trayState);
+            ComposerChevronHelper.isTrayOpening(oldUiState, newUiState, trayState);
         if (!isOpeningCameraRoll) {
-            if (ComposerChevronHelper.isClosing(oldUiState, newUiState, trayState)) {
+            if (ComposerChevronHelper.isTrayClosing(oldUiState, newUiState, trayState)) {
                 trayAnimation.setEndValue(0.0D);
                 return;
             }
 
-            if (!ComposerDiffChecks.didChange(oldModel, newModel) ||
+            if (!ComposerEventDispatcher.hasModelChanged(oldModel, newModel) ||
                 newUiState.getActiveTray() != BottomTrayState.CAMERA_ROLL)
             {
                 return;

@@ -35,8 +35,8 @@ public final class CameraRollTrayListener implements TrayEventListener {
         builder.cameraRollTraySessionId = UuidGenerator.generate().toString();
         builder.cameraRollTrayStartTime = ((Clock5) ServiceLocator.get(0, 17468, inspirationSessionTracker.injector)).now();
         ComposerLogger.setSessionData(inspirationSessionTracker, builder.build());
-        InspirationLogger2 inspirationLogger2 = inspirationSessionTracker.logger;
-        InspirationLogger2.sendEvent(inspirationLogger2, InspirationLogger2.createEvent(inspirationLogger2, "start_footer_camera_roll_tray_session", logTrigger));
+        BackgroundStyleListener inspirationLogger2 = inspirationSessionTracker.logger;
+        BackgroundStyleListener.sendEvent(inspirationLogger2, BackgroundStyleListener.createEvent(inspirationLogger2, "start_footer_camera_roll_tray_session", logTrigger));
         InspirationLogger composerCameraSource = (InspirationLogger) ServiceLocator.get(4, 18181, this.host.injector);
         DiscardAction action = DiscardAction.OPEN_GALLERY;
         EventParamsBuilder params = EventParamsFactory.create();
@@ -60,11 +60,11 @@ public final class CameraRollTrayListener implements TrayEventListener {
         // A start time of 0 means no start was recorded, so no end event or duration is sent. The
         // session id is cleared either way.
         if (startTime != 0) {
-            InspirationLogger2 inspirationLogger2 = inspirationSessionTracker.logger;
+            BackgroundStyleListener inspirationLogger2 = inspirationSessionTracker.logger;
             float duration = ComposerLogger.elapsedSeconds(inspirationSessionTracker, startTime);
-            InspirationEvent event = InspirationLogger2.createEvent(inspirationLogger2, "end_footer_camera_roll_tray_session", logTrigger);
-            event.addParameter("duration", duration);
-            InspirationLogger2.sendEvent(inspirationLogger2, event);
+            AnalyticsEvent2 event = BackgroundStyleListener.createEvent(inspirationLogger2, "end_footer_camera_roll_tray_session", logTrigger);
+            event.putFloat("duration", duration);
+            BackgroundStyleListener.sendEvent(inspirationLogger2, event);
         }
         SessionDataBuilder builder = InspirationSessionData.toBuilder(sessionData);
         // Only the id is cleared here. The start time stays in the session data.

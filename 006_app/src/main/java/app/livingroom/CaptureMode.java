@@ -29,7 +29,17 @@ public enum CaptureMode {
     ZOOM(2131826933, 2131233526, 2131232119, 2131100167, true, true, true, true, true, true),
     PHOTO_BOOTH(2131826930, 2131232829, 2131232829, 2131100167, true, true, true, true, false, false),
     AR_EFFECT(2131826922, -1, -1, -1, true, true, false, true, true, false),
-    AR_LIGHTING(2131826923, 2131231838, 2131231838, -1, true, true, true, true, true, false);
+    AR_LIGHTING(2131826923, 2131231838, 2131231838, -1, true, true, true, true, true, false),
+    /**
+     * The story tab: shown only where the form model's tab list names it, and labelled with
+     * NORMAL's text.
+     */
+    STORY(2131826929, -1, -1, -1, false, false, false, false, true, false),
+    /**
+     * A form the form pager adds for one capture-mode effect; labelled with NORMAL's text and not
+     * shown by default.
+     */
+    DEFAULT(2131826929, -1, -1, -1, false, false, false, false, true, false);
 
     public final int textId;
     public final int captureButtonCenterNormalDrawable;

@@ -14,11 +14,11 @@ public final class CollapsableIconMessageUnitComponentPartDefinition extends Com
    * Uses the same layout id that ReactionIconMenuHeaderView returns from getContentViewId.
    */
   public static final LayoutViewFactory componentType = LayoutViewFactory.ofLayout(2132280016);
-  private final ViewBinder binder;
+  private final GroupJoinButtonProvider binder;
   private final IconMessagePartDefinition iconPartDefinition;
   private final ReactionFooterPartDefinition messagePartDefinition;
 
-  public CollapsableIconMessageUnitComponentPartDefinition(ViewBinder viewBinder, IconMessagePartDefinition iconMessagePartDefinition, ReactionFooterPartDefinition reactionFooterPartDefinition) {
+  public CollapsableIconMessageUnitComponentPartDefinition(GroupJoinButtonProvider viewBinder, IconMessagePartDefinition iconMessagePartDefinition, ReactionFooterPartDefinition reactionFooterPartDefinition) {
     this.binder = viewBinder;
     this.iconPartDefinition = iconMessagePartDefinition;
     this.messagePartDefinition = reactionFooterPartDefinition;

@@ -17,10 +17,10 @@ public final class CollapsableStoryIconHeaderPartDefinition extends ComponentPar
   public static final String originalName = "com.facebook.reaction.feed.rows.ReactionCollapsableStoryIconHeaderPartDefinition";
   public static final LayoutViewFactory componentType = new CollapsableIconMessageViewType();
   public final ReactionFooterPartDefinition actionPartDefinition;
-  public final ViewBinder binder;
+  public final GroupJoinButtonProvider binder;
   public final IconHeaderPartDefinition iconHeaderPartDefinition;
 
-  public CollapsableStoryIconHeaderPartDefinition(ViewBinder viewBinder, IconHeaderPartDefinition headerPartDefinition, ReactionFooterPartDefinition footerPartDefinition) {
+  public CollapsableStoryIconHeaderPartDefinition(GroupJoinButtonProvider viewBinder, IconHeaderPartDefinition headerPartDefinition, ReactionFooterPartDefinition footerPartDefinition) {
     this.binder = viewBinder;
     this.iconHeaderPartDefinition = headerPartDefinition;
     this.actionPartDefinition = footerPartDefinition;
@@ -38,7 +38,7 @@ public final class CollapsableStoryIconHeaderPartDefinition extends ComponentPar
     GSTModelShape1S0000000 headerModel = ((ReactionCardNode) obj).getUnitModel().getModel(1334);
     if (headerModel != null) {
       Object iconModel = headerModel.getObject(87);
-      if (iconModel != null && !Strings.isNullOrEmpty(GSTModelShape1S0000000.stringOf((PrivacyOptionSource) iconModel))) {
+      if (iconModel != null && !Strings.isNullOrEmpty(GSTModelShape1S0000000.A3G(iconModel))) {
         return true;
       }
     }

@@ -16,11 +16,11 @@ public final class CollapsedIconMessageUnitComponentPartDefinition extends Compo
   public static final String originalName = "com.facebook.reaction.feed.unitcomponents.partdefinition.ReactionCollapsedIconMessageUnitComponentPartDefinition";
   public static final LayoutViewFactory componentType = LayoutViewFactory.ofLayout(2132215670);
   private final SimpleTextPartDefinition actionPartDefinition;
-  private final ViewBinder binder;
+  private final GroupJoinButtonProvider binder;
   private final ReactionInfoRowScopeProvider iconPartDefinition;
   private final ReactionFooterPartDefinition messagePartDefinition;
 
-  public CollapsedIconMessageUnitComponentPartDefinition(ViewBinder viewBinder, ReactionInfoRowScopeProvider reactionInfoRowScopeProvider, SimpleTextPartDefinition simpleTextPartDefinition, ReactionFooterPartDefinition reactionFooterPartDefinition) {
+  public CollapsedIconMessageUnitComponentPartDefinition(GroupJoinButtonProvider viewBinder, ReactionInfoRowScopeProvider reactionInfoRowScopeProvider, SimpleTextPartDefinition simpleTextPartDefinition, ReactionFooterPartDefinition reactionFooterPartDefinition) {
     this.binder = viewBinder;
     this.iconPartDefinition = reactionInfoRowScopeProvider;
     this.messagePartDefinition = reactionFooterPartDefinition;
@@ -46,8 +46,8 @@ public final class CollapsedIconMessageUnitComponentPartDefinition extends Compo
     PrivacyOptionSource privacyOptionSource = (PrivacyOptionSource) reactionUnitComponentNode.model;
     // The text part is bound to one child view, not the whole row.
     componentRegistrar.addPartForView(2131302854, this.actionPartDefinition, UnitComponentModels.getPrimaryMessage(privacyOptionSource).getText());
-    // The icon part gets the icon converted through GSTModelShape1S0000000.modelOf.
-    componentRegistrar.addPart(this.iconPartDefinition, GSTModelShape1S0000000.modelOf((PrivacyOptionSource) UnitComponentModels.getIcon(privacyOptionSource)));
+    // The icon part gets the icon's uri.
+    componentRegistrar.addPart(this.iconPartDefinition, GSTModelShape1S0000000.readUri((PrivacyOptionSource) UnitComponentModels.getIcon(privacyOptionSource)));
     componentRegistrar.addPart(this.binder, new CollapsableUnitCollapseClickListener(environment, reactionUnitComponentNode));
     // The footer part takes no props here.
     componentRegistrar.addPart(this.messagePartDefinition, null);

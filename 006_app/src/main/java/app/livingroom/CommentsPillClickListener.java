@@ -13,9 +13,9 @@ import com.facebook.ufiservices.flyout.params.PopoverParams;
  */
 public final class CommentsPillClickListener implements View.OnClickListener {
   
-  public final StoryContext storyContext;
+  public final ChannelStoryContext storyContext;
 
-  public CommentsPillClickListener(StoryContext ctx) {
+  public CommentsPillClickListener(ChannelStoryContext ctx) {
     this.storyContext = ctx;
   }
 
@@ -23,7 +23,7 @@ public final class CommentsPillClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // The tap is logged and flushed before any null checks, so it is recorded even when no story
     // or feedback exists.
-    StoryContext context = this.storyContext;
+    ChannelStoryContext context = this.storyContext;
     
     ((CommentLogger) ServiceLocator.getService(15, 17567, context.injector)).funnelLogger.logEvent(AnalyticsEvent5.COMMENTS_PILL_TAPPED, "funnel_logging_new_comments_pill_tapped");
     

@@ -20,7 +20,7 @@ public final class CommentsPillEventHandler extends EventSubscriber {
 	  
     // Every held story context gets a PillShowEvent on its own bus, whatever the tap event
     // carried.
-    for (StoryContext storyContext : (List<StoryContext>) (List) this.storyHolder.storyContexts) {
+    for (ChannelStoryContext storyContext : (List<ChannelStoryContext>) (List) this.storyHolder.storyContexts) {
       storyContext.eventContext.eventBus.post(new PillShowEvent());
     }
   }

@@ -38,5 +38,6 @@ public enum ComposerScreen {
     TEXT_EDITOR,
     GALLERY,
     MUSIC_PICKER,
-    DEFAULT_SCREEN
+    DEFAULT_SCREEN,
+    STORY_SETTINGS
 }

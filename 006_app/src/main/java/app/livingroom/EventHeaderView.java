@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 
-public final class EventHeaderView extends BaseLinearLayout implements EventBinder {
+public final class EventHeaderView extends BaseLinearLayout implements EventModelBinder {
     public GraphQLEventsLoggerActionMechanism actionMechanism;
     public String sourceName;
     public AnalyticsLogger6 eventLogger;
-    public EventStore eventStore;
+    public EventWatchStore eventStore;
     public FriendRowSubtitleView titleView;
     public EventActionButton subtitleView;
 
@@ -16,7 +16,7 @@ public final class EventHeaderView extends BaseLinearLayout implements EventBind
         super(context);
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.eventLogger = AnalyticsLogger6.create(serviceLocator);
-        this.eventStore = EventStore.create(serviceLocator);
+        this.eventStore = new EventWatchStore(serviceLocator);
         // The layout must be inflated before the findView lookups below, which search this view's
         // children.
         setContentView(2132214369);

@@ -9,7 +9,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 /**
- * Mounts a SeekBarPluginView bound to the player's origin, type, params, event bus and action.
+ * Mounts a SeekBarPlugin bound to the player's origin, type, params, event bus and action.
  */
 public final class FacecastSeekBarComponent extends Component {
    @Comparable(
@@ -35,7 +35,7 @@ public final class FacecastSeekBarComponent extends Component {
    public VideoPlayerEventBus progress;
 
    public final Object A0k(Context context) {
-      return new SeekBarPluginView(context);
+      return new SeekBarPlugin(context, null);
    }
 
    /**
@@ -43,7 +43,7 @@ public final class FacecastSeekBarComponent extends Component {
     * up.
     */
    public final void A0x(ComponentContext context, Object content) {
-      VideoPluginView pluginView = (SeekBarPluginView)content;
+      RichVideoPlayerPlugin pluginView = (SeekBarPlugin)content;
       PlayerOrigin origin = this.session;
       PlayerType type = this.environment;
       RichVideoPlayerParams params = this.video;
@@ -51,7 +51,7 @@ public final class FacecastSeekBarComponent extends Component {
       VideoPlayerEventBus eventBus = this.progress;
       APAProviderShape0S0000000 providerShape = (APAProviderShape0S0000000)ServiceLocator.A05(0, 26322, this.injector);
       if (eventBus != null) {
-         pluginView.mount(origin, type, params, eventBus, action, providerShape.A3J(origin, type, params, action));
+         pluginView.mount(origin, type, params, eventBus, action, providerShape.createVideoPlayer(origin, type, params, action));
       }
    }
 
@@ -132,14 +132,14 @@ public final class FacecastSeekBarComponent extends Component {
    }
 
    /**
-    * Both components and their video must be non-null here. Only A02() of the params is compared,
+    * Both components and their video must be non-null here. Only the player params are compared,
     * and Objects.equal treats two null values as equal.
     */
    public final boolean A1J(Component previous, Component next) {
       FacecastSeekBarComponent previousComponent = (FacecastSeekBarComponent)previous;
       FacecastSeekBarComponent nextComponent = (FacecastSeekBarComponent)next;
       StateDiff diff = new StateDiff(previousComponent == null ? null : previousComponent.video, nextComponent != null ? nextComponent.video : null);
-      return !Objects.equal(((RichVideoPlayerParams)diff.previous).A02(), ((RichVideoPlayerParams)diff.next).A02());
+      return !Objects.equal(((RichVideoPlayerParams)diff.previous).videoPlayerParams, ((RichVideoPlayerParams)diff.next).videoPlayerParams);
    }
 
    public final int A0Y() {
@@ -154,7 +154,7 @@ public final class FacecastSeekBarComponent extends Component {
     * Calls resetState on the view when this hook runs.
     */
    public final void A0z(ComponentContext context, Object content) {
-      ((SeekBarPluginView)content).resetState();
+      ((SeekBarPlugin)content).resetState();
    }
 
    public final boolean A1G() {

@@ -58,7 +58,7 @@ public final class GalleryComponent extends Component {
         ((LayoutBuilder2) builder).setBackgroundColor(Color.parseColor("#e61c1c1c"));
         ((LayoutBuilder2) builder).setOnTouchHandler(withTabKeyColor ? ComponentUtils.createEventHandler(c, -1336101728, new Object[]{c}) : null);
         // create close button
-        ComponentBuilderCBuilderShape0_0S0100000 closeButton = ComponentBuilderFactory.create(c);
+        ComponentBuilderCBuilderShape0_0S0100000 closeButton = Image.create(c);
         closeButton.A1e(2131232062, 8);
         closeButton.A1e(2130969540, 5);
         ((LayoutBuilder2) closeButton).setHeight(60.0f);
@@ -68,7 +68,7 @@ public final class GalleryComponent extends Component {
         ((LayoutBuilder2) closeButton).setClickHandler(withTabKeyColor ? null : ComponentUtils.createEventHandler(c, -1777041524, new Object[]{c}));
         ((LayoutBuilder2) closeButton).setTestKey("camera_roll_chevron");
         ((LayoutBuilder2) closeButton).setTag("camera_roll_close_button");
-        builder.attachChildNode((ComponentBuilderFactory) closeButton.A00);
+        builder.attachChildNode((Component) closeButton.A00);
         // create the camera roll text
         ComponentBuilderCBuilderShape0_0S0300000 titleText = TextComponent.create(c);
         titleText.A2n(false, 3);
@@ -144,11 +144,11 @@ public final class GalleryComponent extends Component {
 
     /**
      * Starts from parentContainer via copyOf and adds eventHandler under the
-     * BackgroundStyleListener key.
+     * InspirationLogger2 key.
      */
     public final StateContainer2 collectTransitions(ComponentContext c, StateContainer2 parentContainer) {
         StateContainer2 container = StateContainer2.copyOf(parentContainer);
-        container.put(BackgroundStyleListener.class, this.eventHandler);
+        container.put(InspirationLogger2.class, this.eventHandler);
         return container;
     }
 
@@ -212,7 +212,7 @@ public final class GalleryComponent extends Component {
                 // state from before this event's updates.
                 TouchMotionState copy = new TouchMotionState();
                 copyState(galleryComponent.touchState, copy);
-                c.bindState(copy);
+                c.applyLazyStateUpdates(copy);
 
                 ArViewController touchListener = galleryComponent.touchListener;
 
@@ -286,7 +286,7 @@ public final class GalleryComponent extends Component {
     public MediaSelectionHolder mediaSource;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public BackgroundStyleListener eventHandler;
+    public InspirationLogger2 eventHandler;
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PageChangeCallback style;

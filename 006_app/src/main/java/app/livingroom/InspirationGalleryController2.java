@@ -32,7 +32,7 @@ public final class InspirationGalleryController2 {
     public AsyncImageLoader mediaLoader;
     public ThumbnailClickListener mediaSelectionListener;
     public ThumbnailClickListener dismissListener;
-    public PageSelectionListener pageChangeListener;
+    public PageChangeCallback pageChangeListener;
     public View.OnClickListener onClickListener;
 
     private final InspirationLogger2 selectionHandler;
@@ -142,7 +142,7 @@ public final class InspirationGalleryController2 {
         }
         ComposerHost2 composerHost = (ComposerHost2) this.hostReference.get();
         Preconditions.checkNotNull(composerHost);
-        ConfigurationSupplier configurationSupplier = (ComposerModelImpl)
+        ComposerModelImpl configurationSupplier = (ComposerModelImpl)
                 ((ComposerHost2) composerHost).getComposerModel();
         InspirationConfiguration inspirationConfiguration = configurationSupplier.getConfiguration().inspirationConfiguration;
         LithoView componentView = (LithoView) stub.getView();
@@ -152,7 +152,7 @@ public final class InspirationGalleryController2 {
         // current component.
         Component default1 = context.currentComponent;
         if (default1 != null) {
-            ((Component) galleryComponent).globalKey = default1.componentScope;
+            ((Component) galleryComponent).globalKey = default1.globalKey;
         }
         galleryComponent.mediaList = mediaModels;
         ComposerHost2 composerHost2 = (ComposerHost2) this.hostReference.get();
@@ -182,7 +182,7 @@ public final class InspirationGalleryController2 {
         galleryComponent.touchListener = this.stateController;
         galleryComponent.pagerListener = this.gridConfig;
         galleryComponent.selector = this.trayController;
-        PageSelectionListener listener4 = this.pageChangeListener;
+        PageChangeCallback listener4 = this.pageChangeListener;
         if (listener4 == null) {
             listener4 = new TabPageChangeListener(this);
             this.pageChangeListener = listener4;
@@ -277,9 +277,10 @@ public final class InspirationGalleryController2 {
                         (DataChangeNotifier) commit, BottomTrayState.CAMERA_ROLL,
                         AnalyticsEvent7.TAP_THUMBNAIL, ChevronTapEvent.GALLERY_SELECT);
         if (item.getMediaData().mType == MediaType.Photo) {
-            ((Analytics) ServiceLocator.get(2, 18126, this.injector)).getMarkers()
-                    .markPoint(11927602,
-                            AnalyticsEventNames.photoPreviewEvents);
+            for (String point : AnalyticsEventNames.photoPreviewEvents) {
+                ((Analytics) ServiceLocator.get(2, 18126, this.injector)).getMarkers()
+                        .markPoint(11927602, point);
+            }
         }
         ComposerModelEditor modelEditor = (ComposerModelEditor) commit;
         InspirationBottomTrayStateBuilder builder =
@@ -315,7 +316,7 @@ public final class InspirationGalleryController2 {
         InspirationStateBuilder stateBuilder = InspirationState.toBuilder(
                 composerState.getInspirationState());
         stateBuilder.showGallery = true;
-        stateBuilder.showBottomTray = true;
+        stateBuilder.trayVisible = true;
         stateBuilder.showPreview = true;
         stateBuilder.setComposerMode(ComposerEventDispatcher.isInspirationActive(composerState)
                 && ((ExposureEligibilityChecker) ServiceLocator.get(16, 18012, injector))

@@ -194,25 +194,25 @@ public final class InspirationShareButtonController implements AttachmentHost, C
         } else if (isTextModeConversionEnabled(inspirationShareButtonController, composerModelImpl)) {
             InspirationLoggerHolder inspirationLoggerHolder = (InspirationLoggerHolder) ServiceLocator.getService(12, 18053, inspirationShareButtonController.injector);
             String source = StringConstants2.$const$string(42);
-            PerformanceMarker performanceMarker2 = inspirationLoggerHolder.performanceMarker;
+            PerformanceMarker performanceMarker2 = inspirationLoggerHolder.marker;
             // An open marker is tagged "new_trace_started" and dropped before the new one starts,
             // so only one marker is held at a time.
             if (performanceMarker2 != null) {
                 performanceMarker2.markPoint("new_trace_started");
-                inspirationLoggerHolder.performanceMarker = (PerformanceMarker) null;
+                inspirationLoggerHolder.marker = (PerformanceMarker) null;
             }
-            inspirationLoggerHolder.performanceMarker = ((MarkerRegistry) ServiceLocator.getService(0, 27529, inspirationLoggerHolder.scope)).startMarker(11927657);
-            inspirationLoggerHolder.performanceMarker.addAnnotation("source", source);
-            inspirationLoggerHolder.performanceMarker.addAnnotation("session_id", ((ComposerModelAccessor) composerModelImpl).getSessionId());
-            PerformanceMarker performanceMarker = inspirationLoggerHolder.performanceMarker;
+            inspirationLoggerHolder.marker = ((MarkerRegistry) ServiceLocator.getService(0, 27529, inspirationLoggerHolder.scope)).startMarker(11927657);
+            inspirationLoggerHolder.marker.addAnnotation("source", source);
+            inspirationLoggerHolder.marker.addAnnotation("session_id", ((ComposerModelAccessor) composerModelImpl).getSessionId());
+            PerformanceMarker performanceMarker = inspirationLoggerHolder.marker;
             InspirationConfiguration inspirationConfiguration = ((ComposerModel) composerModelImpl).getConfiguration().inspirationConfiguration;
             Preconditions.checkNotNull(inspirationConfiguration);
             performanceMarker.addAnnotation("start_reason", inspirationConfiguration.getStartReason().getName());
 
             // The three conversion points are all marked at once, at trace start.
-            inspirationLoggerHolder.performanceMarker.markPoint("text_mode_to_photo_conversion");
-            inspirationLoggerHolder.performanceMarker.markPoint("update_processing_state");
-            inspirationLoggerHolder.performanceMarker.markPoint("text_mode_processing_complete");
+            inspirationLoggerHolder.marker.markPoint("text_mode_to_photo_conversion");
+            inspirationLoggerHolder.marker.markPoint("update_processing_state");
+            inspirationLoggerHolder.marker.markPoint("text_mode_processing_complete");
         }
     }
 
@@ -301,7 +301,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
         if (!((NuxManager) ServiceLocator.getService(2, 10485, inspirationNuxHelper.injector)).maybeShowNux((Context) ServiceLocator.getService(1, 41360, inspirationNuxHelper.injector), InspirationNuxHelper.promptNuxId, ShareNuxTrigger.class, shareListener)) {
             ((MainThreadExecutor2) ServiceLocator.getLazyService(17994, inspirationShareButtonController.injector)).execute(new ShareTaskRunnable(inspirationShareButtonController));
         } else {
-            PerformanceMarker performanceMarker = ((InspirationLoggerHolder) ServiceLocator.getService(12, 18053, inspirationShareButtonController.injector)).performanceMarker;
+            PerformanceMarker performanceMarker = ((InspirationLoggerHolder) ServiceLocator.getService(12, 18053, inspirationShareButtonController.injector)).marker;
             if (performanceMarker != null) {
                 performanceMarker.endTrace();
             }

@@ -10,6 +10,7 @@ public final class LinkData {
     public String subtitle;
     public String title;
     public Uri imageUri;
+    public String merchantId;
     public String merchantName;
     public Uri merchantUri;
     public String eventNote;

@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 public final class MultiPhotoClusterAction {
 
     public ImmutableList<MediaModel> photos;
-    public CreativeLabUnitLogger unitLogger;
+    public CreativeLabLogger unitLogger;
     public ComponentContext componentContext;
     public CreativeLabParams params;
 
@@ -30,16 +30,16 @@ public final class MultiPhotoClusterAction {
      * Logs the given placement, then opens the composer with every photo in list order.
      */
     public final void logAndOpenComposer(Placement placement) {
-        unitLogger.logEvent(
+        unitLogger.log(
                 CreativeLabUnitType.MULTIPHOTO_CLUSTER,
                 placement,
-                LoggingDefaults.NONE);
+                LogExtras.EMPTY);
         Launcher.launch(
                 launcher,
                 componentContext.androidContext,
                 params,
                 CreativeLabUnitType.MULTIPHOTO_CLUSTER,
                 Placement.FOOTER,
-                ComposerMedia.A00(MediaItemConverter.toMediaItems(photos)));
+                ComposerMedia.fromMediaItems(MediaItemConverter.toMediaItems(photos)));
     }
 }

@@ -9,7 +9,6 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
 import com.google.common.base.Strings;
-import com.facebook.litho.ComponentContext;
 
 @ContextScoped
 public final class PageContactInfoComponentPartDefinition extends ComponentPartDefinitionBase {
@@ -21,8 +20,8 @@ public final class PageContactInfoComponentPartDefinition extends ComponentPartD
     private final FamilyBridgesUtils familyBridgesUtils;
 
     @Override
-    public final void bind(Object obj, Object obj2, ComponentContext componentContext, View view) {
-        // obj2 must be the ContactInfoViewModel built by createModel.
+    public final void bind(Object obj, Object obj2, ComponentContext3 componentContext, View view) {
+        // obj2 must be the ContactInfoViewModel built by createViewModel.
         ContactInfoViewModel contactInfoViewModel = (ContactInfoViewModel) obj2;
         PageContactInfoStackView pageContactInfoStackView = (PageContactInfoStackView) view;
         // Set on the view before the rows are bound, because the link branch below reads
@@ -64,7 +63,7 @@ public final class PageContactInfoComponentPartDefinition extends ComponentPartD
         // Half padding top and bottom, matching the other rows in bindRow.
         pageContactInfoStackView.linkView.setPadding(0, pageContactInfoStackView.verticalPadding >> 1, 0, pageContactInfoStackView.verticalPadding >> 1);
         ((FamilyBridgesLogger) ServiceLocator.lookup(2, 10292, pageContactInfoStackView.familyBridgesUtils.injectionContext))
-                .logEvent(ConstantStrings.get(768), "ig_profile");
+                .logSeenAppLink(ConstantStrings.get(768), "ig_profile");
     }
 
     @Override
@@ -99,7 +98,7 @@ public final class PageContactInfoComponentPartDefinition extends ComponentPartD
     }
 
     @Override
-    public final Object createModel(ComponentRegistrar componentRegistrar, Object obj, ComponentContext componentContext) {
+    public final Object createViewModel(ComponentRegistrar componentRegistrar, Object obj, ComponentContext3 componentContext) {
         ReactionUnitComponentNode reactionUnitComponentNode = (ReactionUnitComponentNode) obj;
         AnalyticsProvider2 analyticsProvider2 = (AnalyticsProvider2) componentContext;
         PrivacyOptionSource privacyOptionSource = (PrivacyOptionSource) reactionUnitComponentNode.model;
@@ -131,7 +130,7 @@ public final class PageContactInfoComponentPartDefinition extends ComponentPartD
     }
 
     @Override
-    public final void unbind(Object obj, Object obj2, ComponentContext componentContext, View view) {
+    public final void unbind(Object obj, Object obj2, ComponentContext3 componentContext, View view) {
         // Clears the three clickable rows so a recycled view keeps no stale listeners; the title
         // was bound with a null listener.
         PageContactInfoStackView pageContactInfoStackView = (PageContactInfoStackView) view;

@@ -8,6 +8,7 @@ import com.google.common.collect.ImmutableMap;
  * assigned.
  */
 public final class PaymentsFlowConfig {
+    public static final PaymentsFlowConfig EVENT_TICKETING = new PaymentsFlowConfig(PaymentsFlowName.EVENT_TICKETING);
     public ImmutableMap extras;
     public String footer;
     public final PaymentsFlowName flowName;

@@ -16,7 +16,7 @@ public final class ProfileFrameNativeModule extends BaseNativeModule implements 
     public final ImageDimensionsHelper frameHelper;
     public final UriIntentResolver intentResolver;
     public boolean isSubmitting;
-    public StagingGroundController controller;
+    public PhotoStagingGroundController controller;
     public Fragment fragment;
     public ScopeSnapshot componentScope;
 

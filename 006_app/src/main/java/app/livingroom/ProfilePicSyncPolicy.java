@@ -41,13 +41,13 @@ public final class ProfilePicSyncPolicy extends CachePolicy {
     }
 
     @Override
-    public final ProfilePicDataSource getDataSource() {
+    public final ProfilePicDataSource getTrigger() {
         return this.dataSource;
     }
 
     // One day when the user asks for daily refresh, otherwise one week.
     @Override
-    public final long getRefreshIntervalMs() {
+    public final long getMaxAgeMs() {
         User user = this.userSession.getUser();
         // A missing user counts as not asking for daily refresh. 604,800,000 = 7 × 86,400,000 ms.
         if (user == null || !user.refreshDaily) {

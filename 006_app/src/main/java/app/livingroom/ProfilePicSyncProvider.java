@@ -40,13 +40,13 @@ public final class ProfilePicSyncProvider extends CachePolicy {
     }
 
     @Override
-    public final ProfilePicDataSource getDataSource() {
+    public final ProfilePicDataSource getTrigger() {
         return this.dataSource;
     }
 
     // One day in milliseconds.
     @Override
-    public final long getRefreshIntervalMs() {
+    public final long getMaxAgeMs() {
         // 24 × 60 × 60 × 1000 = 86,400,000 ms.
         return 86400000;
     }

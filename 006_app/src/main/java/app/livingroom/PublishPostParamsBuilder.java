@@ -4,6 +4,7 @@ import com.facebook.composer.publish.api.model.FeedDestinationParams;
 import com.facebook.composer.publish.api.model.PublishPostParams;
 import com.facebook.graphql.model.GraphQLEntity;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.inspiration.privategallery.models.PrivateGalleryPublishParams;
 import com.facebook.pages.app.composer.publish.model.BizPublishPostParams;
 import com.google.common.collect.ImmutableList;
 
@@ -31,6 +32,10 @@ public final class PublishPostParamsBuilder {
     public String analyticsSource;
     public String playerTypeName;
     public String composerSourceName;
+    public PrivateGalleryPublishParams privateGalleryPublishParams;
+    /** Extra data of the post, as JSON; null when there is none. */
+    public String extraData;
+    public ImmutableList taggedIds = ImmutableList.of();
 
     public PublishPostParamsBuilder() {
         this.channels = EmptyImmutableList.EMPTY;

@@ -58,7 +58,7 @@ public final class ReactionAttachmentBylinePartDefinition extends PartDefinition
           ScopeAwareInjector scopedInjector = (ScopeAwareInjector) instanceHolder.getScopeInjector();
           instanceHolder.instance = new ReactionAttachmentBylinePartDefinition(
               ReactionClickHandlerPartDefinition.getInstance(scopedInjector),
-              RelativeTimeFormatter.fromInjector(scopedInjector),
+              RelativeTimeFormatter.getInstance(scopedInjector),
               ReactionFooterPartDefinition.getInstance(scopedInjector),
               ReactionInfoRowScopeProvider.getInstance(scopedInjector),
               StoryUriResolver.getInstance(scopedInjector),
@@ -145,9 +145,9 @@ public final class ReactionAttachmentBylinePartDefinition extends PartDefinition
     componentRegistrar.bindPartWithId(
       R.id.public_widget,
       textPartDefinition,
-      timeFormatter.formatTime(
+      timeFormatter.format(
         DateFormatStyle.STORY_TIMESTAMP,
-        timestampNode.A4V(7) * 1000L));
+        timestampNode.<Long>A4V(7) * 1000L));
 
     GSTModelShape1S0000000 linkNode = story.A8R(1476);
     // Expects A8R(422) to be non-null. A null there throws NullPointerException while building the

@@ -46,7 +46,7 @@ public final class ReactionDescriptiveHeaderPartDefinition extends ComponentPart
     Object header = componentInfo.A8h(87);
     String singularId = reactionCardNode.BEJ().A8i(231);
     String headerType = reactionCardNode.BEJ().A8i(535);
-    FormattedTextProps presenterArgs = new FormattedTextProps(header, singularId, headerType);
+    FormattedTextProps presenterArgs = new FormattedTextProps(componentInfo.getTextAt(87), singularId, headerType);
     registrar.bindValue(R.id.reaction_unit_text, presenter, presenterArgs);
     return null;
   }

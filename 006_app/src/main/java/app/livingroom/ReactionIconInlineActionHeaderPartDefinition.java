@@ -5,6 +5,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionCardNode;
+import com.facebook.reaction.common.ReactionUnitComponentNode;
 import com.google.common.base.Strings;
 
 /**
@@ -40,7 +41,7 @@ public final class ReactionIconInlineActionHeaderPartDefinition extends Componen
   @Override
   public final boolean canRender(Object componentInfoModel) {
     ReactionCardNode reactionCardNode = (ReactionCardNode)componentInfoModel;
-    GSTModelShape1S0000000 componentInfo = reactionCardNode.BEJ().A8R(1334);
+    GSTModelShape1S0000000 componentInfo = reactionCardNode.getUnitModel().A8R(1334);
     if (componentInfo == null)
       return false;
     Object header = componentInfo.A8h(87);
@@ -64,13 +65,13 @@ public final class ReactionIconInlineActionHeaderPartDefinition extends Componen
   @Override
   public final Object prepare(ComponentRegistrar registrar, Object componentInfoModel, ComponentContext3 context) {
     ReactionCardNode reactionCardNode = (ReactionCardNode)componentInfoModel;
-    GSTModelShape1S0000000 componentInfo = reactionCardNode.BEJ().A8R(1334);
-    String singularId = reactionCardNode.BEJ().A8i(231);
-    String headerType = reactionCardNode.BEJ().A8i(535);
-    ReactionHeaderProps iconpresenterProps = new ReactionHeaderProps(componentInfo, singularId, headerType);
+    GSTModelShape1S0000000 componentInfo = reactionCardNode.getUnitModel().A8R(1334);
+    String singularId = reactionCardNode.getUnitModel().A8i(231);
+    String headerType = reactionCardNode.getUnitModel().A8i(535);
+    ReactionUnitComponentNode iconpresenterProps = new ReactionUnitComponentNode(componentInfo, singularId, headerType);
     registrar.bindPart(iconPresenter, iconpresenterProps);
     GSTModelShape1S0000000 action = componentInfo.A8R(29);
-    String actionTitle = action.A68(1).getText();
+    String actionTitle = ((TextModel) action.A68(1)).getText();
     ActionModel actionModel = new ActionModel(action, actionTitle, singularId, headerType);
     // Click handler, label text and text appearance all bind to the same container view.
     registrar.bindValue(R.id.reaction_story_header_inline_action_container, clickHandler, actionModel);

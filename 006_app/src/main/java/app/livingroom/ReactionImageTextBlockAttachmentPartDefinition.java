@@ -34,10 +34,10 @@ public final class ReactionImageTextBlockAttachmentPartDefinition extends Compon
 
     @Override
     public final void bindView(
-            Object unusedProps, Object unusedState, PartEnvironment unusedContext, View view
+            Object unusedProps, Object unusedState, ComponentContext3 unusedContext, View view
     ) {
         FriendRowSubtitleView friendRowSubtitleView = (FriendRowSubtitleView) view;
-        ((CustomFrameLayout)friendRowSubtitleView).setGravity(Gravity.TOP);
+        friendRowSubtitleView.setGravity(Gravity.TOP);
         friendRowSubtitleView.setMaxLinesFromThumbnailSize(false);
         friendRowSubtitleView.setThumbnailSize(ThumbnailSize.LARGE);
         friendRowSubtitleView.setTitleTextAppearance(2132412063);

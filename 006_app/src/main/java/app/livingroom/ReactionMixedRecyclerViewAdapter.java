@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -74,6 +75,12 @@ public final class ReactionMixedRecyclerViewAdapter extends ReactionController {
             }
         }
         mainHandler.post(new ReactionRefreshRunnable(this));
+    }
+
+    /** The story node of a card that carries a story (field "story"), or null. */
+    public static ReactionStoryNode findStoryNode(GSTModelShape1S0000000 card) {
+        GraphQLStory story = card.getModel(109770997, GraphQLStory.class, -541423194);
+        return story == null ? null : new ReactionStoryNode(story, card, false);
     }
 
     private int indexOf(String unitId) {

@@ -65,7 +65,7 @@ public final class ReactionSinglePhotoAttachmentPartDefinition
         PartEnvironment environment
     ) {
         final ReactionAttachmentNode node = (ReactionAttachmentNode) reactionAttachmentNode;
-        final ContextProvider contextProvider = (ContextProvider) environment;
+        final ActionCallback4 contextProvider = (ActionCallback4) environment;
 
         ImagePartDefinition imagePartDefinition = photoPartDefinition;
         // accepts has already confirmed that the photo node, its subtitle node and the URI string

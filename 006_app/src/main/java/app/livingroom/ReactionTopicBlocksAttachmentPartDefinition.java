@@ -52,13 +52,13 @@ public final class ReactionTopicBlocksAttachmentPartDefinition extends Component
 
     @Override
     public final void bindView(
-        Object unusedProps, Object unusedState, PartEnvironment unusedContext, View view
+        Object unusedProps, Object unusedState, ComponentContext3 unusedContext, View view
     ) {
         FriendRowSubtitleView friendRowSubtitleView = (FriendRowSubtitleView) view;
         // Sets the thumbnail size, title appearance and placeholder on each bind. The
         // image-text-block part uses the same layout with different settings.
         friendRowSubtitleView.setTitleTextAppearance(2132412087);
-        ((CustomFrameLayout)friendRowSubtitleView).setThumbnailPlaceholderResource(2131100043);
+        friendRowSubtitleView.setThumbnailPlaceholderResource(2131100043);
         friendRowSubtitleView.setThumbnailSize(ThumbnailSize.MEDIUM);
         friendRowSubtitleView.setMaxLinesFromThumbnailSize(false);
     }

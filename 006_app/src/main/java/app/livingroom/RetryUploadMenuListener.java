@@ -33,7 +33,7 @@ public final class RetryUploadMenuListener implements MenuItem.OnMenuItemClickLi
     public final boolean onMenuItemClick(MenuItem menuItem) {
         ((AnalyticsLogger8) ServiceLocator.getInstance(2, 17031, this.host.serviceProvider)).logEvent("private_gallery_failed_upload_action_sheet", "retry_upload", null);
         // The sheet must have media state before a retry.
-        Preconditions4.validate(this.host.mMediaState);
+        Preconditions4.checkNotNull(this.host.mMediaState);
         FailedUploadSheet sheet = this.host;
         ScopeSnapshot sheetInjectors = sheet.serviceProvider;
         PrivateGalleryUploader uploader = (PrivateGalleryUploader) ServiceLocator.getInstance(1, 17591, sheetInjectors);
@@ -55,7 +55,7 @@ public final class RetryUploadMenuListener implements MenuItem.OnMenuItemClickLi
                 if (modelPath == null) {
                     modelPath = "";
                 }
-                retryEvent = logger.newEvent("retry_save_to_private_gallery");
+                retryEvent = new USLEBaseShape(logger.newEvent("retry_save_to_private_gallery"), 0);
                 retryEvent.withInteger(modelPath.hashCode(), 39);
                 retryEvent.withString(modelPath, 229);
                 ((AnalyticsEventBuilder) retryEvent).log();
@@ -75,15 +75,15 @@ public final class RetryUploadMenuListener implements MenuItem.OnMenuItemClickLi
                             mediaItemBuilder.path = thumbnailUri.getPath();
                             mediaItemBuilder.editInfo.scale = thumbnail.scale;
                             mediaItemBuilder.setCrop(thumbnail.crop);
-                            item = mediaItemBuilder.build();
+                            item = LocalMediaCheck.toMediaItem(mediaItemBuilder.build());
                         } else {
                             item = ((LocalMediaCheck) ServiceLocator.getInstance(17658, uploader.injectors)).getMediaItem(thumbnail.uri, VisibilityState2.PHOTO);
                         }
                         PrivateGalleryPublishParams privateGalleryPublishParams = model.publishParams;
-                        PublishPostParamsBuilder builder = PublishPostParams.builder();
-                        builder.setWaterfallId(waterfallId);
-                        builder.sourceId = "inspirations-private-gallery";
-                        builder.composerSource = "inspiration";
+                        PublishPostParamsBuilder builder = PublishPostParams.newBuilder();
+                        builder.setComposerSessionId(waterfallId);
+                        builder.analyticsSource = "inspirations-private-gallery";
+                        builder.composerSourceName = "inspiration";
                         builder.privateGalleryPublishParams = privateGalleryPublishParams;
                         builder.extraData = null;
                         FeedDestinationBuilder feedDestinationBuilder = new FeedDestinationBuilder();
@@ -94,14 +94,14 @@ public final class RetryUploadMenuListener implements MenuItem.OnMenuItemClickLi
                         builder.taggedIds = EmptyLists.EMPTY;
                         ArgumentChecks.checkNotNull(builder.taggedIds, "taggedIds");
                         UploadOperationBuilder operationBuilder = new UploadOperationBuilder();
-                        operationBuilder.composerSource = "inspiration";
-                        operationBuilder.sourceId = "inspirations-private-gallery";
+                        operationBuilder.source = "inspiration";
+                        operationBuilder.uploadSource = "inspirations-private-gallery";
                         // Reusing the model's waterfall id ties later upload events back to the
                         // same model.
                         operationBuilder.waterfallId = waterfallId;
                         operationBuilder.setPublishPostParams(builder.build());
                         operationBuilder.mediaItems = ImmutableList.of(item);
-                        operationBuilder.ownerId = Long.parseLong((String) uploadConfigHolder2.userIdProvider.get());
+                        operationBuilder.targetId = Long.parseLong((String) uploadConfigHolder2.userIdProvider.get());
                         operationBuilder.uploadType = "private_gallery";
                         operationBuilder.deadline = -1L;
                         operationBuilder.privacy = PhotoUploadPrivacy.EVERYONE;

@@ -47,7 +47,7 @@ public final class SinglePreviewController {
         // sees the missing item.
         Preconditions4.check(composerMedia != null ? composerMedia.mediaItem : null);
 
-        Integer num = composerMedia.mediaItem.getId();
+        Integer num = composerMedia.mediaItem.getMediaType();
         return num;
     }
 
@@ -61,22 +61,23 @@ public final class SinglePreviewController {
         ComposerModelAccessor composerModel = (ComposerModelAccessor) composerHost2.getComposerModel();
         String str = null;
         if (!composerModel.getAttachments().isEmpty()) {
-            InspirationMediaState resolveMediaState = MediaStateResolver.resolveMediaState(composerModel);
+            InspirationMediaState resolveMediaState = InspirationMediaSourceHelper.getMediaState(composerModel);
             if (resolveMediaState != null) {
-                str = resolveMediaState.mediaKey;
+                // A private-gallery item is inserted with its gallery id as its content path.
+                str = resolveMediaState.getMediaContentPath();
             }
         }
         return str;
     }
     /**
      * The screen is switched first. The bottom tray state is then rebuilt from the current
-     * inspiration model and committed with notifyDataChanged. Only after that is the tray type set
+     * one and committed with notifyDataChanged. Only after that is the tray type set
      * to the camera roll.
      */
     public static void openSingleMediaPreview(SinglePreviewController controller) {
         InspirationModelUtil.setScreen((ComposerHost2) controller.composerRef.get(), ComposerScreen.SINGLE_MEDIA_PREVIEW, false, logger, false, true);
         StateCommitter committer = ((ControllerSupplier) controller.composerRef.get()).getController().getEditor(logger);
-        InspirationBottomTrayStateBuilder builder = InspirationBottomTrayState.fromModel(((ComposerModelImpl) ((ComposerHost2) controller.composerRef.get()).getComposerModel()).getInspirationModel());
+        InspirationBottomTrayStateBuilder builder = InspirationBottomTrayState.toBuilder(((ComposerModelImpl) ((ComposerHost2) controller.composerRef.get()).getComposerModel()).getBottomTrayState());
         ((ComposerModelEditor) committer).setBottomTrayState(builder.build());
         committer.notifyDataChanged();
         ((ComposerChevronHelper) ServiceLocator.get(1, 18117, controller.injector)).openBottomTray((ComposerHost2) controller.composerRef.get(), logger, BottomTrayState.CAMERA_ROLL);

@@ -31,7 +31,7 @@ import com.facebook.litho.Component;
 /**
  * Hosts the staging ground screen. onCreateView picks one of two layouts using the same gate and
  * config.isEditOnly check that onViewCreated later uses to pick a branch. onViewCreated builds a
- * new StagingGroundController, and the lifecycle callbacks forward to its toolbarListenerFactory
+ * new PhotoStagingGroundController, and the lifecycle callbacks forward to its toolbarListenerFactory
  * only when that is set.
  */
 public final class StagingGroundFragment extends BaseFragment {
@@ -45,7 +45,7 @@ public final class StagingGroundFragment extends BaseFragment {
     public ErrorReporter7 logger;
     public ScopeSnapshot contextProvider;
 
-    public StagingGroundController stagingGroundController;
+    public PhotoStagingGroundController stagingGroundController;
     public FunnelLogger funnelLogger;
 
     @Override
@@ -73,7 +73,7 @@ public final class StagingGroundFragment extends BaseFragment {
     @Override
     public final void A15() {
         try {
-            StagingGroundController controller = stagingGroundController;
+            PhotoStagingGroundController controller = stagingGroundController;
             if (controller.toolbarListenerFactory != null) {
                 controller.toolbarListenerFactory.destroy();
             }
@@ -87,7 +87,7 @@ public final class StagingGroundFragment extends BaseFragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        StagingGroundController controller = stagingGroundController;
+        PhotoStagingGroundController controller = stagingGroundController;
         Activity activity = getHostActivity();
         if (controller.toolbarListenerFactory != null) {
             controller.toolbarListenerFactory.onActivityResult(activity, requestCode, resultCode, data);
@@ -96,7 +96,7 @@ public final class StagingGroundFragment extends BaseFragment {
 
     @Override
     public final void A1K(Bundle outState) {
-        StagingGroundController controller = this.stagingGroundController;
+        PhotoStagingGroundController controller = this.stagingGroundController;
         if (controller.toolbarListenerFactory != null) {
             controller.toolbarListenerFactory.onSaveInstanceState(outState);
         }
@@ -123,7 +123,7 @@ public final class StagingGroundFragment extends BaseFragment {
             expiration = savedInstanceState.getLong("expirationKey", 0L);
         }
         APAProviderShape apaProvider = this.apaProvider;
-        StagingGroundController controller = new StagingGroundController(apaProvider, new APAProviderShape0S0000000(apaProvider, 2140), new APAProviderShape0S0000000(apaProvider, 2137), expiration, config.analyticsTag, config.sessionId, this.stagingGroundHelper, this.Atm());
+        PhotoStagingGroundController controller = new PhotoStagingGroundController(apaProvider, new APAProviderShape0S0000000(apaProvider, 2140), new APAProviderShape0S0000000(apaProvider, 2137), expiration, config.analyticsTag, config.sessionId, this.stagingGroundHelper, this.Atm());
 
         this.stagingGroundController = controller;
 
@@ -132,7 +132,7 @@ public final class StagingGroundFragment extends BaseFragment {
 
         if (this.featureChecker.isGatekeeperEnabled(config.isEditOnly)) {
 
-            StagingGroundController controller2 = stagingGroundController;
+            PhotoStagingGroundController controller2 = stagingGroundController;
             View rootView = (View) getViewById(this.containerId);
 
             // bindToolbar below receives rootView and launchConfig from these fields, so they must
@@ -141,7 +141,7 @@ public final class StagingGroundFragment extends BaseFragment {
             controller2.componentBuilder = this.ttiLogger;
             controller2.launchConfig = config;
 
-            controller2.toolbarListenerFactory = StagingGroundController.createStrategy(controller2, this, savedInstanceState, config);
+            controller2.toolbarListenerFactory = PhotoStagingGroundController.createStrategy(controller2, this, savedInstanceState, config);
             // Built after initModel, so it receives the initialized model.
             controller2.injectionContext = new StagingGroundContext(controller2.apaProvider, controller2.renderer, controller2.model, controller2.frameConfig);
             controller2.fragment = this;
@@ -164,13 +164,13 @@ public final class StagingGroundFragment extends BaseFragment {
                 }
             }
 
-            StagingGroundController.bindToolbar(controller2, this, controller2.rootView, controller2.launchConfig);
+            PhotoStagingGroundController.bindToolbar(controller2, this, controller2.rootView, controller2.launchConfig);
             controller2.toolbarListenerFactory.refresh();
 
             controller2.updatePreview(null, false);
         } else {
 
-            StagingGroundController controller2 = stagingGroundController;
+            PhotoStagingGroundController controller2 = stagingGroundController;
             // The cast only holds for the second layout chosen in onCreateView.
             LinearLayout linearLayout = (LinearLayout) getViewById(this.containerId);
             controller2.componentBuilder = this.ttiLogger;
@@ -198,8 +198,8 @@ public final class StagingGroundFragment extends BaseFragment {
 
             // Must exist before the text overlay reads getToolbarModel and before the bind calls
             // below.
-            controller2.toolbarListenerFactory = StagingGroundController.createStrategy(controller2, this, savedInstanceState, config);
-            StagingGroundController.bindToolbar(controller2, this, (View) linearLayout, config);
+            controller2.toolbarListenerFactory = PhotoStagingGroundController.createStrategy(controller2, this, savedInstanceState, config);
+            PhotoStagingGroundController.bindToolbar(controller2, this, (View) linearLayout, config);
             if (config.stickerParams != null) {
                 controller2.panelStub = (ViewStub) ViewFinder2.find((View) linearLayout, 2131299384);
                 controller2.captionStub = (ViewStub) ViewFinder2.find((View) linearLayout, 2131299385);
@@ -302,11 +302,11 @@ public final class StagingGroundFragment extends BaseFragment {
             }
             // Either half is enough to inflate the shared container. Each block below rechecks its
             // own half, so it may hold the back button, the overlay button, or both.
-            if (StagingGroundController.isFrameEnabled(controller2, config)
+            if (PhotoStagingGroundController.isFrameEnabled(controller2, config)
                     || !config.isEditOnly && ((FrameFeatureChecker) ServiceLocator.getScoped(2, 17434, controller2.injector)).isEnabled(config.isFrameEnabled)) {
                 ViewStubHolder viewStubHolder3 = new ViewStubHolder((ViewStub) linearLayout.findViewById(2131298110));
 
-                if (StagingGroundController.isFrameEnabled(controller2, config)) {
+                if (PhotoStagingGroundController.isFrameEnabled(controller2, config)) {
                     StagingGroundProvider provider3 = controller2.controllerProvider;
                     LinearLayout backContainer = (LinearLayout) viewStubHolder3.inflate();
                     BackListener backListener = new BackListener(controller2);
@@ -378,7 +378,7 @@ public final class StagingGroundFragment extends BaseFragment {
 
         // Logged only on first creation, not when the fragment is recreated from saved state.
         if (savedInstanceState == null) {
-            StagingGroundController controller3 = stagingGroundController;
+            PhotoStagingGroundController controller3 = stagingGroundController;
             FrameConfig frameConfig = controller3.frameConfig;
             StagingGroundModel model = controller3.model;
             String sessionId = model.sessionId;
@@ -458,7 +458,7 @@ public final class StagingGroundFragment extends BaseFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        StagingGroundController controller = this.stagingGroundController;
+        PhotoStagingGroundController controller = this.stagingGroundController;
         if (controller.toolbarListenerFactory != null) {
             controller.toolbarListenerFactory.onPause();
         }
@@ -467,7 +467,7 @@ public final class StagingGroundFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        StagingGroundController controller = this.stagingGroundController;
+        PhotoStagingGroundController controller = this.stagingGroundController;
         if (controller.toolbarListenerFactory != null) {
             controller.toolbarListenerFactory.onResume();
         }

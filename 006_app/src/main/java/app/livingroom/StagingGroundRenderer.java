@@ -12,9 +12,9 @@ import com.facebook.litho.ComponentContext;
  * Shows and hides the controller's Litho views. All view state lives on the controller.
  */
 public final class StagingGroundRenderer {
-    public final StagingGroundController controller;
+    public final PhotoStagingGroundController controller;
 
-    public StagingGroundRenderer(StagingGroundController stagingGroundController) {
+    public StagingGroundRenderer(PhotoStagingGroundController stagingGroundController) {
         this.controller = stagingGroundController;
     }
 
@@ -52,7 +52,7 @@ public final class StagingGroundRenderer {
             lithoView.setComponent(textBuilder.A21());
             ((ComponentHost) this.controller.captionView).setVisibility(0);
             this.controller.captionView.setBackgroundResource(2131099846);
-            StagingGroundController stagingGroundController = this.controller;
+            PhotoStagingGroundController stagingGroundController = this.controller;
             if (stagingGroundController.panelView == null) {
                 stagingGroundController.panelView = (LithoView) stagingGroundController.panelStub.inflate();
             }

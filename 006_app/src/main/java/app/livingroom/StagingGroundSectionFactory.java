@@ -15,12 +15,12 @@ import com.facebook.litho.sections.SectionContext;
  * field reads throw.
  */
 public final class StagingGroundSectionFactory implements ComponentProvider3 {
-    public final StagingGroundController controller;
+    public final PhotoStagingGroundController controller;
     public final ButtonClickListener2 sectionDelegate;
     public final TextSpanBuilder entitiesModel;
     public final LithoView lithoView;
 
-    public StagingGroundSectionFactory(StagingGroundController stagingGroundController, TextSpanBuilder textSpecWrapper, LithoView lithoView, ButtonClickListener2 buttonClickListener2) {
+    public StagingGroundSectionFactory(PhotoStagingGroundController stagingGroundController, TextSpanBuilder textSpecWrapper, LithoView lithoView, ButtonClickListener2 buttonClickListener2) {
         this.controller = stagingGroundController;
         this.entitiesModel = textSpecWrapper;
         this.lithoView = lithoView;
@@ -40,16 +40,16 @@ public final class StagingGroundSectionFactory implements ComponentProvider3 {
         newBuilder.hasStickerParams = model.stickerParams != null;
         newBuilder.showDefaultFrames = controller.launchConfig.showDefaultFrames;
         newBuilder.showTitleBar = controller.launchConfig.showTitleBar;
-        newBuilder.frameEnabled = StagingGroundController.isFrameEnabled(controller, controller.launchConfig);
+        newBuilder.frameEnabled = PhotoStagingGroundController.isFrameEnabled(controller, controller.launchConfig);
 
-        StagingGroundController stagingGroundController = controller;
+        PhotoStagingGroundController stagingGroundController = controller;
         StagingGroundLaunchConfig stagingGroundLaunchConfig = stagingGroundController.launchConfig;
         // The same condition gates the add-overlay button in the fragment. Edit-only launches
         // never show frame options.
         boolean showFrameOptions = !stagingGroundLaunchConfig.isEditOnly && ((FrameFeatureChecker) ServiceLocator.getScoped(2, 17434, stagingGroundController.injector)).isEnabled(stagingGroundLaunchConfig.isFrameEnabled);
         newBuilder.showFrameOptions = showFrameOptions;
 
-        StagingGroundController stagingGroundController2 = this.controller;
+        PhotoStagingGroundController stagingGroundController2 = this.controller;
         StagingGroundLaunchConfig stagingGroundLaunchConfig2 = stagingGroundController2.launchConfig;
         newBuilder.showTextOverlay = stagingGroundLaunchConfig2.showTextOverlay;
 
@@ -57,7 +57,7 @@ public final class StagingGroundSectionFactory implements ComponentProvider3 {
         newBuilder.showShareOption = !stagingGroundLaunchConfig2.isEditOnly && ((GatekeeperStore) ServiceLocator.getScoped(1, 41425, stagingGroundController2.injector)).isEnabled(282638912849585L);
 
         newBuilder.showBadge = ((GatekeeperStore) ServiceLocator.getScoped(1, 41425, this.controller.injector)).isEnabled(282638912915122L);
-        StagingGroundController stagingGroundController3 = this.controller;
+        PhotoStagingGroundController stagingGroundController3 = this.controller;
 
         StagingSession stagingSession = stagingGroundController3.stagingSession;
         newBuilder.stagingSession = stagingSession;

@@ -8,10 +8,10 @@ import com.facebook.photos.creativeediting.model.StickerParams;
 
 /** The staging ground's sticker panel: one row showing the frame's sticker. */
 public final class StickerPanelFactory implements ComponentProvider3 {
-    public final StagingGroundController controller;
+    public final PhotoStagingGroundController controller;
     public final StickerParams stickerParams;
 
-    public StickerPanelFactory(StagingGroundController stagingGroundController, StickerParams stickerParams) {
+    public StickerPanelFactory(PhotoStagingGroundController stagingGroundController, StickerParams stickerParams) {
         this.controller = stagingGroundController;
         this.stickerParams = stickerParams;
     }

@@ -75,14 +75,14 @@ public final class TextEditSessionEnder implements Runnable {
       // A zero start time means no text session start was recorded, so no end event is sent; the
       // session field is still cleared below.
       if (createdMs != 0L) {
-        InspirationLogger2 logger = sessionTracker.logger;
+        BackgroundStyleListener logger = sessionTracker.logger;
         float durationSec = ComposerLogger.elapsedSeconds(sessionTracker, createdMs);
-        AnalyticsEvent2 logData = InspirationLogger2.createEvent(logger, "end_text_session", this.sessionSource);
-        AnalyticsEvent2.addAnnotationMap(logData, InspirationLogger2.getThumbnailIndexMap(logger, true), false);
+        AnalyticsEvent2 logData = BackgroundStyleListener.createEvent(logger, "end_text_session", this.sessionSource);
+        AnalyticsEvent2.addAnnotationMap(logData, BackgroundStyleListener.getThumbnailIndexMap(logger, true), false);
         logData.putFloat("duration", durationSec);
         logData.putString("text_content_id", textContentId);
-        logData.putObject("extra_annotations_data", InspirationLogger2.buildExtraAnnotations(logger));
-        InspirationLogger2.sendEvent(logger, logData);
+        logData.putObject("extra_annotations_data", BackgroundStyleListener.buildExtraAnnotations(logger));
+        BackgroundStyleListener.sendEvent(logger, logData);
       }
       SessionDataBuilder builder2 = InspirationSessionData.newBuilder(sessionModel);
       // Cleared whether or not the end event was logged.

@@ -25,6 +25,8 @@ public final class TicketingMetadataBuilder {
 	public GraphQLEventTicketType ticketType;
 	public String reservationDetails;
 	public int layoutStyle;
+	public int ticketingVersion;
+	public boolean forcePortrait;
 
 	public TicketingMetadataBuilder(EventTicketingMetadata metadata) {
 		ArgumentChecks.checkNotNull(metadata);
@@ -42,6 +44,8 @@ public final class TicketingMetadataBuilder {
 			this.index = metadata.index;
 			this.reservationDetails = metadata.reservationDetails;
 			this.layoutStyle = metadata.layoutStyle;
+			this.ticketingVersion = metadata.ticketingVersion;
+			this.forcePortrait = metadata.forcePortrait;
 			// Copied into a new set so later additions stay out of the source metadata's set.
 			this.changedFields = new HashSet<>(metadata.changedFields);
 			return;

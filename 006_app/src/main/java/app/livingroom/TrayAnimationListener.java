@@ -6,7 +6,7 @@ import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
 
-public final class TrayAnimationListener extends SpringListenerAdapter {
+public final class TrayAnimationListener extends AnimationCallbackBase {
     public final CameraRollTrayController trayController;
 
     public TrayAnimationListener(CameraRollTrayController controller) {
@@ -14,7 +14,7 @@ public final class TrayAnimationListener extends SpringListenerAdapter {
     }
 
     @Override
-    public void onSpringAtRest(SpringValue spring) {
+    public void onSpringAtRest(Spring spring) {
         ComposerModelImpl compModel = (ComposerModelImpl) ((ComposerHost2)((ComposerStateHolder) this.trayController.composerModelRef.get())
             .getComposerModel());
 
@@ -53,7 +53,7 @@ public final class TrayAnimationListener extends SpringListenerAdapter {
     }
 
     @Override
-    public void onSpringUpdate(SpringValue spring) {
+    public void onSpringUpdate(Spring spring) {
         CameraRollTrayController trayController = this.trayController;
         if (!trayController.isFeatureEnabled) {
             return;

@@ -34,10 +34,10 @@ public final class TrayTouchListener implements TouchListener2 {
         }
 
         ComposerHost2 host = (ComposerHost2) holder;
-        BottomTrayState trayState = ComposerChevronHelper.getTrayState((ComposerModelImpl) host.getComposerModel());
+        BottomTrayState trayState = ComposerChevronHelper.getOpenTray((ComposerModelImpl) host.getComposerModel());
 
         CameraRollTrayController tray2 = this.controller;
-        SpringValue spring = tray2.trayAnimation;
+        Spring spring = tray2.trayAnimation;
         double position = spring.getCurrentValue();
         float maxTrayOffset = tray2.maxTrayOffset;
 
@@ -109,14 +109,14 @@ public final class TrayTouchListener implements TouchListener2 {
             if ((captureMode == CaptureMode.NORMAL || captureMode == CaptureMode.BOOMERANG
                     || captureMode == CaptureMode.HANDSFREE || captureMode == CaptureMode.MUSIC
                     || captureMode == CaptureMode.PHOTO_BOOTH || captureMode == CaptureMode.ZOOM)
-                    && model.getVisibilityInfo().getVisibilityState() != VisibilityState2.BLOCKED
+                    && model.getSessionState().getStatus() != VisibilityState2.BLOCKED
                     && !ComposerDiffChecks.isBusy(model)) {
                 // With items selected in the camera roll tray, dragging is blocked unless no tray
                 // is active.
                 boolean hasNoTrays = trayState.equals(BottomTrayState.NONE);
 
                 if ((hasNoTrays || trayState.equals(BottomTrayState.CAMERA_ROLL))
-                        && (trayController.trayStateHolder.selectedCount == 0 || hasNoTrays)
+                        && (trayController.trayStateHolder.count == 0 || hasNoTrays)
                         && !ComposerEventDispatcher.isTrayBlocked(model)) {
                     canDrag = model.getFormatState().getFormatMode() == ComposerMode.NO_FORMAT_IN_PROCESS;
                 }
@@ -134,10 +134,10 @@ public final class TrayTouchListener implements TouchListener2 {
             // travels past touchSlop, and only while it is not yet populated.
             float dragDistance = event.getY() - event2.getY();
             CameraRollTrayController tray = this.controller;
-            if (dragDistance > tray.touchSlop && !tray.lithoViewSupplier.isPopulated()
+            if (dragDistance > tray.touchSlop && !tray.lithoViewSupplier.isInflated()
                     && ((LithoView) this.controller.lithoViewSupplier.getView()).A01 == null) {
                 CameraRollTrayController tray3 = this.controller;
-                tray3.deps.populateTray(CameraRollTrayController.LOGGER, tray3.lithoViewSupplier,
+                tray3.deps.bindGalleryComponent(CameraRollTrayController.LOGGER, tray3.lithoViewSupplier,
                         (ImmutableList) tray3.itemsSupplier.get(), null);
             }
         }
@@ -151,7 +151,7 @@ public final class TrayTouchListener implements TouchListener2 {
                 (int) (tray2.trayAnimation.endValue + tray2.trayView.getContext().getResources().getDisplayMetrics().density * distanceY));
         int clampedTranslationY = Math.min(this.controller.maxTrayOffset, translationY);
 
-        SpringValue spring = this.controller.trayAnimation;
+        Spring spring = this.controller.trayAnimation;
         spring.setEndValue(clampedTranslationY);
     }
 }

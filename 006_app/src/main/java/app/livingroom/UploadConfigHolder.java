@@ -5,9 +5,12 @@ import com.facebook.photos.upload.operation.UploadOperation;
 /** The upload settings of the optimistic uploader, read through the injector that built it. */
 public final class UploadConfigHolder {
     public final ScopedProvider injector;
+    /** The logged-in user's id. */
+    public final ProviderLookup userIdProvider;
 
     private UploadConfigHolder(InjectorContext injector) {
         this.injector = new ScopedProvider(0, injector);
+        this.userIdProvider = ProviderLookup.getProvider(17111, injector);
     }
 
     public static UploadConfigHolder create(InjectorContext injector) {

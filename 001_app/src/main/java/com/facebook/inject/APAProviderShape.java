@@ -260,7 +260,7 @@ public class APAProviderShape implements InjectorContext {
     }
 
     public final <T> T createMemberListSpec(Object arg0, Object arg1) {
-        return assist("createGroupAdminRoleController|MemberListSpec", arg0, arg1);
+        return assist("createGroupAdminRoleController|GroupAdminRoleController", arg0, arg1);
     }
 
     public final <T> T createMenu(Object arg0) {

@@ -435,4 +435,9 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     public final <T> T getOrCreateSession(Object arg0) {
         return assist("DraftSubscription", arg0);
     }
+
+    /** The menu helper of the stories on a profile's timeline, for the host that shows them. */
+    public final <T> T createStoryHostRef(Object profile, Object host) {
+        return assist("TimelineStoryMenuHelper", profile, host);
+    }
 }

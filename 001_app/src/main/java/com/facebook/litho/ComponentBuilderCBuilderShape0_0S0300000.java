@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import app.livingroom.AvatarBuilderFactory;
 import app.livingroom.BadgeSpacerBuilder;
 import app.livingroom.ButtonComponent;
+import app.livingroom.ChipListComponent;
 import app.livingroom.DraweeController;
 import app.livingroom.FlexBoxBuilder;
 import app.livingroom.FrescoImageComponent;
@@ -20,6 +21,7 @@ import app.livingroom.ImageSizeOptions;
 import app.livingroom.ComponentSpecBuilder2;
 import app.livingroom.ContainerProps;
 import app.livingroom.LayoutBuilder2;
+import app.livingroom.OptionRowComponent;
 import app.livingroom.ToggleButtonComponent;
 import app.livingroom.SeenHeadComponentBuilder;
 import app.livingroom.SeparatorComponent;
@@ -284,6 +286,11 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
                     throw new IllegalArgumentException("No int prop " + index + " on " + component().getSimpleName());
             }
         }
+        if (component() instanceof OptionRowComponent && index == 26) {
+            ((OptionRowComponent) component()).index = value;
+            requiredSet().set(0);
+            return;
+        }
         if (component() instanceof ToggleButtonComponent) {
             ToggleButtonComponent toggle = (ToggleButtonComponent) component();
             switch (index) {
@@ -300,6 +307,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         if (component() instanceof app.livingroom.ErrorMessageComponent && index == 31) {
             ((app.livingroom.ErrorMessageComponent) component()).message = resourceResolver.resolveString(value);
             requiredSet().set(0);
+            return;
+        }
+        if (component() instanceof app.livingroom.FooterComponentFactory && index == app.livingroom.FooterComponentFactory.TEXT_PROP) {
+            ((app.livingroom.FooterComponentFactory) component()).text = resourceResolver.resolveString(value);
             return;
         }
         if (component() instanceof app.livingroom.SelectableComponent && index == 70) {
@@ -381,6 +392,14 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             } else {
                 throw new IllegalArgumentException("No float prop " + index + " on " + badge.getSimpleName());
             }
+            return;
+        }
+        if (component() instanceof X._2bQ && index == 9) {
+            ((X._2bQ) component()).cornerRadiusPx = resourceResolver.dipsToPixels(value);
+            return;
+        }
+        if (component() instanceof app.livingroom.TextComponent && index == 17) {
+            ((app.livingroom.TextComponent) component()).lineHeight = resourceResolver.dipsToPixels(value);
             return;
         }
         int dipIndex = isRichText() ? 23 : 24;
@@ -527,6 +546,15 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
     }
 
     public void A2d(LayoutBuilder2 content, int index) {
+        if (component() instanceof ChipListComponent && index == 5) {
+            ((ChipListComponent) component()).content = content.build();
+            requiredSet().set(0);
+            return;
+        }
+        if (component() instanceof X._2bQ && index == 3) {
+            ((X._2bQ) component()).content = content.build();
+            return;
+        }
         if (!(component() instanceof ImageWrapperComponent) || index != 0) {
             throw new IllegalArgumentException("No component prop " + index + " on " + component().getSimpleName());
         }
@@ -615,7 +643,18 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
 
     /** The text is the string resource formatted with the arguments. */
     public void A2A(int resId, Object[] formatArgs, int index) {
+        if (component() instanceof OptionRowComponent) {
+            ((OptionRowComponent) component()).text = resourceResolver.getString(resId, formatArgs);
+            requiredSet().set(2);
+            return;
+        }
         setText(resourceResolver.getString(resId, formatArgs));
+    }
+
+    /** The handler an option row's toggles go to. */
+    public void A2f(EventHandler toggleHandler) {
+        ((OptionRowComponent) component()).toggleHandler = toggleHandler;
+        requiredSet().set(1);
     }
 
     public final void setMinWidthDp(float dips) {

@@ -33,6 +33,16 @@ public class APAProvider extends MultiAssistedProvider {
         return assist("createDelegatingInvalidator", arg0);
     }
 
+    /** The story menu host of a groups feed environment, with its render options and tree callback. */
+    public final <T> T createFeedAdapter(Object environment, Object renderOptions, Object treeCallback) {
+        return assist("createFeedAdapter|GroupsFeedStoryMenuHelper", environment, renderOptions, treeCallback);
+    }
+
+    /** The story menu host of a groups tab environment, with its render options and tree callback. */
+    public final <T> T createTabFeedAdapter(Object environment, Object renderOptions, Object treeCallback) {
+        return assist("createTabFeedAdapter|GroupsFeedStoryMenuHelper", environment, renderOptions, treeCallback);
+    }
+
     /** The action that opens a story's video in the watch player. */
     public final <T> T createWatchPlugin(Object params) {
         return assist("createWatchPlugin|VideoPlayerAction", params);

@@ -1,6 +1,9 @@
 package com.facebook.inject;
 
+import android.content.Context;
+
 import app.livingroom.InjectorLike;
+import app.livingroom.MessengerShareOpener;
 
 /**
  * The merged assisted-injection provider under one of the names its callers use; the provider
@@ -34,5 +37,10 @@ public class AssistedProvider extends AssistedProviderShape {
     /** The loader of the fixed privacy of a post onto a page. */
     public final <T> T createPrivacyLoaderByName(Object fixedPrivacyListener, String pageName, Object audienceListener) {
         return assist("PagePrivacyLoader", fixedPrivacyListener, pageName, audienceListener);
+    }
+
+    /** The opener of the screen that sends a story as a message, in the given context. */
+    public final MessengerShareOpener forContext(Context context) {
+        return assist("MessengerShareOpener", context);
     }
 }

@@ -25,6 +25,16 @@ public class AssistedProviderShape extends APAProvider {
         return assist("ExceptionInterpreter", failure, retriable);
     }
 
+    /** A new trace session for the trace id. */
+    public final <T> T create(Object traceId) {
+        return assist("TraceSession", traceId);
+    }
+
+    /** A playback eligibility checker, or a map drawer of the sheet controller with its config and adapter. */
+    public <T> T create(Object arg0, Object arg1, Object arg2) {
+        return assist("createPlaybackEligibilityChecker|SheetState", arg0, arg1, arg2);
+    }
+
     /** A new row menu shown in the given context. */
     public final <T> T newMenu(Object context) {
         return assist("FriendRowMenuView", context);

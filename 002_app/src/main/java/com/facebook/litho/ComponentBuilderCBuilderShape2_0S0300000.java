@@ -1,23 +1,23 @@
 package com.facebook.litho;
 
 import X.AuthorComponent;
-import X.BindingPropComponent;
-import X.BuiltComponent;
 import X.CommentTaggingComponent;
 import X.ConstantPropComponent;
 import X.ContentComponent;
 import app.livingroom.LayoutBuilder2;
 import X.LivingRoomVideoComponent;
-import app.livingroom.MediaComponent;
+import X.MediaComponent;
 import X.ModelEnvironmentComponent;
 import X.ParamsComponent;
 import app.livingroom.ProgressBarComponent;
-import X.PropValue;
+import app.livingroom.RecyclerComponent;
 import app.livingroom.StringConstants5;
 import X.StyledTextComponent;
 import app.livingroom.TemplateComponent;
 import app.livingroom.TextComponent;
 import X.UserComponent;
+
+import com.facebook.litho.sections.Section;
 
 import java.util.BitSet;
 
@@ -37,8 +37,8 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends LayoutBuilder2 {
      * Only valid on a kind-4 builder, where A00 is the component and A02 the BitSet. Bit 0 is kind
      * 4's only required prop, so setting it lets build's check pass.
      */
-    public final void A1d(PropValue value) {
-        ((BindingPropComponent) A00).value = value;
+    public final void A1d(Section value) {
+        ((RecyclerComponent) A00).section = value;
         ((BitSet) A02).set(0);
     }
 
@@ -196,7 +196,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends LayoutBuilder2 {
     }
 
     @Override
-    public final BuiltComponent build() {
+    public final Component build() {
         // The count passed to checkArgs must equal the BitSet size from the constructor. The
         // BitSet slot read here must match where the constructor put it, so change both together.
         switch (A03) {
@@ -214,7 +214,7 @@ public class ComponentBuilderCBuilderShape2_0S0300000 extends LayoutBuilder2 {
                 return (CommentTaggingComponent) A02;
             case 4:
                 LayoutBuilder2.checkArgs(1, (BitSet) A02, (String[]) A01);
-                return (BindingPropComponent) A00;
+                return (RecyclerComponent) A00;
             case 5:
                 LayoutBuilder2.checkArgs(1, (BitSet) A00, (String[]) A01);
                 return (TextComponent) A02;

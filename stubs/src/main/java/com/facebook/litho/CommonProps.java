@@ -69,6 +69,8 @@ public class CommonProps {
     Drawable border;
     EventHandler clickHandler;
     EventHandler touchHandler;
+    // Asked first of every touch inside the component; true takes the gesture from its children.
+    EventHandler interceptTouchHandler;
     EventHandler visibleHandler;
     EventHandler longClickHandler;
     EventHandler invisibleHandler;
@@ -423,6 +425,11 @@ public class CommonProps {
         return this;
     }
 
+    public CommonProps setInterceptTouchHandler(EventHandler interceptTouchHandler) {
+        this.interceptTouchHandler = interceptTouchHandler;
+        return this;
+    }
+
     public CommonProps visibleHandler(EventHandler visibleHandler) {
         this.visibleHandler = visibleHandler;
         return this;
@@ -539,6 +546,10 @@ public class CommonProps {
         return heightPx(height);
     }
 
+    public CommonProps Bcx(int minWidth) {
+        return minWidthPx(minWidth);
+    }
+
     public CommonProps AnL(float flex) {
         return flex(flex);
     }
@@ -637,6 +648,7 @@ public class CommonProps {
         merged.border = border != null ? border : inner.border;
         merged.clickHandler = clickHandler != null ? clickHandler : inner.clickHandler;
         merged.touchHandler = touchHandler != null ? touchHandler : inner.touchHandler;
+        merged.interceptTouchHandler = interceptTouchHandler != null ? interceptTouchHandler : inner.interceptTouchHandler;
         merged.accessibilityHandler = accessibilityHandler != null ? accessibilityHandler : inner.accessibilityHandler;
         merged.visibleHandler = visibleHandler != null ? visibleHandler : inner.visibleHandler;
         merged.longClickHandler = longClickHandler != null ? longClickHandler : inner.longClickHandler;

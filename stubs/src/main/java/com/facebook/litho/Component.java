@@ -343,6 +343,23 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     public void loadState(ComponentContext c) {
     }
 
+    /**
+     * Litho's tree props: what this component hands down to every component below it. The
+     * default hands down what it was given.
+     */
+    public app.livingroom.StateContainer2 populateContextChain(ComponentContext c, app.livingroom.StateContainer2 parentTreeProps) {
+        return parentTreeProps;
+    }
+
+    /** Given the tree props of the components above before this one is laid out. */
+    public void setContextChain(app.livingroom.StateContainer2 treeProps) {
+    }
+
+    /** Whether this component's layout may wait; here every layout is made at once. */
+    public boolean isDeferrable() {
+        return false;
+    }
+
     public void transferState(StateContainer previous, StateContainer next) {
         A13(previous, next);
     }

@@ -104,12 +104,13 @@ public class ComponentTree {
             return null;
         }
         Set<String> reached = new HashSet<>();
-        LayoutNode node = resolve(root, null, "", new HashMap<>(), reached);
+        LayoutNode node = resolve(root, null, "", new HashMap<>(), reached, null);
         states.keySet().retainAll(reached);
         return node;
     }
 
-    private LayoutNode resolve(Component component, CommonProps outerProps, String ownerKey, Map<String, Integer> siblings, Set<String> reached) {
+    private LayoutNode resolve(Component component, CommonProps outerProps, String ownerKey, Map<String, Integer> siblings, Set<String> reached,
+            app.livingroom.StateContainer2 treeProps) {
         String localKey = component.key != null ? component.key : component.simpleName;
         Integer seen = siblings.get(localKey);
         siblings.put(localKey, seen == null ? 1 : seen + 1);
@@ -138,6 +139,8 @@ public class ComponentTree {
             }
             states.put(globalKey, component.getStateContainer());
         }
+        component.setContextChain(treeProps);
+        app.livingroom.StateContainer2 childTreeProps = component.populateContextChain(scoped, treeProps);
 
         CommonProps props = outerProps != null ? outerProps : component.commonProps;
         if (component instanceof FlexContainer) {
@@ -146,7 +149,7 @@ public class ComponentTree {
             if (container.children != null) {
                 Map<String, Integer> childKeys = new HashMap<>();
                 for (Component child : container.children) {
-                    node.children.add(resolve(child, null, globalKey, childKeys, reached));
+                    node.children.add(resolve(child, null, globalKey, childKeys, reached, childTreeProps));
                 }
             }
             return node;
@@ -155,7 +158,8 @@ public class ComponentTree {
         Component layout = component.onCreateLayout(scoped);
         if (layout != null && layout != component) {
             // The props set on this component apply to the node of what it is made of.
-            return resolve(layout, props != null ? props.over(layout.commonProps) : layout.commonProps, globalKey, new HashMap<>(), reached);
+            return resolve(layout, props != null ? props.over(layout.commonProps) : layout.commonProps, globalKey, new HashMap<>(), reached,
+                    childTreeProps);
         }
         return new LayoutNode(component, scoped, props != null ? props.styled(scoped.androidContext) : null);
     }
@@ -177,6 +181,7 @@ public class ComponentTree {
         public boolean useStickyLayout;
         public boolean asyncUpdates;
         public boolean layoutEnabled = true;
+        public boolean isLayoutReusable = true;
 
         Builder(ComponentContext context, Component root) {
             this.context = context;

@@ -563,6 +563,34 @@ public class LithoView extends ComponentHost {
         this.postDrawListener = listener;
     }
 
+    /** The intercept handlers of the components under the touch, outermost first, may take the gesture. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return (layout != null && intercepts(layout, event, 0, 0)) || super.onInterceptTouchEvent(event);
+    }
+
+    private boolean intercepts(LayoutNode node, MotionEvent event, float parentLeft, float parentTop) {
+        float left = parentLeft + node.left;
+        float top = parentTop + node.top;
+        if (event.getX() < left || event.getY() < top || event.getX() > left + node.width || event.getY() > top + node.height) {
+            return false;
+        }
+        if (node.props.interceptTouchHandler != null) {
+            TouchEvent touchEvent = new TouchEvent();
+            touchEvent.view = this;
+            touchEvent.motionEvent = event;
+            if (Boolean.TRUE.equals(node.props.interceptTouchHandler.dispatchEvent(touchEvent))) {
+                return true;
+            }
+        }
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            if (intercepts(node.children.get(i), event, left, top)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         LayoutNode touched = layout == null ? null : handlerAt(layout, event.getX(), event.getY(), 0, 0, false);

@@ -4,7 +4,8 @@ package com.facebook.graphql.enums;
  * The values of the GraphQL enum EventTicketType.
  */
 public enum GraphQLEventTicketType {
-    UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+    REGISTRATION;
 
     /** The value named name, or UNSET_OR_UNRECOGNIZED_ENUM_VALUE for a name this client does not know. */
     public static GraphQLEventTicketType fromString(String name) {

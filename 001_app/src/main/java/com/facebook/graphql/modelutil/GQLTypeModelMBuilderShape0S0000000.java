@@ -1815,6 +1815,10 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setImageField(Object value, int selector) {
         switch (selector) {
+            case 33:
+                // icon_image
+                setField(-163755499, value);
+                break;
             case 6:
                 setField(2042251018, value);
                 break;
@@ -1962,6 +1966,10 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setTreeField(Object value, int selector) {
         switch (selector) {
+            case 20:
+                // privacy_row_input
+                setField(1701477678, value);
+                break;
             case 8:
                 setField(-98520324, value);
                 break;
@@ -1996,6 +2004,14 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setStringField(String value, int selector) {
         switch (selector) {
+            case 27:
+                // legacy_graph_api_privacy_json
+                setField(90276171, value);
+                break;
+            case 28:
+                // description
+                setField(-1724546052, value);
+                break;
             case 15:
                 setField(-77796550, value);
                 break;
@@ -2045,6 +2061,17 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setListField(ImmutableList value, int selector) {
         switch (selector) {
+            case 26:
+                // tag_expansion_options
+                setField(-2047114823, value);
+                break;
+            case 1:
+            case 6:
+            case 7:
+            case 10:
+                // Lists of a privacy option and its row whose keys no file gives: each is its own key.
+                setField(selector, value);
+                break;
             case 0:
                 setField(-659865136, value);
                 break;

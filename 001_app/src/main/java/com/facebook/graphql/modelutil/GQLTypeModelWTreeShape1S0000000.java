@@ -122,6 +122,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return getStringValue("name".hashCode());
     }
 
+    /** The id of the entity a text range points at, read under its field name. */
+    public String getId() {
+        return getStringValue("id".hashCode());
+    }
+
     public final String getHeadline() {
         return getStringValue("headline".hashCode());
     }

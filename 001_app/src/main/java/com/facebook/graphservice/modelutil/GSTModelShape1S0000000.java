@@ -7,6 +7,7 @@ import com.facebook.graphql.enums.GraphQLMLEXFeedbackSurveyButtonKey;
 import app.livingroom.GraphQLModel;
 import app.livingroom.GraphQLNode3;
 import app.livingroom.PageDataSource;
+import app.livingroom.ReactionPhotoNode;
 import app.livingroom.ReactionUnitCommonModel;
 import app.livingroom.TextModel;
 import app.livingroom.TreeModel;
@@ -451,6 +452,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return bucket instanceof app.livingroom.EditableStoryBucket ? (app.livingroom.EditableStoryBucket) bucket : null;
     }
 
+    /** What the story holds about objectionable content, under a key of its own; null when none. */
+    public final app.livingroom.ObjectionableContentInfo getObjectionableContentInfo() {
+        return getTree("objectionable_content_info".hashCode(), app.livingroom.ObjectionableContentInfo.class, 0);
+    }
+
     /** A story card's type, under a key of its own; UNSET_OR_UNRECOGNIZED_ENUM_VALUE when absent. */
     public final com.facebook.graphql.enums.GraphQLStoryCardTypes getStoryCardType() {
         return getEnumValue("story_card_type".hashCode(), com.facebook.graphql.enums.GraphQLStoryCardTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -644,6 +650,10 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A8g(index);
     }
 
+    public final ImmutableList getChildList(int index) {
+        return A8g(index);
+    }
+
     public final ImmutableList A4M(int index) {
         return A8g(index);
     }
@@ -704,6 +714,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The text of a text node, under the key of "text"; null when absent. */
     public String getText() {
         return getString(3556653);
+    }
+
+    /** The text of a text node such as a group's info, under the key of "text"; null when absent. */
+    public static String getText(GraphQLNode3 node) {
+        return TreeJNI.getStringValue(node, 3556653);
     }
 
     public final String getStringProperty(int index) {
@@ -905,6 +920,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return (T) value;
     }
 
+    /** The subtitle text, under the key of "subtitle"; null when absent. */
+    public final GSTModelShape3S0000000 A8V() {
+        return getTree(-2060497896, GSTModelShape3S0000000.class, 0);
+    }
+
+    /** The photo node, under the key of "photo"; null when absent. */
+    public final ReactionPhotoNode A8c() {
+        return getTree(106642994, ReactionPhotoNode.class, 0);
+    }
+
     /** The text model at index, read as a text shape; null when absent. */
     public final TextModel getTextAt(int index) {
         TreeJNI text = getTree(index);
@@ -934,6 +959,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** A trivia game player's status (A01 while still in the game), under the key of "status". */
     public final com.facebook.graphql.enums.GraphQLTriviaGamePlayerStatus A5u() {
         return getEnumValue(-892481550, com.facebook.graphql.enums.GraphQLTriviaGamePlayerStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** A trivia game's last publisher event, under the key GQLTypeModelWTreeShape1S0000000.AIg reads it by. */
+    public final com.facebook.graphql.enums.GraphQLTriviaGamePublisherEvent A5v() {
+        return getEnumValue(-1983510802, com.facebook.graphql.enums.GraphQLTriviaGamePublisherEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** A living room's style, under the key of "style". */

@@ -20,6 +20,11 @@ public class GSTModelShape3S0000000 extends GSTModelShape1S0000000 implements Te
         return getString(3556653);
     }
 
+    /** The text of a text model, or null where there is none. */
+    public static String A05(TextModel text) {
+        return text == null ? null : text.getText();
+    }
+
     public String BK3() {
         return getText();
     }

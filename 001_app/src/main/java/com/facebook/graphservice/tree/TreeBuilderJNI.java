@@ -2,6 +2,9 @@ package com.facebook.graphservice.tree;
 
 import com.google.common.collect.ImmutableList;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Builds a GraphQL tree node: fields set by name, then the node read as a model class.
  */
@@ -21,6 +24,13 @@ public interface TreeBuilderJNI {
     void putField(int key, Object value);
 
     Object getResult(Class cls, int typeTag);
+
+    /** A new list of the trees of list with tree after them; list itself is left as it was. */
+    default List getTreeListByAddingTreeToList(Object tree, List list) {
+        List trees = new ArrayList(list);
+        trees.add(tree);
+        return trees;
+    }
 
     default void A0E(Object value, int index) {
         putField(index, value);

@@ -1,5 +1,6 @@
 package com.facebook.graphservice.tree;
 
+import app.livingroom.GraphQLObjectType;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.jni.HybridData;
 import com.google.common.collect.ImmutableList;
@@ -13,7 +14,7 @@ import java.util.Map;
  * A GraphQL tree node held in Java: its type and its fields by key, valid until released. A node
  * can be read as any model class of its type; the views share the fields.
  */
-public class TreeJNI extends HybridData implements Tree {
+public class TreeJNI extends HybridData implements Tree, GraphQLObjectType {
     public int mTypeTag;
     public String typeName;
     public Map<Integer, Object> fields = new HashMap<>();

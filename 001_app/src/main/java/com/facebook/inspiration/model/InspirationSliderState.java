@@ -3,6 +3,7 @@ package com.facebook.inspiration.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.InspirationSliderStateBuilder;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -25,6 +26,10 @@ public final class InspirationSliderState implements Parcelable {
     @JsonCreator
     public InspirationSliderState(@JsonProperty("value") float value) {
         this.value = value;
+    }
+
+    public InspirationSliderState(InspirationSliderStateBuilder builder) {
+        this(builder.value);
     }
 
     public InspirationSliderState(Parcel parcel) {

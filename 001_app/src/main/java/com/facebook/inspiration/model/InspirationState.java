@@ -62,6 +62,9 @@ public final class InspirationState implements Parcelable {
     public final boolean trimmingInProgress;
     /** The trim the video had when trimming started, which a cancel restores; null outside trimming. */
     public final VideoTrimParams videoTrimParams;
+    /** The camera's gallery shows, and the preview of the media picked in it. */
+    public final boolean showGallery;
+    public final boolean showPreview;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
@@ -88,6 +91,8 @@ public final class InspirationState implements Parcelable {
         this.textEditorOpen = builder.textEditorOpen;
         this.route = builder.route;
         this.trimmingInProgress = builder.trimmingInProgress;
+        this.showGallery = builder.showGallery;
+        this.showPreview = builder.showPreview;
         this.videoTrimParams = builder.videoTrimParams;
     }
 
@@ -121,6 +126,8 @@ public final class InspirationState implements Parcelable {
         this.route = parcel.readString();
         this.trimmingInProgress = parcel.readInt() == 1;
         this.videoTrimParams = (VideoTrimParams) parcel.readValue(InspirationState.class.getClassLoader());
+        this.showGallery = parcel.readInt() == 1;
+        this.showPreview = parcel.readInt() == 1;
     }
 
     public static InspirationStateBuilder newBuilder(InspirationState state) {
@@ -310,5 +317,7 @@ public final class InspirationState implements Parcelable {
         parcel.writeString(this.route);
         parcel.writeInt(this.trimmingInProgress ? 1 : 0);
         parcel.writeValue(this.videoTrimParams);
+        parcel.writeInt(this.showGallery ? 1 : 0);
+        parcel.writeInt(this.showPreview ? 1 : 0);
     }
 }

@@ -49,6 +49,11 @@ public class MediaItem implements Parcelable {
         return this.type;
     }
 
+    /** When the media was taken, in ms since the epoch; 0 when unknown. */
+    public final long getDateTaken() {
+        return this.localMediaData == null ? 0 : this.localMediaData.creationTime;
+    }
+
     public MediaItem(LocalMediaData localMediaData) {
         this.localMediaData = localMediaData;
         this.A00 = localMediaData;

@@ -1,6 +1,6 @@
 package com.facebook.compactdiskmodule.analytics;
 
-import app.livingroom.AnalyticsBuilderAdapter5;
+import app.livingroom.AnalyticsEvent3;
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsEventBuilder;
 import app.livingroom.AnalyticsEventFactory3;
@@ -63,7 +63,7 @@ public class AndroidXAnalyticsLogger implements XAnalyticsLogger {
 				KeyStatsModule ksm = (KeyStatsModule) ServiceLocator.getInstance(1, 25030, provider);
 				if ("compactdisk_key_action_stats".equals(name)) {
 					try {
-						AnalyticsBuilderAdapter5 adapter5 = ((AnalyticsEventFactory3) ServiceLocator.getInstance(0, 33628,
+						AnalyticsEvent3 adapter5 = ((AnalyticsEventFactory3) ServiceLocator.getInstance(0, 33628,
 								ksm.provider)).newEvent(name);
 						AnalyticsEventBuilder aeb2 = new USLEBaseShape(adapter5, 131);
 						// shouldLog is checked before parsing, so a skipped event never parses
@@ -121,7 +121,7 @@ public class AndroidXAnalyticsLogger implements XAnalyticsLogger {
 			SoftErrorModule SoftErrorManager = (SoftErrorModule) ServiceLocator.getInstance(2, 25031, provider);
 			if (SRE_TAG.equals(name)) {
 				try {
-					AnalyticsBuilderAdapter5 Customer2AndroidPLDataAdapter = ((AnalyticsEventFactory3) ServiceLocator.getInstance(0, 33628, SoftErrorManager.provider)).newEvent("compact_disk_soft_error_reporter");
+					AnalyticsEvent3 Customer2AndroidPLDataAdapter = ((AnalyticsEventFactory3) ServiceLocator.getInstance(0, 33628, SoftErrorManager.provider)).newEvent("compact_disk_soft_error_reporter");
 					AnalyticsEventBuilder CustomerObjBuilder = new USLEBaseShape(Customer2AndroidPLDataAdapter, 129);
 					if (CustomerObjBuilder.shouldLog()) {
 						// Both error_tag and meta are required; if either is missing, the event is

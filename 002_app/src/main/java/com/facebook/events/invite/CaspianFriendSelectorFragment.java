@@ -17,6 +17,7 @@ import app.livingroom.FriendsFetchSubscriber;
 import app.livingroom.GraphQLRequest;
 import app.livingroom.GraphServiceClient;
 import app.livingroom.GroupInviteesCallback;
+import app.livingroom.InviteeSectionsHolder;
 import app.livingroom.LoggerProvider;
 import app.livingroom.MemberPickerBaseFragment;
 import app.livingroom.ServiceLocator;
@@ -59,6 +60,12 @@ public final class CaspianFriendSelectorFragment extends MemberPickerBaseFragmen
     /** Every friend's token by profile id; null until the contacts have loaded. */
     public ImmutableMap friendsById;
     public String searchTerm = "";
+    /** The cursor of the next page of the event's invitees; null before the first page. */
+    public Object nextCursor;
+    /** Names of the invitees going, and of those invited who are not going. */
+    public List attendingUsers = new ArrayList();
+    public List notAttendingUsers = new ArrayList();
+    public final InviteeSectionsHolder adapterHolder = new InviteeSectionsHolder();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Executor mainExecutor = mainHandler::post;
 

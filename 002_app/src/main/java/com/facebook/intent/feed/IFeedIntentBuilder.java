@@ -2,6 +2,9 @@ package com.facebook.intent.feed;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLFeedback;
+import app.livingroom.ComposerConfigBuilder;
+import app.livingroom.ComposerEntryPoint;
+import app.livingroom.FeedProps;
 import app.livingroom.FlyoutLaunchSource;
 import android.content.Context;
 import android.content.Intent;
@@ -48,5 +51,18 @@ public interface IFeedIntentBuilder extends UriIntentResolver {
         intent.putExtra("source", sourceName);
         intent.putExtra("launch_source", launchSource.name());
         return intent;
+    }
+
+    /**
+     * A composer configuration that shares the story of storyProps, opened from entryPoint by the
+     * button sourceTag names.
+     */
+    default ComposerConfigBuilder createShareComposerBuilder(FeedProps storyProps, ComposerEntryPoint entryPoint, String sourceTag) {
+        ComposerConfigBuilder builder = com.facebook.ipc.composer.config.ComposerConfiguration.newBuilder();
+        builder.isShare = true;
+        builder.storyModel = storyProps == null ? null : storyProps.story;
+        builder.entryPointName = entryPoint == null ? null : entryPoint.mAnalyticsName;
+        builder.sourceTag = sourceTag;
+        return builder;
     }
 }

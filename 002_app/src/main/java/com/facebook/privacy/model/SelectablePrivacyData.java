@@ -3,6 +3,11 @@ package com.facebook.privacy.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import app.livingroom.SelectablePrivacyDataBuilder;
 
 import com.facebook.graphql.enums.GraphQLPrivacyOptionTagExpansionType;
@@ -37,6 +42,23 @@ public final class SelectablePrivacyData implements Parcelable {
     }
 
     /** Whom the picked option also reaches through tags; null without an option. */
+    /**
+     * The chosen audience's legacy privacy value in lower case, such as "everyone" for a public
+     * post, read from the "value" of the option's privacy JSON; null without an option or value.
+     */
+    public final String getPrivacyValue() {
+        String json = privacyOption == null ? null : privacyOption.getPrivacyJson();
+        if (json == null) {
+            return null;
+        }
+        try {
+            String value = new JSONObject(json).optString("value", null);
+            return value == null ? null : value.toLowerCase(Locale.US);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
     public final GraphQLPrivacyOptionTagExpansionType getTagExpansionType() {
         return privacyOption == null ? null : privacyOption.getTagExpansionType();
     }

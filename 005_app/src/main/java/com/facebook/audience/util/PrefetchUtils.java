@@ -35,8 +35,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.MediaModelBuilder;
-import com.facebook.graphql.modelutil.StoryAttachmentModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModel;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -68,11 +67,11 @@ public final class PrefetchUtils implements CallerContextable {
         GSTModel model = (GSTModel) mediaEdge;
         // The nested media model is read differently for native-backed instances. Either path may
         // yield null, which the next line handles.
-        GSTModel mediaEdge2 = nativeInstance ? (GSTModel) ((GraphQLModel) model).extractNativeReference(100313435, GSTModel.class, 1299470762) : model.getModelField(11);
+        GSTModel mediaEdge2 = nativeInstance ? (GSTModel) ((GraphQLModel) model).extractNativeReference(100313435, GSTModel.class, 1299470762) : (GSTModel) model.getModelField(11, GSTModel.class, 1299470762);
 
         // A null nested model becomes a null URL, which prefetchImage ignores and reports as
         // false.
-        prefetchUtils.prefetchImage(mediaEdge2 == null ? null : GSTModel.getTypedString(mediaEdge2, 538, 1299470762), ADNW, source);
+        prefetchUtils.prefetchImage(mediaEdge2 == null ? null : mediaEdge2.getString(538), ADNW, source);
         TraceSection.beginSection("PrefetchUtils.prefetchVideoInternal");
         try {
             if (!isVideoPrefetchDisabled(prefetchUtils)) {
@@ -112,40 +111,40 @@ public final class PrefetchUtils implements CallerContextable {
                                 break;
                         }
                         VideoPrefetchContent videoPrefetchContent = new VideoPrefetchContent(mediaEdge, position, contentSurface, false);
-                        ConcurrentLinkedQueue queue = contentPrefetchManager.pendingCommands;
+                        ConcurrentLinkedQueue queue = contentPrefetchManager.commandQueue;
                         // The command is timestamped before it enters the shared
                         // ConcurrentLinkedQueue, and processQueue runs after the add so it can see
                         // this command.
                         PrefetchCommand prefetchCommand = new PrefetchCommand(1);
                         prefetchCommand.content = videoPrefetchContent;
-                        prefetchCommand.timestamp = ((Clock4) ServiceLocator.getInstance(6, 10, contentPrefetchManager.injector)).now();
+                        prefetchCommand.timestamp = ((Clock4) ServiceLocator.getInstance(6, 10, contentPrefetchManager.provider)).now();
                         queue.add(prefetchCommand);
-                        ContentPrefetchManager.processQueue(contentPrefetchManager);
+                        ContentPrefetchManager.scheduleDrain(contentPrefetchManager);
                     } else {
                         // Builds a minimal Video media model from selected fields of the edge,
                         // plus the URL checked above, because the policy takes an attachment
                         // rather than the raw edge.
-                        StoryAttachmentModelBuilder videoInfoBuilder = GraphQLStoryAttachment.newBuilder();
-                        MediaModelBuilder GCBuilder = GraphQLMedia.newBuilder("Video");
-                        GCBuilder.setValue(GSTModel.getFieldValue((PrivacyOptionSource) mediaEdge, 21), 14);
-                        GCBuilder.setString(GSTModel.getString((PrivacyOptionSource) mediaEdge, 23), 130);
-                        GCBuilder.setInt(GSTModel.getIntField((PrivacyOptionSource) mediaEdge, 1), 6);
-                        GCBuilder.setInt(GSTModel.getIntField((PrivacyOptionSource) mediaEdge, 3), 8);
-                        GCBuilder.putInt(GSTModel.getIntField((PrivacyOptionSource) mediaEdge, 20), 44);
-                        GCBuilder.setString(mediaEdge3, 200);
-                        GCBuilder.setString(GSTModel.getString((PrivacyOptionSource) mediaEdge, 86), 203);
-                        GCBuilder.putString(GSTModel.getString((PrivacyOptionSource) mediaEdge, 88), 34);
-                        videoInfoBuilder.setMedia(GCBuilder.build());
+                        GQLTypeModelMBuilderShape0S0000000 videoInfoBuilder = GraphQLStoryAttachment.newBuilder();
+                        GQLTypeModelMBuilderShape0S0000000 GCBuilder = GraphQLMedia.newBuilder("Video");
+                        GCBuilder.putField(14, GSTModel.getString((PrivacyOptionSource) mediaEdge, 21));
+                        GCBuilder.putField(130, GSTModel.getString((PrivacyOptionSource) mediaEdge, 23));
+                        GCBuilder.putField(6, GSTModel.getIntField((PrivacyOptionSource) mediaEdge, 1));
+                        GCBuilder.putField(8, GSTModel.getIntField((PrivacyOptionSource) mediaEdge, 3));
+                        GCBuilder.putField(44, GSTModel.getIntField((PrivacyOptionSource) mediaEdge, 20));
+                        GCBuilder.putField(200, mediaEdge3);
+                        GCBuilder.putField(203, GSTModel.getString((PrivacyOptionSource) mediaEdge, 86));
+                        GCBuilder.putField(34, GSTModel.getString((PrivacyOptionSource) mediaEdge, 88));
+                        videoInfoBuilder.setTree("media", GCBuilder.build());
 
-                        // With visibility state, the attachment is scheduled as HIDDEN and a play
-                        // runnable is also posted to the scheduler's executor. Without it, only
-                        // the plain schedule call runs.
+                        // With visibility state, a play runnable is also posted to the
+                        // scheduler's executor after the attachment is prefetched. Without it,
+                        // only the prefetch runs.
                         if (useVisibilityState) {
-                            ((PrefetchPolicy) ServiceLocator.getInstance(2, 33076, prefetchUtils.injector)).scheduleWithVisibility(videoInfoBuilder.build(), prefetchSource, VisibilityState2.HIDDEN, false, false);
+                            ((PrefetchPolicy) ServiceLocator.getInstance(2, 33076, prefetchUtils.injector)).prefetch((GraphQLStoryAttachment) videoInfoBuilder.build(GraphQLStoryAttachment.class), prefetchSource, false);
                             VideoPrefetchScheduler videoPrefetchScheduler = (VideoPrefetchScheduler) ServiceLocator.getInstance(5, 24591, prefetchUtils.injector);
                             ((ScheduledExecutorService) ServiceLocator.getInstance(0, 33964, videoPrefetchScheduler.injector)).execute(new StoryVideoPlayRunnable(videoPrefetchScheduler, mediaEdge, false, -1));
                         } else {
-                            ((PrefetchPolicy) ServiceLocator.getInstance(2, 33076, prefetchUtils.injector)).schedule(videoInfoBuilder.build(), prefetchSource, false);
+                            ((PrefetchPolicy) ServiceLocator.getInstance(2, 33076, prefetchUtils.injector)).prefetch((GraphQLStoryAttachment) videoInfoBuilder.build(GraphQLStoryAttachment.class), prefetchSource, false);
                         }
                     }
                 }
@@ -185,7 +184,7 @@ public final class PrefetchUtils implements CallerContextable {
                 }
                 ImageRequestBuilder3 imageRequestBuilder = ImageRequestBuilder3.fromUri(Uri.parse(url));
                 imageRequestBuilder.cacheLevel = cacheLevel;
-                imageRequestBuilder.progressiveLoadingAllowed = true;
+                imageRequestBuilder.progressiveRenderingEnabled = true;
                 ImageRequest2 imageRequest2 = imageRequestBuilder.build();
                 // When this gatekeeper is on, the fetch is forced to HIGH whatever level was set
                 // on the builder. Otherwise the plain prefetch call gets the request as built.

@@ -29,6 +29,11 @@ public abstract class AbstractNavigableFragment extends BaseFragment implements 
         }
     }
 
+    /** Whether the screen took care of a back press; by default it leaves it to its host. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     /** Runs each time the screen is shown. */
     public void A27() {
     }

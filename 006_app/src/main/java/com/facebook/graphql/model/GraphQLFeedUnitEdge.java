@@ -66,6 +66,14 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
         return getInt(-467304997, 17);
     }
 
+    /**
+     * The least number of stories to keep between this edge and one of a gapped category; under a
+     * key of its own, in slot 25, past the 25 fields flatten writes, so it reads 0 until set.
+     */
+    public final int getGapValue() {
+        return getInt("gap_value".hashCode(), 25);
+    }
+
     public final long getLongSlot20() {
         return getLong(-1001203648, 20);
     }

@@ -30,6 +30,10 @@ public final class ReactionCardNode extends BaseFeedUnit implements ReactionNode
         return this.storyModel;
     }
 
+    public final GSTModelShape1S0000000 BEJ() {
+        return this.storyModel;
+    }
+
     public ReactionCardNode(GSTModelShape1S0000000 gSTModelShape1S0000000, ReactionCardListener reactionCardListener) {
         this.storyModel = gSTModelShape1S0000000;
         this.listener = reactionCardListener;

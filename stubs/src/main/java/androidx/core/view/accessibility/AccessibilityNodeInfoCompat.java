@@ -27,6 +27,14 @@ public class AccessibilityNodeInfoCompat {
         addAction(action);
     }
 
+    public void addAction(AccessibilityActionCompat action) {
+        mInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) action.mAction);
+    }
+
+    public void A0J(AccessibilityActionCompat action) {
+        addAction(action);
+    }
+
     public void A0D(Rect bounds) {
         mInfo.setBoundsInParent(bounds);
     }
@@ -61,5 +69,14 @@ public class AccessibilityNodeInfoCompat {
 
     public void A0f(boolean visibleToUser) {
         mInfo.setVisibleToUser(visibleToUser);
+    }
+
+    /** An action with its own label, standing for the platform AccessibilityAction it wraps. */
+    public static class AccessibilityActionCompat {
+        public final Object mAction;
+
+        public AccessibilityActionCompat(int actionId, CharSequence label) {
+            this.mAction = new AccessibilityNodeInfo.AccessibilityAction(actionId, label);
+        }
     }
 }

@@ -57,6 +57,14 @@ public abstract class Section implements Cloneable, HasEventDispatcher, EventDis
     }
 
     public Children buildComponent(SectionContext c) {
+        return createSections(c);
+    }
+
+    public Children createSections(SectionContext c) {
+        return generateSectionTree(c);
+    }
+
+    public Children generateSectionTree(SectionContext c) {
         return null;
     }
 

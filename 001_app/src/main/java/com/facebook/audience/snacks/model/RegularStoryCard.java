@@ -3,13 +3,16 @@ package com.facebook.audience.snacks.model;
 import app.livingroom.ActionBarModel;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.ContentType;
+import app.livingroom.AttachmentLink;
 import app.livingroom.GraphQLModel;
+import app.livingroom.LocationInfo;
+import app.livingroom.ObjectionableContentInfo;
 import app.livingroom.PrivacyOptionSource;
 import app.livingroom.StoryHelper;
 import app.livingroom.StoryMedia;
 import app.livingroom.StoryMediaBuilder;
 import app.livingroom.StoryModel;
-import app.livingroom.StoryNodeModel;
+import app.livingroom.StoryPrivacyInfo;
 import app.livingroom.StoryStats;
 
 import com.facebook.common.json.AutoGenJsonSerializer;
@@ -44,6 +47,13 @@ public class RegularStoryCard extends StoryCard {
   private final GraphQLOptimisticUploadState uploadState;
   public StoryBackgroundInfo backgroundInfo;
   public StoryStats storyStats;
+  // What StoryCard's getters read from the story node, kept once read.
+  public AttachmentLink attachmentLink;
+  public String displayName;
+  public LocationInfo locationInfo;
+  public ImmutableList negativeFeedbackActions;
+  public StoryPrivacyInfo privacyInfo;
+  public ImmutableMap tagMap;
 
   public RegularStoryCard(Object node, GraphQLOptimisticUploadState state) {
     // Rejects a null node, since the getters dereference it.
@@ -55,7 +65,7 @@ public class RegularStoryCard extends StoryCard {
   /**
    * Never returns null: a missing model or field gives an empty string.
    */
-  public static String getDisplayText(GSTModelShape1S0000000 model) {
+  public static String getText(GSTModelShape1S0000000 model) {
     String text = null;
     if (model != null) {
       text = model.getStringField(508);
@@ -64,6 +74,11 @@ public class RegularStoryCard extends StoryCard {
       text = "";
     }
     return text;
+  }
+
+  /** Whether a text format's gradient is missing or has no color stops (its list 461). */
+  public static boolean isEmptyGradient(GSTModelShape1S0000000 gradient) {
+    return gradient == null || gradient.getList(461).isEmpty();
   }
 
   public static boolean isAttachmentMissing(GSTModelShape1S0000000 model) {
@@ -98,7 +113,7 @@ public class RegularStoryCard extends StoryCard {
     // missing, mediaCache stays null and the build runs again on each call.
     if (this.mediaCache == null) {
       Object storyNode = this.storyNode;
-      GSTModelShape1S0000000 storyGraphModel = StoryHelper.getGraphModel(storyNode);
+      GSTModelShape1S0000000 storyGraphModel = StoryHelper.getPrimaryMedia(storyNode);
       if (storyGraphModel != null) {
         GSTModelShape1S0000000 contentModel = storyGraphModel.getModel(650);
         if(contentModel != null) {
@@ -122,7 +137,7 @@ public class RegularStoryCard extends StoryCard {
 
             // Without a source URL the viewport size comes from the nested content model when present.
             int viewportWidth = 0;
-            GSTModelShape1S0000000 widthSource = StoryHelper.getGraphModel(storyNode);
+            GSTModelShape1S0000000 widthSource = StoryHelper.getPrimaryMedia(storyNode);
             if (widthSource != null)
             {
               if (widthSource.getStringField(370) == null)
@@ -144,7 +159,7 @@ public class RegularStoryCard extends StoryCard {
             // Height follows the same source rule as width, reading the height field of the same
             // model.
             int viewportHeight = 0;
-            GSTModelShape1S0000000 heightSource = StoryHelper.getGraphModel(storyNode);
+            GSTModelShape1S0000000 heightSource = StoryHelper.getPrimaryMedia(storyNode);
             if (heightSource != null)
             {
               if (heightSource.getStringField(370) == null)
@@ -177,8 +192,8 @@ public class RegularStoryCard extends StoryCard {
 
   @Override
   @JsonProperty("objectionable_content_info")
-  public StoryNodeModel getObjectionableContentInfo() {
-    GSTModelShape1S0000000 graphQLStory = StoryHelper.getGraphModel(this.storyNode);
+  public ObjectionableContentInfo getObjectionableContentInfo() {
+    GSTModelShape1S0000000 graphQLStory = StoryHelper.getPrimaryMedia(this.storyNode);
     if(graphQLStory != null) {
       return graphQLStory.getObjectionableContentInfo();
     }

@@ -57,6 +57,11 @@ public final class ComposerPrivacyData implements Parcelable {
         this.privacyType = typeOf(this.isEditable, this.selectablePrivacyData, null);
     }
 
+    /** The audiences the user may choose from, with the one chosen; null when the audience is fixed. */
+    public final SelectablePrivacyData getPrivacyOption() {
+        return selectablePrivacyData;
+    }
+
     private static ComposerPrivacyType typeOf(boolean isEditable, SelectablePrivacyData selectable, ComposerFixedPrivacyData fixed) {
         if (selectable != null) {
             return ComposerPrivacyType.SELECTABLE;

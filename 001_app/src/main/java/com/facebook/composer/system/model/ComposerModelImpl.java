@@ -3,6 +3,8 @@ package com.facebook.composer.system.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.AlbumModel;
+import app.livingroom.ComposerModelSpec;
+import app.livingroom.TagListSupplier;
 import app.livingroom.NavigationStateSupplier;
 import app.livingroom.SlideshowDataHolder;
 import app.livingroom.AttachmentListSupplier;
@@ -120,7 +122,7 @@ import java.util.Set;
 public final class ComposerModelImpl implements ComposerModel, SlideshowDataHolder, ComposerModelAccessor, HasAttachments, MediaComposerModel, AudienceEducatorEnabledCheck,
         PrivacyEditableCheck, SessionIdProvider2, AttachmentListSupplier, PrivacyDataSupplier, TargetDataSupplier,
         MinutiaeSupplier, ComposerTextSource, LocationSupplier, ConfigurationSupplier, CameraFlavorProvider, PageTargetDataProvider,
-        ComposerHost2, ComposerModelHolder, SessionProvider, NavigationStateSupplier, Parcelable {
+        ComposerHost2, ComposerModelHolder, SessionProvider, NavigationStateSupplier, ComposerModelSpec, TagListSupplier, Parcelable {
     public static final Parcelable.Creator<ComposerModelImpl> CREATOR = new Parcelable.Creator<ComposerModelImpl>() {
         @Override
         public ComposerModelImpl createFromParcel(Parcel parcel) {
@@ -272,6 +274,12 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     public final GraphQLStoryAttachment simpleAttachment;
     /** The privacy picked from the bling bar (A03 set when it was); null until one is picked. */
     public ComposerPrivacyData A0o;
+    /** The link preview shown under the text, null while none is attached. */
+    public Object linkPreview;
+    /** Whether publishing is held back although the composer allows it. */
+    public boolean isPublishBlocked;
+    /** Set once the model has been read for output and must be seen as changed. */
+    public boolean dirty;
 
     public ComposerModelImpl(ComposerEditState state) {
         this.appAttribution = state.appAttribution;
@@ -685,6 +693,10 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
 
     public static ComposerEditState A00(ComposerModelImpl model) {
         return newBuilder(model);
+    }
+
+    public final void markDirty() {
+        this.dirty = true;
     }
 
     public final ComposerAudienceEducatorData getAudienceEducatorData() {
@@ -1159,6 +1171,12 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
 
     public final ImmutableList getTaggedUsers() {
         return taggedUsers;
+    }
+
+    /** The users tagged in the post, as the target selector reads them. */
+    @Override
+    public final ImmutableList getTagList() {
+        return getTaggedUsers();
     }
 
     public final ImmutableList taggedUsers() {

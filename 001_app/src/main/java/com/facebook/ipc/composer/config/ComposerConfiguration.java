@@ -11,6 +11,7 @@ import app.livingroom.ComposerDisplayMode;
 import app.livingroom.ComposerEntryPoint;
 import app.livingroom.ComposerLocationBuilder;
 import com.facebook.composer.minutiae.model.MinutiaeObject;
+import com.facebook.composer.privacy.model.ComposerPrivacyData;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
@@ -57,6 +58,8 @@ public final class ComposerConfiguration implements Parcelable {
     public final ImmutableList mediaEntries;
     /** The audience the composer opens with, ahead of the fetched default; null for the default. */
     public GraphQLPrivacyOption initialPrivacyOption;
+    /** The audience data the composer opens with, as the target selector checks it; null for the default. */
+    public ComposerPrivacyData privacyOption;
     public final ImmutableList mediaOverride;
     public final ImmutableList taggedUsers;
     /** The same users as taggedUsers, under the name the change checks read. */
@@ -88,6 +91,8 @@ public final class ComposerConfiguration implements Parcelable {
     public final boolean jobOpeningAllowed;
     /** The composer reopens a saved draft; kept through the parcel, false in a new configuration. */
     public final boolean isDraft;
+    /** The post may go out only as a page, never as the viewer. */
+    public final boolean isPageOnly;
     /** The plugin the composer runs with, from the builder; not kept through the parcel. */
     public Object plugin;
     /**
@@ -136,6 +141,12 @@ public final class ComposerConfiguration implements Parcelable {
     public boolean attachmentsLocked;
     /** Whether audio can be attached, beside video (A1U). */
     public boolean A1J;
+    /** The id the post is made under in its target, where the target gives one. */
+    public Integer postTargetId;
+    /** Whether the post may not be shared on; the publish button then reads so. */
+    public boolean isSharingDisabled;
+    /** The pages interception products a page post may be offered to. */
+    public ImmutableList pagesInterceptionConfigs = ImmutableList.of();
 
     /** Opens the composer straight in the camera, with nothing else preset. */
     public ComposerConfiguration(InspirationConfiguration inspirationConfig) {
@@ -174,6 +185,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.fanSubmissionData = null;
         this.jobOpeningAllowed = false;
         this.isDraft = false;
+        this.isPageOnly = false;
     }
 
     /** What the builder collected; a page target set under either name counts. */
@@ -214,6 +226,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.fanSubmissionData = builder.fanSubmissionData;
         this.jobOpeningAllowed = builder.jobOpeningAllowed;
         this.isDraft = false;
+        this.isPageOnly = builder.isPageOnly;
         this.plugin = builder.plugin;
     }
 
@@ -277,6 +290,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.fanSubmissionData = (ComposerFanSubmissionRequestModel) parcel.readValue(ComposerConfiguration.class.getClassLoader());
         this.jobOpeningAllowed = parcel.readInt() == 1;
         this.isDraft = parcel.readInt() == 1;
+        this.isPageOnly = parcel.readInt() == 1;
     }
 
     public final ComposerTargetData getTargetData() {
@@ -361,7 +375,8 @@ public final class ComposerConfiguration implements Parcelable {
                 && ArgumentChecks.equal(this.initialData, other.initialData)
                 && ArgumentChecks.equal(this.fanSubmissionData, other.fanSubmissionData)
                 && this.jobOpeningAllowed == other.jobOpeningAllowed
-                && this.isDraft == other.isDraft;
+                && this.isDraft == other.isDraft
+                && this.isPageOnly == other.isPageOnly;
     }
 
     @Override
@@ -396,6 +411,7 @@ public final class ComposerConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.fanSubmissionData);
         hash = ArgumentChecks.hash(hash, this.jobOpeningAllowed);
         hash = ArgumentChecks.hash(hash, this.isDraft);
+        hash = ArgumentChecks.hash(hash, this.isPageOnly);
         return hash;
     }
 
@@ -436,5 +452,6 @@ public final class ComposerConfiguration implements Parcelable {
         parcel.writeValue(this.fanSubmissionData);
         parcel.writeInt(this.jobOpeningAllowed ? 1 : 0);
         parcel.writeInt(this.isDraft ? 1 : 0);
+        parcel.writeInt(this.isPageOnly ? 1 : 0);
     }
 }

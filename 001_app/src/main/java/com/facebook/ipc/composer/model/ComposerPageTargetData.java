@@ -70,6 +70,8 @@ public final class ComposerPageTargetData implements Parcelable {
     public final boolean pageTargetEnabled;
     /** The page's third-party bookings app, or null. */
     public final ComposerGetBookingsThirdPartyData bookingsData;
+    /** The local alert a post to the page goes out as, or null for a plain post. */
+    public final ComposerLocalAlertData A08;
 
     /** A fresh builder, every field unset. */
     public static ComposerPageTargetDataBuilder A00() {
@@ -123,6 +125,7 @@ public final class ComposerPageTargetData implements Parcelable {
         builder.jobOpeningEnabled = data.jobOpeningEnabled;
         builder.pageTargetEnabled = data.pageTargetEnabled;
         builder.getBookingsThirdPartyData = data.bookingsData;
+        builder.localAlertData = data.A08;
         return builder;
     }
 
@@ -171,6 +174,7 @@ public final class ComposerPageTargetData implements Parcelable {
         this.jobOpeningEnabled = builder.jobOpeningEnabled;
         this.pageTargetEnabled = builder.pageTargetEnabled;
         this.bookingsData = builder.getBookingsThirdPartyData;
+        this.A08 = builder.localAlertData;
     }
 
     public ComposerPageTargetData(Parcel parcel) {
@@ -220,6 +224,7 @@ public final class ComposerPageTargetData implements Parcelable {
         this.jobOpeningEnabled = parcel.readInt() == 1;
         this.pageTargetEnabled = parcel.readInt() == 1;
         this.bookingsData = (ComposerGetBookingsThirdPartyData) parcel.readValue(ComposerPageTargetData.class.getClassLoader());
+        this.A08 = (ComposerLocalAlertData) parcel.readValue(ComposerPageTargetData.class.getClassLoader());
     }
 
     @Override
@@ -279,7 +284,8 @@ public final class ComposerPageTargetData implements Parcelable {
                 && this.pageFeatureEnabled == other.pageFeatureEnabled
                 && this.jobOpeningEnabled == other.jobOpeningEnabled
                 && this.pageTargetEnabled == other.pageTargetEnabled
-                && ArgumentChecks.equal(this.bookingsData, other.bookingsData);
+                && ArgumentChecks.equal(this.bookingsData, other.bookingsData)
+                && ArgumentChecks.equal(this.A08, other.A08);
     }
 
     @Override
@@ -329,6 +335,7 @@ public final class ComposerPageTargetData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.jobOpeningEnabled);
         hash = ArgumentChecks.hash(hash, this.pageTargetEnabled);
         hash = ArgumentChecks.hash(hash, this.bookingsData);
+        hash = ArgumentChecks.hash(hash, this.A08);
         return hash;
     }
 
@@ -378,5 +385,6 @@ public final class ComposerPageTargetData implements Parcelable {
         parcel.writeInt(this.jobOpeningEnabled ? 1 : 0);
         parcel.writeInt(this.pageTargetEnabled ? 1 : 0);
         parcel.writeValue(this.bookingsData);
+        parcel.writeValue(this.A08);
     }
 }

@@ -70,6 +70,8 @@ public final class InspirationConfiguration implements Parcelable {
     public final boolean disableEntry;
     /** The camera shows no sticker button; off until a builder sets it. */
     public final boolean hideStickerButton;
+    /** The form pager also offers each capture mode's effects as a form; off until a builder sets it. */
+    public final boolean showCaptureModeEffects;
     /** The effects offered by the feed story the camera was opened from; null when none was. */
     public ImmutableList feedModels;
     /** The capture formats the camera offers. */
@@ -95,6 +97,8 @@ public final class InspirationConfiguration implements Parcelable {
     public boolean enabled = true;
     public boolean isPromotionEnabled;
     public boolean isTextOverlayEnabled = true;
+    /** The camera offers the device's camera roll in its gallery. */
+    public boolean cameraRollEnabled = true;
     /** The background style sets the camera asks for; empty asks for the default ones. */
     public ImmutableList backgroundStyles;
 
@@ -125,6 +129,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.allowEntry = true;
         this.disableEntry = false;
         this.hideStickerButton = false;
+        this.showCaptureModeEffects = false;
     }
 
     public InspirationConfiguration(ComposerConfigurationBuilder builder) {
@@ -150,6 +155,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.allowEntry = builder.allowEntry;
         this.disableEntry = builder.disableEntry;
         this.hideStickerButton = builder.hideStickerButton;
+        this.showCaptureModeEffects = builder.showCaptureModeEffects;
     }
 
     public static ComposerConfigurationBuilder newBuilder(InspirationConfiguration configuration) {
@@ -194,6 +200,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.allowEntry = parcel.readInt() == 1;
         this.disableEntry = parcel.readInt() == 1;
         this.hideStickerButton = parcel.readInt() == 1;
+        this.showCaptureModeEffects = parcel.readInt() == 1;
     }
 
     public final InspirationDisplayMode getDisplayMode() {
@@ -315,5 +322,6 @@ public final class InspirationConfiguration implements Parcelable {
         parcel.writeInt(this.allowEntry ? 1 : 0);
         parcel.writeInt(this.disableEntry ? 1 : 0);
         parcel.writeInt(this.hideStickerButton ? 1 : 0);
+        parcel.writeInt(this.showCaptureModeEffects ? 1 : 0);
     }
 }

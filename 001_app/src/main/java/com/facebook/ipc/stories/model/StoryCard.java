@@ -27,7 +27,7 @@ import app.livingroom.StoryHelper;
 import app.livingroom.StoryMedia;
 import app.livingroom.StoryMediaBuilder;
 import app.livingroom.StoryModel;
-import app.livingroom.StoryNodeTree;
+import app.livingroom.PrivacyOptionSource;
 import app.livingroom.StoryPrivacyInfo;
 import app.livingroom.StoryPrivacyInfoFactory;
 import app.livingroom.StoryPrivacyNode;
@@ -89,7 +89,7 @@ public abstract class StoryCard extends EquatableModel {
             // getCreationTimeMs returns this same constant for non-regular cards.
             return 9223372036854775L;
         }
-        GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media != null) {
             String expiry = media.A4R(1345145629);
             if (expiry != null) {
@@ -131,7 +131,7 @@ public abstract class StoryCard extends EquatableModel {
                 author = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) node)
                         .A4K(116750, GSTModelShape1S0000000.class, -513290010);
             }
-            ImmutableList attachments = StoryModel.getAttachments((StoryNodeTree) node);
+            ImmutableList attachments = StoryModel.getAttachments((PrivacyOptionSource) node);
             if (author == null) {
                 boolean empty = attachments.isEmpty();
                 author = null;
@@ -159,7 +159,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return null;
         }
-        GSTModelShape1S0000000 media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        GSTModelShape1S0000000 media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media == null) {
             return null;
         }
@@ -170,7 +170,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return null;
         }
-        GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media == null) {
             return null;
         }
@@ -197,7 +197,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return EmptyListHolder.EMPTY;
         }
-        GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media == null) {
             return EmptyListHolder.EMPTY;
         }
@@ -208,7 +208,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return EmptyListHolder.EMPTY;
         }
-        GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media == null) {
             return EmptyListHolder.EMPTY;
         }
@@ -224,7 +224,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return null;
         }
-        GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media != null) {
             GraphQLModel stickers = (GSTModelShape1S0000000) media.A4K(625521824, GSTModelShape1S0000000.class, 1201804355);
             if (stickers != null) {
@@ -246,7 +246,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return null;
         }
-        GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media != null) {
             GraphQLModel stickers = (GSTModelShape1S0000000) media.A4K(-1762677907, GSTModelShape1S0000000.class, 561360955);
             if (stickers != null) {
@@ -267,7 +267,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return EmptyListHolder.EMPTY;
         }
-        GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media == null) {
             return EmptyListHolder.EMPTY;
         }
@@ -278,7 +278,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return null;
         }
-        GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media == null) {
             return null;
         }
@@ -296,7 +296,7 @@ public abstract class StoryCard extends EquatableModel {
         RegularStoryCard card = (RegularStoryCard) this;
         if (card.displayName == null) {
             Object node = card.storyNode;
-            card.displayName = node != null ? StoryHelper.toText(StoryModel.getValueAt((StoryNodeTree) node, 1559)) : null;
+            card.displayName = node != null ? StoryHelper.getText(StoryModel.getPreviewAt((PrivacyOptionSource) node, 1559)) : null;
         }
         return card.displayName;
     }
@@ -305,7 +305,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return null;
         }
-        GSTModelShape1S0000000 media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        GSTModelShape1S0000000 media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media != null) {
             return media.A8i(272);
         }
@@ -320,7 +320,7 @@ public abstract class StoryCard extends EquatableModel {
             return null;
         }
         RegularStoryCard card = (RegularStoryCard) this;
-        ImmutableList attachments = StoryModel.getAttachments((StoryNodeTree) card.storyNode);
+        ImmutableList attachments = StoryModel.getAttachments((PrivacyOptionSource) card.storyNode);
         GSTModelShape1S0000000 first;
         if (attachments.isEmpty()) {
             first = null;
@@ -348,7 +348,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return false;
         }
-        TreeJNI media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        TreeJNI media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media == null) {
             return false;
         }
@@ -370,7 +370,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return false;
         }
-        TreeJNI media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        TreeJNI media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media != null) {
             boolean pinned = media.getBooleanValue(307562813);
             boolean result = true;
@@ -385,7 +385,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return false;
         }
-        TreeJNI media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        TreeJNI media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media == null) {
             return false;
         }
@@ -400,7 +400,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return true;
         }
-        TreeJNI media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        TreeJNI media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media != null) {
             boolean visible = media.getBooleanValue(956223814);
             boolean result = false;
@@ -419,7 +419,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return true;
         }
-        TreeJNI media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        TreeJNI media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media == null) {
             return false;
         }
@@ -430,7 +430,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return false;
         }
-        TreeJNI media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        TreeJNI media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media != null) {
             boolean saved = media.getBooleanValue(-1615612096);
             boolean result = true;
@@ -538,7 +538,7 @@ public abstract class StoryCard extends EquatableModel {
         Object rawModel = getRawModel();
         GraphQLModel media;
         String mediaValue;
-        if (rawModel == null || (media = StoryModel.getMediaAt((StoryNodeTree) rawModel, 1483)) == null
+        if (rawModel == null || (media = StoryModel.getMediaAt((PrivacyOptionSource) rawModel, 1483)) == null
                 || (mediaValue = media.A4R(-1154778999)) == null) {
             mediaValue = null;
         }
@@ -550,7 +550,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return 0;
         }
-        GSTModelShape1S0000000 media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        GSTModelShape1S0000000 media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         if (media == null) {
             return 0;
         }
@@ -565,7 +565,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return 9223372036854775L;
         }
-        return StoryModel.getCreatedTime((StoryNodeTree) ((RegularStoryCard) this).storyNode, 14) * 1000L;
+        return StoryModel.getCreatedTime((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 14) * 1000L;
     }
 
     /**
@@ -583,10 +583,10 @@ public abstract class StoryCard extends EquatableModel {
         } else {
             node = ((RegularStoryCard) this).storyNode;
         }
-        GSTModelShape1S0000000 media = StoryModel.getMediaAt((StoryNodeTree) node, 1483);
+        GSTModelShape1S0000000 media = StoryModel.getMediaAt((PrivacyOptionSource) node, 1483);
         GraphQLStoryCardTypes types;
         if (media != null) {
-            types = media.A5s();
+            types = media.getStoryCardType();
             if (types != null) {
                 return types;
             }
@@ -617,7 +617,7 @@ public abstract class StoryCard extends EquatableModel {
         if (!(this instanceof RegularStoryCard)) {
             return EmptyListHolder.EMPTY;
         }
-        GSTModelShape1S0000000 media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+        GSTModelShape1S0000000 media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
         ImmutableList buttons;
         if (media != null) {
             GSTModelShape1S0000000 buttonModel = media.A8R(1487);
@@ -645,7 +645,7 @@ public abstract class StoryCard extends EquatableModel {
             Object node = card.storyObject;
             String imageUrl;
             if (node != null) {
-                GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) node, 1483);
+                GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) node, 1483);
                 if (media != null) {
                     GSTModelShape1S0000000 image = (GSTModelShape1S0000000) media.A4K(-459057630,
                             GSTModelShape1S0000000.class, 719168625);
@@ -683,7 +683,7 @@ public abstract class StoryCard extends EquatableModel {
     private final int getPhotoCount() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+                GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
                 if (media != null) {
                     GSTModelShape1S0000000 photos = (GSTModelShape1S0000000) media.A4K(-1559130114,
                             GSTModelShape1S0000000.class, 1438628283);
@@ -720,7 +720,7 @@ public abstract class StoryCard extends EquatableModel {
     private final GraphQLThreadReviewStatus getReviewStatus() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+                GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
                 if (media != null) {
                     return (GraphQLThreadReviewStatus) media.A4P(-1984763580,
                             GraphQLThreadReviewStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -735,7 +735,7 @@ public abstract class StoryCard extends EquatableModel {
     private final GSTModelShape1S0000000 getThreadModel() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+                GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
                 if (media == null) {
                     return null;
                 }
@@ -749,7 +749,7 @@ public abstract class StoryCard extends EquatableModel {
     private final GSTModelShape1S0000000 getCoverModel() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+                GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
                 if (media == null) {
                     return null;
                 }
@@ -782,8 +782,8 @@ public abstract class StoryCard extends EquatableModel {
                 // The attachment search runs only while no link is stored and the attachment list
                 // is non-empty. A search that finds nothing leaves attachmentLink null, so it
                 // repeats on every call.
-                if (card.attachmentLink == null && !StoryModel.getListAt((StoryNodeTree) card.storyNode, 37).isEmpty()) {
-                    Iterator attachments = ((ImmutableList) StoryModel.getListAt((StoryNodeTree) card.storyNode, 37)).iterator();
+                if (card.attachmentLink == null && !StoryModel.getAttachmentsAt((PrivacyOptionSource) card.storyNode, 37).isEmpty()) {
+                    Iterator attachments = ((ImmutableList) StoryModel.getAttachmentsAt((PrivacyOptionSource) card.storyNode, 37)).iterator();
                     AttachmentLink link = null;
                     // the first titled target of the first attachment with the matching style wins
                     search:
@@ -826,7 +826,7 @@ public abstract class StoryCard extends EquatableModel {
     private final ImmutableList getOptionList() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                return StoryModel.getSubStoriesAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 458);
+                return StoryModel.getSubStoriesAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 458);
             }
             boolean z = this instanceof TimestampedStoryCard;
         }
@@ -914,7 +914,7 @@ public abstract class StoryCard extends EquatableModel {
     private final ImmutableList getTagList() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+                GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
                 if (media == null) {
                     return null;
                 }
@@ -928,7 +928,7 @@ public abstract class StoryCard extends EquatableModel {
     private final Object getPollModel() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+                GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
                 if (media == null) {
                     return null;
                 }
@@ -997,7 +997,7 @@ public abstract class StoryCard extends EquatableModel {
     private final boolean isLocked() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                GSTModelShape1S0000000 media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+                GSTModelShape1S0000000 media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
                 if (media == null) {
                     return false;
                 }
@@ -1025,7 +1025,7 @@ public abstract class StoryCard extends EquatableModel {
     private final boolean isFeatured() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                TreeJNI media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+                TreeJNI media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
                 if (media != null) {
                     boolean featured = media.getBooleanValue(423027653);
                     boolean result = true;
@@ -1061,7 +1061,7 @@ public abstract class StoryCard extends EquatableModel {
     private final boolean isBoosted() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                TreeJNI media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+                TreeJNI media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
                 if (media == null) {
                     return false;
                 }
@@ -1114,7 +1114,7 @@ public abstract class StoryCard extends EquatableModel {
     private final boolean isShareable() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                TreeJNI media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+                TreeJNI media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
                 if (media == null) {
                     return false;
                 }
@@ -1128,7 +1128,7 @@ public abstract class StoryCard extends EquatableModel {
     private final boolean isArchived() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                TreeJNI media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+                TreeJNI media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
                 if (media == null) {
                     return false;
                 }
@@ -1149,7 +1149,7 @@ public abstract class StoryCard extends EquatableModel {
             if (this instanceof RegularStoryCard) {
                 Object node = ((RegularStoryCard) this).storyNode;
                 int count = 0;
-                GraphQLModel thumbnail = StoryModel.getThumbnailAt((StoryNodeTree) node, 1484);
+                GraphQLModel thumbnail = StoryModel.getThumbnailAt((PrivacyOptionSource) node, 1484);
                 if (thumbnail != null) {
                     GSTModelShape1S0000000 counter = (GSTModelShape1S0000000) thumbnail.A4K(1984291924,
                             GSTModelShape1S0000000.class, -264934689);
@@ -1169,7 +1169,7 @@ public abstract class StoryCard extends EquatableModel {
             if (this instanceof RegularStoryCard) {
                 Object node = ((RegularStoryCard) this).storyNode;
                 int count = 0;
-                GraphQLModel thumbnail = StoryModel.getThumbnailAt((StoryNodeTree) node, 1484);
+                GraphQLModel thumbnail = StoryModel.getThumbnailAt((PrivacyOptionSource) node, 1484);
                 if (thumbnail != null) {
                     GSTModelShape1S0000000 counter = (GSTModelShape1S0000000) thumbnail.A4K(-1837878786,
                             GSTModelShape1S0000000.class, 137274284);
@@ -1189,7 +1189,7 @@ public abstract class StoryCard extends EquatableModel {
             if (this instanceof RegularStoryCard) {
                 Object node = ((RegularStoryCard) this).storyNode;
                 int count = 0;
-                GSTModelShape1S0000000 thumbnail = StoryModel.getThumbnailAt((StoryNodeTree) node, 1484);
+                GSTModelShape1S0000000 thumbnail = StoryModel.getThumbnailAt((PrivacyOptionSource) node, 1484);
                 if (thumbnail != null) {
                     GSTModelShape1S0000000 counter = thumbnail.A8R(1403);
                     if (counter != null) {
@@ -1208,7 +1208,7 @@ public abstract class StoryCard extends EquatableModel {
             if (this instanceof RegularStoryCard) {
                 Object node = ((RegularStoryCard) this).storyNode;
                 int count = 0;
-                GSTModelShape1S0000000 thumbnail = StoryModel.getThumbnailAt((StoryNodeTree) node, 1484);
+                GSTModelShape1S0000000 thumbnail = StoryModel.getThumbnailAt((PrivacyOptionSource) node, 1484);
                 if (thumbnail != null) {
                     GSTModelShape1S0000000 counter = thumbnail.A8R(1404);
                     if (counter != null) {
@@ -1261,7 +1261,7 @@ public abstract class StoryCard extends EquatableModel {
     public final GraphQLCameraPostTypesEnum getCameraPostType() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+                GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
                 if (media != null) {
                     GraphQLModel cameraPost = (GSTModelShape1S0000000) media.A4K(991870335, GSTModelShape1S0000000.class, -2001262225);
                     if (cameraPost != null) {
@@ -1401,7 +1401,7 @@ public abstract class StoryCard extends EquatableModel {
             if (card.privacyInfo == null) {
                 // Only the first privacy node is used. An empty list leaves privacyInfo null, and
                 // the check runs again on the next call.
-                ImmutableList privacyNodes = StoryModel.getPrivacyNodes((StoryNodeTree) card.storyNode);
+                ImmutableList privacyNodes = StoryModel.getPrivacyNodes((PrivacyOptionSource) card.storyNode);
                 if (!privacyNodes.isEmpty()) {
                     card.privacyInfo = StoryPrivacyInfoFactory.fromNode((StoryPrivacyNode) privacyNodes.get(0));
                 }
@@ -1482,7 +1482,7 @@ public abstract class StoryCard extends EquatableModel {
             // no background repeats this work on every call. There is no locking, so two threads
             // may both build it and the last write wins.
             if (card.backgroundInfo == null) {
-                GraphQLModel media = StoryModel.getMediaAt((StoryNodeTree) card.storyNode, 1483);
+                GraphQLModel media = StoryModel.getMediaAt((PrivacyOptionSource) card.storyNode, 1483);
                 GraphQLModel background;
                 if (media == null) {
                     background = null;
@@ -1630,11 +1630,11 @@ public abstract class StoryCard extends EquatableModel {
             if (card.footerText == null) {
                 Object node = card.storyNode;
                 StoryCardTextModel model = null;
-                GSTModelShape1S0000000 textNode = StoryModel.getTextNode((StoryNodeTree) node);
+                GSTModelShape1S0000000 textNode = StoryModel.getStoryAttachment((PrivacyOptionSource) node);
                 if (textNode != null) {
                     String text = textNode.A8i(508);
                     if (text != null) {
-                        TreeJNI media = StoryModel.getMediaAt((StoryNodeTree) node, 1483);
+                        TreeJNI media = StoryModel.getMediaAt((PrivacyOptionSource) node, 1483);
                         if (media != null) {
                             StoryCardTextModelBuilder textBuilder = new StoryCardTextModelBuilder();
                             textBuilder.text = text;
@@ -1910,7 +1910,7 @@ public abstract class StoryCard extends EquatableModel {
             } else {
                 node = ((RegularStoryCard) this).storyNode;
             }
-            GSTModelShape1S0000000 thumbnail = StoryModel.getThumbnailAt((StoryNodeTree) node, 1484);
+            GSTModelShape1S0000000 thumbnail = StoryModel.getThumbnailAt((PrivacyOptionSource) node, 1484);
             if (thumbnail != null) {
                 boolean read = thumbnail.A8j(201);
                 boolean result = true;
@@ -1996,7 +1996,7 @@ public abstract class StoryCard extends EquatableModel {
     public GSTModelShape1S0000000 getInsightsData() {
         if (!(this instanceof PreviewStoryCard)) {
             if (this instanceof RegularStoryCard) {
-                GSTModelShape1S0000000 media = StoryModel.getMediaAt((StoryNodeTree) ((RegularStoryCard) this).storyNode, 1483);
+                GSTModelShape1S0000000 media = StoryModel.getMediaAt((PrivacyOptionSource) ((RegularStoryCard) this).storyNode, 1483);
                 if (media == null) {
                     return null;
                 }

@@ -76,6 +76,8 @@ public class UploadOperation implements Parcelable {
     public boolean requiresWifi;
     /** Whether the story of the posted video is fetched once the upload is done. */
     public boolean needsStoryFetch;
+    /** Until when the upload may run, in ms since the epoch; -1 for no deadline. */
+    public long deadline = -1L;
 
     public UploadOperation(UploadOperationBuilder builder) {
         this.operationId = UUID.randomUUID().toString();
@@ -103,6 +105,8 @@ public class UploadOperation implements Parcelable {
         this.useSegmentedUpload = builder.useSegmentedUpload;
         this.optimistic = builder.optimistic != null && builder.optimistic.booleanValue();
         this.startTimeMs = System.currentTimeMillis();
+        this.publishPostParams = builder.publishPostParams;
+        this.deadline = builder.deadline;
     }
 
     public UploadOperation(Parcel parcel) {

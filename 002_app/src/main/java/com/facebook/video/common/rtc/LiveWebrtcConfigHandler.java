@@ -14,6 +14,7 @@ import app.livingroom.IdTables;
 import app.livingroom.InjectorContext;
 import app.livingroom.ListenerSetFactory;
 import app.livingroom.MobileConfig;
+import app.livingroom.MobileConfigProvider;
 import app.livingroom.RandomProvider;
 import app.livingroom.ScopeGuard;
 import app.livingroom.ServiceLocator;
@@ -63,7 +64,7 @@ public class LiveWebrtcConfigHandler extends BaseConfigHandler {
         this.deviceIdProvider = DeviceIdProvider.get(injectorContext);
         this.activityState = (ActivityState) ServiceLocator.get(25001, injectorContext);
         this.gatekeeperStore = GatekeeperProvider.get(injectorContext);
-        this.mobileConfig = MobileConfig.get(injectorContext);
+        this.mobileConfig = MobileConfigProvider.get(injectorContext);
         new APAProviderShape0S0000000(injectorContext, 2183);
         this.assistedProvider = new APAProviderShape0S0000000(injectorContext, 2182);
         ExperimentConfig10.get(injectorContext);

@@ -3,6 +3,8 @@ package com.facebook.payments.checkout.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.ActionType;
+import app.livingroom.CheckoutCommonParamsBuilder;
 import app.livingroom.CheckoutComponentType;
 import com.facebook.payments.checkout.configuration.model.CheckoutInformation;
 import com.facebook.payments.contactinfo.model.ContactInfoType;
@@ -14,6 +16,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,6 +36,10 @@ public final class CheckoutCommonParams implements Parcelable {
     public final ObjectNode extraData;
     /** The server's configuration of the checkout's sections, for checkouts configured that way. */
     public final CheckoutInformation checkoutInformation;
+    /** The entries the checkout offers, as ActionType. */
+    public final ImmutableSet actionTypes;
+    public final JSONObject paymentInfo;
+    public final JSONObject extraInfo;
 
     private CheckoutCommonParams(CheckoutCommonParamsCore coreParams, ImmutableList<CheckoutComponentType> checkoutComponents,
             ImmutableSet<ContactInfoType> contactInfoTypes, ObjectNode extraData, CheckoutInformation checkoutInformation) {
@@ -39,6 +48,20 @@ public final class CheckoutCommonParams implements Parcelable {
         this.contactInfoTypes = contactInfoTypes;
         this.extraData = extraData;
         this.checkoutInformation = checkoutInformation;
+        this.actionTypes = ImmutableSet.of();
+        this.paymentInfo = null;
+        this.extraInfo = null;
+    }
+
+    public CheckoutCommonParams(CheckoutCommonParamsBuilder builder) {
+        this.coreParams = builder.core;
+        this.checkoutComponents = ImmutableList.of();
+        this.contactInfoTypes = builder.contactInfoTypes;
+        this.extraData = builder.orderInfo;
+        this.checkoutInformation = null;
+        this.actionTypes = builder.actionTypes;
+        this.paymentInfo = builder.paymentInfo;
+        this.extraInfo = builder.extraData;
     }
 
     public CheckoutCommonParams(Parcel parcel) {
@@ -56,6 +79,19 @@ public final class CheckoutCommonParams implements Parcelable {
             throw new IllegalStateException("Unreadable checkout extra data", e);
         }
         this.checkoutInformation = (CheckoutInformation) parcel.readParcelable(CheckoutInformation.class.getClassLoader());
+        ImmutableSet.Builder actions = ImmutableSet.builder();
+        for (String action : parcel.createStringArrayList()) {
+            actions.add(ActionType.valueOf(action));
+        }
+        this.actionTypes = actions.build();
+        try {
+            String payment = parcel.readString();
+            this.paymentInfo = payment == null ? null : new JSONObject(payment);
+            String extra = parcel.readString();
+            this.extraInfo = extra == null ? null : new JSONObject(extra);
+        } catch (JSONException e) {
+            throw new IllegalStateException("Unreadable checkout payment data", e);
+        }
     }
 
     /**
@@ -128,5 +164,12 @@ public final class CheckoutCommonParams implements Parcelable {
         parcel.writeList(new ArrayList(this.contactInfoTypes));
         parcel.writeString(this.extraData == null ? null : this.extraData.toString());
         parcel.writeParcelable(this.checkoutInformation, flags);
+        ArrayList<String> actions = new ArrayList<>();
+        for (Object action : this.actionTypes) {
+            actions.add(((ActionType) action).name());
+        }
+        parcel.writeStringList(actions);
+        parcel.writeString(this.paymentInfo == null ? null : this.paymentInfo.toString());
+        parcel.writeString(this.extraInfo == null ? null : this.extraInfo.toString());
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.livingroom.CheckoutCommonParamsCoreBuilder;
 import app.livingroom.PaymentsFlowConfig;
+import app.livingroom.PaymentsProductType;
 import com.facebook.payments.checkout.configuration.model.CheckoutEntity;
 import com.facebook.payments.contactinfo.model.EmailInfoCheckoutParams;
 import com.facebook.payments.decorator.PaymentsDecoratorParams;
@@ -40,6 +41,7 @@ public final class CheckoutCommonParamsCore implements Parcelable {
     public final PaymentsCountdownTimerParams countdownTimerParams;
     public final EmailInfoCheckoutParams emailInfoCheckoutParams;
     public final ImmutableSet<String> excludedFields;
+    public final PaymentsProductType productType;
 
     public CheckoutCommonParamsCore(CheckoutCommonParamsCoreBuilder builder) {
         this.analyticsParams = builder.analyticsParams;
@@ -59,6 +61,7 @@ public final class CheckoutCommonParamsCore implements Parcelable {
         this.countdownTimerParams = builder.countdownTimerParams;
         this.emailInfoCheckoutParams = builder.emailInfoCheckoutParams;
         this.excludedFields = ImmutableSet.copyOf(builder.excludedFields);
+        this.productType = builder.productType;
     }
 
     public CheckoutCommonParamsCore(Parcel parcel) {
@@ -82,6 +85,7 @@ public final class CheckoutCommonParamsCore implements Parcelable {
         ArrayList<String> excluded = new ArrayList<>();
         parcel.readStringList(excluded);
         this.excludedFields = ImmutableSet.copyOf(excluded);
+        this.productType = (PaymentsProductType) parcel.readSerializable();
     }
 
     public static CheckoutCommonParamsCoreBuilder newBuilder(CheckoutAnalyticsParams analyticsParams, PaymentsFlowConfig flowConfig, PaymentItemType paymentItemType) {
@@ -107,6 +111,7 @@ public final class CheckoutCommonParamsCore implements Parcelable {
         builder.countdownTimerParams = core.countdownTimerParams;
         builder.emailInfoCheckoutParams = core.emailInfoCheckoutParams;
         builder.excludedFields.addAll(core.excludedFields);
+        builder.productType = core.productType;
         return builder;
     }
 
@@ -137,5 +142,6 @@ public final class CheckoutCommonParamsCore implements Parcelable {
         parcel.writeParcelable(this.countdownTimerParams, flags);
         parcel.writeParcelable(this.emailInfoCheckoutParams, flags);
         parcel.writeStringList(new ArrayList<>(this.excludedFields));
+        parcel.writeSerializable(this.productType);
     }
 }

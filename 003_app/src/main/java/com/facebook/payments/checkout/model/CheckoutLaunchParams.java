@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.livingroom.ActionType;
 import app.livingroom.LaunchParamsBuilder;
+import com.facebook.payments.decorator.PaymentsDecoratorParams;
 import com.facebook.redex.PCreatorEBaseShapeCheckoutParams;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -30,6 +31,8 @@ public final class CheckoutLaunchParams implements Parcelable {
     public final JSONObject jsonExtras;
     /** The actions the checkout offers beside paying, as ActionType. */
     public final ImmutableSet actionParams;
+    public final Parcelable model;
+    public final PaymentsDecoratorParams decoratorParams;
 
     public CheckoutLaunchParams(LaunchParamsBuilder builder) {
         this.core = builder.core;
@@ -38,6 +41,8 @@ public final class CheckoutLaunchParams implements Parcelable {
         this.jsonData = builder.jsonData;
         this.jsonExtras = builder.jsonExtras;
         this.actionParams = builder.actionParams;
+        this.model = builder.model;
+        this.decoratorParams = builder.decoratorParams;
     }
 
     public CheckoutLaunchParams(Parcel parcel) {
@@ -59,6 +64,8 @@ public final class CheckoutLaunchParams implements Parcelable {
             actions.add(ActionType.valueOf(action));
         }
         this.actionParams = actions.build();
+        this.model = parcel.readParcelable(loader);
+        this.decoratorParams = (PaymentsDecoratorParams) parcel.readParcelable(loader);
     }
 
     @Override
@@ -78,5 +85,7 @@ public final class CheckoutLaunchParams implements Parcelable {
             actions.add(((ActionType) action).name());
         }
         parcel.writeStringList(actions);
+        parcel.writeParcelable(this.model, flags);
+        parcel.writeParcelable(this.decoratorParams, flags);
     }
 }

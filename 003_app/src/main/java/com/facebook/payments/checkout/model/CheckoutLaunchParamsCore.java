@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import app.livingroom.CheckoutCoreBuilder;
 import app.livingroom.CheckoutMode;
+import app.livingroom.PaymentsFlowConfig;
+import com.facebook.payments.ui.countdowntimer.model.PaymentsCountdownTimerParams;
 import com.facebook.payments.model.PaymentItemType;
 import com.facebook.redex.PCreatorEBaseShapeCheckoutParams;
 import com.google.common.collect.ImmutableList;
@@ -29,6 +31,10 @@ public final class CheckoutLaunchParamsCore implements Parcelable {
     public final Intent failureIntent;
     public final Intent cancelIntent;
     public final Intent doneIntent;
+    /** Not parcelled: a launch restored from a parcel has none. */
+    public final PaymentsFlowConfig flowConfig;
+    public final String orderId;
+    public final PaymentsCountdownTimerParams countdownTimerParams;
 
     public CheckoutLaunchParamsCore(CheckoutCoreBuilder builder) {
         this.checkoutMode = builder.checkoutMode;
@@ -41,6 +47,9 @@ public final class CheckoutLaunchParamsCore implements Parcelable {
         this.failureIntent = builder.failureIntent;
         this.cancelIntent = builder.cancelIntent;
         this.doneIntent = builder.doneIntent;
+        this.flowConfig = builder.flowConfig;
+        this.orderId = builder.orderId;
+        this.countdownTimerParams = builder.countdownTimerParams;
     }
 
     public CheckoutLaunchParamsCore(Parcel parcel) {
@@ -57,10 +66,20 @@ public final class CheckoutLaunchParamsCore implements Parcelable {
         this.failureIntent = (Intent) parcel.readParcelable(loader);
         this.cancelIntent = (Intent) parcel.readParcelable(loader);
         this.doneIntent = (Intent) parcel.readParcelable(loader);
+        this.flowConfig = null;
+        this.orderId = parcel.readString();
+        this.countdownTimerParams = (PaymentsCountdownTimerParams) parcel.readParcelable(loader);
     }
 
     public static CheckoutCoreBuilder A00(CheckoutMode checkoutMode, PaymentItemType paymentItemType, String receiverId) {
         return new CheckoutCoreBuilder(checkoutMode, paymentItemType, receiverId);
+    }
+
+    /** A plain checkout of the flow's kind, paid to the receiver. */
+    public static CheckoutCoreBuilder newBuilder(PaymentsFlowConfig flowConfig, PaymentItemType paymentItemType, String receiverId) {
+        CheckoutCoreBuilder builder = new CheckoutCoreBuilder(CheckoutMode.SIMPLE, paymentItemType, receiverId);
+        builder.flowConfig = flowConfig;
+        return builder;
     }
 
     @Override
@@ -80,5 +99,7 @@ public final class CheckoutLaunchParamsCore implements Parcelable {
         parcel.writeParcelable(this.failureIntent, flags);
         parcel.writeParcelable(this.cancelIntent, flags);
         parcel.writeParcelable(this.doneIntent, flags);
+        parcel.writeString(this.orderId);
+        parcel.writeParcelable(this.countdownTimerParams, flags);
     }
 }

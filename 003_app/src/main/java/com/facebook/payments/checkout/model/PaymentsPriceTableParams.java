@@ -15,17 +15,20 @@ public final class PaymentsPriceTableParams implements Parcelable {
     public final boolean showSummary;
     public final boolean showTotal;
     public final boolean showHeader;
+    public final boolean expanded;
 
     public PaymentsPriceTableParams(PriceTableOptions builder) {
         this.showSummary = builder.showSummary;
         this.showTotal = builder.showTotal;
         this.showHeader = builder.showHeader;
+        this.expanded = builder.expanded;
     }
 
     public PaymentsPriceTableParams(Parcel parcel) {
         this.showSummary = parcel.readInt() != 0;
         this.showTotal = parcel.readInt() != 0;
         this.showHeader = parcel.readInt() != 0;
+        this.expanded = parcel.readInt() != 0;
     }
 
     @Override
@@ -38,5 +41,6 @@ public final class PaymentsPriceTableParams implements Parcelable {
         parcel.writeInt(this.showSummary ? 1 : 0);
         parcel.writeInt(this.showTotal ? 1 : 0);
         parcel.writeInt(this.showHeader ? 1 : 0);
+        parcel.writeInt(this.expanded ? 1 : 0);
     }
 }

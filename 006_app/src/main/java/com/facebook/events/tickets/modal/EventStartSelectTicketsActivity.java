@@ -1,6 +1,7 @@
 package com.facebook.events.tickets.modal;
 
 import app.livingroom.StringTable;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 
@@ -18,11 +19,10 @@ import app.livingroom.CheckoutCommonParamsBuilder;
 import app.livingroom.CheckoutCommonParamsCoreBuilder;
 import app.livingroom.CheckoutDialogHandler;
 import app.livingroom.CheckoutEntityBuilder;
-import app.livingroom.CheckoutLaunchParamsBuilder;
-import app.livingroom.CheckoutLaunchParamsCoreBuilder;
+import app.livingroom.LaunchParamsBuilder;
+import app.livingroom.CheckoutCoreBuilder;
 import app.livingroom.CheckoutTypeHelper;
 import app.livingroom.Clock4;
-import app.livingroom.Clock5;
 import app.livingroom.Clock6;
 import app.livingroom.ClockProvider;
 import app.livingroom.ComponentContext2;
@@ -38,21 +38,19 @@ import app.livingroom.EventStartSelectTicketsFragment;
 import app.livingroom.EventTicketRegistrationFragment;
 import app.livingroom.EventTicketingCheckoutLauncher;
 import app.livingroom.ExecutorProvider;
-import app.livingroom.FetchTaskFactory;
 import androidx.fragment.app.FragmentTransaction;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.GuestInfoRequirement;
 import app.livingroom.IntentExtras;
 import app.livingroom.IntentHandler;
-import app.livingroom.ItemList;
-import app.livingroom.LoggingSessionBuilder;
+import app.livingroom.LoggingSessionDataBuilder;
 import app.livingroom.MarkerHolder;
 import app.livingroom.MobileConfigProvider;
 import app.livingroom.MobileConfigReader;
 import app.livingroom.NullChecks;
-import app.livingroom.PaymentActionType;
-import app.livingroom.PaymentsActivityHelper;
-import app.livingroom.PaymentsDecoratorParamsBuilder;
+import app.livingroom.ActionType;
+import app.livingroom.PaymentsDecoratorHelper;
+import app.livingroom.PaymentsDecoratorBuilder;
 import app.livingroom.PaymentsFlowConfig;
 import app.livingroom.PaymentsProductType;
 import app.livingroom.PerformanceMarker;
@@ -131,7 +129,7 @@ import org.json.JSONObject;
 public class EventStartSelectTicketsActivity extends FbFragmentActivity implements VideoPlayerHost3, TicketFlowDependencies {
     public Resources resources;
     public View loadingView;
-    public Clock5 systemClock;
+    public Clock6 systemClock;
     public Clock4 clock;
     public EventAnalyticsParams analyticsParams;
     public TicketComponentState ticketComponentState;
@@ -145,7 +143,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
     public ScopeSnapshot scopeSnapshot;
     public GatekeeperStore mobileConfig;
     public EventTicketingCheckoutLauncher checkoutLauncher;
-    public PaymentsActivityHelper paymentsActivityHelper;
+    public PaymentsDecoratorHelper paymentsActivityHelper;
     public IntentHandler intentHandler;
     public ConfigFetchTask fetchTask;
     public ContentContainer contentContainer;
@@ -160,11 +158,11 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
      */
     private static ImmutableSet buildActionTypes(boolean isFree) {
         ImmutableSet.Builder builder = new ImmutableSet.Builder();
-        builder.add(PaymentActionType.ENTRY_PRIMARY);
-        builder.add(PaymentActionType.ENTRY_SECONDARY);
+        builder.add(ActionType.ENTRY_PRIMARY);
+        builder.add(ActionType.ENTRY_SECONDARY);
         if (!isFree) {
-            builder.add(PaymentActionType.ENTRY_TERTIARY);
-            builder.add(PaymentActionType.ENTRY_QUATERNARY);
+            builder.add(ActionType.ENTRY_TERTIARY);
+            builder.add(ActionType.ENTRY_QUATERNARY);
         }
         return builder.build();
     }
@@ -203,13 +201,13 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         BuyTicketModelPropsBuilder propsBuilder = BuyTicketModelProps.create(new ComponentContext2(activity));
         String eventId = activity.eventId;
         propsBuilder.props.eventId = eventId;
-        propsBuilder.requiredProps.set(0);
+        propsBuilder.setProps.set(0);
         BuyTicketsLoggingInfo loggingInfo = activity.loggingInfo;
         propsBuilder.props.loggingInfo = loggingInfo;
-        propsBuilder.requiredProps.set(1);
+        propsBuilder.setProps.set(1);
         // Both required props (indices 0 and 1) must be set before this check.
-        ArgumentChecks.checkArgs(2, propsBuilder.requiredProps, propsBuilder.requiredPropNames);
-        (activity.fetchTask = FetchTaskFactory.create(activity, null, propsBuilder.props)).setListener(new TicketsLoadCallback(activity));
+        ArgumentChecks.checkArgs(2, propsBuilder.setProps, propsBuilder.propNames);
+        (activity.fetchTask = ActivityLauncher.create(activity, null, propsBuilder.props)).registerCallback(new TicketsLoadCallback(activity));
     }
 
     public static void showTickets(EventStartSelectTicketsActivity listener, EventBuyTicketsModel eventBuyTicketsModel) {
@@ -225,7 +223,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         // flags decide, with a separate flag for layout ordinal 3.
         boolean useSectionalSeating = true;
         if (metadata.ticketingVersion == 1) {
-            switch (metadata.seatingLayout.ordinal()) {
+            switch (metadata.seatAssignment.ordinal()) {
                 case 3:
                     useSectionalSeating = ((MobileConfigReader) listener.mobileConfig).getBoolean(284545878462442L);
                     break;
@@ -278,21 +276,21 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
     }
 
     @Override
-    public final void onBeforeActivityCreate(Bundle bundle) {
-        super.onBeforeActivityCreate(bundle);
+    public final void onPreActivityCreate(Bundle bundle) {
+        super.onPreActivityCreate(bundle);
         // Applied before the activity is created so the title bar style is in place when views are
         // built.
-        paymentsActivityHelper.applyTitleBarStyle(this, PaymentsTitleBarStyle.DEFAULT);
+        paymentsActivityHelper.setUpTitleBar(this, PaymentsTitleBarStyle.DEFAULT);
     }
 
     @Override
-    public final void initViews(Bundle bundle) {
-        super.initViews(bundle);
+    public final void onActivityCreate(Bundle bundle) {
+        super.onActivityCreate(bundle);
         setContentView(2132214333);
-        this.loadingView = findRequiredView(2131298474);
-        findRequiredView(2131298525);
-        this.contentContainer = (ContentContainer) findRequiredView(2131298472);
-        PaymentsActivityHelper.initialize(this, true, PaymentsTitleBarStyle.DEFAULT);
+        this.loadingView = findView(2131298474);
+        findView(2131298525);
+        this.contentContainer = (ContentContainer) findView(2131298472);
+        PaymentsDecoratorHelper.initialize(this, true, PaymentsTitleBarStyle.DEFAULT);
         this.eventId = getIntent().getStringExtra("event_id");
         this.loggingInfo = (BuyTicketsLoggingInfo) IntentExtras.getParcelableExtra(getIntent(), "ticketing_flow_logging_info");
         this.analyticsParams = (EventAnalyticsParams) IntentExtras.getParcelable(getIntent().getExtras(), "extras_event_analytics_params");
@@ -335,7 +333,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
             createEvent.addParam(4, this.loggingInfo.referrer);
             createEvent.log();
         }
-        PaymentsActivityHelper.openAnimation(this, PaymentsDecoratorAnimation.MODAL_BOTTOM);
+        PaymentsDecoratorHelper.applyAnimation(this, PaymentsDecoratorAnimation.MODAL_BOTTOM);
     }
 
     @Override
@@ -343,7 +341,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         super.injectDependencies(bundle);
         ServiceLocator serviceLocator = ServiceLocator.get(this);
         this.scopeSnapshot = new ScopeSnapshot(3, serviceLocator);
-        this.paymentsActivityHelper = PaymentsActivityHelper.get(serviceLocator);
+        this.paymentsActivityHelper = PaymentsDecoratorHelper.get(serviceLocator);
         this.mobileConfig = MobileConfigProvider.get(serviceLocator);
         this.resources = ResourcesProvider.get(serviceLocator);
         this.ticketComponentState = TicketComponentState.getInstance(serviceLocator);
@@ -409,7 +407,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         bundle.putString("extra_ticket_title", title);
         bundle.putString("extra_ticket_subtitle", subtitle);
         intent.putExtras(bundle);
-        ActivityLauncher.startActivity(intent, this);
+        ActivityLauncher.startActivity(this, intent, null);
     }
 
     @Override
@@ -418,7 +416,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         logEvent.addParam(16, model.getPurchaseData().orderId);
         logEvent.addExtraParam(1, model.getTicketCount());
         logEvent.log();
-        ((PurchaseStepTracker) ServiceLocator.getInstance(17475, scopeSnapshot)).markStep("START_CHECKOUT");
+        ((PurchaseStepTracker) ServiceLocator.getInstance(17475, scopeSnapshot)).recordAction("START_CHECKOUT");
         // Registration checkouts behind this flag never reach the payments checkout below. They go
         // either to a dialog or to the registration fragment, which is put on the back stack.
         if (model.getMetadata().getCheckoutType() == GraphQLEventTicketingCheckoutConfigurationType.REGISTRATION
@@ -451,7 +449,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         }
         ((MarkerHolder) ServiceLocator.getIndexedInstance(1, 41219, scopeSnapshot)).performanceLogger.markerStart(23265282);
         PaymentsCountdownTimerParams countdownTimerParams = null;
-        ItemList ticketTiers = model.getTicketTiers();
+        ImmutableList ticketTiers = model.getTiers();
         EventTicketingPurchaseData purchaseData = model.getPurchaseData();
         String currency;
         String currencyCode = currency = purchaseData.currency;
@@ -471,7 +469,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         boolean isFree = total.isZero();
         ImmutableSet actionTypes = buildActionTypes(isFree);
         PaymentsFlowName flowName = PaymentsFlowName.EVENT_TICKETING;
-        LoggingSessionBuilder sessionBuilder = new LoggingSessionBuilder(flowName);
+        LoggingSessionDataBuilder sessionBuilder = new LoggingSessionDataBuilder(flowName);
         sessionBuilder.sessionId = UuidGenerator.get().toString();
         sessionBuilder.flowId = model.getLoggingInfo().flowId;
         PaymentsLoggingSessionData sessionData = new PaymentsLoggingSessionData(sessionBuilder);
@@ -519,8 +517,8 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         EventTicketingMerchantInfo merchantInfo = model.getMerchantInfo();
         coreBuilder.receiverId = merchantInfo.merchantId;
         coreBuilder.merchantName = merchantInfo.merchantName;
-        PaymentsDecoratorParamsBuilder decoratorBuilder = new PaymentsDecoratorParamsBuilder();
-        decoratorBuilder.copyFrom(PaymentsDecoratorParams.getDefault());
+        PaymentsDecoratorBuilder decoratorBuilder = new PaymentsDecoratorBuilder();
+        decoratorBuilder.copyFrom(PaymentsDecoratorParams.createDefault());
         decoratorBuilder.fullScreen = true;
         coreBuilder.setDecoratorParams(new PaymentsDecoratorParams(decoratorBuilder));
         coreBuilder.checkoutEntity = entity;
@@ -595,18 +593,18 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         BuyTicketsModelBuilder modelBuilder = new BuyTicketsModelBuilder(model);
         modelBuilder.analyticsParams = analyticsParams;
         EventBuyTicketsModel updatedModel = new EventBuyTicketsModel(modelBuilder);
-        CheckoutLaunchParamsCoreBuilder launchCoreBuilder = CheckoutLaunchParamsCore.newBuilder(PaymentsFlowConfig.EVENT_TICKETING, PaymentItemType.EVENT_TICKETING, updatedModel.getMerchantInfo().merchantId);
+        CheckoutCoreBuilder launchCoreBuilder = CheckoutLaunchParamsCore.newBuilder(PaymentsFlowConfig.EVENT_TICKETING, PaymentItemType.EVENT_TICKETING, updatedModel.getMerchantInfo().merchantId);
         launchCoreBuilder.orderId = updatedModel.getPurchaseData().orderId;
         launchCoreBuilder.countdownTimerParams = countdownTimerParams;
         CheckoutLaunchParamsCore launchCore = new CheckoutLaunchParamsCore(launchCoreBuilder);
-        CheckoutLaunchParamsBuilder launchBuilder = new CheckoutLaunchParamsBuilder(launchCore);
-        launchBuilder.orderInfo = orderInfo;
+        LaunchParamsBuilder launchBuilder = new LaunchParamsBuilder(launchCore);
+        launchBuilder.extraData = orderInfo;
         launchBuilder.model = updatedModel;
-        launchBuilder.actionTypes = buildActionTypes(isFree);
-        launchBuilder.paymentInfo = paymentInfo;
-        launchBuilder.extraData = extraData;
-        PaymentsDecoratorParamsBuilder decoratorBuilder1 = new PaymentsDecoratorParamsBuilder();
-        decoratorBuilder1.copyFrom(PaymentsDecoratorParams.getDefault());
+        launchBuilder.actionParams = buildActionTypes(isFree);
+        launchBuilder.jsonData = paymentInfo;
+        launchBuilder.jsonExtras = extraData;
+        PaymentsDecoratorBuilder decoratorBuilder1 = new PaymentsDecoratorBuilder();
+        decoratorBuilder1.copyFrom(PaymentsDecoratorParams.createDefault());
         decoratorBuilder1.fullScreen = true;
         launchBuilder.decoratorParams = new PaymentsDecoratorParams(decoratorBuilder1);
         PriceTableOptions priceTableOptions1 = new PriceTableOptions();
@@ -654,13 +652,13 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
         // Only one reservation trace runs at a time. A marker still open from an earlier
         // reservation is cancelled as "trace_overlap" before a new one starts at stage 1.
         synchronized (cache) {
-            PerformanceMarker marker = cache.marker;
+            PerformanceMarker marker = cache.reservationLogger;
             if (marker != null) {
                 marker.cancel("trace_overlap");
             }
-            (cache.marker = cache.markerFactory.start(393273, cache.clock.now())).annotate("event_id", reservedEventId);
-            cache.marker.addPoint("EventTicketReservation");
-            cache.stage = 1;
+            (cache.reservationLogger = cache.timeSource.startMarkerAt(393273, cache.clock.now())).annotate("event_id", reservedEventId);
+            cache.reservationLogger.markPoint("EventTicketReservation");
+            cache.reservationState = 1;
         }
         // Version 1 reserves through a fragment. Other versions build a dialog view instead.
         if (model.getMetadata().ticketingVersion == 1) {
@@ -694,7 +692,7 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
             return;
         }
         super.finish();
-        PaymentsActivityHelper.closeAnimation(this, PaymentsDecoratorAnimation.MODAL_BOTTOM);
+        PaymentsDecoratorHelper.applyExitAnimation(this, PaymentsDecoratorAnimation.MODAL_BOTTOM);
     }
 
     @Override

@@ -269,7 +269,7 @@ public final class PublishPostParams implements Parcelable {
         this.postType = null;
         this.premiereMetadata = null;
         this.privacy = null;
-        this.privateGalleryPublishParams = null;
+        this.privateGalleryPublishParams = builder.privateGalleryPublishParams;
         this.productItem = null;
         this.productItemSource = null;
         this.productTagIds = ImmutableList.of();
@@ -297,14 +297,14 @@ public final class PublishPostParams implements Parcelable {
         this.source = builder.analyticsSource;
         this.sponsorId = null;
         this.storyDestination = null;
-        this.taggedUserIds = ImmutableList.of();
+        this.taggedUserIds = builder.taggedIds;
         this.talentShowAuditionInfo = null;
         this.targetEntity = builder.targetEntity;
         this.textWithEntities = null;
         this.threedInfo = null;
         this.throwbackCameraRoll = null;
         this.throwbackCardParam = null;
-        this.trackingJson = null;
+        this.trackingJson = builder.extraData;
         this.unsolicitedRecommendations = null;
         this.version = 0;
         this.videoStartTimeMs = 0;

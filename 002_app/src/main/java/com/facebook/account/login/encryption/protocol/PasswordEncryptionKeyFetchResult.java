@@ -27,6 +27,11 @@ public final class PasswordEncryptionKeyFetchResult implements Parcelable {
         this.mSecondsToLive = secondsToLive;
     }
 
+    /** Reads what writeToParcel wrote, in the same order. */
+    public PasswordEncryptionKeyFetchResult(Parcel parcel) {
+        this(parcel.readInt(), parcel.readString(), parcel.readLong());
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -27,12 +27,14 @@ import app.livingroom.CalendarEventLogger;
 import app.livingroom.CalendarOptionsClickListener;
 import app.livingroom.CalendarRefreshListener;
 import app.livingroom.CalendarSettingsClickListener;
+import app.livingroom.CalendarDayLoader;
 import app.livingroom.CalendarUtils;
 import app.livingroom.DonationLinkHandler;
 import app.livingroom.FabWithLabelView;
 import app.livingroom.IntentLauncher;
 import app.livingroom.MiniCalendarView;
 import app.livingroom.MonthSpinnerListener;
+import app.livingroom.NativeTemplateScreenIntentTree;
 import app.livingroom.RequestedTabClickListener;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ScrollToCurrentTimeRunnable;
@@ -89,6 +91,9 @@ public final class AppointmentCalendarV3Fragment extends BaseFragment {
     public AppointmentActionsView A0K;
     public AppointmentActionsView actionsView;
     public FabWithLabelView shareLinkButton;
+    public final CalendarDayLoader loader = new CalendarDayLoader();
+    /** The screen intent of the calendar's status, from the calendar info query; null until then. */
+    public NativeTemplateScreenIntentTree screenIntentTree;
     private BookNowSetupPlugin eventBus;
     private TimestampEventListener timestampListener;
 

@@ -7,11 +7,13 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.Adapter;
 
 import app.livingroom.ExternalSpringListener;
 import app.livingroom.PagerLayoutStrategy;
 import app.livingroom.PagerState;
 import app.livingroom.PagerTransitionListener;
+import app.livingroom.PagingMode;
 import app.livingroom.Spring;
 import app.livingroom.SpringFactory;
 import app.livingroom.SpringPreset;
@@ -37,6 +39,8 @@ public class ReboundViewPager extends ViewGroup implements ExternalSpringListene
     public final Map A0g = new EnumMap(SpringPreset.class);
     /** The listeners told of every offset, state and page change. */
     public final List A0e = new CopyOnWriteArrayList();
+    /** The spacing the item positioner leaves between items, in pixels. */
+    public int A07;
 
     private PagerLayoutStrategy itemPositioner = new PagerLayoutStrategy();
     private final Spring spring;
@@ -46,6 +50,9 @@ public class ReboundViewPager extends ViewGroup implements ExternalSpringListene
     private float downX;
     private float downPosition;
     private boolean dragging;
+    private boolean draggingEnabled = true;
+    private PagingMode scrollMode;
+    private int extraBufferSize;
 
     public ReboundViewPager(Context context) {
         this(context, null);
@@ -65,6 +72,45 @@ public class ReboundViewPager extends ViewGroup implements ExternalSpringListene
     public void setItemPositioner(PagerLayoutStrategy itemPositioner) {
         this.itemPositioner = itemPositioner;
         positionPages();
+    }
+
+    public void setScrollMode(PagingMode scrollMode) {
+        this.scrollMode = scrollMode;
+    }
+
+    /** How many pages beside the visible ones are kept laid out. */
+    public void setExtraBufferSize(int extraBufferSize) {
+        this.extraBufferSize = extraBufferSize;
+    }
+
+    /** While off, touches pass through the pager without moving it. */
+    public void setDraggingEnabled(boolean draggingEnabled) {
+        this.draggingEnabled = draggingEnabled;
+    }
+
+    /** The page view of the data index, or null when the pager has none there. */
+    public View A0D(int index) {
+        return index >= 0 && index < getChildCount() ? getChildAt(index) : null;
+    }
+
+    /** Shows one page per item of the adapter and puts the pager on the page at position. */
+    public void A0E(Adapter adapter, float position) {
+        removeAllViews();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            addView(adapter.getView(i, null, this));
+        }
+        A09(this, position, 0.0, false);
+    }
+
+    /** Moves the pager to position: with animate on the spring from velocity, else at once. */
+    public static void A09(ReboundViewPager pager, float position, double velocity, boolean animate) {
+        if (animate) {
+            pager.spring.setVelocity(velocity);
+        } else {
+            pager.spring.setCurrentValue(position);
+        }
+        pager.selectPage(Math.round(position));
+        pager.positionPages();
     }
 
     public int getPageWidth() {
@@ -131,6 +177,9 @@ public class ReboundViewPager extends ViewGroup implements ExternalSpringListene
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (!this.draggingEnabled) {
+            return false;
+        }
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             startTouch(event);
             return false;
@@ -157,7 +206,7 @@ public class ReboundViewPager extends ViewGroup implements ExternalSpringListene
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (getChildCount() == 0) {
+        if (getChildCount() == 0 || !this.draggingEnabled) {
             return false;
         }
         float pageStep = Math.max(1, getPageWidth() + this.A02);

@@ -7,6 +7,8 @@ import com.facebook.redex.PaymentMethodsPickerCreator;
 
 public final class PaymentMethodsPickerScreenFetcherParams implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PaymentMethodsPickerCreator(4);
+    /** The key under which a payment's currency code is sent. */
+    public static final String CURRENCY = "currency";
 
     // Parcel form carries no fields: no file here gives its fields.
     public PaymentMethodsPickerScreenFetcherParams(Parcel parcel) {

@@ -12,6 +12,8 @@ import com.facebook.redex.EventTicketsParcelableCreator;
  */
 public final class EventTicketingMerchantInfo implements Parcelable {
     public static final Parcelable.Creator CREATOR = new EventTicketsParcelableCreator(9);
+    /** The id of the page selling the tickets, who receives the payment. */
+    public final String merchantId;
     public final String merchantName;
     public final String name;
     public final String url;
@@ -19,6 +21,7 @@ public final class EventTicketingMerchantInfo implements Parcelable {
     public final String priceNote;
 
     public EventTicketingMerchantInfo(LinkData data) {
+        this.merchantId = data.merchantId;
         this.merchantName = data.merchantName;
         this.name = data.merchantName;
         this.url = data.merchantUri == null ? null : data.merchantUri.toString();
@@ -27,6 +30,7 @@ public final class EventTicketingMerchantInfo implements Parcelable {
     }
 
     public EventTicketingMerchantInfo(Parcel parcel) {
+        this.merchantId = parcel.readString();
         this.merchantName = parcel.readString();
         this.name = this.merchantName;
         this.url = parcel.readString();
@@ -41,6 +45,7 @@ public final class EventTicketingMerchantInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.merchantId);
         dest.writeString(this.merchantName);
         dest.writeString(this.url);
         dest.writeString(this.eventNote);

@@ -37,6 +37,10 @@ public final class EventTicketingMetadata implements Parcelable {
     public final String reservationDetails;
     /** How the seat selection is laid out: 1 for reserved seating, 0 for general admission. */
     public final int layoutStyle;
+    /** The version of the ticketing flow; version 1 picks seats through the older screens. */
+    public final int ticketingVersion;
+    /** Whether the ticket screens are shown in portrait only. */
+    public final boolean forcePortrait;
 
     public EventTicketingMetadata(TicketingMetadataBuilder builder) {
         this.apiMethod = builder.apiMethod;
@@ -52,6 +56,8 @@ public final class EventTicketingMetadata implements Parcelable {
         this.selectionType = this.apiMethod;
         this.reservationDetails = builder.reservationDetails;
         this.layoutStyle = builder.layoutStyle;
+        this.ticketingVersion = builder.ticketingVersion;
+        this.forcePortrait = builder.forcePortrait;
     }
 
     public EventTicketingMetadata(Parcel parcel) {
@@ -72,6 +78,8 @@ public final class EventTicketingMetadata implements Parcelable {
         this.selectionType = this.apiMethod;
         this.reservationDetails = parcel.readString();
         this.layoutStyle = parcel.readInt();
+        this.ticketingVersion = parcel.readInt();
+        this.forcePortrait = parcel.readInt() == 1;
     }
 
     /**
@@ -127,5 +135,7 @@ public final class EventTicketingMetadata implements Parcelable {
         dest.writeInt(this.ticketType == null ? -1 : this.ticketType.ordinal());
         dest.writeString(this.reservationDetails);
         dest.writeInt(this.layoutStyle);
+        dest.writeInt(this.ticketingVersion);
+        dest.writeInt(this.forcePortrait ? 1 : 0);
     }
 }

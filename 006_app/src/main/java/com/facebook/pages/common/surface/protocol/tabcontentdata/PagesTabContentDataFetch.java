@@ -2,7 +2,7 @@ package com.facebook.pages.common.surface.protocol.tabcontentdata;
 
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 
-import app.livingroom.CachePolicy;
+import app.livingroom.CachePolicy4;
 import app.livingroom.ConfigDefaults;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
@@ -16,11 +16,10 @@ import app.livingroom.FetchRequestFactory;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.GraphQLQuery2;
 import app.livingroom.QueryPreparer;
-import app.livingroom.ResourceProvider;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
-import app.livingroom.SurfaceConfig;
-import app.livingroom.SurfaceFlags;
+import app.livingroom.PageSurfaceConfig;
+import app.livingroom.IabMessagingConfig;
 import app.livingroom.TabContentArgs;
 
 import android.content.Context;
@@ -72,12 +71,12 @@ public class PagesTabContentDataFetch extends FetchQueryBase {
         ScopeSnapshot services = scope;
         QueryPreparer queryPreparer = (QueryPreparer) ServiceLocator.getService(1, 16841, services);
         ConfigHolder6 configHolder = (ConfigHolder6) ServiceLocator.getService(3, 16398, services);
-        SurfaceConfig surfaceConfig = (SurfaceConfig) ServiceLocator.getService(0, 16434, services);
-        SurfaceFlags surfaceFlags = (SurfaceFlags) ServiceLocator.getService(2, 9626, services);
+        PageSurfaceConfig surfaceConfig = (PageSurfaceConfig) ServiceLocator.getService(0, 16434, services);
+        IabMessagingConfig surfaceFlags = (IabMessagingConfig) ServiceLocator.getService(2, 9626, services);
         boolean adminHome;
         boolean deferPosts;
         long maxAgeSeconds;
-        CachePolicy cachePolicy;
+        CachePolicy4 cachePolicy;
         // The surface match ignores case, so "admin_home" and "ADMIN_HOME" both count. It is admin
         // home only when surfaceConfig is also enabled.
         if (surfaceType.equalsIgnoreCase(GraphQLPageContentListViewSurfaceType.ADMIN_HOME.toString()) && surfaceConfig.isEnabled()) {
@@ -94,7 +93,7 @@ public class PagesTabContentDataFetch extends FetchQueryBase {
         // network-preferred. skipCache is not consulted on this path.
         if (((ExperimentConfig) configHolder.config).isEnabled(283420596898422L)) {
             maxAgeSeconds = ((ExperimentConfig) configHolder.config).getLong(564895573738430L);
-            cachePolicy = CachePolicy.NETWORK_PREFERRED;
+            cachePolicy = CachePolicy4.NETWORK_FIRST;
         } else {
             // && binds tighter than ||, so skipCache alone forces max age 0. Admin home forces it
             // only when the gatekeeper check fails.
@@ -106,9 +105,9 @@ public class PagesTabContentDataFetch extends FetchQueryBase {
             // Any positive age, e.g. 86400 s (one day), reads the cache first. Zero goes to the
             // network.
             if (maxAgeSeconds > 0L) {
-                cachePolicy = CachePolicy.CACHE_PREFERRED;
+                cachePolicy = CachePolicy4.CACHE_PREFERRED;
             } else {
-                cachePolicy = CachePolicy.NETWORK_PREFERRED;
+                cachePolicy = CachePolicy4.NETWORK_FIRST;
             }
         }
         GraphQLQuery2 query = new GQSQStringShape0S0000000_0(766);
@@ -118,11 +117,11 @@ public class PagesTabContentDataFetch extends FetchQueryBase {
         Boolean enabled = true;
         query.putBoolean("enable_comment_reactions", enabled);
         query.putBoolean("enable_comment_reactions_icons", enabled);
-        query.putNumber("context_item_icon_size", ((ResourceProvider) context).getResources().getDimensionPixelSize(2132082704));
+        query.putNumber("context_item_icon_size", context.getResources().getDimensionPixelSize(2132082704));
         // Admin home turns the stream cards connection off; every other surface keeps it on.
         query.putBoolean("cards_connection_at_stream_enabled", !adminHome);
         query.putBoolean("defer_posts", deferPosts);
-        query.putBoolean(ConstantStrings.constString(167), surfaceFlags.isEnabled());
+        query.putBoolean(ConstantStrings.constString(167), surfaceFlags.isMessagingEnabled());
         // Timeline and admin home cannot both match, so at most one of these branches sets the
         // value for timeline.
         if (surfaceType.equalsIgnoreCase(GraphQLPageContentListViewSurfaceType.TIMELINE.toString())) {
@@ -136,7 +135,7 @@ public class PagesTabContentDataFetch extends FetchQueryBase {
             query.putNumber("cards_connection_first", 5);
         }
         FetchPolicyBuilder policyBuilder = FetchPolicyBuilder.of(query).withTag(surfaceType);
-        policyBuilder.setCachePolicy(cachePolicy).setFallbackPolicy(cachePolicy);
+        policyBuilder.setCachePolicy(cachePolicy).withRefreshPolicy(cachePolicy);
         // The max age is only set when positive. In the config-driven branch, a zero or negative
         // value leaves it unset.
         if (maxAgeSeconds > 0L) {

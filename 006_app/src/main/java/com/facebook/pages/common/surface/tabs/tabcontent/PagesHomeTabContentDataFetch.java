@@ -2,7 +2,7 @@ package com.facebook.pages.common.surface.tabs.tabcontent;
 
 import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 
-import app.livingroom.CachePolicy;
+import app.livingroom.CachePolicy4;
 import app.livingroom.ConfigFetchExecutor;
 import app.livingroom.ConfigFetchTask;
 import app.livingroom.FetchContext2;
@@ -12,7 +12,6 @@ import app.livingroom.FetchRequestFactory;
 import app.livingroom.GraphQLQuery2;
 import app.livingroom.HomeTabArgs;
 import app.livingroom.QueryPreparer;
-import app.livingroom.ResourceProvider;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 
@@ -53,7 +52,7 @@ public class PagesHomeTabContentDataFetch extends FetchQueryBase {
         long id = pageId;
         String surfaceType = surface;
         QueryPreparer queryPreparer = (QueryPreparer) ServiceLocator.getService(0, 16841, scope);
-        CachePolicy cachePolicy = CachePolicy.CACHE_PREFERRED;
+        CachePolicy4 cachePolicy = CachePolicy4.CACHE_PREFERRED;
         GraphQLQuery2 query = new GQSQStringShape0S0000000_0(766);
         queryPreparer.prepare(query);
         // pageId is a long here and is sent as a number, not a string.
@@ -62,13 +61,13 @@ public class PagesHomeTabContentDataFetch extends FetchQueryBase {
         Boolean enabled = true;
         query.putBoolean("enable_comment_reactions", enabled);
         query.putBoolean("enable_comment_reactions_icons", enabled);
-        query.putNumber("context_item_icon_size", ((ResourceProvider) context).getResources().getDimensionPixelSize(2132082704));
+        query.putNumber("context_item_icon_size", context.getResources().getDimensionPixelSize(2132082704));
         // The stream cards connection is always on and is limited to one card.
         query.putBoolean("cards_connection_at_stream_enabled", enabled);
         query.putNumber("cards_connection_first", 1);
 
         // Always cache-preferred with a one-day (86400 s) max age. No tag is set on the builder.
-        FetchPolicyBuilder policyBuilder = FetchPolicyBuilder.of(query).setCachePolicy(cachePolicy).setFallbackPolicy(cachePolicy);
+        FetchPolicyBuilder policyBuilder = FetchPolicyBuilder.of(query).setCachePolicy(cachePolicy).withRefreshPolicy(cachePolicy);
         policyBuilder.setMaxAgeSeconds(86400L);
         return ConfigFetchExecutor.execute(context, FetchRequestFactory.build(context, policyBuilder));
     }

@@ -24,7 +24,7 @@ import com.google.common.base.Preconditions;
  * Holds the staging-ground model and views, and builds the staging strategy and toolbar. It also
  * links itself to ProfileFrameNativeModule so that frame edits made in React Native can reach it.
  */
-public final class StagingGroundController implements HostReadyListener {
+public final class PhotoStagingGroundController implements HostReadyListener {
     public StagingStrategy toolbarListenerFactory;
     public final AnalyticsLogger analyticsLogger;
     private final APAProviderShape0S0000000 frameStagingProvider;
@@ -73,7 +73,7 @@ public final class StagingGroundController implements HostReadyListener {
      * and initModel must set them before updatePreview, editFrame, bindToolbar or the listeners
      * run.
      */
-    public StagingGroundController(InjectorContext injectorContext, APAProviderShape0S0000000 sessionProvider, APAProviderShape0S0000000 frameConfigProvider, long sessionKey, String frameKey, String frameValue, CallbackFactory callbackFactory, FragmentManager fragmentManagerBase) {
+    public PhotoStagingGroundController(InjectorContext injectorContext, APAProviderShape0S0000000 sessionProvider, APAProviderShape0S0000000 frameConfigProvider, long sessionKey, String frameKey, String frameValue, CallbackFactory callbackFactory, FragmentManager fragmentManagerBase) {
         this.apaProvider = injectorContext;
         this.injector = new ScopeSnapshot(6, injectorContext);
         this.standardStagingProvider = new APAProviderShape0S0000000(injectorContext, 2134);
@@ -118,7 +118,7 @@ public final class StagingGroundController implements HostReadyListener {
      * which also receives the frame config and the renderer. Both read model, so initModel must
      * run first.
      */
-    public static StagingStrategy createStrategy(StagingGroundController stagingGroundController, BaseFragment baseFragment, Bundle bundle, StagingGroundLaunchConfig stagingGroundLaunchConfig) {
+    public static StagingStrategy createStrategy(PhotoStagingGroundController stagingGroundController, BaseFragment baseFragment, Bundle bundle, StagingGroundLaunchConfig stagingGroundLaunchConfig) {
         StagingStrategy standardStagingStrategy;
         if (stagingGroundLaunchConfig.isFrameStaging) {
             standardStagingStrategy = new FrameStagingStrategy(stagingGroundController.frameStagingProvider, stagingGroundController.feedbackHelper, baseFragment, stagingGroundController.model, bundle, stagingGroundLaunchConfig, stagingGroundController.callbackFactory);
@@ -131,7 +131,7 @@ public final class StagingGroundController implements HostReadyListener {
     /**
      * The view must contain the title bar, and toolbarListenerFactory must already be set.
      */
-    public static void bindToolbar(StagingGroundController stagingGroundController, BaseFragment baseFragment, View view, StagingGroundLaunchConfig stagingGroundLaunchConfig) {
+    public static void bindToolbar(PhotoStagingGroundController stagingGroundController, BaseFragment baseFragment, View view, StagingGroundLaunchConfig stagingGroundLaunchConfig) {
         TitleBar titleBarView = (TitleBarView) view.findViewById(2131304626);
         titleBarView.setTitle(stagingGroundLaunchConfig.getTitle());
         ToolbarButtonSpecs buttonSpecs = stagingGroundController.resourceProvider.createButtonSpecs(2131825899);
@@ -148,7 +148,7 @@ public final class StagingGroundController implements HostReadyListener {
      * True only when this is not already a frame-staging launch and the eligibility service
      * accepts the launch config's shield status.
      */
-    public static boolean isFrameEnabled(StagingGroundController stagingGroundController, StagingGroundLaunchConfig stagingGroundLaunchConfig) {
+    public static boolean isFrameEnabled(PhotoStagingGroundController stagingGroundController, StagingGroundLaunchConfig stagingGroundLaunchConfig) {
         boolean z = stagingGroundLaunchConfig.shieldStatus;
         if (stagingGroundLaunchConfig.isFrameStaging || !((FrameFeatureChecker) ServiceLocator.getService(2, 17434, stagingGroundController.injector)).isEnabled(z)) {
             return false;

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableMap;
+
+/**
+ * The shared empty map.
+ */
+public final class EmptyMapHolder {
+    public static final ImmutableMap EMPTY = ImmutableMap.of();
+}

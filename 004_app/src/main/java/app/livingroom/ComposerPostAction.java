@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Hands the post to the destinations sheet; the flag tells whether the share sheet asked for it. */
+public interface ComposerPostAction {
+    void openSheet(boolean isShareSheetTriggered);
+}

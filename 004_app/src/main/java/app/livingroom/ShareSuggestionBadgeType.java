@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** The kinds of badge a share suggestion can carry. */
+public enum ShareSuggestionBadgeType {
+}

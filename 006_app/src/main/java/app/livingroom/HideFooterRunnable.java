@@ -1,0 +1,23 @@
+package app.livingroom;
+
+import com.facebook.litho.ComponentHost;
+
+/**
+ * Hides the controller's footer view. It is posted, so it runs later on the view's message queue.
+ */
+public final class HideFooterRunnable implements Runnable {
+    public final StagingGroundRenderer renderer;
+
+    public HideFooterRunnable(StagingGroundRenderer stagingGroundRenderer) {
+        this.renderer = stagingGroundRenderer;
+    }
+
+    @Override
+    public final void run() {
+        ComponentHost host = this.renderer.controller.footerView;
+        // The footer is read again when the task runs. 8 is View.GONE.
+        if (host != null) {
+            host.setVisibility(8);
+        }
+    }
+}
