@@ -2204,4 +2204,16 @@ public class AppActivitiesTest {
     assertTrue(hasText(pager, none));
   }
 
+  @Test
+  public void eventTicketsShowLoadingThenCloseWhenTheTicketsCannotLoad() throws InterruptedException {
+    com.facebook.events.tickets.modal.EventStartSelectTicketsActivity tickets = launch(
+        com.facebook.events.tickets.modal.EventStartSelectTicketsActivity.class, new Intent().putExtra("event_id", "789"));
+    assertEquals("789", tickets.loggingInfo.eventId);
+    assertEquals(android.view.View.GONE, tickets.contentContainer.getVisibility());
+    // Without the server the ticketing model never comes: the flow hides its spinner and closes.
+    waitFor(tickets::isFinishing);
+    assertTrue(tickets.isFinishing());
+    assertEquals(android.view.View.GONE, tickets.loadingView.getVisibility());
+  }
+
 }
