@@ -2216,4 +2216,19 @@ public class AppActivitiesTest {
     assertEquals(android.view.View.GONE, tickets.loadingView.getVisibility());
   }
 
+  @Test
+  public void bizComposerShowsItsComposer() throws InterruptedException {
+    // The media picker leaves its model in the composer service before it starts the composer.
+    ((ComposerService) ServiceLocator.create(17712, ServiceLocator.get(RuntimeEnvironment.getApplication()))).model =
+        new com.facebook.pages.app.composer.system.BizComposerModel(new BizComposerModelBuilder());
+    Activity composer = launch(com.facebook.pages.app.composer.activity.edit.BizComposerActivity.class, new Intent());
+    app.livingroom.BizComposerFragment fragment = (app.livingroom.BizComposerFragment)
+        ((androidx.fragment.app.FragmentActivity) composer).getSupportFragmentManager().findFragmentById(android.R.id.content);
+    assertNotNull(fragment.rootView);
+    // The post button waits for a place to post to.
+    String post = composer.getString(R.string.biz_composer_post);
+    waitFor(() -> hasText(fragment.rootView, post));
+    assertTrue(hasText(fragment.rootView, post));
+  }
+
 }

@@ -344,6 +344,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "8945", "ProfileStatusResolver", "8967", "EngagementEventFactory",
             "18050", "ComposerMediaUtils", "17586", "UploadStatusTracker", "18060", "TrimmingSegmentHelper", "49269", "ReshareFetcher", "24636", "MediaUriResolver", "18051", "InspirationMediaInserter", "17820", "DurationCalculator", "17434", "FrameFeatureChecker", "17448", "ImageDimensionsHelper", "8255", "AnalyticsLogger", "25991", "TextFormatter",
             "33661", "InstagramLinkHelper",
+            "17712", "ComposerService", "16402", "ComposerEventBus",
             "25510", "UploadAlarmScheduler",
             "16841", "QueryPreparer", "16434", "PageSurfaceConfig", "9626", "IabMessagingConfig", "18012", "ExposureEligibilityChecker", "18053", "InspirationLoggerHolder",
         };
