@@ -2231,4 +2231,117 @@ public class AppActivitiesTest {
     assertTrue(hasText(fragment.rootView, post));
   }
 
+
+  @Test
+  public void avatarEditorNuxPagerShowsThePickedTabsFirstPageWithItsFooter() {
+    MobileConfigProvider.getInstance(RuntimeEnvironment.getApplication()).getValueMap().put(288789306155725L, true);
+    com.facebook.fbavatar.FbAvatarEditorActivity editor = launch(com.facebook.fbavatar.FbAvatarEditorActivity.class,
+        new Intent().putExtra("source_type", "quick_promotion"));
+    ServiceLocator locator = ServiceLocator.get(editor);
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 first = new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]);
+    first.setField(519, "Step 1 of 2");
+    first.setField(494, "Meet your avatar");
+    first.setField(59, "Avatar");
+    // The first tab's pick opens the intro pager on its items.
+    new SurfaceStateForwarder(AvatarEditorData.getInstance(locator), new TabSelectionListener(AvatarEditorLauncher.getInstance(locator), 0))
+        .onTabSelected(new AvatarTabEvent(com.google.common.collect.ImmutableList.of(first, first)));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(editor.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof NuxPagerFragment);
+    androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.avatar_nux_pager);
+    assertEquals(2, pager.getAdapter().getCount());
+    android.view.View footer = editor.findViewById(R.id.avatar_nux_bottom);
+    assertTrue(hasText(footer, "Meet your avatar") && hasText(footer, "Step 1 of 2"));
+  }
+
+  @Test
+  public void fragmentChromeHostsTheNativeTemplateScreenThatRetriesWhenItCannotLoad() throws InterruptedException {
+    Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 511)
+        .putExtra("screen_path", "/pages/tabs"));
+    ScreenFragment screen = (ScreenFragment)
+        ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().findFragmentById(android.R.id.content);
+    assertEquals("/pages/tabs", screen.screenPath);
+    // Without the server the screen's template (and the tabs it may hold) never comes: it says so.
+    String failure = host.getString(R.string.failure_try_again);
+    waitFor(() -> hasText(screen.contentView, failure));
+    assertTrue(hasText(screen.contentView, failure));
+    assertFalse(screen.isLoading);
+  }
+
+  @Test
+  public void liveVideoShareDialogOffersItsLinkAndFriendSearchAndClosesOnCopy() {
+    androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    // The model GamingVideoShareCallback makes for a fetched live video story.
+    com.facebook.facecast.display.sharedialog.FacecastShareDialog dialog = new com.facebook.facecast.display.sharedialog.FacecastShareDialog();
+    dialog.model = new com.facebook.facecast.display.sharedialog.utils.LiveStreamingShareDialogModel(true, false, false, false, false,
+        LiveShareMode.DEFAULT, false, false, false, false, false, FeedProps.of(com.facebook.graphql.model.GraphQLStory.newBuilder().buildStory()),
+        (ActivityStatus) ServiceLocator.create(25000, ServiceLocator.get(host)), new com.facebook.graphql.model.GraphQLPrivacyOption(0, null),
+        0, null, false, true, true, null, null);
+    new ShareDialogRunnable(dialog, host::getSupportFragmentManager).run();
+    shadowOf(Looper.getMainLooper()).idle();
+    android.view.View sheet = dialog.getDialog().getWindow().getDecorView();
+    assertEquals(host.getString(R.string.facecast_share_invite_search_hint),
+        ((ShareSearchLayout) dialog.searchBoxStub.get()).getSearchBox().editText.getHint().toString());
+    assertEquals(android.view.View.VISIBLE, dialog.shareDialogView.copyLinkButton.getVisibility());
+    assertEquals(android.view.View.GONE, dialog.shareDialogView.messengerButton.getVisibility());
+    assertTrue(hasText(sheet, host.getString(R.string.facecast_share_copy_link)));
+    dialog.shareDialogView.copyLinkButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(host.getSupportFragmentManager().findFragmentByTag("live_video_share_dialog"));
+  }
+
+  @Test
+  public void liveVideoShareToGroupSheetTakesTheMessageAndClosesOnATapAboveIt() {
+    androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    // The dialog, its arguments and its model as the feed's share-to-group action makes them.
+    com.facebook.facecast.display.sharedialog.group.FacecastShareToGroupDialog dialog = new com.facebook.facecast.display.sharedialog.group.FacecastShareToGroupDialog();
+    android.os.Bundle arguments = new android.os.Bundle();
+    arguments.putString("source_surface", "newsfeed");
+    arguments.putString("share_feed_name", "NEWSFEED");
+    dialog.setArguments(arguments);
+    dialog.model = new com.facebook.facecast.display.sharedialog.utils.LiveStreamingShareDialogModel(false, false, true, false, true,
+        LiveShareMode.SHARE_TO_GROUP, false, false, false, false, false, FeedProps.of(com.facebook.graphql.model.GraphQLStory.newBuilder().buildStory()),
+        null, null, 0, null, false, false, true, null, null);
+    dialog.show(host.getSupportFragmentManager(), "live_video_share_to_group_dialog", true);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(dialog.sheetView, dialog.sheetController.messageEditText.getParent());
+    assertEquals(0.75f, dialog.sheetController.anchorFraction, 0f);
+    long now = android.os.SystemClock.uptimeMillis();
+    dialog.sheetView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 1, 0));
+    dialog.sheetView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 10, 1, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(host.getSupportFragmentManager().findFragmentByTag("live_video_share_to_group_dialog"));
+  }
+
+  @Test
+  public void eventTicketsShowTheSectionalSeatingThenTheSeatReservationThatSaysItFailed() {
+    com.facebook.events.tickets.modal.EventStartSelectTicketsActivity tickets = launch(
+        com.facebook.events.tickets.modal.EventStartSelectTicketsActivity.class, new Intent().putExtra("event_id", "789"));
+    // The ticketing model the fetch hands the flow's load callback when the server answers.
+    EventInfoBuilder info = new EventInfoBuilder();
+    info.eventId = "789";
+    BuyTicketsModelBuilder builder = new BuyTicketsModelBuilder();
+    builder.eventInfo = new com.facebook.events.tickets.common.model.EventTicketingEventInfo(info);
+    builder.loggingInfo = tickets.loggingInfo;
+    builder.analyticsParams = tickets.analyticsParams;
+    builder.purchaseData = new com.facebook.events.tickets.common.model.EventTicketingPurchaseData(new PurchaseDataBuilder());
+    builder.metadata = new com.facebook.events.tickets.common.model.EventTicketingMetadata(com.facebook.events.tickets.common.model.EventTicketingMetadata.newBuilder(0,
+        com.facebook.graphql.enums.GraphQLEventSeatAssignmentType.GENERAL_ADMISSION, com.facebook.graphql.enums.GraphQLEventTicketType.REGISTRATION));
+    new TicketsLoadCallback(tickets).onSuccess(new com.facebook.events.tickets.common.model.EventBuyTicketsModel(builder));
+    shadowOf(Looper.getMainLooper()).idle();
+    androidx.fragment.app.FragmentManager fragments = tickets.getSupportFragmentManager();
+    assertTrue(fragments.findFragmentById(R.id.fragment_container) instanceof EventSectionalSeatingSelectionFragment);
+    assertTrue(hasText(fragments.findFragmentById(R.id.fragment_container).getView(), tickets.getString(R.string.event_sectional_seating_title)));
+    // A version 1 model is reserved in its own screen, as the seat selection asks the flow to.
+    TicketingMetadataBuilder reserved = new TicketingMetadataBuilder(builder.metadata);
+    reserved.ticketingVersion = 1;
+    builder.metadata = new com.facebook.events.tickets.common.model.EventTicketingMetadata(reserved);
+    tickets.startReservation(new com.facebook.events.tickets.common.model.EventBuyTicketsModel(builder));
+    shadowOf(Looper.getMainLooper()).idle();
+    android.view.View reservation = fragments.findFragmentById(R.id.fragment_container).getView();
+    assertTrue(fragments.findFragmentById(R.id.fragment_container) instanceof SeatReservationFragment);
+    assertTrue(hasText(reservation, tickets.getResources().getQuantityString(R.plurals.seat_reservation_title, 0)));
+    // Without the server the reservation fails and says so.
+    assertTrue(hasText(reservation, tickets.getString(R.string.failure_try_again)));
+  }
+
 }

@@ -93,4 +93,10 @@ public final class AccessibilityAnnouncer {
     public static void scrollToFocus(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), false);
     }
+
+    /** Moves input and accessibility focus to the view. */
+    public static void requestFocus(View view) {
+        view.requestFocus();
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+    }
 }

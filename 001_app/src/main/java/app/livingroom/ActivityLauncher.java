@@ -72,4 +72,14 @@ public class ActivityLauncher {
     public final void launch(Intent intent) {
         startActivity(this.context, intent, null);
     }
+
+    /**
+     * Starts the data fetch of the surface props make, for activity; extras are the launching
+     * intent's, which the props were made from. A surface with no fetch gives a task that never
+     * answers.
+     */
+    public static ConfigFetchTask start(Activity activity, Bundle extras, ModuleProvider2 props) {
+        FetchQueryBase dataFetch = props.createDataFetch(activity);
+        return dataFetch != null ? dataFetch.buildRequest() : new ConfigFetchTask(props.key);
+    }
 }

@@ -26,15 +26,15 @@ public final class AfterVideoPlayedSubscriber extends BaseEventSubscriber {
         // Ignored entirely while the plugin is disabled.
         if (this.videoPlugin.pluginEnabled) {
             if (this.videoPlugin.playerListener != null && ((RichVideoPlayerPlugin) this.videoPlugin).richVideoPlayer != null) {
-                ((RichVideoPlayerPlugin) this.videoPlugin).richVideoPlayer.addEventSubscriber(this.videoPlugin.playerListener);
-                ((RichVideoPlayerPlugin) this.videoPlugin).richVideoPlayer.removeEventSubscriber(this.videoPlugin.playerListener);
+                ((RichVideoPlayerPlugin) this.videoPlugin).richVideoPlayer.addPlayerListener(this.videoPlugin.playerListener);
+                ((RichVideoPlayerPlugin) this.videoPlugin).richVideoPlayer.removePlayerListener(this.videoPlugin.playerListener);
             }
             // Without a player this returns before the tracker is touched, so any running session
             // keeps going.
             if (this.videoPlugin.player == null) {
                 Logger.logDebug("ShowreelNativeVideoPlugin", "[RVPAfterVideoPlayedEvent] No need to play Keyframes because ShowreelNativePlayer is not ready.");
                 ShowreelLogger showreelLogger = this.videoPlugin.logger;
-                showreelLogger.logMessage("No need to play Keyframes because ShowreelNativePlayer is not ready.", "[RVPAfterVideoPlayedEvent] error", ShowreelLogger.keyFor(this.videoPlugin.requestKey), "WARN", this.videoPlugin.attributes, this.videoPlugin.loggingIdentifiers);
+                showreelLogger.logMessage("No need to play Keyframes because ShowreelNativePlayer is not ready.", "[RVPAfterVideoPlayedEvent] error", ShowreelLogger.toLogName(this.videoPlugin.clientName), "WARN", this.videoPlugin.attributes, this.videoPlugin.loggingIdentifiers);
                 return;
             }
             // Progress is set before start so the animation begins at the video's current
@@ -53,7 +53,7 @@ public final class AfterVideoPlayedSubscriber extends BaseEventSubscriber {
             LoggingHelper.addIdentifierParams(loggingHelper, create, showreelAttributes, showreelNativeLoggingIdentifiers);
             LoggingHelper.logEvent(loggingHelper, "play_keyframes_by_video_played", create);
             ShowreelHeartbeatTracker showreelHeartbeatTracker = this.videoPlugin.heartbeatTracker;
-            String keyFor = ShowreelLogger.keyFor(this.videoPlugin.requestKey);
+            String keyFor = ShowreelLogger.toLogName(this.videoPlugin.clientName);
             WeakReference weakReference = new WeakReference(this.videoPlugin);
             // The first value is both the tick interval and the first delay. All three are fed
             // into the new status.

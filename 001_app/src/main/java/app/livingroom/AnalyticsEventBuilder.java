@@ -110,6 +110,10 @@ public class AnalyticsEventBuilder {
         return set(key, value);
     }
 
+    public AnalyticsEventBuilder setFloat(String key, Float value) {
+        return set(key, value);
+    }
+
     public AnalyticsEventBuilder addFloat(String key, Float value) {
         return set(key, value);
     }

@@ -144,6 +144,16 @@ public class AnimatableDrawable extends Drawable implements Animatable, ValueAni
         setRepeatCount(count);
     }
 
+    /**
+     * The scale from the animation's own size to its bounds. The progress is drawn to fill the
+     * bounds whatever their size, so the scale is kept but changes nothing drawn.
+     */
+    public float scale = 1.0f;
+
+    public final void setScale(float scale) {
+        this.scale = scale;
+    }
+
     @Override
     public void setAlpha(int alpha) {
         this.paint.setAlpha(alpha);

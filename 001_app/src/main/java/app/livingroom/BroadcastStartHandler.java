@@ -43,7 +43,7 @@ public final class BroadcastStartHandler implements ResultCallback6 {
         liveClientBuilder.transportCallbacks = broadcaster.transportCallbacks;
         // Passing true makes the builder use the shared encoder factory, since none is set here.
         broadcaster.mLiveStreamingClient = liveClientBuilder.createClient(context, true);
-        this.owner.analytics.logEventWithParams(AnalyticsEventType.BROADCAST_START.mName, AnalyticsEventType.BROADCAST_INIT.mName, "", null);
+        this.owner.analytics.logEvent(AnalyticsEventType.BROADCAST_START.mName, AnalyticsEventType.BROADCAST_INIT.mName, "", null);
     }
 
     public final void onFailure(Throwable throwable) {

@@ -190,4 +190,31 @@ public class ColumnBuilder extends LayoutBuilder2 {
         }
         return this;
     }
+
+    /** How the column's list is set up, for the screen that shows it. */
+    public final ColumnProps props = new ColumnProps();
+
+    public ColumnBuilder setAdapter(RecyclerScrollController adapter) {
+        props.adapter = adapter;
+        return this;
+    }
+
+    public ColumnBuilder setCanAddPhotos(boolean canAddPhotos) {
+        props.canAddPhotos = canAddPhotos;
+        return this;
+    }
+
+    public ColumnBuilder setHeaderComponent(Component header) {
+        return setHeader(header);
+    }
+
+    /** A list with no refresh listener cannot be pulled to refresh. */
+    public ColumnBuilder setRefreshListener(androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener refreshListener) {
+        props.refreshListener = refreshListener;
+        return setPullToRefreshDisabled(refreshListener == null);
+    }
+
+    public ColumnBuilder setSectionConfig(LayoutConfig layoutConfig) {
+        return setSpanSize(layoutConfig);
+    }
 }

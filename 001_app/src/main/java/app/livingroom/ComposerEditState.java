@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.os.Parcelable;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 
 import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData;
@@ -101,6 +102,13 @@ public final class ComposerEditState {
     public CameraFlavor cameraFlavor;
     public CameraState cameraState;
     public ComposerStoriesState storiesState;
+    public int faceCount;
+    public Parcelable pollSession;
+    public Parcelable feelingData;
+    public Parcelable checkInData;
+    public Parcelable actionData;
+    public Parcelable giftData;
+    public String sourceKey;
     public ComposerChatRoomModel chatRoomModel;
     public ComposerSessionLoggingData composerSessionLoggingData;
     public ComposerConfiguration configuration;

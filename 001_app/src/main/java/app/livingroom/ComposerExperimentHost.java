@@ -8,4 +8,9 @@ public interface ComposerExperimentHost {
     default IntegerFlagChecker getExperiments() {
         return key -> false;
     }
+
+    /** The media types the composer may upload while the post is still being written; none unless the state says so. */
+    default MediaExperiments getMediaExperiments() {
+        return type -> false;
+    }
 }

@@ -12,6 +12,11 @@ public final class DensityUtil {
         return screenWidth - 2 * dpToPx(context, 12.0f);
     }
 
+    /** sp in pixels on the context's display, with the user's font scale. */
+    public static int spToPx(Context context, float sp) {
+        return Math.round(sp * context.getResources().getDisplayMetrics().scaledDensity);
+    }
+
     public static int dpToPx(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

@@ -1,10 +1,15 @@
 package app.livingroom;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * The app's error reporter, as most callers name it; reports go the way ErrorReporter7 sends them.
  */
 public class ErrorReporter extends ErrorReporter7 {
     private static volatile ErrorReporter sInstance;
+    /** Sources of state a report can read, by name. */
+    public final Map<String, NullableValueSource> blackBoxes = new ConcurrentHashMap<>();
 
     public static ErrorReporter getInstance(InjectorLike injector) {
         if (sInstance == null) {
@@ -19,6 +24,10 @@ public class ErrorReporter extends ErrorReporter7 {
 
     public void report(Throwable failure) {
         reportException(failure);
+    }
+
+    public void addBlackBox(String name, NullableValueSource source) {
+        this.blackBoxes.put(name, source);
     }
 
     public void log(Class category, String message, Throwable cause) {

@@ -35,6 +35,27 @@ public class EventLogger {
         log(event);
     }
 
+    // Flags set on the logger go out with each event logged after them.
+    private final java.util.Map<String, Boolean> flags = new java.util.HashMap<>();
+
+    public void setFlag(String name, boolean value) {
+        this.flags.put(name, value);
+    }
+
+    /** Logs the event as the action taken, with its extras and the logger's flags. */
+    public void log(String action, LoggedEvent loggedEvent) {
+        EventBuilder event = new EventBuilder();
+        event.putString("action", action);
+        event.putString("name", loggedEvent.name);
+        for (Map.Entry<String, Object> extra : loggedEvent.extras.entrySet()) {
+            event.putString(extra.getKey(), String.valueOf(extra.getValue()));
+        }
+        for (Map.Entry<String, Boolean> flag : this.flags.entrySet()) {
+            event.putString(flag.getKey(), String.valueOf(flag.getValue()));
+        }
+        log(event);
+    }
+
     public void logEvent(String name) {
         logEvent(name, null);
     }

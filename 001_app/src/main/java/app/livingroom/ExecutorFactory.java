@@ -113,6 +113,11 @@ public class ExecutorFactory {
         this.analyticsLogger.logEvent(event);
     }
 
+    /** Drops a friend suggestion from the list shown at the location. */
+    public void removeSuggestion(long userId, String location) {
+        log("remove_suggestion", String.valueOf(userId), null, location);
+    }
+
     private void log(String action, String actorId, String value, String surface) {
         AnalyticsEvent event = new AnalyticsEvent(action);
         event.putString("actor_id", actorId);

@@ -8,4 +8,9 @@ public interface ExperimentConfig extends GatekeeperStore {
     default boolean getBoolean(long key, int site) {
         return getBoolean(key);
     }
+
+    /** Whether the experiment's variant, read under a key of its own, is the given one. */
+    default boolean isEnabledFor(int variant) {
+        return getLong("experiment_variant".hashCode()) == variant;
+    }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.net.Uri;
+
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
@@ -134,5 +136,11 @@ public final class FeedUnitExtractor {
     public static boolean isEligible(RichVideoPlayerParams params) {
         GraphQLMedia media = getMedia(params);
         return media != null && media.isLiveBroadcast();
+    }
+
+    /** The uri of the image of the story's media, or null without one. */
+    public static Uri getUri(RichVideoPlayerParams params) {
+        GraphQLMedia media = getMedia(params);
+        return media == null || media.getImage() == null ? null : ImageProps.getUri(media.getImage());
     }
 }

@@ -18,9 +18,12 @@ public enum FetchSource {
     TAB_LOAD("tab_load");
 
     public final String mValue;
+    // The location a suggestion shown for this source is logged and removed under.
+    public final String peopleYouMayKnowLocation;
 
     FetchSource(String value) {
         this.mValue = value;
+        this.peopleYouMayKnowLocation = value;
     }
 
     @Override

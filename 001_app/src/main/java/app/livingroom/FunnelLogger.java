@@ -176,4 +176,8 @@ public class FunnelLogger {
     public void endEvent(Object funnel) {
         endFunnel(funnel);
     }
+
+    public void logAnnotation(Object funnel, String annotation) {
+        logAction(funnel, annotation);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
  * core calls; the other forms the callers use come down to them. As a MobileConfigReader the name
  * given with a key only serves reports.
  */
-public interface GatekeeperStore extends MobileConfigReader {
+public interface GatekeeperStore extends MobileConfigReader, ExposureLogger {
     boolean getBoolean(long key);
 
     @Override

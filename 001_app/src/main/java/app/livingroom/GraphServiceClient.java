@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.http.interfaces.RequestPriority;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -51,9 +52,24 @@ public class GraphServiceClient {
         return task;
     }
 
+    /** The future of a request's result data: the model its GraphQLResult holds. */
+    public static ListenableFuture unwrapResult(ListenableFuture future) {
+        return Futures.transform(future, new com.google.common.base.Function<Object, Object>() {
+            @Override
+            public Object apply(Object result) {
+                return result instanceof ReactionDataResult ? ((ReactionDataResult) result).mState : result;
+            }
+        }, com.google.common.util.concurrent.MoreExecutors.directExecutor());
+    }
+
     /** The task as the future of its result. */
     public static ListenableFuture toResultFuture(FetchTask task) {
         return task;
+    }
+
+    /** Sends the stored request at the priority; no GraphQL server is reachable, so it fails. */
+    public ListenableFuture execute(GraphQlRequest request, RequestPriority priority) {
+        return Futures.immediateFailedFuture(new IOException("No GraphQL server is reachable for " + request.key));
     }
 
     public FetchTask execute(GraphQLRequest request) {
@@ -103,5 +119,9 @@ public class GraphServiceClient {
 
     public FetchTask submitMutation(GraphQLRequest request, Object cachePolicy) {
         return mutate(request);
+    }
+
+    public FetchTask build(GraphQLRequest request) {
+        return execute(request);
     }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.inspiration.model.InspirationPostAction;
 import com.facebook.inspiration.model.InspirationPublishState;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 import com.facebook.ipc.inspiration.config.InspirationConfiguration;
@@ -26,5 +27,10 @@ public class InspirationLaunchHelper {
 
     public final ComposerConfiguration createLaunchConfiguration(ComposerLaunchAction2 destination) {
         return new ComposerConfiguration(buildConfig(destination));
+    }
+
+    /** What the camera does once the media is posted: it returns to returnTarget. */
+    public final InspirationPostAction getLaunchMode(ReturnTarget returnTarget) {
+        return new InspirationPostAction(returnTarget);
     }
 }

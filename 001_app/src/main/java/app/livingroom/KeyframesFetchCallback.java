@@ -54,7 +54,7 @@ public final class KeyframesFetchCallback implements ResultCallback {
                 this.listener.onDrawable(render);
                 ComponentCallback componentCallback = this.listener;
                 ComponentBuildContext componentContext = this.componentContext;
-                ShowreelComponent showreelComponent = new ShowreelComponent(componentContext.scope);
+                ShowreelComponent showreelComponent = new ShowreelComponent();
                 Component component = componentContext.parentComponent;
                 // Without a parent component the owner key is left unset.
                 if (component != null) {
@@ -82,6 +82,10 @@ public final class KeyframesFetchCallback implements ResultCallback {
         stateLogger = this.renderer.stateLogger;
         stateLogger.log(new StateErrorEvent(this.requestId, "STATE_GENERATE_KEYFRAMES_DRAWABLE_FAILED", nullPointerException));
         this.listener.onError(nullPointerException);
+    }
+
+    public final void onSuccess(Object obj) {
+        onNativeRenderableLoaded(obj);
     }
 
     /**

@@ -88,6 +88,6 @@ public final class LayoutStateAdapter implements LayoutStateSource
     
     @Override
     public final ImmutableList getSessionMedia() {
-        return ((ComposerDataProvider)((ComposerModelHolder)this.factory.composerHolder.get()).getComposerModel()).getAttachments();
+        return ((AttachmentListSupplier)((ComposerModelHolder)this.factory.composerHolder.get()).getComposerModel()).getAttachments();
     }
 }

@@ -50,7 +50,7 @@ public final class LiveBroadcaster implements BroadcastControl {
      * Binds to the calling thread's looper; Looper.myLooper returns null on a thread without one.
      */
     public final void bindRenderLooper() {
-        this.renderer.surfaceHolder.bindLooper(Looper.myLooper());
+        this.renderer.renderQueue.bindLooper(Looper.myLooper());
     }
 
     public final void pauseBroadcast() {

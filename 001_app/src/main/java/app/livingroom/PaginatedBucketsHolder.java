@@ -43,7 +43,7 @@ public final class PaginatedBucketsHolder {
         // The first pass only looks for a match. When nothing matches, the original list is
         // returned without a copy.
         for (i = 0; i < originalBucketList.size() && !excludePin; i++) {
-            if (this.excludedBucketId.equals(((EditableStoryBucket) originalBucketList.get(i)).getId()) || ((EditableStoryBucket) originalBucketList.get(i)).getBlingBarType() == GraphQLCameraPostTypesEnum.NULL_HEADS) {
+            if (this.excludedBucketId.equals(((EditableStoryBucket) originalBucketList.get(i)).getId()) || ((EditableStoryBucket) originalBucketList.get(i)).getPostType() == GraphQLCameraPostTypesEnum.NULL_HEADS) {
                 excludePin = true;
             }
         }
@@ -53,7 +53,7 @@ public final class PaginatedBucketsHolder {
             Iterator it = ((ImmutableList) originalBucketList).iterator();
             while (it.hasNext()) {
                 EditableStoryBucket bucket = (EditableStoryBucket) it.next();
-                if (!this.excludedBucketId.equals(bucket.getId()) && bucket.getBlingBarType() != GraphQLCameraPostTypesEnum.NULL_HEADS) {
+                if (!this.excludedBucketId.equals(bucket.getId()) && bucket.getPostType() != GraphQLCameraPostTypesEnum.NULL_HEADS) {
                     bucketsArrayBuilder.add(bucket);
                 }
             }

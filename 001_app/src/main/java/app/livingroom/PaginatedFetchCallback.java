@@ -69,7 +69,7 @@ public final class PaginatedFetchCallback implements ResultCallback {
             // Wraps the cause and fails the sink under the request's tag, then finishes the
             // request with none.
             Throwable failure = new Throwable("Paginated fetch failed", error);
-            PaginatedFetcher fetcher = listener.fetcher;
+            PaginatedBucketFetcher fetcher = listener.fetcher;
             fetcher.bucketSink.fail(fetcher.request.getTag(), failure);
             listener.fetcher.request.finish("none");
         }

@@ -55,6 +55,9 @@ public final class PlayerOrigin {
     /** Inline feed videos, where the hint to turn the phone is shown. */
     public static final PlayerOrigin ROTATE_HINT_ORIGIN = FEED_INLINE;
     public static final PlayerOrigin INLINE_PREVIEW_ORIGIN = new PlayerOrigin("newsfeed", "inline_preview");
+    /** A page's video list, and the page's video viewer. */
+    public static final PlayerOrigin PAGE_VIDEO = new PlayerOrigin("page", "video");
+    public static final PlayerOrigin PAGE_VIDEO_VIEWER = new PlayerOrigin("page", "video_viewer");
 
     public final String origin;
     public final String subOrigin;

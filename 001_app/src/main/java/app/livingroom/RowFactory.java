@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.FlexContainer;
 import com.facebook.yoga.YogaFlexDirection;
@@ -20,6 +21,13 @@ public class RowFactory extends FlexContainer {
         RowFactory node = new RowFactory();
         builder.init(c, 0, 0, node);
         builder.node = node;
+        return builder;
+    }
+
+    /** A row laid out with the style attribute's or style resource's attributes. */
+    public static FlexLayoutBuilder create(ComponentContext c, int defStyleAttr, int defStyleRes) {
+        FlexLayoutBuilder builder = create(c);
+        Component.getCommonProps(builder.node).setStyle(defStyleAttr, defStyleRes);
         return builder;
     }
 

@@ -68,6 +68,8 @@ public abstract class ServiceLocator implements InjectorContext {
                 return MainThreadExecutor.getInstance();
             case 9061:
                 return java.util.TimeZone.getDefault();
+            case 25005:
+                return LocaleProvider.getInstance(injector).getLocale();
             case 9092:
                 return UserIdProviderFactory.getLoggedInUser(injector);
             case 25913:
@@ -344,9 +346,17 @@ public abstract class ServiceLocator implements InjectorContext {
             "8945", "ProfileStatusResolver", "8967", "EngagementEventFactory",
             "18050", "ComposerMediaUtils", "17586", "UploadStatusTracker", "18060", "TrimmingSegmentHelper", "49269", "ReshareFetcher", "24636", "MediaUriResolver", "18051", "InspirationMediaInserter", "17820", "DurationCalculator", "17434", "FrameFeatureChecker", "17448", "ImageDimensionsHelper", "8255", "AnalyticsLogger", "25991", "TextFormatter",
             "33661", "InstagramLinkHelper",
+            "41655", "ShowreelGatekeeper", "49351", "ShowreelRendererV2", "49352", "KeyframesRenderer",
             "17712", "ComposerService", "16402", "ComposerEventBus",
             "25510", "UploadAlarmScheduler",
+            "27233", "FacecastShareHelper", "27235", "ShareTypeaheadFactory", "27236", "ShareWritePostHolder", "8612", "HeaderBinder", "17488", "CountdownController2",
             "16841", "QueryPreparer", "16434", "PageSurfaceConfig", "9626", "IabMessagingConfig", "18012", "ExposureEligibilityChecker", "18053", "InspirationLoggerHolder",
+            "33765", "FeedLoadPerfLogger", "27477", "FeedFetchMetrics", "27505", "EndOfFeedTracker", "8284", "EndOfFeedPerfLogger", "27487", "FeedFetchTracker",
+            "25713", "BatteryMonitor", "24881", "AppLifecycleTracker", "8300", "FreshStoryCounter", "27406", "DsmModeHolder", "24878", "DiskSpaceHolder",
+            "27301", "CpuInfoHolder", "33425", "CameraCapabilities", "33422", "ClientEdgeStore",
+            "16591", "AlbumResultDispatcher", "8706", "PermalinkCreateNuxHelper", "16936", "PublishEventHolder", "16913", "PhotoListBuilder", "18015", "ScrollTracker",
+            "17706", "MediaPickerTracer", "17707", "ThreeDPhotoLoader", "8478", "ThreeDPhotoGate", "17709", "MediaPickerLogger", "17710", "MediaPickerFolderStack",
+            "16557", "ReactionQueryService", "16563", "ReactionSessionManager", "9176", "PlainFeedMenuHelper", "16919", "AlbumIntentFactory",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);
@@ -362,6 +372,10 @@ public abstract class ServiceLocator implements InjectorContext {
         Object made = sBuiltins.get(id);
         if (made == null) {
             made = make(id, name, injector);
+            // A context-scoped class is kept once per context by its own getInstance.
+            if (made != null && made.getClass().isAnnotationPresent(com.facebook.inject.ContextScoped.class)) {
+                return made;
+            }
             Object earlier = made == null ? null : sBuiltins.putIfAbsent(id, made);
             if (earlier != null) {
                 made = earlier;

@@ -5,4 +5,5 @@ package app.livingroom;
  * long as that session runs; a streamer with no holder traces nothing.
  */
 public class SessionHolder {
+    public LiveSession session;
 }

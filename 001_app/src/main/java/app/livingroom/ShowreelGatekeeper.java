@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.graphics.Color;
+
 import com.facebook.showreelnative.common.ShowreelNativeLoggingIdentifiers;
 
 /**
@@ -31,5 +33,11 @@ public final class ShowreelGatekeeper {
         event.putString("sess_id", loggingIdentifiers == null || loggingIdentifiers.sessionId == null ? "null" : loggingIdentifiers.sessionId);
         event.putInt("density_dpi", densityDpi);
         event.log();
+    }
+
+    /** The border a tracked component is drawn with: a red stroke one dp wide. */
+    public static ComponentBorder createBorder(ComponentBuildContext context) {
+        float density = context.getAndroidContext().getResources().getDisplayMetrics().density;
+        return new ComponentBorder(Math.max(1, Math.round(density)), Color.RED);
     }
 }

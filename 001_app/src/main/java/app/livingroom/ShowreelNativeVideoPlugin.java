@@ -47,7 +47,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
     public final PlayerStateSubscriber9 playListener = new PlayerStateSubscriber9(this, this);
     public final AfterVideoPlayedSubscriber pauseListener = new AfterVideoPlayedSubscriber(this, this);
     public final ShowreelEventSubscriber eventSubscriber = new ShowreelEventSubscriber(this, this);
-    private final PlayerEventListener playerEventListener = new PlayerEventListener(this);
+    private final ShowreelGlobalEventListener playerEventListener = new ShowreelGlobalEventListener(this);
     public final AtomicBoolean loaded = new AtomicBoolean(false);
     private final SecureRandom random = new SecureRandom();
     public PlayerEventSubscriber3 playerListener;
@@ -135,7 +135,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
      * inside onLoad when attributes are invalid and flag 390 is on.
      */
     @Override
-    public final void onUnload() {
+    public final void onReset() {
         getPlayerType(this);
         ShowreelNativeLoggingIdentifiers showreelNativeLoggingIdentifiers = this.loggingIdentifiers;
         // A call off the UI thread is only reported. The teardown still runs.
@@ -167,7 +167,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
             this.playerListener = null;
         }
         this.componentFactory.release();
-        this.heartbeatTracker.reportHeartbeat();
+        this.heartbeatTracker.stop();
         // Stops the progress poll that onLoad may have started on the timeout manager's handler.
         this.timeoutManager.handler.removeCallbacksAndMessages(null);
         this.timeoutRunnable = null;
@@ -197,17 +197,17 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
             this.lithoView.setVisibilityHint(false);
         }
         // The superclass unload runs last, after this plugin's own state is cleared.
-        super.onUnload();
+        super.onReset();
     }
 
     @Override
-    public final void onLoad(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
+    public final void onParamsUpdated(RichVideoPlayerParams richVideoPlayerParams, boolean z) {
         GQLTypeModelWTreeShape1S0000000 graphQLBrandedContentSponsoredData;
         ShowreelAttributes attrs;
         TraceSection.begin("ShowreelNativeVideoPlugin.onLoad");
         try {
             this.loaded.set(true);
-            super.onLoad(richVideoPlayerParams, z);
+            super.onParamsUpdated(richVideoPlayerParams, z);
             // This id is the one captured by the timeout runnable, the player listener, the
             // funnel, the state tracker and the timeout manager below.
             this.sessionId = UuidGenerator.get().toString();
@@ -266,7 +266,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
                     if (graphQLMedia2 == null) {
                         throw new MissingStoryException("getThumbnailImageFromMedia: GraphQLMedia is null");
                     }
-                    GraphQLImage image = graphQLMedia2.getThumbnailImage();
+                    GraphQLImage image = graphQLMedia2.getThumbnail();
                     if (image != null) {
                         this.thumbnailUrl = image.getUri();
                     } else {
@@ -292,7 +292,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
                 // values.
                 boolean z3 = this.logger.gatekeepers.getBoolean(390, false);
                 if (z3) {
-                    onUnload();
+                    onReset();
                 }
                 this.logger.log("videoId: " + getVideoPlayerVideoId() + " forceUnload: " + z3, "onLoad: attributes are not valid", ShowreelLogger.getClientName(this.clientName), "REPORT", this.attributes, this.loggingIdentifiers);
             } else {
@@ -352,10 +352,10 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
                 tracker.state = "STATE_NONE";
                 tracker.lastError = null;
                 tracker.bus.register(tracker);
-                // When logContext is false only the view is ensured and no component is built
-                // here.
-                if (!this.logContext) {
-                    ensureViewCreated();
+                // While the views are not set up, only they are made; inflateView then builds the
+                // component itself.
+                if (!this.pluginReady) {
+                    inflateView();
                 } else {
                     setupPlugin(richVideoPlayerParams);
                 }
@@ -692,7 +692,7 @@ public final class ShowreelNativeVideoPlugin extends VideoPlugin2 implements Ani
                 LoggingHelper.logEvent(helper, LoggingHelper.keyframesStateKey("SHOWREEL_NATIVE_PLAYER_STATE_LOADING"), params);
                 LoggingHelper.logEvent(helper, LoggingHelper.combinedStateKey("SHOWREEL_NATIVE_PLAYER_STATE_LOADING", playerState), params);
                 TraceSection.begin("ShowreelNativeVideoPlugin.setupPlugin.createComponent");
-                ShowreelRootComponent component;
+                ShowreelComponent component;
                 try {
                     component = this.componentFactory.createComponent(this.sessionId, this.componentContext, ShowreelLogger.getClientName(this.clientName), this.attributes, this.loggingIdentifiers, this.thumbnailUrl, new WeakReference<>(this), this.keyframeAnalytics, new ComponentCallback(this, this.sessionId), this.logger.gatekeepers.getBoolean(399, false));
                 } finally {

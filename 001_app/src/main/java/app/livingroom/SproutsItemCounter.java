@@ -24,7 +24,7 @@ import java.util.HashMap;
  */
 public final class SproutsItemCounter {
 
-    private final InspirationConfig flags;
+    private final InspirationExperiments flags;
     /**
      * Weak, so the counter does not keep the model holder alive. getItemCounts throws
      * NullPointerException once the holder has been collected.
@@ -34,7 +34,7 @@ public final class SproutsItemCounter {
     public SproutsItemCounter(
             InjectorContext injectorContext,
             ComposerModelHolder composerModel) {
-        this.flags = InspirationConfig.getInstance(injectorContext);
+        this.flags = InspirationExperiments.getInstance(injectorContext);
         Preconditions.checkNotNull(composerModel);
         this.mComposerModelHolder = new WeakReference(composerModel);
     }
@@ -51,9 +51,9 @@ public final class SproutsItemCounter {
 
         // List-valued items record their size, while single-valued items such as minutiae or
         // location record 1.
-        if (!((AttachmentListSupplier) holder.getComposerModel()).getTagList().isEmpty()) {
+        if (!((TagListSupplier) holder.getComposerModel()).getTagList().isEmpty()) {
             compositor.put(GraphQLExtensibleSproutsItemType.A1I.name(),
-                    ((AttachmentListSupplier) holder.getComposerModel()).getTagList().size());
+                    ((TagListSupplier) holder.getComposerModel()).getTagList().size());
         }
 
         if (((MinutiaeSupplier) holder.getComposerModel()).getMinutiae() != null) {
@@ -224,7 +224,7 @@ public final class SproutsItemCounter {
 
         // The same holder must also be a ComposerStateHolder, or this cast fails.
         ComposerStateHolder state = (ComposerStateHolder) holder;
-        if (((ShareModeSource) state.getShareModeSource()).getShareMode() == ComposerAttachmentType.SHARE) {
+        if (((ComposerContextState) state.getComposerState()).getAttachmentType() == ComposerAttachmentType.SHARE) {
             compositor.put("share", 1);
         }
 

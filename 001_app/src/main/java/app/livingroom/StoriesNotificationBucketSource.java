@@ -179,6 +179,11 @@ public final class StoriesNotificationBucketSource implements BucketListLoadTrac
         task.run();
     }
 
+    /** Delivers the source's current buckets for the fetch to the callback. */
+    public static void handleFetchResult(StoriesNotificationBucketSource source, FetchParams fetchParams, TrayBucketListener callback) {
+        callback.onBucketsDelivered(fetchParams, source.getBuckets());
+    }
+
     /**
      * A repeated call runs register and start again. A listener added twice is held only once by
      * the publisher's set.

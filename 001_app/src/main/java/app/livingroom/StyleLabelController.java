@@ -28,6 +28,8 @@ import com.facebook.litho.ComponentContext;
  */
 public final class StyleLabelController implements StyleSelectionListener {
     public static final Logger3 logger = Logger3.create(StyleLabelController.class);
+    /** The key the text editor asks the composer's controllers for this tool's editor under. */
+    public static final Logger3 CALLER_KEY = logger;
     private static final int shadowOffsetPx = DensityUtil2.dpToPx(1.0f);
     private static final int shadowRadiusPx = DensityUtil2.dpToPx(2.0f);
     private static final int topOffsetPx = DensityUtil2.dpToPx(60.0f);
@@ -35,7 +37,7 @@ public final class StyleLabelController implements StyleSelectionListener {
     public int bottomMarginPx;
     public RecyclerScrollListener componentListener;
     public final EditorHolder editorHolder;
-    private final InspirationLogger2 analyticsLogger;
+    private final BackgroundStyleListener analyticsLogger;
     /**
      * Weak so this controller never keeps the composer host alive; each access checks it and
      * throws NullPointerException once it is gone.
@@ -59,7 +61,7 @@ public final class StyleLabelController implements StyleSelectionListener {
      * The picker starts INVISIBLE (4), keeping its layout slot until animateBottomMargin shows it.
      * composerStateHolder must not be null.
      */
-    public StyleLabelController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, LithoView lithoView, ViewStub viewStub, InspirationLogger2 inspirationLogger, EditorHolder editorHolder) {
+    public StyleLabelController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, LithoView lithoView, ViewStub viewStub, BackgroundStyleListener inspirationLogger, EditorHolder editorHolder) {
         this.injector = new ScopeSnapshot(6, injectorContext);
         this.hostRef = new WeakReference(Preconditions.checkNotNull(composerStateHolder));
         this.analyticsLogger = inspirationLogger;
@@ -159,7 +161,7 @@ public final class StyleLabelController implements StyleSelectionListener {
             resources = StyleUtil.labelFor(immutableList, resolveTextStyle);
         }
         getLabel(styleLabelController).setText(resources);
-        getLabel(styleLabelController).setTextColor(resolveTextStyle.getColorSpec().mColor);
+        getLabel(styleLabelController).setTextColor(resolveTextStyle.getCardButtonStyle().mColor);
         getLabel(styleLabelController).setShadowLayer((float) shadowRadiusPx, 0.0f, (float) shadowOffsetPx, ColorResolver2.resolve((Context) ServiceLocator.getInstance(0, 41360, styleLabelController.injector), ColorToken.SHADOW));
         // Bottom padding lifts the text above the picker: inset 300px plus measured height 150px
         // gives 450px. measuredHeight stays 0 until onEditingStarted records it.
@@ -196,15 +198,15 @@ public final class StyleLabelController implements StyleSelectionListener {
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getEditorProvider().edit(logger);
         composerModelEditor.setRichTextStyle(appliedStyle);
         composerModelEditor.notifyDataChanged();
-        InspirationLogger2 inspirationLogger = this.analyticsLogger;
+        BackgroundStyleListener inspirationLogger = this.analyticsLogger;
         String styleId = composerRichTextStyle.styleId;
-        AnalyticsEvent event = InspirationLogger2.createEvent(inspirationLogger, "change_satp_style");
+        AnalyticsEvent2 event = BackgroundStyleListener.createSimpleEvent(inspirationLogger, "change_satp_style");
         event.addParam(StringPool.get(85), "inspiration");
         event.addParam("satp_style_id", styleId);
-        InspirationLogger2.logEvent(inspirationLogger, event);
-        ((StyleEditLogger) ServiceLocator.getInstance(5, 18099, this.injector)).logStyleChange(composerModel, styleId);
+        BackgroundStyleListener.sendEvent(inspirationLogger, event);
+        ((InspirationLogger) ServiceLocator.getInstance(5, 18099, this.injector)).logStyleChange(composerModel, styleId);
         updateComponent(this);
-        this.lithoView.post(new StyleChangedRunnable(this));
+        this.lithoView.post(new SelectSwatchRunnable(this));
     }
 
     /**
@@ -265,7 +267,7 @@ public final class StyleLabelController implements StyleSelectionListener {
         } else {
             appliedStyle = composerRichTextStyle2;
         }
-        ((StyleEditLogger) ServiceLocator.getInstance(5, 18099, this.injector)).logStyleChange(composerModel, appliedStyle.styleId);
+        ((InspirationLogger) ServiceLocator.getInstance(5, 18099, this.injector)).logStyleChange(composerModel, appliedStyle.styleId);
         ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getEditorProvider().edit(logger);
         composerModelEditor.setRichTextStyle(appliedStyle);
         InspirationMultimediaPreset multimediaPreset = ((ComposerModelImpl) composerModel).getMultimediaPreset();
@@ -303,7 +305,7 @@ public final class StyleLabelController implements StyleSelectionListener {
     public final void onEditingStarted() {
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) this.hostRef.get();
         Preconditions.checkNotNull(composerStateHolder);
-        StyleEditLogger.logEvent((StyleEditLogger) ServiceLocator.getInstance(5, 18099, this.injector), StyleEditEvent.styleChanged, (SessionIdProvider2) ((ComposerModelHolder) composerStateHolder).getComposerModel(), null);
+        InspirationLogger.logEvent((InspirationLogger) ServiceLocator.getInstance(5, 18099, this.injector), StyleEditEvent.styleChanged, (SessionIdProvider2) ((ComposerModelHolder) composerStateHolder).getComposerModel(), null);
         this.showLabel = true;
         updateComponent(this);
         if (this.measuredHeight == 0) {

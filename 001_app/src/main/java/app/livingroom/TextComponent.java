@@ -20,6 +20,8 @@ import java.util.BitSet;
 public class TextComponent extends Text {
     // The kind the merged builder is made with for text.
     public static final int BUILDER_KIND = 6;
+    /** Where the text sits in a taller box when no gravity says otherwise: centred, as Text draws it. */
+    public static final VerticalAlignment defaultVerticalAlignment = VerticalAlignment.CENTER;
 
     // Whether taps on the clickable spans of the text reach them.
     public boolean handleClickableSpans;

@@ -45,7 +45,7 @@ import com.facebook.litho.ComponentContext;
  * Preconditions, so a collected composer causes a NullPointerException instead of a silent no-op.
  */
 public final class TextModeController implements AttachmentHost {
-    public static final CallerKey CALLER_KEY = CallerKey.forClass(TextModeController.class);
+    public static final Logger3 CALLER_KEY = Logger3.forClass(TextModeController.class);
     public static final Logger3 logger = Logger3.forClass(TextModeController.class);
 
     public ScopeSnapshot injector;
@@ -190,7 +190,7 @@ public final class TextModeController implements AttachmentHost {
         return instance.fontPickerController != null ? instance.fontPickerController : (instance.fontPickerController
                 = new StyleLabelController(
                         instance.fontPickerProvider,
-                        (ComposerHost) Preconditions.checkNotNull((ComposerHost) instance.composerRef.get()),
+                        (ComposerStateHolder) Preconditions.checkNotNull((ComposerHost) instance.composerRef.get()),
                         (LithoView) ViewFinder2.findView(inflateView(instance), 2131301146),
                         ((ViewStub) ViewFinder2.findView(inflateView(instance), 2131301148)),
                         instance.sessionLogger,
@@ -408,7 +408,7 @@ public final class TextModeController implements AttachmentHost {
     public static void dispatchDisplayUpdate(TextModeController instance) {
         Preconditions.checkNotNull((ComposerHost) instance.composerRef.get());
         // Moves the composer to the text editor screen under this controller's caller key.
-        ComposerEventDispatcher.transitionToScreen((ComposerHost2) (ComposerHost) instance.composerRef.get(), ComposerScreen.TEXT_EDITOR, false, TextModeController.CALLER_KEY, false, false);
+        ComposerEventDispatcher.navigateToScreen((ComposerModelHolder) (ComposerHost) instance.composerRef.get(), ComposerScreen.TEXT_EDITOR, false, TextModeController.CALLER_KEY, false, false);
         return;
     }
 
@@ -470,7 +470,7 @@ public final class TextModeController implements AttachmentHost {
                     for (; l < colorsCount; l++) {
                         arrayOfInt[l] = Color.parseColor(StringUtil2.concat("#", (String) colors.get(l)));
                     }
-                    background = new GradientDrawable(GradientUtils.toOrientation(info.getDirection()), arrayOfInt);
+                    background = new GradientDrawable(GradientUtils.toOrientation(info.direction), arrayOfInt);
                 }
             }
 
@@ -487,19 +487,19 @@ public final class TextModeController implements AttachmentHost {
                     int colorInt = Color.parseColor(textStyle.backgroundColor);
                     background = new ColorDrawable(colorInt);
                 } else {
-                    ImageLoaderBuilder imageLoaderBuilder = (ImageLoaderBuilder) ServiceLocator.getService(1, 41633, styleResolver.injector);
+                    ImageRequestBuilder2 imageLoaderBuilder = (ImageRequestBuilder2) ServiceLocator.getService(1, 41633, styleResolver.injector);
                     imageLoaderBuilder.reset();
-                    ImageRequestSpec imageRequestHolder = ImageRequestSpec.fromUri(Uri.parse(imageUrl));
+                    ImageRequestBuilder3 imageRequestHolder = ImageRequestBuilder3.fromUri(Uri.parse(imageUrl));
                     // The image is decoded at DimensionUtil2's width and height and rendered
                     // progressively.
-                    imageRequestHolder.resizeOptions = new ImageSize(((DimensionUtil2) ServiceLocator.getService(4, 18066, styleResolver.injector)).getWidth(), ((DimensionUtil2) ServiceLocator.getService(4, 18066, styleResolver.injector)).getHeight());
-                    imageRequestHolder.progressiveRendering = true;
-                    ((ImageLoaderBuilderBase) imageLoaderBuilder).setImageRequest(imageRequestHolder.build());
+                    imageRequestHolder.resizeOptions = new ResizeSpec(((DimensionUtil2) ServiceLocator.getService(4, 18066, styleResolver.injector)).getWidth(), ((DimensionUtil2) ServiceLocator.getService(4, 18066, styleResolver.injector)).getHeight());
+                    imageRequestHolder.progressiveRenderingEnabled = true;
+                    imageLoaderBuilder.setImageRequest(imageRequestHolder.build());
                     imageLoaderBuilder.setCallerContext(StyleResolver.CALLER_CONTEXT);
-                    ImageController imageController = ((ImageLoaderBuilder) ServiceLocator.getService(1, 41633, styleResolver.injector)).buildController();
-                    ImageHierarchyBuilder hierarchyBuilder = (ImageHierarchyBuilder) ServiceLocator.getService(2, 41636, styleResolver.injector);
+                    ImageController imageController = ((ImageRequestBuilder2) ServiceLocator.getService(1, 41633, styleResolver.injector)).buildController();
+                    DraweeHierarchyBuilder hierarchyBuilder = (DraweeHierarchyBuilder) ServiceLocator.getService(2, 41636, styleResolver.injector);
                     // The solid background color shows until the image loads.
-                    hierarchyBuilder.placeholder = new ColorDrawable(Color.parseColor(textStyle.backgroundColor));
+                    hierarchyBuilder.placeholderImage = new ColorDrawable(Color.parseColor(textStyle.backgroundColor));
                     ImageDrawableHolder drawableHolder = ImageDrawableHolder.create(hierarchyBuilder.build());
                     drawableHolder.setController(imageController);
                     background = drawableHolder.getDrawable();
@@ -546,7 +546,7 @@ public final class TextModeController implements AttachmentHost {
      */
     public static void showTextEditor(TextModeController instance, int bottomMargin) {
         instance.setBottomMargin(bottomMargin, true);
-        getFontPickerController(instance).setOffset(bottomMargin);
+        getFontPickerController(instance).animateBottomMargin(bottomMargin);
         if (instance.hasShareParams) {
             getSecondaryController(instance).reset();
         }
@@ -681,7 +681,7 @@ public final class TextModeController implements AttachmentHost {
      * reloads the typeface even for the same font.
      */
     public static void bindTextComponent(TextModeController instance, boolean refreshEditor, boolean requestFocus, boolean forceFetch) {
-        LinkPreview linkPreview = null;
+        ShareLink linkPreview = null;
         ComposerRichTextStyle richTextStyle = resolveTextStyle(instance);
         Typeface fontFamily = Typeface.DEFAULT_BOLD;
         boolean hasFont = false;
@@ -697,10 +697,10 @@ public final class TextModeController implements AttachmentHost {
             backgroundInfo = instance.backgroundInfo;
             if (backgroundInfo == null && richTextStyle != null) {
                 ImmutableList colors = BackgroundPresets.DEFAULT_COLORS;
-                BackgroundStyleBuilder styleInfoHolder = new BackgroundStyleBuilder();
+                StoryBackgroundInfoBuilder styleInfoHolder = new StoryBackgroundInfoBuilder();
                 styleInfoHolder.colors = colors;
                 Preconditions3.checkNotNullNamed(colors, "colors");
-                styleInfoHolder.secondaryColor = RichTextStyleUtil.toHexString(richTextStyle.textColor);
+                styleInfoHolder.accentColor = RichTextStyleUtil.toHexString(richTextStyle.textColor);
                 backgroundInfo = new StoryBackgroundInfo(styleInfoHolder);
             }
         }
@@ -792,7 +792,7 @@ public final class TextModeController implements AttachmentHost {
         textComponent.bottomOffset = instance.bottomOffset;
         // The panel height only counts when the feature gate is on. Reading it inflates the panel
         // stub.
-        textComponent.layoutOffset = !((ComposerFeatureGate) ServiceLocator.getService(16, 8453, (ScopeSnapshot) instance.injector)).isEnabled() ? 0 : instance.getLithoPanel().getContentHeight();
+        textComponent.layoutOffset = !((ComposerFeatureGate) ServiceLocator.getService(16, 8453, (ScopeSnapshot) instance.injector)).enabled ? 0 : instance.getLithoPanel().getContentHeight();
         // Only an editor bind consumes a pending refresh. An overlay bind leaves it set.
         if (instance.pendingRefresh && refreshEditor) {
             instance.pendingRefresh = false;
@@ -870,7 +870,7 @@ public final class TextModeController implements AttachmentHost {
             if (ComposerEventDispatcher.isInspirationSession((ComposerModel) modelHost.getComposerModel()) && ComposerEventDispatcher.hasShareAttachments((ComposerModelImpl) modelHost.getComposerModel())) {
                 ComposerModelEditor modelUpdater = (ComposerModelEditor) ((ControllerSupplier) composerHost).getController().getControllerFor(TextModeController.CALLER_KEY);
                 InspirationStateBuilder inspirationState = InspirationState.newBuilder(((ComposerModelImpl) modelHost.getComposerModel()).getInspirationState());
-                inspirationState.textEditingActive = true;
+                inspirationState.textEditorOpen = true;
 
                 modelUpdater.setInspirationState(inspirationState.build());
                 ((DataChangeNotifier) modelUpdater).notifyDataChanged();
@@ -904,14 +904,14 @@ public final class TextModeController implements AttachmentHost {
         int textColor = GradientCalculator.getContrastColor(startColor, endColor);
         ImmutableList colorValues = ImmutableList.of(Integer.toHexString(startColor), Integer.toHexString(endColor));
 
-        BackgroundStyleBuilder backgroundStyleHolder = new BackgroundStyleBuilder();
+        StoryBackgroundInfoBuilder backgroundStyleHolder = new StoryBackgroundInfoBuilder();
         backgroundStyleHolder.colors = colorValues;
         Preconditions3.checkNotNullNamed(colorValues, "colors");
         backgroundStyleHolder.direction = (GraphQLPostGradientDirection) GraphQLPostGradientDirection.CUSTOM;
         Preconditions3.checkNotNullNamed(backgroundStyleHolder.direction, "direction");
         // The direction is also recorded in setFields.
         backgroundStyleHolder.setFields.add("direction");
-        backgroundStyleHolder.secondaryColor = Integer.toHexString(textColor);
+        backgroundStyleHolder.accentColor = Integer.toHexString(textColor);
         this.backgroundInfo = new StoryBackgroundInfo(backgroundStyleHolder);
         applyBackground(this);
         Preconditions.checkNotNull((ComposerHost) this.composerRef.get());
@@ -928,9 +928,9 @@ public final class TextModeController implements AttachmentHost {
         // Logs the first input only once after each applyComposerState.
         if (this.isKeyboardOpen) {
             this.isKeyboardOpen = false;
-            UpdateType updateType = (UpdateType) ServiceLocator.getService(20, 18099, (ScopeSnapshot) this.injector);
+            InspirationLogger updateType = (InspirationLogger) ServiceLocator.getService(20, 18099, (ScopeSnapshot) this.injector);
             SessionIdProvider2 sessionModel = (SessionIdProvider2) ((ComposerHost2) localComposerHolder).getComposerModel();
-            UpdateType.logEvent(updateType, TextLogEvent.FIRST_INPUT, sessionModel, null);
+            InspirationLogger.logEvent(updateType, TextLogEvent.FIRST_INPUT, sessionModel, null);
         }
         Preconditions.checkNotNull(this.textData);
         // This must be read before textData is replaced below, because it reflects the previous
@@ -1118,7 +1118,7 @@ public final class TextModeController implements AttachmentHost {
                     // One FocusRunnable instance is kept so restoreWindowState can remove it from
                     // the view.
                     if (this.delayedFocusTask == null) {
-                        this.delayedFocusTask = new FocusRunnable(this);
+                        this.delayedFocusTask = new TextFocusRunnable(this);
                     }
                     editTextView.postDelayed(this.delayedFocusTask, 100L);
                 }
@@ -1150,7 +1150,7 @@ public final class TextModeController implements AttachmentHost {
                         } else {
                             Preconditions.checkNotNull((ComposerHost) this.composerRef.get());
                             ComposerHost hostForSearch = (ComposerHost) this.composerRef.get();
-                            ((UpdateType) ServiceLocator.getService(20, 18099, (ScopeSnapshot) this.injector)).refresh((SessionIdProvider2) ((ComposerHost2) hostForSearch).getComposerModel());
+                            ((InspirationLogger) ServiceLocator.getService(20, 18099, (ScopeSnapshot) this.injector)).refresh((SessionIdProvider2) ((ComposerHost2) hostForSearch).getComposerModel());
                             if (this.editing && !(this.initialFocusDone)) {
                                 ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new ClearRunnable(this));
                             } else {
@@ -1162,7 +1162,7 @@ public final class TextModeController implements AttachmentHost {
                         getFontPickerController(this).hideLabel();
                         bindTextComponent(this, false, false, false);
                         if (this.editing && !(this.initialFocusDone)) {
-                            ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new ResetRunnable(this));
+                            ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new TextResetRunnable(this));
                         } else {
                             hideKeyboard();
                         }
@@ -1187,7 +1187,7 @@ public final class TextModeController implements AttachmentHost {
                 this.backgroundCleared = true;
                 this.backgroundInfo = null;
                 if (ComposerEventDispatcher.isTextMode(newModel2)) {
-                    ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new StyleRefreshRunnable(this));
+                    ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new TextEditorRefreshRunnable(this));
                 }
                 ((MainThreadExecutor2) ServiceLocator.getService(13, 17994, (ScopeSnapshot) this.injector)).execute(new LayoutRunnable2(this));
             }
@@ -1200,7 +1200,7 @@ public final class TextModeController implements AttachmentHost {
                     requestEditTextFocus(this);
                 }
             }
-            if (((ComposerFeatureGate) ServiceLocator.getService(16, 8453, (ScopeSnapshot) this.injector)).isEnabled()
+            if (((ComposerFeatureGate) ServiceLocator.getService(16, 8453, (ScopeSnapshot) this.injector)).enabled
                     && oldModel.getInspirationState().getMultimediaEditingData().expanded != newModel2.getInspirationState().getMultimediaEditingData().expanded) {
                 boolean isExpanded = newModel2.getInspirationState().getMultimediaEditingData().expanded;
                 // Expanding shows the panel and rebinds only if its height changed, since that
@@ -1227,7 +1227,7 @@ public final class TextModeController implements AttachmentHost {
                     }
                     ((TaggingVisibility) ServiceLocator.getService(0, 24726, (ScopeSnapshot) lithoContainer.injector)).listeners.remove(lithoContainer);
                     if (ComposerEventDispatcher.isTextMode(newModel2)) {
-                        getFontPickerController(this).setOffset(this.bottomOffset);
+                        getFontPickerController(this).animateBottomMargin(this.bottomOffset);
                         return;
                     }
                 }

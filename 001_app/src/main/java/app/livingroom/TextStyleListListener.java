@@ -38,7 +38,7 @@ public final class TextStyleListListener implements StylesFetchCallback {
         }
         fontPickerController = TextModeController.getFontPickerController(textModeController);
         LithoView lithoView = fontPickerController.lithoView;
-        lithoView.setComponentAsync((EmptyComponent) EmptyComponent.create(lithoView.A0K).target);
+        lithoView.setComponentAsync((EmptyComponent) EmptyComponent.create(lithoView.A0K).component);
         fontPickerController.lithoView.setVisibility(8);
     }
 

@@ -140,6 +140,15 @@ public abstract class VideoPlugin2 extends RichVideoPlayerPlugin {
     }
 
     public void bindStoryProps(RichVideoPlayerParams params, boolean isNewPlayer) {
+        bindData(params, isNewPlayer);
+    }
+
+    public void bindData(RichVideoPlayerParams params, boolean paramsChanged) {
+    }
+
+    /** Redraws the plugin's views after a bind changed what they show. */
+    public void refresh() {
+        invalidate();
     }
 
     /** Unbinds the plugin when the video it showed for gives way to one it is not eligible for. */

@@ -34,6 +34,10 @@ public class ActionHandler4 {
     public long visibleMillis;
     public int firstVisiblePosition = -1;
     public int lastVisiblePosition = -1;
+    /** The impression of the surface left open when it was last hidden; null when none is. */
+    public ImpressionRecord impression;
+    /** Logs the surface's impressions. */
+    public ReactionEventLogger logger;
 
     public ActionHandler4(ReactionEventSink session, FaqLayoutManager layoutManager, LoggerProvider2 errorReporter, StoryUriResolver uriResolver) {
         this.session = session;

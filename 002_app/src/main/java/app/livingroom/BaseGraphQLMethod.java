@@ -17,6 +17,11 @@ public abstract class BaseGraphQLMethod {
         this.mapper = mapper;
     }
 
+    /** The query the method sends for params, or null for a method whose caller builds the query. */
+    public GraphQlQueryString createQuery(Object params) {
+        return null;
+    }
+
     public Object parseResponse(Object request, Object response) {
         return response;
     }

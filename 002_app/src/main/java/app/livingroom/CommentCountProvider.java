@@ -5,6 +5,8 @@ package app.livingroom;
  * when they are made; one for each scope that asks.
  */
 public final class CommentCountProvider {
+    /** Whether comments still ask for the old can_viewer_like field. */
+    public boolean useDeprecatedCanViewerLike;
 
     private CommentCountProvider() {
     }
@@ -15,5 +17,9 @@ public final class CommentCountProvider {
 
     public static CommentCountProvider get(InjectorLike injector) {
         return create(injector);
+    }
+
+    public final boolean isEnabled() {
+        return this.useDeprecatedCanViewerLike;
     }
 }

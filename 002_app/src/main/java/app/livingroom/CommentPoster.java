@@ -22,6 +22,7 @@ import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
+import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.inject.ContextScoped;
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.data.LocalMediaData;
@@ -112,7 +113,7 @@ public final class CommentPoster {
             while (it.hasNext()) {
                 GQLTypeModelWTreeShape1S0000000 entities = (GQLTypeModelWTreeShape1S0000000) it.next();
                 GQLCallInputCInputShape0S0000000 GetUserFeedbackFilterType = new GQLCallInputCInputShape0S0000000(327);
-                GetUserFeedbackFilterType.A0G(entities.AIt().AHV(), 61);
+                GetUserFeedbackFilterType.A0G(entities.AIt().getId(), 61);
                 GQLCallInputCInputShape0S0000000 entitiesInputType = new GQLCallInputCInputShape0S0000000(329);
                 entitiesInputType.A0C(GetUserFeedbackFilterType, 13);
                 entitiesInputType.A0F(entities.AHQ(127), 8);
@@ -277,16 +278,16 @@ public final class CommentPoster {
         // A null surround id requests replies as a plain count. Private replies are enabled for
         // this mutation.
         comp.mutationHelper.putReplyParams(commentMutation, null, true);
-        commentMutation.putInt("profile_image_size", ProfileImageSizeProvider.getSize().intValue());
+        commentMutation.putInt("profile_image_size", ProfileImageSizes.getSize().intValue());
         commentMutation.putObject("nt_context", comp.ntContextProvider.getContext());
-        commentMutation.put("include_comment_depth", comp.gatekeepers.getDepth());
+        commentMutation.put("include_comment_depth", comp.gatekeepers.includeCommentDepth());
         // Parent feedback is only requested when both config flags are on
         ExperimentHolder3 experiments = (ExperimentHolder3) ServiceLocator.get(0, 9495, comp.lazyProvider);
         ConfigReader config = experiments.config;
-        ConfigParams configParams = ConfigParams.DEFAULT;
+        ConfigDefaults configParams = ConfigDefaults.DEFAULT;
         boolean includeParentFeedback;
-        if (config.getBoolean(284640368202049L, configParams)) {
-            includeParentFeedback = experiments.config.getBoolean(284640369840467L, configParams);
+        if (config.getBooleanWithOptions(284640368202049L, configParams)) {
+            includeParentFeedback = experiments.config.getBooleanWithOptions(284640369840467L, configParams);
         } else {
             includeParentFeedback = false;
         }
@@ -326,9 +327,9 @@ public final class CommentPoster {
                 inCommentTypeModel != null && !((Tree) inCommentTypeModel).isValid()
                         ? GQLTypeModelMBuilderShape0S0000000.A02(inCommentTypeModel).A0n() : inCommentTypeModel);
         GSTModelShape1S0000000 optimisticModel = (GSTModelShape1S0000000) ((TreeBuilderJNI) feedbackTree).getResult(GSTModelShape1S0000000.class, -366504657);
-        CommentCreateRequest commentCreateRequest = new CommentCreateRequest(commentMutation);
+        MutationRequest commentCreateRequest = new MutationRequest(commentMutation);
         commentCreateRequest.setModel(optimisticModel);
-        commentCreateRequest.sessionIds.add(StringFormatUtil.formatStrLocaleSafe("session_id=%s", comp.networkState.getSessionId()));
+        commentCreateRequest.analyticTags.add(StringFormatUtil.formatStrLocaleSafe("session_id=%s", comp.networkState.getSessionId()));
         // Without A03 the request keeps its default viewer context.
         if (params.A03 != null) {
             commentCreateRequest.viewerContext = params.A03;
@@ -342,7 +343,7 @@ public final class CommentPoster {
         ((GraphQlRequestOptions) graphQlRequestBuilder).retryLimit = 100;
         // The executor's result goes only to CommentCreateFutureCallback, which alone completes
         // future.
-        FutureCallbacks.addCallback(graphQLExecutor.execute((GraphQlRequest) graphQlRequestBuilder.build(), RequestPriority2.INTERACTIVE), new CommentCreateFutureCallback(perfMarker, params, future));
+        FutureCallbacks.addCallback(graphQLExecutor.execute((GraphQlRequest) graphQlRequestBuilder.build(), RequestPriority.INTERACTIVE), new CommentCreateFutureCallback(perfMarker, params, future));
         return future;
     }
 
@@ -354,7 +355,7 @@ public final class CommentPoster {
     public final ListenableFuture submitComment(String pageId, PendingCommentInputEntry pendingCommentInputEntry, CommentRequestBuilder requestBuilder, CommentRenderLogger widgetLogger) {
         widgetLogger.addMarker("COMMENT_CREATION_NETWORK_REQUEST_START");
         Bundle params = new Bundle();
-        MediaItem item = pendingCommentInputEntry.A03;
+        MediaItem item = pendingCommentInputEntry.mediaItem;
         ListenableFuture future;
         if (item != null) {
             // Non-video items of this MIME type are re-tagged as photos before upload
@@ -365,7 +366,7 @@ public final class CommentPoster {
                 PhotoItemBuilder mediaItemBuilder = new PhotoItemBuilder();
                 LocalMediaData localMediaData = photoItem.A00;
                 MediaType photoType = MediaType.PHOTO;
-                LocalMediaDataBuilder localMediaDataBuilder = localMediaData.A00();
+                MediaItemBuilder localMediaDataBuilder = localMediaData.toBuilder();
                 PhotoBuilder mediaDataBuilder = localMediaData.mMediaData.toBuilder();
                 mediaDataBuilder.setMediaType(photoType);
                 localMediaDataBuilder.setMediaData(mediaDataBuilder.build());
@@ -394,7 +395,7 @@ public final class CommentPoster {
                     }
                     videoAttachmentParamsBuilder.viewerContext = viewerContext;
                     // Only the video branch forwards the entry's A02 extras.
-                    videoAttachmentParamsBuilder.extras = pendingCommentInputEntry.A02;
+                    videoAttachmentParamsBuilder.extras = pendingCommentInputEntry.extras;
                     // A null pageId throws NullPointerException here, before any operation is
                     // started.
                     Preconditions.checkNotNull(videoAttachmentParamsBuilder.mediaItem);
@@ -447,8 +448,8 @@ public final class CommentPoster {
             return future;
         }
         // The sticker id is set only on the path without media.
-        if (pendingCommentInputEntry.A04 != null) {
-            requestBuilder.stickerId = String.valueOf(pendingCommentInputEntry.A04.A01);
+        if (pendingCommentInputEntry.stickerItem != null) {
+            requestBuilder.stickerId = String.valueOf(pendingCommentInputEntry.stickerItem.stickerId);
         }
         future = createComment(this, requestBuilder.build(), widgetLogger);
         widgetLogger.addMarker("COMMENT_CREATION_NETWORK_REQUEST_END");

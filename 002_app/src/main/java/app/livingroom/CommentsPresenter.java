@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 public final class CommentsPresenter extends FrameLayout {
     public final StateHolder5<Boolean> stateHolder = new StateHolder5<>();
     public CommentsUiListener listener;
+    // The composer the sheet's picker posts for; it is enabled again once the picker is done.
+    public FeedbackInputAdapter composerState;
 
     public CommentsPresenter(Context context) {
         super(context);

@@ -42,4 +42,8 @@ public class ComponentSpecFactory implements LayoutConfig {
     public int getSnapMode() {
         return snapMode;
     }
+
+    public static ComponentSpecFactory create(ComponentSpecFactory spec) {
+        return spec;
+    }
 }

@@ -29,7 +29,7 @@ implements ComposerActionListener2 {
         FeedbackInputAdapter adapter = this.composer;
         // Without a live comment context only an error is logged. The input state is still reset
         // and the field cleared at the end.
-        if (adapter.liveCommentContext != null) {
+        if (adapter.source != null) {
             int inputState = adapter.inputState;
             boolean tipping;
             // Tipping applies when an input state is set or the cursor lies inside the entity range.
@@ -51,9 +51,9 @@ implements ComposerActionListener2 {
                 }
                 // The sticker overlay runs only after the tipping call, and only when the gate
                 // passes for this story.
-                if (((ExperimentGate6)ServiceLocator.getService(13, 25125, adapter.injector)).isEnabledFor(adapter.storyId)) {
-                    LiveStickerOverlay overlay = (LiveStickerOverlay)ServiceLocator.getService(12, 25063, adapter.injector);
-                    View view = (View)((ViewBindingController)adapter).view;
+                if (((ExperimentGate6)ServiceLocator.getService(13, 25125, adapter.scope)).isEnabledFor(adapter.source.getStoryId())) {
+                    LiveStickerOverlay overlay = (LiveStickerOverlay)ServiceLocator.getService(12, 25063, adapter.scope);
+                    View view = (View)adapter.view;
                     if (overlay.animation == null) {
                         overlay.initAnimation();
                     }
@@ -61,7 +61,7 @@ implements ComposerActionListener2 {
                     AnimatedControllerBuilder builder = (AnimatedControllerBuilder)ServiceLocator.getService(3, 41633, overlay.injector);
                     builder.setCallerContext(CallerContext.forClass(LiveStickerOverlay.class));
                     StickerAnimation animation = overlay.animation;
-                    builder.setControllerListener(new AnimationControllerListener(animation, true));
+                    builder.setControllerListener(new LiveStickerAnimationListener(animation, true));
                     ((ControllerBuilderBase)builder).setRequest(overlay.animation.getRequest());
                     ((ControllerBuilderBase)builder).setImageOptions(overlay.imageOptions);
                     ImageController imageController = builder.build();
@@ -107,13 +107,13 @@ implements ComposerActionListener2 {
                 // any is missing, only an error is logged and nothing is sent.
                 String text = ComposerTextComparer.toPlainText(textWithEntities);
                 LiveCommentContext commentContext;
-                if (adapter.getFeedback() != null && (commentContext = adapter.liveCommentContext) != null && commentContext.viewerInfo.viewerId != null) {
+                if (adapter.getFeedback() != null && (commentContext = adapter.source) != null && commentContext.viewerInfo.viewerId != null) {
                     if (adapter.getFeedback().getId() != null && adapter.getFeedback().getLegacyId() != null) {
-                        PendingCommentInputEntryBuilder entryBuilder = FeedbackInputAdapter.newEntryBuilder(adapter, text);
+                        PendingCommentInputEntryBuilder entryBuilder = FeedbackInputAdapter.createBuilder(adapter, text);
                         entryBuilder.source = null;
                         PendingCommentInputEntry entry = new PendingCommentInputEntry(entryBuilder);
-                        PendingCommentSender sender = (PendingCommentSender)ServiceLocator.getService(9, 25097, adapter.injector);
-                        LiveCommentContext liveCommentContext = adapter.liveCommentContext;
+                        PendingCommentSender sender = (PendingCommentSender)ServiceLocator.getService(9, 25097, adapter.scope);
+                        LiveCommentContext liveCommentContext = adapter.source;
                         sender.send(entry, liveCommentContext.viewerInfo, new FeedbackLoggingParams(liveCommentContext.getStoryId(), "video_fullscreen_ufi", "video_fullscreen_player"), renderLogger);
                     } else {
                         renderLogger.logError("LiveEventCommentComposerController", "No feedback ID");
@@ -123,15 +123,15 @@ implements ComposerActionListener2 {
                 }
             }
             // Mention and funnel logging runs for both tipping and plain sends.
-            MentionAnalytics mentionAnalytics = (MentionAnalytics)ServiceLocator.getService(2, 25006, this.composer.injector);
+            MentionAnalytics mentionAnalytics = (MentionAnalytics)ServiceLocator.getService(2, 25006, this.composer.scope);
             ImmutableList entities = textWithEntities.getEntities();
             // Logged only when entities exist. The count goes out as a string, e.g. "3".
             if (!entities.isEmpty()) {
                 MentionAnalytics.logEvent(mentionAnalytics, "facecast_comment_mentions", String.valueOf(entities.size()));
             }
             FeedbackInputAdapter current = this.composer;
-            CommentFunnelLogger funnelLogger = (CommentFunnelLogger)ServiceLocator.getService(5, 25060, current.injector);
-            LiveCommentContext currentContext = current.liveCommentContext;
+            CommentFunnelLogger funnelLogger = (CommentFunnelLogger)ServiceLocator.getService(5, 25060, current.scope);
+            LiveCommentContext currentContext = current.source;
             String commentId = currentContext == null ? null : currentContext.getStoryId();
             // The send annotation needs the current comment ID to match the pending one. The
             // funnel always ends, and the pending ID is always cleared.
@@ -140,7 +140,7 @@ implements ComposerActionListener2 {
             }
             funnelLogger.funnelLogger.endFunnel(CommentFunnelLogger.commentEventKey);
             funnelLogger.pendingCommentId = null;
-            ((ReactionFeedbackLogger)ServiceLocator.getService(17, 25154, this.composer.injector)).logEvent("comment_sent");
+            ((ReactionFeedbackLogger)ServiceLocator.getService(17, 25154, this.composer.scope)).logEvent("comment_sent");
             // The announcement needs a linked presenter, a snapshot provider and non-null sent
             // text. A missing view further on skips only the announcement, not the provider call.
             if (this.composer.controllerRef != null) {
@@ -171,7 +171,7 @@ implements ComposerActionListener2 {
         // Runs on every path, including the no-context error. Setting state 0 also updates the
         // presenter's count; then the field is cleared.
         this.setInputState(0);
-        ((CommentComposerView2)((ViewBindingController)this.composer).view).commentText.setText((CharSequence)"");
+        ((CommentComposerView2)this.composer.view).commentText.setText((CharSequence)"");
     }
 
     @Override
@@ -180,7 +180,7 @@ implements ComposerActionListener2 {
         // request depend only on the presenter reference.
         LiveEventCommentDialogFragment fragment = this.composer.fragment;
         if (fragment != null) {
-            ((CommentComposerView2)((ViewBindingController)this.composer).view).commentText.setText(FeedbackInputAdapter.restoreText(this.composer, fragment.getCommentText()));
+            ((CommentComposerView2)this.composer.view).commentText.setText(FeedbackInputAdapter.restoreText(this.composer, fragment.getCommentText()));
         }
         ControllerRef2 controllerRef = this.composer.controllerRef;
         if (controllerRef != null) {
@@ -223,16 +223,16 @@ implements ComposerActionListener2 {
         // No tipping or gate applies here. The sticker uses the same pending sender and logging
         // parameters as plain text sends.
         FeedbackInputAdapter adapter = this.composer;
-        if (adapter.liveCommentContext == null) {
+        if (adapter.source == null) {
             renderLogger.logError("LiveEventCommentComposerController", "No metadata");
         } else if (adapter.getFeedback() != null) {
-            adapter.liveCommentContext.getStoryId();
+            adapter.source.getStoryId();
             if (adapter.getFeedback().getId() != null && adapter.getFeedback().getLegacyId() != null) {
-                PendingCommentInputEntryBuilder entryBuilder = FeedbackInputAdapter.newEntryBuilder(adapter, null);
+                PendingCommentInputEntryBuilder entryBuilder = FeedbackInputAdapter.createBuilder(adapter, null);
                 entryBuilder.stickerItem = stickerItem;
-                PendingCommentSender pendingCommentSender = (PendingCommentSender)ServiceLocator.getService(9, 25097, adapter.injector);
+                PendingCommentSender pendingCommentSender = (PendingCommentSender)ServiceLocator.getService(9, 25097, adapter.scope);
                 PendingCommentInputEntry pendingCommentInputEntry = new PendingCommentInputEntry(entryBuilder);
-                LiveCommentContext liveCommentContext = adapter.liveCommentContext;
+                LiveCommentContext liveCommentContext = adapter.source;
                 LivingRoomViewerInfo feedbackTarget = liveCommentContext.viewerInfo;
                 FeedbackLoggingParams loggingParams = new FeedbackLoggingParams(liveCommentContext.getStoryId(), "video_fullscreen_ufi", "video_fullscreen_player");
                 pendingCommentSender.send(pendingCommentInputEntry, feedbackTarget, loggingParams, renderLogger);

@@ -23,7 +23,7 @@ public final class ComposerListener2 implements CommentsUiListener {
   @Override
   public final void onPickerClosed() {
     final FunnelTracker funnelTracker =
-        (FunnelTracker) InjectorLookup.get(6, 25057, this.composer.injector);
+        (FunnelTracker) InjectorLookup.get(6, 25057, this.composer.scope);
     final FunnelLogger funnelLogger = funnelTracker.funnelLogger;
     AnalyticsEvent4 funnelEvent = FunnelTracker.pickerEvent;
     funnelLogger.logEvent(funnelEvent, "close_picker");
@@ -43,7 +43,7 @@ public final class ComposerListener2 implements CommentsUiListener {
   @Override
   public final void onEditSearch() {
     FunnelTracker funnelTracker =
-        (FunnelTracker) InjectorLookup.get(6, 25057, this.composer.injector);
+        (FunnelTracker) InjectorLookup.get(6, 25057, this.composer.scope);
     // edit_search is logged once per funnel; isEditing stays set until the picker closes or a GIF
     // is sent.
     if (!funnelTracker.isEditing) {
@@ -61,14 +61,14 @@ public final class ComposerListener2 implements CommentsUiListener {
   public final void onGifSelected(final MediaResource mediaResource, final String s,
       final int n, final ExternalMediaGraphQLResult externalMediaGraphQLResult) {
     FunnelTracker funnelTracker =
-        (FunnelTracker) InjectorLookup.get(6, 25057, this.composer.injector);
+        (FunnelTracker) InjectorLookup.get(6, 25057, this.composer.scope);
     FunnelLogger funnelLogger = funnelTracker.funnelLogger;
     AnalyticsEvent4 funnelEvent = FunnelTracker.pickerEvent;
     funnelLogger.logEvent(funnelEvent, "send_gif");
     funnelTracker.funnelLogger.endFunnel(funnelEvent);
     funnelTracker.isEditing = false;
     final CommentRenderLogger commentRenderLogger =
-        ((SendCallbackFactory) InjectorLookup.get(16, 25279, composer.injector))
+        ((SendCallbackFactory) InjectorLookup.get(16, 25279, composer.scope))
         .create(StickerEntryPoint.LIVE_EVENT_COMMENT_GIF);
     String str;
     if (mediaResource == null) {
@@ -91,7 +91,7 @@ public final class ComposerListener2 implements CommentsUiListener {
       if (s2 == null) {
         str = "No Gif uri";
         commentRenderLogger.logFailure("LiveEventCommentComposerController", str);
-      } else if (composer.commentContext == null) {
+      } else if (composer.source == null) {
         str = "No meta data";
         commentRenderLogger.logFailure("LiveEventCommentComposerController", str);
       } else {
@@ -104,14 +104,14 @@ public final class ComposerListener2 implements CommentsUiListener {
           commentRenderLogger.logFailure("LiveEventCommentComposerController", str);
         } else {
           // Starts from the composer's current input and marks it as a GIF with the chosen URL.
-          final PendingCommentInputBuilder builderFromCurrentState =
+          final PendingCommentInputEntryBuilder builderFromCurrentState =
               FeedbackInputAdapter.createBuilder(composer, null);
           builderFromCurrentState.gifUrl = s2;
           builderFromCurrentState.isGif = true;
           final PendingCommentSender postCommentQueue =
-              (PendingCommentSender) InjectorLookup.get(9, 25097, composer.injector);
+              (PendingCommentSender) InjectorLookup.get(9, 25097, composer.scope);
           final LiveCommentContext commentContext =
-              composer.commentContext;
+              composer.source;
           postCommentQueue.send(
               new PendingCommentInputEntry(builderFromCurrentState),
               commentContext.viewerInfo, new FeedbackLoggingParams(
@@ -139,7 +139,7 @@ public final class ComposerListener2 implements CommentsUiListener {
     final ComposerBottomSheetDialog composerBottomSheetDialog =
         composer.bottomSheet;
     if (composerBottomSheetDialog != null) {
-      final PickerContentView
+      final CommentsPresenter
           bottomSheetDialogContentView = composerBottomSheetDialog.contentView;
       bottomSheetDialogContentView.composerState.setEnabled(true);
       final CommentsUiListener listener =

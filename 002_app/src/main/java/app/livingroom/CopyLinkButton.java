@@ -7,5 +7,7 @@ import android.util.AttributeSet;
 public final class CopyLinkButton extends ShareButtonView {
     public CopyLinkButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setCaption(context.getString(2131824871));
+        setButtonContentDescription(context.getString(2131824871));
     }
 }

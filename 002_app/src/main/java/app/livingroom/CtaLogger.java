@@ -18,4 +18,13 @@ public final class CtaLogger {
         event.putString("page_id", pageId);
         return event;
     }
+
+    /** Logs a step of the page's call-to-action flow, such as entering the edit flow. */
+    public void logFlow(FlowBase3 step, String pageId, String flow) {
+        AnalyticsEvent event = new AnalyticsEvent("page_call_to_action_flow");
+        event.putString("step", step.name().toLowerCase(java.util.Locale.US));
+        event.putString("page_id", pageId);
+        event.putString("flow", flow);
+        this.logStore.log(event);
+    }
 }

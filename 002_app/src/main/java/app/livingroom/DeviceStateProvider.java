@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.facebook.feed.freshfeed.skipmaterialization.ClientEdgeMetaData;
 import com.facebook.prefs.shared.FbSharedPreferences;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -49,7 +50,7 @@ public final class DeviceStateProvider implements DeviceSignalSource {
             case "battery_charge_state":
                 // Lowercased with Locale.US so the result does not change under locales with
                 // special casing rules such as Turkish.
-                return new ConfigParamValue(BatteryStatusFormatter.format(((BatteryMonitor) ServiceLocator.getService(1, 25713, this.providers)).batteryInfo.getChargeStatus()).toLowerCase(Locale.US));
+                return new ConfigParamValue(BatteryStatusFormatter.format(((BatteryMonitor) ServiceLocator.getService(1, 25713, this.providers)).batteryInfo.getChargeState()).toLowerCase(Locale.US));
             case "seconds_since_app_init":
                 // Integer division truncates: 1999 ms reports 1 second.
                 return new ConfigParamValue(((AppLifecycleTracker) ServiceLocator.getService(0, 24881, this.providers)).appState.millisSinceAppInit() / 1000);
@@ -62,8 +63,8 @@ public final class DeviceStateProvider implements DeviceSignalSource {
                 int unseenCount = 0;
                 // When this flag is off the count stays 0 and the edge cache is not read.
                 if (((GatekeeperStore) ServiceLocator.getService(3, 41425, unseenCounter.scope)).getBoolean(285001144865441L)) {
-                    ClientEdgeList unseenEdges = ((ClientEdgeCache) ServiceLocator.getService(2, 33422, unseenCounter.scope)).getEdges();
-                    if (!CollectionChecks.isNullOrEmpty(unseenEdges)) {
+                    ImmutableList unseenEdges = ((ClientEdgeStore) ServiceLocator.getService(2, 33422, unseenCounter.scope)).getAll();
+                    if (!CollectionUtil.isNullOrEmpty(unseenEdges)) {
                         Iterator unseenIterator = unseenEdges.iterator();
                         while (unseenIterator.hasNext()) {
                             // Only edges with a null or empty ad id are counted.
@@ -113,8 +114,8 @@ public final class DeviceStateProvider implements DeviceSignalSource {
                 int freshCount = 0;
                 // The setting must be exactly 1; any other value reports 0.
                 if (((MobileConfig) ServiceLocator.getService(1, 26094, freshCounter.scope)).getLong(567618582873935L, 16) == 1) {
-                    ClientEdgeList freshEdges = ((ClientEdgeCache) ServiceLocator.getService(2, 33422, freshCounter.scope)).getEdges();
-                    if (!CollectionChecks.isNullOrEmpty(freshEdges)) {
+                    ImmutableList freshEdges = ((ClientEdgeStore) ServiceLocator.getService(2, 33422, freshCounter.scope)).getAll();
+                    if (!CollectionUtil.isNullOrEmpty(freshEdges)) {
                         long now = ((AppClock) ServiceLocator.getService(0, 17468, freshCounter.scope)).now();
                         // The window is configured in minutes; 30 becomes 1,800,000 ms.
                         long maxAgeMs = TimeUnit.MINUTES.toMillis(((MobileConfig) ServiceLocator.getService(1, 26094, freshCounter.scope))
@@ -236,7 +237,7 @@ public final class DeviceStateProvider implements DeviceSignalSource {
             case "connection_type":
                 return ((NetworkStatus) ServiceLocator.getService(7, 27484, this.providers)).getConnectionType();
             case "android_year_class":
-                return new ConfigParamValue(DeviceYearClass.getYearClass((Context) ServiceLocator.getService(0, 41360, ((ContextProvider2) ServiceLocator.getService(13, 8294, this.providers)).scope)));
+                return new ConfigParamValue(DeviceYearClass.getYearClass((Context) ServiceLocator.getService(0, 41360, this.providers)));
             case "day_of_week":
                 // Calendar numbering: Sunday is 1 and Saturday is 7.
                 return new ConfigParamValue(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));

@@ -149,4 +149,8 @@ public class EventBus5 {
     public void submit(Runnable task) {
         executor.execute(task);
     }
+
+    public void unregister(Object subscriber) {
+        this.subscribers.remove(subscriber);
+    }
 }

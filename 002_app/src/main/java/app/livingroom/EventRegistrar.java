@@ -25,4 +25,8 @@ public final class EventRegistrar {
     public void addType(int eventType) {
         register(eventType);
     }
+
+    public void setEventType(int eventType) {
+        register(eventType);
+    }
 }

@@ -22,6 +22,7 @@ public class ExperimentGate6 {
     public boolean opaqueCommentBackground;
     public boolean commentsHiddenByDefault;
     public boolean compactShareSheetEnabled;
+    public boolean liveStickerOverlayEnabled;
     public String shareTag = "";
     /** The surfaces whose live comments show in the compact style. */
     public final Set<String> compactCommentSources = new HashSet<>();
@@ -81,6 +82,11 @@ public class ExperimentGate6 {
     /** Whether a share sheet in the compact layout uses its compact form. */
     public boolean isEnabledFor(boolean compactLayout) {
         return compactLayout && compactShareSheetEnabled;
+    }
+
+    /** Whether a tip sent on the story plays the sticker overlay. */
+    public boolean isEnabledFor(String storyId) {
+        return storyId != null && liveStickerOverlayEnabled;
     }
 
     /** The tag a live video's share link carries, empty for none. */

@@ -1,7 +1,9 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -18,10 +20,39 @@ public class FacepileView extends BaseLinearLayout {
     public ViewGroup container;
     public FacepileRow facepile;
 
+    // The live viewers shown as faces: each change to them redraws the faces in the container.
+    public final FacepileAdapter adapter = new FacepileAdapter();
+
     private void initViews() {
         // Every constructor calls this, so container is set before setFacepileExtension uses it.
         setContentView(2132215732);
         container = (ViewGroup) ViewFinder.find(this, 2131304875);
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                container.removeAllViews();
+                for (int i = 0; i < adapter.getCount(); i++) {
+                    container.addView(adapter.getView(i, null, container));
+                }
+            }
+        });
+    }
+
+    /** A tap on the pile hands the listener the viewers shown. */
+    public void setFacepileTappedListener(final FacepileListener listener) {
+        setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                listener.onViewersTapped(adapter.items);
+            }
+        });
+    }
+
+    /** Whether the one watching is the video's broadcaster. */
+    public boolean isBroadcaster;
+
+    public void setIsBroadcaster(boolean isBroadcaster) {
+        this.isBroadcaster = isBroadcaster;
     }
 
     public void setFacepileExtension(FacepileRow row) {

@@ -3,7 +3,7 @@ package app.livingroom;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /** The app's linear layout manager for its lists: vertical unless given another orientation. */
-public class FaqLayoutManager extends LinearLayoutManager {
+public class FaqLayoutManager extends LinearLayoutManager implements VisiblePositionSource {
     /** Whether the list announces its items to accessibility services as a collection. */
     public boolean accessibilityEnabled;
 
@@ -17,5 +17,15 @@ public class FaqLayoutManager extends LinearLayoutManager {
 
     public final void setAccessibilityEnabled(boolean enabled) {
         this.accessibilityEnabled = enabled;
+    }
+
+    @Override
+    public int getFirstVisiblePosition() {
+        return findFirstVisibleItemPosition();
+    }
+
+    @Override
+    public int getLastVisiblePosition() {
+        return findLastVisibleItemPosition();
     }
 }

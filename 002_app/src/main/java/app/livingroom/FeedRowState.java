@@ -85,4 +85,14 @@ public class FeedRowState {
     public final boolean isAtTop() {
         return !this.recyclerView.canScrollVertically(-1);
     }
+
+    /** Shows the reaction list of adapter. */
+    public final void bind(ReactionController adapter) {
+        setAdapter(adapter);
+    }
+
+    /** Tells callback as the list goes idle and scrolls. */
+    public final void setCallback(RecyclerListener callback) {
+        addScrollListener(callback);
+    }
 }

@@ -1,7 +1,12 @@
 package app.livingroom;
 
+import android.os.Bundle;
+
+import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.facecast.display.feedback.flyout.LiveEventCommentDialogFragment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.ufiservices.cache.PendingCommentInputEntry;
 
 /**
  * Drives the live comment composer: whether it shows, whether it takes input, and which comment
@@ -26,6 +31,12 @@ public class FeedbackInputAdapter {
     public boolean suppressed;
     /** The comment dialog the composer shows in, while it is up. */
     public LiveEventCommentDialogFragment fragment;
+    /** The picker sheet, while the composer shows one, and the presenter the composer reports to. */
+    public ComposerBottomSheetDialog bottomSheet;
+    public ControllerRef2 controllerRef;
+    /** The tip chosen for the next comment, 0 for none, and where the text's entities lie. */
+    public int inputState;
+    public CommentEntityRange entityRange;
 
     public FeedbackInputAdapter() {
     }
@@ -83,8 +94,35 @@ public class FeedbackInputAdapter {
         view.setEnabled(adapter.interactive && !adapter.suppressed);
     }
 
+    /** A comment to submit from the composer, with the given text (null for none). */
+    public static PendingCommentInputEntryBuilder createBuilder(FeedbackInputAdapter composer, String text) {
+        PendingCommentInputEntryBuilder builder = new PendingCommentInputEntryBuilder();
+        builder.text = text;
+        builder.isSubmitting = true;
+        return builder;
+    }
+
     /** Stickers are offered in an expanded, interactive composer. */
     public static boolean shouldShowStickerButton(FeedbackInputAdapter adapter) {
         return adapter.expanded && adapter.interactive && !adapter.suppressed;
+    }
+
+    /** Where the cursor stands in the bound composer's text, 0 without a composer. */
+    public static int getCursorPosition(FeedbackInputAdapter adapter) {
+        return adapter.view instanceof CommentComposerView2 ? ((CommentComposerView2) adapter.view).commentText.getSelectionStart() : 0;
+    }
+
+    /** The dialog's text put back into the composer, empty for none. */
+    public static CharSequence restoreText(FeedbackInputAdapter adapter, String text) {
+        return text == null ? "" : text;
+    }
+
+    /** Sends the comment with a tip of amount, chosen the way source names (e.g. SHORTCUT_TIPPING). */
+    public static void applyTipping(FeedbackInputAdapter adapter, GraphQLTextWithEntities text, CommentRenderLogger renderLogger, int amount, String source) {
+        PendingCommentInputEntryBuilder builder = createBuilder(adapter, ComposerTextComparer.toPlainText(text));
+        builder.extras = new Bundle();
+        builder.extras.putInt("tip_amount", amount);
+        builder.extras.putString("tip_source", source);
+        ((PendingCommentSender) ServiceLocator.getService(9, 25097, adapter.scope)).send(new PendingCommentInputEntry(builder), adapter.source.viewerInfo, new FeedbackLoggingParams(adapter.source.getStoryId(), "video_fullscreen_ufi", "video_fullscreen_player"), renderLogger);
     }
 }

@@ -19,4 +19,9 @@ public final class FetchRequestParams {
     public boolean markHttpRequestReplaySafe;
     public boolean primed;
     public String primedClientQueryId;
+    /** How long a cached answer may be used, and served as fresh, in seconds; 0 for no cache. */
+    public int cacheTtlSeconds;
+    public int freshCacheTtlSeconds;
+    /** How long the network may take, in seconds; 0 for the default. */
+    public int networkTimeoutSeconds;
 }

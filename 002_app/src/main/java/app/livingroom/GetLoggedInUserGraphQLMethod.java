@@ -29,7 +29,7 @@ import java.util.Iterator;
  */
 public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
     public static final String __redex_internal_original_name = "com.facebook.auth.protocol.GetLoggedInUserGraphQLMethod";
-    private final Clock5 clock = ClockProvider.provide();
+    private final Clock5 clock = ClockProvider.get();
     public final ActivityState params;
 
     private GetLoggedInUserGraphQLMethod(InjectorContext context, GraphQlParamHelper paramHelper, TreeJsonSerializer treeJsonSerializer, JsonMapper mapper) {
@@ -56,7 +56,7 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
     }
 
     public static final GetLoggedInUserGraphQLMethod create(InjectorContext context) {
-        return new GetLoggedInUserGraphQLMethod(context, GraphQlParamHelper.get(context), TreeJsonSerializerProvider.provide(context), JsonMapperProvider.provide(context));
+        return new GetLoggedInUserGraphQLMethod(context, GraphQlParamHelper.get(context), ComposerPrefsInitializer.getTreeJsonSerializer(context), (JsonMapper) CodecContext.getInstance());
     }
 
     private static PicSquare buildPicSquare(GSTModelShape1S0000000 node) {
@@ -116,7 +116,7 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
                     // throw IndexOutOfBoundsException.
                     int offset = GQLTypeModelWTreeShape1S0000000.readIntValue((PrivacyOptionSource) part, 7);
                     int length = GQLTypeModelWTreeShape1S0000000.readIntValue((PrivacyOptionSource) part, 4);
-                    GraphQLStructuredNamePart namePart = GQLTypeModelWTreeShape1S0000000.A8R((PrivacyOptionSource) part, -203125838);
+                    GraphQLStructuredNamePart namePart = GQLTypeModelWTreeShape1S0000000.readEnumValue((PrivacyOptionSource) part, -203125838);
                     // Parts without a type are skipped, and a later part of the same kind
                     // overwrites an earlier one. Kinds other than A01 and A02 are ignored, which
                     // can leave the first or last name null.
@@ -305,7 +305,7 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
         if (root != null && ActivityStatus.LINKED.equals(this.params.status)) {
             GSTModelShape1S0000000 actor = root.A8R(50);
             if (actor != null) {
-                userBuilder.identityType = IdentityTypeResolver.resolve(((TreeJNI) (Object) actor).getTypeName());
+                userBuilder.identityType = IdentityTypeResolver.fromTypeName(((TreeJNI) (Object) actor).getTypeName());
                 ProfilePicDetails profilePicDetails = new ProfilePicDetails();
                 String actorId = actor.A8i(231);
                 // The actor id is stored in firstName and its name in lastName. Both are checked
@@ -325,7 +325,7 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
                     // Uses the first linked account whose type resolves to Instagram.
                     while (iterator.hasNext()) {
                         GSTModelShape1S0000000 account = (GSTModelShape1S0000000) iterator.next();
-                        if (VisibilityState2.INSTAGRAM.equals(IdentityTypeResolver.resolve(((TreeJNI) (Object) account).getTypeName()))) {
+                        if (VisibilityState2.INSTAGRAM.equals(IdentityTypeResolver.fromTypeName(((TreeJNI) (Object) account).getTypeName()))) {
                             ProfilePicInfo profilePicInfo = new ProfilePicInfo();
                             String accountId = account.A8i(231);
                             profilePicInfo.title = accountId;
@@ -351,9 +351,9 @@ public final class GetLoggedInUserGraphQLMethod extends BaseGraphQLMethod {
                     ListHolder listHolder = new ListHolder();
                     listHolder.items = identities;
                     ArgumentChecks.requireNonNull(identities, "associatedIdentities");
-                    userBuilder.identity = new UnifiedIdentity(listHolder);
+                    userBuilder.messagingIdentity = new UnifiedIdentity(listHolder);
                 } else {
-                    userBuilder.identity = facebookIdentity;
+                    userBuilder.messagingIdentity = facebookIdentity;
                 }
             }
         }

@@ -120,10 +120,10 @@ public final class GraphQLContactConverter {
             GraphQLModel contactEntry = (ContactEntryModel) it.next();
             // Each input entry becomes a fresh ContactEntry tree whose only set field is the
             // converted value. nameEntries keeps the input order and length.
-            GSMBuilderShape0S0000000 newTreeBuilder = (GSMBuilderShape0S0000000) GraphServiceFactoryProvider.get().newTreeBuilder("ContactEntry", GSMBuilderShape0S0000000.class, 783275292);
+            GSMBuilderShape0S0000000 newTreeBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.get().newTreeBuilder("ContactEntry", GSMBuilderShape0S0000000.class, 783275292);
             Class<GSTModelShape1S0000000> cls = GSTModelShape1S0000000.class;
             GSTModelShape1S0000000 entryValue = (GSTModelShape1S0000000) contactEntry.getTree(-193853315, cls, -1067737532);
-            GraphQLServiceFactory instance = GraphServiceFactoryProvider.get();
+            GraphQLServiceFactory instance = GraphQLServiceHolder.get();
             GSTModelShape1S0000000 convertedValue;
             // A still valid native tree is reinterpreted in place; otherwise it is rebuilt from its type name.
             if (entryValue instanceof TreeJNI && ((Tree) entryValue).isValid()) {
@@ -154,7 +154,7 @@ public final class GraphQLContactConverter {
         mutableContact.viewerConnectionStatus = (GraphQLContactConnectionStatus) ((GraphQLModel) (!GSTModelShape1S0000000.A4J(data, -1146097368) ? GSTModelShape1S0000000.A4J(data, -1599407167) ? (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data)).getEnumValue(790426502, GraphQLContactConnectionStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // The read value is multiplied by 1000 in long arithmetic, so 1700000000 becomes
         // 1700000000000.
-        mutableContact.addedTimeInMs = 1000L * (!GSTModelShape1S0000000.A4J(data, -1146097368) ? GSTModelShape1S0000000.A4J(data, -1599407167) ? (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data).A4V(1);
+        mutableContact.addedTimeInMs = 1000L * (!GSTModelShape1S0000000.A4J(data, -1146097368) ? GSTModelShape1S0000000.A4J(data, -1599407167) ? (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data).getLongValue(1);
         mutableContact.nameEntries = nameEntriesBuilder.build();
         mutableContact.addSource = (GraphQLMessengerContactCreationSource) ((GraphQLModel) (!GSTModelShape1S0000000.A4J(data, -1146097368) ? GSTModelShape1S0000000.A4J(data, -1599407167) ? (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data : (GSTModelShape1S0000000) data)).getEnumValue(2055546233, GraphQLMessengerContactCreationSource.A08);
         // The read already supplies a fallback, but a null result is still mapped to UNKNOWN so
@@ -237,7 +237,7 @@ public final class GraphQLContactConverter {
             mutableContact.isMessengerUser = GSTModelShape1S0000000.A47(messengerComponents2, 175, 693260456, 1713840817);
             mutableContact.isAlohaProxyConfirmed = GSTModelShape1S0000000.A47(messengerComponents2, 119, 693260456, 1713840817);
             // This uses the same scaling by 1000 as addedTimeInMs.
-            mutableContact.lastUpdatedTimeInMs = 1000L * (!GSTModelShape1S0000000.A4J(messengerComponents2, 1713840817) ? GSTModelShape1S0000000.A4J(messengerComponents2, 693260456) ? (GSTModelShape1S0000000) messengerComponents2 : (GSTModelShape1S0000000) messengerComponents2 : (GSTModelShape1S0000000) messengerComponents2).A4V(24);
+            mutableContact.lastUpdatedTimeInMs = 1000L * (!GSTModelShape1S0000000.A4J(messengerComponents2, 1713840817) ? GSTModelShape1S0000000.A4J(messengerComponents2, 693260456) ? (GSTModelShape1S0000000) messengerComponents2 : (GSTModelShape1S0000000) messengerComponents2 : (GSTModelShape1S0000000) messengerComponents2).getLongValue(24);
             // The fetch time comes from the local clock at conversion, not from the tree.
             mutableContact.fetchTimeInMs = this.clock.now();
             mutableContact.isMemorialized = GSTModelShape1S0000000.A47(messengerComponents2, 168, 693260456, 1713840817);

@@ -48,7 +48,7 @@ public final class GraphQLQueryRunner {
         graphService,
         future,
         policy);
-    taskBuilder.id = graphService.name;
+    taskBuilder.id = graphService.queryName;
     taskBuilder.tag = "GraphQL";
     taskBuilder.errorHandler = new FutureErrorHandler();
     AsyncTask2 graphQLTask = taskBuilder.build();

@@ -19,6 +19,11 @@ public final class HeaderBinder {
         this.callbackExecutor = callbackExecutor;
     }
 
+    /** Queries through the app's GraphQL client and hands the answers to the main thread. */
+    public HeaderBinder(InjectorLike injector) {
+        this(GraphServiceClient.getInstance(injector), MainThreadExecutor2.getInstance(injector));
+    }
+
     /** Keeps the header's model on the view and shows the view only while there is one. */
     public static void bindHeader(LithoView headerView, Object header) {
         headerView.setTag(header);

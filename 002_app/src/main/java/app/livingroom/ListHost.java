@@ -26,6 +26,9 @@ public class ListHost extends RelativeLayout {
     /** Whether the list draws its own gradients, so the edges' gradients stay hidden. */
     public boolean hasGradient;
     public boolean pinnedLayout;
+    /** The conversation header: its stub, inflated once, and the spacer it becomes. */
+    public android.view.ViewStub headerStub;
+    public AccessibleLinearLayout headerSpacer;
 
     public ListHost(Context context) {
         this(context, null);

@@ -99,7 +99,7 @@ public final class LiveEventsStateHandler extends EventSubscriber5 {
                             // which must exist before it is handed to the context view controller.
                             if (listHost.headerSpacer == null) {
                                 listHost.headerStub.inflate();
-                                listHost.headerSpacer = (AccessibleLinearLayout) ((PluginHost) listHost).findView(2131300735);
+                                listHost.headerSpacer = (AccessibleLinearLayout) listHost.findViewById(2131300735);
                             }
                             ((ConversationTabContextViewController) ServiceLocator.getService(19, 24938, announcementController.injector)).setView(((ListHost) ((ViewBindingController) announcementController).view).headerSpacer);
                             ((ConversationTabContextViewController) ServiceLocator.getService(19, 24938, announcementController.injector)).bindData(new ConversationTabState(announcementController.queueType, ownerId, z));
@@ -117,12 +117,12 @@ public final class LiveEventsStateHandler extends EventSubscriber5 {
                             LiveEventSource eventSource = liveEventsStore.eventSource;
                             if (eventSource != null) {
                                 eventSource.stop();
-                                liveEventsStore.activeSources.remove(liveEventsStore.eventSource);
+                                liveEventsStore.fetchers.remove(liveEventsStore.eventSource);
                             }
                             LiveEventSubscription eventSubscription = liveEventsStore.eventSubscription;
                             if (eventSubscription != null) {
                                 eventSubscription.stop();
-                                liveEventsStore.activeSources.remove(liveEventsStore.eventSubscription);
+                                liveEventsStore.fetchers.remove(liveEventsStore.eventSubscription);
                             }
                             // The session is ended and cleared, so the new tab starts without one.
                             SessionHolder sessionHolder = (SessionHolder) ServiceLocator.getService(4, 24918, liveEventsStore.injector);
@@ -157,6 +157,6 @@ public final class LiveEventsStateHandler extends EventSubscriber5 {
                 }
             }
         }
-        ((FeedbackInputAdapter) ServiceLocator.getService(5, 25058, ((LiveFeedbackInputController) ServiceLocator.getService(1, 25163, liveEventsPlugin.injector)).presenter.stateSubscriber)).queueType = num;
+        ((FeedbackInputAdapter) ServiceLocator.getService(5, 25058, ((LiveFeedbackInputController) ServiceLocator.getService(1, 25163, liveEventsPlugin.injector)).presenter.scope)).queueType = num;
     }
 }

@@ -26,6 +26,16 @@ public final class LiveEventsStore {
     /** The fetchers of the video's events, each fetching one kind. */
     public final List fetchers = new ArrayList();
     public ScopeSnapshot injector;
+    /** The tab's event source and live subscription, while they run; both are among the fetchers. */
+    public LiveEventSource eventSource;
+    public LiveEventSubscription eventSubscription;
+    /** The events fetched for the tab, read and reset under bufferLock. */
+    public final Object bufferLock = new Object();
+    public final EventBuffer eventBuffer = new EventBuffer();
+    /** What the tab shows events of: the media and its queue type; refreshRunnable fetches them again. */
+    public String mediaId;
+    public Integer queueType;
+    public Runnable refreshRunnable;
 
     public LiveEventsStore(LiveEventsHost host) {
         this.queueState = new EventQueueState(host);

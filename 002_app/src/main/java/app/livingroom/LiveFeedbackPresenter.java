@@ -26,7 +26,7 @@ public final class LiveFeedbackPresenter
     public static final PrefKey2 NUX_TIMES_TO_SHOW_KEY;
     public float density;
     public int displayedCount;
-    public SnapshotProvider snapshotProvider;
+    public PresenterListener snapshotProvider;
     public FeedbackInputView inputView;
     public BonusButtonController bonusButtonController;
     public CommentEntityRange entityRange;

@@ -23,13 +23,13 @@ import java.util.List;
  * store never keeps the plugin alive.
  */
 public final class LiveViewersPlugin extends VideoPlugin2 implements ViewersListener, FacepileListener {
-    public VideoEventBus eventBus;
+    public EventBus7 eventBus;
     public boolean badgeVisible;
     public ViewerStore viewerStore;
 
     private final List viewers = new ArrayList();
 
-    public BaseDialog dialog;
+    public BaseDialog2 dialog;
     private ViewersDialogContent dialogContent;
 
     public FacepileView facepile;
@@ -52,10 +52,10 @@ public final class LiveViewersPlugin extends VideoPlugin2 implements ViewersList
         // under the class lock and always come in pairs. A new ViewerStore is built only when
         // shouldCreate says so; otherwise the existing instance is reused.
         synchronized (ViewerStore.class) {
-            ContextScopedProvider provider = ViewerStore.scopedProvider = ContextScopedProvider.obtain(ViewerStore.scopedProvider);
-            ContextScopedProvider current;
+            ContextScopedInjection provider = ViewerStore.scopedProvider = ContextScopedInjection.obtain(ViewerStore.scopedProvider);
+            ContextScopedInjection current;
             try {
-                if (provider.shouldCreate(locator)) {
+                if (provider.enter(locator)) {
                     InjectorContext scopeInjector = (InjectorContext) ViewerStore.scopedProvider.getInjector();
                     ViewerStore.scopedProvider.instance = new ViewerStore(scopeInjector);
                 }
@@ -70,7 +70,7 @@ public final class LiveViewersPlugin extends VideoPlugin2 implements ViewersList
         this.viewerStore = store;
 
 
-        this.eventBus = VideoEventBus.getInstance(locator);
+        this.eventBus = EventBus7.getInstance(locator);
 
         // Visibility and dismiss subscribers stay for the plugin's whole lifetime. The alpha and
         // close subscribers are registered on each changed bind and unregistered in onUnbind.
@@ -186,7 +186,7 @@ public final class LiveViewersPlugin extends VideoPlugin2 implements ViewersList
         this.dialog = null;
         this.dialogContent = null;
 
-        VideoEventBus eventBus = this.eventBus;
+        EventBus7 eventBus = this.eventBus;
 
         ((BaseEventBus) eventBus).unregister(this.alphaSubscriber);
         ((BaseEventBus) eventBus).unregister(this.closeSubscriber);
@@ -247,11 +247,11 @@ public final class LiveViewersPlugin extends VideoPlugin2 implements ViewersList
         this.refresh();
 
         // Register event subscribers
-        VideoEventBus eventBus = this.eventBus;
+        EventBus7 eventBus = this.eventBus;
         ((BaseEventBus) eventBus).register(this.alphaSubscriber);
         ((BaseEventBus) eventBus).register(this.closeSubscriber);
 
-        MediaPrefetcher prefetcher = (MediaPrefetcher) ServiceLocator.getService(0, 10531,
+        ResultCardBinder prefetcher = (ResultCardBinder) ServiceLocator.getService(0, 10531,
                 this.injector);
 
         prefetcher.prefetch(getContext(), FeedUnitExtractor.getUri(params));

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphservice.modelutil.TreeModelShape;
 
 /**
@@ -9,6 +10,11 @@ public final class LivingRoomInfo {
     public TreeModelShape shape;
     /** Whether the room's pinned comment shows at the leading edge. */
     public boolean isPinned;
+
+    /** The room's feedback, as its model gives it; null without a model or feedback. */
+    public final GraphQLFeedback getFeedback() {
+        return this.shape == null ? null : (GraphQLFeedback) this.shape.getTree(-308320201, GraphQLFeedback.class, -1096498488);
+    }
 
     public final String getId() {
         return this.shape == null ? null : this.shape.getStringValue(3355);

@@ -141,6 +141,10 @@ public final class MarkerRegistry {
         return startMarkerAt(i, ((Clock4) ServiceLocator.lookup(1, 10, this.injector)).now());
     }
 
+    public final PerformanceMarker createMarker(int i) {
+        return startMarker(i);
+    }
+
     private MarkerRegistry(InjectorContext injectorContext) {
         this.injector = new ScopeSnapshot(10, injectorContext);
     }

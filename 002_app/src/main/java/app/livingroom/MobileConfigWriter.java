@@ -37,8 +37,8 @@ public final class MobileConfigWriter implements Callable {
       UriStreamPair attachment = null;
       BufferedWriter writer = null;
       try {
-         ConfigSource configSource = (ConfigSource) ServiceLocator.get(27361, this.reportBuilder.context);
-         ConfigProvider2 configProvider = (ConfigProvider2) ServiceLocator.get(27536, this.reportBuilder.context);
+         ConfigSource configSource = (ConfigSource) ServiceLocator.get(27361, ServiceLocator.get(this.reportBuilder.context));
+         ConfigProvider2 configProvider = (ConfigProvider2) ServiceLocator.get(27536, ServiceLocator.get(this.reportBuilder.context));
          attachment = FileUtils.createAttachment(this.reportFile, "mobileconfigs.txt");
          writer = new BufferedWriter(new PrintWriter(attachment.outputStream));
 
@@ -55,7 +55,7 @@ public final class MobileConfigWriter implements Callable {
                // one, in both cases by group index.
                ExperimentConfig3 config = (param.isSpecial
                      ? (GatekeeperStore) configProvider.specialStoreProvider.get()
-                     : (GatekeeperStore) configProvider.storeProvider.get()).getConfigForGroup(param.groupIndex);
+                     : (GatekeeperStore) configProvider.storeProvider.get()).getReader(param.groupIndex);
                // params of one group follow each other, so a new array starts when the group changes
                if (groupArray == null || !lastGroupName.equals(param.groupName)) {
                   groupArray = new JSONArray();
@@ -67,7 +67,7 @@ public final class MobileConfigWriter implements Callable {
                long key = param.packKey();
                // Per the switch: 1 boolean, 2 int, 3 string, 4 double. Any other type is written
                // as "UNSUPPORTED TYPE".
-               Integer type = ParamKeys.typeOf(key);
+               Integer type = MobileConfigTypeResolver.getType(key);
                String value = "UNSUPPORTED TYPE";
                switch (type) {
                   case 1:
@@ -85,7 +85,7 @@ public final class MobileConfigWriter implements Callable {
                         // null.
                         boolean hasOverride = false;
                         if (overridable.overrides != null) {
-                           switch (ParamKeys.typeOf(key)) {
+                           switch (MobileConfigTypeResolver.getType(key)) {
                               case 1:
                                  hasOverride = overridable.overrides.hasBoolOverrideForParam(key);
                                  break;
@@ -105,7 +105,7 @@ public final class MobileConfigWriter implements Callable {
 
                         boolean isNull = false;
                         if (!hasOverride) {
-                           if (bufferConfig.buffer != null && ParamKeys.typeOf(key) == 3) {
+                           if (bufferConfig.buffer != null && MobileConfigTypeResolver.getType(key) == 3) {
                               try {
                                  // Bit 0 of the stored string flags marks a null value.
                                  isNull = (BufferBackedConfig.readStringFlags(bufferConfig, key) & 1) != 0;
@@ -138,7 +138,7 @@ public final class MobileConfigWriter implements Callable {
 
                // String values are wrapped in double quotes, so an empty string shows as "" and
                // stays distinguishable.
-               if (ParamKeys.typeOf(key) == 3) {
+               if (MobileConfigTypeResolver.getType(key) == 3) {
                   value = StringUtil2.concat("\"", value, "\"");
                }
 

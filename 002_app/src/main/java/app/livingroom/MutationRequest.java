@@ -10,7 +10,7 @@ import java.util.List;
  * with it, the other domain it may go to instead of the usual one, and how long the network may take.
  * A timeout of 0 means the default.
  */
-public class MutationRequest extends GraphQLRequest2 {
+public class MutationRequest extends GraphQLRequest2 implements GraphQLServiceRequest {
     public final List<String> analyticTags = this.queryTags;
     public Object optimisticCallback;
     public ImmutableList attachments;

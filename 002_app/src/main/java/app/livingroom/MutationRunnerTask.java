@@ -76,7 +76,7 @@ public final class MutationRunnerTask implements Runnable {
                 r.helperFuture.get();
                 Preconditions.checkState(
                         GraphQLHelper.canRunOnGraphService(mutation),
-                        StringFormatter.format(((QueryDescriptor) mutation.query).queryName,
+                        StringFormatter.format(String.valueOf(((GraphQLQuery2) mutation.query).queryName),
                                 "cannot be executed with GraphService"));
 
                 String kvB = StringLocaleUtil.A00("visitation_id=%s", new Object[] {
@@ -136,10 +136,10 @@ public final class MutationRunnerTask implements Runnable {
                                 "GraphService does not support alternative mutation domains yet");
                     }
 
-                    GraphQlQuery query = (GraphQlQuery) graphServiceMutation.query;
+                    GraphQLQuery2 query = (GraphQLQuery2) graphServiceMutation.query;
                     FetchContext fetchContext =
                             (FetchContext) ServiceLocator.get(4, 27317, graphService.injector);
-                    GraphServiceQueryParams params = new GraphServiceQueryParams();
+                    FetchRequestParams params = new FetchRequestParams();
                     // Mutations bypass the cache: no TTL, NETWORK_ONLY, and the query ends after
                     // the first fresh response.
                     params.terminateAfterFreshResponse = true;
@@ -180,10 +180,10 @@ public final class MutationRunnerTask implements Runnable {
                                     (ScopedSyncMaps) ServiceLocator.get(6, 17010, helper.context);
                             String cacheKey = request.cacheKey;
                             if (previous != null) {
-                                scopedMaps.callbackFutures.put(cacheKey, previous);
+                                scopedMaps.firstMap.put(cacheKey, previous);
                             }
                             if (next != null) {
-                                scopedMaps.modelFutures.put(cacheKey, next);
+                                scopedMaps.secondMap.put(cacheKey, next);
                             }
                         }
                     }
@@ -199,10 +199,10 @@ public final class MutationRunnerTask implements Runnable {
                         if (request.retryCount != 0) {
                             ScopedSyncMaps scopedMaps =
                                     (ScopedSyncMaps) ServiceLocator.get(6, 17010, helper.context);
-                            previous = (ListenableFuture) scopedMaps.callbackFutures.remove(request.cacheKey);
+                            previous = (ListenableFuture) scopedMaps.firstMap.remove(request.cacheKey);
                             ScopedSyncMaps scopedMaps2 =
                                     (ScopedSyncMaps) ServiceLocator.get(6, 17010, helper.context);
-                            next = (ListenableFuture) scopedMaps2.modelFutures.remove(request.cacheKey);
+                            next = (ListenableFuture) scopedMaps2.secondMap.remove(request.cacheKey);
                         }
                         GraphQLHelper.cancelFuture(previous);
                         if (resumeNext) {
@@ -293,7 +293,7 @@ public final class MutationRunnerTask implements Runnable {
                     throw new IllegalArgumentException("Expected one to be non null");
                 }
 
-                String queryName = ((QueryDescriptor) mutation.query).queryName;
+                String queryName = String.valueOf(((GraphQLQuery2) mutation.query).queryName);
                 ErrorReporter reporter = r.errorReporter;
                 QuickPerformanceLogger logger = r.perfLogger;
                 // Only annotates a marker that is still running for this attempt.
@@ -359,8 +359,8 @@ public final class MutationRunnerTask implements Runnable {
                             && !StringUtil.isNullOrEmpty(error.description)) {
                         AnalyticsEvent event = new AnalyticsEvent("graphql_block_access_sentry_restriction");
                         event.addString("pigeon_reserved_keyword_module", "sentry");
-                        event.addString("query_name", ((QueryDescriptor) mutation.query).queryName);
-                        event.addString("call_name", ((QueryDescriptor) mutation.query).callName);
+                        event.addString("query_name", String.valueOf(((GraphQLQuery2) mutation.query).queryName));
+                        event.addString("call_name", ((EventLogExtras) mutation.query).rootField);
                         event.addInt("code", error.code);
                         event.addInt("api_error_code", error.apiErrorCode);
                         ((AnalyticsLogger) blockAccessHandler.analyticsLogger.get()).log(event);
@@ -372,7 +372,7 @@ public final class MutationRunnerTask implements Runnable {
                         bundle.putString(StringTable.get(364), error.description);
                         bundle.putSerializable(StringTable.get(367), error.sentryBlockUserInfo);
                         bundle.putString(StringTable.get(440),
-                                ((QueryDescriptor) mutation.query).queryName);
+                                String.valueOf(((GraphQLQuery2) mutation.query).queryName));
                         bundle.putInt(StringTable.get(442), error.code);
                         bundle.putLong(StringTable.get(365), error.helpCenterId);
                         blockAccessHandler.broadcaster.sendBroadcast(new Intent()

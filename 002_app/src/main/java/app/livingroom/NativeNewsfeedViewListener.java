@@ -95,7 +95,7 @@ public final class NativeNewsfeedViewListener implements FeedViewportListener {
                     }
                     quickPerformanceLogger.markerAnnotate(655546, "source", str);
                     if (edge.getNode() != null) {
-                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components)).markerAnnotate(655546, "position", StereoLayoutMapper.getPosition(edge.getNode()));
+                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components)).markerAnnotate(655546, "position", FeedUnitHelper2.getPosition(edge.getNode()));
                         ((FeedFetchMetrics) ServiceLocator.get(2, 27477, perfLogger.components)).logRender(edge, edge.getNode());
                     }
                     ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components)).markerAnnotate(655546, "success", "onStoryRendered");
@@ -106,7 +106,7 @@ public final class NativeNewsfeedViewListener implements FeedViewportListener {
             // A rendered feed unit records its position and returns early. This means the
             // end-of-feed check below runs only for items without a feed unit.
             if (feedUnit != null) {
-                int position = StereoLayoutMapper.getPosition(feedUnit);
+                int position = FeedUnitHelper2.getPosition(feedUnit);
                 this.lastPosition = position;
                 EndOfFeedTracker tracker = (EndOfFeedTracker) ServiceLocator.get(1, 27505, this.components);
                 // Tracker fields are read and written only under the tracker's lock, both here and

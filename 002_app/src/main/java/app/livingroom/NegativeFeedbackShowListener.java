@@ -42,7 +42,7 @@ public final class NegativeFeedbackShowListener implements DialogInterface.OnSho
             this.buttonHolder.negativeButton.setVisibility(8);
         }
 
-        ((BaseDialogFragment) this.fragment).dialog.getWindow().setSoftInputMode(4);
+        this.fragment.A01.getWindow().setSoftInputMode(4);
 
         // The controller gets the dialog and its views before showSession, which every branch
         // calls last.
@@ -54,12 +54,12 @@ public final class NegativeFeedbackShowListener implements DialogInterface.OnSho
         // A00 is checked first, so A03 is ignored whenever A00 is not -1. If neither is set, the
         // session gets id -1 and no A03.
         if (this.fragment.A00 != -1) {
-            final FeedbackSession session = controller.session = new FeedbackSession(this.fragment.A08, this.fragment.A00, null, "", "", "", false);
+            final NegativeFeedbackSession session = controller.session = new NegativeFeedbackSession(this.fragment.A08, this.fragment.A00, null, "", "", "", false);
             controller.primaryText = this.fragment.A06;
             controller.secondaryText = this.fragment.A07;
             NegativeFeedbackController.showSession(controller, session);
         } else if (this.fragment.A03 != null) {
-            final FeedbackSession session = new FeedbackSession(this.fragment.A08, -1L, this.fragment.A03, "", "", "", false);
+            final NegativeFeedbackSession session = new NegativeFeedbackSession(this.fragment.A08, -1L, this.fragment.A03, "", "", "", false);
             controller.session = session;
             // Only this branch attaches the payload and payload items to the session.
             session.payload = this.fragment.A09;
@@ -68,7 +68,7 @@ public final class NegativeFeedbackShowListener implements DialogInterface.OnSho
             controller.secondaryText = this.fragment.A07;
             NegativeFeedbackController.showSession(controller, session);
         } else {
-            final FeedbackSession session = controller.session = new FeedbackSession(this.fragment.A08, -1L, null, "", "", "", false);
+            final NegativeFeedbackSession session = controller.session = new NegativeFeedbackSession(this.fragment.A08, -1L, null, "", "", "", false);
             controller.primaryText = this.fragment.A06;
             controller.secondaryText = this.fragment.A07;
             NegativeFeedbackController.showSession(controller, session);

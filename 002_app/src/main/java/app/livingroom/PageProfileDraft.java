@@ -20,4 +20,5 @@ public final class PageProfileDraft {
     public boolean verified;
     public boolean xmaEnabled;
     public String businessPresenceNodeId;
+    public String subtitle;
 }

@@ -34,4 +34,7 @@ public final class PendingCommentInputEntryBuilder {
     public String locale;
     public String extraText;
     public int version;
+    // A GIF from the picker, by its address.
+    public String gifUrl;
+    public boolean isGif;
 }

@@ -21,7 +21,7 @@ public final class PluginAlphaSubscriber extends BaseEventSubscriber {
         AlphaEvent alphaEvent = (AlphaEvent) event;
 
         if (Float.compare(alphaEvent.alpha, 0.0F) == 0) {
-            BaseDialog dialog = this.plugin.dialog;
+            BaseDialog2 dialog = this.plugin.dialog;
             if (dialog != null && dialog.isShowing()) {
                 this.plugin.dialog.dismiss();
             }

@@ -20,7 +20,7 @@ public final class PluginDismissSubscriber extends VideoPlayerEventSubscriber {
     public final void onEvent(Event event) {
         if (((GameshowUiState) (Object) event).dismissRequested) {
             this.plugin.viewerStore.refreshViewers();
-            BaseDialog dialog = this.plugin.dialog;
+            BaseDialog2 dialog = this.plugin.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

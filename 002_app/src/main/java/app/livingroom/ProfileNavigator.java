@@ -28,4 +28,29 @@ public final class ProfileNavigator {
         extras.putString("source", source);
         DonationLinkHandler.getInstance(null).openUri(this.context, profileUrl, extras);
     }
+
+    public final void logImpression(String source, String trackingData, long profileId, String location) {
+        log("pymk_impression", source, trackingData, profileId, location);
+    }
+
+    public final void logProfileClick(String source, String trackingData, long profileId, String location) {
+        log("pymk_profile_click", source, trackingData, profileId, location);
+    }
+
+    public final void logAddFriend(String source, String trackingData, long profileId, String location) {
+        log("pymk_add_friend", source, trackingData, profileId, location);
+    }
+
+    public final void logRemove(String source, String trackingData, long profileId, String location) {
+        log("pymk_remove", source, trackingData, profileId, location);
+    }
+
+    private void log(String eventName, String source, String trackingData, long profileId, String location) {
+        AnalyticsEvent event = new AnalyticsEvent(eventName);
+        event.putString("source", source);
+        event.putString("tracking", trackingData);
+        event.putString("profile_id", String.valueOf(profileId));
+        event.putString("location", location);
+        AnalyticsLogger.getInstance(null).logEvent(event);
+    }
 }

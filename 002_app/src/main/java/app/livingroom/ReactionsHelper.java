@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.view.View;
+
+import com.facebook.graphql.model.GraphQLStory;
+
 /** Makes reactions on the comments of a story, with the services of its injector. */
 public class ReactionsHelper {
     public final InjectorLike injector;
@@ -10,5 +14,12 @@ public class ReactionsHelper {
 
     public static ReactionsHelper getInstance(InjectorLike injector) {
         return new ReactionsHelper(injector);
+    }
+
+    /** Shows the reaction of this id on a view that shows a story's reactions; other views stay as they are. */
+    public final void bindReaction(View view, GraphQLStory story, int reactionId, boolean fromCache) {
+        if (view instanceof ReactionCallbacks) {
+            ((ReactionCallbacks) view).bindReaction(((DrawableLoader) ServiceLocator.get(25336, this.injector)).getReaction(reactionId), fromCache);
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
+import android.view.animation.OvershootInterpolator;
 
 /**
  * The view properties that transitions animate: opacity, scale, position, translation and size.
@@ -18,6 +19,9 @@ public final class ScaleFunctions {
     public static final Interpolator EASE_OUT = new DecelerateInterpolator();
     public static final Interpolator EASE_IN_OUT = DEFAULT_EASING;
     public static final Interpolator LINEAR = new LinearInterpolator();
+    /** The curves a scaling transition moves with: the default ease, and one that overshoots and settles like a spring. */
+    public static final Interpolator SCALE_DEFAULT = DEFAULT_EASING;
+    public static final Interpolator SCALE_SPRING = new OvershootInterpolator();
 
     public static final AnimatedProperty ALPHA = new ViewProperty("alpha") {
         @Override

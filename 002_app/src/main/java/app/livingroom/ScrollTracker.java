@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -29,6 +33,30 @@ public final class ScrollTracker {
             } finally {
                 holder.release();
             }
+        }
+    }
+
+    private RecyclerView trackedView;
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if ((dx != 0 || dy != 0) && hasScrolled.compareAndSet(false, true)) {
+                funnelLogger.appendAction(FUNNEL, "inspirations_scrolled");
+            }
+        }
+    };
+
+    /** Follows the scrolling of list, for the visit of activity. */
+    public final void startTracking(Activity activity, RecyclerView list) {
+        stopTracking();
+        this.trackedView = list;
+        list.addOnScrollListener(this.scrollListener);
+    }
+
+    public final void stopTracking() {
+        if (this.trackedView != null) {
+            this.trackedView.removeOnScrollListener(this.scrollListener);
+            this.trackedView = null;
         }
     }
 }

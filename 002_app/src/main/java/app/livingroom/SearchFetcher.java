@@ -59,7 +59,7 @@ public final class SearchFetcher {
         query.putIntArgument(params.numUsers, 91);
 
         // Convert entry types to search types
-        OrderedSetBuilder searchTypes = ImmutableSet.builder();
+        ImmutableSet.Builder searchTypes = ImmutableSet.builder();
         Iterator iter = entryTypes.iterator();
         while (iter.hasNext()) {
             switch (((SearchEntryType) iter.next()).ordinal()) {

@@ -15,6 +15,7 @@ import com.facebook.user.model.User;
 import com.facebook.user.model.UserKey;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import java.util.Iterator;
 
@@ -295,7 +296,7 @@ public final class SearchFetcherHelper {
          participants = null;
       } else {
          ImmutableList.Builder builder = ImmutableList.builder();
-         Iterator iterator = ((ImmutableList)ImmutableList.copyOf(ListTransformer.transform(edges, new ParticipantExtractor()))).iterator();
+         Iterator iterator = ((ImmutableList)ImmutableList.copyOf(Lists.transform(edges, new ParticipantExtractor()))).iterator();
 
          while(iterator.hasNext()) {
             GSTModelShapeTree participant = (GSTModelShapeTree)iterator.next();

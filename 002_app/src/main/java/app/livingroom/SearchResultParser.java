@@ -15,6 +15,7 @@ import com.facebook.user.model.UserKey;
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import java.util.Iterator;
 
@@ -182,7 +183,7 @@ public final class SearchResultParser implements Function {
                                             summaryBuilder.folder = ThreadFolder.INBOX;
                                             summaryBuilder.imageUri = imageUri;
                                             ImmutableList participants = builder2.build();
-                                            ListChecks.requireNonNull(participants);
+                                            Preconditions.checkNotNull(participants);
                                             summaryBuilder.participants = ImmutableList.copyOf(participants);
                                             threadResult = summaryBuilder.build();
                                         }
@@ -213,7 +214,7 @@ public final class SearchResultParser implements Function {
                                             null,
                                             GraphTreeModel.getNestedString(searchNode, -1013063400, 310, 567424580)
                                     );
-                                    inventorBuilder.descriptionText = searchFetcherHelper.mResources.getString(2131830630);
+                                    inventorBuilder.contextLabel = searchFetcherHelper.mResources.getString(2131830630);
                                     GraphTreeModel inventorProfile = GraphTreeModel.getNestedModel(searchNode, -1013063400, 1237, 567424580);
                                     if (inventorProfile != null) {
                                         inventorBuilder.profilePicUrl = inventorProfile.getStringAt(538);
@@ -271,7 +272,7 @@ public final class SearchResultParser implements Function {
                                                             String message_id = messageText.getStringAt(296);
                                                             if (attachments != null) {
                                                                 attachmentList = ImmutableList.copyOf(
-                                                                        CollectionTransforms.transform(
+                                                                        Lists.transform(
                                                                                 ((GraphQLModel) attachments).getTreeListField(1443265168, GraphTreeModel.class, 1861910286),
                                                                                 new AttachmentMapper()
                                                                         )

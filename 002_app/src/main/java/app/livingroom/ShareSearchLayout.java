@@ -16,6 +16,7 @@ public class ShareSearchLayout extends LinearLayout {
         public SearchBox(Context context) {
             super(context);
             this.editText = new EditText(context);
+            this.editText.setId(2131298920);
             addView(this.editText);
         }
     }

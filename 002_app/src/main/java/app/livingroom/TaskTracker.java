@@ -38,4 +38,9 @@ public final class TaskTracker {
             }
         }
     }
+
+    /** Ends the watch: the task is taken as done from here. */
+    public final void close() {
+        onTaskDone(this.task);
+    }
 }

@@ -44,4 +44,13 @@ public interface TitleBarController {
 
     /** Shows or hides the title bar's search button. */
     void setSearchEnabled(boolean enabled);
+
+    /** Shows the title bar while its fragment is the one on top. */
+    default void setActive(boolean active) {
+        setShowTitleBar(active);
+    }
+
+    default void setSearchButtonHidden(boolean hidden) {
+        setSearchEnabled(!hidden);
+    }
 }

@@ -9,4 +9,8 @@ public final class TitleBarHolder2 {
   public TitleBarHolder2(TitleBarView titleBar) {
     this.titleBar = titleBar;
   }
+
+  public TitleBarView get() {
+    return titleBar;
+  }
 }

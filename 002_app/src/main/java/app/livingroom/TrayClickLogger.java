@@ -33,4 +33,13 @@ public final class TrayClickLogger {
                 "tracking", String.valueOf(notification.trackingCodes),
                 "position", notification.position));
     }
+
+    /** Logs a notification opened from the surface, in the UI surface given. */
+    public final void logClick(NotificationLogObject notification, String surface, String uiSurface) {
+        this.analyticsLogger.logEventAction("notification_click", "click", ImmutableMap.of(
+                "content_type", String.valueOf(notification.contentType),
+                "content_id", String.valueOf(notification.contentId),
+                "surface", surface,
+                "ui_surface", uiSurface));
+    }
 }

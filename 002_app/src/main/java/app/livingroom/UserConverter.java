@@ -7,6 +7,7 @@ import com.facebook.graphql.enums.GraphQLInstantGamePermissionType;
 import com.facebook.graphql.enums.GraphQLMessengerAccountStatusCategory;
 import com.facebook.graphql.enums.GraphQLStructuredNamePart;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShapeTree;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.messaging.business.messengerextensions.model.MessengerExtensionProperties;
 import com.facebook.messaging.games.model.InstantGameChannel;
@@ -117,6 +118,22 @@ public final class UserConverter {
      * A null model gives an empty list, never null. Entries without an id are dropped, and the
      * order of the rest is kept.
      */
+    /** The aloha users of a search result's user node, as parseAlohaUsers reads them; empty for no node. */
+    public static ImmutableList toAlohaUsers(GSTModelShapeTree model) {
+        if (model == null || model.getTreeList(104993457) == null) {
+            return ImmutableList.of();
+        }
+        ImmutableList.Builder builder = ImmutableList.builder();
+        for (Object node : model.getTreeList(104993457)) {
+            GSTModelShapeTree userModel = (GSTModelShapeTree) node;
+            String id = userModel.getStringField(231);
+            if (id != null) {
+                builder.add(new AlohaUser(id, parseName(userModel.getTreeModel(1066871207))));
+            }
+        }
+        return builder.build();
+    }
+
     public static ImmutableList parseAlohaUsers(GSTModelShape1S0000000 model) {
         if (model == null) {
             return ImmutableList.of();
@@ -464,7 +481,7 @@ public final class UserConverter {
             userBuilder.flag224 = model.A8j(224);
         }
         // The timestamp is taken last, after every field has been read.
-        userBuilder.timestamp = Clocks.DEFAULT.now();
+        userBuilder.timestamp = Clock.SYSTEM.now();
         return userBuilder.build();
     }
 }

@@ -13,6 +13,11 @@ public class BoostEligibilityChecker {
         return model != null && !StringUtil.isNullOrEmpty(model.getId());
     }
 
+    /** Whether a boost's missing ad account is fetched again, and a newly added payment method loaded. */
+    public boolean isEnabled() {
+        return true;
+    }
+
     public void logBoostCreated(String boostId, Context context, String source) {
         Log.i(TAG, StringUtil2.concat(source, ": ", boostId));
     }

@@ -99,6 +99,12 @@ public class BoostPaymentView extends BaseLinearLayout {
         this.politicalAdRow.setPoliticalAdTitleText(i);
     }
 
+    /** While the card's account loads, the card is dimmed and takes no taps. */
+    public void setLoading(boolean loading) {
+        setEnabled(!loading);
+        setAlpha(loading ? 0.5f : 1.0f);
+    }
+
     public void setPoliticalDisclaimerText(Spanned spanned) {
         this.politicalAdRow.setPoliticalDisclaimerText(spanned);
     }

@@ -25,6 +25,7 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.payments.currency.CurrencyAmount;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Currency;
 import java.util.List;
@@ -61,6 +62,10 @@ public final class BoostedAccountPresenter extends BasePresenter {
     public final FunnelLogger funnelLogger;
     public final GraphQLServiceFactory graphQlServiceFactory;
     public final BackgroundTaskManager backgroundTaskManager;
+    public final AccountQueryHelper accountQueryHelper;
+    public final BoostPaymentHelper paymentHelper;
+    /** Set while the payments flow was opened to add a payment method. */
+    public boolean isAddingPayment;
 
     public BoostedAccountPresenter(InjectorContext lp) {
         this.scopeSnapshot = new ScopeSnapshot(3, lp);
@@ -76,6 +81,8 @@ public final class BoostedAccountPresenter extends BasePresenter {
         this.funnelLogger = FunnelLoggerImpl.A01(lp);
         this.accountHelper = new BoostedAccountHelper(lp);
         this.localeProvider = LocaleProvider.getInstance(lp);
+        this.accountQueryHelper = new AccountQueryHelper(GraphServiceClient.getInstance(lp), MoreExecutors.directExecutor());
+        this.paymentHelper = new BoostPaymentHelper(lp);
     }
 
     /**
@@ -270,7 +277,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
                             }
                             Object learnMoreSpan;
                             if (useInAppHelp) {
-                                learnMoreSpan = new LearnMoreSpan(boostedAccountPresenter.shareModeHelper, boostedAccountPresenter.view.getContext(), learnMoreColor);
+                                learnMoreSpan = new HelpCenterLearnMoreSpan(boostedAccountPresenter.shareModeHelper, boostedAccountPresenter.view.getContext(), learnMoreColor);
                             } else {
                                 learnMoreSpan = new LinkSpan("https://m.facebook.com/business/help/167836590566506", boostedAccountPresenter.view.getContext(), learnMoreColor);
                             }
@@ -421,8 +428,8 @@ public final class BoostedAccountPresenter extends BasePresenter {
         if (!TextUtils.isEmpty(adAccountId)) {
             String notFoundMessage = StringUtil2.concat3("Ad account ", adAccountId, " was not found");
             if (TextUtils.isEmpty(illegalArgumentException.getMessage()) || illegalArgumentException.getMessage().contains(notFoundMessage)) {
-                if (((AdAccountRefetchConfig) ServiceLocator.get(1, 41022, boostedAccountPresenter.scopeSnapshot)).isEnabled()) {
-                    ((AdAccountRefetcher) ServiceLocator.get(2, 41021, boostedAccountPresenter.scopeSnapshot)).refetch(adAccountId, new StrictBoostCreateCallback(boostedAccountPresenter, illegalArgumentException));
+                if (((BoostEligibilityChecker) ServiceLocator.get(1, 41022, boostedAccountPresenter.scopeSnapshot)).isEnabled()) {
+                    ((BoostedMetricsFetcher) ServiceLocator.get(2, 41021, boostedAccountPresenter.scopeSnapshot)).refetch(adAccountId, new StrictBoostCreateCallback(boostedAccountPresenter, illegalArgumentException));
                     return;
                 }
             }
@@ -604,7 +611,7 @@ public final class BoostedAccountPresenter extends BasePresenter {
         boostedComponentStateHolder.putComponent(3, new PaymentResultHandler(this, boostedComponentStateHolder));
         boostedComponentStateHolder.putComponent(ComponentIds.PAYMENT, new PaymentResultHandler(this, boostedComponentStateHolder));
         boostedComponentStateHolder.putComponent(ComponentIds.SAVE, new BoostedComponentSaveHandler(this, boostedComponentStateHolder));
-        boostedComponentStateHolder.putComponent(ComponentIds.RETRY, new RetryHandler(this, boostedComponentStateHolder));
+        boostedComponentStateHolder.putComponent(ComponentIds.RETRY, new BoostRetryHandler(this, boostedComponentStateHolder));
         boostedComponentStateHolder.addHandler(new BudgetChangeHandler(this));
         boostedComponentStateHolder.addHandler(new PaymentHandler(this));
         boostedComponentStateHolder.addHandler(new EditHandler(this));

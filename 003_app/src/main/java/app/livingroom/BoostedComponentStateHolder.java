@@ -19,6 +19,8 @@ public final class BoostedComponentStateHolder {
     public final AdInterfacesLogger errorLogger;
     public final EventTracker eventTracker;
     public final EventTracker mobileConfigHolder;
+    /** The mobile config the flow's gates are read from. */
+    public final Object sessionManager;
     public final ActivityResultRegistry resultRegistry;
     public final DataSetObservable dataStore = new DataSetObservable();
     /** The bus the boost's updated data models are published on. */
@@ -39,6 +41,7 @@ public final class BoostedComponentStateHolder {
         this.errorLogger = errorLogger;
         this.eventTracker = eventTracker;
         this.mobileConfigHolder = eventTracker;
+        this.sessionManager = eventTracker.config;
         this.resultRegistry = ActivityResultRegistry.getInstance(injector);
     }
 

@@ -14,4 +14,9 @@ public final class BoostedMetricsFetcher {
     public final void fetch(String storyId, FutureCallback callback) {
         callback.onFailure(new IllegalStateException(StringConcat.concat("No metrics server for story ", storyId)));
     }
+
+    /** Fetches an ad account again; the server is not here either, so the callback gets no account. */
+    public final void refetch(String adAccountId, MutationCallback callback) {
+        callback.onMutationComplete(null);
+    }
 }

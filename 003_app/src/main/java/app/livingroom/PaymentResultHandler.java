@@ -48,16 +48,16 @@ public final class PaymentResultHandler implements ActivityResultListener {
         // The account is re-queried for both cancelled and successful results, but only when it
         // has an id.
         if (adAccountId != null) {
-            TaskRunner taskRunner = presenter.taskRunner;
+            BackgroundTaskManager taskRunner = presenter.backgroundTaskManager;
             AccountQueryHelper queryHelper = presenter.accountQueryHelper;
             Preconditions.checkNotNull(adAccountId);
-            QueryParams query = new GQSQStringShape0S0000000_0(12);
-            query.setParam("account_id", adAccountId);
-            // The result goes through ResultExtractor on the helper's executor to
+            GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(12);
+            query.putStringVariable("account_id", adAccountId);
+            // The result goes through AccountResultFunction on the helper's executor to
             // AccountDetailsCallback, under TaskKey.ACCOUNT_QUERY.
             taskRunner.run(TaskKey.ACCOUNT_QUERY,
-                    Futures.transform(queryHelper.queryExecutor.execute(QueryRequest.create(query)),
-                            new ResultExtractor(), queryHelper.executor),
+                    Futures.transform(queryHelper.queryExecutor.execute(QueryRequest.of(query)),
+                            new AccountResultFunction(), queryHelper.executor),
                     new AccountDetailsCallback(presenter));
         }
 
@@ -91,7 +91,7 @@ public final class PaymentResultHandler implements ActivityResultListener {
             Context context = presenter.view.getContext();
             AdInterfacesBoostedComponentDataModel model = presenter.boostedModel;
             boolean addingPayment = presenter.isAddingPayment;
-            model.encryptedCreditCard = creditCard;
+            model.encryptedCreditCard = creditCard.encryptedData;
             // A refresh happens only when not adding a payment. The flag is cleared either way.
             if (!addingPayment) {
                 paymentHelper.refreshPaymentInfo(context, model);
@@ -127,7 +127,7 @@ public final class PaymentResultHandler implements ActivityResultListener {
             // When adding a payment, methods load only if the payments gate is enabled. Otherwise
             // supported types with no pending changes are updated.
             if (addingPayment) {
-                if (((PaymentsGate) InjectorLookup.get(4, 41022, paymentHelper.injectionContext)).isEnabled()) {
+                if (((BoostEligibilityChecker) InjectorLookup.get(4, 41022, paymentHelper.injectionContext)).isEnabled()) {
                     paymentHelper.context = context;
                     BoostPaymentHelper.loadPaymentMethods(paymentHelper, state);
                 }

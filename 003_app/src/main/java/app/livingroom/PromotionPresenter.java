@@ -22,6 +22,10 @@ public final class PromotionPresenter extends PromotionHost {
         this.sourceId = sourceId;
     }
 
+    public static PromotionPresenter getInstance(InjectorLike injector) {
+        return new PromotionPresenter(ActionEventBus.getInstance(injector), new ProgressDialogHelper(ContextProvider.from(injector), (String) null));
+    }
+
     public static void setPromotionId(PromotionPresenter presenter, String promotionId) {
         presenter.promotionId = promotionId;
     }

@@ -21,18 +21,18 @@ public final class StrictBoostCreateCallback implements MutationCallback {
         // thrown.
         this.presenter.view.setLoading(false);
         // A null model, a non-OK status or an ineligible model rethrows the stored exception.
-        if (model == null || status != VisibilityState2.STATUS_OK || !((BoostEligibilityChecker) ServiceLocator.get(1, 41022, this.presenter.scope)).isEligible(model)) {
+        if (model == null || status != VisibilityState2.STATUS_OK || !((BoostEligibilityChecker) ServiceLocator.get(1, 41022, this.presenter.scopeSnapshot)).isEligible(model)) {
             throw this.error;
         }
-        ((BoostEligibilityChecker) ServiceLocator.get(1, 41022, this.presenter.scope)).logBoostCreated(model.getId(), this.presenter.view.getContext(), "boost_create");
+        ((BoostEligibilityChecker) ServiceLocator.get(1, 41022, this.presenter.scopeSnapshot)).logBoostCreated(model.getId(), this.presenter.view.getContext(), "boost_create");
     }
 
     @Override
     public final void onMutationComplete(GSTModelShape1S0000000 model) {
         this.presenter.view.setLoading(false);
-        if (model == null || !((BoostEligibilityChecker) ServiceLocator.get(1, 41022, this.presenter.scope)).isEligible(model)) {
+        if (model == null || !((BoostEligibilityChecker) ServiceLocator.get(1, 41022, this.presenter.scopeSnapshot)).isEligible(model)) {
             throw this.error;
         }
-        ((BoostEligibilityChecker) ServiceLocator.get(1, 41022, this.presenter.scope)).logBoostCreated(model.getId(), this.presenter.view.getContext(), "boost_create");
+        ((BoostEligibilityChecker) ServiceLocator.get(1, 41022, this.presenter.scopeSnapshot)).logBoostCreated(model.getId(), this.presenter.view.getContext(), "boost_create");
     }
 }

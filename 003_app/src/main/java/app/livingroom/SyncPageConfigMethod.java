@@ -20,7 +20,7 @@ import java.util.Locale;
  * Turns the page-config query result into per-page preference values, then records when the sync
  * finished. It keeps no state of its own apart from the stores built in the constructor.
  */
-public final class SyncPageConfigMethod extends ApiMethod {
+public final class SyncPageConfigMethod extends BaseGraphQLMethod {
     private final PageConfigStores configStore;
 
     /**
@@ -29,7 +29,7 @@ public final class SyncPageConfigMethod extends ApiMethod {
      */
     public SyncPageConfigMethod(
             InjectorContext injector,
-            QueryParamBuilder queryParamBuilder,
+            GraphQlParamHelper queryParamBuilder,
             TreeJsonSerializer treeJsonSerializer,
             JsonMapper jsonMapper) {
         super(queryParamBuilder, treeJsonSerializer, jsonMapper);
@@ -37,12 +37,12 @@ public final class SyncPageConfigMethod extends ApiMethod {
     }
 
     @Override
-    public final EventLogExtras createQuery(Object params) {
+    public final GraphQlQueryString createQuery(Object params) {
         return new GQSQStringShape0S0000000_0(670);
     }
 
     @Override
-    public final Object processResult(Object params, Object result) {
+    public final Object parseResponse(Object params, Object result) {
         // A null response ends the call at once. Nothing is cleared, no page is written and the
         // last sync time stays as it was.
         GraphQLModel response = (GSTModelShape1S0000000) result;
@@ -56,7 +56,7 @@ public final class SyncPageConfigMethod extends ApiMethod {
             cache.clearUserData();
             // Each page is handled on its own, and every write below goes to that page's entry. An
             // empty page list still reaches the sync-time write after the loop.
-            Iterator pages = viewer.getNodeList(104993457, GSTModelShape1S0000000.class, 267357002).iterator();
+            Iterator pages = viewer.getModelList(104993457, GSTModelShape1S0000000.class, 267357002).iterator();
             while (pages.hasNext()) {
                 GSTModelShape1S0000000 page = (GSTModelShape1S0000000) pages.next();
                 PageConfigPrefs pagePrefs = this.configStore.prefs;
@@ -383,7 +383,7 @@ public final class SyncPageConfigMethod extends ApiMethod {
                 if (page_is_published != null) {
                     GraphQLModel categories = (GSTModelShape1S0000000) ((GraphQLModel) page_is_published).getNode(1852348249, GSTModelShape1S0000000.class, 2129770457);
                     if (categories != null) {
-                        ImmutableList categoryList = categories.getNodeList(104993457, GSTModelShape1S0000000.class, -2111251884);
+                        ImmutableList categoryList = categories.getModelList(104993457, GSTModelShape1S0000000.class, -2111251884);
                         // Only the first category's name is stored. An empty list or a missing
                         // categories node leaves categoryKey unchanged.
                         if (!categoryList.isEmpty()) {

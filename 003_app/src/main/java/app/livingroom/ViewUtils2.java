@@ -42,6 +42,14 @@ public final class ViewUtils2 {
     }
 
     /**
+     * A boost run from the ads manager (it has an ads manager id) has its campaign opened there
+     * rather than in the boost flow.
+     */
+    public static boolean useCampaignLink(AdInterfacesBoostedComponentDataModel model) {
+        return model.admanagerId != null && !model.admanagerId.isEmpty();
+    }
+
+    /**
      * Applies a boosted component's updated model: the listener, when there is one, hears it with
      * the card that shows it.
      */

@@ -33,8 +33,8 @@ public final class AlbumSelectorApplyFunction implements Function {
         AlbumSelectorInput selectorInput = fragment.A00;
 
         AlbumCreatorInputBuilder inputBuilder = AlbumCreatorInput.A00(VisibilityState2.ALBUM_SELECT);
-        // Carries the selector's current selection and target into the creator input.
-        inputBuilder.setSelection(selectorInput.A00);
+        // Carries the selector's album owner and target into the creator input.
+        inputBuilder.setOwner(selectorInput.A00);
         inputBuilder.setTargetData(presenter.fragment.A00.A00());
         new AlbumCreatorInput(inputBuilder);
 

@@ -11,7 +11,7 @@ import android.view.View;
 import com.facebook.graphql.enums.GraphQLCommentVoteReactionType;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeLabels;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0100000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
@@ -171,8 +171,8 @@ public final class CommentVoteComponent extends Component {
         String formattedCount = countFormatter.format(replyCount);
 
         Context androidContext = c.androidContext;
-        BackgroundDrawable badge = new BackgroundDrawable(androidContext, false);
-        boolean isRtl = deviceCapabilities.isRightToLeft();
+        HighlightDrawable badge = new HighlightDrawable(androidContext, false);
+        boolean isRtl = deviceCapabilities.isRtl();
 
         FlexBoxBuilder root = ContainerFactory.create(c);
         root.flexShrink(0.0f);
@@ -210,7 +210,7 @@ public final class CommentVoteComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 countText =
                 TextComponent.create(c);
         countText.A1B(YogaAlign.A03);
-        ((TextComponent) countText.A00).textFlag = true;
+        ((TextComponent) countText.A00).isSingleLine = true;
         countText.A2n(false, 3);
 
         Resources res = c.getResources();
@@ -298,7 +298,7 @@ public final class CommentVoteComponent extends Component {
     private static String getVoteLabel(
             GraphQLCommentVoteReactionType type,
             GraphQLFeedback feedback) {
-        GQLTypeModelWTreeLabels stories = null;
+        GQLTypeModelWTreeShape1S0000000 stories = null;
         if (feedback != null) {
             stories = feedback.getRelatedStories();
         }

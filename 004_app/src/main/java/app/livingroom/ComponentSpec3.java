@@ -11,6 +11,9 @@ public abstract class ComponentSpec3 {
     /** The sheet showing this content; null until a DialogBuilder2 is made for it. */
     public DialogBuilder2 dialog;
 
+    /** Run when the content's state changes, so the sheet showing it lays it out anew; null until shown. */
+    public Runnable stateChangedCallback;
+
     /** The sheet's layout; content with no layout of its own leaves the sheet empty. */
     public Component buildLayout(ComponentContext c) {
         return null;

@@ -14,6 +14,8 @@ public final class ComposerFragment extends ComposerController {
     // The overlay that keeps its place over the composer's content as it scrolls.
     public ComposerOverlay scrollTarget;
     public PrivacyChangeListener privacyChangeListener;
+    /** Opens the group selector for the composer's target. */
+    public GroupSelectorNavigator navigator;
     public final ComposerPublisher lifecycleListener = new ComposerFragmentLifecycleListener(this);
 
     @Override

@@ -12,6 +12,10 @@ public final class ComposerOverlay {
         this.view = view;
     }
 
+    public final void setOpen(boolean open) {
+        view.setVisibility(open ? View.VISIBLE : View.GONE);
+    }
+
     public final void hide() {
         view.setVisibility(View.GONE);
     }

@@ -36,6 +36,8 @@ public final class ConfigureCtaFragment extends BaseFragment {
     public SecureContextHelper activityLauncher;
     public FunnelLogger eventLogger;
     public CtaLogger ctaLogger;
+    /** The services the share flow opens the composer with. */
+    public CtaServiceHolder dependencies;
     public BackgroundTaskManager taskManager;
     public APAProviderShape0S0000000 queryProvider;
     /** The product this build is; the pages app runs its own session before the CTA action. */
@@ -77,6 +79,7 @@ public final class ConfigureCtaFragment extends BaseFragment {
         this.activityLauncher = SecureContextHelperProvider.get(locator);
         this.eventLogger = FunnelLoggerImpl.getInstance(locator);
         this.ctaLogger = new CtaLogger(locator);
+        this.dependencies = new CtaServiceHolder(locator);
         this.taskManager = BackgroundTaskManager.getInstance(locator);
         this.queryProvider = new APAProviderShape0S0000000(locator, 1821);
         this.shareMode = BooleanProvider.getActivityStatus(locator);

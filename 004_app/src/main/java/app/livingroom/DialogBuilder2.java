@@ -24,6 +24,7 @@ public class DialogBuilder2 extends BaseDialog2 {
         ComponentContext componentContext = new ComponentContext(context);
         this.lithoView = new LithoView(componentContext);
         this.lithoView.setComponent(content.buildLayout(componentContext));
+        content.stateChangedCallback = () -> this.lithoView.setComponent(content.buildLayout(componentContext));
         setContentView(this.lithoView);
         Window window = getWindow();
         if (window != null) {

@@ -116,9 +116,13 @@ public final class EventWatchStatusUpdater {
         mutateWatchStatus(this, eventId, newWatchStatus, new EventAnalyticsParams(mechanism, "unknown", analyticsModule, null), mechanismString);
     }
 
-    private EventWatchStatusUpdater(InjectorContext injectorContext) {
+    private EventWatchStatusUpdater(InjectorLike injectorContext) {
         this.mServices = new ScopeSnapshot(1, injectorContext);
         this.mMutationService = GraphServiceClient.getInstance(injectorContext);
+    }
+
+    public static final EventWatchStatusUpdater getInstance(InjectorLike injector) {
+        return new EventWatchStatusUpdater(injector);
     }
 
     public static final EventWatchStatusUpdater create(InjectorContext injectorContext) {

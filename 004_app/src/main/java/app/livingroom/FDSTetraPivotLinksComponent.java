@@ -62,7 +62,7 @@ public final class FDSTetraPivotLinksComponent extends Component {
         // getSize drops the mode bits, so an EXACTLY spec of 1080 gives 1080.
         pivotLinkSectionComponent.widthPx = View.MeasureSpec.getSize(i);
         bitSet.set(2);
-        ComponentBuilderBase2.checkRequiredProps(3, bitSet, strArr);
+        LayoutBuilder2.validate(3, bitSet, strArr);
         create.setSection(pivotLinkSectionComponent);
         create.setLayoutConfig(DEFAULT_SPACING);
         ((LayoutBuilder2) create).setMinHeight(36.0f);

@@ -14,6 +14,8 @@ public final class FeedUnitHelper2 {
 
     private static final Map<GraphQLFeedUnitEdge, EdgeState> EDGE_STATES = new WeakHashMap<>();
 
+    private static final Map<FeedUnit, UnitState> UNIT_STATES = new WeakHashMap<>();
+
     private FeedUnitHelper2() {
     }
 
@@ -21,6 +23,30 @@ public final class FeedUnitHelper2 {
     public static final class EdgeState {
         public String cursor;
         public String sortKey;
+        public String profileId;
+    }
+
+    /** A unit's place in the feed (-1 until set), the ids it was fetched under and its cache key. */
+    public static final class UnitState {
+        public int position = -1;
+        public String ownerId;
+        public String parentId;
+        public String cacheKey;
+    }
+
+    public static UnitState getState(FeedUnit unit) {
+        synchronized (UNIT_STATES) {
+            UnitState state = UNIT_STATES.get(unit);
+            if (state == null) {
+                state = new UnitState();
+                UNIT_STATES.put(unit, state);
+            }
+            return state;
+        }
+    }
+
+    public static int getPosition(FeedUnit unit) {
+        return getState(unit).position;
     }
 
     public static EdgeState getState(GraphQLFeedUnitEdge edge) {

@@ -17,6 +17,9 @@ import com.fasterxml.jackson.databind.node.JsonNodeFactory;
  * Sends reactions from the header: the mutation, then the animation, then a bus event.
  */
 public final class FeedbackActions {
+   /** The negative feedback actions that take a confirming second tap, by type, with the screen each shows. */
+   public static final java.util.Map guidedActions = new java.util.HashMap();
+
    public final ViewerContextProvider2 navigator;
    private final ActionEventBus eventBus;
    public final FeedbackLogger feedbackLogger;

@@ -137,7 +137,7 @@ public final class FooterComponent extends Component {
     ((LayoutBuilder2) content).paddingDip(YogaEdge.VERTICAL, 16.0F);
     ((LayoutBuilder2) content).paddingDip(YogaEdge.HORIZONTAL, 16.0F);
 
-    ComponentBuilderCBuilderShape0_0S0300000 title = ComponentBuilderFactory.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 title = TextComponent.create(componentContext);
     title.A2D(FontResolver.resolve(componentContext.androidContext, 3));
     title.A2l(titleText, 6);
     title.A28(20.0F, 26);
@@ -150,7 +150,7 @@ public final class FooterComponent extends Component {
             : "TRANSITION_KEY_SECOND_LAYOUT", "_TITLE"));
     content.attachChildBuilder(title);
 
-    ComponentBuilderCBuilderShape0_0S0300000 meta = ComponentBuilderFactory.create(componentContext);
+    ComponentBuilderCBuilderShape0_0S0300000 meta = TextComponent.create(componentContext);
     meta.A2D(FontResolver.resolve(componentContext.androidContext, 1));
     meta.A2l(metaText, 6);
     meta.A28(16.0F, 26);

@@ -17,11 +17,11 @@ public final class GroupSelectorClickListener implements PostSubmitAction {
       Object target = this.selectorHost.composerRef.get();
       Preconditions.checkNotNull(target);
       ComposerTarget composerTarget = (ComposerTarget)target;
-      if (((ComposerContextState)composerTarget.composer.components.stateHolder.getComposerState()).getFeatureFlags().isEnabled(VisibilityState2.SURVEY_FEATURE)) {
-         composerTarget.composer.components.overlay.setOpen(true);
+      if (((ComposerContextState)composerTarget.composer.host.getComposerState()).getFlags().contains(VisibilityState2.SURVEY_FEATURE)) {
+         composerTarget.composer.overlay.setOpen(true);
          return;
       }
-      composerTarget.composer.navigator.launch(ComposerTargetType.GROUP, GroupSelectorActivity.class);
+      composerTarget.composer.navigator.openGroupSelector(GroupSelectorActivity.class.getSimpleName());
    }
 
    public GroupSelectorClickListener(SelectorHost host) {

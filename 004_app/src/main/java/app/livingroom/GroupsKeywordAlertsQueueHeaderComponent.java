@@ -63,7 +63,7 @@ public final class GroupsKeywordAlertsQueueHeaderComponent extends Component {
                         if (backgroundRes == 0) {
                             Component.A0G(header).background(null);
                         } else {
-                            ResourceDrawable drawable = ResourceDrawable.create(context.context, backgroundRes);
+                            ConfigurationAwareDrawable drawable = ConfigurationAwareDrawable.create(context.context, backgroundRes);
                             Component.A0G(header).background(drawable);
                         }
                         YogaEdge edge = YogaEdge.VERTICAL;

@@ -23,6 +23,8 @@ public final class LabelBuilder {
     public LabelLevel level = LabelLevel.LEVEL_1;
     public final LabelStyleBuilder style = new LabelStyleBuilder();
     public Component accessory;
+    /** Whether the title may be selected and copied; the title is drawn as plain text, so it never is. */
+    public boolean selectable;
     private final Map<YogaEdge, Float> paddingDips = new EnumMap<>(YogaEdge.class);
 
     public LabelBuilder(ComponentContext c) {

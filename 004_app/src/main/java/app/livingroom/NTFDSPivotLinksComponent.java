@@ -38,19 +38,19 @@ public final class NTFDSPivotLinksComponent extends Component {
         } else {
             ImmutableList.Builder builder = ImmutableList.builder();
             for (ComponentProps2 linkModel : (List<ComponentProps2>) list) {
-                ComponentWithScopeAndData primaryComponentWithScope = ComponentFactoryWithData.getComponent(linkModel, 50, templateContext);
+                ScopedComponent primaryComponentWithScope = ComponentFactoryWithData.findComponent(linkModel, 50, templateContext);
                 String string = linkModel.getString(44);
                 Object obj = OverlayImageResolver.resolveImageModel(linkModel, templateContext, 48);
                 boolean z = linkModel.getBoolean(42, false);
-                ComponentWithScopeAndData secondaryComponentWithScope = ComponentFactoryWithData.getComponent(linkModel, 51, templateContext);
-                ComponentWithScopeAndData tertiaryComponentWithScope = ComponentFactoryWithData.getComponent(linkModel, 52, templateContext);
+                ScopedComponent secondaryComponentWithScope = ComponentFactoryWithData.findComponent(linkModel, 51, templateContext);
+                ScopedComponent tertiaryComponentWithScope = ComponentFactoryWithData.findComponent(linkModel, 52, templateContext);
                 PivotLinkItemBuilder pivotLinkItemBuilder = new PivotLinkItemBuilder();
                 pivotLinkItemBuilder.setTitle(linkModel.getString(46));
                 // When flag 42 is true, the item gets no primary click even if a primary component
                 // exists.
                 pivotLinkItemBuilder.primaryClick = primaryComponentWithScope == null || z ? null : ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[]{componentContext, primaryComponentWithScope});
                 // With no icon name, null is passed to setMediaType, which stores it.
-                pivotLinkItemBuilder.setMediaType(string == null ? null : IconResolver.fromName(string));
+                pivotLinkItemBuilder.setMediaType(string == null ? null : IconResolver2.fromName(string));
                 // imageUri stays null when no image model resolves.
                 pivotLinkItemBuilder.imageUri = obj == null ? null : Uri.parse(GSTModelShape1S0000000.A3G(obj));
                 // badgeCount is set only when flag 43 is true and flag 45 is false.
@@ -74,7 +74,7 @@ public final class NTFDSPivotLinksComponent extends Component {
     }
 
     /**
-     * The primary, secondary and tertiary handler ids release the ComponentWithScopeAndData in
+     * The primary, secondary and tertiary handler ids run the ScopedComponent in
      * params[1]. -1048037474 dispatches a click with params[0]. Any other id returns null.
      */
     @Override
@@ -87,7 +87,7 @@ public final class NTFDSPivotLinksComponent extends Component {
             ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
             return null;
         }
-        ((ComponentWithScopeAndData) eventHandler.params[1]).release();
+        ((ScopedComponent) eventHandler.params[1]).run();
         return null;
     }
 }

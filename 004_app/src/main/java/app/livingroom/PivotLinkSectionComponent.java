@@ -46,7 +46,7 @@ public final class PivotLinkSectionComponent extends Section {
             listSectionData.setRenderEvent(ActionFactory.newEventHandler(sectionContext, 1463818325, new Object[]{sectionContext}));
             listSectionData.setComparator(ActionFactory.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
         }
-        create.setRoot(listSectionData);
+        create.setSection(listSectionData);
         return create.root;
     }
 
@@ -139,7 +139,7 @@ public final class PivotLinkSectionComponent extends Section {
                 componentBuilderCBuilderShape0_0S0300000.A1F(YogaEdge.END, 16.0f);
             }
             ComponentBuilder7 newBuilder = BuiltComponentHolder.newBuilder();
-            newBuilder.setComponent(componentBuilderCBuilderShape0_0S0300000);
+            newBuilder.setComponent(componentBuilderCBuilderShape0_0S0300000.A1t());
             return newBuilder.build();
         }
         // Two null items are equal, and one null is not. Otherwise titles decide, with two null

@@ -22,13 +22,13 @@ public final class PrivacyDataFetchedCallback implements PrivacyChangeListener {
         composerModelEditor.setPrivacyData(composerPrivacyData);
         // This runs before notifyDataChanged, so the comparison reads the selection from before
         // this edit is committed.
-        if (ComposerController.isPrivacyChanged(((ComposerModelImpl) this.mHolder.host.getComposerModel()).getPrivacyData().selectedPrivacy, composerPrivacyData.selectedPrivacy)) {
-            composerModelEditor.setPrivacyChanged(true);
+        if (ComposerController.isPrivacyChanged(((ComposerModelImpl) this.mHolder.host.getComposerModel()).getPrivacyData().selectablePrivacyData, composerPrivacyData.selectablePrivacyData)) {
+            composerModelEditor.setPrivacyFlag(true);
         }
         ((StateCommitter) composerModelEditor).notifyDataChanged();
         // Event 75 is logged only when the new data has a selection and the model's fetch state
-        // reads PENDING after the commit.
-        if (composerPrivacyData.selectedPrivacy != null && ((ComposerModelImpl) this.mHolder.host.getComposerModel()).getPrivacyData().fetchState == PrivacyFetchState.PENDING) {
+        // still has no audience (NONE) after the commit.
+        if (composerPrivacyData.selectablePrivacyData != null && ((ComposerModelImpl) this.mHolder.host.getComposerModel()).getPrivacyData().privacyType == ComposerPrivacyType.NONE) {
             ComposerController composerController2 = this.mHolder;
             ((ComposerLogger2) ServiceLocator.getInstance(13, 9782, composerController2.injectionContext)).logEvent(75, ((ComposerModelImpl) composerController2.host.getComposerModel()).getSessionId());
         }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.DialogInterface;
 
+import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 
 /**
@@ -21,9 +22,9 @@ public final class PrivacyOptionClickListener implements DialogInterface.OnClick
    */
   @Override
   public void onClick(DialogInterface dialogInterface, int position) {
-    GraphQLPrivacyOption privacyOption = dialog.privacyHolder.mSuggestedPrivacyOption;
-    ((PrivacyDataFetcher) ServiceLocator.getService(3, 25372, dialog.injector)).onOptionSelected(privacyOption);
-    ComposerModelEditor editor = (ComposerModelEditor) dialog.controller.host.controllerRegistry.get(ComposerController.MODEL_EDITOR);
+    GraphQLPrivacyOption privacyOption = ((ComposerModelImpl) dialog.modelProvider.getComposerModel()).privacyOverride;
+    ((PrivacyDataFetcher) ServiceLocator.getService(3, 25372, dialog.injector)).updatePrivacy(privacyOption);
+    ComposerModelEditor editor = (ComposerModelEditor) dialog.listener.composer.transitionFactory.createSecondaryTransition(ComposerController.TRANSITION_KEY);
     editor.setPrivacyOption(GraphQLPrivacyConverter.toPrivacyOption(privacyOption));
     ((DataChangeNotifier) editor).notifyDataChanged();
     PrivacyDialog.dismissWith(dialog, VisibilityState2.SELECTED);

@@ -28,8 +28,8 @@ public final class PrivacySelectorClickListener implements PostSubmitAction {
       Preconditions.checkNotNull(composer);
       composerLogger.log(eventType, ((SessionIdProvider2)((ComposerModelHolder)composer).getComposerModel()).getSessionId());
       // With the survey feature on, the overlay opens and openComposer is skipped.
-      if (((ComposerContextState)composerAnchor.composer.components.stateHolder.getComposerState()).getFeatureFlags().isEnabled(VisibilityState2.SURVEY_FEATURE)) {
-         composerAnchor.composer.components.overlay.setOpen(true);
+      if (((ComposerContextState)composerAnchor.composer.host.getComposerState()).getFlags().contains(VisibilityState2.SURVEY_FEATURE)) {
+         composerAnchor.composer.overlay.setOpen(true);
          return;
       }
       ComposerController.openComposer(composerAnchor.composer);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -27,5 +29,10 @@ public final class QueryHelper {
 
     public static synchronized void invalidateAll(QueryKeyHolder surface) {
         ALL_STALE.put(surface, Boolean.TRUE);
+    }
+
+    /** The handler bound under id and name for the screen of the context, or null when none is. */
+    public static InvocationKey getEventHandler(ComponentContext c, int id, String name) {
+        return c == null ? null : ComponentUtils.getInvocationKey(c, id, name);
     }
 }

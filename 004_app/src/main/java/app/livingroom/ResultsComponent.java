@@ -99,15 +99,15 @@ public final class ResultsComponent extends Component {
         // The handler with id -2019881222 set on this column makes the close button visible
         // through handleEvent.
         ColumnBuilder outerBuilder = Column2.create(context);
-        ((ComponentBuilder) outerBuilder).setTransitionKey("GemResultsTransitionKey");
-        ((ComponentBuilder) outerBuilder).setMediaType(MediaItemType.DEFAULT);
-        ((ComponentBuilder) outerBuilder).setWidth(100f);
-        ((ComponentBuilder) outerBuilder).setHeight(100f);
-        ((ComponentBuilder) outerBuilder).setEventHandler(
+        ((LayoutBuilder2) outerBuilder).setTransitionKey("GemResultsTransitionKey");
+        ((LayoutBuilder2) outerBuilder).setTransitionKeyType(MediaItemType.DEFAULT);
+        ((LayoutBuilder2) outerBuilder).setWidth(100f);
+        ((LayoutBuilder2) outerBuilder).setHeight(100f);
+        ((LayoutBuilder2) outerBuilder).setEventHandler(
                 ComponentUtils.newEventHandler(context, -2019881222, new Object[]{context}));
         outerBuilder.applyAlignContent(YogaAlign.A03);
         outerBuilder.applyJustify(YogaJustify.A03);
-        ((ComponentBuilder) outerBuilder).setEdgeSpacing(YogaEdge.TOP, 66f);
+        ((LayoutBuilder2) outerBuilder).setEdgeMargin(YogaEdge.TOP, 66f);
         // The scroll view is created once in initState and held in state, so every layout attaches
         // the same instance.
         outerBuilder.attachChildNode(scrollView);
@@ -123,6 +123,7 @@ public final class ResultsComponent extends Component {
             int pageMargin = pageResolver.dipsToPixels(10f);
             Component.getCommonProps(pageControl).marginPx(pageEdge, pageMargin);
             pageControl.scrollIndex = index;
+            pageControl.pageCount = self.items.size();
         } else {
             pageControl = null;
         }
@@ -135,7 +136,7 @@ public final class ResultsComponent extends Component {
     }
 
     @Override
-    public final Transition createTransition(ComponentContext context) {
+    public final Transition createTransitionSpec(ComponentContext context) {
         // itemSize is used as both the transition width and height, in pixels.
         int imageSize = itemSize;
         TransitionBuilder b =
@@ -172,13 +173,13 @@ public final class ResultsComponent extends Component {
         ImmutableList.Builder builder = ImmutableList.builder();
         // A spacer column of at least 20 wide goes at each end, so 3 items give 5 children.
         ColumnBuilder emptyBuilder = Column2.create(context);
-        ((ComponentBuilder) emptyBuilder).setMinWidth(20f);
-        ((ComponentBuilder) emptyBuilder).setItemSize(itemSize);
+        ((LayoutBuilder2) emptyBuilder).setMinWidth(20f);
+        ((LayoutBuilder2) emptyBuilder).setHeightPx(itemSize);
         builder.add(emptyBuilder.component);
         builder.addAll(items);
         ColumnBuilder emptyBuilder2 = Column2.create(context);
-        ((ComponentBuilder) emptyBuilder2).setMinWidth(20f);
-        ((ComponentBuilder) emptyBuilder2).setItemSize(itemSize);
+        ((LayoutBuilder2) emptyBuilder2).setMinWidth(20f);
+        ((LayoutBuilder2) emptyBuilder2).setHeightPx(itemSize);
         builder.add(emptyBuilder2.component);
         ImmutableList children = builder.build();
         FilterBarLayout hScroll = new FilterBarLayout();

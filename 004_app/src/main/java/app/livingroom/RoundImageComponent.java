@@ -59,16 +59,16 @@ public final class RoundImageComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         String url = this.imageUrl;
         // The image controller is fetched from the injector on every layout.
-        ImageController localImageController = (ImageController) ServiceLocator.getService(2, 41631, this.injector);
+        VitoImageController localImageController = (VitoImageController) ServiceLocator.getService(2, 41631, this.injector);
         boolean isImageLoaded = this.stateContainer.isImageLoaded;
-        ComponentBuilderCBuilderShape4_0S0100000 imageBuilder = RemoteImageComponent.create(componentContext);
+        ComponentBuilderCBuilderShape4_0S0100000 imageBuilder = FrescoVitoImageComponent.create(componentContext);
         imageBuilder.A1e(RoundImageComponent.callerContext);
         // A null URL becomes a null Uri instead of being parsed, because Uri.parse throws on null.
         imageBuilder.A1d(url == null ? null : Uri.parse(url));
         imageBuilder.A1f(RoundImageComponent.imageOptions);
         // Listen for the load only until the image has been shown once.
         ImageListenerWrapper loadingListener = !isImageLoaded ? ImageListenerWrapper.create(new RoundImageLoadListener(componentContext)) : null;
-        RemoteImageComponent imageComponent = (RemoteImageComponent) imageBuilder.A00;
+        FrescoVitoImageComponent imageComponent = (FrescoVitoImageComponent) imageBuilder.A00;
         imageComponent.listener = loadingListener;
         imageComponent.controller = localImageController;
         ((LayoutBuilder2) imageBuilder).setWidthRes(2132082704);

@@ -15,4 +15,9 @@ public final class SessionIdProvider3 {
         }
         return this.sessionId;
     }
+
+    /** Whether a gallery session is under way: once its id has been made. */
+    public final synchronized boolean isEnabled() {
+        return this.sessionId != null;
+    }
 }

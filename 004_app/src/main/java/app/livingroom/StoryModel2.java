@@ -19,6 +19,14 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
         super(i, iArr);
     }
 
+    @Override
+    public final int flatten(BufferBuilder builder) {
+        // Every field is read by its key from the tree, none at a slot of its own, so the object
+        // is empty.
+        builder.startObject(0);
+        return builder.endObject();
+    }
+
     public final GSTModelShape1S0000000 getAttachmentMedia() {
         // Tree getters pass a first number, the class to build and a second number, then cast the
         // result to that same class. A cast to a different class than the one passed could fail at
@@ -28,9 +36,9 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
 
     @Override
     public final ImmutableList getAttachments() {
-        // Unlike getChildren and getEdges, this list is read with getListField and no element
+        // Unlike getChildren and getEdges, this list is read with getList and no element
         // class, so its elements are not typed here.
-        return getListField(-991618892);
+        return getList(-991618892);
     }
 
     @Override
@@ -39,7 +47,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final String getTitle() {
-        return getStringField(1115260129);
+        return getTreeString(1115260129);
     }
 
     @Override
@@ -49,7 +57,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
 
     @Override
     public final String getVideoUri() {
-        return getStringField("video_uri".hashCode());
+        return getTreeString("video_uri".hashCode());
     }
 
     public final GSTModelShape1S0000000 getSecondaryModel() {
@@ -113,7 +121,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final String getUrl() {
-        return getStringField(-1088092761);
+        return getTreeString(-1088092761);
     }
 
     public final boolean isRead() {
@@ -143,7 +151,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final String getSubtitle() {
-        return getStringField(1799469729);
+        return getTreeString(1799469729);
     }
 
     /**
@@ -263,11 +271,11 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final String getMessage() {
-        return getStringField(752641086);
+        return getTreeString(752641086);
     }
 
     public final String getCaption() {
-        return getStringField(1879474642);
+        return getTreeString(1879474642);
     }
 
     public final GSTModelShape1S0000000 getHeroModel() {
@@ -305,11 +313,11 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final String getTimestampText() {
-        return getStringField(456319409);
+        return getTreeString(456319409);
     }
 
     public final String getDisplayName() {
-        return getStringField(-1847603386);
+        return getTreeString(-1847603386);
     }
 
     public final int getPosition() {
@@ -325,7 +333,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
     }
 
     public final String getLink() {
-        return getStringField(116079);
+        return getTreeString(116079);
     }
 
     public final GSTModelShape1S0000000 getOwnerModel() {
@@ -334,7 +342,7 @@ public final class StoryModel2 extends BaseModel implements HasStoryFields {
 
     @Override
     public final String getId() {
-        return getStringField(3355);
+        return getTreeString(3355);
     }
 
     public final int getLoopCount() {

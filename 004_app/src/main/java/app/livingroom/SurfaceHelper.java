@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.app.Activity;
 
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 
@@ -33,5 +34,25 @@ public class SurfaceHelper extends FriendListDataController {
 
     public void updateSurface(String key, FetchPolicyBuilder query) {
         putQuery(key, query);
+    }
+
+    /** Shows the surface again, with the latest response. */
+    public void resume() {
+        if (this.lithoView != null && this.componentContext != null) {
+            this.lithoView.setComponent(buildRoot(this.componentContext));
+        }
+    }
+
+    /** The context the surface's root component is built in; null until it is bound. */
+    public ComponentContext getRootComponent() {
+        return this.componentContext;
+    }
+
+    /** The LithoView of the surface the props were bound with. */
+    public LithoView createView(Activity activity) {
+        if (this.surfaceQuery == null && this.props instanceof DataFetchProps) {
+            this.surfaceQuery = new SurfaceQuery(((DataFetchProps) this.props).createRenderer(new QueryKeyHolder(getContext(), 0)));
+        }
+        return createLithoView(activity);
     }
 }

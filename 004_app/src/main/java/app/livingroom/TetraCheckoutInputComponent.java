@@ -78,7 +78,7 @@ public final class TetraCheckoutInputComponent extends Component {
         secondaryTextBuilder.A29(componentContext.getResources().getColor(2131100668), 48);
         secondaryRow.attachChildNode(secondaryTextBuilder.A21());
         LayoutBuilder2 styling = ContainerFactory.create(componentContext);
-        ((BaseLayoutBuilder) styling).setStyle(2130969540);
+        Component.getCommonProps(styling.node).setStyle(2130969540, 0);
         LabelBuilder title = LabelBuilders.create(componentContext).setTitle(hintText);
         title.setLevel(LabelLevel.LEVEL_2);
         title.selectable = false;
@@ -94,7 +94,7 @@ public final class TetraCheckoutInputComponent extends Component {
         styling.attachChildNode(title.build(CALLER_CONTEXT));
         styling.attachChildNode(flexLayoutBuilder.node);
         styling.attachChildNode(secondaryRow.node);
-        ((BaseLayoutBuilder) styling).setMargin(YogaEdge.BOTTOM, 12.0F);
+        styling.setEdgeMargin(YogaEdge.BOTTOM, 12.0F);
         return styling.node;
     }
 

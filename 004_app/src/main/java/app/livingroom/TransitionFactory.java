@@ -52,4 +52,8 @@ public interface TransitionFactory {
     default DataChangeNotifier getByKey(Logger3 logger) {
         return createPrimaryTransition(logger);
     }
+
+    default DataChangeNotifier getControllerFor(Logger3 logger) {
+        return createPrimaryTransition(logger);
+    }
 }

@@ -38,7 +38,7 @@ public final class ChannelFeedMoreVideosPillController extends ExpandableAnimati
       PillConfig pillConfig,
       FeedEventBusHolder feedEventBus,
       SpringSystem springSystem,
-      AnimationConfig animationConfig) {
+      ViewTransformerFactory animationConfig) {
     super(springSystem, animationConfig);
     this.injector = new ScopedProvider(2, injector);
     this.uiExecutor = ExecutorProvider.getExecutor(injector);

@@ -481,7 +481,7 @@ public final class ClientFeedUnitEdgeMigrationHelper implements FeedUnitEdgeAcce
         treeBuilder.A1G((int)value.getVpv(FeedRankingVpvKey.VPV_COUNT_V4), 3);
         tree = treeBuilder.A1B(20);
       }
-      ((BaseModelWithTree) edge).AHM(
+      ((BaseModelWithTree) edge).setCachedValue(
           485663950,
           tree);
       // Reads the tree back and compares it with the field just set. The result is discarded, so

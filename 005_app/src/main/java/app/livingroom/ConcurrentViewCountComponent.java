@@ -51,11 +51,11 @@ public final class ConcurrentViewCountComponent extends Component {
     // model must be non-null here, because its video params are read without a check.
     RichVideoPlayerParams richVideoPlayerParams = this.model;
     BaseEventBus videoPlayerEventBus = this.eventBus;
-    FbTraceSection.beginTraceSection("GrootPlugin.ConcurrentViewCountComponentSpec.onMount");
+    TraceSection.beginTraceSection("GrootPlugin.ConcurrentViewCountComponentSpec.onMount");
     try {
       // The plugin is set up before its subscriber is registered, so no event reaches a plugin
       // that has no video params yet.
-      plugin.setupLightweight(richVideoPlayerParams.getVideoParams());
+      plugin.setupLightweight(richVideoPlayerParams.getVideoParams().videoId);
       if (videoPlayerEventBus != null) {
         videoPlayerEventBus.register(plugin.videoActivityEventSubscriber);
       }
@@ -63,14 +63,14 @@ public final class ConcurrentViewCountComponent extends Component {
       plugin.mIsAttachedToMount = true;
     } finally {
       // In finally so the trace section closes even if setup or registration throws.
-      FbTraceSection.end();
+      TraceSection.end();
     }
   }
   
   public final void unmount(ComponentContext paramComponentContext, Object paramObject) {
     ConcurrentViewCountPlugin plugin = (ConcurrentViewCountPlugin) paramObject;
     BaseEventBus videoPlayerEventBus = this.eventBus;
-    FbTraceSection.beginTraceSection("GrootPlugin.ConcurrentViewCountComponentSpec.onUnmount");
+    TraceSection.beginTraceSection("GrootPlugin.ConcurrentViewCountComponentSpec.onUnmount");
     try {
       plugin.resetViewState();
       if (videoPlayerEventBus != null) {
@@ -80,7 +80,7 @@ public final class ConcurrentViewCountComponent extends Component {
       }
       plugin.mIsAttachedToMount = false;
     } finally {
-      FbTraceSection.end();
+      TraceSection.end();
     }
   }
   

@@ -53,6 +53,9 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
     public boolean interstitialShown;
     public Runnable hideRunnable;
     public Runnable timeoutRunnable;
+    /** The subscriber a component registers on its player's bus while this view is mounted. */
+    public final CvcEventSubscriber videoActivityEventSubscriber;
+    public boolean mIsAttachedToMount;
 
     public ConcurrentViewCountPlugin(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -111,6 +114,7 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
         this.threshold = minVal;
 
         CvcEventSubscriber cvcSubscriber = new CvcEventSubscriber(this);
+        this.videoActivityEventSubscriber = cvcSubscriber;
         PlaybackStateSubscriber8 playbackSubscriber = new PlaybackStateSubscriber8(this, this);
         subscribeEvents(cvcSubscriber, playbackSubscriber);
     }
@@ -156,6 +160,11 @@ public final class ConcurrentViewCountPlugin extends BasePlugin {
         }
 
         this.state = 2;
+    }
+
+    /** Clears the view for reuse, as reset does. */
+    public void resetViewState() {
+        reset();
     }
 
     /**

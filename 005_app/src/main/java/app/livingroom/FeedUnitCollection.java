@@ -21,7 +21,7 @@ public class FeedUnitCollection implements Iterable<GraphQLFeedUnitEdge>, ListPr
 
     public final PendingEdges pendingEdges = new PendingEdges();
 
-    public final FeedUnitListener feedListener = new FeedUnitListener(this);
+    public final FeedUnitListener feedListener = new FeedUnitCollectionListener(this);
     public String pendingCursor = null;
     public boolean isEnded = false;
 
@@ -194,28 +194,28 @@ public class FeedUnitCollection implements Iterable<GraphQLFeedUnitEdge>, ListPr
             }
             final GQLTypeModelMBuilderShapeCommon edgeBuilder = GraphQLFeedUnitEdge.newBuilder();
             edgeBuilder.setFeedUnit(realUnit);
-            edgeBuilder.setLabelField(original.getStoryKey(), 3);
-            edgeBuilder.setLabelField(original.getStoryId(), 12);
-            edgeBuilder.setLabelField(original.getStoryCursor(), 2);
-            edgeBuilder.setList(-1548326239, original.getRankingWeight());
-            final String storyCardInfo = original.getStoryCardInfo();
+            edgeBuilder.setLabelField(original.getDeduplicationKey(), 3);
+            edgeBuilder.setLabelField(original.getSortKey(), 12);
+            edgeBuilder.setLabelField(original.getCursor(), 2);
+            edgeBuilder.setDouble(-1548326239, original.getRankingWeight());
+            final String storyCardInfo = original.getFeaturesMeta();
             edgeBuilder.setLabelField(storyCardInfo, 5);
-            edgeBuilder.setBooleanField(original.isPromoted(), 5);
-            edgeBuilder.setIntField(original.getStoryRank(), 3);
-            edgeBuilder.setIntField(original.getRankScore(), 4);
-            edgeBuilder.setLabelField(original.getCopyText(), 1);
-            edgeBuilder.setAttachmentList(original.getPlaces(), 2);
-            edgeBuilder.setAttachmentList(original.getSecondaryPlaces(), 3);
-            edgeBuilder.setIntField(original.getSortPosition(), 5);
-            edgeBuilder.setModel(50511102, original.getActor());
-            edgeBuilder.setIntField(original.getReactionCount(), 0);
+            edgeBuilder.setBooleanField(original.getBooleanSlot3(), 5);
+            edgeBuilder.setIntField(original.getIntSlot8(), 3);
+            edgeBuilder.setIntField(original.getIntSlot9(), 4);
+            edgeBuilder.setLabelField(original.getStringSlot11(), 1);
+            edgeBuilder.setAttachmentList(original.getListSlot10(), 2);
+            edgeBuilder.setAttachmentList(original.getListSlot12(), 3);
+            edgeBuilder.setIntField(original.getIntSlot15(), 5);
+            edgeBuilder.setEnum(50511102, original.getStoryCategory());
+            edgeBuilder.setIntField(original.getIntSlot14(), 0);
             edgeBuilder.setNestedModel(original.getSecondaryFeedback(), 7);
-            edgeBuilder.setIntField(original.getUpdateTime(), 6);
-            edgeBuilder.setLabelField(original.getTextFormat(), 13);
-            edgeBuilder.setNestedModel(original.getTertiaryFeedback(), 8);
-            edgeBuilder.setModel(-1569090195, original.getSeenState());
+            edgeBuilder.setIntField(original.getIntSlot17(), 6);
+            edgeBuilder.setLabelField(original.getStringSlot19(), 13);
+            edgeBuilder.setNestedModel(original.getTreeSlot18(), 8);
+            edgeBuilder.setEnum(-1569090195, original.getBumpReason());
             edgeBuilder.setLabelField(storyCardInfo, 5);
-            edgeBuilder.setNestedModel(src == null ? null : src.getInlineActivitiesConnection(), 14);
+            edgeBuilder.setNestedModel(src == null ? null : src.getTreeSlot21(), 14);
             edge = edgeBuilder.newFeedUnitEdge();
             if (src == null) {
                 src2 = null;
@@ -228,25 +228,25 @@ public class FeedUnitCollection implements Iterable<GraphQLFeedUnitEdge>, ListPr
         // Cursor and profile id move to the new edge's state so cursor updates and lookups still
         // see them.
         final String cursor = original.getCursor();
-        FeedUnitProps.getState(edge).cursor = cursor;
+        FeedUnitHelper2.getState(edge).cursor = cursor;
         final String profileId = original.getProfileId();
-        FeedUnitProps.getState(edge).profileId = profileId;
+        FeedUnitHelper2.getState(edge).profileId = profileId;
 
         // Without an old unit, realUnit gets no position, owner or parent.
         if (feedUnit != null) {
-            final int position = FeedUnitProps.getPosition(feedUnit);
-            FeedUnitProps.getState(realUnit).position = position;
-            final String ownerId = FeedUnitProps.getState(feedUnit).ownerId;
-            FeedUnitProps.getState(realUnit).ownerId = ownerId;
-            final String parentId = FeedUnitProps.getState(feedUnit).parentId;
-            FeedUnitProps.getState(realUnit).parentId = parentId;
+            final int position = FeedUnitHelper2.getPosition(feedUnit);
+            FeedUnitHelper2.getState(realUnit).position = position;
+            final String ownerId = FeedUnitHelper2.getState(feedUnit).ownerId;
+            FeedUnitHelper2.getState(realUnit).ownerId = ownerId;
+            final String parentId = FeedUnitHelper2.getState(feedUnit).parentId;
+            FeedUnitHelper2.getState(realUnit).parentId = parentId;
         }
 
         final FeedUnit feedUnit2 = edge.getFeedUnit();
         final String computeCacheKey = CacheIdHelper.computeCacheKey(edge);
         // The cache key is stored only on StoryUnit units.
         if (feedUnit2 != null && feedUnit2 instanceof StoryUnit) {
-            FeedUnitProps.getState(feedUnit2).cacheKey = computeCacheKey;
+            FeedUnitHelper2.getState(feedUnit2).cacheKey = computeCacheKey;
         }
 
         // The edge is replaced before cursors are recomputed so the tail cursor reflects it. The

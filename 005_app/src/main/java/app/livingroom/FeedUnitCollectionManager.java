@@ -166,8 +166,8 @@ public final class FeedUnitCollectionManager
           if ((User)ServiceLocator.get(2, 9092, this.injector) != null) {
             final ServiceHolder serviceHolder = (ServiceHolder)ServiceLocator.get(5, 33804, this.injector);
             final UnitHolder unitHolder = this.loadHandler;
-            final FeedCacheStore cacheStore = this.collection.cacheStore;
-            final ImmutableList pendingStories = ((PendingStoryStore)ServiceLocator.get(0, 17844, serviceHolder.serviceRef)).getPendingStories();
+            final CacheStore cacheStore = this.collection.cacheStore;
+            final ImmutableList pendingStories = ((PendingStoryStore)ServiceLocator.get(0, 17844, serviceHolder.serviceRef)).getStoriesWithOptimisticData();
             if (pendingStories != null && !pendingStories.isEmpty()) {
               unitHolder.target.view.setLoading(false);
               final Iterator iterator = pendingStories.iterator();

@@ -5,6 +5,8 @@ import java.util.Comparator;
 /** The order of feed edges: by their sort keys. */
 public final class FeedUnitConstants {
     public static final Comparator EDGE_ORDER = FeedUnitEdgeComparator.INSTANCE;
+    /** The sort key of an edge the client makes up, such as a feed prompt. */
+    public static final String SYNTHETIC_LABEL = "synthetic_sort_key";
 
     private FeedUnitConstants() {
     }

@@ -59,8 +59,50 @@ public interface FeedUnitEdgeAccessors {
 
     boolean isFirstSeen(ClientFeedUnitEdge clientFeedUnitEdge);
 
+    /** A cached edge, once resolved, carries the source it was stored with. */
+    default boolean isFromCache(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.feedSource != null;
+    }
+
     /**
      * The only method here that changes an edge; all the others only read from it.
      */
     void setFeedUnit(ClientFeedUnitEdge clientFeedUnitEdge, EdgeRank edgeRank);
+
+    /**
+     * The values below come with the edge from the server and have no column of their own; each is
+     * read under a key of its own and is empty until the edge is built with it.
+     */
+    default boolean isPromotionEdge(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.getBoolean("is_promotion".hashCode(), 29);
+    }
+
+    /** The label the edge was given, such as "Ad". */
+    default String getLabel(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.labelText;
+    }
+
+    default String getLoggingPrimaryId(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.getString2("logging_primary_id".hashCode(), 30);
+    }
+
+    default String getLoggingSecondaryId(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.getString2("logging_secondary_id".hashCode(), 31);
+    }
+
+    default String getLoggingTertiaryId(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.getString2("logging_tertiary_id".hashCode(), 32);
+    }
+
+    default String getAnalyticsTrackingNumber(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.getString2("analytics_tracking_number".hashCode(), 33);
+    }
+
+    default String getAdGroupId(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.getString2("ad_group_id".hashCode(), 34);
+    }
+
+    default String getSuggestedEdgeView(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.getString2("suggested_edge_view".hashCode(), 35);
+    }
 }

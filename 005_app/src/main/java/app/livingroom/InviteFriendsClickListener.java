@@ -25,16 +25,16 @@ public final class InviteFriendsClickListener implements View.OnClickListener {
             // is closed.
             String feedTypeName = this.plugin.media.AIg().name();
 
-            USLEBaseShape0S0000000 event = TriviaGameLogger.getUserActionLogger(logger);
+            USLEBaseShape0S0000000 event = TriviaGameLogger.createEvent(logger);
             if (((AnalyticsEventBuilder) event).isSampled()) {
                 USLEBaseShape0S0000000 clickEvent = event.A0H("click", 134);
                 clickEvent.A0H("invite_friends_facepile", 139);
                 clickEvent.A0H(mediaRef, 175);
                 clickEvent.A0H(feedTypeName, 313);
-                clickEvent.A0F(logger.mSessionHelper.getSessionId(), 97);
+                clickEvent.A0G(logger.mSessionHelper.getSessionId(), 97);
                 ((AnalyticsEventBuilder) clickEvent).log();
             }
         }
-        ((ViewersDialogHelper) ServiceLocator.resolve(0, 10531, this.plugin.injector)).close();
+        ((ResultCardBinder) ServiceLocator.resolve(0, 10531, this.plugin.injector)).close();
     }
 }

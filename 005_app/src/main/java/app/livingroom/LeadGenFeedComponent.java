@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
@@ -31,7 +32,8 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
   public final LeadGenLogger leadGenLogger;
   public final EventBus5 analyticsLogger;
   private final ContextScopedHolder2 eventPublisher;
-  private final GatekeeperStore gatekeeperProvider;
+  private final FeatureGatekeeper gatekeeperProvider;
+  private final CallToActionUtil callToActionUtil;
   private final ScreenMetrics2 sizeHelper;
   public PanelPositionInterface scrollController;
   public SoftKeyboardLayoutListener layoutListener;
@@ -56,7 +58,8 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
     this.propsFactory = new LeadGenPropsFactory(injector);
     this.analyticsLogger = EventBus5.getInstance(injector);
     this.sizeHelper = ScreenMetrics2.getInstance(injector);
-    this.gatekeeperProvider = new GatekeeperStore(injector);
+    this.gatekeeperProvider = new FeatureGatekeeper(injector);
+    this.callToActionUtil = new CallToActionUtil(injector);
     ConfigHolder2.getInstance(injector);
   }
 
@@ -190,7 +193,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
       boolean submitted = this.submissionCache.hasSuccessStatus(formKey);
       FragmentHostProvider fragmentHostProvider = (FragmentHostProvider) ContextInstanceFinder.findContextOfType(this.hostContext, FragmentHostProvider.class);
       Preconditions.checkNotNull(fragmentHostProvider);
-      BaseFragment page;
+      PageContentFragment page;
       boolean hasSubmitted;
       // A form counts as submitted if its action link info has flag 285 or the cache holds a
       // success status for its key. In that case the thank-you page replaces the input form.
@@ -218,7 +221,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
         this.popoverFragment = pageFragment;
         // While this is true, onBackPressed consumes every back press.
         this.fragmentAttaching = true;
-        FragmentChangeSet beginTransaction = fragmentHostProvider.getFragmentManager().beginTransaction();
+        FragmentTransaction beginTransaction = fragmentHostProvider.getFragmentManager().beginTransaction();
         beginTransaction.replace(2131305126, this.popoverFragment);
         beginTransaction.commit();
         // Runs the replace at once so the page fragment's view exists before content is attached
@@ -260,7 +263,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
     if (this.popoverFragment != null && this.popoverShown) {
       FragmentHostProvider fragmentHostProvider = (FragmentHostProvider) ContextInstanceFinder.findContextOfType(this.hostContext, FragmentHostProvider.class);
       if (fragmentHostProvider != null) {
-        FragmentChangeSet beginTransaction = fragmentHostProvider.getFragmentManager().beginTransaction();
+        FragmentTransaction beginTransaction = fragmentHostProvider.getFragmentManager().beginTransaction();
         beginTransaction.remove(this.popoverFragment);
         beginTransaction.commit();
         WatchAndLeadPageFragment fragment = this.popoverFragment;
@@ -314,10 +317,10 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
   }
 
   @Override
-  public final boolean isEligible(FeedProps feedProps) {
+  public final boolean canHandle(FeedProps feedProps) {
     // Eligible only with a shown call to action, media that is not tall, API above 15, a lead-gen
     // action link, and action link data that is absent or has no value at 143.
-    if (CallToActionUtil.shouldShowCallToAction(feedProps) && !CallToActionUtil.isMediaTall(((GraphQLStoryAttachment) feedProps.model).getMedia()) && Build.VERSION.SDK_INT > 15) {
+    if (this.callToActionUtil.shouldShowCallToAction(feedProps) && !CallToActionUtil.isMediaTall(((GraphQLStoryAttachment) feedProps.model).getMedia()) && Build.VERSION.SDK_INT > 15) {
       GraphQLStoryActionLink findActionLink = ActionLinkFinder.findActionLink((GraphQLStoryAttachment) feedProps.model, "LeadGenActionLink");
       if (findActionLink != null) {
         GQLTypeModelWTreeShape1S0000000 actionLinkData = findActionLink.getActionLinkData();
@@ -330,7 +333,7 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
   }
 
   @Override
-  public final void setPlaybackListener(LogContext logContext) {
+  public final void setLogContext(LogContext logContext) {
     this.trackingNode = logContext;
   }
 
@@ -353,8 +356,8 @@ public final class LeadGenFeedComponent implements WatchAndMoreSession {
             if (fragment.getChildFragmentManager().getBackStackEntryCount() > 1) {
               fragment.getChildFragmentManager().popBackStack();
             } else {
-              ((PageContentFragment) fragment.getChildFragmentManager().findFragmentById(2131305122)).logFormExit();
-              ((PageContentFragment) fragment.getChildFragmentManager().findFragmentById(2131305122)).logFormLeave();
+              ((PageContentFragment) fragment.getChildFragmentManager().findFragmentById(2131305122)).onBeforeClose();
+              ((PageContentFragment) fragment.getChildFragmentManager().findFragmentById(2131305122)).onClose();
               onBackPressed = false;
             }
           }

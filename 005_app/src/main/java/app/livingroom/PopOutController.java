@@ -10,14 +10,14 @@ import java.util.ArrayList;
 public class PopOutController {
 
   /** Checks whether a story is eligible for pop out. */
-  private final PopOutEligibility eligibility;
+  private final PopoutEligibility eligibility;
 
   private final WatchAndGoController launcher;
   public PopOutHelper popOutHelper;
 
   public PopOutController(InjectorContext injector) {
-    this.eligibility = new PopOutEligibility(injector);
-    this.launcher = WatchAndGoController.create(injector);
+    this.eligibility = new PopoutEligibility(injector);
+    this.launcher = WatchAndGoController.get(injector);
   }
 
   /**
@@ -60,10 +60,10 @@ public class PopOutController {
       GrootPlayer plugin) {
     PlayerOrigin playerOrigin;
     int currentPositionMs;
-    VideoResolution videoResolution;
+    VideoDefinition videoResolution;
 
     // The player takes precedence over the plugin. The plugin path has no resolution of its own,
-    // so VideoResolution.DEFAULT is used.
+    // so VideoDefinition.DEFAULT is used.
     if (player != null) {
       playerOrigin = player.getPlayerOrigin();
       currentPositionMs = player.getCurrentPositionMs();
@@ -71,7 +71,7 @@ public class PopOutController {
     } else if (plugin != null) {
       playerOrigin = plugin.getPlayerOrigin();
       currentPositionMs = plugin.getCurrentPositionMs();
-      videoResolution = VideoResolution.DEFAULT;
+      videoResolution = VideoDefinition.DEFAULT;
     } else {
       return;
     }
@@ -85,7 +85,7 @@ public class PopOutController {
         storyList,
         positionIndex,
         videoResolution,
-        popOutCallback,
+        new RunnableCallbackAdapter(popOutCallback),
         false,
         pauseBeforePop,
         null,

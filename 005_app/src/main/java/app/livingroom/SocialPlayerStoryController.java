@@ -11,7 +11,7 @@ import com.facebook.graphql.model.GraphQLStory;
 public final class SocialPlayerStoryController {
     public final ControllerHolder controllerHolder;
     public final DisplayController displayController;
-    public final StoryEventSubscriber storyListener;
+    public final StoryChangeSubscriber storyListener;
     public final BaseEventSubscriber2 videoChangeListener;
     public final StateEventSubscriber stateListener;
     private final DisplayListener displayListener;

@@ -100,12 +100,12 @@ public final class StoryBucketController implements StoryBucketSelector, Refresh
                     ImmutableList edges = graphQLStoriesTopOfFeedTrayEquivalentFeedUnit.getTrayConnection().getTreeList(121);
                     int size = edges.size();
                     for (int i = 0; i < size; i++) {
-                        GQLTypeModelWTree node = ((GQLTypeModelWTree) edges.get(i)).getTree(335);
+                        GQLTypeModelWTree node = (GQLTypeModelWTree) ((GQLTypeModelWTree) edges.get(i)).getTree(335);
                         if (node != null) {
                             // Each tree must be valid before it is reinterpreted. An invalid tree
                             // throws IllegalArgumentException.
                             Preconditions.checkArgument(((HybridData) node).isValid());
-                            EditableStoryBucket bucket = (EditableStoryBucket) ((TreeJNI) node).reinterpret(BucketTreeNode.class, -928367788);
+                            EditableStoryBucket bucket = (EditableStoryBucket) ((TreeJNI) node).reinterpret(EditableStoryBucketImpl.class, -928367788);
                             if (bucket != null) {
                                 boolean fromStoryTray = false;
                                 // The source lookup happens only when this config flag is on.
@@ -140,7 +140,7 @@ public final class StoryBucketController implements StoryBucketSelector, Refresh
                     if (cacheEnabled) {
                         ScopedListCache cache = (ScopedListCache) ServiceLocator.getService(1, 24632, feedUnitParserHolder.injector);
                         synchronized (cache) {
-                            cache.lists.put(cacheId, buckets);
+                            cache.cache.put(cacheId, buckets);
                         }
                     }
                 } else {
@@ -170,10 +170,10 @@ public final class StoryBucketController implements StoryBucketSelector, Refresh
                         ImmutableList edges = graphQLStoriesTrayFeedUnit.getTrayConnection().getTreeList(122);
                         int size = edges.size();
                         for (int i = 0; i < size; i++) {
-                            GQLTypeModelWTree node = ((GQLTypeModelWTree) edges.get(i)).getTree(335);
+                            GQLTypeModelWTree node = (GQLTypeModelWTree) ((GQLTypeModelWTree) edges.get(i)).getTree(335);
                             if (node != null) {
                                 Preconditions.checkArgument(((HybridData) node).isValid());
-                                EditableStoryBucket bucket = (EditableStoryBucket) ((TreeJNI) node).reinterpret(BucketTreeNode.class, -928367788);
+                                EditableStoryBucket bucket = (EditableStoryBucket) ((TreeJNI) node).reinterpret(EditableStoryBucketImpl.class, -928367788);
                                 if (bucket != null) {
                                     builder.add(bucket);
                                 }
@@ -188,7 +188,7 @@ public final class StoryBucketController implements StoryBucketSelector, Refresh
                         if (cacheEnabled) {
                             ScopedListCache cache = (ScopedListCache) ServiceLocator.getService(1, 24632, trayUnitParserHolder.injector);
                             synchronized (cache) {
-                                cache.lists.put(cacheId, buckets);
+                                cache.cache.put(cacheId, buckets);
                             }
                         }
                     } else {
@@ -337,7 +337,7 @@ public final class StoryBucketController implements StoryBucketSelector, Refresh
             feedAdapter.loaded = false;
             feedAdapter.addItems(collection);
             StoriesPagerCallback storiesPagerCallback = new StoriesPagerCallback(this);
-            this.feedList.mPendingEdges.addListener(storiesPagerCallback);
+            this.feedList.pendingEdges.addListener(storiesPagerCallback);
             ((CrfDataStore) ServiceLocator.getService(0, 27417, ((FeedAdapter) ServiceLocator.getService(5, 33758, this.injectorContext)).injector)).load();
             ((ExposureLogger) ((FeatureGate11) ServiceLocator.getService(4, 10370, this.injectorContext)).config).logExposure(570874168281677L);
         }

@@ -109,9 +109,9 @@ public final class StoryBucketDataListener extends AbstractBucketDataListener {
                     .endTrace(errorName);
         }
 
-        QuickPerfLoggerHolder qplHolder = (QuickPerfLoggerHolder) ServiceLocator.getService(5, 24593, this.controller.provider);
+        TrayFetchPerfLogger qplHolder = (TrayFetchPerfLogger) ServiceLocator.getService(5, 24593, this.controller.provider);
         StoryBucketLaunchConfig launchConfig = this.controller.launchConfig;
-        QuickPerformanceLogger logger = (QuickPerformanceLogger) ServiceLocator.getService(0, 41587, qplHolder.injector);
+        QuickPerformanceLogger logger = (QuickPerformanceLogger) ServiceLocator.getService(0, 41587, qplHolder.scope);
 
         // The failure event is logged for every reason.
         LoggerEventBuilder eventBuilder = logger.markEvent(13238323, "bucket_fetch");

@@ -25,7 +25,7 @@ public final class StoryBucketFetchRunnable implements Runnable {
             try {
                 ImmutableList emptyList = EmptyListHolder.EMPTY;
                 // Every processor is sent an empty list before the listener is registered.
-                Iterator it = ((BucketProcessorSet) local.bucketProcessors).iterator();
+                Iterator it = local.bucketProcessors.iterator();
                 while (it.hasNext()) {
                     ((StoryBucketSelector) it.next()).onBucketsConsumed(emptyList);
                 }
@@ -33,7 +33,7 @@ public final class StoryBucketFetchRunnable implements Runnable {
                 // with the load options.
                 Preconditions2.checkNotNull(local.bucketSource);
                 local.bucketSource.addListener(local.callback);
-                local.bucketSource.logLoadEvent(new FetchOptions("load_ui", "story_viewer", CachePolicy4.DEFAULT, local.launchConfig.A0b, local.launchConfig.A0H));
+                local.bucketSource.logLoadEvent(new FetchOptions("load_ui", "story_viewer", CachePolicy3.DEFAULT, local.launchConfig.launchFlag, local.launchConfig.A0H));
             } finally {
                 // The section is ended only if it was begun, so sections stay balanced even when
                 // an exception is thrown.

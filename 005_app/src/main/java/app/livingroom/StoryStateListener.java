@@ -5,7 +5,7 @@ import com.facebook.graphql.model.GraphQLStory;
 /**
  * Unloads the Social Player when a story event concerns the bound story.
  */
-public final class StoryStateListener extends StoryEventSubscriber {
+public final class StoryStateListener extends StoryChangeSubscriber {
     public final SocialPlayerStoryController host;
 
     public StoryStateListener(SocialPlayerStoryController host) {

@@ -146,7 +146,7 @@ public final class StoryViewerSystemController {
                 }
                 ImmutableList publishedBuckets = processBucketData(controller,
                         filterBuckets(controller, dataCopy), isLive);
-                AbstractFetchParamsBuilder builder = new AbstractFetchParamsBuilder();
+                FetchParamsBuilder builder = new FetchParamsBuilder();
                 builder.setDataSource("memory");
                 FetchParams fetchParams = new FetchParams(builder);
                 boolean useInLineFocus = ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(0,

@@ -74,6 +74,8 @@ public final class TriviaGameSummaryLogger {
             event.putLong("start_time", entry.startTime);
             event.putLong("end_time", entry.endTime);
             event.putInt("friend_response_count", entry.friendResponseCount);
+            event.putString("answer_id", entry.answerId);
+            event.putLong("answer_latency", entry.answerLatencyMs);
             logger.analyticsLogger.logEvent(event);
         }
     }

@@ -16,4 +16,14 @@ public final class ActivityCloseUtil {
             }
         }
     }
+
+    /** As showChrome, but hides the camera chrome; an activity without the callbacks does nothing. */
+    public static void hideCameraChromeIfActivity(Context context) {
+        if (context != null) {
+            Activity activity = (Activity) ContextInstanceFinder.findContextOfType(context, Activity.class);
+            if (activity instanceof CameraActivityCallbacks) {
+                ((CameraActivityCallbacks) activity).setChromeVisible(false);
+            }
+        }
+    }
 }

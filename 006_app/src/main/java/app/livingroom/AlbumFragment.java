@@ -16,14 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.composer.publish.api.model.EditPostParams;
-import com.facebook.graphql.calls.GQLCallInputCInputMutationShape;
-import com.facebook.graphql.calls.GQLCallInputCInputValueShape;
+import com.facebook.graphql.calls.GQLCallInputCInputShape;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.enums.GraphQLPagesLoggerEventTargetEnum;
 import com.facebook.graphql.model.GraphQLAlbum;
 import com.facebook.graphql.model.GraphQLPhoto;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTTreeModel;
 import com.facebook.inject.APAProvider;
 import com.facebook.ipc.goodwill.HolidayCardParams;
@@ -53,8 +52,8 @@ import com.facebook.litho.EventHandler;
  * This is the album fragment displayed when viewing the contents of an album.
  */
 public final class AlbumFragment extends BaseFragment
-    implements FragmentHost,
-        EventListener,
+    implements HasAnalyticsTag,
+        ChannelRequestListener,
         ScrollableHost,
         AlbumPageHost,
         CallerContextable {
@@ -73,13 +72,13 @@ public final class AlbumFragment extends BaseFragment
   public AlbumTitleBarController albumFetcher;
   public PandoraInstanceId pandoraInstanceId;
   public TitleBarController headerController;
-  public FadingView fadingView;
+  public FadingHeaderController fadingView;
   public RecyclerScrollController adapter;
   public Boolean pendingFlag;
   public Runnable viewRunnable;
   public String albumId;
   public List pagesAdminPermissions;
-  public LazyProvider lazyProvider;
+  public ProviderFactory2 lazyProvider;
   public boolean isPageActorViewerOfPage;
   private RecyclerView recyclerView;
   private CancelableRequest broadcastRegistration;
@@ -138,7 +137,7 @@ public final class AlbumFragment extends BaseFragment
       }
     }
 
-    FadingView fadingView = fragment.fadingView;
+    FadingHeaderController fadingView = fragment.fadingView;
     if (fadingView != null && !fragment.hasFadedIn) {
       // The owner view and the adjusted-cover flow let the action bar fade normally. Every other
       // viewer gets a bar that is pinned visible.
@@ -218,7 +217,7 @@ public final class AlbumFragment extends BaseFragment
             && !((ViewerContext) ServiceLocator.getInstance(10, 17122, injector)).mIsTimelineViewAsContext) {
       permalinkView = (PermalinkView) ((TitleBarHolder2) ServiceLocator.getInstance(5, 8591, injector)).get();
       this.fadingView =
-              new FadingView(
+              new FadingHeaderController(
                       2131296653,
               this.adapter,
               (PermalinkDialogFragment) getService(PermalinkDialogFragment.class),
@@ -295,16 +294,16 @@ public final class AlbumFragment extends BaseFragment
 
         if (eventHandler != null) {
           EditPostEvent pb = new EditPostEvent();
-          EditPostParamsBuilder b = (EditPostParamsBuilder) BuilderPool.pool.acquire();
+          EditPostEventBuilder b = (EditPostEventBuilder) BuilderPool.pool.acquire();
           if (b == null) {
-            b = new EditPostParamsBuilder();
+            b = new EditPostEventBuilder();
           }
 
-          VisibilityState2 visibilityState2 = VisibilityState2.DEFAULT;
+          Integer visibilityState2 = VisibilityState2.DEFAULT;
           b.postType = visibilityState2;
           b.editPostParams = editedPostParams;
           pb.editPostParams = b.build();
-          eventHandler.handle(pb);
+          eventHandler.dispatchEvent(pb);
         }
       }
 
@@ -372,13 +371,13 @@ public final class AlbumFragment extends BaseFragment
         String albumId = albumController.albumId;
         Activity hostActivity = albumController.fragment.getHostActivity();
 
-        GQLCallInputCInputMutationShape input = new GQLCallInputCInputMutationShape(23);
+        GQLCallInputCInputShape input = new GQLCallInputCInputShape(23);
         input.setStringField(albumId, 12);
         ((GraphQlCallInput) input).putString("cover_media_id", label);
         // The focus input is sent only alongside a non-null cover_media_id. With a null label the
         // mutation carries the album id alone.
         if (label != null) {
-          GQLCallInputCInputValueShape focusParams = new GQLCallInputCInputValueShape(259);
+          GQLCallInputCInputShape focusParams = new GQLCallInputCInputShape(259);
           focusParams.setDoubleField((double) focusPointX, 15);
           focusParams.setDoubleField((double) focusPointY, 16);
           ((GraphQlCallInput) input).putInput("cover_media_focus", focusParams);
@@ -411,7 +410,7 @@ public final class AlbumFragment extends BaseFragment
       }
       return;
     default:
-      if (((ActivityResultHandler) ServiceLocator.getInstance(20, 16591, injector)).handleActivityResult(getHostActivity(), requestCode, resultCode, data)) {
+      if (((AlbumResultDispatcher) ServiceLocator.getInstance(20, 16591, injector)).handleActivityResult(getHostActivity(), requestCode, resultCode, data)) {
         break;
       }
 
@@ -444,7 +443,7 @@ public final class AlbumFragment extends BaseFragment
 
     ((CreationStore) ServiceLocator.getInstance(0, 9735, injector)).init(this.getContext());
 
-    setComponentCreator(((CreationStore) ServiceLocator.getInstance(0, 9735, injector)).componentFactory);
+    addFragmentListener(((CreationStore) ServiceLocator.getInstance(0, 9735, injector)).componentFactory);
 
     ((CreationStore) ServiceLocator.getInstance(0, 9735, injector)).setLoggingConfiguration(LoggingConfiguration.newBuilder("AlbumFragment").build());
 
@@ -474,7 +473,7 @@ public final class AlbumFragment extends BaseFragment
     if (getArguments().getBoolean("open_composer_immediately", false)) {
       PermalinkCreateNuxHelper helper = ((PermalinkCreateNuxHelper) ServiceLocator.getInstance(3, 8706, injector));
 
-      helper.showNux(this.album, this.getContext(), (ViewerContext) ServiceLocator.getInstance(10, 17122, injector), NuxHelper.createTarget(this.album), "albumPermalinkCreateNux");
+      helper.showNux(this.album, this.getContext(), (ViewerContext) ServiceLocator.getInstance(10, 17122, injector), PermalinkCreateNuxHelper.createTarget(this.album), "albumPermalinkCreateNux");
     }
 
     albumController = new AlbumController(providerShape, this, callerContext);
@@ -482,13 +481,13 @@ public final class AlbumFragment extends BaseFragment
     this.pandoraInstanceId = new SimplePandoraInstanceId(StringUtil2.createInstanceId(this.albumId, this.albumController.isOwnerView()));
   }
 
-  public final void registerEventHandler(RegistrationBuilder registrationBuilder) {
+  public final void registerEvents(EventRegistrar registrationBuilder) {
     registrationBuilder.setEventType(53);
   }
 
-  public final void onGroupAlbumEvent(Event2 albumEvent) {
+  public final void onEvent(Event2 albumEvent) {
     // 53 is the type registered in registerEventHandler, and events of any other type are ignored.
-    if (albumEvent.getEventType() != 53) {
+    if (albumEvent.getType() != 53) {
       return;
     }
 
@@ -562,7 +561,7 @@ public final class AlbumFragment extends BaseFragment
         // A pending cover change is started here, but handling continues, so the selection mode
         // below still applies.
         if (albumController.isPending) {
-          albumController.albumActions.changeCoverPhoto(albumController.fragment.getHostActivity(), albumController.album, TreeModelCasts.asPhoto(mediaTarget.model));
+          albumController.albumActions.launchAlbumCoverPicker(albumController.fragment.getHostActivity(), albumController.album, TreeModelCasts.asPhoto(mediaTarget.model));
         }
 
         AlbumSelectionMode selectionMode = albumController.selectionMode;
@@ -618,9 +617,9 @@ public final class AlbumFragment extends BaseFragment
     // Without a loaded album, a minimal one carrying only albumId is built so the fetcher still
     // has a set id. A null albumId fails the check below.
     if (album == null) {
-      GQLTypeModelBuilder albumBuilder = new GQLTypeModelBuilder(-990365378, null);
+      GQLTypeModelMBuilderShape0S0000000 albumBuilder = new GQLTypeModelMBuilderShape0S0000000(-990365378, null);
       albumBuilder.setString(this.albumId, 130);
-      album = albumBuilder.buildAlbum();
+      album = albumBuilder.build(GraphQLAlbum.class);
     }
 
     String photoId = GSTTreeModel.readString((GraphQLNode3) mediaTarget.model, -1912741565, -1293406620);
@@ -679,7 +678,7 @@ public final class AlbumFragment extends BaseFragment
 
     // With adding disabled, neither the title bar button nor the fade resume is set up.
     if (!this.disableAddingPhotos) {
-      this.albumFetcher.setupTitleBarButton(this.album, this, this.headerController);
+      this.albumFetcher.setupTitleBarButton(this.album, this, (SearchCapable) this.headerController);
       if (this.fadingView != null) {
         this.fadingView.resume();
       }

@@ -115,7 +115,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
                     enabled = false;
                 }
             }
-            SwipeRefreshLayout ptrLayout = (IntroDistributionSelection) ViewFinder2.findView(rootView, 2131304358);
+            SwipeRefreshLayout ptrLayout = (SwipeRefreshLayout) ViewFinder2.findView(rootView, 2131304358);
             srFragment.refreshLayout = ptrLayout;
             ptrLayout.setOnRefreshListener(new PullToRefreshListener(srFragment));
             ptrLayout.setEnabled(enabled);
@@ -126,9 +126,9 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
 
     private FaqLayoutManager createLayoutManager(BaseRecyclerView recyclerView) {
         if (this instanceof PagesPhotosReactionSurfaceTabFragment) {
-            return new AlbumAccessibilityDelegate(recyclerView);
+            return new PhotosLayoutManager(recyclerView);
         }
-        return new AccessibilityDelegateBase(recyclerView);
+        return new ReactionLayoutManager(recyclerView);
     }
 
     /**
@@ -229,7 +229,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
         // The adapter must be attached to the list before the session is bound to it.
         setupAdapter(recyclerView, adapter, ctx);
         adapter.bindSession(session);
-        ((RecyclerView) recyclerView).setOnScrollListener(new ScrollTrackingListener(this, scrollTracker));
+        ((RecyclerView) recyclerView).setOnScrollListener(new ReactionScrollListener(this, scrollTracker));
         // isViewReady reports this flag for fragments that are neither photo tabs nor page
         // surfaces.
         viewCreated = true;
@@ -268,12 +268,12 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
     public final void notifyAdapterChanged() {
         // Nothing is notified until an adapter is attached to the list.
         if (((RecyclerView) recyclerView).getAdapter() != null) {
-            ((AnalyticsModule) adapter).notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        boolean isPageSurface = this instanceof PageSurfaceFragment;
+        boolean isPageSurface = this instanceof PageReactionFragment;
     }
 
     // Loads the next page once the last visible item is within two items of the end.
@@ -363,7 +363,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
         if (adapter != null) {
             adapter.cleanup();
             adapter.dispose();
-            ((AnalyticsModule) adapter).detachRecyclerView(recyclerView);
+            adapter.detachRecyclerView(recyclerView);
         }
         super.onStart();
     }
@@ -459,8 +459,8 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
             ReactionEventSink photosSession = ((ReactionQueryService) ServiceLocator.getInstance(2, 16557, photosFragment.componentProvider)).fetch("ANDROID_PAGE_PHOTOS_TAB", photosParams);
             photosSession.attach(photosFragment);
             return photosSession;
-        } else if (this instanceof PageSurfaceFragment) {
-            PageSurfaceFragment pageFragment = (PageSurfaceFragment) this;
+        } else if (this instanceof PageReactionFragment) {
+            PageReactionFragment pageFragment = (PageReactionFragment) this;
             boolean subsequentLoad = pageFragment.subsequentLoad;
             // On a first load, sessions the coordinator already holds are reused instead of
             // fetching again.
@@ -575,7 +575,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
             // session explicitly.
             if (pageFragment.useLoaderFactory) {
                 if (!pageFragment.subsequentLoad) {
-                    pageSession = pageFragment.loaderFactory.createLoader(pageFragment, (ReactionLoaderCallback) PageSurfaceFragment.getLoaderProvider(pageFragment).get()).load(options, pageFragment.queryId);
+                    pageSession = pageFragment.loaderFactory.createLoader(pageFragment, (ReactionLoaderCallback) PageReactionFragment.getLoaderProvider(pageFragment).get()).load(options, pageFragment.queryId);
                 } else {
                     ReactionQueryService queryService = (ReactionQueryService) ServiceLocator.getInstance(0, 16557, pageFragment.queryInjector);
                     pageSession = queryService.fetchSubsequent(pageFragment.queryId, options);
@@ -653,12 +653,12 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
     }
 
     public final FeedMenuHelper getFetcher() {
-        if (this instanceof PageSurfaceFragment) {
-            PageSurfaceFragment pageFragment = (PageSurfaceFragment) this;
+        if (this instanceof PageReactionFragment) {
+            PageReactionFragment pageFragment = (PageReactionFragment) this;
             // The fetcher is built once and cached on the subclass. Other subclasses share the
             // instance from the service locator.
             if (pageFragment.fetcher == null) {
-                pageFragment.fetcher = pageFragment.fetcherProvider.createFetcher(PageSurfaceFragment.getPageViewerContext(pageFragment), null);
+                pageFragment.fetcher = pageFragment.fetcherProvider.createFetcher(PageReactionFragment.getPageViewerContext(pageFragment), null);
                 pageFragment.fetcher.owner = pageFragment;
             }
             return pageFragment.fetcher;
@@ -685,12 +685,12 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
     }
 
     public final ActionContextInfo getLoaderHelper() {
-        if (this instanceof PageSurfaceFragment) {
-            PageSurfaceFragment pageFragment = (PageSurfaceFragment) this;
+        if (this instanceof PageReactionFragment) {
+            PageReactionFragment pageFragment = (PageReactionFragment) this;
             // The provider is built once per page surface fragment. Other fragments share
             // NoContextInfo.INSTANCE.
             if (pageFragment.timelineProvider == null) {
-                pageFragment.timelineProvider = new ProfileTimelineTypeProvider(PageSurfaceFragment.getPageViewerContext(pageFragment));
+                pageFragment.timelineProvider = new ProfileTimelineTypeProvider(PageReactionFragment.getPageViewerContext(pageFragment));
             }
             return pageFragment.timelineProvider;
         }
@@ -782,7 +782,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
             event.putObject("interaction_types", interactionTypes);
             event.putInt("num_interactions", 1);
             event.putString("closed_reason", "user_dismiss");
-            analyticsLogger.reportEvent(event);
+            analyticsLogger.logEvent(event);
             // Clearing the impression keeps it from being reported on a later resume.
             actionHandler.impression = null;
         }
@@ -814,7 +814,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
             photosFragment.tabContainer = (ReactionMixedRecyclerViewAdapter) Preconditions.checkNotNull(adapter);
             Preconditions.checkNotNull(photosFragment.listAdapter);
             Context mContext = photosFragment.getContext();
-            photosFragment.progressDialog = new ProgressDialog2(mContext);
+            photosFragment.progressDialog = new PhotosProgressView(mContext);
             photosFragment.progressDialog.setImageResource(2131231062);
             PagesPhotosReactionSurfaceTabFragment.setProgressMessage(photosFragment, photosFragment.progressDialog, photosFragment.pageName);
             ReactionMixedRecyclerViewAdapter reactionMixedRecyclerViewAdapter = photosFragment.tabContainer;
@@ -830,11 +830,11 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
             photosFragment.adapter2.progress = photosFragment.isRefreshing;
             ((RecyclerView) recyclerView).addOnScrollListener(new PhotosScrollListener(photosFragment));
             ((RecyclerView) recyclerView).setAdapter(photosFragment.adapter2);
-        } else if (!(this instanceof PageSurfaceFragment)) {
+        } else if (!(this instanceof PageReactionFragment)) {
             Preconditions.checkNotNull(adapter);
             ((RecyclerView) recyclerView).setAdapter(adapter);
         } else {
-            PageSurfaceFragment pageFragment = (PageSurfaceFragment) this;
+            PageReactionFragment pageFragment = (PageReactionFragment) this;
             Preconditions.checkNotNull(adapter);
             ((FeedRowState) (pageFragment.commentBinder = new RecyclerRowState(recyclerView))).bind((ReactionController) ((BaseReactionFragment) pageFragment).adapter);
             ((FeedRowState) pageFragment.commentBinder).setCallback(new RowStateCallback(pageFragment));
@@ -864,10 +864,10 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
         if (this instanceof PagesPhotosReactionSurfaceTabFragment) {
             return ((PagesPhotosReactionSurfaceTabFragment) this).needsRefresh;
         }
-        if (!(this instanceof PageSurfaceFragment)) {
+        if (!(this instanceof PageReactionFragment)) {
             return viewCreated;
         }
-        return ((PageSurfaceFragment) this).viewReady;
+        return ((PageReactionFragment) this).viewReady;
     }
 
     @Override
@@ -893,7 +893,7 @@ public abstract class BaseReactionFragment extends BaseFragment implements Compo
         if (this instanceof PagesPhotosReactionSurfaceTabFragment) {
             return "page_reaction_fragment";
         }
-        if (this instanceof PageSurfaceFragment) {
+        if (this instanceof PageReactionFragment) {
             return "page_reaction_fragment";
         }
         if (this instanceof PublicViewReactionFragment) {

@@ -141,17 +141,17 @@ public final class BuyTicketsController extends ComponentSpec3
 		// The action index is reset to -1 before checkout is launched.
 		this.selectionState.currentActionIndex = -1;
 		TicketCheckoutLauncher.launch(updatedModel, this.analyticsParams, this.context);
-		finish();
+		dismissDialog();
 	}
 
 	@Override
 	public final void onCancel() {
-		finish();
+		dismissDialog();
 	}
 
 	@Override
-	public final void onDestroy() {
-		super.onDestroy();
+	public final void release() {
+		super.release();
 		this.analyticsLogger.createEvent(
 				this.eventId,
 				this.loggingInfo.flowId,

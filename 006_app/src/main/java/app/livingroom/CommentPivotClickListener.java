@@ -29,8 +29,8 @@ public final class CommentPivotClickListener implements View.OnClickListener {
     SnackbarLogger snackbarLogger = this.controller.snackbarLogger;
     // Logging happens before routing, so every path records the click and ends the marker.
     snackbarLogger.markerLogger.logEvent(AnalyticsEvent5.SNACKBAR_VIEW, "snackbar_view_button_clicked");
-    snackbarLogger.eventLogger.logGenericEventImmediately("snackbar_view_button_clicked");
-    snackbarLogger.markerLogger.logMarkerEnd(AnalyticsEvent5.SNACKBAR_VIEW);
+    snackbarLogger.eventLogger.logEvent("snackbar_view_button_clicked");
+    snackbarLogger.markerLogger.end(AnalyticsEvent5.SNACKBAR_VIEW);
     if (((FreddieGatekeeper) ScopeLookup.getInstance(0, 17807, this.controller.injector)).isFreddieAvailable()
         && ((GatekeeperStoreImpl) ((FreddieGatekeeper) ScopeLookup.getInstance(0, 17807, this.controller.injector)).gatekeepers).getBoolean(286732020095659L)) {
       CommentPivotController commentPivotController = this.controller;

@@ -15,10 +15,50 @@ public interface ComponentStore {
     Fragment asFragment();
 
     /** The surface's action handler, which keeps what the viewer did during the session. */
-    ActionHandler4 getSession();
+    default ActionHandler4 getSession() {
+        return getReactionState();
+    }
 
     /** The reaction surface the units belong to. */
-    String getSurface();
+    default String getSurface() {
+        return getSessionId();
+    }
+
+    /** The action handler under the name the reaction lists give it; a store overrides one of the two. */
+    default ActionHandler4 getReactionState() {
+        return getSession();
+    }
+
+    /** The reaction surface under the name the reaction lists give it; a store overrides one of the two. */
+    default String getSessionId() {
+        return getSurface();
+    }
+
+    /** Shows a story that came in for the surface. */
+    default void addStory(GSTModelShape1S0000000 story) {
+    }
+
+    /** Told once the surface's first page of units has loaded. */
+    default void onLoadComplete() {
+    }
+
+    /** Told when the surface's page is no longer shown. */
+    default void onPageHidden() {
+    }
+
+    /** Redraws the units after they changed. */
+    default void notifyAdapterChanged() {
+    }
+
+    /** Whether the surface's view is made and can take units. */
+    default boolean isViewReady() {
+        return true;
+    }
+
+    /** The module the surface's events are logged under. */
+    default String getModuleName() {
+        return getSurface();
+    }
 
     boolean updateStory(GSTModelShape1S0000000 story, String storyId);
 

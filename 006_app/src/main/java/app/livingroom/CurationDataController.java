@@ -8,16 +8,16 @@ public final class CurationDataController {
   public boolean requested;
   public boolean completed;
   public final PostsCurationHelper curationHelper;
-  public final VideoAdsNuxController nuxController;
+  public final CurationFeedPager nuxController;
   public final TimelineCurationLoader curationLoader;
 
   public CurationDataController(InjectorContext injectorContext) {
     this.curationHelper = new PostsCurationHelper(injectorContext);
-    this.nuxController = VideoAdsNuxController.getInstance(injectorContext);
+    this.nuxController = CurationFeedPager.getInstance(injectorContext);
     this.curationLoader = TimelineCurationLoader.get(injectorContext);
     // Every instance leaves nuxController on standard loading with a page size of 3. requested and
     // completed start false.
-    VideoAdsNuxController videoAdsNuxController2 = this.nuxController;
+    CurationFeedPager videoAdsNuxController2 = this.nuxController;
     videoAdsNuxController2.setLoadType(LoadType.STANDARD);
     this.nuxController.pageSize = 3;
   }

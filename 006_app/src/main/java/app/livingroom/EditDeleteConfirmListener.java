@@ -27,28 +27,28 @@ public final class EditDeleteConfirmListener implements DialogInterface.OnClickL
         if (inspirationMediaKey != null) {
             // While an upload is running, the upload is given up instead of deleting.
             if (ctrl.pendingState != MediaUploadState.UPLOADING) {
-                ScopedProvider injector = ctrl.injector;
+                ScopeSnapshot injector = ctrl.injector;
                 OptimisticModelStore store = (OptimisticModelStore) ServiceLocator.getService(4, 17586, injector);
-                LocalMediaData mediaData = ((MediaItem) ComposerMediaUtil.toMediaItem((MediaItemTypeHolder) ServiceLocator.getService(5, 17658, injector), SinglePreviewController.getFirstMediaUri(ctrl), null, null, null)).localMediaData;
+                LocalMediaData mediaData = ((MediaItem) ((LocalMediaCheck) ServiceLocator.getService(5, 17658, injector)).getMediaItem(SinglePreviewController.getFirstMediaUri(ctrl), null)).localMediaData;
                 // An optimistic model in DELETING state is stored before the delete call is made,
                 // so the store shows the deletion ahead of its result.
                 OptimisticModelBuilder builder = new OptimisticModelBuilder();
                 builder.mediaData = mediaData;
-                builder.inspirationMediaKey = inspirationMediaKey;
+                builder.serverPayload = inspirationMediaKey;
                 builder.setOptimisticState(MediaUploadState.DELETING);
-                OptimisticModelStore.addModel(store, new PrivateGalleryOptimisticModel(builder));
-                if (ctrl.previewController == null) {
+                store.addModel(new PrivateGalleryOptimisticModel(builder));
+                if (ctrl.deleter == null) {
                     // Created once and kept on the controller. NoOpPathListener means deletion
                     // callbacks cause no further work here.
-                    ctrl.previewController = ((APAProviderShape0S0000000) ServiceLocator.getService(7, 26401, ctrl.injector)).createDeleter(new NoOpPathListener());
+                    ctrl.deleter = ((APAProviderShape0S0000000) ServiceLocator.getService(7, 26401, ctrl.injector)).createDeleter(new NoOpPathListener());
                 }
                 Integer num = SinglePreviewController.getFirstMediaId(ctrl);
                 // If the item is neither a video nor a photo, only the optimistic model is added
                 // and no delete call is made.
                 if ((num == MediaItemType.VIDEO ? 1 : 0) != 0) {
-                    ctrl.previewController.deleteVideo(inspirationMediaKey);
+                    ctrl.deleter.deleteVideo(inspirationMediaKey);
                 } else if ((num == MediaItemType.PHOTO ? 1 : 0) != 0) {
-                    ctrl.previewController.deletePhoto(inspirationMediaKey);
+                    ctrl.deleter.deletePhoto(inspirationMediaKey);
                 }
                 SinglePreviewController.openSingleMediaPreview(ctrl);
                 return;

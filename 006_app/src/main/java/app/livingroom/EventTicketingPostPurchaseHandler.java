@@ -72,13 +72,13 @@ public final class EventTicketingPostPurchaseHandler implements ConfirmationActi
             if (eventTicketingProductConfirmationData.isRegistered) {
                 graphQLEventWatchStatus = GraphQLEventWatchStatus.REGISTERED;
             } else {
-                graphQLEventWatchStatus = eventTicketingConfirmationParams.eventBuyTicketsModel.getViewerInfo().watchStatus;
+                graphQLEventWatchStatus = eventTicketingConfirmationParams.eventBuyTicketsModel.getViewerInfo().viewerStatus;
             }
             EventWatchStatusUpdater eventWatchStatusUpdater = this.eventWatchStatusUpdater;
             String str = eventTicketingConfirmationParams.eventBuyTicketsModel.getEventInfo().eventId;
             EventAnalyticsParams eventAnalyticsParams = eventTicketingConfirmationParams.analyticsParams;
             GraphQLEventsLoggerActionMechanism graphQLEventsLoggerActionMechanism = GraphQLEventsLoggerActionMechanism.TICKETING_ONSITE_FLOW;
-            EventWatchStatusUpdater.updateWatchStatus(eventWatchStatusUpdater, str, graphQLEventWatchStatus, eventAnalyticsParams, graphQLEventsLoggerActionMechanism != null ? graphQLEventsLoggerActionMechanism.toString() : "unknown");
+            EventWatchStatusUpdater.mutateWatchStatus(eventWatchStatusUpdater, str, graphQLEventWatchStatus, eventAnalyticsParams, graphQLEventsLoggerActionMechanism != null ? graphQLEventsLoggerActionMechanism.toString() : "unknown");
         }
         EventBuyTicketsModel eventBuyTicketsModel = eventTicketingConfirmationParams.eventBuyTicketsModel;
         EventTicketingViewerInfo viewerInfo = eventBuyTicketsModel.getViewerInfo();
@@ -121,7 +121,7 @@ public final class EventTicketingPostPurchaseHandler implements ConfirmationActi
                 actionLogBuilder.setRefMechanism(GraphQLEventsLoggerActionMechanism.UNKNOWN);
                 actionLogBuilder.setEventId(str);
                 // A null orderId logs an empty extras map instead of putting a null value.
-                actionLogBuilder.setExtras(orderId == null ? (ImmutableMap) ImmutableMaps.EMPTY : (ImmutableMap) ImmutableMap.of("order_id", orderId));
+                actionLogBuilder.setExtras(orderId == null ? (ImmutableMap) ImmutableMap.of() : (ImmutableMap) ImmutableMap.of("order_id", orderId));
                 analyticsUtils.logAction(actionLogBuilder.build());
                 OrderDetailsIntentFactory orderDetailsIntentFactory = this.orderDetailsIntentFactory;
                 // The tap is already logged when this check runs, so a null orderId is recorded

@@ -31,7 +31,7 @@ public final class FeedPromptHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         // While the gate is inactive, every message except 2 is dropped, so a reset is never lost.
-        if (((ExperimentGate) ServiceLocator.getInstance(2, 26062, this.manager.scope)).isActive() || msg.what == 2) {
+        if (((UserSession) ServiceLocator.getInstance(2, 26062, this.manager.scope)).isLoggedIn() || msg.what == 2) {
             FeedPromptManager manager = this.manager;
             // Before init, message 3 goes straight to the switch. Any other code, including 2,
             // first runs init and returns.

@@ -18,10 +18,10 @@ import java.lang.ref.WeakReference;
 public final class FilterToolItem extends BaseTool implements ComposerTool {
     private final WeakReference composerRef;
     private ClickAction2 clickAction;
-    public final ComposerViewModel toolListener;
+    public final TrimmingControllerHolder toolListener;
     private ScopeSnapshot injector;
 
-    public FilterToolItem(InjectorContext injector, ComposerModelHolder host, ComposerViewModel listener) {
+    public FilterToolItem(InjectorContext injector, ComposerModelHolder host, TrimmingControllerHolder listener) {
 
         this.injector = new ScopeSnapshot(3, injector);
 

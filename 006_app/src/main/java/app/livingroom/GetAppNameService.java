@@ -9,6 +9,6 @@ public final class GetAppNameService extends ApiService {
   }
 
   public static final GetAppNameService create(InjectorContext injector) {
-    return new GetAppNameService(ProviderLookup.getProvider(injector), new GetAppNameMethod());
+    return new GetAppNameService(new ApiMethodRunnerProvider(injector), new GetAppNameMethod());
   }
 }

@@ -14,7 +14,7 @@ import com.google.common.base.Preconditions;
  * every call, so each getter reflects the value at call time rather than a cached one.
  */
 @ContextScoped
-public final class InspirationExperiments implements InspirationFeatureGate {
+public final class InspirationExperiments implements InspirationFeatureGate, InspirationSettingsProvider {
     private static ContextScopedInjection instanceHolder;
     public ScopeSnapshot injectorContext;
 
@@ -377,5 +377,11 @@ public final class InspirationExperiments implements InspirationFeatureGate {
     /** Whether library mode shows music categories; defaultValue when the flag is unset. */
     public final boolean isLibraryCategoryEnabled(boolean defaultValue) {
         return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injectorContext)).getBooleanOrDefault("inspiration_library_music_categories".hashCode(), defaultValue);
+    }
+
+    /** The camera reads its settings from the experiments it runs under. */
+    @Override
+    public final Object getSettings() {
+        return this;
     }
 }

@@ -240,6 +240,34 @@ public final class InspirationLogger {
     }
 
     /**
+     * Logs a text tool event (a StyleEditEvent, TextLogEvent or DiscardAction) of the composer
+     * session the model belongs to, with its extras when there are any.
+     */
+    public static void logEvent(InspirationLogger inspirationLogger, Enum event, SessionIdProvider2 model, EventParamsBuilder eventParamsBuilder) {
+        AnalyticsEvent3 newEvent = ((AnalyticsEventFactory3) ServiceLocator.get(1, 33628, inspirationLogger.injector)).newEvent("fb_camera_event");
+        USLEBaseShape0S0000000 uSLEBaseShape0S0000000 = new USLEBaseShape0S0000000(newEvent, 271);
+        if (((AnalyticsEventBuilder) uSLEBaseShape0S0000000).isValid()) {
+            AnalyticsEventBuilder withDouble = uSLEBaseShape0S0000000.withString(model.getSessionId(), 190).withDouble(((Clock5) ServiceLocator.get(0, 17468, inspirationLogger.injector)).now(), 3);
+            withDouble.addParam("action", event.name().toLowerCase(Locale.US));
+            if (eventParamsBuilder != null) {
+                withDouble.addParams("extras", eventParamsBuilder);
+            }
+            withDouble.log();
+        }
+    }
+
+    public final void logStyleChange(SessionIdProvider2 model, String styleId) {
+        EventParamsBuilder create = EventParamsFactory.create();
+        create.put("style_id", styleId);
+        logEvent(this, StyleEditEvent.styleChanged, model, create);
+    }
+
+    /** The text tool was left without text: its session is logged as dismissed. */
+    public final void refresh(SessionIdProvider2 model) {
+        logEvent(this, DiscardAction.DISMISS_TEXT_TOOL, model, null);
+    }
+
+    /**
      * The sticker must carry poll info, or the check throws.
      */
     public static void addStickerParams(InspirationStickerParams inspirationStickerParams, EventParamsBuilder eventParamsBuilder) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 
@@ -86,6 +87,25 @@ public final class InspirationModelUtil {
         return !com.google.common.base.Objects.equal(ComposerEventDispatcher.getInspirationModel(previous), ComposerEventDispatcher.getInspirationModel(current));
     }
 
+    /** Whether the post can't change now: what the camera made is being saved or posted. */
+    public static boolean isPostingDisabled(ComposerModelImpl model) {
+        return ComposerEventDispatcher.isInspirationFinished(model);
+    }
+
+    /** Whether the bottom tray went from half open to expanded, or back. */
+    public static boolean isStateChanged(ComposerModelImpl previous, ComposerModelImpl current) {
+        return previous.getBottomTrayState().isExpanded != current.getBottomTrayState().isExpanded;
+    }
+
+    /** Whether the camera offers going live and nothing else. */
+    public static boolean isLiveOnly(ComposerModelImpl model) {
+        if (model.getConfiguration() == null || model.getConfiguration().inspirationConfiguration == null) {
+            return false;
+        }
+        ImmutableList forms = model.getConfiguration().inspirationConfiguration.formatModels;
+        return forms.size() == 1 && forms.get(0) == FormType.LIVE;
+    }
+
     /** Whether the camera's configuration keeps its preview hidden. */
     public static boolean isPreviewBlocked(ComposerModelImpl model) {
         return model.getConfiguration() != null && model.getConfiguration().inspirationConfiguration != null
@@ -145,6 +165,12 @@ public final class InspirationModelUtil {
     /** Whether the screen is open in the new navigation state and was not in the old one. */
     public static boolean screenAdded(InspirationNavigationState oldState, InspirationNavigationState newState, ComposerScreen screen) {
         return !oldState.screens.contains(screen) && newState.screens.contains(screen);
+    }
+
+    /** Whether the selected media has no video editing data of its own yet, only defaults read in its place. */
+    public static boolean needsModeSetup(ComposerModelImpl model) {
+        ComposerMedia media = ComposerMediaUtils.getSelectedMedia(model);
+        return media != null && (media.mInspirationEditingData == null || media.mInspirationEditingData.videoEditingData == null);
     }
 
     /** Whether the composer edits a draft, as its configuration says. */

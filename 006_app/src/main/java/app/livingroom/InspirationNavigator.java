@@ -29,4 +29,9 @@ public final class InspirationNavigator {
         ImmutableList screens = model.getNavigationState().screens;
         return screens.size() >= 2 ? (ComposerScreen) screens.get(screens.size() - 2) : ComposerScreen.CAMERA;
     }
+
+    /** The preview a captured media opens on: the multimedia preview when the post holds several, else the single one. */
+    public static ComposerScreen getNavigation(ComposerModelImpl model) {
+        return model.getAttachments() != null && model.getAttachments().size() > 1 ? ComposerScreen.MULTIMEDIA_PREVIEW : ComposerScreen.SINGLE_MEDIA_PREVIEW;
+    }
 }

@@ -50,7 +50,7 @@ public final class InspirationVideoOptimisticUploadController implements Compose
         if (InspirationModelUtil.isPostingDisabled(state)) {
             return;
         }
-        final ExperimentState experimentState = (ExperimentState) composerModel.getComposerState();
+        final ComposerExperimentHost experimentState = (ComposerExperimentHost) ((ComposerStateHolder) composerModel).getComposerState();
         boolean shouldStartUpload = false;
         // Checked only while no attempt is outstanding, so repeated model updates do not restart
         // the upload.
@@ -58,7 +58,7 @@ public final class InspirationVideoOptimisticUploadController implements Compose
             final ImmutableList medias = ((HasAttachments) state).getAttachments();
             // The && order means get(0) runs only after isSingleVideo and the processing check
             // pass.
-            shouldStartUpload = (AttachmentUtils.isSingleVideo(medias) && !((MediaProcessingHelper) ServiceLocator.get(2, 18091, this.$ul_injector)).isProcessing(state) && AttachmentUtils.isVideoMedia((ComposerMedia) medias.get(0)));
+            shouldStartUpload = (AttachmentUtils.isSingleVideo(medias) && !ComposerDiffChecks.isCameraAvailable(state) && AttachmentUtils.isVideoMedia((ComposerMedia) medias.get(0)));
         }
         if (shouldStartUpload) {
             // With this flag off nothing is uploaded, yet the started flag is still set below, so
@@ -66,7 +66,7 @@ public final class InspirationVideoOptimisticUploadController implements Compose
             if (((ExperimentConfig) ServiceLocator.get(1, 41425, this.$ul_injector)).isEnabled(289510860530972L)) {
                 final UploadManager uploadManager = (UploadManager) ServiceLocator.get(0, 17848, this.$ul_injector);
                 final ImmutableList medias2 = ((HasAttachments) state).getAttachments();
-                final String sessionId = ((ComposerModel) state).getSessionId();
+                final String sessionId = state.getSessionId();
                 final ComposerDifferentVoiceData differentVoiceData = state.differentVoiceData;
                 ViewerContext viewerContext = null;
                 // A non-null context is kept and later switches the upload type to VIDEO_STATUS.
@@ -74,7 +74,7 @@ public final class InspirationVideoOptimisticUploadController implements Compose
                     viewerContext = ComposerPagesRoleSource.resolveViewerContext(differentVoiceData);
                 }
                 final long targetId = ((TargetDataSupplier) state).getTargetData().getTargetId();
-                final OptimisticUploadManager optimisticUploadManager = (OptimisticUploadManager) ServiceLocator.get(8, 17733, uploadManager.$ul_injector);
+                final OptimisticUploadManager optimisticUploadManager = (OptimisticUploadManager) ServiceLocator.get(8, 17733, uploadManager.injectionContext);
                 ((ConnectionState2) ServiceLocator.get(1, 17994, optimisticUploadManager.$ul_injector)).ensureConnected();
                 // One optimistic upload per session id; a second start only logs a warning.
                 if (optimisticUploadManager.mOptimisticUploads.get(sessionId) != null) {
@@ -87,7 +87,7 @@ public final class InspirationVideoOptimisticUploadController implements Compose
                     ((ErrorReporter) ServiceLocator.get(3, 16967, optimisticUploadManager.$ul_injector)).softReport("MediaUpload", StringUtil.concat("Can't start optimistic upload for media other than a single video: ", sessionId));
                 }
                 else if (!VideoEditChecker.hasCreativeEdits(((ComposerMedia) medias2.get(0)).mVideoCreativeEditingData)) {
-                    ((ComposerMedia) medias2.get(0)).mediaItem.getMediaId();
+                    ((ComposerMedia) medias2.get(0)).mediaItem.getId();
                     final UploadConfigHolder uploadSettings = optimisticUploadManager.mUploadSettings;
                     final MediaItem mediaItem = ((ComposerMedia) medias2.get(0)).mediaItem;
                     Preconditions.checkNotNull(mediaItem);
@@ -95,7 +95,7 @@ public final class InspirationVideoOptimisticUploadController implements Compose
                     // The logged-in id must parse as a decimal long, or parseLong throws
                     // NumberFormatException. Example: viewer 100 with targetId 0 or -5 uploads to
                     // 100; with targetId 200 it uploads to 200.
-                    final long viewerId = Long.parseLong((String) uploadSettings.loggedInUserIdProvider.get());
+                    final long viewerId = Long.parseLong((String) uploadSettings.userIdProvider.get());
                     // Fall back to the viewer's own id when no other target was chosen
                     final long uploadTargetId = viewerId == targetId || targetId <= 0L ? viewerId : targetId;
                     final UploadOperationBuilder builder = new UploadOperationBuilder();
@@ -104,22 +104,22 @@ public final class InspirationVideoOptimisticUploadController implements Compose
                     builder.privacy = PhotoUploadPrivacy.UNSET;
                     builder.targetId = uploadTargetId;
                     builder.targetType = "own_timeline";
-                    builder.uploadType = VideoUploadType.VIDEO_TARGET;
-                    builder.mediaKind = UploadMediaKind.VIDEO;
+                    builder.uploadType = UploadType.VIDEO_TARGET;
+                    builder.mediaType = UploadMediaType.VIDEO;
                     builder.optimistic = Boolean.valueOf(true);
                     // -2 when the provider reports video upload disabled, otherwise -1; the same
                     // values as the non-raw path of getUploadBitrate.
-                    builder.videoBitrate = ((Boolean) ((VideoUploadBitrateCalculator) ServiceLocator.get(2, 17734, uploadSettings.$ul_injector)).isVideoUploadDisabled.get()).booleanValue() ? -2 : -1;
+                    builder.qualityMode = ((Boolean) ((VideoUploadBitrateCalculator) ServiceLocator.get(2, 17734, uploadSettings.injector)).isVideoUploadDisabled.get()).booleanValue() ? -2 : -1;
                     // A resolved viewer context overrides the VIDEO_TARGET type set above.
                     if (viewerContext != null) {
                         builder.viewerContext = viewerContext;
-                        builder.uploadType = VideoUploadType.VIDEO_STATUS;
+                        builder.uploadType = UploadType.VIDEO_STATUS;
                     }
                     final UploadOperation operation = builder.build();
                     // Stored under the session id before startUpload, so cancelOptimisticUpload
                     // can find it by that id.
                     optimisticUploadManager.mOptimisticUploads.put(sessionId, operation);
-                    ((UploadManager) ServiceLocator.get(0, 17848, optimisticUploadManager.$ul_injector)).startUpload(operation);
+                    ((UploadManager) ServiceLocator.get(0, 17848, optimisticUploadManager.$ul_injector)).enqueueNewUpload(operation);
                 }
                 else {
                     ((ErrorReporter) ServiceLocator.get(3, 16967, optimisticUploadManager.$ul_injector)).softReport("MediaUpload", StringUtil.concat("Can't start optimistic upload for an edited video: ", sessionId));
@@ -131,14 +131,14 @@ public final class InspirationVideoOptimisticUploadController implements Compose
         }
         else if (this.mOptimisticUploadStarted) {
             final ImmutableList medias3 = ((HasAttachments) state).getAttachments();
-            shouldStartUpload = (!AttachmentUtils.isSingleVideo(medias3) || ((MediaProcessingHelper) ServiceLocator.get(2, 18091, this.$ul_injector)).isProcessing(state) || !AttachmentUtils.isVideoMedia((ComposerMedia) medias3.get(0)));
+            shouldStartUpload = (!AttachmentUtils.isSingleVideo(medias3) || ComposerDiffChecks.isCameraAvailable(state) || !AttachmentUtils.isVideoMedia((ComposerMedia) medias3.get(0)));
             if (shouldStartUpload) {
                 // With the flag off no cancel is sent, but the started flag is still cleared so a
                 // later qualifying update can start again.
                 if (((ExperimentConfig) ServiceLocator.get(1, 41425, this.$ul_injector)).getBoolean(289510860530972L, ConfigDefaults.DEFAULT_VALUE)) {
                     final UploadManager uploadManager = (UploadManager) ServiceLocator.get(0, 17848, this.$ul_injector);
-                    final String sessionId = ((ComposerModel) state).getSessionId();
-                    ((OptimisticUploadManager) ServiceLocator.get(8, 17733, uploadManager.$ul_injector)).cancelOptimisticUpload(sessionId);
+                    final String sessionId = state.getSessionId();
+                    ((OptimisticUploadManager) ServiceLocator.get(8, 17733, uploadManager.injectionContext)).cancelOptimisticUpload(sessionId);
                 }
                 this.mOptimisticUploadStarted = false;
             }

@@ -15,6 +15,7 @@ import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import java.lang.ref.WeakReference;
 import com.facebook.litho.ComponentContext;
@@ -37,16 +38,16 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
     public final ViewStub trayViewStub;
     public View trayheaderView;
 
-    public InspirationVideoTrayPresenter(final InjectorContext injector, final ComposerModelHolder composerModel, final EventBus4 eventBus, final BackgroundStyleListener backgroundStyleListener, final ComposerLogger trayLogger, final ViewStub trayViewStub, final ContentViewBase captureRootView, final GuideListener capturePresenter) {
+    public InspirationVideoTrayPresenter(final InjectorContext injector, final ComposerModelHolder composerModel, final ArViewController eventBus, final InspirationLogger2 backgroundStyleListener, final ComposerLogger trayLogger, final ViewStub trayViewStub, final ContentViewBase captureRootView, final GuideListener capturePresenter) {
         this.$ul_injector = new ScopedProvider(9, injector);
         Preconditions.checkNotNull(composerModel);
         // Weak so the presenter does not keep the session alive; every use needs it still
         // reachable, or checkNotNull throws.
         this.mComposerModelRef = new WeakReference<>(composerModel);
-        final ModelGateway gateway = ((APAProviderShape) ServiceLocator.get(0, 27029, this.$ul_injector)).createGateway((ComposerHost2) composerModel, backgroundStyleListener);
+        final ComposerModelGateway gateway = ((APAProviderShape) ServiceLocator.get(0, 27029, this.$ul_injector)).createGateway((ComposerHost2) composerModel, backgroundStyleListener);
         final Context context = (Context) ServiceLocator.get(3, 41360, this.$ul_injector);
         final ComposerModelWrapper modelWrapper = new ComposerModelWrapper(gateway, 2131821519);
-        final TrayConfig trayConfig = gateway.getTrayConfig();
+        final ComposerModelHolder trayConfig = gateway.getDelegate();
         this.trayPresenter = new LyricsController(context, modelWrapper, trayConfig, this, eventBus);
         this.trayViewStub = trayViewStub;
         this.captureRootView = captureRootView;
@@ -62,13 +63,13 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
         final InspirationLaunchHelper inspirationLaunchHelper = (InspirationLaunchHelper) ServiceLocator.getLazy(18116, inspirationVideoTrayPresenter.$ul_injector);
         final Object value = inspirationVideoTrayPresenter.mComposerModelRef.get();
         Preconditions.checkNotNull(value);
-        final InspirationConfiguration inspirationConfiguration = ((ComposerModelImpl) ((ComposerHost2) (ComposerModelHolder) value).getComposerModel()).getInspirationState().inspirationConfiguration;
+        final InspirationConfiguration inspirationConfiguration = ((ComposerModelImpl) ((ComposerHost2) (ComposerModelHolder) value).getComposerModel()).getConfiguration().inspirationConfiguration;
         // The session must carry an inspiration configuration, or this throws.
         Preconditions.checkNotNull(inspirationConfiguration);
-        final ImmutableList modes = inspirationConfiguration.getModes();
+        final ImmutableList modes = inspirationConfiguration.formatModels;
         final Predicate predicate = Predicates.equalTo(FormType.LIVE);
-        final ImmutableList copyOf = ImmutableList.copyOf(CollectionFilterUtils.filter(modes, Predicates.not(predicate)));
-        final ComposerConfigurationBuilder builder = InspirationConfiguration.builderFor(inspirationLaunchHelper.getLaunchConfig(ReturnTarget.RETURN_TO_COMPOSER));
+        final ImmutableList copyOf = ImmutableList.copyOf(Iterables.filter(modes, Predicates.not(predicate)));
+        final ComposerConfigurationBuilder builder = InspirationConfiguration.builderFor(inspirationLaunchHelper.buildConfig(ComposerLaunchAction2.RETURN_TO_COMPOSER));
         builder.setSource(ComposerSource.INSPIRATION);
         builder.inspirationEnabled = true;
         builder.allowMultiplePhotos = false;
@@ -88,15 +89,15 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
             if (inspirationVideoTrayPresenter.trayheaderView == null) {
                 LithoView view = inspirationVideoTrayPresenter.lithoView;
                 Preconditions.checkNotNull(view);
-                inspirationVideoTrayPresenter.trayheaderView = ViewTagFinder.findViewByTag(view, "tray_header");
+                inspirationVideoTrayPresenter.trayheaderView = ViewFinder.findViewWithTag(view, "tray_header");
             }
             if (inspirationVideoTrayPresenter.trayheaderView != null) {
                 if (inspirationVideoTrayPresenter.trayheaderView == null) {
                     LithoView view2 = inspirationVideoTrayPresenter.lithoView;
                     Preconditions.checkNotNull(view2);
-                    inspirationVideoTrayPresenter.trayheaderView = ViewTagFinder.findViewByTag(view2, "tray_header");
+                    inspirationVideoTrayPresenter.trayheaderView = ViewFinder.findViewWithTag(view2, "tray_header");
                 }
-                AccessibilityUtil.announce(inspirationVideoTrayPresenter.trayheaderView, 500L);
+                AccessibilityUtil2.announce(inspirationVideoTrayPresenter.trayheaderView, 500L);
             }
         }
     }
@@ -118,7 +119,7 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
         final ComposerModelImpl composerModel = (ComposerModelImpl) ((ComposerHost2) (ComposerModelHolder) session).getComposerModel();
         final ConnectionState2 lazy = (ConnectionState2) ServiceLocator.getLazy(17994, this.$ul_injector);
         // A blocked tray ignores every update, including a close.
-        if (InspirationModelUtil.isTrayBlocked(composerModel)) {
+        if (ComposerEventDispatcher.isTrayBlocked(composerModel)) {
             return;
         }
         // Checked before the open and close paths, so an expanded tray on a state change launches
@@ -167,12 +168,12 @@ public final class InspirationVideoTrayPresenter implements ComposerLifecycleLis
                 final ScopedProvider injector = this.$ul_injector;
                 // Compact when the attachment count falls outside the media limits built from the
                 // tray config.
-                create.isCompact = !((APAProviderShape) ServiceLocator.get(7, 26675, injector)).createMediaLimits(((InspirationTrayConfig) ServiceLocator.get(5, 18118, injector)).getConfigIntThree()).isWithinLimit(size, MediaQueryType.ALL);
+                create.isCompact = !((MediaLimits) ((APAProviderShape) ServiceLocator.get(7, 26675, injector)).createMediaLimits(((InspirationExperiments) ServiceLocator.get(5, 18118, injector)).getConfigIntThree())).isWithinLimit(size, MediaQueryType.ALL);
                 final ComposerModelImpl currentModel = (ComposerModelImpl) host.getComposerModel();
                 // No preview for inspiration sessions that suppress it or carry share params, nor
                 // for live-only sessions.
-                create.showPreview = !(InspirationModelUtil.isInspirationSession(currentModel) && (InspirationModelUtil.isPreviewSuppressed(currentModel) || currentModel.shareParams != null)) && !InspirationModelUtil.isLiveOnly(currentModel);
-                create.experimentEnabled = ((ExperimentConfig) ServiceLocator.get(0, 41425, ((InspirationTrayConfig) ServiceLocator.get(5, 18118, this.$ul_injector)).injectorContext)).isEnabled(288372694458845L);
+                create.showPreview = !(ComposerEventDispatcher.isInspirationSession(currentModel) && (InspirationModelUtil.isPreviewBlocked(currentModel) || currentModel.shareParams != null)) && !InspirationModelUtil.isLiveOnly(currentModel);
+                create.experimentEnabled = ((ExperimentConfig) ServiceLocator.get(0, 41425, ((InspirationExperiments) ServiceLocator.get(5, 18118, this.$ul_injector)).injectorContext)).isEnabled(288372694458845L);
                 lithoView2.setComponentAsync(create);
                 final ContentViewBase captureRootView = this.captureRootView;
                 Preconditions.checkNotNull(captureRootView);

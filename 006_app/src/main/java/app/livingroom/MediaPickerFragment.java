@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.analytics.structuredlogger.base.USLEBaseShapeCommon;
+import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.common.stringformat.StringFormatUtil;
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.media.picker.model.MediaPickerCapturedDataModel;
@@ -41,6 +41,7 @@ import com.facebook.photos.base.media.VideoItem;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import java.io.File;
 import java.util.Iterator;
@@ -49,9 +50,9 @@ import java.util.concurrent.ExecutorService;
 /**
  * This fragment queries device media, keeps track of user selections and returns results to the
  * hosting activity or hands them to the composer. The grid is rendered through
- * {@link MediaPickerController} or a media surface.
+ * {@link MediaPickerViewController} or a media surface.
  */
-public final class MediaPickerFragment extends BaseFragment implements MediaPickerSurfaceListener, Refreshable3 {
+public final class MediaPickerFragment extends BaseFragment implements MediaPickerSurfaceHost, Refreshable3 {
     public static final String __redex_internal_original_name = "com.facebook.composer.media.picker.fragment.MediaPickerFragment";
     private boolean isPaused;
     private boolean isFeedSource;
@@ -72,7 +73,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
     public ConfigFetchTask mediaSource;
     public MediaPickerCounts surfaceListener;
     public ScopeSnapshot injector;
-    public MediaPickerController controller;
+    public MediaPickerViewController controller;
     public SimplePickerLauncherConfiguration launcherConfig;
     private boolean hasLoggedCursorCount = false;
     /**
@@ -80,7 +81,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
      * config on the next done.
      */
     public ImmutableMap previouslySelectedMedia;
-    public final FetchCallback4 mediaPickerCallback = new MediaPickerCallback(this);
+    public final FetchCallback4 mediaPickerCallback = new MediaPickerLoadCallback(this);
 
     private SharedCursorReference cursorData = null;
 
@@ -124,7 +125,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                 // does not dismiss it again.
                 controller.refresh();
                 // close any popover that is still open
-                MediaPickerController mediaPickerController = controller;
+                MediaPickerViewController mediaPickerController = controller;
                 PopoverWindow popoverWindow = mediaPickerController.popover;
                 if (popoverWindow != null) {
                     popoverWindow.dismiss();
@@ -167,7 +168,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                 final Context context = getContext();
                 Preconditions.checkNotNull(context);
                 lithoView = new LithoView(context);
-                MediaPickerController mediaPickerController = controller;
+                MediaPickerViewController mediaPickerController = controller;
                 mediaPickerController.view = lithoView;
                 // The refresh happens right after the view is attached, because the first onResume
                 // skips refreshing while isPaused is still false.
@@ -187,7 +188,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
     public final void A15() {
         super.A15();
         if (!useSurfaceHelper) {
-            MediaPickerController controller = this.controller;
+            MediaPickerViewController controller = this.controller;
             CursorReference cursorReference = controller.cursorData;
             if (cursorReference != null && cursorReference.isOpen()) {
                 controller.cursorData.releaseCursor("mpvc.dstry");
@@ -245,7 +246,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
             case 1245:
                 if (resultCode == Activity.RESULT_OK) {
                     if (resultData != null) {
-                        final ImmutableList selectedMediaItems = SimplePickerResultParser.parseSelectedMedia(resultData);
+                        final ImmutableList selectedMediaItems = MediaIntentExtractor.extractMedia(resultData);
                         if (launcherConfig.pickerConfiguration != null &&
                                 launcherConfig.pickerConfiguration.minSelectionCount != 0 &&
                                 selectedMediaItems.isEmpty()) {
@@ -451,7 +452,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
         Activity hostingActivity = getHostActivity();
         Preconditions.checkNotNull(hostingActivity);
         if (((ButtonGate) ServiceLocator.getService(5, 24745, this.injector)).isEnabled()) {
-            WindowStyler.apply(hostingActivity, hostingActivity.getWindow());
+            WindowStyler.applyStatusBarStyle(hostingActivity, hostingActivity.getWindow());
         }
 
         APAProviderShapeCommon controllerProvider =
@@ -595,7 +596,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
         MediaPickerTracer mediaPickerTracer = (MediaPickerTracer) ServiceLocator.getService(23, 17706, this.injector);
         // The controller exists only after this point. onCreateView, onResume,
         // onConfigurationChanged and A15 all dereference it.
-        this.controller = new MediaPickerController(controllerProvider, callback, controllerConfig, this, null, mediaPickerTracer, null, null, null, null);
+        this.controller = new MediaPickerViewController(controllerProvider, callback, controllerConfig, this, null, mediaPickerTracer, null, null, null, null);
         this.controller.loaded = true;
 
         // There are three setups. With this flag on and the helper requested, the surface helper
@@ -606,7 +607,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
         if (useMediaSurfaceApi) {
             if (useSurfaceHelper && getActivity() != null) {
                 // Surface Helper Integration
-                SurfaceCallback mediaPickerListener = new SurfaceCallback(this);
+                MediaPickerSurfaceCallback mediaPickerListener = new MediaPickerSurfaceCallback(this);
                 // surfaceHelper is non-null only on this path. onResume requires it whenever
                 // useSurfaceHelper is true.
                 surfaceHelper = ((APAProviderShapeCommon) ServiceLocator.getService(21, 26467, this.injector)).createSurfaceHelper(getActivity());
@@ -636,7 +637,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                 if (invocationKey != null) {
                     InvocationArgs invocationArgs = new InvocationArgs();
                     invocationArgs.listener = mediaPickerListener;
-                    invocationKey.dispatch(invocationArgs, new Object[0]);
+                    invocationKey.invoke(invocationArgs, new Object[0]);
                 }
             } else {
                 useMediaSurfaceApi =
@@ -710,7 +711,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                         && (((MediaPickerFolderStack) ServiceLocator.getService(8, 17710, this.controller.injector)).entries.size() > 1);
         if (folderPicker && isSystemCancel) {
             // Step back out of the folder that is currently shown.
-            MediaPickerController controller = this.controller;
+            MediaPickerViewController controller = this.controller;
             MediaPickerFolderEntry topEntry = ((MediaPickerFolderStack) ServiceLocator.getService(8, 17710, controller.injector)).getTopEntry();
             if (topEntry != null) {
                 String key = topEntry.name;
@@ -750,6 +751,16 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
             // Cancel carries no data, but finishWithResult still adds the inspiration flag.
             this.finishWithResult(Activity.RESULT_CANCELED, null);
         }
+    }
+
+    @Override
+    public final SimplePickerLauncherConfiguration getLauncherConfig() {
+        return this.launcherConfig;
+    }
+
+    @Override
+    public final MediaPickerModel getPickerModel() {
+        return this.pickerModel;
     }
 
     @Override
@@ -847,7 +858,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
 
         fragment.logCursorCount(fragment.cursorData);
 
-        MediaPickerController controller = fragment.controller;
+        MediaPickerViewController controller = fragment.controller;
         SharedCursorReference cursorData = fragment.cursorData;
         ImmutableList items = result.items;
         // After this, the controller and the fragment hold the same reference, so a release
@@ -862,7 +873,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
      */
     @Override
     public final void onCameraClicked() {
-        FormatSet noFormats = null;
+        ImmutableSet noFormats = null;
         SimplePickerLauncherConfiguration composerLaunchConfiguration = this.launcherConfig;
         if (composerLaunchConfiguration != null) {
             SimplePickerConfiguration pickerConfiguration = composerLaunchConfiguration.pickerConfiguration;
@@ -887,9 +898,9 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                 // With camera formats off, only NORMAL is offered. With them on, getFormats
                 // receives {MUSIC} when the target is not page eligible and null when it is.
                 inspirationBuilder.setFormats(this.launcherConfig.enableCameraFormats
-                        ? ((CameraFormatProvider) ServiceLocator.getService(10, 18143, this.injector))
-                                .getFormats(!isPageTargetEligible(startReason, pageTargetData, id) ? FormatSet.of(CameraFormat.MUSIC) : noFormats)
-                        : ImmutableList.of(CameraFormat.NORMAL));
+                        ? ((CaptureModeRegistry) ServiceLocator.getService(10, 18143, this.injector))
+                                .getShownModes(!isPageTargetEligible(startReason, pageTargetData, id) ? ImmutableSet.of(CaptureMode.MUSIC) : noFormats)
+                        : ImmutableList.of(CaptureMode.NORMAL));
                 inspirationBuilder.setStartReason(startReason);
                 inspirationBuilder.pageTargetEligible = isPageTargetEligible(startReason, pageTargetData, id);
                 CameraConfigBuilder cameraConfigBuilder = new CameraConfigBuilder();
@@ -967,7 +978,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                     editFlowMode = "media_preview";
                 }
                 AnalyticsEvent3 analyticsEvent = ((AnalyticsEventFactory3) ServiceLocator.getService(1, 33628, editFlowLogger.injector)).newEvent("media_picker_enter_edit_flow");
-                USLEBaseShapeCommon loggerEvent = new USLEBaseShapeCommon(analyticsEvent, 495);
+                USLEBaseEvent loggerEvent = new USLEBaseEvent(analyticsEvent, 495);
                 if (((AnalyticsEventBuilder) loggerEvent).isSampled()) {
                     ((AnalyticsEventBuilder) loggerEvent).addBoolean("contains_text_or_metadata", false);
                     ((AnalyticsEventBuilder) loggerEvent).addString("edit_flow", editFlowMode);
@@ -1016,7 +1027,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
                             }
                         }
                         ((ComposerLauncher) ServiceLocator.getService(8, 25975, this.injector))
-                                .launchForResult(this.sessionId, configuration, 1234, this);
+                                .startComposerFromFragment(this.sessionId, configuration, 1234, this);
                         return;
                     }
                     return;
@@ -1189,7 +1200,7 @@ public final class MediaPickerFragment extends BaseFragment implements MediaPick
 
                 // Inspiration source data is attached only for the edit gallery action.
                 if (this.launcherConfig.launchAction == ComposerLaunchAction.LAUNCH_INSPIRATION_EDIT_GALLERY) {
-                    fromMediaItem.inspirationData = ((InspirationMediaSourceHelper) ServiceLocator.getService(11, 18049, this.injector)).resolveMediaSource(mediaItem, InspirationMode.CAMERA_ROLL).build();
+                    fromMediaItem.inspirationMediaState = ((InspirationMediaSourceHelper) ServiceLocator.getService(11, 18049, this.injector)).resolveMediaSource(mediaItem, InspirationMode.CAMERA_ROLL).build();
                 }
 
                 composerMedia = fromMediaItem.build();

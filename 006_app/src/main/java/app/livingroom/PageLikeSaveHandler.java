@@ -27,7 +27,7 @@ public final class PageLikeSaveHandler implements AnnounceActionListener {
                 return;
             }
             if ("page_like_action".equals(str2)) {
-                ((EventBus2) pageSurfaceController.eventBus).post(new PageLikeEvent(pageSurfaceController.pageId, jSONObject.getBoolean("is_liked"), true));
+                ((EventBus2) pageSurfaceController.eventBus).post(new PageLikeEvent(String.valueOf(pageSurfaceController.pageId), jSONObject.getBoolean("is_liked"), true));
             } else if ("page_save_action".equals(str2)) {
                 ((EventBus2) pageSurfaceController.eventBus).post(new PageSaveEvent(jSONObject.getBoolean("is_saved")));
             } else if ("page_open_note_composer_action".equals(str2)) {

@@ -60,26 +60,26 @@ public final class PageVideoClickListener implements View.OnClickListener {
             final PlayerOrigin page_VIDEO = PlayerOrigin.PAGE_VIDEO;
             // Both are zero, so n2 != 0 passes false.
             final int n = 0, n2 = 0;
-            if (intentLauncher.createVideoPlayer(VideoConverter.toGraphQLVideo(video), context, n, n2 != 0, page_VIDEO, null) != null) {
+            if (intentLauncher.createVideoPlayer(TreeModelCasts.asVideo(video), context, n, n2 != 0, page_VIDEO, null) != null) {
                 return;
             }
         }
         // With the config flag off, it opens the deprecated player with the GraphQL video as an
         // extra and looping disabled.
-        if (!((ConfigFlagReader) this.itemView.videoAnalytics).isEnabled(284150744878758L)) {
+        if (!((MobileConfigReader) this.itemView.videoAnalytics).isEnabled(284150744878758L)) {
             final FullscreenVideoPlayerLauncher intentLauncher2 = this.itemView.intentLauncher;
             final GSTModel video2 = this.videoModel;
             final Context context2 = this.itemView.getContext();
             final PlayerOrigin page_VIDEO2 = PlayerOrigin.PAGE_VIDEO;
-            final GraphQLVideo graphQLVideo = VideoConverter.toGraphQLVideo(video2);
-            final Intent video_PLAYER_INTENT = DeprecatedFullscreenVideoPlayerActivity.createIntent(context2, page_VIDEO2);
+            final GraphQLVideo graphQLVideo = TreeModelCasts.asVideo(video2);
+            final Intent video_PLAYER_INTENT = DeprecatedFullscreenVideoPlayerActivity.newIntent(context2, page_VIDEO2);
             BundleUtil.putExtra(video_PLAYER_INTENT, "video_graphql_object", graphQLVideo);
             video_PLAYER_INTENT.putExtra("video_player_allow_looping", false);
             FullscreenVideoPlayerLauncher.launchFullscreen(intentLauncher2, context2, video_PLAYER_INTENT);
             return;
         }
         // Otherwise it opens the current player by video id with PAGE origin and type.
-        final GraphQLVideo graphQLVideo2 = VideoConverter.toGraphQLVideo(this.videoModel);
+        final GraphQLVideo graphQLVideo2 = TreeModelCasts.asVideo(this.videoModel);
         final Intent video_PLAYER_INTENT2 = FullscreenVideoPlayerActivity.createIntent(this.itemView.getContext(), graphQLVideo2.getVideoId(), PlayerOrigin.PAGE_VIDEO, PlayerType.PAGE, "PAGE", 0, 0);
         ((SecureContextHelper) AppServices.get().getLauncher()).dispatch(video_PLAYER_INTENT2, this.itemView.getContext());
     }

@@ -63,17 +63,17 @@ public final class PageVideoViewerClickListener implements View.OnClickListener 
             final Context context = this.itemHolder.getContext();
             final PlayerOrigin page_VIDEO_VIEWER = PlayerOrigin.PAGE_VIDEO_VIEWER;
             // A non-null player ends the click; a null result falls through to the intent paths.
-            if (intentLauncher.createVideoPlayer(VideoConverter.toGraphQLVideo(video), context, default_VALUE, availabilityStatus != 0, page_VIDEO_VIEWER, null) != null) {
+            if (intentLauncher.createVideoPlayer(TreeModelCasts.asVideo(video), context, default_VALUE, availabilityStatus != 0, page_VIDEO_VIEWER, null) != null) {
                 return;
             }
         }
-        if (!((ConfigFlagReader) this.itemHolder.videoAnalytics).isEnabled(284150744878758L)) {
+        if (!((MobileConfigReader) this.itemHolder.videoAnalytics).isEnabled(284150744878758L)) {
             final FullscreenVideoPlayerLauncher intentLauncher2 = this.itemHolder.intentLauncher;
             final Context context2 = this.itemHolder.getContext();
             final PlayerOrigin page_VIDEO_VIEWER2 = PlayerOrigin.PAGE_VIDEO_VIEWER;
             final ViewerContext viewerContext = (ViewerContext) this.itemHolder.viewerContextProvider.get();
-            final GraphQLVideo graphQLVideo = VideoConverter.toGraphQLVideo(this.videoModel);
-            final Intent video_PLAYER_INTENT = DeprecatedFullscreenVideoPlayerActivity.createIntent(context2, page_VIDEO_VIEWER2);
+            final GraphQLVideo graphQLVideo = TreeModelCasts.asVideo(this.videoModel);
+            final Intent video_PLAYER_INTENT = DeprecatedFullscreenVideoPlayerActivity.newIntent(context2, page_VIDEO_VIEWER2);
             BundleUtil.putExtra(video_PLAYER_INTENT, "video_graphql_object", graphQLVideo);
             video_PLAYER_INTENT.putExtra("video_player_allow_looping", false);
             // Viewer context is sent under the overridden-viewer-context key, only on the
@@ -83,7 +83,7 @@ public final class PageVideoViewerClickListener implements View.OnClickListener 
             return;
         }
         // This path passes PlayerOrigin.PAGE_VIDEO, unlike the two paths above.
-        final GraphQLVideo graphQLVideo2 = VideoConverter.toGraphQLVideo(this.videoModel);
+        final GraphQLVideo graphQLVideo2 = TreeModelCasts.asVideo(this.videoModel);
         final Intent video_PLAYER_INTENT2 = FullscreenVideoPlayerActivity.createIntent(this.itemHolder.getContext(), graphQLVideo2.getVideoId(), PlayerOrigin.PAGE_VIDEO, PlayerType.PAGE, "PAGE", default_VALUE, default_VALUE);
         ((SecureContextHelper) AppServices.get().getLauncher()).dispatch(video_PLAYER_INTENT2, this.itemHolder.getContext());
     }

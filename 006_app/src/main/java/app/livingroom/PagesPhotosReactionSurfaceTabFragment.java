@@ -47,7 +47,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
     public PageTabLogger tabLogger;
     public PagePhotosAdapter adapter2;
     public PagePhotosStore photoDataStore;
-    public ProgressDialog2 progressDialog;
+    public PhotosProgressView progressDialog;
     public PageViewerContextFetcher pageViewerContextLoader;
     public EventSourceProvider pauseEventSource;
     public HeaderBinderProvider headerBinder;
@@ -154,7 +154,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
      * A null dialog is ignored. A null name sets an empty message instead of formatting the
      * resource with null.
      */
-    public static void setProgressMessage(PagesPhotosReactionSurfaceTabFragment fragment, ProgressDialog2 progressDialog, String pageName) {
+    public static void setProgressMessage(PagesPhotosReactionSurfaceTabFragment fragment, PhotosProgressView progressDialog, String pageName) {
         if (progressDialog != null) {
             progressDialog.setMessage(pageName == null ? "" : fragment.getContext().getResources().getString(2131828933, pageName));
         }
@@ -181,7 +181,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
      * The task key carries the page id: page 123 gives "fetchPageMetaData_123". The callback
      * receives the metadata result.
      */
-    public static void fetchPageMetaData(PagesPhotosReactionSurfaceTabFragment fragment, String pageId, FetchCallback6 callback) {
+    public static void fetchPageMetaData(PagesPhotosReactionSurfaceTabFragment fragment, String pageId, FailureHandler callback) {
         ListenableFuture fetchMetaDataFuture = fragment.photoDataStore.fetchMetaData(pageId);
         String taskKeyFormat = "fetchPageMetaData_%s";
         Object[] formatArgs = {pageId};
@@ -252,11 +252,11 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
         this.gatekeepers = GatekeeperProvider.getInstance(injector);
         this.taskExecutor = BackgroundTaskManager.getInstance(injector);
         this.tabLogger = new PageTabLogger(injector);
-        this.clock = ClockProvider.create(injector);
+        this.clock = ClockProvider.get(injector);
         // Arguments are optional. When present, a page id and a fragment uuid are required, and a
         // missing one throws IllegalArgumentException. The id default is -1, so a real id of -1 is
         // rejected as well.
-        Bundle args = this.arguments;
+        Bundle args = getArguments();
         if (args != null) {
             long id = args.getLong("com.facebook.katana.profile.id", -1L);
             if (id == -1) {
@@ -295,7 +295,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
     /**
      * These three event types are the ones handleEvent acts on; keep both lists in step.
      */
-    public final void subscribeEvents(EventRegistrar builder) {
+    public final void registerEvents(EventRegistrar builder) {
         builder.subscribe(53);
         builder.subscribe(73);
         builder.subscribe(76);
@@ -305,8 +305,8 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
      * 53 reloads photos. 73 opens album creation. 76 opens the created album. Both album events
      * are ignored unless the fragment is resumed.
      */
-    public final void handleEvent(Event2 event) {
-        int eventType = event.getEventType();
+    public final void onEvent(Event2 event) {
+        int eventType = event.getType();
         if (eventType == 53) {
             reloadPhotos();
         } else if (eventType == 73) {
@@ -348,7 +348,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                 // The album model carries only the title from the event.
                 GQLTypeModelMBuilderShape0S0000000 aBuilder = new GQLTypeModelMBuilderShape0S0000000(-990365378, null);
                 aBuilder.setString(pageName, 130);
-                GraphQLAlbum localAlbum = aBuilder.build();
+                GraphQLAlbum localAlbum = aBuilder.build(GraphQLAlbum.class);
                 Intent albumIntent = ((AlbumIntentFactory) ServiceLocator.getService(6, 16919, this.componentProvider)).createAlbumIntent(activity, localAlbum.getId(), localAlbum);
                 PhotoTabViewMode viewMode = PhotoTabViewMode.VIEWING_MODE;
                 // Long.parseLong throws NumberFormatException if the viewer id is not numeric.
@@ -363,7 +363,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                 boolean shouldMarkActionButtonAsEnabled = false;
                 if (((FeatureGate12) ServiceLocator.getService(10, 16420, this.componentProvider)).isEnabled()) {
                     PageProfileNode pageNode = ((PageManager) ServiceLocator.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
-                    if (pageNode != null && !StringUtil.isNullOrEmpty(pageNode.pageName)) {
+                    if (pageNode != null && !StringUtil.isNullOrEmpty(pageNode.name)) {
                         shouldMarkActionButtonAsEnabled = true;
                     }
                 } else {
@@ -378,7 +378,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
                     if (((FeatureGate12) ServiceLocator.getService(10, 16420, this.componentProvider)).isEnabled()) {
                         PageProfileNode pageNode2 = ((PageManager) ServiceLocator.getService(11, 17871, this.componentProvider)).getNodeById(Long.parseLong(pageId2));
                         if (pageNode2 != null) {
-                            Iterator iterator = ((ImmutableList) pageNode2.adminNames).iterator();
+                            Iterator iterator = ((ImmutableList) pageNode2.permissions).iterator();
                             while (iterator.hasNext()) {
                                 pageAdminPermissions.add((String) iterator.next());
                             }
@@ -469,7 +469,7 @@ public final class PagesPhotosReactionSurfaceTabFragment extends BaseReactionFra
      */
     @Override
     public final void reloadPhotos() {
-        ((ReactionSessionManager) ServiceLocator.getService(3, 16563, this.componentProvider)).setActiveSessionId(this.reactionSession == null ? "NO_SESSION_ID" : this.reactionSession.sessionId);
+        ((ReactionSessionManager) ServiceLocator.getService(3, 16563, this.componentProvider)).setActiveSessionId(this.reactionSession == null ? "NO_SESSION_ID" : this.reactionSession.sessionKey);
         resetPhotosState(this);
         this.needsRefresh = true;
         this.isRefreshing = false;

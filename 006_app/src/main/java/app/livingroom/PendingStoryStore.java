@@ -538,7 +538,7 @@ public final class PendingStoryStore implements UserDataClearable {
   /**
    *  Remove the story from the cache and delete from DB
    */
-  private PendingStory removeStory(
+  public PendingStory removeStory(
       final String requestId,
       final String logMessage) {
     // The cache entry is removed before the database delete is queued. A missing entry is only

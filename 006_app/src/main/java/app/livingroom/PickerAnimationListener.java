@@ -12,30 +12,32 @@ public final class PickerAnimationListener extends AnimationCallbackBase {
         this.pickerView = mediaPickerPreviewView;
     }
 
-    public final void onTransitionShown(AnimationSpring spring) {
+    @Override
+    public final void onSpringActivate(Spring spring) {
         // The panel is shown only when the mode spring heads to 1, and hidden only when it heads
         // to 0.
-        if (spring == this.pickerView.modeSpring && spring.endValue == 1.0d) {
-            this.pickerView.panel.PreviewPanel.setVisibility(View.VISIBLE);
-        }
-    }
-
-    public final void onTransitionHidden(AnimationSpring spring) {
-        if (spring == this.pickerView.modeSpring && spring.endValue == 0.0d) {
-            this.pickerView.panel.PreviewPanel.setVisibility(8);
+        if (spring == this.pickerView.mAnimationWithOvershootSpring && spring.endValue == 1.0d) {
+            this.pickerView.mViewAllImages.contentView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public final void onTransitionProgress(AnimationSpring spring) {
-        if (spring == this.pickerView.modeSpring) {
+    public final void onSpringAtRest(Spring spring) {
+        if (spring == this.pickerView.mAnimationWithOvershootSpring && spring.endValue == 0.0d) {
+            this.pickerView.mViewAllImages.contentView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onSpringUpdate(Spring spring) {
+        if (spring == this.pickerView.mAnimationWithOvershootSpring) {
             // Alpha follows the mode spring directly, so the spring is expected to stay within
             // 0..1.
-            this.pickerView.panel.PreviewPanel.setAlpha((float) spring.getCurrentValue());
-        } else if (spring == this.pickerView.dockSpring) {
+            this.pickerView.mViewAllImages.contentView.setAlpha((float) spring.getCurrentValue());
+        } else if (spring == this.pickerView.mOffsetSpring) {
             // The dock spring's value is truncated to whole pixels before it is applied.
             MediaPickerPreviewView.setChildViewTranslationY(this.pickerView, (int) spring.getCurrentValue());
-            MediaPickerPreviewView.snapDockToMax(this.pickerView);
+            MediaPickerPreviewView.settleDockPosition(this.pickerView);
         }
     }
 }

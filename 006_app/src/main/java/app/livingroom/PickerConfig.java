@@ -28,4 +28,10 @@ public final class PickerConfig {
     public boolean slideshowEnabled;
     public int minSlideshowCount;
     public int maxSlideshowCount;
+    /** The next button shows in its other style. */
+    public boolean alternateNextButton;
+    /** The position of the media the grid opens at. */
+    public int initialPosition;
+    /** The camera opened from the picker faces the viewer. */
+    public boolean useFrontCamera;
 }

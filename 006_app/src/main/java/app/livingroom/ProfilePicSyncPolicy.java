@@ -7,7 +7,7 @@ import javax.inject.Singleton;
 @Singleton
 public final class ProfilePicSyncPolicy extends CachePolicy {
     private static volatile ProfilePicSyncPolicy instance;
-    public final ProfilePicStore picStore;
+    public final FetchRoundProfilePicMethod picStore;
     public final UserSession userSession;
     /**
      * Built before the constructor body runs, so picStore and userSession are still null at that
@@ -17,7 +17,7 @@ public final class ProfilePicSyncPolicy extends CachePolicy {
 
     private ProfilePicSyncPolicy(InjectorContext injector) {
         this.userSession = UserSession.getInstance(injector);
-        this.picStore = new ProfilePicStore(GraphQlParamHelper.get(injector), ComposerPrefsInitializer.getInstance(injector), AppConfigProvider.getInstance(injector));
+        this.picStore = new FetchRoundProfilePicMethod(GraphQlParamHelper.get(injector), ComposerPrefsInitializer.getTreeJsonSerializer(injector), (JsonMapper) CodecContext.getInstance());
     }
 
     /**

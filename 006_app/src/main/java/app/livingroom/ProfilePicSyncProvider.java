@@ -19,7 +19,7 @@ public final class ProfilePicSyncProvider extends CachePolicy {
 
     private ProfilePicSyncProvider(InjectorContext injector) {
         this.userSession = UserSession.getInstance(injector);
-        this.fetcher = new ProfilePicFetcher(injector, GraphQlParamHelper.get(injector), ComposerPrefsInitializer.getInstance(injector), AppConfigProvider.getInstance(injector));
+        this.fetcher = new ProfilePicFetcher(injector, GraphQlParamHelper.get(injector), ComposerPrefsInitializer.getTreeJsonSerializer(injector), (JsonMapper) CodecContext.getInstance());
     }
 
     public static final ProfilePicSyncProvider getInstance(InjectorContext injector) {

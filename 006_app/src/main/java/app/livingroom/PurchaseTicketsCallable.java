@@ -59,7 +59,7 @@ public final class PurchaseTicketsCallable implements Callable {
             String currency = this.ticketsModel.getPurchaseData().currency;
             CurrencyAmount amount = CheckoutAmountHelper.getAmount(this.checkoutData);
             if (amount == null) {
-                amount = CurrencyAmount.A02(currency);
+                amount = CurrencyAmount.zero(currency);
             }
             totals = new PurchaseTotals(amount, EmptyImmutableList.EMPTY);
         }
@@ -78,7 +78,7 @@ public final class PurchaseTicketsCallable implements Callable {
         }
         GQLCallInputCInputShape1S0000000 inputBuilder = new GQLCallInputCInputShape1S0000000(143);
         EventTicketingPurchaseData purchaseData = this.ticketsModel.getPurchaseData();
-        inputBuilder.A0G(purchaseData.A08, 153);
+        inputBuilder.A0G(purchaseData.reservationId, 153);
         inputBuilder.A0G(this.eventId, 225);
         inputBuilder.A0A("customer_shipping_address_id", this.shippingAddressId);
         inputBuilder.A0D(PurchaseContextFactory.create(this.helper.context, this.analyticsParams, this.helper.purchaseSession), 8);
@@ -97,9 +97,9 @@ public final class PurchaseTicketsCallable implements Callable {
         amountBuilder.A0G(purchaseData.currency, 35);
         inputBuilder.A06("amount", (GraphQlCallInput) amountBuilder);
         immutableList = EmptyImmutableList.EMPTY;
-        // Tiers are sent only when purchaseData.A08 is null. When A08 is set, it was already added
+        // Tiers are sent only when purchaseData.reservationId is null. When A08 is set, it was already added
         // above and "tiers" goes out as an empty list.
-        if (purchaseData.A08 != null) {
+        if (purchaseData.reservationId != null) {
             needsTiers = false;
         }
         if (needsTiers) {

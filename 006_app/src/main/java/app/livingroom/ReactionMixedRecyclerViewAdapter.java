@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
@@ -40,6 +41,11 @@ public final class ReactionMixedRecyclerViewAdapter extends ReactionController {
 
     public ReactionMixedRecyclerViewAdapter(Context context, ComponentContext3 environment) {
         this(context, environment, ErrorReporter.getInstance(ServiceLocator.get(context)));
+    }
+
+    /** A list bound in the environment of store's reaction surface, with the services its rows reach back to. */
+    public ReactionMixedRecyclerViewAdapter(Context context, ActionContextInfo actionContext, FeedMenuHelper menuHelper, ComponentStore store, ClockProvider clock, APAProviderShape0S0000000 rowProvider, APAProviderShape0S0000000 unitProvider, ReactionRowBinder rowBinder, StoryRenderer storyRenderer, ReactionItemResolver itemResolver, ImpressionLogger impressionLogger, ReactionInteractionHandler interactionHandler, ReactionItemCache itemCache, ReactionStyleResolver styleResolver, ReactionActionRunner actionRunner, ReactionDividerHelper dividerHelper, ReactionVideoHelper videoHelper, ReactionScrollHelper scrollHelper) {
+        this(context, new ReactionListEnvironment(context, actionContext, menuHelper, store, clock, rowProvider, unitProvider, rowBinder, storyRenderer, itemResolver, impressionLogger, interactionHandler, itemCache, styleResolver, actionRunner, dividerHelper, videoHelper, scrollHelper));
     }
 
     private ReactionMixedRecyclerViewAdapter(Context context, ComponentContext3 environment, ErrorReporter7 errorReporter) {

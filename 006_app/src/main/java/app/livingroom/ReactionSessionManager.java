@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.composer.publish.common.PendingStory;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,6 +10,8 @@ public final class ReactionSessionManager {
     private static volatile ReactionSessionManager instance;
     private final Map<String, ReactionEventSink> sessions = new HashMap<>();
     public String activeSessionId;
+    /** The story posted while a session's tab was away, by session key, for the tab to show when it comes back. */
+    public final Map<String, PendingStory> pendingStoryStore = new HashMap<>();
 
     public static ReactionSessionManager getInstance(InjectorLike injector) {
         if (instance == null) {
@@ -40,5 +44,10 @@ public final class ReactionSessionManager {
 
     public synchronized void setActiveSessionId(String sessionId) {
         this.activeSessionId = sessionId;
+    }
+
+    /** Keeps session under its key, in place of one before. */
+    public synchronized void addSession(ReactionEventSink session) {
+        sessions.put(session.sessionKey, session);
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.events.tickets.common.model.OrderItemRegistrationDataModel;
+import com.facebook.events.tickets.common.model.OrderRegistrationDataModel;
 import com.facebook.graphql.enums.GraphQLEventRegistrationTargetTypeEnum;
 import com.google.common.collect.ImmutableList;
 
@@ -13,4 +15,6 @@ public final class RegistrationModelBuilder {
     public Set changedFields = new HashSet();
     public ImmutableList registrationQuestions = EmptyImmutableList.EMPTY;
     public GraphQLEventRegistrationTargetTypeEnum registrationTargetType;
+    public OrderRegistrationDataModel orderRegistrationData;
+    public OrderItemRegistrationDataModel itemRegistrationData;
 }

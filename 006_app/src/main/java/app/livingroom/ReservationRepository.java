@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,6 +24,10 @@ import java.util.concurrent.Executor;
 public final class ReservationRepository {
     public final GraphServiceClient graphQlExecutor;
     public final ReservationPricingHelper pricingHelper;
+    public final Context context;
+    public final Resources resources;
+    /** The checkout session purchases are made in; null outside one. */
+    public Object purchaseSession;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Executor mainExecutor = new Executor() {
         @Override
@@ -33,6 +39,8 @@ public final class ReservationRepository {
     public ReservationRepository(InjectorLike injector) {
         this.graphQlExecutor = GraphServiceClient.getInstance(injector);
         this.pricingHelper = new ReservationPricingHelper(injector);
+        this.context = ContextProvider.getContext(injector);
+        this.resources = this.context.getResources();
     }
 
     /** The tiers picked, each as its id and the count picked, for a purchase input. */

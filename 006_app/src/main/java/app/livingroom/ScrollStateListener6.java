@@ -30,7 +30,7 @@ public final class ScrollStateListener6 extends PagerStateAdapter {
         // Scrolling is read from the first argument alone; the second is not used.
         isScrolling = oldState == VisibilityState2.SCROLLING;
 
-        Object object = this.composerRef.composerRef.get();
+        Object object = this.composerRef.modelHolderRef.get();
         Preconditions.checkNotNull(object);
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) object;
 
@@ -42,9 +42,9 @@ public final class ScrollStateListener6 extends PagerStateAdapter {
         boolean bl3 = example != z;
         if (bl3) {
 
-            StateFactory stateFactory = ((ControllerSupplier) (composerModelHolder)).getControllers();
+            TransitionFactory stateFactory = ((ControllerSupplier) (composerModelHolder)).getControllers();
 
-            ComposerModelEditor composerModelEditor = (ComposerModelEditor) stateFactory.getController(ComposerModelRef.logger);
+            ComposerModelEditor composerModelEditor = (ComposerModelEditor) stateFactory.getController(ComposerModelRef.LOGGER);
 
             ComposerModelEditor composerModelEditor3 = (ComposerModelEditor) composerModelEditor;
             boolean bl2 = example;
@@ -52,7 +52,7 @@ public final class ScrollStateListener6 extends PagerStateAdapter {
             FormChooserStateBuilder formChooserStateBuilder = new FormChooserStateBuilder();
             formChooserStateBuilder.isScrolling = bl2;
             ArgumentChecks.checkNotNull(bl2, "isScrolling");
-            InspirationFormChooserState inspirationFormChooserState = new InspirationFormChooserState(formChooserStateBuilder);
+            InspirationFormChooserState inspirationFormChooserState = new InspirationFormChooserState(formChooserStateBuilder.isScrolling);
 
             ThreadChecker threadChecker = composerModelEditor3.threadChecker;
             // The draft is touched only on the main thread.
@@ -71,14 +71,14 @@ public final class ScrollStateListener6 extends PagerStateAdapter {
 
                 }
                 ComposerEditState draft = composerModelEditor3.draft;
-                draft.formChooserState = inspirationFormChooserState;
+                draft.inspirationFormChooserState = inspirationFormChooserState;
 
                 String blah = (String) StringConstants3.$const$string(266);
 
                 ArgumentChecks.checkNotNull(inspirationFormChooserState, blah);
                 {
                     // The field is recorded as changed for whoever consumes the draft.
-                    draft.changedFields.add(blah);
+                    draft.explicitlySetFields.add(blah);
                 }
 
                 ComposerEvent composerEvent = ComposerEvent.STATE_CHANGED;

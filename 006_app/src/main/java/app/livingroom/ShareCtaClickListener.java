@@ -19,7 +19,7 @@ public final class ShareCtaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.fragment.flowEvents.logFlow(FlowBase3.ENTER_FLOW, this.fragment.pageId, "edit_cta");
+        this.fragment.ctaLogger.logFlow(FlowBase3.ENTER_FLOW, this.fragment.pageId, "edit_cta");
         CtaServiceHolder dependencies = this.fragment.dependencies;
         String pageId = this.fragment.pageId;
         ComposerEntryPoint entryPoint = ComposerEntryPoint.PAGE_FEED;

@@ -65,4 +65,9 @@ public class SharedCursorReference extends CursorReference {
 
         }
     }
+
+    /** As create with a gatekeeper store, the gate read by its index. */
+    public static SharedCursorReference create(Cursor cursor, GatekeeperStore2 gatekeepers) {
+        return gatekeepers.getBoolean(795, false) ? new TrackingCursorReference(cursor) : new SharedCursorReference(cursor);
+    }
 }

@@ -17,7 +17,7 @@ public final class SimplePhotoPreviewRunnable implements Runnable {
 
     @Override
     public void run() {
-        ComposerHost composerHost = (ComposerHost) Preconditions.checkNotNull((ComposerHost) this.previewController.composerModelRef.get());
-        ComposerEventDispatcher.dispatch((ComposerHost2) composerHost, InspirationNavigator.getNavigation((ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel()), true, PhotoPreviewPresenter.DEFAULT_SOURCE, true, false);
+        ComposerHost composerHost = (ComposerHost) Preconditions.checkNotNull((ComposerHost) this.previewController.composerRef.get());
+        ComposerEventDispatcher.navigateToScreen((ComposerModelHolder) composerHost, InspirationNavigator.getNavigation((ComposerModelImpl) ((ComposerHost2) composerHost).getComposerModel()), true, PhotoPreviewPresenter.DEFAULT_SOURCE, true, false);
     }
 }

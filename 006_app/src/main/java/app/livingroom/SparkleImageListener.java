@@ -53,25 +53,25 @@ public final class SparkleImageListener extends BaseControllerListener {
                 }
                 TargetedTabsNuxStore targetedTabsNuxStore = (TargetedTabsNuxStore) ServiceLocator.get(0, 16996, tabbarAnimationManager.injectorContext);
                 long threadId = l;
-                SparkleCountStore sparkleCountStore = targetedTabsNuxStore.sparkledTabsStore;
+                SerializedPrefsMap sparkleCountStore = targetedTabsNuxStore.sparkledTabsStore;
                 // The read-modify-write is done under the store lock, which SparkleRunnable also
                 // takes to read counts. Counts load lazily on first use.
                 synchronized (sparkleCountStore) {
-                    if (sparkleCountStore.sparkleCounts == null) {
-                        SparkleCountStore.loadCounts(sparkleCountStore);
+                    if (sparkleCountStore.map == null) {
+                        SerializedPrefsMap.load(sparkleCountStore);
                     }
-                    HashMap counts = sparkleCountStore.sparkleCounts;
+                    HashMap counts = sparkleCountStore.map;
                     Long key = threadId;
                     // The first sparkle for a thread stores 1.
-                    int newCount = counts.containsKey(key) ? ((Integer) sparkleCountStore.sparkleCounts.get(key)).intValue() + 1 : 1;
-                    sparkleCountStore.sparkleCounts.put(key, newCount);
+                    int newCount = counts.containsKey(key) ? ((Integer) sparkleCountStore.map.get(key)).intValue() + 1 : 1;
+                    sparkleCountStore.map.put(key, newCount);
                     // Re-entering the same monitor is allowed in Java, so this nested block cannot
                     // deadlock.
                     synchronized (sparkleCountStore) {
-                        if (sparkleCountStore.sparkleCounts != null && !sparkleCountStore.sparkleCounts.isEmpty()) {
+                        if (sparkleCountStore.map != null && !sparkleCountStore.map.isEmpty()) {
                             PrefsEditor editor = ((FbSharedPreferences) ServiceLocator.get(0, 25872, sparkleCountStore.services)).edit();
-                            PrefKey2 prefKey = sparkleCountStore.prefKey;
-                            HashMap allCounts = sparkleCountStore.sparkleCounts;
+                            PrefKey2 prefKey = sparkleCountStore.key;
+                            HashMap allCounts = sparkleCountStore.map;
                             // Persisted as alternating "threadId\ncount\n" lines
                             StringBuilder builder = new StringBuilder();
                             for (Long id : (Set<Long>) allCounts.keySet()) {

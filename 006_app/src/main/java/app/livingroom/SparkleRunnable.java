@@ -26,17 +26,17 @@ public final class SparkleRunnable implements Runnable {
         TabbarAnimationManager tabbarAnimationManager = this.owner;
         long j = this.threadId;
         TargetedTabsNuxStore targetedTabsNuxStore = (TargetedTabsNuxStore) ServiceLocator.get(0, 16996, tabbarAnimationManager.injectorContext);
-        SparkleCountStore sparkleCountStore = targetedTabsNuxStore.sparkledTabsStore;
+        SerializedPrefsMap sparkleCountStore = targetedTabsNuxStore.sparkledTabsStore;
         int currentCount;
         // Read under the same lock the listener uses for incrementing. A thread with no entry
         // counts as 0.
         synchronized (sparkleCountStore) {
-            if (sparkleCountStore.sparkleCounts == null) {
-                SparkleCountStore.loadCounts(sparkleCountStore);
+            if (sparkleCountStore.map == null) {
+                SerializedPrefsMap.load(sparkleCountStore);
             }
-            HashMap counts = sparkleCountStore.sparkleCounts;
+            HashMap counts = sparkleCountStore.map;
             Long key = j;
-            currentCount = counts.containsKey(key) ? ((Integer) sparkleCountStore.sparkleCounts.get(key)).intValue() : 0;
+            currentCount = counts.containsKey(key) ? ((Integer) sparkleCountStore.map.get(key)).intValue() : 0;
         }
         // Sparkles only while the count is below the configured cap. A cap of 0 means never.
         if (currentCount < ((GatekeeperStore) ServiceLocator.get(0, 41425, ((ServiceHolderC) ServiceLocator.get(0, 8451, targetedTabsNuxStore.services)).provider)).getInt(564998656033785L, 0)) {

@@ -11,7 +11,7 @@ public abstract class SuggestionDrawable extends Drawable {
     public void release() {
         CloseableReference resourceReference;
         if (!(this instanceof GifStickerDrawable)) {
-            if (!(this instanceof MemoriesStickerDrawable)) {
+            if (!(((Object) this) instanceof MemoriesStickerDrawable)) {
                 if (this instanceof ExpressionStickerDrawable) {
                     resourceReference = ((ExpressionStickerDrawable) this).imageReference;
                     if (resourceReference != null) {
@@ -20,7 +20,7 @@ public abstract class SuggestionDrawable extends Drawable {
                 }
                 return;
             }
-            resourceReference = ((MemoriesStickerDrawable) this).imageReference;
+            resourceReference = ((MemoriesStickerDrawable) (Object) this).imageReference;
         } else {
             resourceReference = ((GifStickerDrawable) this).imageReference;
         }

@@ -65,7 +65,7 @@ public final class TabConfigSyncer implements Syncer{
 	        		TabBarUpdateHandler tabUpdateHandler = (TabBarUpdateHandler) ServiceLocator.getService(2, 16990, this.services);
 	        		
 	        		// The logger comes from the update handler's services, not from this syncer's.
-	        		AnalyticsLoggerMethodAutoProvider analyticsLog = (AnalyticsLoggerMethodAutoProvider) ServiceLocator.getService(1, 33633, tabUpdateHandler.services);
+	        		AnalyticsLogger4 analyticsLog = (AnalyticsLogger4) ServiceLocator.getService(1, 33633, tabUpdateHandler.services);
 	        		AnalyticsEvent cla = analyticsLog.newEvent("fb4a_tab_bar_updated", false);
 	        		if(cla.isEnabled())
 	        		{

@@ -54,7 +54,7 @@ public final class TextEditSessionEnder implements Runnable {
     // Both flags are cleared so no text stays selected or in editing once the session ends.
     builder.isSelected = false;
     builder.isEditing = false;
-    updater.setTextState(new InspirationTextState(builder));
+    updater.setTextState(new InspirationTextState(builder.isSelected, builder.isEditing));
     updater.setInspirationState(this.state);
     updater.setInteractiveTextState(this.textState);
     Object modelHolder = this.owner.presenter.stateHolderRef.get();
@@ -63,13 +63,13 @@ public final class TextEditSessionEnder implements Runnable {
     // Media is rebuilt from the given overlays only outside DEFAULT mode and while inspiration is
     // active.
     if (this.mode != VisibilityState2.DEFAULT && ComposerEventDispatcher.isInspirationActive((ComposerModelImpl) modelHolder2)) {
-      updater.setMedia(ComposerStickerUtils.getMediaList((AttachmentListSupplier) modelHolder2, this.overlays));
+      updater.setMedia(ComposerStickerUtils.buildMediaWithOverlays((AttachmentListSupplier) modelHolder2, this.overlays));
     }
     // All model edits are committed once, before any logging.
     controller.notifyDataChanged();
     if (this.mode == VisibilityState2.TEXT) {
       String textContentId = SuggestionBadge.getCurrentTextItem(this.owner.presenter).textContentId;
-      ComposerLogger sessionTracker = this.owner.presenter.sessionTracker;
+      ComposerLogger sessionTracker = (ComposerLogger) this.owner.presenter.sessionTracker;
       InspirationSessionData sessionModel = sessionTracker.getSessionData();
       long createdMs = sessionModel.textSessionStartTime;
       // A zero start time means no text session start was recorded, so no end event is sent; the
@@ -78,7 +78,7 @@ public final class TextEditSessionEnder implements Runnable {
         BackgroundStyleListener logger = sessionTracker.logger;
         float durationSec = ComposerLogger.elapsedSeconds(sessionTracker, createdMs);
         AnalyticsEvent2 logData = BackgroundStyleListener.createEvent(logger, "end_text_session", this.sessionSource);
-        AnalyticsEvent2.addAnnotationMap(logData, BackgroundStyleListener.getThumbnailIndexMap(logger, true), false);
+        AnalyticsEvent2.putAll(logData, BackgroundStyleListener.getThumbnailIndexMap(logger, true), false);
         logData.putFloat("duration", durationSec);
         logData.putString("text_content_id", textContentId);
         logData.putObject("extra_annotations_data", BackgroundStyleListener.buildExtraAnnotations(logger));
@@ -97,7 +97,7 @@ public final class TextEditSessionEnder implements Runnable {
       Preconditions.checkNotNull(composerHolder);
       ComposerModelHolder stickerHolder = (ComposerModelHolder) composerHolder;
       ImmutableList stickers = ComposerStickerUtils.getOverlays((AttachmentListSupplier) stickerHolder.getComposerModel());
-      ImmutableList textStickers = ComposerStickerUtils.filterOverlays(stickers);
+      ImmutableList textStickers = ComposerStickerUtils.filterTextHolders(stickers);
       // Text of the first text overlay whose id matches the edited text, or empty
       String textContent = "";
       // Only the first match counts, and a null text is logged as empty. Every text overlay must
@@ -110,7 +110,7 @@ public final class TextEditSessionEnder implements Runnable {
         InspirationTextParams textSticker = ((InspirationOverlayParamsHolder) iterator.next()).textParams;
         Preconditions.checkNotNull(textSticker);
         if (textSticker.id.equals(textContentId)) {
-          textContent = textSticker.getTextData().getText();
+          textContent = textSticker.getTextWithEntities().getText();
           if (textContent == null) {
             textContent = "";
           }
@@ -123,7 +123,7 @@ public final class TextEditSessionEnder implements Runnable {
       // Outside TEXT mode only the done-edit event with interactive-text annotations is logged.
       InspirationLogger2 logger = this.owner.presenter.inspirationLogger;
       AnalyticsEvent2 logData = InspirationLogger2.createSimpleEvent(logger, "effect_text_done_edit");
-      AnalyticsEvent2.addAnnotationMap(logData, InspirationLogger2.getInteractiveTextMap(logger), false);
+      AnalyticsEvent2.putAll(logData, InspirationLogger2.getInteractiveTextMap(logger), false);
       InspirationLogger2.sendEvent(logger, logData);
     }
     ((Analytics) ServiceLocator.getService(8, 18126, this.owner.presenter.injectorContext)).getMarker().markPoint(11927593, "keyboard_close_end");

@@ -14,7 +14,7 @@ import com.google.common.base.Preconditions;
  * types do anything.
  */
 public final class TextEntityClickableSpan extends ClickableSpan {
-    private final FollowManager navigator;
+    private final FeedIntentBuilder navigator;
     private final Context context;
     public final InteractiveItemLogger analyticsLogger;
     private final FeedClickHandler textFormatter;
@@ -22,7 +22,7 @@ public final class TextEntityClickableSpan extends ClickableSpan {
     private Object entity;
 
     public TextEntityClickableSpan(InjectorContext injectorContext, String trackingId, Object entity) {
-        this.navigator = FollowManager.getInstance(injectorContext);
+        this.navigator = new FeedIntentBuilder(injectorContext);
         this.context = ContextProvider2.getContext(injectorContext);
         this.analyticsLogger = InteractiveItemLogger.getInstance(injectorContext);
         this.textFormatter = FeedClickHandler.getInstance(injectorContext);
@@ -39,16 +39,16 @@ public final class TextEntityClickableSpan extends ClickableSpan {
                 case "User":
                     // checkNotNull throws NullPointerException when this field is missing, so the
                     // click fails instead of navigating.
-                    Preconditions.checkNotNull(GSTModelShape1S0000000.readString((GraphQLNode3) this.entity, 231, 1502368380));
-                    url = this.textFormatter.getUserUrl(TreeJNI.typeNameOf((GraphQLNode3) this.entity), GSTModelShape1S0000000.readString((GraphQLNode3) this.entity, 231, 1502368380));
+                    Preconditions.checkNotNull(GSTModelShape1S0000000.A3Q((GraphQLNode3) this.entity, 231, 1502368380));
+                    url = this.textFormatter.getUserUrl(TreeJNI.typeNameOf((GraphQLNode3) this.entity), GSTModelShape1S0000000.A3Q((GraphQLNode3) this.entity, 231, 1502368380));
                     break;
                 case "Hashtag":
-                    Preconditions.checkNotNull(GSTModelShape1S0000000.readStringValue((GraphQLNode3) this.entity, 500, 1502368380));
-                    Preconditions.checkNotNull(GSTModelShape1S0000000.readString((GraphQLNode3) this.entity, 231, 1502368380));
+                    Preconditions.checkNotNull(GSTModelShape1S0000000.A3Q((GraphQLNode3) this.entity, 500, 1502368380));
+                    Preconditions.checkNotNull(GSTModelShape1S0000000.A3Q((GraphQLNode3) this.entity, 231, 1502368380));
                     String hashtag = TreeJNI.typeNameOf((GraphQLNode3) this.entity);
                     // Template arguments in order: the hashtag value, the same value formatted
                     // with "#", then the string field that users are also read from.
-                    Object[] args = {GSTModelShape1S0000000.readStringValue((GraphQLNode3) this.entity, 500, 1502368380), StringFormatter.format("#", GSTModelShape1S0000000.readStringValue((GraphQLNode3) this.entity, 500, 1502368380)), GSTModelShape1S0000000.readString((GraphQLNode3) this.entity, 231, 1502368380)};
+                    Object[] args = {GSTModelShape1S0000000.A3Q((GraphQLNode3) this.entity, 500, 1502368380), StringFormatter.format("#", GSTModelShape1S0000000.A3Q((GraphQLNode3) this.entity, 500, 1502368380)), GSTModelShape1S0000000.A3Q((GraphQLNode3) this.entity, 231, 1502368380)};
                     url = FeedClickHandler.formatTemplate(UrlTemplates.forTag(hashtag), args);
                     break;
                 // Any other type returns here, so the click is only logged for types that
@@ -57,7 +57,7 @@ public final class TextEntityClickableSpan extends ClickableSpan {
                     return;
             }
             Preconditions.checkNotNull(url);
-            this.navigator.navigate(this.context, url);
+            this.navigator.launch(this.context, url);
             this.analyticsLogger.logClick("text_with_entities", this.trackingId, "click", null);
         }
     }

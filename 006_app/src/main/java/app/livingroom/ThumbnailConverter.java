@@ -60,16 +60,16 @@ public final class ThumbnailConverter {
         // The type name picked above becomes the node's graph type, which fromGraphModel reads
         // back to recover the type code.
         GSMBuilderShape0S0000000 featurableModel =
-                GSTModelShape1S0000000.newTypedBuilder(typeStr, GraphQLServiceHolder.getFactory(), 0);
+                (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory().newTreeBuilder(typeStr, GSMBuilderShape0S0000000.class, 0);
 
-        featurableModel.setStringValue(thumbnail.id, 19);
+        featurableModel.setStringField(thumbnail.id, 19);
 
         GSMBuilderShape0S0000000 coverPhotoBuilder =
                 GSTModelShape1S0000000.newBuilder(GraphQLServiceHolder.getFactory(), 19);
         Uri uri = thumbnail.uri;
         // A missing uri is stored as a null string value; the subtree is still built and attached.
-        coverPhotoBuilder.setStringValue(uri != null ? uri.toString() : null, 42);
-        featurableModel.setTreeValue(coverPhotoBuilder.buildModel(29), 10);
+        coverPhotoBuilder.setStringField(uri != null ? uri.toString() : null, 42);
+        featurableModel.setTreeField(coverPhotoBuilder.buildModel(29), 10);
 
         GSMBuilderShape0S0000000 titleBuilder =
                 (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory()
@@ -77,14 +77,14 @@ public final class ThumbnailConverter {
         // Each subtree passes the same tag to newTreeBuilder and getResult. The tile note and type
         // icon tags are the ones fromGraphModel reads with getTypedTree, so change both sides
         // together.
-        titleBuilder.setStringValue(thumbnail.title, 39);
+        titleBuilder.setStringField(thumbnail.title, 39);
         ((TreeBuilderJNI) featurableModel).setTree("featurable_title",
                 (GSTModelShape1S0000000) ((TreeBuilderJNI) titleBuilder).getResult(GSTModelShape1S0000000.class, -495534726));
 
         GSMBuilderShape0S0000000 subtitleBuilder =
                 (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory()
                         .newTreeBuilder("TextWithEntities", GSMBuilderShape0S0000000.class, 383590747);
-        subtitleBuilder.setStringValue(thumbnail.subtitle, 39);
+        subtitleBuilder.setStringField(thumbnail.subtitle, 39);
         ((TreeBuilderJNI) featurableModel).setTree("featurable_subtitle",
                 (GSTModelShape1S0000000) ((TreeBuilderJNI) subtitleBuilder).getResult(GSTModelShape1S0000000.class, 383590747));
 
@@ -92,19 +92,19 @@ public final class ThumbnailConverter {
                 (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory()
                         .newTreeBuilder("Image", GSMBuilderShape0S0000000.class, 633196406);
         Uri uri2 = thumbnail.typeIconUri;
-        typeIconBuilder.setStringValue(uri2 != null ? uri2.toString() : null, 42);
+        typeIconBuilder.setStringField(uri2 != null ? uri2.toString() : null, 42);
         ((TreeBuilderJNI) featurableModel).setTree("featurable_type_icon",
                 (GSTModelShape1S0000000) ((TreeBuilderJNI) typeIconBuilder).getResult(GSTModelShape1S0000000.class, 633196406));
 
         GSMBuilderShape0S0000000 tileNoteBuilder =
                 (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory()
                         .newTreeBuilder("TextWithEntities", GSMBuilderShape0S0000000.class, 1078355687);
-        tileNoteBuilder.setStringValue(thumbnail.tileNote, 39);
+        tileNoteBuilder.setStringField(thumbnail.tileNote, 39);
         ((TreeBuilderJNI) featurableModel).setTree("featurable_tile_note",
                 (GSTModelShape1S0000000) ((TreeBuilderJNI) tileNoteBuilder).getResult(GSTModelShape1S0000000.class, 1078355687));
 
         // Callers receive the outer wrapper, with the featurable node nested one level inside it.
-        featurableModelBuilder.setTreeValue(featurableModel.buildModel(28), 29);
+        featurableModelBuilder.setTreeField(featurableModel.buildModel(28), 29);
         model = featurableModelBuilder.buildModel(27);
         return model;
     }
@@ -118,16 +118,16 @@ public final class ThumbnailConverter {
                 GSTModelShape1S0000000.newBuilder(GraphQLServiceHolder.getFactory(), 18);
 
         GSMBuilderShape0S0000000 featurableModel =
-                GSTModelShape1S0000000.newTypedBuilder(typeName != null ? typeName : "Photo", GraphQLServiceHolder.getFactory(), 0);
-        featurableModel.setStringValue(fbId, 19);
-        featurableModel.setStringValue(typeName, 41);
+                (GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory().newTreeBuilder(typeName != null ? typeName : "Photo", GSMBuilderShape0S0000000.class, 0);
+        featurableModel.setStringField(fbId, 19);
+        featurableModel.setStringField(typeName, 41);
 
         GSMBuilderShape0S0000000 coverPhotoBuilder =
                 GSTModelShape1S0000000.newBuilder(GraphQLServiceHolder.getFactory(), 19);
-        coverPhotoBuilder.setStringValue(uri, 42);
-        featurableModel.setTreeValue(coverPhotoBuilder.buildModel(29), 10);
+        coverPhotoBuilder.setStringField(uri, 42);
+        featurableModel.setTreeField(coverPhotoBuilder.buildModel(29), 10);
 
-        featurableModelBuilder.setTreeValue(featurableModel.buildModel(28), 29);
+        featurableModelBuilder.setTreeField(featurableModel.buildModel(28), 29);
         return featurableModelBuilder.buildModel(27);
     }
 
@@ -188,7 +188,7 @@ public final class ThumbnailConverter {
             }
         }
         String typeName = null;
-        GSTModelShape1S0000000 tileNoteModel = (GSTModelShape1S0000000) ((GraphTreeModel) featurableModel)
+        GSTModelShape1S0000000 tileNoteModel = (GSTModelShape1S0000000) featurableModel
                 .getTypedTree(-415714483, GSTModelShape1S0000000.class, 1078355687);
         // A tile note stored in the model wins. Only a video without one gets a note derived from
         // its cover uri.
@@ -210,7 +210,7 @@ public final class ThumbnailConverter {
         thumbnailBuilder.title = titleModel != null ? titleModel.getStringValue(508) : null;
         GSTModelShape1S0000000 subtitleModel = featurableModel.getTreeValue(407);
         thumbnailBuilder.subtitle = subtitleModel != null ? subtitleModel.getStringValue(508) : null;
-        GSTModelShape1S0000000 typeIconModel = (GSTModelShape1S0000000) ((GraphTreeModel) featurableModel)
+        GSTModelShape1S0000000 typeIconModel = (GSTModelShape1S0000000) featurableModel
                 .getTypedTree(954333896, GSTModelShape1S0000000.class, 633196406);
         thumbnailBuilder.typeIconUri = typeIconModel != null
                 ? UriParser2.parse(typeIconModel.getStringValue(538))

@@ -32,7 +32,7 @@ public final class VideoTrimDurationValidator extends InterstitialTriggerBase {
             InspirationConfiguration inspirationConfiguration = ((ConfigurationSupplier) composerModel).getConfiguration().inspirationConfiguration;
             Preconditions.checkNotNull(inspirationConfiguration);
             VideoTrimParams videoTrimParams = InspirationAudioHelper.getVideoEditingData(composerModel).trimParams;
-            long maxDurationMs = ((DurationCalculator) InjectorLookup.get(5, 17820, videoTrimmingModeController.serviceHolder)).getMaxDurationMs(inspirationConfiguration.getCaptureConfig().maxVideoDuration);
+            long maxDurationMs = ((DurationCalculator) InjectorLookup.get(5, 17820, videoTrimmingModeController.serviceHolder)).calculate(inspirationConfiguration.getVideoConfig().maxDurationMs);
             long videoDuration = VideoDurationHelper.getVideoDuration(composerModel);
             // Both the full video and the trimmed part must exceed the maximum. The trimmed check
             // compares whole seconds: with a 15000 ms maximum, a 15400 ms trim gives 15 s against
@@ -46,7 +46,7 @@ public final class VideoTrimDurationValidator extends InterstitialTriggerBase {
                 Preconditions.checkNotNull(obj3);
                 // The message shows the maximum in whole seconds, recomputed from a fresh read of
                 // the model.
-                alertDialogBuilder.setMessage(((Context) InjectorLookup.get(0, 41360, videoTrimmingModeController.serviceHolder)).getResources().getString(2131826831, Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(((DurationCalculator) InjectorLookup.get(5, 17820, videoTrimmingModeController.serviceHolder)).getMaxDurationMs(((ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) obj3)).getComposerModel()).getConfiguration().inspirationConfiguration.getCaptureConfig().maxVideoDuration)))));
+                alertDialogBuilder.setMessage(((Context) InjectorLookup.get(0, 41360, videoTrimmingModeController.serviceHolder)).getResources().getString(2131826831, Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(((DurationCalculator) InjectorLookup.get(5, 17820, videoTrimmingModeController.serviceHolder)).calculate(((ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) obj3)).getComposerModel()).getConfiguration().inspirationConfiguration.getVideoConfig().maxDurationMs)))));
                 // The positive button finishes trimming with the over-long trim kept. The negative
                 // button only closes the dialog and stays in trimming mode.
                 alertDialogBuilder.setPositiveButton(2131826833, new VideoTrimmingCancelListener(videoTrimmingModeController));

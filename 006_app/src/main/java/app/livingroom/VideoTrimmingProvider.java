@@ -3,9 +3,9 @@ package app.livingroom;
 public final class VideoTrimmingProvider extends ComposerSection {
     private ClickAction2 validator;
     public ScopeSnapshot serviceHolder;
-    public final ComposerModelHolder dataSource;
+    public final TrimmingControllerHolder dataSource;
 
-    public VideoTrimmingProvider(InjectorContext lp, ComposerModelHolder composerSession) {
+    public VideoTrimmingProvider(InjectorContext lp, TrimmingControllerHolder composerSession) {
         this.serviceHolder = new ScopeSnapshot(1, lp);
         this.dataSource = composerSession;
     }

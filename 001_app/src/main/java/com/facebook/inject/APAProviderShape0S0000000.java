@@ -308,7 +308,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T createController(Object arg0, Object arg1) {
-        return assist("ViewBindingController", arg0, arg1);
+        return assist("ShareSearchController", arg0, arg1);
     }
 
     public final <T> T createDeleter(Object arg0) {
@@ -439,5 +439,9 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     /** The menu helper of the stories on a profile's timeline, for the host that shows them. */
     public final <T> T createStoryHostRef(Object profile, Object host) {
         return assist("TimelineStoryMenuHelper", profile, host);
+    }
+
+    public final <T> T createPhotosAdapter(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+        return assist("PhotosListAdapter", arg0, arg1, arg2, arg3, arg4, arg5, arg6);
     }
 }

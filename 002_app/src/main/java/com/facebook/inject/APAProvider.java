@@ -25,6 +25,10 @@ public class APAProvider extends MultiAssistedProvider {
         return assist("createPlaybackEligibilityChecker", arg0, arg1, arg2);
     }
 
+    public final app.livingroom.StoryMediaValidator createMediaValidator(Object storyProps, Object media, int index) {
+        return assist("StoryMediaValidator", storyProps, media, index);
+    }
+
     public final <T> T createDelegatingInvalidator(Object arg0) {
         return assist("createDelegatingInvalidator", arg0);
     }

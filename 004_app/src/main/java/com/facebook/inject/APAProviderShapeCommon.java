@@ -15,4 +15,14 @@ public class APAProviderShapeCommon extends APAProviderImpl {
     public final app.livingroom.ProfileBackPressedCallback createBackCallback(android.app.Activity activity) {
         return new app.livingroom.ProfileBackPressedCallback(activity);
     }
+
+    /** The surface of a screen of activity. */
+    public final app.livingroom.SurfaceHelper createSurfaceHelper(android.app.Activity activity) {
+        return new app.livingroom.SurfaceHelper(this.injector, activity);
+    }
+
+    /** Opens picked media in the editor; callback launches it. */
+    public final app.livingroom.InspirationEditNavigationUtil createEditGalleryLauncher(app.livingroom.ComposerCallback callback) {
+        return new app.livingroom.InspirationEditNavigationUtil((app.livingroom.InjectorContext) this.injector, callback);
+    }
 }

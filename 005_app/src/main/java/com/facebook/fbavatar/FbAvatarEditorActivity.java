@@ -15,6 +15,8 @@ import app.livingroom.ConstantStrings;
 import app.livingroom.DebugInfoProvider;
 import app.livingroom.ExperimentConfig;
 import app.livingroom.ExperimentStore;
+import app.livingroom.InjectableService;
+import app.livingroom.KeyValueStore2;
 import app.livingroom.PerfMarkerHelper;
 import app.livingroom.QuickPerfLoggerProvider;
 import app.livingroom.QuickPerfMarkerUtil;
@@ -38,11 +40,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Hosts the avatar editor fragment. It closes at once unless the experiment flag is on.
+ * Hosts the avatar editor fragment. It closes at once unless the experiment flag is on. The
+ * editor's context-scoped objects (its launcher, navigator and data) are kept for each activity.
  */
 public class FbAvatarEditorActivity
 extends FbFragmentActivity
-implements DebugInfoProvider {
+implements DebugInfoProvider, InjectableService {
+    private final KeyValueStore2 scopedObjects = new KeyValueStore2();
     public AvatarSession avatarSession;
     public AvatarEditorLauncher containerProvider;
     public ExperimentStore gatekeepers;
@@ -176,5 +180,15 @@ implements DebugInfoProvider {
         }
         hashMap.put("Avatar Config", sb.toString());
         return hashMap;
+    }
+
+    @Override
+    public final Object get(Object key) {
+        return this.scopedObjects.get(key);
+    }
+
+    @Override
+    public final void put(Object key, Object value) {
+        this.scopedObjects.put(key, value);
     }
 }

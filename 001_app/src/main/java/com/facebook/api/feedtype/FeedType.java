@@ -17,7 +17,8 @@ public class FeedType implements Parcelable {
         GROUP,
         GROUP_BIO,
         GROUPS_TAB,
-        VIDEO;
+        VIDEO,
+        STORIES_FEED;
 
         /** The names under the short names some callers use. */
         public static final Name A02 = GROUP;
@@ -43,6 +44,7 @@ public class FeedType implements Parcelable {
     public static final FeedType HOME_FEED = new FeedType("home", Name.HOME_FEED);
     public static final FeedType GROUPS_TAB = new FeedType("groups_tab", Name.GROUPS_TAB);
     public static final FeedType A04 = GROUPS_TAB;
+    public static final FeedType STORIES_FEED = new FeedType("stories", Name.STORIES_FEED);
 
     public final Object params;
     public final Name name;

@@ -80,6 +80,10 @@ public class CallerContext implements Parcelable {
         return new CallerContext(callingClass.getSimpleName(), analyticsTag, moduleAnalyticsTag, moduleAnalyticsTag);
     }
 
+    public static CallerContext A0C(String callingClassName, String analyticsTag, String moduleAnalyticsTag) {
+        return new CallerContext(callingClassName, analyticsTag, moduleAnalyticsTag, moduleAnalyticsTag);
+    }
+
     public static CallerContext A0D(String callingClassName, String analyticsTag, String moduleAnalyticsTag, String featureTag) {
         return new CallerContext(callingClassName, analyticsTag, moduleAnalyticsTag, featureTag);
     }

@@ -9,6 +9,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastAdFormat;
 import com.facebook.graphql.enums.GraphQLAudioAvailability;
 import com.facebook.graphql.enums.GraphQLVideoBroadcastStatus;
+import com.facebook.graphql.enums.GraphQLShowreelNativeClientName;
 import com.facebook.graphql.enums.GraphQLVideoThumbnailSource;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
@@ -550,6 +551,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     /** How the video plays (playback_mode), as the player's params number it. */
     public final int getPlaybackMode() {
         return getInt(-919292601, NOT_FLATTENED);
+    }
+
+    /** The Showreel client the media's animation is made for (showreel_native_client_name). */
+    public final GraphQLShowreelNativeClientName getShowreelNativeClientName() {
+        return (GraphQLShowreelNativeClientName) getEnum("showreel_native_client_name".hashCode(), GraphQLShowreelNativeClientName.class, NOT_FLATTENED, GraphQLShowreelNativeClientName.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The small image that stands for the media in lists (thumbnail), or null. */

@@ -239,6 +239,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return AIw(key);
     }
 
+    /** The video under key; null when absent. */
+    public final com.facebook.graphql.model.GraphQLVideo getVideoField(int key) {
+        return getTree(key, com.facebook.graphql.model.GraphQLVideo.class, com.facebook.graphql.model.GraphQLVideo.TYPE_TAG);
+    }
+
     /** The feedback node under key, as the caller's feedback model it was stored as; null when absent. */
     @SuppressWarnings("unchecked")
     public final <T> T getFeedbackValue(int key) {
@@ -396,6 +401,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     }
 
     /** The int under key of a model; 0 when it is no tree or has no number there. */
+    /** Whether the model is a GQL-typed model of the given type, rather than a tree of that shape. */
+    public static boolean AH8(Object model, int typeTag) {
+        return model instanceof GQLTypeModelWTreeShape1S0000000 && com.facebook.graphservice.modelutil.GSTModelShape1S0000000.A4J(model, typeTag);
+    }
+
     public static int readIntValue(PrivacyOptionSource source, int key) {
         return source instanceof TreeJNI ? ((TreeJNI) source).getIntValue(key) : 0;
     }

@@ -128,6 +128,21 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A3O(model, index);
     }
 
+    /** The string at index of a node read as one of the shapes with the given tags. */
+    public static String A3o(Object model, int index, int typeTag, int typeTag2, int typeTag3) {
+        return A3O(model, index);
+    }
+
+    /** The string at index of a node read as one of the two shapes with the given tags. */
+    public static String A3c(Object model, int index, int typeTag, int typeTag2) {
+        return A3O(model, index);
+    }
+
+    /** The profile picture node of a user or page, under the key of "profile_picture"; null for none. */
+    public static Object A2L(Object model) {
+        return A2O(model, "profile_picture".hashCode());
+    }
+
     /** The string at index of the node in field of a node, read as one of the shapes with the given tags. */
     public static String A3s(Object model, int field, int index, int typeTag, int typeTag2, int typeTag3) {
         return A3O(A2O(model, field), index);
@@ -298,6 +313,56 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A4J(model, typeA) || A4J(model, typeB) ? A1R(model, index) : null;
     }
 
+    /** The string at index of a node of the given type; null for a node of any other type. */
+    public static String A3R(TreeModel model, int typeTag, int index) {
+        return A4J(model, typeTag) ? A3O(model, index) : null;
+    }
+
+    /** The list at index of a node of the given type; empty for a node of any other type. */
+    public static ImmutableList A23(TreeModel model, int typeTag, int index) {
+        return A4J(model, typeTag) ? A20(model, index) : ImmutableList.of();
+    }
+
+    /** The node at index of a node of one of the two given types; null for a node of any other type. */
+    public static GSTModelShape1S0000000 A1W(Object model, int index, int typeA, int typeB) {
+        return A1U(model, typeA, typeB, index);
+    }
+
+    /** The flag at index of a node of one of the two given types; false for a node of any other type. */
+    public static boolean A47(Object model, int index, int typeA, int typeB) {
+        return (A4J(model, typeA) || A4J(model, typeB)) && A43(model, index);
+    }
+
+    /** The flag at index of a node of one of the two given types; false for a node of any other type. */
+    public static boolean A4A(app.livingroom.PrivacyOptionSource source, int typeA, int typeB, int index) {
+        return A47(source, index, typeA, typeB);
+    }
+
+    /** The string at index of a node of one of the two given types; null for a node of any other type. */
+    public static String A3a(app.livingroom.PrivacyOptionSource source, int typeA, int typeB, int index) {
+        return A4J(source, typeA) || A4J(source, typeB) ? A3O(source, index) : null;
+    }
+
+    /** The number at index of a node of one of the two given types; 0 for a node of any other type. */
+    public static double A07(Object model, int index, int typeA, int typeB) {
+        return (A4J(model, typeA) || A4J(model, typeB)) && tree(model) != null ? tree(model).getDoubleValue(index) : 0.0d;
+    }
+
+    /** The viewer's subscribe status (subscribe_status) of a node of one of the two given types; null for any other. */
+    public static com.facebook.graphql.enums.GraphQLSubscribeStatus A0z(Object model, int typeA, int typeB) {
+        return (A4J(model, typeA) || A4J(model, typeB)) && model instanceof GraphQLModel ? ((GraphQLModel) model).getEnumValue("subscribe_status".hashCode(), com.facebook.graphql.enums.GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
+    }
+
+    /** The viewer's friendship status (friendship_status) of a node of one of the two given types; null for any other. */
+    public static com.facebook.graphql.enums.GraphQLFriendshipStatus A0d(Object model, int typeA, int typeB) {
+        return (A4J(model, typeA) || A4J(model, typeB)) && model instanceof GraphQLModel ? ((GraphQLModel) model).getEnumValue("friendship_status".hashCode(), com.facebook.graphql.enums.GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
+    }
+
+    /** The status of an account claim node (status). */
+    public final com.facebook.graphql.enums.GraphQLAccountClaimStatus A4Y() {
+        return getEnumValue("status".hashCode(), com.facebook.graphql.enums.GraphQLAccountClaimStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     /** The viewer's join state (viewer_join_state) of a node of one of the two given types; null for a node of any other type. */
     public static GraphQLGroupJoinState A0k(Object model, int typeA, int typeB) {
         return (A4J(model, typeA) || A4J(model, typeB)) && model instanceof GSTModelShape1S0000000 ? ((GSTModelShape1S0000000) model).A58() : null;
@@ -400,6 +465,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     /** The width of an image node; 0 when it has none. */
     public static int A0H(GraphQLNode3 image) {
+        return A0K(image, 0, "width".hashCode());
+    }
+
+    /** The width of an image node read as any node; 0 when it has none. */
+    public static int A0H(app.livingroom.PrivacyOptionSource image) {
         return A0K(image, 0, "width".hashCode());
     }
 
@@ -1029,6 +1099,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The kind of audience a boosted post audience node is, under the key of "audience_option". */
     public final com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption A4f() {
         return getEnumValue("audience_option".hashCode(), com.facebook.graphql.enums.GraphQLBoostedPostAudienceOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The kind of a boost's detail link, under the key of "link_type". */
+    public final com.facebook.graphql.enums.GraphQLBoostedComponentLinkType A4d() {
+        return getEnumValue("link_type".hashCode(), com.facebook.graphql.enums.GraphQLBoostedComponentLinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     /** The product a boosted component node is. */

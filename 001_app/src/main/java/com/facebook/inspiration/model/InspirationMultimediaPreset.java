@@ -1,5 +1,7 @@
 package com.facebook.inspiration.model;
 
+import app.livingroom.InspirationMultimediaPresetBuilder;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
@@ -20,6 +22,10 @@ public final class InspirationMultimediaPreset implements Parcelable {
     };
 
     public final String styleId;
+
+    public InspirationMultimediaPreset(InspirationMultimediaPresetBuilder builder) {
+        this.styleId = builder.styleId;
+    }
 
     public InspirationMultimediaPreset(Parcel parcel) {
         this.styleId = parcel.readString();

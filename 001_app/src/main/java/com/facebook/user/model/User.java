@@ -33,6 +33,8 @@ public class User implements Parcelable {
     public boolean isShareEligible;
     /** When the account was registered, in seconds since the epoch; 0 when unknown. */
     public long registrationTime;
+    /** Whether the user's round profile picture is refreshed daily rather than weekly. */
+    public boolean refreshDaily;
 
     public User(String id, String name, String shortName, String profilePicUrl, String email) {
         this.id = id;

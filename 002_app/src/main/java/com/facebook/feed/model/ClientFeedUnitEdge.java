@@ -59,6 +59,7 @@ public final class ClientFeedUnitEdge extends GraphQLFeedUnitEdge {
     public final boolean adLabel;
     public final String displayText;
     public final String subtitle;
+    public final String labelText;
     // Set by the client after the edge is built: the list of the request that fetched it, its
     // fetch token, the source of a resolved cached unit, and the ranker's weight and debug text.
     public ImmutableList secondaryList;
@@ -107,6 +108,7 @@ public final class ClientFeedUnitEdge extends GraphQLFeedUnitEdge {
         this.adLabel = adLabel;
         this.displayText = displayText;
         this.subtitle = subtitle;
+        this.labelText = labelText;
         this.secondaryList = secondaryList;
         // The edge has no tree of its own: the server values that its GraphQLFeedUnitEdge getters
         // read are cached under their field keys.

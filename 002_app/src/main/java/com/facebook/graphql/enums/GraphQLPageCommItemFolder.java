@@ -12,5 +12,6 @@ public enum GraphQLPageCommItemFolder {
     UNREAD,
     INSTAGRAM_THREADS,
     MESSENGER_THREADS,
-    PRIORITY
+    PRIORITY,
+    DEFAULT
 }

@@ -6,7 +6,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.google.common.collect.ImmutableList;
 
 /** A GraphQL tree model read by field position; its child nodes are read as models of the same kind. */
-public class GraphTreeModel extends GraphQLModel {
+public class GraphTreeModel extends GSTModelShapeTree {
     public GraphTreeModel(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
     }

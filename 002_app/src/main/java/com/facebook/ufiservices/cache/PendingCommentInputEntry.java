@@ -48,13 +48,19 @@ public final class PendingCommentInputEntry implements Parcelable {
     public final StickerItem stickerItem;
     public final int version;
 
-    /** Whether the comment carries a GIF: its media item is one. */
+    // The address of a GIF chosen in the picker, which comes without a media item; null otherwise.
+    public String gifUrl;
+
+    /** Whether the comment carries a GIF: its media item is one, or one was chosen by address. */
     public final boolean hasGif() {
-        return this.mediaItem != null && this.mediaItem.A0F() == MediaItem.A03;
+        return this.gifUrl != null || this.mediaItem != null && this.mediaItem.A0F() == MediaItem.A03;
     }
 
     /** The address of the comment's GIF, null without one. */
     public final String getGifUrl() {
+        if (this.gifUrl != null) {
+            return this.gifUrl;
+        }
         return hasGif() && this.mediaItem.getUri() != null ? this.mediaItem.getUri().toString() : null;
     }
 
@@ -311,6 +317,7 @@ public final class PendingCommentInputEntry implements Parcelable {
         parcel.writeString(this.locale);
         parcel.writeString(this.extraText);
         parcel.writeInt(this.version);
+        parcel.writeString(this.gifUrl);
     }
 
     /**
@@ -341,6 +348,7 @@ public final class PendingCommentInputEntry implements Parcelable {
         this.locale = pendingCommentInputEntryBuilder.locale;
         this.extraText = pendingCommentInputEntryBuilder.extraText;
         this.version = pendingCommentInputEntryBuilder.version;
+        this.gifUrl = pendingCommentInputEntryBuilder.isGif ? pendingCommentInputEntryBuilder.gifUrl : null;
     }
 
     /** A reply to a live video's comment; the post, video and video time it answers go in extras. */
@@ -444,5 +452,6 @@ public final class PendingCommentInputEntry implements Parcelable {
         this.extraText = parcel.readString();
         // version is the last field, so anything appended in writeToParcel must be read after it.
         this.version = parcel.readInt();
+        this.gifUrl = parcel.readString();
     }
 }

@@ -3,6 +3,8 @@ package com.facebook.user.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.InstagramUserBuilder;
+
 /** The Instagram account connected to a contact: its numeric id (pk) and username. */
 public final class InstagramUser implements Parcelable {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
@@ -19,6 +21,11 @@ public final class InstagramUser implements Parcelable {
 
     public final String pk;
     public final String username;
+
+    public InstagramUser(InstagramUserBuilder builder) {
+        this.pk = builder.pk;
+        this.username = builder.username;
+    }
 
     public InstagramUser(Parcel parcel) {
         this.pk = parcel.readString();

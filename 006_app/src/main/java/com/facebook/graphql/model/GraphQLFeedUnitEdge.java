@@ -17,6 +17,7 @@ import com.facebook.graphql.enums.GraphQLBumpReason;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
@@ -125,6 +126,21 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
         return (GQLTypeModelWithTree) getTree2(-849318421, GQLTypeModelWithTree.class, -1954025168, 21);
     }
 
+    /** The edge's client-side ranking fields as one tree, under a key of its own; null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 AHZ() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("client_ranking_fields".hashCode(), GQLTypeModelWithTree.class, "ClientRankingFields".hashCode(), 27);
+    }
+
+    /** The feed ranking table row (slot 23) as a tree. */
+    public final GQLTypeModelWTreeShape1S0000000 AHd() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(485663950, GQLTypeModelWithTree.class, -903777002, 23);
+    }
+
+    /** The story's seen state as the edge's own values give it, under a key of its own; 0 until set. */
+    public final int AHq() {
+        return getInt("story_seen_state".hashCode(), 28);
+    }
+
     public final ImmutableList getListSlot10() {
         return getDoubleList2(-1331506276, 10);
     }
@@ -168,6 +184,11 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
 
     public final String getDedupKey() {
         return getDeduplicationKey();
+    }
+
+    /** The id of the profile the edge was fetched for, under a key of its own; null until set. */
+    public final String getProfileId() {
+        return getString2("profile_id".hashCode(), 26);
     }
 
     public final String getFeaturesMeta() {

@@ -249,4 +249,9 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
             return model.getStringField(fieldIndex);
         }
     }
+
+    /** What the scope shares with, such as a group; null for none. */
+    public final GQLTypeModelWTreeShape getTarget() {
+        return (GQLTypeModelWTreeShape) super.getTree2("target".hashCode(), GQLTypeModelWTreeShape.class, 0, 0);
+    }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GQLTypeModelWTree;
+
 import app.livingroom.BufferBuilder;
 import app.livingroom.FeedTrackingCodes;
 import app.livingroom.FeedUnitMarker;
@@ -244,5 +246,10 @@ public final class GraphQLStoriesTopOfFeedTrayEquivalentFeedUnit extends BaseMod
 
     public final String getSubtitle() {
         return getString(494463728, 6);
+    }
+
+    /** The tray's bucket connection; no file gives its key, so it reads a key of its own. */
+    public final GQLTypeModelWTree getTrayConnection() {
+        return (GQLTypeModelWTree) getTree2("tray_connection".hashCode(), GQLTypeModelWTree.class, 0, "tray_connection".hashCode());
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GQLTypeModelWTree;
+
 import app.livingroom.ActionLinkUnit;
 import app.livingroom.BufferBuilder;
 import app.livingroom.FeedTrackingCodes;
@@ -222,5 +224,10 @@ public final class GraphQLStoriesTrayFeedUnit extends BaseModelWithTree
     @Override
     public final ArrayNode createTrackingCodes() {
         return FeedTrackingCodes.getStoryTrackingCodes(this);
+    }
+
+    /** The tray's bucket connection; no file gives its key, so it reads a key of its own. */
+    public final GQLTypeModelWTree getTrayConnection() {
+        return (GQLTypeModelWTree) getTree2("tray_connection".hashCode(), GQLTypeModelWTree.class, 0, "tray_connection".hashCode());
     }
 }

@@ -49,6 +49,9 @@ public final class SimplePickerConfiguration implements Parcelable {
     public final boolean slideshowEnabled;
     public final int minSlideshowCount;
     public final int maxSlideshowCount;
+    public final boolean alternateNextButton;
+    public final int initialPosition;
+    public final boolean useFrontCamera;
 
     public SimplePickerConfiguration(Integer source, PickerConfig config, ImmutableList initialSelection) {
         this.source = source;
@@ -73,6 +76,9 @@ public final class SimplePickerConfiguration implements Parcelable {
         this.slideshowEnabled = config.slideshowEnabled;
         this.minSlideshowCount = config.minSlideshowCount;
         this.maxSlideshowCount = config.maxSlideshowCount;
+        this.alternateNextButton = config.alternateNextButton;
+        this.initialPosition = config.initialPosition;
+        this.useFrontCamera = config.useFrontCamera;
     }
 
     private SimplePickerConfiguration(Parcel parcel) {
@@ -102,6 +108,9 @@ public final class SimplePickerConfiguration implements Parcelable {
         this.slideshowEnabled = parcel.readInt() != 0;
         this.minSlideshowCount = parcel.readInt();
         this.maxSlideshowCount = parcel.readInt();
+        this.alternateNextButton = parcel.readInt() != 0;
+        this.initialPosition = parcel.readInt();
+        this.useFrontCamera = parcel.readInt() != 0;
     }
 
     public final CreativeFormat getInitialFormat() {
@@ -123,6 +132,11 @@ public final class SimplePickerConfiguration implements Parcelable {
         return MediaQueryType.ALL;
     }
 
+    /** The kinds of media the grid offers. */
+    public final MediaQueryType getSupportedMediaType() {
+        return getMediaQueryType();
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -141,5 +155,8 @@ public final class SimplePickerConfiguration implements Parcelable {
         parcel.writeInt(this.slideshowEnabled ? 1 : 0);
         parcel.writeInt(this.minSlideshowCount);
         parcel.writeInt(this.maxSlideshowCount);
+        parcel.writeInt(this.alternateNextButton ? 1 : 0);
+        parcel.writeInt(this.initialPosition);
+        parcel.writeInt(this.useFrontCamera ? 1 : 0);
     }
 }

@@ -7,6 +7,8 @@ import app.livingroom.ComposerLaunchAction;
 import app.livingroom.PickerType;
 
 import com.facebook.ipc.composer.config.ComposerConfiguration;
+import com.facebook.ipc.composer.model.ComposerPageTargetData;
+import com.facebook.ipc.composer.model.ComposerTargetData;
 
 /**
  * Everything the simple picker is launched with: where it was opened from, what happens with the
@@ -38,6 +40,17 @@ public final class SimplePickerLauncherConfiguration implements Parcelable {
     public final boolean openInspirationCamera;
     // Handed back to the caller as the result's caller_info extra.
     public final Parcelable callerInfo;
+    /** How far down the grid is shifted, in pixels. */
+    public int gridOffset;
+    /** A cancel hands back the media picked, as done does. */
+    public boolean returnSelectionOnCancel;
+    /** The page and the target the camera opened from the picker posts to; null for none. */
+    public ComposerPageTargetData pageData;
+    public ComposerTargetData targetData;
+    /** The camera opened from the picker offers its formats. */
+    public boolean enableCameraFormats;
+    /** Done opens the picked media in the editor before the composer. */
+    public boolean useEditGallery;
 
     public SimplePickerLauncherConfiguration(Integer source, ComposerLaunchAction launchAction, ComposerConfiguration composerConfiguration, SimplePickerConfiguration pickerConfiguration, PickerType pickerType, Integer pickerStyle, Integer mediaMode, boolean pickerMode, boolean embedded, boolean inspirationCameraEnabled, boolean openInspirationCamera, Parcelable callerInfo) {
         this.source = source;
@@ -72,6 +85,14 @@ public final class SimplePickerLauncherConfiguration implements Parcelable {
         this.inspirationCameraEnabled = flags[2];
         this.openInspirationCamera = flags[3];
         this.callerInfo = parcel.readParcelable(loader);
+        this.gridOffset = parcel.readInt();
+        boolean[] options = new boolean[3];
+        parcel.readBooleanArray(options);
+        this.returnSelectionOnCancel = options[0];
+        this.enableCameraFormats = options[1];
+        this.useEditGallery = options[2];
+        this.pageData = (ComposerPageTargetData) parcel.readValue(loader);
+        this.targetData = (ComposerTargetData) parcel.readValue(loader);
     }
 
     @Override
@@ -90,5 +111,9 @@ public final class SimplePickerLauncherConfiguration implements Parcelable {
         parcel.writeValue(this.mediaMode);
         parcel.writeBooleanArray(new boolean[] {this.pickerMode, this.embedded, this.inspirationCameraEnabled, this.openInspirationCamera});
         parcel.writeParcelable(this.callerInfo, flags);
+        parcel.writeInt(this.gridOffset);
+        parcel.writeBooleanArray(new boolean[] {this.returnSelectionOnCancel, this.enableCameraFormats, this.useEditGallery});
+        parcel.writeValue(this.pageData);
+        parcel.writeValue(this.targetData);
     }
 }

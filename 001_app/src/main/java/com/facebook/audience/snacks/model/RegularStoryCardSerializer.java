@@ -1,12 +1,14 @@
 package com.facebook.audience.snacks.model;
 
 import app.livingroom.JsonFieldWriter;
-import app.livingroom.JsonTokenWriter;
-import app.livingroom.SerializerLookup;
+import app.livingroom.JsonGenerator;
+import app.livingroom.SerializerProvider;
 import app.livingroom.SerializerRegistry;
 
 import com.facebook.ipc.stories.model.StoryCard;
 import com.facebook.common.json.JsonSerializer;
+
+import java.io.IOException;
 
 /**
  * Writes RegularStoryCard as JSON. It is registered for that class when this class is loaded.
@@ -17,7 +19,7 @@ public class RegularStoryCardSerializer extends JsonSerializer {
     SerializerRegistry.register(RegularStoryCard.class, new RegularStoryCardSerializer());
   }
 
-  public final void A0C(Object o, JsonTokenWriter jgen, SerializerLookup provider) {
+  public final void A0C(Object o, JsonGenerator jgen, SerializerProvider provider) throws IOException {
     StoryCard value = (RegularStoryCard) o;
     if (value == null) {
       jgen.writeNull();

@@ -270,6 +270,16 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     public final String frameId;
     /** The story audience settings of a composer posting to stories; null until they are fetched. */
     public final ComposerStoriesState storiesState;
+    /** Faces the camera preview tracks now. */
+    public final int faceCount;
+    /** The sprout items the post carries (a poll being set up, a feeling, a check-in, an action, a gift); null while none is. */
+    public final Parcelable pollSession;
+    public final Parcelable feelingData;
+    public final Parcelable checkInData;
+    public final Parcelable actionData;
+    public final Parcelable giftData;
+    /** The key of the surface the composer was opened from, which link extraction is logged under. */
+    public final String sourceKey;
     // Not written to the parcel: a model read back from one has none.
     public final GraphQLStoryAttachment simpleAttachment;
     /** The privacy picked from the bling bar (A03 set when it was); null until one is picked. */
@@ -411,6 +421,13 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.attachmentListId = state.attachmentListId;
         this.frameId = state.frameId;
         this.storiesState = state.storiesState;
+        this.faceCount = state.faceCount;
+        this.pollSession = state.pollSession;
+        this.feelingData = state.feelingData;
+        this.checkInData = state.checkInData;
+        this.actionData = state.actionData;
+        this.giftData = state.giftData;
+        this.sourceKey = state.sourceKey;
         this.simpleAttachment = state.simpleAttachment;
         this.explicitlySetFields = Collections.unmodifiableSet(new HashSet<String>(state.explicitlySetFields));
     }
@@ -546,6 +563,13 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.attachmentListId = parcel.readLong();
         this.frameId = parcel.readString();
         this.storiesState = (ComposerStoriesState) parcel.readValue(loader);
+        this.faceCount = parcel.readInt();
+        this.pollSession = (Parcelable) parcel.readValue(loader);
+        this.feelingData = (Parcelable) parcel.readValue(loader);
+        this.checkInData = (Parcelable) parcel.readValue(loader);
+        this.actionData = (Parcelable) parcel.readValue(loader);
+        this.giftData = (Parcelable) parcel.readValue(loader);
+        this.sourceKey = parcel.readString();
         this.simpleAttachment = null;
         this.explicitlySetFields = Collections.unmodifiableSet(new HashSet<String>(parcel.createStringArrayList()));
     }
@@ -682,6 +706,13 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         state.attachmentListId = model.attachmentListId;
         state.frameId = model.frameId;
         state.storiesState = model.storiesState;
+        state.faceCount = model.faceCount;
+        state.pollSession = model.pollSession;
+        state.feelingData = model.feelingData;
+        state.checkInData = model.checkInData;
+        state.actionData = model.actionData;
+        state.giftData = model.giftData;
+        state.sourceKey = model.sourceKey;
         state.simpleAttachment = model.simpleAttachment;
         state.explicitlySetFields.addAll(model.explicitlySetFields);
         return state;
@@ -1376,6 +1407,13 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         parcel.writeLong(this.attachmentListId);
         parcel.writeString(this.frameId);
         parcel.writeValue(this.storiesState);
+        parcel.writeInt(this.faceCount);
+        parcel.writeValue(this.pollSession);
+        parcel.writeValue(this.feelingData);
+        parcel.writeValue(this.checkInData);
+        parcel.writeValue(this.actionData);
+        parcel.writeValue(this.giftData);
+        parcel.writeString(this.sourceKey);
         parcel.writeStringList(new java.util.ArrayList<String>(this.explicitlySetFields));
     }
 }

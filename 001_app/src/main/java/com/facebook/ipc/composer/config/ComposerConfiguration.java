@@ -56,6 +56,8 @@ public final class ComposerConfiguration implements Parcelable {
     public final ImmutableList defaultMedia;
     /** The same media as defaultMedia, under the name the camera chrome reads. */
     public final ImmutableList mediaEntries;
+    /** The same media as defaultMedia, under the name the media picker reads. */
+    public final ImmutableList media;
     /** The audience the composer opens with, ahead of the fetched default; null for the default. */
     public GraphQLPrivacyOption initialPrivacyOption;
     /** The audience data the composer opens with, as the target selector checks it; null for the default. */
@@ -161,6 +163,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.inspirationConfiguration = inspirationConfig;
         this.defaultMedia = ImmutableList.of();
         this.mediaEntries = this.defaultMedia;
+        this.media = this.defaultMedia;
         this.mediaOverride = null;
         this.taggedUsers = ImmutableList.of();
         this.initialTaggedUsers = this.taggedUsers;
@@ -201,6 +204,7 @@ public final class ComposerConfiguration implements Parcelable {
         this.inspirationConfiguration = builder.inspirationConfiguration;
         this.defaultMedia = builder.media;
         this.mediaEntries = this.defaultMedia;
+        this.media = this.defaultMedia;
         this.mediaOverride = null;
         this.taggedUsers = builder.taggedUsers;
         this.initialTaggedUsers = this.taggedUsers;
@@ -260,6 +264,7 @@ public final class ComposerConfiguration implements Parcelable {
         parcel.readList(defaultMediaValues, ComposerConfiguration.class.getClassLoader());
         this.defaultMedia = ImmutableList.copyOf(defaultMediaValues);
         this.mediaEntries = this.defaultMedia;
+        this.media = this.defaultMedia;
         // Null stays null: it means the default media is used.
         ArrayList mediaOverrideValues = (ArrayList) parcel.readValue(ComposerConfiguration.class.getClassLoader());
         this.mediaOverride = mediaOverrideValues == null ? null : ImmutableList.copyOf(mediaOverrideValues);

@@ -59,6 +59,8 @@ public final class InspirationConfiguration implements Parcelable {
     public final InspirationStartReason startReason;
     /** The editing mode the media opens in; null for the plain camera. */
     public final MultimediaEditMode editMode;
+    /** Where the viewer goes once the media is posted; null for the default. */
+    public InspirationPostAction postAction;
     /** The goodwill post being reshared through the camera, or null. */
     public final GoodwillInspirationComposerLoggingParams loggingParams;
     /** The color behind a text post that has no background style of its own. */
@@ -156,6 +158,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.disableEntry = builder.disableEntry;
         this.hideStickerButton = builder.hideStickerButton;
         this.showCaptureModeEffects = builder.showCaptureModeEffects;
+        this.postAction = builder.postAction;
     }
 
     public static ComposerConfigurationBuilder newBuilder(InspirationConfiguration configuration) {
@@ -201,6 +204,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.disableEntry = parcel.readInt() == 1;
         this.hideStickerButton = parcel.readInt() == 1;
         this.showCaptureModeEffects = parcel.readInt() == 1;
+        this.postAction = (InspirationPostAction) parcel.readParcelable(InspirationPostAction.class.getClassLoader());
     }
 
     public final InspirationDisplayMode getDisplayMode() {
@@ -213,6 +217,14 @@ public final class InspirationConfiguration implements Parcelable {
 
     public final MultimediaEditMode getEditMode() {
         return editMode;
+    }
+
+    public final InspirationPostAction getPostAction() {
+        return postAction;
+    }
+
+    public static ComposerConfigurationBuilder newBuilder(InspirationPostAction postAction) {
+        return A00(postAction);
     }
 
     public final InspirationState getStateSpec() {
@@ -323,5 +335,6 @@ public final class InspirationConfiguration implements Parcelable {
         parcel.writeInt(this.disableEntry ? 1 : 0);
         parcel.writeInt(this.hideStickerButton ? 1 : 0);
         parcel.writeInt(this.showCaptureModeEffects ? 1 : 0);
+        parcel.writeParcelable(this.postAction, flags);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.livingroom.ParticipantBuilder;
+import app.livingroom.ThreadFolder;
 import app.livingroom.ThreadSummaryCreator;
 
 import com.facebook.messaging.model.messages.ParticipantInfo;
@@ -26,6 +27,8 @@ public final class ThreadSummary implements Parcelable {
     public final ImmutableList orderedParticipants;
     /** The nicknames and the like its members gave the thread; null when it has none. */
     public ThreadCustomization threadCustomization;
+    // The folder the thread is filed in, where the summary was built with one.
+    public ThreadFolder folder;
 
     public ThreadSummary(ThreadKey threadKey, String name, Uri imageUri, ImmutableList participants, ImmutableList orderedParticipants) {
         this.threadKey = threadKey;

@@ -16,6 +16,9 @@ public final class MimeType {
     public static final MimeType IMAGE = known("image/*");
     public static final MimeType VIDEO = known("video/*");
     public static final MimeType BINARY = known("application/octet-stream");
+    /** The types the media editor can't open: still images it can't decode and any other media. */
+    public static final MimeType EDIT_UNSUPPORTED = known("image/x-edit-unsupported");
+    public static final MimeType EDIT_UNSUPPORTED_OTHER = known("application/x-edit-unsupported");
 
     private final String value;
 

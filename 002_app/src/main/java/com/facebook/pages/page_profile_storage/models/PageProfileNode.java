@@ -23,6 +23,8 @@ public final class PageProfileNode implements Parcelable {
     public final boolean verified;
     public final boolean xmaEnabled;
     public final String businessPresenceNodeId;
+    /** The line shown under the page's name, such as its category; null for none. */
+    public final String subtitle;
 
     public PageProfileNode(PageProfileDraft draft) {
         this.pageId = draft.pageId;
@@ -38,6 +40,7 @@ public final class PageProfileNode implements Parcelable {
         this.verified = draft.verified;
         this.xmaEnabled = draft.xmaEnabled;
         this.businessPresenceNodeId = draft.businessPresenceNodeId;
+        this.subtitle = draft.subtitle;
     }
 
     public PageProfileNode(Parcel parcel) {
@@ -56,6 +59,7 @@ public final class PageProfileNode implements Parcelable {
         this.verified = parcel.readInt() != 0;
         this.xmaEnabled = parcel.readInt() != 0;
         this.businessPresenceNodeId = parcel.readString();
+        this.subtitle = parcel.readString();
     }
 
     @Override
@@ -78,5 +82,6 @@ public final class PageProfileNode implements Parcelable {
         parcel.writeInt(this.verified ? 1 : 0);
         parcel.writeInt(this.xmaEnabled ? 1 : 0);
         parcel.writeString(this.businessPresenceNodeId);
+        parcel.writeString(this.subtitle);
     }
 }

@@ -8,11 +8,15 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import app.livingroom.AlbumCreatorIntentFactory;
 import app.livingroom.AlbumSelectorClickListener;
 import app.livingroom.AlbumSelectorContext;
 import app.livingroom.AlbumSelectorPresenter;
 import app.livingroom.ListenerDialogFragment;
+import app.livingroom.SecureContextHelperProvider;
 import app.livingroom.ServiceLocator;
+
+import com.facebook.content.SecureContextHelper;
 
 import com.facebook.composer.album.model.AlbumSelectorInput;
 
@@ -24,12 +28,16 @@ import com.facebook.composer.album.model.AlbumSelectorInput;
 public final class AlbumSelectorFragment extends ListenerDialogFragment {
     public AlbumSelectorInput A00;
     public AlbumSelectorContext selectorContext;
+    public SecureContextHelper A01;
+    public AlbumCreatorIntentFactory A03;
 
     @Override
     public void A1J(Bundle bundle) {
         super.A1J(bundle);
         Bundle arguments = getArguments();
         this.A00 = arguments == null ? null : (AlbumSelectorInput) arguments.getParcelable("extra_album_selector_input");
+        this.A01 = SecureContextHelperProvider.get(ServiceLocator.get(getContext()));
+        this.A03 = AlbumCreatorIntentFactory.create();
         this.selectorContext = new AlbumSelectorContext(ServiceLocator.get(getContext()), new AlbumSelectorPresenter(this), this.A00);
     }
 

@@ -1833,6 +1833,13 @@ public final class UploadManager {
             || findWaitingOperation(str) != null;
     }
 
+    /** Whether the upload under the id is queued, parked, waiting or running. */
+    public final boolean isUploadActive(String str) {
+        return isQueued(str)
+            || startedOperations.containsKey(str)
+            || fetchingVideoStoryOperations.containsKey(str);
+    }
+
     public final boolean retryWaitingOperation(String str, UploadTrigger uploadTrigger) {
         String str2 = uploadTrigger == UploadTrigger.UserRetry
             ? "Composer user retry"

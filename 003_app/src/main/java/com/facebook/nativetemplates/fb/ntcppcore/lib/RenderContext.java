@@ -279,11 +279,11 @@ public class RenderContext {
 					break;
 				}
 				case 59: {
-					spannableBuilder.setTypeface(TextStyleUtil.getTypeface(viewArgument.getValue().getIntValue()));
+					spannableBuilder.setTypeface(TextStyleUtil.getTypefaceForWeight(viewArgument.getValue().getIntValue()));
 					break;
 				}
 				case 61: {
-					spannableBuilder.setAlignment(TextStyleUtil.getAlignment(viewArgument.getValue().getStringValue()));
+					spannableBuilder.setAlignment(TextStyleUtil.parseAlignment(viewArgument.getValue().getStringValue()));
 					break;
 				}
 				case 66: {

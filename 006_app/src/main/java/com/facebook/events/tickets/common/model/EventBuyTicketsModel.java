@@ -173,6 +173,11 @@ public final class EventBuyTicketsModel implements Parcelable, TicketingModel {
         return this.metadata;
     }
 
+    /** The logging session of the ticket flow the model is in. */
+    public final BuyTicketsLoggingInfo getTicketingSession() {
+        return this.loggingInfo;
+    }
+
     @Override
     public final EventTicketingPurchaseData getPurchaseData() {
         return this.purchaseData;

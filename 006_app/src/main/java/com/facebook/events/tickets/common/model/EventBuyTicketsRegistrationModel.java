@@ -20,11 +20,17 @@ public final class EventBuyTicketsRegistrationModel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new EventTicketsParcelableCreator(2);
     public final ImmutableList registrationQuestions;
     public final GraphQLEventRegistrationTargetTypeEnum registrationTargetType;
+    /** The answers given once for the order; null until given. */
+    public final OrderRegistrationDataModel orderRegistrationData;
+    /** The answers given for each ticket; null until given. */
+    public final OrderItemRegistrationDataModel itemRegistrationData;
     public final Set changedFields;
 
     public EventBuyTicketsRegistrationModel(RegistrationModelBuilder builder) {
         this.registrationQuestions = builder.registrationQuestions;
         this.registrationTargetType = builder.registrationTargetType;
+        this.orderRegistrationData = builder.orderRegistrationData;
+        this.itemRegistrationData = builder.itemRegistrationData;
         this.changedFields = new HashSet(builder.changedFields);
     }
 
@@ -33,7 +39,17 @@ public final class EventBuyTicketsRegistrationModel implements Parcelable {
         this.registrationQuestions = ImmutableList.copyOf(parcel.readArrayList(loader));
         int type = parcel.readInt();
         this.registrationTargetType = type < 0 ? null : GraphQLEventRegistrationTargetTypeEnum.values()[type];
+        this.orderRegistrationData = (OrderRegistrationDataModel) parcel.readParcelable(loader);
+        this.itemRegistrationData = (OrderItemRegistrationDataModel) parcel.readParcelable(loader);
         this.changedFields = new HashSet(parcel.readArrayList(loader));
+    }
+
+    public final OrderItemRegistrationDataModel A00() {
+        return this.itemRegistrationData;
+    }
+
+    public final OrderRegistrationDataModel A01() {
+        return this.orderRegistrationData;
     }
 
     @Override
@@ -45,6 +61,8 @@ public final class EventBuyTicketsRegistrationModel implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeList(this.registrationQuestions);
         dest.writeInt(this.registrationTargetType == null ? -1 : this.registrationTargetType.ordinal());
+        dest.writeParcelable(this.orderRegistrationData, flags);
+        dest.writeParcelable(this.itemRegistrationData, flags);
         dest.writeList(new ArrayList(this.changedFields));
     }
 }

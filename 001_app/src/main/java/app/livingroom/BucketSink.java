@@ -1,0 +1,12 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Receives the buckets of a fetch, or its failure, under the tag of the request.
+ */
+public interface BucketSink {
+    void deliver(String tag, String source, ImmutableList buckets);
+
+    void fail(String tag, Throwable error);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the native timestamp log service provider: the native streaming library is not
+// here, so the holder carries nothing for the client to hand it.
+package com.facebook.mediastreaming.client.livestreaming.tslog;
+
+/**
+ * The timestamp log service a streaming client is given among its service providers.
+ */
+public final class LiveStreamingTsLogServiceProviderHolder {
+}

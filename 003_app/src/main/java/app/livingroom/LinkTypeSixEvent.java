@@ -1,0 +1,12 @@
+package app.livingroom;
+
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+/** Posted on the boost state when a detail link of kind LINK_TYPE_SIX is followed; carries the link. */
+public final class LinkTypeSixEvent implements Event {
+    public final GSTModelShape1S0000000 linkNode;
+
+    public LinkTypeSixEvent(GSTModelShape1S0000000 linkNode) {
+        this.linkNode = linkNode;
+    }
+}
