@@ -2344,4 +2344,17 @@ public class AppActivitiesTest {
     assertTrue(hasText(reservation, tickets.getString(R.string.failure_try_again)));
   }
 
+  @Test
+  public void fragmentChromeHostsTheAlbumScreenWithItsEmptyList() {
+    com.facebook.base.activity.FragmentChromeHostActivity album = launch(com.facebook.base.activity.FragmentChromeHostActivity.class,
+        new Intent().putExtra("target_fragment", 351).putExtra("extra_album_id", "123"));
+    assertFalse(album.isFinishing());
+    AlbumFragment fragment = (AlbumFragment) album.BJ3().findFragmentById(android.R.id.content);
+    assertEquals("123", fragment.albumId);
+    // Without the server the album's list stays empty under the title bar.
+    assertTrue(fragment.getView() instanceof AlbumContainerView);
+    assertTrue(fragment.lithoView.isShown());
+    assertEquals(0, fragment.lithoView.getChildCount());
+  }
+
 }

@@ -44,6 +44,11 @@ public class FaceBoxSource {
         }
     }
 
+    /** Whether face boxes were found on the photo; only a photo of the device is looked at. */
+    public final boolean hasFaceBoxes(PhotoMedia photo) {
+        return photo instanceof LocalPhoto && hasFaces((LocalPhoto) photo);
+    }
+
     public final boolean hasFaces(LocalPhoto photo) {
         return !getFaceBoxes(photo.getId()).isEmpty();
     }

@@ -53,6 +53,7 @@ public final class MediaItemType {
     public static final Integer CTA_SECONDARY = new Integer(1046);
     public static final Integer DEEPLINK_ADD = new Integer(1047);
     public static final Integer DEEPLINK_REMOVE = new Integer(1048);
+    public static final Integer CHANGE_STEP = new Integer(1212);
     public static final Integer DEFAULT = new Integer(1049);
     public static final Integer DEFAULT_COLOR = new Integer(1050);
     public static final Integer DEFAULT_CONTENT_TYPE = new Integer(1051);

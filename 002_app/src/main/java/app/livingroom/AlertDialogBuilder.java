@@ -92,6 +92,11 @@ public class AlertDialogBuilder {
         return setNegativeButton(context.getText(textRes), listener);
     }
 
+    /** The dialog's one button. */
+    public AlertDialogBuilder setButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        return setPositiveButton(text, listener);
+    }
+
     public AlertDialogBuilder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
         params.neutralText = text;
         params.neutralListener = listener;

@@ -9,6 +9,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.facebook.graphql.enums.GraphQLPageCallToActionType;
+
 /**
  * Helpers of the page call-to-action screens (16478): the page being edited, moving from one CTA
  * step's fragment to the next, and the result handed back to the screen that opened them.
@@ -43,6 +45,11 @@ public final class CtaViewHelper {
                 .add(current.getId(), next, tag)
                 .addToBackStack(tag)
                 .commit();
+    }
+
+    /** The step a change of call-to-action leaves: the type's form while it shows, else the type list. */
+    public static String getStepName(boolean formShown, GraphQLPageCallToActionType ctaType) {
+        return formShown && ctaType != null ? "config_" + ctaType.name().toLowerCase(java.util.Locale.US) : "select_type";
     }
 
     /** A plain text line for the form under parent, such as the CTA's description. */

@@ -8,4 +8,7 @@ public final class DbSessionState {
     public final Object lock = new Object();
     public int sessionId;
     public boolean dbFetchStarted;
+    /** Whether the head and the tail of the feed's list are on screen, read under the lock. */
+    public boolean headVisible;
+    public boolean tailVisible;
 }

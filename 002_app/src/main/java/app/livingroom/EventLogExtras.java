@@ -73,4 +73,12 @@ public class EventLogExtras extends GraphQLRequestBase {
     public final GraphQLQuery2 A09(String name, String value) {
         return putString(name, value);
     }
+
+    public GraphQLQuery2 addInput(String name, Object input) {
+        return putCallInput(name, input);
+    }
+
+    public GraphQLQuery2 addString(String name, String value) {
+        return putString(name, value);
+    }
 }

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 /** Writes to the feed trace what each fetch brought and when its stories render. */
 public final class FeedFetchMetrics {
     private static volatile FeedFetchMetrics sInstance;
-    private final ScopeSnapshot components;
+    public final ScopeSnapshot components;
     public boolean enabled = true;
 
     public FeedFetchMetrics(InjectorContext injectorContext) {

@@ -42,6 +42,13 @@ public class FeedFlags {
         return instance;
     }
 
+    /** Edges the feed took in without a gapped category or client origin, for the feed's health. */
+    public int uncategorizedEdgeCount;
+
+    public synchronized void onUncategorizedEdge() {
+        this.uncategorizedEdgeCount++;
+    }
+
     public boolean isEnabled() {
         return enabled;
     }

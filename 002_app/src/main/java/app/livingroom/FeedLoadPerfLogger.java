@@ -8,6 +8,17 @@ public final class FeedLoadPerfLogger {
     public final ScopeSnapshot components;
     public boolean tracking;
     public boolean awaitingFirstRender;
+    /** Points go on the load's marker only while it runs, when this is set. */
+    public boolean requireMarkerOn;
+    public boolean firstEdgeAdded;
+    /** Whether the feed view's first draw is waited for, and whether its listener is in place. */
+    public boolean trackDraw;
+    public boolean drawListenerAdded;
+    public java.lang.ref.WeakReference<OnDrawListenerHost> drawTrackerRef = new java.lang.ref.WeakReference<>(null);
+    /** After this many seconds from an edge added, the load's marker ends; 0 for never. */
+    public long timeoutSeconds;
+    public BackgroundTaskQueue executor;
+    public Runnable markerEndRunnable;
 
     public FeedLoadPerfLogger(InjectorContext injectorContext) {
         this.components = new ScopeSnapshot(3, injectorContext);
@@ -15,5 +26,12 @@ public final class FeedLoadPerfLogger {
 
     public static void onFirstRenderLogged(FeedLoadPerfLogger perfLogger) {
         perfLogger.tracking = false;
+    }
+
+    /** The load's marker was ended: nothing more is tracked or waited for. */
+    public static void onMarkerEnded(FeedLoadPerfLogger perfLogger) {
+        perfLogger.tracking = false;
+        perfLogger.awaitingFirstRender = false;
+        perfLogger.firstEdgeAdded = false;
     }
 }

@@ -31,6 +31,14 @@ public final class FeedbackCacheLogger extends BaseFeedbackLogger {
         }
     }
 
+    /** Annotates the trace with the comment and reaction counts of the loaded feedback. */
+    public static void logCounts(FeedbackCacheLogger logger, int commentCount, int reactionCount) {
+        if (!logger.disabled && logger.marker != null) {
+            logger.marker.annotate("comment_count", String.valueOf(commentCount));
+            logger.marker.annotate("reaction_count", String.valueOf(reactionCount));
+        }
+    }
+
     /** Ends the trace: a cancelled one is dropped, any other is finished. */
     public static void stop(FeedbackCacheLogger logger, boolean cancelled) {
         PerformanceMarker marker = logger.marker;

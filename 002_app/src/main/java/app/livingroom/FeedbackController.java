@@ -555,6 +555,16 @@ public final class FeedbackController
         maybeShowComposerWithKeyboardInternal(feedbackFragment);
     }
 
+    /** Binds the feedback a fetch answered with, from the cache (VisibilityState2.FROM_CACHE) or the network. */
+    public static void applyFeedback(FeedbackController feedbackFragment, GraphQLFeedback feedback, Integer source) {
+        bindFeedback(feedbackFragment, feedback, source == VisibilityState2.FROM_CACHE ? IntConstants.ZERO : IntConstants.ONE);
+    }
+
+    /** Takes the feedback the network fetch answered with. */
+    public static void bindFeedback(FeedbackController feedbackFragment, GraphQLFeedback feedback) {
+        handleFetchedFeedback(feedbackFragment, feedback);
+    }
+
     public static void bindFeedback(FeedbackController feedbackFragment, GraphQLFeedback feedback, Integer source) {
         FeedbackDataHolder perfLogger = feedbackFragment.feedbackPerfLogger;
         String event;

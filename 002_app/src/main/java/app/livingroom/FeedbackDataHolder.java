@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.fbservice.service.ServiceException;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
+import com.facebook.graphservice.interfaces.Summary;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import java.util.Comparator;
@@ -25,6 +26,9 @@ public final class FeedbackDataHolder {
     public GraphQLComment lastComment;
     public boolean keyboardOnFirstLoad;
     public boolean failed;
+    /** The network's answer: its summary and the feedback it brought. */
+    public Summary networkSummary;
+    public GraphQLFeedback networkFeedback;
     /** The ids of the comments the filter leaves out. */
     public Set<String> filterState = new HashSet<>();
     /** The order the filtered comments are shown in; null keeps the loaded order. */
@@ -61,6 +65,12 @@ public final class FeedbackDataHolder {
         if (cachedFeedback != null) {
             this.feedback = cachedFeedback;
         }
+    }
+
+    /** The cache read failed; the network load goes on. */
+    public final void onCacheError(Throwable error) {
+        addExtra("cache_error", String.valueOf(error));
+        this.ttrcMarker.markEvent("CACHE_FEEDBACK_FAILED");
     }
 
     public final void onCachedFeedback(GraphQLFeedback cachedFeedback) {

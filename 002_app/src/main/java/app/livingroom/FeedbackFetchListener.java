@@ -18,13 +18,13 @@ public final class FeedbackFetchListener implements FetchCallback4 {
         if (feedbackFetchResult == null) {
             return;
         }
-        int state = ((FetchResult) feedbackFetchResult).state;
+        int state = ((BasePagedState) feedbackFetchResult).state;
         if (2 != state) {
             return;
         }
         // The error field decides the branch, but the logged and forwarded value is the exception
         // field.
-        boolean hasError = ((FetchResult) feedbackFetchResult).error != null;
+        boolean hasError = ((BasePagedState) feedbackFetchResult).error != null;
         FeedbackResultSink feedbackResultSink = feedbackFetchListener.mListenerRef;
         if (hasError) {
             switch (feedbackFetchResult.source) {
@@ -33,20 +33,20 @@ public final class FeedbackFetchListener implements FetchCallback4 {
                     Throwable exception = feedbackFetchResult.exception;
                     // Cache errors are logged only while the fragment is attached, and the cache
                     // logger is skipped once finished.
-                    if (((FeedbackFragmentBase) feedbackFragment).isAttached()) {
+                    if (((BaseFragment) feedbackFragment).isAdded()) {
                         feedbackFragment.feedbackPerfLogger.onCacheError(exception);
                         FeedbackCacheLogger feedbackCacheLogger = (FeedbackCacheLogger) ServiceLocator.get(16, 25254, feedbackFragment.injector);
                         if (!feedbackCacheLogger.finished) {
                             String failure = exception.toString();
                             if (!feedbackCacheLogger.finished) {
-                                MarkerAnnotation markerAnnotation = feedbackCacheLogger.marker;
+                                PerformanceMarker markerAnnotation = feedbackCacheLogger.marker;
                                 if (markerAnnotation != null) {
-                                    markerAnnotation.pointWithData("ON_CACHE_FAIL", failure);
+                                    markerAnnotation.markPoint("ON_CACHE_FAIL", failure);
                                 }
                             }
                             String exceptionName = exception.toString();
                             if (!feedbackCacheLogger.finished) {
-                                MarkerAnnotation markerAnnotation = feedbackCacheLogger.marker;
+                                PerformanceMarker markerAnnotation = feedbackCacheLogger.marker;
                                 if (markerAnnotation != null) {
                                     markerAnnotation.annotate("cached_exception_name", exceptionName);
                                 }
@@ -65,7 +65,7 @@ public final class FeedbackFetchListener implements FetchCallback4 {
         } else {
             switch (feedbackFetchResult.source) {
                 case 1: {
-                    GraphQLFeedback graphQLFeedback = (GraphQLFeedback) ((FetchResult) feedbackFetchResult).data;
+                    GraphQLFeedback graphQLFeedback = (GraphQLFeedback) ((BasePagedState) feedbackFetchResult).items;
                     if (graphQLFeedback != null) {
                         Summary summary = feedbackFetchResult.summary;
                         if (summary != null) {
@@ -81,18 +81,18 @@ public final class FeedbackFetchListener implements FetchCallback4 {
                         FeedbackCacheLogger feedbackCacheLogger2 = (FeedbackCacheLogger) ServiceLocator.get(16, 25254, feedbackFragment2.injector);
                         if (!feedbackCacheLogger2.finished) {
                             feedbackCacheLogger2.cachedFeedback = graphQLFeedback;
-                            FeedbackCacheLogger.logPoint(feedbackCacheLogger2, "ON_CACHE_SUCCESS");
+                            FeedbackCacheLogger.markEvent(feedbackCacheLogger2, "ON_CACHE_SUCCESS");
                             FeedbackCacheLogger.logCounts(feedbackCacheLogger2, StoryFeedbackHelper.getCommentCount(graphQLFeedback), StoryFeedbackHelper.getReactionCount(graphQLFeedback));
                         }
                         if (FeedbackController.isThreadedFeedback(feedbackFragment2)) {
-                            FeedbackViewLogger feedbackViewLogger2 = (DefaultFeedbackViewLogger) ServiceLocator.get(17, 25258, feedbackFragment2.injector);
-                            MarkerAnnotation markerAnnotation = feedbackViewLogger2.marker;
+                            FeedbackViewLogger feedbackViewLogger2 = (FeedbackViewLogger) ServiceLocator.get(17, 25258, feedbackFragment2.injector);
+                            PerformanceMarker markerAnnotation = feedbackViewLogger2.marker;
                             if (markerAnnotation != null) {
                                 feedbackViewLogger2.cachedFeedback = graphQLFeedback;
-                                markerAnnotation.point("ON_CACHE_SUCCESS");
+                                markerAnnotation.markPoint("ON_CACHE_SUCCESS");
                             }
                         }
-                        feedbackFragment2.feedbackPerfLogger.onCacheSuccess(graphQLFeedback);
+                        feedbackFragment2.feedbackPerfLogger.onCacheFeedbackLoaded(graphQLFeedback);
                         if (FeedbackController.isThreadedPermalink(feedbackFragment2)) {
                             ((CommentCacheLogger) ServiceLocator.get(38, 25252, feedbackFragment2.injector)).onCachedComment(null, 0L);
                         }
@@ -102,23 +102,23 @@ public final class FeedbackFetchListener implements FetchCallback4 {
                             // finishing loading wait for the view.
                             if (feedbackFragment2.viewCreated) {
                                 FeedbackController.applyFeedback(feedbackFragment2, graphQLFeedback, VisibilityState2.FROM_CACHE);
-                                feedbackFragment2.loadingStateController.finishLoading();
+                                feedbackFragment2.loadingStateController.hide();
                             }
                         }
                         // The composer check runs whether or not the cached feedback was bound.
-                        FeedbackController.maybeShowComposerWithKeyboard(feedbackFragment2);
+                        FeedbackController.maybeShowComposerWithKeyboardInternal(feedbackFragment2);
                         return;
                     }
                     return;
                 }
                 case 2: {
                     FeedbackController feedbackFragment = feedbackResultSink.fragment;
-                    GraphQLFeedback feedback = (GraphQLFeedback) ((FetchResult) feedbackFetchResult).data;
+                    GraphQLFeedback feedback = (GraphQLFeedback) ((BasePagedState) feedbackFetchResult).items;
                     Summary summary = feedbackFetchResult.summary;
                     FeedbackCacheLogger feedbackCacheLogger = (FeedbackCacheLogger) ServiceLocator.get(16, 25254, feedbackFragment.injector);
                     if (!feedbackCacheLogger.finished) {
                         feedbackCacheLogger.networkSummary = summary;
-                        FeedbackCacheLogger.logPoint(feedbackCacheLogger, "ON_NETWORK_SUCCESS");
+                        FeedbackCacheLogger.markEvent(feedbackCacheLogger, "ON_NETWORK_SUCCESS");
                         // Network data may be null. It is still logged, recorded and bound.
                         FeedbackCacheLogger.logCounts(feedbackCacheLogger, StoryFeedbackHelper.getCommentCount(feedback), StoryFeedbackHelper.getReactionCount(feedback));
                     }
@@ -126,21 +126,21 @@ public final class FeedbackFetchListener implements FetchCallback4 {
                         ((CommentCacheLogger) ServiceLocator.get(38, 25252, feedbackFragment.injector)).onNetworkComment(null, summary);
                     }
                     if (FeedbackController.isThreadedFeedback(feedbackFragment)) {
-                        FeedbackViewLogger feedbackViewLogger = (DefaultFeedbackViewLogger) ServiceLocator.get(17, 25258, feedbackFragment.injector);
+                        FeedbackViewLogger feedbackViewLogger = (FeedbackViewLogger) ServiceLocator.get(17, 25258, feedbackFragment.injector);
                         if (!feedbackViewLogger.finished) {
                             feedbackViewLogger.networkSummary = summary;
-                            MarkerAnnotation markerAnnotation = feedbackViewLogger.marker;
+                            PerformanceMarker markerAnnotation = feedbackViewLogger.marker;
                             if (markerAnnotation != null) {
-                                markerAnnotation.point("ON_NETWORK_SUCCESS");
+                                markerAnnotation.markPoint("ON_NETWORK_SUCCESS");
                             }
                         }
                     }
                     FeedbackDataHolder feedbackDataHolder = feedbackFragment.feedbackPerfLogger;
                     feedbackDataHolder.networkSummary = summary;
                     feedbackDataHolder.networkFeedback = feedback;
-                    feedbackDataHolder.loadMarker.point("FETCH_FEEDBACK_FROM_NETWORK_SUCCESS");
+                    feedbackDataHolder.ttrcMarker.markPoint("FETCH_FEEDBACK_FROM_NETWORK_SUCCESS");
                     // The perf holder records the network result before the fragment binds it.
-                    feedbackDataHolder.onFeedbackLoaded(feedbackDataHolder.networkFeedback, VisibilityState2.FROM_NETWORK);
+                    feedbackDataHolder.reportFeedback(feedbackDataHolder.networkFeedback, VisibilityState2.FROM_NETWORK);
                     FeedbackController.bindFeedback(feedbackFragment, feedback);
                     return;
                 }
@@ -165,6 +165,6 @@ public final class FeedbackFetchListener implements FetchCallback4 {
         FeedbackFetchResult feedbackFetchResult = (FeedbackFetchResult) obj;
         // onResultPosted moves handling onto the sink's handler; onResult handles on the calling
         // thread.
-        this.mListenerRef.handler.post(new FetchFeedbackRunnable(this, feedbackFetchResult));
+        this.mListenerRef.handler.post(new FeedbackFetchResultRunnable(this, feedbackFetchResult));
     }
 }

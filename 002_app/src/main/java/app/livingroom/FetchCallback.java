@@ -11,20 +11,20 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 /**
- * Callback for a SearchFetcher's fetch: caches and forwards its result, or reports its failure.
+ * Callback for a TypeaheadFetcher's fetch: caches and forwards its result, or reports its failure.
  */
 public final class FetchCallback extends FailureHandler {
-    public final SearchFetcher fetcher;
+    public final TypeaheadFetcher fetcher;
     public final GraphSearchQuery query;
 
-    public FetchCallback(SearchFetcher fetcher, GraphSearchQuery query) {
+    public FetchCallback(TypeaheadFetcher fetcher, GraphSearchQuery query) {
         this.fetcher = fetcher;
         this.query = query;
     }
 
     public final void onSuccess(Object item) {
         SearchResults results = (SearchResults) item;
-        SearchFetcher searchFetcher = this.fetcher;
+        TypeaheadFetcher searchFetcher = this.fetcher;
         ResultSource source = searchFetcher.source();
         boolean z = false;
         // REMOTE_ENTITY and REMOTE_KEYWORD are folded into REMOTE, so listeners treat all three
@@ -44,7 +44,7 @@ public final class FetchCallback extends FailureHandler {
             // keeps the first event per cache key and query text.
             if (searchFetcher.gatekeeper.isEnabled(283854388595785L)) {
                 if (searchFetcher.cache != null) {
-                    ResultCache resultCache = searchFetcher.cache;
+                    KeywordResultCache resultCache = searchFetcher.cache;
                     String str = searchEvent.query.cacheKey;
                     // A null cache key is stored under "".
                     if (str == null) {

@@ -47,11 +47,11 @@ public final class FreshFeedDbHandler extends DbHandlerBase {
                 // result, with no edges.
                 onDiskFeedUnitEdges = EmptyListHolder.EMPTY;
                 try {
-                    if (!DbReadPolicy.shouldSkip(this.feedType)) {
+                    if (!FeedSourceRules.usesColdStart(this.feedType)) {
                         FeedLoadPerfLogger perfLogger = (FeedLoadPerfLogger) ServiceLocator.get(2, 33765, this.components);
                         FeedType feedType = feedFetchRequest.feedType;
                         String name = feedFetchRequest.fetchCause.name();
-                        if (FeedTypeTracking.isTracked(feedType)) {
+                        if (FeedSourceRules.isSpecialFeed(feedType)) {
                             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components)).markerStart(655545);
                             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components)).markerAnnotate(655545, "fetch_cause", name);
                             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components)).markerPoint(655546, "CACHE_READ_START");
@@ -70,7 +70,7 @@ public final class FreshFeedDbHandler extends DbHandlerBase {
                         // the gate is on.
                         if (onDiskFeedUnitEdges.isEmpty() && ((GatekeeperStore) ServiceLocator.get(6, 41425, this.components)).getBoolean(284983965913732L)) {
                             FeedLoadPerfLogger perfLogger2 = (FeedLoadPerfLogger) ServiceLocator.get(2, 33765, this.components);
-                            if (FeedTypeTracking.isTracked(this.feedType)) {
+                            if (FeedSourceRules.isSpecialFeed(this.feedType)) {
                                 ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger2.components)).markerAnnotate(655546, "cache_read_retry_full_load", 1);
                                 ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger2.components)).markerAnnotate(655545, "cache_read_retry_full_load", 1);
                                 ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger2.components)).markerPoint(655546, "CACHE_READ_RETRY_FULL_LOAD");
@@ -85,7 +85,7 @@ public final class FreshFeedDbHandler extends DbHandlerBase {
                         FeedLoadPerfLogger perfLogger3 = (FeedLoadPerfLogger) ServiceLocator.get(2, 33765, this.components);
                         FeedType feedType2 = feedFetchRequest.feedType;
                         int size = onDiskFeedUnitEdges.size();
-                        if (FeedTypeTracking.isTracked(feedType2)) {
+                        if (FeedSourceRules.isSpecialFeed(feedType2)) {
                             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger3.components)).markerAnnotate(655546, "cache_result", size);
                             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger3.components)).markerAnnotate(655545, "cache_result", size);
                             ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger3.components)).markerEnd(655545, (short) 2);
@@ -113,7 +113,7 @@ public final class FreshFeedDbHandler extends DbHandlerBase {
                     // result carries whatever list was assigned before the failure. Other
                     // exceptions skip delivery entirely.
                     FeedLoadPerfLogger perfLogger4 = (FeedLoadPerfLogger) ServiceLocator.get(2, 33765, this.components);
-                    if (FeedTypeTracking.isTracked(feedFetchRequest.feedType)) {
+                    if (FeedSourceRules.isSpecialFeed(feedFetchRequest.feedType)) {
                         ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger4.components)).markerEnd(655545, (short) 3);
                         ((FeedMarkerProvider) ServiceLocator.get(3, 27461, perfLogger4.components)).reportCacheRead(e);
                     }
@@ -132,7 +132,7 @@ public final class FreshFeedDbHandler extends DbHandlerBase {
                     // idle and background states. Otherwise it runs inline on this handler's
                     // thread before returning.
                     if (((GatekeeperStore) ServiceLocator.get(6, 41425, this.components)).getBoolean(284983965651586L)) {
-                        ((TaskScheduler) ServiceLocator.get(7, 33972, this.components)).schedule("logAvailableInventory", freshFeedInventoryLogTask, VisibilityState2.STATE_IDLE, VisibilityState2.STATE_BACKGROUND);
+                        ((TaskScheduler) ServiceLocator.get(7, 33972, this.components)).scheduleTask("logAvailableInventory", freshFeedInventoryLogTask, VisibilityState2.STATE_IDLE, VisibilityState2.STATE_BACKGROUND);
                         return;
                     } else {
                         freshFeedInventoryLogTask.run();

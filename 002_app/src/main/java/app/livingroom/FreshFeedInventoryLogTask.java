@@ -51,8 +51,8 @@ public final class FreshFeedInventoryLogTask implements Runnable {
                                 if (countTable.getCount("PHOTO") > 0 || countTable.getCount("VIDEO") > 0) {
                                     i++;
                                 }
-                                j += ((Clock5) ServiceLocator.get(1, 17468, feedDbDependencies.components)).now() - clientFeedUnitEdge.A0D.getFetchTime(clientFeedUnitEdge);
-                                d += ((GraphQLFeedUnitEdge) clientFeedUnitEdge).getWeight();
+                                j += ((Clock5) ServiceLocator.get(1, 17468, feedDbDependencies.components)).now() - clientFeedUnitEdge.A0D.getFetchedAt(clientFeedUnitEdge);
+                                d += ((GraphQLFeedUnitEdge) clientFeedUnitEdge).getRankingWeight();
                             }
                         }
                     }

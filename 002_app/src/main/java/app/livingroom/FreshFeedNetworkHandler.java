@@ -262,7 +262,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                     // For non-special feeds the cached cursor always replaces the stored cold
                     // start cursor. That includes a null cached cursor, which clears beforeCursor.
                     if (!FeedSourceRules.isSpecialFeed(feedType)) {
-                        String cachedCursor = ((FeedCacheCursor) ServiceLocator.get(22, 33739, componentContext)).getCursor(feedType);
+                        String cachedCursor = ((FeedDbReader) ServiceLocator.get(22, 33739, componentContext)).getCursor(feedType);
                         if (!Objects.equal(cachedCursor, beforeCursor)) {
                             beforeCursor = cachedCursor;
                         }

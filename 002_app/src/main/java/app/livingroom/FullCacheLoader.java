@@ -104,7 +104,7 @@ public final class FullCacheLoader implements ResultSupplier {
                     if (feedUnit instanceof GraphQLStory) {
                         Uri imageUri = ActorConverter2.toImageUri(AudienceValidator.getActor((GraphQLStory) feedUnit));
                         if (imageUri != null) {
-                            ImagePrefetchRequest prefetchRequest = ImagePrefetchRequest.forUri(imageUri);
+                            ImageRequest2 prefetchRequest = ImageRequest2.fromUri(imageUri);
                             ImageFetcher imagePrefetcher = (ImageFetcher) ServiceLocator.getById(41651, this.components);
                             ContextChain contextChain = new ContextChain("obj", "Actor", null, null);
                             CallerContext.A0E("FullCacheHandler");

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /** The kinds of stored payment methods; the server names each by its constant's name. */
-public enum PaymentMethodType {
+public enum PaymentMethodType implements PaymentMethodKind {
     ALT_PAY,
     CREDIT_CARD,
     UNKNOWN;

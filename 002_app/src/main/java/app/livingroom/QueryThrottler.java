@@ -15,7 +15,7 @@ import java.util.HashMap;
 public final class QueryThrottler implements StateListener, ResultListener {
     public final TypeaheadSession session;
     private final TypeaheadSession parent;
-    private final SearchFetcher fetcher;
+    private final TypeaheadFetcher fetcher;
     private final int maxConcurrent;
     public final HashMap inFlightCounts = new HashMap();
     public Integer state;
@@ -25,7 +25,7 @@ public final class QueryThrottler implements StateListener, ResultListener {
      * updated only when a state listener is set.
      */
     public static void reset(QueryThrottler throttler) {
-        SearchFetcher searchFetcher = throttler.fetcher;
+        TypeaheadFetcher searchFetcher = throttler.fetcher;
         searchFetcher.tracker.clear();
         Integer idle = FetchState.IDLE;
         searchFetcher.setState(idle);
@@ -41,7 +41,7 @@ public final class QueryThrottler implements StateListener, ResultListener {
      * empty or the query is already marked in flight.
      */
     public static void throttle(QueryThrottler throttler) {
-        SearchFetcher searchFetcher = throttler.fetcher;
+        TypeaheadFetcher searchFetcher = throttler.fetcher;
         if (searchFetcher.tracker.isInFlight(searchFetcher.currentKey())) {
             int delay = (int) throttler.session.config.getExperiment(846800047046964L).getLong("throttling_delay", 150L);
             TypeaheadSession typeaheadSession = throttler.session;
@@ -63,10 +63,10 @@ public final class QueryThrottler implements StateListener, ResultListener {
         // value of 1, one result removes the mark.
         throttler.inFlightCounts.put(throttler.session.query, Integer.valueOf(throttler.maxConcurrent));
         GraphSearchQuery graphSearchQuery = throttler.session.query;
-        GraphSearchQueryBuilder queryBuilder = new GraphSearchQueryBuilder(graphSearchQuery);
+        SearchQueryBuilder queryBuilder = new SearchQueryBuilder(graphSearchQuery);
         queryBuilder.params.putAll(ImmutableMap.of("DURATION_MS", durationMs));
         GraphSearchQuery fetchQuery = new GraphSearchQuery(queryBuilder);
-        SearchFetcher searchFetcher = throttler.fetcher;
+        TypeaheadFetcher searchFetcher = throttler.fetcher;
         SearchConfig searchConfig = throttler.session.searchConfig;
         String currentKey = searchFetcher.currentKey();
         ListenableFuture startFetch = searchFetcher.startFetch(fetchQuery, searchConfig);
@@ -78,7 +78,7 @@ public final class QueryThrottler implements StateListener, ResultListener {
         }
     }
 
-    public QueryThrottler(TypeaheadSession session, SearchFetcher fetcher, TypeaheadSession parent, int maxConcurrent) {
+    public QueryThrottler(TypeaheadSession session, TypeaheadFetcher fetcher, TypeaheadSession parent, int maxConcurrent) {
         this.session = session;
         this.state = FetchState.IDLE;
         this.fetcher = fetcher;

@@ -17,8 +17,8 @@ public final class TypeaheadSession {
     public final MainThreadExecutor scheduler;
     public QueryThrottler localThrottler;
     public QueryThrottler remoteThrottler;
-    public SearchFetcher localFetcher;
-    public SearchFetcher remoteFetcher;
+    public TypeaheadFetcher localFetcher;
+    public TypeaheadFetcher remoteFetcher;
 
     private TypeaheadSession(MainThreadExecutor scheduler, QuickExperimentConfig config) {
         this.scheduler = scheduler;
@@ -42,7 +42,7 @@ public final class TypeaheadSession {
      * The remote throttler gets a maxConcurrent of 1. Its listeners are wired to the throttler so
      * that it sees results and state changes before the session listener does.
      */
-    public final void attachFetcher(SearchFetcher fetcher) {
+    public final void attachFetcher(TypeaheadFetcher fetcher) {
         this.remoteFetcher = fetcher;
         this.remoteThrottler = new QueryThrottler(this, fetcher, this, 1);
         fetcher.resultListener = this.remoteThrottler;

@@ -14,6 +14,13 @@ public class UpNextDataController {
     public ImmutableList stories = ImmutableList.of();
     public GraphQLLivingRoom room;
     public final List<Runnable> listeners = new ArrayList<>();
+    /** Pages further stories in; set before the first fetch is posted. */
+    public UpNextPagingLoader dataLoader;
+    public boolean isLoading;
+
+    public static boolean isLoading(UpNextDataController controller) {
+        return controller.isLoading;
+    }
 
     public static void updateStories(UpNextDataController controller, ImmutableList stories) {
         controller.stories = stories;

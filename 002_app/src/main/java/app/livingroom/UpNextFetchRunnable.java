@@ -15,7 +15,7 @@ public final class UpNextFetchRunnable implements Runnable {
         // The fetch is skipped while a load is already running, so repeated posts do not start
         // overlapping loads.
         if (!UpNextDataController.isLoading(this.controller)) {
-            DataLoader dataLoader = this.controller.dataLoader;
+            UpNextPagingLoader dataLoader = this.controller.dataLoader;
             // The data loader must be set before this runs. Otherwise this throws.
             Preconditions.checkNotNull(dataLoader);
             dataLoader.load(1, null);

@@ -28,7 +28,7 @@ public final class BoostFetchCallback extends FailureHandler {
      */
     @Override
     public final void onCancelled(CancellationException e) {
-        ((QuickPerformanceLogger) this.presenter.graphQlCache.get()).markerEnd(5898247, (short) 4);
+        ((QuickPerformanceLogger) this.presenter.secondaryViewerProvider.get()).markerEnd(5898247, (short) 4);
     }
 
     /**
@@ -45,23 +45,23 @@ public final class BoostFetchCallback extends FailureHandler {
             if (response == null) {
                 presenter.headerView.setLoading(false);
                 presenter.stateHolder.postEvent(new NoticeData());
-                ((QuickPerformanceLogger) presenter.graphQlCache.get()).markerEnd(5898247, (short) 3);
+                ((QuickPerformanceLogger) presenter.secondaryViewerProvider.get()).markerEnd(5898247, (short) 3);
                 return;
             }
-            ((QuickPerformanceLogger) presenter.graphQlCache.get()).markerEnd(5898247, (short) 2);
+            ((QuickPerformanceLogger) presenter.secondaryViewerProvider.get()).markerEnd(5898247, (short) 2);
             GSTModelShape1S0000000 boostedComponent = BoostModelUtil.getBoostedComponent(presenter.boostedModel);
             this.presenter.headerView.setLoading(false);
             BoostedAccountPresenter adAccountsSection = this.presenter;
             // hasPaymentMethod can only stay true or turn false here. It never becomes true.
             adAccountsSection.hasPaymentMethod = adAccountsSection.hasPaymentMethod && boostedComponent != null
                     && boostedComponent.getBooleanField(92) && boostedComponent.getModelField(469) != null;
-            this.presenter.adAccounts = response.getIdString(256);
+            this.presenter.adAccounts = response.A8g(256);
 
             // Merge the fetched ad account into the model
             AdInterfacesBoostedComponentDataModel model = this.presenter.boostedModel;
             // A new builder is based on the existing account data, and the fetched response is
             // copied into its slot 0.
-            GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.newBuilder(model.adAccountData, this.presenter.graphQlServiceFactory, 1);
+            GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A18(model.adAccountData, this.presenter.graphQlServiceFactory, 1);
             builder.setShape1Field(GSTModelShape1S0000000.copyOf(response, this.presenter.graphQlServiceFactory, 1), 0);
             model.adAccountData = builder.getShape1Item(1);
 
@@ -72,7 +72,7 @@ public final class BoostFetchCallback extends FailureHandler {
             // stands.
             if (BoostModelUtil.indexOfAccount(presenter.adAccounts, source) != -1) {
                 BoostedAccountPresenter adAccountsSection2 = presenter;
-                adAccountsSection2.view.adAccountSelector.setSelected(BoostModelUtil.indexOfAccount(adAccountsSection2.adAccounts, source));
+                adAccountsSection2.view.spinnerView.setSelected(BoostModelUtil.indexOfAccount(adAccountsSection2.adAccounts, source));
             }
             // The old and new ids are the same value here.
             BoostedAccountPresenter.logAdAccountChange(presenter, presenter.boostedModel.getAdAccountId(),
@@ -96,7 +96,7 @@ public final class BoostFetchCallback extends FailureHandler {
      */
     @Override
     public final void handleFailure(Throwable cause) {
-        ((QuickPerformanceLogger) presenter.graphQlCache.get()).markerEnd(5898247, (short) 3);
+        ((QuickPerformanceLogger) presenter.secondaryViewerProvider.get()).markerEnd(5898247, (short) 3);
         // Mirrors the null-response path but passes the cause to the notice.
         presenter.headerView.setLoading(false);
         presenter.stateHolder.postEvent(new NoticeData(cause));

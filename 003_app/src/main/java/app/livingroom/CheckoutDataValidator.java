@@ -13,4 +13,9 @@ public class CheckoutDataValidator {
     public Collection getAvailableItems(SimpleCheckoutData checkoutData) {
         return checkoutData.selectedPaymentMethod == null ? ImmutableList.of() : ImmutableList.of(checkoutData.selectedPaymentMethod);
     }
+
+    /** The entries the checkout can't go on without. */
+    public Collection getRequiredFields(SimpleCheckoutData checkoutData) {
+        return getAvailableItems(checkoutData);
+    }
 }

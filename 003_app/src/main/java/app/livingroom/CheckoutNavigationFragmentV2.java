@@ -152,7 +152,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
             CountdownController2 countdownController = this.bottomSheetController;
             countdownController.countdownEnabled = isCountdownTimerEnabled();
             countdownController.checkoutType = this.checkoutType;
-            this.checkoutLogger.applyDecorator((ViewGroup) A0q(), decoratorParams, themeResId, (DecoratorTarget) findViewById(2131304629), this.bottomSheetController, FeatureGate6.isNewFlow(this.checkoutData.getCheckoutData().getPaymentItemType()));
+            this.checkoutLogger.applyDecorator((ViewGroup) A0q(), decoratorParams, themeResId, (PaymentsTitleBarView) findViewById(2131304629), this.bottomSheetController, FeatureGate6.isNewFlow(this.checkoutData.getCheckoutData().getPaymentItemType()));
             if (isCountdownTimerAutoStart()) {
                 Preconditions.checkNotNull(this.checkoutData.getCheckoutData().getCountdownParams());
                 this.bottomSheetController.setParams(this.checkoutData.getCheckoutData().getCountdownParams());
@@ -248,7 +248,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
         super.onFragmentCreate(savedInstanceState);
         // The themed context is resolved first because onCreateView clones the inflater into it
         // and all services are looked up from it.
-        this.themedContext = ContextThemeHelper.resolveThemedContext(getContext(), 2130970386, 2132411226);
+        this.themedContext = ContextThemeHelper.getThemedContext(getContext(), 2130970386, 2132411226);
         ServiceLocator locator = ServiceLocator.get(this.themedContext);
         this.injector = new ScopeSnapshot(1, locator);
         this.checkoutStateHolder = CheckoutStateHolder.getInstance(locator);
@@ -259,7 +259,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
             ScopedInstanceHolder currentHolder;
             try {
                 if (holder.needsInstance(locator)) {
-                    InjectionScope scope = (InjectionScope) CheckoutSessionLoader.instanceHolder.getInjectionScope();
+                    InjectorLike scope = CheckoutSessionLoader.instanceHolder.getInjectionScope();
                     CheckoutSessionLoader.instanceHolder.instance = new CheckoutSessionLoader(scope);
                 }
                 currentHolder = CheckoutSessionLoader.instanceHolder;
@@ -336,7 +336,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                 switch (tag) {
                     case "checkout_fragment_tag": {
                         CheckoutParams checkoutParams = simpleCheckoutData.checkoutParams;
-                        fragment = new CheckoutInfoFragment();
+                        fragment = new CheckoutFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("checkout_params", checkoutParams);
                         fragment.setArguments(bundle);
@@ -350,7 +350,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                         ShippingParams shippingParams = forCheckoutType.buildShippingParams(simpleCheckoutData, VisibilityState2.DEFAULT, PaymentsFlowStep.UPFRONT_SHIPPING_ADDRESS);
                         Bundle bundle2 = new Bundle();
                         bundle2.putParcelable("extra_shipping_params", shippingParams);
-                        fragment = new UpfrontShippingFragment();
+                        fragment = new ShippingAddressPickerFragment();
                         fragment.setArguments(bundle2);
                         break;
                     }
@@ -398,7 +398,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
      * returns true.
      */
     public static void startLoader(CheckoutNavigationFragmentV2 checkoutFragment, LoaderType loaderType, ListenableFuture listenableFuture, String str) {
-        checkoutFragment.loaderManager.register(loaderType, listenableFuture, new LoaderCallback(checkoutFragment, loaderType, str));
+        checkoutFragment.loaderManager.submit(loaderType, listenableFuture, new CheckoutLoaderCallback(checkoutFragment, loaderType, str));
         if (isIdle(checkoutFragment)) {
             if (loaderType == LoaderType.CHECKOUT_LOADER) {
                 checkoutFragment.perfMarkers.startMarker(checkoutFragment.checkoutFlowLoadMarker);
@@ -648,7 +648,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                 dialogBuilder.setTitle(2131822396);
                 dialogBuilder.setMessage(2131822395);
                 dialogBuilder.setNegativeButton(2131823584, new CancelListener2());
-                dialogBuilder.setPositiveButton(2131823592, new ConfirmClickListener(screenFactory, checkoutParams, activity));
+                dialogBuilder.setPositiveButton(2131823592, new CheckoutConfirmClickListener(screenFactory, checkoutParams, activity));
                 dialogBuilder.show();
             } else {
                 SimpleCheckoutData currentData = this.checkoutData;
@@ -660,7 +660,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
                 }
                 DialogHelper helper = this.dialogHelper;
                 FragmentManager fragmentManager = getHostFragmentManager();
-                ExitDialogListener exitDialogListener = new ExitDialogListener(this);
+                CheckoutExitDialogListener exitDialogListener = new CheckoutExitDialogListener(this);
                 ConfirmActionParamsBuilder paramsBuilder = new ConfirmActionParamsBuilder(helper.context.getResources().getString(2131822403),
                         helper.context.getResources().getString(2131823576));
                 paramsBuilder.cancelText = helper.context.getResources().getString(2131822402);
@@ -692,7 +692,7 @@ public final class CheckoutNavigationFragmentV2 extends BaseFragment implements 
             Preconditions.checkNotNull(this.checkoutData);
             // The callback is replaced on every load, so only the latest call's isRefresh value
             // reaches it.
-            this.checkoutDataFetcher.loadCallback = new ReloadCallback(this, isRefresh);
+            this.checkoutDataFetcher.loadCallback = new CheckoutReloadCallback(this, isRefresh);
             this.analyticsLogger.addOptionalMetadata(this.checkoutData.getAnalyticsParams().loggingSessionData, "is_reload", isRefresh);
             CheckoutSessionLoader sessionLoader = this.checkoutDataFetcher;
             SimpleCheckoutData simpleCheckoutData = this.checkoutData;

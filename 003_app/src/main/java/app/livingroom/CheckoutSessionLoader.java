@@ -31,19 +31,24 @@ import java.util.Iterator;
 public final class CheckoutSessionLoader {
     private ListenableFuture pendingRequest;
 
-    public final LoggingHelper loggingHelper;
+    public final PaymentFlowLogger loggingHelper;
     private final SessionFieldsBuilder sessionFieldsBuilder;
     private final ApiClient apiClient;
     public final SessionDataProvider sessionDataProvider;
     public SessionStore sessionStore;
 
     public static ContextScopedInjection serviceLocator;
+    public static ScopedInstanceHolder instanceHolder;
+    /** The selections the server session last confirmed; empty until the first load succeeds. */
+    public SessionSnapshot sessionSnapshot = new SessionSnapshot(null);
+    public CheckoutReloadCallback loadCallback;
 
-    public CheckoutSessionLoader(Injector injector) {
-        this.loggingHelper = LoggingHelper.getInstance(injector);
+    public CheckoutSessionLoader(InjectorLike injector) {
+        this.loggingHelper = PaymentFlowLogger.getInstance(injector);
         this.sessionFieldsBuilder = new SessionFieldsBuilder(injector);
         this.apiClient = new ApiClient(injector);
         this.sessionDataProvider = SessionDataProvider.getInstance(injector);
+        this.sessionStore = SessionStore.getInstance(injector);
     }
 
     /**
@@ -135,7 +140,7 @@ public final class CheckoutSessionLoader {
         if (contactPhone != null && contactPhone.isPresent()) {
             input.setString("selected_contact_phone_id", ((ContactInfo) contactPhone.get()).getId());
         }
-        PaymentMethod paymentMethod = checkoutData.paymentMethod;
+        PaymentMethodKind paymentMethod = checkoutData.paymentMethod;
         // Credentials are sent only for a known method; null and either UNKNOWN value omit the
         // field entirely.
         if (!(paymentMethod == null || paymentMethod == PaymentMethodType.UNKNOWN || paymentMethod == PaymentMethodCategory.UNKNOWN)) {
@@ -197,7 +202,7 @@ public final class CheckoutSessionLoader {
         // fails.
         apiClient.loggingHelper.logEvent(paymentsLoggingSessionData, PaymentsFlowStep.CHECKOUT_INFORMATION, "payflows_api_init");
 
-        ListenableFuture future = GraphServiceClient.execute(apiClient.requestBuilder.build(request));
+        ListenableFuture future = apiClient.requestBuilder.execute(request);
 
         FutureCallbacks.addCallback(future, new SessionResultCallback(apiClient, paymentsLoggingSessionData, sessionCallbackListener, paymentItemType), apiClient.callbackExecutor);
 

@@ -15,6 +15,14 @@ import com.facebook.payments.model.PaymentItemType;
 public final class HeaderFragment extends BaseFragment implements FormFragmentInterface {
     public TextView merchantView;
 
+    public static HeaderFragment create(CheckoutType checkoutType) {
+        HeaderFragment fragment = new HeaderFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("checkout_type", checkoutType);
+        fragment.A1M(bundle);
+        return fragment;
+    }
+
     public static HeaderFragment newInstance(PaymentItemType paymentItemType) {
         HeaderFragment fragment = new HeaderFragment();
         Bundle bundle = new Bundle();

@@ -36,7 +36,7 @@ public final class ChannelFeedLivingRoomCtaPartDefinition extends ComponentPartD
     }
 
     @Override
-    public final Component createComponentInstance(ComponentContext c, Object inputModel, ActionEnvironment environment) {
+    public final Component createComponentInstance(ComponentContext c, Object inputModel, ActionCallback4 environment) {
         return buildCtaComponent(c, (FeedProps) inputModel, (HostProvider) environment);
     }
 

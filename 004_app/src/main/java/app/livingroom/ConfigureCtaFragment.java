@@ -49,6 +49,8 @@ public final class ConfigureCtaFragment extends BaseFragment {
     public DeeplinkHolder deeplinkHolder;
     public View deleteButton;
     public View insightsButton;
+    /** The screen's form; hidden while another step is shown over it. */
+    public View mContainerView;
     public DialogInterface.OnClickListener positiveListener;
     public DialogInterface.OnClickListener negativeListener;
     /** The call-to-action the page has now; null when it has none yet. */
@@ -104,6 +106,7 @@ public final class ConfigureCtaFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.configure_cta_fragment, container, false);
+        this.mContainerView = view;
         this.titleView = (TextView) view.findViewById(R.id.configure_cta_title);
         this.inputView = (CallToActionInputView) view.findViewById(R.id.configure_cta_input_view);
         this.deeplinkSection = (ViewGroup) view.findViewById(R.id.configure_cta_deeplink_section);

@@ -45,7 +45,7 @@ public final class EndOfFeedComponentPartDefinition extends ComponentPartDefinit
     }
 
     @Override
-    public final Component createComponent(final ComponentContext context, final Object a, final ComponentContext3 c2) {
+    public final Component createComponent(final ComponentContext context, final Object a, final ComponentEnvironment c2) {
         final Component component = new EndOfFeedComponent();
         final Component parent = context.parentComponent;
         // Both factory methods ignore their data arguments and build the same component. It is

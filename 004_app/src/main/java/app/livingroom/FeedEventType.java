@@ -4,5 +4,7 @@ package app.livingroom;
 public enum FeedEventType {
     REACTION,
     COMMENT,
-    SHARE
+    SHARE,
+    /** A story put into the feed on screen. */
+    NEW_STORY_INSERTED
 }

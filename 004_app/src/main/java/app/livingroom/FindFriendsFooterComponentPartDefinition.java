@@ -60,10 +60,10 @@ public final class FindFriendsFooterComponentPartDefinition extends ComponentPar
         Component findFriendsComponent = new FindFriendsComponent(componentContext.androidContext);
         Component parentComponent = componentContext.parentComponent;
         if (parentComponent != null) {
-            findFriendsComponent.logicalId = parentComponent.globalKey;
+            findFriendsComponent.ownerGlobalKey = parentComponent.globalKey;
         }
         // Both entry points end here, and the item object is never read.
-        return callToActionComponentFactory.createComponent(componentContext, actionHandler3, config, findFriendsComponent);
+        return callToActionComponentFactory.createComponent(componentContext, (StoryRenderState) actionHandler3, config, findFriendsComponent);
 
     }
 
@@ -77,7 +77,7 @@ public final class FindFriendsFooterComponentPartDefinition extends ComponentPar
     }
 
     @Override
-    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentContext3 componentContext3) {
+    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentEnvironment componentContext3) {
         return buildComponent(componentContext, (ActionHandler3) componentContext3);
     }
 }

@@ -41,7 +41,7 @@ public final class FunFactComponentSelectorPartDefinition extends ComponentPartD
      * Identical to createComponentInstance below, so keep both in step.
      */
     @Override
-    public final Component createComponent(ComponentContext i, Object obj, PartEnvironment partEnvironment) {
+    public final Component createComponent(ComponentContext i, Object obj, ComponentEnvironment partEnvironment) {
         FeedProps mPreviousProps = (FeedProps) obj;
         FunFactSelectorComponent funFactSelectorComponent = new FunFactSelectorComponent();
         Component parentComponent = i.parentComponent;
@@ -55,7 +55,7 @@ public final class FunFactComponentSelectorPartDefinition extends ComponentPartD
 
 
     @Override
-    public final Component createComponentInstance(ComponentContext i, Object obj, ComponentEnvironment environment) {
+    public final Component createComponentInstance(ComponentContext i, Object obj, ActionCallback4 environment) {
         FeedProps mPreviousProps = (FeedProps) obj;
         FunFactSelectorComponent funFactSelectorComponent = new FunFactSelectorComponent();
         Component parentComponent = i.parentComponent;

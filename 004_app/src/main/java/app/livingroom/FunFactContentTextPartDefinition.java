@@ -86,12 +86,12 @@ public final class FunFactContentTextPartDefinition extends ComponentPartDefinit
     }
 
     @Override
-    public final Component createComponentInstance(ComponentContext c, Object obj, ComponentEnvironment environment) {
-        return createContentComponent(c, (FeedProps) obj, environment);
+    public final Component createComponentInstance(ComponentContext c, Object obj, ActionCallback4 environment) {
+        return createContentComponent(c, (FeedProps) obj, (ComponentEnvironment) environment);
     }
 
     @Override
-    public final Component createComponent(ComponentContext c, Object obj, PartEnvironment partEnvironment) {
+    public final Component createComponent(ComponentContext c, Object obj, ComponentEnvironment partEnvironment) {
         // Both factory entry points share createContentComponent, so the partEnvironment passed
         // here must also be a ComponentEnvironment.
         return createContentComponent(c, (FeedProps) obj, (ComponentEnvironment) partEnvironment);

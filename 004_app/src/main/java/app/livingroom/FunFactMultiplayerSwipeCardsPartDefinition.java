@@ -47,7 +47,7 @@ public final class FunFactMultiplayerSwipeCardsPartDefinition extends ComponentP
      * step. ownerKey stays unset when there is no parent component.
      */
     @Override
-    public final Component createComponentInstance(ComponentContext i, Object obj, ComponentEnvironment environment) {
+    public final Component createComponentInstance(ComponentContext i, Object obj, ActionCallback4 environment) {
         FeedProps storyProps =  (FeedProps) obj;
         FeedEnvironment storyDelegate = (FeedEnvironment) environment;
         FunFactMultiplayerSwipeCardsComponent component = new FunFactMultiplayerSwipeCardsComponent(i.androidContext);
@@ -64,7 +64,7 @@ public final class FunFactMultiplayerSwipeCardsPartDefinition extends ComponentP
 
 
     @Override
-    public final Component createComponent(ComponentContext i, Object obj, PartEnvironment partEnvironment) {
+    public final Component createComponent(ComponentContext i, Object obj, ComponentEnvironment partEnvironment) {
         FeedProps storyProps = (FeedProps) obj;
         FeedEnvironment storyDelegate =  (FeedEnvironment) partEnvironment;
         FunFactMultiplayerSwipeCardsComponent component = new FunFactMultiplayerSwipeCardsComponent(i.androidContext);

@@ -54,10 +54,10 @@ public final class GroupInvitationFooterComponentPartDefinition extends Componen
         GroupInvitationFooterComponent withArgs = new GroupInvitationFooterComponent(componentContext.androidContext);
         Component parentComponent = componentContext.parentComponent;
         if (parentComponent != null) {
-            withArgs.logicalId = parentComponent.globalKey;
+            withArgs.ownerGlobalKey = parentComponent.globalKey;
         }
         withArgs.feedUnit = feedProps;
-        return ((CallToActionComponentFactory) ServiceLocator.getService(0, 9452, this.injector)).createComponent(componentContext, actionHandler3, new ComponentConfig(feedProps, ColorTokens.DEFAULT), withArgs);
+        return ((CallToActionComponentFactory) ServiceLocator.getService(0, 9452, this.injector)).createComponent(componentContext, (StoryRenderState) actionHandler3, new ComponentConfig(feedProps, ColorTokens.DEFAULT), withArgs);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class GroupInvitationFooterComponentPartDefinition extends Componen
      * either way.
      */
     @Override
-    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentContext3 componentContext3) {
+    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentEnvironment componentContext3) {
 
 
         return buildComponent(componentContext, (FeedProps) obj, (ActionHandler3) componentContext3);

@@ -25,7 +25,7 @@ public final class GroupTopStoriesHeaderComponentPartDefinition extends Componen
         GroupTopStoriesHeaderComponent groupTopStoriesHeaderComponent = new GroupTopStoriesHeaderComponent(componentContext.androidContext);
         Component parentComponent = componentContext.parentComponent;
         if (parentComponent != null) {
-            groupTopStoriesHeaderComponent.logicalId = parentComponent.globalKey;
+            groupTopStoriesHeaderComponent.ownerGlobalKey = parentComponent.globalKey;
         }
         groupTopStoriesHeaderComponent.headerModel = feedProps;
         // The callback is cast to StoryRenderState for the inline wrapper, with the header layout
@@ -53,7 +53,7 @@ public final class GroupTopStoriesHeaderComponentPartDefinition extends Componen
      * ActionCallback4.
      */
     @Override
-    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentContext3 componentContext3) {
+    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentEnvironment componentContext3) {
 
 
         return buildComponent(componentContext, (FeedProps) obj, (ActionCallback4) componentContext3);

@@ -35,12 +35,12 @@ public final class InlineCommentComposerPartDefinition extends ComponentPartDefi
      * Both create entry points cast environment to FeedProps2, so callers must pass one.
      */
     @Override
-    public final Component createComponent(ComponentContext componentContext, Object props, ActionCallback4 environment) {
+    public final Component createComponent(ComponentContext componentContext, Object props, ComponentEnvironment environment) {
         return createComponent(componentContext, (StoryModelProvider) props, (FeedProps2) environment);
     }
 
     @Override
-    public final Component createComponentInstance(ComponentContext componentContext, Object props, ComponentContext3 environment) {
+    public final Component createComponentInstance(ComponentContext componentContext, Object props, ActionCallback4 environment) {
         return createComponent(componentContext, (StoryModelProvider) props, (FeedProps2) environment);
     }
 
@@ -79,6 +79,6 @@ public final class InlineCommentComposerPartDefinition extends ComponentPartDefi
         storyComponentBuilder.storyModel = storyModelProvider.viewModel.feedProps;
         storyComponentBuilder.callerContext = environment;
         // The builder carries the story and environment into the factory together with the config.
-        return ((CallToActionComponentFactory) ServiceLocator.resolve(0, 9452, this.injector)).createComponent(componentContext, environment, componentConfig, storyComponentBuilder);
+        return ((CallToActionComponentFactory) ServiceLocator.resolve(0, 9452, this.injector)).createComponent(componentContext, (StoryRenderState) environment, componentConfig, storyComponentBuilder);
     }
 }

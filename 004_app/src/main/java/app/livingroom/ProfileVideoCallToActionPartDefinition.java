@@ -42,7 +42,7 @@ public final class ProfileVideoCallToActionPartDefinition extends ComponentPartD
     }
 
     @Override
-    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentContext3 obj2) {
+    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentEnvironment obj2) {
         return buildComponent(componentContext, (FeedProps) obj, (FeedProps2) obj2);
     }
 
@@ -58,7 +58,7 @@ public final class ProfileVideoCallToActionPartDefinition extends ComponentPartD
         }
         profileVideoCallToActionComponent.feedProps = feedProps;
         profileVideoCallToActionComponent.delegate = feedProps2;
-        return ((CallToActionComponentFactory) ServiceLocator.getService(0, 9452, this.mInjector)).createComponentInline(componentContext, feedProps2, new ComponentConfig(feedProps, ColorTokens.DEFAULT), profileVideoCallToActionComponent);
+        return ((CallToActionComponentFactory) ServiceLocator.getService(0, 9452, this.mInjector)).createComponentInline(componentContext, (StoryRenderState) feedProps2, new ComponentConfig(feedProps, ColorTokens.DEFAULT), profileVideoCallToActionComponent);
     }
 
     public static final ProfileVideoCallToActionPartDefinition getInstance(InjectorContext injectorContext) {

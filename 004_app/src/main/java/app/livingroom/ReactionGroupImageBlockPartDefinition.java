@@ -149,7 +149,7 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
     @Override
     public final Component createComponent(ComponentContext componentContext,
                                      Object props,
-                                     ComponentContext3 analyticsProvider) {
+                                     ComponentEnvironment analyticsProvider) {
         ReactionUnitComponentNode node = (ReactionUnitComponentNode) props;
         return buildLayout(componentContext, node, (AnalyticsProvider2) analyticsProvider);
     }

@@ -16,7 +16,7 @@ public final class ResearchPollSurveyOpenComponentPartDefinition extends Compone
     }
 
     @Override
-    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentContext3 componentContext3) {
+    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentEnvironment componentContext3) {
         return buildComponent(componentContext, (FeedProps) obj, (AdBreakController3) componentContext3);
     }
 
@@ -30,7 +30,7 @@ public final class ResearchPollSurveyOpenComponentPartDefinition extends Compone
         researchPollSurveyOpenComponent.useSimpleLayout = false;
         // Inline mode is on exactly when the viewer type is FULL_SCREEN. The simple layout is
         // always off here.
-        boolean isFullScreen = adBreakController3.getSessionInfo().getViewerType() == FeedViewerType.FULL_SCREEN;
+        boolean isFullScreen = ((ActionContext) adBreakController3).getSessionInfo().getViewerType() == FeedViewerType.FULL_SCREEN;
         researchPollSurveyOpenComponent.isInlineMode = isFullScreen;
         ComponentWrapper componentWrapper = new ComponentWrapper(componentContext.androidContext);
         Component wrapperParent = componentContext.parentComponent;

@@ -34,7 +34,7 @@ public final class ReshareBottomSheetController {
       String str5 = "Unable to display resharesheet due to missing FragmentActivity";
       AnalyticsParams create = AnalyticsParams.create();
       create.put("error_message", str5);
-      reshareFunnelLogger.funnelLogger.logWithParams(analyticsEvent4, str3, str4, create);
+      reshareFunnelLogger.funnelLogger.logEventWithParams(analyticsEvent4, str3, str4, create);
       reshareFunnelLogger.logger.softReport(str4, str5);
       return;
     }
@@ -42,7 +42,7 @@ public final class ReshareBottomSheetController {
     Bundle bundle = new Bundle();
     BundleHelper.put(bundle, "story", feedProps);
     // Stores the enum constant's name, so renaming a feed list type changes this value.
-    bundle.putString("feed_list_name", actionContextInfo.getFeedListType().name());
+    bundle.putString("feed_list_name", actionContextInfo.getViewerType().name());
     bundle.putString("share_session_id", str);
     // Set on the field directly, not in the argument bundle like the other values.
     reshareBottomSheetFragment.composerSessionId = str2;

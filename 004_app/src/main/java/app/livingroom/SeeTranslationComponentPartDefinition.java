@@ -12,15 +12,15 @@ public final class SeeTranslationComponentPartDefinition extends ComponentPartDe
     private static ContextScopedInjection contextScopedInjection;
     private ScopeSnapshot injectionScope;
 
-    public final PartKey getPartKey(Object obj) {
-        return ComponentPartHelper.getPartKey((FeedProps) obj);
+    public final ModelKey findFeedUnit(Object obj) {
+        return ComponentPartHelper.getFeedUnitForNode((FeedProps) obj);
     }
 
     @Override
-    public final Component createComponentForEnvironment(ComponentContext componentContext, Object obj, ComponentEnvironment componentEnvironment) {
+    public final Component createComponentInstance(ComponentContext componentContext, Object obj, ActionCallback4 componentEnvironment) {
         // Unlike the throwback parts, the environment is passed through without a FeedEnvironment
         // cast. buildComponent casts it later instead.
-        return buildComponent(componentContext, (FeedProps) obj, (AnyEnvironment) componentEnvironment);
+        return buildComponent(componentContext, (FeedProps) obj, (ComponentEnvironment) componentEnvironment);
     }
 
     public static final SeeTranslationComponentPartDefinition getInstance(InjectorLike injectorLike) {
@@ -61,7 +61,7 @@ public final class SeeTranslationComponentPartDefinition extends ComponentPartDe
         this.injectionScope = new ScopeSnapshot(2, injectorLike);
     }
 
-    private final Component buildComponent(ComponentContext componentContext, FeedProps feedProps, AnyEnvironment anyEnvironment) {
+    private final Component buildComponent(ComponentContext componentContext, FeedProps feedProps, ComponentEnvironment anyEnvironment) {
         SeeTranslationComponent seeTranslationComponent = new SeeTranslationComponent(componentContext.androidContext);
         Component scope = componentContext.componentScope;
         if (scope != null) {
@@ -75,7 +75,7 @@ public final class SeeTranslationComponentPartDefinition extends ComponentPartDe
     }
 
     @Override
-    public final Component createComponent(ComponentContext componentContext, Object obj, AnyEnvironment anyEnvironment) {
+    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentEnvironment anyEnvironment) {
         return buildComponent(componentContext, (FeedProps) obj, anyEnvironment);
     }
 }

@@ -13,7 +13,7 @@ public final class ThrowbackActionLinkFooterComponentPartDefinition extends Comp
     private ScopeSnapshot injectionScope;
 
     @Override
-    public final Component createComponent(ComponentContext componentContext, Object obj, AnyEnvironment anyEnvironment) {
+    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentEnvironment anyEnvironment) {
         return buildComponent(componentContext, (FeedProps) obj, (FeedEnvironment) anyEnvironment);
     }
 
@@ -64,15 +64,15 @@ public final class ThrowbackActionLinkFooterComponentPartDefinition extends Comp
         }
         throwbackActionLinkFooterComponent.feedProps = feedProps;
         ComponentConfig componentConfig = new ComponentConfig(feedProps, LayoutSpecs.FOOTER);
-        return ((CallToActionComponentFactory) ServiceLocator.getInstance(0, 9452, this.injectionScope)).wrap(componentContext, feedEnvironment, componentConfig, throwbackActionLinkFooterComponent);
+        return ((CallToActionComponentFactory) ServiceLocator.getInstance(0, 9452, this.injectionScope)).createComponent(componentContext, (StoryRenderState) feedEnvironment, componentConfig, throwbackActionLinkFooterComponent);
     }
 
-    public final PartKey getPartKey(Object obj) {
-        return ComponentPartHelper.getPartKey((FeedProps) obj);
+    public final ModelKey findFeedUnit(Object obj) {
+        return ComponentPartHelper.getFeedUnitForNode((FeedProps) obj);
     }
 
     @Override
-    public final Component createComponentForEnvironment(ComponentContext componentContext, Object obj, ComponentEnvironment componentEnvironment) {
+    public final Component createComponentInstance(ComponentContext componentContext, Object obj, ActionCallback4 componentEnvironment) {
         // Both entry points share buildComponent. The environment is cast to FeedEnvironment, so
         // any other environment type throws ClassCastException.
         return buildComponent(componentContext, (FeedProps) obj, (FeedEnvironment) componentEnvironment);

@@ -13,7 +13,7 @@ public final class ThrowbackSharedStoryExplanationComponentPartDefinition extend
     private ScopeSnapshot injectionScope;
 
     @Override
-    public final Component createComponent(ComponentContext componentContext, Object obj, AnyEnvironment anyEnvironment) {
+    public final Component createComponent(ComponentContext componentContext, Object obj, ComponentEnvironment anyEnvironment) {
         return buildComponent(componentContext, (FeedProps) obj, (FeedEnvironment) anyEnvironment);
     }
 
@@ -68,12 +68,12 @@ public final class ThrowbackSharedStoryExplanationComponentPartDefinition extend
         return ((CallToActionComponentFactory) ServiceLocator.getInstance(0, 9452, snapshot)).createComponent(componentContext, (StoryRenderState) feedEnvironment, new ComponentConfig(feedProps, new ColorTokens(12.0f, 0.0f, 0.0f, LayoutSpecs.HEADER)), throwbackSharedStoryExplanationComponent);
     }
 
-    public final PartKey getPartKey(Object obj) {
-        return ComponentPartHelper.getPartKey((FeedProps) obj);
+    public final ModelKey findFeedUnit(Object obj) {
+        return ComponentPartHelper.getFeedUnitForNode((FeedProps) obj);
     }
 
     @Override
-    public final Component createComponentForEnvironment(ComponentContext componentContext, Object obj, ComponentEnvironment componentEnvironment) {
+    public final Component createComponentInstance(ComponentContext componentContext, Object obj, ActionCallback4 componentEnvironment) {
         // The environment is cast to FeedEnvironment, so any other environment type throws
         // ClassCastException.
         return buildComponent(componentContext, (FeedProps) obj, (FeedEnvironment) componentEnvironment);

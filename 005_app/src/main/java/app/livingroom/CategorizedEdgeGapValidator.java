@@ -55,7 +55,7 @@ public final class CategorizedEdgeGapValidator {
 
         GraphQLFeedUnitEdge edge = rec.edge;
         if (edge != null) {
-            GraphQLFeedStoryCategory category = edge.getCategory();
+            GraphQLFeedStoryCategory category = edge.getStoryCategory();
             String message;
             // The 0/0 pair is reserved for the pinned-at-top case and gets its own message.
             if (minGap == 0 && dist == 0) {
@@ -74,7 +74,7 @@ public final class CategorizedEdgeGapValidator {
     private void logInvalidation(ClientFeedUnitEdge edge, int reason) {
         if (CategoryGapRules.isSponsoredEdge(edge)) {
             EventExtras extras = new EventExtras();
-            extras.put(IntConstants.CACHED, edge.A0D.isCached(edge) ? 1 : 0);
+            extras.put(IntConstants.CACHED, edge.A0D.isFromCache(edge) ? 1 : 0);
             extras.put(IntConstants.REASON, reason);
             ((InvalidationLogger) ServiceLocator.getService(8, 0x6b93, this.injector)).log(IntConstants.INVALIDATED, edge, extras.values);
         }
@@ -83,7 +83,7 @@ public final class CategorizedEdgeGapValidator {
     private void logGapViolation(ClientFeedUnitEdge edge, int minGap, int currentGap) {
         if (CategoryGapRules.isSponsoredEdge(edge)) {
             EventExtras extras = new EventExtras();
-            extras.put(IntConstants.CACHED, edge.A0D.isCached(edge) ? 1 : 0);
+            extras.put(IntConstants.CACHED, edge.A0D.isFromCache(edge) ? 1 : 0);
             extras.put(IntConstants.MIN_GAP, minGap);
             extras.put(IntConstants.CURRENT_GAP, currentGap);
             ((InvalidationLogger) ServiceLocator.getService(8, 0x6b93, this.injector)).log(IntConstants.GAP_VIOLATION, edge, extras.values);
@@ -93,7 +93,7 @@ public final class CategorizedEdgeGapValidator {
     private void logInsertion(ClientFeedUnitEdge edge, GapRecord gapRecord) {
         if (CategoryGapRules.isSponsoredEdge(edge)) {
             EventExtras extras = new EventExtras();
-            extras.put(IntConstants.CACHED, edge.A0D.isCached(edge) ? 1 : 0);
+            extras.put(IntConstants.CACHED, edge.A0D.isFromCache(edge) ? 1 : 0);
             extras.put(IntConstants.SEEN, edge.A0D.isSeen(edge) ? 1 : 0);
             extras.put(IntConstants.SCORE, EdgeMetrics.getScore(edge, (ConfigReader) ServiceLocator.getService(2, 0x443c, this.injector)));
             // Gap details are attached only when a record was built during the scan.
@@ -114,18 +114,18 @@ public final class CategorizedEdgeGapValidator {
      * pairs, and two promotions pair with each other.
      */
     private static boolean isPromotionPair(ClientFeedUnitEdge edgeToInsert, GraphQLFeedUnitEdge other) {
-        if (edgeToInsert == null || !EdgeFilter.matches(edgeToInsert)) {
+        if (edgeToInsert == null || !edgeToInsert.A0D.isPromotionEdge(edgeToInsert)) {
             return false;
         }
         if (CategoryGapRules.isSponsoredEdge(other)) {
             return true;
         }
-        return other != null && other.getCategory() == GraphQLFeedStoryCategory.PROMOTION
-                && ((GraphQLFeedUnitEdge) edgeToInsert).getCategory() == GraphQLFeedStoryCategory.PROMOTION;
+        return other != null && other.getStoryCategory() == GraphQLFeedStoryCategory.PROMOTION
+                && ((GraphQLFeedUnitEdge) edgeToInsert).getStoryCategory() == GraphQLFeedStoryCategory.PROMOTION;
     }
 
     public final boolean isGapCategory(GraphQLFeedUnitEdge edge) {
-        return ((CategoryGapRules) ServiceLocator.getService(3, 0x83d3, this.injector)).gapCategories.contains(edge.getCategory());
+        return ((CategoryGapRules) ServiceLocator.getService(3, 0x83d3, this.injector)).gapCategories.contains(edge.getStoryCategory());
     }
 
     /**
@@ -140,7 +140,7 @@ public final class CategorizedEdgeGapValidator {
         // After the end-of-feed unit only the allowed categories may follow.
         if (validator.gapCheckEnabled && collection.isInjecting) {
             GraphQLFeedUnitEdge prevEdge = (GraphQLFeedUnitEdge) edgeToInsert;
-            GraphQLFeedStoryCategory category = prevEdge.getCategory();
+            GraphQLFeedStoryCategory category = prevEdge.getStoryCategory();
             boolean shouldInvalidateEof;
             // For organic-feed edges with organic-first on, only ORGANIC may follow the
             // end-of-feed unit. Otherwise END_OF_FEED_CONTENT is allowed, plus each gap category
@@ -158,7 +158,7 @@ public final class CategorizedEdgeGapValidator {
                 ((FeedTraceLogger) ServiceLocator.getService(4, 0x6b6c, validator.injector)).logDebug(
                         "FreshFeedCategorizedEdgeGapValidator",
                         String.format(Locale.US, "invalidate story %s %s after eof unit",
-                                prevEdge.getCategory(), prevEdge.getId()));
+                                prevEdge.getStoryCategory(), prevEdge.getUnitId()));
                 // Reason codes are distinct per branch: 8 here, 7 for recommendations, 6 for the
                 // provider switch.
                 validator.logInvalidation(edgeToInsert, 8);
@@ -175,7 +175,7 @@ public final class CategorizedEdgeGapValidator {
             ((FeedTraceLogger) ServiceLocator.getService(4, 0x6b6c, validator.injector)).logDebug(
                     "FreshFeedCategorizedEdgeGapValidator",
                     String.format(Locale.US, "invalidate recommendations %s before eof unit",
-                            ((GraphQLFeedUnitEdge) edgeToInsert).getId()));
+                            ((GraphQLFeedUnitEdge) edgeToInsert).getUnitId()));
             validator.logInvalidation(edgeToInsert, 7);
             return true;
         }
@@ -203,7 +203,7 @@ public final class CategorizedEdgeGapValidator {
         // have passed.
         if (validator.isGapCategory(edgeToInsert)) {
             // Sponsored units bypass all gap checks and are allowed at once.
-            if (((SponsoredUnitChecker) ServiceLocator.getService(0, 0x438e, validator.injector)).isSponsored(((GraphQLFeedUnitEdge) edgeToInsert).getUnit())) {
+            if (((SponsoredUnitChecker) ServiceLocator.getService(0, 0x438e, validator.injector)).isSponsored(((GraphQLFeedUnitEdge) edgeToInsert).getFeedUnit())) {
                 ((FeedTraceLogger) ServiceLocator.getService(4, 0x6b6c, validator.injector)).logDebug("FreshFeedCategorizedEdgeGapValidator", "Ignore invalidation check for sponsored unit");
                 validator.logInsertion(edgeToInsert, null);
                 return false;
@@ -225,7 +225,7 @@ public final class CategorizedEdgeGapValidator {
             int distanceFromInsert = 1;
             int promoGap = 0;
             int visibleCount = 0;
-            GraphQLFeedStoryCategory insertCategory = ((GraphQLFeedUnitEdge) edgeToInsert).getCategory();
+            GraphQLFeedStoryCategory insertCategory = ((GraphQLFeedUnitEdge) edgeToInsert).getStoryCategory();
             int minTopGap = CategoryGapRules.isUnsetCategory(insertCategory) ? 0
                     : ((CategoryGapRules) ServiceLocator.getService(3, 0x83d3, validator.injector)).minGapFromTop[insertCategory.ordinal()];
             // The scan window covers at least minTopGap units and at least the rules' maxGap
@@ -236,19 +236,19 @@ public final class CategorizedEdgeGapValidator {
 
             // A record is built only when tracking or logging applies. The window then also
             // reaches back at least the configured spacing.
-            if (((GapState) ServiceLocator.getService(5, 0x83e4, validator.injector)).isTrackingEnabled()
+            if (((PendingEdgeTracker) ServiceLocator.getService(5, 0x83e4, validator.injector)).isTrackingEnabled()
                     || ((InvalidationLogger) ServiceLocator.getService(8, 0x6b93, validator.injector)).isLoggable(edgeToInsert)) {
-                int spacing = ((GapState) ServiceLocator.getService(5, 0x83e4, validator.injector)).spacing;
+                int spacing = ((PendingEdgeTracker) ServiceLocator.getService(5, 0x83e4, validator.injector)).spacing;
                 topNextIndex = Math.min(topNextIndex, maxGap - spacing);
                 // The record's position is one past the current last index, which is where the
                 // edge would land.
-                gapRecord = new GapRecord(((GraphQLFeedUnitEdge) edgeToInsert).getCategory(), maxGap + 1);
+                gapRecord = new GapRecord(((GraphQLFeedUnitEdge) edgeToInsert).getStoryCategory(), maxGap + 1);
             }
 
             // Walk back over the units above the insertion point; hidden units widen the window.
             while (nextIndex >= Math.max(0, topNextIndex)) {
-                GraphQLFeedUnitEdge nextEdge = collection.feedUnits.getEdge(nextIndex);
-                FeedUnit unit = nextEdge.getUnit();
+                GraphQLFeedUnitEdge nextEdge = collection.feedUnits.get(nextIndex);
+                FeedUnit unit = nextEdge.getFeedUnit();
                 boolean unitVisible = (!(unit instanceof HideableUnit))
                         || ((HideableUnit) unit).getVisibility() != IntConstants.HIDDEN;
                 if (!unitVisible) {
@@ -262,7 +262,7 @@ public final class CategorizedEdgeGapValidator {
                     // unit the checker also reports as sponsored.
                     if (sameCategoryAsInsert
                             && (!CategoryGapRules.isSponsoredEdge(nextEdge)
-                            || !((SponsoredUnitChecker) ServiceLocator.getService(0, 0x438e, validator.injector)).isSponsored(nextEdge.getUnit()))) {
+                            || !((SponsoredUnitChecker) ServiceLocator.getService(0, 0x438e, validator.injector)).isSponsored(nextEdge.getFeedUnit()))) {
                         sameCategoryAsInsert = true;
                     } else {
                         sameCategoryAsInsert = false;
@@ -284,7 +284,7 @@ public final class CategorizedEdgeGapValidator {
                         }
 
                         if (gapRecord != null) {
-                            GraphQLFeedStoryCategory scanCategory = nextEdge.getCategory();
+                            GraphQLFeedStoryCategory scanCategory = nextEdge.getStoryCategory();
                             // Only the first hit per ordinal is kept, because -1 marks the field
                             // as unset. Since the scan runs from nearest to farthest, each field
                             // holds the nearest distance for that ordinal.
@@ -306,14 +306,14 @@ public final class CategorizedEdgeGapValidator {
                             // Unlike the per-ordinal fields, these are overwritten on every
                             // sponsored neighbour. A -1 source value leaves the earlier value in
                             // place.
-                            if (((GraphQLFeedUnitEdge) edgeToInsert).getCategory() == GraphQLFeedStoryCategory.SPONSORED) {
+                            if (((GraphQLFeedUnitEdge) edgeToInsert).getStoryCategory() == GraphQLFeedStoryCategory.SPONSORED) {
                                 int rank = ((GraphQLFeedUnitEdge) edgeToInsert).getRank();
                                 if (scanCategory == GraphQLFeedStoryCategory.SPONSORED) {
                                     gapRecord.sponsoredDistance = rank != -1 ? rank : gapRecord.sponsoredDistance;
                                 }
 
                                 int sponsoredMinGap = ((CategoryGapRules) ServiceLocator.getService(3, 0x83d3, validator.injector))
-                                        .getGapBetween(GraphQLFeedStoryCategory.SPONSORED, scanCategory);
+                                        .getCategoryGap(GraphQLFeedStoryCategory.SPONSORED, scanCategory);
                                 if (scanCategory == GraphQLFeedStoryCategory.SPONSORED) {
                                     gapRecord.sponsoredGap = sponsoredMinGap != -1 ? sponsoredMinGap : gapRecord.sponsoredGap;
                                 }
@@ -357,7 +357,7 @@ public final class CategorizedEdgeGapValidator {
                 promoGap = distanceFromInsert;
             }
 
-            if (EdgeFilter.matches(edgeToInsert)) {
+            if (edgeToInsert.A0D.isPromotionEdge(edgeToInsert)) {
                 if (sponsoredEdge == null) {
                     GraphQLFeedUnitEdge bestMatch = null;
                     // Keeps scanning below the window for the first visible unit that pairs with
@@ -366,8 +366,8 @@ public final class CategorizedEdgeGapValidator {
                     // and promoGap covers every visible unit above.
                     while (bestMatch == null && nextIndex >= 0) {
                         int idx = nextIndex;
-                        GraphQLFeedUnitEdge candidate = collection.feedUnits.getEdge(nextIndex);
-                        FeedUnit candidateUnit = candidate.getUnit();
+                        GraphQLFeedUnitEdge candidate = collection.feedUnits.get(nextIndex);
+                        FeedUnit candidateUnit = candidate.getFeedUnit();
                         boolean candidateRelevant = (!(candidateUnit instanceof HideableUnit))
                                 || ((HideableUnit) candidateUnit).getVisibility() != IntConstants.HIDDEN;
                         nextIndex = idx - 1;
@@ -429,14 +429,14 @@ public final class CategorizedEdgeGapValidator {
                                 pendingUnit != null));
             }
 
-            GapState gapState = (GapState) ServiceLocator.getService(5, 0x83e4, validator.injector);
+            PendingEdgeTracker gapState = (PendingEdgeTracker) ServiceLocator.getService(5, 0x83e4, validator.injector);
             long now = ((Clock) ServiceLocator.getService(0, 10, gapState.injector)).now();
             if (gapRecord != null) {
                 ((FeedSessionStore) ServiceLocator.getService(1, 0x827f, gapState.injector))
-                        .putMappedId(edgeToInsert.getStoryId(), ((GraphQLFeedUnitEdge) edgeToInsert).getId());
+                        .putMappedId(edgeToInsert.getStoryId(), ((GraphQLFeedUnitEdge) edgeToInsert).getUnitId());
                 synchronized (gapState) {
-                    gapState.gapRecords.put(((GraphQLFeedUnitEdge) edgeToInsert).getId(), gapRecord);
-                    if (((GraphQLFeedUnitEdge) edgeToInsert).getCategory() == GraphQLFeedStoryCategory.SPONSORED) {
+                    gapState.gapRecords.put(((GraphQLFeedUnitEdge) edgeToInsert).getUnitId(), gapRecord);
+                    if (((GraphQLFeedUnitEdge) edgeToInsert).getStoryCategory() == GraphQLFeedStoryCategory.SPONSORED) {
                         long timeDelta;
                         GraphQLFeedStoryCategory sponsoredCat = GraphQLFeedStoryCategory.SPONSORED;
                         // The delta is taken before lastSponsoredTime is moved to now below. It
@@ -454,7 +454,7 @@ public final class CategorizedEdgeGapValidator {
             }
 
             // Updated for every sponsored edge that passes, whether or not a record was built.
-            if (((GraphQLFeedUnitEdge) edgeToInsert).getCategory() == GraphQLFeedStoryCategory.SPONSORED) {
+            if (((GraphQLFeedUnitEdge) edgeToInsert).getStoryCategory() == GraphQLFeedStoryCategory.SPONSORED) {
                 synchronized (gapState) {
                     gapState.lastSponsoredTime = now;
                 }

@@ -11,6 +11,8 @@ import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
@@ -63,9 +65,9 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
                 sessionId = session.getId().toString();
             }
         }
-        FeedComponent componentInstance = createComponent(componentContext, model, callback);
+        Component componentInstance = createComponent(componentContext, model, (ComponentEnvironment) callback);
         ComponentTreeParams componentTreeParams = new ComponentTreeParams(componentContext.rootContext);
-        FeedComponent component = componentContext.componentScope;
+        Component component = componentContext.componentScope;
         if (component != null) {
             ((FeedComponent) componentTreeParams).componentContext = component.childContext;
         }
@@ -132,7 +134,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
             // StateCacheEnvironment.
             boolean keyPresent = !useStableKey;
             if (keyPresent) {
-                Shareable niche = findFeedUnit(model);
+                ModelKey niche = findFeedUnit(model);
                 if (niche != null) {
                     componentState = (ComponentPartState) ((StateCacheEnvironment) callback).getOrCreateState(new ComponentPartKey(ComponentPartHelper.buildComponentKey(model, niche, this)), niche);
                 }
@@ -224,7 +226,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
         return componentTree;
     }
 
-    public abstract FeedComponent createComponentInstance(FeedComponentContext componentContext, Object model, FeedEnvironment callback);
+    public abstract Component createComponentInstance(ComponentContext componentContext, Object model, ActionCallback4 callback);
 
     public abstract boolean isEligible(Object model);
 
@@ -232,7 +234,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
      * Returns null unless the model is a StoryModelSource with non-null props whose node is a
      * Shareable with a non-empty id, or an attachment.
      */
-    public Shareable findFeedUnit(Object model) {
+    public ModelKey findFeedUnit(Object model) {
         if (model instanceof StoryModelSource) {
             FeedProps feedProps = ((StoryModelSource) model).getModel();
             if (feedProps == null) {
@@ -248,8 +250,8 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
         return null;
     }
 
-    public FeedComponent createComponent(FeedComponentContext componentContext, Object model, Environment context) {
-        return createComponentInstance(componentContext, model, (FeedEnvironment) context);
+    public Component createComponent(ComponentContext componentContext, Object model, ComponentEnvironment context) {
+        return createComponentInstance(componentContext, model, (ActionCallback4) context);
     }
 
     public ComponentTree buildComponentTree(BindingSink bindingSink, Object model, FeedEnvironment callback) {
@@ -274,7 +276,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
      */
     public String computeComponentKey(Object model, FeedEnvironment callback) {
         if (ComponentPartHelper.hasStableKey(model, this)) {
-            Shareable socialBlock = findFeedUnit(model);
+            ModelKey socialBlock = findFeedUnit(model);
             if (socialBlock != null) {
                 return ComponentPartHelper.buildComponentKey(model, socialBlock, this);
             }
@@ -391,7 +393,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
             lithoView.setComponentTree(null);
         }
         if (!ComponentPartHelper.hasStableKey(model, this)) {
-            Shareable feedUnit = findFeedUnit(model);
+            ModelKey feedUnit = findFeedUnit(model);
             ComponentLayoutState holder = componentTree2.A0J();
             boolean treeLayoutState = holder != null;
             if (treeLayoutState) {

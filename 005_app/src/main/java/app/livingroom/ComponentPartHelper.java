@@ -81,7 +81,7 @@ public final class ComponentPartHelper {
      * niche's id. A custom key goes after '_'. For example, attachment "a1" under story "s1" in
      * FooPart with custom key "x" gives "a1;s1;FooPart_x".
      */
-    public static final String buildComponentKey(Object model, Shareable niche, ComponentPartDefinition componentPartDefinition) {
+    public static final String buildComponentKey(Object model, ModelKey niche, ComponentPartDefinition componentPartDefinition) {
         StringBuilder serverSignalKey = new StringBuilder();
         FeedProps unwrappedModel = unwrapStoryNode(model);
         if (unwrappedModel == null || !(unwrappedModel.node instanceof Shareable) && !(unwrappedModel.node instanceof GraphQLStoryAttachment)) {

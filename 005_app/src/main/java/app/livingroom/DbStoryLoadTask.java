@@ -99,7 +99,7 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 
 				// 开头的无效条目达到上限时，视为缓存损坏，清空数据库
 				if (validIndex >= session.maxInvalid) {
-					((FeedDatabase) ServiceLocator.get(10, 33739, session.serviceContext)).clearFeed(session.feedType);
+					((FeedDbReader) ServiceLocator.get(10, 33739, session.serviceContext)).clearFeed(session.feedType);
 					((FeedTraceLogger) ServiceLocator.get(8, 27500, session.serviceContext)).logError("FeedStoryCollectionManager",
 							"clear db for cache corruption", session.feedType.toString());
 					// When the leading nulls reach maxInvalid, the stored feed for this type is

@@ -21,4 +21,24 @@ public final class FeedEdgeClassifier {
         GraphQLFeedStoryCategory category = edge.getStoryCategory();
         return category == GraphQLFeedStoryCategory.UPSELL || category == GraphQLFeedStoryCategory.FB_STORIES || category == GraphQLFeedStoryCategory.END_OF_FEED_CONTENT;
     }
+
+    /** Whether the server pinned the edge to the head of the feed. A null edge is not. */
+    public static boolean isPinnedEdge(GraphQLFeedUnitEdge edge) {
+        return edge != null && edge.isPinned();
+    }
+
+    /** Whether the edge is an organic story, one the organic-first order lets follow the end-of-feed unit. */
+    public static boolean isFeedOrganic(GraphQLFeedUnitEdge edge) {
+        return edge != null && edge.getStoryCategory() == GraphQLFeedStoryCategory.ORGANIC;
+    }
+
+    /** A recommendation, counted as one while the feed's flags are on. A null edge is not. */
+    public static boolean isRecommendation(GraphQLFeedUnitEdge edge, FeedFlags flags) {
+        return edge != null && flags.isEnabled() && edge.isRecommendation();
+    }
+
+    /** A recommendation the server did not pin to the head of the feed. A null edge is not. */
+    public static boolean isUnpinnedRecommendation(GraphQLFeedUnitEdge edge) {
+        return edge != null && edge.isRecommendation() && !edge.isPinned();
+    }
 }

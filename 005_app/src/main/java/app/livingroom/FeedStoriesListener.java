@@ -31,4 +31,16 @@ public interface FeedStoriesListener {
     void onVisibilityChanged(boolean isVisible);
 
     void refresh();
+
+    /** The feed's stories were dropped for a fresh load. */
+    default void onClear() {
+    }
+
+    /** Whether the feed shows its loading indicator. */
+    default void setLoading(boolean loading) {
+    }
+
+    /** The first edges of a load stand in the feed. */
+    default void onEdgesReady() {
+    }
 }

@@ -94,6 +94,15 @@ public class FeedUnitCollection implements Iterable<GraphQLFeedUnitEdge>, ListPr
         }
     }
 
+    public static void setInjecting(final FeedUnitCollection collection, final boolean injecting) {
+        collection.isInjecting = injecting;
+    }
+
+    /** Whether edge, under the key of an edge already held, should take that edge's place. */
+    public boolean shouldReplace(final GraphQLFeedUnitEdge edge, final GraphQLFeedUnitEdge existing) {
+        return isOrderedBefore(edge, existing);
+    }
+
     /**
      * Event 1 sets isInjecting only for injectable edges, and event 3 always clears it. Event 2
      * and unknown event types leave the flag unchanged.

@@ -46,9 +46,9 @@ import java.util.concurrent.TimeUnit;
  */
 public final class FeedUnitCollectionManager
 {
-  public FetchAnchor cacheListener;
+  public FeedCacheListener cacheListener;
   public int cursorSeed;
-  private final FeedSnapshot stateHolder;
+  private final DbSessionState stateHolder;
   private final boolean injectionEnabled;
   private boolean showNoContentUnit;
   public final FeedStoriesListener view;
@@ -62,7 +62,7 @@ public final class FeedUnitCollectionManager
   public boolean hasPendingEdges;
   private final FetchFeedParams fetchParams;
   
-  public FeedUnitCollectionManager(final InjectorContext injectorContext, final FeedUnitCollection collection, final FeedStoriesListener view, final FeedType feedType, final FeedSnapshot stateHolder, final LazyProvider provider) {
+  public FeedUnitCollectionManager(final InjectorContext injectorContext, final FeedUnitCollection collection, final FeedStoriesListener view, final FeedType feedType, final DbSessionState stateHolder, final LazyProvider provider) {
     this.fetchParams = new FetchFeedParams(new FetchFeedParamsBuilder());
     this.loadHandler = new UnitHolder(this);
     this.cursorSeed = 561;
@@ -104,7 +104,7 @@ public final class FeedUnitCollectionManager
         this.cursorSeed = 561;
         this.needsReset = false;
         FeedUnitCollection.setInjecting(this.collection, false);
-        final FreshFeedCategorizedEdgeGapValidator gapValidator = (FreshFeedCategorizedEdgeGapValidator)ServiceLocator.get(4, 33756, this.injector);
+        final CategorizedEdgeGapValidator gapValidator = (CategorizedEdgeGapValidator)ServiceLocator.get(4, 33756, this.injector);
         gapValidator.pendingUnits.clear();
         final PendingEdgeTracker pendingEdgeTracker = (PendingEdgeTracker)ServiceLocator.get(5, 33764, gapValidator.injector);
         // The map is cleared under the tracker's lock because the per-edge puts below also
@@ -145,7 +145,7 @@ public final class FeedUnitCollectionManager
             final boolean reorderEnabled = edgeConfig.isReorderEnabled();
             final boolean seenTracked = edgeConfig.isSeenTracked();
             final FeedRenderConfig feedRenderConfig = (FeedRenderConfig)ServiceLocator.get(1, 33780, feedClientSideInjectionTool.injector);
-            builder.add(FeedEdgeModel.create(feedUnitEdge, clientRanking, reorderEnabled, rankingFlag, null, new ClientFeedUnitEdgeDirectAccessor(), seenTracked, feedRenderConfig.compactRendering, false));
+            builder.add(FeedEdgeModel.createClientEdge(feedUnitEdge, clientRanking, reorderEnabled, rankingFlag, null, new ClientFeedUnitEdgeDirectAccessor(), seenTracked, feedRenderConfig.compactRendering, false));
             // The counter lives on the tool and is never reset here. Injected cache ids and sort
             // keys therefore stay distinct across calls.
             ++feedClientSideInjectionTool.injectedCount;
@@ -177,7 +177,7 @@ public final class FeedUnitCollectionManager
                 if (PublishGate.isPublishable(postParams.publishPostParams)) {
                   // A media post with a pending upload that is no longer active is removed from
                   // the pending store instead of being shown.
-                  if (postParams.hasMedia() && pendingStory.getPublishState() != null && pendingStory.getPublishState().hasPendingUpload && PublishGate.isPublishable(postParams.publishPostParams) && !((UploadManager)ServiceLocator.get(1, 17848, serviceHolder.serviceRef)).isUploadActive(postParams.getSessionId())) {
+                  if (postParams.hasMedia() && pendingStory.getPublishState() == PendingStoryPublishStep.UPLOAD_PUBLISH_STEP && PublishGate.isPublishable(postParams.publishPostParams) && !((UploadManager)ServiceLocator.get(1, 17848, serviceHolder.serviceRef)).isUploadActive(postParams.getSessionId())) {
                     ((PendingStoryStore)ServiceLocator.get(0, 17844, serviceHolder.serviceRef)).removeStory(postParams.getSessionId(), "OfflinePostLoader.loadPendingStories");
                   }
                   else {
@@ -231,7 +231,7 @@ public final class FeedUnitCollectionManager
                   }
                 }
               }
-              unitHolder.target.view.finishLoading();
+              unitHolder.target.view.onLoadFinished();
             }
           }
         }
@@ -270,7 +270,7 @@ public final class FeedUnitCollectionManager
           String cacheId;
           if ((Boolean)ServiceLocator.get(0, 24997, injector) && (Boolean)ServiceLocator.get(1, 9059, injector)) {
             final GQLTypeModelMBuilderShape0S0000000 unitBuilder = new GQLTypeModelMBuilderShape0S0000000(-1465080216, null);
-            ((ModelBuilder)unitBuilder).finish();
+            ((ModelBuilder)unitBuilder).prepareForBuild();
             noContentUnit = new GraphQLBuiltTreeModel(-1465080216, unitBuilder);
             noContentUnit.treeCache = (ModelExtras)unitBuilder.extras;
             cacheId = "nocontent_feed_unit";
@@ -284,7 +284,7 @@ public final class FeedUnitCollectionManager
             edgeBuilder.setLabelField(cacheId, 3);
             edgeBuilder.setLabelField(NoContentUnit.SORT_KEY, 12);
             edgeBuilder.setLabelField("synthetic_cursor", 2);
-            stories = ImmutableList.of(FeedEdgeModel.create(edgeBuilder.buildFeedUnitEdgeModel(), false, false, false, null, new ClientFeedUnitEdgeDirectAccessor(), false, false, false));
+            stories = ImmutableList.of(FeedEdgeModel.createClientEdge(edgeBuilder.buildFeedUnitEdge(), false, false, false, null, new ClientFeedUnitEdgeDirectAccessor(), false, false, false));
           }
           else {
             stories = EmptyLists.EMPTY;
@@ -295,9 +295,9 @@ public final class FeedUnitCollectionManager
         if (!this.sadCloudOnEmpty && stories.isEmpty()) {
           visibility = VisibilityState2.HIDDEN;
           FeedLoadingLogger.logState((FeedLoadingLogger)ServiceLocator.get(13, 27458, this.injector), "sad_cloud");
-          final PerfMarkerTracker perfMarkerTracker = (PerfMarkerTracker)ServiceLocator.get(14, 33765, this.injector);
-          ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, perfMarkerTracker.loggerContext)).markerEnd(655546, (short)3);
-          PerfMarkerTracker.onMarkerEnded(perfMarkerTracker);
+          final FeedLoadPerfLogger perfMarkerTracker = (FeedLoadPerfLogger)ServiceLocator.get(14, 33765, this.injector);
+          ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, perfMarkerTracker.components)).markerEnd(655546, (short)3);
+          FeedLoadPerfLogger.onMarkerEnded(perfMarkerTracker);
         }
         // With the gate on, an empty result hides the feed only when offline. Offline means the
         // experiment gate is open and there is no network, or the active network is not connected
@@ -315,9 +315,9 @@ public final class FeedUnitCollectionManager
           if (offline) {
             visibility = VisibilityState2.HIDDEN;
             FeedLoadingLogger.logState((FeedLoadingLogger)ServiceLocator.get(13, 27458, this.injector), "sad_cloud");
-            final PerfMarkerTracker perfMarkerTracker = (PerfMarkerTracker)ServiceLocator.get(14, 33765, this.injector);
-            ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, perfMarkerTracker.loggerContext)).markerEnd(655546, (short)3);
-            PerfMarkerTracker.onMarkerEnded(perfMarkerTracker);
+            final FeedLoadPerfLogger perfMarkerTracker = (FeedLoadPerfLogger)ServiceLocator.get(14, 33765, this.injector);
+            ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, perfMarkerTracker.components)).markerEnd(655546, (short)3);
+            FeedLoadPerfLogger.onMarkerEnded(perfMarkerTracker);
           }
         }
       }
@@ -333,21 +333,21 @@ public final class FeedUnitCollectionManager
         // stories plus 2 usable pending insertions take 5 passes. Insertions still queued when
         // index reaches the end stay queued for a later batch.
         while (index < stories.size()) {
-          final FreshFeedCategorizedEdgeGapValidator pendingValidator = (FreshFeedCategorizedEdgeGapValidator)ServiceLocator.get(4, 33756, this.injector);
+          final CategorizedEdgeGapValidator pendingValidator = (CategorizedEdgeGapValidator)ServiceLocator.get(4, 33756, this.injector);
           final FeedUnitCollection pendingCollection = this.collection;
           ClientFeedUnitEdge edge = null;
-          PendingInsertion pendingInsertion;
+          PendingUnit pendingInsertion;
           if (pendingValidator.pendingUnits.isEmpty()) {
             pendingInsertion = null;
           }
           else {
             // The insertion is taken off the queue before deferEdge is asked. When deferEdge
             // returns true, this pass falls through to the next fetched edge.
-            pendingInsertion = (PendingInsertion)pendingValidator.pendingUnits.remove(0);
+            pendingInsertion = (PendingUnit)pendingValidator.pendingUnits.remove(0);
           }
           if (pendingInsertion != null) {
             final ClientFeedUnitEdge pendingEdge = pendingInsertion.edge;
-            if (!FreshFeedCategorizedEdgeGapValidator.deferEdge(pendingValidator, pendingCollection, pendingEdge, pendingInsertion, VisibilityState2.VISIBLE)) {
+            if (!CategorizedEdgeGapValidator.validateEdge(pendingValidator, pendingCollection, pendingEdge, pendingInsertion, VisibilityState2.VISIBLE)) {
               edge = pendingEdge;
             }
           }
@@ -359,7 +359,7 @@ public final class FeedUnitCollectionManager
           else {
             edge = (ClientFeedUnitEdge)stories.get(index);
             index++;
-            final FreshFeedCategorizedEdgeGapValidator gapValidator = (FreshFeedCategorizedEdgeGapValidator)ServiceLocator.get(4, 33756, this.injector);
+            final CategorizedEdgeGapValidator gapValidator = (CategorizedEdgeGapValidator)ServiceLocator.get(4, 33756, this.injector);
             final FeedUnitCollection gapCollection = this.collection;
             boolean passesGapRule = true;
             TraceSection.begin("FreshFeedCategorizedEdgeGapValidator.checkGapRule");
@@ -368,10 +368,10 @@ public final class FeedUnitCollectionManager
               // monitor hears about them. Gap-category and synthetic edges pass only if deferEdge
               // declines to hold them back.
               if (!gapValidator.isGapCategory(edge) && !((GraphQLFeedUnitEdge)edge).isSynthetic()) {
-                ((GraphQLFeedUnitEdge)edge).getCategory();
-                ((FeedHealthMonitor)ServiceLocator.get(7, 24634, gapValidator.injector)).onUncategorizedEdge();
+                ((GraphQLFeedUnitEdge)edge).getStoryCategory();
+                ((FeedFlags)ServiceLocator.get(7, 24634, gapValidator.injector)).onUncategorizedEdge();
               }
-              else if (FreshFeedCategorizedEdgeGapValidator.deferEdge(gapValidator, gapCollection, edge, null, VisibilityState2.HIDDEN)) {
+              else if (CategorizedEdgeGapValidator.validateEdge(gapValidator, gapCollection, edge, null, VisibilityState2.HIDDEN)) {
                 passesGapRule = false;
               }
             }
@@ -395,7 +395,7 @@ public final class FeedUnitCollectionManager
             }
             else {
               try {
-                final boolean sponsored = edge != null && ((GraphQLFeedUnitEdge)edge).getCategory() == GraphQLFeedStoryCategory.SPONSORED;
+                final boolean sponsored = edge != null && ((GraphQLFeedUnitEdge)edge).getStoryCategory() == GraphQLFeedStoryCategory.SPONSORED;
                 if (!sponsored) {
                   isValid = true;
                 }
@@ -419,7 +419,7 @@ public final class FeedUnitCollectionManager
               ((FeedPerformanceTracer)ServiceLocator.get(22, 33836, this.injector)).mark("Feed:AdFeedDeduplicationValidator");
               continue;
             }
-            ((FeedTraceLogger)ServiceLocator.get(11, 27500, this.injector)).logDetails("FeedUnitCollectionManager", "Add unit to tail", "pos", String.valueOf(this.collection.feedUnits.size()), "dedup", ((GraphQLFeedUnitEdge)edge).getDedupKey(), "seen", String.valueOf(edge.getSeenState()), "score", String.valueOf((long)edge.rankingScore), "gapRuleUnit", String.valueOf(((FreshFeedCategorizedEdgeGapValidator)ServiceLocator.get(4, 33756, this.injector)).isGapCategory(edge)));
+            ((FeedTraceLogger)ServiceLocator.get(11, 27500, this.injector)).logDetails("FeedUnitCollectionManager", "Add unit to tail", "pos", String.valueOf(this.collection.feedUnits.size()), "dedup", ((GraphQLFeedUnitEdge)edge).getDedupKey(), "seen", String.valueOf(edge.getSeenState()), "score", String.valueOf((long)edge.rankingScore), "gapRuleUnit", String.valueOf(((CategorizedEdgeGapValidator)ServiceLocator.get(4, 33756, this.injector)).isGapCategory(edge)));
           }
           // addedCount skips client-generated edges, while addedEdges keeps them. The receive log
           // reports both numbers.
@@ -427,16 +427,16 @@ public final class FeedUnitCollectionManager
             addedCount++;
           }
           final ScopeSnapshot scope = this.injector;
-          if (((PendingEdgeTracker)ServiceLocator.get(12, 33764, scope)).isEnabled() && !((FreshFeedCategorizedEdgeGapValidator)ServiceLocator.get(4, 33756, scope)).isGapCategory(edge)) {
+          if (((PendingEdgeTracker)ServiceLocator.get(12, 33764, scope)).isTrackingEnabled() && !((CategorizedEdgeGapValidator)ServiceLocator.get(4, 33756, scope)).isGapCategory(edge)) {
             final PendingEdgeTracker pendingEdgeTracker = (PendingEdgeTracker)ServiceLocator.get(12, 33764, this.injector);
-            final EdgeIdRegistry edgeIdRegistry = (EdgeIdRegistry)ServiceLocator.get(1, 33407, pendingEdgeTracker.context);
+            final EdgeIdRegistry edgeIdRegistry = (EdgeIdRegistry)ServiceLocator.get(1, 33407, pendingEdgeTracker.injector);
             final String cacheId = edge.getCacheId();
             final String dedupKey = ((GraphQLFeedUnitEdge)edge).getDedupKey();
             edgeIdRegistry.register(cacheId, dedupKey);
             synchronized (pendingEdgeTracker) {
               final Map categoryMap = pendingEdgeTracker.categoryMap;
-              final GraphQLFeedStoryCategory category = ((GraphQLFeedUnitEdge)edge).getCategory();
-              categoryMap.put(dedupKey, new CategoryEntry(category));
+              final GraphQLFeedStoryCategory category = ((GraphQLFeedUnitEdge)edge).getStoryCategory();
+              categoryMap.put(dedupKey, new EdgeCategoryEntry(category));
             }
           }
           // Each added edge gets a one-character sort key, and the seed then drops by one. After a
@@ -444,7 +444,7 @@ public final class FeedUnitCollectionManager
           // later edges always get lower keys. Keys descend only while the seed stays at or above
           // zero; the char cast wraps negative values to high code points.
           final String sortKey = Character.toString((char)this.cursorSeed);
-          FeedUnitExtras.of(edge).sortKey = sortKey;
+          FeedUnitHelper2.getState((GraphQLFeedUnitEdge)edge).sortKey = sortKey;
           this.cursorSeed--;
           builder3.add(edge);
           final FeedUnitCollection feedUnitCollection = this.collection;
@@ -453,7 +453,7 @@ public final class FeedUnitCollectionManager
           // result never see null.
           if (this.pageInfo == null) {
             final ModelBuilder pageInfoBuilder = GraphQLPageInfo.newBuilder();
-            pageInfoBuilder.finish();
+            pageInfoBuilder.prepareForBuild();
             this.pageInfo = new GraphQLPageInfo(-1245223050, pageInfoBuilder);
           }
           final GraphQLPageInfo info = this.pageInfo;
@@ -465,7 +465,7 @@ public final class FeedUnitCollectionManager
               // newEdges always holds exactly one edge here, so this branch always runs.
               // hasNextPage and endCursor are refreshed from pageInfo for every added edge.
               if (hasCursors || (newEdges != null && !newEdges.isEmpty())) {
-                feedUnitCollection.hasNextPage = info.getHasNextPage();
+                feedUnitCollection.isEnded = !info.getHasNextPage();
                 for (final GraphQLFeedUnitEdge newEdge : (List<GraphQLFeedUnitEdge>)newEdges) {
                   final GraphQLFeedUnitEdge existingEdge = feedUnitCollection.feedUnits.getByKey(FeedEdgeKeys.getKey(newEdge));
                   // An edge whose key is already present is dropped unless shouldReplace prefers
@@ -479,11 +479,11 @@ public final class FeedUnitCollectionManager
                   }
                   final FeedUnit feedUnit = newEdge.getFeedUnit();
                   final String key = FeedEdgeKeys.getKey(newEdge);
-                  if (feedUnit != null && feedUnit instanceof HasFeedUnitExtras) {
-                    FeedUnitExtras.of(feedUnit).collectionKey = key;
+                  if (feedUnit != null && feedUnit instanceof FeedUnit) {
+                    FeedUnitHelper2.getState(feedUnit).cacheKey = key;
                   }
                   feedUnitCollection.feedUnits.add(newEdge);
-                  FeedUnitCollection.notifyListeners(feedUnitCollection, 1, newEdge);
+                  FeedUnitCollection.updateInjectionState(feedUnitCollection, 1, newEdge);
                 }
                 // A single edge that landed at the tail only needs its own position updated
                 boolean positionSet = false;
@@ -496,7 +496,7 @@ public final class FeedUnitCollectionManager
                   if (feedUnitCollection.feedUnits.get(lastIndex) == onlyEdge) {
                     final FeedUnit feedUnit = onlyEdge.getFeedUnit();
                     if (feedUnit != null) {
-                      FeedUnitExtras.of(feedUnit).position = lastIndex;
+                      FeedUnitHelper2.getState(feedUnit).position = lastIndex;
                     }
                     positionSet = true;
                   }
@@ -509,7 +509,7 @@ public final class FeedUnitCollectionManager
                     while (iterator.hasNext()) {
                       final FeedUnit feedUnit = ((GraphQLFeedUnitEdge)iterator.next()).getFeedUnit();
                       if (feedUnit != null) {
-                        FeedUnitExtras.of(feedUnit).position = position;
+                        FeedUnitHelper2.getState(feedUnit).position = position;
                       }
                       position++;
                     }
@@ -518,25 +518,25 @@ public final class FeedUnitCollectionManager
                     TraceSection.end();
                   }
                 }
-                feedUnitCollection.endCursor = info.getEndCursor();
+                feedUnitCollection.pendingCursor = info.getEndCursor();
               }
             }
             finally {
               TraceSection.end();
             }
-            FeedUnitCollection.onElementsAdded(feedUnitCollection);
+            FeedUnitCollection.updateCursors(feedUnitCollection);
           }
           finally {
             TraceSection.end();
           }
-          final PerfMarkerTracker perfMarkerTracker = (PerfMarkerTracker)ServiceLocator.get(14, 33765, this.injector);
+          final FeedLoadPerfLogger perfMarkerTracker = (FeedLoadPerfLogger)ServiceLocator.get(14, 33765, this.injector);
           // The marker point is recorded whenever the marker is not required, or is on. The
           // timeout reuses one runnable but is scheduled again for every added edge.
-          if (!perfMarkerTracker.requireMarkerOn || ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, perfMarkerTracker.loggerContext)).isMarkerOn(655546)) {
-            ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, perfMarkerTracker.loggerContext)).markerPoint(655546, StringPool.get(535));
+          if (!perfMarkerTracker.requireMarkerOn || ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, perfMarkerTracker.components)).isMarkerOn(655546)) {
+            ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, perfMarkerTracker.components)).markerPoint(655546, StringPool.get(535));
             perfMarkerTracker.firstEdgeAdded = true;
             if (perfMarkerTracker.trackDraw && !perfMarkerTracker.drawListenerAdded) {
-              final DrawTracker drawTracker = (DrawTracker)perfMarkerTracker.drawTrackerRef.get();
+              final OnDrawListenerHost drawTracker = (OnDrawListenerHost)perfMarkerTracker.drawTrackerRef.get();
               if (drawTracker != null) {
                 perfMarkerTracker.drawListenerAdded = true;
                 drawTracker.addOnDrawListener();
@@ -544,14 +544,14 @@ public final class FeedUnitCollectionManager
             }
             final long timeoutSeconds = perfMarkerTracker.timeoutSeconds;
             if (timeoutSeconds > 0L) {
-              final DelayedExecutor executor = perfMarkerTracker.executor;
+              final BackgroundTaskQueue executor = perfMarkerTracker.executor;
               if (perfMarkerTracker.markerEndRunnable == null) {
                 perfMarkerTracker.markerEndRunnable = new MarkerEndRunnable(perfMarkerTracker);
               }
               executor.schedule(perfMarkerTracker.markerEndRunnable, TimeUnit.SECONDS.toMillis(timeoutSeconds));
             }
           }
-          final AttachmentPerfLogger attachmentPerfLogger = (AttachmentPerfLogger)ServiceLocator.get(16, 27477, this.injector);
+          final FeedFetchMetrics attachmentPerfLogger = (FeedFetchMetrics)ServiceLocator.get(16, 27477, this.injector);
           if (attachmentPerfLogger.enabled) {
             final int identityHashCode = System.identityHashCode(edge);
             final FeedUnit feedUnit = ((GraphQLFeedUnitEdge)edge).getFeedUnit();
@@ -560,14 +560,14 @@ public final class FeedUnitCollectionManager
               if (attachment != null) {
                 final ImmutableList styleList = attachment.getStyleList();
                 if (!styleList.isEmpty()) {
-                  ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, attachmentPerfLogger.injector)).markerAnnotate(655561, identityHashCode, "first_attachment", ((GraphQLStoryAttachmentStyle)styleList.get(0)).name());
+                  ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, attachmentPerfLogger.components)).markerAnnotate(655561, identityHashCode, "first_attachment", ((GraphQLStoryAttachmentStyle)styleList.get(0)).name());
                 }
               }
             }
-            ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, attachmentPerfLogger.injector)).markerPoint(655561, identityHashCode, "ADDED_TO_UI");
+            ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, attachmentPerfLogger.components)).markerPoint(655561, identityHashCode, "ADDED_TO_UI");
           }
           this.collection.size();
-          ((FeedEventTracker)ServiceLocator.get(3, 33801, this.injector)).log(FeedEvent.NEW_STORY_INSERTED, edge.getCacheId(), 0L);
+          ((FeedEventTracker)ServiceLocator.get(3, 33801, this.injector)).track(FeedEventType.NEW_STORY_INSERTED, edge.getCacheId(), 0L);
           // Only the edge that makes the collection size one records the first-unit trace and
           // cache id hash.
           if (this.collection.feedUnits.size() == 1) {
@@ -604,14 +604,14 @@ public final class FeedUnitCollectionManager
       TraceSection.begin("reportEdgesSentToUI");
       try {
         final FeedCacheManager feedCacheManager = (FeedCacheManager)ServiceLocator.get(8, 33405, this.injector);
-        final FeedSnapshot stateHolder = this.stateHolder;
+        final DbSessionState stateHolder = this.stateHolder;
         final boolean headVisible;
         // Head and tail visibility are read once per batch, so every edge reported below gets the
         // same values.
         synchronized (stateHolder.lock) {
           headVisible = stateHolder.headVisible;
         }
-        final FeedSnapshot stateHolder2 = this.stateHolder;
+        final DbSessionState stateHolder2 = this.stateHolder;
         final boolean tailVisible;
         synchronized (stateHolder2.lock) {
           tailVisible = stateHolder2.tailVisible;
@@ -624,7 +624,7 @@ public final class FeedUnitCollectionManager
             if (orCreateState == null) {
               continue;
             }
-            final GraphQLFeedStoryCategory category = ((GraphQLFeedUnitEdge)clientFeedUnitEdge).getCategory();
+            final GraphQLFeedStoryCategory category = ((GraphQLFeedUnitEdge)clientFeedUnitEdge).getStoryCategory();
             final String categoryName = category != null ? category.name() : null;
             // The state is locked separately for each write, not for the whole update.
             synchronized (orCreateState) {
@@ -678,7 +678,7 @@ public final class FeedUnitCollectionManager
             synchronized (orCreateState) {
               orCreateState.category = categoryName;
             }
-            final int gapHint = ((GraphQLFeedUnitEdge)clientFeedUnitEdge).getGapHint();
+            final int gapHint = ((GraphQLFeedUnitEdge)clientFeedUnitEdge).getGapValue();
             synchronized (orCreateState) {
               orCreateState.gapHint = gapHint;
             }
@@ -726,23 +726,23 @@ public final class FeedUnitCollectionManager
       final FetchFeedParams k = this.fetchParams;
       if (this.pageInfo == null) {
         final ModelBuilder builder4 = GraphQLPageInfo.newBuilder();
-        builder4.finish();
+        builder4.prepareForBuild();
         this.pageInfo = new GraphQLPageInfo(-1245223050, builder4);
       }
       final GraphQLPageInfo pageInfo = this.pageInfo;
       final FetchRequestKind default_SOURCE = FetchRequestKind.DEFAULT_SOURCE;
       // Always called, even when no edge was added, so the view gets the visibility chosen above.
-      view2.onFetchComplete(false, new FetchFeedResult(-1, k, addedEdges, pageInfo, null, default_SOURCE, 0L), visibility, null, 0);
+      view2.onFeedFetched(false, new FetchFeedResult(-1, k, addedEdges, pageInfo, null, default_SOURCE, 0L), visibility, null, 0);
       // Only fetch reasons 0 and 3 signal that edges are ready.
       if (n == 0 || n == 3) {
         this.view.onEdgesReady();
       }
-      final FetchAnchor cacheListener = this.cacheListener;
+      final FeedCacheListener cacheListener = this.cacheListener;
       if (cacheListener != null) {
-        final FreshFeedCacheListenerManager listenerManager = cacheListener.target.cacheListenerManager;
+        final EntryList listenerManager = cacheListener.target.cacheListenerManager;
         TraceSection.begin("FreshFeedCacheListenerManager.notifyOnEdgesRemoved");
         try {
-          final List listeners = listenerManager.listeners;
+          final List listeners = listenerManager.items;
           if (listeners != null) {
             for (final FreshFeedCacheListener listener : (List<FreshFeedCacheListener>)listeners) {
               listener.onEdgesRemoved(addedEdges);
@@ -756,10 +756,10 @@ public final class FeedUnitCollectionManager
       // Stories arrived but the collection is still empty, and the first story is a gap-category
       // or synthetic edge. This means every edge was held back or dropped, so the cache listener
       // is asked to invalidate through a posted runnable, and the perf marker records it.
-      if (this.cacheListener != null && this.collection.feedUnits.size() == 0 && !stories.isEmpty() && (((FreshFeedCategorizedEdgeGapValidator)ServiceLocator.get(4, 33756, this.injector)).isGapCategory((GraphQLFeedUnitEdge)stories.get(0)) || ((GraphQLFeedUnitEdge)stories.get(0)).isSynthetic())) {
-        final FetchAnchor cacheListener2 = this.cacheListener;
-        ((Handler)ServiceLocator.get(7, 33956, cacheListener2.target.handlerProvider)).post(new InvalidateRunnable(cacheListener2));
-        ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, ((PerfMarkerTracker)ServiceLocator.get(14, 33765, this.injector)).loggerContext)).markerPoint(655546, "FIRST_FEED_UNIT_INVALIDATED");
+      if (this.cacheListener != null && this.collection.feedUnits.size() == 0 && !stories.isEmpty() && (((CategorizedEdgeGapValidator)ServiceLocator.get(4, 33756, this.injector)).isGapCategory((GraphQLFeedUnitEdge)stories.get(0)) || ((GraphQLFeedUnitEdge)stories.get(0)).isSynthetic())) {
+        final FeedCacheListener cacheListener2 = this.cacheListener;
+        ((Handler)ServiceLocator.get(7, 33956, cacheListener2.target.injector)).post(new FeedInvalidateRunnable(cacheListener2));
+        ((QuickPerformanceLogger)ServiceLocator.get(0, 41587, ((FeedLoadPerfLogger)ServiceLocator.get(14, 33765, this.injector)).components)).markerPoint(655546, "FIRST_FEED_UNIT_INVALIDATED");
       }
     }
     finally {

@@ -63,6 +63,23 @@ public abstract class FeedUnitStore implements Iterable<GraphQLFeedUnitEdge> {
         }
     }
 
+    /** The stored edge held under key (see FeedEdgeKeys); null when none is. */
+    public final synchronized GraphQLFeedUnitEdge getByKey(String key) {
+        if (key == null) {
+            return null;
+        }
+        for (GraphQLFeedUnitEdge edge : this.edges) {
+            if (key.equals(FeedEdgeKeys.getKey(edge))) {
+                return edge;
+            }
+        }
+        return null;
+    }
+
+    public final synchronized boolean remove(GraphQLFeedUnitEdge edge) {
+        return this.edges.remove(edge);
+    }
+
     public final synchronized void clear() {
         this.edges.clear();
         onCleared();

@@ -2,8 +2,8 @@ package app.livingroom;
 
 import android.content.Context;
 
+import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
-import com.facebook.businessintegrity.botdetection_wo_fb4a.BotDetectionController;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.enums.GraphQLTriviaGamePlayerStatus;
 import com.facebook.graphql.enums.GraphQLTriviaGamePublisherEvent;
@@ -77,12 +77,12 @@ public final class GemController {
 
     public GSTModelShape1S0000000 game;
 
-    private final GemListener listener = new GemStateAdapter(this);
+    private final GemQuestionDelegate listener = new GemStateAdapter(this);
 
 
     public GemLateDialogController pageInfo;
     public GemTosController gemTosController;
-    public GemOverlayController overlayController;
+    public GemTosController overlayController;
 
     public GemController(InjectorContext context) {
         this.injector = new ScopeSnapshot(7, context);
@@ -182,7 +182,7 @@ public final class GemController {
                             // A still-unanswered card shows as SUBMITTED once the listener holds
                             // an answer for this question id. This keeps a submitted choice
                             // visible until the server marks a selection.
-                            if (visibilityState == VisibilityState.UNANSWERED && controller.listener.getSubmittedAnswer(GSTModelShape1S0000000.A3O((GraphQLObjectType) question, 51)) != null) {
+                            if (visibilityState == VisibilityState.UNANSWERED && controller.listener.getChannelHandler(GSTModelShape1S0000000.A3O((GraphQLObjectType) question, 51)) != null) {
                                 visibilityState = VisibilityState.SUBMITTED;
                             }
                             // fall through: both events render the question card
@@ -350,7 +350,7 @@ public final class GemController {
                 ComponentContext context = controller.view.A0K;
                 FlexLayoutBuilder rowBuilder = RowFactory.create(context);
 
-                ComponentBuilderCBuilderShape1_0S0300000 text = ComponentBuilderFactory.create(context);
+                ComponentBuilderCBuilderShape1_0S0300000 text = ComponentBuilderFactory2.create(context);
                 text.A1g(controller.announcement.A8h(117));
                 rowBuilder.child(text.A1d());
 
@@ -403,10 +403,10 @@ public final class GemController {
                 String publisherEvent = currentGame.A5v() != null ? currentGame.A5v().toString() : null;
                 Long payloadTs = snapshot.timestamp;
                 long timerPosition = this.clock != null ? this.clock.getTimerPositionMs() : 0L;
-                long payloadTimestamp = snapshot.payloadTimestamp;
+                long payloadTimestamp = snapshot.offset;
                 String formatted = PayloadSourceFormatter.format(snapshot.source);
-                USLEBaseShape0S0000000 droppedEvent = TriviaGameLogger.getDebugLogger(logger);
-                if (((BaseLoggingEvent) droppedEvent).isSampled()) {
+                USLEBaseShape0S0000000 droppedEvent = TriviaGameLogger.createDebugEvent(logger);
+                if (((USLEBaseEvent) droppedEvent).isSampled()) {
                     ImmutableMap.Builder<String, String> builder = new ImmutableMap.Builder<>();
                     builder.put("question_id", questionId);
                     builder.put("publisher_event", publisherEvent);
@@ -421,7 +421,7 @@ public final class GemController {
                     event.A0F((int) timerPosition, 29);
                     event.A0J(builder.build(), 10);
                     event.A0C(logger.mSessionHelper.getSessionId() != 0, 65);
-                    ((BaseLoggingEvent) event).log();
+                    ((USLEBaseEvent) event).log();
                 }
                 continue;
             }
@@ -444,7 +444,7 @@ public final class GemController {
             String questionId = currentGame.A8h(70) != null ? GSTModelShape1S0000000.A3O((GraphQLObjectType) currentGame.A8h(70), 51) : null;
             String publisherEvent = currentGame.A5v() != null ? currentGame.A5v().toString() : null;
             Long payloadTs = snapshot.timestamp;
-            logger.logPayloadUsed(gameId, questionId, publisherEvent, currentTime, payloadTs, this.clock != null ? this.clock.getTimerPositionMs() : 0L, snapshot.payloadTimestamp, PayloadSourceFormatter.format(snapshot.source));
+            logger.logPayloadUsed(gameId, questionId, publisherEvent, currentTime, payloadTs, this.clock != null ? this.clock.getTimerPositionMs() : 0L, snapshot.offset, PayloadSourceFormatter.format(snapshot.source));
 
             TriviaGameSummaryLogger summaryLogger = (TriviaGameSummaryLogger) ServiceLocator.getService(5, 33231, this.injector);
             GSTModelShape1S0000000 latestGame = snapshot.payload.A8R(474);

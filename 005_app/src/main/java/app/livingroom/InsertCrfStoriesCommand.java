@@ -35,7 +35,7 @@ public final class InsertCrfStoriesCommand extends FeedDbCommand {
         StorageBatch storageBatch = (StorageBatch) super.payload;
         TraceSection.beginSection("FeedDbMutationService.insertCRFStoriesViaHolder");
         String str = null;
-        FeedDbStorage feedDbStorage = (FeedDbStorage) ServiceLocator.getInstance(2, 33739, logWriter.injector);
+        FeedDbReader feedDbStorage = (FeedDbReader) ServiceLocator.getInstance(2, 33739, logWriter.injector);
         ImmutableList immutableList = storageBatch.stories;
         PerfTracker iPerfTracker = storageBatch.perfTracker;
         String ownerShipId = storageBatch.productId;

@@ -20,6 +20,8 @@ public final class StoryServingState {
 	public int gapHint = -1;
 	public boolean isInstantFeedCachedStory;
 	public boolean isPrefetched;
+	/** Why the batch that served the story was fetched (see FetchReasons); -1 until served. */
+	public int servedReason = -1;
 	public int adServerDist = -1;
 	public int adServerDistAlloc = -1;
 	public int adServerDistOrig = -1;

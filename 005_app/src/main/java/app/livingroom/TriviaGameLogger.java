@@ -163,6 +163,11 @@ public final class TriviaGameLogger {
         return new USLEBaseShape0S0000000(logger.mAnalytics.newEvent("trivia_game_user_action"), 793);
     }
 
+    /** The debug log event as getDebugLogger makes it, under the event shape its callers fill. */
+    public static USLEBaseShape0S0000000 createDebugEvent(TriviaGameLogger logger) {
+        return new USLEBaseShape0S0000000(logger.mAnalytics.newEvent("trivia_game_debug_log"), 790);
+    }
+
     /**
      * Every payload method goes through this debug event. Its numeric keys are separate from the
      * user-action ones; 10 holds the extras map here, but an integer elsewhere.

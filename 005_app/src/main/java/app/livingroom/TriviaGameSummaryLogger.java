@@ -25,6 +25,8 @@ public final class TriviaGameSummaryLogger {
     private final Map<String, GameSummaryEntry> entries = new HashMap<>();
     /** Entries whose question has ended, in the order they ended; flush logs and drops them. */
     private final Map<String, GameSummaryEntry> finished = new LinkedHashMap<>();
+    /** Whether the viewer was shown the late-join dialog during this game. */
+    public boolean lateDialogShown;
 
     private TriviaGameSummaryLogger(AnalyticsLogger analyticsLogger, Executor executor) {
         this.analyticsLogger = analyticsLogger;
@@ -76,6 +78,7 @@ public final class TriviaGameSummaryLogger {
             event.putInt("friend_response_count", entry.friendResponseCount);
             event.putString("answer_id", entry.answerId);
             event.putLong("answer_latency", entry.answerLatencyMs);
+            event.putBoolean("late_dialog_shown", logger.lateDialogShown);
             logger.analyticsLogger.logEvent(event);
         }
     }

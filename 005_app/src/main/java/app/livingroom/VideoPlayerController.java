@@ -21,4 +21,11 @@ public class VideoPlayerController {
     public static String getLoggingSource(VideoPlayerController controller) {
         return controller.loggingSource;
     }
+
+    /** Requests play of item; the request is held until the player takes it. */
+    public void play(Object item) {
+        this.pendingRequest = item;
+        this.isPlayRequested = true;
+        this.isPauseRequested = false;
+    }
 }

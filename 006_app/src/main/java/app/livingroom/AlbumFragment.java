@@ -212,10 +212,10 @@ public final class AlbumFragment extends BaseFragment
     // The fading header is built only when the title bar is a PermalinkView, a
     // PermalinkDialogFragment service exists, and the viewer is not in timeline view-as mode.
     // Otherwise fadingView stays null, and every later use checks for that.
-    if (((TitleBarHolder2) ServiceLocator.getInstance(5, 8591, injector)).get() instanceof PermalinkView
+    if (((TitleBarHolder3) ServiceLocator.getInstance(5, 8591, injector)).get() instanceof PermalinkView
             && getService(PermalinkDialogFragment.class) != null
             && !((ViewerContext) ServiceLocator.getInstance(10, 17122, injector)).mIsTimelineViewAsContext) {
-      permalinkView = (PermalinkView) ((TitleBarHolder2) ServiceLocator.getInstance(5, 8591, injector)).get();
+      permalinkView = (PermalinkView) ((TitleBarHolder3) ServiceLocator.getInstance(5, 8591, injector)).get();
       this.fadingView =
               new FadingHeaderController(
                       2131296653,
@@ -245,8 +245,8 @@ public final class AlbumFragment extends BaseFragment
   public final void A15() {
     super.A15();
 
-    ((EventBus5) ServiceLocator.getInstance(1, 9139, injector)).unregister(permissionsListener);
-    ((EventBus5) ServiceLocator.getInstance(1, 9139, injector)).unregister(sessionListener);
+    ((ActionEventBus) ServiceLocator.getInstance(1, 9139, injector)).unregister(permissionsListener);
+    ((ActionEventBus) ServiceLocator.getInstance(1, 9139, injector)).unregister(sessionListener);
 
     broadcastRegistration.cancel();
   }
@@ -453,8 +453,8 @@ public final class AlbumFragment extends BaseFragment
     // here needs a matching removal there.
     this.permissionsListener = new PermissionsListener(this);
     this.sessionListener = new SessionListener(this);
-    ((EventBus5) ServiceLocator.getInstance(1, 9139, injector)).register(this.permissionsListener);
-    ((EventBus5) ServiceLocator.getInstance(1, 9139, injector)).register(this.sessionListener);
+    ((ActionEventBus) ServiceLocator.getInstance(1, 9139, injector)).register(this.permissionsListener);
+    ((ActionEventBus) ServiceLocator.getInstance(1, 9139, injector)).register(this.sessionListener);
     this.isPage = getArguments().getBoolean("is_page", false);
     // -1 marks an unknown owner, and it is still passed on as the string "-1" in gallery logging
     // and to the page loggers.
@@ -519,8 +519,8 @@ public final class AlbumFragment extends BaseFragment
   @Override
   public final int getHeaderHeight() {
     // Header height counts only when the title bar is a PermalinkView, and it is 0 otherwise.
-    if (((TitleBarHolder2) ServiceLocator.getInstance(5, 8591, injector)).get() instanceof PermalinkView) {
-      return ((PermalinkView) ((TitleBarHolder2) ServiceLocator.getInstance(5, 8591, injector)).get()).getHeight();
+    if (((TitleBarHolder3) ServiceLocator.getInstance(5, 8591, injector)).get() instanceof PermalinkView) {
+      return ((PermalinkView) ((TitleBarHolder3) ServiceLocator.getInstance(5, 8591, injector)).get()).getHeight();
     } else {
       return 0;
     }
@@ -678,7 +678,7 @@ public final class AlbumFragment extends BaseFragment
 
     // With adding disabled, neither the title bar button nor the fade resume is set up.
     if (!this.disableAddingPhotos) {
-      this.albumFetcher.setupTitleBarButton(this.album, this, (SearchCapable) this.headerController);
+      this.albumFetcher.setupTitleBarButton(this.album, this, this.headerController);
       if (this.fadingView != null) {
         this.fadingView.resume();
       }

@@ -44,7 +44,7 @@ public final class AlbumTitleBarController {
     /**
      * Does nothing when the title bar or album is null, so no button or listener is set then.
      */
-    public final void setupTitleBarButton(GraphQLAlbum album, Fragment fragment, SearchCapable titleBar) {
+    public final void setupTitleBarButton(GraphQLAlbum album, Fragment fragment, TitleBarController titleBar) {
         if (titleBar != null && album != null) {
             boolean isUserTagged;
             boolean isPage;
@@ -124,8 +124,8 @@ public final class AlbumTitleBarController {
                         albumEditButtonSpec.contentDescription = fragment.A0n().getString(2131820748);
                         this.editButtonSpec = albumEditButtonSpec.build();
                     }
-                    titleBar.setTitleBarButton(this.editButtonSpec);
-                    titleBar.setTitleBarListener(titleBarListener);
+                    titleBar.setButtonSpec(this.editButtonSpec);
+                    titleBar.setOnToolbarButtonListener(titleBarListener);
                 }
             }
         }

@@ -53,10 +53,9 @@ public final class CallToActionChangeClickListener implements View.OnClickListen
         CtaLogger ctaLogger = callToActionConfigurator.mAnalyticsFactory;
         String pageId = callToActionConfigurator.mPageId;
         String stepName = CtaViewHelper.getStepName(isShown, callToActionConfigurator.mPageModel.A5b());
-        EventReporter eventReporter = ctaLogger.mEventReporter;
         // The CHANGE_STEP event is logged only after the editor fragment has been shown.
-        ClientEvent event = CtaLogger.createEvent(CtaEvents.CHANGE_STEP, pageId);
-        event.addParameter("step", stepName);
-        eventReporter.reportEvent(event);
+        AnalyticsEvent event = CtaLogger.createEvent(MediaItemType.CHANGE_STEP, pageId);
+        event.putString("step", stepName);
+        ctaLogger.logStore.log(event);
     }
 }

@@ -55,7 +55,7 @@ public final class CallToActionFetchCallback extends FailureHandler {
                     return;
                 }
                 // When not editing, the page's call-to-action types are fetched instead.
-                this.mController.mTaskManager.submitTask("fetch_call_to_action_types", this.mController.mFetcherProvider.A2M(this.mController.mPageId).fetchPageCallToAction(), new CallToActionTypesCallback(this.mController));
+                this.mController.mTaskManager.submitTask("fetch_call_to_action_types", ((PageCallToActionFetcher) this.mController.mFetcherProvider.A2M(this.mController.mPageId)).fetchPageCallToAction(), new CallToActionTypesCallback(this.mController));
                 return;
             }
             CallToActionFetchController.showCtaOptions(this.mController);

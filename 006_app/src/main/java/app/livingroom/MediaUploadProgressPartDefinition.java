@@ -67,7 +67,7 @@ public final class MediaUploadProgressPartDefinition
 	public Component createComponent(
 			final ComponentContext c,
 			final Object modelObject,
-			final ComponentContext3 storyDelegate) {
+			final ComponentEnvironment storyDelegate) {
 		final StoryAttachmentHolder attachment = (StoryAttachmentHolder) modelObject;
 		return buildComponent(c, (StoryAttachmentHolder) attachment, (FeedEnvironment) storyDelegate);
 	}

@@ -55,7 +55,7 @@ public final class MediaUploadRetryPartDefinition
 	public Component createComponent(
 			final ComponentContext c,
 			final Object modelObject,
-			final ComponentContext3 storyDelegate) {
+			final ComponentEnvironment storyDelegate) {
 		final StoryAttachmentHolder holder = (StoryAttachmentHolder) modelObject;
 		final FeedEnvironment retryStoryDelegate = (FeedEnvironment) storyDelegate;
 		final MediaUploadRetryComponent component = new MediaUploadRetryComponent(c.androidContext);

@@ -57,7 +57,7 @@ public final class MediaUploadTimedOutPartDefinition
 	public Component createComponent(
 			final ComponentContext componentContext,
 			final Object modelObject,
-			final ComponentContext3 storyDelegate) {
+			final ComponentEnvironment storyDelegate) {
 		return buildComponent(componentContext, (StoryAttachmentHolder) modelObject,
 				(ActionCallback4) storyDelegate);
 	}

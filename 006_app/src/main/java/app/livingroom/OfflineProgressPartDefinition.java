@@ -92,7 +92,7 @@ public final class OfflineProgressPartDefinition
 	public Component createComponent(
 			final ComponentContext c,
 			final Object modelObject,
-			final ComponentContext3 clickEnvironmentMarker) {
+			final ComponentEnvironment clickEnvironmentMarker) {
 		return buildComponent(c, (StoryAttachmentHolder) modelObject, (ClickEnvironmentMarker) clickEnvironmentMarker);
 	}
 	@Override

@@ -15,14 +15,14 @@ public final class OptimisticStoryRemover extends EventSubscriber {
     public final void handleEvent(Event event) {
         FeedbackEvent feedbackEvent = (FeedbackEvent) event;
         // Every other event kind is ignored.
-        if (feedbackEvent.kind != VisibilityState2.PENDING) {
+        if (feedbackEvent.type != VisibilityState2.PENDING) {
             return;
         }
-        String str = feedbackEvent.postId;
+        String str = feedbackEvent.videoId;
         // A null postId does nothing, and no error is reported.
         if (str != null) {
             PageSurfaceFragment pageSurfaceFragment = this.fragment;
-            ReactionDataController dataController = ((BaseReactionFragment) pageSurfaceFragment).dataController;
+            ReactionDataController dataController = ((BaseReactionFragment) pageSurfaceFragment).adapter;
             // Any other controller type is reported as an error, and the list is left unchanged.
             if (dataController instanceof ReactionController) {
                 ReactionController reactionController = (ReactionController) dataController;
@@ -57,7 +57,7 @@ public final class OptimisticStoryRemover extends EventSubscriber {
                 ((ReactionDataController) reactionController).notifyChanged();
                 return;
             }
-            ((ErrorReporter7) ServiceInjector.getService(2, 16967, pageSurfaceFragment.context)).report(pageSurfaceFragment.getClass().getName(),
+            ((ErrorReporter7) ServiceLocator.getService(2, 16967, pageSurfaceFragment.injector)).report(pageSurfaceFragment.getClass().getName(),
                     "Incorrect type reaction adapter for handling optimistic posts");
         }
     }

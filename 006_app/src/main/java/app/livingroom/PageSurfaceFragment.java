@@ -1,11 +1,10 @@
 package app.livingroom;
 
 /**
- * A page's surface tab. Its post actions toast through toaster and show progressDialog while they
+ * A page's surface tab: its reaction surface. Its post actions toast through toaster and show progressDialog while they
  * run.
  */
-public class PageSurfaceFragment extends BaseFragment {
-    public ScopeSnapshot injector;
+public class PageSurfaceFragment extends BaseReactionFragment {
     public Toaster toaster;
     public ProgressDialogHelper progressDialog;
 }

@@ -51,7 +51,7 @@ public final class PandoraPrivateGalleryComponent extends Component {
         APAProviderShape0S0000000 provider = (APAProviderShape0S0000000) ServiceLocator.getService(
                 0, 26914, injector);
         FlexBoxBuilder container = ContainerFactory.create(componentContext);
-        ((LayoutBuilder) container).setBackground(2130969540);
+        ((LayoutBuilder) container).setBackgroundAttr(2130969540);
         ComponentBuilderCBuilderShape0_0S0300000 builder = ComponentBuilderFactory.create(componentContext);
         builder.A29(0, 34);
         container.attachChildNode(builder.A1s());

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.facebook.litho.LithoView;
 
-import X._0k5;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.Component;
 
@@ -15,7 +14,7 @@ import com.facebook.litho.Component;
  * Hosts the private gallery in a LithoView and rebuilds the component whenever the media store
  * reports a finished change.
  */
-public final class PandoraPrivateGalleryFragment extends BaseFragment implements EventSubscriber {
+public final class PandoraPrivateGalleryFragment extends BaseFragment implements ChannelRequestListener {
     public static final String __redex_internal_original_name = "com.facebook.photos.pandora.ui.privategallery.PandoraPrivateGalleryFragment";
     public LithoView lithoView;
     public GalleryContext galleryContext;
@@ -51,18 +50,18 @@ public final class PandoraPrivateGalleryFragment extends BaseFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // The instance key is set before start() so the marker helper runs under the profile photo
+        // The instance key is set before the marker starts so the marker helper runs under the profile photo
         // key.
         MediaThumbnailMarkerHelper mediaThumbnailMarkerHelper =
                 (MediaThumbnailMarkerHelper) ServiceLocator.getService(
                         1, 17585, this.galleryContext.injector);
         mediaThumbnailMarkerHelper.instanceKey = "profile_photo";
-        mediaThumbnailMarkerHelper.start();
+        mediaThumbnailMarkerHelper.startMarkerIfAbsent();
         this.lithoView = new LithoView(getContext());
         ComponentContext componentContext = this.lithoView.A0K;
         // A placeholder component is set first, so the view has content before the store items are
         // read.
-        Component emptyComponent = new _0k5();
+        Component emptyComponent = new EmptyComponent();
         Component parent = componentContext.A04;
         if (parent != null) {
             emptyComponent.A08 = parent.A06;
@@ -75,7 +74,7 @@ public final class PandoraPrivateGalleryFragment extends BaseFragment implements
         this.deletionListener = new GalleryDeletionListener(this);
         ((MediaStateStore) ServiceLocator.getService(1, 17586, this.injector)).addListener(this.uploadListener);
         updateComponent(this);
-        ((EventDispatcher) ServiceLocator.getService(0, 25708, this.injector)).register(this);
+        ((EventBus) ServiceLocator.getService(0, 25708, this.injector)).register(this);
         return this.lithoView;
     }
 
@@ -96,7 +95,7 @@ public final class PandoraPrivateGalleryFragment extends BaseFragment implements
         this.uploadListener = null;
         this.deletionListener = null;
         this.lithoView = null;
-        ((EventDispatcher) ServiceLocator.getService(0, 25708, this.injector)).unregister(this);
+        ((EventBus) ServiceLocator.getService(0, 25708, this.injector)).unregister(this);
     }
 
     /**
@@ -119,7 +118,7 @@ public final class PandoraPrivateGalleryFragment extends BaseFragment implements
         eventRegistrar.addEventType(53);
     }
 
-    public final void onEvent(Event event) {
+    public final void onEvent(Event2 event) {
         if (event.getType() == 53) {
             this.scrollController.refresh();
         }

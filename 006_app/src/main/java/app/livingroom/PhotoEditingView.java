@@ -8,6 +8,8 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.widget.FrameLayout;
 
+import com.facebook.photos.creativeediting.model.CreativeEditingData;
+
 import java.util.Map;
 
 /**
@@ -16,7 +18,7 @@ import java.util.Map;
  * (TagsMatrixListener, EditingMatrixListener). tagRemovalListener, when set, takes tags the person
  * removes on the photo out of the edited photo's model.
  */
-public class PhotoEditingView extends FrameLayout {
+public class PhotoEditingView extends FrameLayout implements CreativeEditingView {
     public final PhotoDrawable contentView;
     public final EditingLayerView transformTarget;
     public final DraweeTagsView tagsView;
@@ -27,6 +29,10 @@ public class PhotoEditingView extends FrameLayout {
     /** Moves tags and edits on the next matrix change even while their layers are hidden. */
     public boolean forceUpdate;
     public boolean zoomed;
+    /** The tags of the photo, or null when it is shown without edits. */
+    public TagsModel tagsModel;
+    public CreativeEditingData editingData;
+    public PhotoMedia mediaSource;
 
     public PhotoEditingView(Context context) {
         super(context);
@@ -74,6 +80,17 @@ public class PhotoEditingView extends FrameLayout {
     public static void refreshEditing(PhotoEditingView view) {
         view.matrix.set(view.contentView.animator.getTransform());
         view.transformTarget.setTransformMatrix(view.matrix);
+    }
+
+    /** Takes the edits to show over the photo, and redraws them. */
+    public final void setCreativeEditingData(CreativeEditingData editingData) {
+        this.editingData = editingData;
+        refreshEditing(this);
+    }
+
+    public final void setMediaSource(PhotoMedia mediaSource) {
+        this.mediaSource = mediaSource;
+        requestLayout();
     }
 
     /** Shows or hides the tags and face boxes over the photo. */

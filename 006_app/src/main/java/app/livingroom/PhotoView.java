@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
  * The photo an editing screen shows. imageSet turns true once the photo's final image is in, and
  * loadFailed once loading it failed.
  */
-public class PhotoView extends FrameLayout {
+public class PhotoView extends FrameLayout implements CreativeEditingView {
     public boolean imageSet;
     public boolean loadFailed;
     /** The handlers of touches on the photo, or null before any is added. */
@@ -17,6 +17,16 @@ public class PhotoView extends FrameLayout {
 
     public PhotoView(Context context) {
         super(context);
+    }
+
+    /** The media shown, or null before any is set. */
+    public CreativeEditingMedia media;
+
+    public final void setMedia(CreativeEditingMedia media) {
+        this.media = media;
+        this.imageSet = false;
+        this.loadFailed = false;
+        refreshPhoto();
     }
 
     /** Redraws the photo with what it holds now. */

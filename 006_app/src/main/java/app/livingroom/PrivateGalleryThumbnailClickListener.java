@@ -47,7 +47,7 @@ public final class PrivateGalleryThumbnailClickListener implements ThumbnailClic
             Thumbnail thumb = mediaState.getThumbnail();
             // Logged before routing, so every MediaState tap is recorded, including taps that open
             // nothing.
-            StructuredLogEvent event = logger.newEvent("select_media");
+            StructuredLogEvent event = new StructuredLogEvent(logger.newEvent("select_media"), 0);
             event.withString(thumb.id, 230);
             Uri uri = thumb.uri;
             // The URI hash and string are added only when the thumbnail has a URI.

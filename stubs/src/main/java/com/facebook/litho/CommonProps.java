@@ -712,6 +712,10 @@ public class CommonProps {
         return background(background);
     }
 
+    public CommonProps A0O(Drawable background) {
+        return background(background);
+    }
+
     public CommonProps setBorder(Drawable border) {
         return border(border);
     }

@@ -222,6 +222,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return A17(model, factory, shape);
     }
 
+    /** The model as this shape: models are immutable, so the model itself serves as its copy. */
+    public static GSTModelShape1S0000000 copyOf(GSTModelShape1S0000000 model, GraphQLServiceFactory factory, int shape) {
+        return model;
+    }
+
     /** A new builder of a node of the named GraphQL type. */
     public static <T> T A19(String typeName, GraphQLServiceFactory factory, int shape) {
         try {

@@ -2,6 +2,7 @@ package com.facebook.search.api;
 
 import app.livingroom.SearchModifierType;
 import app.livingroom.SearchVerticalType;
+import app.livingroom.SearchQueryBuilder;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Objects;
@@ -26,6 +27,8 @@ public class GraphSearchQuery {
     public GraphSearchQueryCommerceModifier commerceModifier;
     public ImmutableMap A00 = ImmutableMap.of();
     public ImmutableMap A01 = ImmutableMap.of();
+    /** The params the fetch of the query is tagged with; they take no part in equality. */
+    public ImmutableMap params = ImmutableMap.of();
 
     public GraphSearchQuery(String queryText, String cacheKey, String entityId, String keyword, SearchVerticalType verticalType) {
         this.queryText = queryText;
@@ -42,6 +45,16 @@ public class GraphSearchQuery {
         this.defaults = defaults;
         this.commerceModifier = commerceModifier;
         this.pinned = pinned;
+    }
+
+    public GraphSearchQuery(SearchQueryBuilder builder) {
+        this(builder.source.queryText, builder.source.cacheKey, builder.source.entityId, builder.source.keyword, builder.source.verticalType);
+        this.modifierType = builder.source.modifierType;
+        this.scoped = builder.source.scoped;
+        this.pinned = builder.source.pinned;
+        this.defaults = builder.source.defaults;
+        this.commerceModifier = builder.source.commerceModifier;
+        this.params = ImmutableMap.copyOf(builder.params);
     }
 
     @Override

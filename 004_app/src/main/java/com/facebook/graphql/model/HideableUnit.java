@@ -1,6 +1,8 @@
 package com.facebook.graphql.model;
 
+import app.livingroom.IntConstants;
 import app.livingroom.RankHelper;
+import app.livingroom.VisibilityState2;
 
 import com.facebook.graphservice.tree.TreeJNI;
 
@@ -21,5 +23,10 @@ public interface HideableUnit {
 
     default Integer getRank() {
         return RankHelper.getRank(this);
+    }
+
+    /** IntConstants.HIDDEN for a story the viewer hid, VISIBLE otherwise. */
+    default Integer getVisibility() {
+        return this instanceof GraphQLStory && ((GraphQLStory) this).isHidden() ? IntConstants.HIDDEN : VisibilityState2.VISIBLE;
     }
 }

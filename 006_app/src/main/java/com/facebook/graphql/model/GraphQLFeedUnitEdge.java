@@ -1,5 +1,6 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.GraphQLTypeModelResolver;
@@ -89,6 +90,12 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
 
     public final FeedUnit getNode() {
         return (FeedUnit) getObject(3386882, 5);
+    }
+
+    /** The id of the edge's unit; null without a unit. */
+    public final String getUnitId() {
+        FeedUnit node = getNode();
+        return node == null ? null : node.getFeedUnitId();
     }
 
     /** The edge's unit as the caches key it; null when the unit carries no ids. */
@@ -184,6 +191,32 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
 
     public final String getDedupKey() {
         return getDeduplicationKey();
+    }
+
+    /** The tree the edge was cached from, when it came from the instant-feed cache; under a key of its own, null until set. */
+    public final GraphQLTreeModel getCacheTree() {
+        return (GraphQLTreeModel) getObject("cache_tree".hashCode(), 40);
+    }
+
+    /** Whether the server sent the unit as a recommendation rather than a story of the viewer's connections; under a key of its own, false until set. */
+    public final boolean isRecommendation() {
+        return getBoolean("is_recommendation".hashCode(), 42);
+    }
+
+    /** Whether the server pinned the edge to the head of the feed; under a key of its own, false until set. */
+    public final boolean isPinned() {
+        return getBoolean("is_pinned".hashCode(), 41);
+    }
+
+    /** The feed position the unit's sponsored impression holds; -1 for a unit without one. */
+    public final int getRank() {
+        Integer rank = app.livingroom.RankHelper.getRank(getFeedUnit());
+        return rank == null ? -1 : rank;
+    }
+
+    /** Whether the client made the edge itself; such edges carry the synthetic cursor. */
+    public final boolean isSynthetic() {
+        return "synthetic_cursor".equals(getCursor());
     }
 
     /** The id of the profile the edge was fetched for, under a key of its own; null until set. */

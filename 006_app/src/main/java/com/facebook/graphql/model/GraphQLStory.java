@@ -1289,6 +1289,16 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
         return getBoolean(-753448353, 402);
     }
 
+    /** Whom the story was posted to (a group, a page, a profile); under a key of its own, null until set. */
+    public final TreeJNI getRecipient() {
+        return getTree("recipient".hashCode(), GraphQLNode.class, GraphQLNode.TYPE_TAG, 404);
+    }
+
+    /** Whether the story came in a prefetch ahead of the feed's request; under a key of its own. */
+    public final boolean isPrefetched() {
+        return getBoolean("is_prefetched".hashCode(), 405);
+    }
+
     /** The node the story is about. */
     public final TreeJNI getTargetNode() {
         return getTree(-2084747280, GraphQLNode.class, GraphQLNode.TYPE_TAG, 403);

@@ -2,6 +2,8 @@ package com.facebook.photos.base.photos;
 
 import android.os.Parcel;
 
+import app.livingroom.PhotoMedia;
+
 import com.facebook.ipc.media.MediaItem;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
  * A photo of the device, as face detection sees it: known by its media id, and marked when its
  * faces are not to be looked for.
  */
-public final class LocalPhoto {
+public final class LocalPhoto implements PhotoMedia {
     public final MediaItem item;
     public boolean skipFaceDetection;
 
@@ -31,6 +33,7 @@ public final class LocalPhoto {
         this.faceBoxes = faceBoxes;
     }
 
+    @Override
     public final String getId() {
         return item.getId();
     }

@@ -107,6 +107,11 @@ public final class CreativeEditingData implements Parcelable {
         this.sourceTag = parcel.readString();
     }
 
+    /** The id the edits of this photo go under: the photo's original uri. */
+    public final String getEditingId() {
+        return this.originalUri;
+    }
+
     public final String getFilterName() {
         return filterName;
     }

@@ -1,5 +1,6 @@
 package com.facebook.composer.publish.common;
 
+import app.livingroom.PendingStoryPublishStep;
 import app.livingroom.PendingStoryBuilder;
 import com.facebook.composer.publish.api.model.PostParamsWrapper;
 import com.facebook.composer.publish.api.model.StoryOptimisticData;
@@ -28,6 +29,11 @@ public final class PendingStory {
 
     public final PostParamsWrapper getPostParamsWrapper() {
         return this.dbRepresentation.getPostParamsWrapper();
+    }
+
+    /** The step the story's publishing is at; null before it started. */
+    public final PendingStoryPublishStep getPublishState() {
+        return this.dbRepresentation.publishStep;
     }
 
     public final GraphQLStory getStory() {

@@ -3,7 +3,7 @@ package com.facebook.payments.paymentmethods.model;
 import app.livingroom.PaymentMethodType;
 
 /** A stored way to pay (card, alternative payment, ...), known to the payments server by its id. */
-public interface PaymentMethod {
+public interface PaymentMethod extends PaymentOption {
     String getId();
 
     PaymentMethodType getPaymentMethodType();

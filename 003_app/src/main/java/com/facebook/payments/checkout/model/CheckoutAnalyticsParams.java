@@ -15,13 +15,17 @@ public final class CheckoutAnalyticsParams implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeCheckoutParams(1);
 
     public final PaymentsLoggingSessionData loggingSessionData;
+    /** The same session under the name the checkout navigation reads it by. */
+    public final PaymentsLoggingSessionData sessionData;
 
     public CheckoutAnalyticsParams(CheckoutAnalyticsParamsBuilder builder) {
         this.loggingSessionData = builder.loggingSessionData;
+        this.sessionData = this.loggingSessionData;
     }
 
     public CheckoutAnalyticsParams(Parcel parcel) {
         this.loggingSessionData = (PaymentsLoggingSessionData) parcel.readParcelable(PaymentsLoggingSessionData.class.getClassLoader());
+        this.sessionData = this.loggingSessionData;
     }
 
     @Override

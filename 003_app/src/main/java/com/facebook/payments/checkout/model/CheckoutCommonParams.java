@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import app.livingroom.ActionType;
 import app.livingroom.CheckoutCommonParamsBuilder;
 import app.livingroom.CheckoutComponentType;
+import app.livingroom.CheckoutType;
+import app.livingroom.PaymentsComponent;
 import com.facebook.payments.checkout.configuration.model.CheckoutInformation;
 import com.facebook.payments.contactinfo.model.ContactInfoType;
 import com.facebook.payments.decorator.PaymentsDecoratorParams;
@@ -40,6 +42,15 @@ public final class CheckoutCommonParams implements Parcelable {
     public final ImmutableSet actionTypes;
     public final JSONObject paymentInfo;
     public final JSONObject extraInfo;
+    /** The products bought, their mode and payments component; null where a checkout names none. */
+    public ImmutableList<CheckoutProduct> products;
+    public String checkoutMode;
+    public PaymentsComponent paymentsComponent;
+    /** The kind of checkout flow; null for the plain checkout. */
+    public CheckoutType checkoutType;
+    /** Set once the buyer has entered something not yet sent. */
+    public boolean unsavedChanges;
+    public int themeResId;
 
     private CheckoutCommonParams(CheckoutCommonParamsCore coreParams, ImmutableList<CheckoutComponentType> checkoutComponents,
             ImmutableSet<ContactInfoType> contactInfoTypes, ObjectNode extraData, CheckoutInformation checkoutInformation) {
@@ -115,6 +126,27 @@ public final class CheckoutCommonParams implements Parcelable {
 
     public final PaymentItemType getPaymentItemType() {
         return this.coreParams.paymentItemType;
+    }
+
+    public final CheckoutType getCheckoutType() {
+        return this.checkoutType;
+    }
+
+    public final boolean hasUnsavedChanges() {
+        return this.unsavedChanges;
+    }
+
+    /** The theme the checkout's screens take; 0 for the default. */
+    public final int getThemeResId() {
+        return this.themeResId;
+    }
+
+    public final CheckoutAnalyticsParams getLoggingSession() {
+        return getAnalyticsParams();
+    }
+
+    public final ImmutableList<CheckoutProduct> getProducts() {
+        return this.products;
     }
 
     public final String getOrderId() {

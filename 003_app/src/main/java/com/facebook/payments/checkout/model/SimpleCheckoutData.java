@@ -3,7 +3,9 @@ package com.facebook.payments.checkout.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.PaymentMethodKind;
 import com.facebook.common.locale.Country;
+import com.facebook.payments.paymentmethods.model.PaymentMethod;
 import com.facebook.payments.contactinfo.model.ContactInfo;
 import com.facebook.redex.PCreatorEBaseShapeCheckoutSession;
 import com.google.common.base.Optional;
@@ -42,6 +44,12 @@ public final class SimpleCheckoutData implements Parcelable {
     public final ContactInfo contactInfo;
     public final Optional selectedContactInfo;
     public final String A0Y;
+    /** The kind of the selected payment method; null when none is selected. */
+    public final PaymentMethodKind paymentMethod;
+    /** The selected payment method under the name the checkout validator reads it by. */
+    public final Optional checkoutId;
+    /** The server's session for this checkout; null until one is loaded. */
+    public PaymentsSessionStatusData sessionStatus;
 
     /**
      * A checkout just opened: only its params, nothing selected or entered yet.
@@ -68,6 +76,40 @@ public final class SimpleCheckoutData implements Parcelable {
         this.contactInfo = null;
         this.selectedContactInfo = this.selectedEmailContactInfo;
         this.A0Y = null;
+        this.paymentMethod = kindOf(this.selectedPaymentMethod);
+        this.checkoutId = this.selectedPaymentMethod;
+    }
+
+    private SimpleCheckoutData(SimpleCheckoutData data, CheckoutParams checkoutParams) {
+        this.checkoutParams = checkoutParams;
+        this.extraData = data.extraData;
+        this.couponCode = data.couponCode;
+        this.selectedMailingAddress = data.selectedMailingAddress;
+        this.selectedShippingOption = data.selectedShippingOption;
+        this.selectedEmailContactInfo = data.selectedEmailContactInfo;
+        this.selectedPhoneContactInfo = data.selectedPhoneContactInfo;
+        this.nameContactInfo = data.nameContactInfo;
+        this.selectedPaymentMethod = data.selectedPaymentMethod;
+        this.altPayMethod = data.altPayMethod;
+        this.country = data.country;
+        this.biometricNonce = data.biometricNonce;
+        this.clientAuthToken = data.clientAuthToken;
+        this.securityPin = data.securityPin;
+        this.memo = data.memo;
+        this.referenceId = data.referenceId;
+        this.sendPaymentCheckoutResult = data.sendPaymentCheckoutResult;
+        this.checkoutOptions = data.checkoutOptions;
+        this.contactInfo = data.contactInfo;
+        this.selectedContactInfo = data.selectedContactInfo;
+        this.A0Y = data.A0Y;
+        this.paymentMethod = data.paymentMethod;
+        this.checkoutId = data.checkoutId;
+        this.sessionStatus = data.sessionStatus;
+    }
+
+    /** The same selections, with commonParams as the params' common part. */
+    public final SimpleCheckoutData withCommonParams(CheckoutCommonParams commonParams) {
+        return new SimpleCheckoutData(this, new SimpleCheckoutParams(commonParams));
     }
 
     public SimpleCheckoutData(Parcel parcel) {
@@ -94,6 +136,12 @@ public final class SimpleCheckoutData implements Parcelable {
         this.contactInfo = this.nameContactInfo;
         this.selectedContactInfo = this.selectedEmailContactInfo;
         this.A0Y = this.couponCode;
+        this.paymentMethod = kindOf(this.selectedPaymentMethod);
+        this.checkoutId = this.selectedPaymentMethod;
+    }
+
+    private static PaymentMethodKind kindOf(Optional selected) {
+        return selected != null && selected.isPresent() ? ((PaymentMethod) selected.get()).getPaymentMethodType() : null;
     }
 
     private static Optional readOptional(Parcel parcel, ClassLoader loader) {

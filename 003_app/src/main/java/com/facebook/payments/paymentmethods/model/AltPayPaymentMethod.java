@@ -11,8 +11,10 @@ import com.facebook.redex.PaymentMethodModelCreator;
 public final class AltPayPaymentMethod implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PaymentMethodModelCreator(3);
 
-    // Parcel form carries no fields: no file here gives its fields.
+    public final AltPayInfo altPayInfo;
+
     public AltPayPaymentMethod(Parcel parcel) {
+        this.altPayInfo = new AltPayInfo(parcel.readString(), parcel.readString());
     }
 
     @Override
@@ -22,5 +24,7 @@ public final class AltPayPaymentMethod implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.altPayInfo.paymentType);
+        dest.writeString(this.altPayInfo.paymentCode);
     }
 }

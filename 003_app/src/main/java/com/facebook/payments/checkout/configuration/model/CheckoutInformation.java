@@ -24,6 +24,8 @@ public final class CheckoutInformation implements Parcelable {
     public final PaymentCredentialsScreenComponent paymentMethodsScreenComponent;
     public final ShippingAddressScreenComponent shippingAddressScreenComponent;
     public final ShippingOptionsScreenComponent deliveryOptionsScreenComponent;
+    /** The shipping address screen under the name the checkout navigation reads it by. */
+    public final ShippingAddressScreenComponent shippingAddressScreen;
 
     public CheckoutInformation(Parcel parcel) {
         ArrayList<GraphQLPaymentCheckoutScreenComponentType> types = new ArrayList<>();
@@ -40,6 +42,7 @@ public final class CheckoutInformation implements Parcelable {
         this.paymentMethodsScreenComponent = (PaymentCredentialsScreenComponent) parcel.readParcelable(loader);
         this.shippingAddressScreenComponent = (ShippingAddressScreenComponent) parcel.readParcelable(loader);
         this.deliveryOptionsScreenComponent = (ShippingOptionsScreenComponent) parcel.readParcelable(loader);
+        this.shippingAddressScreen = this.shippingAddressScreenComponent;
     }
 
     @Override

@@ -1,0 +1,37 @@
+package app.livingroom;
+
+/**
+ * How the feed's fetches went this session (binding 27462): whether stories reached the screen,
+ * whether an empty result or the first stories were seen, and the load's state.
+ */
+public final class FeedFetchState {
+    public final FeedStateTracker stateTracker = new FeedStateTracker();
+    public final Object markerLock = new Object();
+    public boolean deliveredToUi;
+    public boolean firstDeliveryDone;
+    public boolean emptyResultSeen;
+    public boolean firstStoriesReported;
+    public boolean firstStoryFromCache;
+    /** 1 from the cache, 2 seen before, 3 unseen; 0 until the first stories are reported. */
+    public int firstStoryType;
+
+    public FeedFetchState() {
+    }
+
+    public FeedFetchState(InjectorLike injector) {
+    }
+
+    /** The first stories of the session's first load reached the screen. */
+    public final synchronized void onFirstDelivery() {
+        this.firstDeliveryDone = true;
+    }
+
+    public final synchronized void onCachedFirstStory() {
+        this.firstStoryFromCache = true;
+    }
+
+    public final synchronized void setFirstStoryType(int type) {
+        this.firstStoryType = type;
+        this.firstStoriesReported = true;
+    }
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Hears that shown typeahead results changed. */
+public interface ResultObserver {
+    void onResultsChanged(ResultsEvent resultsEvent);
+}
