@@ -2357,4 +2357,41 @@ public class AppActivitiesTest {
     assertEquals(0, fragment.lithoView.getChildCount());
   }
 
+  @Test
+  public void gemstoneProfileOpensItsProfileSurfaceAndBackClosesItWithThePopTransition() {
+    com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData logging = new LoggingDataBuilder().build();
+    Activity profile = launch(com.facebook.timeline.gemstone.profile.GemstoneProfileActivity.class,
+        new Intent().putExtra("GEMSTONE_PROFILE_ID_KEY", "4").putExtra("gemstone_logging_data", logging));
+    // No profile comes without the server: the surface stands empty.
+    assertTrue(((android.view.ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0) instanceof com.facebook.litho.LithoView);
+    ((androidx.activity.ComponentActivity) profile).getOnBackPressedDispatcher().onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(profile.isFinishing());
+    assertTrue(shadowOf(profile).getPendingTransitionEnterAnimationResourceId() != 0);
+  }
+
+  @Test
+  public void gemstoneConversationStarterComposerLaysOutItsProfileCardWithNoPromptToSendWithoutTheServer() {
+    com.facebook.sharedinterfaces.timeline.gemstone.logging.GemstoneLoggingData logging = new LoggingDataBuilder().build();
+    Activity composer = launch(com.facebook.timeline.gemstone.conversationstarter.ConversationStarterComposerActivity.class,
+        new Intent().putExtra("gemstone_profile_id_key", "4").putExtra("gemstone_logging_data", logging));
+    android.view.View content = ((android.view.ViewGroup) composer.findViewById(android.R.id.content)).getChildAt(0);
+    assertTrue(content instanceof com.facebook.litho.LithoView);
+    assertEquals(((android.view.View) content.getParent()).getHeight(), content.getHeight());
+    // No profile comes, so no prompt and no send button.
+    assertEquals(0, ((android.view.ViewGroup) content).getChildCount());
+  }
+
+  @Test
+  public void offerDetailPageSaysTheOfferCouldNotLoadWithoutTheServer() throws InterruptedException {
+    Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 193)
+        .putExtra("offer_view_id", "123").putExtra("offer_should_claim", "0"));
+    String failed = host.getString(R.string.offer_detail_load_failed);
+    waitFor(() -> hasText(host.getWindow().getDecorView(), failed));
+    // The offer's title bar reads the generic title, and the footer says the fetch failed.
+    assertTrue(hasText(host.getWindow().getDecorView(), host.getString(R.string.offer_detail_title)));
+    assertTrue(findText(host.getWindow().getDecorView(), failed).isShown());
+    assertTrue(host.findViewById(R.id.offer_detail_footer).isShown());
+  }
+
 }

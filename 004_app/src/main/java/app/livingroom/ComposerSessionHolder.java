@@ -15,6 +15,22 @@ public final class ComposerSessionHolder {
 		provider = new ScopeSnapshot(1, context);
 	}
 
+	public static final ComposerSessionHolder getInstance(InjectorLike injectorLike) {
+		ComposerSessionHolder holder;
+		synchronized (ComposerSessionHolder.class) {
+			instanceHolder = ContextScopedInjection.obtain(instanceHolder);
+			try {
+				if (instanceHolder.enter((InjectorContext) injectorLike)) {
+					instanceHolder.value = new ComposerSessionHolder((InjectorContext) instanceHolder.getScopeAwareInjector());
+				}
+				holder = (ComposerSessionHolder) instanceHolder.value;
+			} finally {
+				instanceHolder.release();
+			}
+		}
+		return holder;
+	}
+
 	/** Ends the running session, if any; the next session starts from an empty cache. */
 	public void endSession() {
 		if (sessionCache != null) {

@@ -19,6 +19,8 @@ public final class ProfileCardSpec extends Component {
     public BadgeSelectorResponse profile;
     public Object parentReference;
     public PerformanceMarker marker;
+    // A card that fills its height lets its photo grow into it instead of keeping it square.
+    public boolean fillsHeight;
 
     public ProfileCardSpec() {
         super("ProfileCardSpec");
@@ -33,7 +35,11 @@ public final class ProfileCardSpec extends Component {
             ImageComponent photo = new ImageComponent();
             photo.uri = Uri.parse(photoUri);
             photo.callerContext = CALLER_CONTEXT;
-            photo.aspectRatio = 1.0F;
+            if (fillsHeight) {
+                Component.getCommonProps(photo).flexGrow(1.0F);
+            } else {
+                photo.aspectRatio = 1.0F;
+            }
             column.child(photo);
         }
         if (marker != null) {

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
  * reports its state. Its callbacks are held weakly.
  */
 public class VideoPlayerController {
-    public WeakReference<ChannelFeedViewResetter> callbacksRef;
+    public WeakReference callbacksRef;
     public boolean isPlayRequested;
     public boolean isPauseRequested;
     public Object pendingRequest;

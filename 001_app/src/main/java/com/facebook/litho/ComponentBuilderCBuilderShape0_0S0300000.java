@@ -22,6 +22,7 @@ import app.livingroom.ComponentSpecBuilder2;
 import app.livingroom.ContainerProps;
 import app.livingroom.LayoutBuilder2;
 import app.livingroom.OptionRowComponent;
+import app.livingroom.ProfileCardSpec;
 import app.livingroom.ToggleButtonComponent;
 import app.livingroom.SeenHeadComponentBuilder;
 import app.livingroom.SeparatorComponent;
@@ -423,8 +424,15 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         }
     }
 
-    /** A boolean text prop by index: whether the font padding is kept, single line, or clipped to the bounds. */
+    /**
+     * A boolean prop by index: a text's font padding, single line or clipping to the bounds, a
+     * button's enabled state, or (4) whether a profile card fills its height.
+     */
     public void A2n(boolean value, int index) {
+        if (component() instanceof ProfileCardSpec && index == 4) {
+            ((ProfileCardSpec) component()).fillsHeight = value;
+            return;
+        }
         if (isRichText()) {
             if (index != 1) {
                 throw new IllegalArgumentException("No boolean prop " + index + " on " + component().getSimpleName());

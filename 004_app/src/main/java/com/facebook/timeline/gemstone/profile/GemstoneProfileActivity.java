@@ -51,6 +51,7 @@ import app.livingroom.ResourceResolver;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.SecondLookProvider;
 import app.livingroom.ServiceLocator;
+import app.livingroom.TransitionAnimation;
 import app.livingroom.UuidGenerator;
 import app.livingroom.VisibilityState2;
 
@@ -160,13 +161,13 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
   }
 
   /**
-   * finish() sets its own transition first; this call replaces it with the NONE resource for both
-   * enter and exit.
+   * finish() sets its own transition first; this call replaces it with the close-exit resource for
+   * both enter and exit.
    */
   private final void exitWithAnimation() {
     finish();
-    overridePendingTransition(((ResourceResolver) ServiceLocator.getScoped(8, 8504, injector)).getResourceId(VisibilityState2.NONE),
-            ((ResourceResolver) ServiceLocator.getScoped(8, 8504, injector)).getResourceId(VisibilityState2.NONE));
+    overridePendingTransition(((ResourceResolver) ServiceLocator.getScoped(8, 8504, injector)).getResourceId(TransitionAnimation.CLOSE_EXIT_ANIMATION),
+            ((ResourceResolver) ServiceLocator.getScoped(8, 8504, injector)).getResourceId(TransitionAnimation.CLOSE_EXIT_ANIMATION));
   }
 
   public ProfileArgs profileArgs;
@@ -340,13 +341,13 @@ public class GemstoneProfileActivity extends FbFragmentActivity implements Profi
       overridePendingTransition(
               resourceResolver
                       .getResourceId(isBackGesture ?
-                              VisibilityState2.BACKGROUND :
-                              VisibilityState2.INACTIVE
+                              TransitionAnimation.POP_ENTER_ANIMATION :
+                              TransitionAnimation.CLOSE_ENTER_ANIMATION
                       ),
               resourceResolver
                       .getResourceId(isBackGesture ?
-                              VisibilityState2.FOREGROUND :
-                              VisibilityState2.NONE
+                              TransitionAnimation.POP_EXIT_ANIMATION :
+                              TransitionAnimation.CLOSE_EXIT_ANIMATION
                       )
       );
     }
