@@ -11,12 +11,14 @@ import app.livingroom.BaseFragment;
 import app.livingroom.R;
 
 /**
- * The graph editor: a tab to vote on suggested edits and a tab with the user's own edits; voting
- * shows first. The tabs are made by class name, as the app's fragment router makes its screens.
+ * The graph editor: a tab to vote on suggested edits, a tab with the user's own edits and the
+ * scoreboard; voting shows first. The tabs are made by class name, as the app's fragment router
+ * makes its screens.
  */
 public final class GraphEditorFragment extends BaseFragment {
     private static final String VOTE_TAB = "app.livingroom.GraphEditorVoteFragment";
     private static final String MY_EDITS_TAB = "app.livingroom.GraphEditorMyEditsFragment";
+    private static final String SCOREBOARD_TAB = "app.livingroom.GraphEditorScoreboardFragment";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -28,6 +30,7 @@ public final class GraphEditorFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.graph_editor_vote_tab).setOnClickListener(v -> showTab(VOTE_TAB));
         view.findViewById(R.id.graph_editor_my_edits_tab).setOnClickListener(v -> showTab(MY_EDITS_TAB));
+        view.findViewById(R.id.graph_editor_scoreboard_tab).setOnClickListener(v -> showTab(SCOREBOARD_TAB));
         if (getChildFragmentManager().findFragmentById(R.id.graph_editor_tab_container) == null) {
             showTab(VOTE_TAB);
         }

@@ -22,6 +22,14 @@ public final class NotificationBuilder {
         this.builder.setContentTitle(title);
     }
 
+    public final void setContentText(CharSequence text) {
+        this.builder.setContentText(text);
+    }
+
+    public final void setAutoCancel(boolean autoCancel) {
+        this.builder.setAutoCancel(autoCancel);
+    }
+
     public final void setContentIntent(PendingIntent intent) {
         this.builder.setContentIntent(intent);
     }

@@ -2394,4 +2394,127 @@ public class AppActivitiesTest {
     assertTrue(host.findViewById(R.id.offer_detail_footer).isShown());
   }
 
+  @Test
+  public void accountNuxQuickFriendingPageHostsItsSubStepsEndingInThePeoplePicker() {
+    com.facebook.growth.nux.UserAccountNUXActivity nux = launch(com.facebook.growth.nux.UserAccountNUXActivity.class, new Intent());
+    nux.dash.setCurrentItem(nux.nuxPagerAdapter.steps.size() - 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    SubStepMainFragment page = (SubStepMainFragment) nux.nuxPagerAdapter.fragments.get("quick_friending");
+    androidx.fragment.app.Fragment step = page.getChildFragmentManager().findFragmentById(R.id.nux_sub_step_container);
+    assertEquals(page.subStepController.getCurrentSubStepName(), step.getTag());
+    // Quick friending is the last sub-step, after the terms when they are required.
+    while (page.subStepController.currentIndex < page.subStepController.subSteps.size() - 1) {
+      page.advance(true);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    step = page.getChildFragmentManager().findFragmentById(R.id.nux_sub_step_container);
+    assertTrue(step instanceof QuickFriendingFragment);
+    assertTrue(findButton(step.getView(), nux.getString(R.string.quick_friending_next)).isShown());
+  }
+
+  @Test
+  public void reshareWarningDialogShowsTheServersWarningWithItsButtonsAndClosesOnConfirm() {
+    androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    // The reshare warning a comment post comes back with instead of its comment.
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 warning = new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]);
+    warning.setField(-605251147, "Share this story?");
+    warning.setField(1237074329, "It was rated false by independent fact-checkers.");
+    warning.setField(94, "Post Anyway");
+    warning.setField(70, "Cancel");
+    com.facebook.graphservice.modelutil.GSTModelShape1S0000000 more = new com.facebook.graphservice.modelutil.GSTModelShape1S0000000(0, new int[0]);
+    more.setField(257, "Why am I seeing this?");
+    more.setField(538, "fb://confirmation_help");
+    warning.setField(-311210381, com.google.common.collect.ImmutableList.of(more));
+    ((DialogFragmentCompat) com.facebook.feedintegrity.dialogs.ComposerConfirmationDialogFragment.newInstance(warning, null, null, "feed_reshare"))
+        .show(host.getSupportFragmentManager(), "ComposerConfirmationDialogFragment");
+    shadowOf(Looper.getMainLooper()).idle();
+    android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+    android.view.View window = dialog.getWindow().getDecorView();
+    assertTrue(hasText(window, "Share this story?"));
+    assertTrue(hasText(window, "It was rated false by independent fact-checkers."));
+    assertTrue(hasText(window, "Why am I seeing this?"));
+    assertEquals("Cancel", dialog.getButton(Dialog.BUTTON_NEGATIVE).getText().toString());
+    dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(host.getSupportFragmentManager().findFragmentByTag("ComposerConfirmationDialogFragment"));
+  }
+
+  @Test
+  public void leadGenPopoverShowsTheFormOverTheFeedUntilItIsSwipedAway() {
+    androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    // The popover a lead ad's call to action opens for a form not yet sent.
+    android.os.Bundle props = new android.os.Bundle();
+    props.putString("lead_gen_props", new LeadGenPropsBase(null, false).toJson());
+    com.facebook.leadgen.popover.MultiPagePopoverFragment popover = new com.facebook.leadgen.popover.MultiPagePopoverFragment();
+    popover.contentFragment = LeadGenUserInputFormFragment.newInstance(props, null, null);
+    popover.addPadding = false;
+    popover.showInWindow(host.getSupportFragmentManager(), host.getWindow(), host.getWindow().getDecorView());
+    shadowOf(Looper.getMainLooper()).idle();
+    LeadGenUserInputFormFragment form = (LeadGenUserInputFormFragment) popover.getChildFragmentManager().findFragmentById(popover.contentView.getId());
+    assertTrue(form.formView.continueButton.isShown());
+    assertTrue(popover.isPopoverVisible());
+    popover.onSwipeDismiss();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(host.getSupportFragmentManager().findFragmentByTag("lead_gen"));
+  }
+
+  @Test
+  public void brandEquityPollPopoverShowsItsQuestionsInPortraitAndPutsTheOrientationBackWhenClosed() {
+    androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    com.facebook.graphql.modelutil.GraphQLTreeModel question = new com.facebook.graphql.modelutil.GraphQLTreeModel(0, new int[0]);
+    question.setField(-1030340122, "How familiar are you with Corner Shop?");
+    com.facebook.graphql.modelutil.GraphQLTreeModel unit = new com.facebook.graphql.modelutil.GraphQLTreeModel(0, new int[0]);
+    unit.setField(318, com.google.common.collect.ImmutableList.of(question));
+    // The poll the feed's research poll unit opens in its popover.
+    android.os.Bundle arguments = new android.os.Bundle();
+    arguments.putParcelable("brandeq", new com.facebook.feedplugins.researchpoll.brandequitypoll.data.BrandEquityPoll(unit, "poll-1", "ctx-1"));
+    BrandEquityPollFragment poll = new BrandEquityPollFragment();
+    poll.A1M(arguments);
+    com.facebook.feedplugins.researchpoll.brandequitypoll.popover.BrandEquityPollFragmentContainer container =
+        new com.facebook.feedplugins.researchpoll.brandequitypoll.popover.BrandEquityPollFragmentContainer();
+    container.pollFragment = poll;
+    container.showInWindow(host.getSupportFragmentManager(), host.getWindow(), host.getWindow().getDecorView());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(container, poll.container);
+    assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, host.getRequestedOrientation());
+    assertEquals(1, poll.pager.getAdapter().getCount());
+    assertTrue(hasText(poll.pager, "How familiar are you with Corner Shop?"));
+    container.closePopover();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, host.getRequestedOrientation());
+    assertNull(host.getSupportFragmentManager().findFragmentByTag("popover"));
+  }
+
+  @Test
+  public void friendListRouteShowsTheAllFriendsListOfTheProfile() {
+    Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class,
+        new Intent().putExtra("target_fragment", 89).putExtra("com.facebook.katana.profile.id", "4"));
+    AllFriendListContentFragment fragment =
+        (AllFriendListContentFragment) ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().findFragmentById(android.R.id.content);
+    assertEquals("4", fragment.profileId);
+    // The list frame, its section below and the data surface's list all stand in the screen.
+    assertTrue(host.findViewById(R.id.all_friend_list_frame) instanceof com.facebook.litho.LithoView);
+    assertTrue(host.findViewById(R.id.all_friend_list_section).isShown());
+    assertEquals(1, ((android.view.ViewGroup) host.findViewById(R.id.all_friend_list_container)).getChildCount());
+  }
+
+  @Test
+  public void graphEditorScoreboardTabShowsTheScoreboardList() {
+    GraphEditorActivity activity = launch(GraphEditorActivity.class, new Intent());
+    activity.findViewById(R.id.graph_editor_scoreboard_tab).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    GraphEditorScoreboardFragment scoreboard = null;
+    for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+      for (androidx.fragment.app.Fragment tab : f.getChildFragmentManager().getFragments()) {
+        if (tab instanceof GraphEditorScoreboardFragment) {
+          scoreboard = (GraphEditorScoreboardFragment) tab;
+        }
+      }
+    }
+    // The vote tab gives way to the scoreboard's list.
+    assertNull(activity.findViewById(R.id.graph_editor_vote_header));
+    assertTrue(scoreboard.getView() instanceof com.facebook.litho.LithoView);
+    assertTrue(scoreboard.getView().isShown());
+  }
+
 }

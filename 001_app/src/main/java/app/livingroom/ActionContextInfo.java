@@ -43,6 +43,11 @@ public interface ActionContextInfo {
         return getViewerType();
     }
 
+    /** The id the feed's session goes by: its kind. */
+    default FeedViewerType getId() {
+        return getViewerType();
+    }
+
     /** The kind of feed an action on the story is taken in. */
     default FeedViewerType getActionType() {
         return getViewerType();

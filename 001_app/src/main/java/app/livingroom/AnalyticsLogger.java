@@ -68,6 +68,11 @@ public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFac
         return newEvent(name);
     }
 
+    /** The named event, reported from the given source. */
+    public AnalyticsEvent3 newEvent(String name, AnalyticsSource source) {
+        return newEventWithExtra(name, source);
+    }
+
     public AnalyticsEvent newEvent(String name, boolean sampled) {
         return newEvent(name);
     }
@@ -109,6 +114,15 @@ public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFac
 
     public void log(AnalyticsEvent event) {
         logEvent(event);
+    }
+
+    /** Logs the client event under its name with its parameters. */
+    public void log(ClientEvent event) {
+        AnalyticsEvent analyticsEvent = newEvent(event.name);
+        for (java.util.Map.Entry<String, Object> entry : event.params.entrySet()) {
+            analyticsEvent.put(entry.getKey(), entry.getValue());
+        }
+        logEvent(analyticsEvent);
     }
 
     @Override

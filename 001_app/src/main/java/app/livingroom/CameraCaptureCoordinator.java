@@ -32,6 +32,7 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
     private CaptureConfig captureConfig;
     private Integer captureMode;
     public volatile boolean captureInProgress;
+    public volatile String requestedCameraId;
     private PendingCapture pendingCapture;
     /**
      * elapsedRealtime in milliseconds of the last accepted photo; only meaningful while
@@ -1082,5 +1083,10 @@ public final class CameraCaptureCoordinator extends CaptureCoordinatorBase {
         this.audioGraphHolder = audioGraph;
         rebuildPipeline();
         this.captureListener = null;
+    }
+
+    /** The camera the current shader config asks for; null for the default camera. */
+    public final void setCameraId(String cameraId) {
+        this.requestedCameraId = cameraId;
     }
 }

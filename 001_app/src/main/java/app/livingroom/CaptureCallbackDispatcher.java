@@ -23,7 +23,7 @@ public final class CaptureCallbackDispatcher implements CameraDeviceCallback {
     @Override
     public final void onPhotoTaken(byte[] bytes, SensorRegion sensorRegion) {
         // The flash is turned off before any delivery, so it is never left lit after the shot.
-        if (this.session.flashController.active) {
+        if (this.session.flashController.flashOn) {
             this.session.flashController.deactivate();
         }
         // The order of checks matters. A listener implementing several of these interfaces takes
@@ -76,7 +76,7 @@ public final class CaptureCallbackDispatcher implements CameraDeviceCallback {
 
     @Override
     public final void onError(Exception exception) {
-        if (this.session.flashController.active) {
+        if (this.session.flashController.flashOn) {
             this.session.flashController.deactivate();
         }
         // The error is reported before the capture is finished.

@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutorService;
  * events on to the coordinator's listeners, tracks a running transcode, and holds the still frame
  * shown while no live input runs.
  */
-public abstract class CaptureCoordinatorBase {
+public abstract class CaptureCoordinatorBase implements MediaPipelineController {
     protected final List<EventListener2> eventListeners = new CopyOnWriteArrayList<>();
     protected volatile boolean tracking;
     protected Bitmap shownFrame;
@@ -170,5 +170,31 @@ public abstract class CaptureCoordinatorBase {
     /** Dispatches the event on the callback handler's thread, after what is already queued there. */
     public void sendEvent(final RecordingEvent event) {
         this.callbackHandler.post(() -> dispatchEvent(event));
+    }
+
+    /**
+     * Hands the event to one track of the pipeline on the pipeline thread: a swipe to a frame
+     * renderer, a filter swap to an inner effects manager, a shader swap to a camera filter.
+     */
+    @Override
+    public void dispatch(final Object event, final Object target) {
+        mediaPipelineHost.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                Object track = target instanceof MediaTrackWrapper ? ((MediaTrackWrapper) target).track : target;
+                if (event instanceof SwipeEvent && track instanceof SwipeableFrameRenderer) {
+                    ((SwipeableFrameRenderer) track).onSwipe((SwipeEvent) event);
+                } else if (event instanceof FilterSwapEvent && track instanceof InnerEffectsManager) {
+                    ((InnerEffectsManager) track).onFilterSwap((FilterSwapEvent) event);
+                } else if (event instanceof ShaderSwapEvent && track instanceof CameraFilter) {
+                    ((CameraFilter) track).onShaderSwap((ShaderSwapEvent) event);
+                }
+            }
+        });
+    }
+
+    @Override
+    public MediaPipelineHost getMediaPipelineHost() {
+        return mediaPipelineHost;
     }
 }

@@ -1,11 +1,20 @@
 package app.livingroom;
 
+import com.facebook.inject.APAProviderShape;
+
 /**
  * Hands out the clocks: the wall time, in milliseconds, for callers of either clock kind, and the
  * clock that only moves forward for those who ask for it.
  */
 public final class ClockProvider {
     private static final Clock.SystemClock WALL_CLOCK = Clock.SYSTEM;
+
+    /** The provider the pipeline's renderers take their clock from, once bound. */
+    public static volatile APAProviderShape boundClockProvider;
+
+    public static void bindClock(APAProviderShape clockProvider) {
+        boundClockProvider = clockProvider;
+    }
 
     public static <T> T get() {
         return (T) WALL_CLOCK;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /**
  * A part definition that renders one model as one row: the row's view type besides the steps of
  * PartDefinition (whether the model gets a row at all, the state prepared for it, and the binding
@@ -49,5 +51,13 @@ public abstract class ComponentPartDefinitionBase extends PartDefinition impleme
 
     public Object renderPart(ComponentRegistrar registrar, Object model, PartEnvironment environment) {
         return null;
+    }
+
+    /** Unbinds what the part bound to its row's view; parts that bound nothing leave it. */
+    public void unbindView(View view, BaseEnvironment environment) {
+    }
+
+    /** Lets go of the tree built for the model once its row is unbound. */
+    public void unbindComponentTree(Object model, Object tree, BaseEnvironment environment) {
     }
 }

@@ -14,6 +14,8 @@ public class ComposerConfig {
     /** True once the height was measured rather than reported by the window. */
     public boolean hasOverride;
     private int fullHeight;
+    /** Whether the keyboard was up at the last measure pass. */
+    public boolean visible;
 
     public static ComposerConfig of(ServiceLocator locator) {
         return (ComposerConfig) ServiceLocator.get(0, 25368, locator);
@@ -30,6 +32,12 @@ public class ComposerConfig {
             this.bottomInset = inset;
             this.hasOverride = true;
         }
+    }
+
+    /** Reads one measure pass of view and notes whether the keyboard is up in it. */
+    public final void applyMeasure(View view, int heightMeasureSpec) {
+        readConfig(view, heightMeasureSpec);
+        this.visible = this.fullHeight - View.MeasureSpec.getSize(heightMeasureSpec) > this.fullHeight / 6;
     }
 
     /** Gives view the bottom margin height, or the keyboard height when height is Integer.MIN_VALUE. */

@@ -35,6 +35,7 @@ public final class ComposerConfigurationBuilder {
     public boolean isFullscreen;
     public boolean textModeFullscreen;
     public boolean isMusicAllowed = true;
+    public boolean customTonePillLifecycle;
     public boolean boomerangEnabled = true;
 
     public InspirationStartReason startReason;
@@ -119,6 +120,7 @@ public final class ComposerConfigurationBuilder {
         this.textModeFullscreen = configuration.textModeFullscreen;
         this.isCameraEnabled = !configuration.isCameraHidden;
         this.isMusicAllowed = configuration.isMusicAllowed;
+        this.customTonePillLifecycle = configuration.customTonePillLifecycle;
         this.boomerangEnabled = configuration.boomerangEnabled;
         this.initialCaptureMode = configuration.initialFormType;
         this.startReason = configuration.startReason;

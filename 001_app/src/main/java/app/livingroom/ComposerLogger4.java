@@ -53,6 +53,16 @@ public final class ComposerLogger4 {
         this.performanceLogger.markerPoint(LAUNCH_MARKER, action);
     }
 
+    /** A named point on the launch marker. */
+    public final void markPoint(String name) {
+        this.performanceLogger.markerPoint(LAUNCH_MARKER, name);
+    }
+
+    /** A named point on the launch marker, with a value. */
+    public final void markPointWithExtra(String name, String extra) {
+        this.performanceLogger.markerPoint(LAUNCH_MARKER, name, extra);
+    }
+
     /** The stages a launch has reached, in order, with the logger's time for each. */
     public static final class StageTracker {
         private final QuickPerformanceLogger clock;

@@ -12,4 +12,15 @@ public final class ComposerSessionStore {
     public ComposerSessionStore(InjectorLike injector) {
         this.injector = injector;
     }
+
+    public static ComposerSessionStore getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (ComposerSessionStore.class) {
+                if (sInstance == null) {
+                    sInstance = new ComposerSessionStore(injector);
+                }
+            }
+        }
+        return sInstance;
+    }
 }

@@ -17,4 +17,16 @@ public final class Constants {
 
     /** The feedback log event of a prefetch; compared by identity. */
     public static final Integer FEEDBACK_PREFETCH = new Integer(4001);
+
+    /** The contact point confirmation module; logs as "confirmation". */
+    public static final Integer CONFIRMATION = VisibilityState2.CONFIRMATION;
+
+    /** The back button pressed during confirmation. */
+    public static final Integer BACK_PRESSED = VisibilityState2.BACK_PRESSED;
+
+    /** Confirmation left before the contact point was confirmed. */
+    public static final Integer QUIT_EVENT = VisibilityState2.QUIT;
+
+    /** The source of a code confirmed automatically, as read by the SMS retriever. */
+    public static final Integer AUTO_CONFIRM_SOURCE = MediaItemType.AUTOMATIC;
 }

@@ -9,6 +9,8 @@ import com.facebook.yoga.YogaFlexDirection;
  * A column of child components, built through a FlexBoxBuilder.
  */
 public class ContainerFactory extends FlexContainer {
+    // Lays the children out from the end of the column.
+    public boolean reverse;
 
     public ContainerFactory() {
         super("Column", YogaFlexDirection.COLUMN);

@@ -9,7 +9,7 @@ import android.opengl.Matrix;
  * list and the recorder's blit. The frame's texture and transform matrices apply; a missing one
  * counts as the identity. Camera frames (external textures) and plain 2D textures both draw.
  */
-public final class CopyRendererImpl implements MediaTrack {
+public final class CopyRendererImpl implements MediaTrack, EffectRenderer {
     private static final String VERTEX_SHADER =
             "uniform mat4 uMVPMatrix;\n"
             + "uniform mat4 uSTMatrix;\n"

@@ -80,8 +80,8 @@ public final class EffectManagerFactory {
         synchronized (this.effectStorage.listeners) {
             for (EffectListener effectListener : (List<EffectListener>) this.effectStorage.listeners) {
                 if (effectListener == null) {
-                    ((ErrorLogger) ServiceLocator.getInstance(16967,
-                            this.effectStorage.injector)).log("InternalFbEffectManagerFactory",
+                    ((ErrorReporter7) ServiceLocator.getInstance(16967,
+                            this.effectStorage.injector)).report("InternalFbEffectManagerFactory",
                             "listener cannot be null here");
                 } else {
                     effectListener.onEffectManagerCreated(effectManagerRef);

@@ -32,6 +32,7 @@ public final class ExecutorProvider {
     private static volatile SharedExecutor sScheduled;
     private static volatile SharedExecutor sIo;
     private static volatile SharedExecutor sUi;
+    private static volatile SharedExecutor sSerial;
     private static volatile Handler sMainHandler;
     private static volatile Handler sPlaybackHandler;
 
@@ -186,6 +187,20 @@ public final class ExecutorProvider {
     }
 
     // ---- the pools ----
+
+    /** One background thread: the tasks given it run one at a time, in order. */
+    public static SharedExecutor getSerialExecutor(Object injector) {
+        SharedExecutor executor = sSerial;
+        if (executor == null) {
+            synchronized (ExecutorProvider.class) {
+                if (sSerial == null) {
+                    sSerial = pool("Serial", 1, android.os.Process.THREAD_PRIORITY_BACKGROUND);
+                }
+                executor = sSerial;
+            }
+        }
+        return executor;
+    }
 
     /** The background pool: CPU-bound work off the main thread. */
     public static SharedExecutor getBackgroundExecutor(Object injector) {

@@ -5,6 +5,15 @@ package app.livingroom;
  * as. The asset manager provider reads each switch once and keeps the answer here.
  */
 public final class ExperimentHelper {
+    public String experimentName;
+    public String paramName;
+
+    public ExperimentHelper(InjectorLike injector, String experimentName, String paramName) {
+        this(injector);
+        this.experimentName = experimentName;
+        this.paramName = paramName;
+    }
+
     public final Object experimentConfig;
     public final ActivityState shareMode;
     public Boolean scheduledDownloaderEnabled;

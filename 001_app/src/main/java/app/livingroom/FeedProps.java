@@ -92,6 +92,17 @@ public class FeedProps<T> {
         return withAttachment(attachment);
     }
 
+    /** The outermost value of this chain of props that is shared as a unit, or null. */
+    public Object getShareable() {
+        Object shareable = null;
+        for (FeedProps props = this; props != null; props = props.parent) {
+            if (props.value instanceof Shareable) {
+                shareable = props.value;
+            }
+        }
+        return shareable;
+    }
+
     public FeedProps getParent() {
         return this.parent;
     }

@@ -9,5 +9,8 @@ public enum FetchRequestKind {
     FROM_SERVER,
     MEMORY_CACHE,
     NETWORK,
-    NONE
+    NONE,
+    FROM_CACHE_UP_TO_DATE,
+    FROM_CACHE_INCOMPLETE,
+    FROM_CACHE_HAD_SERVER_ERROR
 }

@@ -259,4 +259,9 @@ public class GraphQLRequest {
         this.fields = fields;
         return this;
     }
+
+    /** How long a cached answer stays fresh, in seconds. */
+    public GraphQLRequest setCacheFreshness(long seconds) {
+        return setCacheTtlSeconds(seconds);
+    }
 }

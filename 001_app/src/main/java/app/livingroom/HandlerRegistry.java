@@ -39,6 +39,11 @@ public final class HandlerRegistry {
         return messageHandler;
     }
 
+    /** Records a handler made elsewhere with the shared ones. */
+    public final synchronized void register(Handler handler) {
+        this.handlers.add(handler);
+    }
+
     public HandlerRegistry(InjectorContext injector) {
         this.handlers = new ArrayList();
         this.handlerThreadFactory = HandlerThreadFactory.getInstance(injector);

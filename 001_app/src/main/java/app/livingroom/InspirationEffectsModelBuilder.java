@@ -27,4 +27,9 @@ public final class InspirationEffectsModelBuilder {
     public final void setInspirationModelWithSource(InspirationModelWithSource modelWithSource) {
         this.modelWithSource = modelWithSource;
     }
+
+    /** The same as setInspirationModelWithSource, under the name the tone pill uses. */
+    public final void addSource(InspirationModelWithSource modelWithSource) {
+        setInspirationModelWithSource(modelWithSource);
+    }
 }

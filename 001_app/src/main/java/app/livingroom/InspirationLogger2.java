@@ -143,4 +143,11 @@ public final class InspirationLogger2 {
         }
         return event;
     }
+
+    /** The tone pill switched the tone filter on (a tone chosen) or off (back to the default effect). */
+    public final void logToneFilterToggled(boolean enabled) {
+        InspirationEvent event = createSimpleEvent(this, "tone_filter_toggled");
+        event.putString("enabled", String.valueOf(enabled));
+        sendEvent(this, event);
+    }
 }

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.content.Context;
 
+import java.util.List;
+
 /**
  * A player session of the inspiration camera: the video view it plays into, the capture
  * coordinator it renders through, the video settings and logger it uses, and the size of the
@@ -26,5 +28,23 @@ public final class InspirationVideoPlayer {
         this.enabled = enabled;
         this.width = width;
         this.height = height;
+    }
+
+    public final MediaPipelineController getPipelineController() {
+        return coordinator;
+    }
+
+    public final int getWidth() {
+        return width;
+    }
+
+    public final int getHeight() {
+        return height;
+    }
+
+    /** The effect tracks the player's video is drawn through, in order. */
+    public final void setEffects(List effects) {
+        coordinator.mediaTracks.clear();
+        coordinator.mediaTracks.addAll(effects);
     }
 }

@@ -102,6 +102,11 @@ public final class IntentLauncher {
         return startActivityForResult(intent, requestCode, fragment);
     }
 
+    /** Opens one of the app's own screens. */
+    public static boolean launchInternal(Intent intent, Context context) {
+        return startActivity(intent, context);
+    }
+
     private static final IntentLauncher INSTANCE = new IntentLauncher();
 
     /** The launcher, for callers that hold one; its methods need no state. */

@@ -40,4 +40,17 @@ public class LoggingParams {
     public void put(String key, String value) {
         this.extras.put(key, value);
     }
+
+    /** Params of a page surface: the page, the profile it is shown as, the session and entry point. */
+    public static LoggingParams create(long pageId, long profileId, String sessionId, String entryPoint, LoggingParamsExtras extras) {
+        LoggingParams params = new LoggingParams();
+        params.sessionId = sessionId;
+        params.entryPoint = entryPoint;
+        params.put("page_id", String.valueOf(pageId));
+        params.put("profile_id", String.valueOf(profileId));
+        if (extras != null) {
+            params.extras.putAll(extras.values);
+        }
+        return params;
+    }
 }

@@ -4,6 +4,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Pair;
 
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /** The thread a capture coordinator's render pipeline runs on, and the state it keeps there. */
 public final class MediaPipelineHost {
     public final CoordinatorConfig options;
@@ -14,6 +18,8 @@ public final class MediaPipelineHost {
     public boolean released;
     /** The display rotation the pipeline renders with, as a quarter-turn count. */
     public volatile int rotation;
+    /** The inputs of the pipeline by input id, such as 8 for a thumbnail capture. */
+    public final Map<Integer, List> inputs = new ConcurrentHashMap<>();
 
     public MediaPipelineHost(Looper looper, CoordinatorConfig options, CaptureErrorHandler errorReporter) {
         this.options = options;
@@ -55,6 +61,10 @@ public final class MediaPipelineHost {
                 host.handler.sendEmptyMessage(what);
             }
         }
+    }
+
+    public static void setInputs(MediaPipelineHost host, int id, List inputs) {
+        host.inputs.put(id, inputs);
     }
 
     public final void release() {

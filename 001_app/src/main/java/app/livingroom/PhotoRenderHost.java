@@ -126,6 +126,10 @@ public final class PhotoRenderHost implements SurfaceHolder.Callback {
     private static void deliver(Object event, Object renderer) {
         if (event instanceof SwipeEvent && renderer instanceof SwipeableFrameRenderer) {
             ((SwipeableFrameRenderer) renderer).onSwipe((SwipeEvent) event);
+        } else if (event instanceof FilterSwapEvent && renderer instanceof InnerEffectsManager) {
+            ((InnerEffectsManager) renderer).onFilterSwap((FilterSwapEvent) event);
+        } else if (event instanceof OffsetTransition && renderer instanceof SwipeHandler) {
+            ((SwipeHandler) renderer).onTransition((OffsetTransition) event);
         }
     }
 

@@ -14,4 +14,16 @@ public class PlaybackConfig {
         this.configSource = qeSource;
         this.config = gatekeeperStore;
     }
+
+    public static PlaybackConfig getInstance(InjectorLike injector) {
+        if (instance == null) {
+            synchronized (PlaybackConfig.class) {
+                if (instance == null) {
+                    InjectorContext applicationInjector = injector.getApplicationInjector();
+                    instance = new PlaybackConfig(GatekeeperProvider.getInstance(applicationInjector), MobileConfigProvider.getInstance(applicationInjector));
+                }
+            }
+        }
+        return instance;
+    }
 }

@@ -57,6 +57,7 @@ public final class PlayerOrigin {
     public static final PlayerOrigin INLINE_PREVIEW_ORIGIN = new PlayerOrigin("newsfeed", "inline_preview");
     /** A page's video list, and the page's video viewer. */
     public static final PlayerOrigin PAGE_VIDEO = new PlayerOrigin("page", "video");
+    public static final PlayerOrigin PAGE_ACTION = new PlayerOrigin("page", "action");
     public static final PlayerOrigin PAGE_VIDEO_VIEWER = new PlayerOrigin("page", "video_viewer");
 
     public final String origin;

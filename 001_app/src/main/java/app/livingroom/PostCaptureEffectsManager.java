@@ -31,7 +31,7 @@ public final class PostCaptureEffectsManager implements EffectsManager, VideoPla
    */
   private InspirationVideoPlayer controller;
   public final Handler handler;
-  private final ErrorHandler errorHandler;
+  private final EffectRenderBuffer errorHandler;
   private final SwipeableFrameRenderer videoRenderer;
 
   public PostCaptureEffectsManager(
@@ -40,7 +40,7 @@ public final class PostCaptureEffectsManager implements EffectsManager, VideoPla
       EffectsConfig config,
       Handler handler,
       ExecutorService executor,
-      ErrorHandler errorHandler) {
+      EffectRenderBuffer errorHandler) {
     videoRenderer = rendererProvider.createRenderer(null);
     this.handler = handler;
     this.executor = executor;
@@ -153,12 +153,12 @@ public final class PostCaptureEffectsManager implements EffectsManager, VideoPla
       ArrayList arrayList = new ArrayList(1);
       arrayList.add(thumbnailCapture);
       MediaPipelineHost.setInputs(mediaPipelineHost, 8, arrayList);
-      // The result arrives through PhotoCaptureCallback, which holds this manager, the host, the
+      // The result arrives through ThumbnailCaptureCallback, which holds this manager, the host, the
       // listener and the capture.
       thumbnailCapture.capture(
           file,
           true,
-          new PhotoCaptureCallback(
+          new ThumbnailCaptureCallback(
               this,
               mediaPipelineHost,
               photoCaptureListener,

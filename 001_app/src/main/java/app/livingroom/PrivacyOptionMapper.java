@@ -112,4 +112,9 @@ public final class PrivacyOptionMapper {
         input.setStringField("legacy_graph_api_privacy_json", legacyPrivacyJson);
         return input;
     }
+
+    /** A scope narrower than public, which a reshare may not widen. */
+    public static boolean isSpecialPrivacy(GraphQLPrivacyScope privacyScope) {
+        return privacyScope != null && !isPublic(privacyScope);
+    }
 }

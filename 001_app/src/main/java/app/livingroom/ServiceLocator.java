@@ -72,6 +72,7 @@ public abstract class ServiceLocator implements InjectorContext {
                 return LocaleProvider.getInstance(injector).getLocale();
             case 9092:
                 return UserIdProviderFactory.getLoggedInUser(injector);
+            case 17111:
             case 25913:
                 return UserIdProvider.getUserId(injector);
             case 17117:
@@ -230,6 +231,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "25612", "AttachmentFactory", "24747", "BlockActionHandler", "17812", "ThreadNavigator", "16540", "LinkHandler", "10244", "MuteNotifier",
             "25637", "ThreadMuteController", "25028", "TimeFormatter3", "9776", "NameJoiner", "25619", "ThreadOwnershipChecker",
             "33479", "PageContextHolder", "24725", "SubscriptionClient",
+            "8832", "MemberRequestsMenuHelper", "8584", "ToolsSheetLauncher", "8626", "VisitGroupLogger", "8547", "QueryExecutor", "8796", "SeeAllTimer",
             "27278", "ConditionalWorkerManager2", "27264", "FcmTokenRegistrar", "27266", "PushServerFinishNotifier", "27268", "PushServerRegistrar", "27284", "PushNegativeFeedbackHandler",
             "16601", "DonationLinkHandler", "16604", "PagesNavigator", "10486", "ReplayController",
             "8909", "ContextMenuController", "17168", "FriendshipManager", "17169", "FriendRemoveCoordinator", "16475", "FriendshipErrorHandler",
@@ -307,7 +309,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33980", "PriorityTaskFactory", "49386", "PrioritizedExecutorFactory",
             "25816", "ViewerContextProvider2", "17265", "ServiceErrorHandler", "25811", "ScreenOrientationController",
             "33657", "com.facebook.common.activitycleaner.ActivityStackManager", "41468", "SoftInputController",
-            "18120", "InspirationQuickExperiments", "9655", "EventBus7", "10223", "ReshareConfig", "10249", "ScreenMetrics2", "17922", "AdsFeatureCheck", "33799", "SignalCounters", "34003", "CacheScopeProvider", "34075", "DrawableFactory", "17587", "OptimisticModelCache", "25999", "ViewAnimator", "33666", "CodecContext", "33995", "CounterLogger", "40990", "GraphQlConfig", "41113", "StringResolver", "8210", "AbExperimentHolder", "8660", "ExperimentHolder", "10485", "NuxManager", "17404", "FeedPromptThrottle", "17405", "FeedPromptPrefs", "17472", "AnalyticsUtils", "17588", "OptimisticModelStore", "17792", "PlaceholderProvider", "17887", "BroadcastProvider", "24674", "PendingSetHolder", "24790", "DialogListenerRegistry", "25682", "MimeTypeResolver", "25685", "ContactsIndexGate", "27422", "PressFeedbackAnimator", "33292", "DialogLifecycleHelper", "41633", "ImageRequestBuilder2", "41649", "BitmapPool", "49204", "DarkroomPerfMarkerLogger", "49358", "FollowActionHandler",
+            "18120", "InspirationQuickExperiments", "9655", "EventBus7", "10223", "ReshareConfig", "10221", "ReshareFunnelLogger", "17807", "ConnectivityChecker", "9541", "MessageDraftBuilder", "10249", "ScreenMetrics2", "17922", "AdsFeatureCheck", "33799", "SignalCounters", "34003", "CacheScopeProvider", "34075", "DrawableFactory", "17587", "OptimisticModelCache", "25999", "ViewAnimator", "33666", "CodecContext", "33995", "CounterLogger", "40990", "GraphQlConfig", "41113", "StringResolver", "8210", "AbExperimentHolder", "8660", "ExperimentHolder", "10485", "NuxManager", "17404", "FeedPromptThrottle", "17405", "FeedPromptPrefs", "17472", "AnalyticsUtils", "17588", "OptimisticModelStore", "17792", "PlaceholderProvider", "17887", "BroadcastProvider", "24674", "PendingSetHolder", "24790", "DialogListenerRegistry", "25682", "MimeTypeResolver", "25685", "ContactsIndexGate", "27422", "PressFeedbackAnimator", "33292", "DialogLifecycleHelper", "41633", "ImageRequestBuilder2", "41649", "BitmapPool", "49204", "DarkroomPerfMarkerLogger", "49358", "FollowActionHandler",
             "41440", "PerfMarkerListener", "8426", "ScopeContext", "17701", "MediaUploadHelper", "41413", "MinutiaeIntentFactory", "8900", "MemberPickerDependencies", "24726", "TaggingVisibility", "9890", "DelightsStateStore", "41651", "AvatarImageLoader", "25305", "EditorTimer", "25368", "ComposerConfig", "33624", "TlsStoreConfig", "17759", "FaceBoxSource", "25979", "BroadcastAnalyticsLogger", "25831", "BatteryInfo", "25832", "BatteryInfo", "33088", "VideoServiceProvider", "18016", "LayoutMetrics", "8813", "CrfLogger", "49420", "StoryStateHolder",
             "8807", "GroupsLoadingMoreConfig", "8820", "LastUpdateTracker", "9670", "GroupSearchSource", "17415", "LoadingDialog", "27322", "OperationExecutorFactory", "34067", "LanguagePackManager", "26077", "PresenceSubscriptionManager",
             "16398", "ConfigHolder6", "8719", "GroupIntentFactory", "9585", "com.facebook.messaging.presencekit.subscription.Fb4aPresenceSubscription",
@@ -350,7 +352,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "17712", "ComposerService", "16402", "ComposerEventBus",
             "25510", "UploadAlarmScheduler",
             "27233", "FacecastShareHelper", "27235", "ShareTypeaheadFactory", "27236", "ShareWritePostHolder", "8612", "HeaderBinder", "17488", "CountdownController2",
-            "16841", "QueryPreparer", "16434", "PageSurfaceConfig", "9626", "IabMessagingConfig", "18012", "ExposureEligibilityChecker", "18053", "InspirationLoggerHolder",
+            "16841", "QueryPreparer", "16434", "X.PagesAdminConfig", "10458", "X.InterstitialManager", "16487", "X.PagesFeedIntentBuilder",
+            "16488", "X.NotificationsQueryHelper", "16489", "X.OnboardingQueryHelper", "16548", "X.StreamPublishObserver", "9046", "X.LivingRoomLauncherHelper", "25263", "FeedbackFlyoutLauncher", "17567", "CommentLogger", "10357", "InspirationTriggerRouter", "16503", "TriggerDispatcher", "9626", "IabMessagingConfig", "18012", "ExposureEligibilityChecker", "18053", "InspirationLoggerHolder",
             "33765", "FeedLoadPerfLogger", "27477", "FeedFetchMetrics", "27505", "EndOfFeedTracker", "8284", "EndOfFeedPerfLogger", "27487", "FeedFetchTracker",
             "25713", "BatteryMonitor", "24881", "AppLifecycleTracker", "8300", "FreshStoryCounter", "27406", "DsmModeHolder", "24878", "DiskSpaceHolder",
             "27301", "CpuInfoHolder", "33425", "CameraCapabilities", "33422", "ClientEdgeStore",
@@ -358,6 +361,8 @@ public abstract class ServiceLocator implements InjectorContext {
             "9139", "ActionEventBus", "16956", "TabEventSourceProvider", "8697", "AlbumCreatorLauncherProvider", "16591", "AlbumResultDispatcher", "8706", "PermalinkCreateNuxHelper", "16936", "PublishEventHolder", "16913", "PhotoListBuilder", "18015", "ScrollTracker",
             "17706", "MediaPickerTracer", "17707", "ThreeDPhotoLoader", "8478", "ThreeDPhotoGate", "17709", "MediaPickerLogger", "17710", "MediaPickerFolderStack",
             "16557", "ReactionQueryService", "16563", "ReactionSessionManager", "9176", "PlainFeedMenuHelper", "16919", "AlbumIntentFactory",
+            "24637", "FilterIndexer", "49182", "EffectsFactory", "49183", "TrackPool", "49185", "EffectsConfig", "18147", "CameraCaptureFactory", "49177", "FeatureGates",
+            "8992", "GraphQLResultTracker",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -16,4 +16,14 @@ public class SoftErrorReporter extends ErrorReporter {
     public void reportError(ErrorReport report) {
         report(report);
     }
+
+    /** Reports to the app's reporter: a warning as a soft error, anything graver as an error. */
+    public static void report(ReportLevel level, String category, String message) {
+        ErrorReporter reporter = ErrorReporter.getInstance(null);
+        if (level == ReportLevel.WARNING) {
+            reporter.reportWarning(category, message);
+        } else {
+            reporter.reportError(category, message);
+        }
+    }
 }

@@ -20,4 +20,8 @@ public final class StringConcat {
     public static String appendSeparator(String separator, String suffix) {
         return concat(separator, suffix);
     }
+
+    public static String concatLong(String prefix, long value) {
+        return prefix + value;
+    }
 }

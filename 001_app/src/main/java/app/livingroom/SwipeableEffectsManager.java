@@ -97,7 +97,7 @@ public final class SwipeableEffectsManager implements EffectsManager, Scrollable
       ErrorReporter7 errorReporter = (ErrorReporter7) ServiceLocator.lookup(16967, effectsFactory.injector);
       SwipeErrorLogger errorLogger = new SwipeErrorLogger(errorReporter);
       FactoryRef factoryRef = new FactoryRef(effectsFactory);
-      TraceConfigBundle traceConfig = effectsFactory.traceProvider.getTraceConfig().createBundle();
+      TraceConfigBundle traceConfig = effectsFactory.traceProvider.createConfig().createBundle();
       new PlaybackWarmer();
       FeatureGates featureGates = effectsFactory.featureGates;
       photoEffectsManager = new ScrollableEffectsManager(

@@ -26,7 +26,7 @@ public final class TranscodePipelineFactory {
         this.codecFactory = CodecFactory.getInstance(injector);
         this.decoderFactory = DecoderFactoryProvider.get(injector);
         this.executor = ExecutorProvider.createBackgroundExecutor(injector);
-        this.logger = ErrorReporterProvider.get(injector);
+        this.logger = ErrorReporter.getInstance(injector);
         this.threadFactory = HandlerThreadFactory.create(injector);
         this.analytics = AnalyticsClientModule.A00(injector);
         this.eventLogger = cameraLogger;

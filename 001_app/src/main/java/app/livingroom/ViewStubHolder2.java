@@ -145,4 +145,9 @@ public class ViewStubHolder2 {
     public void setOnInflateListener(ViewBinder listener) {
         addListener(listener);
     }
+
+    /** The lifecycle the holder's view follows as it is inflated and released. */
+    public void setLifecycleListener(ViewBinder listener) {
+        addListener(listener);
+    }
 }

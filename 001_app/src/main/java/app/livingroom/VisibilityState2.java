@@ -745,4 +745,10 @@ public class VisibilityState2 {
         values[0] = NONE;
         return values;
     }
+
+    /** The back button pressed in a flow. */
+    public static final Integer BACK_PRESSED = new Integer(1663);
+
+    /** A flow left before it finished. */
+    public static final Integer QUIT = new Integer(1664);
 }

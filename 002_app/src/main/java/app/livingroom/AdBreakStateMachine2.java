@@ -24,6 +24,39 @@ import java.util.UUID;
  * a break (start, show, transition, close).
  */
 public final class AdBreakStateMachine2 {
+    public VideoStoryConfig videoStoryConfig;
+    public AdBreakScheduler adBreakScheduler;
+    public ProviderLookup lookup33042;
+    public AdBreakPolicy adBreakPolicy;
+    public AdExperimentHolder adExperimentHolder;
+    public CommercialBreakInfoTracker commercialBreakInfoTracker;
+    public Clock breakClock;
+    public CommercialBreakAnalyticsLogger commercialBreakAnalyticsLogger;
+    public CommercialBreakSettings commercialBreakSettings;
+    public VideoEventLogger videoEventLogger;
+    public AdEventLogger adEventLogger;
+    public AdRegistry adRegistry;
+    public ProviderLookup lookup32802;
+    public CommercialBreakConfig commercialBreakConfig;
+
+    public AdBreakStateMachine2(InjectorContext injectorArg, RichVideoPlayerParams richVideoPlayerParamsArg, VideoStoryConfig videoStoryConfig, AdBreakScheduler adBreakScheduler, ProviderLookup lookup33042, AdBreakPolicy adBreakPolicy, AdExperimentHolder adExperimentHolder, CommercialBreakInfoTracker commercialBreakInfoTracker, Clock breakClock, CommercialBreakAnalyticsLogger commercialBreakAnalyticsLogger, CommercialBreakSettings commercialBreakSettings, VideoEventLogger videoEventLogger, AdEventLogger adEventLogger, AdRegistry adRegistry, ProviderLookup lookup32802, CommercialBreakConfig commercialBreakConfig) {
+        this(injectorArg, richVideoPlayerParamsArg);
+        this.videoStoryConfig = videoStoryConfig;
+        this.adBreakScheduler = adBreakScheduler;
+        this.lookup33042 = lookup33042;
+        this.adBreakPolicy = adBreakPolicy;
+        this.adExperimentHolder = adExperimentHolder;
+        this.commercialBreakInfoTracker = commercialBreakInfoTracker;
+        this.breakClock = breakClock;
+        this.commercialBreakAnalyticsLogger = commercialBreakAnalyticsLogger;
+        this.commercialBreakSettings = commercialBreakSettings;
+        this.videoEventLogger = videoEventLogger;
+        this.adEventLogger = adEventLogger;
+        this.adRegistry = adRegistry;
+        this.lookup32802 = lookup32802;
+        this.commercialBreakConfig = commercialBreakConfig;
+    }
+
     public static final String __redex_internal_original_name = "com.facebook.video.commercialbreak.CommercialBreakState";
 
     public final ScopeSnapshot injector;

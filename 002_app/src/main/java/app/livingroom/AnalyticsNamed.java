@@ -13,4 +13,9 @@ public interface AnalyticsNamed extends VideoPlayerHost3 {
     default String getAnalyticsModuleName() {
         return getAnalyticsName();
     }
+
+    /** The module name screens are logged under. */
+    default String getModuleName() {
+        return getAnalyticsName();
+    }
 }

@@ -252,4 +252,23 @@ public class BaseFragment extends Fragment {
     public final boolean isActive() {
         return isAdded() && !isRemoving();
     }
+
+    /** The first parent fragment or the hosting activity that is an instance of the class. */
+    public Object queryInterface(Class<?> type) {
+        return findInterface(type);
+    }
+
+    public boolean isFragmentActive() {
+        return isFragmentAlive();
+    }
+
+    /** The sections shown by this fragment follow its lifecycle. */
+    public void setSectionsSource(FragmentLifecycleListener sectionsSource) {
+        addFragmentListener(sectionsSource);
+    }
+
+    /** A feature of the screen: the first parent fragment or the hosting activity of the class. */
+    public Object findFeature(Class<?> type) {
+        return findInterface(type);
+    }
 }

@@ -1,6 +1,10 @@
 package app.livingroom;
 
 public abstract class CachePolicy implements ProfilePicCacheConfig {
+    /** The policies the page admin surface and its notifications are read with. */
+    public static final CachePolicy4 NOTIFICATIONS_POLICY = CachePolicy4.CACHE_AND_NETWORK;
+    public static final CachePolicy4 ADMIN_SURFACE_POLICY = CachePolicy4.CACHE_AND_NETWORK;
+
    /**
     * Only the two known subclasses produce a source; any other subclass gets null.
     */

@@ -17,4 +17,17 @@ public class ChannelFeedConfig {
     public boolean isOneButtonLayout() {
         return isOneButtonLayout;
     }
+
+    private static volatile ChannelFeedConfig sInstance;
+
+    public static ChannelFeedConfig getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (ChannelFeedConfig.class) {
+                if (sInstance == null) {
+                    sInstance = new ChannelFeedConfig();
+                }
+            }
+        }
+        return sInstance;
+    }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.inject.APAProviderShape0S0000000;
+
 import android.view.View;
 import android.view.ViewStub;
 
@@ -8,6 +10,23 @@ import com.facebook.ipc.media.StickerItem;
 import com.facebook.ufiservices.cache.PendingCommentInputEntry;
 
 public class CommentComposerController {
+    public InjectorLike injectorArg;
+    public String feedbackId;
+    public FeedbackLoggingParams feedbackLoggingParams;
+    public boolean isReply;
+    public APAProviderShape0S0000000 shapeFactory;
+
+    public CommentComposerController() {
+    }
+
+    public CommentComposerController(InjectorLike injectorArg, String feedbackId, FeedbackLoggingParams feedbackLoggingParams, boolean isReply, APAProviderShape0S0000000 shapeFactory) {
+        this.injectorArg = injectorArg;
+        this.feedbackId = feedbackId;
+        this.feedbackLoggingParams = feedbackLoggingParams;
+        this.isReply = isReply;
+        this.shapeFactory = shapeFactory;
+    }
+
     public ViewStub viewStub;
     public View inflatedView;
     public boolean isShowing;

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.content.res.Resources;
+import android.widget.EditText;
+import androidx.appcompat.widget.ViewStubCompat;
+
 import com.facebook.ipc.composer.config.ComposerConfiguration;
 
 import android.text.Editable;
@@ -15,6 +19,39 @@ import com.facebook.stickers.keyboard.StickerKeyboardPrefs;
  * buttons the surface allows, and hands a sent comment or a sticker-button tap to its host.
  */
 public class CommentInputController extends LivingRoomController2 {
+    public Resources resources;
+    public BackgroundExecutor backgroundExecutor;
+    public ViewStubCompat viewStub;
+    public EditText editText;
+    public CommentInputListener inputListener;
+    public String hint;
+    public boolean autoFocus;
+    public boolean showAttachments;
+    public boolean showStickers;
+    public MediaPreviewDialogManager previewDialogManager;
+    public MentionsHelper mentionsHelper;
+    public MobileConfig mobileConfig;
+    public InputStateHelper inputStateHelper;
+
+    public CommentInputController(Resources resources, BackgroundExecutor backgroundExecutor, ViewStubCompat viewStub, EditText editText, CommentInputListener inputListener, String hint, boolean autoFocus, boolean showAttachments, boolean showStickers, MediaPreviewDialogManager previewDialogManager, MentionsHelper mentionsHelper, MobileConfig mobileConfig, InputStateHelper inputStateHelper) {
+        super(null);
+        // The input state helper is built on the same injector the controller's scope reads.
+        this.scope = new ScopeSnapshot(5, inputStateHelper.injector);
+        this.resources = resources;
+        this.backgroundExecutor = backgroundExecutor;
+        this.viewStub = viewStub;
+        this.editText = editText;
+        this.inputListener = inputListener;
+        this.hint = hint;
+        this.autoFocus = autoFocus;
+        this.showAttachments = showAttachments;
+        this.showStickers = showStickers;
+        this.previewDialogManager = previewDialogManager;
+        this.mentionsHelper = mentionsHelper;
+        this.mobileConfig = mobileConfig;
+        this.inputStateHelper = inputStateHelper;
+    }
+
     public final ScopeSnapshot scope;
     public CommentInputHost host;
     public LiveCommentContext source;

@@ -14,9 +14,15 @@ import java.util.Calendar;
  */
 public final class ConfirmationGatekeeper {
     public final AccountConfirmationData accountData;
+    /** The gatekeepers the confirmation screens read. */
+    public final GatekeeperStore2 gatekeeper;
+    /** The second gatekeeper reference the screens read, from the same store. */
+    public final GatekeeperStore2 otherGatekeeper;
 
     public ConfirmationGatekeeper(InjectorLike injector) {
         this.accountData = AccountConfirmationData.getInstance(injector);
+        this.gatekeeper = GatekeeperProvider.get(injector);
+        this.otherGatekeeper = GatekeeperProvider.get(injector);
     }
 
     /** A four-digit code between 1900 and next year reads as a year someone typed by mistake. */

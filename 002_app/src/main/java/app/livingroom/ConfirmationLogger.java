@@ -54,4 +54,33 @@ public final class ConfirmationLogger {
         event.putParam("step", step);
         logger.analyticsClient.logEvent(event);
     }
+
+    /** The event of the key, tagged with the confirmation module; the caller adds to it and logs it. */
+    public static ClientEvent createEvent(ConfirmationLogger logger, Integer key) {
+        java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
+        params.put("pigeon_reserved_keyword_module", MODULE);
+        return new ClientEvent(PigeonModuleKeys.getModuleKey(key), params);
+    }
+
+    /** Logs an attempt by name, with an optional detail. */
+    public final void logAttempt(String name, String detail) {
+        AnalyticsEvent event = newEvent(name);
+        if (detail != null) {
+            event.putParam("detail", detail);
+        }
+        this.analyticsClient.logEvent(event);
+    }
+
+    /** Logs a step that failed, with the contact point type it failed for, e.g. "phone". */
+    public final void logFailure(String step, String contactpointType) {
+        AnalyticsEvent event = newEvent("confirmation_failure");
+        event.putParam("step", step);
+        event.putParam("contactpoint_type", contactpointType);
+        this.analyticsClient.logEvent(event);
+    }
+
+    /** Ends the flow's logging: the last step logged is "finish". */
+    public final void finish() {
+        logStep(this, "finish");
+    }
 }

@@ -34,6 +34,7 @@ public final class CreationStore {
     public int textStyle = android.graphics.Typeface.NORMAL;
     /** The scroll controller a screen keeps from its start, before any section is built. */
     public final RecyclerScrollController source = new RecyclerScrollController();
+    public final RecyclerScrollController dataSource = source;
     /** Scrolls the list of the section last built as a recycler list; null until then. */
     public CommentsScroller scroller;
     public boolean paused;

@@ -53,4 +53,9 @@ public final class DeviceBasedLoginChecker {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Whether the user has credentials saved on this device for device-based login. */
+    public final boolean isEligible(String userId) {
+        return getCredentials(userId) != null;
+    }
 }

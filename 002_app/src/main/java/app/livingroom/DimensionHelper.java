@@ -8,6 +8,13 @@ import javax.inject.Singleton;
 
 @Singleton
 public final class DimensionHelper {
+    public DimensionSource dimensionSource;
+
+    public DimensionHelper(InjectorLike injector, DimensionSource dimensionSource) {
+        this(injector);
+        this.dimensionSource = dimensionSource;
+    }
+
     private final Context context;
     private static volatile DimensionHelper instance;
     public final GatekeeperStore mobileConfig;

@@ -12,6 +12,8 @@ public final class FeatureGate9 {
     private static final long COLLECTION_CLEAR_TRACE = "groups_tab_collection_clear_trace".hashCode();
     // Whether the viewer has pinned groups; the config gives no param for it.
     private static final long PINNED_GROUPS = "groups_tab_has_pinned_groups".hashCode();
+    // Whether the viewer is in no group yet; the config gives no param for it.
+    private static final long NO_GROUPS = "groups_tab_no_groups".hashCode();
     // The group list's own switches; the config gives no params for them either.
     private static final long BADGED_TAB = "groups_tab_badged_tab".hashCode();
     private static final long BADGED_STORIES = "groups_tab_badged_stories".hashCode();
@@ -54,6 +56,11 @@ public final class FeatureGate9 {
     /** Whether a pog's label row shows the decoration under the group's name. */
     public final boolean isDecorationEnabled() {
         return store().getBooleanOrDefault(POG_DECORATION, false);
+    }
+
+    /** Whether the viewer is in no group yet, so the tab's title offers the group list to start from. */
+    public final boolean isEmpty() {
+        return store().getBooleanOrDefault(NO_GROUPS, false);
     }
 
     /** Whether the viewer has pinned groups, so the tab fetches their pictures first. */

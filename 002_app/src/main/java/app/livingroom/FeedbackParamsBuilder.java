@@ -42,6 +42,8 @@ public final class FeedbackParamsBuilder {
     public String feedbackType;
     public boolean isCollapsed;
     public boolean feedbackVisible;
+    /** Whether the flyout opens from a notification; false when it opens from a feed. */
+    public boolean isFromNotification;
     public boolean isPinned;
     public boolean isFlyoutOpen;
     public boolean showKeyboard;

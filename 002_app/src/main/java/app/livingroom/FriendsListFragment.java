@@ -21,6 +21,23 @@ import java.util.List;
  * center the tab sits in, told when a friendship on the list changed.
  */
 public class FriendsListFragment extends BaseFragment implements FriendsCenterTabContent {
+    public InjectorLike injector;
+    public FriendsListHelper friendsListHelper;
+    public FriendsListSource listSource;
+    public FriendsCenterTab friendsCenterTab;
+    public boolean canLoadMore;
+
+    public FriendsListFragment() {
+    }
+
+    public FriendsListFragment(InjectorLike injector, FriendsListHelper friendsListHelper, FriendsListSource listSource, FriendsCenterTab friendsCenterTab, boolean canLoadMore) {
+        this.injector = injector;
+        this.friendsListHelper = friendsListHelper;
+        this.listSource = listSource;
+        this.friendsCenterTab = friendsCenterTab;
+        this.canLoadMore = canLoadMore;
+    }
+
     public final List<Object> items = new ArrayList<>();
     public FriendsCenterHomeFragment host;
     public InjectorContext injectorContext;

@@ -21,4 +21,17 @@ public final class IntentFactory {
     public static IFeedIntentBuilder getFeedIntentBuilder(InjectorLike injector) {
         return create(injector);
     }
+
+    private static volatile IntentFactory sInstance;
+
+    public static IntentFactory getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (IntentFactory.class) {
+                if (sInstance == null) {
+                    sInstance = new IntentFactory(injector);
+                }
+            }
+        }
+        return sInstance;
+    }
 }

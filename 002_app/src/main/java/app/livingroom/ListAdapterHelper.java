@@ -5,6 +5,15 @@ package app.livingroom;
  * query, keeping the items whose display name holds it.
  */
 public class ListAdapterHelper extends SuggestionFilter {
+    public ThreadPoolHolder threadPoolHolder;
+    public ResponseCache responseCache;
+
+    public ListAdapterHelper(InjectorContext context, ThreadPoolHolder threadPoolHolder, ResponseCache responseCache, AdapterRef adapterRef) {
+        this(context, adapterRef);
+        this.threadPoolHolder = threadPoolHolder;
+        this.responseCache = responseCache;
+    }
+
     public ListAdapterHelper(InjectorContext context, AdapterRef adapterRef) {
         super(HandlerThreadFactory.create(context), new SectionAdapterItem(), adapterRef, false);
     }

@@ -11,6 +11,19 @@ import java.util.List;
  * when its playback stops, with the volume it stopped at.
  */
 public class NoAudioDetector {
+    public InjectorLike injector;
+    public VideoEventLogger videoEventLoggerArg;
+    public Context contextArg;
+    public AudioTrackInfo audioTrackInfo;
+
+    public NoAudioDetector(InjectorLike injector, VideoEventLogger videoEventLoggerArg, Context contextArg, AudioTrackInfo audioTrackInfo) {
+        this(videoEventLoggerArg, contextArg);
+        this.injector = injector;
+        this.videoEventLoggerArg = videoEventLoggerArg;
+        this.contextArg = contextArg;
+        this.audioTrackInfo = audioTrackInfo;
+    }
+
     public final VideoEventLogger videoEventLogger;
     public final Context context;
     private String videoId;

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,8 +33,8 @@ public final class NuxAdapterSupport {
                 className = "app.livingroom.InviteFragment";
                 break;
             case "quick_friending":
-                className = "app.livingroom.QuickFriendingFragment";
-                break;
+                // The page hosts its sub-steps: the terms when required, then quick friending.
+                return Fragment.instantiate(this.context, "app.livingroom.SubStepMainFragment", new Bundle());
             case "native_name":
                 className = "app.livingroom.NativeNameFragment";
                 break;

@@ -20,6 +20,16 @@ public class PageDataSource extends GSTModelShape1S0000000 {
         return (GraphQLPageActionType) EnumHelper.fromString(getStringField(ACTION_TYPE_KEY), GraphQLPageActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** The page's action bar: the button its text names; null when the page has none. */
+    public GSTModelShape1S0000000 getActionBarModel() {
+        return getTreeField("action_bar".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    /** The page this data is of; null when absent. */
+    public GSTModelShape1S0000000 getPage() {
+        return getTreeField("page".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
     /** The action's title text node; null when it has none. */
     public GSTModelShape1S0000000 getTitleModel() {
         return getTreeField("title".hashCode(), GSTModelShape1S0000000.class, 0);

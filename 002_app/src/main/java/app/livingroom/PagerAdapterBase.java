@@ -58,4 +58,9 @@ public abstract class PagerAdapterBase extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         return object instanceof Fragment && ((Fragment) object).getView() == view;
     }
+
+    /** Tells the pager its pages changed. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

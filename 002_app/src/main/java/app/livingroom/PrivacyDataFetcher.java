@@ -44,4 +44,10 @@ public final class PrivacyDataFetcher {
                 result.primaryOptionIndices, result.expandablePrivacyOptionIndices, result.basicPrivacyOptions.indexOf(option),
                 result.recentPrivacyOptionIndex, option, result.isResultFromServer);
     }
+
+    /** The option selected in the cached result; null before a fetch. */
+    public GraphQLPrivacyOption getSelectedOption() {
+        PrivacyOptionsResult result = this.cachedResult;
+        return result == null ? null : result.selectedPrivacyOption;
+    }
 }

@@ -1,11 +1,22 @@
 package app.livingroom;
 
+import android.content.Context;
+
 import android.view.View;
 
 import com.facebook.graphql.model.GraphQLStory;
 
 /** Makes reactions on the comments of a story, with the services of its injector. */
 public class ReactionsHelper {
+    public FeedProps feedProps;
+    public Context context;
+
+    public ReactionsHelper(InjectorLike injector, FeedProps feedProps, Context context) {
+        this(injector);
+        this.feedProps = feedProps;
+        this.context = context;
+    }
+
     public final InjectorLike injector;
 
     public ReactionsHelper(InjectorLike injector) {

@@ -13,12 +13,19 @@ public final class SearchSession implements SearchSessionApi {
     public MemberResultsListener listener;
     private String sessionId;
     private SearchFetchQuery searchJob;
+    /** The search surface the session serves; null when it was made without one. */
+    public String surface;
 
     private SearchSession(InjectorContext injectorContext, ValueProvider userIdProvider) {
         // Starts empty; getQuery also maps null to empty, so callers always get a non-null string.
         this.currentQuery = "";
         this.contextProvider = new APAProviderShape(injectorContext, 895);
         this.sessionId = (String) userIdProvider.get();
+    }
+
+    public SearchSession(InjectorContext injectorContext, String surface) {
+        this(injectorContext, UserIdProviderFactory.createValueProvider(injectorContext));
+        this.surface = surface;
     }
 
     public static final SearchSession create(InjectorContext context) {

@@ -105,4 +105,13 @@ public final class SnackbarBuilder {
     public void dismiss() {
         this.snackbar.dismiss(3);
     }
+
+    public void setAction(CharSequence text, View.OnClickListener listener) {
+        this.snackbar.setAction(text, listener);
+    }
+
+    /** Lays the snackbar's view out to be shown. */
+    public void display() {
+        this.snackbar.view.setVisibility(View.VISIBLE);
+    }
 }

@@ -49,6 +49,8 @@ public final class TitleBarButtonSpecBuilder {
     public String subtitle;
     public String accessibilityLabel;
     public int badgeCount;
+    /** Names the button to its click handler, such as "PAGE_SETTINGS". */
+    public String buttonTag;
 
     public TitleBarButtonSpecBuilder() {
         this.enabled = true;

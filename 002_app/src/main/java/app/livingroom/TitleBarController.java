@@ -53,4 +53,15 @@ public interface TitleBarController {
     default void setSearchButtonHidden(boolean hidden) {
         setSearchEnabled(!hidden);
     }
+
+    /** The screen draws its own title, so the bar's own title is cleared. */
+    default void setCustomTitleEnabled(boolean enabled) {
+        if (enabled) {
+            clearTitle();
+        }
+    }
+
+    default void setOnPrimaryButtonClickListener(ViewClickHandler listener) {
+        setOnToolbarButtonListener(listener);
+    }
 }

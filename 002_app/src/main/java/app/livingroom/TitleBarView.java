@@ -841,4 +841,22 @@ public class TitleBarView extends ComponentContainerView implements ActionBarCon
             view.setVisibility(z ? 0 : 8);
         }
     }
+
+    public boolean fadingModeEnabled;
+    public float scrollProgress = 1.0f;
+
+    /** In fading mode the bar's background shows as far as the content has scrolled. */
+    public void setFadingModeEnabled(boolean enabled) {
+        this.fadingModeEnabled = enabled;
+        if (getBackground() != null) {
+            getBackground().setAlpha(enabled ? (int) (this.scrollProgress * 255) : 255);
+        }
+    }
+
+    public void setScrollProgress(float progress) {
+        this.scrollProgress = Math.max(0.0f, Math.min(1.0f, progress));
+        if (this.fadingModeEnabled && getBackground() != null) {
+            getBackground().setAlpha((int) (this.scrollProgress * 255));
+        }
+    }
 }

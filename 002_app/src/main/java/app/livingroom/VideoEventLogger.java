@@ -6,6 +6,8 @@ import com.google.common.base.Optional;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -20,6 +22,9 @@ public class VideoEventLogger {
     public InjectorLike injector;
     /** Numbers the living room events in the order they are logged. */
     public final AtomicLong eventSequence = new AtomicLong();
+
+    /** Video ids whose seeks the player issues with a delay, with the position from which on it does. */
+    public final Map<String, Integer> delayedSeekFromMs = new ConcurrentHashMap<>();
 
     public static VideoEventLogger getInstance(InjectorLike injector) {
         if (sInstance == null) {
@@ -197,5 +202,11 @@ public class VideoEventLogger {
             event.putString("player_origin", origin.origin);
             event.putString("player_suborigin", origin.subOrigin);
         }
+    }
+
+    /** Whether a seek at positionMs on the video goes out with a delay; fallback for videos not marked. */
+    public static boolean shouldDelaySeek(VideoEventLogger logger, String videoId, int positionMs, boolean fallback) {
+        Integer fromMs = logger.delayedSeekFromMs.get(videoId);
+        return fromMs == null ? fallback : positionMs >= fromMs;
     }
 }

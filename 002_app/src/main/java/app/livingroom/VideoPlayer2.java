@@ -146,4 +146,37 @@ public interface VideoPlayer2 extends PlaybackStatus {
     default long getLiveEnd() {
         return getVideoDurationMs();
     }
+
+    default long getPlaybackPositionMs() {
+        return getCurrentPositionMs();
+    }
+
+    default long getPositionMs() {
+        return getCurrentPositionMs();
+    }
+
+    default long getBufferedMs() {
+        return getBufferedPositionMs();
+    }
+
+    /** When the live stream started, in ms of wall time, as its manifest tells; 0 for a player that doesn't read it. */
+    default long getBaseTimeMs() {
+        return 0L;
+    }
+
+    /** How far the player's positions are shifted from the stream's time, in ms. */
+    default long getStreamOffsetMs() {
+        return 0L;
+    }
+
+    /** The playback state as the stream engine counts it: 1 idle, 2 buffering, 3 ready, 4 ended. */
+    default int getPlaybackState() {
+        if (isPlaybackComplete()) {
+            return 4;
+        }
+        if (!isPrepared()) {
+            return 1;
+        }
+        return isBuffering() ? 2 : 3;
+    }
 }

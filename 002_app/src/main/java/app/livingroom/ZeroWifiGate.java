@@ -48,6 +48,11 @@ public final class ZeroWifiGate {
         return true;
     }
 
+    /** True when data savings are off, so attachments load their full data. */
+    public final boolean isWifiModeOn() {
+        return !isDataSavingsEnabled();
+    }
+
     public final boolean isDataSavingsEnabled() {
         // Data savings need both the feature gate and the user preference.
         if (isFeatureEnabled() && ((FbSharedPreferences) ServiceLocator.resolve(0, 25872, this.component)).Arc(DataSaverPrefs.dataSavingsModeEnabled, false)) {

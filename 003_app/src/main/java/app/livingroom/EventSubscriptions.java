@@ -46,4 +46,25 @@ public final class EventSubscriptions {
     public void unsubscribeAll(BaseEventBus eventBus) {
         unregister(eventBus);
     }
+
+    /** Told when the screen is shown or hidden, with pause and resume. */
+    public TabVisibilityCallback callback;
+
+    public void setCallback(TabVisibilityCallback callback) {
+        this.callback = callback;
+    }
+
+    public void pause(VisibilityHelper visibilityHelper) {
+        visibilityHelper.visible = false;
+        if (this.callback != null) {
+            this.callback.onVisibilityChanged(false);
+        }
+    }
+
+    public void resume(VisibilityHelper visibilityHelper) {
+        visibilityHelper.visible = true;
+        if (this.callback != null) {
+            this.callback.onVisibilityChanged(true);
+        }
+    }
 }

@@ -21,6 +21,12 @@ public final class FetchedSuggestionCache {
         return templates.isEmpty() ? null : (ComponentProps2) templates.get(0);
     }
 
+    /** The root templates the model gives in context: its one root node, or none. */
+    public static List getTemplates(Object model, TemplateContext context) {
+        ComponentProps2 root = parse(model, context, null, null, null, null, null);
+        return root == null ? Collections.emptyList() : Collections.singletonList(root);
+    }
+
     /**
      * The model parsed against the template its template id names. Parsing a model against a
      * server template needs the native template core, which is not here: no tree comes of it.

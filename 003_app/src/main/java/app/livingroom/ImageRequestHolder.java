@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.net.Uri;
+
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
@@ -13,6 +15,19 @@ import android.util.SparseArray;
  * bounds.
  */
 public final class ImageRequestHolder extends Drawable implements Drawable.Callback {
+    public ImageFetcher imageFetcher;
+    public boolean corners;
+    public Uri uri;
+
+    public ImageRequestHolder() {
+    }
+
+    public ImageRequestHolder(ImageFetcher imageFetcher, boolean corners, Uri uri) {
+        this.imageFetcher = imageFetcher;
+        this.corners = corners;
+        this.uri = uri;
+    }
+
   /** The image requested into this holder, released when the component unmounts. */
   public ImageController imageController;
   private Drawable shown;

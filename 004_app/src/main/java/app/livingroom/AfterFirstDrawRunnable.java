@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.ipc.composer.model.ComposerLocationInfo;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -112,7 +114,7 @@ public final class AfterFirstDrawRunnable implements Runnable {
             MusicController musicController = new MusicController(musicControllerProvider, musicControllerDelegate);
             musicControllerRegistry.register(musicController);
             ComposerModelImpl composerModel = (ComposerModelImpl) fragment.componentRegistry.getComposerModel();
-            ComposerData composerData = composerModel.getComposerData();
+            ComposerLocationInfo composerData = composerModel.getLocationInfo();
             CheckinPlace taggedPlace = composerData.mTaggedPlace;
             MinutiaeManager minutiaeManager = (MinutiaeManager) ServiceLocator.getInstance(41354, fragment.injectionContext);
             // A composer without a tagged place passes null as the pending key.
@@ -146,7 +148,7 @@ public final class AfterFirstDrawRunnable implements Runnable {
             TraceSection.begin(traceTag);
             ComposerContextState pageComposerState =
                     (ComposerContextState) fragment.componentRegistry.getComposerState();
-            if (pageComposerState.isEnabled()) {
+            if (pageComposerState.isPageTarget()) {
                 ServiceLocator.getInstance(26637, fragment.injectionContext);
                 ComponentRegistry3 pageComposerRegistry = fragment.componentRegistry;
                 ComposerDataProviderDelegate pageComposerDelegate = fragment.composerDelegate;

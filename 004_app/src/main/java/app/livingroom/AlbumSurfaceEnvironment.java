@@ -34,10 +34,10 @@ public final class AlbumSurfaceEnvironment extends AbstractStoryHost
             albumUnitLoader = new AlbumUnitLoader(
                     ContextProvider.get(apaProvider2),
                     ProviderFactory2.get(17026, apaProvider2),
-                    FeedIntentModule.getFeedIntentBuilderProvider(apaProvider2),
+                    FeedIntentModule.get9905Provider(apaProvider2),
                     ComposerLauncher.getInstance(apaProvider2),
                     ProviderFactory2.get(10542, apaProvider2),
-                    ProviderFactory2.get(10542, apaProvider2),
+                    ProviderFactory2.get(10540, apaProvider2),
                     ProviderFactory2.get(17193, apaProvider2),
                     AnalyticsClientModule.get(apaProvider2),
                     ServiceFactory2.get(apaProvider2),

@@ -43,6 +43,7 @@ import com.facebook.groups.posttags.posttopicsv2.GroupsEditOnePostTopicTagFragme
 import com.facebook.groups.tab.discover.interestwizard.GroupsInterestWizardPickerFragment;
 import com.facebook.http.interfaces.RequestPriority;
 import com.facebook.inject.APAProviderShape;
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
 import com.facebook.pages.common.getquote.questionnaire.QuestionnaireSetupFragmentHost;
@@ -102,19 +103,19 @@ public abstract class BaseHolder extends ViewClickHandler {
             // With no listener attached the click does nothing.
             if (bookNowPageHolder != null) {
                 BookNowSetupHostFragment hostFragment = bookNowPageHolder.hostFragment;
-                BookNowRequestHolder requestHolder = hostFragment.requestHolder;
+                BookNowDataManager requestHolder = hostFragment.bookNowDataManager;
                 String pageId = hostFragment.pageId;
                 // Prefetch at background priority; the result is not used here. It is sent before
                 // the Instagram check, so it is sent on both paths.
                 GQSQStringShape graphQLQuery = new GQSQStringShape(731);
                 graphQLQuery.setStringArgument(pageId, 79);
-                GraphServiceClient client = requestHolder.graphServiceClient;
+                GraphServiceClient client = requestHolder.graphQlService;
                 GraphQLRequest request = GraphQLRequest.newQueryRequest(graphQLQuery);
                 request.setPriority(RequestPriority.BACKGROUND);
                 request.setCachePolicy(CachePolicy4.PREFETCH_TO_DB);
                 client.query(request);
                 BookNowSetupHostFragment nextStepFragment = bookNowPageHolder.hostFragment;
-                BookNowConfig config = nextStepFragment.config;
+                LocalModel config = nextStepFragment.localModel;
                 // Instagram onboarding replaces the next step only when the config exists, is
                 // eligible, and the flow is PROVISION or CONNECTION. The return skips
                 // goToNextStep. Every other case, including a null config, goes straight to the
@@ -126,8 +127,8 @@ public abstract class BaseHolder extends ViewClickHandler {
                         InstagramConnectionFragment instagramConnectionFragment = InstagramConnectionFragment.newInstance(nextStepFragment.pageId, true, config, "SERVICE_LIST_NEXT_BUTTON", "PAGE");
                         // The listener is attached before showFragment, so it is in place once the
                         // fragment is shown.
-                        instagramConnectionFragment.listener = new BookNowInstagramListener(nextStepFragment);
-                        ((BookNowSetupBase) nextStepFragment).showFragment(instagramConnectionFragment);
+                        instagramConnectionFragment.mNotNowCallback = new BookNowInstagramListener(nextStepFragment);
+                        nextStepFragment.showFragment(instagramConnectionFragment);
                         return;
                     }
                 }
@@ -182,8 +183,8 @@ public abstract class BaseHolder extends ViewClickHandler {
             BookNowStep preferenceSettingStep = d3.step;
             // With no step attached nothing happens, not even the click log.
             if (preferenceSettingStep != null) {
-                BookNowConfig editData = d3.config;
-                BookNowLogger.logClick(preferenceSettingStep.hostFragment.eventLogger, "services_book_now_setup_availability_preference_click_next");
+                LocalModel editData = d3.config;
+                BookNowLogger.logStep(preferenceSettingStep.hostFragment.bookNowLogger, "services_book_now_setup_availability_preference_click_next");
                 KeyboardHelper.hideKeyboard(((Fragment) preferenceSettingStep.hostFragment).A0t());
                 // Only a valid config is saved. The host is marked busy before the task starts.
                 // This path always passes true as the online scheduling flag, while the
@@ -192,13 +193,13 @@ public abstract class BaseHolder extends ViewClickHandler {
                 if (BookNowValidator.validate(editData, ((Fragment) preferenceSettingStep.hostFragment).getContext(), preferenceSettingStep.hostFragment.validationSource)) {
                     preferenceSettingStep.hostFragment.funnelLogger.logAction(AnalyticsEvent5.BOOK_NOW_SETUP, "services_fb_appt_preferences_finish");
                     BookNowSetupHostFragment hostFragment3 = preferenceSettingStep.hostFragment;
-                    ((BookNowSetupBase) hostFragment3).setBusy(true);
-                    BookNowHelper availabilityHelper = hostFragment3.bookNowHelper;
+                    hostFragment3.setLoading(true);
+                    BookNowDataManager availabilityHelper = hostFragment3.bookNowDataManager;
                     String pageId3 = hostFragment3.pageId;
                     String preference2 = hostFragment3.preference;
                     String note2 = hostFragment3.note;
                     PreferencesSaveCallback workCompleter = new PreferencesSaveCallback(hostFragment3);
-                    availabilityHelper.taskManager.startTask("admin_save_fb_appointment_settings", new BookNowSaveTask(availabilityHelper, editData, true, pageId3, preference2, note2), workCompleter);
+                    availabilityHelper.gqlRunner.startTask("admin_save_fb_appointment_settings", new BookNowSaveTask(availabilityHelper, editData, true, pageId3, preference2, note2), workCompleter);
                 } else {
                     PreferenceSettingView preferenceSettingView = preferenceSettingStep.settingView;
                     BookNowListAdapter adapter = preferenceSettingView.adapter;
@@ -218,8 +219,8 @@ public abstract class BaseHolder extends ViewClickHandler {
             AvailabilitySettingView d2 = ((AvailabilityNextHolder) this).settingView;
             BookNowSetupStep availabilitySettingStep = d2.step;
             if (availabilitySettingStep != null) {
-                BookNowConfig config = d2.config;
-                BookNowLogger.logClick(availabilitySettingStep.hostFragment.eventLogger, "services_book_now_setup_availability_setting_click_next");
+                LocalModel config = d2.config;
+                BookNowLogger.logStep(availabilitySettingStep.hostFragment.bookNowLogger, "services_book_now_setup_availability_setting_click_next");
                 // On failure the existing adapter is redrawn without a new config, unlike the
                 // preference path, which sets the config first.
                 if (!BookNowValidator.validate(config, ((Fragment) availabilitySettingStep.hostFragment).getContext(), availabilitySettingStep.hostFragment.validationSource)) {
@@ -227,14 +228,14 @@ public abstract class BaseHolder extends ViewClickHandler {
                 } else {
                     availabilitySettingStep.hostFragment.funnelLogger.logAction(AnalyticsEvent5.BOOK_NOW_SETUP, "services_fb_appt_availability_finish");
                     BookNowSetupHostFragment hostFragment2 = availabilitySettingStep.hostFragment;
-                    ((BookNowSetupBase) hostFragment2).setBusy(true);
-                    BookNowHelper bookNowHelper = hostFragment2.bookNowHelper;
+                    hostFragment2.setLoading(true);
+                    BookNowDataManager bookNowHelper = hostFragment2.bookNowDataManager;
                     String pageId2 = hostFragment2.pageId;
                     boolean onlineScheduling = config.mAvailabilityOn;
                     String preference = hostFragment2.preference;
                     String note = hostFragment2.note;
                     LocalModelCallback callback2 = new LocalModelCallback(hostFragment2, config);
-                    bookNowHelper.taskManager.startTask("admin_save_fb_appointment_settings", new BookNowSaveTask(bookNowHelper, config, onlineScheduling, pageId2, preference, note), callback2);
+                    bookNowHelper.gqlRunner.startTask("admin_save_fb_appointment_settings", new BookNowSaveTask(bookNowHelper, config, onlineScheduling, pageId2, preference, note), callback2);
                 }
             }
         } else if (this instanceof DoneActionHolder) {
@@ -270,7 +271,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             if (isValidQuestionnaire) {
                 QuestionnaireLogger.log((QuestionnaireLogger) ServiceLocator.getInstance(4, 10202, setupSaveHolder.host.injector), "services_organic_intake_form_setup_save_questionnaire");
                 QuestionnaireSetupFragmentHost container = setupSaveHolder.host;
-                ((QuestionnaireHostBase) container).setSaving(true);
+                container.setSaving(true);
                 CtaMutationRunner ctaMutationRunner = (CtaMutationRunner) ServiceLocator.getInstance(0, 8977, container.injector);
                 QuestionnaireModel data = container.questionnaire;
                 String pageId = container.pageId;
@@ -391,8 +392,8 @@ public abstract class BaseHolder extends ViewClickHandler {
         } else if (this instanceof InterestWizardDoneHolder) {
             InterestWizardDoneHolder interestWizardDoneHolder = (InterestWizardDoneHolder) this;
             // The action is logged before the funnel is ended, so it is counted inside the funnel.
-            interestWizardDoneHolder.holder.holder.holder.logAction(AnalyticsEvent5.INTEREST_WIZARD, "interest_wizard_result_done_button_clicked");
-            interestWizardDoneHolder.holder.holder.holder.endFunnel(AnalyticsEvent5.INTEREST_WIZARD);
+            interestWizardDoneHolder.holder.interestWizardLogger.eventLogger.logAction(AnalyticsEvent5.INTEREST_WIZARD, "interest_wizard_result_done_button_clicked");
+            interestWizardDoneHolder.holder.interestWizardLogger.eventLogger.endFunnel(AnalyticsEvent5.INTEREST_WIZARD);
             ((Fragment) interestWizardDoneHolder.holder).A0t().setResult(1002);
             ((Fragment) interestWizardDoneHolder.holder).A0t().finish();
         } else if (this instanceof InterestWizardDialogHolder) {
@@ -421,7 +422,7 @@ public abstract class BaseHolder extends ViewClickHandler {
         } else if (this instanceof TopicTagCreateHolder) {
             TopicTagCreateHolder topicTagCreateHolder = (TopicTagCreateHolder) this;
             GroupsCreateOnePostTopicTagFragmentV2 groupsCreateOnePostTopicTagFragmentV2 = topicTagCreateHolder.fragment;
-            TagComponentContext componentContext = new TagComponentContext(groupsCreateOnePostTopicTagFragmentV2.context);
+            ComponentContext componentContext = new ComponentContext(groupsCreateOnePostTopicTagFragmentV2.context);
             // Editing is turned off before the request is sent. The tag name is trimmed at both
             // ends, and the same trimmed text is handed to the callback.
             groupsCreateOnePostTopicTagFragmentV2.isEditing = false;
@@ -485,7 +486,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 // handler as is.
                 String str4 = getQuoteConfig2 != null && getQuoteConfig2.getModel(552) != null
                         ? z4.groupSettings.getModel(552).getString(329) : null;
-                MenuBuilder menu = menuHelper.menuFactory.createMenu(context3);
+                MenuBuilder menu = new MenuBuilder(context3);
                 if (getQuoteUserSettingsNullState) {
                     MenuItemBuilder menuItem = menu.addItem(2131827799);
                     Context context4 = ((Fragment) z2).getContext();
@@ -514,10 +515,10 @@ public abstract class BaseHolder extends ViewClickHandler {
                     propsBuilder.requiredProps.clear();
                     propsBuilder.props.groupId = str2;
                     propsBuilder.requiredProps.set(0);
-                    PropsChecker.checkRequired(1, propsBuilder.requiredProps, propsBuilder.requiredPropNames);
+                    LayoutBuilder2.checkRequired(1, propsBuilder.requiredProps, propsBuilder.requiredPropNames);
                     controller.init(activity3, propsBuilder.props, LoggingConfiguration.A00("GroupsMemberRequestsToolsBottomSheetLauncher").A00());
                     BaseDialog2 friendRequestDialog = new BaseDialog2(context2);
-                    RoundedCornerLayout cornerLayout = new RoundedCornerLayout(context2);
+                    AvatarView cornerLayout = new AvatarView(context2);
                     float cornerRadius = ToolsSheetLauncher.sheetCornerRadius;
                     // The first two corners get the sheet radius and the other two stay square.
                     cornerLayout.setCornerRadii(cornerRadius, cornerRadius, 0.0F, 0.0F);
@@ -525,7 +526,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                     // -1 and -2 are ViewGroup.LayoutParams MATCH_PARENT and WRAP_CONTENT: full
                     // width, height fitted to content.
                     friendRequestDialog.setContentView(cornerLayout, new ViewGroup.LayoutParams(-1, -2));
-                    friendRequestDialog.display(true);
+                    friendRequestDialog.show();
                 }
             }
         } else if (this instanceof CustomQuestionDoneHolder) {
@@ -645,27 +646,27 @@ public abstract class BaseHolder extends ViewClickHandler {
             helper.groupName = trim;
             GQLCallInputCInputShape input = new GQLCallInputCInputShape(216);
             input.setStringField(trim, 136);
-            input.setStringField(helper.state.visibility, 273);
-            input.setStringField(helper.state.referrer, 206);
+            input.setStringField(helper.state.privacy, 273);
+            input.setStringField(helper.state.ref, 206);
             input.setStringField("create_flow", 226);
             // The progress dialog is shown before the common inputs are added and the request is
             // started. The spinner starts only after the future exists.
-            GroupCreateHelper.showProgressDialog(helper, helper.host.getDialogFragmentManager());
+            GroupCreateHelper.showProgressDialog(helper, helper.host.getHostFragmentManager());
             GroupCreateHelper.addCommonInputs(helper, input);
             if (!StringUtil.isNullOrEmpty(helper.state.communityId)) {
                 input.setStringField(helper.state.communityId, 104);
             }
-            if (!StringUtil.isNullOrEmpty(helper.state.linkedSourceId)) {
-                ((GraphQlCallInput) input).setString("linked_source_id", helper.state.linkedSourceId);
+            if (!StringUtil.isNullOrEmpty(helper.state.groupId)) {
+                ((GraphQlCallInput) input).setString("linked_source_id", helper.state.groupId);
             }
-            boolean backLinkEnabled = helper.state.linkBack;
+            boolean backLinkEnabled = helper.state.linkedGroupsEnabled;
             if (backLinkEnabled) {
                 ((GraphQlCallInput) input).setBoolean("link_back", backLinkEnabled);
             }
             GroupCreateState state = helper.state;
             ViewerContext viewerContext = state.viewerContext;
             GroupCreationService groupCreationService = helper.mutationService;
-            ImmutableList invitedMemberIds = state.getInvitedMemberIds();
+            ImmutableList invitedMemberIds = state.getSelectedIds();
             GroupCreateState state2 = helper.state;
             ListenableFuture creationFuture;
             // With a viewer context, that context is pushed on the service's manager before the
@@ -676,7 +677,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 ImmutableList admins = GroupCreateState.collectIdsByType(state2, new Integer[]{4});
                 GroupCreationUploader groupCreationUploader = helper.uploader;
                 GroupCreateState state3 = helper.state;
-                String parentGroupId = state3.parentGroupId;
+                String parentGroupId = state3.parentId;
                 ViewerContext viewerContext1 = state3.viewerContext;
                 String parentGroupName = state3.parentGroupName;
                 int groupType = state3.groupType;
@@ -689,10 +690,10 @@ public abstract class BaseHolder extends ViewClickHandler {
             } else {
                 creationFuture = groupCreationService.createGroup(input, invitedMemberIds,
                         GroupCreateState.collectIdsByType(state2, new Integer[]{4}),
-                        helper.uploader, photoUri, helper.state.parentGroupId);
+                        helper.uploader, photoUri, helper.state.parentId);
             }
             helper.spinner.start();
-            helper.callbackRunner.runTask(GroupTask.TASK_CREATE_GROUP, creationFuture, new GroupCreationFetchHandler(helper, photoUri));
+            helper.taskManager.runTask(GroupTask.TASK_CREATE_GROUP, creationFuture, new GroupCreationFetchHandler(helper, photoUri));
         } else if (this instanceof GeneralCreateHolder) {
             GeneralCreateHolder generalCreateHolder = (GeneralCreateHolder) this;
             AppCompatCheckBox appCompatCheckBox = generalCreateHolder.fragment.vcxCheckBox;
@@ -705,18 +706,18 @@ public abstract class BaseHolder extends ViewClickHandler {
             }
             GroupCreateFragment groupCreateFragment = generalCreateHolder.fragment;
             GroupCreateHelper groupCreateHelper = groupCreateFragment.createHelper;
-            SuggestionHolder holder = groupCreateFragment.suggestion;
+            InputParams holder = groupCreateFragment.inputParams;
             String name = groupCreateFragment.nameInput.getText().toString().trim();
             Uri photoUri3 = generalCreateHolder.fragment.selectedImageUri;
             groupCreateHelper.groupName = name;
             GQLCallInputCInputShape input2 = new GQLCallInputCInputShape(216);
             input2.setStringField(name, 136);
-            input2.setStringField(groupCreateHelper.state.visibility, 273);
+            input2.setStringField(groupCreateHelper.state.privacy, 273);
             ((GraphQlCallInput) input2).setBoolean("create_general_thread", groupCreateHelper.state.newFlowEnabled);
             input2.setStringField("create_flow", 226);
             // Each optional field is added only when its value is non-empty.
-            if (!StringUtil.areAllEmpty(new CharSequence[]{groupCreateHelper.state.referrer})) {
-                input2.setStringField(groupCreateHelper.state.referrer, 206);
+            if (!StringUtil.areAllEmpty(new CharSequence[]{groupCreateHelper.state.ref})) {
+                input2.setStringField(groupCreateHelper.state.ref, 206);
             }
             if (!StringUtil.areAllEmpty(new CharSequence[]{null})) {
                 input2.setStringField(null, 105);
@@ -724,8 +725,8 @@ public abstract class BaseHolder extends ViewClickHandler {
             if (!StringUtil.areAllEmpty(new CharSequence[]{holder.suggestionCategory})) {
                 ((GraphQlCallInput) input2).setString("suggestion_category", holder.suggestionCategory);
             }
-            if (!StringUtil.areAllEmpty(new CharSequence[]{holder.suggestedGroupId})) {
-                input2.setStringField(holder.suggestedGroupId, 241);
+            if (!StringUtil.areAllEmpty(new CharSequence[]{holder.suggestionIdentifier})) {
+                input2.setStringField(holder.suggestionIdentifier, 241);
             }
             GroupCreateHelper.addCommonInputs(groupCreateHelper, input2);
             GroupCreateState communityState = groupCreateHelper.state;
@@ -736,16 +737,16 @@ public abstract class BaseHolder extends ViewClickHandler {
                     ? communityState.community.getString(231) : "-1")) {
                 GroupCreateState communityState2 = groupCreateHelper.state;
                 GSTModelShape1S0000000 groupCommunity2 = communityState2.community;
-                input2.putString(groupCommunity2 != null && groupCommunity2.getString(231) != null
+                input2.setStringField(groupCommunity2 != null && groupCommunity2.getString(231) != null
                         ? communityState2.community.getString(231) : "-1", 104);
             }
             // On this path the dialog and spinner both start before the request is created.
-            GroupCreateHelper.showProgressDialog(groupCreateHelper, groupCreateHelper.host.getDialogFragmentManager());
+            GroupCreateHelper.showProgressDialog(groupCreateHelper, groupCreateHelper.host.getHostFragmentManager());
             groupCreateHelper.spinner.start();
             GroupCreateState state4 = groupCreateHelper.state;
             ViewerContext viewerContext2 = state4.viewerContext;
             GroupCreationService groupCreationService2 = groupCreateHelper.mutationService;
-            ImmutableList invitedMemberIds2 = state4.getInvitedMemberIds();
+            ImmutableList invitedMemberIds2 = state4.getSelectedIds();
             GroupCreateState state5 = groupCreateHelper.state;
             ListenableFuture creationFuture2;
             // Both creation paths take the same inputs, but shouldAddSelectedVcxIdToGroup only
@@ -754,12 +755,12 @@ public abstract class BaseHolder extends ViewClickHandler {
             if (viewerContext2 == null) {
                 creationFuture2 = groupCreationService2.createGroup(input2, invitedMemberIds2,
                         GroupCreateState.collectIdsByType(state5, new Integer[]{4}),
-                        groupCreateHelper.uploader, photoUri3, groupCreateHelper.state.parentGroupId);
+                        groupCreateHelper.uploader, photoUri3, groupCreateHelper.state.parentId);
             } else {
                 ImmutableList admins2 = GroupCreateState.collectIdsByType(state5, new Integer[]{4});
                 GroupCreationUploader groupCreationUploader2 = groupCreateHelper.uploader;
                 GroupCreateState state6 = groupCreateHelper.state;
-                String parentGroupId = state6.parentGroupId;
+                String parentGroupId = state6.parentId;
                 String parentGroupName2 = state6.parentGroupName;
                 int groupType2 = state6.groupType;
                 groupCreationService2.viewerContextManager.pushViewerContext(viewerContext2);
@@ -770,8 +771,8 @@ public abstract class BaseHolder extends ViewClickHandler {
                         photoUri3, shouldAddSelectedVcxIdToGroup, groupType2));
             }
             // Logged after the request is handed off, with the checkbox value that was used.
-            groupCreateHelper.callbackRunner.runTask(GroupTask.TASK_CREATE_GROUP, creationFuture2, new GroupCreateParams(groupCreateHelper, holder, photoUri3));
-            VcxLogger resultCallback = generalCreateHolder.fragment.resultCallback;
+            groupCreateHelper.taskManager.runTask(GroupTask.TASK_CREATE_GROUP, creationFuture2, new GroupCreateParams(groupCreateHelper, holder, photoUri3));
+            VcxHelper resultCallback = generalCreateHolder.fragment.vcxHelper;
             if (resultCallback != null) {
                 resultCallback.logEvent("vcx_g4cp_creation_click_done", shouldAddSelectedVcxIdToGroup, null);
             }
@@ -780,7 +781,7 @@ public abstract class BaseHolder extends ViewClickHandler {
             Context context = ((Fragment) fragment).getContext();
             // Continues only when handleOffline returns false. Otherwise the offline case is left
             // to that call and nothing is validated.
-            if (!((NetworkStateChecker) ServiceLocator.getInstance(0, 33985, fragment.locatorRef)).handleOffline(context)) {
+            if (!((ComposerLaunchGate) ServiceLocator.getInstance(0, 33985, fragment.scopeSnapshot)).canLaunch(context, "GROUP_CREATE", false)) {
                 boolean validate;
                 // Checks in order: a blank trimmed name fails first. With the gatekeeper off, the
                 // group also needs at least one member the user picked, or a parent group name.
@@ -788,11 +789,11 @@ public abstract class BaseHolder extends ViewClickHandler {
                 if (fragment.nameInput.getText().toString().trim().isEmpty()) {
                     fragment.toaster.show(new ToastMessage(2131823365));
                     validate = false;
-                } else if (!((Gatekeeper) fragment.gatekeeper).isEnabled(289712723994090L, false)) {
+                } else if (!((Gatekeeper) fragment.gatekeeperStore).isEnabled(289712723994090L, false)) {
                     GroupCreateState createState = fragment.state;
                     boolean userHasSelectedMembers = false;
-                    if (!createState.selectedMembers.isEmpty()) {
-                        for (SuggestionItem suggestionItem : (List<SuggestionItem>) createState.selectedMembers) {
+                    if (!createState.tokens.isEmpty()) {
+                        for (SuggestionItem suggestionItem : (List<SuggestionItem>) createState.tokens) {
                             // Preselected MemberPickerToken entries do not count as a user choice.
                             // If every selected member is preselected, the check behaves as if no
                             // one was selected.
@@ -819,14 +820,14 @@ public abstract class BaseHolder extends ViewClickHandler {
                     // The trimmed name is stored only after validation passes, and only then does
                     // the flow move to step 2.
                     fragment.state.name = fragment.nameInput.getText().toString().trim();
-                    fragment.state.goToStep(2);
+                    fragment.state.setStatus(2);
                 }
             }
         } else if (this instanceof StepBackHolder) {
-            ((StepBackHolder) this).fragment.state.goToStep(0);
+            ((StepBackHolder) this).fragment.state.setStatus(0);
         } else if (this instanceof LinkPagesHolder) {
             LinkPagesHolder r = (LinkPagesHolder) this;
-            PageIdListBuilder pageIdsBuilder = new PageIdListBuilder();
+            ImmutableList.Builder pageIdsBuilder = ImmutableList.builder();
             // Pages with a null id are skipped. If build returns null, the page list key is left
             // out of the input.
             for (GraphQLPage page : (List<GraphQLPage>) r.fragment.selectedPages) {
@@ -859,14 +860,14 @@ public abstract class BaseHolder extends ViewClickHandler {
         } else if (this instanceof SettingsPageHolder) {
             LocationSettingsFragment v2 = ((SettingsPageHolder) this).fragment;
             GroupLocationService t = v2.locationService;
-            FragmentManagerHandle lifecycleOwner = ((Fragment) v2).A0S;
+            FragmentManager lifecycleOwner = ((Fragment) v2).A0S;
             FragmentActivity activity = ((Fragment) v2).A0t();
             String str = v2.groupId;
             ImmutableList locationIds = v2.locationIds;
             // The progress dialog is shown before the mutation is sent, and the callback receives
             // both the dialog and the activity.
             DialogFragmentCompat progressDialogFragment = DialogFactory.newProgressDialog(t.context.getResources().getString(2131822365), true, false);
-            progressDialogFragment.showDialog(lifecycleOwner, null);
+            progressDialogFragment.show(lifecycleOwner, null);
             LocationUpdateCallback callback = new LocationUpdateCallback(t, progressDialogFragment, activity);
             String publisherDisplayName = ((DefaultActorCache) ServiceLocator.getInstance(0, 8854, t.injector)).getActorId(str);
             GQLCallInputCInputShape s02 = new GQLCallInputCInputShape(221);
@@ -905,7 +906,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 ((GraphQlCallInput) location).setBoolean("set_global_location", true);
             } else {
                 GSTModelShape1S0000000 groupFacebookLocation = y.locationModel;
-                location.putList(groupFacebookLocation != null && groupFacebookLocation.getModel(874) != null
+                location.setListField(groupFacebookLocation != null && groupFacebookLocation.getModel(874) != null
                         ? Arrays.asList(new String[]{y.locationModel.getModel(874).getString(231)}) : facebookLocationNodeIds, 8);
             }
             UpdateLocationRequest s3 = new UpdateLocationRequest();
@@ -915,7 +916,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                     (ExecutorService) ServiceLocator.getInstance(1, 33958, y.injector));
         } else if (this instanceof KeywordAlertsHolder) {
             GroupEditKeywordAlertsFragment fragment2 = ((KeywordAlertsHolder) this).fragment;
-            String keywordsString = fragment2.keywordsString;
+            String keywordsString = fragment2.pendingKeyword;
             // A null keyword string sends nothing. An empty string still sends the mutation and
             // sets the optimistic state to NONE; any other value sets ALERT.
             if (keywordsString != null) {
@@ -930,7 +931,7 @@ public abstract class BaseHolder extends ViewClickHandler {
                 GSMBuilderShape groupBuilder = (GSMBuilderShape) (Object) binder.treeFactory.newTreeBuilder("Group",
                         GSMBuilderShape.class, 602420448);
                 groupBuilder.setStringField(groupID, 19);
-                ((ModelBuilder) groupBuilder).setEnum("content_monitoring_state",
+                groupBuilder.setEnumField("content_monitoring_state",
                         keywordsString.isEmpty() ? GraphQLGroupContentMonitoringState.NONE : GraphQLGroupContentMonitoringState.ALERT);
                 // The optimistic model carries only the group id and the expected monitoring
                 // state, which is applied before the server replies.
@@ -941,31 +942,31 @@ public abstract class BaseHolder extends ViewClickHandler {
         } else if (this instanceof GroupDialogListener) {
             GroupDialogListener r2 = (GroupDialogListener) this;
             KeyboardHelper.hideKeyboard(((Fragment) r2.fragment).A0t());
-            GroupCreationController r3 = r2.fragment.controller;
+            GroupCreationController r3 = r2.fragment.creationController;
             AnalyticsParams a = AnalyticsParams.create();
             // Null draft fields are logged as "" so every key is present in the payload. The
             // referrer is logged as it stands.
-            a.put("name", r3.draftStore.draft.name);
-            GraphQLGroupVisibility visibility = r3.draftStore.draft.visibility;
+            a.put("name", r3.draftManager.draft.groupName);
+            GraphQLGroupVisibility visibility = r3.draftManager.draft.visibility;
             a.put("visibility", visibility == null ? "" : visibility.toString());
-            GSTModelShape1S0000000 purpose = r3.draftStore.draft.purpose;
+            GSTModelShape1S0000000 purpose = r3.draftManager.draft.purpose;
             a.put("purpose_type", purpose != null && purpose.getPurposeType() != null
-                    ? r3.draftStore.draft.purpose.getPurposeType().toString() : "");
-            Uri coverPhoto = r3.draftStore.draft.coverPhotoUri;
+                    ? r3.draftManager.draft.purpose.getPurposeType().toString() : "");
+            Uri coverPhoto = r3.draftManager.draft.coverPhotoUri;
             a.put("cover_photo", coverPhoto == null ? "" : coverPhoto.toString());
-            a.putInt("member_size", ListUtils.size(r3.draftStore.draft.members));
-            GSTModelShape1S0000000 community = r3.draftStore.draft.community;
+            a.putInt("member_size", ListUtils.size(r3.draftManager.draft.selectedUsers));
+            GSTModelShape1S0000000 community = r3.draftManager.draft.community;
             a.put("community", community == null ? "" : community.getString(310));
-            GSTModelShape1S0000000 color = r3.draftStore.draft.color;
+            GSTModelShape1S0000000 color = r3.draftManager.draft.color;
             a.put("color", color == null ? "" : color.getColorType().toString());
-            a.put("referrer", r3.draftStore.draft.referrer);
+            a.put("referrer", r3.draftManager.draft.referrer);
             r3.funnelLogger.logActionWithPayload(AnalyticsEvent5.GROUP_CREATION, "attempted_to_create_group", null, a);
-            GroupDraft i = r3.draftStore.draft;
+            GroupDraft i = r3.draftManager.draft;
             ImmutableList.Builder invalids = new ImmutableList.Builder();
-            if (StringUtil.isBlank(i.name)) {
+            if (StringUtil.isBlank(i.groupName)) {
                 invalids.add("INVALID_GROUP_NAME");
             }
-            if (ListUtils.size(i.members) < GroupCreateDefaults.minMemberCount) {
+            if (ListUtils.size(i.selectedUsers) < GroupCreateDefaults.minMemberCount) {
                 invalids.add("INVALID_MEMBERS");
             }
             ImmutableList invalidGroupInputs = invalids.build();
@@ -974,18 +975,18 @@ public abstract class BaseHolder extends ViewClickHandler {
             // its own flag and returns, so whichever error is flagged first decides which check
             // can stop later clicks.
             if (invalidGroupInputs.contains("INVALID_GROUP_NAME")) {
-                GroupDraftStore draftStore = r3.draftStore;
+                GroupDraftManager draftStore = r3.draftManager;
                 if (!draftStore.draft.membersErrorShown) {
-                    // Copy-on-write edit: ensureCopy runs only when nameErrorShown is not already
-                    // set, so a second blocked click commits without changing anything. The flag
-                    // must be written to mutation.copy, not to the draft, because commit applies
-                    // the copy.
-                    GroupDraftMutation mutation = draftStore.edit();
-                    if (!mutation.original.nameErrorShown) {
-                        GroupDraftMutation.ensureCopy(mutation);
-                        mutation.copy.nameErrorShown = true;
+                    // Copy-on-write edit: startDataSetChange runs only when nameErrorShown is not
+                    // already set, so a second blocked click saves without changing anything. The
+                    // flag must be written to mutation.draftBuilder, not to the draft, because save
+                    // applies the builder.
+                    GroupDraftMutation mutation = draftStore.startMutation();
+                    if (!mutation.initialDraft.nameErrorShown) {
+                        GroupDraftMutation.startDataSetChange(mutation);
+                        mutation.draftBuilder.nameErrorShown = true;
                     }
-                    mutation.commit();
+                    mutation.save();
                     r3.funnelLogger.logAction(AnalyticsEvent5.GROUP_CREATION, "blocked_creation_with_invalid_group_name");
                     return;
                 }
@@ -993,19 +994,19 @@ public abstract class BaseHolder extends ViewClickHandler {
             // Checked only when the gatekeeper is off. The size test repeats the INVALID_MEMBERS
             // test above against the current draft. Example: with minMemberCount 1 and no members,
             // creation is blocked and the tag logged is "0".
-            if (!((Gatekeeper) r3.gatekeeper).isEnabled(289712723994090L, false)
+            if (!((Gatekeeper) r3.gatekeepers).isEnabled(289712723994090L, false)
                     && invalidGroupInputs.contains("INVALID_MEMBERS")
-                    && ListUtils.size(r3.draftStore.draft.members) < GroupCreateDefaults.minMemberCount) {
-                GroupDraftStore draftStore2 = r3.draftStore;
+                    && ListUtils.size(r3.draftManager.draft.selectedUsers) < GroupCreateDefaults.minMemberCount) {
+                GroupDraftManager draftStore2 = r3.draftManager;
                 if (!draftStore2.draft.nameErrorShown) {
-                    GroupDraftMutation mutation2 = draftStore2.edit();
-                    if (!mutation2.original.membersErrorShown) {
-                        GroupDraftMutation.ensureCopy(mutation2);
-                        mutation2.copy.membersErrorShown = true;
+                    GroupDraftMutation mutation2 = draftStore2.startMutation();
+                    if (!mutation2.initialDraft.membersErrorShown) {
+                        GroupDraftMutation.startDataSetChange(mutation2);
+                        mutation2.draftBuilder.membersErrorShown = true;
                     }
-                    mutation2.commit();
-                    r3.funnelLogger.logActionWithTag(AnalyticsEvent5.GROUP_CREATION, "blocked_creation_with_invalid_members",
-                            Integer.toString(ListUtils.size(r3.draftStore.draft.members)));
+                    mutation2.save();
+                    r3.funnelLogger.logEventWithTag(AnalyticsEvent5.GROUP_CREATION, "blocked_creation_with_invalid_members",
+                            Integer.toString(ListUtils.size(r3.draftManager.draft.selectedUsers)));
                     return;
                 }
             }
@@ -1014,32 +1015,32 @@ public abstract class BaseHolder extends ViewClickHandler {
             // A group with a null or empty name is allowed only for the CASUAL purpose type, which
             // sends a placeholder key instead of a name. Other purpose types send the name as it
             // is.
-            if (StringUtil.isNullOrEmpty(r3.draftStore.draft.name)
-                    && (purposeModel = r3.draftStore.draft.purpose) != null
+            if (StringUtil.isNullOrEmpty(r3.draftManager.draft.groupName)
+                    && (purposeModel = r3.draftManager.draft.purpose) != null
                     && purposeModel.getPurposeType() == GraphQLGroupPurposeType.CASUAL) {
                 groupName = "groups_no_name_placeholder";
             } else {
-                groupName = r3.draftStore.draft.name;
+                groupName = r3.draftManager.draft.groupName;
             }
             GQLCallInputCInputShape s3 = new GQLCallInputCInputShape(216);
             // Unlike the analytics payload above, this line needs a non-null visibility, because
             // toString is called on it directly.
-            s3.setStringField(r3.draftStore.draft.visibility.toString(), 273);
+            s3.setStringField(r3.draftManager.draft.visibility.toString(), 273);
             s3.setStringField(groupName, 136);
-            s3.setStringField(r3.draftStore.draft.referrer, 206);
-            GSTModelShape1S0000000 purpose2 = r3.draftStore.draft.purpose;
+            s3.setStringField(r3.draftManager.draft.referrer, 206);
+            GSTModelShape1S0000000 purpose2 = r3.draftManager.draft.purpose;
             if (purpose2 != null && purpose2.getPurposeType() != null) {
-                s3.setStringField(r3.draftStore.draft.purpose.getPurposeType().toString(), 105);
+                s3.setStringField(r3.draftManager.draft.purpose.getPurposeType().toString(), 105);
             }
-            GSTModelShape1S0000000 selectedCommunity = r3.draftStore.draft.community;
+            GSTModelShape1S0000000 selectedCommunity = r3.draftManager.draft.community;
             // A null draft community falls back to the default community. The community key and
             // its actor id are only sent when the chosen id differs from the default's. The actor
             // id is also dropped when the cache returns null or empty.
-            String communityId = (selectedCommunity == null ? GroupCreateDefaults.getDefaultCommunity(r3.communityProvider) : selectedCommunity)
+            String communityId = (selectedCommunity == null ? GroupCreateDefaults.getDefaultCommunity(r3.dataStore) : selectedCommunity)
                     .getString(231);
-            if (!StringUtil.areEqual(GroupCreateDefaults.getDefaultCommunity(r3.communityProvider).getString(231), communityId)) {
+            if (!StringUtil.areEqual(GroupCreateDefaults.getDefaultCommunity(r3.dataStore).getString(231), communityId)) {
                 s3.setStringField(communityId, 104);
-                String parentGroupActorId = ((DefaultActorCache) ServiceLocator.getInstance(0, 8854, r3.injector)).getActorId(communityId);
+                String parentGroupActorId = ((DefaultActorCache) ServiceLocator.getInstance(0, 8854, r3.resourceLoader)).getActorId(communityId);
                 if (!Strings.isNullOrEmpty(parentGroupActorId)) {
                     s3.setStringField(parentGroupActorId, 3);
                 }
@@ -1053,26 +1054,26 @@ public abstract class BaseHolder extends ViewClickHandler {
             arguments.putBoolean("is_cancelable", false);
             arguments.putBoolean("dismiss_on_pause", false);
             ((Fragment) dialogFragment).A1M(arguments);
-            r3.progressDialog = dialogFragment;
-            ((DialogFragmentCompat) dialogFragment).show(r3.host.getDialogFragmentManager(), null);
+            r3.pendingDialog = dialogFragment;
+            ((DialogFragmentCompat) dialogFragment).show(r3.activity.getSupportFragmentManager(), null);
             // No banned members are sent. Member ids come from the draft's user tokens, and an
             // empty member list sends an empty list. The parent group id is "".
             ImmutableList bannedMemberIds = EmptyLists.EMPTY;
             GroupCreationService creationService = r3.mutationService;
             ImmutableList.Builder memberIds = new ImmutableList.Builder();
-            if (!ListUtils.isEmpty(r3.draftStore.draft.members)) {
-                Iterator it3 = ((ImmutableList) r3.draftStore.draft.members).iterator();
+            if (!ListUtils.isEmpty(r3.draftManager.draft.selectedUsers)) {
+                Iterator it3 = ((ImmutableList) r3.draftManager.draft.selectedUsers).iterator();
                 while (it3.hasNext()) {
                     memberIds.add(((SimpleUserToken) it3.next()).getUserId());
                 }
             }
             FutureCallbacks.addCallback(creationService.createGroup(s3, memberIds.build(), bannedMemberIds,
-                    r3.uploader, r3.draftStore.draft.coverPhotoUri, ""),
-                    new GroupCreationCallback(r3), r3.executor);
+                    r3.uploader, r3.draftManager.draft.coverPhotoUri, ""),
+                    new GroupCreationCallback(r3), r3.uiExecutor);
         } else if (this instanceof CohostActivityHolder) {
             EventCohostActivity.returnCohostList(((CohostActivityHolder) this).activity);
         } else if (this instanceof ComposerPublishHolder) {
-            ComposerPublishController.publish(((ComposerPublishHolder) this).owner.publishState);
+            ComposerPublishController.onPublishClicked(((ComposerPublishHolder) this).controller);
         } else {
             // Reached by every holder not matched above; it must be a SchedulePostBackAction. The
             // scheduled time is returned with RESULT_OK only while the fragment has an activity.

@@ -74,6 +74,11 @@ public final class BookNowSetupHostFragment extends SetupHostFragment {
      */
     private boolean awaitingToolResult;
     public boolean isEligibleForIbOnlySetup = false;
+    // The availability preference and note the admin entered, sent with the saved settings.
+    public String preference;
+    public String note;
+    // Which setup surface asks for validation, so the validator can word its message.
+    public String validationSource = "book_now_setup";
     private ProgressBar loadingView;
 
     /**
@@ -312,6 +317,11 @@ public final class BookNowSetupHostFragment extends SetupHostFragment {
         String pageId = host.pageId;
         PageFirstServiceIdCallback callback = new PageFirstServiceIdCallback(host, serviceId);
         dataManager.gqlRunner.runAsync("fetch_page_first_service_id", new PageFirstServiceIdFetcher(dataManager, pageId), callback);
+    }
+
+    // After the service list the admin sets the availability preference.
+    public static void goToNextStep(BookNowSetupHostFragment host) {
+        host.showFragment(createAvailabilityPreferenceFragment(host));
     }
 
     /** Shows or hides a spinner over the current step while a request runs. */

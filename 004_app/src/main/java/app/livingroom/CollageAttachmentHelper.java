@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.graphql.model.GraphQLNode;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GQLTypeModelWTreeShapeBase;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.inject.APAProviderShapeBase;
 import com.facebook.inject.ContextScoped;
 
@@ -30,7 +30,7 @@ public final class CollageAttachmentHelper {
      */
     public static int getRemainingCount(GraphQLStoryAttachment attachment, int curPosition) {
         GraphQLNode graphQLNode = attachment.getNode();
-        GQLTypeModelWTreeShapeBase style;
+        GQLTypeModelWTreeShape1S0000000 style;
         if (graphQLNode != null) {
             style = graphQLNode.getShapeField18();
         } else {

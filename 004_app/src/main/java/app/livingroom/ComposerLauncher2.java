@@ -17,6 +17,7 @@ public final class ComposerLauncher2 {
     private ComposerHelper composerHelper;
     public ComposerMenuHandler menuHandler;
     public ComposerStarter composerStarter;
+    public Long initialPageId;
 
     public static final ComposerLauncher2 create(InjectorContext injectorContext) {
         return new ComposerLauncher2(injectorContext);
@@ -38,6 +39,12 @@ public final class ComposerLauncher2 {
     }
 
     public ComposerLauncher2() {
+    }
+
+    /** A launcher for the page whose id it is given; the id may be null. */
+    public ComposerLauncher2(InjectorContext injectorContext, Long initialPageId) {
+        this(injectorContext);
+        this.initialPageId = initialPageId;
     }
 
     /**

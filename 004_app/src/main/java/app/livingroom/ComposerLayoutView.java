@@ -30,14 +30,14 @@ public class ComposerLayoutView extends BaseLinearLayout {
         super(context);
         this.firstDrawPending = true;
         this.settings = ComposerConfig.of(ServiceLocator.get(this.getContext()));
-        this.keyboardOpen = ((KeyboardVisibilityDetector) this.settings).visible;
+        this.keyboardOpen = this.settings.visible;
     }
 
     public ComposerLayoutView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.firstDrawPending = true;
         this.settings = ComposerConfig.of(ServiceLocator.get(this.getContext()));
-        this.keyboardOpen = ((KeyboardVisibilityDetector) this.settings).visible;
+        this.keyboardOpen = this.settings.visible;
     }
 
     @Override
@@ -51,10 +51,10 @@ public class ComposerLayoutView extends BaseLinearLayout {
             ComposerPrivacyConfig afterFirstDrawListener = this.afterFirstDraw;
             if (afterFirstDrawListener != null) {
                 ComposerController fragment = afterFirstDrawListener.composer;
-                ComposerSessionLogger logger =
-                        (ComposerSessionLogger) ServiceLocator.getIndexed(8, 8475, fragment.injectionContext);
-                ExperimentConfig experiments = fragment.experimentHost.getExperiments();
-                boolean showInlineMediaPicker = experiments.isExperimentEnabled(VisibilityState2.INLINE_MEDIA_PICKER);
+                ComposerLogger4 logger =
+                        (ComposerLogger4) ServiceLocator.getIndexed(8, 8475, fragment.injectionContext);
+                IntegerFlagChecker experiments = ((ComposerExperimentHost) ((ComposerStateHolder) fragment.modelHolder).getComposerState()).getExperiments();
+                boolean showInlineMediaPicker = experiments.isEnabled(VisibilityState2.INLINE_MEDIA_PICKER);
                 ComponentRegistry3 componentRegistry = afterFirstDrawListener.composer.componentRegistry;
                 Object composerState = componentRegistry.getComposerModel();
                 String sessionId = ((ComposerModelImpl) composerState).getSessionId();
@@ -82,9 +82,9 @@ public class ComposerLayoutView extends BaseLinearLayout {
                 if (logger.performanceLogger.isMarkerOn(917553)) {
                     logger.performanceLogger.markerEnd(917553, (short)2);
                 }
-                USLEBaseLogger composerFullLogger = logger.analyticsLogger;
+                ComposerLogger4 composerFullLogger = logger;
                 composerFullLogger.markPoint("view_did_appear");
-                composerFullLogger = logger.analyticsLogger;
+                composerFullLogger = logger;
                 String inlineMediaPickerStateStr2 = String.valueOf(showInlineMediaPicker);
                 composerFullLogger.markPointWithExtra("show_inline_media_picker", inlineMediaPickerStateStr2);
                 ComposerType composerType = configuration.getLaunchLoggingParams().getComposerType();
@@ -92,7 +92,7 @@ public class ComposerLayoutView extends BaseLinearLayout {
                 // instead.
                 ImmutableMap extras = ImmutableMap.of("composer_uuid", sessionId, "composer_type",
                         composerType != ComposerType.UNKNOWN ? composerType.mAnalyticsName :
-                                configuration.getSourceType().toString(), StringConstants2.$const$string(84), String.valueOf(DisplayDensity.getDensityBucket(logger.context)),
+                                configuration.getSourceType().toString(), StringConstants2.$const$string(84), String.valueOf(DisplayDensity.getDensityBucket(getContext())),
                         "ref", configuration.getLaunchLoggingParams().getEntryPoint().toString());
                 ((ComposerLogger2) ServiceLocator.getIndexed(9, 8474, afterFirstDrawListener.composer.injectionContext)).logEvent(VisibilityState2.SPROUTS, ((ComposerModelImpl) afterFirstDrawListener.composer.componentRegistry.getComposerModel()).getSessionId());
                 AfterFirstDrawRunnable worker = new AfterFirstDrawRunnable(afterFirstDrawListener);
@@ -109,13 +109,13 @@ public class ComposerLayoutView extends BaseLinearLayout {
      */
     @Override
     public final void onMeasure(int vw, int vh) {
-        ((KeyboardVisibilityDetector) this.settings).applyMeasure(this, vh);
+        this.settings.applyMeasure(this, vh);
         ComposerLinker listener = this.keyboardListener;
         if (listener != null) {
             // Without a listener, keyboardOpen is not updated. The first comparison after one is
             // set is then made against the older state.
             boolean wasOpen = this.keyboardOpen;
-            boolean isOpen = ((KeyboardVisibilityDetector) this.settings).visible;
+            boolean isOpen = this.settings.visible;
             // Only an actual open or close transition updates the model. Repeated measures with
             // the same state do nothing.
             if (wasOpen != isOpen) {

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.inject.APAProviderShape0S0000000;
+
 import com.facebook.inject.ContextScoped;
 
 /**
@@ -7,6 +9,28 @@ import com.facebook.inject.ContextScoped;
  */
 @ContextScoped
 public final class ComposerSessionHolder {
+    public CardSession cardSession;
+    public Object controller;
+    public ComposerInputs composerInputs;
+    public ComposerConfig composerConfig;
+    public int initialPostAction;
+    public CheckinPlace externalCheckinPlace;
+    public String externalReviewedUrl;
+    public APAProviderShape0S0000000 shapeFactory;
+    public ProviderCache cache;
+
+    public ComposerSessionHolder(CardSession cardSession, Object controller, ComposerInputs composerInputs, ComposerConfig composerConfig, int initialPostAction, CheckinPlace externalCheckinPlace, String externalReviewedUrl, APAProviderShape0S0000000 shapeFactory, ProviderCache cache) {
+        this.cardSession = cardSession;
+        this.controller = controller;
+        this.composerInputs = composerInputs;
+        this.composerConfig = composerConfig;
+        this.initialPostAction = initialPostAction;
+        this.externalCheckinPlace = externalCheckinPlace;
+        this.externalReviewedUrl = externalReviewedUrl;
+        this.shapeFactory = shapeFactory;
+        this.cache = cache;
+    }
+
 	public static ContextScopedInjection instanceHolder;
 	public PerformanceMarker sessionCache = null;
 	public ScopeSnapshot provider;

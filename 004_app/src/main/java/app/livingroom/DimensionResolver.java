@@ -11,6 +11,17 @@ import javax.inject.Singleton;
  */
 @Singleton
 public final class DimensionResolver {
+    public Integer dimension;
+    public GatekeeperStoreImpl gatekeeperStoreImpl;
+    public Resources resourcesArg;
+
+    public DimensionResolver(Integer dimension, GatekeeperStoreImpl gatekeeperStoreImpl, Resources resourcesArg) {
+        this(resourcesArg);
+        this.dimension = dimension;
+        this.gatekeeperStoreImpl = gatekeeperStoreImpl;
+        this.resourcesArg = resourcesArg;
+    }
+
     private static volatile DimensionResolver instance;
     private final Resources resources;
     private final SparseIntArray pixelSizes = new SparseIntArray();

@@ -10,9 +10,11 @@ public final class DrawerDragListener implements MapDragListener {
       this.mapHost = mapHost;
    }
 
+   @Override
    public final void onDrawerDragCancelled(DragEvent event) {
    }
 
+   @Override
    public final void onDrawerDragEnded(DragEvent event) {
       MapSheetController controller = this.mapHost.sheetController;
       if(!controller.destroyed) {
@@ -45,6 +47,7 @@ public final class DrawerDragListener implements MapDragListener {
       }
    }
 
+   @Override
    public final void onDrawerDragStarted(DragEvent event) {
    }
 }

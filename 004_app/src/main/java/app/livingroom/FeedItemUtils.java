@@ -150,4 +150,10 @@ public final class FeedItemUtils {
     public static boolean hasStereoMetadata(FeedProps props) {
         return props != null && StereoMetadataUtil.hasStereoMetadata(props instanceof StoryAttachmentHolder ? (StoryAttachmentHolder) props : new StoryAttachmentHolder(props.value, props.parent));
     }
+
+    /** Whether the props' story is laid out in stereo: it carries a stereo layout model. */
+    public static boolean isStereo(FeedProps props) {
+        return props != null && props.model instanceof GraphQLStory
+                && StereoLayoutMapper.getStereoLayout((GraphQLStory) props.model).layoutModel != null;
+    }
 }

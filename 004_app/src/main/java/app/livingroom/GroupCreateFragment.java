@@ -67,6 +67,8 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
     public VcxHelper vcxHelper;
     private boolean isNewFlow;
     public Uri pendingImageUri, selectedImageUri;
+    // Whether the group is made for a page, which words the missing-members message differently.
+    public Boolean isPageFlow = false;
 
     /**
      * Hides the member picker container, both name/cover rows and the VCX panel if it was
@@ -420,6 +422,8 @@ public final class GroupCreateFragment extends BaseFragment implements BackPress
         createHelper = new GroupCreateHelper(sl,
                 ContextProvider.get(sl),
                 RuntimePermissionsRequester.get(sl));
+        createHelper.host = this;
+        isPageFlow = state.pageId != null;
         groupHelper = ScopedHelper.get(sl);
         gatekeeperStore = MobileConfigProvider.get(sl);
         provider = new APAProvider(sl, 872);

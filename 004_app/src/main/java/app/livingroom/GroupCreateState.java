@@ -6,6 +6,7 @@ import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSMBuilder;
 import com.facebook.graphservice.modelutil.GSTModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.inject.ContextScoped;
 import com.facebook.widget.tokenizedtypeahead.model.SimpleUserToken;
@@ -49,6 +50,12 @@ public final class GroupCreateState extends Observable {
     public boolean quickReturn;
     public boolean newFlowEnabled;
     public boolean showNameHint;
+    // The name typed, the community and parent group the new group goes in, and its kind.
+    public String name;
+    public String communityId;
+    public GSTModelShape1S0000000 community;
+    public String parentGroupName;
+    public int groupType;
     public final GatekeeperStore gatekeeperStore;
     public final GSTModel groupModel;
     public static ContextScopedInjection instance;

@@ -31,6 +31,9 @@ public final class GroupCreationController {
     public final Context context;
     public final GatekeeperStore gatekeepers;
     public ScopeSnapshot resourceLoader;
+    // Sends the create request and uploads the cover photo.
+    public final GroupCreationService mutationService;
+    public final GroupCreationUploader uploader;
 
     public GroupCreationController(InjectorContext injectorContext, View rootView, GroupDraft initialDraft) {
         GroupDraftManager groupDraftManager;
@@ -44,6 +47,8 @@ public final class GroupCreationController {
         this.context = ContextProvider.create(injectorContext);
         this.funnelLogger = FunnelLoggerImpl.getInstance(injectorContext);
         this.gatekeepers = MobileConfigProvider.create(injectorContext);
+        this.mutationService = new GroupCreationService(injectorContext);
+        this.uploader = new GroupCreationUploader(injectorContext);
         APAProviderShape0S0000000 provider = this.cachedProvider;
         try {
             groupDraftManager = new GroupDraftManager(provider, initialDraft);

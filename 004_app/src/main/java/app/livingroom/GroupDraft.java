@@ -24,6 +24,12 @@ public final class GroupDraft {
     public final GraphQLGroupVisibility visibility;
     public final boolean visibilityChanged;
     public final boolean nameChanged;
+    // What the group is for, the community it goes in, its color, and which input errors are shown.
+    public final GSTModelShape1S0000000 purpose;
+    public final GSTModelShape1S0000000 community;
+    public final GSTModelShape1S0000000 color;
+    public final boolean nameErrorShown;
+    public final boolean membersErrorShown;
 
     public GroupDraft(GroupDraftBuilder groupDraftBuilder) {
         this.coverPhotoUri = groupDraftBuilder.coverPhotoUri;
@@ -43,6 +49,11 @@ public final class GroupDraft {
         this.selectedUsers = groupDraftBuilder.selectedUsers;
         this.nameChanged = groupDraftBuilder.nameChanged;
         this.visibilityChanged = groupDraftBuilder.visibilityChanged;
+        this.purpose = groupDraftBuilder.purpose;
+        this.community = groupDraftBuilder.community;
+        this.color = groupDraftBuilder.color;
+        this.nameErrorShown = groupDraftBuilder.nameErrorShown;
+        this.membersErrorShown = groupDraftBuilder.membersErrorShown;
     }
 
     /**

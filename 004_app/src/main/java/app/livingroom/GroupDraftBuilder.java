@@ -27,6 +27,11 @@ public final class GroupDraftBuilder {
     public boolean nameChanged;
     public boolean visibilityChanged;
     public ImmutableList selectedUsers;
+    public GSTModelShape1S0000000 purpose;
+    public GSTModelShape1S0000000 community;
+    public GSTModelShape1S0000000 color;
+    public boolean nameErrorShown;
+    public boolean membersErrorShown;
 
     public GroupDraftBuilder() {
         // Default constructor
@@ -47,6 +52,12 @@ public final class GroupDraftBuilder {
             this.coverModel = groupDraft.coverModel;
             this.visibility = groupDraft.visibility;
             this.ownerModel = groupDraft.ownerModel;
+            this.selectedUsers = groupDraft.selectedUsers;
+            this.purpose = groupDraft.purpose;
+            this.community = groupDraft.community;
+            this.color = groupDraft.color;
+            this.nameErrorShown = groupDraft.nameErrorShown;
+            this.membersErrorShown = groupDraft.membersErrorShown;
             this.referrer = groupDraft.referrer;
         } else {
             this.coverPhotoUri = groupDraft.coverPhotoUri;
@@ -58,6 +69,12 @@ public final class GroupDraftBuilder {
             this.coverModel = groupDraft.coverModel;
             this.visibility = groupDraft.visibility;
             this.ownerModel = groupDraft.ownerModel;
+            this.selectedUsers = groupDraft.selectedUsers;
+            this.purpose = groupDraft.purpose;
+            this.community = groupDraft.community;
+            this.color = groupDraft.color;
+            this.nameErrorShown = groupDraft.nameErrorShown;
+            this.membersErrorShown = groupDraft.membersErrorShown;
             String referrer = groupDraft.referrer;
             ArgumentChecks.checkNotEmpty(referrer, "referrer");
             this.referrer = referrer;

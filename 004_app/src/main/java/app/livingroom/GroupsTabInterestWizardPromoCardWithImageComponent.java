@@ -272,7 +272,7 @@ public final class GroupsTabInterestWizardPromoCardWithImageComponent extends Ba
 						return null;
 					}
 					Context androidContext = context.androidContext;
-					ChainedDispatcher delegate = dispatcher.delegate;
+					ChainedDispatcher delegate = dispatcher.next;
 					if (delegate != null) {
 						delegate.dispatch(androidContext, "interest_wizard_promo_card_with_image", "click", requestInfo, null);
 						return null;

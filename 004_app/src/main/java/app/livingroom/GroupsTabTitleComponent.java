@@ -21,25 +21,25 @@ public final class GroupsTabTitleComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public IntentForwarder groupsData;
-    public LazyInstances lazyDeps;
+    public ScopeSnapshot lazyDeps;
 
     public GroupsTabTitleComponent(Context context) {
         super("GroupsTabTitleComponent");
         ServiceLocator injector = ServiceLocator.get(context);
         // Seven lazy slots, indexes 0 to 6, are used by this component and its event handlers.
-        lazyDeps = new LazyInstances(7, injector);
+        lazyDeps = new ScopeSnapshot(7, injector);
     }
 
     /**
      * True when the feature gate is on, the tab state is empty, or it has pinned groups.
      */
-    private static boolean isEditEnabled(GroupsTabState groupsTabState) {
-        return ((FeatureGate) ServiceLocator.getLazy(0, 41425, groupsTabState.lazyDeps)).isEnabled(289729904125468L)
-                || groupsTabState.isEmpty() || groupsTabState.hasPinned();
+    private static boolean isEditEnabled(FeatureGate9 groupsTabState) {
+        return ((GatekeeperStore) ServiceLocator.getLazy(0, 41425, groupsTabState.injector)).isEnabled(289729904125468L)
+                || groupsTabState.isEmpty() || groupsTabState.hasPinnedGroups();
     }
 
     public final Component onCreateLayout(ComponentContext c) {
-        GroupsTabState groupsTabState = (GroupsTabState) ServiceLocator.getLazy(3, 8801, lazyDeps);
+        FeatureGate9 groupsTabState = (FeatureGate9) ServiceLocator.getLazy(3, 8801, lazyDeps);
         FlexBoxBuilder container = Container.create(c);
 
         //Title Text
@@ -54,7 +54,7 @@ public final class GroupsTabTitleComponent extends Component {
         GroupsTabTitleButtonComponent accessory;
         // The header gets a button only when the tab state is empty or has pinned groups.
         // Otherwise the accessory slot stays empty.
-        if (groupsTabState.isEmpty() || groupsTabState.hasPinned()) {
+        if (groupsTabState.isEmpty() || groupsTabState.hasPinnedGroups()) {
             accessory = new GroupsTabTitleButtonComponent(c);
             // The same condition picks the text, content description and click handler. Changing
             // one without the others would mismatch the label and the action.
@@ -82,7 +82,7 @@ public final class GroupsTabTitleComponent extends Component {
             case -676363342:
                 {
                     IntentForwarder data = ((GroupsTabTitleComponent) (Object) handler.owner).groupsData;
-                    LazyInstances deps = lazyDeps;
+                    ScopeSnapshot deps = lazyDeps;
                     GroupsTabLauncher groupsTabLauncher = (GroupsTabLauncher) ServiceLocator.getLazy(1, 8819, deps);
                     ClickLogger clickLogger = (ClickLogger) ServiceLocator.getLazy(5, 8812, deps);
                     FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getLazy(0, 49375, deps);
@@ -99,7 +99,7 @@ public final class GroupsTabTitleComponent extends Component {
                     HasEventDispatcher owner = handler.owner;
                     ComponentContext c = (ComponentContext) handler.params[0];
                     IntentForwarder data = ((GroupsTabTitleComponent) (Object) owner).groupsData;
-                    LazyInstances deps = lazyDeps;
+                    ScopeSnapshot deps = lazyDeps;
                     GroupsTabLauncher groupsTabLauncher = (GroupsTabLauncher) ServiceLocator.getLazy(1, 8819, deps);
                     // The click time is recorded before launching.
                     SeeAllTimer seeAllTimer = (SeeAllTimer) ServiceLocator.getLazy(4, 8796, deps);

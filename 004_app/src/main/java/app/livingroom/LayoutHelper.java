@@ -7,6 +7,12 @@ import android.view.View.MeasureSpec;
  * specs, resolved against a desired size or an aspect ratio (width over height).
  */
 public final class LayoutHelper {
+    public InjectorLike injector;
+
+    public LayoutHelper(InjectorLike injector) {
+        this.injector = injector;
+    }
+
     private LayoutHelper() {
     }
 
@@ -81,5 +87,10 @@ public final class LayoutHelper {
 
     public static void measureSize(int widthSpec, int heightSpec, float scale, MeasureOutput out) {
         applyAspectRatio(widthSpec, heightSpec, scale, out);
+    }
+
+    /** A progress bar: as wide as the width spec allows, as high as the bar. */
+    public static void measureProgress(int widthSpec, int heightSpec, int progress, int barHeightPx, MeasureOutput out) {
+        measure(widthSpec, heightSpec, android.view.View.MeasureSpec.getSize(widthSpec), barHeightPx, out);
     }
 }

@@ -156,4 +156,9 @@ public final class LivingRoomLogger {
             ((StructuredLogEvent) namedEvent).log();
         }
     }
+
+    /** Logs the start of a watch party's creation from the origin, with no title yet. */
+    public final void logCreate(String livingRoomTitle, String origin, boolean isReplay) {
+        logEvent(this, livingRoomTitle, origin, null, isReplay, "create_living_room");
+    }
 }

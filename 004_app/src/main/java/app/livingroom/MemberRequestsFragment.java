@@ -23,6 +23,11 @@ public class MemberRequestsFragment extends ComponentFragment implements Compone
     // The group as the tools query last answered it; null until it has.
     public GSTModelShape1S0000000 groupSettings;
 
+    // The tools sheet lists the tools the group's settings name; until they are loaded the plain menu is shown.
+    public static boolean shouldShowToolsSheet(MemberRequestsFragment fragment) {
+        return fragment.groupSettings != null;
+    }
+
     @Override
     public String getAnalyticsName() {
         return "member_requests";

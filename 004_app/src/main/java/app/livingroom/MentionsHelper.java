@@ -33,4 +33,17 @@ public final class MentionsHelper {
         }
         return mentions.getTreeList(key);
     }
+
+    private static volatile MentionsHelper sInstance;
+
+    public static MentionsHelper getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (MentionsHelper.class) {
+                if (sInstance == null) {
+                    sInstance = new MentionsHelper();
+                }
+            }
+        }
+        return sInstance;
+    }
 }

@@ -11,7 +11,7 @@ import com.facebook.intent.feed.FeedIntentModule;
  * data source on every createDataSource call.
  */
 public final class PagesRecommendationsFeedEnvironment extends
-        AbstractStoryHost {
+        AbstractStoryHost implements DataSourceOwner {
     private final APAProvider provider;
 
     public PagesRecommendationsFeedEnvironment(
@@ -41,12 +41,12 @@ public final class PagesRecommendationsFeedEnvironment extends
             return new PagesSurfaceRecommendationsFeed(
                     ContextProvider.get(provider),
                     this,
-                    FeedIntentModule.getFeedIntentBuilderProvider(provider),
+                    FeedIntentModule.get9905Provider(provider),
                     ComposerLauncher.getInstance(provider),
                     ProviderFactory2.get(10542, provider),
                     ProviderFactory2.get(10540, provider),
                     ProviderFactory2.get(17193, provider),
-                    MainThreadExecutor2.get(provider),
+                    MainThreadExecutor2.fromProvider(provider),
                     ActionEventBus.get(provider),
                     AnalyticsClientModule.get(provider),
                     ServiceFactory2.get(provider),

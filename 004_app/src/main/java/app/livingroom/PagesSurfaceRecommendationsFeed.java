@@ -5,27 +5,27 @@ import android.content.Context;
 public final class PagesSurfaceRecommendationsFeed extends SurfaceBase {
 
     /**
-     * Passes every dependency to SurfaceBase in the same order. Many share the ServiceProvider
+     * Passes every dependency to SurfaceBase in the same order. Many share the ActionLinkHandler
      * type, so only position tells them apart. The base's last parameter gets null.
      */
     public PagesSurfaceRecommendationsFeed(
             Context context,
             PagesRecommendationsFeedEnvironment environment,
-            ServiceProvider feedIntentBuilder,
+            Provider feedIntentBuilder,
             ComposerLauncher composerLauncher,
-            ServiceProvider feedbackController,
-            ServiceProvider adHideController,
-            ServiceProvider feedbackDialogController,
+            ActionLinkHandler feedbackController,
+            ActionLinkHandler adHideController,
+            ActionLinkHandler feedbackDialogController,
             MainThreadExecutor2 mainThreadExecutor,
             ActionEventBus actionEventBus,
             AnalyticsLogger4 analyticsLogger,
-            ServiceProvider contentCaller,
-            ServiceProvider reportingController,
-            ServiceProvider menuHelper,
-            ServiceProvider permalinkStoryMenuHelper,
-            ServiceProvider composerCreatorProvider,
-            ServiceProvider sharePostDialogHandler,
-            SurfaceLogger logger) {
+            ActionLinkHandler contentCaller,
+            ActionLinkHandler reportingController,
+            Toaster menuHelper,
+            ActionLinkHandler permalinkStoryMenuHelper,
+            ActionLinkHandler composerCreatorProvider,
+            ActionLinkHandler sharePostDialogHandler,
+            LoggerProvider logger) {
 
         // Call super constructor with all dependencies
         super(

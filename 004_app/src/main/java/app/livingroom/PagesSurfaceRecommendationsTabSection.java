@@ -48,7 +48,7 @@ public final class PagesSurfaceRecommendationsTabSection extends Section {
             sectionCreator = SectionBuilderFactory2.create(context);
             ComponentBuilderCBuilderShape1_0S0300000 cBuilder = ComponentBuilderFactory2.create(context);
             cBuilder.A1g(graphQLText);
-            sectionCreator.setComponentBuilder(cBuilder);
+            sectionCreator.setRoot(cBuilder);
             sectionTree.add(sectionCreator);
             if (obj != null) {
                 // tabNode must be a GraphQLNode3, or the cast throws. The name from A2y selects

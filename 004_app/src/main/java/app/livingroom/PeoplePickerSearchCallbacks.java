@@ -10,7 +10,7 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
  * The picker title bar's done button: hides the keyboard, then closes the picker with the result
  * OK so that the screen that opened it sees the people added.
  */
-public final class PeoplePickerSearchCallbacks extends ViewClickHandler {
+public final class PeoplePickerSearchCallbacks extends BaseHolder {
     public final FDSPeoplePickerFragment fragment;
 
     public PeoplePickerSearchCallbacks(FDSPeoplePickerFragment fragment) {

@@ -23,7 +23,8 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.query.QueryString;
+import com.facebook.graphql.query.QueryStringShape;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GraphServiceModelBuilder;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.inject.AssistedProvider;
@@ -88,7 +89,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
   public PrivacyOptionsFetcher privacyOptionsFetcher;
   public SelectablePrivacyData selectedPrivacy;
   public PrivacyDataFetcher privacyOptionsCache;
-  public RetentionDialogController retentionDialogController;
+  public ReshareSheetComponent retentionDialogController;
   public TaggingConfig taggingConfig;
   public BackgroundTaskManager taskManager;
   public PollStoryHelper pollStoryHelper;
@@ -110,6 +111,8 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
   public String composerSessionId;
   public SessionController sessionController;
   public boolean isRetentionEligible;
+  public ThreadViewComposerController composerContainer;
+  public View composerView;
   private int initialOrientation;
   private RootViewHolder rootViewHolder;
   private ImmutableList rankedSuggestions;
@@ -127,7 +130,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
   private final SheetButtonListener buttonListener = new ReshareButtonListener(this);
   private final AudienceClickListener audienceClickListener = new AudienceClickListener(this);
   private final DestinationClickListener destinationClickListener = new DestinationClickListener(this);
-  private final RetryListener retryListener = new RetryListener(this);
+  private final RetryListener retryListener = new ReshareRetryListener(this);
   public final PostListener postListener = new ReshareSheetPostListener(this);
   public final TextWatcher textWatcher = new ReshareTextWatcher(this);
   public final LegacySheetListener legacySheetListener = new LegacySheetListener(this);
@@ -155,10 +158,10 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
   }
 
   public static void dismissSheet(ReshareBottomSheetFragment fragment) {
-    // Must match the choice made in onCreateView, which created either a ReshareBottomSheetDialog
+    // Must match the choice made in onCreateView, which created either a ReshareDialogView
     // or a ReshareLegacyDialog from this same check.
-    if (((SheetDialogConfig) ServiceLocator.getService(1, 17807, fragment.fbInjector)).useBottomSheetDialog()) {
-      ((ReshareBottomSheetDialog) fragment.dialog).dismissSheet();
+    if (((ConnectivityChecker) ServiceLocator.getService(1, 17807, fragment.fbInjector)).isEligible()) {
+      ((ReshareDialogView) fragment.dialog).showWithoutDismiss();
       return;
     }
     ((ReshareLegacyDialog) fragment.dialog).dismissSheet();
@@ -207,7 +210,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
         // With no top friends, rankedSuggestions is left as it was and the sheet still re-renders.
         if (ListUtils.isNonEmpty(fragment.topFriends)) {
           builder = ImmutableList.builder();
-          ImmutableList orderedFriends = ImmutableList.copyOf((Iterable) ListTransforms.apply(fragment.topFriends, new TopFriendsOrdering()));
+          ImmutableList orderedFriends = ImmutableList.copyOf((Iterable) new TopFriendsOrdering().sortedCopy(fragment.topFriends));
           // Math.min clamps the slice when fewer friends exist than count; count must not be
           // negative, or subList throws.
           builder.addAll(orderedFriends.subList(0, Math.min(count, orderedFriends.size())));
@@ -284,7 +287,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     // A message draft is built only when the story shares another story. A missing tree gives a
     // null draft key.
     if (sharedStory != null) {
-      BaseModelWithTree tree = StoryTrees.getTree((GraphQLStory) sharedStory.model);
+      BaseModelWithTree tree = (GraphQLStory) sharedStory.model;
       String draftKey = tree != null ? tree.getString(1615086568, 233) : null;
       messageDraft = ((MessageDraftBuilder) ServiceLocator.getService(6, 9541, fragment.fbInjector)).build(sharedStory, true, draftKey);
     }
@@ -296,7 +299,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
       TextWatcher textWatcher = fragment.textWatcher;
       LegacySheetListener legacyListener = fragment.legacySheetListener;
       PostListener postListener = fragment.postListener;
-      if (((MobileConfig) ((SharesheetLayoutConfig) ServiceLocator.getService(0, 33166, layoutHelper.injector)).mobileConfig).getBoolean(284099220278767L)) {
+      if (((MobileConfig) ((ConfigHolder2) ServiceLocator.getService(0, 33166, layoutHelper.injector)).config).getBoolean(284099220278767L)) {
         SharesheetPollComponent pollComponent = new SharesheetPollComponent(context.androidContext);
         component = pollComponent;
         Component scope = context.scopedComponent;
@@ -343,7 +346,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
       }
       sheetComponent.showChooseFriendsNux = showNux;
       sheetComponent.showActionButtons = ((MobileConfig) fragment.experimentConfig.qe).getBoolean(283695475133385L);
-      sheetComponent.messageDraft = messageDraft;
+      sheetComponent.messageDraftViewModel = messageDraft;
     }
     LithoView lithoView = fragment.lithoView;
     ComponentTree componentTree = lithoView.A01;
@@ -359,11 +362,11 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     componentTree.A0U(component);
   }
 
-  public static void maybeShowRetentionDialog(ReshareBottomSheetFragment fragment, DismissReason reason) {
+  public static void maybeShowRetentionDialog(ReshareBottomSheetFragment fragment, DialogDismissReason reason) {
     // Without a context, or when the viewer is not eligible, the sheet is dismissed directly with
     // no dialog.
     if (fragment.getContext() != null) {
-      RetentionDialogController controller = fragment.retentionDialogController;
+      ReshareSheetComponent controller = fragment.retentionDialogController;
       boolean eligible;
       if (fragment.isRetentionEligible) {
         eligible = ((MobileConfig) controller.config.qe).getBoolean(283712654674908L);
@@ -376,17 +379,17 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
         // already shown.
         if (!fragment.retentionDialogShown) {
           fragment.retentionDialogShown = true;
-          RetentionDialogController dialogController = fragment.retentionDialogController;
+          ReshareSheetComponent dialogController = fragment.retentionDialogController;
           Context context = fragment.getContext();
           String reasonName = reason.name();
-          RetentionDialogCallback callback = new RetentionDialogCallback(fragment);
+          FeedShareAdapter callback = new FeedShareAdapter(fragment);
           dialogController.funnelLogger.funnelLogger.appendActionWithTag(ReshareFunnelLogger.FUNNEL, "show_retention_dialog", reasonName);
           boolean useAlternateAction = ((MobileConfig) dialogController.config.qe).getBoolean(2306126721868434397L);
           AlertDialogBuilder builder = new AlertDialogBuilder(context);
           String title = ((MobileConfig) dialogController.config.qe).getString(1153768167215071516L, "");
           builder.params.title = title;
-          builder.setPositiveButton(((MobileConfig) dialogController.config.qe).getString(1153768167215202590L, ""), new RetentionPositiveListener(dialogController, useAlternateAction, callback));
-          builder.setNegativeButton(((MobileConfig) dialogController.config.qe).getString(1153768167215268127L, ""), new RetentionNegativeListener(dialogController, useAlternateAction, callback));
+          builder.setPositiveButton(((MobileConfig) dialogController.config.qe).getString(1153768167215202590L, ""), new RetentionPositiveClickListener(dialogController, useAlternateAction, callback));
+          builder.setNegativeButton(((MobileConfig) dialogController.config.qe).getString(1153768167215268127L, ""), new RetentionNegativeClickListener(dialogController, useAlternateAction, callback));
           RetentionCancelListener cancelListener = new RetentionCancelListener(dialogController, callback);
           builder.params.cancelListener = cancelListener;
           // The message is optional and is set only when the configured text is non-empty. The
@@ -416,7 +419,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     } else if (controller instanceof OnlyMeNuxController) {
       GraphQLPrivacyOption option = fragment.privacyOptionsCache.getSelectedOption();
       // A null selected option skips the tooltip rather than reaching getOptionType.
-      if (option != null && PrivacyOptionHelper.getOptionType(option).equals(GraphQLPrivacyOptionType.ONLY_ME)) {
+      if (option != null && PrivacyOptionMapper.toPrivacyType(option).equals(GraphQLPrivacyOptionType.ONLY_ME)) {
         tooltip = fragment.buildNuxTooltip("only_me_nux_anchor_tag", 1);
         if (tooltip != null) {
           ((PopoverWindow) tooltip).setPosition(TooltipPosition.ABOVE);
@@ -427,9 +430,9 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
       tooltip = fragment.buildNuxTooltip("conversation_guide_nux_anchor_tag", 2);
       if (tooltip != null) {
         ((PopoverWindow) tooltip)
-            .setPosition(((MobileConfig) ((ConversationGuideConfig) ServiceLocator.getService(3, 8660, fragment.fbInjector)).mobileConfig).getBoolean(2306126700394777540L) ? TooltipPosition.ABOVE
+            .setPosition(((MobileConfig) ((ExperimentHolder) ServiceLocator.getService(3, 8660, fragment.fbInjector)).config).getBoolean(2306126700394777540L) ? TooltipPosition.ABOVE
             : TooltipPosition.BELOW);
-        tooltip.setMessage(((MobileConfig) ((ConversationGuideConfig) ServiceLocator.getService(3, 8660, fragment.fbInjector)).mobileConfig).getString(1153768145741218056L));
+        tooltip.setMessage(((MobileConfig) ((ExperimentHolder) ServiceLocator.getService(3, 8660, fragment.fbInjector)).config).getString(1153768145741218056L));
       }
     }
     // The impression is recorded only when a tooltip was built and shown here. A missing anchor, a
@@ -442,9 +445,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
   }
 
   private static void addSuggestions(LinkedHashMap suggestions, ImmutableList list, boolean includeSecondary, int limit) {
-    // The list must be an ArrayBackedImmutableList; any other ImmutableList implementation fails
-    // this cast.
-    Iterator iterator = ((ArrayBackedImmutableList) list).iterator();
+    Iterator iterator = list.iterator();
     while (iterator.hasNext()) {
       ShareSuggestion suggestion = (ShareSuggestion) iterator.next();
       // The size check runs before each element, so skipped types and repeated keys do not use up
@@ -473,16 +474,16 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     // Only newsfeed and the video-home watch feed can use the new layout; every other feed type
     // returns false.
     if (feedContext.getFeedViewerType() == FeedViewerType.NEWSFEED) {
-      enabled = ((MobileConfig) ((SharesheetLayoutConfig) ServiceLocator.getService(0, 33166, layoutHelper.injector)).mobileConfig).getBoolean(284099217526223L);
+      enabled = ((MobileConfig) ((ConfigHolder2) ServiceLocator.getService(0, 33166, layoutHelper.injector)).config).getBoolean(284099217526223L);
     } else if (feedContext.getFeedViewerType() == FeedViewerType.VIDEO_HOME_WATCH_FEED) {
       boolean transitionEnabled = VideoFlags.TRANSITION_ENABLED;
-      SharesheetLayoutConfig layoutConfig = (SharesheetLayoutConfig) ServiceLocator.getService(0, 33166, layoutHelper.injector);
+      ConfigHolder2 layoutConfig = (ConfigHolder2) ServiceLocator.getService(0, 33166, layoutHelper.injector);
       // The watch feed reads a different flag depending on whether the video transition is
       // enabled.
       if (transitionEnabled) {
-        return ((MobileConfig) layoutConfig.mobileConfig).getBoolean(284099217657297L);
+        return ((MobileConfig) layoutConfig.config).getBoolean(284099217657297L);
       }
-      return ((MobileConfig) layoutConfig.mobileConfig).getBoolean(284099217001927L);
+      return ((MobileConfig) layoutConfig.config).getBoolean(284099217001927L);
     }
     return enabled;
   }
@@ -496,17 +497,17 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     this.lithoView.setLayoutParams(layoutParams);
     // This config value chooses the dialog class, and dismissSheet casts the dialog using the same
     // value. Both reads must agree for the life of the fragment, or that cast fails.
-    if (((SheetDialogConfig) ServiceLocator.getService(1, 17807, this.fbInjector)).useBottomSheetDialog()) {
+    if (((ConnectivityChecker) ServiceLocator.getService(1, 17807, this.fbInjector)).isEligible()) {
       ShareMenuAnchor anchor = new ShareMenuAnchor(getContext());
       anchor.anchorView = this.lithoView;
       anchor.mode = IntEnums.ORDINAL_0;
-      ReshareBottomSheetDialog sheetDialog = new ReshareBottomSheetDialog(anchor);
+      ReshareDialogView sheetDialog = new ReshareDialogView(anchor);
       this.dialog = sheetDialog;
       ReshareSheetDismissCallback dismissCallback = new ReshareSheetDismissCallback(this);
       this.sheetController = ((AssistedProvider) ServiceLocator.getService(8, 26250, this.fbInjector))
-          .createSheetController(sheetDialog.getContext(), dismissCallback, ((BottomSheetDialogBase) sheetDialog).contentContainer);
+          .createSheetController(sheetDialog.getContext(), dismissCallback, sheetDialog.contentContainer);
       BaseDialog2 currentDialog = this.dialog;
-      ((ReshareBottomSheetDialog) currentDialog).sheetListener = new SheetEventListener(this);
+      ((ReshareDialogView) currentDialog).dialogListener = new FeedShareWrapper(this);
       currentDialog.setOnKeyListener(this.keyListener);
     } else {
       (this.dialog = new ReshareLegacyDialog(getContext())).setContentView(this.lithoView);
@@ -526,13 +527,13 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     // The first render happens before any fetch below starts. The sheet therefore first appears
     // with no ranked suggestions and whatever privacy is already selected.
     renderSheet(this);
-    ListenableFuture privacy = this.privacyFuture = this.privacyOptionsFetcher.fetchPrivacy(PrivacyFetchMode.DEFAULT);
-    this.taskManager.addTask("get_privacy_task_key", privacy, new PrivacyCallback(this));
+    ListenableFuture privacy = this.privacyFuture = this.privacyOptionsFetcher.fetchPrivacyOptions(DataFreshness.STALE_DATA_OKAY);
+    this.taskManager.addTask("get_privacy_task_key", privacy, new SheetPrivacyCallback(this));
     if (((MobileConfig) this.experimentConfig.qe).getBoolean(283704064740305L)) {
-      GraphQLRequest request = GraphQLRequest.create(new QueryString(378));
+      GraphQLRequest request = GraphQLRequest.create(new QueryStringShape(378));
       request.setCachePolicy(CachePolicy4.CACHE_FIRST);
       request.setCacheTtl(86400L);
-      request.setStaleTtl(10800L);
+      request.setMaxStaleSeconds(10800L);
       FetchTask diglossia = (FetchTask) (this.diglossiaFuture = this.queryExecutor.start(request));
       this.taskManager.addTask("fetch_diglossia", diglossia, new DiglossiaCallback(this));
     }
@@ -577,16 +578,16 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     // The default end time must be set before the poll check below. That check raises it to
     // 604800, seven times this default, for stories with a poll.
     this.pollEndTime = 86400L;
-    if (((MobileConfig) ((ConversationGuideConfig) ServiceLocator.getService(3, 8660, this.fbInjector)).mobileConfig).getBoolean(283691180231610L)) {
+    if (((MobileConfig) ((ExperimentHolder) ServiceLocator.getService(3, 8660, this.fbInjector)).config).getBoolean(283691180231610L)) {
       GraphQLFeedback feedback = ((GraphQLStory) this.story.model).getFeedback();
       if (feedback != null) {
         String feedbackId = feedback.getId();
         if (feedbackId != null) {
           // A request id exists only when the conversation guide query is sent; otherwise it stays
           // null in the render params.
-          this.suggestionRequestId = UuidGenerator.random().toString();
+          this.suggestionRequestId = UuidGenerator.generate().toString();
           String cacheId = ((GraphQLStory) this.story.model).getCacheIdFromTree();
-          QueryString query = new QueryString(367);
+          QueryStringShape query = new QueryStringShape(367);
           query.setParam(feedbackId, 46);
           // A missing cache id is sent as an empty string.
           query.setParam(cacheId == null ? "" : cacheId, 33);
@@ -601,7 +602,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
       this.pollEndTime = 604800L;
     }
     BaseDialog2 baseDialog = this.dialog;
-    baseDialog.stateListener = new SharesheetDialogStateListener(this);
+    baseDialog.dismissListener = new SharesheetDialogStateListener(this);
     baseDialog.setOnShowListener(new SharesheetOnShowListener(this));
     this.dialog.setDraggable(false);
     this.dialog.setDimAmount(0.4F);
@@ -614,15 +615,15 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     // With the new layout, config can suppress the shown event, and the dialog is shown
     // explicitly. The old layout always posts the event and relies on auto-show.
     if (isNewFeedLayout(this)) {
-      if (!((MobileConfig) ((SharesheetLayoutConfig) ServiceLocator.getService(2, 33166, this.fbInjector)).mobileConfig).getBoolean(284099220409841L)) {
+      if (!((MobileConfig) ((ConfigHolder2) ServiceLocator.getService(2, 33166, this.fbInjector)).config).getBoolean(284099220409841L)) {
         this.eventBus.post(new ReshareShownEvent());
       }
-      this.dialog.setAnimation(((MobileConfig) ((SharesheetLayoutConfig) ServiceLocator.getService(0, 33166, this.layoutHelper.injector)).mobileConfig).getBoolean(284099220278767L) ? SheetAnimations.DEFAULT : ReshareLayoutHelper.NEW_LAYOUT_ANIMATION);
+      this.dialog.setAnimation(((MobileConfig) ((ConfigHolder2) ServiceLocator.getService(0, 33166, this.layoutHelper.injector)).config).getBoolean(284099220278767L) ? DialogAnimation.DEFAULT : ReshareLayoutHelper.NEW_LAYOUT_ANIMATION);
       this.dialog.show();
     } else {
       this.eventBus.post(new ReshareShownEvent());
-      this.dialog.setAnimation(SheetAnimations.DEFAULT);
-      this.dialog.setAutoShow(true);
+      this.dialog.setAnimation(DialogAnimation.DEFAULT);
+      this.dialog.display(true);
     }
     return null;
   }
@@ -719,7 +720,7 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
                 String userName = user.name;
                 if (userName != null) {
                   TaggingProfileBuilder profileBuilder = new TaggingProfileBuilder();
-                  profileBuilder.type = TaggingProfileType.TAGGED_USER;
+                  profileBuilder.type = NamePickerSource.USER;
                   profileBuilder.name = new Name(userName);
                   profileBuilder.id = user.id;
                   profileList.add(new TaggingProfile(profileBuilder));
@@ -790,14 +791,14 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
                 .logError("ReshareBottomSheetFragment", "Empty result from create casual group");
             return;
           }
-          SelectedAudienceModelBuilder audienceBuilder = new SelectedAudienceModelBuilder();
-          audienceBuilder.setAudienceType(IntEnums.ORDINAL_23);
-          GraphServiceModelBuilder groupBuilder = (GraphServiceModelBuilder) GraphServiceTrees.getFactory()
+          AudienceBuilder audienceBuilder = new AudienceBuilder();
+          audienceBuilder.setType(IntEnums.ORDINAL_23);
+          GraphServiceModelBuilder groupBuilder = (GraphServiceModelBuilder) GraphQLServiceHolder.getFactory()
               .newTreeBuilder("Group", GraphServiceModelBuilder.class, 689449287);
           // The group id field is left null here. The see-all-groups path instead fills it from
           // the returned target id.
           groupBuilder.setStringField(null, 19);
-          audienceBuilder.group = (GroupModel) ((TreeBuilderJNI) groupBuilder).getResult(GroupModel.class, 689449287);
+          audienceBuilder.audienceInfo = (GSTModelShape1S0000000) ((TreeBuilderJNI) groupBuilder).getResult(GSTModelShape1S0000000.class, 689449287);
           SelectedAudienceModel model = new SelectedAudienceModel(audienceBuilder);
           this.audienceSelectionHandler.onAudienceSelected(model);
           this.actionListener.onAudienceConfirmed();
@@ -832,12 +833,12 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
               dispatchHiddenEvent(this);
               return;
             }
-            SelectedAudienceModelBuilder audienceBuilder = new SelectedAudienceModelBuilder();
-            audienceBuilder.setAudienceType(IntEnums.ORDINAL_56);
-            GraphServiceModelBuilder groupBuilder = (GraphServiceModelBuilder) GraphServiceTrees.getFactory()
+            AudienceBuilder audienceBuilder = new AudienceBuilder();
+            audienceBuilder.setType(IntEnums.ORDINAL_56);
+            GraphServiceModelBuilder groupBuilder = (GraphServiceModelBuilder) GraphQLServiceHolder.getFactory()
                 .newTreeBuilder("Group", GraphServiceModelBuilder.class, 689449287);
             groupBuilder.setStringField(Long.toString(targetData.getTargetId()), 19);
-            audienceBuilder.group = (GroupModel) ((TreeBuilderJNI) groupBuilder).getResult(GroupModel.class, 689449287);
+            audienceBuilder.audienceInfo = (GSTModelShape1S0000000) ((TreeBuilderJNI) groupBuilder).getResult(GSTModelShape1S0000000.class, 689449287);
             SelectedAudienceModel model = new SelectedAudienceModel(audienceBuilder);
             this.audienceSelectionHandler.onAudienceSelected(model);
             this.actionListener.onAudienceConfirmed();
@@ -868,21 +869,21 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     ServiceLocator injector = ServiceLocator.get(getContext());
     this.fbInjector = new ScopeSnapshot(9, injector);
     this.timeSource = ClockProvider.get();
-    this.chromeActivity = ChromeActivityResolver.get(injector);
+    this.chromeActivity = ActivityResolver.resolve(injector);
     this.eventBus = EventBus.getInstance(injector);
-    this.prefs = SharedPrefsProvider.get(injector);
+    this.prefs = PrefsProvider.get(injector);
     this.funnelLogger = FunnelLoggerImpl.getInstance(injector);
     this.queryExecutor = GraphQLQueryExecutor.getInstance(injector);
     this.interstitialManager = ActionRunner.getInstance(injector);
     this.shareActionHelper = new ShareActionHelper(injector);
     this.pollStoryHelper = new PollStoryHelper(injector);
     this.privacyOptionsFetcher = PrivacyOptionsFetcher.getInstance(injector);
-    this.privacyOptionsCache = PrivacyDataFetcher.getInstance(injector);
+    this.privacyOptionsCache = PrivacyDataFetcher.get(injector);
     this.taggingConfig = new TaggingConfig(injector);
     this.composerLauncher = ComposerLauncher.getInstance(injector);
     this.taskManager = BackgroundTaskManager.getInstance(injector);
     this.shareAnalyticsHelper = ShareAnalyticsHelper.getInstance(injector);
-    this.sessionController = SessionControllerProvider.get(injector);
+    this.sessionController = SessionController.getInstance(injector);
     this.experimentConfig = new ReshareConfig(injector);
     this.nuxStore = ChooseFriendsNuxStore.getInstance(injector);
     this.noCachedPrivacyOptionHandler = MainHandlerModule.provideMainHandler();
@@ -890,32 +891,32 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     this.suggestionsFetcher = new ShareSuggestionsFetcher(injector);
     this.layoutHelper = new ReshareLayoutHelper(injector);
     this.topFriendsFetcher = new TopFriendsFetcher(injector);
-    RetentionDialogController controller;
+    ReshareSheetComponent controller;
     // Lazily creates the shared controller instance under the class lock
-    synchronized (RetentionDialogController.class) {
-      SingletonHolder holder = RetentionDialogController.holder = SingletonHolder.acquire(RetentionDialogController.holder);
-      SingletonHolder currentHolder;
+    synchronized (ReshareSheetComponent.class) {
+      ContextScopedInjection holder = ReshareSheetComponent.scopedInjection = ContextScopedInjection.obtain(ReshareSheetComponent.scopedInjection);
+      ContextScopedInjection currentHolder;
       try {
-        if (holder.needsInstance(injector)) {
-          ScopedInjector scopedInjector = (ScopedInjector) RetentionDialogController.holder.getScopedInjector();
-          RetentionDialogController.holder.instance = new RetentionDialogController(scopedInjector);
+        if (holder.enter(injector)) {
+          InjectorContext scopedInjector = (InjectorContext) ReshareSheetComponent.scopedInjection.getScopedInjector();
+          ReshareSheetComponent.scopedInjection.instance = new ReshareSheetComponent(scopedInjector);
         }
-        currentHolder = RetentionDialogController.holder;
-        controller = (RetentionDialogController) currentHolder.instance;
+        currentHolder = ReshareSheetComponent.scopedInjection;
+        controller = (ReshareSheetComponent) currentHolder.instance;
       } catch (Throwable e) {
-        RetentionDialogController.holder.release();
+        ReshareSheetComponent.scopedInjection.release();
         throw e;
       }
       currentHolder.release();
     }
     this.retentionDialogController = controller;
     Bundle arguments = getArguments();
-    this.story = FeedPropsBundles.get(arguments, "story");
+    this.story = BundleHelper.get(arguments, "story");
     // Arguments must be present, and feed_list_name must name a FeedViewerType constant; valueOf
     // throws otherwise.
     this.feedListName = FeedViewerType.valueOf(arguments.getString("feed_list_name"));
     this.shareSessionId = arguments.getString("share_session_id");
     // feedListProvider is assigned here, before onCreateView and isNewFeedLayout read it.
-    this.ufiKey = TrackingCodes.getTrackingCode(this.feedListProvider = new ReshareFeedContext(this), "newsfeed_ufi");
+    this.ufiKey = TrackingUtil.getTrackingCode(this.feedListProvider = new ShareSourceProvider(this), "newsfeed_ufi");
   }
 }

@@ -28,7 +28,7 @@ public final class ReshareDialogView extends ThreadPickerDialog {
   public final void dismissWithReason(DialogDismissReason reason) {
     FeedShareWrapper feedShareWrapper = this.dialogListener;
     if (feedShareWrapper != null) {
-      ReshareBottomSheetFragment.showRetentionDialog(feedShareWrapper.controller, reason);
+      ReshareBottomSheetFragment.maybeShowRetentionDialog(feedShareWrapper.controller, reason);
     } else {
       super.dismissWithReason(DialogDismissReason.DEFAULT);
     }

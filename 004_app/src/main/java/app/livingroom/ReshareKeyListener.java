@@ -15,13 +15,13 @@ public final class ReshareKeyListener implements DialogInterface.OnKeyListener {
   @Override
   public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
     ConnectivityChecker connectivityChecker = (ConnectivityChecker) ServiceLocator.getService(1, 17807, this.fragment.fbInjector);
-    // With no connectivity, or any other key or action, it returns false so default handling
+    // On a limited connection, or any other key or action, it returns false so default handling
     // applies.
-    if (connectivityChecker.isConnected() && i == 4 && keyEvent.getAction() == 1) {
+    if (connectivityChecker.isEligible() && i == 4 && keyEvent.getAction() == 1) {
       BaseDialog2 dialog = this.fragment.dialog;
       boolean showsInnerPage = false;
       if (dialog instanceof ReshareDialogView) {
-        ViewFlipper viewFlipper = ((ThreadPickerDialog) dialog).viewFlipper;
+        ViewFlipper viewFlipper = ((ThreadPickerDialog) dialog).flipper;
         // Child 0 is the main page. Any other child counts as an inner page.
         showsInnerPage = viewFlipper != null && viewFlipper.getDisplayedChild() != 0;
       }
@@ -29,7 +29,7 @@ public final class ReshareKeyListener implements DialogInterface.OnKeyListener {
         ThreadViewComposerController composerContainer = this.fragment.composerContainer;
         // Without a composer, Back on an inner page falls through and closes the dialog.
         if (composerContainer != null) {
-          composerContainer.navigateBack();
+          composerContainer.onBackPressed();
           return true;
         }
       }

@@ -18,10 +18,10 @@ public final class ReshareSheetListener implements PollSharesheetListener {
   public final void onDurationChangeRequested() {
     // Opens the host component on target fragment 660 with request code 6, then plays the sheet's
     // exit animation.
-    Intent component = new Intent().setComponent(this.fragment.hostComponent);
+    Intent component = new Intent().setComponent(this.fragment.chromeActivity);
     component.putExtra("target_fragment", 660);
     IntentLauncher.startActivityForResult(component, 6, this.fragment);
-    ReshareBottomSheetFragment.applyExitAnimation(this.fragment);
+    ReshareBottomSheetFragment.overrideExitTransition(this.fragment);
   }
 
   @Override
@@ -31,7 +31,7 @@ public final class ReshareSheetListener implements PollSharesheetListener {
     // holds that value.
     if (reshareBottomSheetFragment.pollEndTime != 604800L) {
       reshareBottomSheetFragment.pollEndTime = 604800L;
-      ReshareBottomSheetFragment.rebuildView(reshareBottomSheetFragment);
+      ReshareBottomSheetFragment.renderSheet(reshareBottomSheetFragment);
     }
   }
 }

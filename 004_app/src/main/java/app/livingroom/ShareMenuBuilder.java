@@ -7,6 +7,7 @@ import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.ipc.composer.config.ComposerConfiguration;
+import com.facebook.ipc.composer.model.ComposerTargetData;
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
@@ -89,5 +90,36 @@ public final class ShareMenuBuilder {
         ComposerConfiguration configuration = builder.build();
         configuration.initialPrivacyOption = privacyOption;
         ComposerLauncher.getInstance(this.injectorContext).startComposer(composerSessionId, configuration, ContextProvider.get(this.injectorContext));
+    }
+
+    /**
+     * The options the share sheet lists for a story, by target type: share now (0), writing the
+     * post in the sheet itself (1), sending it as a message (2) and, where external sharing is
+     * allowed, sharing it to other apps (3). Share now goes to the chosen target when there is one.
+     */
+    public final List getMenuItems(FeedProps feedProps, Context context, GraphQLPrivacyOption privacyOption, ComposerTargetData composerTarget, boolean externalShareAllowed) {
+        GraphQLStory story = FeedItemUtils.getStory(feedProps);
+        String composerSessionId = UUID.randomUUID().toString();
+        String targetId = composerTarget == null ? null : String.valueOf(composerTarget.getTargetId());
+        List shareTargets = ImmutableList.of();
+        ImmutableList.Builder items = ImmutableList.builder();
+        items.add(menuItem(new ShareTarget3(0, 2131233743), composerSessionId, targetId, context.getString(2131824875),
+                new ShareToTimelineAction(this, privacyOption, targetId, shareTargets)));
+        items.add(menuItem(new ShareTarget3(1, 2131232238), composerSessionId, targetId, null,
+                new ShareDelegateAction(this, privacyOption, ImmutableList.of("write_post"), shareTargets)));
+        items.add(menuItem(new ShareTarget3(2, 2131232766), composerSessionId, targetId, context.getString(2131824844),
+                new SendAsMessageAction(this, story, shareTargets, context)));
+        if (externalShareAllowed) {
+            items.add(menuItem(new ShareTarget3(3, 2131233841), composerSessionId, targetId, context.getString(2131830890),
+                    new ShareTextAction(this, StoryUtil.getShareUrl(feedProps), shareTargets)));
+        }
+        return items.build();
+    }
+
+    private static ShareRequest menuItem(ShareTarget3 target, String composerSessionId, String sourceId, String subtitle, ShareActionHandler handler) {
+        ShareRequest request = new ShareRequest(target, composerSessionId, sourceId);
+        request.subtitle = subtitle;
+        request.handler = handler;
+        return request;
     }
 }

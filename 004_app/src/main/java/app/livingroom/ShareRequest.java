@@ -9,6 +9,8 @@ public final class ShareRequest {
     public ShareTarget3 target;
     public String composerSessionId;
     public String sourceId;
+    /** The label the share sheet shows under the option. */
+    public String subtitle;
     public ShareRequest() {}
     public ShareRequest(ShareTarget3 target, String composerSessionId, String sourceId) {
         this.target = target;

@@ -29,12 +29,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.facebook.litho.Component;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ComponentContext;
-import X._0lG;
+import com.facebook.litho.ClickEvent;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateValue;
-import X._5WR;
+import com.facebook.litho.TouchEvent;
 import com.facebook.litho.StateContainer.StateUpdate;
 import com.facebook.litho.ErrorEvent;
 
@@ -65,6 +66,16 @@ public final class SharesheetComponent extends Component {
     public boolean showFooter;
     @Comparable(type = 13)
     public TextWatcher textWatcher;
+    @Comparable(type = 13)
+    public String sessionId;
+    @Comparable(type = 13)
+    public PostListener postListener;
+    @Comparable(type = 3)
+    public boolean showDestinationRow;
+    @Comparable(type = 3)
+    public boolean showChooseFriendsNux;
+    @Comparable(type = 3)
+    public boolean showActionButtons;
     public ScopeSnapshot scopedContext;
 
     public final boolean A1C() {
@@ -208,7 +219,7 @@ public final class SharesheetComponent extends Component {
             boolean isSpecialAttachment = AttachmentUtil2.isSpecialAttachment((GraphQLStory) feedProps.story);
             if (((ExperimentConfig) reshareConfig.qe).getBoolean(283695476050895L)) {
                 editButton = buildDraftComponent(c, feedProps, isSpecialAttachment, reshareConfig, messageDraftViewModel2);
-                ((LayoutBuilder2) flexBoxColumn).addChildNode(editButton);
+                flexBoxColumn.addChildNode(editButton);
             }
             if (hasSharedStory || isSpecialAttachment) {
                 if (((ExperimentConfig) reshareConfig.qe).getBoolean(283695475919821L)) {
@@ -241,11 +252,11 @@ public final class SharesheetComponent extends Component {
                             menuComponent.title = resourceLookup.getString(2131829717);
                         }
                     }
-                    ((LayoutBuilder2) flexBoxColumn).addChildNode(editButton);
+                    flexBoxColumn.addChildNode(editButton);
                 }
                 if (((ExperimentConfig) reshareConfig.qe).getBoolean(283695475985358L)) {
                     editButton = buildDraftComponent(c, feedProps, isSpecialAttachment, reshareConfig, messageDraftViewModel2);
-                    ((LayoutBuilder2) flexBoxColumn).addChildNode(editButton);
+                    flexBoxColumn.addChildNode(editButton);
                 }
             }
         }
@@ -311,10 +322,10 @@ public final class SharesheetComponent extends Component {
                     && !(((ExperimentConfig) reshareConfig.qe).getBoolean(283708360428506L) ? extendedRowTypes : baseRowTypes).contains(shareRequest3.target.type)) {
                 // A single expand/collapse row is shown before the first row that is not always visible
                 if (!hasAddedExtra) {
-                    ComponentBuilderCBuilderShape0_0S0100000 extendedShareComponent = ButtonComponentBuilder.create(c);
+                    ComponentBuilderCBuilderShape0_0S0100000 extendedShareComponent = Button.create(c);
                     Resources resources = c.A02();
-                    extendedShareComponent.A1m(isSharesheetCollapsed ? ((ExperimentConfig) reshareConfig.qe).getString(1153768162920104217L, 2131824390, resources)
-                            : ((ExperimentConfig) reshareConfig.qe).getString(1153768162920169754L, 2131822467, resources), 3);
+                    extendedShareComponent.A1m(isSharesheetCollapsed ? ((ExperimentConfig) reshareConfig.qe).getStringOrResource(1153768162920104217L, 2131824390, resources)
+                            : ((ExperimentConfig) reshareConfig.qe).getStringOrResource(1153768162920169754L, 2131822467, resources), 3);
                     extendedShareComponent.A04(Component.A0S(c, 807300317, new Object[]{c}));
                     extendedShareComponent.A1F(YogaEdge.VERTICAL, verticalMargin);
                     ComponentBuilderCBuilderShape0_0S0300000 iconBuilder = DividerBuilderFactory.create(c);
@@ -330,16 +341,16 @@ public final class SharesheetComponent extends Component {
                         extendedShareComponent.A1e(2131232415, 14);
                         extendedShareComponent.A1e(4, 15);
                     }
-                    Component extendedShareableContent = (ButtonComponentBuilder) extendedShareComponent.A00;
+                    Component extendedShareableContent = (Button) extendedShareComponent.A00;
                     hasAddedExtra = true;
                     // When main content is hidden, the toggle row is not added but is measured at
                     // zero size specs, so its height still counts toward totalHeight.
                     if (shouldShowMainContent) {
                         ((LayoutBuilder2) flexBoxColumn).addChild(buildDivider(c));
-                        ((LayoutBuilder2) flexBoxColumn).addChildNode(extendedShareableContent);
+                        flexBoxColumn.addChildNode(extendedShareableContent);
                     } else {
                         MeasuredSize size = new MeasuredSize();
-                        extendedShareableContent.A1U(c, 0, 0, size);
+                        extendedShareableContent.measure(c, 0, 0, size);
                         totalHeight += size.height;
                     }
                 }
@@ -366,28 +377,28 @@ public final class SharesheetComponent extends Component {
                     Iterator optionIterator = pollOptions.iterator();
                     optionIndex = 0;
                     while (optionIterator.hasNext()) {
-                        PollOption pollOption = (PollOption) optionIterator.next();
+                        PollOption3 pollOption = (PollOption3) optionIterator.next();
                         // Options get indices 0 to n-1, and the trailing add item takes index n.
                         // For example, three options give 0, 1 and 2 plus add at 3; null options
                         // give a single add item at 0.
-                        builderPollOptions.add(new PollOptionItem(optionIndex, VisibilityState2.OPTION, pollOption));
+                        builderPollOptions.add(new PollOptionItem(pollOption, VisibilityState2.OPTION, optionIndex));
                         optionIndex++;
                     }
                 } else {
                     optionIndex = 0;
                 }
-                builderPollOptions.add(new PollOptionItem(optionIndex, VisibilityState2.ADD, null));
+                builderPollOptions.add(new PollOptionItem(null, VisibilityState2.ADD, optionIndex));
                 pollOptionsComponent.items = builderPollOptions.build();
                 // The same event id is used for plain rows. Ak4 reads the ShareRequest from index
                 // 1 of these parameters.
                 pollOptionsComponent.addOptionHandler = Component.A0S(c, 343941460, new Object[]{c, shareRequest3});
                 Drawable theme = BackgroundDrawables.fromColorRes(c.A09, 2131099846);
-                LayoutAttributes layoutAttributes = Component.A0G(rowComponent);
-                layoutAttributes.theme(theme);
+                CommonProps layoutAttributes = Component.A0G(rowComponent);
+                layoutAttributes.background(theme);
                 layoutAttributes.flexShrink(0.0F);
                 pollOptionsComponent.optionClickHandler = new PollOptionClickHandler(props, queryText, shareMenuBuilder, composerMentionsHelper, mentionTextHelper, reshareFunnelLogger, navigationHelper, profileLinkHelper, shareRequest3, mentionsViewAccessor, gatekeeperStore);
             } else {
-                ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = ButtonComponentBuilder.create(c);
+                ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = Button.create(c);
                 buttonBuilder.A1e(shareRequest3.target.iconRes, 14);
                 buttonBuilder.A1e(4, 15);
                 buttonBuilder.A1m(shareRequest3.subtitle, 3);
@@ -401,22 +412,22 @@ public final class SharesheetComponent extends Component {
                     buttonBuilder.A1m(shareRequest3.sourceId, 0);
                 }
                 if (shareRequest3.target.type == 2) {
-                    buttonBuilder.A1U("sam_education_tag");
+                    buttonBuilder.setTestKey("sam_education_tag");
                 }
-                rowComponent = (ButtonComponentBuilder) buttonBuilder.A00;
+                rowComponent = (Button) buttonBuilder.A00;
             }
             // Rows are measured whenever they are not shown, or when this flag is on. totalHeight
             // feeds both the anchor height and the poll editor's minimum height.
             if (!shouldShowMainContent || ((ExperimentConfig) reshareConfig.qe).getBoolean(283695474805702L)) {
                 MeasuredSize size = new MeasuredSize();
-                rowComponent.A1U(c, 0, 0, size);
+                rowComponent.measure(c, 0, 0, size);
                 totalHeight += size.height;
             }
             if (shouldShowMainContent) {
-                ((LayoutBuilder2) flexBoxColumn).addChildNode(rowComponent);
+                flexBoxColumn.addChildNode(rowComponent);
             }
         }
-        ScrollController scrollController = props.scrollController;
+        SheetScrollController scrollController = props.scrollController;
         if (!(scrollController == null || pollEditorComponentBuilder == null)) {
             if (!isKeyboardVisible && ((ExperimentConfig) reshareConfig.qe).getBoolean(283695474805702L)) {
                 // The editor builder had bits 0, 1 and 2 set while it was filled in. checkArgs
@@ -424,7 +435,7 @@ public final class SharesheetComponent extends Component {
                 LayoutBuilder.checkArgs(3, (BitSet) pollEditorComponentBuilder.A02, (String[]) pollEditorComponentBuilder.A01);
                 Component pollEditorComponent = (PollEditorComponent) pollEditorComponentBuilder.A00;
                 MeasuredSize size = new MeasuredSize();
-                pollEditorComponent.A1U(c, 0, 0, size);
+                pollEditorComponent.measure(c, 0, 0, size);
                 int optionsHeight = size.height;
                 int maxRows = (int) ((ExperimentConfig) reshareConfig.qe).getDouble(565170451579939L);
                 // numRows counts every menu item except types 0 and 1, which are drawn by the poll
@@ -455,7 +466,7 @@ public final class SharesheetComponent extends Component {
                 ReshareBottomSheetFragment reshareBottomSheetFragment = scrollController.fragment;
                 if (reshareBottomSheetFragment.dialog != null) {
                     DialogAnimation animation = DialogAnimation.DEFAULT;
-                    reshareBottomSheetFragment.handler.post(new SheetResizeRunnable(reshareBottomSheetFragment, animation));
+                    reshareBottomSheetFragment.noCachedPrivacyOptionHandler.post(new SheetResizeRunnable(reshareBottomSheetFragment, animation));
                 }
             }
         }
@@ -466,7 +477,7 @@ public final class SharesheetComponent extends Component {
             if (component2 != null) {
                 spacerComponent.A08 = component2.A06;
             }
-            ((LayoutBuilder2) flexBoxColumn).addChildNode(spacerComponent);
+            flexBoxColumn.addChildNode(spacerComponent);
         }
         // flexBoxColumn2 is only created inside the loop when an editor builder exists and a type
         // 1 item is met. The editor is otherwise never attached.
@@ -571,12 +582,12 @@ public final class SharesheetComponent extends Component {
     public final Object Ak4(EventHandler eventHandler, Object eventWrapper) {
         switch (eventHandler.A01) {
             case -1806852260: {
-                _5WR touchEvent2 = (_5WR) eventWrapper;
+                TouchEvent touchEvent2 = (TouchEvent) eventWrapper;
                 ComponentContext c2 = (ComponentContext) eventHandler.A02[0];
                 // Action 1 is MotionEvent.ACTION_UP and keyboard 1 is
                 // Configuration.KEYBOARD_NOKEYS. A touch release on a device without a hardware
                 // keyboard marks the soft keyboard visible through both update paths.
-                if (touchEvent2.A00.getAction() == 1 && c2.A02().getConfiguration().keyboard == 1) {
+                if (touchEvent2.motionEvent.getAction() == 1 && c2.A02().getConfiguration().keyboard == 1) {
                     dispatchKeyboardVisible(c2, true);
                     updateKeyboardVisible(c2, true);
                 }
@@ -586,7 +597,7 @@ public final class SharesheetComponent extends Component {
                 Component.A0U((ComponentContext) eventHandler.A02[0], (ErrorEvent) eventWrapper);
                 return null;
             case 343941460: {
-                View view = ((_0lG) eventWrapper).A00;
+                View view = ((ClickEvent) eventWrapper).view;
                 ShareRequest shareRequest = (ShareRequest) eventHandler.A02[1];
                 SharesheetComponent sharesheetComponent = (SharesheetComponent) eventHandler.A00;
                 SharesheetProps props = sharesheetComponent.props;

@@ -8,6 +8,7 @@ import com.facebook.yoga.YogaEdge;
 
 import java.util.BitSet;
 import com.facebook.litho.Component;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.ResourceResolver;
 
@@ -32,10 +33,10 @@ public final class SharesheetComposerPreviewSelectorComponent extends Component
             final GraphQLStory graphQLStory = (GraphQLStory)storyAttachmentHolder.value;
             if (graphQLStory != null) {
                 // For a reshare, the image and text previews read the shared story through
-                // chain(). The style-model branch below still reads the outer graphQLStory.
+                // attachTo(). The style-model branch below still reads the outer graphQLStory.
                 final GraphQLStory sharedStory = graphQLStory.getSharedStory();
                 if (sharedStory != null) {
-                    storyAttachmentHolder = storyAttachmentHolder.chain(sharedStory);
+                    storyAttachmentHolder = storyAttachmentHolder.attachTo(sharedStory);
                 }
                 LayoutBuilder2 child;
                 ComponentBuilderCBuilderShape0_0S0300000 shape;
@@ -76,7 +77,7 @@ public final class SharesheetComposerPreviewSelectorComponent extends Component
                     }
                     else {
                         final Object converted = ModelConverter2.convert(attachmentStyleModel);
-                        final ComponentBuilderCBuilderShape1_0S0300000 titleBuilder = TitleComponentBuilder.create(c);
+                        final ComponentBuilderCBuilderShape1_0S0300000 titleBuilder = ComponentBuilderFactory2.create(c);
                         child = titleBuilder;
                         titleBuilder.A1g(converted);
                     }
@@ -103,7 +104,7 @@ public final class SharesheetComposerPreviewSelectorComponent extends Component
                 final int verticalPadding = resourceResolver.dipsToPixels(8.0f);
                 // Padding goes on the card's own props, converted from dips to pixels with the
                 // context's resolver.
-                final NodeProps props = Component.getOrCreateProps(componentStyleBuilder);
+                final CommonProps props = Component.getOrCreateCommonProps(componentStyleBuilder);
                 props.paddingPx(edge, verticalPadding);
                 props.paddingPx(YogaEdge.HORIZONTAL, resourceResolver.dipsToPixels(-3.0f));
                 componentStyleBuilder.cardBackgroundColor = ColorResolver2.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME);

@@ -55,7 +55,7 @@ public final class SharesheetHscrollComponent extends Component {
         glyphBuilder.A1F(YogaEdge.HORIZONTAL, 12.0f);
         glyphBuilder.A29(2131828017, 54);
         ComponentSpecBuilder2 glyph = glyphBuilder.A1j();
-        ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = ButtonComponentBuilder.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = Button.create(componentContext);
         buttonBuilder.A1e(MenuItemIds.nextId(), 14);
         buttonBuilder.A1e(4, 15);
         buttonBuilder.A1m(str, 3);
@@ -65,7 +65,7 @@ public final class SharesheetHscrollComponent extends Component {
         buttonBuilder.A1F(YogaEdge.VERTICAL, (int) ((ExperimentConfig3) reshareConfig.qe).getLong(565170451776548L));
         buttonBuilder.A1V("android.widget.Button");
         // The glyph must be built before it is attached to the button.
-        buttonBuilder.A1k(glyph);
+        buttonBuilder.setFirstComponent(glyph);
         buttonBuilder.A0G(0.0f);
         container.attachChild(buttonBuilder);
         // The scroller is added only for a non-empty list. A null items list throws

@@ -7,6 +7,7 @@ package app.livingroom;
 public final class SpacingSet {
     public static final int[] titlePadding = {0};
     public static final int[] bodyPadding = {0};
+    public static final int[] STYLES = {0};
 
     private SpacingSet() {
     }

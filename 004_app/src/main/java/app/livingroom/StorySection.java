@@ -48,7 +48,7 @@ public final class StorySection extends Section {
       // Marks the required content prop as set.
       ((BitSet) componentBuilder$component.A00).set(0);
       // The section holds exactly this one tracking-wrapped story component.
-      builder$componentBuilder.addComponent(componentBuilder$component);
+      builder$componentBuilder.setComponent(componentBuilder$component.build());
     }
     treeBuilder_b.addSectionBuilder(builder$componentBuilder);
     return treeBuilder_b.tree;

@@ -35,4 +35,16 @@ public class ThreadPickerDialog extends OrientationAwareDialog {
             this.flipper.addView(view);
         }
     }
+
+    /** Asks the sheet to close; a sheet no longer showing ignores the request. */
+    public void requestDismiss() {
+        if (isShowing()) {
+            dismiss();
+        }
+    }
+
+    /** Closes the sheet for the given reason. */
+    public void dismissWithReason(DialogDismissReason reason) {
+        dismiss();
+    }
 }

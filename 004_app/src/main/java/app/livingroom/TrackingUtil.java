@@ -31,4 +31,10 @@ public final class TrackingUtil {
         String code = getTrackingCode(session);
         return code != null ? code : fallback;
     }
+
+    /** The feed's tracking string, or the fallback without a context. */
+    public static String getTrackingCode(ActionContextInfo context, String fallback) {
+        String code = getTrackingString(context);
+        return code != null ? code : fallback;
+    }
 }

@@ -22,4 +22,17 @@ public final class AdRegistry {
     public AdBreakStateMachine getStateMachine(String videoId) {
         return videoId == null ? null : this.adStates.get(videoId);
     }
+
+    private static volatile AdRegistry sInstance;
+
+    public static AdRegistry getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (AdRegistry.class) {
+                if (sInstance == null) {
+                    sInstance = new AdRegistry(injector);
+                }
+            }
+        }
+        return sInstance;
+    }
 }

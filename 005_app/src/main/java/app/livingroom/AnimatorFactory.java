@@ -10,4 +10,17 @@ public final class AnimatorFactory {
         animator.setInterpolator(new DecelerateInterpolator());
         return animator;
     }
+
+    private static volatile AnimatorFactory sInstance;
+
+    public static AnimatorFactory getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (AnimatorFactory.class) {
+                if (sInstance == null) {
+                    sInstance = new AnimatorFactory();
+                }
+            }
+        }
+        return sInstance;
+    }
 }

@@ -13,6 +13,8 @@ import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.selfupdate2.SelfApkUpdateService;
 
+import X.NotificationBuilder;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -70,18 +72,18 @@ public final class ApkUpdateScanner implements Initializable {
         create.setSmallIcon(2131235148);
         create.setContentTitle(((Context) ServiceLocator.getService(1, 41360, this.injector)).getResources().getString(2131830762, new Object[]{(String) ServiceLocator.getService(3, 25868, this.injector)}));
         create.setContentText(((Context) ServiceLocator.getService(1, 41360, this.injector)).getResources().getString(2131830751, new Object[]{(String) ServiceLocator.getService(3, 25868, this.injector)}));
-        create.contentIntent = service;
+        create.setContentIntent(service);
         create.setAutoCancel(true);
         ((NotificationManager) ServiceLocator.getService(2, 25863, this.injector)).notify("selfupdate_notification", 0, create.build());
         ApkScanLogger apkScanLogger = (ApkScanLogger) ServiceLocator.getService(4, 33721, this.injector);
         String session = this.sessionId;
         int versionCode = packageInfo.versionCode;
         String absolutePath = file.getAbsolutePath();
-        LoggerEvent event = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, apkScanLogger.injector)).newEvent("apk_scan_install_prompt");
+        AnalyticsEvent3 event = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, apkScanLogger.injector)).newEvent("apk_scan_install_prompt");
         StructuredLogEvent promptEvent = new StructuredLogEvent(event, 55);
         if (((AnalyticsEventBuilder) promptEvent).isSampled()) {
             promptEvent.withString(session, 451);
-            promptEvent.withInt(versionCode, 4);
+            promptEvent.withInteger(versionCode, 4);
             promptEvent.withString(absolutePath, 16);
             ((AnalyticsEventBuilder) promptEvent).send();
         }
@@ -239,11 +241,11 @@ public final class ApkUpdateScanner implements Initializable {
                             String session = this.sessionId;
                             int versionCode = foundInfo.versionCode;
                             String absolutePath = foundApk.getAbsolutePath();
-                            LoggerEvent event = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, apkScanLogger.injector)).newEvent("apk_scan_found_apk");
+                            AnalyticsEvent3 event = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, apkScanLogger.injector)).newEvent("apk_scan_found_apk");
                             StructuredLogEvent foundEvent = new StructuredLogEvent(event, 54);
                             if (((AnalyticsEventBuilder) foundEvent).isSampled()) {
                                 foundEvent.withString(session, 451);
-                                foundEvent.withInt(versionCode, 4);
+                                foundEvent.withInteger(versionCode, 4);
                                 foundEvent.withString(absolutePath, 16);
                                 ((AnalyticsEventBuilder) foundEvent).send();
                             }
@@ -266,7 +268,7 @@ public final class ApkUpdateScanner implements Initializable {
                 Logger2.info("SelfApkUpdateManager", "External storage permission not granted");
                 ApkScanLogger apkScanLogger = (ApkScanLogger) ServiceLocator.getService(4, 33721, this.injector);
                 String session = this.sessionId;
-                LoggerEvent event = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, apkScanLogger.injector)).newEvent("apk_scan_skipped");
+                AnalyticsEvent3 event = ((AnalyticsEventFactory3) ServiceLocator.getService(0, 33628, apkScanLogger.injector)).newEvent("apk_scan_skipped");
                 StructuredLogEvent skippedEvent = new StructuredLogEvent(event, 57);
                 if (((AnalyticsEventBuilder) skippedEvent).isSampled()) {
                     skippedEvent.withString(session, 451);

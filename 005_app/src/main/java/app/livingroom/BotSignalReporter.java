@@ -55,20 +55,20 @@ public final class BotSignalReporter {
                     JSONObject jSONObject = new JSONObject();
                     for (SensorSubscription sensorSubscription : (Set<SensorSubscription>) this.signalProviders) {
                         SignalProvider signalProvider = null;
-                        // Subscriptions without PERIODIC, or without a gate, get an UNKNOWN
+                        // Subscriptions without PERIODIC, or without a provider, get an UNKNOWN
                         // placeholder signal. Its package name is null when collection is
                         // DISABLED.
                         if (sensorSubscription.sensorKinds.contains(CollectionMode.PERIODIC)) {
-                            signalProvider = sensorSubscription.gate;
+                            signalProvider = sensorSubscription.provider;
                         }
                         Signal2 signal2;
                         if (signalProvider == null) {
-                            signal2 = new IntegerValueSignal(SystemClock.elapsedRealtime(), this.settings.collectionMode == CollectionMode.DISABLED ? null : new PackageName(this.context == null ? "" : this.context.getPackageName()), new IntegerValue(VisibilityState2.UNKNOWN));
+                            signal2 = new IntegerValueSignal(SystemClock.elapsedRealtime(), this.settings.collectionMode == CollectionMode.DISABLED ? null : new PackageName(this.context == null ? "" : this.context.getPackageName()), new SignalStatus(VisibilityState2.UNKNOWN));
                         } else {
                             // A failing read becomes an error signal instead of dropping the whole
                             // batch.
                             try {
-                                signal2 = signalProvider.read();
+                                signal2 = signalProvider.collect();
                             } catch (Throwable th) {
                                 signal2 = BotDetectionUtil.errorSignal(this.context.getPackageName(), th);
                             }

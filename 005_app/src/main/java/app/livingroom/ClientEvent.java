@@ -12,4 +12,8 @@ public class ClientEvent {
         this.name = name;
         this.params = new LinkedHashMap<>(params);
     }
+
+    public final void putString(String key, String value) {
+        this.params.put(key, value);
+    }
 }

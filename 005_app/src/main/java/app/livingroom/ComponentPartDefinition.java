@@ -71,6 +71,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
         if (component != null) {
             ((FeedComponent) componentTreeParams).componentContext = component.childContext;
         }
+        componentTreeParams.content = componentInstance;
         componentTreeParams.model = model;
         componentTreeParams.loaderInfo = loaderInfo;
         componentTreeParams.sessionName = sessionId;
@@ -96,7 +97,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
             if (storyProps != null && storyProps.node instanceof GraphQLStory) {
                 // Stories carrying one of these attachment styles are always reconciled
                 attachments:
-                for (GraphQLStoryAttachment attachment : (List<GraphQLStoryAttachment>) (List) ((GraphQLStory) storyProps.node).AJ9()) {
+                for (GraphQLStoryAttachment attachment : (List<GraphQLStoryAttachment>) (List) ((GraphQLStory) storyProps.node).getAttachmentList()) {
                     Iterator iterator = attachment.AHa().iterator();
                     while (iterator.hasNext()) {
                         GraphQLStoryAttachmentStyle style = (GraphQLStoryAttachmentStyle) iterator.next();
@@ -131,12 +132,12 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
             // Saved state is read from the cache only off the stable-key path. It uses the same
             // key that unbindComponentTree writes under. With no feed unit, the tree starts
             // without saved state. When a unit is found, the environment must implement
-            // StateCacheEnvironment.
+            // ClickEnvironmentMarker.
             boolean keyPresent = !useStableKey;
             if (keyPresent) {
                 ModelKey niche = findFeedUnit(model);
                 if (niche != null) {
-                    componentState = (ComponentPartState) ((StateCacheEnvironment) callback).getOrCreateState(new ComponentPartKey(ComponentPartHelper.buildComponentKey(model, niche, this)), niche);
+                    componentState = (ComponentPartState) ((ClickEnvironmentMarker) callback).getOrCreate(new ComponentPartKey(ComponentPartHelper.buildComponentKey(model, niche, this)), niche);
                 }
             }
             ComponentLayoutState holder = componentState != null ? componentState.stateHolder : null;
@@ -244,7 +245,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
                 return ComponentPartHelper.getFeedUnitForNode(feedProps);
             }
             if (feedProps.node instanceof GraphQLStoryAttachment) {
-                return AttachmentSponsorship.resolve(feedProps);
+                return AttachmentSponsorship.getStory(feedProps);
             }
         }
         return null;
@@ -325,7 +326,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
      * whose componentName is not in the denylist. Unlike createComponentTree, this requires a
      * non-null session and id.
      */
-    public final boolean isAllowedForFeed(Environment lifecycle) {
+    public final boolean isAllowedForFeed(BaseEnvironment lifecycle) {
         final FeedEnvironment callback = (FeedEnvironment) lifecycle;
         final ComponentPartConfig config = this.config;
         final String componentName = this.componentName;
@@ -348,12 +349,12 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
     }
 
     @Override // app.livingroom.BlockProvider
-    public void bindComponentTree(Object model, Object componentTree, Environment callback, View lithoView) {
+    public void bindComponentTree(Object model, Object componentTree, BaseEnvironment callback, View lithoView) {
         applyComponentTree(model, (ComponentTree) componentTree, (FeedEnvironment) callback, (FeedLithoView) lithoView);
     }
 
     @Override // app.livingroom.BlockProvider
-    public String getComponentKey(Object model, Environment callback) {
+    public String getComponentKey(Object model, BaseEnvironment callback) {
         return computeComponentKey(model, (FeedEnvironment) callback);
     }
 
@@ -366,7 +367,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
     }
 
     @Override // app.livingroom.ComponentPartDefinitionBase, app.livingroom.BlockProvider
-    public final void unbindView(View view, Environment callback) {
+    public final void unbindView(View view, BaseEnvironment callback) {
         LithoView lithoView = (FeedLithoView) view;
         // Applies only to ActionContext environments.
         if ((FeedEnvironment) callback instanceof ActionContext) {
@@ -374,17 +375,17 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
         }
     }
 
-    public Object buildTree(BindingSink bindingSink, Object model, Environment callback) {
+    public Object buildTree(BindingSink bindingSink, Object model, BaseEnvironment callback) {
         return buildComponentTree(bindingSink, model, (FeedEnvironment) callback);
     }
 
     @Override // app.livingroom.BlockProvider
-    public final Object buildTreeWithTree(BindingSink bindingSink, Object model, Environment callback, Object componentTree) {
+    public final Object buildTreeWithTree(BindingSink bindingSink, Object model, BaseEnvironment callback, Object componentTree) {
         return createComponentTree(bindingSink, model, (FeedEnvironment) callback, (ComponentTree) componentTree);
     }
 
     @Override // app.livingroom.ComponentPartDefinitionBase, app.livingroom.BlockProvider
-    public final void unbindComponentTree(Object model, Object componentTree, Environment callback) {
+    public final void unbindComponentTree(Object model, Object componentTree, BaseEnvironment callback) {
         ComponentTree componentTree2 = (ComponentTree) componentTree;
         FeedEnvironment callback2 = (FeedEnvironment) callback;
         super.unbindComponentTree(model, componentTree2, callback2);
@@ -415,7 +416,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
             boolean treeState2 = treeState != null;
             // Nothing is saved without a feed unit.
             if ((treeLayoutState || treeState2) && feedUnit != null) {
-                ComponentPartState componentState = (ComponentPartState) ((StateCacheEnvironment) callback2).getOrCreateState(new ComponentPartKey(ComponentPartHelper.buildComponentKey(model, feedUnit, this)), feedUnit);
+                ComponentPartState componentState = (ComponentPartState) ((ClickEnvironmentMarker) callback2).getOrCreate(new ComponentPartKey(ComponentPartHelper.buildComponentKey(model, feedUnit, this)), feedUnit);
                 if (treeLayoutState) {
                     componentState.stateHolder = holder;
                 }
@@ -428,7 +429,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
     }
 
     @Override // app.livingroom.BlockProvider
-    public void onAfterBindView(Object model, Object componentTree, Environment callback, View lithoView) {
+    public void onAfterBindView(Object model, Object componentTree, BaseEnvironment callback, View lithoView) {
         afterBind(model, (ComponentTree) componentTree, (FeedEnvironment) callback, (FeedLithoView) lithoView);
     }
 
@@ -451,7 +452,7 @@ public abstract class ComponentPartDefinition extends ComponentPartDefinitionBas
             try {
                 if (ComponentPartHelper.injectorCache.enter(injector)) {
                     InjectorContext injector2 = (InjectorContext) ComponentPartHelper.injectorCache.getScopeAwareInjector();
-                    ComponentPartHelper.injectorCache.value = new ComponentPartHelper(LayoutThreadManager.getInstance(injector2), ScreenMetrics.getInstance(injector2), PrefetchModule.provideCache(injector2), MobileConfigProvider.getInstance(injector2), (AccessibilityManager) ContextProvider.getInstance(injector2).getSystemService("accessibility"), FeedLayoutSettings.getInstance(injector2), new APAProviderShape0S0000000(injector2, 1323), PrefsProvider.getInstance(injector2), new ViewerContextHolder(injector2));
+                    ComponentPartHelper.injectorCache.value = new ComponentPartHelper(LayoutThreadManager.getInstance(injector2), ScreenMetrics.getInstance(injector2), ExecutorProvider.getBackgroundExecutor(injector2), MobileConfigProvider.getInstance(injector2), (AccessibilityManager) ContextProvider.getInstance(injector2).getSystemService("accessibility"), FeedLayoutSettings.getInstance(injector2), new APAProviderShape0S0000000(injector2, 1323), PrefsProvider.getInstance(injector2), new ViewerContextHolder(injector2));
                 }
                 contextScopedInjection = ComponentPartHelper.injectorCache;
                 componentPartHelper = (ComponentPartHelper) contextScopedInjection.value;

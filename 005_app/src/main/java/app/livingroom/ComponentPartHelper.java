@@ -56,7 +56,7 @@ public final class ComponentPartHelper {
      * are empty.
      */
     private static String getAttachmentId(GraphQLStoryAttachment attachment) {
-        String id = attachment.AHc();
+        String id = attachment.getAttachmentKey();
         if (id == null || id.isEmpty()) {
             GraphQLMedia media = attachment.AHP();
             if (media != null) {
@@ -149,7 +149,7 @@ public final class ComponentPartHelper {
         this.attachmentStyleCheckEnabled = ((ConfigReader) gatekeeperStore).getBoolean(288303979765927L);
         this.reconciliationEnabled = ((ConfigReader) gatekeeperStore).getBoolean(286616052636142L) || ((ConfigReader) gatekeeperStore).getBoolean(286616052570605L);
         TraceRegistry.traceListener = new ComponentTraceListener();
-        LithoDebugConfig.enableLithoViewDebugOverlay = fbSharedPreferences.Arc((SharedPrefKey) ((PrefKeyNode) CacheRoot.ROOT).getKey("litho_layoutDebugOverlay"), false);
+        LithoDebugConfig.enableLithoViewDebugOverlay = fbSharedPreferences.Arc((PrefKey2) ((PrefKeyFactory) CacheRoot.ROOT).extend("litho_layoutDebugOverlay"), false);
         ((ConfigReader) gatekeeperStore).getBoolean(282127811740746L);
         ComponentRenderFlags.measureDebugEnabled = ((ConfigReader) viewerContextHolder.viewerContext).getBoolean(291288977975700L);
         ((ConfigReader) gatekeeperStore).getBoolean(291288978368922L);

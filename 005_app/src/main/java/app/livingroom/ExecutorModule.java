@@ -15,4 +15,9 @@ public final class ExecutorModule extends InjectorModuleBase {
     public static volatile ExecutorService backgroundExecutor;
     public static volatile ExecutorService ioExecutor;
     public static volatile LocaleFilter localeFilter;
+
+    /** The app's background executor (binding 33953). */
+    public static ExecutorService getBackgroundExecutor(InjectorLike injector) {
+        return (ExecutorService) ServiceLocator.getInstance(33953, injector);
+    }
 }

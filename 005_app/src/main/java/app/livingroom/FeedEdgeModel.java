@@ -193,7 +193,7 @@ public final class FeedEdgeModel {
         model.edgeAccessors = feedUnitEdgeAccessors;
         model.promotedFlag = promoted;
         ClientFeedUnitEdge clientEdge = model.build();
-        ((BaseModelWithTree) clientEdge).setCachedValue(3386882, graphQLFeedUnitEdge.getCachedValue());
+        ((BaseModelWithTree) clientEdge).setCachedValue(3386882, graphQLFeedUnitEdge.getNode());
         return clientEdge;
     }
 }

@@ -15,7 +15,7 @@ import java.util.Date;
  * Keeps live playback within toleranceMs of a target delay behind the live edge. A main-thread
  * loop seeks forward when playback falls behind, and pauses when playback runs ahead.
  */
-public final class LiveLowLatencyPlugin extends RichVideoPlayerPlugin {
+public final class LiveLowLatencyPlugin extends BasePlugin {
     private AnalyticsEventFactory2 config;
     public volatile RichVideoPlayerParams videoSession = null;
     private boolean treeFlagEnabled = false;
@@ -87,14 +87,14 @@ public final class LiveLowLatencyPlugin extends RichVideoPlayerPlugin {
     }
 
     @Override
-    public void detachFromPlayer() {
-        super.attachToPlayer();
+    public void onDetach() {
+        super.onPluginAttach();
         this.attached = false;
     }
 
     @Override
-    public void attachToPlayer() {
-        super.attachToPlayer();
+    public void onPluginAttach() {
+        super.onPluginAttach();
         this.attached = true;
     }
 
@@ -112,7 +112,7 @@ public final class LiveLowLatencyPlugin extends RichVideoPlayerPlugin {
         this.rateController = null;
         this.mainHandler.removeCallbacks(this.correctionRunnable);
         this.updateCounter = 0L;
-        PluginListener pluginListener = this.pluginContainer;
+        PluginListener pluginListener = this.environment;
         if (pluginListener instanceof PluginSource) {
             PluginSource pluginSource = (PluginSource) pluginListener;
             if (pluginSource.getVideoSource() != null) {
@@ -124,8 +124,8 @@ public final class LiveLowLatencyPlugin extends RichVideoPlayerPlugin {
     }
 
     @Override
-    public void bindSession(RichVideoPlayerParams videoSession, boolean isSwitching) {
-        super.bindSession(videoSession, isSwitching);
+    public void onParamsUpdated(RichVideoPlayerParams videoSession, boolean isSwitching) {
+        super.onParamsUpdated(videoSession, isSwitching);
         this.videoSession = videoSession;
         this.maxLatencyMs = 8000L;
         this.toleranceMs = ((GatekeeperStore) ServiceLocator.getInstance(0, 41425, this.serviceLocator)).getLong(563345090740504L);
@@ -139,10 +139,10 @@ public final class LiveLowLatencyPlugin extends RichVideoPlayerPlugin {
                 StoryAttachmentHolder storyAttachmentHolder = (StoryAttachmentHolder) videoSession.getExtra("GraphQLStoryProps");
                 graphQLMedia = StoryAttachmentUtil2.getMedia(storyAttachmentHolder != null ? (GraphQLStory) storyAttachmentHolder.story : null);
                 if (graphQLMedia != null) {
-                    mediaTree = graphQLMedia.AI2();
+                    mediaTree = graphQLMedia.getLatencyInfo();
                 }
             } else {
-                mediaTree = graphQLMedia.AI2();
+                mediaTree = graphQLMedia.getLatencyInfo();
             }
         }
         // Per-media values apply only when the gate is on, and only if positive. Zero or negative
@@ -183,7 +183,7 @@ public final class LiveLowLatencyPlugin extends RichVideoPlayerPlugin {
         if (this.videoSession.videoParams.isLiveNow) {
             this.mainHandler.post(this.correctionRunnable);
         }
-        PluginListener pluginListener = this.pluginContainer;
+        PluginListener pluginListener = this.environment;
         if (pluginListener instanceof PluginSource) {
             PluginSource pluginSource = (PluginSource) pluginListener;
             if (pluginSource.getVideoSource() != null) {
@@ -274,7 +274,7 @@ public final class LiveLowLatencyPlugin extends RichVideoPlayerPlugin {
                         event.addLong("video_time_ms", desiredTimeMs);
                         event.addLong("behind_by_ms", desiredTimeMs - logServerTimeMs);
                         event.addLong("buffer_ms", bufferAheadMs);
-                        event.addLong("seek_count", this.seekCount - 1);
+                        event.addLong("seek_count", this.seekCount - 1L);
                         event.addLong("time_since_last_seek_ms", sinceLastSeekMs);
                         event.log();
                     }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class RichDocumentBlockBuilder implements BlockProvider {
+public class RichDocumentBlockBuilder implements BlockListProvider {
 
     public boolean hasBreakingTag = false;
 

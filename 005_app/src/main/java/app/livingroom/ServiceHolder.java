@@ -7,4 +7,17 @@ public final class ServiceHolder {
         // Each holder builds its own ScopedProvider over the given context.
         this.serviceRef = new ScopedProvider(3, injectorContext);
     }
+
+    private static volatile ServiceHolder sInstance;
+
+    public static ServiceHolder getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (ServiceHolder.class) {
+                if (sInstance == null) {
+                    sInstance = new ServiceHolder(injector.getApplicationInjector());
+                }
+            }
+        }
+        return sInstance;
+    }
 }

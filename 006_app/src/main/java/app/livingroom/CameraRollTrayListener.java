@@ -6,7 +6,7 @@ import android.view.ViewStub;
 import com.facebook.inspiration.model.InspirationSessionData;
 import com.facebook.litho.LithoView;
 
-public final class CameraRollTrayListener implements TrayEventListener {
+public final class CameraRollTrayListener implements TrayEventsListener {
     public final CameraRollTrayHost host;
 
     public CameraRollTrayListener(CameraRollTrayHost cameraRollTrayHost) {

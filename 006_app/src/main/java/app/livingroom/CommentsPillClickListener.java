@@ -6,6 +6,7 @@ import com.facebook.graphql.enums.GraphQLFeedbackReadLikelihood;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.ufiservices.flyout.params.FeedbackParams;
 import com.facebook.ufiservices.flyout.params.PopoverParams;
 
 /**
@@ -36,9 +37,9 @@ public final class CommentsPillClickListener implements View.OnClickListener {
         FeedbackParamsBuilder builder = new FeedbackParamsBuilder();
         builder.feedback = feedback;
         // sourceName and feedbackType are kept for the open-flyout analytics event below.
-        String sourceName = builder.sourceName = feedback.getId();
+        String sourceName = builder.cachedFeedbackId = feedback.getId();
         String feedbackType = builder.feedbackType = feedback.getName3();
-        builder.isViewerAuthor = StoryFeedbackHelper.isFeedbackVisible(feedback);
+        builder.feedbackVisible = StoryFeedbackHelper.isFeedbackVisible(feedback);
         FeedbackLoggingParamsBuilder loggingBuilder = new FeedbackLoggingParamsBuilder();
         loggingBuilder.feedbackSource = "video";
         loggingBuilder.trackingCodes = ArrayNodeFactory.create(this.storyContext.attachmentHolder);
@@ -49,7 +50,7 @@ public final class CommentsPillClickListener implements View.OnClickListener {
         // comment was recorded.
         GraphQLComment comment = ((CommentLogger) ServiceLocator.getService(15, 17567, context.injector)).latestComment;
         String fallbackId = comment == null ? null : comment.getFallbackId();
-        FeedbackParams params = builder.toFeedbackParams();
+        FeedbackParams params = builder.build();
         ((FeedbackFlyoutLauncher) ServiceLocator.getService(7, 25263, context.injector)).show(context.getContext(), params, PopoverParams.DEFAULT_PARAMS, -1, GraphQLFeedbackReadLikelihood.UNSET, fallbackId);
         // Logged only after the flyout is shown, and only when both story and feedback are
         // present.

@@ -79,7 +79,7 @@ public final class ConfirmContactPointComponent extends Component {
       DrawableResolver drawableResolver = (DrawableResolver) ServiceLocator.getInstance(1, 33698, this.scope);
       // While the code is being uploaded only a progress indicator is shown.
       if (isUploadingConfirmationCode) {
-         return (BadgeRowPropsFactory) BadgeRowPropsFactory.create(c).promise;
+         return (BadgeRowPropsFactory) BadgeRowPropsFactory.create(c).A00;
       }
       FlexBoxBuilder column = ContainerFactory.create(c);
       ((LayoutBuilder2) column).flexGrow(0.0F);
@@ -272,7 +272,7 @@ public final class ConfirmContactPointComponent extends Component {
          NotificationAnalytics analytics = (NotificationAnalytics) ServiceLocator.getInstance(3, 25333, scope);
          ContactPointMutator mutator = (ContactPointMutator) ServiceLocator.getInstance(2, 16954, scope);
          FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getInstance(0, 49375, scope);
-         ToastManager toastManager = (ToastManager) ServiceLocator.getInstance(5, 17659, scope);
+         Toaster toastManager = (Toaster) ServiceLocator.getInstance(5, 17659, scope);
          // Email passes a null country code, so the address is sent unchanged.
          if (contactPointType == ContactpointType.EMAIL) {
             ContactPointMutator.sendResendRequest(mutator, contactPoint, null);
@@ -312,7 +312,7 @@ public final class ConfirmContactPointComponent extends Component {
       }
       // Confirm button clicked.
       case 823013742: {
-         HasEventDispatcher dispatcher = eventHandler.dispatcher;
+         HasEventDispatcher dispatcher = eventHandler.holder;
          ComponentContext c = (ComponentContext) eventHandler.params[0];
          ConfirmContactPointComponent component = (ConfirmContactPointComponent) (Object) dispatcher;
          ContactpointType contactPointType = component.contactPointType;
@@ -324,10 +324,10 @@ public final class ConfirmContactPointComponent extends Component {
          ContactPointMutator mutator = (ContactPointMutator) ServiceLocator.getInstance(2, 16954, scope);
          FunnelLogger funnelLogger = (FunnelLogger) ServiceLocator.getInstance(0, 49375, scope);
          SecureContextHelper secureContextHelper = (SecureContextHelper) ServiceLocator.getInstance(4, 17026, scope);
-         IntentHelper intentHelper = (IntentHelper) ServiceLocator.getInstance(6, 17378, scope);
+         UriIntentResolver intentHelper = (UriIntentResolver) ServiceLocator.getInstance(6, 17378, scope);
          ConfirmContactPointCallback callback = new ConfirmContactPointCallback(c, intentHelper, contactPointType, secureContextHelper, funnelLogger);
          // Phone contact points carry the country code and email ones do not.
-         Contactpoint contactpoint = contactPointType == ContactpointType.EMAIL ? Contactpoint.A00(contactPoint) : Contactpoint.A01(contactPoint, countryCode);
+         Contactpoint contactpoint = contactPointType == ContactpointType.EMAIL ? Contactpoint.forEmail(contactPoint) : Contactpoint.forPhone(contactPoint, countryCode);
          // The task runs on the mutator's executor. Its future and the callback are registered
          // under "confirm_contact_point".
          ListenableFuture future = mutator.executor.submit(new ConfirmContactPointTask(mutator, contactpoint, confirmationCode));

@@ -5,6 +5,19 @@ import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateContainer.StateUpdate;
 
 public final class ErrorState extends StateContainer {
+    public InjectorLike injector;
+    public Throwable throwable;
+    public boolean isRetryable;
+
+    public ErrorState() {
+    }
+
+    public ErrorState(InjectorLike injector, Throwable throwable, boolean isRetryable) {
+        this.injector = injector;
+        this.throwable = throwable;
+        this.isRetryable = isRetryable;
+    }
+
    @Comparable(
       type = 13
    )

@@ -25,4 +25,13 @@ public final class FlyoutEventFactory {
             return null;
         }
     }
+
+    /** The opening of a story's feedback flyout, by the story, the feedback's id and its type. */
+    public static AnalyticsEvent2 createOpenFlyoutEvent(String storyId, String targetId, String feedbackId, String feedbackType, JsonNode trackingData, String moduleType) {
+        AnalyticsEvent2 event = createOpenFlyoutEvent(true, targetId, feedbackId, storyId, trackingData, moduleType);
+        if (event != null) {
+            event.putString("feedback_type", feedbackType);
+        }
+        return event;
+    }
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 public final class HeaderTemplateCallback implements TemplateCallback {
@@ -10,16 +11,16 @@ public final class HeaderTemplateCallback implements TemplateCallback {
     }
 
     @Override
-    public void onFailure() {
+    public void onFailure(Throwable error) {
         // On failure the header model stays as it was, which is null after a refresh, and nothing
         // is re-rendered.
         Logger2.logError("PagesSurfaceRecommendationsFeedFragment", "Failed to fetch templates for Recommendations header");
     }
 
     @Override
-    public void onSuccess(GSTModelShape1S0000000 result) {
+    public void onTemplateLoaded(GraphQLResult result) {
         // Stores the result, then re-renders with whatever feed model is current.
-        this.fragment.headerTemplate = result.getTemplate(95);
+        this.fragment.headerTemplate = ((GSTModelShape1S0000000) result.mState).getModel(95);
         PagesSurfaceRecommendationsFeedFragment.renderFeed(this.fragment);
     }
 }

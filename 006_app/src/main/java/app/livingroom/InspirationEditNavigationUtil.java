@@ -156,4 +156,18 @@ public final class InspirationEditNavigationUtil {
          ((ErrorReporter7)ServiceLocator.getInstance(1, 16967, this.injector)).logError("InspirationEditNavigationUtil", StringUtil2.format("Requested to launch edit gallery inspiration camera, but the media item index is ", mediaItemIndex, " while the number of media passed in is ", passedMedia.size()));
       }
    }
+
+   private static volatile InspirationEditNavigationUtil sInstance;
+
+   /** The app-wide navigation, which has no fragment of its own to launch the camera from. */
+   public static InspirationEditNavigationUtil getInstance(InjectorLike injector) {
+      if (sInstance == null) {
+         synchronized (InspirationEditNavigationUtil.class) {
+            if (sInstance == null) {
+               sInstance = new InspirationEditNavigationUtil(injector.getApplicationInjector(), new EmptyComposerCallback());
+            }
+         }
+      }
+      return sInstance;
+   }
 }

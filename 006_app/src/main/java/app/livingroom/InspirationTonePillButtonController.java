@@ -20,8 +20,8 @@ import com.facebook.litho.Component;
  */
 public final class InspirationTonePillButtonController implements ComposerLifecycleListener {
 
-    public static final ControllerLogger LOGGER =
-            ControllerLogger.forClass(InspirationTonePillButtonController.class);
+    public static final Logger3 LOGGER =
+            Logger3.forClass(InspirationTonePillButtonController.class);
 
     public ScopeSnapshot injector;
 

@@ -24,6 +24,17 @@ import java.util.concurrent.Callable;
  * executor held in this loader's scope.
  */
 public final class MediaLoader {
+    public MediaSingleton mediaSingleton;
+    public MediaRequest request;
+    public MediaSource mediaSource;
+
+    public MediaLoader(InjectorLike injector, MediaSingleton mediaSingleton, MediaRequest request, MediaSource mediaSource) {
+        this(injector);
+        this.mediaSingleton = mediaSingleton;
+        this.request = request;
+        this.mediaSource = mediaSource;
+    }
+
     public final ScopeSnapshot context;
     private final Context appContext;
 

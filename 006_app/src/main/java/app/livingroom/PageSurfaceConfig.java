@@ -6,7 +6,7 @@ import com.facebook.graphql.enums.GraphQLPageContentListViewSurfaceType;
  * Which page surfaces load their tab content through the data fetch (binding 16434), and whether
  * admin home does. The gates are read from the config store under store.
  */
-public final class PageSurfaceConfig {
+public class PageSurfaceConfig {
     // Placeholder ids of this config's own, for no file gives them: off until the store holds them.
     private static final long ADMIN_HOME_FETCH = 286959650216800L;
     private static final long SURFACE_FETCH = 286959650216801L;

@@ -91,10 +91,10 @@ public final class PageVideoActionProvider implements MenuItemProvider {
         GraphQLModel page = this.page;
         // The story field is resolved once and cached on the model. Later clicks reuse the cached
         // value, including the ABSENT sentinel.
-        Object fieldValue = page.getFieldValue(-227809387);
+        Object fieldValue = page.getCachedField(-227809387);
         if (fieldValue == null) {
             fieldValue = BaseModelWithTree.getTreeModel4(page, -227809387, GraphQLStory.class, -541423194);
-            page.setFieldValue(-227809387, fieldValue);
+            page.setCachedField(-227809387, fieldValue);
         }
         // the sentinel marks a field that was looked up but holds no story
         GraphQLStory story = fieldValue == TreeModelSentinel.ABSENT ? null : (GraphQLStory) fieldValue;
@@ -109,20 +109,20 @@ public final class PageVideoActionProvider implements MenuItemProvider {
                 if (findAttachment2 != null) {
                     GraphQLMedia media2 = findAttachment2.getMedia();
                     if (media2 != null) {
-                        StoryAttachmentHolder attachmentHolder = create.withAttachment(findAttachment2);
+                        FeedProps attachmentHolder = create.withAttachment(findAttachment2);
                         int startPosition;
                         if (media2 != null) {
                             ArrayNode arrayNode = ArrayNodeFactory.create(attachmentHolder);
                             boolean isSponsored = FeedItemUtils.isSponsored(create);
-                            VideoFeedStoryInfoBuilder builder = new VideoFeedStoryInfoBuilder(arrayNode);
+                            FeedStoryInfoBuilder builder = new FeedStoryInfoBuilder(arrayNode);
                             builder.sponsored = isSponsored;
                             VideoFeedStoryInfo videoFeedStoryInfo = new VideoFeedStoryInfo(builder);
                             videoPlaybackSession = new VideoPlaybackSession(videoFeedStoryInfo, null, media2, attachmentHolder);
                             // Playback resumes at the saved position, but a position equal to the
                             // playable duration restarts from 0. For example, 30000 of 30000
                             // starts at 0, while 12000 of 30000 starts at 12000.
-                            startPosition = media2.getPlaybackPosition();
-                            if (startPosition == media2.getPlayableDuration()) {
+                            startPosition = media2.getLastPlayPosition();
+                            if (startPosition == media2.getDurationMs()) {
                                 startPosition = 0;
                             }
                             videoPlaybackSession.setStartPosition(startPosition);
@@ -141,7 +141,7 @@ public final class PageVideoActionProvider implements MenuItemProvider {
                     // uses the host's default player.
                     VideoPlayer4 player = media.usesDedicatedPlayer() ? resolve.getPlayer(false) : resolve.getDefaultPlayer();
                     videoPlaybackSession.startPlayback = true;
-                    player.play(videoPlaybackSession);
+                    player.startSession(videoPlaybackSession);
                 }
             }
         }

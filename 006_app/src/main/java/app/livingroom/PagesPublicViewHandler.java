@@ -52,4 +52,14 @@ public final class PagesPublicViewHandler extends CardVisibilityTracker {
         super(bg);
         this.injector = new ScopeSnapshot(1, lp);
     }
+
+    /** The start time of each running view timer, by the unit viewed; null once recorded. */
+    public final BaseMap timers = new BaseMap();
+
+    /** Records the time a unit was viewed for. */
+    public final void recordTime(Object key, LoggingParams params, Integer source, long durationMs) {
+        if (key instanceof FeedUnit) {
+            renderFeedUnit(key, null, source, durationMs);
+        }
+    }
 }

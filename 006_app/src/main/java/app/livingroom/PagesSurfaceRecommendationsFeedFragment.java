@@ -10,6 +10,7 @@ import com.facebook.litho.LithoView;
 
 import java.util.concurrent.ExecutorService;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.sections.SectionContext;
 
 /**
  * Shows a page's recommendations as a header plus a feed. Each part is rendered from a template
@@ -26,7 +27,7 @@ public final class PagesSurfaceRecommendationsFeedFragment extends BaseFragment 
 
     private ComponentContext headerComponent;
 
-    private SectionRenderContext componentContext;
+    private SectionContext componentContext;
 
     public GraphServiceClient feedFetcher;
     public ScopeSnapshot componentInjector;
@@ -44,12 +45,12 @@ public final class PagesSurfaceRecommendationsFeedFragment extends BaseFragment 
 
 
     @Override
-    public String getFeedName() {
+    public String getAnalyticsName() {
         return ANALYTICS_MODULE_NAME;
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
         // Both models are cleared and rendered before refetching, so the view stops carrying the
         // previous templates until the new ones arrive.
         headerTemplate = null;
@@ -63,20 +64,20 @@ public final class PagesSurfaceRecommendationsFeedFragment extends BaseFragment 
         LithoView litho = fragment.lithoView;
         // The component tree is rebuilt from scratch on every call. A null header or feed model is
         // passed through as it is.
-        RecyclerCollectionBuilder column = RecommendationsColumn.create(fragment.headerComponent);
+        RecyclerCollectionBuilder column = RecyclerCollection.create(fragment.headerComponent);
         column.setIsClipped(true);
         column.setWidthPercent(100.0f);
         ComponentContext sectionContext = fragment.componentContext;
         PagesSurfaceRecommendationsTabSection section = new PagesSurfaceRecommendationsTabSection(sectionContext.androidContext);
-        section.recommendationsModel = fragment.feedTemplate;
-        section.tabModel = fragment.headerTemplate;
+        section.tabNode = fragment.feedTemplate;
+        section.title = fragment.headerTemplate;
         column.recycler.section = section;
         column.required.set(0);
         litho.setComponent(column.build());
     }
 
     public static void fetchTemplate(PagesSurfaceRecommendationsFeedFragment fragment, String url, TemplateCallback callback) {
-        FeedTemplateFetcher.fetch(url, fragment.pageSession.getSession(), fragment.feedFetcher, fragment.executor, fragment.analyticsLogger, null, callback, (TemplateLogger) ServiceLocator.getService(0, 16968, fragment.componentInjector));
+        FeedTemplateFetcher.fetch(url, fragment.pageSession.getNtContext(), fragment.feedFetcher, fragment.executor, fragment.analyticsLogger, null, callback, (TemplateComponentFactory) ServiceLocator.getService(0, 16968, fragment.componentInjector));
     }
 
     @Override
@@ -94,7 +95,7 @@ public final class PagesSurfaceRecommendationsFeedFragment extends BaseFragment 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         lithoView = new LithoView(getContext());
         headerComponent = new ComponentContext(getContext());
-        componentContext = new SectionRenderContext(getContext());
+        componentContext = new SectionContext(getContext());
         // Without a page id, no URLs are built, nothing is fetched and no sort listener is
         // subscribed. That is why A15 checks sortListener for null.
         if (pageId == null) return lithoView;
@@ -115,7 +116,7 @@ public final class PagesSurfaceRecommendationsFeedFragment extends BaseFragment 
         // The instance is kept so A15 can unsubscribe this same listener under the same key.
         RecommendationsSortListener listener = new RecommendationsSortListener(this);
         sortListener = listener;
-        ((ActionSubscriptionRegistry) recommendationsRegistry).subscribe("page_recommendations_sort_tab_feed", listener);
+        recommendationsRegistry.addListener("page_recommendations_sort_tab_feed", listener);
         return lithoView;
     }
 
@@ -126,9 +127,9 @@ public final class PagesSurfaceRecommendationsFeedFragment extends BaseFragment 
         componentInjector = new ScopeSnapshot(1, locator);
 
         pageSession = NtContextProvider.of(locator);
-        feedFetcher = GraphServiceClient.of(locator);
+        feedFetcher = GraphServiceClient.getInstance(locator);
         executor = ExecutorProvider.getExecutorService(locator);
-        recommendationsRegistry = CompassContextScopedService.of(locator);
+        recommendationsRegistry = CompassContextScopedService.getInstance(locator);
         analyticsLogger = FeedGatekeeper.of(locator);
 
         Bundle bundle = this.A0H;
@@ -142,7 +143,7 @@ public final class PagesSurfaceRecommendationsFeedFragment extends BaseFragment 
         // Only a listener subscribed in onCreateView is removed. The key must match the one used
         // there.
         if (sortListener != null) {
-            ((ActionSubscriptionRegistry) recommendationsRegistry).unsubscribe("page_recommendations_sort_tab_feed", sortListener);
+            recommendationsRegistry.removeListener("page_recommendations_sort_tab_feed", sortListener);
         }
         super.A15();
     }

@@ -189,8 +189,8 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
         if (!isAdmin || (str.equalsIgnoreCase(GraphQLPageContentListViewSurfaceType.ADMIN_HOME.toString()) && ((PageSurfaceConfig) ServiceLocator.getService(4, 16434, injectionContext)).isEnabled())) {
             useDataFetchForTabContent = true;
         }
-        ScrollPerfConfigBuilder loggingBuilder = LoggingConfiguration.A00(TAG);
-        loggingBuilder.markerName = "pages_tab_scroll_perf";
+        LoggingConfigBuilder loggingBuilder = LoggingConfiguration.A00(TAG);
+        loggingBuilder.scrollPerfName = "pages_tab_scroll_perf";
         loggingConfig = loggingBuilder.build();
         if (!useDataFetchForTabContent) {
             // sectionsSource is read from the controller only after init.
@@ -331,7 +331,7 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
             } catch (Throwable th) {
                 throw th;
             }
-            loader.load(callback, (StoryCache) ServiceLocator.getService(0, 17410, storyStore.injectorContext));
+            loader.load(callback, (PageStoryCache) ServiceLocator.getService(0, 17410, storyStore.injectorContext));
         }
         TitleBarController titleBar;
         // The title is set only when a permalink title was passed and the host provides a
@@ -345,7 +345,7 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
     public void onPause() {
         super.onPause();
         if (timeSpentTracker != null) {
-            TimeSpentTracker tracker = timeSpentTracker;
+            PagesPublicViewHandler tracker = timeSpentTracker;
             LoggingParams params = loggingParams;
             Integer source = tabSource;
             // Each running timer (non-null start) records the time since its start and is set to
@@ -440,7 +440,7 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
             listController.unbind(this);
             listController.release();
         }
-        StoryCache cache = (StoryCache) ServiceLocator.getService(0, 17410, storyStore.injectorContext);
+        PageStoryCache cache = (PageStoryCache) ServiceLocator.getService(0, 17410, storyStore.injectorContext);
         cache.updateState(GraphQLFeedOptimisticPublishState.SUCCESS);
         // The sections controller is reset on every path, not only the one that initialised it.
         sectionsController.reset();
@@ -610,16 +610,16 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
      * ignored.
      */
     public void handleStoryPublish(GraphQLStory storyForPostId) {
-        StoryCache cache = (StoryCache) ServiceLocator.getService(0, 17410, storyStore.injectorContext);
+        PageStoryCache cache = (PageStoryCache) ServiceLocator.getService(0, 17410, storyStore.injectorContext);
         cache.updateState(GraphQLFeedOptimisticPublishState.DELETED);
         if (storyForPostId.AJ5() != null && storyForPostId.AHa() != null) {
-            ((StoryCache) ServiceLocator.getService(0, 17410, storyStore.injectorContext)).addStory(storyForPostId);
+            ((PageStoryCache) ServiceLocator.getService(0, 17410, storyStore.injectorContext)).addStory(storyForPostId);
         } else {
             String feedEdgeNodeStoryKey = storyForPostId.AJ4();
             if (feedEdgeNodeStoryKey != null) {
-                StoryCache keyCache = (StoryCache) ServiceLocator.getService(0, 17410, storyStore.injectorContext);
+                PageStoryCache keyCache = (PageStoryCache) ServiceLocator.getService(0, 17410, storyStore.injectorContext);
                 if ((feedEdgeNodeStoryKey != null ? keyCache.storage.containsKey(feedEdgeNodeStoryKey) : false)) {
-                    ((StoryCache) ServiceLocator.getService(0, 17410, storyStore.injectorContext)).replaceStory(feedEdgeNodeStoryKey, storyForPostId);
+                    ((PageStoryCache) ServiceLocator.getService(0, 17410, storyStore.injectorContext)).replaceStory(feedEdgeNodeStoryKey, storyForPostId);
                 }
             }
         }
@@ -676,8 +676,8 @@ public final class PagesTabContentFragment extends BaseFragment implements Analy
                         Preconditions.checkArgument(pageId > 0);
                         try {
                             SnackbarBuilder snackbar = SnackbarBuilder.make(findViewById, resources.getString(2131828538, str), 0);
-                            SnackbarCallback callback = new SnackbarCallback(helper, parentFragment, pageId);
-                            snackbar.action.setAction(string, callback);
+                            PageVisitSnackbarAction callback = new PageVisitSnackbarAction(helper, parentFragment, pageId);
+                            snackbar.setAction(string, callback);
                             snackbar.setActionTextColor(ColorResolver2.resolve((Context) ServiceLocator.getService(1, 41360, helper.injector), ColorToken.SNACKBAR_BACKGROUND));
                             snackbar.display();
                             snackbar.show();

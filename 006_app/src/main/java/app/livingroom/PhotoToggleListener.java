@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.ipc.media.MediaItem;
 import com.facebook.photos.base.media.PhotoItem;
@@ -51,9 +53,9 @@ public final class PhotoToggleListener implements PhotoSelectionListener {
                 }
             }
         }
-        FragmentController fragmentController = ((Fragment) this.fragment).Atm();
+        FragmentManager fragmentController = ((Fragment) this.fragment).Atm();
         GalleryFragment galleryFragment = (GalleryFragment) fragmentController.findFragmentByTag("GALLERY_FRAGMENT");
-        FragmentTransactionBuilder transaction = fragmentController.beginTransaction();
+        FragmentTransaction transaction = fragmentController.beginTransaction();
         transaction.remove(galleryFragment);
         transaction.setTransition(8194);
         transaction.commit();

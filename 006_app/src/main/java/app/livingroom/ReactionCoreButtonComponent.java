@@ -9,6 +9,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.ComponentBuilderCBuilderShape1_0S0300000;
 import com.facebook.yoga.YogaAlign;
+import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaJustify;
 
 import java.util.BitSet;
@@ -58,7 +59,7 @@ public final class ReactionCoreButtonComponent extends Component {
             case 3:
                 FlexLayoutBuilder rowBuilder = RowFactory.create(context);
                 mainLayoutBuilder = rowBuilder;
-                rowBuilder.setVisibleHighlight(true);
+                rowBuilder.A1p(true);
                 break;
             default:
                 mainLayoutBuilder = null;
@@ -79,9 +80,9 @@ public final class ReactionCoreButtonComponent extends Component {
             // built just above.
             iconComponent.A2E(new ColorDrawable(ColorResolver.resolveColor(context.context, 2131100043)), 2);
             iconComponent.setFlexGrow(0.0f);
-            iconComponent.setBorder(ReactionButtonStyleUtil.getIconPadding(glyphAlignment), 2132082725);
-            iconComponent.setHorizontalPadding(2132082700);
-            iconComponent.setVerticalPadding(2132082700);
+            iconComponent.setMarginRes(ReactionButtonStyleUtil.getIconPadding(glyphAlignment), 2132082725);
+            iconComponent.setPaddingRes(YogaEdge.HORIZONTAL, 2132082700);
+            iconComponent.setPaddingRes(YogaEdge.VERTICAL, 2132082700);
         }
         // The icon is added before the text, so any change of order between them comes from the
         // container kind chosen above.
@@ -91,7 +92,7 @@ public final class ReactionCoreButtonComponent extends Component {
         ((BitSet) textComponent.A00).set(0);
         textComponent.setFlexGrow(0.0f);
         // The text gets weight 1 and the icon none, so any extra space goes to the text.
-        textComponent.setWeight(1.0f);
+        textComponent.setFlexGrow(1.0f);
         mainLayoutBuilder.addChild(textComponent);
         return mainLayoutBuilder.getYogaNode();
     }

@@ -38,7 +38,7 @@ public final class ReactionCoreHorizontalListComponentPartDefinition extends Com
             Object child = iterator.next();
             components.add(new ReactionUnitComponentNode(child, reactionUnitComponentNode.unitType, reactionUnitComponentNode.unitId));
         }
-        ReactionComponent reactionComponent = new ReactionComponent();
+        ReactionCardComponent reactionComponent = new ReactionCardComponent();
         Component scope = componentContext.A04;
         // This value is copied from the context's current component only when one exists;
         // otherwise it stays unset. The same applies to the list component below.
@@ -68,7 +68,8 @@ public final class ReactionCoreHorizontalListComponentPartDefinition extends Com
         return null;
     }
 
-    public final Component createFeedComponent(ComponentContext componentContext, Object obj, FeedEnvironment environment) {
+    @Override
+    public final Component createComponentInstance(ComponentContext componentContext, Object obj, ActionCallback4 environment) {
         // The node and environment are cast unchecked. Any other type throws ClassCastException,
         // in createComponent as well.
         return buildHorizontalList(componentContext, (ReactionUnitComponentNode) obj, (AnalyticsProvider2) environment);

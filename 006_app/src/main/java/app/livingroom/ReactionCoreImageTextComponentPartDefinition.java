@@ -33,16 +33,17 @@ public final class ReactionCoreImageTextComponentPartDefinition extends Componen
      * Both create methods cast the node and environment the same way and build the same component.
      * A wrong type throws ClassCastException.
      */
-    public final Component createFeedComponent(ComponentContext componentContext, Object obj, FeedEnvironment environment) {
+    @Override
+    public final Component createComponentInstance(ComponentContext componentContext, Object obj, ActionCallback4 environment) {
         ReactionUnitComponentNode node = (ReactionUnitComponentNode) obj;
         AnalyticsProvider2 analyticsProvider2 = (AnalyticsProvider2) environment;
-        return this.unitSpec.buildComponent(componentContext, node, analyticsProvider2);
+        return this.unitSpec.buildLayout(componentContext, node, analyticsProvider2);
     }
 
     public final Component createComponent(ComponentContext componentContext, Object obj, ComponentEnvironment environment) {
         ReactionUnitComponentNode node = (ReactionUnitComponentNode) obj;
         AnalyticsProvider2 analyticsProvider2 = (AnalyticsProvider2) environment;
-        return this.unitSpec.buildComponent(componentContext, node, analyticsProvider2);
+        return this.unitSpec.buildLayout(componentContext, node, analyticsProvider2);
     }
 
     @Override

@@ -43,7 +43,8 @@ public final class ReactionToggleStateButtonComponentPartDefinition extends Comp
      * Both create methods cast the node and environment unchecked. Any other type throws
      * ClassCastException.
      */
-    public final Component createFeedComponent(ComponentContext componentContext, Object obj, FeedEnvironment environment) {
+    @Override
+    public final Component createComponentInstance(ComponentContext componentContext, Object obj, ActionCallback4 environment) {
         return buildToggleButton(componentContext, (ReactionUnitComponentNode) obj, (AnalyticsProvider2) environment);
     }
 

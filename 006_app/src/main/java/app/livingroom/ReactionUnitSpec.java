@@ -47,7 +47,7 @@ public final class ReactionUnitSpec {
         reactionUnit.title = title;
         reactionUnit.analyticsProvider = analyticsProvider;
 
-        ReactionComponent componentBuilder = new ReactionComponent();
+        ReactionCardComponent componentBuilder = new ReactionCardComponent();
         Component parentComponent = componentContext.parentComponent;
         if (parentComponent != null) {
             ((Component) componentBuilder).ownerGlobalKey = parentComponent.globalKey;

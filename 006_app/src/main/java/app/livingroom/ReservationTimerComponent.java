@@ -7,6 +7,7 @@ import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateContainer.StateUpdate;
 
@@ -32,7 +33,7 @@ public final class ReservationTimerComponent extends Component {
         FlexLayoutBuilder create = RowFactory.create(componentContext);
         create.applyAlignContent(YogaAlign.A03);
         ComponentBuilderCBuilderShape0_0S0300000 create2 = DividerBuilderFactory.create(componentContext);
-        create2.A2E(DrawableResolver.resolve(componentContext.getResources(), 2131233987, 2131100265), 1);
+        create2.A2E(DrawableResolver.getTintedDrawable(componentContext.getResources(), 2131233987, 2131100265), 1);
         ((LayoutBuilder2) create2).setPadding(YogaEdge.A03, 4.0f);
         ((LayoutBuilder2) create2).setWidthDp(16.0f);
         ((LayoutBuilder2) create2).setHeightDp(16.0f);
@@ -43,7 +44,7 @@ public final class ReservationTimerComponent extends Component {
         // Keys the child under this component's global key so its state stays attached across
         // layouts.
         if (currentComponent != null) {
-            ((Component) ticketCountdownComponent).scopedKey = currentComponent.globalKey;
+            ((Component) ticketCountdownComponent).ownerGlobalKey = currentComponent.globalKey;
         }
         ticketCountdownComponent.endTimeMillis = j;
         ticketCountdownComponent.countDownCompleteListener = cancelHolder;
@@ -79,7 +80,7 @@ public final class ReservationTimerComponent extends Component {
                 ComponentUtils.dispatchClick((ComponentContext) eventHandler.params[0], (ErrorEvent) obj);
                 return null;
             case 680980610: {
-                ComponentInstanceHolder componentInstanceHolder = eventHandler.holder;
+                HasEventDispatcher componentInstanceHolder = eventHandler.holder;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
                 // When the state is canceled, a tap only queues an async update, and nothing
                 // happens without a current component.
@@ -94,10 +95,10 @@ public final class ReservationTimerComponent extends Component {
                 Tooltip tooltip = new Tooltip(componentContext.context);
                 // The tooltip hides itself after 5000 ms.
                 tooltip.setTimeout(5000);
-                ((BaseDialog) tooltip).setPosition(BubbleAlignment.BOTTOM);
-                tooltip.setThumbnail(DrawableResolver.resolve(componentContext.getResources(), 2131233989, 2131099846));
+                tooltip.setPosition(TooltipPosition.BOTTOM);
+                tooltip.setThumbnail(DrawableResolver.getTintedDrawable(componentContext.getResources(), 2131233989, 2131099846));
                 tooltip.setTitle(componentContext.getResources().getString(2131824187));
-                ((BaseDialog) tooltip).helper = new TooltipCanceledListener(componentContext);
+                tooltip.setOnDismissListener(new TooltipCanceledListener(componentContext));
                 // The tracking keys match the keys set on the row and the icon.
                 DialogShower.show(componentContext, new DialogWrapper(tooltip), TrackingParams.create("timer_row_key", "timer_image_key"), 0, 0);
                 return null;

@@ -12,4 +12,17 @@ public final class SettingsHolder {
     public void apply(Object settings) {
         this.settings = settings;
     }
+
+    private static volatile SettingsHolder sInstance;
+
+    public static SettingsHolder getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (SettingsHolder.class) {
+                if (sInstance == null) {
+                    sInstance = new SettingsHolder();
+                }
+            }
+        }
+        return sInstance;
+    }
 }

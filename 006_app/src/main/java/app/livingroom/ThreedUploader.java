@@ -50,7 +50,7 @@ public final class ThreedUploader implements Uploader, CallerContextable {
    }
 
    @Override
-   public final OperationResult upload(UploadOperation operation) throws Exception {
+   public final OperationResult upload(UploadOperation operation) {
       UploadHandle depthHandle = null;
       try {
          // threedInfo is required. A null value throws before any file is uploaded.
@@ -106,18 +106,20 @@ public final class ThreedUploader implements Uploader, CallerContextable {
                ((GraphQlCallInput) encodingInput).setBoolean("inverted", inverted);
                Boolean flag = encodingFlag;
                ((GraphQlCallInput) encodingInput).setBoolean(StringTable.$const$string(184), flag);
-               encodingInput.setIndexedString(depthEncoding, 155);
+               encodingInput.setStringField(depthEncoding, 155);
                metadata.setInput("encoding", encodingInput);
             }
             input.setInput("depth_map_generation_metadata", metadata);
          }
          Asset3dCreateMutation mutation = new Asset3dCreateMutation();
-         ((GraphQlQueryBuilder) mutation).setParam("data", input);
+         mutation.putCallInput("data", input);
          GraphQLRequest2 request = GraphQLRequest.forMutation(mutation);
          // Blocks until the mutation completes, then reads the asset ID from the response.
-         BaseGraphQlResult result = (GraphQLResult) this.graphQlExecutor.execute(request).get();
+         GraphQLResult result = (GraphQLResult) this.graphQlExecutor.execute(request).get();
          return OperationResult.forSuccess(new ThreedUploadResult(((GSTModelShape1S0000000) ((GSTModelShape1S0000000) result.data)
                  .getTreeField(-373204416, GSTModelShape1S0000000.class, 218555819)).getStringField(231)).assetId);
+      } catch (Exception e) {
+         return OperationResult.forError(ServiceErrorCode.ERROR, e);
       } finally {
          this.uploadSemaphore = null;
       }

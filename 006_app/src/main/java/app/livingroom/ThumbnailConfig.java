@@ -6,4 +6,17 @@ public final class ThumbnailConfig {
      */
     public static int[] sThumbnailSizes = {2131822147, R.dimen.camera_bar_height};
     public static String[] sThumbnailSourceNames = {"CAMERA_ROLL", "PRIVATE_GALLERY"};
+
+    private static volatile ThumbnailConfig sInstance;
+
+    public static ThumbnailConfig getInstance(InjectorLike injector) {
+        if (sInstance == null) {
+            synchronized (ThumbnailConfig.class) {
+                if (sInstance == null) {
+                    sInstance = new ThumbnailConfig();
+                }
+            }
+        }
+        return sInstance;
+    }
 }

@@ -110,7 +110,7 @@ public final class ToneEffectsClickListener implements View.OnClickListener {
                         new InspirationToneEffectsModel(inspirationToneEffectsModelBuilder)
                 );
 
-                ((ModelChangeNotifier) composerModelEditor).notifyDataChanged();
+                ((ChangeNotifier) composerModelEditor).notifyDataChanged();
 
                 // Logs false when the new selection is the default model rather than a tone.
                 nextTarget.inspirationState

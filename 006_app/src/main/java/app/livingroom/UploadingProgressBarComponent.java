@@ -19,7 +19,7 @@ import com.facebook.litho.ComponentContext;
  * prepareCallbacks, are not compared in isEquivalentTo, and are carried over by copyFrom.
  */
 public final class UploadingProgressBarComponent extends Component {
-  public static final Class logClass = UploadProgressLogger.class;
+  public static final Class logClass = UploadingProgressBarComponent.class;
   @Comparable(type = 13)
   public ActionHandler3 storyRef;
   @Comparable(type = 13)
@@ -163,7 +163,7 @@ public final class UploadingProgressBarComponent extends Component {
     if (getClass() != other.getClass())
       return false;
     UploadingProgressBarComponent comp = (UploadingProgressBarComponent) other;
-    if (super.typeId == comp.typeId) {
+    if (super.id == comp.id) {
       return true;
     }
     if (this.storyRef != null ? !this.storyRef.equals(comp.storyRef) : comp.storyRef != null) {

@@ -284,7 +284,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T createBinder(Object arg0) {
-        return assist("AttachmentViewBinder", arg0);
+        return assist("AttachmentViewBinder|AttachmentBinder3", arg0);
     }
 
     public final <T> T createBoostPostPresenter(Object arg0, Object arg1) {

@@ -25,6 +25,7 @@ import app.livingroom.OptionRowComponent;
 import app.livingroom.ProfileCardSpec;
 import app.livingroom.ToggleButtonComponent;
 import app.livingroom.SeenHeadComponentBuilder;
+import app.livingroom.DividerBuilder;
 import app.livingroom.SeparatorComponent;
 import app.livingroom.StickerProgressCard;
 import app.livingroom.TextBuilderFactory;
@@ -259,6 +260,9 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         if (component() instanceof ContainerProps && ((ContainerProps) component()).setIntProp(resourceResolver, value, index)) {
             return;
         }
+        if (component() instanceof DividerBuilder && ((DividerBuilder) component()).setIntProp(resourceResolver, value, index)) {
+            return;
+        }
         if (component() instanceof SeparatorComponent) {
             SeparatorComponent separator = (SeparatorComponent) component();
             switch (index) {
@@ -401,6 +405,9 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         }
         if (component() instanceof app.livingroom.TextComponent && index == 17) {
             ((app.livingroom.TextComponent) component()).lineHeight = resourceResolver.dipsToPixels(value);
+            return;
+        }
+        if (component() instanceof DividerBuilder && ((DividerBuilder) component()).setDipProp(resourceResolver, value, index)) {
             return;
         }
         int dipIndex = isRichText() ? 23 : 24;

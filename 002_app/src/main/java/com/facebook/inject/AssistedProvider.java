@@ -43,4 +43,9 @@ public class AssistedProvider extends AssistedProviderShape {
     public final MessengerShareOpener forContext(Context context) {
         return assist("MessengerShareOpener", context);
     }
+
+    /** The controller of a bottom sheet's content, told through the listener when the sheet is dismissed. */
+    public final <T> T createSheetController(Context context, Object dismissListener, Object contentContainer) {
+        return assist("SheetController", context, dismissListener, contentContainer);
+    }
 }

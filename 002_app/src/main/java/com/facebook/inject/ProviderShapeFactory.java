@@ -2,6 +2,16 @@ package com.facebook.inject;
 
 import androidx.fragment.app.FragmentManager;
 import app.livingroom.AbstractProvider;
+import app.livingroom.ActionFlowClient;
+import app.livingroom.PageData2;
+import app.livingroom.PhotosListAdapter2;
+import app.livingroom.CreativeLabSession2;
+import app.livingroom.CacheEntry2;
+import app.livingroom.FeedbackBinder2;
+import app.livingroom.ShareMenuHelper2;
+import app.livingroom.ScrollListener6;
+import app.livingroom.SearchResultsController2;
+import app.livingroom.SearchQueryBuilder2;
 import app.livingroom.ActionCallback;
 import app.livingroom.ActionContext;
 import app.livingroom.ActionContextInfo;
@@ -139,7 +149,7 @@ import app.livingroom.ComposerCallbackHost;
 import app.livingroom.ComposerConfig;
 import app.livingroom.ComposerConfigBuilder;
 import app.livingroom.ComposerDataCache;
-import app.livingroom.ComposerDataSource;
+import app.livingroom.ComposerShapeSource;
 import app.livingroom.ComposerDelegateHolder;
 import app.livingroom.ComposerEventHandler;
 import app.livingroom.ComposerEventSource;
@@ -166,7 +176,7 @@ import app.livingroom.ComposerStateHolder2;
 import app.livingroom.ComposerTagHelper;
 import app.livingroom.MobileConfigHolder;
 import app.livingroom.ContentBinding;
-import app.livingroom.ContextModule;
+import app.livingroom.ContextProvider2;
 import app.livingroom.ContextProvider;
 import app.livingroom.ControllerCallbacks;
 import app.livingroom.CrfDataListener;
@@ -178,7 +188,6 @@ import app.livingroom.CtaActionHandler;
 import app.livingroom.CtaContext;
 import app.livingroom.CtaHandler;
 import app.livingroom.CtaLogger;
-import app.livingroom.CtaModule;
 import app.livingroom.CtaViewHelper;
 import app.livingroom.CtaViewSource;
 import app.livingroom.CursorRowFactory;
@@ -225,7 +234,7 @@ import app.livingroom.FeedFetchMetrics;
 import app.livingroom.FeedFetchParamsBuilder;
 import app.livingroom.FeedIntentHolder;
 import app.livingroom.FeedPageState;
-import app.livingroom.FeedPagingParams;
+import app.livingroom.FeedContext;
 import app.livingroom.FeedProps;
 import app.livingroom.FeedQueryBuilder;
 import app.livingroom.FeedQueryCallback;
@@ -341,7 +350,6 @@ import app.livingroom.MainHandlerModule;
 import app.livingroom.MainThreadExecutor2;
 import app.livingroom.MapSheetController;
 import app.livingroom.MediaGalleryLauncher;
-import app.livingroom.MediaGalleryModule;
 import app.livingroom.MediaLoader;
 import app.livingroom.MediaPickerLoader;
 import app.livingroom.MediaPlayerWrapper;
@@ -376,7 +384,7 @@ import app.livingroom.PageCounter;
 import app.livingroom.PageData;
 import app.livingroom.PageDataSource;
 import app.livingroom.PageHeaderPresenter;
-import app.livingroom.PageIdProviderFactory;
+import app.livingroom.InstanceProvider;
 import app.livingroom.PageProductRefType;
 import app.livingroom.PageRefViewer;
 import app.livingroom.Pagination;
@@ -412,7 +420,6 @@ import app.livingroom.PrivateGalleryDeleter;
 import app.livingroom.ProductRef;
 import app.livingroom.ProductRefConfig;
 import app.livingroom.ProductRefLogger;
-import app.livingroom.ProductRefResolver;
 import app.livingroom.ProductRefSession;
 import app.livingroom.ProductRefStore;
 import app.livingroom.ProfileTimelineTypeProvider;
@@ -577,7 +584,7 @@ import app.livingroom.ViewTracker;
 import app.livingroom.ViewTrackerConfig;
 import app.livingroom.ViewTrackerHelper;
 import app.livingroom.ViewVisibilityTracker;
-import app.livingroom.ViewerContextModule;
+import app.livingroom.ViewerContextProvider2;
 import app.livingroom.ViewerContextProvider;
 import app.livingroom.ViewportConfig;
 import app.livingroom.ViewportHelper;
@@ -634,6 +641,8 @@ import com.facebook.maps.pins.HTTPDataSource;
 import com.facebook.photos.creativeediting.model.RelativeImageOverlayParams;
 import com.facebook.photos.creativelab.params.CreativeLabParams;
 import com.facebook.quickpromotion.model.QuickPromotionDefinition;
+import com.facebook.quickpromotion.model.QuickPromotionDefinition$Creative;
+import app.livingroom.Provider;
 import com.facebook.tigon.nativeservice.authed.NativeAuthedTigonServiceHolder;
 import com.facebook.timeline.gemstone.common.activity.GemstoneActivityLifecycleObserver;
 import com.facebook.video.analytics.VideoFeedStoryInfo;
@@ -703,7 +712,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
     * pageId_ is a primitive long, so it cannot be null here, unlike the location and token.
     */
    public static final PageData createPageData(long pageId_, Location location_, String accessToken_) {
-      return new PageData(pageId_, location_, accessToken_);
+      return new PageData2(pageId_, location_, accessToken_);
    }
 
    public static final AdSessionController createAdSessionController(VideoPlayerEventBus videoPlayerEventBus_, VideoPlayer2 videoPlayer_, RichVideoPlayerParams richVideoPlayerParams_, String initialAdSessionBehavior_, AdSessionListener adSessionListener) {
@@ -753,7 +762,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new TranscodePipelineFactory(this, logger);
    }
 
-   public final FeedFetchParamsBuilder createFeedFetchParamsBuilder(FeedPagingParams pagingParams, FetchConfig fetchConfig) {
+   public final FeedFetchParamsBuilder createFeedFetchParamsBuilder(FeedContext pagingParams, FetchConfig fetchConfig) {
       return new FeedFetchParamsBuilder(this, pagingParams, fetchConfig);
    }
 
@@ -761,7 +770,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       // BackingStoryPool and ExperimentConfig10 are created fresh for each loader, so no two loaders share
       // a pool; the mobile config holder is the shared one. The clock comes from the static ClockProvider.getClock(), not from
       // this injector.
-      return new GroupsTabDataLoader(ContextModule.getContext(this), crfDataListener_, stateHolder, debugLog, requester, FeedFetchMetrics.getInstance(this), MobileConfigHolder.getInstance(this), GroupsTabPrefs.getInstance(this), ClockProvider.getClock(), MobileConfigProvider.getInstance(this), CrfLogger.getInstance(this), new BackingStoryPool(), new ExperimentConfig10(this));
+      return new GroupsTabDataLoader(ContextProvider.getContext(this), crfDataListener_, stateHolder, debugLog, requester, FeedFetchMetrics.getInstance(this), MobileConfigHolder.getInstance(this), GroupsTabPrefs.getInstance(this), ClockProvider.getClock(), MobileConfigProvider.getInstance(this), CrfLogger.getInstance(this), new BackingStoryPool(), new ExperimentConfig10(this));
    }
 
    public final StateHolder2 createStateHolder2(FeedFetchParamsBuilder paramsBuilder, NextPageChecker nextPageChecker_, CrfLoaderConfig config) {
@@ -777,7 +786,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final ComposerSessionController createComposerSessionController(ComposerModelHolder composerModelHolder) {
-      return new ComposerSessionController(this, composerModelHolder, ContextModule.getContext(this));
+      return new ComposerSessionController(this, composerModelHolder, ContextProvider.getContext(this));
    }
 
    public final DimensionHelper createDimensionHelper(DimensionSource dimensionSource) {
@@ -790,7 +799,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
 
    public final CardSession createCardSession(AdSessionDataHolder adSessionDataHolder, CardConfig cardConfig, Object payload) {
       // Unlike most methods here, the context is passed last, after the caller's payload.
-      return new CardSession(adSessionDataHolder, cardConfig, payload, ContextModule.getContext(this));
+      return new CardSession(adSessionDataHolder, cardConfig, payload, ContextProvider.getContext(this));
    }
 
    public final ComposerSessionHolder createComposerSessionHolder(CardSession cardSession_, Object controller_, ComposerInputs composerInputs_, ComposerConfig composerConfig_, int initialPostAction_, String externalActionLogType_, CheckinPlace externalCheckinPlace_, String externalReviewedUrl_) {
@@ -828,7 +837,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final ComposerLoader createComposerLoader(Integer shapeVersion_, String shapeUrl_, String deviceKey_) {
-      return new ComposerLoader(shapeVersion_, shapeUrl_, deviceKey_, ComposerDataSource.getInstance(this), BackgroundTaskManager.getInstance(this), ComposerDataCache.getInstance(this));
+      return new ComposerLoader(shapeVersion_, shapeUrl_, deviceKey_, ComposerShapeSource.getInstance(this), BackgroundTaskManager.getInstance(this), ComposerDataCache.getInstance(this));
    }
 
    public final FragmentBinder createFragmentBinder(Fragment fragment_) {
@@ -887,7 +896,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    public final ComposerFeature createComposerFeature(FrameLayout inputsContainer, ComposerMediaSource source, ComposerFeatureSource featureSource, AttachmentSettings attachmentSettings_, boolean isX_, boolean hasSuggestedPlace_, boolean reshareEnabled) {
       // context and the nested factory are appended after the caller's flags. The three booleans
       // are positional, so swapping any two compiles.
-      return new ComposerFeature(this, inputsContainer, source, featureSource, attachmentSettings_, isX_, hasSuggestedPlace_, reshareEnabled, ContextModule.getContext(this), new ProviderShapeFactory(this, 1941));
+      return new ComposerFeature(this, inputsContainer, source, featureSource, attachmentSettings_, isX_, hasSuggestedPlace_, reshareEnabled, ContextProvider.getContext(this), new ProviderShapeFactory(this, 1941));
    }
 
    public final ComposerMediaNotifier createComposerMediaNotifier(ComposerModelHolder composerModelHolder) {
@@ -911,7 +920,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    public final ScrollFrameTracker createScrollFrameTracker(Boolean isEnabled_, String scrollInteractionName_) {
       // The tracker gets both a scheduled executor and an IO executor, plus a new nested factory
       // on every call. isEnabled_ and scrollInteractionName_ follow the executors and may be null.
-      return new ScrollFrameTracker(this, ExecutorProvider.getScheduledExecutor(this), new ProviderShapeFactory(this, 464), FrameClock.getInstance(this), ProviderFactory.getInstance(8356, this), FrameTimer.getInstance(this), TrackerConfig.getInstance(this), ProviderLookup.getInstance(33287, this), FrameCalculator.getInstance(this), FrameDropLogger.getInstance(this), ContextModule.getContext(this), ExecutorProvider.getIoExecutor(this), isEnabled_, scrollInteractionName_, MobileConfigProvider.getInstance(this));
+      return new ScrollFrameTracker(this, ExecutorProvider.getScheduledExecutor(this), new ProviderShapeFactory(this, 464), FrameClock.getInstance(this), ProviderFactory.getInstance(8356, this), FrameTimer.getInstance(this), TrackerConfig.getInstance(this), ProviderLookup.getInstance(33287, this), FrameCalculator.getInstance(this), FrameDropLogger.getInstance(this), ContextProvider.getContext(this), ExecutorProvider.getIoExecutor(this), isEnabled_, scrollInteractionName_, MobileConfigProvider.getInstance(this));
    }
 
    public final CommentListPresenter createCommentListPresenter(Object commentList_, Integer prevPageRows_, boolean isUFILoggingEnabled_) {
@@ -959,8 +968,8 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new ReplyStateHolder(this, analyticsProvider_, currentTPos, originalTPos);
    }
 
-   public final FeedbackBinder createFeedbackBinder(Context context_, FeedbackLoggingParams feedbackLoggingParams_) {
-      return new FeedbackBinder(this, context_, feedbackLoggingParams_);
+   public final FeedbackBinder2 createFeedbackBinder(Context context_, FeedbackLoggingParams feedbackLoggingParams_) {
+      return new FeedbackBinder2(this, context_, feedbackLoggingParams_);
    }
 
    public final CommentToolbarPresenter createCommentToolbarPresenter(ViewStubHolder viewStubHolder) {
@@ -1013,7 +1022,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
                // its creation.
                InjectorContext injector = (InjectorContext) SharedHandlerHolder.scope.getInjector();
                ContextScopedInjection scope = SharedHandlerHolder.scope;
-               Context context = ContextModule.getContext(injector);
+               Context context = ContextProvider.getContext(injector);
                ProviderLookup lookup = ProviderLookup.getInstance(26103, injector);
                scope.instance = new SharedHandlerHolder(context, lookup);
             }
@@ -1031,7 +1040,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final ViewportHelper createViewportHelper(ViewportConfig viewportConfig_) {
-      return new ViewportHelper(ContextModule.getContext(this), viewportConfig_);
+      return new ViewportHelper(ContextProvider.getContext(this), viewportConfig_);
    }
 
    public final AttachmentBinder3 createAttachmentBinder(FeedProps feedProps_) {
@@ -1090,10 +1099,10 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final FrameRenderConfig createFrameRenderConfig(ScrollPolicy scrollPolicy) {
-      // Uses ClockProvider.getClockFor(this) rather than the static getClock() used elsewhere. The
+      // Uses ClockProvider.getClock(this) rather than the static getClock() used elsewhere. The
       // background and serial executors are separate, neighbouring arguments, and their order
       // matters.
-      return new FrameRenderConfig(MainThreadExecutor2.getInstance(this), ClockProvider.getClockFor(this), MobileConfigProvider.getInstance(this), scrollPolicy, ExecutorProvider.getBackgroundExecutor(this), ExecutorProvider.getSerialExecutor(this), DisplayHelper.getInstance(this));
+      return new FrameRenderConfig(MainThreadExecutor2.getInstance(this), ClockProvider.getClock(this), MobileConfigProvider.getInstance(this), scrollPolicy, ExecutorProvider.getBackgroundExecutor(this), ExecutorProvider.getSerialExecutor(this), DisplayHelper.getInstance(this));
    }
 
    public final FeedContextHelper createFeedContextHelper(Context context_) {
@@ -1105,7 +1114,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final AttachmentActionHandler createAttachmentActionHandler(StoryAttachmentHolder attachmentHolder, AttachmentActionSource actionSource, String surface_) {
-      Context context = ContextModule.getContext(this);
+      Context context = ContextProvider.getContext(this);
       ProviderFactory2 provider17026 = ProviderFactory2.getInstance(17026, this);
       LazyProvider feedIntentProvider = FeedIntentModule.getFeedIntentProvider(this);
       ComposerLauncher composerLauncher = ComposerLauncher.getInstance(this);
@@ -1114,14 +1123,14 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       ActionEventBus actionEventBus = ActionEventBus.getInstance(this);
       ProviderFactory2 provider10542 = ProviderFactory2.getInstance(10542, this);
       AnalyticsLogger analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(this);
-      LazyProvider serviceProvider = ServiceFactory2.getProvider(this);
-      LazyProvider pageIdProvider = PageIdProviderFactory.getProvider(this);
+      Provider serviceProvider = ServiceFactory2.getProvider(this);
+      InstanceProvider pageIdProvider = ViewerContextProvider.getPageIdProvider(this);
       ProviderFactory2 provider17385 = ProviderFactory2.getInstance(17385, this);
       ProviderFactory2 provider9074 = ProviderFactory2.getInstance(9074, this);
       ProviderFactory2 provider8382 = ProviderFactory2.getInstance(8382, this);
       MobileConfig mobileConfig = MobileConfigProvider.getInstance(this);
       DonationLinkHandler linkHandler = DonationLinkHandler.getInstance(this);
-      FragmentActivity activity = ResourcesProvider.getFragmentActivity(this);
+      FragmentActivity activity = ResourcesProvider.getActivity(this);
       Boolean flag = BooleanProvider.getBoolean(this);
       StoryAttachmentCache attachmentCache = StoryAttachmentCache.getInstance(this);
       AttachmentLogger attachmentLogger = new AttachmentLogger(this);
@@ -1130,14 +1139,14 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       AttachmentStyleSet styleSet = new AttachmentStyleSet();
       LazyProvider bookmarkProvider = BookmarkModule.getProvider(this);
       ProviderShapeFactory shapeFactory = new ProviderShapeFactory(this, 2179);
-      ViewerContextProvider viewerContextProvider = ViewerContextModule.getInstance(this);
+      ViewerContextProvider viewerContextProvider = ViewerContextProvider2.getInstance(this);
       AutoplayConfig autoplayConfig = AutoplayConfig.getInstance(this);
-      MediaGalleryLauncher galleryLauncher = MediaGalleryModule.getInstance(this);
+      MediaGalleryLauncher galleryLauncher = MediaGalleryLauncher.getInstance(this);
       AdLinkHandler adLinkHandler = AdLinkHandler.getInstance(this);
-      CtaHandler ctaHandler = CtaModule.getInstance(this);
+      CtaHandler ctaHandler = CtaHandler.getInstance(this);
       FeedConfigHolder feedConfigHolder = FeedConfigHolder.getInstance(this);
       ProviderLookup lookup25678 = ProviderLookup.getInstance(25678, this);
-      FeedbackReactionHelper reactionHelper = new FeedbackReactionHelper(this);
+      FeedbackReactionHelper reactionHelper = FeedbackReactionHelper.getInstance(this);
       ExperimentsHolder.getInstance(this);
       ProviderFactory provider17139 = ProviderFactory.getInstance(17139, this);
       VideoStoryConfig videoStoryConfig = VideoStoryConfig.getInstance(this);
@@ -1173,8 +1182,8 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new CommentCountUpdater(this, count_, ProviderFactory2.getInstance(27273, this));
    }
 
-   public final SearchQueryBuilder createSearchQueryBuilder(String query_, String surface_, String sessionId_) {
-      return new SearchQueryBuilder(this, query_, surface_, sessionId_);
+   public final SearchQueryBuilder2 createSearchQueryBuilder(String query_, String surface_, String sessionId_) {
+      return new SearchQueryBuilder2(this, query_, surface_, sessionId_);
    }
 
    public final ContentBinding createContentBinding(ComponentContext componentContext_, Object message_, String viewTarget_, ArrayNode affectedUsers_) {
@@ -1184,7 +1193,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
 
    public final PageCounter createPageCounter(int entityKey) {
       // entityKey is a primitive int and goes last, after the context.
-      return new PageCounter(this, ContextModule.getContext(this), entityKey);
+      return new PageCounter(this, ContextProvider.getContext(this), entityKey);
    }
 
    public final StoryUnitBuilder createStoryUnitBuilder(StoryKey storyKey) {
@@ -1248,7 +1257,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final FeedUnitCoordinator createFeedUnitCoordinator(FeedEnvironment environment_, FeedUnitHost feedUnitHost_, FeedIntentHolder intentHolder) {
-      Context context = ContextModule.getContext(this);
+      Context context = ContextProvider.getContext(this);
       ProviderFactory2 provider17026 = ProviderFactory2.getInstance(17026, this);
       LazyProvider feedIntentProvider = FeedIntentModule.getFeedIntentProvider(this);
       ComposerLauncher composerLauncher = ComposerLauncher.getInstance(this);
@@ -1257,9 +1266,9 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       ActionEventBus actionEventBus = ActionEventBus.getInstance(this);
       ProviderFactory2 provider10542 = ProviderFactory2.getInstance(10542, this);
       AnalyticsLogger analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(this);
-      LazyProvider serviceProvider = ServiceFactory2.getProvider(this);
-      LazyProvider toasterProvider = Toaster.getProvider(this);
-      LazyProvider pageIdProvider = PageIdProviderFactory.getProvider(this);
+      Provider serviceProvider = ServiceFactory2.getProvider(this);
+      Toaster toasterProvider = Toaster.getProvider(this);
+      InstanceProvider pageIdProvider = ViewerContextProvider.getPageIdProvider(this);
       ExperimentSet experimentSet = ExperimentSet.getInstance(this);
       FeedUnitEvents feedUnitEvents = new FeedUnitEvents(this);
       ProviderFactory2 provider17385 = ProviderFactory2.getInstance(17385, this);
@@ -1267,7 +1276,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       ProviderFactory2 provider8382 = ProviderFactory2.getInstance(8382, this);
       FeedUnitSettings feedUnitSettings = FeedUnitSettings.getInstance(this);
       FeedUnitModule.getInstance(this);
-      ViewerContextProvider viewerContextProvider = ViewerContextModule.getInstance(this);
+      ViewerContextProvider viewerContextProvider = ViewerContextProvider2.getInstance(this);
       ProviderFactory provider8860 = ProviderFactory.getInstance(8860, this);
       ProviderFactory provider24827 = ProviderFactory.getInstance(24827, this);
       ProviderFactory provider17106 = ProviderFactory.getInstance(17106, this);
@@ -1298,7 +1307,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final FeedUnitCoordinator2 createFeedUnitCoordinator2(FeedEnvironment environment_, FeedUnitHost feedUnitHost_, FeedIntentHolder intentHolder) {
-      Context context = ContextModule.getContext(this);
+      Context context = ContextProvider.getContext(this);
       ProviderFactory2 provider17026 = ProviderFactory2.getInstance(17026, this);
       LazyProvider feedIntentProvider = FeedIntentModule.getFeedIntentProvider(this);
       ComposerLauncher composerLauncher = ComposerLauncher.getInstance(this);
@@ -1307,9 +1316,9 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       ActionEventBus actionEventBus = ActionEventBus.getInstance(this);
       ProviderFactory2 provider10542 = ProviderFactory2.getInstance(10542, this);
       AnalyticsLogger analyticsLogger = AnalyticsClientModule.getAnalyticsLogger(this);
-      LazyProvider serviceProvider = ServiceFactory2.getProvider(this);
-      LazyProvider toasterProvider = Toaster.getProvider(this);
-      LazyProvider pageIdProvider = PageIdProviderFactory.getProvider(this);
+      Provider serviceProvider = ServiceFactory2.getProvider(this);
+      Toaster toasterProvider = Toaster.getProvider(this);
+      InstanceProvider pageIdProvider = ViewerContextProvider.getPageIdProvider(this);
       ExperimentSet experimentSet = ExperimentSet.getInstance(this);
       FeedUnitEvents feedUnitEvents = new FeedUnitEvents(this);
       ProviderFactory2 provider17385 = ProviderFactory2.getInstance(17385, this);
@@ -1317,7 +1326,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       ProviderFactory2 provider8382 = ProviderFactory2.getInstance(8382, this);
       FeedUnitSettings feedUnitSettings = FeedUnitSettings.getInstance(this);
       FeedUnitModule.getInstance(this);
-      ViewerContextProvider viewerContextProvider = ViewerContextModule.getInstance(this);
+      ViewerContextProvider viewerContextProvider = ViewerContextProvider2.getInstance(this);
       ProviderFactory provider8860 = ProviderFactory.getInstance(8860, this);
       ProviderFactory provider24827 = ProviderFactory.getInstance(24827, this);
       ProviderFactory provider17106 = ProviderFactory.getInstance(17106, this);
@@ -1363,7 +1372,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final ViewHolderRegistry createViewHolderRegistry(ViewStubHolder2 viewStubHolder) {
-      return new ViewHolderRegistry(viewStubHolder, ContextModule.getContext(this));
+      return new ViewHolderRegistry(viewStubHolder, ContextProvider.getContext(this));
    }
 
    public final CaptureAnimator createCaptureAnimator(ComposerModelHolder composerModelHolder, CameraActivityCallbacks callbacks, CaptureInputListener inputListener) {
@@ -1387,22 +1396,22 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    public final InspirationReshareController createInspirationReshareController(InspirationPostAndStoryReshareInfo inspirationPostAndStoryReshareInfo_, ReshareCallback reshareCallback, List spec_) {
       // Dependencies from the injector come first and the caller's reshare info, callback and spec
       // last.
-      return new InspirationReshareController(ContextModule.getContext(this), InspirationEditNavigationUtil.getInstance(this), new ProviderShapeFactory(this, 1074), new ComposerConfigBuilder(this), ComposerSessionStore.getInstance(this), inspirationPostAndStoryReshareInfo_, reshareCallback, spec_);
+      return new InspirationReshareController(ContextProvider.getContext(this), InspirationEditNavigationUtil.getInstance(this), new ProviderShapeFactory(this, 1074), new ComposerConfigBuilder(), ComposerSessionStore.getInstance(this), inspirationPostAndStoryReshareInfo_, reshareCallback, spec_);
    }
 
    /**
     * The three ints are forwarded in the order given, so swapping width and height compiles.
     */
    public final ShareSheetHost createShareSheetHost(int width, int height, int padding) {
-      return new ShareSheetHost(ContextModule.getContext(this), width, height, padding);
+      return new ShareSheetHost(ContextProvider.getContext(this), width, height, padding);
    }
 
    public final CtaViewSource createCtaViewSource(ImmutableList entities, InspirationPagesCtaParams pcta_, CtaContext ctaContext) {
-      return new CtaViewSource(entities, pcta_, ctaContext, ContextModule.getContext(this));
+      return new CtaViewSource(entities, pcta_, ctaContext, ContextProvider.getContext(this));
    }
 
    public final TextToolAnimator createTextToolAnimator(View view_) {
-      return new TextToolAnimator(view_, ContextModule.getContext(this), SpringSystem.getInstance(this));
+      return new TextToolAnimator(view_, ContextProvider.getContext(this), SpringSystem.getInstance(this));
    }
 
    public final ComposerCallbackHost createComposerCallbackHost(ComposerModelHolder composerModelHolder, InspirationLogger2 logger) {
@@ -1466,13 +1475,13 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new ToolbarHelper(this, context_);
    }
 
-   public final CacheEntry createCacheEntry(String viewerId_, String cacheTag_) {
-      return new CacheEntry(this, viewerId_, cacheTag_);
+   public final CacheEntry2 createCacheEntry(String viewerId_, String cacheTag_) {
+      return new CacheEntry2(this, viewerId_, cacheTag_);
    }
 
    public final DrawerController createDrawerController(MapSheetController mapSheetController, SheetParams drawerConfig, DrawerState drawerState) {
       // The context and mobile config are inserted ahead of the caller's three arguments.
-      return new DrawerController(this, ContextModule.getContext(this), MobileConfigProvider.getInstance(this), mapSheetController, drawerConfig, drawerState);
+      return new DrawerController(this, ContextProvider.getContext(this), MobileConfigProvider.getInstance(this), mapSheetController, drawerConfig, drawerState);
    }
 
    public final HTTPDataSource createHTTPDataSource(String url_) {
@@ -1569,7 +1578,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    public final CallToActionConfigurator createCallToActionConfigurator(GSTModelTree builtinModel, Object couponCode, GSTModelTree methodModel, ProductRef productRef, String analyticsTag_, Activity activity_) {
       // The injected dependencies, including a fresh CtaLogger and nested factory, come before the
       // six caller arguments. couponCode is an untyped Object and passes through unchecked.
-      return new CallToActionConfigurator(this, ContextModule.getContext(this), BackgroundTaskManager.getInstance(this), new CtaLogger(this), new ProviderShapeFactory(this, 1821), ProductRefResolver.getInstance(this), SessionStore.getInstance(this), FunnelLoggerImpl.getInstance(this), PageIdProviderFactory.getInstance(this), CtaViewHelper.getInstance(this), ServiceFactory2.getInstance(this), builtinModel, couponCode, methodModel, productRef, analyticsTag_, activity_);
+      return new CallToActionConfigurator(this, ContextProvider.getContext(this), BackgroundTaskManager.getInstance(this), new CtaLogger(this), new ProviderShapeFactory(this, 1821), new ActionFlowClient(this), SessionStore.getInstance(this), FunnelLoggerImpl.getInstance(this), ViewerContextProvider.getPageIdProvider(this), CtaViewHelper.getInstance(this), ServiceFactory2.getInstance(this), builtinModel, couponCode, methodModel, productRef, analyticsTag_, activity_);
    }
 
    public final ViewTracker createViewTracker(ViewTrackerConfig config) {
@@ -1590,7 +1599,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       // Ten ProviderFactory2 and ProviderFactory arguments are interleaved with other
       // dependencies. Only their order tells them apart, so any insertion must follow the
       // constructor's parameter list.
-      return new FeedUnitController(this, source, environment_, ContextModule.getContext(this), ProviderFactory2.getInstance(17026, this), FeedIntentModule.getFeedIntentProvider(this), ComposerLauncher.getInstance(this), ProviderFactory2.getInstance(10542, this), ProviderFactory2.getInstance(10540, this), ProviderFactory2.getInstance(17193, this), AnalyticsClientModule.getAnalyticsLogger(this), ReactionSessionStore.getInstance(this), ServiceFactory2.getProvider(this), PageIdProviderFactory.getProvider(this), ActionEventBus.getInstance(this), MainThreadExecutor2.getInstance(this), ProviderFactory2.getInstance(17385, this), ProviderFactory2.getInstance(9074, this), ProviderFactory2.getInstance(8382, this), FeedUnitActionConfig.getInstance(this), GraphServiceClient.getInstance(this), ProviderFactory.getInstance(17378, this), ViewerContextModule.getInstance(this), ProviderFactory.getInstance(17103, this), ProviderFactory.getInstance(9859, this));
+      return new FeedUnitController(this, source, environment_, ContextProvider.getContext(this), ProviderFactory2.getInstance(17026, this), FeedIntentModule.getFeedIntentProvider(this), ComposerLauncher.getInstance(this), ProviderFactory2.getInstance(10542, this), ProviderFactory2.getInstance(10540, this), ProviderFactory2.getInstance(17193, this), AnalyticsClientModule.getAnalyticsLogger(this), ReactionSessionStore.getInstance(this), ServiceFactory2.getProvider(this), ViewerContextProvider.getPageIdProvider(this), ActionEventBus.getInstance(this), MainThreadExecutor2.getInstance(this), ProviderFactory2.getInstance(17385, this), ProviderFactory2.getInstance(9074, this), ProviderFactory2.getInstance(8382, this), FeedUnitActionConfig.getInstance(this), GraphServiceClient.getInstance(this), ProviderFactory.getInstance(17378, this), ViewerContextProvider2.getInstance(this), ProviderFactory.getInstance(17103, this), ProviderFactory.getInstance(9859, this));
    }
 
    public final FeedbackFlyoutBase createFeedbackFlyoutBase(Context context_, FeedbackHost feedbackHost, FeedbackLoggingParams feedbackLoggingParams_, boolean isFlyoutLikeContainer_) {
@@ -1631,7 +1640,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final SelectionOverlay createSelectionOverlay(Rect rect_) {
-      return new SelectionOverlay(this, rect_, ContextModule.getContext(this));
+      return new SelectionOverlay(this, rect_, ContextProvider.getContext(this));
    }
 
    public final UriLoader createUriLoader(StoryFetchSource fetchSource, UriLoaderCallbacks callbacks, Uri uri, String objectId_, boolean storeEachFrame_) {
@@ -1640,8 +1649,8 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new UriLoader(this, fetchSource, callbacks, uri, objectId_, storeEachFrame_, new ProviderShapeFactory(this, 1887));
    }
 
-   public final CreativeLabSession createCreativeLabSession(CreativeLabParams creativeLabParams_) {
-      return new CreativeLabSession(this, creativeLabParams_);
+   public final CreativeLabSession2 createCreativeLabSession(CreativeLabParams creativeLabParams_) {
+      return new CreativeLabSession2(this, creativeLabParams_);
    }
 
    public final PostLoader createPostLoader(List postIds_) {
@@ -1669,16 +1678,16 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       BackgroundTaskManager taskManager = BackgroundTaskManager.getInstance(this);
       ProviderLookup lookup25708 = ProviderLookup.getInstance(25708, this);
       StoryCardPresenter cardPresenter = new StoryCardPresenter(this);
-      ShareMenuHelper shareMenuHelper = new ShareMenuHelper(this);
+      ShareMenuHelper2 shareMenuHelper = new ShareMenuHelper2(this);
       // The caller's five leading arguments come first. The page id, name and access token are not
       // among them.
       return new StoryCardCoordinator(storyInlineComposerContainer, cardHost, graphQLStory_, verticalName_, presenterSource, networkManager, tagHelper, cardHelper, featureGate, appConfig, shapeFactory1914, shapeFactory1913, provider17332, shapeFactory1915, taskManager, lookup25708, cardPresenter, shareMenuHelper);
    }
 
-   public final PhotosListAdapter createPhotosListAdapter(RowSource photoRowSource, Boolean allowCircularAvatars_, Boolean allowPhotoEnlarge_, Boolean v2BaseInteractionsEnabled_, PhotoListHeader listHeader, FrameRenderConfig frameRenderConfig_, PhotoListListener photoListListener_) {
+   public final PhotosListAdapter2 createPhotosListAdapter(RowSource photoRowSource, Boolean allowCircularAvatars_, Boolean allowPhotoEnlarge_, Boolean v2BaseInteractionsEnabled_, PhotoListHeader listHeader, FrameRenderConfig frameRenderConfig_, PhotoListListener photoListListener_) {
       // Two ProviderFactory instances and one ProviderLookup sit between injected singletons, and
       // their order is fixed by the constructor.
-      return new PhotosListAdapter(this, PhotoListDataSource.getInstance(this), ProviderFactory.getInstance(16944, this), ProviderFactory.getInstance(41280, this), ProviderLookup.getInstance(16947, this), ServiceFactory2.getInstance(this), new PhotoListBinder(this), ColorSettings.getInstance(this), photoRowSource, allowCircularAvatars_, allowPhotoEnlarge_, v2BaseInteractionsEnabled_, listHeader, frameRenderConfig_, photoListListener_);
+      return new PhotosListAdapter2(this, PhotoListDataSource.getInstance(this), ProviderFactory.getInstance(16944, this), ProviderFactory.getInstance(41280, this), ProviderLookup.getInstance(16947, this), ServiceFactory2.getInstance(this), new PhotoListBinder(this), ColorSettings.getInstance(this), photoRowSource, allowCircularAvatars_, allowPhotoEnlarge_, v2BaseInteractionsEnabled_, listHeader, frameRenderConfig_, photoListListener_);
    }
 
    public final ScrollPolicy createScrollPolicy(ScrollPolicyConfig config) {
@@ -1698,7 +1707,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
 
    public final RowBinder createRowBinder(RowType2 rowType) {
       LayoutInflater inflater = ResourcesProvider.getLayoutInflater(this);
-      Context context = ContextModule.getContext(this);
+      Context context = ContextProvider.getContext(this);
       RowStyleModule.getInstance(this);
       // The inflater and context both come from this injector, not from the caller.
       return new RowBinder(inflater, context, rowType);
@@ -1713,7 +1722,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new MediaUploadController(this, request, callbacks, listener);
    }
 
-   public final InterstitialPromotion createInterstitialPromotion(QuickPromotionDefinition definition, String promotionLegacyJson_, QuickPromotionDefinition.Creative qpDefCreative_, InterstitialTrigger interstitialTrigger_) {
+   public final InterstitialPromotion createInterstitialPromotion(QuickPromotionDefinition definition, String promotionLegacyJson_, QuickPromotionDefinition$Creative qpDefCreative_, InterstitialTrigger interstitialTrigger_) {
       return new InterstitialPromotion(this, definition, promotionLegacyJson_, qpDefCreative_, interstitialTrigger_);
    }
 
@@ -1742,13 +1751,13 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final FeedPageState createFeedPageState(GSTModelTree series) {
-      return new FeedPageState(this, ContextModule.getContext(this), series);
+      return new FeedPageState(this, ContextProvider.getContext(this), series);
    }
 
    public final BadgeHelper createBadgeHelper(BadgeConfig badgeConfig) {
       // Uses getContext2 and getSystemClock, not the getContext and getClock used by most other
       // methods. Keep these specific sources when editing.
-      return new BadgeHelper(this, badgeConfig, ContextModule.getContext2(this), ClockProvider.getSystemClock(this));
+      return new BadgeHelper(this, badgeConfig, ContextProvider2.getContext(this), ClockProvider.getClock(this));
    }
 
    public final RuntimePermissionsRequester createRuntimePermissionsRequester(Activity activity) {
@@ -1788,11 +1797,11 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
 
    public final SearchSuggestionPresenter createSearchSuggestionPresenter(MediaSource mediaSource, SearchSuggestionListener listener) {
       // A new SuggestionSource and a new nested factory are created for each presenter.
-      return new SearchSuggestionPresenter(this, ContextModule.getContext(this), new SuggestionSource(this), SearchConfig.getInstance(this), new ProviderShapeFactory(this, 2099), mediaSource, listener);
+      return new SearchSuggestionPresenter(this, ContextProvider.getContext(this), new SuggestionSource(this), SearchConfig.getInstance(this), new ProviderShapeFactory(this, 2099), mediaSource, listener);
    }
 
-   public final SearchResultsController createSearchResultsController(SearchResultsSource resultsSource) {
-      return new SearchResultsController(this, resultsSource);
+   public final SearchResultsController2 createSearchResultsController(SearchResultsSource resultsSource) {
+      return new SearchResultsController2(this, resultsSource);
    }
 
    public final MediaLoader createMediaLoader(MediaRequest request, MediaSource mediaSource) {
@@ -1830,7 +1839,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    public final FollowSelectionMenu createFollowSelectionMenu(View view_, Boolean showNotifications_, Boolean showUnfollow_, Boolean isFollowingImpl_) {
       // A fresh tooltip is built for every menu, using the injector's context rather than view_'s
       // own.
-      return new FollowSelectionMenu(this, view_, showNotifications_, showUnfollow_, isFollowingImpl_, new BottomAnchoredTooltip(this, ContextModule.getContext(this)), ThumbnailConfig.getInstance(this));
+      return new FollowSelectionMenu(this, view_, showNotifications_, showUnfollow_, isFollowingImpl_, new BottomAnchoredTooltip(this, ContextProvider.getContext(this)), ThumbnailConfig.getInstance(this));
    }
 
    public final GemstoneActivityLifecycleObserver createGemstoneActivityLifecycleObserver(Activity activity) {
@@ -1842,14 +1851,14 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final ChannelHeaderController createChannelHeaderController(long lastUpdateTime) {
-      Context context = ContextModule.getContext(this);
+      Context context = ContextProvider.getContext(this);
       RelativeTimeFormatter relativeTimeFormatter = RelativeTimeFormatter.getInstance(this);
-      MonotonicClock clock = ClockProvider.getSystemClock(this);
+      MonotonicClock clock = ClockProvider.getClock(this);
       // Each formatter gets its own clock and Resources reference, each fetched by a separate
       // call, and all of them are built again for every controller.
       ChannelTimeFormatter timeFormatter = new ChannelTimeFormatter(relativeTimeFormatter, clock);
       Resources resources = ResourcesProvider.getResources(this);
-      MonotonicClock durationClock = ClockProvider.getSystemClock(this);
+      MonotonicClock durationClock = ClockProvider.getClock(this);
       ChannelDurationFormatter durationFormatter = new ChannelDurationFormatter(resources, durationClock);
       Resources dateResources = ResourcesProvider.getResources(this);
       DatePickerUtil datePickerUtil = new DatePickerUtil(dateResources);
@@ -1865,7 +1874,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
 
    public final FeedAttachmentStore createFeedAttachmentStore(FeedProps feedProps_, TrackingNode trackingNode) {
       // Also uses getContext2 rather than getContext.
-      return new FeedAttachmentStore(this, ContextModule.getContext2(this), feedProps_, trackingNode);
+      return new FeedAttachmentStore(this, ContextProvider2.getContext(this), feedProps_, trackingNode);
    }
 
    public final CommentInputController createCommentInputController(ViewStubCompat viewStub, EditText editText, CommentInputListener inputListener, String hint_, boolean autoFocus_, boolean showAttachments_, boolean showStickers_) {
@@ -1883,7 +1892,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       MediaPreviewDialogManager previewDialogManager = new ProviderShapeFactory(this, 2155).createMediaPreviewDialogManager(previewResources.getDimensionPixelSize(2132082770));
       MentionsHelper mentionsHelper = MentionsHelper.getInstance(this);
       MobileConfig mobileConfig = MobileConfigProvider.getInstance(this);
-      MediaGalleryModule.getInstance(this);
+      MediaGalleryLauncher.getInstance(this);
       InputStateHelper inputStateHelper = new InputStateHelper(this);
       return new CommentInputController(resources, backgroundExecutor, viewStub, editText, inputListener, hint_, autoFocus_, showAttachments_, showStickers_, previewDialogManager, mentionsHelper, mobileConfig, inputStateHelper);
    }
@@ -1895,7 +1904,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    public final CachedListAdapterHelper createCachedListAdapterHelper(AdapterRef adapterRef) {
       // Context sits between the thread pool and the response cache, one position later than in
       // ListAdapterHelper.
-      return new CachedListAdapterHelper(this, ThreadPoolHolder.getInstance(this), ContextModule.getContext(this), ResponseCache.getInstance(this), adapterRef);
+      return new CachedListAdapterHelper(this, ThreadPoolHolder.getInstance(this), ContextProvider.getContext(this), ResponseCache.getInstance(this), adapterRef);
    }
 
    public final ChannelFeedVideoSectionController createChannelFeedVideoSectionController(String feedCollectionId_, String feedPlayReason_, String feedTrackingCode_, String mEntryPointSource_, String channelFeedEntryPoint_, boolean displayBackButton_, PlayerOrigin playerOrigin_, boolean isPlayerVisible_, ControllerCallbacks controllerCallbacks, ChannelFeedListener listener_, String feedUnitId_, ArrayNode playbackLoopConfig_) {
@@ -1913,7 +1922,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    public final AdBreakStateMachine2 createAdBreakStateMachine2(RichVideoPlayerParams richVideoPlayerParams_) {
       // Two ProviderLookup arguments of the same type appear at different positions. The clock
       // comes from getClockFor(this).
-      return new AdBreakStateMachine2(this, richVideoPlayerParams_, VideoStoryConfig.getInstance(this), AdBreakScheduler.getInstance(this), ProviderLookup.getInstance(33042, this), AdBreakPolicy.getInstance(this), AdExperimentHolder.getInstance(this), CommercialBreakInfoTracker.getInstance(this), ClockProvider.getClockFor(this), CommercialBreakAnalyticsLogger.getInstance(this), CommercialBreakSettings.getInstance(this), VideoEventLogger.getInstance(this), AdEventLogger.getInstance(this), AdRegistry.getInstance(this), ProviderLookup.getInstance(32802, this), CommercialBreakConfig.getInstance(this));
+      return new AdBreakStateMachine2(this, richVideoPlayerParams_, VideoStoryConfig.getInstance(this), AdBreakScheduler.getInstance(this), ProviderLookup.getInstance(33042, this), AdBreakPolicy.getInstance(this), AdExperimentHolder.getInstance(this), CommercialBreakInfoTracker.getInstance(this), ClockProvider.getClock(this), CommercialBreakAnalyticsLogger.getInstance(this), CommercialBreakSettings.getInstance(this), VideoEventLogger.getInstance(this), AdEventLogger.getInstance(this), AdRegistry.getInstance(this), ProviderLookup.getInstance(32802, this), CommercialBreakConfig.getInstance(this));
    }
 
    public final AdBreakViewCoordinatorProps createAdBreakViewCoordinatorProps(String adBreakFeedType_, PlayerOrigin playerOrigin_) {
@@ -1935,7 +1944,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final NoAudioDetector createNoAudioDetector(AudioTrackInfo audioTrackInfo) {
-      return new NoAudioDetector(this, VideoEventLogger.getInstance(this), ContextModule.getContext(this), audioTrackInfo);
+      return new NoAudioDetector(this, VideoEventLogger.getInstance(this), ContextProvider.getContext(this), audioTrackInfo);
    }
 
    public final FrameExtractionSession createFrameExtractionSession(Uri uri_, FrameSourceConfig sourceConfig, List list, FrameListener listener) {
@@ -1998,12 +2007,12 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new MenuAdapter(ImageRequestBuilder2.getInstance(this), LoggerProvider2.getInstance(this), popupMenu, title);
    }
 
-   public final ScrollListener createScrollListener(int offset_) {
-      return new ScrollListener(this, offset_, ResourcesProvider.getResources(this));
+   public final ScrollListener6 createScrollListener(int offset_) {
+      return new ScrollListener6(this, offset_, ResourcesProvider.getResources(this));
    }
 
    public final PlaybackEligibilityChecker createPlaybackEligibilityChecker(FeedProps feedProps_, GraphQLMedia graphQLMedia_, Integer entityKey) {
-      Context context = ContextModule.getContext(this);
+      Context context = ContextProvider.getContext(this);
       PlaybackConfig playbackConfig = PlaybackConfig.getInstance(this);
       VideoDeviceInfo deviceInfo = VideoDeviceInfo.getInstance(this);
       AdaptiveStreamingConfig streamingConfig = AdaptiveStreamingConfig.getInstance(this);

@@ -10,4 +10,16 @@ public class APAProviderShapeBase extends APAProviderShape {
     public APAProviderShapeBase(InjectorLike injector, int kind) {
         super(injector, kind);
     }
+
+    public final <T> T createAttachmentData(Object arg0) {
+        return assist("AttachmentData", arg0);
+    }
+
+    public final <T> T createFallbackData(Object arg0) {
+        return assist("AttachmentData", arg0);
+    }
+
+    public <T> T createBinder(Object arg0) {
+        return assist("AttachmentBinder3", arg0);
+    }
 }

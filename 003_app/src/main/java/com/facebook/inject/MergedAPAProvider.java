@@ -18,4 +18,8 @@ public class MergedAPAProvider extends APAProviderShape0S0000000 {
     public final <T> T createModelHolder(Object sections, Object verb, Object selectionHandler, Object componentListener, Object randomId, Object sessionId, Object checkinPlace, Object surface) {
         return assist("SelectorModelHolder", sections, verb, selectionHandler, componentListener, randomId, sessionId, checkinPlace, surface);
     }
+
+    public final <T> T createPageDataFetcher(Object fetchConfig) {
+        return assist("X.PageDataFetcher", fetchConfig);
+    }
 }

@@ -93,6 +93,8 @@ public class CommonProps {
     int importantForAccessibility;
     // Whether the mounted view is enabled; null leaves it as it is.
     Boolean enabled;
+    // Whether the mounted view is in its selected state; null leaves the view's own.
+    Boolean selected;
     // Whether the mounted view takes focus; null leaves it as it is.
     Boolean focusable;
     Boolean clickable;
@@ -662,6 +664,7 @@ public class CommonProps {
         merged.importantForAccessibility = importantForAccessibility != 0 ? importantForAccessibility : inner.importantForAccessibility;
         merged.enabled = enabled != null ? enabled : inner.enabled;
         merged.focusable = focusable != null ? focusable : inner.focusable;
+        merged.selected = selected != null ? selected : inner.selected;
         merged.clickable = clickable != null ? clickable : inner.clickable;
         merged.clipChildren = clipChildren != null ? clipChildren : inner.clipChildren;
         merged.accessibilityRole = accessibilityRole != null ? accessibilityRole : inner.accessibilityRole;
@@ -833,5 +836,14 @@ public class CommonProps {
 
     private static float pick(float outer, float inner) {
         return Float.isNaN(outer) ? inner : outer;
+    }
+
+    public CommonProps selected(boolean selected) {
+        this.selected = selected;
+        return this;
+    }
+
+    public CommonProps A0b(boolean selected) {
+        return selected(selected);
     }
 }

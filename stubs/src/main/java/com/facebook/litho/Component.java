@@ -26,6 +26,7 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     public final int id = NEXT_ID.incrementAndGet();
     public final int A00 = id;
     public final int mId = id;
+    public final int typeId = id;
     public final String simpleName;
     public String key;
     public String globalKey;
@@ -46,6 +47,7 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     public ComponentContext A03;
     // The scoped context under the name the feed components read it by.
     public ComponentContext scopedContext;
+    public ComponentContext childContext;
     CommonProps commonProps;
 
     protected Component(String simpleName) {
@@ -53,6 +55,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public String getSimpleName() {
+        return simpleName;
+    }
+
+    /** The tag the component's layouts are logged under. */
+    public String getLogTag() {
         return simpleName;
     }
 

@@ -196,6 +196,10 @@ public class ComponentContext {
         }
     }
 
+    /** Brings a state snapshot up to date with the lazy updates: they are applied at once here, so none is pending. */
+    public void A0G(StateContainer stateContainer) {
+    }
+
     public void A0E(StateContainer.StateUpdate stateUpdate, String attribution) {
         updateStateSync(stateUpdate, attribution);
     }

@@ -18,6 +18,10 @@ public class ComponentTree {
     private boolean dirty = true;
     // As the builder asked; the mount here is complete either way.
     boolean incrementalMount = true;
+    /** Whether the tree's layouts are reconciled with the previous ones, as the builder asked. */
+    public boolean A0b;
+    /** What the tree rendered last, kept to start a rebuilt tree from; its owner may take it. */
+    public app.livingroom.RenderStateSnapshot A0D;
 
     ComponentTree(ComponentContext context, Component root) {
         this.context = new ComponentContext(context.androidContext, null, this);
@@ -30,6 +34,32 @@ public class ComponentTree {
 
     public static Builder A04(ComponentContext context, Component root) {
         return create(context, root);
+    }
+
+    /** A copy of the components' state by key, to start another tree from. */
+    public app.livingroom.ComponentLayoutState A0J() {
+        app.livingroom.ComponentLayoutState holder = new app.livingroom.ComponentLayoutState(null);
+        holder.stateContainers.putAll(states);
+        return holder;
+    }
+
+    /** Lets go of the view and the root; the tree draws nothing more. */
+    public void A0O() {
+        if (lithoView != null && lithoView.A01 == this) {
+            lithoView.setComponentTree(null);
+        }
+        lithoView = null;
+        root = null;
+        states.clear();
+    }
+
+    /** Sets the root; the size is the one the view is measured with on its next pass. */
+    public void A0V(Component root, int widthSpec, int heightSpec) {
+        setRoot(root);
+    }
+
+    public void A0W(Component root, int widthSpec, int heightSpec) {
+        setRootAsync(root);
     }
 
     public LithoView getLithoView() {
@@ -129,6 +159,7 @@ public class ComponentTree {
         ComponentContext scoped = new ComponentContext(context.androidContext, component, this);
         component.A03 = scoped;
         component.scopedContext = scoped;
+        component.childContext = scoped;
 
         if (component.hasState()) {
             StateContainer previous = states.get(globalKey);
@@ -172,6 +203,7 @@ public class ComponentTree {
         public boolean isAsync;
         public boolean reconcileEnabled = true;
         public boolean incrementalMount = true;
+        public boolean useCancelableLayoutFutures;
         public boolean incrementalMountEnabled = true;
         public boolean layoutDiffing = true;
         public boolean layoutDiffingEnabled = true;
@@ -182,6 +214,16 @@ public class ComponentTree {
         public boolean asyncUpdates;
         public boolean layoutEnabled = true;
         public boolean isLayoutReusable = true;
+        public boolean measureOnly;
+        public boolean preallocateMountContent;
+        public boolean reconciliationEnabled = true;
+        public boolean reusingState;
+        public int overrideTreeId = -1;
+        public android.os.Handler layoutHandler;
+        public Object layoutTracker;
+        /** State of the components to start from, by key, and what was rendered last. */
+        public app.livingroom.ComponentLayoutState stateHolder;
+        public app.livingroom.RenderStateSnapshot treeState;
 
         Builder(ComponentContext context, Component root) {
             this.context = context;
@@ -191,6 +233,13 @@ public class ComponentTree {
         public ComponentTree build() {
             ComponentTree tree = new ComponentTree(context, root);
             tree.incrementalMount = incrementalMount && incrementalMountEnabled;
+            tree.A0b = reconciliationEnabled;
+            tree.A0D = treeState;
+            if (stateHolder != null) {
+                synchronized (stateHolder) {
+                    tree.states.putAll(stateHolder.stateContainers);
+                }
+            }
             return tree;
         }
     }

@@ -241,6 +241,9 @@ public class LithoView extends ComponentHost {
                 if (node.props.focusable != null) {
                     view.setFocusable(node.props.focusable);
                 }
+                if (node.props.selected != null) {
+                    view.setSelected(node.props.selected);
+                }
                 if (node.props.clickable != null) {
                     view.setClickable(node.props.clickable);
                 }

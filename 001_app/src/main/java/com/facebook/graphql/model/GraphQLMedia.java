@@ -103,6 +103,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getInt(-1203198305);
     }
 
+    /** Whether the video plays in a player of its own rather than the host's shared one. */
+    public final boolean usesDedicatedPlayer() {
+        return getBoolean("uses_dedicated_player".hashCode());
+    }
+
     public final boolean isPrefetchable() {
         return getBoolean(1408516101);
     }

@@ -45,6 +45,11 @@ public final class GraphQLNode extends BaseModelWithTree implements TypedModel {
         return getStringField16();
     }
 
+    /** The media of an album node, whose count is the album's size (its media, slot 18). */
+    public final GQLTypeModelWTreeShape1S0000000 getShapeField18() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree(103772132, GQLTypeModelWTreeShape1S0000000.class, 0, 18);
+    }
+
     /** The product item a commerce node stands for (its product_item, slot 23). */
     public final GQLTypeModelWTreeShape1S0000000 getShapeField23() {
         return (GQLTypeModelWTreeShape1S0000000) getTree(1014244451, GQLTypeModelWTreeShape1S0000000.class, 0, 23);

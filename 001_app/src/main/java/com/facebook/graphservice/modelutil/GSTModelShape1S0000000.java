@@ -82,6 +82,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return getEnumField("purpose_type".hashCode(), com.facebook.graphql.enums.GraphQLGroupPurposeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** The color picked for a new group, by its type name; its own key, as no file gives one. */
+    public final String getColorType() {
+        return getString("color_type".hashCode());
+    }
+
     /** What a page's call-to-action button does. */
     public final com.facebook.graphql.enums.GraphQLPageCallToActionActionType getCallToActionType() {
         return getEnumField(1583758243, com.facebook.graphql.enums.GraphQLPageCallToActionActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -242,6 +247,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     public static <T> T newBuilder(GraphQLServiceFactory factory, int shape) {
         return A16(factory, shape);
+    }
+
+    /** A new builder of a node of the named GraphQL type. */
+    public static <T> T newBuilder(String typeName, GraphQLServiceFactory factory, int shape) {
+        return A19(typeName, factory, shape);
+    }
+
+    /** The profile picture as a node of this shape: a picture that is a model already serves as it; anything else gives none. */
+    public static GSTModelShape1S0000000 newProfilePicture(Object picture, GraphQLServiceFactory factory, int shape) {
+        return picture instanceof GSTModelShape1S0000000 ? (GSTModelShape1S0000000) picture : null;
     }
 
     public static <T> T createBuilder(GraphQLServiceFactory factory, int shape) {

@@ -30,6 +30,11 @@ public class GSTModelShape3S0000000 extends GSTModelShape1S0000000 implements Te
     }
 
     /** A text model builder holding model's fields, for copying a model that is no valid tree. */
+    /** A new builder of a text node. */
+    public static <T> T newBuilder(GraphQLServiceFactory factory) {
+        return (T) A01(null, factory);
+    }
+
     public static Object A01(Object model, GraphQLServiceFactory factory) {
         return factory.newTreeBuilder("GSTModelShape3S0000000", GQLTypeModelMBuilderShape0S0000000.class, -1548508359, model instanceof Tree ? (Tree) model : null);
     }

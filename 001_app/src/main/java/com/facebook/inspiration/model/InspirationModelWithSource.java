@@ -25,6 +25,13 @@ public final class InspirationModelWithSource implements Parcelable {
     /** The effect category the effect was chosen from; null when it came from none. */
     public final String category;
 
+    public InspirationModelWithSource(InspirationModel model, String modelId, boolean forceReset, String category) {
+        this.model = model;
+        this.modelId = modelId;
+        this.forceReset = forceReset;
+        this.category = category;
+    }
+
     public InspirationModelWithSource(Parcel parcel) {
         this.model = (InspirationModel) parcel.readValue(InspirationModelWithSource.class.getClassLoader());
         this.modelId = parcel.readString();

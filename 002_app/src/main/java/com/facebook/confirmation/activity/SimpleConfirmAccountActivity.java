@@ -38,12 +38,12 @@ import app.livingroom.EventSubscriptionBuilder;
 import app.livingroom.FunnelLogger;
 import app.livingroom.FutureCallbacks;
 import app.livingroom.GatekeeperProvider;
-import app.livingroom.GatekeeperStore;
+import app.livingroom.GatekeeperStore2;
 import app.livingroom.JsonMapper;
 import app.livingroom.KeyboardHelper;
 import app.livingroom.LogoutCheckListener;
 import livingroom.NavigableFragment;
-import livingroom.NavigationSourceLogger;
+import app.livingroom.NavigationSourceLogger;
 import app.livingroom.PigeonModuleKeys;
 import app.livingroom.PrefsProvider;
 import app.livingroom.Provider;
@@ -78,7 +78,7 @@ import com.facebook.base.fragment.NavigableFragmentControllerBackStackHandler;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.confirmation.model.AccountConfirmationData;
-import com.facebook.confirmation.protocol.ConfirmContactpointMethod$Params;
+import com.facebook.confirmation.protocol.ConfirmContactpointMethod;
 import com.facebook.fbservice.ops.BlueServiceOperationFactory;
 import com.facebook.funnellogger.FunnelLoggerImpl;
 import com.facebook.growth.model.Contactpoint;
@@ -112,7 +112,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
     private String phoneNumberQuickPromotionId;
     private String phoneNumberQuickPromotionType;
     public boolean isCliffInterstitial;
-    public GatekeeperStore gatekeeper;
+    public GatekeeperStore2 gatekeeper;
     public BackgroundTaskManager smsRetrieverController;
     public boolean forPhoneNumberConfirmation;
     public CheckBox logoutCheckBox;
@@ -325,7 +325,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
         simpleConfirmAccountActivity.confirmationLogger.logAttempt("sms_retriever_foreground_confirm_attempt", null);
         // Marked with the auto-confirm source and "auto_confirmation" so that the server call can
         // be told apart from a typed code.
-        final ConfirmContactpointMethod$Params confirmContactpointMethod$Params = new ConfirmContactpointMethod$Params(contactpoint, code, Constants.AUTO_CONFIRM_SOURCE, "auto_confirmation");
+        final ConfirmContactpointMethod.Params confirmContactpointMethod$Params = new ConfirmContactpointMethod.Params(contactpoint, code, Constants.AUTO_CONFIRM_SOURCE, "auto_confirmation");
         final Bundle bundle = new Bundle();
         bundle.putParcelable("confirmationConfirmContactpointParams", confirmContactpointMethod$Params);
         // The operation starts right away. The background task manager tracks it under this key
@@ -482,7 +482,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
         final ConfirmationLogger logger = this.confirmationLogger;
         final Contactpoint contactpoint = this.contactpoint;
         final boolean cancelAllowed = this.cancelAllowed;
-        final AnalyticsEvent newEvent = logger.analyticsLogger.newEvent(PigeonModuleKeys.get(Constants.CONFIRMATION), true);
+        final AnalyticsEvent newEvent = logger.analyticsClient.newEvent(PigeonModuleKeys.get(Constants.CONFIRMATION), true);
         String ref;
         // A launch without extra_ref is logged with ref "cliff_seen".
         if ((ref = stringExtra) == null) {
@@ -559,7 +559,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
                 this.confirmationLogger.logEvent(Constants.BACK_PRESSED, null, null);
                 final ConfirmationLogger logger = this.confirmationLogger;
                 final String ref = StringTable.get(3);
-                final AnalyticsLogger eventLogger = logger.analyticsLogger;
+                final AnalyticsLogger eventLogger = logger.analyticsClient;
                 final ClientEvent event = ConfirmationLogger.createEvent(logger, Constants.QUIT_EVENT);
                 event.putString("ref", ref);
                 eventLogger.log(event);

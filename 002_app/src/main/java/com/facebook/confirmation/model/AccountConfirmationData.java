@@ -31,6 +31,10 @@ public final class AccountConfirmationData {
     public String sessionId;
     public Integer contactpointState;
     public boolean showAccountSwitch;
+    public boolean isCliffInterstitial;
+    public boolean forPhoneNumberConfirmation;
+    public String phoneNumberQuickPromotionId;
+    public String phoneNumberQuickPromotionType;
     /** Emails stored from OAuth sign-ins, oldest first. */
     public List<String> oauthContactPoints = new ArrayList<>();
     public boolean autoConfirmAvailable = true;

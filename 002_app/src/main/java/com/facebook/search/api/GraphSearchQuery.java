@@ -30,6 +30,20 @@ public class GraphSearchQuery {
     /** The params the fetch of the query is tagged with; they take no part in equality. */
     public ImmutableMap params = ImmutableMap.of();
 
+    /** What a query made by create is scoped to, and the name shown for it. */
+    public app.livingroom.SearchScopeType scopeType;
+    public String scopeDisplayName;
+
+    /** An empty query scoped to one entity, shown under its name. */
+    public static GraphSearchQuery create(app.livingroom.SearchScopeType scopeType, String entityId, String displayName, boolean pinned) {
+        GraphSearchQuery query = new GraphSearchQuery("", "", entityId, null, null);
+        query.scopeType = scopeType;
+        query.scopeDisplayName = displayName;
+        query.scoped = true;
+        query.pinned = pinned;
+        return query;
+    }
+
     public GraphSearchQuery(String queryText, String cacheKey, String entityId, String keyword, SearchVerticalType verticalType) {
         this.queryText = queryText;
         this.cacheKey = cacheKey;

@@ -61,6 +61,8 @@ public final class TitleBarButtonSpec implements Parcelable {
     public final boolean showIconOnly;
     public final String subtitle;
     public final String accessibilityLabel;
+    /** Not parcelled: a spec read back from a parcel has none. */
+    public final String buttonTag;
     /** Handed to a custom action view; no builder sets it. */
     public CustomTitleBarButtonInitParams customButtonInitParams;
 
@@ -92,6 +94,7 @@ public final class TitleBarButtonSpec implements Parcelable {
         this.showIconOnly = builder.showIconOnly;
         this.subtitle = builder.subtitle;
         this.accessibilityLabel = builder.accessibilityLabel;
+        this.buttonTag = builder.buttonTag;
     }
 
     /** The view and the drawable stay behind: a spec read from a parcel has neither. */
@@ -121,6 +124,7 @@ public final class TitleBarButtonSpec implements Parcelable {
         this.secondaryText = parcel.readString();
         this.subtitle = parcel.readString();
         this.accessibilityLabel = parcel.readString();
+        this.buttonTag = null;
         this.customView = null;
         this.icon = null;
     }

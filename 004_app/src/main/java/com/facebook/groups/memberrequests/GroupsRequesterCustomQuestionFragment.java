@@ -18,6 +18,8 @@ import app.livingroom.MainThreadExecutor2;
 import app.livingroom.MobileConfigProvider;
 import app.livingroom.QeHelper;
 import app.livingroom.QuestionsComponent;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import app.livingroom.QuestionAnswerSaver;
 import app.livingroom.QuestionsDataFetcher;
 import app.livingroom.QuestionsListener;
 import app.livingroom.RequestFutureCallback;
@@ -59,6 +61,10 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseCustomQuest
     public MainThreadExecutor2 dataStore;
     private final RequestListener requestListener = new RequestListener(this);
     public InputMethodManager inputMethodManager;
+    // The question being answered and where its answers are sent.
+    public QuestionAnswerSaver questionSaver;
+    public String questionId;
+    public GSTModelShape1S0000000 questionModel;
 
     /**
      * Adds a text-only submit button only when a title bar controller exists and the config check
@@ -155,6 +161,7 @@ public final class GroupsRequesterCustomQuestionFragment extends BaseCustomQuest
         // stays null and qeHelper is given no group id.
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.dataFetcher = QuestionsDataFetcher.create(serviceLocator);
+        this.questionSaver = new QuestionAnswerSaver(this.dataFetcher.graphService);
         this.inputMethodManager = ResourcesProvider.getInputMethodManager(serviceLocator);
         this.gatekeepers = MobileConfigProvider.create(serviceLocator);
         this.dataStore = MainThreadExecutor2.create(serviceLocator);

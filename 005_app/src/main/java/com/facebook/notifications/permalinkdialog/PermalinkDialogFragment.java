@@ -14,4 +14,14 @@ public class PermalinkDialogFragment extends BaseDialogFragment {
     public void setHeaderView(View headerView) {
         this.headerView = headerView;
     }
+
+    public boolean headerFadingEnabled = true;
+
+    /** Whether the header fades with the content's scroll; off, it stays fully shown. */
+    public void A1z(boolean enabled) {
+        this.headerFadingEnabled = enabled;
+        if (!enabled && this.headerView != null) {
+            this.headerView.setAlpha(1.0f);
+        }
+    }
 }

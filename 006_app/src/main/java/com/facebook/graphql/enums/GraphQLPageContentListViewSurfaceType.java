@@ -8,5 +8,17 @@ public enum GraphQLPageContentListViewSurfaceType {
     A00,
     ADMIN_HOME,
     EVENTS_TAB,
-    TIMELINE
+    TIMELINE;
+
+    /** The value of the name in any case; UNSET_OR_UNRECOGNIZED_ENUM_VALUE for an unknown or null name. */
+    public static GraphQLPageContentListViewSurfaceType A00(String name) {
+        if (name != null) {
+            for (GraphQLPageContentListViewSurfaceType value : values()) {
+                if (value.name().equalsIgnoreCase(name)) {
+                    return value;
+                }
+            }
+        }
+        return UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    }
 }

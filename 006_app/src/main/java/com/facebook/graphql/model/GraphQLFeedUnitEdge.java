@@ -357,4 +357,104 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
     public GraphQLFeedUnitEdge(int i, int[] iArr) {
         super(i, iArr);
     }
+
+    /** The edge's summary of the unit: its link, label, row and display texts (summary). */
+    public final GQLTypeModelWTreeShape1S0000000 getSummaryModel() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("summary".hashCode(), GQLTypeModelWithTree.class, "Summary".hashCode(), 43);
+    }
+
+    /** The edge's html_content. */
+    public final String getHtmlContent() {
+        return getString2("html_content".hashCode(), 44);
+    }
+
+    /** The edge's rich_text_content. */
+    public final String getRichTextContent() {
+        return getString2("rich_text_content".hashCode(), 45);
+    }
+
+    /** The edge's unit_cover_key. */
+    public final String getUnitCoverKey() {
+        return getString2("unit_cover_key".hashCode(), 46);
+    }
+
+    /** How likely the viewer is to engage with the unit (propensity_score). */
+    public final double getRatioMetric() {
+        return getDouble("propensity_score".hashCode(), 47);
+    }
+
+    /** The edge's tertiary_shape. */
+    public final GQLTypeModelWTreeShape1S0000000 getTertiaryShape() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("tertiary_shape".hashCode(), GQLTypeModelWithTree.class, "TertiaryShape".hashCode(), 48);
+    }
+
+    /** The id of the ad the unit shows, if any (ad_id). */
+    public final String getReferenceId() {
+        return getString2("ad_id".hashCode(), 49);
+    }
+
+    /** The edge's related_id. */
+    public final String getRelatedId() {
+        return getString2("related_id".hashCode(), 50);
+    }
+
+    /** The edge's is_hidden. */
+    public final boolean isHidden() {
+        return getBoolean("is_hidden".hashCode(), 51);
+    }
+
+    /** The edge's ranking_rank. */
+    public final int getRankPosition() {
+        return getInt("ranking_rank".hashCode(), 52);
+    }
+
+    /** The edge's display_format. */
+    public final int getActorsLayout() {
+        return getInt("display_format".hashCode(), 53);
+    }
+
+    /** The edge's subtitle. */
+    public final String getSectionText() {
+        return getString2("subtitle".hashCode(), 54);
+    }
+
+    /** The edge's primary_list. */
+    public final ImmutableList getPrimaryList() {
+        return getStringList2("primary_list".hashCode(), 55);
+    }
+
+    /** The edge's secondary_list. */
+    public final ImmutableList getSecondaryList() {
+        return getStringList2("secondary_list".hashCode(), 56);
+    }
+
+    /** The edge's sort_index. */
+    public final int getOrdinal() {
+        return getInt("sort_index".hashCode(), 57);
+    }
+
+    /** The edge's edge_type. */
+    public final int getType() {
+        return getInt("edge_type".hashCode(), 58);
+    }
+
+    /** The edge's secondary_shape. */
+    public final GQLTypeModelWTreeShape1S0000000 getSecondaryShape() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("secondary_shape".hashCode(), GQLTypeModelWithTree.class, "SecondaryShape".hashCode(), 59);
+    }
+
+    /** The edge's share_total. */
+    public final int getShareCount() {
+        return getInt("share_total".hashCode(), 60);
+    }
+
+    /** The edge's source_text. */
+    public final String getSourceText() {
+        return getString2("source_text".hashCode(), 61);
+    }
+
+    /** When the unit was last rendered for the viewer (render_time); 0 if never. */
+    public final long getRenderTime() {
+        return getLong("render_time".hashCode(), 62);
+    }
 }

@@ -121,6 +121,14 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   public int getCreationTime() {
     return super.getInt(856701701, 74 );
   }
+  /** The kind of actor the story is told by (actor_type). */
+  public String getAuthorText() {
+    return super.getString2("actor_type".hashCode(), 0);
+  }
+  /** Whether the story shares another one (is_shared). */
+  public boolean isShared() {
+    return super.getBoolean("is_shared".hashCode(), 0);
+  }
   public long getUpdateTime( ) {
     return super.getLong(1932333101, 21);
   }

@@ -1,5 +1,9 @@
 package com.facebook.intent.feed;
 
+import app.livingroom.LazyProvider;
+
+import app.livingroom.InjectorLike;
+
 import app.livingroom.InjectorContext;
 import app.livingroom.InjectorModuleBase;
 import app.livingroom.Provider;
@@ -24,5 +28,10 @@ public class FeedIntentModule extends InjectorModuleBase {
    */
   public static IFeedIntentBuilder getInstanceForTest_IFeedIntentBuilder(final ServiceLocator serviceLocator) {
     return (IFeedIntentBuilder)serviceLocator.getInstance(IFeedIntentBuilder.class);
+  }
+
+  /** The lazy provider of the IFeedIntentBuilder bound under 9905. */
+  public static final LazyProvider getFeedIntentProvider(final InjectorLike injector) {
+    return LazyProvider.create(9905, injector);
   }
 }

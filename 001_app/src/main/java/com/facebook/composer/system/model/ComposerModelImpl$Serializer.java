@@ -7,6 +7,8 @@ import app.livingroom.StringTable;
 
 import com.facebook.common.json.JsonSerializer;
 
+import java.io.IOException;
+
 /**
  * Writes a ComposerModelImpl as a single JSON object, with one key per model field in the order
  * listed below.
@@ -16,7 +18,7 @@ public class ComposerModelImpl$Serializer extends JsonSerializer {
      * Accepts only a ComposerModelImpl: any other object fails at the cast before anything is
      * written. Every field write must stay between the start and end object calls.
      */
-    public final void A0C(Object obj, JsonOutput output, SerializerProvider context) {
+    public final void A0C(Object obj, JsonOutput output, SerializerProvider context) throws IOException {
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) obj;
         output.writeStartObject();
         // The readable keys run in alphabetical order, so insert new fields in their place to keep

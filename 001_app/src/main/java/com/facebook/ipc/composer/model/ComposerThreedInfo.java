@@ -3,6 +3,7 @@ package com.facebook.ipc.composer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import com.facebook.graphql.enums.GraphQLAsset3DCategory;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -27,6 +28,10 @@ public final class ComposerThreedInfo implements Parcelable {
     public final boolean depthInverted;
     public final boolean encodingFlag;
     public final String provenance;
+    /** What the 3D asset shows; unset until set. */
+    public GraphQLAsset3DCategory category = GraphQLAsset3DCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    /** The image shown where the 3D asset can't be drawn; null until set. */
+    public String fallbackImagePath;
 
     @JsonCreator
     public ComposerThreedInfo(@JsonProperty("asset_id") String assetId,
@@ -53,6 +58,12 @@ public final class ComposerThreedInfo implements Parcelable {
         this.depthInverted = parcel.readInt() == 1;
         this.encodingFlag = parcel.readInt() == 1;
         this.provenance = parcel.readString();
+        this.category = GraphQLAsset3DCategory.fromString(parcel.readString());
+        this.fallbackImagePath = parcel.readString();
+    }
+
+    public final GraphQLAsset3DCategory getCategory() {
+        return this.category;
     }
 
     @Override
@@ -100,5 +111,7 @@ public final class ComposerThreedInfo implements Parcelable {
         parcel.writeInt(this.depthInverted ? 1 : 0);
         parcel.writeInt(this.encodingFlag ? 1 : 0);
         parcel.writeString(this.provenance);
+        parcel.writeString(this.category.name());
+        parcel.writeString(this.fallbackImagePath);
     }
 }

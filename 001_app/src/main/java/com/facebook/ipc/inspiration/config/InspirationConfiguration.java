@@ -51,6 +51,8 @@ public final class InspirationConfiguration implements Parcelable {
     public final boolean isCameraHidden;
     /** Whether music may be added to what this camera makes. */
     public final boolean isMusicAllowed;
+    /** The tone pill is inflated and released with its own lifecycle rather than hidden in place. */
+    public final boolean customTonePillLifecycle;
     /** Whether the camera offers boomerang capture. */
     public final boolean boomerangEnabled;
     /** The capture form the camera opens on. */
@@ -121,6 +123,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.destination = destination;
         this.isCameraHidden = false;
         this.isMusicAllowed = true;
+        this.customTonePillLifecycle = false;
         this.boomerangEnabled = true;
         this.initialFormType = CaptureMode.NORMAL;
         this.startReason = null;
@@ -147,6 +150,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.destination = builder.destination;
         this.isCameraHidden = !builder.isCameraEnabled;
         this.isMusicAllowed = builder.isMusicAllowed;
+        this.customTonePillLifecycle = builder.customTonePillLifecycle;
         this.boomerangEnabled = builder.boomerangEnabled;
         this.initialFormType = builder.initialCaptureMode;
         this.startReason = builder.startReason;
@@ -191,6 +195,7 @@ public final class InspirationConfiguration implements Parcelable {
         this.destination = destinationName == null ? null : ComposerLaunchAction2.valueOf(destinationName);
         this.isCameraHidden = parcel.readInt() == 1;
         this.isMusicAllowed = parcel.readInt() == 1;
+        this.customTonePillLifecycle = parcel.readInt() == 1;
         this.boomerangEnabled = parcel.readInt() == 1;
         this.initialFormType = CaptureMode.valueOf(parcel.readString());
         String startReasonName = parcel.readString();
@@ -274,6 +279,7 @@ public final class InspirationConfiguration implements Parcelable {
                 && this.destination == other.destination
                 && this.isCameraHidden == other.isCameraHidden
                 && this.isMusicAllowed == other.isMusicAllowed
+                && this.customTonePillLifecycle == other.customTonePillLifecycle
                 && this.boomerangEnabled == other.boomerangEnabled
                 && this.initialFormType == other.initialFormType
                 && ArgumentChecks.equal(this.startReason, other.startReason)
@@ -299,6 +305,7 @@ public final class InspirationConfiguration implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.destination);
         hash = ArgumentChecks.hash(hash, this.isCameraHidden);
         hash = ArgumentChecks.hash(hash, this.isMusicAllowed);
+        hash = ArgumentChecks.hash(hash, this.customTonePillLifecycle);
         hash = ArgumentChecks.hash(hash, this.boomerangEnabled);
         hash = ArgumentChecks.hash(hash, this.initialFormType);
         hash = ArgumentChecks.hash(hash, this.startReason);
@@ -324,6 +331,7 @@ public final class InspirationConfiguration implements Parcelable {
         parcel.writeString(this.destination == null ? null : this.destination.name());
         parcel.writeInt(this.isCameraHidden ? 1 : 0);
         parcel.writeInt(this.isMusicAllowed ? 1 : 0);
+        parcel.writeInt(this.customTonePillLifecycle ? 1 : 0);
         parcel.writeInt(this.boomerangEnabled ? 1 : 0);
         parcel.writeString(this.initialFormType.name());
         parcel.writeString(this.startReason == null ? null : this.startReason.getName());

@@ -86,6 +86,20 @@ public final class PendingStory {
         return this.runtimeState.startTimeMs;
     }
 
+    /**
+     * The progress a bar shows for the publish at nowMs, 0 to 99: half after PROGRESS_HALF_MS of
+     * the run, and ever nearer the end after; 0 before progress started.
+     */
+    public final int getProgress(long nowMs) {
+        if (this.runtimeState.startTimeMs == 0) {
+            return 0;
+        }
+        long elapsed = Math.max(0L, nowMs - this.runtimeState.startTimeMs);
+        return (int) Math.min(99L, elapsed * 100L / (elapsed + PROGRESS_HALF_MS));
+    }
+
+    private static final long PROGRESS_HALF_MS = 5000L;
+
     public final int elapsedSince(long nowMs) {
         return (int) (nowMs - this.runtimeState.startTimeMs);
     }

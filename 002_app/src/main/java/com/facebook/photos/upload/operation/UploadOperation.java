@@ -1,5 +1,6 @@
 package com.facebook.photos.upload.operation;
 
+import com.facebook.ipc.composer.model.ComposerThreedInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -68,6 +69,8 @@ public class UploadOperation implements Parcelable {
     public ImmutableList creativeEditingBundles;
     /** The post this upload edits, when it edits one; null until set. */
     public EditPostParams editParams;
+    /** The 3D asset this upload creates, when it creates one; null until set. */
+    public ComposerThreedInfo threedInfo;
     /** Where the upload stands in its retries; kept while the app runs. */
     public final UploadRetryState retryState = new UploadRetryState();
     /** Why the last attempt stopped; null while none did. */

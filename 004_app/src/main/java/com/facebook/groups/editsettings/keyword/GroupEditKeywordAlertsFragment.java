@@ -9,11 +9,15 @@ import app.livingroom.ErrorDismissListener;
 import app.livingroom.FeedFetcher;
 import app.livingroom.FriendListDataController;
 import app.livingroom.InterfaceProvider;
+import app.livingroom.FutureCallbackRunner;
+import app.livingroom.GraphServiceClient;
 import app.livingroom.KeywordAlertsArgs;
 import app.livingroom.KeywordAlertsArgsBuilder;
 import app.livingroom.KeywordAlertsComponentFactory;
+import app.livingroom.KeywordAlertsBinder;
 import app.livingroom.KeywordAlertsDataFetchFactory;
 import app.livingroom.KeywordAlertsFragmentHolder;
+import app.livingroom.MainThreadExecutor;
 import app.livingroom.MainThreadExecutor2;
 import app.livingroom.ComponentBuilder;
 import app.livingroom.ResourcesProvider;
@@ -30,6 +34,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
 import com.facebook.litho.sections.fb.fragment.LoggingConfiguration;
@@ -48,6 +53,9 @@ public final class GroupEditKeywordAlertsFragment extends SettingsBaseFragment i
    public TitleBarButtonSpec saveButtonSpec;
    public String groupId;
    public String pendingKeyword;
+   // Sends the keywords with the expected monitoring state applied at once, and runs the reply's callback.
+   public KeywordAlertsBinder keywordAlertsBinder;
+   public FutureCallbackRunner futureRunner;
 
    /**
     * Hides the soft keyboard before finishing the host activity. The null check skips that step
@@ -149,6 +157,8 @@ public final class GroupEditKeywordAlertsFragment extends SettingsBaseFragment i
       dataFetchFactory = new KeywordAlertsDataFetchFactory(locator);
       inputMethodManager = ResourcesProvider.getInputMethodManager(locator);
       mainThreadExecutor = MainThreadExecutor2.create(locator);
+      keywordAlertsBinder = new KeywordAlertsBinder(new GraphQLServiceFactory(), GraphServiceClient.getInstance(locator));
+      futureRunner = new FutureCallbackRunner(MainThreadExecutor.getInstance());
       // groupId must be read before it is passed to feedFetcher and to the args builder below.
       groupId = A0H.getString("group_feed_id");
       feedFetcher.forFragment(this).setGroup(groupId);

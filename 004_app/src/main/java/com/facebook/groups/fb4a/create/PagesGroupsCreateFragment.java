@@ -11,6 +11,7 @@ import app.livingroom.CancelDialogListener;
 import app.livingroom.ContextProvider;
 import app.livingroom.DiscardListener;
 import app.livingroom.ErrorListener;
+import app.livingroom.GroupCreateHelper;
 import app.livingroom.GroupCreateState;
 import app.livingroom.GroupSectionsProvider;
 import app.livingroom.LinkedGroupsHelper;
@@ -67,6 +68,8 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
     public boolean isSubmitting;
     private boolean isLinkedGroupCreation;
     public LinkedGroupsHelper linkedGroupsHelper;
+    // Sends the create request for the page's group.
+    public GroupCreateHelper createHelper;
     public String groupName;
     public ScopeSnapshot serviceContext;
     public TitleBarButtonSpec saveButtonSpec;
@@ -208,6 +211,8 @@ public final class PagesGroupsCreateFragment extends BaseFragment implements Bac
         this.groupsLogger = AnalyticsProvider.get(serviceLocator);
         this.linkedGroupsHelper = new LinkedGroupsHelper(serviceLocator, ContextProvider.get(serviceLocator), RuntimePermissionsRequester.get(serviceLocator));
         this.creationParams = GroupCreateState.getInstance(serviceLocator);
+        this.createHelper = new GroupCreateHelper(serviceLocator, ContextProvider.get(serviceLocator), RuntimePermissionsRequester.get(serviceLocator));
+        this.createHelper.host = this;
         this.pageCreator = new PageCreator(serviceLocator);
         this.sectionsProvider = new GroupSectionsProvider(serviceLocator);
         // Resize the window when the soft keyboard is shown

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.ComposerEntryPoint;
+import app.livingroom.ComposerType;
 
 /** How a composer launch is logged: the surface it came from, the entry point on it, and the launch source. */
 public final class ComposerLaunchLoggingParams implements Parcelable {
@@ -29,6 +30,8 @@ public final class ComposerLaunchLoggingParams implements Parcelable {
     public final String launchSource;
     /** The same text as launchSource, under the name the share sheet logs. */
     public final String entryPointDescription;
+    /** The kind of composer launched; UNKNOWN until the launcher names it. */
+    public ComposerType composerType = ComposerType.UNKNOWN;
 
     public ComposerLaunchLoggingParams(ComposerEntryPoint sourceSurface, ComposerEntryPoint entryPoint, String launchSource) {
         this.sourceSurfaceType = sourceSurface == null ? ComposerEntryPoint.UNKNOWN : sourceSurface;
@@ -42,6 +45,11 @@ public final class ComposerLaunchLoggingParams implements Parcelable {
 
     public ComposerLaunchLoggingParams(Parcel parcel) {
         this(ComposerEntryPoint.forName(parcel.readString()), ComposerEntryPoint.forName(parcel.readString()), parcel.readString());
+        this.composerType = ComposerType.valueOf(parcel.readString());
+    }
+
+    public final ComposerType getComposerType() {
+        return composerType;
     }
 
     public final ComposerEntryPoint getSourceSurface() {
@@ -89,5 +97,6 @@ public final class ComposerLaunchLoggingParams implements Parcelable {
         parcel.writeString(this.sourceSurface);
         parcel.writeString(this.entryPoint);
         parcel.writeString(this.launchSource);
+        parcel.writeString(this.composerType.name());
     }
 }

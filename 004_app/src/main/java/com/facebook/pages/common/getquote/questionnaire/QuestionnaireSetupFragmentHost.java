@@ -3,6 +3,7 @@ package com.facebook.pages.common.getquote.questionnaire;
 import android.os.Bundle;
 
 import app.livingroom.BaseFragment;
+import app.livingroom.QuestionnaireModel;
 import app.livingroom.ServiceLocator;
 
 /**
@@ -15,6 +16,10 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
     public boolean isEditMode;
     public boolean isNested;
     public ServiceLocator injector;
+    public QuestionnaireModel questionnaire = new QuestionnaireModel();
+    // The call-to-action type the page goes back to if the questionnaire is taken down.
+    public String backupCtaType;
+    public boolean isSaving;
 
     @Override
     public void onFragmentCreate(Bundle savedInstanceState) {
@@ -25,6 +30,14 @@ public class QuestionnaireSetupFragmentHost extends BaseFragment {
         if (arguments != null) {
             this.pageId = arguments.getString("arg_page_id");
             this.isEditMode = arguments.getBoolean("arg_is_edit_mode");
+        }
+    }
+
+    // While a save runs the screen takes no second save.
+    public void setSaving(boolean saving) {
+        this.isSaving = saving;
+        if (getView() != null) {
+            getView().setEnabled(!saving);
         }
     }
 }

@@ -104,6 +104,11 @@ public final class WatchShowPageUnitItem extends BaseVideoHomeItem
     }
 
     @Override
+    public final String getTypeName() {
+        return "VideoHomeShowPageUnit";
+    }
+
+    @Override
     public final String getLabel() {
         return this.showPageLabel;
     }

@@ -43,7 +43,7 @@ import X.ContainerComponent;
 import X.ContentFragmentFactory;
 import X.DataFetchDispatcher;
 import X.DataFetcherConsumer;
-import app.livingroom.DataFreshness;
+import app.livingroom.FetchRequestKind;
 import app.livingroom.DeviceYearClass;
 import app.livingroom.DirectExecutor;
 import X.DismissableChild;
@@ -52,8 +52,8 @@ import app.livingroom.BaseEventBus;
 import app.livingroom.ExecutorModule;
 import X.FetchContext;
 import X.FragmentFactoryResolver;
-import app.livingroom.FragmentTransactionBuilder;
-import X.FragmentTransactionHost;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import app.livingroom.FutureTransforms;
 import app.livingroom.GatekeeperStore;
 import app.livingroom.GraphQLQueryExecutor;
@@ -66,7 +66,6 @@ import app.livingroom.IntegerValues;
 import app.livingroom.IntentLauncher;
 import app.livingroom.InterstitialController;
 import X.InterstitialManager;
-import X.IterableCollection;
 import X.LivingRoomLauncherHelper;
 import app.livingroom.LivingRoomLogger;
 import X.LivingRoomOrigin;
@@ -112,7 +111,7 @@ import app.livingroom.PagerAdapterBase;
 import X.PagesAdminConfig;
 import X.PagesFeedIntentBuilder;
 import X.PendingActivityResult;
-import app.livingroom.PermissionChecker;
+import X.PermissionChecker;
 import app.livingroom.PrefsEditor;
 import X.ProfileUris;
 import X.PromoBannerConfig;
@@ -124,10 +123,10 @@ import X.RefreshableTabFragment;
 import app.livingroom.ScopeSnapshot;
 import X.ScrollableChild;
 import X.SearchConfigProvider;
-import X.SearchConfigType;
+import app.livingroom.FilterState;
 import X.SearchConfigTypes;
 import X.SearchQueryProvider;
-import app.livingroom.SearchScope;
+import app.livingroom.SearchScopeType;
 import X.SnackbarFactory;
 import X.SnackbarHandle;
 import X.SnackbarMessages;
@@ -150,7 +149,7 @@ import X.TaskSchedulerModule;
 import app.livingroom.BackgroundTaskManager;
 import X.TitleBarButtonClickListener;
 import app.livingroom.TitleBarButtonSpecBuilder;
-import app.livingroom.TitleBarClickHandler;
+import X.TitleBarClickHandler;
 import app.livingroom.TitleBarController;
 import X.TitleBarDelegate;
 import X.TitleBarHostHelper;
@@ -161,7 +160,7 @@ import app.livingroom.UriIntentResolver;
 import X.UriIntentMapperModule;
 import app.livingroom.ViewUtil;
 import X.ViewerContextStore;
-import app.livingroom.VisibilitySubscriber;
+import X.VisibilitySubscriber;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -251,7 +250,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     public ViewGroup tabsContainer;
     public ViewGroup rootView;
     public Fragment currentTabFragment;
-    public FragmentTransactionHost childFragmentManager;
+    public FragmentManager childFragmentManager;
     public PageVisitLogger pageVisitLogger;
     public BaseFragment activeChildFragment;
     public TaskScheduler scheduler;
@@ -465,7 +464,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
      */
     private ImmutableList buildAdminTabs() {
         ImmutableList.Builder builder = ImmutableList.builder();
-        IterableCollection navItems = this.serverNavItems;
+        ImmutableList navItems = this.serverNavItems;
         Preconditions.checkNotNull(navItems);
         Iterator iterator = navItems.iterator();
         while (iterator.hasNext()) {
@@ -797,7 +796,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                 if (configType != null) {
                                     String creationSource = composerLivingRoomData.creationSource;
                                     if (creationSource != null) {
-                                        String origin = composerLivingRoomData.origin;
+                                        String origin = composerLivingRoomData.playerOrigin;
                                         if (origin == null) {
                                             origin = LivingRoomOrigin.DEFAULT.toString();
                                         }
@@ -811,8 +810,8 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                         Intent intentForUri = ((UriIntentResolver) Injector.getLazyInstance(17378, launcherHelper.injector))
                                                 .getIntentForUri((Context) Injector.getInstance(0, 41360, launcherHelper.injector), uri);
                                         if (intentForUri != null) {
-                                            intentForUri.putExtra(StringTable.get(44), composerLivingRoomData.composerExtra);
-                                            intentForUri.putExtra(StringConstants3.get(683), composerLivingRoomData.sessionExtra);
+                                            intentForUri.putExtra(StringTable.get(44), composerLivingRoomData);
+                                            intentForUri.putExtra(StringConstants3.get(683), sessionId);
                                             intentForUri.putExtra("is_from_composer", true);
                                             ((LivingRoomLogger) Injector.getInstance(2, 9033, launcherHelper.injector)).logCreate(null, origin, false);
                                             ((IntentLauncher) ActivityStarterProvider.getInstance().getInternalStarter())
@@ -1236,7 +1235,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             this.hasBasicAdminPermission = hasBasicAdmin;
             String cacheKey = pageModel.getString(231);
             if (cacheKey != null) {
-                GSTModel adminInfo = pageModel.getTree(78);
+                GSTModel adminInfo = pageModel.getTree(78, GSTModel.class, 0);
                 if (adminInfo != null) {
                     String cachedValue = adminInfo.getString(1);
                     if (cachedValue != null) {
@@ -1285,7 +1284,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                     style = hasNavItems ? IntegerValues.ONE : IntegerValues.ZERO;
                 }
                 this.navBarStyle = style;
-                GSTModel adminInfo = pageModel.getTree(78);
+                GSTModel adminInfo = pageModel.getTree(78, GSTModel.class, 0);
                 this.showInsightsTab = adminInfo != null && adminInfo.getBoolean(160);
                 GSTModel insightsModel = (GSTModel) ((GraphQLTreeModel) pageModel)
                         .getTreeModel(1075837592, GSTModel.class, 745374939);
@@ -1566,7 +1565,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                     // once. executePendingTransactions runs the commit at once, so
                                     // the child exists before the header is built below.
                                     if (!this.adminFragmentCommitted && this.BTK()) {
-                                        FragmentTransactionBuilder transaction = this.childFragmentManager.beginTransaction();
+                                        FragmentTransaction transaction = this.childFragmentManager.beginTransaction();
                                         transaction.replace(2131299363, fragment);
                                         transaction.commit();
                                         this.childFragmentManager.executePendingTransactions();
@@ -1651,13 +1650,13 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                         Integer iconOnlyStyle = IntegerValues.ZERO;
                         PageDataFetcher dataFetcher = this.pageDataFetcher;
                         if (dataFetcher != null && !iconOnlyStyle.equals(IntegerValues.ONE)) {
-                            DataFreshness freshness = ((ReactionDataResult) resultForFetcher).freshness;
+                            FetchRequestKind freshness = ((ReactionDataResult) resultForFetcher).freshness;
                             // The four FROM_CACHE values are passed on as a cache result and
                             // FROM_SERVER as a server result. Any other freshness value is not
                             // passed to the fetcher.
-                            if (!freshness.equals(DataFreshness.FROM_CACHE_UP_TO_DATE) && !freshness.equals(DataFreshness.FROM_CACHE_INCOMPLETE)
-                                    && !freshness.equals(DataFreshness.FROM_CACHE_HAD_SERVER_ERROR) && !freshness.equals(DataFreshness.FROM_CACHE_STALE)) {
-                                if (freshness.equals(DataFreshness.FROM_SERVER)) {
+                            if (!freshness.equals(FetchRequestKind.FROM_CACHE_UP_TO_DATE) && !freshness.equals(FetchRequestKind.FROM_CACHE_INCOMPLETE)
+                                    && !freshness.equals(FetchRequestKind.FROM_CACHE_HAD_SERVER_ERROR) && !freshness.equals(FetchRequestKind.FROM_CACHE_STALE)) {
+                                if (freshness.equals(FetchRequestKind.FROM_SERVER)) {
                                     dataFetcher.onServerResult(0, resultForFetcher, true);
                                 }
                             } else {
@@ -1765,7 +1764,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
 
     @Override
     public final GraphSearchQuery getSearchQuery() {
-        return GraphSearchQuery.create(SearchScope.ENTITY, this.pageIdString, this.pageName, true);
+        return GraphSearchQuery.create(SearchScopeType.ENTITY, this.pageIdString, this.pageName, true);
     }
 
     @Override
@@ -1788,7 +1787,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
     public final SearchConfig getSearchConfig() {
         // Returns null when the config is off, so callers must accept a missing config.
         if (((GatekeeperStore) this.qeStore).getBoolean(288093521321824L)) {
-            SearchConfigType searchConfigType = SearchConfigTypes.DEFAULT;
+            FilterState searchConfigType = SearchConfigTypes.DEFAULT;
             return new SearchConfig(searchConfigType);
         }
         return null;
@@ -1931,7 +1930,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
             if (titleBarController != null) {
                 this.titleBarDelegate.bind(this.pageId, titleBarController, this);
                 TitleBarButtonSpecBuilder specBuilder = TitleBarButtonSpec.builder();
-                specBuilder.imageResId = 2131233822;
+                specBuilder.iconResId = 2131233822;
                 specBuilder.buttonTag = "PAGE_SETTINGS";
                 titleBarController.setButtonSpec(specBuilder.build());
                 titleBarController.setOnPrimaryButtonClickListener(new TitleBarButtonClickListener(this));

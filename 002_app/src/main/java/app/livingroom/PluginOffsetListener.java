@@ -4,10 +4,10 @@ import android.os.Build;
 
 import com.facebook.video.plugins.VideoPlugin;
 
-public final class OffsetListener implements OffsetChangeListener {
+public final class PluginOffsetListener implements OffsetChangeListener {
     public final VideoPlugin plugin;
 
-    public OffsetListener(VideoPlugin videoPlugin) {
+    public PluginOffsetListener(VideoPlugin videoPlugin) {
         this.plugin = videoPlugin;
     }
 

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+public class FeedSectionParams {
+    public FeedSectionParams() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public class FeedUnitAnalytics {
+    public final InjectorLike injector;
+
+    public FeedUnitAnalytics(InjectorLike injector) {
+        this.injector = injector;
+    }
+}

@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public class PlayerEventRelayHolder {
+    public static volatile PlayerEventRelay instance;
+}

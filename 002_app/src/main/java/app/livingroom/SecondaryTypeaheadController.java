@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/** A typeahead controller that shows the items its own result provider picks. */
+public final class SecondaryTypeaheadController extends BaseTypeaheadController {
+    public final ResultProvider resultProvider;
+
+    public SecondaryTypeaheadController(TypeaheadSession session, DataSourceFactory dataSourceFactory, DebugLogger logger, ResultProvider resultProvider) {
+        super(session, dataSourceFactory, logger);
+        this.resultProvider = resultProvider;
+    }
+}

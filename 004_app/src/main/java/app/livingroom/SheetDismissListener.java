@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Told when a bottom sheet has been dismissed. */
+public interface SheetDismissListener {
+    void onSheetDismissed();
+}

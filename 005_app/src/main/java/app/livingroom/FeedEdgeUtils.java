@@ -1,0 +1,59 @@
+package app.livingroom;
+
+import com.facebook.graphql.model.FeedUnit;
+import com.facebook.graphql.model.GraphQLFeedUnitEdge;
+
+/** Reads the paging, pinning and ranking values of a feed edge that a client edge keeps. */
+public final class FeedEdgeUtils {
+    private FeedEdgeUtils() {
+    }
+
+    public static String getCursorText(GraphQLFeedUnitEdge edge) {
+        return edge.getCursor();
+    }
+
+    public static long getVirtualBid(GraphQLFeedUnitEdge edge) {
+        return edge.getLong("virtual_bid".hashCode(), 64);
+    }
+
+    /** The id the unit is cached under, when a stable id is asked for; otherwise null. */
+    public static String getStableId(FeedUnit unit, boolean stableIdFlag) {
+        return stableIdFlag && unit != null ? unit.getCacheIdFromTree() : null;
+    }
+
+    public static boolean isPinned(GraphQLFeedUnitEdge edge) {
+        return edge.isPinned();
+    }
+
+    public static String getRankingText(GraphQLFeedUnitEdge edge) {
+        return edge.getEffectiveSortKey();
+    }
+
+    public static double getPrimaryScore(GraphQLFeedUnitEdge edge) {
+        return edge.getDouble("first_weight".hashCode(), 65);
+    }
+
+    public static double getSecondaryScore(GraphQLFeedUnitEdge edge) {
+        return edge.getDouble("second_weight".hashCode(), 66);
+    }
+
+    public static int getCommentTotal(GraphQLFeedUnitEdge edge) {
+        return edge.getInt("primary_rank".hashCode(), 67);
+    }
+
+    public static int getPositionHint(GraphQLFeedUnitEdge edge) {
+        return edge.getInt("row_count".hashCode(), 68);
+    }
+
+    public static int getDisplayIndex(GraphQLFeedUnitEdge edge) {
+        return edge.getInt("index_position".hashCode(), 69);
+    }
+
+    public static double getFinalScore(GraphQLFeedUnitEdge edge) {
+        return edge.getDouble("priority".hashCode(), 70);
+    }
+
+    public static String getMessageText(GraphQLFeedUnitEdge edge) {
+        return edge.getString2("message_text".hashCode(), 71);
+    }
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** An environment whose layout logging can be switched on and off. */
+public interface ToggleableEnvironment {
+    boolean isEnabled();
+}
