@@ -2,7 +2,7 @@ package X;
 
 import app.livingroom.ScopeSnapshot;
 
-import com.facebook.inject.MergedAPAProvider;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.pages.identity.fragments.identity.PageIdentityFragment;
 
 /**
@@ -16,7 +16,7 @@ public final class OnboardingController {
     public final PageIdentityFragment fragment;
     public Object steps;
 
-    public OnboardingController(MergedAPAProvider provider, Long pageId, String referrer, PageIdentityFragment fragment) {
+    public OnboardingController(APAProviderShape0S0000000 provider, Long pageId, String referrer, PageIdentityFragment fragment) {
         this.injector = new ScopeSnapshot(3, provider);
         this.pageIdParam = String.valueOf(pageId);
         this.referrerParam = referrer;

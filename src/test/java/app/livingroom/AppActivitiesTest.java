@@ -2517,4 +2517,100 @@ public class AppActivitiesTest {
     assertTrue(scoreboard.getView().isShown());
   }
 
+  @Test
+  public void mediaGalleryOpensOverTheActivityThatLaunchesIt() {
+    // The feed's photo taps hand the gallery launcher the activity they sit in.
+    Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, new Intent().putExtra("target_fragment", 193)
+        .putExtra("offer_view_id", "123").putExtra("offer_should_claim", "0"));
+    app.livingroom.FlyoutRequestBuilder request = new app.livingroom.FlyoutRequestBuilder(
+        new com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule(Object.class, "55"));
+    request.startMediaId = "55";
+    request.loggingParams = new app.livingroom.LoggingParamsProvider().getLoggingParams();
+    ((app.livingroom.MediaGalleryLauncher) app.livingroom.ServiceLocator.getService(1, 17323, app.livingroom.ServiceLocator.get(host)))
+        .launch(host, request.build(), null);
+    shadowOf(Looper.getMainLooper()).idle();
+    androidx.fragment.app.Fragment gallery = ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().findFragmentByTag("media_gallery");
+    assertTrue(gallery instanceof app.livingroom.MediaGalleryFragment);
+    assertTrue(gallery.getView().isShown());
+    assertTrue(gallery.getView().findViewById(R.id.media_gallery_pager) instanceof androidx.viewpager.widget.ViewPager);
+    assertTrue(gallery.getView().findViewById(R.id.media_gallery_ufi) instanceof app.livingroom.MediaGalleryUfiView);
+  }
+
+  @Test
+  public void eventCohostPickerSaysItsFriendsCouldNotLoadAndReturnsTheCohostsOnDone() {
+    com.facebook.events.create.cohostv2.EventCohostActivity activity =
+        launch(com.facebook.events.create.cohostv2.EventCohostActivity.class, new Intent());
+    android.view.View root = activity.getWindow().getDecorView();
+    assertTrue(hasText(root, activity.getString(R.string.event_cohost_title)));
+    // Without the server the list of friends to pick stays empty, with its failure text over the add button.
+    android.view.View list = activity.findViewById(R.id.event_cohost_container);
+    assertTrue(findText(list, activity.getString(R.string.failure_try_again)).isShown());
+    assertTrue(findText(list, activity.getString(R.string.event_cohost_add_friends)).isShown());
+    findText(root, activity.getString(R.string.event_cohost_done)).performClick();
+    assertTrue(activity.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    assertTrue(((java.util.List) IntentExtras.getList(shadowOf(activity).getResultIntent(), "extra_cohost_list")).isEmpty());
+  }
+
+  /** Route 9's intent for page 5, with the admin surface its caller prefetched: one "Posts" tab on the timeline surface. */
+  private static Intent pageIdentityIntent() {
+    com.facebook.graphservice.modelutil.GSTModel surface = new com.facebook.graphservice.modelutil.GSTModel(0, new int[0]);
+    surface.setField(1293189817, com.facebook.graphql.enums.GraphQLPageContentListViewSurfaceType.TIMELINE);
+    com.facebook.graphservice.modelutil.GSTModel tab = new com.facebook.graphservice.modelutil.GSTModel(0, new int[0]);
+    tab.setField(3575610, com.facebook.graphql.enums.GraphQLPageAdminNavItemType.ACTIVITY);
+    tab.setField(257, "Posts");
+    tab.setField(107203303, surface);
+    com.facebook.graphservice.modelutil.GSTModel navItems = new com.facebook.graphservice.modelutil.GSTModel(0, new int[0]);
+    navItems.setField(-2141396406, com.google.common.collect.ImmutableList.of(tab));
+    com.facebook.graphservice.modelutil.GSTModel page = new com.facebook.graphservice.modelutil.GSTModel(-872881365, new int[0]);
+    page.setField(510, com.google.common.collect.ImmutableList.of("BASIC_ADMIN"));
+    page.setField(310, "Corner Shop");
+    page.setField(-1659212028, navItems);
+    return new Intent().putExtra("target_fragment", 9).putExtra("com.facebook.katana.profile.id", 5L)
+        .putExtra("extra_page_visit_referrer", "page_switcher")
+        .putExtra("extra_admin_surface_data", new com.facebook.graphql.executor.GraphQLResult(page, FetchRequestKind.FROM_SERVER, 0L, null));
+  }
+
+  @Test
+  public void pageIdentityRouteShowsThePageNameAndItsAdminTabsOverTheTabPager() {
+    Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, pageIdentityIntent());
+    assertTrue(((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().findFragmentById(android.R.id.content)
+        instanceof com.facebook.pages.identity.fragments.identity.PageIdentityFragment);
+    // The server's tabs give the tab strip over the pager; the title bar reads the page's name.
+    assertEquals("Corner Shop", ((TextView) host.findViewById(R.id.titlebar_title_text)).getText().toString());
+    assertTrue(hasText(host.findViewById(R.id.page_identity_tab_strip), "Posts"));
+    assertTrue(host.findViewById(R.id.page_identity_pager).isShown());
+    assertNull(host.findViewById(R.id.page_identity_tab_bar));
+  }
+
+  @Test
+  public void pageIdentityTabPagerShowsTheTabsContentListOfThePageEmptyWithoutTheServer() {
+    Activity host = launch(com.facebook.base.activity.FragmentChromeHostActivity.class, pageIdentityIntent());
+    com.facebook.pages.identity.fragments.identity.PageIdentityFragment identity = (com.facebook.pages.identity.fragments.identity.PageIdentityFragment)
+        ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().findFragmentById(android.R.id.content);
+    PagesTabContentFragment content = (PagesTabContentFragment) identity.pagerAdapter.currentFragment;
+    assertEquals(5L, content.profileId);
+    assertEquals("TIMELINE", content.contentListViewSurface);
+    // The tab's story list stands in the pager, empty: no stories come without the server.
+    assertTrue(content.getView() instanceof com.facebook.litho.LithoView);
+    assertTrue(content.getView().isShown());
+    assertEquals(0, ((android.view.ViewGroup) content.getView()).getChildCount());
+  }
+
+  @Test
+  public void feedShareOpensTheReshareSheetWithItsLithoViewInADialog() {
+    androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    android.view.View shareButton = new android.view.View(host);
+    ReshareBottomSheetController.create(ServiceLocator.get(host)).showBottomSheet(
+        FeedProps.of(com.facebook.graphql.model.GraphQLStory.newBuilder().buildStory()), shareButton, FeedSurfaceProvider.INSTANCE, "share-1", "composer-1");
+    shadowOf(Looper.getMainLooper()).idle();
+    ReshareBottomSheetFragment sheet =
+        (ReshareBottomSheetFragment) host.getSupportFragmentManager().findFragmentByTag("ReshareBottomSheetController");
+    assertEquals(FeedViewerType.FEED, sheet.feedListName);
+    assertTrue(sheet.dialog.isShowing());
+    assertTrue(sheet.lithoView.isShown());
+    // With no server the suggestions stay empty; the sheet lists its own share options.
+    assertTrue(hasText(sheet.lithoView, "Send as Message"));
+  }
+
 }

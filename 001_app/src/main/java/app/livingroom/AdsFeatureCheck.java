@@ -48,4 +48,15 @@ public final class AdsFeatureCheck {
     public final boolean shouldFetchStoryReplyInfo() {
         return isEnabled();
     }
+
+    // Whether a reply to a story ad seen from the entry point opens in the messenger app instead of
+    // the thread view composer.
+    public final boolean isEnabledFor(String entryPoint) {
+        return isEnabled();
+    }
+
+    // Whether the story viewer reads the tray's prefetched buckets rather than the cached tray result.
+    public final boolean usePrefetchedData() {
+        return isEnabled();
+    }
 }

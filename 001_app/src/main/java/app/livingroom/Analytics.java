@@ -16,7 +16,7 @@ public class Analytics {
     private static final int QUICK_PERFORMANCE_LOGGER = 41587;
     private static final short ACTION_SUCCESS = 2;
 
-    private final InjectorLike injector;
+    public final InjectorLike injector;
     // The events each started marker still waits for; it ends with success once all are logged.
     private final Map<Integer, Set<String>> pendingEvents = new HashMap<>();
 

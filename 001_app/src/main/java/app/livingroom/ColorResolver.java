@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Process;
@@ -40,6 +41,11 @@ public final class ColorResolver {
     }
 
     /** The color a design token stands for on this context. */
+    /** The theme the context's colours resolve against. */
+    public static Resources.Theme resolveTheme(Context context) {
+        return context.getTheme();
+    }
+
     public static int resolve(Context context, ColorToken token) {
         return ColorResolver2.resolve(context, token);
     }

@@ -196,6 +196,11 @@ public final class ComposerChevronHelper {
         return isTrayOpen((ComposerModelImpl) host.getComposerModel());
     }
 
+    /** The camera's capture is locked, so the composer takes no new mode. */
+    public static boolean isComposerLocked(ComposerModelImpl model) {
+        return model.getInspirationState().isCaptureLocked;
+    }
+
     /** The camera roll picker has nothing to show while the composer holds no media. */
     public static boolean isPickerEmpty(ComposerModelImpl model) {
         return !ComposerMediaUtils.hasMedia(model);

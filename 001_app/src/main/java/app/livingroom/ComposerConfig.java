@@ -16,6 +16,8 @@ public class ComposerConfig {
     private int fullHeight;
     /** Whether the keyboard was up at the last measure pass. */
     public boolean visible;
+    /** The full-height view last measured; selection changes in the composer are announced through it. */
+    public View announcer;
 
     public static ComposerConfig of(ServiceLocator locator) {
         return (ComposerConfig) ServiceLocator.get(0, 25368, locator);
@@ -24,6 +26,7 @@ public class ComposerConfig {
     /** Reads one measure pass of view; a drop of more than a sixth of its full height is the keyboard. */
     public final void readConfig(View view, int heightMeasureSpec) {
         int height = View.MeasureSpec.getSize(heightMeasureSpec);
+        this.announcer = view;
         if (height > this.fullHeight) {
             this.fullHeight = height;
         }

@@ -11,6 +11,8 @@ public class ComposerEventBus {
     public final Map<String, Integer> lastMediaTypes = new ConcurrentHashMap<>();
     /** The screens following the session, while they are resumed. */
     public final List<ComposerEventListener> listeners = new CopyOnWriteArrayList<>();
+    /** The plugin host whose plugins hear the events dispatched in its scope; null outside one. */
+    public ComposerPluginHost host;
 
     public void addListener(ComposerEventListener listener) {
         if (!this.listeners.contains(listener)) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.inspiration.model.InspirationEffectsModel;
 import com.facebook.inspiration.model.InspirationModel;
@@ -224,6 +225,61 @@ public final class ComposerEventDispatcher {
     /** The screen was on the old stack and is gone from the new one. */
     public static boolean isScreenTransition(InspirationNavigationState oldState, InspirationNavigationState newState, ComposerScreen screen) {
         return oldState.screens.contains(screen) && !newState.screens.contains(screen);
+    }
+
+    /** People can be tagged on the selected attachment: it is a photo. */
+    public static boolean isTaggingEligible(ComposerModelImpl model) {
+        ComposerMedia media = ComposerMediaUtils.getSelectedMedia(model);
+        return media != null && ComposerMediaUtil.isPhoto(media);
+    }
+
+    /** The composer's attachments include a video. */
+    public static boolean isVideoComposer(ComposerModelImpl model) {
+        return ComposerMediaUtils.hasVideoAttachment(model);
+    }
+
+    /** The composer holds text only: no media. */
+    public static boolean isTextOnly(ComposerModelImpl model) {
+        return !isClipMode(model);
+    }
+
+    /** The composer has nothing the camera reads yet: no configuration. */
+    public static boolean isEmpty(ComposerModelImpl model) {
+        return !hasComposerData(model);
+    }
+
+    /** The two models belong to different composer sessions. */
+    public static boolean isNewSession(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !Objects.equal(oldModel.getSessionId(), newModel.getSessionId());
+    }
+
+    /** The multimedia preview was on the old stack and is gone from the new one. */
+    public static boolean isLeavingPreview(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return isScreenTransition(oldModel.getNavigationState(), newModel.getNavigationState(), ComposerScreen.MULTIMEDIA_PREVIEW);
+    }
+
+    /** The multimedia preview is back on the stack after it was left. */
+    public static boolean isPreviewReentered(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !isPreviewShowing(oldModel) && isPreviewShowing(newModel);
+    }
+
+    public static boolean isPreviewHidden(ComposerModelImpl model) {
+        return !isPreviewShowing(model);
+    }
+
+    /** The multimedia preview came or went between the two models. */
+    public static boolean hasPreviewChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return isPreviewShowing(oldModel) != isPreviewShowing(newModel);
+    }
+
+    /** The single media card over the preview was on the old stack and is gone from the new one. */
+    public static boolean isCardOutTransition(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return isScreenTransition(oldModel.getNavigationState(), newModel.getNavigationState(), ComposerScreen.SINGLE_MEDIA_PREVIEW);
+    }
+
+    /** The single media card shows, so it animates in over the preview. */
+    public static boolean shouldAnimateCardIn(ComposerModelImpl model) {
+        return isSinglePreview(model);
     }
 
     /** The camera composer shows its inspiration (capture and effects) surface. */

@@ -57,6 +57,10 @@ public final class ComposerMediaUtil {
         return attachments != null && attachments.size() == 1 && isVideo((ComposerMedia) attachments.get(0));
     }
 
+    public static boolean hasAttachments(ImmutableList attachments) {
+        return attachments != null && !attachments.isEmpty();
+    }
+
     /** True when the attachments mix kinds of media, such as photos with videos. */
     public static boolean isMultimediaList(ImmutableList attachments) {
         boolean hasPhoto = false;

@@ -10,6 +10,7 @@ import com.facebook.inspiration.model.movableoverlay.InspirationOverlayParamsHol
 import com.facebook.inspiration.model.movableoverlay.InspirationStickerParams;
 import com.facebook.ipc.inspiration.model.InspirationEditingData;
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.data.MediaData;
 import com.google.common.collect.ImmutableList;
 
 /** Finds the attachment the camera composer has selected, and edits attachment lists. */
@@ -137,6 +138,28 @@ public final class ComposerMediaUtils {
 
     public static MediaItem getMediaItem(AttachmentListSupplier supplier) {
         return getSelectedMediaItem(supplier);
+    }
+
+    /** The data of the selected media item; null without one. */
+    public static MediaData getMediaData(AttachmentListSupplier supplier) {
+        MediaItem item = getSelectedMediaItem(supplier);
+        return item == null ? null : item.getMediaData();
+    }
+
+    /** What tells one media apart from another: its id; null without media. */
+    public static String getMediaKey(MediaData data) {
+        return data == null ? null : data.mId;
+    }
+
+    /** The selected attachment is a video with edits applied to it. */
+    public static boolean isEditingVideo(AttachmentListSupplier supplier) {
+        return isVideoSelected(supplier) && InspirationAudioHelper.getVideoEditingData(supplier).enabled;
+    }
+
+    /** Whether the selected attachment is a video. */
+    public static boolean isVideoSelected(AttachmentListSupplier supplier) {
+        ComposerMedia media = getSelectedMedia(supplier);
+        return media != null && ComposerMediaUtil.isVideo(media);
     }
 
     public static boolean hasVideoAttachment(AttachmentListSupplier supplier) {

@@ -31,6 +31,12 @@ public class DebugLog {
         print(Log.ERROR, tag, message, args);
     }
 
+    /** An error with the throwable's stack trace after the filled-in message. */
+    public static void error(Object tag, Throwable throwable, String message, Object... args) {
+        String text = args == null || args.length == 0 ? message : String.format(message, args);
+        print(Log.ERROR, tag, text + '\n' + Log.getStackTraceString(throwable), null);
+    }
+
     /** A warning with the throwable's stack trace after the filled-in message. */
     public static void logFormatted(Object tag, Throwable throwable, String message, Object... args) {
         String text = args == null || args.length == 0 ? message : String.format(message, args);

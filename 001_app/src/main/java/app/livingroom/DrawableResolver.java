@@ -75,6 +75,11 @@ public final class DrawableResolver extends ColorFilterFactory {
         return getTintedDrawable(context.getResources(), resId, colorResId);
     }
 
+    /** The drawable resId names in context's theme; null when there is none. */
+    public static Drawable getDrawable(Context context, int resId) {
+        return context.getDrawable(resId);
+    }
+
     public Drawable getDrawable(int resId, int color) {
         return tint(this.resources, this.resources.getDrawable(resId, this.theme), color);
     }

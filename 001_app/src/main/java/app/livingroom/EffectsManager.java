@@ -24,6 +24,15 @@ public interface EffectsManager {
 
     void setShaderConfig(ShaderFilterGLConfig config);
 
+    /** The shader effect now in force; null clears the applied effects. */
+    default void onEffectChanged(ShaderFilterGLConfig config) {
+        if (config == null) {
+            clearEffects();
+        } else {
+            setShaderConfig(config);
+        }
+    }
+
     void setPlaybackListener(PlaybackListener listener);
 
     void setFrameListener(PlaybackListener listener);

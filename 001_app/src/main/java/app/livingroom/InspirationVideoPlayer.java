@@ -1,6 +1,9 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.net.Uri;
+
+import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
 
@@ -40,6 +43,42 @@ public final class InspirationVideoPlayer {
 
     public final int getHeight() {
         return height;
+    }
+
+    /** Loads the local video at the uri; its size stays unknown until the player reads it. */
+    public final void setVideoUri(Uri uri) {
+        setVideoUriWithSize(uri, 0, 0, 0);
+    }
+
+    /** Loads the local video at the uri, of the given size and rotation in degrees. */
+    public final void setVideoUriWithSize(Uri uri, int width, int height, int rotation) {
+        this.width = width;
+        this.height = height;
+        VideoDataSourceBuilder source = new VideoDataSourceBuilder();
+        source.uri = uri;
+        VideoPlayerParamsBuilder params = new VideoPlayerParamsBuilder();
+        params.dataSource = source.build();
+        params.videoWidth = width;
+        params.videoHeight = height;
+        params.rotation = rotation;
+        videoView.setParams(new RichVideoPlayerParams(params.build(), ImmutableMap.of()));
+    }
+
+    public final void play() {
+        videoView.play(PlayReason.BY_USER);
+    }
+
+    public final void pause() {
+        videoView.pause(PlayReason.BY_USER);
+    }
+
+    public final void resume() {
+        videoView.playOrResume(PlayReason.BY_USER);
+    }
+
+    /** Pauses on the player's own account, as when the preview is suspended. */
+    public final void pausePlayback() {
+        videoView.pause(PlayReason.BY_PLAYER);
     }
 
     /** The effect tracks the player's video is drawn through, in order. */

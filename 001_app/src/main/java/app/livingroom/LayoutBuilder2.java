@@ -277,6 +277,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
         paddingRes(edge, resId);
     }
 
+    public void setPaddingDimen(YogaEdge edge, int resId) {
+        paddingRes(edge, resId);
+    }
+
     public void setEdgeRes(YogaEdge edge, int resId) {
         paddingRes(edge, resId);
     }
@@ -390,6 +394,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
     }
 
     /** The handler run when the component leaves the screen. */
+    /** Called when the component leaves the screen, so it can let go of what it registered. */
+    public void setLifecycleHandler(EventHandler lifecycleHandler) {
+        invisibleHandler(lifecycleHandler);
+    }
+
     public void setDismissHandler(EventHandler dismissHandler) {
         invisibleHandler(dismissHandler);
     }
@@ -767,6 +776,20 @@ public class LayoutBuilder2 extends ComponentBuilder {
     /** Whether the children are clipped to the bounds. */
     public LayoutBuilder2 A1Y(boolean clip) {
         return clipChildren(clip);
+    }
+
+    public LayoutBuilder2 A0p(Drawable background) {
+        return background(background);
+    }
+
+    /** The drawable drawn over the component, after its background and content (a pressed-state selector). */
+    public void A0a(int resId) {
+        border(resourceResolver.resolveDrawable(resId));
+    }
+
+    /** The key end-to-end tests find the component by; null clears it. */
+    public void A1S(String testKey) {
+        testKey(testKey);
     }
 
     public LayoutBuilder2 A0q(Drawable background) {

@@ -129,10 +129,4 @@ public final class LoggingHelper {
         bundle.toString();
         loggingHelper.funnelLogger.log(AnalyticsEvent5.EVENT, loggingHelper.sequenceNumber, eventName, null, bundle);
     }
-
-    /** Logs an impression of a UI component on a surface of a page. */
-    public static void logImpression(LoggingHelper loggingHelper, String eventName, String pageId, String uiComponent, String uiSurface) {
-        logEvent(loggingHelper, eventName, AnalyticsParams.create().putString("page_id", pageId)
-                .putString("ui_component", uiComponent).putString("ui_surface", uiSurface));
-    }
 }

@@ -138,13 +138,13 @@ public final class NetworkAwareSettings {
             continue;
           }
           // When both inputs are enabled, only one is applied. Network type applies when the
-          // wifi-only rule is set and networkType is not 6, or when quality is A06; quality
+          // wifi-only rule is set and networkType is not 6, or when quality is UNKNOWN; quality
           // applies otherwise. In all other cases both are applied, type last.
           if (networkAwareConfig.config.useNetworkQuality
               && networkAwareConfig.config.useNetworkType) {
             if ((networkAwareConfig.config.useNetworkQualityWifiOnly
                     && !FlagUtils.hasFlag(networkType, 6))
-                || networkQuality == NetworkQuality.A06) {
+                || networkQuality == NetworkQuality.UNKNOWN) {
               NetworkAwareConfig.applyNetworkType(networkAwareConfig, networkType);
             } else {
               NetworkAwareConfig.applyNetworkQuality(networkAwareConfig, networkQuality);
@@ -163,7 +163,7 @@ public final class NetworkAwareSettings {
 
   /**
    * Uses the primary average first and the fallback average when it is negative. If both are
-   * negative, the result is A06. Otherwise the first threshold above the average wins, and A02 is
+   * negative, the result is UNKNOWN. Otherwise the first threshold above the average wins, and EXCELLENT is
    * used when none is.
    */
   private NetworkQuality resolveConnectionQuality() {
@@ -173,14 +173,14 @@ public final class NetworkAwareSettings {
       averageBps = playerSettingsSource.getFallbackBandwidth().averageBps;
     }
     if (averageBps < 0) {
-      quality = NetworkQuality.A06;
+      quality = NetworkQuality.UNKNOWN;
     } else {
       for (Pair pair : (List<Pair>) (List) NetworkQualityThresholds.thresholds) {
         if (averageBps < (Long) pair.second) {
           return (NetworkQuality) pair.first;
         }
       }
-      quality = NetworkQuality.A02;
+      quality = NetworkQuality.EXCELLENT;
     }
     return quality;
   }
@@ -190,7 +190,7 @@ public final class NetworkAwareSettings {
   private final ContextualConfigProvider contextualConfigProvider;
   private static final HashMap contextualRetryCache = new HashMap();
   private static long lastContextualRefreshMs;
-  private static NetworkQuality currentConnectionQuality = NetworkQuality.A06;
+  private static NetworkQuality currentConnectionQuality = NetworkQuality.UNKNOWN;
   private final String playerOrigin;
 
   /**

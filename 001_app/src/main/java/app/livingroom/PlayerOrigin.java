@@ -34,6 +34,8 @@ public final class PlayerOrigin {
     /** A player whose view changes size with the screen, as in a split or resized window. */
     public static final PlayerOrigin RESIZABLE = new PlayerOrigin("resizable", "default");
     public static final PlayerOrigin PLAYER_ORIGIN_WATCH = WATCH_VIDEO;
+    /** The preview of the inspiration camera's composer. */
+    public static final PlayerOrigin INSPIRATION = new PlayerOrigin("inspiration", "preview");
     /** The social player's feed of videos watched together. */
     public static final PlayerOrigin SOCIAL_FEED = new PlayerOrigin("social_player", "feed");
     /** Surfaces the ad policy tells apart only by identity, each with a gate of its own. */

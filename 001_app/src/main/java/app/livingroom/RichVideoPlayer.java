@@ -58,6 +58,7 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
     private final Runnable delayedTaskCheck = this::runDueDelayedTasks;
     /** Hands the bus's ad break changes to the listener set by setInstreamVideoAdBreakCallbackListener. */
     private VideoPlayerEventSubscriber adBreakSubscriber;
+    private VideoPlayerEventSubscriber callbackSubscriber;
     /** The plugin views laid over the video, in the order they were added. */
     final List<View> plugins = new ArrayList<>();
     private final VideoPluginsManager pluginsManager = new VideoPluginsManager(this);
@@ -296,6 +297,33 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
                 }
             };
             this.eventBus.register(this.adBreakSubscriber);
+        }
+    }
+
+    /** Tells listener when this player's video completes or fails; null stops telling. */
+    public final void setRichVideoPlayerCallbackListener(RichVideoPlayerCallbackListener listener) {
+        if (this.callbackSubscriber != null) {
+            this.eventBus.unregister(this.callbackSubscriber);
+            this.callbackSubscriber = null;
+        }
+        if (listener != null) {
+            this.callbackSubscriber = new VideoPlayerEventSubscriber() {
+                @Override
+                public Class getEventClass() {
+                    return PlayerStateChangedEvent.class;
+                }
+
+                @Override
+                public void handle(Event event) {
+                    PlayerState2 state = ((PlayerStateChangedEvent) event).state;
+                    if (state == PlayerState2.PLAYBACK_COMPLETE) {
+                        listener.onCompletion(RichVideoPlayer.this);
+                    } else if (state == PlayerState2.ERROR) {
+                        listener.onError(RichVideoPlayer.this);
+                    }
+                }
+            };
+            this.eventBus.register(this.callbackSubscriber);
         }
     }
 

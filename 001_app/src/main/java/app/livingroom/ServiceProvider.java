@@ -883,7 +883,7 @@ public final class ServiceProvider {
         case 147:
           return new StoryTrayBucketDeduper(injectorContext);
         case 148:
-          return new SourceFactory(injectorContext);
+          return new TrayDataParser(injectorContext);
         case 149:
           return AdsFeatureCheck.getInstance(injectorContext);
         case 150:
@@ -1129,17 +1129,17 @@ public final class ServiceProvider {
           return new LaunchRequestBuilderFactory(injectorContext);
         case 177:
           {
-            PlaceholderBucketSource instance;
-            synchronized (PlaceholderBucketSource.class) {
-              ContextScope scope = PlaceholderBucketSource.sScope = ContextScope.enter(PlaceholderBucketSource.sScope);
+            HighlightBucketSource instance;
+            synchronized (HighlightBucketSource.class) {
+              ContextScope scope = HighlightBucketSource.sScope = ContextScope.enter(HighlightBucketSource.sScope);
               try {
                 if (scope.needsInstance(injectorContext)) {
-                  InjectorContext scopedInjector = (InjectorContext) PlaceholderBucketSource.sScope.getScopedInjector();
-                  PlaceholderBucketSource.sScope.instance = new PlaceholderBucketSource(scopedInjector);
+                  InjectorContext scopedInjector = (InjectorContext) HighlightBucketSource.sScope.getScopedInjector();
+                  HighlightBucketSource.sScope.instance = new HighlightBucketSource(scopedInjector);
                 }
-                instance = (PlaceholderBucketSource) PlaceholderBucketSource.sScope.instance;
+                instance = (HighlightBucketSource) HighlightBucketSource.sScope.instance;
               } finally {
-                PlaceholderBucketSource.sScope.exit();
+                HighlightBucketSource.sScope.exit();
               }
             }
             return instance;

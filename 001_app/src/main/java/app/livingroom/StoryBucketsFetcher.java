@@ -18,7 +18,7 @@ import java.util.Iterator;
  */
 @UserScoped
 public final class StoryBucketsFetcher {
-    public static UserScopedInstanceHolder _UL_mInjectionContext;
+    public static UserScopedInjection _UL_mInjectionContext;
     public ScopeSnapshot $ul_mInjectionContext;
 
     public StoryBucketsFetcher(InjectorContext injector) {
@@ -60,7 +60,7 @@ public final class StoryBucketsFetcher {
                     } else if (editableStoryBucket2 != null) {
                         // With no real bucket, an event is logged for each pending id before the
                         // optimistic bucket is used on its own.
-                        Iterator it = ((ImmutableList) mergedSingleBucketQuery.pendingIds).iterator();
+                        Iterator it = mergedSingleBucketQuery.pendingIds.iterator();
                         while (it.hasNext()) {
                             String str = (String) it.next();
                             ((ComposerLogger2) ServiceLocator.getInstance(3, 9782, this.$ul_mInjectionContext)).logEvent(str, "FbStoriesDataResponseParser", "optimistic_viewer_no_real_story", null);
@@ -70,7 +70,7 @@ public final class StoryBucketsFetcher {
                     // Logging always passes the real bucket, even when it is null or the merged
                     // bucket is returned. The viewer model is null when there is no fetched value.
                     if (mergedSingleBucketQuery.shouldLog) {
-                        GraphQLResult result = mergedSingleBucketQuery.response.result;
+                        GraphQLResult result = mergedSingleBucketQuery.response.graphQLResult;
                         Object value;
                         GSTModelShape1S0000000 viewerModel;
                         if (result != null && (value = ((ReactionDataResult) result).value) != null) {
@@ -150,7 +150,7 @@ public final class StoryBucketsFetcher {
             case "STORIES_UNIFIED_BUCKETS_QUERY_KEY": {
                 UnifiedBucketsQuery unifiedBucketsQuery = (UnifiedBucketsQuery) queryResult;
                 if (unifiedBucketsQuery.hasBuckets() && unifiedBucketsQuery.getBucketsPage() != null) {
-                    ImmutableList buckets = ((GSTModelShape1S0000000) ((BasePagedState) unifiedBucketsQuery.getFetchResult()).items).A8R(770).A69(27).buckets;
+                    ImmutableList buckets = ((GSTModelShape1S0000000) ((BasePagedState) unifiedBucketsQuery.getFetchResult()).items).A8R(770).<BucketsConnection>A69(27).buckets;
                     if (unifiedBucketsQuery.getUploadState() != null) {
                         buckets = ((StoryListDecorator) ServiceLocator.getInstance(5, 49290, this.$ul_mInjectionContext)).decorate(buckets, EmptyImmutableList.INSTANCE, "story_viewer");
                         return ((StoriesClientModelFactory) ServiceLocator.getInstance(0, 49298, this.$ul_mInjectionContext)).parseBuckets(buckets);
@@ -174,7 +174,7 @@ public final class StoryBucketsFetcher {
                 }
                 ImmutableList immutableList = EmptyImmutableList.INSTANCE;
                 if (infeedBucketsQuery.hasBucketsData()) {
-                    immutableList = ((GSTModelShape1S0000000) ((BasePagedState) infeedBucketsQuery.getFetchResult()).items).A8R(770).A69(27).buckets;
+                    immutableList = ((GSTModelShape1S0000000) ((BasePagedState) infeedBucketsQuery.getFetchResult()).items).A8R(770).<BucketsConnection>A69(27).buckets;
                     if (infeedBucketsQuery.getUploadState() != null) {
                         immutableList = ((StoryListDecorator) ServiceLocator.getInstance(5, 49290, this.$ul_mInjectionContext)).decorate(immutableList, EmptyImmutableList.INSTANCE, "story_viewer");
                     }

@@ -21,6 +21,8 @@ public final class StoryViewerBucketSource implements BucketListLoadTrace {
     * Long.MIN_VALUE until a fetch time is stored.
     */
    public long lastFetchTime = Long.MIN_VALUE;
+   /** The tray cursor of the cached result the buckets came from, or null. */
+   public String cursor;
 
    public StoryViewerBucketSource(InjectorContext injectorContext) {
       this.callbackMap = new CallbackMap();

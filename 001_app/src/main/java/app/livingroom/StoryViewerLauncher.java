@@ -138,7 +138,7 @@ public final class StoryViewerLauncher {
             if (GSTModelShapeGeneric.hasTag(resultModel, 1344009972)) {
               GSTModelShapeGeneric treeField = ((GSTModelShapeGeneric) resultModel).getTreeField(769);
               if (treeField != null) {
-                Iterator it = ((ImmutableList) treeField.getTreeListField(28).items).iterator();
+                Iterator it = treeField.getTreeListField(28, StoryBucketImpl.class, 0).iterator();
                 while (it.hasNext()) {
                   StoryBucket2 next = (StoryBucket2) it.next();
                   if (str2.equals(next.getId())) {
@@ -182,7 +182,7 @@ public final class StoryViewerLauncher {
               // With this gate open, highlights use the default source. Otherwise single-bucket
               // highlights get their own source keyed by initial story and bucket id, and all
               // other highlights share one injected source.
-              if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).gatekeeper)).isGateOpen(287011189693383L)) {
+              if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).gatekeeper)).isGateOpen(287011189693383L)) {
                 bucketSource = BucketSourceFactory.createDefaultSource(bucketSourceFactory, context, storyBucketLaunchConfig);
                 break;
               }
@@ -202,7 +202,7 @@ public final class StoryViewerLauncher {
               // Only auto-play notification launches get special sources. The rest fall through to
               // the default source.
               if (autoPlayLaunchConfig != null && autoPlayLaunchConfig.isAutoPlay) {
-                if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).gatekeeper)).isGateOpen(285361947809022L)) {
+                if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).gatekeeper)).isGateOpen(285361947809022L)) {
                   // The request is built without the caller's result or parcelable, so it fetches
                   // fresh data.
                   bucketSource = BucketSourceFactory.createFromRequest(bucketSourceFactory, context, LaunchRequestBuilderFactory.buildRequest((LaunchRequestBuilderFactory) ServiceLocator.getService(5, 49328, bucketSourceFactory.componentHolder), context, storyBucketLaunchConfig, null, null).build());
@@ -210,7 +210,7 @@ public final class StoryViewerLauncher {
                 }
                 DefaultBucketSource defaultBucketSource = BucketSourceFactory.createDefaultSource(bucketSourceFactory, context, storyBucketLaunchConfig);
                 StoryLoadTrace nestedSource;
-                if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).gatekeeper)).isGateOpen(285361947743485L)) {
+                if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).gatekeeper)).isGateOpen(285361947743485L)) {
                   LaunchRequestBuilderFactory requestBuilderFactory = (LaunchRequestBuilderFactory) ServiceLocator.getService(5, 49328, bucketSourceFactory.componentHolder);
                   String bucketId = storyBucketLaunchConfig.bucketId;
                   LaunchRequestBuilder launchRequestBuilder = LaunchRequestBuilderFactory.buildRequest(requestBuilderFactory, context, storyBucketLaunchConfig, null, null);
@@ -242,15 +242,15 @@ public final class StoryViewerLauncher {
             case 5:
               // Tray prefetch has two modes. One reads prefetched data; the other snapshots the
               // cached tray result.
-              if (((TrayPrefetchConfig) ServiceLocator.getService(0, 49301, bucketSourceFactory.componentHolder)).isEnabled()) {
-                if (((TrayPrefetchConfig) ServiceLocator.getService(0, 49301, bucketSourceFactory.componentHolder)).usePrefetchedData()) {
+              if (((AdsFeatureCheck) ServiceLocator.getService(0, 49301, bucketSourceFactory.componentHolder)).isEnabled()) {
+                if (((AdsFeatureCheck) ServiceLocator.getService(0, 49301, bucketSourceFactory.componentHolder)).usePrefetchedData()) {
                   TrayPrefetcher trayPrefetcher = (TrayPrefetcher) ServiceLocator.getInstance(49338, bucketSourceFactory.componentHolder);
                   APAProviderShapeGeneric prefetchedSourceProvider = (APAProviderShapeGeneric) ServiceLocator.getInstance(27193, bucketSourceFactory.componentHolder);
-                  TrayResult trayResult = (TrayResult) ((TrayResultCache) ServiceLocator.getService(4, 49313, trayPrefetcher.componentHolder)).getCachedResult();
+                  BucketFetchResult trayResult = (BucketFetchResult) ((FetchControllerImpl) ServiceLocator.getService(4, 49313, trayPrefetcher.componentHolder)).getData();
                   PrefetchedTray prefetchedTray = null;
                   if (trayResult != null) {
                     ScopeSnapshot prefetcherScope = trayPrefetcher.componentHolder;
-                    prefetchedTray = new PrefetchedTray(trayResult.data, (TrayDataParser) ServiceLocator.getService(3, 49300, prefetcherScope), (TrayFetchHelper) ServiceLocator.getService(0, 27417, prefetcherScope), (ScheduledExecutorService) ServiceLocator.getService(1, 33934, prefetcherScope));
+                    prefetchedTray = new PrefetchedTray(trayResult.buckets, (TrayDataParser) ServiceLocator.getService(3, 49300, prefetcherScope), (CrfDataStore) ServiceLocator.getService(0, 27417, prefetcherScope), (ScheduledExecutorService) ServiceLocator.getService(1, 33934, prefetcherScope));
                   }
                   if (prefetchedTray == null) {
                     // With no cached result, an empty source is returned instead of null, so the
@@ -261,25 +261,25 @@ public final class StoryViewerLauncher {
                   bucketSource = new PrefetchedBucketSource(prefetchedSourceProvider, prefetchedTray, storyBucketLaunchConfig);
                   break;
                 }
-                CachedTraySource cachedTraySource = (CachedTraySource) ServiceLocator.getInstance(49331, bucketSourceFactory.componentHolder);
+                StoryViewerBucketSource cachedTraySource = (StoryViewerBucketSource) ServiceLocator.getInstance(49331, bucketSourceFactory.componentHolder);
                 bucketSource = cachedTraySource;
                 // The cursor, buckets and fetch time are written together under the source's lock,
                 // so readers see them from the same cached result. A null result clears both the
                 // cursor and the buckets.
-                synchronized (cachedTraySource.lock) {
-                  TrayResult cachedResult = (TrayResult) ((TrayResultCache) ServiceLocator.getService(1, 49313, cachedTraySource.componentHolder)).getCachedResult();
-                  cachedTraySource.cursor = cachedResult == null ? null : cachedResult.cursor;
-                  cachedTraySource.buckets = cachedResult != null ? CachedTraySource.parseBuckets(cachedTraySource, cachedResult) : null;
-                  cachedTraySource.fetchTime = ((Clock5) ServiceLocator.getService(5, 17468, cachedTraySource.componentHolder)).now();
+                synchronized (cachedTraySource.bucketLock) {
+                  BucketFetchResult cachedResult = (BucketFetchResult) ((FetchControllerImpl) ServiceLocator.getService(1, 49313, cachedTraySource.provider)).getData();
+                  cachedTraySource.cursor = cachedResult == null ? null : cachedResult.tag;
+                  cachedTraySource.bucketList = cachedResult != null ? StoryViewerBucketSource.convertBuckets(cachedTraySource, cachedResult) : null;
+                  cachedTraySource.lastFetchTime = ((Clock5) ServiceLocator.getService(5, 17468, cachedTraySource.provider)).now();
                 }
                 break;
               }
-              if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).gatekeeper)).isGateOpen(286044821919555L)) {
-                TrayBucketSource trayBucketSource = BucketSourceFactory.getTraySource(bucketSourceFactory);
-                LaunchRequest launchRequest;
+              if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(1, 17922, bucketSourceFactory.componentHolder)).gatekeeper)).isGateOpen(286044821919555L)) {
+                StoriesNotificationBucketSource trayBucketSource = BucketSourceFactory.getTraySource(bucketSourceFactory);
+                StoryViewerLaunchRequest launchRequest;
                 // The tray source's result is read under its own lock while the request is built.
                 synchronized (trayBucketSource) {
-                  launchRequest = LaunchRequestBuilderFactory.buildRequest((LaunchRequestBuilderFactory) ServiceLocator.getService(17, 49328, trayBucketSource.componentHolder), context, storyBucketLaunchConfig, trayBucketSource.graphQLResult, null).build();
+                  launchRequest = LaunchRequestBuilderFactory.buildRequest((LaunchRequestBuilderFactory) ServiceLocator.getService(17, 49328, trayBucketSource.injectionScope), context, storyBucketLaunchConfig, trayBucketSource.lastResult, null).build();
                 }
                 bucketSource = BucketSourceFactory.createFromRequest(bucketSourceFactory, context, launchRequest);
                 break;
@@ -292,12 +292,12 @@ public final class StoryViewerLauncher {
           }
           ((StoryViewerSession) ServiceLocator.getService(14, 9516, launcher.componentHolder)).surveyHolder = (StoryLoadTrace) bucketSource;
         }
-        if (((FeatureGateReader) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(4, 17922, launcher.componentHolder)).gatekeeper)).isGateOpen(289407781315750L)) {
+        if (((GatekeeperStore) ServiceLocator.getService(0, 41425, ((AdsFeatureCheck) ServiceLocator.getService(4, 17922, launcher.componentHolder)).gatekeeper)).isGateOpen(289407781315750L)) {
           APAProviderShapeGeneric controllerProvider = (APAProviderShapeGeneric) ServiceLocator.getService(0, 26840, ((ScopedServiceH) ServiceLocator.getService(19, 17004, launcher.componentHolder)).services);
           final StoryViewerSystemController storyViewerSystemController = new StoryViewerSystemController(controllerProvider, storyBucketLaunchConfig);
           // Buckets are fetched on the executor unless the second gate is open and cached buckets
           // loaded successfully.
-          if (!((FeatureGateReader) ServiceLocator.getService(9, 41425, storyViewerSystemController.provider)).isGateOpen(288213780602789L) || !StoryViewerSystemController.loadCachedBuckets(storyViewerSystemController)) {
+          if (!((GatekeeperStore) ServiceLocator.getService(9, 41425, storyViewerSystemController.provider)).isGateOpen(288213780602789L) || !StoryViewerSystemController.loadCachedBuckets(storyViewerSystemController)) {
             ((ExecutorService) ServiceLocator.getService(12, 33941, storyViewerSystemController.provider)).execute(new StoryBucketFetchRunnable(storyViewerSystemController));
           }
         }
@@ -317,7 +317,7 @@ public final class StoryViewerLauncher {
           // every other case the viewer is started plainly from the context.
           if (activity != null && baseStoryViewerActivityIntent != null && i != -1) {
             IntentLauncher.startActivityForResult(baseStoryViewerActivityIntent, i, activity);
-          } else if (activity == null || baseStoryViewerActivityIntent == null || (int) ((FeatureGateReader) ServiceLocator.getService(0, 41425, ((LaunchConfigProvider) ServiceLocator.getService(5, 26109, launcher.componentHolder)).provider)).getIntParam(566836922549961L) <= 0) {
+          } else if (activity == null || baseStoryViewerActivityIntent == null || (int) ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((QuickExperimentHolder) ServiceLocator.getService(5, 26109, launcher.componentHolder)).scope)).getIntParam(566836922549961L) <= 0) {
             IntentLauncher.startActivity(baseStoryViewerActivityIntent, context);
           } else {
             IntentLauncher.startActivityForResult(baseStoryViewerActivityIntent, 69, activity);
@@ -327,7 +327,7 @@ public final class StoryViewerLauncher {
         }
         // The enter transition is overridden only when an activity was found and the gate is
         // closed.
-        if (activity != null && !((FeatureGateReader) ServiceLocator.getService(17, 41425, launcher.componentHolder)).isGateOpen(288213780406180L)) {
+        if (activity != null && !((GatekeeperStore) ServiceLocator.getService(17, 41425, launcher.componentHolder)).isGateOpen(288213780406180L)) {
           activity.overridePendingTransition(2130772103, 0);
         }
       }

@@ -184,7 +184,7 @@ public final class VideoPostProcessTask implements Callable<VideoItem> {
                 CameraSessionLogger sessionLogger = factory.sessionProvider.A0I(this.logTag, this.logName);
                 sessionLogger.setComponentName("MediaPipelineVideoTranscoder");
                 TranscodePipelineFactory pipelineFactory = factory.bufferProvider.A0J(sessionLogger);
-                PostCaptureController muxer = new PostCaptureController(factory.appContext, sessionLogger, (TempFileManager) ServiceLocator.get(0, 27521, factory.serviceContainer), traceConfig);
+                PostCaptureController muxer = new PostCaptureController(factory.appContext, sessionLogger, (TempFileCreator2) ServiceLocator.get(0, 27521, factory.serviceContainer), traceConfig);
                 CaptureCoordinatorBase controller = factory.pipelineBuilder.createController(factory.executor, sessionLogger, traceConfig, 0, new ErrorForwarder(sessionLogger, config));
                 ImmutableList tracks = ((PersistedRendererRegistry) ServiceLocator.getInstance(33324, factory.serviceContainer)).createRenderers(effects);
                 ArrayList renderers = new ArrayList<>();

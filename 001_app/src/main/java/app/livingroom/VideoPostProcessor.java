@@ -55,7 +55,7 @@ public final class VideoPostProcessor extends ProcessorBase {
             ScopeSnapshot serviceContainer = videoPostProcessor.serviceContainer;
             // The cached muxer keeps the inputSource reference from its first creation.
             // Reassigning inputSource later does not reach it.
-            recorder = new PostCaptureController((Context) ServiceLocator.get(0, 41360, serviceContainer), videoPostProcessor.inputSource, (TempFileManager) ServiceLocator.get(1, 27521, serviceContainer), videoPostProcessor.executor);
+            recorder = new PostCaptureController((Context) ServiceLocator.get(0, 41360, serviceContainer), videoPostProcessor.inputSource, (TempFileCreator2) ServiceLocator.get(1, 27521, serviceContainer), videoPostProcessor.executor);
             videoPostProcessor.muxer = recorder;
         }
         return recorder;
@@ -71,7 +71,7 @@ public final class VideoPostProcessor extends ProcessorBase {
         if (file != null) {
             tempFile = file;
         } else {
-            tempFile = ((TempFileManager) ServiceLocator.get(1, 27521, this.serviceContainer)).createTempFile("APP_VIDEO_FOR_UPLOAD_", ".mp4", 3);
+            tempFile = ((TempFileCreator2) ServiceLocator.get(1, 27521, this.serviceContainer)).createTempFile("APP_VIDEO_FOR_UPLOAD_", ".mp4", 3);
             if (tempFile != null) {
                 try {
                     // If the file cannot be created on disk, the config gets a null output file

@@ -4,4 +4,7 @@ package app.livingroom;
 public interface ViewHolderSlot {
     /** What shows the media being edited under the camera's effects. */
     EffectMediaListener getEffectListener();
+
+    /** The host the preview's video player session is handed to, so both drive one player. */
+    Object get();
 }

@@ -13,4 +13,16 @@ public final class ComposerBuilder {
     public ImmutableList textWatchers = ImmutableList.of();
     public boolean autoFocus;
     public int textSize;
+
+    public ComposerBuilder() {
+    }
+
+    /** A builder holding the settings of ref, to make a changed copy of it. */
+    public ComposerBuilder(EditTextRef ref) {
+        this.title = ref.title;
+        this.text = ref.text;
+        this.textWatchers = ref.textWatchers;
+        this.autoFocus = ref.autoFocus;
+        this.textSize = ref.textSize;
+    }
 }

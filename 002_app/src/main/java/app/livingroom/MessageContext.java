@@ -13,6 +13,8 @@ public final class MessageContext {
     public final String extraText;
     public final MarketplaceUserDataPair marketplaceData;
     public final GemstoneThreadInfo gemstoneInfo;
+    /** The name a reply prompt's composer names; null when the thread view gives none. */
+    public String displayName;
 
     public MessageContext(ThreadInfo threadInfo, String styleKey, String primaryText, String secondaryText, String extraText,
             MarketplaceUserDataPair marketplaceData, GemstoneThreadInfo gemstoneInfo) {

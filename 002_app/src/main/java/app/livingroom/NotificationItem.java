@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.graphql.enums.GraphQLStorySeenState;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -27,4 +29,17 @@ public interface NotificationItem {
     GraphQLStorySeenState getSeenState();
 
     int getSeenCount();
+
+    String getTitle();
+
+    String getMessage();
+
+    /** The story the notification is about, or null when it is about no story. */
+    GraphQLStory getStory();
+
+    /** Its GraphQLNotificationTag list as the model gives it. */
+    ImmutableList getNotificationTags();
+
+    /** The icon of its friend action, or null when it has none. */
+    GSTModelShape1S0000000 findStyledShape();
 }

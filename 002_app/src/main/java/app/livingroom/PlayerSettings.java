@@ -3,10 +3,11 @@ package app.livingroom;
 import javax.inject.Singleton;
 
 /**
- * Application-wide video player settings, handed to the players and playback checks.
+ * Application-wide video player settings, handed to the players and playback checks as the
+ * playback they check.
  */
 @Singleton
-public final class PlayerSettings {
+public final class PlayerSettings extends PlaybackSession {
     public static volatile PlayerSettings instance;
 
     public static final PlayerSettings getInstance(InjectorLike injectorLike) {

@@ -12,4 +12,13 @@ public interface SeekController {
     int getTopInset();
 
     int getBottomInset();
+
+    int getStartInset();
+
+    int getEndInset();
+
+    /** Opens url in the page the controls sit over. */
+    void loadUrl(String url);
+
+    void setLayoutParams(android.view.ViewGroup.LayoutParams params);
 }

@@ -26,7 +26,7 @@ public final class SendButton extends Component {
 
     @Override
     public Object createMountContent(Context context) {
-        return new ImageView(context);
+        return new SendButtonView(context);
     }
 
     @Override

@@ -24,6 +24,15 @@ public final class StoryAttachmentFinder {
         return attachments == null || attachments.isEmpty() ? null : attachments.get(0);
     }
 
+    /**
+     * The cards of a multi-card story: the sub-attachments of its first attachment; empty when it
+     * has none.
+     */
+    public static List<GraphQLStoryAttachment> findAll(GraphQLStory story) {
+        GraphQLStoryAttachment attachment = findAttachment(story);
+        return attachment == null ? java.util.Collections.<GraphQLStoryAttachment>emptyList() : (List<GraphQLStoryAttachment>) attachment.getSubAttachments();
+    }
+
     public static GraphQLStoryAttachment getFirstAttachment(GraphQLStory story) {
         return findAttachment(story);
     }

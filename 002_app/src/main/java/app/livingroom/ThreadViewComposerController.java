@@ -48,7 +48,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
     public ComposerSession composerSession;
     public PermalinkSource tracker;
     public MessageRenderingSetup composerDataHolder;
-    private final ComposerDismissListener callback;
+    private final ComposerDismissCallback callback;
     public MibServiceLocator composerModel;
     private InvocationKey composerKey;
     public ConfigFetchTask activeFragmentHandle;
@@ -68,7 +68,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
      */
     public ThreadViewComposerController(InjectorContext service,
             Context ctx,
-            ComposerDismissListener listener,
+            ComposerDismissCallback listener,
             ComposerViewHost composerViewHost) {
         ScopeSnapshot scope = injector = new ScopeSnapshot(18, service);
         callback = listener;
@@ -123,7 +123,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                             ServiceLocator.getService(1, 25855, composerStore.injector);
                     final String formattedText = resources.getString(2131825434, str);
 
-                    PluginConfig composerTextRef = composerStore.registry.getConfig(ComposerTextKey.INSTANCE);
+                    ViewRef composerTextRef = composerStore.registry.getConfig(ComposerTextKey.INSTANCE);
                     // The ComposerTextKey config must already be registered. checkNotNull throws a
                     // NullPointerException otherwise.
                     Preconditions.checkNotNull(composerTextRef);
@@ -146,7 +146,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                         final ComposerTextKey key = ComposerTextKey.INSTANCE;
                         // The new EditTextRef is built from a copy of the current one with only
                         // the text changed.
-                        EditTextRefBuilder builder = new EditTextRefBuilder(editText);
+                        ComposerBuilder builder = new ComposerBuilder(editText);
                         builder.text = formattedText;
                         registry.setConfig(key, new EditTextRef(builder));
                     }
@@ -355,10 +355,10 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         FreddieLoggerParams params4 = params.loggerParams;
 
         boolean intercepted;
-        // Only sources reported as FB_STORIES consult StoriesReplyGate. Every other source is
+        // Only sources reported as FB_STORIES consult AdsFeatureCheck. Every other source is
         // never intercepted here.
         if (params4.getProductType().equals("FB_STORIES")) {
-            intercepted = ((StoriesReplyGate) ServiceLocator.getService(8, 17922, injector))
+            intercepted = ((AdsFeatureCheck) ServiceLocator.getService(8, 17922, injector))
                     .isEnabledFor(params4.getEntryPointTag().value);
         } else {
             intercepted = false;
@@ -368,11 +368,11 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         boolean launchedElsewhere;
         // When intercepted, the launcher is invoked even if isSupported would return false for
         // this thread kind.
-        if (!intercepted && !((ThreadLauncher) ServiceLocator.getService(1, 9871, injector))
-                .isSupported(params4.getEntryPointTag().value)) {
+        if (!intercepted && !((SendButtonGate) ServiceLocator.getService(1, 9871, injector))
+                .isEnabled(params4.getEntryPointTag().value)) {
             launchedElsewhere = false;
         } else {
-            ((ThreadLauncher) ServiceLocator.getService(1, 9871, injector)).launch(
+            ((SendButtonGate) ServiceLocator.getService(1, 9871, injector)).show(
                     context, TriggerTypeResolver.resolve(params4.getProductType()), params4.getEntryPointTag().value);
             launchedElsewhere = true;
         }
@@ -395,7 +395,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         Context context = this.context;
         ComposerEventPublisher composerEventPublisher = (ComposerEventPublisher)
                 ServiceLocator.getService(3, 25594, scope);
-        ComposerDismissListener dismissListener = callback;
+        ComposerDismissCallback dismissListener = callback;
         PermalinkSource permalinkSource = tracker;
         this.composerSession = new ComposerSession(
                 provider, context, params, composerEventPublisher, dismissListener, permalinkSource);
@@ -462,13 +462,13 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         new APAProviderShape0S0000000(provider_2, 2305);
         new APAProviderShape0S0000000(provider_2, 2306);
         APAProviderShape0S0000000 renderingProvider = new APAProviderShape0S0000000(provider_2, 2304);
-        MessageInputHelper inputHelper = new MessageInputHelper(provider_2);
+        VideoAttachmentRenderer inputHelper = new VideoAttachmentRenderer();
         ExperimentGate8 experimentGate = ExperimentGate8.getInstance(provider_2);
         this.composerDataHolder = new MessageRenderingSetup(
                 provider_2,
                 context2,
                 params2,
-                composerSession2,
+                new ComponentContext(context2),
                 renderingProvider,
                 inputHelper,
                 experimentGate);
@@ -507,11 +507,11 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             pluginMap.put(ComposeActionKey.INSTANCE, new ComposeActionPlugin(textController, actionLogger));
             FreddieMessengerUIConfigParams uiConfig = params.getUiConfigParams();
             if (((ExperimentGate8) ServiceLocator.getService(1, 25585, registryFactory.injector))
-                    .isExtendedComposerEnabled() || uiConfig.A01) {
+                    .isExtendedComposerEnabled() || uiConfig.showAttachments) {
                 pluginMap.put(InterfaceActionKey.INSTANCE, new InterfaceActionPlugin("FB_INTERFACE", actionLogger));
             }
             if (((ExperimentGate8) ServiceLocator.getService(1, 25585, registryFactory.injector))
-                    .isExtendedComposerEnabled() || uiConfig.A07) {
+                    .isExtendedComposerEnabled() || uiConfig.showPhotoPicker) {
                 pluginMap.put(MediaActionKey.INSTANCE, new MediaActionPlugin(actionLogger));
                 pluginMap.put(MediaPickerKey.INSTANCE, new MediaPickerPlugin(actionLogger));
             }
@@ -519,7 +519,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                     .isExtendedComposerEnabled()) {
                 pluginMap.put(ExtendedActionKey.INSTANCE, new ExtendedActionPlugin(actionLogger));
             }
-            if (uiConfig.A02) {
+            if (uiConfig.showComposerButtons) {
                 pluginMap.put(QuickActionKey.INSTANCE, new QuickActionPlugin(actionLogger));
             }
             if (((ExperimentGate8) ServiceLocator.getService(1, 25585, registryFactory.injector))
@@ -573,7 +573,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             fragmentArgs.putParcelable("messenger_params_key", params5);
 
             Context fragmentContext = this.context;
-            ContextHolder props = new ContextHolder(fragmentContext);
+            ComponentContext props = new ComponentContext(fragmentContext);
             ComposerFragmentBuilder fragment = new ComposerFragmentBuilder();
             ComposerFragmentState state = new ComposerFragmentState();
             fragment.init(props, state);
@@ -590,7 +590,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             PropsBase.checkRequiredProps(1, fragment.requiredProps, fragment.requiredPropNames);
 
             ComposerFragmentState fragmentState = fragment.props;
-            (activeFragmentHandle = ActivityLauncher.launch(this.context, fragmentArgs, fragmentState))
+            (activeFragmentHandle = ActivityLauncher.launch(this.context, fragmentState, fragmentArgs))
                     .setListener(new ComposerFragmentCallback(this));
         } else if (composerView == null) {
             ComposerRootLayout rootLayout = new ComposerRootLayout(this.context, null);
@@ -642,7 +642,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                     presenterContext, threadKind3, presenter.emojiSettings);
             presenter.lithoView = new LithoView(componentContext3);
 
-            ContextHolder props3 = new ContextHolder(presenterContext);
+            ComponentContext props3 = new ComponentContext(presenterContext);
             ComposerPropsBuilder composerProps = new ComposerPropsBuilder();
             ComposerProps baseProps = new ComposerProps(
                     ((ComponentContext) props3).androidContext);
@@ -659,7 +659,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             Bundle dynamicArgs = new Bundle();
             dynamicArgs.putParcelable("messenger_params_key", frag);
 
-            (presenter.fetchHandle = ActivityLauncher.launch(presenterContext, dynamicArgs, finalProps))
+            (presenter.fetchHandle = ActivityLauncher.launch(presenterContext, finalProps, dynamicArgs))
                     .setListener(bindingCallback);
 
             ViewGroup rendered = presenter.lithoView;
@@ -681,10 +681,10 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             // composerDataHolder was assigned earlier in this method, so its injector is available
             // here.
             ThreadColorResolver composerDataSource = (ThreadColorResolver)
-                    ServiceLocator.getService(1, 25582, this.composerDataHolder.injector);
+                    ServiceLocator.getService(1, 25582, this.composerDataHolder.componentContext);
             Preconditions.checkNotNull(composerDataSource);
 
-            ContextHolder ctxHolder = new ContextHolder(context2b);
+            ComponentContext ctxHolder = new ComponentContext(context2b);
             ComposerThreadPropsBuilder threadProps = new ComposerThreadPropsBuilder();
             ThreadProps props2 = new ThreadProps(((ComponentContext) ctxHolder).androidContext);
             threadProps.init(ctxHolder, props2);
@@ -734,7 +734,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
 
             ComposerActions composerActions = new ComposerActions(
                     send, reply, preview, dismiss, meta);
-            ComposerAccessibilityPlugin actionPlugin = (ComposerAccessibilityPlugin)
+            AccessibilityDelegate actionPlugin = (AccessibilityDelegate)
                     ServiceLocator.getGlobalService(26115, plugins.injector);
             APAProviderShape0S0000000 watcherProvider = (APAProviderShape0S0000000)
                     ServiceLocator.getService(6, 27191, plugins.injector);
@@ -911,7 +911,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             builder.configs.register(statusPlugin);
 
             ThreadInfoParams threadInfoParams = new ThreadInfoParams();
-            threadInfoParams.threadInfo = ComposerModel.from(frag2b).info;
+            threadInfoParams.threadInfo = ThreadComposerModel.from(frag2b).info;
             ThreadInfoPlugin threadInfoPlugin = new ThreadInfoPlugin(threadInfoParams);
             builder.configs.register(threadInfoPlugin);
 
@@ -929,7 +929,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
                 BlueServiceOperationFactory blueProvider = (BlueServiceOperationFactory)
                         ServiceLocator.getService(14, 33613, stickerInjector);
                 StickerContext storeType = StickerContext.COMMENTS;
-                stickerParams.stickerSource = new StickerSource(blueProvider, storeType);
+                stickerParams.stickerSource = new StickerStoreSource(blueProvider, storeType);
 
                 SearchExecutor packLoader = (SearchExecutor) ServiceLocator.getService(
                         18, 25506, stickerInjector);
@@ -1090,7 +1090,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             // given its host, and the event bus and a fresh ComposerFlagState are registered as
             // scope services. Pending configs are applied last, once those services exist.
             ComposerPluginHost pluginHost = new ComposerPluginHost(builder);
-            for (ComposerPlugin plugin : (List<ComposerPlugin>) pluginHost.plugins) {
+            for (ScopePlugin plugin : (List<ScopePlugin>) pluginHost.plugins) {
                 plugin.onAttach(pluginHost.scope);
             }
 
@@ -1117,15 +1117,15 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             launchParams.loggingConfiguration = LoggingConfiguration.A00("MIBComposer").A00();
 
             DataFetchContainer container = new DataFetchContainer(launchParams);
-            FetchProps launchInnerProps = launchParams.fetchProps;
+            Object launchInnerProps = launchParams.fetchProps;
             Context launchContext = launchParams.context;
             ComposerLifecycleOwner lifecycleSource = launchParams.lifecycleOwner;
             Bundle launchBundle = launchParams.args;
 
             container.A01 = launchInnerProps;
             container.A00 = ActivityLauncher.launch(
-                    ((ComponentContext) (container.A02 = new ContextHolder(launchContext))).androidContext,
-                    launchBundle, container.A01);
+                    ((ComponentContext) (container.A02 = new ComponentContext(launchContext))).androidContext,
+                    container.A01, launchBundle);
 
             // The container observes this controller's lifecycle registry, so it sees the state
             // changes made by start and destroy.
@@ -1135,7 +1135,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
             // The listener name is "" when there is no logging configuration or its A05 is null.
             String name = loggingConfig == null ? "" : Strings.nullToEmpty(loggingConfig.A05);
 
-            container.A00.setListener(new ContainerCallback(container, name));
+            container.A00.setListener(new DataFetchContainerCallback(container, name));
 
             // destroy calls onDestroy on this container in the compact layout.
             holder.container = container;
@@ -1172,7 +1172,7 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
      * returned.
      */
     public final boolean onBackPressed() {
-        SendButton sendButton = null;
+        SendButtonView sendButton = null;
         View view;
         View rootView;
         // The send button is searched for from the root of whichever view the current layout uses.
@@ -1180,12 +1180,12 @@ public final class ThreadViewComposerController implements ComposerLifecycleOwne
         if (((ExperimentGate8) ServiceLocator.getService(11, 25585, injector)).isCompactLayout()
                 && (view = composerView) != null) {
             rootView = view.getRootView();
-            sendButton = (SendButton) rootView.findViewById(SendButton.VIEW_ID);
+            sendButton = (SendButtonView) rootView.findViewById(SendButtonView.VIEW_ID);
         } else {
             LithoView lithoView2 = lithoView;
             if (lithoView2 != null) {
                 rootView = lithoView2.getRootView();
-                sendButton = (SendButton) rootView.findViewById(SendButton.VIEW_ID);
+                sendButton = (SendButtonView) rootView.findViewById(SendButtonView.VIEW_ID);
             }
         }
 

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import com.facebook.cameracore.ardelivery.model.ARAssetType;
 import com.facebook.cameracore.ardelivery.model.ARRequestAsset;
-import com.facebook.cameracore.ardelivery.model.ARRequestAsset$CompressionMethod;
 import com.facebook.cameracore.ardelivery.model.EffectAssetType;
 import com.facebook.inspiration.model.InspirationModel;
 import com.facebook.photos.creativeediting.model.SwipeableParams;
@@ -14,8 +13,8 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Downloads the effect named by the model's shader filter and reports effect changes through
- * EffectsManager. The preview, overlay, view and label hooks are empty or return null, and
- * isEnabled is always false.
+ * EffectsManager. The overlay, view, label and hint hooks are empty or return null, and the hint
+ * is never suppressed.
  */
 public final class InspirationEffectController implements InspirationEffectProvider {
 
@@ -45,7 +44,7 @@ public final class InspirationEffectController implements InspirationEffectProvi
         String zipFileName = StringUtil2.concat(((GraphQLModel) this.effectParams).getStringField(3373707), ".zip");
         String overrideId = ((GraphQLModel) this.effectParams).getStringField(3355);
         String overrideName = ((GraphQLModel) this.effectParams).getStringField(3355);
-        ARRequestAsset$CompressionMethod compressionMethod = ARRequestAsset$CompressionMethod.ZIP;
+        ARRequestAsset.CompressionMethod compressionMethod = ARRequestAsset.CompressionMethod.ZIP;
         String checksum = ((GraphQLModel) this.effectParams).getStringField(3355);
 
         // A null override id falls back to id. A null override name falls back to the chosen asset
@@ -59,7 +58,7 @@ public final class InspirationEffectController implements InspirationEffectProvi
         downloader.executor.execute(new AssetDownloadTask(downloader, assets, callback));
     }
 
-    public final Uri getPreviewUri() {
+    public final Uri getOverlayUri() {
         return null;
     }
 
@@ -81,10 +80,10 @@ public final class InspirationEffectController implements InspirationEffectProvi
         return null;
     }
 
-    public final void setCallback(ComposerEvent callback) {
+    public final void handleComposerEvent(ComposerEvent callback) {
     }
 
-    public final boolean isEnabled() {
+    public final boolean isHintSuppressed() {
         return false;
     }
 
@@ -92,7 +91,7 @@ public final class InspirationEffectController implements InspirationEffectProvi
      * A model without a shader config is ignored entirely. If it has a config but no params,
      * shaderFilterConfig is cleared and nothing is downloaded.
      */
-    public final void onModelChanged(InspirationModel model) {
+    public final void bindModel(InspirationModel model) {
         ShaderFilterGLConfig config = model.shaderFilterConfig;
         if (config != null) {
             inspirationModel = model;
@@ -106,15 +105,23 @@ public final class InspirationEffectController implements InspirationEffectProvi
     }
 
     /**
-     * Needs onModelChanged to have set inspirationModel first, or reading modelId throws
+     * Needs bindModel to have set inspirationModel first, or reading modelId throws
      * NullPointerException. Every attach starts a new download, and only the second listener is
      * kept.
      */
-    public final void onAttach(EffectsManager listener, EffectsManager listener2, TargetingSource targetingSource) {
+    public final void attachTo(EffectsManager listener, EffectsManager listener2, TargetingSource targetingSource) {
         this.listener = listener2;
         isActive = true;
         pluginHost.setPluginActive(inspirationModel.modelId, false);
         startEffectDownload();
+    }
+
+    /** Takes the model without starting a download; bindModel is what downloads its effect. */
+    public final void setInspirationModel(InspirationModel model) {
+        this.inspirationModel = model;
+    }
+
+    public final void onModelUpdated() {
     }
 
     public final void onDetach() {
@@ -123,7 +130,7 @@ public final class InspirationEffectController implements InspirationEffectProvi
     public final void onPause() {
     }
 
-    public final void setActive(boolean active) {
+    public final void release(boolean active) {
         // Clears the current effect through the listener, if one is set, whatever value is passed.
         isActive = false;
         EffectsManager effectListener = listener;
@@ -140,6 +147,10 @@ public final class InspirationEffectController implements InspirationEffectProvi
     }
 
     public final String getLabel() {
+        return null;
+    }
+
+    public final String getHintText() {
         return null;
     }
 }

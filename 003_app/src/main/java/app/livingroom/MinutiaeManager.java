@@ -95,7 +95,7 @@ public final class MinutiaeManager {
                                                 try {
                                                     InjectorContext databaseInjector = applicationInjector.getApplicationInjector();
                                                     Context context = ContextProvider.getContext(databaseInjector);
-                                                    DatabaseConfig databaseConfig = DatabaseConfigModule.getDatabaseConfig(databaseInjector);
+                                                    DatabaseConfig databaseConfig = SqliteConfigProvider.getConfig(databaseInjector);
                                                     if (MinutiaeTables.instance == null) {
                                                         synchronized (MinutiaeTables.class) {
                                                             SingletonScope tablesScope = SingletonScope.enter(MinutiaeTables.instance, databaseInjector);
@@ -121,10 +121,10 @@ public final class MinutiaeManager {
                                     }
                                     MinutiaeDatabase minutiaeDatabase = MinutiaeDatabase.instance;
                                     AnalyticsClientModule.A00(applicationInjector);
-                                    CallbackExecutor listeningExecutor = ExecutorsModule.getListeningExecutor(applicationInjector);
-                                    ExecutorsModule.getCallbackExecutor(applicationInjector);
-                                    RegistryStore registryStore = RegistryStoreModule.get(applicationInjector);
-                                    RegistryConfig registryConfig = RegistryConfig.get(applicationInjector);
+                                    CallbackExecutor listeningExecutor = ExecutorProvider.getBackgroundExecutor(applicationInjector);
+                                    ExecutorProvider.getCallbackExecutor(applicationInjector);
+                                    FbSharedPreferences registryStore = PrefsProvider.get(applicationInjector);
+                                    GatekeeperStore registryConfig = MobileConfigProvider.get(applicationInjector);
                                     Clock registryResolver = Clock.SYSTEM;
                                     MinutiaeRegistry.instance = new MinutiaeRegistry(minutiaeDatabase, listeningExecutor, registryStore, registryConfig, registryResolver);
                                 } finally {
@@ -135,10 +135,10 @@ public final class MinutiaeManager {
                     }
                     MinutiaeRegistry minutiaeDataStore = MinutiaeRegistry.instance;
                     MinutiaeDataStore servicesDataStore = new MinutiaeDataStore(fbInjector);
-                    GatekeeperStore gatekeeperStore = GatekeeperStoreModule.get(fbInjector);
+                    GatekeeperStore gatekeeperStore = MobileConfigProvider.get(fbInjector);
                     MinutiaeServices minutiaeServices = new MinutiaeServices(servicesDataStore, gatekeeperStore);
                     AnalyticsClientModule.A00(fbInjector);
-                    CallbackExecutor callbackExecutor = ExecutorsModule.getCallbackExecutor(fbInjector);
+                    CallbackExecutor callbackExecutor = ExecutorProvider.getCallbackExecutor(fbInjector);
                     SeekStore minutiaeVerbsStore = SeekStore.get(fbInjector);
                     if (LastUpdateStore.cache == null) {
                         synchronized (LastUpdateStore.class) {

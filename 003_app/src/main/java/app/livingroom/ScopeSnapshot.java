@@ -18,4 +18,9 @@ public class ScopeSnapshot {
 			this.scopeSlots = new AtomicReferenceArray(size);
 		}
 	}
+
+	/** The service bound under id, from this scope. */
+	public <T> T getService(int id) {
+		return ServiceLocator.getService(id, this);
+	}
 }

@@ -2065,7 +2065,7 @@ public final class ServiceFactory {
             case 393:
                 return new ComposerFallback();
             case 394:
-                return MinutiaeManager.get(scope);
+                return MinutiaeManager.MinutiaeManager(scope);
             case 395:
                 if (MinutiaeCacheA.instance == null) {
                     synchronized (MinutiaeCacheA.class) {

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterators;
+import com.google.common.math.IntMath;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -66,7 +68,7 @@ public final class TopVerbsLoader extends BaseProcessCallback {
                 if (verbs instanceof Collection && verbs.size() <= 2L * limit) {
                     Object[] array = verbs.toArray();
                     Arrays.sort(array, comparator);
-                    sorted = Arrays.asList(array.length > limit ? ArrayHelper.truncate(array, limit) : array);
+                    sorted = Arrays.asList(array.length > limit ? Arrays.copyOf(array, limit) : array);
                     topVerbs = Collections.unmodifiableList(sorted);
                 } else {
                     Iterator iterator = verbs.iterator();
@@ -76,7 +78,7 @@ public final class TopVerbsLoader extends BaseProcessCallback {
                         topVerbs = EmptyImmutableList.INSTANCE;
                     } else if (limit >= 1073741823) {
                         ArrayList all = CollectionUtils.newArrayList();
-                        IteratorHelper.addAll(all, iterator);
+                        Iterators.addAll(all, iterator);
                         Collections.sort(all, comparator);
                         if (all.size() > limit) {
                             all.subList(limit, all.size()).clear();
@@ -125,7 +127,7 @@ public final class TopVerbsLoader extends BaseProcessCallback {
                                         int right = full - 1;
                                         // Caps the partition rounds; past the cap the remaining
                                         // range is sorted instead.
-                                        int maxIterations = IntMathHelper.log2(right, RoundingMode.CEILING) * 3;
+                                        int maxIterations = IntMath.log2(right, RoundingMode.CEILING) * 3;
                                         int iterations = 0;
                                         int minThresholdPosition = 0;
                                         int left = 0;
@@ -209,13 +211,13 @@ public final class TopVerbsLoader extends BaseProcessCallback {
                         topVerbs = Collections.unmodifiableList(sorted);
                     }
                 }
-                ArrayList<SeekRequest> requests = new ArrayList<>();
+                ArrayList<SeekSearchRequest> requests = new ArrayList<>();
                 for (FacetItemModel next : (List<FacetItemModel>) topVerbs) {
                     // One request per top verb, each with a fresh random UUID string and the
                     // pending key as parameter.
                     requests.add(SeekRequestFactory.create(next.facet, null, null, 0, param, UuidGenerator.generate().toString(), "composer", true, null, 10));
                 }
-                for (SeekRequest request : requests) {
+                for (SeekSearchRequest request : requests) {
                     // Each query is started at once with the prewarm cache policy and recorded
                     // with its request.
                     verbsStore.scheduledPrewarms.add(PrewarmEntry.create(request, verbsStore.queryLoader.executor.start(SeekQueryBuilder.build(request, SeekCachePolicy.PREWARM))));

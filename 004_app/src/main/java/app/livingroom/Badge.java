@@ -64,6 +64,9 @@ public class Badge extends Component {
     public int maxLength;
     @Comparable(type = 3)
     public int maxBadgeSize;
+    // The text's line limit; 0 or 1 keeps it on one line.
+    @Comparable(type = 3)
+    public int maxLines;
 
     public Badge() {
         super("Badge");
@@ -103,7 +106,10 @@ public class Badge extends Component {
             Text label = new Text();
             label.text = maxLength > 0 && text.length() > maxLength ? text.subSequence(0, maxLength) : text;
             label.typeface = typeface;
-            label.isSingleLine = true;
+            label.isSingleLine = maxLines <= 1;
+            if (maxLines > 1) {
+                label.maxLines = maxLines;
+            }
             label.textStyle = style;
             if (alignment != null) {
                 label.textAlignment = alignment;

@@ -27,7 +27,7 @@ public final class BaseCheckinStoryPartDefinition
   private final SimpleTextPartDefinition simpleTextPart;
   private final PlaceTextPartDefinition placeTextPart;
   private final RatingBarPartDefinition ratingBarPart;
-  private final ViewBinder viewBinder;
+  private final PlaceImagePartDefinition viewBinder;
   private final ActorMatchHelper actorMatcher;
   private final ResourcesHolder resourcesHolder;
   private final LocaleProvider localeProvider;
@@ -85,7 +85,7 @@ public final class BaseCheckinStoryPartDefinition
     this.resourcesHolder = ResourcesHolder.instance;
     this.actorMatcher = new ActorMatchHelper(injector);
 
-    this.viewBinder = new ViewBinder();
+    this.viewBinder = new PlaceImagePartDefinition();
   }
 
   // Creates the instance once per context scope.
@@ -225,7 +225,7 @@ public final class BaseCheckinStoryPartDefinition
                   (model.story.getAttachedStory() != null &&
                       ActorMatchHelper.containsActor(
                           (String) actorMatcher.store.get(),
-                          model.story.getAttachedStory().getActorList(240))));
+                          model.story.getAttachedStory().getActors())));
 
       // The pin comes from a local drawable resource, so it needs no remote image.
       if (mapOnly) {
@@ -254,7 +254,7 @@ public final class BaseCheckinStoryPartDefinition
     // prepare always returns a Boolean, so the unboxing here does not see null.
     Boolean hasImage = (Boolean) prepareResult;
     CustomFrameLayout frameLayout = (CustomFrameLayout) view;
-    frameLayout.contentView.setVisibility(hasImage ? View.VISIBLE : View.GONE);
+    frameLayout.findViewById(R.id.image_overlay_container).setVisibility(hasImage ? View.VISIBLE : View.GONE);
   }
 
     public final void unbindView(
@@ -264,6 +264,6 @@ public final class BaseCheckinStoryPartDefinition
       View view) {
     CustomFrameLayout frameLayout = (CustomFrameLayout) view;
     // Unbinding always hides the content, whatever prepare returned.
-    frameLayout.contentView.setVisibility(View.GONE);
+    frameLayout.findViewById(R.id.image_overlay_container).setVisibility(View.GONE);
   }
 }

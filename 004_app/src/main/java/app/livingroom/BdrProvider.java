@@ -1,14 +1,13 @@
 package app.livingroom;
 
-/** Hands out the fetch config (27230) that the groups tab's feed fetch params are built with. */
+/** Hands out the extra params (27230) that the groups tab's feed fetch params are built with. */
 public final class BdrProvider {
-    private final FetchConfig config = new FetchConfig();
+    private final ExtraParams params = new ExtraParams();
 
     public BdrProvider(InjectorLike injector) {
-        this.config.injector = injector;
     }
 
-    public final FetchConfig get() {
-        return this.config;
+    public final ExtraParams get() {
+        return this.params;
     }
 }

@@ -18,6 +18,8 @@ public class ButtonBuilder extends LayoutBuilder2 {
     public boolean hasMultipleOptions;
     public boolean isPrimary;
     public ButtonPlacement placement;
+    // Whether the button stretches across the width it is given.
+    public boolean fillWidth;
 
     /** The merged builder over a new ButtonComponent, whose int props 55 and 68 set its text and type. */
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
@@ -111,6 +113,9 @@ public class ButtonBuilder extends LayoutBuilder2 {
     public ButtonBuilder update() {
         if (isPrimary) {
             button.style = ButtonEmphasis.PRIMARY;
+        }
+        if (fillWidth) {
+            setWidthPercent(100.0f);
         }
         if (buttonIcon instanceof Drawable) {
             button.icon = (Drawable) buttonIcon;

@@ -7,7 +7,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeBase;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.inject.APAProviderShapeBase;
 import com.facebook.inject.ContextScoped;
 import com.google.common.base.Preconditions;
@@ -33,7 +33,7 @@ public final class ChannelFeedExpandingContentTextPartDefinition extends Compone
         // Creates the shared truncator once per application.
         if (TextTruncator.sInstance == null) {
             synchronized (TextTruncator.class) {
-                ApplicationScopeGuard scopeGuard = ApplicationScopeGuard.enter(TextTruncator.sInstance, injector);
+                ScopeGuard scopeGuard = ScopeGuard.enter(TextTruncator.sInstance, injector);
                 if (scopeGuard != null) {
                     try {
                         injector.getApplicationInjector();
@@ -67,9 +67,9 @@ public final class ChannelFeedExpandingContentTextPartDefinition extends Compone
             int linkColor = content.linkColor;
             LogContext logContext = this.spanFormatter.getLinkContext(props.story);
             GraphQLStory story =
-                GQLTypeModelMBuilderShapeBase.fromStory((GraphQLStory) props.story.value).buildStory();
+                GQLTypeModelMBuilderShapeCommon.fromStory((GraphQLStory) props.story.value).buildStory();
             SpannableStringBuilder stringBuilder =
-                provider.buildText(props.story.replaceValue(story), true, logContext);
+                provider.buildText(props.story.withStory(story), true, logContext);
 
             StorySpanFormatter.applyColor(stringBuilder, linkColor);
             content.text = stringBuilder;
@@ -110,7 +110,7 @@ public final class ChannelFeedExpandingContentTextPartDefinition extends Compone
 
     @Override
     public final boolean isValidModel(Object rawData) {
-        return !StringUtil.isNullOrEmpty(StoryTextExtractor.getText((GraphQLStory) ((TextPartProps) rawData).story.value));
+        return !StringUtil.isNullOrEmpty(StoryTextExtractor.extractText((GraphQLStory) ((TextPartProps) rawData).story.value));
     }
 
     @Override
@@ -138,8 +138,8 @@ public final class ChannelFeedExpandingContentTextPartDefinition extends Compone
         int collapsedWidth = Math.min(this.maxLinesProvider.getScreenWidth(), this.collapsedWidth);
         LogContext logContext = this.spanFormatter.getLinkContext(props.story);
         GraphQLStory mutableStory =
-            GQLTypeModelMBuilderShapeBase.fromStory((GraphQLStory) props.story.value).buildStory();
-        SpannableStringBuilder stringBuilder = provider.buildText(props.story.replaceValue(mutableStory), true, logContext);
+            GQLTypeModelMBuilderShapeCommon.fromStory((GraphQLStory) props.story.value).buildStory();
+        SpannableStringBuilder stringBuilder = provider.buildText(props.story.withStory(mutableStory), true, logContext);
 
         StorySpanFormatter.applyColor(stringBuilder, seeMoreColor);
 

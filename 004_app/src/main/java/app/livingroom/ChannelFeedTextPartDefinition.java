@@ -44,7 +44,7 @@ public final class ChannelFeedTextPartDefinition extends ComponentPartDefinition
     public final boolean isValidModel(Object obj) {
         // The story text must be non-empty. This is the same rule the expanding part applies, so
         // both parts accept the same stories.
-        return !StringUtil.isNullOrEmpty(StoryTextExtractor.getText((GraphQLStory) (((TextPartProps) obj).story.value)));
+        return !StringUtil.isNullOrEmpty(StoryTextExtractor.extractText((GraphQLStory) (((TextPartProps) obj).story.value)));
     }
 
     @Override

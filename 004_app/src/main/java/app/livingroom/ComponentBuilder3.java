@@ -81,6 +81,16 @@ public abstract class ComponentBuilder3 {
         return this;
     }
 
+    public ComponentBuilder3 marginDip(YogaEdge edge, float dips) {
+        commitCommonProps();
+        commonProps.marginDip(edge, dips);
+        return this;
+    }
+
+    public Component buildWithKey(CallerContext callerContext) {
+        return build(callerContext);
+    }
+
     public ComponentBuilder3 setEdgePadding(YogaEdge edge, float padding) {
         return paddingDip(edge, padding);
     }

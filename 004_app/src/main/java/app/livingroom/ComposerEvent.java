@@ -84,4 +84,9 @@ public enum ComposerEvent {
 
     /** The camera's form controls came up. */
     CONTROLS_SHOWN;
+
+    /** The composer went to the background and its playback is suspended. */
+    public static final ComposerEvent SUSPENDED = ON_PAUSE;
+    /** The composer came back to the foreground. */
+    public static final ComposerEvent RESUMED = ON_RESUME;
 }

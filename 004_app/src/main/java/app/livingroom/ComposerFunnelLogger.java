@@ -33,6 +33,15 @@ public final class ComposerFunnelLogger {
         this.funnelLogger.addTag(FUNNEL, tag);
     }
 
+    /** Notes in the funnel that the composer was opened from a referrer. */
+    public final void markReferrer() {
+        logAction("referrer");
+    }
+
+    public final void markOpened() {
+        logAction("opened");
+    }
+
     public static final ComposerFunnelLogger create(InjectorLike injectorLike) {
         return new ComposerFunnelLogger(injectorLike);
     }

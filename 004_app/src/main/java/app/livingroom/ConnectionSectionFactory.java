@@ -23,6 +23,8 @@ public final class ConnectionSectionFactory extends Section {
     public int pageSize;
     public int threshold;
     public boolean useDiffing;
+    // Whether a loading row heads the list while the page before the connection's first is fetched.
+    public boolean showHeader;
     public ConnectionState state = new ConnectionState();
 
     public ConnectionSectionFactory() {
@@ -71,6 +73,9 @@ public final class ConnectionSectionFactory extends Section {
         List items = this.connection == null ? null : this.connection.items;
         if (items == null || this.renderHandler == null) {
             return children.A00;
+        }
+        if (this.showHeader && this.connection.previousLoadingInFlight) {
+            children.A01(SectionBuilderFactory2.create(c).setComponent(new SpinnerComponent()).setKey(getSimpleName() + "-header").build());
         }
         Object previous = null;
         int position = 0;

@@ -151,7 +151,7 @@ public abstract class DrawerAdapter {
     filterBar.filters = filterSection.filters;
     filterBar.selectedFilter = filterSection.selectedFilter;
     filterBar.surface = filterSection.surface;
-    filterBar.clickListener = new FilterClickListener(filterSection);
+    filterBar.clickListener = new FilterSectionClickListener(filterSection);
     view.setComponent(filterBar);
     return view;
   }
@@ -160,7 +160,7 @@ public abstract class DrawerAdapter {
     EmptyStateSection emptyStateSection = (EmptyStateSection) this;
     LithoView view = new LithoView(emptyStateSection.mContext);
     ComponentContext c = view.A0K;
-    EmptyStateView emptyState = new EmptyStateView();
+    EmptyStateComponent emptyState = new EmptyStateComponent();
     Component scope = c.componentScope;
     if (scope != null) {
       emptyState.ownerGlobalKey = scope.globalKey;
@@ -302,8 +302,8 @@ public abstract class DrawerAdapter {
     contributorsSection.lithoView = list;
     ComponentContext c = list.A0K;
     ColumnBuilder column = ColumnLayout.create(c);
-    TextBuilder heading = TextComponent.create(c).textRes(2131827254);
-    heading.textStyle = TypeStyles.of(FontStyles.HEADING);
+    TextBuilder heading = new TextBuilder(c).textRes(2131827254);
+    heading.textLevel = TypeStyles.of(FontStyles.HEADING);
     // Leaves a 20dp gap below the heading.
     heading.marginDip(YogaEdge.BOTTOM, 20.0F);
     column.child(heading.buildWithKey(ContributorsSection.COMPONENT_KEY));
@@ -335,8 +335,8 @@ public abstract class DrawerAdapter {
     addItemSection.lithoView = view;
     ComponentContext c = view.A0K;
     ColumnBuilder column = ColumnLayout.create(c);
-    TextBuilder heading = TextComponent.create(c).textRes(2131827250);
-    heading.textStyle = TypeStyles.of(FontStyles.HEADING);
+    TextBuilder heading = new TextBuilder(c).textRes(2131827250);
+    heading.textLevel = TypeStyles.of(FontStyles.HEADING);
     heading.marginDip(YogaEdge.BOTTOM, 20.0F);
     column.child(heading.buildWithKey(AddItemSection.COMPONENT_KEY));
     RecyclerCollectionBuilder recycler = RecyclerCollection.create(c);
@@ -366,9 +366,9 @@ public abstract class DrawerAdapter {
     LithoView view = new LithoView(followersSection.mContext);
     ComponentContext c = view.A0K;
     ColumnBuilder column = ColumnLayout.create(c);
-    TextBuilder heading = TextComponent.create(c)
+    TextBuilder heading = new TextBuilder(c)
         .textRes(followersSection.canEdit ? 2131827273 : 2131827275);
-    heading.textStyle = TypeStyles.of(FontStyles.HEADING);
+    heading.textLevel = TypeStyles.of(FontStyles.HEADING);
     heading.marginDip(YogaEdge.BOTTOM, 20.0F);
     column.child(heading.buildWithKey(FollowersSection.COMPONENT_KEY));
     RecyclerCollectionBuilder recycler = RecyclerCollection.create(c);
@@ -396,9 +396,10 @@ public abstract class DrawerAdapter {
     LithoView view = new LithoView(editorsSection.mContext);
     editorsSection.dataStore.subscribe(editorsSection.dataListener);
     ComponentContext c = view.A0K;
-    // The footer is filled only when the controller has a footerView. The footer is set on that
-    // view, not on the view returned here.
-    LithoView footerView = editorsSection.controller.footerView;
+    // The footer is filled only when the controller has a headerView, the view createLithoView gave
+    // it, which the controller lays at the bottom of the drawer. The footer is set on that view, not
+    // on the view returned here.
+    LithoView footerView = editorsSection.controller.headerView;
     if (footerView != null) {
       EditorsFooter footer = new EditorsFooter();
       Component scope = c.componentScope;

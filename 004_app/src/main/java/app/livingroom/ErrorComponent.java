@@ -41,7 +41,9 @@ public final class ErrorComponent extends Component {
         column.justifyContent(this.justify);
         column.alignItems(YogaAlign.CENTER);
         int icon = this.iconResId != 0 ? this.iconResId : this.styleRes;
-        if (icon != 0) {
+        // The screens mostly give a text style here: it styles the message and no icon is drawn.
+        boolean isStyle = icon != 0 && "style".equals(c.androidContext.getResources().getResourceTypeName(icon));
+        if (icon != 0 && !isStyle) {
             Drawable drawable = c.androidContext.getDrawable(icon);
             if (drawable != null) {
                 Image image = new Image();
@@ -53,6 +55,7 @@ public final class ErrorComponent extends Component {
         if (this.message != null) {
             Text text = new Text();
             text.text = this.message;
+            text.defStyleRes = isStyle ? icon : 0;
             text.textSizePx = c.resources.spToPixels(16.0f);
             text.textColor = ColorResolver2.get(c.androidContext).getColor(ColorToken.SECONDARY_TEXT);
             text.textAlignment = android.text.Layout.Alignment.ALIGN_CENTER;

@@ -15,6 +15,11 @@ import java.util.BitSet;
 public final class ErrorMessageComponent extends Component {
     @Comparable(type = 13)
     public String message;
+    // The typeface of the message; null keeps the default.
+    @Comparable(type = 13)
+    public android.graphics.Typeface font;
+    @Comparable(type = 3)
+    public boolean singleLine;
 
     public ErrorMessageComponent() {
         super("ErrorMessageComponent");
@@ -36,6 +41,11 @@ public final class ErrorMessageComponent extends Component {
         Text text = new Text();
         text.text = message;
         text.textAlignment = Layout.Alignment.ALIGN_CENTER;
+        text.typeface = font;
+        text.isSingleLine = singleLine;
+        if (singleLine) {
+            text.maxLines = 1;
+        }
         Component.getCommonProps(text).paddingDip(YogaEdge.ALL, 16.0f);
         return text;
     }

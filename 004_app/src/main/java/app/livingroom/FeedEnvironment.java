@@ -8,6 +8,11 @@ public interface FeedEnvironment extends BaseEnvironment, ActionCallback4 {
         return getSession();
     }
 
+    /** Whether the feed the parts are in shows (VisibilityState2.VISIBLE) or is hidden. */
+    default Integer getVisibility() {
+        return VisibilityState2.VISIBLE;
+    }
+
     default String getSurfaceName() {
         return getSession().getViewerType().name();
     }

@@ -53,6 +53,11 @@ public final class FeedItemUtils {
         return getStory(props);
     }
 
+    /** Whether the story is shown inside another story, such as the one a reshare shares. */
+    public static boolean isInlineStory(FeedProps props) {
+        return getParentStory(props) != null;
+    }
+
     public static GraphQLStory getParentStory(FeedProps props) {
         FeedProps parent = StoryResolver.resolveParent(props);
         return parent == null ? null : (GraphQLStory) parent.value;

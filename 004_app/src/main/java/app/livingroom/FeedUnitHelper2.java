@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape6S0100000;
 
 import java.util.Locale;
 import java.util.Map;
@@ -15,6 +16,8 @@ public final class FeedUnitHelper2 {
     private static final Map<GraphQLFeedUnitEdge, EdgeState> EDGE_STATES = new WeakHashMap<>();
 
     private static final Map<FeedUnit, UnitState> UNIT_STATES = new WeakHashMap<>();
+
+    private static final Map<GQLTypeModelWTreeShape6S0100000, HighlightState> HIGHLIGHT_STATES = new WeakHashMap<>();
 
     private FeedUnitHelper2() {
     }
@@ -32,6 +35,22 @@ public final class FeedUnitHelper2 {
         public String ownerId;
         public String parentId;
         public String cacheKey;
+    }
+
+    /** How a search result decoration's matches are drawn: the colour behind them, null for the default. */
+    public static final class HighlightState {
+        public String backgroundColor;
+    }
+
+    public static HighlightState fromModel(GQLTypeModelWTreeShape6S0100000 decoration) {
+        synchronized (HIGHLIGHT_STATES) {
+            HighlightState state = HIGHLIGHT_STATES.get(decoration);
+            if (state == null) {
+                state = new HighlightState();
+                HIGHLIGHT_STATES.put(decoration, state);
+            }
+            return state;
+        }
     }
 
     public static UnitState getState(FeedUnit unit) {

@@ -150,7 +150,7 @@ public final class GroupSelectorSection extends Section {
               }
               if (showLoadingIndicator) {
                 final SectionBuilder loaderSectionBuilder = SectionBuilderFactory2.create(context);
-                final Component loadingComponent = new LoadingIndicatorComponent();
+                final Component loadingComponent = new SpinnerComponent();
                 final Component scope = context.componentScope;
                 if (scope != null) {
                   loadingComponent.ownerGlobalKey = scope.globalKey;
@@ -171,7 +171,7 @@ public final class GroupSelectorSection extends Section {
                 if (scope != null) {
                   ((Component) failureComponent).ownerGlobalKey = scope.globalKey;
                 }
-                failureComponent.text = resourceResolver.getString(2131828167);
+                failureComponent.message = resourceResolver.getString(2131828167);
                 failureComponent.font = null;
                 failureComponent.singleLine = false;
                 failureSectionBuilder.setComponent(failureComponent);

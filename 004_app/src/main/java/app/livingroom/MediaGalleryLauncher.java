@@ -32,8 +32,9 @@ public final class MediaGalleryLauncher {
 
     /**
      * The gallery fragment reads the params from its arguments. The viewer request, story, feed
-     * source and log context are for MediaGalleryFragment.newInstance, which stays out of the build
-     * for now: until it comes in, the fragment is made from its class name and they are not passed.
+     * source and log context are for MediaGalleryFragment.newInstance, whose prefetch cache, markers
+     * and caller context no caller here gives: the fragment is made from its class name and they are
+     * not passed.
      */
     public void launch(Context context, MediaGalleryLauncherParams params, ViewerRequest viewerRequest, Object transitionSource,
             Object dismissListener, Object feedSource, Object story, boolean fromFeedUnit, LogContext logContext) {

@@ -8,7 +8,7 @@ import com.facebook.litho.LithoView;
  * Drawer section of the events near the map's centre. The feature picked on the map becomes
  * selectedId; refresh lays the section's content out again in its view.
  */
-public class NearbyEventsSection {
+public class NearbyEventsSection extends MapStateAdapter {
     public ScopeSnapshot injectionScope;
     public LithoView lithoView;
     public ComponentContext componentContext;

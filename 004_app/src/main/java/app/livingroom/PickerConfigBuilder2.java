@@ -53,6 +53,16 @@ public final class PickerConfigBuilder2 {
         PickerConfigUtil.applyLimits(this.config, 1, 0);
     }
 
+    /** The picked photos are handed on downscaled. */
+    public final void setCompressed() {
+        this.config.compressed = true;
+    }
+
+    /** The picker opens straight on its grid, without its introduction. */
+    public final void setSkipIntro() {
+        this.config.skipIntro = true;
+    }
+
     public final void setShowPreview() {
         this.config.previewEnabled = true;
     }

@@ -10,7 +10,7 @@ import com.facebook.litho.LithoView;
  * Drawer section of the places on the map. The feature picked on the map becomes selectedId;
  * refresh lays the section's content out again in its view.
  */
-public class PlacesSection {
+public class PlacesSection extends MapStateAdapter {
     public Context mContext;
     public LithoView lithoView;
     public ComponentContext componentContext;

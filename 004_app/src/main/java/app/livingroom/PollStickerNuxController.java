@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -17,7 +18,7 @@ public class PollStickerNuxController {
     private final Set<Object> visibleStories = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>()));
     /** The poll stickers the viewer has voted on, by sticker id; a sticker voted on needs no hint. */
     private final Set<String> votedStickers = Collections.synchronizedSet(new java.util.HashSet<String>());
-    private AnalyticsLogger analyticsLogger;
+    public AnalyticsLogger analyticsLogger;
 
     public static PollStickerNuxController get(InjectorLike injector) {
         if (sInstance == null) {
@@ -87,5 +88,33 @@ public class PollStickerNuxController {
         event.putString("video_height", String.valueOf(videoHeight));
         event.putString("duration_ms", String.valueOf(durationMs));
         controller.analyticsLogger.log(event);
+    }
+
+    /** Fills a watch-and-browse event with the story it concerns and the action taken, and logs it. */
+    public static void logEvent(AnalyticsEvent event, String action, String storyId, String attachmentId, ArrayNode tracking, boolean isSponsored,
+            java.util.Map<String, ?> extras) {
+        event.putString("action", action);
+        event.putString("story_id", storyId);
+        event.putString("attachment_id", attachmentId);
+        event.putJson("tracking", tracking);
+        event.putBoolean("is_sponsored", isSponsored);
+        if (extras != null) {
+            event.putParams(extras);
+        }
+        event.log();
+    }
+
+    /** Logs how a page that failed to open was handled: the failing url and the fallback url, if any. */
+    public void logFallback(FeedProps storyProps, GraphQLStoryAttachment attachment, String action, String url, String fallbackUrl) {
+        if (this.analyticsLogger == null) {
+            return;
+        }
+        AnalyticsEvent event = this.analyticsLogger.createEvent(WatchAndBrowseEvents.getEventName(3), false);
+        if (event.isSampled()) {
+            event.putString("page_url", url);
+            event.putString("fallback_url", fallbackUrl);
+            logEvent(event, action, FeedItemUtils.getStoryId(storyProps), attachment == null ? null : StoryHelper2.getAttachmentMediaId(attachment),
+                    storyProps == null ? null : ArrayNodeFactory.create(storyProps), FeedItemUtils.isSponsored(storyProps), null);
+        }
     }
 }

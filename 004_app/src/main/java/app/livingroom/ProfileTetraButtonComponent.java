@@ -16,7 +16,7 @@ import com.facebook.litho.ComponentContext;
 
 /**
  * Renders a profile button in one of two ways: through the shared ButtonBuilders when a config
- * flag is on, otherwise as a hand-styled TextChipComponent. Any style or width mode that neither
+ * flag is on, otherwise as a hand-styled Badge chip. Any style or width mode that neither
  * path handles ends in an IllegalArgumentException.
  */
 public final class ProfileTetraButtonComponent extends BaseComponent {
@@ -176,9 +176,9 @@ public final class ProfileTetraButtonComponent extends BaseComponent {
               : null;
 
       final ComponentBuilderCBuilderShape0_0S0100000 textChipBuilder =
-          TextChipComponent.create(c);
+          Badge.create(c);
 
-      ((TextChipComponent) textChipBuilder.A00).drawable = startDrawable;
+      ((Badge) textChipBuilder.A00).icon = startDrawable;
       textChipBuilder.A1m(buttonText, 2);
       textChipBuilder.A1d(15.0F, 10);
       textChipBuilder.A1f(
@@ -210,7 +210,7 @@ public final class ProfileTetraButtonComponent extends BaseComponent {
         }
       }
       int textColor = ColorResolver.resolve(colorContext, colorToken);
-      ((TextChipComponent) textChipBuilder.A00).textColor = textColor;
+      ((Badge) textChipBuilder.A00).color = textColor;
 
       textChipBuilder.A05(buttonText);
       textChipBuilder.A0a(R.drawable.selector_button);
@@ -256,7 +256,7 @@ public final class ProfileTetraButtonComponent extends BaseComponent {
       textChipBuilder.A1d(6.0F, 3);
       textChipBuilder.A1F(YogaEdge.HORIZONTAL, 12.0F);
       textChipBuilder.A0H(36.0F);
-      ((TextChipComponent) textChipBuilder.A00).maxLines = 1;
+      ((Badge) textChipBuilder.A00).maxLines = 1;
       textChipBuilder.A0G(0.0F);
 
       // A null widthMode throws NullPointerException here. Only the first two enum ordinals are
@@ -283,12 +283,12 @@ public final class ProfileTetraButtonComponent extends BaseComponent {
             flexMode = 1;
             textChipBuilder.A0F(flexMode);
             textChipBuilder.A1S(null);
-            return (TextChipComponent) textChipBuilder.A00;
+            return (Badge) textChipBuilder.A00;
           case 1:
             flexMode = 0;
             textChipBuilder.A0F(flexMode);
             textChipBuilder.A1S(null);
-            return (TextChipComponent) textChipBuilder.A00;
+            return (Badge) textChipBuilder.A00;
           default:
             break;
         }

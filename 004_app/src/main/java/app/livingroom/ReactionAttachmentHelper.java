@@ -89,6 +89,10 @@ public final class ReactionAttachmentHelper extends GraphQLModel {
         return textOf(model, 110371416);
     }
 
+    public static GSTModelShape3S0000000 getSubtitleModel(Object model) {
+        return text(model, -2060497896);
+    }
+
     public static String getSubtitle(Object model) {
         return textOf(model, -2060497896);
     }

@@ -2,13 +2,13 @@ package app.livingroom;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X._2IK;
 
 import android.content.Context;
 import android.net.Uri;
 
 import com.facebook.graphservice.modelutil.GSTModel;
-import com.facebook.graphservice.modelutil.GSTTextModel;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
 import com.google.common.base.Strings;
@@ -32,7 +32,7 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
                                          ReactionUnitComponentNode node,
                                          AnalyticsProvider2 analyticsProvider) {
         Object nodeModel = node.model;
-        GSTTextModel subtitleModel = ReactionAttachmentHelper.getSubtitleModel((PrivacyOptionSource) nodeModel);
+        GSTModelShape3S0000000 subtitleModel = ReactionAttachmentHelper.getSubtitleModel((PrivacyOptionSource) nodeModel);
         String subtitle = null;
         // An empty subtitle is passed as null, the same as a missing one.
         if (subtitleModel != null) {
@@ -47,7 +47,7 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
         );
         // Join state is read from the environment under the place key.
         // ReactionActivatableActionPlaceKey.createValue supplies a new UNSET state.
-        ReactionGroupJoinState joinState = (ReactionGroupJoinState) ((ClickEnvironmentMarker) analyticsProvider).readValueWith(placeKey, node);
+        ReactionGroupJoinState joinState = (ReactionGroupJoinState) ((ClickEnvironmentMarker) analyticsProvider).getOrCreate(placeKey, node);
         // Bits 0 to 2 pair with these names in order. The check at the end fails for any bit not
         // set by then.
         String[] requiredNames = new String[]{"imageUri", "title", "unitComponentStyle"};
@@ -61,7 +61,7 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
         requiredBits.clear();
         // The image model's URI is parsed without a null check; isEligible does not check the
         // image model.
-        component.imageUri = Uri.parse(GSTModel.getUriString((PrivacyOptionSource)
+        component.imageUri = Uri.parse(GSTModelShape1S0000000.readUri((PrivacyOptionSource)
                 ReactionAttachmentHelper.getImageModel((PrivacyOptionSource) nodeModel)));
         requiredBits.set(0);
         // Depends on isEligible having rejected nodes without a title model; otherwise getText
@@ -104,7 +104,7 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
             component.joinButton = joinButtonComponent;
         }
 
-        _2IK.A01(3, requiredBits, requiredNames);
+        LayoutBuilder2.checkRequired(3, requiredBits, requiredNames);
         return component;
     }
 
@@ -162,14 +162,14 @@ public final class ReactionGroupImageBlockPartDefinition extends ComponentPartDe
     public final boolean isEligible(Object props) {
         Object nodeModel = ((ReactionUnitComponentNode) props).model;
 
-        GSTTextModel titleModel = ReactionAttachmentHelper.getTitleModel((PrivacyOptionSource) nodeModel);
+        GSTModelShape3S0000000 titleModel = ReactionAttachmentHelper.getTitleModel((PrivacyOptionSource) nodeModel);
         if (titleModel == null) return false;
         if (Strings.isNullOrEmpty(titleModel.getText())) return false;
 
         Object footerModel = ReactionAttachmentHelper.getFooterModel((PrivacyOptionSource) nodeModel);
         if (footerModel == null) return false;
 
-        String uriString = GSTModel.getUriString((PrivacyOptionSource) footerModel);
+        String uriString = GSTModelShape1S0000000.readUri((PrivacyOptionSource) footerModel);
         return !Strings.isNullOrEmpty(uriString);
     }
 }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
-import com.facebook.graphservice.modelutil.GSTModelShapeBase;
-import com.facebook.graphservice.modelutil.GSTModelShapeText;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
 import com.google.common.base.Preconditions;
@@ -20,7 +20,7 @@ import com.google.common.base.Preconditions;
 public final class ReactionHeaderVerifiedBadgePartDefinition extends ComponentPartDefinitionBase implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.reaction.feed.unitcomponents.partdefinition.ReactionHeaderWithVerifiedBadgeComponentPartDefinition";
 
-    private final PhotoPartDefinition imageComponent;
+    private final ImagePartDefinition imageComponent;
     private final ActionPartDefinition subtitleComponent;
     public final ReactionActionHandler linkComponent;
     private final VerifiedBadgeTitlePartDefinition badgeComponent;
@@ -31,7 +31,7 @@ public final class ReactionHeaderVerifiedBadgePartDefinition extends ComponentPa
      * Private so that instances come only from getInstance, which keeps one instance per context
      * scope.
      */
-    private ReactionHeaderVerifiedBadgePartDefinition(ReactionHeaderActionPartDefinition actionPart, VerifiedBadgeTitlePartDefinition badgePart, PhotoPartDefinition photoPart, ActionPartDefinition subtitlePart, ReactionActionHandler actionHandler) {
+    private ReactionHeaderVerifiedBadgePartDefinition(ReactionHeaderActionPartDefinition actionPart, VerifiedBadgeTitlePartDefinition badgePart, ImagePartDefinition photoPart, ActionPartDefinition subtitlePart, ReactionActionHandler actionHandler) {
         this.actionComponent = actionPart;
         this.badgeComponent = badgePart;
         this.imageComponent = photoPart;
@@ -73,7 +73,7 @@ public final class ReactionHeaderVerifiedBadgePartDefinition extends ComponentPa
                     // The scope-aware injector resolves these dependencies, so they share this
                     // part's scope.
                     VerifiedBadgeTitlePartDefinition badgePart = VerifiedBadgeTitlePartDefinition.getInstance(scopedInjector);
-                    PhotoPartDefinition photoPart = PhotoPartDefinition.getInstance(scopedInjector);
+                    ImagePartDefinition photoPart = ImagePartDefinition.getInstance(scopedInjector);
                     ActionPartDefinition subtitlePart = ActionPartDefinition.getInstance(scopedInjector);
                     ReactionActionHandler actionHandler = ReactionActionHandler.getInstance(scopedInjector);
                     ReactionHeaderVerifiedBadgePartDefinition reactionHeaderVerifiedBadgePartDefinition2 = new ReactionHeaderVerifiedBadgePartDefinition(actionPart, badgePart, photoPart, subtitlePart, actionHandler);
@@ -98,10 +98,10 @@ public final class ReactionHeaderVerifiedBadgePartDefinition extends ComponentPa
         // bindPart parses that URI without checking it again, so this guard must stay in step with
         // bindPart.
         ReactionUnitComponentNode node = (ReactionUnitComponentNode) obj;
-        GSTModelShapeText title = UnitComponentModels.getTitle((PrivacyOptionSource) node.model);
+        GSTModelShape3S0000000 title = UnitComponentModels.getTitle((PrivacyOptionSource) node.model);
         if (title != null && !TextUtils.isEmpty(title.getText())) {
             Object profile = UnitComponentModels.getProfile((PrivacyOptionSource) node.model);
-            if (profile != null && !TextUtils.isEmpty(GSTModelShapeBase.getUri((PrivacyOptionSource) profile))) {
+            if (profile != null && !TextUtils.isEmpty(GSTModelShape1S0000000.readUri((PrivacyOptionSource) profile))) {
                 return true;
             }
         }
@@ -116,12 +116,12 @@ public final class ReactionHeaderVerifiedBadgePartDefinition extends ComponentPa
         Context context = ((ActionCallback4) componentContext).getContext();
         registrar.bindPartWithId(2131299745, this.actionComponent, new HeaderActionProps(this, node, context));
         registrar.bindPartWithId(2131299746, this.badgeComponent, UnitComponentModels.getTitleWithBadge((PrivacyOptionSource) model));
-        PhotoPartDefinition imagePart = this.imageComponent;
-        ImageRequest2 imageRequest = ImageRequest2.fromUri(Uri.parse(GSTModelShapeBase.getUri((PrivacyOptionSource) UnitComponentModels.getProfile((PrivacyOptionSource) model))));
+        ImagePartDefinition imagePart = this.imageComponent;
+        ImageRequest2 imageRequest = ImageRequest2.fromUri(Uri.parse(GSTModelShape1S0000000.readUri((PrivacyOptionSource) UnitComponentModels.getProfile((PrivacyOptionSource) model))));
         Preconditions.checkArgument(callerContext != null, "You must set a CallerContext");
-        registrar.bindPartWithId(2131299744, imagePart, new ImageRequestModel(imageRequest, 0.0f, callerContext, null, 0, 0, true, null, null, null, 0));
+        registrar.bindPartWithId(2131299744, imagePart, new PhotoOptions(imageRequest, 0.0f, callerContext, null, 0, 0, true, null, null, null, 0));
         // The subtitle is optional; when it is absent, no subtitle part is bound.
-        GSTModelShapeBase subtitle = UnitComponentModels.getSubtitle((PrivacyOptionSource) model);
+        GSTModelShape3S0000000 subtitle = UnitComponentModels.getSubtitle((PrivacyOptionSource) model);
         if (subtitle != null) {
             registrar.bindPartWithId(2131299744, this.subtitleComponent, new ActionModel(subtitle, node.unitType, node.unitId));
         }

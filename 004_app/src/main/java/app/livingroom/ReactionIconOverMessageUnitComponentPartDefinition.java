@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.graphservice.modelutil.GSTTextModelShape;
+import com.facebook.graphservice.modelutil.GSTModelShape3S0000000;
 import com.facebook.inject.ContextScoped;
 import com.facebook.reaction.common.ReactionUnitComponentNode;
 import com.google.common.base.Strings;
@@ -28,14 +28,14 @@ public final class ReactionIconOverMessageUnitComponentPartDefinition
       LayoutViewFactory.ofLayout(R.layout.reaction_icon_over_message_unit_layout);
 
   private final ActionPartDefinition actionPart;
-  private final PhotoPartDefinition imagePart;
+  private final ImagePartDefinition imagePart;
   private final SimpleTextPartDefinition textPart;
   
   private static ContextScopedInjection instanceHolder;
 
   private ReactionIconOverMessageUnitComponentPartDefinition(
       ActionPartDefinition actionPartDefinition,
-      PhotoPartDefinition imagePart,
+      ImagePartDefinition imagePart,
       SimpleTextPartDefinition textPart) {
     this.actionPart = actionPartDefinition;
     this.imagePart = imagePart;
@@ -54,7 +54,7 @@ public final class ReactionIconOverMessageUnitComponentPartDefinition
           InjectorLike scopedInjector = (InjectorLike) instanceHolder.getScopeAwareInjector();
           instanceHolder.value = new ReactionIconOverMessageUnitComponentPartDefinition(
               ActionPartDefinition.getInstance(scopedInjector),
-              PhotoPartDefinition.getInstance(scopedInjector),
+              ImagePartDefinition.getInstance(scopedInjector),
               SimpleTextPartDefinition.getInstance(scopedInjector));
         }
         return (ReactionIconOverMessageUnitComponentPartDefinition) instanceHolder.value;
@@ -75,7 +75,7 @@ public final class ReactionIconOverMessageUnitComponentPartDefinition
     // checks.
     ReactionUnitComponentNode node = (ReactionUnitComponentNode) model;
     PrivacyOptionSource feedUnit = (PrivacyOptionSource) node.model;
-    GSTTextModelShape titleNode = UnitComponentModels.getTextModel(feedUnit);
+    GSTModelShape3S0000000 titleNode = UnitComponentModels.getTextModel(feedUnit);
 
     if (titleNode == null || Strings.isNullOrEmpty(titleNode.getText())) {
       return false;
@@ -83,7 +83,7 @@ public final class ReactionIconOverMessageUnitComponentPartDefinition
 
     Object icon = UnitComponentModels.getIconModel(feedUnit);
     if (icon == null
-        || Strings.isNullOrEmpty(GSTModelShape1S0000000.getUri((PrivacyOptionSource) icon))) {
+        || Strings.isNullOrEmpty(GSTModelShape1S0000000.readUri((PrivacyOptionSource) icon))) {
       return false;
     }
 
@@ -100,7 +100,7 @@ public final class ReactionIconOverMessageUnitComponentPartDefinition
 
     // This assumes shouldApply returned true. A missing icon here would fail on the null model.
     ImageRequest2 iconRequest = ImageRequest2.fromUri(Uri.parse(
-        GSTModelShape1S0000000.getUri((PrivacyOptionSource) UnitComponentModels.getIconModel(rootUnit))));
+        GSTModelShape1S0000000.readUri((PrivacyOptionSource) UnitComponentModels.getIconModel(rootUnit))));
     CallerContext callerContext = CALLER_CONTEXT;
     Preconditions.checkArgument(callerContext != null, "You must set a CallerContext");
     // Only the request and the caller context are set. Every other option stays zero, false or

@@ -21,6 +21,10 @@ public class RecyclerCollectionBuilder extends LayoutBuilder2 {
         return this;
     }
 
+    public RecyclerCollectionBuilder sectionBuilder(SectionHolderBuilder sectionBuilder) {
+        return section(sectionBuilder.build());
+    }
+
     @Override
     public Component build() {
         checkArgs(1, required, new String[] {"section"});

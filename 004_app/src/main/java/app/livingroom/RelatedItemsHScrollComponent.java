@@ -36,7 +36,7 @@ public final class RelatedItemsHScrollComponent extends Component {
         RelatedItemsAdapter relatedItemsAdapter = new RelatedItemsAdapter(sectionContext.androidContext);
         relatedItemsAdapter.itemId = itemId;
         relatedItemsAdapter.itemTitle = itemTitle;
-        ((RecyclerComponent) recycler.A00).adapter = relatedItemsAdapter;
+        ((RecyclerComponent) recycler.A00).section = relatedItemsAdapter;
         ((BitSet) recycler.A02).set(0);
         LayoutBuilder2.validate(1, (BitSet) recycler.A02, (String[]) recycler.A01);
         return (RecyclerComponent) recycler.A00;

@@ -139,7 +139,7 @@ public final class SharesheetComponent extends Component {
         MentionTextHelper mentionTextHelper = (MentionTextHelper) ServiceLocator.getScoped(3, 10256, this.scopedContext);
         NavigationHelper navigationHelper = (NavigationHelper) ServiceLocator.getScoped(6, 8469, this.scopedContext);
         ProfileLinkHelper profileLinkHelper = (ProfileLinkHelper) ServiceLocator.getScoped(8, 10248, this.scopedContext);
-        GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getScoped(2, 49377, this.scopedContext);
+        GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getScoped(2, 49377, this.scopedContext);
         boolean isKeyboardVisible = this.sharesheetState.isKeyboardVisible;
         boolean isSharesheetCollapsed = this.sharesheetState.isSharesheetCollapsed;
         ComposerPollData pollData = this.sharesheetState.pollData;
@@ -608,7 +608,7 @@ public final class SharesheetComponent extends Component {
                 ReshareFunnelLogger reshareFunnelLogger = (ReshareFunnelLogger) ServiceLocator.getScoped(9, 10221, this.scopedContext);
                 NavigationHelper navigationHelper = (NavigationHelper) ServiceLocator.getScoped(6, 8469, this.scopedContext);
                 ProfileLinkHelper profileLinkHelper = (ProfileLinkHelper) ServiceLocator.getScoped(8, 10248, this.scopedContext);
-                GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getScoped(2, 49377, this.scopedContext);
+                GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getScoped(2, 49377, this.scopedContext);
                 MentionsViewAccessor mentionsViewAccessor2 = sharesheetComponent.sharesheetState.mentionsViewAccessor;
                 // Mention text is passed only when hasMentionText is true. Otherwise the text
                 // argument is null.

@@ -40,7 +40,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
     boolean isRounded = this.isRounded;
     ButtonClickListener pictureClickListener = this.pictureClickListener;
     SectionTreeBuilder children = SectionTree.create();
-    ComponentSectionBuilder section = ComponentSection.create(c);
+    SectionBuilder section = SectionBuilderFactory2.create(c);
     ColumnBuilder column = ColumnLayout.create(c);
 
     ProfilePictureComponent picture = new ProfilePictureComponent();
@@ -67,7 +67,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
     // This id must match the check in dispatchOnEvent. The same handler also goes into the
     // button's own clickHandler, so the button's fallback path never renders as disabled.
     EventHandler clickHandler =
-        SectionLifecycleSupport.newEventHandler(c, -1922901377, new Object[] {c});
+        ActionFactory.newEventHandler(c, -1922901377, new Object[] {c});
     CommonProps editButtonProps = BaseComponent.getCommonProps(editButton);
     editButtonProps.clickHandler(clickHandler);
     editButton.clickHandler = clickHandler;
@@ -101,7 +101,7 @@ public final class StagingGroundProfilePictureSection extends BaseSection {
     // Receives null when showAddButton is false.
     column.child(addButton);
 
-    section.component(column.component);
+    section.setComponent(column.component);
     children.child(section.build());
     return children.children;
   }

@@ -45,10 +45,10 @@ public final class StoryEntitySpanner {
     private static ImmutableList getEntityRanges(GraphQLStory graphQLStory) {
         GQLTypeModelWTreeShape6S0100000 gQLTypeModelWTreeShape6S0100000 = null;
         if (graphQLStory != null) {
-            gQLTypeModelWTreeShape6S0100000 = FeedUnitHelper2.fromStory(graphQLStory).highlightModel;
+            gQLTypeModelWTreeShape6S0100000 = FeedUnitHelper2.forStory(graphQLStory).highlightModel;
         }
         if (gQLTypeModelWTreeShape6S0100000 != null) {
-            return gQLTypeModelWTreeShape6S0100000.AHV(2);
+            return gQLTypeModelWTreeShape6S0100000.getNestedModels(2);
         }
         return null;
     }
@@ -59,7 +59,7 @@ public final class StoryEntitySpanner {
     private static String getHighlightColor(GraphQLStory graphQLStory) {
         String color = null;
         if (graphQLStory != null) {
-            GQLTypeModelWTreeShape6S0100000 highlightModel = FeedUnitHelper2.fromStory(graphQLStory).highlightModel;
+            GQLTypeModelWTreeShape6S0100000 highlightModel = FeedUnitHelper2.forStory(graphQLStory).highlightModel;
             if (highlightModel != null) {
                 color = FeedUnitHelper2.fromModel(highlightModel).backgroundColor;
             }

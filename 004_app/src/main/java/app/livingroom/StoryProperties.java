@@ -8,4 +8,6 @@ public final class StoryProperties {
     public OrganicImpression organicImpression;
     /** The feed unit the client holds for the story, read before the one in the story's tree. */
     public FeedUnit feedUnit;
+    /** The search result decoration the story was found with: the matches to highlight in its text. */
+    public com.facebook.graphql.modelutil.GQLTypeModelWTreeShape6S0100000 highlightModel;
 }

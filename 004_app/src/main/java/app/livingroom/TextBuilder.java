@@ -23,6 +23,11 @@ public final class TextBuilder extends ComponentBuilder3 {
         return this;
     }
 
+    public TextBuilder textRes(int resId) {
+        this.title = this.context.androidContext.getString(resId);
+        return this;
+    }
+
     public TextBuilder level(TextLevel level) {
         this.textLevel = level;
         return this;

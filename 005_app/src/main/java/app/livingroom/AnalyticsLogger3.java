@@ -44,4 +44,21 @@ public final class AnalyticsLogger3 {
     public final void log(String name) {
         logEvent(name, null);
     }
+
+    /** Sends the message to the app through the browser's callback; nothing goes out until one is bound. */
+    public static void log(AnalyticsLogger3 logger, CallbackMessage message) {
+        BrowserLiteCallback$Stub$Proxy callback = logger.callback;
+        if (callback != null) {
+            try {
+                message.dispatch(callback);
+            } catch (Exception e) {
+                message.markFailure(e);
+            }
+        }
+    }
+
+    /** Asks the app to run the named action with its values, such as LOGOUT_USER. */
+    public final void dispatch(String action, Map values) {
+        log(this, new StringMapMessage(action, values));
+    }
 }

@@ -49,7 +49,7 @@ public final class AutofillIntentHandler extends BrowserExtension implements Bro
             ToggleViewState state = toggleViewState;
             // The V2 dialog is used only when the intent enables it and the mode equals VISIBLE.
             boolean useV2 = v2Enabled && mode == VisibilityState2.VISIBLE;
-            state.handler.post(new ShowSaveDialogRunnable(state, saveData, useV2, callbackId, titleText));
+            state.mainHandler.post(new ShowSaveDialogRunnable(state, saveData, useV2, callbackId, titleText));
             return true;
         }
         return false;

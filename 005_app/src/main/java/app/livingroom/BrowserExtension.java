@@ -96,7 +96,7 @@ public class BrowserExtension {
         // Only an internal-scheme URI whose authority is "extbrowser" is taken, and its decoded
         // "url" query parameter is opened outside the app. Without that parameter the method
         // returns false and nothing is launched.
-        if (parse != null && UriSchemes.isInternalScheme(parse) && "extbrowser".equals(parse.getAuthority())) {
+        if (parse != null && UriParser.isInternalUri(parse) && "extbrowser".equals(parse.getAuthority())) {
             String url = parse.getQueryParameter("url");
             Uri parse2 = url == null ? null : Uri.parse(url);
             if (parse2 != null) {
@@ -144,16 +144,16 @@ public class BrowserExtension {
                         } else {
                             AutofillSession autofillSession = (AutofillSession) this;
                             BrowserLiteJSBridgeProxy proxy = new AutofillSharedJSBridgeProxy(webView, autofillSession, ((BrowserExtension) autofillSession).intent, autofillSession.autofillConfig);
-                            // Each proxy is registered under its own A03 name and kept per web
+                            // Each proxy is registered under its own bridge name and kept per web
                             // view. dispatchJsMessage and shouldOverrideUrlLoading look it up
                             // there, and onWebViewDestroyed removes it.
-                            webView.addJavascriptInterface(proxy, proxy.A03);
+                            webView.addJavascriptInterface(proxy, proxy.bridgeName);
                             autofillSession.proxies.put(webView, proxy);
                         }
                     } else {
                         InstantExperiencesExtension instantExperiences = (InstantExperiencesExtension) this;
                         InstantExperiencesJSBridgeProxy instantExperiencesJSBridgeProxy = new InstantExperiencesJSBridgeProxy(webView);
-                        webView.addJavascriptInterface(instantExperiencesJSBridgeProxy, instantExperiencesJSBridgeProxy.A03);
+                        webView.addJavascriptInterface(instantExperiencesJSBridgeProxy, instantExperiencesJSBridgeProxy.bridgeName);
                         instantExperiences.proxies.put(webView, instantExperiencesJSBridgeProxy);
                     }
                 } else {
@@ -169,7 +169,7 @@ public class BrowserExtension {
                 // With the overlay feature off, nothing is attached and overlayController stays
                 // unset.
                 if (BrowserFeatures.overlayEnabled) {
-                    OverlayController overlayController = new OverlayController(loadingOverlay.overlayParent, loadingOverlay.spinner, loadingOverlay);
+                    LoadingOverlayController overlayController = new LoadingOverlayController(loadingOverlay.overlayParent, loadingOverlay.spinner, loadingOverlay);
                     loadingOverlay.overlayController = overlayController;
                     new OverlayBinder(overlayController).bind(webView);
                     webView.addWebViewListener(new OverlayWebViewListener(webView));
@@ -212,13 +212,13 @@ public class BrowserExtension {
                     // Messages for a web view without a registered proxy are dropped.
                     BrowserLiteJSBridgeProxy browserLiteJSBridgeProxy = (AutofillSharedJSBridgeProxy) ((AutofillSession) this).proxies.get(webView);
                     if (browserLiteJSBridgeProxy != null) {
-                        browserLiteJSBridgeProxy.A09(str);
+                        browserLiteJSBridgeProxy.setCurrentUrl(str);
                     }
                 }
             } else {
                 BrowserLiteJSBridgeProxy browserLiteJSBridgeProxy = (InstantExperiencesJSBridgeProxy) ((InstantExperiencesExtension) this).proxies.get(webView);
                 if (browserLiteJSBridgeProxy != null) {
-                    browserLiteJSBridgeProxy.A09(str);
+                    browserLiteJSBridgeProxy.setCurrentUrl(str);
                 }
             }
         }
@@ -232,7 +232,7 @@ public class BrowserExtension {
                 if (this instanceof AutofillSession) {
                     BrowserLiteJSBridgeProxy browserLiteJSBridgeProxy = (AutofillSharedJSBridgeProxy) ((AutofillSession) this).proxies.get(webView);
                     if (browserLiteJSBridgeProxy != null) {
-                        browserLiteJSBridgeProxy.A09(str);
+                        browserLiteJSBridgeProxy.setCurrentUrl(str);
                     }
                 }
             } else {
@@ -282,7 +282,7 @@ public class BrowserExtension {
         } else {
             BrowserLiteJSBridgeProxy browserLiteJSBridgeProxy = (InstantExperiencesJSBridgeProxy) ((InstantExperiencesExtension) this).proxies.get(webView);
             if (browserLiteJSBridgeProxy != null) {
-                browserLiteJSBridgeProxy.A09(str);
+                browserLiteJSBridgeProxy.setCurrentUrl(str);
             }
         }
     }
@@ -294,16 +294,16 @@ public class BrowserExtension {
         WatchAndBrowseSession browseSession = ((WatchAndBrowseControllerBase) this).browseSession;
         if (browseSession != null) {
             WatchAndBrowseState watchAndBrowseState = browseSession.state;
-            PollStickerNuxController pollStickerNuxController = watchAndBrowseState.eventLogger;
+            PollStickerNuxController pollStickerNuxController = watchAndBrowseState.analyticsLogger;
             FeedProps feedProps = browseSession.feedProps;
             GraphQLStoryAttachment attachmentAt = CallToActionUtil.getAttachmentAt((GraphQLStory) feedProps.value, watchAndBrowseState.attachmentIndex);
-            AnalyticsEvent event = pollStickerNuxController.eventFactory.createEvent(WatchAndBrowseEvents.getEventName(3), false);
-            String storyId = SessionState.getFeedStoryId(feedProps);
-            String attachmentId = SessionState.getAttachmentId(attachmentAt);
+            AnalyticsEvent event = pollStickerNuxController.analyticsLogger.createEvent(WatchAndBrowseEvents.getEventName(3), false);
+            String storyId = FeedItemUtils.getStoryId(feedProps);
+            String attachmentId = StoryHelper2.getAttachmentMediaId(attachmentAt);
             ArrayNode tracking = feedProps == null ? null : ArrayNodeFactory.create(feedProps);
-            boolean isSponsored = SessionState.isSponsored(feedProps);
+            boolean isSponsored = FeedItemUtils.isSponsored(feedProps);
             Integer num = 0;
-            WatchAndBrowseActions.toName(num);
+            WatchAndMoreActionNames.getActionName(num);
             // The event is created on every error but filled and logged only when sampled; the
             // state below is updated either way.
             if (event.isSampled()) {
@@ -315,9 +315,9 @@ public class BrowserExtension {
             WatchAndBrowseState state1 = browseSession.state;
             // Both flags are re-read from config on every error and stored on the state, so a
             // config change takes effect on the next error.
-            state1.fallbackRedirectEnabled = ((ExperimentConfig3) state1.mobileConfig.instance).getBoolean(288398464131591L);
+            state1.fallbackRedirectEnabled = ((ExperimentConfig3) state1.configHolder.instance).getBoolean(288398464131591L);
             WatchAndBrowseState state2 = browseSession.state;
-            state2.errorMessageEnabled = ((ExperimentConfig3) state2.mobileConfig.instance).getBoolean(288398464000517L);
+            state2.errorMessageEnabled = ((ExperimentConfig3) state2.configHolder.instance).getBoolean(288398464000517L);
             // The fallback and the error view apply only when z, logged as is_first_page_loaded,
             // is false. With z true the error is only logged, and page_url is replaced by a fixed
             // placeholder.
@@ -355,11 +355,11 @@ public class BrowserExtension {
                     // control falls through to the error message, which logs the same fallbackUrl,
                     // possibly null.
                     if (fallbackUrl != null) {
-                        PlayerHost browserHost = browseSession.state.browserHost;
+                        PlayerHost browserHost = browseSession.state.playerHost;
                         if (browserHost != null && browserHost.getSeekController() != null) {
                             String fallbackActionName = WatchAndMoreActionNames.getActionName(6);
-                            browseSession.state.eventLogger.logFallback(browseSession.feedProps, attachmentAt2, fallbackActionName, str, fallbackUrl);
-                            browseSession.state.browserHost.getSeekController().loadUrl(fallbackUrl);
+                            browseSession.state.analyticsLogger.logFallback(browseSession.feedProps, attachmentAt2, fallbackActionName, str, fallbackUrl);
+                            browseSession.state.playerHost.getSeekController().loadUrl(fallbackUrl);
                             return true;
                         }
                     }
@@ -369,7 +369,7 @@ public class BrowserExtension {
                     // are View.VISIBLE and View.INVISIBLE, so the content keeps its space while
                     // the error shows.
                     if (state4.errorMessageEnabled) {
-                        state4.eventLogger.logFallback(browseSession.feedProps, attachmentAt2, errorActionName, str, fallbackUrl);
+                        state4.analyticsLogger.logFallback(browseSession.feedProps, attachmentAt2, errorActionName, str, fallbackUrl);
                         WatchAndBrowseHeaderView watchAndBrowseHeaderView = browseSession.state.browserView.headerView;
                         if (watchAndBrowseHeaderView != null) {
                             watchAndBrowseHeaderView.errorText.setText(watchAndBrowseHeaderView.getContext().getString(2131820621));
@@ -595,14 +595,14 @@ public class BrowserExtension {
             WatchAndBrowseSession browseSession = ((WatchAndBrowseControllerBase) this).browseSession;
             if (browseSession != null) {
                 WatchAndBrowseState watchAndBrowseState = browseSession.state;
-                PollStickerNuxController pollStickerNuxController = watchAndBrowseState.eventLogger;
+                PollStickerNuxController pollStickerNuxController = watchAndBrowseState.analyticsLogger;
                 FeedProps feedProps = browseSession.feedProps;
                 GraphQLStoryAttachment attachmentAt = CallToActionUtil.getAttachmentAt((GraphQLStory) feedProps.value, watchAndBrowseState.attachmentIndex);
-                AnalyticsEvent event = pollStickerNuxController.eventFactory.createEvent(WatchAndBrowseEvents.getEventName(3), false);
-                String storyId = SessionState.getFeedStoryId(feedProps);
-                String attachmentId = SessionState.getAttachmentId(attachmentAt);
+                AnalyticsEvent event = pollStickerNuxController.analyticsLogger.createEvent(WatchAndBrowseEvents.getEventName(3), false);
+                String storyId = FeedItemUtils.getStoryId(feedProps);
+                String attachmentId = StoryHelper2.getAttachmentMediaId(attachmentAt);
                 ArrayNode tracking = feedProps == null ? null : ArrayNodeFactory.create(feedProps);
-                boolean isSponsored = SessionState.isSponsored(feedProps);
+                boolean isSponsored = FeedItemUtils.isSponsored(feedProps);
                 Integer num = 1;
                 WatchAndMoreActionNames.getActionName(num);
                 // The event is filled and logged only when sampled, and the state is updated
@@ -754,7 +754,7 @@ public class BrowserExtension {
                     Bundle bundle = new Bundle();
                     bundle.putString("offer_view_id", offerBarController.offerViewId);
                     bundle.putString("share_id", offerBarController.shareId);
-                    AnalyticsLogger3.post(analyticsLogger, new BundleHolder(bundle));
+                    AnalyticsLogger3.log(analyticsLogger, new BundleHolder(bundle));
                 }
             } else if (this instanceof LandingPageSessionExtension) {
                 // With z false a background period starts. Its start is stamped, time since
@@ -942,7 +942,7 @@ public class BrowserExtension {
         }
         RedirectChainExtension redirectChain = (RedirectChainExtension) this;
         if (redirectChain.hasHistory()) {
-            WebViewController currentWebView = ((BrowserExtension) redirectChain).webViewHolder.getCurrentWebView();
+            BrowserWebView currentWebView = ((BrowserExtension) redirectChain).webViewHolder.getCurrentWebView();
             if (currentWebView != null) {
                 WebBackForwardList backForwardList = currentWebView.copyBackForwardList();
                 // This takes the second-to-last entry of the back-forward list, so a size of 3

@@ -28,6 +28,11 @@ public class BrowserWebView extends WebView {
         this.listeners.add(listener);
     }
 
+    /** The context the page's JS interfaces run their work in. */
+    public Context getBridgeContext() {
+        return getContext();
+    }
+
     public WebBackForwardList getHistoryList() {
         return copyBackForwardList();
     }

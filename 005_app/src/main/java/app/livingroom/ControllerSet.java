@@ -12,4 +12,9 @@ public interface ControllerSet {
     void setSafeBrowsingShown(boolean shown);
 
     void logThreat(String threatTag, String threatUrl);
+
+    /** Goes back the given number of steps in the current web view's history; false when it can't. */
+    boolean navigateBack(int steps);
+
+    BrowserWebView getCurrentWebView();
 }

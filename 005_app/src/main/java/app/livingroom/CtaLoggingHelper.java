@@ -18,4 +18,13 @@ public class CtaLoggingHelper {
         }
         helper.logger.logEvent(event);
     }
+
+    /** Logs an impression of a UI component on a surface of a page. */
+    public static void logImpression(CtaLoggingHelper helper, String eventName, String pageId, String uiComponent, String uiSurface) {
+        AnalyticsEvent event = helper.logger.newEvent(eventName, false);
+        event.put("page_id", pageId);
+        event.put("ui_component", uiComponent);
+        event.put("ui_surface", uiSurface);
+        helper.logger.logEvent(event);
+    }
 }

@@ -32,7 +32,7 @@ public final class GameshowVodPlugin extends VideoPlugin2 {
         // Reset work is queued on the lifecycle manager's executor rather than run inline.
         final GameshowVODControllerLifecycleManager lifecycleManager =
                 ((GameshowVODControllerLifecycleManager) ServiceLocator.getService(1, 33130, this.injector));
-        lifecycleManager.executor.execute(new GameshowVodResetRunnable(lifecycleManager, this));
+        lifecycleManager.executor.execute(new GameshowVodTimerRunnable(lifecycleManager, this));
         this.playerHelper = null;
         super.onReset();
     }
@@ -42,9 +42,9 @@ public final class GameshowVodPlugin extends VideoPlugin2 {
         super.onParamsUpdated(params, firstUpdate);
 
         // Views are reset before a new video source is built for the updated params.
-        this.resetViews();
+        this.inflateView();
 
-        this.playerHelper = APAProviderShape0S0000000.createVideoSource(this.eventBus, this.playbackController, params, this.playbackSurface, null);
+        this.playerHelper = new VideoSource2(this.eventBus, this.playbackController, params, this.playbackSurface, null);
 
         final GameshowVODControllerLifecycleManager lifecycleManager =
                 ((GameshowVODControllerLifecycleManager) ServiceLocator.getService(1, 33130, this.injector));
@@ -57,7 +57,7 @@ public final class GameshowVodPlugin extends VideoPlugin2 {
     }
 
     @Override
-    public final boolean shouldShow(final RichVideoPlayerParams params) {
+    public final boolean isEligible(final RichVideoPlayerParams params) {
         // Shown only where the trivia lightweight gate passes, the same check the factory applies
         // before adding it.
         return ((TriviaLightweightGate) ServiceLocator.getService(0, 33067, this.injector)).isTriviaLightweight(params);

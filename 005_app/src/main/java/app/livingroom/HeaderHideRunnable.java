@@ -16,7 +16,7 @@ public final class HeaderHideRunnable implements Runnable {
     @Override
     public final void run() {
         WatchAndBrowseControllerBase controller = this.controller;
-        PlayerHost host = ((BrowserExtensionBase) controller).host;
+        PlayerHost host = ((BrowserExtension) controller).host;
         if (host != null && controller.headerView != null) {
             host.getControlsView().setVisibility(0);
             WatchAndBrowseHeaderView headerView = this.controller.headerView;

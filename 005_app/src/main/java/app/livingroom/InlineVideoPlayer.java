@@ -24,6 +24,12 @@ public class InlineVideoPlayer {
         }
     }
 
+    public void play() {
+        if (this.videoView != null) {
+            this.videoView.play(this.mediaOptions);
+        }
+    }
+
     /** Keeps the media to play; the listener hears that it is ready once a view shows it. */
     public void load(MediaSource mediaSource, UploadRequest2 uploadRequest) {
         this.mediaSource = mediaSource;

@@ -2,7 +2,9 @@ package app.livingroom;
 
 import com.google.common.collect.ImmutableList;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A lead-gen form: the pages the pager shows, in order, and the section of contact fields the
@@ -24,6 +26,8 @@ public class LeadGenFormModel extends FormModel {
     public int linkKind = -1;
     /** The card the form opens with, or null for a form without one. */
     public ContextCardInfo contextCard;
+    /** The message a field that fails its check shows, by the field's input type; TEXT's serves the others. */
+    public Map<FieldInputType, String> fieldDefaults = new HashMap<>();
 
     public List<FormModel> getPages() {
         return this.pages;

@@ -53,7 +53,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
   }
 
   public ScopeSnapshot injector;
-  public ReviewFormModel formState;
+  public LeadGenFormModel formState;
   private ScrollableContainer scrollView;
   public boolean isInstantForm;
   private Country country;
@@ -202,7 +202,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
       LeadGenLinkDetails attribution,
       int funnelWatermarkIconType) {
     this.formModel = deferredAction;
-    this.formState = (ReviewFormModel) screenModel;
+    this.formState = (LeadGenFormModel) screenModel;
     this.callbacks = attribution;
     this.blurLevel = funnelWatermarkIconType;
     Animation animator;
@@ -210,11 +210,11 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
     scrollView = (ScrollableContainer) ViewFinder2.findView(this, 2131297835);
     LinearLayout container = (LinearLayout) ViewFinder2.findView(this, 2131297807);
     int topPadding = ((ViewUtils) ServiceLocator.getService(0, 33572,
-        injector)).computeScaledHeight();
+        injector)).getTopInset();
     container.setPadding(0, topPadding, 0, 0);
 
-    ItemModel metadata = this.formState.metadata;
-    ReviewHeaderView header = (ReviewHeaderView) ViewFinder2.findView(this, 2131299705);
+    ItemModel metadata = this.formState.header;
+    ImageHeaderView header = (ImageHeaderView) ViewFinder2.findView(this, 2131299705);
     // deferredAction must not be null. When its data is empty, the header is left unbound.
     emptyData = deferredAction.data.isEmpty();
     if (!emptyData) {
@@ -244,7 +244,7 @@ public final class LeadGenReviewScreen extends ContentViewBase implements LeadGe
           // The factory's view must be a LeadGenInputView, because getLeadGenFieldInputs casts
           // every child.
           View field = LeadGenInputFactory.createInputView(this, info);
-          ((LeadGenInputView) field).bindField(info, this.callbacks, blurLevel);
+          ((LeadGenInputView) field).bindInfoField(info, this.callbacks, blurLevel);
           inputContainer.addView(field);
         }
         int fieldSize = inputContainer.getChildCount();

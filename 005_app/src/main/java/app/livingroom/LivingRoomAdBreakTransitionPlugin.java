@@ -41,7 +41,7 @@ public final class LivingRoomAdBreakTransitionPlugin extends ViewPlugin {
 
   public FadingView labelView;
 
-  public AdBreakStateMachine adBreak;
+  public AdBreakStateMachine2 adBreak;
 
   private ForceSquareLinearLayout frame;
 
@@ -103,7 +103,7 @@ public final class LivingRoomAdBreakTransitionPlugin extends ViewPlugin {
 
     // Deal with placement
     if (null != super.richVideoPlayer && super.richVideoPlayer.getPlayerType() == PlayerType.INLINE_PLAYER) {
-      this.placement = params.getLabelSize();
+      this.placement = params.getNavBarLabelSize();
     }
   }
 
@@ -234,7 +234,7 @@ public final class LivingRoomAdBreakTransitionPlugin extends ViewPlugin {
   public final void onHide() {
     // We always want the view to be hidden when this plugin is
     // hidden
-    if (logContext && isViewReady() && container != null) {
+    if (mounted && isViewReady() && container != null) {
       container.setVisibility(View.GONE);
     }
   }

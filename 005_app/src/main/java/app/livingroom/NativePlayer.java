@@ -12,6 +12,8 @@ import java.io.IOException;
 public final class NativePlayer {
     private MediaPlayer mediaPlayer;
     private UploadRequest2 clip;
+    /** Where the clip stood when it was last paused, counted from its start offset. */
+    public int savedPosition;
 
     public NativePlayer() {
     }
@@ -46,6 +48,7 @@ public final class NativePlayer {
     public final synchronized void pause() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+            savedPosition = getCurrentPositionMs();
         }
     }
 

@@ -22,7 +22,7 @@ public final class PanelPositionProvider implements PanelPositionInterface {
         if (!isAttached()) {
             return 0;
         }
-        PlayerHost host = ((BrowserExtensionBase) this.controller.browserExtension).host;
+        PlayerHost host = ((BrowserExtension) this.controller.browserExtension).host;
         View view = host != null ? host.getOverlayView() : null;
         return view.getHeight();
     }
@@ -53,7 +53,7 @@ public final class PanelPositionProvider implements PanelPositionInterface {
         if (!isAttached()) {
             return 0.0f;
         }
-        PlayerHost host = ((BrowserExtensionBase) this.controller.browserExtension).host;
+        PlayerHost host = ((BrowserExtension) this.controller.browserExtension).host;
         View view = host != null ? host.getOverlayView() : null;
         return view.getTranslationY();
     }
@@ -75,8 +75,8 @@ public final class PanelPositionProvider implements PanelPositionInterface {
                 int headerHeight = state.headerHeight;
                 if (headerHeight != 0 && translationY <= 0.0f && sessionController != null) {
                     HeaderContentView topView = sessionController.topView;
-                    if (topView instanceof HeaderAnimator) {
-                        ((HeaderAnimator) topView).setProgress(translationY / headerHeight);
+                    if (topView instanceof ProgressHeaderView) {
+                        ((ProgressHeaderView) topView).setProgress(translationY / headerHeight);
                     }
                 }
             }
@@ -87,7 +87,7 @@ public final class PanelPositionProvider implements PanelPositionInterface {
                 // Every translation change slides the bottom header view back up.
                 sessionController.hideTop();
             }
-            PlayerHost host = ((BrowserExtensionBase) this.controller.browserExtension).host;
+            PlayerHost host = ((BrowserExtension) this.controller.browserExtension).host;
             View view = host != null ? host.getOverlayView() : null;
             view.setTranslationY(translationY);
         }
@@ -97,7 +97,7 @@ public final class PanelPositionProvider implements PanelPositionInterface {
         if (!isAttached()) {
             return 0;
         }
-        PlayerHost host = ((BrowserExtensionBase) this.controller.browserExtension).host;
+        PlayerHost host = ((BrowserExtension) this.controller.browserExtension).host;
         View view = host != null ? host.getOverlayView() : null;
         return view.getWidth();
     }
@@ -106,7 +106,7 @@ public final class PanelPositionProvider implements PanelPositionInterface {
         if (!isAttached()) {
             return 0.0f;
         }
-        PlayerHost host = ((BrowserExtensionBase) this.controller.browserExtension).host;
+        PlayerHost host = ((BrowserExtension) this.controller.browserExtension).host;
         View view = host != null ? host.getOverlayView() : null;
         return view.getY();
     }
@@ -122,7 +122,7 @@ public final class PanelPositionProvider implements PanelPositionInterface {
     public final boolean isAttached() {
         WatchAndBrowseState state = this.controller;
         if (state.playerHost != null) {
-            PlayerHost host = ((BrowserExtensionBase) state.browserExtension).host;
+            PlayerHost host = ((BrowserExtension) state.browserExtension).host;
             View view = host != null ? host.getOverlayView() : null;
             if (view != null) {
                 return true;

@@ -33,7 +33,7 @@ public final class PlaybackToggleHandler extends VideoPlayerEventSubscriber {
         ComposerMode composerMode;
         // Playback may resume only if the track is playable or the composer is in media or camera
         // mode.
-        if (MusicTrackValidator.isPlayable(InspirationAudioHelper.getMusicTrackParams(composerModel)) ||
+        if (MusicTrackValidator.isPlayable(MusicTrackHelper.getMusicTrackParams((ComposerModelImpl) composerModel)) ||
                 (composerMode = ((ComposerModelImpl) composerModel).getModeState().getComposerMode())
                         == ComposerMode.MEDIA_MODE ||
                 composerMode == ComposerMode.CAMERA_MODE) {

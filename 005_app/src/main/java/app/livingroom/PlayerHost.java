@@ -33,6 +33,7 @@ public interface PlayerHost {
     SeekController getSeekController();
     MenuController getMenuController();
     View getControlsView();
+    View getContentView();
     View getOverlayView();
     WatchAndBrowseHeader getSessionController();
     boolean isFullscreen();

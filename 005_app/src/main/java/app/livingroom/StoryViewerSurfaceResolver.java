@@ -66,4 +66,28 @@ public final class StoryViewerSurfaceResolver {
         }
         return false;
     }
+
+    /**
+     * Which bucket source a launch reads: 0 the archive, 1 a source built from a launch request, 2
+     * highlights, 3 notifications, 4 the default source, 5 the story tray.
+     */
+    public final int getBucketSourceType(StoryBucketLaunchConfig launchConfig) {
+        Integer surface = getSurface(launchConfig);
+        if (surface == VisibilityState2.ARCHIVE) {
+            return 0;
+        }
+        if (surface == VisibilityState2.IN_FEED) {
+            return 1;
+        }
+        if (surface == VisibilityState2.PROFILE_HIGHLIGHTS) {
+            return 2;
+        }
+        if (surface == VisibilityState2.PUSH_NOTIFICATION) {
+            return 3;
+        }
+        if (surface == VisibilityState2.STORY_TRAY) {
+            return 5;
+        }
+        return 4;
+    }
 }

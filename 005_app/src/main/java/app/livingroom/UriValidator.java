@@ -2,7 +2,10 @@ package app.livingroom;
 
 import android.net.Uri;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 /** URL checks of the in-app browser. */
 public final class UriValidator {
@@ -41,5 +44,36 @@ public final class UriValidator {
             return false;
         }
         return host.equals(bare) || host.endsWith("." + bare);
+    }
+
+    /** The pages, over http or https, that log the user out: a path named logout. */
+    public static final List<Pattern> LOGOUT_PATTERNS = Arrays.asList(
+            Pattern.compile("^https?://[^/?#]+/logout([/?#.].*)?$", Pattern.CASE_INSENSITIVE));
+
+    /** An http or https url with a host. */
+    public static boolean isWebUrl(Uri uri) {
+        if (uri == null || uri.getHost() == null) {
+            return false;
+        }
+        String scheme = uri.getScheme();
+        return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
+    }
+
+    /** A secure page of the app's own domains, where its checkpoint flow runs. */
+    public static boolean isCheckpointDomain(Uri uri) {
+        return uri != null && "https".equalsIgnoreCase(uri.getScheme()) && UriRewriter.isFacebookUrl(uri);
+    }
+
+    /** Whether the whole url matches one of the patterns. */
+    public static boolean matches(Uri uri, List<Pattern> patterns) {
+        if (uri == null) {
+            return false;
+        }
+        for (Pattern pattern : patterns) {
+            if (pattern.matcher(uri.toString()).matches()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Which videos are in the device's video cache, by video id.
  */
-public final class VideoCacheChecker {
+public class VideoCacheChecker {
     private final Set<String> cachedVideoIds = Collections.synchronizedSet(new HashSet<String>());
 
     public final void markCached(String videoId, boolean cached) {

@@ -145,7 +145,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                             (InspirationQuickExperiments) ServiceLocator.get(0x2, 0x46c8, snapshot);
                     boolean textToolEnabled = gate.isTextToolEnabled();
                     PrefetchSession prefetch =
-                            new PrefetchSession(provider, player, InspirationLoggerHolder2.getInstance(provider), new MediaPluginFactory(provider, TraceConfigFactory.create(provider)), textToolEnabled);
+                            new PrefetchSession((Context) ServiceLocator.get(1, 0xa190, this.serviceContext), player, InspirationLoggerHolder2.getInstance(provider), new MediaPluginFactory(provider, TraceConfigFactory.create(provider)), textToolEnabled);
                     // The host in controllerSlot gets the same session, so both drive one player.
                     this.videoPlayer = prefetch.session;
                     VideoPlayerHost2 host = (VideoPlayerHost2) this.controllerSlot.get();
@@ -213,9 +213,9 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
             if (((QuickPerformanceLogger) ServiceLocator.get(0, 0xa273, analytics.injector)).checkState(0xb60015)) {
                 ((QuickPerformanceLogger) ServiceLocator.get(0, 0xa273, analytics.injector)).markerPoint(0xb60015, "play_video_requested");
             }
-            CaptureButtonState captureBtnState = (CaptureButtonState) ServiceLocator.get(3, 0x46d1, controller_Ref.serviceContext);
+            CameraLaunchLogger captureBtnState = (CameraLaunchLogger) ServiceLocator.get(3, 0x46d1, controller_Ref.serviceContext);
             String marker = StringConstants3.$const$string(0x206);
-            CaptureButtonState.pointMarker(captureBtnState, marker);
+            CameraLaunchLogger.pointMarker(captureBtnState, marker);
         }
         if (controller_Ref.useInspirationPlayer) {
             // Network URIs pass the item's A0B width and height, with 0, to setVideoUriWithSize.
@@ -372,7 +372,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 ComposerModelHolder modelHolder2 = (ComposerModelHolder) stateRef;
                 AudienceEducatorEnabledCheck model2 = (AudienceEducatorEnabledCheck) modelHolder2.getComposerModel();
                 AttachmentListSupplier suppliedAttachments = (AttachmentListSupplier) model2;
-                boolean muted = InspirationAudioHelper.getVideoParams(suppliedAttachments).muted;
+                boolean muted = InspirationAudioHelper.getVideoParams(suppliedAttachments).videoMuted;
                 // The composer's mute setting is reapplied on every show.
                 this.setPlayerMuted(muted);
                 float itemAspect = item_Ref.A03();
@@ -426,7 +426,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 // marked to skip its animation.
                 boolean shouldAnimate = ComposerEventDispatcher.shouldAnimateCardIn(modelImplVar);
                 if (shouldAnimate) {
-                    CardTransitionConfig flagGate = (CardTransitionConfig) ServiceLocator.get(0x9, 0x46c6, this.serviceContext);
+                    InspirationExperiments flagGate = (InspirationExperiments) ServiceLocator.get(0x9, 0x46c6, this.serviceContext);
                     boolean configFlagThree = flagGate.isConfigFlagThree();
                     if (configFlagThree) {
                         CardStateRegistry registry = (CardStateRegistry) ServiceLocator.get(0x8, 0x46b0, this.serviceContext);
@@ -475,7 +475,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 }
                 this.playerView.setVolume(VolumeCalculator.computeVolume(
                         ((MusicPickerConfig) ServiceLocator.get(0x7, 0xc04d, this.serviceContext)).getTargetLoudness(),
-                        musicParams.A02,
+                        musicParams.musicVolume,
                         ((MusicPickerConfig) ServiceLocator.get(0x7, 0xc04d, this.serviceContext)).getTargetLoudness()));
             }
         }
@@ -488,7 +488,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
     private boolean isPlayerAvailable() {
         RichVideoPlayer pv = this.playerView;
         if (pv != null) {
-            PlaybackController3 playCtrl = pv.playbackController;
+            VideoPlayer2 playCtrl = pv.playbackController;
             if (playCtrl != null) {
                 PlayerState2 playerState = playCtrl.getPlayerState();
                 if (playerState != null) {
@@ -583,6 +583,12 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
             PlayReason lastUsed = PlayReason.BY_PLAYER;
             pv.playOrResume(lastUsed);
         }
+    }
+
+    /** Pauses and goes back to the start, so the next play starts the video over. */
+    public final void stop() {
+        pause();
+        seekTo(0);
     }
 
     /**
@@ -689,8 +695,8 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 if (pvRef != null) {
                     boolean videoSelected = ComposerMediaUtils.isVideoSelected((AttachmentListSupplier) oldModel);
                     if (videoSelected != false) {
-                        CardTransitionConfig flagGate =
-                                (CardTransitionConfig) ServiceLocator.get(0x9, 0x46c6, this.serviceContext);
+                        InspirationExperiments flagGate =
+                                (InspirationExperiments) ServiceLocator.get(0x9, 0x46c6, this.serviceContext);
                         boolean configFlagThree = flagGate.isConfigFlagThree();
                         if (configFlagThree != false) {
                             CardStateRegistry registry = (CardStateRegistry) ServiceLocator.get(0x8, 0x46b0, this.serviceContext);
@@ -745,7 +751,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                 } else {
                     boolean leavingPreview = ComposerEventDispatcher.isLeavingPreview(oldImpl, newImpl);
                     if (leavingPreview
-                            && !((CardTransitionConfig) ServiceLocator.get(0x9, 0x46c6, this.serviceContext)).isConfigFlagThree()) {
+                            && !((InspirationExperiments) ServiceLocator.get(0x9, 0x46c6, this.serviceContext)).isConfigFlagThree()) {
                         VideoPreviewController2.hidePlayer(this);
                     }
                 }
@@ -800,7 +806,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                             boolean stoppedEditing = ComposerMediaUtils.isEditingVideo(accessorOld)
                                     && !ComposerMediaUtils.isEditingVideo(mediaAccessor);
                             if (!stoppedEditing
-                                    && !ComposerMediaUtils.hasMediaChanged(oldImpl, newImpl)
+                                    && !ComposerEventDispatcher.hasMediaChanged(oldImpl, newImpl)
                                     && (!ComposerEventDispatcher.isPreviewReentered(oldImpl, newImpl)
                                     || !ComposerMediaUtils.isVideoSelected(mediaAccessor))) {
                                 break mediaChange;
@@ -830,8 +836,8 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                             this.showPreview(mediaItem, !this.useInspirationPlayer);
                         }
                     }
-                    boolean newMuted = InspirationAudioHelper.getVideoParams(mediaAccessor).muted;
-                    boolean oldMuted = InspirationAudioHelper.getVideoParams(accessorOld).muted;
+                    boolean newMuted = InspirationAudioHelper.getVideoParams(mediaAccessor).videoMuted;
+                    boolean oldMuted = InspirationAudioHelper.getVideoParams(accessorOld).videoMuted;
                     // Mute is pushed only when it changed.
                     if (newMuted != oldMuted) {
                         this.setPlayerMuted(newMuted);

@@ -1,4 +1,34 @@
 package app.livingroom;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The video a plugin's game or poll follows: the player and its params, the surface it plays on,
+ * and the subscribers its events go to.
+ */
 public final class VideoSource2 {
+    public final VideoPlayerEventBus eventBus;
+    public final VideoPlayer2 player;
+    public final RichVideoPlayerParams params;
+    public final String playbackSurface;
+    public final List<VideoPlayerEventSubscriber> subscribers = new CopyOnWriteArrayList<>();
+
+    public VideoSource2(VideoPlayerEventBus eventBus, VideoPlayer2 player, RichVideoPlayerParams params, String playbackSurface, VideoPlayerEventSubscriber subscriber) {
+        this.eventBus = eventBus;
+        this.player = player;
+        this.params = params;
+        this.playbackSurface = playbackSurface;
+        if (subscriber != null) {
+            this.subscribers.add(subscriber);
+        }
+    }
+
+    public final String getVideoId() {
+        return this.params == null ? null : this.params.getVideoId();
+    }
+
+    public final void addSubscriber(VideoPlayerEventSubscriber subscriber) {
+        this.subscribers.add(subscriber);
+    }
 }

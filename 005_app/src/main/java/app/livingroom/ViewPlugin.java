@@ -21,6 +21,11 @@ public abstract class ViewPlugin extends RichVideoPlayerPlugin {
   public void onHide() {
   }
 
+  /** Whether the plugin's own views have been laid out in it. */
+  public boolean isViewReady() {
+    return getChildCount() > 0;
+  }
+
   @Override
   public void onParamsUpdated(@Nullable RichVideoPlayerParams params, boolean isNew) {
     super.onParamsUpdated(params, isNew);

@@ -15,4 +15,25 @@ public abstract class WatchAndBrowseState implements WatchAndMoreSession {
     public boolean headerPeeking;
     /** Whether the page's header has been moved off the screen. */
     public boolean headerOffscreen;
+    /** Where the browser's page loads and fallbacks are logged. */
+    public PollStickerNuxController analyticsLogger;
+    /** The attachment of the story the session plays, or -1 for the story's own attachment. */
+    public int attachmentIndex = -1;
+    /** The host of the browser opened beside the video, while it is open. */
+    public PlayerHost playerHost;
+    public WatchAndBrowseView browserView;
+    /** Read from config on each page error: whether an intent url's fallback page is opened. */
+    public boolean fallbackRedirectEnabled;
+    /** Read from config on each page error: whether the header shows an error message. */
+    public boolean errorMessageEnabled;
+    public boolean activityLaunched;
+    public boolean firstPageLoaded;
+    /** The BrowserExtension of the page opened beside the video. */
+    public Object browserExtension;
+    /** The height of the page's header, in pixels; 0 until it is laid out. */
+    public int headerHeight;
+    /** Whether the header stays as it is while the page moves. */
+    public boolean headerLocked;
+    /** Whether the page covers the screen rather than sitting under the video. */
+    public boolean expandedState;
 }

@@ -18,7 +18,7 @@ public final class ChannelFeedScrollListener implements ScrollEventListener {
     this.channelFeedController.scrollListeners.dispatchScrollStateChanged(scrollState);
 
     if (scrollState == 0) {
-      HeaderHelper headerHelper = (HeaderHelper) ServiceLocator.getService(1, 17305, this.channelFeedController.injector);
+      ChannelFeedHeaderHelper headerHelper = (ChannelFeedHeaderHelper) ServiceLocator.getService(1, 17305, this.channelFeedController.injector);
       // The size is read once, so callbacks added during the loop are not called this time.
       int size = headerHelper.callbacks.size();
       for (int i = 0; i < size; i++) {

@@ -124,12 +124,12 @@ public final class ChannelFeedViewController implements ChannelFeedView {
     }
 
     /**
-     * Both calls resolve the same HeaderHelper. It is detached from the list, then marked
+     * Both calls resolve the same ChannelFeedHeaderHelper. It is detached from the list, then marked
      * inactive.
      */
     private void deactivateHeaderHelper() {
-        ((HeaderHelper) ServiceLocator.getService(1, 17305, this.injector)).detach(this.listProxy);
-        ((HeaderHelper) ServiceLocator.getService(1, 17305, this.injector)).setActive(false, this.listProxy);
+        ((ChannelFeedHeaderHelper) ServiceLocator.getService(1, 17305, this.injector)).detach(this.listProxy);
+        ((ChannelFeedHeaderHelper) ServiceLocator.getService(1, 17305, this.injector)).setActive(false, this.listProxy);
     }
 
     /**
@@ -190,7 +190,7 @@ public final class ChannelFeedViewController implements ChannelFeedView {
     @Override
     public final void setChannelParams(ChannelFeedParams params) {
         this.channelParams = params;
-        ((HeaderHelper) ServiceLocator.getService(1, 17305, this.injector)).setActive(true, this.listProxy);
+        ((ChannelFeedHeaderHelper) ServiceLocator.getService(1, 17305, this.injector)).setActive(true, this.listProxy);
         ChannelFeedHeaderParams headerParams = params.headerParams;
         if (headerParams != null) {
             this.headerView.bind(headerParams, true);
@@ -225,7 +225,7 @@ public final class ChannelFeedViewController implements ChannelFeedView {
     }
 
     public final void scrollToTop() {
-        ((HeaderHelper) ServiceLocator.getService(1, 17305, this.injector)).setActive(true, this.listProxy);
+        ((ChannelFeedHeaderHelper) ServiceLocator.getService(1, 17305, this.injector)).setActive(true, this.listProxy);
     }
 
     public final void notifyRangeInserted(int i, int i2) {
@@ -348,10 +348,10 @@ public final class ChannelFeedViewController implements ChannelFeedView {
         proxy.setRecyclerListener(new ScrapHeapListener2());
         ListProxy scrollProxy = this.listProxy;
         scrollProxy.setScrollListener(new ChannelFeedScrollListener(this));
-        // HeaderHelper gets scroll events on top of the primary listener, and shares the
+        // ChannelFeedHeaderHelper gets scroll events on top of the primary listener, and shares the
         // FeedAdapter2 instance that the bind and unbind paths toggle.
-        scrollProxy.addScrollListener((HeaderHelper) ServiceLocator.getService(1, 17305, this.injector));
-        ((HeaderHelper) ServiceLocator.getService(1, 17305, this.injector)).setFeedAdapter((FeedAdapter2) ServiceLocator.getService(2, 17304, this.injector));
+        scrollProxy.addScrollListener((ChannelFeedHeaderHelper) ServiceLocator.getService(1, 17305, this.injector));
+        ((ChannelFeedHeaderHelper) ServiceLocator.getService(1, 17305, this.injector)).setFeedAdapter((FeedAdapter2) ServiceLocator.getService(2, 17304, this.injector));
         // Registered once here and reused across every bind and unbind.
         this.headerView = new ChannelFeedHeaderView(this.context, null, 0);
         ((ViewRegistry) ServiceLocator.getService(3, 32778, this.injector)).register(this.headerView);

@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
  * has a controller. It always returns null.
  */
 public final class ClaimCandidateUpdateTask implements Callable {
-   public final PageData pageData;
+   public final PageHeaderData pageData;
    public final PageState pageState;
    public final PageState targetPage;
 
-   public ClaimCandidateUpdateTask(PageState pageState, PageData pageData, PageState targetPage) {
+   public ClaimCandidateUpdateTask(PageState pageState, PageHeaderData pageData, PageState targetPage) {
       this.pageState = pageState;
       this.pageData = pageData;
       this.targetPage = targetPage;
@@ -22,11 +22,11 @@ public final class ClaimCandidateUpdateTask implements Callable {
    @Override
    public final Object call() {
       PageState state = this.pageState;
-      PageData currentData = state.pageData;
+      PageHeaderData currentData = state.pageData;
       if(!currentData.isStale && currentData.status.equals(GraphQLPageU2OPendingPageStatusEnum.CLAIM_CANDIDATE)) {
          PageController controller = state.pageController;
          if(controller != null) {
-            PageData newData = this.pageData;
+            PageHeaderData newData = this.pageData;
             PageState target = this.targetPage;
             PageUpdater updater = controller.updater;
             // Context, data, target page and a fresh session are all set on the shared updater

@@ -17,9 +17,9 @@ public final class CommsHubPermalinkFactory extends OwnedComponent {
     @FragmentChromeActivity
     private final ProviderFactory componentProvider;
     private final ViewerContextProvider viewerContextProvider;
-    private final ComponentProps fragment;
+    private final ComponentProps2 fragment;
 
-    public CommsHubPermalinkFactory(final InjectorContext injector, final ComponentProps componentProps, final ComponentArgs componentArgs) {
+    public CommsHubPermalinkFactory(final InjectorContext injector, final ComponentProps2 componentProps, final TemplateContext componentArgs) {
         super(componentProps, componentArgs);
         this.injector = new ScopedProvider(1, injector);
         this.intentFactory = ProfileIntentFactory.get(injector);
@@ -28,7 +28,7 @@ public final class CommsHubPermalinkFactory extends OwnedComponent {
         this.fragment = componentProps;
     }
 
-    public final void openPermalink(final ComponentArgs componentArgs) {
+    public final void openPermalink(final TemplateContext componentArgs) {
         // The story id is read from the props on every call rather than cached.
         final String string = this.fragment.getString(36);
         final PermalinkStoryIdParamsBuilder permalinkStoryIdParamsBuilder = new PermalinkStoryIdParamsBuilder();
@@ -45,13 +45,13 @@ public final class CommsHubPermalinkFactory extends OwnedComponent {
         if (((BizAppFeatureFlags) ServiceLocator.getService(0, 34035, this.injector)).isEnabled()) {
             final long configVersion = BizAppConfigSource.getConfigVersion();
             final BizAppConfigNode node = BizAppConfigProvider.get().getNode(configVersion);
-            viewerContext = BizAppViewerContextUtil.withConfigNode((ViewerContext) this.viewerContextProvider.get(), node);
+            viewerContext = ViewerContextFactory.create((ViewerContext) this.viewerContextProvider.get(), node);
         } else {
             viewerContext = (ViewerContext) this.viewerContextProvider.get();
         }
         // Uses the same extra key as ViewerContextCallback3 to override the viewer context.
         intent.putExtra("com.facebook.orca.auth.OVERRIDDEN_VIEWER_CONTEXT", viewerContext);
         // Starts from the host in the args passed to this call, not the constructor's args.
-        IntentLauncher.startActivity(intent, componentArgs.host);
+        IntentLauncher.startActivity(intent, componentArgs.androidContext);
     }
 }

@@ -172,14 +172,14 @@ public final class CoverCollageUnitComponent extends Component {
             row.attachChild(trailingSpacer);
             container.attachChild(row);
 
-            final FooterComponent footerComponent = new FooterComponent(componentContext.androidContext);
+            final UnitFooter footerComponent = new UnitFooter(componentContext.androidContext);
             final Component prev4 = componentContext.componentScope;
             if (prev4 != null) {
                 ((Component) footerComponent).ownerGlobalKey = prev4.globalKey;
             }
             footerComponent.actions = ImmutableList.of(FooterAction.SET_COLLAGE_COVER_PHOTO);
             // Id 2146348503 is routed by dispatchEvent to the set-cover-photo case.
-            footerComponent.eventHandler = ComponentUtils.newEventHandler(componentContext, 2146348503, new Object[] { componentContext });
+            footerComponent.clickHandler = ComponentUtils.newEventHandler(componentContext, 2146348503, new Object[] { componentContext });
             container.attachChildNode(footerComponent);
             return container.component;
         }

@@ -62,12 +62,12 @@ public final class FeedUnitPrefetcher {
             }
         } else if (mFeedUnit instanceof GraphQLPagesYouMayAdvertiseFeedUnit) {
             GraphQLPagesYouMayAdvertiseFeedUnit mUnit = (GraphQLPagesYouMayAdvertiseFeedUnit)mFeedUnit;
-            prefetchNode(mUnit.getPrimaryNode());
-            prefetchNode(mUnit.getSecondaryNode());
+            prefetchNode(mUnit.getHeaderModel());
+            prefetchNode(mUnit.getFooterModel());
         } else if (mFeedUnit instanceof GraphQLPaginatedPeopleYouMayKnowFeedUnit) {
             GQLTypeModelWTreeShape1S0000000 mAttribution = ((GraphQLPaginatedPeopleYouMayKnowFeedUnit)mFeedUnit).getAttributionNode();
             if (mAttribution != null) {
-                ImmutableList mSuggestions = mAttribution.getFieldList(104);
+                ImmutableList mSuggestions = mAttribution.getTreeListAt(104);
                 if (!mSuggestions.isEmpty()) {
                     // The counter counts every suggestion, including those without a nested model.
                     // So the limit caps suggestions examined, not nodes prefetched. Example: with
@@ -96,8 +96,8 @@ public final class FeedUnitPrefetcher {
             OrganicImpression impression = OrganicImpression.forStory((GraphQLStory)mFeedUnit);
             if (impression != null) {
                 // Marks the impression as 50 percent visible for 1000 ms and not yet logged.
-                impression.visiblePercent = 50;
-                impression.visibleDurationMs = 1000;
+                impression.impressionThreshold = 50;
+                impression.setDurationMs(1000);
                 impression.logged = false;
             }
         } else if (mFeedUnit instanceof GraphQLStorySet) {

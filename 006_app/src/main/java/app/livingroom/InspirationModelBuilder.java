@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.inspiration.model.InspirationModel;
 import com.facebook.videocodec.effects.model.MsqrdGLConfig;
+import com.facebook.videocodec.effects.model.ShaderFilterGLConfig;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -24,6 +25,7 @@ public final class InspirationModelBuilder {
     public double sortValue;
     public String frameAssetId;
     public int photoIndex;
+    public ShaderFilterGLConfig shaderFilterConfig;
 
     public InspirationModelBuilder() {
     }

@@ -202,6 +202,8 @@ public abstract class LayoutViewFactory implements ViewFactory2 {
             return (InflatedListView) LayoutInflater.from(context).inflate(2132214961, null);
         } else if (this instanceof PageAppointmentViewType) {
             return new AppointmentStatusView(context);
+        } else if (this instanceof TextLayoutViewFactory) {
+            return new TextLayoutView(context);
         } else if (this instanceof HScrollRecyclerViewFactory) {
             return (HScrollRecyclerView) LayoutInflater.from(context).inflate(2132214737, null);
         } else {

@@ -538,7 +538,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         super.onDestroy();
         this.altText = null;
         SecureWindowHelper.applySecureFlagAndRefresh(false, ((Fragment) this).getActivity(), this.experimentEnabled);
-        ((GallerySubscription) ServiceLocator.get(16, 27417, this.componentContext)).detach();
+        ((CrfDataStore) ServiceLocator.get(16, 27417, this.componentContext)).clear();
         this.releaseResources();
     }
 
@@ -1066,7 +1066,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         // fragment and detached in onDestroy.
         if (this.targetStory != null) {
             if (this.targetStory.getFeedback() != null && this.targetStory.getFeedback().getFeedbackId() != null) {
-                ((GallerySubscription) ServiceLocator.get(16, 27417, this.componentContext)).subscribe(
+                ((CrfDataStore) ServiceLocator.get(16, 27417, this.componentContext)).subscribe(
                         this.targetStory.getFeedback().getFeedbackId(), this.targetStory.getFeedback(),
                         new MediaGalleryCallback(this), (Executor) ServiceLocator.get(29, 33968, this.componentContext)
                 );
@@ -1090,7 +1090,7 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
             }
         }
         if (this.containerStory != null && this.containerStory.getFeedback() != null && this.containerStory.getFeedback().getFeedbackId() != null) {
-            ((GallerySubscription) ServiceLocator.get(16, 27417, this.componentContext)).subscribe(
+            ((CrfDataStore) ServiceLocator.get(16, 27417, this.componentContext)).subscribe(
                     this.containerStory.getFeedback().getFeedbackId(), this.containerStory.getFeedback(),
                     new ContainerCallback(this), (Executor) ServiceLocator.get(29, 33968, this.componentContext)
             );
@@ -1140,9 +1140,9 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
      */
     @Override
     public final void releaseResources() {
-        final GallerySubscription feedbackSubscriber = (GallerySubscription) ServiceLocator.get(16, 27417, this.componentContext);
+        final CrfDataStore feedbackSubscriber = (CrfDataStore) ServiceLocator.get(16, 27417, this.componentContext);
         if (feedbackSubscriber != null) {
-            feedbackSubscriber.release();
+            feedbackSubscriber.clear();
         }
         if (this.mediaFetcher != null) {
             this.mediaFetcher.close();
@@ -1285,9 +1285,9 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
         if (altText != null) {
             this.ufiView.altText = altText;
         }
-        ((GallerySubscription) ServiceLocator.get(16, 27417, this.componentContext)).resume();
+        ((CrfDataStore) ServiceLocator.get(16, 27417, this.componentContext)).resume();
         ((VpvEventHelper) ServiceLocator.get(17, 17550, this.componentContext)).startSession();
-        this.vpvStartTime = ((MonotonicClock) ServiceLocator.get(39, 17537, this.componentContext)).now();
+        this.vpvStartTime = ((ClockProvider2) ServiceLocator.get(39, 17537, this.componentContext)).currentTimeMillis();
         startVpvTracking(this);
         final ScopeSnapshot componentContext = this.componentContext;
         final FeedScreenshotDetector screenshotDetector = (FeedScreenshotDetector) ServiceLocator.get(3, 17531, componentContext);
@@ -1345,8 +1345,8 @@ public final class MediaGalleryFragment extends MediaBaseFragment implements Cal
     @Override
     public final void onPause() {
         super.onPause();
-        ((GallerySubscription) ServiceLocator.get(16, 27417, this.componentContext)).pause();
-        final long vpvDurationMs = ((MonotonicClock) ServiceLocator.get(39, 17537, this.componentContext)).now() - this.vpvStartTime;
+        ((CrfDataStore) ServiceLocator.get(16, 27417, this.componentContext)).pause();
+        final long vpvDurationMs = ((ClockProvider2) ServiceLocator.get(39, 17537, this.componentContext)).currentTimeMillis() - this.vpvStartTime;
         String trackingCodes;
         if (this.launchParams != null) {
             trackingCodes = this.launchParams.trackingCodes;

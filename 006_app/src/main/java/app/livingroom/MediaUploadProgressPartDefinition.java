@@ -55,7 +55,7 @@ public final class MediaUploadProgressPartDefinition
 	}
 	public Shareable findFeedUnit(
 			final Object modelObject) {
-		return PartDefinitionUtil.getFeedUnitForNode((StoryAttachmentHolder) modelObject);
+		return ComponentPartHelper.getFeedUnitForNode((StoryAttachmentHolder) modelObject);
 	}
 	public Component createComponentInstance(
 			final ComponentContext c,

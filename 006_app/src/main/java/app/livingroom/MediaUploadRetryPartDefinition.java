@@ -31,7 +31,7 @@ public final class MediaUploadRetryPartDefinition
 	}
 	public Shareable findFeedUnit(
 			final Object modelObject) {
-		return PartDefinitionUtil.getFeedUnitForNode((StoryAttachmentHolder) modelObject);
+		return ComponentPartHelper.getFeedUnitForNode((StoryAttachmentHolder) modelObject);
 	}
 	/**
 	 * Both create paths build the same component. Unlike the progress part, no cache state is

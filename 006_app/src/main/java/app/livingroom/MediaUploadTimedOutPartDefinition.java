@@ -33,7 +33,7 @@ public final class MediaUploadTimedOutPartDefinition
 			final StoryAttachmentHolder storyAttachmentHolder,
 			final ActionCallback4 storyDelegate) {
 		final CallToActionComponentFactory wrapped = factory;
-		final StateStore stateStore = (StateStore) storyDelegate;
+		final StoryRenderState stateStore = (StoryRenderState) storyDelegate;
 		final ComponentConfig config = new ComponentConfig(storyAttachmentHolder);
 		final MediaUploadTimedOutComponent component = new MediaUploadTimedOutComponent(
 				componentContext.androidContext);
@@ -46,7 +46,7 @@ public final class MediaUploadTimedOutPartDefinition
 	}
 	public Shareable findFeedUnit(
 			final Object modelObject) {
-		return PartDefinitionUtil.getFeedUnitForNode((StoryAttachmentHolder) modelObject);
+		return ComponentPartHelper.getFeedUnitForNode((StoryAttachmentHolder) modelObject);
 	}
 	public Component createComponentInstance(
 			final ComponentContext componentContext,

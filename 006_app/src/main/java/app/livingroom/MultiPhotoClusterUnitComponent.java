@@ -75,14 +75,14 @@ public final class MultiPhotoClusterUnitComponent extends Component {
             propsDefined.set(0);
             Component.create(sectionHeader).flexGrow(0.0f);
 
-            final FooterComponent footerComponent = new FooterComponent(componentContext.androidContext);
+            final UnitFooter footerComponent = new UnitFooter(componentContext.androidContext);
             final Component prev3 = componentContext.componentScope;
             if (prev3 != null) {
                 ((Component) footerComponent).ownerGlobalKey = prev3.globalKey;
             }
             footerComponent.actions = ImmutableList.of(FooterAction.POST_PHOTO_CLUSTER);
             // Id -1351902487 is routed to the footer listener, which opens the composer.
-            footerComponent.eventHandler = ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[] { componentContext });
+            footerComponent.clickHandler = ComponentUtils.newEventHandler(componentContext, -1351902487, new Object[] { componentContext });
 
             final FlexBoxBuilder container = ContainerFactory.create(componentContext);
             ((LayoutBuilder2) container).setFlexGrow(0.0f);

@@ -155,6 +155,41 @@ public final class NotificationStoryWrapper implements NotificationItem {
         return new HeaderInfo(caption, subtitle, label);
     }
 
+    @Override
+    public final String getId() {
+        return this.storyShape.getId();
+    }
+
+    /** The notification's cache key (cache_id). */
+    @Override
+    public final String getKey() {
+        return this.storyShape.getString("cache_id".hashCode());
+    }
+
+    /** The id of the node the notification is about. */
+    @Override
+    public final String getTag() {
+        GraphQLNode node = getNode();
+        return node == null ? null : GSTModelShape1S0000000.A2w(node);
+    }
+
+    /** The bucket types it may be sorted into (bucket_types), or null when it names none. */
+    @Override
+    public final ImmutableList getBucketTypes() {
+        return ((GraphQLModel) this.storyShape).getEnumList("bucket_types".hashCode(), com.facebook.graphql.enums.GraphQLNotificationBucketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    @Override
+    public final ImmutableList getTags() {
+        return getNotificationTags();
+    }
+
+    /** How many times the notification has been seen (seen_count). */
+    @Override
+    public final int getSeenCount() {
+        return this.storyShape.getInt("seen_count".hashCode());
+    }
+
     public final boolean isEnabled() {
         return this.storyShape.getBoolean(216);
     }
@@ -268,7 +303,7 @@ public final class NotificationStoryWrapper implements NotificationItem {
             case 0:
             case 4:
             case 5:
-                text = this.storyShape.getText();
+                text = this.storyShape.getTextWithEntities();
                 break;
             case 1:
             case 2:
@@ -290,13 +325,13 @@ public final class NotificationStoryWrapper implements NotificationItem {
                 accessor.setCachedValue(fieldHash, cached);
             }
             // the cache stores a marker object for fields known to be null
-            if (cached != NullValue.INSTANCE) {
+            if (cached != TreeModelSentinel.NULL_MARKER) {
                 text = (GraphQLTextWithEntities) cached;
             }
         }
         // Also covers a cached field that resolved to the null marker.
         if (text == null) {
-            text = this.storyShape.getText();
+            text = this.storyShape.getTextWithEntities();
         }
         if (text == null) {
             // Last fallback, so callers get an empty text instead of null.

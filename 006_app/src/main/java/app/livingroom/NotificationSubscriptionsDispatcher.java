@@ -52,7 +52,7 @@ public final class NotificationSubscriptionsDispatcher {
                 // A full sync receives both the previous and the current items.
                 notificationExecutor2.executor.execute(new NotificationSyncRunnable(notificationExecutor2, previousItems, items));
             }
-            SubscriptionState subscriptionState = (SubscriptionState) this.registry.subscriptionStateProvider.get();
+            NotificationSubscriptionState subscriptionState = (NotificationSubscriptionState) this.registry.subscriptionStateProvider.get();
             ImmutableList.Builder builder = ImmutableList.builder();
             Iterator it2 = newNotificationItems.iterator();
             while (it2.hasNext()) {
@@ -83,7 +83,7 @@ public final class NotificationSubscriptionsDispatcher {
                     } else {
                         try {
                             JSONObject payload = new JSONObject((String) notificationItem.getPayload());
-                            String jsonKey = _8H4.$const$string(20);
+                            String jsonKey = StringPool.$const$string(20);
                             if (payload.has(jsonKey)) {
                                 String subscriptionKey = payload.get(jsonKey).toString();
                                 subscriptionState.lock.lock();

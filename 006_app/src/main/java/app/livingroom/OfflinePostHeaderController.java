@@ -47,4 +47,9 @@ public final class OfflinePostHeaderController {
     public static void schedule(OfflinePostHeaderController controller, GraphQLStory story) {
         controller.handler.postDelayed(new OfflinePostHeaderRunnable(controller, story), RECHECK_DELAY_MS);
     }
+
+    /** Checks the story's header again after delayMs. */
+    public final void scheduleCheck(GraphQLStory story, long delayMs) {
+        this.handler.postDelayed(new OfflinePostHeaderRunnable(this, story), delayMs);
+    }
 }

@@ -73,15 +73,15 @@ public final class OfflineProgressPartDefinition
 		progressComponent.story = story;
 		progressComponent.progressState = cacheState;
 		progressComponent.callback = (OfflineProgressEnvironment) clickEnvironmentMarker;
-		progressComponent.progress = this.progressCache.getMetrics();
+		progressComponent.progress = this.progressCache.getMetrics().widthPixels;
 		progressLayout.component = progressComponent;
 		setProps.set(1);
-		ComponentPropsChecker.checkRequired(2, setProps, requiredProps);
+		LayoutBuilder2.checkRequired(2, setProps, requiredProps);
 		return progressLayout;
 	}
 	public Shareable findFeedUnit(
 			final Object modelObject) {
-		return PartDefinitionUtil.getFeedUnitForNode((StoryAttachmentHolder) modelObject);
+		return ComponentPartHelper.getFeedUnitForNode((StoryAttachmentHolder) modelObject);
 	}
 	public Component createComponentInstance(
 			final ComponentContext c,

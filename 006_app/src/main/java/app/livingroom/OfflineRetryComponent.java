@@ -17,6 +17,7 @@ import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateContainer.StateUpdate;
 import com.facebook.litho.ErrorEvent;
@@ -110,7 +111,7 @@ public final class OfflineRetryComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0300000 leftIcon = DividerBuilderFactory.create(componentContext);
     leftIcon.A29(2131234880, 19);
     ((LayoutBuilder2) leftIcon).setFlexGrow(0.0f);
-    ((LayoutBuilder2) leftIcon).setTextRes(2131828484);
+    ((LayoutBuilder2) leftIcon).setContentDescriptionRes(2131828484);
     ((LayoutBuilder2) leftIcon).setPaddingDimen(YogaEdge.A04, 2132082719);
     ((LayoutBuilder2) leftIcon)
         .setClickHandler(ComponentUtils.newEventHandler(componentContext, -2118288641, new Object[] { componentContext, componentContext }));
@@ -149,7 +150,7 @@ public final class OfflineRetryComponent extends Component {
     ComponentBuilderCBuilderShape0_0S0300000 rightIcon = DividerBuilderFactory.create(componentContext);
     rightIcon.A29(2131234878, 19);
     ((LayoutBuilder2) rightIcon).setFlexGrow(0.0f);
-    ((LayoutBuilder2) rightIcon).setTextRes(2131828483);
+    ((LayoutBuilder2) rightIcon).setContentDescriptionRes(2131828483);
     ((LayoutBuilder2) rightIcon).setPaddingDimen(YogaEdge.A04, 2132082719);
     ((LayoutBuilder2) rightIcon)
         .setClickHandler(ComponentUtils.newEventHandler(componentContext, -1118622769, new Object[] { componentContext }));
@@ -235,11 +236,11 @@ public final class OfflineRetryComponent extends Component {
       dialogBuilder.setCancelable(false);
       dialogBuilder.setMessage(viewContext.getResources().getString(2131828471));
       dialogBuilder.setPositiveButton(2131825195, new DismissDialogListener6());
-      dialogBuilder.setNegativeButton(2131825156, new RetryClickListener(retryHandler, story));
+      dialogBuilder.setNegativeButton(2131825156, new OfflineRetryDialogListener(retryHandler, story));
       dialogBuilder.create().show();
       break;
     case -2118288641:
-      ComponentInstance instance = eventHandler.instance;
+      HasEventDispatcher instance = eventHandler.instance;
       ComponentContext componentContext = (ComponentContext) eventHandler.params[1];
       OfflineRetryComponent retryComponent = (OfflineRetryComponent) instance;
       FeedProps storyProps2 = retryComponent.storyProps;

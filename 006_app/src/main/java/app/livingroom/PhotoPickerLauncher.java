@@ -46,7 +46,7 @@ public final class PhotoPickerLauncher {
       }
 
       PickerConfigBuilder2 configBuilder = new PickerConfigBuilder2(pickerType);
-      configBuilder.addMediaType(MediaItemType.SIMPLE_PICKER);
+      configBuilder.setMediaType(MediaItemType.SIMPLE_PICKER);
       configBuilder.setCompressed();
       configBuilder.setSkipIntro();
       configBuilder.setShowPreview();

@@ -19,6 +19,8 @@ public final class PickerConfig {
     public boolean videoEnabled = true;
     public boolean cropEnabled;
     public boolean albumsEnabled;
+    public boolean compressed;
+    public boolean skipIntro;
     public int maxSelectionCount;
     public int minSelectionCount;
     public Integer mediaType;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.common.base.Optional;
 
 public final class VideoPlaybackReportClickListener implements View.OnClickListener {
-    public final VideoHolder videoHolder;
+    public final VideoReportHolder videoHolder;
 
-    public VideoPlaybackReportClickListener(VideoHolder videoHolder) {
+    public VideoPlaybackReportClickListener(VideoReportHolder videoHolder) {
         this.videoHolder = videoHolder;
     }
 

@@ -30,11 +30,11 @@ public class APAProvider extends MultiAssistedProvider {
     }
 
     public final <T> T createDelegatingInvalidator(Object arg0) {
-        return assist("createDelegatingInvalidator", arg0);
+        return assist("createDelegatingInvalidator|DelegatingInvalidator", arg0);
     }
 
     public final <T> T createInvalidator(Object arg0) {
-        return assist("createDelegatingInvalidator", arg0);
+        return assist("createDelegatingInvalidator|DelegatingInvalidator", arg0);
     }
 
     /** The story menu host of a groups feed environment, with its render options and tree callback. */

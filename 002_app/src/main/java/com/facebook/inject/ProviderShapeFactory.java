@@ -89,7 +89,7 @@ import app.livingroom.CardConfig;
 import app.livingroom.CardSession;
 import app.livingroom.ChannelDurationFormatter;
 import app.livingroom.ChannelFeedClickListener;
-import app.livingroom.ChannelFeedConfig;
+import app.livingroom.ScreenMetrics2;
 import app.livingroom.ChannelFeedLaunchListener;
 import app.livingroom.ChannelFeedListener;
 import app.livingroom.ChannelFeedParams;
@@ -138,7 +138,8 @@ import app.livingroom.ComposedLoader;
 import app.livingroom.ComposedVideoPlayer;
 import app.livingroom.ComposerActionConfig;
 import app.livingroom.ComposerActionListener;
-import app.livingroom.ComposerArgs;
+import app.livingroom.ComposerDismissCallback;
+import app.livingroom.ComposerViewHost;
 import app.livingroom.ComposerAsyncCoordinator;
 import app.livingroom.ComposerAsyncHandler;
 import app.livingroom.ComposerAsyncLoader;
@@ -155,7 +156,7 @@ import app.livingroom.ComposerEventHandler;
 import app.livingroom.ComposerEventSource;
 import app.livingroom.ComposerFeature;
 import app.livingroom.ComposerFeatureSource;
-import app.livingroom.ComposerHost;
+import app.livingroom.ComposerStateHolder;
 import app.livingroom.ComposerInputs;
 import app.livingroom.ComposerLauncher;
 import app.livingroom.ComposerLauncher2;
@@ -178,7 +179,7 @@ import app.livingroom.MobileConfigHolder;
 import app.livingroom.ContentBinding;
 import app.livingroom.ContextProvider2;
 import app.livingroom.ContextProvider;
-import app.livingroom.ControllerCallbacks;
+import app.livingroom.ChannelFeedViewContext;
 import app.livingroom.CrfDataListener;
 import app.livingroom.CrfDebugLog;
 import app.livingroom.CrfLoaderConfig;
@@ -205,8 +206,8 @@ import app.livingroom.DimensionSource;
 import app.livingroom.DiscardPrompt;
 import app.livingroom.DisplayHelper;
 import app.livingroom.SheetParams;
-import app.livingroom.DrawerController;
-import app.livingroom.DrawerState;
+import app.livingroom.DrawerAdapter;
+import app.livingroom.SheetState;
 import app.livingroom.EffectLoader;
 import app.livingroom.EffectStateListener;
 import app.livingroom.EmptyCallbackProvider;
@@ -223,14 +224,13 @@ import app.livingroom.ExperimentSet;
 import app.livingroom.ExperimentsHolder;
 import app.livingroom.FaqLayoutManager;
 import app.livingroom.FeatureGate5;
-import app.livingroom.FeedActionHost;
 import app.livingroom.FeedAttachmentStore;
 import app.livingroom.FeedChannelArgs;
 import app.livingroom.FeedChannelHost;
 import app.livingroom.FeedConfigHolder;
 import app.livingroom.FeedContextHelper;
 import app.livingroom.FeedEnvironment;
-import app.livingroom.FeedFetchMetrics;
+import app.livingroom.CrfFeedUnitCollection;
 import app.livingroom.FeedFetchParamsBuilder;
 import app.livingroom.FeedIntentHolder;
 import app.livingroom.FeedPageState;
@@ -257,13 +257,13 @@ import app.livingroom.FeedUnitSettings;
 import app.livingroom.FeedUnitSource;
 import app.livingroom.FeedbackAnimator;
 import app.livingroom.FeedbackBinder;
-import app.livingroom.FeedbackCoordinator;
+import app.livingroom.CommentActionsHelper;
 import app.livingroom.FeedbackDataSource;
 import app.livingroom.FeedbackDismissListener;
 import app.livingroom.FeedbackFlyoutBase;
 import app.livingroom.FeedbackFlyoutController;
 import app.livingroom.FeedbackFlyoutHost;
-import app.livingroom.FeedbackHost;
+import app.livingroom.FlyoutEnvironment;
 import app.livingroom.FeedbackPrefetcher;
 import app.livingroom.FeedbackPresenter;
 import app.livingroom.FeedbackPresenterListener;
@@ -271,7 +271,7 @@ import app.livingroom.FeedbackReactionHelper;
 import app.livingroom.FeedbackSettings;
 import app.livingroom.FeedbackSource;
 import app.livingroom.FeedbackViewBinder;
-import app.livingroom.FetchConfig;
+import app.livingroom.ExtraParams;
 import app.livingroom.FetchFilter;
 import app.livingroom.FilteredSubscriber;
 import app.livingroom.FollowSelectionMenu;
@@ -281,7 +281,7 @@ import app.livingroom.FragmentBinder;
 import app.livingroom.FragmentPresenter;
 import app.livingroom.FrameCalculator;
 import app.livingroom.FrameClock;
-import app.livingroom.FrameDropLogger;
+import app.livingroom.HandlerModule;
 import app.livingroom.FrameExtractionSession;
 import app.livingroom.FrameListener;
 import app.livingroom.FrameRenderConfig;
@@ -305,7 +305,7 @@ import app.livingroom.GroupMemberActions;
 import app.livingroom.GroupsTabDataLoader;
 import app.livingroom.GroupsTabPrefs;
 import app.livingroom.HeaderController;
-import app.livingroom.IDWrapper;
+import app.livingroom.ProfileNavigator;
 import app.livingroom.ImageRequestBuilder2;
 import app.livingroom.ImageRequestHolder;
 import app.livingroom.InjectorContext;
@@ -331,7 +331,7 @@ import app.livingroom.LightVideoPlayer;
 import app.livingroom.DonationLinkHandler;
 import app.livingroom.ListAdapterHelper;
 import app.livingroom.ListArgs;
-import app.livingroom.ListArgsFactory;
+import app.livingroom.ExecutorFactory;
 import app.livingroom.ListDataLoader;
 import app.livingroom.ListHolder;
 import app.livingroom.ListItemHolder;
@@ -438,14 +438,14 @@ import app.livingroom.RankingSignals;
 import app.livingroom.RankingWeights;
 import app.livingroom.ReactionAttachmentsBinder;
 import app.livingroom.ReactionAttachmentsHelper;
-import app.livingroom.ReactionDelegate;
+import app.livingroom.ReplyResolver;
 import app.livingroom.ReactionEventSink;
 import app.livingroom.ReactionHelper;
 import app.livingroom.ReactionRuntime;
 import app.livingroom.ReactionSessionStore;
 import app.livingroom.ReactionUnitConfig;
 import app.livingroom.ReactionsHelper;
-import app.livingroom.ReactionsLogger;
+import app.livingroom.FeedbackUtil;
 import app.livingroom.RelativeTimeFormatter;
 import app.livingroom.RenderHost;
 import app.livingroom.RenderScheduler;
@@ -483,9 +483,13 @@ import app.livingroom.SelectionOverlay;
 import app.livingroom.ServiceFactory2;
 import app.livingroom.ServiceHolder;
 import app.livingroom.ServiceInitializer;
-import app.livingroom.SessionHolder;
+import app.livingroom.SessionHost;
 import app.livingroom.SessionProvider3;
-import app.livingroom.SessionStore;
+import app.livingroom.GatekeeperStore;
+import app.livingroom.ServiceLocator;
+import app.livingroom.UriIntentResolver;
+import app.livingroom.ActionData;
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import app.livingroom.SettingsHolder;
 import app.livingroom.ShareMenuHelper;
 import app.livingroom.ShareSheetAdapter;
@@ -503,6 +507,7 @@ import app.livingroom.StickerInputBuilder;
 import app.livingroom.StoriesReplyInfo;
 import app.livingroom.StoryAttachmentCache;
 import app.livingroom.StoryAttachmentHolder;
+import app.livingroom.FeedProps2;
 import app.livingroom.StoryBucketHolder;
 import app.livingroom.StoryCardCoordinator;
 import app.livingroom.StoryCardHelper;
@@ -539,7 +544,6 @@ import app.livingroom.ThreadCreator;
 import app.livingroom.ThreadPoolHolder;
 import app.livingroom.ThreadUriResolver;
 import app.livingroom.ThreadViewComposerController;
-import app.livingroom.ThumbnailConfig;
 import app.livingroom.ThumbnailPickerHandler;
 import app.livingroom.TicketLogger;
 import app.livingroom.TicketSource;
@@ -553,6 +557,8 @@ import app.livingroom.ToolbarHelper;
 import app.livingroom.TrackerConfig;
 import app.livingroom.TrackingCodesProvider;
 import app.livingroom.TrackingNode;
+import app.livingroom.HostProvider;
+import app.livingroom.LogContext;
 import app.livingroom.TranscodePipelineFactory;
 import app.livingroom.UploadSource;
 import app.livingroom.UploadTask;
@@ -562,7 +568,8 @@ import app.livingroom.UriLoaderCallbacks;
 import app.livingroom.UserListFetchParams;
 import app.livingroom.ValueHolder;
 import app.livingroom.VideoController;
-import app.livingroom.VideoDeviceInfo;
+import app.livingroom.AutoplayBlocker;
+import app.livingroom.DeviceConditionHelper;
 import app.livingroom.VideoEventLogger;
 import app.livingroom.VideoFeatureFlags2;
 import app.livingroom.VideoLoader;
@@ -570,7 +577,7 @@ import app.livingroom.VideoPlayer2;
 import app.livingroom.VideoPlayerEventBus;
 import app.livingroom.VideoPlayerParamsBuilder2;
 import app.livingroom.VideoPlayerPluginHelper;
-import app.livingroom.VideoPlayerPluginSelector;
+import app.livingroom.LifecycleListener2;
 import app.livingroom.VideoPlayerProviderFactory;
 import app.livingroom.VideoStoryConfig;
 import app.livingroom.ViewGroupController;
@@ -617,7 +624,7 @@ import com.facebook.api.ufiservices.common.FeedbackLoggingParams;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.crowdsourcing.logging.CrowdsourcingContext;
-import com.facebook.earlyfetch.EarlyFetchController;
+import com.facebook.intent.feed.IFeedIntentBuilder;
 import com.facebook.events.common.EventAnalyticsParams;
 import com.facebook.events.tickets.logging.BuyTicketsLoggingInfo;
 import com.facebook.feed.video.inline.sound.InlineVideoSoundSettings;
@@ -762,15 +769,15 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new TranscodePipelineFactory(this, logger);
    }
 
-   public final FeedFetchParamsBuilder createFeedFetchParamsBuilder(FeedContext pagingParams, FetchConfig fetchConfig) {
-      return new FeedFetchParamsBuilder(this, pagingParams, fetchConfig);
+   public final FeedFetchParamsBuilder createFeedFetchParamsBuilder(FeedContext pagingParams, ExtraParams extraParams) {
+      return new FeedFetchParamsBuilder(this, pagingParams, extraParams);
    }
 
    public final GroupsTabDataLoader createGroupsTabDataLoader(CrfDataListener crfDataListener_, StateHolder2 stateHolder, CrfDebugLog debugLog, NetworkRequester requester) {
       // BackingStoryPool and ExperimentConfig10 are created fresh for each loader, so no two loaders share
       // a pool; the mobile config holder is the shared one. The clock comes from the static ClockProvider.getClock(), not from
       // this injector.
-      return new GroupsTabDataLoader(ContextProvider.getContext(this), crfDataListener_, stateHolder, debugLog, requester, FeedFetchMetrics.getInstance(this), MobileConfigHolder.getInstance(this), GroupsTabPrefs.getInstance(this), ClockProvider.getClock(), MobileConfigProvider.getInstance(this), CrfLogger.getInstance(this), new BackingStoryPool(), new ExperimentConfig10(this));
+      return new GroupsTabDataLoader(ContextProvider.getContext(this), crfDataListener_, stateHolder, debugLog, requester, CrfFeedUnitCollection.getInstance(this), MobileConfigHolder.getInstance(this), GroupsTabPrefs.getInstance(this), ClockProvider.getClock(), MobileConfigProvider.getInstance(this), CrfLogger.getInstance(this), new BackingStoryPool(), new ExperimentConfig10(this));
    }
 
    public final StateHolder2 createStateHolder2(FeedFetchParamsBuilder paramsBuilder, NextPageChecker nextPageChecker_, CrfLoaderConfig config) {
@@ -918,9 +925,9 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final ScrollFrameTracker createScrollFrameTracker(Boolean isEnabled_, String scrollInteractionName_) {
-      // The tracker gets both a scheduled executor and an IO executor, plus a new nested factory
-      // on every call. isEnabled_ and scrollInteractionName_ follow the executors and may be null.
-      return new ScrollFrameTracker(this, ExecutorProvider.getScheduledExecutor(this), new ProviderShapeFactory(this, 464), FrameClock.getInstance(this), ProviderFactory.getInstance(8356, this), FrameTimer.getInstance(this), TrackerConfig.getInstance(this), ProviderLookup.getInstance(33287, this), FrameCalculator.getInstance(this), FrameDropLogger.getInstance(this), ContextProvider.getContext(this), ExecutorProvider.getIoExecutor(this), isEnabled_, scrollInteractionName_, MobileConfigProvider.getInstance(this));
+      // The tracker gets a scheduled executor and the handler thread's looper, plus a new nested factory
+      // on every call. isEnabled_ and scrollInteractionName_ follow the looper and may be null.
+      return new ScrollFrameTracker(this, ExecutorProvider.getScheduledExecutor(this), new ProviderShapeFactory(this, 464), FrameClock.getInstance(this), ProviderFactory.getInstance(8356, this), FrameTimer.getInstance(this), TrackerConfig.getInstance(this), ProviderLookup.getInstance(33287, this), FrameCalculator.getInstance(this), DisplayHelper.getInstance(this), ContextProvider.getContext(this), HandlerModule.provideLooper(this), isEnabled_, scrollInteractionName_, MobileConfigProvider.getInstance(this));
    }
 
    public final CommentListPresenter createCommentListPresenter(Object commentList_, Integer prevPageRows_, boolean isUFILoggingEnabled_) {
@@ -1063,7 +1070,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new EmptyCallbackProvider(runtime);
    }
 
-   public final LazySurfaceProvider createLazySurfaceProvider(StoryAttachmentHolder storyAttachmentHolder_) {
+   public final LazySurfaceProvider createLazySurfaceProvider(FeedProps2 storyAttachmentHolder_) {
       return new LazySurfaceProvider(this, storyAttachmentHolder_);
    }
 
@@ -1237,8 +1244,8 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new FreddieItemLookup(this, params);
    }
 
-   public final ThreadViewComposerController createThreadViewComposerController(Context context, SessionHolder sessionHolder, ComposerArgs composerArgs) {
-      return new ThreadViewComposerController(this, context, sessionHolder, composerArgs);
+   public final ThreadViewComposerController createThreadViewComposerController(Context context, ComposerDismissCallback dismissListener, ComposerViewHost viewHost) {
+      return new ThreadViewComposerController(this, context, dismissListener, viewHost);
    }
 
    public final FriendsListFragment createFriendsListFragment(FriendsListSource listSource, FriendsCenterTab friendsCenterTab_, boolean canLoadMore_) {
@@ -1383,7 +1390,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new ComposerModelGateway(this, composerModelHolder, logger);
    }
 
-   public final InspirationDiscardButtonController createInspirationDiscardButtonController(ComposerHost composerHost) {
+   public final InspirationDiscardButtonController createInspirationDiscardButtonController(ComposerStateHolder composerHost) {
       return new InspirationDiscardButtonController(this, composerHost);
    }
 
@@ -1455,7 +1462,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new DiscardPrompt(this, composerModelHolder);
    }
 
-   public final LeadGenClickAction createLeadGenClickAction(FeedProps feedProps_, Context context_, FeedActionHost actionHost, TrackingNode trackingNode) {
+   public final LeadGenClickAction createLeadGenClickAction(FeedProps feedProps_, Context context_, HostProvider actionHost, LogContext trackingNode) {
       return new LeadGenClickAction(this, feedProps_, context_, actionHost, trackingNode);
    }
 
@@ -1479,9 +1486,9 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new CacheEntry2(this, viewerId_, cacheTag_);
    }
 
-   public final DrawerController createDrawerController(MapSheetController mapSheetController, SheetParams drawerConfig, DrawerState drawerState) {
+   public final SheetState createDrawerController(MapSheetController mapSheetController, SheetParams drawerConfig, DrawerAdapter drawerAdapter) {
       // The context and mobile config are inserted ahead of the caller's three arguments.
-      return new DrawerController(this, ContextProvider.getContext(this), MobileConfigProvider.getInstance(this), mapSheetController, drawerConfig, drawerState);
+      return new SheetState(this, ContextProvider.getContext(this), MobileConfigProvider.getInstance(this), mapSheetController, drawerConfig, drawerAdapter);
    }
 
    public final HTTPDataSource createHTTPDataSource(String url_) {
@@ -1528,8 +1535,8 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new LightVideoPlayer(this, context_, actionContextInfo, releaseCallback, callbackHolder, playerProvider, controlsProvider, overlayProvider);
    }
 
-   public final PymkContext createPymkContext(FeedActionHost actionHost) {
-      return new PymkContext(actionHost, ListArgsFactory.getInstance(this), PymkNavigation.getInstance(this), FriendsStore.getInstance(this), IDWrapper.getInstance(this));
+   public final PymkContext createPymkContext(AdBreakController3 actionHost) {
+      return new PymkContext(actionHost, ExecutorFactory.getInstance(this), PymkNavigation.getInstance(this), FriendsStore.getInstance(this), ProfileNavigator.get(this));
    }
 
    public final TimelineSectionController createTimelineSectionController(Context context_, Runnable showFullScreenCallback, ProviderShapeFactory shapeFactory, ComposerCallbackHolder callbackHolder, ProfileTimelineTypeProvider typeProvider) {
@@ -1575,10 +1582,10 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new DeepLinkRouter(this, appStoreUrl_, productRef, trackerInfos, attributionConfig, offer);
    }
 
-   public final CallToActionConfigurator createCallToActionConfigurator(GSTModelTree builtinModel, Object couponCode, GSTModelTree methodModel, ProductRef productRef, String analyticsTag_, Activity activity_) {
+   public final CallToActionConfigurator createCallToActionConfigurator(GSTModelShape1S0000000 builtinModel, Object couponCode, GSTModelShape1S0000000 methodModel, ActionData productRef, String analyticsTag_, Activity activity_) {
       // The injected dependencies, including a fresh CtaLogger and nested factory, come before the
       // six caller arguments. couponCode is an untyped Object and passes through unchecked.
-      return new CallToActionConfigurator(this, ContextProvider.getContext(this), BackgroundTaskManager.getInstance(this), new CtaLogger(this), new ProviderShapeFactory(this, 1821), new ActionFlowClient(this), SessionStore.getInstance(this), FunnelLoggerImpl.getInstance(this), ViewerContextProvider.getPageIdProvider(this), CtaViewHelper.getInstance(this), ServiceFactory2.getInstance(this), builtinModel, couponCode, methodModel, productRef, analyticsTag_, activity_);
+      return new CallToActionConfigurator(this, ContextProvider.getContext(this), BackgroundTaskManager.getInstance(this), new CtaLogger(this), new ProviderShapeFactory(this, 1821), new ActionFlowClient(this), (UriIntentResolver) ServiceLocator.getInstance(17378, this), FunnelLoggerImpl.getInstance(this), Toaster.getInstance(this), CtaViewHelper.getInstance(this), ServiceFactory2.createManaged(this), builtinModel, couponCode, methodModel, productRef, analyticsTag_, activity_);
    }
 
    public final ViewTracker createViewTracker(ViewTrackerConfig config) {
@@ -1602,25 +1609,25 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new FeedUnitController(this, source, environment_, ContextProvider.getContext(this), ProviderFactory2.getInstance(17026, this), FeedIntentModule.getFeedIntentProvider(this), ComposerLauncher.getInstance(this), ProviderFactory2.getInstance(10542, this), ProviderFactory2.getInstance(10540, this), ProviderFactory2.getInstance(17193, this), AnalyticsClientModule.getAnalyticsLogger(this), ReactionSessionStore.getInstance(this), ServiceFactory2.getProvider(this), ViewerContextProvider.getPageIdProvider(this), ActionEventBus.getInstance(this), MainThreadExecutor2.getInstance(this), ProviderFactory2.getInstance(17385, this), ProviderFactory2.getInstance(9074, this), ProviderFactory2.getInstance(8382, this), FeedUnitActionConfig.getInstance(this), GraphServiceClient.getInstance(this), ProviderFactory.getInstance(17378, this), ViewerContextProvider2.getInstance(this), ProviderFactory.getInstance(17103, this), ProviderFactory.getInstance(9859, this));
    }
 
-   public final FeedbackFlyoutBase createFeedbackFlyoutBase(Context context_, FeedbackHost feedbackHost, FeedbackLoggingParams feedbackLoggingParams_, boolean isFlyoutLikeContainer_) {
-      IntentFactory intentFactory = IntentFactory.getInstance(this);
+   public final FeedbackFlyoutBase createFeedbackFlyoutBase(Context context_, FlyoutEnvironment flyoutEnvironment, FeedbackLoggingParams feedbackLoggingParams_, boolean isFlyoutLikeContainer_) {
+      IFeedIntentBuilder intentFactory = IntentFactory.create(this);
       SecureContextHelperProvider secureContextHelper = SecureContextHelperProvider.get(this);
       FeedbackPrefetcher.getInstance(this);
-      SessionStore sessionStore = SessionStore.getInstance(this);
-      PerformanceLogger performanceLogger = QuickPerformanceModule.getInstance(this);
-      FeedbackCoordinator feedbackCoordinator = new FeedbackCoordinator(this);
+      UriIntentResolver uriIntentMapper = (UriIntentResolver) ServiceLocator.getInstance(17378, this);
+      ViewerContextProvider2 viewerContextProvider = ViewerContextProvider2.getInstance(this);
+      CommentActionsHelper commentActionsHelper = new CommentActionsHelper();
       AnalyticsProvider analyticsProvider = AnalyticsProvider.getInstance(this);
       CommentServicesHolder commentServicesHolder = new CommentServicesHolder(this);
-      ReactionsLogger reactionsLogger = new ReactionsLogger(this);
+      FeedbackUtil intentDecorator = new FeedbackUtil();
       CommentLoadState commentLoadState = CommentLoadState.getInstance(this);
       FeedbackAnimator feedbackAnimator = FeedbackAnimator.getInstance(this);
       FeedbackSettings.getInstance(this);
-      ReactionDelegate reactionDelegate = new ReactionDelegate(this);
-      MobileConfig mobileConfig = MobileConfigProvider.getInstance(this);
-      EarlyFetchController earlyFetchController = EarlyFetchController.getInstance(this);
-      // Seventeen arguments: the caller's four first, then the injected ones. FeedbackCoordinator,
-      // CommentServicesHolder, ReactionsLogger and ReactionDelegate are new for each flyout base.
-      return new FeedbackFlyoutBase(context_, feedbackHost, feedbackLoggingParams_, isFlyoutLikeContainer_, intentFactory, secureContextHelper, sessionStore, performanceLogger, feedbackCoordinator, analyticsProvider, commentServicesHolder, reactionsLogger, commentLoadState, feedbackAnimator, reactionDelegate, mobileConfig, earlyFetchController);
+      ComposerLauncher composerLauncher = ComposerLauncher.getInstance(this);
+      GatekeeperStore mobileConfig = MobileConfigProvider.getInstance(this);
+      ReplyResolver replyResolver = new ReplyResolver(this);
+      // Seventeen arguments: the caller's four first, then the injected ones. CommentActionsHelper,
+      // CommentServicesHolder, FeedbackUtil and ReplyResolver are new for each flyout base.
+      return new FeedbackFlyoutBase(context_, flyoutEnvironment, feedbackLoggingParams_, isFlyoutLikeContainer_, intentFactory, secureContextHelper, uriIntentMapper, viewerContextProvider, commentActionsHelper, analyticsProvider, commentServicesHolder, intentDecorator, commentLoadState, feedbackAnimator, composerLauncher, mobileConfig, replyResolver);
    }
 
    /**
@@ -1838,8 +1845,8 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
 
    public final FollowSelectionMenu createFollowSelectionMenu(View view_, Boolean showNotifications_, Boolean showUnfollow_, Boolean isFollowingImpl_) {
       // A fresh tooltip is built for every menu, using the injector's context rather than view_'s
-      // own.
-      return new FollowSelectionMenu(this, view_, showNotifications_, showUnfollow_, isFollowingImpl_, new BottomAnchoredTooltip(this, ContextProvider.getContext(this)), ThumbnailConfig.getInstance(this));
+      // own. The app shows no side pane, so the menu never takes the compact layout.
+      return new FollowSelectionMenu(this, view_, showNotifications_, showUnfollow_, isFollowingImpl_, new BottomAnchoredTooltip(this, ContextProvider.getContext(this)), Boolean.FALSE);
    }
 
    public final GemstoneActivityLifecycleObserver createGemstoneActivityLifecycleObserver(Activity activity) {
@@ -1907,8 +1914,8 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new CachedListAdapterHelper(this, ThreadPoolHolder.getInstance(this), ContextProvider.getContext(this), ResponseCache.getInstance(this), adapterRef);
    }
 
-   public final ChannelFeedVideoSectionController createChannelFeedVideoSectionController(String feedCollectionId_, String feedPlayReason_, String feedTrackingCode_, String mEntryPointSource_, String channelFeedEntryPoint_, boolean displayBackButton_, PlayerOrigin playerOrigin_, boolean isPlayerVisible_, ControllerCallbacks controllerCallbacks, ChannelFeedListener listener_, String feedUnitId_, ArrayNode playbackLoopConfig_) {
-      return new ChannelFeedVideoSectionController(this, feedCollectionId_, feedPlayReason_, feedTrackingCode_, mEntryPointSource_, channelFeedEntryPoint_, displayBackButton_, playerOrigin_, controllerCallbacks, listener_, feedUnitId_, playbackLoopConfig_, ExperimentsHolder.getInstance(this), ChannelFeedConfig.getInstance(this));
+   public final ChannelFeedVideoSectionController createChannelFeedVideoSectionController(String feedCollectionId_, String feedPlayReason_, String feedTrackingCode_, String mEntryPointSource_, String channelFeedEntryPoint_, boolean displayBackButton_, PlayerOrigin playerOrigin_, boolean isPlayerVisible_, ChannelFeedViewContext controllerCallbacks, ChannelFeedListener listener_, String feedUnitId_, ArrayNode playbackLoopConfig_) {
+      return new ChannelFeedVideoSectionController(this, feedCollectionId_, feedPlayReason_, feedTrackingCode_, mEntryPointSource_, channelFeedEntryPoint_, displayBackButton_, playerOrigin_, controllerCallbacks, listener_, feedUnitId_, playbackLoopConfig_, ExperimentsHolder.getInstance(this), ScreenMetrics2.getInstance(this));
    }
 
    public final ChannelFeedClickListener createChannelFeedClickListener(ChannelFeedParams params, AtomicReference videoParamsReference_, PlaybackEligibilityChecker eligibilityChecker, ChannelFeedVideoHost videoHost, ChannelFeedLaunchListener launchListener) {
@@ -1930,13 +1937,13 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    }
 
    public final VideoPlayerParamsBuilder2 createVideoPlayerParamsBuilder2(FeedProps feedProps_, GraphQLMedia graphQLMedia_) {
-      // A fresh plugin selector is created for each params builder. The lookup and mobile config
+      // A fresh video config is created for each params builder. The lookup and mobile config
       // come from the injector.
-      VideoPlayerPluginSelector pluginSelector = new VideoPlayerPluginSelector(this);
+      LifecycleListener2 videoConfig = new LifecycleListener2(this);
       ProviderLookup pluginLookup = ProviderLookup.getInstance(33088, this);
       new VideoPlayerPluginHelper(this);
       MobileConfig mobileConfig = MobileConfigProvider.getInstance(this);
-      return new VideoPlayerParamsBuilder2(this, feedProps_, graphQLMedia_, pluginSelector, pluginLookup, mobileConfig);
+      return new VideoPlayerParamsBuilder2(this, feedProps_, graphQLMedia_, videoConfig, pluginLookup, mobileConfig);
    }
 
    public final ComponentActionDispatcher createComponentActionDispatcher(PlayerOrigin playerOrigin_, PlayerType playerType_, RichVideoPlayerParams richVideoPlayerParams_, ComponentAction componentAction) {
@@ -1951,7 +1958,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       return new FrameExtractionSession(this, uri_, sourceConfig, list, listener, ProviderFactory2.getInstance(16967, this));
    }
 
-   public final ComposedVideoPlayer createComposedVideoPlayer(Context context_, Runnable createCallback, ActionContextInfo actionContextInfo, Runnable releaseCallback, Runnable fullScreenCallback, FrameRenderConfig frameRenderConfig_, ComposerCallbackHolder callbackHolder) {
+   public final ComposedVideoPlayer createComposedVideoPlayer(Context context_, Runnable createCallback, ActionContextInfo actionContextInfo, Runnable releaseCallback, Runnable fullScreenCallback, SessionHost sessionHost, ComposerCallbackHolder callbackHolder) {
       // Same ids as createLightVideoPlayer for player, controls and overlay. Keep the two methods
       // aligned when an id changes in either.
       ProviderShapeFactory playerProvider = new ProviderShapeFactory(this, 660);
@@ -1962,9 +1969,9 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       ProviderShapeFactory controlsProvider = new ProviderShapeFactory(this, 667);
       ProviderShapeFactory renderProvider = new ProviderShapeFactory(this, 668);
       ProviderShapeFactory overlayProvider = new ProviderShapeFactory(this, 666);
-      // Four same-typed factories follow frameRenderConfig_ and callbackHolder. Their order
+      // Four same-typed factories follow sessionHost and callbackHolder. Their order
       // (player, controls, render, overlay) must match the constructor's.
-      return new ComposedVideoPlayer(this, context_, actionContextInfo, releaseCallback, frameRenderConfig_, callbackHolder, playerProvider, controlsProvider, renderProvider, overlayProvider);
+      return new ComposedVideoPlayer(this, context_, actionContextInfo, releaseCallback, sessionHost, callbackHolder, playerProvider, controlsProvider, renderProvider, overlayProvider);
    }
 
    public final FeedChannelHost createFeedChannelHost(FeedChannelArgs args) {
@@ -2013,8 +2020,8 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
 
    public final PlaybackEligibilityChecker createPlaybackEligibilityChecker(FeedProps feedProps_, GraphQLMedia graphQLMedia_, Integer entityKey) {
       Context context = ContextProvider.getContext(this);
-      PlaybackConfig playbackConfig = PlaybackConfig.getInstance(this);
-      VideoDeviceInfo deviceInfo = VideoDeviceInfo.getInstance(this);
+      AutoplayBlocker autoplayBlocker = AutoplayBlocker.getInstance(this);
+      DeviceConditionHelper deviceCondition = DeviceConditionHelper.getInstance(this);
       AdaptiveStreamingConfig streamingConfig = AdaptiveStreamingConfig.getInstance(this);
       // All five values are resolved before the shared relay and view settings, so a failure to
       // resolve them surfaces before any lock is taken.
@@ -2065,7 +2072,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
       PlayerPool playerPool = PlayerPool.getInstance(this);
       // Fourteen arguments. The caller's three come right after context, and the two lazily
       // created shared instances follow the per-injector singletons.
-      return new PlaybackEligibilityChecker(this, context, feedProps_, graphQLMedia_, entityKey, playbackConfig, deviceInfo, streamingConfig, offlineVideoStore, eventRelay, viewSettings, playerSettings, provider9066, playerPool);
+      return new PlaybackEligibilityChecker(this, context, feedProps_, graphQLMedia_, entityKey, autoplayBlocker, deviceCondition, streamingConfig, offlineVideoStore, eventRelay, viewSettings, playerSettings, provider9066, playerPool);
    }
 
    /**

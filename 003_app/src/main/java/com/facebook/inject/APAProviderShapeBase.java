@@ -19,6 +19,10 @@ public class APAProviderShapeBase extends APAProviderShape {
         return assist("AttachmentData", arg0);
     }
 
+    public final app.livingroom.TextLayoutBuilder createTextLayoutBuilder(android.content.Context context) {
+        return assist("TextLayoutBuilder", context);
+    }
+
     public <T> T createBinder(Object arg0) {
         return assist("AttachmentBinder3", arg0);
     }

@@ -26,7 +26,7 @@ public class ComponentBuilderCBuilderShape1_0S0100000 extends LayoutBuilder2 {
      */
     public final void setClickHandler(EventHandler clickHandler) {
         super.clickHandler(clickHandler);
-        ((ProfileTetraButtonComponent) this.A00).cls = clickHandler;
+        ((ProfileTetraButtonComponent) this.A00).clickHandler = clickHandler;
     }
 
     public ComponentBuilderCBuilderShape1_0S0100000(int kind) {
@@ -59,7 +59,7 @@ public class ComponentBuilderCBuilderShape1_0S0100000 extends LayoutBuilder2 {
             return super.clickHandler(clickHandler);
         }
         super.clickHandler(clickHandler);
-        ((ProfileTetraButtonComponent) this.A00).cls = clickHandler;
+        ((ProfileTetraButtonComponent) this.A00).clickHandler = clickHandler;
         // Returns this builder, not the result of the base call.
         return this;
     }

@@ -107,6 +107,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     /** The common props of a component made without a builder, to set its layout props on. */
+    public static CommonProps create(Component component) {
+        return getCommonProps(component);
+    }
+
+    /** The common props of a component made without a builder, to set its layout props on. */
     public static CommonProps getAttributes(Component component) {
         return getCommonProps(component);
     }

@@ -46,10 +46,19 @@ public class ComponentContext {
     ComponentTree componentTree;
     // The tree that applies the state updates made through this context; null outside a tree.
     public final ComponentTree mStateUpdater;
+    public String logTag;
+    public ComponentsLogger logger;
     private final Map<Object, Object> cachedValues = new HashMap<>();
 
     public ComponentContext(Context context) {
-        this(context, null, null);
+        this(context, (Component) null, (ComponentTree) null);
+    }
+
+    /** A context whose trees tag their logs with logTag and report their work to logger. */
+    public ComponentContext(Context context, String logTag, ComponentsLogger logger) {
+        this(context, (Component) null, (ComponentTree) null);
+        this.logTag = logTag;
+        this.logger = logger;
     }
 
     public ComponentContext(ComponentContext context) {
@@ -88,6 +97,14 @@ public class ComponentContext {
         this.mResourceResolver = resourceResolver;
         this.componentTree = tree;
         this.mStateUpdater = tree;
+    }
+
+    /**
+     * The key a handler is invoked through for the component named name, under id and the global
+     * key of this context's component; it answers null until a handler is attached to it.
+     */
+    public app.livingroom.InvocationKey createKey(String name, int id) {
+        return new app.livingroom.InvocationKey(name, id, componentScope == null || componentScope.globalKey == null ? "" : componentScope.globalKey);
     }
 
     public static ComponentContext withComponentScope(ComponentContext context, Component scope) {

@@ -20,6 +20,8 @@ public class ComponentTree {
     boolean incrementalMount = true;
     /** Whether the tree's layouts are reconciled with the previous ones, as the builder asked. */
     public boolean A0b;
+    /** Whether the tree is set on a LithoView, so events can reach its mounted components. */
+    public boolean A0o;
     /** What the tree rendered last, kept to start a rebuilt tree from; its owner may take it. */
     public app.livingroom.RenderStateSnapshot A0D;
 
@@ -49,6 +51,7 @@ public class ComponentTree {
             lithoView.setComponentTree(null);
         }
         lithoView = null;
+        A0o = false;
         root = null;
         states.clear();
     }

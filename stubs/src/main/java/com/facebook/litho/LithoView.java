@@ -79,6 +79,7 @@ public class LithoView extends ComponentHost {
         }
         if (A01 != null && A01.lithoView == this) {
             A01.lithoView = null;
+            A01.A0o = false;
         }
         A01 = componentTree;
         if (componentTree != null) {
@@ -86,6 +87,7 @@ public class LithoView extends ComponentHost {
                 componentTree.lithoView.setComponentTree(null);
             }
             componentTree.lithoView = this;
+            componentTree.A0o = true;
         } else {
             unmountAll();
         }

@@ -577,6 +577,21 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
         return getTree(index, GSTModelShape1S0000000.class, 0);
     }
 
+    /** The node this model points at (its "node" field); null when absent. */
+    public final com.facebook.graphql.model.GraphQLNode getNode() {
+        return getTree("node".hashCode(), com.facebook.graphql.model.GraphQLNode.class, 0);
+    }
+
+    /** The viewer's friendship status with this profile (friendship_status). */
+    public final GraphQLFriendshipStatus getFriendshipStatus() {
+        return getEnumValue("friendship_status".hashCode(), GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The text of a text node with its ranges (its "text" field as a tree); null when absent. */
+    public final com.facebook.graphql.model.GraphQLTextWithEntities getTextWithEntities() {
+        return getTree("text".hashCode(), com.facebook.graphql.model.GraphQLTextWithEntities.class, 0);
+    }
+
     /** The comment node at index; null when absent. */
     public final GraphQLComment getComment(int index) {
         return getTree(index, GraphQLComment.class, 199770217);
@@ -629,6 +644,16 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The id a node carries, such as a minutiae verb's or a photo's; null when it has none. */
     public static String A2w(Object model) {
         return A3O(model, "id".hashCode());
+    }
+
+    /** The id of the object a suggestion node suggests. */
+    public static String getObjectId(GraphQLNode3 node) {
+        return A2w(node);
+    }
+
+    /** What kind of suggestion a suggestion node is (suggestion_type); null when absent. */
+    public static String getSuggestionType(GraphQLNode3 node) {
+        return A3O(node, "suggestion_type".hashCode());
     }
 
     public final String getId() {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.InspirationModelBuilder;
 import com.facebook.videocodec.effects.model.MsqrdGLConfig;
+import com.facebook.videocodec.effects.model.ShaderFilterGLConfig;
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
@@ -50,6 +51,8 @@ public final class InspirationModel implements Parcelable {
     /** The swipeable frame this inspiration puts over a photo, and that frame's index in the strip. */
     public final String frameAssetId;
     public final int photoIndex;
+    /** The shader filter effect this inspiration applies, or null without one. */
+    public final ShaderFilterGLConfig shaderFilterConfig;
 
     public InspirationModel(InspirationModelBuilder builder) {
         this.id = builder.id;
@@ -72,6 +75,7 @@ public final class InspirationModel implements Parcelable {
         this.sortValue = builder.sortValue;
         this.frameAssetId = builder.frameAssetId;
         this.photoIndex = builder.photoIndex;
+        this.shaderFilterConfig = builder.shaderFilterConfig;
     }
 
     public static InspirationModelBuilder newBuilder(String id, String promptType, String trackingString) {
@@ -101,6 +105,7 @@ public final class InspirationModel implements Parcelable {
         this.sortValue = parcel.readDouble();
         this.frameAssetId = parcel.readString();
         this.photoIndex = parcel.readInt();
+        this.shaderFilterConfig = (ShaderFilterGLConfig) parcel.readParcelable(ShaderFilterGLConfig.class.getClassLoader());
     }
 
     @Override
@@ -129,7 +134,8 @@ public final class InspirationModel implements Parcelable {
                 && ArgumentChecks.equal(this.fullUri, other.fullUri)
                 && ArgumentChecks.equal(this.title, other.title)
                 && ArgumentChecks.equal(this.description, other.description)
-                && this.sortValue == other.sortValue;
+                && this.sortValue == other.sortValue
+                && ArgumentChecks.equal(this.shaderFilterConfig, other.shaderFilterConfig);
     }
 
     @Override
@@ -148,6 +154,7 @@ public final class InspirationModel implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.title);
         hash = ArgumentChecks.hash(hash, this.description);
         hash = ArgumentChecks.hash(hash, this.sortValue);
+        hash = ArgumentChecks.hash(hash, this.shaderFilterConfig);
         return hash;
     }
 
@@ -168,5 +175,6 @@ public final class InspirationModel implements Parcelable {
         parcel.writeDouble(this.sortValue);
         parcel.writeString(this.frameAssetId);
         parcel.writeInt(this.photoIndex);
+        parcel.writeParcelable(this.shaderFilterConfig, flags);
     }
 }

@@ -10,6 +10,10 @@ public final class NavigableFragmentControllerBackStackHandler {
     public static final class ShadowBackstackEntry implements Parcelable {
         public final boolean isRoot;
 
+        public ShadowBackstackEntry(boolean isRoot) {
+            this.isRoot = isRoot;
+        }
+
         public ShadowBackstackEntry(Parcel parcel) {
             this.isRoot = ParcelUtil.readBoolean(parcel);
         }

@@ -16,11 +16,10 @@ import app.livingroom.BroadcastProvider;
 import app.livingroom.BroadcastReceiverCallback;
 import app.livingroom.BroadcastRegistrarFactory;
 import app.livingroom.ButtonGate;
-import app.livingroom.CancelDialogListener;
 import app.livingroom.CancelableRequest;
 import app.livingroom.ClientEvent;
 import app.livingroom.CloseButtonListener;
-import app.livingroom.ComponentProvider;
+import app.livingroom.ComponentProvider2;
 import app.livingroom.ConfirmationGatekeeper;
 import app.livingroom.ConfirmationLogger;
 import app.livingroom.ConfirmationStateStore;
@@ -42,7 +41,7 @@ import app.livingroom.GatekeeperStore2;
 import app.livingroom.JsonMapper;
 import app.livingroom.KeyboardHelper;
 import app.livingroom.LogoutCheckListener;
-import livingroom.NavigableFragment;
+import app.livingroom.LogoutDialogListener;
 import app.livingroom.NavigationSourceLogger;
 import app.livingroom.PigeonModuleKeys;
 import app.livingroom.PrefsProvider;
@@ -74,6 +73,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.account.common.model.ContactPointSuggestions;
 import com.facebook.analytics.structuredlogger.base.USLEBaseEvent;
 import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.base.fragment.NavigableFragmentController;
 import com.facebook.base.fragment.NavigableFragmentControllerBackStackHandler;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -172,7 +172,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
             ((FbFragmentActivity)simpleConfirmAccountActivity).finish();
         }
         else {
-            final CancelDialogListener positiveListener = new CancelDialogListener(simpleConfirmAccountActivity);
+            final LogoutDialogListener positiveListener = new LogoutDialogListener(simpleConfirmAccountActivity);
             final DialogNegativeListener negativeListener = new DialogNegativeListener();
             final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(simpleConfirmAccountActivity);
             dialogBuilder.setTitle(2131827651);
@@ -365,7 +365,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
         this.deviceBasedLoginChecker = new DeviceBasedLoginChecker(value);
         this.deviceBasedLoginLogger = new DeviceBasedLoginLogger(value);
         this.userIdProvider = UserIdProviderFactory.create(value);
-        new ComponentProvider(value);
+        new ComponentProvider2(value);
         this.confirmationLogger = new ConfirmationLogger(value);
         new SmsRetrieverHelper(value);
         this.contactPointSource = new ContactPointSource(value);
@@ -462,7 +462,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
             }
         }
         setupFragment.confirmationData.shouldPrefill = shouldPrefill;
-        ((NavigableFragment)setupFragment).setHeaderState(ConfirmationStateTracker.buildState(setupFragment.stateTracker, false, false).build());
+        ((NavigableFragmentController)setupFragment).setHeaderState(ConfirmationStateTracker.buildState(setupFragment.stateTracker, false, false).build());
         // The subscription is kept so that destroy can cancel it. Both listeners stay active until
         // then.
         final EventSubscriptionBuilder builder = this.localEventBusProvider.newSubscriptionBuilder();
@@ -539,7 +539,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
     public final void onBackPressed() {
         // If any back stack entry has its root flag set, the fragment handles back instead of the
         // activity.
-        final BackStackTracker backStack = ((NavigableFragment)this.confirmationFragment).backStack;
+        final BackStackTracker backStack = ((NavigableFragmentController)this.confirmationFragment).backStack;
         // Without a flagged back stack entry, back leaves the confirmation flow.
         boolean hasRootEntry = false;
         int i = 0;
@@ -570,7 +570,7 @@ public class SimpleConfirmAccountActivity extends FbFragmentActivity implements 
             }
             return;
         }
-        ((NavigableFragment)this.confirmationFragment).handleBack();
+        ((NavigableFragmentController)this.confirmationFragment).handleBack();
     }
 
     @Override

@@ -41,6 +41,18 @@ public final class AccountConfirmationData {
     public boolean autoConfirmStepShown;
     /** Codes the server rejected for the current contact point. */
     public final Set<String> rejectedCodes = new HashSet<>();
+    /** The flow can't be left without confirming. */
+    public boolean isNonCancelable;
+    public boolean showCliffInterstitial;
+    /** The flow was opened from a quick promotion. */
+    public boolean isQuickPromotion;
+    /** Mail to the contact point bounced, so it is to be confirmed again or replaced. */
+    public boolean isBouncing;
+    public String phoneTextType;
+    /** The account's other contact points that the flow may confirm along with this one. */
+    public List<Contactpoint> contactPoints = new ArrayList<>();
+    /** The first screen offers the suggested contact points to confirm all at once. */
+    public boolean shouldPrefill;
 
     public static AccountConfirmationData getInstance(InjectorLike injector) {
         if (sInstance == null) {
@@ -61,6 +73,16 @@ public final class AccountConfirmationData {
             this.isEdited = true;
         }
         this.contactpoint = contactpoint;
+    }
+
+    /** How the flow was entered, as the confirmation funnel is tagged with it. */
+    public final String getLogValue() {
+        if (this.isQuickPromotion) {
+            return "quick_promotion";
+        } else if (this.isBouncing) {
+            return "bouncing";
+        }
+        return this.isNonCancelable ? "hard_cliff" : "soft_cliff";
     }
 
     private static boolean sameAs(Contactpoint a, Contactpoint b) {

@@ -18,6 +18,10 @@ public abstract class BaseImpression implements Parcelable {
 
     private long minViewDurationMs;
 
+    /** Whether the impression has been logged since it was last reset. */
+    @JsonIgnore
+    public boolean logged;
+
     public BaseImpression() {
         this.impressionLimit = 0;
         this.impressionThreshold = 0;

@@ -4,7 +4,7 @@ import app.livingroom.AnalyticsLogger3;
 import app.livingroom.BridgeCallTask;
 import app.livingroom.BrowserHost;
 import app.livingroom.JsBridgeCallMessage;
-import app.livingroom.JsCallResult;
+import app.livingroom.ResponseListener;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -54,7 +54,7 @@ public class BrowserLiteJSBridgeProxy implements Parcelable {
         return string;
     }
 
-    public final void sendCall(BrowserLiteJSBridgeCall browserLiteJSBridgeCall, String str, JsCallResult jsCallResult) {
+    public final void sendCall(BrowserLiteJSBridgeCall browserLiteJSBridgeCall, String str, ResponseListener jsCallResult) {
         BrowserHost h = getHost();
         // Without a host or a result, the call is dropped silently.
         if (h != null && jsCallResult != null) {

@@ -56,6 +56,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import app.livingroom.FutureTransforms;
 import app.livingroom.GatekeeperStore;
+import app.livingroom.GatekeeperStore2;
 import app.livingroom.GraphQLQueryExecutor;
 import app.livingroom.GraphQLRequest;
 import com.facebook.graphql.modelutil.GraphQLTreeModel;
@@ -69,7 +70,7 @@ import X.InterstitialManager;
 import X.LivingRoomLauncherHelper;
 import app.livingroom.LivingRoomLogger;
 import X.LivingRoomOrigin;
-import app.livingroom.LoggingHelper;
+import app.livingroom.CtaLoggingHelper;
 import X.ManagedPageDataFetcher;
 import app.livingroom.MobileConfig;
 import app.livingroom.MobileConfigModule;
@@ -196,6 +197,7 @@ import com.facebook.graphql.query.GQSQStringShape;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.http.interfaces.RequestPriority;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inject.MergedAPAProvider;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.ipc.composer.model.ComposerLivingRoomData;
@@ -956,7 +958,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
         }
         // The theme is applied before any view is inflated, so the layouts pick up its attributes.
         activity.getTheme().applyStyle(2132411023, true);
-        if (((GatekeeperStore) Injector.getInstance(1, 49377, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).get(1072, false)) {
+        if (((GatekeeperStore2) Injector.getInstance(1, 49377, ((PagesAdminConfig) Injector.getInstance(7, 16434, this.serviceLocator)).injector)).get(1072, false)) {
             logPageView();
         }
         Bundle arguments = super.A0H;
@@ -1417,7 +1419,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                                 }
                                 this.adminTabs = builder.build();
                                 if (this.showCalendarTab) {
-                                    LoggingHelper.logImpression((LoggingHelper) Injector.getInstance(1, 8640, this.serviceLocator), "services_calendar_tab_bar_item_impression",
+                                    CtaLoggingHelper.logImpression((CtaLoggingHelper) Injector.getInstance(1, 8640, this.serviceLocator), "services_calendar_tab_bar_item_impression",
                                             Long.toString(this.pageId), "TAB_BAR", "PAGE");
                                 }
                                 AdminTabBar tabBar = this.adminTabBar;
@@ -1669,7 +1671,7 @@ public final class PageIdentityFragment extends BaseFragment implements SearchQu
                 // The onboarding check starts only when the page flags it. The query carries the
                 // viewer id, the page id and the visit referrer.
                 if (onboardingInfo != null && onboardingInfo.getBooleanValue(1702608704)) {
-                    MergedAPAProvider onboardingProvider = (MergedAPAProvider) Injector.getInstance(4, 27073, this.serviceLocator);
+                    APAProviderShape0S0000000 onboardingProvider = (APAProviderShape0S0000000) Injector.getInstance(4, 27073, this.serviceLocator);
                     Long onboardingPageId = this.pageId;
                     String referrer = this.visitReferrer;
                     OnboardingController controller = new OnboardingController(onboardingProvider, onboardingPageId, referrer, this);

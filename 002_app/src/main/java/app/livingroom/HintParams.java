@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** The hint the composer's field shows while empty. */
+public final class HintParams {
+    public String hint;
+}

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/** Where the media plugin finds media and logs its use. */
+public final class MediaParams {
+    public MediaSource mediaSource;
+    public MediaPickerSource pickerSource;
+    public AnalyticsEventFactory analyticsFactory;
+}

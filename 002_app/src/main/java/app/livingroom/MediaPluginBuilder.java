@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** The media config's settings; none beyond the defaults. */
+public final class MediaPluginBuilder {
+}

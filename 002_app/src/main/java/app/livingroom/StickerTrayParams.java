@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** The sticker tray's settings; none beyond the defaults. */
+public final class StickerTrayParams {
+}

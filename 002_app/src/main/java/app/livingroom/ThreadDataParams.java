@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** The data of the composer's thread. */
+public final class ThreadDataParams {
+    public Object threadData;
+}

@@ -1,0 +1,24 @@
+package app.livingroom;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
+
+/** Takes the fetched top groups and ranks the suggestions again. */
+public final class TopGroupsCallback implements FutureCallback<ImmutableList> {
+    public final ReshareBottomSheetFragment fragment;
+
+    public TopGroupsCallback(ReshareBottomSheetFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess(ImmutableList result) {
+        this.fragment.topGroups = result;
+        ReshareBottomSheetFragment.rankShareSuggestions(this.fragment);
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        ((ReshareFunnelLogger) ServiceLocator.getService(7, 10221, this.fragment.fbInjector)).logError("ReshareBottomSheetFragment", "Failed to fetch top groups");
+    }
+}

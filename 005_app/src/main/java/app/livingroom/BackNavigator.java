@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Takes the browser one step back. */
+public interface BackNavigator {
+    void back();
+}
