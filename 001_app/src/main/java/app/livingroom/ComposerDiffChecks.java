@@ -72,4 +72,14 @@ public final class ComposerDiffChecks {
     public static boolean changed(com.facebook.composer.system.model.ComposerModelImpl previous, com.facebook.composer.system.model.ComposerModelImpl current) {
         return previous.getCameraState().getCaptureMode() != current.getCameraState().getCaptureMode();
     }
+
+    /** The capture mode's label changed between the two models. */
+    public static boolean isCaptureTextChanged(com.facebook.composer.system.model.ComposerModelImpl previous, com.facebook.composer.system.model.ComposerModelImpl current) {
+        return previous.getCameraState().getCaptureMode().textId != current.getCameraState().getCaptureMode().textId;
+    }
+
+    /** The camera permission was granted or withdrawn between the two models. */
+    public static boolean isPermissionChanged(com.facebook.composer.system.model.ComposerModelImpl previous, com.facebook.composer.system.model.ComposerModelImpl current) {
+        return previous.cameraPermissionGranted != current.cameraPermissionGranted;
+    }
 }

@@ -157,6 +157,8 @@ public final class ComposerEditState {
     public InspirationSliderModel inspirationSliderModel;
     public InspirationSliderState inspirationSliderState;
     public InspirationState inspirationState;
+    public boolean nuxDismissed;
+    public boolean cameraPermissionGranted;
     public InspirationStickerModel inspirationStickerModel;
     public InspirationSwipeablePreviewState inspirationSwipeablePreviewState;
     public InspirationTextState inspirationTextState;

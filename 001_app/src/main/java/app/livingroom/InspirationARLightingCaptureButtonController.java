@@ -119,7 +119,7 @@ public final class InspirationARLightingCaptureButtonController extends BaseCapt
         // Events are ignored outside AR lighting mode and while saving.
         if (CaptureModeRegistry.isArLightingMode(model) && !ComposerEventDispatcher.isSaving(model)) {
             if (composerEvent == ComposerEvent.EDITOR_OPENED) {
-                ComposerTransaction editor = (ComposerModelEditor) ((EditableComposerHolder) composerStateHolder).getEditorSupplier().getEditor(logger);
+                ComposerTransaction editor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getController().getEditor(logger);
                 getSetter(VisibilityState2.CAPTURE_BUTTON).setListener(editor);
                 editor.notifyDataChanged();
             } else if (composerEvent == ComposerEvent.CAPTURE_CANCELLED) {

@@ -51,7 +51,7 @@ public final class InspirationCaptureButtonController extends BaseCaptureButtonC
         super.thirdProvider = aPAProviderShape0S00000003;
         // Schedules an accessibility announcement on the button view 500 ms after the controller
         // is built.
-        AccessibilityAnnouncer.announceWithDelay(super.viewStubHolder.getView(), 500L);
+        AccessibilityAnnouncer.announceDelayed(super.viewStubHolder.getView(), 500L);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class InspirationCaptureButtonController extends BaseCaptureButtonC
                 // editor and the editor is notified.
                 if (composerEvent == ComposerEvent.EDITOR_OPENED) {
                     setCaptureListenersEnabled(false);
-                    ComposerTransaction editor = (ComposerModelEditor) ((EditableComposerHolder) composerStateHolder).getEditorSupplier().getEditor(logger);
+                    ComposerTransaction editor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getController().getEditor(logger);
                     getSetter(VisibilityState2.CAPTURE_BUTTON).setListener(editor);
                     editor.notifyDataChanged();
                     return;

@@ -90,9 +90,9 @@ public final class InspirationZoomCaptureButtonController extends BaseCaptureBut
             if (super.getZoomController() != null) {
                 super.getZoomController().show();
             }
-            this.viewStubHolder.getView().setOnClickListener(this.zoomClickListener == null ? (View.OnClickListener) (this.zoomClickListener = new ZoomClickListener(this)) : this.zoomClickListener);
-            this.viewStubHolder.getView().setOnLongClickListener(this.zoomLongClickListener == null ? (View.OnLongClickListener) (this.zoomLongClickListener = new ZoomLongClickListener(this)) : this.zoomLongClickListener);
-            this.viewStubHolder.getView().setOnTouchListener(this.zoomTouchListener == null ? (View.OnTouchListener) (this.zoomTouchListener = new ZoomTouchListener(this)) : this.zoomTouchListener);
+            this.viewStubHolder.getView().setOnClickListener(this.zoomClickListener == null ? (View.OnClickListener) (this.zoomClickListener = new ShutterClickListener(this)) : this.zoomClickListener);
+            this.viewStubHolder.getView().setOnLongClickListener(this.zoomLongClickListener == null ? (View.OnLongClickListener) (this.zoomLongClickListener = new ShutterLongClickListener(this)) : this.zoomLongClickListener);
+            this.viewStubHolder.getView().setOnTouchListener(this.zoomTouchListener == null ? (View.OnTouchListener) (this.zoomTouchListener = new ShutterTouchListener(this)) : this.zoomTouchListener);
             return;
         } else if (super.getZoomController() != null) {
             super.getZoomController().hide();
@@ -110,7 +110,7 @@ public final class InspirationZoomCaptureButtonController extends BaseCaptureBut
         // Events are ignored outside zoom mode and while saving.
         if (CaptureModeRegistry.isZoomMode(model) && !ComposerEventDispatcher.isSaving(model)) {
             if (composerEvent == ComposerEvent.EDITOR_OPENED) {
-                ComposerTransaction editor = (ComposerModelEditor) ((EditableComposerHolder) composerStateHolder).getEditorSupplier().getEditor(logger);
+                ComposerTransaction editor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getController().getEditor(logger);
                 getSetter(VisibilityState2.ZOOM_BUTTON).setListener(editor);
                 editor.notifyDataChanged();
             } else if (composerEvent == ComposerEvent.CAPTURE_CANCELLED) {

@@ -51,7 +51,7 @@ public final class SelfieCaptureButtonController extends BaseCaptureButtonContro
         // The base fields below are assigned only after super() returns, so the base constructor
         // must not rely on them.
         Context context = (Context) ServiceLocator.get(0, 41360, injector);
-        CaptureButtonSupport captureButtonSupport = (CaptureButtonSupport) ServiceLocator.get(1, 49215, injector);
+        CaptureConfig captureConfig = (CaptureConfig) ServiceLocator.get(1, 49215, injector);
         APAProviderShape0S0000000 primaryProviderFactory =
                 (APAProviderShape0S0000000) ServiceLocator.get(2, 26677, injector);
         APAProviderShape0S0000000 secondaryProviderFactory =
@@ -59,10 +59,10 @@ public final class SelfieCaptureButtonController extends BaseCaptureButtonContro
         APAProviderShape0S0000000 tertiaryProviderFactory =
                 (APAProviderShape0S0000000) ServiceLocator.get(4, 27087, injector);
         super.context = context;
-        super.captureButtonSupport = captureButtonSupport;
-        super.primaryProviderFactory = primaryProviderFactory;
-        super.secondaryProviderFactory = secondaryProviderFactory;
-        super.tertiaryProviderFactory = tertiaryProviderFactory;
+        super.captureConfig = captureConfig;
+        super.firstProvider = primaryProviderFactory;
+        super.secondProvider = secondaryProviderFactory;
+        super.thirdProvider = tertiaryProviderFactory;
     }
 
     /**
@@ -77,12 +77,12 @@ public final class SelfieCaptureButtonController extends BaseCaptureButtonContro
         boolean inspirationActive = ComposerEventDispatcher.isInspirationActive(composerModel);
         if (inspirationActive) {
             if (CaptureModeRegistry.isSelfieMode(composerModel)) {
-                this.viewRef.get().setVisibility(View.VISIBLE);
-                this.viewRef.get().setVisibility(View.VISIBLE);
+                this.viewStubHolder.get().setVisibility(View.VISIBLE);
+                this.viewStubHolder.get().setVisibility(View.VISIBLE);
                 bindShutterListeners();
                 getCallbacks().setCaptureState(VisibilityState2.DEFAULT_STATE, false);
-                if (getAnimator() != null) {
-                    getAnimator().show();
+                if (getNuxController() != null) {
+                    getNuxController().show();
                 }
             }
             updateEnabledState();
@@ -98,10 +98,10 @@ public final class SelfieCaptureButtonController extends BaseCaptureButtonContro
         ComposerModelImpl composerModel = (ComposerModelImpl) ((ComposerDataProvider) model).getComposerModel();
 
         if (CaptureModeRegistry.isSelfieMode(composerModel)
-                && composerModel.getCaptureButtonState().isDisabled()) {
-            this.viewRef.get().setEnabled(false);
+                && composerModel.getInspirationState().isCaptureLocked()) {
+            this.viewStubHolder.get().setEnabled(false);
         } else {
-            this.viewRef.get().setEnabled(true);
+            this.viewStubHolder.get().setEnabled(true);
         }
     }
 
@@ -115,32 +115,32 @@ public final class SelfieCaptureButtonController extends BaseCaptureButtonContro
 
         boolean isSelfieMode =
                 CaptureModeRegistry.isSelfieMode(composerModel);
-        CaptureAnimator captureAnimator = getAnimator();
+        CaptureButtonNux captureAnimator = getNuxController();
         if (isSelfieMode) {
             if (captureAnimator != null) {
-                getAnimator().show();
+                getNuxController().show();
             }
 
             // Listeners are created once and reused on later bindings
-            View clickView = this.viewRef.get();
+            View clickView = this.viewStubHolder.get();
             // Each setter replaces the previous listener, so repeated binding stays idempotent and
             // allocates each listener only once.
             if (super.shutterClickListener == null) {
                 super.shutterClickListener = new ShutterClickListener(this);
             }
             clickView.setOnClickListener(super.shutterClickListener);
-            View longClickView = this.viewRef.get();
+            View longClickView = this.viewStubHolder.get();
             if (super.shutterLongClickListener == null) {
                 super.shutterLongClickListener = new ShutterLongClickListener(this);
             }
             longClickView.setOnLongClickListener(super.shutterLongClickListener);
-            View touchView = this.viewRef.get();
+            View touchView = this.viewStubHolder.get();
             if (super.shutterTouchListener == null) {
                 super.shutterTouchListener = new ShutterTouchListener(this);
             }
             touchView.setOnTouchListener(super.shutterTouchListener);
         } else if (captureAnimator != null) {
-            getAnimator().hide();
+            getNuxController().hide();
         }
     }
 
@@ -156,13 +156,13 @@ public final class SelfieCaptureButtonController extends BaseCaptureButtonContro
         }
 
         if (event == ComposerEvent.ON_DATA_READY) {
-            ComposerModelTransaction composerModelEditor =
+            ComposerTransaction composerModelEditor =
                     (ComposerModelEditor)
-                            ((ControllerSupplier) model).getSupplier().get(logger);
+                            ((ControllerSupplier) model).getController().getEditor(logger);
 
             // The default-state handler is attached to a fresh editor, and only then is the change
             // published.
-            getStateHandler(VisibilityState2.DEFAULT_STATE).attach(composerModelEditor);
+            getSetter(VisibilityState2.DEFAULT_STATE).setListener(composerModelEditor);
             composerModelEditor.notifyDataChanged();
         } else if (event == ComposerEvent.ON_VISIBILITY_CHANGE) {
             // Control capture area visibility here
@@ -201,7 +201,7 @@ public final class SelfieCaptureButtonController extends BaseCaptureButtonContro
         }
 
         // Handle enabled state change
-        if (oldModel.getCaptureButtonState().isDisabled() != composerModel.getCaptureButtonState().isDisabled()) {
+        if (oldModel.getInspirationState().isCaptureLocked() != composerModel.getInspirationState().isCaptureLocked()) {
             updateEnabledState();
         }
 
@@ -210,17 +210,17 @@ public final class SelfieCaptureButtonController extends BaseCaptureButtonContro
             // Rebind listeners
             bindShutterListeners();
             getCallbacks().setCaptureState(VisibilityState2.SHOWN_STATE, true /* animate */);
-        } else if (ComposerEventDispatcher.hasCameraTabSwitched(oldModel, composerModel)
-                || (ComposerEventDispatcher.hasSelfieTabChanged(oldModel, composerModel)
+        } else if (ComposerEventDispatcher.isCaptureReady(oldModel, composerModel)
+                || (ComposerEventDispatcher.isInspirationTransition(oldModel, composerModel)
                 && ComposerEventDispatcher.isInspirationActive(composerModel))) {
-            this.viewRef.get().setVisibility(View.VISIBLE);
+            this.viewStubHolder.get().setVisibility(View.VISIBLE);
             bindShutterListeners();
             getCallbacks().setCaptureState(VisibilityState2.DEFAULT_STATE, true /* animate */);
         }
 
         // Runs last, so a permission change overrides any capture state set above with the shown
         // state.
-        if (CameraPermissionChecker.isCameraPermissionChanged(oldModel, composerModel)) {
+        if (ComposerDiffChecks.isPermissionChanged(oldModel, composerModel)) {
             getCallbacks().setCaptureState(VisibilityState2.SHOWN_STATE, true /* animate */);
         }
     }

@@ -12,6 +12,8 @@ public interface RequestProcessorListener {
 
     boolean isCancelable(NetworkRequest networkRequest);
 
+    void cancelRequest(NetworkRequest networkRequest);
+
     ListenableFuture submitRequest(NetworkRequest networkRequest);
 
     String getRequestId();

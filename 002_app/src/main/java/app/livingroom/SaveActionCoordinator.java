@@ -354,6 +354,11 @@ public final class SaveActionCoordinator {
         this.startSaveActionWithSource(shareTarget2, saveCollectionItem, resultCallback9, VisibilityState2.DEFAULT, view);
     }
 
+    /** Starts a save or an unsave of the item as startSaveAction does. */
+    public final void execute(SaveAction action, SaveCollectionItem item, ResultCallback9 callback, View view) {
+        startSaveAction(action == SaveAction.SAVE ? ShareTarget2.SAVE : ShareTarget2.UNSAVE, item, callback, view);
+    }
+
     public final void startSaveActionWithSource(final ShareTarget2 saveAction, final SaveCollectionItem saveParams, final ResultCallback9 saveCallback, final Integer mediaItemType, final View view) {
         // Must run before the fields are overwritten, so it finishes the previous SAVE with the
         // previous saveParams and callback.

@@ -27,6 +27,6 @@ public final class SaveLinkSuccessListener implements SaveResultListener {
         bundle.putBoolean("EXTRA_SAVE_LINK_SUCCEED", true);
         // Whether to warm up is read from the helper at the time of navigation, not cached.
         boolean enabled = BrowserLiteIntentHelper.isWarmUpEnabled(helper);
-        SaveLinkNavigator.navigate(context, StringTable.constString(144), bundle, enabled);
+        SaveLinkNavigator.navigate(context, ConstStrings.constString(144), bundle, enabled);
     }
 }

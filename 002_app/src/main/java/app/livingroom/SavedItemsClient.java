@@ -36,6 +36,15 @@ public final class SavedItemsClient {
         });
     }
 
+    /** Takes a saved link out of the viewer's saved items again. */
+    public final void unsave(String url, String surface, String mechanism, SaveResultListener listener) {
+        GraphQLQuery2 mutation = new GraphQLQuery2(null, "LinkUnsaveMutation", "LinkUnsaveMutation");
+        mutation.putStringArgument("url", url);
+        mutation.putStringArgument("surface", surface);
+        mutation.putStringArgument("mechanism", mechanism);
+        FutureCallbacks.addCallback(this.graphQLClient.execute(GraphQLRequest.fromQuery(mutation)), new DoneFutureCallback(listener));
+    }
+
     public final void saveSilently(String url, String surface, String mechanism, SaveResultListener listener) {
         save(url, surface, mechanism, listener);
     }

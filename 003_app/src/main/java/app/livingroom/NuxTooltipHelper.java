@@ -10,7 +10,7 @@ import com.facebook.prefs.shared.FbSharedPreferences;
  * the trigger, at most once per impression window: the time after which the next one may show is
  * kept under the caller's pref key.
  */
-public final class NuxTooltipHelper {
+public class NuxTooltipHelper {
     private final InjectorLike injector;
 
     public NuxTooltipHelper(InjectorLike injector) {

@@ -65,9 +65,9 @@ public final class MemberRequestDropdownListComponent extends Component {
         containerComponent.label = options.getStringField(310);
         int resolveAttr = attrResolver.resolveResIdAttr(2130969540, 0);
         if (resolveAttr == 0) {
-            Component.getContainerBuilder(containerComponent).setTheme(null);
+            Component.getCommonProps(containerComponent).setBackground(null);
         } else {
-            Component.getContainerBuilder(containerComponent).setTheme(ConfigurationAwareDrawable.create(context.mContext, resolveAttr));
+            Component.getCommonProps(containerComponent).setBackground(ConfigurationAwareDrawable.create(context.mContext, resolveAttr));
         }
         rootBuilder.attachChildNode(containerComponent);
         FlexBoxBuilder optionsBuilder = ContainerFactory.create(context);
@@ -96,7 +96,7 @@ public final class MemberRequestDropdownListComponent extends Component {
         }
         // Built with "all" in both fields, so selectDropdown sees the id "all" and resets instead
         // of selecting.
-        GSMBuilderShape allBuilder = (GSMBuilderShape) (Object) TreeServiceProvider.getTreeFactory().newTreeBuilder("GroupPendingMembersFilterGenericValue", GSMBuilderShape.class, -896307305);
+        GSMBuilderShape allBuilder = (GSMBuilderShape) (Object) GraphQLServiceHolder.getFactory().newTreeBuilder("GroupPendingMembersFilterGenericValue", GSMBuilderShape.class, -896307305);
         allBuilder.setStringField("all", 28);
         allBuilder.setStringField("all", 44);
         GSTModelShape1S0000000 allOption = (GSTModelShape1S0000000) ((TreeBuilderJNI) allBuilder).getResult(GSTModelShape1S0000000.class, -896307305);
@@ -111,7 +111,7 @@ public final class MemberRequestDropdownListComponent extends Component {
         allRow.A04(ComponentUtils.newEvent(context, 805710389, new Object[]{context, allOption}));
         optionsBuilder.addChild(allRow);
         rootBuilder.attachChildNode(optionsBuilder.getYogaNode());
-        return rootBuilder.result;
+        return rootBuilder.node;
     }
 
     /**

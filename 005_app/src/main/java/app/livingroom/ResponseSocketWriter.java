@@ -90,7 +90,7 @@ public final class ResponseSocketWriter {
         } catch (IOException e) {
             LocalSocketProxyManager.logIoError(e);
             if (response != null) {
-                HttpRequestHandle request = response.request;
+                NetworkRequest request = response.request;
                 if (request != null) {
                     // Cancels the upstream fetch so it stops once the client side is gone.
                     FbHttpRequestProcessor.getInstance(response.requestScope.owner.injectorContext).cancelRequest(request);

@@ -99,13 +99,13 @@ public final class ProfileFreddieLauncher {
     if (dimBackground) {
       DialogProviderHolder dialogProviderHolder = (DialogProviderHolder) ScopeLookup.getInstance(3, 17806, scope);
       Context context = (Context) ScopeLookup.getInstance(0, 41360, scope);
-      ComposerBottomSheetDialog bottomSheetDialog = new ComposerBottomSheetDialog(context, 0);
+      ComposerBottomSheetDialog bottomSheetDialog = new ComposerBottomSheetDialog(context);
       ThreadViewComposerController controller = ((APAProviderShape) ScopeLookup.getInstance(0, 26250, dialogProviderHolder.injector)).createController(context, new DialogDismissCallback(bottomSheetDialog), new DialogViewCallback(bottomSheetDialog));
       // Dismissing the dialog destroys the controller. Releasing the back key is passed to the
       // controller.
       bottomSheetDialog.setOnDismissListener(new DialogDismissListener11(controller));
       bottomSheetDialog.setOnKeyListener(new BackKeyDismissListener2(controller));
-      controller.launch(freddieMessengerParams);
+      controller.start(freddieMessengerParams);
       return;
     }
 
@@ -113,12 +113,12 @@ public final class ProfileFreddieLauncher {
     Context context = (Context) ScopeLookup.getInstance(0, 41360, scope);
     ShareMenuAnchor shareMenuAnchor = new ShareMenuAnchor(context);
     ThreadPickerDialog threadPickerDialog = new ThreadPickerDialog(shareMenuAnchor);
-    ThreadViewComposerController controller = ((APAProviderShape) ScopeLookup.getInstance(0, 26250, dialogProviderHolder.injector)).createController(context, threadPickerDialog.flipListener, threadPickerDialog.dismissListener);
+    ThreadViewComposerController controller = ((APAProviderShape) ScopeLookup.getInstance(0, 26250, dialogProviderHolder.injector)).createController(context, threadPickerDialog.dismissListener, threadPickerDialog.loadingCallback);
     threadPickerDialog.setOnDismissListener(new DialogDismissListener11(controller));
     threadPickerDialog.setOnKeyListener(new BackKeyDismissListener2(controller));
     // The picker is shown before launch. In the bottom-sheet path, showing waits for content
     // instead.
     threadPickerDialog.show();
-    controller.launch(freddieMessengerParams);
+    controller.start(freddieMessengerParams);
   }
 }

@@ -54,7 +54,7 @@ public final class TippingSendStarsComponent extends Component {
 		FlexLayoutBuilder amountRow = RowFactory.create(context);
 		// Event handler ids created in this method are matched against the case labels in
 		// dispatchAction. Changing an id on one side needs the same change on the other.
-		amountRow.addComponent(ComponentUtils.createEventHandler(context, -1351902487, new Object[]{context}));
+		amountRow.setClickHandler(ComponentUtils.createEventHandler(context, -1351902487, new Object[]{context}));
 		ComponentBuilderCBuilderShape0_0S0100000 buttonMinus = ButtonComponentBuilder2.create(context);
 		((LayoutBuilder2) buttonMinus).setPadding(YogaEdge.A05, 8.0F);
 		buttonMinus.A1e(2131233959, 8);
@@ -71,7 +71,7 @@ public final class TippingSendStarsComponent extends Component {
 		amountText.A29(1, 63);
 		amountRow.attachChild(amountText);
 		FlexBoxBuilder plusContainer = ContainerFactory.create(context);
-		((Component.Builder) plusContainer).addComponent(ComponentUtils.createEventHandler(context, 1252938159, new Object[]{context}));
+		plusContainer.setClickHandler(ComponentUtils.createEventHandler(context, 1252938159, new Object[]{context}));
 		ComponentBuilderCBuilderShape0_0S0100000 buttonPlus = ButtonComponentBuilder2.create(context);
 		((LayoutBuilder2) buttonPlus).setPadding(YogaEdge.A01, 8.0F);
 		((LayoutBuilder2) buttonPlus).setAlignSelf(YogaAlign.A05);
@@ -112,7 +112,7 @@ public final class TippingSendStarsComponent extends Component {
 		editText.isSingleLine = true;
 		editText.selectionEnabled = true;
 		editText.hint = resolver.getString(2131824414);
-		editText.textSize = resolver.getDimen(14.0F);
+		editText.textSize = resolver.spToPixels(14.0F);
 		textContainer.attachChildNode(editText);
 		root.attachChildNode(textContainer.node);
 		FlexBoxBuilder sendContainer = ContainerFactory.create(context);
@@ -121,7 +121,7 @@ public final class TippingSendStarsComponent extends Component {
 		sendContainer.applyAlignItems(YogaAlign.A03);
 		ComponentBuilderCBuilderShape0_0S0300000 sendButton = ComponentBuilderFactory.create(context);
 		sendButton.A29(2132149727, 21);
-		((Component.Builder) sendButton).addComponent(ComponentUtils.createEventHandler(context, 1166030424, new Object[]{context}));
+		sendButton.setClickHandler(ComponentUtils.createEventHandler(context, 1166030424, new Object[]{context}));
 		sendButton.A29(514, 68);
 		sendContainer.attachChildNode(sendButton.A1q());
 		root.attachChildNode(sendContainer.node);

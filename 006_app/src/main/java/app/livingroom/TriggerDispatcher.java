@@ -10,14 +10,16 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Hands a fired interstitial trigger to the NUX of a class (binding 16503): the NUX, made once by
- * its static create, shows itself on the anchor when the trigger is one of its own.
+ * Hands a fired interstitial trigger to the NUX of a class (binding 16503, which also shows nux
+ * tooltips): the NUX, made once by its static create, shows itself on the anchor when the trigger
+ * is one of its own.
  */
-public final class TriggerDispatcher {
+public final class TriggerDispatcher extends NuxTooltipHelper {
     private final InjectorLike injector;
     private final Map<Class, Object> controllers = new ConcurrentHashMap<>();
 
     public TriggerDispatcher(InjectorLike injector) {
+        super(injector);
         this.injector = injector;
     }
 

@@ -134,6 +134,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
       }
    }
 
+   /** The component at the end of a Button row, such as its check mark. */
+   public final void A1k(Component component) {
+      ((Button)this.A00).secondComponent = component;
+   }
+
    public final void A1j(LayoutBuilder2 builder, int property) {
       setComponent(builder, property);
    }

@@ -40,6 +40,11 @@ public final class GraphQLNode extends BaseModelWithTree implements TypedModel {
         return getString(116079, 1410);
     }
 
+    /** The id of the place list a recommendations node stands for (its place_list_id). */
+    public final String getPlaceListId() {
+        return getString("place_list_id".hashCode(), 402);
+    }
+
     /** The node's id (the same field as getStringField16). */
     public final String ASI() {
         return getStringField16();

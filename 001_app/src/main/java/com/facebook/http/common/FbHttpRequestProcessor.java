@@ -1,6 +1,7 @@
 package com.facebook.http.common;
 
 import app.livingroom.InjectorLike;
+import app.livingroom.NetworkRequest;
 import app.livingroom.RequestProcessorListener;
 import app.livingroom.ScopeGuard;
 
@@ -42,6 +43,13 @@ public class FbHttpRequestProcessor {
 
     public static FbHttpRequestProcessor get(InjectorLike injector) {
         return getInstance(injector);
+    }
+
+    /** Cancels the request where an engine is installed and can still cancel it. */
+    public void cancelRequest(NetworkRequest request) {
+        if (A04 != null && A04.isCancelable(request)) {
+            A04.cancelRequest(request);
+        }
     }
 
     /** The processor's request engine. */

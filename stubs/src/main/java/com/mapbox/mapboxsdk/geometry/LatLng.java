@@ -28,6 +28,11 @@ public class LatLng implements Parcelable {
         setLongitude(longitude);
     }
 
+    /** Reads a position as writeToParcel writes it. */
+    public LatLng(Parcel in) {
+        this(in.readDouble(), in.readDouble());
+    }
+
     public double getLatitude() {
         return latitude;
     }

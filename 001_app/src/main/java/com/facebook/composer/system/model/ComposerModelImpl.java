@@ -194,6 +194,10 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     public final InspirationSliderModel inspirationSliderModel;
     public final InspirationSliderState inspirationSliderState;
     public final InspirationState inspirationState;
+    /** Whether the camera's capture NUX was dismissed; off until a builder sets it. */
+    public final boolean nuxDismissed;
+    /** Whether the camera permission was granted when the model was made; off until a builder sets it. */
+    public final boolean cameraPermissionGranted;
     public final InspirationStickerModel inspirationStickerModel;
     public final InspirationSwipeablePreviewState inspirationSwipeablePreviewState;
     public final InspirationTextState inspirationTextState;
@@ -348,6 +352,8 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.inspirationSliderModel = state.inspirationSliderModel;
         this.inspirationSliderState = state.inspirationSliderState;
         this.inspirationState = state.inspirationState;
+        this.nuxDismissed = state.nuxDismissed;
+        this.cameraPermissionGranted = state.cameraPermissionGranted;
         this.inspirationStickerModel = state.inspirationStickerModel;
         this.inspirationSwipeablePreviewState = state.inspirationSwipeablePreviewState;
         this.inspirationTextState = state.inspirationTextState;
@@ -570,6 +576,8 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.actionData = (Parcelable) parcel.readValue(loader);
         this.giftData = (Parcelable) parcel.readValue(loader);
         this.sourceKey = parcel.readString();
+        this.nuxDismissed = parcel.readInt() == 1;
+        this.cameraPermissionGranted = parcel.readInt() == 1;
         this.simpleAttachment = null;
         this.explicitlySetFields = Collections.unmodifiableSet(new HashSet<String>(parcel.createStringArrayList()));
     }
@@ -633,6 +641,8 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         state.inspirationSliderModel = model.inspirationSliderModel;
         state.inspirationSliderState = model.inspirationSliderState;
         state.inspirationState = model.inspirationState;
+        state.nuxDismissed = model.nuxDismissed;
+        state.cameraPermissionGranted = model.cameraPermissionGranted;
         state.inspirationStickerModel = model.inspirationStickerModel;
         state.inspirationSwipeablePreviewState = model.inspirationSwipeablePreviewState;
         state.inspirationTextState = model.inspirationTextState;
@@ -993,6 +1003,10 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
 
     public final InspirationSliderState getSliderState() {
         return inspirationSliderState;
+    }
+
+    public final app.livingroom.CameraNuxState getNuxState() {
+        return new app.livingroom.CameraNuxState(nuxDismissed);
     }
 
     public final InspirationState getInspirationState() {
@@ -1414,6 +1428,8 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         parcel.writeValue(this.actionData);
         parcel.writeValue(this.giftData);
         parcel.writeString(this.sourceKey);
+        parcel.writeInt(this.nuxDismissed ? 1 : 0);
+        parcel.writeInt(this.cameraPermissionGranted ? 1 : 0);
         parcel.writeStringList(new java.util.ArrayList<String>(this.explicitlySetFields));
     }
 }
