@@ -238,4 +238,15 @@ public class ActionRunner {
             this.lock.unlock();
         }
     }
+
+    /** The controller of cls when its id is interstitialId, built if need be; null otherwise. */
+    public final synchronized <T> T getController(String interstitialId, Class<T> cls) {
+        InterstitialController controller = controllerOf(cls);
+        return controller != null && interstitialId.equals(controller.getInterstitialId()) ? cls.cast(controller) : null;
+    }
+
+    /** Where interstitial impressions are kept: marking one shown counts it from now. */
+    public final ImpressionLog getInterstitialStore() {
+        return getLogger();
+    }
 }

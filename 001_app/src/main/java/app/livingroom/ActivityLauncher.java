@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -81,5 +82,20 @@ public class ActivityLauncher {
     public static ConfigFetchTask start(Activity activity, Bundle extras, ModuleProvider2 props) {
         FetchQueryBase dataFetch = props.createDataFetch(activity);
         return dataFetch != null ? dataFetch.buildRequest() : new ConfigFetchTask(props.key);
+    }
+
+    /**
+     * The intent that opens a group member's header surface in the app's fragment host, carrying
+     * the header's args as extras.
+     */
+    public static Intent createIntent(Activity activity, MemberHeaderArgs args) {
+        Intent intent = new Intent().setComponent((ComponentName) ActivityResolver.provide(ServiceLocator.get(activity)).get());
+        intent.putExtra("user_id", args.userId);
+        intent.putExtra("group_id", args.sectionId);
+        intent.putExtra("profile_id", args.profileId);
+        intent.putExtra("use_new_layout", args.useNewLayout);
+        intent.putExtra("cache_ttl", args.cacheTtl);
+        intent.putExtra("tracking_tag", args.trackingTag);
+        return intent;
     }
 }

@@ -22,6 +22,8 @@ public class ActivityProvider {
     public long sessionId;
     /** The app session's id as the loggers write it; null until a session has one. */
     public String appSessionId;
+    /** When the app first came to the foreground (elapsed ms); 0 until it has. */
+    public long startTime;
 
     /** The provider the injector binds. */
     public static ActivityProvider getInstance(InjectorLike injector) {
@@ -36,6 +38,16 @@ public class ActivityProvider {
     /** How long, in ms, the app's process has been running. */
     public final long getTimeSinceAppStart() {
         return SystemClock.elapsedRealtime() - Process.getStartElapsedRealtime();
+    }
+
+    /** The app's activity level: how many of its activities are started. */
+    public final int getCurrentValue() {
+        return this.activityCount;
+    }
+
+    /** The activity level at or below which the app counts as idle: none of its activities started. */
+    public final int getThreshold() {
+        return 0;
     }
 
     public final boolean isForeground() {

@@ -52,6 +52,11 @@ public class Analytics {
         return this;
     }
 
+    /** Notes the action on the marker without ending it. */
+    public static void logPoint(Analytics analytics, int markerId, short action) {
+        analytics.logger().markerNote(markerId, action);
+    }
+
     public static void endEvent(Analytics analytics, int markerId, short action) {
         analytics.logger().markerEnd(markerId, action);
     }

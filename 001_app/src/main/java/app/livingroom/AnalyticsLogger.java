@@ -112,6 +112,17 @@ public class AnalyticsLogger implements AnalyticsEventFactory, AnalyticsEventFac
         logEvent(event);
     }
 
+    /** Logs the action of module on target (such as the reaction a row shows), with its values. */
+    public void logEvent(String module, String action, String target, AnalyticsParams params) {
+        AnalyticsEvent event = newEvent(action);
+        event.put("module", module);
+        event.put("target", target);
+        for (java.util.Map.Entry<String, Object> entry : params.values.entrySet()) {
+            event.put(entry.getKey(), entry.getValue());
+        }
+        logEvent(event);
+    }
+
     public void log(AnalyticsEvent event) {
         logEvent(event);
     }

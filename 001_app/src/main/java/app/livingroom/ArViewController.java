@@ -7,7 +7,9 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * The camera composer's root view over the camera preview. The trays and overlays hand it the
@@ -19,6 +21,8 @@ public class ArViewController extends FrameLayout {
     /** Told of the drags over the camera screen, and of the finger lifting after each. */
     public final List<TouchListener2> touchListeners = new CopyOnWriteArrayList<>();
     private final GestureDetector gestureDetector;
+    /** Handed the touches over the camera screen: each one as it goes on, and a cancel. */
+    public final Set<TouchForwardCallbacks> listeners = new CopyOnWriteArraySet<>();
 
     public ArViewController(Context context) {
         this(context, null);
@@ -50,6 +54,16 @@ public class ArViewController extends FrameLayout {
         boolean handled = super.onTouchEvent(event);
         this.gestureDetector.onTouchEvent(event);
         int action = event.getActionMasked();
+        for (TouchForwardCallbacks listener : this.listeners) {
+            if (action == MotionEvent.ACTION_CANCEL) {
+                listener.onTouchCancel(event);
+            } else {
+                if (action == MotionEvent.ACTION_DOWN) {
+                    listener.onTouchDown(event);
+                }
+                listener.onTouchForward(event);
+            }
+        }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             for (TouchListener2 listener : this.touchListeners) {
                 listener.onSwipeSettled(event);

@@ -8,5 +8,10 @@ import com.google.common.collect.ImmutableList;
 public interface BucketSink {
     void deliver(String tag, String source, ImmutableList buckets);
 
+    /** Delivers under the fetch's request tag and data source. */
+    default void deliver(FetchParams params, ImmutableList buckets) {
+        deliver(params.requestTag, params.dataSource, buckets);
+    }
+
     void fail(String tag, Throwable error);
 }

@@ -77,4 +77,19 @@ public class CheckinPlace extends GSTModelShape1S0000000 {
     public final GSTModelShape1S0000000 getCategoryInfo() {
         return getTree("category_info".hashCode(), GSTModelShape1S0000000.class, 0);
     }
+
+    /** How many check-ins the place has, under the hash of "checkins"; null when not given. */
+    public final GSTModelShape1S0000000 getCountModel() {
+        return getTree("checkins".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
+
+    /** Where the place is, as a node with its latitude and longitude; null when the place has none. */
+    public final GSTModelShape1S0000000 getLocationModel() {
+        return getTree(1901043637, GSTModelShape1S0000000.class, 0);
+    }
+
+    /** The place's address, under the hash of "address"; null when it has none. */
+    public final GSTModelShape1S0000000 getAddressModel() {
+        return getTree("address".hashCode(), GSTModelShape1S0000000.class, 0);
+    }
 }

@@ -204,6 +204,17 @@ public class ColumnBuilder extends LayoutBuilder2 {
         return this;
     }
 
+    /** The decoration that spaces the items of the column's list, for the screen that sets up the list. */
+    public ColumnBuilder setItemDecoration(AbstractItemDecoration itemDecoration) {
+        props.itemDecoration = itemDecoration;
+        return this;
+    }
+
+    /** Shows the component as the column's content. */
+    public ColumnBuilder setComponent(Component content) {
+        return child(content);
+    }
+
     public ColumnBuilder setHeaderComponent(Component header) {
         return setHeader(header);
     }

@@ -18,4 +18,6 @@ public final class ColumnProps {
     public boolean canAddPhotos;
     /** Told when the list is pulled to refresh; null where it cannot be. */
     public SwipeRefreshLayout.OnRefreshListener refreshListener;
+    /** Spaces the list's items; null for none. */
+    public AbstractItemDecoration itemDecoration;
 }

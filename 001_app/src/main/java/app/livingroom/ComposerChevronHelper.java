@@ -16,6 +16,14 @@ public final class ComposerChevronHelper {
         this.injector = new ScopeSnapshot(1, injector);
     }
 
+    /** Logs the composer's change of state: the event, what the user did, and who asked for it. */
+    public final void logStateChange(ComposerModelHolder host, Logger3 source, ComposerActionSource action, ComposerEvent7 event) {
+        AnalyticsEvent2 logged = new AnalyticsEvent2(event.mValue);
+        logged.putStringParam("action", action.mValue);
+        logged.putStringParam("source", source.name);
+        ((AnalyticsLogger4) ServiceLocator.get(33633, this.injector)).logEvent(logged);
+    }
+
     /** Ends the perf marker of a tray's animation, the tray having come to rest. */
     public final void logTrayAction(Logger3 source, ComposerHost2 host, int markerId) {
         ((Analytics) ServiceLocator.get(0, 18126, this.injector)).markerEnd(markerId);

@@ -1,7 +1,9 @@
 package app.livingroom;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
+import java.util.Collections;
 import java.util.Set;
 
 /** What the composer's current state says about where the post goes. */
@@ -37,8 +39,49 @@ public interface ComposerContextState {
         return ImmutableList.of();
     }
 
+    /** The kind of composer (a VisibilityState2 constant such as SELL_COMPOSER), or null for the plain one. */
+    default Integer getComposerType() {
+        return null;
+    }
+
     /** The media item type (a MediaItemType constant) of the post's media, or null when it has none. */
     default Integer getMediaItemType() {
         return null;
+    }
+
+    /** Whether the story also goes to the page's story; off unless the state says so. */
+    default boolean isCheckedForPage() {
+        return false;
+    }
+
+    /** The kinds of media the post carries (MediaItemType constants): the one of its media, if any. */
+    default Set<Integer> getMediaTypes() {
+        Integer mediaItemType = getMediaItemType();
+        return mediaItemType == null ? Collections.emptySet() : Collections.singleton(mediaItemType);
+    }
+
+    /** Whether the post is seen by the viewer alone; off unless the state says so. */
+    default boolean isOnlyMe() {
+        return false;
+    }
+
+    /** Whether the post's audience is a page's; off unless the state says so. */
+    default boolean isPageAudience() {
+        return false;
+    }
+
+    /** Whether the post can go to the viewer's story; off unless the state says so. */
+    default boolean isStoryEnabled() {
+        return false;
+    }
+
+    /** Whether the share sheet may show the My Story nux; off unless the state says so. */
+    default boolean isMyStoryNuxEnabled() {
+        return false;
+    }
+
+    /** A copy of the state's publish states, as they are when the call is made. */
+    static Set<Integer> snapshot(ComposerContextState state) {
+        return ImmutableSet.copyOf(state.getVisibilityStates());
     }
 }

@@ -184,6 +184,10 @@ public final class ComposerEditState {
     public String previousSelectedPhotoLayout;
     public String primaryText;
     public ComposerPrivacyData privacyData;
+    public boolean isPrivacyUserSelected;
+    public long linkedItemId;
+    public Object linkedItem;
+    public Object pendingItem;
     public GraphQLPrivacyOption privacyOption;
     public GraphQLPrivacyOption privacyOverride;
     public ProductItemAttachment productItemAttachment;
@@ -214,6 +218,9 @@ public final class ComposerEditState {
     public boolean shouldFocusOnEditText;
     public boolean shouldFocusOnRichTextStylePicker;
     public boolean shouldReapplyRichTextStyle;
+    public boolean isRichTextStyleRemoved;
+    public ComposerRichTextStyle removedRichTextStyle;
+    public boolean normalPublishFlag;
     public ComposerSlideshowData slideshowData;
     public Long sourceId;
     public AlbumModel suggestionState;

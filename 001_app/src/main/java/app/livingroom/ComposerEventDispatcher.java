@@ -489,4 +489,104 @@ public final class ComposerEventDispatcher {
         ((ComposerModelEditor) notifier).setSwipeablePreviewState(new com.facebook.inspiration.model.InspirationSwipeablePreviewState(builder));
         notifier.notifyDataChanged();
     }
+
+    /** The movable overlays follow only a camera (inspiration) session's model. */
+    public static boolean shouldSkipOverlayUpdate(ComposerModelImpl model) {
+        return !isInspirationSession(model);
+    }
+
+    /** The canvas the media is drawn on moved or changed size between the two models. */
+    public static boolean hasCanvasChanged(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !Objects.equal(oldModel.getPreviewBounds(), newModel.getPreviewBounds());
+    }
+
+    /** The camera was opened to fill the screen, so the canvas needs no letterbox bars. */
+    public static boolean isFullBleed(ComposerModelImpl model) {
+        InspirationConfiguration configuration = model.getConfiguration().inspirationConfiguration;
+        return configuration != null && configuration.isFullscreen;
+    }
+
+    /** Overlays can't be moved or edited while what the camera made is saved or posted. */
+    public static boolean isOverlayEditingBlocked(ComposerModelImpl model) {
+        return isTrayBlocked(model);
+    }
+
+    /** The camera is past capture, so what it made is on its way to being shared. */
+    public static boolean isShareInProgress(ComposerModelImpl model) {
+        return isPostCapture(model);
+    }
+
+    public static boolean isVideoMode(ComposerModelImpl model) {
+        return isVideoComposer(model);
+    }
+
+    /** The composer posts somewhere else in the new model. */
+    public static boolean didTargetChange(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !Objects.equal(oldModel.getTargetData(), newModel.getTargetData());
+    }
+
+    /** The media changed and the composer holds some. */
+    public static boolean didNewMediaArrive(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return hasMediaChanged(oldModel, newModel) && isClipMode(newModel);
+    }
+
+    public static boolean didShareStateChange(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return isShareInProgress(oldModel) != isShareInProgress(newModel);
+    }
+
+    /** The composer holds what the camera captured and nothing is being written out. */
+    public static boolean isReadyForShare(ComposerModelImpl model) {
+        return isPostCapture(model) && !isSaving(model);
+    }
+
+    public static boolean didComposerSessionChange(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return isNewSession(oldModel, newModel);
+    }
+
+    /** A story is posted from the camera itself, so its media goes up from here. */
+    public static boolean needsUpload(ComposerModelImpl model) {
+        return isStoryMode(model);
+    }
+
+    /** The viewer may act on the camera: nothing is being saved or posted. */
+    public static boolean isInteractive(ComposerModelImpl model) {
+        return isEditable(model);
+    }
+
+    /** A camera story's share button follows the model: its label and style change with it. */
+    public static boolean hasDynamicShareButton(ComposerModelImpl model) {
+        return isInspirationSession(model) && isStoryMode(model);
+    }
+
+    /** Effects are off while the camera is not running. */
+    public static boolean isEffectsDisabled(ComposerModelImpl model) {
+        return model.getInspirationState().isCameraInactive();
+    }
+
+    /** The effects controls are hidden while another editing mode (text, doodle, stickers ...) is up. */
+    public static boolean isEffectsUiHidden(ComposerModelImpl model) {
+        ComposerMode mode = model.getInspirationState().getEditingMode();
+        return mode != null && mode != ComposerMode.NONE && mode != ComposerMode.CAMERA;
+    }
+
+    /** The camera is taking a photo or recording. */
+    public static boolean isCameraCapture(ComposerModelImpl model) {
+        InspirationState state = model.getInspirationState();
+        return state.isCapturing() || state.isRecording();
+    }
+
+    /** Captured or picked media is being edited. */
+    public static boolean isMediaEditing(ComposerModelImpl model) {
+        return !model.getMedia().isEmpty();
+    }
+
+    /** A capture began between the two models. */
+    public static boolean hasCaptureStarted(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !isCameraCapture(oldModel) && isCameraCapture(newModel);
+    }
+
+    /** The media was taken off and the composer is back at the camera, so the effect starts over. */
+    public static boolean shouldResetEffect(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return isMediaEditing(oldModel) && !isMediaEditing(newModel);
+    }
 }

@@ -16,6 +16,27 @@ public final class ComposerMediaUtil {
         return media.mMediaItem == null ? null : media.mMediaItem.getMediaData().mType;
     }
 
+    /** Whether the media is shown turned: by its camera edits, else by its own rotation. */
+    public static boolean isMediaRotated(ComposerMedia media) {
+        if (media.mInspirationEditingData != null) {
+            return media.mInspirationEditingData.rotationDegrees % 360 != 0;
+        }
+        return media.mMediaItem != null && media.mMediaItem.A04() % 360 != 0;
+    }
+
+    /**
+     * Whether the effect on the media stays through a change of the media: the camera is off, or
+     * the same media is still the selected one.
+     */
+    public static boolean shouldKeepMedia(ComposerModelImpl oldModel, ComposerModelImpl newModel, boolean inspirationDisabled) {
+        return inspirationDisabled || Objects.equal(ComposerMediaUtils.getMediaItem(oldModel), ComposerMediaUtils.getMediaItem(newModel));
+    }
+
+    /** Whether the composer holds media waiting to be posted. */
+    public static boolean hasPendingMedia(ComposerModelImpl model) {
+        return !model.getAttachments().isEmpty();
+    }
+
     public static boolean isPhoto(ComposerMedia media) {
         return typeOf(media) == MediaType.Photo;
     }

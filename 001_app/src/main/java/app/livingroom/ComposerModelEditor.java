@@ -191,6 +191,17 @@ public abstract class ComposerModelEditor implements ComposerTransaction, Tagged
     }
   }
 
+  public final void setPrivacyUserSelected(boolean isPrivacyUserSelected) {
+    threadChecker.checkThread();
+    if (draft != null || model.isPrivacyUserSelected != isPrivacyUserSelected) {
+      if (draft == null) {
+        draft = ComposerModelImpl.newBuilder(model);
+      }
+      draft.isPrivacyUserSelected = isPrivacyUserSelected;
+      eventBus.post(ComposerEvent.DATA_CHANGED);
+    }
+  }
+
   public final void setSessionLoggingData(ComposerSessionLoggingData composerSessionLoggingData) {
     threadChecker.checkThread();
     if (draft != null || !Objects.equal(model.getComposerSessionLoggingData(), composerSessionLoggingData)) {
@@ -877,6 +888,33 @@ public abstract class ComposerModelEditor implements ComposerTransaction, Tagged
         draft = ComposerModelImpl.newBuilder(model);
       }
       draft.richTextStyle = composerRichTextStyle;
+      eventBus.post(ComposerEvent.DATA_CHANGED);
+    }
+  }
+
+  /**
+   * Marks the rich text style taken off (true) or put back (false). Taking it off keeps the
+   * committed model's style as the one to put back later.
+   */
+  public final void setRichTextStyleRemoved(boolean removed) {
+    threadChecker.checkThread();
+    if (draft != null || removed != model.isRichTextStyleRemoved) {
+      if (draft == null) {
+        draft = ComposerModelImpl.newBuilder(model);
+      }
+      draft.isRichTextStyleRemoved = removed;
+      draft.removedRichTextStyle = removed ? model.richTextStyle : null;
+      eventBus.post(ComposerEvent.DATA_CHANGED);
+    }
+  }
+
+  public final void setNormalPublishFlag(boolean normalPublishFlag) {
+    threadChecker.checkThread();
+    if (draft != null || normalPublishFlag != model.normalPublishFlag) {
+      if (draft == null) {
+        draft = ComposerModelImpl.newBuilder(model);
+      }
+      draft.normalPublishFlag = normalPublishFlag;
       eventBus.post(ComposerEvent.DATA_CHANGED);
     }
   }

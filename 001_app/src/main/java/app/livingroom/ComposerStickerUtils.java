@@ -145,4 +145,21 @@ public final class ComposerStickerUtils {
         mediaBuilder.inspirationEditingData = dataBuilder.build();
         return ComposerMediaUtils.replaceAttachment(supplier.getAttachments(), mediaBuilder.build(), ComposerMediaUtils.getSelectedIndex(supplier));
     }
+
+    public static ImmutableList getOverlayParams(Object model) {
+        return getOverlays(model);
+    }
+
+    public static ImmutableList<InspirationOverlayParamsHolder> getTextOverlays(ImmutableList overlays) {
+        return filterTextHolders(overlays);
+    }
+
+    public static ImmutableList<InspirationOverlayParamsHolder> getStickerOverlayHolders(ImmutableList overlays) {
+        return filterStickerHolders(overlays);
+    }
+
+    /** The number of sticker overlays on the selected attachment. */
+    public static int countStickerOverlays(Object model) {
+        return getStickerState(model).size();
+    }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import java.util.Locale;
+
 /**
  * Where a post goes: the user's own timeline, a page, a group, or nowhere in particular. The
  * privacy loaders switch on the ordinals of UNDIRECTED, USER, GROUP and PAGE.
@@ -20,6 +22,14 @@ public enum ComposerTargetType {
     BUSINESS,
     OWN_TIMELINE,
     OTHER_TIMELINE;
+
+    /** The type's name as it is logged. */
+    public final String analyticsName = name().toLowerCase(Locale.US);
+
+    /** A post to a page or to a business a page runs. */
+    public static boolean isPageTarget(ComposerTargetType type) {
+        return type == PAGE || type == BUSINESS;
+    }
 
     /** A post to a person: the poster's own timeline, or another user's. */
     public static boolean isPersonalTarget(ComposerTargetType type) {

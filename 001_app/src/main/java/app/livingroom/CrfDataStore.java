@@ -92,6 +92,11 @@ public class CrfDataStore {
         subscribe(key, data, callback, executor);
     }
 
+    /** True while a subscription under key is held. */
+    public boolean isSubscribed(String key) {
+        return this.subscriptions.containsKey(key);
+    }
+
     public void unsubscribe(String key) {
         this.subscriptions.remove(key);
     }

@@ -8,10 +8,10 @@ import com.google.common.collect.ImmutableList;
  * Receives early-fetch bucket results and passes either buckets or failures to the prefetch
  * source's bucket sink.
  */
-public final class EarlyFetchBucketSource implements FetchCallback {
-    public final PrefetchSource prefetchSource;
+public final class EarlyFetchBucketSource implements BucketQueryCallback {
+    public final StoriesPrefetchSource prefetchSource;
 
-    public EarlyFetchBucketSource(PrefetchSource prefetchSource) {
+    public EarlyFetchBucketSource(StoriesPrefetchSource prefetchSource) {
         this.prefetchSource = prefetchSource;
     }
 
@@ -38,11 +38,11 @@ public final class EarlyFetchBucketSource implements FetchCallback {
             // with true and is not delivered.
             if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((AdsFeatureCheck) ServiceLocator.get(3, 17922, EarlyFetchBucketSource.this.prefetchSource.injector)).gatekeeper)).isEnabled(286036231984961L)
                     && response.getDataSource() != FetchRequestKind.NETWORK && !response.hasBuckets()) {
-                PrefetchSource.processResult(EarlyFetchBucketSource.this.prefetchSource, response, true);
+                StoriesPrefetchSource.processResult(EarlyFetchBucketSource.this.prefetchSource, response, true);
             } else {
                 ((StoryLoadTracker) ServiceLocator.get(1, 33847, EarlyFetchBucketSource.this.prefetchSource.injector)).addTraceAnnotation("data_freshness", response.getDataSource().name());
                 if (!response.hasData()) {
-                    PrefetchSource prefetchSource = EarlyFetchBucketSource.this.prefetchSource;
+                    StoriesPrefetchSource prefetchSource = EarlyFetchBucketSource.this.prefetchSource;
                     // With no data, only state 2 is acted on.
                     if (response.getResponse().state == 2) {
                         synchronized (prefetchSource.lock) {
@@ -52,7 +52,7 @@ public final class EarlyFetchBucketSource implements FetchCallback {
                             if (prefetchSource.pending.compareAndSet(true, false) && (configTask = prefetchSource.configTask) != null) {
                                 configTask.complete(1);
                             } else {
-                                PrefetchSource.processResult(prefetchSource, response, false);
+                                StoriesPrefetchSource.processResult(prefetchSource, response, false);
                                 // An error is always reported, falling back to a generic one when
                                 // the response has none.
                                 Throwable error = response.getError() == null ? new Throwable("Response has no data") : response.getError();
@@ -65,8 +65,8 @@ public final class EarlyFetchBucketSource implements FetchCallback {
                     boolean isNetwork = response.getDataSource() == FetchRequestKind.NETWORK;
                     BadgeSelectorResponse selectorResponse = response.getResponse();
                     Summary summary = (selectorResponse == null || selectorResponse.result == null) ? null : ((ReactionDataResult) selectorResponse.result).summary;
-                    FetchParams newFetchParams = PrefetchSource.createFetchParams(isNetwork, summary);
-                    ImmutableList buckets = ((StoryBucketsFetcher) ServiceLocator.get(0, 49323, EarlyFetchBucketSource.this.prefetchSource.injector)).fetchBuckets(response);
+                    FetchParams newFetchParams = StoriesPrefetchSource.createFetchParams(isNetwork, summary);
+                    ImmutableList buckets = ((StoryBucketsFetcher) ServiceLocator.get(0, 49323, EarlyFetchBucketSource.this.prefetchSource.injector)).getStoryBuckets(response);
                     ((StoryLoadTracker) ServiceLocator.get(1, 33847, EarlyFetchBucketSource.this.prefetchSource.injector)).markTracePoint("data_parsing_end");
                     synchronized (EarlyFetchBucketSource.this.prefetchSource.lock) {
                         // Only results that expose their connection replace prefetchedConnection.

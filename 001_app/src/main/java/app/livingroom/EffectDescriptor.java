@@ -39,8 +39,7 @@ public final class EffectDescriptor extends AssetDescriptor implements LikeSound
             return false;
         }
         player.setVolume(volume, volume);
-        player.setOnCompletionListener(MediaPlayer::release);
-        player.start();
+        start(player);
         return true;
     }
 }

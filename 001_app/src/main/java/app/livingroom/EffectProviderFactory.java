@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.inspiration.model.InspirationModel;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -11,11 +13,24 @@ public final class EffectProviderFactory {
     public final ScopeSnapshot scopeSnapshot;
     public final Object callback;
     public final InspirationCaptureHelper captureHelper;
+    private final InjectorContext injectorContext;
 
     public EffectProviderFactory(InjectorContext injectorContext, ComposerModelHolder composerHolder, Object callback, InspirationCaptureHelper captureHelper) {
         this.scopeSnapshot = new ScopeSnapshot(6, injectorContext);
         this.composerHolder = new WeakReference(composerHolder);
         this.callback = callback;
         this.captureHelper = captureHelper;
+        this.injectorContext = injectorContext;
+    }
+
+    /**
+     * The provider that applies the model's shader filter, reporting to the callback; null for a
+     * model without one.
+     */
+    public final InspirationEffectProvider createProvider(InspirationModel model, Integer captureType, boolean hidden) {
+        if (model.shaderFilterConfig == null) {
+            return null;
+        }
+        return new InspirationEffectController(this.injectorContext, (InspirationPluginHost) this.callback);
     }
 }

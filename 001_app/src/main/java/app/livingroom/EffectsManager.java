@@ -47,4 +47,15 @@ public interface EffectsManager {
     }
 
     void takePhoto(File file, ImageDimensions imageDimensions, Rect cropRect, PhotoCaptureListener photoCaptureListener);
+
+    /** Stops reporting frames and playback to the listeners. */
+    default void stop() {
+        setPlaybackListener(null);
+        setFrameListener(null);
+    }
+
+    /** Takes every applied effect off. */
+    default void clear() {
+        clearEffects();
+    }
 }

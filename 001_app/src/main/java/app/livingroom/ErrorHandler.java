@@ -20,4 +20,19 @@ public class ErrorHandler {
     public BandwidthAverage getFallbackBandwidth() {
         return this.fallbackBandwidth;
     }
+
+    /**
+     * The Liger network settings a video data source is made with: HTTP/2 on, the flow control
+     * window given, and the params' "liger.*" switches where they are set.
+     */
+    public static com.facebook.tigon.tigonvideo.TigonVideoConfig createVideoConfig(app.livingroom.commercialbreak.LigerSetting ligerSetting, java.util.Map videoParams, boolean useSandbox, int ligerFlags, int flowControlWindow, boolean enableHttp2) {
+        com.facebook.tigon.tigonvideo.TigonVideoConfig config = new com.facebook.tigon.tigonvideo.TigonVideoConfig();
+        config.ligerUseSandbox = useSandbox;
+        config.ligerEnableHttp2 = enableHttp2;
+        config.ligerFlowControlWindow = flowControlWindow;
+        config.useMainLigerConfig = (ligerFlags & 1) != 0;
+        config.enableLigerRadioMonitor = "true".equals(videoParams.get("liger.enable_radio_monitor"));
+        config.ligerEnableQuicVideo = "true".equals(videoParams.get("liger.enable_quic_video"));
+        return config;
+    }
 }

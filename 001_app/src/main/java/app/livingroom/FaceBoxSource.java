@@ -4,6 +4,7 @@ import com.facebook.ipc.media.MediaIdKey;
 import com.facebook.photos.base.photos.LocalPhoto;
 import com.google.common.collect.ImmutableList;
 
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -37,6 +38,18 @@ public class FaceBoxSource {
         this.pendingMediaIds.remove(mediaId);
     }
 
+    /** Stores the faces of the photo; null drops what was stored for it. */
+    public final void putFaces(LocalPhoto photo, ImmutableList faceBoxes) {
+        if (photo.getId() == null) {
+            return;
+        }
+        if (faceBoxes == null) {
+            this.faceBoxesByMediaId.remove(photo.getId());
+        } else {
+            putFaceBoxes(photo.getId(), faceBoxes);
+        }
+    }
+
     /** Marks the media as being checked for faces. */
     public final void markPending(String mediaId) {
         if (mediaId != null) {
@@ -51,6 +64,18 @@ public class FaceBoxSource {
 
     public final boolean hasFaces(LocalPhoto photo) {
         return !getFaceBoxes(photo.getId()).isEmpty();
+    }
+
+    /** Whether the photo lies in a hidden folder (one whose name starts with a dot), whose faces are not looked for. */
+    public final boolean isPrivate(LocalPhoto photo) {
+        String path = photo.item.getFilePath();
+        return path != null && path.contains("/.");
+    }
+
+    /** Whether the photo is a screenshot: its file lies in a screenshots folder. */
+    public final boolean isScreenshot(LocalPhoto photo) {
+        String path = photo.item.getFilePath();
+        return path != null && path.toLowerCase(Locale.US).contains("screenshot");
     }
 
     /** Whether the photo was checked for faces. */

@@ -103,6 +103,11 @@ public class FeedProps<T> {
         return shareable;
     }
 
+    /** The value of the props these hang under, such as the story set a story is shown in; null at the top. */
+    public Object getAttachedModel() {
+        return this.parent == null ? null : this.parent.value;
+    }
+
     public FeedProps getParent() {
         return this.parent;
     }

@@ -5,7 +5,7 @@ package app.livingroom;
  */
 public final class FetchParams {
   private final int bucketCount;
-  private final String dataSource;
+  public final String dataSource;
   private final int fetchSize;
   private final String fetchSurface;
   public final String queryId;

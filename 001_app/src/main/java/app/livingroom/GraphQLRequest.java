@@ -264,4 +264,10 @@ public class GraphQLRequest {
     public GraphQLRequest setCacheFreshness(long seconds) {
         return setCacheTtlSeconds(seconds);
     }
+
+    /** The request's variables, from the query's parameter set. */
+    public GraphQLRequest setParams(com.facebook.graphql.query.GraphQlQueryParamSet params) {
+        this.queryParams = params;
+        return this;
+    }
 }

@@ -124,4 +124,14 @@ public class GraphServiceClient {
     public FetchTask build(GraphQLRequest request) {
         return execute(request);
     }
+
+    /** Starts the request as a mutation. */
+    public FetchTask createRequest(GraphQLRequest request) {
+        return mutate(request);
+    }
+
+    /** The started request's result as a future. */
+    public static ListenableFuture submit(FetchTask task) {
+        return toResultFuture(task);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.litho.ComponentContext;
 
 import java.util.concurrent.ExecutorService;
 
@@ -13,19 +14,19 @@ import java.util.concurrent.ExecutorService;
  */
 public final class HeaderMenuRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.feed.rows.sections.header.HeaderMenuComponentSpec$1";
-    public final StoryAttachmentHolder storyHolder;
-    public final HeaderComponentContext actionHandler;
+    public final FeedProps storyHolder;
+    public final ComponentContext actionHandler;
     public final Context context;
     public final ActionRunner dispatcher;
     public final AnalyticsLogger8 menuState;
     public final ShareShortcutsEligibility feedUnitChecker;
-    public final GatekeeperStore2 navigationState;
-    public final InterstitialController2 feedStore;
+    public final GatekeeperStore navigationState;
+    public final NuxManager feedStore;
     public final StoryChecker storyChecker;
     public final StoryUtil visibilityChecker;
     public final ExecutorService executor;
 
-    public HeaderMenuRunnable(StoryAttachmentHolder storyHolder, HeaderComponentContext actionHandler, Context context, ActionRunner dispatcher, AnalyticsLogger8 menuState, ShareShortcutsEligibility feedUnitChecker, GatekeeperStore2 navigationState, InterstitialController2 feedStore, StoryChecker storyChecker, StoryUtil visibilityChecker, ExecutorService executor) {
+    public HeaderMenuRunnable(FeedProps storyHolder, ComponentContext actionHandler, Context context, ActionRunner dispatcher, AnalyticsLogger8 menuState, ShareShortcutsEligibility feedUnitChecker, GatekeeperStore navigationState, NuxManager feedStore, StoryChecker storyChecker, StoryUtil visibilityChecker, ExecutorService executor) {
         this.storyHolder = storyHolder;
         this.actionHandler = actionHandler;
         this.context = context;
@@ -46,7 +47,7 @@ public final class HeaderMenuRunnable implements Runnable {
     public final void run() {
         Runnable task;
         if(!HeaderMenuComponent.isSponsoredAd(this.storyHolder)) {
-            if(StoryAttachmentLookup.matches(this.storyHolder)) {
+            if(PrivacyChecker.canShowOptOutTooltip(this.storyHolder)) {
                 task = new SecondaryActionRunnable(this);
             } else if(this.feedUnitChecker.isEligible((FeedUnit)this.storyHolder.feedUnit)) {
                 task = new ThirdActionRunnable(this);
@@ -54,12 +55,12 @@ public final class HeaderMenuRunnable implements Runnable {
                 FeedUnit feedUnit = (FeedUnit)this.storyHolder.feedUnit;
                 // Both conditions must hold. A story unit that is not a GraphQLStory falls to the
                 // NUX check below.
-                boolean isNonemptyStoryUnit = this.storyChecker.isStoryUnit(feedUnit) && feedUnit instanceof GraphQLStory;
+                boolean isNonemptyStoryUnit = this.storyChecker.isEligible(feedUnit) && feedUnit instanceof GraphQLStory;
                 if(isNonemptyStoryUnit) {
                     task = new StoryActionRunnable(this);
                 } else {
                     // A null task means nothing is scheduled for this story.
-                    task = HeaderMenuComponent.shouldShowUnderstandingNux(this.storyHolder, this.visibilityChecker)? new SixthActionRunnable(this): null;
+                    task = HeaderMenuComponent.shouldShowSharedToMessengerNux(this.storyHolder, this.visibilityChecker)? new SixthActionRunnable(this): null;
                 }
             } else {
                 task = new FourthActionRunnable(this);

@@ -4,6 +4,8 @@ import com.facebook.tigon.tigonvideo.TigonVideoConfig;
 import com.facebook.tigon.videoengine.TigonDataSourceFactory;
 import com.facebook.video.heroplayer.service.HeroService;
 
+import app.livingroom.commercialbreak.LigerSetting;
+
 import java.util.Map;
 import java.util.concurrent.Executors;
 

@@ -30,8 +30,7 @@ public final class IconDescriptor extends AssetDescriptor implements LikeSoundPl
             return false;
         }
         player.setVolume(volume, volume);
-        player.setOnCompletionListener(MediaPlayer::release);
-        player.start();
+        start(player);
         return true;
     }
 }

@@ -299,7 +299,7 @@ public final class InspirationEffectsLayoutController implements CallerContextab
                         editingBuilder.overlayUri = overlayUri != null ? overlayUri.toString() : null;
                         mediaBuilder.creativeEditingData = editingBuilder.build();
                         // Replaces the media at the selected index.
-                        ComposerMediaController.updateMedia(mediaController, mediaBuilder.build(), MediaIndex.getSelectedIndex(mediaController.modelProvider.getModel()));
+                        ComposerMediaController.updateMedia(mediaController, mediaBuilder.build(), ComposerMediaUtils.getSelectedIndex((AttachmentListSupplier) mediaController.modelProvider.getModel()));
                     }
                 }
             }
@@ -326,12 +326,12 @@ public final class InspirationEffectsLayoutController implements CallerContextab
     public static void setEffectsVisible(final InspirationEffectsLayoutController inspirationEffectsLayoutController, final boolean visible) {
         // The weakly held host is not null-checked here.
         final ComposerModelImpl composerModelImpl = (ComposerModelImpl)((ComposerModelHolder)inspirationEffectsLayoutController.hostRef.get()).getComposerModel();
-        final ModelEditor editor = (ModelEditor)((ControllerSupplier)inspirationEffectsLayoutController.hostRef.get()).getStateManager().beginEdit(logger);
+        final ComposerModelEditor editor = (ComposerModelEditor)((ControllerSupplier)inspirationEffectsLayoutController.hostRef.get()).getStateManager().beginEdit(logger);
         final InspirationStateBuilder builder = InspirationState.newBuilder(composerModelImpl.getInspirationState());
         builder.effectsVisible = visible;
         builder.loading = false;
         editor.setInspirationState(builder.build());
-        ((ModelCommitter)editor).commit();
+        editor.commit();
     }
     
     private void showHint(final String hint) {
@@ -436,11 +436,11 @@ public final class InspirationEffectsLayoutController implements CallerContextab
                 final ImmutableList.Builder listBuilder = ImmutableList.builder();
                 listBuilder.addAll((Iterable)((ComposerModelImpl)modelHolder.getComposerModel()).getEffectsModel().effectIds);
                 listBuilder.add((Object)effectId);
-                final ModelEditor editor = (ModelEditor)((ControllerSupplier)stateHolder).getStateManager().beginEdit(TrayKeys.EFFECTS);
+                final ComposerModelEditor editor = (ComposerModelEditor)((ControllerSupplier)stateHolder).getStateManager().beginEdit(TrayKeys.EFFECTS);
                 final InspirationEffectsModelBuilder effectsBuilder = InspirationEffectsModel.newBuilder(currentEffectsModel);
                 ArgumentChecks.checkNotNull(effectsBuilder.effectIds = listBuilder.build(), ConstStrings.get(1202));
                 editor.setEffectsModel(effectsBuilder.build());
-                ((ModelCommitter)editor).commit();
+                editor.commit();
             }
         }
     }

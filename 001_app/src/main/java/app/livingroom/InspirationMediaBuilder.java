@@ -11,6 +11,8 @@ public final class InspirationMediaBuilder {
     public boolean capturedInApp;
     public boolean aspectRatioEnabled;
     public MediaUploadState uploadState;
+    public int A02;
+    public int A00;
 
     public InspirationMediaBuilder() {
     }
@@ -23,6 +25,8 @@ public final class InspirationMediaBuilder {
         this.capturedInApp = state.capturedInApp;
         this.aspectRatioEnabled = state.aspectRatioEnabled;
         this.uploadState = state.uploadState;
+        this.A02 = state.A02;
+        this.A00 = state.A00;
     }
 
     public final InspirationMediaState build() {

@@ -37,7 +37,7 @@ public final class InspirationMovableOverlayController implements AttachmentHost
     public final ViewStubHolder trashStub;
     public final SuggestionBadge textEditController;
     public final StickerOverlayController stickerController;
-    public final OverlayController overlayController;
+    public final InspirationOverlayController overlayController;
 
     public InspirationMovableOverlayController(InjectorContext injector,
                                                ComposerHost2 composerHost,
@@ -62,7 +62,7 @@ public final class InspirationMovableOverlayController implements AttachmentHost
         this.stickerController = new StickerOverlayController(stickerDependencies, ownerId, inspirationLogger, composerLogger, trashStub);
         // All three controllers share trashStub and movableOverlayLayer with this class, so
         // visibility changes made here affect what they draw into.
-        this.overlayController = new OverlayController(overlayDependencies, ownerId, trashStub, movableOverlayLayer, inspirationLogger);
+        this.overlayController = new InspirationOverlayController(overlayDependencies, ownerId, trashStub, movableOverlayLayer, inspirationLogger);
     }
 
     /**
@@ -87,7 +87,8 @@ public final class InspirationMovableOverlayController implements AttachmentHost
      * previousModel is the old state. The current model is read from the host, not from the model
      * argument.
      */
-    public void onModelUpdated(Object previousModel, Object model) {
+    @Override
+    public void onModelChanged(Object previousModel, Object model) {
         ComposerModelImpl state = (ComposerModelImpl) previousModel;
         ComposerHost2 holder = this.composerRef.get();
         NullChecks.checkNotNull(holder);
@@ -99,7 +100,7 @@ public final class InspirationMovableOverlayController implements AttachmentHost
         boolean inEditMode = ComposerEventDispatcher.isInEditMode(composerModel);
         // Both of these flags can only be true in edit mode.
         boolean aspectRatioChanged = inEditMode
-                && !state.getCanvasModel().getCanvasSize().equals(composerModel.getCanvasModel().getCanvasSize());
+                && !state.getPreviewBounds().getRect().equals(composerModel.getPreviewBounds().getRect());
         boolean isRectChanged = inEditMode
                 && !ComposerModeResolver.getMediaFrame(state).equals(ComposerModeResolver.getMediaFrame(composerModel));
         // Every path through this block either lays out both letterbox views or hides them. A
@@ -115,7 +116,7 @@ public final class InspirationMovableOverlayController implements AttachmentHost
                     if (!aspectRatioChanged && !isRectChanged && !canvasRatioChanged)
                         break needStubViews;
 
-                    Rect canvasRect = PersistableRectUtil.toRect(composerModel.getCanvasModel().getCanvasSize());
+                    Rect canvasRect = PersistableRectUtil.toRect(composerModel.getPreviewBounds().getRect());
                     int canvasWidth = ((Config2) ServiceLocator.getScoped(0, 18066, this.injector))
                             .getScreenWidth();
                     int canvasHeight = ((Config2) ServiceLocator.getScoped(0, 18066, this.injector))
@@ -220,7 +221,7 @@ public final class InspirationMovableOverlayController implements AttachmentHost
                     // Re-apply every text and sticker overlay, then hand the model's overlays to the controllers
                     ((MovableOverlayView) this.trashStub.getView()).isRestoringOverlays = true;
                     TextOverlayContainer textContainer = ((MovableOverlayView) this.trashStub.getView()).textContainer;
-                    Iterator textIterator = ((OverlayParamsList) textContainer.getTextParams()).iterator();
+                    Iterator textIterator = textContainer.getTextParams().iterator();
                     while (textIterator.hasNext()) {
                         InspirationTextParams textParams = (InspirationTextParams) textIterator.next();
                         textContainer.hostView.refreshTextOverlay(textParams);
@@ -228,7 +229,7 @@ public final class InspirationMovableOverlayController implements AttachmentHost
                     textContainer.relayoutOverlays();
                     textContainer.hostView.invalidate();
                     MovableOverlayView overlayView = (MovableOverlayView) this.trashStub.getView();
-                    Iterator stickerIterator = ((OverlayParamsList) overlayView.getStickerParams()).iterator();
+                    Iterator stickerIterator = overlayView.getStickerParams().iterator();
                     while (stickerIterator.hasNext()) {
                         overlayView.refreshStickerOverlay((InspirationStickerParams) stickerIterator.next());
                     }
@@ -252,7 +253,7 @@ public final class InspirationMovableOverlayController implements AttachmentHost
         // that state. Despite its name, visibleStickersCount holds the text overlay count.
         // Displayed overlays must equal stickers plus text overlays, and a mismatch is only
         // soft-reported.
-        if (composerModel.getOverlayProgress().status.equals("in_progress") && !state.getOverlayProgress().status.equals("in_progress"))
+        if (composerModel.getInspirationPublishState().status.equals("in_progress") && !state.getInspirationPublishState().status.equals("in_progress"))
         {
             int visibleStickersCount = BucketFilterUtil.count(ComposerStickerUtils.getTextOverlays(ComposerStickerUtils.getOverlayParams(composerModel)));
             int currentStickersCount = ComposerStickerUtils.countStickerOverlays(composerModel);
@@ -322,7 +323,7 @@ public final class InspirationMovableOverlayController implements AttachmentHost
                             ScreenMetrics screenMetrics = (ScreenMetrics2) ServiceLocator.getSingleton(10249, trashController.injector);
                             trashController.expandedBounds.set(sideInset, height - openSize, width - sideInset, screenMetrics.getVisibleBottom());
                             AnimationControllerBuilder controllerBuilder = (AnimationControllerBuilder) ServiceLocator.getSingleton(33091, trashController.injector);
-                            ControlledImageView controlledView = trashController.trashImage;
+                            DraweeImageView controlledView = trashController.trashImage;
                             String source = ConstStrings.$const$string(18);
                             AnimationRequest request = controllerBuilder.request;
                             request.source = source;
@@ -398,7 +399,8 @@ public final class InspirationMovableOverlayController implements AttachmentHost
         }
     }
 
-    public void onActionEvent(ComposerEvent composerEvent) {
+    @Override
+    public void onComposerEvent(ComposerEvent composerEvent) {
         ComposerHost2 composerHost = this.composerRef.get();
         NullChecks.checkNotNull(composerHost);
         if (ComposerEventDispatcher.isOverlayEditingBlocked((ComposerModelImpl) composerHost.getComposerModel())) {

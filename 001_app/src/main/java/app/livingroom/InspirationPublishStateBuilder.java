@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.inspiration.model.InspirationPostAction;
 import com.facebook.inspiration.model.InspirationPublishState;
 import com.facebook.inspiration.model.PendingStoryShortcutAudience;
 
@@ -10,6 +11,7 @@ public final class InspirationPublishStateBuilder {
     public boolean isShortcut;
     public String publishPreProcessingStatus;
     public String status;
+    public InspirationPostAction origin;
 
     public InspirationPublishStateBuilder() {
     }
@@ -27,5 +29,10 @@ public final class InspirationPublishStateBuilder {
         this.isShortcut = source.isShortcut;
         this.publishPreProcessingStatus = source.publishPreProcessingStatus;
         this.status = source.status;
+        this.origin = source.origin;
+    }
+
+    public final void setOrigin(InspirationPostAction origin) {
+        this.origin = origin;
     }
 }

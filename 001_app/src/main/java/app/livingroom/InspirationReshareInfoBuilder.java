@@ -3,6 +3,7 @@ package app.livingroom;
 import com.facebook.inspiration.model.movableoverlay.InspirationAnswerReshareInfo;
 import com.facebook.inspiration.model.movableoverlay.InspirationFundraiserReshareInfo;
 import com.facebook.inspiration.model.movableoverlay.InspirationPostAndStoryReshareInfo;
+import com.facebook.inspiration.model.movableoverlay.InspirationReshareBackgroundCreationInfo;
 import com.facebook.inspiration.model.movableoverlay.InspirationReshareInfo;
 import com.facebook.inspiration.model.movableoverlay.common.InspirationOverlayPosition;
 
@@ -14,6 +15,7 @@ public final class InspirationReshareInfoBuilder {
     public InspirationOverlayPosition overlayPosition;
     public InspirationPostAndStoryReshareInfo postAndStoryReshareInfo;
     public InspirationStickerType stickerType;
+    public InspirationReshareBackgroundCreationInfo backgroundCreationInfo;
 
     public InspirationReshareInfoBuilder() {
     }
@@ -32,5 +34,10 @@ public final class InspirationReshareInfoBuilder {
     public final void setOverlayPosition(InspirationOverlayPosition overlayPosition) {
         this.overlayPosition = overlayPosition;
         ArgumentChecks.checkNotNull(overlayPosition, "overlayPosition");
+    }
+
+    public final void setBackgroundCreationInfo(InspirationReshareBackgroundCreationInfo backgroundCreationInfo) {
+        this.backgroundCreationInfo = backgroundCreationInfo;
+        ArgumentChecks.checkNotNull(backgroundCreationInfo, "backgroundCreationInfo");
     }
 }

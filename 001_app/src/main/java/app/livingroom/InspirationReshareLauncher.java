@@ -312,8 +312,8 @@ public final class InspirationReshareLauncher extends ScopedComponent {
     // With reshare info, frames are built from that info. Without it, placeholder frames are sized
     // by ratio. Both paths share the same initial text, temporary id and initial uri.
     future = inspirationReshareInfo != null ?
-        stickerGenerator.executor.submit(new ReshareStickerFramesCallable(stickerGenerator, inspirationReshareInfo, initText, tempPostId, VisibilityState2.MULTI_PHOTO, initUri)) :
-            stickerGenerator.executor.submit(new PlaceholderFramesCallable(stickerGenerator, ratio, initText, tempPostId, VisibilityState2.MULTI_PHOTO, initUri, null, null, null));
+        stickerGenerator.composer.submit(new ReshareStickerBuilderCallable(stickerGenerator, inspirationReshareInfo, initText, tempPostId, VisibilityState2.MULTI_PHOTO, initUri)) :
+            stickerGenerator.composer.submit(new StickerSetBuilderCallable(stickerGenerator, ratio, initText, tempPostId, VisibilityState2.MULTI_PHOTO, initUri, null, null, null));
     ImmutableList inspirationFrames;
     try {
       // Blocks the calling thread until the sticker frames are built. Interruption and callable

@@ -27,6 +27,7 @@ public final class InspirationStateBuilder {
     public boolean hasPositiveOffset;
     public boolean storiesSettingEnabled;
     public boolean loading;
+    public boolean effectsVisible;
     public boolean stickerTrayFlag;
     public boolean flagBVP;
     public boolean trayVisible;
@@ -38,6 +39,14 @@ public final class InspirationStateBuilder {
     public VideoTrimParams videoTrimParams;
     public boolean showGallery;
     public boolean showPreview;
+    public boolean flagBTE;
+    public boolean flagBWp;
+    public boolean flagBYB;
+    public boolean flagBXA;
+    public boolean isTimeToExit;
+    public boolean isTimeToDismiss;
+    public boolean isEditing;
+    public boolean restoreTray;
 
     public InspirationStateBuilder() {
     }
@@ -66,6 +75,7 @@ public final class InspirationStateBuilder {
         this.hasPositiveOffset = state.hasPositiveOffset;
         this.storiesSettingEnabled = state.storiesSettingEnabled;
         this.loading = state.loading;
+        this.effectsVisible = state.effectsVisible;
         this.stickerTrayFlag = state.stickerTrayFlag;
         this.flagBVP = state.flagBVP;
         this.trayVisible = state.trayVisible;
@@ -76,6 +86,14 @@ public final class InspirationStateBuilder {
         this.videoTrimParams = state.videoTrimParams;
         this.showGallery = state.showGallery;
         this.showPreview = state.showPreview;
+        this.flagBTE = state.flagBTE;
+        this.flagBWp = state.flagBWp;
+        this.flagBYB = state.flagBYB;
+        this.flagBXA = state.flagBXA;
+        this.isTimeToExit = state.isTimeToExit;
+        this.isTimeToDismiss = state.isTimeToDismiss;
+        this.isEditing = state.isEditing;
+        this.restoreTray = state.restoreTray;
     }
 
     /** The tray shows the text editor in TEXT_EDIT mode. */

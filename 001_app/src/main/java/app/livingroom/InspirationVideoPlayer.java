@@ -64,6 +64,12 @@ public final class InspirationVideoPlayer {
         videoView.setParams(new RichVideoPlayerParams(params.build(), ImmutableMap.of()));
     }
 
+    /** The size the attachment is now shown at, as its media state gives it. */
+    public final void updateState(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
     public final void play() {
         videoView.play(PlayReason.BY_USER);
     }

@@ -59,6 +59,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
         checkArgs(requiredCount, set, names);
     }
 
+    public static void A01(int requiredCount, BitSet set, String[] names) {
+        checkArgs(requiredCount, set, names);
+    }
+
     /** Adds a child to the container being built; null children are skipped. */
     public LayoutBuilder2 child(Component child) {
         if (child != null) {
@@ -389,6 +393,16 @@ public class LayoutBuilder2 extends ComponentBuilder {
         backgroundRes(resId);
     }
 
+    /** Places an absolutely positioned component px pixels in from the edge of its parent. */
+    public void setEdgeInset(YogaEdge edge, int px) {
+        positionPx(edge, px);
+    }
+
+    /** Moves the component px pixels away from its neighbour at the edge. */
+    public void setEdgeOffset(YogaEdge edge, int px) {
+        marginPx(edge, px);
+    }
+
     public void setClickHandler(EventHandler clickHandler) {
         clickHandler(clickHandler);
     }
@@ -413,6 +427,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public void setOnClickHandler(EventHandler clickHandler) {
         clickHandler(clickHandler);
+    }
+
+    public void setTouchHandler(EventHandler touchHandler) {
+        touchHandler(touchHandler);
     }
 
     public void setOnTouchHandler(EventHandler touchHandler) {
@@ -661,6 +679,16 @@ public class LayoutBuilder2 extends ComponentBuilder {
 
     public LayoutBuilder2 A0z(EventHandler fullImpressionHandler) {
         return fullImpressionHandler(fullImpressionHandler);
+    }
+
+    /** The handler told when the component comes on screen, where a nux anchored on it is shown. */
+    public LayoutBuilder2 A10(EventHandler visibleHandler) {
+        return visibleHandler(visibleHandler);
+    }
+
+    /** Widens the area that takes the component's touches on the edge, in dips. */
+    public LayoutBuilder2 A1J(YogaEdge edge, float dips) {
+        return touchExpansionDip(edge, dips);
     }
 
     public LayoutBuilder2 A0V(int attr) {

@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * Delivers the first bucket of a light-node query to the shadow source, or only prefetches its
  * preview image. Changes are made under state.lock and are skipped once fetchTask is null.
  */
-public final class LightNodeBucketSource implements FetchCallback {
+public final class LightNodeBucketSource implements BucketQueryCallback {
     public final LightNodeState state;
 
     /**
@@ -38,8 +38,8 @@ public final class LightNodeBucketSource implements FetchCallback {
                     boolean isNetwork = response.getDataSource() == FetchRequestKind.NETWORK;
                     BadgeSelectorResponse selectorResponse = response.getResponse();
                     Summary summary = (selectorResponse == null || selectorResponse.result == null) ? null : ((ReactionDataResult) selectorResponse.result).summary;
-                    FetchParams newFetchParams = PrefetchSource.createFetchParams(isNetwork, summary);
-                    ImmutableList buckets = ((StoryBucketsFetcher) ServiceLocator.get(2, 49323, LightNodeBucketSource.this.state.injector)).fetchBuckets(response);
+                    FetchParams newFetchParams = StoriesPrefetchSource.createFetchParams(isNetwork, summary);
+                    ImmutableList buckets = ((StoryBucketsFetcher) ServiceLocator.get(2, 49323, LightNodeBucketSource.this.state.injector)).getStoryBuckets(response);
                     // Only the first bucket is used. An empty list leaves nothing to publish or
                     // prefetch.
                     StoryBucket bucket = buckets.isEmpty() ? null : (StoryBucket) buckets.get(0);
@@ -54,7 +54,7 @@ public final class LightNodeBucketSource implements FetchCallback {
                         if (bucket != null) {
                             // Some queries only prefetch the preview image instead of publishing the bucket
                             if (!bucket.A0P() && queryId != null && queryId.contains(StringTable.get(169))) {
-                                PrefetchUtilsProvider prefetchUtilsProvider = (PrefetchUtilsProvider) ServiceLocator.get(6, 49305, holder.shadowSource.context);
+                                TrayPrefetcher prefetchUtilsProvider = (TrayPrefetcher) ServiceLocator.get(6, 49305, holder.shadowSource.context);
                                 String url = bucket.A0N();
                                 // The bucket has no url of its own, so the field to use depends on
                                 // the bucket type. Types not listed here leave url null.
@@ -103,7 +103,7 @@ public final class LightNodeBucketSource implements FetchCallback {
                                             break;
                                     }
                                 }
-                                ((PrefetchUtils) ServiceLocator.get(0, 33150, prefetchUtilsProvider.injector)).A02(url, false, "LightNodeQueryBucketSource_ResponseCallback_onSuccess");
+                                ((PrefetchUtils) ServiceLocator.get(0, 33150, prefetchUtilsProvider.componentHolder)).prefetchImage(url, false, "LightNodeQueryBucketSource_ResponseCallback_onSuccess");
                             } else {
                                 // The bucket is stored under its id before publishing, so the
                                 // publish already includes it.
@@ -139,7 +139,7 @@ public final class LightNodeBucketSource implements FetchCallback {
                                     // published with the load_ui tag.
                                     if (existingBucket != null && existingBucket.getBucketType() == 26) {
                                         ShadowSource shadowSource = holder2.shadowSource;
-                                        shadowSource.bucketMap.put(bucketId, new LightweightLoadingBucket((String) ServiceLocator.get(0, 17111, shadowSource.context), ((LightweightLoadingBucket) existingBucket).A01));
+                                        shadowSource.bucketMap.put(bucketId, new LightweightLoadingBucket((String) ServiceLocator.get(0, 17111, shadowSource.context), ((LightweightLoadingBucket) existingBucket).bucketNode));
                                         FetchParamsBuilder builder = new FetchParamsBuilder();
                                         builder.requestTag = "load_ui";
                                         ShadowSource.publish(holder2.shadowSource, new FetchParams(builder), false);
@@ -170,14 +170,14 @@ public final class LightNodeBucketSource implements FetchCallback {
             handleResult(bucketResult);
         } else {
             BadgeSelectorResponse selectorResponse = bucketResult == null ? null : bucketResult.getResponse();
-            GraphQLResult result;
+            Object result;
             Summary summary;
             if (selectorResponse != null && (result = selectorResponse.result) != null) {
                 summary = ((ReactionDataResult) result).summary;
             } else {
                 summary = null;
             }
-            FetchParams fetchParams = PrefetchSource.createFetchParams(false, summary);
+            FetchParams fetchParams = StoriesPrefetchSource.createFetchParams(false, summary);
             ShadowSourceHolder holder = this.state.holder;
             String bucketId = this.state.bucketId;
             ShadowSource shadowSource = holder.shadowSource;

@@ -144,4 +144,11 @@ public final class LiveStoryBucket extends StoryBucket {
   public final String getRankingTrackingString() {
     return this.storyNode.getRankingTrackingString();
   }
+
+  /** The uri of the live card's thumbnail; null without a live card or thumbnail. */
+  @Override
+  public final String A0E() {
+    GSTModelShape1S0000000 thumbnail = this.liveStoryCard != null ? StoryModel.getThumbnailAt((PrivacyOptionSource) this.liveStoryCard, 1484) : null;
+    return thumbnail != null ? thumbnail.A8i(538) : null;
+  }
 }

@@ -134,6 +134,13 @@ public class MainThreadExecutor extends ThreadChecker implements Executor, Loope
         this.handler.removeCallbacksAndMessages(null);
     }
 
+    /** Throws on the main thread, for work that must run off it. */
+    public void checkNotMainThread() {
+        if (isMainThread()) {
+            throw new IllegalStateException("Must not be called on the main thread");
+        }
+    }
+
     /** Whether the calling thread is the main thread. */
     public boolean isOnMainThread() {
         return Looper.myLooper() == mainLooper;

@@ -116,4 +116,9 @@ public class ScreenMetrics {
         view.getWindowVisibleDisplayFrame(frame);
         return frame.bottom > 0 ? frame.bottom : getHeight();
     }
+
+    /** Whether the composer's camera fills the whole screen. */
+    public static boolean isFullScreen(com.facebook.ipc.composer.config.ComposerConfiguration configuration) {
+        return configuration != null && configuration.inspirationConfig != null && configuration.inspirationConfig.isFullscreen;
+    }
 }

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /**
- * Chosen when the story holder matches StoryAttachmentLookup and is not a sponsored ad.
+ * Chosen when the story holder passes PrivacyChecker.canShowOptOutTooltip and is not a sponsored ad.
  */
 public final class SecondaryActionRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.feed.rows.sections.header.HeaderMenuComponentSpec$1$2";

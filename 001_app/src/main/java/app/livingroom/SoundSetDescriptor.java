@@ -24,4 +24,11 @@ public final class SoundSetDescriptor extends AssetDescriptor implements LikeSou
         AssetDescriptor descriptor = cache.getDescriptor(keys[random.nextInt(keys.length)]);
         return descriptor instanceof LikeSoundPlayable && ((LikeSoundPlayable) descriptor).play();
     }
+
+    @Override
+    public final void stop() {
+        for (String key : keys) {
+            cache.getDescriptor(key).stop();
+        }
+    }
 }

@@ -10,49 +10,49 @@ import android.widget.TextView;
 import com.google.common.base.Preconditions;
 
 /**
- * Forwards taps to the owning StickerOverlayView. A scroll moves its sticker, keeps the sticker's
+ * Forwards taps to the owning MovableOverlayView. A scroll moves its sticker, keeps the sticker's
  * centre inside the display, lets it rest over the trash target and snaps it to contour guides.
  * Each handler returns false, leaving the event unconsumed, while the owner has no geometry.
  */
 public final class StickerGestureListener extends GestureDetector.SimpleOnGestureListener {
-    public final StickerOverlayView owner;
+    public final MovableOverlayView owner;
 
-    public StickerGestureListener(StickerOverlayView owner) {
+    public StickerGestureListener(MovableOverlayView owner) {
         this.owner = owner;
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent ev) {
-        if (this.owner.geometry == null) {
+        if (this.owner.overlayGeometry == null) {
             return false;
         }
-        StickerOverlayView.dispatchTap(this.owner, ev);
+        MovableOverlayView.dispatchTap(this.owner, ev);
         return true;
     }
 
     @Override
     public final boolean onDoubleTap(MotionEvent ev) {
-        if (this.owner.geometry == null) {
+        if (this.owner.overlayGeometry == null) {
             return false;
         }
-        StickerOverlayView.dispatchTap(this.owner, ev);
+        MovableOverlayView.dispatchTap(this.owner, ev);
         return true;
     }
 
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
         boolean shouldContinue;
-        OverlayGeometry model = this.owner.geometry;
+        OverlayGeometry model = this.owner.overlayGeometry;
         if (model == null) {
             return false;
         }
-        // Dragging applies only while the geometry reports locked or muted. Otherwise the event is
+        // Dragging applies only while the geometry is editable or movable. Otherwise the event is
         // left unconsumed.
-        if (!model.isLocked() && !model.isMuted()) {
+        if (!model.isEditable() && !model.canMove()) {
             return false;
         }
         // The scrolling flag is set here and never cleared in this class.
-        StickerOverlayView.beginScroll(this.owner);
+        MovableOverlayView.beginScroll(this.owner);
         this.owner.scrolling = true;
         // The trash checks below run only when neither scrollState.pinned nor
         // dragSettings.trashEnabled is set.
@@ -68,15 +68,15 @@ public final class StickerGestureListener extends GestureDetector.SimpleOnGestur
             boolean hovering = false;
             InspirationTrashController tc = this.owner.trashController;
             // Trash image visibility follows the finger only while the trash view's geometry is
-            // muted. Leaving expandedBounds after a launch clears iconLaunched, hides the image
+            // movable. Leaving expandedBounds after a launch clears iconLaunched, hides the image
             // and restores full alpha on the icon and label.
             if (tc.trashImage != null) {
                 boolean overlayMuted;
-                OverlayGeometry lock = tc.trashView.geometry;
+                OverlayGeometry lock = tc.trashView.overlayGeometry;
                 if (lock == null) {
                     overlayMuted = false;
                 } else {
-                    overlayMuted = lock.isMuted();
+                    overlayMuted = lock.canMove();
                 }
                 if (overlayMuted) {
                     // Rect.contains takes ints, so the finger position is truncated.
@@ -106,7 +106,7 @@ public final class StickerGestureListener extends GestureDetector.SimpleOnGestur
                 if (!tc2.isHiddenFlag) {
                     this.owner.touchX = tc2.iconBounds.centerX();
                     this.owner.touchY = this.owner.trashController.iconBounds.centerY();
-                    StickerOverlayView.setTrashActive(this.owner, true);
+                    MovableOverlayView.setTrashActive(this.owner, true);
                     this.owner.trashController.isHiddenFlag = true;
                 }
                 hovering = true;
@@ -114,7 +114,7 @@ public final class StickerGestureListener extends GestureDetector.SimpleOnGestur
                 this.owner.touchX = (int) x;
                 this.owner.touchY = (int) y;
                 if (this.owner.trashController.isHiddenFlag) {
-                    StickerOverlayView.setTrashActive(this.owner, false);
+                    MovableOverlayView.setTrashActive(this.owner, false);
                     this.owner.trashController.isHiddenFlag = false;
                 }
             }
@@ -133,28 +133,28 @@ public final class StickerGestureListener extends GestureDetector.SimpleOnGestur
         float halfHeight = holder.height() / 2.0f;
         StickerBounds sb = this.owner.boundsHolder;
         Preconditions.checkNotNull(sb);
-        float width = ((DisplaySize) ServiceLocator.getInstance(8, 18066, sb.overlay.injector)).getWidth();
+        float width = ((ScreenMetrics) ServiceLocator.getInstance(8, 18066, sb.overlay.injector)).getWidth();
         // The clamp keeps the sticker centre within [0, width]. With width 1080 and a 200-wide
         // sticker, left stays in [-100, 980].
         float adjustedLeft = Math.max(-halfWidth, Math.min(newLeft, width - halfWidth));
         StickerBounds sb2 = this.owner.boundsHolder;
         Preconditions.checkNotNull(sb2);
-        float height = ((DisplaySize) ServiceLocator.getInstance(8, 18066, sb2.overlay.injector)).getHeight();
+        float height = ((ScreenMetrics) ServiceLocator.getInstance(8, 18066, sb2.overlay.injector)).getHeight();
         float adjustedTop = Math.max(-halfHeight, Math.min(newTop, height - halfHeight));
         Rect boundsToUse = this.owner.stickerBounds;
-        StickerOverlayView stickerOverlayView = this.owner;
+        MovableOverlayView stickerOverlayView = this.owner;
         // When no contour-aligned rect is returned, the guide maths below measure against
         // stickerBounds.
-        Rect contourAlignedBounds = StickerOverlayView.getAdjustedContourOnScroll(stickerOverlayView);
-        StickerOverlayView stickerOverlayView2 = this.owner;
+        Rect contourAlignedBounds = MovableOverlayView.getAdjustedContourOnScroll(stickerOverlayView);
+        MovableOverlayView stickerOverlayView2 = this.owner;
         // Snap the horizontal position to the contour guides.
-        if (((ExperimentConfig) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(7, 18120, stickerOverlayView2.injector)).injectionContext)).getBoolean(2306127812790391256L)) {
+        if (((ExperimentConfig) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(7, 18120, stickerOverlayView2.injector)).injector)).getBoolean(2306127812790391256L)) {
             ContourController controller = stickerOverlayView2.contourController;
             Rect alignedBounds = contourAlignedBounds != null ? contourAlignedBounds : this.owner.stickerBounds;
             boolean snapToCenterX;
             // For the listed sticker type ordinals, horizontal snapping ignores every item except
             // SNAP_* and SKIP_* types.
-            if (((ExperimentConfig) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(7, 18120, stickerOverlayView2.injector)).injectionContext)).getBoolean(286100656494424L)
+            if (((ExperimentConfig) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(7, 18120, stickerOverlayView2.injector)).injector)).getBoolean(286100656494424L)
                     && stickerOverlayView2.getSelectedStickerParams() != null) {
                 switch (stickerOverlayView2.getSelectedStickerParams().getType().ordinal()) {
                     case 7:
@@ -248,9 +248,9 @@ public final class StickerGestureListener extends GestureDetector.SimpleOnGestur
         // The horizontal result is stored before the vertical pass. Width, top and bottom come
         // from the bounds as they were before this scroll.
         this.owner.stickerBounds = new Rect(Math.round(adjustedLeft), boundsToUse.top, Math.round(adjustedLeft) + boundsToUse.width(), boundsToUse.bottom);
-        StickerOverlayView stickerOverlayView4 = this.owner;
+        MovableOverlayView stickerOverlayView4 = this.owner;
         // Snap the vertical position to the contour guides.
-        if (((ExperimentConfig) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(7, 18120, stickerOverlayView4.injector)).injectionContext)).getBoolean(2306127812790391256L)) {
+        if (((ExperimentConfig) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(7, 18120, stickerOverlayView4.injector)).injector)).getBoolean(2306127812790391256L)) {
             ContourController controller2 = stickerOverlayView4.contourController;
             Rect rect = contourAlignedBounds != null ? contourAlignedBounds : boundsToUse;
             if (controller2.state.mode == 1) {

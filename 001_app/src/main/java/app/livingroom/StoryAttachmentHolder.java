@@ -21,6 +21,16 @@ public final class StoryAttachmentHolder<T> extends FeedProps<T> {
         return new StoryAttachmentHolder<>(value, null);
     }
 
+    public static <T> StoryAttachmentHolder<T> from(T value) {
+        return create(value);
+    }
+
+    /** The attachment's props under this story, kept as a holder. */
+    @Override
+    public <C> StoryAttachmentHolder<C> withAttachment(C attachment) {
+        return attachTo(attachment);
+    }
+
     /** The same place, holding the updated feedback in place of the one it held. */
     @Override
     public <C> StoryAttachmentHolder<C> withFeedback(C feedback) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTMergedModel;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -105,5 +106,17 @@ public final class StoryHelper {
   /** A text's entity ranges as a list, empty when the text has none. */
   public static ImmutableList toRangeList(ImmutableList ranges) {
     return ranges == null ? EmptyListHolder.EMPTY : ranges;
+  }
+
+  /** Whether the story may be shared at all. */
+  public final boolean canShare(GraphQLStory story) {
+    return StoryUtil.canShare(story);
+  }
+
+  /** Logs that the viewer shared the story. */
+  public final void recordShare(GraphQLStory story) {
+    AnalyticsEvent event = new AnalyticsEvent("story_shared");
+    event.addString("story_id", story.getId());
+    AnalyticsLogger.getInstance(this.injector.scopeAwareInjector).logEvent(event);
   }
 }

@@ -19,7 +19,7 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
     public ScopeSnapshot container;
 
     public boolean fetchInProgress;
-    public InspirationFormatController formatController;
+    public EffectProviderFactory formatController;
     public final WeakReference composerModelRef;
     public final InspirationCaptureHelper fetchCallbacks;
     public final ViewHolderSlot stateProvider;
@@ -49,22 +49,22 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
                 InspirationLogger2.sendEvent(this.swipeLogger, InspirationLogger2.createSimpleEvent(this.swipeLogger, "swipe_filter_fetch_start"));
                 this.fetchInProgress = true;
 
-                if (((MainThreadExecutor) ServiceLocator.get(5, 17994, this.container)).isConnected()) {
+                if (((MainThreadExecutor) ServiceLocator.get(5, 17994, this.container)).isOnMainThread()) {
                     ((ExecutorService) ServiceLocator.get(0, 33947, this.container)).execute(new SwipeFiltersFetchTask(this));
                 } else {
                     startSwipeableFiltersQuery(this);
                 }
             } else {
-                SwipeFiltersView swipeFiltersView = this.stateProvider.getSwipeFiltersView();
+                ScrollableEffects swipeFiltersView = this.stateProvider.getSwipeFiltersView();
                 // Callers check the view before calling, and this guards that it has not gone away
                 // since.
                 Preconditions.checkNotNull(swipeFiltersView);
                 // Starts at index 1, so asset 0 is never requested here. The count is re-read on
                 // each pass.
-                for (int i = 1; i < ((SwipeableEffectAssets) ServiceLocator.get(1, 24637, this.container)).getCount(); i++) {
-                    String it = ((SwipeableEffectAssets) ServiceLocator.get(1, 24637, this.container)).getAssetId(i);
-                    if (!swipeFiltersView.hasAsset(it)) {
-                        this.stateProvider.getFetcher().fetchAsset(((SwipeableEffectAssets) ServiceLocator.get(1, 24637, this.container)).getAssetUrl(it), ((SwipeableEffectAssets) ServiceLocator.get(1, 24637, this.container)).getAssetName(it), VisibilityState.EFFECT_FETCH_MODE);
+                for (int i = 1; i < ((FilterIndexer) ServiceLocator.get(1, 24637, this.container)).getCount(); i++) {
+                    String it = ((FilterIndexer) ServiceLocator.get(1, 24637, this.container)).getAssetId(i);
+                    if (!swipeFiltersView.containsFilter(it)) {
+                        this.stateProvider.getFetcher().fetchAsset(((FilterIndexer) ServiceLocator.get(1, 24637, this.container)).getAssetUrl(it), ((FilterIndexer) ServiceLocator.get(1, 24637, this.container)).getAssetName(it), VisibilityState.EFFECT_FETCH_MODE);
                     }
                 }
                 fetchNextEffectAsset(this);
@@ -82,8 +82,8 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
             return;
         }
         
-        if (((SwipeableEffectAssets) ServiceLocator.get(1, 24637, controller.container)).getModel(((SwipeableEffectAssets) ServiceLocator.get(1, 24637, controller.container)).getCount()) != null) {
-            InspirationModel inspirationModel = ((SwipeableEffectAssets) ServiceLocator.get(1, 24637, controller.container)).getModel(((SwipeableEffectAssets) ServiceLocator.get(1, 24637, controller.container)).getCount());
+        if (((FilterIndexer) ServiceLocator.get(1, 24637, controller.container)).getModel(((FilterIndexer) ServiceLocator.get(1, 24637, controller.container)).getCount()) != null) {
+            InspirationModel inspirationModel = ((FilterIndexer) ServiceLocator.get(1, 24637, controller.container)).getModel(((FilterIndexer) ServiceLocator.get(1, 24637, controller.container)).getCount());
             if (inspirationModel == null) {
                 ((ErrorReporter) ServiceLocator.get(6, 16967, controller.container)).reportError("inspiration_swipeable_filters_error", "Tried to fetch next effect asset, but it was null");
                 return;
@@ -94,10 +94,10 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
                 APAProviderShape0S0000000 createFormatController = (APAProviderShape0S0000000) ServiceLocator.getProvider(26808, controller.container);
                 Object o = controller.composerModelRef.get();
                 Preconditions.checkNotNull(o);
-                controller.formatController = createFormatController.createInspirationFormatController((ComposerModelHolder) o, new FormatControllerListener(controller), controller.fetchCallbacks);
+                controller.formatController = createFormatController.createEffectProviderFactory((ComposerModelHolder) o, new FormatControllerListener(controller), controller.fetchCallbacks);
             }
 
-            InspirationEffectProvider inspirationEffectProvider = controller.formatController.getEffectProvider(inspirationModel, VisibilityState.EFFECT_FETCH_MODE, true);
+            InspirationEffectProvider inspirationEffectProvider = controller.formatController.createProvider(inspirationModel, VisibilityState.EFFECT_FETCH_MODE, true);
             // When a provider is found, the run stays marked in progress and this call returns
             // without finishing the run.
             if (inspirationEffectProvider != null) {
@@ -111,12 +111,12 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
         } else {
             // True only when the gate is on and the fetched count has reached the total. For
             // example, 5 fetched of 5 passes and 4 of 5 does not.
-            boolean z = ((SwipeableFiltersGate) ServiceLocator.get(2, 49210, controller.container)).isEnabled() ? ((SwipeableEffectAssets) ServiceLocator.get(0, 24637, ((SwipeableFiltersGate) ServiceLocator.get(2, 49210, controller.container)).container)).getFetchedEffects().size() >= ((SwipeableEffectAssets) ServiceLocator.get(0, 24637, ((SwipeableFiltersGate) ServiceLocator.get(2, 49210, controller.container)).container)).getAllEffects().size() : false;
+            boolean z = ((SwipeableFiltersGate) ServiceLocator.get(2, 49210, controller.container)).isEnabled() ? ((FilterIndexer) ServiceLocator.get(0, 24637, ((SwipeableFiltersGate) ServiceLocator.get(2, 49210, controller.container)).container)).getFetchedEffects().size() >= ((FilterIndexer) ServiceLocator.get(0, 24637, ((SwipeableFiltersGate) ServiceLocator.get(2, 49210, controller.container)).container)).getAllEffects().size() : false;
 
             // Reports both counts and ends the run when the model is missing before all effects
             // are fetched.
             if (!z) {
-                ((ErrorReporter) ServiceLocator.get(6, 16967, controller.container)).reportError("inspiration_swipeable_filters_error", StringUtil.format("InspirationModel for the next asset to fetch is null, but all the assets are not fetched.Total effects to fetch = ", ((SwipeableEffectAssets) ServiceLocator.get(1, 24637, controller.container)).getAllEffects().size(), ", effect assets fetched = ", ((SwipeableEffectAssets) ServiceLocator.get(1, 24637, controller.container)).getFetchedEffects().size()));
+                ((ErrorReporter) ServiceLocator.get(6, 16967, controller.container)).reportError("inspiration_swipeable_filters_error", StringUtil.format("InspirationModel for the next asset to fetch is null, but all the assets are not fetched.Total effects to fetch = ", ((FilterIndexer) ServiceLocator.get(1, 24637, controller.container)).getAllEffects().size(), ", effect assets fetched = ", ((FilterIndexer) ServiceLocator.get(1, 24637, controller.container)).getFetchedEffects().size()));
                 controller.fetchInProgress = false;
                 return;
             }
@@ -128,17 +128,17 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
             }
             
             controller.fetchInProgress = false;
-            SwipeFiltersView swipeFiltersView = controller.stateProvider.getSwipeFiltersView();
+            ScrollableEffects swipeFiltersView = controller.stateProvider.getSwipeFiltersView();
             if (swipeFiltersView != null) {
                 Object o2 = controller.composerModelRef.get();
                 Preconditions.checkNotNull(o2);
                 // Reselects the filter for the current session id, or clears the selection when
                 // there is none.
-                String modelId = SwipeableFiltersGate.getSessionId((ComposerInspirationState) ((ComposerModelHolder) ((ComposerStateHolder) o2)).getComposerModel());
+                String modelId = SwipeableFiltersGate.getSessionId((ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) o2)).getComposerModel());
                 if (modelId != null) {
                     swipeFiltersView.selectFilter(modelId);
                 } else {
-                    swipeFiltersView.clearFilter();
+                    swipeFiltersView.resetOffset();
                 }
             }
         }
@@ -148,7 +148,7 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
      * Connects first, then requests swipeable filters sized by the tone count.
      */
     public static void startSwipeableFiltersQuery(SwipeableEffectsFetcherController controller) {
-        ((MainThreadExecutor) ServiceLocator.get(5, 17994, controller.container)).connect();
+        ((MainThreadExecutor) ServiceLocator.get(5, 17994, controller.container)).checkNotMainThread();
         APAProviderShape0S0000000 createQuery = (APAProviderShape0S0000000) ServiceLocator.getProvider(26934, controller.container);
         APAProviderShape0S0000000 createListener = (APAProviderShape0S0000000) ServiceLocator.getProvider(26569, controller.container);
         LocaleProvider localeProvider = (LocaleProvider) ServiceLocator.getProvider(17613, controller.container);
@@ -156,7 +156,7 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
         createQuery.createSwipeableFiltersQuery(VisibilityState.QUERY_MODE, createListener.createSwipeableFiltersListener(listener), false).fetch("swipeable_filters", ((ToneFilterConfig) ServiceLocator.get(4, 18177, controller.container)).getToneCount(), "NORMAL");
     }
 
-    public final void onStateChanged(ComposerEvent event) {
+    public final void onComposerEvent(ComposerEvent event) {
         // Reacts only to the ComposerEvent whose ordinal is 3. Reordering that enum changes which
         // event triggers a fetch.
         if (event.ordinal() == 3) {
@@ -164,7 +164,7 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
             Preconditions.checkNotNull(o);
             ComposerModelImpl model = (ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) o)).getComposerModel();
             // A fetch needs inspiration to be active and unlocked, and the view to exist.
-            if (ComposerEventDispatcher.isInspirationActive(model) && !InspirationModelUtil.isInspirationLocked(model) && this.stateProvider.getSwipeFiltersView() != null) {
+            if (ComposerEventDispatcher.isInspirationActive(model) && !ComposerEventDispatcher.isCaptureDisabled(model) && this.stateProvider.getSwipeFiltersView() != null) {
                 fetchSwipeFilters();
             }
         }
@@ -180,7 +180,7 @@ public final class SwipeableEffectsFetcherController implements ComposerLifecycl
         Object o = this.composerModelRef.get();
         Preconditions.checkNotNull(o);
         SessionIdProvider2 model2 = (SessionIdProvider2) ((ComposerModelHolder) ((ComposerStateHolder) o)).getComposerModel();
-        if (InspirationModelUtil.isInspirationModelChanged((ComposerModelImpl) model, (ComposerModelImpl) model2) || ComposerMediaUtil.isConfigurationChanged((ConfigurationSupplier) model, (ConfigurationSupplier) model2) || ComposerMediaUtil.isMediaChanged((ComposerModelImpl) model, (ComposerModelImpl) model2)) {
+        if (InspirationModelUtil.didInspirationChange((ComposerModelImpl) model, (ComposerModelImpl) model2) || ComposerMediaUtil.isConfigurationChanged((ConfigurationSupplier) model, (ConfigurationSupplier) model2) || ComposerMediaUtil.isMediaChanged((ComposerModelImpl) model, (ComposerModelImpl) model2)) {
             if (this.stateProvider.getSwipeFiltersView() != null) {
                 fetchSwipeFilters();
             }

@@ -221,6 +221,17 @@ public final class SwipeableEffectsManager implements EffectsManager, Scrollable
     }
   }
 
+  /**
+   * Puts the effect of the id into the row of swipeable filters ahead of its use, so swiping to it
+   * finds it ready. The uri is where its asset lies; the state is the mode it is fetched in.
+   */
+  public final void fetchAsset(String uri, String id, Integer state) {
+    FilterSpecBuilder builder = new FilterSpecBuilder();
+    builder.id = id;
+    builder.enabled = uri != null;
+    swipeableModel.addFilter(new FilterSpec(builder), null);
+  }
+
   @Override
   public void selectFilter(String str) {
     if (offsetListener == null) {

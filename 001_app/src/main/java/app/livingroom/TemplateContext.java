@@ -29,6 +29,8 @@ public class TemplateContext {
     private final ModelIdMap modelIdMap = new ModelIdMap();
     public VariableController variables;
     public VariableSnapshot keyBuilder;
+    /** The prop key of the value this context binds to its result view. */
+    public int key;
     /** When set, views are looked up by their plain tag only, not by the tag prefixed with this context's hash. */
     public boolean useHashedTag;
     /** The surface the templates are shown on, as their analytics name it; null when none is given. */

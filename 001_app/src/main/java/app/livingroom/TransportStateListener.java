@@ -15,7 +15,7 @@ public final class TransportStateListener implements TransportCallbacks {
      * Remembers whether a connection was reported, so a loss is reported once and only after a
      * connection.
      */
-    private boolean connected = false;
+    public boolean connected = false;
 
     public TransportStateListener(LiveBroadcaster liveBroadcaster) {
         this.broadcaster = liveBroadcaster;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.photos.upload.operation.UploadOperation;
+
 import java.util.concurrent.ExecutorService;
 
 public final class UploaderFactory {
@@ -21,7 +23,7 @@ public final class UploaderFactory {
      * The owner's pipeline parts are read at call time. The job gets a null pipeline when they are
      * absent.
      */
-    public final UploadJob createUploader(UploadEventCallback callback, ProgressHandler progressFn, ErrorHandler errorFn, CompletionHandler completionFn) {
+    public final PipelineUploadJob createUploader(UploadEventCallback callback, ProgressHandler progressFn, ErrorHandler errorFn, CompletionHandler completionFn) {
         String currentName = this.name;
         int currentPriority = this.priority;
         UploadOperation currentOwner = this.owner;
@@ -35,6 +37,6 @@ public final class UploaderFactory {
         ExecutorService currentExecutor = this.executor;
         UploadOperation operation = this.owner;
         UploadCallbacks callbacks = new UploadCallbacks(progressFn, errorFn, completionFn, callback);
-        return new UploadJob(currentName, currentPriority, pipeline, currentRetryPolicy, currentExecutor, operation, callbacks);
+        return new PipelineUploadJob(currentName, currentPriority, pipeline, currentRetryPolicy, currentExecutor, operation, callbacks);
     }
 }

@@ -7,4 +7,10 @@ public interface ViewHolderSlot {
 
     /** The host the preview's video player session is handed to, so both drive one player. */
     Object get();
+
+    /** The swipeable filters the viewer swipes between, null until they are shown. */
+    ScrollableEffects getSwipeFiltersView();
+
+    /** The effects manager the swipeable effects are fetched into. */
+    SwipeableEffectsManager getFetcher();
 }

@@ -51,6 +51,11 @@ public class ViewerContextProvider2 implements ViewerContextProvider, ViewerCont
         return get();
     }
 
+    /** The context of the person behind a page context: the logged-in one. */
+    public final ViewerContext getAdminContext() {
+        return this.loggedInContext;
+    }
+
     public final ViewerContext getOriginalContext() {
         return this.loggedInContext;
     }

@@ -32,6 +32,10 @@ public final class Border extends Drawable {
         return new BorderBuilder(c);
     }
 
+    public static BorderBuilder A02(ComponentContext c) {
+        return create(c);
+    }
+
     public static BorderBuilder createBuilder(ComponentContext c) {
         return create(c);
     }

@@ -117,6 +117,18 @@ public final class BorderBuilder {
         return colorRes(edge, colorRes);
     }
 
+    public BorderBuilder A06(YogaEdge edge, float widthDip) {
+        return widthDip(edge, widthDip);
+    }
+
+    public BorderBuilder A08(YogaEdge edge, int colorRes) {
+        return colorRes(edge, colorRes);
+    }
+
+    public Border A01() {
+        return build();
+    }
+
     public BorderBuilder setRadius(float radiusDip) {
         return radiusDip(radiusDip);
     }

@@ -98,6 +98,11 @@ public final class CompostDraftStoryStore extends DraftStoreBase {
         return this.executor.submit(new SaveDraftCallable(this, draftStoryItem));
     }
 
+    /** Keeps a story copied for sharing as a draft under its id, made now. */
+    public final ListenableFuture insertStory(SharedStoryDraft draft) {
+        return add(new DraftStoryItem(draft.id, System.currentTimeMillis() / 1000, new DraftPayload(draft.story.getId(), null)));
+    }
+
     /**
      * Removed from memory at once. The database delete runs on the executor.
      */

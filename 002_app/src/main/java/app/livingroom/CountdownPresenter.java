@@ -53,4 +53,15 @@ public final class CountdownPresenter {
         AssetDescriptor descriptor = ((DescriptorCache) provider.get()).getDescriptor(key);
         return descriptor instanceof LikeSoundPlayable && ((LikeSoundPlayable) descriptor).play();
     }
+
+    /**
+     * Stops the sound of previous, plays key and answers the task that stops it.
+     */
+    public final ProcessingTask play(ProcessingTask previous, String key) {
+        if (previous != null) {
+            previous.stop();
+        }
+        playSound(key);
+        return new ProcessingTask(((DescriptorCache) provider.get()).getDescriptor(key));
+    }
 }

@@ -183,4 +183,8 @@ public final class DialtoneFeatureGate
   {
     return (!isFeatureEnabled(DialtoneFeature.AUTOFLEX_ENABLE_UPSELL)) && (((Boolean)autoSwitchSupplier.get()).booleanValue()) && (isFeatureEnabled(DialtoneFeature.ZERO_BALANCE_AUTO_SWITCH));
   }
+
+  public final boolean isEnabled(DialtoneFeature feature) {
+    return isFeatureEnabled(feature);
+  }
 }

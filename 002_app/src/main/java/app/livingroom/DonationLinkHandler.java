@@ -37,6 +37,10 @@ public class DonationLinkHandler {
      * Opens uri with the extras and the intent flags; false when the link is empty or no screen
      * takes it. The extra map, when given, goes in as intent extras too.
      */
+    public boolean openUri(Context context, String uri, Bundle extras, java.util.Map<String, ?> extraParams) {
+        return openUri(context, uri, extras, extraParams, 0);
+    }
+
     public boolean openUri(Context context, String uri, Bundle extras, java.util.Map<String, ?> extraParams, int flags) {
         if (uri == null || uri.isEmpty()) {
             return false;

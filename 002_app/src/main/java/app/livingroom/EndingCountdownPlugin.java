@@ -54,7 +54,7 @@ public final class EndingCountdownPlugin extends AnnouncementHeader {
                 presenceStatus = PresenceStatus.OFFLINE;
             }
             // Publishes the current presence status to the broadcaster when a listener is set.
-            countdownListener.controller.broadcaster.getStatusUpdater().update(presenceStatus, null);
+            countdownListener.controller.broadcaster.getStatusUpdater().setState(presenceStatus, null);
         }
         // Stopping and clearing the task lets a later play start fresh.
         if (this.processingTask != null) {
@@ -75,7 +75,7 @@ public final class EndingCountdownPlugin extends AnnouncementHeader {
         this.countdownRing.setCountdownRingContainerListener(new CountdownFinishListener(this));
         this.icon = (GlyphButton) findChildView(2131298720);
         this.closeButton = (CloseButton) findChildView(2131298719);
-        this.closeButton.setOnClickListener(new CloseButtonClickListener(this));
+        this.closeButton.setOnClickListener(new EndingCountdownCloseListener(this));
         this.checkmarkView = findChildView(2131298722);
         this.processingView = findChildView(2131298718);
         this.slideOffset = getResources().getDimensionPixelOffset(2132082744);

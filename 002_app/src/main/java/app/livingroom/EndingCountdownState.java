@@ -25,6 +25,7 @@ public class EndingCountdownState extends ControllerBase {
     public GSTModelShape1S0000000 fundraiser;
     public LiveStateCallback callback;
     public PresenceStatus status;
+    public LiveStatusBroadcaster broadcaster;
     /** Listeners registered on the broadcast's registries while it records. */
     public Object stateListener;
     public Object eventListener;

@@ -18,7 +18,7 @@ public final class FinishButtonAnimationListener extends AnimatorListenerAdapter
         EndingCountdownListener endingCountdownListener = this.endingCountdownPlugin.listener;
         // A missing listener or bottomBar means there is no session to finish, so nothing happens.
         if (endingCountdownListener != null) {
-            BroadcastHost broadcastHost = endingCountdownListener.host.bottomBar;
+            BroadcastHost broadcastHost = endingCountdownListener.host.broadcastHost;
             if (broadcastHost != null) {
                 broadcastHost.getStateManager().setState(AnalyticsEventType.FINISHED, "finish button tapped by user", null, "finished.from_user");
             }

@@ -14,4 +14,9 @@ public interface FriendItem {
     String getSubtitle();
 
     GraphQLFriendshipStatus getStatus();
+
+    /** The key a list keeps the row under: the person's id. */
+    default Object getKey() {
+        return getId();
+    }
 }

@@ -265,22 +265,22 @@ public final class GifPluginComponent extends Component {
         mediaComponentBuilder2.resultsHandler = ComponentUtils.newEventHandler(componentContext, 1980750267, new Object[]{componentContext});
         mediaComponentBuilder2.queryChangedHandler = ComponentUtils.newEventHandler(componentContext, -1274238432, new Object[]{componentContext});
 
-        ComponentBuilderCBuilderShape0_0S0100000 closeButtonBuilder = ComponentBuilderFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 closeButtonBuilder = ButtonComponentBuilder2.create(componentContext);
         ((LayoutBuilder2) closeButtonBuilder).clickHandler(ComponentUtils.newEventHandler(componentContext, -1341831205, new Object[]{componentContext}));
         closeButtonBuilder.A1e(size, 3);
         ((LayoutBuilder2) closeButtonBuilder).contentDescriptionRes(2131825975);
         closeButtonBuilder.A1e(2131232082, 8);
         ((LayoutBuilder2) closeButtonBuilder).paddingRes(YogaEdge.A04, 2132082690);
-        Component textComponent = (ComponentBuilderFactory) closeButtonBuilder.A00;
+        Component textComponent = (ButtonComponentBuilder2) closeButtonBuilder.A00;
 
         // closeButton stays null when the builder produced no component.
         mediaComponentBuilder2.closeButton = textComponent == null ? null : textComponent.A1L();
 
-        ComponentBuilderCBuilderShape0_0S0100000 searchIconBuilder = ComponentBuilderFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 searchIconBuilder = ButtonComponentBuilder2.create(componentContext);
         searchIconBuilder.A1e(-7829368, 3);
         searchIconBuilder.A1e(2131233140, 8);
         ((LayoutBuilder2) searchIconBuilder).paddingRes(YogaEdge.A04, 2132082726);
-        Component textComponent2 = (ComponentBuilderFactory) searchIconBuilder.A00;
+        Component textComponent2 = (ButtonComponentBuilder2) searchIconBuilder.A00;
 
         mediaComponentBuilder2.searchIcon = textComponent2 == null ? null : textComponent2.A1L();
         mediaComponentBuilder2.mediaLoader = externalMediaLoader;

@@ -7,7 +7,7 @@ import java.util.Set;
  * Keeps which objects have been hot-liked: a sent hot like marks its object, a cancelled one
  * clears it, and the listener, when set, hears each change.
  */
-public final class HotLikeController {
+public class HotLikeController {
     public final Set<String> hotLikedIds = new HashSet<>();
     public Listener listener;
 

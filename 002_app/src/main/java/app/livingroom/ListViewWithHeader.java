@@ -24,6 +24,7 @@ public class ListViewWithHeader extends ListView {
     private final PreDrawListener preDrawListener = new PreDrawListener(this);
     public final CompositeScrollListener compositeScrollListener = new CompositeScrollListener();
     public final Recycler recycler = new Recycler();
+    public final HeaderAdapter headerAdapter = new HeaderAdapter();
     public long lastScrollTime;
     public int scrollState;
     public boolean dataSetUnchanged;
@@ -207,6 +208,16 @@ public class ListViewWithHeader extends ListView {
             for (AbsListView.OnScrollListener listener : listeners) {
                 listener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
             }
+        }
+    }
+
+    /** The pinned header as drawn: reset makes it be built again from the rows on the next draw. */
+    public final class HeaderAdapter {
+        public void reset() {
+            if (headerDrawer != null) {
+                headerDrawer.headerStale = true;
+            }
+            invalidate();
         }
     }
 

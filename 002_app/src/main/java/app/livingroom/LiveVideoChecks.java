@@ -5,7 +5,7 @@ import com.facebook.video.engine.api.VideoPlayerParams;
 /**
  * Service 25153: checks on live and previously-live videos, gated by the mobile config.
  */
-public final class LiveVideoChecks {
+public final class LiveVideoChecks implements QueueSourceFormatter {
     /** The gates of the live banner, the comment drawer and the drawer drawn over the video. */
     private static final long BANNER_GATE = 284580240000001L;
     private static final long COMMENT_DRAWER_GATE = 284580240000002L;
@@ -39,6 +39,12 @@ public final class LiveVideoChecks {
      */
     public final boolean isEligible(RichVideoPlayerParams params) {
         return params != null && params.getExtra("LivingRoomKey") != null;
+    }
+
+    /** The title of the story the video comes from; null without a context or a title. */
+    @Override
+    public final String format(LiveCommentContext context) {
+        return context == null ? null : context.getTitle();
     }
 
     /** A live story watched in a living room. */

@@ -115,6 +115,12 @@ public class LoadingIndicatorView extends FrameLayout {
         spinner.setVisibility(View.GONE);
     }
 
+    /** Shows the message; a tap on it tells the listener to retry. */
+    public void showError(String message, LoadingListener listener) {
+        this.errorMessage = message;
+        showRetry(this, listener);
+    }
+
     /** Shows errorMessage; a tap on it tells the listener to retry. */
     public static void showRetry(LoadingIndicatorView view, final LoadingListener listener) {
         view.loading = false;

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 
@@ -66,5 +67,10 @@ public final class NuxManager {
         ((NuxSpec) controller).onTriggered(context, trigger, data);
         this.runner.markShown(controller.getInterstitialId());
         return true;
+    }
+
+    /** Shows the controller of cls for trigger anchored on anchor, when it is due; true if it showed. */
+    public final boolean triggerNux(Context context, InterstitialTrigger trigger, Class<?> cls, View anchor) {
+        return show(context, trigger, cls, anchor);
     }
 }

@@ -6,6 +6,9 @@ public enum PaymentMethodType implements PaymentMethodKind {
     CREDIT_CARD,
     UNKNOWN;
 
+    /** The type's name as the server takes it. */
+    public final String mValue = name();
+
     /** The server's name of a payment method or option type. */
     public static String toTypeName(Object type) {
         return type instanceof Enum ? ((Enum) type).name() : String.valueOf(type);

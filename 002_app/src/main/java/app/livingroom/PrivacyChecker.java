@@ -1,9 +1,14 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import java.util.List;
 
-/** Finds what a comment's text carries: the delight (an animation launched by a word) of its style ranges. */
+/**
+ * Finds what a text carries: the delight (an animation launched by a word) of its style ranges,
+ * and so whether a story's post has one to offer the delights opt-out tooltip for.
+ */
 public final class PrivacyChecker {
     private PrivacyChecker() {
     }
@@ -17,5 +22,15 @@ public final class PrivacyChecker {
             }
         }
         return null;
+    }
+
+    /** True for a story whose message launches a delight. */
+    public static boolean canShowOptOutTooltip(FeedProps props) {
+        if (props == null || !(props.value instanceof GraphQLStory)) {
+            return false;
+        }
+        GraphQLTextWithEntities message = ((GraphQLStory) props.value).getMessage();
+        List styleRanges = message == null ? null : message.getStyleRanges();
+        return styleRanges != null && findDelightEntity(styleRanges) != null;
     }
 }

@@ -17,6 +17,7 @@ public final class ScaleFunctions {
     public static final Interpolator DEFAULT_EASING = new AccelerateDecelerateInterpolator();
     public static final Interpolator EASE_IN = new AccelerateInterpolator();
     public static final Interpolator EASE_OUT = new DecelerateInterpolator();
+    public static final Interpolator INTERSTITIAL_EASING = EASE_OUT;
     public static final Interpolator EASE_IN_OUT = DEFAULT_EASING;
     public static final Interpolator LINEAR = new LinearInterpolator();
     /** The curves a scaling transition moves with: the default ease, and one that overshoots and settles like a spring. */
@@ -145,6 +146,9 @@ public final class ScaleFunctions {
             view.setTranslationY(0.0f);
         }
     };
+
+    /** Both coordinates of the view's position, animated together. */
+    public static final AnimatedProperty[] POSITION = {X, Y};
 
     public static final AnimatedProperty TRANSLATION_X = new ViewProperty("translation_x") {
         @Override

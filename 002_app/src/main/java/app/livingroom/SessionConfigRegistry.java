@@ -1,7 +1,7 @@
 package app.livingroom;
 
-/** The composer session in use (service 25600); null when none is. */
-public final class SessionConfigRegistry {
+/** Service 25600: the composer session in use (null when none is) and the hot-liked objects. */
+public final class SessionConfigRegistry extends HotLikeController {
     public ComposerSession current;
 
     public SessionConfigRegistry(InjectorLike injector) {

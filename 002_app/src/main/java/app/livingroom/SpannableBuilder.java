@@ -20,8 +20,23 @@ public class SpannableBuilder {
     }
 
     public SpannableBuilder append(CharSequence value) {
+        lastAppendStart = text.length();
         text.append(value);
         return this;
+    }
+
+    /** Where the last appended piece starts. */
+    private int lastAppendStart;
+
+    /** Lays the span over the piece appended last. */
+    public SpannableBuilder append(Object span, int flags) {
+        text.setSpan(span, lastAppendStart, text.length(), flags);
+        return this;
+    }
+
+    /** Ends the line. */
+    public SpannableBuilder appendBreak() {
+        return append("\n");
     }
 
     /** Starts over from the template. */

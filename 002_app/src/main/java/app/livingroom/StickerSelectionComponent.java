@@ -36,14 +36,14 @@ public final class StickerSelectionComponent extends Component {
     public EventHandler eventHandler;
 
     @Comparable(type = 14)
-    private StickerSelectionState stateHolder;
+    private StickerSearchState stateHolder;
     public ScopedProvider componentInjector;
 
     public StickerSelectionComponent(Context context) {
         super("StickersContentSearchComponent");
         ServiceLocator componentScope = ServiceLocator.get(context);
         this.componentInjector = new ScopedProvider(5, componentScope);
-        this.stateHolder = new StickerSelectionState();
+        this.stateHolder = new StickerSearchState();
     }
 
     @Override
@@ -141,8 +141,8 @@ public final class StickerSelectionComponent extends Component {
 
     @Override
     public void A13(StateContainer sourceState, StateContainer targetState) {
-        StickerSelectionState oldState = (StickerSelectionState) sourceState;
-        StickerSelectionState newState = (StickerSelectionState) targetState;
+        StickerSearchState oldState = (StickerSearchState) sourceState;
+        StickerSearchState newState = (StickerSearchState) targetState;
 
         newState.mediaHeight = oldState.mediaHeight;
         newState.roundedCornerBackground = oldState.roundedCornerBackground;
@@ -183,7 +183,7 @@ public final class StickerSelectionComponent extends Component {
         StickerSearchCache stickerSearchCache = (StickerSearchCache) ServiceLocator.lookup(0, 24848, componentInjector);
         APAProviderShape0S0000000 messengerVideoEventLogger =
                 (APAProviderShape0S0000000) ServiceLocator.lookup(2, 26706, componentInjector);
-        StickerSelectionState stateHolder = this.stateHolder;
+        StickerSearchState stateHolder = this.stateHolder;
 
         Drawable roundedCornerBackground = stateHolder.roundedCornerBackground;
         int mediaHeight = stateHolder.mediaHeight;
@@ -220,21 +220,21 @@ public final class StickerSelectionComponent extends Component {
         Component.A0G(mediaComponentBuilder).sizePercent(100.0f);
         mediaComponentBuilder2.spacing = resourceResolver.A03(2132082719);
 
-        ComponentBuilderCBuilderShape0_0S0100000 closeButtonBuilder = ComponentBuilderFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 closeButtonBuilder = ButtonComponentBuilder2.create(componentContext);
         ((LayoutBuilder2) closeButtonBuilder).clickHandler(ComponentUtils.newEventHandler(componentContext, -1341831205, new Object[]{componentContext}));
         closeButtonBuilder.A1e(size, 3);
         ((LayoutBuilder2) closeButtonBuilder).contentDescriptionRes(2131832819);
         ((LayoutBuilder2) closeButtonBuilder).paddingRes(YogaEdge.A04, 2132082690);
         closeButtonBuilder.A1e(2131232082, 8);
-        Component textComponent = (ComponentBuilderFactory) closeButtonBuilder.A00;
+        Component textComponent = (ButtonComponentBuilder2) closeButtonBuilder.A00;
 
         mediaComponentBuilder2.closeButton = textComponent == null ? null : textComponent.A1L();
 
-        ComponentBuilderCBuilderShape0_0S0100000 searchIconBuilder = ComponentBuilderFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 searchIconBuilder = ButtonComponentBuilder2.create(componentContext);
         searchIconBuilder.A1e(-7829368, 3);
         searchIconBuilder.A1e(2131233140, 8);
         ((LayoutBuilder2) searchIconBuilder).paddingRes(YogaEdge.A04, 2132082726);
-        Component textComponent2 = (ComponentBuilderFactory) searchIconBuilder.A00;
+        Component textComponent2 = (ButtonComponentBuilder2) searchIconBuilder.A00;
 
         mediaComponentBuilder2.searchIcon = textComponent2 == null ? null : textComponent2.A1L();
         mediaComponentBuilder2.emptyTextRes = 2131832823;

@@ -290,4 +290,14 @@ public final class StoryUtil {
     public final boolean canShareToGroup(GraphQLStory story) {
         return story != null && hasShareUrl(story) && !isAd(story);
     }
+
+    /** A story the shared-to-Messenger nux may speak of: one that can be shared. */
+    public static boolean isEligibleStory(GraphQLStory story) {
+        return canShare(story);
+    }
+
+    /** Whether the viewer sent the story to Messenger; under a key of its own on the story. */
+    public final boolean isSharedToMessenger(GraphQLStory story) {
+        return story != null && story.getBoolean("is_shared_to_messenger".hashCode(), 0);
+    }
 }

@@ -62,6 +62,12 @@ public interface VideoPlayer2 extends PlaybackStatus {
 
     boolean isPrepared();
 
+    /** Whether the player is playing or about to play. */
+    default boolean isActive() {
+        PlayerState2 state = getPlayerState();
+        return state != null && state.isPlayingOrAttempting();
+    }
+
     void pause(PlayReason reason);
 
     void playOrResume(PlayReason reason);

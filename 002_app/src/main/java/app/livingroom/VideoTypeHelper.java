@@ -26,4 +26,9 @@ public final class VideoTypeHelper {
     public static boolean isBlockedOrigin(PlayerOrigin origin) {
         return isEndscreenOrigin(origin);
     }
+
+    /** Whether plays at the origin are left out of a video's play count: the live broadcast surfaces. */
+    public static boolean isExcludedOrigin(PlayerOrigin origin) {
+        return isEndscreenOrigin(origin);
+    }
 }

@@ -1,16 +1,21 @@
 package app.livingroom;
 
 import android.util.ArrayMap;
+import android.view.View;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Maps each config key to at most one ViewRef.
  */
 public final class ViewRegistry implements Iterable<Map.Entry<ConfigKey, ViewRef>>{
     private final Map<ConfigKey, ViewRef> bindings = Collections.synchronizedMap(new ArrayMap());
+    /** The views the settings apply to, held weakly so a registered view can still go away. */
+    public final Set<View> views = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<View, Boolean>()));
 
     @Override
     public final Iterator<Map.Entry<ConfigKey, ViewRef>> iterator() {
@@ -33,4 +38,7 @@ public final class ViewRegistry implements Iterable<Map.Entry<ConfigKey, ViewRef
         }
     }
 
+    public final void register(View view) {
+        this.views.add(view);
+    }
 }

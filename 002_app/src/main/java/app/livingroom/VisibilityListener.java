@@ -6,6 +6,12 @@ package app.livingroom;
 public interface VisibilityListener {
     void onVisibilityChanged(boolean z);
 
+    default void onShown() {
+    }
+
+    default void onHidden() {
+    }
+
     default void onVisible() {
     }
 

@@ -64,7 +64,7 @@ public final class BootstrapEntitiesTask implements Callable {
             // The role config is only loaded when there are entities to process.
             if (!list.isEmpty()) {
                 try {
-                    BootstrapConfig bootstrapConfig = (BootstrapConfig) ServiceLocator.get(0, 41357, bootstrapLoaderFactory.loaderContext);
+                    BootstrapConfig bootstrapConfig = (BootstrapConfig) ServiceLocator.get(0, 41357, bootstrapLoaderFactory.provider);
                     // The role map is parsed once and cached on the shared config. If an
                     // IOException cuts the parse short, nothing is assigned, so the next call with
                     // a non-empty list parses again.
@@ -120,7 +120,7 @@ public final class BootstrapEntitiesTask implements Callable {
                         bootstrapConfig.roleMap = enumMap;
                     }
                 } catch (IOException e) {
-                    ((GraphSearchErrorReporter) ServiceLocator.get(1, 27419, bootstrapLoaderFactory.loaderContext)).reportException("BAD_SERVER_CONFIG", e);
+                    ((GraphSearchErrorReporter) ServiceLocator.get(1, 27419, bootstrapLoaderFactory.provider)).reportException("BAD_SERVER_CONFIG", e);
                 }
             }
             // The query log runs on the logger's executor, so it may finish after this method has
@@ -356,7 +356,7 @@ public final class BootstrapEntitiesTask implements Callable {
                             switch (entityType) {
                                 case "User": {
                                     GraphQLFriendshipStatus friendshipStatus = detailedEntity.getFriendshipStatus();
-                                    nodeBuilder.set(StringConstants5.constant(77), friendshipStatus);
+                                    nodeBuilder.setEnumField(StringConstants5.constant(77), friendshipStatus);
                                     String socialContext = detailedEntity.getSocialContext();
                                     ((TreeBuilderJNI) nodeBuilder).setString(StringConstants3.getString(79), socialContext);
                                     // These User fields are set to null explicitly rather than
@@ -370,7 +370,7 @@ public final class BootstrapEntitiesTask implements Callable {
                                     boolean hasBadge = detailedEntity.hasBadge();
                                     ((TreeBuilderJNI) nodeBuilder).setBoolean(StringConstants3.getString(27), hasBadge);
                                     GraphQLSubscribeStatus subscribeStatus = detailedEntity.getSubscribeStatus();
-                                    nodeBuilder.set(StringConstants5.constant(305), subscribeStatus);
+                                    nodeBuilder.setEnumField(StringConstants5.constant(305), subscribeStatus);
                                     nodeBuilder.setBooleanField(detailedEntity.isPageActionEnabled(), 3);
                                     GSMBuilderShape0S0000000 newBuilder = GSTModelShape1S0000000.newBuilder((GraphQLServiceFactory) ServiceLocator.get(3, 34008, resultsCallbackHandler.serviceContext), 66);
                                     newBuilder.setBooleanField(detailedEntity.getHoursFlag(), 20);
@@ -406,7 +406,7 @@ public final class BootstrapEntitiesTask implements Callable {
                                         // Distance from the viewer is prefixed to the address when location is available
                                         String distance;
                                         if (locationEnabled) {
-                                            LocationSnapshot viewerLocation = ((LocationProvider) ServiceLocator.get(5, 33717, resultsCallbackHandler.serviceContext)).getLastLocation();
+                                            LocationSpec viewerLocation = ((ImageLoader) ServiceLocator.get(5, 33717, resultsCallbackHandler.serviceContext)).getLocationSpec();
                                             // Double.valueOf is not guarded here. A non-numeric
                                             // coordinate throws NumberFormatException out of
                                             // call().
@@ -415,9 +415,9 @@ public final class BootstrapEntitiesTask implements Callable {
                                             Location location = new Location((String) null);
                                             location.setLatitude(latitudeValue);
                                             location.setLongitude(longitudeValue);
-                                            LocationSnapshot placeLocation = new LocationSnapshot(location, null);
+                                            LocationSpec placeLocation = new LocationSpec(location, null);
                                             if (viewerLocation != null) {
-                                                distance = ((DistanceFormatter) ServiceLocator.get(6, 17790, resultsCallbackHandler.serviceContext)).formatDistance(viewerLocation, placeLocation, 160934.0, "");
+                                                distance = ((DistanceFormatter) ServiceLocator.get(6, 17790, resultsCallbackHandler.serviceContext)).formatWithinRange(viewerLocation, placeLocation, 160934.0, "");
                                                 // The formatter may return an empty string. That is
                                                 // treated the same as no distance, so no bare
                                                 // separator is prefixed.
@@ -457,16 +457,16 @@ public final class BootstrapEntitiesTask implements Callable {
                                     ((TreeBuilderJNI) nodeBuilder).setBoolean(StringConstants3.getString(89), groupFlag);
                                     nodeBuilder.setShape1Field(null, 69);
                                     GraphQLGroupJoinState joinState = detailedEntity.getJoinState();
-                                    nodeBuilder.set(StringConstants3.getString(11), joinState);
+                                    nodeBuilder.setEnumField(StringConstants3.getString(11), joinState);
                                     break;
                                 }
                                 case "Event": {
                                     // Event guest and watch statuses are always NONE; nothing from
                                     // the entity is read for them.
                                     GraphQLEventGuestStatus guestStatus = GraphQLEventGuestStatus.NONE;
-                                    nodeBuilder.set(StringConstants5.constant(104), guestStatus);
+                                    nodeBuilder.setEnumField(StringConstants5.constant(104), guestStatus);
                                     GraphQLEventWatchStatus watchStatus = GraphQLEventWatchStatus.NONE;
-                                    nodeBuilder.set(StringConstants5.constant(105), watchStatus);
+                                    nodeBuilder.setEnumField(StringConstants5.constant(105), watchStatus);
                                     break;
                                 }
                                 default:
@@ -547,7 +547,7 @@ public final class BootstrapEntitiesTask implements Callable {
                 GSMBuilderShape0S0000000 moduleBuilder = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.get(3, 34008, resultsCallbackHandler.serviceContext)).newTreeBuilder(moduleTypeName, GSMBuilderShape0S0000000.class, 769081880);
                 // The same style list is copied into both the module and its header.
                 moduleBuilder.setListField(ImmutableList.copyOf(arrayList), 5);
-                moduleBuilder.set("module_role", moduleRole);
+                moduleBuilder.setEnumField("module_role", moduleRole);
                 GSMBuilderShape0S0000000 connectionBuilder = (GSMBuilderShape0S0000000) ((GraphQLServiceFactory) ServiceLocator.get(3, 34008, resultsCallbackHandler.serviceContext)).newTreeBuilder("SearchModuleToResultsConnection", GSMBuilderShape0S0000000.class, 969546275);
                 connectionBuilder.setListField(build, 6);
                 ((TreeBuilderJNI) moduleBuilder).setTree("module_results", (GSTModelShape1S0000000) ((TreeBuilderJNI) connectionBuilder).getResult(GSTModelShape1S0000000.class, 969546275));

@@ -40,11 +40,11 @@ import java.util.concurrent.Callable;
  * is read at call time, so the request reflects the checkout data as it is then.
  */
 public final class CheckoutChargeCallable implements Callable {
-    public final CheckoutContext checkoutContext;
+    public final CheckoutChargeContext checkoutContext;
 
     @Override
     public final Object call() {
-        CheckoutContext checkoutContext = this.checkoutContext;
+        CheckoutChargeContext checkoutContext = this.checkoutContext;
         GraphQLRunner graphQLRunner = checkoutContext.graphQLRunner;
         QueryConfig queryConfig = checkoutContext.queryConfig;
         CheckoutParamsBuilder checkoutParamsBuilder = checkoutContext.checkoutParamsBuilder;
@@ -89,7 +89,7 @@ public final class CheckoutChargeCallable implements Callable {
         // A client auth token always carries the app package name and the device id, with no
         // feature check.
         if (!StringUtil.isNullOrEmpty(simpleCheckoutData.clientAuthToken)) {
-            ((GraphQlCallInput) callInput).setString("security_app_id", ((Context) ApplicationScopeModule.getInstance(0, 41360, checkoutParamsBuilder.injectionContext)).getPackageName());
+            ((GraphQlCallInput) callInput).setString("security_app_id", ((Context) ServiceLocator.getInstance(0, 41360, checkoutParamsBuilder.injectionContext)).getPackageName());
             callInput.setStringField(checkoutParamsBuilder.deviceIdProvider.getDeviceId(), 218);
             GQLCallInputCInputShape0S0000000 clientAuthTokenInput = new GQLCallInputCInputShape0S0000000(285);
             clientAuthTokenInput.setStringField(simpleCheckoutData.clientAuthToken, 126);
@@ -113,7 +113,7 @@ public final class CheckoutChargeCallable implements Callable {
             ImmutableList.Builder builder = ImmutableList.builder();
             // In this layout the charged method comes from the screen component's selection flags,
             // not from selectedPaymentMethod.
-            ReadOnlyList paymentMethodComponents = simpleCheckoutData.checkoutParams.getCommonParams().getCheckoutInformation().paymentMethodsScreenComponent.paymentMethodComponents;
+            ImmutableList paymentMethodComponents = simpleCheckoutData.checkoutParams.getCommonParams().getCheckoutInformation().paymentMethodsScreenComponent.paymentMethods;
             GQLCallInputCInputShape0S0000000 paymentMethodInput = new GQLCallInputCInputShape0S0000000(86);
             paymentMethodInput.setObjectField(CheckoutParamsBuilder.toAmountInput(simpleCheckoutData), 33);
             Iterator it = paymentMethodComponents.iterator();
@@ -127,7 +127,7 @@ public final class CheckoutChargeCallable implements Callable {
                 }
                 paymentMethodComponentData = (PaymentMethodComponentData) it.next();
             } while (!paymentMethodComponentData.isSelected);
-            PaymentOption paymentOption = paymentMethodComponentData.paymentOption;
+            PaymentOption paymentOption = paymentMethodComponentData.paymentMethod;
             paymentMethodInput.setStringField(CheckoutIdUtil.normalizeId(paymentOption.getId()), 33);
             paymentMethodInput.setStringField(PaymentMethodType.toTypeName(paymentOption.getPaymentOptionType()), 34);
             CheckoutParamsBuilder.addPaymentMethodExtras(paymentOption, paymentMethodInput);
@@ -286,7 +286,7 @@ public final class CheckoutChargeCallable implements Callable {
         return (GSTModelShape1S0000000) graphQLRunner.runMutation(queryConfig, callInput);
     }
 
-    public CheckoutChargeCallable(CheckoutContext checkoutContext) {
+    public CheckoutChargeCallable(CheckoutChargeContext checkoutContext) {
         this.checkoutContext = checkoutContext;
     }
 }

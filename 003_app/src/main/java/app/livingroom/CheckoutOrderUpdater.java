@@ -119,7 +119,7 @@ public final class CheckoutOrderUpdater implements CheckoutDataObserver {
         this.updateFuture = GraphServiceClient.submit(this.graphQlClient.createRequest(request));
         // The callback runs on the injected executor, not on the thread that submitted the
         // request.
-        FutureCallbackHelper.addCallback(this.updateFuture, new UpdateCallback(this), this.executor);
+        FutureCallbacks.addCallback(this.updateFuture, new UpdateCallback(this), this.executor);
         // The listener must be set before any update is submitted.
         this.listener.onFutureStarted(this.updateFuture, true, "update_checkout_order_status_handler");
     }

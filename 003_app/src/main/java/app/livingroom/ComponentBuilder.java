@@ -38,6 +38,10 @@ public abstract class ComponentBuilder extends Component.Builder<LayoutBuilder2>
         heightDip(height);
     }
 
+    public void setPadding(YogaEdge edge, float dips) {
+        paddingDip(edge, dips);
+    }
+
     public void setMargin(YogaEdge edge, float dips) {
         marginDip(edge, dips);
     }

@@ -21,4 +21,19 @@ public final class ComponentRegistry {
         }
         this.componentsByType = builder.build();
     }
+
+    /** The registry of the injector's context, made there on first use. */
+    public static ComponentRegistry register(InjectorLike injector) {
+        synchronized (ComponentRegistry.class) {
+            ContextScopedInjection holder = sharedHolder = ContextScopedInjection.obtain(sharedHolder);
+            try {
+                if (holder.enter(injector)) {
+                    holder.value = new ComponentRegistry(new ListenerSetFactory<>((InjectorLike) holder.getScopeAwareInjector(), IdTables.idTable120));
+                }
+                return (ComponentRegistry) holder.value;
+            } finally {
+                holder.release();
+            }
+        }
+    }
 }

@@ -6,9 +6,9 @@ package app.livingroom;
  */
 public final class EffectsLayoutHideRunnable implements Runnable {
    public static final String __redex_internal_original_name = "com.facebook.inspiration.effects.layout.InspirationEffectsLayoutController$3$3";
-   public final EffectsLayoutCallback parent;
+   public final EffectProviderCallback parent;
 
-   public EffectsLayoutHideRunnable(EffectsLayoutCallback parent) {
+   public EffectsLayoutHideRunnable(EffectProviderCallback parent) {
       this.parent = parent;
    }
 

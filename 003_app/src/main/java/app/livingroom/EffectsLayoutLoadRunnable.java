@@ -22,9 +22,9 @@ public final class EffectsLayoutLoadRunnable implements Runnable {
       Object host = this.layoutController.hostRef.get();
       Preconditions.checkNotNull(host);
       ComposerStateHolder holder =  (ComposerStateHolder) host;
-      ComposerModelEditor editor = (ComposerModelEditor)((ControllerSupplier)holder).getControllerMap().getController(InspirationEffectsLayoutController.CONTROLLER_KEY);
+      ComposerModelEditor editor = (ComposerModelEditor)((ControllerSupplier)holder).getControllerMap().getController(InspirationEffectsLayoutController.logger);
       InspirationEffectsModelBuilder builder = InspirationEffectsModel.newBuilder(((ComposerModelImpl)((ComposerModelHolder)holder).getComposerModel()).getInspirationEffectsModel());
-      builder.setModelSource(this.layoutController.lastModelSource);
+      builder.setInspirationModelWithSource(this.layoutController.lastModelSource);
       editor.setEffectsModel(builder.build());
       ((ComposerTransaction)editor).notifyDataChanged();
       // This lookup reads lastModelSource directly rather than the model just written.

@@ -5,11 +5,11 @@ import com.google.common.base.Objects;
 
 public final class EffectsLayoutShowRunnable implements Runnable {
    public static final String __redex_internal_original_name = "com.facebook.inspiration.effects.layout.InspirationEffectsLayoutController$3$1";
-   public final EffectsLayoutCallback parent;
+   public final EffectProviderCallback parent;
    public final String effectId;
    public final boolean showImmediately;
 
-   public EffectsLayoutShowRunnable(EffectsLayoutCallback parent, String effectId, boolean showImmediately) {
+   public EffectsLayoutShowRunnable(EffectProviderCallback parent, String effectId, boolean showImmediately) {
       this.parent = parent;
       this.effectId = effectId;
       this.showImmediately = showImmediately;
@@ -23,7 +23,7 @@ public final class EffectsLayoutShowRunnable implements Runnable {
       if (Objects.equal(((ComposerModelImpl)((ComposerModelHolder)(ComposerStateHolder)host).getComposerModel()).getInspirationEffectsModel().getModelWithSource().getModel().id, this.effectId)) {
          // The icon is made visible only when showImmediately is false.
          if (!this.showImmediately) {
-            LazyImageViewHolder.getImageView(this.parent.controller.iconHolder).setVisibility(0);
+            LazyImageViewHolder.getImageView(this.parent.controller.lazyImageHolder).setVisibility(0);
          }
 
          InspirationEffectsLayoutController.setEffectsVisible(this.parent.controller, true);

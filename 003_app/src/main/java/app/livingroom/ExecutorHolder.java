@@ -13,4 +13,9 @@ public final class ExecutorHolder {
     this.executor = ExecutorProvider.get(context);
     this.helper = GraphServiceClient.get(context);
   }
+
+  /** The shared pool query results are mapped on, off the calling thread. */
+  public static Executor get() {
+    return BackgroundExecutors.get();
+  }
 }

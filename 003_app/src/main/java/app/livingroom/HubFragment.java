@@ -29,6 +29,15 @@ public final class HubFragment extends BaseFragment implements HubDataCallback {
     public boolean interstitialResult;
     public HubScreenData data;
     public HubDataCallback dataCallback = this;
+    /** The hub's sections and the dividers under them, looked up once their rows are loaded. */
+    public ContactInfoSectionView firstSection;
+    public View firstDivider;
+    public Object firstSectionInfo;
+    public ContactInfoSectionView historySection;
+    public ContactInfoSectionView billingSection;
+    public View billingDivider;
+    public ContactInfoSectionView subscriptionSection;
+    public View subscriptionDivider;
 
     @Override
     public final void onFragmentCreate(Bundle savedInstanceState) {

@@ -42,7 +42,7 @@ public final class HubScreenCallback implements HubDataCallback {
         ((PaymentFlowLogger) ServiceLocator.getService(2, 33699, fragment.injector)).logEvent(fragment.loggingSessionData, PaymentsFlowStep.HUB_LANDING_FETCH, "payflows_success");
         fragment = this.hubFragment;
         // Remembered so that a later load error does not show the error view.
-        fragment.interstitialResult = ((NuxManager) ServiceLocator.getService(6, 10485, fragment.injector)).showInterstitial(((Fragment) fragment).getContext(), new InterstitialTrigger(InterstitialTrigger.Action.PAYMENTS_HUB_LANDING), HubInterstitialBanner.class, new HubRequestContext(fragment, data));
+        fragment.interstitialResult = ((NuxManager) ServiceLocator.getService(6, 10485, fragment.injector)).show(((Fragment) fragment).getContext(), new InterstitialTrigger(InterstitialTrigger.Action.PAYMENTS_HUB_LANDING), HubInterstitialBanner.class, new HubRequestContext(fragment, data));
         fragment = this.hubFragment;
         fragment.titleView.setText(((StringResolver) ServiceLocator.getService(5, 41113, fragment.injector)).getString(2131832022));
 
@@ -54,7 +54,7 @@ public final class HubScreenCallback implements HubDataCallback {
             fragment.firstSection = (ContactInfoSectionView) fragment.findViewById(2131303524);
             fragment.firstDivider = fragment.findViewById(2131298171);
             fragment.firstSection.setUpHeader(((Fragment) fragment).getString(2131829230));
-            fragment.firstSection.setUpAdapter(fragment.loggingSessionData, new FirstSectionSelectionListener(fragment));
+            fragment.firstSection.setUpAdapter(fragment.loggingSessionData, new HubPaymentMethodListener(fragment));
             fragment.firstSection.setSectionRowList(firstSectionRows);
             fragment.firstSectionInfo = data.firstSectionInfo;
             fragment.firstSection.setVisibility(0);

@@ -22,6 +22,12 @@ public class LoadingView extends FrameLayout {
         addView(this.progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
+    /** Back to the spinner alone, hidden until shown again. */
+    public void reset() {
+        setVisibility(GONE);
+        this.progressBar.setVisibility(VISIBLE);
+    }
+
     public void show() {
         setVisibility(VISIBLE);
         this.progressBar.setVisibility(VISIBLE);

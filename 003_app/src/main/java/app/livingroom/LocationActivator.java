@@ -24,7 +24,7 @@ public final class LocationActivator implements OnStyleLoadedListener {
     @Override
     public final void onMapReady(StyleState styleState) {
         mapView.locationEnabled = true;
-        UserLocationController layerController = mapState.layerController;
+        LocationLayerController layerController = mapState.locationLayerController;
         Context activity = mapView.getContext();
         LocationUpdateSource locationEngine = mapView.locationEngine;
         Context context = mapView.getContext();
@@ -182,18 +182,18 @@ public final class LocationActivator implements OnStyleLoadedListener {
                     if (padding != null) {
                         layerController.mapCamera.setPadding(padding[0], padding[1], padding[2], padding[3]);
                     }
-                    UserLocationController.refresh(layerController);
+                    LocationLayerController.refresh(layerController);
                     layerController.cameraController.setCameraMode(18);
-                    UserLocationController.setCompassEnabled(layerController, true);
-                    UserLocationController.setAccuracyEnabled(layerController, true);
+                    LocationLayerController.setCompassEnabled(layerController, true);
+                    LocationLayerController.setAccuracyEnabled(layerController, true);
                     layerController.setRenderMode(8);
-                    UserLocationController.start(layerController);
+                    LocationLayerController.start(layerController);
                 } else {
                     throw new IllegalStateException("Style is invalid, provide the most recently loaded one.");
                 }
             }
 
-            UserLocationController.refresh(layerController);
+            LocationLayerController.refresh(layerController);
             // Detaches the previous engine's callback before replacing the engine, so the callback
             // is not registered with two engines.
             LocationUpdateSource engine = layerController.locationEngine;
@@ -209,7 +209,7 @@ public final class LocationActivator implements OnStyleLoadedListener {
                 layerController.locationEngine = locationEngine;
                 // Updates are requested only when the controller is both started and ready.
                 if (layerController.started && layerController.ready) {
-                    UserLocationController.enableTracking(layerController);
+                    LocationLayerController.enableTracking(layerController);
                     Looper.getMainLooper();
                     locationEngine.requestLocationUpdates(
                             layerController.locationRequest, layerController.locationCallback
@@ -219,7 +219,7 @@ public final class LocationActivator implements OnStyleLoadedListener {
                 layerController.staleTimeout = 0L;
             }
 
-            UserLocationController.refresh(layerController);
+            LocationLayerController.refresh(layerController);
             layerController.options = componentOptions;
             // Options are pushed to the camera, layer and compass parts only while the map has a
             // style.

@@ -28,6 +28,8 @@ public final class MapCamera {
     private ValueAnimator cameraAnimator;
     public final MapCameraState cameraState;
     public final MapCallbackDispatcher callbackDispatcher = new MapCallbackDispatcher();
+    /** The map view this camera belongs to, once the view has made it. */
+    public final ViewRef events = new ViewRef();
     public boolean debugActive;
     /** Set by the map view once the map exists. */
     public MapboxSettings uiSettings;
@@ -36,6 +38,7 @@ public final class MapCamera {
         this.nativeMap = nativeMap;
         this.visibleRegionCalculator = visibleRegionCalculator;
         this.locationLayerController = new LocationLayerController(visibleRegionCalculator.viewport.getContext());
+        this.locationLayerController.mapCamera = this;
         this.cameraState = new MapCameraState(nativeMap);
     }
 
@@ -111,6 +114,11 @@ public final class MapCamera {
         for (CameraChangeListener listener : new ArrayList<>(cameraChangeListeners)) {
             listener.onCameraChanged(moved);
         }
+        if (events.value instanceof MapEventDispatcher) {
+            for (CameraChangeListener listener : ((MapEventDispatcher) events.value).listeners.cameraChangeListeners) {
+                listener.onCameraChanged(moved);
+            }
+        }
     }
 
     public void addCameraChangeListener(CameraChangeListener listener) {
@@ -159,5 +167,10 @@ public final class MapCamera {
         } else {
             styleLoadedListeners.add(listener);
         }
+    }
+
+    /** Holds what the camera belongs to, set once it is there. */
+    public static final class ViewRef {
+        public Object value;
     }
 }

@@ -25,6 +25,8 @@ public class MapEventDispatcher extends FrameLayout {
     public boolean destroyed;
     private final List<OnMapReadyCallback> pendingActions = new ArrayList<>();
     public final MapEventRegistry eventRegistry = new MapEventRegistry();
+    /** Who hears the map's camera moves and taps. */
+    public final MapListeners listeners = new MapListeners();
     public final LayerListener layerListener;
     public final RenderStartListener cameraListener;
     public final MapGestureDetector gestureDetector;
@@ -79,6 +81,7 @@ public class MapEventDispatcher extends FrameLayout {
         nativeMapView = new NativeMapView();
         nativeMapView.resizeView(w, h);
         mapCamera = new MapCamera(nativeMapView, new VisibleRegionCalculator(nativeMapView, this));
+        mapCamera.events.value = this;
         MapboxSettings settings = new MapboxSettings(compassView, logoView, attributionsView, options);
         mapCamera.uiSettings = settings;
         Bundle state = savedState;
@@ -102,5 +105,11 @@ public class MapEventDispatcher extends FrameLayout {
         for (OnMapReadyCallback action : actions) {
             action.onMapReady(mapCamera);
         }
+    }
+
+    /** The listeners of the map's camera moves and of taps on the map (each a Runnable). */
+    public static final class MapListeners {
+        public final java.util.List<MapCamera.CameraChangeListener> cameraChangeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final java.util.List<Runnable> clickListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 }

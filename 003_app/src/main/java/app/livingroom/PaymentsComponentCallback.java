@@ -25,4 +25,8 @@ public interface PaymentsComponentCallback {
     void startActivityForResult(Intent intent, int requestCode);
 
     void launchIntentForResult(Intent intent, int requestCode);
+
+    default void onFutureStarted(ListenableFuture future, boolean combine, String completionMessage) {
+        trackFuture(future, combine, completionMessage);
+    }
 }

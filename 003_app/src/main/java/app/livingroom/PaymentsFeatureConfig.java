@@ -32,6 +32,16 @@ public final class PaymentsFeatureConfig {
         return prefs().getBoolean("reset_pin_enabled", false);
     }
 
+    /** Whether a charge made with a biometric nonce also sends the device id. */
+    public final boolean isBiometricDeviceIdEnabled() {
+        return prefs().getBoolean("biometric_device_id", false);
+    }
+
+    /** Whether checkouts of the item type are laid out from their checkout information rather than the component list. */
+    public final boolean isCheckoutInformationEnabled(com.facebook.payments.model.PaymentItemType paymentItemType) {
+        return prefs().getBoolean("checkout_information_" + paymentItemType, false);
+    }
+
     private SharedPreferences prefs() {
         return this.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }

@@ -212,7 +212,7 @@ public abstract class UpsellComponent {
                                             buttonListener = new SmartUpsellButtonListener(smartUpsellComponent, zeroSmartUpsellButton);
                                         } else if (intValue != 2) {
                                             if (intValue == 3) {
-                                                buttonListener = new DismissClickListener(smartUpsellComponent);
+                                                buttonListener = new UpsellDismissListener(smartUpsellComponent);
                                             }
                                         } else {
                                             buttonListener = new SmartUpsellActionListener(smartUpsellComponent, smartUpsellComponent.host, smartUpsellComponent.dialtone, smartUpsellComponent.featureGate, smartUpsellComponent.logger, zeroSmartUpsellButton);
@@ -252,7 +252,7 @@ public abstract class UpsellComponent {
                     return upsellView;
                 } else if (this instanceof BorrowLoanComponent) {
                     BorrowLoanComponent borrowLoanComponent = (BorrowLoanComponent) this;
-                    borrowLoanComponent.logger.logEvent(UpsellEvent.BORROW_LOAN_SHOWN, ((UpsellComponent) borrowLoanComponent).buildLogParams());
+                    borrowLoanComponent.logger.logEvent(ZeroEventType.BORROW_LOAN_SHOWN, ((UpsellComponent) borrowLoanComponent).buildLogParams());
                     // When no token is present, this launches the token request without waiting
                     // for it, then builds the dialog from the current promo data anyway.
                     if (!((Boolean) borrowLoanComponent.hasTokenSupplier.get()).booleanValue()) {
@@ -275,7 +275,7 @@ public abstract class UpsellComponent {
                     upsellViewModel.secondaryText = str4;
                     upsellViewModel.secondaryListener = createClickListener;
                     String str5 = upsellDialogScreenContent.tertiaryText;
-                    DismissClickListener dismissClickListener2 = new DismissClickListener(borrowLoanComponent);
+                    UpsellDismissListener dismissClickListener2 = new UpsellDismissListener(borrowLoanComponent);
                     upsellViewModel.tertiaryText = str5;
                     upsellViewModel.tertiaryListener = dismissClickListener2;
                 } else if (this instanceof PromoListComponent) {
@@ -315,7 +315,7 @@ public abstract class UpsellComponent {
                                 upsellViewModel3.description = recommendedResult2.description;
                                 if (recommendedResult2.showSecondary) {
                                     String string3 = ((Fragment) promoListComponent.host).getString(2131827121);
-                                    DismissClickListener dismissClickListener3 = new DismissClickListener(promoListComponent);
+                                    UpsellDismissListener dismissClickListener3 = new UpsellDismissListener(promoListComponent);
                                     upsellViewModel3.secondaryText = string3;
                                     upsellViewModel3.secondaryListener = dismissClickListener3;
                                 }
@@ -337,7 +337,7 @@ public abstract class UpsellComponent {
                     return promoListComponent.view;
                 } else if (this instanceof StandardDataComponent) {
                     StandardDataComponent standardDataComponent = (StandardDataComponent) this;
-                    standardDataComponent.logger.logEvent(UpsellEvent.STANDARD_DATA_SHOWN, ((UpsellComponent) standardDataComponent).buildLogParams());
+                    standardDataComponent.logger.logEvent(ZeroEventType.STANDARD_DATA_SHOWN, ((UpsellComponent) standardDataComponent).buildLogParams());
                     // The view returned here is empty. It is made visible at once and filled later
                     // by StandardDataCallback when the fetch completes.
                     UpsellView upsellView2 = new UpsellView(context);
@@ -388,7 +388,7 @@ public abstract class UpsellComponent {
                 } else if (!(this instanceof DataOnlyComponent)) {
                     if (this instanceof UpsellConfirmComponent) {
                         UpsellConfirmComponent confirmComponent = (UpsellConfirmComponent) this;
-                        confirmComponent.logger.logEvent(UpsellEvent.CONFIRM_SHOWN, ((UpsellComponent) confirmComponent).buildLogParams());
+                        confirmComponent.logger.logEvent(ZeroEventType.CONFIRM_SHOWN, ((UpsellComponent) confirmComponent).buildLogParams());
                         if (!((Boolean) confirmComponent.hasTokenSupplier.get()).booleanValue()) {
                             ZeroTokenRequester zeroTokenRequester2 = confirmComponent.zeroTokenRequester;
                             zeroTokenRequester2.activityLauncher.launch(new Intent(ConstantStrings.get(2)).putExtra("zero_token_request_reason", "upsell"));
@@ -399,12 +399,12 @@ public abstract class UpsellComponent {
                         upsellViewModel.showTitle = false;
                         upsellViewModel.description = upsellDialogScreenContent2.description;
                         String str6 = upsellDialogScreenContent2.primaryText;
-                        DismissClickListener dismissClickListener4 = new DismissClickListener(confirmComponent);
+                        UpsellDismissListener dismissClickListener4 = new UpsellDismissListener(confirmComponent);
                         upsellViewModel.primaryText = str6;
                         upsellViewModel.primaryListener = dismissClickListener4;
                     } else if (this instanceof PromoCardComponent) {
                         PromoCardComponent promoCardComponent = (PromoCardComponent) this;
-                        promoCardComponent.logger.logEvent(UpsellEvent.PROMO_CARD_SHOWN, ((UpsellComponent) promoCardComponent).buildLogParams());
+                        promoCardComponent.logger.logEvent(ZeroEventType.PROMO_CARD_SHOWN, ((UpsellComponent) promoCardComponent).buildLogParams());
                         if (!((Boolean) promoCardComponent.hasTokenSupplier.get()).booleanValue()) {
                             ZeroTokenRequester zeroTokenRequester3 = promoCardComponent.zeroTokenRequester;
                             zeroTokenRequester3.activityLauncher.launch(new Intent(ConstantStrings.get(2)).putExtra("zero_token_request_reason", "upsell"));
@@ -422,7 +422,7 @@ public abstract class UpsellComponent {
                             buildViewModel.description = (promoDataModel2 == null || StringUtil.isNullOrEmpty(promoDataModel2.heading)) ? ((Fragment) promoCardComponent.host).getString(2131832383) : promoCardComponent.promoData.heading;
                             PromoDataModel promoDataModel3 = promoCardComponent.promoData;
                             String string5 = (promoDataModel3 == null || StringUtil.isNullOrEmpty(promoDataModel3.primaryText)) ? ((Fragment) promoCardComponent.host).getString(2131832381) : promoCardComponent.promoData.primaryText;
-                            DismissClickListener dismissClickListener5 = new DismissClickListener(promoCardComponent);
+                            UpsellDismissListener dismissClickListener5 = new UpsellDismissListener(promoCardComponent);
                             buildViewModel.secondaryText = string5;
                             buildViewModel.secondaryListener = dismissClickListener5;
                         } else {
@@ -431,7 +431,7 @@ public abstract class UpsellComponent {
                             buildViewModel.showTitle = false;
                             buildViewModel.description = upsellDialogScreenContent3.description;
                             String str7 = upsellDialogScreenContent3.primaryText;
-                            DismissClickListener dismissClickListener6 = new DismissClickListener(promoCardComponent);
+                            UpsellDismissListener dismissClickListener6 = new UpsellDismissListener(promoCardComponent);
                             buildViewModel.primaryText = str7;
                             buildViewModel.primaryListener = dismissClickListener6;
                             String str8 = upsellDialogScreenContent3.secondaryText;
@@ -444,7 +444,7 @@ public abstract class UpsellComponent {
                         return upsellView3;
                     } else if (this instanceof PromoSignupComponent) {
                         PromoSignupComponent promoSignupComponent2 = (PromoSignupComponent) this;
-                        promoSignupComponent2.logger.logEvent(UpsellEvent.PROMO_SIGNUP_SHOWN, ((UpsellComponent) promoSignupComponent2).buildLogParams());
+                        promoSignupComponent2.logger.logEvent(ZeroEventType.PROMO_SIGNUP_SHOWN, ((UpsellComponent) promoSignupComponent2).buildLogParams());
                         UpsellView upsellView4 = new UpsellView(context);
                         promoSignupComponent2.bindPromo(upsellView4);
                         return upsellView4;
@@ -454,7 +454,7 @@ public abstract class UpsellComponent {
                         // ClassCastException. Any new subclass needs its own branch above this
                         // one.
                         SecondaryPromoComponent secondaryPromoComponent = (SecondaryPromoComponent) this;
-                        secondaryPromoComponent.logger.logEvent(UpsellEvent.SECONDARY_PROMO_SHOWN, ((UpsellComponent) secondaryPromoComponent).buildLogParams());
+                        secondaryPromoComponent.logger.logEvent(ZeroEventType.SECONDARY_PROMO_SHOWN, ((UpsellComponent) secondaryPromoComponent).buildLogParams());
                         if (!((Boolean) secondaryPromoComponent.hasTokenSupplier.get()).booleanValue()) {
                             ZeroTokenRequester zeroTokenRequester4 = secondaryPromoComponent.zeroTokenRequester;
                             zeroTokenRequester4.activityLauncher.launch(new Intent(ConstantStrings.get(2)).putExtra("zero_token_request_reason", "upsell"));
@@ -471,7 +471,7 @@ public abstract class UpsellComponent {
                         buildViewModel2.primaryText = str9;
                         buildViewModel2.primaryListener = secondaryPromoListener;
                         String str10 = upsellDialogScreenContent4.secondaryText;
-                        DismissClickListener dismissClickListener7 = new DismissClickListener(secondaryPromoComponent);
+                        UpsellDismissListener dismissClickListener7 = new UpsellDismissListener(secondaryPromoComponent);
                         buildViewModel2.secondaryText = str10;
                         buildViewModel2.secondaryListener = dismissClickListener7;
                         UpsellView upsellView5 = new UpsellView(context);
@@ -480,7 +480,7 @@ public abstract class UpsellComponent {
                     }
                 } else {
                     DataOnlyComponent dataOnlyComponent = (DataOnlyComponent) this;
-                    dataOnlyComponent.logger.logEvent(UpsellEvent.DATA_ONLY_SHOWN, ((UpsellComponent) dataOnlyComponent).buildLogParams());
+                    dataOnlyComponent.logger.logEvent(ZeroEventType.DATA_ONLY_SHOWN, ((UpsellComponent) dataOnlyComponent).buildLogParams());
                     if (!((Boolean) dataOnlyComponent.hasTokenSupplier.get()).booleanValue()) {
                         ZeroTokenRequester zeroTokenRequester5 = dataOnlyComponent.zeroTokenRequester;
                         zeroTokenRequester5.activityLauncher.launch(new Intent(ConstantStrings.get(2)).putExtra("zero_token_request_reason", "upsell"));
@@ -497,13 +497,13 @@ public abstract class UpsellComponent {
                 }
             } else {
                 RetryComponent retryComponent = (RetryComponent) this;
-                retryComponent.logger.logEvent(UpsellEvent.RETRY_SHOWN, new HashMap<>());
+                retryComponent.logger.logEvent(ZeroEventType.RETRY_SHOWN, new HashMap<>());
                 upsellViewModel = ((UpsellComponent) retryComponent).buildViewModel();
                 // Requires promoData to be non-null. Unlike the other branches, the retry event
                 // logs no promo parameters.
                 upsellViewModel.description = retryComponent.promoData.heading;
                 String string6 = ((Fragment) retryComponent.host).getString(2131827121);
-                DismissClickListener dismissClickListener8 = new DismissClickListener(retryComponent);
+                UpsellDismissListener dismissClickListener8 = new UpsellDismissListener(retryComponent);
                 upsellViewModel.secondaryText = string6;
                 upsellViewModel.secondaryListener = dismissClickListener8;
                 UpsellHost upsellHost3 = retryComponent.host;
@@ -562,7 +562,7 @@ public abstract class UpsellComponent {
                 upsellViewModel2.primaryText = string9;
                 upsellViewModel2.primaryListener = createClickListener3;
                 String string7 = ((Fragment) promoBannerComponent.host).getString(2131827121);
-                DismissClickListener dismissClickListener9 = new DismissClickListener(promoBannerComponent);
+                UpsellDismissListener dismissClickListener9 = new UpsellDismissListener(promoBannerComponent);
                 upsellViewModel2.secondaryText = string7;
                 upsellViewModel2.secondaryListener = dismissClickListener9;
                 upsellViewModel2.richBody = spannableString;
@@ -573,7 +573,7 @@ public abstract class UpsellComponent {
                 upsellViewModel2.primaryText = string10;
                 upsellViewModel2.primaryListener = createClickListener4;
                 String string8 = ((Fragment) promoBannerComponent.host).getString(2131827121);
-                DismissClickListener dismissClickListener10 = new DismissClickListener(promoBannerComponent);
+                UpsellDismissListener dismissClickListener10 = new UpsellDismissListener(promoBannerComponent);
                 upsellViewModel2.secondaryText = string8;
                 upsellViewModel2.secondaryListener = dismissClickListener10;
                 upsellViewModel2.tertiaryText = ((Fragment) promoBannerComponent.host).getString(2131832380);
@@ -582,7 +582,7 @@ public abstract class UpsellComponent {
             // The footer listener is attached only under PROMO_FOOTER_LINK. Its visibility follows
             // the separate PROMO_FOOTER_SHOWN gate.
             if (promoBannerComponent.dialtone.featureGate.isEnabled(DialtoneFeature.PROMO_FOOTER_LINK)) {
-                upsellViewModel2.footerListener = new FooterClickListener(promoBannerComponent);
+                upsellViewModel2.footerListener = new UpsellFooterClickListener(promoBannerComponent);
                 upsellViewModel2.showFooter = promoBannerComponent.dialtone.featureGate.isEnabled(DialtoneFeature.PROMO_FOOTER_SHOWN);
             }
             // This runs after the button setup, so title and description always come from the

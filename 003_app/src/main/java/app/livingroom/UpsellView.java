@@ -16,6 +16,8 @@ import android.widget.TextView;
  */
 public final class UpsellView extends LinearLayout {
     public final LinearLayout rootView;
+    /** Where extra content goes, below what bind lays out: the root view. */
+    public final LinearLayout container;
     private final ImageView headerImage;
     private final TextView closeButton;
     private final TextView titleView;
@@ -32,6 +34,7 @@ public final class UpsellView extends LinearLayout {
         setOrientation(VERTICAL);
         int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
         this.rootView = new LinearLayout(context);
+        this.container = this.rootView;
         this.rootView.setOrientation(VERTICAL);
         this.rootView.setPadding(padding, padding, padding, padding);
         this.rootView.setVisibility(View.GONE);

@@ -22,6 +22,23 @@ public class ActionButtonFactory {
         return event;
     }
 
+    /** The event of a tap on an attachment: logExtra is the view's log extra, ctaClick marks a call-to-action. */
+    public static AnalyticsEvent2 createActionButton(String url, boolean sponsored, JsonNode tracking, String module, String logExtra, boolean ctaClick, boolean styled) {
+        AnalyticsEvent2 event = createEvent(url, module);
+        if (event != null) {
+            event.setSponsored(sponsored);
+            if (tracking != null) {
+                event.putJson("tracking", tracking);
+            }
+            if (logExtra != null) {
+                event.putStringParam("log_extra", logExtra);
+            }
+            event.putFlag("cta_click", ctaClick);
+            event.putFlag("has_style", styled);
+        }
+        return event;
+    }
+
     public static AnalyticsEvent2 createEvent(String url, String module) {
         if (Strings.isNullOrEmpty(url)) {
             return null;

@@ -11,6 +11,11 @@ public final class AttachmentStyleChecker {
     private AttachmentStyleChecker() {
     }
 
+    /** True when the attachment names any style to be drawn in. */
+    public static boolean hasStyle(GraphQLStoryAttachment attachment) {
+        return getStyle(attachment) != null;
+    }
+
     public static boolean hasStyle(GraphQLStoryAttachment attachment, GraphQLStoryAttachmentStyle style) {
         if (attachment == null) {
             return false;

@@ -39,7 +39,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
         this.audienceHelper = new AudienceHelper(injector);
         // buildRow compares this id case-insensitively, so it must be non-null there. A null
         // userId on the birthday data simply compares unequal and selects the other-person row.
-        this.viewerId = ViewerIdProvider.get(injector);
+        this.viewerId = ViewerContextProvider.getViewerId(injector);
         this.shareSheetResources = ComposerLogger2.getInstance(injector);
         this.iconFactory = DrawableFactory.getInstance(injector);
         this.nuxTooltipHelper = new NuxTooltipHelper(injector);
@@ -66,7 +66,7 @@ public final class BirthdayStoryRowController implements StoryRowController, Cal
             // This is computed before the row so that a null result can be replaced by an empty
             // string below, because privacyString is a required prop.
             CharSequence privacyText = RowHelper.getPrivacyText(componentContext, privacyDataSupplier, (ComposerContextState) composerStateHolder.getComposerState(), this.audienceHelper);
-            User user = (User) ScopedComponentModel.getInstance(9092, this.scope);
+            User user = (User) ServiceLocator.get(9092, this.scope);
             ComponentContext componentContext2 = this.rowContext;
             String[] strArr = {"checked", "iconComponent", "privacyString", "title"};
             BitSet bitSet = new BitSet(4);

@@ -20,7 +20,7 @@ public final class BookingTargetSaver implements ClickAction {
 
     @Override
     public final void onClick() {
-        Object host = this.owner.holderRef.get();
+        Object host = this.owner.hostHolder.get();
         Preconditions.checkNotNull(host);
         ComposerModelHolder holder = (ComposerModelHolder) host;
         ComposerPageTargetData pageTargetData = ((PageTargetDataProvider) holder.getComposerModel()).getPageTargetData();

@@ -10,4 +10,9 @@ public final class BoundProps extends PropsBase2 {
     public BoundProps(ComponentProps2 props) {
         this.props = props;
     }
+
+    @Override
+    public Object get(int key) {
+        return this.props.getValue(key);
+    }
 }

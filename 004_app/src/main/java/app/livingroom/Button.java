@@ -56,6 +56,13 @@ public class Button extends Component {
     @Comparable(type = 3)
     public int descriptionStyle;
 
+    /** The most lines the title and the subtitle take. */
+    public int titleMaxLines = Integer.MAX_VALUE;
+    public int subtitleMaxLines = Integer.MAX_VALUE;
+    /** Where the accessory (the second component) sits, and how the picture is scaled. */
+    public int accessoryGravity;
+    public ImageScaleType scaleType;
+
     public Button() {
         super("Button");
     }
@@ -81,6 +88,13 @@ public class Button extends Component {
         text.defStyleRes = defStyleRes;
         if (typefaceStyle != 0) {
             text.typeface = Typeface.defaultFromStyle(typefaceStyle);
+        }
+        return text;
+    }
+
+    private static Text maxLines(Text text, int maxLines) {
+        if (text != null) {
+            text.maxLines = maxLines;
         }
         return text;
     }
@@ -114,9 +128,9 @@ public class Button extends Component {
     @Override
     public Component onCreateLayout(ComponentContext c) {
         Column.Builder texts = Column.create(c)
-                .child(line(title, styleRes, titleStyle))
+                .child(maxLines(line(title, styleRes, titleStyle), titleMaxLines))
                 .child(line(label, styleRes))
-                .child(line(subtitle, 0, descriptionStyle));
+                .child(maxLines(line(subtitle, 0, descriptionStyle), subtitleMaxLines));
         Component layout = Row.create(c)
                 .alignItems(YogaAlign.CENTER)
                 .child(picture(c))

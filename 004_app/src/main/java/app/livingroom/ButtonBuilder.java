@@ -148,6 +148,10 @@ public class ButtonBuilder extends LayoutBuilder2 {
         return setStyle(style);
     }
 
+    public ButtonBuilder buttonHandler(Object style) {
+        return setStyle(style);
+    }
+
     public ButtonBuilder setChipStyle(Object style) {
         return setStyle(style);
     }

@@ -45,6 +45,12 @@ public class ButtonComponent extends Component {
     public ButtonPlacement placement;
     /** The label's size in scaled pixels; 0 keeps the button's own. */
     public float textSizeSp;
+    /** A follow button's page, the click environment its taps are logged in, and its story. */
+    public String pageId;
+    public ClickEnvironmentMarker clickEnvironment;
+    public ModelKey storyData;
+    /** The space inside the button around its icon and label, in pixels; 0 keeps the button's own. */
+    public int padding;
 
     public ButtonComponent() {
         super("ButtonComponent");
@@ -84,6 +90,9 @@ public class ButtonComponent extends Component {
         Drawable end = isMenuButton && chevronEnabled
                 ? DrawableFactory.createIcon(context, ButtonStyle.ICON, ButtonPlacement.OUTLINE, IconScale.SIZE_20) : null;
         view.setCompoundDrawablesRelativeWithIntrinsicBounds(start, null, end, null);
+        if (padding > 0) {
+            view.setPadding(padding, padding, padding, padding);
+        }
         view.setEnabled(enabled);
         String styleName = style == null ? "" : style.toString();
         if (placement == ButtonPlacement.OUTLINE) {

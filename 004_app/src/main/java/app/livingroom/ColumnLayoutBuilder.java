@@ -8,6 +8,11 @@ import com.facebook.yoga.YogaJustify;
 public class ColumnLayoutBuilder extends ColumnBuilder {
     public Column2 node;
 
+    /** The transition key type of the column, as its transitions name it. */
+    public void setId(Integer transitionKeyType) {
+        setTransitionKeyType(transitionKeyType);
+    }
+
     public void attachChildNode(Component child) {
         child(child);
     }

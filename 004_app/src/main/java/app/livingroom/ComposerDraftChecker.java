@@ -33,7 +33,7 @@ public final class ComposerDraftChecker implements DraftCandidateChecker {
     ComposerConfiguration configurationsToUse =
         ((ComposerModelImpl) modelHolder.getComposerModel()).getConfiguration();
     String sessionId = ((ComposerModelImpl) modelHolder.getComposerModel()).getSessionId();
-    ComposerSourceType sourceType = configurationsToUse.getSourceInfo().getSourceType();
+    ComposerSourceType sourceType = configurationsToUse.getLaunchLoggingParams().getSourceType();
     Integer messageStatus = null;
 
     DraftLogger candidateLogger = (DraftLogger) ServiceLocator.get(1, 9710, this.injector);
@@ -103,7 +103,7 @@ public final class ComposerDraftChecker implements DraftCandidateChecker {
 
       ComposerTargetData targetData = ((ComposerModelImpl) modelHolder.getComposerModel()).getTargetData();
       ComposerShareParams shareParams = ((ComposerModelImpl) modelHolder.getComposerModel()).shareParams;
-      AlbumModel albumModel = ((ComposerModelImpl) modelHolder.getComposerModel()).album;
+      AlbumModel albumModel = ((ComposerModelImpl) modelHolder.getComposerModel()).targetAlbum;
       ComposerAppAttribution appAttribution =
           ((ComposerModelImpl) modelHolder.getComposerModel()).appAttribution;
       boolean sharingExternalUrl = sourceType == ComposerSourceType.SHARE_SHEET
@@ -123,8 +123,8 @@ public final class ComposerDraftChecker implements DraftCandidateChecker {
       // Page targets are allowed only in page mode and when the page supports drafts.
       boolean shouldAllowPages =
           ((ComposerState) ((ComposerStateHolder) modelHolder).getComposerState()).isPageMode()
-              && ((ComposerModelImpl) modelHolder.getComposerModel()).getPageData() != null
-                  ? ((ComposerModelImpl) modelHolder.getComposerModel()).getPageData().supportsDrafts
+              && ((ComposerModelImpl) modelHolder.getComposerModel()).getPageTargetData() != null
+                  ? ((ComposerModelImpl) modelHolder.getComposerModel()).getPageTargetData().supportsDrafts
                   : false;
 
       // Undirected, user and group targets always pass, and page targets pass only with
@@ -164,7 +164,7 @@ public final class ComposerDraftChecker implements DraftCandidateChecker {
             ComposerMedia media = (ComposerMedia) attachment;
             CreativeEditingData photoEditingInfo = media.mCreativeEditingData;
             if (photoEditingInfo != null) {
-              if (CreativeEditingChecker.needsBurnIn(photoEditingInfo)) {
+              if (EditingDataUtils.needsBurnIn(photoEditingInfo)) {
                 draftRuleSet.logger.logRejected(
                     sessionId,
                     getReasonName(MediaItemType.CREATIVE_PHOTO_EDITING));

@@ -53,6 +53,7 @@ public class ComposerPageTargetDataBuilder {
     public boolean canPostReview;
     public boolean hasReviewTip;
     public boolean canCrossPost;
+    public int ctaType;
     public boolean isBusinessEventsEnabled;
     public boolean livingRoomEnabled;
     public boolean audienceEnabled;

@@ -84,7 +84,7 @@ public final class ComposerPublishValidator {
 	 */
 	public final boolean isPublishable(ComposerAttachmentType attachmentStyle, Integer visibilityState, ImmutableList mediaList, boolean hasInlineSprouts, Object textSupplier, ComposerConfiguration configuration, ComposerLocationInfo composerLocationInfo, ComposerShareParams composerShareParams, ComposerRichTextStyle richTextStyle, ComposerFundraiserForStoryData fundraiserData, ComposerChatRoomModel chatRoomModel, ComposerSellModel mSellModel, ImmutableList tags, MinutiaeObject minutiaeObject, ComposerListData listData, ComposerPostCallback postCallback, ComposerPostCallback listGalleryPostCallback, ComposerPollData pollData, ComposerGetTogetherData getTogetherData, Object accessorModel, String sessionKey, ComposerShiftRequestPostData shiftRequestData) {
 		if (postCallback != null) {
-			return postCallback.shouldBlock();
+			return postCallback.isEnabled();
 		}
 
 		// A list needs at least one option with text. A list whose options are all blank or null
@@ -106,7 +106,7 @@ public final class ComposerPublishValidator {
 
 		if (pollData != null) {
 			// Polls always need question text.
-			if (StringUtil.isNullOrEmpty(GraphQLTextWithEntities.getTextOf((TextWithEntitiesSupplier) textSupplier))) {
+			if (StringUtil.isNullOrEmpty(GraphQLTextWithEntities.getTextOf((PrivacyOptionSource) textSupplier))) {
 				return false;
 			}
 
@@ -128,23 +128,23 @@ public final class ComposerPublishValidator {
 		}
 
 		// An active sell post needs text.
-		if ((mSellModel != null) && mSellModel.isActive && StringUtil.isNullOrEmpty(GraphQLTextWithEntities.getTextOf((TextWithEntitiesSupplier) textSupplier))) {
+		if ((mSellModel != null) && mSellModel.isActive && StringUtil.isNullOrEmpty(GraphQLTextWithEntities.getTextOf((PrivacyOptionSource) textSupplier))) {
 			return false;
 		}
 
 		// A chat room post at STANDARD visibility needs text.
-		if ((chatRoomModel != null) && (visibilityState == VisibilityState2.STANDARD) && StringUtil.isNullOrEmpty(GraphQLTextWithEntities.getTextOf((TextWithEntitiesSupplier) textSupplier))) {
+		if ((chatRoomModel != null) && (visibilityState == VisibilityState2.STANDARD) && StringUtil.isNullOrEmpty(GraphQLTextWithEntities.getTextOf((PrivacyOptionSource) textSupplier))) {
 			return false;
 		}
 
 		// composerLocationInfo and tags must be non-null here. The post is empty only if every
 		// listed field is unset.
-		boolean isEmpty = StringUtil.isNullOrEmpty(GraphQLTextWithEntities.getTextOf((TextWithEntitiesSupplier) textSupplier)) && (composerLocationInfo.mTaggedPlace == null) && (composerLocationInfo.mTextOnlyPlace == null) && tags.isEmpty() && (minutiaeObject == null) && (attachmentStyle == null) && (visibilityState == null);
+		boolean isEmpty = StringUtil.isNullOrEmpty(GraphQLTextWithEntities.getTextOf((PrivacyOptionSource) textSupplier)) && (composerLocationInfo.mTaggedPlace == null) && (composerLocationInfo.mTextOnlyPlace == null) && tags.isEmpty() && (minutiaeObject == null) && (attachmentStyle == null) && (visibilityState == null);
 		if (isEmpty) {
 			return false;
 		}
 		// When media is editable, an unchanged post cannot be published again.
-		if ((configuration.mediaEditable) && !hasEditsSince(mediaList, hasInlineSprouts, textSupplier, configuration, composerLocationInfo, composerShareParams, richTextStyle, fundraiserData, chatRoomModel, tags, minutiaeObject, listData, listGalleryPostCallback, getTogetherData, accessorModel, sessionKey, shiftRequestData)) {
+		if ((configuration.isEdit) && !hasEditsSince(mediaList, hasInlineSprouts, textSupplier, configuration, composerLocationInfo, composerShareParams, richTextStyle, fundraiserData, chatRoomModel, tags, minutiaeObject, listData, listGalleryPostCallback, getTogetherData, accessorModel, sessionKey, shiftRequestData)) {
 			return false;
 		}
 
@@ -161,19 +161,19 @@ public final class ComposerPublishValidator {
 
 		// If the original text was empty, the current text must also be empty. Otherwise both
 		// sides are compared in comparable form with surrounding whitespace trimmed.
-		boolean textUnchanged = StringUtil.isNullOrEmpty(text.getText()) ? StringUtil.isNullOrEmpty(GraphQLTextWithEntities.getTextOf((TextWithEntitiesSupplier) textSupplier)) : ComposerTextComparer.getComparableText(text).trim().equals(ComposerTextComparer.getComparableText(textSupplier).trim());
+		boolean textUnchanged = StringUtil.isNullOrEmpty(text.getText()) ? StringUtil.isNullOrEmpty(GraphQLTextWithEntities.getTextOf((PrivacyOptionSource) textSupplier)) : ComposerTextComparer.getComparableText(text).trim().equals(ComposerTextComparer.getComparableText(textSupplier).trim());
 		if (textUnchanged && !hasInlineSprouts) {
 			if (!ComposerChangeDetector.isMinutiaeChanged(configuration, minutiaeObject) && ComposerChangeDetector.buildTaggedUserIds(configuration.taggedUsers).equals(ComposerChangeDetector.buildTaggedUserIds(tags)) && !ComposerChangeDetector.isLocationChanged(configuration, composerLocationInfo)) {
 				int mediaUnchanged = 1;
-				ImmutableList newMedia = configuration.mediaList;
+				ImmutableList newMedia = configuration.defaultMedia;
 
 				// A size mismatch, or non-editable media that is not empty, skips the block and
 				// leaves the post marked as edited.
-				if ((newMedia.size() == mediaList.size()) && (configuration.mediaEditable || newMedia.isEmpty())) {
+				if ((newMedia.size() == mediaList.size()) && (configuration.isEdit || newMedia.isEmpty())) {
 					for (int i = 0; i < newMedia.size(); i++) {
 						ComposerMedia oldMediaItem = (ComposerMedia) newMedia.get(i);
 						ComposerMedia passedMediaItem = (ComposerMedia) mediaList.get(i);
-						if (!oldMediaItem.isEquivalentTo(passedMediaItem)) {
+						if (!oldMediaItem.equals(passedMediaItem)) {
 							mediaUnchanged = 0;
 							break;
 						}
@@ -210,7 +210,7 @@ public final class ComposerPublishValidator {
 							}
 							if (webShareChanged == 0) {
 								webShareChanged = 1;
-								ComposerRichTextStyle oldStyle = configuration.richTextStyle;
+								ComposerRichTextStyle oldStyle = configuration.initialRichTextStyle;
 
 								// One style present and the other absent counts as a change.
 								if ((oldStyle == null) ^ (richTextStyle == null)) {
@@ -318,7 +318,7 @@ public final class ComposerPublishValidator {
 													// Accessors match by id when both exist. Otherwise
 													// they match only if both are null.
 													if ((accessor != null) && (accessorModel != null)) {
-														boolean sameId = StringUtil.areEqual(accessor.getStringField(3355), GraphQLAlbum.getId((TextWithEntitiesSupplier) accessorModel));
+														boolean sameId = StringUtil.areEqual(accessor.getStringField(3355), GraphQLAlbum.getId((PrivacyOptionSource) accessorModel));
 														webShareChanged = sameId ? 0 : 1;
 													} else {
 														webShareChanged = (accessor == accessorModel) ? 0 : 1;
@@ -374,7 +374,7 @@ public final class ComposerPublishValidator {
 
 		// An unedited post still defers to the list gallery callback when one is set.
 		if (listGalleryPostCallback != null) {
-			return listGalleryPostCallback.shouldBlock();
+			return listGalleryPostCallback.isEnabled();
 		}
 		return false;
 	}

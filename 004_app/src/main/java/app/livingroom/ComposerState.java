@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.composer.system.model.ComposerModelImpl;
+
 /**
  * Pairs the model holder with its own injector scope snapshot.
  */
@@ -12,5 +14,10 @@ public final class ComposerState {
         super();
         injector = new ScopeSnapshot(1, injectorContext);
         modelHolder = composerModelHolder;
+    }
+
+    /** Whether the composer posts as a page: its model has a page target. */
+    public boolean isPageMode() {
+        return ((ComposerModelImpl) modelHolder.getComposerModel()).getPageTargetData() != null;
     }
 }

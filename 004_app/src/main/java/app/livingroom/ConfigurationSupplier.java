@@ -7,4 +7,9 @@ public interface ConfigurationSupplier {
      * Single accessor for the composer configuration.
      */
     ComposerConfiguration getConfiguration();
+
+    /** The configuration, read for its share sheet destination data. */
+    default ComposerConfiguration getShareSheetConfig() {
+        return getConfiguration();
+    }
 }

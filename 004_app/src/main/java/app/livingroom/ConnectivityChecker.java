@@ -6,13 +6,13 @@ import android.net.NetworkInfo;
 
 /**
  * Tells whether the device's connection is limited (none, or metered), which the share flows read
- * with the gates kept in gatekeeper (service 17807).
+ * with the gates kept in gatekeeper. Service 17807, the FreddieGatekeeper, is one.
  */
-public final class ConnectivityChecker {
+public class ConnectivityChecker {
     public final Gatekeeper gatekeeper;
     private final Context context;
 
-    public ConnectivityChecker(InjectorContext injector) {
+    public ConnectivityChecker(InjectorLike injector) {
         this.gatekeeper = MobileConfigProvider.getInstance(injector);
         this.context = ContextProvider.get(injector);
     }
@@ -24,6 +24,13 @@ public final class ConnectivityChecker {
         }
         NetworkInfo network = manager.getActiveNetworkInfo();
         return network == null || !network.isConnected() || manager.isActiveNetworkMetered();
+    }
+
+    /** Connected at all, metered or not. */
+    public final boolean isConnected() {
+        ConnectivityManager manager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
     }
 
     /** Connected on a connection that is not limited. */

@@ -41,4 +41,8 @@ public interface ControllerSupplier {
     default TransitionFactory getEditorFactory() {
         return getController();
     }
+
+    default TransitionFactory getStateManager() {
+        return getController();
+    }
 }

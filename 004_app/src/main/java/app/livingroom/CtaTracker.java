@@ -13,6 +13,17 @@ public final class CtaTracker {
         this.eventLogger = AnalyticsLogger.getInstance(injectorContext);
     }
 
+    /** Logs that the message options of the for-sale post storyId were shown, from surface. */
+    public final void logImpression(String storyId, ArrayNode tracking, String surface) {
+        AnalyticsEvent event = this.eventLogger.createEvent("for_sale_item_message_options_impression", false);
+        if (event.isSampled()) {
+            event.addJson("tracking", tracking);
+            event.addString("for_sale_item_id", storyId);
+            event.addString("surface", surface);
+            event.log();
+        }
+    }
+
     /**
      * Logs a tap on the message-seller item (or, when sellerButton is false, on the send item) of a
      * for-sale post; surface is the mapped name of rawSurface. The event is only filled in and

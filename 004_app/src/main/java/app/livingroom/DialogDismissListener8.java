@@ -5,10 +5,10 @@ public final class DialogDismissListener8 implements DialogListener {
     public DialogDismissListener8(ReshareBottomSheetFragment controller) { this.controller = controller; }
     @Override
     public final void onDialogDismissed() {
-        // The dialog is dismissed before the fragment is marked dismissed. The fragment's dialog
+        // The dialog is dismissed before the sheet posts its hidden event. The fragment's dialog
         // must be non-null when this fires.
         ReshareBottomSheetFragment bottomSheetFragment = controller;
         bottomSheetFragment.dialog.dismiss();
-        ReshareBottomSheetFragment.markDismissed(bottomSheetFragment);
+        ReshareBottomSheetFragment.dispatchHiddenEvent(bottomSheetFragment);
     }
 }

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.litho.Row;
+import com.facebook.litho.widget.Text;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
@@ -12,6 +13,10 @@ public final class DividerComponent extends Component {
 
     @Comparable(type = 3)
     public int height;
+
+    /** Text shown beside the line; null shows none. */
+    @Comparable(type = 13)
+    public CharSequence label;
 
     public DividerComponent() {
         super("GroupsDividerComponent");
@@ -36,6 +41,11 @@ public final class DividerComponent extends Component {
         dividerBuilder.A0G(0.0F);
         dividerBuilder.A0H(i);
         row.A1j(dividerBuilder);
+        if (this.label != null) {
+            Text labelText = new Text();
+            labelText.text = this.label;
+            row.child(labelText);
+        }
         return row.A00;
     }
 }

@@ -113,8 +113,8 @@ public final class EventPreviewComponent extends Component {
         ((ComponentBuilder) headerContainer).backgroundColor(-1);
         ((ComponentBuilder) headerContainer).positionType(YogaPositionType.A01);
         ((ComponentBuilder) headerContainer).position(YogaEdge.TOP, 100f);
-        ((ComponentBuilder) headerContainer).marginPx(YogaEdge.TOP, (float)(!showThinHeader ?  - 180 : - 100));
-        ((ComponentBuilder) headerContainer).minHeightPx(100f);
+        ((ComponentBuilder) headerContainer).marginPx(YogaEdge.TOP, !showThinHeader ?  - 180 : - 100);
+        ((ComponentBuilder) headerContainer).minHeightPx(100);
         ((ComponentBuilder) headerContainer).transitionKey("sticky_header_transition_key");
         TransitionComponent titleComponent = new TransitionComponent();
         Component scope = c.componentScope;
@@ -161,7 +161,7 @@ public final class EventPreviewComponent extends Component {
             // The scroll callback is only installed when a context of that type encloses this one.
             FeedDataSource2 feedDataSource2 = (FeedDataSource2) ContextInstanceFinder.findContextOfType(context.androidContext, FeedDataSource2.class);
             if (feedDataSource2 != null) {
-                feedDataSource2.setScrollCallback(new ScrollCallback(crfDataStore, feedDataSource2));
+                feedDataSource2.addListener(new ScrollListener5(crfDataStore, feedDataSource2));
             }
         } else {
             // Without a usable event only isUserConnected is set. showThinHeader keeps whatever

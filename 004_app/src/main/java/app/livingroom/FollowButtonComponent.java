@@ -242,7 +242,7 @@ public final class FollowButtonComponent extends Component {
         String followLocation = followButton.sourceType;
         ScopeSnapshot scope = this.injector;
         AnalyticsEventFactory3 factory = (AnalyticsEventFactory3) ServiceLocator.getScoped(1, 33628, scope);
-        ComposerViewerContextProvider provider = (ComposerViewerContextProvider) ServiceLocator.getScoped(4, 41361, scope);
+        ViewerContextProvider2 provider = (ViewerContextProvider2) ServiceLocator.getScoped(4, 41361, scope);
 
         // sourceType must be non-null here, since equals is called on it. Every other location
         // logs nothing.

@@ -39,7 +39,7 @@ public final class GemstoneInterstitialComponent extends Component {
         ColumnLayoutBuilder builder2 = ColumnLayout.create(componentContext);
         builder2.applyJustify(YogaJustify.A01);
         builder2.applyAlignContent(YogaAlign.A03);
-        ComponentBuilderCBuilderShape0_0S0100000 create = ComponentBuilderFactory.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 create = ButtonComponentBuilder2.create(componentContext);
         create.A0T(60.0f);
         create.A0H(60.0f);
         create.A1D(YogaEdge.BOTTOM, 16.0f);
@@ -68,7 +68,7 @@ public final class GemstoneInterstitialComponent extends Component {
     public final TransitionSpec buildTransition(ComponentContext componentContext) {
         TransitionBuilder forItem = TransitionSpec.forItem(MediaItemType.DEFAULT, "key");
         forItem.setInterpolator(ScaleFunctions.INTERSTITIAL_EASING);
-        ((TransitionUnitBuilder) (Object) forItem).animator = TransitionSpec.DEFAULT_SEQUENCE;
+        ((BaseTransitionBuilder) (Object) forItem).animator = TransitionSpec.DEFAULT_SEQUENCE;
         // The 500 offset is converted to pixels for this context, so its on-screen size follows
         // the display.
         forItem.setOffset(Dimensions.dp(componentContext.context, 500));

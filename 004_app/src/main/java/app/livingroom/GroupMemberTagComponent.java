@@ -40,11 +40,11 @@ public final class GroupMemberTagComponent extends BaseComponent {
     public final BaseComponent onCreateLayout(ComponentContext c) {
         GraphQLComment comment2 = comment;
         ScopeSnapshot injection = injectionContext;
-        GroupMemberTagHelper helper = (GroupMemberTagHelper) ServiceLocator.getInstance(2, 9643, injection);
+        GroupsMemberTagBuilder helper = (GroupsMemberTagBuilder) ServiceLocator.getInstance(2, 9643, injection);
         DrawableResolver resolver = (DrawableResolver) ServiceLocator.getInstance(0, 33698, injection);
         // hasMemberTag is evaluated first, so get(0) runs only once a tag exists. Only the first
         // badge decides the mode.
-        if (!GroupMemberTagHelper.hasMemberTag(comment2) || GroupMemberTagHelper.resolveTagMode(((GQLTypeModelWTreeShape1S0000000) comment2.AHk().AJJ(19).get(0)).AHv(), VisibilityState2.COMMENTS) == 0) {
+        if (!GroupsMemberTagBuilder.hasMemberTag(comment2) || GroupsMemberTagBuilder.resolveTagMode(((GQLTypeModelWTreeShape1S0000000) comment2.AHk().AJJ(19).get(0)).AHv(), VisibilityState2.COMMENTS) == 0) {
             return null;
         }
         ImmutableList badges = comment2.AHk().AJJ(19);
@@ -66,7 +66,7 @@ public final class GroupMemberTagComponent extends BaseComponent {
             // Click handler registered in onCreateLayout.
             case 105871684:
                 // The comment is read from the dispatching component, not from this instance.
-                CommentTagLogger.onTagClicked(((GroupMemberTagComponent) eventHandle.dispatcher).comment, (TagClickHandler) ServiceLocator.getInstance(1, 8613, injectionContext));
+                CommentTagLogger.onTagClicked(((GroupMemberTagComponent) eventHandle.dispatcher).comment, (ProfileNavigator) ServiceLocator.getInstance(1, 8613, injectionContext));
                 return null;
             default:
                 return null;

@@ -20,6 +20,7 @@ import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ErrorEvent;
 
@@ -63,7 +64,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
     public String unitId;
 
     @com.facebook.litho.annotations.Comparable(type = 14)
-    public MultiSuggestionsImpressionState impressionState;
+    public ImpressionState impressionState;
     /**
      * Services are fetched below from slots 0 through 8, nine in all. Keep the size passed to
      * ScopeSnapshot in step when a service is added.
@@ -75,7 +76,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
         Injector serviceInjector = Injector.get(context);
         // The slot count of 9 must cover every index used by Injector.getService in this class.
         injector = new ScopeSnapshot(9, serviceInjector);
-        impressionState = new MultiSuggestionsImpressionState();
+        impressionState = new ImpressionState();
     }
 
     /**
@@ -202,7 +203,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 StoryHighlightBuilder textBuilder = new StoryHighlightBuilder(c);
                 Checks.checkNotNull("Text");
                 Integer variant = EnumOrdinals.ORDINAL_0;
-                TextStyleHolder textStyle = TextStyleHolder.create("Text", variant);
+                TextVariantStyle textStyle = TextVariantStyle.create("Text", variant);
                 Checks.checkNotNull(textStyle);
                 textBuilder.textStyle = textStyle;
                 StoryHighlightBuilder styled = textBuilder.variant(variant);
@@ -258,8 +259,8 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
      * therefore stays true, and re-rendering never logs a second impression.
      */
     public final void transferState(StateContainer oldState, StateContainer newState) {
-        MultiSuggestionsImpressionState previous = (MultiSuggestionsImpressionState) oldState;
-        ((MultiSuggestionsImpressionState) newState).hasLoggedImpression = previous.hasLoggedImpression;
+        ImpressionState previous = (ImpressionState) oldState;
+        ((ImpressionState) newState).hasLoggedImpression = previous.hasLoggedImpression;
     }
 
     /**
@@ -288,7 +289,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 return null;
             }
             case -550969505: {
-                EventHandlerOwner owner = eventHandler.holder;
+                HasEventDispatcher owner = eventHandler.holder;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverMultiSuggestionsHscrollItemComponent joinGroup = (GroupsDiscoverMultiSuggestionsHscrollItemComponent) (Object) owner;
                 int position = joinGroup.position;
@@ -320,7 +321,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 return null;
             }
             case -301924039: {
-                EventHandlerOwner owner = eventHandler.holder;
+                HasEventDispatcher owner = eventHandler.holder;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverMultiSuggestionsHscrollItemComponent onClick = (GroupsDiscoverMultiSuggestionsHscrollItemComponent) (Object) owner;
                 GSTModelShape1S0000000 storyModel = onClick.storyModel;
@@ -340,7 +341,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 return null;
             }
             case 71235917: {
-                EventHandlerOwner owner = eventHandler.holder;
+                HasEventDispatcher owner = eventHandler.holder;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverMultiSuggestionsHscrollItemComponent onLongPress = (GroupsDiscoverMultiSuggestionsHscrollItemComponent) (Object) owner;
                 GSTModelShape1S0000000 storyModel = onLongPress.storyModel;
@@ -359,7 +360,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
             }
             case 514034898: {
                 ClickEvent clickEvent = (ClickEvent) eventState;
-                EventHandlerOwner owner = eventHandler.holder;
+                HasEventDispatcher owner = eventHandler.holder;
                 View view = clickEvent.view;
                 GroupsDiscoverMultiSuggestionsHscrollItemComponent onStoryClick = (GroupsDiscoverMultiSuggestionsHscrollItemComponent) (Object) owner;
                 GSTModelShape1S0000000 storyModel = onStoryClick.storyModel;
@@ -380,7 +381,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 return null;
             }
             case 618860028: {
-                EventHandlerOwner owner = eventHandler.holder;
+                HasEventDispatcher owner = eventHandler.holder;
                 ComponentContext c = (ComponentContext) eventHandler.params[0];
                 GroupsDiscoverMultiSuggestionsHscrollItemComponent toggleMenuActionResponse = (GroupsDiscoverMultiSuggestionsHscrollItemComponent) (Object) owner;
                 int position = toggleMenuActionResponse.position;
@@ -393,7 +394,7 @@ public final class GroupsDiscoverMultiSuggestionsHscrollItemComponent extends Co
                 ((EngageFeedLogger) Injector.getService(5, 8789, injector)).sendInteraction(unitId, sectionTitle);
                 // The same id is used both to key the menu and inside the menu action.
                 String nestedString = NestedModelUtil.getNestedString(storyModel);
-                contextMenuController.showMenu(c, nestedString, new MultiSuggestionsMenuAction(impressionLogger, trackingInfo, nestedString, position, contextMenuController));
+                contextMenuController.showMenu(c, nestedString, new DismissLoggingCallback(impressionLogger, trackingInfo, nestedString, position, contextMenuController));
                 return null;
             }
             default:

@@ -1,11 +1,15 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 
+import com.facebook.graphql.enums.GraphQLGroupMemberTagType;
+import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLStory;
+import com.google.common.collect.ImmutableList;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
 /**
@@ -18,6 +22,25 @@ public final class GroupsMemberTagBuilder {
 
     public static GQLTypeModelWTreeShape1S0000000 findMemberTag(GraphQLStory story) {
         return story == null ? null : story.getTreeField(MEMBER_TAG);
+    }
+
+    /** Whether the comment's author carries a member badge in the group. */
+    public static boolean hasMemberTag(GraphQLComment comment) {
+        if (comment == null || comment.AHk() == null) {
+            return false;
+        }
+        ImmutableList badges = comment.AHk().AJJ(19);
+        return badges != null && !badges.isEmpty();
+    }
+
+    /** How a badge of the type shows on the surface: 0 not at all, 1 as a label. */
+    public static int resolveTagMode(GraphQLGroupMemberTagType tagType, Integer surface) {
+        return tagType == null || tagType == GraphQLGroupMemberTagType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? 0 : 1;
+    }
+
+    /** The badge's label: its text on a rounded grey badge. */
+    public final Drawable buildTagLabel(Context context, GraphQLGroupMemberTagType tagType, String text, DrawableResolver drawableResolver, Integer surface) {
+        return new RatingBadgeDrawable(context, 0xFFE4E6EB, 0, 0xFF65676B, 0xFF65676B, text, null);
     }
 
     /** The tag's text in bold, at the size of the text size resource; the tag shows no icon. */

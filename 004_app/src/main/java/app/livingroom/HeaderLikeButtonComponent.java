@@ -163,7 +163,7 @@ public final class HeaderLikeButtonComponent extends Component {
             buttonBuilder.A2Z((ClickEnvironmentMarker) feedbackDispatcher);
             buttonBuilder.A2m(pageDescription, 0);
             buttonBuilder.A2c((ModelKey) feedProps.model);
-            ((ButtonBuilder) buttonBuilder.A00).padding =
+            ((ButtonComponent) buttonBuilder.A02).padding =
                     ((LayoutBuilder2) buttonBuilder).resourceResolver.resolveDimenSize(2132082719);
             buttonBuilder.A0G(0.0f);
             buttonBuilder.A04(ComponentUtils.createHandler(c, -220493550, new Object[]{c}));
@@ -171,19 +171,19 @@ public final class HeaderLikeButtonComponent extends Component {
             buttonBuilder.A0Y(isVerifiedPage ? 2131820759 : 2131820758);
             // Checks the required builder arguments before A00 is taken as the layout, because
             // this branch never calls build.
-            LayoutBuilder2.checkArgs(4, (BitSet) buttonBuilder.A02, (String[]) buttonBuilder.A01);
-            layoutBase = (ButtonBuilder) buttonBuilder.A00;
+            LayoutBuilder2.checkArgs(((String[]) buttonBuilder.A01).length, (BitSet) buttonBuilder.A00, (String[]) buttonBuilder.A01);
+            layoutBase = (ButtonComponent) buttonBuilder.A02;
         }
 
         // The like component goes first and the page button second. Without a like component, the
         // page button alone is returned.
         if (likeComponentIn != null) {
             LayoutBuilder2 rowBuilder = RowFactory.create(c);
-            ((LayoutBuilder2) rowBuilder).setElevation(0.0f);
+            ((LayoutBuilder2) rowBuilder).elevationPx(0.0f);
             rowBuilder.applyAlignItems(YogaAlign.A05);
             rowBuilder.attachChildNode(likeComponentIn);
             rowBuilder.attachChildNode(layoutBase);
-            layoutBase = rowBuilder.builtComponent;
+            layoutBase = rowBuilder.build();
         } else if (layoutBase == null) {
             return null;
         }
@@ -191,7 +191,7 @@ public final class HeaderLikeButtonComponent extends Component {
     }
 
     @Override
-    public final StateContainer2 createChildScopedProps(ComponentContext c, StateContainer2 stateContainerIn) {
+    public final StateContainer2 populateContextChain(ComponentContext c, StateContainer2 stateContainerIn) {
         // Children get a copy of the incoming container, with this component's own LogContext
         // stored under LogContext.class in place of the parent's.
         StateContainer2 stateContainer2 = StateContainer2.copyOf(stateContainerIn);
@@ -221,7 +221,7 @@ public final class HeaderLikeButtonComponent extends Component {
     }
 
     @Override
-    public final void bindScopedProps(StateContainer2 scopedProps) {
+    public final void setContextChain(StateContainer2 scopedProps) {
         // A null container leaves cti unchanged.
         if (scopedProps != null) {
             this.cti = (LogContext) scopedProps.get(LogContext.class);
@@ -298,7 +298,7 @@ public final class HeaderLikeButtonComponent extends Component {
         // story is used.
         FeedProps feedProps2 = (_attachedModel != null && _attachedModel instanceof GraphQLStorySet) ?
                 FeedProps.create((GraphQLStorySet) _attachedModel) :
-                FeedItemUtils.getFallbackStory(feedProps);
+                FeedItemUtils.getStoryProps(feedProps);
 
         String pageDescription = state.AHn();
         GraphQLFeedback feedback = graphQLStory.AHa();

@@ -28,10 +28,9 @@ import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.HasEventDispatcher;
-import X._0lG;
+import com.facebook.litho.ClickEvent;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateValue;
-import X._2yE;
 import com.facebook.litho.ErrorEvent;
 
 /**
@@ -315,9 +314,9 @@ public final class HeaderMenuComponent extends Component {
   /**
    * Copies the incoming tree props and adds this component's log context for descendants.
    */
-  public final _2yE A0h(ComponentContext c, _2yE treeProps) {
-    treeProps = _2yE.A00(treeProps);
-    treeProps.A02(LogContext.class, this.stateContainer.logContext);
+  public final StateContainer2 populateContextChain(ComponentContext c, StateContainer2 treeProps) {
+    treeProps = StateContainer2.copyOf(treeProps);
+    treeProps.put(LogContext.class, this.stateContainer.logContext);
     return treeProps;
   }
 
@@ -378,11 +377,11 @@ public final class HeaderMenuComponent extends Component {
    * A null treeProps leaves the fields unchanged. Otherwise each field becomes null when its class
    * is not provided.
    */
-  public final void A14(_2yE treeProps) {
+  public final void setContextChain(StateContainer2 treeProps) {
     if (treeProps != null) {
-      this.storyProps = (StoryProps) treeProps.A01(StoryProps.class);
-      this.logContextProps = (LogContext) treeProps.A01(LogContext.class);
-      this.feedbackProps = (FeedbackProps) treeProps.A01(FeedbackProps.class);
+      this.storyProps = (StoryProps) treeProps.get(StoryProps.class);
+      this.logContextProps = (LogContext) treeProps.get(LogContext.class);
+      this.feedbackProps = (FeedbackProps) treeProps.get(FeedbackProps.class);
     }
   }
 
@@ -419,9 +418,9 @@ public final class HeaderMenuComponent extends Component {
   public final Object Ak4(EventHandler h, Object event) {
     switch (h.A01) {
       case -1583644598: {
-        _0lG clickEvent = (_0lG) event;
+        ClickEvent clickEvent = (ClickEvent) event;
         HasEventDispatcher dispatcher = h.A00;
-        View view = clickEvent.A00;
+        View view = clickEvent.view;
         HeaderMenuComponent component = (HeaderMenuComponent) (Object) dispatcher;
         FeedProps storyUnit = component.storyUnit;
         // The menu is anchored on the clicked view's parent.
@@ -451,7 +450,7 @@ public final class HeaderMenuComponent extends Component {
           // With gatekeeper 38 on, the whole choice moves to a background runnable, and the inline
           // chain below never runs.
           if (gatekeeperStore.isEnabled(38, false)) {
-            backgroundExecutor.execute(new HeaderMenuNuxRunnable(props, c, realContext, actionRunner, analyticsLogger, shareShortcutsEligibility, gatekeeperStore, nuxManager, storyChecker, storyUtils2, mainThreadExecutor));
+            backgroundExecutor.execute(new HeaderMenuRunnable(props, c, realContext, actionRunner, analyticsLogger, shareShortcutsEligibility, gatekeeperStore, nuxManager, storyChecker, storyUtils2, mainThreadExecutor));
           } else if (HeaderMenuComponent.isSponsoredAd(props)) {
             HeaderMenuComponent.showAdChevronTooltip(c, props, realContext, actionRunner);
           } else if (PrivacyChecker.canShowOptOutTooltip(props)) {

@@ -52,7 +52,7 @@ public final class LegalNuxInterstitial implements InterstitialSource {
 
     private LegalNuxInterstitial(InjectorLike $ul_injector) {
         this.prefs = PrefsProvider.getInstance($ul_injector);
-        this.sessionKey = LoggedInUserModule.getSessionKeyProvider($ul_injector);
+        this.sessionKey = UserIdProviderFactory.createValueProvider($ul_injector);
         this.disabled = DisabledFlagModule.getDisabledFlag($ul_injector);
         // Results are not kept
         InteractionFlowManager.getInstance($ul_injector);
@@ -67,7 +67,7 @@ public final class LegalNuxInterstitial implements InterstitialSource {
     public Integer getTriggerState(InterstitialTrigger trigger) {
         String str = (String) this.sessionKey.get();
         if (str != null && !this.disabled.booleanValue()
-                && !this.prefs.getBoolean((PrefKey2) ((PrefKeyFactory) LegalNuxPrefKeys.SEEN_PREFIX).extend(str), false)) {
+                && !this.prefs.getBoolean((PrefKey2) ((PrefKeyFactory) ContactsPreferenceKeys.configStore).extend(str), false)) {
             TriState state = TriState.UNSET;
             boolean stateKnown = state == TriState.YES || state == TriState.NO;
             if (!stateKnown) {

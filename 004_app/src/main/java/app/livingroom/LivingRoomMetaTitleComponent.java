@@ -116,7 +116,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
                 queueData,
                 state,
                 isAdminView);
-        final ComponentBuilderCBuilderShape0_0S0300000 statusLabel = LivingRoomMetaTitleLabel.create(c);
+        final ComponentBuilderCBuilderShape0_0S0300000 statusLabel = TextBuilderFactory.create(c);
         statusLabel.A29(2, 29);
         statusLabel.A2J(TextUtils.TruncateAt.END, 1);
         statusLabel.A29(142, 71);
@@ -126,7 +126,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
 
         final CharSequence queueStatusText =
                 getQueueStatusText(c, metaTitleModel, queueData, titleModel, stateData, queueCount);
-        final ComponentBuilderCBuilderShape0_0S0300000 queueLabel = LivingRoomMetaTitleLabel.create(c);
+        final ComponentBuilderCBuilderShape0_0S0300000 queueLabel = TextBuilderFactory.create(c);
         queueLabel.A29(198, 71);
         queueLabel.A2l(colorText(c, state.titleColor, queueStatusText), 5);
         queueLabel.A1F(YogaEdge.HORIZONTAL, 12.0F);
@@ -169,7 +169,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
             // A missing TextModel counts as empty, so the A8i(508) fallback is still tried.
             subtitle = location != null ? location.getText() : "";
             if (TextUtils.isEmpty(subtitle)) {
-                final GSTModelShape1S0000000 locationText = locationTitle.A4U(2);
+                final GSTModelShape1S0000000 locationText = locationTitle.A8R(2);
                 subtitle = locationText == null ? null : locationText.A8i(508);
                 if (TextUtils.isEmpty(subtitle)) {
                     subtitle = null;
@@ -179,7 +179,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
             final TextModel location = GSTModelShape2S0000000.A01((PrivacyOptionSource) stateData, -415025862, 447559301);
             subtitle = location != null ? location.getText() : "";
             if (TextUtils.isEmpty(subtitle)) {
-                final GSTModelShape1S0000000 locationText = GSTModelShape2S0000000.A07((PrivacyOptionSource) stateData, -415025862, 2, 447559301);
+                final GSTModelShape1S0000000 locationText = GSTModelShape1S0000000.A1W((PrivacyOptionSource) stateData, 2, -415025862, 447559301);
                 subtitle = locationText == null ? null : locationText.A8i(508);
                 if (TextUtils.isEmpty(subtitle)) {
                     subtitle = null;
@@ -397,7 +397,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
                         manager.subscribers.put(subscriptionId, subscription);
                         // There is only one subscription per key, named by the fixed prefix plus
                         // the id.
-                        if (!((SubscriptionManager) ServiceLocator.getInstance(0, 27417, manager.injector))
+                        if (!((CrfDataStore) ServiceLocator.getInstance(0, 27417, manager.injector))
                                 .isSubscribed(StringUtil.concat("/living_room_queue_count_subscription/", subscriptionId))) {
                             final GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(296);
                             query.A0H(subscriptionId, 60);
@@ -406,7 +406,7 @@ public final class LivingRoomMetaTitleComponent extends Component {
                             // Results reach manager.subscriber on the executor from the manager's
                             // injector.
                             final ScopeSnapshot managerInjector = manager.injector;
-                            ((SubscriptionManager) ServiceLocator.getInstance(0, 27417, managerInjector))
+                            ((CrfDataStore) ServiceLocator.getInstance(0, 27417, managerInjector))
                                     .subscribe(StringUtil.concat("/living_room_queue_count_subscription/", subscriptionId), request, manager.subscriber,
                                     (ExecutorService) ServiceLocator.getInstance(1, 33947, managerInjector));
                             return null;
@@ -421,9 +421,9 @@ public final class LivingRoomMetaTitleComponent extends Component {
                     final LivingRoomQueueCountManager manager = (LivingRoomQueueCountManager) ServiceLocator.getInstance(0, 9039, injector);
                     final String subscriptionId = model.A8i(231);
                     if (subscriptionId != null) {
-                        if (((SubscriptionManager) ServiceLocator.getInstance(0, 27417, manager.injector))
+                        if (((CrfDataStore) ServiceLocator.getInstance(0, 27417, manager.injector))
                                 .isSubscribed(StringUtil.concat("/living_room_queue_count_subscription/", subscriptionId))) {
-                            ((SubscriptionManager) ServiceLocator.getInstance(0, 27417, manager.injector))
+                            ((CrfDataStore) ServiceLocator.getInstance(0, 27417, manager.injector))
                                     .unsubscribe(StringUtil.concat("/living_room_queue_count_subscription/", subscriptionId));
                         }
                         // The entry is removed whether or not a subscription was active.

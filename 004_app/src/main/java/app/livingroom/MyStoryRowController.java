@@ -26,8 +26,9 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
     public static final String __redex_internal_original_name = "com.facebook.composer.destinations.shareto.stories.MyStoryRowController";
     private static final CallerContext callerContext = CallerContext.fromClass(MyStoryRowController.class);
     public static final Logger3 classTag = Logger3.of(MyStoryRowController.class);
+    public static final Logger3 MODEL_EDITOR = classTag;
     private ScopeSnapshot scope;
-    private final GatekeeperStore2 gatekeeperStore;
+    private final StoryRowGatekeepers gatekeepers;
     private final AudienceHelper audienceHelper;
     public final ComposerLogger2 shareSheetResources;
     public final ComponentContext rowContext;
@@ -41,7 +42,7 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
      */
     public MyStoryRowController(InjectorContext injector, ComposerModelHolder host) {
         this.scope = new ScopeSnapshot(0, injector);
-        this.gatekeeperStore = new GatekeeperStore2(injector);
+        this.gatekeepers = new StoryRowGatekeepers(injector);
         this.audienceHelper = new AudienceHelper(injector);
         this.shareSheetResources = ComposerLogger2.getInstance(injector);
         this.rowContext = SectionContextFactory.create(injector);
@@ -56,7 +57,7 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
         Object obj = this.hostRef.get();
         Preconditions.checkNotNull(obj);
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) obj;
-        User user = (User) ScopedComponentModel.getInstance(9092, this.scope);
+        User user = (User) ServiceLocator.get(9092, this.scope);
         ComponentContext componentContext = this.rowContext;
         // Names and bit indices must stay aligned: bit 0 is checked, 1 is iconComponent, 2 is
         // privacyString and 3 is title. Each bit is set right after its field is assigned.
@@ -138,7 +139,7 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
         // The row is hidden whenever the media types lack a photo, even though it has been fully
         // built.
         row.hidden = !((ComposerContextState) composerStateHolder.getComposerState()).getMediaTypes().contains(MediaItemType.PHOTO);
-        GatekeeperStore2 gatekeeperStore2 = this.gatekeeperStore;
+        StoryRowGatekeepers gatekeeperStore2 = this.gatekeepers;
         boolean highlighted = false;
         // Both conditions are needed. A story-enabled composer with the flag off stays
         // unhighlighted.
@@ -146,11 +147,11 @@ public final class MyStoryRowController implements StoryRowController, CallerCon
             highlighted = true;
         }
         row.highlighted = highlighted;
-        row.extra = this.gatekeeperStore.isNuxEligible((ComposerContextState) composerStateHolder.getComposerState());
+        row.extra = this.gatekeepers.isNuxEligible((ComposerContextState) composerStateHolder.getComposerState());
         // tagMap stays null unless sending to a page applies. In that case it holds a single
         // entry, hence the capacity of 1.
         SparseArray sparseArray = null;
-        if (PrivacyTextHelper.hasSendToPage((ComposerModelHolder) this.hostRef.get(), this.gatekeeperStore)) {
+        if (PrivacyTextHelper.hasSendToPage((ComposerModelHolder) this.hostRef.get(), this.gatekeepers)) {
             sparseArray = new SparseArray(1);
             sparseArray.append(2131297665, true);
         }

@@ -23,13 +23,13 @@ public final class MyStoryRowRunnable implements Runnable {
     Preconditions.checkNotNull(host);
     ComposerModelHolder model = (ComposerModelHolder) host;
 
-    ComposerLogger2 logger = row.logger;
+    ComposerLogger2 logger = row.shareSheetResources;
     String sessionId = ((SessionIdProvider2) model.getComposerModel()).getSessionId();
     ComposerConfiguration composerConfiguration = ((ConfigurationSupplier) model.getComposerModel()).getConfiguration();
     ComposerStateHolder stateHolder = (ComposerStateHolder) model;
     // Checked means the context state is not empty. The same test runs again when privacy is
     // built, and each run reads the current state.
-    boolean isChecked = !RowTextHelper.isEmpty(ComposerContextState.of((ComposerContextState) stateHolder.getComposerState()));
+    boolean isChecked = !RowTextHelper.isEmpty(ComposerContextState.snapshot((ComposerContextState) stateHolder.getComposerState()));
 
     Integer eventType = 30;
 
@@ -37,21 +37,21 @@ public final class MyStoryRowRunnable implements Runnable {
     ComposerAnalyticsEvent event = new ComposerAnalyticsEvent(eventType, sessionId);
     event.addConfiguration(composerConfiguration.getLoggingData());
 
-    event.event.putBoolean("new_value", isChecked);
+    event.analyticsEvent.putBoolean("new_value", isChecked);
 
     // The initial target from the configuration is logged, not the target currently chosen in the
     // composer.
     ComposerTargetData target = composerConfiguration.getTargetData();
     ComposerTargetType targetType = target.getTargetType();
-    event.event.putObject("target_type", targetType);
+    event.analyticsEvent.putObject("target_type", targetType);
 
     long targetId = target.getTargetId();
-    event.event.putLong("target_id", targetId);
+    event.analyticsEvent.putLong("target_id", targetId);
 
     postingAsPageId = ComposerLogger2.getPostingAsPageId(composerConfiguration);
-    event.event.putString("posting_as_page_id", postingAsPageId);
+    event.analyticsEvent.putString("posting_as_page_id", postingAsPageId);
 
-    AnalyticsEvent2 analyticsEvent = event.event;
+    AnalyticsEvent2 analyticsEvent = event.analyticsEvent;
     AnalyticsLogger4 analyticsLogger = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, logger.injector);
     analyticsLogger.logEvent(analyticsEvent);
 
@@ -60,10 +60,10 @@ public final class MyStoryRowRunnable implements Runnable {
     // Privacy is set before it is marked user-selected, and listeners are notified once, after
     // both.
     ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) model).getControllerRegistry().get(MyStoryRowController.MODEL_EDITOR);
-    editor.setPrivacyData(RowTextHelper.buildComposerPrivacy(
+    editor.setPrivacyData(RowTextHelper.createPrivacyData(
         ((ConfigurationSupplier) model.getComposerModel()).getConfiguration(),
         privacyData,
-        !RowTextHelper.isEmpty(ComposerContextState.of((ComposerContextState) stateHolder.getComposerState())) ? true : false));
+        !RowTextHelper.isEmpty(ComposerContextState.snapshot((ComposerContextState) stateHolder.getComposerState())) ? true : false));
     editor.setPrivacyUserSelected(true);
     ((DataChangeNotifier) editor).notifyDataChanged();
   }

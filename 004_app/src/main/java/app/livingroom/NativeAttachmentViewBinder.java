@@ -10,7 +10,7 @@ import com.google.common.base.Strings;
  * Builds the click analytics event for an attachment view. It yields null when the attachment
  * resolves to no link URL.
  */
-public final class NativeAttachmentViewBinder implements AttachmentViewBinder {
+public final class NativeAttachmentViewBinder implements AttachmentEventBinder {
     private final PopoverFactory resolver;
     private final StoryAttachmentKind kind;
 

@@ -13,8 +13,6 @@ import com.facebook.litho.Component;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.CommonProps;
-import X._2ez;
-import X._2f0;
 import com.facebook.litho.ResourceResolver;
 
 /**
@@ -40,9 +38,9 @@ public final class NuxDialogContent extends ComponentSpec3 {
         GTS container = GmA.A00(c);
 
         Object title = this.model.A8h(199);
-        TextComponentBuilder titleText = null;
+        EntityTextComponent titleText = null;
         if (title != null) {
-            TextComponentBuilder text = new TextComponentBuilder(c.A09);
+            EntityTextComponent text = new EntityTextComponent(c.A09);
             ResourceResolver resourceResolver = c.A0B;
             Component parent = c.A04;
             if (parent != null) {
@@ -60,9 +58,9 @@ public final class NuxDialogContent extends ComponentSpec3 {
         // With no title in the model, titleText stays null and null is passed to A1k.
         container.A1k(titleText);
 
-        TextComponentBuilder subtitleText = null;
+        EntityTextComponent subtitleText = null;
         if (mSubtitleActors != null) {
-            TextComponentBuilder subtitle = new TextComponentBuilder(c.A09);
+            EntityTextComponent subtitle = new EntityTextComponent(c.A09);
             ResourceResolver resourceResolver = c.A0B;
             Component parent = c.A04;
             if (parent != null) {
@@ -83,7 +81,7 @@ public final class NuxDialogContent extends ComponentSpec3 {
         ImmutableList copyList = (ImmutableList) this.model.A8g(5);
         boolean isFirstCopyItem = true;
         for (Object copyItem : copyList) {
-            TextComponentBuilder item = new TextComponentBuilder(c.A09);
+            EntityTextComponent item = new EntityTextComponent(c.A09);
             ResourceResolver resourceResolver = c.A0B;
             Component parent = c.A04;
             if (parent != null) {
@@ -98,9 +96,9 @@ public final class NuxDialogContent extends ComponentSpec3 {
             layout.CG1(YogaEdge.ALL, resourceResolver.A00(12.0f));
             item.textStyle = Typeface.DEFAULT.getStyle();
             // Only the first copy row gets a top divider
-            _2f0 border = null;
+            Border border = null;
             if (isFirstCopyItem) {
-                _2ez borderBuilder = _2f0.A02(c);
+                BorderBuilder borderBuilder = Border.A02(c);
                 borderBuilder.A06(YogaEdge.TOP, 0.5f);
                 borderBuilder.A08(YogaEdge.TOP, 2131100028);
                 border = borderBuilder.A01();

@@ -33,7 +33,7 @@ public final class PageCtaMenuItem implements MenuItemProvider {
         this.injector  = new ScopeSnapshot(6, injector);
         this.logger        = CardTrackingHelper.create(injector);
         this.ctaSource    = MobileConfigProvider.create(injector);
-        this.useNewIcon    = BooleanProvider.getValue(injector);
+        this.useNewIcon    = BooleanProvider.getBoolean(injector);
         this.pageModel     = pageModel;
         this.context       = context;
     }

@@ -12,6 +12,8 @@ public final class PageCtaRouter {
     private static volatile PageCtaRouter sInstance;
     public String source;
     public String url;
+    /** The call-to-action of the tap being routed. */
+    public CtaType2 ctaType;
 
     public static PageCtaRouter getInstance(InjectorLike injector) {
         if (sInstance == null) {
@@ -28,5 +30,16 @@ public final class PageCtaRouter {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.putExtra("source", router.source);
         return IntentLauncher.launch(intent, context);
+    }
+
+    /**
+     * Routes a page's call-to-action tap to the link set on the router; true when it opened it.
+     * Without a link the caller messages the page itself.
+     */
+    public final boolean route(Context context, String pageId, boolean flag99, boolean flag174, boolean servicesOptedOut, NavigationTriggerType trigger) {
+        if (this.url == null || this.url.isEmpty()) {
+            return false;
+        }
+        return launch(this, context, this.url);
     }
 }

@@ -29,6 +29,7 @@ public final class PhotoBuilder {
     public String modeName;
     public String sourceTag;
     public String sourceId;
+    public String title;
 
     public PhotoBuilder() {
     }
@@ -62,6 +63,11 @@ public final class PhotoBuilder {
         return this;
     }
 
+    public PhotoBuilder setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
     public PhotoBuilder setUri(Uri uri) {
         this.uri = uri;
         return this;
@@ -87,6 +93,7 @@ public final class PhotoBuilder {
         mediaData.creationModeName = this.modeName;
         mediaData.creationSourceTag = this.sourceTag;
         mediaData.creationSourceId = this.sourceId;
+        mediaData.title = this.title;
         return mediaData;
     }
 }

@@ -5,4 +5,8 @@ package app.livingroom;
  * row; each subclass carries its own value.
  */
 public abstract class PropsBase2 {
+    /** The value bound under key; a value that has no keys has none. */
+    public Object get(int key) {
+        return null;
+    }
 }

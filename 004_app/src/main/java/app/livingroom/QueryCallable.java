@@ -36,42 +36,42 @@ public final class QueryCallable implements Callable {
                     GraphQLRequest request = GraphQLRequest.build(query);
                     // Mapping runs on the shared executor from ExecutorHolder, not on the calling
                     // thread.
-                    return FutureTransformer.transform(executor.mGraphService.execute(request), new ResultModelFunctionC(), ExecutorHolder.get());
+                    return FutureChain.transform(executor.mGraphService.execute(request), new ResultModelFunctionC(), ExecutorHolder.get());
                 }
             case 2:
                 {
                     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(816);
                     GraphQLQueryExecutor.configureQuery(executor, query, queryId, null, sessionId, 40, limit, limit);
                     GraphQLRequest request = GraphQLRequest.build(query);
-                    return FutureTransformer.transform(executor.mGraphService.execute(request), new ResultModelFunctionB(), ExecutorHolder.get());
+                    return FutureChain.transform(executor.mGraphService.execute(request), new ResultModelFunctionB(), ExecutorHolder.get());
                 }
             case 3:
                 {
                     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(815);
                     GraphQLQueryExecutor.configureQuery(executor, query, queryId, null, sessionId, 40, limit, limit);
                     GraphQLRequest request = GraphQLRequest.build(query);
-                    return FutureTransformer.transform(executor.mGraphService.execute(request), new ResultModelFunctionA(), ExecutorHolder.get());
+                    return FutureChain.transform(executor.mGraphService.execute(request), new ResultModelFunctionA(), ExecutorHolder.get());
                 }
             case 4:
                 {
                     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(814);
                     GraphQLQueryExecutor.configureQuery(executor, query, queryId, null, sessionId, 40, limit, limit);
                     GraphQLRequest request = GraphQLRequest.build(query);
-                    return FutureTransformer.transform(executor.mGraphService.execute(request), new ResultModelFunctionK(), ExecutorHolder.get());
+                    return FutureChain.transform(executor.mGraphService.execute(request), new ResultModelFunctionK(), ExecutorHolder.get());
                 }
             case 5:
                 {
                     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(813);
                     GraphQLQueryExecutor.configureQuery(executor, query, queryId, null, sessionId, 40, limit, limit);
                     GraphQLRequest request = GraphQLRequest.build(query);
-                    return FutureTransformer.transform(executor.mGraphService.execute(request), new ResultFieldFunction(), ExecutorHolder.get());
+                    return FutureChain.transform(executor.mGraphService.execute(request), new ResultFieldFunction(), ExecutorHolder.get());
                 }
             default:
                 {
                     GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(818);
                     GraphQLQueryExecutor.configureQuery(executor, query, queryId, null, sessionId, 40, limit, limit);
                     GraphQLRequest request = GraphQLRequest.build(query);
-                    return FutureTransformer.transform(executor.mGraphService.execute(request), new ResultModelFunctionL(), ExecutorHolder.get());
+                    return FutureChain.transform(executor.mGraphService.execute(request), new ResultModelFunctionK(), ExecutorHolder.get());
                 }
         }
     }

@@ -80,8 +80,8 @@ public final class QueueBarController extends LivingRoomController2 {
       if (!controller.isDismissed && !controller.isLoaded) {
         Object video = controller.currentVideo;
         boolean useRatio;
-        if (video != null && GSTModelShape1S0000000.A2T((TreeModel)video, -664565278, 1144008893) != null) {
-          useRatio = controller.ratioChecker.shouldUseRatio(GSTModelShape2S0000000.A0J((TreeModel)GSTModelShape1S0000000.A2T((TreeModel)controller.currentVideo, -664565278, 1144008893)), controller.videoAspectRatio);
+        if (video != null && GSTModelShape1S0000000.A2Q(video, -664565278, 1144008893) != null) {
+          useRatio = controller.ratioChecker.shouldUseRatio(GSTModelShape2S0000000.A0J((TreeModel)GSTModelShape1S0000000.A2Q(controller.currentVideo, -664565278, 1144008893)), controller.videoAspectRatio);
         } else {
           useRatio = false;
         } 
@@ -111,12 +111,12 @@ public final class QueueBarController extends LivingRoomController2 {
       // string, then a plain resource.
       String title = null;
       Object currentVideo = controller.currentVideo;
-      if (currentVideo != null && GSTModelShape1S0000000.A2T((TreeModel)currentVideo, -664565278, 1144008893) != null) {
-        TreeModel queueInfo = (TreeModel)GSTModelShape1S0000000.A2T((TreeModel)controller.currentVideo, -664565278, 1144008893);
-        if (!TextUtils.isEmpty(GSTModelShape2S0000000.A0E(queueInfo))) {
-          title = GSTModelShape2S0000000.A0E(queueInfo);
-        } else if (GSTModelShape2S0000000.A05(queueInfo) != null && !TextUtils.isEmpty(GSTModelShape2S0000000.A05(queueInfo).A8i(508))) {
-          title = GSTModelShape2S0000000.A05(queueInfo).A8i(508);
+      if (currentVideo != null && GSTModelShape1S0000000.A2Q(currentVideo, -664565278, 1144008893) != null) {
+        TreeModel queueInfo = (TreeModel)GSTModelShape1S0000000.A2Q(controller.currentVideo, -664565278, 1144008893);
+        if (!TextUtils.isEmpty(GSTModelShape2S0000000.getQueueTitle(queueInfo))) {
+          title = GSTModelShape2S0000000.getQueueTitle(queueInfo);
+        } else if (GSTModelShape2S0000000.getQueueSource(queueInfo) != null && !TextUtils.isEmpty(GSTModelShape2S0000000.getQueueSource(queueInfo).A8i(508))) {
+          title = GSTModelShape2S0000000.getQueueSource(queueInfo).A8i(508);
         } else if (GSTModelShape1S0000000.A1C((TreeModel)controller.currentVideo) != null && !TextUtils.isEmpty(GSTModelShape1S0000000.A1C((TreeModel)controller.currentVideo).A8i(310))) {
           title = controller.context.getResources().getString(2131827524, GSTModelShape1S0000000.A1C((TreeModel)controller.currentVideo).A8i(310));
         } else {

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.view.View;
 
-import com.facebook.graphql.modelutil.GQLTypeModel;
+import com.facebook.graphql.modelutil.GraphQLTreeModel;
 import com.facebook.graphservice.modelutil.GSTModel;
 import com.google.common.collect.ImmutableList;
 
@@ -53,12 +53,12 @@ public final class RelatedItemsBinder {
                                     GSTModel modelField4 = (GSTModel) itemModel.getModelField(-1928677771, GSTModel.class, 2105711754);
                                     if (modelField4 != null) {
                                         // The label is read only when the field model exists.
-                                        relatedItemBuilder.label = GQLTypeModel.readString(modelField4, 0);
+                                        relatedItemBuilder.label = GraphQLTreeModel.readString(modelField4, 0);
                                     }
-                                    relatedItemBuilder.url = GQLTypeModel.readString(modelField4, 2);
+                                    relatedItemBuilder.url = GraphQLTreeModel.readString(modelField4, 2);
                                     // Weight is stored on the builder but RelatedItem does not
                                     // copy it.
-                                    relatedItemBuilder.weight = GQLTypeModel.readDouble(modelField4, 2);
+                                    relatedItemBuilder.weight = GraphQLTreeModel.readDouble(modelField4, 2);
 
                                     HashMap attributes = new HashMap<>();
                                     ImmutableList immutableList2 = itemModel.getListField(-1272014122, GSTModel.class, -176655902);
@@ -81,7 +81,7 @@ public final class RelatedItemsBinder {
                                 }
                             }
                             // Only non-null items reach the adapter, in their original order.
-                            relatedItemsController.adapter.bind(view, builder.build(), null, callback);
+                            relatedItemsController.adapter.showReactions(view, builder.build(), null, callback);
                         }
                     }
                 }

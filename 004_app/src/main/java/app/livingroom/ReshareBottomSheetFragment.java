@@ -405,6 +405,11 @@ public final class ReshareBottomSheetFragment extends BaseFragment {
     dismissSheet(fragment);
   }
 
+  /** A story event while the sheet is open is taken as a plain dismissal, retention dialog and all. */
+  public static void showRetentionDialog(ReshareBottomSheetFragment fragment, StoryEvent event) {
+    maybeShowRetentionDialog(fragment, DialogDismissReason.DEFAULT);
+  }
+
   public static void maybeShowNux(ReshareBottomSheetFragment fragment, InterstitialTrigger.Action action) {
     InterstitialController controller = fragment.interstitialManager.getBestController(new InterstitialTrigger(action));
     Tooltip tooltip = null;

@@ -50,14 +50,14 @@ public final class SearchableEventListRowComponent extends Component {
     @Override
     public Component onCreateLayout(ComponentContext componentContext) {
         GSTModelShape1S0000000 gSTModelShape1S0000000 = this.eventModel;
-        ComponentBuilderCBuilderShape0_0S0100000 builder = ButtonComponentBuilder.create(componentContext);
+        ComponentBuilderCBuilderShape0_0S0100000 builder = Button.create(componentContext);
         String title = gSTModelShape1S0000000.A8i(310);
         // A missing title shows as an empty line rather than failing.
         if (title == null) {
             title = "";
         }
         builder.A1m(title, 3);
-        ((ButtonComponentBuilder) builder.A00).titleMaxLines = 1;
+        ((Button) builder.A00).titleMaxLines = 1;
         // Subtitle reads "<field 478> • <ticket text>". ONSITE uses a resource string, and LINK
         // uses field 164 when present. Any other type, or LINK without 164, falls back to field
         // 165. With no ticket text the subtitle ends at the bullet.
@@ -79,7 +79,7 @@ public final class SearchableEventListRowComponent extends Component {
             }
         }
         builder.A1m(sb.toString(), 1);
-        ((ButtonComponentBuilder) builder.A00).subtitleMaxLines = 1;
+        ((Button) builder.A00).subtitleMaxLines = 1;
         DateBadgeComponent dateBadgeComponent = new DateBadgeComponent(componentContext.androidContext);
         Component component = componentContext.componentScope;
         if (component != null) {
@@ -89,11 +89,11 @@ public final class SearchableEventListRowComponent extends Component {
         dateBadgeComponent.date = new Date(gSTModelShape1S0000000.A4V(8));
         dateBadgeComponent.size = 17;
         builder.A1l(dateBadgeComponent);
-        ((ButtonComponentBuilder) builder.A00).accessoryGravity = 4;
+        ((Button) builder.A00).accessoryGravity = 4;
         builder.A1e(2, 15);
-        ((ButtonComponentBuilder) builder.A00).scaleType = ImageScaleType.CENTER;
+        ((Button) builder.A00).scaleType = ImageScaleType.CENTER;
         // This id must match the click branch in dispatchEvent.
         builder.A04(ComponentUtils.newEventHandler(componentContext, -1179851732, new Object[]{componentContext}));
-        return (ButtonComponentBuilder) builder.A00;
+        return (Button) builder.A00;
     }
 }

@@ -54,7 +54,7 @@ public final class SellerCtaComponent extends BaseComponent {
         if (ActionLinkFinder.findLink((GraphQLStoryAttachment) feedProps.storyObject, "ForSaleItemMessageSellerActionLink") == null) {
             return null;
         }
-        ComponentBuilderCBuilderShape0_0S0300000 builder = ButtonComponent.create(c);
+        ComponentBuilderCBuilderShape0_0S0300000 builder = ButtonBuilder.create(c);
         builder.A29(8193, 68);
         builder.A29(2131827813, 55);
         builder.A0G(0.0f);
@@ -126,7 +126,7 @@ public final class SellerCtaComponent extends BaseComponent {
                 // Auto-dismiss is off because the listener dismisses the dialog itself.
                 friendRowMenuView.autoDismiss = false;
                 friendRowMenuView.setOnMenuItemClickListener(new CtaMenuClickListener(ctaServices, st, actionSheetDialog, c, view, storyId, arrayNode));
-                actionSheetDialog.contentView.setAnimateLayoutChanges(false);
+                actionSheetDialog.contentContainer.setAnimateLayoutChanges(false);
                 actionSheetDialog.setDimAmount(0.7f);
                 actionSheetDialog.setCancelable(true);
                 actionSheetDialog.setCanceledOnTouchOutside(true);

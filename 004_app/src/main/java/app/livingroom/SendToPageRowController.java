@@ -10,7 +10,6 @@ import com.google.common.base.Preconditions;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
-import X._2IK;
 import com.facebook.litho.ResourceResolver;
 
 import java.lang.ref.WeakReference;
@@ -23,7 +22,7 @@ import java.util.BitSet;
 public final class SendToPageRowController implements StoryRowController, CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.composer.destinations.shareto.stories.sendtopage.SendToPageRowController";
     public static final CallerContext callerContext = CallerContext.fromClass(SendToPageRowController.class);
-    public static final ClassTag classTag = ClassTag.of(SendToPageRowController.class);
+    public static final Logger3 classTag = Logger3.of(SendToPageRowController.class);
     public final ComponentContext rowContext;
     public final DrawableFactory iconFactory;
     public final WeakReference hostRef;
@@ -91,7 +90,7 @@ public final class SendToPageRowController implements StoryRowController, Caller
         // No toggle listener is set, so this row never has a toggle.
         row.onClick = new PageRowClickAction(this);
         row.hidden = !((ComposerContextState) composerStateHolder.getComposerState()).getMediaTypes().contains(MediaItemType.PHOTO);
-        _2IK.A01(4, bitSet, strArr);
+        LayoutBuilder2.A01(4, bitSet, strArr);
         return row;
     }
 }

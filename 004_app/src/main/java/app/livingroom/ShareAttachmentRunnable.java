@@ -23,17 +23,17 @@ public final class ShareAttachmentRunnable implements Runnable {
     // then.
     ComposerModelHolder composerModelHolder =
         (ComposerModelHolder) Preconditions.checkNotNull(shareComposerAttachment.holderReference.get());
-    // Null when the model has no A17 or A17 has no shareable. The event then records a null share
+    // Null when the model has no share params or they have no shareable. The event then records a null share
     // id.
     String shareable =
-        (((ComposerModelImpl) composerModelHolder.getComposerModel()).A17 == null
+        (((ComposerModelImpl) composerModelHolder.getComposerModel()).shareParams == null
                 || ((ComposerModelImpl) composerModelHolder.getComposerModel())
-                        .A17
+                        .shareParams
                         .shareable
                     == null)
             ? null
             : ((ComposerModelImpl) composerModelHolder.getComposerModel())
-                .A17
+                .shareParams
                 .shareable
                 .AHV();
     ComposerLogger2 composerLogger =
@@ -49,7 +49,7 @@ public final class ShareAttachmentRunnable implements Runnable {
     wrapper.event.addBoolean("is_edit_composer", isEditComposer);
     wrapper.event.addString("attached_share_id", shareable);
     AnalyticsEvent event = wrapper.event;
-    ((AnalyticsLogger4) ServiceLocator.getInstance(0, 33633, composerLogger.scope)).log(event);
+    ((AnalyticsLogger4) ServiceLocator.getInstance(0, 33633, composerLogger.injector)).log(event);
     // Runs after logging, so the event shows the model as it was before this update.
     ShareUtil.update(composerModelHolder);
   }

@@ -25,6 +25,10 @@ public final class SinglePartRow implements ComponentRegistrar, PreparingMultiRo
         this(0, part, collector.mPartContext, model);
     }
 
+    public SinglePartRow(PartDefinition part, ComponentContext3 environment, Object model) {
+        this(0, part, environment, model);
+    }
+
     private SinglePartRow(int viewId, PartDefinition part, ComponentContext3 environment, Object model) {
         this.viewId = viewId;
         this.part = part;

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.facebook.android.maps.model.LatLng;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentHost;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.sections.SectionContext;
 import com.facebook.maps.pins.MemoryDataSource;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.JsonObject;
@@ -20,12 +22,12 @@ import java.util.Iterator;
  */
 public final class SocalEventsSearchRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.socal.search.SocalEventsSetSearchSectionSpec$2";
-    public final SearchSectionContext mSection;
+    public final SectionContext mSection;
     public final SearchSectionHolder mHolder;
     public final SocalMapController mController;
     public final ImmutableList mItems;
 
-    public SocalEventsSearchRunnable(SearchSectionHolder searchSectionHolder, SocalMapController socalMapController, ImmutableList immutableList, SearchSectionContext sectionContext) {
+    public SocalEventsSearchRunnable(SearchSectionHolder searchSectionHolder, SocalMapController socalMapController, ImmutableList immutableList, SectionContext sectionContext) {
         mHolder = searchSectionHolder;
         mController = socalMapController;
         mItems = immutableList;
@@ -58,16 +60,16 @@ public final class SocalEventsSearchRunnable implements Runnable {
                 PrivacyOptionSource privacyOptionSource = (PrivacyOptionSource) it.next();
                 String id = GSTModelShape1S0000000.A2u(privacyOptionSource);
                 if (id != null) {
-                    String title = GSTModelShape1S0000000.A37(privacyOptionSource);
+                    String title = GSTModelShape1S0000000.A38(privacyOptionSource);
                     if (title != null) {
-                        Object location = GSTModelShape1S0000000.A2D(privacyOptionSource);
+                        Object location = GSTModelShape1S0000000.A2E(privacyOptionSource);
                         if (location != null) {
-                            LatLng latLng = new LatLng(GSTModelShape1S0000000.A00((PrivacyOptionSource) location), GSTModelShape1S0000000.A03((PrivacyOptionSource) location));
+                            LatLng latLng = new LatLng(GSTModelShape1S0000000.A01((PrivacyOptionSource) location), GSTModelShape1S0000000.A04((PrivacyOptionSource) location));
                             // A second item at the same coordinate is dropped; the first one kept
                             // wins.
                             if (!hashSet2.contains(latLng)) {
-                                double latitude = GSTModelShape1S0000000.A00((PrivacyOptionSource) location);
-                                double longitude = GSTModelShape1S0000000.A03((PrivacyOptionSource) location);
+                                double latitude = GSTModelShape1S0000000.A01((PrivacyOptionSource) location);
+                                double longitude = GSTModelShape1S0000000.A04((PrivacyOptionSource) location);
                                 GSTModelShape1S0000000 event = GSTModelShape1S0000000.A1E(privacyOptionSource);
                                 String iconName;
                                 // Falls back to "calendar" when there is no event or its icon name
@@ -110,7 +112,7 @@ public final class SocalEventsSearchRunnable implements Runnable {
         }
         // The state update is posted only while the section is attached to a component tree.
         if (mSection.getComponentTree() != null) {
-            ((StatefulSectionContext) mSection).updateState(new SectionStateUpdate(1), "updateState:SocalEventsSetSearchSection.updateHasAddedInitialPins");
+            mSection.updateState(new StateContainer.StateUpdate(1), "updateState:SocalEventsSetSearchSection.updateHasAddedInitialPins");
         }
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.facebook.android.maps.model.LatLng;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.ComponentHost;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.sections.SectionContext;
 import com.facebook.maps.pins.MemoryDataSource;
 import com.google.common.collect.ImmutableList;
 import com.google.gson.JsonObject;
@@ -20,12 +22,12 @@ import java.util.Iterator;
  */
 public final class SocalPlacesSearchRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.socal.search.SocalPlacesSetSearchSectionSpec$2";
-    public final SearchSectionContext mSection;
+    public final SectionContext mSection;
     public final SearchSectionHolder mHolder;
     public final SocalMapController mController;
     public final ImmutableList mItems;
 
-    public SocalPlacesSearchRunnable(SearchSectionHolder searchSectionHolder, SocalMapController socalMapController, ImmutableList immutableList, SearchSectionContext sectionContext) {
+    public SocalPlacesSearchRunnable(SearchSectionHolder searchSectionHolder, SocalMapController socalMapController, ImmutableList immutableList, SectionContext sectionContext) {
         mHolder = searchSectionHolder;
         mController = socalMapController;
         mItems = immutableList;
@@ -105,7 +107,7 @@ public final class SocalPlacesSearchRunnable implements Runnable {
         }
         // The state update is posted only while the section is attached to a component tree.
         if (mSection.getComponentTree() != null) {
-            ((StatefulSectionContext) mSection).updateState(new SectionStateUpdate(1), "updateState:SocalPlacesSetSearchSection.updateHasAddedInitialPins");
+            mSection.updateState(new StateContainer.StateUpdate(1), "updateState:SocalPlacesSetSearchSection.updateHasAddedInitialPins");
         }
     }
 }

@@ -191,7 +191,7 @@ public abstract class SproutItem {
                         .getString(2131822820);
                 builder.itemType = GraphQLExtensibleSproutsItemType.GET_DIRECTIONS;
                 builder.name = getDirectionsItem.getItemType().name();
-                builder.clickListener = new GetDirectionsClickListener(getDirectionsItem);
+                builder.clickListener = new DirectionsCtaAction(getDirectionsItem);
                 builder.highlighted = true;
                 getDirectionsItem.buttonModel = builder.build();
             }
@@ -205,7 +205,7 @@ public abstract class SproutItem {
                         .getString(2131822818);
                 builder.itemType = GraphQLExtensibleSproutsItemType.GET_PHONE_CALLS;
                 builder.name = getPhoneCallsItem.getItemType().name();
-                builder.clickListener = new GetPhoneCallsClickListener(getPhoneCallsItem);
+                builder.clickListener = new CallCtaAction(getPhoneCallsItem);
                 builder.highlighted = true;
                 getPhoneCallsItem.buttonModel = builder.build();
             }
@@ -219,7 +219,7 @@ public abstract class SproutItem {
                         .getString(2131822816);
                 builder.name = localDevPlatformItem.getItemType().name();
                 builder.itemType = GraphQLExtensibleSproutsItemType.LOCAL_DEV_PLATFORM;
-                builder.clickListener = new LocalDevPlatformClickListener(localDevPlatformItem);
+                builder.clickListener = new BookingTargetSaver(localDevPlatformItem);
                 builder.highlighted = true;
                 localDevPlatformItem.buttonModel = builder.build();
             }
@@ -240,7 +240,7 @@ public abstract class SproutItem {
         } else if (this instanceof MusicItem) {
             MusicItem musicItem = (MusicItem) this;
             // MusicItem has no caching. Every call returns a new model with a new
-            // MusicClickListener, so callers comparing by identity see a different object each
+            // MusicSproutClickListener, so callers comparing by identity see a different object each
             // time.
             SproutTitleBuilder builder = new SproutTitleBuilder();
             builder.iconResId = 2131233266;
@@ -249,7 +249,7 @@ public abstract class SproutItem {
             builder.name = musicItem.getItemType().name();
             builder.itemType = GraphQLExtensibleSproutsItemType.MUSIC;
             builder.highlighted = true;
-            builder.clickListener = new MusicClickListener(musicItem);
+            builder.clickListener = new MusicSproutClickListener(musicItem);
             return builder.build();
         } else if (this instanceof MediaItem2) {
             MediaItem2 mediaItem2 = (MediaItem2) this;
@@ -319,7 +319,7 @@ public abstract class SproutItem {
                 builder.title = ((Resources) ServiceLocator.get(0, 25855, listItem2.scope)).getString(2131823076);
                 builder.name = listItem2.getItemType().name();
                 if (listItem2.clickListener == null) {
-                    listItem2.clickListener = new ListClickListener(listItem2);
+                    listItem2.clickListener = new ListSproutClickListener(listItem2);
                 }
                 builder.clickListener = listItem2.clickListener;
                 builder.highlighted = true;
@@ -784,7 +784,7 @@ public abstract class SproutItem {
             LocalDevPlatformItem localDevPlatformItem = (LocalDevPlatformItem) this;
             Object host = localDevPlatformItem.hostHolder.get();
             Preconditions.checkNotNull(host);
-            ComposerPageTargetData pageTargetData = ((ComposerPageTargetModel) ((ComposerHost2) host)
+            ComposerPageTargetData pageTargetData = ((PageTargetDataProvider) ((ComposerHost2) host)
                     .getComposerModel()).getPageTargetData();
             // Without page target data the sprout is disabled; otherwise the page target's own
             // flag decides.
@@ -818,7 +818,7 @@ public abstract class SproutItem {
             }
             Object attachmentsHost = mediaItem2.hostHolder.get();
             Preconditions.checkNotNull(attachmentsHost);
-            ImmutableList attachments = ((ComposerAttachmentsModel) ((ComposerHost2) attachmentsHost)
+            ImmutableList attachments = ((ComposerModel) ((ComposerHost2) attachmentsHost)
                     .getComposerModel()).getAttachments();
             // Either a video or a GIF attachment disables media unless the configuration supports
             // MULTIMEDIA. Other attachment types do not trigger this check.

@@ -20,7 +20,7 @@ public final class StoryShareHelper {
         this.serviceLocator = new ScopeSnapshot(1, injectorContext);
         this.helper = ShareHelper.get(injectorContext);
         this.storyHelper = new StoryHelper(injectorContext);
-        SecureContextHelperProvider.register(injectorContext);
+        SecureContextHelperProvider.get(injectorContext);
         this.context = ContextProvider.get(injectorContext);
     }
 
@@ -28,7 +28,7 @@ public final class StoryShareHelper {
      * When canShare is true, only a toast is shown and nothing is stored.
      */
     public final void shareStory(GraphQLStory graphQLStory) {
-        PendingStory pendingStory;
+        SharedStoryDraft pendingStory;
         if (this.storyHelper.canShare(graphQLStory)) {
             Context context = this.context.getApplicationContext();
             Toast.makeText(context, R.string.share_toast_no_third_party_sharing, Toast.LENGTH_SHORT).show();
@@ -41,7 +41,7 @@ public final class StoryShareHelper {
             // A random UUID identifies the pending draft in the store.
             String uuid = UuidGenerator.generate().toString();
 
-            pendingStory = new PendingStory(uuid, build);
+            pendingStory = new SharedStoryDraft(uuid, build);
 
             ((CompostDraftStoryStore) ServiceLocator.getService(0, 27442, this.serviceLocator)).insertStory(pendingStory);
         }

@@ -21,6 +21,11 @@ public class SuggestionActionHandler {
         return JoinStateLogicProvider.canJoinOrRequest(joinState) ? ButtonStyle2.PRIMARY : ButtonStyle2.SECONDARY;
     }
 
+    /** The join button's style in a discover section for the group's join state. */
+    public static ButtonStyle2 createButtonHandler(DiscoverExperiments experiments, String sectionId, GraphQLGroupJoinState joinState) {
+        return getButtonStyle(joinState);
+    }
+
     public void handleJoin(ComponentContext c, EngageRequest request, int position, String unitId, String source, Object group) {
         if (!(group instanceof GSTModelShape1S0000000)) {
             return;

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.graphics.Typeface;
 import android.widget.TextView;
 
 /** Applies the app's text styles to plain text views. */
@@ -9,6 +10,9 @@ public final class TextStyles {
      * style's size.
      */
     public static final int[] RES_IDS = buildResIds();
+
+    /** The typeface style of a list row's title. */
+    public static final int TITLE = Typeface.BOLD;
 
     private TextStyles() {
     }

@@ -56,4 +56,8 @@ public interface TransitionFactory {
     default DataChangeNotifier getControllerFor(Logger3 logger) {
         return createPrimaryTransition(logger);
     }
+
+    default DataChangeNotifier beginEdit(Logger3 logger) {
+        return createPrimaryTransition(logger);
+    }
 }

@@ -6,6 +6,7 @@ package app.livingroom;
  */
 public class TransitionSpec extends Transition {
     public static final Integer DEFAULT_TRANSITION_KEY_TYPE = defaultKeyType;
+    public static final Transition.Timing DEFAULT_SEQUENCE = DEFAULT_ANIMATOR;
 
     public static TransitionBuilder builder(Object keyType, String key) {
         return Transition.create(keyType, key);

@@ -4,15 +4,15 @@ package app.livingroom;
  * Buffering is always cleared before playback follows visibility; hiding deactivates playback
  * without touching buffering.
  */
-public final class VisibilityListener3 implements CheckoutListener {
-    public final PlaybackHost host;
+public final class VisibilityListener3 implements VisibilityListener {
+    public final PlaybackController4 host;
 
     @Override
     public final void onShown() {}
 
     @Override
     public final void onVisibilityChanged(boolean visible) {
-        PlaybackHost.setBuffering(this.host, false);
+        PlaybackController4.setBuffering(this.host, false);
         ((PlaybackController4) this.host).setPlaybackActive(visible);
     }
 
@@ -21,7 +21,7 @@ public final class VisibilityListener3 implements CheckoutListener {
         ((PlaybackController4) this.host).setPlaybackActive(false);
     }
 
-    public VisibilityListener3(PlaybackHost pc) {
+    public VisibilityListener3(PlaybackController4 pc) {
         this.host = pc;
     }
 }

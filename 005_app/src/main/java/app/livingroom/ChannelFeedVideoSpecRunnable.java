@@ -41,11 +41,11 @@ public final class ChannelFeedVideoSpecRunnable
             // Skips items that are not pending or are already shown, and stops at the first
             // pending, unshown one.
             while (itemIndex < gapController.items.size()) {
-                GapItem entry =
-                    (GapItem) gapController.items.get(itemIndex);
+                ChannelFeedItem entry =
+                    (ChannelFeedItem) gapController.items.get(itemIndex);
 
-                if (!entry.pending ||
-                        entry.shown) {
+                if (!entry.isAdaptive ||
+                        entry.isPrefetch) {
                     itemIndex++;
                 } else {
                     break;
@@ -54,13 +54,13 @@ public final class ChannelFeedVideoSpecRunnable
 
             // When no item qualifies, the list is unchanged, but the adapter is still invalidated.
             if (itemIndex < gapController.items.size()) {
-                GapItem gapItem =
-                    (GapItem) gapController.items.remove(itemIndex);
+                ChannelFeedItem gapItem =
+                    (ChannelFeedItem) gapController.items.remove(itemIndex);
                 // Re-added at index 1 with both flags true. For example, [x, y, g] with g
                 // qualifying becomes [x, g, y]. Needs at least one item left after removal, or add
                 // throws.
                 gapController.items.add(1,
-                    new GapItem(gapItem.storyId, true, true));
+                    new ChannelFeedItem(gapItem.props, true, true));
             }
 
             ((Invalidatable) this.presenter).invalidate();

@@ -105,4 +105,14 @@ public interface FeedUnitEdgeAccessors {
     default String getSuggestedEdgeView(ClientFeedUnitEdge clientFeedUnitEdge) {
         return clientFeedUnitEdge.getString2("suggested_edge_view".hashCode(), 35);
     }
+
+    /** The weight the ad's click-through prediction counts with; 0 leaves the edge unpredicted. */
+    default double getCtrWeight(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.getDouble("ctr_weight".hashCode(), 36);
+    }
+
+    /** The weight the ad's conversion prediction counts with; 0 leaves the edge unpredicted. */
+    default double getCvrWeight(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.getDouble("cvr_weight".hashCode(), 37);
+    }
 }

@@ -46,11 +46,38 @@ public class FreshFeedStoryRanker implements StoryPreRanker {
 		this.cvrPredictor = cvrPredictor;
 	}
 
+    /** The viewer's ranker, made once per user scope. */
+    public static final FreshFeedStoryRanker getInstance(InjectorContext injector) {
+        synchronized (FreshFeedStoryRanker.class) {
+            sharedContext = UserScopedInjection.obtain(sharedContext);
+            FreshFeedStoryRanker ranker;
+            try {
+                if (sharedContext.enter(injector)) {
+                    InjectorContext scoped = (InjectorContext) sharedContext.getScopeAwareInjector();
+                    sharedContext.value = new FreshFeedStoryRanker(
+                            new RankingPerfMarker(scoped, true),
+                            new ConfigValueCache(ServiceLocator.get(41425, scoped), 1),
+                            () -> ServiceLocator.get(16967, scoped),
+                            new AssistedProviderShape(scoped, 0),
+                            (Clock3) ServiceLocator.get(17468, scoped),
+                            new FeedAdCtrPredictor(scoped),
+                            new FeedAdCvrPredictor(scoped));
+                }
+                ranker = (FreshFeedStoryRanker) sharedContext.value;
+            } catch (Throwable th) {
+                sharedContext.release();
+                throw th;
+            }
+            sharedContext.release();
+            return ranker;
+        }
+    }
+
     // The config value is read once and then served from the cache.
     public final String getRankingConfigJson() {
         ConfigValueCache values = this.configCache;
         if (!values.fetched[0]) {
-            values.values[0] = ((MobileConfigSource) values.configSource).getString(845159371571290L,
+            values.values[0] = ((GatekeeperStore) values.configSource).getString(845159371571290L,
                 "{\n   \"ctr_multiply_values\": {\n      \"base_values\": {\n         \"weight_final\": \"1\",\n         \"!is_sponsored\": {\n            \"viewed\": \"(story_ranking_time - 1451635200) * 10000\",\n            \"(seen || seen_outside_feed)\": {\n               \"viewed\": \"-2592000000\"\n            },\n            \"top_positions && story_has_video\": {\n               \"viewed\": \"-2592000000\"\n            },\n            \"!is_sponsored && !is_offline && !image_loaded && is_poor_network\": {\n               \"viewed\": \"-648000000\"\n            },\n            \"major_version_gt_132 && is_invalidated\": {\n               \"viewed\": \"-9999999999\"\n            },\n            \"is_story_unfollowed\": {\n               \"viewed\": \"-9999999999\"\n            },\n            \"is_offline\": {\n               \"(!image_loaded || (has_text_attachment && !attachment_text_loaded) || (story_has_video && !video_loaded))\": {\n                  \"viewed\": \"-5184000000\"\n               }\n            },\n            \"is_from_notification\": {\n               \"viewed\": \"6000\"\n            },\n            \"is_eof\": {\n               \"viewed\": \"-5184000000000\"\n            },\n            \"is_infinite_scroll_story && !is_eof\": {\n               \"viewed\": \"-9999999999999\"\n            }\n         }\n      },\n      \"downrank_ia_media_not_loaded\": {\n         \"!is_sponsored && is_offline && !(!image_loaded || (has_text_attachment && !attachment_text_loaded) || (story_has_video && !video_loaded)) && has_media_attachment\": {\n            \"weight_final\": \"0.4+0.6*(attachment_media_loaded/attachment_media_expected)\"\n         }\n      },\n      \"downrank_image_not_loaded_in_good_network\": {\n         \"!is_sponsored && !is_offline && !image_loaded && !is_poor_network\": {\n            \"weight_final\": 0.2\n         }\n      },\n      \"downrank_video_in_poor_network\": {\n         \"!is_offline && story_has_video && is_poor_network\": {\n            \"weight_final\": 0.8\n         }\n      },\n      \"boost_videos\": {\n         \"!is_sponsored && story_has_video\": {\n            \"weight_final\": \"1 + 0.3 * Min(Max(video_play_secs/12,0),1)\"\n         }\n      },\n      \"sponsored_auc_weight\": {\n         \"is_sponsored && within_ft\": {\n            \"weight_final\": \"auction_weight + 999999999999\"\n         }\n      },\n      \"sponsored_unseen_bump\": {\n         \"is_sponsored && !seen\": {\n            \"weight_final\": \"Gt(age_ms,ad_ttl_ms) + Gt(ad_ttl_ms,age_ms) * 100\"\n         }\n      },\n      \"sponsored_bucket_snapshot_order\": {\n         \"is_sponsored && old_edge\": {\n            \"weight_final\": \"sort_key\"\n         }\n      }\n   },\n   \"ctr_value_features\": {\n      \"seen\": \"client_has_seen\",\n      \"story_ranking_time\": \"story_ranking_time\",\n      \"image_loaded\": \"image_cache_state=2\",\n      \"attachment_text_loaded\": \"attachment_text_is_loaded\",\n      \"attachment_media_loaded\": \"attachment_media_loaded\",\n      \"attachment_media_expected\": \"attachment_media_expected\",\n      \"has_media_attachment\": \"attachment_media_expected>0\",\n      \"has_text_attachment\": \"has_attachment_text\",\n      \"story_has_video\": \"story_has_video\",\n      \"video_loaded\": \"video_cache_state=2\",\n      \"is_offline\": \"is_offline\",\n      \"is_poor_network\": \"connection_quality<3\",\n      \"is_pinned\": \"is_pinned\",\n      \"top_pinned_pos\": \"pinned_pos=0\",\n      \"video_play_secs\": \"video_play_secs\",\n      \"positive_pinned_pos\": \"pinned_pos>0\",\n      \"is_from_notification\": \"bump_reason=19\",\n      \"is_invalidated\": \"is_invalidated\",\n      \"is_sponsored\": \"sponsored>0\",\n      \"major_version_gt_132\": \"major_version>132\",\n      \"snapshot_position\": \"ss_pos\",\n      \"sort_key\": \"sort_key\",\n      \"auction_weight\": \"auc_w\",\n      \"old_edge\": \"cur_client_story_age_ms>26000000\",\n      \"within_ft\": \"cur_client_story_age_ms<26000001\",\n      \"seen_outside_feed\": \"seen_outside_feed\",\n      \"age_ms\": \"cur_client_story_age_ms\",\n      \"ad_ttl_ms\": \"adset_time_to_live\",\n      \"is_story_unfollowed\": \"is_story_unfollowed\",\n      \"top_positions\": \"next_viewstate_position=0\",\n      \"is_infinite_scroll_story\": \"is_infinite_scroll_story\",\n      \"is_eof\": \"generator_row_id=906\"\n   },\n   \"uih_config\": {\n      \"version\": \"video_play_2m\",\n      \"report_video_play\": true,\n      \"max_event_queue_size\": 128,\n      \"max_event_age_sec\": 120,\n      \"enabled_events\": [\n         \"video_play\"\n      ]\n   },\n   \"cvm_client_value_features\": {\n      \"video_play_secs\": \"video_play_secs\",\n      \"is_offline\": \"is_offline\"\n   }\n}");
             values.fetched[0] = true;
         }
@@ -78,11 +105,11 @@ public class FreshFeedStoryRanker implements StoryPreRanker {
                         // the last scheduled task.
                         if (((Clock3) ServiceLocator.get(10, 17468, ctr.scope)).now() - ctr.lastPredictionTime >= ((FeedSessionState) ServiceLocator.get(14, 33785, ctr.scope)).asyncPredictionIntervalMs) {
                             if (!ListUtils.isNullOrEmpty(list)) {
-                                TaskFuture pendingPrediction = ctr.pendingPrediction;
+                                ChoreoFuture pendingPrediction = ctr.pendingPrediction;
                                 // Only one asynchronous prediction runs at a time.
                                 if (pendingPrediction == null || pendingPrediction.isDone() || ctr.pendingPrediction.isCancelled()) {
                                     CtrPredictionTask task = new CtrPredictionTask(ctr, list);
-                                    ctr.pendingPrediction = ((TaskScheduler) ServiceLocator.get(12, 33972, ctr.scope)).schedule("MakePredictionForCTRModel", task, ctr.predictionExecutor, VisibilityState3.DEFAULT);
+                                    ctr.pendingPrediction = ((TaskScheduler) ServiceLocator.get(12, 33972, ctr.scope)).submitTask("MakePredictionForCTRModel", task, VisibilityState2.DEFAULT, ctr.predictionExecutor);
                                     // The timestamp moves only when a task is actually scheduled.
                                     // While one is still pending, the next call checks again
                                     // instead of waiting a full interval.

@@ -20,6 +20,8 @@ public final class PlaybackController4 {
      * Set by a pause request and cleared by the next toggle event.
      */
     public boolean isStarted;
+    /** Whether the player waits for data; cleared when playback follows the preview's visibility. */
+    public boolean isBuffering;
 
     public PlaybackController4(InjectorContext injectorContext, ComposerModelHolder host, PlayerCallbacks callbacks) {
         this.injector = new ScopeSnapshot(2, injectorContext);
@@ -45,5 +47,19 @@ public final class PlaybackController4 {
                             controller.injector)).isMusicPickerEnabled());
         }
         return controller.playerWrapper;
+    }
+
+    public static void setBuffering(PlaybackController4 controller, boolean buffering) {
+        controller.isBuffering = buffering;
+    }
+
+    /** Plays while the preview is shown and pauses while it is hidden. */
+    public final void setPlaybackActive(boolean active) {
+        MediaPlayerWrapper wrapper = getPlayerWrapper(this);
+        if (active) {
+            wrapper.play();
+        } else {
+            wrapper.pause();
+        }
     }
 }

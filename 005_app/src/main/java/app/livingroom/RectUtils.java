@@ -16,6 +16,19 @@ public final class RectUtils {
         return new RectF(left, top, left + width, top + height);
     }
 
+    /**
+     * The rect, in the unit square, turned clockwise about its centre by the quarter turns given:
+     * one turn takes (left, top, right, bottom) to (1 - bottom, left, 1 - top, right).
+     */
+    public static RectF rotateRect(RectF rect, int quarterTurns) {
+        RectF turned = new RectF(rect);
+        int turns = ((quarterTurns % 4) + 4) % 4;
+        for (int i = 0; i < turns; i++) {
+            turned.set(1.0f - turned.bottom, turned.left, 1.0f - turned.top, turned.right);
+        }
+        return turned;
+    }
+
     /** The padding's four sides in pixels; an unset side is 0. */
     public static Rect toRect(Padding padding, StringResolver dimens) {
         return new Rect(toPixels(padding.left, dimens), toPixels(padding.top, dimens),

@@ -28,4 +28,9 @@ public class VideoPlayerController {
         this.isPlayRequested = true;
         this.isPauseRequested = false;
     }
+
+    /** Requests play of the video with videoId, of the given media type. */
+    public void playVideo(String videoId, MediaType mediaType) {
+        play(videoId);
+    }
 }

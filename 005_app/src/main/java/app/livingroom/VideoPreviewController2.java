@@ -204,9 +204,10 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
         ComposerModelHolder modelHolder = (ComposerModelHolder) stateHolder;
         AudienceEducatorEnabledCheck model = (AudienceEducatorEnabledCheck) modelHolder.getComposerModel();
         ComposerModelImpl mImpl = (ComposerModelImpl) model;
-        // When A0S().A00 is false, marker points are logged and, in the rich path, play() runs at
-        // the end. When it is true, the inspiration player is paused right after its URI is set.
-        boolean isReady = mImpl.A0S().A00;
+        // When the preview is not paused, marker points are logged and, in the rich path, play()
+        // runs at the end. When it is paused, the inspiration player is paused right after its URI
+        // is set.
+        boolean isReady = mImpl.getPlaybackState().isPaused;
         if (!isReady) {
             Analytics analytics = (Analytics) ServiceLocator.get(0xf, 0x46ce, controller_Ref.serviceContext);
             // The point is added only while the marker is active.
@@ -320,7 +321,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
             }
             RichVideoPlayerParams richParams = coverBuilder.build();
             controller_Ref.playerView.setPlayerParams(richParams);
-            // Explicit play only when A0S().A00 is false. The params were built with autoStart
+            // Explicit play only when the preview is not paused. The params were built with autoStart
             // already set.
             if (!isReady) {
                 controller_Ref.play();
@@ -415,7 +416,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                     this.aspectRatio = futureAspect;
                 }
                 RichVideoPlayer playerForLayout = this.playerView;
-                OnLayoutListener layoutListener = new OnLayoutListener(this);
+                PreviewLayoutRunnable layoutListener = new PreviewLayoutRunnable(this);
                 ViewAnimationUtil.runWhenLaidOut(playerForLayout, layoutListener);
                 Object ref39 = this.composerRef.get();
                 Preconditions.checkNotNull(ref39);
@@ -671,7 +672,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
     }
 
     /**
-     * Order matters: card-out or hide handling first, then play/pause on the A0S().A00 flip, then
+     * Order matters: card-out or hide handling first, then play/pause on the isPaused flip, then
      * the media, mute, trim and state checks on the new model.
      */
     public final void onModelChanged(Object s0, Object s1) {
@@ -764,9 +765,9 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
         if (textOnly == false) {
             boolean dispatchedEditMode = ComposerEventDispatcher.isEmpty(newImpl);
             if (dispatchedEditMode == false) {
-                boolean newReadyForEdit = newImpl.A0S().A00;
-                boolean oldReadyForEdit = oldImpl.A0S().A00;
-                // Pauses when A0S().A00 turns true and plays when it turns false. No change means
+                boolean newReadyForEdit = newImpl.getPlaybackState().isPaused;
+                boolean oldReadyForEdit = oldImpl.getPlaybackState().isPaused;
+                // Pauses when isPaused turns true and plays when it turns false. No change means
                 // no call.
                 boolean shouldTriggerLifecycleEvent = newReadyForEdit != oldReadyForEdit;
                 if (shouldTriggerLifecycleEvent == true) {
@@ -898,7 +899,7 @@ public final class VideoPreviewController2 implements ComposerLifecycleListener,
                     // changed.
                     if (this.videoPlayer != null && newMedia != null
                             && (oldMedia == null || oldMedia.A02 != newMedia.A02 || oldMedia.A00 != newMedia.A00
-                            || newMedia.A00() == ComposerMode.VIDEO
+                            || newInspState.B0t() == ComposerMode.VIDEO
                             && !mediaItem.equals(ComposerMediaUtils.getMediaItem(accessorOld)))) {
                         this.videoPlayer.updateState(newMedia.A02, newMedia.A00);
                     }

@@ -20,6 +20,9 @@ public final class VisibilityState {
     public static final Integer APPEND = new Integer(5000);
     /** Every part of a page is to be seen. */
     public static final Integer ALL = new Integer(5100);
+    /** When a NUX may show: only with its runtime permission trigger, or on any of its triggers. */
+    public static final Integer PERMISSION_GATED = new Integer(5101);
+    public static final Integer ALWAYS_ELIGIBLE = new Integer(5102);
     public static final Integer PREPEND = new Integer(5001);
     public static final Integer SUB_REPLY = new Integer(5002);
     public static final Integer TOP_LEVEL = new Integer(5003);
@@ -43,6 +46,9 @@ public final class VisibilityState {
     public static final Integer CORRECT = new Integer(5016);
     public static final Integer WRONG = new Integer(5017);
     public static final Integer SUBMITTED = new Integer(5018);
+    /** How the swipeable effects are loaded: fetched ahead of their use, and the query that lists them. */
+    public static final Integer EFFECT_FETCH_MODE = new Integer(5019);
+    public static final Integer QUERY_MODE = new Integer(5020);
 
     public boolean ready;
     public boolean isPaused;
@@ -53,5 +59,14 @@ public final class VisibilityState {
      */
     public final synchronized boolean isReady() {
         return this.ready;
+    }
+
+    /** The candidates 0 to count - 1, in order. */
+    public static java.util.List<Integer> range(int count) {
+        java.util.List<Integer> values = new java.util.ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            values.add(i);
+        }
+        return values;
     }
 }

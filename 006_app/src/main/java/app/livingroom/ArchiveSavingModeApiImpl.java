@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
@@ -25,7 +26,7 @@ public final class ArchiveSavingModeApiImpl implements ArchiveSavingModeApi {
         this.injector = new ScopeSnapshot(0, injectorContext);
         this.graphQlClient = GraphServiceClient.create(injectorContext);
         this.queryFetcher = CrfDataStore.create(injectorContext);
-        this.executor = ExecutorProvider.createExecutorService(injectorContext);
+        this.executor = ExecutorProvider.getBackgroundExecutor(injectorContext);
         this.storyId = storyId;
     }
 
@@ -38,15 +39,15 @@ public final class ArchiveSavingModeApiImpl implements ArchiveSavingModeApi {
         GraphQLRequest request = GraphQLRequest.create(query);
         // Network first, so a server value is preferred over the cache. The unified api uses cache
         // first instead.
-        request.setCachePolicy(CachePolicy.NETWORK_FIRST);
+        request.setCachePolicy(CachePolicy4.NETWORK_FIRST);
         // SavingModeResponseCallback turns a missing settings node or mode into onFailure.
         crfDataStore.fetch(queryKey, request, new SavingModeResponseCallback(callback), this.executor);
-        FeedDataSource dataSource = (FeedDataSource) ContextInstanceFinder.findContextOfType(context,
-                FeedDataSource.class);
-        // Without a FeedDataSource in the context, no listener is added, but the fetch still runs.
+        Activity dataSource = (Activity) ContextInstanceFinder.findContextOfType(context,
+                Activity.class);
+        // Without an activity in the context, no listener is added, but the fetch still runs.
         // Each call adds another listener.
         if (dataSource != null) {
-            dataSource.addListener(new SavingModeListener(this, dataSource));
+            dataSource.registerActivityLifecycleCallbacks(new SavingModeListener(this, dataSource));
         }
     }
 
@@ -71,7 +72,7 @@ public final class ArchiveSavingModeApiImpl implements ArchiveSavingModeApi {
                 ? GraphQLStoryArchiveAutoSavingMode.ENABLED : GraphQLStoryArchiveAutoSavingMode.DISABLED);
         // The attached model must carry the same mode as the input above. Both are derived from
         // the one enabled flag.
-        request.input = (GSTModelShape1S0000000) ((TreeBuilderJNI) modelBuilder).getResult(GSTModelShape1S0000000.class, -866782178);
+        request.optimisticModel = (GSTModelShape1S0000000) ((TreeBuilderJNI) modelBuilder).getResult(GSTModelShape1S0000000.class, -866782178);
         // Failures are reported, not rethrown, so the caller gets no signal that the update did
         // not apply.
         try {

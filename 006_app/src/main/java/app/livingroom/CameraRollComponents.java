@@ -33,9 +33,9 @@ public final class CameraRollComponents
      */
     public static PickerLayoutConfig createGridSpec()
     {
-        LayoutSpecBuilder specBuilder = LayoutSpec.create();
+        LayoutSpecBuilder specBuilder = GridItemSpec.create();
         specBuilder.setWeight(1.0f);
-        LayoutSpec layoutSpec = specBuilder.build();
+        GridItemSpec layoutSpec = specBuilder.build();
         return new PickerLayoutConfig(1, 3, false, layoutSpec, true, PickerLayout2.DEFAULT, Integer.MIN_VALUE);
     }
 }

@@ -52,10 +52,10 @@ public final class CameraRollQueryTask extends AsyncImageLoader {
                     // Items that are not a PhotoItem are dropped entirely.
                     if (mediaItem instanceof PhotoItem) {
                         PhotoItem photoItem = (PhotoItem) mediaItem;
-                        LocalPhoto photo = photoItem.photo;
+                        LocalPhoto photo = photoItem.localPhoto;
                         // Excluded, private or screenshot photos skip processing. They are added
                         // straight to the result only when they have faces, and otherwise dropped.
-                        if (!photo.isExcluded) {
+                        if (!photo.skipFaceDetection) {
                             FaceBoxSource faceBoxSource1 =
                                 (FaceBoxSource) ServiceLocator.get(13, 17759, controller.injector);
                             boolean privateFlag = faceBoxSource1.isPrivate(photo);
@@ -80,7 +80,7 @@ public final class CameraRollQueryTask extends AsyncImageLoader {
                             (FaceBoxSource) ServiceLocator.get(13, 17759, controller.injector);
                         boolean hasFacesFlag = faceBoxSource4.hasFaces(photo);
                         if (hasFacesFlag) {
-                            allItems.add(CameraRollMediaQuery.toGridItem(mediaItem));
+                            allItems.add(CameraRollMediaQuery.toGridItem(photoItem));
                         }
                     }
                 }
@@ -90,7 +90,7 @@ public final class CameraRollQueryTask extends AsyncImageLoader {
                 CameraRollPhotoCallback photoCallback =
                     new CameraRollPhotoCallback(controller, allItems, listener1);
                 // The adapter's callback is replaced even when no photo needs processing.
-                gridAdapter.photoCallback = photoCallback;
+                gridAdapter.listener = photoCallback;
 
                 // With nothing to process, only the skipped photos that have faces are returned.
                 if (!filteredItems.isEmpty()) {

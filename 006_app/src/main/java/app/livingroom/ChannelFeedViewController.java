@@ -191,7 +191,7 @@ public final class ChannelFeedViewController implements ChannelFeedView {
     public final void setChannelParams(ChannelFeedParams params) {
         this.channelParams = params;
         ((ChannelFeedHeaderHelper) ServiceLocator.getService(1, 17305, this.injector)).setActive(true, this.listProxy);
-        ChannelFeedHeaderParams headerParams = params.headerParams;
+        HeaderParams headerParams = params.headerParams;
         if (headerParams != null) {
             this.headerView.bind(headerParams, true);
             ChannelFeedHeaderView header = this.headerView;

@@ -101,7 +101,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
          // newModel is rebuilt from the draft at the top of every pass, so every check in a pass
          // reads that snapshot. A setter called during the pass is seen only by the next pass.
          // With no draft yet, the committed base model is used as it is.
-         ComposerModelDraft draft = super.draft;
+         ComposerEditState draft = super.draft;
          if (draft != null) {
             newModel = new ComposerModelImpl(draft);
          } else {
@@ -112,18 +112,18 @@ public final class ComposerModelTransition extends ComposerModelEditor {
          ComposerDifferentVoiceData oldVoiceData = oldModel.differentVoiceData;
          // Voice data that was locked in the previous model must come through unchanged. Voice
          // data that was not locked before may not arrive already locked.
-         if (oldVoiceData != null && oldVoiceData.isLocked) {
+         if (oldVoiceData != null && oldVoiceData.isStatic) {
             Preconditions.checkArgument(oldVoiceData.equals(newModel.differentVoiceData));
          } else {
             ComposerDifferentVoiceData lockedVoiceData = newModel.differentVoiceData;
             if (lockedVoiceData != null) {
-               Preconditions.checkArgument(!lockedVoiceData.isLocked);
+               Preconditions.checkArgument(!lockedVoiceData.isStatic);
             }
          }
 
          ComposerDifferentVoiceData voiceData = newModel.differentVoiceData;
          // Locked voice data is only allowed on a target that is not restricted.
-         if (voiceData != null && voiceData.isLocked) {
+         if (voiceData != null && voiceData.isStatic) {
             Preconditions.checkArgument(!newModel.getTargetData().isRestricted());
          }
 
@@ -141,13 +141,13 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             Preconditions.checkArgument(Objects.equal(voiceData.profilePicUrl, newModel.getPageTargetData().pageProfilePicUrl));
          }
 
-         SuggestionState oldSuggestionState = oldModel.suggestionState;
+         AlbumModel oldSuggestionState = oldModel.suggestionState;
          // Capability queries read transitionContext.model, so it is pointed at this pass's model
          // before each query. A suggestion state carried over from the previous model is dropped
          // once the SUGGESTION capability is off.
          if (oldSuggestionState != null) {
             services.transitionContext.model = newModel;
-            if (!services.transitionContext.contextState.getCapabilities().isEnabled(VisibilityState2.SUGGESTION)) {
+            if (!services.transitionContext.contextState.getVisibilityStates().contains(VisibilityState2.SUGGESTION)) {
                setSuggestionState(null);
                changed = true;
             } else {
@@ -176,7 +176,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             }
 
             if (hasCustomStyle
-               && ((ExperimentConfig3) ((MobileConfigHolder) InjectorLookup.get(5, 9504, services.injector)).config)
+               && ((MobileConfigHolder) InjectorLookup.get(5, 9504, services.injector)).mobileConfig
                   .getBoolean(285765649045081L)) {
                ComposerLocationInfo locationInfo = newModel.getLocationInfo();
                ComposerLocationBuilder locationBuilder = new ComposerLocationBuilder(locationInfo);
@@ -237,7 +237,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                alternateModels =
                   ((ToneModelHelper) InjectorLookup.get(0, 18087, preCommitUtil.injector)).getCurrentModels(effectsModel);
                listsSwapped = true;
-               selectedModel = ModelSourceFactory.empty();
+               selectedModel = InspirationModelFallback.getDefault();
                selectedPreCaptureModel = effectsModel.getModelWithSource();
                recentlyUsedModel = selectedPreCaptureModel.getInspirationModel();
                trace = 1;
@@ -250,40 +250,40 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                trace = 2;
                listsSwapped = true;
             } else if (InspirationModelUtil.isLeavingEditor(oldModel, newModel)
-               || ComposerMediaUtil.hasMediaChanged(oldModel, newModel)
+               || ComposerMediaUtil.isMediaChanged(oldModel, newModel)
                   && !ComposerMediaUtil.shouldKeepMedia(
                      oldModel, newModel, InspirationDisabledUtil.isDisabled(newModel)
                   )) {
-               selectedModel = ModelSourceFactory.empty();
+               selectedModel = InspirationModelFallback.getDefault();
                trace = 3;
             }
 
             boolean enabled = ((ToneModelHelper) InjectorLookup.get(0, 18087, preCommitUtil.injector))
                .isModelEnabled(
                   selectedModel.getInspirationModel(),
-                  ComposerMediaUtil.getSourceMedia(newModel),
-                  InspirationModelUtil.isPostCaptureStep(newModel)
+                  ComposerMediaUtils.getSelectedMedia(newModel),
+                  InspirationModelUtil.isPostCapture(newModel)
                );
             // A selected model that is not enabled for the source media and step is reported and
             // cleared, except while posting.
-            if (!newModel.getPublishState().isPosting && !enabled) {
+            if (!newModel.getPublishState().isPublishing && !enabled) {
                ErrorReporter errorReporter = (ErrorReporter) InjectorLookup.get(1, 16967, preCommitUtil.injector);
                StringBuilder message = new StringBuilder("Selected inspiration with id ");
                InspirationModel disabledModel = selectedModel.getInspirationModel();
                errorReporter.report(
                   "InspirationModelPreCommitUtil",
-                  message.append(disabledModel.usesEffectId ? disabledModel.effectId : disabledModel.id)
+                  message.append(disabledModel.effectId != null ? disabledModel.effectId : disabledModel.id)
                      .append(" is ")
                      .append("disabled")
                      .append(". Is current model in post-capture step: ")
-                     .append(InspirationModelUtil.isPostCaptureStep(oldModel))
+                     .append(InspirationModelUtil.isPostCapture(oldModel))
                      .append(". Is new model in post-capture step: ")
-                     .append(InspirationModelUtil.isPostCaptureStep(newModel))
+                     .append(InspirationModelUtil.isPostCapture(newModel))
                      .append(". Trace is ")
                      .append(trace)
                      .toString()
                );
-               selectedModel = ModelSourceFactory.empty();
+               selectedModel = InspirationModelFallback.getDefault();
             }
 
             boolean effectsChanged;
@@ -366,7 +366,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             ComposerContextState contextState = privacyContext.contextState;
             boolean privacyChanged;
             // Leaving a post-capture step rebuilds and resolves the privacy data, then applies it.
-            if (InspirationModelUtil.isPostCaptureStep(oldModel)
+            if (InspirationModelUtil.isPostCapture(oldModel)
                && InspirationModelUtil.isPostCaptureExit(newModel)) {
                ComposerPrivacyData builtPrivacyData = PrivacyDataFactory.builderFor(
                      newModel.getPrivacyData(), newModel.getConfiguration(), contextState
@@ -411,7 +411,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
 
                      publishStateBuilder.setOrigin(
                         ((InspirationLaunchHelper) InjectorLookup.get(1, 18116, privacyUpdater.injector))
-                           .getAction(ReturnTarget.POST_TO_STORY_SHORTCUT)
+                           .getLaunchMode(ReturnTarget.POST_TO_STORY_SHORTCUT)
                      );
                   }
 
@@ -588,7 +588,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                      inspirationStateBuilder.isTimeToExit = false;
                      inspirationStateBuilder.isTimeToDismiss = false;
                      inspirationStateBuilder.setFormatMode(ComposerEditingMode.NO_FORMAT_IN_PROCESS);
-                     MultimediaBackupBuilder backupBuilder = new MultimediaBackupBuilder();
+                     BackupEditingDataBuilder backupBuilder = new BackupEditingDataBuilder();
                      inspirationStateBuilder.setBackupEditingData(new MultimediaTextEditorBackupEditingData(backupBuilder));
                      setInspirationState(inspirationStateBuilder.build());
                      setTextWithEntities(StoryFeedbackHelper.createEmptyText());
@@ -679,7 +679,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                                     while (attachments.hasNext()) {
                                        InspirationEditingData editingData =
                                           ((ComposerMedia) attachments.next()).mInspirationEditingData;
-                                       if (editingData != null && editingData.processedMediaData != null) {
+                                       if (editingData != null && editingData.editedImageUri != null) {
                                           hasEditedMedia = true;
                                           break;
                                        }
@@ -708,14 +708,14 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                                     if (!InspirationModelUtil.isFormatChanged(
                                           oldModel, newModel, ComposerEditingMode.NO_FORMAT_IN_PROCESS
                                        )) {
-                                       formatOrProcessingChanged = oldModel.getMediaProcessingState().isProcessing
-                                          && !newModel.getMediaProcessingState().isProcessing;
+                                       formatOrProcessingChanged = oldModel.getInspirationState().isProcessing()
+                                          && !newModel.getInspirationState().isProcessing();
                                     } else {
                                        formatOrProcessingChanged = true;
                                     }
 
                                     if (formatOrProcessingChanged && ComposerMediaUtil.hasPendingMedia(newModel)) {
-                                       processingFinished = !newModel.getMediaProcessingState().isProcessing;
+                                       processingFinished = !newModel.getInspirationState().isProcessing();
                                     } else {
                                        processingFinished = false;
                                     }
@@ -732,7 +732,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                                        break navigation;
                                     }
 
-                                    if (!newModel.getMediaProcessingState().isProcessing) {
+                                    if (!newModel.getInspirationState().isProcessing()) {
                                        setMedia(EmptyLists.EMPTY);
                                     }
 
@@ -771,8 +771,8 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                         // fresh video editing data.
                         if (newModel.getAttachments().size() == 1) {
                            captureTargets = InspirationModelUtil.withTarget(captureTargets, ComposerScreen.SINGLE_MEDIA_PREVIEW);
-                           setMedia(InspirationAudioHelper.buildPreviewMedia(newModel, newModel.getPreviewData()));
-                           setVideoEditingData(new VideoEditingDataBuilder().build());
+                           setMedia(InspirationAudioHelper.withVideoEditingData(newModel, newModel.getInspirationVideoEditingData()));
+                           setVideoEditingData(new InspirationVideoEditingDataBuilder().build());
                         }
 
                         NavigationStateBuilder navigationBuilder = InspirationNavigationState.newBuilder(navigationState);
@@ -836,11 +836,11 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             // media, and never on a post-capture exit. The false or true flag passed depends on
             // which comparison matched.
             if (!InspirationModelUtil.isPostCaptureExit(newModel)
-               && ComposerMediaUtil.getSourceMedia(newModel) != null
+               && ComposerMediaUtils.getSelectedMedia(newModel) != null
                && InspirationModelUtil.isSingleMediaState(oldModel)
                && InspirationModelUtil.isSingleMediaState(newModel)) {
-               ComposerAttachmentsSpec accessor =
-                  ((ModelAccessorHolder) InjectorLookup.get(0, 8446, mediaUpdater.injector)).accessor;
+               AttachmentListSupplier accessor =
+                  ((ModelAccessorHolder) InjectorLookup.get(0, 8446, mediaUpdater.contextHolder)).accessor;
                boolean accessorEquivalent;
                if (accessor != null) {
                   accessorEquivalent = ComposerModelComparer.isEquivalent(accessor, newModel);
@@ -891,7 +891,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
          if (publishMode != PublishMode.SAVE_DRAFT || !AttachmentUtils.isEmpty(newModel.getAttachments())) {
             if (publishMode != PublishMode.NORMAL) {
                services.transitionContext.model = newModel;
-               if (!services.transitionContext.contextState.getCapabilities().isEnabled(VisibilityState2.PUBLISH_MODE)) {
+               if (!services.transitionContext.contextState.getVisibilityStates().contains(VisibilityState2.PUBLISH_MODE)) {
                   setPublishMode(PublishMode.NORMAL);
                   changed = true;
                }
@@ -915,11 +915,11 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             // in the multimedia editor. Turning editing on takes precedence over turning it off in
             // the same pass.
             if (newModel.getConfiguration().inspirationConfiguration == null
-               || InspirationModelUtil.isStoryMode(newModel)
+               || ComposerEventDispatcher.isStoryMode(newModel)
                || InspirationModelUtil.isInMultimediaEditor(newModel)) {
-               if (newModel.getPrivacyData().privacyOptions.isEditable && !newModel.getPrivacyData().isEditable) {
+               if (newModel.getPrivacyData().selectablePrivacyData != null && !newModel.getPrivacyData().isEditable) {
                   services.transitionContext.model = newModel;
-                  if (services.transitionContext.contextState.getCapabilities().isEnabled(VisibilityState2.PRIVACY_EDIT)) {
+                  if (services.transitionContext.contextState.getVisibilityStates().contains(VisibilityState2.PRIVACY_EDIT)) {
                      PrivacyDataBuilder2 privacyBuilder = new PrivacyDataBuilder2(newModel.getPrivacyData());
                      privacyBuilder.isEditable = true;
                      setPrivacyData(privacyBuilder.build());
@@ -930,7 +930,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
 
                if (newModel.getPrivacyData().isEditable) {
                   services.transitionContext.model = newModel;
-                  if (!services.transitionContext.contextState.getCapabilities().isEnabled(VisibilityState2.PRIVACY_EDIT)) {
+                  if (!services.transitionContext.contextState.getVisibilityStates().contains(VisibilityState2.PRIVACY_EDIT)) {
                      PrivacyDataBuilder2 privacyBuilder = new PrivacyDataBuilder2(newModel.getPrivacyData());
                      privacyBuilder.isEditable = false;
                      setPrivacyData(privacyBuilder.build());
@@ -949,7 +949,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                // leftover removed flag is cleared.
                if (!RichTextStyleUtil.isSameStyle(RichTextStyleUtil.DEFAULT_STYLE, richTextStyle)) {
                   services.transitionContext.model = newModel;
-                  if (!services.transitionContext.contextState.getCapabilities().isEnabled(VisibilityState2.RICH_TEXT)) {
+                  if (!services.transitionContext.contextState.getVisibilityStates().contains(VisibilityState2.RICH_TEXT)) {
                      setRichTextStyle(null);
                      setRichTextStyleRemoved(true);
                      changed = true;
@@ -977,11 +977,11 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             ComposerRichTextStyle removedStyle = newModel.removedRichTextStyle;
             if (removedStyle != null && newModel.isRichTextStyleRemoved) {
                services.transitionContext.model = newModel;
-               if (services.transitionContext.contextState.getCapabilities().isEnabled(VisibilityState2.RICH_TEXT)) {
+               if (services.transitionContext.contextState.getVisibilityStates().contains(VisibilityState2.RICH_TEXT)) {
                   services.transitionContext.model = newModel;
                   boolean snapped;
-                  if (services.transitionContext.contextState.getCapabilities().isEnabled(VisibilityState2.TEXT_STYLE_SNAP)) {
-                     snapped = newModel.getSnapState().getSnapPoint() != SnapPoint.NONE;
+                  if (services.transitionContext.contextState.getVisibilityStates().contains(VisibilityState2.TEXT_STYLE_SNAP)) {
+                     snapped = newModel.getInlineMediaPickerState().getSnapPoint() != SproutsPosition.UNSET;
                   } else {
                      snapped = false;
                   }
@@ -1011,7 +1011,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
 
          // Cross-posting groups from the previous model are cleared when privacy is not shared or
          // the mode is not NORMAL.
-         ImmutableList groupIds = oldModel.groupIdsForCrossPosting;
+         ImmutableList groupIds = oldModel.groupIdsForPageCrossPostingData;
          if (groupIds != null
             && !groupIds.isEmpty()
             && (!newModel.getPrivacyData().isShared || publishMode != PublishMode.NORMAL)) {
@@ -1062,8 +1062,8 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             services.transitionContext.model = newModel;
             // With STICKY_CTA on, the page target gets stickyCta set, and an event is logged only
             // when it is sampled.
-            if (services.transitionContext.contextState.getCapabilities().isEnabled(VisibilityState2.STICKY_CTA)) {
-               ComposerPageTargetDataBuilder pageBuilder = ComposerPageTargetData.newBuilder(newModel.getPageTargetData());
+            if (services.transitionContext.contextState.getVisibilityStates().contains(VisibilityState2.STICKY_CTA)) {
+               ComposerPageTargetDataBuilder pageBuilder = ComposerPageTargetData.A01(newModel.getPageTargetData());
                pageBuilder.canPost = newModel.getPageTargetData().canPost;
                pageBuilder.stickyCta = true;
                setPageTargetData(pageBuilder.build());
@@ -1077,10 +1077,10 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                      .newEvent("pages_composer_android_sticky_cta_add");
                   USLEBaseShape0S0000000 logEvent = new USLEBaseShape0S0000000(loggingEvent, 565);
                   if (logEvent.isSampled()) {
-                     logEvent.addString(sessionId, 279)
-                        .addInt(ctaType, 59)
-                        .addString(targetId, 417)
-                        .addString(ComposerTargetType.PAGE.analyticsName, 418)
+                     logEvent.withString(sessionId, 279)
+                        .withInteger(ctaType, 59)
+                        .withString(targetId, 417)
+                        .withString(ComposerTargetType.PAGE.analyticsName, 418)
                         .log();
                   }
                }
@@ -1093,7 +1093,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
          // An ask-admin request is turned off when ASK_ADMIN_TO_POST is off.
          if (askAdminData != null && askAdminData.askAdmin) {
             services.transitionContext.model = newModel;
-            if (!services.transitionContext.contextState.getCapabilities().isEnabled(VisibilityState2.ASK_ADMIN_TO_POST)) {
+            if (!services.transitionContext.contextState.getVisibilityStates().contains(VisibilityState2.ASK_ADMIN_TO_POST)) {
                AskAdminToPostDataBuilder askAdminBuilder = new AskAdminToPostDataBuilder(askAdminData);
                askAdminBuilder.askAdmin = false;
                setAskAdminToPostData(new ComposerAskAdminToPostData(askAdminBuilder));
@@ -1107,9 +1107,9 @@ public final class ComposerModelTransition extends ComposerModelEditor {
          // secondary, and eligible text moves it back to tertiary.
          if (tertiaryText != null && "BANNER".equals(oldModel.tertiaryText) && !BannerEligibilityChecker.isEligible(
                oldModel.getTextWithEntities().getText(),
-               (int) ((ExperimentConfig3) ((ExperimentHolder2) InjectorLookup.get(6, 8207, services.injector)).config)
+               (int) ((ExperimentHolder2) InjectorLookup.get(6, 8207, services.injector)).experiments
                   .getLong(567116073207549L),
-               (int) ((ExperimentConfig3) ((ExperimentHolder2) InjectorLookup.get(6, 8207, services.injector)).config)
+               (int) ((ExperimentHolder2) InjectorLookup.get(6, 8207, services.injector)).experiments
                   .getLong(567116073273086L)
             )) {
             setTertiaryText(null);
@@ -1117,9 +1117,9 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             changed = true;
          } else if (!"BANNER".equals(tertiaryText) && "BANNER".equals(oldModel.secondaryText) && BannerEligibilityChecker.isEligible(
                oldModel.getTextWithEntities().getText(),
-               (int) ((ExperimentConfig3) ((ExperimentHolder2) InjectorLookup.get(6, 8207, services.injector)).config)
+               (int) ((ExperimentHolder2) InjectorLookup.get(6, 8207, services.injector)).experiments
                   .getLong(567116073207549L),
-               (int) ((ExperimentConfig3) ((ExperimentHolder2) InjectorLookup.get(6, 8207, services.injector)).config)
+               (int) ((ExperimentHolder2) InjectorLookup.get(6, 8207, services.injector)).experiments
                   .getLong(567116073273086L)
             )) {
             setTertiaryText("BANNER");
@@ -1131,7 +1131,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
          // is this pass's snapshot.
          if (tertiaryText != null) {
             services.transitionContext.model = newModel;
-            if (!services.transitionContext.contextState.getCapabilities().isEnabled(VisibilityState2.BANNER_TEXT)) {
+            if (!services.transitionContext.contextState.getVisibilityStates().contains(VisibilityState2.BANNER_TEXT)) {
                setSecondaryText(null);
                setTertiaryText(null);
                changed = true;
@@ -1142,7 +1142,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
          // In the sell composer, the sell model is dropped when SELL_MODEL is off.
          if (services.transitionContext.contextState.getComposerType() == VisibilityState2.SELL_COMPOSER) {
             services.transitionContext.model = newModel;
-            if (!services.transitionContext.contextState.getCapabilities().isEnabled(VisibilityState2.SELL_MODEL)) {
+            if (!services.transitionContext.contextState.getVisibilityStates().contains(VisibilityState2.SELL_MODEL)) {
                setSellModel(null);
                changed = true;
             }
@@ -1205,6 +1205,6 @@ public final class ComposerModelTransition extends ComposerModelEditor {
             first == null ? null : first.getInspirationModel(), second == null ? null : second.getInspirationModel()
          )
          ? false
-         : (first == null ? null : first.source) == (second == null ? null : second.source);
+         : (first == null ? null : first.category) == (second == null ? null : second.category);
    }
 }

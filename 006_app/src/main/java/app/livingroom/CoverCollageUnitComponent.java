@@ -103,7 +103,7 @@ public final class CoverCollageUnitComponent extends Component {
             propsDefined.set(0);
             // The set-cover-photo handler looks the collage view up by this tag, so the two
             // strings must match.
-            Component.create(collage).setTestTag("ig_cover_collage_view_tag");
+            Component.create(collage).viewTag("ig_cover_collage_view_tag");
             final FlexBoxBuilder container = ContainerFactory.create(componentContext);
             ((LayoutBuilder2) container).setFlexGrow(0.0f);
 
@@ -139,7 +139,7 @@ public final class CoverCollageUnitComponent extends Component {
             row.attachChild(leadingSpacer);
 
             final FlexLayoutBuilder shuffleButton = RowFactory.create(componentContext);
-            ((LayoutBuilder2) shuffleButton).setPaddingAll(2132148512);
+            ((LayoutBuilder2) shuffleButton).setBackgroundRes(2132148512);
             shuffleButton.applyAlignContent(YogaAlign.A03);
             shuffleButton.applyJustify(YogaJustify.A01);
             ((LayoutBuilder2) shuffleButton).setPadding(YogaEdge.A04, 8.0f);
@@ -152,7 +152,7 @@ public final class CoverCollageUnitComponent extends Component {
             shuffleButton.attachChild(buttonIcon);
             final ComponentBuilderCBuilderShape0_0S0300000 buttonText = TextComponent.create(componentContext);
             buttonText.A2n(false, 3);
-            buttonText.A2l(gatekeeperStore.getLong(1153774983328367664L), 6);
+            buttonText.A2l(gatekeeperStore.getString(1153774983328367664L), 6);
             buttonText.A29(2132082712, 62);
             buttonText.A29(1, 63);
             buttonText.A29(-10131605, 48);
@@ -164,7 +164,7 @@ public final class CoverCollageUnitComponent extends Component {
             borderBuilder.setColor(edge, -10131605);
             borderBuilder.setRadius(4.0f);
             ((LayoutBuilder2) shuffleButton).setBorder(borderBuilder.build());
-            ((LayoutBuilder2) shuffleButton).setOnClick(ComponentUtils.newEventHandler(componentContext, -1693108018, new Object[] { componentContext }));
+            ((LayoutBuilder2) shuffleButton).setClickHandler(ComponentUtils.newEventHandler(componentContext, -1693108018, new Object[] { componentContext }));
             row.attachChild(shuffleButton);
 
             final LayoutBuilder2 trailingSpacer = ContainerFactory.create(componentContext);

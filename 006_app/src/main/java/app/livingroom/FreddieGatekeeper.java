@@ -6,13 +6,16 @@ import com.facebook.inject.ContextScoped;
  * One instance per context scope, all of whose flags are read from the mobile config store.
  */
 @ContextScoped
-public final class FreddieGatekeeper {
+public final class FreddieGatekeeper extends ConnectivityChecker implements OptimisticSendGate, PendingMessagesGate {
+    // A placeholder id of this gate's own, for no file gives its id: off until the store holds it.
+    private static final long OPTIMISTIC_SEND = 286732020554418L;
     private static ContextScopedInjection instanceHolder;
     public ScopeSnapshot injector;
     public final GatekeeperStore gatekeepers;
     private final FreddieActivityTracker activityTracker;
 
     private FreddieGatekeeper(InjectorLike injector) {
+        super(injector);
         this.injector = new ScopeSnapshot(2, injector);
         this.gatekeepers = MobileConfigProvider.get(injector);
         this.activityTracker = FreddieActivityTracker.getInstance(injector);
@@ -111,6 +114,12 @@ public final class FreddieGatekeeper {
             return ((GatekeeperStoreImpl) this.gatekeepers).getBoolean(286732017015424L);
         }
         return false;
+    }
+
+    /** Whether sent messages are kept as pending and merged into their thread's fetch. */
+    @Override
+    public final boolean isEnabled() {
+        return ((GatekeeperStoreImpl) this.gatekeepers).getBoolean(OPTIMISTIC_SEND);
     }
 
     public final boolean isQuickOpenEnabled() {

@@ -37,15 +37,15 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
     private static final CallerContext friendListCallerContext = CallerContext.A05(FriendListFragment.class);
     private TextWatcher searchWatcher;
     private ListChangeListener listChangeListener;
-    private StateListener stateListener;
+    private FriendListBlockListener stateListener;
     private FriendListPager pagedCache;
     public boolean canLoadMore = true;
     public View clearButton;
     public Filter.FilterListener filterListener;
     public ListViewWithHeader friendListView;
     public FriendSearchAdapter friendAdapter;
-    public EventLogger eventLogger;
-    public FriendListHelper friendListHelper;
+    public FriendsCenterAnalytics eventLogger;
+    public FriendsListHelper friendListHelper;
     public FriendsStore friendsStore;
     public ViewerContext viewerContext;
     public String currentUserId;
@@ -69,7 +69,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
     public final Set selectedIds = new HashSet<>();
     public ProfileListLoader profileListLoader;
     public InputMethodManager inputMethodManager;
-    public FlagStore flagStore;
+    public ServerSearchFlag flagStore;
     private boolean pendingVisibilityChange = false;
     public View resultsHeader;
     public int sectionSpacing;
@@ -111,7 +111,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
      * so repeated scroll or text events cannot stack requests.
      */
     public static void fetchFriendList(FriendListFragment friendListFragment) {
-        if (GraphQLPageInfo.A05((GraphQLTreeModel) friendListFragment.pageInfoModel, -1121199273, 98) && !friendListFragment.loaderManager.isBusy()) {
+        if (GraphQLPageInfo.A05((GraphQLTreeModel) friendListFragment.pageInfoModel, -1121199273, 98) && !friendListFragment.loaderManager.isFetching()) {
             FriendListType listType = friendListFragment.getListType();
             boolean equals = listType == FriendListType.SEARCHABLE;
             String obj;
@@ -206,7 +206,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Uses the same builder values as SearchTextWatcher3 when it resets paging for a new
         // query, so the first fetch starts from a fresh page state.
-        GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(GraphServiceFactory.getInstance(), 13);
+        GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(GraphQLServiceHolder.getInstance(), 13);
         builder.A0H(false, 9);
         builder.A0H(true, 8);
         this.pageInfoModel = builder.A08(20);
@@ -251,7 +251,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
      */
     @Override
     public final void A16() {
-        this.loaderManager.clear();
+        this.loaderManager.cancelAll();
         // The pager exists only when caching was enabled. Nulling it keeps a second release from
         // happening.
         if (this.pagedCache != null) {
@@ -329,11 +329,11 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
         FriendListType listType = getListType();
         // Config values are read as longs and narrowed to int. pageSize must be read before the
         // loader below, which takes it.
-        this.pageSize = (int) ((MobileConfig) this.mobileConfig).getParam(563920616686138L);
-        this.prefetchThreshold = (int) ((MobileConfig) this.mobileConfig).getParam(563920616620601L);
-        this.cacheSize = (int) ((MobileConfig) this.mobileConfig).getParam(563920616555064L);
+        this.pageSize = (int) ((MobileConfig) this.mobileConfig).getLong(563920616686138L);
+        this.prefetchThreshold = (int) ((MobileConfig) this.mobileConfig).getLong(563920616620601L);
+        this.cacheSize = (int) ((MobileConfig) this.mobileConfig).getLong(563920616555064L);
         APAProviderShape0S0000000 aPAProviderShape0S0000000 = this.profileProvider;
-        this.profileListLoader = new FriendProfileListLoader(aPAProviderShape0S0000000, ClockProvider.getClock(), ExecutorProvider.getExecutor(aPAProviderShape0S0000000), FriendsStore.create(aPAProviderShape0S0000000), ResourcesProvider.getStringResources(aPAProviderShape0S0000000), SubscriptionHolder.getInstance(aPAProviderShape0S0000000), LoggerProvider2.create(aPAProviderShape0S0000000), this.profileUserId.equals(this.currentUserId), this.profileUserId, listType, this.pageSize);
+        this.profileListLoader = new FriendProfileListLoader(aPAProviderShape0S0000000, ClockProvider.getClock(), ExecutorProvider.getExecutor(aPAProviderShape0S0000000), FriendsStore.getInstance(aPAProviderShape0S0000000), ResourcesProvider.getResources(aPAProviderShape0S0000000), QuerySubscriptionHolder.getInstance(aPAProviderShape0S0000000), LoggerProvider2.create(aPAProviderShape0S0000000), this.profileUserId.equals(this.currentUserId), this.profileUserId, listType, this.pageSize);
         // Only the SELF list type shows section headers.
         boolean equals = FriendListType.SELF.equals(listType);
         FriendSearchAdapter friendSearchAdapter = this.friendAdapter;
@@ -381,7 +381,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
         this.clearButton.setOnClickListener(new ClearSearchClickListener(this));
         ((TextView) findViewById(2131299458)).setText(getTitleResId());
         Button button = (Button) findViewById(2131299456);
-        FriendsCenterTab friendsCenterTab = this.profileUserId.equals(str) ? FriendsCenterTab.SELF : FriendsCenterTab.OTHER;
+        FriendsCenterEntry friendsCenterTab = this.profileUserId.equals(str) ? FriendsCenterEntry.SELF : FriendsCenterEntry.OTHER;
         // In a view-as context the button gets its own handler instead of the tab switch.
         if (this.viewerContext != null && this.viewerContext.mIsTimelineViewAsContext) {
             button.setOnClickListener(new ViewAsClickListener(this));
@@ -389,7 +389,7 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
             button.setOnClickListener(new FriendsCenterTabClickListener(this, friendsCenterTab));
         }
         this.filterListener = new FilterCompleteListener(this);
-        this.stateListener = new StateListener(this);
+        this.stateListener = new FriendListBlockListener(this);
         this.listChangeListener = new ListChangeListener(this);
         ((BaseEventBus) this.listenerRegistry).subscribe(this.listChangeListener);
         ((BaseEventBus) this.listenerRegistry).subscribe(this.stateListener);
@@ -425,11 +425,11 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
         }
         ServiceLocator service = ServiceLocator.get(getContext());
         this.componentHolder = new ScopeSnapshot(1, service);
-        this.flagStore = FlagStore.create(service);
+        this.flagStore = ServerSearchFlag.create(service);
         this.currentUserId = UserIdProvider.getUserId(service);
         this.donationLinkHandler = DonationLinkHandler.create(service);
         this.listenerRegistry = PymkNavigation.create(service);
-        this.friendsStore = FriendsStore.create(service);
+        this.friendsStore = FriendsStore.getInstance(service);
         ComponentRegistry.register(service);
         this.viewerProvider = ProviderFactory2.create(17429, service);
         this.friendsProvider = new APAProviderShape0S0000000(service, 845);
@@ -441,12 +441,12 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
         this.helperComponent = new HelperComponent(service);
         this.loaderManager = BackgroundTaskManager.create(service);
         this.viewerContext = ViewerContextProvider.getInstance(service);
-        DrawableResolver.initialize(service);
-        this.eventLogger = new EventLogger(service);
-        this.friendListHelper = new FriendListHelper(service);
+        DrawableResolver.getInstance(service);
+        this.eventLogger = new FriendsCenterAnalytics(service);
+        this.friendListHelper = new FriendsListHelper(service);
         this.markerTracker = new GraphQLResultTracker(service);
         this.markerTracker.beginTrace(getSurfaceId());
-        FlagStore flags = this.flagStore;
+        ServerSearchFlag flags = this.flagStore;
         // An unset flag counts as false. Server search is chosen once, here, for the fragment's
         // lifetime.
         if (flags.value == null) {

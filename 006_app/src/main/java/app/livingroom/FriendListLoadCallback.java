@@ -62,7 +62,7 @@ public final class FriendListLoadCallback extends FailureHandler {
       // With no page info a model is built with both flags false, unlike the one used for a fresh
       // query.
       if (this.fragment.pageInfoModel == null) {
-         GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(GraphServiceFactory.getInstance(), 13);
+         GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A16(GraphQLServiceHolder.getInstance(), 13);
          builder.A0H(false, 9);
          builder.A0H(false, 8);
          this.fragment.pageInfoModel = builder.A08(20);
@@ -120,7 +120,7 @@ public final class FriendListLoadCallback extends FailureHandler {
       }
 
       if (this.fragment.statusView != null && this.fragment.friendAdapter.getCount() > 0) {
-         this.fragment.statusView.showError(this.fragment.getResources().getString(2131822236), new RetryListener(this.fragment));
+         this.fragment.statusView.showError(this.fragment.getResources().getString(2131822236), new FriendListRetryListener(this.fragment));
       } else if (!GraphQLPageInfo.A06((GraphQLTreeModel) this.fragment.pageInfoModel, -1121199273, 101)) {
          // The retry view is looked up before the stub is inflated, because once inflated the stub
          // is replaced. The click listener is attached only on first creation.

@@ -39,6 +39,7 @@ public class InspirationCameraFragment extends BaseFragment {
     /** The composer store of the session the camera edits, and its model as the camera's parts read it. */
     public ComponentRegistry3 composerController;
     public InspirationComposerAdapter modelHolder;
+    public CameraControllers controllers;
     /** Set once the camera layout has drawn for the first time. */
     public boolean mainLayoutDrawn;
     /** Marks the steps of the camera launch; the first draw is one of them. */
@@ -90,6 +91,7 @@ public class InspirationCameraFragment extends BaseFragment {
         Object model = this.pendingPayload instanceof ComposerSystemDataImpl ? ((ComposerSystemDataImpl) this.pendingPayload).model : this.pendingPayload;
         this.composerController = new ComponentRegistry3(null, model, null, null, null, null, null);
         this.modelHolder = new InspirationComposerAdapter(new CameraFragmentHolder(this));
+        this.controllers = new CameraControllers(new ComposerMediaController(this.modelHolder));
         this.eventSubscriber = new InspirationEventSubscriberHost(this);
         this.backButtonHandler = new BackButtonHandler(this);
         this.closeHandler = new CameraCloseHandler(this);

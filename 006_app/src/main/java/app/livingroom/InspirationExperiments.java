@@ -17,9 +17,12 @@ import com.google.common.base.Preconditions;
 public final class InspirationExperiments implements InspirationFeatureGate, InspirationSettingsProvider {
     private static ContextScopedInjection instanceHolder;
     public ScopeSnapshot injectorContext;
+    /** The same scope as injectorContext, under the name the gate lookups use. */
+    public ScopeSnapshot injector;
 
     private InspirationExperiments(InjectorContext injectorContext) {
         this.injectorContext = new ScopeSnapshot(7, injectorContext);
+        this.injector = this.injectorContext;
     }
 
     /**
@@ -383,5 +386,15 @@ public final class InspirationExperiments implements InspirationFeatureGate, Ins
     @Override
     public final Object getSettings() {
         return this;
+    }
+
+    /** The share button's label waits for the card animations; no gate turns this on, so it is off. */
+    public final boolean isCardAnimationEnabled() {
+        return false;
+    }
+
+    /** Whether converting a text post to a photo on share is turned off; no gate decides it, so the default holds. */
+    public final boolean isTextModeConversionDisabled(boolean defaultValue) {
+        return defaultValue;
     }
 }

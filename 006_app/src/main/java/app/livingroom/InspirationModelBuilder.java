@@ -26,6 +26,7 @@ public final class InspirationModelBuilder {
     public String frameAssetId;
     public int photoIndex;
     public ShaderFilterGLConfig shaderFilterConfig;
+    public String owner;
 
     public InspirationModelBuilder() {
     }

@@ -6,6 +6,9 @@ import com.facebook.graphql.model.GraphQLTextWithEntities;
 
 import com.facebook.inspiration.model.InspirationModel;
 import com.facebook.inspiration.model.InspirationNavigationState;
+import com.facebook.ipc.inspiration.model.InspirationEditingData;
+import com.facebook.ipc.media.MediaItem;
+import com.facebook.photos.base.media.PhotoItem;
 import com.google.common.base.Function;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
@@ -165,6 +168,159 @@ public final class InspirationModelUtil {
     /** Whether the screen is open in the new navigation state and was not in the old one. */
     public static boolean screenAdded(InspirationNavigationState oldState, InspirationNavigationState newState, ComposerScreen screen) {
         return !oldState.screens.contains(screen) && newState.screens.contains(screen);
+    }
+
+    /** The screen put on top between the two models; null when the top screen stayed. */
+    public static ComposerScreen getNewScreen(ComposerModelImpl previous, ComposerModelImpl current) {
+        ComposerScreen before = topScreen(previous.getNavigationState().screens);
+        ComposerScreen after = topScreen(current.getNavigationState().screens);
+        return after != before ? after : null;
+    }
+
+    private static ComposerScreen topScreen(ImmutableList screens) {
+        return screens.isEmpty() ? null : (ComposerScreen) screens.get(screens.size() - 1);
+    }
+
+    /** Whether the camera captured between the two models: it held no media and now holds some. */
+    public static boolean isEnteringCapture(ComposerModelImpl previous, ComposerModelImpl current) {
+        return isPreCapture(previous) && isPostCapture(current);
+    }
+
+    /** Whether the camera went back to its live preview: it held media and now holds none. */
+    public static boolean isEnteringPreview(ComposerModelImpl previous, ComposerModelImpl current) {
+        return isPostCapture(previous) && isPreCapture(current);
+    }
+
+    /** Whether the camera left its editing mode between the two models. */
+    public static boolean isLeavingEditor(ComposerModelImpl previous, ComposerModelImpl current) {
+        return previous.getInspirationState().isEditing() && !current.getInspirationState().isEditing();
+    }
+
+    /** Whether the multimedia text editor is open. */
+    public static boolean isInMultimediaEditor(ComposerModelImpl model) {
+        return model.getNavigationState().screens.contains(ComposerScreen.MULTIMEDIA_TEXT_EDITOR);
+    }
+
+    /** Whether the post holds several media, shown in the multimedia view. */
+    public static boolean isMultimediaActive(ComposerModelImpl model) {
+        return model.getAttachments().size() > 1;
+    }
+
+    /** Whether the post holds exactly one media. */
+    public static boolean isSingleMediaState(ComposerModelImpl model) {
+        return model.getAttachments().size() == 1;
+    }
+
+    /** Whether the single media preview is the screen on top. */
+    public static boolean isSingleMediaPreview(ComposerModelImpl model) {
+        return topScreen(model.getNavigationState().screens) == ComposerScreen.SINGLE_MEDIA_PREVIEW;
+    }
+
+    /** Whether a media preview, single or multimedia, is the screen on top. */
+    public static boolean isMediaPreview(ComposerModelImpl model) {
+        ComposerScreen top = topScreen(model.getNavigationState().screens);
+        return top == ComposerScreen.SINGLE_MEDIA_PREVIEW || top == ComposerScreen.MULTIMEDIA_PREVIEW;
+    }
+
+    /** Whether the camera's media left post-capture: the composer holds no media now. */
+    public static boolean isPostCaptureExit(ComposerModelImpl model) {
+        return !isPostCapture(model);
+    }
+
+    /** Whether publishing started between the two models. */
+    public static boolean isPublishing(ComposerModelImpl previous, ComposerModelImpl current) {
+        return !previous.getPublishState().isPublishing && current.getPublishState().isPublishing;
+    }
+
+    /** Whether what the camera captured finished being made ready between the two models. */
+    public static boolean isProcessingDone(ComposerModelImpl previous, ComposerModelImpl current) {
+        return previous.getInspirationState().isProcessing() && !current.getInspirationState().isProcessing();
+    }
+
+    /** Whether the screen was opened between the two navigation states. */
+    public static boolean isTrayTransition(InspirationNavigationState oldState, InspirationNavigationState newState, ComposerScreen screen) {
+        return screenAdded(oldState, newState, screen);
+    }
+
+    /** Whether the selected media came from a gallery: the camera roll, the composer's or the private one. */
+    public static boolean isFromGallery(ComposerModelImpl model) {
+        InspirationMode mode = InspirationMediaSourceHelper.resolveMode(model);
+        return mode == InspirationMode.CAMERA_ROLL || mode == InspirationMode.COMPOSER_GALLERY || mode == InspirationMode.PRIVATE_GALLERY;
+    }
+
+    /** Whether the format mode changed to the mode between the two models. */
+    public static boolean isFormatChanged(ComposerModelImpl previous, ComposerModelImpl current, ComposerMode mode) {
+        return previous.getInspirationState().getFormatMode() != mode && current.getInspirationState().getFormatMode() == mode;
+    }
+
+    /** Whether the composer was opened on the camera. */
+    public static boolean isCameraFlow(ComposerModelImpl model) {
+        return model.getNavigationState().screens.contains(ComposerScreen.CAMERA);
+    }
+
+    /** Whether the composer's configuration changed, so the controllers made from it are registered again. */
+    public static boolean shouldRegisterControllers(ComposerModelImpl previous, ComposerModelImpl current) {
+        return !com.google.common.base.Objects.equal(previous.getConfiguration(), current.getConfiguration());
+    }
+
+    /** The targets with the screen added at the end, once. */
+    public static ImmutableList withTarget(ImmutableList targets, ComposerScreen screen) {
+        if (targets.contains(screen)) {
+            return targets;
+        }
+        return ImmutableList.builder().addAll(targets).add(screen).build();
+    }
+
+    /** The targets without the screen. */
+    public static ImmutableList withoutTarget(ImmutableList targets, ComposerScreen screen) {
+        return withoutScreen(targets, screen);
+    }
+
+    /** The targets with their first one replaced by the screen; just the screen when there are none. */
+    public static ImmutableList replaceTarget(ImmutableList targets, ComposerScreen screen) {
+        if (targets.isEmpty()) {
+            return ImmutableList.of(screen);
+        }
+        return ImmutableList.builder().add(screen).addAll(targets.subList(1, targets.size())).build();
+    }
+
+    /** Whether the screen was closed: open in the old navigation state and not in the new one. */
+    public static boolean screenRemoved(InspirationNavigationState oldState, InspirationNavigationState newState, ComposerScreen screen) {
+        return oldState.screens.contains(screen) && !newState.screens.contains(screen);
+    }
+
+    /** The screens without the screen. */
+    public static ImmutableList withoutScreen(ImmutableList screens, ComposerScreen screen) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        for (Object each : screens) {
+            if (each != screen) {
+                builder.add(each);
+            }
+        }
+        return builder.build();
+    }
+
+    /** Whether another of the attachments is selected now. */
+    public static boolean isMediaSelectionChanged(ComposerModelImpl previous, ComposerModelImpl current) {
+        return previous.selectedInspirationMediaStateIndex != current.selectedInspirationMediaStateIndex;
+    }
+
+    /** Whether the selected photo was replaced by another photo. */
+    public static boolean isPhotoSwapped(ComposerModelImpl previous, ComposerModelImpl current) {
+        MediaItem before = ComposerMediaUtils.getMediaItem(previous);
+        MediaItem after = ComposerMediaUtils.getMediaItem(current);
+        return before instanceof PhotoItem && after instanceof PhotoItem && !before.equals(after);
+    }
+
+    /** Whether the selected media was edited in the camera: cropped, turned, drawn or written on. */
+    public static boolean hasMediaEdits(ComposerModelImpl model) {
+        ComposerMedia media = ComposerMediaUtils.getSelectedMedia(model);
+        InspirationEditingData data = media == null ? null : media.mInspirationEditingData;
+        return data != null && (data.rotationDegrees != 0 || data.doodleParams != null
+                || (data.cropRect != null && !data.cropRect.equals(InspirationCropHelper.fullRect))
+                || (data.overlayParams != null && !data.overlayParams.isEmpty())
+                || (data.textParams != null && !data.textParams.isEmpty())
+                || (data.stickers != null && !data.stickers.isEmpty()));
     }
 
     /** Whether the selected media has no video editing data of its own yet, only defaults read in its place. */

@@ -13,6 +13,16 @@ public final class InspirationNavigator {
         return model.getAttachments() != null && model.getAttachments().contains(media);
     }
 
+    /** Whether the multimedia view is open. */
+    public static boolean isMultimediaOpen(ComposerModelImpl model) {
+        return model.getNavigationState().screens.contains(ComposerScreen.MULTIMEDIA_PREVIEW);
+    }
+
+    /** Whether a preview opens fullscreen: the composer's format fills the screen. */
+    public final boolean isPreviewFullscreenEnabled(ComposerModelImpl model) {
+        return Config2.isFullscreenFormat(model.getConfiguration());
+    }
+
     /** Back returns to where the camera was entered from: no screen is open over the first one. */
     public static boolean isHomeEntry(NavigationStateSupplier model) {
         return model.getNavigationState().screens.size() <= 1;

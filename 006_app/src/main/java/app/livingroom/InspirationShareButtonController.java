@@ -31,7 +31,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
     public static final String __redex_internal_original_name = "com.facebook.inspiration.capture.InspirationShareButtonController";
     public static final Logger3 logger = Logger3.forClass(InspirationShareButtonController.class);
     public final ViewStubHolder2 buttonHolder;
-    public final ShareCallback callback;
+    public final ShareReadyListener callback;
     private NestedShareController nestedController;
     public ScopeSnapshot injector;
     /**
@@ -57,7 +57,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
      */
     public final WeakReference modelRef;
 
-    public InspirationShareButtonController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, ViewStubHolder2 mediaActionsStub, ShareCallback callback) {
+    public InspirationShareButtonController(InjectorContext injectorContext, ComposerStateHolder composerStateHolder, ViewStubHolder2 mediaActionsStub, ShareReadyListener callback) {
         this.injector = new ScopeSnapshot(13, injectorContext);
         Preconditions.checkNotNull(composerStateHolder);
         this.modelRef = new WeakReference(composerStateHolder);
@@ -68,7 +68,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
         // other modes log nothing.
         if (ComposerEventDispatcher.isInspirationMode((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel())) {
             ((PerfMarkerLogger) ServiceLocator.getService(5, 18101, this.injector)).markStart("share_button_initialized");
-        } else if (ComposerEventDispatcher.isReelsMode((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel())) {
+        } else if (ComposerEventDispatcher.isReelMode((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel())) {
             ((PerfMarkerLogger) ServiceLocator.getService(5, 18101, this.injector)).markEnd("share_button_initialized");
         }
     }
@@ -95,12 +95,12 @@ public final class InspirationShareButtonController implements AttachmentHost, C
                 layoutParams.gravity = 8388693;
                 shareButton.setLayoutParams(layoutParams);
             }
-            shareButton.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this, shareButton));
+            shareButton.getViewTreeObserver().addOnPreDrawListener(new ShareButtonPreDrawListener(this, shareButton));
             // Label order: publishing or inspiration composer gets the generic label. Otherwise
             // shareButtonVisible gets the confirmation text, with a separate string for page
             // targets. Otherwise a ready session gets the share text. Anything else falls back to
             // the generic label.
-            if (ComposerEventDispatcher.isPublishing(composerModelImpl) || ComposerEventDispatcher.isInspirationComposer(composerModelImpl)) {
+            if (ComposerEventDispatcher.isPosting(composerModelImpl) || ComposerEventDispatcher.isInspirationMode(composerModelImpl)) {
                 setLabelText(((Context) ServiceLocator.getService(0, 41360, this.injector)).getString(2131826900));
             } else {
                 InspirationConfiguration inspirationConfiguration = ((ComposerModel) composerModelImpl).getConfiguration().inspirationConfiguration;
@@ -108,7 +108,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
                 if (inspirationConfiguration.shareButtonVisible) {
                     String shareShareConfirmationText = ((Context) ServiceLocator.getService(0, 41360, this.injector)).getString(2131827006);
                     setLabelText(((TargetDataSupplier) composerModelImpl).getTargetData().getTargetType() == ComposerTargetType.PAGE ? ((Context) ServiceLocator.getService(0, 41360, this.injector)).getString(2131827007) : shareShareConfirmationText);
-                } else if (composerModelImpl.getSessionState().getStatus().isReady) {
+                } else if (ComposerEventDispatcher.isReadyForShare(composerModelImpl)) {
                     String shareText = ((Context) ServiceLocator.getService(0, 41360, this.injector)).getString(2131827001);
                     String shareDescription = ((Context) ServiceLocator.getService(0, 41360, this.injector)).getString(2131830900);
 
@@ -122,7 +122,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             }
 
             ColorableButton label = getShareLabel();
-            FontResolver.applyTypeface(label, FontFamily.ROBOTO, 2, label.getTypeface());
+            label.setTypeface(FontResolver.resolve(label.getContext(), FontFamily.ROBOTO, 2, label.getTypeface()));
             // Taps are throttled by the clock with the interval read from the gatekeeper store.
             shareButton.setOnClickListener(new ShareButtonClickListener(this, (Clock5) ServiceLocator.getService(8, 17468, this.injector), ((GatekeeperStore) ServiceLocator.getService(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getService(6, 18120, this.injector)).injector)).getLong(566789654185616L)));
             shareButton.setOnTouchListener(new NoOpTouchListener());
@@ -177,7 +177,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             colorResource = 2131099846;
             shareButtonBgDrawable = 2132148341;
         }
-        ((TextView) ViewFinder2.findViewById(this.buttonHolder.getView(), 2131303709)).setTextColor(DrawableResolver2.getColor(((Context) ServiceLocator.getService(0, 41360, this.injector)).getResources(), colorResource, ((Context) ServiceLocator.getService(0, 41360, this.injector)).getTheme()));
+        ((TextView) ViewFinder2.findViewById(this.buttonHolder.getView(), 2131303709)).setTextColor(DrawableResolver2.resolveColor(((Context) ServiceLocator.getService(0, 41360, this.injector)).getResources(), colorResource, ((Context) ServiceLocator.getService(0, 41360, this.injector)).getTheme()));
         ViewFinder2.findViewById(this.buttonHolder.getView(), 2131303706).setBackgroundResource(shareButtonBgDrawable);
     }
 
@@ -189,7 +189,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
         Object holder = inspirationShareButtonController.modelRef.get();
         Preconditions.checkNotNull(holder);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) holder)).getComposerModel();
-        if (ComposerMediaUtils.getCurrentMedia(composerModelImpl) != null) {
+        if (ComposerMediaUtils.getSelectedMedia(composerModelImpl) != null) {
             ((InspirationLoggerHolder) ServiceLocator.getService(12, 18053, inspirationShareButtonController.injector)).startTrace(StringConstants2.$const$string(42), composerModelImpl);
         } else if (isTextModeConversionEnabled(inspirationShareButtonController, composerModelImpl)) {
             InspirationLoggerHolder inspirationLoggerHolder = (InspirationLoggerHolder) ServiceLocator.getService(12, 18053, inspirationShareButtonController.injector);
@@ -203,7 +203,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             }
             inspirationLoggerHolder.marker = ((MarkerRegistry) ServiceLocator.getService(0, 27529, inspirationLoggerHolder.scope)).startMarker(11927657);
             inspirationLoggerHolder.marker.addAnnotation("source", source);
-            inspirationLoggerHolder.marker.addAnnotation("session_id", ((ComposerModelAccessor) composerModelImpl).getSessionId());
+            inspirationLoggerHolder.marker.addAnnotation("session_id", composerModelImpl.getSessionId());
             PerformanceMarker performanceMarker = inspirationLoggerHolder.marker;
             InspirationConfiguration inspirationConfiguration = ((ComposerModel) composerModelImpl).getConfiguration().inspirationConfiguration;
             Preconditions.checkNotNull(inspirationConfiguration);
@@ -242,7 +242,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
                 CreativeEditingDataBuilder newCreativeEditingDataBuilder = CreativeEditingData.newBuilder();
                 // The zoom is the square of the fill scale; for example, a fill scale of 1.5 gives
                 // a zoomScale of 2.25.
-                newCreativeEditingDataBuilder.zoomScale = scale * scale;
+                newCreativeEditingDataBuilder.scale = scale * scale;
                 newBuilder.creativeEditingData = newCreativeEditingDataBuilder.build();
                 firstMedia = newBuilder.build();
                 Preconditions.checkNotNull(firstMedia);
@@ -251,7 +251,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             InspirationConfiguration inspirationConfiguration = ((ComposerModel) composerModel).getConfiguration().inspirationConfiguration;
             Preconditions.checkNotNull(inspirationConfiguration);
             // The cap comes from the configured capture limits, passed through getMaxDuration.
-            ComposerMedia trimmedMedia = MediaTrimUtil.trimMediaToDuration(firstMedia, durationCalculator.getMaxDuration(inspirationConfiguration.getCaptureLimits().maxDuration));
+            ComposerMedia trimmedMedia = MediaTrimUtil.trimMediaToDuration(firstMedia, durationCalculator.calculate(inspirationConfiguration.maxCaptureSeconds));
             Preconditions.checkNotNull(trimmedMedia);
             ComposerModelEditor composerModelEditor = (ComposerModelEditor) ((ControllerSupplier) composerModelHolder).getControllers().getEditor(tag);
             // Replaces every attachment with the single trimmed media. The change takes effect on
@@ -282,23 +282,23 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             // In inspiration mode the destination is always STORY.
             MultimediaDestination multimediaEventExtraDestination = MultimediaDestination.STORY;
             MultimediaEditorExtras multimediaEditorExtras = new MultimediaEditorExtras();
-            multimediaEditorExtras.put("destination", multimediaEventExtraDestination.mValue);
-            multimediaEditorExtras.put("media_map", mediaJson.toString());
+            multimediaEditorExtras.putString("destination", multimediaEventExtraDestination.mValue);
+            multimediaEditorExtras.putString("media_map", mediaJson.toString());
             MultimediaEditorLogger.logEvent(multimediaEditorLogger, MultimediaEditorEvent.SHARE_ATTEMPTED, composerModelImpl, multimediaEditorExtras);
         }
         if (ComposerEventDispatcher.isStoryMode(composerModelImpl)) {
             InspirationLogger inspirationLogger = (InspirationLogger) ServiceLocator.getService(11, 18099, inspirationShareButtonController.injector);
             ShareDestination shareEventExtraDestination = ShareDestination.STORY;
-            InspirationLogExtras inspirationLogExtras = new InspirationLogExtras();
+            EventParamsBuilder inspirationLogExtras = EventParamsBuilder.create();
             inspirationLogExtras.put("destination", shareEventExtraDestination.mValue);
-            InspirationLogger.logEvent(inspirationLogger, InspirationLogEvent.SHARE_ATTEMPTED, composerModelImpl, inspirationLogExtras);
+            InspirationLogger.logEvent(inspirationLogger, DiscardAction.SHARE_ATTEMPTED, composerModelImpl, inspirationLogExtras);
         }
 
         ShareInterstitialListener shareListener = new ShareInterstitialListener(inspirationShareButtonController);
         InspirationNuxHelper inspirationNuxHelper = (InspirationNuxHelper) ServiceLocator.getService(2, 10357, inspirationShareButtonController.injector);
         // If the NUX is shown, the share task is not posted and any open trace is ended. Otherwise
         // the share runs on the main-thread executor.
-        if (!((NuxManager) ServiceLocator.getService(2, 10485, inspirationNuxHelper.injector)).maybeShowNux((Context) ServiceLocator.getService(1, 41360, inspirationNuxHelper.injector), InspirationNuxHelper.promptNuxId, ShareNuxTrigger.class, shareListener)) {
+        if (!((NuxManager) ServiceLocator.getService(2, 10485, inspirationNuxHelper.injector)).show((Context) ServiceLocator.getService(1, 41360, inspirationNuxHelper.injector), InspirationNuxHelper.promptNuxId, ShareNuxTrigger.class, shareListener)) {
             ((MainThreadExecutor2) ServiceLocator.getLazyService(17994, inspirationShareButtonController.injector)).execute(new ShareTaskRunnable(inspirationShareButtonController));
         } else {
             PerformanceMarker performanceMarker = ((InspirationLoggerHolder) ServiceLocator.getService(12, 18053, inspirationShareButtonController.injector)).marker;
@@ -324,7 +324,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
     }
 
     @Override
-    public final void onInspirationEvent(ComposerEvent composerEvent) {
+    public final void onComposerEvent(ComposerEvent composerEvent) {
         Object holder = this.modelRef.get();
         Preconditions.checkNotNull(holder);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) holder)).getComposerModel();
@@ -352,7 +352,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
      * and style. The session reset must come before the share check.
      */
     @Override
-    public final void onComposerModelChanged(Object oldModelObject, Object newModelObject) {
+    public final void onModelChanged(Object oldModelObject, Object newModelObject) {
         ComposerModelImpl oldModel = (ComposerModelImpl) oldModelObject;
         // The new model is read from the holder; newModelObject only serves as the experiment host
         // for the old model's check.
@@ -369,7 +369,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
         if (this.waitingForUpload) {
             Object currentHolder = this.modelRef.get();
             Preconditions.checkNotNull(currentHolder);
-            boolean processingFinished = !((ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) currentHolder)).getComposerModel()).getSessionState().processingState.equals("in_progress");
+            boolean processingFinished = !((ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) currentHolder)).getComposerModel()).getInspirationPublishState().status.equals("in_progress");
             if (processingFinished) {
                 this.waitingForUpload = false;
             }
@@ -410,12 +410,12 @@ public final class InspirationShareButtonController implements AttachmentHost, C
             if (!ComposerEventDispatcher.isPosting(compareModel2)) {
                 // A business target being published dispatches the share NUX and leaves
                 // hasLaunchedSurvey unchanged.
-                if (((ComposerModel) compareModel2).getConfiguration().getTarget().getTargetType() == ComposerTargetType.BUSINESS && compareModel2.getSessionState().getStatus().getDestination() == ComposerLaunchAction2.PUBLISH) {
+                if (((TargetDataSupplier) compareModel2).getTargetData().getTargetType() == ComposerTargetType.BUSINESS && ((ComposerModel) compareModel2).getConfiguration().inspirationConfiguration.destination == ComposerLaunchAction2.PUBLISH) {
                     InspirationNuxHelper inspirationNuxHelper = (InspirationNuxHelper) ServiceLocator.getService(2, 10357, this.injector);
                     View view = getShareButton();
                     ((InterstitialDispatcher) ServiceLocator.getService(3, 16503, inspirationNuxHelper.injector)).dispatch(InspirationNuxHelper.shareNuxId, InspirationShareNuxTrigger.class, InspirationNuxHelper.scopeKey, view);
                 } else {
-                    ComposerLaunchAction2 composerLaunchAction2 = compareModel2.getSessionState().getStatus().getDestination();
+                    ComposerLaunchAction2 composerLaunchAction2 = ((ComposerModel) compareModel2).getConfiguration().inspirationConfiguration.destination;
                     // Skipped when the destination returns to or launches the composer, and after
                     // the first launch.
                     if (composerLaunchAction2 != ComposerLaunchAction2.RETURN_TO_COMPOSER && composerLaunchAction2 != ComposerLaunchAction2.LAUNCH_COMPOSER && !this.hasLaunchedSurvey) {
@@ -425,7 +425,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
                             InspirationNuxHelper inspirationNuxHelper2 = (InspirationNuxHelper) ServiceLocator.getService(2, 10357, this.injector);
                             View view2 = getShareButton();
 
-                            InterstitialController2 interstitialController2 = (InterstitialController2) ServiceLocator.getService(0, 27380, inspirationNuxHelper2.injector);
+                            ActionRunner interstitialController2 = (ActionRunner) ServiceLocator.getService(0, 27380, inspirationNuxHelper2.injector);
                             Class<ShareNuxInterstitial> interstitialClass = ShareNuxInterstitial.class;
                             ShareNuxInterstitial interstitial = (ShareNuxInterstitial) interstitialController2.getController("4992", interstitialClass);
                             // The interstitial is shown directly when it is eligible and not yet
@@ -448,23 +448,23 @@ public final class InspirationShareButtonController implements AttachmentHost, C
                 // when the matching card state is active. Nothing is refreshed immediately here.
                 boolean cardIn = ComposerEventDispatcher.didShareStateChange(oldModel, newModel) || ComposerEventDispatcher.didNewMediaArrive(oldModel, newModel);
                 if (cardIn) {
-                    cardIn = ((CardStateRegistry) ServiceLocator.getService(3, 18096, this.injector)).getCardState("card_in").active;
+                    cardIn = ((CardStateRegistry) ServiceLocator.getService(3, 18096, this.injector)).getCardState("card_in").running;
                 }
                 if (cardIn) {
-                    ((CardStateRegistry) ServiceLocator.getService(3, 18096, this.injector)).getCardState("card_in").addListener(new CardInListener(this, oldModel, newModel));
+                    ((CardStateRegistry) ServiceLocator.getService(3, 18096, this.injector)).getCardState("card_in").setOnEnd(new CardInListener(this, oldModel, newModel));
                 }
                 // Card out also covers leaving story mode for inspiration mode.
                 boolean cardOut = false;
-                if (ComposerEventDispatcher.isCardOut(oldModel, newModel)) {
+                if (ComposerEventDispatcher.isCardOutTransition(oldModel, newModel)) {
                     cardOut = true;
                 } else if (ComposerEventDispatcher.isStoryMode(oldModel)) {
                     cardOut = ComposerEventDispatcher.isInspirationMode(newModel);
                 }
                 if (cardOut) {
-                    cardOut = ((CardStateRegistry) ServiceLocator.getService(3, 18096, this.injector)).getCardState("card_out").active;
+                    cardOut = ((CardStateRegistry) ServiceLocator.getService(3, 18096, this.injector)).getCardState("card_out").running;
                 }
                 if (cardOut) {
-                    ((CardStateRegistry) ServiceLocator.getService(3, 18096, this.injector)).getCardState("card_out").addListener(new CardOutListener(this, oldModel, newModel));
+                    ((CardStateRegistry) ServiceLocator.getService(3, 18096, this.injector)).getCardState("card_out").setOnEnd(new CardOutListener(this, oldModel, newModel));
                 }
             } else {
                 refreshLabelOnModeChange(this, oldModel, newModel);
@@ -505,7 +505,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
         if (inspirationConfiguration.shareAllowed) {
             return true;
         }
-        MediaItem currentItem = ComposerMediaUtils.getCurrentMediaItem(obj);
+        MediaItem currentItem = ComposerMediaUtils.getSelectedMediaItem(obj);
         if (currentItem == null ? false : MediaItemUtils.isProcessed(currentItem)) {
             return true;
         }
@@ -533,7 +533,7 @@ public final class InspirationShareButtonController implements AttachmentHost, C
      * set.
      */
     public static boolean isTextModeConversionEnabled(InspirationShareButtonController inspirationShareButtonController, ComposerModelImpl obj) {
-        if (ComposerEventDispatcher.isStoryMode(obj) && obj.getPendingState().pending == null && !((InspirationExperiments) ServiceLocator.getService(4, 18118, inspirationShareButtonController.injector)).isTextModeConversionDisabled(false)) {
+        if (ComposerEventDispatcher.isStoryMode(obj) && !obj.hasPendingUpload() && !((InspirationExperiments) ServiceLocator.getService(4, 18118, inspirationShareButtonController.injector)).isTextModeConversionDisabled(false)) {
             return ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((InspirationExperiments) ServiceLocator.getService(4, 18118, inspirationShareButtonController.injector)).injector)).getBoolean(288372697604603L);
         }
         return false;

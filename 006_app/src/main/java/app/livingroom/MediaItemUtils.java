@@ -47,4 +47,9 @@ public final class MediaItemUtils {
     public static boolean isPhotoItem(MediaItem mediaItem) {
         return mediaItem != null && mediaItem.getMediaData().mType == MediaType.Photo;
     }
+
+    /** The item is written out and known to the media store: it has a file and a valid id. */
+    public static boolean isProcessed(MediaItem mediaItem) {
+        return mediaItem.getPath() != null && isMediaIdValid(mediaItem);
+    }
 }

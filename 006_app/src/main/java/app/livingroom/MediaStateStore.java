@@ -12,21 +12,44 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * The private gallery's view of its media: the items still being uploaded, deleted or retried,
- * and the upload state of each media id. Listeners hear of every change so the gallery redraws.
+ * Service 17586: the private gallery's view of its media: the items still being uploaded, deleted
+ * or retried, and the upload state of each media id. Listeners hear of every change so the gallery
+ * redraws. Its models are persisted by the user's OptimisticModelStore (service 17588).
  */
-public final class MediaStateStore {
+public final class MediaStateStore extends OptimisticModelStore implements UploadStatusTracker {
     public final ScopeSnapshot injectors;
     public final Set<MediaStoreListener> listeners = new CopyOnWriteArraySet<>();
     public final Map<String, MediaUploadState> mediaStates = new HashMap<>();
     private boolean loaded;
+    private int limit;
 
     public MediaStateStore(InjectorContext injectorContext) {
+        super(injectorContext);
         this.injectors = new ScopeSnapshot(5, injectorContext);
     }
 
     public final synchronized void addListener(MediaStoreListener listener) {
         this.listeners.add(listener);
+    }
+
+    @Override
+    public final void addListener(UploadListener2 listener) {
+        addListener((MediaStoreListener) listener::onFinished);
+    }
+
+    @Override
+    public final int getLimit() {
+        return this.limit;
+    }
+
+    @Override
+    public final void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    @Override
+    public final void addModel(PrivateGalleryOptimisticModel model) {
+        ((OptimisticModelStore) ServiceLocator.getInstance(4, 17588, this.injectors)).addModel(model);
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.livingroom;
 
+import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.ipc.media.MediaItem;
 import com.facebook.inspiration.model.InspirationVideoEditingData;
 
 /**
@@ -29,5 +31,18 @@ public final class ModeConfig {
     public static void applyDefaults(ComposerModelEditor editor, ComposerModelImpl model) {
         InspirationVideoEditingData videoEditingData = InspirationAudioHelper.getVideoEditingData(model);
         editor.setVideoEditingData(videoEditingData);
+    }
+
+    /**
+     * The composer media of a captured item, carrying the camera edits of the selected media. The
+     * two colours are those of the space above and below media that doesn't fill the canvas.
+     */
+    public static ComposerMedia createMedia(ModeConfig config, ComposerModelImpl model, MediaItem mediaItem, int topColor, int bottomColor) {
+        ComposerMediaBuilder builder = ComposerMediaBuilder.of(mediaItem);
+        ComposerMedia selected = ComposerMediaUtils.getSelectedMedia(model);
+        if (selected != null) {
+            builder.inspirationEditingData = selected.mInspirationEditingData;
+        }
+        return builder.build();
     }
 }

@@ -28,4 +28,9 @@ public final class ModeSelector {
     public final boolean isBlockedByState(ConfigurationSupplier supplier) {
         return ComposerEventDispatcher.isSaving((com.facebook.composer.system.model.ComposerModelImpl) supplier);
     }
+
+    /** The selected media came from somewhere the camera knows: its inspiration mode is not NONE. */
+    public static boolean isNotNoneMode(com.facebook.composer.system.model.ComposerModelImpl model) {
+        return InspirationMediaSourceHelper.resolveMode(model) != InspirationMode.NONE;
+    }
 }

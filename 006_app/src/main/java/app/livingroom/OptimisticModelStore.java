@@ -15,13 +15,13 @@ import java.util.Map;
  * and loads the valid ones back into the in-memory model cache.
  */
 @UserScoped
-public final class OptimisticModelStore {
+public class OptimisticModelStore {
 
     private static UserScopedInjection scopeHelper;
     public OptimisticModelDiskCache diskCache;
     public ScopeSnapshot injectors;
 
-    private OptimisticModelStore(InjectorContext context) {
+    OptimisticModelStore(InjectorContext context) {
         this.injectors = new ScopeSnapshot(3, context);
     }
 
@@ -54,7 +54,7 @@ public final class OptimisticModelStore {
      * Invalid models are ignored. The first write opens the disk cache through
      * loadPersistedModels, which also fills the model cache from disk.
      */
-    public final synchronized void addModel(PrivateGalleryOptimisticModel privateGalleryOptimisticModel) {
+    public synchronized void addModel(PrivateGalleryOptimisticModel privateGalleryOptimisticModel) {
         if (OptimisticModelValidator.isValid(privateGalleryOptimisticModel) && (this.diskCache != null || loadPersistedModels())) {
             String filePath = privateGalleryOptimisticModel.mediaData.mMediaData.getUri().getPath();
             OptimisticModelDiskCache optimisticModelDiskCache = this.diskCache;

@@ -66,7 +66,7 @@ public final class PageActionHandler2 implements AnnounceActionListener {
                     ViewerContext viewerContext = ((ViewerContextLoadable) ServiceLocator.resolve(23, 16584, pageSurfaceFragment.injector)).viewerContext;
                     // Without a viewer context or header model, the user gets a toast, the problem
                     // is reported, and no composer opens.
-                    if (viewerContext == null || pageSurfaceFragment.headerData.headerModel == null) {
+                    if (viewerContext == null || pageSurfaceFragment.headerData.page == null) {
                         ((Toaster) ServiceLocator.resolve(47, 17659, pageSurfaceFragment.injector)).show(new ToastMessage(((Fragment) pageSurfaceFragment).A0n().getString(2131825888)));
                         ((ErrorReporter7) ServiceLocator.resolve(50, 16967, this.pageFragment.injector)).report(getClass().getSimpleName(), "Cannot fetch Page viewer context or Page header model");
                         return;
@@ -80,26 +80,26 @@ public final class PageActionHandler2 implements AnnounceActionListener {
                     storyBuilder.A2W(contentId, 130);
                     ComposerConfigBuilder composerConfigBuilder = ComposerConfigFactory.createShareConfig(entryPoint, "page_content_you_may_share", ShareParamsBuilder.create(storyBuilder.A0o()).build());
                     ComposerTargetDataBuilder targetDataBuilder = ComposerTargetData.A00(this.pageFragment.pageInfo.pageId, ComposerTargetType.PAGE);
-                    targetDataBuilder.setTargetName(this.pageFragment.headerData.headerModel.A8i(310));
+                    targetDataBuilder.setTargetName(this.pageFragment.headerData.page.A8i(310));
                     targetDataBuilder.setTargetProfilePicture(this.pageFragment.headerData.getProfilePicture());
                     composerConfigBuilder.setInitialTargetData(targetDataBuilder.build());
                     ComposerPageTargetDataBuilder pageTargetBuilder = ComposerPageTargetData.A00();
-                    pageTargetBuilder.setPageName(this.pageFragment.headerData.headerModel.A8i(310));
+                    pageTargetBuilder.setPageName(this.pageFragment.headerData.page.A8i(310));
                     pageTargetBuilder.setPageProfilePicture(this.pageFragment.headerData.getProfilePicture());
-                    pageTargetBuilder.pageProperties = PageStoryUtilHelper.fromHeaderModel(this.pageFragment.headerData.headerModel);
+                    pageTargetBuilder.pageProperties = PageStoryUtilHelper.fromHeaderModel(this.pageFragment.headerData.page);
                     composerConfigBuilder.initialPageData = pageTargetBuilder.build();
                     // The voice name and voice picture each come from a separate page target built
                     // exactly like the initial page data. Only one field of each result is kept.
                     ComposerDifferentVoiceDataBuilder differentVoiceBuilder = ComposerDifferentVoiceData.builder();
                     ComposerPageTargetDataBuilder voiceNameBuilder = ComposerPageTargetData.A00();
-                    voiceNameBuilder.setPageName(this.pageFragment.headerData.headerModel.A8i(310));
+                    voiceNameBuilder.setPageName(this.pageFragment.headerData.page.A8i(310));
                     voiceNameBuilder.setPageProfilePicture(this.pageFragment.headerData.getProfilePicture());
-                    voiceNameBuilder.pageProperties = PageStoryUtilHelper.fromHeaderModel(this.pageFragment.headerData.headerModel);
+                    voiceNameBuilder.pageProperties = PageStoryUtilHelper.fromHeaderModel(this.pageFragment.headerData.page);
                     differentVoiceBuilder.name = voiceNameBuilder.build().pageName;
                     ComposerPageTargetDataBuilder voicePictureBuilder = ComposerPageTargetData.A00();
-                    voicePictureBuilder.setPageName(this.pageFragment.headerData.headerModel.A8i(310));
+                    voicePictureBuilder.setPageName(this.pageFragment.headerData.page.A8i(310));
                     voicePictureBuilder.setPageProfilePicture(this.pageFragment.headerData.getProfilePicture());
-                    voicePictureBuilder.pageProperties = PageStoryUtilHelper.fromHeaderModel(this.pageFragment.headerData.headerModel);
+                    voicePictureBuilder.pageProperties = PageStoryUtilHelper.fromHeaderModel(this.pageFragment.headerData.page);
                     differentVoiceBuilder.profilePicUrl = voicePictureBuilder.build().pageProfilePicUrl;
                     // The composer posts with the page's viewer context fetched above, not the
                     // user's.
@@ -107,7 +107,7 @@ public final class PageActionHandler2 implements AnnounceActionListener {
                     composerConfigBuilder.differentVoiceData = differentVoiceBuilder.build();
                     composerConfigBuilder.fromPageShare = true;
                     // Uses the same request code, 1756, as the admin composer launch.
-                    composerLauncher.launchComposer(null, composerConfigBuilder.build(), 1756, ((Fragment) this.pageFragment).A0t());
+                    composerLauncher.startComposerForResult(null, composerConfigBuilder.build(), 1756, ((Fragment) this.pageFragment).A0t());
                     return;
                 default:
                     return;

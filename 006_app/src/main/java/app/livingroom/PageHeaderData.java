@@ -16,4 +16,9 @@ public final class PageHeaderData {
         this.page = page;
         this.status = status;
     }
+
+    /** The uri of the page's profile picture; null when it has none. */
+    public String getProfilePicture() {
+        return GSTModelShape1S0000000.readUri(GSTModelShape1S0000000.A2L(this.page));
+    }
 }

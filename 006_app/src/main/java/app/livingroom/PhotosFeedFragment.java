@@ -57,7 +57,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
     public FeedPerfLogger feedEventLogger;
     public FeedProps storyWrapper;
     public StoryData storyData;
-    public StoryStateHolder headerStoryState;
+    public HeaderStoryHolder headerStoryState;
     public PhotosFeedDataController mediaFetcher;
     public PhotosPerfLoggerHolder perfLogger;
     public FeedbackProps2 feedbackProps;
@@ -257,8 +257,8 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             photosFeedFragment.storyWrapper = photosFeedFragment.storyWrapper.withStory(graphQLStory);
         }
         photosFeedFragment.storyState.story = graphQLStory;
-        StoryStateHolder headerStoryState = photosFeedFragment.headerStoryState;
-        headerStoryState.feedProps = FeedProps.of(graphQLStory);
+        HeaderStoryHolder headerStoryState = photosFeedFragment.headerStoryState;
+        headerStoryState.ref = FeedProps.of(graphQLStory);
         ControlsHelper lifecycleTracker = photosFeedFragment.lifecycleTracker;
         // Setup runs once. Later binds only replace headerStoryState's props, which the already
         // installed binders read.
@@ -841,7 +841,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             TraceSection.begin("PhotosFeedFragment.initHeaderStorySubscribers");
             try {
                 this.headerSubscription = this.headerSubscriptionProvider.createFeedbackSession(new HeaderSubscriber(this), null, null, null, null, null, null);
-                this.headerStoryState = new StoryStateHolder(this.storyStateProvider, new StoryFilterFunction(this));
+                this.headerStoryState = new HeaderStoryHolder(this.storyStateProvider, new StoryFilterFunction(this));
             }
             finally {
                 TraceSection.end();

@@ -34,7 +34,7 @@ public final class ProfileListItem extends Component {
     public MemberState memberState;
 
     @Comparable(type = 13)
-    public InviteState inviteState;
+    public ReactorInviteState inviteState;
 
     @Comparable(type = 13)
     public FriendSuggestion friendSuggestion;
@@ -82,7 +82,7 @@ public final class ProfileListItem extends Component {
         FeedbackReaction feedbackReaction = this.titleColor;
         FriendRowClickData friendRowClickData = this.adminState;
         MemberState memberState = this.memberState;
-        InviteState inviteState = this.inviteState;
+        ReactorInviteState inviteState = this.inviteState;
         FriendSuggestion friendSuggestion = this.friendSuggestion;
         boolean showDivider = this.showDivider;
         Provider provider = this.userIdCache;
@@ -134,7 +134,7 @@ public final class ProfileListItem extends Component {
         create4.A2n(true, 6);
         // Long titles are cut with an ellipsis at the end rather than wrapping the row.
         create4.A2J(TextUtils.TruncateAt.END, 2);
-        TextStyle titleStyle = TextStyles.TITLE;
+        int titleStyle = TextStyles.TITLE;
         ((TextComponent) create4.A02).textStyle = titleStyle;
         create3.attachChildNode(create4.A21());
         BadgeSpacerBuilder badge;
@@ -162,7 +162,7 @@ public final class ProfileListItem extends Component {
             if (subtitleParent != null) {
                 ((Component) subtitleComponent).ownerGlobalKey = subtitleParent.globalKey;
             }
-            subtitleComponent.text = subtitleText;
+            subtitleComponent.text = subtitleText.text;
         }
         create2.attachChildNode(subtitleComponent);
         // The divider is always added, with no label.
@@ -187,7 +187,7 @@ public final class ProfileListItem extends Component {
         // guards the field access.
         if (showFriendButton && friendRowClickData != null) {
             boolean eligible = FriendshipChecker.isEligible(friendshipChecker,
-                    GSTModelShape1S0000000.A0a((GraphQLModel) friendRowClickData.adminModel), friendRowClickData.showFriend);
+                    GSTModelShape1S0000000.A0a((ProfileNode) friendRowClickData.adminModel), friendRowClickData.showFriend);
             int heightRes = 2132082730;
             // Eligible rows get the taller button height. All others keep the default height.
             if (eligible) {

@@ -28,7 +28,7 @@ public final class ReactionsClickListener implements ViewClickListener {
                 locCoords[1] += (view.getHeight() >> 1);
                 reactionsPlugin = this.host;
                 FeedbackLoggerProvider loggerProvider = (FeedbackLoggerProvider)ServiceLocator.get(14, 9882, reactionsPlugin.injector);
-                logger = loggerProvider.startLogger("ReactionsFeedbackBasePlugin.toggleLike");
+                logger = loggerProvider.createCallback("ReactionsFeedbackBasePlugin.toggleLike");
                 feedback = ReactionsFeedbackBasePlugin.getFeedback(reactionsPlugin);
                 // With no feedback, only a log entry is made and no state changes.
                 if (feedback == null) {

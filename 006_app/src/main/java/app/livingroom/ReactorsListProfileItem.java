@@ -15,7 +15,7 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.tree.TreeBuilderJNI;
 import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.groups.constants.MemberBioFragmentParams;
-import com.facebook.ipc.feed.ViewPermalinkParams;
+import com.facebook.ipc.feed.PermalinkStoryIdParams;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.CommonProps;
@@ -52,7 +52,7 @@ public final class ReactorsListProfileItem extends Component {
     public String sectionId;
 
     @Comparable(type = 13)
-    public ViewPermalinkParams permalinkParams;
+    public PermalinkStoryIdParams permalinkParams;
 
     @Comparable(type = 3)
     public int position = -1;
@@ -75,7 +75,7 @@ public final class ReactorsListProfileItem extends Component {
     public final Component buildLayout(ComponentContext ctx) {
         GSTModelShape1S0000000 profileModel = this.profileModel;
         FeedbackSource feedbackSource = this.itemCallbacks;
-        ViewPermalinkParams viewPermalinkParams = this.permalinkParams;
+        PermalinkStoryIdParams viewPermalinkParams = this.permalinkParams;
         ReactorListener reactorListener = this.listener;
         String reactorName = this.reactorName;
         boolean showFriendButton = this.showFriendButton;
@@ -209,7 +209,7 @@ public final class ReactorsListProfileItem extends Component {
                     // showInvite drives showDivider, which in ProfileListItem adds the badge
                     // spacer beside the title.
                     profileListItem.showDivider = showInvite;
-                    InviteState inviteState;
+                    ReactorInviteState inviteState;
                     // inviteState is built only when the config is enabled. A non-null inviteState
                     // also suppresses the friend button in ProfileListItem.
                     if (!inviteEnabled) {
@@ -218,7 +218,7 @@ public final class ReactorsListProfileItem extends Component {
                         boolean invited = ((TreeJNI) reactor).getBooleanValue(662896582);
                         String inviteeId = reactor.A8i(231);
                         String inviteeName = reactor.A8i(310);
-                        inviteState = new InviteState(invited, inviteeId, inviteeName);
+                        inviteState = new ReactorInviteState(invited, inviteeId, inviteeName);
                     }
                     profileListItem.inviteState = inviteState;
                     profileListItem.friendSuggestion = null;

@@ -1,13 +1,15 @@
 package app.livingroom;
 
+import android.app.Activity;
+
 /**
- * Pairs the page api with the data source it was registered on.
+ * Pairs the page api with the activity whose lifecycle it was registered on.
  */
 public final class SavingModeListener extends ActivityLifecycleAdapter {
     public final ArchiveSavingModeApiImpl api;
-    public final FeedDataSource host;
+    public final Activity host;
 
-    public SavingModeListener(ArchiveSavingModeApiImpl archiveSavingModeApiImpl, FeedDataSource dataSource) {
+    public SavingModeListener(ArchiveSavingModeApiImpl archiveSavingModeApiImpl, Activity dataSource) {
         this.api = archiveSavingModeApiImpl;
         this.host = dataSource;
     }

@@ -178,7 +178,7 @@ public final class SelectAtTagRowSection extends SectionBase implements CallerCo
             // The category label is added only when it is non-blank and the photo model also has
             // the 1530 field.
             if (CategoryMatcher.matchesCategory(checkinPlace, section.sectionMode)) {
-                GSTModelShape1S0000000 photoModel = checkinPlace.getPhotoModel();
+                GSTModelShape1S0000000 photoModel = checkinPlace.getCategoryInfo();
                 if (photoModel != null) {
                     String label = photoModel.A8i(149);
                     if (!StringUtil.isBlank(label) && photoModel.A8R(1530) != null) {
@@ -288,7 +288,7 @@ public final class SelectAtTagRowSection extends SectionBase implements CallerCo
             rowView.setSubtitleTextAppearance(2132411277);
             rowView.setSubtitleTextColor(2131100079);
         }
-        GSTModelShape1S0000000 thumbnailModel = checkinPlace.getThumbnailModel();
+        GSTModelShape1S0000000 thumbnailModel = checkinPlace.getProfilePicture();
         String thumbnailUri;
         Uri uri;
         // A missing model or URI sets null, which clears any image left on a recycled row.
@@ -298,7 +298,7 @@ public final class SelectAtTagRowSection extends SectionBase implements CallerCo
             uri = null;
         }
         rowView.setThumbnailUri(uri);
-        rowView.thumbnailFrame.setBackgroundDrawable(section.context.getResources().getDrawable(2132150761));
+        rowView.setThumbnailPlaceholderResource(2132150761);
     }
 
     public final RowType2 getHeaderViewType() {
@@ -346,13 +346,13 @@ public final class SelectAtTagRowSection extends SectionBase implements CallerCo
         // The category icon is fetched asynchronously and the row is bound at once without it.
         // Weak references let the row and place be collected while the fetch is pending.
         if (CategoryMatcher.matchesCategory(checkinPlace, this.sectionMode)) {
-            GSTModelShape1S0000000 photoModel = checkinPlace.getPhotoModel();
+            GSTModelShape1S0000000 photoModel = checkinPlace.getCategoryInfo();
             if (photoModel != null) {
                 GSTModelShape1S0000000 iconModel = photoModel.A8R(434);
                 if (iconModel != null) {
                     String iconUri = iconModel.A8i(538);
                     if (iconUri != null) {
-                        ImageFetchRequest request = ImageRequestBuilder3.fromUri(Uri.parse(iconUri)).build();
+                        ImageRequest2 request = ImageRequestBuilder3.fromUri(Uri.parse(iconUri)).build();
                         WeakReference placeRef = new WeakReference<>(checkinPlace);
                         WeakReference rowViewRef = new WeakReference<>(rowView);
                         this.imageFetcher.fetch(request, callerContext).subscribe(new ThumbnailLoadCallback(this, rowViewRef, placeRef), this.executor);
@@ -420,6 +420,6 @@ public final class SelectAtTagRowSection extends SectionBase implements CallerCo
         this.imageFetcher = BlurFactory.getInstance(injectorLike);
         this.executor = ExecutorProvider.get(injectorLike);
         this.gates = new SelectAtTagGates(injectorLike);
-        DrawableResolver.init(injectorLike);
+        DrawableResolver.getInstance(injectorLike);
     }
 }

@@ -4,5 +4,11 @@ package app.livingroom;
  * Where a shared item goes, as logged.
  */
 public enum ShareDestination {
-    STORY
+    STORY("story");
+
+    public final String mValue;
+
+    ShareDestination(String value) {
+        this.mValue = value;
+    }
 }

@@ -5,7 +5,7 @@ import com.facebook.interstitial.triggers.InterstitialTrigger;
 public final class StoryArchiveSettingsHolder {
     public ScopeSnapshot injector;
     public final UnifiedArchiveSavingModeApi unifiedApi;
-    public PopupWindowHandle trigger;
+    public PopoverWindow trigger;
 
     static {
         new InterstitialTrigger(InterstitialTrigger.Action.A71);
@@ -18,7 +18,7 @@ public final class StoryArchiveSettingsHolder {
         // context.
         this.unifiedApi = new UnifiedArchiveSavingModeApi(injectorContext);
         ActionRunner.getInstance(injectorContext);
-        InterstitialController.create(injectorContext);
+        NuxManager.getInstance(injectorContext);
     }
 
     public static final StoryArchiveSettingsHolder create(InjectorContext injectorContext) {

@@ -4,12 +4,12 @@ import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeMedia;
+import com.facebook.graphql.modelutil.GQLTypeModelMediaBuilder;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.google.common.collect.ImmutableList;
 
-public final class StoryFeedbackUpdater extends FeedRowHandlerBase {
-    public final StoryHolder storyHolder;
+public final class StoryFeedbackUpdater extends FeedbackUpdateHandlerBase {
+    public final HeaderStoryHolder storyHolder;
 
     // replaces the feedback of the matching sub-attachment's media and republishes the story
     @Override
@@ -19,7 +19,7 @@ public final class StoryFeedbackUpdater extends FeedRowHandlerBase {
         // Acts only when the update is not for the story's own feedback: the story has no
         // feedback, or the ids differ.
         if (storyFeedback == null || !feedbackUpdate.feedbackId.equals(storyFeedback.getEntityId())) {
-            StoryHolder holder = this.storyHolder;
+            HeaderStoryHolder holder = this.storyHolder;
             GraphQLFeedback newFeedback = feedbackUpdate.feedback;
             GraphQLStoryAttachment attToUpdate = StoryAttachmentFinder.find((GraphQLStory) holder.ref.story);
             ImmutableList subAttachmentList;
@@ -38,7 +38,7 @@ public final class StoryFeedbackUpdater extends FeedRowHandlerBase {
                     // id.
                     if (photoToUpdate != null && photoToUpdate.getImage().getEntityId().equals(newFeedback.getEntityId())) {
                         GQLTypeModelMBuilderShapeCommon subAttachmentBuilder = GQLTypeModelMBuilderShapeCommon.fromStoryAttachment(subAttachment);
-                        GQLTypeModelMBuilderShapeMedia photoBuilder = GQLTypeModelMBuilderShapeMedia.fromMedia(photoToUpdate);
+                        GQLTypeModelMediaBuilder photoBuilder = GQLTypeModelMediaBuilder.fromMedia(photoToUpdate);
                         photoBuilder.setFeedback(newFeedback);
                         // The media and sub-attachment are rebuilt through builders rather than
                         // edited in place.
@@ -65,7 +65,7 @@ public final class StoryFeedbackUpdater extends FeedRowHandlerBase {
         }
     }
 
-    public StoryFeedbackUpdater(StoryHolder storyHolder) {
+    public StoryFeedbackUpdater(HeaderStoryHolder storyHolder) {
         this.storyHolder = storyHolder;
     }
 }

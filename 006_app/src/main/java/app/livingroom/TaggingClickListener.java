@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLFriendshipStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
-import com.facebook.ipc.feed.ViewPermalinkParams;
+import com.facebook.ipc.feed.PermalinkStoryIdParams;
 import com.facebook.tagging.model.TaggingProfile;
 import com.facebook.user.model.Name;
 
@@ -23,10 +23,10 @@ public final class TaggingClickListener implements View.OnClickListener {
     public final FriendRowAnalytics presenter;
     public final FriendRowHolderRef permalinkParams;
     public final Object target;
-    public final ProfileIntentFactory rowLocation;
+    public final PermalinkIntentFactory rowLocation;
     public final FriendsAccessHelper viewerContext;
 
-    public TaggingClickListener(Object obj, FriendRowClickData friendRowClickData, FriendRowAnalytics friendRowAnalytics, FriendsAccessHelper friendsAccessHelper, FriendRowActionHandler friendRowActionHandler, ProfileIntentFactory profileIntentFactory, FriendRowHolderRef friendRowHolderRef) {
+    public TaggingClickListener(Object obj, FriendRowClickData friendRowClickData, FriendRowAnalytics friendRowAnalytics, FriendsAccessHelper friendsAccessHelper, FriendRowActionHandler friendRowActionHandler, PermalinkIntentFactory profileIntentFactory, FriendRowHolderRef friendRowHolderRef) {
         this.target = obj;
         this.row = friendRowClickData;
         this.presenter = friendRowAnalytics;
@@ -57,11 +57,11 @@ public final class TaggingClickListener implements View.OnClickListener {
         Object obj = this.target;
         FriendRowClickData friendRowClickData = this.row;
         FeedbackSource feedbackSource = friendRowClickData.location;
-        ViewPermalinkParams viewPermalinkParams = friendRowClickData.permalinkParams;
+        PermalinkStoryIdParams viewPermalinkParams = friendRowClickData.permalinkParams;
         FriendRowAnalytics friendRowAnalytics = this.presenter;
         FriendsAccessHelper friendsAccessHelper = this.viewerContext;
         FriendRowActionHandler friendRowActionHandler = this.actionListener;
-        ProfileIntentFactory profileIntentFactory = this.rowLocation;
+        PermalinkIntentFactory profileIntentFactory = this.rowLocation;
         FriendRowHolderRef friendRowHolderRef = this.permalinkParams;
         GraphQLFriendshipStatus friendshipStatus = GSTModelShape1S0000000.A0a((ProfileNode) obj);
         // instanceof against the helper's own declared type fails only for null.

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
-import com.facebook.inject.ProviderShape;
+import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.inspiration.model.InspirationNavigationState;
 import com.facebook.inspiration.model.InspirationSessionData;
 import com.facebook.ipc.inspiration.config.InspirationConfiguration;
@@ -45,7 +45,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
     public ScopedProvider mInjector;
     public final ComposerLogger mComposerSessionLogger;
     public ViewGroup mComposerContainer;
-    public FaceBoxController mFaceBoxController;
+    public TaggingController mFaceBoxController;
     public final ViewStubHolder mTagButtonViewProvider;
     public final View mButtonSurface;
     public final ArViewController mInspirationSession;
@@ -61,21 +61,21 @@ public final class TaggingModeController implements ComposerLifecycleListener {
         Preconditions.checkNotNull(hostObj);
         PrivacyEditableCheck model = (PrivacyEditableCheck)((ComposerModelHolder)((ComposerStateHolder)hostObj)).getComposerModel();
 
-        ComposerMedia media = ComposerMediaUtil.getComposerMedia((AttachmentListSupplier)model);
+        ComposerMedia media = ComposerMediaUtils.getSelectedMedia((AttachmentListSupplier)model);
         // Returns without change for a null or empty list, missing media, a non-editable photo, or
         // disabled screen metrics.
-        if (!(CollectionUtil.isEmpty(list) || media == null || !AttachmentUtils.isEditablePhoto(media) || !ScreenMetrics.isEnabled(((ComposerModel)model).getConfiguration()))) {
-            PersistableRect photoRect = ((ComposerModelImpl)model).getLayoutRects().getPreviewRect();
+        if (!(CollectionUtil.isEmpty(list) || media == null || !AttachmentUtils.isEditablePhoto(media) || !Config2.isFullscreenFormat(((ComposerModel)model).getConfiguration()))) {
+            PersistableRect photoRect = ((ComposerModelImpl)model).getPreviewBounds().rect;
             float photoWidth = PersistableRectUtil.getWidth(photoRect);
             float photoHeight = PersistableRectUtil.getHeight(photoRect);
             // Only a photo wider, relative to its height, than the screen's aspect ratio is
             // shifted, because only then does it leave vertical margins above and below. A zero
             // photoHeight gives Infinity, or NaN when the width is also zero, instead of throwing;
             // NaN fails the comparison and skips the shift.
-            if (ComposerMediaUtil.isMediaRotated(media) && photoWidth / photoHeight > ((ScreenMetrics)ServiceLocator.getService(4, 18066, this.mInjector)).getAspectRatio()) {
+            if (ComposerMediaUtil.isMediaRotated(media) && photoWidth / photoHeight > ((Config2)ServiceLocator.getService(4, 18066, this.mInjector)).getAspectRatio()) {
                 // Half of the vertical gap between the screen and the photo. For example, a 2000
                 // px screen and a 1000 px photo give an offset of 500.
-                float centerScreenOffset = (((ScreenMetrics)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight() - photoHeight) / 2.0F;
+                float centerScreenOffset = (((Config2)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight() - photoHeight) / 2.0F;
                 Iterator faceIterator = ((ImmutableList)list).iterator();
 
                 while(faceIterator.hasNext()) {
@@ -85,7 +85,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                      // numbers above, a top of 0.2 becomes (200 + 500) / 2000 = 0.35. Horizontal
                      // edges are kept, since they stay relative to the same width. The result is
                      // written with set on the rect from getRect, and nothing is returned.
-                     faceBox.set(faceBox.left, (screenSpaceBox.top + centerScreenOffset) / ((ScreenMetrics)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight(), faceBox.right, (screenSpaceBox.bottom + centerScreenOffset) / ((ScreenMetrics)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight());
+                     faceBox.set(faceBox.left, (screenSpaceBox.top + centerScreenOffset) / ((Config2)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight(), faceBox.right, (screenSpaceBox.bottom + centerScreenOffset) / ((Config2)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight());
                 }
             }
 
@@ -107,9 +107,9 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                 // Tagging mode is entered only when privacy is not editable, face tagging is
                 // allowed, and the configuration asks for TAGGING. It returns right after, so the
                 // session is started once per event.
-                if (!model.isPrivacyEditable() && InspirationModelUtil.isFaceTaggingAllowed((ComposerModelImpl)model) && inspirationConfig != null && inspirationConfig.getEditMode() == MultimediaEditMode.TAGGING) {
+                if (!model.isPrivacyEditable() && TaggingModeChecker.isTaggingAllowed((ConfigurationSupplier)model) && inspirationConfig != null && inspirationConfig.getEditMode() == MultimediaEditMode.TAGGING) {
                     ComposerEventDispatcher.dispatchEditingRequested(modelHolder, ComposerEditingMode.XY_TAGGING_MODE, TAG);
-                    this.mComposerSessionLogger.startTaggingSession(CaptureMode.TAP_FACEBOX_COMPOSER);
+                    this.mComposerSessionLogger.startTaggingSession(TapTrigger.TAP_FACEBOX_COMPOSER);
                     return;
                 }
                 break;
@@ -140,7 +140,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
 
             // Tagging is set up only for an unedited photo with no capture in progress. Otherwise
             // an active controller is torn down.
-            if (FaceBoxUtil.isTaggingAvailable((ComposerModel)modelHolder.getComposerModel()) && !InspirationModelUtil.hasMediaEdits((ComposerModelImpl)modelHolder.getComposerModel()) && !InspirationModelUtil.isCaptureInProgress((ComposerModelImpl)modelHolder.getComposerModel()) && ComposerMediaUtils.hasMedia((AttachmentListSupplier)modelHolder.getComposerModel())) {
+            if (TaggingModeChecker.isTaggingAllowed((ConfigurationSupplier)modelHolder.getComposerModel()) && !InspirationModelUtil.hasMediaEdits((ComposerModelImpl)modelHolder.getComposerModel()) && !((ComposerModelImpl)modelHolder.getComposerModel()).getInspirationState().isCapturing() && ComposerMediaUtils.hasMedia((AttachmentListSupplier)modelHolder.getComposerModel())) {
                 MediaItem mediaItem = ComposerMediaUtils.getMediaItem((AttachmentListSupplier)modelHolder.getComposerModel());
                 if (mediaItem != null && MediaItemUtils.isPhotoItem(mediaItem)) {
                     AttachmentListSupplier attachmentList = (AttachmentListSupplier)model;
@@ -148,35 +148,35 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                     // Operator precedence groups this as: no container yet, OR (selection changed
                     // AND exactly one attachment), OR photo swapped, OR (face tagging allowed AND
                     // the earlier item was a non-photo AND the current one is a photo).
-                    if (this.mComposerContainer == null || InspirationModelUtil.isMediaSelectionChanged((ComposerModelImpl)model, (ComposerModelImpl)modelHolder.getComposerModel()) && ((AttachmentListSupplier)modelHolder.getComposerModel()).getAttachments().size() == 1 || InspirationModelUtil.isPhotoSwapped((ComposerModelImpl)model, (ComposerModelImpl)modelHolder.getComposerModel()) || InspirationModelUtil.isFaceTaggingAllowed((ComposerModelImpl)modelHolder.getComposerModel()) && prevMediaItem != null && !MediaItemUtils.isPhotoItem(prevMediaItem) && MediaItemUtils.isPhotoItem(mediaItem)) {
+                    if (this.mComposerContainer == null || InspirationModelUtil.isMediaSelectionChanged((ComposerModelImpl)model, (ComposerModelImpl)modelHolder.getComposerModel()) && ((AttachmentListSupplier)modelHolder.getComposerModel()).getAttachments().size() == 1 || InspirationModelUtil.isPhotoSwapped((ComposerModelImpl)model, (ComposerModelImpl)modelHolder.getComposerModel()) || TaggingModeChecker.isTaggingAllowed((ConfigurationSupplier)modelHolder.getComposerModel()) && prevMediaItem != null && !MediaItemUtils.isPhotoItem(prevMediaItem) && MediaItemUtils.isPhotoItem(mediaItem)) {
                         this.mComposerContainer = (ViewGroup)this.mComposerContainerProvider.get();
                         ((View)this.mComposerContainer).setVisibility(0);
                         Object composerHostObj = this.mComposerHostRef.get();
                         Preconditions.checkNotNull(composerHostObj);
                         ComposerStateHolder composerHost = (ComposerStateHolder)composerHostObj;
-                        // The FaceBoxController is created once and reused across rebuilds of the
+                        // The TaggingController is created once and reused across rebuilds of the
                         // views.
                         if (this.mFaceBoxController == null) {
-                            ProviderShape tagControllerProvider = (ProviderShape)ServiceLocator.getProvider(26906, mInjector);
-                            this.mFaceBoxController = new FaceBoxController(tagControllerProvider, (ComposerModelHolder)composerHost, this.mComposerContainer, mInspirationSession, mButtonSurface, mComposerSessionLogger);
+                            APAProviderShape0S0000000 tagControllerProvider = (APAProviderShape0S0000000)ServiceLocator.getProvider(26906, mInjector);
+                            this.mFaceBoxController = new TaggingController(tagControllerProvider, (ComposerModelHolder)composerHost, this.mComposerContainer, mInspirationSession, mButtonSurface, mComposerSessionLogger);
                         }
 
-                        FaceBoxController controller = this.mFaceBoxController;
-                        Object host = controller.hostRef.get();
+                        TaggingController controller = this.mFaceBoxController;
+                        Object host = controller.composerRef.get();
                         Preconditions.checkNotNull(host);
                         ComposerModelHolder composerHostInner = (ComposerModelHolder)host;
                         controller.rootView.setOnTouchListener(new TaggingTouchListener(controller));
                         // The tag overlay stub is inflated only in XY tagging mode and only while
                         // tagView is null, because a ViewStub can be inflated just once.
-                        if (FaceBoxController.getEditingMode(controller) == ComposerEditingMode.XY_TAGGING_MODE && controller.tagView == null) {
+                        if (TaggingController.getEditingMode(controller) == ComposerEditingMode.XY_TAGGING_MODE && controller.tagView == null) {
                             ViewStub stub = (ViewStub)ViewFinder2.findView(controller.rootView, 2131304447);
-                            ProviderShape overlayProvider2 = (ProviderShape)ServiceLocator.getProvider(26737, controller.injector);
+                            APAProviderShape0S0000000 overlayProvider2 = (APAProviderShape0S0000000)ServiceLocator.getProvider(26737, controller.injector);
                             View inflated = stub.inflate();
                             TagOverlayStyle tagOverlayStyle = new TagOverlayStyle(2132082699, 2132082720, 2132082720);
                             controller.tagView = overlayProvider2.createTagView((ViewGroup) inflated, tagOverlayStyle);
                         }
 
-                        Rect mediaRect = PersistableRectUtil.toRect(((ComposerModelImpl)composerHostInner.getComposerModel()).getLayoutRects().getMediaRect());
+                        Rect mediaRect = PersistableRectUtil.toRect(((ComposerModelImpl)composerHostInner.getComposerModel()).getPreviewBounds().rect);
                         // A null media rect becomes an empty Rect, which makes viewBounds 0 × 0.
                         controller.mediaBounds.set(mediaRect == null ? new Rect() : mediaRect);
                         // The size matches the media, anchored at the origin. A media rect of
@@ -192,8 +192,8 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                         controller.faceBoxView = new FaceBoxView(controller.context);
                         controller.faceBoxView.setId(2131298586);
                         controller.frameLayout.addView((View)controller.faceBoxView);
-                        controller.boxController = ((ProviderShape)ServiceLocator.getProvider(26997, controller.injector)).createFaceBoxController(controller.frameLayout, controller.faceBoxView, new FaceBoxListener(controller), new ReadyListener2(controller), true, true, true);
-                        PhotoItem photoItem = FaceBoxController.getPhotoItem(controller);
+                        controller.boxController = ((APAProviderShape0S0000000)ServiceLocator.getProvider(26997, controller.injector)).createFaceBoxController(controller.frameLayout, controller.faceBoxView, new FaceBoxListener(controller), new ReadyListener2(controller), true, true, true);
+                        PhotoItem photoItem = TaggingController.getPhotoItem(controller);
                         TagBoxController boxController = controller.boxController;
                         // photoItem must be set on the box controller before its bounds and layout
                         // are applied.
@@ -201,27 +201,27 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                         boxController.photoItem = photoItem;
                         controller.boxController.setBounds(controller.viewBounds, controller.viewBounds);
                         controller.updateLayout();
-                        ProviderShape layouterProvider = (ProviderShape)ServiceLocator.getProvider(26396, controller.injector);
-                        controller.overlay = new OverlayView(controller.context);
+                        APAProviderShape0S0000000 layouterProvider = (APAProviderShape0S0000000)ServiceLocator.getProvider(26396, controller.injector);
+                        controller.overlay = new FaceBoxOverlayView(controller.context);
                         Preconditions.checkNotNull(controller.rootView);
                         controller.rootView.addView((View)controller.overlay);
-                        OverlayView overlay = controller.overlay;
+                        FaceBoxOverlayView overlay = controller.overlay;
                         OverlayCallback overlayCallback = new OverlayCallback(controller);
-                        PhotoItem photoItem2 = FaceBoxController.getPhotoItem(controller);
+                        PhotoItem photoItem2 = TaggingController.getPhotoItem(controller);
                         RectF mediaBounds = controller.mediaBounds;
                         FaceBoxSettings boxSettings = controller.boxController.settings;
                         controller.layouter = new FaceBoxLayouter(layouterProvider, overlay, overlayCallback, photoItem2, mediaBounds, boxSettings);
-                        PhotoItem photoItem3 = FaceBoxController.getPhotoItem(controller);
+                        PhotoItem photoItem3 = TaggingController.getPhotoItem(controller);
                         // Throws IllegalStateException when no photo item is available.
                         Preconditions.checkState(photoItem3 != null);
                         LocalPhoto localPhoto = photoItem3.localPhoto;
                         MediaIdKey mediaIdKey = MediaIdKeys.keyFor(photoItem3);
                         ScopedProvider controllerInjector = controller.injector;
-                        ((CameraRollGridAdapter)ServiceLocator.getService(0, 17977, controllerInjector)).faceDetectionListener = new FaceDetectionListener(controller, localPhoto, mediaIdKey);
+                        ((CameraRollGridAdapter)ServiceLocator.getService(0, 17977, controllerInjector)).listener = new TaggingFaceDetectionListener(controller, localPhoto, mediaIdKey);
                         // Detection is queued only when it isn't skipped for this photo, no faces
                         // are stored, and none is already pending.
                         if (!localPhoto.skipFaceDetection && !((FaceBoxSource)ServiceLocator.getService(1, 17759, controllerInjector)).hasFaces(localPhoto) && !((FaceBoxSource)ServiceLocator.getService(1, 17759, controller.injector)).isPending(localPhoto)) {
-                            PhotoItem photoItem6 = FaceBoxController.getPhotoItem(controller);
+                            PhotoItem photoItem6 = TaggingController.getPhotoItem(controller);
                             ScopedProvider scopedProvider = controller.injector;
                             CameraRollPhotoLogger photoLogger = (CameraRollPhotoLogger)ServiceLocator.getService(2, 17889, scopedProvider);
                             FaceBoxSource scopeStore = (FaceBoxSource)ServiceLocator.getService(1, 17759, scopedProvider);
@@ -231,16 +231,16 @@ public final class TaggingModeController implements ComposerLifecycleListener {
 
                         controller.faceBoxes = ((FaceBoxSource)ServiceLocator.getService(1, 17759, controller.injector)).getFaces(mediaIdKey);
                         controller.scaledFaceBoxes = ((CameraRollPhotoLogger)ServiceLocator.getService(2, 17889, controller.injector)).getPhotos(mediaIdKey);
-                        FaceBoxController.setFaceBoxes(controller, ((FaceBoxFactory)ServiceLocator.getService(3, 17757, controller.injector)).detectFaces(FaceBoxController.getPhotoItem(controller)));
+                        TaggingController.setFaceBoxes(controller, ((FaceBoxFactory)ServiceLocator.getService(3, 17757, controller.injector)).detectFaces(TaggingController.getPhotoItem(controller)));
                         this.mTagButtonController = ((TagButtonView)this.mTagButtonViewProvider.get()).tagController;
-                        BaseArViewController session = this.mInspirationSession;
+                        ArViewController session = this.mInspirationSession;
                         TouchForwarder forwarder = new TouchForwarder(this);
                         Set listeners = session.listeners;
                         Assertions3.assertNotNull(forwarder);
                         listeners.add(forwarder);
                         ((TagButtonView)this.mTagButtonViewProvider.get()).setTapCallback(new TagTapListener(this));
                         ComposerModelHolder modelHolder2 = (ComposerModelHolder)composerHost;
-                        ComposerMedia composerMedia = ComposerMediaUtil.getComposerMedia((AttachmentListSupplier)modelHolder2.getComposerModel());
+                        ComposerMedia composerMedia = ComposerMediaUtils.getSelectedMedia((AttachmentListSupplier)modelHolder2.getComposerModel());
                         boolean eligible;
                         // Media is eligible for later rescaling only when it exists, privacy is
                         // not editable, and it is rotated.
@@ -262,18 +262,18 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                         // Pending face edits are flushed only when navigation returns to no
                         // screens and no transition is running. The transition state is checked
                         // again on the controller's own host model.
-                        if (!previousNavigation.screens.isEmpty() && ((ComposerModelImpl)modelHolder.getComposerModel()).getNavigationState().screens.isEmpty() && !((ComposerModelImpl)modelHolder.getComposerModel()).getTransitionState().inProgress) {
-                            FaceBoxController fc = this.mFaceBoxController;
+                        if (!previousNavigation.screens.isEmpty() && ((ComposerModelImpl)modelHolder.getComposerModel()).getNavigationState().screens.isEmpty() && !((ComposerModelImpl)modelHolder.getComposerModel()).getNavigationState().transitioning) {
+                            TaggingController fc = this.mFaceBoxController;
                             Preconditions.checkNotNull(fc);
-                            Object fcHost = fc.hostRef.get();
+                            Object fcHost = fc.composerRef.get();
                             Preconditions.checkNotNull(fcHost);
                             ComposerModel composerModel = (ComposerModel)((ComposerModelHolder)fcHost).getComposerModel();
-                            if (fc.pendingSync && !((ComposerModelImpl)composerModel).getTransitionState().inProgress) {
+                            if (fc.pendingSync && !((ComposerModelImpl)composerModel).getNavigationState().transitioning) {
                                 // The flag is cleared before syncing, so a repeated update cannot
                                 // flush twice.
                                 fc.pendingSync = false;
                                 FaceBoxSyncer.syncFaces(fc.faceBoxes, fc.scaledFaceBoxes);
-                                MediaIdKey mediaIdKey = MediaIdKeys.keyFor(FaceBoxController.getPhotoItem(fc));
+                                MediaIdKey mediaIdKey = MediaIdKeys.keyFor(TaggingController.getPhotoItem(fc));
                                 CameraRollPhotoLogger photoLogger = (CameraRollPhotoLogger)ServiceLocator.getService(2, 17889, fc.injector);
                                 ImmutableList photoFaceList = fc.scaledFaceBoxes;
                                 // The photo list is cached as a copy, while the face list is
@@ -281,31 +281,31 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                 photoLogger.photoCache.put(mediaIdKey, ImmutableList.copyOf(photoFaceList));
                                 FaceBoxSource scopeStore = (FaceBoxSource)ServiceLocator.getService(1, 17759, fc.injector);
                                 ImmutableList faceList = fc.faceBoxes;
-                                scopeStore.faceBoxCache.put(mediaIdKey, faceList);
+                                scopeStore.putFaceBoxes(mediaIdKey.mediaId, faceList);
                             }
                         }
 
-                        Rect previewRect = PersistableRectUtil.toRect(((ComposerModelImpl)modelHolder.getComposerModel()).getLayoutRects().getPreviewRect());
+                        Rect previewRect = PersistableRectUtil.toRect(((ComposerModelImpl)modelHolder.getComposerModel()).getPreviewBounds().rect);
 
                         // This runs once per activation. An empty previewBounds (width 0) and a
                         // false facesProcessed mark it as not done yet. A null preview rect or one
                         // with zero height defers it to a later update.
                         if (!this.facesProcessed && this.previewBounds.width() == 0.0F && previewRect != null && previewRect.height() != 0) {
                             PrivacyEditableCheck privacyEditable = (PrivacyEditableCheck)modelHolder.getComposerModel();
-                            ComposerMedia previewMedia = ComposerMediaUtil.getComposerMedia((AttachmentListSupplier)privacyEditable);
-                            if (previewMedia != null && AttachmentUtils.isEditablePhoto(previewMedia) && !privacyEditable.isPrivacyEditable() && ComposerMediaUtil.isMediaRotated(previewMedia) && ScreenMetrics.isEnabled(((ComposerModel)privacyEditable).getConfiguration())) {
+                            ComposerMedia previewMedia = ComposerMediaUtils.getSelectedMedia((AttachmentListSupplier)privacyEditable);
+                            if (previewMedia != null && AttachmentUtils.isEditablePhoto(previewMedia) && !privacyEditable.isPrivacyEditable() && ComposerMediaUtil.isMediaRotated(previewMedia) && Config2.isFullscreenFormat(((ComposerModel)privacyEditable).getConfiguration())) {
                                 ImmutableList storedFaces = ((FaceBoxSource)ServiceLocator.getService(0, 17759, this.mInjector)).getFaces(MediaIdKeys.keyFor((PhotoItem)previewMedia.mMediaItem));
-                                PersistableRect photoRect = ((ComposerModelImpl)privacyEditable).getLayoutRects().getPreviewRect();
+                                PersistableRect photoRect = ((ComposerModelImpl)privacyEditable).getPreviewBounds().rect;
                                 if (storedFaces != null) {
                                     float photoWidth = PersistableRectUtil.getWidth(photoRect);
                                     float photoHeight = PersistableRectUtil.getHeight(photoRect);
-                                    float centerScreenOffset = (((ScreenMetrics)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight() - photoHeight) / 2.0F;
+                                    float centerScreenOffset = (((Config2)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight() - photoHeight) / 2.0F;
                                     Iterator faceIter = storedFaces.iterator();
 
                                     // Converts face boxes from screen space back into photo space
                                     while(faceIter.hasNext()) {
                                         RectF faceRect = ((FaceBox)faceIter.next()).getRect();
-                                        RectF screenSpaceBox = new RectF(faceRect.left * photoWidth, faceRect.top * ((ScreenMetrics)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight(), faceRect.right * photoWidth, ((ScreenMetrics)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight() * faceRect.bottom);
+                                        RectF screenSpaceBox = new RectF(faceRect.left * photoWidth, faceRect.top * ((Config2)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight(), faceRect.right * photoWidth, ((Config2)ServiceLocator.getService(4, 18066, this.mInjector)).getHeight() * faceRect.bottom);
                                         // This is the inverse of scaleFaceBoxes: (top ×
                                         // screenHeight − offset) / photoHeight. A top of 0.35 with
                                         // a 2000 px screen, a 1000 px photo and a 500 offset gives
@@ -338,17 +338,17 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                 // Rotation comes from the editing data when present, otherwise
                                 // from the media item itself.
                                 if (editingData == null) {
-                                    rotation = currentMedia.mMediaItem.getRotation();
+                                    rotation = currentMedia.mMediaItem.A04();
                                 } else {
-                                    rotation = editingData.rotation;
+                                    rotation = editingData.rotationDegrees;
                                 }
                                 // Faces are transformed only when the crop differs from the full
                                 // rect or a rotation is set. Otherwise the previous key's lists
                                 // are reused as they are.
-                                if (!ComposerModeResolver.resolveMode(currentAttachments).equals(CropRectUtil.FULL_RECT) || rotation != 0) {
+                                if (!InspirationCropHelper.getCropRect(currentAttachments).equals(VideoSizer.FULL_RECT) || rotation != 0) {
                                     // Integer division turns degrees into quarter turns: 270 gives
                                     // 3, and a non-multiple such as 45 gives 0.
-                                    RectF rotatedCropRect = RectUtils.rotateRect(CropRectUtil.getCropRect(currentAttachments), rotation / 90);
+                                    RectF rotatedCropRect = RectUtils.rotateRect(InspirationCropHelper.getCropRect(currentAttachments), rotation / 90);
                                     if (faces == null) {
                                         faces = null;
                                     } else {
@@ -397,13 +397,13 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                             }
                         }
 
-                        if (InspirationModelUtil.isScreenEntered(previousNavigation, ((ComposerModelImpl)modelHolder.getComposerModel()).getNavigationState(), ComposerScreen.TAGGING)) {
+                        if (InspirationModelUtil.screenRemoved(previousNavigation, ((ComposerModelImpl)modelHolder.getComposerModel()).getNavigationState(), ComposerScreen.TAGGING)) {
                             final ComposerMode editingMode = ComposerEditingMode.NO_FORMAT_IN_PROCESS;
                             ControllerSupplier controllerSupplier = (ControllerSupplier)modelHolder;
                             DataChangeNotifier dataChangeNotifier = controllerSupplier.getControllers().getController(TAG);
                             // The "back_pressed" source is what makes the end-of-tagging log below
                             // report TAP_BACK_BUTTON rather than TAP_CONFIRM_BUTTON.
-                            InspirationModelUtil.setEditingModeWithSource(dataChangeNotifier, (ComposerModelImpl)modelHolder.getComposerModel(), editingMode, "back_pressed");
+                            ComposerEventDispatcher.updateMode(dataChangeNotifier, (ComposerModelImpl)modelHolder.getComposerModel(), editingMode, "back_pressed");
                             dataChangeNotifier.notifyDataChanged();
                         }
 
@@ -420,26 +420,26 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                         Preconditions.checkNotNull(loggingHostObj);
                                         PrivacyEditableCheck editing = (PrivacyEditableCheck)((ComposerModelHolder)((ComposerStateHolder)loggingHostObj)).getComposerModel();
                                         ComposerLogger logger = this.mComposerSessionLogger;
-                                        CaptureMode mode = ((ComposerModelImpl)editing).getEditingState().getEditingModeSource().equals("back_pressed") ? CaptureMode.TAP_BACK_BUTTON : CaptureMode.TAP_CONFIRM_BUTTON;
+                                        TapTrigger mode = ((ComposerModelImpl)editing).getEditingState().getTag().equals("back_pressed") ? TapTrigger.TAP_BACK_BUTTON : TapTrigger.TAP_CONFIRM_BUTTON;
                                         InspirationSessionData sessionData = logger.getSessionData();
                                         long taggingStartTime = sessionData.taggingStartTime;
                                         // A start time of 0 means no tagging session was started,
                                         // so no end event is logged. The session id is still
                                         // cleared below.
                                         if (taggingStartTime != 0L) {
-                                            SessionEventLogger eventLogger = logger.eventLogger;
-                                            float duration = ComposerLogger.getDuration(logger, taggingStartTime);
-                                            AnalyticsEvent loggingEvent = SessionEventLogger.createEvent(eventLogger, "end_tagging_session", mode);
-                                            AnalyticsEvent.addExtras(loggingEvent, SessionEventLogger.getCommonExtras(eventLogger, true), false);
-                                            loggingEvent.addFloat("duration", duration);
-                                            loggingEvent.addData("extra_annotations_data", SessionEventLogger.getAnnotationsData(eventLogger));
-                                            SessionEventLogger.logEvent(eventLogger, loggingEvent);
+                                            BackgroundStyleListener eventLogger = logger.logger;
+                                            float duration = ComposerLogger.elapsedSeconds(logger, taggingStartTime);
+                                            AnalyticsEvent2 loggingEvent = BackgroundStyleListener.createEvent(eventLogger, "end_tagging_session", mode);
+                                            AnalyticsEvent2.putAll(loggingEvent, BackgroundStyleListener.getThumbnailIndexMap(eventLogger, true), false);
+                                            loggingEvent.putFloat("duration", duration);
+                                            loggingEvent.putJson("extra_annotations_data", BackgroundStyleListener.buildExtraAnnotations(eventLogger));
+                                            BackgroundStyleListener.sendEvent(eventLogger, loggingEvent);
                                         }
                                         SessionDataBuilder sessionBuilder = InspirationSessionData.toBuilder(sessionData);
                                         sessionBuilder.taggingSessionId = null;
                                         ComposerLogger.setSessionData(logger, sessionBuilder.build());
                                         if (this.mComposerContainer != null) {
-                                            FaceBoxController controller2 = this.mFaceBoxController;
+                                            TaggingController controller2 = this.mFaceBoxController;
                                             Preconditions.checkNotNull(controller2);
                                             controller2.setActive(false);
                                             Object navigationHostObj = this.mComposerHostRef.get();
@@ -449,14 +449,14 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                             ComposerModelEditor modelEditor = (ComposerModelEditor)((ControllerSupplier)navigationHost).getControllers().getController(TAG);
                                             InspirationNavigationState navigationState = ((ComposerModelImpl)navigationModel).getNavigationState();
                                             NavigationStateBuilder navigationBuilder = InspirationNavigationState.toBuilder(navigationState);
-                                            navigationBuilder.setScreens(InspirationModelUtil.withScreen(navigationState.screens, ComposerScreen.TAGGING));
+                                            navigationBuilder.setScreens(InspirationModelUtil.withoutScreen(navigationState.screens, ComposerScreen.TAGGING));
                                             modelEditor.setNavigationState(navigationBuilder.build());
                                             ((DataChangeNotifier)modelEditor).notifyDataChanged();
                                         }
                                     }
 
                                     if (editingMode2 == ComposerEditingMode.BOX_CROP_MODE) {
-                                        FaceBoxController boxController = this.mFaceBoxController;
+                                        TaggingController boxController = this.mFaceBoxController;
                                         Preconditions.checkNotNull(boxController);
                                         boxController.updateLayout();
                                     }
@@ -467,7 +467,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                     }
 
                                     if (editingMode2 == ComposerEditingMode.NO_FORMAT_IN_PROCESS) {
-                                        FaceBoxController controller4 = this.mFaceBoxController;
+                                        TaggingController controller4 = this.mFaceBoxController;
                                         Preconditions.checkState(controller4 != null);
                                         TagOverlayView tagView = controller4.tagView;
                                         // The overlay is not repositioned while the layouter is
@@ -483,7 +483,7 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                                         Preconditions.checkNotNull(stateHostObj);
                                         ComposerStateHolder stateHost = (ComposerStateHolder)stateHostObj;
                                         ((ComposerChevronHelper)ServiceLocator.getService(2, 18117, this.mInjector)).logStateChange((ComposerModelHolder)stateHost, TAG, ComposerActionSource.SWIPE_UP, ComposerEvent7.ENTER_TAGGING_MODE);
-                                        FaceBoxController controller3 = this.mFaceBoxController;
+                                        TaggingController controller3 = this.mFaceBoxController;
                                         // The keyboard listener is created once and reused on
                                         // later entries.
                                         if (controller3.keyboardListener == null) {
@@ -514,9 +514,9 @@ public final class TaggingModeController implements ComposerLifecycleListener {
                     }
                 }
             } else if (this.active) {
-                // Deactivation needs an existing FaceBoxController. Without one, active stays
+                // Deactivation needs an existing TaggingController. Without one, active stays
                 // true.
-                FaceBoxController controller = this.mFaceBoxController;
+                TaggingController controller = this.mFaceBoxController;
                 if (controller != null) {
                     controller.setActive(true);
                     this.active = false;

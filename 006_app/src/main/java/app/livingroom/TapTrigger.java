@@ -8,7 +8,10 @@ import java.util.Locale;
 public enum TapTrigger implements LogTrigger {
     TAP_DOODLE_BUTTON,
     TAP_SCREEN,
-    TAP_TAG_BUTTON;
+    TAP_TAG_BUTTON,
+    TAP_FACEBOX_COMPOSER,
+    TAP_BACK_BUTTON,
+    TAP_CONFIRM_BUTTON;
 
     @Override
     public String getName() {

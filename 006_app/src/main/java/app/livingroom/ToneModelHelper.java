@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.composer.media.ComposerMedia;
+import com.facebook.inspiration.model.InspirationEffectsModel;
 import com.facebook.inspiration.model.InspirationModel;
 import com.google.common.collect.ImmutableList;
 
@@ -31,6 +33,55 @@ public final class ToneModelHelper {
             }
             builder.add(model);
             count++;
+        }
+        return builder.build();
+    }
+
+    /** How many effects the recently used list keeps. */
+    private static final int MAX_RECENTLY_USED = 10;
+
+    /** The effects the camera offers now. */
+    public final ImmutableList getCurrentModels(InspirationEffectsModel effectsModel) {
+        return effectsModel.currentModels;
+    }
+
+    /** The effects the camera offers in its other capture step. */
+    public final ImmutableList getAlternateModels(InspirationEffectsModel effectsModel) {
+        return effectsModel.alternateModels;
+    }
+
+    public final void setCurrentModels(InspirationEffectsModelBuilder builder, ImmutableList models) {
+        builder.currentModels = models;
+        builder.setFields.add("currentModels");
+    }
+
+    public final void setAlternateModels(InspirationEffectsModelBuilder builder, ImmutableList models) {
+        builder.alternateModels = models;
+        builder.setFields.add("alternateModels");
+    }
+
+    /**
+     * Whether the effect can be applied: the empty effect always can; another one before capture,
+     * or after it when there is a media to apply it to.
+     */
+    public final boolean isModelEnabled(InspirationModel model, ComposerMedia sourceMedia, boolean postCapture) {
+        return model == null || model.id == null || !postCapture || sourceMedia != null;
+    }
+
+    /** The recently used effects with the model first, once, at most MAX_RECENTLY_USED of them. */
+    public static ImmutableList addToRecentlyUsed(InspirationModel model, ImmutableList recentlyUsed) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        builder.add(model);
+        int count = 1;
+        for (Object each : recentlyUsed) {
+            if (count >= MAX_RECENTLY_USED) {
+                break;
+            }
+            InspirationModel used = (InspirationModel) each;
+            if (used != null && !(used.id != null && used.id.equals(model.id))) {
+                builder.add(used);
+                count++;
+            }
         }
         return builder.build();
     }

@@ -13,10 +13,11 @@ public final class TouchForwarder implements TouchForwardCallbacks {
     }
 
     public final void onTouchForward(MotionEvent motionEvent) {
-        ((OverlayTouchState) this.tagging.viewProvider.get()).handled = true;
-        TouchListener listener = this.tagging.tagController;
+        TagButtonView button = (TagButtonView) this.tagging.mTagButtonViewProvider.get();
+        button.handled = true;
+        TouchHandler listener = button.tapCallback;
         if (listener != null) {
-            listener.onTouch(null, motionEvent);
+            listener.onTouchEvent(motionEvent);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
@@ -34,15 +35,15 @@ public final class UnifiedArchiveSavingModeApi implements ArchiveSavingModeApi {
         GraphQLRequest request = GraphQLRequest.create(new GQSQStringShape0S0000000_0(80));
         // Cache first, so a stored value can appear before the server's. The page api uses network
         // first.
-        request.setCachePolicy(CachePolicy.CACHE_FIRST);
+        request.setCachePolicy(CachePolicy4.CACHE_FIRST);
         crfDataStore.fetch(queryKey, request, new UnifiedSavingModeResponseCallback(callback),
                 (ExecutorService) ServiceLocator.getService(2, 33958, this.injector));
-        FeedDataSource dataSource = (FeedDataSource) ContextInstanceFinder.findContextOfType(context,
-                FeedDataSource.class);
-        // Without a FeedDataSource in the context, no listener is added. Each call adds another
+        Activity dataSource = (Activity) ContextInstanceFinder.findContextOfType(context,
+                Activity.class);
+        // Without an activity in the context, no listener is added. Each call adds another
         // one.
         if (dataSource != null) {
-            dataSource.addListener(new UnifiedSavingModeListener(this, dataSource));
+            dataSource.registerActivityLifecycleCallbacks(new UnifiedSavingModeListener(this, dataSource));
         }
     }
 
@@ -64,7 +65,7 @@ public final class UnifiedArchiveSavingModeApi implements ArchiveSavingModeApi {
                         665242778);
         ((EnumFieldSetter) modelBuilder).setEnumField("story_archive_saving_mode", enabled
                 ? GraphQLStoryArchiveAutoSavingMode.ENABLED : GraphQLStoryArchiveAutoSavingMode.DISABLED);
-        request.input = (GSTModelShape1S0000000) ((TreeBuilderJNI) modelBuilder).getResult(GSTModelShape1S0000000.class, 665242778);
+        request.optimisticModel = (GSTModelShape1S0000000) ((TreeBuilderJNI) modelBuilder).getResult(GSTModelShape1S0000000.class, 665242778);
         // Failures are reported, not rethrown, so callers cannot tell that the update failed.
         try {
             ((GraphServiceClient) ServiceLocator.getService(0, 27315, this.injector)).execute(request);

@@ -1,13 +1,15 @@
 package app.livingroom;
 
+import android.app.Activity;
+
 /**
- * Pairs the unified api with the data source it was registered on.
+ * Pairs the unified api with the activity whose lifecycle it was registered on.
  */
 public final class UnifiedSavingModeListener extends ActivityLifecycleAdapter {
     public final UnifiedArchiveSavingModeApi api;
-    public final FeedDataSource host;
+    public final Activity host;
 
-    public UnifiedSavingModeListener(UnifiedArchiveSavingModeApi unifiedArchiveSavingModeApi, FeedDataSource dataSource) {
+    public UnifiedSavingModeListener(UnifiedArchiveSavingModeApi unifiedArchiveSavingModeApi, Activity dataSource) {
         this.api = unifiedArchiveSavingModeApi;
         this.host = dataSource;
     }

@@ -8,4 +8,7 @@ import java.io.Serializable;
  */
 public final class CacheConfig implements Serializable {
     private static final long serialVersionUID = 1L;
+
+    /** Where the player keeps its cache files; null for the app's files directory. */
+    public String cacheDirectory;
 }

@@ -340,6 +340,10 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
         return assist("FeedMenuHelper", arg0, arg1);
     }
 
+    public final <T> T createFaceBoxController(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+        return assist("TagBoxController", arg0, arg1, arg2, arg3, arg4, arg5, arg6);
+    }
+
     public final <T> T createFullCacheLoader(Object arg0, Object arg1) {
         return assist("FullCacheLoader", arg0, arg1);
     }
@@ -416,11 +420,15 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
         return assist("SurfaceHelper", arg0);
     }
 
-    public final <T> T createSwipeableFiltersListener(Object arg0) {
-        return assist("SwipeableFiltersListener", arg0);
+    public final <T> T createTagView(Object arg0, Object arg1) {
+        return assist("TagOverlayView", arg0, arg1);
     }
 
-    public final <T> T createSwipeableFiltersQuery(Object arg0, Object arg1, Object arg2) {
+    public final <T> T createSwipeableFiltersListener(Object arg0) {
+        return assist("SwipeableFiltersCallback", arg0);
+    }
+
+    public final app.livingroom.SwipeableFiltersQuery createSwipeableFiltersQuery(Object arg0, Object arg1, Object arg2) {
         return assist("SwipeableFiltersQuery", arg0, arg1, arg2);
     }
 

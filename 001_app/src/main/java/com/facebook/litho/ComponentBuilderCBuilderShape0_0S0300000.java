@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import app.livingroom.AvatarBuilderFactory;
 import app.livingroom.BadgeSpacerBuilder;
 import app.livingroom.ButtonComponent;
+import app.livingroom.ClickEnvironmentMarker;
+import app.livingroom.ModelKey;
 import app.livingroom.ChipListComponent;
 import app.livingroom.DraweeController;
 import app.livingroom.FlexBoxBuilder;
@@ -257,6 +259,15 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             badge(index, value);
             return;
         }
+        // A button's label (55, a string resource) and its style flags (68).
+        if (component() instanceof ButtonComponent && (index == 55 || index == 68)) {
+            if (index == 55) {
+                button(index).textRes = value;
+            } else {
+                button(index).style = value;
+            }
+            return;
+        }
         if (component() instanceof ContainerProps && ((ContainerProps) component()).setIntProp(resourceResolver, value, index)) {
             return;
         }
@@ -366,6 +377,7 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
             case 63:
                 text(index).textStyle = value;
                 return;
+            case 29:
             case 30:
                 text(index).maxLines = value;
                 return;
@@ -467,6 +479,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
 
     /** A drawable prop by index: the image's drawable, or (2) a Fresco image's placeholder. */
     public void A2E(Drawable drawable, int index) {
+        if (component() instanceof ButtonComponent && index == 0) {
+            button(index).icon = drawable;
+            return;
+        }
         if (index == 2) {
             fresco().placeholderDrawable = drawable;
             return;
@@ -596,12 +612,26 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
         ((SeenHeadComponentBuilder) component()).callerContext = callerContext;
     }
 
-    /** A string prop by index: (3) the url a profile picture loads. */
+    /** A string prop by index: (3) the url a profile picture loads, (0) the page a button follows. */
     public void A2m(String value, int index) {
+        if (component() instanceof ButtonComponent && index == 0) {
+            button(index).pageId = value;
+            return;
+        }
         if (!(component() instanceof SeenHeadComponentBuilder) || index != 3) {
             throw new IllegalArgumentException("No string prop " + index + " on " + component().getSimpleName());
         }
         ((SeenHeadComponentBuilder) component()).imageUrl = value;
+    }
+
+    /** The click environment a button's taps are logged in. */
+    public void A2Z(ClickEnvironmentMarker clickEnvironment) {
+        button(0).clickEnvironment = clickEnvironment;
+    }
+
+    /** The story a button acts on. */
+    public void A2c(ModelKey storyData) {
+        button(0).storyData = storyData;
     }
 
     /** The address of the image a feed image loads. */

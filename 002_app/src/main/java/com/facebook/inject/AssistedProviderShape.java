@@ -35,6 +35,11 @@ public class AssistedProviderShape extends APAProvider {
         return assist("createPlaybackEligibilityChecker|SheetState", arg0, arg1, arg2);
     }
 
+    /** A client story ranker scoring stories by the given JSON ranking config. */
+    public final app.livingroom.ClientStoryRanker createStoryRanker(Object config) {
+        return assist("ClientStoryRanker", config);
+    }
+
     /** A new row menu shown in the given context. */
     public final <T> T newMenu(Object context) {
         return assist("FriendRowMenuView", context);

@@ -375,6 +375,11 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
       setFloatProperty(dimen, property);
    }
 
+   /** A button's accessory, shown after its texts. */
+   public final void A1l(Component accessory) {
+      ((Button)this.A00).secondComponent = accessory;
+   }
+
    public final void A1e(int value, int property) {
       setNumericProperty(value, property);
    }
@@ -385,5 +390,15 @@ public class ComponentBuilderCBuilderShape0_0S0100000 extends LayoutBuilder2 {
 
    public final void A1h(ImageView.ScaleType scaleType) {
       setScaleType(scaleType);
+   }
+
+   /** Tags the component's view, so it can be found by the tag (ViewFinder.findViewWithTag). */
+   public final void A1U(String viewTag) {
+      viewTag(viewTag);
+   }
+
+   /** The key tests find the component by. */
+   public final void A1W(String testKey) {
+      testKey(testKey);
    }
 }

@@ -12,7 +12,7 @@ import com.facebook.facecast.display.protocol.LiveVideosWatchingEventsLoggingMet
 import com.facebook.facecast.display.sharedialog.utils.LiveStreamingShareDialogModel;
 import com.facebook.facecast.form.privacy.FacecastFormPrivacyModel;
 import com.facebook.facecast.model.FacecastGroup;
-import com.facebook.facecast.protocol.AnswerCopyrightViolationMethod$Params;
+import com.facebook.facecast.protocol.AnswerCopyrightViolationMethod;
 
 /**
  * Each instance builds one of ten Parcelable classes, selected by type. The case numbers in
@@ -50,7 +50,7 @@ public class PCreatorEBaseShape36S0000000_36 extends PCreatorEmptyBase implement
             case 8:
                 return new FacecastGroup[i];
             case 9:
-                return new AnswerCopyrightViolationMethod$Params[i];
+                return new AnswerCopyrightViolationMethod.Params[i];
             // Types outside 0 to 9 get a zero-length Object array regardless of the requested
             // size.
             default:
@@ -80,7 +80,7 @@ public class PCreatorEBaseShape36S0000000_36 extends PCreatorEmptyBase implement
             case 8:
                 return new FacecastGroup(parcel);
             case 9:
-                return new AnswerCopyrightViolationMethod$Params(parcel);
+                return new AnswerCopyrightViolationMethod.Params(parcel);
             // Unmatched types return null and leave the parcel unread.
             default:
                 return null;

@@ -133,6 +133,12 @@ public class CommonProps {
         return this;
     }
 
+    /** The same percent of the parent's width and height. */
+    public CommonProps sizePercent(float percent) {
+        widthPercent(percent);
+        return heightPercent(percent);
+    }
+
     public CommonProps heightPercent(float percent) {
         this.heightPercent = percent;
         return this;
@@ -306,6 +312,10 @@ public class CommonProps {
     }
 
     /** Tags set on the mounted view under their keys. */
+    public CommonProps A0T(Object viewTag) {
+        return viewTag(viewTag);
+    }
+
     public CommonProps viewTags(SparseArray<Object> viewTags) {
         this.viewTags = viewTags;
         return this;
@@ -503,6 +513,10 @@ public class CommonProps {
     public CommonProps testKey(String testKey) {
         this.testKey = testKey;
         return this;
+    }
+
+    public CommonProps A0V(String testKey) {
+        return testKey(testKey);
     }
 
     public CommonProps enabled(boolean enabled) {
@@ -717,6 +731,10 @@ public class CommonProps {
 
     public CommonProps A0O(Drawable background) {
         return background(background);
+    }
+
+    public CommonProps A0B(Drawable border) {
+        return border(border);
     }
 
     public CommonProps setBorder(Drawable border) {

@@ -162,6 +162,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
         return this;
     }
 
+    public Component toComponent() {
+        return this;
+    }
+
     /** A layout component returns the component it is made of; a component that mounts content returns null. */
     public Component onCreateLayout(ComponentContext c) {
         return A0a(c);

@@ -63,6 +63,11 @@ public final class GraphQLImage extends BaseModelWithTree implements TypedModel 
         return getString2(-896505829, 16);
     }
 
+    /** The id of what the image shows; read under the field's own key, null until a tree sets it. */
+    public final String getEntityId() {
+        return getString2(-740565257, 17);
+    }
+
     public final String getName() {
         return getString2(3373707, 11);
     }

@@ -179,6 +179,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return getTree(key, com.facebook.graphql.model.GraphQLStory.class, 0);
     }
 
+    /** A member badge's tag type, under a key of its own; unrecognized until set. */
+    public final com.facebook.graphql.enums.GraphQLGroupMemberTagType AHv() {
+        return com.facebook.graphql.enums.GraphQLGroupMemberTagType.fromString(AJK("group_member_tag_type".hashCode()));
+    }
+
     public final ImmutableList AJJ(int key) {
         return getListValue(key);
     }

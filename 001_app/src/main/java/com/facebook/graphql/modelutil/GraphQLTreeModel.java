@@ -41,6 +41,10 @@ public class GraphQLTreeModel extends GraphQLModel {
         return readStringField(model, index);
     }
 
+    public static double readDouble(Object model, int index) {
+        return model instanceof TreeJNI ? ((TreeJNI) model).getDoubleValue(index) : 0.0d;
+    }
+
     public final GraphQLImage getImage(int index) {
         return (GraphQLImage) getField(index);
     }

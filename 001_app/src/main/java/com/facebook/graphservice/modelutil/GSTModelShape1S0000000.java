@@ -7,6 +7,7 @@ import com.facebook.graphql.enums.GraphQLMLEXFeedbackSurveyButtonKey;
 import app.livingroom.GraphQLModel;
 import app.livingroom.GraphQLNode3;
 import app.livingroom.PageDataSource;
+import app.livingroom.ProfileNode;
 import app.livingroom.ReactionPhotoNode;
 import app.livingroom.ReactionUnitCommonModel;
 import app.livingroom.TextModel;
@@ -43,9 +44,24 @@ import com.google.common.collect.ImmutableList;
  * The general GraphQL model shape: any node, its fields read by position as nodes, lists,
  * strings, numbers and flags.
  */
-public class GSTModelShape1S0000000 extends GraphQLModel {
+public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode {
     public GSTModelShape1S0000000(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
+    }
+
+    /** The person's name. */
+    public static String A32(ProfileNode node) {
+        return node.A8i(310);
+    }
+
+    /** The person's id. */
+    public static String A2d(ProfileNode node) {
+        return node.getId();
+    }
+
+    /** The viewer's friendship with the person. */
+    public static GraphQLFriendshipStatus A0a(ProfileNode node) {
+        return node.A50();
     }
 
     /** Drops the field, so that later reads of it find it empty. */
@@ -170,6 +186,46 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
 
     public static Object A2O(Object model, int index) {
         return tree(model) == null ? null : tree(model).getField(index);
+    }
+
+    /** The id of a place result, under the key of "id"; null for none. */
+    public static String A2v(Object model) {
+        return A3O(model, "id".hashCode());
+    }
+
+    /** The name of a place result, under the key of "name"; null for none. */
+    public static String A38(Object model) {
+        return A3O(model, "name".hashCode());
+    }
+
+    /** The location node of a place result, under the key of "location"; null for none. */
+    public static Object A2E(Object model) {
+        return A2O(model, "location".hashCode());
+    }
+
+    /** The owner of a video (owner), whose name a queue without a title is named after; null for none. */
+    public static GSTModelShape1S0000000 A1C(Object video) {
+        return readModel(video, "owner".hashCode());
+    }
+
+    /** The event node of an event search result, under the key of "event"; null for none. */
+    public static GSTModelShape1S0000000 A1E(Object model) {
+        return readModel(model, "event".hashCode());
+    }
+
+    /** The name of the icon of a place result's category, under the key of "category_icon_name"; null for none. */
+    public static String A2Z(Object model) {
+        return A3O(model, "category_icon_name".hashCode());
+    }
+
+    /** The latitude of a location node, under the key of "latitude"; 0 when absent. */
+    public static double A01(Object location) {
+        return tree(location) == null ? 0.0d : tree(location).getDoubleValue("latitude".hashCode());
+    }
+
+    /** The longitude of a location node, under the key of "longitude"; 0 when absent. */
+    public static double A04(Object location) {
+        return tree(location) == null ? 0.0d : tree(location).getDoubleValue("longitude".hashCode());
     }
 
     /** The video node of a document element, under the key of "video"; null for none. */
@@ -371,6 +427,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel {
     /** The viewer's subscribe status (subscribe_status) of a node of one of the two given types; null for any other. */
     public static com.facebook.graphql.enums.GraphQLSubscribeStatus A0z(Object model, int typeA, int typeB) {
         return (A4J(model, typeA) || A4J(model, typeB)) && model instanceof GraphQLModel ? ((GraphQLModel) model).getEnumValue("subscribe_status".hashCode(), com.facebook.graphql.enums.GraphQLSubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
+    }
+
+    /** The kind (content_item_type) of a living room content item of the given type; null for a node of any other type. */
+    public static com.facebook.graphql.enums.GraphQLLivingRoomContentItemType A0o(Object model, int typeTag) {
+        return A4J(model, typeTag) && model instanceof GraphQLModel ? ((GraphQLModel) model).getEnumValue("content_item_type".hashCode(), (com.facebook.graphql.enums.GraphQLLivingRoomContentItemType) null) : null;
     }
 
     /** The viewer's friendship status (friendship_status) of a node of one of the two given types; null for any other. */

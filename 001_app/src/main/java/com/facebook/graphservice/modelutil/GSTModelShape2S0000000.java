@@ -2,6 +2,7 @@ package com.facebook.graphservice.modelutil;
 
 import app.livingroom.GraphQLNode3;
 import app.livingroom.LivingRoomContentItemModel;
+import app.livingroom.TextModel;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.google.common.collect.ImmutableList;
@@ -10,6 +11,8 @@ import com.google.common.collect.ImmutableList;
  * A GraphQL model shape over a tree node, its fields read by position like the general shape.
  */
 public class GSTModelShape2S0000000 extends GSTModelShape1S0000000 {
+    private static final int LOCATION_TITLE_KEY = "location_title".hashCode();
+
     public GSTModelShape2S0000000(int typeTag, int[] fieldIds) {
         super(typeTag, fieldIds);
     }
@@ -48,5 +51,36 @@ public class GSTModelShape2S0000000 extends GSTModelShape1S0000000 {
     /** The video's preview image (image); null while unset. */
     public final GSTModelShape2S0000000 getImage() {
         return getTree("image".hashCode(), GSTModelShape2S0000000.class, 0);
+    }
+
+    /** The title text of a location (location_title); null while unset. */
+    public final TextModel A4T() {
+        return getTextAt(LOCATION_TITLE_KEY);
+    }
+
+    /** The location title text of a node of one of the two given types; null for a node of any other type. */
+    public static TextModel A01(Object model, int typeA, int typeB) {
+        return (A4J(model, typeA) || A4J(model, typeB)) && model instanceof GSTModelShape1S0000000
+                ? ((GSTModelShape1S0000000) model).getTextAt(LOCATION_TITLE_KEY) : null;
+    }
+
+    /** True when model is a node of the type with the given tag. */
+    public static boolean A0L(Object model, int typeTag) {
+        return A4J(model, typeTag);
+    }
+
+    /** Whether the queue's video may be shown by its aspect ratio (aspect_ratio_eligible); false while unset. */
+    public static boolean A0J(Object queueInfo) {
+        return A43(queueInfo, "aspect_ratio_eligible".hashCode());
+    }
+
+    /** The title a living room's queue is shown under (queue_title); null while unset. */
+    public static String getQueueTitle(Object queueInfo) {
+        return A3O(queueInfo, "queue_title".hashCode());
+    }
+
+    /** The page or show a living room's queue comes from (queue_source); null while unset. */
+    public static GSTModelShape1S0000000 getQueueSource(Object queueInfo) {
+        return readModel(queueInfo, "queue_source".hashCode());
     }
 }

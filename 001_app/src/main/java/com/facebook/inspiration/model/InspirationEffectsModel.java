@@ -28,12 +28,28 @@ public final class InspirationEffectsModel implements Parcelable {
     public final InspirationModelWithSource modelWithSource;
     /** The effect applied under the selected one (the first source); null when there is none. */
     public final InspirationModelWithSource primaryModelWithSource;
+    /**
+     * The effect that was selected before capture, kept to go back to once the capture is left;
+     * null before any capture.
+     */
+    public final InspirationModelWithSource selectedPreCaptureModel;
+    /**
+     * The effects offered now and those offered in the other capture step, swapped on entering
+     * capture or preview; and the effects used lately, the latest first.
+     */
+    public final ImmutableList currentModels;
+    public final ImmutableList alternateModels;
+    public final ImmutableList recentlyUsedModels;
 
     public InspirationEffectsModel(InspirationEffectsModelBuilder builder) {
         this.effectIds = builder.effectIds == null ? ImmutableList.of() : builder.effectIds;
         this.cameraShareConfiguration = builder.cameraShareConfiguration;
         this.modelWithSource = builder.modelWithSource;
         this.primaryModelWithSource = builder.primaryModelWithSource;
+        this.selectedPreCaptureModel = builder.selectedPreCaptureModel;
+        this.currentModels = builder.currentModels == null ? ImmutableList.of() : builder.currentModels;
+        this.alternateModels = builder.alternateModels == null ? ImmutableList.of() : builder.alternateModels;
+        this.recentlyUsedModels = builder.recentlyUsedModels == null ? ImmutableList.of() : builder.recentlyUsedModels;
     }
 
     public InspirationEffectsModel(Parcel parcel) {
@@ -43,6 +59,16 @@ public final class InspirationEffectsModel implements Parcelable {
         this.cameraShareConfiguration = (PlatformCameraShareConfiguration) parcel.readValue(InspirationEffectsModel.class.getClassLoader());
         this.modelWithSource = (InspirationModelWithSource) parcel.readValue(InspirationEffectsModel.class.getClassLoader());
         this.primaryModelWithSource = (InspirationModelWithSource) parcel.readValue(InspirationEffectsModel.class.getClassLoader());
+        this.selectedPreCaptureModel = (InspirationModelWithSource) parcel.readValue(InspirationEffectsModel.class.getClassLoader());
+        ArrayList currentModelsValues = new ArrayList();
+        parcel.readList(currentModelsValues, InspirationEffectsModel.class.getClassLoader());
+        this.currentModels = ImmutableList.copyOf(currentModelsValues);
+        ArrayList alternateModelsValues = new ArrayList();
+        parcel.readList(alternateModelsValues, InspirationEffectsModel.class.getClassLoader());
+        this.alternateModels = ImmutableList.copyOf(alternateModelsValues);
+        ArrayList recentlyUsedModelsValues = new ArrayList();
+        parcel.readList(recentlyUsedModelsValues, InspirationEffectsModel.class.getClassLoader());
+        this.recentlyUsedModels = ImmutableList.copyOf(recentlyUsedModelsValues);
     }
 
     public static InspirationEffectsModelBuilder newBuilder(InspirationEffectsModel model) {
@@ -51,6 +77,10 @@ public final class InspirationEffectsModel implements Parcelable {
 
     public final InspirationModelWithSource getModelWithSource() {
         return modelWithSource;
+    }
+
+    public final InspirationModelWithSource getSelectedPreCaptureModel() {
+        return selectedPreCaptureModel;
     }
 
     public final InspirationModelWithSource getFirstSource() {
@@ -87,7 +117,11 @@ public final class InspirationEffectsModel implements Parcelable {
         return ArgumentChecks.equal(this.effectIds, other.effectIds)
                 && ArgumentChecks.equal(this.cameraShareConfiguration, other.cameraShareConfiguration)
                 && ArgumentChecks.equal(this.modelWithSource, other.modelWithSource)
-                && ArgumentChecks.equal(this.primaryModelWithSource, other.primaryModelWithSource);
+                && ArgumentChecks.equal(this.primaryModelWithSource, other.primaryModelWithSource)
+                && ArgumentChecks.equal(this.selectedPreCaptureModel, other.selectedPreCaptureModel)
+                && ArgumentChecks.equal(this.currentModels, other.currentModels)
+                && ArgumentChecks.equal(this.alternateModels, other.alternateModels)
+                && ArgumentChecks.equal(this.recentlyUsedModels, other.recentlyUsedModels);
     }
 
     @Override
@@ -97,6 +131,10 @@ public final class InspirationEffectsModel implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.cameraShareConfiguration);
         hash = ArgumentChecks.hash(hash, this.modelWithSource);
         hash = ArgumentChecks.hash(hash, this.primaryModelWithSource);
+        hash = ArgumentChecks.hash(hash, this.selectedPreCaptureModel);
+        hash = ArgumentChecks.hash(hash, this.currentModels);
+        hash = ArgumentChecks.hash(hash, this.alternateModels);
+        hash = ArgumentChecks.hash(hash, this.recentlyUsedModels);
         return hash;
     }
 
@@ -106,5 +144,9 @@ public final class InspirationEffectsModel implements Parcelable {
         parcel.writeValue(this.cameraShareConfiguration);
         parcel.writeValue(this.modelWithSource);
         parcel.writeValue(this.primaryModelWithSource);
+        parcel.writeValue(this.selectedPreCaptureModel);
+        parcel.writeList(this.currentModels);
+        parcel.writeList(this.alternateModels);
+        parcel.writeList(this.recentlyUsedModels);
     }
 }

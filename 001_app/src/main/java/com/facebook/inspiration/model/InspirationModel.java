@@ -53,6 +53,8 @@ public final class InspirationModel implements Parcelable {
     public final int photoIndex;
     /** The shader filter effect this inspiration applies, or null without one. */
     public final ShaderFilterGLConfig shaderFilterConfig;
+    /** The page or person that made the effect, shown on its info overlay; null when not known. */
+    public final String owner;
 
     public InspirationModel(InspirationModelBuilder builder) {
         this.id = builder.id;
@@ -76,6 +78,7 @@ public final class InspirationModel implements Parcelable {
         this.frameAssetId = builder.frameAssetId;
         this.photoIndex = builder.photoIndex;
         this.shaderFilterConfig = builder.shaderFilterConfig;
+        this.owner = builder.owner;
     }
 
     public static InspirationModelBuilder newBuilder(String id, String promptType, String trackingString) {
@@ -106,6 +109,7 @@ public final class InspirationModel implements Parcelable {
         this.frameAssetId = parcel.readString();
         this.photoIndex = parcel.readInt();
         this.shaderFilterConfig = (ShaderFilterGLConfig) parcel.readParcelable(ShaderFilterGLConfig.class.getClassLoader());
+        this.owner = parcel.readString();
     }
 
     @Override
@@ -135,7 +139,8 @@ public final class InspirationModel implements Parcelable {
                 && ArgumentChecks.equal(this.title, other.title)
                 && ArgumentChecks.equal(this.description, other.description)
                 && this.sortValue == other.sortValue
-                && ArgumentChecks.equal(this.shaderFilterConfig, other.shaderFilterConfig);
+                && ArgumentChecks.equal(this.shaderFilterConfig, other.shaderFilterConfig)
+                && ArgumentChecks.equal(this.owner, other.owner);
     }
 
     @Override
@@ -155,6 +160,7 @@ public final class InspirationModel implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.description);
         hash = ArgumentChecks.hash(hash, this.sortValue);
         hash = ArgumentChecks.hash(hash, this.shaderFilterConfig);
+        hash = ArgumentChecks.hash(hash, this.owner);
         return hash;
     }
 
@@ -176,5 +182,6 @@ public final class InspirationModel implements Parcelable {
         parcel.writeString(this.frameAssetId);
         parcel.writeInt(this.photoIndex);
         parcel.writeParcelable(this.shaderFilterConfig, flags);
+        parcel.writeString(this.owner);
     }
 }

@@ -27,6 +27,8 @@ public final class InspirationPublishState implements Parcelable {
     public final boolean isShortcut;
     public final String publishPreProcessingStatus;
     public final String status;
+    /** What the camera does once the story is published; null until a builder sets it. */
+    public final InspirationPostAction origin;
 
     @JsonCreator
     public InspirationPublishState(@JsonProperty("audience") PendingStoryShortcutAudience audience,
@@ -41,6 +43,7 @@ public final class InspirationPublishState implements Parcelable {
         this.isShortcut = isShortcut;
         this.publishPreProcessingStatus = publishPreProcessingStatus;
         this.status = status;
+        this.origin = null;
     }
 
     public InspirationPublishState(InspirationPublishStateBuilder builder) {
@@ -50,6 +53,7 @@ public final class InspirationPublishState implements Parcelable {
         this.isShortcut = builder.isShortcut;
         this.publishPreProcessingStatus = builder.publishPreProcessingStatus;
         this.status = builder.status;
+        this.origin = builder.origin;
     }
 
     public InspirationPublishState(Parcel parcel) {
@@ -59,6 +63,7 @@ public final class InspirationPublishState implements Parcelable {
         this.isShortcut = parcel.readInt() == 1;
         this.publishPreProcessingStatus = parcel.readString();
         this.status = parcel.readString();
+        this.origin = (InspirationPostAction) parcel.readValue(InspirationPublishState.class.getClassLoader());
     }
 
     @Override
@@ -80,7 +85,8 @@ public final class InspirationPublishState implements Parcelable {
                 && this.isPublishing == other.isPublishing
                 && this.isShortcut == other.isShortcut
                 && ArgumentChecks.equal(this.publishPreProcessingStatus, other.publishPreProcessingStatus)
-                && ArgumentChecks.equal(this.status, other.status);
+                && ArgumentChecks.equal(this.status, other.status)
+                && ArgumentChecks.equal(this.origin, other.origin);
     }
 
     @Override
@@ -92,6 +98,7 @@ public final class InspirationPublishState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.isShortcut);
         hash = ArgumentChecks.hash(hash, this.publishPreProcessingStatus);
         hash = ArgumentChecks.hash(hash, this.status);
+        hash = ArgumentChecks.hash(hash, this.origin);
         return hash;
     }
 
@@ -103,5 +110,6 @@ public final class InspirationPublishState implements Parcelable {
         parcel.writeInt(this.isShortcut ? 1 : 0);
         parcel.writeString(this.publishPreProcessingStatus);
         parcel.writeString(this.status);
+        parcel.writeValue(this.origin);
     }
 }

@@ -43,6 +43,8 @@ public final class InspirationState implements Parcelable {
     public final boolean storiesSettingEnabled;
     /** True while the selected media or effect is still loading into the preview. */
     public final boolean loading;
+    /** True while the effects layout over the camera preview is shown. */
+    public final boolean effectsVisible;
     /** True while the sticker tray is up; leaving the tray clears it. */
     public final boolean stickerTrayFlag;
     /**
@@ -65,6 +67,24 @@ public final class InspirationState implements Parcelable {
     /** The camera's gallery shows, and the preview of the media picked in it. */
     public final boolean showGallery;
     public final boolean showPreview;
+    /**
+     * Flags of the state's own, off until a builder sets them. The composer's video preview shows
+     * only while flagBTE is on; flagBWp on lets the preview player go; flagBYB and flagBXA each
+     * pause the preview while on.
+     */
+    public final boolean flagBTE;
+    public final boolean flagBWp;
+    public final boolean flagBYB;
+    public final boolean flagBXA;
+    /**
+     * Flags of the state's own, off until a builder sets them: the camera is to close, its editor
+     * is to be dismissed, a media is being edited, the tray is to be reopened when the camera
+     * returns.
+     */
+    public final boolean isTimeToExit;
+    public final boolean isTimeToDismiss;
+    public final boolean isEditing;
+    public final boolean restoreTray;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
@@ -84,6 +104,7 @@ public final class InspirationState implements Parcelable {
         this.hasPositiveOffset = builder.hasPositiveOffset;
         this.storiesSettingEnabled = builder.storiesSettingEnabled;
         this.loading = builder.loading;
+        this.effectsVisible = builder.effectsVisible;
         this.stickerTrayFlag = builder.stickerTrayFlag;
         this.flagBVP = builder.flagBVP;
         this.trayVisible = builder.trayVisible;
@@ -93,7 +114,15 @@ public final class InspirationState implements Parcelable {
         this.trimmingInProgress = builder.trimmingInProgress;
         this.showGallery = builder.showGallery;
         this.showPreview = builder.showPreview;
+        this.flagBTE = builder.flagBTE;
+        this.flagBWp = builder.flagBWp;
+        this.flagBYB = builder.flagBYB;
+        this.flagBXA = builder.flagBXA;
         this.videoTrimParams = builder.videoTrimParams;
+        this.isTimeToExit = builder.isTimeToExit;
+        this.isTimeToDismiss = builder.isTimeToDismiss;
+        this.isEditing = builder.isEditing;
+        this.restoreTray = builder.restoreTray;
     }
 
     public final VideoTrimParams getVideoTrimParams() {
@@ -118,6 +147,7 @@ public final class InspirationState implements Parcelable {
         this.hasPositiveOffset = parcel.readInt() == 1;
         this.storiesSettingEnabled = parcel.readInt() == 1;
         this.loading = parcel.readInt() == 1;
+        this.effectsVisible = parcel.readInt() == 1;
         this.stickerTrayFlag = parcel.readInt() == 1;
         this.flagBVP = parcel.readInt() == 1;
         this.trayVisible = parcel.readInt() == 1;
@@ -128,6 +158,14 @@ public final class InspirationState implements Parcelable {
         this.videoTrimParams = (VideoTrimParams) parcel.readValue(InspirationState.class.getClassLoader());
         this.showGallery = parcel.readInt() == 1;
         this.showPreview = parcel.readInt() == 1;
+        this.flagBTE = parcel.readInt() == 1;
+        this.flagBWp = parcel.readInt() == 1;
+        this.flagBYB = parcel.readInt() == 1;
+        this.flagBXA = parcel.readInt() == 1;
+        this.isTimeToExit = parcel.readInt() == 1;
+        this.isTimeToDismiss = parcel.readInt() == 1;
+        this.isEditing = parcel.readInt() == 1;
+        this.restoreTray = parcel.readInt() == 1;
     }
 
     public static InspirationStateBuilder newBuilder(InspirationState state) {
@@ -168,6 +206,31 @@ public final class InspirationState implements Parcelable {
 
     public final boolean BVP() {
         return this.flagBVP;
+    }
+
+    public final boolean BTE() {
+        return this.flagBTE;
+    }
+
+    public final boolean BWp() {
+        return this.flagBWp;
+    }
+
+    public final boolean BYB() {
+        return this.flagBYB;
+    }
+
+    public final boolean BXA() {
+        return this.flagBXA;
+    }
+
+    public final boolean shouldRestoreTray() {
+        return this.restoreTray;
+    }
+
+    /** The camera is off: inspiration is not enabled. */
+    public final boolean isCameraInactive() {
+        return !this.isEnabled;
     }
 
     public final boolean BV0() {
@@ -255,11 +318,16 @@ public final class InspirationState implements Parcelable {
                 && this.hasPositiveOffset == other.hasPositiveOffset
                 && this.storiesSettingEnabled == other.storiesSettingEnabled
                 && this.loading == other.loading
+                && this.effectsVisible == other.effectsVisible
                 && this.stickerTrayFlag == other.stickerTrayFlag
                 && this.flagBVP == other.flagBVP
                 && this.trayVisible == other.trayVisible
                 && this.fromMusicChevron == other.fromMusicChevron
-                && this.textEditorOpen == other.textEditorOpen;
+                && this.textEditorOpen == other.textEditorOpen
+                && this.isTimeToExit == other.isTimeToExit
+                && this.isTimeToDismiss == other.isTimeToDismiss
+                && this.isEditing == other.isEditing
+                && this.restoreTray == other.restoreTray;
     }
 
     @Override
@@ -282,11 +350,16 @@ public final class InspirationState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.hasPositiveOffset);
         hash = ArgumentChecks.hash(hash, this.storiesSettingEnabled);
         hash = ArgumentChecks.hash(hash, this.loading);
+        hash = ArgumentChecks.hash(hash, this.effectsVisible);
         hash = ArgumentChecks.hash(hash, this.stickerTrayFlag);
         hash = ArgumentChecks.hash(hash, this.flagBVP);
         hash = ArgumentChecks.hash(hash, this.trayVisible);
         hash = ArgumentChecks.hash(hash, this.fromMusicChevron);
         hash = ArgumentChecks.hash(hash, this.textEditorOpen);
+        hash = ArgumentChecks.hash(hash, this.isTimeToExit);
+        hash = ArgumentChecks.hash(hash, this.isTimeToDismiss);
+        hash = ArgumentChecks.hash(hash, this.isEditing);
+        hash = ArgumentChecks.hash(hash, this.restoreTray);
         return hash;
     }
 
@@ -309,6 +382,7 @@ public final class InspirationState implements Parcelable {
         parcel.writeInt(this.hasPositiveOffset ? 1 : 0);
         parcel.writeInt(this.storiesSettingEnabled ? 1 : 0);
         parcel.writeInt(this.loading ? 1 : 0);
+        parcel.writeInt(this.effectsVisible ? 1 : 0);
         parcel.writeInt(this.stickerTrayFlag ? 1 : 0);
         parcel.writeInt(this.flagBVP ? 1 : 0);
         parcel.writeInt(this.trayVisible ? 1 : 0);
@@ -319,5 +393,13 @@ public final class InspirationState implements Parcelable {
         parcel.writeValue(this.videoTrimParams);
         parcel.writeInt(this.showGallery ? 1 : 0);
         parcel.writeInt(this.showPreview ? 1 : 0);
+        parcel.writeInt(this.flagBTE ? 1 : 0);
+        parcel.writeInt(this.flagBWp ? 1 : 0);
+        parcel.writeInt(this.flagBYB ? 1 : 0);
+        parcel.writeInt(this.flagBXA ? 1 : 0);
+        parcel.writeInt(this.isTimeToExit ? 1 : 0);
+        parcel.writeInt(this.isTimeToDismiss ? 1 : 0);
+        parcel.writeInt(this.isEditing ? 1 : 0);
+        parcel.writeInt(this.restoreTray ? 1 : 0);
     }
 }

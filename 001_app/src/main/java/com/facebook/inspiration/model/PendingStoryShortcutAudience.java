@@ -3,6 +3,7 @@ package com.facebook.inspiration.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import com.facebook.audience.model.DirectShareAudience;
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
 
@@ -23,10 +24,17 @@ public final class PendingStoryShortcutAudience implements Parcelable {
 
     public final ComposerPageTargetData pageTargetData;
     public final ViewerContext viewerContext;
+    /** Who the story is shared with. */
+    public final DirectShareAudience privacyAudience;
 
     public PendingStoryShortcutAudience(Parcel parcel) {
         this.pageTargetData = (ComposerPageTargetData) parcel.readValue(PendingStoryShortcutAudience.class.getClassLoader());
         this.viewerContext = (ViewerContext) parcel.readValue(PendingStoryShortcutAudience.class.getClassLoader());
+        this.privacyAudience = (DirectShareAudience) parcel.readValue(PendingStoryShortcutAudience.class.getClassLoader());
+    }
+
+    public final DirectShareAudience getPrivacyAudience() {
+        return privacyAudience;
     }
 
     @Override
@@ -44,7 +52,8 @@ public final class PendingStoryShortcutAudience implements Parcelable {
         }
         PendingStoryShortcutAudience other = (PendingStoryShortcutAudience) obj;
         return ArgumentChecks.equal(this.pageTargetData, other.pageTargetData)
-                && ArgumentChecks.equal(this.viewerContext, other.viewerContext);
+                && ArgumentChecks.equal(this.viewerContext, other.viewerContext)
+                && ArgumentChecks.equal(this.privacyAudience, other.privacyAudience);
     }
 
     @Override
@@ -52,6 +61,7 @@ public final class PendingStoryShortcutAudience implements Parcelable {
         int hash = 1;
         hash = ArgumentChecks.hash(hash, this.pageTargetData);
         hash = ArgumentChecks.hash(hash, this.viewerContext);
+        hash = ArgumentChecks.hash(hash, this.privacyAudience);
         return hash;
     }
 
@@ -59,5 +69,6 @@ public final class PendingStoryShortcutAudience implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(this.pageTargetData);
         parcel.writeValue(this.viewerContext);
+        parcel.writeValue(this.privacyAudience);
     }
 }

@@ -176,4 +176,18 @@ public class MediaItem implements Parcelable {
     public final MimeType A0F() {
         return getMediaData().mMimeType;
     }
+
+    /** The item's id, path, type and size, for logging. */
+    public static org.json.JSONObject toJson(MediaItem item) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        json.put("id", item.getId());
+        json.put("path", item.getPath());
+        json.put("media_type", item.getMediaType());
+        MediaData data = item.getMediaData();
+        if (data != null) {
+            json.put("width", data.mWidth);
+            json.put("height", data.mHeight);
+        }
+        return json;
+    }
 }

@@ -19,6 +19,8 @@ public class User implements Parcelable {
     public final String shortName;
     public final String profilePicUrl;
     public final String email;
+    /** The user's id as an fbid identifier. */
+    public final UserIdentifier userIdentifier;
     /** A line shown under the user's name in pickers, such as mutual friends; null when there is none. */
     public String extraText;
     /** How high the user ranks among the viewer's contacts, for ordering them; 0 when unknown. */
@@ -45,6 +47,7 @@ public class User implements Parcelable {
         this.shortName = shortName;
         this.profilePicUrl = profilePicUrl;
         this.email = email;
+        this.userIdentifier = new UserFbidIdentifier(id);
     }
 
     public User(Parcel parcel) {

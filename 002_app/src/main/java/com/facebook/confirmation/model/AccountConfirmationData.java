@@ -2,6 +2,9 @@ package com.facebook.confirmation.model;
 
 import app.livingroom.InjectorLike;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.facebook.growth.model.Contactpoint;
 
 import java.util.ArrayList;
@@ -14,7 +17,19 @@ import java.util.Set;
  * confirmed and the one the flow started with, how it was acquired and which transport the
  * code requests take.
  */
-public final class AccountConfirmationData {
+public final class AccountConfirmationData implements Parcelable {
+    public static final Parcelable.Creator<AccountConfirmationData> CREATOR = new Parcelable.Creator<AccountConfirmationData>() {
+        @Override
+        public AccountConfirmationData createFromParcel(Parcel parcel) {
+            return new AccountConfirmationData(parcel);
+        }
+
+        @Override
+        public AccountConfirmationData[] newArray(int size) {
+            return new AccountConfirmationData[size];
+        }
+    };
+
     private static volatile AccountConfirmationData sInstance;
 
     public Contactpoint contactpoint;
@@ -54,6 +69,41 @@ public final class AccountConfirmationData {
     /** The first screen offers the suggested contact points to confirm all at once. */
     public boolean shouldPrefill;
 
+    public AccountConfirmationData() {
+    }
+
+    public AccountConfirmationData(Parcel parcel) {
+        this.contactpoint = parcel.readParcelable(Contactpoint.class.getClassLoader());
+        this.originalContactpoint = parcel.readParcelable(Contactpoint.class.getClassLoader());
+        boolean[] flags = new boolean[13];
+        parcel.readBooleanArray(flags);
+        this.isEdited = flags[0];
+        this.useGraphQl = flags[1];
+        this.nativeFlow = flags[2];
+        this.showAccountSwitch = flags[3];
+        this.isCliffInterstitial = flags[4];
+        this.forPhoneNumberConfirmation = flags[5];
+        this.autoConfirmAvailable = flags[6];
+        this.autoConfirmStepShown = flags[7];
+        this.isNonCancelable = flags[8];
+        this.showCliffInterstitial = flags[9];
+        this.isQuickPromotion = flags[10];
+        this.isBouncing = flags[11];
+        this.shouldPrefill = flags[12];
+        this.rawInput = parcel.readString();
+        this.acquisitionSource = parcel.readString();
+        this.sessionId = parcel.readString();
+        this.contactpointState = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.phoneNumberQuickPromotionId = parcel.readString();
+        this.phoneNumberQuickPromotionType = parcel.readString();
+        this.phoneTextType = parcel.readString();
+        parcel.readStringList(this.oauthContactPoints);
+        List<String> codes = new ArrayList<>();
+        parcel.readStringList(codes);
+        this.rejectedCodes.addAll(codes);
+        parcel.readTypedList(this.contactPoints, Contactpoint.CREATOR);
+    }
+
     public static AccountConfirmationData getInstance(InjectorLike injector) {
         if (sInstance == null) {
             synchronized (AccountConfirmationData.class) {
@@ -87,5 +137,30 @@ public final class AccountConfirmationData {
 
     private static boolean sameAs(Contactpoint a, Contactpoint b) {
         return a.type == b.type && a.normalized != null && a.normalized.equals(b.normalized);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(this.contactpoint, flags);
+        dest.writeParcelable(this.originalContactpoint, flags);
+        dest.writeBooleanArray(new boolean[] {this.isEdited, this.useGraphQl, this.nativeFlow,
+                this.showAccountSwitch, this.isCliffInterstitial, this.forPhoneNumberConfirmation,
+                this.autoConfirmAvailable, this.autoConfirmStepShown, this.isNonCancelable,
+                this.showCliffInterstitial, this.isQuickPromotion, this.isBouncing, this.shouldPrefill});
+        dest.writeString(this.rawInput);
+        dest.writeString(this.acquisitionSource);
+        dest.writeString(this.sessionId);
+        dest.writeValue(this.contactpointState);
+        dest.writeString(this.phoneNumberQuickPromotionId);
+        dest.writeString(this.phoneNumberQuickPromotionType);
+        dest.writeString(this.phoneTextType);
+        dest.writeStringList(this.oauthContactPoints);
+        dest.writeStringList(new ArrayList<>(this.rejectedCodes));
+        dest.writeTypedList(this.contactPoints);
     }
 }

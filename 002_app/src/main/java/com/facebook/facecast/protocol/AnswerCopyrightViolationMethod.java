@@ -30,6 +30,10 @@ public final class AnswerCopyrightViolationMethod {
             this.accepted = accepted;
         }
 
+        public Params(Parcel parcel) {
+            this(parcel.readString(), parcel.readInt() != 0);
+        }
+
         @Override
         public int describeContents() {
             return 0;

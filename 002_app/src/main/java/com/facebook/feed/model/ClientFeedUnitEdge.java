@@ -67,6 +67,9 @@ public final class ClientFeedUnitEdge extends GraphQLFeedUnitEdge {
     public FeedSource feedSource;
     public double rankingWeight;
     public String rankingDebugInfo;
+    /** The on-device click-through and conversion predictions of an ad, 0 until predicted. */
+    public double sponsoredRerankingValue;
+    public double sponsoredCvrRerankingValue;
 
     public ClientFeedUnitEdge(String adId, double propensityScore, GQLTypeModelWTreeShape1S0000000 tertiaryShape, String unitCoverKey, GraphQLBumpReason bumpReason, String richTextContent, String htmlContent, String trackingCodes, FeedUnitDependencies dependencies, AdInfo adInfo, long createdTime, int reactionTotal, int attachmentStyle, String badgeText, String relatedId, boolean hidden,
             boolean firstSeen, String actorType, String storyId, long fetchedAt, int rankingRank, int displayFormat, String subtitle, ImmutableList primaryList, ImmutableList secondaryList, int sortIndex, GraphQLFeedStoryCategory storyCategory, int edgeType, String linkText, String labelText, int rowType, boolean seeFirst, boolean adLabel, GQLTypeModelWTreeShape1S0000000 secondaryShape, int shareTotal, String sourceText, boolean mutationSupported,

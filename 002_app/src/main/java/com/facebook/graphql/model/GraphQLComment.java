@@ -158,6 +158,11 @@ public final class GraphQLComment extends BaseModelWithTree implements ModelKey,
         return (GQLTypeModelWTreeShape) getTree2(-956699939, GQLTypeModelWTreeShape.class, -41404360, 37);
     }
 
+    /** The author as a member of the comment's group: the node whose list 19 holds the member's badges. */
+    public final GQLTypeModelWTreeShape AHk() {
+        return getAuthorProfile();
+    }
+
     public final GQLTypeModelWTreeShape getAuthorAvatar() {
         return (GQLTypeModelWTreeShape) getTree2(1465732959, GQLTypeModelWTreeShape.class, -218251728, 12);
     }

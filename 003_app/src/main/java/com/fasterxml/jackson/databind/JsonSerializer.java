@@ -683,7 +683,7 @@ public abstract class JsonSerializer implements JsonSerializerContract {
      * strings in a fixed order, and anything that reads the output depends on those keys and that
      * order, not on the member names.
      */
-    public void A0C(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public void A0C(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         String fieldName;
         String fieldValue;
         // An empty multimap writes {} without calling the entry writer.

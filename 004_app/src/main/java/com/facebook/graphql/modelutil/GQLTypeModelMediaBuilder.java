@@ -1,5 +1,6 @@
 package com.facebook.graphql.modelutil;
 
+import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLVideo;
 import com.facebook.graphservice.tree.TreeJNI;
@@ -12,6 +13,7 @@ import java.util.HashMap;
  */
 public final class GQLTypeModelMediaBuilder {
     private final TreeJNI source;
+    private final HashMap<Integer, Object> changes = new HashMap<>();
 
     private GQLTypeModelMediaBuilder(TreeJNI source) {
         this.source = source;
@@ -25,6 +27,11 @@ public final class GQLTypeModelMediaBuilder {
         return new GQLTypeModelMediaBuilder(video);
     }
 
+    /** The built media's feedback. */
+    public final void setFeedback(GraphQLFeedback feedback) {
+        this.changes.put(-191501435, feedback);
+    }
+
     public final GraphQLMedia buildMedia() {
         return build(GraphQLMedia.class);
     }
@@ -35,6 +42,7 @@ public final class GQLTypeModelMediaBuilder {
 
     private <T> T build(Class<T> cls) {
         TreeJNI copy = new TreeJNI(this.source.typeName, new HashMap<>(this.source.fields));
+        copy.fields.putAll(this.changes);
         copy.mTypeTag = this.source.mTypeTag;
         return copy.reinterpret(cls, this.source.mTypeTag);
     }

@@ -152,6 +152,11 @@ public final class GraphQLEntity extends BaseModelWithTree implements PrivacyOpt
     return getString2(3355, 12);
   }
 
+  /** The entity's id, read under the same "id" key as getSummary. */
+  public final String AHV() {
+    return getString2(3355, 12);
+  }
+
   public final String getDescription() {
     return getString2(116079, 44);
   }

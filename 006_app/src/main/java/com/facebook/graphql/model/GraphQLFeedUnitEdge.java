@@ -193,6 +193,11 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
         return getDeduplicationKey();
     }
 
+    /** The key the story's per-edge ranking state and cached weights are kept under. */
+    public final String getEdgeKey() {
+        return getDeduplicationKey();
+    }
+
     /** The tree the edge was cached from, when it came from the instant-feed cache; under a key of its own, null until set. */
     public final GraphQLTreeModel getCacheTree() {
         return (GraphQLTreeModel) getObject("cache_tree".hashCode(), 40);

@@ -202,6 +202,11 @@ public final class GraphQLFeedback extends BaseModelWithTree implements PrivacyO
         return getString(3355, 20);
     }
 
+    /** The id of what the feedback is on; read under the field's own key, null until a tree sets it. */
+    public final String getEntityId() {
+        return getString(-740565257, 134);
+    }
+
     public final String getName() {
         return getString(236710015, 25);
     }

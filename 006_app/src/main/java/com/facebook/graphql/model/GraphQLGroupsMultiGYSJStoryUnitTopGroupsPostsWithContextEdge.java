@@ -41,6 +41,10 @@ public final class GraphQLGroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge 
         return (GQLTypeModelWTreeNode) (Object) getTree2(3386882, GQLTypeModelWTreeNode.class, -115590905, 0);
     }
 
+    public final GQLTypeModelWTreeNode AHP() {
+        return getPostsNode();
+    }
+
     @Override
     public final String getTypeName() {
         return "GroupsMultiGYSJStoryUnitTopGroupsPostsWithContextEdge";

@@ -173,6 +173,20 @@ public final class GraphQLPage extends BaseModelWithTree implements PrivacyOptio
         return getPageId();
     }
 
+    /** Whether the viewer likes the page (does_viewer_like). */
+    public final boolean AHq() {
+        return getBoolean("does_viewer_like".hashCode(), 652);
+    }
+
+    /** The page's name, as a toast about the page shows it. */
+    public final String AHo() {
+        return getName();
+    }
+
+    public final GraphQLVideoHomeNotificationSubscriptionStatus AHS() {
+        return getVideoHomeNotificationSubscriptionStatus();
+    }
+
     /** The field "name", which getWebsite reads too. */
     public final String getName() {
         return getString2(3373707, 82);

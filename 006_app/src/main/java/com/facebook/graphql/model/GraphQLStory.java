@@ -41,6 +41,7 @@ import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.UserEducationModel;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -1315,5 +1316,15 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   /** The ad's cover media for the ad break cards: its sponsored data, or null. */
   public GQLTypeModelWTreeShape1S0000000 AIM() {
     return getSponsoredData();
+  }
+
+  /** The story's rich media, whose call-to-action (474) carries its text (727); under a key of its own, null until set. */
+  public GQLTypeModelWTreeShape getRichMedia() {
+    return getTree("rich_media".hashCode(), GQLTypeModelWTreeShape.class, 0);
+  }
+
+  /** The story's fields read as the attachment shape: its save type and call-to-action (482), as ShareShortcutsEligibility reads them. */
+  public GQLTypeModelWTreeShape getStoryAttachment() {
+    return reinterpret(GQLTypeModelWTreeShape.class, mTypeTag);
   }
 }

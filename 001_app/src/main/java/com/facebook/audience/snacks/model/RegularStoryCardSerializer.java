@@ -23,6 +23,7 @@ public class RegularStoryCardSerializer extends JsonSerializer {
     StoryCard value = (RegularStoryCard) o;
     if (value == null) {
       jgen.writeNull();
+      return;
     }
 
     // Field names match the JsonProperty names on RegularStoryCard. getMedia may build and cache

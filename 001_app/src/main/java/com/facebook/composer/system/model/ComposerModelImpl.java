@@ -91,6 +91,7 @@ import com.facebook.ipc.composer.model.ComposerPollData;
 import com.facebook.ipc.composer.model.ComposerPostToInstagramData;
 import com.facebook.ipc.composer.interception.ComposerPagesInterceptionInfo;
 import com.facebook.ipc.composer.model.ComposerPublishJobPostData;
+import com.facebook.ipc.composer.model.ComposerRecommendationData;
 import com.facebook.ipc.composer.model.ComposerRecommendationsModel;
 import com.facebook.ipc.composer.model.ComposerSeeMoreGroupsSelectedData;
 import com.facebook.ipc.composer.model.ComposerSellModel;
@@ -253,6 +254,14 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     public final boolean shouldFocusOnEditText;
     public final boolean shouldFocusOnRichTextStylePicker;
     public final boolean shouldReapplyRichTextStyle;
+    /**
+     * The rich text style was taken off because rich text is not offered; removedRichTextStyle is
+     * the style taken off, put back once rich text is offered again.
+     */
+    public final boolean isRichTextStyleRemoved;
+    public final ComposerRichTextStyle removedRichTextStyle;
+    /** The post is to be published the normal way; it is cleared whenever the publish mode is not NORMAL. */
+    public final boolean normalPublishFlag;
     public final ComposerSlideshowData slideshowData;
     public final Long sourceId;
     public final AlbumModel suggestionState;
@@ -292,8 +301,16 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     public Object linkPreview;
     /** Whether publishing is held back although the composer allows it. */
     public boolean isPublishBlocked;
+    /** Whether the viewer chose the privacy, as the share sheet's story row does; not written to the parcel. */
+    public boolean isPrivacyUserSelected;
+    /** The item the post is linked to, by id (0 for none) or as a model, and an item still pending; none until set, not written to the parcel. */
+    public long linkedItemId;
+    public Object linkedItem;
+    public Object pendingItem;
     /** Set once the model has been read for output and must be seen as changed. */
     public boolean dirty;
+    /** The page recommendation the post is written as; null for none, not written to the parcel. */
+    public ComposerRecommendationData recommendationData;
 
     public ComposerModelImpl(ComposerEditState state) {
         this.appAttribution = state.appAttribution;
@@ -380,6 +397,10 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.previousSelectedPhotoLayout = state.previousSelectedPhotoLayout;
         this.primaryText = state.primaryText;
         this.privacyData = state.privacyData;
+        this.isPrivacyUserSelected = state.isPrivacyUserSelected;
+        this.linkedItemId = state.linkedItemId;
+        this.linkedItem = state.linkedItem;
+        this.pendingItem = state.pendingItem;
         this.privacyOption = state.privacyOption;
         this.privacyOverride = state.privacyOverride;
         this.productItemAttachment = state.productItemAttachment;
@@ -409,6 +430,9 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.shouldFocusOnEditText = state.shouldFocusOnEditText;
         this.shouldFocusOnRichTextStylePicker = state.shouldFocusOnRichTextStylePicker;
         this.shouldReapplyRichTextStyle = state.shouldReapplyRichTextStyle;
+        this.isRichTextStyleRemoved = state.isRichTextStyleRemoved;
+        this.removedRichTextStyle = state.removedRichTextStyle;
+        this.normalPublishFlag = state.normalPublishFlag;
         this.slideshowData = state.slideshowData;
         this.sourceId = state.sourceId;
         this.suggestionState = state.suggestionState;
@@ -550,6 +574,9 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.shouldFocusOnEditText = parcel.readInt() == 1;
         this.shouldFocusOnRichTextStylePicker = parcel.readInt() == 1;
         this.shouldReapplyRichTextStyle = parcel.readInt() == 1;
+        this.isRichTextStyleRemoved = parcel.readInt() == 1;
+        this.removedRichTextStyle = (ComposerRichTextStyle) parcel.readValue(loader);
+        this.normalPublishFlag = parcel.readInt() == 1;
         this.slideshowData = (ComposerSlideshowData) parcel.readValue(loader);
         this.sourceId = (Long) parcel.readValue(loader);
         this.suggestionState = (AlbumModel) parcel.readValue(loader);
@@ -669,6 +696,10 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         state.previousSelectedPhotoLayout = model.previousSelectedPhotoLayout;
         state.primaryText = model.primaryText;
         state.privacyData = model.privacyData;
+        state.isPrivacyUserSelected = model.isPrivacyUserSelected;
+        state.linkedItemId = model.linkedItemId;
+        state.linkedItem = model.linkedItem;
+        state.pendingItem = model.pendingItem;
         state.privacyOption = model.privacyOption;
         state.privacyOverride = model.privacyOverride;
         state.productItemAttachment = model.productItemAttachment;
@@ -698,6 +729,9 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         state.shouldFocusOnEditText = model.shouldFocusOnEditText;
         state.shouldFocusOnRichTextStylePicker = model.shouldFocusOnRichTextStylePicker;
         state.shouldReapplyRichTextStyle = model.shouldReapplyRichTextStyle;
+        state.isRichTextStyleRemoved = model.isRichTextStyleRemoved;
+        state.removedRichTextStyle = model.removedRichTextStyle;
+        state.normalPublishFlag = model.normalPublishFlag;
         state.slideshowData = model.slideshowData;
         state.sourceId = model.sourceId;
         state.suggestionState = model.suggestionState;
@@ -983,6 +1017,10 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
 
     public final InspirationPreviewBounds getPreviewBounds() {
         return inspirationPreviewBounds;
+    }
+
+    public final InspirationPublishState getPublishState() {
+        return inspirationPublishState;
     }
 
     public final InspirationPublishState getInspirationPublishState() {
@@ -1402,6 +1440,9 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         parcel.writeInt(this.shouldFocusOnEditText ? 1 : 0);
         parcel.writeInt(this.shouldFocusOnRichTextStylePicker ? 1 : 0);
         parcel.writeInt(this.shouldReapplyRichTextStyle ? 1 : 0);
+        parcel.writeInt(this.isRichTextStyleRemoved ? 1 : 0);
+        parcel.writeValue(this.removedRichTextStyle);
+        parcel.writeInt(this.normalPublishFlag ? 1 : 0);
         parcel.writeValue(this.slideshowData);
         parcel.writeValue(this.sourceId);
         parcel.writeValue(this.suggestionState);
@@ -1431,5 +1472,16 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         parcel.writeInt(this.nuxDismissed ? 1 : 0);
         parcel.writeInt(this.cameraPermissionGranted ? 1 : 0);
         parcel.writeStringList(new java.util.ArrayList<String>(this.explicitlySetFields));
+    }
+
+    /** The configuration the inspiration camera was launched with. */
+    public final InspirationConfiguration getLaunchConfig() {
+        ComposerConfiguration configuration = getConfiguration();
+        return configuration == null ? null : configuration.inspirationConfig;
+    }
+
+    /** The text a camera effect asked the user to edit, as it stands now. */
+    public final InspirationInteractiveTextState getTextParams() {
+        return inspirationInteractiveTextState;
     }
 }

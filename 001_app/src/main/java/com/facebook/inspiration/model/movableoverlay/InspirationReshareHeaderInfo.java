@@ -3,14 +3,27 @@ package com.facebook.inspiration.model.movableoverlay;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.ReshareHeaderInfoBuilder;
+
 import com.facebook.redex.PCreatorEBaseShapeInspirationOverlay;
 
 public final class InspirationReshareHeaderInfo implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeInspirationOverlay(6);
 
-    // Parcel form carries no fields: no file here gives them (the one launcher that builds it is
-    // held out by a hidden string table).
+    public final String name;
+    public final String location;
+    public final String caption;
+
+    public InspirationReshareHeaderInfo(ReshareHeaderInfoBuilder builder) {
+        this.name = builder.name;
+        this.location = builder.location;
+        this.caption = builder.caption;
+    }
+
     public InspirationReshareHeaderInfo(Parcel parcel) {
+        this.name = parcel.readString();
+        this.location = parcel.readString();
+        this.caption = parcel.readString();
     }
 
     @Override
@@ -20,5 +33,8 @@ public final class InspirationReshareHeaderInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.name);
+        dest.writeString(this.location);
+        dest.writeString(this.caption);
     }
 }

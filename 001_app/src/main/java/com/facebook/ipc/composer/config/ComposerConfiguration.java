@@ -1,5 +1,12 @@
 package com.facebook.ipc.composer.config;
 
+import com.facebook.ipc.composer.model.ComposerFundraiserForStoryData;
+import com.facebook.ipc.composer.model.ComposerChatRoomModel;
+import com.facebook.ipc.composer.model.ComposerListData;
+import com.facebook.ipc.composer.model.ComposerGetTogetherData;
+import app.livingroom.ComposerEventSink;
+import app.livingroom.GraphQLModel;
+import com.facebook.ipc.composer.model.ComposerShiftRequestPostData;
 import com.facebook.audience.model.StoryDestinationConfiguration;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import android.os.Parcel;
@@ -105,6 +112,14 @@ public final class ComposerConfiguration implements Parcelable {
     public Object presetData;
     public CropSettings cropSettings;
     public Object sourceInfo;
+    public boolean draftsUnsupported;
+    public ComposerFundraiserForStoryData fundraiser;
+    public ComposerChatRoomModel chatRoom;
+    public ComposerListData listData;
+    public ComposerGetTogetherData getTogetherData;
+    public GraphQLModel accessorModel;
+    public ComposerShiftRequestPostData shiftRequestData;
+    public String sessionKey;
     public int launchFlags;
     public GraphQLTextWithEntities textOverride;
     public Object inspirationSpec;
@@ -124,6 +139,10 @@ public final class ComposerConfiguration implements Parcelable {
     public Object composerExtras;
     public Object pluginState;
     public String sessionType;
+    /** The kind of post the composer's events go to; null for none. Not kept through the parcel. */
+    public ComposerEventSink eventSink;
+    /** The post type the composer was opened for (a ComposerConstants value); null for none. */
+    public Integer postType;
     public boolean overrideFlag;
     /** Whether get-togethers can be added to a post to a person; no builder slot sets it, so it is off until a caller turns it on. */
     public boolean getTogetherEnabled;
@@ -298,6 +317,14 @@ public final class ComposerConfiguration implements Parcelable {
         this.isPageOnly = parcel.readInt() == 1;
     }
 
+    public final ComposerEventSink getEventSink() {
+        return eventSink;
+    }
+
+    public final Integer getPostType() {
+        return postType;
+    }
+
     public final ComposerTargetData getTargetData() {
         return targetData;
     }
@@ -458,5 +485,15 @@ public final class ComposerConfiguration implements Parcelable {
         parcel.writeInt(this.jobOpeningAllowed ? 1 : 0);
         parcel.writeInt(this.isDraft ? 1 : 0);
         parcel.writeInt(this.isPageOnly ? 1 : 0);
+    }
+
+    /** Where the composer was opened from, as its events log it. */
+    public ComposerLaunchLoggingParams getLoggingData() {
+        return this.launchLoggingParams;
+    }
+
+    /** Where a story from the share sheet is headed. */
+    public StoryDestinationConfiguration getDestinationData() {
+        return this.storyDestinationConfiguration;
     }
 }

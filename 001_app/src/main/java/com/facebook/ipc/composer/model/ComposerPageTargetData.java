@@ -52,12 +52,18 @@ public final class ComposerPageTargetData implements Parcelable {
     public final boolean isInstagramEligible;
     public final boolean isMultipleRowsCallToActionEnabled;
     public final boolean isPageWriteInRecommendationsEnabled;
+    /** Whether the page keeps drafts of its posts; no builder slot sets it, and it is not kept through the parcel. */
+    public boolean supportsDrafts;
+    /** Whether the page offers the local dev platform sprout; false until set. */
+    public boolean supportsLocalDevPlatform;
     public final boolean isWaveWriteEnabled;
     public final boolean hasServiceItems;
     public final boolean isCommunityFeatureEnabled;
     public final boolean canPostReview;
     public final boolean hasReviewTip;
     public final boolean canCrossPost;
+    /** The kind of the page's call to action, as its sticky call to action is logged; 0 until a builder sets it. */
+    public final int ctaType;
     public final boolean isBusinessEventsEnabled;
     public final boolean livingRoomEnabled;
     public final boolean audienceEnabled;
@@ -116,6 +122,7 @@ public final class ComposerPageTargetData implements Parcelable {
         builder.canPostReview = data.canPostReview;
         builder.hasReviewTip = data.hasReviewTip;
         builder.canCrossPost = data.canCrossPost;
+        builder.ctaType = data.ctaType;
         builder.isBusinessEventsEnabled = data.isBusinessEventsEnabled;
         builder.livingRoomEnabled = data.livingRoomEnabled;
         builder.audienceEnabled = data.audienceEnabled;
@@ -165,6 +172,7 @@ public final class ComposerPageTargetData implements Parcelable {
         this.canPostReview = builder.canPostReview;
         this.hasReviewTip = builder.hasReviewTip;
         this.canCrossPost = builder.canCrossPost;
+        this.ctaType = builder.ctaType;
         this.isBusinessEventsEnabled = builder.isBusinessEventsEnabled;
         this.livingRoomEnabled = builder.livingRoomEnabled;
         this.audienceEnabled = builder.audienceEnabled;
@@ -215,6 +223,7 @@ public final class ComposerPageTargetData implements Parcelable {
         this.canPostReview = parcel.readInt() == 1;
         this.hasReviewTip = parcel.readInt() == 1;
         this.canCrossPost = parcel.readInt() == 1;
+        this.ctaType = parcel.readInt();
         this.isBusinessEventsEnabled = parcel.readInt() == 1;
         this.livingRoomEnabled = parcel.readInt() == 1;
         this.audienceEnabled = parcel.readInt() == 1;
@@ -276,6 +285,7 @@ public final class ComposerPageTargetData implements Parcelable {
                 && this.canPostReview == other.canPostReview
                 && this.hasReviewTip == other.hasReviewTip
                 && this.canCrossPost == other.canCrossPost
+                && this.ctaType == other.ctaType
                 && this.isBusinessEventsEnabled == other.isBusinessEventsEnabled
                 && this.livingRoomEnabled == other.livingRoomEnabled
                 && this.audienceEnabled == other.audienceEnabled
@@ -326,6 +336,7 @@ public final class ComposerPageTargetData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.canPostReview);
         hash = ArgumentChecks.hash(hash, this.hasReviewTip);
         hash = ArgumentChecks.hash(hash, this.canCrossPost);
+        hash = ArgumentChecks.hash(hash, this.ctaType);
         hash = ArgumentChecks.hash(hash, this.isBusinessEventsEnabled);
         hash = ArgumentChecks.hash(hash, this.livingRoomEnabled);
         hash = ArgumentChecks.hash(hash, this.audienceEnabled);
@@ -376,6 +387,7 @@ public final class ComposerPageTargetData implements Parcelable {
         parcel.writeInt(this.canPostReview ? 1 : 0);
         parcel.writeInt(this.hasReviewTip ? 1 : 0);
         parcel.writeInt(this.canCrossPost ? 1 : 0);
+        parcel.writeInt(this.ctaType);
         parcel.writeInt(this.isBusinessEventsEnabled ? 1 : 0);
         parcel.writeInt(this.livingRoomEnabled ? 1 : 0);
         parcel.writeInt(this.audienceEnabled ? 1 : 0);

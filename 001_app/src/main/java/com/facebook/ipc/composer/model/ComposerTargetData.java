@@ -96,6 +96,16 @@ public final class ComposerTargetData implements Parcelable {
         return ComposerTargetType.valueOf(((Enum) type).name());
     }
 
+    /** Whether the post goes to a group, where it can't be posted in another voice. */
+    public final boolean isRestricted() {
+        return targetType == ComposerTargetType.GROUP;
+    }
+
+    /** The target's id, as the share sheet shows it. */
+    public final String getId() {
+        return String.valueOf(this.targetId);
+    }
+
     public static ComposerTargetDataBuilder A00(long targetId, Object targetType) {
         return new ComposerTargetDataBuilder(targetId, targetType);
     }

@@ -5,8 +5,10 @@ import app.livingroom.CaptureMode;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.CameraConfigBuilder;
 import app.livingroom.ComposerConfigurationBuilder;
 import app.livingroom.ComposerLaunchAction2;
+import app.livingroom.EntryPoint;
 import app.livingroom.StartReason;
 import app.livingroom.InspirationDisplayMode;
 import app.livingroom.MultimediaEditMode;
@@ -65,6 +67,25 @@ public final class InspirationConfiguration implements Parcelable {
     public InspirationPostAction postAction;
     /** The goodwill post being reshared through the camera, or null. */
     public final GoodwillInspirationComposerLoggingParams loggingParams;
+    /** The share button shows from the start, with the confirmation label. */
+    public boolean shareButtonVisible;
+    /** The share button's first showing points at it with a tooltip rather than a nux. */
+    public boolean showShareTooltip;
+    /** The share button's label and style follow the model. */
+    public boolean dynamicShareButton;
+    /** A share may start before the media is processed. */
+    public boolean shareAllowed;
+    /** Which post-capture tools the camera offers: tagging, the sticker tray, text styles and swiping between effects. */
+    public boolean taggingEnabled = true;
+    public boolean stickerTrayEnabled = true;
+    public boolean textStyleEnabled = true;
+    public boolean swipeEnabled = true;
+    /** The effects can be swiped but their swipe hint stays hidden. */
+    public boolean swipeHidden;
+    /** The camera shows no shutter: it only edits what it was handed. */
+    public boolean shutterDisabled;
+    /** The longest capture in seconds; 0 for the default. */
+    public int maxCaptureSeconds;
     /** The color behind a text post that has no background style of its own. */
     public final int backgroundColor;
     /** Where the camera shows itself. */
@@ -86,6 +107,10 @@ public final class InspirationConfiguration implements Parcelable {
     /** The owner and viewer session of the featured tray story the camera was opened from. */
     public String featuredTrayStoryBucketOwnerId;
     public String featuredTrayStoryClientViewerSessionId;
+    /** The camera's capture settings; it faces back and takes photos and videos until a builder sets them. Not parcelled. */
+    public InspirationCameraConfiguration cameraConfiguration = new InspirationCameraConfiguration(new CameraConfigBuilder());
+    /** The camera roll offers every photo of the device, whatever the camera may capture; off until a builder sets it. */
+    public boolean showAllMedia;
     /** The close button shows a back arrow rather than a cross. */
     public boolean useBackIcon;
     /** How the camera opens over the screen that launched it: "slide_bottom_in", "fade" or "none". */
@@ -105,6 +130,11 @@ public final class InspirationConfiguration implements Parcelable {
     public boolean cameraRollEnabled = true;
     /** The background style sets the camera asks for; empty asks for the default ones. */
     public ImmutableList backgroundStyles;
+
+    /** The mode the camera opens in: that of its starting state; null when it has none. */
+    public final app.livingroom.ComposerMode getMode() {
+        return stateSpec == null ? null : stateSpec.getMode();
+    }
 
     public final ImmutableList getBackgroundStyles() {
         return backgroundStyles == null ? ImmutableList.of() : backgroundStyles;
@@ -344,5 +374,14 @@ public final class InspirationConfiguration implements Parcelable {
         parcel.writeInt(this.hideStickerButton ? 1 : 0);
         parcel.writeInt(this.showCaptureModeEffects ? 1 : 0);
         parcel.writeParcelable(this.postAction, flags);
+    }
+
+    public final InspirationCameraConfiguration getCameraConfiguration() {
+        return this.cameraConfiguration;
+    }
+
+    /** Where the flow was entered from: the camera when the configuration shows it, else the gallery. */
+    public final EntryPoint getEntryPoint() {
+        return this.isCameraHidden ? EntryPoint.UEG : EntryPoint.CAMERA;
     }
 }

@@ -36,6 +36,9 @@ public final class InspirationMediaState implements Parcelable {
     public final boolean aspectRatioEnabled;
     /** Where a private-gallery attachment stands with the server; null for other sources. */
     public final MediaUploadState uploadState;
+    /** The width and height the camera's player shows the attachment at; 0 until a builder sets them. */
+    public final int A02;
+    public final int A00;
 
     public InspirationMediaState(InspirationMediaBuilder builder) {
         this.mode = builder.mode;
@@ -45,6 +48,8 @@ public final class InspirationMediaState implements Parcelable {
         this.capturedInApp = builder.capturedInApp;
         this.aspectRatioEnabled = builder.aspectRatioEnabled;
         this.uploadState = builder.uploadState;
+        this.A02 = builder.A02;
+        this.A00 = builder.A00;
     }
 
     public InspirationMediaState(Parcel parcel) {
@@ -55,6 +60,8 @@ public final class InspirationMediaState implements Parcelable {
         this.capturedInApp = parcel.readInt() == 1;
         this.aspectRatioEnabled = parcel.readInt() == 1;
         this.uploadState = (MediaUploadState) parcel.readValue(InspirationMediaState.class.getClassLoader());
+        this.A02 = parcel.readInt();
+        this.A00 = parcel.readInt();
     }
 
     public final String getMediaContentPath() {
@@ -88,7 +95,9 @@ public final class InspirationMediaState implements Parcelable {
                 && this.replaceExisting == other.replaceExisting
                 && this.A09 == other.A09
                 && this.capturedInApp == other.capturedInApp
-                && this.aspectRatioEnabled == other.aspectRatioEnabled;
+                && this.aspectRatioEnabled == other.aspectRatioEnabled
+                && this.A02 == other.A02
+                && this.A00 == other.A00;
     }
 
     @Override
@@ -100,6 +109,8 @@ public final class InspirationMediaState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.A09);
         hash = ArgumentChecks.hash(hash, this.capturedInApp);
         hash = ArgumentChecks.hash(hash, this.aspectRatioEnabled);
+        hash = ArgumentChecks.hash(hash, this.A02);
+        hash = ArgumentChecks.hash(hash, this.A00);
         return hash;
     }
 
@@ -112,5 +123,7 @@ public final class InspirationMediaState implements Parcelable {
         parcel.writeInt(this.capturedInApp ? 1 : 0);
         parcel.writeInt(this.aspectRatioEnabled ? 1 : 0);
         parcel.writeValue(this.uploadState);
+        parcel.writeInt(this.A02);
+        parcel.writeInt(this.A00);
     }
 }

@@ -48,6 +48,8 @@ public final class MediaData implements Parcelable {
     public String creationModeName;
     public String creationSourceTag;
     public String creationSourceId;
+    /** The title the media is shown under, such as a booking's; null for none. */
+    public String title;
     /** Where in the app the media was made and the entry point that led there; unset when unknown. */
     public String mCreationMediaSource;
     public String mCreationMediaEntryPoint;

@@ -70,4 +70,22 @@ public abstract class StoryBucket {
     public int A06() {
         return 0;
     }
+
+    /** What delivered the bucket, set by the source that fetched it; null until set. */
+    public Object A00;
+
+    /** Whether the viewer has seen every story of the bucket. */
+    public boolean A0P() {
+        return isNonEmpty() && A06() == 0;
+    }
+
+    /** The bucket's own preview url; null for a bucket that has none, whose cards give it. */
+    public String A0N() {
+        return null;
+    }
+
+    /** The url of the bucket's live video thumbnail; null for a bucket that shows no live video. */
+    public String A0E() {
+        return null;
+    }
 }

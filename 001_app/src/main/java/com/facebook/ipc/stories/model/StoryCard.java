@@ -2090,4 +2090,9 @@ public abstract class StoryCard extends EquatableModel {
         }
         return null;
     }
+
+    /** The card's image url: its media image, else its preview. */
+    public final String A0w() {
+        return getImageUrl();
+    }
 }

@@ -7,4 +7,9 @@ public interface PaymentMethod extends PaymentOption {
     String getId();
 
     PaymentMethodType getPaymentMethodType();
+
+    @Override
+    default Object getPaymentOptionType() {
+        return getPaymentMethodType();
+    }
 }

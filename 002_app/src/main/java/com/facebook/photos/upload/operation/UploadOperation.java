@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import X.UploadRetryState;
 
+import app.livingroom.PipelineParts;
 import app.livingroom.OperationType;
 import app.livingroom.PublishMethod;
 import app.livingroom.PublishMode;
@@ -81,6 +82,8 @@ public class UploadOperation implements Parcelable {
     public boolean needsStoryFetch;
     /** Until when the upload may run, in ms since the epoch; -1 for no deadline. */
     public long deadline = -1L;
+    /** The parts of the processing pipeline the upload runs through; null until set. */
+    public PipelineParts pipelineParts;
 
     public UploadOperation(UploadOperationBuilder builder) {
         this.operationId = UUID.randomUUID().toString();

@@ -5,6 +5,10 @@ import android.os.Parcelable;
 
 import app.livingroom.ActionType;
 import app.livingroom.CheckoutCommonParamsBuilder;
+import app.livingroom.CheckoutFlags;
+import app.livingroom.CheckoutApiType;
+import app.livingroom.CheckoutField;
+import com.facebook.payments.checkout.configuration.model.CheckoutOptionsPurchaseInfoExtension;
 import app.livingroom.CheckoutComponentType;
 import app.livingroom.CheckoutType;
 import app.livingroom.PaymentsComponent;
@@ -51,6 +55,12 @@ public final class CheckoutCommonParams implements Parcelable {
     /** Set once the buyer has entered something not yet sent. */
     public boolean unsavedChanges;
     public int themeResId;
+    /** The parts of the checkout screen the purchase asks for, read from its components. */
+    public final Features features = new Features();
+    /** The checkout options the buyer picks from; none until a builder sets them. */
+    public ImmutableList<CheckoutOptionsPurchaseInfoExtension> checkoutOptionsExtensions = ImmutableList.of();
+    /** How the checkout is flagged; not flagged until a builder sets it. */
+    public CheckoutFlags checkoutFlags = CheckoutFlags.DEFAULT;
 
     private CheckoutCommonParams(CheckoutCommonParamsCore coreParams, ImmutableList<CheckoutComponentType> checkoutComponents,
             ImmutableSet<ContactInfoType> contactInfoTypes, ObjectNode extraData, CheckoutInformation checkoutInformation) {
@@ -203,5 +213,55 @@ public final class CheckoutCommonParams implements Parcelable {
         parcel.writeStringList(actions);
         parcel.writeString(this.paymentInfo == null ? null : this.paymentInfo.toString());
         parcel.writeString(this.extraInfo == null ? null : this.extraInfo.toString());
+    }
+
+    public final CheckoutFlags getCheckoutFlags() {
+        return checkoutFlags;
+    }
+
+    public final ImmutableList<CheckoutProduct> getCheckoutProducts() {
+        return getProducts();
+    }
+
+    /** The token the checkout's order is kept under: its order id. */
+    public final String getOrderToken() {
+        return getOrderId();
+    }
+
+    public final Settings getSettings() {
+        return new Settings(checkoutComponents != null && checkoutComponents.contains(CheckoutComponentType.MAILING_ADDRESS));
+    }
+
+    public final ImmutableList<CheckoutOptionsPurchaseInfoExtension> getCheckoutOptionsExtensions() {
+        return checkoutOptionsExtensions;
+    }
+
+    /** An order on the server is updated through the update-checkout call; a checkout without one has no update call. */
+    public final CheckoutApiType getApiType() {
+        return getOrderId() != null ? CheckoutApiType.UPDATE_CHECKOUT_API : null;
+    }
+
+    /** The checkout's fields, each there when the component of the same name is listed. */
+    public final class Features {
+        public final boolean contains(CheckoutField field) {
+            if (checkoutComponents == null) {
+                return false;
+            }
+            for (CheckoutComponentType component : checkoutComponents) {
+                if (component.name().equals(field.name())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /** How the checkout is set up: whether the purchase ships. */
+    public static final class Settings {
+        public final boolean shippingRequired;
+
+        public Settings(boolean shippingRequired) {
+            this.shippingRequired = shippingRequired;
+        }
     }
 }

@@ -12,6 +12,7 @@ import com.facebook.payments.decorator.PaymentsDecoratorParams;
 import com.facebook.payments.model.PaymentItemType;
 import com.facebook.payments.ui.countdowntimer.model.PaymentsCountdownTimerParams;
 import com.facebook.redex.PCreatorEBaseShapeCheckoutParams;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
@@ -42,6 +43,8 @@ public final class CheckoutCommonParamsCore implements Parcelable {
     public final EmailInfoCheckoutParams emailInfoCheckoutParams;
     public final ImmutableSet<String> excludedFields;
     public final PaymentsProductType productType;
+    /** The products of the checkout, when its caller gives them here; null until set. */
+    public ImmutableList<CheckoutProduct> products;
 
     public CheckoutCommonParamsCore(CheckoutCommonParamsCoreBuilder builder) {
         this.analyticsParams = builder.analyticsParams;
@@ -143,5 +146,9 @@ public final class CheckoutCommonParamsCore implements Parcelable {
         parcel.writeParcelable(this.emailInfoCheckoutParams, flags);
         parcel.writeStringList(new ArrayList<>(this.excludedFields));
         parcel.writeSerializable(this.productType);
+    }
+
+    public final ImmutableList<CheckoutProduct> getCheckoutProducts() {
+        return products;
     }
 }

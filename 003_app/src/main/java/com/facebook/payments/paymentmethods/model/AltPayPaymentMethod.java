@@ -3,6 +3,7 @@ package com.facebook.payments.paymentmethods.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.payments.currency.CurrencyAmount;
 import com.facebook.redex.PaymentMethodModelCreator;
 
 /**
@@ -12,9 +13,13 @@ public final class AltPayPaymentMethod implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PaymentMethodModelCreator(3);
 
     public final AltPayInfo altPayInfo;
+    /** What paying this way costs on top; null when it costs nothing more. */
+    public final AltPayFee altPayFee;
 
     public AltPayPaymentMethod(Parcel parcel) {
         this.altPayInfo = new AltPayInfo(parcel.readString(), parcel.readString());
+        CurrencyAmount fee = (CurrencyAmount) parcel.readParcelable(CurrencyAmount.class.getClassLoader());
+        this.altPayFee = fee == null ? null : new AltPayFee(fee);
     }
 
     @Override
@@ -26,5 +31,6 @@ public final class AltPayPaymentMethod implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.altPayInfo.paymentType);
         dest.writeString(this.altPayInfo.paymentCode);
+        dest.writeParcelable(this.altPayFee == null ? null : this.altPayFee.amount, flags);
     }
 }

@@ -3,10 +3,13 @@ package com.facebook.search.results.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.SearchVerticalType;
+
 import com.facebook.graphql.enums.GraphQLGraphSearchResultRole;
 import com.facebook.graphql.enums.GraphQLGraphSearchResultsDisplayStyle;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.redex.PCreatorEBaseShape105S0000000_105;
+import com.facebook.search.model.GraphSearchQuerySpec;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -14,7 +17,7 @@ import com.google.common.collect.ImmutableList;
  * it is shown, the search session it runs in, and what the server has answered so far. The
  * query and session travel through a parcel; the answers stay with the page.
  */
-public final class SearchResultsMutableContext implements Parcelable {
+public final class SearchResultsMutableContext implements GraphSearchQuerySpec, Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape105S0000000_105(6);
 
     public String query;
@@ -103,6 +106,52 @@ public final class SearchResultsMutableContext implements Parcelable {
         return this.bootstrapped;
     }
 
+
+    @Override
+    public ImmutableList getQueryTokens() {
+        return ImmutableList.of();
+    }
+
+    /** The page's one display style, or none while it has none. */
+    @Override
+    public ImmutableList getDisplayStyles() {
+        return this.displayStyle == null ? ImmutableList.of() : ImmutableList.of(this.displayStyle);
+    }
+
+    @Override
+    public Boolean getExactMatch() {
+        return null;
+    }
+
+    @Override
+    public SearchVerticalType getVerticalType() {
+        return null;
+    }
+
+    @Override
+    public String getScopedEntityId() {
+        return null;
+    }
+
+    @Override
+    public String getScopedEntityType() {
+        return null;
+    }
+
+    @Override
+    public String getSourceSessionId() {
+        return this.sessionId;
+    }
+
+    @Override
+    public boolean isSeenResultsEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isGroupPostsSearch() {
+        return false;
+    }
     @Override
     public int describeContents() {
         return 0;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.ComposerEntryPoint;
+import app.livingroom.ComposerSourceType;
 import app.livingroom.ComposerType;
 
 /** How a composer launch is logged: the surface it came from, the entry point on it, and the launch source. */
@@ -54,6 +55,18 @@ public final class ComposerLaunchLoggingParams implements Parcelable {
 
     public final ComposerEntryPoint getSourceSurface() {
         return sourceSurfaceType;
+    }
+
+    /** The surface the composer was opened from as a source type; null for a surface that is none. */
+    public final ComposerSourceType getSourceType() {
+        if (sourceSurfaceType != null) {
+            for (ComposerSourceType sourceType : ComposerSourceType.values()) {
+                if (sourceType.name().equalsIgnoreCase(sourceSurfaceType.mAnalyticsName)) {
+                    return sourceType;
+                }
+            }
+        }
+        return null;
     }
 
     public final ComposerEntryPoint getEntryPoint() {

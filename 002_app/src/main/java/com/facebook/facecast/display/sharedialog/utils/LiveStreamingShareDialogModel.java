@@ -75,6 +75,33 @@ public final class LiveStreamingShareDialogModel implements FacecastShareDialogM
         this.sourceLabel = sourceLabel;
     }
 
+    /** Reads what writeToParcel wrote; the story and the privacy option are not carried, so they are null. */
+    public LiveStreamingShareDialogModel(Parcel parcel) {
+        this.shareable = parcel.readInt() != 0;
+        this.autoPlay = parcel.readInt() != 0;
+        this.scheduled = parcel.readInt() != 0;
+        this.layoutCompact = parcel.readInt() != 0;
+        this.dismissible = parcel.readInt() != 0;
+        this.editable = parcel.readInt() != 0;
+        this.caption = parcel.readInt() != 0;
+        this.crossPostable = parcel.readInt() != 0;
+        this.preview = parcel.readInt() != 0;
+        this.embeddable = parcel.readInt() != 0;
+        this.friendsOnly = parcel.readInt() != 0;
+        this.postable = parcel.readInt() != 0;
+        this.repostable = parcel.readInt() != 0;
+        String playerTypeName = parcel.readString();
+        this.playerType = playerTypeName == null ? null : LiveShareMode.valueOf(playerTypeName);
+        String activityStatusName = parcel.readString();
+        this.activityStatus = activityStatusName == null ? null : ActivityStatus.valueOf(activityStatusName);
+        this.privacyScope = parcel.readInt();
+        this.overrideTitle = parcel.readString();
+        this.composerText = parcel.readString();
+        this.sourceLabel = parcel.readString();
+        this.feedProps = null;
+        this.privacyOption = null;
+    }
+
     /** The story being shared, or null when feedProps holds none. */
     public GraphQLStory getStory() {
         if (this.feedProps != null && this.feedProps.story instanceof GraphQLStory) {

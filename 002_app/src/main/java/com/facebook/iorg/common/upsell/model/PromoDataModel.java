@@ -18,6 +18,8 @@ public class PromoDataModel implements Parcelable {
     public String bodyText;
     public String footerText;
     public PromoScreenType screenType;
+    /** Where the promo shows (a VisibilityState location such as PROMO_ENTRY); null when not known. */
+    public Integer location;
 
     public PromoDataModel() {
     }
@@ -32,6 +34,7 @@ public class PromoDataModel implements Parcelable {
         this.footerText = parcel.readString();
         String screen = parcel.readString();
         this.screenType = screen == null ? null : PromoScreenType.valueOf(screen);
+        this.location = (Integer) parcel.readValue(Integer.class.getClassLoader());
     }
 
     public final int describeContents() {
@@ -47,5 +50,6 @@ public class PromoDataModel implements Parcelable {
         parcel.writeString(this.bodyText);
         parcel.writeString(this.footerText);
         parcel.writeString(this.screenType == null ? null : this.screenType.name());
+        parcel.writeValue(this.location);
     }
 }

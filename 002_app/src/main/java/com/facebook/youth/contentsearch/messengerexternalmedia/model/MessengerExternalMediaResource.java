@@ -1,18 +1,32 @@
 package com.facebook.youth.contentsearch.messengerexternalmedia.model;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.ExternalMedia;
+
 import com.facebook.redex.WidgetZeroParcelCreator;
+import com.facebook.ui.media.attachments.model.MediaResource;
 
 /**
- * A GIF or sticker found by the Messenger media search. Only the parcel form stands so far, and it
- * carries no fields.
+ * A GIF or sticker found by the Messenger media search: the media resource sent when it is picked.
+ * The parcel form carries only the preview uri, so a resource read back from a parcel has no media
+ * resource.
  */
-public final class MessengerExternalMediaResource implements Parcelable {
+public final class MessengerExternalMediaResource extends ExternalMedia implements Parcelable {
     public static final Parcelable.Creator CREATOR = new WidgetZeroParcelCreator(5);
 
+    public final MediaResource mediaResource;
+
+    public MessengerExternalMediaResource(MediaResource mediaResource) {
+        super(mediaResource.uri);
+        this.mediaResource = mediaResource;
+    }
+
     public MessengerExternalMediaResource(Parcel parcel) {
+        super((Uri) parcel.readParcelable(Uri.class.getClassLoader()));
+        this.mediaResource = null;
     }
 
     @Override
@@ -22,5 +36,6 @@ public final class MessengerExternalMediaResource implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeParcelable(this.previewUri, i);
     }
 }

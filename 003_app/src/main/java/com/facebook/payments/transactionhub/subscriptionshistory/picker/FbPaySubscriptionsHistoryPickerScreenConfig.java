@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.payments.picker.model.PickerScreenCommonConfig;
+import com.facebook.payments.picker.model.PickerScreenConfig;
 import com.facebook.redex.SubscriptionsAndTransactionDetailsCreator;
 
 /** The picker screen that lists the subscriptions, set up from the config every picker screen shares. */
-public final class FbPaySubscriptionsHistoryPickerScreenConfig implements Parcelable {
+public final class FbPaySubscriptionsHistoryPickerScreenConfig implements PickerScreenConfig {
     public static final Parcelable.Creator CREATOR = new SubscriptionsAndTransactionDetailsCreator(3);
 
     public final PickerScreenCommonConfig commonConfig;
@@ -18,6 +19,11 @@ public final class FbPaySubscriptionsHistoryPickerScreenConfig implements Parcel
 
     public FbPaySubscriptionsHistoryPickerScreenConfig(Parcel parcel) {
         this.commonConfig = (PickerScreenCommonConfig) parcel.readParcelable(PickerScreenCommonConfig.class.getClassLoader());
+    }
+
+    @Override
+    public final PickerScreenCommonConfig getCommonConfig() {
+        return this.commonConfig;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.livingroom;
 /**
  * All three flags start false and are public, with no transition checks.
  */
-public final class CommentLogState {
+public final class CommentFetchState {
   public boolean isFetching = false;
   public boolean hasError = false;
   public boolean isDone = false;

@@ -1,0 +1,8 @@
+package app.livingroom;
+
+/**
+ * Told when an upload job has completed.
+ */
+public interface CompletionHandler {
+    void onComplete();
+}

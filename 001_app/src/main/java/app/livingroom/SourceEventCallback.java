@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Told of a media source's load events. */
+public interface SourceEventCallback {
+}

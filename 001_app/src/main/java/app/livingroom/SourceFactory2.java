@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** Makes the media sources of a player's plays. */
+public interface SourceFactory2 {
+}

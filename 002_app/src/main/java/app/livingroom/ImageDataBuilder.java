@@ -1,0 +1,14 @@
+package app.livingroom;
+
+import android.content.Context;
+
+/** The color and corner radius (dp) of a rounded background, for BackgroundDrawable2. */
+public final class ImageDataBuilder {
+    public final Context context;
+    public int color;
+    public int cornerRadius;
+
+    public ImageDataBuilder(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/** Service 9197: the chat room sprout's settings; scope holds the gatekeeper store (slot 0). */
+public final class ChatRoomConfigProvider {
+    public final ScopeSnapshot scope;
+
+    public ChatRoomConfigProvider(InjectorLike injector) {
+        this.scope = new ScopeSnapshot(1, injector);
+    }
+}

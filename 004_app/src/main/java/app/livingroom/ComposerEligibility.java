@@ -1,0 +1,15 @@
+package app.livingroom;
+
+import com.facebook.ipc.composer.config.ComposerConfiguration;
+
+/** Which composer features a model allows. */
+public final class ComposerEligibility {
+    private ComposerEligibility() {
+    }
+
+    /** True while the composer runs in restricted mode and the restriction is not bypassed. */
+    public static boolean isRestricted(ComposerModel model) {
+        ComposerConfiguration configuration = model.getConfiguration();
+        return configuration != null && configuration.restrictedMode && !configuration.restrictionBypassed;
+    }
+}

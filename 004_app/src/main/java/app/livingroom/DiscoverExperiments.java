@@ -1,0 +1,13 @@
+package app.livingroom;
+
+/**
+ * The experiments of the groups discover surface (service 8776), handed to the cards that shape
+ * their join buttons by them.
+ */
+public class DiscoverExperiments {
+    private final InjectorLike injector;
+
+    public DiscoverExperiments(InjectorLike injector) {
+        this.injector = injector;
+    }
+}

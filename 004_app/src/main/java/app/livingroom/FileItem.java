@@ -1,0 +1,20 @@
+package app.livingroom;
+
+import java.lang.ref.WeakReference;
+
+/** The composer's item for the sprout that attaches a file to a group post. */
+public final class FileItem extends SproutItem {
+    public final ScopeSnapshot scope;
+    public final WeakReference<ComposerModelHolder> hostHolder;
+    /** Opens the page the sprout leads to. */
+    public final SproutPageLauncher pageLauncher;
+    public ClickAction clickListener;
+    /** The button, built on first use. */
+    public SproutTitle buttonModel;
+
+    public FileItem(InjectorLike injector, ComposerModelHolder host, SproutPageLauncher pageLauncher) {
+        this.scope = new ScopeSnapshot(3, injector);
+        this.hostHolder = new WeakReference<>(host);
+        this.pageLauncher = pageLauncher;
+    }
+}

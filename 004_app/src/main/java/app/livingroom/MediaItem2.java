@@ -1,0 +1,22 @@
+package app.livingroom;
+
+import java.lang.ref.WeakReference;
+
+/** The composer's item for the photo/video sprout. */
+public final class MediaItem2 extends SproutItem {
+    public final ScopeSnapshot scope;
+    public final WeakReference<ComposerModelHolder> hostHolder;
+    /** Opens the page the sprout leads to. */
+    public final SproutPageLauncher pageLauncher;
+    /** The button's title; null until set. */
+    public String title;
+    public ClickAction clickListener;
+    /** The button, built on first use. */
+    public SproutTitle buttonModel;
+
+    public MediaItem2(InjectorLike injector, ComposerModelHolder host, SproutPageLauncher pageLauncher) {
+        this.scope = new ScopeSnapshot(3, injector);
+        this.hostHolder = new WeakReference<>(host);
+        this.pageLauncher = pageLauncher;
+    }
+}

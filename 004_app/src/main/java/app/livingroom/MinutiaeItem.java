@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import java.lang.ref.WeakReference;
+
+/** The composer's item for the feeling/activity sprout. */
+public final class MinutiaeItem extends SproutItem {
+    public final ScopeSnapshot scope;
+    public final WeakReference<ComposerModelHolder> hostHolder;
+    /** Opens the page the sprout leads to. */
+    public final SproutPageLauncher pageLauncher;
+    /** The button, built on first use. */
+    public SproutTitle buttonModel;
+
+    public MinutiaeItem(InjectorLike injector, ComposerModelHolder host, SproutPageLauncher pageLauncher) {
+        this.scope = new ScopeSnapshot(3, injector);
+        this.hostHolder = new WeakReference<>(host);
+        this.pageLauncher = pageLauncher;
+    }
+}

@@ -1,0 +1,19 @@
+package app.livingroom;
+
+import java.lang.ref.WeakReference;
+
+/** The composer's item for the sprout that makes the post a page recommendation. */
+public final class RecommendationItem extends SproutItem {
+    public final ScopeSnapshot scope;
+    public final WeakReference<ComposerModelHolder> hostHolder;
+    /** Opens the page the sprout leads to. */
+    public final SproutPageLauncher pageLauncher;
+    /** The button, built on first use. */
+    public SproutTitle buttonModel;
+
+    public RecommendationItem(InjectorLike injector, ComposerModelHolder host, SproutPageLauncher pageLauncher) {
+        this.scope = new ScopeSnapshot(3, injector);
+        this.hostHolder = new WeakReference<>(host);
+        this.pageLauncher = pageLauncher;
+    }
+}

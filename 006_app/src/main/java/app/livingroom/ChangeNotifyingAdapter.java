@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** An adapter that can tell its list that its items changed. */
+public interface ChangeNotifyingAdapter {
+    void notifyDataSetChanged();
+}
