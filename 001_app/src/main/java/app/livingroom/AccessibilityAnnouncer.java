@@ -99,4 +99,9 @@ public final class AccessibilityAnnouncer {
         view.requestFocus();
         view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
+
+    /** Whether accessibility services see the view (View.IMPORTANT_FOR_ACCESSIBILITY_* modes). */
+    public static void setImportantForAccessibility(View view, int mode) {
+        view.setImportantForAccessibility(mode);
+    }
 }

@@ -160,4 +160,9 @@ public class AnalyticsEvent {
     public void send() {
         log();
     }
+
+    /** Drops the event's values once it is logged; the event is not used again. */
+    public void release() {
+        this.extras.clear();
+    }
 }

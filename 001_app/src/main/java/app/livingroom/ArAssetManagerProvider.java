@@ -46,7 +46,7 @@ public final class ArAssetManagerProvider {
         this.experimentConfig = new ExperimentHelper(lp);
         this.effectManagerHelper = new EffectManagerHelper(lp);
         this.logger = ProviderFactory.getProvider(16967, lp);
-        this.context = NewOverlayPipelineLoggerAutoprovider.getForAppContext(lp);
+        this.context = ContextProvider.getAppContext(lp);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class ArAssetManagerProvider {
                     }
 
                     if (!experimentHelper2.resolved) {
-                        this.assetManager = new AssetManagerImpl(
+                        this.assetManager = new JavaAssetManager(
                                 this.ioExecutor, this.downloadExecutor,
                                 this.scheduledExecutor,
                                 this.assetStorageFactory.createAssetStorage(scope),

@@ -25,7 +25,7 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class AssetCacheBuilder {
     public volatile AssetTypeRouter assetCache;
-    public final StorageConfig cacheConfig;
+    public final CameraConfigCache cacheConfig;
     public final MediaEncoderConfig networkStatus;
     public final Context appContext;
     public final ViewerContextProvider compressedCacheFactory;
@@ -38,7 +38,7 @@ public final class AssetCacheBuilder {
     public final ScheduledExecutorService cacheExecutor;
     private final AssetBudgetConfig cacheHandlerA;
 
-    public AssetCacheBuilder(StorageConfig cacheConfig, MediaEncoderConfig networkStatus, Context context, ViewerContextProvider compressedCacheFactory, ViewerContextProvider pinnedCacheFactory, ViewerContextProvider secureCacheFactory, ConfigHolder3 cacheHandlerC, AnalyticsLoggerHolder cacheHandlerB, ErrorReporter4 cacheHandlerE, SharedPreferences preferences, ScheduledExecutorService cacheExecutor, AssetBudgetConfig cacheHandlerA) {
+    public AssetCacheBuilder(CameraConfigCache cacheConfig, MediaEncoderConfig networkStatus, Context context, ViewerContextProvider compressedCacheFactory, ViewerContextProvider pinnedCacheFactory, ViewerContextProvider secureCacheFactory, ConfigHolder3 cacheHandlerC, AnalyticsLoggerHolder cacheHandlerB, ErrorReporter4 cacheHandlerE, SharedPreferences preferences, ScheduledExecutorService cacheExecutor, AssetBudgetConfig cacheHandlerA) {
         this.cacheConfig = cacheConfig;
         this.networkStatus = networkStatus;
         // Only the application context is kept, so the builder holds no shorter-lived context.
@@ -60,7 +60,7 @@ public final class AssetCacheBuilder {
         return new AssetMetadata(asset.name, asset.assetId, asset.cacheKey, asset.type, null, type, asset.getSize(), asset.compressionMethod, -1, asset.fileName, asset.getVersion());
     }
 
-    private static SingleCacheAssetStorage createAssetStore(ViewerContextProvider provider, ScheduledExecutorService executor, StorageConfig config) {
+    private static SingleCacheAssetStorage createAssetStore(Provider provider, ScheduledExecutorService executor, StorageConfig config) {
         return new SingleCacheAssetStorage(provider, executor, config, new AssetMatcher(config));
     }
 
@@ -97,7 +97,7 @@ public final class AssetCacheBuilder {
                         if (sourceFile.equals(targetFile)) {
                             if (asset.type != ARAssetType.SUPPORT && (moveFromPinned || moveToPinned) && builder.cacheConfig.getSessionlessEffectIds().contains(asset.name)) {
                                 target.storeAsset(sourceFile, newAsset, null);
-                                source.removeAsset(asset);
+                                source.deleteAsset(asset);
                             }
                             continue;
                         }
@@ -112,7 +112,7 @@ public final class AssetCacheBuilder {
                                         // Moving into the mixed cache keeps only A01-compressed
                                         // effects that fit; the rest are still removed from the
                                         // source below.
-                                        if (asset.compressionMethod == ARRequestAsset.CompressionMethod.A01 && !target.wouldExceedCapacity(asset, sourceFile)) {
+                                        if (asset.compressionMethod == ARRequestAsset.CompressionMethod.A01 && !target.installAsset(asset, sourceFile)) {
                                             target.storeAsset(sourceFile, newAsset, null);
                                         }
                                     } else if (moveState == ExperimentMoveState.MOVE_OUT_EXPERIMENT) {
@@ -143,10 +143,10 @@ public final class AssetCacheBuilder {
                                             } catch (Exception e) {
                                                 Logger2.log(StringConstants2.stringAt(83), "Unable to copy file", e);
                                             } finally {
-                                                FileFinalizer.closeQuietly(input);
-                                                FileFinalizer.closeQuietly(output);
+                                                AssetFileUtils.closeQuietly(input);
+                                                AssetFileUtils.closeQuietly(output);
                                             }
-                                            new UncompressedAssetHandler(lazyUnzip).storeUncompressedAsset(target, targetFile2, newAsset, null);
+                                            new UncompressedAssetHandler(lazyUnzip).processAndStoreAsset(target, targetFile2, newAsset, null);
                                             // break skips the plain store below; the source entry
                                             // is still removed.
                                             break;
@@ -159,7 +159,7 @@ public final class AssetCacheBuilder {
                                 break;
                         }
                     }
-                    source.removeAsset(asset);
+                    source.deleteAsset(asset);
                 }
             }
         } catch (Throwable th) {
@@ -176,9 +176,9 @@ public final class AssetCacheBuilder {
         CacheSupplierBase cacheSupplier = new CacheConfig(builder.appContext, builder.pinnedCacheFactory, builder.secureCacheFactory, builder.cacheHandlerC, builder.cacheHandlerE, builder.cacheHandlerB, builder.cacheConfig);
         HashMap<ARAssetType, AssetStorage> assetStorageByType = new HashMap();
         SingleCacheAssetStorage fixedStore = null;
-        CompressedAssetStore compressedStore = null;
-        PinnedAssetStore pinnedStore = null;
-        SecureAssetStore secureStore = null;
+        CompressionRouter compressedStore = null;
+        ScopeRouter pinnedStore = null;
+        EffectSessionRouter secureStore = null;
         // With mixed on, A01-compressed effects go to the hot store, while A02 and A03 share the
         // cold store. Otherwise one fixed store holds all effects, and its secure flag follows
         // secureEnabled.
@@ -190,7 +190,7 @@ public final class AssetCacheBuilder {
             compressionStorageMap.put(ARRequestAsset.CompressionMethod.A01, hotStore);
             compressionStorageMap.put(ARRequestAsset.CompressionMethod.A03, coldStore);
             compressionStorageMap.put(ARRequestAsset.CompressionMethod.A02, coldStore);
-            compressedStore = new CompressedAssetStore(compressionStorageMap, builder.cacheConfig);
+            compressedStore = new CompressionRouter(compressionStorageMap, builder.cacheConfig);
         } else {
             fixedStore = createAssetStore(cacheSupplier.createCacheSupplier("msqrd_effect_asset_disk_cache_fixed", 100100, effectCacheMb << 20, secureEnabled, "effects", effectExpiry, shared), builder.cacheExecutor, builder.cacheConfig);
         }
@@ -202,51 +202,51 @@ public final class AssetCacheBuilder {
             ScheduledExecutorService scheduledExecutorService = builder.cacheExecutor;
             pinnedStorageByEffect.put(EffectAssetType.A02, createAssetStore(cacheSupplier.createCacheSupplier("msqrd_effect_asset_disk_cache_pinned", 100000, pinnedMb << 20, true, "effects_pinned", effectExpiry, shared), scheduledExecutorService, builder.cacheConfig));
             pinnedStorageByEffect.put(EffectAssetType.A01, base);
-            pinnedStore = new PinnedAssetStore(pinnedStorageByEffect);
+            pinnedStore = new ScopeRouter(pinnedStorageByEffect);
         }
         if (secureEnabled) {
-            HashMap<EffectAssetCategory, AssetStorage> secureStorageByCategory = new HashMap();
+            HashMap<EffectScopeType, AssetStorage> secureStorageByCategory = new HashMap();
             ScheduledExecutorService scheduledExecutorService = builder.cacheExecutor;
-            secureStorageByCategory.put(EffectAssetCategory.SECURE_EFFECT, createAssetStore(cacheSupplier.createCacheSupplier("msqrd_effect_asset_disk_cache_secure", 100000, secureMb << 20, false, EffectStoreSubdir.SECURE_DIRECTORY, effectExpiry, shared), scheduledExecutorService, builder.cacheConfig));
+            secureStorageByCategory.put(EffectScopeType.SECURE_EFFECT, createAssetStore(cacheSupplier.createCacheSupplier("msqrd_effect_asset_disk_cache_secure", 100000, secureMb << 20, false, EffectStoreSubdir.SECURE_DIRECTORY, effectExpiry, shared), scheduledExecutorService, builder.cacheConfig));
             // Sessionless effects go to the innermost layer that exists: pinned, else mixed, else
             // fixed.
-            secureStorageByCategory.put(EffectAssetCategory.SESSIONLESS_EFFECT, (AssetStorage) Iterators.find(Arrays.asList(new AssetStorage[]{pinnedStore, compressedStore, fixedStore}).iterator(), Predicates.notNull()));
-            secureStore = new SecureAssetStore(secureStorageByCategory);
+            secureStorageByCategory.put(EffectScopeType.SESSIONLESS_EFFECT, (AssetStorage) Iterators.find(Arrays.asList(new AssetStorage[]{pinnedStore, compressedStore, fixedStore}).iterator(), Predicates.notNull()));
+            secureStore = new EffectSessionRouter(secureStorageByCategory);
         }
         // Effects use the outermost wrapper built: secure over pinned over mixed or fixed.
         assetStorageByType.put(ARAssetType.EFFECT, (AssetStorage) Iterators.find(Arrays.asList(new AssetStorage[]{secureStore, pinnedStore, compressedStore, fixedStore}).iterator(), Predicates.notNull()));
-        HashMap<ModelAssetType, Long> modelBudgetMb = new HashMap();
-        modelBudgetMb.put(ModelAssetType.AML_FACE_TRACKER, Long.valueOf(faceTrackerMb));
-        modelBudgetMb.put(ModelAssetType.SEGMENTATION, Long.valueOf(segmentationMb));
-        modelBudgetMb.put(ModelAssetType.HAIR_SEGMENTATION, Long.valueOf(hairMb));
-        modelBudgetMb.put(ModelAssetType.TARGET_RECOGNITION, Long.valueOf(targetMb));
-        modelBudgetMb.put(ModelAssetType.HAND_TRACKING, Long.valueOf(handMb));
-        modelBudgetMb.put(ModelAssetType.XRAY, Long.valueOf(xrayMb));
-        modelBudgetMb.put(ModelAssetType.M_SUGGESTIONS_CORE, Long.valueOf(suggestionsMb));
-        modelBudgetMb.put(ModelAssetType.FITTED_EXPRESSION_TRACKER, Long.valueOf(fittedMb));
-        modelBudgetMb.put(ModelAssetType.GAZE_CORRECTION, Long.valueOf(gazeMb));
+        HashMap<ArModelType, Long> modelBudgetMb = new HashMap();
+        modelBudgetMb.put(ArModelType.AML_FACE_TRACKER, Long.valueOf(faceTrackerMb));
+        modelBudgetMb.put(ArModelType.SEGMENTATION, Long.valueOf(segmentationMb));
+        modelBudgetMb.put(ArModelType.HAIR_SEGMENTATION, Long.valueOf(hairMb));
+        modelBudgetMb.put(ArModelType.TARGET_RECOGNITION, Long.valueOf(targetMb));
+        modelBudgetMb.put(ArModelType.HAND_TRACKING, Long.valueOf(handMb));
+        modelBudgetMb.put(ArModelType.XRAY, Long.valueOf(xrayMb));
+        modelBudgetMb.put(ArModelType.M_SUGGESTIONS_CORE, Long.valueOf(suggestionsMb));
+        modelBudgetMb.put(ArModelType.FITTED_EXPRESSION_TRACKER, Long.valueOf(fittedMb));
+        modelBudgetMb.put(ArModelType.GAZE_CORRECTION, Long.valueOf(gazeMb));
         AssetBudgetConfig modelConfig = builder.cacheHandlerA;
         ErrorReporter4 errorReporter = builder.cacheHandlerE;
         StorageConfig cacheConfig = builder.cacheConfig;
         ScheduledExecutorService scheduledExecutorService = builder.cacheExecutor;
-        HashMap<ModelAssetType, AssetStorage> modelAssetStorageByType = new HashMap();
+        HashMap<ArModelType, AssetStorage> modelAssetStorageByType = new HashMap();
         // prepare() runs before any model store receives modelConfig.
         modelConfig.prepare();
-        ViewerContextProvider vcp = cacheSupplier.createCacheSupplier("msqrd_model_asset_disk_cache", 12, ((Long) modelBudgetMb.get(ModelAssetType.AML_FACE_TRACKER)).longValue() << 20, true, "facetracker", modelExpiry, shared);
-        modelAssetStorageByType.put(ModelAssetType.AML_FACE_TRACKER, new FaceTrackerAssetStore(createAssetStore(vcp, scheduledExecutorService, cacheConfig), vcp, modelConfig, errorReporter));
-        vcp = cacheSupplier.createCacheSupplier("msqrd_segmentation_asset_disk_cache", 100000, ((Long) modelBudgetMb.get(ModelAssetType.SEGMENTATION)).longValue() << 20, true, "segmentation", modelExpiry, shared);
-        modelAssetStorageByType.put(ModelAssetType.SEGMENTATION, new SegmentationAssetStore(createAssetStore(vcp, scheduledExecutorService, cacheConfig), vcp, modelConfig, errorReporter));
-        vcp = cacheSupplier.createCacheSupplier("msqrd_target_recognition_asset_disk_cache", 100000, ((Long) modelBudgetMb.get(ModelAssetType.TARGET_RECOGNITION)).longValue() << 20, true, "targetRecognition", modelExpiry, shared);
-        modelAssetStorageByType.put(ModelAssetType.TARGET_RECOGNITION, new TargetRecognitionAssetStore(createAssetStore(vcp, scheduledExecutorService, cacheConfig), vcp, modelConfig, errorReporter));
-        vcp = cacheSupplier.createCacheSupplier("msqrd_hand_tracking_asset_disk_cache", 100000, ((Long) modelBudgetMb.get(ModelAssetType.HAND_TRACKING)).longValue() << 20, true, "handtracker", modelExpiry, shared);
-        modelAssetStorageByType.put(ModelAssetType.HAND_TRACKING, new HandTrackingAssetStore(createAssetStore(vcp, scheduledExecutorService, cacheConfig), vcp, modelConfig, errorReporter));
-        vcp = cacheSupplier.createCacheSupplier("msqrd_xray_asset_disk_cache", 100000, ((Long) modelBudgetMb.get(ModelAssetType.XRAY)).longValue() << 20, true, "xray", modelExpiry, shared);
-        modelAssetStorageByType.put(ModelAssetType.XRAY, new XrayAssetStore(createAssetStore(vcp, scheduledExecutorService, cacheConfig), vcp, modelConfig, errorReporter));
+        Provider vcp = cacheSupplier.createCacheSupplier("msqrd_model_asset_disk_cache", 12, ((Long) modelBudgetMb.get(ArModelType.AML_FACE_TRACKER)).longValue() << 20, true, "facetracker", modelExpiry, shared);
+        modelAssetStorageByType.put(ArModelType.AML_FACE_TRACKER, new FaceTrackerAssetStore(createAssetStore(vcp, scheduledExecutorService, cacheConfig), vcp, modelConfig, errorReporter));
+        vcp = cacheSupplier.createCacheSupplier("msqrd_segmentation_asset_disk_cache", 100000, ((Long) modelBudgetMb.get(ArModelType.SEGMENTATION)).longValue() << 20, true, "segmentation", modelExpiry, shared);
+        modelAssetStorageByType.put(ArModelType.SEGMENTATION, new SegmentationAssetStore(createAssetStore(vcp, scheduledExecutorService, cacheConfig), vcp, modelConfig, errorReporter));
+        vcp = cacheSupplier.createCacheSupplier("msqrd_target_recognition_asset_disk_cache", 100000, ((Long) modelBudgetMb.get(ArModelType.TARGET_RECOGNITION)).longValue() << 20, true, "targetRecognition", modelExpiry, shared);
+        modelAssetStorageByType.put(ArModelType.TARGET_RECOGNITION, new TargetRecognitionAssetStore(createAssetStore(vcp, scheduledExecutorService, cacheConfig), vcp, modelConfig, errorReporter));
+        vcp = cacheSupplier.createCacheSupplier("msqrd_hand_tracking_asset_disk_cache", 100000, ((Long) modelBudgetMb.get(ArModelType.HAND_TRACKING)).longValue() << 20, true, "handtracker", modelExpiry, shared);
+        modelAssetStorageByType.put(ArModelType.HAND_TRACKING, new HandTrackingAssetStore(createAssetStore(vcp, scheduledExecutorService, cacheConfig), vcp, modelConfig, errorReporter));
+        vcp = cacheSupplier.createCacheSupplier("msqrd_xray_asset_disk_cache", 100000, ((Long) modelBudgetMb.get(ArModelType.XRAY)).longValue() << 20, true, "xray", modelExpiry, shared);
+        modelAssetStorageByType.put(ArModelType.XRAY, new XrayAssetStore(createAssetStore(vcp, scheduledExecutorService, cacheConfig), vcp, modelConfig, errorReporter));
         // The multi-model budget comes straight from multiModelMb. This store serves BI_BYTEDOC
         // and is also the composite's fallback.
         vcp = cacheSupplier.createCacheSupplier("msqrd_multi_model_asset_disk_cache", 100000, multiModelMb << 20, true, "multi_model", modelExpiry, shared);
         MultiModelAssetStore multiModelStore = new MultiModelAssetStore(createAssetStore(vcp, scheduledExecutorService, cacheConfig), vcp, modelConfig, errorReporter);
-        modelAssetStorageByType.put(ModelAssetType.BI_BYTEDOC, multiModelStore);
+        modelAssetStorageByType.put(ArModelType.BI_BYTEDOC, multiModelStore);
         assetStorageByType.put(ARAssetType.SUPPORT, new AssetStoreMapComposite(modelAssetStorageByType, multiModelStore));
         // Bundles use bundleExpiry and always pass shared as false, whatever the shared argument.
         assetStorageByType.put(ARAssetType.BUNDLE, createAssetStore(cacheSupplier.createCacheSupplier("msqrd_effect_bundle_asset_disk_cache", 100000, bundleMb << 20, true, "effect_bundle", bundleExpiry, false), builder.cacheExecutor, builder.cacheConfig));

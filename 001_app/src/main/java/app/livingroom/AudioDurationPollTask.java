@@ -14,6 +14,6 @@ public final class AudioDurationPollTask implements Runnable {
 
     @Override
     public final void run() {
-        AudioDurationPoller.pollAudioDuration(this.poller);
+        AudioDurationPoller.poll(this.poller);
     }
 }

@@ -1,10 +1,10 @@
 package app.livingroom;
 
 /**
- * Holds the flag that keeps the poll loop alive; clearing active ends the loop at its next tick.
+ * Holds the flag that keeps the poll loop alive; clearing running ends the loop at its next tick.
  */
 public final class AudioDurationPoller {
-    public boolean active;
+    public boolean running;
     public final LiveStreamController2 owner;
 
     public AudioDurationPoller(LiveStreamController2 streamer) {
@@ -12,10 +12,10 @@ public final class AudioDurationPoller {
     }
 
     // Reschedules itself every 100 ms while active and reports the elapsed time to the listener.
-    public static void pollAudioDuration(AudioDurationPoller poller) {
+    public static void poll(AudioDurationPoller poller) {
         // The next tick is posted before reporting, so it is scheduled even when no listener is
         // set or the listener call throws.
-        if (poller.active) {
+        if (poller.running) {
             ((DelegatingStreamer) poller.owner).getDependencies().mainHandler.postDelayed(new AudioDurationPollTask(poller), 100L);
             DelegatingStreamer delegatingStreamer = (DelegatingStreamer) poller.owner;
             if (delegatingStreamer.getListener() != null) {

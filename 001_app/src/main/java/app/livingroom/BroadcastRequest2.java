@@ -1,8 +1,8 @@
 package app.livingroom;
 
 /**
- * The broadcast request a LiveBroadcaster is built with and hands on to its setup; no file here
- * shows its members.
+ * The broadcast request a LiveBroadcaster is built with and hands on to its setup; a live stream
+ * controller's request is its {@link StreamerSettings}.
  */
-public final class BroadcastRequest2 {
+public class BroadcastRequest2 {
 }

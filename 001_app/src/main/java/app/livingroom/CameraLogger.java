@@ -105,4 +105,9 @@ public class CameraLogger {
         }
         logEvent("camera_info", values);
     }
+
+    /** Marks the stage of the flow the key names; this logger keeps one flow, so the key only names it. */
+    public void markEvent(int stage, int key) {
+        markStage(stage);
+    }
 }

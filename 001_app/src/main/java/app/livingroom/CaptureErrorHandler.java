@@ -5,9 +5,16 @@ public final class CaptureErrorHandler {
     public final String productName;
     public final CameraLogger logger;
 
+    /** Where the session's events are marked and logged: its camera logger. */
+    public final CameraLogger eventSink;
+    /** The key the product's events are marked under. */
+    public final int eventKey;
+
     public CaptureErrorHandler(String productName, CameraLogger logger) {
         this.productName = productName;
         this.logger = logger;
+        this.eventSink = logger;
+        this.eventKey = productName == null ? 0 : productName.hashCode();
     }
 
     public final void handleError(Exception exception, String where) {

@@ -4,14 +4,19 @@ import com.facebook.litho.Component;
 import com.facebook.litho.sections.Section;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaJustify;
+import com.facebook.yoga.YogaWrap;
 
 import java.util.ArrayList;
+import java.util.BitSet;
 
 /**
  * Builds a Column2; null children are skipped.
  */
-public class ColumnBuilder extends LayoutBuilder2 {
+public class ColumnBuilder extends LayoutBuilder {
     public Column2 component;
+    /** The list the column shows when a section is set on it (builder.section, with initFlags bit 0 set). */
+    public final RecyclerCollection builder = new RecyclerCollection();
+    public final BitSet initFlags = new BitSet(1);
     /** The first section list added to this column, to set up the list itself. */
     public SectionComponent holder;
 
@@ -81,6 +86,71 @@ public class ColumnBuilder extends LayoutBuilder2 {
         return this;
     }
 
+    @Override
+    public LayoutBuilder addChild(LayoutBuilder2 child) {
+        return child(child);
+    }
+
+    @Override
+    public LayoutBuilder addChildNode(Component child) {
+        return child(child);
+    }
+
+    @Override
+    public void attachChild(LayoutBuilder2 child) {
+        child(child);
+    }
+
+    @Override
+    public void attachChildNode(Component child) {
+        child(child);
+    }
+
+    @Override
+    public LayoutBuilder setAlignItems(YogaAlign alignItems) {
+        return alignItems(alignItems);
+    }
+
+    @Override
+    public LayoutBuilder setAlignContent(YogaAlign alignContent) {
+        return alignContent(alignContent);
+    }
+
+    @Override
+    public LayoutBuilder setJustifyContent(YogaJustify justifyContent) {
+        return justifyContent(justifyContent);
+    }
+
+    @Override
+    public LayoutBuilder setWrap(YogaWrap wrap) {
+        component.wrap = wrap;
+        return this;
+    }
+
+    @Override
+    public void applyAlignItems(YogaAlign alignItems) {
+        alignItems(alignItems);
+    }
+
+    @Override
+    public void applyAlignContent(YogaAlign alignContent) {
+        alignContent(alignContent);
+    }
+
+    @Override
+    public void applyJustify(YogaJustify justifyContent) {
+        justifyContent(justifyContent);
+    }
+
+    /** A section set through builder adds its list to the column, once. */
+    @Override
+    public Component build() {
+        if (initFlags.get(0) && (component.children == null || !component.children.contains(builder))) {
+            child(builder);
+        }
+        return super.build();
+    }
+
     /** In a grid of several columns, a full-span item takes the whole row. */
     public ColumnBuilder setFullSpan(boolean fullSpan) {
         return setFullWidth(fullSpan);
@@ -88,6 +158,7 @@ public class ColumnBuilder extends LayoutBuilder2 {
 
     /** How the section lists in this column lay out their items. */
     public ColumnBuilder setSpanSize(LayoutConfig layoutConfig) {
+        builder.layoutConfig = layoutConfig;
         if (component.children != null) {
             for (Component child : component.children) {
                 if (child instanceof SectionComponent) {

@@ -257,6 +257,11 @@ public interface ComponentProps2 {
         return type.isInstance(value) ? value : null;
     }
 
+    /** The object of the type that the host gave the context (see TemplateContext.getDependency); null when none. */
+    default Object resolveObject(Class type, TemplateContext templateContext) {
+        return templateContext.getDependency(type);
+    }
+
     /** The child templates stored under the key; empty when there are none. */
     default List getChildren(int key) {
         List list = getList(key);

@@ -38,6 +38,10 @@ public final class ComponentUtils {
         return createEventHandler(c, id, params);
     }
 
+    public static EventHandler createDelegate(ComponentContext c, int id, Object[] params) {
+        return createEventHandler(c, id, params);
+    }
+
     public static EventHandler newEvent(ComponentContext c, int id, Object[] params) {
         return createEventHandler(c, id, params);
     }

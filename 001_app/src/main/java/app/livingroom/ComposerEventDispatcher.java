@@ -506,6 +506,11 @@ public final class ComposerEventDispatcher {
         return configuration != null && configuration.isFullscreen;
     }
 
+    /** The camera's movable overlays may be aligned: a camera session whose overlays can be edited. */
+    public static boolean isOverlayAlignMode(ComposerModelImpl model) {
+        return isInspirationSession(model) && !isOverlayEditingBlocked(model);
+    }
+
     /** Overlays can't be moved or edited while what the camera made is saved or posted. */
     public static boolean isOverlayEditingBlocked(ComposerModelImpl model) {
         return isTrayBlocked(model);

@@ -146,4 +146,9 @@ public final class ComposerMediaUtil {
         }
         return null;
     }
+
+    /** Whether music can be laid over what the composer holds: a single video. */
+    public static boolean isMediaSupported(AttachmentListSupplier supplier) {
+        return isSingleVideo(supplier.getAttachments());
+    }
 }

@@ -12,9 +12,9 @@ import java.io.File;
 public final class CompressedAssetHandler
         implements AssetHandler {
 
-    private final InstanceProvider fileCacheProvider;
+    private final Provider fileCacheProvider;
 
-    public CompressedAssetHandler(InstanceProvider directoryHandleProvider) {
+    public CompressedAssetHandler(Provider directoryHandleProvider) {
         this.fileCacheProvider = directoryHandleProvider;
     }
 

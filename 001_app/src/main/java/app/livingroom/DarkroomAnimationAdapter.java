@@ -108,7 +108,7 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
     private int getAnimationFlag() {
         // Returns 1 whenever the configured value is anything other than 1, and 0 only when it
         // equals exactly 1.
-        if (1 - (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007575154L, ReadOptions.DEFAULT) != 0) {
+        if (1 - (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007575154L, ConfigDefaults.DEFAULT) != 0) {
             return 1;
         }
         return 0;
@@ -258,14 +258,14 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
         // Overlays, music, drawing, filter and crop are reset only when the media already had
         // editing data. The crop becomes the full frame, 1.0 by 1.0.
         if(data != null) {
-            dataBuilder.stickerData = null;
-            dataBuilder.textData = null;
+            dataBuilder.stickers = null;
+            dataBuilder.textParams = null;
             PersistableRectBuilder cropRect = PersistableRect.builder();
-            cropRect.width = 1.0F;
-            cropRect.height = 1.0F;
-            dataBuilder.setCropRect(cropRect.build());
-            dataBuilder.musicData = null;
-            dataBuilder.drawingData = null;
+            cropRect.right = 1.0F;
+            cropRect.bottom = 1.0F;
+            dataBuilder.cropRect = cropRect.build();
+            dataBuilder.videoEditingData = null;
+            dataBuilder.doodleParams = null;
             InspirationZoomCropParams zoomCropParams = null;
             // On apply the zoom crop is cleared. On revert it comes from the data saved by the
             // last apply, or stays null if nothing was saved.
@@ -274,7 +274,7 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
             }
 
             dataBuilder.zoomCropParams = zoomCropParams;
-            dataBuilder.filter = null;
+            dataBuilder.modelWithSource = null;
         }
 
         // The editing data read before this apply is kept for the next revert and dropped after
@@ -298,8 +298,8 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
         // The new media goes in at the current selectedIndex, and listeners are then notified of
         // the change.
         if(oldMedia != null) {
-            ModelEditor editor = (ModelEditor) ((ControllerSupplier) composerModelHolder).getController().getEditor(logger);
-            editor.setAttachments(ComposerMediaUtils.replaceAttachment(
+            ComposerModelEditor editor = (ComposerModelEditor) ((ControllerSupplier) composerModelHolder).getController().getEditor(logger);
+            editor.setMedia(ComposerMediaUtils.replaceAttachment(
                     holderComposerModel.getAttachments(),
                     oldMedia,
                     ((ComposerModelImpl) holderComposerModel).selectedInspirationMediaStateIndex));
@@ -322,7 +322,7 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
         if (selectedMedia != null) {
             // The frame size is fitted to a configured maximum edge, taking the media's
             // orientation into account.
-            int maxEdge = (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930008033911L, ReadOptions.DEFAULT);
+            int maxEdge = (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930008033911L, ConfigDefaults.DEFAULT);
             Point frameSize = FrameMath.computeFittedSize(
                     selectedMedia
                             .mediaItem
@@ -355,7 +355,7 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
             // Otherwise the highlight images are cut to the configured count, centred on the raw
             // media.
             if(selectedUriList == null) {
-                int maxItemsCount = (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007837302L, ReadOptions.DEFAULT);
+                int maxItemsCount = (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007837302L, ConfigDefaults.DEFAULT);
                 selectedUriList = trimImageListAroundUri(
                         maxItemsCount,
                         this.highlight.mImageList,
@@ -365,11 +365,11 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
                     selectedUriList,
                     frameSize.x,
                     frameSize.y,
-                    (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007640691L, ReadOptions.DEFAULT),
-                    (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007771765L, ReadOptions.DEFAULT),
+                    (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007640691L, ConfigDefaults.DEFAULT),
+                    (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007771765L, ConfigDefaults.DEFAULT),
                     getAnimationFlag(),
                     this.highlight.mImageAlignmentInfo,
-                    ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getDouble(1133879961518504L, ReadOptions.DEFAULT)
+                    ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getDouble(1133879961518504L, ConfigDefaults.DEFAULT)
             );
 
 
@@ -434,7 +434,7 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
             } else {
 
 
-                int maxEdge = (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930008164984L, ReadOptions.DEFAULT);
+                int maxEdge = (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930008164984L, ConfigDefaults.DEFAULT);
                 Point frameSize = FrameMath.computeFittedSize(
                         selectedMedia
                                 .mediaItem
@@ -461,7 +461,7 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
                 // If no temp file could be created, nothing is encoded and no callback is
                 // registered.
                 if (tempfile != null) {
-                    int maxItemsCount = (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007837302L, ReadOptions.DEFAULT);
+                    int maxItemsCount = (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007837302L, ConfigDefaults.DEFAULT);
                     // Here the list is always trimmed from the highlight images, even when the
                     // registry holds a frame list.
                     List imageList = trimImageListAroundUri(
@@ -476,8 +476,8 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
                             imagesToVideoConverter,
                             frameSize.x,
                             frameSize.y,
-                            (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007771765L, ReadOptions.DEFAULT),
-                            (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007640691L, ReadOptions.DEFAULT),
+                            (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007771765L, ConfigDefaults.DEFAULT),
+                            (int) ((DimensionHelper) ServiceLocator.getService(5, 24715, injector)).config.getLong(570930007640691L, ConfigDefaults.DEFAULT),
                             30,
                             this.highlight.mImageAlignmentInfo
                     );
@@ -499,7 +499,7 @@ public final class DarkroomAnimationAdapter implements DarkroomAnimation, Caller
                     // starts no drain workers.
                     for (int workerIndex = 0;
                          workerIndex < (int) ((DimensionHelper) ServiceLocator.getService(1, 24715, imagesToVideoConverter.injector))
-                                 .config.getLong(570930005150315L, ReadOptions.DEFAULT); ++workerIndex) {
+                                 .config.getLong(570930005150315L, ConfigDefaults.DEFAULT); ++workerIndex) {
                         imagesToVideoConverter.executor.execute(new ConverterDrainRunnable(imagesToVideoConverter));
                     }
 

@@ -211,7 +211,7 @@ public class DelegatingStreamer implements LiveStreamer {
         if (this.streamState != null
                 && config != null
                 && config.liveTraceConfig != null) {
-            return this.getSettings().liveTraceConfig.enabled;
+            return this.getSettings().liveTraceConfig.liveTraceEnabled;
         } else {
             return false;
         }
@@ -353,7 +353,7 @@ public class DelegatingStreamer implements LiveStreamer {
             long elapsed = tracker.elapsedMs;
             // While tracking, the time since the last resume is added to the accumulated total.
             // For example, elapsedMs 5000, resumedAtMs 12000 and now 15000 give 8000.
-            if (tracker.tracking) {
+            if (tracker.running) {
                 elapsed += tracker.clock.now() - tracker.resumedAtMs;
             }
 
@@ -511,7 +511,7 @@ public class DelegatingStreamer implements LiveStreamer {
     }
 
     @Override
-    public final boolean isMuted() {
+    public boolean isMuted() {
         return ((StreamerDelegate) this.delegate).isMuted();
     }
 

@@ -30,8 +30,17 @@ public final class DrawableFactory {
      * enums: ButtonStyle, ButtonPlacement and IconScale, or IconKind, IconStyle and IconSize.
      */
     public static Drawable createDrawable(Context context, Enum<?> icon, Enum<?> variant, Enum<?> size) {
+        return draw(context, icon.ordinal(), variant, size);
+    }
+
+    /** The icon named name (as the templates name icons), drawn like the icons of a kind. */
+    public static Drawable createIcon(Context context, String name, Enum<?> variant, Enum<?> size) {
+        return draw(context, name.hashCode() & 0x7fffffff, variant, size);
+    }
+
+    private static Drawable draw(Context context, int iconKey, Enum<?> variant, Enum<?> size) {
         int sizePx = Math.round(dips(size) * context.getResources().getDisplayMetrics().density);
-        float[] hsv = {(icon.ordinal() * 47) % 360, 0.7f, 0.8f};
+        float[] hsv = {(iconKey * 47L) % 360, 0.7f, 0.8f};
         int color = Color.HSVToColor(hsv);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.OVAL);

@@ -66,6 +66,12 @@ public final class DrawableResolver extends ColorFilterFactory {
         return tinted;
     }
 
+    /** A tinted copy of drawable in color, leaving drawable (which may be shared) as it is. */
+    public static Drawable applyTint(Resources resources, Drawable drawable, int color) {
+        Drawable.ConstantState state = drawable.getConstantState();
+        return tint(resources, state == null ? drawable : state.newDrawable(resources), color);
+    }
+
     /** The drawable resId tinted in the color of the color resource colorResId. */
     public static Drawable getTintedDrawable(Resources resources, int resId, int colorResId) {
         return tint(resources, resources.getDrawable(resId), resources.getColor(colorResId));

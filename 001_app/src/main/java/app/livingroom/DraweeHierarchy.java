@@ -46,6 +46,10 @@ public class DraweeHierarchy {
         refresh();
     }
 
+    public void setImage(Drawable drawable) {
+        setImage(drawable, 1.0f, true);
+    }
+
     public void setPlaceholderImage(Drawable drawable, float progress, boolean immediate) {
         setImage(drawable, progress, immediate);
     }

@@ -16,9 +16,9 @@ import java.util.concurrent.ScheduledExecutorService;
 @UserScoped
 public final class EffectAssetCacheManager {
     private static UserScopedInjection scopedInstance;
-    private final ActionLinkHandler cacheExecutorPolicy;
-    private final ActionLinkHandler assetCacheConfig;
-    private final ActionLinkHandler assetSizeConfig;
+    private final ViewerContextProvider cacheExecutorPolicy;
+    private final ViewerContextProvider assetCacheConfig;
+    private final ViewerContextProvider assetSizeConfig;
     private final ActionLinkHandler experimentGate;
     private final ActionLinkHandler assetBudgetConfig;
     private final ActionLinkHandler moduleConfig;
@@ -31,7 +31,7 @@ public final class EffectAssetCacheManager {
 
     private EffectAssetCacheManager(InjectorContext injector) {
         cacheExecutorPolicy = ProviderLookup.lookup(27370, injector);
-        assetCacheConfig = ProviderFactory.create(34000, injector);
+        assetCacheConfig = ProviderLookup.create(34000, injector);
         assetSizeConfig = ProviderLookup.lookup(34003, injector);
         experimentGate = ServiceFactory2.get(injector);
         assetBudgetConfig = ProviderLookup.lookup(8351, injector);
@@ -129,11 +129,11 @@ public final class EffectAssetCacheManager {
                     AssetStoreMap primaryStoreMap = AssetCacheBuilder.createAssetStoreMap(builder, initialEffectCacheMb, faceTrackerMb, segmentationMb, hairMb, targetMb, handMb, xrayMb, suggestionsMb, fittedMb, gazeMb, multiModelMb, coldEffectMb, hotEffectMb, pinnedEffectMb, secureEffectMb, initialBundleCacheMb, effectiveEffectExpiry, false, effectiveModelExpiry, effectiveEffectExpiry, mixedEnabled, pinnedEnabled, secureEnabled);
                     LazyUnzipDirectory lazyUnzip = new LazyUnzipDirectory(builder.appContext, builder.compressedCacheFactory, builder.pinnedCacheFactory, builder.secureCacheFactory);
                     UncompressedAssetHandler uncompressedAssetStore = new UncompressedAssetHandler(lazyUnzip);
-                    AssetStore2 assetStore = new CompressedAssetHandler(lazyUnzip);
+                    AssetHandler assetStore = new CompressedAssetHandler(lazyUnzip);
                     // Pinned plus mixed splits by effect type. Mixed alone keeps the compressed
                     // handler. Without mixed, every asset goes through the uncompressed handler.
                     if (builder.cacheConfig.isPinnedCacheEnabled() && builder.cacheConfig.isMixedCacheEnabled()) {
-                        HashMap<EffectAssetType, AssetStore2> assetStoresByType = new HashMap();
+                        HashMap<EffectAssetType, AssetHandler> assetStoresByType = new HashMap();
                         assetStoresByType.put(EffectAssetType.A02, uncompressedAssetStore);
                         assetStoresByType.put(EffectAssetType.A01, assetStore);
                         assetStore = new AssetStoreSplit(assetStoresByType);

@@ -1,5 +1,8 @@
 package app.livingroom;
 
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
+import com.facebook.graphql.enums.GraphQLSubscribeStatus;
+
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -96,6 +99,24 @@ public class ExecutorFactory {
         }
         log("unfriend", actorId, type.name(), "profile");
         return Futures.immediateFuture(null);
+    }
+
+    /** Cancels the friend request sent to the user. Done on this device, so the future is already complete. */
+    public ListenableFuture cancelFriendRequest(long userId, FriendRequestCancelRef ref, boolean fromSuggestions) {
+        log("cancel_friend_request", String.valueOf(userId), ref.name(), fromSuggestions ? "suggestions" : "profile");
+        return Futures.immediateFuture(null);
+    }
+
+    /**
+     * Follows the user, or unfollows them when status says the viewer already follows them. The
+     * input carries the ref and the user for the server; here the follow is kept on this device.
+     */
+    public static ListenableFuture subscribe(ExecutorFactory factory, long userId, SubscribeRef ref, Object trackingCodes, LogSource source, GQLCallInputCInputShape1S0000000 input, GraphQLSubscribeStatus status, boolean fromSuggestions) {
+        String actorId = String.valueOf(userId);
+        if (status == GraphQLSubscribeStatus.IS_SUBSCRIBED) {
+            return factory.unfollow(actorId, source.name());
+        }
+        return factory.follow(actorId, source.name());
     }
 
     /**

@@ -23,6 +23,9 @@ public final class ExposureGate {
     // Placeholder ids of this gate's own, for no file gives them: off until the store holds them.
     private static final long EXPOSURE_TOOLBAR = 284782101533200L;
     private static final long EXPOSURE = 284782101533201L;
+    private static final long FLAG_A = 284782101533202L;
+    private static final long FLAG_B = 284782101533203L;
+    private static final long FLAG_C = 284782101533204L;
 
     /** The gallery pick may open in the exposure toolbar. */
     public final boolean isToolbarEnabled() {
@@ -32,6 +35,20 @@ public final class ExposureGate {
     /** The exposure of a picked media may be changed. */
     public final boolean isExposureEnabled() {
         return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).isEnabled(EXPOSURE);
+    }
+
+    /** Gate A, answering defaultValue until the store holds it. */
+    public final boolean isFlagA(boolean defaultValue) {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).getBooleanOrDefault(FLAG_A, defaultValue);
+    }
+
+    /** Gate B, answering defaultValue until the store holds it. */
+    public final boolean isFlagB(boolean defaultValue) {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).getBooleanOrDefault(FLAG_B, defaultValue);
+    }
+
+    public final boolean isFlagC() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).isEnabled(FLAG_C);
     }
 
     public static final ExposureGate getInstance(InjectorLike injector) {

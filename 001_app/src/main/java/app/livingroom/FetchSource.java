@@ -18,6 +18,8 @@ public enum FetchSource {
     TAB_LOAD("tab_load");
 
     public final String mValue;
+    /** Where cancelling a request from this source is logged as; unset means DEFAULT. */
+    public FriendRequestCancelRef friendRequestCancelRef;
     // The location a suggestion shown for this source is logged and removed under.
     public final String peopleYouMayKnowLocation;
 

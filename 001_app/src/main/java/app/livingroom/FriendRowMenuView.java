@@ -14,6 +14,8 @@ public class FriendRowMenuView extends MenuBuilder {
     private static final int PROVIDER_ID = 26668;
 
     public CharSequence header;
+    /** Whether the items' descriptions show under their titles. */
+    public boolean showDescriptions;
     public boolean autoDismiss = true;
     private MenuItem.OnMenuItemClickListener itemClickListener;
 
@@ -61,6 +63,16 @@ public class FriendRowMenuView extends MenuBuilder {
             MenuItemBuilder item = (MenuItemBuilder) getItem(i);
             if (item.clickListener == null) {
                 item.setOnMenuItemClickListener(listener);
+            }
+        }
+    }
+
+    /** Brings the items in line with the menu's settings: their descriptions shown or not. */
+    public final void notifyDataSetChanged() {
+        for (int i = 0; i < size(); i++) {
+            MenuItemBuilder item = (MenuItemBuilder) getItem(i);
+            if (item.description != null) {
+                item.setSubtitle(this.showDescriptions ? item.description : null);
             }
         }
     }

@@ -8,4 +8,9 @@ public interface Gatekeeper extends GatekeeperStore {
     long DEBUG_LOGGING = 2306125515553375233L;
     /** Gate: sample every performance marker. */
     long SAMPLING_GATE = 2306125515553440770L;
+
+    /** A colour parameter (such as "#RRGGBB"); empty when unset. */
+    default String getColorParam(long key) {
+        return getString(key);
+    }
 }

@@ -16,9 +16,14 @@ public class GraphQlQueryExecutor {
 
     /** Sends the story's query; the task fails while no GraphQL server is reachable. */
     public FetchTask execute(FetchSingleStoryParams params) {
+        return this.client.execute(buildRequest(params));
+    }
+
+    /** The story's query request, for callers that send it themselves. */
+    public GraphQLRequest buildRequest(FetchSingleStoryParams params) {
         GraphQLRequest request = new GraphQLRequest(QUERY);
         request.queryParams = params;
         request.viewerContext = params.viewerContext;
-        return this.client.execute(request);
+        return request;
     }
 }

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.composer.inlinesprouts.model.InlineSproutsCurrentUpsellInfo;
 import com.facebook.composer.inlinesprouts.model.InlineSproutsState;
+import com.facebook.graphql.enums.GraphQLExtensibleSproutsItemType;
 
 public final class InlineSproutsStateBuilder {
     public boolean hasSprouts;
@@ -12,6 +13,8 @@ public final class InlineSproutsStateBuilder {
     public boolean isVisible;
     public boolean shouldShow;
     public InlineSproutsCurrentUpsellInfo upsellInfo;
+    public SproutsPosition snapPoint;
+    public GraphQLExtensibleSproutsItemType itemType;
 
     public InlineSproutsStateBuilder(InlineSproutsState source) {
         ArgumentChecks.checkNotNull(source);
@@ -23,5 +26,7 @@ public final class InlineSproutsStateBuilder {
         this.isVisible = source.isVisible;
         this.shouldShow = source.shouldShow;
         this.upsellInfo = source.upsellInfo;
+        this.snapPoint = source.snapPoint;
+        this.itemType = source.itemType;
     }
 }

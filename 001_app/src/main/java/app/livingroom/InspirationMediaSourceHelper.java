@@ -87,4 +87,9 @@ public final class InspirationMediaSourceHelper {
         }
         return list.build();
     }
+
+    /** How the composer edits what it holds: its music while it is in a music editing mode, else its video. */
+    public static MediaEditingMode resolveEditingMode(Object model) {
+        return model instanceof com.facebook.composer.system.model.ComposerModelImpl && InspirationModelUtil.isInMusicEditing((com.facebook.composer.system.model.ComposerModelImpl) model) ? MediaEditingMode.MUSIC_EDITING : MediaEditingMode.VIDEO_EDITING;
+    }
 }

@@ -301,6 +301,18 @@ public class LayoutBuilder2 extends ComponentBuilder {
         paddingPx(edge, pixels);
     }
 
+    public void setPaddingTop(int pixels) {
+        paddingPx(YogaEdge.TOP, pixels);
+    }
+
+    public void setPaddingBottom(int pixels) {
+        paddingPx(YogaEdge.BOTTOM, pixels);
+    }
+
+    public void setFlex(float flex) {
+        flex(flex);
+    }
+
     public void setWidthPx(int width) {
         widthPx(width);
     }
@@ -404,6 +416,11 @@ public class LayoutBuilder2 extends ComponentBuilder {
     }
 
     public void setClickHandler(EventHandler clickHandler) {
+        clickHandler(clickHandler);
+    }
+
+    /** The handler of the clicks on the component, under the name the photo layouts give it. */
+    public void setComponent(EventHandler clickHandler) {
         clickHandler(clickHandler);
     }
 

@@ -48,7 +48,7 @@ public final class LiveStreamController2 extends DelegatingStreamer
      * Builds the session from the controller's dependencies. The settings from getDependencies()
      * are read without a null check here, so they must be present when the controller is built.
      */
-    public LiveStreamController2(final LiveStreamer streamer, final Context context, final TempFileCreator2 tempFileCreator, final BroadcastAnalyticsLogger mAnalyticsLogger, final EncoderFactoryHolder mEncoderFactoryHolder, final RtmpSslFactoryHolder mSslFactoryHolder, final EventLogWriterFactory mEventLogWriterFactory, final CodecContext mCodecContext)
+    public LiveStreamController2(final LiveStreamer streamer, final Context context, final TempFileCreator2 tempFileCreator, final BroadcastAnalyticsLogger mAnalyticsLogger, final VideoEncoderFactory mEncoderFactoryHolder, final RtmpSslFactoryHolder mSslFactoryHolder, final EventLogWriterFactory mEventLogWriterFactory, final CodecContext mCodecContext)
     {
         super(streamer);
 
@@ -88,7 +88,7 @@ public final class LiveStreamController2 extends DelegatingStreamer
                 new TempFileCreatorAdapter(tempFileCreator),
                 mEncoderFactoryHolder, mSslFactoryHolder, mEventLogWriterFactory.getXAnalyticsHolder(),
                 new ControllerClock(this),
-                getDependencies().broadcastConfig,
+                getDependencies().mainHandler,
                 getDependencies().settings.getMediaTypeName(),
                 getDependencies().settings.canRecordDvr(),
                 new SessionLogHolder(this), streamCallbacks, serviceProviders);
@@ -296,8 +296,8 @@ public final class LiveStreamController2 extends DelegatingStreamer
         // Output rendering stops before the surface is released and the sink closed. The renderer
         // is torn down even when no client exists.
         renderer.stopRenderingToOutput();
-        renderer.surfaceProvider.getSurface().release();
-        renderer.outputSink.close();
+        renderer.outputSurface.getTarget().release();
+        renderer.inputSink.stop();
 
         final LiveStreamingClient client = session.liveClient;
         if (client != null)
@@ -331,7 +331,7 @@ public final class LiveStreamController2 extends DelegatingStreamer
             session.audioRecorder.startAudioRecording();
             return;
         }
-        session.audioRecorder.stopAudioRecording(null);
+        session.audioRecorder.stopAudioRecording();
     }
 
     @Override
@@ -396,7 +396,7 @@ public final class LiveStreamController2 extends DelegatingStreamer
             // below.
             client.pause(withVideo);
         }
-        session.audioRecorder.stopAudioRecording(null);
+        session.audioRecorder.stopAudioRecording();
         session.streamState = VisibilityState2.STOPPED;
         streamTimer.running = false;
         if (withVideo)
@@ -450,6 +450,16 @@ public final class LiveStreamController2 extends DelegatingStreamer
 
         // logs the streamer settings updated analytics.
         analyticsLogger.logEvent("broadcast_updated", buildStatusJson(this, null));
+    }
+
+    /**
+     * Keeps elapsedMs as the session's streamed time and stops counting, so a later start counts
+     * on from it.
+     */
+    private void saveElapsedTime(final long elapsedMs)
+    {
+        session.mediaSession.elapsedMs = elapsedMs;
+        session.mediaSession.running = false;
     }
 
 }

@@ -55,6 +55,20 @@ public abstract class LivingRoomController2 {
         }
     }
 
+    /** Keeps the data; with a view at hand, the view shows it at once. */
+    public void bindData(Object newData) {
+        Object oldData = this.data;
+        this.data = newData;
+        if (this.view != null) {
+            onDataChanged(oldData, newData, this.view);
+        }
+    }
+
+    /** Drops the data; the view keeps what it shows until it is unloaded. */
+    public void unbindData() {
+        this.data = null;
+    }
+
     public void onViewLoaded(Object view) {
     }
 

@@ -9,13 +9,24 @@ public final class Manifest {
     public boolean isOffline;
     public boolean isProgressive;
     public boolean isEncrypted;
+    /** Whether the manifest changes while the video plays (a live DASH manifest). */
+    public boolean dynamic;
+    public long availabilityStartTimeMs = -1L;
+    public long publishTimeMs = -1L;
+    public long timeShiftBufferDepthMs = -1L;
     public final List<Period> periods = new ArrayList<>();
 
     public final Period getPeriod(int index) {
         return this.periods.get(index);
     }
 
+    /** The period's duration in microseconds; -1 when not known. */
+    public final long getPeriodDurationUs(int index) {
+        return this.periods.get(index).durationUs;
+    }
+
     public static final class Period {
+        public long durationUs = -1L;
         public final List<AdaptationSet> adaptationSets = new ArrayList<>();
     }
 

@@ -55,6 +55,17 @@ public class MenuItemBuilder implements MenuItem {
         return false;
     }
 
+    /** The line explaining the item; shown under the title in a menu that shows descriptions. */
+    public CharSequence description;
+
+    public MenuItemBuilder setDescription(CharSequence description) {
+        this.description = description;
+        if (!(this.menu instanceof FriendRowMenuView) || ((FriendRowMenuView) this.menu).showDescriptions) {
+            this.subtitle = description;
+        }
+        return this;
+    }
+
     public CharSequence getSubtitle() {
         return subtitle;
     }

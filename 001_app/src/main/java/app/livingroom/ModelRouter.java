@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Routes each model asset to the store for its model type.
  */
-public final class ModelRouter extends AssetStorageRouter {
+public class ModelRouter extends AssetStorageRouter {
     public ModelRouter(Map storages) {
         super(storages);
     }

@@ -137,7 +137,7 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
             Preconditions.checkNotNull(obj);
             ComposerStateHolder composerStateHolder = (ComposerStateHolder) obj;
             ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel();
-            MusicModeEditor musicModeEditor = (MusicModeEditor) ((ControllerSupplier) composerStateHolder).getControllers().getOrCreateController(MUSIC_KEY);
+            ComposerModelEditor musicModeEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().getOrCreateController(MUSIC_KEY);
             MusicTrackParamsBuilder musicTrackParamsBuilder = new MusicTrackParamsBuilder(this.musicTrackParams);
             // The trim start is kept, but the length is forced to 20000 ms whatever the track's
             // own length. For example, a 180000 ms track trimmed at 30000 ms is stored as the
@@ -159,13 +159,13 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
         Object obj = this.hostRef.get();
         Preconditions.checkNotNull(obj);
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) obj;
-        MusicModeEditor musicModeEditor = (MusicModeEditor) ((ControllerSupplier) composerStateHolder).getControllers().getOrCreateController(MUSIC_KEY);
+        ComposerModelEditor musicModeEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().getOrCreateController(MUSIC_KEY);
         ComposerEventDispatcher.updateMode(musicModeEditor, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel(), ComposerMode.MUSIC_MODE, "unknown");
         Object obj2 = this.hostRef.get();
         Preconditions.checkNotNull(obj2);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) obj2)).getComposerModel();
         InspirationStickerType inspirationStickerType = InspirationStickerType.MUSIC;
-        ImmutableList<InspirationStickerType> list = composerModelImpl.getPreregisteredStickers().stickerTypes;
+        ImmutableList<InspirationStickerType> list = composerModelImpl.getPreregisteredStickers().stickerList;
         ArrayList arrayList = new ArrayList();
         // A null or empty sticker list writes nothing and sends no notify.
         if (list != null && !list.isEmpty()) {
@@ -211,7 +211,7 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
         Preconditions.checkNotNull(obj);
         ComposerStateHolder composerStateHolder = (ComposerStateHolder) obj;
         musicModeController.getMusicCountdownView().updateLithoComponent();
-        MusicModeEditor musicModeEditor = (MusicModeEditor) ((ControllerSupplier) composerStateHolder).getControllers().getOrCreateController(MUSIC_KEY);
+        ComposerModelEditor musicModeEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().getOrCreateController(MUSIC_KEY);
         ComposerEventDispatcher.updateMode(musicModeEditor, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel(), composerMode, "unknown");
         ComposerEventDispatcher.addScreen(musicModeEditor, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel(), ComposerScreen.MUSIC);
         musicModeEditor.notifyDataChanged();
@@ -236,7 +236,7 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
      * events reach these branches.
      */
     @Override
-    public final void onLifecycleEvent(ComposerEvent composerEvent) {
+    public final void onComposerEvent(ComposerEvent composerEvent) {
         Object obj = this.hostRef.get();
         Preconditions.checkNotNull(obj);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) obj)).getComposerModel();
@@ -246,10 +246,10 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
                 this.musicTrackParams = MusicTrackHelper.getMusicTrackParams(composerModelImpl);
                 // While recording, or outside music mode with music active, the sticker is left as
                 // it is.
-                if (InspirationMode.isMusicMode(composerModelImpl) && InspirationModelUtil.isMusicActive(composerModelImpl) && !composerModelImpl.getInspirationState().isRecording()) {
+                if (CaptureModeRegistry.isMusicMode(composerModelImpl) && InspirationModelUtil.isMusicActive(composerModelImpl) && !composerModelImpl.getInspirationState().isRecording()) {
                     // In standard capture under MUSIC_CAPTURE, the sticker is removed instead of
                     // refreshed.
-                    if (composerModelImpl.getInspirationState().getComposerMode() == ComposerMode.MUSIC_CAPTURE && composerModelImpl.getCaptureState().getCaptureMode() == CaptureMode.STANDARD) {
+                    if (composerModelImpl.getInspirationState().getComposerMode() == ComposerMode.MUSIC_CAPTURE && composerModelImpl.getCaptureState().getCaptureMode() == CaptureMode.NORMAL) {
                         removeMusicSticker();
                         return;
                     }
@@ -284,21 +284,21 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
      * the sticker.
      */
     @Override
-    public final void onComposerModelChanged(Object obj, Object obj2) {
+    public final void onModelChanged(Object obj, Object obj2) {
         ComposerMode targetMode;
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) obj;
         Object obj3 = this.hostRef.get();
         Preconditions.checkNotNull(obj3);
         ComposerModelImpl composerModelImpl3 = (ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) obj3)).getComposerModel();
-        if (InspirationModelUtil.isComposerLocked(composerModelImpl3)) {
+        if (InspirationModelUtil.isPostingDisabled(composerModelImpl3)) {
             return;
         }
         // When the session changed while music mode and music both stay active, this skips
         // straight to the sticker refresh at the end.
-        if (!InspirationModelUtil.wasSessionChanged(composerModelImpl, composerModelImpl3) || !InspirationMode.isMusicMode(composerModelImpl3) || !InspirationModelUtil.isMusicActive(composerModelImpl3)) {
+        if (!ComposerEventDispatcher.isNewSession(composerModelImpl, composerModelImpl3) || !CaptureModeRegistry.isMusicMode(composerModelImpl3) || !InspirationModelUtil.isMusicActive(composerModelImpl3)) {
             // Entering music mode starts a logging session with a fresh id and a start time taken
             // from the clock.
-            if (!InspirationMode.isMusicMode(composerModelImpl) && InspirationMode.isMusicMode(composerModelImpl3)) {
+            if (!CaptureModeRegistry.isMusicMode(composerModelImpl) && CaptureModeRegistry.isMusicMode(composerModelImpl3)) {
                 ComposerLogger composerLogger = this.musicSessionHelper;
                 CaptureAction captureAction = CaptureAction.MUSIC_CAPTURE_MODE;
                 composerLogger.startMusicSession(CaptureAction.MUSIC);
@@ -316,7 +316,7 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
             } else {
                 // Leaving music mode ends the session, clears the track from the model and from
                 // the cache, and returns without refreshing the sticker.
-                if (InspirationMode.isMusicMode(composerModelImpl) && !InspirationMode.isMusicMode(composerModelImpl3)) {
+                if (CaptureModeRegistry.isMusicMode(composerModelImpl) && !CaptureModeRegistry.isMusicMode(composerModelImpl3)) {
                     this.musicSessionHelper.endMusicCaptureModeSession(CaptureAction.MUSIC_CAPTURE_MODE);
                     getMusicCountdownView().updateLithoComponent();
                     if (this.musicTrackParams != null) {
@@ -324,7 +324,7 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
                         Preconditions.checkNotNull(obj4);
                         ComposerStateHolder composerStateHolder = (ComposerStateHolder) obj4;
                         ComposerModelImpl composerModelImpl4 = (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel();
-                        MusicModeEditor musicModeEditor = (MusicModeEditor) ((ControllerSupplier) composerStateHolder).getControllers().getOrCreateController(MUSIC_KEY);
+                        ComposerModelEditor musicModeEditor = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder).getControllers().getOrCreateController(MUSIC_KEY);
                         MusicTrackHelper.applyMusicTrackParams(composerModelImpl4, musicModeEditor, null);
                         musicModeEditor.notifyDataChanged();
                         // Cleared after the model write, so later callbacks and taps see no track.
@@ -333,14 +333,14 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
                     this.lithoViewProvider.ensureInflated();
                     return;
                 }
-                if (!InspirationMode.isMusicMode(composerModelImpl3)) {
+                if (!CaptureModeRegistry.isMusicMode(composerModelImpl3)) {
                     return;
                 }
                 // Identical states only refresh the sticker.
-                if (!InspirationModelUtil.isSameState(composerModelImpl, composerModelImpl3)) {
+                if (!ComposerEventDispatcher.isModelUnchanged(composerModelImpl, composerModelImpl3)) {
                     // Switching to music on video with trimming enabled and the gate on opens the
                     // picker directly and skips all other handling.
-                    if (InspirationModelUtil.isSwitchingToMusic(composerModelImpl, composerModelImpl3) && ((MusicPickerConfig) ServiceLocator.getService(3, 49229, this.serviceScope)).isMusicTrimEnabled() && ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((MusicPickerConfig) ServiceLocator.getService(3, 49229, this.serviceScope)).injector)).isEnabled(289081363801020L) && InspirationMediaSourceHelper.resolveMode(composerModelImpl3) == MediaEditingMode.VIDEO_EDITING) {
+                    if (InspirationModelUtil.isEnteringMusic(composerModelImpl, composerModelImpl3) && ((MusicPickerConfig) ServiceLocator.getService(3, 49229, this.serviceScope)).isMusicTrimEnabled() && ((GatekeeperStore) ServiceLocator.getService(0, 41425, ((MusicPickerConfig) ServiceLocator.getService(3, 49229, this.serviceScope)).injector)).isEnabled(289081363801020L) && InspirationMediaSourceHelper.resolveEditingMode(composerModelImpl3) == MediaEditingMode.VIDEO_EDITING) {
                         Object obj5 = this.hostRef.get();
                         Preconditions.checkNotNull(obj5);
                         ComposerEventDispatcher.dispatchEditingRequested((ComposerModelHolder) obj5, ComposerMode.MUSIC_PICKER_OPEN, MUSIC_KEY);
@@ -354,7 +354,7 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
                     ComposerModelImpl composerModelImpl5 = (ComposerModelImpl) ((ComposerModelHolder) ((ComposerStateHolder) obj6)).getComposerModel();
                     boolean z = false;
                     // In preview state the per-mode handling is skipped.
-                    if (!InspirationModelUtil.isInPreviewState(composerModelImpl5)) {
+                    if (!ComposerEventDispatcher.isPreviewShowing(composerModelImpl5)) {
                         ComposerMode previousMode = composerModelImpl.getInspirationState().getComposerMode();
                         ComposerMode currentMode = composerModelImpl5.getInspirationState().getComposerMode();
                         if (previousMode != currentMode) {
@@ -373,14 +373,14 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
                                     Object obj9 = this.hostRef.get();
                                     Preconditions.checkNotNull(obj9);
                                     ComposerStateHolder composerStateHolder4 = (ComposerStateHolder) obj9;
-                                    MusicModeEditor musicModeEditor3 = (MusicModeEditor) ((ControllerSupplier) composerStateHolder4).getControllers().getOrCreateController(MUSIC_KEY);
+                                    ComposerModelEditor musicModeEditor3 = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder4).getControllers().getOrCreateController(MUSIC_KEY);
                                     ComposerEventDispatcher.addScreen(musicModeEditor3, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder4).getComposerModel(), ComposerScreen.GALLERY);
                                     ComposerEventDispatcher.updateMode(musicModeEditor3, (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder4).getComposerModel(), ComposerMode.MUSIC_EDIT, "unknown");
                                     musicModeEditor3.notifyDataChanged();
                                     z = true;
                                     break;
                                 case 44:
-                                    if (InspirationMode.isMusicMode(composerModelImpl5)) {
+                                    if (CaptureModeRegistry.isMusicMode(composerModelImpl5)) {
                                         getMusicPlayerController().pause();
                                         Object obj8 = this.hostRef.get();
                                         Preconditions.checkNotNull(obj8);
@@ -415,15 +415,15 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
                                 case 45:
                                     // Appends MUSIC after any existing entries. A null or empty
                                     // list yields just [MUSIC].
-                                    if (InspirationMode.isMusicMode(composerModelImpl5)) {
+                                    if (CaptureModeRegistry.isMusicMode(composerModelImpl5)) {
                                         refreshMusicTrackParams();
                                         Object obj7 = this.hostRef.get();
                                         Preconditions.checkNotNull(obj7);
                                         ComposerStateHolder composerStateHolder2 = (ComposerStateHolder) obj7;
-                                        MusicModeEditor musicModeEditor2 = (MusicModeEditor) ((ControllerSupplier) composerStateHolder2).getControllers().getOrCreateController(MUSIC_KEY);
+                                        ComposerModelEditor musicModeEditor2 = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder2).getControllers().getOrCreateController(MUSIC_KEY);
                                         ComposerModelImpl composerModelImpl6 = (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder2).getComposerModel();
                                         InspirationStickerType inspirationStickerType = InspirationStickerType.MUSIC;
-                                        ImmutableList<InspirationStickerType> list = composerModelImpl6.getPreregisteredStickers().stickerTypes;
+                                        ImmutableList<InspirationStickerType> list = composerModelImpl6.getPreregisteredStickers().stickerList;
                                         ArrayList arrayList = new ArrayList();
                                         if (list != null && !list.isEmpty()) {
                                             arrayList.addAll(list);
@@ -458,11 +458,11 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
                     Object obj10 = this.hostRef.get();
                     Preconditions.checkNotNull(obj10);
                     ComposerModelHolder composerModelHolder = (ComposerModelHolder) ((ComposerStateHolder) obj10);
-                    MediaEditingMode resolveMode = InspirationMediaSourceHelper.resolveMode((AttachmentListSupplier) composerModelHolder.getComposerModel());
+                    MediaEditingMode resolveMode = InspirationMediaSourceHelper.resolveEditingMode((AttachmentListSupplier) composerModelHolder.getComposerModel());
                     // On a switch to supported video in music editing, the clip length is
                     // recomputed from the trimmed video length and the track's trim window, capped
                     // by the max clip duration, and the track is marked playable.
-                    if (InspirationModelUtil.isVideoSwitch(composerModelImpl, (ComposerModelImpl) composerModelHolder.getComposerModel()) && ComposerMediaUtil.isMediaSupported((AttachmentListSupplier) composerModelHolder.getComposerModel()) && resolveMode.equals(MediaEditingMode.MUSIC_EDITING)) {
+                    if (ComposerEventDispatcher.hasMediaChanged(composerModelImpl, (ComposerModelImpl) composerModelHolder.getComposerModel()) && ComposerMediaUtil.isMediaSupported((AttachmentListSupplier) composerModelHolder.getComposerModel()) && resolveMode.equals(MediaEditingMode.MUSIC_EDITING)) {
                         Object obj11 = this.hostRef.get();
                         Preconditions.checkNotNull(obj11);
                         ComposerStateHolder composerStateHolder5 = (ComposerStateHolder) obj11;
@@ -474,7 +474,7 @@ public final class MusicModeController implements AttachmentHost, ComposerStateO
                         musicTrackParamsBuilder.durationMs = ClipDurationCalculator.calculate((int) TrimParamsValidator.getTrimmedDurationMs(InspirationAudioHelper.getVideoEditingData((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder5).getComposerModel()).trimParams, VideoDurationHelper.getVideoDuration((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder5).getComposerModel())), musicTrackParams.trimEndMs, musicTrackParams.trimStartMs, ((MusicPickerConfig) ServiceLocator.getService(3, 49229, this.serviceScope)).getMaxClipDurationMs());
                         musicTrackParamsBuilder.isPlayable = true;
                         MusicTrackParams musicTrackParams2 = new MusicTrackParams(musicTrackParamsBuilder);
-                        MusicModeEditor musicModeEditor4 = (MusicModeEditor) ((ControllerSupplier) composerStateHolder5).getControllers().getOrCreateController(MUSIC_KEY);
+                        ComposerModelEditor musicModeEditor4 = (ComposerModelEditor) ((ControllerSupplier) composerStateHolder5).getControllers().getOrCreateController(MUSIC_KEY);
                         AttachmentListSupplier composerModelImpl7 = (AttachmentListSupplier) ((ComposerModelHolder) composerStateHolder5).getComposerModel();
                         InspirationVideoEditingDataBuilder builder = InspirationAudioHelper.newVideoEditingDataBuilder((AttachmentListSupplier) ((ComposerModelHolder) composerStateHolder5).getComposerModel());
                         builder.musicTrack = musicTrackParams2;

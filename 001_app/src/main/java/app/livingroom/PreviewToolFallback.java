@@ -1,8 +1,10 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.composer.minutiae.model.MinutiaeObject;
+import com.facebook.inject.APAProviderShapeMerged;
 import com.facebook.photos.creativeediting.model.MusicTrackParams;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -15,7 +17,7 @@ import java.lang.ref.WeakReference;
  * built from and the mode the composer moves to, and whether a music or reaction pick is pending.
  * The composer host is held weakly.
  */
-public final class PreviewToolFallback {
+public final class PreviewToolFallback implements AttachmentHost {
     public static final Logger3 STICKER_BOTTOM_TRAY_KEY = Logger3.forClass(PreviewToolFallback.class);
     public static final Logger3 stickerBottomTrayKey = STICKER_BOTTOM_TRAY_KEY;
     public final ScopeSnapshot scope;
@@ -35,12 +37,35 @@ public final class PreviewToolFallback {
     public MusicStickerInfoBuilder musicInfo;
     /** Whether the sticker tray may open; off until the tray's content allows it. */
     public boolean stickerTrayEnabled;
+    public ArViewController inputController;
+    public ComposerLogger sessionTracker;
+    public InspirationLogger2 sessionLogger;
+    public View overlayRoot;
+    public ViewStubHolder footerStubHolder;
+    public PermissionRequester compositionState;
+    public MediaPickerCount gestureHelper;
+    public MusicPickerController cameraBridge;
+    public APAProviderShapeMerged itemProvider;
 
     public PreviewToolFallback(InjectorLike injector, ComposerHost2 host) {
         this.scope = new ScopeSnapshot(30, injector);
         this.injector = injector;
         Preconditions.checkNotNull(host);
         this.composerHost = new WeakReference(host);
+    }
+
+    /** The tray as the camera's post-capture setup builds it, with the views and helpers it works with. */
+    public PreviewToolFallback(APAProviderShapeMerged provider, ArViewController inputController, InspirationComposerAdapter composerAdapter, ComposerLogger sessionTracker, InspirationLogger2 sessionLogger, View overlayRoot, ViewStubHolder footerStubHolder, PermissionRequester compositionState, MediaPickerCount gestureHelper, MusicPickerController cameraBridge, APAProviderShapeMerged itemProvider) {
+        this(provider, composerAdapter);
+        this.inputController = inputController;
+        this.sessionTracker = sessionTracker;
+        this.sessionLogger = sessionLogger;
+        this.overlayRoot = overlayRoot;
+        this.footerStubHolder = footerStubHolder;
+        this.compositionState = compositionState;
+        this.gestureHelper = gestureHelper;
+        this.cameraBridge = cameraBridge;
+        this.itemProvider = itemProvider;
     }
 
     /** A new sticker type starts with no category; the caller sets it next. */

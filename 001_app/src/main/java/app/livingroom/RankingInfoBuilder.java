@@ -14,6 +14,7 @@ public final class RankingInfoBuilder {
     public long creationTime;
     public int version;
     public ImmutableList orderedSproutsSurfaceAndNameList;
+    public String requestId;
     public final Set explicitlySetFields = new HashSet();
 
     /**
@@ -24,5 +25,6 @@ public final class RankingInfoBuilder {
         this.creationTime = rankingInfo.creationTime;
         this.version = rankingInfo.version;
         this.orderedSproutsSurfaceAndNameList = rankingInfo.orderedSproutsSurfaceAndNameList;
+        this.requestId = rankingInfo.requestId;
     }
 }

@@ -9,6 +9,8 @@ public final class RecordingSession {
     public final Context context;
     public final Handler handler;
     public final CameraLogger logger;
+    /** What the recording's tracks are taken from. */
+    public final Recorder recorder = new Recorder();
     private boolean recording;
     private long startTimeMs;
 

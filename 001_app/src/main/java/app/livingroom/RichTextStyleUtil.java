@@ -3,6 +3,7 @@ package app.livingroom;
 import android.graphics.Color;
 import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
 import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
@@ -68,5 +69,18 @@ public final class RichTextStyleUtil {
     /** A colour string such as "#FF000000" as the bare hex of its ARGB value ("ff000000"). */
     public static String toHexString(String color) {
         return Integer.toHexString(Color.parseColor(color));
+    }
+
+    /** The styles the picker can offer: the given ones without empty entries. */
+    public static ImmutableList getPickableStyles(ImmutableList styles) {
+        ImmutableList.Builder pickable = ImmutableList.builder();
+        if (styles != null) {
+            for (Object style : styles) {
+                if (style != null) {
+                    pickable.add(style);
+                }
+            }
+        }
+        return pickable.build();
     }
 }

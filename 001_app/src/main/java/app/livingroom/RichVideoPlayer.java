@@ -597,6 +597,14 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
         return this.shouldCropToFit;
     }
 
+    /** The part of the video, in fractions of its size, an editor crops it to; null keeps it whole. */
+    public RectF cropRect;
+
+    public final void setCropRect(RectF cropRect) {
+        this.cropRect = cropRect;
+        requestLayout();
+    }
+
     /** Where the video shows inside the player: fitted whole, or filling it when cropped to fit. */
     public final RectF getAdjustedVideoSize() {
         float width = getWidth();

@@ -84,12 +84,22 @@ public final class RichVideoPlayerParams {
         return Boolean.TRUE.equals(getExtra("IsLandscapeLayout"));
     }
 
+    /** Whether a minimized player anchors overlays to its alternate anchor ("UsesAlternateAnchor"). */
+    public final boolean usesAlternateAnchor() {
+        return Boolean.TRUE.equals(getExtra("UsesAlternateAnchor"));
+    }
+
     public final boolean isFullscreenEnabled() {
         return !Boolean.FALSE.equals(getParam("IsFullscreenEnabled"));
     }
 
     public final boolean isSphericalVideo() {
         return videoPlayerParams != null && videoPlayerParams.sphericalParams != null;
+    }
+
+    /** True when the video plays inline in a feed rather than in a player of its own ("IsInline"). */
+    public final boolean isInline() {
+        return Boolean.TRUE.equals(getParam("IsInline"));
     }
 
     /** True when the player's controls are locked, so taps don't show them. */

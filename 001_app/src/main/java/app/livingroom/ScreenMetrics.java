@@ -57,6 +57,12 @@ public class ScreenMetrics {
         return getMetrics().heightPixels;
     }
 
+    /** How many media thumbnails, 90dp a side, the screen holds at once: the most a one-screen gallery shows. */
+    public int getMaxItems() {
+        int side = Math.max(1, Math.round(90 * getMetrics().density));
+        return Math.max(1, getWidth() / side) * Math.max(1, getHeight() / side);
+    }
+
     public int getScreenWidth() {
         return getWidth();
     }

@@ -50,11 +50,11 @@ public final class SelfieCapturePresenter implements ErrorCallback4, FrameListen
         this.contextRef = new WeakReference(context);
         this.challengeProvider = challengeProvider;
         this.viewRef = new WeakReference(view);
-        this.signals = config.A01;
+        this.signals = config.clientSignalsAccumulator;
         this.listenerRef = new WeakReference(listener);
         this.config = config;
         this.errorReporter = errorReporter;
-        this.faceTracker = new FaceTrackingHelper(this.contextRef, this.viewRef, config.A04, config.A03, errorReporter);
+        this.faceTracker = new FaceTrackingHelper(this.contextRef, this.viewRef, config.faceTrackerModelsProvider, config.fbTrackerProvider, errorReporter);
         this.handler = new PresenterHandler(this);
         this.holdDurationMs = holdDurationMs;
         this.faceStatus = new FaceStatus();
@@ -218,7 +218,7 @@ public final class SelfieCapturePresenter implements ErrorCallback4, FrameListen
             SelfieCaptureConfig config = this.config;
             // Diagnostics are sent only when config.A0C is set and the view is alive, and they
             // carry null.
-            if (config != null && config.A0C && this.viewRef.get() != null) {
+            if (config != null && config.enabled && this.viewRef.get() != null) {
                 SelfieCaptureView view = (SelfieCaptureView) this.viewRef.get();
                 view.onDiagnosticInfoAvailable(null);
             }

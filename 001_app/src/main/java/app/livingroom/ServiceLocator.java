@@ -5,6 +5,7 @@ import android.content.Context;
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.inject.APAProviderShape;
 import com.facebook.inject.APAProviderShape0S0000000;
+import com.facebook.inject.APAProviderShapeMerged;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -186,8 +187,9 @@ public abstract class ServiceLocator implements InjectorContext {
             case 41336:
                 return new ListenerSetFactory(injector, IdTables.idTable44);
             default:
+                // The merged shape, as most of these providers' users cast them to it.
                 return id >= APAProviderShape.FIRST_BINDING_ID && id <= APAProviderShape.LAST_BINDING_ID
-                        ? new APAProviderShape0S0000000(injector, id) : null;
+                        ? new APAProviderShapeMerged(injector, id) : null;
         }
     }
 
@@ -220,7 +222,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33879", "com.facebook.ui.titlebar.abtest.WhiteChromeActivityStack",
             "41425", "MobileConfigProvider", "33717", "ImageLoader", "10503", "ViewportStateRegistry",
             "9903", "AnimationOwner", "33698", "DrawableResolver", "33553", "AccountLinkingController",
-            "49243", "NoOpPlaybackListener", "9766", "DonationLinkHandler", "27483", "com.facebook.common.connectionstatus.FbDataConnectionManager",
+            "49243", "NoOpPlaybackListener", "9766", "DonationLinkHandler", "9288", "TicketPurchaseLauncher", "27483", "com.facebook.common.connectionstatus.FbDataConnectionManager",
             "33603", "CountFormatter", "16923", "FeedFetcher", "9882", "FeedbackLoggerProvider",
             "33613", "com.facebook.fbservice.ops.BlueServiceOperationFactory", "16539", "PermissionsLogger",
             "8843", "GroupNavigator", "33554", "StyleDataSource", "34000", "com.facebook.compactdisk.current.NoOpCompactDiskManager",
@@ -257,6 +259,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "8794", "PogDataSource", "8795", "PogActions", "8798", "PogHelper", "8801", "FeatureGate9", "8802", "PogSubscriber", "8823", "GroupsTabKillSwitch", "17330", "ProfilePictureEligibilityChecker", "17326", "ProfilePictureIntentFactory", "25286", "PermalinkIntentFactory", "8780", "JoinStateLogicProvider", "8781", "SuggestionActionHandler", "10273", "ShareExperimentGate", "10224", "ReshareSharedPrefs", "8791", "LongPressHandler", "8771", "DetailNavigator", "33076", "PrefetchPolicy", "9263", "EventRSVPMutator", "9264", "EventWatchStatusMutator", "9261", "EventRSVPPrivacyHelper", "8776", "GatekeeperHolder", "8775", "DiscoverSuggestionConfig", "33421", "ProjectionHolder", "33567", "BrowserLiteIntentHelper", "25050", "CommentAnalyticsLogger", "49381", "PerfTracker", "16602", "NetworkRequester", "9916", "PluginRegistry2", "9872", "CaptioningGatekeeper", "17809", "ThreadKeyFactory", "27473", "FeedLastFetchStore", "17924", "EventLogger2", "34074", "DrawablePreloader", "27500", "FeedTraceLogger", "33272", "InteractionTimingTracker", "9031", "LivingRoomSessionState", "9731", "CompassContextScopedService", "25912", "ImpressionLogger", "17658", "LocalMediaCheck", "17897", "StateRestorer", "27536", "ConfigProvider2", "27317", "FetchContext", "26062", "UserSession", "27386", "ShareAnalyticsHolder", "26152", "DialogManager", "9591", "ActionLinkHelper", "33285", "LifecycleRegistry", "9944", "ContentReactionLogger", "27451", "GatekeeperHolder", "9687", "GatekeeperHolder", "9617", "AttachmentTracker", "9630", "CtaClickLogger", "8969", "ExperimentConfig10", "49282", "RichTextStyleUtil", "26181", "CommentSelectionController", "25127", "CommentMutationContext", "9860", "FeedbackMutator", "33023", "PlayerPool", "32830", "PlayerSwapPool", "33171", "ContextualSettingFactory", "24591", "VideoPrefetchScheduler", "17323", "MediaGalleryLauncher", "16952", "MediaItemParcelizer", "17291", "ScrollTracker", "17332", "UfiLogger", "17345", "ProfilePicLauncher", "17383", "MediaGalleryMenu", "17396", "CreativeLabLogger", "17446", "PlacePickerHandler", "17515", "MediaGalleryUfiState", "17516", "MediaGalleryMarkers", "17517", "MediaItemStore", "17521", "MediaGalleryTracker", "17524", "MediaGalleryLinkOut", "17526", "MediaGalleryEnvironment", "17527", "MediaGalleryContext", "17528", "StoryEditRunner", "17529", "PhotoPagerListener", "17536", "PhotoPagerCallbacks", "17538", "AnalyticsTagger", "17550", "VpvEventHelper", "25302", "ScrollDelayProvider", "26090", "MediaGalleryFeatures", "16838", "PrefetchCacheProvider", "9820", "ImageSizeHelper", "25323", "FeedQueryParamsHelper", "33347", "CountdownPresenter", "8310", "AssetConfig", "8943", "ProfilePrefetcher", "25153", "LiveVideoChecks", "25157", "LiveVideoChecks", "10523", "ListenerRegistry", "49413", "ComponentHolder", "10513", "CardStyleProvider", "49289", "BucketTypeResolver", "9483", "IneligibilityReasons", "9471", "InspirationEligibility", "25267", "FeedEventLogger", "9699", "FeedStoryPublisher", "16890", "FeedClickHandler", "17289", "UnitDataHelper", "10250", "WatchEntryPointEligibility", "17542", "FeedbackController2", "9622", "CommentReplyLauncher", "18146", "PhotoControllerFactory", "33334", "FrameClock", "18107", "InspirationGuard", "9240", "ShowtimesLogger", "9229", "EventInviteLogger", "33327", "ActionButtonFactory", "33785", "FeedSessionState", "25743", "AppStartupTracker", "33780", "FeedRenderConfig", "16503", "NuxTooltipHelper", "8853", "StoryImpressionTracker", "9552", "RequestTagStore", "9604", "PopoverFactory", "33351", "StickerEventLogger", "17563", "CommentMutationHelper", "25589", "ComposerSessionStore", "18109", "BackgroundStyleEligibility", "33555", "JsonMapper", "24922", "FormatGatekeeperHolder", "24697", "TrackingLogger", "9449", "FeedCommentCache", "9875", "NuxLogger", "33290", "AttributionStore", "27458", "FeedLoadingLogger", "27461", "FeedMarkerProvider", "49152", "VideoUploader", "8474", "ComposerLogger2", "49261", "BackgroundStylesFetcherService", "33122", "ExperimentConfigs",
             "8799", "FeedLogger",
             "9087", "RelativeTimeFormatter",
+            "9324", "ActionButtonSpecResolver", "9314", "FollowShowPageController", "9291", "FBAttachmentTextHelper", "9515", "StoryEntitySpanner",
             "27521", "TempFileCreator2",
             "27417", "CrfDataStore", "18116", "InspirationLaunchHelper", "17785", "StickerResources",
             "49260", "RichTextStyleUtil", "25647", "ModeFilter", "18118", "InspirationExperiments", "17728", "MultiSelectExperiment", "18128", "InspirationCameraLauncher",
@@ -369,10 +372,11 @@ public abstract class ServiceLocator implements InjectorContext {
             "25584", "ComposerPresenter", "25600", "SessionConfigRegistry", "25590", "DataFetchHolder", "25588", "PluginRegistryFactory", "17782", "StoriesReplyInfoProvider",
             "25594", "com.facebook.youth.composer.broadcast.bus.ComposerEventPublisher", "25583", "DraftStore", "24759", "ThreadDataProvider", "25591", "ActivateSource",
             "25586", "MentionSource", "25506", "SearchExecutor", "25492", "StickerSearchService", "25334", "EmojiSettings",
+            "25490", "SearchRequestManager", "25489", "StickerInterfaceController", "25553", "StickerSearchLogger", "25554", "StickerUtil", "25556", "StickerExperiment", "25562", "StickerLayoutFactory", "25156", "QueueSourceFactory",
             "33972", "LightweightAppChoreographer", "33970", "LightweightChoreoDispatcher", "33973", "MessageRouter",
-            "17410", "PageStoryCache", "8640", "CtaLoggingHelper",
+            "17410", "PageStoryCache", "8640", "CtaLoggingHelper", "9188", "SurveyEventLogger", "8315", "GatekeeperHolder", "9404", "TextStyleResolver", "9527", "InlineStyleProvider", "9620", "EntityHandlers", "9645", "StoryTextFormatter", "17611", "Linkifier",
             "9792", "CommentFlags", "17801", "MessagingLauncher",
-            "17429", "SectionRenderer", "25483", "RecentStickersModule", "25580", "StickerStoreModule", "24848", "StickerSearchCache",
+            "17429", "SectionRenderer", "8986", "FriendshipNavigator", "17241", "FriendRequestNavigator", "17558", "ServiceGraph", "17559", "ComponentRegistry2", "25483", "RecentStickersModule", "25580", "StickerStoreModule", "24848", "StickerSearchCache",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -6,4 +6,16 @@ package app.livingroom;
  */
 public class SessionHolder {
     public LiveSession session;
+    /** The state a traced stream is streaming in (CREATED for audio only), or null while stopped. */
+    public Integer visibility;
+
+    public void startVisibility(Integer state) {
+        this.visibility = state;
+    }
+
+    public void stopVisibility(Integer state) {
+        if (state == this.visibility) {
+            this.visibility = null;
+        }
+    }
 }

@@ -210,7 +210,7 @@ public final class StreamSession implements TransportCallbacks
         this.mediaSession = new ElapsedTimeTracker(clock);
         this.audioRecorder = new AndroidAudioRecorder(clock,
                 true, true, 2, true, true, new StreamerHolder(this));
-        this.renderer = new VideoSurfaceRenderer(new RenderConfig());
+        this.renderer = new VideoSurfaceRenderer(new DefaultRenderBackend());
 
         // Fixed at construction. buildConfig compares it with CREATED to decide whether a default
         // offline config may be built.

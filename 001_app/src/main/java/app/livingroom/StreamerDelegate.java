@@ -3,7 +3,7 @@ package app.livingroom;
 import java.io.File;
 
 /** The streamer behind a broadcast: whether it may start, the stream's status, and its local recording. */
-public interface StreamerDelegate {
+public interface StreamerDelegate extends LiveStreamer {
     StreamStatus getStreamStatus();
 
     /** Whether the broadcast was also recorded on the device. */

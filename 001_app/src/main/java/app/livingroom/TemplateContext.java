@@ -96,6 +96,11 @@ public class TemplateContext {
         return (ScopedComponent) getFactory(node).create(node, this);
     }
 
+    /** The image view factory the image node resolves to in this context. */
+    public ImageViewFactory resolveImageViewFactory(ComponentProps2 node) {
+        return (ImageViewFactory) node.resolveCached(ImageViewFactory.class, this);
+    }
+
     public ScopedComponent createAction(ComponentProps2 node) {
         return getComponent(node);
     }

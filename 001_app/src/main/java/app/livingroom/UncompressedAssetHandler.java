@@ -12,9 +12,9 @@ import java.io.File;
 public final class UncompressedAssetHandler
         implements AssetHandler {
 
-    private final InstanceProvider fileCacheProvider;
+    private final Provider fileCacheProvider;
 
-    public UncompressedAssetHandler(InstanceProvider directoryHandleProvider) {
+    public UncompressedAssetHandler(Provider directoryHandleProvider) {
         this.fileCacheProvider = directoryHandleProvider;
     }
 

@@ -65,6 +65,14 @@ public abstract class VideoPlugin2 extends RichVideoPlayerPlugin {
 
     /** Inflates the plugin's layout into it and sets its views up, once; then binds it to the current params. */
     public void inflateView() {
+        resetViews();
+        if (this.richVideoPlayerParams != null) {
+            setupPlugin(this.richVideoPlayerParams);
+        }
+    }
+
+    /** Inflates the plugin's layout into it and sets its views up, once, without binding them. */
+    public void resetViews() {
         if (!this.pluginReady) {
             int layout = getLayoutToInflate();
             View content = layout == 0 ? this : LayoutInflater.from(getContext()).inflate(layout, this, false);
@@ -74,9 +82,11 @@ public abstract class VideoPlugin2 extends RichVideoPlayerPlugin {
             setupViews(content);
             this.pluginReady = true;
         }
-        if (this.richVideoPlayerParams != null) {
-            setupPlugin(this.richVideoPlayerParams);
-        }
+    }
+
+    /** Whether the plugin shows for the params; a plugin that sets itself up on its own answers it. */
+    public boolean shouldShow(RichVideoPlayerParams params) {
+        return isEligible(params);
     }
 
     /** The layout of the plugin's views, or 0 for views the plugin makes itself. */

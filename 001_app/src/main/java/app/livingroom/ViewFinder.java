@@ -33,6 +33,26 @@ public final class ViewFinder {
         return root == null ? null : (T) root.findViewWithTag(tag);
     }
 
+    /** The first view under root (root included) whose content description is description, or null. */
+    public static View findDescendant(View root, String description) {
+        if (root == null) {
+            return null;
+        }
+        if (root.getContentDescription() != null && root.getContentDescription().toString().equals(description)) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findDescendant(group.getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public static <T extends View> T requireView(View root, int id) {
         return ViewFinder2.find(root, id);
     }

@@ -751,4 +751,7 @@ public class VisibilityState2 {
 
     /** A flow left before it finished. */
     public static final Integer QUIT = new Integer(1664);
+
+    /** A live stream that is also recorded on the device. */
+    public static final Integer DVR = new Integer(1665);
 }

@@ -12,4 +12,9 @@ public final class AccessibilityUtil {
         AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
         return manager != null && manager.isEnabled() && manager.isTouchExplorationEnabled();
     }
+
+    /** After delayMs, has the screen reader read out the view's description. */
+    public static void scheduleAnnouncement(android.view.View view, long delayMs) {
+        view.postDelayed(() -> view.announceForAccessibility(view.getContentDescription()), delayMs);
+    }
 }

@@ -66,6 +66,8 @@ public final class AdBreakStateMachine2 {
     public final CommercialBreakInfoTracker infoTracker;
     public final AdEventLogger eventLogger;
     public final String sessionId;
+    /** What the viewer saw of the break's ads. */
+    public final AdImpressionTracker adImpressionTracker = new AdImpressionTracker();
 
     // One break history, fetch state, handler and listener set, read under the names their callers use.
     public final AdBreakStateMachine adStateMachine;

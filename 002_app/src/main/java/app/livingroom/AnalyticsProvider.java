@@ -87,4 +87,13 @@ public final class AnalyticsProvider {
         event.putInt("member_count", selectedIds == null ? 0 : selectedIds.size());
         return event;
     }
+
+    /** Which actor (the viewer or a page) a group was joined as, and from where. */
+    public void logJoinSource(String groupId, String actorId, String source) {
+        AnalyticsEvent event = logger.newEvent("group_join_source");
+        event.putString("group_id", groupId);
+        event.putString("actor_id", actorId);
+        event.putString("source", source);
+        logger.logEvent(event);
+    }
 }

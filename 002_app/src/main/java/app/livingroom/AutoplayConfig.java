@@ -9,6 +9,7 @@ public final class AutoplayConfig {
     private static final long AUTOPLAY = 25700002L;
     private static final long RESTORE = 25700003L;
     private static final long SKIP_UPDATE = 25700004L;
+    private static final long PIP = 25700005L;
     private static volatile AutoplayConfig sInstance;
 
     public final InjectorLike injector;
@@ -45,6 +46,11 @@ public final class AutoplayConfig {
     /** Whether the player takes back the height it saved when it is reset. */
     public boolean isRestoreEnabled() {
         return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).getBoolean(RESTORE, false);
+    }
+
+    /** Whether the player offers picture-in-picture. */
+    public boolean isPipEnabled() {
+        return ((GatekeeperStore) ServiceLocator.get(0, 41425, this.injector)).getBoolean(PIP, false);
     }
 
     /** Whether a configuration change only brings the controls' position up to date. */

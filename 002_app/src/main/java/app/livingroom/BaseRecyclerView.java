@@ -29,6 +29,11 @@ public class BaseRecyclerView extends RecyclerView {
     }
 
     /** How much a fling's velocity is scaled; subclasses that damp or speed up flings change it. */
+    /** Tells listener when the list's layout bounds change. */
+    public void setLayoutChangesListener(View.OnLayoutChangeListener listener) {
+        addOnLayoutChangeListener(listener);
+    }
+
     public double getVelocityFactor() {
         return 1.0;
     }
@@ -44,5 +49,10 @@ public class BaseRecyclerView extends RecyclerView {
 
     public void setOnScrollListener(RecyclerScrollListener listener) {
         super.setOnScrollListener(listener);
+    }
+
+    /** The holder of the row at position, null while that row is not laid out. */
+    public BaseViewHolder A0c(int position, boolean includeRemoved) {
+        return (BaseViewHolder) findViewHolderForAdapterPosition(position);
     }
 }

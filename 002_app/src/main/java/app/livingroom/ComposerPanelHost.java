@@ -8,4 +8,7 @@ public interface ComposerPanelHost {
     interface PanelController {
         void setPanelVisible(boolean visible);
     }
+
+    /** The panel open over the composer, null while none is. */
+    Object getActivePanel();
 }

@@ -22,6 +22,18 @@ public class ControlsHelper {
         this.aPAProviderShape0S0000000 = aPAProviderShape0S0000000;
     }
 
+    public ControlsHelper(InjectorLike injector) {
+        this.aPAProviderShape0S0000000 = null;
+    }
+
+    /** Sets the screen's subscribers as its items, once. */
+    public void setup(Object... subscribers) {
+        this.items.clear();
+        this.items.addAll(Arrays.asList(subscribers));
+        this.initialized = true;
+        this.refreshCount = 0;
+    }
+
     public void pause() {
         this.paused = true;
     }

@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -35,6 +36,16 @@ public class CustomFrameLayout extends FrameLayout {
 
     public CustomFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Inflates the layout into this frame, as its children. */
+    public void setContentView(int layoutRes) {
+        TraceSection.begin("CustomFrameLayout.setContentView");
+        try {
+            LayoutInflater.from(getContext()).inflate(layoutRes, this);
+        } finally {
+            TraceSection.end();
+        }
     }
 
     /** A size of 0 or less lifts the cap on that side. */

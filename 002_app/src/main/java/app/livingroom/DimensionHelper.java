@@ -18,10 +18,13 @@ public final class DimensionHelper {
     private final Context context;
     private static volatile DimensionHelper instance;
     public final GatekeeperStore mobileConfig;
+    /** The mobile config, under the name the darkroom reads it by. */
+    public final GatekeeperStore config;
     public final GatekeeperStore2 featureFlags;
 
     private DimensionHelper(InjectorLike injectorLike) {
         this.mobileConfig = MobileConfigProvider.get(injectorLike);
+        this.config = this.mobileConfig;
         this.context = ContextProvider.get(injectorLike);
         this.featureFlags = GatekeeperProvider.get(injectorLike);
     }

@@ -8,10 +8,10 @@ import android.view.View;
 public final class DismissClickListener12 implements View.OnClickListener {
     public final NotificationSettingsManager manager;
     public final String notificationId;
-    public final NotifOptionItem notification;
+    public final NotificationItem notification;
     public final NotificationUpdater holder;
 
-    public DismissClickListener12(NotificationSettingsManager manager, String notificationId, NotifOptionItem notification, NotificationUpdater holder) {
+    public DismissClickListener12(NotificationSettingsManager manager, String notificationId, NotificationItem notification, NotificationUpdater holder) {
         this.manager = manager;
         this.notificationId = notificationId;
         this.notification = notification;

@@ -80,6 +80,11 @@ public abstract class ExpandableAnimationController {
         }
     }
 
+    /** Puts the anchor back in step with the spring, e.g. after its list scrolled. */
+    public void refreshAnchor() {
+        onProgress((float) this.springAnimator.getCurrentValue());
+    }
+
     public ExpandableAnimationController(SpringSystem springSystem, ViewTransformerFactory transformerFactory) {
         this.anchorProvider = transformerFactory;
         ExpandAnimationListener expandAnimationListener = new ExpandAnimationListener(this);

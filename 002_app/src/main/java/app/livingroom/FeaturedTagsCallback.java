@@ -15,14 +15,14 @@ import java.util.Collections;
  * Fills the tag adapter with featured tags. In pills mode it also builds one pill view per tag. A
  * failure is only reported and leaves the state unchanged.
  */
-public final class FeaturedTagsCallback implements SearchListener {
+public final class FeaturedTagsCallback implements StickerRequestListener {
     public final StickerSearchContainer container;
 
     public FeaturedTagsCallback(StickerSearchContainer stickerSearchContainer) {
         this.container = stickerSearchContainer;
     }
 
-    @Override // X.SearchListener
+    @Override // X.StickerRequestListener
     public final void onFailure(Object request, Object error) {
         Throwable th = (Throwable) error;
         ((ErrorReporter7) Injector.getScoped(1, 16967, this.container.scope)).report(StickerSearchContainer.TAG.toString(), "Featured tag loading failed", th);
@@ -31,12 +31,12 @@ public final class FeaturedTagsCallback implements SearchListener {
     /**
      * Requires searchResultsAdapter, which exists once onLayout has started this request.
      */
-    @Override // X.SearchListener
+    @Override // X.StickerRequestListener
     public final void onSuccess(Object request, Object response) {
         // Copied so the sort does not touch the response's list.
         ArrayList tags = ListUtil.copyToArrayList(((FeaturedTagsResponse) response).tags);
         Collections.sort(tags, new TrayStickerComparator());
-        SearchResultsAdapter searchResultsAdapter = this.container.searchResultsAdapter;
+        StickerTagsAdapter searchResultsAdapter = this.container.searchResultsAdapter;
         searchResultsAdapter.tags = ImmutableList.copyOf(tags);
         searchResultsAdapter.notifyDataSetChanged();
         StickerSearchContainer stickerSearchContainer = this.container;
@@ -49,7 +49,7 @@ public final class FeaturedTagsCallback implements SearchListener {
                 // otherwise. One params object is shared by the header and all pills.
                 ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
                 int dimensionPixelSize = searchContainer.getResources().getDimensionPixelSize(2132082696);
-                if (LayoutDirectionUtil.isRightToLeft(searchContainer.context)) {
+                if (RtlUtil.isRtl(searchContainer.context)) {
                     layoutParams.leftMargin = dimensionPixelSize;
                 } else {
                     layoutParams.rightMargin = dimensionPixelSize;
@@ -88,11 +88,11 @@ public final class FeaturedTagsCallback implements SearchListener {
         StickerSearchContainer.setCurrentState(this.container, SearchState.TAG_SELECTION);
     }
 
-    @Override // X.SearchListener
+    @Override // X.StickerRequestListener
     public final void onProgress(Object request, ListenableFuture listenableFuture) {
     }
 
-    @Override // X.SearchListener
+    @Override // X.StickerRequestListener
     public final void onPartialResult(Object request, Object response) {
     }
 }

@@ -95,4 +95,58 @@ public class FeedRowState {
     public final void setCallback(RecyclerListener callback) {
         addScrollListener(callback);
     }
+
+    private RecyclerViewProxy listProxy;
+
+    /** A proxy that only reports on the view; the view's adapter stays as it is. */
+    private RecyclerViewProxy listProxy() {
+        if (this.listProxy == null) {
+            this.listProxy = new RecyclerViewProxy(this.recyclerView, false);
+        }
+        return this.listProxy;
+    }
+
+    public final void addScrollListener(ScrollEventListener listener) {
+        listProxy().addScrollListener(listener);
+    }
+
+    public final void removeScrollListener(ScrollEventListener listener) {
+        listProxy().removeScrollListener(listener);
+    }
+
+    /** Whether the view is laid out with its adapter's rows, so positions can be scrolled to. */
+    public final boolean isReady() {
+        return this.recyclerView.getAdapter() != null && !this.recyclerView.isLayoutRequested();
+    }
+
+    public final int getFirstVisiblePosition() {
+        return listProxy().getFirstVisiblePosition();
+    }
+
+    public final View getChildAt(int index) {
+        return this.recyclerView.getChildAt(index);
+    }
+
+    public final int getPaddingTop() {
+        return this.recyclerView.getPaddingTop();
+    }
+
+    public final int getHeight() {
+        return this.recyclerView.getHeight();
+    }
+
+    /** Runs action on the view's next frame, e.g. to try a scroll again once laid out. */
+    public final void postRetry(Runnable action) {
+        this.recyclerView.post(action);
+    }
+
+    public final void scrollToOffset(int position, int offset) {
+        listProxy().scrollToPositionOffset(position, offset);
+    }
+
+    /** The row view shown at adapter position, or null when it is not laid out. */
+    public final View getViewAtPosition(int position) {
+        RecyclerView.LayoutManager layout = this.recyclerView.getLayoutManager();
+        return layout != null ? layout.findViewByPosition(position) : null;
+    }
 }

@@ -11,6 +11,8 @@ public final class FeedbackInput {
     public final String label;
     public final int count;
     public final boolean extraConfig;
+    /** The action the input's taps are logged under; null without one. */
+    public final String trackingId;
 
     public FeedbackInput(FeedbackInputBuilder builder) {
         this.queueSource = builder.queueSource;
@@ -19,6 +21,7 @@ public final class FeedbackInput {
         this.label = builder.label;
         this.count = builder.count;
         this.extraConfig = builder.extraConfig;
+        this.trackingId = builder.trackingId;
     }
 
     /** The living room the video plays in, or null outside one. */

@@ -8,4 +8,5 @@ public final class FeedbackInputBuilder {
     public String label;
     public int count;
     public boolean extraConfig;
+    public String trackingId;
 }

@@ -27,7 +27,7 @@ import com.facebook.litho.ResourceResolver;
  * Litho component that lays out the composer. It holds the text field, a send or progress slot,
  * optional error, attach and badge controls, a plugin selector, and a panel for the active plugin.
  */
-public final class FreddieComposerRootComponent extends Component {
+public final class FreddieComposerRootComponent extends Component implements CallbackHandler {
     @com.facebook.litho.annotations.Comparable(type = 12)
     public EventHandler primaryEvent;
     @com.facebook.litho.annotations.Comparable(type = 12)
@@ -113,7 +113,7 @@ public final class FreddieComposerRootComponent extends Component {
         Plugin sendPlugin = (Plugin) pluginRegistryProperty.plugins.get(ButtonPluginKey.INSTANCE);
         Preconditions.checkNotNull(sendPlugin);
         Plugin sendPlugin2 = (SendPlugin) sendPlugin;
-        Plugin progressPlugin = (ProgressPlugin) pluginRegistryProperty.plugins.get(ProgressPluginKey.INSTANCE);
+        Plugin progressPlugin = (TextConfig) pluginRegistryProperty.plugins.get(ProgressPluginKey.INSTANCE);
         Plugin errorPlugin = (ErrorPlugin) pluginRegistryProperty.plugins.get(ErrorPluginKey.INSTANCE);
         Component textComponent = textPlugin2.createComponent(componentContext, composerProps, textEventHandler, selectionEventHandler, primaryEvent2);
         Preconditions.checkNotNull(textComponent);
@@ -121,12 +121,12 @@ public final class FreddieComposerRootComponent extends Component {
         Preconditions.checkNotNull(sendComponent);
         ViewRef textViewConfig = composerProps.getConfig(ComposerTextKey.INSTANCE);
         Preconditions.checkNotNull(textViewConfig);
-        ViewRefV1 textViewRef = (ViewRefV1) textViewConfig;
+        EditTextRef textViewRef = (EditTextRef) textViewConfig;
         IconSizeConfig iconSizeProps = (IconSizeConfig) composerProps.getConfig(CounterKey.INSTANCE);
         BadgeProps badgeProps = (BadgeProps) composerProps.getConfig(BadgeKey.INSTANCE);
         // The ref may hold something other than an EditText, or nothing. In both cases instanceof
         // fails, and the input counts as empty.
-        Object textView = textViewRef.get().get();
+        Object textView = textViewRef.getView().get();
         boolean hasValidInput;
         if (textView instanceof EditText) {
             hasValidInput = !StringUtil.isNullOrEmpty(((EditText) textView).getText());
@@ -134,7 +134,7 @@ public final class FreddieComposerRootComponent extends Component {
             hasValidInput = false;
         }
 
-        boolean isCompactLayout = composerConfig.compactLayout;
+        boolean isCompactLayout = composerConfig.visible;
         boolean isReply = activePluginProperty instanceof ReplyState;
         boolean showSendControls;
         // Send controls show in the reply or expanded state, and in the active or error state only
@@ -152,9 +152,9 @@ public final class FreddieComposerRootComponent extends Component {
 
         if (isActiveOrErrorRow) {
             CloseStickerSearchAction a = new CloseStickerSearchAction();
-            a.payload = null;
-            a.active = false;
-            selectionEventHandler.owner.getCallbackHandler().handleEvent(selectionEventHandler, a);
+            a.result = null;
+            a.handled = false;
+            selectionEventHandler.owner.getEventDispatcher().handleEvent(selectionEventHandler, a);
         }
 
         CallToActionBuilders button;
@@ -177,7 +177,7 @@ public final class FreddieComposerRootComponent extends Component {
         // switches to the full layout below.
         if (!experimentGate.isEnabled() && iconSizeProps == null && badgeProps == null && errorPlugin == null) {
             FlexBoxBuilder root = ContainerFactory.create(componentContext);
-            root.setName("FreddieComposerRootComponent");
+            root.setTestKey("FreddieComposerRootComponent");
             root.applyJustify(YogaJustify.A02);
             FlexLayoutBuilder row = RowFactory.create(componentContext);
             YogaAlign align = YogaAlign.A03;
@@ -197,12 +197,12 @@ public final class FreddieComposerRootComponent extends Component {
             root.attachChild(row);
             // This id must match the first case in handleEvent, and params[0] must be the
             // ComponentContext that case reads back.
-            root.setHandler(ComponentUtils.createHandler(componentContext, -1718545249, new Object[]{componentContext}));
+            root.setVisibleHandler(ComponentUtils.createHandler(componentContext, -1718545249, new Object[]{componentContext}));
             return root.node;
         }
 
         FlexBoxBuilder root = ContainerFactory.create(componentContext);
-        root.setName("FreddieComposerRootComponent");
+        root.setTestKey("FreddieComposerRootComponent");
         root.applyJustify(YogaJustify.A02);
         boolean isExpanded = activePluginProperty instanceof ExpandedState;
 
@@ -222,7 +222,7 @@ public final class FreddieComposerRootComponent extends Component {
             } else {
                 ComponentBuilder6 errorBuilder = CallToActionBuilders.create(componentContext);
                 errorBuilder.addChildNode(errorPlugin.createComponent(componentContext, composerProps, textEventHandler, selectionEventHandler, primaryEvent2));
-                errorBuilder.setStyle(2132150770);
+                errorBuilder.setStyleRes(2132150770);
                 errorBuilder.setFlexGrow(0.0F);
                 errorBuilder.setPadding(YogaEdge.A04, 10.0F);
                 errorBuilder.setPadding(YogaEdge.A09, 18.0F);
@@ -238,9 +238,9 @@ public final class FreddieComposerRootComponent extends Component {
             FlexLayoutBuilder block = RowFactory.create(componentContext);
             block.setBackground(roundedCornerBackground);
             block.setFlex(1.0F);
-            block.setMarginEdge(YogaEdge.A09, 8.0F);
-            block.setMarginEdge(YogaEdge.A07, 12.0F);
-            block.setMarginEdge(YogaEdge.A03, 4.0F);
+            block.setEdgeMargin(YogaEdge.A09, 8.0F);
+            block.setEdgeMargin(YogaEdge.A07, 12.0F);
+            block.setEdgeMargin(YogaEdge.A03, 4.0F);
 
             ComponentBuilder6 textBuilder = CallToActionBuilders.create(componentContext);
             textBuilder.addChildNode(textComponent);
@@ -271,7 +271,7 @@ public final class FreddieComposerRootComponent extends Component {
                 var15.setRole("android.widget.Button");
                 var15.setContentDescription(componentContext.androidContext.getResources().getString(2131825439));
                 sendBuilder.addChildNode(sendButton);
-                sendBuilder.setStyle(2132150770);
+                sendBuilder.setStyleRes(2132150770);
                 sendBuilder.setFlexGrow(0.0F);
                 sendBuilder.setPadding(YogaEdge.A04, 10.0F);
                 sendBuilder.setPadding(YogaEdge.A09, 10.0F);
@@ -295,13 +295,13 @@ public final class FreddieComposerRootComponent extends Component {
                     btn.pluginKey = AttachPluginKey.INSTANCE;
                     btn.iconRes = 2131232796;
                     btn.selectedIconRes = 2131232798;
-                    btn.size = size;
+                    btn.iconSize = size;
                     btn.active = isExpanded;
                     CommonProps var15 = Component.A0G(btn);
                     var15.setRole("android.widget.Button");
                     var15.setContentDescription(componentContext.androidContext.getResources().getString(2131825440));
                     iconBuilder.addChildNode(btn);
-                    iconBuilder.setStyle(2132150770);
+                    iconBuilder.setStyleRes(2132150770);
                     iconBuilder.setFlexGrow(0.0F);
                     iconBuilder.setPadding(YogaEdge.A04, 10.0F);
                     iconBuilder.setPadding(YogaEdge.A09, 10.0F);
@@ -316,7 +316,7 @@ public final class FreddieComposerRootComponent extends Component {
                 // The badge icon appears only while the field is empty and BadgeProps are given.
                 // The badge count is passed as the button size.
                 if (!hasValidInput && badgeProps != null) {
-                    int count = badgeProps.count;
+                    int count = badgeProps.size;
                     boolean isActive = activePluginProperty instanceof ActiveState;
                     ComponentBuilder6 badgeBuilder = CallToActionBuilders.create(componentContext);
                     IconButtonComponent btn = new IconButtonComponent();
@@ -329,13 +329,13 @@ public final class FreddieComposerRootComponent extends Component {
                     btn.pluginKey = SendPluginKey.INSTANCE;
                     btn.iconRes = 2131232458;
                     btn.selectedIconRes = 2131232461;
-                    btn.size = count;
+                    btn.iconSize = count;
                     btn.active = isActive;
                     CommonProps var15 = Component.A0G(btn);
                     var15.setRole("android.widget.Button");
                     var15.setContentDescription(componentContext.androidContext.getResources().getString(2131825449));
                     badgeBuilder.addChildNode(btn);
-                    badgeBuilder.setStyle(2132150770);
+                    badgeBuilder.setStyleRes(2132150770);
                     badgeBuilder.setFlexGrow(0.0F);
                     badgeBuilder.setPadding(YogaEdge.A04, 10.0F);
                     badgeBuilder.setPadding(YogaEdge.A09, 10.0F);
@@ -403,14 +403,14 @@ public final class FreddieComposerRootComponent extends Component {
             panelBuilder.addChildNode(activePluginProperty.createComponent(componentContext, composerProps, textEventHandler, selectionEventHandler, primaryEvent2));
             // This branch runs only when isCompactLayout is false, so the minimum width comes from
             // composerConfig here.
-            panelBuilder.setMinWidth(isCompactLayout ? 0 : composerConfig.minWidth);
+            panelBuilder.setMinWidth(isCompactLayout ? 0 : composerConfig.bottomInset);
             panelBuilder.setWidthPercent(100.0F);
         }
 
         root.attachChild(panelBuilder);
         // This uses the same handler id and parameters as the simple layout, so focus is requested
         // the same way on both paths.
-        root.setHandler(ComponentUtils.createHandler(componentContext, -1718545249, new Object[]{componentContext}));
+        root.setVisibleHandler(ComponentUtils.createHandler(componentContext, -1718545249, new Object[]{componentContext}));
         return root.node;
     }
 
@@ -420,10 +420,10 @@ public final class FreddieComposerRootComponent extends Component {
         StateValue focusState = new StateHolderImpl();
         StateValue optionsState = new StateHolderImpl();
         ImageDataBuilder backgroundParams = new ImageDataBuilder(componentContext.androidContext);
-        backgroundParams.cornerRadius = 20.0F;
-        backgroundParams.fillColor = -526086;
+        backgroundParams.cornerRadius = 20;
+        backgroundParams.color = -526086;
         backgroundParams.strokeColor = -3552047;
-        backgroundState.set(new BackgroundDrawable(backgroundParams));
+        backgroundState.set(new BackgroundDrawable2(backgroundParams));
         // This starts as true, so the text field is asked for focus on the first handled event.
         focusState.set(new AtomicBoolean(true));
         PluginOptionsBuilder sendOption = new PluginOptionsBuilder();
@@ -473,10 +473,9 @@ public final class FreddieComposerRootComponent extends Component {
         return this.composerState;
     }
 
-    @Override
     public final void registerHandles(KeyedCache keyedCache) {
         // Without a stateHandle nothing is registered. Binding the handle to this component routes
-        // its invocations to isTextInputHandled.
+        // its invocations to handle.
         if (this.stateHandle != null) {
             this.stateHandle.handler = this;
             keyedCache.put(this.stateHandle);
@@ -484,14 +483,14 @@ public final class FreddieComposerRootComponent extends Component {
     }
 
     @Override
-    public final Object isTextInputHandled(InvocationKey invocationKey, Object query, Object[] arguments) {
+    public final Object handle(InvocationKey invocationKey, Object query, Object[] arguments) {
         switch (invocationKey.kind) {
             case 1917564693:
                 TextPluginQuery textQuery = (TextPluginQuery) query;
                 CallbackHandler handler = invocationKey.handler;
                 ViewRef viewRef = textQuery.viewRef;
                 FreddieComposerRootComponent component = (FreddieComposerRootComponent) handler;
-                ComponentContext context = ((Component) component).context;
+                ComponentContext context = ((Component) component).scopedContext;
                 PluginRegistry registry = component.pluginRegistry;
                 Plugin activePlugin = component.activePlugin;
 
@@ -503,7 +502,7 @@ public final class FreddieComposerRootComponent extends Component {
                 // missing handler or a null answer also gives false.
                 if (!isExpandedOrReplyState) {
                     Preconditions.checkNotNull((Plugin) registry.plugins.get(TextPluginKey.INSTANCE));
-                    InvocationKey textHandler = ComponentUtils.findHandler(context, 1624582878, "TextPluginComponent");
+                    InvocationKey textHandler = ComponentUtils.getInvocationKey(context, 1624582878, "TextPluginComponent");
                     Boolean result;
                     if (textHandler == null) {
                         result = null;
@@ -539,7 +538,7 @@ public final class FreddieComposerRootComponent extends Component {
                 // TextPluginComponent handler is found, the flag is still cleared and focus is not
                 // retried.
                 if (((FreddieComposerRootComponent) (Object) owner).composerState.requestTextInputFocus.getAndSet(false)) {
-                    InvocationKey focusHandler = ComponentUtils.findHandler(context, 1183664338, "TextPluginComponent");
+                    InvocationKey focusHandler = ComponentUtils.getInvocationKey(context, 1183664338, "TextPluginComponent");
                     if (focusHandler != null) {
                         focusHandler.invoke(new RequestFocusEvent(), new Object[0]);
                         return null;

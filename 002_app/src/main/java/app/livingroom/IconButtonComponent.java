@@ -23,6 +23,12 @@ public final class IconButtonComponent extends Component {
     /** The label's color, 0 to keep the theme's. */
     public int textColor;
     public EventHandler clickHandler;
+    /** The icon shown instead of iconRes while active, 0 for none. */
+    public int selectedIconRes;
+    public boolean active;
+    /** The composer plugin a tap selects: it goes to primaryEvent. */
+    public PluginKey pluginKey;
+    public EventHandler primaryEvent;
 
     public IconButtonComponent() {
         super("IconButtonComponent");
@@ -41,8 +47,9 @@ public final class IconButtonComponent extends Component {
     public void onMount(ComponentContext c, Object content) {
         TextView button = (TextView) content;
         Drawable icon = null;
-        if (this.iconRes != 0) {
-            icon = button.getContext().getResources().getDrawable(this.iconRes);
+        int iconRes = this.active && this.selectedIconRes != 0 ? this.selectedIconRes : this.iconRes;
+        if (iconRes != 0) {
+            icon = button.getContext().getResources().getDrawable(iconRes);
             if (this.iconSize > 0) {
                 icon.setBounds(0, 0, this.iconSize, this.iconSize);
             } else {
@@ -61,6 +68,11 @@ public final class IconButtonComponent extends Component {
             event.view = view;
             handler.dispatchEvent(event);
         });
+        final EventHandler selectHandler = this.primaryEvent;
+        final PluginKey pluginKey = this.pluginKey;
+        if (handler == null && selectHandler != null && pluginKey != null) {
+            button.setOnClickListener(view -> selectHandler.dispatchEvent(pluginKey));
+        }
     }
 
     @Override

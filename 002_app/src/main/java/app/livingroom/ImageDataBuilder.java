@@ -7,6 +7,8 @@ public final class ImageDataBuilder {
     public final Context context;
     public int color;
     public int cornerRadius;
+    /** The outline's color, 0 for no outline. */
+    public int strokeColor;
 
     public ImageDataBuilder(Context context) {
         this.context = context;

@@ -25,7 +25,7 @@ public final class InstreamRewardsBarView extends RichVideoPlayerPlugin {
    * Stays MIN_VALUE until the first orientation event. Only the value 2 counts as loaded.
    */
   public int state = Integer.MIN_VALUE;
-  private VisibilityChangeSubscriber visibilitySubscriber;
+  private RewardsBarVisibilitySubscriber visibilitySubscriber;
 
   public InstreamRewardsBarView(Context context, AttributeSet attributeSet, int i) {
     super(context, attributeSet, i);
@@ -36,7 +36,7 @@ public final class InstreamRewardsBarView extends RichVideoPlayerPlugin {
     ((LivingRoomBannerController) ServiceLocator.resolve(3, 25212, this.contextHolder)).attachView(this.lithoView);
     ((LivingRoomBannerController) ServiceLocator.resolve(3, 25212, this.contextHolder)).visibilityListener = new EnabledChangeListener(this);
     this.stateSubscriber = new ShowStateSubscriber(this);
-    this.visibilitySubscriber = new VisibilityChangeSubscriber(this);
+    this.visibilitySubscriber = new RewardsBarVisibilitySubscriber(this);
     this.controlsSubscriber = new ControlsVisibilitySubscriber3(this);
     this.playerSubscriber = new PlayerStateSubscriber10(this);
   }

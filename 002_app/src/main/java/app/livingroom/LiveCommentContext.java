@@ -24,6 +24,16 @@ public final class LiveCommentContext {
     public StoryAttachmentHolder attachment;
     public PlayerOrigin origin;
 
+    public LiveCommentContext() {
+    }
+
+    /** The context of a video in a living room: the room, its viewer and the replay item that plays. */
+    public LiveCommentContext(ReplayRequestBuilder builder) {
+        this.livingRoomInfo = builder.roomInfo;
+        this.viewerInfo = builder.viewerInfo;
+        this.replayItem = builder.replayItem;
+    }
+
     public final boolean isLivingRoom() {
         return this.livingRoomInfo != null;
     }

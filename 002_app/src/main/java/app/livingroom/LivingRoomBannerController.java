@@ -39,6 +39,13 @@ public final class LivingRoomBannerController {
     public int displayDuration;
     public int priority;
 
+    /** The live comment context of the video the banner shows over; null until bound. */
+    public LiveCommentContext commentContext;
+
+    public final void bind(LiveCommentContext context) {
+        this.commentContext = context;
+    }
+
     public LivingRoomBannerController(InjectorLike injector) {
         this.injector = injector;
     }

@@ -25,6 +25,8 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
      */
     public boolean leftAlignmentEnabled;
     public boolean rightAlignmentEnabled;
+    /** Whether bars anchored over the video drop their top margin. No server key gives it: off until set. */
+    public boolean compactMarginsEnabled;
 
     private LivingRoomGatekeepers(InjectorContext injectorContext) {
         super(injectorContext);
@@ -48,6 +50,10 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
 
     public final boolean isRightAlignmentEnabled() {
         return this.rightAlignmentEnabled;
+    }
+
+    public final boolean useCompactMargins() {
+        return this.compactMarginsEnabled;
     }
 
     /**

@@ -11,6 +11,13 @@ public final class LivingRoomInfo {
     /** Whether the room's pinned comment shows at the leading edge. */
     public boolean isPinned;
 
+    public LivingRoomInfo() {
+    }
+
+    public LivingRoomInfo(LivingRoomInfoBuilder builder) {
+        this.shape = builder.livingRoom == null ? null : builder.livingRoom.reinterpret(TreeModelShape.class, builder.livingRoom.mTypeTag);
+    }
+
     /** The room's feedback, as its model gives it; null without a model or feedback. */
     public final GraphQLFeedback getFeedback() {
         return this.shape == null ? null : (GraphQLFeedback) this.shape.getTree(-308320201, GraphQLFeedback.class, -1096498488);

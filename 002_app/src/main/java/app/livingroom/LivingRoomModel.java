@@ -6,6 +6,8 @@ package app.livingroom;
 public final class LivingRoomModel {
     public final LivingRoomStory story;
     public final ViewerContextProvider viewer;
+    /** The room itself as the server gives it; null until it is known. */
+    public LivingRoomInfo info;
 
     public LivingRoomModel(LivingRoomStory story, ViewerContextProvider viewer) {
         this.story = story;

@@ -3,6 +3,7 @@ package app.livingroom;
 import android.net.Uri;
 
 import com.facebook.ui.media.attachments.model.MediaResource;
+import com.facebook.ui.media.attachments.source.MediaResourceSendSource;
 
 /** Collects the fields of a MediaResource. */
 public final class MediaResourceBuilder {
@@ -12,4 +13,5 @@ public final class MediaResourceBuilder {
     public boolean animated;
     public MediaResource originalResource;
     public MediaPickSource source;
+    public MediaResourceSendSource sendSource;
 }

@@ -212,7 +212,7 @@ public final class ModelInitCallback implements ResultCallback6 {
           } else {
             final List<Integer> featureList = new ArrayList<>();
             final Long groupId = Long.parseLong(groupIdStr);
-            for (String featureId : ((TreeModel) group).getStringList(-121439682)) {
+            for (String featureId : (ImmutableList<String>) ((TreeModel) group).getStringList(-121439682)) {
               featureList.add(Integer.parseInt(featureId));
             }
             grouplet = new FeatureGroup(
@@ -325,11 +325,11 @@ public final class ModelInitCallback implements ResultCallback6 {
                   throw new IllegalStateException("cache is closed");
                 }
                 ModelDiskCache.validateKey(cacheKey);
-                CacheEntry entry = (CacheEntry) diskCache.entries.get(cacheKey);
+                ModelCacheEntry entry = diskCache.entries.get(cacheKey);
                 // An entry that already has an editor gets no new one
                 if (entry == null || entry.currentEditor == null) {
                   if (entry == null) {
-                    entry = new CacheEntry(diskCache, cacheKey);
+                    entry = new ModelCacheEntry(diskCache, cacheKey);
                     diskCache.entries.put(cacheKey, entry);
                   }
                   // The DIRTY line is written and flushed before the editor is handed out. For a
@@ -393,7 +393,7 @@ public final class ModelInitCallback implements ResultCallback6 {
                   if (experimentInfo != null) {
                     experimentJsonWriter.beginObject();
                     experimentJsonWriter.name("name");
-                    experimentJsonWriter.value(experimentInfo.name);
+                    experimentJsonWriter.value(experimentInfo.loopName);
                     experimentJsonWriter.name("phase");
                     experimentJsonWriter.value(experimentInfo.phase);
                     experimentJsonWriter.endObject();
@@ -457,7 +457,7 @@ public final class ModelInitCallback implements ResultCallback6 {
               // the edit as failed. An IOException here is swallowed.
               if (editor != null && !editor.committed) {
                 try {
-                  final CacheEntry entry = editor.entry;
+                  final ModelCacheEntry entry = editor.entry;
                   entry.currentEditor = null;
                   editor.cache.entries.remove(entry.key);
                   ModelDiskCache.completeEdit(editor.cache, editor, false);
@@ -487,36 +487,36 @@ public final class ModelInitCallback implements ResultCallback6 {
         final AnalyticsSampleWeights sampleWeights = postUpdateSnapshot.sampleWeights;
         // The weights come from the post-update snapshot, so weights received in this response
         // already govern sampling for this spec.
-        final ModelDatumSampledParams modelEvalSampler = ProbeSamplerHolder.sampleFor(
+        final ModelEvalResult modelEvalSampler = ProbeSamplerHolder.sampleFor(
             listener.samplingConfig, sampleWeights);
-        final boolean shouldLogEvaluation = modelEvalSampler.shouldLog;
+        final boolean shouldLogEvaluation = modelEvalSampler.sampled;
         if (shouldLogEvaluation) {
           // Pairs the model id from before the in-memory update with the one after it. Both
           // snapshots are copies, so the update cannot alter the earlier one.
           final ModelVersionPair versions = new ModelVersionPair(
               preUpdateSnapshot.modelId, postUpdateSnapshot.modelId);
           final ModelEvaluationEvent evaluationEvent = (ModelEvaluationEvent) new RecorderBuilder(
-              modelEvalSampler.analyticsLogger, modelEvalSampler.eventName,
-              modelEvalSampler.sampleRate, shouldLogEvaluation, modelName)
-              .build(postUpdateSnapshot.modelId);
+              modelEvalSampler.factory, modelEvalSampler.scheduler,
+              modelEvalSampler.sampleCount, shouldLogEvaluation, modelName)
+              .create(postUpdateSnapshot.modelId);
           evaluationEvent.versions = versions;
           evaluationEvent.experiment = experiment;
           evaluationEvent.send();
         }
 
         // SEND MODEL STATS LOGS
-        final ModelStatsParams modelStateSampler =
+        final ModelEvalResult modelStateSampler =
             ModelStatsFactory.build(listener.samplingConfig, sampleWeights);
         // Stats sampling is decided separately from evaluation sampling, so either, both or
         // neither event may be sent.
-        if (modelStateSampler.shouldLog) {
+        if (modelStateSampler.sampled) {
           final FeatureLists featureLists = new FeatureLists(
               ImmutableList.copyOf(preUpdateSnapshot.features),
               ImmutableList.copyOf(postUpdateSnapshot.features));
           final ModelStatsEvent statsEvent = (ModelStatsEvent) new RecorderBuilder(
-              modelStateSampler.analyticsLogger, modelStateSampler.eventName,
-              modelStateSampler.sampleRate, modelStateSampler.shouldLog, modelName)
-              .build(postUpdateSnapshot.modelId);
+              modelStateSampler.factory, modelStateSampler.scheduler,
+              modelStateSampler.sampleCount, modelStateSampler.sampled, modelName)
+              .create(postUpdateSnapshot.modelId);
           statsEvent.features = featureLists;
           statsEvent.experiment = experiment;
           statsEvent.send();

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
+import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.ExecutorService;
 
@@ -14,5 +15,14 @@ public final class ModelNames {
         this.client = client;
         this.executor = executor;
         this.logger = logger;
+    }
+
+    /** The names of the models of the groups, in order. */
+    public static ImmutableList<String> namesOf(Iterable<ModelGroup> groups) {
+        ImmutableList.Builder<String> names = ImmutableList.builder();
+        for (ModelGroup group : groups) {
+            names.addAll(group.modelNames);
+        }
+        return names.build();
     }
 }

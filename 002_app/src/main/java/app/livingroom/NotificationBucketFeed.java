@@ -39,7 +39,7 @@ public final class NotificationBucketFeed {
     public final Object bucketsLock = new Object();
     public final Object cacheLock = new Object();
     private final BucketStore bucketStore;
-    private final BucketFactory factoryProvider;
+    private final NotificationBucketFactory factoryProvider;
     public final List<NotificationItem> notifications = new ArrayList<NotificationItem>();
     public final ErrorReporter notificationPrefs;
     public final List pendingNotifications = new ArrayList();
@@ -47,7 +47,7 @@ public final class NotificationBucketFeed {
     public final SeenStateStore seenStateStore;
     public final HashMap<String, String> typeByNotificationId;
 
-    private NotificationBucketFeed(BucketStore bucketStore, BucketFactory bucketFactory, Context context, BucketConfig bucketConfig, SeenStateStore seenStateStore, BucketListenerHolder listener, ErrorReporter errorReporter) {
+    private NotificationBucketFeed(BucketStore bucketStore, NotificationBucketFactory bucketFactory, Context context, BucketConfig bucketConfig, SeenStateStore seenStateStore, BucketListenerHolder listener, ErrorReporter errorReporter) {
         this.resources = context.getResources();
         this.bucketStore = bucketStore;
         this.factoryProvider = bucketFactory;
@@ -150,7 +150,7 @@ public final class NotificationBucketFeed {
     }
 
     public static final NotificationBucketFeed create(InjectorLike injectorLike) {
-        return new NotificationBucketFeed(BucketStore.create(injectorLike), new BucketFactory(injectorLike), ContextProvider.get(injectorLike), new BucketConfig(injectorLike), SeenStateStore.create(injectorLike), BucketListenerHolder.create(injectorLike), ErrorReporterProvider.get(injectorLike));
+        return new NotificationBucketFeed(BucketStore.create(injectorLike), new NotificationBucketFactory(injectorLike), ContextProvider.get(injectorLike), new BucketConfig(injectorLike), SeenStateStore.create(injectorLike), BucketListenerHolder.create(injectorLike), ErrorReporterProvider.get(injectorLike));
     }
 
     /**
@@ -322,8 +322,8 @@ public final class NotificationBucketFeed {
                     String locale = ((LocaleProvider) bucketStore.localeSource).getSupportedLocale().toString();
                     // Stored configuration is tied to a locale. A count of 0 or a different saved
                     // locale makes it unusable.
-                    int i = bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.rootKey).forKey("total_buckets/"), 0);
-                    String str = bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.rootKey).forKey("locale/"), null);
+                    int i = bucketStore.configStore.getInt(((PrefKeyFactory) BucketSettingsPrefKeys.rootKey).forKey("total_buckets/"), 0);
+                    String str = bucketStore.configStore.getString(((PrefKeyFactory) BucketSettingsPrefKeys.rootKey).forKey("locale/"), null);
                     // Rebuilt from scratch on each load. It stays empty when the fallback bucket
                     // is used.
                     bucketStore.bucketIndexByType = new HashMap();
@@ -351,28 +351,28 @@ public final class NotificationBucketFeed {
                             GSMBuilderShape0S0000000 titleBuilder = GSTModelShape1S0000000.A16(GraphQLServiceHolder.getService(), 23);
                             GSMBuilderShape0S0000000 iconBuilder = (GSMBuilderShape0S0000000) GraphQLServiceHolder.getService().newTreeBuilder("Image", GSMBuilderShape0S0000000.class, 1794057722);
                             if (bucketStore.bucketIndexByType != null) {
-                                GraphQLNotificationBucketType graphQLNotificationBucketType = (GraphQLNotificationBucketType) EnumHelper.A00(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("bucket_type/"), null), GraphQLNotificationBucketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+                                GraphQLNotificationBucketType graphQLNotificationBucketType = (GraphQLNotificationBucketType) EnumHelper.A00(bucketStore.configStore.getString(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("bucket_type/"), null), GraphQLNotificationBucketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                                 ((EnumFieldSetter) bucketBuilder).setEnumField("bucket_type", graphQLNotificationBucketType);
                                 // If a type repeats, the later index overwrites the earlier one.
                                 bucketStore.bucketIndexByType.put(graphQLNotificationBucketType, Integer.valueOf(i2));
                             }
-                            ((EnumFieldSetter) bucketBuilder).setEnumField("bucket_category", (GraphQLNotificationBucketCategory) EnumHelper.A00(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("bucket_category/"), null), GraphQLNotificationBucketCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-                            titleBuilder.A0G(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("title_text/"), null), 39);
+                            ((EnumFieldSetter) bucketBuilder).setEnumField("bucket_category", (GraphQLNotificationBucketCategory) EnumHelper.A00(bucketStore.configStore.getString(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("bucket_category/"), null), GraphQLNotificationBucketCategory.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                            titleBuilder.A0G(bucketStore.configStore.getString(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("title_text/"), null), 39);
                             bucketBuilder.A0E(titleBuilder.A08(37), 64);
-                            iconBuilder.A0G(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("icon_uri/"), null), 42);
-                            iconBuilder.A0C(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("icon_width/"), -1), 10);
-                            iconBuilder.A0C(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("icon_height/"), -1), 2);
+                            iconBuilder.A0G(bucketStore.configStore.getString(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("icon_uri/"), null), 42);
+                            iconBuilder.A0C(bucketStore.configStore.getInt(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("icon_width/"), -1), 10);
+                            iconBuilder.A0C(bucketStore.configStore.getInt(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("icon_height/"), -1), 2);
                             ((TreeBuilderJNI) bucketBuilder).setTree("icon", (GSTModelShape1S0000000) ((TreeBuilderJNI) iconBuilder).getResult(GSTModelShape1S0000000.class, 1794057722));
-                            ((EnumFieldSetter) bucketBuilder).setEnumField("seen_filter", (GraphQLNotificationSeenFilter) EnumHelper.A00(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("seen_filter/"), null), GraphQLNotificationSeenFilter.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-                            ((TreeBuilderJNI) bucketBuilder).setInt("max_count", Integer.valueOf(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("max_count/"), -1)));
-                            ((TreeBuilderJNI) bucketBuilder).setInt("max_impression_count", Integer.valueOf(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("max_impression_count/"), -1)));
-                            ((TreeBuilderJNI) bucketBuilder).setInt("min_to_expire", Integer.valueOf(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("min_to_expire/"), -1)));
-                            ((EnumFieldSetter) bucketBuilder).setEnumList("required_bucket_types", ImmutableList.copyOf(BucketStore.parseBucketTypes(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("required_bucket_types/"), null))));
-                            ((EnumFieldSetter) bucketBuilder).setEnumList("blocking_bucket_types", ImmutableList.copyOf(BucketStore.parseBucketTypes(bucketStore.configStore.getString((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("blocking_bucket_types/"), null))));
-                            ((TreeBuilderJNI) bucketBuilder).setInt("sec_to_evict_seen", Integer.valueOf(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("sec_to_evict_seen/"), -1)));
-                            ((TreeBuilderJNI) bucketBuilder).setInt("sec_to_evict_read", Integer.valueOf(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("sec_to_evict_read/"), -1)));
-                            ((TreeBuilderJNI) bucketBuilder).setInt("sort_key_index", Integer.valueOf(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("sort_key_index/"), -1)));
-                            ((TreeBuilderJNI) bucketBuilder).setInt("hide_cooldown_min", Integer.valueOf(bucketStore.configStore.getInt((PrefKey) ((TypedKey) BucketSettingsPrefKeys.bucketKey(i2)).forKey("hide_cooldown_min/"), 0)));
+                            ((EnumFieldSetter) bucketBuilder).setEnumField("seen_filter", (GraphQLNotificationSeenFilter) EnumHelper.A00(bucketStore.configStore.getString(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("seen_filter/"), null), GraphQLNotificationSeenFilter.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                            ((TreeBuilderJNI) bucketBuilder).setInt("max_count", Integer.valueOf(bucketStore.configStore.getInt(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("max_count/"), -1)));
+                            ((TreeBuilderJNI) bucketBuilder).setInt("max_impression_count", Integer.valueOf(bucketStore.configStore.getInt(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("max_impression_count/"), -1)));
+                            ((TreeBuilderJNI) bucketBuilder).setInt("min_to_expire", Integer.valueOf(bucketStore.configStore.getInt(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("min_to_expire/"), -1)));
+                            ((EnumFieldSetter) bucketBuilder).setEnumList("required_bucket_types", ImmutableList.copyOf(BucketStore.parseBucketTypes(bucketStore.configStore.getString(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("required_bucket_types/"), null))));
+                            ((EnumFieldSetter) bucketBuilder).setEnumList("blocking_bucket_types", ImmutableList.copyOf(BucketStore.parseBucketTypes(bucketStore.configStore.getString(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("blocking_bucket_types/"), null))));
+                            ((TreeBuilderJNI) bucketBuilder).setInt("sec_to_evict_seen", Integer.valueOf(bucketStore.configStore.getInt(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("sec_to_evict_seen/"), -1)));
+                            ((TreeBuilderJNI) bucketBuilder).setInt("sec_to_evict_read", Integer.valueOf(bucketStore.configStore.getInt(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("sec_to_evict_read/"), -1)));
+                            ((TreeBuilderJNI) bucketBuilder).setInt("sort_key_index", Integer.valueOf(bucketStore.configStore.getInt(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("sort_key_index/"), -1)));
+                            ((TreeBuilderJNI) bucketBuilder).setInt("hide_cooldown_min", Integer.valueOf(bucketStore.configStore.getInt(((PrefKeyFactory) BucketSettingsPrefKeys.bucketKey(i2)).forKey("hide_cooldown_min/"), 0)));
                             builder2.add(bucketBuilder.A08(36));
                         }
                         build = builder2.build();
@@ -382,7 +382,7 @@ public final class NotificationBucketFeed {
                     bucketStore.buckets = build;
                     BucketSettingsFetcher settings = bucketStore.settings;
                     BucketFetchCallback callback = new BucketFetchCallback(bucketStore, locale);
-                    settings.executor.execute(new FetchTask(settings, callback));
+                    settings.executor.execute(new BucketFetchTask(settings, callback));
                 }
                 // Clearing dirty inside the store lock stops the nested rebuild triggered by
                 // setNotifications from doing the work again.
@@ -396,7 +396,7 @@ public final class NotificationBucketFeed {
             for (int i = 0; i < size; i++) {
                 GSTModelShape1S0000000 bucketModel = (GSTModelShape1S0000000) buckets.get(i);
                 String name = bucketModel.A5X().name();
-                BucketFactory bucketFactory = notificationBucketFeed.factoryProvider;
+                NotificationBucketFactory bucketFactory = notificationBucketFeed.factoryProvider;
                 NotificationBucket notificationBucket;
                 APAProviderShape0S0000000 aPAProviderShape0S0000000;
                 // The switch is on enum ordinals, so reordering the enum changes which types get
@@ -424,12 +424,12 @@ public final class NotificationBucketFeed {
                                 // Creation happens only when enter() returns true. exit() is in
                                 // finally, so the holder is left even if the constructor throws.
                                 if (holder.enter(aPAProviderShape0S0000000)) {
-                                    InjectorLike injectorLike = (InjectorLike) ScopedBucketFactory.holder.getInjector();
+                                    InjectorLike injectorLike = (InjectorLike) ScopedBucketFactory.holder.getScopedInjector();
                                     ScopedBucketFactory.holder.instance = new ScopedBucketFactory(injectorLike);
                                 }
                                 scopedBucketFactory = (ScopedBucketFactory) ScopedBucketFactory.holder.instance;
                             } finally {
-                                ScopedBucketFactory.holder.exit();
+                                ScopedBucketFactory.holder.release();
                             }
                         }
                         notificationBucket = new StandardBucket(aPAProviderShape0S0000000, bucketModel, store, viewFactory, actionFactory, tracker, bucketConfig, scopedBucketFactory, ClockProvider.get());

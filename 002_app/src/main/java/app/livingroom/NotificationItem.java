@@ -42,4 +42,36 @@ public interface NotificationItem {
 
     /** The icon of its friend action, or null when it has none. */
     GSTModelShape1S0000000 findStyledShape();
+
+    String getGraphQLId();
+
+    String getCacheId();
+
+    String getNotificationType();
+
+    String getUrl();
+
+    long getCreationTime();
+
+    ImmutableList getEligibleBuckets();
+
+    ImmutableList getSortKeys();
+
+    ImmutableList getActionLinks();
+
+    long getFirstSeen();
+
+    long getLocalFirstSeen();
+
+    long getFirstRead();
+
+    boolean isVideoHome();
+
+    String getStoryId();
+
+    boolean isInjectStory();
+
+    boolean isOpenSocialPlayer();
+
+    String getSavedCollectionId();
 }

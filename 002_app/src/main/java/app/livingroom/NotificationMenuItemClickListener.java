@@ -42,12 +42,12 @@ public final class NotificationMenuItemClickListener implements android.view.Men
     public final SettingsHolder controller;
     public final Context context;
     public final View view;
-    public final NotifOptionItem notification;
+    public final NotificationItem notification;
     public final GraphServiceTreeModel story;
     public final NotificationUpdater viewModel;
     public final BucketingHelper navigator;
 
-    public NotificationMenuItemClickListener(SettingsHolder controller, Context context, View view, NotifOptionItem notification, GraphServiceTreeModel story, NotificationUpdater viewModel, BucketingHelper navigator) {
+    public NotificationMenuItemClickListener(SettingsHolder controller, Context context, View view, NotificationItem notification, GraphServiceTreeModel story, NotificationUpdater viewModel, BucketingHelper navigator) {
         this.controller = controller;
         this.context = context;
         this.view = view;
@@ -68,7 +68,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
         NotificationSettingsManager settingsManager = controller.manager;
         Context menuContext = context;
         View anchorView = view;
-        NotifOptionItem notifOptionItem = notification;
+        NotificationItem notifOptionItem = notification;
         GraphServiceTreeModel storyModel = story;
         NotificationUpdater updater = viewModel;
         BucketingHelper bucketingHelper = navigator;
@@ -198,12 +198,12 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                     // code 11390 so the activity gets the result. Otherwise it opens without a
                     // result.
                     Activity activity = (Activity) ContextInstanceFinder.findContextOfType(menuContext, Activity.class);
-                    DonationLinkHandler dataSource = settingsManager.dataSource;
+                    DonationLinkHandler dataSource = settingsManager.navigator;
                     if (activity != null) {
                         dataSource.openForResult(menuContext, StringResources2.notifSettingsUrl, bundle, null, 11390, activity);
                         return true;
                     }
-                    dataSource.open(menuContext, StringResources2.notifSettingsUrl, bundle);
+                    dataSource.openUri(menuContext, StringResources2.notifSettingsUrl, bundle);
                     return true;
                 }
             case 12:
@@ -215,7 +215,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                     // The reported type is committed to preferences before any report UI opens.
                     // commit writes synchronously, so the value is stored before the dialog
                     // appears.
-                    PrefsEditor editor = settingsManager.preferences.edit();
+                    PrefsEditor editor = settingsManager.sharedPreferences.edit();
                     editor.putString(NotificationPrefKeys.REPORTED_TYPE, notifOptionItem.getNotificationType());
                     editor.commit();
                     String notificationType;
@@ -228,16 +228,16 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                     }
                     // The gatekeeper picks between the reporting dialog built here and
                     // openNotificationReport.
-                    if (settingsManager.reportConfig.gatekeeper.isEnabled(290021961705317L)) {
+                    if (settingsManager.cacheManager.gatekeeper.isEnabled(290021961705317L)) {
                         configBuilder = new DialogConfigBuilder();
                         configBuilder.graphQlId = notifOptionItem.getGraphQLId();
                         configBuilder.entryPoint = "notification";
                         configBuilder.surface = "NOTIFICATIONS_JEWEL";
                         configBuilder.feature = null;
-                        configBuilder.listener = new NotificationReportListener(settingsManager, menuContext, notificationType);
+                        configBuilder.listener = new FeedbackReasonListener(settingsManager, menuContext, notificationType);
                         configBuilder.title = null;
                         config = configBuilder.build();
-                        settingsManager.notifSettingsStore.show(menuContext, config);
+                        settingsManager.notifSettingsStore.showDialog(menuContext, config);
                         return true;
                     }
                     NotificationSettingsManager.openNotificationReport(settingsManager, menuContext, notificationType, null);
@@ -259,7 +259,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                             configBuilder.feature = null;
                             configBuilder.title = null;
                             config = configBuilder.build();
-                            settingsManager.notifSettingsStore.show(menuContext, config);
+                            settingsManager.notifSettingsStore.showDialog(menuContext, config);
                             return true;
                         }
                         return true;
@@ -270,7 +270,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
             // needs a matching entry in the layouts map below.
             case 17:
                 if (notifOptionItem != null) {
-                    DebugInfoBuilder debugInfoBuilder = settingsManager.notifSettingsCache.debugInfo;
+                    NotifDebugInfoBuilder debugInfoBuilder = settingsManager.notifSettingsCache.debugInfo;
                     // The map is replaced on every click, so sections from an earlier notification
                     // do not carry over into this sheet.
                     debugInfoBuilder.infoMap = new HashMap();
@@ -285,7 +285,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                     // The seen state must be non-null; toString is called on it directly.
                     payloadInfoMap.put("Seen State", notifOptionItem.getSeenState().toString());
                     payloadInfoMap.put("URL", notifOptionItem.getUrl());
-                    datesMap.put("Creation Time", DebugInfoBuilder.formatTime(debugInfoBuilder, notifOptionItem.getCreationTime()));
+                    datesMap.put("Creation Time", NotifDebugInfoBuilder.formatTime(debugInfoBuilder, notifOptionItem.getCreationTime()));
                     payloadInfoMap.put("Notification Type", notifOptionItem.getNotificationType());
                     ArrayList arrayList = new ArrayList();
                     ImmutableList eligibleBuckets = notifOptionItem.getEligibleBuckets();
@@ -297,8 +297,8 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                             arrayList.add(((GraphQLNotificationBucketType) it.next()).name());
                         }
                     }
-                    payloadInfoMap.put("Eligible Buckets", DebugInfoBuilder.formatList(arrayList));
-                    payloadInfoMap.put("Sort Keys", DebugInfoBuilder.formatList(notifOptionItem.getSortKeys()));
+                    payloadInfoMap.put("Eligible Buckets", NotifDebugInfoBuilder.formatList(arrayList));
+                    payloadInfoMap.put("Sort Keys", NotifDebugInfoBuilder.formatList(notifOptionItem.getSortKeys()));
                     ArrayList arrayList2 = new ArrayList();
                     ImmutableList actionLinks = notifOptionItem.getActionLinks();
                     // Null action links are tolerated and show as an empty list.
@@ -308,11 +308,11 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                             arrayList2.add(((GraphQLStoryActionLink) it2.next()).getTypeName());
                         }
                     }
-                    payloadInfoMap.put("Action Links", DebugInfoBuilder.formatList(arrayList2));
+                    payloadInfoMap.put("Action Links", NotifDebugInfoBuilder.formatList(arrayList2));
                     debugInfoBuilder.infoMap.put("PAYLOAD INFO", payloadInfoMap);
-                    datesMap.put("First Seen", DebugInfoBuilder.formatTime(debugInfoBuilder, notifOptionItem.getFirstSeen()));
-                    datesMap.put("Local First Seen", DebugInfoBuilder.formatTime(debugInfoBuilder, notifOptionItem.getLocalFirstSeen()));
-                    datesMap.put("First Read", DebugInfoBuilder.formatTime(debugInfoBuilder, notifOptionItem.getFirstRead()));
+                    datesMap.put("First Seen", NotifDebugInfoBuilder.formatTime(debugInfoBuilder, notifOptionItem.getFirstSeen()));
+                    datesMap.put("Local First Seen", NotifDebugInfoBuilder.formatTime(debugInfoBuilder, notifOptionItem.getLocalFirstSeen()));
+                    datesMap.put("First Read", NotifDebugInfoBuilder.formatTime(debugInfoBuilder, notifOptionItem.getFirstRead()));
                     debugInfoBuilder.infoMap.put("DATES", datesMap);
                     NotificationLogObject logObject = debugInfoBuilder.logObjectBuilder.toLogObject(notifOptionItem);
                     // The log object section is added only when a log object could be built, so
@@ -421,11 +421,11 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                         // Without an anchor view, or without an Activity behind it, a plain toast
                         // with the fallback string is shown.
                         if (anchorView == null) {
-                            toasterHelper.toaster.show(new ToastParams(2131830534));
+                            toasterHelper.toaster.show(new ToastMessage(2131830534));
                         } else {
                             Context activityContext = (Context) ContextInstanceFinder.findContextOfType(anchorView.getContext(), Activity.class);
                             if (activityContext == null) {
-                                toasterHelper.toaster.show(new ToastParams(2131830534));
+                                toasterHelper.toaster.show(new ToastMessage(2131830534));
                             } else {
                                 // Weak references keep the helper from holding the activity or
                                 // view alive after the toast.
@@ -452,7 +452,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                                         SavedToasterHelper.showToast(toasterHelper, details);
                                     }
                                 } else {
-                                    toasterHelper.toaster.show(new ToastParams(2131830534));
+                                    toasterHelper.toaster.show(new ToastMessage(2131830534));
                                 }
                             }
                         }
@@ -461,9 +461,9 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                     }
                     // The interstitial runs only when the saved-bookmark trigger action is
                     // registered under this id.
-                    if ((SavedBookmarkNuxTrigger) ((ActionRunner) settingsManager.dataProvider.get()).findAction("4436", SavedBookmarkNuxTrigger.class) != null) {
+                    if ((SavedBookmarkNuxTrigger) ((ActionRunner) settingsManager.dataProvider.get()).getController("4436", SavedBookmarkNuxTrigger.class) != null) {
                         InterstitialTrigger interstitialTrigger = new InterstitialTrigger(InterstitialTrigger.Action.NOTIFICATION_SAVED);
-                        ((NuxManager) ServiceLocator.get(1, 10485, settingsManager.serviceLocator)).show(menuContext, interstitialTrigger);
+                        ((NuxManager) ServiceLocator.get(1, 10485, settingsManager.serviceLocator)).fireTrigger(menuContext, interstitialTrigger);
                     }
                     NotificationSettingsManager.submitSettingsChange(settingsManager, notifOptionItem, storyModel.getStringField(447));
                     return true;
@@ -485,7 +485,7 @@ public final class NotificationMenuItemClickListener implements android.view.Men
                         return true;
                     }
 
-                    ((SavedToasterHelper) ServiceLocator.get(2, 25384, settingsManager.serviceLocator)).toaster.show(new ToastParams(2131830543));
+                    ((SavedToasterHelper) ServiceLocator.get(2, 25384, settingsManager.serviceLocator)).toaster.show(new ToastMessage(2131830543));
                     NotificationSettingsManager.submitSettingsChange(settingsManager, notifOptionItem, storyModel.getStringField(447));
                     return true;
                 }

@@ -50,13 +50,13 @@ public final class NotificationSettingsManager {
   public final APAProviderShape0S0000000 graphQlProvider;
   public final DonationLinkHandler navigator;
   private final UploadListenerRegistry featureGate;
-  public final SettingsEventBus eventBus;
+  public final EventBus eventBus;
   public final SettingsStore settingsStore;
-  public final AnalyticsLogger analyticsLogger;
+  public final NotifSettingsLogger analyticsLogger;
   private final ExecutorService executor;
   public final ViewerContextProvider dataProvider;
-  public final IntentResolver intentResolver;
-  public final FunnelEventLogger funnelLogger;
+  public final UriIntentResolver intentResolver;
+  public final FunnelLoggerImpl funnelLogger;
   public final CacheManager cacheManager;
   public final AccountProvider dialogController;
   public final NotificationsGatekeeper stateStore;
@@ -72,12 +72,12 @@ public final class NotificationSettingsManager {
     graphQlProvider = new APAProviderShape0S0000000(injector, 1718);
     navigator = DonationLinkHandler.get(injector);
     featureGate = UploadListenerRegistry.get(injector);
-    eventBus = SettingsEventBus.get(injector);
+    eventBus = EventBus.get(injector);
     settingsStore = SettingsStore.get(injector);
-    analyticsLogger = new AnalyticsLogger(injector);
+    analyticsLogger = new NotifSettingsLogger(injector);
     executor = ExecutorProvider.get(injector);
     dataProvider = ProviderLookup.get(27380, injector);
-    intentResolver = IntentResolverFactory.get(injector);
+    intentResolver = IntentResolverFactory.getInstance(injector);
     funnelLogger = FunnelLoggerImpl.A01(injector);
     cacheManager = new CacheManager(injector);
     dialogController = AccountProvider.get(injector);
@@ -107,17 +107,17 @@ public final class NotificationSettingsManager {
     // before rethrowing, and on success it is released only after the instance has been read, so
     // the scope is never left acquired.
     synchronized (ReportingSettingsHolder.class) {
-      final ScopedInstance scope = ReportingSettingsHolder.scope = ScopedInstance.acquire(ReportingSettingsHolder.scope);
-      ScopedInstance currentScope;
+      final ContextScopedInjection scope = ReportingSettingsHolder.injectionContext = ContextScopedInjection.obtain(ReportingSettingsHolder.injectionContext);
+      ContextScopedInjection currentScope;
       try {
-        if (scope.shouldCreate(injector)) {
-          final InjectorContext scopedInjector = (InjectorContext) ReportingSettingsHolder.scope.getInjector();
-          ReportingSettingsHolder.scope.instance = new ReportingSettingsHolder(scopedInjector);
+        if (scope.enter(injector)) {
+          final InjectorContext scopedInjector = (InjectorContext) ReportingSettingsHolder.injectionContext.getInjector();
+          ReportingSettingsHolder.injectionContext.instance = new ReportingSettingsHolder(scopedInjector);
         }
-        currentScope = ReportingSettingsHolder.scope;
+        currentScope = ReportingSettingsHolder.injectionContext;
         settingsHolder = (ReportingSettingsHolder) currentScope.instance;
       } catch (Throwable e) {
-        ReportingSettingsHolder.scope.release();
+        ReportingSettingsHolder.injectionContext.release();
         throw e;
       }
       currentScope.release();
@@ -222,7 +222,7 @@ public final class NotificationSettingsManager {
   }
 
   // Dispatches on the option's client action type; actions that break out of the switch send the settings mutation.
-  public static void handleNotifOptionAction(final NotificationSettingsManager manager, final Context context, final Object obj, final Integer n, final NotifOptionItem notifOptionItem, final String s, final ReportingCallback reportingCallback) {
+  public static void handleNotifOptionAction(final NotificationSettingsManager manager, final Context context, final Object obj, final Integer n, final NotificationItem notifOptionItem, final String s, final ReportingCallback reportingCallback) {
     if (obj != null) {
       Object item = GSTModelShape1S0000000.A26(obj);
       if (item != null) {
@@ -236,9 +236,9 @@ public final class NotificationSettingsManager {
               if (notifOptionItem != null) {
                 final GSTModelShape1S0000000 a19 = GSTModelShape1S0000000.A1H(obj);
                 if (a19 != null) {
-                  final AlbumOwner albumOwner2 = a19.A68(23);
+                  final TextModel albumOwner2 = a19.A68(23);
                   if (albumOwner2 != null) {
-                    final SettingsUpdateParams settingsUpdateParams2 = new SettingsUpdateParams(GSTModelShape1S0000000.A3C(obj), n);
+                    final ReportRequestParams settingsUpdateParams2 = new ReportRequestParams(GSTModelShape1S0000000.A3C(obj), n);
                     GSTModelShape1S0000000.A2q(obj);
                     albumOwner2.getText();
                     settingsUpdateParams2.callback = reportingCallback;
@@ -262,7 +262,7 @@ public final class NotificationSettingsManager {
                     list.add(a2r);
                   }
                 }
-                AlbumOwner albumOwner;
+                TextModel albumOwner;
                 if (GSTModelShape1S0000000.A4J(item, 1140726746)) {
                   albumOwner = (GSTModelShape3S0000000) ((GraphQLModel) (Object) (GSTModelShape1S0000000) item).A4K(-1530985100, GSTModelShape3S0000000.class, -1449990429);
                 }
@@ -338,9 +338,9 @@ public final class NotificationSettingsManager {
             case 12: {
               // The confirm dialog needs both a title and a message. If either is missing, control
               // breaks out and the mutation is sent at once, without asking.
-              final AlbumOwner a17 = GSTModelShape1S0000000.A14(item, 1140726746);
+              final TextModel a17 = GSTModelShape1S0000000.A14(item, 1140726746);
               if (a17 != null) {
-                final AlbumOwner a18 = GSTModelShape1S0000000.A13(item, 1140726746);
+                final TextModel a18 = GSTModelShape1S0000000.A13(item, 1140726746);
                 if (a18 != null) {
                   final String bk6 = a17.getText();
                   final String bk7 = a18.getText();
@@ -350,7 +350,7 @@ public final class NotificationSettingsManager {
                   alertDialogBuilder2.setMessage(bk7);
                   alertDialogBuilder2.setPositiveButton(2131828305, selectOptionClickListener);
                   alertDialogBuilder2.setNegativeButton(2131823564, new CallbackDismissListener(reportingCallback));
-                  final AlertParams alertParams2 = alertDialogBuilder2.alertParams;
+                  final AlertDialogBuilder.Params alertParams2 = alertDialogBuilder2.alertParams;
                   // The dialog cannot be dismissed by touching outside it. Back is still routed to
                   // the cancel listener, so reportingCallback hears about every way the dialog
                   // closes.
@@ -366,7 +366,7 @@ public final class NotificationSettingsManager {
               final String a16 = GSTModelShape1S0000000.A3P(GSTModelShape1S0000000.A26(obj), 1140726746);
               // An empty id launches nothing and logs nothing.
               if (!Strings.isNullOrEmpty(a16)) {
-                final ComponentName componentName = (ComponentName) ((ComponentNameHolder) ServiceLocator.get(3, 8609, manager.serviceLocator)).componentProvider.get();
+                final ComponentName componentName = (ComponentName) ((ComponentNameHolder) ServiceLocator.get(3, 8609, manager.serviceLocator)).componentName;
                 final Intent setFlags = new Intent().setComponent(componentName).putExtra("target_fragment", 55);
                 setFlags.putExtra("group_feed_id", a16);
                 IntentLauncher.launch(setFlags, context);
@@ -392,7 +392,7 @@ public final class NotificationSettingsManager {
                   if (surfaceIntent == null) {
                     throw new IllegalStateException("@OnGetIntent not implemented on SurfaceProps");
                   }
-                  ActivityLauncher.launch(context, component, surfaceIntent);
+                  ActivityLauncher.launch(context, component, surfaceIntent.getExtras());
                 } finally {
                   TraceSection.end();
                 }
@@ -477,19 +477,19 @@ public final class NotificationSettingsManager {
               // This matches type 12, except that when the title or message is missing it goes
               // through dispatchSettingsAction. That path posts a SECONDARY options state before
               // sending the mutation.
-              final AlbumOwner a13 = GSTModelShape1S0000000.A14(item, 1140726746);
+              final TextModel a13 = GSTModelShape1S0000000.A14(item, 1140726746);
               if (a13 != null) {
-                final AlbumOwner a14 = GSTModelShape1S0000000.A13(item, 1140726746);
+                final TextModel a14 = GSTModelShape1S0000000.A13(item, 1140726746);
                 if (a14 != null) {
                   final String bk4 = a13.getText();
                   final String bk5 = a14.getText();
-                  final ConfirmActionClickListener confirmActionClickListener = new ConfirmActionClickListener(manager, n, obj, s, reportingCallback);
+                  final DispatchActionClickListener confirmActionClickListener = new DispatchActionClickListener(manager, n, obj, s, reportingCallback);
                   final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                   alertDialogBuilder.alertParams.title = bk4;
                   alertDialogBuilder.setMessage(bk5);
                   alertDialogBuilder.setPositiveButton(2131828304, confirmActionClickListener);
                   alertDialogBuilder.setNegativeButton(2131823564, new CallbackDismissListener(reportingCallback));
-                  final AlertParams alertParams = alertDialogBuilder.alertParams;
+                  final AlertDialogBuilder.Params alertParams = alertDialogBuilder.alertParams;
                   alertParams.cancelable = false;
                   alertParams.onCancelListener = new CallbackCancelListener(reportingCallback);
                   alertDialogBuilder.create().show();
@@ -511,7 +511,7 @@ public final class NotificationSettingsManager {
           }
           // Reached only through break. The message is set, so sendSettingsMutation also posts the
           // loading event whenever s is non-null.
-          final SettingsUpdateParams settingsUpdateParams = new SettingsUpdateParams(GSTModelShape1S0000000.A3C(obj), n);
+          final ReportRequestParams settingsUpdateParams = new ReportRequestParams(GSTModelShape1S0000000.A3C(obj), n);
           settingsUpdateParams.message = s;
           settingsUpdateParams.callback = reportingCallback;
           sendSettingsMutation(manager, settingsUpdateParams);
@@ -541,7 +541,7 @@ public final class NotificationSettingsManager {
     if (CollectionUtil.isNotEmpty(list)) {
       funnelEventBuilder.addParam(StringTable.get(1000), list.toString());
     }
-    ((EventLogger) manager.eventLoggerProvider.get()).logEvent(new FunnelEvent(funnelEventBuilder));
+    ((EventLogger) manager.eventLoggerProvider.get()).log(new FunnelLogEvent(funnelEventBuilder));
   }
 
   /**
@@ -549,7 +549,7 @@ public final class NotificationSettingsManager {
    * the feature gate is unavailable, the callback gets onFailure, if there is one, and no request
    * is made.
    */
-  public static void sendSettingsMutation(final NotificationSettingsManager manager, final SettingsUpdateParams settingsUpdateParams) {
+  public static void sendSettingsMutation(final NotificationSettingsManager manager, final ReportRequestParams settingsUpdateParams) {
     if (Strings.isNullOrEmpty(settingsUpdateParams.title)) {
       return;
     }
@@ -567,7 +567,7 @@ public final class NotificationSettingsManager {
       gqlCallInputCInputShape1S0000000.A0G(details, 232);
     }
     final SettingsMutation setMutation = new SettingsMutation();
-    ((QueryParamsHolder) setMutation).put("input", gqlCallInputCInputShape1S0000000);
+    ((GraphQLQuery2) setMutation).put("input", gqlCallInputCInputShape1S0000000);
     final ListenableFuture execute = ((GraphQLExecutor) ServiceLocator.get(0, 27315, manager.serviceLocator)).execute(GraphQLRequest.build(setMutation));
     // Posted after the request is started but before its result arrives, so listeners can react to
     // the change optimistically.
@@ -579,12 +579,12 @@ public final class NotificationSettingsManager {
     if (settingsUpdateParams.message != null) {
       manager.eventBus.post(new ShowLoadingEvent(true));
     }
-    final AnalyticsLogger analyticsLogger = manager.analyticsLogger;
+    final NotifSettingsLogger analyticsLogger = manager.analyticsLogger;
     final Integer integer = settingsUpdateParams.requestType;
     final String settingTitle = settingsUpdateParams.title;
     final AnalyticsEvent logEvent;
     // createEvent may return null, and then the change is simply not logged.
-    if ((logEvent = AnalyticsLogger.createEvent(analyticsLogger, "native_settings_changed", integer)) != null) {
+    if ((logEvent = NotifSettingsLogger.createEvent(analyticsLogger, "native_settings_changed", integer)) != null) {
       logEvent.put("server_action", settingTitle);
       logEvent.send();
     }
@@ -594,7 +594,7 @@ public final class NotificationSettingsManager {
    * Both the target title and the item's title must be non-empty, otherwise nothing is sent.
    * notifOptionItem must not be null.
    */
-  public static void submitSettingsChange(final NotificationSettingsManager manager, final NotifOptionItem notifOptionItem, final String title) {
+  public static void submitSettingsChange(final NotificationSettingsManager manager, final NotificationItem notifOptionItem, final String title) {
     if (StringUtil.isNullOrEmpty(title)) {
       return;
     }
@@ -603,13 +603,13 @@ public final class NotificationSettingsManager {
     }
     // The item's title goes into the details field, which sendSettingsMutation adds to the input
     // only when it is non-empty.
-    final SettingsUpdateParams settingsUpdateParams = new SettingsUpdateParams(title, MediaItemType.OPTION_CHANGE);
+    final ReportRequestParams settingsUpdateParams = new ReportRequestParams(title, MediaItemType.OPTION_CHANGE);
     settingsUpdateParams.details = notifOptionItem.getTitle();
     sendSettingsMutation(manager, settingsUpdateParams);
   }
 
   // Replaces the option whose id matches s with tree inside the cached notification edge and publishes the result.
-  public static void publishUpdatedStories(final NotificationSettingsManager manager, final NotifOptionItem notifOptionItem, final String s, final GSTModelShape1S0000000 tree) {
+  public static void publishUpdatedStories(final NotificationSettingsManager manager, final NotificationItem notifOptionItem, final String s, final GSTModelShape1S0000000 tree) {
     final GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.get(5, 34008, manager.serviceLocator);
     GSTModelShape1S0000000 tree2;
     if (notifOptionItem instanceof NotificationStoryWrapper) {
@@ -759,13 +759,21 @@ public final class NotificationSettingsManager {
   }
 
   /**
+   * Opens the report dialog for a notification of the given type; the reasons chosen are logged
+   * with the type.
+   */
+  public static void openNotificationReport(final NotificationSettingsManager manager, final Context context, final String notificationType, final String feature) {
+    manager.notifSettingsStore.showReportingConfig(context, null, "notification", feature, null, new FeedbackReasonListener(manager, context, notificationType));
+  }
+
+  /**
    * Posts a SECONDARY options state before sending. The order lets listeners see the state before
    * any result from the mutation.
    */
   public static void dispatchSettingsAction(final NotificationSettingsManager manager, final Integer n, final Object obj, final String s, final ReportingCallback reportingCallback) {
     final ImmutableList a21 = GSTModelShape1S0000000.A21(GSTModelShape1S0000000.A26(obj), 1140726746);
     manager.eventBus.post(new ReportOptionsState(MediaItemType.SECONDARY, a21));
-    final SettingsUpdateParams settingsUpdateParams = new SettingsUpdateParams(GSTModelShape1S0000000.A3C(obj), n);
+    final ReportRequestParams settingsUpdateParams = new ReportRequestParams(GSTModelShape1S0000000.A3C(obj), n);
     settingsUpdateParams.message = s;
     settingsUpdateParams.callback = reportingCallback;
     sendSettingsMutation(manager, settingsUpdateParams);
@@ -775,11 +783,11 @@ public final class NotificationSettingsManager {
    * The item's title must be non-empty. An empty s is dropped later by sendSettingsMutation, so no
    * separate check is made here.
    */
-  public final void updateSetting(final String s, final NotifOptionItem notifOptionItem) {
+  public final void updateSetting(final String s, final NotificationItem notifOptionItem) {
     if (Strings.isNullOrEmpty(notifOptionItem.getTitle())) {
       return;
     }
-    final SettingsUpdateParams settingsUpdateParams = new SettingsUpdateParams(s, MediaItemType.OPTION_CHANGE);
+    final ReportRequestParams settingsUpdateParams = new ReportRequestParams(s, MediaItemType.OPTION_CHANGE);
     settingsUpdateParams.details = notifOptionItem.getTitle();
     sendSettingsMutation(this, settingsUpdateParams);
   }

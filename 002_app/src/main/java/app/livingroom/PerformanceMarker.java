@@ -95,6 +95,11 @@ public interface PerformanceMarker {
     /** Ends the trace without reporting it. */
     void drop();
 
+    /** Ends the trace where it stands, as when its screen goes away before it is done. */
+    default void stop() {
+        cancel();
+    }
+
     /** Ends the trace without reporting it, the work it timed having been given up. */
     default void endTrace() {
         drop();

@@ -13,7 +13,7 @@ import java.util.List;
  * Merges fetched store stickers into the search order and shows them once the fetch completes. A
  * failure is ignored.
  */
-public final class PillsSearchCallback implements SearchListener {
+public final class PillsSearchCallback implements StickerRequestListener {
     public final StickerSearchContainer container;
     public final ArrayList stickers;
     public final SearchContext searchContext;
@@ -24,7 +24,7 @@ public final class PillsSearchCallback implements SearchListener {
         this.searchContext = searchContext;
     }
 
-    @Override // X.SearchListener
+    @Override // X.StickerRequestListener
     public final void onSuccess(Object request, Object response) {
         StickerFetchResponse stickerFetchResponse = (StickerFetchResponse) response;
         StickerSearchContainer stickerSearchContainer = this.container;
@@ -68,15 +68,15 @@ public final class PillsSearchCallback implements SearchListener {
         StickerSearchContainer.setCurrentState(searchContext.callback.container, SearchState.SEARCH_FINISHED_WITH_RESULTS);
     }
 
-    @Override // X.SearchListener
+    @Override // X.StickerRequestListener
     public final void onFailure(Object request, Object error) {
     }
 
-    @Override // X.SearchListener
+    @Override // X.StickerRequestListener
     public final void onProgress(Object request, ListenableFuture listenableFuture) {
     }
 
-    @Override // X.SearchListener
+    @Override // X.StickerRequestListener
     public final void onPartialResult(Object request, Object response) {
     }
 }

@@ -75,7 +75,7 @@ public abstract class Plugin {
             textComponent.focusKey = focusKey;
             textComponent.eventHandler = eventHandler3;
             textComponent.textKey = textRef;
-            textComponent.pluginConfig = textPlugin.pluginConfig;
+            textComponent.pluginConfig = textPlugin.textController;
             return textComponent;
         } else if (this instanceof ReplyState) {
             ReplyState replyState = (ReplyState) this;
@@ -87,11 +87,11 @@ public abstract class Plugin {
                 selectionComponent.parentKey = component2.key;
             }
             // Without a badge config, the size falls back to 0.
-            selectionComponent.size = badgeProps == null ? 0 : badgeProps.size;
-            selectionComponent.host = replyState.host;
-            selectionComponent.firstHandler = eventHandler;
-            selectionComponent.config = stickerInputConfig.config;
-            selectionComponent.secondHandler = eventHandler2;
+            selectionComponent.sizeValue = badgeProps == null ? 0 : badgeProps.size;
+            selectionComponent.listener = replyState.host;
+            selectionComponent.stickerSearchHandler = eventHandler;
+            selectionComponent.query = stickerInputConfig.query;
+            selectionComponent.eventHandler = eventHandler2;
             return selectionComponent;
         } else if (this instanceof ActiveState) {
             ActiveState activeState = (ActiveState) this;
@@ -152,18 +152,17 @@ public abstract class Plugin {
             if (component5 != null) {
                 hotLikeComponent.parentKey = component5.key;
             }
-            hotLikeComponent.host = hotLikePlugin.host;
+            hotLikeComponent.eventBus = hotLikePlugin.host;
             ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = ButtonComponentBuilder2.create(componentContext);
             ((LayoutBuilder2) buttonBuilder).setStyleRes(2132150770);
             buttonBuilder.A1e(badgeConfig.color, 3);
             buttonBuilder.A1g(badgeConfig.icon);
             ((LayoutBuilder2) buttonBuilder).testKey("threadviewSendHotLikeButton");
             Component buttonComponent = (ButtonComponentBuilder2) buttonBuilder.A00;
-            // The decorator keeps a copy of the built button. A null button leaves firstComponent
-            // null.
-            hotLikeComponent.firstComponent = buttonComponent == null ? null : buttonComponent.makeShallowCopy();
-            hotLikeComponent.label = badgeConfig.label;
-            hotLikeComponent.tag = "hotlike";
+            // The decorator keeps a copy of the built button. A null button leaves child null.
+            hotLikeComponent.child = buttonComponent == null ? null : buttonComponent.makeShallowCopy();
+            hotLikeComponent.objectId = badgeConfig.label;
+            hotLikeComponent.objectType = "hotlike";
             return hotLikeComponent;
         } else if (this instanceof ExpandedState) {
             ExpandedState expandedState = (ExpandedState) this;

@@ -25,6 +25,8 @@ public final class PluginRequest {
     public final AtomicReference containerRef = new AtomicReference();
     public final AtomicReference controller = new AtomicReference();
     public final AtomicReference videoController = new AtomicReference();
+    /** The media of the video, for plugins whose params carry none. */
+    public final AtomicReference mediaSupplier = new AtomicReference();
     public final AtomicBoolean released = new AtomicBoolean(false);
     public final AtomicBoolean warionControls = new AtomicBoolean(false);
     public final Map pluginRefs = new HashMap();

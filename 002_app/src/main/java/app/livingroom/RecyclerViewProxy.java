@@ -342,6 +342,11 @@ public final class RecyclerViewProxy implements ListProxy {
     });
   }
 
+  @Override
+  public void smoothScrollTo(int position, int duration) {
+    smoothScrollToPositionFromTop(position, 0);
+  }
+
   /** A row on screen is scrolled by its distance to offset; one off screen is scrolled to first. */
   @Override
   public void smoothScrollToPositionFromTop(int index, int offset) {

@@ -22,10 +22,13 @@ public class RequestExecutor {
     private final GraphServiceClient graphServiceClient;
     private final MainThreadExecutor2 mainExecutor;
     private final Set<ListenableFuture> running = new CopyOnWriteArraySet<>();
+    /** The store of the query tags that already have a response (binding 9552). */
+    public final ProviderFactory2 tagStore;
 
     public RequestExecutor(InjectorLike injector) {
         this.graphServiceClient = GraphServiceClient.getInstance(injector);
         this.mainExecutor = MainThreadExecutor2.getInstance(injector);
+        this.tagStore = ProviderFactory2.create(9552, injector);
     }
 
     public ListenableFuture fetch(String queryTag, int pageSize, FetchSource source, CachePolicy4 cachePolicy,

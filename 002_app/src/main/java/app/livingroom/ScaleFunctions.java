@@ -20,6 +20,8 @@ public final class ScaleFunctions {
     public static final Interpolator INTERSTITIAL_EASING = EASE_OUT;
     public static final Interpolator EASE_IN_OUT = DEFAULT_EASING;
     public static final Interpolator LINEAR = new LinearInterpolator();
+    /** The identity curve: the value moves evenly with time. */
+    public static final Interpolator IDENTITY = LINEAR;
     /** The curves a scaling transition moves with: the default ease, and one that overshoots and settles like a spring. */
     public static final Interpolator SCALE_DEFAULT = DEFAULT_EASING;
     public static final Interpolator SCALE_SPRING = new OvershootInterpolator();
@@ -166,6 +168,9 @@ public final class ScaleFunctions {
             view.setTranslationX(0.0f);
         }
     };
+
+    /** The property a card slides along as it gives way to the next: its horizontal translation. */
+    public static final AnimatedProperty SCALE_DOWN = TRANSLATION_X;
 
     public static final AnimatedProperty TRANSLATION_Y = new ViewProperty("translation_y") {
         @Override

@@ -14,6 +14,7 @@ public class SectionBuilder {
     /** The section and its set-props bits, under the names the generated section code uses. */
     public final SectionBuilderFactory2 componentBuilder;
     public final BitSet flags = requiredProps;
+    public final BitSet initFlags = requiredProps;
 
     public SectionBuilder(SectionContext context, SectionBuilderFactory2 section) {
         this.context = context;
@@ -25,6 +26,10 @@ public class SectionBuilder {
         section.component = component == null ? null : component.makeShallowCopy();
         requiredProps.set(0);
         return this;
+    }
+
+    public SectionBuilder child(Component component) {
+        return setComponent(component);
     }
 
     public SectionBuilder setContent(Component component) {

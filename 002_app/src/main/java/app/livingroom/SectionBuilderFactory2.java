@@ -4,6 +4,7 @@ import com.facebook.litho.Component;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.sections.Section;
 import com.facebook.litho.sections.SectionContext;
+import com.google.common.collect.ImmutableMap;
 
 /** A section of a list that holds one row: the component it shows. */
 public class SectionBuilderFactory2 extends Section {
@@ -11,6 +12,8 @@ public class SectionBuilderFactory2 extends Section {
     public Component component;
     // In a grid, the row takes the whole width instead of one column.
     public boolean fullSpan;
+    /** Values the row is known by to whoever looks it up in the built list (the comment it shows, say); none when null. */
+    public ImmutableMap actionPayload;
 
     public SectionBuilderFactory2() {
         super("SingleComponentSection");

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
 import com.facebook.facecast.display.sharedialog.FacecastShareDialog;
 import com.facebook.litho.LithoView;
 
@@ -30,6 +34,18 @@ public class SocialButtonController extends ViewBindingController {
         if (input != null && input != previous) {
             lithoView.setVisibility(0);
         }
+    }
+
+    /** Puts the share sheet up over the view the button was last bound to. */
+    public void showBottomSheet() {
+        Context context = this.lastView == null ? null : this.lastView.getContext();
+        if (!(context instanceof FragmentActivity)) {
+            return;
+        }
+        if (this.shareDialog == null) {
+            this.shareDialog = new FacecastShareDialog();
+        }
+        this.shareDialog.show(((FragmentActivity) context).getSupportFragmentManager(), "FacecastShareDialog");
     }
 
     /** Closes the share dialog the button opened, if it shows. */

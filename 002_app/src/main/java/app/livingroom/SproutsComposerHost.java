@@ -11,6 +11,13 @@ import com.facebook.stickers.keyboard.StickerKeyboardPrefs;
  * dismissed, and the comment dialog it serves when its stickers have loaded.
  */
 public class SproutsComposerHost extends FrameLayout {
+    public static final SproutsViewType RECENT_TAB = SproutsTab.RECENT;
+    public static final SproutsViewType GIF_TAB = SproutsTab.GIF;
+    public static final SproutsViewType DIY_TAB = SproutsTab.DIY;
+    public static final SproutsViewType TRENDING_TAB = SproutsTab.TRENDING;
+    public static final SproutsViewType FEED_TAB = SproutsTab.FEED;
+    public static final SproutsViewType SEARCH_TAB = SproutsTab.SEARCH;
+
     public final ScopeSnapshot injector;
     public CommentInputHost listener;
     public CommentDialogHost commentDialogHost;

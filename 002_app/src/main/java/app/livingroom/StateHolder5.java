@@ -40,6 +40,11 @@ public class StateHolder5<T> extends StateValue<T> {
         set(newValue);
     }
 
+    /** Holds a whole list of values as the state's value. */
+    public void addAll(T newValues) {
+        set(newValues);
+    }
+
     /** Holds the dialog that shows the component, for actions that dismiss it. */
     public void setDialogReference(T dialogReference) {
         set(dialogReference);

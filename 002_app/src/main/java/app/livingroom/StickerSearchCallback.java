@@ -13,7 +13,7 @@ import java.util.List;
  * used only while the state is WAIT_FOR_SEARCH_RESULTS. Otherwise the query is logged as
  * discarded.
  */
-public final class StickerSearchCallback implements SearchListener {
+public final class StickerSearchCallback implements StickerRequestListener {
     public final StickerSearchContainer container;
     public final List stickers;
 
@@ -25,7 +25,7 @@ public final class StickerSearchCallback implements SearchListener {
     /**
      * Moves to ERROR only if still waiting. It always reports the error and logs FAILED.
      */
-    @Override // X.SearchListener
+    @Override // X.StickerRequestListener
     public final void onFailure(Object request, Object error) {
         SearchQuery searchQuery = (SearchQuery) request;
         Throwable th = (Throwable) error;
@@ -42,7 +42,7 @@ public final class StickerSearchCallback implements SearchListener {
         stickerSearchLogger.analyticsLogger.log(createEvent);
     }
 
-    @Override // X.SearchListener
+    @Override // X.StickerRequestListener
     public final void onSuccess(Object request, Object response) {
         SearchQuery searchQuery = (SearchQuery) request;
         StickerSearchContainer searchContainer = this.container;
@@ -106,7 +106,7 @@ public final class StickerSearchCallback implements SearchListener {
         this.stickers.clear();
     }
 
-    @Override // X.SearchListener
+    @Override // X.StickerRequestListener
     public final void onPartialResult(Object request, Object response) {
         SearchQuery searchQuery = (SearchQuery) request;
         SearchResponse searchResponse = (SearchResponse) response;
@@ -119,7 +119,7 @@ public final class StickerSearchCallback implements SearchListener {
         this.stickers.addAll(searchResponse.stickers);
     }
 
-    @Override // X.SearchListener
+    @Override // X.StickerRequestListener
     public final void onProgress(Object request, ListenableFuture listenableFuture) {
     }
 }

@@ -33,7 +33,7 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
     public SearchState currentState;
     public SectionController sectionController;
     public StickerAdapter stickerAdapter;
-    public SearchResultsAdapter searchResultsAdapter;
+    public StickerTagsAdapter searchResultsAdapter;
     public BaseRecyclerView recyclerView;
     public boolean resultsDimmed;
     /**
@@ -76,7 +76,7 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
         this.resultsContainer = (FrameLayout) ViewFinder.requireViewById(this, 2131304121);
         this.tagsContainer = (FrameLayout) ViewFinder.requireViewById(this, 2131304115);
         this.statusText = (FbTextView) ViewFinder.requireViewById(this, 2131304119);
-        Optional pillsContainerView = ViewFinder.findOptionalViewById(this, 2131299783);
+        Optional pillsContainerView = ViewFinder.findOptional(this, 2131299783);
         if (pillsContainerView.isPresent()) {
             this.pillsContainer = (ViewGroup) pillsContainerView.get();
         }
@@ -259,8 +259,8 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
      * Only event 37, which onEvent reads as a drawer height, is subscribed.
      */
     @Override // X.ChannelRequestListener
-    public final void registerEvents(EventIdRegistry registry) {
-        registry.add(37);
+    public final void registerEvents(EventRegistrar registry) {
+        registry.register(37);
     }
 
     /**
@@ -285,7 +285,7 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
     @Override // android.view.View
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ((FbEventSubscriberListManager) Injector.getScoped(0, 25708, this.scope)).addSubscriber(this);
+        ((EventBus) Injector.getScoped(0, 25708, this.scope)).register(this);
     }
 
     /**
@@ -294,7 +294,7 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
      */
     @Override // android.view.View
     public final void onDetachedFromWindow() {
-        ((FbEventSubscriberListManager) Injector.getScoped(0, 25708, this.scope)).removeSubscriber(this);
+        ((EventBus) Injector.getScoped(0, 25708, this.scope)).unregister(this);
         PendingRequest pendingRequest = ((SearchExecutor) Injector.getScoped(8, 25506, this.scope)).pendingRequest;
         if (pendingRequest != null) {
             pendingRequest.cancel(true);
@@ -316,7 +316,7 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
             Resources resources = getContext().getResources();
             StickerLayout stickerLayout = ((StickerLayoutFactory) Injector.getScoped(11, 25562, this.scope)).getLayout(this.stickerInterface);
             this.gridConfig = new StickerGridConfigBuilder(resources, stickerLayout).build(getWidth(), getHeight() - resources.getDimensionPixelSize(2132082729), false);
-            SearchResultsAdapter searchResultsAdapter = new SearchResultsAdapter(this.context, this.showTranslatedTags, (ErrorReporter7) Injector.getScoped(1, 16967, this.scope), this.stickerInterface);
+            StickerTagsAdapter searchResultsAdapter = new StickerTagsAdapter(this.context, this.showTranslatedTags, (ErrorReporter7) Injector.getScoped(1, 16967, this.scope), this.stickerInterface);
             this.searchResultsAdapter = searchResultsAdapter;
             searchResultsAdapter.tags = EmptyLists.EMPTY;
             searchResultsAdapter.notifyDataSetChanged();
@@ -425,7 +425,7 @@ public final class StickerSearchContainer extends ContentViewBase implements Cha
     public void setColorScheme(StickerColorScheme stickerColorScheme) {
         this.colorScheme = stickerColorScheme;
         if (stickerColorScheme != null) {
-            ViewBackgrounds.setBackgroundColor(this, stickerColorScheme.getBackgroundColor());
+            ViewBackgrounds.setColor(this, stickerColorScheme.getBackgroundColor());
             this.hintText.setTextColor(stickerColorScheme.getPrimaryText().getColor());
         } else {
             updateBackground();

@@ -50,7 +50,7 @@ public final class StickerTabbedPagerAdapter implements CallerContextable {
     public final FbSharedPreferences prefs;
     public final StickerPackCache stickerPackCache;
     public final DiyStickerStore diyStickerStore;
-    public final TimelineQueue stickerUtils;
+    public final TaskScheduler stickerUtils;
     public TabHeader tabHeader;
     public final RecentStickerStore recentStickerStore;
     public DiyStickerTray diyStickerTray;
@@ -85,7 +85,7 @@ public final class StickerTabbedPagerAdapter implements CallerContextable {
     public BaseFragment stickerStore;
     public final Resources resources;
     private DrawableFactory iconResolver;
-    public StickerSurface surface;
+    public StickerInterface surface;
     public ThreadKey threadKey;
     public final StickerRepository stickerRepository;
     public final BackNavigationLogger stickerSearchLogger;
@@ -148,7 +148,7 @@ public final class StickerTabbedPagerAdapter implements CallerContextable {
         searchProvider = new APAProviderShape0S0000000(injector, 2090);
         prefs = PrefsProvider.getInstance(injector);
         gridFactory = new APAProviderShape0S0000000(injector, 2091);
-        drawableLoader = new DrawableLoader(injector);
+        drawableLoader = DrawableLoader.get(injector);
         stickerSearchLogger = BackNavigationLogger.getInstance(injector);
         stickerImageCache = StickerImageCache.getInstance(injector);
         stickerState = new StickerState();
@@ -208,7 +208,7 @@ public final class StickerTabbedPagerAdapter implements CallerContextable {
         packView.setColorScheme(adapter.colorScheme);
         View view = packView;
         PackViewHolder holder = new PackViewHolder(packView);
-        view.addOnAttachStateChangeListener(new ViewAttachListener(adapter, holder));
+        view.addOnAttachStateChangeListener(new StickerViewAttachListener(adapter, holder));
         return view;
     }
     /**
@@ -236,9 +236,9 @@ public final class StickerTabbedPagerAdapter implements CallerContextable {
     public static StickerGridView createStickerGrid(StickerTabbedPagerAdapter adapter, StickerPack stickerPack) {
         StickerGridView stickerGridView = adapter.gridFactory.A2y(adapter.surface, adapter.stickerCallbacks);
         if (stickerPack != null) {
-            StickerSurface currentSurface = adapter.surface;
+            StickerInterface currentSurface = adapter.surface;
             // Only these two surfaces get the selected index pushed into the grid.
-            if (currentSurface == StickerSurface.COMMENTS_DRAWER || currentSurface == StickerSurface.STORY_VIEWER_FUN_FORMATS) {
+            if (currentSurface == StickerInterface.COMMENTS_DRAWER || currentSurface == StickerInterface.STORY_VIEWER_FUN_FORMATS) {
                 int index = adapter.selectedIndex;
                 if (index != -1) {
                     SproutsEntityView.setIndex(stickerGridView.entityView, index);
@@ -247,7 +247,7 @@ public final class StickerTabbedPagerAdapter implements CallerContextable {
             stickerGridView.setColorScheme(adapter.colorScheme);
 
             StickerGridHolder stickerGridHolder = new StickerGridHolder(stickerGridView);
-            stickerGridView.addOnAttachStateChangeListener(new ViewAttachListener(adapter, stickerGridHolder));
+            stickerGridView.addOnAttachStateChangeListener(new StickerViewAttachListener(adapter, stickerGridHolder));
         }
         return stickerGridView;
     }
@@ -366,7 +366,7 @@ public final class StickerTabbedPagerAdapter implements CallerContextable {
             }
         }
     }
-    public final void setStickerSurface(StickerSurface newSurface) {
+    public final void setStickerSurface(StickerInterface newSurface) {
         // The field is set first because the filter call and the grid refreshes below read the
         // adapter's surface.
         surface = newSurface;

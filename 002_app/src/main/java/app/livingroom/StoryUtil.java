@@ -47,6 +47,11 @@ public final class StoryUtil {
         return actor == null ? null : actor.getId();
     }
 
+    /** A story made on this device that the server has given no id yet: it has a local key only. */
+    public static boolean isLocalStory(GraphQLStory story) {
+        return story.getLocalStoryKey() != null && story.getId() == null;
+    }
+
     public static boolean isPageStory(GraphQLStory story) {
         GraphQLActor actor = poster(story);
         return actor != null && "Page".equals(actor.getTypeName());

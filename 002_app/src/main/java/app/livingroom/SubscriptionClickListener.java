@@ -16,10 +16,10 @@ import com.google.common.base.Preconditions;
 public final class SubscriptionClickListener implements View.OnClickListener {
     public final NotificationSettingsManager manager;
     public final String notificationId;
-    public final NotifOptionItem notification;
+    public final NotificationItem notification;
     public final GraphServiceTreeModel story;
 
-    public SubscriptionClickListener(NotificationSettingsManager manager, String notificationId, NotifOptionItem notification, GraphServiceTreeModel story) {
+    public SubscriptionClickListener(NotificationSettingsManager manager, String notificationId, NotificationItem notification, GraphServiceTreeModel story) {
         this.manager = manager;
         this.notificationId = notificationId;
         this.notification = notification;

@@ -11,10 +11,10 @@ import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 public final class UndoClickListener2 implements View.OnClickListener {
     public final NotificationSettingsManager manager;
     public final GraphServiceTreeModel story;
-    public final NotifOptionItem notification;
+    public final NotificationItem notification;
     public final NotificationUpdater holder;
 
-    public UndoClickListener2(NotificationSettingsManager manager, GraphServiceTreeModel story, NotifOptionItem notification, NotificationUpdater holder) {
+    public UndoClickListener2(NotificationSettingsManager manager, GraphServiceTreeModel story, NotificationItem notification, NotificationUpdater holder) {
         this.manager = manager;
         this.story = story;
         this.notification = notification;

@@ -7,6 +7,16 @@ public final class VideoSource {
     /** Reads the live position of the low-latency plugin bound to this source; 0 while none is. */
     public final LivePositionReader livePositionReader = new LivePositionReader();
 
+    /** The session the source's game plugin watches its video in, opened anew once released. */
+    private VideoSession session;
+
+    public final synchronized VideoSession getSession() {
+        if (session == null || session.released) {
+            session = createSession();
+        }
+        return session;
+    }
+
     /** Opens a new session on the source, for a player to watch one of its videos in. */
     public final VideoSession createSession() {
         return new VideoSession();

@@ -8,6 +8,9 @@ import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,5 +44,23 @@ public class BoostedAudienceView extends TextView {
             }
         }
         setText(spannable);
+    }
+
+    /**
+     * Shows the model's text with its entities in bold. A range that does not lie within the text
+     * throws RangeNotFoundException before anything is shown.
+     */
+    public void setLinkableTextWithEntities(LinkableTextModel model) {
+        String text = model.getText();
+        List<RangedValue<?>> entities = new ArrayList<>();
+        for (Object item : model.getRanges()) {
+            GSTModelShape1S0000000 range = (GSTModelShape1S0000000) item;
+            CodePointRange codePointRange = new CodePointRange(range.getIntValue(-1019779949), range.getIntValue(-1106363674));
+            if (text != null) {
+                CodePointRanges.toCharRangeFromCodePoints(text, codePointRange);
+            }
+            entities.add(new RangedValue<>(codePointRange, range));
+        }
+        setTextWithEntities(text, entities);
     }
 }

@@ -22,6 +22,7 @@ import com.facebook.payments.shipping.model.ShippingOption;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
@@ -32,7 +33,7 @@ import java.util.concurrent.Executor;
  * charge error dialogs. It tracks at most one charge future at a time.
  */
 public final class CheckoutController implements CheckoutControllerApi {
-    public CheckoutListener listener;
+    public CheckoutFragmentListener listener;
     public PaymentsComponentCallback eventListener;
     private ListenableFuture chargeFuture;
     public final Context context;
@@ -40,7 +41,7 @@ public final class CheckoutController implements CheckoutControllerApi {
     private final CheckoutParamsBuilder checkoutParamsBuilder;
     private final ChargeProcessor chargeProcessor;
     public final PaymentFlowLogger paymentFlowLogger;
-    public final PinErrorDialogFactory errorDialogFactory;
+    public final PaymentsErrorDialogFactory errorDialogFactory;
     private final StatusQueryRunner statusQueryRunner;
 
     /**
@@ -60,9 +61,9 @@ public final class CheckoutController implements CheckoutControllerApi {
         String orderId = simpleCheckoutData.getCheckoutCommonParams().getOrderId();
         GQSQStringShape0S0000000_0 statusQuery = new GQSQStringShape0S0000000_0(788);
         statusQuery.putStringArgument(orderId, 53);
-        ((TypedGraphQlQueryString) statusQuery).addBooleanParam("critical_read", true);
+        statusQuery.putNamedBoolean("critical_read", true);
         GraphQLRequest request = GraphQLRequest.fromQuery(statusQuery);
-        ListenableFuture transform = Transformation.transform(statusQueryRunner.queryExecutor.start(request), new StatusFunction(), statusQueryRunner.executor);
+        ListenableFuture transform = Futures.transform(statusQueryRunner.queryExecutor.start(request), new StatusFunction(), statusQueryRunner.executor);
         FutureCallbacks.addCallback(transform, resultCallback6, this.executor);
         return transform;
     }
@@ -123,7 +124,7 @@ public final class CheckoutController implements CheckoutControllerApi {
 
     @Override
     public final void setListener(CheckoutListener checkoutListener) {
-        this.listener = checkoutListener;
+        this.listener = (CheckoutFragmentListener) checkoutListener;
     }
 
     /**
@@ -134,12 +135,12 @@ public final class CheckoutController implements CheckoutControllerApi {
     public final ListenableFuture startPaymentFlow(SimpleCheckoutData simpleCheckoutData) {
         Preconditions.checkNotNull(simpleCheckoutData.sendPaymentCheckoutResult);
         SimpleSendPaymentCheckoutResult result = simpleCheckoutData.sendPaymentCheckoutResult;
-        switch (result instanceof SimpleSendPaymentCheckoutResult ? SendResultHelper.getResultType(result) : IntConstants.NO_RESULT_TYPE) {
+        switch (result instanceof SimpleSendPaymentCheckoutResult ? result.resultType : IntConstants.NO_RESULT_TYPE) {
             case 1:
-                this.paymentFlowLogger.logFlowStep(simpleCheckoutData.getAnalyticsParams().loggingSessionData, PaymentsFlowStep.APP_SWITCH_INBOUND_STATUS_UPDATE, "payflows_api_init");
+                this.paymentFlowLogger.logEvent(simpleCheckoutData.getAnalyticsParams().loggingSessionData, PaymentsFlowStep.APP_SWITCH_INBOUND_STATUS_UPDATE, "payflows_api_init");
                 return queryPaymentStatus(simpleCheckoutData, new AppSwitchCallback(this, simpleCheckoutData));
             case 2:
-                this.paymentFlowLogger.logFlowStep(simpleCheckoutData.getAnalyticsParams().loggingSessionData, PaymentsFlowStep.CC_3DS_STATUS_UPDATE, "payflows_api_init");
+                this.paymentFlowLogger.logEvent(simpleCheckoutData.getAnalyticsParams().loggingSessionData, PaymentsFlowStep.CC_3DS_STATUS_UPDATE, "payflows_api_init");
                 return queryPaymentStatus(simpleCheckoutData, new ThreeDsCallback(this, simpleCheckoutData));
             default:
                 return null;
@@ -170,16 +171,16 @@ public final class CheckoutController implements CheckoutControllerApi {
 
     public CheckoutController(InjectorLike injectorLike) {
         this.context = ContextProvider.getContext(injectorLike);
-        this.executor = ExecutorModule.getCallbackExecutor(injectorLike);
+        this.executor = MainThreadExecutor.getInstance(injectorLike);
         this.checkoutParamsBuilder = new CheckoutParamsBuilder(injectorLike);
-        GraphServiceClientModule.getInstance(injectorLike);
+        GraphQLExecutor.getInstance(injectorLike);
         this.chargeProcessor = ChargeProcessor.getInstance(injectorLike);
         this.paymentFlowLogger = PaymentFlowLogger.getInstance(injectorLike);
         PaymentsSettingsModule.getInstance(injectorLike);
         CheckoutFeatureFlags.getInstance(injectorLike);
         GraphQLRunner.getInstance(injectorLike);
         ExecutorModule.getBackgroundExecutor(injectorLike);
-        this.errorDialogFactory = new PinErrorDialogFactory(injectorLike);
+        this.errorDialogFactory = new PaymentsErrorDialogFactory(injectorLike);
         this.statusQueryRunner = new StatusQueryRunner(injectorLike);
     }
 
@@ -361,14 +362,14 @@ public final class CheckoutController implements CheckoutControllerApi {
                 }
             }
             CheckoutChargeParams checkoutChargeParams = new CheckoutChargeParams(chargeParamsBuilder);
-            this.paymentFlowLogger.logProperty(simpleCheckoutData.getAnalyticsParams().loggingSessionData, "async", false);
+            this.paymentFlowLogger.addEventParam(simpleCheckoutData.getAnalyticsParams().loggingSessionData, "async", false);
             // The future is stored before the callback is attached, so a call that arrives
             // meanwhile sees it as pending.
             FutureCallbacks.addCallback(this.chargeFuture = ((ChargeSender) this.chargeProcessor).sendCharge(checkoutChargeParams), new ChargeCallback(this, simpleCheckoutData, checkoutCommonParams), this.executor);
             // The charge message appears only when the flag is set and the message is non-empty.
             // It requires a listener.
             if (simpleCheckoutData.getCheckoutCommonParams().shouldShowChargeMessage() && !StringUtil.isNullOrEmpty(simpleCheckoutData.getCheckoutCommonParams().getChargeMessage())) {
-                CheckoutListener checkoutListener = this.listener;
+                CheckoutFragmentListener checkoutListener = this.listener;
                 String chargeMessage = simpleCheckoutData.getCheckoutCommonParams().getChargeMessage();
                 checkoutListener.checkoutFragment.progressController.showMessage(chargeMessage);
             }

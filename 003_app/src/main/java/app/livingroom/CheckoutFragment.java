@@ -19,6 +19,7 @@ public final class CheckoutFragment extends BaseFragment implements FormFragment
     public TextView merchantView;
     public TextView payView;
     public CardFormUpdateListener dialogHost;
+    public CheckoutProgressController progressController;
 
     @Override
     public final void onFragmentCreate(Bundle bundle) {
@@ -34,6 +35,7 @@ public final class CheckoutFragment extends BaseFragment implements FormFragment
         this.payView = new TextView(layout.getContext());
         layout.addView(this.merchantView);
         layout.addView(this.payView);
+        this.progressController = new CheckoutProgressController(layout);
         return layout;
     }
 

@@ -73,6 +73,11 @@ public abstract class ComponentBuilder extends Component.Builder<LayoutBuilder2>
         return this;
     }
 
+    public ComponentBuilder minHeightPercent(float percent) {
+        Component.A0G(component).minHeightPercent(percent);
+        return this;
+    }
+
     /** Raises the view by dips, casting a shadow under it. */
     public ComponentBuilder shadowElevationDip(float dips) {
         elevationPx(resourceResolver.dipsToPixels(dips));

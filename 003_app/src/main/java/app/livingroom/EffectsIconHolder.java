@@ -13,10 +13,10 @@ public final class EffectsIconHolder implements ComposerLifecycleListener {
     public final ComposerStateHolder composerHolder;
     public final ViewStubHolder iconStubHolder;
     public final ViewStubHolder bottomStubHolder;
-    public final CaptureHelper captureHelper;
+    public final InspirationCaptureHelper captureHelper;
     public final InspirationLogger2 sessionLogger;
 
-    public EffectsIconHolder(APAProviderShapeMerged provider, APAProviderShapeMerged effectsProvider, ComposerStateHolder composerHolder, ViewStubHolder iconStubHolder, ViewStubHolder bottomStubHolder, CaptureHelper captureHelper, InspirationLogger2 sessionLogger) {
+    public EffectsIconHolder(APAProviderShapeMerged provider, APAProviderShapeMerged effectsProvider, ComposerStateHolder composerHolder, ViewStubHolder iconStubHolder, ViewStubHolder bottomStubHolder, InspirationCaptureHelper captureHelper, InspirationLogger2 sessionLogger) {
         this.scope = provider.injector;
         this.effectsProvider = effectsProvider;
         this.composerHolder = composerHolder;

@@ -15,12 +15,15 @@ public final class ImagesToVideoConverter {
     public volatile BitmapEncoder encoder;
     public final ExecutorService executor;
     public ScopeSnapshot logger;
+    /** The converter's service scope, under the name its users read it by. */
+    public ScopeSnapshot injector;
     public volatile SettableFuture resultFuture;
     public volatile ImageSequenceSource source;
 
     public ImagesToVideoConverter(InjectorContext ctx) {
         executor = Executors.newSingleThreadExecutor();
         logger = new ScopeSnapshot(2, ctx);
+        injector = logger;
     }
 
     /**

@@ -35,4 +35,13 @@ public class IntentBuilder {
     public static String readSource(Intent intent) {
         return intent.getStringExtra(intent.hasExtra("source") ? "source" : "referral");
     }
+
+    /** Opens the boost flow for an event: the event, the page that hosts it and the story that shows it. */
+    public Intent buildEventIntent(Context context, int titleRes, String eventId, String pageId, String storyId, String source) {
+        Intent intent = create(context, BoostActionType.BOOST_EVENT, titleRes, source);
+        intent.putExtra("event_id", eventId);
+        intent.putExtra("page_id", pageId);
+        intent.putExtra("story_id", storyId);
+        return intent;
+    }
 }

@@ -8,6 +8,9 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.inject.APAProviderShape;
+
 /**
  * Text that opens its link in the browser when tapped, drawn in the link colour.
  */
@@ -22,6 +25,14 @@ public class LinkSpan extends ClickableSpan {
         this.url = url;
         this.context = context;
         this.color = color;
+    }
+
+    /**
+     * The link of a range of a composed story text: the URL of what it points to, in the link
+     * colour.
+     */
+    public LinkSpan(APAProviderShape provider, Context context, GQLTypeModelWTreeShape1S0000000 range, boolean externalUrl) {
+        this(range.getLinkModel() == null ? null : range.getLinkModel().getStringProperty(305), context, context.getResources().getColor(2131100197));
     }
 
     @Override

@@ -13,6 +13,8 @@ public final class SessionRegistry {
     private static volatile SessionRegistry instance;
 
     public final Map sessions = Collections.synchronizedMap(new WeakHashMap());
+    /** The player in front, whose seek bar the hidden seek bar plugins write to; null when none is. */
+    public ActivePlayerHolder holder;
 
     public static SessionRegistry get(InjectorLike injector) {
         if (instance == null) {

@@ -8,6 +8,8 @@ package app.livingroom;
  */
 public final class StreamCoordinator {
     public Broadcaster broadcaster;
+    /** The streamer the game's stream goes out through, or null while none is set. */
+    public DelegatingStreamer delegatingStreamer;
     public Integer stopState;
     private boolean broadcasting;
 

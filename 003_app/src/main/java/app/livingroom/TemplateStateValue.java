@@ -3,18 +3,18 @@ package app.livingroom;
 /**
  * One named state of a template: its current value, replaced as state updates arrive.
  */
-public final class TemplateStateValue {
+public class TemplateStateValue {
     private Object value;
 
     public TemplateStateValue(Object value) {
         this.value = value;
     }
 
-    public final synchronized Object getValue() {
+    public synchronized Object getValue() {
         return this.value;
     }
 
-    public final synchronized void setValue(Object value) {
+    public synchronized void setValue(Object value) {
         this.value = value;
     }
 }

@@ -18,4 +18,8 @@ public abstract class UriLauncher {
      * True when something took the URI.
      */
     public abstract boolean launch(Uri uri, Context context);
+
+    public boolean launch(Context context, String uri) {
+        return launch(Uri.parse(uri), context);
+    }
 }

@@ -53,7 +53,7 @@ public final class AttributionFooterComponent extends Component {
 
         String mediaId = media.getId();
         // environment must be non-null. Banner visibility is resolved per media id and story.
-        GraphQLVisibleInAdState graphQLVisibleInAdState = (GraphQLVisibleInAdState) environment.resolveState(new AttributionStateKey(mediaId), story);
+        GraphQLVisibleInAdState graphQLVisibleInAdState = (GraphQLVisibleInAdState) environment.getState(new AttributionStateKey(mediaId), story);
 
         boolean showBanner = graphQLVisibleInAdState.showBanner;
         Object model = ModelConverter2.convert(story.getAttribution());
@@ -66,11 +66,11 @@ public final class AttributionFooterComponent extends Component {
 
 
         ((LayoutBuilder2) rowBuilder).setTransitionKey("attribution_banner_height_transition_key");
-        ((LayoutBuilder2) rowBuilder).setTransitionVisibility(VisibilityState2.VISIBLE);
+        ((LayoutBuilder2) rowBuilder).setTransitionKeyType(VisibilityState2.VISIBLE);
 
         // The row's transition key above must match the height transition key in getTransitions,
         // or the height will not animate.
-        ComponentBuilderCBuilderShape1_0S0300000 componentBuilderCBuilderShape1_0S0300000 = TitleComponentBuilder.create(componentContext);
+        ComponentBuilderCBuilderShape1_0S0300000 componentBuilderCBuilderShape1_0S0300000 = ComponentBuilderFactory2.create(componentContext);
         componentBuilderCBuilderShape1_0S0300000.A1g(model);
         ((LayoutBuilder2) componentBuilderCBuilderShape1_0S0300000).setMinHeight(100.0f);
         rowBuilder.attachChildNode(componentBuilderCBuilderShape1_0S0300000.A1d());

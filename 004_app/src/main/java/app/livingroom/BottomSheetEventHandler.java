@@ -19,7 +19,7 @@ public final class BottomSheetEventHandler extends EventSubscriber5 {
    public final void handleEvent(Event event) {
       ShowBottomSheetEvent showEvent = (ShowBottomSheetEvent)event;
       // With no bound data there is nothing to match against, so the event is dropped.
-      Object data = ((BoundDataController)(Object)this.sheetController).data;
+      Object data = ((ViewBindingController)(Object)this.sheetController).data;
       if (data != null) {
          FeedbackInput input = (FeedbackInput)data;
          // Only show the sheet when the event targets the currently bound item.
@@ -27,8 +27,8 @@ public final class BottomSheetEventHandler extends EventSubscriber5 {
             // Runs only when the event's target id equals the bound item's id. Two null ids also
             // count as equal.
             SocialButtonController controller = this.sheetController;
-            LivingRoomInfo info = ((FeedbackInput)((BoundDataController)(Object)controller).data).getInfo();
-            ((LivingRoomPerformanceLogger)ServiceLocator.getService(11, 9033, controller.scopeSnapshot)).logAction(info.getId(), ((FeedbackInput)((BoundDataController)(Object)this.sheetController).data).trackingId);
+            LivingRoomInfo info = ((FeedbackInput)((ViewBindingController)(Object)controller).data).getInfo();
+            ((LivingRoomPerformanceLogger)ServiceLocator.getService(11, 9033, controller.injector)).logAction(info.getId(), ((FeedbackInput)((ViewBindingController)(Object)this.sheetController).data).trackingId);
             this.sheetController.showBottomSheet();
          }
       }

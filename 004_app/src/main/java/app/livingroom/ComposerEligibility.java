@@ -12,4 +12,14 @@ public final class ComposerEligibility {
         ComposerConfiguration configuration = model.getConfiguration();
         return configuration != null && configuration.restrictedMode && !configuration.restrictionBypassed;
     }
+
+    /**
+     * Whether the composer offers the full sprouts sheet: a new post, not an edit, in a composer
+     * that is not restricted.
+     */
+    public static boolean isEligible(ConfigurationSupplier model) {
+        ComposerConfiguration configuration = model.getConfiguration();
+        return configuration != null && !configuration.isEdit
+                && !(configuration.restrictedMode && !configuration.restrictionBypassed);
+    }
 }

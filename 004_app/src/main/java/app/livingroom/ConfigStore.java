@@ -21,4 +21,19 @@ public interface ConfigStore extends ConfigReader {
     default String readString(long key) {
         return getString(key);
     }
+
+    // Placeholder ids of the video ads poll's own, for no file gives theirs: off until the store
+    // holds them.
+    long VIDEO_ADS_POLL_FULL_SCREEN = 25700101L;
+    long VIDEO_ADS_POLL_WATCH_BROWSE = 25700102L;
+
+    /** Whether the full screen player shows the poll of the params' video ad. */
+    default boolean isFullScreenEnabled(RichVideoPlayerParams params) {
+        return PollStickerConfig.getAdModel(params) != null && getBoolean(VIDEO_ADS_POLL_FULL_SCREEN);
+    }
+
+    /** Whether the watch-and-browse player shows the poll of the params' video ad. */
+    default boolean isWatchBrowseEnabled(RichVideoPlayerParams params) {
+        return PollStickerConfig.getAdModel(params) != null && getBoolean(VIDEO_ADS_POLL_WATCH_BROWSE);
+    }
 }

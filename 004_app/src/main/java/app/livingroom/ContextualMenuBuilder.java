@@ -37,6 +37,14 @@ public class ContextualMenuBuilder extends PopoverWindow {
         return this.menu;
     }
 
+    /** The menu this popover shows, made empty on first use. */
+    public PopupMenu getItems() {
+        if (this.menu == null) {
+            createMenu();
+        }
+        return this.menu;
+    }
+
     public PopupMenu build() {
         return createMenu();
     }

@@ -4,15 +4,15 @@ import com.facebook.graphservice.interfaces.Tree;
 import com.google.common.base.Preconditions;
 
 public final class CrfLoaderDataHandler implements TreeCallback {
-    public final CrfRankingResponse loader;
+    public final CrfLoader loader;
 
-    public CrfLoaderDataHandler(CrfRankingResponse loader) {
+    public CrfLoaderDataHandler(CrfLoader loader) {
         this.loader = loader;
     }
 
     @Override
     public final void onIdentifier(String id) {
-        CrfRankingResponse crfLoader = this.loader;
+        CrfLoader crfLoader = this.loader;
         // A missing data loader throws before anything is done. With no page binder, the
         // identifier is dropped.
         Preconditions.checkNotNull(crfLoader.dataLoader, "CRF Data Loader is missing");

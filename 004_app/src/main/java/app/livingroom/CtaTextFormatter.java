@@ -50,13 +50,13 @@ public final class CtaTextFormatter {
         if (textWithEntities == null) {
             return new SpannableStringBuilder("");
         }
-        EntityTextRenderer renderer = (EntityTextRenderer) ServiceLocator.getService(19, 9645, ((TextFormattingModule) ServiceLocator.getService(2, 9591, this.injector)).injector);
+        StoryTextFormatter renderer = (StoryTextFormatter) ServiceLocator.getService(19, 9645, ((ActionLinkHelper) ServiceLocator.getService(2, 9591, this.injector)).injector);
         CharSequence text = null;
         if (textWithEntities != null) {
             try {
                 GSTModelShape1S0000000 model = EntityTextUtil.toModel(textWithEntities);
-                LinkifiedTextBuilder textBuilder = (LinkifiedTextBuilder) ServiceLocator.getService(0, 9616, renderer.injector);
-                text = textBuilder.buildText(null, model, null, -1, null, i == 0 ? 0 : DensityUtil.toPixels(textBuilder.context, i), null, true);
+                StoryTextBuilder textBuilder = (StoryTextBuilder) ServiceLocator.getService(0, 9616, renderer.injector);
+                text = textBuilder.buildStoryText(null, model, null, -1, null, i == 0 ? 0 : DensityUtil.toPixels(textBuilder.context, i), null, true);
             } catch (IndexOutOfBoundsException e) {
                 // Fall back to the plain text when the entity ranges don't fit it.
                 text = SpannableStringBuilder.valueOf(textWithEntities.BK3());
@@ -81,7 +81,7 @@ public final class CtaTextFormatter {
         FeedViewerType viewerType = actionContext.getViewerContext() == null ? null : actionContext.getViewerContext().getViewerType();
         boolean equals = FeedViewerType.FEED_STORY_COMBINED_VIEWER.equals(viewerType);
         // The combined viewer selects COMBINED mode. A null viewer context falls back to STANDARD.
-        TextStyle a = ((TextStyleResolver) ServiceLocator.getService(1, 9404, this.injector)).resolveStyle((GraphQLStory) feedProps.storyObject, null, equals ? StoryViewerMode.COMBINED : StoryViewerMode.STANDARD);
+        StoryTextStyle a = ((TextStyleResolver) ServiceLocator.getService(1, 9404, this.injector)).resolveStyle((GraphQLStory) feedProps.storyObject, null, equals ? StoryViewerMode.COMBINED : StoryViewerMode.STANDARD);
         // Style code 24 is used when no text style is resolved.
         int styleCode = a != null ? a.styleCode : 24;
         // -1 means no text appearance is applied. Style codes not listed here keep the builder's
@@ -120,9 +120,9 @@ public final class CtaTextFormatter {
                 break;
         }
         ComponentBuilderCBuilderShape0_0S0300000 create = ContentTextProps.create(c);
-        create.A2b(feedProps, 3);
-        create.A2X(actionContext);
-        ((ContentTextProps) create.A02).textColor = ((ResourceAwareBuilder) create).resources.getColor(2131100143);
+        ((ContentTextProps) create.A02).feedProps = feedProps;
+        ((ContentTextProps) create.A02).actionContext = actionContext;
+        ((ContentTextProps) create.A02).textColor = ((ComponentBuilder) create).resourceResolver.getColor(2131100143);
         // Centered only when alignmentValue is 1. Any other value, or no style, gives normal
         // alignment.
         Layout.Alignment alignment = a != null ? a.alignmentValue == 1 ? Layout.Alignment.ALIGN_CENTER : Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_NORMAL;
@@ -141,7 +141,7 @@ public final class CtaTextFormatter {
         ContentTextProps props = (ContentTextProps) create.A02;
         props.typeface = typeface;
         if (i != -1) {
-            props.textAppearance = ((ResourceAwareBuilder) create).resources.getTextAppearance(i);
+            props.textAppearance = ((ComponentBuilder) create).resourceResolver.getTextAppearance(i);
         }
         return create;
     }

@@ -68,7 +68,7 @@ public class EventActionButton extends ImageView implements EventStatusListener 
         this.popupProvider = new APAProviderShape0S0000000(serviceLocator, 502);
         this.mutationExecutor = BackgroundTaskManager.get(serviceLocator);
         this.guestStatusMutator = new GuestStatusMutator(serviceLocator);
-        this.watchStatusMutator = EventWatchStatusUpdater.get(serviceLocator);
+        this.watchStatusMutator = EventWatchStatusUpdater.getInstance(serviceLocator);
         this.gatekeeper = new GatekeeperHolder(serviceLocator);
         this.eventsLogger = EventPrivacySelectorController.get(serviceLocator);
     }
@@ -79,7 +79,7 @@ public class EventActionButton extends ImageView implements EventStatusListener 
      * the shared tail that sets drawable, description and listener.
      */
     public final void bindEvent(EventModel eventModel, EventListener eventListener2, EventAnalyticsParams eventAnalyticsParams, boolean hidden) {
-        PopupViewModel popupViewModel;
+        ProfilePicState popupViewModel;
         this.event = eventModel;
         this.eventListener = eventListener2;
         this.analyticsParams = eventAnalyticsParams;
@@ -95,12 +95,12 @@ public class EventActionButton extends ImageView implements EventStatusListener 
             this.reportHelper.eventId = eventModel.getId();
             this.reportHelper.analyticsParams = this.analyticsParams;
             this.actionLogger.eventId = eventModel.getId();
-            this.actionLogger.surface = this.analyticsParams.A02;
+            this.actionLogger.surfaceName = this.analyticsParams.A02;
             this.privacyHelper.event = eventModel;
             this.privacyHelper.analyticsParams = this.analyticsParams;
             this.menuHelper.event = eventModel;
             this.menuHelper.analyticsParams = this.analyticsParams;
-            popupViewModel = new PopupViewModel(getAdminDrawable(), getAdminContentDescription(), new OverflowMenuClickListener4(this), 0, 0, false);
+            popupViewModel = new ProfilePicState(getAdminDrawable(), getAdminContentDescription(), new OverflowMenuClickListener4(this), 0, 0, false);
         } else if (eventModel.getConnectionStyle() != GraphQLConnectionStyle.INTERESTED) {
             DrawableResolver drawableResolver = new DrawableResolver(this.resources);
             GraphQLEventGuestStatus guestStatus = eventModel.getGuestStatus();
@@ -124,7 +124,7 @@ public class EventActionButton extends ImageView implements EventStatusListener 
             // Popup branch. The privacy input, when one exists, is attached only under its own
             // config flag. The two flags are checked independently, so either, both or neither may
             // apply.
-            PopupBuilder popupBuilder = this.popupProvider.A0s(this, false);
+            EventStatusDispatcher popupBuilder = this.popupProvider.A0s(this, false);
             EventsPrivacySelectorInputData eventsPrivacySelectorInputData = getEventsPrivacySelectorInputData();
             if (eventsPrivacySelectorInputData != null) {
                 if (((ConfigReader) this.gatekeeper.config).getBoolean(284868001403400L)) {
@@ -139,7 +139,7 @@ public class EventActionButton extends ImageView implements EventStatusListener 
         // Shared by the admin and popup branches only.
         setImageDrawable(popupViewModel.drawable);
         setContentDescription(popupViewModel.contentDescription);
-        setOnClickListener(popupViewModel.clickListener);
+        setOnClickListener(popupViewModel.onClickListener);
     }
 
     private Drawable getAdminDrawable() {
@@ -213,7 +213,7 @@ public class EventActionButton extends ImageView implements EventStatusListener 
         ((EnumFieldSetter) modelBuilder).setEnumField("viewer_guest_status", graphQLEventGuestStatus2);
         EventViewerStatusModel result = (EventViewerStatusModel) ((TreeBuilderJNI) modelBuilder).getResult(EventViewerStatusModel.class, -117068702);
         this.eventListener.onEventUpdated(this.event.getId(), result);
-        this.mutationExecutor.addCallback(this, updateGuestStatus, new GuestStatusCallback(this, eventModel));
+        this.mutationExecutor.submit(this, updateGuestStatus, new GuestStatusCallback(this, eventModel));
     }
 
     @Override
@@ -222,7 +222,7 @@ public class EventActionButton extends ImageView implements EventStatusListener 
         String id = this.event.getId();
         EventAnalyticsParams eventAnalyticsParams = this.analyticsParams;
         GraphQLEventsLoggerActionMechanism graphQLEventsLoggerActionMechanism = GraphQLEventsLoggerActionMechanism.A2S;
-        ListenableFuture updateWatchStatus = EventWatchStatusUpdater.updateWatchStatus(watchStatusUpdater, id, graphQLEventWatchStatus2, eventAnalyticsParams,
+        ListenableFuture updateWatchStatus = EventWatchStatusUpdater.mutateWatchStatus(watchStatusUpdater, id, graphQLEventWatchStatus2, eventAnalyticsParams,
                 graphQLEventsLoggerActionMechanism != null ? graphQLEventsLoggerActionMechanism.toString() : "unknown");
         EventModel eventModel = this.event;
         GSMBuilderShape0S0000000 modelBuilder = EventViewerStatusModel.create(eventModel, GraphQLServiceHolder.get());
@@ -230,7 +230,7 @@ public class EventActionButton extends ImageView implements EventStatusListener 
         ((EnumFieldSetter) modelBuilder).setEnumField("viewer_watch_status", graphQLEventWatchStatus2);
         EventViewerStatusModel result = (EventViewerStatusModel) ((TreeBuilderJNI) modelBuilder).getResult(EventViewerStatusModel.class, -117068702);
         this.eventListener.onEventUpdated(this.event.getId(), result);
-        this.mutationExecutor.addCallback(this, updateWatchStatus, new WatchStatusCallback3(this, eventModel));
+        this.mutationExecutor.submit(this, updateWatchStatus, new WatchStatusCallback3(this, eventModel));
         // The action log is written only for WATCHED or GOING, right after the request is issued,
         // whatever its outcome.
         if (graphQLEventWatchStatus2 == GraphQLEventWatchStatus.WATCHED || graphQLEventWatchStatus2 == GraphQLEventWatchStatus.GOING) {

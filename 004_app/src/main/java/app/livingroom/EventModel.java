@@ -1,12 +1,15 @@
 package app.livingroom;
 
+import com.facebook.graphql.enums.GraphQLConnectionStyle;
+import com.facebook.graphql.enums.GraphQLEventGuestStatus;
+import com.facebook.graphql.enums.GraphQLEventWatchStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 
-public final class EventModel extends GraphQLModel implements EventHolder, app.livingroom.PrivacyOptionSource {
+public class EventModel extends GraphQLModel implements EventHolder, app.livingroom.PrivacyOptionSource {
   /** The page that hosts the event, or null for an event of a person. */
   public String pageId;
 
@@ -15,7 +18,7 @@ public final class EventModel extends GraphQLModel implements EventHolder, app.l
     return (GraphServiceTreeModel) this.getTreeField(814312919, GraphServiceTreeModel.class, -1769591013);
   }
 
-  private EventModel(int count, int[] types) {
+  protected EventModel(int count, int[] types) {
     super(count, types);
   }
 
@@ -38,5 +41,43 @@ public final class EventModel extends GraphQLModel implements EventHolder, app.l
   /** What the viewer may do with the event (event_viewer_capability); null while unset. */
   public final GSTModelShape1S0000000 getViewerCapability() {
     return getTree("event_viewer_capability".hashCode(), GSTModelShape1S0000000.class, 13387752);
+  }
+
+  public final GraphQLConnectionStyle getConnectionStyle() {
+    return (GraphQLConnectionStyle) getEnum(1211949328, GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+  }
+
+  public final GraphQLEventGuestStatus getGuestStatus() {
+    return (GraphQLEventGuestStatus) getEnum(1143112006, GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+  }
+
+  public final GraphQLEventWatchStatus getWatchStatus() {
+    return (GraphQLEventWatchStatus) getEnum(1255634543, GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+  }
+
+  /** Whether the viewer may edit the event; the status popup offers its admin choices then. */
+  public final boolean getPermissionLevel() {
+    return getBooleanValue(-1217437898);
+  }
+
+  public final boolean isPrivacyLocked() {
+    return getBooleanValue("is_privacy_locked".hashCode());
+  }
+
+  public final GSTModelShape1S0000000 getPrivacyCategory() {
+    return getTree("privacy_category".hashCode(), GSTModelShape1S0000000.class, 1170359253);
+  }
+
+  public final boolean isCanceled() {
+    return getBooleanValue(-858204146);
+  }
+
+  public final boolean isPast() {
+    return getBooleanValue("is_past".hashCode());
+  }
+
+  /** The group that hosts the event, with its id and its owner; null for an event outside groups. */
+  public final GSTModelShape1S0000000 getGroupInfo() {
+    return getTree("group_info".hashCode(), GSTModelShape1S0000000.class, 1282170478);
   }
 }

@@ -32,9 +32,49 @@ public final class EventRSVPMutator {
         return send(mutation, input, "guest status " + guestStatus);
     }
 
+    /** The guest status of the event an RSVP model stands for (its id). */
+    public final ListenableFuture setRsvpStatus(EventAnalyticsParams analyticsParams, EventRsvpModel event, GraphQLEventGuestStatus guestStatus, GraphQLEventsLoggerActionMechanism mechanism) {
+        GraphQlCallInput input = trackingInput(event.getId(), analyticsParams, mechanism);
+        input.A0A("guest_status", guestStatus.name());
+        GraphQLMutationBase mutation = new GraphQLMutationBase(TreeJNI.class, 0, 0L, false, 96, "EventRsvpMutation", "event_rsvp", "input", 0L);
+        return send(mutation, input, "guest status " + guestStatus);
+    }
+
+    /**
+     * The watch status of the event an RSVP model stands for, keeping its privacy; the listener,
+     * when given, hears the status once it is sent.
+     */
+    public final ListenableFuture setWatchStatus(EventAnalyticsParams analyticsParams, EventRsvpModel event, final GraphQLEventWatchStatus watchStatus, final WatchStatusListener listener, GraphQLEventsLoggerActionMechanism mechanism) {
+        GraphQlCallInput input = trackingInput(event.getId(), analyticsParams, mechanism);
+        input.A0A("watch_status", watchStatus.name());
+        ListenableFuture future = send(new WatchEventMutation(), input, "watch status " + watchStatus);
+        if (listener != null) {
+            FutureCallbacks.addCallback(future, new FutureCallback() {
+                @Override
+                public void onSuccess(Object result) {
+                    listener.onWatchStatusChanged(watchStatus);
+                }
+
+                @Override
+                public void onFailure(Throwable t) {
+                }
+            }, DirectExecutor.INSTANCE);
+        }
+        return future;
+    }
+
     /** A null privacy keeps the event's current privacy for the viewer's response. */
     public final ListenableFuture updateGuestStatusWithPrivacy(EventAnalyticsParams analyticsParams, EventModel2 event, GraphQLEventWatchStatus watchStatus, String privacy, GraphQLEventsLoggerActionMechanism mechanism) {
-        GraphQlCallInput input = trackingInput(event.getId(), analyticsParams, mechanism);
+        return updateWatchStatusWithPrivacy(analyticsParams, event.getId(), watchStatus, privacy, mechanism);
+    }
+
+    /** The watch status, with the privacy picked for it, of the event an RSVP model stands for. */
+    public final ListenableFuture setWatchStatusWithPrivacy(EventAnalyticsParams analyticsParams, EventRsvpModel event, GraphQLEventWatchStatus watchStatus, String privacy, GraphQLEventsLoggerActionMechanism mechanism) {
+        return updateWatchStatusWithPrivacy(analyticsParams, event.getId(), watchStatus, privacy, mechanism);
+    }
+
+    private ListenableFuture updateWatchStatusWithPrivacy(EventAnalyticsParams analyticsParams, String eventId, GraphQLEventWatchStatus watchStatus, String privacy, GraphQLEventsLoggerActionMechanism mechanism) {
+        GraphQlCallInput input = trackingInput(eventId, analyticsParams, mechanism);
         input.A0A("watch_status", watchStatus.name());
         if (privacy != null) {
             input.A0A("rsvp_privacy", privacy);

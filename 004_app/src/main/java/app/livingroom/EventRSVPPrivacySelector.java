@@ -12,13 +12,13 @@ import java.util.List;
 
 /**
  * The dialog in which the viewer picks who sees an RSVP before it is sent: the privacy selected
- * before, or the event's default. The pick goes to the RSVPCallback with the new watch status.
+ * before, or the event's default. The pick goes to the listener with the new watch status.
  */
 public final class EventRSVPPrivacySelector {
     private final Context context;
-    private final RSVPCallback callback;
+    private final RSVPPrivacyListener callback;
 
-    public EventRSVPPrivacySelector(Context context, RSVPCallback callback) {
+    public EventRSVPPrivacySelector(Context context, RSVPPrivacyListener callback) {
         this.context = context;
         this.callback = callback;
     }

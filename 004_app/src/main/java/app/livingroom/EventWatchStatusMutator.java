@@ -21,8 +21,17 @@ public final class EventWatchStatusMutator {
     }
 
     public final ListenableFuture updateWatchStatus(EventModel2 event, final GraphQLEventWatchStatus watchStatus, GraphQLEventsLoggerActionMechanism mechanism, EventAnalyticsParams analyticsParams) {
+        return updateWatchStatus(event.getId(), watchStatus, mechanism, analyticsParams);
+    }
+
+    /** The watch status of the event an RSVP model stands for (its id). */
+    public final ListenableFuture setWatchStatus(EventRsvpModel event, GraphQLEventWatchStatus watchStatus, GraphQLEventsLoggerActionMechanism mechanism, EventAnalyticsParams analyticsParams) {
+        return updateWatchStatus(event.getId(), watchStatus, mechanism, analyticsParams);
+    }
+
+    private ListenableFuture updateWatchStatus(String eventId, final GraphQLEventWatchStatus watchStatus, GraphQLEventsLoggerActionMechanism mechanism, EventAnalyticsParams analyticsParams) {
         GraphQlCallInput input = new GQLCallInputCInputShape1S0000000(0);
-        input.A0A("event_id", event.getId());
+        input.A0A("event_id", eventId);
         input.A0A("watch_status", watchStatus.name());
         input.A0A("ref_module", analyticsParams.module);
         input.A0A("ref_surface", analyticsParams.surface);

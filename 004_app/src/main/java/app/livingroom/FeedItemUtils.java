@@ -15,6 +15,11 @@ public final class FeedItemUtils {
     private FeedItemUtils() {
     }
 
+    /** The story's tracking codes as the text sent with a click from it; null for no props. */
+    public static String getMetadata(FeedProps props) {
+        return props == null ? null : String.valueOf(ArrayNodeFactory.create(props));
+    }
+
     public static FeedProps getStoryProps(FeedProps props) {
         return StoryResolver.resolve(props);
     }

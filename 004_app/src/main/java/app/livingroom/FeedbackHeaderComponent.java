@@ -105,7 +105,7 @@ public final class FeedbackHeaderComponent extends Component {
         String pageImageUrl = null;
         GraphQLPage page = graphQLAdSeen.getPage();
         if (page != null) {
-            GraphQLImage pageImageModel = page.getProfilePicture();
+            GraphQLImage pageImageModel = page.getProfileImage();
             if (pageImageModel != null) {
                 pageImageUrl = pageImageModel.getUri();
             }
@@ -162,7 +162,7 @@ public final class FeedbackHeaderComponent extends Component {
         satisfiedButton.clickHandler(ComponentUtils.newEventHandler(componentContext, -2098163384, new Object[]{componentContext, satisfied}));
         ratingRow.attachChild(satisfiedButton);
         // The row is finished here but attached after the page row, so it sits below the texts.
-        RowLayout row = ratingRow.node;
+        RowFactory row = ratingRow.node;
         ColumnLayoutBuilder content = ColumnLayout.create(componentContext);
         ((ComponentBuilder) content).alignSelf(YogaAlign.A05);
         ((ComponentBuilder) content).backgroundColorRes(2131099846);
@@ -230,7 +230,7 @@ public final class FeedbackHeaderComponent extends Component {
             controllerBuilder.setCallerContext(CALLER_CONTEXT);
             controllerBuilder.setUri(uri);
             pageImage.A2R(controllerBuilder.build());
-            pageImage.A2Q(ImageRoundingParams.create());
+            pageImage.A2Q(ImageSizeOptions.create());
             pageImage.A0T(32.0f);
             pageImage.A0H(32.0f);
             pageImage.marginDip(YogaEdge.RIGHT, 8.0f);
@@ -308,7 +308,7 @@ public final class FeedbackHeaderComponent extends Component {
         int i = eventHandler.id;
         if (i == -1254653778) {
             // Cancel text clicked
-            ((FeedbackHeaderComponent) (Object) eventHandler.holder).fragment.finishWithAction("cancel_feedback", false);
+            ((FeedbackHeaderComponent) (Object) eventHandler.holder).fragment.A1z("cancel_feedback", false);
             return null;
         } else if (i == -1048037474) {
             ComponentUtils.forwardEvent((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);

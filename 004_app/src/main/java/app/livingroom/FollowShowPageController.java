@@ -38,6 +38,11 @@ public final class FollowShowPageController extends StoryActionButtonSpec {
         this.visibilityChecker = ActionEventBus.get(lp);
     }
 
+    @Override
+    public ActionConfig buildComponent(ComponentContext c, ActionHandler3 environment, FeedProps props) {
+        return buildFollowShowButtonState(c, props);
+    }
+
     /**
      * Returns null when there is no follow link or the link has no page. Subscribed pages get the
      * first text and the icon; others get the second text and no icon.

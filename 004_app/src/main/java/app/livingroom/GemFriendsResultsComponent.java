@@ -101,7 +101,7 @@ public final class GemFriendsResultsComponent extends Component {
         textBuilder.A28(20.0f, 24);
         textBuilder.A2D(FontResolver.resolve(componentContext.androidContext, ImageSize2.MEDIUM, 2, null));
         flexboxBuilderInternal.attachChildNode(textBuilder.A21());
-        ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
+        ColumnBuilder columnBuilder = Column2.create(componentContext);
         columnBuilder.setFullSpan(true);
         ((LayoutBuilder) columnBuilder).setFlex(1.0f);
         new SectionContext(componentContext);

@@ -6,15 +6,12 @@ import java.lang.ref.WeakReference;
 public final class GifItem extends SproutItem {
     public final ScopeSnapshot scope;
     public final WeakReference<ComposerModelHolder> hostHolder;
-    /** Opens the page the sprout leads to. */
-    public final SproutPageLauncher pageLauncher;
     public ClickAction clickListener;
     /** The button, built on first use. */
     public SproutTitle buttonModel;
 
-    public GifItem(InjectorLike injector, ComposerModelHolder host, SproutPageLauncher pageLauncher) {
+    public GifItem(InjectorLike injector, ComposerModelHolder host) {
         this.scope = new ScopeSnapshot(3, injector);
         this.hostHolder = new WeakReference<>(host);
-        this.pageLauncher = pageLauncher;
     }
 }

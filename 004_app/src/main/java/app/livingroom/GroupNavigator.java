@@ -6,9 +6,10 @@ import android.net.Uri;
 
 /**
  * Opens a group, or a link inside one, from the groups tab and its units. Every opening carries
- * the surface it came from and the spec that asked, so the group screen can log the referrer.
+ * the surface it came from and the spec that asked, so the group screen can log the referrer. As
+ * the content launcher bound as 8843 it also opens content by id and intents handed to it.
  */
-public final class GroupNavigator {
+public final class GroupNavigator implements ContentLauncher {
     public final InjectorLike injector;
 
     public GroupNavigator(InjectorLike injector) {
@@ -72,5 +73,17 @@ public final class GroupNavigator {
             intent.putExtra("group_visibility_state", String.valueOf(visibilityState));
         }
         return IntentLauncher.launch(intent, context);
+    }
+
+    /** Opens the intent from the app's context. */
+    @Override
+    public final void show(Intent target) {
+        IntentLauncher.launch(target, ContextProvider.getAppContext(this.injector));
+    }
+
+    /** Opens the live story of the given video id. */
+    @Override
+    public final void launch(Context context, String contentId) {
+        navigate(context, String.format(StringResources2.LIVE_STORY_URI_FORMAT, contentId), null, "living_room");
     }
 }

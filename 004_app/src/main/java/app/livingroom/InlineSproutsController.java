@@ -19,6 +19,8 @@ import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
+import X.G7r;
+
 import java.util.Iterator;
 import java.util.List;
 import com.facebook.litho.ComponentContext;
@@ -41,7 +43,7 @@ public final class InlineSproutsController implements AttachmentHost {
     public ScopeSnapshot serviceLocator;
     public final ComposerModelHolder composerHost;
     public View.OnClickListener clickListener;
-    public InlineSproutsController2 sproutsView;
+    public InlineSproutsSheetController sproutsView;
     public ViewStubHolder primaryContainer;
     public ViewStubHolder secondaryContainer;
     public ImmutableList sproutItems;
@@ -50,7 +52,7 @@ public final class InlineSproutsController implements AttachmentHost {
     public InlineSproutsCurrentUpsellInfo currentUpsellInfo;
 
     public InlineSproutsController(InjectorContext injectorContext, View.OnClickListener listener,
-            InlineSproutsController2 sproutsView, BaseFragment fragment, ViewStubHolder primary,
+            InlineSproutsSheetController sproutsView, BaseFragment fragment, ViewStubHolder primary,
             ViewStubHolder secondary, ComposerModelHolder composerHost, boolean setupView,
             ImmutableList sprouts, Context context) {
         // Initialize service locator with dependency scope
@@ -62,11 +64,11 @@ public final class InlineSproutsController implements AttachmentHost {
         secondaryContainer = secondary;
         sproutItems = sprouts;
         componentFactory = new ComponentContext(context);
-        rankerRequestId = ((ComposerModelImpl) ((AudienceEducatorEnabledCheck) this.composerHost.getComposerModel())).getRankerData().requestId;
+        rankerRequestId = ((ComposerModelImpl) ((AudienceEducatorEnabledCheck) this.composerHost.getComposerModel())).getInlineSproutsRankingInfo().requestId;
         FragmentLifecycleListener bj = ((CreationStore) ServiceLocator.get(1, 9735, this.sproutsView.contextHolder)).listener;
         // The listener is registered with the fragment only when the store has one.
         if (bj != null) {
-            fragment.registerListener(bj);
+            fragment.addFragmentListener(bj);
         }
         SproutDelegate delegate = this.sproutDelegate;
         SproutsPosition position = ((ComposerModelImpl) ((AudienceEducatorEnabledCheck) this.composerHost.getComposerModel())).getInlineSproutsState().getSnapPoint();
@@ -78,9 +80,9 @@ public final class InlineSproutsController implements AttachmentHost {
         this.sproutsView.adapter = new RecyclerScrollController();
         ((CreationStore) ServiceLocator.get(1, 9735, this.sproutsView.contextHolder)).setContext(context);
         ((CreationStore) ServiceLocator.get(1, 9735, this.sproutsView.contextHolder)).setLoggingConfiguration(LoggingConfiguration.A00("ExtensibleSprouts").A00());
-        InlineSproutsController2.onVisibilityChanged(this.sproutsView);
+        InlineSproutsSheetController.onVisibilityChanged(this.sproutsView);
         if (setupView) {
-            InlineSproutsController2.setupView(this.sproutsView);
+            InlineSproutsSheetController.setupView(this.sproutsView);
         }
         // Upsell info already in the model is reused, so its impression count and dismissal carry
         // over when the controller is recreated. New info is built only when the model has none.
@@ -227,7 +229,7 @@ public final class InlineSproutsController implements AttachmentHost {
         while (iterator.hasNext()) {
             SproutItem rx = (SproutItem) iterator.next();
             if (isUpsellSprout(rx)) {
-                SproutsItem2 buttonModel = rx.getButtonModel();
+                SproutTitle buttonModel = rx.getButtonModel();
                 InlineSproutsCurrentUpsellInfo info = this.currentUpsellInfo;
                 boolean showBadge;
                 if (info != null) {
@@ -248,7 +250,7 @@ public final class InlineSproutsController implements AttachmentHost {
                 }
                 builder.add(new SproutViewModel(buttonModel, showBadge, label));
             } else {
-                SproutsItem2 buttonModel = rx.getButtonModel();
+                SproutTitle buttonModel = rx.getButtonModel();
                 builder.add(new SproutViewModel(buttonModel, false, ""));
             }
             count++;
@@ -346,12 +348,12 @@ public final class InlineSproutsController implements AttachmentHost {
      */
     private void updateBottomVisibility() {
         if (((ComposerModelImpl) ((AudienceEducatorEnabledCheck) this.composerHost.getComposerModel())).getInlineSproutsState().getSnapPoint() == SproutsPosition.BOTTOM && ((ComposerExperimentHost) ((ComposerStateHolder) this.composerHost).getComposerState()).getCapabilityChecker().isEnabled(VisibilityState2.SPROUTS_ENABLED)) {
-            InlineSproutsController2 sb = this.sproutsView;
+            InlineSproutsSheetController sb = this.sproutsView;
             if(sb.viewHolder.isInflated()) {
                 ((SproutsView) sb.viewHolder.getView()).setVisibility(8);
             }
         } else {
-            InlineSproutsController2 sb = this.sproutsView;
+            InlineSproutsSheetController sb = this.sproutsView;
             if(sb.viewHolder.isInflated()) {
                 ((SproutsView) sb.viewHolder.getView()).setVisibility(0);
             }
@@ -427,8 +429,8 @@ public final class InlineSproutsController implements AttachmentHost {
         String rankerId = controller.rankerRequestId;
         List list = controller.displayedSproutNames;
         boolean isReshare;
-        if (((ComposerModelImpl)(AudienceEducatorEnabledCheck) mt.getComposerModel()).reshareData != null) {
-            boolean flag1 = ((ComposerModelImpl)(AudienceEducatorEnabledCheck) mt.getComposerModel()).reshareData.isReshare;
+        if (((ComposerModelImpl)(AudienceEducatorEnabledCheck) mt.getComposerModel()).shareParams != null) {
+            boolean flag1 = ((ComposerModelImpl)(AudienceEducatorEnabledCheck) mt.getComposerModel()).shareParams.isReshare;
             isReshare = true;
             if (!flag1) {
                 isReshare = false;
@@ -437,17 +439,17 @@ public final class InlineSproutsController implements AttachmentHost {
             isReshare = false;
         }
         ComposerConfiguration configuration = ((ConfigurationSupplier)(AudienceEducatorEnabledCheck) mt.getComposerModel()).getConfiguration();
-        AnalyticsEvent2 cvm = InlineSproutsLogger.createBaseRequest(StringTable.$const$string(228), sessionId);
+        AnalyticsEvent cvm = InlineSproutsLogger.createBaseRequest(StringTable.$const$string(228), sessionId);
         cvm.putString("feature_type", key);
         cvm.putString("source", "inline_sprouts");
         ComposerTargetData data = configuration.getTargetData();
-        cvm.putId("target_id", data.getTargetId());
+        cvm.putLong("target_id", data.getTargetId());
         ComposerTargetType mg = data.getTargetType();
-        cvm.putType("target_type", mg);
-        ComposerDifferentVoiceData data1 = configuration.differentVoiceData;
+        cvm.putEnum("target_type", mg);
+        ComposerDifferentVoiceData data1 = configuration.voiceData;
         cvm.putString("posting_as_page_id", ComposerPagesRoleSource.resolve(data1) != null && ComposerPagesRoleSource.resolve(data1).mIsPageContext ? ComposerPagesRoleSource.resolve(data1).mUserId : null);
         if (list != null && !list.isEmpty()) {
-            cvm.putJsonArray("ordered_sprouts", InlineSproutsLogger.toJsonArray(list));
+            cvm.putJson("ordered_sprouts", InlineSproutsLogger.toJsonArray(list));
         }
         cvm.putString("ranker_request_id", rankerId);
         cvm.putBoolean("with_new_nux", flag);
@@ -504,13 +506,13 @@ public final class InlineSproutsController implements AttachmentHost {
                 this.sproutsView.setScrollEnabled(false);
             }
             this.displayedSprouts = this.buildSproutStates(list, this.shouldShowSprouts());
-            InlineSproutsController2 sb = this.sproutsView;
+            InlineSproutsSheetController sb = this.sproutsView;
             boolean eligible = ComposerEligibility.isEligible((ConfigurationSupplier) this.composerHost.getComposerModel());
             ImmutableList sproutList = this.displayedSprouts;
             SproutClickListener listener = this.sproutClickListener;
             sb.sprouts = sproutList;
-            sb.unusedHolder = listener;
-            InlineSproutsController2.onVisibilityChanged(sb);
+            sb.clickListener = listener;
+            InlineSproutsSheetController.onVisibilityChanged(sb);
             // This overrides the setScrollEnabled call made above for the single-sprout case.
             sb.setScrollEnabled(sb.midIndex >= sb.sprouts.size() - 1);
             if (!eligible && !sproutList.isEmpty()) {
@@ -525,7 +527,7 @@ public final class InlineSproutsController implements AttachmentHost {
                     i = 0;
                 }
                 if (i == 0) {
-                    InlineSproutsController2.collapseComposer(sb);
+                    InlineSproutsSheetController.collapseComposer(sb);
                 }
             }
             // multiple is true only for two or more sprouts. It drives the secondary container and
@@ -549,7 +551,7 @@ public final class InlineSproutsController implements AttachmentHost {
             // Writes the model only when hasSprouts actually changes, so an unchanged refresh
             // sends no data-change notification.
             if (((ComposerModelImpl)(AudienceEducatorEnabledCheck) this.composerHost.getComposerModel()).getInlineSproutsState().hasSprouts != multiple) {
-                ComposerModelEditor gh = (ComposerModelEditor) ((ControllerSupplier) this.composerHost).getEditorProvider().getEditorIfPresent(logger);
+                ComposerModelEditor gh = (ComposerModelEditor) ((ControllerSupplier) this.composerHost).getEditorProvider().getEditor(logger);
                 InlineSproutsStateBuilder se = newStateBuilder(this);
                 se.hasSprouts = multiple;
                 gh.setInlineSproutsState(new InlineSproutsState(se));
@@ -606,7 +608,7 @@ public final class InlineSproutsController implements AttachmentHost {
         if (((ComposerModelImpl)(AudienceEducatorEnabledCheck) this.composerHost.getComposerModel()).getInlineSproutsState().hasSprouts) {
             this.isUpdatePending = false;
             this.sproutsView.hide();
-            ComposerModelEditor gh = (ComposerModelEditor) ((ControllerSupplier) this.composerHost).getEditorProvider().getEditorIfPresent(logger);
+            ComposerModelEditor gh = (ComposerModelEditor) ((ControllerSupplier) this.composerHost).getEditorProvider().getEditor(logger);
             InlineSproutsStateBuilder se = newStateBuilder(this);
             se.isInteractive = false;
             se.isVisible = false;
@@ -616,7 +618,7 @@ public final class InlineSproutsController implements AttachmentHost {
     }
 
     public final void onViewAttached() {
-        InlineSproutsController2 sb = this.sproutsView;
+        InlineSproutsSheetController sb = this.sproutsView;
         ViewStubHolder primary = sb.composerViewHolder;
         if (primary != null && primary.isInflated()) {
             ((LithoView) sb.composerViewHolder.getView()).addOnLayoutChangeListener(new SproutsLayoutChangeListener(sb));
@@ -656,7 +658,7 @@ public final class InlineSproutsController implements AttachmentHost {
                 this.cachedSprouts = null;
                 return;
             case 12: {
-                InlineSproutsController2 sb = this.sproutsView;
+                InlineSproutsSheetController sb = this.sproutsView;
                 // Cancels a scheduled hide. Otherwise the event is ignored.
                 if (sb.viewHolder.isInflated() && sb.hideRunnable != null) {
                     ((SproutsView) sb.viewHolder.getView()).removeCallbacks(sb.hideRunnable);
@@ -682,7 +684,7 @@ public final class InlineSproutsController implements AttachmentHost {
                 return;
             case 17: {
                 boolean z = ((ComposerModelImpl)(AudienceEducatorEnabledCheck) this.composerHost.getComposerModel()).isMinimalMode;
-                InlineSproutsController2 sb = this.sproutsView;
+                InlineSproutsSheetController sb = this.sproutsView;
                 sb.isExpanded = z;
                 if (z) {
                     hideSprouts();

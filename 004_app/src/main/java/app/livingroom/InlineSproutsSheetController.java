@@ -243,12 +243,12 @@ public final class InlineSproutsSheetController {
                 int promoId = badge.promotionId;
                 String promoPlacement = badge.promotionPlacement;
                 InlineSproutsLogger logger = (InlineSproutsLogger) ServiceLocator.get(2, 9098, ctrl.serviceLocator);
-                String sessionId = ((ComposerModelHolder) (ComposerModel) ctrl.composerHost.getComposerModel()).getSessionId();
+                String sessionId = ((SessionIdProvider2) (ComposerModel) ctrl.composerHost.getComposerModel()).getSessionId();
                 String state_str = SproutsStateFormatter.formatState(state);
                 int sproutCount = ctrl.displayedSproutNames.size();
                 ImmutableList sproutNames = state == VisibilityState2.BOTTOM ? ImmutableList.of() : ctrl.displayedSproutNames;
                 String requestId = ctrl.rankerRequestId;
-                ComposerModelProvider host = ctrl.composerHost;
+                ComposerModelHolder host = ctrl.composerHost;
                 boolean isReshare;
                 if (((ComposerModelImpl) (ComposerModel) host.getComposerModel()).shareParams != null) {
                     isReshare = ((ComposerModelImpl) (ComposerModel) host.getComposerModel()).shareParams.isReshare;
@@ -269,12 +269,12 @@ public final class InlineSproutsSheetController {
                 logger.analyticsLogger.log(event);
             } else {
                 InlineSproutsLogger logger = (InlineSproutsLogger) ServiceLocator.get(2, 9098, ctrl.serviceLocator);
-                String sessionId = ((ComposerModelHolder) (ComposerModel) ctrl.composerHost.getComposerModel()).getSessionId();
+                String sessionId = ((SessionIdProvider2) (ComposerModel) ctrl.composerHost.getComposerModel()).getSessionId();
                 String state_str = SproutsStateFormatter.formatState(state);
                 int sproutCount = ctrl.displayedSproutNames.size();
                 ImmutableList sproutNames = state == VisibilityState2.BOTTOM ? ImmutableList.of() : ctrl.displayedSproutNames;
                 String requestId = ctrl.rankerRequestId;
-                ComposerModelProvider host = ctrl.composerHost;
+                ComposerModelHolder host = ctrl.composerHost;
                 boolean isReshare;
                 if (((ComposerModelImpl) (ComposerModel) host.getComposerModel()).shareParams != null) {
                     isReshare = ((ComposerModelImpl) (ComposerModel) host.getComposerModel()).shareParams.isReshare;

@@ -1,5 +1,13 @@
 package app.livingroom;
 
+import android.graphics.Typeface;
+import android.text.style.StrikethroughSpan;
+import android.text.style.StyleSpan;
+import android.text.style.SubscriptSpan;
+import android.text.style.SuperscriptSpan;
+import android.text.style.TypefaceSpan;
+import android.text.style.UnderlineSpan;
+
 import com.facebook.graphql.enums.GraphQLInlineStyle;
 
 public final class InlineStyleMapper {
@@ -17,5 +25,30 @@ public final class InlineStyleMapper {
             }
         }
         return 0;
+    }
+
+    /** The span that draws text in the style; null for a style drawn otherwise (HIGHLIGHT) or unknown. */
+    public static Object spanFor(GraphQLInlineStyle style) {
+        if (style == null) {
+            return null;
+        }
+        switch (style) {
+            case BOLD:
+                return new StyleSpan(Typeface.BOLD);
+            case ITALIC:
+                return new StyleSpan(Typeface.ITALIC);
+            case UNDERLINE:
+                return new UnderlineSpan();
+            case CODE:
+                return new TypefaceSpan("monospace");
+            case STRIKETHROUGH:
+                return new StrikethroughSpan();
+            case SUBSCRIPT:
+                return new SubscriptSpan();
+            case SUPERSCRIPT:
+                return new SuperscriptSpan();
+            default:
+                return null;
+        }
     }
 }

@@ -47,7 +47,7 @@ public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlayerPlugin 
 
     this.subscribeEvents(new VideoPlayerEventSubscriber[] { new ReplayEventSubscriber(this), new QueueStateSubscriber(this) });
 
-    this.replayView = (LithoView) this.findPluginViewById(2131300754);
+    this.replayView = (LithoView) this.findViewById(2131300754);
     ((LivingRoomBannerController) ServiceLocator.getInstance(2, 25212, this.serviceLocator))
         .attachView(this.replayView);
     ((LivingRoomBannerController) ServiceLocator.getInstance(2, 25212, this.serviceLocator))
@@ -68,7 +68,7 @@ public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlayerPlugin 
 
     // True only for non-inline players wider than tall. For example, 16:9 (1.78) is true, while
     // square (1.0) is false.
-    boolean isLiveVideo = !params.isInline() && AspectRatioUtil.getAspectRatio(params) > 1.0;
+    boolean isLiveVideo = !params.isInline() && params.aspectRatio > 1.0;
     replayBar.isLive = isLiveVideo;
     GSTModelShape1S0000000 livingRoom = (GSTModelShape1S0000000) params.getExtra("LivingRoomKey");
     ReplayContentItem replayItem = (ReplayContentItem) params.getExtra("LivingRoomReplayContentItemKey");
@@ -99,13 +99,13 @@ public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlayerPlugin 
       }
 
       String videoId = null;
-      Object playerContent = replayItem.content;
+      Object playerContent = replayItem.node;
       if (playerContent != null) {
         // The first source wins when non-empty. If neither yields an ID, the bar is not rebuilt.
         if (!TextUtils.isEmpty(GSTModelShape2S0000000.A0I((TreeModel) playerContent, -415025862, 447559301))) {
           videoId = GSTModelShape2S0000000.A0I((TreeModel) playerContent, -415025862, 447559301);
-        } else if (GSTModelShape2S0000000.A07((TreeModel) playerContent, -415025862, 2, 447559301) != null) {
-          videoId = GSTModelShape2S0000000.A07((TreeModel) playerContent, -415025862, 2, 447559301).A8i(508);
+        } else if (GSTModelShape1S0000000.A1W((TreeModel) playerContent, 2, -415025862, 447559301) != null) {
+          videoId = GSTModelShape1S0000000.A1W((TreeModel) playerContent, 2, -415025862, 447559301).A8i(508);
         }
       }
 
@@ -150,14 +150,14 @@ public final class LivingRoomReplayQueueBarPlugin extends RichVideoPlayerPlugin 
         componentBuilder.liveTitle = liveTitle;
         componentBuilder.isExpanded = false;
         componentBuilder.queueData =
-            ((LiveQueueLoader) ServiceLocator.getInstance(3, 25153, replayBar.serviceLocator)).load(commentContext);
+            ((LiveVideoChecks) ServiceLocator.getInstance(3, 25153, replayBar.serviceLocator)).format(commentContext);
         replayView.setComponentAsync(componentBuilder);
         // 0 is View.VISIBLE. Elsewhere in this class, 8 is View.GONE.
         replayBar.replayView.setVisibility(0);
       }
 
       ((ReplayController) ServiceLocator.getInstance(1, 10486, replayBar.serviceLocator))
-          .updateContext(commentContext);
+          .bindQueueSource(commentContext);
       ((LivingRoomBannerController) ServiceLocator.getInstance(2, 25212, replayBar.serviceLocator))
           .bind(commentContext);
 

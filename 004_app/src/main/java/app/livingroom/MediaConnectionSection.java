@@ -44,7 +44,7 @@ public final class MediaConnectionSection extends Section {
     builder$componentBuilder.setPageSize(gkStore.getInt(570668009654837L, 20));
     builder$componentBuilder.setRenderHandler(
         ActionFactory.create(c, 239257522, new Object[] {c}));
-    builder$componentBuilder.setSameItemHandler(
+    builder$componentBuilder.setCompareHandler(
         ActionFactory.create(c, -17215006, new Object[] {c}));
     treeBuilder_b.addSection(builder$componentBuilder.build());
     return treeBuilder_b.tree;

@@ -249,13 +249,13 @@ public final class MultiRsvpButtonComponent extends Component {
                                 // The selector type follows the A3y check on the event: PRIVATE
                                 // when it passes, PUBLIC otherwise.
                                 if (GSTModelShape1S0000000.A3y((PrivacyOptionSource) eventObject)) {
-                                    selectorType = PrivacySelectorType.PRIVATE;
+                                    selectorType = PrivacySelectorType.PRIVATE_EVENT;
                                 } else {
-                                    selectorType = PrivacySelectorType.PUBLIC;
+                                    selectorType = PrivacySelectorType.PUBLIC_EVENT;
                                 }
 
-                                ((APAProviderShape0S0000000) ServiceLocator.getService(1, 26295, eventPrivacyDataHelper.injector)).A0t((Context) ServiceLocator.getService(2, 41360, eventPrivacyDataHelper.injector),
-                                        new PrivacySelectionCallback(eventPrivacyDataHelper, eventRsvpModelBuilder, graphQLEventsLoggerActionMechanism, eventAnalyticsParams)).show(selectorType, graphQLEventWatchStatus, buildPrivacyInput);
+                                ((EventRSVPPrivacySelector) ((APAProviderShape0S0000000) ServiceLocator.getService(1, 26295, eventPrivacyDataHelper.injector)).A0t((Context) ServiceLocator.getService(2, 41360, eventPrivacyDataHelper.injector),
+                                        new PrivacySelectionCallback(eventPrivacyDataHelper, eventRsvpModelBuilder, graphQLEventsLoggerActionMechanism, eventAnalyticsParams))).showSelector(selectorType, graphQLEventWatchStatus, buildPrivacyInput);
                                 selectorShown = true;
                             }
                         }

@@ -9,9 +9,9 @@ import com.facebook.inject.APAProviderShape0S0000000;
  */
 public final class MusicController implements ComposerLifecycleListener {
     public final APAProviderShape0S0000000 provider;
-    public final ComposerDataProviderDelegate composer;
+    public final ComposerStateHolder composer;
 
-    public MusicController(APAProviderShape0S0000000 provider, ComposerDataProviderDelegate composer) {
+    public MusicController(APAProviderShape0S0000000 provider, ComposerStateHolder composer) {
         this.provider = provider;
         this.composer = composer;
     }

@@ -40,10 +40,10 @@ public final class PageSelfJoinBottomSheetRoot extends Component {
         final Provider provider = this.viewer;
         final String str2 = this.pageName;
 
-        ColumnBuilder column = ColumnFactory.create(c);
+        ColumnBuilder column = Column2.create(c);
         ((ComponentBuilder) column).flex(1.0F);
         ((ComponentBuilder) column).minHeightPercent(100.0F);
-        Column2Builder selectionColumn = Column2.create(c);
+        ColumnBuilder selectionColumn = Column2.create(c);
         ComponentContext sectionContext = new SectionContext(c);
         SelfJoinSelectionComponent selection = new SelfJoinSelectionComponent(sectionContext.context);
         selection.selectedId = str;
@@ -54,7 +54,7 @@ public final class PageSelfJoinBottomSheetRoot extends Component {
         selectionColumn.attachChild(selection);
         ((ComponentBuilder) selectionColumn).heightDip(300.0F);
         column.attachChild(selectionColumn.build());
-        ColumnBuilder headerColumn = ColumnFactory.create(c);
+        ColumnBuilder headerColumn = Column2.create(c);
         SelfJoinHeaderComponent header = new SelfJoinHeaderComponent(c.context);
         Component parent = c.parentComponent;
         if (parent != null) {
@@ -114,7 +114,7 @@ public final class PageSelfJoinBottomSheetRoot extends Component {
                 // source. Either path dismisses the dialog, so openBottomSheet must have run
                 // first.
                 if (callbacks.controller.hasPendingJoin) {
-                    callbacks.controller.logger.joinGroup(callbacks.controller.groupId, "groups_discover_tab", GraphQLGroupJoinState.REQUESTED, false, callbacks.controller.joinTarget, selectedId);
+                    callbacks.controller.logger.joinGroupWithResult(callbacks.controller.groupId, "groups_discover_tab", GraphQLGroupJoinState.REQUESTED, false, callbacks.controller.joinTarget, selectedId);
                     callbacks.controller.dialog.dismiss();
                     callbacks.controller.navigator.logJoinSource(callbacks.controller.groupId, selectedId, JoinSourceMapper.sourceName(VisibilityState2.DISCOVER_TAB));
                 } else {
@@ -131,7 +131,7 @@ public final class PageSelfJoinBottomSheetRoot extends Component {
                     } else {
                         z = false;
                     }
-                    callbacks.controller.logger.joinGroupWithIntent(callbacks.controller.groupId, callbacks.controller.isRequestPending, callbacks.controller.inviteSource, selectedId, graphQLNativeTemplateScreenIntent, z);
+                    callbacks.controller.logger.joinGroupWithLaunch(callbacks.controller.groupId, callbacks.controller.isRequestPending, callbacks.controller.inviteSource, selectedId, graphQLNativeTemplateScreenIntent, z);
                     callbacks.controller.dialog.dismiss();
                     callbacks.controller.navigator.logJoinSource(callbacks.controller.groupId, selectedId, JoinSourceMapper.sourceName(VisibilityState2.DEFAULT_SOURCE));
                 }

@@ -57,7 +57,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
     }
 
     @Override
-    public final StateContainer2 getScopedContext(ComponentContext componentContext, StateContainer2 scopedContext) {
+    public final StateContainer2 populateContextChain(ComponentContext componentContext, StateContainer2 scopedContext) {
         StateContainer2 context = StateContainer2.copyOf(scopedContext);
         // Children reading LogContext get a key derived from this component's own key, not the
         // incoming cacheKey.
@@ -68,7 +68,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
     @Override
     public final void createInitialState(ComponentContext componentContext) {
         StateHolder5 initialStateContainer = new StateHolderImpl();
-        // cacheKey is whatever populateFromContext stored. A null holder value leaves ownKey as it
+        // cacheKey is whatever setContextChain stored. A null holder value leaves ownKey as it
         // was.
         LogContext key = LogContext.create(this.cacheKey, "PhotoLayoutBannerBottomPhotosComponentSpec");
         initialStateContainer.set(key);
@@ -87,7 +87,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
     }
 
     @Override
-    public final void populateFromContext(StateContainer2 source) {
+    public final void setContextChain(StateContainer2 source) {
         // A null source leaves callerChain and cacheKey unchanged.
         if (source != null) {
             this.callerChain = (ContextChain) source.get(ContextChain.class);
@@ -129,7 +129,7 @@ public final class PhotoLayoutBannerBottomPhotosComponent extends Component {
                     if (chain == null) {
                         temp = new ContextChain("p", "photo_layout_banner_bottom_photos", null);
                     }
-                    callback.onLayoutKeyChanged(CallerContext.A04(temp), key);
+                    callback.onPhotoClick(CallerContext.A04(temp), key);
                 }
                 binder.onPhotoClick(view, index, mediaId);
                 return null;

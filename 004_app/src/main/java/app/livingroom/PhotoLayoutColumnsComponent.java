@@ -57,7 +57,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
     }
 
     @Override
-    public final StateContainer2 getScopedContext(ComponentContext componentContext, StateContainer2 scopedContext) {
+    public final StateContainer2 populateContextChain(ComponentContext componentContext, StateContainer2 scopedContext) {
         StateContainer2 context = StateContainer2.copyOf(scopedContext);
         // Children reading LogContext get a key derived from this component's own key, not the
         // incoming cacheKey.
@@ -68,7 +68,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
     @Override
     public final void createInitialState(ComponentContext stateContainer2) {
         StateHolder5 initial = new StateHolderImpl();
-        // cacheKey is whatever populateFromContext stored. A null holder value leaves ownKey as it
+        // cacheKey is whatever setContextChain stored. A null holder value leaves ownKey as it
         // was.
         LogContext key = LogContext.create(this.cacheKey, "PhotoLayoutColumnsComponentSpec");
         initial.set(key);
@@ -87,7 +87,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
     }
 
     @Override
-    public final void populateFromContext(StateContainer2 source) {
+    public final void setContextChain(StateContainer2 source) {
         // A null source leaves callerChain and cacheKey unchanged.
         if (source != null) {
             this.callerChain = (ContextChain) source.get(ContextChain.class);
@@ -129,7 +129,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
                     if (chain == null) {
                         temp = new ContextChain("p", "photo_layout_columns", null);
                     }
-                    callback.onLayoutKeyChanged(CallerContext.A04(temp), key);
+                    callback.onPhotoClick(CallerContext.A04(temp), key);
                 }
                 binder.onPhotoClick(view, index, mediaId);
                 return null;
@@ -299,7 +299,7 @@ public final class PhotoLayoutColumnsComponent extends Component {
         // The badge is appended after the columns even when no sub-attachment was eligible.
         ComponentBuilderCBuilderShape0_0S0300000 badge = StoryBadge.create(context);
         FeedProps feedProps = FeedProps.create(attachment);
-        ((StoryBadge) badge.A02).storyAttachment = feedProps;
+        ((StoryBadge) badge.A02).feedProps = feedProps;
         ((BitSet) badge.A00).set(0);
         column.attachChild(badge);
         return column.node;

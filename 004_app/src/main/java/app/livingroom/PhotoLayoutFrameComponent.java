@@ -24,7 +24,7 @@ import java.util.BitSet;
 import com.facebook.litho.Component;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.ComponentContext;
-import X._0lG;
+import com.facebook.litho.ClickEvent;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.ErrorEvent;
 
@@ -39,7 +39,7 @@ public final class PhotoLayoutFrameComponent extends Component {
     public ScopeSnapshot contextHolder;
     @com.facebook.litho.annotations.Comparable(type = 14) public PhotoLayoutFrameState stateHolder;
     @com.facebook.litho.annotations.Comparable(type = 13) public ContextChain callerChain;
-    @com.facebook.litho.annotations.Comparable(type = 13) public PhotoClickHandler clickHandler;
+    @com.facebook.litho.annotations.Comparable(type = 13) public PhotoFrameBinder clickHandler;
     @com.facebook.litho.annotations.Comparable(type = 13) public GraphQLStoryAttachment attachment;
 
     public PhotoLayoutFrameComponent(Context context) {
@@ -54,7 +54,7 @@ public final class PhotoLayoutFrameComponent extends Component {
         LayoutBuilder2 outerBuilder;
         GraphQLStoryAttachment attachment = this.attachment;
         GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getService(2, 8207, contextHolder);
-        AttachmentComponentFactory attachmentComponentFactory = (AttachmentComponentFactory) ServiceLocator.getService(1, 9499, contextHolder);
+        PhotoImageFactory photoImageFactory = (PhotoImageFactory) ServiceLocator.getService(1, 9499, contextHolder);
         ContextChain contextChain = callerChain;
         // Used when A14 received no ContextChain, so peekContext and the click callback always
         // have a chain.
@@ -90,7 +90,7 @@ public final class PhotoLayoutFrameComponent extends Component {
             outerBuilder = column;
             for (int i = 0; i < easyAccessAttachments.size(); i++) {
                 GraphQLStoryAttachment subAttachment = easyAccessAttachments.get(i);
-                LayoutBuilder2 attachmentComponent = buildAttachmentComponent(c, gatekeeperHolder, attachmentComponentFactory, peekContext, subAttachment, false);
+                LayoutBuilder2 attachmentComponent = buildAttachmentComponent(c, gatekeeperHolder, photoImageFactory, peekContext, subAttachment, false);
                 GraphQLMedia subMedia = subAttachment.AHP();
                 Preconditions.checkNotNull(subMedia);
                 // The id must match the case in Ak4. Ak4 reads params[1] as the media id String
@@ -131,8 +131,8 @@ public final class PhotoLayoutFrameComponent extends Component {
             // For example, 5 gives left 0..1 and right 2..4, 3 gives left 0 and right 1..2, and 2
             // gives one item per column.
             int leftLastIndex = (mediaCount >> 1) - 1;
-            layoutMediaRow(c, peekContext, leftColumn, true, gatekeeperHolder, attachmentComponentFactory, easyAccessAttachments, 0, leftLastIndex, remainingCount, mediaCount);
-            layoutMediaRow(c, peekContext, rightColumn, false, gatekeeperHolder, attachmentComponentFactory, easyAccessAttachments, leftLastIndex + 1, lastIndex, remainingCount, mediaCount);
+            layoutMediaRow(c, peekContext, leftColumn, true, gatekeeperHolder, photoImageFactory, easyAccessAttachments, 0, leftLastIndex, remainingCount, mediaCount);
+            layoutMediaRow(c, peekContext, rightColumn, false, gatekeeperHolder, photoImageFactory, easyAccessAttachments, leftLastIndex + 1, lastIndex, remainingCount, mediaCount);
             FlexLayoutBuilder row = RowFactory.create(c);
             row.attachChild(leftColumn);
             row.attachChild(rightColumn);
@@ -149,7 +149,7 @@ public final class PhotoLayoutFrameComponent extends Component {
         return ((LayoutBuilder2) outerBuilder).build();
     }
 
-    private static LayoutBuilder2 buildAttachmentComponent(ComponentContext componentContext, GatekeeperHolder gatekeeperHolder, AttachmentComponentFactory attachmentComponentFactory, CallerContext callerContext, GraphQLStoryAttachment attachment, boolean isFirstItem) {
+    private static LayoutBuilder2 buildAttachmentComponent(ComponentContext componentContext, GatekeeperHolder gatekeeperHolder, PhotoImageFactory photoImageFactory, CallerContext callerContext, GraphQLStoryAttachment attachment, boolean isFirstItem) {
         GraphQLMedia media = attachment.AHP();
         Preconditions.checkNotNull(media);
         ComponentBuilderCBuilderShape0_0S0300000 builder = AvatarBuilderFactory.create(componentContext);
@@ -159,7 +159,7 @@ public final class PhotoLayoutFrameComponent extends Component {
             imageSize = AspectRatioHelper.computeSize(media);
         }
         ((AvatarBuilderFactory) builder.A02).imageSize = imageSize;
-        builder.A2R(attachmentComponentFactory.getModel(callerContext, attachment));
+        builder.A2R(photoImageFactory.createImage(callerContext, attachment));
         return builder;
     }
 
@@ -167,7 +167,7 @@ public final class PhotoLayoutFrameComponent extends Component {
      * Adds attachments[index..lastIndex] to column with a fixed height per item, and adds the
      * remaining-count overlay to the last item overall.
      */
-    private static void layoutMediaRow(ComponentContext componentContext, CallerContext callerContext, FlexBoxBuilder column, boolean isLeftColumn, GatekeeperHolder gatekeeperHolder, AttachmentComponentFactory attachmentComponentFactory, ImmutableList<GraphQLStoryAttachment> attachments, int index, int lastIndex, int remainingCount, int count) {
+    private static void layoutMediaRow(ComponentContext componentContext, CallerContext callerContext, FlexBoxBuilder column, boolean isLeftColumn, GatekeeperHolder gatekeeperHolder, PhotoImageFactory photoImageFactory, ImmutableList<GraphQLStoryAttachment> attachments, int index, int lastIndex, int remainingCount, int count) {
         boolean hasMultipleItems;
         boolean isFinalItem;
         int height;
@@ -193,8 +193,8 @@ public final class PhotoLayoutFrameComponent extends Component {
             }
             // This is evaluated for index count - 1 regardless of the current index. Combined with
             // isFinalItem, the overlay can only land on the last item overall.
-            boolean showsRemaining = GridLayoutHelper.isLastRowItem(count, remainingCount, count - 1);
-            LayoutBuilder2 itemBuilder = buildAttachmentComponent(componentContext, gatekeeperHolder, attachmentComponentFactory, callerContext, attachment, hasBottomMargin);
+            boolean showsRemaining = PhotoLayoutUtils.shouldShowSpacer(count, remainingCount, count - 1);
+            LayoutBuilder2 itemBuilder = buildAttachmentComponent(componentContext, gatekeeperHolder, photoImageFactory, callerContext, attachment, hasBottomMargin);
             boolean validCount = true;
             if (count < 2 || count > 5) {
                 validCount = false;
@@ -222,12 +222,12 @@ public final class PhotoLayoutFrameComponent extends Component {
                 FlexLayoutBuilder row = RowFactory.create(componentContext);
                 itemBuilder.setFlex(1.0f);
                 row.attachChildNode(itemBuilder.build());
-                AttachmentCountComponent spacerComponent = new AttachmentCountComponent();
+                FillerComponent spacerComponent = new FillerComponent();
                 Component component = componentContext.A04;
                 if (component != null) {
                     ((Component) spacerComponent).A08 = component.A06;
                 }
-                spacerComponent.count = remainingCount;
+                spacerComponent.remaining = remainingCount;
                 CommonProps layoutBuilder = Component.getCommonProps(spacerComponent);
                 layoutBuilder.setFlexGrow(0.0f);
                 layoutBuilder.setPositionType(YogaPositionType.A01);
@@ -297,14 +297,14 @@ public final class PhotoLayoutFrameComponent extends Component {
     public final Object Ak4(EventHandler eventHandler, Object obj) {
         switch (eventHandler.A01) {
             case -1488058955: {
-                _0lG clickEvent = (_0lG) obj;
+                ClickEvent clickEvent = (ClickEvent) obj;
                 HasEventDispatcher owner = eventHandler.A00;
                 Object[] params = eventHandler.A02;
                 String mediaId = (String) params[1];
                 int index = (Integer) params[2];
-                View view = clickEvent.A00;
+                View view = clickEvent.view;
                 PhotoLayoutFrameComponent component = (PhotoLayoutFrameComponent) (Object) owner;
-                PhotoClickHandler handler = component.clickHandler;
+                PhotoFrameBinder handler = component.clickHandler;
                 PhotoLayoutCallback callback = component.listener;
                 ContextChain chain = component.callerChain;
                 LogContext ownKey = component.stateHolder.ownKey;
@@ -313,7 +313,7 @@ public final class PhotoLayoutFrameComponent extends Component {
                 if (callback != null) {
                     callback.onPhotoClick(CallerContext.A04(chain), ownKey);
                 }
-                handler.onMediaClick(view, index, mediaId);
+                handler.onPhotoClick(view, index, mediaId);
                 return null;
             }
             case -1048037474:

@@ -49,9 +49,9 @@ public final class PlacePreviewComponent extends Component {
         // The section is built with the Android context of a new SectionContext wrapping c.
         ComponentContext sectionContext = new SectionContext(c);
         PlacePreviewSection section = new PlacePreviewSection(sectionContext.androidContext);
-        section.place = place;
-        section.placeMetadata = placeMetadata;
-        section.placeAddress = placeAddress;
+        section.placeModel = place;
+        section.sheetParams = placeMetadata;
+        section.mapSheetController = placeAddress;
         section.analyticsParams = analyticsParams;
         smListBuilder.recycler.section = section;
         smListBuilder.required.set(0);
@@ -71,8 +71,8 @@ public final class PlacePreviewComponent extends Component {
         ((ComponentBuilder) headerContainer).backgroundColor(ColorResolver2.resolve(c.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
         ((ComponentBuilder) headerContainer).positionType(YogaPositionType.A01);
         ((ComponentBuilder) headerContainer).position(YogaEdge.TOP, 100f);
-        ((ComponentBuilder) headerContainer).marginPx(YogaEdge.TOP, (float)(!showThinHeader ?  - 180 : - 100));
-        ((ComponentBuilder) headerContainer).minHeightPx(100f);
+        ((ComponentBuilder) headerContainer).marginPx(YogaEdge.TOP, !showThinHeader ?  - 180 : - 100);
+        ((ComponentBuilder) headerContainer).minHeightPx(100);
         ((ComponentBuilder) headerContainer).transitionKey("sticky_header_transition_key");
         TransitionComponent titleComponent = new TransitionComponent();
         Component scope = c.componentScope;

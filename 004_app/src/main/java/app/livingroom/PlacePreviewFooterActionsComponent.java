@@ -43,10 +43,10 @@ public final class PlacePreviewFooterActionsComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         GSTModelShape1S0000000 eventModel = this.event;
         EventAnalyticsParams eventAnalyticsParams = this.analyticsParams;
-        ColumnBuilder column = RowFactory.create(componentContext);
+        ColumnBuilder column = Column2.create(componentContext);
         column.setPadding(YogaEdge.HORIZONTAL, 16.0f);
         column.setPadding(YogaEdge.VERTICAL, 20.0f);
-        PlacePreviewComponent placePreviewComponent = new PlacePreviewComponent(componentContext.context);
+        PlacePreviewSummaryComponent placePreviewComponent = new PlacePreviewSummaryComponent(componentContext.context);
         Component parent = componentContext.parentComponent;
         // parentKey is set only when a parent component exists.
         if (parent != null) {
@@ -56,7 +56,7 @@ public final class PlacePreviewFooterActionsComponent extends Component {
         placePreviewComponent.model = eventModel;
         placePreviewComponent.analyticsParams = eventAnalyticsParams;
         column.attachChildNode(placePreviewComponent);
-        ButtonComponentBuilder create = ButtonComponentFactory2.create(componentContext);
+        ButtonComponentBuilder create = ButtonComponent.create(componentContext);
         create.setText(componentContext.context.getString(2131823938));
         create.setSize(ChipSize.LARGE);
         create.setStyle(ChipStyle.SECONDARY);
@@ -85,7 +85,7 @@ public final class PlacePreviewFooterActionsComponent extends Component {
                 String targetId = eventModel.A8i(231);
                 // If the model has no id here, the click neither logs nor opens anything.
                 if (targetId != null) {
-                    EventLogger6 eventLogger6 = (EventLogger6) ServiceLocator.getInstance(0, 17472, composerLogging.services);
+                    EventLogger eventLogger6 = (EventLogger) ServiceLocator.getInstance(0, 17472, composerLogging.services);
                     ActionLogBuilder newLogBuilder = ComposerLogging.newLogBuilder(composerLogging, targetId);
                     newLogBuilder.setAppId("YOUR_APP_ID");
                     newLogBuilder.setActionType(GraphQLEventsLoggerActionType.A05);

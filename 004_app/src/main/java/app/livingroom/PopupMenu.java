@@ -26,6 +26,11 @@ public class PopupMenu extends MenuBuilder {
         return (ExtendedMenuItem) super.addItem(titleRes);
     }
 
+    @Override
+    public ExtendedMenuItem add(CharSequence title) {
+        return addItem(title);
+    }
+
     /** An item with the given id, placed by order. */
     public ExtendedMenuItem add(int itemId, int order, CharSequence title) {
         return (ExtendedMenuItem) add(NONE, itemId, order, title);

@@ -59,8 +59,8 @@ public final class QueueBarComponent extends Component {
         if (this.isExpanded && this.sourceLabel != null) {
             textColumn.child(StyledText.create(c).setText(this.sourceLabel).setTextStyle(TextStyle.BODY3).build(CALLER_CONTEXT));
         }
-        ((LayoutBuilder) textColumn).setFlexGrow(1.0F);
-        ((ComponentBuilder) (LayoutBuilder2) textColumn).clickHandler(ComponentUtils.createEventHandler(c, 1290546401, new Object[]{c}));
+        textColumn.setFlexGrow(1.0F);
+        textColumn.clickHandler(ComponentUtils.createEventHandler(c, 1290546401, new Object[]{c}));
 
         FlexLayoutBuilder row = RowFactory.create(c);
         row.alignItems(YogaAlign.A03);
@@ -68,10 +68,10 @@ public final class QueueBarComponent extends Component {
         if (this.showAddButton && (this.isHost || this.isEditable)) {
             StyledTextBuilder addButton = StyledText.create(c).setText("+").setTextStyle(TextStyle.HEADLINE3);
             addButton.setPaddingEdge(YogaEdge.ALL, 12.0F);
-            ((ComponentBuilder) (LayoutBuilder2) addButton).clickHandler(ComponentUtils.createEventHandler(c, -1413230522, new Object[]{c}));
+            addButton.clickHandler(ComponentUtils.createEventHandler(c, -1413230522, new Object[]{c}));
             row.child(addButton.build(CALLER_CONTEXT));
         }
-        ((LayoutBuilder) row).setPaddingEdge(YogaEdge.ALL, 12.0F);
+        row.setPaddingEdge(YogaEdge.ALL, 12.0F);
         return row.component;
     }
 

@@ -7,7 +7,7 @@ import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
 /**
  * Hears the privacy the viewer picks in the RSVP privacy selector and sends the response with it.
  */
-public final class RSVPCallback {
+public final class RSVPCallback implements RSVPPrivacyListener {
     public final EventRSVPPrivacyHelper helper;
     public final GraphQLEventsLoggerActionMechanism mechanism;
     public final EventModel2 event;
@@ -20,6 +20,7 @@ public final class RSVPCallback {
         this.analyticsParams = analyticsParams;
     }
 
+    @Override
     public final void onPrivacySelected(GraphQLEventWatchStatus watchStatus, String privacy) {
         EventRSVPMutator mutator = (EventRSVPMutator) ServiceLocator.getInstance(0, 9263, this.helper.injector);
         mutator.updateGuestStatusWithPrivacy(this.analyticsParams, this.event, watchStatus, privacy, this.mechanism);

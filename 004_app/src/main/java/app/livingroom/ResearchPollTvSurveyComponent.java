@@ -125,7 +125,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
     EventHandler emailHandler = emailSubmitHandler;
     EventHandler answerHandler = answerClickHandler;
     boolean submitted = hasSubmitted;
-    ExperimentConfigProvider configProvider = (ExperimentConfigProvider) ServiceLocator.getInstance(0, 8315, scopeSnapshot);
+    GatekeeperHolder configProvider = (GatekeeperHolder) ServiceLocator.getInstance(0, 8315, scopeSnapshot);
     GQLTypeModelWTreeShape1S0000000 question;
     // Results mode has no current question, so question and questionNumber stay null and the
     // progress line is skipped.
@@ -176,7 +176,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
       ((ComponentBuilder) rowBuilder).backgroundColorRes(2131100050);
       ((ComponentBuilder) rowBuilder).paddingRes(YogaEdge.TOP, 2132082719);
       ((ComponentBuilder) rowBuilder).paddingRes(YogaEdge.BOTTOM, 2132082690);
-      ComponentBuilderCBuilderShape0_0S0100000 closeButton = IconButtonComponent.create(componentContext);
+      ComponentBuilderCBuilderShape0_0S0100000 closeButton = Image.create(componentContext);
       closeButton.A1e(2132149128, 8);
       closeButton.A1e(2130969540, 5);
       closeButton.paddingRes(YogaEdge.LEFT, 2132082719);
@@ -184,7 +184,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
       closeButton.flexShrink(0.0f);
       closeButton.A04(closeHandler);
       closeButton.A0Y(2131823567);
-      rowBuilder.childComponent((IconButtonComponent) closeButton.A00);
+      rowBuilder.childComponent((Image) closeButton.A00);
       rowBuilder.child(header);
       headerRow = rowBuilder.node;
     } else {
@@ -195,14 +195,14 @@ public final class ResearchPollTvSurveyComponent extends Component {
       YogaEdge edge = YogaEdge.BOTTOM;
       ((ComponentBuilder) rowBuilder).paddingRes(edge, 2132082690);
       ((ComponentBuilder) rowBuilder).marginRes(edge, 2132082690);
-      ComponentBuilderCBuilderShape0_0S0100000 closeButton = IconButtonComponent.create(componentContext);
+      ComponentBuilderCBuilderShape0_0S0100000 closeButton = Image.create(componentContext);
       closeButton.A1e(2132149128, 8);
       closeButton.A1e(2130969540, 5);
       closeButton.paddingRes(YogaEdge.LEFT, 2132082719);
       closeButton.A1R(YogaPositionType.A01);
       closeButton.flexShrink(0.0f);
       closeButton.A04(closeHandler);
-      rowBuilder.childComponent((IconButtonComponent) closeButton.A00);
+      rowBuilder.childComponent((Image) closeButton.A00);
       rowBuilder.child(header);
       headerRow = rowBuilder.node;
     }
@@ -233,7 +233,7 @@ public final class ResearchPollTvSurveyComponent extends Component {
       }
       // Non-radio questions always get a button; a radio question gets one only when the flag read
       // here is false.
-      if (question.AIV() != GraphQLResearchPollQuestionType.RADIO || !((BaseModelWithTree) unit).AHN(-135861220, 20)) {
+      if (question.getQuestionType() != GraphQLResearchPollQuestionType.RADIO || !((BaseModelWithTree) unit).AHN(-135861220, 20)) {
         buttonText = ((BaseModelWithTree) unit).AHL(-109736674, 22);
       }
       // The body key becomes the question id, matching one of the keys built in
@@ -247,9 +247,9 @@ public final class ResearchPollTvSurveyComponent extends Component {
     body.justifyContent(YogaJustify.A05);
     FlexBoxBuilder listContainer = ContainerFactory.create(componentContext);
     ((ComponentBuilder) listContainer).flexGrow(1.0f);
-    SectionListBuilder answerList = SectionListComponent.create(componentContext);
+    RecyclerCollectionBuilder answerList = RecyclerCollection.create(componentContext);
     answerList.disablePullToRefresh(true);
-    answerList.recyclerConfiguration(new ListConfiguration());
+    answerList.recyclerConfiguration(new ComponentSpecFactory());
     ComponentContext sectionContext = new SectionContext(componentContext);
     PollAnswersSection section = new PollAnswersSection(sectionContext.context);
     section.feedUnit = unit;

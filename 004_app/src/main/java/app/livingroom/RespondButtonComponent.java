@@ -43,7 +43,7 @@ public final class RespondButtonComponent extends Component {
         FlexLayoutBuilder row = RowFactory.create(componentContext);
         row.setEdgeValue(YogaEdge.TOP, 12.0f);
         row.setEdgeValue(YogaEdge.BOTTOM, 12.0f);
-        ButtonBuilder primaryButton = ButtonFactory.create(componentContext);
+        ButtonBuilder primaryButton = ButtonComponent.create(componentContext);
         primaryButton.setText(componentContext.getAndroidContext().getString(2131831188));
         primaryButton.setStyle(ButtonStyle.RESPOND);
         primaryButton.setContentDescription(componentContext.getAndroidContext().getString(2131831188));
@@ -60,7 +60,7 @@ public final class RespondButtonComponent extends Component {
         Component secondButtonLayout;
         // A null connection style is not RSVP, so the dismiss button is shown in that case too.
         if (GSTModelShape1S0000000.A0W((PrivacyOptionSource) event) != GraphQLConnectionStyle.RSVP) {
-            ButtonBuilder buttonBuilder = ButtonFactory.create(componentContext);
+            ButtonBuilder buttonBuilder = ButtonComponent.create(componentContext);
             buttonBuilder.setStyle(ButtonStyle.DISMISS);
             buttonBuilder.setContentDescription(componentContext.getAndroidContext().getString(2131831130));
             buttonBuilder.setSize(ButtonSize.LARGE);

@@ -16,6 +16,7 @@ import com.facebook.ipc.composer.model.richtext.ComposerRichTextStyle;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
@@ -30,11 +31,11 @@ import java.util.concurrent.TimeUnit;
  * one delayed runnable, pendingAction, which is posted on recyclerView.
  */
 public final class RichTextStylePickerHScrollController {
-    public static final ClassLogger LOGGER = ClassLogger.forClass(RichTextStylePickerHScrollController.class);
+    public static final Logger3 LOGGER = Logger3.forClass(RichTextStylePickerHScrollController.class);
     public RichTextStylePickerAdapter adapter;
     public final AccessibilityManagerProvider accessibilityManager;
     private final BottomSpacer bottomSpacer;
-    private final ControllerRef callbacks = new ControllerRef(this);
+    private final StylePickerControllerRef callbacks = new StylePickerControllerRef(this);
     /**
      * The composer holder is held weakly. Every read checks it for null, so a collected holder
      * throws NullPointerException instead of being skipped.
@@ -95,7 +96,7 @@ public final class RichTextStylePickerHScrollController {
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) heldModel).getComposerModel();
         // The session id is read now and passed to the callback together with the fetched result.
         String sessionId = ((SessionIdProvider2) composerModelImpl).getSessionId();
-        SharesheetBirthdayData sharesheetBirthdayData = ((ConfigurationSupplier) composerModelImpl).getConfiguration().getAudienceData().sharesheetBirthdayData;
+        SharesheetBirthdayData sharesheetBirthdayData = ((ConfigurationSupplier) composerModelImpl).getConfiguration().getDestinationData().birthdayData;
         // Any sharesheet birthday data switches the entry point to "BIRTHDAY", whether or not
         // richTextStyles is set.
         boolean isBirthday = sharesheetBirthdayData != null;
@@ -105,7 +106,7 @@ public final class RichTextStylePickerHScrollController {
         // requested; otherwise the default set is requested with the accessibility state and the
         // default id. Both requests pass 90, 90 and the screen density, negate isEdit, and give up
         // after 3 seconds.
-        ListenableFuture withTimeout = (hasRichTextStyles || isBirthday) ? FutureTimeouts.withTimeout(ThumbnailLoader.fetchStyles(this.mThumbnailLoader, !((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().isEdit, ((ScreenMetrics2) this.densityProvider).getDensity(), 90, 90, false, false, ((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().richTextStyles, CachePolicy4.STANDARD, entryPoint, false, null), 3L, TimeUnit.SECONDS, this.mThumbnailLoader.executor) : FutureTimeouts.withTimeout(ThumbnailLoader.fetchStyles(this.mThumbnailLoader, !((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().isEdit, ((ScreenMetrics2) this.densityProvider).getDensity(), 90, 90, true, this.accessibilityManager.isAccessibilityEnabled(), null, CachePolicy4.STANDARD, entryPoint, true, StyleIds.get(ComposerFlag.DEFAULT)), 3L, TimeUnit.SECONDS, this.mThumbnailLoader.executor);
+        ListenableFuture withTimeout = (hasRichTextStyles || isBirthday) ? Futures.withTimeout(ThumbnailLoader.fetchStyles(this.mThumbnailLoader, !((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().isEdit, ((ScreenMetrics2) this.densityProvider).getDensity(), 90, 90, false, false, ((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().richTextStyles, CachePolicy4.STANDARD, entryPoint, false, null), 3L, TimeUnit.SECONDS, this.mThumbnailLoader.executor) : Futures.withTimeout(ThumbnailLoader.fetchStyles(this.mThumbnailLoader, !((ComposerModelImpl) ((ComposerModelHolder) this.composerModelRef.get()).getComposerModel()).getConfiguration().isEdit, ((ScreenMetrics2) this.densityProvider).getDensity(), 90, 90, true, this.accessibilityManager.isAccessibilityEnabled(), null, CachePolicy4.STANDARD, entryPoint, true, StyleIds.get(ComposerFlag.DEFAULT)), 3L, TimeUnit.SECONDS, this.mThumbnailLoader.executor);
         FutureCallbacks.addCallback(withTimeout, new SessionFutureCallback(this, sessionId), this.executor);
     }
 
@@ -154,21 +155,21 @@ public final class RichTextStylePickerHScrollController {
      * takes whatever styles are loaded so far. The method then decides whether to show the picker.
      */
     public final void initViews() {
-        ControllerRef controllerRef = this.callbacks;
+        StylePickerControllerRef controllerRef = this.callbacks;
         RichTextStylePickerListener styleSpec = this.listener;
         this.adapter = new RichTextStylePickerAdapter(controllerRef, styleSpec);
-        this.adapter.setStableIds(true);
+        this.adapter.setHasStableIds(true);
         this.adapter.styles = this.styles;
         this.adapter.notifyDataSetChanged();
         // The list starts collapsed; beginShow sets this to true.
         this.isScrolling = false;
         this.inflatedView = this.stub.inflate();
         this.recyclerView = (NuxRecyclerView) ViewFinder.requireView(this.inflatedView, 2131304517);
-        this.recyclerView.handleTrailingPadding = this.isNewPickerDesign;
+        this.recyclerView.trailingPaddingEnabled = this.isNewPickerDesign;
         this.rightArrow = (CommentBadgeView) ViewFinder.requireView(this.inflatedView, 2131304518);
         this.rightArrow.setFocusable(true);
         this.rightArrow.setFocusableInTouchMode(false);
-        this.rightArrow.setOnClickListener(new ToggleClickListener(this));
+        this.rightArrow.setOnClickListener(new StylePickerToggleClickListener(this));
         this.isShown = true;
         this.overlayView = ViewFinder.requireView(this.inflatedView, 2131303374);
         int dimensionPixelSize = this.context.getResources().getDimensionPixelSize(2132082734);
@@ -241,14 +242,14 @@ public final class RichTextStylePickerHScrollController {
         boolean sproutsNotAtBottom;
         // Sprouts position only counts while the position-aware flag is on.
         if (((ComposerExperimentHost) composerStateHolder.getComposerState()).getCapabilityChecker().isEnabled(ComposerFlag.SPROUTS_POSITION_AWARE)) {
-            sproutsNotAtBottom = ((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getSproutsState().getPosition() != SproutsPosition.BOTTOM;
+            sproutsNotAtBottom = ((ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel()).getInlineSproutsState().getSnapPoint() != SproutsPosition.BOTTOM;
         } else {
             sproutsNotAtBottom = false;
         }
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) composerStateHolder;
         // In compact mode, or when sprouts are not at the bottom, the picker needs text focus.
         // Otherwise it may always show.
-        boolean needsTextFocus = ((ComposerModelImpl) composerModelHolder.getComposerModel()).getUiState().isCompact || sproutsNotAtBottom;
+        boolean needsTextFocus = ((ComposerModelImpl) composerModelHolder.getComposerModel()).isCompact || sproutsNotAtBottom;
         boolean canShow = needsTextFocus ? ((ComposerModelImpl) composerModelHolder.getComposerModel()).hasTextFocus : true;
         boolean textEligible = ((TextValidator) ServiceLocator.getInstance(2, 8436, styleListener.state.injector)).isEligible(((ComposerModelImpl) composerModelHolder.getComposerModel()).getTextWithEntities().getText());
         boolean hasPickableStyles = !RichTextStyleUtil.getPickableStyles(styleListener.state.pickerStyles).isEmpty();
@@ -277,7 +278,7 @@ public final class RichTextStylePickerHScrollController {
                 if (style == null) {
                     if (savedStyle != null) {
                         style = savedStyle;
-                    } else if (((ComposerModelImpl) modelHolder.getComposerModel()).getConfiguration().isEdit && ((ComposerModelImpl) modelHolder.getComposerModel()).attachment != null) {
+                    } else if (((ComposerModelImpl) modelHolder.getComposerModel()).getConfiguration().isEdit && ((ComposerModelImpl) modelHolder.getComposerModel()).simpleAttachment != null) {
                         // pickerStyles is non-empty here, because hasPickableStyles passed.
                         style = (ComposerRichTextStyle) state.pickerStyles.get(0);
                     } else {
@@ -300,7 +301,7 @@ public final class RichTextStylePickerHScrollController {
                             // default is "". When no style matches, the result is null and nothing
                             // is applied.
                             style = RichTextStyleParser.fromId(((FbSharedPreferences) ServiceLocator.getInstance(0, 25872, injector))
-                                    .getString(PrefKeyUtil.extend(RichTextStyleState.STYLE_PREF_KEY, (String) ServiceLocator.getInstance(4, 17111, injector)), ""));
+                                    .getString(RichTextStyleState.STYLE_PREF_KEY.extend((String) ServiceLocator.getInstance(4, 17111, injector)), ""));
                         } else {
                             ImmutableList candidates = state.pickerStyles;
                             // nextInt(size) returns 0 to size - 1, and size is above 0 by the
@@ -376,7 +377,7 @@ public final class RichTextStylePickerHScrollController {
                 // The first show keeps the list invisible while its children are moved to their
                 // stacked offsets. A no-delay post then runs the first-show runnable.
                 richTextStylePickerHScrollController.recyclerView.setVisibility(4);
-                richTextStylePickerHScrollController.pendingAction = new RichTextStylePickerScrollRunnable(richTextStylePickerHScrollController);
+                richTextStylePickerHScrollController.pendingAction = new StylePickerFirstShowRunnable(richTextStylePickerHScrollController);
                 applyChildTranslations(richTextStylePickerHScrollController);
                 richTextStylePickerHScrollController.recyclerView.post(richTextStylePickerHScrollController.pendingAction);
                 return;

@@ -4,6 +4,7 @@ import com.google.common.collect.ImmutableMap;
 import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.ClickEvent;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.sections.SectionContext;
@@ -73,7 +74,7 @@ public final class ScrollToCommentSection extends Section {
     // The comment's fallback ID is used as the component key.
     String fallbackId = ((GraphQLComment) commentAttachment.model).getFallbackId();
 
-    CommentComponent commentComponent = new CommentComponent(((ComponentContext) c).androidContext);
+    FeedbackCommentComponent commentComponent = new FeedbackCommentComponent(((ComponentContext) c).androidContext);
     Component parentComponent = ((ComponentContext) c).parentComponent;
     if (parentComponent != null) {
       ((Component) commentComponent).ownerGlobalKey = parentComponent.globalKey;
@@ -87,9 +88,9 @@ public final class ScrollToCommentSection extends Section {
     commentComponent.commentIndex = commentIndex;
     commentComponent.isFirstInThread = isFirstInThread;
     // Comments are clickable only when an experiment group is set.
-    ClickEvent clickHandler =
+    EventHandler clickHandler =
         experimentGroup != null
-            ? ActionFactory.newEvent(c, -1545699615, new Object[]{c})
+            ? ActionFactory.newEventHandler(c, -1545699615, new Object[]{c})
             : null;
     Component.getCommonProps(commentComponent).clickHandler(clickHandler);
     commentComponent.isReplyThread = isReplyThread;

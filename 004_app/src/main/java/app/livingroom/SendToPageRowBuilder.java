@@ -1,6 +1,8 @@
 package app.livingroom;
 
+import com.facebook.common.callercontext.CallerContext;
 import com.facebook.inject.APAProviderShape;
+import com.facebook.litho.ComponentContext;
 
 import java.lang.ref.WeakReference;
 
@@ -11,10 +13,15 @@ import java.lang.ref.WeakReference;
 public final class SendToPageRowBuilder {
     public static final Logger3 CONTROLLER_KEY = Logger3.create(SendToPageRowBuilder.class);
     public final APAProviderShape shapeProvider;
+    public static final CallerContext callerContext = CallerContext.fromClass(SendToPageRowBuilder.class);
     public final WeakReference<ComposerModelHolder> hostRef;
+    public final ComponentContext rowContext;
+    public final DrawableFactory iconFactory;
 
     public SendToPageRowBuilder(APAProviderShape shapeProvider, ComposerModelHolder host) {
         this.shapeProvider = shapeProvider;
         this.hostRef = new WeakReference<>(host);
+        this.rowContext = SectionContextFactory.create(shapeProvider);
+        this.iconFactory = DrawableFactory.getInstance(shapeProvider);
     }
 }

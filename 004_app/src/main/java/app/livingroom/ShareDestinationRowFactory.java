@@ -13,10 +13,7 @@ import X.GTS;
 import com.facebook.litho.Component;
 import X.GmA;
 import com.facebook.litho.ComponentContext;
-import X._1E5;
-import X._2IK;
 import com.facebook.litho.ResourceResolver;
-import X._9zZ;
 
 import java.util.BitSet;
 import com.facebook.litho.sections.Section;
@@ -26,7 +23,7 @@ import com.facebook.litho.sections.SectionContext;
  * Builds one section holding a column of three entries, added in this order: the button row, the
  * feed row and the optional page row.
  */
-public final class ShareDestinationRowFactory implements RowFactory {
+public final class ShareDestinationRowFactory implements DestinationRowFactory {
     public final ShareRowDependencies config;
 
     public ShareDestinationRowFactory(ShareRowDependencies dependencies) {
@@ -35,7 +32,7 @@ public final class ShareDestinationRowFactory implements RowFactory {
 
     @Override
     public final Section createRow(SectionContext sectionContext) {
-        _1E5 section = _9zZ.A00(sectionContext);
+        SectionBuilder section = SectionBuilderFactory2.create(sectionContext);
         GTS column = GmA.A00(sectionContext);
         ShareRowDependencies deps = this.config;
         ButtonRowBuilder buttonRow = new ButtonRowBuilder(((ComponentContext) sectionContext).A09);
@@ -65,7 +62,7 @@ public final class ShareDestinationRowFactory implements RowFactory {
         boolean shouldShowSelfPost = false;
         // Self-post applies only to an undirected target with no page data. It decides both the
         // checked state and whether the row gets a click handler.
-        if (((TargetDataSupplier) composerModelHolder2.getModel()).getTargetData().getTargetType() == ComposerTargetType.UNDIRECTED && ((ComposerModelImpl) composerModelHolder2.getModel()).pageData == null) {
+        if (((TargetDataSupplier) composerModelHolder2.getModel()).getTargetData().getTargetType() == ComposerTargetType.UNDIRECTED && ((ComposerModelImpl) composerModelHolder2.getModel()).getPageTargetData() == null) {
             shouldShowSelfPost = true;
         }
         ComponentContext rowContext = newsfeedRowController.rowContext;
@@ -112,7 +109,7 @@ public final class ShareDestinationRowFactory implements RowFactory {
         row.toggleListener = new OnPrivacyClickListener(newsfeedRowController);
         row.highlighted = true;
         row.extra = newsfeedRowController.nuxHelper.isNuxEligible((ComposerContextState) ((ComposerStateHolder) composerModelHolder2).getComposerState());
-        _2IK.A01(4, bitSet, strArr);
+        LayoutBuilder2.A01(4, bitSet, strArr);
         column.A1k(row);
 
         ShareRowDependencies deps3 = this.config;
@@ -163,7 +160,7 @@ public final class ShareDestinationRowFactory implements RowFactory {
             pageRow.toggleListener = new OnToggleListener(composerModelHolder4);
             // The row is checked exactly when page data exists, which is the opposite of the
             // page-data half of the self-post test.
-            pageRow.checked = ((ComposerModelImpl) composerModelHolder4.getModel()).pageData != null;
+            pageRow.checked = ((ComposerModelImpl) composerModelHolder4.getModel()).getPageTargetData() != null;
             pageRow.highlighted = true;
             ComposerPageData page = ((ComposerModelImpl) composerModelHolder4.getModel()).getSharesheetData().page;
             GSTModelShape1S0000000 photos;
@@ -182,7 +179,7 @@ public final class ShareDestinationRowFactory implements RowFactory {
             pageRow = null;
         }
         column.A1k(pageRow);
-        section.A07(column);
-        return section.A06();
+        section.setRoot(column);
+        return section.build();
     }
 }

@@ -12,8 +12,8 @@ public final class StoryAttachmentHelper {
      * Returns null when no action button spec matches these props, so callers must handle a
      * missing component.
      */
-    public final ActionComponent buildComponent(ComponentContext componentContext, FeedProps feedProps, ActionHandler3 actionHandler3) {
-        StoryActionButtonSpec actionButton = ((ActionButtonProvider) ServiceLocator.getService(1, 9324, injector)).findButtonSpec(feedProps);
+    public final ActionConfig buildComponent(ComponentContext componentContext, FeedProps feedProps, ActionHandler3 actionHandler3) {
+        StoryActionButtonSpec actionButton = ((ActionButtonSpecResolver) ServiceLocator.getService(1, 9324, injector)).getSpec(feedProps);
         if (actionButton == null) {
             return null;
         }
@@ -30,9 +30,9 @@ public final class StoryAttachmentHelper {
      */
     public final CharSequence getSubtitle(FeedProps feedProps) {
         GraphQLStoryAttachment graphQLStoryAttachment = (GraphQLStoryAttachment) feedProps.item;
-        CharSequence charSequence = ((StoryEntitySpanner) ServiceLocator.getService(2, 9515, injector)).applyEntities(
+        CharSequence charSequence = ((StoryEntitySpanner) ServiceLocator.getService(2, 9515, injector)).applyHighlights(
                 StoryResolver.resolveStory(feedProps),
-                ((AttachmentTextBuilder) ServiceLocator.getService(0, 9291, injector)).buildText(graphQLStoryAttachment)
+                ((FBAttachmentTextHelper) ServiceLocator.getService(0, 9291, injector)).buildText(graphQLStoryAttachment)
         );
 
         return charSequence;

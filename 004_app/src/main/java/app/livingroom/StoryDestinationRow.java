@@ -31,6 +31,10 @@ public final class StoryDestinationRow extends Component {
     public boolean highlighted;
     public boolean extra;
     public SparseArray tagMap;
+    /** What the row is read out as; with a hint, the hint is read after it. Null keeps the texts. */
+    public CharSequence contentDescription;
+    /** What a tap on the row does, read out after the row's description. */
+    public CharSequence hint;
 
     public StoryDestinationRow() {
         super("StoryDestinationRow");
@@ -71,6 +75,9 @@ public final class StoryDestinationRow extends Component {
         Component layout = row.build();
         if (this.onClick != null) {
             Component.getCommonProps(layout).clickHandler(new EventHandler(this, 0, new Object[]{this.onClick}));
+        }
+        if (this.contentDescription != null) {
+            Component.getCommonProps(layout).contentDescription(this.hint == null ? this.contentDescription : this.contentDescription + ", " + this.hint);
         }
         if (this.tagMap != null) {
             Component.getCommonProps(layout).viewTags(this.tagMap);

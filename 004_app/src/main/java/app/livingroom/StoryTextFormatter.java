@@ -26,7 +26,7 @@ import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphservice.modelutil.GSTMergedModel;
 import com.facebook.graphservice.tree.TreeJNI;
-import com.facebook.inject.APAProviderShapeMerged;
+import com.facebook.inject.APAProviderShape;
 import com.facebook.inject.ContextScoped;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.google.common.collect.ImmutableList;
@@ -128,7 +128,7 @@ public final class StoryTextFormatter {
         }
 
         StoryTextBuilder storyTextBuilder = (StoryTextBuilder) InjectorLookup.get(0, 9616, formatterInjector.injector);
-        GSTMergedModel model = TextModelConverter.toModel(message);
+        GSTMergedModel model = EntityTextUtil.toMergedModel(message);
         ArrayNode context = ArrayNodeFactory.create(storyProps);
         SpannableStringBuilder spannable = null;
 
@@ -231,7 +231,7 @@ public final class StoryTextFormatter {
         // A translation is used only when the story id is non-empty, a cached translation exists,
         // and its display state is SHOWING_TRANSLATION. Otherwise the original message is used.
         if (!StringUtil.isNullOrEmpty(id)) {
-            TranslationState translationState = translationStore.get(id);
+            CachedTranslation translationState = translationStore.get(id);
             isShowingTranslation = translationState.translation != null &&
                     translationState.getDisplayState() == CacheKeyExtra.SHOWING_TRANSLATION;
         }
@@ -239,7 +239,7 @@ public final class StoryTextFormatter {
         if (isShowingTranslation) {
             String translationId = ((GraphQLStory) storyProps.value).getId();
             if (!StringUtil.isNullOrEmpty(translationId)) {
-                TranslationState translationState = translationStore.get(translationId);
+                CachedTranslation translationState = translationStore.get(translationId);
                 if (translationState.translation != null) {
                     message = translationState.translation.getTextWithEntities();
                 }
@@ -295,7 +295,7 @@ public final class StoryTextFormatter {
         SpannableStringBuilder spannable;
 
         try {
-            GSTMergedModel message = TextModelConverter.toModel(textWithEntities);
+            GSTMergedModel message = EntityTextUtil.toMergedModel(textWithEntities);
             StoryTextBuilder storyTextBuilder = (StoryTextBuilder) InjectorLookup.get(0, 9616, injector);
 
             // A colorId of 0 means no colour and is not resolved.
@@ -685,11 +685,11 @@ public final class StoryTextFormatter {
 
                             int linkStart = utf16Range.start;
                             int end = utf16Range.getEnd();
-                            TreeJNI typeTree = range.getTypeTree();
+                            TreeJNI typeTree = range.getLinkModel();
                             boolean externalUrl = typeTree != null &&
                                     "ExternalUrl".equals(typeTree.getTypeName());
 
-                            APAProviderShapeMerged linkProvider = infoTileBuilder.providerShape;
+                            APAProviderShape linkProvider = infoTileBuilder.providerShape;
                             Context linkContext = infoTileBuilder.context;
 
                             Object linkSpan = new LinkSpan(
@@ -720,10 +720,10 @@ public final class StoryTextFormatter {
                             Collections.sort(sortedRanges, null);
 
                             for (GQLTypeModelWTreeShape1S0000000 range : sortedRanges) {
-                                TreeJNI typeTree = range.getTypeTree();
+                                TreeJNI typeTree = range.getLinkModel();
                                 String typeName = typeTree == null ? null : typeTree.getTypeName();
 
-                                if (typeName != null && entityHandler.matches(typeName, range.getTypeTree())) {
+                                if (typeName != null && entityHandler.matches(typeName, range.getLinkModel())) {
                                     try {
                                         String str = spannable.toString();
                                         int rangeStart = range.getInt(176);

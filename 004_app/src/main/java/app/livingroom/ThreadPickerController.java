@@ -18,6 +18,7 @@ import com.facebook.litho.LithoView;
 import com.facebook.messaging.model.threadkey.ThreadKey;
 import com.facebook.messaging.model.threads.ThreadParticipant;
 import com.facebook.messaging.model.threads.ThreadSummary;
+import com.facebook.user.model.Name;
 import com.facebook.user.model.User;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -102,7 +103,7 @@ public final class ThreadPickerController {
             ComponentTree.Builder treeBuilder = ComponentTree.create(controller.componentRoot, controller.buildRenderParams());
             treeBuilder.incrementalMount = false;
             LithoView lithoView = controller.lithoView;
-            treeBuilder.reconcile = false;
+            treeBuilder.reconcileEnabled = false;
             lithoView.setComponentTree(treeBuilder.build());
             return;
         }
@@ -171,7 +172,7 @@ public final class ThreadPickerController {
                             UserBuilder userBuilder = new UserBuilder();
                             userBuilder.type = 0;
                             userBuilder.id = actorId;
-                            userBuilder.name = actorName;
+                            userBuilder.name = new Name(actorName);
                             User user2 = userBuilder.build();
                             _actorItem = new PollOption3(user2);
                         }
@@ -296,7 +297,7 @@ public final class ThreadPickerController {
                         // item carrying that id. Other threads use the thread id. A type-ZERO item
                         // without a summary gets a null key: the first one records null and later
                         // ones are dropped.
-                        dedupKey = String.valueOf(item.summary.threadKey.isOneToOne() ? item.summary.threadKey.otherUserId : item.summary.threadKey.threadFbId);
+                        dedupKey = String.valueOf(item.summary.threadKey.isOneToOne() ? item.summary.threadKey.otherUserFbid : item.summary.threadKey.threadFbid);
                     }
                     // Despite its name, this is true when the key was already recorded; such an
                     // item and its row are skipped.
@@ -512,11 +513,11 @@ public final class ThreadPickerController {
             if (prefetcher==null) {
                 prefetcher = new ThreadPrefetcher((APAProviderShape0S0000000)ServiceLocator.get(13, 26382, injectorHolder), context);
             }
-            FutureCallbacks.add(inboxFuture, new ThreadPickerFutureCallback(this), (Executor)ServiceLocator.get(3, 33968, injectorHolder));
+            FutureCallbacks.addCallback(inboxFuture, new ThreadPickerFutureCallback(this), (Executor)ServiceLocator.get(3, 33968, injectorHolder));
         }
         this.groupsFuture = ((GroupsFetcher) ServiceLocator.get(1, 10218, this.injectorHolder)).fetch("GROUPS", 3, 40, true);
         if (this.groupsFuture != null) {
-            FutureCallbacks.add(this.groupsFuture, new ThreadPickerResultListener(this), (Executor) ServiceLocator.get(3, 33968, this.injectorHolder));
+            FutureCallbacks.addCallback(this.groupsFuture, new ThreadPickerResultListener(this), (Executor) ServiceLocator.get(3, 33968, this.injectorHolder));
         }
         ShareDependencies dataLoader = (ShareDependencies) ServiceLocator.get(2, 10225, this.injectorHolder);
         int rankLimit;
@@ -527,14 +528,14 @@ public final class ThreadPickerController {
             ConnectivityChecker checker = (ConnectivityChecker) ServiceLocator.get(11, 17807, this.injectorHolder);
             rankLimit = (int) ((ExperimentConfig3) checker.config).getLong(568206994769882L);
             int wifiRankLimit = (int) ((ExperimentConfig3) checker.config).getLong(568206994835419L);
-            if (!ConnectivityChecker.isConnected(checker)) {
-                rankLimit = ConnectivityChecker.isWifi(checker) ? wifiRankLimit : 750;
+            if (!checker.isConnected()) {
+                rankLimit = checker.isWifi() ? wifiRankLimit : 750;
             }
         } else {
             rankLimit = StringUtil.areEqual(ReshareSourceNames.getSourceName(this.sourceType), ReshareSourceNames.getSourceName(MediaItemType.ZERO)) ? (int) ((ExperimentConfig3) ((ConnectivityChecker) ServiceLocator.get(11, 17807, this.injectorHolder)).config).getLong(568206994900956L) : 750;
         }
         this.rankFuture = dataLoader.fetchRank(rankLimit);
-        FutureCallbacks.add(this.rankFuture, new ThreadPickerRankCallback(this), (Executor) ServiceLocator.get(4, 33943, this.injectorHolder));
+        FutureCallbacks.addCallback(this.rankFuture, new ThreadPickerRankCallback(this), (Executor) ServiceLocator.get(4, 33943, this.injectorHolder));
     }
 
     /**

@@ -29,6 +29,8 @@ public final class ToggleButtonComponent extends Component {
 
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Boolean selected;
+    /** The button shows its selected state with the activated look. */
+    public boolean selectable;
 
     @com.facebook.litho.annotations.Comparable(type = 3)
     public int type;
@@ -89,6 +91,7 @@ public final class ToggleButtonComponent extends Component {
         if (this.selected != null) {
             view.setSelected(this.selected);
         }
+        view.setActivated(this.selectable && Boolean.TRUE.equals(this.selected));
         applyType(view, this.checked);
         final EventHandler handler = this.onCheckedChangedHandler;
         final boolean checkedState = this.checked;

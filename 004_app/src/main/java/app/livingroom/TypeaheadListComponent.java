@@ -110,7 +110,7 @@ public final class TypeaheadListComponent extends Component {
         String query = this.query;
         // Rows come from the state's item list, not directly from items.
         ImmutableList itemList = this.state.itemList;
-        ColumnBuilder columnBuilder = ContainerFactory.create(componentContext);
+        FlexBoxBuilder columnBuilder = ContainerFactory.create(componentContext);
         ((LayoutBuilder2) columnBuilder).setPaddingRes(2130969540);
         // At most four rows are shown
         int itemCount = itemList != null ? Math.min(itemList.size(), 4) : 0;
@@ -120,7 +120,7 @@ public final class TypeaheadListComponent extends Component {
         if (itemList != null && !itemList.isEmpty()) {
             for (int i = 0; i < itemCount; i++) {
                 FilterValue filterValue = (FilterValue) itemList.get(i);
-                ComponentBuilderCBuilderShape0_0S0100000 rowButton = ButtonComponentBuilder.create(componentContext);
+                ComponentBuilderCBuilderShape0_0S0100000 rowButton = Button.create(componentContext);
                 rowButton.A1e(4, 15);
                 String picUri = filterValue.A03;
 
@@ -132,15 +132,15 @@ public final class TypeaheadListComponent extends Component {
                     imageUri = null;
                 }
 
-                ((ButtonComponentBuilder) rowButton.A00).uri = imageUri;
+                ((Button) rowButton.A00).imageUri = imageUri;
                 // Each match is styled with spans from spanFactory.
-                rowButton.A1m(SearchHighlighter.highlightMatches(filterValue.A02, query, HighlightDefaults.EMPTY, ImmutableList.of(spanFactory)), 3);
-                ((ButtonComponentBuilder) rowButton.A00).scaleType = 1;
+                rowButton.A1m(SearchHighlighter.highlight(filterValue.A02, query, HighlightDefaults.EMPTY, ImmutableList.of(spanFactory)), 3);
+                ((Button) rowButton.A00).scaleType = ImageScaleType.values()[1];
                 rowButton.A0c(2132082721);
                 // params must keep the FilterValue at index 1, because handleEvent reads it from
                 // there.
                 rowButton.A04(ComponentUtils.newEventHandler(componentContext, -493579573, new Object[] {componentContext ,(FilterValue) itemList.get(i)}));
-                ((LayoutBuilder) columnBuilder).addChildNode((ButtonComponentBuilder) rowButton.A00);
+                ((LayoutBuilder) columnBuilder).addChildNode((Button) rowButton.A00);
             }
         }
         ((LayoutBuilder2) columnBuilder).setWidthPercent(100.0F);

@@ -64,7 +64,7 @@ public final class VideoHeaderProfilePictureComponent extends Component {
             // This picks the image the same way initState does: the story share URL only when
             // preferStoryImage is set and the story has a share model, otherwise the actor image.
             // Keep the two in step so both modes show the same picture.
-            Uri uri = (!z || StoryUtil.findShareModel(graphQLStory) == null) ? ActorConverter2.toImageUri(graphQLActor) : StoryUtil.getShareUrl(graphQLStory);
+            Uri uri = (!z || StoryUtil.findShareTree(graphQLStory) == null) ? ActorConverter2.toImageUri(graphQLActor) : Uri.parse(StoryUtil.getShareUrl(graphQLStory));
             ComponentBuilderCBuilderShape4_0S0100000 create = FrescoVitoImageComponent.create(componentContext);
             create.A1d(uri);
             create.A1f(BUTTON_OVERLAY_STYLE);
@@ -79,8 +79,8 @@ public final class VideoHeaderProfilePictureComponent extends Component {
         } else if (gridItem == null) {
             return null;
         } else {
-            ComponentBuilderCBuilderShape0_0S0300000 create2 = ImageComponent.create(componentContext);
-            create2.A2S(gridItem);
+            ComponentBuilderCBuilderShape0_0S0300000 create2 = AvatarBuilderFactory.create(componentContext);
+            create2.A2R(gridItem);
             create2.widthDip(40.0f);
             create2.heightDip(40.0f);
             create2.marginDip(YogaEdge.END, 12.0f);
@@ -91,8 +91,8 @@ public final class VideoHeaderProfilePictureComponent extends Component {
             ImageSizeOptions create3 = ImageSizeOptions.create();
             // A 0.5dp stroke is drawn as an overlay around the image.
             create3.setBorder(ColorResolver2.resolve(componentContext.context, ColorToken.BLACK_ALPHA05_FIX_ME), DensityUtil.dpToPx(componentContext.context, 0.5f));
-            ((ImageComponent) create2.A02).overlay = create3;
-            return create2.A1y();
+            ((AvatarBuilderFactory) create2.A02).roundingParams = create3;
+            return create2.A1v();
         }
     }
 
@@ -107,7 +107,7 @@ public final class VideoHeaderProfilePictureComponent extends Component {
         // The controller is built only in non-button mode and only when a URI resolves. Otherwise
         // the state keeps a null controller.
         if (!z2) {
-            Uri shareUrl = (z && StoryUtil.findShareModel(graphQLStory) != null) ? StoryUtil.getShareUrl(graphQLStory) : ActorConverter2.toImageUri(graphQLActor);
+            Uri shareUrl = (z && StoryUtil.findShareTree(graphQLStory) != null) ? Uri.parse(StoryUtil.getShareUrl(graphQLStory)) : ActorConverter2.toImageUri(graphQLActor);
             if (shareUrl != null) {
                 ImageRequestBuilder2 imageRequestBuilder2 = (ImageRequestBuilder2) provider.get();
                 imageRequestBuilder2.setCallerContext(PROFILE_PICTURE_CALLER_CONTEXT);

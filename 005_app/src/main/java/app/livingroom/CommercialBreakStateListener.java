@@ -7,16 +7,16 @@ import com.facebook.api.feedtype.FeedType;
  * ad-break session it was built with, but only while enabled.
  */
 public final class CommercialBreakStateListener
-    implements AdBreakStateObserver {
+    implements CommercialBreakStateObserver {
     private final PluginSessionProvider sessionHelper;
-    private HostProvider commercialBreakController;
+    private AdBreakController3 commercialBreakController;
     private FeedProps adBreakSession;
     private PersistentState richVideoPlayerHolder;
     private boolean enabled;
 
     public CommercialBreakStateListener(final InjectorContext injectorContext,
         final PersistentState richVideoPlayerParamsHolder,
-        final HostProvider commercialBreakController,
+        final AdBreakController3 commercialBreakController,
         final FeedProps adBreakSession, final boolean enabled) {
         sessionHelper = PluginSessionProvider.getInstance(injectorContext);
         this.commercialBreakController = commercialBreakController;
@@ -50,8 +50,8 @@ public final class CommercialBreakStateListener
             final boolean transitionToAdBreak = oldState == AdBreakState.TRANSITION && newState == AdBreakState.AD_BREAK;
             // Each link of the holder chain may be null. The start callback fires only for the
             // inline player and only on the exact TRANSITION to AD_BREAK step.
-            if (richVideoPlayerHolder != null && richVideoPlayerHolder.getPlayerContainer() != null && richVideoPlayerHolder.getPlayerContainer().getRichVideoPlayer() != null &&
-               richVideoPlayerHolder.getPlayerContainer().getRichVideoPlayer().getPlayerType() == PlayerType.INLINE_PLAYER && transitionToAdBreak) {
+            if (richVideoPlayerHolder != null && richVideoPlayerHolder.getPlayerHolder() != null && richVideoPlayerHolder.getPlayerHolder().getRichVideoPlayer() != null &&
+               richVideoPlayerHolder.getPlayerHolder().getRichVideoPlayer().getPlayerType() == PlayerType.INLINE_PLAYER && transitionToAdBreak) {
                 final PluginSessionProvider pluginSessionProvider = sessionHelper;
                 new FeedType(ConstantStrings.$const$string(206), FeedType.Name.A07);
                 final PluginSession session = pluginSessionProvider.getSession();

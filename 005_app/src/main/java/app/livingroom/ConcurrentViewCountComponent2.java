@@ -49,12 +49,12 @@ public final class ConcurrentViewCountComponent2 extends Component {
      * has no state handler.
      */
     public static void dispatchCvcCountUpdate(ComponentContext ctx, int count) {
-        if (ctx.stateHandler == null) return;
+        if (ctx.mStateUpdater == null) return;
         ctx.updateState(new StateUpdate(0, new Object[]{count}), "updateState:ConcurrentViewCountGrootComponent.updateCvcCount");
     }
 
     @Override
-    public final Component renderLayout(ComponentContext ctx) {
+    public final Component render(ComponentContext ctx) {
         String videoId = this.videoId;
         ScopeSnapshot scopeSnapshot = this.scopeSnapshot;
         CountFormatter formatter = ServiceLocator.getService(6, 33603, scopeSnapshot);
@@ -188,7 +188,7 @@ public final class ConcurrentViewCountComponent2 extends Component {
     }
 
     @Override
-    public final boolean hasStateUpdates() {
+    public final boolean hasState() {
         return true;
     }
 

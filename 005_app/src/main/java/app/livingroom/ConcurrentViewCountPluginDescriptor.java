@@ -78,9 +78,9 @@ public final class ConcurrentViewCountPluginDescriptor implements VideoPluginDes
                     viewCountComponent.A08 = parentComponent.A06;
                 }
                 viewCountComponent.videoId = rvpParams.getVideoId();
-                viewCountComponent.subscriptionTarget = eventBusHolder.eventBus;
-                viewCountComponent.feedbackModel = playerOrigin;
-                viewCountComponent.model = environment;
+                viewCountComponent.eventBus = eventBusHolder.eventBus;
+                viewCountComponent.playerOrigin = playerOrigin;
+                viewCountComponent.playerType = environment;
                 Component.A0G(viewCountComponent).CGv(YogaPositionType.ABSOLUTE);
                 return viewCountComponent;
             }

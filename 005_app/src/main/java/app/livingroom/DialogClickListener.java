@@ -25,11 +25,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             if (model != null) {
                 final LivingRoomInfo info = model.info;
                 if (info != null) {
-                    equal = Objects.equal(GraphQLLivingRoomStyle.LINKED_CONTENT, info.model.getLivingRoomStyle());
+                    equal = Objects.equal(GraphQLLivingRoomStyle.LINKED_CONTENT, info.shape.getLivingRoomStyle());
                     hasTarget = false;
                     if (equal) {
-                        if (this.parent.model.info.model.getModel(1220) != null) {
-                            hasTarget = !TextUtils.isEmpty(this.parent.model.info.model.getModel(1220).getString(231));
+                        if (this.parent.model.info.shape.getModel(1220) != null) {
+                            hasTarget = !TextUtils.isEmpty(this.parent.model.info.shape.getModel(1220).getString(231));
                         }
                     }
                     // Linked content opens only for the LINKED_CONTENT style with a non-empty
@@ -38,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     if (hasTarget && ((GatekeeperStore) ServiceLocator.getService(1, 41425, ((LivingRoomGatekeepers) ServiceLocator.getService(3, 25189, parent.injector)).gatekeepers)).isEnabled(287659729624551L)) {
                         final LivingRoomDialog parent2 = this.parent;
                         final DialogContext dialogContext = parent2.dialogContext;
-                        String liveVideoId = parent2.model.info.model.getModel(1220).getString(231);
+                        String liveVideoId = parent2.model.info.shape.getModel(1220).getString(231);
                         dialogContext.player.setOverlayVisible(false);
                         final StoryPlayerState player = dialogContext.player;
                         ((ContentLauncher) ServiceLocator.getService(15, 8843, player.injector)).launch(player.getContext(), liveVideoId);

@@ -9,4 +9,7 @@ public final class EditSession {
     public final long startTimeMs = System.currentTimeMillis();
     /** The viewer confirmed the edits. */
     public boolean confirmed;
+    /** For a 360 video, the heading it starts facing, in degrees, as the preview was last dragged to. */
+    public float yaw;
+    public float pitch;
 }

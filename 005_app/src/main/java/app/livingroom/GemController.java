@@ -83,6 +83,10 @@ public final class GemController {
     public GemLateDialogController pageInfo;
     public GemTosController gemTosController;
     public GemTosController overlayController;
+    /** Told of every state the controller commits; set by the plugin while it shows the game. */
+    public GemStateListener stateListener;
+    /** The task that schedules the game's cards while the video plays; stopped when the plugin unloads. */
+    public ScheduledPlayerTask cardScheduler;
 
     public GemController(InjectorContext context) {
         this.injector = new ScopeSnapshot(7, context);
@@ -500,6 +504,9 @@ public final class GemController {
      */
     public void setState(GemStateBuilder builder) {
         this.stateByVideoId.put(this.videoId, new GemState(builder));
+        if (this.stateListener != null) {
+            this.stateListener.onStateChanged(getState());
+        }
     }
 
     public void tryHideNTAnnouncement() {

@@ -92,8 +92,8 @@ public final class GemPlugin extends BasePlugin
     super.onReset();
     // Without a video source, or when the plugin is disabled, nothing below runs, so the
     // controller, subscription and session are left as they are.
-    if (pluginListener == null
-      || ((PluginSource) pluginListener).getVideoSource() == null
+    if (environment == null
+      || ((PluginSource) environment).getVideoSource() == null
       || this.disabled) {
       return;
     }
@@ -117,7 +117,7 @@ public final class GemPlugin extends BasePlugin
     }
 
     subscriptionTextController.hidePill();
-    subscriptionTextController.pendingText = null;
+    subscriptionTextController.identifier = null;
     subscriptionTextController.interstitialView = null;
 
     // The controller is null when params were never loaded or the plugin was already reset.
@@ -142,24 +142,24 @@ public final class GemPlugin extends BasePlugin
         }
       }
       // This is a soft report only. Unloading continues even when cards are still scheduled.
-      if (controller.scheduledCards.size() > 0) {
-        ((ErrorReporter) ServiceLocator.getService(0, 16967, controller.serviceScope))
+      if (controller.scheduledPayloads.size() > 0) {
+        ((ErrorReporter) ServiceLocator.getService(0, 16967, controller.injector))
           .softReport("GemController",
             StringFormatUtil.concat(
               "This is being unloaded even though there are still cards scheduled to be shown! videoId = ",
               controller.videoId));
       }
-      if (controller.cardView != null) {
-        controller.cardView.A0T();
-        controller.cardView = null;
+      if (controller.lithoView != null) {
+        controller.lithoView.A0T();
+        controller.lithoView = null;
       }
-      Future pollFuture = controller.pollFuture;
+      Future pollFuture = controller.secondaryTask;
       if (pollFuture != null) {
         pollFuture.cancel(true);
       }
       NTAnnouncementController ntQueryManager = (NTAnnouncementController) ServiceLocator.getService(
         6, 33227,
-        controller.serviceScope);
+        controller.injector);
       // A running NT query is cancelled, and its reference is dropped so it is not cancelled
       // twice.
       if (ntQueryManager.pendingQuery != null) {
@@ -168,9 +168,9 @@ public final class GemPlugin extends BasePlugin
       }
       ntQueryManager.clear();
       ntQueryManager.view = null;
-      GemCardStore cardStore = (GemCardStore) ServiceLocator.getService(
+      TriviaGameSummaryLogger cardStore = (TriviaGameSummaryLogger) ServiceLocator.getService(
         5, 33231,
-        controller.serviceScope);
+        controller.injector);
       // The card store reset runs on the store's executor, so it may finish after onReset returns.
       cardStore.executor.execute(new GemCardStoreResetTask(cardStore));
 
@@ -180,7 +180,7 @@ public final class GemPlugin extends BasePlugin
     }
 
     // The session is released before the wakeup listener is removed from it.
-    VideoSourceSession session = ((PluginSource) pluginListener).getVideoSource().getSession();
+    VideoSession session = ((PluginSource) environment).getVideoSource().getSession();
     session.release();
 
     if (wakeupListener != null) {
@@ -198,8 +198,8 @@ public final class GemPlugin extends BasePlugin
   public void onParamsUpdated(final RichVideoPlayerParams params, boolean settingDifferentParams) {
     super.onParamsUpdated(params, settingDifferentParams);
 
-    if (pluginListener == null
-      || ((PluginSource) pluginListener).getVideoSource() == null) {
+    if (environment == null
+      || ((PluginSource) environment).getVideoSource() == null) {
       Logger.w("GemPlugin", "onLoad: No facecast environment! Disabling...");
       // Without a video source this plugin cannot work, so it turns itself off for this player.
       disable();
@@ -252,42 +252,42 @@ public final class GemPlugin extends BasePlugin
       serviceScope);
 
     overlayController.overlayView = eligibilityView;
-    overlayController.videoId = params.videoSpec.videoId;
+    overlayController.videoId = params.videoPlayerParams.videoId;
 
     // The controller comes from the video source's injector, not from this plugin's serviceScope.
     controller = (GemController) ServiceLocator.getService(
       3, 33226,
-      ((PluginSource) this.pluginListener).getVideoSource().injector);
+      ((PluginSource) this.environment).getVideoSource().injector);
 
     // Load the controller for the current video
-    controller.tosController = overlayController;
-    controller.lateDialogController = dialogController;
+    controller.gemTosController = overlayController;
+    controller.pageInfo = dialogController;
     String newVideoId = params.getVideoId();
     // Card state is reset only when the video id changes, so reloading the same video keeps its
     // scheduled and shown cards. The call needs a non-null id from params.getVideoId().
     if (!newVideoId.equals(controller.videoId)) {
-      controller.scheduledCards.clear();
+      controller.scheduledPayloads.clear();
       controller.videoId = newVideoId;
-      controller.shownCards.clear();
-      controller.params = params;
+      controller.lastSentPayloads.clear();
+      controller.callback = params;
       if (controller.videoId != null) {
-        GemCardStore cardStore = (GemCardStore) ServiceLocator.getService(
+        TriviaGameSummaryLogger cardStore = (TriviaGameSummaryLogger) ServiceLocator.getService(
           5, 33231,
-          controller.serviceScope);
+          controller.injector);
         cardStore.executor.execute(new GemCardStoreLoadTask(cardStore, controller.videoId, false));
       }
     }
-    controller.cardView = cardView;
+    controller.lithoView = cardView;
 
     NTAnnouncementController ntQueryManager = (NTAnnouncementController) ServiceLocator.getService(
       6, 33227,
-      controller.serviceScope);
+      controller.injector);
     String ntVideoId = controller.videoId;
     AnnouncementHolder ntQueryCallback = new AnnouncementHolder(controller);
     // NT is queried only once per controller state (while ntShown is false), only with the config
     // flag on, and only when a video id is set.
-    boolean shouldQueryNT = !controller.getState().ntShown
-      && ((ConfigStore) controller.config).getBoolean(285134289638172L);
+    boolean shouldQueryNT = !controller.getState().showChat
+      && ((ConfigStore) controller.gatekeepers).getBoolean(285134289638172L);
     ntQueryManager.view = cardView;
     ntQueryManager.holder = ntQueryCallback;
     if (shouldQueryNT && ntVideoId != null) {
@@ -296,7 +296,7 @@ public final class GemPlugin extends BasePlugin
 
     // Polls the controller every 500 ms, starting at once. The future is kept so that onReset can
     // cancel it with interruption.
-    controller.pollFuture = ((ScheduledExecutorService) ServiceLocator.getInstance(33964, controller.serviceScope))
+    controller.secondaryTask = ((ScheduledExecutorService) ServiceLocator.getInstance(33964, controller.injector))
       .scheduleAtFixedRate(new GemPollRunnable(controller), 0L, 500L, TimeUnit.MILLISECONDS);
     controller.stateListener = new GemStateListener(this);
 
@@ -312,7 +312,7 @@ public final class GemPlugin extends BasePlugin
       resumedLiveGameshowObject.AJI(562);
 
 
-    GemPresenter gemPresenter = (GemPresenter) ServiceLocator.getService(
+    LateDialogConfig gemPresenter = (LateDialogConfig) ServiceLocator.getService(
         4, 33207,
         serviceScope);
 
@@ -327,27 +327,27 @@ public final class GemPlugin extends BasePlugin
       subscriptionTextController.interstitialView = subscriptionView;
       subscriptionTextController.componentContext = subscriptionView.A0K;
       // The same page value is later sent as the "gameshow_id" variable of the subscription.
-      subscriptionTextController.pendingText = gameshowPageModel.AHn();
-      subscriptionTextController.gameshow = resumedLiveGameshowObject;
+      subscriptionTextController.identifier = gameshowPageModel.AHn();
+      subscriptionTextController.extraLifeModel = resumedLiveGameshowObject;
 
       String subscriptionError = null;
       // Exactly one reason is recorded when no subscription is made: "not_enabled" when the
       // feature or its flag is off, "null_page" when the page text is empty, or
       // "subscription_setup_failure" when subscribing throws.
-      if (subscriptionTextController.liveConfig.subscriptionsEnabled
-        && ((ConfigStore) subscriptionTextController.config).getBoolean(285134289244951L)) {
-        if (StringUtil.isNullOrEmpty(subscriptionTextController.pendingText)) {
+      if (subscriptionTextController.featureFlags.isEnabledForUser()
+        && ((ConfigStore) subscriptionTextController.analyticsLogger).getBoolean(285134289244951L)) {
+        if (StringUtil.isNullOrEmpty(subscriptionTextController.identifier)) {
           Logger.w(ConstantStrings.$const$string(137), "page id is null");
           subscriptionError = "null_page";
         } else {
           GraphQlCallInput input = new GQLCallInputCInputShape2S0000000(49);
-          input.A0A("gameshow_id", subscriptionTextController.pendingText);
+          input.A0A("gameshow_id", subscriptionTextController.identifier);
           GameshowSubscription subscription = new GameshowSubscription();
           subscription.setVariable("input", input);
           try {
             subscriptionTextController.subscriptionHandle =
               subscriptionTextController.subscriptionConnector.subscribe(
-                subscription, new SubscriptionCallback(subscriptionTextController));
+                subscription, subscriptionTextController.getSubscriptionCallback());
           } catch (SubscriptionException e) {
             Logger.e(ConstantStrings.$const$string(137), "Failed to establish a subscription. ", e);
             subscriptionError = "subscription_setup_failure";
@@ -359,16 +359,16 @@ public final class GemPlugin extends BasePlugin
 
       if (subscriptionError != null) {
         TriviaGameLogger subscriptionLogger = subscriptionTextController.logger;
-        String errorGameshowId = subscriptionTextController.gameshow.AJK(387);
-        String errorPublisherEvent = subscriptionTextController.gameshow.AIg().name();
-        USLEBaseShape0S0000000 event = TriviaGameLogger.newEvent(subscriptionLogger);
+        String errorGameshowId = subscriptionTextController.extraLifeModel.AJK(387);
+        String errorPublisherEvent = subscriptionTextController.extraLifeModel.AIg().name();
+        USLEBaseShape0S0000000 event = TriviaGameLogger.createEvent(subscriptionLogger);
         // The error event is built and logged only when the logger samples it.
         if (((USLEBaseShape) event).isSampled()) {
           USLEBaseShape0S0000000 errorEvent = event.A0H("error", 134);
           errorEvent.A0H(errorGameshowId, 175);
           errorEvent.A0H(errorPublisherEvent, 313);
           errorEvent.A0H(subscriptionError, 139);
-          errorEvent.A0F(subscriptionLogger.clock.now(), 97);
+          errorEvent.A0G(subscriptionLogger.clock.now(), 97);
           ((USLEBaseShape) errorEvent).log();
         }
       }
@@ -384,9 +384,9 @@ public final class GemPlugin extends BasePlugin
     WakeupScheduler.scheduleWakeup(wakeupScheduler, "directTemporaryWakeup");
     wakeupScheduler.start();
 
-    VideoSourceSession videoSourceSession = ((PluginSource) this.pluginListener).getVideoSource().getSession();
+    VideoSession videoSourceSession = ((PluginSource) this.environment).getVideoSource().getSession();
 
-    videoSourceSession.setVideoId(params.videoSpec.videoId);
+    videoSourceSession.setSessionId(params.videoPlayerParams.videoId);
 
     wakeupListener = new GemWakeupListener(this);
     videoSourceSession.listeners.add(wakeupListener);
@@ -400,7 +400,7 @@ public final class GemPlugin extends BasePlugin
     // Prefetch is always turned on, unlike the two flags above, which come from config.
     videoSourceSession.prefetchEnabled = true;
 
-    final String videoId = params.videoSpec.videoId;
+    final String videoId = params.videoPlayerParams.videoId;
 
     final GemDialogContext dialogContext = (GemDialogContext) ServiceLocator.getService(
       0, 33228,
@@ -448,7 +448,7 @@ public final class GemPlugin extends BasePlugin
           final String logTriviaGame = resumedLiveGameshowObject.AIg().name();
           final String gameshowId2 = resumedLiveGameshowObject.AJK(387);
 
-          dialogContext.logger.logAppVersionDialogView(gameshowId2, logTriviaGame);
+          dialogContext.triviaGameLogger.logAppVersionDialogView(gameshowId2, logTriviaGame);
           break;
         case 7:
           tosController.loadTerms(openEntryAction);
@@ -472,7 +472,7 @@ public final class GemPlugin extends BasePlugin
           final String gameshowTriviaGame = resumedLiveGameshowObject.AIg().name();
           final String gameshowId3 = resumedLiveGameshowObject.AJK(387);
 
-          dialogContext.logger.logIneligibleDialogView(gameshowId3, gameshowTriviaGame, eligibility.name());
+          dialogContext.triviaGameLogger.logIneligibleDialogView(gameshowId3, gameshowTriviaGame, eligibility.name());
           break;
       }
 
@@ -486,7 +486,7 @@ public final class GemPlugin extends BasePlugin
           Context lateContext = getContext();
           GraphQLTriviaGamePublisherEvent publisherEvent = resumedLiveGameshowObject.AIg();
           GemStateBuilder stateBuilder = controller.getStateBuilder();
-          stateBuilder.eligible = true;
+          stateBuilder.showPolls = true;
           controller.setState(stateBuilder);
           controller.maybeShowLateDialog(lateContext, gameshowId, publisherEvent);
           controller.maybeShowNTAnnouncement();
@@ -499,10 +499,10 @@ public final class GemPlugin extends BasePlugin
 
       String tripePublisherEventPair = resumedLiveGameshowObject.AIg().name();
       // Both origin fields are null when there is no player state or no origin.
-      String originId = playerState != null && playerState.getPlayerOrigin() != null ?
-        playerState.getPlayerOrigin().originId : null;
-      String originType = playerState != null && playerState.getPlayerOrigin() != null ?
-        playerState.getPlayerOrigin().originType : null;
+      String originId = playbackController != null && playbackController.getPlayerOrigin() != null ?
+        playbackController.getPlayerOrigin().origin : null;
+      String originType = playbackController != null && playbackController.getPlayerOrigin() != null ?
+        playbackController.getPlayerOrigin().subOrigin : null;
 
       logger.logJoinGame(gameshowId, tripePublisherEventPair, originId, originType);
 
@@ -511,7 +511,7 @@ public final class GemPlugin extends BasePlugin
         9, 24678,
         serviceScope);
 
-      String sessionId = params.videoSpec.videoId;
+      String sessionId = params.videoPlayerParams.videoId;
       // The funnel is started once per video id. Further loads of the same video only log
       // "load_plugin".
       if (!sessionId.equals(funnelSession.sessionId)) {
@@ -535,8 +535,8 @@ public final class GemPlugin extends BasePlugin
     // and whose dialog is not suppressed. Returning true consumes the back press. False leaves it
     // to the default handling.
     if (!disabled
-      && playerState != null
-      && !playerState.isInactive()
+      && playbackController != null
+      && !isPlaybackControllerInactive(playbackController)
       && controller != null
       && !controller.getState().showAnswers
       && !dialogSuppressed) {
@@ -554,7 +554,7 @@ public final class GemPlugin extends BasePlugin
 
 
       logger.logExitDialogView(gameShowId, publisherEventString);
-      boolean launchInstanceGem = ((GemPresenter) ServiceLocator.getService(
+      boolean launchInstanceGem = ((LateDialogConfig) ServiceLocator.getService(
         4, 33207, serviceScope)).enabled;
 
       // The title, message and negative button depend on whether the presenter is enabled. Without

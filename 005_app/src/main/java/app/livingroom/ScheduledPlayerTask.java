@@ -15,4 +15,12 @@ public abstract class ScheduledPlayerTask implements VideoPollMarker {
 
     /** Runs on the scheduler's thread with the player's position at the tick. */
     public abstract void scheduleTick(int positionMs);
+
+    /** Cancels the running schedule, letting a tick in progress finish. */
+    public void stop() {
+        if (future != null) {
+            future.cancel(false);
+            future = null;
+        }
+    }
 }

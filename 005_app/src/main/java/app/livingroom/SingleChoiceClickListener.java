@@ -27,7 +27,7 @@ public final class SingleChoiceClickListener implements View.OnClickListener {
             menuItem.setCheckable(true);
             menuItem.setChecked(visibilityState == host.selectedState);
             // Each item's listener receives its own visibility state.
-            menuItem.clickListener = new NearbyMenuClickListener(host, visibilityState);
+            menuItem.clickListener = new NearbyVisibilityClickListener(host, visibilityState);
         }
         new ActionSheetDialog(host.context, menu).show();
     }

@@ -107,6 +107,8 @@ public final class TriviaGameLogger {
     private static volatile TriviaGameLogger sInstance;
 
     public final SessionHelper mSessionHelper;
+    /** The clock the logger stamps its error events with. */
+    public final Clock clock = Clock.SYSTEM;
     private final AnalyticsLogger6 mAnalytics;
 
     /**

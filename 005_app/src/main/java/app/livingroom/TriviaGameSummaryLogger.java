@@ -27,6 +27,9 @@ public final class TriviaGameSummaryLogger {
     private final Map<String, GameSummaryEntry> finished = new LinkedHashMap<>();
     /** Whether the viewer was shown the late-join dialog during this game. */
     public boolean lateDialogShown;
+    /** The video of the game being summed up, and whether it plays as a replay. */
+    public String videoId;
+    public boolean vod;
 
     private TriviaGameSummaryLogger(AnalyticsLogger analyticsLogger, Executor executor) {
         this.analyticsLogger = analyticsLogger;
@@ -72,6 +75,7 @@ public final class TriviaGameSummaryLogger {
         for (GameSummaryEntry entry : toLog) {
             logger.entries.remove(entry.key);
             AnalyticsEvent event = logger.analyticsLogger.newEvent("trivia_game_summary", true);
+            event.putString("video_id", logger.videoId);
             event.putString("question_id", entry.key);
             event.putLong("start_time", entry.startTime);
             event.putLong("end_time", entry.endTime);
@@ -81,5 +85,23 @@ public final class TriviaGameSummaryLogger {
             event.putBoolean("late_dialog_shown", logger.lateDialogShown);
             logger.analyticsLogger.logEvent(event);
         }
+    }
+
+    /** Starts the summary of the game of videoId; a game already being summed up is reset first. */
+    public static void start(TriviaGameSummaryLogger logger, String videoId, boolean vod) {
+        if (logger.videoId != null && !logger.videoId.equals(videoId)) {
+            reset(logger);
+        }
+        logger.videoId = videoId;
+        logger.vod = vod;
+    }
+
+    /** Logs the finished entries and forgets every other one, as when the game's player unloads. */
+    public static void reset(TriviaGameSummaryLogger logger) {
+        flush(logger);
+        logger.entries.clear();
+        logger.lateDialogShown = false;
+        logger.videoId = null;
+        logger.vod = false;
     }
 }

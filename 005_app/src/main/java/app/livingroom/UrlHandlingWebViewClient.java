@@ -20,7 +20,7 @@ import android.webkit.WebViewClient;
 import java.util.Iterator;
 
 /**
- * Routes URL loads through the delegate's UrlHandler. Every other callback goes to the delegate or
+ * Routes URL loads through the delegate's URL resolver. Every other callback goes to the delegate or
  * to its webViewClient.
  */
 public final
@@ -58,7 +58,7 @@ class UrlHandlingWebViewClient extends WebViewClient
         handlingUrl = true;
 
         // See if we need it to be resolved or we have to handle it ourselves.
-        UrlHandler
+        WebViewUrlResolver
                 urlHandler = delegate.urlHandler;
         // Only main-frame loads get the parse check and the registered UriHandlers. Subframe loads
         // are only resolved.
@@ -107,7 +107,7 @@ class UrlHandlingWebViewClient extends WebViewClient
     }
 
     // Blocks URLs that cannot be parsed, lets the registered handlers claim the URL, else resolves it.
-    private static Integer applyUriHandlers(UrlHandler urlHandler, Context context, String url)
+    private static Integer applyUriHandlers(WebViewUrlResolver urlHandler, Context context, String url)
     {
         Uri
                 uri = UriParser.parseUri( url, urlHandler.errorReporter, false );

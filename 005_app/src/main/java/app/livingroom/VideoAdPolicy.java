@@ -51,6 +51,11 @@ public final class VideoAdPolicy {
     return uri;
   }
   
+  /** The sponsored data of the story, or null for a story that is no ad. */
+  public static GQLTypeModelWTreeShape1S0000000 getSponsorModel(FeedProps props) {
+    return props != null && props.node instanceof GraphQLStory ? ((GraphQLStory) props.node).getSponsoredData() : null;
+  }
+
   public static GraphQLActor getActor(FeedProps props) {
     GraphQLActor graphQLActor = null;
     if (props != null && props.node != null) {

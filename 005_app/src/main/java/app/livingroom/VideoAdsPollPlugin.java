@@ -42,7 +42,7 @@ public final class VideoAdsPollPlugin extends VideoPlugin2 {
     @Override
     public final void onReset() {
         // The view is touched only after views were initialized; 8 is View.GONE.
-        if (super.viewsInitialized && this.lithoView != null) {
+        if (super.pluginReady && this.lithoView != null) {
             this.lithoView.setVisibility(8);
         }
         // Listeners are unsubscribed on every reset, including the teardown path of
@@ -63,7 +63,7 @@ public final class VideoAdsPollPlugin extends VideoPlugin2 {
                 // When views are not ready they are reset and the update reruns with the flag
                 // forced to false; the retry depends on resetViews leaving views initialized,
                 // otherwise it recurses again.
-                if (super.viewsInitialized) {
+                if (super.pluginReady) {
                     this.setupPlugin(richVideoPlayer.getRichVideoPlayerParams());
                 } else {
                     this.resetViews();
@@ -148,7 +148,7 @@ public final class VideoAdsPollPlugin extends VideoPlugin2 {
 
         final VideoAdsPollComponent component = new VideoAdsPollComponent(context.scopedContext);
         if (context.component != null) {
-            ((BaseComponent) component).parentLineage = context.component.globalKey;
+            ((BaseComponent) component).ownerGlobalKey = context.component.globalKey;
         }
 
         component.feedUnit = FeedUnitExtractor.extract(params);

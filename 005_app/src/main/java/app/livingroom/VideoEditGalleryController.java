@@ -15,6 +15,7 @@ import android.widget.VideoView;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.ipc.videoeditgallery.VideoEditGalleryLaunchConfiguration;
+import com.facebook.video.creativeediting.VideoEditGalleryFragmentController$State;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
 
 /**
@@ -24,6 +25,10 @@ import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
 public final class VideoEditGalleryController extends Fragment {
     public VideoEditCallback listener;
     public VideoCreativeEditingData creativeEditingData;
+    /** The edits made so far, as the preview's controls change them. */
+    public final VideoEditGalleryFragmentController$State state = new VideoEditGalleryFragmentController$State();
+    public final EditCounter editCounter = new EditCounter();
+    public EditingControls editingControls;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -33,6 +38,7 @@ public final class VideoEditGalleryController extends Fragment {
         final String entryPoint = args.getString("entry_point");
         // Without edits from the caller the gallery starts from empty editing data.
         this.creativeEditingData = config.videoCreativeEditingData != null ? config.videoCreativeEditingData : new VideoCreativeEditingDataBuilder().build();
+        this.state.creativeEditingData = this.creativeEditingData;
         Context context = inflater.getContext();
 
         FrameLayout root = new FrameLayout(context);
@@ -63,11 +69,12 @@ public final class VideoEditGalleryController extends Fragment {
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onEditDataChanged(creativeEditingData, 0, entryPoint, true);
+                listener.onEditDataChanged(state.creativeEditingData, 0, entryPoint, true);
             }
         });
         buttons.addView(back);
         buttons.addView(done);
+        this.editingControls = new EditingControls(buttons);
         root.addView(buttons, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         videoView.start();
         return root;

@@ -23,7 +23,7 @@ import com.facebook.video.plugins.VideoPlugin;
  * player in quarter turns. It also switches between the regular player plugins and the 360
  * plugins, depending on whether sphericalVideoParams is set.
  */
-public class VideoEditPreviewView extends CustomDialog implements CallerContextable {
+public class VideoEditPreviewView extends CustomFrameLayout implements CallerContextable {
     public static final String __redex_internal_original_name = "com.facebook.video.creativeediting.VideoEditGalleryVideoPreviewView";
     public RectF cropRect;
     public String mComposerSessionId;
@@ -209,17 +209,17 @@ public class VideoEditPreviewView extends CustomDialog implements CallerContexta
                 float yaw = 0.0f;
                 ViewOrientation sphericalViewportState = getSphericalViewportState();
                 if (sphericalViewportState != null) {
-                    yaw = sphericalViewportState.mYaw;
-                    pitch = sphericalViewportState.mPitch;
+                    yaw = sphericalViewportState.yaw;
+                    pitch = sphericalViewportState.pitch;
                 }
                 ComposerPerfLogger composerPerfLogger = this.mEditActionTracker;
-                Object session = composerPerfLogger.sessions.get(composerPerfLogger.currentSessionKey);
-                // A session must already exist under currentSessionKey.
+                Object session = composerPerfLogger.sessions.get(composerPerfLogger.mediaId);
+                // A session must already exist under the media being edited.
                 NullChecks.checkNotNull(session);
-                EditingSession currentSession = (EditingSession) session;
+                EditSession currentSession = (EditSession) session;
                 currentSession.yaw = yaw;
                 currentSession.pitch = pitch;
-                composerPerfLogger.logAction("drag_video_preview");
+                composerPerfLogger.logEvent("drag_video_preview");
                 // fall through
             case 3:
                 this.progressAnimator.cancel();
@@ -373,11 +373,11 @@ public class VideoEditPreviewView extends CustomDialog implements CallerContexta
         VideoPlayerParamsBuilder paramsBuilder = VideoPlayerParams.newBuilder();
         paramsBuilder.dataSource = dataSource;
         paramsBuilder.isTransient = true;
-        paramsBuilder.mSphericalVideoParams = this.sphericalVideoParams;
+        paramsBuilder.sphericalParams = this.sphericalVideoParams;
         // The player starts unmuted; the user's mute choice is re-applied after setConfig for
         // non-spherical video.
         paramsBuilder.isMuted = false;
-        paramsBuilder.mAutoPlay = false;
+        paramsBuilder.isAutoPlay = false;
         CoverPlayerConfigBuilder coverPlayerConfigBuilder = new CoverPlayerConfigBuilder();
         coverPlayerConfigBuilder.playerParams = paramsBuilder.buildParams();
         coverPlayerConfigBuilder.aspectRatio = getOriginalVideoAspectRatio();
@@ -424,7 +424,7 @@ public class VideoEditPreviewView extends CustomDialog implements CallerContexta
             updateQualityUi(this);
         }
         // The config is applied only after the plugin set matches the video type.
-        this.mVideoPlayer.setConfig(coverPlayerConfigBuilder.build());
+        this.mVideoPlayer.setParams(coverPlayerConfigBuilder.build());
         if ((this.sphericalVideoParams != null ? 1 : 0) == 0) {
             updateMuteUi(this);
         }
@@ -434,7 +434,7 @@ public class VideoEditPreviewView extends CustomDialog implements CallerContexta
 
     public final void pauseVideo() {
         RichVideoPlayer richVideoPlayer2 = this.mVideoPlayer;
-        PlaybackController3 playbackController3 = richVideoPlayer2.playbackController;
+        VideoPlayer2 playbackController3 = richVideoPlayer2.playbackController;
         // Does nothing when there is no playback controller or the player is not playing.
         if (playbackController3 == null || !playbackController3.getPlayerState().isPlaying()) {
             return;
@@ -446,7 +446,7 @@ public class VideoEditPreviewView extends CustomDialog implements CallerContexta
         this.overlayShown = false;
         this.overlayIcon.setVisibility(4);
         RichVideoPlayer richVideoPlayer2 = this.mVideoPlayer;
-        PlaybackController3 playbackController3 = richVideoPlayer2.playbackController;
+        VideoPlayer2 playbackController3 = richVideoPlayer2.playbackController;
         // Resumes only when a controller exists and playback is paused.
         if (playbackController3 != null && !playbackController3.getPlayerState().isPlaying()) {
             richVideoPlayer2.play(PlayReason.BY_PLAYER);

@@ -15,6 +15,8 @@ public class VideoPlayerView extends FrameLayout implements VideoPlayer4 {
     public boolean allowLooping;
     /** What the player's plugins report to. */
     public PluginListener environment;
+    /** The controls shown with the player, outside it. */
+    public VideoPlayerChrome component;
 
     public VideoPlayerView(Context context) {
         this(context, null);

@@ -4,6 +4,7 @@ public final class VisibilityState {
     // The states, kinds and positions callers pass around, compared by identity: those that
     // VisibilityState2 also names are its very instances.
     public static final Integer DEFAULT = VisibilityState2.DEFAULT;
+    public static final Integer DVR = VisibilityState2.DVR;
     public static final Integer DEFAULT_STATE = VisibilityState2.DEFAULT_STATE;
     public static final Integer DISABLED = VisibilityState2.DISABLED;
     public static final Integer ELIGIBLE = VisibilityState2.ELIGIBLE;

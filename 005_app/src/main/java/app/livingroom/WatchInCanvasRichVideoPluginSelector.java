@@ -63,7 +63,7 @@ public final class WatchInCanvasRichVideoPluginSelector extends RichVideoPlayerP
         builder.addAll(of);
         // When enabled (the gate defaults to true), the showreel plugin sits between the cover
         // image and the video plugin.
-        if (this.configHolder.gates.getBoolean(404, true)) {
+        if (this.configHolder.gatekeepers.getBoolean(404, true)) {
             builder.add(new ShowreelNativeVideoPlugin(context));
         }
         builder.add(videoPlugin);

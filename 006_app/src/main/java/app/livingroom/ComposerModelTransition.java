@@ -690,10 +690,10 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                                     }
                                  }
 
-                                 if (TrimmingSessionManager.isTrimNeeded(oldModel, newModel)) {
-                                    ((TrimmingSessionManager) InjectorLookup.get(3, 18061, stateHelper.injector))
+                                 if (ModeConfig.isTrimNeeded(oldModel, newModel)) {
+                                    ((ModeConfig) InjectorLookup.get(3, 18061, stateHelper.injector))
                                        .startTrimming(
-                                          newModel, this, TrimmingSessionManager.getTrimReason(oldModel, newModel)
+                                          newModel, this, ModeConfig.getTrimReason(oldModel, newModel)
                                        );
                                     navigationChanged = true;
                                     break navigation;
@@ -727,7 +727,7 @@ public final class ComposerModelTransition extends ComposerModelEditor {
                                     // Only the first attachment decides whether the trim is
                                     // applied.
                                     if (MediaProcessorHolder.canProcess((ComposerMedia) newModel.getAttachments().get(0))) {
-                                       TrimmingSessionManager.applyTrim(this, newModel);
+                                       ModeConfig.applyTrim(this, newModel);
                                        navigationChanged = true;
                                        break navigation;
                                     }

@@ -18,6 +18,6 @@ public final class EventRowClickListener implements View.OnClickListener {
         // Reads eventId and mechanism at click time, so a recycled row opens the event it now
         // shows. The click is logged before the permalink is launched.
         pageEventRowView.eventsLogger.logEventClick(pageEventRowView.eventId, pageEventRowView.mechanism);
-        ((DonationLinkHandler) ServiceLocator.getScopedInstance(0, 9766, this.rowView.injector)).launch(view.getContext(), StringFormatUtil.formatStrLocaleSafe(EventUriFormats.EVENT_PERMALINK_FORMAT, this.rowView.eventId, this.rowView.mechanism, GraphQLEventsLoggerActionSurface.PAGE));
+        ((DonationLinkHandler) ServiceLocator.getScopedInstance(0, 9766, this.rowView.injector)).launch(view.getContext(), StringFormatUtil.formatStrLocaleSafe(StringResources2.EVENT_PERMALINK_FORMAT, this.rowView.eventId, this.rowView.mechanism, GraphQLEventsLoggerActionSurface.PAGE));
     }
 }

@@ -22,6 +22,11 @@ public final class EventsActionLogger {
         return instance;
     }
 
+    /** A tap on an event of an events list, reached through mechanism. */
+    public final void logEventClick(String eventId, GraphQLEventsLoggerActionMechanism mechanism) {
+        logClick(this, GraphQLEventsLoggerActionTarget.EVENT_LIST, mechanism, eventId != null ? ImmutableMap.of("event_id", eventId) : null);
+    }
+
     /** A tap on target reached through mechanism; extras carries the ids it concerns. */
     public static void logClick(EventsActionLogger logger, GraphQLEventsLoggerActionTarget target, GraphQLEventsLoggerActionMechanism mechanism, ImmutableMap extras) {
         AnalyticsEvent2 event = new AnalyticsEvent2("events_action_click");

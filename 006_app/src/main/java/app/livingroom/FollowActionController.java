@@ -26,7 +26,11 @@ public final class FollowActionController {
 
   public final SubscribeRef subscribeRef;
 
+  /** The injector the controller's services came from. */
+  public final InjectorContext injector;
+
   private FollowActionController(InjectorContext injectorContext) {
+    this.injector = injectorContext;
     this.cache = UserIdProviderFactory.create(injectorContext)::get;
     this.friendshipService = ExecutorFactory.create(injectorContext);
     // Lazily creates the shared state once, inside the injector's scope

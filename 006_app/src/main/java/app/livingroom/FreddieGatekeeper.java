@@ -116,6 +116,12 @@ public final class FreddieGatekeeper extends ConnectivityChecker implements Opti
         return false;
     }
 
+    /** The in-app messenger is enabled where its entry point is. */
+    @Override
+    public final boolean isMessengerEnabled() {
+        return isEntryPointEnabled();
+    }
+
     /** Whether sent messages are kept as pending and merged into their thread's fetch. */
     @Override
     public final boolean isEnabled() {

@@ -90,23 +90,23 @@ public final class FriendActionClickListener implements View.OnClickListener {
                     MenuBuilder menu = config.menuFactory.createMenu(config.context);
                     // Descriptions are switched on, with a refresh only when the flag actually
                     // changes.
-                    if (!((SheetMenuImpl) menu).showDescriptions) {
-                        ((SheetMenuImpl) menu).showDescriptions = true;
-                        ((SheetMenuBase) menu).notifyDataSetChanged();
+                    if (!((FriendRowMenuView) menu).showDescriptions) {
+                        ((FriendRowMenuView) menu).showDescriptions = true;
+                        ((FriendRowMenuView) menu).notifyDataSetChanged();
                     }
                     ActionSheetDialog.bindMenu(actionSheetDialog, actionSheetDialog.getContext(), menu);
-                    MenuItemBuilder firstItem = ((SheetMenuImpl) menu).createItem(menu, 2131299470, 0, config.context.getString(2131825558));
-                    ((SheetMenuImpl) menu).addItem(firstItem);
+                    MenuItemBuilder firstItem = ((FriendRowMenuView) menu).createItem(menu, 2131299470, 0, config.context.getString(2131825558));
+                    ((FriendRowMenuView) menu).addItem(firstItem);
                     firstItem.setIcon(2132149302);
                     FriendListType friendListType = config.listType;
                     FriendListType friendListType2 = FriendListType.STANDALONE;
                     if (!friendListType2.equals(friendListType)) {
-                        MenuItemBuilder removeItem = ((SheetMenuImpl) menu).createItem(menu, 2131299464, 0, config.context.getString(2131825549));
-                        ((SheetMenuImpl) menu).addItem(removeItem);
+                        MenuItemBuilder removeItem = ((FriendRowMenuView) menu).createItem(menu, 2131299464, 0, config.context.getString(2131825549));
+                        ((FriendRowMenuView) menu).addItem(removeItem);
                         removeItem.setIcon(2132149280);
                         removeItem.setDescription(FriendRowContext.formatString(config, 2131825550, mName));
                     }
-                    ((SheetMenuImpl) menu).setMenuCallback(new FriendRowMenuCallback(config, parseLong, id, mName, mContextType, graphQLFriendshipStatus));
+                    ((FriendRowMenuView) menu).setOnMenuItemClickListener(new FriendRowMenuCallback(config, parseLong, id, mName, mContextType, graphQLFriendshipStatus));
                     ((BaseDialog2) actionSheetDialog).show();
                 } else {
                     config.friendingClient.showFriendOptions(id, mName, mContextType, graphQLFriendshipStatus);
@@ -120,7 +120,7 @@ public final class FriendActionClickListener implements View.OnClickListener {
         if (this.row.getFriendshipStatus() == GraphQLFriendshipStatus.A03 || this.row.getFriendshipStatus() == GraphQLFriendshipStatus.A04) {
             FriendListFragment friendListFragment = this.presenter.fragment;
             if (friendListFragment != null) {
-                ListProxy listProxy = friendListFragment.listProxy;
+                ListProxy listProxy = friendListFragment.scrollController;
                 if (listProxy != null) {
                     listProxy.smoothScrollTo(friendListFragment.headerCount + friendListFragment.positionOffset, 500);
                 }

@@ -91,6 +91,9 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
     public FetchQueue viewState = new FetchQueue();
     public FailureHandler loadSubscription;
     public boolean useServerSearch = false;
+    /** The row a friend action scrolls the list back to: the rows above the friends plus the offset into them. */
+    public int headerCount;
+    public int positionOffset;
 
     /**
      * Builds the arguments read back in onFragmentCreate and onViewCreated. The profile id must be

@@ -35,9 +35,9 @@ public final class FriendOverflowClickListener implements View.OnClickListener {
         }
         ActionSheetDialog actionSheetDialog = new ActionSheetDialog(config.context);
         MenuBuilder menu = config.menuFactory.createMenu(config.context);
-        if (!((SheetMenuImpl) menu).showDescriptions) {
-            ((SheetMenuImpl) menu).showDescriptions = true;
-            ((SheetMenuBase) menu).notifyDataSetChanged();
+        if (!((FriendRowMenuView) menu).showDescriptions) {
+            ((FriendRowMenuView) menu).showDescriptions = true;
+            ((FriendRowMenuView) menu).notifyDataSetChanged();
         }
         ActionSheetDialog.bindMenu(actionSheetDialog, actionSheetDialog.getContext(), menu);
         // Ordinal 2 gets two fixed items plus subscribe (ordinal 2) or unsubscribe (ordinal 3).
@@ -46,16 +46,16 @@ public final class FriendOverflowClickListener implements View.OnClickListener {
         // that still gets the callback. Reordering the enums changes the menu.
         switch (friendshipStatus.ordinal()) {
             case 2:
-                ((SheetMenuImpl) menu).add(2131299468, 0, 2131825555).setIcon(2132149293);
-                ((SheetMenuImpl) menu).add(2131299466, 0, 2131825553).setIcon(2132148763);
+                ((FriendRowMenuView) menu).addItem(2131299468, 0, 2131825555).setIcon(2132149293);
+                ((FriendRowMenuView) menu).addItem(2131299466, 0, 2131825553).setIcon(2132148763);
                 switch (subscribeStatus.ordinal()) {
                     case 2:
-                        MenuItemBuilder subscribeItem = ((SheetMenuImpl) menu).add(2131299469, 0, 2131825556);
+                        MenuItemBuilder subscribeItem = ((FriendRowMenuView) menu).addItem(2131299469, 0, 2131825556);
                         subscribeItem.setIcon(2132149891);
                         subscribeItem.setDescription(FriendRowContext.formatString(config, 2131825557, name));
                         break;
                     case 3:
-                        MenuItemBuilder unsubscribeItem = ((SheetMenuImpl) menu).add(2131299465, 0, 2131825551);
+                        MenuItemBuilder unsubscribeItem = ((FriendRowMenuView) menu).addItem(2131299465, 0, 2131825551);
                         unsubscribeItem.setIcon(2132149265);
                         unsubscribeItem.setDescription(FriendRowContext.formatString(config, 2131825552, name));
                         break;
@@ -66,14 +66,14 @@ public final class FriendOverflowClickListener implements View.OnClickListener {
             case 3:
             case 4:
             case 5:
-                ((SheetMenuImpl) menu).add(2131299468, 0, 2131825555).setIcon(2132149293);
+                ((FriendRowMenuView) menu).addItem(2131299468, 0, 2131825555).setIcon(2132149293);
                 if (FriendListType.REQUESTS.equals(config.listType)) {
-                    ((SheetMenuImpl) menu).add(2131299467, 0, 2131825554).setIcon(2132149302);
+                    ((FriendRowMenuView) menu).addItem(2131299467, 0, 2131825554).setIcon(2132149302);
                 }
                 FriendListType friendListType = config.listType;
                 FriendListType friendListType2 = FriendListType.STANDALONE;
                 if (!friendListType2.equals(friendListType) && !FriendListType.SUGGESTIONS.equals(friendListType)) {
-                    MenuItemBuilder removeItem = ((SheetMenuImpl) menu).add(2131299464, 0, 2131825549);
+                    MenuItemBuilder removeItem = ((FriendRowMenuView) menu).addItem(2131299464, 0, 2131825549);
                     removeItem.setIcon(2132149280);
                     removeItem.setDescription(FriendRowContext.formatString(config, 2131825552, name));
                 }
@@ -81,7 +81,7 @@ public final class FriendOverflowClickListener implements View.OnClickListener {
             default:
                 break;
         }
-        ((SheetMenuImpl) menu).setMenuCallback(new FriendRowSubscribeCallback(config, parseLong, id, name, friendshipStatus, subscribeStatus, friendRowListener));
+        ((FriendRowMenuView) menu).setOnMenuItemClickListener(new FriendRowSubscribeCallback(config, parseLong, id, name, friendshipStatus, subscribeStatus, friendRowListener));
         ((BaseDialog2) actionSheetDialog).show();
     }
 }

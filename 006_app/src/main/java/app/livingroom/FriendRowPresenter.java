@@ -27,7 +27,7 @@ public final class FriendRowPresenter {
         this.friendsAccessHelper = FriendsAccessHelper.get(injectorLike);
         new FriendRowLogger(injectorLike);
         new FriendRowPrefetcher(injectorLike);
-        this.viewerContext = ViewerContextProvider.get(injectorLike);
+        this.viewerContext = ViewerContextProvider.getInstance(injectorLike);
         this.rowContext = friendRowContext;
         this.context = context;
         this.fragment = friendListFragment;

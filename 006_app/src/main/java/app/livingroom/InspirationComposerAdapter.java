@@ -6,7 +6,7 @@ import com.facebook.composer.system.model.ComposerModelImpl;
  * Exposes the fragment's composer controller through several interfaces. Each call reads
  * fragmentAccessor.fragment again, so it follows the current fragment and controller.
  */
-public final class InspirationComposerAdapter implements ComposerModelHolder, ControllerSupplier, ComposerStateHolder, RecordProvider {
+public final class InspirationComposerAdapter implements ComposerModelHolder, ControllerSupplier, ComposerStateHolder, RecordProvider, ComposerHost {
     public final CameraFragmentHolder fragmentAccessor;
 
     public InspirationComposerAdapter(CameraFragmentHolder cameraFragmentAccessor) {
@@ -35,6 +35,16 @@ public final class InspirationComposerAdapter implements ComposerModelHolder, Co
     @Override
     public final TransitionFactory getController() {
         return this.fragmentAccessor.fragment.composerController.getController();
+    }
+
+    @Override
+    public final TransitionFactory getPluginHost() {
+        return getController();
+    }
+
+    @Override
+    public final void dispatchEvent(ComposerEvent event) {
+        this.fragmentAccessor.fragment.composerController.dispatch(event);
     }
 
     @Override

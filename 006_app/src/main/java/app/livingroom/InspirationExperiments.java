@@ -104,6 +104,11 @@ public final class InspirationExperiments implements InspirationFeatureGate, Ins
         return Integer.valueOf((int) ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injectorContext)).getLong(569847672736186L));
     }
 
+    /** Whether the camera offers aligning its movable overlays; read under a key of its own. */
+    public final boolean isBooleanEnabledA(boolean z) {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injectorContext)).getBoolean("inspiration_overlay_align".hashCode(), z);
+    }
+
     public final boolean isConfigFlagOne() {
         return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injectorContext)).getBoolean(282355445007687L);
     }

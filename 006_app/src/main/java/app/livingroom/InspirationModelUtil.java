@@ -356,4 +356,33 @@ public final class InspirationModelUtil {
             notifier.notifyDataChanged();
         }
     }
+
+    /** Whether music can play in the camera now: the camera is up and its configuration allows music. */
+    public static boolean isMusicActive(ComposerModelImpl model) {
+        return isCameraModeActive(model) && !isDisabledForModel(model);
+    }
+
+    /** Whether the composer left the music picker between the two models. */
+    public static boolean isLeavingMusic(ComposerModelImpl previous, ComposerModelImpl current) {
+        return isMusicPicker(getCurrentEditingMode(previous)) && !isMusicPicker(getCurrentEditingMode(current));
+    }
+
+    private static boolean isMusicPicker(ComposerMode mode) {
+        return mode == ComposerMode.MUSIC_PICKER_MODE || mode == ComposerMode.MUSIC_PICKER_OPEN || mode == ComposerMode.MUSIC_PICKER_EDITING_MODE || mode == ComposerMode.MUSIC_PICKER_EDITING_MODE_V2;
+    }
+
+    /** Whether a music track was picked between the two models: the later one has a track the earlier one lacked. */
+    public static boolean isMusicRequested(ComposerModelImpl previous, ComposerModelImpl current) {
+        return MusicTrackHelper.getMusicTrackParams(previous) == null && MusicTrackHelper.getMusicTrackParams(current) != null;
+    }
+
+    /** Whether the screen was opened: it is on the new stack and was not on the old one. */
+    public static boolean isScreenChanged(InspirationNavigationState previous, InspirationNavigationState current, ComposerScreen screen) {
+        return !previous.screens.contains(screen) && current.screens.contains(screen);
+    }
+
+    /** Opens the screen on top of the camera's stack, recording the source as who asked. */
+    public static void enterScreen(ComposerModelHolder holder, ComposerScreen screen, Logger3 source) {
+        ComposerEventDispatcher.navigateToScreen(holder, screen, false, source, true, false);
+    }
 }

@@ -38,7 +38,7 @@ public final class InspirationPostCaptureControllersInitializer {
     public final Set controllers = new LinkedHashSet();
     public final Set startedControllers = new LinkedHashSet();
     public final ComposerConfiguration composerConfig;
-    public ControllerRegistry controllerRegistry;
+    public ControllerRegistry controllerRegistry = new ControllerRegistry();
     /**
      * Views, holders and the composer are held weakly. Most uses call get() inside checkNotNull,
      * which throws NullPointerException once the referent has been collected.
@@ -57,14 +57,16 @@ public final class InspirationPostCaptureControllersInitializer {
     public ViewHolderSlot overlayHelper;
     public ComposerLogger analyticsHelper;
     public InspirationLogger2 sessionLogger;
+    /** The logger of the composer's text styles, which the text mode logs to. */
+    public BackgroundStyleListener styleLogger;
     public PermissionRequester compositionState;
     public ToolbarHelper toolbarHelper;
     public MediaPickerCount gestureHelper;
     public BurnContext layoutHelper;
     public CaptureHelperHolder captureHelper;
-    public ComposerModelHolder stickerHost;
-    public ComposerModelHolder textHost;
-    public ComposerModelHolder overlayHost;
+    public ToolHost stickerHost = new ToolHost();
+    public ToolHost textHost = new ToolHost();
+    public ToolHost overlayHost = new ToolHost();
     public Runnable postedUpdate;
     /** True while a posted setup run is waiting; the run clears it before it starts. */
     public boolean initScheduled;
@@ -126,9 +128,9 @@ public final class InspirationPostCaptureControllersInitializer {
 
     /**
      * Tracks a controller. When isStarted is true it also registers the controller, which sends
-     * ATTACHED and STARTED at once; with false it is only tracked. Both branches fill the same
+     * ON_FIRST_DRAW and ON_START at once; with false it is only tracked. Both branches fill the same
      * sets. They differ only in whether the listener is already in startedControllers when its
-     * ATTACHED and STARTED callbacks run (inspiration mode) or is put there after them.
+     * ON_FIRST_DRAW and ON_START callbacks run (inspiration mode) or is put there after them.
      */
     private void addController(ComposerLifecycleListener composerLifecycleListener, boolean isStarted) {
         if (ComposerEventDispatcher.isInspirationMode(((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel())) {
@@ -151,14 +153,14 @@ public final class InspirationPostCaptureControllersInitializer {
 
     /**
      * Registers a listener at most once per class. A second listener whose exact runtime class is
-     * already in the registry is ignored and gets no events. A new one receives ATTACHED and then
-     * STARTED, in that order, right after it is added.
+     * already in the registry is ignored and gets no events. A new one receives ON_FIRST_DRAW and
+     * then ON_START, in that order, right after it is added.
      */
     public static void registerController(InspirationPostCaptureControllersInitializer param, ComposerLifecycleListener listener) {
         if (!param.controllerRegistry.contains(listener.getClass())) {
             param.controllerRegistry.add(listener);
-            listener.onComposerEvent(ComposerEvent.ATTACHED);
-            listener.onComposerEvent(ComposerEvent.STARTED);
+            listener.onComposerEvent(ComposerEvent.ON_FIRST_DRAW);
+            listener.onComposerEvent(ComposerEvent.ON_START);
         }
     }
 
@@ -299,7 +301,7 @@ public final class InspirationPostCaptureControllersInitializer {
                 if (!this.isControllerAdded(InspirationShareButtonController.class)) {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26516, this.injector);
                     ViewStubHolder viewStubHolder = (ViewStubHolder) Preconditions.checkNotNull((ViewStubHolder) this.stubRef.get());
-                    LazyViewRef lazyViewRef = new LazyViewRef(viewStubHolder, 2131304514, 2131302526);
+                    ViewStubHolder2 lazyViewRef = new ViewStubHolder2(viewStubHolder, 2131304514, 2131302526);
                     ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
                     StickerListener stickerListener = new StickerListener(this);
                     InspirationShareButtonController inspirationShareButtonController = new InspirationShareButtonController(provider, composerStateHolder, lazyViewRef, stickerListener);
@@ -320,7 +322,7 @@ public final class InspirationPostCaptureControllersInitializer {
                 InspirationComposerAdapter adapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
                 InspirationConfiguration config = adapter.getModel().getConfiguration().inspirationConfig;
                 // A null inspiration config counts as stories privacy being off.
-                if (config != null && config.getStoriesPrivacy().enabled) {
+                if (config != null && config.storiesPrivacyEnabled) {
                     if (!this.isControllerAdded(StoriesPrivacyController.class)) {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26277, this.injector);
                         ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
@@ -359,12 +361,12 @@ public final class InspirationPostCaptureControllersInitializer {
             if (!this.passFiveDone && this.canSetUp()) {
                 if (!this.isControllerAdded(TextModeController.class)) {
                     ComposerModelImpl model2 = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel();
-                    if (ComposerEventDispatcher.isSupportedMode(model2) || ComposerEventDispatcher.isLegacyMode(model2)) {
+                    if (InspirationGuard.isMainMode(model2) || InspirationGuard.isTrayMode(model2)) {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26497, this.injector);
                         ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
                         ViewGroup rootViewGroup = (ViewGroup) Preconditions.checkNotNull((ViewGroup) this.rootViewRef.get());
-                        InspirationLogger2 sessionLogger = this.sessionLogger;
-                        TextModeController textModeController = new TextModeController(provider, composerStateHolder, rootViewGroup, sessionLogger);
+                        BackgroundStyleListener sessionLogger = this.styleLogger;
+                        TextModeController textModeController = new TextModeController(provider, (ComposerHost) composerStateHolder, rootViewGroup, sessionLogger);
                         this.addController(textModeController, false);
                     }
                 }
@@ -380,11 +382,11 @@ public final class InspirationPostCaptureControllersInitializer {
                         this.addController(backgroundStylesFetcher, false);
                     }
                     ComposerModelImpl model = ((InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get())).getModel();
-                    if (ModeSelector.isPickerMode(model) && !this.isControllerAdded(StickerPickerController.class)) {
+                    if (InspirationGuard.isPickerMode(model) && !this.isControllerAdded(StickerPickerController.class)) {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26866, this.injector);
                         ComposerStateHolder composerStateHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
                         View rootView = (View) Preconditions.checkNotNull((View) this.rootViewRef.get());
-                        LazyViewRef lazyViewRef = new LazyViewRef(rootView, 2131299989);
+                        ViewStubHolder2 lazyViewRef = new ViewStubHolder2(rootView, 2131299989);
                         ArViewController arViewController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
                         PermissionRequester permissionRequester = this.compositionState;
                         ComposerLogger sessionTracker = this.analyticsHelper;
@@ -413,7 +415,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     ViewStubHolder footerStubHolder = this.footerStubHolder;
                     ArViewController arViewController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
                     InspirationMovableOverlayController movableOverlayController = provider.createMovableOverlayController(composerModelHolder, rootView, footerStubHolder, videoOverlayContainer, arViewController, this.analyticsHelper, this.sessionLogger);
-                    // Registered directly, so the parent gets ATTACHED and STARTED now without
+                    // Registered directly, so the parent gets ON_FIRST_DRAW and ON_START now without
                     // being tracked in controllers and without setting dirty. Later checks for its
                     // class find it through the registry.
                     registerController(this, movableOverlayController);
@@ -487,7 +489,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     ViewStubHolder stubHolder = new ViewStubHolder(stub);
                     ComposerStateHolder composerHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
                     ViewStubHolder stubHolder2 = (ViewStubHolder) Preconditions.checkNotNull((ViewStubHolder) this.auxRef.get());
-                    CaptureHelper captureHelper = ((CaptureHelperContainer) Preconditions.checkNotNull((CaptureHelperContainer) this.captureContainerRef.get())).captureHelper;
+                    InspirationCaptureHelper captureHelper = ((CaptureHelperContainer) Preconditions.checkNotNull((CaptureHelperContainer) this.captureContainerRef.get())).captureHelper;
                     InspirationLogger2 sessionLogger = this.sessionLogger;
                     APAProviderShapeMerged provider1020 = new APAProviderShapeMerged(provider, 1020);
                     EffectsIconHolder effectsIconHolder = new EffectsIconHolder(provider, provider1020, composerHolder, stubHolder, stubHolder2, captureHelper, sessionLogger);
@@ -520,7 +522,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26775, this.injector);
                     ComposerStateHolder composerHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
                     ComposerLogger sessionTracker = this.analyticsHelper;
-                    InspirationMusicModeController inspirationMusicModeController = new InspirationMusicModeController(provider, composerHolder, sessionTracker);
+                    InspirationMusicModeController inspirationMusicModeController = new InspirationMusicModeController(provider, (ComposerHost) composerHolder, sessionTracker);
                     this.addController(inspirationMusicModeController, false);
                 }
 
@@ -586,7 +588,7 @@ public final class InspirationPostCaptureControllersInitializer {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(27215, this.injector);
                         ComposerStateHolder composerHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
                         ViewHolderSlot overlayHelper = (ViewHolderSlot) Preconditions.checkNotNull(this.overlayHelper);
-                        CaptureHelper captureHelper = ((CaptureHelperContainer) Preconditions.checkNotNull((CaptureHelperContainer) this.captureContainerRef.get())).captureHelper;
+                        InspirationCaptureHelper captureHelper = ((CaptureHelperContainer) Preconditions.checkNotNull((CaptureHelperContainer) this.captureContainerRef.get())).captureHelper;
                         // Needs the stickerTray field, which is assigned only where StickerTray is
                         // built above; checkNotNull throws NullPointerException while it is null.
                         FocusListener4 listener = new FocusListener4((StickerTray) Preconditions.checkNotNull(this.stickerTray));
@@ -633,7 +635,7 @@ public final class InspirationPostCaptureControllersInitializer {
                         && ((GatekeeperStore) ServiceLocator.lookup(2, 41425, this.injector)).checkGateWithDefault(289510860596509L, ConfigDefaults.DEFAULT_VALUE)) {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26969, this.injector);
                     ComposerStateHolder composerHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
-                    InspirationVideoOptimisticUploadController inspirationVideoOptimisticUploadController = new InspirationVideoOptimisticUploadController(provider, composerHolder);
+                    InspirationVideoOptimisticUploadController inspirationVideoOptimisticUploadController = new InspirationVideoOptimisticUploadController(provider, (ComposerModelHolder) composerHolder);
                     this.addController(inspirationVideoOptimisticUploadController, false);
                 }
 
@@ -646,7 +648,7 @@ public final class InspirationPostCaptureControllersInitializer {
 
                 if (!this.isControllerAdded(MediaPreviewController2.class)) {
                     InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
-                    boolean isSupp = ComposerEventDispatcher.isSupportedMode(composerAdapter.getModel());
+                    boolean isSupp = InspirationGuard.isMainMode(composerAdapter.getModel());
                     // Needs supported mode and the stored experiment flag, which is read with
                     // false as its default.
                     if (isSupp && ((InspirationExperiments) ServiceLocator.lookup(5, 18118, this.injector)).isStoredFlagSix(false)) {
@@ -683,7 +685,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     ContentViewBase contentView = (ContentViewBase) Preconditions.checkNotNull((ContentViewBase) this.rootViewRef.get());
                     ComposerLogger analyticsHelper = this.analyticsHelper;
                     FlipController flipController = new FlipController(provider, composerHolder, contentView, analyticsHelper);
-                    // Goes straight into the registry. This code sends no ATTACHED or STARTED
+                    // Goes straight into the registry. This code sends no ON_FIRST_DRAW or ON_START
                     // event here, and the controller is not put in controllers, does not set
                     // dirty, and does not end the run.
                     registry.add(flipController);
@@ -700,16 +702,16 @@ public final class InspirationPostCaptureControllersInitializer {
                 if (!this.isControllerAdded(InspirationStickerImageFetcher.class)) {
                     InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
                     ComposerModelImpl composerModel2 = composerAdapter.getModel();
-                    Iterator it = StickerUtils.toOverlayHolders(StickerUtils.getStickerOverlays(composerModel2)).iterator();
+                    Iterator it = ComposerStickerUtils.getStickerOverlayHolders(ComposerStickerUtils.getOverlayParams(composerModel2)).iterator();
 
                     boolean holderFlag = false;
                     while (it.hasNext()) {
                         InspirationOverlayParamsHolder holder = (InspirationOverlayParamsHolder) it.next();
-                        InspirationStickerParams params = holder.params;
+                        InspirationStickerParams params = holder.stickerParams;
                         // Every sticker holder must carry params, or checkNotNull throws. The scan
                         // stops at the first sticker that needs an image fetch.
                         Preconditions.checkNotNull(params);
-                        if (params.needsImageFetch) {
+                        if (params.fetchable) {
                             holderFlag = true;
                             break;
                         }
@@ -810,7 +812,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26432, this.injector);
                     ComposerStateHolder composerHolder = (ComposerStateHolder) Preconditions.checkNotNull((ComposerStateHolder) this.composerRef.get());
                     ViewStubHolder tabBarStubHolder = (ViewStubHolder) Preconditions.checkNotNull((ViewStubHolder) this.stubRef.get());
-                    LazyViewRef effectsTabBarRef = new LazyViewRef(tabBarStubHolder, 2131300155);
+                    ViewStubHolder2 effectsTabBarRef = new ViewStubHolder2(tabBarStubHolder, 2131300155);
                     ComposerLogger sessionTracker = this.analyticsHelper;
                     InspirationLogger2 sessionLogger = this.sessionLogger;
 
@@ -846,12 +848,12 @@ public final class InspirationPostCaptureControllersInitializer {
             if (!this.passFifteenDone && this.canSetUp()) {
                 if (!this.isControllerAdded(EmojiController.class)) {
                     InspirationComposerAdapter composerAdapter = (InspirationComposerAdapter) Preconditions.checkNotNull((InspirationComposerAdapter) this.composerRef.get());
-                    boolean inspirationSupported = ComposerEventDispatcher.isSupportedMode(composerAdapter.getModel());
+                    boolean inspirationSupported = InspirationGuard.isMainMode(composerAdapter.getModel());
                     if (inspirationSupported && ((InspirationExperiments) ServiceLocator.lookup(5, 18118, this.injector)).isStoredFlagSix(false)) {
                         APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26824, this.injector);
                         APAProviderShapeMerged cameraProvider = (APAProviderShapeMerged) ServiceLocator.getProvider(26350, this.injector);
                         View rootView = (View) Preconditions.checkNotNull((View) this.rootViewRef.get());
-                        LazyViewRef cameraContainer = new LazyViewRef(rootView, 2131300010, 2131300063);
+                        ViewStubHolder2 cameraContainer = new ViewStubHolder2(rootView, 2131300010, 2131300063);
                         InspirationLogger2 sessionLogger = this.sessionLogger;
                         ComposerLogger sessionTracker = this.analyticsHelper;
                         PermissionRequester compositionState = this.compositionState;
@@ -879,7 +881,7 @@ public final class InspirationPostCaptureControllersInitializer {
                         // controller and is guarded only by the EmojiController check. Both share
                         // one cameraContainer reference. The gallery controller is not tracked
                         // itself; it is only handed to the tray.
-                        CameraRollTrayController trayController = new CameraRollTrayController(carProvider, composerAdapter, compositionState2, inputController, topView, cameraContainer, buttonState, gestureHelper, toolbarHelper, galleryController);
+                        CameraRollTrayController trayController = new CameraRollTrayController(carProvider, composerAdapter, compositionState2, inputController, topView, cameraContainer, buttonState, gestureHelper, new DragState(), galleryController);
                         this.addController(trayController, false);
                     }
                 }
@@ -933,7 +935,7 @@ public final class InspirationPostCaptureControllersInitializer {
                         ArViewController inputController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
                         ViewStub overlayStub = (ViewStub) ViewFinder2.findView((View) Preconditions.checkNotNull((View) this.overlayViewRef.get()), 2131300001);
                         InspirationLogger2 sessionLogger = this.sessionLogger;
-                        ComposerModelHolder overlayHost = this.overlayHost;
+                        ToolHost overlayHost = this.overlayHost;
                         // PaletteController receives overlayHost before SwitchToggle below sets
                         // that host's target.
                         PaletteController paletteController = new PaletteController(provider, inputController, composerAdapter, overlayStub, sessionLogger, overlayHost);
@@ -988,7 +990,7 @@ public final class InspirationPostCaptureControllersInitializer {
                     this.addController(layerController, false);
                 }
 
-                if (!this.isControllerAdded(InspirationVideoTrayPresenter.class) && ComposerEventDispatcher.isSupportedMode(composerModel)
+                if (!this.isControllerAdded(InspirationVideoTrayPresenter.class) && InspirationGuard.isMainMode(composerModel)
                         && ((GatekeeperStore) ServiceLocator.lookup(0, 41425, ((InspirationExperiments) ServiceLocator.lookup(5, 18118, this.injector)).injector)).checkGate(288372694327771L)) {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(27148, this.injector);
                     ArViewController inputController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
@@ -1075,10 +1077,10 @@ public final class InspirationPostCaptureControllersInitializer {
                     this.addController(taggingViewController, false);
                 }
 
-                if (ModeSelector.isCameraOnlyOrOther(composerModel) && !this.isControllerAdded(ThumbnailController.class)) {
+                if (InspirationGuard.hasDisplayMode(composerModel) && !this.isControllerAdded(ThumbnailController.class)) {
                     APAProviderShapeMerged provider = (APAProviderShapeMerged) ServiceLocator.getProvider(26501, this.injector);
                     ViewStubHolder secondaryStubHolder = (ViewStubHolder) Preconditions.checkNotNull((ViewStubHolder) this.secondaryStubRef.get());
-                    LazyViewRef imageContainer = new LazyViewRef(secondaryStubHolder, 2131299990);
+                    ViewStubHolder2 imageContainer = new ViewStubHolder2(secondaryStubHolder, 2131299990);
 
                     ArViewController inputController = (ArViewController) Preconditions.checkNotNull((ArViewController) this.inputRef.get());
                     InspirationLogger2 sessionLogger = this.sessionLogger;

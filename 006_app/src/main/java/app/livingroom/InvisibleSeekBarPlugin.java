@@ -10,7 +10,7 @@ import android.widget.SeekBar;
  * that was passed in the player params.
  */
 public final class InvisibleSeekBarPlugin extends BaseVideoSeekBar {
-    private SeekBarListener mSeekBarListener;
+    private InvisibleSeekBarListener mSeekBarListener;
     private final ThemedTextView mTimePosTextView;
     private final ThemedTextView mTimeDurationTextView;
     private final SeekBar mSeekBar;
@@ -25,9 +25,9 @@ public final class InvisibleSeekBarPlugin extends BaseVideoSeekBar {
 
     public InvisibleSeekBarPlugin(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mTimePosTextView = (ThemedTextView)((BasePluginLayout) this).findLayoutView(2131298349);
-        mTimeDurationTextView = (ThemedTextView)((BasePluginLayout) this).findLayoutView(2131302973);
-        mSeekBar = (SeekBar)((BasePluginLayout) this).findLayoutView(2131303566);
+        mTimePosTextView = (ThemedTextView)getView(2131298349);
+        mTimeDurationTextView = (ThemedTextView)getView(2131302973);
+        mSeekBar = (SeekBar)getView(2131303566);
         int count = this.getChildCount();
 
         // the plugin stays hidden; it only mirrors its state to a listener
@@ -47,8 +47,8 @@ public final class InvisibleSeekBarPlugin extends BaseVideoSeekBar {
         // Without the key the listener is left as it was. Marking the time display dirty makes the
         // call below refresh the text before it is copied.
         if (richVideoPlayerParams.extras.containsKey("InvisibleSeekBarListenerKey")) {
-            super.isTimeDisplayDirty = true;
-            mSeekBarListener = (SeekBarListener)richVideoPlayerParams.extras.get("InvisibleSeekBarListenerKey");
+            super.mIsTimeDisplayDirty = true;
+            mSeekBarListener = (InvisibleSeekBarListener)richVideoPlayerParams.extras.get("InvisibleSeekBarListenerKey");
             updateProgressNow();
         }
 
@@ -59,7 +59,7 @@ public final class InvisibleSeekBarPlugin extends BaseVideoSeekBar {
         if (super.playbackController != null) {
             // This runs first so the hidden views hold fresh values before they are read.
             super.updateProgressNow();
-            SeekBarListener listener = mSeekBarListener;
+            InvisibleSeekBarListener listener = mSeekBarListener;
             if (listener != null) {
                 int curr = mSeekBar.getProgress();
                 int max = mSeekBar.getMax();
@@ -92,7 +92,7 @@ public final class InvisibleSeekBarPlugin extends BaseVideoSeekBar {
     @Override
     public final void notifyResolutionChanged(VideoDefinition videoDefinition) {
         super.notifyResolutionChanged(videoDefinition);
-        SeekBarListener listener = mSeekBarListener;
+        InvisibleSeekBarListener listener = mSeekBarListener;
         if (listener != null) {
             listener.onResolutionChanged(videoDefinition);
         }

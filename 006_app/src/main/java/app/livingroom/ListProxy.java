@@ -102,6 +102,9 @@ public interface ListProxy extends TabSwitchHandler {
    */
   void smoothScrollBy(int distance, int duration);
 
+  /** Scrolls so the row at position shows, taking about duration ms. */
+  void smoothScrollTo(int position, int duration);
+
   void smoothScrollToPositionFromTop(int index, int offset);
 
   int getCount();

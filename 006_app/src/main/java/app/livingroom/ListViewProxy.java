@@ -265,6 +265,11 @@ public final class ListViewProxy implements ListProxy {
   }
 
   @Override
+  public void smoothScrollTo(int position, int duration) {
+    listView.smoothScrollToPositionFromTop(position, 0, duration);
+  }
+
+  @Override
   public void smoothScrollToPositionFromTop(int index, int offset) {
     listView.smoothScrollToPositionFromTop(index, offset);
   }

@@ -15,7 +15,7 @@ public class ListenerDispatchBase implements ScrollEventListener {
         }
         if (this instanceof FeedSelectionHelper) {
             FeedSelectionHelper selectionHelper = (FeedSelectionHelper) this;
-            FeedRowState state = selectionHelper.holder.rowStateHolder.state;
+            FeedRowState state = selectionHelper.rowState;
             // A missing row state counts as ready, so the anchor is still refreshed.
             boolean ready = (state == null) || state.isReady();
             if (ready) {
@@ -31,21 +31,21 @@ public class ListenerDispatchBase implements ScrollEventListener {
             if (loader != null) {
                 // Shifts the first visible position by the adapter's item count. For example,
                 // firstVisibleItem 11 with 2 items gives 10.
-                int lastVisibleHeader = (firstVisibleItem + 1) - fragment.feedAdapterHelper.adapterModel.items.size();
+                int lastVisibleHeader = (firstVisibleItem + 1) - fragment.feedAdapterHelper.prefixSection.items.size();
                 // Prefetches once within 5 of pageLimit, and only if the adapter reports pending
                 // work. For example, pageLimit 20 triggers from 15 on.
                 if (lastVisibleHeader >= loader.pageLimit - 5) {
-                    PrefetchCache fetcher = loader.adapter;
+                    PrefetchCache fetcher = loader.fetchCache;
                     if (fetcher != null && fetcher.hasPending()) {
-                        loader.adapter.fetch(PhotosFeedDataController.resolveLimit(loader), Optional.absent());
+                        loader.fetchCache.fetch(PhotosFeedDataController.resolveLimit(loader), Optional.absent());
                     }
                 }
             }
-            holder.fragment.scrollListener.dispatchScrolled(listProxy, firstVisibleItem, visibleItemCount, totalItemCount);
+            holder.fragment.scrollListeners.dispatchScrolled(listProxy, firstVisibleItem, visibleItemCount, totalItemCount);
             PhotosFeedFragment fragment2 = holder.fragment;
             // Keeps the furthest position reached, less the adapter items, and never lowers it.
             // For example, first 4 with 6 visible and 2 items gives 8.
-            fragment2.maxIndexViewed = Math.max(fragment2.maxIndexViewed, (firstVisibleItem + visibleItemCount) - fragment2.feedAdapterHelper.adapterModel.items.size());
+            fragment2.maxIndexViewed = Math.max(fragment2.maxIndexViewed, (firstVisibleItem + visibleItemCount) - fragment2.feedAdapterHelper.prefixSection.items.size());
             return;
         }
         if (this instanceof ListenerBroadcastEvent) {
@@ -66,19 +66,19 @@ public class ListenerDispatchBase implements ScrollEventListener {
             PhotosFeedStateHolder holder = (PhotosFeedStateHolder) this;
             // State 0 is idle. When the tracker was scrolling, going idle only ends the tracked
             // scroll and returns before the frame-logging switch.
-            if (newState == 0 && holder.fragment.frameTracker.scrolling) {
-                holder.fragment.frameTracker.endScroll();
+            if (newState == 0 && holder.fragment.scrollFrameTracker.scrolling) {
+                holder.fragment.scrollFrameTracker.endScroll();
                 return;
             }
-            if (newState != 0 && !holder.fragment.frameTracker.scrolling) {
-                holder.fragment.frameTracker.beginScroll();
+            if (newState != 0 && !holder.fragment.scrollFrameTracker.scrolling) {
+                holder.fragment.scrollFrameTracker.beginScroll();
             }
             PhotosFeedFragment fragment = holder.fragment;
             // Everything below runs only when the perf-test config is enabled.
             if (!PerfTestConfigBase.isEnabled()) {
                 return;
             }
-            FrameLogHolder frameLogHolder = (FrameLogHolder) ServiceLocator.getComponent(1, 17543, fragment.injector);
+            FrameLogHolder frameLogHolder = (FrameLogHolder) ServiceLocator.getComponent(1, 17543, fragment.scopeSnapshot);
             switch (newState) {
                 case 1:
                 case 2: {

@@ -114,6 +114,31 @@ public final class MediaLoader {
      * hands it to callback; with a folderName only that folder's media. A failed read goes to
      * callback's onFailed. The other arguments are the picker's options this read has no use for.
      */
+    /**
+     * As loadMedia, for a caller told through MediaLoaderCallbacks: the loaded cursor goes to
+     * onCursorLoaded with the content URI it was read from; a failed read delivers no cursor.
+     */
+    public final void load(final MediaQueryType type, boolean includeHidden, final MediaLoaderCallbacks callback, boolean multiSelect,
+            final String folderName, ImmutableList excludedIds, boolean includeVideos, Object callerContext, boolean sorted,
+            boolean refresh, ImmutableMap loadParams, ImmutableList folderItems) {
+        BackgroundTaskManager taskManager = (BackgroundTaskManager) ServiceLocator.resolve(0, 41280, this.context);
+        taskManager.runTask(GraphQueryKind.MEDIA_QUERY, new Callable() {
+            @Override
+            public Object call() {
+                return queryMedia(type, folderName);
+            }
+        }, new FutureCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                callback.onCursorLoaded((Cursor) result, MediaStore.Files.getContentUri("external"));
+            }
+
+            @Override
+            public void onFailure(Throwable failure) {
+            }
+        });
+    }
+
     public final void loadMedia(final MediaQueryType type, boolean includeHidden, final CursorLoadCallback callback, boolean multiSelect,
             final String folderName, ImmutableList excludedIds, boolean includeVideos, Object callerContext, boolean sorted,
             boolean refresh, ImmutableMap loadParams, ImmutableList folderItems) {
@@ -121,13 +146,7 @@ public final class MediaLoader {
         taskManager.runTask(GraphQueryKind.MEDIA_QUERY, new Callable() {
             @Override
             public Object call() {
-                String selection = "(" + selectionFor(type) + ")";
-                String[] args = null;
-                if (folderName != null) {
-                    selection += " AND " + MediaStore.MediaColumns.BUCKET_DISPLAY_NAME + " = ?";
-                    args = new String[]{folderName};
-                }
-                return appContext.getContentResolver().query(MediaStore.Files.getContentUri("external"), null, selection, args, MediaStore.MediaColumns.DATE_ADDED + " DESC");
+                return queryMedia(type, folderName);
             }
         }, new FutureCallback() {
             @Override
@@ -140,6 +159,17 @@ public final class MediaLoader {
                 callback.onFailed(failure);
             }
         });
+    }
+
+    /** The media of the given type, newest first; with a folderName only that folder's media. */
+    private Cursor queryMedia(MediaQueryType type, String folderName) {
+        String selection = "(" + selectionFor(type) + ")";
+        String[] args = null;
+        if (folderName != null) {
+            selection += " AND " + MediaStore.MediaColumns.BUCKET_DISPLAY_NAME + " = ?";
+            args = new String[]{folderName};
+        }
+        return appContext.getContentResolver().query(MediaStore.Files.getContentUri("external"), null, selection, args, MediaStore.MediaColumns.DATE_ADDED + " DESC");
     }
 
     /**

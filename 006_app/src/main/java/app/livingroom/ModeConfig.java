@@ -3,11 +3,15 @@ package app.livingroom;
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.inspiration.model.InspirationState;
 import com.facebook.inspiration.model.InspirationVideoEditingData;
 
 /**
- * Sets up the camera's editing modes: before a mode edits the selected media, the media gets video
- * editing data of its own and the composer's copy of it is set to match.
+ * Sets up the camera's editing modes (service 18061): before a mode edits the selected media, the
+ * media gets video editing data of its own and the composer's copy of it is set to match. It also
+ * starts and ends the trimming of the camera's video: trimming starts when a single video that can
+ * be trimmed comes in, keeping the trim it had so a cancel can restore it, and ends once what the
+ * camera captured is ready.
  */
 public final class ModeConfig {
     public ScopeSnapshot injector;
@@ -44,5 +48,31 @@ public final class ModeConfig {
             builder.inspirationEditingData = selected.mInspirationEditingData;
         }
         return builder.build();
+    }
+
+    public static boolean isTrimNeeded(ComposerModelImpl previous, ComposerModelImpl current) {
+        return !InspirationModelUtil.isVideoTrimmingSupported(previous) && InspirationModelUtil.isVideoTrimmingSupported(current)
+                && !current.getInspirationState().trimmingInProgress;
+    }
+
+    /** Why trimming starts: where the video came from, as its source is named. */
+    public static String getTrimReason(ComposerModelImpl previous, ComposerModelImpl current) {
+        return InspirationMediaSourceHelper.resolveMode(current).name().toLowerCase(java.util.Locale.US);
+    }
+
+    public final void startTrimming(ComposerModelImpl model, ComposerModelEditor editor, String reason) {
+        InspirationStateBuilder builder = InspirationState.newBuilder(model.getInspirationState());
+        builder.trimmingInProgress = true;
+        builder.videoTrimParams = InspirationAudioHelper.getVideoParams(model).trimParams;
+        builder.modeChangeReason = reason;
+        editor.setInspirationState(builder.build());
+    }
+
+    /** Ends trimming, keeping the trim the video has now. */
+    public static void applyTrim(ComposerModelEditor editor, ComposerModelImpl model) {
+        InspirationStateBuilder builder = InspirationState.newBuilder(model.getInspirationState());
+        builder.trimmingInProgress = false;
+        builder.videoTrimParams = null;
+        editor.setInspirationState(builder.build());
     }
 }

@@ -356,4 +356,84 @@ public final class NotificationStoryWrapper implements NotificationItem {
         // Read as an int and widened to long. The value is 0 when the nested model is absent.
         return this.storyShape.getModel(285) == null ? 0 : this.storyShape.getModel(285).getInt(130);
     }
+
+    /** The notification's GraphQL id, the same as getId. */
+    @Override
+    public final String getGraphQLId() {
+        return getId();
+    }
+
+    /** The notification's cache id, the same as getKey. */
+    @Override
+    public final String getCacheId() {
+        return getKey();
+    }
+
+    @Override
+    public final String getNotificationType() {
+        return this.storyShape.getString("notif_type".hashCode());
+    }
+
+    /** The buckets the notification may go into (eligible_buckets), or an empty list. */
+    @Override
+    public final ImmutableList getEligibleBuckets() {
+        return ((GraphQLModel) this.storyShape).getEnumList("eligible_buckets".hashCode(), com.facebook.graphql.enums.GraphQLNotificationBucketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    @Override
+    public final ImmutableList getSortKeys() {
+        return this.storyShape.getList("sort_keys".hashCode());
+    }
+
+    @Override
+    public final ImmutableList getActionLinks() {
+        return this.storyShape.getList("action_links".hashCode());
+    }
+
+    /** When the viewer first saw the notification, in seconds; 0 when not yet. */
+    @Override
+    public final long getFirstSeen() {
+        return this.storyShape.getLong("first_seen_time".hashCode());
+    }
+
+    /** When this device first showed the notification, in seconds; 0 when not yet. */
+    @Override
+    public final long getLocalFirstSeen() {
+        return this.storyShape.getLong("local_first_seen_time".hashCode());
+    }
+
+    /** When the viewer first opened the notification, in seconds; 0 when not yet. */
+    @Override
+    public final long getFirstRead() {
+        return this.storyShape.getLong("first_read_time".hashCode());
+    }
+
+    /** Whether the notification leads to Watch. */
+    @Override
+    public final boolean isVideoHome() {
+        return this.storyShape.getBoolean("is_video_home".hashCode());
+    }
+
+    @Override
+    public final String getStoryId() {
+        return this.storyShape.getString("story_id".hashCode());
+    }
+
+    /** Whether opening it puts its story into the Watch feed. */
+    @Override
+    public final boolean isInjectStory() {
+        return this.storyShape.getBoolean("should_inject_story".hashCode());
+    }
+
+    /** Whether opening it plays its video in the social player. */
+    @Override
+    public final boolean isOpenSocialPlayer() {
+        return this.storyShape.getBoolean("should_open_social_player".hashCode());
+    }
+
+    /** The id of the saved collection the notification's item is saved to, or null. */
+    @Override
+    public final String getSavedCollectionId() {
+        return this.storyShape.getString("saved_collection_id".hashCode());
+    }
 }

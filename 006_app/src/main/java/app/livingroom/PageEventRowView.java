@@ -19,7 +19,7 @@ import java.util.Locale;
  * an optional social-context line. Views are looked up once in the constructor and reused by every
  * bind.
  */
-public final class PageEventRowView extends ComponentContainerView implements EventChangeCallback {
+public final class PageEventRowView extends ContentViewBase implements EventChangeCallback, EventListener {
     public BoostedAudienceView descriptionView;
     public EventActionButton rowBinder;
     public ContinueButton ctaButton;
@@ -46,11 +46,11 @@ public final class PageEventRowView extends ComponentContainerView implements Ev
         this.eventId = isDetailsModel ? ((EventDetailsModel) obj).getId() : ((EventSummaryModel) obj).getId();
         // Computed once so the action button and the call-to-action check agree on whether the
         // event is over.
-        final boolean hasEnded = GuestFactory.hasEnded(eventModel.getStartTime(), eventModel.getStartTimestamp(), eventModel.isViewerGoing());
+        final boolean hasEnded = GuestFactory.isExpired(eventModel.getStartTime(), eventModel.getStartTimestamp(), eventModel.isViewerGoing());
         // Updated time is in seconds and Date takes milliseconds, e.g. 1,000 becomes 1,000,000.
         this.dateDrawable.setDate(new Date((isDetailsModel ? ((EventDetailsModel) obj).getUpdatedTime() : ((EventSummaryModel) obj).getUpdatedTime()) * 1000L));
         this.iconView.setImageDrawable(this.dateDrawable);
-        this.rowBinder.bind(eventModel, this, eventAnalyticsParams, hasEnded);
+        this.rowBinder.bindEvent((EventModel) obj, this, eventAnalyticsParams, hasEnded);
         this.headerView.setTitleText(data.getTitleText(obj));
         this.headerView.setSubtitleText(data.getSubtitleText(obj));
         this.headerView.setMetaText(data.getMetaText(obj));
@@ -65,9 +65,9 @@ public final class PageEventRowView extends ComponentContainerView implements Ev
         String id = isDetailsModel ? ((EventDetailsModel) obj).getId() : ((EventSummaryModel) obj).getId();
         GraphQLEventTicketType ticketType;
         if (isDetailsModel) {
-            ticketType = (GraphQLEventTicketType) ((EventDetailsModel) obj).getTreeEnum(-1121613422, GraphQLEventTicketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            ticketType = (GraphQLEventTicketType) ((EventDetailsModel) obj).getEnum(-1121613422, GraphQLEventTicketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         } else {
-            ticketType = (GraphQLEventTicketType) ((EventSummaryModel) obj).getTreeEnum(-1121613422, GraphQLEventTicketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+            ticketType = (GraphQLEventTicketType) ((EventSummaryModel) obj).getEnum(-1121613422, GraphQLEventTicketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
         int textResId;
         // Only ordinals 1 and 2 have a label. Any other type, including the unset default, throws
@@ -121,6 +121,13 @@ public final class PageEventRowView extends ComponentContainerView implements Ev
      * Change callbacks are ignored, so the row refreshes only on the next bind.
      */
     public final void onChange(String str, EventFields event) {
+    }
+
+    /**
+     * Status changes sent from the action button are ignored too.
+     */
+    @Override
+    public final void onEventUpdated(String eventId, Object statusModel) {
     }
 
     public PageEventRowView(Context context) {

@@ -19,4 +19,10 @@ public final class PermalinkIntentFactory {
         Intent intent = host == null ? new Intent() : new Intent().setComponent(host);
         return intent.putExtra(EXTRA_PERMALINK_PARAMS, params).putExtra("story_id", params.storyId);
     }
+
+    public Intent createIntent(com.facebook.ipc.feed.ViewPermalinkParams params) {
+        ComponentName host = ActivityResolver.resolve(injector);
+        Intent intent = host == null ? new Intent() : new Intent().setComponent(host);
+        return intent.putExtra("story_id", params.storyId).putExtra("comment_id", params.commentId);
+    }
 }

@@ -5,22 +5,22 @@ import com.facebook.common.callercontext.CallerContextable;
 
 public final class PhotosFeedDataController implements CallerContextable {
     public static final CallerContext CALLER_CONTEXT = CallerContext.A07(PhotosFeedDataController.class, "photos_feed");
-    private Integer cachedLimit;
+    public Integer cachedLimit;
     public final AdapterUpdater adapterUpdater;
     public final StoryData controller;
     private final GatekeeperStore gatekeeperStore;
-    public PrefetchCache feedAdapterHelper;
+    public PrefetchCache fetchCache;
     public PhotosFeedFragment fragment;
     public int pageLimit;
-    public final PerfLogger perfLogger;
-    public final ScrollTracker scrollTracker;
+    public final PrefetchCacheProvider perfLogger;
+    public final PhotosPerfLoggerHolder scrollTracker;
 
     public PhotosFeedDataController(
-        InjectorContext injectorContext,
+        InjectorLike injectorContext,
         StoryData storyData) {
-        this.perfLogger = PerfLogger.getInstance(injectorContext);
+        this.perfLogger = PrefetchCacheProvider.getInstance(injectorContext);
         this.gatekeeperStore = MobileConfigProvider.getInstance(injectorContext);
-        this.scrollTracker = ScrollTracker.getInstance(injectorContext);
+        this.scrollTracker = PhotosPerfLoggerHolder.get(injectorContext);
         this.controller = storyData;
         // Created last, so the other final fields are assigned before this object is handed over.
         this.adapterUpdater = new AdapterUpdater(this);

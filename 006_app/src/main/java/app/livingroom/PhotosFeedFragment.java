@@ -49,7 +49,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
     public LinearLayout actionLinkContainer;
     public AspectRatioHelper aspectRatioHelper;
     public ErrorReporter7 errorReporter;
-    public FeedStoryMutator feedStoryMutator;
+    public PhotosFeedStoryMutator feedStoryMutator;
     public EventSubscriptions eventSubscriptions;
     public FeedScopeHelper feedScopeHelper;
     public ScrollFrameTracker scrollFrameTracker;
@@ -92,10 +92,11 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
     private int fetchRequestHash;
     private long startTimeMillis;
     private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
-    private HeaderController headerController;
+    private PhotosFeedHeaderController headerController;
     private ComponentContext contextWrapper;
     private ConfigFetchTask dataFetcher;
     private ListenerDispatchBase scrollListener;
+    public final PhotosFeedScrollListeners scrollListeners = new PhotosFeedScrollListeners();
     private int savedOrientation;
     private StorySource storyState;
 
@@ -121,7 +122,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         }
         int n2 = imm.size();
         for (int i = 0; i < n2; ++i) {
-            String id = ((HasStoryFields) imm.get(i)).getId();
+            String id = ((FeedUnitItem) imm.get(i)).getId();
             if (id != null && id.equals(string)) {
                 return n;
             }
@@ -185,7 +186,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
      * This returns null when there is no media controller or the index is past the end of the
      * list.
      */
-    public static HasStoryFields attachmentAtIndex(PhotosFeedFragment photosFeedFragment, int n) {
+    public static FeedUnitItem attachmentAtIndex(PhotosFeedFragment photosFeedFragment, int n) {
         if (photosFeedFragment.mediaFetcher == null) {
             return null;
         }
@@ -205,7 +206,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
      */
     private ImmutableList attachmentsToMedia(GraphQLStoryAttachment graphQLStoryAttachment) {
         ImmutableList.Builder builder = ImmutableList.builder();
-        ImmutableList subattachments = graphQLStoryAttachment.getSubattachments();
+        ImmutableList subattachments = graphQLStoryAttachment.getSubAttachments();
         int size = subattachments.size();
         for (int i = 0; i < size; ++i) {
             GraphQLStoryAttachment subattachment = (GraphQLStoryAttachment) subattachments.get(i);
@@ -214,9 +215,9 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
                 this.errorReporter.report(this.getClass().getName(), "attachment with null media received, skipping attachment");
             }
             else {
-                GQLTypeModelMBuilderShape0S0000000 mediaBuilder = GQLTypeModelMBuilderShape0S0000000.fromMedia(media);
+                GQLTypeModelMBuilderShape0S0000000 mediaBuilder = GQLTypeModelMBuilderShape0S0000000.from(media);
                 // The subattachment's details are copied onto the media model before it is mapped.
-                mediaBuilder.setField(subattachment.getAttachmentDetails(), 37);
+                mediaBuilder.setTree("attachment_details", subattachment.getAttachmentDetails());
                 builder.add(MediaItemMapper.fromModel(mediaBuilder.buildMedia()));
             }
         }
@@ -234,12 +235,12 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         // A fetch starts only once per cache. Later calls while a cache exists are no-ops until
         // unsubscribeAll or onConfigurationChanged clears it.
         if (mediaFetcher.fetchCache == null) {
-            mediaFetcher.fetchCache = mediaFetcher.perfLogger.create(mediaFetcherConstructionRule, PhotosFeedDataController.callerContext);
+            mediaFetcher.fetchCache = mediaFetcher.perfLogger.get(mediaFetcherConstructionRule, PhotosFeedDataController.CALLER_CONTEXT);
             mediaFetcher.fetchCache.addListener(mediaFetcher.adapterUpdater);
             int n = PhotosFeedDataController.resolveLimit(mediaFetcher);
-            if (mediaFetcher.fetchCache.canFetch()) {
+            if (mediaFetcher.fetchCache.canFetchMore()) {
                 mediaFetcher.scrollTracker.logger.markPoint("initial_media_fetch_started");
-                mediaFetcher.fetchCache.fetchFrom(n, optional);
+                mediaFetcher.fetchCache.fetch(n, optional);
                 // The limit is recorded only when a fetch actually started. If canFetch is false,
                 // the cache exists but cachedLimit keeps its old value.
                 mediaFetcher.cachedLimit = n;
@@ -270,7 +271,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         GraphQLFeedback feedback = graphQLStory != null && graphQLStory.getFeedbackState() == MediaItemType.DEFAULT ? graphQLStory.getFeedback() : null;
         FeedbackSession headerSubscription = photosFeedFragment.headerSubscription;
         FeedProps storyWrapper = photosFeedFragment.storyWrapper;
-        headerSubscription.updateFeedbackState(storyWrapper != null ? storyWrapper.withFeedback(feedback) : null);
+        headerSubscription.bind(storyWrapper != null ? new StoryAttachmentHolder(feedback, storyWrapper) : null);
         PhotosFeedDataController mediaFetcher = photosFeedFragment.mediaFetcher;
         if (mediaFetcher != null) {
             ImmutableList imm = mediaFetcher.controller.stories;
@@ -291,7 +292,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
                         // is kept.
                         if (attachment.getStyleList().contains(GraphQLStoryAttachmentStyle.MULTI_MEDIA)) {
                             ImmutableList.Builder builder = ImmutableList.builder();
-                            ImmutableList subattachments = attachment.getSubattachments();
+                            ImmutableList subattachments = attachment.getSubAttachments();
                             int size = subattachments.size();
                             for (int i = 0; i < size; ++i) {
                                 GraphQLStoryAttachment subattachment = (GraphQLStoryAttachment) subattachments.get(i);
@@ -371,7 +372,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         if (photosFeedFragment.hasPhotoHeader(graphQLStory)) {
             LithoView lithoView = photosFeedFragment.headerHeaderLithoView;
             ComponentContext renderContext = photosFeedFragment.contextHelper();
-            HeaderComponent header = new HeaderComponent(renderContext.androidContext);
+            PhotosFeedHeaderComponent header = new PhotosFeedHeaderComponent(renderContext.androidContext);
             Component parentComponent = renderContext.component;
             // The component takes the parent's global key as its owner key when the render context
             // has a component.
@@ -440,7 +441,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         CommentOrder commentOrder = CommentOrder.DEFAULT_ORDER;
         boolean prefetchEnabled = ((FeedFeatureFlags) ServiceLocator.getService(8, 9504, photosFeedServices.injector)).isPrefetchEnabled();
         boolean cacheEnabled = ((FeedFeatureFlags) ServiceLocator.getService(8, 9504, photosFeedServices.injector)).isCacheEnabled();
-        boolean experimentEnabled = ((ExperimentConfig3) ((ConfigHolder) ServiceLocator.getService(9, 9450, photosFeedServices.injector)).config).getBoolean(287505111063907L);
+        boolean experimentEnabled = ((PhotosFeedConfigHolder) ServiceLocator.getService(9, 9450, photosFeedServices.injector)).config.getBoolean(287505111063907L);
         // The gatekeeper long is narrowed to int. A value above Integer.MAX_VALUE would wrap.
         int limit = (int) ((GatekeeperStore) ServiceLocator.getService(10, 41425, photosFeedServices.injector)).getLong(563839011848709L);
 
@@ -449,7 +450,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
                 true,
                 cacheEnabled,
                 experimentEnabled, string4, null, false, null, false, false, false);
-        StoryQueryRequest request = ((GraphQlQueryExecutor) ServiceLocator.getService(5, 25276, photosFeedServices.injector))
+        GraphQLRequest request = ((GraphQlQueryExecutor) ServiceLocator.getService(5, 25276, photosFeedServices.injector))
                 .buildRequest(fetchSingleStoryParams);
         // The task is keyed by FETCH_STORY so A15 can cancel an in-flight story fetch by that key.
         backgroundTaskManager.submitTask(fetchAction, FutureChain.chain(
@@ -528,7 +529,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         ((BackgroundTaskManager) ServiceLocator.getService(5, 41280, feedbackController.injector)).cancelAll();
         ((BackgroundTaskManager) ServiceLocator.getService(4, 41280, ((CommentMutationContext) ServiceLocator.getService(7, 25127, feedbackController.injector)).injector)).cancelAll();
         ((BackgroundTaskManager) ServiceLocator.getService(1, 41280, ((StoryLoader) ServiceLocator.getService(8, 17022, feedbackController.injector)).injector)).cancelAll();
-        FeedbackSession.tearDown(headerSubscription);
+        FeedbackSession.unsubscribeAll(headerSubscription);
         PhotosPerfLoggerHolder perfLogger = this.perfLogger;
         perfLogger.logger.stop();
         // The logger is swapped for a no-op so later markPoint calls from callbacks still in
@@ -539,7 +540,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         PhotosFeedCoordinator photosFeedCoordinator = this.feedAdapterHelper;
         FeedRowState feedRowState = this.recyclerHolder;
         if (feedRowState != null) {
-            BaseRecyclerView recyclerView = feedRowState.recyclerView;
+            RecyclerView recyclerView = feedRowState.recyclerView;
             if (recyclerView != null) {
                 photosFeedCoordinator.scrollHelper.adapter.removeFromRecyclerView(recyclerView);
             }
@@ -624,7 +625,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             super.onViewCreated(view, bundle);
             this.perfLogger.logger.markPoint("view_created");
             final BaseRecyclerView baseRecyclerView = (BaseRecyclerView) findViewById(2131303873);
-            ((RecyclerView) baseRecyclerView).setLayoutManager(new AccessibilityDelegateBase(baseRecyclerView));
+            ((RecyclerView) baseRecyclerView).setLayoutManager(new PhotosFeedLayoutManager(baseRecyclerView));
             baseRecyclerView.setLayoutChangesListener(new LayoutChangesListener(this.feedAdapterHelper));
             this.recyclerHolder = new FeedRowState(baseRecyclerView);
             ((RecyclerView) baseRecyclerView).setItemAnimator(null);
@@ -691,7 +692,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
                 fetchCache.listeners.remove(adapterUpdater);
                 // The listener is removed before release so the released cache cannot notify the
                 // adapter updater. Nulling it lets startMediaFetch build a fresh cache later.
-                mediaFetcher.fetchCache.release();
+                mediaFetcher.fetchCache.close();
                 mediaFetcher.fetchCache = null;
             }
             // This drops the controller's back-reference so it stops reaching this fragment after
@@ -700,7 +701,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
         }
         EventSubscriptions eventSubscriptions = this.eventSubscriptions;
         if (eventSubscriptions != null) {
-            eventSubscriptions.unbind(this.actionEventBus);
+            eventSubscriptions.unregister(this.actionEventBus);
         }
     }
 
@@ -726,7 +727,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             if (fetchCache != null) {
                 AdapterUpdater adapterUpdater = mediaFetcher.adapterUpdater;
                 fetchCache.listeners.remove(adapterUpdater);
-                mediaFetcher.fetchCache.release();
+                mediaFetcher.fetchCache.close();
                 mediaFetcher.fetchCache = null;
             }
             // startMediaFetch only builds a fetch cache when none exists, so the old cache has to
@@ -798,17 +799,17 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             this.perfTracer = PerfTracer.get(context);
             this.perfLogger = PhotosPerfLoggerHolder.get(context);
             this.photosFeedDataProvider = new APAProviderShape0S0000000(context, 715);
-            this.feedStoryMutator = FeedStoryMutator.get(context);
+            this.feedStoryMutator = PhotosFeedStoryMutator.get(context);
             this.feedbackProps = new FeedbackProps2(context);
             this.eventSubscriptions = new EventSubscriptions();
             this.actionEventBus = ActionEventBus.get(context);
-            PerfTestConfig.get(context);
+            PerfTestConfig.A00(context);
             this.coordinatorProvider = new APAProviderShape0S0000000(context, 717);
             MobileConfigProvider.get(context);
             this.clock = new ClockProvider2(context);
             this.photoHeaderController = StoryFeatureGate.get(context);
             this.storyKeyProvider = new APAProviderShape0S0000000(context, 719);
-            this.screenTracker = ScreenTracker.get(context);
+            this.screenTracker = ScreenTracker.get(this.getContext());
             APAProviderShape0S0000000 provider1925 = new APAProviderShape0S0000000(context, 1925);
             APAProviderShape0S0000000 provider720 = new APAProviderShape0S0000000(context, 720);
             GatekeeperStore gatekeeperStore = MobileConfigProvider.get(context);
@@ -819,7 +820,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             if (super.A0H.getBoolean("should_use_data_fetch")) {
                 final DataFetchToken dataFetchToken = DataFetchTokenProvider.get(this.getContext(), super.A0H.getString("media_reference_token"), super.A0H.getString("story_id"), super.A0H.getString("story_cache_id"), super.A0H.getString("referrer"));
                 this.fetchRequestHash = dataFetchToken.hashCode();
-                this.dataFetcher = ActivityLauncher.createTask(this.getContext(), super.A0H.getBundle("data_fetch_bundle"), dataFetchToken);
+                this.dataFetcher = ActivityLauncher.createFetchTask(this.getContext(), super.A0H.getBundle("data_fetch_bundle"), dataFetchToken);
             }
             this.perfLogger.logger.markPoint("fragment_created");
             // Both fetcher rules must be in the A0H bundle, because toString is called on them
@@ -862,7 +863,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             if (((GatekeeperStore) ServiceLocator.getService(2, 41425, scopeSnapshot)).getBoolean(285082749244152L)) {
                 PhotosFeedFactory uIStateUpdater = photosFeedFactory;
                 FrameTrackerConfig frameTrackerConfig = new FrameTrackerConfig(uIStateUpdater.frameConfig, uIStateUpdater.scrollTracker, uIStateUpdater.renderBuffer, uIStateUpdater.renderHandler);
-                this.headerController = uIStateUpdater.frameTrackerProvider.createHeaderController(uIStateUpdater.frameTrackerFactory.create(frameTrackerConfig));
+                this.headerController = new PhotosFeedHeaderController(uIStateUpdater.createFrameTracker(frameTrackerConfig));
                 headerScrollListener = new HeaderScrollListener(this.storyData);
                 this.headerController.listener = headerScrollListener;
             }
@@ -879,7 +880,7 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             finally {
                 TraceSection.end();
             }
-            this.scrollListener = new PhotosFeedScrollListener(this);
+            this.scrollListener = new PhotosFeedStateHolder(this);
             // Saved media are restored into the updater before startMediaFetch runs.
             if (bundle != null) {
                 final ImmutableList fromParcelableList = ((MediaListConverter) ServiceLocator.getService(0, 16952, this.scopeSnapshot)).fromParcelableList(bundle.getParcelableArrayList("photos_feed_extra_media"), true);
@@ -904,8 +905,8 @@ public final class PhotosFeedFragment extends FeedFragmentBase implements FeedFr
             // These subscriptions are unbound in unsubscribeAll.
             this.feedStoryMutator.subscribe(this.feedbackProps);
             final PhotosFeedEventListener eventListener = new PhotosFeedEventListener(this);
-            this.eventSubscriptions.register(eventListener);
-            this.eventSubscriptions.bind(this.actionEventBus);
+            this.eventSubscriptions.addSubscriber(eventListener);
+            this.eventSubscriptions.register(this.actionEventBus);
         }
         finally {
             TraceSection.end();

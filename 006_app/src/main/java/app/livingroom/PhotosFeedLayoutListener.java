@@ -15,9 +15,9 @@ public final class PhotosFeedLayoutListener implements ViewTreeObserver.OnGlobal
     @Override
     public final void onGlobalLayout() {
         // Throws if the feed model is not set yet.
-        Preconditions.checkNotNull(this.fragment.feedModel);
+        Preconditions.checkNotNull(this.fragment.storyData);
         PhotosFeedFragment photosFeedFragment = this.fragment;
-        ImmutableList stories = photosFeedFragment.feedModel.items;
+        ImmutableList stories = photosFeedFragment.storyData.stories;
         // Null items are treated as an empty list.
         if (stories == null) {
             stories = EmptyListHolder.EMPTY;
@@ -31,11 +31,11 @@ public final class PhotosFeedLayoutListener implements ViewTreeObserver.OnGlobal
                 boolean useDataFetch = ((Fragment) this.fragment).A0H.getBoolean("should_use_data_fetch");
                 FeedUnitItem item;
                 if (useDataFetch) {
-                    StoryData controller = this.fragment.feedModel;
+                    StoryData controller = this.fragment.storyData;
                     // A position past the end of the model gives no item, which leads to the
                     // fallback below.
                     if (controller != null && this.position < controller.size()) {
-                        item = this.fragment.feedModel.itemAt(this.position);
+                        item = this.fragment.storyData.itemAt(this.position);
                     } else {
                         item = null;
                     }
@@ -45,7 +45,9 @@ public final class PhotosFeedLayoutListener implements ViewTreeObserver.OnGlobal
                 if (item != null) {
                     GraphQLMedia media = MediaItemMapper.getMedia(item);
                     PhotosFeedFragment fr = this.fragment;
-                    int rowHeight = fr.photosFeedLogger.sizeFor(media).height;
+                    // The photo is laid out at the list's width, so its row is that width over the aspect ratio.
+                    android.graphics.PointF size = AspectRatioHelper.computeSize(media);
+                    int rowHeight = size == null ? 0 : Math.round(fr.recyclerHolder.getView().getWidth() * size.y / size.x);
                     // centre the photo vertically
                     int verticalScroll = Math.round((fr.recyclerHolder.getHeight() - rowHeight) / 2.0F);
                     // Removed only once a photo scroll is scheduled. The retry count starts at 0.

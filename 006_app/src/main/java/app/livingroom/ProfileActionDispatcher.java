@@ -73,7 +73,7 @@ public final class ProfileActionDispatcher {
         ProfileActionServices services = (ProfileActionServices) ServiceLocator.get(2, 17216, this.injector);
         // Reinterpretation is attempted only for the one type name whose hash matches. Any other
         // profile stops here.
-        GraphQLNode3 profileNode = ((TreeJNI) profile).getTypeName().hashCode() != 24063662 ? null : (GSTModelShape1S0000000) ((TreeJNI) profile).reinterpret(GSTModelShape1S0000000.class, -1253442163);
+        GSTModelShape1S0000000 profileNode = ((TreeJNI) profile).getTypeName().hashCode() != 24063662 ? null : (GSTModelShape1S0000000) ((TreeJNI) profile).reinterpret(GSTModelShape1S0000000.class, -1253442163);
         if (profileNode == null) {
           return;
         }
@@ -81,7 +81,7 @@ public final class ProfileActionDispatcher {
         if (subscribeTarget == null) {
           return;
         }
-        ScopedProvider scopedProvider = services.injector;
+        InjectorLike scopedProvider = services.injector;
         ((SubscribeHelper) ServiceLocator.get(4, 17167, scopedProvider)).handleSubscribe((Context) ServiceLocator.get(2, 41360, scopedProvider), Long.parseLong((String) ServiceLocator.get(5, 17111, scopedProvider)), Long.parseLong(str), subscribeTarget.A8R(0));
         return;
       }
@@ -111,9 +111,9 @@ public final class ProfileActionDispatcher {
           return;
         }
         FollowSelectionMenu followMenu = ((APAProviderShape0S0000000) ServiceLocator.get(1, 26483, services.injector)).A34(view, isSubscribed, isSeeFirst, !isFriend);
-        MenuDismissListener dismissListener = new MenuDismissListener();
+        FollowMenuDismissListener dismissListener = new FollowMenuDismissListener();
         // The dismiss listener is attached before show so no dismissal is missed.
-        followMenu.popover.setOnDismissListener(dismissListener);
+        followMenu.popover.setCancelListener(dismissListener);
         followMenu.listener = new SubscribeStatusCallback2(services, str, subscribeTarget, followMenu, isSeeFirst);
         if (followMenu.selectedRow == followMenu.defaultRow) {
           followMenu.seeFirstRow.bind();

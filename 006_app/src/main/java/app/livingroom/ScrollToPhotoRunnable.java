@@ -23,9 +23,9 @@ public final class ScrollToPhotoRunnable implements Runnable {
             // to adapter position 7.
             feedRowState.scrollToOffset(photosFeedFragment.feedAdapterHelper.prefixSection.items.size() + i, this.scrollY);
             PhotosFeedFragment.scrollWhenLaidOut(this.fragment, false);
-            this.fragment.perfLogger.marker.logPoint("view_rendered");
+            this.fragment.perfLogger.logger.markPoint("view_rendered");
             // The perf marker ends only on this successful path.
-            this.fragment.perfLogger.marker.endPoint("scroll_to_photo");
+            this.fragment.perfLogger.logger.finish("scroll_to_photo");
         } else if (this.retryCount < 3) {
             PhotosFeedFragment photosFeedFragment2 = this.fragment;
             int i2 = this.scrollX;

@@ -8,6 +8,8 @@ public final class SettingsHolder {
     public boolean enabled;
     public String label = StringConstants2.$const$string(632);
     public Object settings;
+    /** The notification settings the notification menu's options change, set by the menu's host. */
+    public NotificationSettingsManager manager;
 
     public void apply(Object settings) {
         this.settings = settings;

@@ -104,7 +104,7 @@ public final class StickerPhotoPickerContainer extends Component {
 
         boolean showButtons = this.showButtons;
         ScopeSnapshot scopeSnapshot = this.componentContext;
-        ScreenMetrics screenMetrics = (DeviceScreenMetrics) ServiceLocator.getService(1,
+        ScreenMetrics screenMetrics = (ScreenMetrics2) ServiceLocator.getService(1,
                 10249,
                 scopeSnapshot);
         PermissionManager permissionManager = (PermissionManager) ServiceLocator.getService(0, 10195,
@@ -112,9 +112,9 @@ public final class StickerPhotoPickerContainer extends Component {
 
         // May be null until a cursor has loaded.
         SharedCursorReference mediaCursor = stateHolder.sharedCursorReference;
-        EmptyImmutableMap emptyMap = EmptyImmutableMap.INSTANCE;
+        ImmutableMap emptyMap = ImmutableMap.of();
 
-        CameraRollComponent gallery = new CameraRollComponent(componentContext.androidContext);
+        PhotoGridComponent gallery = new PhotoGridComponent(componentContext.androidContext);
         Component named = gallery;
         Component scopeComponent = componentContext.component;
         if (scopeComponent != null) {
@@ -169,11 +169,11 @@ public final class StickerPhotoPickerContainer extends Component {
 
             // Title row
             FlexLayoutBuilder textBuilder = Row.create(componentContext);
-            ComponentBuilderCBuilderShape0_0S0300000 text = Text.create(componentContext);
+            ComponentBuilderCBuilderShape0_0S0300000 text = TextComponent.create(componentContext);
             text.A29(2131829415, 54);
             text.A28(17.0F, 25);
             text.A29(2130969516, 49);
-            Typeface typeface = FontResolver.resolve(componentContext.androidContext);
+            Typeface typeface = FontResolver.resolve(componentContext.androidContext, FontResolver.WEIGHT_REGULAR);
             // Throws NullPointerException when no typeface resolves, instead of building the title
             // without one.
             Preconditions.checkNotNull(typeface);
@@ -190,7 +190,7 @@ public final class StickerPhotoPickerContainer extends Component {
 
             ((ComponentBuilder) container).paddingDip(YogaEdge.A04, 16.0F);
             ((ComponentBuilder) container).paddingDip(YogaEdge.A02, 16.0F);
-            Row header = container.component;
+            Component header = container.component;
 
             // Header and gallery are stacked in a container, and that container replaces the
             // gallery as the returned root.

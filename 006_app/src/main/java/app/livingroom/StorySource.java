@@ -7,4 +7,9 @@ import com.facebook.graphql.model.GraphQLStory;
  */
 public final class StorySource {
     public GraphQLStory story;
+
+    /** The rows the head story takes before the photos: one while a story is set. */
+    public int size() {
+        return this.story == null ? 0 : 1;
+    }
 }

@@ -1,11 +1,10 @@
 package app.livingroom;
 
-import android.app.Activity;
 import android.view.View;
 
 /**
- * While the viewer sees a profile as someone else would, the friends list's button only leaves
- * the list: the friends center belongs to the viewer, not to the person viewed as.
+ * The friends list's button while the viewer sees a profile as someone else would: a tap only
+ * shows the view-as notice, as the friend rows' buttons do then.
  */
 public final class ViewAsClickListener implements View.OnClickListener {
     public final FriendListFragment fragment;
@@ -16,9 +15,6 @@ public final class ViewAsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.fragment.getActivity();
-        if (activity != null) {
-            activity.onBackPressed();
-        }
+        FriendRowController.showViewAsNotice(view.getContext());
     }
 }

@@ -108,7 +108,7 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     }
 
     public final <T> T A19(Object arg0) {
-        return assist("createEmptyCallbackProvider|createSubscription|SubscriptionManager3", arg0);
+        return assist("SubscriptionManager3|createSubscription|createEmptyCallbackProvider", arg0);
     }
 
     public final <T> T A1A(Object arg0) {
@@ -209,6 +209,11 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
 
     public final <T> T A2X(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
         return assist("LiveCamController", arg0, arg1, arg2, arg3, arg4);
+    }
+
+    /** A sticker grid for the surface, telling the callbacks which sticker is picked. */
+    public final <T> T A2y(Object surface, Object callbacks) {
+        return assist("StickerGridView", surface, callbacks);
     }
 
     public final <T> T A30(Object arg0, Object arg1) {
@@ -330,6 +335,11 @@ public class APAProviderShape0S0000000 extends APAProviderShapeMenuBuilder {
     /** The state a feed's network controller keeps, from its params builder, page checker and loader config. */
     public final <T> T createFeedHandler(Object arg0, Object arg1, Object arg2) {
         return assist("createStateHolder2", arg0, arg1, arg2);
+    }
+
+    /** The photos feed header story's key, from its context, source, helper, open action and story. */
+    public final <T> T createStoryKey(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
+        return assist("PhotosFeedStoryKey", arg0, arg1, arg2, arg3, arg4, arg5);
     }
 
     public final <T> T createFeedbackSession(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {

@@ -302,6 +302,10 @@ public class ComponentBuilderCBuilderShape0_0S0300000 extends LayoutBuilder2 {
                     throw new IllegalArgumentException("No int prop " + index + " on " + component().getSimpleName());
             }
         }
+        if (component() instanceof AvatarBuilderFactory && index == 42) {
+            fresco().placeholderDrawable = value == 0 ? null : resourceResolver.resolveDrawable(value);
+            return;
+        }
         if (component() instanceof OptionRowComponent && index == 26) {
             ((OptionRowComponent) component()).index = value;
             requiredSet().set(0);

@@ -15,6 +15,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     private int orientation;
     private boolean reverseLayout;
+    private boolean stackFromEnd;
     private int crossExtent;
     private boolean scrollEnabled = true;
 
@@ -44,6 +45,18 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         if (recyclerView != null) {
             recyclerView.requestLayout();
         }
+    }
+
+    /** With stackFromEnd, a list shorter than the view sits at the view's end instead of its start. */
+    public void setStackFromEnd(boolean stackFromEnd) {
+        this.stackFromEnd = stackFromEnd;
+        if (recyclerView != null) {
+            recyclerView.requestLayout();
+        }
+    }
+
+    public boolean getStackFromEnd() {
+        return stackFromEnd;
     }
 
     public void setReverseLayout(boolean reverseLayout) {
@@ -112,6 +125,10 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     @Override
     void placeItem(RecyclerView parent, View child, int position, int start) {
         boolean horizontal = orientation == HORIZONTAL;
+        if (stackFromEnd) {
+            int viewport = horizontal ? parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight() : parent.getHeight() - parent.getPaddingTop() - parent.getPaddingBottom();
+            start += Math.max(0, viewport - extent);
+        }
         Rect offsets = new Rect();
         parent.itemOffsets(offsets, child);
         int left = horizontal ? parent.getPaddingLeft() + start + offsets.left : parent.getPaddingLeft() + offsets.left;

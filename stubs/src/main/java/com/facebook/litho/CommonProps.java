@@ -544,6 +544,10 @@ public class CommonProps {
         return this;
     }
 
+    public CommonProps A0U(String accessibilityRole) {
+        return accessibilityRole(accessibilityRole);
+    }
+
     public CommonProps accessibilityRole(String accessibilityRole) {
         this.accessibilityRole = accessibilityRole;
         return this;

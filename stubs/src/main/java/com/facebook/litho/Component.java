@@ -48,6 +48,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     // The scoped context under the name the feed components read it by.
     public ComponentContext scopedContext;
     public ComponentContext childContext;
+    // The tree the component is laid out in, when its host keeps it; a component made for another
+    // takes that one's tree as treeNode.
+    public ComponentTree componentTree;
+    public ComponentTree treeNode;
     CommonProps commonProps;
 
     protected Component(String simpleName) {
@@ -293,6 +297,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
     /** Whether equal props skip the update; isPureRender under the name some components give it. */
     public boolean supportsComponentUpdate() {
+        return isCacheable();
+    }
+
+    /** Whether the layout made for the component may be kept while its props stay equal; isPureRender under another name. */
+    public boolean isCacheable() {
         return false;
     }
 
@@ -309,6 +318,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public boolean supportsStateUpdate() {
+        return canUpdateState();
+    }
+
+    public boolean canUpdateState() {
         return supportsStateSharing();
     }
 
@@ -357,6 +370,11 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
     /** The initial state hook under the name the app's text field components give it. */
     public void loadState(ComponentContext c) {
+        prepareState(c);
+    }
+
+    /** The initial state hook under the name the app's preview and attachment components give it. */
+    public void prepareState(ComponentContext c) {
     }
 
     /**
@@ -364,11 +382,21 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
      * default hands down what it was given.
      */
     public app.livingroom.StateContainer2 populateContextChain(ComponentContext c, app.livingroom.StateContainer2 parentTreeProps) {
+        return A0h(c, parentTreeProps);
+    }
+
+    /** populateContextChain under the name some components give it. */
+    public app.livingroom.StateContainer2 A0h(ComponentContext c, app.livingroom.StateContainer2 parentTreeProps) {
         return parentTreeProps;
     }
 
     /** Given the tree props of the components above before this one is laid out. */
     public void setContextChain(app.livingroom.StateContainer2 treeProps) {
+        A14(treeProps);
+    }
+
+    /** setContextChain under the name some components give it. */
+    public void A14(app.livingroom.StateContainer2 treeProps) {
     }
 
     /** Whether this component's layout may wait; here every layout is made at once. */
@@ -453,6 +481,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     }
 
     public Component makeShallowCopy() {
+        return copyComponent();
+    }
+
+    public Component copyComponent() {
         return A1L();
     }
 
@@ -728,6 +760,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
         public T backgroundColor(int color) {
             return background(new ColorDrawable(color));
+        }
+
+        public T backgroundColorRes(int resId) {
+            return backgroundColor(resourceResolver.resolveColor(resId));
         }
 
         public T backgroundRes(int resId) {

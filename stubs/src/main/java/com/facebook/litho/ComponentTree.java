@@ -28,6 +28,9 @@ public class ComponentTree {
     ComponentTree(ComponentContext context, Component root) {
         this.context = new ComponentContext(context.androidContext, null, this);
         this.root = root;
+        if (root != null) {
+            root.componentTree = this;
+        }
     }
 
     public static Builder create(ComponentContext context, Component root) {
@@ -82,6 +85,9 @@ public class ComponentTree {
             return;
         }
         this.root = root;
+        if (root != null) {
+            root.componentTree = this;
+        }
         invalidate();
     }
 

@@ -98,6 +98,11 @@ public class ResourceResolver {
         return resolveColor(resId);
     }
 
+    /** The text appearance the style resource gives, as a span over the text it styles. */
+    public android.text.style.TextAppearanceSpan getTextAppearance(int styleRes) {
+        return new android.text.style.TextAppearanceSpan(context, styleRes);
+    }
+
     public int resolveColorRes(int resId) {
         return resolveColor(resId);
     }

@@ -45,6 +45,16 @@ public final class GraphQLNode extends BaseModelWithTree implements TypedModel {
         return getString("place_list_id".hashCode(), 402);
     }
 
+    /** The groups a suggestion unit offers the viewer to join (groups_you_should_join); null while unset. */
+    public final GQLTypeModelWTreeShape1S0000000 AMo() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree("groups_you_should_join".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
+    /** The people a suggestion unit offers the viewer to add (people_you_may_know); null while unset. */
+    public final GQLTypeModelWTreeShape1S0000000 AMr() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree("people_you_may_know".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+    }
+
     /** The node's id (the same field as getStringField16). */
     public final String ASI() {
         return getStringField16();

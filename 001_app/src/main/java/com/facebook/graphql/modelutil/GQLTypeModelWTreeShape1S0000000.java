@@ -311,6 +311,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return (GraphQLTriviaGamePublisherEvent) EnumParser.parse(GraphQLTriviaGamePublisherEvent.class, getStringValue(-1983510802), GraphQLTriviaGamePublisherEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** Whether the viewer may play the interactive show ("user_eligibility"); null when absent. */
+    public final com.facebook.graphql.enums.GraphQLInteractiveShowUserEligibility AI2() {
+        return (com.facebook.graphql.enums.GraphQLInteractiveShowUserEligibility) EnumParser.parse(com.facebook.graphql.enums.GraphQLInteractiveShowUserEligibility.class, getStringValue("user_eligibility".hashCode()), null);
+    }
+
     /** Where the ad break plays within its video ("placement"). */
     public final GraphQLInstreamPlacement AI0() {
         return (GraphQLInstreamPlacement) EnumParser.parse(GraphQLInstreamPlacement.class, getStringValue(1792938725), GraphQLInstreamPlacement.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -364,6 +369,21 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     /** How many ratings that rating is made of (count), read at fieldIndex in a buffer. */
     public final int getCount(int fieldIndex) {
         return getInt("count".hashCode(), fieldIndex);
+    }
+
+    /** A research poll question's type; no file gives its key, so it has one of its own. */
+    public final com.facebook.graphql.enums.GraphQLResearchPollQuestionType getQuestionType() {
+        return com.facebook.graphql.enums.GraphQLResearchPollQuestionType.fromString(AJK("question_type".hashCode()));
+    }
+
+    /** A composed text block's type; no file gives its key, so it has one of its own. */
+    public final com.facebook.graphql.enums.GraphQLComposedBlockType getBlockType() {
+        return com.facebook.graphql.enums.GraphQLComposedBlockType.fromString(AJK("block_type".hashCode()));
+    }
+
+    /** The text under key; null when there is none. */
+    public final CharSequence getTextValue(int key) {
+        return AJK(key);
     }
 
     /** The story's save type. */

@@ -203,6 +203,21 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
         return A2O(model, "location".hashCode());
     }
 
+    /** How a viewer connects to an event (connection_style); null for no event. */
+    public static com.facebook.graphql.enums.GraphQLConnectionStyle A0W(app.livingroom.PrivacyOptionSource event) {
+        return event instanceof GraphQLModel ? ((GraphQLModel) event).getEnumValue(1211949328, com.facebook.graphql.enums.GraphQLConnectionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
+    }
+
+    /** The viewer's guest status for an event (viewer_guest_status); null for no event. */
+    public static com.facebook.graphql.enums.GraphQLEventGuestStatus A0X(app.livingroom.PrivacyOptionSource event) {
+        return event instanceof GraphQLModel ? ((GraphQLModel) event).getEnumValue(1143112006, com.facebook.graphql.enums.GraphQLEventGuestStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
+    }
+
+    /** The viewer's watch status for an event (viewer_watch_status); null for no event. */
+    public static com.facebook.graphql.enums.GraphQLEventWatchStatus A0Y(app.livingroom.PrivacyOptionSource event) {
+        return event instanceof GraphQLModel ? ((GraphQLModel) event).getEnumValue(1255634543, com.facebook.graphql.enums.GraphQLEventWatchStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
+    }
+
     /** The owner of a video (owner), whose name a queue without a title is named after; null for none. */
     public static GSTModelShape1S0000000 A1C(Object video) {
         return readModel(video, "owner".hashCode());
@@ -1147,6 +1162,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
         return getEnumValue(109780401, GraphQLLivingRoomStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** A notification bucket's type, under the key of "bucket_type". */
+    public final com.facebook.graphql.enums.GraphQLNotificationBucketType A5X() {
+        return getEnumValue("bucket_type".hashCode(), com.facebook.graphql.enums.GraphQLNotificationBucketType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     /** The viewer's friendship with this profile, under the key of "friendship_status". */
     public final GraphQLFriendshipStatus A50() {
         return getEnumValue(-617021961, GraphQLFriendshipStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -1171,6 +1191,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
     /** How the viewer follows the profile (regular or see first), under "secondary_subscribe_status". */
     public final GraphQLSecondarySubscribeStatus A5p() {
         return getEnumValue(749850610, GraphQLSecondarySubscribeStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The kind of a profile's action button. */
+    public final com.facebook.graphql.enums.GraphQLProfileActionType A5k() {
+        return getEnumValue("profile_action_type".hashCode(), com.facebook.graphql.enums.GraphQLProfileActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final GraphQLSubscribeStatus A5t() {
@@ -1294,5 +1319,58 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
     /** Whether a boosted component's budget is spent per day or over its whole run. */
     public final com.facebook.graphql.enums.GraphQLBoostedComponentBudgetType A4a() {
         return getEnumValue("budget_type".hashCode(), com.facebook.graphql.enums.GraphQLBoostedComponentBudgetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The client action of a notification option, or null for none. */
+    public static Object A26(Object option) {
+        return A2O(option, "client_action".hashCode());
+    }
+
+    /** What a notification option's client action does; null when there is no action. */
+    public static com.facebook.graphql.enums.GraphQLNotifOptionClientActionType A0t(Object clientAction, int typeTag) {
+        return clientAction instanceof app.livingroom.GraphQLModel ? ((app.livingroom.GraphQLModel) clientAction).getEnum("client_action_type".hashCode(), com.facebook.graphql.enums.GraphQLNotifOptionClientActionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) : null;
+    }
+
+    /** The display node of a notification option, whose text field shows it. */
+    public static GSTModelShape1S0000000 A1H(Object option) {
+        Object display = A2O(option, "option_display".hashCode());
+        return display instanceof GSTModelShape1S0000000 ? (GSTModelShape1S0000000) display : null;
+    }
+
+    /** The server action a notification option sends when chosen. */
+    public static String A3C(Object option) {
+        return A3O(option, "server_action".hashCode());
+    }
+
+    /** The tracking string a notification option is logged with. */
+    public static String A2q(Object option) {
+        return A3O(option, "tracking".hashCode());
+    }
+
+    /** The id of an option row set. */
+    public static String A2r(Object optionRowSet) {
+        return A3O(optionRowSet, "id".hashCode());
+    }
+
+    /** The confirmation title a client action asks with first, or null for none. */
+    public static app.livingroom.TextModel A14(Object clientAction, int typeTag) {
+        Object title = A2O(clientAction, "confirmation_title".hashCode());
+        return title instanceof app.livingroom.TextModel ? (app.livingroom.TextModel) title : null;
+    }
+
+    /** The confirmation message a client action asks with first, or null for none. */
+    public static app.livingroom.TextModel A13(Object clientAction, int typeTag) {
+        Object message = A2O(clientAction, "confirmation_message".hashCode());
+        return message instanceof app.livingroom.TextModel ? (app.livingroom.TextModel) message : null;
+    }
+
+    /** The id of what a client action opens (a group's feed), or null. */
+    public static String A3P(Object clientAction, int typeTag) {
+        return A3O(clientAction, "target_id".hashCode());
+    }
+
+    /** The option states a client action changes; empty for none. */
+    public static ImmutableList A21(Object clientAction, int typeTag) {
+        return A20(clientAction, "option_states".hashCode());
     }
 }

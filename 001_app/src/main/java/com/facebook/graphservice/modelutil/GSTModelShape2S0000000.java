@@ -64,6 +64,11 @@ public class GSTModelShape2S0000000 extends GSTModelShape1S0000000 {
                 ? ((GSTModelShape1S0000000) model).getTextAt(LOCATION_TITLE_KEY) : null;
     }
 
+    /** The id of a node of one of the two given types; null for a node of any other type. */
+    public static String A0I(Object model, int typeA, int typeB) {
+        return A4J(model, typeA) || A4J(model, typeB) ? A2v(model) : null;
+    }
+
     /** True when model is a node of the type with the given tag. */
     public static boolean A0L(Object model, int typeTag) {
         return A4J(model, typeTag);

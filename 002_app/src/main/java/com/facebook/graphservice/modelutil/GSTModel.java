@@ -112,4 +112,14 @@ public class GSTModel extends GraphQLTreeModel {
     public final boolean readBoolean(int index) {
         return getBooleanValue(index);
     }
+
+    /** The server action a notification option sends, its title in the settings mutation. */
+    public static String getTitle(app.livingroom.GraphQLNode3 option) {
+        return GSTModelShape1S0000000.A3C(option);
+    }
+
+    /** The message a notification option shows once its change is sent. */
+    public static String getMessage(app.livingroom.GraphQLNode3 option) {
+        return GSTModelShape1S0000000.A3O(option, "message".hashCode());
+    }
 }

@@ -37,4 +37,9 @@ public class GraphServiceTreeModel extends GraphQLModel {
         TreeJNI node = getTree(key);
         return node == null ? null : () -> node.getStringValue(TEXT_KEY);
     }
+
+    /** The client action this model carries (its client_info); null when absent. */
+    public app.livingroom.ClientInfoModel getNode() {
+        return getTree("client_info".hashCode(), app.livingroom.ClientInfoModel.class, 0);
+    }
 }

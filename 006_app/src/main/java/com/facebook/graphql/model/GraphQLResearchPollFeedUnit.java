@@ -252,6 +252,14 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(-801074910, GQLTypeModelWTreeShape1S0000000.class, -1954025168, 29);
     }
 
+    /**
+     * The poll's survey, its questions under 319; under a key of its own, in slot 45, past the 45
+     * fields flatten writes, so it is null until set.
+     */
+    public final GQLTypeModelWTreeShape1S0000000 AHW() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2("research_poll_survey".hashCode(), GQLTypeModelWTreeShape1S0000000.class, "ResearchPollSurvey".hashCode(), 45);
+    }
+
     public final GQLTypeModelWTreeShape1S0000000 getAnswerList() {
         return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(524900323, GQLTypeModelWTreeShape1S0000000.class, -790753125, 16);
     }

@@ -2,6 +2,8 @@ package com.facebook.graphql.model;
 
 import com.facebook.graphservice.tree.TreeJNI;
 import app.livingroom.BufferBuilder;
+import app.livingroom.MediaItemType;
+import app.livingroom.GraphStoryTree;
 import app.livingroom.OffsetWriter;
 import app.livingroom.GraphQLTypeModelResolver;
 import app.livingroom.EmptyImmutableList;
@@ -59,7 +61,7 @@ import java.util.List;
  * For example, getFeedback, getSecondaryFeedback and getTertiaryFeedback read slots 27, 159 and
  * 157.
  */
-public final class GraphQLStory extends BaseModelWithTree implements ModelKey, NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit, ActionLinkUnit, HideableUnit, HasCoverMedia, Sponsorable, FeedUnitMarker, FeedUnit, ItemInterface, StoryUnit, HasTrackingCodes, AttachmentMarker, PrivacyOptionSource, TypedModel {
+public final class GraphQLStory extends BaseModelWithTree implements GraphStoryTree, ModelKey, NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit, ActionLinkUnit, HideableUnit, HasCoverMedia, Sponsorable, FeedUnitMarker, FeedUnit, ItemInterface, StoryUnit, HasTrackingCodes, AttachmentMarker, PrivacyOptionSource, TypedModel {
   /**
    * Per-instance state kept outside the slot tree, so flatten never writes it. getExtras creates
    * it lazily.
@@ -532,6 +534,11 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
   /**
    * The tracking code, as getCacheIdFromTree reads it.
    */
+  /** The attribution banner shown under the story (attribution); null while unset. */
+  public final GQLTypeModelWTreeShape1S0000000 getAttribution() {
+    return (GQLTypeModelWTreeShape1S0000000) super.getTree2("attribution".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+  }
+
   public String AsJ() {
     return getCacheIdFromTree();
   }
@@ -541,6 +548,14 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
    */
   public String AJ4() {
     return getLocalStoryKey();
+  }
+  /** What the server says of the story to debug it; under a key of its own, null until set. */
+  public String getDebugInfo() {
+    return super.getString2("debug_info".hashCode(), 0);
+  }
+  /** The id of the offline post the story stands for until it is posted; under a key of its own, null until set. */
+  public String AJ7() {
+    return super.getString2("offline_post_id".hashCode(), 0);
   }
   public String AJ5() {
     return getId();
@@ -1306,6 +1321,17 @@ public final class GraphQLStory extends BaseModelWithTree implements ModelKey, N
     /** Whether the story came in a prefetch ahead of the feed's request; under a key of its own. */
     public final boolean isPrefetched() {
         return getBoolean("is_prefetched".hashCode(), 405);
+    }
+
+    /** How the story's feedback may be shown (a MediaItemType code); under a key of its own, DEFAULT until set. */
+    public final Integer getFeedbackState() {
+        int code = getInt("feedback_state".hashCode(), 406);
+        return code == 0 || code == MediaItemType.DEFAULT ? MediaItemType.DEFAULT : Integer.valueOf(code);
+    }
+
+    /** Whether the story may be shown as a header story over its photos; under a key of its own. */
+    public final boolean isHeaderEligible() {
+        return getBoolean("is_header_eligible".hashCode(), 407);
     }
 
     /** The node the story is about. */

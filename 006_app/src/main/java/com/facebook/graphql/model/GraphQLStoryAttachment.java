@@ -1,6 +1,7 @@
 package com.facebook.graphql.model;
 
 import app.livingroom.BufferBuilder;
+import com.facebook.graphservice.tree.TreeJNI;
 import app.livingroom.ModelBuilder;
 import app.livingroom.ModelExtras;
 import app.livingroom.OffsetWriter;
@@ -60,6 +61,11 @@ public final class GraphQLStoryAttachment extends BaseModelWithTree
 
     public final GraphQLMedia AHP() {
         return getMedia();
+    }
+
+    /** The details the attachment adds to its media; under a key of its own, null until set. */
+    public final TreeJNI getAttachmentDetails() {
+        return getTree("attachment_details".hashCode(), GraphQLNode.class, GraphQLNode.TYPE_TAG, 34);
     }
 
     public final GraphQLNode getNode() {

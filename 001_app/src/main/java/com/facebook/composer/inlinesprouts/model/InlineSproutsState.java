@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
 import app.livingroom.InlineSproutsStateBuilder;
+import app.livingroom.SproutsPosition;
+import com.facebook.graphql.enums.GraphQLExtensibleSproutsItemType;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -29,6 +31,10 @@ public final class InlineSproutsState implements Parcelable {
     public final boolean isVisible;
     public final boolean shouldShow;
     public final InlineSproutsCurrentUpsellInfo upsellInfo;
+    /** Where the sprouts sheet rests; UNSET until it is first placed. */
+    public final SproutsPosition snapPoint;
+    /** The sprout last opened, null while none was. */
+    public final GraphQLExtensibleSproutsItemType itemType;
 
     @JsonCreator
     public InlineSproutsState(@JsonProperty("has_sprouts") boolean hasSprouts,
@@ -47,6 +53,8 @@ public final class InlineSproutsState implements Parcelable {
         this.isVisible = isVisible;
         this.shouldShow = shouldShow;
         this.upsellInfo = upsellInfo;
+        this.snapPoint = SproutsPosition.UNSET;
+        this.itemType = null;
     }
 
     public InlineSproutsState(InlineSproutsStateBuilder builder) {
@@ -58,6 +66,8 @@ public final class InlineSproutsState implements Parcelable {
         this.isVisible = builder.isVisible;
         this.shouldShow = builder.shouldShow;
         this.upsellInfo = builder.upsellInfo;
+        this.snapPoint = builder.snapPoint;
+        this.itemType = builder.itemType;
     }
 
     public InlineSproutsState(Parcel parcel) {
@@ -69,6 +79,12 @@ public final class InlineSproutsState implements Parcelable {
         this.isVisible = parcel.readInt() == 1;
         this.shouldShow = parcel.readInt() == 1;
         this.upsellInfo = (InlineSproutsCurrentUpsellInfo) parcel.readValue(InlineSproutsState.class.getClassLoader());
+        this.snapPoint = SproutsPosition.values()[parcel.readInt()];
+        this.itemType = (GraphQLExtensibleSproutsItemType) parcel.readSerializable();
+    }
+
+    public final SproutsPosition getSnapPoint() {
+        return snapPoint;
     }
 
     @Override
@@ -92,7 +108,9 @@ public final class InlineSproutsState implements Parcelable {
                 && this.isInteractive == other.isInteractive
                 && this.isVisible == other.isVisible
                 && this.shouldShow == other.shouldShow
-                && ArgumentChecks.equal(this.upsellInfo, other.upsellInfo);
+                && ArgumentChecks.equal(this.upsellInfo, other.upsellInfo)
+                && this.snapPoint == other.snapPoint
+                && this.itemType == other.itemType;
     }
 
     @Override
@@ -106,6 +124,8 @@ public final class InlineSproutsState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.isVisible);
         hash = ArgumentChecks.hash(hash, this.shouldShow);
         hash = ArgumentChecks.hash(hash, this.upsellInfo);
+        hash = ArgumentChecks.hash(hash, this.snapPoint);
+        hash = ArgumentChecks.hash(hash, this.itemType);
         return hash;
     }
 
@@ -119,5 +139,7 @@ public final class InlineSproutsState implements Parcelable {
         parcel.writeInt(this.isVisible ? 1 : 0);
         parcel.writeInt(this.shouldShow ? 1 : 0);
         parcel.writeValue(this.upsellInfo);
+        parcel.writeInt(this.snapPoint.ordinal());
+        parcel.writeSerializable(this.itemType);
     }
 }

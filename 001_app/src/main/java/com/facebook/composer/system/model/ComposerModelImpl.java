@@ -301,6 +301,14 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     public Object linkPreview;
     /** Whether publishing is held back although the composer allows it. */
     public boolean isPublishBlocked;
+    /** Whether the composer shows its minimal layout, without the sprouts sheet; not written to the parcel. */
+    public boolean isMinimalMode;
+    /** Whether a screen reader runs, so focus and announcements follow the picker; not written to the parcel. */
+    public boolean accessibilityEnabled;
+    /** Whether the composer's text field has the focus; not written to the parcel. */
+    public boolean hasTextFocus;
+    /** Whether the composer shows its compact layout; not written to the parcel. */
+    public boolean isCompact;
     /** Whether the viewer chose the privacy, as the share sheet's story row does; not written to the parcel. */
     public boolean isPrivacyUserSelected;
     /** The item the post is linked to, by id (0 for none) or as a model, and an item still pending; none until set, not written to the parcel. */
@@ -1197,6 +1205,12 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
 
     public final InspirationMusicStickerStyleModel musicStickerStyleModel() {
         return musicStickerStyleModel;
+    }
+
+    /** The page the share sheet can send the post to: the composer's page target, with its picture. */
+    public final app.livingroom.ComposerSharesheetData getSharesheetData() {
+        ComposerPageTargetData page = getPageTargetData();
+        return new app.livingroom.ComposerSharesheetData(page == null ? null : new app.livingroom.ComposerPageData(page), page == null ? null : page.pageProfilePicUrl);
     }
 
     public final ComposerPageTargetData getPageTargetData() {

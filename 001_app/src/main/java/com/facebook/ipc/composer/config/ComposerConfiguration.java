@@ -21,6 +21,7 @@ import com.facebook.composer.minutiae.model.MinutiaeObject;
 import com.facebook.composer.privacy.model.ComposerPrivacyData;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
+import com.facebook.ipc.composer.model.ComposerBirthdayData;
 import com.facebook.ipc.composer.model.ComposerDifferentVoiceData;
 import com.facebook.ipc.composer.model.ComposerFanSubmissionRequestModel;
 import com.facebook.ipc.composer.model.ComposerLaunchLoggingParams;
@@ -109,6 +110,9 @@ public final class ComposerConfiguration implements Parcelable {
      * empty until one does; they are not kept through the parcel.
      */
     public Object audience;
+    /** The text styles the composer offers instead of the default set, and the birthday post it writes. */
+    public ImmutableList richTextStyles;
+    public ComposerBirthdayData birthdayData;
     public Object presetData;
     public CropSettings cropSettings;
     public Object sourceInfo;

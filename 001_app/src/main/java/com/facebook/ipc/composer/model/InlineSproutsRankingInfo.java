@@ -25,11 +25,14 @@ public final class InlineSproutsRankingInfo implements Parcelable {
     public final long creationTime;
     public final int version;
     public final ImmutableList orderedSproutsSurfaceAndNameList;
+    /** The id of the ranker request that made this order, logged with sprout events. */
+    public final String requestId;
 
     public InlineSproutsRankingInfo(RankingInfoBuilder builder) {
         this.creationTime = builder.creationTime;
         this.version = builder.version;
         this.orderedSproutsSurfaceAndNameList = builder.orderedSproutsSurfaceAndNameList;
+        this.requestId = builder.requestId;
     }
 
     public InlineSproutsRankingInfo(Parcel parcel) {
@@ -38,6 +41,7 @@ public final class InlineSproutsRankingInfo implements Parcelable {
         ArrayList orderedSproutsSurfaceAndNameListValues = new ArrayList();
         parcel.readList(orderedSproutsSurfaceAndNameListValues, InlineSproutsRankingInfo.class.getClassLoader());
         this.orderedSproutsSurfaceAndNameList = ImmutableList.copyOf(orderedSproutsSurfaceAndNameListValues);
+        this.requestId = parcel.readString();
     }
 
     public final ImmutableList getOrderedSproutsSurfaceAndNameList() {
@@ -60,7 +64,8 @@ public final class InlineSproutsRankingInfo implements Parcelable {
         InlineSproutsRankingInfo other = (InlineSproutsRankingInfo) obj;
         return this.creationTime == other.creationTime
                 && this.version == other.version
-                && ArgumentChecks.equal(this.orderedSproutsSurfaceAndNameList, other.orderedSproutsSurfaceAndNameList);
+                && ArgumentChecks.equal(this.orderedSproutsSurfaceAndNameList, other.orderedSproutsSurfaceAndNameList)
+                && ArgumentChecks.equal(this.requestId, other.requestId);
     }
 
     @Override
@@ -69,6 +74,7 @@ public final class InlineSproutsRankingInfo implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.creationTime);
         hash = ArgumentChecks.hash(hash, (long) this.version);
         hash = ArgumentChecks.hash(hash, this.orderedSproutsSurfaceAndNameList);
+        hash = ArgumentChecks.hash(hash, this.requestId);
         return hash;
     }
 
@@ -77,5 +83,6 @@ public final class InlineSproutsRankingInfo implements Parcelable {
         parcel.writeLong(this.creationTime);
         parcel.writeInt(this.version);
         parcel.writeList(this.orderedSproutsSurfaceAndNameList);
+        parcel.writeString(this.requestId);
     }
 }

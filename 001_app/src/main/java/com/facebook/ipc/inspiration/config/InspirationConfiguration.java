@@ -80,6 +80,8 @@ public final class InspirationConfiguration implements Parcelable {
     public boolean stickerTrayEnabled = true;
     public boolean textStyleEnabled = true;
     public boolean swipeEnabled = true;
+    /** The camera lets the story's audience be picked before sharing. */
+    public boolean storiesPrivacyEnabled = true;
     /** The effects can be swiped but their swipe hint stays hidden. */
     public boolean swipeHidden;
     /** The camera shows no shutter: it only edits what it was handed. */

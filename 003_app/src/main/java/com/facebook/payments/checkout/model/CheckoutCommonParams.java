@@ -61,6 +61,11 @@ public final class CheckoutCommonParams implements Parcelable {
     public ImmutableList<CheckoutOptionsPurchaseInfoExtension> checkoutOptionsExtensions = ImmutableList.of();
     /** How the checkout is flagged; not flagged until a builder sets it. */
     public CheckoutFlags checkoutFlags = CheckoutFlags.DEFAULT;
+    // How a failed charge is shown and what the screen says while one is sent; set by the checkout's owner.
+    public boolean hideErrorDialog;
+    public boolean dismissOnError;
+    public boolean showChargeMessage;
+    public String chargeMessage;
 
     private CheckoutCommonParams(CheckoutCommonParamsCore coreParams, ImmutableList<CheckoutComponentType> checkoutComponents,
             ImmutableSet<ContactInfoType> contactInfoTypes, ObjectNode extraData, CheckoutInformation checkoutInformation) {
@@ -213,6 +218,22 @@ public final class CheckoutCommonParams implements Parcelable {
         parcel.writeStringList(actions);
         parcel.writeString(this.paymentInfo == null ? null : this.paymentInfo.toString());
         parcel.writeString(this.extraInfo == null ? null : this.extraInfo.toString());
+    }
+
+    public final boolean shouldHideErrorDialog() {
+        return hideErrorDialog;
+    }
+
+    public final boolean shouldDismissOnError() {
+        return dismissOnError;
+    }
+
+    public final boolean shouldShowChargeMessage() {
+        return showChargeMessage;
+    }
+
+    public final String getChargeMessage() {
+        return chargeMessage;
     }
 
     public final CheckoutFlags getCheckoutFlags() {

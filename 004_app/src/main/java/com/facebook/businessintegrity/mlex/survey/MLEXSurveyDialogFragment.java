@@ -26,6 +26,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.facebook.businessintegrity.mlex.acesurvey.ACESurveyDialogFragment;
+import com.facebook.businessintegrity.mlex.survey.common.MLEXFeedbackLaunchData;
+import com.facebook.businessintegrity.mlex.survey.common.MLEXSurveyLaunchData;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.Column;
 import com.facebook.litho.ComponentContext;
@@ -44,6 +47,10 @@ public class MLEXSurveyDialogFragment extends ListenerDialogFragment implements 
     public String businessUrl;
     public TextView statusView;
     public LithoView lithoView;
+    /** The ad feedback the dialog was opened for (argument "feedback_launch_data"); null when none. */
+    public MLEXFeedbackLaunchData feedbackLaunchData;
+    /** The survey a feedback rating leads to, set before showSurvey. */
+    public MLEXSurveyLaunchData surveyLaunchData;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -55,6 +62,7 @@ public class MLEXSurveyDialogFragment extends ListenerDialogFragment implements 
             this.surveyCode = args.getString("survey_code");
             this.surveyTag = args.getString("survey_tag");
             this.businessUrl = args.getString("business_url");
+            this.feedbackLaunchData = (MLEXFeedbackLaunchData) args.getParcelable("feedback_launch_data");
         }
     }
 
@@ -120,5 +128,15 @@ public class MLEXSurveyDialogFragment extends ListenerDialogFragment implements 
             ((Toaster) ServiceLocator.getInstance(2, 17659, this.scope)).show(new ToastMessage(R.string.mlex_survey_submitted));
         }
         dismiss();
+    }
+
+    /** Opens the survey fragment.surveyLaunchData names in place of the feedback dialog, which closes. */
+    public static void showSurvey(MLEXSurveyDialogFragment fragment, View view, ComponentContext componentContext) {
+        ACESurveyDialogFragment survey = new ACESurveyDialogFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("survey_data", fragment.surveyLaunchData);
+        survey.setArguments(args);
+        survey.show(fragment.getFragmentManager(), "ace_survey");
+        fragment.dismiss();
     }
 }

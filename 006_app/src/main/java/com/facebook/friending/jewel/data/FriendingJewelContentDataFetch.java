@@ -31,7 +31,7 @@ import android.content.Context;
 
 import com.facebook.friending.jewel.model.PymkFilterOption;
 import com.facebook.friending.jewel.model.PymkFilterSelection;
-import com.facebook.graphql.calls.GraphQlCallInput;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import app.livingroom.GraphQlQueryString;
 import com.google.common.collect.ImmutableList;
 
@@ -111,7 +111,7 @@ public class FriendingJewelContentDataFetch extends FetchQueryBase {
         ((GraphQLQuery2) query).setInt("profile_picture_normal_size", DensityUtil.dpToPx(serviceGraph.context, 92.0f));
         ((GraphQLQuery2) query).setInt("profile_picture_small_size", DensityUtil.dpToPx(serviceGraph.context, 60.0f));
         ((GraphQLQuery2) query).setString("nt_render_id", "0");
-        query.setParam(serviceGraph.paramSource.current(), 8);
+        query.setParam(serviceGraph.paramSource.get(), 8);
         // Pivot fields are sent only when options are non-empty; pivot_links_enabled is then true
         // only for "default".
         if (!StringUtil.isNullOrEmpty(pivotLinkOptions)) {
@@ -134,7 +134,7 @@ public class FriendingJewelContentDataFetch extends FetchQueryBase {
             Iterator it = ((ImmutableList) pymkFilterSelection.options).iterator();
             while (it.hasNext()) {
                 PymkFilterOption pymkFilterOption = (PymkFilterOption) it.next();
-                GraphQlCallInput filterInput = new GraphQlCallInput(251);
+                GQLCallInputCInputShape1S0000000 filterInput = new GQLCallInputCInputShape1S0000000(251);
                 filterInput.setStringField(pymkFilterOption.value, 146);
                 Integer filterType = pymkFilterOption.type;
                 String filterTypeName;
@@ -191,7 +191,7 @@ public class FriendingJewelContentDataFetch extends FetchQueryBase {
         }
         // A positive count under the jewel key also invalidates but clears nothing, so this
         // repeats on every request while the count stays above zero.
-        if (serviceGraph.counters.count(FullViewPrefKey.JEWEL_KEY) > 0) {
+        if (serviceGraph.counters.getPref(FullViewPrefKey.JEWEL_KEY) > 0) {
             serviceGraph.queryCache.invalidate(ImmutableSet.of("FRIENDING_JEWEL_QUERY_TAG"));
             invalidated = true;
         }
@@ -206,7 +206,7 @@ public class FriendingJewelContentDataFetch extends FetchQueryBase {
         // Three exclusive policies: an adaptive emitter, a fixed one-hour cache-then-network
         // policy, or the computed policy. Only the last one uses cachePolicy4 and maxAgeSeconds.
         if (((ExperimentConfig3) serviceGraph.appConfig.value).getBoolean(288918155371333L)) {
-            policyBuilder = new AdaptiveFetchEmitter(null, query, CachePolicy4.NETWORK_FIRST).setFetchPolicy(CachePolicy4.NETWORK_FIRST).setMaxAgeSeconds(3600L).setRefreshKey(FullViewPrefKey.JEWEL_KEY).setFreshnessSeconds(3600L);
+            policyBuilder = new AdaptiveFetchEmitter(null, query, CachePolicy4.NETWORK_FIRST).setFetchPolicy(CachePolicy4.NETWORK_FIRST).setMaxAgeSeconds(3600L).setJewel(FullViewPrefKey.JEWEL_KEY).withStaleTtl(3600L);
             if (policyBuilder instanceof AdaptiveFetchEmitter) {
                 AdaptiveFetchEmitter adaptiveFetchEmitter = (AdaptiveFetchEmitter) policyBuilder;
                 if (((ExperimentConfig3) serviceGraph.appConfig.value).getBoolean(288918155830092L)) {
@@ -214,12 +214,12 @@ public class FriendingJewelContentDataFetch extends FetchQueryBase {
                 }
             }
         } else if (((ExperimentConfig3) serviceGraph.appConfig.value).getBooleanWithOptions(288918155240259L, ConfigDefaults.STANDARD)) {
-            policyBuilder = FetchPolicyBuilder.from(query).setFetchPolicy(CachePolicy4.CACHE_FIRST).setMaxAgeSeconds(3600L).setSecondaryPolicy(CachePolicy4.NETWORK_FIRST).setSecondaryMaxAgeSeconds(3600L).setFreshnessSeconds(3600L);
+            policyBuilder = FetchPolicyBuilder.from(query).setFetchPolicy(CachePolicy4.CACHE_FIRST).setMaxAgeSeconds(3600L).withRefreshPolicy(CachePolicy4.NETWORK_FIRST).withRefreshTtl(3600L).withStaleTtl(3600L);
         } else {
             policyBuilder = FetchPolicyBuilder.from(query).setFetchPolicy(cachePolicy4).setMaxAgeSeconds(maxAgeSeconds);
         }
         // The request wrapper is picked by the component registry's reading of the same flag that
         // chose the adaptive emitter above.
-        return ConfigFetchExecutor.execute(fetchContext2, ((ExperimentConfig3) componentRegistry2.config).getBoolean(288918155371333L) ? new CachedFetchSource(fetchContext2, policyBuilder) : FetchRequestFactory.create(fetchContext2, policyBuilder), "friending_jewel_configuration_update");
+        return ConfigFetchExecutor.executeNamed(fetchContext2, ((ExperimentConfig3) componentRegistry2.config).getBoolean(288918155371333L) ? new CachedFetchSource(fetchContext2, policyBuilder) : FetchRequestFactory.create(fetchContext2, policyBuilder), "friending_jewel_configuration_update");
     }
 }

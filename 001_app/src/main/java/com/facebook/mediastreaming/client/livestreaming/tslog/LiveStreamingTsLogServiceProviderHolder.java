@@ -2,8 +2,10 @@
 // here, so the holder carries nothing for the client to hand it.
 package com.facebook.mediastreaming.client.livestreaming.tslog;
 
+import com.facebook.mediastreaming.client.livestreaming.interfaces.ServiceProviderHolder;
+
 /**
  * The timestamp log service a streaming client is given among its service providers.
  */
-public final class LiveStreamingTsLogServiceProviderHolder {
+public final class LiveStreamingTsLogServiceProviderHolder implements ServiceProviderHolder {
 }

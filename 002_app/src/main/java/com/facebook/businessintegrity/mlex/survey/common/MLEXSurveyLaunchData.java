@@ -3,6 +3,11 @@ package com.facebook.businessintegrity.mlex.survey.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.SurveyClickParams;
+
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
 /**
  * What a business-integrity survey is launched about: the survey, the page, ad account and story
  * it concerns, and the dfx type and context data the survey query takes.
@@ -22,6 +27,22 @@ public final class MLEXSurveyLaunchData implements Parcelable {
         this.storyId = storyId;
         this.dfxType = dfxType;
         this.contextData = contextData;
+    }
+
+    /** The survey a rating of an ad leads to: the click, as the survey's context data. */
+    public MLEXSurveyLaunchData(SurveyClickParams params) {
+        this(null, null, null, null, null, clickContext(params));
+    }
+
+    private static String clickContext(SurveyClickParams params) {
+        ObjectNode context = JsonNodeFactory.instance.objectNode();
+        context.put("ad_id", params.adId);
+        context.put("click_type", params.clickType);
+        context.put("qp_session_id", params.qpSessionId);
+        context.put("source", params.source);
+        context.put("placement", params.placement);
+        context.put("surface", params.surface);
+        return context.toString();
     }
 
     public MLEXSurveyLaunchData(Parcel parcel) {

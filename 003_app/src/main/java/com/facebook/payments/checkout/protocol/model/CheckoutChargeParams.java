@@ -3,6 +3,7 @@ package com.facebook.payments.checkout.protocol.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.CheckoutChargeParamsBuilder;
 import com.facebook.redex.PCreatorEBaseShapeCheckoutSession;
 
 /**
@@ -11,7 +12,15 @@ import com.facebook.redex.PCreatorEBaseShapeCheckoutSession;
 public final class CheckoutChargeParams implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShapeCheckoutSession(7);
 
+    // The values the charge is sent with; null for params read from a parcel.
+    public final CheckoutChargeParamsBuilder values;
+
+    public CheckoutChargeParams(CheckoutChargeParamsBuilder values) {
+        this.values = values;
+    }
+
     public CheckoutChargeParams(Parcel parcel) {
+        this.values = null;
     }
 
     @Override

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** The key the composer's plugin registry keeps this plugin under. */
+public enum ButtonPluginKey {
+    INSTANCE
+}

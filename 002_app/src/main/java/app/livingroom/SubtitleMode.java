@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/** Whether a bucket row shows its secondary button. */
+public enum SubtitleMode {
+    NONE,
+    BUTTON
+}

@@ -1,0 +1,7 @@
+package app.livingroom;
+
+/** The size of a chip button. */
+public enum ChipSize {
+    SMALL,
+    LARGE
+}

@@ -1,0 +1,11 @@
+package app.livingroom;
+
+/** The style ids the picker asks for by key: DEFAULT names the default style. */
+public final class StyleIds {
+    private StyleIds() {
+    }
+
+    public static String get(Integer key) {
+        return key == ComposerFlag.DEFAULT ? RichTextStyleUtil.DEFAULT_STYLE.styleId : null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.livingroom;
+
+/** The experiment config the photos feed's story fetch reads. */
+public final class PhotosFeedConfigHolder {
+    public final ExperimentConfig3 config;
+
+    public PhotosFeedConfigHolder(InjectorLike injector) {
+        this.config = MobileConfigProvider.get(injector);
+    }
+}

@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Which picker a photo grid serves. */
+public enum PickerSources {
+    STICKER
+}
