@@ -2613,4 +2613,31 @@ public class AppActivitiesTest {
     assertTrue(hasText(sheet.lithoView, "Send as Message"));
   }
 
+  @Test
+  public void confirmAccountOffersTheSuggestedEmailAndChangingTheEmailOpensTheEmailScreen() throws Exception {
+    ServiceLocator locator = ServiceLocator.get(RuntimeEnvironment.getApplication());
+    GatekeeperCache.getInstance(locator).values.put(633, true);
+    PrefsProvider.get(locator).edit().putString(ContactPointPrefKeys.CONTACT_POINT_SUGGESTIONS,
+        "{\"prefill_contact_points\":[{\"contact_point\":\"b@example.com\",\"type\":\"EMAIL\",\"source\":\"2\"}]}").commit();
+    try {
+      Intent intent = new Intent().putExtra("extra_contactpoint", com.facebook.growth.model.Contactpoint.forEmail("a@example.com"))
+          .putExtra("extra_cancel_allowed", true);
+      com.facebook.confirmation.activity.SimpleConfirmAccountActivity host =
+          launch(com.facebook.confirmation.activity.SimpleConfirmAccountActivity.class, intent);
+      ContactPointConfirmFragment flow = host.confirmationFragment;
+      androidx.fragment.app.Fragment screen = flow.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+      // Stored suggestions with the prefill gate on open the flow on the confirm-all screen.
+      assertTrue(screen instanceof com.facebook.confirmation.fragment.ConfAutoConfirmAllFragment);
+      assertTrue(hasText(screen.getView(), "Confirm your email"));
+      assertTrue(hasText(screen.getView(), "Yes, Confirm Email"));
+      ((com.facebook.confirmation.fragment.ConfInputFragment) screen).moveToStep(ConfirmationStep.UPDATE_EMAIL);
+      shadowOf(Looper.getMainLooper()).idle();
+      screen = flow.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+      assertTrue(screen instanceof com.facebook.confirmation.fragment.ConfEmailFragment);
+      assertTrue(((com.facebook.confirmation.fragment.ConfEmailFragment) screen).emailInput.isShown());
+    } finally {
+      GatekeeperCache.getInstance(locator).values.remove(633);
+      PrefsProvider.get(locator).edit().putString(ContactPointPrefKeys.CONTACT_POINT_SUGGESTIONS, null).commit();
+    }
+  }
 }

@@ -12,11 +12,13 @@ public final class ActivityResult {
     public final boolean handled;
     public final boolean refreshRequired;
     public final boolean finished;
+    public final Integer type;
 
     public ActivityResult(ActivityResultBuilder builder) {
         this.handled = builder.handled;
         this.refreshRequired = builder.refreshRequired;
         this.finished = builder.finished;
+        this.type = builder.type;
     }
 
     public static ActivityResultBuilder builder() {

@@ -7,6 +7,8 @@ public final class ActivityResultBuilder {
     public boolean handled;
     public boolean refreshRequired;
     public boolean finished;
+    /** The view type the result carries; null where it carries none. */
+    public Integer type;
 
     public ActivityResult build() {
         return new ActivityResult(this);

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 /** The camera surface under the composer's sheet: it hands its capture coordinator to the effects that draw into it. */
 public final class BottomSheetController {
     public final CameraCaptureCoordinator cameraCoordinator;
@@ -7,6 +9,9 @@ public final class BottomSheetController {
     public boolean videoMode;
     /** The touch on the sheet; while its pointer is active, swipes over the camera don't zoom. */
     public final BottomSheetTouchState state = new BottomSheetTouchState();
+
+    /** What the camera was asked for; null when no request came with it. */
+    public CameraRequestBuilder options;
 
     public BottomSheetController(CameraCaptureCoordinator cameraCoordinator) {
         this.cameraCoordinator = cameraCoordinator;
@@ -26,6 +31,12 @@ public final class BottomSheetController {
     public final void dismiss() {
         this.cameraCoordinator.onPause();
         this.cameraCoordinator.closeCamera(null);
+    }
+
+    /** Starts the camera's preview at the view's size and rotation; params may be null to keep the camera's own. */
+    public static void attachSurface(BottomSheetController controller, View view, CameraParams2 params, CaptureCallback callback) {
+        int rotation = view.getDisplay() != null ? view.getDisplay().getRotation() : 0;
+        controller.cameraCoordinator.startPreview(rotation, new ImageDimensions(view.getWidth(), view.getHeight()), params, false, callback);
     }
 
     public final void setVideoMode(boolean videoMode) {

@@ -8,6 +8,8 @@ public class BroadcastConfigBase {
     public String sessionId;
     public String requestId;
     public String streamId;
+    public String videoId;
+    public String broadcastId;
     public long createdTimeMs;
     public long updatedTimeMs;
     public long expiresTimeMs;

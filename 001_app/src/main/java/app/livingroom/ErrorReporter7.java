@@ -78,6 +78,10 @@ public class ErrorReporter7 {
         setExtra(key, value);
     }
 
+    public void put(String key, String value) {
+        setExtra(key, value);
+    }
+
     public void clearExtra(String key) {
         this.extras.remove(key);
     }

@@ -39,6 +39,11 @@ public final class FeedUnitExtractor {
         return attachment == null ? null : attachment.getMedia();
     }
 
+    /** Whether the player shows a feed story with a video the feed plugins can work on. */
+    public static boolean isSupportedFeedUnit(RichVideoPlayerParams params) {
+        return extractMedia(params) != null;
+    }
+
     /** The story the player shows; null when its props hold no story. */
     public static GraphQLStory extractStory(RichVideoPlayerParams params) {
         FeedProps props = extractStoryProps(params);

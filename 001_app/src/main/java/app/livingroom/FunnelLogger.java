@@ -62,6 +62,12 @@ public class FunnelLogger {
         endFunnel(java.util.Arrays.asList(funnel, instanceId));
     }
 
+    /** The running instance of funnel, told by the time it started; 0 while it does not run. */
+    public long getInstanceId(Object funnel) {
+        Long start = this.starts.get(funnel);
+        return start == null ? 0 : start;
+    }
+
     public void end(Object funnel) {
         endFunnel(funnel);
     }

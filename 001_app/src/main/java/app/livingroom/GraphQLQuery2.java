@@ -328,6 +328,10 @@ public class GraphQLQuery2 implements GraphQlQuery, QueryInput {
         return named(name, value);
     }
 
+    public GraphQLQuery2 putCallInput(String name, Object input) {
+        return named(name, input);
+    }
+
     public GraphQLQuery2 put(Object value, int index) {
         return positional(value, index);
     }

@@ -47,6 +47,8 @@ public final class InspirationStateBuilder {
     public boolean isTimeToDismiss;
     public boolean isEditing;
     public boolean restoreTray;
+    public boolean mediaSelected;
+    public boolean editingStarted;
 
     public InspirationStateBuilder() {
     }
@@ -94,6 +96,8 @@ public final class InspirationStateBuilder {
         this.isTimeToDismiss = state.isTimeToDismiss;
         this.isEditing = state.isEditing;
         this.restoreTray = state.restoreTray;
+        this.mediaSelected = state.mediaSelected;
+        this.editingStarted = state.editingStarted;
     }
 
     /** The tray shows the text editor in TEXT_EDIT mode. */

@@ -61,6 +61,8 @@ public final class PlayerOrigin {
     public static final PlayerOrigin PAGE_VIDEO = new PlayerOrigin("page", "video");
     public static final PlayerOrigin PAGE_ACTION = new PlayerOrigin("page", "action");
     public static final PlayerOrigin PAGE_VIDEO_VIEWER = new PlayerOrigin("page", "video_viewer");
+    /** The origin players give that want no inline subtitles over their videos. */
+    public static final PlayerOrigin SUBTITLE_EXCLUDED = new PlayerOrigin("subtitle_excluded", "default");
     /** The preview of a video being edited in the composer. */
     public static final PlayerOrigin VIDEO_EDIT_GALLERY = new PlayerOrigin("video_edit_gallery", "default");
 

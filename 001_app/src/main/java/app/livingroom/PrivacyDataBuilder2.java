@@ -14,6 +14,8 @@ public final class PrivacyDataBuilder2 {
     public SelectablePrivacyData selectablePrivacyData;
     public ComposerFixedPrivacyData fixedPrivacyData;
     public boolean excludeGroup;
+    /** Whether the audience follows the one the composer inherits by default. */
+    public boolean inherit;
     /** The audience the post starts with. */
     public PrivacyOption option;
 
@@ -28,6 +30,7 @@ public final class PrivacyDataBuilder2 {
         this.selectablePrivacyData = data.selectablePrivacyData;
         this.fixedPrivacyData = data.fixedPrivacyData;
         this.excludeGroup = data.excludeGroup;
+        this.inherit = data.inherit;
     }
 
     /** Who the post is also sent to directly. */

@@ -222,7 +222,7 @@ public abstract class ServiceLocator implements InjectorContext {
             "33879", "com.facebook.ui.titlebar.abtest.WhiteChromeActivityStack",
             "41425", "MobileConfigProvider", "33717", "ImageLoader", "10503", "ViewportStateRegistry",
             "9903", "AnimationOwner", "33698", "DrawableResolver", "33553", "AccountLinkingController",
-            "49243", "NoOpPlaybackListener", "9766", "DonationLinkHandler", "9288", "TicketPurchaseLauncher", "27483", "com.facebook.common.connectionstatus.FbDataConnectionManager",
+            "49243", "NoOpPlaybackListener", "9766", "DonationLinkHandler", "9288", "TicketPurchaseLauncher", "16425", "MediaGalleryLauncher", "16887", "TagProductLauncher", "27483", "com.facebook.common.connectionstatus.FbDataConnectionManager",
             "33603", "CountFormatter", "16923", "FeedFetcher", "9882", "FeedbackLoggerProvider",
             "33613", "com.facebook.fbservice.ops.BlueServiceOperationFactory", "16539", "PermissionsLogger",
             "8843", "GroupNavigator", "33554", "StyleDataSource", "34000", "com.facebook.compactdisk.current.NoOpCompactDiskManager",
@@ -374,9 +374,10 @@ public abstract class ServiceLocator implements InjectorContext {
             "25586", "MentionSource", "25506", "SearchExecutor", "25492", "StickerSearchService", "25334", "EmojiSettings",
             "25490", "SearchRequestManager", "25489", "StickerInterfaceController", "25553", "StickerSearchLogger", "25554", "StickerUtil", "25556", "StickerExperiment", "25562", "StickerLayoutFactory", "25156", "QueueSourceFactory",
             "33972", "LightweightAppChoreographer", "33970", "LightweightChoreoDispatcher", "33973", "MessageRouter",
-            "17410", "PageStoryCache", "8640", "CtaLoggingHelper", "9188", "SurveyEventLogger", "8315", "GatekeeperHolder", "9404", "TextStyleResolver", "9527", "InlineStyleProvider", "9620", "EntityHandlers", "9645", "StoryTextFormatter", "17611", "Linkifier",
+            "17410", "PageStoryCache", "8640", "CtaLoggingHelper", "9188", "SurveyEventLogger", "8315", "GatekeeperHolder", "9404", "TextStyleResolver", "9527", "InlineStyleProvider", "9620", "EntityHandlers", "9645", "StoryTextFormatter", "17611", "Linkifier", "9503", "RichTextStateHolder", "9644", "StoryTextHelper",
             "9792", "CommentFlags", "17801", "MessagingLauncher",
             "17429", "SectionRenderer", "8986", "FriendshipNavigator", "17241", "FriendRequestNavigator", "17558", "ServiceGraph", "17559", "ComponentRegistry2", "25483", "RecentStickersModule", "25580", "StickerStoreModule", "24848", "StickerSearchCache",
+            "10219", "DraftClock", "10491", "DraftSender", "10245", "ThreadPickerResultFilter", "10218", "GroupsFetcher", "10246", "ShowtimesHelper", "8436", "TextValidator", "8603", "DefaultColorScheme",
         };
         for (int i = 0; i < bindings.length; i += 2) {
             CLASS_BINDINGS.put(Integer.parseInt(bindings[i]), bindings[i + 1].contains(".") ? bindings[i + 1] : "app.livingroom." + bindings[i + 1]);

@@ -17,6 +17,8 @@ public final class Spring {
     public double threshold = 0.0001d;
     public double endValue;
     public boolean interpolating = true;
+    /** A looping spring starts over from its start value each time it comes to rest. */
+    public boolean loopEnabled;
     public SpringConfig3 springConfig;
     public final SpringState state = new SpringState();
     public final SpringState endState = new SpringState();

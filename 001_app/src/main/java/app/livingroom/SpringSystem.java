@@ -90,7 +90,9 @@ public final class SpringSystem implements Choreographer.FrameCallback {
             for (Object listener : spring.listeners.getItems()) {
                 ((ExternalSpringListener) listener).onSpringUpdate(spring);
             }
-            if (spring.isAtRest()) {
+            if (spring.isAtRest() && spring.loopEnabled && spring.startValue != spring.endValue) {
+                spring.state.value = spring.startValue;
+            } else if (spring.isAtRest()) {
                 this.activeSprings.remove(spring);
                 for (Object listener : spring.listeners.getItems()) {
                     ((ExternalSpringListener) listener).onSpringAtRest(spring);

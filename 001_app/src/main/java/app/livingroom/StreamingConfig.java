@@ -50,6 +50,9 @@ public class StreamingConfig {
      * Must parse as a long for TransportConfigMapper.buildConfig.
      */
     public final String streamId;
+    /** The ids of the live video and of its broadcast. */
+    public final String videoId;
+    public final String broadcastId;
     public final Integer videoBitrateOverride;
     public final Integer videoFpsOverride;
     public final Integer videoHeightOverride;
@@ -76,6 +79,8 @@ public class StreamingConfig {
         this.sessionId = builder.sessionId;
         this.requestId = builder.requestId;
         this.streamId = builder.streamId;
+        this.videoId = builder.videoId;
+        this.broadcastId = builder.broadcastId;
         this.createdTimeMs = builder.createdTimeMs;
         this.updatedTimeMs = builder.updatedTimeMs;
         this.expiresTimeMs = builder.expiresTimeMs;

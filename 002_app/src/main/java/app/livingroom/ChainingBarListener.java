@@ -4,7 +4,7 @@ package app.livingroom;
  * Listener that ChainingBarPlugin registers on itself at construction, keeping a reference back to
  * that plugin.
  */
-public final class ChainingBarListener extends PlayerListener {
+public final class ChainingBarListener extends SocialPlayerListener {
 	public final ChainingBarPlugin owner;
 
 	public ChainingBarListener(ChainingBarPlugin owner) {

@@ -20,7 +20,7 @@ public final class ChainingBarPlugin extends SocialPlayerController {
 
 	public ChainingBarPlugin(InjectorContext injector, Context context, SocialPlayerController controller) {
 		super(context);
-		this.mediaHelper = ObjectionableContentStore.getInstance(injector);
+		this.mediaHelper = ObjectionableContentStore.getInstance(Injector.get(context));
 		this.experiments = MobileConfigProvider.get(injector);
 		this.delegate = controller;
 		super.addListener(new ChainingBarListener(this));
@@ -28,7 +28,7 @@ public final class ChainingBarPlugin extends SocialPlayerController {
 
 	// Forces the half-size tray for matching media and restores the state once it no longer applies.
 	public static void applyChainingState(ChainingBarPlugin plugin, ContainerState state) {
-		GraphQLMedia media = PlayerMarker.getMedia(state.marker);
+		GraphQLMedia media = PlayerMarker.getMedia(state.feedProps);
 		boolean appealable = false;
 		if (plugin.experiments.isEnabled(2306126361091181149L) && plugin.mediaHelper.isAppealable(media)) {
 			appealable = true;
@@ -43,7 +43,7 @@ public final class ChainingBarPlugin extends SocialPlayerController {
 			}
 
 			// Tray size is written to both the state and its config so they agree.
-			state.traySize = (state.trayConfig.traySize = TraySizeState.HALF);
+			state.sizeState = (state.trayConfig.traySize = TraySizeState.HALF);
 		} else {
 			if (!plugin.wasHalfScreen) {
 				return;

@@ -14,6 +14,12 @@ public final class ChainingLogger {
 	public Integer lastPlaybackState;
 	public Integer lastEntryPoint;
 	public int pendingCount;
+	/** The tray tab shown: ONE for comments, ZERO for the others. */
+	public Integer currentTab;
+	/** Up-next items shown since the funnel last logged them. */
+	public int upNextItemCount;
+	/** The social player's chaining funnel. */
+	public static final AnalyticsEvent4 FUNNEL = new AnalyticsEvent4("social_player_chaining_funnel");
 	public ScopeSnapshot injector;
 
 	static {

@@ -19,7 +19,7 @@ public class CommentsController {
     public ViewPager.OnPageChangeListener pageListener;
     public Object firstChild;
     public Object secondChild;
-    public VideoPlayer videoPlayer;
+    public RichVideoPlayer videoPlayer;
 
     /** Passes the state to every tab and tells the pager that its tabs changed. */
     public static void refreshTabs(CommentsController commentsController, ContainerState containerState) {

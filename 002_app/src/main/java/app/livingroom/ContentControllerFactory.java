@@ -24,4 +24,10 @@ public final class ContentControllerFactory extends SocialPlayerController {
     this.adOverlay = adOverlay;
     this.composedVideoPlayer = composedVideoPlayer;
   }
+
+  /** A story-less state shows no ad: the component host is emptied and the overlay hidden. */
+  public static void showEmptyState(ContentControllerFactory factory) {
+    factory.componentHost.setComponentTree(null);
+    factory.adOverlay.setVisibility(8);
+  }
 }

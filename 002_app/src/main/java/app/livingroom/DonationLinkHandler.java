@@ -119,6 +119,11 @@ public class DonationLinkHandler {
         return openUri(context, uri, extras, null, 0);
     }
 
+    /** Opens the profile of the user with userId. */
+    public boolean openUser(Context context, String userId) {
+        return openUri(context, com.facebook.common.stringformat.StringFormatUtil.formatStrLocaleSafe(StorefrontUrls.SECONDARY_URL_FORMAT, userId));
+    }
+
     public boolean openUri(Context context, String uri) {
         return openUri(context, uri, null, null, 0);
     }

@@ -35,6 +35,16 @@ public final class FeedMediaType {
         return ImageFormat.IMAGEWEBP;
     }
 
+    /** How the server fits images into the sizes asked for, as a page's media queries ask it. */
+    public static String getMediaId() {
+        return MediaTypeConfig.getSizeStyle();
+    }
+
+    /** Profile pictures are asked for in the feed's media type. */
+    public final ImageFormat getSearchType() {
+        return getMediaType();
+    }
+
     /** The size large feed images are asked at: the screen's width in pixels. */
     public final Integer getLargeMediaSize() {
         return Integer.valueOf(getMediaSize(this));

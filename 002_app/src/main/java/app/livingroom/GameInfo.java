@@ -19,5 +19,7 @@ public final class GameInfo {
     public String thumbnailUri;
     public boolean iapEnabled;
     public GraphQLGamesInstantPlayNavigationBar navigationBar;
+    public GameOrientation orientation = GameOrientation.PORTRAIT;
+    public GameExperienceType experienceType = GameExperienceType.STANDARD;
     public List players;
 }

@@ -3,6 +3,10 @@ package app.livingroom;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.inject.ContextScoped;
+import com.facebook.quicksilver.model.QuicksilverIntentExtras;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The state of the instant game session running in this context: the game, its context, the
@@ -21,6 +25,22 @@ public final class GameSessionState {
     public SessionParams sessionParams;
     public SessionStateHolder sessionStateHolder;
     public Fragment hostFragment;
+    /** The extras of the intent the game was opened with. */
+    public QuicksilverIntentExtras extras;
+    /** The token of the context (thread, group) the game is played in, or null. */
+    public String contextTokenId;
+    /** The context the last game info result told of. */
+    public SessionStateHolder contextInfo;
+    /** Told of the game info results and failures of this session, or null. */
+    public InstantGameController controller;
+    /** Work waiting for the session to load; a new game drops it. */
+    public final List<Runnable> pendingCallbacks = new ArrayList<>();
+    public SessionParams pendingSession;
+    public SessionStateHolder loadedContext;
+    public SessionCache sessionCache;
+    public Integer visibility = VisibilityState2.NONE;
+    public GameInfoResult pendingResult;
+    public GameInfo pendingGameInfo;
 
     private GameSessionState(InjectorLike injector) {
         this.scope = new ScopeSnapshot(6, injector);

@@ -16,6 +16,8 @@ public class MutationRequest extends GraphQLRequest2 implements GraphQLServiceRe
     public ImmutableList attachments;
     public String alternativeDomain;
     public int networkTimeoutSeconds;
+    /** How many times the mutation may be sent again after a failure. */
+    public int retryCount;
 
     public MutationRequest(Object query) {
         super(query);
@@ -33,6 +35,7 @@ public class MutationRequest extends GraphQLRequest2 implements GraphQLServiceRe
         this.attachments = other.attachments;
         this.alternativeDomain = other.alternativeDomain;
         this.networkTimeoutSeconds = other.networkTimeoutSeconds;
+        this.retryCount = other.retryCount;
         this.analyticTags.addAll(other.analyticTags);
     }
 

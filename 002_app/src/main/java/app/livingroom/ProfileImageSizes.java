@@ -19,6 +19,8 @@ public final class ProfileImageSizes {
     public final Integer numFaceboxesAndTags = 25;
     /** The height a page's media images are asked for at every width: the screen's height. */
     public final int height;
+    /** The usual size of profile pictures, sent beside each of the sizes a search asks for. */
+    public final Integer defaultImageSize = getDefaultSize();
 
     public ProfileImageSizes(InjectorLike injector) {
         this.resourcesProvider = injector;
@@ -90,6 +92,15 @@ public final class ProfileImageSizes {
 
     public Integer getLargeImageSize() {
         return getHighImageSize();
+    }
+
+    /** The tiny and micro sizes: an eighth and a sixteenth of the screen width. */
+    public Integer getTinyImageSize() {
+        return Integer.valueOf(screenWidth() / 8);
+    }
+
+    public Integer getMicroImageSize() {
+        return Integer.valueOf(screenWidth() / 16);
     }
 
     /** The pictures of the groups suggested to join. */

@@ -19,6 +19,8 @@ public class ReactionBarController {
     public long lastMutationTime;
     /** The reaction count sent when the state listener has none. */
     public long fallbackReactionCount;
+    /** How many reactions the bar shows at once. */
+    public int maxVisibleCount;
     public GraphQLFeedback feedback;
     public final Clock clock = Clock.SYSTEM;
     public final DrawerLogger feedbackLogger;

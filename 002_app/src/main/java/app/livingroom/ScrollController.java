@@ -20,6 +20,11 @@ public final class ScrollController {
         this.viewportHeight = height;
     }
 
+    /** Keeps the end of the list as the place to go back to. */
+    public final void scrollToBottom() {
+        setScrollPosition(Integer.MAX_VALUE, this.viewportHeight);
+    }
+
     /** Scrolls a recycler to the position its controller holds. */
     public interface Target {
         void scrollTo(RecyclerView recyclerView);

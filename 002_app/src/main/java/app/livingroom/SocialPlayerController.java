@@ -241,7 +241,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
             } else if (this instanceof LiveStatusContainer) {
                 LiveStatusContainer liveStatusContainer = (LiveStatusContainer) this;
                 // Undoes the owner set in onLoad.
-                liveStatusContainer.statusHost.owner = null;
+                liveStatusContainer.statusHost.autoChainController = null;
                 // Pending messages with code 1 are dropped before hiding, matching the
                 // story-change path in onReload.
                 liveStatusContainer.visibilityHelper.removeMessages(1);
@@ -307,13 +307,13 @@ public abstract class SocialPlayerController implements ServiceComponent {
                 ReactionBarController reactionBarController = (ReactionBarController) ServiceLocator.getService(3, 25234, streamingUfiController.serviceHolder);
                 // Reaction views are removed from the bar only when a bar exists. The view list
                 // and the bar reference are cleared in both cases.
-                if (reactionBarController.reactionBar != null) {
-                    reactionBarController.removeReactionViews(reactionBarController.reactionBar);
+                if (reactionBarController.reactionBarView != null) {
+                    reactionBarController.releaseView(reactionBarController.reactionBarView);
                 }
                 reactionBarController.reactionViews.clear();
-                reactionBarController.reactionBar = null;
+                reactionBarController.reactionBarView = null;
                 streamingUfiController.feedback = null;
-                ((ListenerRegistry) ServiceLocator.getService(5, 24584, streamingUfiController.serviceHolder)).listeners.remove(streamingUfiController.feedbackListener);
+                ((CommentInputCache) ServiceLocator.getService(5, 24584, streamingUfiController.serviceHolder)).listeners.remove(streamingUfiController.feedbackListener);
                 streamingUfiController.composer.setCommentComposerClickListener(null);
                 streamingUfiController.scrollView.fullScroll(17);
                 // commentPresenter is optional and is released only when present.
@@ -336,7 +336,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                 UpNextDataController.resetFor(upNextDataController, (ContainerState) upNextDataController.getParams());
                 upNextDataController.pendingFetch = null;
                 upNextDataController.isLoading = false;
-            } else if (!(this instanceof SeekController)) {
+            } else if (!(this instanceof ParentVideoLoadController)) {
                 if (this instanceof RapidFeedbackController) {
                     RapidFeedbackController rapidFeedbackController = (RapidFeedbackController) this;
                     // Logs at unload only when fewer story changes were counted than the
@@ -350,7 +350,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                     rapidFeedbackController.count = 0;
                 }
             } else {
-                SeekController seekController = (SeekController) this;
+                ParentVideoLoadController seekController = (ParentVideoLoadController) this;
                 // Both fetches that onLoad may start are cancelled, with interruption allowed, and
                 // then dropped, so the next load starts with none outstanding.
                 if (seekController.fetchTask != null) {
@@ -375,10 +375,10 @@ public abstract class SocialPlayerController implements ServiceComponent {
                     return;
                 }
                 FeedbackFooterPresenter presenter = feedbackFooterController.presenter;
-                BottomSheet bottomSheet = presenter.bottomSheet;
-                FeedbackFooterUtils.reset(presenter.buttonContainer, bottomSheet);
+                CommentSelectionController bottomSheet = presenter.bottomSheet;
+                FeedbackFooterUtils.reset(presenter.footerView, bottomSheet);
                 presenter.feedbackAdapter.data = null;
-                presenter.messagingHelper.data = null;
+                presenter.messagingHelper.delegate = null;
             }
         }
     }
@@ -393,7 +393,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                 if (this instanceof LiveStatusContainer) {
                     LiveStatusContainer liveStatusContainer = (LiveStatusContainer) this;
                     // Cleared again in onUnload.
-                    liveStatusContainer.statusHost.owner = liveStatusContainer;
+                    liveStatusContainer.statusHost.autoChainController = liveStatusContainer;
                 } else if (this instanceof CommentsController) {
                     CommentsController commentsController = (CommentsController) this;
                     // The fixed children and the tray controller load before the visibility
@@ -429,10 +429,10 @@ public abstract class SocialPlayerController implements ServiceComponent {
                         // Unload does not remove the controller from the pager's listeners. This
                         // check keeps it from being added twice when load runs again on the same
                         // pager.
-                        if (!reboundViewPager.listeners.contains(reboundController)) {
-                            reboundViewPager.listeners.add(reboundController);
+                        if (!reboundViewPager.A0e.contains(reboundController)) {
+                            reboundViewPager.A0e.add(reboundController);
                         }
-                        reboundController.viewPager.setSpringConfig(SpringPreset.DEFAULT, SpringConfigFactory.create(40.0d, 9.0d));
+                        reboundController.viewPager.setSpringConfig(SpringPreset.DEFAULT, SpringConfig3.create(40.0d, 9.0d));
                         // The adapter is seeded with only the current player before refreshItems
                         // runs.
                         reboundController.adapter.items = ImmutableList.copyOf(new ArrayList(Arrays.asList(new RichVideoPlayer[]{reboundController.player})));
@@ -470,14 +470,14 @@ public abstract class SocialPlayerController implements ServiceComponent {
                         upNextPrefetchController.state = containerState3;
                         UpNextPrefetchController.refresh(upNextPrefetchController);
                     } else if (!(this instanceof UpNextDataController)) {
-                        if (!(this instanceof SeekController)) {
+                        if (!(this instanceof ParentVideoLoadController)) {
                             if (this instanceof RapidFeedbackController) {
                                 PlayerMarker.of(((ContainerState) obj).feedContext).markPlayed();
                             } else if (this instanceof ChainingBarPlugin) {
                                 ChainingBarPlugin.applyChainingState((ChainingBarPlugin) this, (ContainerState) obj);
                             }
                         } else {
-                            SeekController seekController = (SeekController) this;
+                            ParentVideoLoadController seekController = (ParentVideoLoadController) this;
                             // getParams equals obj during load, so every read below refers to the
                             // state being loaded.
                             if (!((ContainerState) obj).storyInfo.isEmpty) {
@@ -613,7 +613,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                                                             // params. Every id must be non-null, or checkNotNull
                                                             // throws.
                                                             GraphQLStory current = (GraphQLStory) FeedContexts.propsOf(((ContainerState) upNextDataController.getParams()).feedContext).story;
-                                                            ItemList storyList = upNextDataController.stories;
+                                                            ImmutableList storyList = upNextDataController.stories;
                                                             String id = PlayerMarker.forStory(current).getId();
                                                             Preconditions.checkNotNull(id);
                                                             ImmutableList.Builder builder = ImmutableList.builder();
@@ -641,7 +641,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                                                                     builder.add(upNextStoryItem);
                                                                 }
                                                             }
-                                                            UpNextDataController.setStories(upNextDataController, builder.build());
+                                                            UpNextDataController.updateStories(upNextDataController, builder.build());
                                                         }
                                                     }
                                                 } else {
@@ -757,7 +757,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                                             if (!(this instanceof VideoChainingController)) {
                                                 if (!(this instanceof UpNextPrefetchController)) {
                                                     if (!(this instanceof UpNextDataController)) {
-                                                        if (!(this instanceof SeekController)) {
+                                                        if (!(this instanceof ParentVideoLoadController)) {
                                                             if (!(this instanceof RapidFeedbackController)) {
                                                                 return this instanceof SocialPlayerLiveVideoLoaderController ? "SocialPlayerLiveVideoLoaderController" : "ObjectionableWarningScreenController";
                                                             }

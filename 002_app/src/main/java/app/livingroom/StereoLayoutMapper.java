@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.modelutil.GQLTypeModelNodeTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape6S0100000;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import java.util.Map;
@@ -18,6 +19,8 @@ public final class StereoLayoutMapper {
     public static final class Layout {
         public ArrayNode node;
         public GQLTypeModelNodeTree layoutModel;
+        /** The same layout model read with its nested models (2 are its items); null when the story has none. */
+        public GQLTypeModelWTreeShape6S0100000 treeModel;
     }
 
     public static Layout getLayout(HasTrackingCodes unit) {
@@ -37,6 +40,9 @@ public final class StereoLayoutMapper {
         if (layout.layoutModel == null) {
             layout.layoutModel = story.getTree(288815441, GQLTypeModelNodeTree.class, 0);
         }
+        if (layout.treeModel == null) {
+            layout.treeModel = story.getTree(288815441, GQLTypeModelWTreeShape6S0100000.class, 0);
+        }
         return layout;
     }
 
@@ -49,5 +55,6 @@ public final class StereoLayoutMapper {
         Layout layout = getLayout(unit);
         layout.node = node;
         layout.layoutModel = null;
+        layout.treeModel = null;
     }
 }

@@ -15,7 +15,7 @@ public final class StreamingUfiController extends SocialPlayerController {
     public final RichVideoPlayerView commentSource;
     private ReactionBarView footer;
     public CommentScrollView scrollView;
-    public final CommentInputListener feedbackListener;
+    public final CommentDraftListener feedbackListener;
     public GraphQLFeedback feedback;
     public FbbPollPresenter commentPresenter;
     public ScopeSnapshot serviceHolder;
@@ -39,11 +39,11 @@ public final class StreamingUfiController extends SocialPlayerController {
         controller.footer = controller.composer.reactionBar;
         ScopeSnapshot serviceHolder = controller.serviceHolder;
         ReactionBarController reactionBarController = (ReactionBarController) ServiceLocator.getService(3, 25234, serviceHolder);
-        reactionBarController.reactionBar = controller.footer;
+        reactionBarController.reactionBarView = controller.footer;
         // Caps how many reactions the bar shows at once.
         reactionBarController.maxVisibleCount = 400;
         reactionBarController.reactionSender = (SimpleStreamingReactionSender) ServiceLocator.getService(0, 10530, serviceHolder);
-        reactionBarController.stateListener = new ReactionStateListener(controller);
+        reactionBarController.stateListener = new StreamingUfiReactionStateListener(controller);
         // The composer is always bound with full composer setup on this path.
         bindFeedback(controller, containerState, true);
         controller.composer.setCommentComposerClickListener(new StreamingUfiCommentClickListener(controller));
@@ -62,7 +62,7 @@ public final class StreamingUfiController extends SocialPlayerController {
         if (feedback != null) {
             if (isBindComposer) {
                 ScopeSnapshot serviceHolder = controller.serviceHolder;
-                ((SimpleStreamingReactionSender) ServiceLocator.getService(0, 10530, serviceHolder)).log(state.feedProps, state.loggingContext.params);
+                ((SimpleStreamingReactionSender) ServiceLocator.getService(0, 10530, serviceHolder)).load2(state.feedProps, state.feedbackState.loggingParams);
                 CommentComposerView commentComposerView = controller.composer;
                 PendingCommentInputEntry entry = ((CommentInputCache) ServiceLocator.getService(5, 24584, serviceHolder)).getCommentDraft(feedback.getId());
                 // Restores any saved draft for this feedback, or clears the composer when there is
@@ -86,9 +86,9 @@ public final class StreamingUfiController extends SocialPlayerController {
                 // Posted so the scroll runs on the UI thread after the current layout work.
                 controller.scrollView.post(new ScrollToBottomRunnable(controller));
                 ScopeSnapshot holder = controller.serviceHolder;
-                controller.composer.commentButton.setOnClickListener(new ActionClickListener((ActionDispatcher) ServiceLocator.getService(1, 10277, holder), (ChainingLogger) ServiceLocator.getService(2, 25703, holder), (EventBus) ServiceLocator.getService(4, 33289, holder), feedProps, UfiSurface.CONTROLLER));
+                controller.composer.commentButton.setOnClickListener(new StreamingUfiClickListener((ActionDispatcher) ServiceLocator.getService(1, 10277, holder), (ChainingLogger) ServiceLocator.getService(2, 25703, holder), (EventBus) ServiceLocator.getService(4, 33289, holder), feedProps, UfiSurface.CONTROLLER));
                 // A poll is attached only for eligible units when the autoplay setting is on.
-                if (FeedUnitExtractor.isEligible(state.unit) && ((AutoplayConfig) ServiceLocator.getService(6, 25700, controller.serviceHolder)).isEnabled()) {
+                if (FeedUnitExtractor.isEligible(state.richVideoPlayerParams) && ((AutoplayConfig) ServiceLocator.getService(6, 25700, controller.serviceHolder)).isEnabled()) {
                     APAProviderShape provider = (APAProviderShape) ServiceLocator.getServiceByKey(26437, controller.serviceHolder);
                     Context context = controller.context;
                     RichVideoPlayerView richVideoPlayer = controller.commentSource;

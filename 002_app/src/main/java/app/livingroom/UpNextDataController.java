@@ -1,7 +1,9 @@
 package app.livingroom;
 
 import com.facebook.graphql.model.GraphQLLivingRoom;
+import com.facebook.graphql.model.GraphQLStory;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +19,9 @@ public class UpNextDataController {
     /** Pages further stories in; set before the first fetch is posted. */
     public UpNextPagingLoader dataLoader;
     public boolean isLoading;
+    /** The fetch under way for the list, or null. */
+    public ListenableFuture pendingFetch;
+    public UpNextLogger logger;
 
     public static boolean isLoading(UpNextDataController controller) {
         return controller.isLoading;
@@ -25,6 +30,28 @@ public class UpNextDataController {
     public static void updateStories(UpNextDataController controller, ImmutableList stories) {
         controller.stories = stories;
         notifyChanged(controller);
+    }
+
+    /** Starts the list again from the state's story alone. */
+    public static void resetFor(UpNextDataController controller, ContainerState state) {
+        cancelPending(controller);
+        resetState(controller);
+        FeedProps feedProps = state.storyInfo.feedProps;
+        if (feedProps != null) {
+            controller.stories = ImmutableList.of(new UpNextStoryItem((GraphQLStory) feedProps.story, 0, true, false, controller.room));
+        }
+    }
+
+    public static void cancelPending(UpNextDataController controller) {
+        if (controller.pendingFetch != null) {
+            controller.pendingFetch.cancel(true);
+            controller.pendingFetch = null;
+        }
+        controller.isLoading = false;
+    }
+
+    public static void resetState(UpNextDataController controller) {
+        controller.stories = ImmutableList.of();
     }
 
     public static void notifyChanged(UpNextDataController controller) {

@@ -43,8 +43,8 @@ public final class VideoChainingController extends SocialPlayerController
         if (autoplayOnly) {
             // autoplay path: a live story only qualifies when the config flag allows it
             isPlayable = story != null
-                    && (!StoryAttachmentFinder.getMedia(story).isLiveVideo()
-                    || ((RemoteConfig) ServiceLocator.get(
+                    && (!StoryAttachmentFinder.getMedia(story).isLiveBroadcast()
+                    || ((GatekeeperStore) ServiceLocator.get(
                             0,
                             41425,
                             ((AutoplayConfig) ServiceLocator.get(
@@ -52,7 +52,7 @@ public final class VideoChainingController extends SocialPlayerController
                     .getBoolean(284150741536376L));
         } else {
             // non-autoplay path: requires story && !isLive
-            isPlayable = story != null && !StoryAttachmentFinder.getMedia(story).isLiveVideo();
+            isPlayable = story != null && !StoryAttachmentFinder.getMedia(story).isLiveBroadcast();
         }
 
         return isPlayable;
@@ -201,7 +201,7 @@ public final class VideoChainingController extends SocialPlayerController
     public void rewindToStart(PlayReason reason) {
         SocialPlayerVideoPlayerController player =
                 this.mediaCoordinator.playerHost.videoPlayerController;
-        ((ContainerState) ((SocialPlayerController) player).getParams()).startPosition = 0;
+        ((ContainerState) ((SocialPlayerController) player).getParams()).resumePosition = 0;
         SocialPlayerVideoPlayerController.startPlayback(player, reason);
     }
 

@@ -4,6 +4,10 @@ package app.livingroom;
  * The scope that game and polling code reads its gates from, held for the injector it was made in.
  */
 public final class GraphQlConfig {
+    // Placeholder ids of these gates' own, for no file gives their ids: off until the store holds them.
+    private static final long FULLSCREEN = 2306129539368229301L;
+    private static final long NAV_BAR_VISIBLE = 2306129539368229302L;
+
     public final ScopeSnapshot scope;
 
     public GraphQlConfig(InjectorContext injector) {
@@ -23,5 +27,15 @@ public final class GraphQlConfig {
      */
     public boolean isEnabled() {
         return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.scope)).isInitialized();
+    }
+
+    /** Whether games are played fullscreen, with no header. */
+    public boolean isFullscreen() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.scope)).getBoolean(FULLSCREEN);
+    }
+
+    /** Whether a game screen shows its nav bar header. */
+    public boolean isNavBarVisible() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.scope)).getBoolean(NAV_BAR_VISIBLE);
     }
 }

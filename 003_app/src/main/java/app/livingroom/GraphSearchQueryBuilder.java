@@ -9,15 +9,16 @@ import android.util.DisplayMetrics;
 
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.graphql.calls.GraphQlCallInput;
-import com.facebook.graphql.calls.GraphQlCallInputShape;
+import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.enums.GraphQLGraphSearchResultRole;
 import com.facebook.graphql.enums.GraphQLGraphSearchResultsDisplayStyle;
-import com.facebook.graphql.query.GraphQlQueryStringShape;
+import com.facebook.graphql.query.GQSQStringShape0S0000000_0;
 import com.facebook.inject.ContextScoped;
 import com.facebook.search.model.GraphSearchQuerySpec;
 import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +66,7 @@ public final class GraphSearchQueryBuilder {
    /**
     * Writes hasQueryCallsite to argument slot 20 when the gate is on, otherwise to slot 21.
     */
-   private void applyScopedFlag(GraphQlQueryStringShape query, boolean hasQueryCallsite) {
+   private void applyScopedFlag(GQSQStringShape0S0000000_0 query, boolean hasQueryCallsite) {
       if (((GatekeeperStore)ServiceLocator.get(0, 41425, this.serviceLocator)).isEnabled(291069934184723L)) {
          query.putBooleanArgument(hasQueryCallsite, 20);
       } else {
@@ -89,7 +90,7 @@ public final class GraphSearchQueryBuilder {
       return style == GraphQLGraphSearchResultsDisplayStyle.PLACES ? new int[]{2, 3} : (style == GraphQLGraphSearchResultsDisplayStyle.EVENTS ? new int[]{gatekeeperStore.getInt(570513390832161L, 1), gatekeeperStore.getInt(570513390897698L, 2)} : new int[]{1, 2});
    }
 
-   public final GraphQlQueryStringShape buildQuery(QueryParams queryParams) {
+   public final GQSQStringShape0S0000000_0 buildQuery(SearchQueryParams queryParams) {
       boolean alreadyInitialized;
       // The flag is read under the lock, but the shared values are then built outside it, so two
       // first callers may both build them; the checks under the later locks let only the first one
@@ -181,17 +182,17 @@ public final class GraphSearchQueryBuilder {
             }
          }
 
-         sharedParams.put(ConstantStrings.$const$string(56), AccessibilityUtil.getDescription(((CommentFeatureLoader)ServiceLocator.get(9, 25131, this.serviceLocator)).features));
+         sharedParams.put(ConstantStrings.$const$string(56), AccessibilityUtil.isAccessibilityEnabled(((CommentFeatureLoader)ServiceLocator.get(9, 25131, this.serviceLocator)).context));
          sharedParams.put(StringTable.$const$string(16), ((FeedGatekeeper)ServiceLocator.get(6, 9940, this.serviceLocator)).getCount());
          synchronized (this) {
             if (!this.initialized) {
-               GraphQLQuery2 baseQuery = new GraphQlQueryStringShape(931);
+               GraphQLQuery2 baseQuery = new GQSQStringShape0S0000000_0(931);
                for (Map.Entry entry : (Set<Map.Entry>)sharedParams.entrySet()) {
                   baseQuery.putArgument((String)entry.getKey(), entry.getValue());
                }
 
                // Keep the arguments in the form the query stored them.
-               for (Map.Entry entry : (Set<Map.Entry>)(Set)((GraphQlCallInput)baseQuery.argumentHolder.argumentInput).getParams().entrySet()) {
+               for (Map.Entry entry : (Set<Map.Entry>)(Set)baseQuery.parameters.entrySet()) {
                   this.cachedParams.put(entry.getKey(), entry.getValue());
                }
 
@@ -203,7 +204,7 @@ public final class GraphSearchQueryBuilder {
          }
       }
 
-      GraphQlQueryStringShape gqlQuery = new GraphQlQueryStringShape(931);
+      GQSQStringShape0S0000000_0 gqlQuery = new GQSQStringShape0S0000000_0(931);
       for (Map.Entry entry : (Set<Map.Entry>)this.cachedParams.entrySet()) {
          gqlQuery.putArgument((String)entry.getKey(), entry.getValue());
       }
@@ -246,9 +247,9 @@ public final class GraphSearchQueryBuilder {
 
       gqlQuery.putStringArgument(callSite, 21);
       Location location = queryParams.locationSpec;
-      GraphQlCallInputShape locationInput;
+      GQLCallInputCInputShape1S0000000 locationInput;
       if (location != null) {
-         locationInput = new GraphQlCallInputShape(351);
+         locationInput = new GQLCallInputCInputShape1S0000000(351);
          locationInput.setDoubleField(location.getLatitude(), 4);
          locationInput.setDoubleField(location.getLongitude(), 6);
          if (location.getRadius() != null) {
@@ -295,11 +296,11 @@ public final class GraphSearchQueryBuilder {
          Iterator filterIterator = filters.inputIterator();
 
          while (filterIterator.hasNext()) {
-            Map filter = ((GraphQlCallInputShape)filterIterator.next()).getParams();
+            Map filter = ((GQLCallInputCInputShape1S0000000)filterIterator.next()).getParams();
             // Only "add" filters are accepted; any other action throws IllegalArgumentException
             // and no query is returned.
             Preconditions.checkArgument("add".equals(filter.get("action")));
-            GraphQlCallInputShape filterInput = new GraphQlCallInputShape(131);
+            GQLCallInputCInputShape1S0000000 filterInput = new GQLCallInputCInputShape1S0000000(131);
             filterInput.setStringField("add", 0);
             filterInput.setStringField((String)filter.get("handle"), 59);
             filterInput.setStringField((String)filter.get("name"), 80);
@@ -421,14 +422,14 @@ public final class GraphSearchQueryBuilder {
       ScopeSnapshot scope = this.serviceLocator;
       Context context = (Context)ServiceLocator.get(13, 41360, scope);
       SearchPrefetcher prefetcher = (SearchPrefetcher)ServiceLocator.get(12, 33824, scope);
-      ConfigValueSource configValues = (GatekeeperStore)ServiceLocator.get(0, 41425, scope);
+      GatekeeperStore configValues = (GatekeeperStore)ServiceLocator.get(0, 41425, scope);
       GraphQlCallInput bootstrapRoute = queryParams.prefetchedBootstrapRequestRouteRequestRoute;
       // Only the id, module_role and list entries present in the prefetched route are copied;
       // absent keys are skipped, not sent as null.
       if (bootstrapRoute != null) {
-         GraphQlCallInput queryInput = new GraphQlCallInputShape(132);
+         GraphQlCallInput queryInput = new GQLCallInputCInputShape1S0000000(132);
          Map json = bootstrapRoute.getParams();
-         GraphQlCallInputShape callInput = new GraphQlCallInputShape(283);
+         GQLCallInputCInputShape1S0000000 callInput = new GQLCallInputCInputShape1S0000000(283);
          if (json.keySet().contains("id")) {
             callInput.setStringField((String)json.get("id"), 61);
          }
@@ -576,7 +577,7 @@ public final class GraphSearchQueryBuilder {
          experienceBuilder.add("DENSE_RESULT_PAGE");
       }
 
-      if (searchSpec.getVerticalType() == SearchVerticalType.VIDEO && ((ConfigHolder2)ServiceLocator.get(10, 33166, this.serviceLocator)).isFlagEnabled(VideoFlags.darkMode)) {
+      if (searchSpec.getVerticalType() == SearchVerticalType.VIDEOS && ((ConfigHolder2)ServiceLocator.get(10, 33166, this.serviceLocator)).isFlagEnabled(VideoFlags.darkMode)) {
          experienceBuilder.add("WARION_DARK_MODE");
       }
 
@@ -587,7 +588,7 @@ public final class GraphSearchQueryBuilder {
          // enabledFeatures was filled in.
          Object[] sortedExperiences = BucketFilterUtil.toObjectArray(experiences);
          Arrays.sort(sortedExperiences, comparator);
-         gqlQuery.putArgument("supported_experiences", ListConversions.newArrayListFromIterable(Arrays.asList(sortedExperiences)));
+         gqlQuery.putArgument("supported_experiences", Lists.newArrayList(Arrays.asList(sortedExperiences)));
       }
 
       // Large, medium and small sizes are each followed by the default size in the next lower

@@ -73,7 +73,7 @@ public final class InstantGameController {
         errorDialogParams.ctaTitle = ((Resources) Injector.get(2, 25855, errorHolder.scope))
                 .getString(R.string.quicksilver_backup_dialog_load_failure_open_another_game);
         ParamChecks.checkNotNull(errorDialogParams.ctaTitle, "ctaTitle");
-        InstantGameFragment.handleGameInfo(host, new GameInfoResult(errorDialogParams), false);
+        InstantGameFragment.handleGameInfo(host, new GameInfoResult(errorDialogParams));
     }
 
     public final void onGameInfoLoaded(GameInfoResult result, String linkId) {
@@ -108,7 +108,7 @@ public final class InstantGameController {
         GameInfo gameInfo = host.gameSession.gameInfo;
         if (gameInfo != null) {
             ScopeSnapshot funnelScope = host.funnel.scope;
-            ((ParamsSink) Injector.get(1, 16967, funnelScope)).put(InstantGameParam.GAME_ID.value,
+            ((ErrorReporter7) Injector.get(1, 16967, funnelScope)).put(InstantGameParam.GAME_ID.value,
                     ((GameSessionState) Injector.get(2, 40969, funnelScope)).gameInfo.id);
 
             String gameName = gameInfo.name;
@@ -125,14 +125,14 @@ public final class InstantGameController {
                 liveStreamController.gameDescription = gameDescription;
                 GameIconFetcher iconFetcher =
                         (GameIconFetcher) Injector.get(9, 40999, liveStreamController.scope);
-                IconLoadedCallback iconCallback = new IconLoadedCallback(liveStreamController);
+                StreamBitmapSink iconCallback = new StreamBitmapSink(liveStreamController);
                 if (iconUri == null) {
                     new Throwable("Failed to fetch bitmap");
                 } else {
-                    IconRequest iconRequest = IconRequestBuilder.fromUri(Uri.parse(iconUri)).build();
+                    ImageRequest2 iconRequest = ImageRequestBuilder3.newBuilderWithSource(Uri.parse(iconUri)).build();
                     iconFetcher.imagePipeline
                             .fetchImage(iconRequest, CallerContext.A05(GameIconFetcher.class))
-                            .subscribe(new IconSubscriber(iconCallback), iconFetcher.executor);
+                            .subscribe(new BitmapFetchCallback(iconCallback), iconFetcher.executor);
                 }
                 if (liveStreamController.view != null) {
                     liveStreamController.view.setGameInformation(gameName, gameDescription);
@@ -184,7 +184,7 @@ public final class InstantGameController {
                 uriBuilder.appendQueryParameter(
                         "context_type", host.gameSession.extras.contextType.toString());
                 uriBuilder.appendQueryParameter("context_id", host.gameSession.extras.contextId);
-                ((IntentLauncher) AppServices.get().getLauncher()).launch(
+                AppServices.get().getLauncher().launch(
                         new Intent(
                                 Intent.ACTION_VIEW,
                                 ((GatekeeperStore) Injector.get(0, 41425,
@@ -205,7 +205,7 @@ public final class InstantGameController {
                     ((FbFragmentActivity) host.activityHolder.activity).finish();
                 }
             }
-            InstantGameFragment.handleGameInfo(host, result, false);
+            InstantGameFragment.handleGameInfo(host, result);
         } else if (card1SupportedWithMessage) {
             CarrierNoticeListener noticeListener = new CarrierNoticeListener(this);
             ((InlineNoticeManager) Injector.get(7, 26162, host.scope)).setMessage(
@@ -285,7 +285,7 @@ public final class InstantGameController {
                     // Fails fast before the fragment's scope is read below.
                     Preconditions.checkNotNull(activity.gameFragment);
                     ScopeSnapshot scope = activity.scope;
-                    BackgroundTasks backgroundTasks = (BackgroundTasks) Injector.get(10, 26234, scope);
+                    BackgroundTaskManager backgroundTasks = (BackgroundTaskManager) Injector.get(10, 26234, scope);
                     SessionHookController sessionHookController =
                             (SessionHookController) Injector.get(5, 40996, scope);
                     sessionHookController.liveStreamController =
@@ -346,7 +346,7 @@ public final class InstantGameController {
         // cleared.
         if (host.pendingReset != null) {
             ((ConnectionState2) Injector.get(11, 17994, host.scope))
-                    .post(new ResetAction(host));
+                    .post(new PendingResetTask(host));
         }
 
         host.gameSession.sessionParams = params;

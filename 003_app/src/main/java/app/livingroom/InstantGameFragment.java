@@ -46,7 +46,8 @@ public final class InstantGameFragment extends Fragment {
     public static final int ERROR_UNSUPPORTED = 3;
     /** The shortcut kind offered on leaving a game: a home-screen shortcut back into it. */
     public static final Integer SHORTCUT_HOME_SCREEN = 1;
-    private static final int SCOPE_SIZE = 29;
+    // InstantGameController reads this scope up to slot 35.
+    private static final int SCOPE_SIZE = 36;
 
     public ScopeSnapshot scope;
     public ActivityHolder activityHolder;
@@ -64,6 +65,13 @@ public final class InstantGameFragment extends Fragment {
     public int lastErrorCode;
     public final Set<Integer> activeStates = new HashSet<>();
     public final List<GameStateListener> gameStateListeners = new ArrayList<>();
+    public QuicksilverFunnelLogger funnel;
+    /** Times the game's load, from the session's start until it stops. */
+    public final LoadTracker loadTracker = new LoadTracker();
+    /** Whether the game has told it is ready to start. */
+    public boolean ready;
+    /** A reset asked for while a game started, run once its session is cleared; or null. */
+    public Runnable pendingReset;
     private final Map<Integer, View> stateViews = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private BannerModule bannerModule;
@@ -80,6 +88,8 @@ public final class InstantGameFragment extends Fragment {
         this.gameSession = GameSessionState.get(injector);
         GameSessionState.reset(this.gameSession);
         this.gameSession.hostFragment = this;
+        this.gameSession.extras = this.extras;
+        this.funnel = new QuicksilverFunnelLogger(injector);
         this.gameSession.sessionParams = SessionParamsFactory.createSessionParams(this.extras, false, null);
         this.gameSession.sessionStateHolder = this.gameSession.sessionParams.sessionContext;
         this.gameSession.contextId = this.gameSession.sessionStateHolder.contextId;
@@ -187,6 +197,7 @@ public final class InstantGameFragment extends Fragment {
     }
 
     private void startSession() {
+        this.loadTracker.start();
         activateState(this, VisibilityState2.LOADING, false);
         String appId = this.extras.appId;
         if (Strings.isNullOrEmpty(appId)) {
@@ -210,6 +221,16 @@ public final class InstantGameFragment extends Fragment {
                 mainHandler.post(new DelayedFragmentActionRunnable(InstantGameFragment.this, String.valueOf(error.getMessage()), ERROR_GAME_INFO));
             }
         });
+    }
+
+    /** Where inline notices (such as the carrier notice) show: the game's container. */
+    public final View getNoticeAnchor() {
+        return this.container;
+    }
+
+    /** The game can only be played in the Facebook app: the error dialog tells so. */
+    public static void showUnsupported(InstantGameFragment fragment) {
+        handleError(fragment, "Game " + fragment.extras.appId + " can only be played on Facebook", ERROR_UNSUPPORTED);
     }
 
     /** A playable game is loaded into the game view; any other answer ends in the error dialog. */

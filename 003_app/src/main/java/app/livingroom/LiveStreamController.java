@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 
@@ -52,12 +53,27 @@ public final class LiveStreamController {
 
     public AudienceEngagement audienceEngagement;
     public Bitmap currentBitmap;
+    /** The privacy the stream is started with; only the streamer sees it until one is chosen. */
+    public PrivacyOption privacyOption = PrivacyOption.ONLY_ME;
+    /** Shown over the game until streaming starts, or null. */
+    public StreamOverlayView overlayView;
+    /** Shows the streamed game's name and description, once the stream's screen is made. */
+    public LiveStreamInfoView view;
+    /** The size of the surface the stream draws the game into. */
+    public int streamWidth;
+    public int streamHeight;
+    /** Hands each frame of the game's view to the stream coordinator while streaming. */
+    public final ViewTreeObserver.OnPreDrawListener preDrawListener;
 
     public LiveStreamController(InjectorContext injectorContext) {
         this.scope = new ScopeSnapshot(10, injectorContext);
         this.services = new StreamingServices(injectorContext);
         this.eventLogger = new StreamEventLogger(injectorContext);
         this.prefs = (FbSharedPreferences) ServiceLocator.get(5, 25872, this.scope);
+        this.preDrawListener = () -> {
+            ((StreamCoordinator) ServiceLocator.getService(1, 41251, this.scope)).handlePreDraw();
+            return true;
+        };
     }
 
     public final void setVisibilityState(Integer state) {

@@ -10,7 +10,9 @@ import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.http.protocol.ApiErrorResult;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,7 +47,7 @@ public final class LiveStreamListener implements BroadcastStateListener {
             int height = surfaceInfo.height;
             // Without an active media projection there is nothing to mirror, so the surface is not
             // recorded either.
-            if (projectionHolder.mediaProjection != null) {
+            if (projectionHolder.mediaProjectionHandle != null) {
                 // Kept so that StreamResumer can reattach the same surface after a pause.
                 projectionHolder.surface = surface;
                 VirtualDisplay display = projectionHolder.virtualDisplay;
@@ -57,7 +59,7 @@ public final class LiveStreamListener implements BroadcastStateListener {
                     // The display takes the surface's width and height and the device density, so
                     // captured frames match the stream size.
                     int densityDpi = projectionHolder.context.getResources().getDisplayMetrics().densityDpi;
-                    projectionHolder.virtualDisplay = projectionHolder.mediaProjection.createVirtualDisplay(displayName, width, height, densityDpi, 16, surface, null, null);
+                    projectionHolder.virtualDisplay = projectionHolder.mediaProjectionHandle.createVirtualDisplay(displayName, width, height, densityDpi, 16, surface, null, null);
                 }
             }
         }
@@ -76,7 +78,7 @@ public final class LiveStreamListener implements BroadcastStateListener {
     public final void onBroadcastCreated(StreamingConfig config) {
         LiveStreamController controller = this.host;
         String videoId = config.videoId;
-        InjectionScope scope = controller.scope;
+        ScopeSnapshot scope = controller.scope;
         StartStreamMutator mutator = (StartStreamMutator) ServiceLocator.getService(3, 25003, scope);
         StartStreamRequestBuilder input = new StartStreamRequestBuilder();
         input.sourceId = controller.sourceId;
@@ -176,7 +178,7 @@ public final class LiveStreamListener implements BroadcastStateListener {
             input.A0G(f.videoId, 269);
             StreamingServices streamingServices = this.host.services;
             InstantGamesLiveStreamSendMessageMutation instantGamesLiveStreamSendMessageMutation = new InstantGamesLiveStreamSendMessageMutation();
-            ((QueryDefinition) instantGamesLiveStreamSendMessageMutation).setInputParam("input", input);
+            ((GraphQLQuery2) instantGamesLiveStreamSendMessageMutation).setInput("input", input);
             GSTModelShape1S0000000 instantGamesLiveStreamSendMessageResponsePayload = (GSTModelShape1S0000000) ((GSMBuilderShape0S0000000) GraphQLServiceHolder.getFactory()
                     .newTreeBuilder("InstantGamesLiveStreamSendMessageResponsePayload", GSMBuilderShape0S0000000.class,
                     800128863)).getResult(GSTModelShape1S0000000.class, 800128863);
@@ -190,7 +192,7 @@ public final class LiveStreamListener implements BroadcastStateListener {
                     .getInt(568005130651544L, (int) TimeUnit.MINUTES.toMillis(15L));
             MutationRequest mutationRequest = (MutationRequest) ((RequestBuilderBase) requestBuilder).build();
             // The result is ignored. The callback runs on the services executor.
-            AsyncCallbacks.addCallback(streamingServices.graphQuery.mutate(mutationRequest, RequestCachePolicy.DEFAULT), new NoOpGraphQLCallback(), streamingServices.executor);
+            Futures.addCallback(streamingServices.graphQuery.mutate(mutationRequest, ExecutionPolicy.DEFAULT), new NoOpGraphQLCallback(), streamingServices.executor);
             this.host.sendMessagePending = false;
         }
         LiveStreamController current = this.host;
@@ -220,12 +222,12 @@ public final class LiveStreamListener implements BroadcastStateListener {
         if (!forced) {
             LiveCommentsController commentsController = (LiveCommentsController) ServiceLocator.getService(7, 25107, this.host.scope);
             CommentsAdapter commentsAdapter = (CommentsAdapter) ServiceLocator.getService(2, 24940, commentsController.scope);
-            commentsAdapter.items = CommentItems.EMPTY;
-            ((RecyclerAdapterBase) commentsAdapter).notifyDataSetChanged();
+            commentsAdapter.items = ImmutableList.of();
+            ((BaseRecyclerAdapter) commentsAdapter).notifyDataSetChanged();
             commentsController.hasPending = false;
-            CommentsRefresher refresher = commentsController.refresher;
+            LiveCommentsRefresher refresher = commentsController.refresher;
             if (refresher != null) {
-                CommentsRefresher.refresh(refresher, true, false);
+                LiveCommentsRefresher.refresh(refresher, true, false);
             }
         }
     }

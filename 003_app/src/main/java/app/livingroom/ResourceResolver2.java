@@ -27,4 +27,9 @@ public final class ResourceResolver2 {
     public final int getDimension(int resId) {
         return this.resources.getDimensionPixelSize(resId);
     }
+
+    /** The value of a dimension resource, in whole pixels. */
+    public final int getValue(int resId) {
+        return getDimension(resId);
+    }
 }

@@ -49,21 +49,21 @@ public final class SessionCallback implements SessionEvents {
         GameSessionState gameSessionState = this.session;
         if (gameSessionState.controller != null) {
             ExtrasBuilder extrasBuilder = new ExtrasBuilder();
-            QuicksilverIntentExtras currentExtras = gameSessionState.intentExtras;
+            QuicksilverIntentExtras currentExtras = gameSessionState.extras;
             extrasBuilder.copyFrom(currentExtras);
             extrasBuilder.gameId = switchResult.gameId;
-            extrasBuilder.sourceId = currentExtras.A03;
+            extrasBuilder.sourceId = currentExtras.appId;
             extrasBuilder.source = "game_switch";
             QuicksilverIntentExtras switchExtras = new QuicksilverIntentExtras(extrasBuilder);
-            gameSessionState.intentExtras = switchExtras;
+            gameSessionState.extras = switchExtras;
             // Passing true when params already existed reuses the current session context instead
             // of building one from the new extras.
             SessionParams oldSessionParams = gameSessionState.sessionParams;
-            gameSessionState.sessionParams = SessionParamsFactory.createSessionParams(switchExtras, oldSessionParams != null, gameSessionState.sessionContext);
+            gameSessionState.sessionParams = SessionParamsFactory.createSessionParams(switchExtras, oldSessionParams != null, gameSessionState.sessionStateHolder);
             // This must follow the params rebuild, so that sessionContext mirrors the params just
             // created.
             GameSessionState game = this.session;
-            game.sessionContext = game.sessionParams.sessionContext;
+            game.sessionStateHolder = game.sessionParams.sessionContext;
             gameSessionState.controller.onGameInfoLoaded(switchResult, null);
         }
         this.session.contextInfo = switchResult.contextInfo;

@@ -10,6 +10,8 @@ public final class StreamCoordinator {
     public Broadcaster broadcaster;
     /** The streamer the game's stream goes out through, or null while none is set. */
     public DelegatingStreamer delegatingStreamer;
+    /** The settings of the stream now going out, or null before one is created. */
+    public StreamingConfig currentStream;
     public Integer stopState;
     private boolean broadcasting;
 

@@ -12,6 +12,9 @@ public final class VideoFlags {
     public static boolean DEFAULT_FROM_RVC;
     public static boolean enabled;
     public static boolean useAlternateConfig;
+    // A placeholder id of this flag's own, for no file gives its id: off until the store holds it.
+    /** Whether video search results show in dark mode. */
+    public static final long darkMode = 284099221000101L;
 
     private VideoFlags() {
     }

@@ -69,8 +69,8 @@ public final class CasualGroupCreationHandler implements ActivityResultHandler, 
         Intent intent = new Intent().setComponent(componentName);
         intent.putExtra("target_fragment", 410);
         String entryPoint;
-        // A null A0T counts as a non-reshare and takes the CASUAL_COMPOSER entry point.
-        if (((ConfigurationSupplier) composerHost.getComposerModel()).getConfiguration().A0T != null && ((ConfigurationSupplier) composerHost.getComposerModel()).getConfiguration().A0T.isReshare) {
+        // A null shareParams counts as a non-reshare and takes the CASUAL_COMPOSER entry point.
+        if (((ConfigurationSupplier) composerHost.getComposerModel()).getConfiguration().shareParams != null && ((ConfigurationSupplier) composerHost.getComposerModel()).getConfiguration().shareParams.isReshare) {
             entryPoint = "CASUAL_GROUPS_RESHARES";
         } else {
             entryPoint = "CASUAL_COMPOSER";
@@ -84,6 +84,6 @@ public final class CasualGroupCreationHandler implements ActivityResultHandler, 
         // it, so it is never null here.
         ArgumentChecks.requireField(entryPoint, "groupCreationEntryPoint");
         intent.putExtra("extra_create_casual_group_initial_params", new SharesheetCreateCasualGroupParams(paramsBuilder));
-        this.launcher.startActivity(intent);
+        this.launcher.launch(intent);
     }
 }

@@ -1,14 +1,13 @@
 package app.livingroom;
 
-/** How long a picked thread's send waits, in milliseconds, before it goes out (time to take it back). */
+/**
+ * How long a picked thread's send waits before it goes out, in milliseconds: the time in which
+ * the send can still be taken back.
+ */
 public final class DraftClock {
-    public final long delayMillis;
-
-    public DraftClock(long delayMillis) {
-        this.delayMillis = delayMillis;
-    }
+    public static final long SEND_DELAY_MS = 3000L;
 
     public final long now() {
-        return this.delayMillis;
+        return SEND_DELAY_MS;
     }
 }

@@ -28,7 +28,7 @@ public final class EditEventMenuItemListener implements MenuItem.OnMenuItemClick
         GraphQLEventsLoggerActionMechanism graphQLEventsLoggerActionMechanism = GraphQLEventsLoggerActionMechanism.A2S;
         if (!(event == null || graphQLEventsLoggerActionSurface == null)) {
             EventCreationNavState navState = EventCreationFlowConfig.A00(graphQLEventsLoggerActionMechanism, graphQLEventsLoggerActionSurface);
-            ActivityLauncher.launchForResult(EventCreationActivity.A00(context, event, new EventCreationFlowConfig(navState)), 107, (Activity) context);
+            ActivityLauncher.startActivityForResult(EventCreationActivity.A00(context, event, new EventCreationFlowConfig(navState)), 107, (Activity) context);
         }
         return true;
     }

@@ -9,7 +9,7 @@ import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GraphServiceTreeBuilder;
 import com.facebook.graphservice.modelutil.GraphServiceTreeModel;
 
-public class EventModel extends GraphQLModel implements EventHolder, app.livingroom.PrivacyOptionSource {
+public class EventModel extends GraphQLModel implements EventHolder, app.livingroom.PrivacyOptionSource, PageListHolder {
   /** The page that hosts the event, or null for an event of a person. */
   public String pageId;
 
@@ -79,5 +79,24 @@ public class EventModel extends GraphQLModel implements EventHolder, app.livingr
   /** The group that hosts the event, with its id and its owner; null for an event outside groups. */
   public final GSTModelShape1S0000000 getGroupInfo() {
     return getTree("group_info".hashCode(), GSTModelShape1S0000000.class, 1282170478);
+  }
+
+  public final boolean canEditEvent() {
+    return getBooleanValue("can_viewer_edit".hashCode());
+  }
+
+  public final boolean canShare() {
+    return getBooleanValue("can_viewer_share".hashCode());
+  }
+
+  /** When the viewer's reminder of the event fires, in seconds; 0 while none is set. */
+  public final long getReminderTimestamp() {
+    return getTimeValue("viewer_reminder_time".hashCode());
+  }
+
+  /** The pages the viewer may act as on this event, whose first one shares it. */
+  @Override
+  public final Object getPageList() {
+    return getTree("viewer_actor_pages".hashCode(), GSTModelShape1S0000000.class, 0);
   }
 }

@@ -1,5 +1,10 @@
 package app.livingroom;
 
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 /** Changes who can see an event, through the GraphQL client of the scope it is made in. */
 public final class EventPrivacyMutator {
     public final GraphServiceClient client;
@@ -10,5 +15,13 @@ public final class EventPrivacyMutator {
 
     public static EventPrivacyMutator get(InjectorContext injectorContext) {
         return new EventPrivacyMutator(injectorContext);
+    }
+
+    /**
+     * Fetches the viewer context of the page the event is shared as and hands it to then, whose
+     * result the returned future carries.
+     */
+    public final ListenableFuture mutate(String pageId, Function then) {
+        return Futures.transform(PageViewerContextFetcher.getInstance(this.client).fetch(pageId), then, MoreExecutors.directExecutor());
     }
 }

@@ -1,7 +1,6 @@
 package app.livingroom;
 
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
-import com.facebook.graphservice.interfaces.Tree;
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 
 /**
@@ -15,6 +14,6 @@ public final class EventViewerStatusModel extends GraphQLModel {
 
     /** A builder over a copy of the event's tree, for setting the new status on it. */
     public static GSMBuilderShape0S0000000 create(EventModel event, GraphQLServiceFactory factory) {
-        return (GSMBuilderShape0S0000000) factory.newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -117068702, (Tree) (Object) event);
+        return (GSMBuilderShape0S0000000) factory.newTreeBuilder("Event", GSMBuilderShape0S0000000.class, -117068702, event);
     }
 }

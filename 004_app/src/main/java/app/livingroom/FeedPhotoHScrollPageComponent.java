@@ -224,7 +224,7 @@ public final class FeedPhotoHScrollPageComponent extends Component {
                         if (gatekeeperStore2.isEnabled(801, false)) {
                             GQLTypeModelWTreeShape1S0000000 copyright = media.getCopyright();
                             if (copyright != null) {
-                                GraphQLCopyrightBlockType blockType = copyright.getBlockType();
+                                GraphQLCopyrightBlockType blockType = copyright.getCopyrightBlockType();
                                 showCopyright = blockType != null;
                             }
                         }

@@ -20,7 +20,7 @@ public final class FeedbackFooterPresenter {
     private static final Integer MHF_SPF                    = MediaItemType.COMPACT;
 
     public final Spring          animation;
-    public final FeedbackHelper feedbackHelper;
+    public final ViewerContextProvider feedbackHelper;
     public final FeedbackBinder        messagingHelper;
     public final DrawableLoader           storyHelper;
     public final FeedbackAdapter       feedbackAdapter;
@@ -31,14 +31,14 @@ public final class FeedbackFooterPresenter {
 
     public FeedbackFooterPresenter(
             InjectorContext injector,
-            SpringMotionSystem injectorSnapshot,
+            SpringSystem injectorSnapshot,
             APAProviderShape0S0000000 componentToProps,
             FeedbackBinder story,
             FeedbackDelegate bottomSheetHelper,
             ReactionsFooterView reactionsAdapter,
             Integer selectedComment) {
-        this.storyHelper    = DrawableLoader.create(injector);
-        this.feedbackHelper = FeedbackHelperFactory.create(injector);
+        this.storyHelper    = DrawableLoader.get(injector);
+        this.feedbackHelper = ViewerContextProvider2.getInstance(injector);
         this.bottomSheet    = CommentSelectionController.create(injector);
         this.adProvider          = new APAProviderShape0S0000000(injector, 759);
         this.footerView    = reactionsAdapter;
@@ -71,7 +71,7 @@ public final class FeedbackFooterPresenter {
         EnumMap reactions = new EnumMap(ReactionAction.class);
 
         // Only the first three flags vary. Every other option is passed as false.
-        ReactionMapBuilder.populate(
+        UfiBindingHelper.bind(
                 isCommentsDisabled, isAllowed, isShareable,
                 false, false, false,
                 false, false, false,
@@ -98,7 +98,7 @@ public final class FeedbackFooterPresenter {
                         "video"),
                 storyHelper,
                 displayMode == MHF_SPF ? 1 : 0,
-                storyHelper.loadReactorImages(feedback.AHy()));
+                storyHelper.getTopReactions(feedback.AHy()));
 
         // Rebinding resets the footer offset and closes any open bottom sheet, so state from a
         // previous story does not carry over.

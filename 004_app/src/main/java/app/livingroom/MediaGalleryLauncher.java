@@ -6,7 +6,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.photos.mediafetcher.interfaces.MediaFetcherConstructionRule;
+import com.facebook.photos.mediafetcher.query.NodesMediaQueryProvider;
+import com.facebook.photos.mediafetcher.query.param.MultiIdQueryParam;
 import com.facebook.photos.mediagallery.launcher.MediaGalleryLauncherParams;
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Preconditions;
 
 /**
@@ -48,5 +53,21 @@ public final class MediaGalleryLauncher {
                 .add(android.R.id.content, gallery, GALLERY_TAG)
                 .addToBackStack(GALLERY_TAG)
                 .commit();
+    }
+
+    /**
+     * Opens the media of a page in the gallery: the media set when params names one, else the
+     * page's own node, starting at params.mediaId when given.
+     */
+    public void launch(Context context, MediaGalleryIntentParams params, CallerContext callerContext) {
+        String nodeId = params.mediaSetId != null ? params.mediaSetId : String.valueOf(params.pageId);
+        FlyoutRequestBuilder builder = new FlyoutRequestBuilder(new MediaFetcherConstructionRule(NodesMediaQueryProvider.class,
+                new MultiIdQueryParam(params.mediaId != null ? ImmutableList.of(params.mediaId) : ImmutableList.of(nodeId))));
+        builder.startMediaId = params.mediaId;
+        builder.ownerIdString = String.valueOf(params.pageId);
+        builder.mediaSetId = params.mediaSetId;
+        builder.sessionId = params.sessionId;
+        builder.allowEditing = params.showUploadAction;
+        launch(context, builder.build(), null);
     }
 }

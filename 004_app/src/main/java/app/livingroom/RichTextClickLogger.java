@@ -52,12 +52,12 @@ implements Runnable {
       // Empty or null text is logged as not truncated.
       boolean isTruncated = false;
       if (!StringUtil.isNullOrEmpty(storyText)) {
-        TextLayoutSpec layoutSpec = StoryTextHelper.buildLayoutSpec(
+        TextRange layoutSpec = StoryTextHelper.createTextResult(
           storyTextHelper,
           storyText,
           feedProps,
           true);
-        isTruncated = TextTruncation.isTruncated(storyText, storyTextHelper.layoutParams, layoutSpec);
+        isTruncated = TruncationChecker.needsTruncation(storyText, storyTextHelper.pageLabel, layoutSpec);
       }
 
       analyticsEvent.putBoolean("is_truncated", isTruncated);

@@ -143,10 +143,10 @@ public final class ShowtimesCtaComponent extends Component {
 				LogContext logContext = component.stateHolder.logContext;
 
 				ShowtimesLogParams showtimesLogParams = ShowtimesLogParamsFactory.create(movieProps, text, showtimesText, isPromoted, buttonText);
-				USLEBaseShape0S0000000 logEvent = ShowtimesLogger.createEvent(showtimesLogger, showtimesLogParams, GraphQLMoviesLoggerActionTarget.SEE_SHOWTIMES_BUTTON, VisibilityState2.CLICK);
+				AnalyticsEventBuilder logEvent = ShowtimesLogger.createEvent(showtimesLogger, showtimesLogParams, GraphQLMoviesLoggerActionTarget.SEE_SHOWTIMES_BUTTON, VisibilityState2.CLICK);
 				// createEvent may return null. Logging is then skipped, but the CTA still runs.
 				if (logEvent != null) {
-					logEvent.withBoolean(showtimesLogParams.loggingFlag, 48);
+					logEvent.putBoolean("is_sponsored", showtimesLogParams.loggingFlag);
 					((AnalyticsEventBuilder) logEvent).log();
 				}
 
@@ -182,9 +182,9 @@ public final class ShowtimesCtaComponent extends Component {
 						ShowtimesLogParams showtimesLogParams2 = ShowtimesLogParamsFactory.create(movieProps2, text2, showtimesText2, isPromoted2, buttonText2);
 						// The impression is only logged once per logger instance
 						if (!(showtimesLogger2.impressionLogged)) {
-							USLEBaseShape0S0000000 logEvent2 = ShowtimesLogger.createEvent(showtimesLogger2, showtimesLogParams2, GraphQLMoviesLoggerActionTarget.SEE_SHOWTIMES_BUTTON, VisibilityState2.IMPRESSION);
+							AnalyticsEventBuilder logEvent2 = ShowtimesLogger.createEvent(showtimesLogger2, showtimesLogParams2, GraphQLMoviesLoggerActionTarget.SEE_SHOWTIMES_BUTTON, VisibilityState2.IMPRESSION);
 							if (logEvent2 != null) {
-								logEvent2.withBoolean(showtimesLogParams2.loggingFlag, 48);
+								logEvent2.putBoolean("is_sponsored", showtimesLogParams2.loggingFlag);
 								((AnalyticsEventBuilder) logEvent2).log();
 							}
 							// Set even when no event was created, so a failed create is not
@@ -193,7 +193,7 @@ public final class ShowtimesCtaComponent extends Component {
 						}
 
 						// Called every time the anchor is found, whatever impressionLogged says.
-						interstitialController.showInterstitial(i.androidContext, new InterstitialTrigger(InterstitialTrigger.Action.MOVIE_ATTACHMENT_GET_SHOWTIMES_CTA_TOOL_TIP), MovieShowtimesCtaTooltipTrigger.class, findView);
+						interstitialController.triggerNux(i.androidContext, new InterstitialTrigger(InterstitialTrigger.Action.MOVIE_ATTACHMENT_GET_SHOWTIMES_CTA_TOOL_TIP), MovieShowtimesCtaTooltipTrigger.class, findView);
 						return null;
 					}
 				}

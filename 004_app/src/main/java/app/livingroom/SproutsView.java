@@ -17,7 +17,7 @@ import com.facebook.litho.LithoView;
  */
 public class SproutsView extends FrameLayout {
     /** Pixels between the handle's bottom and the sheet's top. */
-    public static int handleOffset = 8;
+    public static final int handleOffset = 8;
     public final LithoView sheet;
     /** The view the sprouts list scrolls in: the sheet, which mounts the list. */
     public final View recyclerView;

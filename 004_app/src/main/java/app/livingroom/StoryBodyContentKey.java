@@ -24,8 +24,8 @@ public final class StoryBodyContentKey {
         objArr[5] = cacheKeyExtra;
         GQLTypeModelWTreeShape6S0100000 treeModel;
         ImmutableList immutableList;
-        if ((treeModel = StereoLayoutMapper.from(graphQLStory).treeModel) != null) {
-            immutableList = treeModel.AHV(2);
+        if ((treeModel = StereoLayoutMapper.getStereoLayout(graphQLStory).treeModel) != null) {
+            immutableList = treeModel.getNestedModels(2);
         } else {
             immutableList = null;
         }

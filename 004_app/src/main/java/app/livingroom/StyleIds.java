@@ -6,6 +6,6 @@ public final class StyleIds {
     }
 
     public static String get(Integer key) {
-        return key == ComposerFlag.DEFAULT ? RichTextStyleUtil.DEFAULT_STYLE.styleId : null;
+        return ComposerFlag.DEFAULT.equals(key) ? RichTextStyleUtil.DEFAULT_STYLE.styleId : null;
     }
 }

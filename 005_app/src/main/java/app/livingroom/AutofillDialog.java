@@ -86,7 +86,7 @@ public abstract class AutofillDialog extends BaseDialogFragment {
     View dismissButton = sheetContentView.findViewById(R.id.autofill_dismiss_button);
 
     if (acceptButton != null) {
-      acceptButton.setOnClickListener(new PrimaryClickListener(fragment));
+      acceptButton.setOnClickListener(new AutofillPrimaryClickListener(fragment));
     }
 
     if (dismissButton != null) {
@@ -125,9 +125,9 @@ public abstract class AutofillDialog extends BaseDialogFragment {
 
     // Read after the loop, so this is the starting selection. The accept listener logs the change
     // from it.
-    int positionInList = entryList.selectedIndex;
+    int positionInList = entryList.checkedId;
     EntryAcceptListener acceptListener = new EntryAcceptListener(fragment, entryList, positionInList);
-    DismissListener dismissListener = new DismissListener(fragment);
+    SecondaryClickListener dismissListener = new SecondaryClickListener(fragment);
 
     AutofillButtonBar primaryButtons = sheetContentView.findViewById(R.id.autofill_button_bar);
 
@@ -151,10 +151,10 @@ public abstract class AutofillDialog extends BaseDialogFragment {
     AlertDialog dialog = builder.create();
     StickyPanelController stickyPanel = fragment.stickyPanel;
 
-    stickyPanel.sheet.setAnchors(new SheetAnchor[]{StickyPanelController.ANCHOR_FIRST, StickyPanelController.ANCHOR_THIRD, StickyPanelController.ANCHOR_SECOND});
+    stickyPanel.sheet.setAnchors(new AnchorPosition[]{StickyPanelController.ANCHOR_FIRST, StickyPanelController.ANCHOR_THIRD, StickyPanelController.ANCHOR_SECOND});
     BottomSheetLayout stickySheet = stickyPanel.sheet;
-    stickySheet.setOnOuterAreaClickListener(new OuterAreaClickListener(stickyPanel));
-    stickySheet.setPositionChangeListener(new PositionChangeListener(dialog));
+    stickySheet.setOnOuterAreaClickListener(new StickyPanelOuterAreaClickListener(stickyPanel));
+    stickySheet.setPositionChangeListener(new SheetDialogPositionListener(dialog));
     stickySheet.setStickyChild(true);
     // The sheet opens at the third anchor, not the first.
     stickyPanel.sheet.snapTo(StickyPanelController.ANCHOR_THIRD);

@@ -30,6 +30,8 @@ public final class CameraControllerFactory {
                 new CameraLogger(PRODUCT_NAME), new CaptureConfig(), 0, new CoordinatorConfig(PRODUCT_NAME),
                 exception -> request.delegate.onFailure(exception), null, null);
         coordinator.setCameraFacing(request.facing == CameraFacing.BACK ? CameraFacing2.BACK : CameraFacing2.FRONT);
-        return new BottomSheetController(coordinator);
+        BottomSheetController controller = new BottomSheetController(coordinator);
+        controller.options = request;
+        return controller;
     }
 }

@@ -5,6 +5,8 @@ public final class CameraRequestBuilder {
     public final CameraControllerDelegate delegate;
     public ListenerConfig config;
     public CameraFacing facing = CameraFacing.FRONT;
+    /** Whether the preview view is also given to the capture coordinator as its input. */
+    public boolean useTexture;
 
     public CameraRequestBuilder(CameraControllerDelegate delegate) {
         this.delegate = delegate;

@@ -23,7 +23,7 @@ public final class CoverImagePluginComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public EventBusHolder mEventBusHolder;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public VideoPlayer mStateSource;
+    public VideoPlayer2 mStateSource;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ComponentAction mEventHandler;
     public ScopeSnapshot mInjector;
@@ -44,7 +44,7 @@ public final class CoverImagePluginComponent extends Component {
         return !previous.getVideoId().equals(next.getVideoId());
     }
 
-    public static void bindPlugin(CoverImagePlugin plugin, VideoPlayer videoPlayer, RichVideoPlayerParams pluginContext, PlayerOrigin playerOrigin, PlayerType playerType, EventBusHolder eventBusHolder, boolean isRecycled, ComponentAction eventHandler, PlaybackCacheConfig cacheConfig, VideoFeatureFlags videoFeatureFlags, ErrorReporter errorReporter) {
+    public static void bindPlugin(CoverImagePlugin plugin, VideoPlayer2 videoPlayer, RichVideoPlayerParams pluginContext, PlayerOrigin playerOrigin, PlayerType playerType, EventBusHolder eventBusHolder, boolean isRecycled, ComponentAction eventHandler, PlaybackCacheConfig cacheConfig, VideoFeatureFlags videoFeatureFlags, ErrorReporter errorReporter) {
         // For the stories origin, show-on-completion is the inverse of isRecycled. bind always
         // passes false, so it is set to true there.
         if (PlayerSurface.FB_STORIES.toString().equals(playerOrigin.name)) {
@@ -69,7 +69,7 @@ public final class CoverImagePluginComponent extends Component {
                 }
             }
         }
-        PlayerEventBus eventBus = eventBusHolder.eventBus;
+        VideoPlayerEventBus eventBus = eventBusHolder.eventBus;
         // A null bus is only reported. It skips the initialize path below and falls through to
         // mountIfChanged.
         if (eventBus == null) {
@@ -86,14 +86,14 @@ public final class CoverImagePluginComponent extends Component {
 
     public final void measure(ComponentContext componentContext, SizeSpec measureContext, int i, int i2, LayoutCache layoutCache) {
         // Size follows the params' aspect ratio within the given measure specs.
-        ComponentUtils.measureSize(i, i2, (float) this.mPluginContext.aspectRatio, layoutCache);
+        LayoutHelper.measureWithAspectRatio(i, i2, (float) this.mPluginContext.aspectRatio, layoutCache);
     }
 
     /**
      * Refreshes the mounted plugin with the current player, params and event bus.
      */
     public final void updatePlugin(ComponentContext componentContext, Object content) {
-        ((CoverImagePlugin) content).A0v(this.mStateSource, this.mPluginContext, this.mEventBusHolder.eventBus);
+        ((CoverImagePlugin) content).updateParams(this.mStateSource, this.mPluginContext, this.mEventBusHolder.eventBus);
     }
 
     public final void bind(ComponentContext c, Object content) {
@@ -108,17 +108,16 @@ public final class CoverImagePluginComponent extends Component {
      * Called when the pooled content is released from this component.
      */
     public final void release(ComponentContext componentContext, Object content) {
-        ((CoverImagePlugin) content).A0g();
+        ((CoverImagePlugin) content).unmount();
     }
 
     /**
      * Called before the pooled content is bound.
      */
     public final void prepare(ComponentContext componentContext, Object content) {
-        ((CoverImagePlugin) content).A0i();
+        ((CoverImagePlugin) content).resetState();
     }
 
-    @Override
     public final int getComponentId() {
         return 3;
     }

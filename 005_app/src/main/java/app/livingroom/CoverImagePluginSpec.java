@@ -41,7 +41,7 @@ public final class CoverImagePluginSpec extends PluginSpecBase {
         // Only inline players without isSponsored ask the autoplay manager. Every other origin or param
         // combination always creates the component.
         if (!params.videoParams.isSponsored && PlayerOrigin.PLAYER_ORIGIN_INLINE.equals(playerOrigin)) {
-            PlaybackEligibilityChecker manager = (PlaybackEligibilityChecker) params.getAttachment("AutoplayStateManager");
+            PlaybackEligibilityChecker manager = (PlaybackEligibilityChecker) params.getExtra("AutoplayStateManager");
             // A missing attachment or an ineligible manager falls through to creating the
             // component.
             if (manager != null && manager.isEligible()) {
@@ -61,7 +61,7 @@ public final class CoverImagePluginSpec extends PluginSpecBase {
     }
 
     @Override
-    public final Component getComponent(ComponentContext componentContext, RichVideoPlayerParams params, EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer videoPlayer, PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
+    public final Component getComponent(ComponentContext componentContext, RichVideoPlayerParams params, EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer2 videoPlayer, PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
         return createComponent(this, componentContext, params, eventBusHolder, componentAction, videoPlayer, playerState, playerOrigin, playerType);
     }
 
@@ -69,7 +69,7 @@ public final class CoverImagePluginSpec extends PluginSpecBase {
      * Checks run in a fixed order: the hide-while-playing exit (null), the autoplay component, the
      * inline living-room component, then the default plugin component. Each earlier match wins.
      */
-    public static Component createComponent(CoverImagePluginSpec spec, ComponentContext componentContext, RichVideoPlayerParams params, EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer videoPlayer, PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
+    public static Component createComponent(CoverImagePluginSpec spec, ComponentContext componentContext, RichVideoPlayerParams params, EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer2 videoPlayer, PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
         VideoFeatureFlags videoFeatureFlags = (VideoFeatureFlags) ServiceLocator.getService(0, 32988, spec.mInjector);
         // Returns null only when both hiding flags are on, the player is PLAYING, and either the
         // while-playing allowance is off or isSponsored is unset.

@@ -4,7 +4,7 @@ import com.facebook.litho.ComponentContext;
 
 /**
  * Starts the pill's controller when its video plays and stops it when the video pauses or ends;
- * a stopped video drops to a count of 0 and leaves the registry. Other videos' events are ignored.
+ * a stopped video drops to a count of 0. Other videos' events are ignored.
  */
 public final class CvcStateListener extends CvcPlayerStateSubscriber {
     public final String videoId;
@@ -29,7 +29,6 @@ public final class CvcStateListener extends CvcPlayerStateSubscriber {
             this.controller.start();
         } else if (this.controller.active && (stateEvent.state == PlayerState2.PAUSED || stateEvent.state == PlayerState2.PLAYBACK_COMPLETE)) {
             this.controller.stop();
-            this.registry.callbacks.remove(this.videoId);
             ConcurrentViewCountComponent2.dispatchCvcCountUpdate(this.context, 0);
         }
     }

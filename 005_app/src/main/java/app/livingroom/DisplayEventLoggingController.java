@@ -50,7 +50,7 @@ public final class DisplayEventLoggingController extends SocialPlayerController 
             if (!this.loggedStoryIds.contains(newContainerState.videoId)) {
                 VideoCallbacks callbacks = new VideoCallbacks();
                 LinkedHashSet replayedStoryIds =
-                        this.storyProvider.getStories(newContainerState.storyHolder);
+                        this.storyProvider.getStories(newContainerState.feedProps);
                 PlayerSession playerSession = (PlayerSession) ServiceLocator.getService(1,
                         33159, this.serviceHolder);
                 VideoEventLogger videoEventLogger =
@@ -61,11 +61,11 @@ public final class DisplayEventLoggingController extends SocialPlayerController 
                         replayedStoryIds,
                         playerSession,
                         videoEventLogger,
-                        newContainerState.playbackInfo.feedbackParams.loggingData,
+                        newContainerState.feedbackState.loggingParams.loggingData,
                         newContainerState.videoId,
-                        newContainerState.playbackInfo.origin,
+                        newContainerState.playbackState.playerOrigin,
                         ChannelEligibility.ELIGIBLE,
-                        newContainerState.feedState.story,
+                        newContainerState.story,
                         null,
                         PlayerType.SOCIAL_PLAYER);
 

@@ -28,7 +28,7 @@ public final class EntryAcceptListener implements View.OnClickListener {
     // dialog stays open.
     if (dialog.bridgeProxy != null) {
       EntryListLayout entryList = this.entryList;
-      AutofillData selected = (AutofillData) entryList.findViewById(entryList.selectedIndex).getTag();
+      AutofillData selected = (AutofillData) entryList.findViewById(entryList.checkedId).getTag();
       String callback = dialog.requestCall.A03();
       // Built before last_used_time is stamped below, so the page receives the entry without the
       // new timestamp.
@@ -51,7 +51,7 @@ public final class EntryAcceptListener implements View.OnClickListener {
       event.origin = dialog.origin;
       // The offset is measured from the selection at creation. Starting at 0 and accepting the
       // third entry logs 2.
-      event.entryOffset = entryList.selectedIndex - entryIndex;
+      event.entryOffset = entryList.checkedId - entryIndex;
       event.entryCount = dialog.entries.size();
       AutofillLogUtil.log(event.build());
       dialog.dismiss();
@@ -60,7 +60,7 @@ public final class EntryAcceptListener implements View.OnClickListener {
       // the event logged.
       try {
         AutofillSharedJSBridgeProxy proxy = dialog.bridgeProxy;
-        BrowserLiteJSBridgeProxy.A00(proxy.A0A(AutofillLogUtil.toParams(selected)), proxy.A07);
+        BrowserLiteJSBridgeProxy.dispatch(proxy.A0A(AutofillLogUtil.toParams(selected)), proxy.A07);
       } catch (final JSONException ignored) { }
     }
   }

@@ -194,6 +194,13 @@ public final class FbbPollPresenter implements PollListener {
         fbbButtonHolder.getFbbButton().setVisibility(View.GONE);
     }
 
+    /** Forgets the previous video's poll and hides its button. */
+    public final void reset() {
+        currentPoll = null;
+        pendingComponents = null;
+        hideFbbButton();
+    }
+
     public final void fetchPoll(String videoId) {
         // Hides the button and resets the controller so the previous video's poll is not shown
         // while this fetch runs.

@@ -284,7 +284,7 @@ public final class GemPlugin extends BasePlugin
       controller.injector);
     String ntVideoId = controller.videoId;
     AnnouncementHolder ntQueryCallback = new AnnouncementHolder(controller);
-    // NT is queried only once per controller state (while ntShown is false), only with the config
+    // NT is queried only once per controller state (while showChat is false), only with the config
     // flag on, and only when a video id is set.
     boolean shouldQueryNT = !controller.getState().showChat
       && ((ConfigStore) controller.gatekeepers).getBoolean(285134289638172L);
@@ -476,7 +476,7 @@ public final class GemPlugin extends BasePlugin
           break;
       }
 
-      // Eligibility is read again here. The controller is marked eligible, and the late dialog and
+      // Eligibility is read again here. The controller turns polls on, and the late dialog and
       // NT announcement are offered, only when the game id is present and the value is OK.
       if (gameshowId != null) {
         final GQLTypeModelWTreeShape1S0000000 newEligibilityObject = resumedLiveGameshowObject

@@ -1,7 +1,7 @@
 package app.livingroom;
 
 import com.facebook.litho.Component;
-import com.facebook.graphql.model.GraphQLStoryAttachment;
+import com.facebook.litho.ComponentContext;
 
 import com.facebook.inject.ContextScoped;
 
@@ -17,11 +17,11 @@ public final class InlineSubtitlePluginProvider implements VideoPluginDescriptor
 
   @Override
   public final BaseComponent createComponent(
-      ComponentBuildContext context,
+      ComponentContext context,
       RichVideoPlayerParams richVideoPlayerParams,
       EventBusHolder eventBusHolder,
       ComponentAction playbackState,
-      GraphQLStoryAttachment feedItem,
+      VideoPlayer2 feedItem,
       PlayerState2 playerState,
       PlayerOrigin playerOrigin,
       PlayerType surface) {

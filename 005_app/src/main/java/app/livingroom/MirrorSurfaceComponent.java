@@ -88,8 +88,8 @@ public final class MirrorSurfaceComponent extends Component {
     // The coordinator gets the view only when useTexture is set. attachSurface runs in either
     // case.
     if (controller.options.useTexture) {
-      CaptureCoordinatorBase coordinator = (CaptureCoordinatorBase) controller.coordinator;
-      coordinator.attachView(textureView);
+      CameraCaptureCoordinator coordinator = controller.cameraCoordinator;
+      coordinator.setPreviewView(textureView);
     }
     BottomSheetController.attachSurface(controller, textureView, null, callback);
   }
@@ -97,7 +97,7 @@ public final class MirrorSurfaceComponent extends Component {
   public final void A0z(ComponentContext componentContext, Object unmountedView) {
     // The view is detached from the coordinator whatever useTexture was when it was mounted.
     TextureView textureView = (TextureView) unmountedView;
-    ((CaptureCoordinatorBase) this.surfaceController.coordinator).detachView(textureView);
+    ((CaptureCoordinatorBase) this.surfaceController.cameraCoordinator).detachSurface(textureView);
   }
 
   /**

@@ -19,6 +19,14 @@ public final class OrientationLockController {
         return instance;
     }
 
+    /** Keeps the screen in the orientation it has while the view sits in parent. */
+    public final void lock(Integer surface, ViewGroup parent) {
+        Activity activity = (Activity) ContextUtils.findContextOfType(parent.getContext(), Activity.class);
+        if (activity != null) {
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+        }
+    }
+
     public final void onViewDetached(Integer surface, ViewGroup parent) {
         Activity activity = (Activity) ContextUtils.findContextOfType(parent.getContext(), Activity.class);
         if (activity != null) {

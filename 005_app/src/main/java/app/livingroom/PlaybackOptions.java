@@ -22,4 +22,19 @@ public final class PlaybackOptions {
     public PersistentState persistentState;
     public boolean featureEnabled;
     public InlineVideoSoundSettings soundSettings;
+    /** Whether the player was playing when the state these options travel on was built. */
+    public boolean wasPlaying;
+    public TrayEntryAction entryAction;
+    public boolean orientationLocked;
+    /** Opens the up-next chain as the player loads. */
+    public boolean openChain;
+    /** Opens the tray expanded when the player binds. */
+    public boolean expandOnBind;
+    public boolean scrollToComments;
+    /** The tray tab to open on, or null for the default one. */
+    public Integer targetTab;
+    /** The comment to open the tray on, by id, or null. */
+    public String targetComment;
+    public boolean focusComposer;
+    public boolean showChrome = true;
 }

@@ -1,7 +1,7 @@
 package app.livingroom;
 
-// Closes the fetch handle when the fetch fails or is cancelled.
-public final class PrefetchRequestListener implements FetchListener {
+// Closes the fetch handle, or the image data source, when the fetch fails or is cancelled.
+public final class PrefetchRequestListener extends BaseDataSubscriber implements FetchListener {
     @Override
     public final void onSuccess(FetchHandle fetchHandle) {
     }
@@ -22,6 +22,20 @@ public final class PrefetchRequestListener implements FetchListener {
     public final void onCancel(FetchHandle fetchHandle) {
         if (fetchHandle != null) {
             fetchHandle.close();
+        }
+    }
+
+    @Override
+    public final void onFailure(DataSource2 dataSource) {
+        if (dataSource != null) {
+            dataSource.close();
+        }
+    }
+
+    @Override
+    public final void onCancellation(DataSource2 dataSource) {
+        if (dataSource != null) {
+            dataSource.close();
         }
     }
 }

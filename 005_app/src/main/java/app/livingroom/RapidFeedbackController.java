@@ -1,10 +1,17 @@
 package app.livingroom;
 
+import android.content.Context;
+
 /**
  * Whether the viewer has seen the rapid feedback survey offered over the video now playing, and
- * which video that is.
+ * which video that is. It also counts the story changes since load; the survey's integration point
+ * is logged once the count reaches the threshold, or at unload when it never did.
  */
 public class RapidFeedbackController {
     public String videoId;
     public boolean rapidFeedbackSeen;
+    public int count;
+    public AutoplayConfig serviceHolder;
+    public RapidFeedbackLogger logger;
+    public Context feedbackContext;
 }

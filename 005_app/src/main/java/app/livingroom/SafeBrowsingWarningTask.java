@@ -37,7 +37,7 @@ public final class SafeBrowsingWarningTask implements Runnable {
         }
         boolean shouldDisplay = true;
         if (safeBrowsingSession.isWarningDisplayed() || this.warning.warningShown) {
-            Dh5Log.log("SafeBrowsingNonUiLauncher", "SB warning already displayed on %s.", this.warning.pageUrl);
+            BrowserLiteLogger.log("SafeBrowsingNonUiLauncher", "SB warning already displayed on %s.", this.warning.pageUrl);
             shouldDisplay = false;
         } else if (this.warning.visibility != VisibilityState2.VISIBLE) {
             // The warning is only shown while its page is still the one being loaded
@@ -47,7 +47,7 @@ public final class SafeBrowsingWarningTask implements Runnable {
             String loadingUrl = (String) list.get(list.size() - 1);
             String pageUrl = this.warning.pageUrl;
             if (!pageUrl.equals(loadingUrl)) {
-                Dh5Log.log("SafeBrowsingNonUiLauncher", "Not displaying SB warning. Calling url %s is not the current loading url %s.", pageUrl, loadingUrl);
+                BrowserLiteLogger.log("SafeBrowsingNonUiLauncher", "Not displaying SB warning. Calling url %s is not the current loading url %s.", pageUrl, loadingUrl);
                 shouldDisplay = false;
             } else {
                 WebHistoryItem currentItem = baseWebView.getHistoryList().getCurrentItem();
@@ -116,7 +116,7 @@ public final class SafeBrowsingWarningTask implements Runnable {
         Object[] logArgs = new Object[2];
         logArgs[0] = this.warning.threatUrl;
         logArgs[1] = this.warning.pageUrl;
-        Dh5Log.log("SafeBrowsingNonUiLauncher", "Displaying SB warning for %s on %s", logArgs);
+        BrowserLiteLogger.log("SafeBrowsingNonUiLauncher", "Displaying SB warning for %s on %s", logArgs);
     }
 
 }

@@ -33,7 +33,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
    private final MediaCoordinator mediaCoordinator;
    public final PlaybackController playbackController;
    public final boolean useBottomSnap;
-   private final SeekController seekController;
+   private final ParentVideoLoadController seekController;
    public final OverlayController overlayController;
    public final ComposedVideoPlayer composedVideoPlayer;
    public final CommentsController commentsController;
@@ -78,7 +78,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       GraphQLMedia media = PlayerMarker.getMedia(feedProps);
       // With no previous chaining params, all carried-over chaining fields stay null and the chain
       // starts at this video.
-      VideoChainingParams previousParams = (VideoChainingParams) state.richVideoPlayerParams.getCustomParam("VideoChainingParamsKey");
+      VideoChainingParams previousParams = (VideoChainingParams) state.richVideoPlayerParams.getParam("VideoChainingParamsKey");
       if (previousParams != null) {
          chainingSessionId = previousParams.chainingSessionId;
          channelId = previousParams.channelId;
@@ -89,7 +89,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       }
 
       String videoId = media.AId();
-      String currentVideoId = state.currentVideoId;
+      String currentVideoId = state.videoId;
       boolean isNewVideo = !StringUtil.equal(currentVideoId, videoId);
 
       // Resetting the chain drops the origin, so chainOrigin below falls back to the current
@@ -175,9 +175,9 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       }
 
       RichVideoPlayerParams nextParams = paramsBuilder.build(feedProps, loggingParams, chainingParams, extras, noOverlays, autoplayed, fromUserAction, isPlaying);
-      PlaybackState playbackState = state.playbackState;
+      ContainerState.PlaybackState playbackState = state.playbackState;
       PlayerOrigin playerOrigin = playbackState.playerOrigin;
-      TraySizeState traySizeState = state.traySizeState;
+      TraySizeState traySizeState = state.sizeState;
       PlayerType playerType = playbackState.playerType;
       // The tracking token is carried forward unless the chain is reset, in which case the new
       // state starts without one.
@@ -192,7 +192,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       // The play reason and whether the player was playing travel on the new state's options.
       // resetPlaybackOptions clears them once they have been consumed.
       PlaybackOptions options = nextState.playbackOptions;
-      options.playReason = playReason;
+      options.origin = playReason;
       options.wasPlaying = isPlaying;
       return nextState;
    }
@@ -208,7 +208,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       options.orientationLocked = false;
       options.scrollToComments = false;
       options.targetTab = null;
-      options.playReason = null;
+      options.origin = null;
       options.wasPlaying = false;
       options.showChrome = true;
       options.entryAction = null;
@@ -224,13 +224,13 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
     */
    public static void updateTrayState(SocialPlayerRootController controller) {
       Integer trayState;
-      if (((ContainerState) controller.getParams()).traySizeState == TraySizeState.COLLAPSED) {
+      if (((ContainerState) controller.getParams()).sizeState == TraySizeState.COLLAPSED) {
          trayState = MediaItemType.ZERO;
       } else {
          trayState = MediaItemType.ONE;
       }
 
-      ((ChainingLogger) ServiceLocator.get(1, 25703, controller.serviceScope)).trayState = trayState;
+      ((ChainingLogger) ServiceLocator.get(1, 25703, controller.serviceScope)).lastTrayState = trayState;
    }
 
    /**
@@ -265,9 +265,9 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       // The story controller's presenter is reset and its three listeners are removed, so no
       // story, state or video-change events reach it after unload.
       story.displayController.presenter.reset();
-      ((EventBus) story.subscriptions).unregister(story.stateListener);
-      ((EventBus) story.subscriptions).unregister(story.videoChangeListener);
-      ((EventBus) story.subscriptions).unregister(story.storyListener);
+      ((BaseEventBus) story.subscriptions).unregister(story.stateListener);
+      ((BaseEventBus) story.subscriptions).unregister(story.videoChangeListener);
+      ((BaseEventBus) story.subscriptions).unregister(story.storyListener);
       story.currentStory = null;
       ((SocialPlayerController) this.playbackController).unload();
       ((SocialPlayerController) this.videoPlayerController).unload();
@@ -373,7 +373,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       }
 
       SocialPlayerView view = this.socialPlayerView;
-      ViewportUpdater.update(view, view.isPortrait());
+      ViewportUpdater.updateViewport(view, view.isPortrait());
       ((SocialPlayerController) this.sizeController).reload(state);
       this.resetPlaybackOptions();
    }
@@ -407,22 +407,22 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       }
 
       SocialPlayerSizeController size = this.sizeController;
-      size.pageIndex = page;
+      size.bottomPaddingOffset = page;
       // Auto-sizing is skipped while the user is resizing or in landscape. The layout is still
       // updated below in every case.
       if (!size.userResizing && size.playerView.isPortrait()) {
-         if (size.pageIndex > 0) {
-            if (((AutoplayConfig) ServiceLocator.get(0, 25700, size.serviceScope)).isSnapToBottomEnabled()) {
+         if (size.bottomPaddingOffset > 0) {
+            if (((AutoplayConfig) ServiceLocator.get(0, 25700, size.injector4)).isSnapToBottomEnabled()) {
                SocialPlayerSizeController.snapToBottom(size, false);
             } else {
                SocialPlayerSizeController.snapToMin(size, false);
             }
-         } else if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((AutoplayConfig) ServiceLocator.get(0, 25700, size.serviceScope)).serviceScope)).getBoolean(284150744747684L)) {
+         } else if (((GatekeeperStore) ServiceLocator.get(0, 41425, ((AutoplayConfig) ServiceLocator.get(0, 25700, size.injector4)).injector)).getBoolean(284150744747684L)) {
             SocialPlayerSizeController.snapToDefault(size);
          } else {
             // Restores the last tray size, or EXPANDED when none has been recorded.
-            TraySizeState lastSize = size.lastTraySize;
-            SocialPlayerSizeController.snapToState(size, lastSize == null ? TraySizeState.EXPANDED : lastSize, false);
+            TraySizeState lastSize = size.lastSizeState;
+            SocialPlayerSizeController.setSizeState(size, lastSize == null ? TraySizeState.EXPANDED : lastSize, false);
          }
       }
 
@@ -462,12 +462,12 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
          this.commentsController.videoPlayer = playerView.getVideoPlayer();
          UpNextController upNext = this.upNextController;
          if (upNext != null) {
-            upNext.videoPlayer = playerView.getVideoPlayer();
+            upNext.child = playerView.getVideoPlayer();
          }
 
          ReboundController rebound = this.reboundController;
          if (rebound != null) {
-            rebound.videoPlayer = playerView.getVideoPlayer();
+            rebound.player = playerView.getVideoPlayer();
          }
 
          this.videoPlayerController.videoPlayer = playerView.getVideoPlayer();
@@ -486,7 +486,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
          size.anchorView = anchor;
          AudioOverlayController audioOverlay = this.audioOverlayController;
          if (audioOverlay != null) {
-            VideoPlayer videoPlayer = playerView.getVideoPlayer();
+            RichVideoPlayer videoPlayer = playerView.getVideoPlayer();
             audioOverlay.playerHolder.videoPlayer = videoPlayer;
          }
       }
@@ -495,7 +495,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       // detaches it.
       this.socialPlayerView.attachPresenter(this.sizeController.touchHandler, this);
       SocialPlayerView viewportView = this.socialPlayerView;
-      ViewportUpdater.update(viewportView, viewportView.isPortrait());
+      ViewportUpdater.updateViewport(viewportView, viewportView.isPortrait());
       ((UpNextCollection) ServiceLocator.get(6, 25698, this.serviceScope)).load(state);
       SocialPlayerController gated = this.gatedController;
       if (gated != null) {
@@ -544,7 +544,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       updateTrayState(this);
       ChainingLogger logger = (ChainingLogger) ServiceLocator.get(1, 25703, this.serviceScope);
       Integer entryAction = MediaItemType.THREE;
-      EntryAction action = ((ContainerState) this.getParams()).playbackOptions.entryAction;
+      TrayEntryAction action = ((ContainerState) this.getParams()).playbackOptions.entryAction;
       if (action != null) {
          // Maps the entry action by ordinal. Ordinals 0, 1 and 2 map to ZERO, ONE and TWO. A null
          // action or any other ordinal leaves THREE.
@@ -563,7 +563,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
          }
       }
 
-      String entrySource = ((ContainerState) this.getParams()).playbackState.playerOrigin.source;
+      String entrySource = ((ContainerState) this.getParams()).playbackState.playerOrigin.origin;
       Integer composerState = ((ContainerState) this.getParams()).playbackOptions.orientationLocked ? MediaItemType.ONE : MediaItemType.ZERO;
       boolean isShow = PlayerMarker.getMedia(((ContainerState) this.getParams()).feedProps).AIn();
       EntryLoggingInfo entryInfo = new EntryLoggingInfo(entryAction, entrySource, composerState, isShow);
@@ -593,7 +593,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       AnalyticsEvent4 funnel = ChainingLogger.FUNNEL;
       sourceLogger.addTag(funnel, StringFormatter.concat("entry_source_", entryInfo.entrySource));
       FunnelLogger trayLogger = (FunnelLogger) ServiceLocator.get(0, 49375, logger.injector);
-      Integer trayState = logger.trayState;
+      Integer trayState = logger.lastTrayState;
       // Set by updateTrayState just above. A null here throws before any tray tag is written.
       Preconditions.checkNotNull(trayState);
       Integer normalizedTrayState;
@@ -706,15 +706,15 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       this.rootDelegate = new RootControllerDelegate(this);
       this.mediaCoordinator = new MediaCoordinator(this);
       APAProviderShape0S0000000 playbackProvider = (APAProviderShape0S0000000) ServiceLocator.get(16, 26416, this.serviceScope);
-      VideoPlayer videoPlayer = view.getVideoPlayer();
+      RichVideoPlayer videoPlayer = view.getVideoPlayer();
       this.playbackController = new PlaybackController(playbackProvider, ContextProvider.get(playbackProvider), videoPlayer);
       // Read once at construction. Later config changes do not affect this instance.
       this.useBottomSnap = ((AutoplayConfig) ServiceLocator.get(0, 25700, this.serviceScope)).isSnapToBottomEnabled();
       APAProviderShape0S0000000 seekProvider = (APAProviderShape0S0000000) ServiceLocator.get(9, 26446, this.serviceScope);
       SeekControllerListener seekListener = new SeekControllerListener(this);
-      this.seekController = new SeekController(seekProvider, ContextProvider.get(seekProvider), seekListener);
+      this.seekController = new ParentVideoLoadController(seekProvider, ContextProvider.get(seekProvider), seekListener);
       APAProviderShape0S0000000 overlayProvider = (APAProviderShape0S0000000) ServiceLocator.get(25, 26575, this.serviceScope);
-      VideoPlayer overlayPlayer = view.getVideoPlayer();
+      RichVideoPlayer overlayPlayer = view.getVideoPlayer();
       this.overlayController = new OverlayController(overlayProvider, ContextProvider.get(overlayProvider), overlayPlayer);
       // The composed player is built before the comments, ad break, info and stub controllers that
       // all take it.
@@ -729,7 +729,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       MediaCoordinator commentsCoordinator = this.mediaCoordinator;
       RootControllerDelegate commentsDelegate = this.rootDelegate;
       ViewGroup trayProgress = view.trayProgress;
-      VideoPlayer commentsPlayer = view.getVideoPlayer();
+      RichVideoPlayer commentsPlayer = view.getVideoPlayer();
       ViewGroup trayContainer = view.socialTrayContainer;
       this.commentsController = new CommentsController(commentsProvider, ContextProvider.get(commentsProvider), new APAProviderShape0S0000000(commentsProvider, 2238),
          new APAProviderShape0S0000000(commentsProvider, 2263), new APAProviderShape0S0000000(commentsProvider, 2262), socialTray, tabIndicator,
@@ -746,7 +746,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       if (videoPager != null) {
          ScopedProvider upNextScope = this.serviceScope;
          APAProviderShape0S0000000 upNextProvider = (APAProviderShape0S0000000) ServiceLocator.get(11, 26932, upNextScope);
-         VideoPlayer upNextPlayer = upNextView.getVideoPlayer();
+         RichVideoPlayer upNextPlayer = upNextView.getVideoPlayer();
          UpNextCollection upNextCollection = (UpNextCollection) ServiceLocator.get(6, 25698, upNextScope);
          upNext = new UpNextController(upNextProvider, ContextProvider.get(upNextProvider), videoPager, upNextPlayer, upNextCollection, this.videoChainingController);
       }
@@ -759,7 +759,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       if (reboundPager != null) {
          ScopedProvider reboundScope = this.serviceScope;
          APAProviderShape0S0000000 reboundProvider = (APAProviderShape0S0000000) ServiceLocator.get(12, 27022, reboundScope);
-         VideoPlayer reboundPlayer = reboundView.getVideoPlayer();
+         RichVideoPlayer reboundPlayer = reboundView.getVideoPlayer();
          UpNextCollection reboundCollection = (UpNextCollection) ServiceLocator.get(6, 25698, reboundScope);
          VideoChainingController reboundChaining = this.videoChainingController;
          rebound = new ReboundController(ContextProvider.get(reboundProvider), reboundPager, reboundPlayer, reboundCollection, reboundChaining);
@@ -770,7 +770,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       APAProviderShape0S0000000 playerProvider = (APAProviderShape0S0000000) ServiceLocator.get(13, 26920, playerScope);
       VideoChainingController playerChaining = this.videoChainingController;
       RootControllerDelegate playerDelegate = this.rootDelegate;
-      VideoPlayer mainPlayer = view.getVideoPlayer();
+      RichVideoPlayer mainPlayer = view.getVideoPlayer();
       WatchAndGoTransitionListener transitionListener = new WatchAndGoTransitionListener(this);
       ComposedVideoPlayer playerComposed = this.composedVideoPlayer;
       UpNextCollection playerCollection = (UpNextCollection) ServiceLocator.get(6, 25698, playerScope);
@@ -829,7 +829,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       ViewStub lwfStub = view.socialPlayerAdBreakLWFViewStub;
       this.bottomBarController = new BottomBarController(bottomBarProvider, ContextProvider.get(bottomBarProvider), lwfStub);
       APAProviderShape0S0000000 audioProvider = (APAProviderShape0S0000000) ServiceLocator.get(24, 27199, this.serviceScope);
-      VideoPlayer audioPlayer = view.getVideoPlayer();
+      RichVideoPlayer audioPlayer = view.getVideoPlayer();
       ReactionParticleView reactionsView = view.streamingReactionsView;
       this.audioOverlayController = new AudioOverlayController(ContextProvider.get(audioProvider), ScreenMetrics.get(audioProvider),
          new ReactionsRenderer(audioProvider, QuickPerfLoggerProvider.getInstance(audioProvider)), new APAProviderShape0S0000000(audioProvider, 2246),

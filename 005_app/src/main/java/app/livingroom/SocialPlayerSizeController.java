@@ -17,13 +17,13 @@ public final class SocialPlayerSizeController extends SocialPlayerController
    * Shared spring settings, tension 60 and friction 7; each instance also sets overshootClamping
    * on its own spring.
    */
-  public static final SpringConfig3 SPRING_CONFIG = SpringConfig3.fromTensionAndFriction(60.0D, 7.0D);
+  public static final SpringConfig3 SPRING_CONFIG = SpringConfig3.create(60.0D, 7.0D);
   public final DiscountList parentListener;
   public final SocialPlayerView playerView;
   public final SocialPlayerRootController presenter;
   public final ViewConfiguration viewConfiguration;
   public final TrayDragHelper dragHelper;
-  public final PhysicsSpring positionSpring;
+  public final Spring positionSpring;
   private final PlaybackController stateHolder;
   public final CommentsController playbackStateHelper;
   public final int minTopOffset;
@@ -62,10 +62,10 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     this.presenter = paramSocialPlayerRootController;
     this.viewConfiguration = ViewConfiguration.get(paramSocialPlayerView.getContext());
     this.isPortraitMode = paramSocialPlayerView.isPortrait();
-    PhysicsSpringSystem localSpringSystem = (PhysicsSpringSystem)ServiceLocator.getInstance(1, 49280, this.injector4);
-    PhysicsSpring localSpring = localSpringSystem.createSpring();
+    SpringSystem localSpringSystem = (SpringSystem)ServiceLocator.getInstance(1, 49280, this.injector4);
+    Spring localSpring = localSpringSystem.createSpring();
     localSpring.setSpringConfig(SPRING_CONFIG);
-    localSpring.overshootClamping = true;
+    localSpring.overshootClamped = true;
     this.positionSpring = localSpring;
     this.stateHolder = paramPlaybackController;
     this.playbackStateHelper = paramCommentsController;
@@ -215,7 +215,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
       VisibilityListener2 localVisibilityListener2 = this.visibilityListener;
       localSizeChangeObserver.removeObserver(localVisibilityListener2);
     }
-    PhysicsSpring localSpring = this.positionSpring;
+    Spring localSpring = this.positionSpring;
     SpringAnimationListener localSpringAnimationListener = this.animationListener;
     localSpring.removeListener(localSpringAnimationListener);
     ((SocialPlayerController)this.dragHelper).unload();
@@ -235,7 +235,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
       localSizeChangeObserver.addObserver(localVisibilityListener2);
     }
     // The spring listener is attached before onRootSizeChanged moves the spring.
-    PhysicsSpring localSpring = this.positionSpring;
+    Spring localSpring = this.positionSpring;
     SpringAnimationListener localSpringAnimationListener = this.animationListener;
     localSpring.addListener(localSpringAnimationListener);
     onRootSizeChanged(this, false);
@@ -260,7 +260,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
       {
         // Changed state: collapse with animation when autoplay and auto-collapse allow it,
         // otherwise turn FULL into EXPANDED.
-        if ((AutoPlayGate.isAllowed(PlayerMarker.of(((ContainerState)getParams()).marker))) && (localContainerState2.sizeState != TraySizeState.COLLAPSED) && (((AutoplayConfig)ServiceLocator.getInstance(0, 25700, this.injector4)).isAutoCollapseEnabled()))
+        if ((AutoPlayGate.isAllowed(PlayerMarker.of(((ContainerState)getParams()).feedProps))) && (localContainerState2.sizeState != TraySizeState.COLLAPSED) && (((AutoplayConfig)ServiceLocator.getInstance(0, 25700, this.injector4)).isAutoCollapseEnabled()))
           setSizeState(this, TraySizeState.COLLAPSED, true);
         else if (localContainerState2.sizeState == TraySizeState.FULL)
           setSizeState(this, TraySizeState.EXPANDED, true);
@@ -268,7 +268,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
         syncCropToFit();
         SocialPlayerRootController localSocialPlayerRootController = this.presenter;
         float f1 = computeFraction(this, this.anchorView.getHeight());
-        localSocialPlayerRootController.playerStateController.volumeController.setVolume(f1);
+        localSocialPlayerRootController.videoPlayerController.volumeController.setVolume(f1);
       }
       else if (localContainerState2.config.config.flagEnabled)
       {
@@ -278,7 +278,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
       updateGestureFlag(this);
       return;
     }
-    if ((bool1) && (AutoPlayGate.isAllowed(PlayerMarker.of(((ContainerState)getParams()).marker))) && (localContainerState2.sizeState != TraySizeState.COLLAPSED) && (((AutoplayConfig)ServiceLocator.getInstance(0, 25700, this.injector4)).isAutoCollapseEnabled()))
+    if ((bool1) && (AutoPlayGate.isAllowed(PlayerMarker.of(((ContainerState)getParams()).feedProps))) && (localContainerState2.sizeState != TraySizeState.COLLAPSED) && (((AutoplayConfig)ServiceLocator.getInstance(0, 25700, this.injector4)).isAutoCollapseEnabled()))
     {
       setSizeState(this, TraySizeState.COLLAPSED, true);
     }
@@ -300,7 +300,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
       syncCropToFit();
       SocialPlayerRootController localSocialPlayerRootController2 = this.presenter;
       float f2 = computeFraction(this, this.anchorView.getHeight());
-      localSocialPlayerRootController2.playerStateController.volumeController.setVolume(f2);
+      localSocialPlayerRootController2.videoPlayerController.volumeController.setVolume(f2);
     }
   }
 
@@ -396,7 +396,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     {
       // Landscape: padding is cleared and the spring goes to 0.
       paramSocialPlayerSizeController.bottomPaddingOffset = 0;
-      PhysicsSpring localSpring = paramSocialPlayerSizeController.positionSpring;
+      Spring localSpring = paramSocialPlayerSizeController.positionSpring;
       double d = 0.0D;
       if (!paramBoolean)
         localSpring.setCurrentValue(d);
@@ -456,8 +456,8 @@ public final class SocialPlayerSizeController extends SocialPlayerController
   public static void refreshEligibility(SocialPlayerSizeController paramSocialPlayerSizeController)
   {
     boolean bool;
-    if (paramSocialPlayerSizeController.isLoaded())
-      bool = TrayHeightCalculator.isCasting((CastSessionManager)ServiceLocator.getInstance(2, 33072, paramSocialPlayerSizeController.injector4), ((ContainerState)paramSocialPlayerSizeController.getParams()).mediaId);
+    if (paramSocialPlayerSizeController.isBound())
+      bool = TrayHeightCalculator.isCasting((CastSessionManager)ServiceLocator.getInstance(2, 33072, paramSocialPlayerSizeController.injector4), ((ContainerState)paramSocialPlayerSizeController.getParams()).videoId);
     else
       bool = false;
     paramSocialPlayerSizeController.isEligible = bool;
@@ -504,7 +504,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
       && (j <= paramSocialPlayerSizeController.windowHeight - paramSocialPlayerSizeController.collapsedHeight)
       && ((((ContainerState)paramSocialPlayerSizeController.getParams()).sizeState != TraySizeState.EXPANDED) || (j <= paramSocialPlayerSizeController.windowHeight - paramSocialPlayerSizeController.collapsedHeight)))
     {
-      PhysicsSpring localSpring = paramSocialPlayerSizeController.positionSpring;
+      Spring localSpring = paramSocialPlayerSizeController.positionSpring;
       double d = j;
       // true animates toward the target; false jumps there at once.
       if (paramBoolean)

@@ -56,7 +56,7 @@ public final class SocialPlayerStoryController {
         }
 
         ContainerState params = (ContainerState) ((SocialPlayerController) root).getParams();
-        FeedbackLoggingParams feedbackParams = params.playbackInfo.feedbackParams;
+        FeedbackLoggingParams feedbackParams = params.feedbackState.loggingParams;
         FeedProps storyHolder = FeedProps.of(story);
 
         // The nested story is replaced only when its media ID equals the parent video ID. A
@@ -79,12 +79,12 @@ public final class SocialPlayerStoryController {
 
         // Reload the params with the new story
         ((SocialPlayerController) root).reload(
-                SocialPlayerRootController.buildState(root,
+                SocialPlayerRootController.buildNextState(root,
                         params,
                         storyHolder,
                         feedbackParams,
-                        params.index,
-                        params.playbackInfo.position,
+                        params.positionInFeed,
+                        params.unitPosition,
                         PlayReason.BY_PLAYER,
                         false,
                         params.storyState.autoplay));
@@ -104,13 +104,13 @@ public final class SocialPlayerStoryController {
         // The display log is cleared only when switching to a different story; rebinding the same
         // story keeps it.
         if (this.currentStory != null &&
-                !isCurrentVideo(this, ((GraphQLStory) params.storyHolder.story).getId())) {
+                !isCurrentVideo(this, ((GraphQLStory) params.feedProps.story).getId())) {
             this.displayController.eventLog.clear();
         }
 
         // This is set before the listeners are registered, so their isCurrentVideo checks compare
         // against the new story.
-        this.currentStory = params.storyHolder;
+        this.currentStory = params.feedProps;
         this.displayController.show((GraphQLStory) this.currentStory.story, true);
 
         ((BaseEventBus) this.subscriptions).register(this.stateListener);

@@ -14,8 +14,8 @@ import com.google.common.base.Preconditions;
  * passed on to the optional secondary plugin, the auxiliary, child and display-logging
  * controllers.
  */
-public final class SocialPlayerVideoPlayerController extends SocialPlayerController implements ChannelRequestListener, TouchInterceptor {
-    public final RichVideoPlayerCallback richVideoPlayerCallback;
+public final class SocialPlayerVideoPlayerController extends SocialPlayerController implements ChannelRequestListener, PlayerTouchTarget {
+    public final WatchAndScrollStarter richVideoPlayerCallback;
     private final PlaybackEventListener eventListener;
     private final UpNextCollection upNextCollection;
     public final ExpandableEnvironment volumeController;
@@ -34,14 +34,14 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         return "SocialPlayerVideoPlayerController";
     }
 
-    public SocialPlayerVideoPlayerController(InjectorContext injectorContext, Context context, SocialPlayerMainPlugin mainPlugin, APAProviderShape0S0000000 apaProvider, ThemeProvider themeProvider, EnvironmentSource environmentSource, StoryPresenter storyPresenter, RichVideoPlayer richVideoPlayer2, TransitionListener transitionListener, PlayerSettings playerSettings, ComposedVideoPlayer velvetFrescoMediaPlayer, UpNextCollection upNextCollection2, ChannelStore channelStore, OverlayController playbackStore2, UpNextController upNextController2, ReboundController reboundController) {
+    public SocialPlayerVideoPlayerController(InjectorContext injectorContext, Context context, SocialPlayerMainPlugin mainPlugin, APAProviderShape0S0000000 apaProvider, ThemeProvider themeProvider, EnvironmentSource environmentSource, StoryPresenter storyPresenter, RichVideoPlayer richVideoPlayer2, WatchAndGoListener transitionListener, PlayerSettings playerSettings, ComposedVideoPlayer velvetFrescoMediaPlayer, UpNextCollection upNextCollection2, ChannelStore channelStore, OverlayController playbackStore2, UpNextController upNextController2, ReboundController reboundController) {
         super(context);
         SocialPlayerMainPlugin secondary;
         this.injector3 = new ScopeSnapshot(20, injectorContext);
         this.videoPlayer = richVideoPlayer2;
         this.upNextCollection = upNextCollection2;
         this.playerDelegate = new DisplayEventLoggingController(apaProvider, ContextProvider.get(apaProvider), playbackStore2);
-        GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.get(0, 41425, ((AutoplayConfig) ServiceLocator.get(8, 25700, this.injector3)).gatekeepers);
+        GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.get(0, 41425, ((AutoplayConfig) ServiceLocator.get(8, 25700, this.injector3)).injector);
         // With the gatekeeper off the secondary plugin stays null, and every load, reload and
         // unload call to it is skipped.
         if (!gatekeeperStore.isEnabled(284150744682147L)) {
@@ -72,7 +72,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         int positionMs;
         boolean AIn = graphQLMedia.AIn();
         boolean shouldPersist = true;
-        if (!(AIn || playerOrigin.isFromSurface(PlayerSurface.VIDEO_HOME) || playerOrigin.isFromSurface(PlayerSurface.SEARCH))) {
+        if (!(AIn || playerOrigin.isFrom(PlayerSurface.VIDEO_HOME) || playerOrigin.isFrom(PlayerSurface.SEARCH))) {
             shouldPersist = false;
         }
         if (shouldPersist) {
@@ -110,7 +110,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         AdEventLogger adEventLogger = (AdEventLogger) ServiceLocator.get(6, 33051, this.injector3);
         PlayerType playerType = PlayerType.SOCIAL_PLAYER;
         // The last argument is true on unload and false on load.
-        adEventLogger.reportAdClick(playerType, playerType, ((ContainerState) getParams()).storyId, true);
+        adEventLogger.reportAdClick(playerType, playerType, ((ContainerState) getParams()).storyInfo.storyId, true);
         // Only without autoplay is the callback detached and playback handed back as a user
         // action.
         if (!((AutoplayConfig) ServiceLocator.get(8, 25700, this.injector3)).isAutoplayEnabled()) {
@@ -127,7 +127,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         ((ChildController) ServiceLocator.get(17, 32837, this.injector3)).unload();
         this.playerDelegate.unload();
         this.upNextCollection.listeners.remove(this.eventListener);
-        ((ControllerEventDispatcher) ServiceLocator.get(7, 25708, this.injector3)).unregister(this);
+        ((EventBus) ServiceLocator.get(7, 25708, this.injector3)).unregister(this);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
      * depending on the origin's feature gate. A null reason fails only when the player is active.
      */
     private void handlePlayback(PlayReason playReason, PlayerItem playerItem) {
-        if (this.videoPlayer.isActive()) {
+        if (this.videoPlayer.isStarted()) {
             Preconditions.checkNotNull(playReason);
             if (this.videoPlayer.isPlaying()) {
                 this.videoPlayer.pause(playReason);
@@ -178,7 +178,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         this.videoPlayer.setChannelEligibility(ChannelEligibility.ELIGIBLE);
         this.videoPlayer.setRichVideoPlayerCallbackListener(this.richVideoPlayerCallback);
         ((CommercialBreakInfoTracker) ServiceLocator.get(5, 33050, this.injector3)).pushPlayerSurfaceType(playerType);
-        ((AdEventLogger) ServiceLocator.get(6, 33051, this.injector3)).reportAdClick(playerType, playerType, state.storyId, false);
+        ((AdEventLogger) ServiceLocator.get(6, 33051, this.injector3)).reportAdClick(playerType, playerType, state.storyInfo.storyId, false);
         // With autoplay enabled, sources are not bound here and no pending play is started.
         if (!((ContainerState) getParams()).playbackOptions.autoplayEnabled) {
             applyPlaybackState(this);
@@ -187,7 +187,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         updateVolumeForOrientation(this);
         ((ChildController) ServiceLocator.get(17, 32837, this.injector3)).load(state);
         this.upNextCollection.listeners.add(this.eventListener);
-        ((ControllerEventDispatcher) ServiceLocator.get(7, 25708, this.injector3)).register(this);
+        ((EventBus) ServiceLocator.get(7, 25708, this.injector3)).register(this);
     }
 
     /**
@@ -196,10 +196,10 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
      * gives 15000, resumePosition 4000 gives 4000.
      */
     public static void applyPlaybackState(SocialPlayerVideoPlayerController controller) {
-        RichVideoPlayerParams richParams = ((ContainerState) controller.getParams()).richParams;
-        RichVideoPlayerParams currentRichParams = ((ContainerState) controller.getParams()).richParams;
+        RichVideoPlayerParams richParams = ((ContainerState) controller.getParams()).richVideoPlayerParams;
+        RichVideoPlayerParams currentRichParams = ((ContainerState) controller.getParams()).richVideoPlayerParams;
         int position;
-        if (currentRichParams != null && currentRichParams.videoParams.playbackOrder > 0 && ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AutoplayConfig) ServiceLocator.get(8, 25700, controller.injector3)).gatekeepers)).isEnabledWithDefault(288278204981259L, ConfigDefaults.ENABLED) && ((ContainerState) controller.getParams()).resumePosition == 0) {
+        if (currentRichParams != null && currentRichParams.videoParams.playbackOrder > 0 && ((GatekeeperStore) ServiceLocator.get(0, 41425, ((AutoplayConfig) ServiceLocator.get(8, 25700, controller.injector3)).injector)).isEnabledWithDefault(288278204981259L, ConfigDefaults.ENABLED) && ((ContainerState) controller.getParams()).resumePosition == 0) {
             position = currentRichParams.videoParams.playbackOrder;
         } else {
             position = ((ContainerState) controller.getParams()).resumePosition;
@@ -222,7 +222,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         }
         // Continue from the position of the player already showing this video
         controller.resumePositionMs = playerPool.hasActivePlayer() ? playerPool.getActivePlayer().getCurrentPositionMs() : 0;
-        ((WatchAndGoController) ServiceLocator.get(4, 32923, controller.injector3)).reset();
+        ((WatchAndGoController) ServiceLocator.get(4, 32923, controller.injector3)).stopSession();
     }
 
     /**
@@ -253,7 +253,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
      * tray -1.0, any other portrait tray 0.0.
      */
     public static void updateVolumeForOrientation(SocialPlayerVideoPlayerController controller) {
-        TraySizeState traySizeState = ((ContainerState) controller.getParams()).trayState;
+        TraySizeState traySizeState = ((ContainerState) controller.getParams()).sizeState;
         boolean portrait = true;
         if (controller.videoPlayer.getContext().getResources().getConfiguration().orientation != 1) {
             portrait = false;
@@ -281,7 +281,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         }
         if (!((PlaybackBlockChecker) ServiceLocator.get(10, 32902, controller.injector3)).isPlaybackBlocked(controller.videoPlayer)) {
             CommercialBreakInfoTracker tracker = (CommercialBreakInfoTracker) ServiceLocator.get(5, 33050, controller.injector3);
-            String storyId = ((ContainerState) controller.getParams()).storyId;
+            String storyId = ((ContainerState) controller.getParams()).storyInfo.storyId;
             PlayerStateProvider stateProvider = (PlayerStateProvider) tracker.playerStateProviders.get(storyId);
             boolean adBreakActive;
             if (stateProvider != null) {
@@ -330,7 +330,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         if (!((GatekeeperStore2) ServiceLocator.get(1, 49377, ((FeatureGate2) ServiceLocator.get(9, 33008, this.injector3)).store)).getBoolean(444, false) || oldState == null || newState == null) {
             shouldFinishPlay = stateChanged;
         } else {
-            shouldFinishPlay = this.videoPlayer.shouldRebindPlayer(newState.richParams);
+            shouldFinishPlay = this.videoPlayer.shouldRebindPlayer(newState.richVideoPlayerParams);
         }
         // Runs on every reload, even when no pending play is finished.
         applyPlaybackState(this);
@@ -365,7 +365,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
      */
     private void logPlayEvent(boolean userPlay, PlayReason playReason, PlayerItem playerItem) {
         RichVideoPlayer player = this.videoPlayer;
-        player.updatePlayback(userPlay, playReason);
+        player.setPlayingState(userPlay, playReason);
         VideoLoggerHolder loggerHolder = (VideoLoggerHolder) ServiceLocator.get(0, 25705, this.injector3);
         int currentPositionMs = player.getCurrentPositionMs();
         VideoEventLogger eventLogger = (VideoEventLogger) ServiceLocator.get(0, 33096, loggerHolder.injector);

@@ -188,13 +188,13 @@ public final class SocialPlayerView extends ContentViewBase
       // 128: FLAG_KEEP_SCREEN_ON
       if (this.window != null)
         this.window.clearFlags(128);
-      ((OrientationLockController)ServiceLocator.getInstance(3, 24806, this.injector)).unlock(MediaItemType.DEFAULT, this.parentGroup);
+      ((OrientationLockController)ServiceLocator.getInstance(3, 24806, this.injector)).onViewDetached(MediaItemType.DEFAULT, this.parentGroup);
       // States are restored from the map filled in attachPresenter before the view leaves
       // parentGroup.
       ViewStateSaver.restore(this, this.parentGroup, this.savedViewStates);
       this.parentGroup.removeView(this);
       setStatusBarVisible(true);
-      ((PopoverLayoutParams)ServiceLocator.getInstance(0, 25464, this.injector)).callback = null;
+      ((PopoverLayoutParams)ServiceLocator.getInstance(0, 25464, this.injector)).swipeCallback = null;
       if (this.keyboardWatcher != null)
       {
         this.keyboardWatcher.release();
@@ -246,9 +246,9 @@ public final class SocialPlayerView extends ContentViewBase
       this.keyboardWatcher.addListener(this.softKeyboardStateListener);
     }
     PopoverLayoutParams localPopoverLayoutParams = (PopoverLayoutParams)ServiceLocator.getInstance(0, 25464, this.injector);
-    localPopoverLayoutParams.callback = paramSwipeCallback;
+    localPopoverLayoutParams.swipeCallback = paramSwipeCallback;
     // Swipes are accepted both up and down; the direction flags are OR-ed bit values.
-    localPopoverLayoutParams.swipeDirections = (SwipeDirection.DOWN.mFlag | SwipeDirection.UP.mFlag);
+    localPopoverLayoutParams.swipeFlags = (SwipeDirection.DOWN.mFlag | SwipeDirection.UP.mFlag);
   }
 
   /**
@@ -439,7 +439,7 @@ public final class SocialPlayerView extends ContentViewBase
       return;
     // A portrait configuration with the orientation locked only sends an orientation event; no
     // relayout follows.
-    if ((localSocialPlayerRootController.playerHost.isPortrait()) && (((ContainerState)localSocialPlayerRootController.getParams()).orientationLocked))
+    if ((localSocialPlayerRootController.socialPlayerView.isPortrait()) && (((ContainerState)localSocialPlayerRootController.getParams()).orientationLocked))
     {
       localSocialPlayerRootController.dispatchEvent(new OrientationChangeEvent(ChangeTrigger.BY_ORIENTATION_CHANGE, false, false));
       return;
@@ -451,9 +451,9 @@ public final class SocialPlayerView extends ContentViewBase
       localSocialPlayerRootController.reload(localSocialPlayerRootController.getParams());
       return;
     }
-    SocialPlayerView localSocialPlayerView1 = localSocialPlayerRootController.playerHost;
-    ViewportUpdater.update(localSocialPlayerView1, localSocialPlayerView1.isPortrait());
-    SocialPlayerSizeController localSocialPlayerSizeController1 = localSocialPlayerRootController.swipeController;
+    SocialPlayerView localSocialPlayerView1 = localSocialPlayerRootController.socialPlayerView;
+    ViewportUpdater.updateViewport(localSocialPlayerView1, localSocialPlayerView1.isPortrait());
+    SocialPlayerSizeController localSocialPlayerSizeController1 = localSocialPlayerRootController.sizeController;
     // Refreshed first, because the observer choice and both layout branches below read it.
     localSocialPlayerSizeController1.isPortraitMode = localSocialPlayerSizeController1.playerView.isPortrait();
     // The height listener is registered only in landscape and removed in portrait.
@@ -496,11 +496,11 @@ public final class SocialPlayerView extends ContentViewBase
       localSocialPlayerSizeController1.trayView.setVisibility(8);
     }
     SocialPlayerSizeController.updateGestureFlag(localSocialPlayerSizeController1);
-    for (PlayerLayoutListener localPlayerLayoutListener : (List<PlayerLayoutListener>)(List)localSocialPlayerRootController.commentsController.listenerHolder.listeners)
+    for (PlayerLayoutListener localPlayerLayoutListener : (List<PlayerLayoutListener>)(List)localSocialPlayerRootController.commentsController.adapter.fragments)
       localPlayerLayoutListener.onOrientationChanged();
-    SocialPlayerVideoPlayerController localSocialPlayerVideoPlayerController = localSocialPlayerRootController.playerStateController;
+    SocialPlayerVideoPlayerController localSocialPlayerVideoPlayerController = localSocialPlayerRootController.videoPlayerController;
     // Portrait volume depends on the layout; landscape always plays at full volume.
-    if (localSocialPlayerRootController.playerHost.isPortrait())
+    if (localSocialPlayerRootController.socialPlayerView.isPortrait())
       SocialPlayerVideoPlayerController.updateVolumeForOrientation(localSocialPlayerVideoPlayerController);
     else
       localSocialPlayerVideoPlayerController.volumeController.setVolume(1.0F);
@@ -538,7 +538,7 @@ public final class SocialPlayerView extends ContentViewBase
     if ((getParent() != null) && (getParent() == this.parentGroup))
     {
       setStatusBarVisible(false);
-      ViewportUpdater.update(this, isPortrait());
+      ViewportUpdater.updateViewport(this, isPortrait());
     }
   }
 

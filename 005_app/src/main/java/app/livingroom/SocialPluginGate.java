@@ -12,6 +12,10 @@ public final class SocialPluginGate {
         this.injector = injector;
     }
 
+    public static SocialPluginGate getInstance(InjectorLike injector) {
+        return new SocialPluginGate(injector);
+    }
+
     public final boolean isEnabled() {
         return ((GatekeeperStore) ServiceLocator.get(0, 41425, injector)).isGateOpen(SOCIAL_PLUGIN_ENABLED);
     }

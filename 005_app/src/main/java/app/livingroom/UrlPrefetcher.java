@@ -20,18 +20,18 @@ public final class UrlPrefetcher {
         this.fetcher = BlurFactory.getInstance(ServiceLocator.get(context));
     }
 
-    public final FetchHandle prefetchUrl(String url, CallerContext callerContext) {
+    public final DataSource2 prefetchUrl(String url, CallerContext callerContext) {
         // A null or empty url returns null and nothing is fetched.
         if (StringUtil.isNullOrEmpty(url)) {
             return null;
         }
-        RequestBuilder requestBuilder = RequestBuilder.fromUri(Uri.parse(url));
+        ImageRequestBuilder3 requestBuilder = ImageRequestBuilder3.fromUri(Uri.parse(url));
         requestBuilder.cacheLevel = CacheLevel.DISK;
-        FetchRequest request = requestBuilder.build();
-        FetchHandle handle = this.fetcher.fetch(request, callerContext);
+        ImageRequest2 request = requestBuilder.build();
+        DataSource2 handle = this.fetcher.fetch(request, callerContext);
         // The listener closes the handle on failure or cancel. On success the handle stays open
         // and goes back to the caller.
-        handle.subscribe(new PrefetchRequestListener(), ImmediateExecutor.getInstance());
+        handle.subscribe(new PrefetchRequestListener(), DirectExecutor.INSTANCE);
         return handle;
     }
 
@@ -46,7 +46,7 @@ public final class UrlPrefetcher {
             synchronized (prefetchPolicy.enabledSources) {
                 prefetchPolicy.enabledSources.add(prefetchSource);
             }
-            prefetchPolicy.vpsController.get();
+            prefetchPolicy.managerProvider.get();
             FbVpsController.prefetchForSource(prefetchSource.toString());
         }
     }

@@ -44,7 +44,8 @@ public class VideoFeatureFlags {
     public boolean isCoverImageStatsEnabled;
     public boolean isDisplayEventEnabled;
     public boolean isGrootDisplayEventEnabled;
-    public boolean isLivingRoomCoverImageEnabled;
+    /** Read from its gate on first use, then kept. */
+    public Boolean isLivingRoomCoverImageEnabled;
     public boolean logWatchAndGoExit;
     public boolean watchAndGoEndMarkerEnabled;
     public boolean loggingEnabled;
@@ -57,7 +58,8 @@ public class VideoFeatureFlags {
     public boolean scaleInfoEnabled;
     public boolean seekOnPlayEnabled;
     public boolean showMarkEnabled;
-    public boolean skipCoverImageForAutoplay;
+    /** Read from its gate on first use, then kept. */
+    public Boolean skipCoverImageForAutoplay;
     public boolean skipStoriesSeek;
     public boolean stateSyncEnabled;
     public Boolean storiesErrorFlag;

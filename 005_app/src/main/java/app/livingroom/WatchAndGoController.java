@@ -62,6 +62,16 @@ public final class WatchAndGoController {
         }
     }
 
+    /** Starts a session as {@link #launch} does, telling the listener of the transition and of the session's end. */
+    public static void start(WatchAndGoController controller, PlayerOrigin origin, int positionMs, PlayerType playerType, ArrayList videos, int index,
+            VideoDefinition resolution, WatchAndGoListener listener, boolean muted, boolean fromAd, Object extras, boolean autoPlay) {
+        launch(controller, origin, positionMs, playerType, videos, index, resolution, null, muted, fromAd, extras, autoPlay);
+        if (listener != null) {
+            controller.onSessionEnded = listener::onWatchAndGoEnd;
+            listener.onTransitionIntoWatchAndGo();
+        }
+    }
+
     public final void stopSession() {
         if (!this.active) {
             return;

@@ -65,7 +65,7 @@ public final class WatchAndMoreRichVideoPlayerPluginSelector extends RichVideoPl
         builder2.add(new WatchAndMoreVideoControlsPlugin(context));
         // Added only when the player has at least one of the two capabilities.
         if (playerCapabilities.isPrimaryEnabled() || playerCapabilities.isSecondaryEnabled()) {
-            builder2.add(new PlayerCapabilityPlugin(context));
+            builder2.add(new PlayerCapabilitiesPlugin(context));
         }
         final ImmutableList regularPlugins = builder2.build();
         super.regularPlugins = regularPlugins;

@@ -27,7 +27,7 @@ public final class WatchAndScrollStarter extends PlayerListenerBase {
         PlayerOrigin playerOrigin = videoPlayer.getPlayerOrigin();
         int position = videoPlayer.getCurrentPositionMs();
         FeedProps story = ((ContainerState) ((SocialPlayerController) this.host).getParams())
-                .storyHolder;
+                .feedProps;
 
         // The handoff list holds only the current story, so the start index passed below is 0.
         ArrayList<FeedProps> stories = new ArrayList<>(1);

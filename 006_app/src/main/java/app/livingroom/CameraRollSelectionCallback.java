@@ -24,14 +24,14 @@ public final class CameraRollSelectionCallback implements DiscardCallback {
     MediaItem item = this.mItem;
     Object supplier = mediaItemController.composerRef.get();
     Preconditions.checkNotNull(supplier);
-    ComposerDataProvider dataProvider = (ComposerDataProvider) supplier;
+    ComposerModelHolder dataProvider = (ComposerModelHolder) supplier;
     ControllerSupplier controllerSupplier = (ControllerSupplier) dataProvider;
-    ComposerModelImpl model = (ComposerModelImpl) controllerSupplier.getComposerModel();
+    ComposerModelImpl model = (ComposerModelImpl) dataProvider.getComposerModel();
     // Does nothing when the item is already the composer's current media.
-    if (!item.equals(ComposerMediaUtil.getCurrentMediaItem(model))) {
-      ComposerModelEditor editor = (ComposerModelEditor) ((BaseComposerModelHolder) dataProvider).getMutationFactory().beginMutation(ThumbnailController.MUTATION_KEY);
-      ((ComposerChevronHelper) ServiceLocator.lookup(2, 18117, mediaItemController.injector)).applyAction(model, editor, BottomTrayState.BACKGROUND_SELECTOR, AnalyticsEvent7.TAP_THUMBNAIL, ChevronTapEvent.GALLERY_SELECT);
-      ((InspirationMediaInserter) ServiceLocator.lookup(6, 18051, mediaItemController.injector)).insertMediaIntoComposer(controllerSupplier, editor, InspirationMode.CAMERA_ROLL, item, null, null);
+    if (!item.equals(ComposerMediaUtils.getMediaItem(model))) {
+      ComposerModelEditor editor = (ComposerModelEditor) controllerSupplier.getController().beginTransaction(ThumbnailController.MUTATION_KEY);
+      ((ComposerChevronHelper) ServiceLocator.lookup(2, 18117, mediaItemController.injector)).closeBottomTray(model, editor, BottomTrayState.BACKGROUND_SELECTOR, AnalyticsEvent7.TAP_THUMBNAIL, ChevronTapEvent.GALLERY_SELECT);
+      ((InspirationMediaInserter) ServiceLocator.lookup(6, 18051, mediaItemController.injector)).insertMediaIntoComposer(dataProvider, editor, InspirationMode.CAMERA_ROLL, item, null, null);
       // Publishes the chevron action and the insertion together, after both are applied to the
       // same editor.
       editor.notifyDataChanged();

@@ -39,30 +39,30 @@ public final class GalleryItemSelectCallback implements DiscardCallback {
         if (str == null) {
             mediaItem = null;
         } else {
-            mediaItem = ComposerMediaUtil.createMediaItem((LocalMediaCheck) ServiceLocator.lookup
-                (5, 17658, trayController.injector), Uri.parse(str), null, null, null);
+            mediaItem = ComposerMediaUtils.createMediaItem((LocalMediaCheck) ServiceLocator.lookup
+                (5, 17658, trayController.context), Uri.parse(str), null, null, null);
         }
         int gridViewIndex = mIndex;
 
         if (mediaItem == null) {
-            ((Toaster) ServiceLocator.lookup(4, 17659, trayController.injector)).show(new ToastMessage(2131826855));
+            ((Toaster) ServiceLocator.lookup(4, 17659, trayController.context)).show(new ToastMessage(2131826855));
             return;
         }
 
-        Object supplier = trayController.composerRef.get();
+        Object supplier = trayController.hostReference.get();
         Preconditions.checkNotNull(supplier);
         ControllerSupplier controllerSupplier = (ControllerSupplier) supplier;
-        ComposerModelImpl model = (ComposerModelImpl) controllerSupplier.getComposerModel();
+        ComposerModelImpl model = (ComposerModelImpl) ((ComposerModelHolder) supplier).getComposerModel();
         // Re-selecting the current media changes and logs nothing.
-        if (!mediaItem.equals(ComposerMediaUtil.getCurrentMediaItem(model))) {
-            ComposerMutation mutation = ((BaseComposerModelHolder) controllerSupplier).getMutationFactory().beginMutation(TrayController.MUTATION_KEY);
+        if (!mediaItem.equals(ComposerMediaUtils.getMediaItem(model))) {
+            DataChangeNotifier mutation = controllerSupplier.getController().beginTransaction(TrayController.TRAY_KEY);
 
             // The performance marker is recorded for photos only.
             if (mediaItem.getMediaData().mType == MediaType.Photo) {
-                ((Analytics) ServiceLocator.lookup(1, 18126, trayController.injector)).getPerfLogger().markEvent(11927602, AnalyticsEventNames.photoPreviewEvents);
+                ((Analytics) ServiceLocator.lookup(1, 18126, trayController.context)).getMarkers().setEventNames(11927602, AnalyticsEventNames.photoPreviewEvents);
             }
 
-            ((InspirationMediaInserter) ServiceLocator.lookup(8, 18051, trayController.injector)).insertMediaIntoComposer(controllerSupplier,
+            ((InspirationMediaInserter) ServiceLocator.lookup(8, 18051, trayController.context)).insertMediaIntoComposer((ComposerModelHolder) supplier,
                     mutation, InspirationMode.CAMERA_ROLL, mediaItem, null, null);
 
             ComposerModelEditor editor = (ComposerModelEditor) mutation;
@@ -79,7 +79,7 @@ public final class GalleryItemSelectCallback implements DiscardCallback {
             GalleryTrayHost trayHost = trayController.trayHost;
             // Capture logging happens only when a tray host is attached.
             if (trayHost != null) {
-                trayHost.captureLogger.logCaptureAction(CaptureAction.FOOTER_GALLERY_SELECT, mediaItem, gridViewIndex);
+                trayHost.captureLogger.logGallerySelect(CaptureAction.FOOTER_GALLERY_SELECT, mediaItem, gridViewIndex);
                 ((InspirationLogger) ServiceLocator.lookup(4, 18181, trayHost.injector)).logSelectMedia(gridViewIndex);
             }
         }

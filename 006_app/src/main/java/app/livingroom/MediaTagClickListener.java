@@ -33,7 +33,7 @@ public final class MediaTagClickListener implements View.OnClickListener {
         this.taggedView.bringToFront();
         final TagView clickedTagView = this.taggedView;
         TagClickController tagClickController = clickedTagView.clickController;
-        boolean isEditing = clickedTagView.editing;
+        boolean isEditing = clickedTagView.editable;
         // The store is committed on every click, before the editing check, so both the removal
         // path and the lookup below run after it.
         tagClickController.state.store.commit();
@@ -49,7 +49,7 @@ public final class MediaTagClickListener implements View.OnClickListener {
         // checkNotNull throws NullPointerException instead of ignoring a tag without one.
         GSTModelShape1S0000000 taggedUser = (GSTModelShape1S0000000) tagStore.taggedNodes.get(clickedTagView);
         Preconditions.checkNotNull(taggedUser);
-        GSTModelShape1S0000000 taggedEntity = taggedUser.getObjectField(945);
+        GSTModelShape1S0000000 taggedEntity = (GSTModelShape1S0000000) taggedUser.getObjectField(945);
         if (taggedEntity != null) {
             // Freeform tags, tags with no entity, and type names not matched below all end the
             // click with no action.
@@ -97,7 +97,7 @@ public final class MediaTagClickListener implements View.OnClickListener {
                             }
                         } else {
                             if ("ProductItem".equals(typeName)) {
-                                GSTModelShape1S0000000 node = taggedUser.getObjectField(1527);
+                                GSTModelShape1S0000000 node = (GSTModelShape1S0000000) taggedUser.getObjectField(1527);
                                 if (node != null) {
                                     String id4 = node.getStringField(172);
                                     // A non-null link makes this a LINK event and later sends the

@@ -26,6 +26,8 @@ public class TagView extends LinearLayout {
     public final Animation expandAnimation;
     public final Animation retractAnimation;
     public TagRemovedCallback tagRemovedListener;
+    /** Handles a click on this tag; set by the view that lays the tags out. */
+    public TagClickController clickController;
     /** The right edge of the label is the remove zone while this is set. */
     public boolean removeZoneShown;
     private boolean tagSelected;

@@ -4,6 +4,8 @@ import java.lang.ref.WeakReference;
 
 /** The thumbnail of the last capture; its image lies in the image container inflated on first use. */
 public final class ThumbnailController implements AttachmentHost {
+    public static final Logger3 MUTATION_KEY = Logger3.forClass(ThumbnailController.class);
+
     public final ScopeSnapshot injector;
     public final ArViewController inputController;
     public final WeakReference composerRef;

@@ -13,6 +13,8 @@ public final class TrayController {
     public final InjectorLike context;
     public final WeakReference hostReference;
     public Object pendingMedia;
+    // Attached by the camera screen the tray shows in; null until then.
+    public GalleryTrayHost trayHost;
 
     public TrayController(InjectorLike context, Object host) {
         this.context = context;

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,13 +17,16 @@ import app.livingroom.ArcadeNavBarListener;
 import app.livingroom.ArcadeToastDelayedTask;
 import app.livingroom.GameSessionState;
 import app.livingroom.GraphQlConfig;
+import app.livingroom.HeaderState;
 import app.livingroom.InstantGameFragment;
 import app.livingroom.InstantGamesStartScreenFragment;
+import app.livingroom.NavBarController;
 import app.livingroom.R;
 import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 
 import com.facebook.base.activity.FbFragmentActivity;
+import com.facebook.graphql.enums.GraphQLGamesInstantPlayNavigationBar;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.LithoView;
 import com.facebook.quicksilver.model.QuicksilverIntentExtras;
@@ -54,6 +58,10 @@ public class QuicksilverActivity extends FbFragmentActivity {
     public boolean gamePaused;
     public InstantGamesStartScreenFragment startScreenFragment;
     public boolean startScreenDismissed;
+    public final NavBarController navBarController = new NavBarController();
+    public final HeaderState headerState = new HeaderState();
+    /** Whether the content is laid out under a nav bar header. */
+    public boolean navBarLayout;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -113,6 +121,23 @@ public class QuicksilverActivity extends FbFragmentActivity {
     /** Landscape games get the compact bar, its buttons stacked in a column. */
     public static boolean isCompactLayout(QuicksilverActivity activity) {
         return activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** A game that asks for no static nav bar is played under the instant play header. */
+    public static boolean isInstantPlayLayout(QuicksilverActivity activity) {
+        return activity.gameSessionState == null || activity.gameSessionState.gameInfo == null
+                || !GraphQLGamesInstantPlayNavigationBar.STATIC_NAV_BAR.equals(activity.gameSessionState.gameInfo.navigationBar);
+    }
+
+    public static void setLayoutMode(QuicksilverActivity activity, boolean navBarLayout) {
+        activity.navBarLayout = navBarLayout;
+        if (activity.contentView != null) {
+            activity.contentView.requestLayout();
+        }
+    }
+
+    public static void showHeader(QuicksilverActivity activity) {
+        activity.headerState.view.setVisibility(View.VISIBLE);
     }
 
     public static boolean isGameRunning(QuicksilverActivity activity) {

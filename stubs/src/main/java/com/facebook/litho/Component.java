@@ -231,6 +231,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
     /** How many unmounted contents of this component type are kept for reuse. */
     public int poolSize() {
+        return A0Y();
+    }
+
+    public int A0Y() {
         return 3;
     }
 

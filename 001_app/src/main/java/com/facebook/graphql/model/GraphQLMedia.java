@@ -108,6 +108,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getBoolean("uses_dedicated_player".hashCode());
     }
 
+    /** Whether the video is an episode of a Watch show. */
+    public final boolean AIn() {
+        return getBoolean("is_show_video".hashCode());
+    }
+
     public final boolean isPrefetchable() {
         return getBoolean(1408516101);
     }

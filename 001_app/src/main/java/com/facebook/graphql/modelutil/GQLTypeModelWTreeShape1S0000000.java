@@ -381,6 +381,12 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
         return com.facebook.graphql.enums.GraphQLComposedBlockType.fromString(AJK("block_type".hashCode()));
     }
 
+    /** A copyright notice's block type; null when the notice names none. Its key is one of its own. */
+    public final com.facebook.graphql.enums.GraphQLCopyrightBlockType getCopyrightBlockType() {
+        String type = AJK("copyright_block_type".hashCode());
+        return type == null ? null : com.facebook.graphql.enums.GraphQLCopyrightBlockType.fromString(type);
+    }
+
     /** The text under key; null when there is none. */
     public final CharSequence getTextValue(int key) {
         return AJK(key);

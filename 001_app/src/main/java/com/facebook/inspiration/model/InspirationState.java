@@ -85,6 +85,8 @@ public final class InspirationState implements Parcelable {
     public final boolean isTimeToDismiss;
     public final boolean isEditing;
     public final boolean restoreTray;
+    public final boolean mediaSelected;
+    public final boolean editingStarted;
 
     public InspirationState(InspirationStateBuilder builder) {
         this.editingMode = builder.editingMode;
@@ -123,6 +125,8 @@ public final class InspirationState implements Parcelable {
         this.isTimeToDismiss = builder.isTimeToDismiss;
         this.isEditing = builder.isEditing;
         this.restoreTray = builder.restoreTray;
+        this.mediaSelected = builder.mediaSelected;
+        this.editingStarted = builder.editingStarted;
     }
 
     public final VideoTrimParams getVideoTrimParams() {
@@ -166,6 +170,8 @@ public final class InspirationState implements Parcelable {
         this.isTimeToDismiss = parcel.readInt() == 1;
         this.isEditing = parcel.readInt() == 1;
         this.restoreTray = parcel.readInt() == 1;
+        this.mediaSelected = parcel.readInt() == 1;
+        this.editingStarted = parcel.readInt() == 1;
     }
 
     public static InspirationStateBuilder newBuilder(InspirationState state) {
@@ -327,7 +333,9 @@ public final class InspirationState implements Parcelable {
                 && this.isTimeToExit == other.isTimeToExit
                 && this.isTimeToDismiss == other.isTimeToDismiss
                 && this.isEditing == other.isEditing
-                && this.restoreTray == other.restoreTray;
+                && this.restoreTray == other.restoreTray
+                && this.mediaSelected == other.mediaSelected
+                && this.editingStarted == other.editingStarted;
     }
 
     @Override
@@ -360,6 +368,8 @@ public final class InspirationState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.isTimeToDismiss);
         hash = ArgumentChecks.hash(hash, this.isEditing);
         hash = ArgumentChecks.hash(hash, this.restoreTray);
+        hash = ArgumentChecks.hash(hash, this.mediaSelected);
+        hash = ArgumentChecks.hash(hash, this.editingStarted);
         return hash;
     }
 
@@ -401,5 +411,7 @@ public final class InspirationState implements Parcelable {
         parcel.writeInt(this.isTimeToDismiss ? 1 : 0);
         parcel.writeInt(this.isEditing ? 1 : 0);
         parcel.writeInt(this.restoreTray ? 1 : 0);
+        parcel.writeInt(this.mediaSelected ? 1 : 0);
+        parcel.writeInt(this.editingStarted ? 1 : 0);
     }
 }

@@ -3,11 +3,16 @@ package com.facebook.quicksilver.model;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.livingroom.AnalyticsEvent4;
+import app.livingroom.ExtrasBuilder;
+
 import com.facebook.graphql.enums.GraphQLInstantGameContextType;
 
 /**
  * What the intent that opens an instant game says: the game's app id, where it was opened from and
- * the context (thread, group, ...) it is played in.
+ * the context (thread, group, ...) it is played in, the payload and context id handed to the game,
+ * the funnel its session logs to (null for the default) and whether it was reached by redirecting
+ * from a tab.
  */
 public final class QuicksilverIntentExtras {
     public static final String EXTRA_APP_ID = "app_id";
@@ -19,6 +24,10 @@ public final class QuicksilverIntentExtras {
     public final String sourceId;
     public final String contextToken;
     public final GraphQLInstantGameContextType contextType;
+    public final String payload;
+    public final String contextId;
+    public final AnalyticsEvent4 analyticsKey;
+    public final boolean tabRedirection;
 
     public QuicksilverIntentExtras(String appId, String source, String sourceId, String contextToken, GraphQLInstantGameContextType contextType) {
         this.appId = appId;
@@ -26,6 +35,22 @@ public final class QuicksilverIntentExtras {
         this.sourceId = sourceId;
         this.contextToken = contextToken;
         this.contextType = contextType;
+        this.payload = null;
+        this.contextId = null;
+        this.analyticsKey = null;
+        this.tabRedirection = false;
+    }
+
+    public QuicksilverIntentExtras(ExtrasBuilder builder) {
+        this.appId = builder.gameId;
+        this.source = builder.source;
+        this.sourceId = builder.sourceId;
+        this.contextToken = builder.contextToken;
+        this.contextType = builder.contextType;
+        this.payload = builder.payload;
+        this.contextId = builder.contextId;
+        this.analyticsKey = builder.analyticsKey;
+        this.tabRedirection = builder.tabRedirection;
     }
 
     /**

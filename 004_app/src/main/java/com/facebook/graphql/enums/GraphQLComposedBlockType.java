@@ -4,10 +4,17 @@ package com.facebook.graphql.enums;
  * The values of the GraphQL enum ComposedBlockType.
  */
 public enum GraphQLComposedBlockType {
+    // In the order the story formatter keys its block styles by (their ordinals): a plain block,
+    // a paragraph, the two list items, a quote, two headers and code.
     UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
-    BLOCKQUOTE,
-    ORDERED_LIST_ITEM,
+    UNSTYLED,
+    PARAGRAPH,
     UNORDERED_LIST_ITEM,
+    ORDERED_LIST_ITEM,
+    BLOCKQUOTE,
+    HEADER_ONE,
+    HEADER_TWO,
+    CODE,
     ;
 
     /** The value named name, or UNSET_OR_UNRECOGNIZED_ENUM_VALUE for a name this client does not know. */

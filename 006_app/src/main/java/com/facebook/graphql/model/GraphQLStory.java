@@ -549,6 +549,18 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
   public String AJ4() {
     return getLocalStoryKey();
   }
+  /** The story's id, which its content keys fall back to when it has no cache id. */
+  public String AHT() {
+    return getId();
+  }
+  /** The model the story's body content is keyed by (its int 42 a revision); under a key of its own, null until set. */
+  public GQLTypeModelWTreeShape1S0000000 AID() {
+    return (GQLTypeModelWTreeShape1S0000000) super.getTree2("body_content".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+  }
+  /** The version of the story's body its content keys end with; under a key of its own, null until set. */
+  public String B02() {
+    return super.getString2("body_content_version".hashCode(), 0);
+  }
   /** What the server says of the story to debug it; under a key of its own, null until set. */
   public String getDebugInfo() {
     return super.getString2("debug_info".hashCode(), 0);

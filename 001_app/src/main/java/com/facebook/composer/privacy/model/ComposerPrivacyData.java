@@ -36,6 +36,8 @@ public final class ComposerPrivacyData implements Parcelable {
     public final ComposerPrivacyType privacyType;
     /** Whether this audience was picked from the bling bar; false until set. */
     public boolean A03;
+    /** Whether the audience follows the one the composer inherits by default; it is not written to a parcel. */
+    public boolean inherit;
 
     public ComposerPrivacyData(PrivacyDataBuilder2 builder) {
         this.isEditable = builder.isEditable;
@@ -44,6 +46,7 @@ public final class ComposerPrivacyData implements Parcelable {
         this.selectablePrivacyData = builder.selectablePrivacyData;
         this.fixedPrivacyData = builder.fixedPrivacyData;
         this.excludeGroup = builder.excludeGroup;
+        this.inherit = builder.inherit;
         this.privacyType = typeOf(this.isEditable, this.selectablePrivacyData, this.fixedPrivacyData);
     }
 

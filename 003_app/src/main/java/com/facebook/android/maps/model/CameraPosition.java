@@ -1,5 +1,7 @@
 package com.facebook.android.maps.model;
 
+import android.os.Parcel;
+
 /**
  * Where the map camera looks: A03 the target, A02 the zoom, A01 the tilt and A00 the bearing in
  * degrees.
@@ -15,6 +17,11 @@ public final class CameraPosition {
         this.A02 = zoom;
         this.A01 = tilt;
         this.A00 = bearing;
+    }
+
+    /** Reads the target, then the zoom, the tilt and the bearing. */
+    public CameraPosition(Parcel parcel) {
+        this(new LatLng(parcel), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
     }
 
     @Override

@@ -32,6 +32,11 @@ public final class LatLng implements Parcelable {
         this.longitude = longitude;
     }
 
+    /** Reads a latitude and a longitude, as writeToParcel writes them. */
+    public LatLng(Parcel parcel) {
+        this(parcel.readDouble(), parcel.readDouble());
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof LatLng)) {

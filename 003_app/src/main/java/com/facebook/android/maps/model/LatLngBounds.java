@@ -1,5 +1,7 @@
 package com.facebook.android.maps.model;
 
+import android.os.Parcel;
+
 /**
  * The box between two corners of the map.
  */
@@ -10,6 +12,11 @@ public final class LatLngBounds {
     public LatLngBounds(LatLng southwest, LatLng northeast) {
         this.southwest = southwest;
         this.northeast = northeast;
+    }
+
+    /** Reads the southwest corner, then the northeast one. */
+    public LatLngBounds(Parcel parcel) {
+        this(new LatLng(parcel), new LatLng(parcel));
     }
 
     /**

@@ -15,6 +15,7 @@ import app.livingroom.PagerState;
 import app.livingroom.PagerTransitionListener;
 import app.livingroom.PagingMode;
 import app.livingroom.Spring;
+import app.livingroom.SpringConfig3;
 import app.livingroom.SpringFactory;
 import app.livingroom.SpringPreset;
 
@@ -45,7 +46,7 @@ public class ReboundViewPager extends ViewGroup implements ExternalSpringListene
     private PagerLayoutStrategy itemPositioner = new PagerLayoutStrategy();
     private final Spring spring;
     private final int touchSlop;
-    private final int minFlingVelocity;
+    private int minFlingVelocity;
     private VelocityTracker velocityTracker;
     private float downX;
     private float downPosition;
@@ -53,6 +54,7 @@ public class ReboundViewPager extends ViewGroup implements ExternalSpringListene
     private boolean draggingEnabled = true;
     private PagingMode scrollMode;
     private int extraBufferSize;
+    private int bufferBias;
 
     public ReboundViewPager(Context context) {
         this(context, null);
@@ -81,6 +83,29 @@ public class ReboundViewPager extends ViewGroup implements ExternalSpringListene
     /** How many pages beside the visible ones are kept laid out. */
     public void setExtraBufferSize(int extraBufferSize) {
         this.extraBufferSize = extraBufferSize;
+    }
+
+    /** Which side of the current page the extra buffered pages are kept on. */
+    public void setBufferBias(int bufferBias) {
+        this.bufferBias = bufferBias;
+    }
+
+    /** The fling velocity, in pixels a second, above which a release moves on a page. */
+    public void setMinPagingVelocity(int minPagingVelocity) {
+        this.minFlingVelocity = minPagingVelocity;
+    }
+
+    public void setPageSpacing(float pageSpacing) {
+        this.A07 = (int) pageSpacing;
+        positionPages();
+    }
+
+    public void setSpringConfig(SpringPreset preset, SpringConfig3 config) {
+        this.A0g.put(preset, config);
+    }
+
+    public void setAdapter(Adapter adapter) {
+        A0E(adapter, 0.0f);
     }
 
     /** While off, touches pass through the pager without moving it. */

@@ -3,6 +3,9 @@ package com.facebook.events.create.v2.nav.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.livingroom.EventCreationNavState;
+import com.facebook.graphql.enums.GraphQLEventsLoggerActionMechanism;
+import com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface;
 import com.facebook.redex.PCreatorEBaseShape31S0000000_31;
 
 /** How event creation was started: the logging mechanism and surface it was opened from. */
@@ -14,6 +17,14 @@ public final class EventCreationFlowConfig implements Parcelable {
     public EventCreationFlowConfig(String mechanism, String surface) {
         this.mechanism = mechanism;
         this.surface = surface;
+    }
+
+    public EventCreationFlowConfig(EventCreationNavState navState) {
+        this(String.valueOf(navState.mechanism), String.valueOf(navState.surface));
+    }
+
+    public static EventCreationNavState A00(GraphQLEventsLoggerActionMechanism mechanism, GraphQLEventsLoggerActionSurface surface) {
+        return new EventCreationNavState(mechanism, surface);
     }
 
     /** Reads in the order writeToParcel writes: mechanism, surface. */
