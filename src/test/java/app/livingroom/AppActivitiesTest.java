@@ -2615,6 +2615,13 @@ public class AppActivitiesTest {
 
   @Test
   public void confirmAccountOffersTheSuggestedEmailAndChangingTheEmailOpensTheEmailScreen() throws Exception {
+    // A plain launch opens the flow on the email code screen.
+    androidx.fragment.app.Fragment codeScreen = launch(com.facebook.confirmation.activity.SimpleConfirmAccountActivity.class,
+        new Intent().putExtra("extra_contactpoint", com.facebook.growth.model.Contactpoint.forEmail("a@example.com"))
+            .putExtra("extra_cancel_allowed", true))
+        .confirmationFragment.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+    assertTrue(codeScreen instanceof com.facebook.confirmation.fragment.ConfEmailCodeInputFragment);
+    assertTrue(hasText(codeScreen.getView(), "We sent a confirmation code to your email address."));
     ServiceLocator locator = ServiceLocator.get(RuntimeEnvironment.getApplication());
     GatekeeperCache.getInstance(locator).values.put(633, true);
     PrefsProvider.get(locator).edit().putString(ContactPointPrefKeys.CONTACT_POINT_SUGGESTIONS,
