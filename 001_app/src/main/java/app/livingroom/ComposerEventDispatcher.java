@@ -217,6 +217,15 @@ public final class ComposerEventDispatcher {
         return model.getNavigationState().screens.contains(ComposerScreen.MULTIMEDIA_PREVIEW);
     }
 
+    /**
+     * The selected attachment is in place with its media state and editing data, as the preview
+     * sets them once the media has loaded.
+     */
+    public static boolean isMediaReady(ComposerModelImpl model) {
+        ComposerMedia media = ComposerMediaUtils.getSelectedMedia(model);
+        return media != null && media.mInspirationMediaState != null && media.mInspirationEditingData != null;
+    }
+
     /** A single attachment is shown on its own, over the multimedia preview. */
     public static boolean isSinglePreview(ComposerModelImpl model) {
         return model.getNavigationState().screens.contains(ComposerScreen.SINGLE_MEDIA_PREVIEW);

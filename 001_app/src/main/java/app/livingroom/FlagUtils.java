@@ -54,4 +54,8 @@ public class FlagUtils {
     public static boolean matches(Integer value, int constant) {
         return isEqual(value, constant);
     }
+
+    public static boolean isSet(int flags, int bit) {
+        return (flags & (1 << bit)) != 0;
+    }
 }

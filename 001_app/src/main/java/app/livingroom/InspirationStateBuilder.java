@@ -27,6 +27,7 @@ public final class InspirationStateBuilder {
     public boolean hasPositiveOffset;
     public boolean storiesSettingEnabled;
     public boolean loading;
+    public boolean mediaReady;
     public boolean effectsVisible;
     public boolean stickerTrayFlag;
     public boolean flagBVP;
@@ -77,6 +78,7 @@ public final class InspirationStateBuilder {
         this.hasPositiveOffset = state.hasPositiveOffset;
         this.storiesSettingEnabled = state.storiesSettingEnabled;
         this.loading = state.loading;
+        this.mediaReady = state.mediaReady;
         this.effectsVisible = state.effectsVisible;
         this.stickerTrayFlag = state.stickerTrayFlag;
         this.flagBVP = state.flagBVP;

@@ -226,6 +226,14 @@ public class LayoutBuilder2 extends ComponentBuilder {
         rotation(degrees);
     }
 
+    public void setTranslationY(float pixels) {
+        translationY(pixels);
+    }
+
+    public void setScaleY(float scaleY) {
+        Component.A0G(component).scaleY(scaleY);
+    }
+
     public void setWidthDp(float dips) {
         widthDip(dips);
     }

@@ -29,6 +29,7 @@ public final class PlayerOrigin {
     public static final PlayerOrigin PLAYER_ORIGIN_UPSTREAM = new PlayerOrigin("upstream", "default");
     public static final PlayerOrigin WATCH_VIDEO = new PlayerOrigin("video_home", "watch_video");
     public static final PlayerOrigin NOTIFICATIONS = new PlayerOrigin("notifications", "default");
+    public static final PlayerOrigin GAMES_FEED = new PlayerOrigin("games", "games_feed");
     /** The video at the head of a profile. */
     public static final PlayerOrigin PROFILE_VIDEO = new PlayerOrigin("profile", "video");
     /** A player whose view changes size with the screen, as in a split or resized window. */
@@ -68,6 +69,8 @@ public final class PlayerOrigin {
 
     public final String origin;
     public final String subOrigin;
+    /** The sub-origin, under the name its readers use. */
+    public final String subSurface;
     /** The surface, under the names its readers use. */
     public final String name;
     public final String surface;
@@ -78,6 +81,7 @@ public final class PlayerOrigin {
     public PlayerOrigin(String origin, String subOrigin) {
         this.origin = origin;
         this.subOrigin = subOrigin;
+        this.subSurface = subOrigin;
         this.name = origin;
         this.surface = origin;
         this.value = origin;

@@ -212,6 +212,15 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
         stopTask(task);
     }
 
+    /** A task run at a point of playback is run once when the video reaches it, as addListener does. */
+    public final void addScheduledTask(DelayedPlayerTask task) {
+        addListener(task);
+    }
+
+    public final void removeScheduledTask(DelayedPlayerTask task) {
+        removeListener(task);
+    }
+
     /** Ends the playback session of the current video; the next playback starts a new one. */
     public final void resetVideoSessions() {
         this.playbackSession = null;
@@ -745,5 +754,62 @@ public class RichVideoPlayer extends FrameLayout implements PlaybackStatus {
 
     public final void removeSubscriber(VideoPlayerEventSubscriber subscriber) {
         this.eventBus.unregister(subscriber);
+    }
+    /** Whether the video may open in its channel feed. */
+    public ChannelEligibility channelEligibility = ChannelEligibility.NO_INFO;
+
+    public final void setChannelEligibility(ChannelEligibility eligibility) {
+        this.channelEligibility = eligibility;
+    }
+
+    /** Loads the video the params give. */
+    public final void bindVideoSources(RichVideoPlayerParams params) {
+        setParams(params);
+    }
+
+    /** Loads the video the params give, when the plugins are bound apart from it. */
+    public final void bindPrimarySources(RichVideoPlayerParams params) {
+        setParams(params);
+    }
+
+    /** The plugins' part of a split binding: the params reach the player the plugins read them from. */
+    public final void bindSecondarySources(RichVideoPlayerParams params) {
+        this.richVideoPlayerParams = params;
+    }
+
+    /** Whether params hold another video than the one loaded, so the player must load them. */
+    public final boolean shouldRebindPlayer(RichVideoPlayerParams params) {
+        return this.richVideoPlayerParams == null || params == null
+                || !java.util.Objects.equals(this.richVideoPlayerParams.getPluginId(), params.getPluginId());
+    }
+
+    /** Shows the plugin views laid over the video. */
+    public final void showOverlay() {
+        for (View plugin : this.plugins) {
+            plugin.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Hides the plugin views laid over the video; the video goes on. */
+    public final void hideOverlay() {
+        for (View plugin : this.plugins) {
+            plugin.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /** Readies the player to start by itself: autoplay starts muted. */
+    public final void prepareForAutoplay() {
+        setMuted(true, PlayReason.BY_AUTOPLAY);
+    }
+
+    public final void startAutoplay() {
+        playOrResume(PlayReason.BY_AUTOPLAY);
+    }
+
+    /** Takes the video up again where the player left it. */
+    public final void restorePlayer() {
+        if (isPlayable()) {
+            playOrResume(PlayReason.BY_PLAYER);
+        }
     }
 }

@@ -31,6 +31,8 @@ public final class RichVideoPlayerParams {
     public final Object coverOffset;
     /** How much of the player is on screen, from 0 to 1; its visibility tracking updates it. */
     public double visibilityRatio = 1.0d;
+    /** How the video is shown ("PlayerDisplayConfigKey" among the extras), or the default. */
+    public final PlayerDisplayConfig config;
 
     public RichVideoPlayerParams(VideoPlayerParams videoPlayerParams, ImmutableMap extras) {
         this(videoPlayerParams, extras, 0.0d, 1.0d);
@@ -54,6 +56,12 @@ public final class RichVideoPlayerParams {
         this.storyProps = props instanceof FeedProps ? (FeedProps) props : null;
         this.props = this.storyProps;
         this.coverOffset = extras == null ? null : extras.get("CoverImageOffsetKey");
+        Object config = extras == null ? null : extras.get("PlayerDisplayConfigKey");
+        this.config = config instanceof PlayerDisplayConfig ? (PlayerDisplayConfig) config : PlayerDisplayConfig.DEFAULT;
+    }
+
+    public final boolean isCropToFit() {
+        return this.config.cropToFit;
     }
 
     /** The id of the video the plugins are loaded for; null without player params. */
@@ -153,6 +161,11 @@ public final class RichVideoPlayerParams {
     }
 
     public final String getStringKey() {
+        return getParamsKey();
+    }
+
+    /** The tag the player's plugins know these params by: the video they are for. */
+    public final String getTag() {
         return getParamsKey();
     }
 

@@ -497,7 +497,7 @@ public final class AdBreakStateMachine2 {
     }
 
     /** The host video's watch time: the longest position played, or the player's position if further. */
-    public final long getWatchTimeMs(VideoPlayer3 player) {
+    public final long getWatchTimeMs(PlaybackStatus player) {
         long position = player != null ? player.getCurrentPositionMs() : 0L;
         return Math.max(Math.max(position, this.maxPlayedPositionMs), this.lastPositionMs);
     }
@@ -821,6 +821,11 @@ public final class AdBreakStateMachine2 {
     }
 
     // Starting breaks.
+
+    /** An automatic squeezeback break may start only while the video plays and no break runs. */
+    public final boolean canAutoSqueezeback(PlayerState2 playerState) {
+        return playerState == PlayerState2.PLAYING && AdBreakState.isAdBreakNone(getState());
+    }
 
     public final void startAdBreak(AdBreakMode mode, int delayMs) {
         this.breakStarted = false;

@@ -39,6 +39,8 @@ public final class ContainerState {
     public int unitPosition;
     public PersistentState persistentState;
     public RichVideoPlayerParams richVideoPlayerParams;
+    /** The video this state plays; set by the constructor that switches to a story. */
+    public PlaybackItem playerItem;
     public TraySizeState sizeState;
     public PlaybackPosition playbackPosition;
     public String entryPoint;
@@ -84,6 +86,12 @@ public final class ContainerState {
         this.entrySurface = entrySurface;
         this.sessionId = sessionId;
         this.isContinuation = isContinuation;
+        this.playerItem = new PlaybackItem(this.videoId, playerOrigin, richVideoPlayerParams == null ? null : richVideoPlayerParams.videoPlayerParams);
+    }
+
+    /** The video's width over its height, as its player params give it. */
+    public final double getZoomRatio() {
+        return this.richVideoPlayerParams.aspectRatio;
     }
 
     /** Whether a playback of this state's video is under way, so its position can be read live. */

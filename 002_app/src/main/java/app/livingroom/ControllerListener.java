@@ -1,8 +1,8 @@
 package app.livingroom;
 
 /**
- * Base of the listeners a SocialPlayerController adds to the shared dispatcher on load; no file
- * here overrides or calls any member of it.
+ * Base of the listeners a SocialPlayerController adds to the shared dispatcher on load; the
+ * dispatcher hands each the events of the class it subscribes to.
  */
-public class ControllerListener {
+public class ControllerListener extends VideoPlayerEventSubscriber {
 }

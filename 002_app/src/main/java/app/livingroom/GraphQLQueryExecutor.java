@@ -1,6 +1,9 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * The GraphQL client under the name its query-running callers use; the one client the injector
@@ -29,6 +32,21 @@ public class GraphQLQueryExecutor extends GraphQLExecutor {
 
     public static ListenableFuture toResultFuture(FetchTask task) {
         return wrap(task);
+    }
+
+    /** Sends the request: its result goes to onResult, a failure to onError. */
+    public void fetch(GraphQLRequest request, FutureCallback onResult, FutureCallback onError) {
+        Futures.addCallback(toResultFuture(start(request)), new FutureCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                onResult.onSuccess(result);
+            }
+
+            @Override
+            public void onFailure(Throwable throwable) {
+                onError.onFailure(throwable);
+            }
+        }, MoreExecutors.directExecutor());
     }
 
     public FetchTask start(GraphQLRequest request) {

@@ -61,4 +61,11 @@ public final class InsetsHolder {
     public static void setFitsSystemWindows(Window window, boolean fits) {
         window.setDecorFitsSystemWindows(fits);
     }
+
+    /** Lays the window's content out under the system bars again, without room kept for them. */
+    public static void clearInsets(Window window) {
+        View decor = window.getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE));
+        decor.setPadding(0, 0, 0, 0);
+    }
 }

@@ -27,6 +27,8 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
     public boolean rightAlignmentEnabled;
     /** Whether bars anchored over the video drop their top margin. No server key gives it: off until set. */
     public boolean compactMarginsEnabled;
+    /** Whether the replay container is raised clear of the living room's bar. No server key gives it: off until set. */
+    public boolean offsetReplayContainerEnabled;
 
     private LivingRoomGatekeepers(InjectorContext injectorContext) {
         super(injectorContext);
@@ -50,6 +52,10 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
 
     public final boolean isRightAlignmentEnabled() {
         return this.rightAlignmentEnabled;
+    }
+
+    public final boolean shouldOffsetReplayContainer() {
+        return this.offsetReplayContainerEnabled;
     }
 
     public final boolean useCompactMargins() {

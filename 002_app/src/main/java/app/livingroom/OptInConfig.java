@@ -12,14 +12,27 @@ public final class OptInConfig {
     public final boolean isOptInRequired = false;
     public final boolean isDeferredInjection = false;
     public final boolean useUnifiedScheduler = false;
+    public final boolean midRollSqueezebackEnabled = false;
+    /** Hiding the ad of a running break ends the break rather than skipping it. */
+    public final boolean hideAdEndsBreak = false;
+    /** How long a full-screen viewer watches before an automatic squeezeback break. */
+    public final long autoSqueezebackDelayMs = 300000L;
+    /** The least time between two ad fetches of the unified scheduler. */
+    public final long minIntervalMs = 60000L;
     public final double marginRatio = 0.3d;
     public final double ratio = 0.3d;
+    /** The config the ad break experiments log their exposures to. */
+    public final MobileConfig experimentConfig;
+
+    private OptInConfig(InjectorLike injector) {
+        this.experimentConfig = MobileConfigProvider.getInstance(injector);
+    }
 
     public static OptInConfig getInstance(InjectorLike injector) {
         if (sInstance == null) {
             synchronized (OptInConfig.class) {
                 if (sInstance == null) {
-                    sInstance = new OptInConfig();
+                    sInstance = new OptInConfig(injector);
                 }
             }
         }

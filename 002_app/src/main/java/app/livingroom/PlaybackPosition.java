@@ -7,4 +7,6 @@ package app.livingroom;
 public final class PlaybackPosition {
     public int currentPositionMs;
     public int lastStartPositionMs;
+    /** Whether the story session is bound as soon as the player loads, not on a later bind. */
+    public boolean bindStoryOnLoad;
 }

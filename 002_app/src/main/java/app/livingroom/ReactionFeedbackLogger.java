@@ -3,6 +3,8 @@ package app.livingroom;
 /** Logs what viewers do with a live video's reactions and comments, one named event at a time. */
 public final class ReactionFeedbackLogger {
     private static volatile ReactionFeedbackLogger sInstance;
+    /** Whether a reaction has been seen yet; "reaction_seen" is logged only before it is. */
+    public boolean seen;
 
     public static ReactionFeedbackLogger getInstance(InjectorLike injector) {
         if (sInstance == null) {

@@ -88,7 +88,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
         try {
             // Listeners come off the dispatcher first, so events posted while the subtree tears
             // down no longer reach them.
-            for (ControllerListener listener : (List<ControllerListener>) this.listeners) {
+            for (VideoPlayerEventSubscriber listener : (List<VideoPlayerEventSubscriber>) this.listeners) {
                 ((EventDispatcher) ServiceLocator.getService(1, 9925, this.injector)).removeListener(listener);
             }
             // Reverse order mirrors load: the last child loaded is the first unloaded.
@@ -117,7 +117,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
     /**
      * Only records the listener; it reaches the dispatcher in load.
      */
-    public final void addListener(ControllerListener controllerListener) {
+    public final void addListener(VideoPlayerEventSubscriber controllerListener) {
         this.listeners.add(controllerListener);
     }
 
@@ -175,7 +175,7 @@ public abstract class SocialPlayerController implements ServiceComponent {
                 // getParams returns obj here, so every child is loaded with the same object.
                 child.load(getParams());
             }
-            for (ControllerListener listener : (List<ControllerListener>) this.listeners) {
+            for (VideoPlayerEventSubscriber listener : (List<VideoPlayerEventSubscriber>) this.listeners) {
                 ((EventDispatcher) ServiceLocator.getService(1, 9925, this.injector)).addListener(listener);
             }
         } finally {

@@ -65,6 +65,15 @@ public final class StoryAttachmentFinder {
     }
 
     /** The media of the story's first attachment, or null. */
+    /** The story whose attachment shows: the story it shares, or the story itself. */
+    public static GraphQLStory findAttachmentStory(GraphQLStory story) {
+        if (story == null) {
+            return null;
+        }
+        GraphQLStory attached = story.getAttachedStory();
+        return attached != null ? attached : story;
+    }
+
     public static GraphQLMedia findMedia(GraphQLStory story) {
         GraphQLStoryAttachment attachment = findAttachment(story);
         return attachment == null ? null : attachment.getMedia();

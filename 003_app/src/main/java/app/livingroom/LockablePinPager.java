@@ -3,6 +3,8 @@ package app.livingroom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,5 +35,12 @@ public class LockablePinPager extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         return this.swipingEnabled && super.onTouchEvent(motionEvent);
+    }
+
+    /** Takes a view that a page held out of that page, so it can be shown elsewhere. */
+    public void detachRecyclableViewFromParent(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
     }
 }

@@ -1,6 +1,8 @@
 package app.livingroom;
 
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.ipc.media.data.LocalMediaData;
+import com.facebook.ipc.media.data.MediaData;
 import com.google.common.collect.ImmutableList;
 
 /** Questions about a post's list of attachments. */
@@ -19,5 +21,23 @@ public final class AttachmentListChecker {
             }
         }
         return true;
+    }
+
+    /**
+     * The item with the given width and height when its media is turned on its side (90 or 270
+     * degrees), so its size is that of the image as shown; any other item as it is.
+     */
+    public static MediaItem fixOrientation(MediaItem item, int width, int height) {
+        MediaData mediaData = item.getMediaData();
+        if (mediaData.mOrientation % 180 == 0 || (mediaData.mWidth == width && mediaData.mHeight == height)) {
+            return item;
+        }
+        PhotoBuilder dataBuilder = mediaData.toBuilder();
+        dataBuilder.width = width;
+        dataBuilder.height = height;
+        LocalMediaData localMediaData = item.localMediaData;
+        MediaItemBuilder localBuilder = localMediaData.toBuilder();
+        localBuilder.creationTime = localMediaData.creationTime;
+        return LocalMediaCheck.toMediaItem(localBuilder.setMediaData(dataBuilder.build()).build());
     }
 }

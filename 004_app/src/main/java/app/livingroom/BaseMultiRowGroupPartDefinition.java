@@ -88,7 +88,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             }
         } else if (this instanceof ReactionStoryPartDefinition) {
             ReactionStoryPartDefinition reactionStoryPartDefinition = (ReactionStoryPartDefinition) this;
-            StoryAttachmentHolder of = StoryAttachmentHolder.of(((ReactionStoryNode) obj).getStory());
+            StoryAttachmentHolder of = StoryAttachmentHolder.create(((ReactionStoryNode) obj).getStory());
             // All twelve parts share one holder built from the node's story, and they are bound in
             // this order.
             multiRowPartHost.bindPart(reactionStoryPartDefinition.headerPart, of);
@@ -109,7 +109,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             PagesYouMayLikeStore pagesYouMayLikeStore = pagesYouMayLikeUnitPartDefinition.pagesYouMayLikeStore;
             // The unit id comes from the model. The store lookup may miss or may return another
             // ScrollableItemListFeedUnit subtype, and in both cases the unit stays null.
-            String unitId = ReactionAttachmentHelper.getUnitModels((ReactionUnitModel) reactionUnitComponentNode.model).getStringValue(231);
+            String unitId = ReactionAttachmentHelper.getUnitModels(reactionUnitComponentNode.model).getStringValue(231);
             ScrollableItemListFeedUnit scrollableItemListFeedUnit = (ScrollableItemListFeedUnit) pagesYouMayLikeStore.units.get(unitId);
             GraphQLPagesYouMayLikeFeedUnit graphQLPagesYouMayLikeFeedUnit = null;
             if (scrollableItemListFeedUnit instanceof GraphQLPagesYouMayLikeFeedUnit) {
@@ -186,7 +186,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof StorySetPartDefinition) {
             StorySetPartDefinition storySetPartDefinition = (StorySetPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder3 = (StoryAttachmentHolder) obj;
-            PopoverHostProvider popoverHostProvider = (FeedEnvironment) componentLifecycle;
+            PopoverHostProvider popoverHostProvider = (PopoverHostProvider) componentLifecycle;
             // The first collection type that maps to case 1, 2 or 22 decides the rendering and
             // returns immediately. Any other ordinal, including UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
             // is skipped, and the loop moves on to the next element.
@@ -202,7 +202,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
                     case 2:
                         // Outside group sessions this case binds nothing, yet it still returns.
                         // Later collection types in the list are therefore never looked at.
-                        if (popoverHostProvider.getSessionInfo().getSessionKey() == SessionKey.GROUPS) {
+                        if (popoverHostProvider.getLocation().getSessionKey() == SessionKey.GROUPS) {
                             multiRowPartHost.bindPart((StoryGroupPart) InjectorLookup.get(0, 9493, storySetPartDefinition.injectionContext), new StoryGroupKey(storyAttachmentHolder3));
                         }
                         return null;
@@ -260,9 +260,9 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             HideableUnit hideableUnit = hideableUnitModel.unit;
             // The cross part is bound before the wrapped part, matching the order
             // FeedUnitSwitchPartDefinition uses for units that are not hideable.
-            multiRowPartHost.bindPart((CrossPartDefinition) InjectorLookup.get(2, 10479, hideableUnitBinding.owner.injectionContext), StoryAttachmentHolder.of(hideableUnit));
-            multiRowPartHost.bindPart(hideableUnitBinding.part, StoryAttachmentHolder.of(hideableUnit));
-            HideableHeight hideableHeight = (HideableHeight) clickEnvironmentMarker.getBoundValue(new HideableUnitKey(hideableUnitModel.unit), hideableUnitModel.unit);
+            multiRowPartHost.bindPart((CrossPartDefinition) InjectorLookup.get(2, 10479, hideableUnitBinding.owner.injectionContext), StoryAttachmentHolder.create(hideableUnit));
+            multiRowPartHost.bindPart(hideableUnitBinding.part, StoryAttachmentHolder.create(hideableUnit));
+            HideableHeight hideableHeight = (HideableHeight) clickEnvironmentMarker.getState(new HideableUnitKey(hideableUnitModel.unit), (ModelKey) hideableUnitModel.unit);
             return new HideableUnitResult(hideableHeight);
         } else if (this instanceof IndexedStoryPartDefinition) {
             IndexedStoryPartDefinition indexedStoryPartDefinition = (IndexedStoryPartDefinition) this;
@@ -278,19 +278,19 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             }
         } else if (this instanceof StoryLayoutPartDefinition) {
             StoryLayoutPartDefinition storyLayoutPartDefinition = (StoryLayoutPartDefinition) this;
-            FeedStoryModel feedStoryModel = (FeedStoryModel) obj;
+            ClientFeedUnitViewModel feedStoryModel = (ClientFeedUnitViewModel) obj;
             multiRowPartHost.bindPart((StoryLayoutComponentPart) InjectorLookup.get(0, 9462, storyLayoutPartDefinition.injectionContext), new StoryLayoutProps(feedStoryModel));
         } else if (this instanceof StoryHeaderGroupPartDefinition) {
             StoryHeaderGroupPartDefinition storyHeaderGroupPartDefinition = (StoryHeaderGroupPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder10 = (StoryAttachmentHolder) obj;
-            PopoverHostProvider popoverHostProvider2 = (FeedEnvironment) componentLifecycle;
+            PopoverHostProvider popoverHostProvider2 = (PopoverHostProvider) componentLifecycle;
             GraphQLStory graphQLStory = (GraphQLStory) storyAttachmentHolder10.item;
             // When the header is hidden, the title, menu, header and subtitle are all dropped,
             // while the footer is still added.
             boolean showHeader = !((StoryHeaderPolicy) InjectorLookup.get(0, 33034, storyHeaderGroupPartDefinition.injectionContext)).isHeaderHidden(storyAttachmentHolder10);
             // A null session info counts as not feed, so the menu part stays off.
-            boolean isFeed = popoverHostProvider2.getSessionInfo() != null && SessionKey.FEED.equals(popoverHostProvider2.getSessionInfo().getSessionKey());
-            FeedStoryModel feedStoryModel2 = ((FeedStoryModelFactory) InjectorLookup.get(1, 9438, storyHeaderGroupPartDefinition.injectionContext)).createViewModel(storyAttachmentHolder10);
+            boolean isFeed = popoverHostProvider2.getLocation() != null && SessionKey.FEED.equals(popoverHostProvider2.getLocation().getSessionKey());
+            ClientFeedUnitViewModel feedStoryModel2 = ((FeedStoryModelFactory) InjectorLookup.get(1, 9438, storyHeaderGroupPartDefinition.injectionContext)).createViewModel(storyAttachmentHolder10);
             boolean useLazyPart = FeedStoryUtils.shouldUseLazyHeader(storyAttachmentHolder10, ((FeedEnvironmentConfig) InjectorLookup.get(2, 8466, storyHeaderGroupPartDefinition.injectionContext)).surface);
             ManagedProvider lazyPartProvider = storyHeaderGroupPartDefinition.lazyPart;
             MultiRowPartBinder multiRowPartBinder = new MultiRowPartBinder(multiRowPartHost);
@@ -298,7 +298,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             // changed, which the add calls below see. When the lazy header is not used, changed
             // keeps the binder's initial value.
             if (useLazyPart) {
-                multiRowPartBinder.changed = multiRowPartBinder.handler.bindPart((DynamicPartHolder) lazyPartProvider.get(), storyAttachmentHolder10);
+                multiRowPartBinder.mHasChanged = multiRowPartBinder.mHandler.bindPart((DynamicPartHolder) lazyPartProvider.get(), storyAttachmentHolder10);
             }
             multiRowPartBinder.addLazyPartIf(showHeader, storyHeaderGroupPartDefinition.titlePart, graphQLStory);
             multiRowPartBinder.addLazyPartIf(showHeader && isFeed, storyHeaderGroupPartDefinition.feedMenuPart, storyAttachmentHolder10);
@@ -307,12 +307,12 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             multiRowPartBinder.addPart(storyHeaderGroupPartDefinition.footerPart, storyAttachmentHolder10);
         } else if (this instanceof StoryMorePartDefinition) {
             StoryMorePartDefinition storyMorePartDefinition = (StoryMorePartDefinition) this;
-            FeedStoryModel feedStoryModel3 = (FeedStoryModel) obj;
-            FeedUnit feedUnit = feedStoryModel3.unit;
+            ClientFeedUnitViewModel feedStoryModel3 = (ClientFeedUnitViewModel) obj;
+            FeedUnit feedUnit = (FeedUnit) feedStoryModel3.props.item;
             // Quick-promotion units bypass the body part and are bound with the story model's root
             // unit as their parent.
             if (feedUnit instanceof GraphQLQuickPromotionNativeTemplateFeedUnit) {
-                MultiRowPartBinder.createForPart(multiRowPartHost, (QuickPromotionPartDefinition) InjectorLookup.get(2, 9479, storyMorePartDefinition.injectionContext), StoryAttachmentHolder.withParents((GraphQLQuickPromotionNativeTemplateFeedUnit) feedUnit, ImmutableList.of(feedStoryModel3.mNode.rootUnit)));
+                MultiRowPartBinder.createForPart(multiRowPartHost, (QuickPromotionPartDefinition) InjectorLookup.get(2, 9479, storyMorePartDefinition.injectionContext), StoryAttachmentHolder.createWithParents((GraphQLQuickPromotionNativeTemplateFeedUnit) feedUnit, ImmutableList.of(feedStoryModel3.props.getStoryUnit())));
                 return null;
             }
             // The fallback part is used when the body part does not bind.
@@ -329,7 +329,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             StoryAttachmentHolder storyAttachmentHolder12 = (StoryAttachmentHolder) obj;
             // The key carries INITIAL alongside the unit, and the state that is looked up is
             // returned to the caller instead of null.
-            MisleadingExperienceState misleadingExperienceState = (MisleadingExperienceState) ((FeedEnvironment) componentLifecycle).getState(new MisleadingExperienceKey((GraphQLMisleadingExperienceFeedbackFeedUnit) storyAttachmentHolder12.item, MisleadingExperienceState.INITIAL), (ModelKey) storyAttachmentHolder12.item);
+            MisleadingExperienceState misleadingExperienceState = (MisleadingExperienceState) ((ClickEnvironmentMarker) componentLifecycle).getState(new MisleadingExperienceKey((GraphQLMisleadingExperienceFeedbackFeedUnit) storyAttachmentHolder12.item, MisleadingExperienceState.INITIAL), (ModelKey) storyAttachmentHolder12.item);
             multiRowPartHost.bindPart((MisleadingExperiencePart) InjectorLookup.get(0, 9193, misleadingExperiencePartDefinition.injectionContext), storyAttachmentHolder12);
             return misleadingExperienceState;
         } else if (this instanceof StoryTextPartDefinition) {
@@ -372,7 +372,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             if (OfflineStoryPartDefinition.hasFeedbackSection(storyAttachmentHolder15)) {
                 multiRowPartHost.bindPart((StoryActionBarPart) InjectorLookup.get(5, 8997, offlineStoryPartDefinition.injectionContext), storyAttachmentHolder15);
             }
-            multiRowPartHost.bindPart((StoryGroupPartDefinition) InjectorLookup.get(9, 9410, offlineStoryPartDefinition.injectionContext), storyAttachmentHolder15);
+            multiRowPartHost.bindPart((FeedAttachedStoryPartDefinition) InjectorLookup.get(9, 9410, offlineStoryPartDefinition.injectionContext), storyAttachmentHolder15);
             multiRowPartHost.bindPart((StoryAttributionPart) InjectorLookup.get(20, 9213, offlineStoryPartDefinition.injectionContext), storyAttachmentHolder15);
             multiRowPartHost.bindPart((StoryBylinePart) InjectorLookup.get(18, 9456, offlineStoryPartDefinition.injectionContext), storyAttachmentHolder15);
             multiRowPartHost.bindPart((StoryTimestampPart) InjectorLookup.get(19, 9455, offlineStoryPartDefinition.injectionContext), storyAttachmentHolder15);
@@ -390,7 +390,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
                 }
                 GraphQLStoryActionLink graphQLStoryActionLink = (GraphQLStoryActionLink) actionLinks.get(i);
                 if ("FBStoriesActionLink".equals(((TreeJNI) graphQLStoryActionLink).getTypeName())) {
-                    handledByActionLink = ActionLinkChecker.check(graphQLStoryActionLink, (InlineActionExperiments) InjectorLookup.get(23, 17922, offlineStoryPartDefinition.injectionContext), (DeviceCapabilities) offlineStoryPartDefinition.deviceCapabilities.get(), (ErrorReporter) InjectorLookup.get(24, 16967, offlineStoryPartDefinition.injectionContext));
+                    handledByActionLink = ActionLinkChecker.check(graphQLStoryActionLink, (AdsFeatureCheck) InjectorLookup.get(23, 17922, offlineStoryPartDefinition.injectionContext), (DeviceCapabilities) offlineStoryPartDefinition.deviceCapabilities.get(), (ErrorReporter) InjectorLookup.get(24, 16967, offlineStoryPartDefinition.injectionContext));
                     break;
                 }
                 i++;
@@ -426,7 +426,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof SubStoryPartDefinition) {
             SubStoryPartDefinition subStoryPartDefinition = (SubStoryPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder17 = (StoryAttachmentHolder) obj;
-            FeedStoryModel createViewModel = ((FeedStoryModelFactory) InjectorLookup.get(0, 9438, subStoryPartDefinition.injectionContext)).createViewModel(storyAttachmentHolder17);
+            ClientFeedUnitViewModel createViewModel = ((FeedStoryModelFactory) InjectorLookup.get(0, 9438, subStoryPartDefinition.injectionContext)).createViewModel(storyAttachmentHolder17);
             // The body part, bound with the raw holder, is the fallback when the view-model part
             // does not bind.
             MultiRowPartBinder.createForPart(multiRowPartHost, subStoryPartDefinition.part, createViewModel).addFallbackPart(subStoryPartDefinition.bodyPart, storyAttachmentHolder17);
@@ -436,7 +436,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             // LAST_SUB_STORY. With 0 sub-stories lastIndex is -1 and the loop is skipped, so only
             // the parent feedback part and the header part are bound.
             SubStoriesPartDefinition subStoriesPartDefinition = (SubStoriesPartDefinition) this;
-            StoryWithPluginHolder storyWithPluginHolder = (StoryWithPluginHolder) obj;
+            StoryTrayPluginHolder storyWithPluginHolder = (StoryTrayPluginHolder) obj;
             GraphQLStory graphQLStory2 = (GraphQLStory) storyWithPluginHolder.holder.item;
             int size2 = StoryAttachments.getSubstories(graphQLStory2).getTreeList(259).size();
             int lastIndex = size2 - 1;
@@ -445,7 +445,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             multiRowPartHost.bindPart((StoryFeedbackPart) InjectorLookup.get(2, 9475, subStoriesPartDefinition.injectionContext), storyWithPluginHolder.holder);
             for (int i3 = 0; i3 < size2; i3++) {
                 GraphQLStory subStory = (GraphQLStory) StoryAttachments.getSubstories(graphQLStory2).getTreeList(259).get(i3);
-                StoryAttachmentHolder child = storyWithPluginHolder.holder.child(subStory);
+                StoryAttachmentHolder child = storyWithPluginHolder.holder.attachTo(subStory);
                 boolean bound = true;
                 // A sub-story whose child holder is null leaves bound set to true, so nothing at
                 // all is rendered for it.
@@ -455,8 +455,8 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
                 // The full plugin sequence below runs only when the indexed-story part refused the
                 // child.
                 if (!bound) {
-                    StoryAttachmentHolder child2 = storyWithPluginHolder.holder.child(subStory);
-                    ExtensionHolder extensionHolder = storyWithPluginHolder.extension;
+                    StoryAttachmentHolder child2 = storyWithPluginHolder.holder.attachTo(subStory);
+                    StoryTrayExtensionHolder extensionHolder = storyWithPluginHolder.extension;
                     if (((MobileConfig) InjectorLookup.get(0, 41425, extensionHolder.plugin.gatekeepers.injectionContext)).isEnabled(2306127958820131425L)) {
                         multiRowPartHost.bindIfEnabled(StoryMediaHelper.hasMedia(child2), extensionHolder.plugin.mediaTitlePart, child2);
                     } else {
@@ -496,10 +496,10 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
                     // part did not take the row. Together they act as an alt-then-fallback pair.
                     MultiRowPartBinder createForPart = MultiRowPartBinder.createForPart(multiRowPartHost, extensionHolder.plugin.altPart, child2);
                     StoryBodyPartDefinition storyBodyPartDefinition = extensionHolder.plugin.bodyPartDef;
-                    if (!createForPart.changed) {
-                        createForPart.handler.bindPart(storyBodyPartDefinition, child2);
+                    if (!createForPart.mHasChanged) {
+                        createForPart.mHandler.bindPart(storyBodyPartDefinition, child2);
                     }
-                    ExtensionHolder extensionHolder2 = storyWithPluginHolder.extension;
+                    StoryTrayExtensionHolder extensionHolder2 = storyWithPluginHolder.extension;
                     if (((MobileConfig) InjectorLookup.get(0, 41425, extensionHolder2.plugin.gatekeepers.injectionContext)).isEnabled(2306127958820065888L)) {
                         multiRowPartHost.bindIfEnabled(extensionHolder2.plugin.factory.canShow(child2), extensionHolder2.plugin.entryPart, child2);
                     } else {
@@ -547,9 +547,9 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             }
             // The group part is bound only when the lazy part did not take the row.
             MultiRowPartBinder createForLazyPart = MultiRowPartBinder.createForLazyPart(multiRowPartHost, storyCrossPartDefinition.lazyPart, storyAttachmentHolder19);
-            StoryGroupPartDefinition storyGroupPart = (StoryGroupPartDefinition) InjectorLookup.get(1, 9410, storyCrossPartDefinition.injectionContext);
-            if (!createForLazyPart.changed) {
-                createForLazyPart.handler.bindPart(storyGroupPart, storyAttachmentHolder19);
+            FeedAttachedStoryPartDefinition storyGroupPart = (FeedAttachedStoryPartDefinition) InjectorLookup.get(1, 9410, storyCrossPartDefinition.injectionContext);
+            if (!createForLazyPart.mHasChanged) {
+                createForLazyPart.mHandler.bindPart(storyGroupPart, storyAttachmentHolder19);
             }
             multiRowPartHost.bindIfEnabled(((StoryHeaderHelper) InjectorLookup.get(8, 9431, storyCrossPartDefinition.injectionContext)).getBadge(storyAttachmentHolder19), storyCrossPartDefinition.badgePart, storyAttachmentHolder19);
             // With this flag the title is shown only for stories without media items. Otherwise
@@ -565,14 +565,14 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             // StoryPartDefinition alone.
             ExpandableStoryPartDefinition expandableStoryPartDefinition = (ExpandableStoryPartDefinition) this;
             ExpandableStoryEntry expandableStoryEntry = (ExpandableStoryEntry) obj;
-            StoryAttachmentHolder storyAttachmentHolder20 = StoryAttachmentHolder.of(expandableStoryEntry.unit);
+            StoryAttachmentHolder storyAttachmentHolder20 = StoryAttachmentHolder.create(expandableStoryEntry.unit);
             if (expandableStoryEntry.expanded) {
                 multiRowPartHost.bindPart((StoryChromePart) InjectorLookup.get(7, 9210, expandableStoryPartDefinition.injectionContext), storyAttachmentHolder20);
                 multiRowPartHost.bindPart((StoryTopPart) InjectorLookup.get(6, 9393, expandableStoryPartDefinition.injectionContext), storyAttachmentHolder20);
                 multiRowPartHost.bindPart((StoryTextPartDefinition) InjectorLookup.get(5, 9433, expandableStoryPartDefinition.injectionContext), storyAttachmentHolder20);
-                multiRowPartHost.bindPart((StoryMediaPart) InjectorLookup.get(4, 9350, expandableStoryPartDefinition.injectionContext), storyAttachmentHolder20);
+                multiRowPartHost.bindPart((SeeTranslationComponentPartDefinition) InjectorLookup.get(4, 9350, expandableStoryPartDefinition.injectionContext), storyAttachmentHolder20);
                 multiRowPartHost.bindPart((StoryActionBarPart) InjectorLookup.get(3, 8997, expandableStoryPartDefinition.injectionContext), storyAttachmentHolder20);
-                multiRowPartHost.bindPart((StoryGroupPartDefinition) InjectorLookup.get(11, 9410, expandableStoryPartDefinition.injectionContext), storyAttachmentHolder20);
+                multiRowPartHost.bindPart((FeedAttachedStoryPartDefinition) InjectorLookup.get(11, 9410, expandableStoryPartDefinition.injectionContext), storyAttachmentHolder20);
                 multiRowPartHost.bindPart((StoryReactionsPart) InjectorLookup.get(8, 9372, expandableStoryPartDefinition.injectionContext), storyAttachmentHolder20);
                 multiRowPartHost.bindPart((StoryInlinePart) InjectorLookup.get(9, 9454, expandableStoryPartDefinition.injectionContext), storyAttachmentHolder20);
                 multiRowPartHost.bindPart((StoryTranslationPart) InjectorLookup.get(10, 9447, expandableStoryPartDefinition.injectionContext), storyAttachmentHolder20);
@@ -587,7 +587,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             StoryAttachmentHolder storyAttachmentHolder21 = (StoryAttachmentHolder) obj;
             // Every part in this branch is bound against the shared story's child holder, not the
             // outer story.
-            StoryAttachmentHolder sharedChild = storyAttachmentHolder21.child(((GraphQLStory) storyAttachmentHolder21.item).getSharedStory());
+            StoryAttachmentHolder sharedChild = storyAttachmentHolder21.attachTo(((GraphQLStory) storyAttachmentHolder21.item).getSharedStory());
             MultiRowPartBinder createForLazyPart2 = MultiRowPartBinder.createForLazyPart(multiRowPartHost, storyBodyPartDefinition2.lazyPart, sharedChild);
             createForLazyPart2.addPart(storyBodyPartDefinition2.headerPart, sharedChild);
             createForLazyPart2.addPart(storyBodyPartDefinition2.titlePart, sharedChild);
@@ -600,7 +600,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
                 multiRowPartHost.bindPart((FunFactComponentSelectorPartDefinition) InjectorLookup.get(1, 9390, storyBodyPartDefinition2.injectionContext), sharedChild);
                 multiRowPartHost.bindPart((FunFactMultiplayerSwipeCardsPartDefinition) InjectorLookup.get(3, 9392, storyBodyPartDefinition2.injectionContext), sharedChild);
                 MultiRowPartBinder.createForLazyPart(multiRowPartHost, storyBodyPartDefinition2.secondLazyPart, sharedChild).addPart(storyBodyPartDefinition2.contentPart, sharedChild);
-                multiRowPartHost.bindPart((StoryMediaPart) InjectorLookup.get(4, 9350, storyBodyPartDefinition2.injectionContext), sharedChild);
+                multiRowPartHost.bindPart((SeeTranslationComponentPartDefinition) InjectorLookup.get(4, 9350, storyBodyPartDefinition2.injectionContext), sharedChild);
             }
             multiRowPartHost.bindPart((StoryActionBarPart) InjectorLookup.get(5, 8997, storyBodyPartDefinition2.injectionContext), sharedChild);
             multiRowPartHost.bindPart((StoryReactionsPart) InjectorLookup.get(6, 9372, storyBodyPartDefinition2.injectionContext), sharedChild);
@@ -615,7 +615,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             StoryPartDefinition storyPartDefinition = (StoryPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder22 = (StoryAttachmentHolder) obj;
             FeedEnvironment storyDelegate4 = (FeedEnvironment) componentLifecycle;
-            Context context = ((ContextHolder) storyDelegate4).getContext();
+            Context context = storyDelegate4.getContext();
             String surfaceId = ((SurfaceProvider) storyDelegate4).getSurfaceId();
             Object[] args = {storyAttachmentHolder22, storyDelegate4, (MobileConfig) InjectorLookup.get(0, 41425, storyPartDefinition.injectionContext)};
             StoryPartExtensionHost storyPartExtensionHost = new StoryPartExtensionHost(context, surfaceId, args);
@@ -634,62 +634,62 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
         } else if (this instanceof StoryTrayPartDefinition) {
             StoryTrayPartDefinition storyTrayPartDefinition = (StoryTrayPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder24 = (StoryAttachmentHolder) obj;
-            multiRowPartHost.bindPart(storyTrayPartDefinition.trayPart, new StoryWithPluginHolder(storyAttachmentHolder24, new ExtensionHolder(storyTrayPartDefinition)));
-        } else if (this instanceof StoryGroupPartDefinition) {
-            StoryGroupPartDefinition storyGroupPartDefinition = (StoryGroupPartDefinition) this;
+            multiRowPartHost.bindPart(storyTrayPartDefinition.trayPart, new StoryTrayPluginHolder(storyAttachmentHolder24, new StoryTrayExtensionHolder(storyTrayPartDefinition)));
+        } else if (this instanceof FeedAttachedStoryPartDefinition) {
+            FeedAttachedStoryPartDefinition storyGroupPartDefinition = (FeedAttachedStoryPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder25 = (StoryAttachmentHolder) obj;
             FeedEnvironment storyDelegate5 = (FeedEnvironment) componentLifecycle;
             GraphQLStory graphQLStory3 = (GraphQLStory) storyAttachmentHolder25.item;
-            StoryAttachmentHolder child4 = storyAttachmentHolder25.child(graphQLStory3.getSharedStory());
+            StoryAttachmentHolder child4 = storyAttachmentHolder25.attachTo(graphQLStory3.getSharedStory());
             // The flag applies only to stories that are not collapsed. The same alternate and
             // story parts go before the action bar when the flag is off and after it when it is
             // on; only the order changes.
-            boolean z6 = !StoryAttachments.isCollapsed(graphQLStory3) && ((MobileConfig) InjectorLookup.get(17, 41425, storyGroupPartDefinition.injectionContext)).isEnabled(286895225576283L);
-            FeedStoryModel createViewModel2 = ((FeedStoryModelFactory) InjectorLookup.get(13, 9438, storyGroupPartDefinition.injectionContext)).createViewModel(child4);
-            multiRowPartHost.bindPart((StoryChromePart) InjectorLookup.get(4, 9210, storyGroupPartDefinition.injectionContext), child4);
+            boolean z6 = !StoryAttachments.isCollapsed(graphQLStory3) && ((MobileConfig) InjectorLookup.get(17, 41425, storyGroupPartDefinition.$ul_mInjection)).isEnabled(286895225576283L);
+            ClientFeedUnitViewModel createViewModel2 = ((FeedStoryModelFactory) InjectorLookup.get(13, 9438, storyGroupPartDefinition.$ul_mInjection)).createViewModel(child4);
+            multiRowPartHost.bindPart((StoryChromePart) InjectorLookup.get(4, 9210, storyGroupPartDefinition.$ul_mInjection), child4);
             if (!z6) {
-                StoryGroupPartDefinition.addAlternateStoryParts(storyGroupPartDefinition, multiRowPartHost, child4);
-                StoryGroupPartDefinition.addStoryParts(storyGroupPartDefinition, multiRowPartHost, child4);
+                FeedAttachedStoryPartDefinition.addAlternateStoryParts(storyGroupPartDefinition, multiRowPartHost, child4);
+                FeedAttachedStoryPartDefinition.addStoryParts(storyGroupPartDefinition, multiRowPartHost, child4);
             }
-            multiRowPartHost.bindPart((StoryActionBarPart) InjectorLookup.get(8, 8997, storyGroupPartDefinition.injectionContext), child4);
+            multiRowPartHost.bindPart((StoryActionBarPart) InjectorLookup.get(8, 8997, storyGroupPartDefinition.$ul_mInjection), child4);
             if (z6) {
-                StoryGroupPartDefinition.addAlternateStoryParts(storyGroupPartDefinition, multiRowPartHost, child4);
-                StoryGroupPartDefinition.addStoryParts(storyGroupPartDefinition, multiRowPartHost, child4);
+                FeedAttachedStoryPartDefinition.addAlternateStoryParts(storyGroupPartDefinition, multiRowPartHost, child4);
+                FeedAttachedStoryPartDefinition.addStoryParts(storyGroupPartDefinition, multiRowPartHost, child4);
             }
-            StoryExtras storyExtras2 = (StoryExtras) InjectorLookup.get(9, 9360, storyGroupPartDefinition.injectionContext);
+            StoryExtras storyExtras2 = (StoryExtras) InjectorLookup.get(9, 9360, storyGroupPartDefinition.$ul_mInjection);
             if (StoryExtras.shouldAdd(storyExtras2, child4, storyDelegate5)) {
                 multiRowPartHost.bindPart((StoryExtrasPart) InjectorLookup.get(6, 9369, storyExtras2.injectionContext), child4);
             }
             // The header part is tried first, and the body part is bound only when the header did
             // not take the row.
-            MultiRowPartBinder createForPart3 = MultiRowPartBinder.createForPart(multiRowPartHost, (StoryGroupHeaderPart) InjectorLookup.get(1, 9361, storyGroupPartDefinition.injectionContext), child4);
-            StoryBodyPartDefinition storyBodyPartDefinition3 = (StoryBodyPartDefinition) InjectorLookup.get(0, 9416, storyGroupPartDefinition.injectionContext);
-            if (!createForPart3.changed) {
-                createForPart3.handler.bindPart(storyBodyPartDefinition3, child4);
+            MultiRowPartBinder createForPart3 = MultiRowPartBinder.createForPart(multiRowPartHost, (StoryGroupHeaderPart) InjectorLookup.get(1, 9361, storyGroupPartDefinition.$ul_mInjection), child4);
+            StoryBodyPartDefinition storyBodyPartDefinition3 = (StoryBodyPartDefinition) InjectorLookup.get(0, 9416, storyGroupPartDefinition.$ul_mInjection);
+            if (!createForPart3.mHasChanged) {
+                createForPart3.mHandler.bindPart(storyBodyPartDefinition3, child4);
             }
             // Extras are added only when the promo part did not bind.
-            if (!multiRowPartHost.bindPart((StoryPromoPart) InjectorLookup.get(10, 9348, storyGroupPartDefinition.injectionContext), child4)) {
-                ((StoryExtras) InjectorLookup.get(9, 9360, storyGroupPartDefinition.injectionContext)).addTo(multiRowPartHost, child4);
+            if (!multiRowPartHost.bindPart((StoryPromoPart) InjectorLookup.get(10, 9348, storyGroupPartDefinition.$ul_mInjection), child4)) {
+                ((StoryExtras) InjectorLookup.get(9, 9360, storyGroupPartDefinition.$ul_mInjection)).addTo(multiRowPartHost, child4);
             }
-            multiRowPartHost.bindPart((StoryLinkPart) InjectorLookup.get(12, 8934, storyGroupPartDefinition.injectionContext), child4);
-            multiRowPartHost.bindIfEnabled(((StoryHeaderHelper) InjectorLookup.get(15, 9431, storyGroupPartDefinition.injectionContext)).getBadge(child4), storyGroupPartDefinition.badgePart, child4);
-            multiRowPartHost.bindIfEnabled(!FeedItemUtils.hasMediaItems(child4), storyGroupPartDefinition.titlePart, child4);
-            StoryVisibilityPolicy storyVisibilityPolicy = (StoryVisibilityPolicy) InjectorLookup.get(16, 9413, storyGroupPartDefinition.injectionContext);
-            FeedStory feedStory = createViewModel2.mNode;
+            multiRowPartHost.bindPart((StoryLinkPart) InjectorLookup.get(12, 8934, storyGroupPartDefinition.$ul_mInjection), child4);
+            multiRowPartHost.bindIfEnabled(((StoryHeaderHelper) InjectorLookup.get(15, 9431, storyGroupPartDefinition.$ul_mInjection)).getBadge(child4), storyGroupPartDefinition.storyRingPartProvider, child4);
+            multiRowPartHost.bindIfEnabled(!FeedItemUtils.hasMediaItems(child4), storyGroupPartDefinition.headerPartProvider, child4);
+            StoryVisibilityPolicy storyVisibilityPolicy = (StoryVisibilityPolicy) InjectorLookup.get(16, 9413, storyGroupPartDefinition.$ul_mInjection);
+            ClientFeedUnitViewModel feedStory = createViewModel2;
             // A blocked story keeps z7 true and shows the action part. Only stories that are not
             // blocked are asked whether they are visible.
             boolean z7 = true;
             if (!storyVisibilityPolicy.isBlocked(feedStory)) {
                 z7 = storyVisibilityPolicy.isVisible(feedStory, storyDelegate5);
             }
-            multiRowPartHost.bindIfEnabled(z7, storyGroupPartDefinition.actionPart, child4);
+            multiRowPartHost.bindIfEnabled(z7, storyGroupPartDefinition.sponsoredPartProvider, child4);
         } else if (this instanceof ExtensionsGroupPartDefinition) {
             ExtensionsGroupPartDefinition extensionsGroupPartDefinition = (ExtensionsGroupPartDefinition) this;
             StoryAttachmentHolder storyAttachmentHolder26 = (StoryAttachmentHolder) obj;
-            ContextHolder contextHolder = (FeedEnvironment) componentLifecycle;
+            FeedEnvironment contextHolder = (FeedEnvironment) componentLifecycle;
             Context context2 = contextHolder.getContext();
-            String groupType = extensionsGroupPartDefinition.groupType;
-            Object[] args2 = {contextHolder, storyAttachmentHolder26, extensionsGroupPartDefinition.gatekeepers};
+            String groupType = extensionsGroupPartDefinition.mGroupName;
+            Object[] args2 = {contextHolder, storyAttachmentHolder26, extensionsGroupPartDefinition.mGatekeepers};
             ExtensionsGroupExtensionHost extensionsGroupExtensionHost = new ExtensionsGroupExtensionHost(context2, groupType, args2);
             // The resolved parts are bound in list order, and an empty list binds nothing.
             for (DynamicPartHolder dynamicPartHolder2 : (List<DynamicPartHolder>) extensionsGroupExtensionHost.manager.resolveParts(extensionsGroupExtensionHost.context, "ExtensionsGroupPartDefinitionExtensionHostSpec", extensionsGroupExtensionHost.args)) {
@@ -719,7 +719,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             multiRowPartHost.bindIfEnabled(StoryMediaHelper.hasMedia(storyAttachmentHolder28), storyCtaPartDefinition.secondaryPart, storyAttachmentHolder28);
             multiRowPartHost.bindIfEnabled(StoryStyleHelper.isCompact(storyAttachmentHolder28), storyCtaPartDefinition.tertiaryPart, storyAttachmentHolder28);
             multiRowPartHost.bindPart((StoryActionBarPart) InjectorLookup.get(4, 8997, storyCtaPartDefinition.injectionContext), storyAttachmentHolder28);
-            Context context3 = ((ContextHolder) storyDelegate7).getContext();
+            Context context3 = storyDelegate7.getContext();
             String surfaceId2 = ((SurfaceProvider) storyDelegate7).getSurfaceId();
             Object[] args3 = {storyAttachmentHolder28, storyDelegate7, (StoryExtras) InjectorLookup.get(3, 9360, storyCtaPartDefinition.injectionContext)};
             BasicStoryCtaExtensionHost basicStoryCtaExtensionHost = new BasicStoryCtaExtensionHost(context3, surfaceId2, args3);
@@ -743,8 +743,8 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             multiRowPartHost.bindPart(feedStoryPartDefinition.subtitlePart, storyAttachmentHolder29);
             MultiRowPartBinder createForPart4 = MultiRowPartBinder.createForPart(multiRowPartHost, feedStoryPartDefinition.lazyBodyPart, storyAttachmentHolder29);
             StoryBodyPartDefinition storyBodyPartDefinition4 = feedStoryPartDefinition.bodyPart;
-            if (!createForPart4.changed) {
-                createForPart4.handler.bindPart(storyBodyPartDefinition4, storyAttachmentHolder29);
+            if (!createForPart4.mHasChanged) {
+                createForPart4.mHandler.bindPart(storyBodyPartDefinition4, storyAttachmentHolder29);
             }
             multiRowPartHost.bindPart(feedStoryPartDefinition.attachmentPart, storyAttachmentHolder29);
             multiRowPartHost.bindPart(feedStoryPartDefinition.reactionsPart, storyAttachmentHolder29);
@@ -774,7 +774,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
             boolean handled = false;
             // Only Flattenable units get a holder. For all other units of4 stays null, which turns
             // off the holder form at the flag check below.
-            StoryAttachmentHolder of4 = feedUnit2 instanceof Flattenable ? StoryAttachmentHolder.of(feedUnit2) : null;
+            StoryAttachmentHolder of4 = feedUnit2 instanceof Flattenable ? StoryAttachmentHolder.create(feedUnit2) : null;
             // The loop reads entries and classes at the same index, so the two lists must stay
             // aligned, and classes must be at least as long as entries. The first entry that both
             // matches the unit's class and binds successfully wins, so the order of registry
@@ -1040,28 +1040,28 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
                         multiRowPartHost.bindPart((HideableUnitRowPart) InjectorLookup.get(0, 9510, feedUnitSwitchPartDefinition.injectionContext), hideableUnitModel2);
                         return null;
                     }
-                    multiRowPartHost.bindPart((CrossPartDefinition) InjectorLookup.get(2, 10479, feedUnitSwitchPartDefinition.injectionContext), StoryAttachmentHolder.of(feedUnit2));
-                    multiRowPartHost.bindPart((DynamicPartHolder) partDefinition, StoryAttachmentHolder.of(feedUnit2));
+                    multiRowPartHost.bindPart((CrossPartDefinition) InjectorLookup.get(2, 10479, feedUnitSwitchPartDefinition.injectionContext), StoryAttachmentHolder.create(feedUnit2));
+                    multiRowPartHost.bindPart((DynamicPartHolder) partDefinition, StoryAttachmentHolder.create(feedUnit2));
                     return null;
                 }
             }
         } else if (this instanceof FeedUnitRendererPartDefinition) {
             FeedUnitRendererPartDefinition feedUnitRendererPartDefinition = (FeedUnitRendererPartDefinition) this;
             FeedUnitEntry feedUnitEntry = (FeedUnitEntry) obj;
-            GraphStoryTree tree = feedUnitEntry.node.getTree();
+            FeedUnit tree = feedUnitEntry.node.getTree();
             // The header part is bound only when the entry asks for it, and it comes before the
             // type-specific parts.
             if (feedUnitEntry.showHeader) {
-                multiRowPartHost.bindPart((FeedUnitHeaderPart) InjectorLookup.get(0, 8878, feedUnitRendererPartDefinition.injectionContext), StoryAttachmentHolder.withParents(tree, ImmutableList.of(feedUnitEntry.node)));
+                multiRowPartHost.bindPart((FeedUnitHeaderPart) InjectorLookup.get(0, 8878, feedUnitRendererPartDefinition.injectionContext), StoryAttachmentHolder.createWithParents(tree, ImmutableList.of(feedUnitEntry.node)));
             }
             // The instanceof checks run in order, and only the first match binds. A null tree
             // matches none of them and is reported.
             if (tree instanceof GraphQLCreativePagesYouMayLikeFeedUnit) {
-                multiRowPartHost.bindPart((CreativePagesPartDefinition) InjectorLookup.get(5, 8923, feedUnitRendererPartDefinition.injectionContext), StoryAttachmentHolder.withParents((GraphQLCreativePagesYouMayLikeFeedUnit) tree, ImmutableList.of(feedUnitEntry.node)));
+                multiRowPartHost.bindPart((CreativePagesPartDefinition) InjectorLookup.get(5, 8923, feedUnitRendererPartDefinition.injectionContext), StoryAttachmentHolder.createWithParents((GraphQLCreativePagesYouMayLikeFeedUnit) tree, ImmutableList.of(feedUnitEntry.node)));
             } else if (tree instanceof GraphQLPYMLWithLargeImageFeedUnit) {
-                multiRowPartHost.bindPart((PymlLargeImagePartDefinition) InjectorLookup.get(6, 9150, feedUnitRendererPartDefinition.injectionContext), StoryAttachmentHolder.withParents((GraphQLPYMLWithLargeImageFeedUnit) tree, ImmutableList.of(feedUnitEntry.node)));
+                multiRowPartHost.bindPart((PymlLargeImagePartDefinition) InjectorLookup.get(6, 9150, feedUnitRendererPartDefinition.injectionContext), StoryAttachmentHolder.createWithParents((GraphQLPYMLWithLargeImageFeedUnit) tree, ImmutableList.of(feedUnitEntry.node)));
             } else if (tree instanceof GraphQLResearchPollFeedUnit) {
-                multiRowPartHost.bindPart((ResearchPollPartDefinition) InjectorLookup.get(7, 9127, feedUnitRendererPartDefinition.injectionContext), StoryAttachmentHolder.withParents((GraphQLResearchPollFeedUnit) tree, ImmutableList.of(feedUnitEntry.node)));
+                multiRowPartHost.bindPart((ResearchPollPartDefinition) InjectorLookup.get(7, 9127, feedUnitRendererPartDefinition.injectionContext), StoryAttachmentHolder.createWithParents((GraphQLResearchPollFeedUnit) tree, ImmutableList.of(feedUnitEntry.node)));
             } else {
                 // Trees of any other type are reported, and nothing is bound for them. The message
                 // uses the type name, or the class's simple name when the type name is null, or
@@ -1069,7 +1069,7 @@ public abstract class BaseMultiRowGroupPartDefinition implements CompositeRowPar
                 if (!(tree != null && "Story".equals(tree.getTypeName()))) {
                     ((ErrorReporter) InjectorLookup.get(8, 16967, feedUnitRendererPartDefinition.injectionContext)).report(FeedUnitRendererPartDefinition.TAG.getSimpleName(), StringUtil.concat("Unable to render this feedunit:", tree == null ? "null" : tree.getTypeName() == null ? tree.getClass().getSimpleName() : tree.getTypeName()));
                 } else {
-                    StoryAttachmentHolder of3 = StoryAttachmentHolder.withParents((GraphQLStory) tree, ImmutableList.of(feedUnitEntry.node));
+                    StoryAttachmentHolder of3 = StoryAttachmentHolder.createWithParents((GraphQLStory) tree, ImmutableList.of(feedUnitEntry.node));
                     multiRowPartHost.bindPart((StoryFooterPart) InjectorLookup.get(1, 9149, feedUnitRendererPartDefinition.injectionContext), of3);
                     multiRowPartHost.bindPart((OptionalPartDefinition) InjectorLookup.get(2, 9430, feedUnitRendererPartDefinition.injectionContext), of3);
                     multiRowPartHost.bindPart((StoryActionBarPart) InjectorLookup.get(3, 8997, feedUnitRendererPartDefinition.injectionContext), of3);

@@ -59,12 +59,12 @@ public final class FeedAttachedStoryPartDefinition extends BaseMultiRowGroupPart
     public static void addStoryParts(FeedAttachedStoryPartDefinition param, MultiRowPartHost host, FeedProps feedProps) {
         GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.get(
                 0, 41425,
-                ((GatekeeperProviderHolder) ServiceLocator.get(14, 9441, param.$ul_mInjection)).provider);
+                ((StoryGatekeepers) ServiceLocator.get(14, 9441, param.$ul_mInjection)).injectionContext);
 
         if (!gatekeeperStore.isEnabled(284949605388881L)) {
             if (FunFactStoryHelper.hasFunFactPrompt(feedProps)) {
                 host.bindPart(
-                        (StoryExplanationPartDefinition) ServiceLocator.get(18, 9364, param.$ul_mInjection),
+                        (FunFactSelectorPart) ServiceLocator.get(18, 9364, param.$ul_mInjection),
                         feedProps);
                 return;
             }
@@ -75,10 +75,10 @@ public final class FeedAttachedStoryPartDefinition extends BaseMultiRowGroupPart
                     ((SponsoredPartDefinition) ServiceLocator.get(
                             11, 9408, param.$ul_mInjection)).provider)).isSponsored(feedProps);
             host.bindPart(
-                    (PluginDefinition) ServiceLocator.get(3, 9390, param.$ul_mInjection),
+                    (FunFactComponentSelectorPartDefinition) ServiceLocator.get(3, 9390, param.$ul_mInjection),
                     feedProps);
             host.bindPart(
-                    (SecondaryPartDefinition) ServiceLocator.get(5, 9392, param.$ul_mInjection),
+                    (FunFactMultiplayerSwipeCardsPartDefinition) ServiceLocator.get(5, 9392, param.$ul_mInjection),
                     feedProps);
             if (isSponsored) {
                 host.bindPart(
@@ -87,7 +87,7 @@ public final class FeedAttachedStoryPartDefinition extends BaseMultiRowGroupPart
                         feedProps);
             } else {
                 host.bindPart(
-                        (AlternatePartDefinition) ServiceLocator.get(6, 9433, param.$ul_mInjection),
+                        (StoryTextPartDefinition) ServiceLocator.get(6, 9433, param.$ul_mInjection),
                         feedProps);
             }
             host.bindPart(
@@ -102,7 +102,7 @@ public final class FeedAttachedStoryPartDefinition extends BaseMultiRowGroupPart
     public static void addAlternateStoryParts(FeedAttachedStoryPartDefinition param, MultiRowPartHost host, FeedProps feedProps) {
         GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.get(
                 0, 41425,
-                ((GatekeeperProviderHolder) ServiceLocator.get(14, 9441, param.$ul_mInjection)).provider);
+                ((StoryGatekeepers) ServiceLocator.get(14, 9441, param.$ul_mInjection)).injectionContext);
         // With the gate on, only the provided alternate part is bound; otherwise only the header
         // part.
         if (gatekeeperStore.isEnabled(284949605585492L)) {
@@ -110,7 +110,7 @@ public final class FeedAttachedStoryPartDefinition extends BaseMultiRowGroupPart
             return;
         }
         host.bindPart(
-                (HeaderPartDefinition) ServiceLocator.get(2, 9149, param.$ul_mInjection),
+                (StoryFooterPart) ServiceLocator.get(2, 9149, param.$ul_mInjection),
                 feedProps);
     }
 

@@ -166,4 +166,8 @@ public final class FeedItemUtils {
         return props != null && props.model instanceof GraphQLStory
                 && StereoLayoutMapper.getStereoLayout((GraphQLStory) props.model).layoutModel != null;
     }
+
+    public static boolean hasMediaItems(StoryAttachmentHolder holder) {
+        return StoryMediaHelper.hasMedia(holder);
+    }
 }

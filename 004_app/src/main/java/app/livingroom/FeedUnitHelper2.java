@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.graphql.model.GraphQLSuggestedProfilePicFeedUnit;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLStory;
@@ -117,5 +118,13 @@ public final class FeedUnitHelper2 {
             default:
                 return -1;
         }
+    }
+
+    public static String getHeaderText(GraphQLSuggestedProfilePicFeedUnit unit) {
+        return unit.getTitleText() == null ? null : unit.getTitleText().getText();
+    }
+
+    public static String getBodyText(GraphQLSuggestedProfilePicFeedUnit unit) {
+        return unit.getSubtitleText() == null ? null : unit.getSubtitleText().getText();
     }
 }

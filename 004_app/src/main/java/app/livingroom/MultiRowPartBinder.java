@@ -49,4 +49,9 @@ public final class MultiRowPartBinder {
             this.mHasChanged = this.mHandler.bindPart((ReactionComponentPartDefinition) props.get(), model);
         }
     }
+
+    /** Binds the fallback part only when no part before it was accepted. */
+    public final void addFallbackPart(ComponentPartDefinitionBase part, Object model) {
+        addPart(part, model);
+    }
 }

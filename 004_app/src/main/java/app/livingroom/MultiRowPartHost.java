@@ -59,4 +59,9 @@ public abstract class MultiRowPartHost {
             }
         }
     }
+
+    /** Binds the part the provider gives, under key, the model the part is provided for. */
+    public final boolean bindProvidedPart(Object key, ManagedProvider provider, Object model) {
+        return bindPart((ReactionComponentPartDefinition) provider.get(), model);
+    }
 }

@@ -7,12 +7,14 @@ import com.facebook.inject.ContextScoped;
 
 @ContextScoped
 public final class OfflineStoryPartDefinition extends BaseMultiRowGroupPartDefinition {
-    public ScopeSnapshot $ul_mInjection;
+    public ScopeSnapshot injectionContext;
     public final Provider offlineStateProvider;
+    public final Provider deviceCapabilities;
 
     private OfflineStoryPartDefinition(InjectorContext localInjector) {
-        this.$ul_mInjection = new ScopeSnapshot(25, localInjector);
+        this.injectionContext = new ScopeSnapshot(25, localInjector);
         this.offlineStateProvider = ProviderFactory2.create(8536, localInjector);
+        this.deviceCapabilities = () -> new DeviceCapabilities(localInjector);
     }
 
     private static ContextScopedInjection sScopeHolder;
@@ -57,12 +59,17 @@ public final class OfflineStoryPartDefinition extends BaseMultiRowGroupPartDefin
     public final boolean isEligible(Object props) {
         FeedProps feedProps = (FeedProps) props;
         GraphQLStory graphQLStory = (GraphQLStory) feedProps.story;
-        GraphQLFeedOptimisticPublishState optimisticState = ((FeedStoryPublisher) ServiceLocator.get(11, 9699, this.$ul_mInjection)).getOptimisticState(graphQLStory);
+        GraphQLFeedOptimisticPublishState optimisticState = ((FeedStoryPublisher) ServiceLocator.get(11, 9699, this.injectionContext)).getOptimisticState(graphQLStory);
         // Only A08 and A01 make the story ineligible. Every other state, including null, is
         // eligible.
         if (optimisticState == GraphQLFeedOptimisticPublishState.A08 || optimisticState == GraphQLFeedOptimisticPublishState.A01) {
             return false;
         }
         return true;
+    }
+
+    /** A story that takes feedback (likes, comments, shares) gets the footer, optional part and action bar. */
+    public static boolean hasFeedbackSection(StoryAttachmentHolder holder) {
+        return holder.item instanceof GraphQLStory && ((GraphQLStory) holder.item).getFeedback() != null;
     }
 }

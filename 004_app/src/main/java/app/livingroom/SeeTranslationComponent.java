@@ -13,13 +13,16 @@ import com.facebook.litho.annotations.Comparable;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.Component;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.HasEventDispatcher;
 
 /**
  * Renders the translation line under a story, with content chosen by translationState's status.
  * Clicks come back through handleAction, keyed by the ids given to newEventHandler in
  * createLayout.
  */
-public final class SeeTranslationComponent extends RenderableComponent {
+public final class SeeTranslationComponent extends Component {
 
     public ScopeSnapshot componentInjector;
     @Comparable(type = 13)
@@ -32,6 +35,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
     @Comparable(type = 13)
     public TranslationState translationState;
     public EventHandler updateAction;
+    public ClickEnvironmentMarker clickEnvironment;
 
     /**
      * Each instance gets its own RatingState. Services are later looked up from componentInjector
@@ -117,7 +121,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
      * Branches on the enum's ordinal, so reordering its constants changes which layout is shown.
      * Ordinals beyond 3 render an empty container.
      */
-    public final RenderableComponent createLayout(ComponentContext context) {
+    public final Component createLayout(ComponentContext context) {
         FeedProps storyProps = this.storyProps;
         int textColor = this.textColor;
         TranslationState translationState = this.translationState;
@@ -163,7 +167,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
                 switchContainer.applyAlignContent(YogaAlign.A03);
 
                 ComponentBuilderCBuilderShape0_0S0100000 autotranslateSwitchSpec2 =
-                        ComponentBuilderFactory.create(
+                        ButtonComponentBuilder2.create(
                                 context);
                     autotranslateSwitchSpec2.A1e(2131233819, 8);
                     autotranslateSwitchSpec2.A1e(textColor, 3);
@@ -233,14 +237,14 @@ public final class SeeTranslationComponent extends RenderableComponent {
             case -1048037474:
                 ComponentUtils.dispatchErrorEvent(
                     (ComponentContext) eventHandler.args[0],
-                    (ComponentError) object);
+                    (ErrorEvent) object);
                 return null;
             case 557091559:
                 // Shows the language options menu anchored to the clicked label
                 ViewEvent clickEvent = (ViewEvent) object;
                 // Props are taken from the component that owns the handler, so the menu reflects
                 // the clicked story.
-                HandlerOwner owner = eventHandler.component;
+                HasEventDispatcher owner = eventHandler.component;
                 ComponentContext eventContext = (ComponentContext) eventHandler.args[0];
                 View clickedView = clickEvent.view;
                 SeeTranslationComponent clickedComponent = (SeeTranslationComponent) (Object) owner;
@@ -264,7 +268,7 @@ public final class SeeTranslationComponent extends RenderableComponent {
                 // A new controller is built per click. Nothing from an earlier menu is reused.
                 LanguageMenuController menuController
                         = new LanguageMenuController(
-                        StoryAdapter.toModel((GraphQLStory) clickedStoryProps.story),
+                        TreeModelConverter.storyPlaceInfo((GraphQLStory) clickedStoryProps.story),
                         eventContext.context,
                         translationStore,
                         linkHandler);
@@ -280,26 +284,26 @@ public final class SeeTranslationComponent extends RenderableComponent {
             case 935083138:
                 // The target is the component of the context stored in args. Nothing happens when
                 // that component or its updateAction is null.
-                RenderableComponent hideTarget = ((ComponentContext) eventHandler.args[0]).component;
+                Component hideTarget = ((ComponentContext) eventHandler.args[0]).component;
                 event = hideTarget == null ?
                           null :
                           ((SeeTranslationComponent) hideTarget).updateAction;
                 if (event != null) {
                     ActionPayload hidePayload = new ActionPayload();
                     hidePayload.enabled = false;
-                    event.component.getEventDispatcher().handleAction(event, hidePayload);
+                    event.component.getEventDispatcher().dispatchOnEvent(event, hidePayload);
                 }
                 return null;
             case 1117395274:
                 // Same path as the hide case, but with enabled = true.
-                RenderableComponent showTarget = ((ComponentContext) eventHandler.args[0]).component;
+                Component showTarget = ((ComponentContext) eventHandler.args[0]).component;
                 event = showTarget == null ?
                           null :
                           ((SeeTranslationComponent) showTarget).updateAction;
                 if (event != null) {
                     ActionPayload showPayload = new ActionPayload();
                     showPayload.enabled = true;
-                    event.component.getEventDispatcher().handleAction(event, showPayload);
+                    event.component.getEventDispatcher().dispatchOnEvent(event, showPayload);
                 }
                 return null;
             default:

@@ -67,7 +67,7 @@ public final class SeeTranslationComponentPartDefinition extends ComponentPartDe
         if (scope != null) {
             seeTranslationComponent.ownerGlobalKey = scope.globalKey;
         }
-        seeTranslationComponent.feedProps = feedProps;
+        seeTranslationComponent.storyProps = feedProps;
         // The same environment is also cast to StoryRenderState below, so it must implement both
         // types or a ClassCastException is thrown.
         seeTranslationComponent.clickEnvironment = (ClickEnvironmentMarker) anyEnvironment;

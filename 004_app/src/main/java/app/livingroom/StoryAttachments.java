@@ -60,4 +60,10 @@ public final class StoryAttachments {
         }
         return null;
     }
+
+    /** A story whose sub-stories are folded under it. */
+    public static boolean isCollapsed(GraphQLStory story) {
+        GQLTypeModelWTree substories = getSubstories(story);
+        return substories != null && substories.getIntValue(222) > 0;
+    }
 }

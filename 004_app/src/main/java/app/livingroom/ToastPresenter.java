@@ -1,10 +1,14 @@
 package app.livingroom;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
  * Shows short toasts with a given text on the main thread, through the app's Toaster.
  */
 public final class ToastPresenter {
     private final Toaster toaster;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public ToastPresenter(InjectorLike injector) {
         this.toaster = Toaster.getInstance(injector);

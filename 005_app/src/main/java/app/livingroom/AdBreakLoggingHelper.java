@@ -40,7 +40,7 @@ public final class AdBreakLoggingHelper {
      * Logs a stop-watching event only after at least 10 000 ms (10 s) of watching. A null state
      * machine logs nothing.
      */
-    public final void logStopWatching(Context context, VideoPlayer3 videoPlayer, AdBreakType adBreakType,
+    public final void logStopWatching(Context context, PlaybackStatus videoPlayer, AdBreakType adBreakType,
                                       AdBreakStateMachine2 stateMachine) {
         String str;
         if (stateMachine == null || integrationPointIds.get(adBreakType) == null || impressionStopEvents.get(adBreakType) == null) {

@@ -110,4 +110,9 @@ public final class AdBreakStateMachine {
   public final boolean isInAdBreak() {
     return this.pendingState == AdBreakState.AD_BREAK;
   }
+
+  /** The countdown before a break runs while the break's ads are being fetched. */
+  public final boolean isCountingDown() {
+    return this.pendingState == AdBreakState.WAIT_FOR_FETCHING_AD_BREAK;
+  }
 }

@@ -8,6 +8,10 @@ import android.util.AttributeSet;
  */
 public final class AdSkipPlugin extends AdCountdownPlugin {
 
+    public AdSkipPlugin(Context context) {
+        this(context, null, 0);
+    }
+
     public AdSkipPlugin(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
         this.countdownView.setOnClickListener(v -> {

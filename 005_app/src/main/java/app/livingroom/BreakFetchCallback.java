@@ -17,10 +17,10 @@ public final class BreakFetchCallback implements FutureCallback {
     public final AdBreakType videoAdType;
     /** When the fetch started, in the clock's milliseconds. */
     public final long startTimeMs;
-    public final AdGatekeeper sponsorData;
+    public final AdFetchListener sponsorData;
     public final AdGatekeeper config;
 
-    public BreakFetchCallback(CommercialBreakInfoTracker tracker, ListenableFuture future, AdBreakStateMachine2 state, int adBreakIndex, String videoId, AdBreakType videoAdType, long startTimeMs, AdGatekeeper sponsorData, AdGatekeeper config) {
+    public BreakFetchCallback(CommercialBreakInfoTracker tracker, ListenableFuture future, AdBreakStateMachine2 state, int adBreakIndex, String videoId, AdBreakType videoAdType, long startTimeMs, AdFetchListener sponsorData, AdGatekeeper config) {
         this.tracker = tracker;
         this.future = future;
         this.state = state;

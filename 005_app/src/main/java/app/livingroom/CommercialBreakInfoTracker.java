@@ -330,7 +330,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
             // A null video id skips the fetch, although the funnel events above are already
             // logged.
             if (hostParams.getVideoId() != null) {
-                startBreakFetch(this, hostParams.getVideoId(), breakTracker, videoAdType, placement.getIntField(110), instreamPlacement.toString(), (AdGatekeeper) null, adBreakCount, isSponsoredAd, useLegacyQuery, adBreakPlayerType);
+                startBreakFetch(this, hostParams.getVideoId(), breakTracker, videoAdType, placement.getIntField(110), instreamPlacement.toString(), (AdFetchListener) null, adBreakCount, isSponsoredAd, useLegacyQuery, adBreakPlayerType);
             }
         }
     }
@@ -350,7 +350,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
         }
     }
 
-    public static void startBreakFetch(CommercialBreakInfoTracker infoTracker, String streamingId, PlayerStateProvider breakTracker, AdBreakType videoAdType, int adCallCount, String placementIndex, AdGatekeeper sponsorData, int adBreakCount, boolean isSponsoredAd, boolean useLegacyQuery, String adBreakPlayerType) {
+    public static void startBreakFetch(CommercialBreakInfoTracker infoTracker, String streamingId, PlayerStateProvider breakTracker, AdBreakType videoAdType, int adCallCount, String placementIndex, AdFetchListener sponsorData, int adBreakCount, boolean isSponsoredAd, boolean useLegacyQuery, String adBreakPlayerType) {
         FetchTask listenableFuture;
         AdBreakStateMachine2 state = breakTracker.getPlayerState();
         int placement = (!((InjectionToolConfig) infoTracker.injectionToolConfigProvider.get()).injectedVideoId.equals("")) ? 1 : 0 ;
@@ -600,7 +600,7 @@ public final class CommercialBreakInfoTracker implements CallerContextable {
      * A mid-roll fetch is always a live fetch with adBreakCount 0. It is sent as non-sponsored,
      * uses the non-legacy query and passes LEGACY as the player type.
      */
-    public final void fetchMidRollBreak(String streamingId, PlayerStateProvider trackerProvider, int adCallCount, AdGatekeeper sponsorData) {
+    public final void fetchMidRollBreak(String streamingId, PlayerStateProvider trackerProvider, int adCallCount, AdFetchListener sponsorData) {
         startBreakFetch(this, streamingId, trackerProvider, AdBreakType.LIVE, adCallCount, "MID_ROLL", sponsorData, 0, false, false, "LEGACY");
     }
 

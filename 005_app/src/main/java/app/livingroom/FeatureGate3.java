@@ -49,6 +49,11 @@ public final class FeatureGate3 {
       return ((GatekeeperStore)ServiceLocator.getService(0, 41425, this.serviceHolder)).isEnabled(288342629491110L);
    }
 
+   /** Either of the primary or secondary gesture features is on. */
+   public final boolean isEnabled() {
+      return isFeatureEnabledPrimary() || isFeatureEnabledSecondary();
+   }
+
    public final boolean isFeatureEnabledTertiary() {
       return ((GatekeeperStore)ServiceLocator.getService(0, 41425, this.serviceHolder)).isEnabled(288342629556647L);
    }

@@ -99,14 +99,14 @@ public final class FullscreenGamesAppPlayerPluginSelector extends RichVideoPlaye
         builder2.add(fullscreenCallToActionButtonPlugin);
         builder2.add(fullscreenCallToActionEndscreenPlugin);
         if (playerCapabilities.isPrimaryEnabled() || playerCapabilities.isSecondaryEnabled()) {
-            builder2.add(new PlayerCapabilityPlugin(context));
+            builder2.add(new PlayerCapabilitiesPlugin(context));
         }
         builder2.add(new ConcurrentViewCountPlugin(context, null, 0));
         if (adBreakUiConfig.isSkipButtonEnabled) {
             builder2.add(new LassoAdapterPlugin(context, null, 0));
         }
         if (feedbackExperiments.isEnabled()) {
-            builder2.add(new AdSkipPlugin2(context));
+            builder2.add(new AdSkipPlugin(context));
         }
         // The same flag id is checked again for each later list. All of them receive the same
         // networkStatusPlugin object.
@@ -126,14 +126,14 @@ public final class FullscreenGamesAppPlayerPluginSelector extends RichVideoPlaye
         builder3.add(new BreakOverlayPlugin(context, null, 0));
         builder3.add(loadingSpinnerPlugin);
         builder3.add(subtitlePlugin);
-        builder3.addAll(adBreakModule.createPlugins(context, FullscreenGamesAppPlayerPluginSelector.callerContext, null));
+        builder3.addAll(adBreakModule.getPlugins(context, FullscreenGamesAppPlayerPluginSelector.callerContext, null));
         builder3.add(new LiveAudioPlugin(context));
         builder3.add(liveEventsPlugin);
         builder3.add(scheduledLiveLobbyInfoPlugin);
         builder3.add(streamingReactionsPlugin);
         builder3.add(new LiveVideoControlsPlugin(context, null));
         if (playerCapabilities.isPrimaryEnabled() || playerCapabilities.isSecondaryEnabled()) {
-            builder3.add(new PlayerCapabilityPlugin(context));
+            builder3.add(new PlayerCapabilitiesPlugin(context));
         }
         builder3.add(new FullScreenLiveVideoStatusPlugin(context));
         builder3.add(new ViewerCountPlugin(context));
@@ -156,7 +156,7 @@ public final class FullscreenGamesAppPlayerPluginSelector extends RichVideoPlaye
             builder3.add(gamingVideoNTPlugin);
         }
         if (feedbackExperiments.isEnabled()) {
-            builder3.add(new AdSkipPlugin2(context));
+            builder3.add(new AdSkipPlugin(context));
         }
         if (((ExperimentConfig3)gatekeeperStore).getBoolean(2306126361091181149L)) {
             builder3.add(networkStatusPlugin);
@@ -177,7 +177,7 @@ public final class FullscreenGamesAppPlayerPluginSelector extends RichVideoPlaye
         builder4.add(fullscreenCallToActionEndscreenPlugin);
         builder4.add(new HeadingPlugin(context));
         if (feedbackExperiments.isEnabled()) {
-            builder4.add(new AdSkipPlugin2(context));
+            builder4.add(new AdSkipPlugin(context));
         }
         if (((ExperimentConfig3)gatekeeperStore).getBoolean(2306126361091181149L)) {
             builder4.add(networkStatusPlugin);
@@ -212,7 +212,7 @@ public final class FullscreenGamesAppPlayerPluginSelector extends RichVideoPlaye
             builder5.add(new SuicidePreventionEndScreenPlugin(context));
         }
         if (feedbackExperiments.isEnabled()) {
-            builder5.add(new AdSkipPlugin2(context));
+            builder5.add(new AdSkipPlugin(context));
         }
         if (((ExperimentConfig3)gatekeeperStore).getBoolean(2306126361091181149L)) {
             builder5.add(networkStatusPlugin);
@@ -233,7 +233,7 @@ public final class FullscreenGamesAppPlayerPluginSelector extends RichVideoPlaye
         builder6.add(new HeadingPlugin(context));
         builder6.add(new ReactionsPlugin(context, null, 0));
         if (feedbackExperiments.isEnabled()) {
-            builder6.add(new AdSkipPlugin2(context));
+            builder6.add(new AdSkipPlugin(context));
         }
         if (((ExperimentConfig3)gatekeeperStore).getBoolean(2306126361091181149L)) {
             builder6.add(networkStatusPlugin);
@@ -260,10 +260,10 @@ public final class FullscreenGamesAppPlayerPluginSelector extends RichVideoPlaye
             builder7.add(gamingVideoNTPlugin);
         }
         if (feedbackExperiments.isEnabled()) {
-            builder7.add(new AdSkipPlugin2(context));
+            builder7.add(new AdSkipPlugin(context));
         }
         if (playerCapabilities.isPrimaryEnabled() || playerCapabilities.isSecondaryEnabled()) {
-            builder7.add(new PlayerCapabilityPlugin(context));
+            builder7.add(new PlayerCapabilitiesPlugin(context));
         }
         if (((ExperimentConfig3)gatekeeperStore).getBoolean(2306126361091181149L)) {
             builder7.add(networkStatusPlugin);

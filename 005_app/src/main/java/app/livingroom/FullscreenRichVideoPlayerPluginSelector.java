@@ -163,7 +163,7 @@ public final class FullscreenRichVideoPlayerPluginSelector extends RichVideoPlay
         if (((GatekeeperStore) ServiceLocator.get(1, 41425, this.serviceScope)).getBoolean(282175056446553L)) {
             builder.add(new SuicidePreventionEndScreenPlugin((Context) ServiceLocator.get(0, 41360, this.serviceScope)));
         }
-        if (((AdBreakViewAnimator) ServiceLocator.get(22, 27528, this.serviceScope)).isEnabled() && (((AdGatekeeper) ServiceLocator.get(7, 49426, this.serviceScope)).isSqueezebackEnabled() || ((AdGatekeeper) ServiceLocator.get(7, 49426, this.serviceScope)).isAltSqueezebackEnabled())) {
+        if (((AdBreakViewAnimator) ServiceLocator.get(22, 27528, this.serviceScope)).isMidRollEnabled() && (((AdGatekeeper) ServiceLocator.get(7, 49426, this.serviceScope)).isSqueezebackEnabled() || ((AdGatekeeper) ServiceLocator.get(7, 49426, this.serviceScope)).isAltSqueezebackEnabled())) {
             builder.add(new SqueezebackAdPlugin((Context) ServiceLocator.get(0, 41360, this.serviceScope)));
         }
         // The extras flag wins whenever it is set. The experiment in the else branch is consulted
@@ -175,7 +175,7 @@ public final class FullscreenRichVideoPlayerPluginSelector extends RichVideoPlay
             builder.add(new GamingVideoNTPlugin((Context) ServiceLocator.get(0, 41360, this.serviceScope)));
         }
         if (((FeedbackExperiments) ServiceLocator.get(12, 9923, this.serviceScope)).isEnabled()) {
-            builder.add(new AdSkipPlugin2((Context) ServiceLocator.get(0, 41360, this.serviceScope)));
+            builder.add(new AdSkipPlugin((Context) ServiceLocator.get(0, 41360, this.serviceScope)));
         }
         if (((GatekeeperStore) ServiceLocator.get(1, 41425, this.serviceScope)).getBoolean(2306126361091181149L)) {
             builder.add(new NetworkStatusPlugin((Context) ServiceLocator.get(0, 41360, this.serviceScope)));

@@ -94,7 +94,7 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
             chatController.chatThread = null;
             chatController.chatListener = null;
             chatController.gameId = null;
-            OverlayController overlayController = (OverlayController) ServiceLocator.getService(10, 33208, gameSession.injector);
+            GameshowOverlayController overlayController = (GameshowOverlayController) ServiceLocator.getService(10, 33208, gameSession.injector);
             ((EventBus) ServiceLocator.getService(2, 25708, overlayController.injector)).unregister(overlayController);
             GameshowRefreshable gameshowRefreshable = (GameshowRefreshable) ServiceLocator.getService(11, 33223, gameSession.injector);
             ((GameshowEventBus) ServiceLocator.getService(1, 33215, gameshowRefreshable.injector)).unregister(gameshowRefreshable);
@@ -352,7 +352,7 @@ public final class GameshowPlugin extends BasePlugin implements ChannelRequestLi
                 ChatController chatController = (ChatController) ServiceLocator.getService(6, 33212, gameSession.injector);
                 ((EventBus) ServiceLocator.getService(0, 25708, chatController.injector)).register(chatController);
                 chatController.gameId = instanceString;
-                OverlayController overlayController = (OverlayController) ServiceLocator.getService(10, 33208, gameSession.injector);
+                GameshowOverlayController overlayController = (GameshowOverlayController) ServiceLocator.getService(10, 33208, gameSession.injector);
                 ((EventBus) ServiceLocator.getService(2, 25708, overlayController.injector)).register(overlayController);
                 GameshowRefreshable gameshowRefreshable = (GameshowRefreshable) ServiceLocator.getService(11, 33223, gameSession.injector);
                 ((GameshowEventBus) ServiceLocator.getService(1, 33215, gameshowRefreshable.injector)).register(gameshowRefreshable);

@@ -23,12 +23,12 @@ public final class LiveAdBreakControlEventSubscriber extends VideoPlayerEventSub
         // Other state changes are ignored. The cast relies on only the subscribed event type
         // arriving.
         if (((LiveWithGuestStateChangeEvent) event).stateType == LiveWithGuestStateType.STARTED) {
-            AdBreakStateMachine2 adBreak = this.plugin.A03;
+            AdBreakStateMachine2 adBreak = this.plugin.adBreak;
             if (adBreak != null) {
-                boolean isStaticCountdown = adBreak.stateInfo.state ==
+                boolean isStaticCountdown = adBreak.breakInfo.getState() ==
                     AdBreakState.STATIC_COUNTDOWN;
-                if (isStaticCountdown || this.plugin.A03.stateInfo.isCountingDown()) {
-                    this.plugin.A03.end(AdBreakEndReason.CUT_OFF);
+                if (isStaticCountdown || this.plugin.adBreak.breakInfo.isCountingDown()) {
+                    this.plugin.adBreak.end(AdBreakEndReason.CUT_OFF);
                 }
             }
         }

@@ -24,7 +24,7 @@ public final class LiveAdBreakListener implements AdSlotListener {
     public final int getSlotCount() {
         // Reports 0 slots when there is no playback controller.
         return ((RichVideoPlayerPlugin) this.plugin).playbackController != null
-                ? ((RichVideoPlayerPlugin) this.plugin).playbackController.getVideoSlotCount() : 0;
+                ? ((RichVideoPlayerPlugin) this.plugin).playbackController.getCurrentPositionMs() : 0;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class LiveAdBreakListener implements AdSlotListener {
                 if (!AdBreakState.isAdBreakNone(from)) {
                     // Uses -1 when there is no break. The index is logged regardless, but the host
                     // video id only for index 0 or higher.
-                    int breakIdx = this.plugin.adBreak != null ? this.plugin.adBreak.breakInfo.index : -1;
+                    int breakIdx = this.plugin.adBreak != null ? this.plugin.adBreak.breakInfo.adBreakIndex : -1;
 
                     ((TrackingLogger) ServiceLocator.get(9, 24697, this.plugin.injector))
                             .log(vId, "instream_video_ad_break_index", breakIdx);
@@ -84,7 +84,7 @@ public final class LiveAdBreakListener implements AdSlotListener {
                                     && Build.VERSION.SDK_INT >= 21
                                     && !this.plugin.adBreak.isNonInterruptive()) {
                                 // Exposure is logged here only when adConfig is not enabled.
-                                if (!this.plugin.adConfig.isEnabled) {
+                                if (!this.plugin.adConfig.optInEnabled) {
                                     ((ExperimentConfig3) this.plugin.adConfig.experimentConfig)
                                             .logExposure(286126426363756L);
                                 }
@@ -145,7 +145,7 @@ public final class LiveAdBreakListener implements AdSlotListener {
                     // event was sent.
                     this.plugin.adBreak.lastAdBreakStartMs = this.plugin.adBreak.clock.now();
                 }
-                ((RichVideoPlayerPlugin) this.plugin).playbackController.restartPlayback();
+                ((RichVideoPlayerPlugin) this.plugin).playbackController.playOrResume(PlayReason.BY_COMMERCIAL_BREAK);
                 break;
 
             case 7:

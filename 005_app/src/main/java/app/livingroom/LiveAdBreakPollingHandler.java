@@ -50,7 +50,7 @@ public final class LiveAdBreakPollingHandler extends VideoPlayerEventSubscriber 
                 if (plugin.adBreak == null || plugin.playbackController.getPositionMs() <= 0) {
                     return;
                 }
-                plugin.adBreak.durationMs = plugin.playbackController.getDurationMs();
+                plugin.adBreak.durationMs = plugin.playbackController.getVideoDurationMs();
 
                 // A paused break finishes. A position at or before the cut-off also finishes it,
                 // while a position past the cut-off resets this video's tracked break state. A
@@ -76,8 +76,8 @@ public final class LiveAdBreakPollingHandler extends VideoPlayerEventSubscriber 
                     adBreak.pendingAdIndex = -1;
                     CommercialBreakInfoTracker infoTracker = adBreak.infoTracker;
                     String hostVideoId = adBreak.hostVideoId;
-                    infoTracker.trackedVideos.remove(hostVideoId);
-                    ((AdBreakCache) infoTracker.adBreakCacheProvider.get()).entries.remove(hostVideoId);
+                    infoTracker.breakTrackers.remove(hostVideoId);
+                    ((VideoAdLruCache) ServiceLookup.getService(1, 33061, plugin.injector)).remove(hostVideoId);
                 }
                 break;
         }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -23,6 +25,8 @@ public final class LivingRoomController {
     public int position;
     private boolean started;
     private boolean paused;
+    /** The view the reactions are drawn in, once one is given. */
+    public View particleView;
 
     public LivingRoomController(InjectorLike injectionContext, QuickPerfLoggerProvider perfLogger) {
         this.injectionContext = injectionContext;
@@ -47,6 +51,49 @@ public final class LivingRoomController {
 
     public final synchronized void pause() {
         this.paused = true;
+    }
+
+    public final void setParticleView(View particleView) {
+        this.particleView = particleView;
+    }
+
+    /** Shows or hides the reactions view: View.VISIBLE, INVISIBLE or GONE. */
+    public final void setVisibility(int visibility) {
+        if (this.particleView != null) {
+            this.particleView.setVisibility(visibility);
+        }
+    }
+
+    /** The playback position, in whole seconds, that the reactions are shown against. */
+    public final synchronized void updateTime(int positionSeconds) {
+        this.position = positionSeconds;
+    }
+
+    /** Drops the sources and reactions of the earlier content before new sources are bound. */
+    public static void refresh(LivingRoomController controller) {
+        synchronized (controller) {
+            controller.reactionSources.clear();
+            controller.pendingReactions.clear();
+            controller.shownKeys.clear();
+        }
+    }
+
+    /** Streams the reactions of a live video with the given feedback. */
+    public final synchronized void startLive(String videoId, String feedbackId) {
+        this.contentId = videoId;
+        this.feedbackId = feedbackId;
+        this.isLive = true;
+        refresh(this);
+        resume();
+    }
+
+    /** Streams the recorded reactions of a video that is not live. */
+    public final synchronized void startReplay(String videoId, boolean isLive) {
+        this.contentId = videoId;
+        this.feedbackId = null;
+        this.isLive = isLive;
+        refresh(this);
+        resume();
     }
 
     /** Stops and forgets the content, its sources and the reactions not yet shown. */

@@ -7,10 +7,10 @@ public final class PendingInjectedAd implements Runnable {
     public final CommercialBreakInfoTracker tracker;
     public final AdBreakStateMachine2 state;
     public final String placement;
-    public final AdGatekeeper config;
+    public final AdFetchListener config;
     public final int adBreakIndex;
 
-    public PendingInjectedAd(CommercialBreakInfoTracker tracker, AdBreakStateMachine2 state, String placement, AdGatekeeper config, int adBreakIndex) {
+    public PendingInjectedAd(CommercialBreakInfoTracker tracker, AdBreakStateMachine2 state, String placement, AdFetchListener config, int adBreakIndex) {
         this.tracker = tracker;
         this.state = state;
         this.placement = placement;

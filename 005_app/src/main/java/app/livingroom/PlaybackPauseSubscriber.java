@@ -4,7 +4,7 @@ package app.livingroom;
  * Drives pause and resume from the ordinal of fetchCallback, so reordering that enum changes
  * behaviour.
  */
-public final class PlaybackPauseSubscriber extends BasePlayerEventSubscriber {
+public final class PlaybackPauseSubscriber extends VideoPlayerEventSubscriber {
   public final StreamingReactionsPlugin plugin;
 
   public PlaybackPauseSubscriber(StreamingReactionsPlugin streamingReactionsPlugin) {

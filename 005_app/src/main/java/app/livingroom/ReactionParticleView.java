@@ -100,7 +100,7 @@ public class ReactionParticleView extends ContentViewBase implements AlphaAnimat
       // afterwards.
       ReactionFeedbackLogger feedbackLogger = (ReactionFeedbackLogger) ServiceLocator.getService(6, 25154, view.services);
       if (!feedbackLogger.seen) {
-        feedbackLogger.log("reaction_seen");
+        feedbackLogger.logEvent("reaction_seen");
       }
 
       feedbackLogger.seen = true;
@@ -148,7 +148,7 @@ public class ReactionParticleView extends ContentViewBase implements AlphaAnimat
       if (!Objects.equal((String) ServiceLocator.getService(5, 17123, scopeSnapshot), reactionName)) {
         ReactionFeedbackLogger reactionFeedbackLogger = (ReactionFeedbackLogger) ServiceLocator.getService(6, 25154, scopeSnapshot);
         if (!reactionFeedbackLogger.seen) {
-          reactionFeedbackLogger.log("reaction_seen");
+          reactionFeedbackLogger.logEvent("reaction_seen");
         }
         reactionFeedbackLogger.seen = true;
       }
@@ -168,10 +168,10 @@ public class ReactionParticleView extends ContentViewBase implements AlphaAnimat
       // isRenderable has already checked that request.source is a key of renderers.
       DrawableCache ownerView = (DrawableCache) view.renderers.get(request.source);
       int reactionId = Integer.valueOf(request.reactionId);
-      FeedbackReaction reaction = (FeedbackReaction) ownerView.reactionCache.get(reactionId);
+      FeedbackReaction reaction = (FeedbackReaction) ownerView.drawableCache.get(reactionId);
       if (reaction == null) {
-        reaction = ownerView.reactionLoader.getReaction(reactionId);
-        ownerView.reactionCache.put(reactionId, reaction);
+        reaction = ownerView.drawableLoader.getReaction(reactionId);
+        ownerView.drawableCache.put(reactionId, reaction);
       }
       int color = reaction.color;
 
@@ -296,7 +296,7 @@ public class ReactionParticleView extends ContentViewBase implements AlphaAnimat
         if (reactionId != 0) {
           DrawableLoader drawableLoader = (DrawableLoader) ServiceLocator.getService(2, 25336, view.services);
           FeedbackReaction reaction = drawableLoader.getReaction(reactionId);
-          if (reaction != FeedbackReaction.NONE) {
+          if (reaction != FeedbackReaction.NONE_REACTION) {
             DrawableProvider reactionDrawable = (DrawableProvider) ReactionDrawableCache.icons.get(reaction);
             boolean result1 = true;
             if (reactionDrawable == null || !reactionDrawable.isValid()) {

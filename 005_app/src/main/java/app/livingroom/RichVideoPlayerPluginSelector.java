@@ -3,11 +3,14 @@ package app.livingroom;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Picks the plugins a rich video player carries for each kind of video. Subclasses fill the
@@ -64,6 +67,25 @@ public class RichVideoPlayerPluginSelector {
         PlayerType2 playerType = selector.getPlayerType(params);
         selector.getPluginsForPlayerType(playerType, true);
         selector.getOptionalPluginsAfterInitPlayer(null, params, playerType, true);
+    }
+
+    /**
+     * Lays over the player, in the environment, the plugins the selector picks for the params' kind
+     * of video, and the session's optional ones too when withOptional; true when it picked any.
+     */
+    public static boolean attachPlugins(RichVideoPlayerPluginSelector selector, RichVideoPlayer player, RichVideoPlayerParams params, PluginListener environment, boolean withOptional) {
+        player.setPluginEnvironment(environment);
+        PlayerType2 playerType = selector.getPlayerType(params);
+        List plugins = new ArrayList(selector.getPluginsForPlayerType(playerType, true));
+        if (withOptional) {
+            plugins.addAll(selector.getOptionalPluginsAfterInitPlayer(player, params, playerType, true));
+        }
+        for (Object plugin : plugins) {
+            if (plugin instanceof View) {
+                player.addPlugin((View) plugin);
+            }
+        }
+        return !plugins.isEmpty();
     }
 
     /** The plugins every kind of video carries; made once, on first request. */

@@ -164,14 +164,14 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
 
       PersistentState persistentState = state.persistentState;
       ChainedParamsBuilder paramsBuilder = (ChainedParamsBuilder) ServiceLocator.get(7, 32829, controller.serviceScope);
-      boolean noOverlays = controller.overlayController.getOverlays(feedProps).isEmpty();
+      boolean noOverlays = controller.overlayController.getStories(feedProps).isEmpty();
       boolean autoplayed;
       // A new video takes its autoplay flag from the play reason. The same video keeps the flag
       // already recorded in its params.
       if (isNewVideo) {
          autoplayed = playReason == PlayReason.BY_AUTOPLAY;
       } else {
-         autoplayed = videoPlayerParams.A0T;
+         autoplayed = videoPlayerParams.isAutoAdvanced;
       }
 
       RichVideoPlayerParams nextParams = paramsBuilder.build(feedProps, loggingParams, chainingParams, extras, noOverlays, autoplayed, fromUserAction, isPlaying);
@@ -264,7 +264,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       SocialPlayerStoryController story = this.storyController;
       // The story controller's presenter is reset and its three listeners are removed, so no
       // story, state or video-change events reach it after unload.
-      story.displayController.presenter.reset();
+      story.displayController.reset();
       ((BaseEventBus) story.subscriptions).unregister(story.stateListener);
       ((BaseEventBus) story.subscriptions).unregister(story.videoChangeListener);
       ((BaseEventBus) story.subscriptions).unregister(story.storyListener);
@@ -398,11 +398,11 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       } else {
          ChainingLogger logger = (ChainingLogger) ServiceLocator.get(1, 25703, this.serviceScope);
          Integer tab = logger.currentTab == MediaItemType.ONE ? MediaItemType.ONE : MediaItemType.ZERO;
-         PayloadBundle payload = PayloadBundle.create();
+         AnalyticsParams payload = AnalyticsParams.create();
          // The payload is "hide_keyboard" when the tab value is 1 and "switch_tab" for any other
          // tab.
-         payload.put(LoggingKeys.keyFor(MediaItemType.ZERO), 1 - tab.intValue() != 0 ? "switch_tab" : "hide_keyboard");
-         ChainingLogger.logAction(logger, MediaItemType.FIVE, payload);
+         payload.put(AnalyticsKeys.getKey(MediaItemType.ZERO), 1 - tab.intValue() != 0 ? "switch_tab" : "hide_keyboard");
+         ChainingLogger.logEvent(logger, MediaItemType.FIVE, payload);
          this.socialPlayerView.setOrientationLocked(false);
       }
 
@@ -493,7 +493,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
 
       // The presenter is attached before children load so they load against a live view. onUnload
       // detaches it.
-      this.socialPlayerView.attachPresenter(this.sizeController.touchHandler, this);
+      this.socialPlayerView.attachPresenter(this.sizeController.dragHelper, this);
       SocialPlayerView viewportView = this.socialPlayerView;
       ViewportUpdater.updateViewport(viewportView, viewportView.isPortrait());
       ((UpNextCollection) ServiceLocator.get(6, 25698, this.serviceScope)).load(state);
@@ -699,7 +699,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
          ScopedProvider scope = this.serviceScope;
          APAProviderShape0S0000000 gatedProvider = (APAProviderShape0S0000000) ServiceLocator.get(17, 27125, scope);
          UpNextCollection upNextCollection = (UpNextCollection) ServiceLocator.get(6, 25698, scope);
-         gated = new GatedSocialPlayerController(ContextProvider.get(gatedProvider), ExperimentConfig.get(gatedProvider), upNextCollection, VideoFeatureFlags.get(gatedProvider));
+         gated = new GatedSocialPlayerController(ContextProvider.get(gatedProvider), (ExperimentConfig) ServiceLocator.getInstance(41425, gatedProvider), upNextCollection, VideoFeatureFlags.getInstance(gatedProvider));
       }
 
       this.gatedController = gated;
@@ -719,7 +719,7 @@ public final class SocialPlayerRootController extends SocialPlayerController imp
       // The composed player is built before the comments, ad break, info and stub controllers that
       // all take it.
       this.composedVideoPlayer = ((APAProviderShape0S0000000) ServiceLocator.get(8, 26856, this.serviceScope))
-         .A3M(this.socialPlayerView.getContext(), null, ComposedPlayerSurface.DEFAULT, null, null, null, EmptyCallbackProvider.NONE);
+         .A3M(this.socialPlayerView.getContext(), null, ComposedPlayerSurface.DEFAULT, null, null, null, EmptyCallbackProvider.INSTANCE);
       ScopedProvider commentsScope = this.serviceScope;
       APAProviderShape0S0000000 commentsProvider = (APAProviderShape0S0000000) ServiceLocator.get(10, 26836, commentsScope);
       LockablePinPager socialTray = view.socialTray;

@@ -31,7 +31,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
   public final View trayView;
   public final SizeChangeObserver sizeChangeObserver;
   private final CastPlayerStateListener layoutListener;
-  private final SpringAnimationListener animationListener;
+  private final TraySpringListener animationListener;
   public final HeightListener heightListener;
   private final VisibilityListener2 visibilityListener;
   public final GestureFlagHolder gestureFlagHolder;
@@ -52,6 +52,8 @@ public final class SocialPlayerSizeController extends SocialPlayerController
   public ScopeSnapshot injector4;
   public TraySizeState lastRequestedState;
   public TraySizeState lastSizeState;
+  // True while the user drags the tray; automatic resizing waits until the drag ends.
+  public boolean userResizing;
 
   public SocialPlayerSizeController(InjectorContext paramInjectorContext, Context paramContext, APAProviderShape0S0000000 paramAPAProviderShape0S0000000, DiscountList paramDiscountList, SocialPlayerView paramSocialPlayerView, SocialPlayerRootController paramSocialPlayerRootController, PlaybackController paramPlaybackController, SizeChangeObserver paramSizeChangeObserver, CommentsController paramCommentsController)
   {
@@ -84,7 +86,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     this.collapsedHeight = TrayHeightCalculator.calculate(this.playerView.getContext(), localAutoplayConfig);
     this.sizeChangeObserver = paramSizeChangeObserver;
     this.layoutListener = new TrayGlobalLayoutListener(this);
-    this.animationListener = new SpringAnimationListener(this);
+    this.animationListener = new TraySpringListener(this);
     this.visibilityListener = new VisibilityListener2(this);
     this.heightListener = new HeightListener(this);
     this.gestureFlagHolder = new GestureFlagHolder(this);
@@ -145,7 +147,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
   public static int computeMinOffset(SocialPlayerSizeController paramSocialPlayerSizeController)
   {
     // Crop-to-fit uses a square player: the player height equals the root width.
-    if (((ContainerState)paramSocialPlayerSizeController.getParams()).config.isCropToFit())
+    if (((ContainerState)paramSocialPlayerSizeController.getParams()).richVideoPlayerParams.isCropToFit())
       return paramSocialPlayerSizeController.windowHeight - paramSocialPlayerSizeController.playerView.getRootWidth();
     // With the gate open and a ratio of 1 or more, the player height is width / ratio, capped at
     // the width.
@@ -180,9 +182,9 @@ public final class SocialPlayerSizeController extends SocialPlayerController
 
   private void syncCropToFit()
   {
-    if ((((ContainerState)getParams()).config != null) && (this.playerView.getVideoPlayer() != null))
+    if ((((ContainerState)getParams()).richVideoPlayerParams != null) && (this.playerView.getVideoPlayer() != null))
     {
-      boolean bool = ((ContainerState)getParams()).config.isCropToFit();
+      boolean bool = ((ContainerState)getParams()).richVideoPlayerParams.isCropToFit();
       this.playerView.getVideoPlayer().setShouldCropToFit(bool);
     }
   }
@@ -216,8 +218,8 @@ public final class SocialPlayerSizeController extends SocialPlayerController
       localSizeChangeObserver.removeObserver(localVisibilityListener2);
     }
     Spring localSpring = this.positionSpring;
-    SpringAnimationListener localSpringAnimationListener = this.animationListener;
-    localSpring.removeListener(localSpringAnimationListener);
+    TraySpringListener localTraySpringListener = this.animationListener;
+    localSpring.removeListener(localTraySpringListener);
     ((SocialPlayerController)this.dragHelper).unload();
     this.pendingScrollOffset = (-1);
   }
@@ -236,8 +238,8 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     }
     // The spring listener is attached before onRootSizeChanged moves the spring.
     Spring localSpring = this.positionSpring;
-    SpringAnimationListener localSpringAnimationListener = this.animationListener;
-    localSpring.addListener(localSpringAnimationListener);
+    TraySpringListener localTraySpringListener = this.animationListener;
+    localSpring.addListener(localTraySpringListener);
     onRootSizeChanged(this, false);
     updateGestureFlag(this);
     syncCropToFit();
@@ -270,7 +272,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
         float f1 = computeFraction(this, this.anchorView.getHeight());
         localSocialPlayerRootController.videoPlayerController.volumeController.setVolume(f1);
       }
-      else if (localContainerState2.config.config.flagEnabled)
+      else if (localContainerState2.richVideoPlayerParams.config.flagEnabled)
       {
         // Unchanged state with the config flag on collapses at once, without animation.
         setSizeState(this, TraySizeState.COLLAPSED, false);
@@ -441,7 +443,7 @@ public final class SocialPlayerSizeController extends SocialPlayerController
     if ((!paramSocialPlayerSizeController.stateHolder.isBound) && (!paramSocialPlayerSizeController.isEligible) && (paramSocialPlayerSizeController.bottomPaddingOffset == 0) && (paramSocialPlayerSizeController.playerView.isPortrait()))
     {
       ContainerState localContainerState = (ContainerState)paramSocialPlayerSizeController.getParams();
-      bool = !localContainerState.config.isCropToFit();
+      bool = !localContainerState.richVideoPlayerParams.isCropToFit();
     }
     else
     {
@@ -514,5 +516,18 @@ public final class SocialPlayerSizeController extends SocialPlayerController
       }
       localSpring.setCurrentValue(d);
     }
+  }
+
+  /** Moves the tray to its default size, EXPANDED, animated. */
+  public static void snapToDefault(SocialPlayerSizeController paramSocialPlayerSizeController)
+  {
+    setSizeState(paramSocialPlayerSizeController, TraySizeState.EXPANDED, true);
+  }
+
+  /** Applies the bottom padding of the page shown and updates the drag gestures for it. */
+  public static void updateLayout(SocialPlayerSizeController paramSocialPlayerSizeController)
+  {
+    applyBottomPadding(paramSocialPlayerSizeController);
+    updateGestureFlag(paramSocialPlayerSizeController);
   }
 }

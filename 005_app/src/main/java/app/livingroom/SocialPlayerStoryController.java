@@ -24,7 +24,7 @@ public final class SocialPlayerStoryController {
     public SocialPlayerStoryController(InjectorContext injector, ControllerHolder holder) {
         this.storyListener = new StoryStateListener(this);
         this.videoChangeListener = new VideoChangeListener(this);
-        this.stateListener = new PlayerStateListener(this);
+        this.stateListener = new StateEventSubscriber(this);
         this.displayListener = new DisplayEventSubscriber(this);
         this.subscriptions = ActionEventBus.get(injector);
         this.displayController = DisplayController.get(injector);

@@ -14,9 +14,9 @@ import com.google.common.base.Preconditions;
  * passed on to the optional secondary plugin, the auxiliary, child and display-logging
  * controllers.
  */
-public final class SocialPlayerVideoPlayerController extends SocialPlayerController implements ChannelRequestListener, PlayerTouchTarget {
+public final class SocialPlayerVideoPlayerController extends SocialPlayerController implements ChannelRequestListener, PlayerTouchTarget, PlayerSurfaceHolder {
     public final WatchAndScrollStarter richVideoPlayerCallback;
-    private final PlaybackEventListener eventListener;
+    private final UpNextChainListener eventListener;
     private final UpNextCollection upNextCollection;
     public final ExpandableEnvironment volumeController;
     private final SocialPlayerMainPlugin secondaryController;
@@ -27,6 +27,8 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
     public PlayReason pendingPlayReason;
     public boolean pendingUserPlay;
     public RichVideoPlayer videoPlayer;
+    /** Told of the tray's progress over the player while the media may autoplay. */
+    public final ListenerSet progressListeners = new ListenerSet();
 
     public ScopeSnapshot injector3;
 
@@ -34,7 +36,12 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         return "SocialPlayerVideoPlayerController";
     }
 
-    public SocialPlayerVideoPlayerController(InjectorContext injectorContext, Context context, SocialPlayerMainPlugin mainPlugin, APAProviderShape0S0000000 apaProvider, ThemeProvider themeProvider, EnvironmentSource environmentSource, StoryPresenter storyPresenter, RichVideoPlayer richVideoPlayer2, WatchAndGoListener transitionListener, PlayerSettings playerSettings, ComposedVideoPlayer velvetFrescoMediaPlayer, UpNextCollection upNextCollection2, ChannelStore channelStore, OverlayController playbackStore2, UpNextController upNextController2, ReboundController reboundController) {
+    @Override
+    public final RichVideoPlayer getRichVideoPlayer() {
+        return this.videoPlayer;
+    }
+
+    public SocialPlayerVideoPlayerController(InjectorContext injectorContext, Context context, SocialPlayerMainPlugin mainPlugin, APAProviderShape0S0000000 apaProvider, PlayerEnvironment themeProvider, VideoChainingController environmentSource, RootControllerDelegate storyPresenter, RichVideoPlayer richVideoPlayer2, WatchAndGoListener transitionListener, VideoChainingController playerSettings, ComposedVideoPlayer velvetFrescoMediaPlayer, UpNextCollection upNextCollection2, MediaCoordinatorAdapter channelStore, OverlayController playbackStore2, UpNextController upNextController2, ReboundController reboundController) {
         super(context);
         SocialPlayerMainPlugin secondary;
         this.injector3 = new ScopeSnapshot(20, injectorContext);
@@ -55,9 +62,9 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         // The menu helper shares the video player's event bus and must have it before being handed
         // to the ExpandableEnvironment.
         storyMenuHelper.eventBus = this.videoPlayer.getRichVideoPlayerEventBus();
-        this.volumeController = new ExpandableEnvironment(context, themeProvider, storyPresenter, environmentSource, storyMenuHelper, playerSettings, (PlayerConfigProvider) ServiceLocator.get(2, 9925, this.injector3), ((APAProviderShape0S0000000) ServiceLocator.get(13, 26394, this.injector3)).A3R(((APAProviderShape0S0000000) ServiceLocator.get(14, 26980, this.injector3)).A3Q("video_social_player")), upNextController2, (AutoplayConfig) ServiceLocator.get(8, 25700, this.injector3));
+        this.volumeController = new SocialPlayerEnvironment(context, themeProvider, storyPresenter, environmentSource, storyMenuHelper, playerSettings, (EventDispatcher) ServiceLocator.get(2, 9925, this.injector3), ((APAProviderShape0S0000000) ServiceLocator.get(13, 26394, this.injector3)).A3R(((APAProviderShape0S0000000) ServiceLocator.get(14, 26980, this.injector3)).A3Q("video_social_player")), upNextController2, (AutoplayConfig) ServiceLocator.get(8, 25700, this.injector3));
         this.richVideoPlayerCallback = new WatchAndScrollStarter(this, transitionListener);
-        this.eventListener = new PlaybackEventListener(this);
+        this.eventListener = new UpNextChainListener(this, upNextCollection2, channelStore);
         addListener(new PlayerStateSubscriber(this));
         addListener(new PauseEventSubscriber(this));
         addListener(new PlayerCommandSubscriber(this));
@@ -76,7 +83,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
             shouldPersist = false;
         }
         if (shouldPersist) {
-            ViewerHolder viewerHolder = (ViewerHolder) ServiceLocator.get(3, 16458, this.injector3);
+            ViewerScope viewerHolder = (ViewerScope) ServiceLocator.get(3, 16458, this.injector3);
             String videoId = graphQLMedia.AId();
             RichVideoPlayer player = this.videoPlayer;
             // Live videos store the full duration instead of the current position
@@ -104,7 +111,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
     }
 
     public final void onUnload() {
-        PlayerItem playerItem = ((ContainerState) getParams()).playerItem;
+        PlaybackItem playerItem = ((ContainerState) getParams()).playerItem;
         // Reads the position before handlePlayback below can pause or restore the player.
         persistPlayPosition(PlayerMarker.getStoryMedia(((ContainerState) getParams()).story), playerItem.origin);
         AdEventLogger adEventLogger = (AdEventLogger) ServiceLocator.get(6, 33051, this.injector3);
@@ -134,7 +141,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
      * Pauses and logs an active player, then restores it or restarts it through autoplay,
      * depending on the origin's feature gate. A null reason fails only when the player is active.
      */
-    private void handlePlayback(PlayReason playReason, PlayerItem playerItem) {
+    private void handlePlayback(PlayReason playReason, PlaybackItem playerItem) {
         if (this.videoPlayer.isStarted()) {
             Preconditions.checkNotNull(playReason);
             if (this.videoPlayer.isPlaying()) {
@@ -205,7 +212,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
             position = ((ContainerState) controller.getParams()).resumePosition;
         }
         controller.resumePositionMs = position;
-        PlayerPluginAttacher.isPluginsAttached((PlayerPluginConfig) ServiceLocator.get(1, 33001, controller.injector3), controller.videoPlayer, richParams, controller.volumeController, true);
+        RichVideoPlayerPluginSelector.attachPlugins((RichVideoPlayerPluginSelector) ServiceLocator.get(1, 33001, controller.injector3), controller.videoPlayer, richParams, controller.volumeController, true);
         if (((FeatureGate2) ServiceLocator.get(9, 33008, controller.injector3)).isEnabledFor(controller.videoPlayer.getPlayerOrigin())) {
             controller.videoPlayer.bindPrimarySources(richParams);
             controller.videoPlayer.bindSecondarySources(richParams);
@@ -282,7 +289,7 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
         if (!((PlaybackBlockChecker) ServiceLocator.get(10, 32902, controller.injector3)).isPlaybackBlocked(controller.videoPlayer)) {
             CommercialBreakInfoTracker tracker = (CommercialBreakInfoTracker) ServiceLocator.get(5, 33050, controller.injector3);
             String storyId = ((ContainerState) controller.getParams()).storyInfo.storyId;
-            PlayerStateProvider stateProvider = (PlayerStateProvider) tracker.playerStateProviders.get(storyId);
+            PlayerStateProvider stateProvider = (PlayerStateProvider) tracker.breakTrackers.get(storyId);
             boolean adBreakActive;
             if (stateProvider != null) {
                 AdBreakStateMachine2 stateMachine = stateProvider.getPlayerState();
@@ -363,16 +370,16 @@ public final class SocialPlayerVideoPlayerController extends SocialPlayerControl
      * Both branches report the BY_USER value, whatever playReason is; the given reason goes only
      * to updatePlayback.
      */
-    private void logPlayEvent(boolean userPlay, PlayReason playReason, PlayerItem playerItem) {
+    private void logPlayEvent(boolean userPlay, PlayReason playReason, PlaybackItem playerItem) {
         RichVideoPlayer player = this.videoPlayer;
         player.setPlayingState(userPlay, playReason);
         VideoLoggerHolder loggerHolder = (VideoLoggerHolder) ServiceLocator.get(0, 25705, this.injector3);
         int currentPositionMs = player.getCurrentPositionMs();
         VideoEventLogger eventLogger = (VideoEventLogger) ServiceLocator.get(0, 33096, loggerHolder.injector);
         if (userPlay) {
-            eventLogger.logVideoPlayedAsync(playerItem.eventPayload.json, PlayerType.SOCIAL_PLAYER, PlayReason.BY_USER.value, currentPositionMs, playerItem.params.A0P, playerItem.origin, playerItem.params);
+            eventLogger.logVideoPlayedAsync(playerItem.params.trackingCodes, PlayerType.SOCIAL_PLAYER, PlayReason.BY_USER.value, currentPositionMs, playerItem.params.videoId, playerItem.origin, playerItem.params);
         } else {
-            eventLogger.logVideoPausedAsync(playerItem.eventPayload.json, PlayerType.SOCIAL_PLAYER, PlayReason.BY_USER.value, currentPositionMs, playerItem.params.A0P, playerItem.origin, playerItem.params);
+            eventLogger.logVideoPausedAsync(playerItem.params.trackingCodes, PlayerType.SOCIAL_PLAYER, PlayReason.BY_USER.value, currentPositionMs, playerItem.params.videoId, playerItem.origin, playerItem.params);
         }
     }
 

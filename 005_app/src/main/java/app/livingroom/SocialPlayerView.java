@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.Window;
 
+import androidx.core.view.ViewCompat;
+
 import com.facebook.base.activity.FbFragmentActivity;
 import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
@@ -62,7 +64,7 @@ public final class SocialPlayerView extends ContentViewBase
     this.defaultPlayer = new RichVideoPlayer(paramContext, paramAttributeSet, paramInt);
     this.defaultPlayer.setContentDescription(getResources().getString(2131832532));
     AccessibilityDelegate2 localAccessibilityDelegate2 = new AccessibilityDelegate2(this);
-    ViewAccessibilityHelper.setAccessibilityDelegate(this.defaultPlayer, localAccessibilityDelegate2);
+    ViewCompat.setAccessibilityDelegate(this.defaultPlayer, localAccessibilityDelegate2);
     // Full width with height 0; SocialPlayerSizeController later sets this height on the player
     // area through setViewHeight.
     ViewGroup.LayoutParams localLayoutParams = new ViewGroup.LayoutParams(-1, 0);
@@ -441,7 +443,7 @@ public final class SocialPlayerView extends ContentViewBase
     // relayout follows.
     if ((localSocialPlayerRootController.socialPlayerView.isPortrait()) && (((ContainerState)localSocialPlayerRootController.getParams()).orientationLocked))
     {
-      localSocialPlayerRootController.dispatchEvent(new OrientationChangeEvent(ChangeTrigger.BY_ORIENTATION_CHANGE, false, false));
+      localSocialPlayerRootController.postEvent(new OrientationChangeEvent(ChangeTrigger.BY_ORIENTATION_CHANGE, false, false));
       return;
     }
     // Without the static tray, the whole presenter is reloaded with its current params instead of

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.facebook.graphql.model.GraphQLComment;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
@@ -79,7 +80,7 @@ public final class StreamingReactionsPlugin extends RichVideoPlayerPlugin {
     private int getVideoTimeMs() {
         // Live playback reads the live clock, and other playback reads the current position.
         // Integer division truncates, so 12,999 ms gives 12.
-        return (int) ((this.isLive ? (long) ((RichVideoPlayerPlugin) this).playbackController.getLiveTimeMs() : ((RichVideoPlayerPlugin) this).playbackController.getCurrentPositionMs()) / 1000);
+        return (int) ((this.isLive ? (long) ((RichVideoPlayerPlugin) this).playbackController.getLivePositionMs() : ((RichVideoPlayerPlugin) this).playbackController.getCurrentPositionMs()) / 1000);
     }
 
     @Override
@@ -103,7 +104,7 @@ public final class StreamingReactionsPlugin extends RichVideoPlayerPlugin {
     }
 
     @Override
-    public final void onRemount(RichVideoPlayerParams richVideoPlayerParams, VideoPlayerHost videoPlayerHost) {
+    public final void onRemount(RichVideoPlayerParams richVideoPlayerParams, VideoPlayer2 videoPlayerHost) {
         // Remounting with a living-room model rebinds through updateParams instead of the base
         // path.
         if (((GSTModelShape1S0000000) richVideoPlayerParams.getExtra("LivingRoomKey")) == null) {
@@ -136,7 +137,7 @@ public final class StreamingReactionsPlugin extends RichVideoPlayerPlugin {
                 ((LiveReactionsSource) ServiceLocator.getInstance(0, 32932, livingRoomController.injectionContext)).viewerInfo = livingRoomViewerInfo;
                 // Binding runs only when changed is true and either a living-room model exists or
                 // the attachment story has a comment count.
-                if (!changed || !(feedProps != null && StoryAttachmentFinder.findAttachmentStory(feedProps.value) != null && StoryAttachmentFinder.findAttachmentStory(feedProps.value).getCommentCount() != null || this.livingRoomModel != null)) {
+                if (!changed || !(feedProps != null && StoryAttachmentFinder.findAttachmentStory(feedProps.value) != null && GraphQLComment.getFeedbackOf(StoryAttachmentFinder.findAttachmentStory(feedProps.value)) != null || this.livingRoomModel != null)) {
                     return;
                 }
                 GraphQLMedia findMedia = StoryAttachmentFinder.findMedia(feedProps == null ? null : feedProps.value);
@@ -223,7 +224,7 @@ public final class StreamingReactionsPlugin extends RichVideoPlayerPlugin {
                     this.particleView.setParticleStrength(1.0d);
                 } else {
                     // Non-live feed videos take their particle strength from config, clamped to [0, 1].
-                    this.particleView.setParticleStrength(Math.max(0.0d, Math.min(1.0d, ((MobileConfig) this.liveVideoChecks.config).getDouble(1129005168722118L, MobileConfigParams.DEFAULT_PARAMS))));
+                    this.particleView.setParticleStrength(Math.max(0.0d, Math.min(1.0d, ((MobileConfig) this.liveVideoChecks.config).getDoubleWithOptions(1129005168722118L, ConfigDefaults.DEFAULT))));
                 }
             }
         }
@@ -247,7 +248,7 @@ public final class StreamingReactionsPlugin extends RichVideoPlayerPlugin {
         this.viewerInfoProvider = new LivingRoomViewerInfoProvider(serviceLocator);
         this.replayContentHelper = new ReplayContentHelper(serviceLocator);
         this.liveVideoChecks = new LiveVideoChecks(serviceLocator);
-        this.storyChecker = LivingRoomGatekeepers.getInstance(serviceLocator);
+        this.storyChecker = LivingRoomGatekeepers.create(serviceLocator);
         setContentView(R.layout.living_room_plugin);
         this.replayContainer = (ReplayContainerView) findChildView(R.id.replay_container);
         this.particleView = (ReactionParticleView) findChildView(R.id.replay_particle_view);

@@ -21,7 +21,7 @@ public final class UnifiedSchedulerFetchTask implements Runnable {
             if (richVideoPlayer != null && richVideoPlayer.getVideoId() != null) {
                 AdBreakStateMachine2 adBreakStateMachine = this.parentTask.plugin.adBreak;
                 if (adBreakStateMachine != null && adBreakStateMachine.getState() == AdBreakState.AD_BREAK_NONE) {
-                    long time = ((Clock4) ServiceLookup.getService(7, 10, this.parentTask.plugin.mInjector)).now();
+                    long time = ((Clock4) ServiceLookup.getService(7, 10, this.parentTask.plugin.injector)).now();
                     // Skip this pass if the previous ad fetch was too recent
                     LiveAdBreakControlPlugin plugin = this.parentTask.plugin;
                     // E.g. with minIntervalMs 60000 and the last fetch 45000 ms ago, this pass is
@@ -41,7 +41,7 @@ public final class UnifiedSchedulerFetchTask implements Runnable {
                     // The cut-off is the position at fetch time. The polling handler later
                     // compares the playback position against it.
                     plugin2.adBreak.cutOffMs = ((RichVideoPlayerPlugin) plugin2).playbackController.getPositionMs();
-                    CommercialBreakInfoTracker commercialBreakInfoTracker = (CommercialBreakInfoTracker) ServiceLookup.getService(3, 33050, this.parentTask.plugin.mInjector);
+                    CommercialBreakInfoTracker commercialBreakInfoTracker = (CommercialBreakInfoTracker) ServiceLookup.getService(3, 33050, this.parentTask.plugin.injector);
                     RichVideoPlayer richVideoPlayer2 = this.parentTask.plugin.richVideoPlayer;
                     String videoId = richVideoPlayer2.getVideoId();
                     PlayerStateProvider tracker = commercialBreakInfoTracker.getOrCreateTrackerForVideo(richVideoPlayer2.getVideoId());

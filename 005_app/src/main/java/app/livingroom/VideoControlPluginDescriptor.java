@@ -18,7 +18,7 @@ public final class VideoControlPluginDescriptor implements VideoPluginDescriptor
     public final Component createComponent(ComponentContext context, RichVideoPlayerParams richVideoPlayerParams,
             EventBusHolder eventBusHolder, ComponentAction componentAction, VideoPlayer2 videoPlayer,
             PlayerState2 playerState, PlayerOrigin playerOrigin, PlayerType playerType) {
-        StackBuilder stack = StackFactory.create(context);
+        StackBuilder stack = Stack.create(context);
         VideoControlPluginComponent controls = new VideoControlPluginComponent();
         Component scopeComponent = context.componentScope;
         // ownerKey is set only when the context has a scope component. Otherwise it is left

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Hands the current video to the watch-and-go controller, continuing from the player's current
  * position and keeping its origin and resolution.
  */
-public final class WatchAndScrollStarter extends PlayerListenerBase {
+public final class WatchAndScrollStarter extends PlayerListenerBase implements RichVideoPlayerCallbackListener {
     public final SocialPlayerVideoPlayerController host;
     private final WatchAndGoListener transitionListener;
 
@@ -42,5 +42,14 @@ public final class WatchAndScrollStarter extends PlayerListenerBase {
                 this.host.videoPlayer.getVideoResolution(),
                 this.transitionListener,
                 false, false, null, true);
+    }
+
+    /** The handoff starts only on startWatchAndScroll; the end of the video changes nothing. */
+    @Override
+    public final void onCompletion(RichVideoPlayer player) {
+    }
+
+    @Override
+    public final void onError(RichVideoPlayer player) {
     }
 }

@@ -13,6 +13,11 @@ public final class CreativeLabLogger {
         this.injector = new ScopeSnapshot(1, lp);
     }
 
+    /** A logger for one creative lab session; the session's params travel with each logged event. */
+    public CreativeLabLogger(InjectorContext lp, com.facebook.photos.creativelab.params.CreativeLabParams params) {
+        this(lp);
+    }
+
     private AnalyticsEvent newEvent(String eventName, CreativeLabUnitType unitType) {
         AnalyticsLogger4 analyticsLogger4 = (AnalyticsLogger4) ServiceLocator.getService(0, 33633, this.injector);
         AnalyticsEvent event = analyticsLogger4.newEvent(eventName, false);

@@ -35,7 +35,7 @@ public final class EditSheetUpdater extends BackPressHandlerBase {
         }
         ctrl.pendingState = uploadState;
         // Retry action created once and kept on the controller for later refreshes.
-        if (ctrl.trayController == null) {
+        if (ctrl.retryAction == null) {
             APAProviderShape0S0000000 s = (APAProviderShape0S0000000) ServiceLocator.getServiceById(27076, ctrl.injector);
             RetryAction2 retry;
             try {
@@ -43,7 +43,7 @@ public final class EditSheetUpdater extends BackPressHandlerBase {
             }catch(Throwable error){
                 throw error;
             }
-            ctrl.trayController = retry;
+            ctrl.retryAction = retry;
         }
 
         // Primary sheet with delete and secondary entries. Both items are stored on the controller
@@ -67,9 +67,9 @@ public final class EditSheetUpdater extends BackPressHandlerBase {
         if (ctrl.secondaryAction == null) {
             MenuBuilderImpl menuBuilder = new MenuBuilderImpl((Context) ServiceLocator.getService(0, 41360, ctrl.injector));
             ctrl.secondaryAction = new ActionSheetDialog((Context) ServiceLocator.getService(0, 41360, ctrl.injector), menuBuilder, 2132410847);
-            menuBuilder.addMenuItem(ctrl.primaryMenuItem);
-            menuBuilder.addMenuItem(ctrl.secondaryMenuItem);
-            RetryAction2 retry = ctrl.trayController;
+            menuBuilder.addItem((MenuItemBuilder) ctrl.primaryMenuItem);
+            menuBuilder.addItem((MenuItemBuilder) ctrl.secondaryMenuItem);
+            RetryAction2 retry = ctrl.retryAction;
             Uri uri = SinglePreviewController.getFirstMediaUri(ctrl);
             boolean isPhoto = SinglePreviewController.getFirstMediaId(ctrl) == MediaItemType.PHOTO;
             ExtendedMenuItem builderItem = menuBuilder.addItem(2131829763);

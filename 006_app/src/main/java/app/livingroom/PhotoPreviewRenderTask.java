@@ -57,7 +57,7 @@ public final class PhotoPreviewRenderTask implements Runnable {
                         4,
                         18126,
                         photoPreviewPresenter.scope))
-                    .scope))
+                    .injector))
             .markerPoint(11927571, "CAMERA_CORE_RENDER_BITMAP_START");
         ((PerfMarkerLogger) ServiceLocator
             .get(
@@ -79,7 +79,7 @@ public final class PhotoPreviewRenderTask implements Runnable {
         Preconditions.checkNotNull(stateHolder);
         final ComposerStateHolder composerStateHolder = (ComposerStateHolder) stateHolder;
         final ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) composerStateHolder).getComposerModel();
-        final ComposerMedia previewComposerMedia = ComposerMediaUtils.getPreviewComposerMedia(composerModelImpl);
+        final ComposerMedia previewComposerMedia = ComposerMediaUtils.getSelectedMedia(composerModelImpl);
         // With no preview media, the model mutation is skipped, but the readiness check below
         // still runs.
         if (previewComposerMedia != null) {
@@ -134,7 +134,7 @@ public final class PhotoPreviewRenderTask implements Runnable {
             final AttachmentListSupplier attachmentListSupplier = (AttachmentListSupplier) composerModelImpl;
             // The updated media replaces the entry at the model's selectedIndex, and the rest of
             // the list is kept.
-            composerModelEditor.setMedia(ComposerMediaUtils.replaceMediaAt(attachmentListSupplier.getAttachments(), updatedMedia, composerModelImpl.selectedIndex));
+            composerModelEditor.setMedia(ComposerMediaUtils.replaceAttachment(attachmentListSupplier.getAttachments(), updatedMedia, composerModelImpl.selectedInspirationMediaStateIndex));
             final InspirationPreviewBounds previewBounds = composerModelImpl.getPreviewBounds();
             // Starts from the current bounds, so only the crop and full rects change.
             final PreviewBoundsBuilder previewBoundsBuilder = new PreviewBoundsBuilder(previewBounds);
@@ -145,7 +145,7 @@ public final class PhotoPreviewRenderTask implements Runnable {
             CameraLaunchLogger.pointMarker((CameraLaunchLogger) ServiceLocator.get(7, 18129, photoPreviewPresenter.scope), "INITIAL_MEDIA_MUTATION_START");
             dataChangeNotifier.notifyDataChanged();
             CameraLaunchLogger.pointMarker((CameraLaunchLogger) ServiceLocator.get(7, 18129, photoPreviewPresenter.scope), "INITIAL_MEDIA_MUTATION_END");
-            CameraChromeUtil.handleCameraExit((ComposerModel2) ((ComposerModelHolder) composerStateHolder).getComposerModel(), ((DraweeImageView) photoPreviewPresenter.previewHolder.getView()).getContext(), ((InspirationFeatureGate) ServiceLocator.get(5, 18118, photoPreviewPresenter.scope)).isConfigFlagSix());
+            CameraChromeUtil.updateChromeOrClose((ConfigurationSupplier) ((ComposerModelHolder) composerStateHolder).getComposerModel(), ((DraweeImageView) photoPreviewPresenter.previewHolder.getView()).getContext(), ((InspirationFeatureGate) ServiceLocator.get(5, 18118, photoPreviewPresenter.scope)).isConfigFlagSix());
         }
         // The holder is re-read after the notification, and readiness is checked on the current
         // model.
@@ -154,8 +154,8 @@ public final class PhotoPreviewRenderTask implements Runnable {
         final ComposerModelHolder composerModelHolder2 = (ComposerModelHolder) (ComposerStateHolder) stateHolder2;
         if (ComposerEventDispatcher.isMediaReady((ComposerModelImpl) composerModelHolder2.getComposerModel())) {
             // Closes marker 11927571, which received the render-start point above.
-            Analytics.endMarker((Analytics) ServiceLocator.get(4, 18126, this.presenter.scope), 11927571, (short)2);
-            ((RenderStateSetter) ServiceLocator.get(10, 18124, this.presenter.scope)).setReady(true);
+            Analytics.endEvent((Analytics) ServiceLocator.get(4, 18126, this.presenter.scope), 11927571, (short)2);
+            ((ReadyNotifier) ServiceLocator.get(10, 18124, this.presenter.scope)).setReady(true);
             ((PerfMarkerLogger) ServiceLocator.get(8, 18101, this.presenter.scope)).logPoint("media_load_success");
             final DataChangeNotifier dataChangeNotifier2 = ((ControllerSupplier) stateHolder2).getControllers().get(PhotoPreviewPresenter.editorKey);
             final ComposerModelEditor composerModelEditor2 = (ComposerModelEditor) dataChangeNotifier2;

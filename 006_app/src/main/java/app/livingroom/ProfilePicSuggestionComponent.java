@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.BitSet;
 import com.facebook.litho.ClickEvent;
+import com.facebook.litho.ErrorEvent;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
@@ -201,7 +202,7 @@ public final class ProfilePicSuggestionComponent extends Component {
     public final Object handleEvent(EventHandler eventHandler, Object eventState) {
         switch (eventHandler.id) {
             case -1048037474:
-                ComponentUtils.onClickEvent((ComponentContext) eventHandler.params[0], (ClickEvent) eventState);
+                ComponentUtils.handleError((ComponentContext) eventHandler.params[0], (ErrorEvent) eventState);
                 return null;
             case 49797740: {
                 AccessStateHolder eventStateContainer = (AccessStateHolder) eventState;

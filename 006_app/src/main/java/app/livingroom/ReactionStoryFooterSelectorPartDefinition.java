@@ -64,7 +64,7 @@ public final class ReactionStoryFooterSelectorPartDefinition extends BaseMultiRo
                 GSTModelShape1S0000000 item = (GSTModelShape1S0000000) iterator.next();
                 // A single item with no text object, or with a null or empty string, rejects the
                 // whole footer.
-                if (item.A68(1) == null || Strings.isNullOrEmpty(item.A68(1).BK3())) {
+                if (item.A68(1) == null || Strings.isNullOrEmpty(((TextModel) item.A68(1)).getText())) {
                     hasMissingText = true;
                     break;
                 }
@@ -80,7 +80,7 @@ public final class ReactionStoryFooterSelectorPartDefinition extends BaseMultiRo
         ReactionCardNode node = (ReactionCardNode) model;
         // The leading part is registered first and the trailing part is added after it on the same
         // binder, which fixes their order.
-        ListSpec binder = MultiRowPartBinder.createForPart(host, (ComponentPartDefinitionBase) this.leadingPartProvider.get(), node);
+        MultiRowPartBinder binder = MultiRowPartBinder.createForPart(host, (ComponentPartDefinitionBase) this.leadingPartProvider.get(), node);
         binder.addPart((ComponentPartDefinitionBase) this.trailingPartProvider.get(), node);
         return null;
     }

@@ -64,4 +64,9 @@ public class APAProvider extends MultiAssistedProvider {
     public final RuntimePermissionsRequester createPermissionRequester(FragmentActivity activity) {
         return assist("createRuntimePermissionsRequester|RuntimePermissionsRequester", activity);
     }
+
+    /** A part of this provider's kind for the given slot. */
+    public final app.livingroom.ReactionComponentPartDefinition createPart(int index) {
+        return assist("createPart", index);
+    }
 }

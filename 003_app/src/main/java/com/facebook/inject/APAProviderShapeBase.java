@@ -26,4 +26,8 @@ public class APAProviderShapeBase extends APAProviderShape {
     public <T> T createBinder(Object arg0) {
         return assist("AttachmentBinder3", arg0);
     }
+
+    public final app.livingroom.CreativeLabLogger createCreativeLabLogger(Object creativeLabParams) {
+        return assist("CreativeLabLogger", creativeLabParams);
+    }
 }

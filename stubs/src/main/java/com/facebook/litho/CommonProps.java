@@ -50,6 +50,8 @@ public class CommonProps {
     float initialRotation;
     // Factor the content is scaled by on both axes about its centre.
     float scale = 1f;
+    // Factor the content is scaled by vertically only, on top of scale.
+    float scaleY = 1f;
     // The mounted view's elevation in pixels; NaN leaves the view's own.
     float elevation = Float.NaN;
     Object viewTag;
@@ -274,6 +276,11 @@ public class CommonProps {
 
     public CommonProps scale(float scale) {
         this.scale = scale;
+        return this;
+    }
+
+    public CommonProps scaleY(float scaleY) {
+        this.scaleY = scaleY;
         return this;
     }
 
@@ -647,6 +654,7 @@ public class CommonProps {
         merged.translationX = translationX + inner.translationX;
         merged.translationY = translationY + inner.translationY;
         merged.scale = scale * inner.scale;
+        merged.scaleY = scaleY * inner.scaleY;
         merged.elevation = pick(elevation, inner.elevation);
         merged.viewTag = viewTag != null ? viewTag : inner.viewTag;
         merged.viewTags = viewTags != null ? viewTags : inner.viewTags;

@@ -27,7 +27,7 @@ public abstract class FlexContainer extends Component {
         // The container being built, under the name some callers read it by.
         public FlexContainer A00;
 
-        void init(ComponentContext c, FlexContainer container) {
+        protected void init(ComponentContext c, FlexContainer container) {
             super.init(c, 0, 0, container);
             this.container = container;
             this.A00 = container;

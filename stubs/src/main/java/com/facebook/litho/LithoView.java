@@ -512,7 +512,7 @@ public class LithoView extends ComponentHost {
             view.setTranslationX(node.props.translationX);
             view.setTranslationY(node.props.translationY);
             view.setScaleX(node.props.scale);
-            view.setScaleY(node.props.scale);
+            view.setScaleY(node.props.scale * node.props.scaleY);
         } else if (node.content instanceof Drawable) {
             ((Drawable) node.content).setBounds(left, top, right, bottom);
             if (node.props.background == null) {

@@ -212,6 +212,26 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return (GraphQLVideoBroadcastStatus) getEnum(-351684304, GraphQLVideoBroadcastStatus.class, -351684304, GraphQLVideoBroadcastStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** Whether the video is live now, as its broadcast status tells. */
+    public final GraphQLVideoBroadcastStatus getLiveStatus() {
+        return getBroadcastStatus();
+    }
+
+    /** Where a live broadcast is sent from (broadcast_source), or null. */
+    public final String getBroadcastSource() {
+        return getStringField("broadcast_source".hashCode());
+    }
+
+    /** The commercial breaks a live broadcast offers (commercial_break_info), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getCommercialBreakInfo() {
+        return getModel("commercial_break_info".hashCode());
+    }
+
+    /** The automatic squeezeback state of a live broadcast (auto_squeezeback_info), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getAutoSqueezebackInfo() {
+        return getModel("auto_squeezeback_info".hashCode());
+    }
+
     /** The ad formats a live broadcast takes (broadcast_ad_formats); empty when it takes none. */
     public final ImmutableList getBroadcastAdFormats() {
         return getEnumList(1078395262, GraphQLVideoBroadcastAdFormat.class, 1078395262, GraphQLVideoBroadcastAdFormat.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);

@@ -97,6 +97,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     }
 
     /** The unit's feed fields, read by the keys the builder writes them under. */
+    /** The automatic squeezeback status of a broadcast (auto_squeeze_back_status), or null. */
+    public final String getAutoSqueezeBackStatus() {
+        return getStringValue("auto_squeeze_back_status".hashCode());
+    }
+
     public final String getStableId() {
         return getStringValue(-433489160);
     }

@@ -43,6 +43,8 @@ public final class InspirationState implements Parcelable {
     public final boolean storiesSettingEnabled;
     /** True while the selected media or effect is still loading into the preview. */
     public final boolean loading;
+    /** True once the preview media has loaded and been shown. */
+    public final boolean mediaReady;
     /** True while the effects layout over the camera preview is shown. */
     public final boolean effectsVisible;
     /** True while the sticker tray is up; leaving the tray clears it. */
@@ -106,6 +108,7 @@ public final class InspirationState implements Parcelable {
         this.hasPositiveOffset = builder.hasPositiveOffset;
         this.storiesSettingEnabled = builder.storiesSettingEnabled;
         this.loading = builder.loading;
+        this.mediaReady = builder.mediaReady;
         this.effectsVisible = builder.effectsVisible;
         this.stickerTrayFlag = builder.stickerTrayFlag;
         this.flagBVP = builder.flagBVP;
@@ -151,6 +154,7 @@ public final class InspirationState implements Parcelable {
         this.hasPositiveOffset = parcel.readInt() == 1;
         this.storiesSettingEnabled = parcel.readInt() == 1;
         this.loading = parcel.readInt() == 1;
+        this.mediaReady = parcel.readInt() == 1;
         this.effectsVisible = parcel.readInt() == 1;
         this.stickerTrayFlag = parcel.readInt() == 1;
         this.flagBVP = parcel.readInt() == 1;
@@ -324,6 +328,7 @@ public final class InspirationState implements Parcelable {
                 && this.hasPositiveOffset == other.hasPositiveOffset
                 && this.storiesSettingEnabled == other.storiesSettingEnabled
                 && this.loading == other.loading
+                && this.mediaReady == other.mediaReady
                 && this.effectsVisible == other.effectsVisible
                 && this.stickerTrayFlag == other.stickerTrayFlag
                 && this.flagBVP == other.flagBVP
@@ -358,6 +363,7 @@ public final class InspirationState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.hasPositiveOffset);
         hash = ArgumentChecks.hash(hash, this.storiesSettingEnabled);
         hash = ArgumentChecks.hash(hash, this.loading);
+        hash = ArgumentChecks.hash(hash, this.mediaReady);
         hash = ArgumentChecks.hash(hash, this.effectsVisible);
         hash = ArgumentChecks.hash(hash, this.stickerTrayFlag);
         hash = ArgumentChecks.hash(hash, this.flagBVP);
@@ -392,6 +398,7 @@ public final class InspirationState implements Parcelable {
         parcel.writeInt(this.hasPositiveOffset ? 1 : 0);
         parcel.writeInt(this.storiesSettingEnabled ? 1 : 0);
         parcel.writeInt(this.loading ? 1 : 0);
+        parcel.writeInt(this.mediaReady ? 1 : 0);
         parcel.writeInt(this.effectsVisible ? 1 : 0);
         parcel.writeInt(this.stickerTrayFlag ? 1 : 0);
         parcel.writeInt(this.flagBVP ? 1 : 0);

@@ -23,4 +23,9 @@ public interface NegativeFeedbackActionsUnit {
     default String getNodeToken() {
         return this instanceof TreeJNI ? ((TreeJNI) this).getStringValue(1555612028) : null;
     }
+
+    /** The text shown in place of the unit once it is hidden; read under its own key. */
+    default String getPlaceholderText() {
+        return this instanceof TreeJNI ? ((TreeJNI) this).getStringValue(-1550784391) : null;
+    }
 }

@@ -228,6 +228,11 @@ public final class GraphQLResearchPollFeedUnit extends BaseModelWithTree impleme
         return (GraphQLResearchPollSurveyType) ((BaseModelWithTree) this).getEnum(592587007, GraphQLResearchPollSurveyType.class, 38, GraphQLResearchPollSurveyType.UNRECOGNIZED);
     }
 
+    /** The poll's results once the viewer answered; null until then. Read under its own key. */
+    public final Object getResults() {
+        return ((TreeJNI) (Object) this).getField(1097546742);
+    }
+
     public final GraphQLTextWithEntities getQuestion() {
         return (GraphQLTextWithEntities) getTree2(391411574, GraphQLTextWithEntities.class, -618821372, 39);
     }

@@ -1,5 +1,8 @@
 package com.facebook.photos.creativelab.params;
 
+import app.livingroom.CreativeLabParamsBuilder;
+import app.livingroom.LaunchSurface;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +15,28 @@ import com.facebook.redex.CreativeEditingAndAlbumParcelCreator;
 public final class CreativeLabParams implements Parcelable {
     public static final Parcelable.Creator CREATOR = new CreativeEditingAndAlbumParcelCreator(4);
 
+    public String sessionId;
+    public LaunchSurface launchSurface;
+    public String headerText;
+    public String bodyText;
+    public boolean allowSkip;
+    /** Where the unit sits in the prompts menu; null when it isn't shown there. */
+    public Integer menuPosition;
+
     public CreativeLabParams(Parcel parcel) {
+    }
+
+    public CreativeLabParams(CreativeLabParamsBuilder builder) {
+        this.sessionId = builder.sessionId;
+        this.launchSurface = builder.launchSurface;
+        this.headerText = builder.headerText;
+        this.bodyText = builder.bodyText;
+        this.allowSkip = builder.allowSkip;
+        this.menuPosition = builder.menuPosition;
+    }
+
+    public static CreativeLabParamsBuilder builder(String sessionId, LaunchSurface launchSurface) {
+        return new CreativeLabParamsBuilder(sessionId, launchSurface);
     }
 
     @Override

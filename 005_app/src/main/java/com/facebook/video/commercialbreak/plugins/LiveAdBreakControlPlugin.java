@@ -6,7 +6,6 @@ import app.livingroom.AdBreakEndReason;
 import app.livingroom.AdBreakEventSubscriber;
 import app.livingroom.AdBreakLoggingHelper;
 import app.livingroom.AdBreakMode;
-import app.livingroom.AdBreakPlaybackSubscriber;
 import app.livingroom.AdBreakState;
 import app.livingroom.AdBreakStateMachine2;
 import app.livingroom.AdBreakSubscriber;
@@ -33,7 +32,10 @@ import app.livingroom.ScopeSnapshot;
 import app.livingroom.LiveAdBreakAlphaSubscriber;
 import app.livingroom.LiveAdBreakControlEventSubscriber;
 import app.livingroom.LiveAdBreakListener;
+import app.livingroom.LiveAdCacheCallback;
+import app.livingroom.AdFetchListener;
 import app.livingroom.LiveAdBreakPluginSubscriber;
+import app.livingroom.LiveAdBreakPollingHandler;
 import app.livingroom.NonInterruptiveAdHandler;
 import app.livingroom.NonInterruptiveFetchTask;
 import app.livingroom.OptInConfig;
@@ -89,7 +91,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
     public RichVideoPlayerParams videoState;
     public boolean enabled = false;
 
-    public final AdGatekeeper cacheCallback = new AdGatekeeper(this);
+    public final LiveAdCacheCallback cacheCallback = new LiveAdCacheCallback(this);
 
     private final LiveAdBreakListener adBreakListener = new LiveAdBreakListener(this);
 
@@ -130,7 +132,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
      */
     private void applyTrackingCodesOnBind() {
         if (this.adBreak != null) {
-            if (!AdBreakState.isAdBreakNone(this.adBreak.breakInfo.state)) {
+            if (!AdBreakState.isAdBreakNone(this.adBreak.breakInfo.getState())) {
                 this.adBreak.startTracking(this.videoState != null && this.videoState.videoPlayerParams != null ? this.videoState.videoPlayerParams.trackingCodes : null);
             }
         }
@@ -155,7 +157,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
 
     private void applyTrackingCodesOnUnbindOrUnload() {
         if (this.adBreak != null) {
-            if (!AdBreakState.isAdBreakNone(this.adBreak.breakInfo.state)) {
+            if (!AdBreakState.isAdBreakNone(this.adBreak.breakInfo.getState())) {
                 this.adBreak.stopTracking(this.videoState != null && this.videoState.videoPlayerParams != null ? this.videoState.videoPlayerParams.trackingCodes : null);
             }
         }
@@ -268,7 +270,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
                         }
                         AdSessionCoordinator adSessionCoordinator = (AdSessionCoordinator) ServiceLocator.resolve(2, 33055, this.injector);
                         String videoId = this.richVideoPlayer.getVideoId();
-                        AdGatekeeper adBreakConfig = this.cacheCallback;
+                        AdFetchListener adBreakConfig = this.cacheCallback;
                         // z2 is reused here. From this point it carries the sponsored flag handed
                         // to both fetch callbacks, not the exclusion result.
                         z2 = richVideoPlayerParams.videoPlayerParams.isSponsored;
@@ -368,7 +370,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
                                         if (adBreakStateMachine2.hasActiveBreak) {
                                             z6 = false;
                                         } else {
-                                            z6 = adBreakStateMachine2.cooldownEndTime <= adBreakStateMachine2.positionTracker.getCurrentTimeMs();
+                                            z6 = adBreakStateMachine2.cooldownEndTime <= adBreakStateMachine2.clock.now();
                                         }
                                         if (!z6) {
                                             this.adBreak.legacyBreaksEnabled = false;
@@ -410,7 +412,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
                             // The unified scheduler replaces both paths below. Returning here
                             // means neither scheduleBreaks nor the squeezeback subscription runs
                             // on this update.
-                            if (this.adConfig.unifiedSchedulerEnabled) {
+                            if (this.adConfig.useUnifiedScheduler) {
                                 startUnifiedScheduler(this);
                                 return;
                             }
@@ -429,7 +431,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
                                     // The countdown starts only in full screen, only when the
                                     // state machine accepts the current playback status, and never
                                     // twice.
-                                    if (this.richVideoPlayer.getPlayerType() == PlayerType.FULL_SCREEN_PLAYER && this.adBreak.canAutoSqueezeback(this.playbackController.getPlaybackStatus()) && this.breakListener == null) {
+                                    if (this.richVideoPlayer.getPlayerType() == PlayerType.FULL_SCREEN_PLAYER && this.adBreak.canAutoSqueezeback(this.playbackController.getPlayerState()) && this.breakListener == null) {
                                         logDebug(this, "Auto Squeezeback subscription toggle ON");
                                         startBreakListener(this);
                                     }
@@ -437,9 +439,9 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
                                     // subscription already exists.
                                     if (this.pushPlayerSnapshot == null) {
                                         MergedCallInput callInput = new MergedCallInput(13);
-                                        callInput.setValueByKeyIndex(this.richVideoPlayer.getVideoId(), 7);
+                                        callInput.setString(this.richVideoPlayer.getVideoId(), 7);
                                         GraphQLSubscriptionRequest autoSqueezebackSubscription = new AutoSqueezebackSubscription();
-                                        autoSqueezebackSubscription.setParam("data", callInput);
+                                        autoSqueezebackSubscription.putCallInput("data", callInput);
                                         try {
                                             // If subscribing throws, the handle stays null, so the
                                             // next params update tries again.
@@ -507,7 +509,7 @@ public class LiveAdBreakControlPlugin extends RichVideoPlayerPlugin implements A
         ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         this.injector = new ScopeSnapshot(16, serviceLocator);
         this.adConfig = OptInConfig.getInstance(serviceLocator);
-        addSubscribers(new AdBreakEventSubscriber(this), new AdBreakSubscriber(this), new AdBreakPlaybackSubscriber(this), new LiveAdBreakControlEventSubscriber(this), new NonInterruptiveAdHandler(this));
+        subscribeEvents(new AdBreakEventSubscriber(this), new AdBreakSubscriber(this), new LiveAdBreakPollingHandler(this), new LiveAdBreakControlEventSubscriber(this), new NonInterruptiveAdHandler(this));
         this.handler = new BreakTriggerHandler(this);
     }
 

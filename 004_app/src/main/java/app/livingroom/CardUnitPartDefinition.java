@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class CardUnitPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

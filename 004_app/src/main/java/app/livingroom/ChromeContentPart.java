@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class ChromeContentPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

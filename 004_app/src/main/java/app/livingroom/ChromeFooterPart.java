@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class ChromeFooterPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class CreativePagesPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class CrossPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

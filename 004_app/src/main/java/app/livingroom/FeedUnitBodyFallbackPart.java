@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class FeedUnitBodyFallbackPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

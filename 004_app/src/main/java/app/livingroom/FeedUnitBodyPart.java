@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class FeedUnitBodyPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class FeedUnitHeaderPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class FeedUnitLinkPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

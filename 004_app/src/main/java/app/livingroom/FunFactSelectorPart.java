@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class FunFactSelectorPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public class HideableUnitResult {
+    public final HideableHeight heightHolder;
+
+    public HideableUnitResult(HideableHeight heightHolder) {
+        this.heightHolder = heightHolder;
+    }
+}

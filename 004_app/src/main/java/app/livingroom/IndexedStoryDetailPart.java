@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class IndexedStoryDetailPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

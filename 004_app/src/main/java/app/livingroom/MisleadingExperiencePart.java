@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class MisleadingExperiencePart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

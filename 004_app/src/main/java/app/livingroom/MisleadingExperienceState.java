@@ -1,0 +1,5 @@
+package app.livingroom;
+
+public enum MisleadingExperienceState {
+    INITIAL
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class PymlLargeImagePartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public class PymlPartDefinition extends BaseMultiRowGroupPartDefinition {
+    public final ScopeSnapshot injectionContext;
+
+    public PymlPartDefinition(ScopeSnapshot injectionContext) {
+        this.injectionContext = injectionContext;
+    }
+}

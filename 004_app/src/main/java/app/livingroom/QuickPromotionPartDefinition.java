@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class QuickPromotionPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

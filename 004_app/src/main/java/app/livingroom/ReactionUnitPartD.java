@@ -1,0 +1,13 @@
+package app.livingroom;
+
+public class ReactionUnitPartD extends BaseMultiRowGroupPartDefinition {
+    public final GatekeeperStore2 config;
+    public final ReactionComponentPartDefinition enabledPart;
+    public final ReactionComponentPartDefinition disabledPart;
+
+    public ReactionUnitPartD(GatekeeperStore2 config, ReactionComponentPartDefinition enabledPart, ReactionComponentPartDefinition disabledPart) {
+        this.config = config;
+        this.enabledPart = enabledPart;
+        this.disabledPart = disabledPart;
+    }
+}

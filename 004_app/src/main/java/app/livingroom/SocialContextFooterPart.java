@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class SocialContextFooterPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

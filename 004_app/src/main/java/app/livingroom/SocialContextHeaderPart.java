@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class SocialContextHeaderPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class SocialListPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

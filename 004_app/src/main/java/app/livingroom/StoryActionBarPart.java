@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryActionBarPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

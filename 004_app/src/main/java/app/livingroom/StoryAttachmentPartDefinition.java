@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryAttachmentPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

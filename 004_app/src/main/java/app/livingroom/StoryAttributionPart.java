@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryAttributionPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryBylinePart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryChromePart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

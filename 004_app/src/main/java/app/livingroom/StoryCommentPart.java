@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryCommentPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryCommentsPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryCompactCtaPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryCtaPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

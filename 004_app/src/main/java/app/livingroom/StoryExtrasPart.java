@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryExtrasPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryFeedbackPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryFeedbackPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryFlagPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

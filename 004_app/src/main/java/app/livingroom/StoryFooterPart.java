@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryFooterPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryGroupHeaderPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryGroupPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryHeaderLinkPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryInlinePart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

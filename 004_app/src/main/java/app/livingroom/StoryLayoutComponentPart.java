@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryLayoutComponentPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

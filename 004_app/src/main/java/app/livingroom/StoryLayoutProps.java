@@ -1,0 +1,9 @@
+package app.livingroom;
+
+public class StoryLayoutProps {
+    public final ClientFeedUnitViewModel model;
+
+    public StoryLayoutProps(ClientFeedUnitViewModel model) {
+        this.model = model;
+    }
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryLeadingPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

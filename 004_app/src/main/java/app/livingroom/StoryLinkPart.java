@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryLinkPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryLinkPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

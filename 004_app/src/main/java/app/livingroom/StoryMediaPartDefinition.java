@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryMediaPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

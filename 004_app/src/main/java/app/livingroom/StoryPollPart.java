@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryPollPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

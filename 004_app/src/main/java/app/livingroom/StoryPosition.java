@@ -1,0 +1,6 @@
+package app.livingroom;
+
+public enum StoryPosition {
+    SUB_STORY,
+    LAST_SUB_STORY
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryPromoPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryRatingPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryReactionsPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryRowPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StorySeeMorePart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

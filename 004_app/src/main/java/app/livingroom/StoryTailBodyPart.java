@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryTailBodyPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryTailHeaderPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryTimestampPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

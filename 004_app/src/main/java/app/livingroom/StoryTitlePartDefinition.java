@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryTitlePartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryTopPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

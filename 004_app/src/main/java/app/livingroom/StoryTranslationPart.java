@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class StoryTranslationPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class SubStoriesHeaderPart extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

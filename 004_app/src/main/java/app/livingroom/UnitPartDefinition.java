@@ -1,0 +1,4 @@
+package app.livingroom;
+
+public class UnitPartDefinition extends ComponentPartDefinitionBase implements DynamicPartHolder {
+}

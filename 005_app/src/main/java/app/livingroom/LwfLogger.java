@@ -1,0 +1,12 @@
+package app.livingroom;
+
+import android.util.Log;
+
+/** Service 32850: the debug log of the LWF card. */
+public final class LwfLogger {
+    private static final String TAG = "LWF";
+
+    public final void log(String message) {
+        Log.d(TAG, message);
+    }
+}
