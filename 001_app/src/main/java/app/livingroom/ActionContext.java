@@ -40,4 +40,8 @@ public interface ActionContext {
     default ActionContextInfo getHostOrigin() {
         return getInfo();
     }
+
+    default ActionContextInfo getHost() {
+        return getInfo();
+    }
 }

@@ -74,4 +74,9 @@ public class ActivityProvider {
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         return network != null && network.isConnected();
     }
+
+    /** The device's location goes out with feed requests only while the app is in the foreground. */
+    public final boolean isLocationAllowed() {
+        return this.isForeground;
+    }
 }

@@ -2,9 +2,11 @@ package app.livingroom;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -59,6 +61,38 @@ public class Analytics {
 
     public static void endEvent(Analytics analytics, int markerId, short action) {
         analytics.logger().markerEnd(markerId, action);
+    }
+
+    public static void startMarker(Analytics analytics, int markerId) {
+        analytics.markerStart(markerId);
+    }
+
+    /** Ends the marker with success, after marking point on it when one is given. */
+    public static void endMarker(Analytics analytics, int markerId, String point) {
+        if (point == null) {
+            analytics.markerEnd(markerId);
+        } else {
+            analytics.markerEnd(markerId, point);
+        }
+    }
+
+    public static void endMarkerWithAction(Analytics analytics, int markerId, short action) {
+        endEvent(analytics, markerId, action);
+    }
+
+    /** An effect has loaded: every marker started to wait for it (setEventNames) logs it. */
+    public void onEffectLoaded(String effectId) {
+        List<Integer> waiting = new ArrayList<>();
+        synchronized (pendingEvents) {
+            for (Map.Entry<Integer, Set<String>> entry : pendingEvents.entrySet()) {
+                if (entry.getValue().contains(effectId)) {
+                    waiting.add(entry.getKey());
+                }
+            }
+        }
+        for (int markerId : waiting) {
+            logEvent(markerId, effectId);
+        }
     }
 
     public void markerStart(int markerId) {

@@ -18,6 +18,8 @@ public class AnalyticsEvent {
     public final Map<String, Object> extras = new LinkedHashMap<>();
     /** When the event happened: its making, unless its maker dates it otherwise. */
     public long timestamp = System.currentTimeMillis();
+    /** Whether the event is about a sponsored story; false unless its maker says so. */
+    public boolean isSponsored;
 
     public AnalyticsEvent(String name) {
         this.name = name;

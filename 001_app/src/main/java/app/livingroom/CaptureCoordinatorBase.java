@@ -123,6 +123,12 @@ public abstract class CaptureCoordinatorBase implements MediaPipelineController 
         }
     }
 
+    /** The effect tracks drawn over the input from now on, as MediaTrackWrapper, in drawing order. */
+    public void setRenderers(List renderers) {
+        this.mediaTracks.clear();
+        this.mediaTracks.addAll(renderers);
+    }
+
     /** The transcode the coordinator tracked has ended, however it ended. */
     public void stopTracking() {
         this.tracking = false;

@@ -36,6 +36,11 @@ public final class ClockProvider {
         return get();
     }
 
+    /** A provider that gives the clock each time it is asked. */
+    public static ManagedProvider createProvider(InjectorLike injector) {
+        return () -> get(injector);
+    }
+
     public static <T> T getInstance(InjectorLike injector) {
         return get();
     }

@@ -158,6 +158,7 @@ public final class ComposerEditState {
     public InspirationSliderState inspirationSliderState;
     public InspirationState inspirationState;
     public boolean nuxDismissed;
+    public com.google.common.collect.ImmutableMap seenNuxes = com.google.common.collect.ImmutableMap.of();
     public boolean cameraPermissionGranted;
     public InspirationStickerModel inspirationStickerModel;
     public InspirationSwipeablePreviewState inspirationSwipeablePreviewState;

@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.composer.system.model.ComposerModelImpl;
+import com.facebook.inspiration.model.CameraState;
 import com.facebook.inspiration.model.InspirationEffectsModel;
 import com.facebook.inspiration.model.InspirationModel;
 import com.facebook.inspiration.model.InspirationModelWithSource;
@@ -164,6 +165,23 @@ public final class ComposerEventDispatcher {
     /** The camera session is done with: what it made is being saved or posted. */
     public static boolean isInspirationFinished(ComposerModelImpl model) {
         return isSaving(model) || isPosting(model);
+    }
+
+    /** The camera is suspended: its preview is not open, as while the app is in the background. */
+    public static boolean isSuspended(ComposerModelImpl model) {
+        CameraState camera = model.A06();
+        return camera == null || !camera.isOpened;
+    }
+
+    /** The camera is open in zoom capture mode, so a zoom capture can run. */
+    public static boolean hasZoomSession(ComposerModelImpl model) {
+        CameraState camera = model.A06();
+        return CaptureModeRegistry.isZoomMode(model) && camera != null && camera.isOpened;
+    }
+
+    /** What the camera session made has just gone to be saved or posted. */
+    public static boolean isFinishedPosting(ComposerModelImpl oldModel, ComposerModelImpl newModel) {
+        return !isInspirationFinished(oldModel) && isInspirationFinished(newModel);
     }
 
     public static boolean isInspirationActive(ComposerModelImpl model) {
@@ -581,6 +599,11 @@ public final class ComposerEventDispatcher {
     public static boolean isEffectsUiHidden(ComposerModelImpl model) {
         ComposerMode mode = model.getInspirationState().getEditingMode();
         return mode != null && mode != ComposerMode.NONE && mode != ComposerMode.CAMERA;
+    }
+
+    /** The camera format: the live camera is up, with nothing being edited over it. */
+    public static boolean isCameraFormat(ComposerModelImpl model) {
+        return model.getInspirationState().getEditingMode() == ComposerMode.CAMERA;
     }
 
     /** The camera is taking a photo or recording. */

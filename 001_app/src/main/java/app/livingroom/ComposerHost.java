@@ -4,7 +4,7 @@ package app.livingroom;
  * Hosts a composer: hands out its state and its model, the plugin host that changes the model,
  * and takes the events the composer sends it.
  */
-public interface ComposerHost {
+public interface ComposerHost extends ComposerModelHolder, ComposerStateHolder {
     Object getComposerState();
 
     Object getComposerModel();

@@ -40,6 +40,10 @@ public class ComposerLogger2 {
         analyticsLogger.logEvent(analyticsEvent);
     }
 
+    public void logEvent(String id, String source, String event) {
+        logEvent(id, source, event, null);
+    }
+
     public void logPtrEvent(String id, String source, String event, String extra) {
         logEvent(id, source, event, extra);
     }
@@ -104,6 +108,36 @@ public class ComposerLogger2 {
         analyticsEvent.putString("action", action);
         analyticsEvent.putString("error_code", String.valueOf(e.errorCode));
         analyticsEvent.putInt("attempt", attempt);
+        analyticsLogger.logEvent(analyticsEvent);
+    }
+
+    /** A publish of the session that failed at the given attempt, with what it failed of. */
+    public void logFailure(String sessionId, ComposerType composerType, String extraData, String publishMethod, Throwable failure, int attempt) {
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("composer_publish_failure");
+        analyticsEvent.putString("id", sessionId);
+        analyticsEvent.putString("composer_type", String.valueOf(composerType));
+        analyticsEvent.putString("extra_data", extraData);
+        analyticsEvent.putString("action", publishMethod);
+        analyticsEvent.putString("exception", String.valueOf(failure));
+        analyticsEvent.putInt("attempt", attempt);
+        analyticsLogger.logEvent(analyticsEvent);
+    }
+
+    /** The kind of media ("photo", "video") the session publishes. */
+    public void logType(String sessionId, String mediaType) {
+        logEvent(sessionId, "ComposerLogger", "composer_publish_media_type", mediaType);
+    }
+
+    /** A publish of the session that succeeded at the given attempt, with the story and post it made. */
+    public void logPublishResult(String sessionId, ComposerType composerType, String extraData, String publishMethod, int attempt, String storyId, String postId) {
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("composer_publish_success");
+        analyticsEvent.putString("id", sessionId);
+        analyticsEvent.putString("composer_type", String.valueOf(composerType));
+        analyticsEvent.putString("extra_data", extraData);
+        analyticsEvent.putString("action", publishMethod);
+        analyticsEvent.putInt("attempt", attempt);
+        analyticsEvent.putString("story_id", storyId);
+        analyticsEvent.putString("post_id", postId);
         analyticsLogger.logEvent(analyticsEvent);
     }
 

@@ -267,6 +267,20 @@ public abstract class ComposerModelEditor implements ComposerTransaction, Tagged
     }
   }
 
+  /** Sets the camera's nuxes that were shown, by their ids. */
+  public final void setSeenNuxes(com.google.common.collect.ImmutableMap seenNuxes) {
+    threadChecker.checkThread();
+    if (draft != null || !Objects.equal(model.seenNuxes, seenNuxes)) {
+      if (draft == null) {
+        draft = ComposerModelImpl.newBuilder(model);
+      }
+      draft.seenNuxes = seenNuxes;
+      ArgumentChecks.checkNotNull(seenNuxes, "seenNuxes");
+      draft.explicitlySetFields.add("seenNuxes");
+      eventBus.post(ComposerEvent.DATA_CHANGED);
+    }
+  }
+
   public final void setBackgroundStyleModel(com.facebook.inspiration.model.InspirationBackgroundStyleModel backgroundStyleModel) {
     threadChecker.checkThread();
     if (draft != null || !Objects.equal(model.getBackgroundStyleModel(), backgroundStyleModel)) {

@@ -69,4 +69,9 @@ public final class DensityUtil {
     public static int dpToPixels(Context context, int dp) {
         return dpToPx(context, dp);
     }
+
+    /** The dimension resource resId in whole pixels. */
+    public static int dimenToPx(Resources resources, int resId) {
+        return resources.getDimensionPixelSize(resId);
+    }
 }

@@ -1,6 +1,6 @@
 package app.livingroom;
 
-public final class ErrorForwarder implements ErrorCallback {
+public final class ErrorForwarder implements ErrorCallback, ErrorCallback3 {
     public final TranscodeConfig config;
     public final CameraLogger eventLogger;
 
@@ -18,5 +18,10 @@ public final class ErrorForwarder implements ErrorCallback {
         if (listener != null) {
             listener.onError(exc);
         }
+    }
+
+    @Override
+    public final void onPipelineError(Exception exc) {
+        onError(exc);
     }
 }

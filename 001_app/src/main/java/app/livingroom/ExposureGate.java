@@ -26,6 +26,7 @@ public final class ExposureGate {
     private static final long FLAG_A = 284782101533202L;
     private static final long FLAG_B = 284782101533203L;
     private static final long FLAG_C = 284782101533204L;
+    private static final long MEDIA_THUMBNAIL = 284782101533205L;
 
     /** The gallery pick may open in the exposure toolbar. */
     public final boolean isToolbarEnabled() {
@@ -45,6 +46,11 @@ public final class ExposureGate {
     /** Gate B, answering defaultValue until the store holds it. */
     public final boolean isFlagB(boolean defaultValue) {
         return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).getBooleanOrDefault(FLAG_B, defaultValue);
+    }
+
+    /** The no-effect item of the effects tray shows the picked media as its thumbnail. */
+    public final boolean isMediaThumbnailEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(0, 41425, this.injector)).isEnabled(MEDIA_THUMBNAIL);
     }
 
     public final boolean isFlagC() {

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * Takes the outcome of a future: the value, a failure, or a cancellation. Once disposed it takes
  * nothing more. Each hook passes on to the next name that a subclass may handle it under.
  */
-public abstract class FailureHandler implements FutureCallback {
+public abstract class FailureHandler implements FutureCallback, FetchCallback6 {
     private volatile boolean disposed;
 
     /** callback itself when it is one, else callback behind a handler that can be disposed. */

@@ -26,6 +26,7 @@ public class FeedProps<T> {
     public final T storyObject;
     public final T storyAttachment;
     public final T feedProps;
+    public final T mProps;
     public final FeedProps parent;
 
     public FeedProps(T value, FeedProps parent) {
@@ -42,6 +43,7 @@ public class FeedProps<T> {
         this.storyObject = value;
         this.storyAttachment = value;
         this.feedProps = value;
+        this.mProps = value;
         this.parent = parent;
     }
 

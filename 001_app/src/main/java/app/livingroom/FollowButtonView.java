@@ -27,6 +27,10 @@ public class FollowButtonView extends BaseLinearLayout {
      * True until the first bind, which picks the icon from the actor's subscription status.
      */
     public boolean firstBind;
+    /** Whether the viewer also gets the actor's notifications. */
+    public boolean subscribed;
+    /** Told after each follow or unfollow through this button; null when nobody listens. */
+    public FollowButtonListener listener;
 
     public FollowButtonView(Context context) {
         this(context, null);
@@ -145,6 +149,23 @@ public class FollowButtonView extends BaseLinearLayout {
 
         // Update the icon
         updateIcon(this, !isFollowed);
+        if (listener != null) {
+            listener.onFollowChanged(isFollowed);
+        }
+    }
+
+    /**
+     * Shows whether the viewer follows the channel, on the surface named, for a live video when
+     * isLive; the button shows only while enabled. The follow and unfollow sources name what the
+     * toggles are logged as coming from.
+     */
+    public final void bind(boolean followed, String channelId, String followSource, String unfollowSource, String surface, boolean enabled, boolean isLive) {
+        this.surfaceName = surface;
+        this.isLive = isLive;
+        this.pendingIconUpdate = true;
+        updateIcon(this, followed);
+        this.isFollowed = followed;
+        setVisibility(enabled ? 0 : 8);
     }
 
     /**

@@ -31,6 +31,8 @@ public final class InspirationStateBuilder {
     public boolean effectsVisible;
     public boolean stickerTrayFlag;
     public boolean flagBVP;
+    public boolean flagAt8;
+    public boolean flagBVM;
     public boolean trayVisible;
     public boolean fromMusicChevron;
     public boolean textEditorOpen;
@@ -82,6 +84,8 @@ public final class InspirationStateBuilder {
         this.effectsVisible = state.effectsVisible;
         this.stickerTrayFlag = state.stickerTrayFlag;
         this.flagBVP = state.flagBVP;
+        this.flagAt8 = state.flagAt8;
+        this.flagBVM = state.flagBVM;
         this.trayVisible = state.trayVisible;
         this.fromMusicChevron = state.fromMusicChevron;
         this.textEditorOpen = state.textEditorOpen;

@@ -29,6 +29,16 @@ public final class IntentLauncher {
         }
     }
 
+    /** Starts an activity of another app, such as a share target; true when one took intent. */
+    public static boolean launchOutside(Intent intent, Context context) {
+        return launch(intent, context);
+    }
+
+    /** Starts the system package installer on intent; true when it took the intent. */
+    public static boolean launchInstall(Intent intent, Context context) {
+        return launch(intent, context);
+    }
+
     public static boolean launchIntent(Intent intent, Context context) {
         return launch(intent, context);
     }

@@ -349,6 +349,10 @@ public class LayoutBuilder2 extends ComponentBuilder {
         marginDip(edge, dips);
     }
 
+    public void setMarginTop(float dips) {
+        marginDip(YogaEdge.TOP, dips);
+    }
+
     public void setEdgeMarginRes(YogaEdge edge, int resId) {
         marginRes(edge, resId);
     }
@@ -361,8 +365,23 @@ public class LayoutBuilder2 extends ComponentBuilder {
         clipToOutline(clipToOutline);
     }
 
+    /** Hears the touches on the component as TouchEvents. */
+    public LayoutBuilder2 A15(EventHandler touchHandler) {
+        touchHandler(touchHandler);
+        return this;
+    }
+
     public void setOnLongClickHandler(EventHandler longClickHandler) {
         longClickHandler(longClickHandler);
+    }
+
+    /** Gets a FocusChangedEvent each time the mounted view gains or loses focus. */
+    public void setOnFocusChangedHandler(EventHandler focusChangeHandler) {
+        Component.getCommonProps(this.node).focusChangeHandler(focusChangeHandler);
+    }
+
+    public void setOnUnfocusHandler(EventHandler unfocusedHandler) {
+        unfocusedHandler(unfocusedHandler);
     }
 
     public void setEdgeMargin(YogaEdge edge, int resId) {

@@ -29,7 +29,7 @@ public final class LocklessLogWorker extends Thread {
     private volatile boolean stopRequested;
     public final QuickPerformanceLoggerImpl markerLogger;
     public final StateTracker stateTracker;
-    public final DispatchState dispatchState;
+    public final MarkerDispatchState dispatchState;
 
     /**
      * Only this worker consumes markerQueue; producers enqueue and release one semaphore permit
@@ -51,7 +51,7 @@ public final class LocklessLogWorker extends Thread {
         this.eventPool = eventPool;
         // DispatchState shares the same StateTracker, so state recorded by handlers and by the
         // tracking switch below lands in one place.
-        this.dispatchState = new DispatchState(stateTracker);
+        this.dispatchState = new MarkerDispatchState(stateTracker);
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class LocklessLogWorker extends Thread {
             try {
                 // The queue size is traced before blocking, so the trace shows the backlog the
                 // worker is about to drain.
-                if (Diagnostics.isTracing(this.logMonitor)) {
-                    this.logMonitor.tracer.logInt(27787265, "queueSize",
+                if (this.logMonitor.eventLogger != null) {
+                    this.logMonitor.eventLogger.log(27787265, "queueSize",
                             this.markerQueue.size.get());
                 }
 
@@ -163,7 +163,7 @@ public final class LocklessLogWorker extends Thread {
                             // expected 5 and ordinal 3 gives 6; expected 5 and a forced ordinal 9
                             // gives 10, so later low ordinals are due at once.
                             nextExpectedOrdinal = Math.max(itemToProcess.ordinal + 1, nextExpectedOrdinal + 1);
-                            DispatchState dispatchState=this.dispatchState;
+                            MarkerDispatchState dispatchState=this.dispatchState;
                             // Handlers read the event being dispatched through dispatchState; case
                             // 15 needs its ordinal and fails if it is null.
                             dispatchState.currentEvent = itemToProcess;
@@ -189,7 +189,7 @@ public final class LocklessLogWorker extends Thread {
                                         // The whitelist map is guarded by the store lock, which
                                         // case 8 also holds while reading it.
                                         synchronized (lockA) {
-                                            marker.whiteLists.remove(MarkerStore2.markerKey(markerId, instanceKey));
+                                            marker.whiteListTags.remove(MarkerStore2.makeKey(markerId, instanceKey));
                                         }
                                     }
                                     break;
@@ -244,15 +244,15 @@ public final class LocklessLogWorker extends Thread {
                                         ArrayList<Marker> markerTypeString = new ArrayList<>();
 
                                         synchronized (marker2.lock) {
-                                            synchronized (marker2.activeMarkers) {
+                                            synchronized (marker2.markers) {
                                                 // End markers whose tag whitelist does not contain this tag
-                                                int markerCount = MarkerStore2.activeCount(marker2);
+                                                int markerCount = MarkerStore2.markerCount(marker2);
                                                 for (int i = 0; i < markerCount; i++) {
-                                                    Marker keyAtIndex = MarkerStore2.activeAt(marker2, i);
-                                                    int markerKey = MarkerStore2.markerKey(
+                                                    Marker keyAtIndex = MarkerStore2.markerAt(marker2, i);
+                                                    int markerKey = MarkerStore2.makeKey(
                                                             keyAtIndex.markerId,
-                                                            keyAtIndex.instanceId);
-                                                    Collection list = (Collection) marker2.whiteLists.get(markerKey);
+                                                            keyAtIndex.instanceKey);
+                                                    Collection list = (Collection) marker2.whiteListTags.get(markerKey);
                                                     // Only markers that have a whitelist are candidates;
                                                     // a marker without one is never ended by a tag
                                                     // change.
@@ -260,12 +260,12 @@ public final class LocklessLogWorker extends Thread {
                                                         markerTypeString.add(keyAtIndex);
                                                     }
                                                 }
-                                                synchronized (marker2.activeMarkers) {
+                                                synchronized (marker2.markers) {
                                                     for (Marker marker3 : markerTypeString) {
-                                                        int keyToRemove = MarkerStore2.markerKey(
+                                                        int keyToRemove = MarkerStore2.makeKey(
                                                                 marker3.markerId,
-                                                                marker3.instanceId);
-                                                        marker2.activeMarkers.remove(keyToRemove);
+                                                                marker3.instanceKey);
+                                                        MarkerStore2.removeMarker(marker2, keyToRemove);
                                                     }
                                                 }
                                                 // For each ended marker, in order: record the end,
@@ -273,11 +273,11 @@ public final class LocklessLogWorker extends Thread {
                                                 // it, report the key to dispatchState, notify
                                                 // listeners, then return the marker to its pool.
                                                 for (Marker marker4 : markerTypeString) {
-                                                    MarkerStore2.recordEnd(marker2,
-                                                            marker4.markerType,
-                                                            marker4.timestamp);
+                                                    MarkerTracker.track(config2.markerTracker,
+                                                            marker4.markerId,
+                                                            marker4.instanceKey, 2);
                                                     PerformanceLoggingEvent evt = null;
-                                                    if (marker4.emitEnd) {
+                                                    if (marker4.shouldSend) {
                                                         evt = MarkerStore2.buildEvent(
                                                                 marker2,
                                                                 marker4,
@@ -298,9 +298,9 @@ public final class LocklessLogWorker extends Thread {
                                                     }
 
                                                     if (dispatchState != null) {
-                                                        dispatchState.select(
+                                                        dispatchState.onMarkerInstance(
                                                                 marker4.markerId,
-                                                                marker4.instanceId);
+                                                                marker4.instanceKey);
                                                     }
 
                                                     MarkerListenerRegistry markerListenerSet2 = config2.listenerRegistry;
@@ -398,24 +398,24 @@ public final class LocklessLogWorker extends Thread {
                                             0, quickPerformanceLoggerImpl3.experimentConfig)) {
                                         MarkerStore2 markerStore2 = quickPerformanceLoggerImpl3.markerStore;
                                         ConfigSnapshot snapshot = quickPerformanceLoggerImpl3.configSnapshot;
-                                        int oldKey = MarkerStore2.markerKey(
+                                        int oldKey = MarkerStore2.makeKey(
                                                 markerId3,
                                                 instanceKey2);
                                         // The marker found under the old key is re-stored under
                                         // the new key taken from intArg and extra, and its extra
                                         // is overwritten from longArg.
-                                        int newKey = MarkerStore2.markerKey(newMarkerId, newMarkerId2);
+                                        int newKey = MarkerStore2.makeKey(newMarkerId, newMarkerId2);
                                         Object reentrancyGuard = markerStore2.lock;
                                         synchronized (reentrancyGuard) {
-                                            Marker existing = MarkerStore2.findMarker(markerStore2, oldKey);
+                                            Marker existing = MarkerStore2.getMarker(markerStore2, oldKey);
                                             if (existing != null) {
-                                                existing.extra = customBoolSetFlags;
+                                                existing.trackingFlags = customBoolSetFlags;
                                                 existing.markerId = newMarkerId;
-                                                existing.instanceId = newMarkerId2;
+                                                existing.instanceKey = newMarkerId2;
                                                 MarkerStore2.putMarker(
                                                         markerStore2, newKey, existing);
                                                 if (dispatchState != null) {
-                                                    dispatchState.select(
+                                                    dispatchState.onMarkerInstance(
                                                             markerId3, instanceKey2);
                                                     // The new key is recorded as on at the ordinal of
                                                     // the event being dispatched, which is why
@@ -522,7 +522,7 @@ public final class LocklessLogWorker extends Thread {
                                             i, quickPerformanceLoggerImpl6.experimentConfig)) {
                                         MarkerStore2 markerStore2 =
                                                 quickPerformanceLoggerImpl6.markerStore;
-                                        int markerAndActionId = MarkerStore2.markerKey(
+                                        int markerAndActionId = MarkerStore2.makeKey(
                                                 i, hashCode2);
                                         boolean needsResample;
                                         Object reentrancyGuard;
@@ -534,11 +534,11 @@ public final class LocklessLogWorker extends Thread {
                                             // Only the flag is read under the lock; sampling is
                                             // resolved outside it, and the marker is looked up
                                             // again before the write.
-                                            needsResample = sampletimestamp == null ? false : sampletimestamp.needsResample;
+                                            needsResample = sampletimestamp == null ? false : sampletimestamp.missingConfig;
                                         }
                                         if (needsResample) {
                                             int randomNumber =
-                                                    quickPerformanceLoggerImpl6.sampler.indexOf(
+                                                    quickPerformanceLoggerImpl6.sampler.getSampleRate(
                                                             i);
                                             // indexOf returns -1 when the marker has no sampling
                                             // config; then nothing changes and needsResample stays
@@ -593,9 +593,9 @@ public final class LocklessLogWorker extends Thread {
                                                             quickPerformanceLoggerImpl6.markerStore;
                                                     long timestamp =
                                                             quickPerformanceLoggerImpl6.sampler
-                                                                    .timestampOf(i);
+                                                                    .getMetadataFlags(i);
                                                     int config =
-                                                            MarkerStore2.markerKey(
+                                                            MarkerStore2.makeKey(
                                                                     i,
                                                                     hashCode2);
 
@@ -607,11 +607,11 @@ public final class LocklessLogWorker extends Thread {
                                                         Marker markers = MarkerStore2.getMarker(instanceKey, config);
                                                         if (markers != null) {
                                                             markers.sampleRate = samplerate;
-                                                            markers.timestamp = timestamp;
-                                                            markers.isSampled = returnparams;
+                                                            markers.metadataFlags = timestamp;
+                                                            markers.alwaysOn = returnparams;
                                                             // Clearing the flag keeps a later type 18 event from
                                                             // resampling the same marker again.
-                                                            markers.needsResample = false;
+                                                            markers.missingConfig = false;
                                                         }
                                                     }
                                                 }
@@ -765,7 +765,7 @@ public final class LocklessLogWorker extends Thread {
                                     short markerTypeId2 = itemToProcess.shortArg;
                                     if (!QuickPerformanceLoggerImpl.isDisabledByExperiment(
                                             markerId6, quickPerformanceLoggerImpl7.experimentConfig)) {
-                                        for (Integer instanceId : (List<Integer>) quickPerformanceLoggerImpl7.markerStore.instanceIdsOlderThan(
+                                        for (Integer instanceId : (List<Integer>) quickPerformanceLoggerImpl7.markerStore.getInstanceKeys(
                                                 markerId6, quickPerformanceLoggerImpl7.clock.now() - itemToProcess.intArg)) {
                                             int instanceKey2 = instanceId;
                                             quickPerformanceLoggerImpl7.endMarker(markerId6, instanceKey2, markerTypeId2, itemToProcess.timestamp, null, null, null, itemToProcess.extra, quickPerformanceLoggerImpl7.configSnapshot);
@@ -773,7 +773,7 @@ public final class LocklessLogWorker extends Thread {
                                                 // Every instance ended here is reported to
                                                 // dispatchState, since endMarker is called directly
                                                 // and not through the ordered queue.
-                                                dispatchState.select(markerId6, instanceKey2);
+                                                dispatchState.onMarkerInstance(markerId6, instanceKey2);
                                             }
                                         }
                                     }
@@ -810,7 +810,7 @@ public final class LocklessLogWorker extends Thread {
                                         // inactive and not started.
                                         if (!forceStart && !startLogger.isMarkerOn(startMarkerId, startInstanceKey)) {
                                             // Markers without sampling config are only tracked as inactive
-                                            if (startLogger.sampler.indexOf(startMarkerId) == -1
+                                            if (startLogger.sampler.getSampleRate(startMarkerId) == -1
                                                     && !PerfTestConfigBase.A01()) {
                                                 // This is the worker's own thread id, not the id of
                                                 // the thread that queued the call.
@@ -822,7 +822,7 @@ public final class LocklessLogWorker extends Thread {
                                                 QuickPerformanceLoggerImpl.logMarkerDebug(startLogger, "markerInactiveStarted", startMarkerId, null, (String)null);
                                                 // Value in 0 to Integer.MAX_VALUE - 1.
                                                 int nextInt = startLogger.random.nextInt(Integer.MAX_VALUE);
-                                                startLogger.markerStore.startInactiveMarker(startMarkerId, startInstanceKey, startName, resolvedTimestamp, autoTime, nextInt, true, myTid, startIntArg, startLogger.configSnapshot);
+                                                startLogger.markerStore.startUnsampledMarker(startMarkerId, startInstanceKey, startName, resolvedTimestamp, autoTime, nextInt, true, myTid, startIntArg, startLogger.configSnapshot);
                                                 // Leaves the switch, so startMarker below is not
                                                 // called for an inactive marker.
                                                 break;
@@ -906,10 +906,10 @@ public final class LocklessLogWorker extends Thread {
                                     // skipTags. An unknown marker still gets the annotate calls.
                                     if (!forceTags) {
                                         MarkerStore2 markerStore1 = annotationLogger.markerStore;
-                                        int myTid3 = MarkerStore2.markerKey(annotationMarkerId, instanceKey4);
+                                        int myTid3 = MarkerStore2.makeKey(annotationMarkerId, instanceKey4);
                                         Marker marker1;
                                         marker1 = MarkerStore2.getMarker(markerStore1, myTid3);
-                                        if (marker1 != null ? marker1.skipTags : false) {
+                                        if (marker1 != null && marker1.whiteListTags != null && !marker1.whiteListTags.contains(markerName)) {
                                             break;
                                         }
                                     }
@@ -934,7 +934,7 @@ public final class LocklessLogWorker extends Thread {
                                             itemToProcess.instanceId,
                                             (int)itemToProcess.doubleArg,
                                             (String) itemToProcess.payloadC,
-                                            (MetadataBag) itemToProcess.payloadA,
+                                            (PointData) itemToProcess.payloadA,
                                             (SparseArray) itemToProcess.payloadB,
                                             itemToProcess.timestamp, itemToProcess.extra,
                                             itemToProcess.intArg);
@@ -1078,7 +1078,7 @@ public final class LocklessLogWorker extends Thread {
                 // ends only through a type 0 event. pendingEvents lives outside the try, so
                 // held-back events survive. The failing event was already polled and is neither
                 // retried, state-tracked nor pooled.
-                this.logMonitor.tracer.sink.logger.logError("qpl", "error", logMarkerId);
+                android.util.Log.e("qpl", "error", logMarkerId);
             }
         }
     }

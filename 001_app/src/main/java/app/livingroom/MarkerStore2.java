@@ -31,7 +31,9 @@ public final class MarkerStore2 {
     private final DataProvider2[] dataProviders;
     private final QplExperimentConfig experimentConfig;
     private final PerfSettings perfSettings;
-    private final Map<Integer, Collection<String>> whiteListTags = new HashMap<>();
+    public final Map<Integer, Collection<String>> whiteListTags = new HashMap<>();
+    /** Tag lists by slot; a slot's list is made on its first tag. */
+    public final ArrayList[] tagLists = new ArrayList[Short.MAX_VALUE + 1];
 
     public MarkerStore2(TriStateProvider triStateProvider, LoggerCallback callback, DataProvider2[] dataProviders, QplExperimentConfig experimentConfig, boolean lockless, PerfSettings perfSettings) {
         this.triStateProvider = triStateProvider;
@@ -294,6 +296,15 @@ public final class MarkerStore2 {
     }
 
     /** Reports a live marker's state as an event without ending it. */
+    /** A note on the marker, as markerNote makes it, annotated with tag = value when a tag is given. */
+    public PerformanceLoggingEvent noteWithAnnotations(int markerId, int instanceKey, short action, long timestamp, boolean autoTime, String tag, String value, int threadId, ConfigSnapshot configSnapshot) {
+        PerformanceLoggingEvent event = markerNote(markerId, instanceKey, action, timestamp, autoTime, null, null, threadId, configSnapshot);
+        if (event != null && tag != null) {
+            event.A09(java.util.Collections.singletonList(tag), java.util.Collections.singletonList(value));
+        }
+        return event;
+    }
+
     public PerformanceLoggingEvent markerNote(int markerId, int instanceKey, short action, long timestamp, boolean autoTime, String label, SparseArray metadata, int threadId, ConfigSnapshot configSnapshot) {
         synchronized (this.lock) {
             Marker marker = getMarker(this, makeKey(markerId, instanceKey));

@@ -70,7 +70,7 @@ public final class MusicPickerTrayComponent extends Component {
   private static ColumnBuilder buildTrayContent(ComponentContext cn, boolean isFaceLifted, boolean inSearchMode, ContentDelegate components, TrackData trackInfo, PickerParams pickerParams, TrackItem currentTrack, Integer currentTrayMode, Integer searchStatus, Set selectedIds, PlaybackListener2 tapListener) {
     ColumnBuilder background = Column2.create(cn);
 
-    background.setClipChildren(true);
+    background.clipChildren(true);
 
     ((LayoutBuilder2) background).setPadding(YogaEdge.A04, 2132082706);
 
@@ -134,7 +134,7 @@ public final class MusicPickerTrayComponent extends Component {
       trailing = flexBoxBuilder.node;
     } else {
       // An empty component keeps the trailing slot filled when no empty-state text is shown.
-      trailing = (EmptyComponent) new ComponentBuilderCBuilderShape0_0S0100000(20).target;
+      trailing = EmptyComponent.create(cn).getComponent();
     }
 
     background.child(trailing);
@@ -221,7 +221,7 @@ public final class MusicPickerTrayComponent extends Component {
         ((LayoutBuilder2) flexLayoutBuilder).setMargin(YogaEdge.A02, isFaceLifted2 ? 2132082706 : 2132082719);
 
         if (pickerParams.emptyStateConfig.isEnabled) {
-          ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = ComponentBuilderFactory.createButton(cn);
+          ComponentBuilderCBuilderShape0_0S0100000 buttonBuilder = Image.create(cn);
 
           ((LayoutBuilder2) buttonBuilder).setTransitionKey(StringConstants5.get(607));
 
@@ -241,7 +241,7 @@ public final class MusicPickerTrayComponent extends Component {
 
           ((LayoutBuilder2) buttonBuilder).setClickHandler(ComponentUtils.createEventHandler(cn, 316148272, new Object[]{cn}));
 
-          flexLayoutBuilder.attachChildNode((Component) buttonBuilder.target);
+          flexLayoutBuilder.attachChildNode(buttonBuilder.getComponent());
         }
 
         if (inSearchMode) {
@@ -373,7 +373,7 @@ public final class MusicPickerTrayComponent extends Component {
         // the holder.
         ScopeSnapshot eventBus = injector;
 
-        EventBus2 mobileConfigFactory = (DefaultEventBus) ServiceLocator.resolve(2, 8696, eventBus);
+        EventBus2 mobileConfigFactory = (EventBus2) ServiceLocator.resolve(2, 8696, eventBus);
 
         MusicPickerConfig listener2 = (MusicPickerConfig) ServiceLocator.resolve(1, 49229, eventBus);
 
@@ -473,9 +473,9 @@ public final class MusicPickerTrayComponent extends Component {
               case 0:
               case 2: {
                 SearchController.logTransition(cameraPlaybackListener, cameraSearchState, cameraTrackState);
-                cameraPlaybackListener.notifyPlayed();
+                cameraPlaybackListener.onEventB();
                 SearchController.getPlayer(cameraController).pause();
-                SearchTagInfo searchTagInfo = SearchController.buildSearchTagInfo(pickerParams);
+                SearchTagData searchTagInfo = SearchController.buildSearchTagInfo(pickerParams);
                 cameraLogger.logConversion(trackItem, pickerParams.sessionId, "SONG_SELECTION", cameraSessionId);
                 // When camera music is enabled and the track still needs fetching, selection is
                 // handed to LibraryFetchCallback and the tray listener and observer are not called
@@ -485,7 +485,7 @@ public final class MusicPickerTrayComponent extends Component {
                   return null;
                 }
                 if (cameraTrayListener != null) {
-                  cameraTrayListener.onSongSelected(trackItem.trackId, str, searchTagInfo);
+                  cameraTrayListener.onTrackSelected(trackItem.trackId, str, searchTagInfo);
                 }
                 // The observer ends handling; without one the case breaks and onEvent returns null
                 // as well.
@@ -519,7 +519,7 @@ public final class MusicPickerTrayComponent extends Component {
             case 0:
             case 2:
               SearchController.logTransition(playbackListener, currentSearchState, currentTrackState);
-              playbackListener.notifyPlayed();
+              playbackListener.onEventB();
               SearchController.getPlayer(searchController3).pause();
               // With selectWithoutDownload the observer gets the track directly; otherwise the
               // track is marked LOADING and a download starts. The conversion is logged either
@@ -569,7 +569,7 @@ public final class MusicPickerTrayComponent extends Component {
           if ("FB_CAMERA".equals(surface)) {
             streamingEnabled = ((GatekeeperStore) ServiceLocator.resolve(0, 41425, gateConfig.injector)).isEnabled(289085658768317L);
           } else if (surface == "KOTOTORO") {
-            streamingEnabled = ((FeatureGateStore) ServiceLocator.resolve(1, 49377, gateConfig.injector)).get(946, false);
+            streamingEnabled = ((GatekeeperStore2) ServiceLocator.resolve(1, 49377, gateConfig.injector)).get(946, false);
           } else {
             streamingEnabled = false;
             if (surface == "FB_PROFILE") {
@@ -607,11 +607,11 @@ public final class MusicPickerTrayComponent extends Component {
                 case 0:
                 case 3: {
                   SearchController.getPlayer(searchController5).pause();
-                  playbackListener3.notifyPaused();
+                  playbackListener3.onEventD();
                   SearchController.updateTrackState(searchController5, trackItem2, VisibilityState2.HIDDEN, VisibilityState2.VISIBLE);
                   MusicPlayer player = SearchController.getPlayer(searchController5);
                   MediaSource source = new MediaSource(trackItem2.file, trackItem2.uri.toString());
-                  UploadRequest request = SearchController.buildUploadRequest(trackItem2, (MusicPickerConfig) ServiceLocator.resolve(1, 49229, searchController5.scope));
+                  UploadRequest2 request = SearchController.buildUploadRequest(trackItem2, (MusicPickerConfig) ServiceLocator.resolve(1, 49229, searchController5.scope));
                   // The play callback is created on first use and reused for every later load on
                   // this controller.
                   if (searchController5.playCallback == null) {
@@ -654,7 +654,7 @@ public final class MusicPickerTrayComponent extends Component {
             case 0:
             case 3:
               SearchController.getPlayer(controller3).pause();
-              playbackListener2.notifyPaused();
+              playbackListener2.onEventD();
               SearchController.updateTrackState(controller3, trackItem2, VisibilityState2.HIDDEN, VisibilityState2.VISIBLE);
               // The preview download passes true and no observer, unlike the selection download,
               // which passes false and the observer.
@@ -703,12 +703,12 @@ public final class MusicPickerTrayComponent extends Component {
               Checks.checkNotNull(host);
 
               ComposerEventDispatcher.switchToMode((ComposerHost2) host, ComposerEditingMode.MUSIC, MusicPickerController.LOGGER);
-              TextEffectsController textEffectsController = composerSessionHolder.lyricsController;
+              LyricsController textEffectsController = composerSessionHolder.lyricsController;
               if (textEffectsController != null) {
                 // Both lyrics views are set to View.GONE before the refresh.
-                textEffectsController.primaryView.setVisibility(8);
-                textEffectsController.secondaryView.setVisibility(8);
-                textEffectsController.refresh();
+                textEffectsController.contentView.setVisibility(8);
+                textEffectsController.contentView2.setVisibility(8);
+                textEffectsController.bind();
               }
             }
             // The search phase is reset to IDLE before the tray dismisser runs.

@@ -67,17 +67,30 @@ public class MusicPlayer {
         MediaPlayer player = new MediaPlayer();
         try {
             player.setDataSource(this.context, sourceUri);
+            final PlaybackListener listener = callback instanceof PlaybackListener ? (PlaybackListener) callback : null;
             player.setOnPreparedListener(prepared -> {
                 synchronized (MusicPlayer.this) {
                     MusicPlayer.this.duration = prepared.getDuration() / 1000;
                 }
                 prepared.start();
+                if (listener != null) {
+                    listener.onPlaybackStarted();
+                }
             });
+            if (listener != null) {
+                player.setOnErrorListener((failed, what, extra) -> {
+                    listener.onPlaybackError();
+                    return false;
+                });
+            }
             player.prepareAsync();
             this.mediaPlayer = player;
         } catch (IOException | RuntimeException e) {
             DebugLog.logFormatted(TAG, e, "Error preparing player");
             player.release();
+            if (callback instanceof PlaybackListener) {
+                ((PlaybackListener) callback).onPlaybackError();
+            }
         }
     }
 

@@ -32,6 +32,10 @@ public final class PlayerOrigin {
     public static final PlayerOrigin GAMES_FEED = new PlayerOrigin("games", "games_feed");
     /** The video at the head of a profile. */
     public static final PlayerOrigin PROFILE_VIDEO = new PlayerOrigin("profile", "video");
+    /** A profile video that starts playing by itself. */
+    public static final PlayerOrigin AUTOPLAY = new PlayerOrigin("profile", "autoplay");
+    /** A profile video shown as a 360-degree spherical video. */
+    public static final PlayerOrigin SPHERICAL_360 = new PlayerOrigin("profile", "spherical_360");
     /** A player whose view changes size with the screen, as in a split or resized window. */
     public static final PlayerOrigin RESIZABLE = new PlayerOrigin("resizable", "default");
     public static final PlayerOrigin PLAYER_ORIGIN_WATCH = WATCH_VIDEO;

@@ -113,6 +113,22 @@ public class ProtocolWriter {
     public void writeMapEnd() {
     }
 
+    public void writeListBegin(ListHeader list) {
+        writeByte(list.elementType);
+        writeI32(list.size);
+    }
+
+    public void writeListEnd() {
+    }
+
+    public ListHeader readListBegin() {
+        byte elementType = readByte();
+        return new ListHeader(elementType, readI32());
+    }
+
+    public void readListEnd() {
+    }
+
     public MapMetadata readMapBegin() {
         byte keyType = readByte();
         byte valueType = readByte();

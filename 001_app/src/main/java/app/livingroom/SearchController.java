@@ -50,6 +50,13 @@ public final class SearchController {
     public final AtomicBoolean loading = new AtomicBoolean();
     public String searchQuery;
     public boolean disabled;
+    /** Closes the tray the picker is shown in; null when nothing is to close. */
+    public TrayDismisser trayDismisser;
+    /** The composer session the picker edits, with its host and lyrics; null outside the composer. */
+    public ComposerSessionHolder composerSession;
+    /** Made on the first preview and reused for every later one. */
+    public PlayCallback playCallback;
+    private MusicPlayer player;
     private TrackItem currentTrack;
     private Integer searchState = VisibilityState2.VISIBLE;
     private Integer trackState = VisibilityState2.VISIBLE;
@@ -219,5 +226,35 @@ public final class SearchController {
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(this.searchField.getWindowToken(), 0);
         }
+    }
+
+    /** The player the picker's previews play in, made on first use. */
+    public static MusicPlayer getPlayer(SearchController controller) {
+        if (controller.player == null) {
+            controller.player = new MusicPlayer(controller.container.getContext(), null);
+        }
+        return controller.player;
+    }
+
+    /** Tells the listener the track state a tap moves from, when it differs from the search state. */
+    public static void logTransition(PlaybackListener2 listener, Integer searchState, Integer trackState) {
+        if (listener != null && trackState != null && !trackState.equals(searchState)) {
+            listener.onShortEventA(trackState.shortValue());
+        }
+    }
+
+    /** The search tag a pick from the picker is reported with: the surface the picker serves. */
+    public static SearchTagData buildSearchTagInfo(PickerParams pickerParams) {
+        return new SearchTagData("surface", pickerParams == null ? null : pickerParams.sessionId);
+    }
+
+    /** How a track's preview plays: from its start offset, for the preview length, looping. */
+    public static UploadRequest2 buildUploadRequest(TrackItem track, MusicPickerConfig config) {
+        UploadRequestBuilder request = new UploadRequestBuilder();
+        request.startOffsetMs = track.startOffset;
+        request.playbackDurationMs = config.getPreviewDurationMs();
+        request.looping = true;
+        request.volume = 1.0F;
+        return new UploadRequest2(request);
     }
 }

@@ -9,6 +9,7 @@ package app.livingroom;
 public final class StringResources2 {
     public static final String ACTIVITY_LOG_URI_FORMAT = "fb://activity_log_uri_format/%s";
     public static final String APPOINTMENT_URL_FORMAT = "fb://appointment_url_format/%s";
+    public static final String APPLE_MUSIC_PLAYLIST_URL = "fb://apple_music_playlist_url/";
     public static final String ARCHIVE_STORY_URL = "fb://archive_story_url?source={source}";
     public static final String ARTICLE_URL_FORMAT = "fb://article_url_format/%s";
     public static final String BASE_URL = "fb://base_url/";

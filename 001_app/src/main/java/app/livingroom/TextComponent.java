@@ -36,6 +36,10 @@ public class TextComponent extends Text {
     public int shadowColor;
     // The colour of the text's link spans; 0 keeps the theme's.
     public int linkColor;
+    /** Multiplies the height of each line; 0 keeps the default. */
+    public float spacingMultiplier;
+    /** Whether accessibility reads the text as a heading. */
+    public boolean isTitle;
 
     public static ComponentBuilderCBuilderShape0_0S0300000 create(ComponentContext c) {
         return create(c, 0, 0);
@@ -92,6 +96,10 @@ public class TextComponent extends Text {
         if (lineHeight > 0) {
             view.setLineSpacing(lineHeight - view.getPaint().getFontMetricsInt(null), 1.0f);
         }
+        if (spacingMultiplier > 0) {
+            view.setLineSpacing(view.getLineSpacingExtra(), spacingMultiplier);
+        }
+        view.setAccessibilityHeading(isTitle);
         if (shadowColor != 0) {
             view.setShadowLayer(2.0f, 0.0f, 1.0f, shadowColor);
         }

@@ -17,7 +17,7 @@ public final class TranscodeSettings {
     public final int rotationOffsetDegrees;
     public final int outputRotationDegreesClockwise;
     public final RectF cropRegion;
-    public final ColorConverter colorConverter;
+    public final MirrorMode mirrorMode;
     public final int bitRate;
     public final int maxBitRate;
     public final int frameRate;
@@ -30,7 +30,7 @@ public final class TranscodeSettings {
     public final boolean useHighProfile;
     public final Object options;
 
-    public TranscodeSettings(int inputWidth, int inputHeight, int inputRotationDegrees, int outputWidth, int outputHeight, boolean aspectAdjusted, int rotationOffsetDegrees, int outputRotationDegreesClockwise, RectF cropRegion, ColorConverter colorConverter, int bitRate, int maxBitRate, int frameRate, int keyFrameInterval, VideoTranscodeProfileLevelParams profileLevelParams, List maxPixels, boolean useVP9BaseLayerSVC, int profileLevel, int maxHeight, boolean useHighProfile, Object options) {
+    public TranscodeSettings(int inputWidth, int inputHeight, int inputRotationDegrees, int outputWidth, int outputHeight, boolean aspectAdjusted, int rotationOffsetDegrees, int outputRotationDegreesClockwise, RectF cropRegion, MirrorMode mirrorMode, int bitRate, int maxBitRate, int frameRate, int keyFrameInterval, VideoTranscodeProfileLevelParams profileLevelParams, List maxPixels, boolean useVP9BaseLayerSVC, int profileLevel, int maxHeight, boolean useHighProfile, Object options) {
         this.inputWidth = inputWidth;
         this.inputHeight = inputHeight;
         this.inputRotationDegrees = inputRotationDegrees;
@@ -40,7 +40,7 @@ public final class TranscodeSettings {
         this.rotationOffsetDegrees = rotationOffsetDegrees;
         this.outputRotationDegreesClockwise = outputRotationDegreesClockwise;
         this.cropRegion = cropRegion;
-        this.colorConverter = colorConverter;
+        this.mirrorMode = mirrorMode;
         this.bitRate = bitRate;
         this.maxBitRate = maxBitRate;
         this.frameRate = frameRate;
@@ -52,5 +52,10 @@ public final class TranscodeSettings {
         this.maxHeight = maxHeight;
         this.useHighProfile = useHighProfile;
         this.options = options;
+    }
+
+    /** The encoder level to ask for; null when the config sets none. */
+    public final Integer getEncoderLevel() {
+        return this.profileLevel != -1 ? Integer.valueOf(this.profileLevel) : null;
     }
 }

@@ -55,6 +55,18 @@ public final class TransitionBuilder2 implements Runnable {
         this.onEnd = onEnd;
     }
 
+    /** Runs listener when the transition ends, after the end action set before it. */
+    public final void addListener(final Runnable listener) {
+        final Runnable previous = this.onEnd;
+        this.onEnd = previous == null ? listener : new Runnable() {
+            @Override
+            public void run() {
+                previous.run();
+                listener.run();
+            }
+        };
+    }
+
     /**
      * Runs the transition now. Without a view or one of its two places, or with skipAnimation
      * set, it ends at once, so the end action always runs.

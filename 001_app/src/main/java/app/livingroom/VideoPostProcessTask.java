@@ -46,7 +46,7 @@ public final class VideoPostProcessTask implements Callable<VideoItem> {
     @Override
     public final VideoItem call() throws Exception {
         ScopeSnapshot serviceContainer = this.processor.serviceContainer;
-        ((MainThreadExecutor2) ServiceLocator.get(8, 17994, serviceContainer)).clear();
+        ((MainThreadExecutor2) ServiceLocator.get(8, 17994, serviceContainer)).assertNotOnUiThread();
         // This must run before the routes below read MidQualityConfig, which is sized here from
         // the source dimensions.
         MediaData mediaData = ((MediaItem) this.videoItem).A0B();
@@ -114,7 +114,7 @@ public final class VideoPostProcessTask implements Callable<VideoItem> {
             return (VideoItem) FutureChain.chain(((MediaTranscodeService) ServiceLocator.get(0, 33394, this.processor.serviceContainer)).transcode(request), new TranscodedVideoMapper(this.processor)).get();
         }
         VideoMetadataExtractor extractor = (VideoMetadataExtractor) ServiceLocator.getInstance(49159, this.processor.serviceContainer);
-        VideoMetadata metadata;
+        SourceVideoInfo metadata;
         try {
             metadata = extractor.extract(((MediaItem) this.videoItem).A08());
         } catch (IOException e) {
@@ -131,9 +131,9 @@ public final class VideoPostProcessTask implements Callable<VideoItem> {
         }
         // Renderers are always non-empty on this route, so the third argument is always true here.
         // The crop rectangle is the full frame.
-        RenderConfig renderConfig = ((MidQualityConfig) ServiceLocator.get(2, 49157, this.processor.serviceContainer))
-                .createRenderConfig(metadata, this.editingData.A01, !createRenderers.isEmpty(), new RectF(0.0F, 0.0F, 1.0F, 1.0F),
-                this.editingData.A0J ? MirrorMode.MIRRORED : MirrorMode.NONE, null, createRenderers, gain);
+        TranscodeSettings renderConfig = ((MidQualityConfig) ServiceLocator.get(2, 49157, this.processor.serviceContainer))
+                .computeOutput(metadata, this.editingData.A01, !createRenderers.isEmpty(), new RectF(0.0F, 0.0F, 1.0F, 1.0F),
+                this.editingData.A0J ? MirrorMode.MIRRORED : MirrorMode.NONE, null, createRenderers, 0.0F);
         // CountDownListener counts this down once, on finish, success or error. The call blocks on
         // it below.
         CountDownLatch latch = new CountDownLatch(1);
@@ -142,7 +142,7 @@ public final class VideoPostProcessTask implements Callable<VideoItem> {
         config.frameRate = renderConfig.frameRate;
         // This route always uses the baseline profile.
         config.profileName = "baseline";
-        config.keyframeInterval = renderConfig.keyframeInterval;
+        config.keyframeInterval = renderConfig.keyFrameInterval;
         config.outputFile = this.outputFile;
         config.flipHorizontal = this.editingData.A0I;
         config.cropX = VideoPostProcessUtils.getCropX(this.editingData);
@@ -190,7 +190,7 @@ public final class VideoPostProcessTask implements Callable<VideoItem> {
                 ArrayList renderers = new ArrayList<>();
                 for (Iterator iterator = tracks.iterator(); iterator.hasNext();) {
                     MediaTrack track = (MediaTrack) iterator.next();
-                    renderers.add(new MediaTrackRenderer(track));
+                    renderers.add(new MediaTrackWrapper(track));
                 }
                 controller.setRenderers(renderers);
                 // The wrapper stops tracking and logs before the latch is released. ErrorForwarder
@@ -205,15 +205,14 @@ public final class VideoPostProcessTask implements Callable<VideoItem> {
                 CameraSessionLogger.logEventWithExtras(sessionLogger, "post_capture_video_transcoding_start", null, new TranscodeStartExtras(factory, videoFile, config), null, null, null);
                 // Processing starts only when setCallback returns true.
                 if (pipeline.setCallback(config.listener)) {
-                    TextureLoader textureLoader = new TextureLoader(factory.appContext.getResources(), false);
-                    GradientOverlayInput overlayInput = new GradientOverlayInput(textureLoader, pipeline, config.hasGain);
-                    GradientBackgroundRenderer background = new GradientBackgroundRenderer(textureLoader);
+                    ResourceProvider textureLoader = new ResourceProvider(factory.appContext.getResources(), false);
+                    WrappingVideoInput overlayInput = new WrappingVideoInput(textureLoader, pipeline, config.hasGain);
+                    GradientRenderer background = new GradientRenderer(textureLoader);
                     background.setColors(config.sourceHeight, config.sourceWidth, GradientDrawable.Orientation.BOTTOM_TOP);
-                    overlayInput.setZoomCrop(config.width, config.height, config.zoomLeft, config.zoomTop, config.zoomScale, config.zoomBottom);
+                    overlayInput.setTransform(config.width, config.height, config.zoomLeft, config.zoomTop, config.zoomScale, config.zoomBottom);
                     // The overlay and the background reference each other. Both links are set
                     // before processing starts.
-                    overlayInput.background = background;
-                    background.input = overlayInput;
+                    overlayInput.setOverlay(background);
                     muxer.startProcessing(controller, overlayInput, factory.mediaLoader.create("VideoEncoder", ThreadPriority.NORMAL), factory.mediaLoader.create("AudioEncoder", ThreadPriority.NORMAL), config);
                 }
             }

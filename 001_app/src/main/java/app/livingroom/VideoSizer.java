@@ -36,7 +36,7 @@ public abstract class VideoSizer {
      * Rotation must be 0, 90, 180 or 270, and maxPixels must not be null. If the source width or
      * height is not positive, a fixed 640x480 full-frame result is returned.
      */
-    public final TranscodeSettings computeOutput(SourceVideoInfo sourceInfo, int outputRotationDegreesClockwise, boolean mirror, RectF cropRegion, ColorConverter colorConverter, VideoTranscodeProfileLevelParams videoTranscodeProfileLevelParams, List maxPixels, float squareRatio) {
+    public final TranscodeSettings computeOutput(SourceVideoInfo sourceInfo, int outputRotationDegreesClockwise, boolean mirror, RectF cropRegion, MirrorMode mirrorMode, VideoTranscodeProfileLevelParams videoTranscodeProfileLevelParams, List maxPixels, float squareRatio) {
         boolean aspectAdjusted;
         Preconditions.checkArgument((outputRotationDegreesClockwise == 0 || outputRotationDegreesClockwise == 90 || outputRotationDegreesClockwise == 180 || outputRotationDegreesClockwise == 270) ? true : false, "OutputRotationDegreesClockwise Must be one of 0, 90, 180, 270");
         Preconditions.checkNotNull(maxPixels);
@@ -136,10 +136,10 @@ public abstract class VideoSizer {
                 effectiveWidth = swappedWidth;
             }
             // With mirror set, the negated output rotation is passed instead of rotationOffset.
-            return new TranscodeSettings(inWidth, inHeight, inRotation, effectiveWidth, effectiveHeight, aspectAdjusted, mirror ? -outputRotationDegreesClockwise : rotationOffset, outputRotationDegreesClockwise, adjustedCropRegion, colorConverter, outBitRate, outBitRate, Math.round(config.frameRate), config.keyFrameInterval, videoTranscodeProfileLevelParams, maxPixels, useVP9BaseLayerSVC, config.profileLevel, config.maxHeight, config.useHighProfile, null);
+            return new TranscodeSettings(inWidth, inHeight, inRotation, effectiveWidth, effectiveHeight, aspectAdjusted, mirror ? -outputRotationDegreesClockwise : rotationOffset, outputRotationDegreesClockwise, adjustedCropRegion, mirrorMode, outBitRate, outBitRate, Math.round(config.frameRate), config.keyFrameInterval, videoTranscodeProfileLevelParams, maxPixels, useVP9BaseLayerSVC, config.profileLevel, config.maxHeight, config.useHighProfile, null);
         }
         // This is the fallback when the source size is unknown. It applies no crop, no aspect
         // change and no rotation offset.
-        return new TranscodeSettings(640, 480, inRotation, 640, 480, false, 0, outputRotationDegreesClockwise, FULL_RECT, colorConverter, outBitRate, outBitRate, Math.round(config.frameRate), config.keyFrameInterval, videoTranscodeProfileLevelParams, maxPixels, useVP9BaseLayerSVC, profileLevel, config.maxHeight, config.useHighProfile, null);
+        return new TranscodeSettings(640, 480, inRotation, 640, 480, false, 0, outputRotationDegreesClockwise, FULL_RECT, mirrorMode, outBitRate, outBitRate, Math.round(config.frameRate), config.keyFrameInterval, videoTranscodeProfileLevelParams, maxPixels, useVP9BaseLayerSVC, profileLevel, config.maxHeight, config.useHighProfile, null);
     }
 }

@@ -661,6 +661,12 @@ public class VisibilityState2 {
     public static final Integer VOTED = new Integer(1619);
     public static final Integer WAIT_FOR_CONNECT = 0;
     public static final Integer WAIT_FOR_SOCKET = 1;
+    /** A TV connection whose socket is open, waiting for the TV's app to join the channel. */
+    public static final Integer WAIT_FOR_READY_MSG = 2;
+    public static final Integer WAIT_FOR_VERSION_RESPONSE = 3;
+    /** A TV connection whose app has joined: messages can go both ways. */
+    public static final Integer CONNECTION_READY = 4;
+    public static final Integer DISCONNECTED = 5;
     public static final Integer WARM = new Integer(1620);
     public static final Integer WARNING = new Integer(1621);
     public static final Integer WATCH_AND_LEAD = new Integer(1622);

@@ -323,7 +323,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         ConfigDefaults configDefaultsWithDefaults = ConfigDefaults.withDefaults(configDefaults);
                         configDefaultsWithDefaults.useDefaults = true;
 
-                        Boolean keepAliveDefault = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        Boolean keepAliveDefault = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBooleanWith(288308271522119L, configDefaultsWithDefaults);
 
                         // Keep this after getBooleanWith. The string captures params as they are
@@ -348,26 +348,26 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         sessionBuilder.cacheDir = cacheDirForPipeline;
                         sessionBuilder.filesDir = cacheDirForCache;
 
-                        sessionBuilder.maxSessions = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        sessionBuilder.maxSessions = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131278828871683L);
-                        sessionBuilder.tempDir = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        sessionBuilder.tempDir = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288269615636487L);
                         // The (int) cast keeps only the low 32 bits of the long, with no range
                         // check. For example, 3000000000 becomes -1294967296 and 4294967296
                         // becomes 0. The same holds for every (int) cast of a getLong result in
                         // this method.
-                        sessionBuilder.sessionTimeout = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        sessionBuilder.sessionTimeout = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569744591751515L);
-                        sessionBuilder.sessionRetry = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        sessionBuilder.sessionRetry = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getDouble(1132694545826159L);
-                        sessionBuilder.sessionLimit = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        sessionBuilder.sessionLimit = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569744592144732L);
 
                         // secureMode stays false outside isSpecialAppB, and there the key is not
                         // read at all.
                         boolean enableFlags = false;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            boolean specialFlag = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean specialFlag = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(287853003742855L);
                             enableFlags = specialFlag;
                         }
@@ -378,9 +378,9 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // logEnabled equals the second key, read with
                         // ConfigDefaults.defaultParams.
                         boolean logEnabled = false;
-                        if (!((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        if (!((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288269615112194L)) {
-                            boolean secondaryLogFlag = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean secondaryLogFlag = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBooleanWith(286023347083067L, ConfigDefaults.defaultParams);
                             logEnabled = secondaryLogFlag;
                         } else {
@@ -393,7 +393,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         sessionBuilder.retryEnabled = true;
                         sessionBuilder.prefetchEnabled = true;
                         sessionBuilder.offlineEnabled = true;
-                        sessionBuilder.debugEnabled = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        sessionBuilder.debugEnabled = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288269615570950L);
 
                         VideoSessionConfig videoSessionConfig = sessionBuilder.build();
@@ -423,85 +423,85 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // cacheSizeD, cacheSizeE and cacheSizeF use the same split.
                         long bufferSizeRaw = 0;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            bufferSizeRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            bufferSizeRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getLong(569327982217426L);
                         } else {
-                            bufferSizeRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            bufferSizeRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getLong(569783251241369L);
                         }
                         heroSettingsBuilder.bufferSizeA = (int) bufferSizeRaw;
 
-                        long bufferSizeRawB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        long bufferSizeRawB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569783251700122L);
                         heroSettingsBuilder.bufferSizeB = (int) bufferSizeRawB;
 
                         heroSettingsBuilder.sourceName = userAgent;
-                        heroSettingsBuilder.enableTrace = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableTrace = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131317489738090L);
-                        heroSettingsBuilder.traceLevel = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.traceLevel = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569783248882048L);
-                        heroSettingsBuilder.traceTag = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.traceTag = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308276371823L);
-                        heroSettingsBuilder.traceHost = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.traceHost = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131317485478219L);
 
                         // The three prefetch values are taken as they come, with no check that min
                         // is at most max.
-                        int prefetchMin = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int prefetchMin = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569783247440253L);
-                        int prefetchMax = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int prefetchMax = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569783247374716L);
-                        int prefetchStep = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int prefetchStep = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569783247309179L);
 
                         heroSettingsBuilder.prefetchMin = prefetchMin;
                         heroSettingsBuilder.prefetchMax = prefetchMax;
                         heroSettingsBuilder.prefetchStep = prefetchStep;
 
-                        heroSettingsBuilder.enableLogging = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableLogging = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308270932286L);
-                        heroSettingsBuilder.enableCache = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableCache = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308271980878L);
-                        heroSettingsBuilder.enableMetrics = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableMetrics = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131317485740367L);
-                        heroSettingsBuilder.metricsWindow = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.metricsWindow = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569783251831196L);
-                        heroSettingsBuilder.metricsTag = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.metricsTag = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131317489475944L);
 
-                        boolean useFastPath = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        boolean useFastPath = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308275650918L);
                         heroSettingsBuilder.useFastPath = useFastPath;
 
                         heroSettingsBuilder.playbackSettings = videoSessionConfig;
-                        heroSettingsBuilder.cacheLimit = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheLimit = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569783252027805L);
-                        heroSettingsBuilder.cacheMax = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheMax = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569783252617631L);
 
-                        int scaleA = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int scaleA = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569791837374886L);
-                        int scaleB = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int scaleB = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569791837309349L);
-                        float scaleC = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        float scaleC = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getDouble(1132741790663031L);
-                        int scaleD = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int scaleD = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569791837178276L);
-                        int scaleE = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int scaleE = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569791836588451L);
-                        int scaleF = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int scaleF = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569791836522914L);
-                        float scaleG = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        float scaleG = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getDouble(1132741789876594L);
-                        int scaleH = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int scaleH = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569791836391841L);
-                        float scaleI = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        float scaleI = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getDouble(1132741790400884L);
-                        float scaleJ = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        float scaleJ = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getDouble(1132741790335347L);
-                        float scaleK = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        float scaleK = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getDouble(1132741790531958L);
-                        float scaleL = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        float scaleL = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getDouble(1132741790466421L);
 
                         // Twelve positional ints and floats, matched to ScaleConfig's constructor
@@ -515,19 +515,19 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // later uses the same test.
                         int requestSize;
                         if (videoFlagsRef.isEnabledFor(isHighEnd)) {
-                            requestSize = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            requestSize = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getLong(568155454769112L);
                         } else {
-                            requestSize = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            requestSize = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getLong(569783247571327L);
                         }
                         heroSettingsBuilder.requestSize = requestSize;
 
-                        heroSettingsBuilder.enableHttp2 = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableHttp2 = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308275192162L);
 
                         // ABR settings come from stores looked up on streamConfig.scope, unlike
-                        // the hero settings around them, which use videoFlagsRef.scope.
+                        // the hero settings around them, which use videoFlagsRef.contextHolder.
                         AbrConfigBuilder abrConfigBuilder = new AbrConfigBuilder();
                         abrConfigBuilder.primaryHost = streamConfig.getPrimaryHost();
                         abrConfigBuilder.fallbackHost = streamConfig.getFallbackHost();
@@ -909,9 +909,9 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         LocalCacheConfig cacheConfig = new LocalCacheConfig(networkEnabledB, networkEnabledA);
                         heroSettingsBuilder.cacheConfig = cacheConfig;
 
-                        heroSettingsBuilder.enableFlagA = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagA = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.contextHolder))
                                 .getBool(418, false);
-                        heroSettingsBuilder.enableFlagB = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagB = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.contextHolder))
                                 .getBool(464, false);
                         heroSettingsBuilder.segmentConfig = segmentConfig;
                         heroSettingsBuilder.progressConfig = progressConfig;
@@ -919,18 +919,18 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         PrefetchWindow prefetchWindow;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             PrefetchWindowBuilder prefetchWindowBuilder = new PrefetchWindowBuilder();
-                            prefetchWindowBuilder.windowSize = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            prefetchWindowBuilder.windowSize = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getIntOr(569327981496526L, 0);
                             prefetchWindow = new PrefetchWindow(prefetchWindowBuilder);
                         } else {
-                            int defaultWindow = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            int defaultWindow = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getIntOr(565535527011467L, 0);
                             PrefetchWindowBuilder prefetchWindowBuilder = new PrefetchWindowBuilder();
-                            prefetchWindowBuilder.windowSize = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            prefetchWindowBuilder.windowSize = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getIntOr(565535527011467L, defaultWindow);
-                            prefetchWindowBuilder.windowHost = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            prefetchWindowBuilder.windowHost = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(284060551810287L);
-                            prefetchWindowBuilder.windowPath = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            prefetchWindowBuilder.windowPath = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getLong(565535524127873L);
                             prefetchWindow = new PrefetchWindow(prefetchWindowBuilder);
                         }
@@ -1003,7 +1003,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         BufferConfig bufferConfig = new BufferConfig(bufferConfigBuilder);
                         heroSettingsBuilder.bufferConfig = bufferConfig;
 
-                        heroSettingsBuilder.enableFlagC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308273357140L);
                         heroSettingsBuilder.enableFlagD = true;
 
@@ -1012,11 +1012,11 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // below read the second and third keys again on their own, so they can
                         // differ from enableFlagE.
                         boolean enableFlagE = false;
-                        if (!((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        if (!((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308276437360L) &&
-                                !((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                                !((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                         .getBoolean(288239552896982L)) {
-                            boolean qeFlagE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(288239552962519L);
                             enableFlagE = qeFlagE;
                         } else {
@@ -1024,26 +1024,26 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         }
                         heroSettingsBuilder.enableFlagE = enableFlagE;
 
-                        heroSettingsBuilder.enableFlagF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288239552896982L);
-                        heroSettingsBuilder.enableFlagG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288239552962519L);
-                        heroSettingsBuilder.bufferWait = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.bufferWait = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783250782610L, 1000);
 
                         NetworkAwareConfigSpecBuilder netConfigBuilderA = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderA.enabled = true;
-                        netConfigBuilderA.wifiLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderA.wifiLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783249013122L, 8000);
-                        netConfigBuilderA.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderA.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783249078659L, 10000);
-                        netConfigBuilderA.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderA.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783249144196L, 8000);
-                        netConfigBuilderA.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderA.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783249209733L, 6000);
-                        netConfigBuilderA.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderA.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783249275270L, 5000);
-                        netConfigBuilderA.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderA.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783249340807L, 4000);
 
                         NetworkAwareConfigSpec networkConfigA = new NetworkAwareConfigSpec(netConfigBuilderA);
@@ -1053,39 +1053,39 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // limits of this spec. If none of the other five keys is set, all six
                         // limits equal wifiLimitB, and its own default is 8000. Keep this read
                         // ahead of the builder that uses it.
-                        int wifiLimitB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int wifiLimitB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783249406344L, 8000);
                         NetworkAwareConfigSpecBuilder netConfigBuilderB = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderB.enabled = true;
                         netConfigBuilderB.wifiLimit = wifiLimitB;
-                        netConfigBuilderB.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderB.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783249471881L, wifiLimitB);
-                        netConfigBuilderB.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderB.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783249537418L, wifiLimitB);
-                        netConfigBuilderB.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderB.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783249602955L, wifiLimitB);
-                        netConfigBuilderB.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderB.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783249668492L, wifiLimitB);
-                        netConfigBuilderB.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderB.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783249734029L, wifiLimitB);
 
                         NetworkAwareConfigSpec networkConfigB = new NetworkAwareConfigSpec(netConfigBuilderB);
                         heroSettingsBuilder.networkConfigB = networkConfigB;
 
-                        int lteLimitC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783250848147L, 3);
                         NetworkAwareConfigSpecBuilder netConfigBuilderC = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderC.enabled = true;
                         netConfigBuilderC.wifiLimit = lteLimitC;
-                        netConfigBuilderC.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderC.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783250913684L, lteLimitC);
-                        netConfigBuilderC.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderC.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783250979221L, lteLimitC);
-                        netConfigBuilderC.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderC.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783251044758L, lteLimitC);
-                        netConfigBuilderC.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderC.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783251110295L, lteLimitC);
-                        netConfigBuilderC.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderC.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569783251175832L, lteLimitC);
 
                         NetworkAwareConfigSpec networkConfigC = new NetworkAwareConfigSpec(netConfigBuilderC);
@@ -1093,123 +1093,123 @@ public final class VpsControllerModule extends InjectorModuleBase {
 
                         // With its own key unset, this spec's first value is 0 and the other five
                         // inherit 0 through their defaults.
-                        int lteLimitD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714527308068L, 0);
                         NetworkAwareConfigSpecBuilder netConfigBuilderD = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderD.enabled = true;
                         netConfigBuilderD.wifiLimit = lteLimitD;
-                        netConfigBuilderD.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderD.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714527373605L, lteLimitD);
-                        netConfigBuilderD.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderD.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714527439142L, lteLimitD);
-                        netConfigBuilderD.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderD.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714527504679L, lteLimitD);
-                        netConfigBuilderD.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderD.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714527570216L, lteLimitD);
-                        netConfigBuilderD.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderD.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714527635753L, lteLimitD);
 
                         NetworkAwareConfigSpec networkConfigD = new NetworkAwareConfigSpec(netConfigBuilderD);
                         heroSettingsBuilder.networkConfigD = networkConfigD;
 
-                        int lteLimitE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714526914846L, 0);
                         NetworkAwareConfigSpecBuilder netConfigBuilderE = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderE.enabled = true;
                         netConfigBuilderE.wifiLimit = lteLimitE;
-                        netConfigBuilderE.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderE.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714526980383L, lteLimitE);
-                        netConfigBuilderE.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderE.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714527045920L, lteLimitE);
-                        netConfigBuilderE.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderE.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714527111457L, lteLimitE);
-                        netConfigBuilderE.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderE.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714527176994L, lteLimitE);
-                        netConfigBuilderE.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderE.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714527242531L, lteLimitE);
 
                         NetworkAwareConfigSpec networkConfigE = new NetworkAwareConfigSpec(netConfigBuilderE);
                         heroSettingsBuilder.networkConfigE = networkConfigE;
 
-                        int lteLimitF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528684344L, 0);
                         NetworkAwareConfigSpecBuilder netConfigBuilderF = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderF.enabled = true;
                         netConfigBuilderF.wifiLimit = lteLimitF;
-                        netConfigBuilderF.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderF.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528749881L, lteLimitF);
-                        netConfigBuilderF.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderF.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528815418L, lteLimitF);
-                        netConfigBuilderF.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderF.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528880955L, lteLimitF);
-                        netConfigBuilderF.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderF.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528946492L, lteLimitF);
-                        netConfigBuilderF.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderF.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714529012029L, lteLimitF);
 
                         NetworkAwareConfigSpec networkConfigF = new NetworkAwareConfigSpec(netConfigBuilderF);
                         heroSettingsBuilder.networkConfigF = networkConfigF;
 
-                        int lteLimitG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714529077566L, 0);
                         NetworkAwareConfigSpecBuilder netConfigBuilderG = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderG.enabled = true;
                         netConfigBuilderG.wifiLimit = lteLimitG;
-                        netConfigBuilderG.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderG.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714529143103L, lteLimitG);
-                        netConfigBuilderG.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderG.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714529208640L, lteLimitG);
-                        netConfigBuilderG.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderG.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714529274177L, lteLimitG);
-                        netConfigBuilderG.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderG.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714529339714L, lteLimitG);
-                        netConfigBuilderG.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderG.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714529405251L, lteLimitG);
 
                         NetworkAwareConfigSpec networkConfigG = new NetworkAwareConfigSpec(netConfigBuilderG);
                         heroSettingsBuilder.networkConfigG = networkConfigG;
 
-                        int lteLimitH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714527897900L, 0);
                         NetworkAwareConfigSpecBuilder netConfigBuilderH = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderH.enabled = true;
                         netConfigBuilderH.wifiLimit = lteLimitH;
-                        netConfigBuilderH.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderH.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714527963437L, lteLimitH);
-                        netConfigBuilderH.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderH.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528028974L, lteLimitH);
-                        netConfigBuilderH.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderH.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528094511L, lteLimitH);
-                        netConfigBuilderH.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderH.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528160048L, lteLimitH);
-                        netConfigBuilderH.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderH.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528225585L, lteLimitH);
 
                         NetworkAwareConfigSpec networkConfigH = new NetworkAwareConfigSpec(netConfigBuilderH);
                         heroSettingsBuilder.networkConfigH = networkConfigH;
 
-                        int lteLimitI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int lteLimitI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528291122L, 0);
                         NetworkAwareConfigSpecBuilder netConfigBuilderI = new NetworkAwareConfigSpecBuilder();
                         netConfigBuilderI.enabled = true;
                         netConfigBuilderI.wifiLimit = lteLimitI;
-                        netConfigBuilderI.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderI.lteLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528356659L, lteLimitI);
-                        netConfigBuilderI.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderI.threeGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528422196L, lteLimitI);
-                        netConfigBuilderI.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderI.twoGLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528487733L, lteLimitI);
-                        netConfigBuilderI.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderI.ethernetLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528553270L, lteLimitI);
-                        netConfigBuilderI.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        netConfigBuilderI.unknownLimit = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(569714528618807L, lteLimitI);
 
                         NetworkAwareConfigSpec networkConfigI = new NetworkAwareConfigSpec(netConfigBuilderI);
                         heroSettingsBuilder.networkConfigI = networkConfigI;
 
-                        heroSettingsBuilder.enableFlagH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308276175212L);
-                        heroSettingsBuilder.timeoutValue = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.timeoutValue = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569783251765659L);
                         heroSettingsBuilder.enableFlagI = true;
                         heroSettingsBuilder.enableFlagJ = true;
@@ -1218,9 +1218,9 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // gives true, so NO, UNSET or a null lookup all give false, because the
                         // comparison is by reference and never unboxes.
                         boolean enableFlagK = false;
-                        if (!((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
+                        if (!((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.contextHolder))
                                 .getBool(116, false)) {
-                            TriState triState = (TriState) ServiceLocator.get(4, 17117, videoFlagsRef.scope);
+                            TriState triState = (TriState) ServiceLocator.get(4, 17117, videoFlagsRef.contextHolder);
                             boolean popupEnabled = triState == TriState.YES;
                             enableFlagK = popupEnabled;
                         } else {
@@ -1229,14 +1229,14 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         heroSettingsBuilder.enableFlagK = enableFlagK;
 
                         heroSettingsBuilder.enableFlagL = true;
-                        heroSettingsBuilder.enableFlagM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288325449556368L);
-                        heroSettingsBuilder.enableFlagN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308273422677L);
                         heroSettingsBuilder.enableFlagO = videoFlagsRef.getNetworkFlag();
                         heroSettingsBuilder.enableFlagP = true;
                         heroSettingsBuilder.enableFlagQ = true;
-                        heroSettingsBuilder.enableFlagR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308270539069L);
 
                         // Order matters here. isSpecialAppA is tested before isSpecialAppB, so
@@ -1244,13 +1244,13 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // enableFlagT below uses the same order.
                         boolean enableFlagS = false;
                         if (VideoFeatureFlags2.isSpecialAppA(videoFlagsRef)) {
-                            boolean qeFlagS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(286607463291368L);
                             enableFlagS = qeFlagS;
                         } else if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             enableFlagS = true;
                         } else {
-                            boolean qeFlagS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(288329745637792L);
                             enableFlagS = qeFlagS;
                         }
@@ -1258,13 +1258,13 @@ public final class VpsControllerModule extends InjectorModuleBase {
 
                         boolean enableFlagT = false;
                         if (VideoFeatureFlags2.isSpecialAppA(videoFlagsRef)) {
-                            boolean qeFlagT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(286607463356905L);
                             enableFlagT = qeFlagT;
                         } else if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             enableFlagT = true;
                         } else {
-                            boolean qeFlagT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(288329745572255L);
                             enableFlagT = qeFlagT;
                         }
@@ -1274,7 +1274,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             enableFlagU = true;
                         } else {
-                            boolean qeFlagU = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagU = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(288329745506718L);
                             enableFlagU = qeFlagU;
                         }
@@ -1284,7 +1284,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             enableFlagV = true;
                         } else {
-                            boolean qeFlagV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(288329745441181L);
                             enableFlagV = qeFlagV;
                         }
@@ -1294,7 +1294,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             enableFlagW = true;
                         } else {
-                            boolean qeFlagW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(288329745310107L);
                             enableFlagW = qeFlagW;
                         }
@@ -1304,26 +1304,26 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             enableFlagX = true;
                         } else {
-                            boolean qeFlagX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(288329745244570L);
                             enableFlagX = qeFlagX;
                         }
                         heroSettingsBuilder.enableFlagX = enableFlagX;
-                        heroSettingsBuilder.enableFlagY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288329745703329L);
-                        heroSettingsBuilder.enableFlagZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288329745375644L);
 
-                        int cacheSizeA = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int cacheSizeA = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569804721490343L);
                         heroSettingsBuilder.cacheSizeA = cacheSizeA;
 
-                        int cacheSizeB = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int cacheSizeB = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569804721555880L);
                         heroSettingsBuilder.cacheSizeB = cacheSizeB;
-                        heroSettingsBuilder.enableFlagAA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308276306286L);
-                        heroSettingsBuilder.enableFlagAB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288329744523667L);
 
                         // keepAliveEnabledPair.first is a Boolean and is unboxed here, so a null
@@ -1340,78 +1340,78 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // The cast to Object lets this instanceof compile whatever the static
                         // relation between GatekeeperStore and MobileConfig. Any store that
                         // is not a MobileConfig yields the literal "unknown".
-                        GatekeeperStore sourceReasonGatekeeper = (GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope);
+                        GatekeeperStore sourceReasonGatekeeper = (GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder);
                         heroSettingsBuilder.sourceReason = (Object) sourceReasonGatekeeper instanceof MobileConfig ?
                                 ((MobileConfig) (Object) sourceReasonGatekeeper).manager.syncFetchReason() : "unknown";
 
-                        heroSettingsBuilder.enableFlagAD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300306460727L);
 
                         boolean enableFlagAE = false;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            boolean qeFlagAE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagAE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(287853007150754L);
                             enableFlagAE = qeFlagAE;
                         } else {
-                            boolean qeFlagAE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagAE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(288291092373553L);
                             enableFlagAE = qeFlagAE;
                         }
                         heroSettingsBuilder.enableFlagAE = enableFlagAE;
 
-                        heroSettingsBuilder.enableFlagAF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291092701238L);
-                        heroSettingsBuilder.enableFlagAG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291092570164L);
 
                         boolean enableFlagAH = false;
                         if (VideoFeatureFlags2.isSpecialAppA(videoFlagsRef)) {
-                            boolean qeFlagAH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagAH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(286607463422442L);
                             enableFlagAH = qeFlagAH;
                         } else {
-                            boolean qeFlagAH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagAH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(2306131300305149989L);
                             enableFlagAH = qeFlagAH;
                         }
                         heroSettingsBuilder.enableFlagAH = enableFlagAH;
-                        heroSettingsBuilder.enableFlagAI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300304101399L);
-                        heroSettingsBuilder.enableFlagAJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300303839252L);
-                        heroSettingsBuilder.enableFlagAK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291089883152L);
-                        heroSettingsBuilder.enableFlagAL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291089817615L);
-                        heroSettingsBuilder.enableFlagAM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291092439090L);
-                        heroSettingsBuilder.enableFlagAN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291090997280L);
-                        heroSettingsBuilder.enableFlagAO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291091980332L);
 
-                        int cacheSizeC = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int cacheSizeC = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766068029793L);
                         heroSettingsBuilder.cacheSizeC = cacheSizeC;
-                        heroSettingsBuilder.enableFlagAP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300305870895L);
-                        heroSettingsBuilder.enableFlagAQ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAQ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291090276373L);
-                        heroSettingsBuilder.enableFlagAR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291091652647L);
-                        heroSettingsBuilder.enableFlagAS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291092242480L);
 
                         // enableFlagAT starts from its own key. It is replaced by a third key only
                         // when that first read is true and bool 77 is also true, which can turn it
                         // back to false. In every other case the first read stands.
-                        boolean enableFlagAT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        boolean enableFlagAT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291090735132L);
                         if (enableFlagAT) {
-                            boolean enableFlagAU = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
+                            boolean enableFlagAU = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.contextHolder))
                                     .getBool(77, false);
                             if (enableFlagAU) {
-                                enableFlagAT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                                enableFlagAT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                         .getBoolean(2306131300308557905L);
                             }
                         }
@@ -1421,7 +1421,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
                             seekPrefetchEnabled = true;
                         } else {
-                            boolean qeFlagAV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagAV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(288329744589204L);
                             seekPrefetchEnabled = qeFlagAV;
                         }
@@ -1430,22 +1430,22 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // reaches this field.
                         heroSettingsBuilder.enableFlagAU = seekPrefetchEnabled;
 
-                        heroSettingsBuilder.enableFlagAV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getString(851279698592619L);
-                        heroSettingsBuilder.enableFlagAW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getString(851279698527082L);
 
-                        long timeoutValue2 = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        long timeoutValue2 = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLongOr(569783250717073L, 0L);
                         heroSettingsBuilder.timeoutValue2 = timeoutValue2;
                         heroSettingsBuilder.enableFlagAX = true;
-                        heroSettingsBuilder.enableFlagAY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagAY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(287853003284096L);
 
                         boolean enableFlagAZ = false;
-                        if (!((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        if (!((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(287853007347365L)) {
-                            boolean qeFlagAZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagAZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(288291090604058L);
                             enableFlagAZ = qeFlagAZ;
                         } else {
@@ -1453,7 +1453,7 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         }
                         heroSettingsBuilder.enableFlagAZ = enableFlagAZ;
 
-                        heroSettingsBuilder.enableFlagBA = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBA = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.contextHolder))
                                 .getBool(459, false);
                         // enableFlagBB and enableFlagBQ both take getSeekFlag(), so they always
                         // hold the same value; enableFlagCF uses getSeekFlag2() instead.
@@ -1461,71 +1461,71 @@ public final class VpsControllerModule extends InjectorModuleBase {
 
                         int cacheSizeD = 0;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            long cacheSizeDRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            long cacheSizeDRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getLong(569327984183519L);
                             cacheSizeD = (int) cacheSizeDRaw;
                         } else {
-                            long cacheSizeDRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            long cacheSizeDRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getLong(571028787890847L);
                             cacheSizeD = (int) cacheSizeDRaw;
                         }
                         heroSettingsBuilder.cacheSizeD = cacheSizeD;
 
-                        heroSettingsBuilder.enableFlagBC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288303978389652L);
-                        heroSettingsBuilder.enableFlagBD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288239552765908L);
-                        heroSettingsBuilder.enableFlagBE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569714527766827L);
-                        heroSettingsBuilder.enableFlagBF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569714527701290L);
-                        heroSettingsBuilder.enableFlagBG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getDouble(1132664481251691L);
-                        heroSettingsBuilder.enableFlagBH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(284116388810269L);
-                        heroSettingsBuilder.enableFlagBI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(284124971535921L);
-                        heroSettingsBuilder.enableFlagBJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(565591361258713L, -1);
 
                         // enableFlagBK defaults to true; only under isSpecialAppB does the key
                         // decide it.
                         boolean enableFlagBK = true;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            boolean qeFlagBK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagBK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(287853007412902L);
                             enableFlagBK = qeFlagBK;
                         }
                         heroSettingsBuilder.enableFlagBK = enableFlagBK;
-                        heroSettingsBuilder.enableFlagBL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569783250651536L);
-                        heroSettingsBuilder.enableFlagBM = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBM = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getDouble(1128541314613396L);
-                        heroSettingsBuilder.enableFlagBN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288351220801984L);
-                        heroSettingsBuilder.enableFlagBO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308271718730L);
-                        heroSettingsBuilder.enableFlagBP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308273160530L);
                         heroSettingsBuilder.enableFlagBQ = videoFlagsRef.getSeekFlag();
-                        heroSettingsBuilder.enableFlagBR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(284060548402395L);
-                        heroSettingsBuilder.enableFlagBS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308276240749L);
-                        heroSettingsBuilder.enableFlagBT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308274864480L);
-                        heroSettingsBuilder.enableFlagBU = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBU = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.contextHolder))
                                 .getBool(424, false);
-                        heroSettingsBuilder.enableFlagBV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308273684824L);
 
                         int cacheSizeE = 0;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            long cacheSizeERaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            long cacheSizeERaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getLong(569327981234381L);
                             cacheSizeE = (int) cacheSizeERaw;
                         } else {
-                            long cacheSizeERaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            long cacheSizeERaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getLong(571028787497627L);
                             cacheSizeE = (int) cacheSizeERaw;
                         }
@@ -1533,11 +1533,11 @@ public final class VpsControllerModule extends InjectorModuleBase {
 
                         int cacheSizeF = 0;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            long cacheSizeFRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            long cacheSizeFRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getLong(569327984249056L);
                             cacheSizeF = (int) cacheSizeFRaw;
                         } else {
-                            long cacheSizeFRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            long cacheSizeFRaw = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getLong(571028788087456L);
                             cacheSizeF = (int) cacheSizeFRaw;
                         }
@@ -1549,33 +1549,33 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // earlier from a different key and is not touched here.
                         boolean enableFlagBS = false;
                         if (VideoFeatureFlags2.isSpecialAppB(videoFlagsRef)) {
-                            boolean qeFlagBS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagBS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(287853003153022L);
                             enableFlagBS = qeFlagBS;
                         } else if (VideoFeatureFlags2.isSpecialAppA(videoFlagsRef)) {
-                            boolean qeFlagBS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagBS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(2306129616676723172L);
                             enableFlagBS = qeFlagBS;
                         } else {
-                            boolean qeFlagBS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagBS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(289553810990383L);
                             enableFlagBS = qeFlagBS;
                         }
                         heroSettingsBuilder.enableFlagBW = enableFlagBS;
 
-                        heroSettingsBuilder.enableFlagBX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(284116383370759L);
-                        heroSettingsBuilder.enableFlagBY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308271456582L);
-                        heroSettingsBuilder.enableFlagBZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagBZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(284137856503380L);
-                        heroSettingsBuilder.enableFlagCA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(284137856437843L);
 
                         // enableFlagCB is true only when the key is on and isCastEnabled() returns
                         // false. isCastEnabled is not called at all when the key is off.
                         boolean enableFlagCB = false;
-                        if (((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        if (((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288308270014774L)) {
                             boolean qeFlagCB = videoFlagsRef.isCastEnabled();
                             enableFlagCB = !qeFlagCB;
@@ -1586,167 +1586,167 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // Both conditions are needed here: the second key is read only when bool
                         // 450 is true.
                         boolean enableFlagCC = false;
-                        if (((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
+                        if (((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.contextHolder))
                                 .getBool(450, false)) {
-                            boolean qeFlagCC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            boolean qeFlagCC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(2306127125600407063L);
                             enableFlagCC = qeFlagCC;
                         }
                         heroSettingsBuilder.enableFlagCC = Boolean.valueOf(enableFlagCC);
-                        heroSettingsBuilder.enableFlagCD = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCD = (float) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getDouble(1128541311926416L);
 
-                        Boolean enableFlagCE = Boolean.valueOf(((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        Boolean enableFlagCE = Boolean.valueOf(((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131317483381045L));
                         heroSettingsBuilder.enableFlagCE = enableFlagCE;
-                        heroSettingsBuilder.cacheSizeG = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeG = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569783246588280L);
 
-                        int cacheSizeH = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int cacheSizeH = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569783246653817L);
                         heroSettingsBuilder.cacheSizeH = cacheSizeH;
                         heroSettingsBuilder.enableFlagCF = videoFlagsRef.getSeekFlag2();
-                        heroSettingsBuilder.enableFlagCG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131360433381810L);
-                        heroSettingsBuilder.enableFlagCH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306127125600275990L);
-                        heroSettingsBuilder.enableFlagCI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569826197178793L);
-                        heroSettingsBuilder.enableFlagCJ = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCJ = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.contextHolder))
                                 .getBool(461, false);
-                        heroSettingsBuilder.enableFlagCK = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCK = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.contextHolder))
                                 .getBool(48, false);
-                        heroSettingsBuilder.enableFlagCL = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCL = ((GatekeeperStore2) ServiceLocator.get(2, 49377, videoFlagsRef.contextHolder))
                                 .getBool(49, false);
-                        heroSettingsBuilder.enableFlagCM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300304035862L);
-                        heroSettingsBuilder.cacheSizeI = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeI = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569783246784890L);
-                        heroSettingsBuilder.enableFlagCN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288334039490978L);
 
-                        String decoderTagB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        String decoderTagB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getString(851283992970092L);
                         heroSettingsBuilder.decoderTag = decoderTagB;
                         // decoderName is fixed; only decoderTag comes from config.
                         heroSettingsBuilder.decoderName = "system_decoder";
-                        heroSettingsBuilder.enableFlagCO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291092832312L);
-                        heroSettingsBuilder.enableFlagCP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291090866206L);
 
-                        boolean enableFlagCQ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        boolean enableFlagCQ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291090538521L);
                         heroSettingsBuilder.enableFlagCQ = enableFlagCQ;
                         heroSettingsBuilder.enableFlagCR = videoFlagsRef.getAutoplayFlag();
-                        heroSettingsBuilder.enableFlagCS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288303977209988L);
-                        heroSettingsBuilder.enableFlagCT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288303977013377L);
-                        heroSettingsBuilder.enableFlagCU = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCU = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288303977144451L);
-                        heroSettingsBuilder.enableFlagCV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288303981273278L);
-                        heroSettingsBuilder.enableFlagCW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131313189199978L);
-                        heroSettingsBuilder.enableFlagCX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288303974785119L);
-                        heroSettingsBuilder.enableFlagCY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131317487575387L);
-                        heroSettingsBuilder.enableFlagCZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagCZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291091062817L);
-                        heroSettingsBuilder.enableFlagDA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288351219622321L);
-                        heroSettingsBuilder.enableFlagDB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291091193891L);
-                        heroSettingsBuilder.enableFlagDC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291091259428L);
-                        heroSettingsBuilder.enableFlagDD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291092111406L);
-                        heroSettingsBuilder.enableFlagDE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300304494621L);
-                        heroSettingsBuilder.enableFlagDF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300304625695L);
-                        heroSettingsBuilder.enableFlagDG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288303974981730L);
 
-                        int bufferDepthA = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthA = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(565608538899745L);
                         heroSettingsBuilder.bufferDepthA = bufferDepthA;
 
-                        int bufferDepthB = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthB = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(565608538965282L);
                         heroSettingsBuilder.bufferDepthB = bufferDepthB;
 
-                        heroSettingsBuilder.bufferDepthC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.bufferDepthC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(565608538768672L, 600000);
-                        heroSettingsBuilder.enableFlagDH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131313191362698L);
-                        heroSettingsBuilder.enableFlagDI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291091914795L);
 
-                        boolean enableFlagDJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        boolean enableFlagDJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288303977734283L);
                         heroSettingsBuilder.enableFlagDJ = enableFlagDJ;
                         // These three are fixed values that no key can change.
                         heroSettingsBuilder.enableFlagDK = true;
                         heroSettingsBuilder.timeoutA = 14000;
                         heroSettingsBuilder.timeoutB = 600000;
-                        heroSettingsBuilder.bufferDepthD = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.bufferDepthD = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766068226403L);
 
-                        int bufferDepthE = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthE = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766068095330L);
                         heroSettingsBuilder.bufferDepthE = bufferDepthE;
 
-                        int bufferDepthF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(565591366698243L, -1);
                         heroSettingsBuilder.bufferDepthF = bufferDepthF;
 
-                        int bufferDepthG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(565591365321980L, 8000);
                         heroSettingsBuilder.bufferDepthG = bufferDepthG;
 
-                        int bufferDepthH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(565591359620308L, 33000);
                         heroSettingsBuilder.bufferDepthH = bufferDepthH;
 
-                        int bufferDepthI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int bufferDepthI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(565591359161552L, 45000);
                         heroSettingsBuilder.bufferDepthI = bufferDepthI;
-                        heroSettingsBuilder.enableFlagDL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300303773715L);
-                        heroSettingsBuilder.enableFlagDM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291090014226L);
 
-                        boolean enableFlagDN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        boolean enableFlagDN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBooleanOr(284133562125903L, true);
                         heroSettingsBuilder.enableFlagDN = enableFlagDN;
                         heroSettingsBuilder.enableFlagDO = true;
-                        heroSettingsBuilder.enableFlagDM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291090014226L);
                         heroSettingsBuilder.enableFlagDP = videoFlagsRef.extendedPlaybackEnabled;
-                        heroSettingsBuilder.enableFlagDQ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDQ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291091128354L);
 
                         // The fallbacks are 262144 (256 × 1024) here and 131072 (128 × 1024) for
                         // bufferSizeD below.
-                        int bufferSizeC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int bufferSizeC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(565535527077004L, 262144);
                         heroSettingsBuilder.bufferSizeC = bufferSizeC;
 
-                        int bufferSizeD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int bufferSizeD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getIntOr(565535527142541L, 131072);
                         heroSettingsBuilder.bufferSizeD = bufferSizeD;
-                        heroSettingsBuilder.enableFlagDR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291091587110L);
-                        heroSettingsBuilder.enableFlagDS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291092504627L);
-                        heroSettingsBuilder.cacheSizeJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766069012836L);
-                        heroSettingsBuilder.enableFlagDT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDT = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291090472984L);
-                        heroSettingsBuilder.enableFlagDU = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDU = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288355514524103L);
 
                         // ioPriority stays 0 unless two things hold: the key is on (the same key
@@ -1754,14 +1754,14 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // native call is made only when sLibLoaded is true, because calling a
                         // native method whose library is not loaded throws UnsatisfiedLinkError.
                         int ioPriority;
-                        if (((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        if (((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288355514524103L) && IoPriority.sLibLoaded) {
                             // The level comes from a long narrowed to int before fromValue maps
                             // it. The raw value below is narrowed the same way.
                             IoPriorityLevel ioPriorityLevel = IoPriorityLevel.fromValue(
-                                    (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                                    (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                             .getLong(569830491490735L));
-                            int ioPriorityVal = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                            int ioPriorityVal = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getLong(569830491425198L);
                             if (IoPriority.sLibLoaded) {
                                 ioPriority = IoPriority.nativeGetRawIoPriValue(ioPriorityLevel.mNativeEnumVal, ioPriorityVal);
@@ -1773,75 +1773,75 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         }
                         heroSettingsBuilder.ioPriority = ioPriority;
 
-                        heroSettingsBuilder.enableFlagDV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291092897849L);
-                        heroSettingsBuilder.enableFlagDW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291092963386L);
-                        heroSettingsBuilder.cacheSizeK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766069733733L);
-                        heroSettingsBuilder.enableFlagDX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291093094459L);
-                        heroSettingsBuilder.enableFlagDY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDY = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291093159996L);
-                        heroSettingsBuilder.enableFlagDZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagDZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291093225533L);
-                        heroSettingsBuilder.enableFlagEA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(281904476717854L);
-                        heroSettingsBuilder.enableFlagEB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(281904479994704L);
 
                         // Narrowing a double to int truncates toward zero and saturates. For
                         // example, 14000.9 becomes 14000, NaN becomes 0, and anything above
                         // Integer.MAX_VALUE becomes Integer.MAX_VALUE.
-                        int scaleA2 = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int scaleA2 = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getDoubleOr(1126329405931551L, 14000.0);
                         heroSettingsBuilder.scaleA = scaleA2;
-                        heroSettingsBuilder.enableFlagEC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291093291070L);
-                        heroSettingsBuilder.enableFlagED = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagED = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288355514982859L);
 
                         // getLongWith passes defaultUnit alongside the fallback 1000. The
                         // bufferCount reads below pass the same defaultUnit with fallbacks of 5, 5
                         // and 0.
-                        MobileConfig ioConfig = (MobileConfig) ServiceLocator.get(1, 41425, videoFlagsRef.scope);
+                        MobileConfig ioConfig = (MobileConfig) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder);
                         ConfigDefaults defaultUnit = ConfigDefaults.defaultUnit;
                         heroSettingsBuilder.timeoutC = (int) ioConfig.getLongWith(569830491752881L, 1000L, defaultUnit);
-                        heroSettingsBuilder.enableFlagEE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288355515113932L);
-                        heroSettingsBuilder.scaleB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.scaleB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569830491883954L);
-                        heroSettingsBuilder.enableFlagEF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288355515245005L);
-                        heroSettingsBuilder.enableFlagEG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288355515310542L);
-                        heroSettingsBuilder.enableFlagEH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288355515376079L);
-                        heroSettingsBuilder.scaleC = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.scaleC = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569830492146099L);
-                        heroSettingsBuilder.enableFlagEI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEI = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300307116096L);
-                        heroSettingsBuilder.enableFlagEJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291093487681L);
-                        heroSettingsBuilder.enableFlagEK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291093553218L);
-                        heroSettingsBuilder.cacheSizeL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766070389094L);
 
-                        int cacheSizeM = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int cacheSizeM = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766070454631L);
                         heroSettingsBuilder.cacheSizeM = cacheSizeM;
-                        heroSettingsBuilder.enableFlagEL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291093880901L);
-                        heroSettingsBuilder.enableFlagEM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300307509316L);
-                        heroSettingsBuilder.enableFlagEN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291094011975L);
-                        heroSettingsBuilder.enableFlagEO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300307640390L);
-                        heroSettingsBuilder.enableFlagEP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291094077512L);
-                        heroSettingsBuilder.enableFlagEQ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEQ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291094143049L);
 
                         // LoggingConfig.instance is not created in this method. If it is still
@@ -1856,114 +1856,114 @@ public final class VpsControllerModule extends InjectorModuleBase {
                         // logFlag receives isHighEnd directly, not a config key.
                         heroSettingsBuilder.logFlag = isHighEnd;
                         heroSettingsBuilder.logSink = videoFlagsRef.logSink;
-                        heroSettingsBuilder.enableFlagER = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagER = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288355515638226L);
-                        heroSettingsBuilder.enableFlagES = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagES = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288355515703763L);
-                        heroSettingsBuilder.enableFlagET = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagET = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288355515769300L);
 
-                        int bufferCount = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int bufferCount = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLongWith(569830492539316L, 5L, defaultUnit);
                         heroSettingsBuilder.bufferCountA = bufferCount;
 
-                        heroSettingsBuilder.enableFlagEU = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEU = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288355515900373L);
-                        int bufferCount2 = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int bufferCount2 = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLongWith(569830492670389L, 5L, defaultUnit);
                         heroSettingsBuilder.bufferCountB = bufferCount2;
 
-                        heroSettingsBuilder.enableFlagEV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEV = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288355516031446L);
-                        int bufferCount3 = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        int bufferCount3 = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLongWith(569830492801462L, 0L, defaultUnit);
                         heroSettingsBuilder.bufferCountC = bufferCount3;
 
-                        heroSettingsBuilder.enableFlagEW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEW = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288303982846165L);
-                        heroSettingsBuilder.enableFlagEX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEX = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300307902538L);
 
                         boolean playerFlag = videoFlagsRef.isEnabledFor(isHighEnd)
-                                ? ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                                ? ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(286680478259801L)
-                                : ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                                : ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(288308276896118L);
                         heroSettingsBuilder.enableFlagEY = playerFlag;
 
-                        heroSettingsBuilder.enableFlagEZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagEZ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(284185101078222L);
-                        heroSettingsBuilder.enableFlagFA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFA = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291094274123L);
-                        heroSettingsBuilder.cacheSizeN = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeN = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766071044456L);
-                        heroSettingsBuilder.cacheSizeO = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeO = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766071109993L);
-                        heroSettingsBuilder.enableFlagFB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFB = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300308164684L);
-                        heroSettingsBuilder.enableFlagFC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFC = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(2306131300308230221L);
-                        heroSettingsBuilder.enableFlagFD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFD = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291094601806L);
-                        heroSettingsBuilder.cacheSizeP = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeP = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766071372138L);
-                        heroSettingsBuilder.enableFlagFE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFE = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291094798416L);
-                        heroSettingsBuilder.enableFlagFF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFF = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288303985008885L);
-                        heroSettingsBuilder.enableFlagFG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFG = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291094929490L);
-                        heroSettingsBuilder.enableFlagFH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFH = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291094995027L);
-                        heroSettingsBuilder.cacheSizeQ = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeQ = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766072224110L);
-                        heroSettingsBuilder.cacheSizeR = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeR = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766072289647L);
 
                         // Under isSpecialAppA the key decides this value. Otherwise it is
                         // videoFlagsRef.playerEnabledFlag, with no key read.
                         boolean playerFlagA = VideoFeatureFlags2.isSpecialAppA(videoFlagsRef) ?
-                                ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                                ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                     .getBoolean(286607463487979L) :
                                 videoFlagsRef.playerEnabledFlag;
                         heroSettingsBuilder.enableFlagFI = playerFlagA;
 
-                        heroSettingsBuilder.cacheSizeS = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeS = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766071765355L);
-                        heroSettingsBuilder.cacheSizeT = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeT = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766071830892L);
-                        heroSettingsBuilder.cacheSizeU = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.cacheSizeU = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(569766071896429L);
 
                         heroSettingsBuilder.logSinkA = videoFlagsRef.logSinkA;
                         heroSettingsBuilder.logSinkB = videoFlagsRef.logSinkB;
-                        heroSettingsBuilder.enableFlagFJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFJ = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291095257172L);
-                        heroSettingsBuilder.enableFlagFK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFK = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291095322709L);
-                        heroSettingsBuilder.enableFlagFL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFL = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291095388246L);
-                        heroSettingsBuilder.enableFlagFM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFM = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291095453783L);
-                        heroSettingsBuilder.enableFlagFN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFN = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(281870115013364L);
-                        heroSettingsBuilder.bufferCountD = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.bufferCountD = (int) ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getLong(563345091789089L);
-                        heroSettingsBuilder.enableFlagFO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFO = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291095650392L);
-                        heroSettingsBuilder.enableFlagFP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFP = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288303988482345L);
                         heroSettingsBuilder.enableFlagFQ = videoFlagsRef.logFlagA;
                         heroSettingsBuilder.videoSource = videoContext;
-                        heroSettingsBuilder.enableFlagFR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFR = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291095715929L);
-                        heroSettingsBuilder.enableFlagFS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        heroSettingsBuilder.enableFlagFS = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288291095781466L);
 
                         // This key is the same one read for enableFlagM. When it is on, each
                         // completed build stores a UUID from UuidGenerator as sessionId. When it
                         // is off, sessionId keeps whatever HeroSettingsBuilder starts with.
-                        boolean sessionIdEnabled = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.scope))
+                        boolean sessionIdEnabled = ((GatekeeperStore) ServiceLocator.get(1, 41425, videoFlagsRef.contextHolder))
                                 .getBoolean(288325449556368L);
 
                         if (sessionIdEnabled) {

@@ -25,4 +25,9 @@ public class ActionEventBus extends EventBus2 {
     public static ActionEventBus create(InjectorLike injector) {
         return getInstance(injector);
     }
+
+    /** Tells the bus's subscribers of a user action, by its name. */
+    public final void postAction(String action) {
+        post(action);
+    }
 }

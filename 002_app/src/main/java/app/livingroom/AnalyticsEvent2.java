@@ -16,6 +16,19 @@ public class AnalyticsEvent2 extends AnalyticsEvent {
         super(name);
     }
 
+    /** Puts every extra value of the event into node, by name. */
+    public void writeExtras(GraphQlObjectNode node) {
+        for (java.util.Map.Entry<String, Object> entry : this.extras.entrySet()) {
+            node.put(entry.getKey(), entry.getValue());
+        }
+    }
+
+    /** The extra value under key as text; null when the event has none. */
+    public String getString(String key) {
+        Object value = this.extras.get(key);
+        return value == null ? null : value.toString();
+    }
+
     public AnalyticsEvent2 putValue(String key, Object value) {
         extras.put(key, value);
         return this;

@@ -9,6 +9,8 @@ public class ComponentSpecFactory implements LayoutConfig {
     public final int snapMode;
     /** The threads layouts are computed on; null leaves the default pool. */
     public ThreadPoolConfig threadPoolConfig;
+    /** How far ahead of the screen the list lays out its rows; null leaves the default. */
+    public BinderConfiguration binderConfiguration;
 
     public ComponentSpecFactory() {
         this(1, false, SNAP_NONE);
@@ -18,6 +20,11 @@ public class ComponentSpecFactory implements LayoutConfig {
         this.orientation = orientation;
         this.reverseLayout = reverseLayout;
         this.snapMode = snapMode;
+    }
+
+    public ComponentSpecFactory(int orientation, boolean reverseLayout, int snapMode, BinderConfiguration binderConfiguration) {
+        this(orientation, reverseLayout, snapMode);
+        this.binderConfiguration = binderConfiguration;
     }
 
     public static ComponentSpecFactoryBuilder create() {

@@ -12,6 +12,31 @@ public final class CrfTrace {
 
     public final AtomicBoolean endOfFeedSeen = new AtomicBoolean(false);
 
+    private static CrfTrace instance;
+
+    /** The one trace of the app, as the service locator hands it out. */
+    public static synchronized CrfTrace getInstance(InjectorLike injector) {
+        if (instance == null) {
+            instance = new CrfTrace();
+        }
+        return instance;
+    }
+
+    /** The feed's consumption trace ends: the viewer left the feed. */
+    public final void endTrace() {
+        Logger2.d(TAG, "trace ended");
+    }
+
+    /** The trace stops for reason (a tail load, say) before the feed was consumed. */
+    public final void interruptTrace(String reason) {
+        Logger2.d(TAG, "trace interrupted: %s", reason);
+    }
+
+    /** The trace completes: new rows came in. */
+    public final void completeTrace() {
+        Logger2.d(TAG, "trace completed");
+    }
+
     public final void mark(int step) {
         Logger2.d(TAG, "mark %d", step);
     }

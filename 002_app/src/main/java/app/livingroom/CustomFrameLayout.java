@@ -25,6 +25,8 @@ public class CustomFrameLayout extends FrameLayout {
     private int thumbnailWidth = -1;
     private int thumbnailHeight = -1;
     private ImageSizeOptions thumbnailRounding;
+    // The gravity children without one of their own take; -1 (unspecified) for none.
+    private int childGravity = -1;
 
     public CustomFrameLayout(Context context) {
         super(context);
@@ -45,6 +47,31 @@ public class CustomFrameLayout extends FrameLayout {
             LayoutInflater.from(getContext()).inflate(layoutRes, this);
         } finally {
             TraceSection.end();
+        }
+    }
+
+    /** Lines up the children that set no gravity of their own, as a FrameLayout child's gravity does. */
+    public void setGravity(int gravity) {
+        int previous = this.childGravity;
+        this.childGravity = gravity;
+        for (int i = 0; i < getChildCount(); i++) {
+            applyChildGravity(getChildAt(i), previous);
+        }
+        requestLayout();
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        applyChildGravity(child, -1);
+    }
+
+    private void applyChildGravity(View child, int previous) {
+        if (this.childGravity != -1 && child.getLayoutParams() instanceof FrameLayout.LayoutParams) {
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) child.getLayoutParams();
+            if (params.gravity == -1 || params.gravity == previous) {
+                params.gravity = this.childGravity;
+            }
         }
     }
 

@@ -26,6 +26,16 @@ public final class EffectLoader {
         InspirationLogger2.sendEvent(loader.logger, event);
     }
 
+    /** Logs the end of a fetch started with logFetchStart, with the time it took. */
+    public static void logFetchEnd(EffectLoader loader, String effectId, String source, boolean isPrefetch, long durationMs) {
+        AnalyticsEvent2 event = InspirationLogger2.createSimpleEvent(loader.logger, "effect_fetch_end");
+        event.addExtra("effect_id", effectId);
+        event.addExtra("source", source);
+        event.addExtra("is_prefetch", isPrefetch);
+        event.addExtra("duration_ms", durationMs);
+        InspirationLogger2.sendEvent(loader.logger, event);
+    }
+
     public final void loadEffect(String effectId, boolean isPrefetch, boolean bypassCache, String source) {
         logFetchStart(this, effectId, source, isPrefetch);
         Object effect = ((EffectStore) ServiceLocator.getService(0, 49291, this.injector)).getEffect(effectId);

@@ -22,6 +22,10 @@ public class ExperimentGate8 {
     public boolean extendedComposerEnabled;
     public boolean sessionActionEnabled;
     public boolean mentionEnabled;
+    public boolean globalQueryEnabled;
+    public boolean primaryQueryEnabled;
+    public boolean secondaryQueryEnabled;
+    public boolean coordinatorEnabled;
 
     public ExperimentGate8(MobileConfig config) {
         this.config = config;
@@ -89,5 +93,23 @@ public class ExperimentGate8 {
 
     public boolean isMentionEnabled(FreddieMessengerParams params) {
         return params != null && mentionEnabled;
+    }
+
+    /** The flags the thread message queries send: one for every thread, two by the launch. */
+    public boolean getGlobalQueryFlag() {
+        return globalQueryEnabled;
+    }
+
+    public boolean getPrimaryQueryFlag(FreddieMessengerParams params) {
+        return params != null && primaryQueryEnabled;
+    }
+
+    public boolean getSecondaryQueryFlag(FreddieMessengerParams params) {
+        return params != null && secondaryQueryEnabled;
+    }
+
+    /** Whether the launch's fetches go through the cache coordinator, filled apart from the fetch. */
+    public boolean isCoordinatorEnabled(FreddieMessengerParams params) {
+        return params != null && coordinatorEnabled;
     }
 }

@@ -17,4 +17,8 @@ public final class ExpiringCache {
     public void put(Object key, Object value) {
         this.cache.put(key, value);
     }
+
+    public void remove(Object key) {
+        this.cache.invalidate(key);
+    }
 }

@@ -27,13 +27,68 @@ import javax.inject.Singleton;
  */
 @Singleton
 public final class FeedDbReader {
+    public static final String TAG = "FeedDbReader";
     private static volatile FeedDbReader instance;
     public final InjectorContext injector;
+    public final ScopeSnapshot injectionScope;
     public final SQLiteDatabase database;
 
     public FeedDbReader(InjectorContext injector, SQLiteDatabase database) {
         this.injector = injector;
+        this.injectionScope = new ScopeSnapshot(31, injector);
         this.database = database;
+    }
+
+    /** Whether the stored stories can be read: the database is open. */
+    public static boolean isEnabled(FeedDbReader reader) {
+        return reader != null && reader.database != null && reader.database.isOpen();
+    }
+
+    /** The stored stories of feedType whose story type is storyType, in sort key order. */
+    public final ImmutableList fetchCandidates(FeedType feedType, String storyType) {
+        ImmutableList.Builder candidates = ImmutableList.builder();
+        Cursor cursor = this.database.query("home_stories", new String[]{HomeStoriesColumns.STORY_TYPE.name, HomeStoriesColumns.STORY_ID.name, HomeStoriesColumns.DEDUP_KEY.name},
+                HomeStoriesColumns.FEED_TYPE.name + " = ? AND " + HomeStoriesColumns.STORY_TYPE.name + " = ?", new String[]{feedType.toString(), storyType}, null, null, HomeStoriesColumns.SORT_KEY.name);
+        try {
+            while (cursor.moveToNext()) {
+                candidates.add(new SubscriptionCandidate(cursor.getString(0), cursor.getString(1), cursor.getString(2)));
+            }
+        } finally {
+            cursor.close();
+        }
+        return candidates.build();
+    }
+
+    /**
+     * The stored edge of feedType with the dedup key, or null. It carries its ranking signals as a
+     * FeedRankingTableItem: invalidated when its client_ranking_signals row says so.
+     */
+    public final ClientFeedUnitEdge getEdgeByDedupKey(FeedType feedType, String dedupKey) {
+        ClientFeedUnitEdge edge = null;
+        Cursor cursor = this.database.query("home_stories", null, HomeStoriesColumns.FEED_TYPE.name + " = ? AND " + HomeStoriesColumns.DEDUP_KEY.name + " = ?",
+                new String[]{feedType.toString(), dedupKey}, null, null, HomeStoriesColumns.SORT_KEY.name, "1");
+        try {
+            if (cursor.moveToFirst()) {
+                edge = readEdge(cursor);
+            }
+        } finally {
+            cursor.close();
+        }
+        if (edge == null) {
+            return null;
+        }
+        int invalidated = 0;
+        Cursor signals = this.database.query("client_ranking_signals", new String[]{RankingSignalColumns.IS_INVALIDATED.name}, RankingSignalColumns.DEDUP_KEY.name + " = ?",
+                new String[]{dedupKey}, null, null, null, "1");
+        try {
+            if (signals.moveToFirst()) {
+                invalidated = signals.getInt(0);
+            }
+        } finally {
+            signals.close();
+        }
+        edge.setCachedValue(FeedRankingTableItem.CACHE_KEY, new FeedRankingTableItem(invalidated));
+        return edge;
     }
 
     public static FeedDbReader getInstance(InjectorLike injector) {

@@ -40,7 +40,7 @@ public abstract class FetchFeedMethod {
             return this.context.newRequestParams();
         }
         FetchNewsFeedMethod fetchNewsFeedMethod = (FetchNewsFeedMethod) this;
-        if (query instanceof GQSQStringShape0S0000000_0 && ((GQSQStringShape0S0000000_0) query).A00 == 358) {
+        if (query instanceof GQSQStringShape0S0000000_0 && ((GQSQStringShape0S0000000_0) query).queryIndex == 358) {
             isNewsFeedQuery = true;
         }
         if (!isNewsFeedQuery) {
@@ -85,7 +85,7 @@ public abstract class FetchFeedMethod {
         // below fails. The cast runs first.
         GraphQLViewer graphQLViewer = (GraphQLViewer) response;
         boolean isNewsFeedQuery = false;
-        if (query instanceof GQSQStringShape0S0000000_0 && ((GQSQStringShape0S0000000_0) query).A00 == 358) {
+        if (query instanceof GQSQStringShape0S0000000_0 && ((GQSQStringShape0S0000000_0) query).queryIndex == 358) {
             isNewsFeedQuery = true;
         }
         if (!isNewsFeedQuery) {
@@ -135,7 +135,7 @@ public abstract class FetchFeedMethod {
     public final GraphQLQuery2 getGraphQlQuery(FetchFeedParams fetchFeedParams) {
         if (!(this instanceof PrimaryServiceModule)) {
             GraphQLQuery2 query;
-            MediaTypeProvider mediaTypeProvider;
+            FeedMediaType mediaTypeProvider;
             if (!(this instanceof ErnServiceModule)) {
                 if (this instanceof FetchNewsFeedMethod) {
                     FetchNewsFeedMethod fetchNewsFeedMethod = (FetchNewsFeedMethod) this;
@@ -181,11 +181,11 @@ public abstract class FetchFeedMethod {
                             // This overwrites the count copied above. The copied params, and
                             // the home_story_first_page_total_count set below, use the config
                             // value and not the caller's.
-                            paramsBuilder.count = (int) ((FeedConfig) ServiceLocator.get(10, 27451, fetchNewsFeedMethod.injectionContext)).mobileConfig.getLong(563095982440509L);
+                            paramsBuilder.count = (int) ((GatekeeperStore) ((GatekeeperHolder) ServiceLocator.get(10, 27451, fetchNewsFeedMethod.injectionContext)).config).getLong(563095982440509L);
                             FetchFeedParams copiedParams = paramsBuilder.build();
                             newsFeedQuery = new GQSQStringShape0S0000000_0(344);
                             newsFeedQuery.setBoolean("use_deprecated_can_viewer_like",
-                                    !((LikeConfig) ServiceLocator.get(6, 9940, fetchNewsFeedMethod.injectionContext)).mobileConfig.getBoolean(283652525198234L));
+                                    !((FeedGatekeeper) ServiceLocator.get(6, 9940, fetchNewsFeedMethod.injectionContext)).gatekeeperStore.getBoolean(283652525198234L));
                             newsFeedQuery.setObject("nt_context", ((NtContextProvider) ServiceLocator.get(18, 26097, fetchNewsFeedMethod.injectionContext)).getContext());
                             ImmutableList cachedAdIds = fetchFeedParams.cachedAdIds;
                             // Ad ids are sent only when the list is non-null and non-empty.
@@ -198,7 +198,7 @@ public abstract class FetchFeedMethod {
                             configurator.applyStoryParams(newsFeedQuery);
                             configurator.applyMediaParams(newsFeedQuery);
                             configurator.applyFetchCause(newsFeedQuery, fetchFeedParams.fetchCause);
-                            FetchNewsFeedMethod.applyQueryParams(fetchNewsFeedMethod, newsFeedQuery, copiedParams);
+                            FetchNewsFeedMethod.addAdditionalQueryParams(fetchNewsFeedMethod, newsFeedQuery, copiedParams);
                             newsFeedQuery.setNumber("home_story_first_page_total_count", copiedParams.count);
                         } else {
                             // This path may reuse a query from prefetcher slot 0 instead of
@@ -241,7 +241,7 @@ public abstract class FetchFeedMethod {
                             prefetcher.remove(0);
                             // Applied to both prefetched and freshly built queries, after the
                             // fetch cause.
-                            FetchNewsFeedMethod.applyQueryParams(fetchNewsFeedMethod, newsFeedQuery, fetchFeedParams);
+                            FetchNewsFeedMethod.addAdditionalQueryParams(fetchNewsFeedMethod, newsFeedQuery, fetchFeedParams);
                         }
                     } finally {
                         Tracer.endSection();
@@ -262,12 +262,12 @@ public abstract class FetchFeedMethod {
                         // The friend list id comes from the feed type's A01() value.
                         friendListQuery.setString("friend_list_id", fetchFeedParams.feedType.A01());
                         friendListQuery.setString("first_home_story_param", String.valueOf(fetchFeedParams.count));
-                        friendListQuery.setString("automatic_photo_captioning_enabled", Boolean.toString(thirdServiceModule.thirdService.isAutomaticPhotoCaptioningEnabled()));
+                        friendListQuery.setString("automatic_photo_captioning_enabled", Boolean.toString(thirdServiceModule.thirdService.isEnabled()));
                         return friendListQuery;
                     }
                     QuaternaryServiceModule quaternaryServiceModule = (QuaternaryServiceModule) this;
                     GraphQLQuery2 hashtagQuery = new GQSQStringShape0S0000000_0(355);
-                    hashtagQuery.setBoolean("use_deprecated_can_viewer_like", quaternaryServiceModule.secondaryService.useDeprecatedCanViewerLike());
+                    hashtagQuery.setBoolean("use_deprecated_can_viewer_like", quaternaryServiceModule.tertiaryService.useDeprecatedCanViewerLike());
                     hashtagQuery.setBoolean("fetch_comment_composer_placeholder", quaternaryServiceModule.primaryService.fetchCommentComposerPlaceholder());
                     quaternaryServiceModule.primaryService.addFeedbackParams(hashtagQuery);
                     FeedQueryParamsHelper.addPaginationParams(hashtagQuery, fetchFeedParams, "before_home_story_param", "after_home_story_param");
@@ -277,7 +277,7 @@ public abstract class FetchFeedMethod {
                     // The hashtag comes from the feed type's A01() value.
                     hashtagQuery.setString("hashtag", fetchFeedParams.feedType.A01());
                     hashtagQuery.setString("first_home_story_param", String.valueOf(fetchFeedParams.count));
-                    hashtagQuery.setValue("media_type", quaternaryServiceModule.tertiaryService.getMediaTypes());
+                    hashtagQuery.setValue("media_type", quaternaryServiceModule.secondaryService.getMediaType());
                     return hashtagQuery;
                 }
                 SecondaryServiceModule secondaryServiceModule = (SecondaryServiceModule) this;
@@ -311,7 +311,7 @@ public abstract class FetchFeedMethod {
             }
             // Reached only by the SecondaryServiceModule and ErnServiceModule branches. Media
             // types and channel eligibility are added to both.
-            query.setValue("media_type", mediaTypeProvider.getMediaTypes());
+            query.setValue("media_type", mediaTypeProvider.getMediaType());
             FeedChannelEligibility.inject(query);
             return query;
         }
@@ -325,7 +325,7 @@ public abstract class FetchFeedMethod {
         primaryServiceModule.primaryService.addStoryParams(cursorQuery);
         primaryServiceModule.primaryService.addAttachmentParams(cursorQuery);
         FeedQueryParamsHelper.addCommonParams(cursorQuery);
-        cursorQuery.setValue("media_type", primaryServiceModule.secondaryService.getDefaultMediaTypes());
+        cursorQuery.setValue("media_type", primaryServiceModule.secondaryService.getMediaType());
         // The feed-type id and count variables are set only when params are present.
         if (fetchFeedParams != null) {
             cursorQuery.setString(StringTable.$const$string(1168), fetchFeedParams.feedType.A01());
@@ -401,7 +401,7 @@ public abstract class FetchFeedMethod {
                 // With no page feed the method falls through and returns null. The hack log is
                 // written only when a page feed exists.
                 if (pageFeed != null) {
-                    ernServiceModule.ernService.log("2017_h2_feed_hacks_convertToHomeStories_FetchPageFeedMethod");
+                    ernServiceModule.counterLogger.incrementCounter("2017_h2_feed_hacks_convertToHomeStories_FetchPageFeedMethod");
                     ImmutableList.Builder builder = ImmutableList.builder();
                     ImmutableList edges = pageFeed.getTreeList(96356950, GSTModelShape1S0000000.class, 1379399961);
                     for (int i = 0; i < edges.size(); i++) {
@@ -485,7 +485,7 @@ public abstract class FetchFeedMethod {
             if (graphQLResult == null || graphQLResult.value == null) {
                 return null;
             }
-            thirdServiceModule.feedHackLogger.log("2017_h2_feed_hacks_convertToHomeStories_FetchFriendListFeedMethod");
+            thirdServiceModule.counterLogger.incrementCounter("2017_h2_feed_hacks_convertToHomeStories_FetchFriendListFeedMethod");
             Class<GSTModelShape1S0000000> cls = GSTModelShape1S0000000.class;
             GSTModelShape1S0000000 friendListFeed = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) graphQLResult.value).getTreeField(-1224499041, cls, 1426632685);
             ImmutableList edges = friendListFeed.getTreeList(96356950, cls, -417309559);

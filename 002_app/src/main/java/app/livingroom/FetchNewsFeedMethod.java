@@ -26,11 +26,11 @@ import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLViewer;
 import com.facebook.graphql.model.NewsFeedEdge;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
-import com.facebook.graphql.modelutil.GQLTypeModelBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
-import com.facebook.graphql.modelutil.GQLTypeModelObjectBuilder;
 import com.facebook.graphql.modelutil.GQLTypeModelObjectTree;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.inject.ProviderShapeFactory;
 import com.facebook.jni.HybridData;
 import com.google.common.base.Objects;
@@ -53,6 +53,8 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
   public final ErrorReporter feedCache;
   public final GatekeeperStore gatekeepers;
   public final FetchContext listenerProvider;
+  public final InjectorContext injectionContext;
+  public final FeedQueryConfigurator configuratorProvider;
 
   private FetchNewsFeedMethod(final InjectorContext injectorContext, final GatekeeperStore gatekeeperStore, final Clock clock, final ErrorReporter feedCache, final FetchContext listenerProvider) {
     super(listenerProvider);
@@ -62,6 +64,8 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
     this.feedCache = feedCache;
     this.gatekeepers = gatekeeperStore;
     this.listenerProvider = listenerProvider;
+    this.injectionContext = injectorContext;
+    this.configuratorProvider = new FeedQueryConfigurator(injectorContext);
   }
 
   /**
@@ -93,11 +97,11 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
         // 0, or a level other than -1.0f. For status 3 and level 0.427 the value is
         // {is_charging:"true",battery_level:42}; the level is scaled to a percentage and
         // truncated, not rounded.
-        if (!FlagUtils.intEquals(chargeStatus, 0) || batteryLevel != -1.0f) {
+        if (!FlagUtils.isEqual(chargeStatus, 0) || batteryLevel != -1.0f) {
           boolean isCharging;
           StringWriter writer = new StringWriter(40);
           writer.write(123);
-          if (!FlagUtils.intEquals(chargeStatus, 0)) {
+          if (!FlagUtils.isEqual(chargeStatus, 0)) {
             // Only statuses 3, 4 and 5 count as charging; every other non-zero status is sent as
             // "false".
             switch (chargeStatus.intValue()) {
@@ -114,7 +118,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
             writer.write(isCharging ? "\"true\"" : "\"false\"");
           }
           if (batteryLevel != -1.0f) {
-            if (!FlagUtils.intEquals(chargeStatus, 0)) {
+            if (!FlagUtils.isEqual(chargeStatus, 0)) {
               // The comma is written only when is_charging came first, so a level on its own gives
               // {battery_level:42}.
               writer.write(44);
@@ -174,15 +178,15 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
         for (Vpv vpv : recentVpvs) {
           String storyId = vpv.storyId;
           if (storyId != null) {
-            RecentVpvCache recentVpvCache = (RecentVpvCache) ServiceLocator.get(2, 27243, recentVpvsHelper.scopeProvider);
-            CachedVpv cachedVpv;
+            RecentVpvCache recentVpvCache = (RecentVpvCache) ServiceLocator.get(2, 27243, recentVpvsHelper.scope);
+            Vpv cachedVpv;
             String cachedVpvId;
-            if (storyId != null && (cachedVpv = (CachedVpv) recentVpvCache.cache.get(storyId)) != null) {
-              cachedVpvId = cachedVpv.vpvId;
+            if (storyId != null && (cachedVpv = (Vpv) recentVpvCache.store.get(storyId)) != null) {
+              cachedVpvId = cachedVpv.key;
             } else {
               cachedVpvId = null;
             }
-            int vpvCount = ((RecentVpvCache) ServiceLocator.get(2, 27243, recentVpvsHelper.scopeProvider)).getVpvCount(storyId);
+            int vpvCount = ((RecentVpvCache) ServiceLocator.get(2, 27243, recentVpvsHelper.scope)).getVpvCount(storyId);
             vpv.cachedVpvId = cachedVpvId;
             vpv.cachedVpvCount = vpvCount;
           }
@@ -269,7 +273,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
       }
       // Both checks must pass. Because of short-circuiting, the second service is fetched only
       // when the first gate is on.
-      boolean hasWemPrivateSharing = ((FeedGatekeepers) ServiceLocator.get(14, 27447, fetchNewsFeedMethod.serviceContainer)).gatekeepers.isEnabled(291374878108136L)
+      boolean hasWemPrivateSharing = ((GatekeeperStore) ((GatekeeperHolder) ServiceLocator.get(14, 27447, fetchNewsFeedMethod.serviceContainer)).gatekeepers).isEnabled(291374878108136L)
           && ((PrivateSharingCheck) ServiceLocator.get(15, 10196, fetchNewsFeedMethod.serviceContainer)).isEnabled();
       query.addBooleanParam("has_wem_private_sharing", hasWemPrivateSharing);
       query.addBooleanParam("should_include_cix_nt_presentation", fetchNewsFeedMethod.gatekeepers.isEnabled(283283157944886L));
@@ -284,7 +288,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
       // The cached story and ad params are skipped entirely for a null or empty list. The two
       // gates below are independent, so either list can be sent alone.
       if (cachedStories != null && !cachedStories.isEmpty()) {
-        if (((CachedStoryGatekeepers) ServiceLocator.get(9, 27448, fetchNewsFeedMethod.serviceContainer)).gatekeepers.isEnabled(289115723736019L)) {
+        if (((GatekeeperStore) ((ExperimentHolder) ServiceLocator.get(9, 27448, fetchNewsFeedMethod.serviceContainer)).gatekeepers).isEnabled(289115723736019L)) {
           ImmutableList<ClientEdgeMetaData> cachedStories2 = params.cachedStories;
           ImmutableList<GraphQlCallInput> cachedStoryData;
           if (cachedStories2 != null && !cachedStories2.isEmpty()) {
@@ -301,7 +305,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
           }
           query.addListParam("cached_story_data", cachedStoryData);
         }
-        if (((CachedStoryGatekeepers) ServiceLocator.get(9, 27448, fetchNewsFeedMethod.serviceContainer)).gatekeepers.isEnabled(289115723670482L)) {
+        if (((GatekeeperStore) ((ExperimentHolder) ServiceLocator.get(9, 27448, fetchNewsFeedMethod.serviceContainer)).gatekeepers).isEnabled(289115723670482L)) {
           ImmutableList<ClientEdgeMetaData> cachedStories3 = params.cachedStories;
           List<String> list;
           if (cachedStories3 != null && !cachedStories3.isEmpty()) {
@@ -349,7 +353,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
         GraphQLPageInfo pageInfoModel;
         String summaryText;
         if (((DebugFeedConfig) ServiceLocator.get(1, 24847, this.serviceContainer)).isDebugFeedEnabled()) {
-          GQLTypeModelTree feedUnion = viewer.getTertiaryNode();
+          GQLTypeModelWTreeShape1S0000000 feedUnion = viewer.getTertiaryNode();
           if (feedUnion == null) {
             return null;
           }
@@ -358,7 +362,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
           feedSeenState = null;
           summaryText = null;
         } else {
-          GQLTypeModelTree feedUnion = viewer.getQuinaryNode();
+          GQLTypeModelWTreeShape1S0000000 feedUnion = viewer.getQuinaryNode();
           if (feedUnion == null) {
             return null;
           }
@@ -369,14 +373,14 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
           // edge, it takes the last edge's tracking string for two fields and sets a flag to true;
           // otherwise it stays empty.
           if (pageInfoModel == null) {
-            GQLTypeModelBuilder pageInfoBuilder = GraphQLPageInfo.newBuilder();
+            GQLTypeModelMBuilderShape0S0000000 pageInfoBuilder = GraphQLPageInfo.newBuilder();
             if (gatekeepers.isEnabled(288853730534172L) && !edges.isEmpty()) {
               NewsFeedEdge lastEdge = (NewsFeedEdge) edges.get(edges.size() - 1);
               pageInfoBuilder.setStringField(lastEdge.getTrackingString(), 47);
               pageInfoBuilder.setStringField(lastEdge.getTrackingString(), 15);
               pageInfoBuilder.setBooleanField(true, 5);
             }
-            pageInfoModel = pageInfoBuilder.build();
+            pageInfoModel = pageInfoBuilder.buildPageInfo();
           }
           summaryText = feedUnion.getSummaryText(229);
         }
@@ -393,7 +397,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
           String resolvedCursor;
           FeedUnit resolvedUnit;
           if (feedUnit != null) {
-            FeedUnitTimeTracker.recordTime(feedUnit, startTime);
+            feedUnit.setFetchTimeMs(startTime);
             // Resolution looks the edge up by its debug info: first in the live feed store, then
             // in the client edge store. Locks are taken on the resolver and then the collection,
             // in that order.
@@ -443,7 +447,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
                 // no unit. When the store has nothing either, the cached edge manager's data is
                 // cleared.
                 if (cachedUnit == null) {
-                  cachedEdge = ((ClientEdgeStore) ServiceLocator.get(0, 33739, edgeResolver.injector)).getEdge(newsFeedType, debugInfo);
+                  cachedEdge = ((FeedDbReader) ServiceLocator.get(0, 33739, edgeResolver.injector)).getEdgeByDedupKey(newsFeedType, debugInfo);
                   if (cachedEdge != null) {
                     ((GraphQLFeedUnitEdge) cachedEdge).getFeedUnit();
                   } else {
@@ -464,7 +468,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
                     // copied from the freshly fetched unit; a valid one is reused as it is.
                     if (!((HybridData) cachedStory).isValid()) {
                       // Rebuild the cached story with fields taken from the fetched unit
-                      GQLTypeModelObjectBuilder storyBuilder = GQLTypeModelObjectBuilder.fromModel(cachedStory);
+                      GQLTypeModelMBuilderShapeCommon storyBuilder = GQLTypeModelMBuilderShapeCommon.fromStory(cachedStory);
                       storyBuilder.setLongField(fetchedUnit.getLongField(3), 2);
                       storyBuilder.setModelList(((BaseModelWithTree) fetchedUnit).getTreeListUntyped(480235106, 7), 2);
                       storyBuilder.setValueList(fetchedUnit.getValueList(14), 12);
@@ -480,7 +484,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
                     }
                     // Resolved units are stamped with resolvedTime, taken after the lookup, rather
                     // than with the loop's startTime.
-                    FeedUnitTimeTracker.recordTime(resolvedUnit, resolvedTime);
+                    resolvedUnit.setFetchTimeMs(resolvedTime);
                   } else {
                     resolvedUnit = null;
                   }
@@ -539,7 +543,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
           // here and newsFeedEdge is null.
           boolean isNewsFeedEdge = newsFeedEdge instanceof GraphQLNewsFeedEdge;
           if (isNewsFeedEdge) {
-            unitEdgeBuilder.setNestedModel(((GraphQLNewsFeedEdge) newsFeedEdge).getRankingInfo(), 14);
+            unitEdgeBuilder.setNestedModel(((GraphQLNewsFeedEdge) newsFeedEdge).getChildEdge(), 14);
           }
           GraphQLFeedUnitEdge feedUnitEdge = unitEdgeBuilder.newFeedUnitEdge();
           FeedEdgeModel edgeModel = FeedEdgeModel.fromEdge(feedUnitEdge);
@@ -557,16 +561,16 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
               attachmentStyleCode = styles.isEmpty() ? -3 : ((GraphQLStoryAttachmentStyle) styles.get(0)).ordinal();
             }
           }
-          edgeModel.sourceCode = attachmentStyleCode;
+          edgeModel.subtypeCode = attachmentStyleCode;
           edgeModel.newsFeedEdge = isNewsFeedEdge ? (GraphQLNewsFeedEdge) newsFeedEdge : null;
-          if (((FeedEdgeConfig) ServiceLocator.get(11, 27456, this.serviceContainer)).titlesEnabled) {
-            edgeModel.titleText = FeedEdgeUtils.getTitleText(feedUnitEdge);
-            edgeModel.primarySortTime = FeedEdgeUtils.getPrimarySortTime(feedUnitEdge);
+          if (((FeedEdgeConfig) ServiceLocator.get(11, 27456, this.serviceContainer)).clientRanking) {
+            edgeModel.headerText = FeedEdgeUtils.getCursorText(feedUnitEdge);
+            edgeModel.virtualBid = FeedEdgeUtils.getVirtualBid(feedUnitEdge);
             boolean cursorEnabled = ((FeedRenderConfig) ServiceLocator.get(17, 33780, this.serviceContainer)).cursorEnabled;
-            edgeModel.cursorText = feedUnitEdge != null ? FeedEdgeUtils.getCursorText(feedUnitEdge.getFeedUnit(), cursorEnabled) : null;
+            edgeModel.stableId = feedUnitEdge != null ? FeedEdgeUtils.getStableId(feedUnitEdge.getFeedUnit(), cursorEnabled) : null;
           }
-          if (((FeedEdgeConfig) ServiceLocator.get(11, 27456, this.serviceContainer)).pinnedEnabled()) {
-            edgeModel.pinnedFlag = FeedEdgeUtils.getPinnedFlag(feedUnitEdge);
+          if (((FeedEdgeConfig) ServiceLocator.get(11, 27456, this.serviceContainer)).isReorderEnabled()) {
+            edgeModel.pinnedFlag = FeedEdgeUtils.isPinned(feedUnitEdge);
           }
           FeedSessionState feedSessionState = (FeedSessionState) ServiceLocator.get(16, 33785, this.serviceContainer);
           if (feedSessionState.rankingEnabled || feedSessionState.forceRanking) {
@@ -574,43 +578,43 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
             edgeModel.primaryScore = FeedEdgeUtils.getPrimaryScore(feedUnitEdge);
             edgeModel.secondaryScore = FeedEdgeUtils.getSecondaryScore(feedUnitEdge);
             edgeModel.commentTotal = FeedEdgeUtils.getCommentTotal(feedUnitEdge);
-            edgeModel.rankPosition = FeedEdgeUtils.getRankPosition(feedUnitEdge);
+            edgeModel.positionHint = FeedEdgeUtils.getPositionHint(feedUnitEdge);
             edgeModel.displayIndex = FeedEdgeUtils.getDisplayIndex(feedUnitEdge);
-            edgeModel.tertiaryScore = FeedEdgeUtils.getTertiaryScore(feedUnitEdge);
+            edgeModel.finalScore = FeedEdgeUtils.getFinalScore(feedUnitEdge);
           }
-          if (((FeedEdgeConfig) ServiceLocator.get(11, 27456, this.serviceContainer)).actorEnabled()) {
-            edgeModel.actorText = FeedEdgeUtils.getActorText(feedUnitEdge);
+          if (((FeedEdgeConfig) ServiceLocator.get(11, 27456, this.serviceContainer)).isSeenTracked()) {
+            edgeModel.authorText = FeedEdgeUtils.getActorText(feedUnitEdge);
           }
           if (gatekeepers.isEnabled(289446436021433L)) {
-            edgeModel.sponsorDetail = (SponsorDetailHelper) ServiceLocator.get(19, 33738, this.serviceContainer);
+            edgeModel.sponsorInfo = (SponsorInfo) ServiceLocator.get(19, 33738, this.serviceContainer);
           }
           // Sponsored and promoted stories get true here; every other category gets false.
           if (setsCategoryShape) {
-            GQLTypeModelBuilder shapeBuilder = GQLTypeModelTree.newBuilder(1);
+            GQLTypeModelMBuilderShape0S0000000 shapeBuilder = GQLTypeModelTree.newBuilder(1);
             if (newsFeedEdge.getStoryCategory() != GraphQLFeedStoryCategory.SPONSORED
                 && newsFeedEdge.getStoryCategory() != GraphQLFeedStoryCategory.PROMOTED) {
               shapeBuilder.setBooleanField(false, 3);
             } else {
               shapeBuilder.setBooleanField(true, 3);
             }
-            edgeModel.primaryShape = shapeBuilder.buildModel(3);
+            edgeModel.richContent = shapeBuilder.buildModel(3);
           }
           // This runs after the category shape, so for featured stories it replaces that value.
           if (gatekeepers.isEnabled(284983966831250L) && newsFeedEdge.getStoryCategory() == GraphQLFeedStoryCategory.FEATURED) {
-            GQLTypeModelBuilder featuredShapeBuilder = GQLTypeModelTree.newBuilder(1);
+            GQLTypeModelMBuilderShape0S0000000 featuredShapeBuilder = GQLTypeModelTree.newBuilder(1);
             featuredShapeBuilder.setBooleanField(true, 3);
-            edgeModel.primaryShape = featuredShapeBuilder.buildModel(3);
+            edgeModel.richContent = featuredShapeBuilder.buildModel(3);
           }
           // Resolvable edges are always marked seen. extraText is the resolved cursor, which is
           // null when no cached unit was used.
           if (ClientEdgeResolver.shouldResolveEdge(newsFeedEdge)) {
             edgeModel.seenFlag = true;
-            edgeModel.sponsorDetail = (SponsorDetailHelper) ServiceLocator.get(19, 33738, this.serviceContainer);
+            edgeModel.sponsorInfo = (SponsorInfo) ServiceLocator.get(19, 33738, this.serviceContainer);
             edgeModel.extraText = resolvedCursor;
           }
-          edgeModel.feedTypeInfo = (ClientFeedUnitEdgeMigrationHelper) ServiceLocator.get(20, 33737, this.serviceContainer);
-          ClientFeedUnitEdge clientFeedUnitEdge = edgeModel.buildClientEdge();
-          ((BaseModelWithTree) (Object) clientFeedUnitEdge).setCachedValue(3386882, feedUnitEdge.getCachedState());
+          edgeModel.edgeAccessors = (ClientFeedUnitEdgeMigrationHelper) ServiceLocator.get(20, 33737, this.serviceContainer);
+          ClientFeedUnitEdge clientFeedUnitEdge = edgeModel.build();
+          ((BaseModelWithTree) (Object) clientFeedUnitEdge).setCachedValue(3386882, feedUnitEdge.getNode());
           // The feed source is set after the client edge is built. It is null unless a cached unit
           // was resolved.
           if (ClientEdgeResolver.shouldResolveEdge(newsFeedEdge)) {
@@ -618,7 +622,7 @@ public final class FetchNewsFeedMethod extends FetchFeedMethod {
           }
           edgeBuilder.add(clientFeedUnitEdge);
         }
-        GQLTypeModelBuilder homeStoriesBuilder = new GQLTypeModelBuilder(-858452281, null);
+        GQLTypeModelMBuilderShape0S0000000 homeStoriesBuilder = new GQLTypeModelMBuilderShape0S0000000(-858452281, null);
         homeStoriesBuilder.setListField(edgeBuilder.build(), 23);
         homeStoriesBuilder.setPageInfo(pageInfoModel);
         homeStoriesBuilder.setAuxModel(feedSeenState, 21);

@@ -69,18 +69,18 @@ public final class FreddieMessageSender {
             }
         }
         ReactionsServiceHolder reactionsServiceHolder = this.serviceHolder;
-        FreddieMessageUpdatesService freddieMessageUpdatesService = (FreddieMessageUpdatesService) ScopeInstances.getInstance(0, 25618, this.scope);
+        MessageQueue2 freddieMessageUpdatesService = (MessageQueue2) ScopeInstances.getInstance(0, 25618, this.scope);
         long j = freddieMessengerParams.instanceId;
         ThreadSubscriptionHandle threadSubscriptionHandle = (ThreadSubscriptionHandle) freddieMessageUpdatesService.pendingRequests.get(j);
         // True only when a handle exists for this instance and it carries both a subscription and
         // a thread token. When false, the plain mutation asks for a new subscription key.
         boolean z = threadSubscriptionHandle != null && threadSubscriptionHandle.subscription != null && threadSubscriptionHandle.threadToken != null;
         MessageSendFailureHandler messageSendFailureHandler = new MessageSendFailureHandler(this, add, sendOptions, freddieMessengerParams);
-        SendDependencies sendDependencies = (SendDependencies) ScopeInstances.getInstance(1, 25616, reactionsServiceHolder.scope);
+        SendDependencies sendDependencies = (SendDependencies) ScopeInstances.getInstance(1, 25616, reactionsServiceHolder.injector);
         // The metric marker is keyed by the instance id. It is annotated with the chosen reply
         // format and passed to the send callbacks.
-        Integer startMarker = ((MessageMetrics) ScopeInstances.getInstance(7, 25617, sendDependencies.scope)).startMarker(String.valueOf(j));
-        String valueOf = String.valueOf(freddieMessengerParams.threadKey.getThreadFbId());
+        Integer startMarker = ((MessageSendPerfLogger) ScopeInstances.getInstance(7, 25617, sendDependencies.scope)).startMarker(String.valueOf(j));
+        String valueOf = String.valueOf(freddieMessengerParams.threadKey.getMessengerThreadFbid());
         GraphQlCachePolicy graphQlCachePolicy = GraphQlCachePolicy.DEFAULT;
         StoriesReplyInfo replyInfo = ((StoriesReplyInfoProvider) ScopeInstances.getInstance(6, 17782, sendDependencies.scope)).getReplyInfo(freddieMessengerParams);
         // HIGH when the first gate is on, or when a reply is present and the second gate is on.
@@ -125,7 +125,7 @@ public final class FreddieMessageSender {
                 String handledMessageId = add.messageId;
                 Preconditions.checkNotNull(handledMessageId);
                 logger.logMessageFormat(handledMessageId, handler.getFormat());
-                ((MessageMetrics) ScopeInstances.getInstance(0, 25617, replyFormatHandlers.scope)).annotate(startMarker, "REPLY_FORMAT", handler.getFormat().toString());
+                ((MessageSendPerfLogger) ScopeInstances.getInstance(0, 25617, replyFormatHandlers.scope)).annotateMarker(startMarker, "REPLY_FORMAT", handler.getFormat().toString());
                 break;
             }
             if (sendReactions != null) {
@@ -221,7 +221,7 @@ public final class FreddieMessageSender {
                 String handledMessageId = add.messageId;
                 Preconditions.checkNotNull(handledMessageId);
                 logger.logMessageFormat(handledMessageId, handler.getFormat());
-                ((MessageMetrics) ScopeInstances.getInstance(0, 25617, replyFormatHandlers.scope)).annotate(startMarker, "REPLY_FORMAT", handler.getFormat().toString());
+                ((MessageSendPerfLogger) ScopeInstances.getInstance(0, 25617, replyFormatHandlers.scope)).annotateMarker(startMarker, "REPLY_FORMAT", handler.getFormat().toString());
                 break;
             }
             if (sendReactions2 == null) {
@@ -258,7 +258,7 @@ public final class FreddieMessageSender {
                     FutureCallbacks.addCallback(uploadConfig.result, new PhotoSendCallback(sendDependencies, messageSendFailureHandler, freddieMessengerParams, add, messageInput, uploadConfig, graphQlCachePolicy), (ExecutorService) ScopeInstances.getInstance(1, 33963, sendDependencies.scope));
                 }
             } else {
-                FutureCallbacks.addCallback(((GraphServiceClient) ScopeInstances.getInstance(0, 27315, sendDependencies.scope)).execute(SendDependencies.createSendRequest(sendDependencies, sendReactions2, freddieMessengerParams), graphQlCachePolicy), new ReplyCallback(sendDependencies, messageSendFailureHandler, add, startMarker, freddieMessengerParams), (ExecutorService) ScopeInstances.getInstance(1, 33963, sendDependencies.scope));
+                FutureCallbacks.addCallback(((GraphServiceClient) ScopeInstances.getInstance(0, 27315, sendDependencies.scope)).execute(SendDependencies.createSendRequest(sendDependencies, sendReactions2, freddieMessengerParams), graphQlCachePolicy), new MessageSendCallback(sendDependencies, messageSendFailureHandler, add, startMarker, freddieMessengerParams), (ExecutorService) ScopeInstances.getInstance(1, 33963, sendDependencies.scope));
             }
         }
         // Multi-attachment messages are never added to the pending cache.
@@ -297,10 +297,10 @@ public final class FreddieMessageSender {
      * not the caller's.
      */
     public static void postToQueue(FreddieMessageSender freddieMessageSender, FreddieMessengerParams freddieMessengerParams, Message2 message2) {
-        FreddieMessageUpdatesService freddieMessageUpdatesService = (FreddieMessageUpdatesService) ScopeInstances.getInstance(0, 25618, freddieMessageSender.scope);
+        MessageQueue2 freddieMessageUpdatesService = (MessageQueue2) ScopeInstances.getInstance(0, 25618, freddieMessageSender.scope);
         long instanceId = freddieMessengerParams.instanceId;
         ImmutableList list = ImmutableList.of(message2);
-        freddieMessageUpdatesService.handler.post(new MessageUpsertRunnable(freddieMessageUpdatesService, instanceId, list, true));
+        freddieMessageUpdatesService.handler.post(new UpsertMessageRunnable(freddieMessageUpdatesService, instanceId, list, true));
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.res.Resources;
+import android.util.LongSparseArray;
 
 import com.facebook.auth.userscope.UserScoped;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
@@ -18,7 +19,7 @@ import java.util.concurrent.ExecutorService;
  */
 @UserScoped
 public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
-    public final AbstractScopedReadWriteMap pendingRequests = new AbstractScopedReadWriteMap();
+    public final LongSparseArray pendingRequests = new LongSparseArray();
     public final Executor executor = MainThreadExecutor.get();
     
     //
@@ -51,7 +52,7 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
         final int desiredM4RadiusFallback = DensityUtil.dpToPx((Resources)ServiceLocator.get(2, 25855, injector), 108f);
         
         final GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(381);
-        query.putStringArgument(String.valueOf(params.threadKey.getThreadId()), 117);
+        query.putStringArgument(String.valueOf(params.threadKey.getMessengerThreadFbid()), 117);
         query.putLongArgument(syncTimestampMs, 2);
         query.putLongArgument(params.referenceId, 3);
         query.putIntArgument(avatarRadius, 101);
@@ -94,7 +95,7 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
         
         GQSQStringShape0S0000000_0 query;
         GraphQLRequest graphQLRequest;
-        RequestFuture task;
+        FetchTask task;
         switch (fetchType) {
         case 1:
         case 2:
@@ -103,7 +104,7 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
             // Type 8 shares this branch but is not a prefetch, so it never diverts to
             // fetchAndFillLatest.
             final boolean isPrefetch = fetchType == 1 || fetchType == 2 || fetchType == 3;
-            final boolean shouldFillLatestSeparately = isPrefetch && ((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).isCoordinatorEnabled(params);
+            final boolean shouldFillLatestSeparately = isPrefetch && ((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).isCoordinatorEnabled(params);
             // Separate fetch and fill goes through fetchAndFillLatest.
             if (shouldFillLatestSeparately && params.fetchAndFillSeparately) {
                 // The diverted request is not stored in state and gets no FetchCallback from this
@@ -113,7 +114,7 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
             }
             
             query = buildFetchQuery(params, syncTimestampMs, fetchType);
-            query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
+            query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
             query.putBooleanArgument(isNetworkFetchType(fetchType), 38);
             
             // Only types 2 and 3 may use Messenger sync, and only when the mobile config flag is
@@ -122,13 +123,13 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
             switch (fetchType) {
             case 2:
             case 3:
-                shouldFetchUsingMessengerSync = ((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).mobileConfig.getBoolean(289579580073283L);
+                shouldFetchUsingMessengerSync = ((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).mobileConfig.getBoolean(289579580073283L);
                 break;
             }
             
             query.putBooleanArgument(shouldFetchUsingMessengerSync, 37);
-            query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getSecondaryQueryFlag(params), 18);
-            query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getSecondaryQueryFlag(params), 15);
+            query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getSecondaryQueryFlag(params), 18);
+            query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getSecondaryQueryFlag(params), 15);
             
             graphQLRequest = GraphQLRequest.fromQuery(query);
             if (fetchType == 1) {
@@ -157,9 +158,9 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
             }
             
             query = buildFetchQuery(params, syncTimestampMs, fetchType);
-            query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
+            query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
             query.putBooleanArgument(isNetworkFetchType(fetchType), 38);
-            query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getGlobalQueryFlag(), 33);
+            query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getGlobalQueryFlag(), 33);
             query.putStringArgument(cursor, 17);
             
             graphQLRequest = GraphQLRequest.fromQuery(query);
@@ -178,9 +179,9 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
             }
             
             query = buildFetchQuery(params, syncTimestampMs, fetchType);
-            query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
+            query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
             query.putBooleanArgument(isNetworkFetchType(fetchType), 38);
-            query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getGlobalQueryFlag(), 33);
+            query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getGlobalQueryFlag(), 33);
             query.putStringArgument(cursor, 7);
             
             graphQLRequest = GraphQLRequest.fromQuery(query);
@@ -197,7 +198,7 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
             closestMessagesParams.setNamedIntegerField("num_messages_per_side", 11);
             
             query = buildFetchQuery(params, syncTimestampMs, fetchType);
-            query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
+            query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
             query.putBooleanArgument(isNetworkFetchType(fetchType), 38);
             // Messenger sync is always off for type 9.
             query.putBooleanArgument(false, 37);
@@ -216,8 +217,8 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
         
         // Reached only after a task was submitted. The callback is given fetchType and runs on the
         // main-thread executor.
-        FutureListeners.addCallback(task,
-                                    new FreddieMessengerPrefetcher$FetchCallback(this, params, fetchType),
+        FutureCallbacks.addCallback(task,
+                                    new FreddieFetchCallback(this, params, fetchType),
                                     executor);
     }
     
@@ -280,7 +281,7 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
         // Query 380 also sends the count in slot 54 and the global flag in slot 33, which the path
         // for types 1, 2, 3 and 8 does not send.
         final GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(380);
-        query.putStringArgument(String.valueOf(params.threadKey.getThreadId()), 117);
+        query.putStringArgument(String.valueOf(params.threadKey.getMessengerThreadFbid()), 117);
         query.putLongArgument(syncTimestampMs, 2);
         query.putLongArgument(params.referenceId, 3);
         query.putIntArgument(20, 54);
@@ -294,17 +295,17 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
         query.putInputArgument(buildMinutesHistoryInput(params), 7);
         // Always flagged as a network fetch, the same as type 2.
         query.putBooleanArgument(isNetworkFetchType(2), 38);
-        query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getGlobalQueryFlag(), 33);
-        query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getSecondaryQueryFlag(params), 18);
-        query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getSecondaryQueryFlag(params), 15);
-        query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
+        query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getGlobalQueryFlag(), 33);
+        query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getSecondaryQueryFlag(params), 18);
+        query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getSecondaryQueryFlag(params), 15);
+        query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
         
         final GraphQLRequest graphQLRequest = GraphQLRequest.fromQuery(query);
         graphQLRequest.setFetchPolicy(CachePolicy4.FETCH_AND_FILL);
         graphQLRequest.setTimeout(5L);
         graphQLRequest.setViewerContext(params.viewerContext);
         
-        ((ExecutorService)ServiceLocator.get(5, 33937, injector)).execute(new FreddieMessengerPrefetcher$FetchRunnable(this, params, graphQLRequest));
+        ((ExecutorService)ServiceLocator.get(5, 33937, injector)).execute(new FreddieFetchRunnable(this, params, graphQLRequest));
     }
     
     @Override
@@ -349,8 +350,8 @@ public final class FreddieMessengerPrefetcher implements MessengerPrefetchApi {
             messengerPrefetchState.fetchTask.cancel(false);
         }
         // Coordinator work is cancelled by the instanceId as a decimal string.
-        if (((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).isCoordinatorEnabled(params)) {
-            ((CacheCoordinatorRegistry)ServiceLocator.get(1, 27416, injector)).cancel(String.valueOf(params.instanceId));
+        if (((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).isCoordinatorEnabled(params)) {
+            ((CoordinatorRegistry)ServiceLocator.get(1, 27416, injector)).unregister(String.valueOf(params.instanceId));
         }
         // Removed last. After removal, fetchMessages returns early for this instanceId.
         pendingRequests.removeAt(index);

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.content.res.Resources;
+import android.util.LongSparseArray;
 
 import com.facebook.auth.userscope.UserScoped;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
@@ -20,7 +21,7 @@ import java.util.concurrent.ExecutorService;
 @UserScoped
 public final class FreddieMessengerSyncPrefetcher implements MessengerPrefetchApi {
     public final SyncDataFetcher dataFetcher;
-    public final AbstractScopedReadWriteMap pendingRequests = new AbstractScopedReadWriteMap();
+    public final LongSparseArray pendingRequests = new LongSparseArray();
     public final Executor executor = MainThreadExecutor.get();
     
     /**
@@ -79,7 +80,7 @@ public final class FreddieMessengerSyncPrefetcher implements MessengerPrefetchAp
         final int desiredM4RadiusFallback = DensityUtil.dpToPx((Resources)ServiceLocator.get(2, 25855, injector), 108f);
         
         final GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(383);
-        query.putStringArgument(String.valueOf(params.threadKey.getThreadId()), 76);
+        query.putStringArgument(String.valueOf(params.threadKey.getMessengerThreadFbid()), 76);
         query.putLongArgument(syncTimestampMs, 2);
         query.putLongArgument(params.referenceId, 3);
         query.putIntArgument(20, 54);
@@ -115,7 +116,7 @@ public final class FreddieMessengerSyncPrefetcher implements MessengerPrefetchAp
         case 8: {
             // Type 8 is not a prefetch, so it never diverts to fetchAndFillLatest.
             final boolean isPrefetch = fetchType == 1 || fetchType == 2 || fetchType == 3;
-            final boolean shouldFillLatestSeparately = isPrefetch && ((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).isCoordinatorEnabled(params);
+            final boolean shouldFillLatestSeparately = isPrefetch && ((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).isCoordinatorEnabled(params);
             // Separate fetch and fill goes through fetchAndFillLatest.
             if (shouldFillLatestSeparately && params.fetchAndFillSeparately) {
                 // The diverted request leaves state.task untouched and gets no callback here.
@@ -126,7 +127,7 @@ public final class FreddieMessengerSyncPrefetcher implements MessengerPrefetchAp
             query = buildFetchQuery(params, syncTimestampMs);
             // Both submitting branches add the context input in slot 8.
             query.putInputArgument(((NtContextProvider)ServiceLocator.get(7, 26097, injector)).getContextInput(), 8);
-            query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
+            query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
             query.putBooleanArgument(isNetworkFetchType(fetchType), 38);
             
             // Only types 2 and 3 consult the mobile config flag. Types 1 and 8 send false.
@@ -134,7 +135,7 @@ public final class FreddieMessengerSyncPrefetcher implements MessengerPrefetchAp
             switch (fetchType) {
             case 2:
             case 3:
-                shouldFetchUsingMessengerSync = ((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).mobileConfig.getBoolean(289579580073283L);
+                shouldFetchUsingMessengerSync = ((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).mobileConfig.getBoolean(289579580073283L);
                 break;
             }
             
@@ -161,9 +162,9 @@ public final class FreddieMessengerSyncPrefetcher implements MessengerPrefetchAp
             
             query = buildFetchQuery(params, syncTimestampMs);
             query.putInputArgument(((NtContextProvider)ServiceLocator.get(7, 26097, injector)).getContextInput(), 8);
-            query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
+            query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
             query.putBooleanArgument(isNetworkFetchType(fetchType), 38);
-            query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getGlobalQueryFlag(), 33);
+            query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getGlobalQueryFlag(), 33);
             query.putStringArgument(cursor, 17);
             
             graphQLRequest = GraphQLRequest.fromQuery(query);
@@ -177,8 +178,8 @@ public final class FreddieMessengerSyncPrefetcher implements MessengerPrefetchAp
         // Types 1, 2, 3 and 8 reach here even while a task is pending. The new future replaces the
         // old one without cancelling it and is stored before its callback is attached.
         state.task = ((GraphQLQueryExecutor)ServiceLocator.get(0, 27315, injector)).submit(graphQLRequest);
-        FutureListeners.addCallback(state.task,
-                                    new FreddieMessengerSyncPrefetcher$SyncFetchCallback(this, params, fetchType),
+        FutureCallbacks.addCallback(state.task,
+                                    new FreddieSyncFetchCallback(this, params, fetchType),
                                     executor);
     }
     
@@ -213,7 +214,7 @@ public final class FreddieMessengerSyncPrefetcher implements MessengerPrefetchAp
         // Runs on the background ExecutorService and is not tracked in pendingRequests. No
         // listener needs to be registered, and unregisterListener's task cancel does not reach it.
         final GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(382);
-        query.putStringArgument(String.valueOf(params.threadKey.getThreadId()), 76);
+        query.putStringArgument(String.valueOf(params.threadKey.getMessengerThreadFbid()), 76);
         query.putLongArgument(syncTimestampMs, 2);
         query.putLongArgument(params.referenceId, 3);
         query.putIntArgument(20, 54);
@@ -228,16 +229,16 @@ public final class FreddieMessengerSyncPrefetcher implements MessengerPrefetchAp
         query.putInputArgument(((NtContextProvider)ServiceLocator.get(7, 26097, injector)).getContextInput(), 8);
         // Always flagged as a network fetch, the same as type 2.
         query.putBooleanArgument(isNetworkFetchType(2), 38);
-        query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getGlobalQueryFlag(), 33);
-        query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getSecondaryQueryFlag(params), 18);
-        query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getSecondaryQueryFlag(params), 15);
-        query.putBooleanArgument(((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
+        query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getGlobalQueryFlag(), 33);
+        query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getSecondaryQueryFlag(params), 18);
+        query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getSecondaryQueryFlag(params), 15);
+        query.putBooleanArgument(((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).getPrimaryQueryFlag(params), 34);
         
         final GraphQLRequest graphQLRequest = GraphQLRequest.fromQuery(query);
         graphQLRequest.setFetchPolicy(CachePolicy4.FETCH_AND_FILL);
         graphQLRequest.setTimeout(5L);
         
-        ((ExecutorService)ServiceLocator.get(5, 33937, injector)).execute(new FreddieMessengerSyncPrefetcher$SyncFetchRunnable(this, params, graphQLRequest));
+        ((ExecutorService)ServiceLocator.get(5, 33937, injector)).execute(new FreddieSyncFetchRunnable(this, params, graphQLRequest));
     }
     
     @Override
@@ -270,14 +271,14 @@ public final class FreddieMessengerSyncPrefetcher implements MessengerPrefetchAp
         // Throws IllegalStateException for an instanceId that is not registered.
         Preconditions.checkState(index >= 0);
         
-        final RequestFuture task = ((SyncFetchState)pendingRequests.valueAt(index)).task;
+        final FetchTask task = ((SyncFetchState)pendingRequests.valueAt(index)).task;
         if (task != null) {
             // cancel(false) does not interrupt a request that is already running.
             task.cancel(false);
         }
         // Coordinator work is cancelled by the instanceId as a decimal string.
-        if (((CachePolicyProvider)ServiceLocator.get(4, 25585, injector)).isCoordinatorEnabled(params)) {
-            ((CacheCoordinatorRegistry)ServiceLocator.get(1, 27416, injector)).cancel(String.valueOf(params.instanceId));
+        if (((ExperimentGate8)ServiceLocator.get(4, 25585, injector)).isCoordinatorEnabled(params)) {
+            ((CoordinatorRegistry)ServiceLocator.get(1, 27416, injector)).unregister(String.valueOf(params.instanceId));
         }
         // After removal, fetchMessages returns early for this instanceId.
         pendingRequests.removeAt(index);

@@ -35,7 +35,7 @@ public final class FreddieSessionManager {
     public final MessageListMerger messageMerger;
     public final LongSparseArray pendingRequests;
     public final Handler mainHandler;
-    private SendSession threadLoader;
+    private ReactionsServiceHolder threadLoader;
     public ScopeSnapshot injector;
 
     /**
@@ -44,7 +44,7 @@ public final class FreddieSessionManager {
      * initial state to the callback. stopSession undoes each step and must see every registration
      * made here.
      */
-    public final void startSession(FreddieMessengerParams params, ThreadListener callback) {
+    public final void startSession(FreddieMessengerParams params, MessageEventListener callback) {
         long freddieThreadId = params.instanceId;
         // Each instanceId may own at most one active session. A second start with the same id
         // throws before any state changes.
@@ -53,7 +53,7 @@ public final class FreddieSessionManager {
         ThreadSessionState state = new ThreadSessionState(
                 params,
                 callback,
-                ((StoriesReplyInfoProvider) ServiceLocator.getInstance(3, 17782, injector)).getInfo(params),
+                ((StoriesReplyInfoProvider) ServiceLocator.getInstance(3, 17782, injector)).getReplyInfo(params),
                 (APAProviderShape) ServiceLocator.getInstance(8, 27053, injector));
 
         // Stored before the transport is started because every result and failure callback looks
@@ -63,7 +63,7 @@ public final class FreddieSessionManager {
         Context context = (Context) ServiceLocator.getInstance(11, 41359, injector);
         String specName = params.actionsProviderSpec;
         MibActionsProviderSocket sendSocket = new MibActionsProviderSocket(context, specName, new Object[0]);
-        threadLoader = (SendSession) sendSocket.socketProvider.get(sendSocket.socketSpecId, StringConstants5.get(150), sendSocket.args);
+        threadLoader = (ReactionsServiceHolder) sendSocket.socketProvider.get(sendSocket.socketSpecId, StringConstants5.get(150), sendSocket.args);
 
         Context context2 = (Context) ServiceLocator.getInstance(11, 41359, injector);
         String specName2 = params.fetchLayerSpec;
@@ -85,9 +85,9 @@ public final class FreddieSessionManager {
         // Set before onSessionStarted so results arriving during that call pass the
         // transportListener null checks in onLoadRequested, updateHasNewer and updateHasOlder.
         this.transportListener = transport;
-        transport.onSessionStarted(params, clientCallback);
+        transport.registerListener(params, clientCallback);
 
-        FreddieMessageUpdatesService updatesService = (FreddieMessageUpdatesService)
+        MessageQueue2 updatesService = (MessageQueue2)
                 ServiceLocator.getInstance(0, 25618, injector);
         ThreadViewServiceRef callbackRef = threadCallback;
         String threadToken = params.threadToken;
@@ -95,7 +95,7 @@ public final class FreddieSessionManager {
         // The updates entry is added for every session, even when no subscription is made.
         // stopSession requires it to be present.
         Preconditions.checkState(updatesService.pendingRequests.indexOfKey(tid) < 0);
-        QueueEntry entry = new QueueEntry(threadToken, callbackRef);
+        ThreadSubscriptionHandle entry = new ThreadSubscriptionHandle(threadToken, callbackRef);
         updatesService.pendingRequests.put(tid, entry);
 
         if (params.subscribeToUpdates) {
@@ -104,7 +104,7 @@ public final class FreddieSessionManager {
             // The same experiment check guards the unsubscribe in stopSession, so a subscription
             // is only torn down where one could have been made.
             if (!experiment.isEnabledFor(params)) {
-                FreddieMessageUpdatesService.subscribeToThread(updatesService, tid, entry);
+                MessageQueue2.subscribeToThread(updatesService, tid, entry);
             }
         }
 
@@ -137,7 +137,7 @@ public final class FreddieSessionManager {
                     subManager.refresh();
                 }
 
-                PerformanceLogger perfLogger = (PerformanceLogger)
+                TtrcTracker perfLogger = (TtrcTracker)
                         ServiceLocator.getInstance(2, 25587, presenceService.injector);
                 perfLogger.logStage("on_presence_subscription");
 
@@ -210,16 +210,16 @@ public final class FreddieSessionManager {
 
         MessengerPrefetchApi transport = transportListener;
         if (transport != null) {
-            transport.onSessionStopped(params);
+            transport.unregisterListener(params);
         }
 
-        FreddieMessageUpdatesService updatesService = (FreddieMessageUpdatesService)
+        MessageQueue2 updatesService = (MessageQueue2)
                 ServiceLocator.getInstance(0, 25618, injector);
         LongSparseArray updatesRequests = updatesService.pendingRequests;
         int reqIndex = updatesRequests.indexOfKey(params.instanceId);
         // startSession always adds this entry, so a missing one means start and stop are unpaired.
         Preconditions.checkState(reqIndex >= 0);
-        QueueEntry entry = (QueueEntry) updatesRequests.valueAt(reqIndex);
+        ThreadSubscriptionHandle entry = (ThreadSubscriptionHandle) updatesRequests.valueAt(reqIndex);
         updatesRequests.removeAt(reqIndex);
 
         ExperimentGate8 expGate = (ExperimentGate8) ServiceLocator.getInstance(4, 25585, updatesService.injector);
@@ -283,7 +283,7 @@ public final class FreddieSessionManager {
 
             // The initial-load timer and stage are recorded only for modes 2 and 1.
             if (fetchMode == 2 || fetchMode == 1) {
-                PerformanceLogger perfLogger = (PerformanceLogger)
+                TtrcTracker perfLogger = (TtrcTracker)
                         ServiceLocator.getInstance(7, 25587, injector);
                 // The marker may be cleared concurrently by onGraphServiceFailure, so it is read
                 // and used under the logger's lock.
@@ -294,14 +294,14 @@ public final class FreddieSessionManager {
                     }
                 }
 
-                PerformanceLogger perfLogger2 = (PerformanceLogger)
+                TtrcTracker perfLogger2 = (TtrcTracker)
                         ServiceLocator.getInstance(7, 25587, injector);
                 perfLogger2.logStage("on_network_data_fetch_start");
             }
 
             MessengerPrefetchApi transport = transportListener;
             if (transport != null) {
-                transport.onLoadRequested(params, fetchMode);
+                transport.prefetchMessages(params, fetchMode);
             }
         }
     }
@@ -413,7 +413,7 @@ public final class FreddieSessionManager {
                     && type != VisibilityState2.STATE_B
                     && type != VisibilityState2.STATE_C
                     && type != VisibilityState2.STATE_D) {
-                SendSession threadLoader = this.threadLoader;
+                ReactionsServiceHolder threadLoader = this.threadLoader;
                 if (threadLoader != null) {
                     FreddieMessengerParams params = state.params;
                     long timestamp = realMsg.timestamp;
@@ -545,9 +545,9 @@ public final class FreddieSessionManager {
                 String participantId = participant.id;
                 // Only senders with a nickname entry are rebuilt. Other messages are passed
                 // through unchanged.
-                if (state.threadContext.nicknames.containsKey(participantId)) {
+                if (state.threadContext.participantNicknames.containsKey(participantId)) {
                     ParticipantBuilder2 pb = new ParticipantBuilder2(participant);
-                    Object nickname = state.threadContext.nicknames.get(participantId);
+                    Object nickname = state.threadContext.participantNicknames.get(participantId);
                     pb.nickname = (String) nickname;
                     Participant newParticipant = new Participant(pb);
                     MessageBuilder mb = msg.toBuilder();
@@ -562,9 +562,9 @@ public final class FreddieSessionManager {
 
         ImmutableList result = builder.build();
 
-        PerformanceLogger perfLogger;
+        TtrcTracker perfLogger;
         if (state.initialLoadPhase == 1) {
-            perfLogger = (PerformanceLogger) ServiceLocator.getInstance(7, 25587, injector);
+            perfLogger = (TtrcTracker) ServiceLocator.getInstance(7, 25587, injector);
             perfLogger.logStage("on_data_transformed_finished");
         }
 
@@ -592,7 +592,7 @@ public final class FreddieSessionManager {
      * pending for a later delivery.
      */
     public static void deliverState(FreddieSessionManager manager, ThreadSessionState state) {
-        ThreadListener listener = (ThreadListener) state.listenerRef.get();
+        MessageEventListener listener = (MessageEventListener) state.listenerRef.get();
         if (listener != null) {
             // Presence is re-resolved on every delivery for threads with a user key.
             if (ThreadSessionState.getUserKey(state) != null) {
@@ -604,9 +604,11 @@ public final class FreddieSessionManager {
                                         .getPresence(userKey)
                                 : UserPresence.EMPTY));
             }
-            listener.onStateChanged(new ThreadViewState(state.fetchState, state.secondaryFetchState,
+            MessageEvent event = new MessageEvent();
+            event.payload = new ThreadViewState(state.fetchState, state.secondaryFetchState,
                     state.threadContext, state.messages, state.hasNewer, state.hasOlder, state.displayFlags,
-                    state.threadLoadCallback, state.error, state.resultExtras));
+                    state.threadLoadCallback, state.error, state.resultExtras);
+            listener.onEvent(event);
             // Extras are handed out once. Later deliveries carry null until a new result sets
             // them.
             state.resultExtras = null;
@@ -652,7 +654,7 @@ public final class FreddieSessionManager {
                     // fetch state before delivery.
                     if (state.initialLoadPhase == 0) {
                         state.initialLoadPhase = 1;
-                        PerformanceLogger perfLogger = (PerformanceLogger)
+                        TtrcTracker perfLogger = (TtrcTracker)
                                 ServiceLocator.getInstance(7, 25587, injector);
                         String reason = StringTable.get(332);
                         synchronized (perfLogger) {
@@ -749,11 +751,11 @@ public final class FreddieSessionManager {
     public void onSuccessfulGraphServiceResult(long instanceId, ThreadFetchResult result, int fetchType) {
         ThreadSessionState state = (ThreadSessionState) pendingRequests.get(instanceId);
         if (state != null) {
-            state.loadTracker.markResultReceived();
+            state.loadTracker.stop();
             ScopedServiceI tracer = (ScopedServiceI) ServiceLocator.getInstance(5, 17005, injector);
             String instanceIdValue = String.valueOf(state.params.instanceId);
             Integer tracingId;
-            if (!((PerfLoggingConfig) ServiceLocator.getInstance(0, 49377, tracer.services)).getBoolean(818, false)) {
+            if (!((GatekeeperStore) ServiceLocator.getInstance(0, 49377, tracer.services)).getBoolean(818, false)) {
                 tracingId = null;
             } else {
                 int hashCode = TraceIds.newId().hashCode();
@@ -788,7 +790,7 @@ public final class FreddieSessionManager {
                         }
                         if (state.initialLoadPhase == 0) {
                             state.initialLoadPhase = 1;
-                            ((PerformanceLogger) ServiceLocator.getInstance(7, 25587, injector))
+                            ((TtrcTracker) ServiceLocator.getInstance(7, 25587, injector))
                                     .logStage("on_network_data_fetch_response");
                         } else {
                             state.initialLoadPhase = 2;
@@ -798,14 +800,14 @@ public final class FreddieSessionManager {
                             int threadSubtype = info.threadSubtype;
                             ThreadContext currentContext = state.threadContext;
                             ThreadContextBuilder contextBuilder = new ThreadContextBuilder(currentContext);
-                            contextBuilder.subtitle = info.subtitle;
-                            contextBuilder.pictureUri = info.pictureUri;
+                            contextBuilder.subtitle = info.threadSubtitle;
+                            contextBuilder.pictureUri = info.threadImageUrl;
                             contextBuilder.lastActiveStatus = info.lastActiveStatus;
-                            contextBuilder.threadName = info.threadName;
+                            contextBuilder.threadName = info.threadTitle;
                             contextBuilder.presence = info.presence;
                             contextBuilder.participants = info.participants;
                             contextBuilder.isMessengerUser = info.isMessengerUser;
-                            contextBuilder.isOtherUserBlockedOnFacebook = info.isOtherUserBlockedOnFacebook;
+                            contextBuilder.isOtherUserBlockedOnFacebook = info.isOtherUserBlocked;
                             NullChecks.checkNotNull(contextBuilder.isOtherUserBlockedOnFacebook, "isOtherUserBlockedOnFacebook");
                             contextBuilder.isOtherUserBlockedOnMessenger = info.isOtherUserBlockedOnMessenger;
                             NullChecks.checkNotNull(contextBuilder.isOtherUserBlockedOnMessenger, "isOtherUserBlockedOnMessenger");
@@ -814,7 +816,7 @@ public final class FreddieSessionManager {
                             int threadType = info.threadType;
                             contextBuilder.threadType = threadType;
                             contextBuilder.threadSubtype = threadSubtype;
-                            String uiStyle = state.params.messagingUiStyle;
+                            String uiStyle = state.params.threadStyle;
                             // A null ui style is stored as "mib_style_unset", so the context never
                             // holds null here.
                             if (uiStyle == null || "mib_style_unset".equals(uiStyle)) {
@@ -822,7 +824,7 @@ public final class FreddieSessionManager {
                             }
                             contextBuilder.messagingUiStyle = uiStyle;
                             NullChecks.checkNotNull(uiStyle, "messagingUiStyle");
-                            contextBuilder.blockedUsersOnGroupThread = info.blockedUsersOnGroupThread;
+                            contextBuilder.blockedUsersOnGroupThread = info.blockedUsers;
                             NullChecks.checkNotNull(contextBuilder.blockedUsersOnGroupThread, "blockedUsersOnGroupThread");
                             contextBuilder.themeId = info.themeId;
                             contextBuilder.customEmoji = info.customEmoji;
@@ -854,20 +856,20 @@ public final class FreddieSessionManager {
                             }
                             String updatesToken = info.updatesToken;
                             if (updatesToken != null) {
-                                FreddieMessageUpdatesService updatesService = (FreddieMessageUpdatesService)
+                                MessageQueue2 updatesService = (MessageQueue2)
                                         ServiceLocator.getInstance(0, 25618, injector);
                                 FreddieMessengerParams params = state.params;
                                 // The token update runs on the updates service handler, not
                                 // inline.
-                                updatesService.handler.post(new ThreadTokenUpdateTask(updatesService, params, updatesToken, null));
+                                updatesService.handler.post(new ThreadTokenUpdateRunnable(updatesService, params, updatesToken, null));
                             }
                         }
                         ImmutableList fetched = result.messages;
                         MergeResult mergeResult = new MergeResult();
                         state.messages = ImmutableList.copyOf(messageMerger.merge(state.messages,
-                                applyDataTransforms(fetched, state.params.minTimestamp, state, tracingId), mergeResult));
+                                applyDataTransforms(fetched, state.params.startTime, state, tracingId), mergeResult));
                         if (state.initialLoadPhase == 1) {
-                            ((PerformanceLogger) ServiceLocator.getInstance(7, 25587, injector))
+                            ((TtrcTracker) ServiceLocator.getInstance(7, 25587, injector))
                                     .logStage("on_data_deduplication_finished");
                         }
                         ScopedServiceI dedupTracer = (ScopedServiceI) ServiceLocator.getInstance(5, 17005, injector);
@@ -875,14 +877,14 @@ public final class FreddieSessionManager {
                         if (tracingId != null) {
                             ((QuickPerformanceLogger) ServiceLocator.getInstance(1, 41587, dedupTracer.services))
                                     .markerPoint(35913730, tracingId.intValue(), "on_data_deduplication_finished",
-                                            StringConcat.of("count=", dedupCount));
+                                            StringConcat.concat("count=", dedupCount));
                         }
                         // Upserts held before the first result are merged after the fetched page
                         // so they take precedence, and then cleared.
                         if (!state.pendingUpserts.isEmpty()) {
                             state.messages = ImmutableList.copyOf(messageMerger.merge(state.messages,
                                     state.pendingUpserts, new MergeResult()));
-                            state.pendingUpserts = ModelLists.EMPTY;
+                            state.pendingUpserts = EmptyLists.EMPTY;
                         }
                         // Cursors are updated before the markers because appendThreadKeyMarker
                         // reads hasNewer. applyForcedSortOrder reads the threadContext rebuilt
@@ -900,7 +902,7 @@ public final class FreddieSessionManager {
                         // re-checked here.
                         if (result != null) {
                             state.messages = ImmutableList.copyOf(messageMerger.merge(state.messages,
-                                    applyDataTransforms(result.messages, state.params.minTimestamp, state, null),
+                                    applyDataTransforms(result.messages, state.params.startTime, state, null),
                                     new MergeResult()));
                             updateHasNewer(state, result, fetchType);
                         }
@@ -911,7 +913,7 @@ public final class FreddieSessionManager {
                     case 7:
                         if (result != null) {
                             state.messages = ImmutableList.copyOf(messageMerger.merge(state.messages,
-                                    applyDataTransforms(result.messages, state.params.minTimestamp, state, null),
+                                    applyDataTransforms(result.messages, state.params.startTime, state, null),
                                     new MergeResult()));
                             updateHasOlder(state, result, fetchType);
                         }
@@ -925,8 +927,8 @@ public final class FreddieSessionManager {
                             // shown message at 1000 and a minTimestamp of 1500, messages back to
                             // 1000 are kept.
                             long since = firstTimestamp == null
-                                    ? state.params.minTimestamp
-                                    : Math.min(firstTimestamp.longValue(), state.params.minTimestamp);
+                                    ? state.params.startTime
+                                    : Math.min(firstTimestamp.longValue(), state.params.startTime);
                             ImmutableList refreshed = applyDataTransforms(result.messages, since, state, null);
                             state.messages = ImmutableList.copyOf(messageMerger.merge(state.messages, refreshed, mergeResult));
                             // Without overlap the refreshed page replaces the current list.
@@ -955,19 +957,19 @@ public final class FreddieSessionManager {
                 }
             }
             if (state.initialLoadPhase == 1) {
-                ((PerformanceLogger) ServiceLocator.getInstance(7, 25587, injector))
+                ((TtrcTracker) ServiceLocator.getInstance(7, 25587, injector))
                         .logStage("on_network_data_result_processed");
             }
-            PendingMessageStore pendingStore = (PendingMessageStore) ServiceLocator.getInstance(12, 24810, injector);
+            PendingMessagesCache pendingStore = (PendingMessagesCache) ServiceLocator.getInstance(12, 24810, injector);
             ThreadKey threadKey = state.params.threadKey;
             List pending;
             // The pending list is read under the store's lock and only when optimistic sending is
             // on.
             synchronized (pendingStore) {
-                if (!((OptimisticSendGate) ServiceLocator.getInstance(2, 17807, pendingStore.injector)).isEnabled()) {
+                if (!((OptimisticSendGate) ServiceLocator.getInstance(2, 17807, pendingStore.scope)).isEnabled()) {
                     pending = null;
                 } else {
-                    pending = (List) pendingStore.pendingByThread.get(threadKey);
+                    pending = (List) pendingStore.messagesByThread.get(threadKey);
                 }
             }
             if (pending != null && !pending.isEmpty()) {

@@ -58,7 +58,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
     private void startFetch(FeedFetchRequest feedFetchRequest, FetchFeedParams fetchFeedParams, boolean primed, String primedClientQueryId) {
         FetchFeedMethod fetchFeedMethod = (FetchFeedMethod) feedFetchRequest.methodProvider.get();
         NetworkRequestSubscriber networkRequestSubscriber = new NetworkRequestSubscriber(this, feedFetchRequest, fetchFeedParams);
-        FeedGraphQuery graphQLQuery = fetchFeedMethod.getGraphQlQuery(fetchFeedParams);
+        GraphQLQuery2 graphQLQuery = fetchFeedMethod.getGraphQlQuery(fetchFeedParams);
         FeedLoadingLogger feedLoadingLogger = (FeedLoadingLogger) ServiceLocator.get(12, 27458, componentContext);
         ((FeedTraceLogger) ServiceLocator.get(4, 27500, feedLoadingLogger.scope))
                 .logEvent("FeedNotLoadingLogger", "load_request", String.valueOf(fetchFeedParams.fetchCause.name()), fetchFeedParams.clientQueryId,
@@ -85,7 +85,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
         }
         TraceSection.begin("FreshFeedNetworkHandler.startRequestGraphServices");
         try {
-            ((FeedRequestExecutor) ServiceLocator.get(42, 27320, componentContext)).execute(graphQLQuery);
+            ((QueryRegistry) ServiceLocator.get(42, 27320, componentContext)).register(graphQLQuery);
             ((FeedPerformanceTracer) ServiceLocator.get(26, 33836, componentContext)).markEvent("FeedNetwork:RequestSent");
             FeedMarkerTracker feedMarkerTracker = (FeedMarkerTracker) ServiceLocator.get(23, 27459, componentContext);
             if (FeedSourceRules.isSpecialFeed(feedFetchRequest.feedType)) {
@@ -232,7 +232,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
             ((FeedPerformanceTracer) ServiceLocator.get(26, 33836, componentContext)).markEvent("FeedNetwork:Begin");
             ((FeedPerformanceTracer) ServiceLocator.get(26, 33836, componentContext)).markEventWithInt("feed_network_priority", android.os.Process.getThreadPriority(android.os.Process.myTid()));
             ((FeedMarkerTracker) ServiceLocator.get(23, 27459, componentContext)).beginFetch(feedFetchRequest, FeedFetchDirection.HEAD);
-            ((WaitingForStoriesProvider) ServiceLocator.get(11, 33793, componentContext)).set(true);
+            ((WaitingForStoriesProvider) ServiceLocator.get(11, 33793, componentContext)).setWaiting(true);
             FeedType feedType = feedFetchRequest.feedType;
             FeedDataChange feedDataChange = feedFetchRequest.dataChange;
             String beforeCursor = null;
@@ -387,7 +387,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                     FetchRequestKind requestKind = FetchRequestKind.NETWORK;
                     long now = ((AppClock) ServiceLocator.get(17, 17468, componentContext)).now();
                     FetchFeedResult fetchFeedResult = new FetchFeedResult(-1, build, immutableList, pageInfo, null, requestKind, now);
-                    FetchFeedResult process = ((FeedResultPipeline) ServiceLocator.get(3, 17284, componentContext)).process(fetchFeedResult, false);
+                    FetchFeedResult process = ((FetchResultProcessor) ServiceLocator.get(3, 17284, componentContext)).process(fetchFeedResult, false);
                     ImmutableList.Builder builder = new ImmutableList.Builder();
                     // The pushed edges must actually be a ImmutableList, or this cast throws.
                     Iterator it = ((ImmutableList) immutableList).iterator();
@@ -399,13 +399,13 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                             EdgeRanker edgeRanker = (EdgeRanker) ServiceLocator.get(29, 33732, componentContext);
                             ClientFeedUnitEdge clientFeedUnitEdge = (ClientFeedUnitEdge) graphQLFeedUnitEdge;
                             EdgeRank rankEdge = edgeRanker.rankEdge(clientFeedUnitEdge);
-                            clientFeedUnitEdge.A0D.setRanking(clientFeedUnitEdge, rankEdge);
+                            clientFeedUnitEdge.A0D.setFeedUnit(clientFeedUnitEdge, rankEdge);
                         }
                         FeedSessionState feedSessionState = (FeedSessionState) ServiceLocator.get(44, 33785, componentContext);
                         boolean sessionFlag = feedSessionState.rankingEnabled || feedSessionState.forceRanking;
                         ClientFeedUnitEdgeMigrationHelper migrationHelper = (ClientFeedUnitEdgeMigrationHelper) ServiceLocator.get(36, 33737, componentContext);
                         FeedEdgeConfig feedEdgeConfig = (FeedEdgeConfig) ServiceLocator.get(28, 27456, componentContext);
-                        builder.add(FeedEdgeModel.createClientEdge(graphQLFeedUnitEdge, feedEdgeConfig.rankingEnabled, feedEdgeConfig.isPrimaryRanking(), sessionFlag, null, migrationHelper, feedEdgeConfig.isSecondaryRanking(), ((FeedRenderConfig) ServiceLocator.get(35, 33780, componentContext)).compactRendering, false));
+                        builder.add(FeedEdgeModel.createClientEdge(graphQLFeedUnitEdge, feedEdgeConfig.clientRanking, feedEdgeConfig.isReorderEnabled(), sessionFlag, null, migrationHelper, feedEdgeConfig.isSeenTracked(), ((FeedRenderConfig) ServiceLocator.get(35, 33780, componentContext)).compactRendering, false));
                     }
                     ImmutableList build2 = builder.build();
                     // The cache gets the pipeline-processed result, but the caller gets the list
@@ -455,7 +455,7 @@ public final class FreshFeedNetworkHandler extends DbHandlerBase {
                     sponsoredFetcher.resultCallback = synchronizedCoordinatorRef;
                     FetchFeedMethod fetchFeedMethod = (FetchFeedMethod) feedFetchRequest2.methodProvider.get();
                     SponsoredFetchCallback sponsoredFetchCallback = new SponsoredFetchCallback(sponsoredFetcher, feedFetchRequest2, fetchFeedParams);
-                    FeedGraphQuery graphQLQuery = fetchFeedMethod.getGraphQlQuery(fetchFeedParams);
+                    GraphQLQuery2 graphQLQuery = fetchFeedMethod.getGraphQlQuery(fetchFeedParams);
                     GraphQLService service = sponsoredFetcher.service;
                     GraphQLQuery query = sponsoredFetcher.factory.create(graphQLQuery,
                             fetchFeedMethod.createRequestParams(feedFetchRequest2.feedId, fetchFeedParams.clientQueryId, fetchFeedParams.fetchCause.name(), graphQLQuery));

@@ -15,7 +15,7 @@ import java.util.Map;
  * The JSON object a call input's fields make, read by position in the order they were set.
  * Changes go through to the input's fields.
  */
-public final class GraphQlObjectNode {
+public final class GraphQlObjectNode implements GraphQlNodeCloser {
     private static final ObjectMapper MAPPER = new ObjectMapper();
     public final Map<String, Object> fields;
 
@@ -54,6 +54,24 @@ public final class GraphQlObjectNode {
 
     public void put(String key, Object value) {
         this.fields.put(key, value);
+    }
+
+    public void putString(String key, String value) {
+        this.fields.put(key, value);
+    }
+
+    public void putNumber(String key, Number value) {
+        this.fields.put(key, value);
+    }
+
+    public void putObject(String key, GraphQlObjectNode value) {
+        this.fields.put(key, value);
+    }
+
+    /** Lets go of the node's fields once it has been written. */
+    @Override
+    public void close() {
+        this.fields.clear();
     }
 
     /** Adds the values the running request supplies, where the node has none under their names. */

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import java.io.IOException;
+import java.io.Writer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,5 +19,11 @@ public final class GraphQlRequestContext {
 
     public static GraphQlRequestContext get() {
         return CURRENT.get();
+    }
+
+    /** Writes node as JSON. */
+    public void serialize(Writer writer, GraphQlObjectNode node) throws IOException {
+        node.writeTo(writer);
+        writer.flush();
     }
 }

@@ -12,4 +12,9 @@ public class IconResolver {
     public void resolve(PaymentStatus status, int drawableResId) {
         this.icons.put(status, drawableResId);
     }
+
+    public int getIcon(PaymentStatus status) {
+        Integer icon = this.icons.get(status);
+        return icon == null ? 0 : icon;
+    }
 }

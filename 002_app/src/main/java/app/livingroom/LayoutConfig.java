@@ -9,4 +9,9 @@ public interface LayoutConfig {
 
     /** How a scroll comes to rest; Integer.MIN_VALUE for none. */
     int getSnapMode();
+
+    /** The items a grid puts side by side across the scroll direction; 1 for a plain list. */
+    default int getSpanCount() {
+        return 1;
+    }
 }

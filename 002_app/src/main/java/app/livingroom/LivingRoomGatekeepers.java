@@ -63,6 +63,30 @@ public final class LivingRoomGatekeepers extends MobileConfigHolder {
     }
 
     /**
+     * The living room's optional parts, each under a config key of its own: the viewer count is
+     * shown and the call-to-action, rewards bar and sponsor are off until the config says so.
+     */
+    public final boolean isViewerCountDisabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanOrDefault("living_room_viewer_count_disabled".hashCode(), false);
+    }
+
+    public final boolean isCtaEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanOrDefault("living_room_cta_enabled".hashCode(), false);
+    }
+
+    public final boolean isSecondCtaEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanOrDefault("living_room_second_cta_enabled".hashCode(), false);
+    }
+
+    public final boolean isRewardsBarEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanOrDefault("living_room_rewards_bar_enabled".hashCode(), false);
+    }
+
+    public final boolean isSponsorEnabled() {
+        return ((GatekeeperStore) ServiceLocator.getService(1, 41425, this.gatekeepers)).getBooleanOrDefault("living_room_sponsor_enabled".hashCode(), false);
+    }
+
+    /**
      * Poll interval in milliseconds. It is 5000 (5 s) when the store has no value.
      */
     public final int getPollIntervalMs() {

@@ -65,19 +65,19 @@ public final class MessageQueue2 {
 
             subscription.putInt("profile_pic_size", profilePicSizePx);
             subscription.putInt("full_screen_image_height",
-                    ((MediaDimensions) ServiceLocator.getService(3, 25639, queue.injector)).getFullScreenHeight());
+                    ((MediaDimensions) ServiceLocator.getService(3, 25639, queue.injector)).getHeight());
             subscription.putInt("full_screen_image_width",
-                    ((MediaDimensions) ServiceLocator.getService(3, 25639, queue.injector)).getFullScreenWidth());
+                    ((MediaDimensions) ServiceLocator.getService(3, 25639, queue.injector)).getWidth());
             // Height and width both come from getLargePreviewSize, so the large preview is
             // requested square.
             subscription.putInt("large_preview_image_height",
-                    ((MediaDimensions) ServiceLocator.getService(3, 25639, queue.injector)).getLargePreviewSize());
+                    ((MediaDimensions) ServiceLocator.getService(3, 25639, queue.injector)).getPreviewDimension());
             subscription.putInt("large_preview_image_width",
-                    ((MediaDimensions) ServiceLocator.getService(3, 25639, queue.injector)).getLargePreviewSize());
+                    ((MediaDimensions) ServiceLocator.getService(3, 25639, queue.injector)).getPreviewDimension());
             subscription.putInt("story_preview_image_size", storyPreviewSizePx);
             // The handle is stored so that a later token change can pass the old subscription back
             // to the connector.
-            handle.subscription = connector.A03(subscription, new ThreadSubscriptionCallback(queue, threadId));
+            handle.subscription = connector.subscribe(subscription, new ThreadSubscriptionCallback(queue, threadId));
         } catch (SubscriptionException e) {
             // Do nothing.
         }

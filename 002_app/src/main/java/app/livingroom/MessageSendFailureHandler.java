@@ -34,7 +34,7 @@ public final class MessageSendFailureHandler {
         FreddieMessengerParams messengerParams = this.messengerParams;
         new Throwable("No network");
         SendOptions sendOptions = this.sendOptions;
-        Message2 failedMessage = FreddieMessageSender.prepareMessage(sender,
+        Message2 failedMessage = FreddieMessageSender.add(sender,
                 message,
                 VisibilityState2.FAILED);
         FreddieMessageSender.postToQueue(sender,

@@ -122,7 +122,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
             FreshFeedNetworkHandler.cancelTimeout(this.controller, this.params.clientQueryId, this);
             LoggerEventBuilder startMarker = startMarker("onCompleted");
             startMarker.putInt("total_fetched", this.fetchedCount);
-            TraceDirect.begin("NetworkRequestSubscriber.onCompleted");
+            TraceSection.begin("NetworkRequestSubscriber.onCompleted");
             try {
                 startMarker.log();
                 ((FeedTraceLogger) ServiceLocator.get(5, 27500, this.controller.componentContext)).logStart("FreshFeedNetworkHandler", FeedNetworkEvent.NETWORK_COMPLETED);
@@ -166,12 +166,12 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 }
                 FeedDataLoaderCoordinator feedDataLoaderCoordinator = this.controller.coordinator;
                 int count = this.fetchedCount;
-                TraceDirect.begin("FeedDataLoaderCoordinator.sendNetworkRequestCompleted");
+                TraceSection.begin("FeedDataLoaderCoordinator.sendNetworkRequestCompleted");
                 try {
                     feedDataLoaderCoordinator.feedStateObserver.onNetworkCompleted();
                     FeedDataLoaderCoordinator.post(feedDataLoaderCoordinator, new FetchCompletedEvent(feedDataLoaderCoordinator, feedFetchRequest, resultType, count));
                 } finally {
-                    TraceDirect.end();
+                    TraceSection.end();
                 }
                 if (resultType == 7) {
                     ScopeSnapshot scopeSnapshot = this.controller.componentContext;
@@ -188,7 +188,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                             Iterator it = vpvList.iterator();
                             while (it.hasNext()) {
                                 Vpv vpv = (Vpv) it.next();
-                                VpvIdStore store = recentVpvCache.store;
+                                VpvIdStore store = recentVpvCache.sentIds;
                                 String id = vpv.id;
                                 if (!Strings.isNullOrEmpty(id)) {
                                     store.ids.add(id);
@@ -205,7 +205,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                     Iterator it2 = ((ImmutableList) immutableList).iterator();
                     while (it2.hasNext()) {
                         String id = (String) it2.next();
-                        VpvIdStore store = recentCommentVpvCache.store;
+                        VpvIdStore store = recentCommentVpvCache.cache.sentIds;
                         if (!Strings.isNullOrEmpty(id)) {
                             store.ids.add(id);
                         }
@@ -214,12 +214,12 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 if (((GatekeeperStore) ServiceLocator.get(41, 41425, this.controller.componentContext)).check(289257457460279L)) {
                     RecentPYMKVpvsHelper recentPYMKVpvsHelper = (RecentPYMKVpvsHelper) ServiceLocator.get(15, 26099, this.controller.componentContext);
                     ImmutableList pymkList = this.params.recentPymkVpvs;
-                    RecentPymkVpvCache recentPymkVpvCache = (RecentPymkVpvCache) ServiceLocator.get(1, 25687, recentPYMKVpvsHelper.scope);
+                    RecentPymkVpvCache recentPymkVpvCache = (RecentPymkVpvCache) ServiceLocator.get(1, 25687, recentPYMKVpvsHelper.componentContext);
                     if (!ListUtils.isNullOrEmpty(pymkList)) {
                         Iterator it3 = pymkList.iterator();
                         while (it3.hasNext()) {
                             RecentPYMKVPV pymkVpv = (RecentPYMKVPV) it3.next();
-                            VpvIdStore store = recentPymkVpvCache.store;
+                            VpvIdStore store = recentPymkVpvCache.cache.sentIds;
                             String id = pymkVpv.id;
                             if (!Strings.isNullOrEmpty(id)) {
                                 store.ids.add(id);
@@ -243,7 +243,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 if (FeedType.NEWS_FEED.equals(feedFetchRequest3.feedType)) {
                     for (int markerId : feedMarkerTracker.markerIds) {
                         ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, feedMarkerTracker.scope)).markerAnnotate(markerId, "network_result", markerCount);
-                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, feedMarkerTracker.scope)).markerPoint(markerId, MarkerNames.getName(16));
+                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, feedMarkerTracker.scope)).markerPoint(markerId, StringPool.getString(16));
                     }
                     FeedMarkerTracker.endMarkers(feedMarkerTracker, feedFetchRequest3, fetchFeedParams2, (short) 2, markerCount);
                     FeedMarkerTracker.markDirection(feedMarkerTracker, fetchFeedParams2.direction, null);
@@ -282,7 +282,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 }
                 if (((FeedFlags) ServiceLocator.get(38, 24634, this.controller.componentContext)).isUpsellLoggingEnabled()) {
                     UpsellResponseLogger upsellResponseLogger = (UpsellResponseLogger) ServiceLocator.get(39, 27460, this.controller.componentContext);
-                    StructuredEventLogger eventLogger = ((StructuredLoggerFactory) ServiceLocator.get(0, 33628, upsellResponseLogger.scope)).getLogger("fb4a_desert_feed_network_response_logging");
+                    AnalyticsEvent eventLogger = ((AnalyticsLogger4) ServiceLocator.get(0, 33628, upsellResponseLogger.scope)).createEvent("fb4a_desert_feed_network_response_logging", true);
                     AnalyticsEventBuilder event = new USLEBaseShape(eventLogger, 259);
                     if (event.isSampled()) {
                         event.putBoolean("has_non_reco_after_upsell", upsellResponseLogger.mHasNonRecoAfterUpsell);
@@ -294,7 +294,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 }
                 ((FeedCacheUpdater) ServiceLocator.get(4, 27478, this.controller.componentContext)).updateCache(this.params.feedType, true);
             } finally {
-                TraceDirect.end();
+                TraceSection.end();
             }
         }
     }
@@ -306,14 +306,14 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
             LoggerEventBuilder startMarker = startMarker("onError");
             startMarker.putInt("total_fetched", this.fetchedCount);
             startMarker.putString("error_message", th.getMessage());
-            TraceDirect.begin("NetworkRequestSubscriber.onError");
+            TraceSection.begin("NetworkRequestSubscriber.onError");
             try {
                 startMarker.log();
                 ((FeedTraceLogger) ServiceLocator.get(5, 27500, this.controller.componentContext)).logWithKey("FreshFeedNetworkHandler", FeedNetworkEvent.NETWORK_ERROR, "msg", th.getMessage());
                 ((FeedTraceLogger) ServiceLocator.get(5, 27500, this.controller.componentContext)).logEnd("FreshFeedNetworkHandler", FeedNetworkEvent.NETWORK_ERROR.getName());
                 FeedFetchState feedFetchState = (FeedFetchState) ServiceLocator.get(0, 27462, ((FeedStateHolder) ServiceLocator.get(7, 24688, this.controller.componentContext)).scope);
                 // The failure is noted in error reports before the performance markers are ended.
-                feedFetchState.errorReporter.putCustomData("feedFetchFailed", true);
+                feedFetchState.errorReporter.putCustomData("feedFetchFailed", "true");
                 synchronized (feedFetchState) {}
                 synchronized (feedFetchState) {}
                 feedFetchState.performanceLogger.markerEnd(655410, (short) 3);
@@ -331,12 +331,12 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 FeedFetchRequest feedFetchRequest = this.request;
                 int resultType = feedFetchRequest.dataChange.isForeground() ? 7 : 8;
                 FeedFetchDirection fetchFeedDirection = this.params.direction;
-                TraceDirect.begin("FeedDataLoaderCoordinator.sendNetworkRequestFailed");
+                TraceSection.begin("FeedDataLoaderCoordinator.sendNetworkRequestFailed");
                 try {
                     feedDataLoaderCoordinator.feedStateObserver.onNetworkFailed(th, fetchFeedDirection);
                     FeedDataLoaderCoordinator.post(feedDataLoaderCoordinator, new FetchFailedEvent(feedDataLoaderCoordinator, feedFetchRequest, resultType));
                 } finally {
-                    TraceDirect.end();
+                    TraceSection.end();
                 }
                 // Only API error wrappers carry a summary; a null summary is skipped.
                 if (th instanceof ApiErrorWrapper) {
@@ -450,7 +450,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 if (FeedType.NEWS_FEED.equals(feedFetchRequest3.feedType)) {
                     for (int markerId : feedMarkerTracker.markerIds) {
                         ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, feedMarkerTracker.scope)).markerAnnotate(markerId, "network_result", markerCount);
-                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, feedMarkerTracker.scope)).markerPoint(markerId, MarkerNames.getName(97));
+                        ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, feedMarkerTracker.scope)).markerPoint(markerId, StringPool.getString(97));
                     }
                     FeedMarkerTracker.endMarkers(feedMarkerTracker, feedFetchRequest3, fetchFeedParams2, (short) 3, markerCount);
                     FeedMarkerTracker.markDirection(feedMarkerTracker, fetchFeedParams2.direction, null);
@@ -462,7 +462,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 }
                 ((FeedFlags) ServiceLocator.get(38, 24634, this.controller.componentContext)).isUpsellLoggingEnabled();
             } finally {
-                TraceDirect.end();
+                TraceSection.end();
             }
         }
     }
@@ -473,12 +473,12 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
         if (!shouldSkip()) {
             LoggerEventBuilder startMarker = startMarker("onNext");
             startMarker.putInt("index", this.fetchedCount);
-            TraceDirect.begin("NetworkRequestSubscriber.onNext");
+            TraceSection.begin("NetworkRequestSubscriber.onNext");
             try {
                 // One monotonic timestamp for the whole batch, so the response-received,
                 // data-received and freshness points all share the same time.
                 long now = ((MonotonicClock) ServiceLocator.get(18, 10, this.controller.componentContext)).now();
-                GraphQLFeedHomeStories homeStories = ((FetchFeedMethod) this.request.methodProvider.get()).getHomeStories(this.params, graphQLResult);
+                GraphQLFeedHomeStories homeStories = ((FetchFeedMethod) this.request.methodProvider.get()).convertToHomeStories(this.params, graphQLResult);
                 // A null response is logged and dropped: no counters change and startFetch is not
                 // reached for this batch.
                 if (homeStories == null) {
@@ -522,11 +522,11 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                             ((FunnelLogger) ServiceLocator.get(43, 49375, this.controller.componentContext)).logAction(AnalyticsEvent5.PREFETCH_FUNNEL, 0, "received_non_see_first");
                         }
                     }
-                    GQLTypeModelWTreeShape extras = graphQLFeedUnitEdge.getExtras();
+                    GQLTypeModelWTreeShape extras = graphQLFeedUnitEdge.getEdgeExtrasTree();
                     // The instant-feed receive event is logged only when the edge's extras carry
                     // this flag and the event is sampled.
                     if (extras != null && extras.getBooleanValue(413)) {
-                        StructuredEventLogger eventLogger = ((StructuredLoggerFactory) ServiceLocator.get(32, 33628, this.controller.componentContext)).getLogger("instant_feed_recv");
+                        AnalyticsEvent eventLogger = ((AnalyticsLogger4) ServiceLocator.get(32, 33628, this.controller.componentContext)).createEvent("instant_feed_recv", true);
                         AnalyticsEventBuilder event = new USLEBaseShape(eventLogger, 446);
                         if (event.isSampled()) {
                             boolean isSeeFirst = graphQLFeedUnitEdge.getNode() instanceof GraphQLStory && ((GraphQLStory) graphQLFeedUnitEdge.getNode()).isSeeFirst();
@@ -555,8 +555,8 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                     if (graphQLFeedUnitEdge2 instanceof ClientFeedUnitEdge) {
                         clientEdge = (ClientFeedUnitEdge) graphQLFeedUnitEdge2;
                         if (((GatekeeperStore) ServiceLocator.get(41, 41425, this.controller.componentContext)).check(288797895959285L)) {
-                            EdgeRanking ranking = ((EdgeRanker) ServiceLocator.get(29, 33732, this.controller.componentContext)).rank(clientEdge);
-                            clientEdge.A0D.setRanking(clientEdge, ranking);
+                            EdgeRank ranking = ((EdgeRanker) ServiceLocator.get(29, 33732, this.controller.componentContext)).rankEdge(clientEdge);
+                            clientEdge.A0D.setFeedUnit(clientEdge, ranking);
                         }
                     } else {
                         ScopeSnapshot scopeSnapshot = this.controller.componentContext;
@@ -564,7 +564,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         boolean sessionFlag = feedSessionState.rankingEnabled || feedSessionState.forceRanking;
                         ClientFeedUnitEdgeMigrationHelper clientFeedUnitEdgeMigrationHelper = (ClientFeedUnitEdgeMigrationHelper) ServiceLocator.get(36, 33737, scopeSnapshot);
                         FeedEdgeConfig feedEdgeConfig = (FeedEdgeConfig) ServiceLocator.get(28, 27456, scopeSnapshot);
-                        clientEdge = FeedEdgeModel.createClientEdge(graphQLFeedUnitEdge2, feedEdgeConfig.appContext, feedEdgeConfig.getPrimaryConfig(), sessionFlag, null, clientFeedUnitEdgeMigrationHelper, feedEdgeConfig.getSecondaryConfig(), ((FeedRenderConfig) ServiceLocator.get(35, 33780, scopeSnapshot)).compactRendering, false);
+                        clientEdge = FeedEdgeModel.createClientEdge(graphQLFeedUnitEdge2, feedEdgeConfig.clientRanking, feedEdgeConfig.isReorderEnabled(), sessionFlag, null, clientFeedUnitEdgeMigrationHelper, feedEdgeConfig.isSeenTracked(), ((FeedRenderConfig) ServiceLocator.get(35, 33780, scopeSnapshot)).compactRendering, false);
                     }
                     // Every edge of the batch shares the request's secondary list.
                     clientEdge.secondaryList = this.request.secondaryList;
@@ -582,7 +582,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                     // Edges without secondary data are reported, with the feed unit's class name
                     // when one is present.
                     if (((GraphQLFeedUnitEdge) clientEdge).getSecondaryData() == null) {
-                        LoggedEvent missingDataEvent = ((EventLogger) ServiceLocator.get(10, 33633, freshFeedNetworkHandler.componentContext)).createEvent("missing_feed_backend_data_on_fetch", true);
+                        AnalyticsEvent missingDataEvent = ((AnalyticsLogger4) ServiceLocator.get(10, 33633, freshFeedNetworkHandler.componentContext)).createEvent("missing_feed_backend_data_on_fetch", true);
                         if (missingDataEvent.isSampled()) {
                             FeedUnit feedUnit = ((GraphQLFeedUnitEdge) clientEdge).getFeedUnit();
                             if (feedUnit != null) {
@@ -597,7 +597,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 FeedCacheUpdater feedCacheUpdater = (FeedCacheUpdater) ServiceLocator.get(4, 27478, this.controller.componentContext);
                 // The cache gets the processed result, not the wrapped and transformed edges built
                 // above.
-                FeedCacheUpdater.cacheResult(feedCacheUpdater, processedResult, ((FeedCacheConfig) ServiceLocator.get(0, 33360, feedCacheUpdater.scope)).gatekeepers.check(288840845763348L));
+                FeedCacheUpdater.cacheResult(feedCacheUpdater, processedResult, ((GatekeeperStore) ((GatekeeperHolder) ServiceLocator.get(0, 33360, feedCacheUpdater.scope)).gatekeepers).check(288840845763348L));
                 FetchedEdges fetchedEdges = new FetchedEdges(processedResult, builtEdges);
                 GQLTypeModelWTreeShape resultStatus = homeStories.getResultStatus();
                 FetchFeedResult finalResult = fetchedEdges.result;
@@ -640,7 +640,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                     FeedFetchRequest feedFetchRequest2 = this.request;
                     FetchFeedParams fetchFeedParams = this.params;
                     int batchIndex = this.fetchedCount;
-                    if (FeedTypeRules.isMainFeed(feedFetchRequest2.feedType)) {
+                    if (FeedSourceRules.isNewsFeed(feedFetchRequest2.feedType)) {
                         String pointName;
                         // The switch keys on edges received so far, not on batches. A first batch
                         // of 10 edges makes the next batch see 10 and mark LAST_DATA_RECEIVED;
@@ -658,12 +658,12 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         }
                         FeedMarkerTracker.markPoint(feedMarkerTracker, feedFetchRequest2, fetchFeedParams, pointName, now);
                     }
-                    FreshnessMetricsLogger freshnessMetricsLogger = (FreshnessMetricsLogger) ServiceLocator.get(24, 27477, this.controller.componentContext);
+                    FeedFetchMetrics freshnessMetricsLogger = (FeedFetchMetrics) ServiceLocator.get(24, 27477, this.controller.componentContext);
                     FeedFetchRequest feedFetchRequest3 = this.request;
                     if (freshnessMetricsLogger.enabled) {
                         // Freshness is measured on the raw response edges, not the transformed
                         // ones.
-                        FreshnessMetricsLogger.logFreshness(freshnessMetricsLogger, feedFetchRequest3, edges, "network", now);
+                        FeedFetchMetrics.logFetch(freshnessMetricsLogger, feedFetchRequest3, edges, "network", now);
                     }
                     // Only the first batch reports the request summary.
                     if (this.fetchedCount == 0) {
@@ -704,7 +704,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                     FeedDataLoaderCoordinator feedDataLoaderCoordinator = this.controller.coordinator;
                     int size = transformedEdges == null ? 0 : transformedEdges.size();
                     FeedStateHolder feedStateHolder = (FeedStateHolder) ServiceLocator.get(6, 24688, feedDataLoaderCoordinator.injector);
-                    boolean isForegroundResult = FetchResultType.isForeground(resultType);
+                    boolean isForegroundResult = FetchResultType.isNewStoriesResult(resultType);
                     FeedFetchState feedFetchState = (FeedFetchState) ServiceLocator.get(0, 27462, feedStateHolder.scope);
                     if (isForegroundResult) {
                         synchronized (feedFetchState) {}
@@ -854,12 +854,12 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         // [reco, upsell, non-reco] give one reco before, the upsell counted as
                         // before, then one non-reco after, which sets mHasNonRecoAfterUpsell.
                         if (upsellResponseLogger.mUpsellPositionInNetworkResponse == -1) {
-                            if (FeedEdgeClassifier.isReco(responseEdge, (FeedFlags) ServiceLocator.get(1, 24634, upsellResponseLogger.scope))) {
+                            if (FeedEdgeClassifier.isRecommendation(responseEdge, (FeedFlags) ServiceLocator.get(1, 24634, upsellResponseLogger.scope))) {
                                 upsellResponseLogger.mRecoSizeBeforeUpsell++;
                             } else {
                                 upsellResponseLogger.mNonRecoSizeBeforeUpsell++;
                             }
-                        } else if (FeedEdgeClassifier.isReco(responseEdge, (FeedFlags) ServiceLocator.get(1, 24634, upsellResponseLogger.scope))) {
+                        } else if (FeedEdgeClassifier.isRecommendation(responseEdge, (FeedFlags) ServiceLocator.get(1, 24634, upsellResponseLogger.scope))) {
                             upsellResponseLogger.mRecoSizeAfterUpsell++;
                         } else {
                             upsellResponseLogger.mNonRecoSizeAfterUpsell++;
@@ -879,7 +879,7 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                 }
                 ((FeedCacheUpdater) ServiceLocator.get(4, 27478, this.controller.componentContext)).updateCache(this.params.feedType, false);
                 // Called after every batch has been handled, with this subscriber passed back in.
-                FreshFeedNetworkHandler.startFetch(this.controller, this.request, this.params, this);
+                FreshFeedNetworkHandler.scheduleTimeout(this.controller, this.request, this.params, this);
                 if (((GatekeeperStore) ServiceLocator.get(41, 41425, this.controller.componentContext)).check(289214507787290L)) {
                     // The priming token is read only when the result data is a viewer with priming
                     // info. A missing token skips the logging.
@@ -901,12 +901,12 @@ public final class NetworkRequestSubscriber implements FeedResultCallback {
                         ((FeedTraceLogger) ServiceLocator.get(5, 27500, this.controller.componentContext)).logEnd("FreshFeedNetworkHandler", FeedNetworkEvent.NETWORK_NEXT.getName());
                         FetchFeedParams fetchFeedParams = this.params;
                         if (fetchFeedParams.beforeCursor == null) {
-                            FeedTypeRules.isMainFeed(fetchFeedParams.feedType);
+                            FeedSourceRules.isNewsFeed(fetchFeedParams.feedType);
                         }
                     }
                 }
             } finally {
-                TraceDirect.end();
+                TraceSection.end();
             }
         }
     }

@@ -53,6 +53,19 @@ public final class NuxManager {
         return manager.show(context, trigger, cls, data);
     }
 
+    /**
+     * Hands the controller kept under the interstitial id, when it is the NUX items model, to the
+     * callback; true if it did, so the callback goes on from there.
+     */
+    public final <T> boolean loadModel(Context context, String interstitialId, Class<T> cls, NuxModelCallback callback) {
+        Object model = this.runner.getController(interstitialId, cls);
+        if (!(model instanceof AvatarItemsResult)) {
+            return false;
+        }
+        callback.onModelLoaded((AvatarItemsResult) model);
+        return true;
+    }
+
     /** Makes the controllers that answer trigger due again. */
     public final void reset(Context context, InterstitialTrigger trigger) {
         for (InterstitialController controller : this.runner.getControllers(trigger)) {

@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.location.Location;
 
-public class PageData2 implements PageData {
+public class PageData2 {
     public final long pageId;
     public final Location location;
     public final String accessToken;

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import com.google.common.collect.Table;
+import com.google.common.collect.HashBasedTable;
+import com.facebook.common.util.TriState;
+
 import android.content.Context;
 
 import com.facebook.user.model.UserKey;
@@ -24,6 +28,10 @@ public class PresenceSubscriptionManager {
     /** Users whose presence may not be shown. */
     public final Set<UserKey> blockedKeys = new HashSet<>();
     private final Set<UserKey> onlineUsers = new HashSet<>();
+    /** The presence reported for a user, as seen by a user (the viewer's own key for the viewer). */
+    public final Table<UserKey, UserKey, UserPresence> presenceCache = HashBasedTable.create();
+    /** When each user was last seen active, in milliseconds. */
+    public final Map<UserKey, Long> lastSeenCache = new ConcurrentHashMap<>();
     private final Map<UserKey, Set<PresenceListener>> listeners = new HashMap<>();
     private final Set<Context> sessions = new HashSet<>();
 
@@ -36,6 +44,19 @@ public class PresenceSubscriptionManager {
             }
         }
         return instance;
+    }
+
+    /** The user's presence: whether they are online, and when they were last seen. */
+    public final synchronized UserPresence getPresence(UserKey userKey) {
+        UserPresence reported = this.presenceCache.get(userKey, userKey);
+        if (reported != null) {
+            return reported;
+        }
+        Long lastSeen = this.lastSeenCache.get(userKey);
+        if (!this.subscribedUsers.containsKey(userKey) && lastSeen == null) {
+            return UserPresence.EMPTY;
+        }
+        return new UserPresence(TriState.valueOf(isUserOnline(userKey)), lastSeen == null ? 0L : lastSeen);
     }
 
     public final synchronized boolean isUserOnline(UserKey userKey) {

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.feed.model.ClientFeedUnitEdge;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLQuickPromotionNativeTemplateFeedUnit;
@@ -25,5 +26,10 @@ public final class PromotionCheck {
     /** The badge shown on a promoted unit of the edge (the edge's badge_text), or null. */
     public static String getBadgeText(GraphQLFeedUnitEdge edge) {
         return edge.getString2("badge_text".hashCode(), 63);
+    }
+
+    /** Reports a cached edge whose unit is not of the type its feed expects. */
+    public static void reportInvalidEdge(ClientFeedUnitEdge edge) {
+        DebugLog.error(PromotionCheck.class, "Invalid cached feed edge %s", edge);
     }
 }

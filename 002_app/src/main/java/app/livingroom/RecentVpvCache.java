@@ -1,11 +1,14 @@
 package app.livingroom;
 
+import com.facebook.api.feed.Vpv;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 
 public final class RecentVpvCache {
     public RecentItemStore store;
+    /** The ids of the kept views that a completed feed request already sent. */
+    public final VpvIdStore sentIds = new VpvIdStore();
     public final String cacheKey;
 
     // Newest entries first, at most 120 of them.
@@ -37,5 +40,16 @@ public final class RecentVpvCache {
         StoreFactory storeFactory = recentVpvCacheConfig.storeFactory;
         // Created with 200, while getRecentItems returns at most 120 of what it holds.
         this.store = storeFactory.create(200, this.cacheKey);
+    }
+
+    /** How many of the kept views are of the story storyId. */
+    public final int getVpvCount(String storyId) {
+        int count = 0;
+        for (Object item : this.store.snapshot().values()) {
+            if (item instanceof Vpv && storyId.equals(((Vpv) item).storyId)) {
+                count++;
+            }
+        }
+        return count;
     }
 }

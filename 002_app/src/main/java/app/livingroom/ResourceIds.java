@@ -37,6 +37,44 @@ public final class ResourceIds {
         R.attr.loadingFooterGravity
     };
 
+    /** UserTileComponent's picture drawable. */
+    public static final int[] USER_TILE_DRAWABLE_ATTRS = {
+        R.attr.userTileDrawable
+    };
+
+    /** highlighted, borderWidth, color, outlined, size. */
+    public static final int[] USER_TILE_SIZE_ATTRS = {
+        R.attr.userTileHighlighted,
+        R.attr.userTileBorderWidth,
+        R.attr.userTileColor,
+        R.attr.userTileOutlined,
+        R.attr.userTileSize
+    };
+
+    /** The badge icons for a received payment, a declined payment and an SMS thread. */
+    public static final int[] ICON_SOURCE_ATTRS = {
+        R.attr.tileIconPaymentReceived,
+        R.attr.tileIconPaymentDeclined,
+        R.attr.tileIconSms
+    };
+
+    /** initialsSize, initialsColor, initialsStyle. */
+    public static final int[] INITIALS_ATTRS = {
+        R.attr.tileInitialsSize,
+        R.attr.tileInitialsColor,
+        R.attr.tileInitialsStyle
+    };
+
+    /** highlighted, outlined, alpha, initialsStyle, inset, size. */
+    public static final int[] THREAD_TILE_ATTRS = {
+        R.attr.threadTileHighlighted,
+        R.attr.threadTileOutlined,
+        R.attr.threadTileAlpha,
+        R.attr.threadTileInitialsStyle,
+        R.attr.threadTileInset,
+        R.attr.threadTileSize
+    };
+
     private ResourceIds() {
     }
 }

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.ipc.freddie.messenger.FreddieMessengerParams;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,5 +10,11 @@ public final class StoriesReplyInfoProvider {
     public final Map<Long, Object> entries = new HashMap<>();
 
     public StoriesReplyInfoProvider(InjectorLike injector) {
+    }
+
+    /** The story reply info of the session the params open, or null when it replies to no story. */
+    public final synchronized StoriesReplyInfo getReplyInfo(FreddieMessengerParams params) {
+        Object info = this.entries.get(params.instanceId);
+        return info instanceof StoriesReplyInfo ? (StoriesReplyInfo) info : null;
     }
 }

@@ -8,6 +8,7 @@ import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.model.GraphQLFeedback;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLTextWithEntities;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -240,6 +241,27 @@ public final class StoryUtil {
     /** Sharing shows for a story that can be shared; the feature flags leave it on. */
     public static boolean isShareEnabled(GraphQLStory story, GatekeeperStore2 gatekeepers) {
         return canShare(story);
+    }
+
+    /** Whether the story's header may offer its share action: the story can be shared. */
+    public static boolean hasShareAction(GraphQLStory story, GatekeeperStore gatekeepers) {
+        return canShare(story);
+    }
+
+    /** How many times the story's video was played, under a key of its own; 0 without a video. */
+    public static int getCount(GraphQLStory story) {
+        GraphQLMedia media = story == null ? null : StoryAttachmentFinder.getMedia(story);
+        return media == null ? 0 : media.getInt("play_count".hashCode());
+    }
+
+    /**
+     * The style info of the story's primary attachment, whose flags pick the header's story label
+     * (under a key of its own); null without an attachment or style info.
+     */
+    public static GQLTypeModelWTreeShape1S0000000 getPrimaryAttachment(FeedProps props) {
+        GraphQLStory story = FeedItemUtils.getStory(props);
+        GraphQLStoryAttachment attachment = story == null ? null : StoryAttachmentFinder.getPrimaryAttachment(story);
+        return attachment == null ? null : attachment.getModel("style_infos".hashCode());
     }
 
     /** A story can be shared when it is there and has a url to share. */

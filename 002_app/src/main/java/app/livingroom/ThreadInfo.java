@@ -27,6 +27,20 @@ public final class ThreadInfo {
     public final GroupInfo groupInfo;
     public final ThreadActiveState threadActiveState;
     public final MarketplaceUserDataPair marketplaceUserData;
+    /**
+     * What a Freddie thread fetch says of the thread besides: its subtype and look, the other
+     * person's presence and Messenger account, and the token its updates subscribe with. Unset
+     * until a fetch gives them.
+     */
+    public int threadSubtype;
+    public String lastActiveStatus;
+    public ThreadPresence presence;
+    public boolean isMessengerUser;
+    public boolean isOtherUserBlockedOnMessenger;
+    public String themeId;
+    public String customEmoji;
+    public Integer bubbleColor;
+    public String updatesToken;
 
     /** The thread's id is the group's thread id, or the other user's id for a one-to-one thread. */
     public ThreadInfo(GroupInfoResult result, ThreadKey threadKey) {

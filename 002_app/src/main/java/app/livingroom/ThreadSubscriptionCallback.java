@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Receives thread subscription events and forwards any extracted messages to the queue.
  */
-public final class ThreadSubscriptionCallback extends FailureHandler {
+public final class ThreadSubscriptionCallback extends FailureHandler implements ResultCallback6 {
 
     public final MessageQueue2 service;
 

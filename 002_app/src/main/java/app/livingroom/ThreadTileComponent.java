@@ -107,7 +107,7 @@ public final class ThreadTileComponent extends Component {
             UriTileComponent uriTileComponent = new UriTileComponent();
             Component component = componentContext.parentComponent;
             if (component != null) {
-                ((Component) uriTileComponent).scope = component.scopeContext;
+                ((Component) uriTileComponent).ownerGlobalKey = component.globalKey;
             }
             // A UriIconSource gets a URI tile with no uri, icon size 0 and fallback color 0. Only
             // the inset and initials style come from this component.
@@ -132,7 +132,7 @@ public final class ThreadTileComponent extends Component {
             IconComponent iconComponent = new IconComponent(componentContext.context);
             Component component = componentContext.parentComponent;
             if (component != null) {
-                ((Component) iconComponent).scope = component.scopeContext;
+                ((Component) iconComponent).ownerGlobalKey = component.globalKey;
             }
             iconComponent.icon = iconModel;
             CommonProps layoutBuilder2 = Component.A0G(iconComponent);
@@ -169,7 +169,7 @@ public final class ThreadTileComponent extends Component {
                 UriTileComponent uriTileComponent2 = new UriTileComponent();
                 Component component = componentContext.parentComponent;
                 if (component != null) {
-                    ((Component) uriTileComponent2).scope = component.scopeContext;
+                    ((Component) uriTileComponent2).ownerGlobalKey = component.globalKey;
                 }
                 uriTileComponent2.uri = iconModel.getUrl();
                 uriTileComponent2.style = initialsStyle;
@@ -188,7 +188,7 @@ public final class ThreadTileComponent extends Component {
             IconComponent iconComponent2 = new IconComponent(componentContext.context);
             Component component = componentContext.parentComponent;
             if (component != null) {
-                ((Component) iconComponent2).scope = component.scopeContext;
+                ((Component) iconComponent2).ownerGlobalKey = component.globalKey;
             }
             iconComponent2.icon = iconModel;
             iconComponent2.useUri = useUri;
@@ -213,7 +213,7 @@ public final class ThreadTileComponent extends Component {
         InitialsComponent initialsComponent = new InitialsComponent(componentContext.context);
         Component component = componentContext.parentComponent;
         if (component != null) {
-            ((Component) initialsComponent).scope = component.scopeContext;
+            ((Component) initialsComponent).ownerGlobalKey = component.globalKey;
         }
         initialsComponent.iconHolder = iconResolverHolder;
         // Reads iconModel again, so a UriIconSource or empty model must also answer

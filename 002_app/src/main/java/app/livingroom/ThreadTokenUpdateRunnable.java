@@ -55,7 +55,7 @@ public final class ThreadTokenUpdateRunnable implements Runnable {
         if (oldSubscription != null) {
             if (oldSubscription != null) {
                 ((GraphQLSubscriptionConnector)
-                        ServiceLocator.getService(0, 33618, queue.injector)).A05(oldSubscription);
+                        ServiceLocator.getService(0, 33618, queue.injector)).unsubscribe(oldSubscription);
             }
         }
         // Set before subscribeToThread, which reads handle.threadToken.
@@ -80,7 +80,7 @@ public final class ThreadTokenUpdateRunnable implements Runnable {
             }
             FreddieSessionManager sessionManager = thread.threadState;
             long threadKey2 = params.instanceId;
-            ThreadLoadState session = (ThreadLoadState)
+            ThreadSessionState session = (ThreadSessionState)
                     sessionManager.pendingRequests.get(threadKey2);
             // The flag only goes from false to true. A missing session changes nothing.
             if (session != null && !session.markAsReadSent) {

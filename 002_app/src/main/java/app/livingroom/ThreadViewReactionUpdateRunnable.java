@@ -29,7 +29,7 @@ public final class ThreadViewReactionUpdateRunnable implements Runnable {
         MessengerPrefetchApi transportListener = threadView.threadState.transportListener;
         // With no transport listener, the prefetch is skipped.
         if (transportListener != null) {
-            transportListener.prefetch(params, this.threadId);
+            transportListener.fetchAndFillLatest(params, this.threadId);
         }
     }
 }

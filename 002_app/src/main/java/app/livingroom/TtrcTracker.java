@@ -21,6 +21,13 @@ public final class TtrcTracker {
         this.injector = new ScopeSnapshot(2, injector);
     }
 
+    /** Marks a stage of the load in progress on its marker; nothing without one. */
+    public final synchronized void logStage(String stage) {
+        if (this.marker != null) {
+            this.marker.markPoint(stage);
+        }
+    }
+
     /**
      * Finishes the current trace's marker and forgets the trace. Callers hold the state lock.
      */

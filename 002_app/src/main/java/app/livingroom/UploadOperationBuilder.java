@@ -36,6 +36,52 @@ public final class UploadOperationBuilder {
     public long deadline = -1L;
     /** The post the media is published with once uploaded; null for media uploaded alone. */
     public PublishPostParams publishPostParams;
+    /** The id the operation is known by; null gives it a new one. */
+    public String operationId;
+    /** For a part of a larger upload: the media of the whole upload already uploaded, and its media in all. */
+    public int mediaCountBefore;
+    public int totalMediaCount;
+    /** The bitrate a video is uploaded at; 0 for the uploader's own. */
+    public int bitrate;
+    /** One bundle of creative edits per media item, in item order; null for none. */
+    public ImmutableList creativeEditingBundles;
+
+    public UploadOperationBuilder() {
+    }
+
+    /** Starts from what operation was built with. */
+    public UploadOperationBuilder(UploadOperation operation) {
+        this.waterfallId = operation.waterfallId;
+        this.sessionId = operation.operationKey;
+        this.mediaItems = operation.mediaItems;
+        this.mediaType = operation.mediaType;
+        this.publishMethod = operation.publishMethod;
+        this.publishMode = operation.publishMode;
+        this.targetId = operation.targetId;
+        this.targetType = operation.targetType;
+        this.viewerContext = operation.viewerContext;
+        this.privacy = operation.privacy;
+        this.caption = operation.caption;
+        this.minutiaeTag = operation.minutiaeTag;
+        this.taggedIds = operation.taggedIds;
+        this.timestamp = operation.timestamp;
+        this.source = operation.source;
+        this.uploadSource = operation.uploadSource;
+        this.uploadType = operation.uploadType;
+        this.operationType = operation.operationType;
+        this.liveVideoId = operation.liveVideoId;
+        this.durationSec = operation.durationSec;
+        this.qualityMode = operation.qualityMode;
+        this.useSegmentedUpload = operation.useSegmentedUpload;
+        this.optimistic = operation.optimistic;
+        this.deadline = operation.deadline;
+        this.publishPostParams = operation.publishPostParams;
+        this.operationId = operation.operationId;
+        this.mediaCountBefore = operation.mediaCountBefore;
+        this.totalMediaCount = operation.totalMediaCount;
+        this.bitrate = operation.bitrate;
+        this.creativeEditingBundles = operation.creativeEditingBundles;
+    }
 
     public final UploadOperationBuilder setPublishPostParams(PublishPostParams publishPostParams) {
         this.publishPostParams = publishPostParams;

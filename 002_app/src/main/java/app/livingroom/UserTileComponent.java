@@ -76,7 +76,7 @@ public final class UserTileComponent extends Component {
         StateHolder5 borderWidthHolder = new StateHolder5();
         StateHolder5 iconResolverHolder = new StateHolder5();
         // The trace section covers only the attribute reads; begin and end must stay paired.
-        TraceUtils.beginSection("onLoadStyle");
+        Tracer.beginSection("onLoadStyle");
         TypedArray obtainStyledAttributes = componentContext.obtainStyledAttributes(ResourceIds.USER_TILE_DRAWABLE_ATTRS, 0);
         drawableHolder.set(obtainStyledAttributes.getDrawable(0));
         // Each TypedArray is recycled right after its reads and must not be read after recycle.
@@ -101,7 +101,7 @@ public final class UserTileComponent extends Component {
         // The dimension is rounded to whole pixels before it is stored as a float.
         initialsSizeHolder.set(Float.valueOf((float) obtainStyledAttributes4.getDimensionPixelSize(0, DensityUtil.dimenToPx(componentContext.getResources(), 2132082910))));
         obtainStyledAttributes4.recycle();
-        TraceUtils.endSection();
+        Tracer.endSection();
         // A null holder leaves the field as it was. getDrawable returns null for an unset
         // attribute, so drawable then keeps its earlier value.
         if (highlightedHolder.mValue != null) {
@@ -157,7 +157,7 @@ public final class UserTileComponent extends Component {
         Component component = componentContext.parentComponent;
         // The child joins the parent's scope when there is a parent.
         if (component != null) {
-            ((Component) profilePicComponent).scope = component.scopeContext;
+            ((Component) profilePicComponent).ownerGlobalKey = component.globalKey;
         }
         profilePicComponent.avatarParams = avatarParamsFactory;
         profilePicComponent.highlighted = z;

@@ -129,6 +129,12 @@ public class VideoEventLogger {
         logPlayback("video_unmute", trackingCodes, playerType, reason, positionMs, videoId, origin, params);
     }
 
+    /** Records that a video was chained into the player after the one before it. */
+    public void logVideoChainingImpression(ArrayNode trackingCodes, String videoId, PlayerOrigin origin, PlayerType playerType, boolean isSponsored) {
+        AnalyticsEvent event = new AnalyticsEvent("video_chaining_impression");
+        addCommonParams(this, event, videoId, trackingCodes, isSponsored, origin, playerType, true);
+    }
+
     /** Records that a video played for three seconds: from where it started, in which format, and for which player. */
     public void logVideoPlayedThreeSeconds(ArrayNode trackingCodes, PlayerType playerType, String formatLabel, int positionMs, int startPositionMs, String videoId, PlayerOrigin origin, String reason, String playerTrackingId, VideoPlayerParams params) {
         AnalyticsEvent event = new AnalyticsEvent("video_played_three_seconds");

@@ -84,6 +84,23 @@ public interface VideoPlayer2 extends PlaybackStatus {
 
     void setPauseLocked(boolean isPauseLocked, PlayReason reason);
 
+    /** Pauses the player and holds it paused while blocked; lifting the block lets it play again. */
+    default void setPlaybackBlocked(boolean blocked, PlayReason reason) {
+        if (blocked) {
+            pause(reason);
+        }
+        setPauseLocked(blocked, reason);
+    }
+
+    /** Pauses the player, or plays it on, as paused says. */
+    default void setPaused(boolean paused, PlayReason reason) {
+        if (paused) {
+            pause(reason);
+        } else {
+            playOrResume(reason);
+        }
+    }
+
     void setMute(boolean mute, PlayReason reason);
 
     void setSurface(PlayerSurface2 surface);

@@ -16,4 +16,6 @@ public class ViewportState2 {
 
     /** The page the viewer acts as here, or null. */
     public Object page;
+    /** The tracking codes the unit's viewport logs carry, made once; null until then. */
+    public com.fasterxml.jackson.databind.node.ArrayNode trackingNode;
 }

@@ -8,6 +8,8 @@ public class ViewportStateRegistry {
     private static final ViewportStateRegistry INSTANCE = new ViewportStateRegistry();
 
     private final Map<Object, ViewportState2> states = new HashMap<>();
+    /** Story sets have states of their own, apart from the state of the story they show. */
+    private final Map<Object, ViewportState2> storySetStates = new HashMap<>();
 
     public static ViewportStateRegistry getInstance(Object injector) {
         return INSTANCE;
@@ -19,6 +21,16 @@ public class ViewportStateRegistry {
         if (state == null) {
             state = new ViewportState2();
             states.put(key, state);
+        }
+        return state;
+    }
+
+    /** The state of the story set itself, made empty the first time it is asked for. */
+    public synchronized ViewportState2 getStorySetState(Object storySet) {
+        ViewportState2 state = storySetStates.get(storySet);
+        if (state == null) {
+            state = new ViewportState2();
+            storySetStates.put(storySet, state);
         }
         return state;
     }

@@ -146,11 +146,11 @@ public final class BoostBudgetHelper {
      * The specific range text is used only when both bounds are positive. Otherwise the default
      * text is shown.
      */
-    public static Spanned getAgeRangeText(Resources resources, GSTModelShapeTree ageRange, BoostModelUtil boostModelUtil) {
+    public static Spanned getAgeRangeText(Resources resources, GraphQLModel ageRange, BoostModelUtil boostModelUtil) {
         if (ageRange != null) {
-            int intField = ageRange.getIntField(72);
+            int intField = ageRange.A4U(72);
             if (intField > 0) {
-                int intField2 = ageRange.getIntField(147);
+                int intField2 = ageRange.A4U(147);
                 if (intField2 > 0) {
                     return TextResolver.resolve(new AgeRangeTextProvider(resources, boostModelUtil.getStringById(intField), boostModelUtil.getStringById(intField2)), new String[0]);
                 }
@@ -193,6 +193,20 @@ public final class BoostBudgetHelper {
             return null;
         }
         return Html.fromHtml(resources.getString(2131821211, formatCurrency(budgetData.getIntField(89), toBigDecimal(BoostModelUtil.getComponentModel(dataModel).getModelField(816)).longValue(), getCurrencyFormat(dataModel)), getProjectedSpendText(dataModel)));
+    }
+
+    /** What the boost has spent against what it will spend over its run; null without a spend model. */
+    public static Spanned getSpentText(AdInterfacesBoostedComponentDataModel dataModel, Resources resources) {
+        if (dataModel.componentModel.getModelField(175) == null || BoostModelUtil.getComponentModel(dataModel).getModelField(816) == null) {
+            return null;
+        }
+        return Html.fromHtml(resources.getString(2131821211, getCurrentSpendText(dataModel), getProjectedSpendText(dataModel)));
+    }
+
+    /** The selected budget as a currency amount; null without a selection. */
+    public static String getBudgetCount(AdInterfacesBoostedComponentDataModel dataModel) {
+        GSTModelShape1S0000000 budget = dataModel.selectedBudget;
+        return budget == null ? null : formatCurrency(budget.A4U(89), toBigDecimal(budget).longValue(), getCurrencyFormat(dataModel));
     }
 
     public static SuggestionDataSource createDataSource(APAProviderShapeBase providerShape, Context context) {
@@ -483,7 +497,7 @@ public final class BoostBudgetHelper {
      * Returns null and logs when the current amount does not exceed the canonical one; equal
      * amounts also fail. For example, canonical 500 and current 800 give 300.
      */
-    public final BigDecimal getBudgetDifference(GSTModelShapeTree canonicalBudget, GSTModelShapeTree currentBudget) {
+    public final BigDecimal getBudgetDifference(GraphQLModel canonicalBudget, GraphQLModel currentBudget) {
         BigDecimal canonicalAmount = toBigDecimal(canonicalBudget);
         BigDecimal difference = toBigDecimal(currentBudget).subtract(canonicalAmount);
         if (difference.compareTo(BigDecimal.ZERO) < 1) {

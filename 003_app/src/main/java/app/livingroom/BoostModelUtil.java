@@ -37,6 +37,11 @@ public final class BoostModelUtil {
         return age >= MAX_AUDIENCE_AGE ? MAX_AUDIENCE_AGE + "+" : String.valueOf(age);
     }
 
+    /** A count, such as a reach estimate, with the locale's grouping. */
+    public final String formatAmount(int amount) {
+        return java.text.NumberFormat.getIntegerInstance().format(amount);
+    }
+
     public static GSTModelShape1S0000000 getBoostedComponent(AdInterfacesBoostedComponentDataModel model) {
         return model.boostedComponent;
     }

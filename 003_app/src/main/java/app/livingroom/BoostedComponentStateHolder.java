@@ -22,6 +22,8 @@ public final class BoostedComponentStateHolder {
     /** The mobile config the flow's gates are read from. */
     public final Object sessionManager;
     public final ActivityResultRegistry resultRegistry;
+    /** The experiments the flow's components read their gates from. */
+    public final ExperimentHolder experimentHolder;
     public final DataSetObservable dataStore = new DataSetObservable();
     /** The bus the boost's updated data models are published on. */
     public final EventBus2 eventBus = new EventBus2();
@@ -43,6 +45,7 @@ public final class BoostedComponentStateHolder {
         this.mobileConfigHolder = eventTracker;
         this.sessionManager = eventTracker.config;
         this.resultRegistry = ActivityResultRegistry.getInstance(injector);
+        this.experimentHolder = ExperimentHolder.getInstance(injector);
     }
 
     public static BoostedComponentStateHolder getInstance(InjectorLike injector) {

@@ -38,14 +38,14 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
     public int indexOffset = 0;
     public boolean loading = false;
     public UploadListenerRegistry listener;
-    public BoostEventBus eventBus;
+    public EventBus2 eventBus;
     public RowState mainView;
     public BudgetView budgetView;
     private BudgetQueryFactory queryFactory;
     public ServiceHolder3 dataHolder;
     public Resources resources;
     private APAProviderShape0S0000000 provider;
-    private SpinnerDataSource spinnerAdapter;
+    private SuggestionDataSource spinnerAdapter;
     public final MainThreadExecutor2 sessionProvider;
     public GraphServiceClient graphService;
     public QuickPerformanceLogger performanceLogger;
@@ -54,7 +54,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
     public BackgroundTaskManager requestFetcher;
     private GatekeeperStore experiments;
 
-    public BudgetPresenter(InputMethodManager inputMethodManager, BackgroundTaskManager taskManager, BudgetQueryFactory budgetQueryFactory, ServiceHolder3 serviceHolder, APAProviderShape0S0000000 dataSourceProvider, MainThreadExecutor2 mainThreadExecutor, GraphServiceClient queryExecutor, QuickPerformanceLogger logger, BoostEventBus bus, UploadListenerRegistry listenerRegistry, Locale locale, GatekeeperStore gatekeeperStore) {
+    public BudgetPresenter(InputMethodManager inputMethodManager, BackgroundTaskManager taskManager, BudgetQueryFactory budgetQueryFactory, ServiceHolder3 serviceHolder, APAProviderShape0S0000000 dataSourceProvider, MainThreadExecutor2 mainThreadExecutor, GraphServiceClient queryExecutor, QuickPerformanceLogger logger, EventBus2 bus, UploadListenerRegistry listenerRegistry, Locale locale, GatekeeperStore gatekeeperStore) {
         super(inputMethodManager);
         this.requestFetcher = taskManager;
         this.queryFactory = budgetQueryFactory;
@@ -144,7 +144,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
      */
     public static void updateBudgetFromText(BudgetPresenter presenter) {
         presenter.fetchBudgetRecommendations();
-        String text = presenter.inputView.getTextEditText();
+        String text = presenter.view.getTextEditText();
         if (presenter.resolveVisibilityState(text) == VisibilityState2.ABOVE_MAXIMUM) {
             BigDecimal budget;
             try {
@@ -201,7 +201,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
             GSTModelShape1S0000000 component = current.boostedComponent;
             GraphQLBoostedComponentProduct productType = component == null ? null : component.A4c();
             GraphQLBoostedComponentObjective currentObjective = presenter.dataModel.objective;
-            GraphServiceClient queryExecutor = serviceHolder.binding;
+            GraphServiceClient queryExecutor = serviceHolder.graphServiceClient;
             String objective;
             // The objective is mapped by enum ordinal, so reordering
             // GraphQLBoostedComponentObjective changes the request. Ordinals outside 1–5 send a
@@ -231,9 +231,9 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
             query.A0H(pageId, 79);
             query.A0H(promotionId, 113);
             String productName = productType.name();
-            ((QueryParams) query).setVariable(StringTable.$const$string(405), productName);
-            ((QueryParams) query).setVariable("objective", objective);
-            requestFetcher.submit(type, FutureChain.transform(queryExecutor.execute(RequestBuilder.build(query)), new ResponseMapper(), ExecutorFactory2.getExecutor()), new BudgetRecommendationCallback(presenter));
+            query.putStringVariable(StringTable.$const$string(405), productName);
+            query.putStringVariable("objective", objective);
+            requestFetcher.submit(type, FutureChain.transform(queryExecutor.execute(GraphQLRequest.of(query)), new ResponseMapper(), ExecutorFactory2.getExecutor()), new BudgetRecommendationCallback(presenter));
             // Returning here keeps dailyBudget and totalBudget while the request runs.
             return;
         }
@@ -266,13 +266,13 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
      */
     public static void updateSuffixAndPrefix(BudgetPresenter presenter, GSTModelShape1S0000000 rec) {
         if (rec == null || rec.A8R(1326) == null) {
-            presenter.inputView.setTextSuffixTextView("");
+            presenter.view.setTextSuffixTextView("");
             return;
         }
         Spanned reachText = presenter.getReachText(rec);
-        presenter.inputView.setTextSuffixTextView(reachText);
-        presenter.inputView.setContentDescriptionSuffixTextView(presenter.getDescriptionText(rec));
-        presenter.inputView.setContentDescriptionPrefixTextView(StringUtil2.concat(BoostBudgetHelper.getCurrencyFormat(presenter.dataModel).getCurrency().getSymbol(), presenter.inputView.getTextEditText()));
+        presenter.view.setTextSuffixTextView(reachText);
+        presenter.view.setContentDescriptionSuffixTextView(presenter.getDescriptionText(rec));
+        presenter.view.setContentDescriptionPrefixTextView(StringUtil2.concat(BoostBudgetHelper.getCurrencyFormat(presenter.dataModel).getCurrency().getSymbol(), presenter.view.getTextEditText()));
     }
 
     /**
@@ -290,7 +290,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
                 GSTModelShape1S0000000 recommendation = ((GSTModelShape1S0000000) offsetPresenter.budgetModel.budgetRecommendations.A8R(176).A8g(78).get(i)).A8R(848).A8R(175);
                 if (BoostBudgetHelper.toBigDecimal(customSelection).compareTo(BoostBudgetHelper.toBigDecimal(recommendation)) == 0) {
                     BudgetOptionsView optionsView = (AmountOffsetBudgetOptionsView) offsetPresenter.budgetView;
-                    optionsView.entryList.selectEntry(((BudgetOptionView) optionsView.options.get(i)).getId());
+                    optionsView.entryList.check(((BudgetOptionView) optionsView.options.get(i)).getId());
                     return;
                 }
             }
@@ -300,7 +300,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
             // selected instead of deriving a count.
             if (remainingBudget.compareTo(BigDecimal.ZERO) < 1) {
                 AmountOffsetBudgetOptionsView offsetView = (AmountOffsetBudgetOptionsView) offsetPresenter.budgetView;
-                ((BudgetOptionsView) offsetView).entryList.selectEntry(offsetView.customOption.getId());
+                ((BudgetOptionsView) offsetView).entryList.check(offsetView.customOption.getId());
                 return;
             }
             int amountOffsetValue = customSelection.A4U(89);
@@ -310,24 +310,24 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
                 // gives log10 ≈ 2.1 and a cursor of 3. A count of 0 gives a cursor of 0.
                 int budget = (int) (remainingBudget.longValue() / amountOffsetValue);
                 int cursorIndex = budget > 0 ? (int) Math.log10(budget) + 1 : 0;
-                offsetPresenter.inputView.setTextEditText(String.valueOf(budget));
-                offsetPresenter.inputView.setSelectionOnEditText(cursorIndex);
+                offsetPresenter.view.setTextEditText(String.valueOf(budget));
+                offsetPresenter.view.setSelectionOnEditText(cursorIndex);
                 BudgetOptionsView optionsView = (AmountOffsetBudgetOptionsView) offsetPresenter.budgetView;
-                optionsView.entryList.selectEntry(optionsView.radioButton.getId());
+                optionsView.entryList.check(optionsView.radioButton.getId());
                 return;
             }
-            offsetPresenter.componentContext.logger.warn(offsetPresenter.getClass(), "AmountOffset is not positive");
+            offsetPresenter.componentContext.errorLogger.logClassMessage(offsetPresenter.getClass(), "AmountOffset is not positive");
             BudgetOptionsView optionsView = (AmountOffsetBudgetOptionsView) offsetPresenter.budgetView;
             // A non-positive offset falls back to the first option, so options must not be empty
             // here.
-            optionsView.entryList.selectEntry(((BudgetOptionView) optionsView.options.get(0)).getId());
+            optionsView.entryList.check(((BudgetOptionView) optionsView.options.get(0)).getId());
             return;
         }
         ((BudgetOptionsView) this.budgetView).clearOptions();
         // This runs only when the input view is not checked. The first recommendation with flag
         // 137 and a non-null label wins, and it is written to the model as the selected budget and
         // interval.
-        if (!this.inputView.isChecked()) {
+        if (!this.view.isChecked()) {
             if (this.dataModel.budgetRecommendations.A8R(176) == null) {
                 ((BudgetOptionsView) this.budgetView).radioButton.setChecked(true);
                 return;
@@ -428,7 +428,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
         GSTModelShape1S0000000 selectedOption = null;
         int selectedOptionIndex = ((BudgetOptionsView) this.budgetView).getSelectedIndex();
         if (selectedOptionIndex != -1) {
-            if (this.inputView.getTag() == null || !this.inputView.getTag().equals(Integer.valueOf(selectedOptionIndex))) {
+            if (this.view.getTag() == null || !this.view.getTag().equals(Integer.valueOf(selectedOptionIndex))) {
                 if (selectedOptionIndex < this.dataModel.budgetRecommendations.A8R(176).A4U(22)) {
                     selectedOption = ((GSTModelShape1S0000000) this.dataModel.budgetRecommendations.A8R(176).A8g(78).get(((BudgetOptionsView) this.budgetView).getSelectedIndex())).A8R(848).A8R(175);
                 }
@@ -447,21 +447,21 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
         if (this instanceof AmountOffsetPresenter) {
             AmountOffsetPresenter offsetPresenter = (AmountOffsetPresenter) this;
             String symbol = BoostBudgetHelper.getCurrencyFormat(offsetPresenter.budgetModel).getCurrency().getSymbol();
-            offsetPresenter.inputView.setTextPrefixTextView(Html.fromHtml(((BudgetPresenter) offsetPresenter).resources.getString(2131821143, symbol)));
+            offsetPresenter.view.setTextPrefixTextView(Html.fromHtml(((BudgetPresenter) offsetPresenter).resources.getString(2131821143, symbol)));
             return;
         }
-        this.inputView.setTextPrefixTextView(BoostBudgetHelper.getCurrencyFormat(this.dataModel).getCurrency().getSymbol());
+        this.view.setTextPrefixTextView(BoostBudgetHelper.getCurrencyFormat(this.dataModel).getCurrency().getSymbol());
     }
 
     /**
      * Each call adds five new handler instances, and bindPresenter calls it on every bind.
      */
     public void registerListeners() {
-        ((BasePresenter) this).componentContext.addListener(new BudgetEventHandler(this));
-        ((BasePresenter) this).componentContext.addListener(new RecommendationHandler(this));
-        ((BasePresenter) this).componentContext.addListener(new ObjectiveEventForwarder(this));
-        ((BasePresenter) this).componentContext.addListener(new FetchEventHandler(this));
-        ((BasePresenter) this).componentContext.addListener(new ProgressUpdateSubscriber(this));
+        ((BasePresenter) this).componentContext.addHandler(new BudgetEventHandler(this));
+        ((BasePresenter) this).componentContext.addHandler(new RecommendationHandler(this));
+        ((BasePresenter) this).componentContext.addHandler(new ObjectiveEventForwarder(this));
+        ((BasePresenter) this).componentContext.addHandler(new FetchEventHandler(this));
+        ((BasePresenter) this).componentContext.addHandler(new ProgressUpdateSubscriber(this));
     }
 
     /**
@@ -471,7 +471,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
     public void populateRecommendations() {
         selectBudgetRecommendation();
         if (this.dataModel.budgetRecommendations.A8R(176) == null) {
-            ((BasePresenter) this).componentContext.logger.warn(getClass(), "No budget recommendation");
+            ((BasePresenter) this).componentContext.errorLogger.logClassMessage(getClass(), "No budget recommendation");
             return;
         }
         for (int i = 0; i < this.dataModel.budgetRecommendations.A8R(176).A4U(22); i++) {
@@ -626,7 +626,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
         registerListeners();
         setPrefixText();
         updateIndexOffset();
-        ((BasePresenter) this).componentContext.setErrorState(BoostErrorType.INVALID_BUDGET, BoostBudgetHelper.hasValidBudget(this.dataModel, getBudgetStatus()));
+        ((BasePresenter) this).componentContext.setError(BoostErrorType.INVALID_BUDGET, BoostBudgetHelper.hasValidBudget(this.dataModel, getBudgetStatus()));
         updateFooterText();
         BoostBudgetHelper.refreshBudgetState(((BasePresenter) this).componentContext, this.dataModel);
         this.mainView.setFooterAction(this.mainView.getResources().getString(2131821398), 2131230798, this.mainView.getResources().getString(2131820965), ButtonStyle.FOOTER_LINK);
@@ -681,7 +681,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
         GSTModelShape1S0000000 estimateLifetime = rec.A8R(1399);
         GraphQLBoostedComponentEstimateType graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((GraphQLModel) rec).getEnumValue(1607605233, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // Some action types use the lifetime estimate instead of the daily one
-        if (estimateLifetime != null && (lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_WEBSITE || lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_CTA || lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_LOCAL_AWARENESS)) {
+        if (estimateLifetime != null && (lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_WEBSITE || lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_CTA || lifetimePresenter.dataModel.actionType == BoostActionType.LOCAL_AWARENESS)) {
             interval = estimateLifetime;
             graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((GraphQLModel) rec).getEnumValue(-1967733658, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
@@ -705,7 +705,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
         if (resId != 0 && interval != null) {
             return BoostBudgetHelper.getAgeRangeText(lifetimePresenter.resources, interval, lifetimePresenter.textFormatter);
         }
-        lifetimePresenter.componentContext.logger.warn(lifetimePresenter.getClass(), StringUtil2.concat("Unable to resolve reach string for objective ", lifetimePresenter.dataModel.actionType.name()));
+        lifetimePresenter.componentContext.errorLogger.logClassMessage(lifetimePresenter.getClass(), StringUtil2.concat("Unable to resolve reach string for objective ", lifetimePresenter.dataModel.actionType.name()));
         return TextResolver.resolve(new ActivityStringProvider(lifetimePresenter), new String[0]);
     }
 
@@ -770,6 +770,41 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
         lifetimePresenter.mainView.setHeaderTitleResource(res);
     }
 
+    /**
+     * Where a typed amount stands against the component's limits: above the daily maximum (its
+     * A8R(767) amount), below the minimum (its A8R(816) amount) or NONE; unparseable text is NONE.
+     */
+    public final Integer resolveVisibilityState(String text) {
+        BigDecimal amount;
+        try {
+            amount = (BigDecimal) this.decimalFormat.parse(text);
+        } catch (ParseException | ClassCastException | NullPointerException e) {
+            return VisibilityState2.NONE;
+        }
+        GSTModelShape1S0000000 component = BoostModelUtil.getBoostedComponent(this.dataModel);
+        if (component == null) {
+            return VisibilityState2.NONE;
+        }
+        GSTModelShape1S0000000 maximum = component.A8R(767);
+        if (maximum != null && amount.compareTo(BoostBudgetHelper.toBigDecimal(maximum)) > 0) {
+            return VisibilityState2.ABOVE_MAXIMUM;
+        }
+        GSTModelShape1S0000000 minimum = component.A8R(816);
+        if (minimum != null && amount.compareTo(BoostBudgetHelper.toBigDecimal(minimum)) < 0) {
+            return VisibilityState2.BELOW_MINIMUM;
+        }
+        return VisibilityState2.NONE;
+    }
+
+    /**
+     * The typed amount's row follows the recommendation rows: the input view is tagged with its
+     * index, which getSelectedBudgetOption reads, and no rows come before the recommendations.
+     */
+    public final void updateIndexOffset() {
+        this.indexOffset = 0;
+        this.view.setTag(Integer.valueOf(((BudgetOptionsView) this.budgetView).options.size()));
+    }
+
     public abstract Spanned getFooterText();
 
     /**
@@ -786,7 +821,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
         GSTModelShape1S0000000 interval = rec.A8R(1326);
         GSTModelShape1S0000000 estimateLifetime = rec.A8R(1399);
         GraphQLBoostedComponentEstimateType graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((GraphQLModel) rec).getEnumValue(1607605233, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
-        if (estimateLifetime != null && (lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_WEBSITE || lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_CTA || lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_LOCAL_AWARENESS)) {
+        if (estimateLifetime != null && (lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_WEBSITE || lifetimePresenter.dataModel.actionType == BoostActionType.PROMOTE_CTA || lifetimePresenter.dataModel.actionType == BoostActionType.LOCAL_AWARENESS)) {
             interval = estimateLifetime;
             graphQLBoostedComponentEstimateType = (GraphQLBoostedComponentEstimateType) ((GraphQLModel) rec).getEnumValue(-1967733658, GraphQLBoostedComponentEstimateType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         }
@@ -836,7 +871,7 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
                 builder.A0G(totalBudget.toString(), 29);
                 return builder.A08(6);
             }
-            dailyPresenter.componentContext.logger.warn(dailyPresenter.getClass(), "Total budget must be greater than the current budget");
+            dailyPresenter.componentContext.errorLogger.logClassMessage(dailyPresenter.getClass(), "Total budget must be greater than the current budget");
             graphQLBudgetRecommendationFieldsModel = null;
         }
         return graphQLBudgetRecommendationFieldsModel;
@@ -851,14 +886,14 @@ public abstract class BudgetPresenter extends InputFieldPresenter<BudgetOptionsV
      */
     public final Integer getBudgetStatus() {
         AdInterfacesBoostedComponentDataModel model;
-        BoostComponentContext context;
+        BoostedComponentStateHolder context;
         if (!(this instanceof LifetimeBudgetPresenter)) {
             DailyBudgetPresenter dailyPresenter = (DailyBudgetPresenter) this;
             if (dailyPresenter instanceof AmountOffsetPresenter) {
                 AmountOffsetPresenter offsetPresenter = (AmountOffsetPresenter) dailyPresenter;
                 AdInterfacesBoostedComponentDataModel budgetModel = offsetPresenter.budgetModel;
                 if (budgetModel.selectedBudget != null) {
-                    int remainingDays = BoostBudgetHelper.getRemainingDuration(budgetModel);
+                    int remainingDays = BoostBudgetHelper.getRemainingDays(budgetModel);
                     // With the custom option checked, only the remaining duration is tested. It is
                     // BELOW_MINIMUM when remaining days are fewer than baseIndex plus budgetCount.
                     if (((AmountOffsetBudgetOptionsView) offsetPresenter.budgetView).customOption.isChecked()) {

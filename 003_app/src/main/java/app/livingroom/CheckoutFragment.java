@@ -18,6 +18,8 @@ public final class CheckoutFragment extends BaseFragment implements FormFragment
     public CheckoutParams checkoutParams;
     public TextView merchantView;
     public TextView payView;
+    /** The code the reserved tickets are held under; hidden until one is shown. */
+    public TextView reservationView;
     public CardFormUpdateListener dialogHost;
     public CheckoutProgressController progressController;
 
@@ -33,8 +35,11 @@ public final class CheckoutFragment extends BaseFragment implements FormFragment
         layout.setOrientation(LinearLayout.VERTICAL);
         this.merchantView = new TextView(layout.getContext());
         this.payView = new TextView(layout.getContext());
+        this.reservationView = new TextView(layout.getContext());
+        this.reservationView.setVisibility(View.GONE);
         layout.addView(this.merchantView);
         layout.addView(this.payView);
+        layout.addView(this.reservationView);
         this.progressController = new CheckoutProgressController(layout);
         return layout;
     }
@@ -44,6 +49,14 @@ public final class CheckoutFragment extends BaseFragment implements FormFragment
         if (this.merchantView != null) {
             this.merchantView.setText(checkoutData.getCheckoutDetails().coreParams.merchantName);
             this.payView.setText(checkoutData.getCheckoutDetails().coreParams.payButtonText);
+        }
+    }
+
+    /** Shows the code the buyer's tickets are reserved under, once the screen's views are made. */
+    public final void showReservationCode(String reservationCode) {
+        if (this.reservationView != null) {
+            this.reservationView.setText(reservationCode);
+            this.reservationView.setVisibility(View.VISIBLE);
         }
     }
 

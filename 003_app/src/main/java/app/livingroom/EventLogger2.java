@@ -17,6 +17,8 @@ public final class EventLogger2 {
     public final ErrorReporter errorReporter;
     /** The module every promotion event is logged under. */
     public final String analyticsContext = "ad_interfaces";
+    /** The id this logger's events are grouped by. */
+    public final FlowIdSource idSource = new FlowIdSource();
 
     private EventLogger2(InjectorContext injectorContext) {
         this.eventLogger = AnalyticsLogger.getInstance(injectorContext);

@@ -4,17 +4,27 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * One HTTP request to send: its URL and method.
+ * One HTTP request to send: its URL, method and headers.
  */
 public final class HttpRequest {
     public final String url;
     public final String method;
+    /** The header lines, in the order they are sent. */
+    public final Map<String, String> headers;
 
     public HttpRequest(String url, String method) {
+        this(url, method, Collections.<String, String>emptyMap());
+    }
+
+    public HttpRequest(String url, String method, Map<String, String> headers) {
         this.url = url;
         this.method = method;
+        this.headers = Collections.unmodifiableMap(new LinkedHashMap<>(headers));
     }
 
     /**

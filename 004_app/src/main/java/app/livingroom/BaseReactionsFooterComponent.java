@@ -49,7 +49,7 @@ public final class BaseReactionsFooterComponent extends Component {
   @Comparable(type = 13)
   public String reactionKey;
   @Comparable(type = 14)
-  private FooterState footerState;
+  private LogContextState2 footerState;
   public ScopeSnapshot scopedResources;
 
   /**
@@ -65,7 +65,7 @@ public final class BaseReactionsFooterComponent extends Component {
     // The 12 is the slot count. The getService calls in this class use slots 0 through 11, one
     // service per slot, so adding a service needs a new slot and a larger count.
     scopedResources = new ScopeSnapshot(12, glf);
-    footerState = new FooterState();
+    footerState = new LogContextState2();
   }
 
   /**
@@ -160,8 +160,8 @@ public final class BaseReactionsFooterComponent extends Component {
   }
 
   public final void A13(final StateContainer prevStateContainer, final StateContainer newStateContainer) {
-    final FooterState prev = (FooterState)prevStateContainer;
-    final FooterState next = (FooterState)newStateContainer;
+    final LogContextState2 prev = (LogContextState2)prevStateContainer;
+    final LogContextState2 next = (LogContextState2)newStateContainer;
     // Carries the LogContext into the new state container, so the one made in A0n survives a state
     // rebuild instead of resetting to null.
     next.logContext = prev.logContext;
@@ -189,14 +189,14 @@ public final class BaseReactionsFooterComponent extends Component {
 
   @Override
   public final Component A1L() {
-    // The copy gets its own FooterState and drops the derived values, so it shares no mutable
+    // The copy gets its own LogContextState2 and drops the derived values, so it shares no mutable
     // state or stale mount results with the source. A0q or A1R must fill them again.
     final BaseReactionsFooterComponent copy = (BaseReactionsFooterComponent)super.A1L();
     copy.mountState = null;
     copy.measuredSizes = null;
     copy.hasShareIcon = null;
     copy.hasSaveIcon = null;
-    copy.footerState = new FooterState();
+    copy.footerState = new LogContextState2();
     return copy;
   }
 

@@ -13,7 +13,7 @@ public final class BoostedEventListBinder extends BasePresenter {
     public AdInterfacesBoostedComponentDataModel model;
 
     public BoostedEventListBinder(InjectorContext injectorContext) {
-        IntentExtras.inject(injectorContext);
+        IntentExtras.get(injectorContext);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class BoostedEventListBinder extends BasePresenter {
         if (component != null) {
             searchableEventListComponent.ownerGlobalKey = component.globalKey;
         }
-        searchableEventListComponent.dataKey = new ListDataKey(this.model.A0l);
+        searchableEventListComponent.dataKey = new ListDataKey(this.model.pageId);
         // The navigator keeps this binder, so a picked event finishes this binder's host.
         searchableEventListComponent.navigator = new EventListNavigator(this);
         Component.A0G(searchableEventListComponent).heightPercent(100.0f);

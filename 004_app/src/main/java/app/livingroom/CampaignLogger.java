@@ -9,4 +9,21 @@ public final class CampaignLogger {
     public CampaignLogger(InjectorContext injectorContext) {
         this.logger = new AnalyticsUtils(injectorContext);
     }
+
+    /**
+     * Records an action on a campaign item: the item's id and content type, where it was acted on
+     * (surface and mechanism), and its position in a list, -1 when it is not in one.
+     */
+    public void logEvent(String objectId, Integer contentType, String surface, String mechanism, int position) {
+        java.util.Map<String, Object> extras = new java.util.LinkedHashMap<>();
+        extras.put("content_type", contentType);
+        extras.put("position", position);
+        logger.logAction(ActionLog.newBuilder()
+                .setEventName("campaign_item_action")
+                .setObjectId(objectId)
+                .setSurface(surface)
+                .setMechanism(mechanism)
+                .setExtras(extras)
+                .build());
+    }
 }

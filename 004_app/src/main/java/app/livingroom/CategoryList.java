@@ -15,9 +15,16 @@ public final class CategoryList {
     public ImmutableList groups = ImmutableList.of();
     public int[] itemGroupIndices = new int[0];
     public int selectedIndex;
+    /** The editor's metrics, which every loaded category is registered in; null without an injector. */
+    public EditorMetrics metrics;
 
     public CategoryList() {
         this(new ArrayList());
+    }
+
+    public CategoryList(InjectorContext injectorContext) {
+        this(new ArrayList());
+        this.metrics = EditorMetrics.getInstance(injectorContext);
     }
 
     public CategoryList(ArrayList categories) {

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.annotations.Comparable;
 import com.facebook.litho.widget.Text;
 import com.facebook.yoga.YogaEdge;
@@ -13,7 +14,7 @@ import com.facebook.yoga.YogaEdge;
  * The "watch together" call to action under a channel video: a bold title over a subtitle, in the
  * colours of its living-room style.
  */
-public final class ChannelCtaComponent extends Component {
+public final class ChannelCtaComponent extends BaseComponent {
     @Comparable(type = 13)
     public String title;
     @Comparable(type = 13)
@@ -26,6 +27,9 @@ public final class ChannelCtaComponent extends Component {
     public FeedProps feedProps;
     @Comparable(type = 13)
     public LivingRoomStyle style;
+    /** What a tap on the call to action runs; null leaves it untappable. */
+    @Comparable(type = 12)
+    public EventHandler ctaHandler;
 
     public ChannelCtaComponent() {
         super("ChannelCtaComponent");
@@ -44,6 +48,9 @@ public final class ChannelCtaComponent extends Component {
         }
         Component column = Column.create(c).child(titleText).child(subtitleText).build();
         Component.getCommonProps(column).paddingDip(YogaEdge.ALL, 12.0f);
+        if (this.ctaHandler != null) {
+            Component.getCommonProps(column).clickHandler(this.ctaHandler);
+        }
         return column;
     }
 }

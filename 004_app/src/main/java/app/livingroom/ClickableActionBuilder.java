@@ -3,7 +3,7 @@ package app.livingroom;
 import com.facebook.litho.EventHandler;
 
 public final class ClickableActionBuilder extends ComponentBuilderBase2 {
-    public ClickAction clickAction;
+    public ClickActionSection clickAction;
 
     /**
      * Same as setKey, but returns nothing, so it cannot be chained.

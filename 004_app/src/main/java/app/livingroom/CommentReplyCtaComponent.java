@@ -14,6 +14,8 @@ import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.EventHandler;
 
 /**
  * Reply call-to-action row showing the current user's avatar next to the reply label. The whole
@@ -49,13 +51,13 @@ public final class CommentReplyCtaComponent extends Component {
         // spacing must be set before layout. Its vertical, start and end values become the row
         // padding.
         TypingState spacing = this.spacing;
-        CurrentUserHolder currentUserHolder =
-                (CurrentUserHolder) ServiceLocator.getInstance(0, 26062, scopeSnapshot);
+        UserSession currentUserHolder =
+                (UserSession) ServiceLocator.getInstance(0, 26062, scopeSnapshot);
 
         final String replyText =
                 c.getResources().getString(R.string.feed_comment_reply_cta);
 
-        final FlexLayoutBuilder fbFlexboxBuilder = FlexRow.create(c);
+        final FlexLayoutBuilder fbFlexboxBuilder = RowFactory.create(c);
         fbFlexboxBuilder.flexGrow(1.0f);
         fbFlexboxBuilder.applyAlignItems(YogaAlign.A05);
         fbFlexboxBuilder.applyAlignContent(YogaAlign.A03);
@@ -70,7 +72,7 @@ public final class CommentReplyCtaComponent extends Component {
         // The URI stays null when there is no current user or the profile picture URL is null or
         // empty. The avatar is added in either case.
         Uri currentUserAvatarUri = null;
-        User currentUser = currentUserHolder.getUser();
+        User currentUser = currentUserHolder.getLoggedInUser();
         if (currentUser != null) {
             String profilePicUrl = currentUser.getProfilePicUrl();
             if (profilePicUrl != null && !TextUtils.isEmpty(profilePicUrl)) {
@@ -103,8 +105,8 @@ public final class CommentReplyCtaComponent extends Component {
         fbFlexboxBuilder.accessibilityRole("android.widget.Button");
         fbFlexboxBuilder.focusable(true);
 
-        FlexRow row = fbFlexboxBuilder.node;
-        BackgroundComponentBuilder actionBuilder = ActionComponentFactory.create(c).withChild(row);
+        RowFactory row = fbFlexboxBuilder.node;
+        BackgroundComponentBuilder actionBuilder = ActionComponentFactory.create(c).setContent(row);
         // This id must match the click case in dispatchOnEvent. c travels in the params array.
         actionBuilder.clickHandler =
                 ComponentUtils.newEventHandler(c, -1351902487, new Object[]{c});
@@ -112,15 +114,14 @@ public final class CommentReplyCtaComponent extends Component {
         actionBuilder.contentDescription = replyText;
 
         ShapeBackgroundBuilder backgroundBuilder =
-                new ShapeBackgroundBuilder(c, VisibilityState.DEFAULT);
+                new ShapeBackgroundBuilder(ShapeType.RECTANGLE, ColorMode.DEFAULT);
         int commentBackgroundColor =
                 ColorResolver.resolve(c.androidContext, ColorToken.COMMENT_BACKGROUND_FIX_ME);
-        backgroundBuilder.variant = VisibilityState.DEFAULT;
         backgroundBuilder.color = commentBackgroundColor;
-        return actionBuilder.withBackground(backgroundBuilder.build(ShapeType.RECTANGLE)).build();
+        return actionBuilder.background(backgroundBuilder).build();
     }
 
-    public final Object dispatchOnEvent(EventDispatchInfo eventInfo, Object eventState) {
+    public final Object dispatchOnEvent(EventHandler eventInfo, Object eventState) {
         switch (eventInfo.id) {
             // click on the reply call-to-action
             case -1351902487: {
@@ -130,14 +131,14 @@ public final class CommentReplyCtaComponent extends Component {
                 CommentReplyCtaComponent component = (CommentReplyCtaComponent) eventInfo.dispatcher;
                 CommentReactionHandler commentReactionHandler = component.commentListener;
                 FeedProps feedProps = component.feedProps;
-                GraphQLFeedback feedback = StoryTreeUtil.findFeedback(feedProps);
+                GraphQLFeedback feedback = StoryTreeUtil2.findFeedback(feedProps);
                 commentReactionHandler.onCommentClick((GraphQLComment) feedProps.node, feedback);
                 return null;
             }
             case -1048037474:
                 // The ComponentContext is expected at params[0].
                 ComponentUtils.dispatchErrorEvent(
-                        (ComponentContext) eventInfo.params[0], (ErrorEventState) eventState);
+                        (ComponentContext) eventInfo.params[0], (ErrorEvent) eventState);
                 return null;
             // Unknown event ids are ignored and return null.
             default:

@@ -83,7 +83,13 @@ public enum ComposerEvent {
     SHOW,
 
     /** The camera's form controls came up. */
-    CONTROLS_SHOWN;
+    CONTROLS_SHOWN,
+
+    /** The camera is ready to capture in its current capture mode. */
+    CAPTURE_READY,
+
+    /** A capture in the current capture mode has ended. */
+    CAPTURE_ENDED;
 
     /** The composer went to the background and its playback is suspended. */
     public static final ComposerEvent SUSPENDED = ON_PAUSE;

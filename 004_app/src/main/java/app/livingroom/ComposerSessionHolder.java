@@ -18,6 +18,10 @@ public final class ComposerSessionHolder {
     public String externalReviewedUrl;
     public APAProviderShape0S0000000 shapeFactory;
     public ProviderCache cache;
+    /** The music mode of the composer, whose host a music picker switches to music mode; null until set. */
+    public MusicModeController hostHolder;
+    /** The lyrics shown over the composer, hidden while a music search runs; null until set. */
+    public LyricsController lyricsController;
 
     public ComposerSessionHolder(CardSession cardSession, Object controller, ComposerInputs composerInputs, ComposerConfig composerConfig, int initialPostAction, CheckinPlace externalCheckinPlace, String externalReviewedUrl, APAProviderShape0S0000000 shapeFactory, ProviderCache cache) {
         this.cardSession = cardSession;

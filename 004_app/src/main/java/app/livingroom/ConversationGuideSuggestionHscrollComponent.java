@@ -28,6 +28,7 @@ import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateValue;
+import com.facebook.litho.ErrorEvent;
 
 /**
  * Horizontally scrolling row of conversation suggestions. Padding, the optional mention or sticker
@@ -58,14 +59,14 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
     public String entryPoint;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public Integer mode = ConversationGuideSuggestionHscrollComponent.DEFAULT_MODE;
-    public ServiceEnvironment environment;
+    public ScopeSnapshot environment;
     @com.facebook.litho.annotations.Comparable(type = 14)
     public HscrollStateContainer stateContainer;
 
     public ConversationGuideSuggestionHscrollComponent(Context context) {
         super("ConversationGuideSuggestionHscrollComponent");
         ServiceLocator serviceLocator = ServiceLocator.get(context);
-        environment = new ServiceEnvironment(5, serviceLocator);
+        environment = new ScopeSnapshot(5, serviceLocator);
         stateContainer = new HscrollStateContainer();
     }
 
@@ -108,14 +109,14 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
         Integer currentMode = mode;
         int itemSpacing = spacing;
         RecyclerScrollListener scrollListener = clickListener;
-        ServiceEnvironment env = environment;
+        ScopeSnapshot env = environment;
         AnimationOwner animationOwner = (AnimationOwner) ServiceLocator.getService(0, 9903, env);
         GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getService(3, 8660, env);
         RtlUtil rtlUtil2 = (RtlUtil) ServiceLocator.getService(4, 17786, env);
         // The first suggestion's type decides the padding for the whole row. It is null when the
         // list is empty.
         String typeName = items.isEmpty() ? null : ((GQLTypeModelWTreeShape1S0000000) items.get(0)).getTypeName();
-        HorizontalBuilder row = Horizontal.create(context);
+        FlexLayoutBuilder row = RowFactory.create(context);
         YogaEdge topEdge = YogaEdge.TOP;
         int topPadding;
         // ALTERNATE_MODE uses 7 dp top padding, a sticker row uses 0, and anything else uses 5.
@@ -175,7 +176,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
         // Empty suggestions return an empty row, dropping the padded row and any synthetic button.
         // Everything below relies on items.get(0) existing.
         if (items.isEmpty()) {
-            return Horizontal.create(context).component;
+            return RowFactory.create(context).node;
         }
         int startPadding = 0;
         // Unboxing throws if mode was set to null. The field defaults to DEFAULT_MODE.
@@ -274,12 +275,12 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
             recycler.viewportChangedEventHandler = Component.newEventHandler(context, 519269199, new Object[]{context});
         }
         row.child(recycler);
-        HorizontalBuilder container = Horizontal.create(context);
+        FlexLayoutBuilder container = RowFactory.create(context);
         ((ComponentBuilder) row).flexGrow(1.0F);
         row.alignItems(YogaAlign.A05);
         row.alignContent(YogaAlign.A03);
-        container.addChildBuilder(row);
-        return container.component;
+        container.attachChild(row);
+        return container.node;
     }
 
     /**
@@ -288,7 +289,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
      */
     public final Transition onCreateTransition(ComponentContext context) {
         TransitionBuilder createTransition = Transition.create(VisibilityState2.VISIBLE, "guide_fade_in");
-        createTransition.setInterpolator(ScaleFunctions.DEFAULT_INTERPOLATOR);
+        createTransition.setInterpolator(ScaleFunctions.DEFAULT_EASING);
         createTransition.setStartValue(0.0F);
         createTransition.setEndValue(1.0F);
         ((BaseTransitionBuilder) (Object) createTransition).animator = Transition.timing(350);
@@ -299,8 +300,8 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
      * Both indexes start at -1, which the viewport handler reads as "no viewport seen yet".
      */
     public final void createInitialState(ComponentContext context) {
-        StateHolder5 firstIndexHolder = new StateValue();
-        StateHolder5 lastIndexHolder = new StateValue();
+        StateHolder5 firstIndexHolder = new StateHolder5();
+        StateHolder5 lastIndexHolder = new StateHolder5();
         firstIndexHolder.setValue(new AtomicInteger(-1));
         lastIndexHolder.setValue(new AtomicInteger(-1));
         Object firstIndex = firstIndexHolder.value;
@@ -395,7 +396,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                     return null;
                 }
             case -1048037474:
-                Component.dispatchDefaultEvent((ComponentContext) eventHandler.params[0], (DefaultEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) event);
                 return null;
             case -230873343:
                 {
@@ -432,7 +433,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                     StickerInfo componentStickerInfo = component.stickerInfo;
                     String componentSurface = component.surface;
                     AttachmentInfo componentSessionInfo = component.sessionInfo;
-                    ServiceEnvironment env = environment;
+                    ScopeSnapshot env = environment;
                     AnimationOwner animationOwner = (AnimationOwner) ServiceLocator.getService(0, 9903, env);
                     GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getService(3, 8660, env);
                     SuggestionItem2 suggestionItem = (SuggestionItem2) renderModel;
@@ -502,7 +503,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                     GQLTypeModelWTreeShape1S0000000 model = suggestionItem.model;
                                     String userId = model.getStringValue(386);
                                     if (userId != null) {
-                                        GraphQLImage image = model.getImageValue(254);
+                                        GraphQLImage image = model.AIw(254);
                                         if (image != null) {
                                             String name = model.getStringValue(792);
                                             if (name != null) {
@@ -601,7 +602,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                                     stickerSuggestionComponent.entryPoint = componentEntryPoint;
                                     stickerSuggestionComponent.position = positionValue;
                                     EventHandler impressionHandler = Component.newEventHandler(context, 1369730458, new Object[]{context, model, position, "sticker"});
-                                    Component.createLayoutBuilder(stickerSuggestionComponent).setImpressionHandler(impressionHandler);
+                                    Component.getCommonProps(stickerSuggestionComponent).setImpressionHandler(impressionHandler);
                                     stickerSuggestionComponent.surface = componentSurface;
                                     stickerSuggestionComponent.sessionInfo = componentSessionInfo;
                                     builder.component = stickerSuggestionComponent;
@@ -678,7 +679,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
                     Integer componentMode = component.mode;
                     String componentSurface = component.surface;
                     AttachmentInfo componentSessionInfo = component.sessionInfo;
-                    ServiceEnvironment env = environment;
+                    ScopeSnapshot env = environment;
                     SuggestionLogger suggestionLogger = (SuggestionLogger) ServiceLocator.getService(1, 9561, env);
                     SuggestionImpressionTracker impressionTracker = (SuggestionImpressionTracker) ServiceLocator.getService(2, 9562, env);
                     suggestionLogger.logImpression(model.getStringValue(386), position, componentThreadId, componentEntryPoint, suggestionType, componentMode, componentSurface, componentSessionInfo);

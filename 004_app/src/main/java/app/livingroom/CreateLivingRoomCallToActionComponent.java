@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import com.facebook.litho.ResourceResolver;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 
 import com.facebook.litho.EventHandler;
@@ -15,7 +16,8 @@ import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.graphql.model.GraphQLStoryActionLink;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.model.GraphQLVideo;
-import com.facebook.graphql.modelutil.GraphQLTypeTreeModel;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.litho.ComponentContext;
 import com.facebook.graphservice.factory.GraphQLServiceFactory;
 import com.facebook.yoga.YogaEdge;
 import com.google.common.base.Preconditions;
@@ -114,7 +116,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
      * target, id or name falls back to a "USER" launch without target data. In GROUPS, a missing
      * target or id launches nothing.
      */
-    private static void buildCta(ComponentRenderContext componentContext, FeedProps feedProps, ClickEnvironmentMarker clickEnvironmentMarker, UfiShareLauncher ufiShareLauncher, ImmutableList immutableList) {
+    private static void buildCta(ComponentContext componentContext, FeedProps feedProps, ClickEnvironmentMarker clickEnvironmentMarker, UfiShareLauncher ufiShareLauncher, ImmutableList immutableList) {
         String triggerName;
         FeedProps storyProps;
         Context context;
@@ -130,7 +132,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
             FeedProps parent = feedProps.parent;
             Preconditions.checkNotNull(parent);
             storyProps = FeedItemUtils.getFeedProps(parent);
-            GraphQLTypeTreeModel target = find.getTarget();
+            GQLTypeModelWTreeShape1S0000000 target = find.getTarget();
             // Without a complete target the CTA is launched for the user
             if (target == null) {
                 ufiShareLauncher.launch(storyProps, componentContext.androidContext, triggerName, "USER", immutableList, null, true, false, null);
@@ -158,7 +160,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
             if (find == null) {
                 return;
             }
-            GraphQLTypeTreeModel target = find.getTarget();
+            GQLTypeModelWTreeShape1S0000000 target = find.getTarget();
             if (target == null) {
                 return;
             }
@@ -184,7 +186,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
      * Returns null when the story has no action link. An empty title or subtitle is replaced by a
      * string resource.
      */
-    public final BaseComponent buildComponent(ComponentRenderContext componentContext) {
+    public final BaseComponent buildComponent(ComponentContext componentContext) {
         GraphQLStoryActionLink find = ActionLinkFinder.find(getStory(this.feedProps), "CreateLivingRoomActionLink");
         if (find == null) {
             return null;
@@ -197,7 +199,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
         if (TextUtils.isEmpty(subtitle)) {
             subtitle = componentContext.getString(2131824779);
         }
-        ChannelCtaComponentModel channelCtaComponentModel = new ChannelCtaComponentModel();
+        ChannelCtaComponent channelCtaComponentModel = new ChannelCtaComponent();
         ResourceResolver resourceLookup = componentContext.resourceResolver;
         Component parentComponent = componentContext.parentComponent;
         // The child's key is scoped under the parent's global key only when a parent exists.
@@ -205,7 +207,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
             ((BaseComponent) channelCtaComponentModel).scopeKey = parentComponent.globalKey;
         }
         int padding = resourceLookup.getDimensionPixelSize(2131165243);
-        LayoutBuilder newLayoutBuilder = BaseComponent.newLayoutBuilder(channelCtaComponentModel);
+        CommonProps newLayoutBuilder = BaseComponent.newLayoutBuilder(channelCtaComponentModel);
         newLayoutBuilder.setPadding(YogaEdge.HORIZONTAL, padding);
         channelCtaComponentModel.title = title;
         channelCtaComponentModel.subtitle = subtitle;
@@ -224,7 +226,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
         switch (eventHandler.id) {
             case -1351902487: {
                 HasEventDispatcher owner = eventHandler.holder;
-                ComponentRenderContext componentContext = (ComponentRenderContext) eventHandler.args[0];
+                ComponentContext componentContext = (ComponentContext) eventHandler.args[0];
                 // Props come from the handler's owner, while services come from this component's
                 // injector.
                 CreateLivingRoomCallToActionComponent component = (CreateLivingRoomCallToActionComponent) (Object) owner;
@@ -232,7 +234,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
                 ClickEnvironmentMarker clickEnvironmentMarker = component.feedUnit;
                 ScopeSnapshot scopeSnapshot = this.injector;
                 UfiShareLauncher ufiShareLauncher = (UfiShareLauncher) ServiceLocator.getInstance(3, 9049, scopeSnapshot);
-                ExperimentConfig experimentConfig = (GatekeeperStore) ServiceLocator.getInstance(2, 41425, scopeSnapshot);
+                GatekeeperStore experimentConfig = (GatekeeperStore) ServiceLocator.getInstance(2, 41425, scopeSnapshot);
                 GraphQLServiceFactory graphQLServiceFactory = (GraphQLServiceFactory) ServiceLocator.getInstance(0, 34008, scopeSnapshot);
                 // With the gate on, the link must still exist at tap time, or checkNotNull throws.
                 // A missing connection or list yields an empty list, and videos that fail
@@ -240,7 +242,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
                 if (experimentConfig.isEnabled(288681931842198L)) {
                     GraphQLStoryActionLink find = ActionLinkFinder.find(getStory(feedProps), "CreateLivingRoomActionLink");
                     Preconditions.checkNotNull(find);
-                    GraphQLTypeTreeModel videoConnection = find.getVideoConnection();
+                    GQLTypeModelWTreeShape1S0000000 videoConnection = find.getVideoConnection();
                     ImmutableList listField = videoConnection == null ? null : videoConnection.getListField(382);
                     ImmutableList videos = listField == null ? EmptyLists.EMPTY : listField;
                     ImmutableList.Builder builder = ImmutableList.builder();
@@ -262,7 +264,7 @@ public final class CreateLivingRoomCallToActionComponent extends BaseComponent {
             }
             // Forwards the click using the render context carried in args[0].
             case -1048037474:
-                ComponentUtils.dispatchClick((ComponentRenderContext) eventHandler.args[0], (ErrorEvent) obj);
+                ComponentUtils.dispatchClick((ComponentContext) eventHandler.args[0], (ErrorEvent) obj);
                 return null;
             case -315481926: {
                 CreateLivingRoomCallToActionComponent component = (CreateLivingRoomCallToActionComponent) (Object) eventHandler.holder;

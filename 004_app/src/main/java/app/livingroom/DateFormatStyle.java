@@ -8,5 +8,6 @@ public enum DateFormatStyle {
     HOUR_MINUTE_STYLE,
     MONTH_DAY_YEAR_STYLE,
     STORY_TIMESTAMP,
-    TIME
+    TIME,
+    FUZZY_RELATIVE_PAST_STYLE
 }

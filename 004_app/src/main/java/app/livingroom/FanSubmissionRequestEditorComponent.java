@@ -31,7 +31,7 @@ public final class FanSubmissionRequestEditorComponent extends Component {
   @com.facebook.litho.annotations.Comparable(type = 13)
   public ComposerFanSubmissionRequestModel requestModel;
 
-  public ScopedContext mScopedContext;
+  public ScopeSnapshot mScopedContext;
 
   @com.facebook.litho.annotations.Comparable(type = 14)
   private FanSubmissionRequestEditorState mState;
@@ -39,17 +39,17 @@ public final class FanSubmissionRequestEditorComponent extends Component {
   public FanSubmissionRequestEditorComponent(Context context) {
     super("FanSubmissionRequestEditorComponent");
     ServiceLocator serviceLocator = ServiceLocator.get(context);
-    mScopedContext = new ScopedContext(2, serviceLocator);
+    mScopedContext = new ScopeSnapshot(2, serviceLocator);
     mState = new FanSubmissionRequestEditorState();
   }
 
   @Override
   public final Component onCreateLayout(ComponentContext componentContext) {
     final FanSubmissionCallbacks fanSubmissionCallbacks = callbacks;
-    final ScopedContext scopedContext = mScopedContext;
+    final ScopeSnapshot scopedContext = mScopedContext;
 
     final LocaleProvider localeProvider =
-        (LocaleProviderImpl) ServiceLocator.getInstance(0, 17613, scopedContext);
+        (LocaleProvider) ServiceLocator.getInstance(0, 17613, scopedContext);
 
     final GatekeeperStore gatekeeperStore =
         (GatekeeperStoreImpl) ServiceLocator.getInstance(1, 41425, scopedContext);
@@ -136,7 +136,7 @@ public final class FanSubmissionRequestEditorComponent extends Component {
     titleHeaderRow.child(titleHeaderComponent);
     titleHeaderRow.child(!showCharactersLeftCount ? null : charactersLeftComponent);
     titleHeaderRow.justifyContent(YogaJustify.A05);
-    final RowLayout titleHeaderWithCharactersLimitCountDisplayComponent = titleHeaderRow.node;
+    final RowFactory titleHeaderWithCharactersLimitCountDisplayComponent = titleHeaderRow.node;
 
     // The body field has no maxLength, so it keeps Integer.MAX_VALUE. It is multi-line since
     // singleLine stays false, capped at 5 lines.

@@ -58,6 +58,12 @@ public final class FeedItemUtils {
         return getStory(props);
     }
 
+    /** Whether videos may be chained after the story's: it has a video and is no ad. */
+    public static boolean isChainable(FeedProps props) {
+        GraphQLStory story = props == null ? null : getStory(props);
+        return story != null && !story.hasSponsoredImpression() && StoryAttachmentFinder.findMedia(story) != null;
+    }
+
     /** Whether the story is shown inside another story, such as the one a reshare shares. */
     public static boolean isInlineStory(FeedProps props) {
         return getParentStory(props) != null;
@@ -118,6 +124,24 @@ public final class FeedItemUtils {
 
     public static boolean isSponsored(FeedProps props) {
         return isSponsored(getStory(props));
+    }
+
+    /** Whether the story's media was flagged, so its title is marked for the flagged cover. */
+    public static boolean isFlagged(FeedProps props) {
+        GraphQLStory story = getStory(props);
+        GraphQLMedia media = story == null ? null : StoryAttachmentFinder.getMedia(story);
+        return media != null && media.isFlagged();
+    }
+
+    /** Whether the story carries a label, which its header shows in bold before the rest. */
+    public static boolean hasLabel(FeedProps props) {
+        GraphQLStory story = getStory(props);
+        return story != null && story.getLabel() != null;
+    }
+
+    /** Whether the story's header shows its primary attachment's label in place of its place or title. */
+    public static boolean isAttachmentVariant(FeedProps props) {
+        return StoryUtil.getPrimaryAttachment(props) != null;
     }
 
     public static String getStoryId(FeedProps props) {

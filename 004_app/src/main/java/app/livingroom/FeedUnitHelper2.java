@@ -30,6 +30,29 @@ public final class FeedUnitHelper2 {
         public String profileId;
     }
 
+    /** How a unit was laid out in the feed: the name of its layout, null until a renderer sets it. */
+    public static final class LayoutInfo {
+        public String layoutName;
+    }
+
+    private static final Map<FeedUnit, LayoutInfo> LAYOUT_INFOS = new WeakHashMap<>();
+
+    /** The unit's kind as its viewport logs name it: its GraphQL type name. */
+    public static String getLayoutType(FeedUnit unit) {
+        return unit == null ? null : unit.getTypeName();
+    }
+
+    public static LayoutInfo getLayoutInfo(FeedUnit unit) {
+        synchronized (LAYOUT_INFOS) {
+            LayoutInfo info = LAYOUT_INFOS.get(unit);
+            if (info == null) {
+                info = new LayoutInfo();
+                LAYOUT_INFOS.put(unit, info);
+            }
+            return info;
+        }
+    }
+
     /** A unit's place in the feed (-1 until set), the ids it was fetched under and its cache key. */
     public static final class UnitState {
         public int position = -1;

@@ -346,7 +346,7 @@ public final class FilterBarComponent extends Component {
       ButtonBuilder button = ButtonBuilders.getBuilder(context);
       String label = option.A8i(455);
       button.setText(label);
-      button.setPinType(CategoryPinTypeMap.pinTypeFor(option.A8i(210)));
+      button.setIconName(CategoryPinTypeMap.pinTypeFor(option.A8i(210)));
       button.setContentDescription(label);
       ButtonStyle style;
       if (option.A8j(202)) {
@@ -378,7 +378,6 @@ public final class FilterBarComponent extends Component {
       BackgroundColorProvider background = BackgroundColorProvider.of(ColorResolver.resolve(context.androidContext, ColorToken.SURFACE_BACKGROUND_FIX_ME));
       CommonProps layout = Component.getCommonProps(hscroll);
       layout.setBackground(background);
-      hscroll.id = Integer.MIN_VALUE;
       hscroll.paddingHorizontal = true;
       // Both the padding field and start/end padding are 12dp. The vertical margin below is 8dp.
       hscroll.horizontalPadding = resourceResolver.dpToPx(12.0F);
@@ -435,6 +434,6 @@ public final class FilterBarComponent extends Component {
       PilterChange change = new PilterChange();
       change.oldPilter = oldPilter;
       change.newPilter = newPilter;
-      updater.holder.getEventDispatcher().handleStateUpdate(updater, change);
+      updater.holder.getEventDispatcher().dispatchOnEvent(updater, change);
    }
 }

@@ -32,7 +32,7 @@ public final class FlyoutFeedbackHeaderSection extends Section {
      * The feedbackItem model must be a GraphQLStory with a non-null privacy scope.
      */
     @Override
-    public final SectionTree createComponent(SectionContext l) {
+    public final SectionTree createChildren(SectionContext l) {
         FeedProps feedProps = feedbackItem;
         FlyoutResources resources = (FlyoutResources) ServiceLocator.getService(0, 25370, scopedProvider);
         GraphQLStory graphQLStory = (GraphQLStory) feedProps.model;
@@ -43,7 +43,7 @@ public final class FlyoutFeedbackHeaderSection extends Section {
         Component component = ((ComponentContext) l).component;
         // The header is linked to the parent's tree key only when a parent component exists.
         if (component != null) {
-            ((Component) headerComponent).parentKey = component.treeKey;
+            ((Component) headerComponent).parentKey = component.globalKey;
         }
         GQLTypeModelWTreeShape model = graphQLStory.getPrivacyScope().getTreeShape();
         GQLTypeModelWTreeShape product = model.getLinkedModel(476);
@@ -113,7 +113,7 @@ public final class FlyoutFeedbackHeaderSection extends Section {
         // Story id and divider are set whether or not a header model was found.
         headerComponent.storyId = graphQLStory.getId();
         headerComponent.hasDivider = true;
-        builder.componentHolder.component = headerComponent;
+        builder.setComponent(headerComponent);
         builder.initFlags.set(0);
         tree.add(builder);
         return tree.tree;

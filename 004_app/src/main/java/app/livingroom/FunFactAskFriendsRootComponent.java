@@ -75,11 +75,11 @@ public final class FunFactAskFriendsRootComponent extends Component {
         final boolean isSelected = _item.selected;
         final FunFactAskFriendsState state = ((FunFactAskFriendsRootComponent) (Object) itemHolder).state;
 
-        final String name = GSTModelShape1S0000000.A3O((TreeModel) item, 50);
+        final String name = GSTModelShape1S0000000.A3O(item, 50);
         if (GSTModelShape1S0000000.A4J(item, 1400386707)) {
           ((GSTModelShape1S0000000) item).A8i(310);
         } else {
-          ((PrivacyOptionSource) item).readField(3373707);
+          GSTModelShape1S0000000.A3O(item, 3373707);
         }
         final FunFactAskFriendsItemsState _fItems = state.items;
 

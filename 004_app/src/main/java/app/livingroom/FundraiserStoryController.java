@@ -72,19 +72,19 @@ public final class FundraiserStoryController implements AttachmentHost, FooterAt
         ComposerStateHolder composerHost = (ComposerStateHolder) this.hostRef.get();
         Preconditions.checkNotNull(composerHost);
         ComposerModelImpl composerModel = (ComposerModelImpl) ((ComposerModelHolder) composerHost).getComposerModel();
-        ComposerFundraiserForStoryData fundraiserData = composerModel.A0s;
+        ComposerFundraiserForStoryData fundraiserData = composerModel.fundraiserForStoryData;
         ComposerConfiguration configuration = ((ConfigurationSupplier) ((ComposerModelHolder) composerHost).getComposerModel()).getConfiguration();
-        // Enabled only when the configuration exists, A1U is set, A0p is non-null, and A0p lacks
-        // GraphQLEditPostFeatureCapability.A01. A null A0p disables rather than enables.
+        // Enabled only when the configuration exists, A1U is set, the capability list is non-null, and it lacks
+        // GraphQLEditPostFeatureCapability.A01. A null list disables rather than enables.
         boolean isConfigurationValid = true;
         if (configuration == null || !configuration.A1U) {
             isConfigurationValid = false;
         }
         if (!isConfigurationValid) {
             isEnabled = false;
-        } else if (configuration.A0p == null) {
+        } else if (configuration.editPostFeatureCapabilities == null) {
             isEnabled = false;
-        } else if (!configuration.A0p.contains(GraphQLEditPostFeatureCapability.A01)) {
+        } else if (!configuration.editPostFeatureCapabilities.contains(GraphQLEditPostFeatureCapability.A01)) {
             isEnabled = true;
         } else {
             isEnabled = false;

@@ -100,7 +100,7 @@ public final class GroupCreationMemberPickerResultBarComponent extends Component
             // provider string and then the name, because add takes varargs. Example: 2 members
             // give 1 + 2×2 = 5 entries.
             ImmutableList.Builder builder2 = ImmutableList.builder();
-            builder2.add(((User) memberPickerDependencies.loggedInUser.get()).name.getDisplayName());
+            builder2.add(((User) memberPickerDependencies.loggedInUser.get()).getDisplayName());
             for (String memberName : (List<String>) list) {
                 builder2.add(new String[]{memberPickerDependencies.userProvider.provide(), memberName});
             }

@@ -2,6 +2,8 @@ package app.livingroom;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.StateContainer;
 
 import com.facebook.litho.ComponentContext;
 
@@ -69,16 +71,16 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
         ScopeSnapshot scope = this.serviceScope;
         FeatureGate9 feature = (FeatureGate9) ServiceLocator.getService(7, 8801, scope);
         GatekeeperHolder featureHelper = (GatekeeperHolder) ServiceLocator.getService(3, 8776, scope);
-        ColumnLayout column = null;
+        Component column = null;
         ButtonBuilder buttonBuilder = null;
         // feedUnit is cast to PrivacyOptionSource here and in every handler, so it must be that
         // type. When it is null or A41 returns true, nothing is built and null is returned.
         if (feedUnit != null && !GSTModelShape1S0000000.A41((PrivacyOptionSource) feedUnit)) {
             // Layout mode 1 is the large variant: bigger image, two subtitle lines, no outer margins
             boolean isLargeLayout = 1 == layoutMode;
-            CardComponentBuilder cardBuilder = new CardComponentBuilder(c);
-            cardBuilder.callerContext = (CallerContext) cardBuilder.requireProp(callerContext);
-            cardBuilder.variant = (Integer) cardBuilder.requireProp(1);
+            PromoCardComponentBuilder cardBuilder = new PromoCardComponentBuilder(c);
+            cardBuilder.callerContext = (CallerContext) cardBuilder.checkProp(callerContext);
+            cardBuilder.primaryContentColorRes = (Integer) cardBuilder.checkProp(1);
             Uri imageUri;
             if (isLargeLayout) {
                 imageUri = null;
@@ -96,19 +98,19 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             } else {
                 imageUri = ModelUriHelper.A00(feedUnit);
             }
-            cardBuilder.image = (ImageRequest4) cardBuilder.requireProp(ImageRequest4.create(imageUri, ResourceResolver2.resolve(2132150181)));
-            cardBuilder.imageSize = (CardImageSize) cardBuilder.requireProp(isLargeLayout ? CardImageSize.SIZE_2 : CardImageSize.SIZE_1);
-            cardBuilder.setTitle(GSTModelShape1S0000000.A35((PrivacyOptionSource) feedUnit));
+            cardBuilder.image = (ImageRequest4) cardBuilder.checkProp(ImageRequest4.create(imageUri, 2132150181));
+            cardBuilder.imageSize = (CardImageSize) cardBuilder.checkProp(isLargeLayout ? CardImageSize.SIZE_2 : CardImageSize.SIZE_1);
+            cardBuilder.titleText(GSTModelShape1S0000000.A35((PrivacyOptionSource) feedUnit));
             String subtitle = GroupSubtitleFormatter.format(feedUnit, false);
             NullChecks.checkNotNull(subtitle);
             // A null subtitle from the formatter becomes an empty string, so the card never
             // receives null.
-            cardBuilder.subtitle = subtitle == null ? "" : subtitle;
-            // Each prop assigned directly to a field in this method is followed by markDirty().
+            cardBuilder.secondaryContentText = subtitle == null ? "" : subtitle;
+            // Each prop assigned directly to a field in this method is followed by invalidate().
             // Keep that pairing when adding direct field writes.
-            cardBuilder.markDirty();
+            cardBuilder.invalidate();
             cardBuilder.subtitleLines = isLargeLayout ? 2 : 0;
-            cardBuilder.markDirty();
+            cardBuilder.invalidate();
             GraphQLGroupJoinState graphQLGroupJoinState = GSTModelShape1S0000000.A0k((PrivacyOptionSource) feedUnit, -133336959, -59056195);
             ButtonBuilder joinButton;
             // The join button is shown only for a known, joinable state. A null,
@@ -125,7 +127,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             } else {
                 joinButton = null;
             }
-            cardBuilder.setJoinButton(joinButton);
+            cardBuilder.primaryButton = joinButton == null ? null : joinButton.build();
             if (((Gatekeeper) featureHelper.gatekeeper).isEnabled(285215894999914L)) {
                 buttonBuilder = ButtonBuilders.create(c);
                 String label;
@@ -149,18 +151,18 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             }
             cardBuilder.secondaryButton = buttonBuilder;
             cardBuilder.buttonsEnabled = true;
-            cardBuilder.markDirty();
+            cardBuilder.invalidate();
             cardBuilder.visibility = VisibilityState2.DEFAULT;
-            cardBuilder.markDirty();
-            cardBuilder.onLongPressHandler = ComponentUtils.newEventHandler(c, 71235917, new Object[]{c});
-            cardBuilder.markDirty();
-            cardBuilder.onClickHandler = ComponentUtils.newEventHandler(c, -1351902487, new Object[]{c});
-            cardBuilder.markDirty();
+            cardBuilder.invalidate();
+            cardBuilder.longClickHandler = ComponentUtils.newEventHandler(c, 71235917, new Object[]{c});
+            cardBuilder.invalidate();
+            cardBuilder.clickHandler = ComponentUtils.newEventHandler(c, -1351902487, new Object[]{c});
+            cardBuilder.invalidate();
             // Non-large rows get 8 on top and, on the column below, 16 at the bottom. The large
             // layout uses 0 for both.
-            cardBuilder.setMargin(YogaEdge.TOP, isLargeLayout ? 0.0f : 8.0f);
+            cardBuilder.marginDip(YogaEdge.TOP, isLargeLayout ? 0.0f : 8.0f);
             cardBuilder.action = new PromoCardAction(c.getResources().getString(2131826590), ComponentUtils.newEventHandler(c, 618860028, new Object[]{c}));
-            cardBuilder.markDirty();
+            cardBuilder.invalidate();
             if (feature.isEnabled()) {
                 StoryHighlight resolve = StoryHighlightHelper.createHighlight(c, callerContext, group);
                 // forceHighlight shows the highlight even when no StoryHighlight resolves. In that
@@ -170,8 +172,8 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
                     if (resolve != null) {
                         cardBuilder.highlight = resolve;
                     }
-                    cardBuilder.showHighlight = true;
-                    cardBuilder.markDirty();
+                    cardBuilder.highlightEnabled = true;
+                    cardBuilder.invalidate();
                 }
             }
             ColumnLayoutBuilder columnBuilder = ColumnLayout.create(c);
@@ -195,7 +197,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
      * The same AtomicBoolean instance is carried into the new state, so an impression already
      * logged stays logged across state updates and re-renders instead of resetting to false.
      */
-    public final void transferState(ComponentState previousState, ComponentState nextState) {
+    public final void transferState(StateContainer previousState, StateContainer nextState) {
         ((ImpressionComponentT) nextState).hasLoggedImpression = ((ImpressionComponentT) previousState).hasLoggedImpression;
     }
 
@@ -207,7 +209,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
         return true;
     }
 
-    public final ComponentState getStateContainer() {
+    public final StateContainer getStateContainer() {
         return this.stateContainer;
     }
 
@@ -265,7 +267,7 @@ public final class GroupsDiscoverHighlightedRowSpec extends Component {
             case -1048037474:
                 // This forwards the event unchanged, using the context stored as the handler's
                 // first param.
-                LayoutLifecycle.dispatchEvent((ComponentContext) eventHandler.params[0], (LayoutEvent) state);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) state);
                 return null;
             case -550969505: {
                 Object dispatcher = eventHandler.dispatcher;

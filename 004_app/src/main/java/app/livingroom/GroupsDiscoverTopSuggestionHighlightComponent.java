@@ -61,7 +61,7 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
         String sourceId = this.sourceId;
         DiscoverExperiments discoverExperiments = (DiscoverExperiments) Injector.getService(1, 8776, injector);
         ColumnBuilder box = Column2.create(c);
-        ((ComponentBuilder) box).setBackground(2130969539);
+        ((LayoutBuilder2) box).setBackgroundAttr(2130969539);
         ((ComponentBuilder) box).setMargin(YogaEdge.BOTTOM, 16.0F);
         // setHasFixedSize is enabled and nested scrolling is turned on below, for the
         // single-section horizontal list.
@@ -223,9 +223,9 @@ public final class GroupsDiscoverTopSuggestionHighlightComponent extends Compone
                 ContextMenuController contextMenuController = (ContextMenuController) Injector.getService(3, 8909, injector);
                 ImpressionLogger4 impressionLogger = (ImpressionLogger4) Injector.getService(0, 8774, injector);
                 String nestedString = storyModel.A8R(570).A8i(231);
-                // The menu action receives the whole story model as well as the group id used to
+                // The menu action receives the story's unit id as well as the group id used to
                 // key the menu.
-                TopSuggestionMenuAction topSuggestionMenuAction = new TopSuggestionMenuAction(impressionLogger, trackingInfo, nestedString, storyModel, position, contextMenuController);
+                GroupJoinCallback2 topSuggestionMenuAction = new GroupJoinCallback2(impressionLogger, trackingInfo, nestedString, storyModel.A8i(523), position, contextMenuController);
                 contextMenuController.showMenu(c, nestedString, topSuggestionMenuAction);
                 return null;
             }

@@ -73,7 +73,7 @@ public final class GroupsSetStoriesComponent extends BaseComponent
         header.position = pos;
         container.child(header);
 
-        Column2Builder hscroll = Column2.create($c);
+        RecyclerCollectionBuilder hscroll = RecyclerCollection.create($c);
         hscroll.setBackgroundRes(2131099718);
         hscroll.setPaddingDip(edge, 20.0F);
         ComponentContext sectionContext = new SectionBuildContext($c);
@@ -82,16 +82,16 @@ public final class GroupsSetStoriesComponent extends BaseComponent
         section.environment = env;
         section.trackingId = tracking;
         section.position = pos;
-        hscroll.setSection(section);
-        ComponentSpecConfigBuilder configBuilder = ComponentSpecByBuilder.newBuilder();
+        hscroll.section(section);
+        ComponentSpecConfigBuilder configBuilder = new ComponentSpecConfigBuilder();
         // Bounds of 0 and Integer.MAX_VALUE put no limit on the count.
         configBuilder.minCount = 0;
         configBuilder.maxCount = Integer.MAX_VALUE;
-        hscroll.setConfig(configBuilder.build());
-        hscroll.setItemDecoration(new HscrollItemDecoration());
+        hscroll.recyclerConfiguration(configBuilder.build());
+        hscroll.decoration(new HscrollItemDecoration());
         hscroll.setFullSpan(true);
         // This id must match the impression case in dispatchOnEvent.
-        hscroll.setImpressionHandler(ComponentUtils.newEventHandler($c, 1005982846, new Object[]{$c}));
+        hscroll.setVisibleHandler(ComponentUtils.newEventHandler($c, 1005982846, new Object[]{$c}));
         container.child(hscroll.build());
         return container.node;
     }

@@ -4,6 +4,7 @@ import com.facebook.litho.ErrorEvent;
 
 import com.facebook.litho.EventHandler;
 
+import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
 import com.facebook.litho.HasEventDispatcher;
@@ -41,7 +42,7 @@ public final class GroupsSetStoriesHeaderComponent extends BaseComponent
         scopedContext = new ScopeSnapshot(1, typeHelper);
     }
 
-    public final BaseComponent onCreateLayout(ComponentContext $c) {
+    public final Component onCreateLayout(ComponentContext $c) {
         GraphQLGroupSetStoriesFeedUnit unit = feedUnit;
         // Returns no layout for an invalid unit. The check also guarantees AHQ() and AHP() are
         // non-null for the calls below.
@@ -49,30 +50,26 @@ public final class GroupsSetStoriesHeaderComponent extends BaseComponent
             return null;
         }
 
-        HeaderComponentBuilder headerBuilder = HeaderComponentBuilderFactory.create($c)
-                .setTitle(unit.AHQ().BK3());
-        headerBuilder.setLevel(HeaderLevel.LEVEL_2);
+        HeaderBuilder headerBuilder = HeaderBuilderFactory.create($c)
+                .title(unit.AHQ().BK3());
+        headerBuilder.level(HeaderLevel.LEVEL_2);
 
         String subtitle = unit.AHP().BK3();
         // isValidUnit already requires a non-empty subtitle, so this branch is normally taken.
         if (subtitle != null) {
-            headerBuilder.header.setSubtitle(subtitle);
+            headerBuilder.subtitle.setText(subtitle);
         }
 
-        IconButtonBuilder iconBuilder = new IconButtonBuilder($c);
-        iconBuilder.icon = Icons.MENU;
-        iconBuilder = iconBuilder.setTextRes(2131829651);
+        // The default icon style is the more-options glyph the menu opens from.
+        IconButton iconBuilder = new IconButton($c);
+        iconBuilder.label = $c.getResources().getString(2131829651);
         // This id must match the menu case in dispatchOnEvent.
         iconBuilder.clickHandler = ComponentUtils.newEventHandler($c, -1583644598, new Object[]{$c});
-        headerBuilder.accessory = new TextComponent(33.333336F, iconBuilder);
+        headerBuilder.accessory = new HeaderAccessory(33.333336F, iconBuilder);
 
-        NoOpTracker noTracker = NoOpTracker.INSTANCE;
         // This id must match the header-click case in dispatchOnEvent.
         EventHandler headerClickHandler = ComponentUtils.newEventHandler($c, 1637157788, new Object[]{$c});
-        Preconditions4.checkNotNull(noTracker);
-        ClickActionBuilder clickbuilder = new ClickActionBuilder();
-        clickbuilder.clickHandler = headerClickHandler;
-        headerBuilder.clickAction = new ClickAction(clickbuilder);
+        headerBuilder.clickHandler = headerClickHandler;
 
         return headerBuilder.build(CALLER_CONTEXT);
     }
@@ -95,15 +92,15 @@ public final class GroupsSetStoriesHeaderComponent extends BaseComponent
                     View view = clickEvent.view;
                     GroupsSetStoriesHeaderComponent component = (GroupsSetStoriesHeaderComponent) (Object) owner;
                     pos = component.position;
-                    HasMenuHandler menuEnvironment = component.environment;
+                    HasMenuHandler menuEnvironment = component.environment instanceof HasMenuHandler ? (HasMenuHandler) component.environment : null;
                     tracking = component.trackingId;
                     GraphQLGroupSetStoriesFeedUnit unit = component.feedUnit;
                     logger = (FeedUnitLogger) ServiceLocator.getService(0, 8852, scopedContext);
-                    MenuHandler menuHandler = menuEnvironment.getMenuHandler();
+                    MenuHandler menuHandler = menuEnvironment == null ? null : menuEnvironment.getMenuHandler();
                     // Without a menu handler no menu opens and no click is logged.
                     if (menuHandler != null) {
                         menuHandler.showMenu(FeedProps.of(unit), view);
-                        unitId = unit.AHS();
+                        unitId = unit.getUnitId();
                         unitTracking = unit.AsJ();
                         clickSource = "feed_unit_header_menu_icon";
                         break;
@@ -122,7 +119,7 @@ public final class GroupsSetStoriesHeaderComponent extends BaseComponent
                     tracking = component.trackingId;
                     GraphQLGroupSetStoriesFeedUnit unit = component.feedUnit;
                     logger = (FeedUnitLogger) ServiceLocator.getService(0, 8852, scopedContext);
-                    unitId = unit.AHS();
+                    unitId = unit.getUnitId();
                     unitTracking = unit.AsJ();
                     clickSource = "feed_unit_header";
                     break;

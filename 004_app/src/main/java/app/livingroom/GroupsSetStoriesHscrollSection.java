@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.CommonProps;
+
 import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
 
@@ -45,15 +47,15 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
         GraphQLGroupSetStoriesFeedUnit unit = feedUnit;
         SectionTreeBuilder tree = SectionTree.create();
 
-        DataDiffSectionBuilder dataDiffSectionBuilder = DataDiffSectionFactory.create(sectionContext);
+        ComponentBuilder2 dataDiffSectionBuilder = SectionBuilderFactory.create(sectionContext);
         // Uses the same filterStories rules the parent component applied for its three-story
         // minimum, so the rendered list is the one that was counted.
         dataDiffSectionBuilder.setData(GroupSetStoriesUtil.filterStories(unit.AHR()));
         // The render, contents-same and items-same ids must match cases in dispatchOnEvent. Those
         // cases return a RenderInfo and two booleans respectively.
-        dataDiffSectionBuilder.setRenderHandler(SectionUtils.newEventHandler(sectionContext, -1159537248, new Object[]{sectionContext}));
-        dataDiffSectionBuilder.setContentsSameHandler(SectionUtils.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
-        dataDiffSectionBuilder.setItemsSameHandler(SectionUtils.newEventHandler(sectionContext, 851046848, new Object[]{sectionContext}));
+        dataDiffSectionBuilder.setRenderHandler(ActionFactory.newEventHandler(sectionContext, -1159537248, new Object[]{sectionContext}));
+        dataDiffSectionBuilder.setOnCheckIsSameContentEventHandler(ActionFactory.newEventHandler(sectionContext, 947264300, new Object[]{sectionContext}));
+        dataDiffSectionBuilder.setOnCheckIsSameItemEventHandler(ActionFactory.newEventHandler(sectionContext, 851046848, new Object[]{sectionContext}));
 
         tree.child(dataDiffSectionBuilder.build());
 
@@ -141,7 +143,7 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
                     // Ties the item to the enclosing component's global key only when a scope
                     // component exists.
                     if (scope != null) {
-                        ((BaseComponent) storyItem).ownerGlobalKey = scope.globalKey;
+                        ((Component) storyItem).ownerGlobalKey = scope.globalKey;
                     }
                     storyItem.environment = env;
                     storyItem.storyProps = FeedProps.of(story);
@@ -157,18 +159,18 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
                     Integer boxedIndex = index;
                     impressionParams[1] = boxedIndex;
                     impressionParams[2] = story;
-                    EventHandler impressionHandler = SectionUtils.newEventHandler(sectionContext, 1995432542, impressionParams);
-                    ComponentCommonProps commonProps = BaseComponent.getCommonProps(storyItem);
+                    EventHandler impressionHandler = ActionFactory.newEventHandler(sectionContext, 1995432542, impressionParams);
+                    CommonProps commonProps = Component.getCommonProps(storyItem);
                     commonProps.setImpressionHandler(impressionHandler);
-                    commonProps.setVisibleHandler(SectionUtils.newEventHandler(sectionContext, 900539511, new Object[]{sectionContext, boxedIndex}));
+                    commonProps.setVisibleHandler(ActionFactory.newEventHandler(sectionContext, 900539511, new Object[]{sectionContext, boxedIndex}));
                     // This id is what every click log reports for the item. The impression log
                     // reads the same field from the story again.
                     String itemStoryId = story.AHL(-391211750, 211);
-                    storyItem.headerClickHandler = SectionUtils.newEventHandler(sectionContext, 802243708, new Object[]{sectionContext, boxedIndex, itemStoryId});
-                    storyItem.textClickHandler = SectionUtils.newEventHandler(sectionContext, 207614044, new Object[]{sectionContext, boxedIndex, itemStoryId});
-                    storyItem.photoClickHandler = SectionUtils.newEventHandler(sectionContext, -252774621, new Object[]{sectionContext, boxedIndex, itemStoryId});
-                    storyItem.videoClickHandler = SectionUtils.newEventHandler(sectionContext, -1378841405, new Object[]{sectionContext, boxedIndex, itemStoryId});
-                    storyItem.ufiClickHandler = SectionUtils.newEventHandler(sectionContext, -691817957, new Object[]{sectionContext, boxedIndex, itemStoryId});
+                    storyItem.headerClickHandler = ActionFactory.newEventHandler(sectionContext, 802243708, new Object[]{sectionContext, boxedIndex, itemStoryId});
+                    storyItem.textClickHandler = ActionFactory.newEventHandler(sectionContext, 207614044, new Object[]{sectionContext, boxedIndex, itemStoryId});
+                    storyItem.photoClickHandler = ActionFactory.newEventHandler(sectionContext, -252774621, new Object[]{sectionContext, boxedIndex, itemStoryId});
+                    storyItem.videoClickHandler = ActionFactory.newEventHandler(sectionContext, -1378841405, new Object[]{sectionContext, boxedIndex, itemStoryId});
+                    storyItem.ufiClickHandler = ActionFactory.newEventHandler(sectionContext, -691817957, new Object[]{sectionContext, boxedIndex, itemStoryId});
                     renderInfo.component = storyItem;
                     return renderInfo.build();
                 }
@@ -271,10 +273,10 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
                 }
             case 851046848:
                 {
-                    ItemsSameEvent itemsSameEvent = (ItemsSameEvent) event;
+                    AdjacentItemPair itemsSameEvent = (AdjacentItemPair) event;
                     // Identity and content comparisons for the list diff both delegate to
                     // StoryDiffUtil. The boolean is returned boxed.
-                    same = StoryDiffUtil.areItemsSame((GraphQLStory) itemsSameEvent.previousItem, (GraphQLStory) itemsSameEvent.nextItem);
+                    same = StoryDiffUtil.areItemsSame((GraphQLStory) itemsSameEvent.previous, (GraphQLStory) itemsSameEvent.next);
                     return same;
                 }
             case 900539511:
@@ -289,8 +291,8 @@ public final class GroupsSetStoriesHscrollSection extends BaseSection
                 }
             case 947264300:
                 {
-                    ContentsSameEvent contentsSameEvent = (ContentsSameEvent) event;
-                    same = StoryDiffUtil.areContentsSame((GraphQLStory) contentsSameEvent.previousItem, (GraphQLStory) contentsSameEvent.nextItem);
+                    AdjacentItemPair contentsSameEvent = (AdjacentItemPair) event;
+                    same = StoryDiffUtil.areContentsSame((GraphQLStory) contentsSameEvent.previous, (GraphQLStory) contentsSameEvent.next);
                     return same;
                 }
             case 1995432542:

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.auth.userscope.UserScoped;
+import com.facebook.litho.sections.Change;
+import com.facebook.litho.sections.ChangeSet;
 import com.facebook.quicklog.QuickPerformanceLogger;
 
 import java.util.List;
@@ -30,7 +32,7 @@ public final class GroupsTabFeedPerfLogger {
      * Holds the per-user-scope instance; only read and replaced inside getInstance under the class
      * lock.
      */
-    private static UserScopedHolder sInstanceHolder;
+    private static UserScopedInjection sInstanceHolder;
 
     public final AtomicBoolean userHasPtred = new AtomicBoolean(false);
 
@@ -52,7 +54,7 @@ public final class GroupsTabFeedPerfLogger {
     private final FeedLogger feedLogger;
 
     private GroupsTabFeedPerfLogger(InjectorLike injector) {
-        this.perfLogger = PerfLoggerProvider.getInstance((InjectorContext) injector);
+        this.perfLogger = PerfLoggerProvider.get(injector);
         this.feedLogger = FeedLogger.getInstance(injector);
         this.consumptionHelper = CrfTrace.getInstance(injector);
     }
@@ -64,21 +66,21 @@ public final class GroupsTabFeedPerfLogger {
      */
     public static final GroupsTabFeedPerfLogger getInstance(InjectorLike injector) {
         synchronized (GroupsTabFeedPerfLogger.class) {
-            UserScopedHolder holder = sInstanceHolder = UserScopedHolder.obtain(sInstanceHolder);
-            UserScopedHolder current;
+            UserScopedInjection holder = sInstanceHolder = UserScopedInjection.obtain(sInstanceHolder);
+            UserScopedInjection current;
             GroupsTabFeedPerfLogger instance;
             try {
-                if (holder.enterScope(injector)) {
-                    InjectorLike scopedInjector = (InjectorLike) sInstanceHolder.getScopedInjector();
+                if (holder.enter(injector)) {
+                    InjectorLike scopedInjector = (InjectorLike) sInstanceHolder.getScopeAwareInjector();
                     sInstanceHolder.instance = new GroupsTabFeedPerfLogger(scopedInjector);
                 }
                 current = sInstanceHolder;
                 instance = (GroupsTabFeedPerfLogger) current.instance;
             } catch (Throwable e) {
-                sInstanceHolder.exitScope();
+                sInstanceHolder.release();
                 throw e;
             }
-            current.exitScope();
+            current.release();
             return instance;
         }
     }

@@ -6,6 +6,7 @@ import com.facebook.litho.HasEventDispatcher;
 import com.facebook.litho.ResourceResolver;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -14,10 +15,9 @@ import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
 import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLUser;
-import com.facebook.graphql.modelutil.GQLSubtreeModel;
-import com.facebook.graphql.modelutil.GQLTreeModel;
-import com.facebook.litho.SharedButtonComponentBuilder;
-import com.facebook.litho.SharedComponentBuilder;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape2S0000000;
+import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.yoga.YogaPositionType;
@@ -84,14 +84,14 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
       if (isHidden) {
          return null;
       } else {
-         GQLTreeModel model = suggestionData.model;
+         GQLTypeModelWTreeShape2S0000000 model = suggestionData.model;
          ImmutableList.Builder profileImageUris = ImmutableList.builder();
          int countFound = 0;
          // URIs come from the suggestion group's user list. Null users, missing images and null
          // URI strings are skipped.
-         GQLSubtreeModel group = model.getSuggestionGroupInfo(1);
+         GQLTypeModelWTreeShape1S0000000 group = model.getNestedModel(1);
          if (group != null) {
-            ImmutableList usersList = group.getUserList(234);
+            ImmutableList usersList = group.getTreeListAt(234);
             if (usersList != null) {
                Iterator userIterator = usersList.iterator();
 
@@ -123,18 +123,19 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
          ((LayoutBuilder2)rootContainer).setFlex(0.0F);
          rootContainer.applyAlignItems(YogaAlign.CENTER);
          ((LayoutBuilder2)rootContainer).setBackgroundRes(2132150030);
-         SharedButtonComponentBuilder xoutButton = ButtonComponent.create(c);
-         xoutButton.setIntProperty(2132149127, 8);
-         xoutButton.setIntProperty(ColorResolver2.resolve(c.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME), 3);
+         ButtonComponentBuilder xoutButton = ButtonComponent.create(c);
+         Drawable xoutIcon = c.getResources().getDrawable(2132149127);
+         xoutIcon.setTint(ColorResolver2.resolve(c.androidContext, ColorToken.TERTIARY_TEXT_FIX_ME));
+         xoutButton.setIcon(xoutIcon);
          xoutButton.setFlex(0.0F);
          // The id matches the x-out case in dispatchOnEventInternal, which reads c back as
          // params[0].
-         xoutButton.setChild(ComponentUtils.memoize(c, -1813348822, new Object[]{c}));
+         xoutButton.setOnClick(ComponentUtils.memoize(c, -1813348822, new Object[]{c}));
          // The button is absolutely positioned, so it overlays the card's top-right corner without
          // taking up space in the layout.
          xoutButton.setPositionType(YogaPositionType.ABSOLUTE);
-         xoutButton.setPositionDp(YogaEdge.TOP, 6.0F);
-         xoutButton.setPositionDp(YogaEdge.RIGHT, 6.0F);
+         xoutButton.position(YogaEdge.TOP, 6.0F);
+         xoutButton.position(YogaEdge.RIGHT, 6.0F);
          rootContainer.attachChild(xoutButton);
          FlexLayoutBuilder containerRow = RowFactory.create(c);
          ((LayoutBuilder2)containerRow).setFlex(0.0F);
@@ -164,18 +165,18 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
          facepile.borderWidth = resourceResolver.getDimensionPixelSize(2132082726);
          facepile.borderColor = resourceResolver.getColorAttr(2130969540, 0);
          facepile.callerContext = callerContext;
-         Component.getLayoutBuilder(facepile).setFlexBasis(0.0F);
+         Component.getCommonProps(facepile).flexBasisPx(0);
          containerRow.attachChildNode(facepile);
          rootContainer.attachChild(containerRow);
-         SharedComponentBuilder dividerProps = DividerComponent.create(c);
-         dividerProps.setResProperty(2131099757, 16);
+         ComponentBuilderCBuilderShape0_0S0300000 dividerProps = DividerComponent.create(c);
+         dividerProps.A29(2131099757, 16);
          dividerProps.setFlex(0.0F);
          dividerProps.setPaddingRes(2132082727);
          rootContainer.attachChild(dividerProps);
          FlexLayoutBuilder row = RowFactory.create(c);
          ((LayoutBuilder2)row).setFlex(0.0F);
          row.applyAlignItems(YogaAlign.CENTER);
-         ((LayoutBuilder2)row).setMarginRes(2132082963);
+         ((LayoutBuilder2)row).setMarginRes(YogaEdge.ALL, 2132082963);
          ((LayoutBuilder2)row).setPaddingRes(2132082962);
          ((LayoutBuilder2)row).setEdgeMarginRes(YogaEdge.VERTICAL, 2132082719);
          ((LayoutBuilder2)row).setEdgeMarginDp(YogaEdge.LEFT, 8.0F);
@@ -185,34 +186,34 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
          ((LayoutBuilder2)container).setAlignSelf(YogaAlign.CENTER);
          ((LayoutBuilder2)container).setFlexGrow(1.0F);
          ((LayoutBuilder2)container).setFlexShrink(0.0F);
-         GQLTreeModel nameModel = suggestionData.model;
-         SharedComponentBuilder suggestionNameText = TextComponent.create(c);
-         suggestionNameText.setBooleanProperty(false, 3);
-         suggestionNameText.setTextProperty(nameModel.getStringAt(0), 6);
-         suggestionNameText.setBooleanProperty(false, 7);
-         suggestionNameText.setResProperty(2132082711, 62);
-         suggestionNameText.setResProperty(2131099919, 52);
-         suggestionNameText.setBooleanProperty(true, 6);
-         suggestionNameText.setTruncateAtProperty(TextUtils.TruncateAt.END, 2);
+         GQLTypeModelWTreeShape2S0000000 nameModel = suggestionData.model;
+         ComponentBuilderCBuilderShape0_0S0300000 suggestionNameText = TextComponent.create(c);
+         suggestionNameText.A2n(false, 3);
+         suggestionNameText.A2l(nameModel.getStringAt(0), 6);
+         suggestionNameText.A2n(false, 7);
+         suggestionNameText.A29(2132082711, 62);
+         suggestionNameText.A29(2131099919, 52);
+         suggestionNameText.A2n(true, 6);
+         suggestionNameText.A2J(TextUtils.TruncateAt.END, 2);
          container.attachChild(suggestionNameText);
-         SharedComponentBuilder suggestionSubtext = TextComponent.create(c);
-         suggestionSubtext.setBooleanProperty(false, 3);
-         suggestionSubtext.setTextProperty(c.getResources().getString(2131826644), 6);
-         suggestionSubtext.setBooleanProperty(false, 7);
-         suggestionSubtext.setResProperty(2132082712, 62);
-         suggestionSubtext.setResProperty(2131100079, 52);
-         suggestionSubtext.setBooleanProperty(true, 6);
+         ComponentBuilderCBuilderShape0_0S0300000 suggestionSubtext = TextComponent.create(c);
+         suggestionSubtext.A2n(false, 3);
+         suggestionSubtext.A2l(c.getResources().getString(2131826644), 6);
+         suggestionSubtext.A2n(false, 7);
+         suggestionSubtext.A29(2132082712, 62);
+         suggestionSubtext.A29(2131100079, 52);
+         suggestionSubtext.A2n(true, 6);
          container.attachChild(suggestionSubtext);
-         GQLTreeModel usersModel = suggestionData.model;
+         GQLTypeModelWTreeShape2S0000000 usersModel = suggestionData.model;
          StringBuffer userNames = null;
          ImmutableList userList = usersModel.getUsers();
          int userCount = userList != null ? userList.size() : 0;
-         GQLSubtreeModel usersGroup;
+         GQLTypeModelWTreeShape1S0000000 usersGroup;
          ImmutableList groupUsers;
          String firstUserName;
          // userCount comes from getUsers(), but the name comes from the first entry of the group's
          // user list. Both must be non-empty for a name to appear.
-         if (userCount > 0 && (usersGroup = usersModel.getSuggestionGroupInfo(1)) != null && (groupUsers = usersGroup.getUserList(234)) != null && !groupUsers.isEmpty() && groupUsers.get(0) != null) {
+         if (userCount > 0 && (usersGroup = usersModel.getNestedModel(1)) != null && (groupUsers = usersGroup.getTreeListAt(234)) != null && !groupUsers.isEmpty() && groupUsers.get(0) != null) {
             firstUserName = ((GraphQLUser)groupUsers.get(0)).getName();
          } else {
             firstUserName = null;
@@ -230,19 +231,19 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
             }
          }
 
-         SharedComponentBuilder userNamesText = TextComponent.create(c);
-         userNamesText.setBooleanProperty(false, 3);
-         userNamesText.setTextProperty(userNames, 6);
-         userNamesText.setBooleanProperty(false, 7);
-         userNamesText.setResProperty(2132082712, 62);
-         userNamesText.setResProperty(2131100079, 52);
-         userNamesText.setBooleanProperty(true, 6);
+         ComponentBuilderCBuilderShape0_0S0300000 userNamesText = TextComponent.create(c);
+         userNamesText.A2n(false, 3);
+         userNamesText.A2l(userNames, 6);
+         userNamesText.A2n(false, 7);
+         userNamesText.A29(2132082712, 62);
+         userNamesText.A29(2131100079, 52);
+         userNamesText.A2n(true, 6);
          container.attachChild(userNamesText);
          row.attachChild(container);
-         SharedComponentBuilder verticalDivider = DividerComponent.create(c);
-         verticalDivider.setResProperty(2131099757, 16);
+         ComponentBuilderCBuilderShape0_0S0300000 verticalDivider = DividerComponent.create(c);
+         verticalDivider.A29(2131099757, 16);
          verticalDivider.setFlex(0.0F);
-         verticalDivider.setMarginRes(2132082727);
+         verticalDivider.setMarginRes(YogaEdge.ALL, 2132082727);
          row.attachChild(verticalDivider);
          // A second x-out control, pinned to the top of the names row and given the same action
          // context and model.
@@ -255,7 +256,7 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
          auxXoutButton.actionContext = pageItem;
          auxXoutButton.model = suggestionData;
          CommonProps xoutLayout = Component.getCommonProps(auxXoutButton);
-         xoutLayout.setFlexBasis(0.0F);
+         xoutLayout.flexBasisPx(0);
          xoutLayout.setAlignSelf(YogaAlign.FLEX_START);
          row.attachChildNode(auxXoutButton);
          rootContainer.attachChild(row);
@@ -279,7 +280,8 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
    /**
     * Routes events by handler id. Unknown ids are ignored.
     */
-   public final Object dispatchOnEventInternal(EventHandler eventHandler, Object eventState) {
+   @Override
+   public final Object dispatchOnEvent(EventHandler eventHandler, Object eventState) {
       switch(eventHandler.id) {
       case -1813348822: {
          // x-out: hide the item and report it to the server
@@ -297,9 +299,9 @@ public final class GroupsYouShouldCreatePageComponent extends Component {
          }
 
          // The reported surface depends only on whether the session is the groups session.
-         String actionSurface = pageItem.getSession().getKey() == SessionKey.GROUPS ? "GROUPS_YOU_SHOULD_CREATE_GROUPS_MALL"
+         String actionSurface = pageItem.getSession().getViewerType() == FeedViewerType.GROUPS ? "GROUPS_YOU_SHOULD_CREATE_GROUPS_MALL"
                : "GROUPS_YOU_SHOULD_CREATE_NEWS_FEED";
-         GQLTreeModel p = suggestionData.model;
+         GQLTypeModelWTreeShape2S0000000 p = suggestionData.model;
          GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(275);
          input.setStringField(viewerId, 3);
          input.setStringField(actionSurface, 205);

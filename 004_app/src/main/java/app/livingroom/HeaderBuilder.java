@@ -6,6 +6,7 @@ import com.facebook.common.callercontext.CallerContext;
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.EventHandler;
 import com.facebook.litho.Row;
 import com.facebook.litho.widget.Text;
 import com.facebook.yoga.YogaAlign;
@@ -22,6 +23,8 @@ public final class HeaderBuilder {
     public HeaderAccessory accessory;
     public boolean isFirst;
     public final Subtitle subtitle = new Subtitle();
+    // What a tap on the header runs; null leaves the header untappable.
+    public EventHandler clickHandler;
 
     /** The line under the title; left empty, the header has none. */
     public static final class Subtitle {
@@ -72,6 +75,9 @@ public final class HeaderBuilder {
         }
         Component header = row.build();
         Component.getCommonProps(header).paddingDip(YogaEdge.HORIZONTAL, 12.0f).paddingDip(YogaEdge.TOP, this.isFirst ? 0.0f : 12.0f);
+        if (this.clickHandler != null) {
+            Component.getCommonProps(header).clickHandler(this.clickHandler);
+        }
         return header;
     }
 }

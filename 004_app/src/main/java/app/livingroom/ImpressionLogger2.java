@@ -51,6 +51,13 @@ public class ImpressionLogger2 {
         record("impression", logContext, event);
     }
 
+    /** Logs an impression of the link at url, as event names it, with the context's tracking. */
+    public void logImpression(LogContext logContext, AnalyticsEvent event, String url) {
+        Log.i(TAG, "impression " + (logContext == null ? "-" : logContext.path()) + " event=" + event.name
+                + " url=" + url + " sponsored=" + event.isSponsored
+                + " tracking=" + (logContext == null ? null : logContext.getTrackingData()));
+    }
+
     /** Logs an impression of the attachment with the tracking codes of the stories holding it. */
     public void log(StoryAttachmentHolder attachment) {
         Log.i(TAG, "impression attachment tracking=" + ArrayNodeFactory.create(attachment));

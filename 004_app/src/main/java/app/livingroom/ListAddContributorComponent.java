@@ -60,13 +60,13 @@ public final class ListAddContributorComponent extends Component {
         } else {
             ContributorRowBuilder rowBuilder = new ContributorRowBuilder(c);
             rowBuilder.setName(contributorName);
-            ActorBuilder actorBuilder = new ActorBuilder(c);
+            ProfileImageBuilder actorBuilder = new ProfileImageBuilder(c);
             GSTModelShape1S0000000 actorModel = (GSTModelShape1S0000000) ((GraphQLModel) listModel)
                     .getModelField(915832944, GSTModelShape1S0000000.class, -271982711);
             // When the actor model is absent, the image URL stays null.
             String imageUrl = actorModel != null ? actorModel.A8i(538) : null;
-            ActorBuilder actor = actorBuilder.setImageUrl(imageUrl).setShape(ActorShape.ACTOR).setSize(ActorSize.SIZE_40);
-            rowBuilder.actor = new ActorHolder(actor);
+            ProfileImageBuilder actor = actorBuilder.setImageUrl(imageUrl).setShape(ActorShape.ACTOR).setSize(ImageSize.SIZE_40);
+            rowBuilder.actor = new PilterHolder(actor);
             ToggleButtonBuilder toggleBuilder = new ToggleButtonBuilder(c);
             boolean booleanValue = isInList;
             // The toggle is checked when the contributor is not yet in the list, so a checked
@@ -147,7 +147,7 @@ public final class ListAddContributorComponent extends Component {
                 Boolean bool = component.stateHolder.isInList;
                 // The state is flipped before the mutation is sent, so the toggle changes at once.
                 // The flip is skipped when the context has no component.
-                ClickEvent2Helper.dismiss(view);
+                KeyboardHelper.hideKeyboard(view);
                 boolean booleanValue = bool;
                 Boolean valueOf = !booleanValue;
                 if (context.component != null) {

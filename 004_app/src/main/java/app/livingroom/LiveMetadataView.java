@@ -149,8 +149,8 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
                 }
                 text = params.build();
                 // Entity spans are applied after the plain title is built, on top of its text.
-                if (StoryEntitySpanner.hasEntities(graphQLStory)) {
-                    text = this.storyEntitySpanner.applyEntities(graphQLStory, text);
+                if (StoryEntitySpanner.hasEntityRanges(graphQLStory)) {
+                    text = this.storyEntitySpanner.applyHighlights(graphQLStory, text);
                 }
             }
         }
@@ -178,7 +178,7 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
             if (feedProps2 != null) {
                 // Flagged stories get flaggedViewIds and others get null. Without storyProps this
                 // step is skipped.
-                titleBuilder.A0r(FeedItemUtils.isFlagged(feedProps2) ? flaggedViewIds : null);
+                titleBuilder.A0r(FeedItemUtils.isFlagged(feedProps2) ? (SparseArray<Object>) flaggedViewIds : null);
             }
             flexBoxBuilder.attachChildNode(titleBuilder.A21());
         } else {
@@ -193,7 +193,7 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
         FeedProps feedProps3 = this.storyProps;
         // A subtitle is derived only when none was set explicitly and storyProps exist.
         if (text2 == null && feedProps3 != null) {
-            text2 = this.storyAvatarTextBuilder.buildStoryLayout(getContext(), feedProps3, null, null, this.titlePaint, DisplayUtil.get(getContext()), color, 0, false, false, false, false, false).text;
+            text2 = this.storyAvatarTextBuilder.buildStoryLayout(getContext(), feedProps3, null, null, this.titlePaint, getContext().getResources().getDisplayMetrics().widthPixels, color, 0, false, false, false, false, false).text;
         }
         if (text2 != null) {
             ComponentBuilderCBuilderShape0_0S0300000 subtitleBuilder = TextComponent.create(container);
@@ -255,7 +255,7 @@ public class LiveMetadataView extends CustomFrameLayout implements CallerContext
             this.profileImageView.setClickable(false);
             return;
         }
-        draweeImageView.setOnClickListener(new ProfilePictureClickListener(this, graphQLActor));
+        draweeImageView.setOnClickListener(new LiveProfilePictureClickListener(this, graphQLActor));
     }
 
     public void setSingleLine(boolean z) {

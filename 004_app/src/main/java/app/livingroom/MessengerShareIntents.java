@@ -2,6 +2,7 @@ package app.livingroom;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 /**
@@ -10,6 +11,8 @@ import android.os.Bundle;
  */
 public final class MessengerShareIntents {
     private static final String MESSENGER_PACKAGE = "com.facebook.orca";
+    /** The store page that installs the messaging app. */
+    public static final String INSTALL_URI = "market://details?id=" + MESSENGER_PACKAGE;
 
     private final Context context;
 
@@ -50,6 +53,31 @@ public final class MessengerShareIntents {
             intent.putExtras(extras);
         }
         return intent;
+    }
+
+    /**
+     * The share intent for an image, or null while the messaging app is missing. The image is
+     * sent by its uri; the entry point travels as an extra.
+     */
+    public Intent createImageShareIntent(Uri imageUri, String entryPoint) {
+        if (!isEnabled() || imageUri == null) {
+            return null;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.setPackage(MESSENGER_PACKAGE);
+        intent.putExtra(Intent.EXTRA_STREAM, imageUri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (entryPoint != null) {
+            intent.putExtra("entry_point", entryPoint);
+        }
+        return intent;
+    }
+
+    /** Opens the share screen for the image; returns whether it could be opened. */
+    public boolean shareImage(Context context, Uri imageUri, String entryPoint) {
+        Intent intent = createImageShareIntent(imageUri, entryPoint);
+        return intent != null && IntentLauncher.launch(intent, context);
     }
 
     /** Opens the share screen for link; returns whether it could be opened. */

@@ -54,7 +54,7 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
    @Comparable(
       type = 14
    )
-   public MultiCallToActionItemState stateHolder;
+   public LogContextState2 stateHolder;
    @Comparable(
       type = 13
    )
@@ -104,18 +104,16 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
          attachmentTextComponent.actionComponent = shallowCopy;
          attachmentTextComponent.singleLine = false;
          attachmentTextComponent.maxLines = 0;
-         Component.builderFor(attachmentTextComponent).setFullSpan(true);
          create.attachChildNode(attachmentTextComponent);
          return create.node;
       }
       throw new IllegalArgumentException("At least one of the title, body, meta and action should be set");
    }
 
-   @Override
-   public final PropsBundle addStateKeys(final ComponentContext componentContext, final PropsBundle defaultHandles) {
+   public final StateContainer2 addStateKeys(final ComponentContext componentContext, final StateContainer2 defaultHandles) {
       // Publishes this card's own LogContext under the LogContext.class key.
-      final PropsBundle copyOf = PropsBundle.copyOf(defaultHandles);
-      copyOf.putState(LogContext.class, this.stateHolder.ownKey);
+      final StateContainer2 copyOf = StateContainer2.copyOf(defaultHandles);
+      copyOf.put(LogContext.class, this.stateHolder.logContext);
       return copyOf;
    }
 
@@ -127,17 +125,16 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
       value.set(LogContext.create(this.transitionKey, "MultiCallToActionAttachmentItemComponent"));
       final Object ownKey = value.value;
       if (ownKey != null) {
-         this.stateHolder.ownKey = (LogContext)ownKey;
+         this.stateHolder.logContext = (LogContext)ownKey;
       }
    }
 
    @Override
    public final void transferState(final StateContainer stateContainer, final StateContainer stateContainer2) {
-      ((MultiCallToActionItemState)stateContainer2).ownKey = ((MultiCallToActionItemState)stateContainer).ownKey;
+      ((LogContextState2)stateContainer2).logContext = ((LogContextState2)stateContainer).logContext;
    }
 
-   @Override
-   public final void populateState(final PropsBundle propsBundle) {
+   public final void populateState(final StateContainer2 propsBundle) {
       // A null bundle leaves transitionKey unchanged.
       if (propsBundle != null) {
          this.transitionKey = (LogContext)propsBundle.get(LogContext.class);
@@ -162,7 +159,7 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
          actionComponent = multiCallToActionAttachmentItemComponent.actionComponent.makeShallowCopy();
       }
       multiCallToActionAttachmentItemComponent.actionComponent = actionComponent;
-      multiCallToActionAttachmentItemComponent.stateHolder = new MultiCallToActionItemState();
+      multiCallToActionAttachmentItemComponent.stateHolder = new LogContextState2();
       return multiCallToActionAttachmentItemComponent;
    }
 
@@ -175,7 +172,7 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
       super("MultiCallToActionAttachmentItemComponent");
       final ServiceLocator value = ServiceLocator.get(context);
       this.injectors = new ScopeSnapshot(6, value);
-      this.stateHolder = new MultiCallToActionItemState();
+      this.stateHolder = new LogContextState2();
    }
 
    @Override
@@ -194,11 +191,11 @@ public final class MultiCallToActionAttachmentItemComponent extends Component {
             final String deeplinkUrl = component.deeplinkUrl;
             final ErrorReporter errorReporter = (ErrorReporter)ServiceLocator.getService(4, 16967, this.injectors);
             final StoryLauncher storyLauncher = (StoryLauncher)ServiceLocator.getService(0, 9759, this.injectors);
-            final ImpressionLogger impressionLogger = (ImpressionLogger)ServiceLocator.getService(1, 33268, this.injectors);
+            final ImpressionLogger2 impressionLogger = (ImpressionLogger2)ServiceLocator.getService(1, 33268, this.injectors);
             final ActionButtonFactory actionButtonFactory = (ActionButtonFactory)ServiceLocator.getService(3, 33327, this.injectors);
             final CarouselFunnelLogger carouselFunnelLogger = (CarouselFunnelLogger)ServiceLocator.getService(5, 9309, this.injectors);
             final ClockTimestamp clockTimestamp = (ClockTimestamp)ServiceLocator.getService(2, 33244, this.injectors);
-            final LogContext ownKey = component.stateHolder.ownKey;
+            final LogContext ownKey = component.stateHolder.logContext;
             // The deep link opens only when there is a parent story with a model, a non-empty
             // tracking array and a non-empty deeplinkUrl. Any other case reports an error and
             // launches nothing.

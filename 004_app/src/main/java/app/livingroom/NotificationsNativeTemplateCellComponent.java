@@ -1,6 +1,8 @@
 package app.livingroom;
 import com.facebook.litho.HasEventDispatcher;
 
+import com.facebook.graphql.model.GraphQLFeedback;
+
 import android.content.Context;
 import android.view.View;
 
@@ -22,7 +24,7 @@ public final class NotificationsNativeTemplateCellComponent extends Component {
     @com.facebook.litho.annotations.Comparable(type = 11)
     public EventHandler stateUpdater;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public Feedback feedback;
+    public GraphQLFeedback feedback;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public ActionCallback4 actionHandler;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -98,7 +100,7 @@ public final class NotificationsNativeTemplateCellComponent extends Component {
                 ActionCallback4 handler = ((NotificationsNativeTemplateCellComponent) (Object) notificationsComponent).actionHandler;
                 TraceSection.beginSection("NotificationsNativeTemplateCellComponentSpec.onClick");
                 try {
-                    ((NotificationActionHandler) handler).onClick(view, item);
+                    ((NotificationClickActionHandler) handler).onClick(view, item);
                     return null;
                 } finally {
                     // Runs in finally, so the trace section closes even if onClick throws.
@@ -131,13 +133,13 @@ public final class NotificationsNativeTemplateCellComponent extends Component {
                 NotificationItem item2 = ((NotificationsNativeTemplateCellComponent) (Object) notificationsComponent2).story;
                 ActionCallback4 handler2 = ((NotificationsNativeTemplateCellComponent) (Object) notificationsComponent2).actionHandler;    
                 NotificationClickHandler logger2 = (NotificationClickHandler) ServiceLocator.getService(1, 25322, this.dependencies);
-                StartupTimeMetrics2 metrics2 = (StartupTimeMetrics2) ServiceLocator.getService(2, 25377, this.dependencies);
+                MainThreadHolder metrics2 = (MainThreadHolder) ServiceLocator.getService(2, 25377, this.dependencies);
                 NativeTemplateCellActions notificationsActions2 = new NativeTemplateCellActions(eventHandler2, componentContext2);
                 String key2 = item2.getKey();
                 String objectId2 = item2.getTag();
                 NotificationUpdater notificationUpdater2 = new NotificationUpdater(metrics2, key2, objectId2, notificationsActions2);
                
-                logger2.handleClick(item2, view2, notificationUpdater2, (NotificationActionHandler) handler2);
+                logger2.handleClick(item2, view2, notificationUpdater2, (NotificationClickActionHandler) handler2);
                 return true;
             case 449465469:
                 return null;

@@ -2,7 +2,12 @@ package app.livingroom;
 
 import android.content.DialogInterface;
 
-/** Marks the living-room NUX as shown once its dialog shows, so it is not shown again. */
+import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+
+/**
+ * Marks the living-room NUX as shown once its dialog shows, so it is not shown again, and logs a
+ * show event.
+ */
 public final class NuxDialogShowListener implements DialogInterface.OnShowListener {
     public final NuxDialog dialog;
 
@@ -13,7 +18,21 @@ public final class NuxDialogShowListener implements DialogInterface.OnShowListen
     @Override
     public void onShow(DialogInterface dialogInterface) {
         if (dialog.mController != null) {
-            dialog.mController.controller.mIsShown = true;
+            LivingRoomNuxController controller = dialog.mController.controller;
+            // Set whatever the logging config, so every later show call returns false.
+            controller.mIsShown = true;
+            if (controller.mNuxConfig != null && controller.mNuxConfig.loggingEnabled) {
+                LivingRoomLogger analyticsLogger = (LivingRoomLogger) ServiceLocator.get(1, 9030, controller.mProvider);
+                String source = controller.mNuxConfig.source;
+                USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.create((AnalyticsEventFactory3) ServiceLocator.get(1, 33628, analyticsLogger.provider), 18);
+                // Only sampled events are filled and logged; unsampled ones are dropped.
+                if (event.isSampled()) {
+                    USLEBaseShape0S0000000 loggedEvent = event.withString("co_watch_nux_show", 1);
+                    loggedEvent.withString(((LivingRoomSessionState) ServiceLocator.get(0, 9031, analyticsLogger.provider)).sessionId, 70);
+                    loggedEvent.withString(source, 215);
+                    loggedEvent.log();
+                }
+            }
         }
     }
 }

@@ -18,6 +18,8 @@ public final class OptimisticPublisher {
 
     /** The fields of the publish session that every event of this publisher carries. */
     public final Map sessionFields = new HashMap();
+    /** The optimistic story the upload's post shows as until it is published; null until set. */
+    public String storyId;
 
     public AnalyticsEventBuilder3 createEventBuilder(String version, Integer uploadType, String entityId, String mediaId) {
         return new AnalyticsEventBuilder3(version, uploadType, entityId, mediaId);
@@ -49,6 +51,13 @@ public final class OptimisticPublisher {
         }
         map.put("retry_count", Integer.toString(operation.retryState.retryCount));
         map.put("attempt_count", Integer.toString(operation.retryState.totalAttempts + operation.retryState.pendingAttempts));
+    }
+
+    /** Adds the story the uploaded media are shown in, when there is one. */
+    public static void addUploadedFields(OptimisticPublisher publisher, HashMap map, String storyId) {
+        if (storyId != null) {
+            map.put("story_id", storyId);
+        }
     }
 
     public static void addSessionFields(OptimisticPublisher publisher, HashMap map, Map sessionFields) {

@@ -22,6 +22,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.HashSet;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateContainer.StateUpdate;
 import com.facebook.litho.sections.SectionContext;
 
@@ -47,7 +48,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
     private MediaCardStateContainer state;
 
 
-    public static final RecyclerLayoutConfig spanSizeConfig = new GridLayoutConfig(1, 3, false);
+    public static final LayoutConfig spanSizeConfig = new GridLayoutConfig(1, 3, false);
 
 
     //
@@ -105,7 +106,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
      * Both values are carried over, so a new instance keeps the loaded thumbnails and does not
      * start another load.
      */
-    public final void transferState(ComponentStateHolder previousState, ComponentStateHolder nextState) {
+    public final void transferState(StateContainer previousState, StateContainer nextState) {
         MediaCardStateContainer previous = (MediaCardStateContainer) previousState;
         MediaCardStateContainer next = (MediaCardStateContainer) nextState;
         next.cameraRollLoaded = previous.cameraRollLoaded;
@@ -125,7 +126,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
         return component;
     }
 
-    public final ComponentStateHolder getStateContainer() {
+    public final StateContainer getStateContainer() {
         return state;
     }
 
@@ -326,7 +327,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
                     {
                         mediaGrid.recyclerConfiguration(spanSizeConfig);
                     }
-                    mediaGrid.setScrollable(true);
+                    mediaGrid.nestedScrollingEnabled(true);
                     mediaGrid.setFlexGrow(1.f);
                     {
                         // The section is rebuilt on each layout, using the current model holder,
@@ -345,7 +346,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
                     componentContainer.attachChild(mediaGrid);
                 }
                 {
-                    ComponentBuilderCBuilderShape0_0S0300000 spacer = Divider.create(c);
+                    ComponentBuilderCBuilderShape0_0S0300000 spacer = DividerComponent.create(c);
                     spacer.A29(0, 34);
                     componentContainer.attachChild(spacer);
                 }
@@ -383,7 +384,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
                         row.attachChild(cancel);
                     }
                     {
-                        ComponentBuilderCBuilderShape0_0S0300000 buttonDivider = Divider.create(c);
+                        ComponentBuilderCBuilderShape0_0S0300000 buttonDivider = DividerComponent.create(c);
                         buttonDivider.A29(1,34);
                         row.attachChild(buttonDivider);
                     }
@@ -434,7 +435,7 @@ public final class PageRecommendationsMediaCardComponent extends Component {
     public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (LayoutErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (com.facebook.litho.ErrorEvent) event);
                 return null;
             // Done and cancel are both handed to the media selector; this component does not touch
             // the model here.

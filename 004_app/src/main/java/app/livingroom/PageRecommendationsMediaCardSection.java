@@ -63,7 +63,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
     // Layout
 
     @Override
-    public final SectionTree buildLayout(SectionContext c) {
+    public final SectionTree createChildren(SectionContext c) {
         // Destructure scope variables
         ImmutableList mediaItems = this.mediaItems;
         int size = this.size;
@@ -74,7 +74,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
         SectionTreeBuilder rootTree = SectionTree.newBuilder();
 
         {
-            SectionBuilder headerSection = RowBuildHelper.create(c);
+            SectionBuilder headerSection = SectionBuilderFactory2.create(c);
 
             {
                 FlexBoxBuilder cameraRollIcon = Container.create(c);
@@ -100,7 +100,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
                     cameraRollIcon.attachChild(icon);
                 }
 
-                headerSection.addComponent(cameraRollIcon);
+                headerSection.addRow(cameraRollIcon);
             }
 
             rootTree.addSection(headerSection);
@@ -120,7 +120,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
                     ActionFactory.createEvent(c,54231758,new Object[] { c })
                 );
             }
-            rootTree.addSection(mediaCards);
+            rootTree.addSection(mediaCards.build());
         }
 
         return rootTree.tree;
@@ -189,7 +189,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
                         }
 
                         {
-                            ComponentBuilderCBuilderShape0_0S0300000 mediaCard = Avatar.create(c);
+                            ComponentBuilderCBuilderShape0_0S0300000 mediaCard = AvatarBuilderFactory.create(c);
                             {
                                 // Unselected cards get a null border; only selected ones get the
                                 // 4-unit accent border.
@@ -239,7 +239,7 @@ public final class PageRecommendationsMediaCardSection extends Section {
                     // If no Activity is found behind the context, nothing is requested and the
                     // click has no effect.
                     if (activity != null) {
-                        ((RuntimePermissionsRequester) permissionsGranterProvider.createPermissionsRequester(activity)).requestPermissions(grantPermissions, new GalleryIntentAction(mediaSelector, activity));
+                        ((RuntimePermissionsRequester) permissionsGranterProvider.createPermissionsRequester(activity)).requestPermissions(grantPermissions, RuntimePermissionsRequester.DEFAULT_CONFIG, new GalleryIntentAction(mediaSelector, activity));
                         return null;
                     }
                     break;

@@ -77,7 +77,7 @@ public final class PageRecommendationsPhotoPreviewComponent extends Component {
         FlexBoxBuilder rootContainer = Container.create(c);
 
         {
-            ComponentBuilderCBuilderShape0_0S0300000 picture = Avatar.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 picture = AvatarBuilderFactory.create(c);
             {
                 BorderBuilder pictureBorder = Border.create(c);
                 pictureBorder.setWidth(YogaEdge.ALL, 1.f);
@@ -93,17 +93,17 @@ public final class PageRecommendationsPhotoPreviewComponent extends Component {
             }
             rootContainer.attachChild(picture);
 
-            ComponentBuilderCBuilderShape0_0S0300000 deleteButton = IconComponent.create(c);
+            ComponentBuilderCBuilderShape0_0S0300000 deleteButton = CircleIconButtonComponent.create(c);
             {
                 {
-                    ((IconComponent) deleteButton.A02).backgroundColor = ((LayoutBuilder2) deleteButton).target.getColor(R.attr.backgroundFlatButton, 0);
+                    ((CircleIconButtonComponent) deleteButton.A02).backgroundColor = ((LayoutBuilder2) deleteButton).resourceResolver.resolveColorAttr(R.attr.backgroundFlatButton, 0);
                 }
-                deleteButton.A28(12.f, 5);
+                ((CircleIconButtonComponent) deleteButton.A02).radiusDip = 12.f;
                 {
-                    deleteButton.A29(R.drawable.fb_ic_remove_no_ring_24, 25);
+                    ((CircleIconButtonComponent) deleteButton.A02).iconRes = R.drawable.fb_ic_remove_no_ring_24;
                 }
                 {
-                    ((IconComponent) deleteButton.A02).strokeColor = ((LayoutBuilder2) deleteButton).target.getColor(R.attr.textColorPrimary, 0);
+                    ((CircleIconButtonComponent) deleteButton.A02).strokeColor = ((LayoutBuilder2) deleteButton).resourceResolver.resolveColorAttr(R.attr.textColorPrimary, 0);
                 }
                 deleteButton.setPositionType(YogaPositionType.A01);
                 // The negative offsets push the button 12 units past the picture's top and right
@@ -127,7 +127,7 @@ public final class PageRecommendationsPhotoPreviewComponent extends Component {
     public final Object dispatchOnEvent(EventHandler handler, Object event) {
         switch (handler.id) {
             case -1048037474:
-                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (LayoutErrorEvent) event);
+                ComponentUtils.dispatchErrorEvent((ComponentContext) handler.params[0], (com.facebook.litho.ErrorEvent) event);
                 return null;
             case -806987239:
                 {

@@ -190,7 +190,7 @@ public final class PagesLaunchpadComponent extends Component {
                 // A remote icon URL takes precedence over the resource icon. It is tinted with -1,
                 // which is opaque white as an Android colour int.
                 if (!StringUtil.isNullOrEmpty(menuItemProvider2.getActionItem().iconUrl)) {
-                    drawable = drawableResolver2.create(componentContext.androidContext, menuItemProvider2.getActionItem().iconUrl, ButtonPlacement.FILLED, IconScale.SIZE_12);
+                    drawable = DrawableFactory.createIcon(componentContext.androidContext, menuItemProvider2.getActionItem().iconUrl, ButtonPlacement.FILLED, IconScale.SIZE_12);
                     drawable.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
                 } else {
                     drawable = drawableResolver.resolveIcon(getActionIconRes(menuItemProvider2), -1);
@@ -330,7 +330,7 @@ public final class PagesLaunchpadComponent extends Component {
         component.applyAlignContent(YogaAlign.A03);
         component.setHeight(paddingTopPx);
         // The visibility handler logs movie impressions for the primary actions (case 906276945).
-        component.setOnVisible(ComponentUtils.createEventHandler(componentContext, 906276945, new Object[]{componentContext}));
+        component.setVisibleHandler(ComponentUtils.createEventHandler(componentContext, 906276945, new Object[]{componentContext}));
         component.attachChild(row);
         return component.node;
     }
@@ -427,22 +427,22 @@ public final class PagesLaunchpadComponent extends Component {
         switch (eventHandler.id) {
             case -1618492329: {
                 HasEventDispatcher dispatcher = eventHandler.component;
-                ClickableAction clickableAction = (MenuItemProvider) eventHandler.params[1];
+                MenuItemProvider clickableAction = (MenuItemProvider) eventHandler.params[1];
                 PagesLaunchpadComponent component = (PagesLaunchpadComponent) (Object) dispatcher;
                 CtaType2 clickSource = component.source;
                 long clickedPageId = component.pageId;
                 MoviesLoggerHolder showtimesLogger = (MoviesLoggerHolder) ServiceLocator.getService(5, 9242, componentScope);
-                ActionClickContextBuilder contextBuilder = new ActionClickContextBuilder();
-                contextBuilder.setSource(clickSource);
+                ActionClickEventBuilder contextBuilder = new ActionClickEventBuilder();
+                contextBuilder.setViewModel(clickSource);
                 contextBuilder.surface = "page_launchpad";
-                clickableAction.onClick(new ActionClickContext(contextBuilder));
+                clickableAction.dispatch(new ActionClickEvent(contextBuilder));
                 Long boxedPageId = clickedPageId;
                 boolean isShowtimesAction = clickableAction instanceof PageActionMenuItem
                         && ((PageActionMenuItem) clickableAction).actionType.equals(GraphQLPageActionType.A0M);
                 // Only the showtimes action logs a movies event after the click. createEvent may
                 // return null, and then nothing is logged.
                 if (isShowtimesAction) {
-                    MoviesLogEvent logEvent = MoviesLogger.createEvent(showtimesLogger.logger, MoviesLoggerHolder.buildParams(boxedPageId),
+                    AnalyticsEventBuilder logEvent = MoviesLogger.createEvent(showtimesLogger.logger, MoviesLoggerHolder.buildParams(boxedPageId),
                             GraphQLMoviesLoggerActionTarget.SHOWTIMES_CTA, MediaItemType.VISIBLE);
                     if (logEvent != null) {
                         logEvent.log();
@@ -453,11 +453,11 @@ public final class PagesLaunchpadComponent extends Component {
             }
             case -1351902487: {
                 HasEventDispatcher dispatcher = eventHandler.component;
-                ClickableAction clickableAction = (MenuItemProvider) eventHandler.params[1];
+                MenuItemProvider clickableAction = (MenuItemProvider) eventHandler.params[1];
                 CtaType2 clickSource = ((PagesLaunchpadComponent) (Object) dispatcher).source;
-                ActionClickContextBuilder contextBuilder = new ActionClickContextBuilder();
-                contextBuilder.setSource(clickSource);
-                clickableAction.onClick(new ActionClickContext(contextBuilder));
+                ActionClickEventBuilder contextBuilder = new ActionClickEventBuilder();
+                contextBuilder.setViewModel(clickSource);
+                clickableAction.dispatch(new ActionClickEvent(contextBuilder));
                 return null;
             }
             case -1048037474:
@@ -500,9 +500,9 @@ public final class PagesLaunchpadComponent extends Component {
                             ((GraphQlQueryString) query).setStringParam("param_name", "show_bluetip_mobile");
                             ((GraphQlQueryString) query).setStringParam("qe", "whatsapp_cta_user_engagement_growth_universe");
                             GraphQLRequest request = GraphQLRequest.create(query);
-                            FutureHelper.addCallback(
+                            FutureCallbacks.addCallback(
                                     ((GraphQLQueryExecutor) ServiceLocator.getService(2, 27315, messagingCtaNuxController.scope)).start(request),
-                                    new NuxQueryCallback(messagingCtaNuxController, componentContext),
+                                    new MessagingCtaNuxQueryCallback(messagingCtaNuxController, componentContext),
                                     (ExecutorService) ServiceLocator.getService(3, 33958, messagingCtaNuxController.scope));
                             return null;
                         }
@@ -595,7 +595,7 @@ public final class PagesLaunchpadComponent extends Component {
                         MoviesLoggingParams loggingParams = MoviesLoggerHolder.buildParams(boxedPageId);
                         // The showtimes CTA impression is logged only once per logger
                         if (!moviesLogger.showtimesImpressionLogged) {
-                            MoviesLogEvent logEvent = MoviesLogger.createEvent(moviesLogger, loggingParams,
+                            AnalyticsEventBuilder logEvent = MoviesLogger.createEvent(moviesLogger, loggingParams,
                                     GraphQLMoviesLoggerActionTarget.SHOWTIMES_CTA, MediaItemType.IMPRESSION);
                             if (logEvent != null) {
                                 logEvent.log();

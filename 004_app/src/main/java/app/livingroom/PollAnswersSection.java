@@ -18,8 +18,8 @@ import java.util.Map;
 
 /**
  * The answers of a research poll's current question, one row each, a selected answer marked as
- * selected; a tap on a row goes to answerClickListener until the poll is submitted. Results mode
- * has no question and lists nothing.
+ * selected; a tap on a row goes to the row's own handler in answerInputs, else to
+ * answerClickListener, until the poll is submitted. Results mode has no question and lists nothing.
  */
 public final class PollAnswersSection extends Section {
     @Comparable(type = 13)
@@ -53,15 +53,17 @@ public final class PollAnswersSection extends Section {
             GQLTypeModelWTreeShape1S0000000 option = ((GQLTypeModelWTreeShape1S0000000) item).AJI(333);
             String answerId = option.AJK(386);
             boolean selected = this.answerSelections != null && Boolean.TRUE.equals(this.answerSelections.get(answerId));
-            // A typed answer shows what was typed; otherwise the option's own text.
+            // A typed answer shows what was typed; otherwise the option's own text. An answer's
+            // input may instead be the handler a tap on its row goes to.
             Object input = this.answerInputs == null ? null : this.answerInputs.get(answerId);
+            EventHandler rowClick = input instanceof EventHandler ? (EventHandler) input : this.answerClickListener;
             ComponentBuilderCBuilderShape0_0S0300000 row = TextComponent.create((ComponentContext) c);
             row.A2n(false, 3);
-            row.A2l(input != null ? input.toString() : option.AJK("text".hashCode()), 6);
+            row.A2l(input instanceof CharSequence ? input.toString() : option.AJK("text".hashCode()), 6);
             row.A29(selected ? 2130969540 : 2130969537, 50);
             row.paddingDip(YogaEdge.ALL, 12.0f);
             if (!this.hasSubmitted) {
-                row.clickHandler(this.answerClickListener);
+                row.clickHandler(rowClick);
             }
             SectionBuilderFactory2 answerRow = new SectionBuilderFactory2();
             answerRow.component = row.A21();

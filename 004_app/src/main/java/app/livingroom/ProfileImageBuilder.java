@@ -22,6 +22,13 @@ public class ProfileImageBuilder extends ComponentBuilder3 {
         this.uriSet = true;
     }
 
+    /** The picture at url; a null or empty url leaves no picture. */
+    public ProfileImageBuilder setImageUrl(String url) {
+        this.uri = StringUtil.isNullOrEmpty(url) ? null : Uri.parse(url);
+        markUriSet();
+        return this;
+    }
+
     public ProfileImageBuilder setShape(ActorShape shape) {
         this.shape = shape;
         return this;

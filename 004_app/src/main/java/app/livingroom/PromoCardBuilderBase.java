@@ -13,7 +13,7 @@ import com.facebook.yoga.YogaEdge;
 
 /**
  * Builds a groups promo card as one column: the header image (framed when highlighted), the title,
- * the secondary text, then a row with the primary button and the corner action. The card's own
+ * the secondary text, then a row with the primary and secondary buttons and the corner action. The card's own
  * click and long click run clickHandler and longClickHandler; each prop set after creation is
  * followed by invalidate().
  */
@@ -29,6 +29,14 @@ public class PromoCardBuilderBase extends Component.Builder<PromoCardBuilderBase
     public StoryHighlight highlight;
     public boolean highlightEnabled;
     public Component primaryButton;
+    /** The button beside the primary one, or null for none. */
+    public ButtonBuilder secondaryButton;
+    /** The most lines the secondary text takes; 0 leaves it unbounded. */
+    public int subtitleLines;
+    /** Whether the buttons take taps; a card whose buttons are off shows them dimmed and disabled. */
+    public boolean buttonsEnabled = true;
+    /** How the card shows; DEFAULT, or null, for the plain card. */
+    public Integer visibility;
     public PromoCardAction action;
     public EventHandler longClickHandler;
     public EventHandler clickHandler;
@@ -98,11 +106,17 @@ public class PromoCardBuilderBase extends Component.Builder<PromoCardBuilderBase
             Text secondary = new Text();
             secondary.text = this.secondaryContentText;
             secondary.textColor = contentColor(this.secondaryContentColorRes);
+            if (this.subtitleLines > 0) {
+                secondary.maxLines = this.subtitleLines;
+            }
             addChild(card, secondary);
         }
         Row.Builder actions = Row.create(c);
         if (this.primaryButton != null) {
             actions.child(this.primaryButton);
+        }
+        if (this.secondaryButton != null) {
+            actions.child(this.secondaryButton.build());
         }
         if (this.action != null) {
             Text corner = new Text();
@@ -110,7 +124,11 @@ public class PromoCardBuilderBase extends Component.Builder<PromoCardBuilderBase
             Component.builderFor(corner).clickHandler(this.action.handler);
             actions.child(corner);
         }
-        addChild(card, actions.build());
+        Component actionRow = actions.build();
+        if (!this.buttonsEnabled) {
+            Component.builderFor(actionRow).enabled(false).alpha(0.5f);
+        }
+        addChild(card, actionRow);
         if (this.clickHandler != null) {
             clickHandler(this.clickHandler);
         }

@@ -113,11 +113,11 @@ public final class ReactionEventRowComponentView extends CustomFrameLayout imple
         if (this.event != null) {
             EventGuestStatusUpdater eventGuestStatusUpdater = this.guestStatusHelper;
             String stringField = this.event.A8i(231);
-            String str = this.analyticsParams != null ? this.analyticsParams.A02 : "unknown";
-            String str2 = this.analyticsParams != null ? this.analyticsParams.A01 : "unknown";
-            String str3 = this.analyticsParams != null ? this.analyticsParams.A04 : "unknown";
-            String str4 = this.analyticsParams != null ? this.analyticsParams.A03 : "unknown";
-            // The fourth EventAnalyticsParams field is always null here. A03 is passed on its own
+            String str = this.analyticsParams != null ? this.analyticsParams.parentSurface : "unknown";
+            String str2 = this.analyticsParams != null ? this.analyticsParams.parentUnitId : "unknown";
+            String str3 = this.analyticsParams != null ? this.analyticsParams.surface : "unknown";
+            String str4 = this.analyticsParams != null ? this.analyticsParams.unitId : "unknown";
+            // The fourth EventAnalyticsParams field is always null here. unitId is passed on its own
             // as the last argument instead.
             EventGuestStatusUpdater.mutateGuestStatus(eventGuestStatusUpdater, stringField, graphQLEventGuestStatus2, new EventAnalyticsParams(str, str2, str3, null), str4);
             // Keyed on enum ordinals, so reordering the enum constants changes the mapping.
@@ -145,10 +145,10 @@ public final class ReactionEventRowComponentView extends CustomFrameLayout imple
         if (this.event != null) {
             EventWatchStatusUpdater eventWatchStatusUpdater = this.watchStatusHelper;
             String stringField = this.event.A8i(231);
-            String str = this.analyticsParams != null ? this.analyticsParams.A02 : "unknown";
-            String str2 = this.analyticsParams != null ? this.analyticsParams.A01 : "unknown";
-            String str3 = this.analyticsParams != null ? this.analyticsParams.A04 : "unknown";
-            String str4 = this.analyticsParams != null ? this.analyticsParams.A03 : "unknown";
+            String str = this.analyticsParams != null ? this.analyticsParams.parentSurface : "unknown";
+            String str2 = this.analyticsParams != null ? this.analyticsParams.parentUnitId : "unknown";
+            String str3 = this.analyticsParams != null ? this.analyticsParams.surface : "unknown";
+            String str4 = this.analyticsParams != null ? this.analyticsParams.unitId : "unknown";
             EventWatchStatusUpdater.mutateWatchStatus(eventWatchStatusUpdater, stringField, graphQLEventWatchStatus2, new EventAnalyticsParams(str, str2, str3, null), str4);
             // Ordinal-based like the guest switch. Unlisted statuses are sent but not logged.
             switch (graphQLEventWatchStatus2.ordinal()) {

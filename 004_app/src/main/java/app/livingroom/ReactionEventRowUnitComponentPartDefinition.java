@@ -36,7 +36,7 @@ public abstract class ReactionEventRowUnitComponentPartDefinition extends Compon
         reactionEventRowComponentView.event = gSTModelShape1S0000000;
         EventProfilePicView profilePic = reactionEventRowComponentView.theirProfilePic;
         // Not null-checked. shouldBind rejects nodes whose nested event would be null.
-        ProfilePicState build = reactionEventRowComponentView.apaProvider.A0s(reactionEventRowComponentView, false).build(gSTModelShape1S0000000.A4j(), gSTModelShape1S0000000.A4v(), gSTModelShape1S0000000.A4y(), gSTModelShape1S0000000.A8j(30));
+        ProfilePicState build = ((EventStatusDispatcher) reactionEventRowComponentView.apaProvider.A0s(reactionEventRowComponentView, false)).build(GSTModelShape1S0000000.A0W(gSTModelShape1S0000000), GSTModelShape1S0000000.A0X(gSTModelShape1S0000000), GSTModelShape1S0000000.A0Y(gSTModelShape1S0000000), gSTModelShape1S0000000.A8j(30));
         profilePic.setImageDrawable(build.drawable);
         profilePic.setContentDescription(build.contentDescription);
         profilePic.setOnClickListener(build.onClickListener);
@@ -46,7 +46,7 @@ public abstract class ReactionEventRowUnitComponentPartDefinition extends Compon
         reactionEventRowComponentView.setEventSocialContext(eventRowModel.extra);
         // Set last. Status callbacks that arrive before this point send "unknown" analytics
         // fields.
-        reactionEventRowComponentView.setAnalyticsParams(((AnalyticsParamsHolder) analyticsProvider2).getAnalyticsParams());
+        reactionEventRowComponentView.setAnalyticsParams(((AnalyticsParamsSource) analyticsProvider2).getAnalyticsParams());
     }
 
     @Override
@@ -92,11 +92,11 @@ public abstract class ReactionEventRowUnitComponentPartDefinition extends Compon
             coverPhoto = (GSTModelShape1S0000000) ((ReactionUnitCommonModel) model).getTreeField(178851754, GSTModelShape1S0000000.class, -2109399354);
         }
         TextModel ownerModel = UnitComponentModels.getOwnerModel((TreeModel) model);
-        AnalyticsParamsHolder analyticsParamsHolder = (AnalyticsParamsHolder) analyticsProvider2;
-        // Mutates the holder's shared params. A03 becomes the node's A02, which the view's status
+        AnalyticsParamsSource analyticsParamsHolder = (AnalyticsParamsSource) analyticsProvider2;
+        // Mutates the holder's shared params. unitId becomes the node's A02, which the view's status
         // callbacks then pass as the separate last argument.
         if (analyticsParamsHolder.getAnalyticsParams() != null) {
-            analyticsParamsHolder.getAnalyticsParams().A03 = reactionUnitComponentNode.A02;
+            analyticsParamsHolder.getAnalyticsParams().unitId = reactionUnitComponentNode.A02;
         }
         return new EventRowModel(UnitComponentModels.getStartDate((TreeModel) model), UnitComponentModels.getEndDate((TreeModel) model), titleModel != null ? titleModel.BK3() : null,
                 infoModel != null ? infoModel.BK3() : null, eventNode, coverPhoto != null ? GSTModelShape1S0000000.A3K(coverPhoto) : null,

@@ -1,5 +1,9 @@
 package app.livingroom;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.yoga.YogaEdge;
+
 import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
@@ -42,8 +46,12 @@ public final class RecyclerCollection extends Component {
     public boolean nestedScrollingEnabled = true;
     @Comparable(type = 3)
     public boolean hasFixedSize;
+    /** The space before the first row, in pixels. */
+    public int leftPadding;
     @Comparable(type = 13)
     public String perfTag;
+    /** What spaces the items; a ColumnDecoration puts its gap between them. */
+    public RecyclerView.ItemDecoration itemDecoration;
 
     public RecyclerCollection() {
         super("RecyclerCollectionComponent");
@@ -67,8 +75,14 @@ public final class RecyclerCollection extends Component {
         list.nestedScrolling = nestedScrollingEnabled;
         list.emptyComponent = emptyComponent != null ? emptyComponent : loadingComponent;
         list.errorComponent = errorComponent;
+        if (leftPadding > 0) {
+            Component.getCommonProps(list).paddingPx(YogaEdge.LEFT, leftPadding);
+        }
         if (layoutConfig instanceof ListLayoutConfig && ((ListLayoutConfig) layoutConfig).spacing != null) {
             list.itemSpacingPx = c.resourceResolver.dipsToPixels(((ListLayoutConfig) layoutConfig).spacing.spacingDip);
+        }
+        if (itemDecoration instanceof ColumnDecoration) {
+            list.itemSpacingPx = c.resourceResolver.dipsToPixels(ColumnDecoration.SPACING_DIP);
         }
         if (header == null) {
             return list;

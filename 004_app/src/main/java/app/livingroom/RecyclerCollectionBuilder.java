@@ -41,6 +41,11 @@ public class RecyclerCollectionBuilder extends LayoutBuilder2 {
         return this;
     }
 
+    public RecyclerCollectionBuilder decoration(RecyclerView.ItemDecoration itemDecoration) {
+        recycler.itemDecoration = itemDecoration;
+        return this;
+    }
+
     public RecyclerCollectionBuilder header(Component header) {
         recycler.header = header;
         return this;

@@ -55,7 +55,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
      * Ordinal 2 uses the question's link, and any other type ends the poll. view and
      * onClickListener may be null, as initState passes them.
      */
-    private static void logVoteAndAdvance(ComponentContext componentContext, GQLTypeModelWTreeShape1S0000000 question, GraphQLResearchPollFeedUnit feedUnit, Map answers, PollLogger2 pollLogger, View view, View.OnClickListener onClickListener, GatekeeperHolder gatekeepers) {
+    private static void logVoteAndAdvance(ComponentContext componentContext, GQLTypeModelWTreeShape1S0000000 question, GraphQLResearchPollFeedUnit feedUnit, Map answers, PollLogger pollLogger, View view, View.OnClickListener onClickListener, GatekeeperHolder gatekeepers) {
         String nextQuestionId = null;
         String pollId = feedUnit.getAnswerList().getString(385);
         GQLTypeModelWTreeShape1S0000000 nextQuestion = null;
@@ -86,7 +86,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
         if (nextQuestionRef != null) {
             // The link carries only an id, so the full question is resolved from the feed unit by
             // that id.
-            nextQuestion = ResearchPollUtils.findQuestion(feedUnit, nextQuestionRef.getString(386));
+            nextQuestion = AnswerSelectionFinder.find(feedUnit, nextQuestionRef.getString(386));
         }
         // Entries toggled back off stay in the map as false, so they must be filtered out before
         // logging the vote.
@@ -99,12 +99,12 @@ public final class ResearchPollSurveyOpenComponent extends Component {
         ImmutableList selectedAnswers = builder.build();
         GQLTypeModelWTreeShape1S0000000 sponsorship = feedUnit.getSponsorship();
         pollLogger.logVote(pollId, sponsorship != null ? sponsorship.getString(165) : null, selectedAnswers, question.getString(386));
-        pollLogger.logAction(pollId, "vote");
+        pollLogger.logEvent(pollId, "vote");
         // A missing next question means the vote just logged was the last one, so completion is
         // logged with it.
         if (nextQuestion == null) {
-            pollLogger.logCompletion(feedUnit.getStoryId(), ((TreeJNI) feedUnit).getTypeName());
-            pollLogger.logAction(pollId, "completed_poll");
+            pollLogger.logStory(feedUnit.getStoryId(), ((TreeJNI) feedUnit).getTypeName());
+            pollLogger.logEvent(pollId, "completed_poll");
         }
         if (nextQuestion != null) {
             nextQuestionId = nextQuestion.getString(386);
@@ -133,7 +133,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
         boolean inlineMode = this.isInlineMode;
         String answer = this.answerOverride;
         ScopeSnapshot scope = this.injector;
-        PollLogger2 pollLogger = (PollLogger2) ServiceLocator.getInstance(1, 17197, scope);
+        PollLogger pollLogger = (PollLogger) ServiceLocator.getInstance(1, 17197, scope);
         GatekeeperStore2 gatekeeperStore = (GatekeeperStore2) ServiceLocator.getInstance(0, 49377, scope);
         ResearchPollSurveyState surveyState = this.state;
         Boolean hasLoggedPollLoaded = surveyState.hasLoggedPollLoaded;
@@ -146,7 +146,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
         // The synchronous update sets the flag before the next layout, so the action is logged
         // once. Without a parent the flag never flips, and every layout logs it again.
         if (!hasLoggedPollLoaded) {
-            pollLogger.logAction(answerList.getString(385), "poll_loaded");
+            pollLogger.logEvent(answerList.getString(385), "poll_loaded");
             if (componentContext.parentComponent != null) {
                 componentContext.updateStateSync(new StateUpdate(Integer.MIN_VALUE, Boolean.valueOf(true)));
             }
@@ -156,7 +156,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
         // Once the poll is completed no option handlers are built, and the child receives an empty
         // map.
         if (!pollCompleted) {
-            GQLTypeModelWTreeShape1S0000000 question = ResearchPollUtils.findQuestion(feedUnit, currentQuestionId);
+            GQLTypeModelWTreeShape1S0000000 question = AnswerSelectionFinder.find(feedUnit, currentQuestionId);
             for (int i = 0; ; i++) {
                 ImmutableList options = question.getModel(478).getModelList(256);
                 if (i >= options.size()) {
@@ -187,17 +187,17 @@ public final class ResearchPollSurveyOpenComponent extends Component {
             researchPollSurveyComponent.feedUnit = feedUnit;
             researchPollSurveyComponent.isAnimated = TriState.YES.equals(gatekeeperStore.getTriState(7));
             researchPollSurveyComponent.isResultsMode = pollCompleted;
-            researchPollSurveyComponent.selectedAnswerId = currentQuestionId;
+            researchPollSurveyComponent.questionId = currentQuestionId;
             researchPollSurveyComponent.answerSelections = answerState;
             researchPollSurveyComponent.answerInputs = answerHandlers;
             // Each handler id must match a case in onEvent. 211622316 logs the vote and advances,
             // 618860028 finishes or confirms, 132156931 sends the email, and -1511968009 stores
             // typed text.
-            researchPollSurveyComponent.incentiveClickListener = ComponentUtils.createEventHandler(componentContext, 211622316, new Object[]{componentContext});
-            researchPollSurveyComponent.buttonClickListener = ComponentUtils.createEventHandler(componentContext, 618860028, new Object[]{componentContext});
-            researchPollSurveyComponent.emailAddress = currentEmail;
-            researchPollSurveyComponent.emailClickListener = ComponentUtils.createEventHandler(componentContext, 132156931, new Object[]{componentContext});
-            researchPollSurveyComponent.answerClickListener = ComponentUtils.createEventHandler(componentContext, -1511968009, new Object[]{componentContext});
+            researchPollSurveyComponent.nextClickHandler = ComponentUtils.createEventHandler(componentContext, 211622316, new Object[]{componentContext});
+            researchPollSurveyComponent.dismissHandler = ComponentUtils.createEventHandler(componentContext, 618860028, new Object[]{componentContext});
+            researchPollSurveyComponent.email = currentEmail;
+            researchPollSurveyComponent.emailSubmitHandler = ComponentUtils.createEventHandler(componentContext, 132156931, new Object[]{componentContext});
+            researchPollSurveyComponent.answerClickHandler = ComponentUtils.createEventHandler(componentContext, -1511968009, new Object[]{componentContext});
             researchPollSurveyComponent.hasSubmitted = hasSubmitted;
             create.child(researchPollSurveyComponent);
             return create.node;
@@ -233,7 +233,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
         FeedProps feedProps = this.feedUnitProps;
         String answer = this.answerOverride;
         ScopeSnapshot scope = this.injector;
-        PollLogger2 pollLogger = (PollLogger2) ServiceLocator.getInstance(1, 17197, scope);
+        PollLogger pollLogger = (PollLogger) ServiceLocator.getInstance(1, 17197, scope);
         GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getInstance(2, 8315, scope);
         GraphQLResearchPollFeedUnit feedUnit = (GraphQLResearchPollFeedUnit) feedProps.feedUnit;
         GQLTypeModelWTreeShape1S0000000 answerList = feedUnit.getAnswerList();
@@ -252,7 +252,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
         // The automatic answer always uses the first question, even when resuming elsewhere.
         if (!TextUtils.isEmpty(answer) && !answer.equalsIgnoreCase("yes") && !TextUtils.isEmpty(firstQuestionId)
                 && ((ExperimentConfig3) gatekeeperHolder.gatekeeper).isEnabled(288832255697682L)) {
-            GQLTypeModelWTreeShape1S0000000 question = ResearchPollUtils.findQuestion(feedUnit, firstQuestionId);
+            GQLTypeModelWTreeShape1S0000000 question = AnswerSelectionFinder.find(feedUnit, firstQuestionId);
             GQLTypeModelWTreeShape1S0000000 choices = question.getModel(16);
             if (choices != null) {
                 List choiceList = choices.getModelList(116);
@@ -365,7 +365,7 @@ public final class ResearchPollSurveyOpenComponent extends Component {
                 String currentEmail = component.state.currentEmail;
                 FeedProps feedProps = component.feedUnitProps;
                 View.OnClickListener onClickListener = component.clickListener;
-                PollLogger2 pollLogger = (PollLogger2) ServiceLocator.getInstance(1, 17197, this.injector);
+                PollLogger pollLogger = (PollLogger) ServiceLocator.getInstance(1, 17197, this.injector);
                 String pollId = ((GraphQLResearchPollFeedUnit) feedProps.feedUnit).getAnswerList().getString(385);
                 String sponsorId = ((GraphQLResearchPollFeedUnit) feedProps.feedUnit).getSponsorship() != null
                         ? ((GraphQLResearchPollFeedUnit) feedProps.feedUnit).getSponsorship().getString(165) : null;
@@ -391,13 +391,13 @@ public final class ResearchPollSurveyOpenComponent extends Component {
                 FeedProps feedProps = component.feedUnitProps;
                 View.OnClickListener onClickListener = component.clickListener;
                 ScopeSnapshot scope = this.injector;
-                PollLogger2 pollLogger = (PollLogger2) ServiceLocator.getInstance(1, 17197, scope);
+                PollLogger pollLogger = (PollLogger) ServiceLocator.getInstance(1, 17197, scope);
                 GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getInstance(2, 8315, scope);
                 ResearchPollSurveyState surveyState = component.state;
                 String currentQuestionId = surveyState.currentQuestionId;
                 Map answerState = surveyState.answerState;
                 GraphQLResearchPollFeedUnit feedUnit = (GraphQLResearchPollFeedUnit) feedProps.feedUnit;
-                logVoteAndAdvance(componentContext, ResearchPollUtils.findQuestion(feedUnit, currentQuestionId), feedUnit, answerState, pollLogger, view, onClickListener, gatekeeperHolder);
+                logVoteAndAdvance(componentContext, AnswerSelectionFinder.find(feedUnit, currentQuestionId), feedUnit, answerState, pollLogger, view, onClickListener, gatekeeperHolder);
                 return null;
             }
             case 618860028: {
@@ -440,13 +440,13 @@ public final class ResearchPollSurveyOpenComponent extends Component {
                 FeedProps feedProps = component.feedUnitProps;
                 View.OnClickListener onClickListener = component.clickListener;
                 ScopeSnapshot scope = this.injector;
-                PollLogger2 pollLogger = (PollLogger2) ServiceLocator.getInstance(1, 17197, scope);
+                PollLogger pollLogger = (PollLogger) ServiceLocator.getInstance(1, 17197, scope);
                 GatekeeperHolder gatekeeperHolder = (GatekeeperHolder) ServiceLocator.getInstance(2, 8315, scope);
                 ResearchPollSurveyState surveyState = component.state;
                 String currentQuestionId = surveyState.currentQuestionId;
                 Map answerState = surveyState.answerState;
                 GraphQLResearchPollFeedUnit feedUnit = (GraphQLResearchPollFeedUnit) feedProps.feedUnit;
-                GQLTypeModelWTreeShape1S0000000 question = ResearchPollUtils.findQuestion(feedUnit, currentQuestionId);
+                GQLTypeModelWTreeShape1S0000000 question = AnswerSelectionFinder.find(feedUnit, currentQuestionId);
                 GQLTypeModelWTreeShape1S0000000 choices = question.getModel(16);
                 // Look the response up among the choices first, then among the plain options.
                 GQLTypeModelWTreeShape1S0000000 response = null;

@@ -121,13 +121,10 @@ public final class ScrollableTextActionBarComponent extends Component {
             if (scope != null) {
                 ((Component) threadTileComponent).ownerGlobalKey = scope.globalKey;
             }
-            threadTileComponent.resolvedResource = resourceResolver3.resolveResource(2132082714);
-            threadTileComponent.tileViewData = iconModel;
-            threadTileComponent.tileSize = resourceResolver3.dipsToPixels(compact ? 36.0f : 40.0f);
-            threadTileComponent.tileStyle = ThreadTileStyle.GROUP;
-            threadTileComponent.enabled = true;
+            threadTileComponent.inset = resourceResolver3.resolveDimenSize(2132082714);
+            threadTileComponent.iconModel = iconModel;
+            threadTileComponent.size = resourceResolver3.dipsToPixels(compact ? 36.0f : 40.0f);
             CommonProps layoutBuilder = Component.getCommonProps(threadTileComponent);
-            layoutBuilder.transitionEnabled(true);
             layoutBuilder.transitionKey("group_image_key_" + keyCounter.toString(), ((Component) threadTileComponent).ownerGlobalKey);
             if (layoutBuilder.getTransitionKeyType() == null) {
                 Integer defaultKeyType = Transition.defaultKeyType;
@@ -152,13 +149,13 @@ public final class ScrollableTextActionBarComponent extends Component {
         ((LayoutBuilder2) columnBuilder).alignSelf(YogaAlign.A03);
         columnBuilder.applyAlignContent(YogaAlign.A05);
         ((LayoutBuilder2) columnBuilder).marginDip(YogaEdge.HORIZONTAL, 12.0f);
-        ColumnBuilder listBuilder = Column2.create(componentContext);
+        RecyclerCollectionBuilder listBuilder = RecyclerCollection.create(componentContext);
         listBuilder.recyclerConfiguration(DEFAULT_BUTTON_STYLE);
-        listBuilder.eventsController(recyclerScrollController);
-        Column2 column2 = listBuilder.component;
+        listBuilder.scrollController(recyclerScrollController);
+        RecyclerCollection column2 = listBuilder.recycler;
         column2.disablePullToRefresh = true;
         column2.leftPadding = ((LayoutBuilder2) listBuilder).resourceResolver.dipsToPixels(12.0f);
-        listBuilder.clipToPadding(true);
+        listBuilder.setIsClipped(true);
         // A ready-made section takes precedence. Otherwise one is built from the title list, and
         // taps on its items go to textEventHandler.
         if (section == null) {

@@ -36,7 +36,7 @@ public final class SearchableEventListComponent extends Component {
                 EventListNavigator eventListNavigator = ((SearchableEventListComponent) (Object) owner).navigator;
                 Intent intent = new Intent();
                 IntentExtras.putModelExtra(intent, "EVENT_DATA_EXTRA", gSTModelShape1S0000000);
-                eventListNavigator.binder.host.finishWithResult(new NavigationResult(intent, true));
+                eventListNavigator.binder.stateHolder.postEvent(new NavigationResult(intent, true));
                 return null;
             }
             // Builds the list for one query. The query becomes sectionId and so part of the list

@@ -72,7 +72,7 @@ public final class SearchableEventListSectionComponent extends Section {
                 if (gSTModelShape1S00000003 != null) {
                     GSTModelShape1S0000000 eventModel = gSTModelShape1S00000003.A8R(901);
                     if (eventModel != null) {
-                        SearchableEventListRowComponentBuilder newBuilder = RowRenderInfo.create();
+                        ComponentBuilder7 newBuilder = BuiltComponentHolder.newBuilder();
                         SearchableEventListRowComponent searchableEventListRowComponent = new SearchableEventListRowComponent();
                         Component component = sectionContext.componentScope;
                         if (component != null) {

@@ -19,6 +19,8 @@ public final class ShapeBackgroundBuilder {
     // Per-corner radii (dips: top-left, top-right, bottom-right, bottom-left); when set they replace cornerRadius.
     public int[] corners;
     public ColorMode colorMode;
+    /** A fill colour that replaces the colour mode's; null keeps the mode's. */
+    public Integer color;
 
     public ShapeBackgroundBuilder(ShapeType shape, ColorMode colorMode) {
         this.shape = shape;
@@ -48,6 +50,9 @@ public final class ShapeBackgroundBuilder {
             default:
                 fill = ColorResolver2.resolve(context, ColorToken.SECONDARY_BUTTON_BACKGROUND_FIX_ME);
                 break;
+        }
+        if (color != null) {
+            fill = color;
         }
         StateListDrawable states = new StateListDrawable();
         states.addState(new int[]{android.R.attr.state_pressed}, shapeOf(context, darker(fill)));

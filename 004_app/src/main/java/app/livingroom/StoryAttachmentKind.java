@@ -1,10 +1,12 @@
 package app.livingroom;
 
 /**
- * Separates a call-to-action button from any other story attachment.
+ * Separates a call-to-action button from any other story attachment; ACTION_LINK is a story's
+ * action link opened from outside the attachment, such as an ad break's context card.
  */
 public enum StoryAttachmentKind {
     CTA_BUTTON,
     ATTACHMENT,
-    PRIMARY
+    PRIMARY,
+    ACTION_LINK
 }

@@ -134,16 +134,16 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
           GQLTypeModelWTreeShape1S0000000 timestampModel = timedStory.getTimestampModel();
           // Seconds are converted to milliseconds for the formatter, for example 1,700,000,000 s
           // becomes 1,700,000,000,000 ms. The 1000L keeps the product in long arithmetic.
-          long time = timestampModel != null ? timestampModel.getTimeSeconds(58) * 1000L : timedStory.getCreationTime() * 1000L;
-          TimeFormatStyle style = TimeFormatStyle.FUZZY_RELATIVE_PAST_STYLE;
-          NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder2, spannableStringBuilder2, ((TimeFormatter) InjectorLookup.getInstance(11, 9086, newsfeedStoryHeaderBuilder2.injectionContext)).format(style, time));
+          long time = timestampModel != null ? timestampModel.getLong(58) * 1000L : timedStory.getCreationTime() * 1000L;
+          DateFormatStyle style = DateFormatStyle.FUZZY_RELATIVE_PAST_STYLE;
+          NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder2, spannableStringBuilder2, ((TimeFormatter) InjectorLookup.getInstance(11, 9086, newsfeedStoryHeaderBuilder2.injector)).format(style, time));
           GraphQLStory countedStory = (GraphQLStory) feedProps.mProps;
           if (countedStory != null) {
             int count = StoryUtil.getCount(countedStory);
             // Only a positive count is appended. The count picks the plural form of the quantity
             // string.
             if (count > 0) {
-              String formatCount = ((CountFormatter) InjectorLookup.getInstance(10, 33603, newsfeedStoryHeaderBuilder2.injectionContext)).formatCount(count);
+              String formatCount = ((CountFormatter) InjectorLookup.getInstance(10, 33603, newsfeedStoryHeaderBuilder2.injector)).formatCount(count);
               NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder2, spannableStringBuilder2, newsfeedStoryHeaderBuilder2.context.getResources().getQuantityString(2131689738, count, formatCount));
             }
           }
@@ -197,21 +197,21 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
       // A page location takes precedence over the plain place. getPlaceInfo() is dereferenced
       // without a null check once hasPageLocation returns true.
       if (StoryPlaceHelper.hasPageLocation(graphQLStory6)) {
-        GraphQLPage page = graphQLStory6.getPlaceInfo().getPage();
+        GraphQLPage page = graphQLStory6.getPlace().getPage();
         if (page != null) {
           NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, page.getName());
         }
       } else {
         GraphQLPlace place = graphQLStory6.getPlace();
         if (place != null) {
-          NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, place.getName());
+          NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, place.AHX());
         }
       }
     }
     ManagedProvider textSupplier;
     if (FeedItemUtils.isAttachmentVariant(feedProps)) {
       NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, NewsfeedStoryHeaderBuilder.getStoryLabel(newsfeedStoryHeaderBuilder3, StoryUtil.getPrimaryAttachment(feedProps), graphQLStory6));
-      if (((GatekeeperStore) InjectorLookup.getInstance(5, 49377, newsfeedStoryHeaderBuilder3.injectionContext)).get(564, false) && ((BaseModelWithTree) graphQLStory6).getBoolean(-1748081561, 169)) {
+      if (((GatekeeperStore) InjectorLookup.getInstance(5, 49377, newsfeedStoryHeaderBuilder3.injector)).get(564, false) && ((BaseModelWithTree) graphQLStory6).getBoolean(-1748081561, 169)) {
         textSupplier = newsfeedStoryHeaderBuilder3.subtitleText;
         NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, (CharSequence) textSupplier.get());
       }
@@ -219,7 +219,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
       textSupplier = newsfeedStoryHeaderBuilder3.titleText;
       NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, (CharSequence) textSupplier.get());
     }
-    if (!((MobileConfig) InjectorLookup.getInstance(0, 41425, ((GatekeeperStore) InjectorLookup.getInstance(2, 49229, newsfeedStoryHeaderBuilder3.injectionContext)).injectionContext)).getBooleanWithOptions(289493680989462L, ConfigDefaults.DEFAULT)) {
+    if (!((MobileConfig) InjectorLookup.getInstance(0, 41425, newsfeedStoryHeaderBuilder3.injector)).getBooleanWithOptions(289493680989462L, ConfigDefaults.DEFAULT)) {
       NewsfeedStoryHeaderBuilder.appendEntities(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, graphQLStory6);
     }
     NewsfeedStoryHeaderBuilder.appendGroupTag(newsfeedStoryHeaderBuilder3, spannableStringBuilder4, graphQLStory6);
@@ -237,11 +237,11 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
     if (graphQLStory4.getHeadline() != null) {
       NewsfeedStoryHeaderBuilder headlineBuilder = (NewsfeedStoryHeaderBuilder) InjectorLookup.getInstance(9, 9607, $ul_mInjector);
       GraphQLStory headlineStory = (GraphQLStory) feedProps.mProps;
-      spannableStringBuilder5 = headlineBuilder.buildHeadlineText(headlineStory.getHeadline(), textPaint, width);
+      spannableStringBuilder5 = toSpannableBuilder(headlineBuilder.buildEllipsizedText(headlineStory.getHeadline(), textPaint, width));
       if (spannableStringBuilder5 != null) {
         NewsfeedStoryHeaderBuilder.appendPrivacySeparator(headlineBuilder, headlineStory, spannableStringBuilder5);
       }
-    } else if (StringUtil.isNullOrEmpty(spannableStringBuilder3) && ((StoryTitleFormatter) InjectorLookup.getInstance(17, 9559, $ul_mInjector)).isTitleEligible(attachment)
+    } else if (StringUtil.isNullOrEmpty(spannableStringBuilder3) && ((StoryTitleFormatter) InjectorLookup.getInstance(17, 9559, $ul_mInjector)).isEligible(attachment)
         && StoryUtil.hasShareAction((GraphQLStory) feedProps.mProps, (GatekeeperStore) InjectorLookup.getInstance(13, 49377, $ul_mInjector))) {
       // An empty builder here is not the same as null. appendProfilePicIcon returns null for null,
       // which gives TextSpanResult.EMPTY. For "" it can still add the privacy icon, because
@@ -272,7 +272,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
         String storyLabel = NewsfeedStoryHeaderBuilder.getStoryLabel(newsfeedStoryHeaderBuilder5, StoryUtil.getPrimaryAttachment(feedProps), graphQLStory7);
         if (storyLabel != null) {
           NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder5, spannableStringBuilder6, storyLabel);
-          if (((GatekeeperStore) InjectorLookup.getInstance(5, 49377, newsfeedStoryHeaderBuilder5.injectionContext)).get(564, false)
+          if (((GatekeeperStore) InjectorLookup.getInstance(5, 49377, newsfeedStoryHeaderBuilder5.injector)).get(564, false)
               && ((BaseModelWithTree) graphQLStory7).getBoolean(-1748081561, 169)) {
             shortTextSupplier = newsfeedStoryHeaderBuilder5.subtitleText;
             NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder5, spannableStringBuilder6, (CharSequence) shortTextSupplier.get());
@@ -282,17 +282,17 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
         shortTextSupplier = newsfeedStoryHeaderBuilder5.titleText;
         NewsfeedStoryHeaderBuilder.appendText(newsfeedStoryHeaderBuilder5, spannableStringBuilder6, (CharSequence) shortTextSupplier.get());
       }
-      if (!((MobileConfig) InjectorLookup.getInstance(0, 41425, ((GatekeeperStore) InjectorLookup.getInstance(2, 49229, newsfeedStoryHeaderBuilder5.injectionContext)).injectionContext)).getBooleanWithOptions(289493681054999L, ConfigDefaults.DEFAULT)) {
+      if (!((MobileConfig) InjectorLookup.getInstance(0, 41425, newsfeedStoryHeaderBuilder5.injector)).getBooleanWithOptions(289493681054999L, ConfigDefaults.DEFAULT)) {
         NewsfeedStoryHeaderBuilder.appendEntities(newsfeedStoryHeaderBuilder5, spannableStringBuilder6, graphQLStory7);
       }
-      if (((MobileConfig) InjectorLookup.getInstance(7, 41425, ((TextLinkExperiments) InjectorLookup.getInstance(1, 9621, newsfeedStoryHeaderBuilder5.injectionContext)).injectionContext)).getBoolean(282312495400234L)) {
+      if (((MobileConfig) InjectorLookup.getInstance(7, 41425, newsfeedStoryHeaderBuilder5.injector)).getBoolean(282312495400234L)) {
         NewsfeedStoryHeaderBuilder.applyTextLink(newsfeedStoryHeaderBuilder5, feedProps, linkType, spannableStringBuilder6);
       }
       NewsfeedStoryHeaderBuilder.appendGroupTag(newsfeedStoryHeaderBuilder5, spannableStringBuilder6, graphQLStory7);
       NewsfeedStoryHeaderBuilder.appendPrivacySeparator(newsfeedStoryHeaderBuilder5, graphQLStory7, spannableStringBuilder6);
       GraphQLStoryAttachment attachment2 = StoryAttachmentFinder.getAttachment((GraphQLStory) feedProps.mProps);
       SpannableStringBuilder appendProfilePicIcon2 = appendProfilePicIcon(context,
-          StringUtil.isNullOrEmpty(spannableStringBuilder6) && ((StoryTitleFormatter) InjectorLookup.getInstance(17, 9559, $ul_mInjector)).isTitleEligible(attachment2)
+          StringUtil.isNullOrEmpty(spannableStringBuilder6) && ((StoryTitleFormatter) InjectorLookup.getInstance(17, 9559, $ul_mInjector)).isEligible(attachment2)
               && StoryUtil.hasShareAction((GraphQLStory) feedProps.mProps, (GatekeeperStore) InjectorLookup.getInstance(13, 49377, $ul_mInjector)) ? new SpannableStringBuilder("")
               : toSpannableBuilder(spannableStringBuilder6), feedProps, iconColor, useBundledIcon);
       // The shorter text is returned without being measured again, so it may still be wider than
@@ -309,7 +309,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
    */
   public static final StoryAvatarTextBuilder getInstance(InjectorLike injector) {
     synchronized (StoryAvatarTextBuilder.class) {
-      ContextScopedInjection scope = instanceScope = ContextScopedInjection.obtain(instanceScope, injector);
+      ContextScopedInjection scope = instanceScope = ContextScopedInjection.obtain(instanceScope);
       ContextScopedInjection currentScope;
       StoryAvatarTextBuilder storyAvatarTextBuilder;
       try {
@@ -381,15 +381,15 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
           // A color of 0 means the caller chose no tint. The theme's tertiary text color is used,
           // with the semantic color as fallback when the theme has none.
           tintColor = color == 0
-              ? ContextThemeHelper.getThemeColor(context, android.R.attr.textColorTertiary,
-              ColorResolver.getColor(context, SemanticColor.TERTIARY_TEXT_FIX_ME)) : color;
+              ? ContextThemeHelper.resolveColor(context, android.R.attr.textColorTertiary,
+              ColorResolver.getColor(context, ColorToken.TERTIARY_TEXT_FIX_ME)) : color;
           drawable = ((DrawableResolver) InjectorLookup.getInstance(12, 33698, $ul_mInjector)).resolve(iconResId, tintColor);
         }
       } else {
         iconResId = ((IconResourceMap) InjectorLookup.getInstance(8, 17438, $ul_mInjector)).getIconResId(avatarTitle2);
         tintColor = color == 0
-            ? ContextThemeHelper.getThemeColor(context, android.R.attr.textColorTertiary,
-            ColorResolver.getColor(context, SemanticColor.TERTIARY_TEXT_FIX_ME)) : color;
+            ? ContextThemeHelper.resolveColor(context, android.R.attr.textColorTertiary,
+            ColorResolver.getColor(context, ColorToken.TERTIARY_TEXT_FIX_ME)) : color;
         drawable = ((DrawableResolver) InjectorLookup.getInstance(12, 33698, $ul_mInjector)).resolve(iconResId, tintColor);
       }
     }
@@ -405,8 +405,8 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
       // just appended and never grows over text added after it.
       appendedText.setSpan(drawableReplacementSpan, startIndex, appendedText.length(), 17);
     }
-    if (StoryEntitySpanner.hasEntities(graphQLStory)) {
-      ((StoryEntitySpanner) InjectorLookup.getInstance(1, 9515, $ul_mInjector)).applyEntitiesToSpannable(graphQLStory, appendedText);
+    if (StoryEntitySpanner.hasEntityRanges(graphQLStory)) {
+      ((StoryEntitySpanner) InjectorLookup.getInstance(1, 9515, $ul_mInjector)).applyHighlightsToSpannable(graphQLStory, appendedText);
       return appendedText;
     }
     return appendedText;
@@ -420,7 +420,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
   private String getAvatarTitle(GraphQLStory graphQLStory, CharSequence characterSequence) {
     GraphQLStoryAttachment attachment = StoryAttachmentFinder.getAttachment(graphQLStory);
     if (((characterSequence == null || characterSequence.length() <= 0) && graphQLStory.getPrivacyScope() != null
-        && ((StoryTitleFormatter) InjectorLookup.getInstance(17, 9559, $ul_mInjector)).isTitleEligible(attachment)
+        && ((StoryTitleFormatter) InjectorLookup.getInstance(17, 9559, $ul_mInjector)).isEligible(attachment)
         && StoryUtil.hasShareAction(graphQLStory, (GatekeeperStore) InjectorLookup.getInstance(13, 49377, $ul_mInjector)))
         || (graphQLStory.getPrivacyScope() != null && characterSequence != null && characterSequence.length() > 0)) {
       return graphQLStory.getPrivacyScope().getIconUri();
@@ -460,7 +460,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
           launchContext = view.getContext();
         }
         ImmutableMap map = null;
-        JsonArrayResult jsonArrayResult = new JsonArrayResult(FeedItemUtils.getFeedItems(feedProps), TrackingNodeHelper.getTrackingNode(feedProps));
+        JsonArrayResult jsonArrayResult = new JsonArrayResult(FeedItemUtils.isSponsored(feedProps), ArrayNodeFactory.create(feedProps));
         ArrayNode arrayNode = jsonArrayResult.items;
         // This path starts an asynchronous streamer hub query and returns early. It skips the
         // tracking, analytics and launches below. It requires both config flags, a username and an
@@ -483,11 +483,11 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
               GQSQStringShape0S0000000_0 query = new GQSQStringShape0S0000000_0(375);
               ((GraphQlQueryString) query).putStringArgument("streamer_id", username);
               ((GraphQlQueryString) query).putStringArgument("external_entrypoint", "AVATAR_NEWSFEED");
-              query.putInputArgument(((QueryContextProvider) InjectorLookup.getInstance(3, 26097, streamerHubIntentFetcher.injectionContext)).getContext(), 8);
+              query.putInputArgument(((NtContextProvider) InjectorLookup.getInstance(3, 26097, streamerHubIntentFetcher.injector)).getContext(), 8);
               GraphQLRequest request = GraphQLRequest.of(query);
-              FutureCallbacks.addCallback(((GraphServiceClient) InjectorLookup.getInstance(0, 27315, streamerHubIntentFetcher.injectionContext)).query(request),
+              FutureCallbacks.addCallback(((GraphServiceClient) InjectorLookup.getInstance(0, 27315, streamerHubIntentFetcher.injector)).query(request),
                   new StreamerHubIntentCallback(streamerHubIntentFetcher, context, bundle),
-                  (Executor) InjectorLookup.getInstance(1, 33943, streamerHubIntentFetcher.injectionContext));
+                  (Executor) InjectorLookup.getInstance(1, 33943, streamerHubIntentFetcher.injector));
               return;
             }
           }
@@ -514,7 +514,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
               viewNode = ViewLoggingHelper.getViewNode(analyticsEvent, view);
             }
             if (analyticsEvent != null) {
-              if (ImpressionLogger.isLoggingEnabled(logContext)) {
+              if (ImpressionLogger2.isLoggable(logContext)) {
                 logContext.putString("debug", "reportProfilePicAnalytics");
                 logContext.putNode("original_tracking", arrayNode);
                 logContext.putString("module", "native_newsfeed");
@@ -522,7 +522,7 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
                 if (viewNode != null && viewNode.size() > 0) {
                   logContext.putNode("tn", viewNode);
                 }
-                ((ImpressionLogger) InjectorLookup.getInstance(3, 33268, $ul_mInjector)).logImpression(logContext, analyticsEvent, profileUrl);
+                ((ImpressionLogger2) InjectorLookup.getInstance(3, 33268, $ul_mInjector)).logImpression(logContext, analyticsEvent, profileUrl);
               } else {
                 ((AnalyticsLogger) InjectorLookup.getInstance(2, 33633, $ul_mInjector)).log(analyticsEvent);
               }
@@ -552,10 +552,10 @@ public final class StoryAvatarTextBuilder implements StoryTextProvider {
         // A blank source goes through the feed intent with an immutable copy of the tracking map,
         // or null when there is none.
         if (StringUtils.isBlank(shareLaunchParams.sourceName)) {
-          ShareLaunchCallback callback = shareLaunchParams.callback;
+          ShareCallback callback = shareLaunchParams.callback;
           Bundle bundle = shareLaunchParams.extras;
           ImmutableMap mapImmutable = trackingMap != null ? ImmutableMap.copyOf(trackingMap) : map;
-          ((IFeedIntentBuilder) InjectorLookup.getInstance(5, 9905, $ul_mInjector)).launchFeedIntent(launchContext, new FeedLaunchCallback(profileUrl, bundle, mapImmutable, callback, logContext));
+          new FeedLaunchCallback(profileUrl, bundle, mapImmutable, callback, logContext).launch(launchContext, (IFeedIntentBuilder) InjectorLookup.getInstance(5, 9905, $ul_mInjector));
           return;
         }
         Bundle bundle2 = shareLaunchParams.extras;

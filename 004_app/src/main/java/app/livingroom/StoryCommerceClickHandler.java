@@ -109,7 +109,7 @@ public final class StoryCommerceClickHandler {
                 // the viewer type is read here but not used
                 environment.getInfo().getViewerType();
             }
-            profileNavigator.navigate(shareUrl, username);
+            profileNavigator.openProfile(shareUrl, username, null, null);
             return;
         }
         // Logged only when the story is eligible and no URL was found. The click still falls

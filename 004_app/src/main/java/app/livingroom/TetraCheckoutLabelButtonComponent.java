@@ -26,21 +26,14 @@ public final class TetraCheckoutLabelButtonComponent extends Component {
   public final Component onCreateLayout(ComponentContext context) {
     String label = this.label;
     FlexBoxBuilder container = ContainerFactory.create(context);
-    TetraButtonBuilder button = TetraButton.create(context);
+    ButtonComponentBuilder button = ButtonComponent.create(context);
     button.text(label);
     button.size(ButtonSize.LARGE);
-    ButtonStyle style = ButtonStyleFactory.create(ButtonEmphasis.DEFAULT, context,
-        ThemeColors.getColorScheme(context.androidContext));
-    // When the factory returns null, the builder keeps its current style.
-    if (style != null) {
-      button.style = style;
-    }
-    // This runs after the assignment, so it applies whichever style is set at this point.
-    button.applyStyle();
+    button.buttonStyle(ButtonEmphasis.DEFAULT);
     // This id must match the case in dispatchOnEvent.
     button.clickHandler(ComponentUtils.newEventHandler(context, -1321154314, new Object[]{context}));
     button.widthMode(ButtonStyleMode.CONSTRAINED);
-    container.child(button.withCallerContext(callerContext));
+    container.child(button.build(callerContext));
     ((ComponentBuilder) container).paddingDip(YogaEdge.VERTICAL, 16.0F);
     return container.node;
   }

@@ -8,6 +8,8 @@ public abstract class TextStyleHolder {
     public final int styleType;
     public Spacing top = Spacing.UNSET;
     public Spacing bottom = Spacing.UNSET;
+    /** The block style that StyleUtils.applyStyle builds for the item. */
+    public TextStyle2 style;
 
     public TextStyleHolder(int styleType) {
         this.styleType = styleType;

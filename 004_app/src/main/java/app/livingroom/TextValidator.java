@@ -1,7 +1,7 @@
 package app.livingroom;
 
 /** Whether a post's text may take a rich text style: short text on a few lines, or none yet. */
-public final class TextValidator {
+public class TextValidator {
     public static final int MAX_LENGTH = 130;
     public static final int MAX_LINES = 7;
 

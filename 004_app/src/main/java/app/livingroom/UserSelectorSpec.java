@@ -19,8 +19,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * The people a user selector offers for a query: the given users whose name holds the query, then
- * those colorScheme finds for it. While isEnabled, a tap on a person sends the User to
- * clickHandler. With nobody to show, emptyView is shown.
+ * those colorScheme finds for it. While isEnabled, a tap on a person picks or unpicks that User
+ * and sends a FunFactEvent to clickHandler. With nobody to show, emptyView is shown.
  */
 public final class UserSelectorSpec extends Component {
     /** The selector's only layout: one row a person. */
@@ -35,6 +35,8 @@ public final class UserSelectorSpec extends Component {
     public ImmutableList users;
     public Component emptyView;
     public EventHandler clickHandler;
+    /** The people picked so far. */
+    private final java.util.Set<Object> picked = new java.util.HashSet<>();
 
     public UserSelectorSpec() {
         super("UserSelectorSpec");
@@ -118,8 +120,13 @@ public final class UserSelectorSpec extends Component {
 
     @Override
     public Object dispatchOnEvent(EventHandler eventHandler, Object event) {
+        Object user = eventHandler.params[0];
+        boolean selected = this.picked.add(user);
+        if (!selected) {
+            this.picked.remove(user);
+        }
         if (this.clickHandler != null) {
-            this.clickHandler.dispatchEvent(eventHandler.params[0]);
+            this.clickHandler.dispatchEvent(new FunFactEvent(user, selected));
         }
         return null;
     }

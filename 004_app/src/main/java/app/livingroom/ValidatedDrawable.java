@@ -15,4 +15,9 @@ public final class ValidatedDrawable {
     public Drawable getDrawable() {
         return this.drawable;
     }
+
+    /** Whether there is an icon to draw. */
+    public boolean isValid() {
+        return this.drawable != null;
+    }
 }

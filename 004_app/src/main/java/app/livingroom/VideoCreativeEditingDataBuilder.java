@@ -2,6 +2,7 @@ package app.livingroom;
 
 import com.google.common.collect.ImmutableList;
 
+import com.facebook.ipc.inspiration.model.zoomcrop.InspirationZoomCropParams;
 import com.facebook.photos.creativeediting.model.MusicTrackParams;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 import com.facebook.video.creativeediting.model.VideoCreativeEditingData;
@@ -23,6 +24,12 @@ public final class VideoCreativeEditingDataBuilder {
     public String sourceTag;
     public boolean isMirrored;
     public ImmutableList keyframes = ImmutableList.of();
+    public boolean isFlippedHorizontally;
+    public ImmutableList persistedRenderers = ImmutableList.of();
+    public float volume = 1.0f;
+    public InspirationZoomCropParams zoomCropParams;
+    public int gradientTopColor;
+    public int gradientBottomColor;
 
     public VideoCreativeEditingDataBuilder() {
     }
@@ -41,6 +48,12 @@ public final class VideoCreativeEditingDataBuilder {
         this.sourceTag = data.sourceTag;
         this.isMirrored = data.isMirrored;
         this.keyframes = data.A0B;
+        this.isFlippedHorizontally = data.A0I;
+        this.persistedRenderers = data.A0C;
+        this.volume = data.A00;
+        this.zoomCropParams = data.A04;
+        this.gradientTopColor = data.A03;
+        this.gradientBottomColor = data.A02;
     }
 
     public VideoCreativeEditingData build() {

@@ -8,6 +8,7 @@ import android.view.View;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
@@ -24,7 +25,7 @@ import com.facebook.litho.ErrorEvent;
  * Header block: a row with the profile picture, a title and subtitle column and an optional
  * trailing component. An optional badge and footer text follow below the row.
  */
-public final class VideoHeaderTopInfoComponent extends Component {
+public final class VideoHeaderTopInfoComponent extends Component implements CallbackHandler {
     @Comparable(type = 13)
     public GraphQLActor actor;
     @Comparable(type = 13)
@@ -75,7 +76,6 @@ public final class VideoHeaderTopInfoComponent extends Component {
         return videoHeaderTopInfoComponent;
     }
 
-    @Override
     public final void onUnmount(KeyedCache keyedCache) {
     }
 
@@ -104,13 +104,13 @@ public final class VideoHeaderTopInfoComponent extends Component {
     }
 
     @Override
-    public final Object handleFollowEvent(InvocationKey invocationKey, Object obj, Object[] objArr) {
+    public final Object handle(InvocationKey invocationKey, Object obj, Object[] objArr) {
         // For this invocation kind the VideoHeaderPersistentFollow handler is looked up in the
         // scope and sent an empty FollowEvent. If no handler is found, nothing happens.
         if (443209607 == invocationKey.kind) {
-            InvocationKey followHandler = ComponentUtils.findHandler(((VideoHeaderTopInfoComponent) invocationKey.handler).scope, -718870244, "VideoHeaderPersistentFollow");
+            InvocationKey followHandler = ComponentUtils.getInvocationKey(((VideoHeaderTopInfoComponent) (Object) invocationKey.handler).scopedContext, -718870244, "VideoHeaderPersistentFollow");
             if (followHandler != null) {
-                followHandler.dispatch(new FollowEvent(), new Object[0]);
+                followHandler.invoke(new FollowEvent(), new Object[0]);
             }
         }
         return null;
@@ -130,9 +130,8 @@ public final class VideoHeaderTopInfoComponent extends Component {
         Component component2 = this.badgeComponent;
         Component component3 = this.trailingComponent;
         ConfigHolder2 liveScribeSettings = (ConfigHolder2) ServiceLocator.getService(0, 33166, this.serviceLocator);
-        ColorResolver2 create = ColorResolver2.create(componentContext.context);
-        int resolveColor = create.resolveColor(ColorToken.PRIMARY_TEXT);
-        int resolveColor2 = create.resolveColor(ColorToken.SECONDARY_TEXT);
+        int resolveColor = ColorResolver2.resolveColor(componentContext.context, ColorToken.PRIMARY_TEXT);
+        int resolveColor2 = ColorResolver2.resolveColor(componentContext.context, ColorToken.SECONDARY_TEXT);
         FlexBoxBuilder create2 = ContainerFactory.create(componentContext);
         create2.paddingRes(YogaEdge.HORIZONTAL, 2132082696);
         // Compact spacing gives 10dp top and bottom padding. Otherwise it is 16dp top and 14dp
@@ -154,7 +153,7 @@ public final class VideoHeaderTopInfoComponent extends Component {
         videoHeaderProfilePictureComponent.preferStoryImage = false;
         // primaryTextStyle is used as the picture's click handler. secondaryTextStyle is used for
         // the text column.
-        Component.builder(videoHeaderProfilePictureComponent).clickListener(eventHandler);
+        Component.builderFor(videoHeaderProfilePictureComponent).clickHandler(eventHandler);
         // Button style needs the theme flag off and at least one of the two gates on.
         videoHeaderProfilePictureComponent.isButtonStyle = !VideoHeaderFlags.isThemeFlagEnabled(componentContext.context)
                 && (((Gatekeeper) liveScribeSettings.config).isEnabled(284099215822267L) || ((Gatekeeper) liveScribeSettings.config).isEnabled(284099215887804L));
@@ -166,9 +165,9 @@ public final class VideoHeaderTopInfoComponent extends Component {
         FlexLayoutBuilder create5 = RowFactory.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0300000 componentBuilderCBuilder = null;
         if (graphQLStory != null) {
-            GQLTypeModelWTreeShape1S0000000 findShareModel = StoryUtil.findShareModel(graphQLStory);
-            if (findShareModel != null) {
-                findShareModel.AJK(892);
+            BaseModelWithTree findShareModel = StoryUtil.findShareTree(graphQLStory);
+            if (findShareModel instanceof GQLTypeModelWTreeShape1S0000000) {
+                ((GQLTypeModelWTreeShape1S0000000) findShareModel).AJK(892);
             }
         }
         if (charSequence == null) {
@@ -192,7 +191,7 @@ public final class VideoHeaderTopInfoComponent extends Component {
         }
         create5.attachChildBuilder(componentBuilderCBuilder);
         ((Gatekeeper) liveScribeSettings.config).isEnabled(284099217395149L);
-        create4.attachChild(create5.mNode);
+        create4.attachChild(create5.node);
         FlexLayoutBuilder create7 = RowFactory.create(componentContext);
         create7.attachChild(component);
         ComponentBuilderCBuilderShape0_0S0300000 create8;
@@ -215,7 +214,7 @@ public final class VideoHeaderTopInfoComponent extends Component {
         }
         create7.attachChildBuilder(create8);
         create4.attachChildBuilder(create7);
-        create3.attachChild(create4.mNode);
+        create3.attachChild(create4.node);
         FlexLayoutBuilder trailingRow;
         // The trailing row exists only when a trailing component is given. It grows to take the
         // row's remaining width.
@@ -230,14 +229,14 @@ public final class VideoHeaderTopInfoComponent extends Component {
         }
         create3.attachChildBuilder(trailingRow);
         create2.attachChildBuilder(create3);
-        CtaChild ctaChild;
+        Component ctaChild;
         // The badge sits below the row, with a 6dp top margin in compact spacing and 10dp
         // otherwise.
         if (component2 == null) {
             ctaChild = null;
         } else {
-            CtaChildBuilder create9 = CtaChild.create(componentContext);
-            create9.addChild(component2);
+            ColumnBuilder create9 = Column2.create(componentContext);
+            create9.child(component2);
             create9.marginDip(YogaEdge.TOP, liveScribeSettings.useCompactSpacing() ? 6.0f : 10.0f);
             ctaChild = create9.build();
         }
@@ -256,7 +255,7 @@ public final class VideoHeaderTopInfoComponent extends Component {
             // The margin is given in dp and turned into pixels. For example, 14dp at density 2
             // gives 28px.
             int marginPx = resourceResolver.toPx(liveScribeSettings.useCompactSpacing() ? 10.0f : 14.0f);
-            Component.builder(videoHeaderContentTextComponent).marginPx(yogaEdge, marginPx);
+            Component.builderFor(videoHeaderContentTextComponent).marginPx(yogaEdge, marginPx);
             videoHeaderContentTextComponent.contentModel = null;
             videoHeaderContentTextComponent.contentText = charSequence3;
             // The footer text is clickable only when clickListener is set. Its handler id routes
@@ -264,6 +263,6 @@ public final class VideoHeaderTopInfoComponent extends Component {
             videoHeaderContentTextComponent.textStyle = onClickListener != null ? ComponentUtils.newEventHandler(componentContext, -348224609, new Object[]{componentContext}) : null;
         }
         create2.attachChild(videoHeaderContentTextComponent);
-        return create2.mNode;
+        return create2.node;
     }
 }

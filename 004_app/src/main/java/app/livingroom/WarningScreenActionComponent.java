@@ -64,13 +64,13 @@ public final class WarningScreenActionComponent extends Component {
       WarningInfo warning,
       ObjectionableContentStore store,
       boolean showingAppealForm) {
-    ComponentBuilderFactory feedbackButton = null;
+    Component feedbackButton = null;
     if (!showingAppealForm) {
-      String contentId = warning.contentId;
-      GQLTypeModelWTreeShape1S0000000 media = warning.media;
-      if (!store.hasObjectionableMedia(contentId, media == null ? 0L : media.AHR(62))
+      String contentId = warning.feedbackId;
+      GQLTypeModelWTreeShape1S0000000 media = warning.warningModel;
+      if (!store.isAppealStillValid(contentId, media == null ? 0L : media.getLong(62))
           && GraphQLObjectionableContentCategory.GRAPHIC.equals(warning.getCategory())) {
-        GQLTypeModelWTreeShape1S0000000 details = warning.getDetails();
+        GQLTypeModelWTreeShape1S0000000 details = warning.getWarningModel();
         String closeText = details == null ? null : FeedbackStrings.trimToNull(details.AJK(726));
 
         if (closeText != null) {
@@ -96,17 +96,17 @@ public final class WarningScreenActionComponent extends Component {
    * ends as null after trimming.
    */
   private static String getPrimaryUrl(WarningInfo warning) {
-    if (warning != null && warning.getDetails() != null
-        && !StringUtil.isNullOrEmpty(warning.getDetails().AJK(304))) {
-      return FeedbackStrings.trimToNull(warning.getDetails().AJK(304));
+    if (warning != null && warning.getWarningModel() != null
+        && !StringUtil.isNullOrEmpty(warning.getWarningModel().AJK(304))) {
+      return FeedbackStrings.trimToNull(warning.getWarningModel().AJK(304));
     }
     return null;
   }
 
   private static String getLearnMoreUrl(WarningInfo warning) {
-    if (warning != null && warning.getDetails() != null
-        && !StringUtil.isNullOrEmpty(warning.getDetails().AJK(461))) {
-      return FeedbackStrings.trimToNull(warning.getDetails().AJK(461));
+    if (warning != null && warning.getWarningModel() != null
+        && !StringUtil.isNullOrEmpty(warning.getWarningModel().AJK(461))) {
+      return FeedbackStrings.trimToNull(warning.getWarningModel().AJK(461));
     }
     return null;
   }
@@ -120,37 +120,35 @@ public final class WarningScreenActionComponent extends Component {
 
     // Everything below branches on this flag, and the 127109677 tap handler flips what hasAppealed
     // returns for this content id.
-    boolean showingCoverForm = !store.hasAppealed(warning.contentId);
+    boolean showingCoverForm = !store.hasAppealed(warning.feedbackId);
     SpannableString title = null;
     if (showingCoverForm) {
       title = FeedbackFormViews.createTitleText(c.androidContext, warning);
     } else {
       Context context = c.androidContext;
-      ObjectionableContentStore formStore = (ObjectionableContentStore) feedbackFormManager.storeProvider.get();
-      String contentId = warning.contentId;
-      GQLTypeModelWTreeShape1S0000000 media = warning.media;
+      ObjectionableContentStore formStore = (ObjectionableContentStore) feedbackFormManager.appealStoreLazy.get();
+      String contentId = warning.feedbackId;
+      GQLTypeModelWTreeShape1S0000000 media = warning.warningModel;
       String mediaTitle = null;
       // The media title is preferred only for flagged media; otherwise the generic title text is
       // used, and with neither the title bar is dropped.
-      if (formStore.hasObjectionableMedia(contentId, media == null ? 0L : media.AHR(62))) {
-        GQLTypeModelWTreeShape1S0000000 details = warning.getDetails();
+      if (formStore.isAppealStillValid(contentId, media == null ? 0L : media.getLong(62))) {
+        GQLTypeModelWTreeShape1S0000000 details = warning.getWarningModel();
         mediaTitle = details == null ? null : FeedbackStrings.trimToNull(details.AJK(319));
       }
 
       if (mediaTitle != null) {
         title = new SpannableString(mediaTitle);
       } else {
-        GQLTypeModelWTreeShape1S0000000 details = warning.getDetails();
+        GQLTypeModelWTreeShape1S0000000 details = warning.getWarningModel();
         String titleText = details == null ? null : FeedbackStrings.trimToNull(details.AJK(795));
         if (titleText != null) {
-          SpannableTextBuilder titleTextBuilder = new SpannableTextBuilder(context.getResources());
-          titleTextBuilder.append(titleText);
-          title = titleTextBuilder.build();
+          title = new SpannableString(titleText);
         }
       }
     }
 
-    RowFactory titleLayout;
+    Component titleLayout;
     // With no title, the title bar and its separator are both left out.
     if (title == null) {
       titleLayout = null;
@@ -180,11 +178,11 @@ public final class WarningScreenActionComponent extends Component {
 
       ButtonComponentBuilder2 closeButtonRow = null;
       // The close button appears only once the content has been appealed and its media is flagged.
-      if (((ObjectionableContentStore) feedbackFormManager.storeProvider.get()).hasAppealed(warning.contentId)) {
-        ObjectionableContentStore formStore = (ObjectionableContentStore) feedbackFormManager.storeProvider.get();
-        String contentId = warning.contentId;
-        GQLTypeModelWTreeShape1S0000000 media = warning.media;
-        if (formStore.hasObjectionableMedia(contentId, media == null ? 0L : media.AHR(62))) {
+      if (((ObjectionableContentStore) feedbackFormManager.appealStoreLazy.get()).hasAppealed(warning.feedbackId)) {
+        ObjectionableContentStore formStore = (ObjectionableContentStore) feedbackFormManager.appealStoreLazy.get();
+        String contentId = warning.feedbackId;
+        GQLTypeModelWTreeShape1S0000000 media = warning.warningModel;
+        if (formStore.isAppealStillValid(contentId, media == null ? 0L : media.getLong(62))) {
           ComponentBuilderCBuilderShape0_0S0100000 closeButtonBuilder = ButtonComponentBuilder2.create(c);
           closeButtonBuilder.A1e(2131232141, 8);
           closeButtonBuilder.A1e(2131100050, 7);
@@ -209,7 +207,7 @@ public final class WarningScreenActionComponent extends Component {
       titleLayout = titleBarBuilder.node;
     }
 
-    ComponentBuilderFactory footerButton;
+    Component footerButton;
     // When the policy hides it, no footer link is built at all, whatever the text.
     if (FeedbackPolicy.isHidden(warning)) {
       footerButton = null;
@@ -230,7 +228,7 @@ public final class WarningScreenActionComponent extends Component {
         ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ComponentBuilderFactory.create(c);
         buttonBuilder.A29(8196, 68);
         buttonBuilder.A2l(linkText, 4);
-        ((ComponentBuilderFactory) buttonBuilder.A02).icon = linkIcon;
+        ((ButtonComponent) buttonBuilder.A02).icon = linkIcon;
         buttonBuilder.A2n(false, 0);
         buttonBuilder.A04(ComponentUtils.createHandler(c, 127109677, new Object[]{c}));
         buttonBuilder.A0c(2132082733);
@@ -244,7 +242,7 @@ public final class WarningScreenActionComponent extends Component {
     }
 
     String linkTextx = FeedbackStrings.getNotice(warning);
-    ComponentBuilderFactory learnMoreButton;
+    Component learnMoreButton;
     // Shown only when the experiment is on and both the notice text and the learn-more URL exist,
     // so the 1822334246 handler always has a URL.
     if (feedbackExperiments.isEnabled() && linkTextx != null && getLearnMoreUrl(warning) != null) {
@@ -254,7 +252,7 @@ public final class WarningScreenActionComponent extends Component {
       ComponentBuilderCBuilderShape0_0S0300000 buttonBuilder = ComponentBuilderFactory.create(c);
       buttonBuilder.A29(8196, 68);
       buttonBuilder.A2l(linkTextx, 4);
-      ((ComponentBuilderFactory) buttonBuilder.A02).icon = linkIconSrc;
+      ((ButtonComponent) buttonBuilder.A02).icon = linkIconSrc;
       buttonBuilder.A2n(false, 0);
       buttonBuilder.A04(ComponentUtils.createHandler(c, 1822334246, new Object[]{c}));
       buttonBuilder.A0c(2132082733);
@@ -267,14 +265,14 @@ public final class WarningScreenActionComponent extends Component {
     }
 
     String primaryButtonText;
-    if (warning != null && warning.getDetails() != null
-        && !StringUtil.isNullOrEmpty(warning.getDetails().AJK(303))) {
-      primaryButtonText = FeedbackStrings.trimToNull(warning.getDetails().AJK(303));
+    if (warning != null && warning.getWarningModel() != null
+        && !StringUtil.isNullOrEmpty(warning.getWarningModel().AJK(303))) {
+      primaryButtonText = FeedbackStrings.trimToNull(warning.getWarningModel().AJK(303));
     } else {
       primaryButtonText = null;
     }
 
-    ComponentBuilderFactory primaryButton;
+    Component primaryButton;
     // Both the label and the URL must exist. The -1488180216 handler reads the URL again and
     // relies on it still being non-null.
     if (primaryButtonText != null && getPrimaryUrl(warning) != null) {
@@ -292,7 +290,7 @@ public final class WarningScreenActionComponent extends Component {
       Drawable linkIconSrc = linkIcon;
       // A missing icon leaves the builder's default icon in place instead of setting null.
       if (linkIconSrc != null) {
-        ((ComponentBuilderFactory) buttonBuilder.A02).icon = linkIconSrc;
+        ((ButtonComponent) buttonBuilder.A02).icon = linkIconSrc;
       }
 
       primaryButton = buttonBuilder.A1q();
@@ -301,7 +299,7 @@ public final class WarningScreenActionComponent extends Component {
     }
 
     // Sections are stacked vertically; a separator follows each section that is present.
-    ColumnLayoutBuilder container = ContainerFactory.create(c);
+    FlexBoxBuilder container = ContainerFactory.create(c);
     container.applyAlignItems(YogaAlign.A05);
     container.applyJustify(YogaJustify.A03);
     container.attachChildNode(titleLayout);
@@ -334,7 +332,7 @@ public final class WarningScreenActionComponent extends Component {
   }
 
   public final void onCreateInitialState(ComponentContext c) {
-    MutableRef mutable = new StateHolderImpl();
+    StateHolder5 mutable = new StateHolderImpl();
     // Seeds stateNumber with 0 through the holder; the null check keeps the default if nothing was
     // set.
     mutable.set(0);
@@ -414,7 +412,7 @@ public final class WarningScreenActionComponent extends Component {
           container.ownerGlobalKey = owner.globalKey;
         }
 
-        container.props = warning;
+        container.mProps = warning;
         container.mDialogRef = new FeedbackCallback(c, dialog);
 
         // The dialog is shown before the tap is logged, so logging cannot delay the dialog.
@@ -422,7 +420,7 @@ public final class WarningScreenActionComponent extends Component {
         dialog.show();
 
         AnalyticsLogger7.logEvent(analyticsLogger,
-            "warning_screen_give_feedback_tapped", warning.contentId, warning.tracking, false, null);
+            "warning_screen_give_feedback_tapped", warning.feedbackId, warning.trackingId, false, null);
         return null;
       }
       case 127109677: {
@@ -441,22 +439,22 @@ public final class WarningScreenActionComponent extends Component {
         String eventName;
         // Uncover adds the id to the marked set and cover removes it. An empty id leaves the store
         // unchanged but the tap is still logged with the matching event name.
-        if (!store.hasAppealed(warning.contentId)) {
-          String markedId = warning.contentId;
+        if (!store.hasAppealed(warning.feedbackId)) {
+          String markedId = warning.feedbackId;
           if (!TextUtils.isEmpty(markedId)) {
-            store.markedContentIds.add(markedId);
+            store.appealedIds.add(markedId);
           }
-          contentId = warning.contentId;
-          tracking = warning.tracking;
+          contentId = warning.feedbackId;
+          tracking = warning.trackingId;
           eventName = "warning_screen_uncover_tapped";
         } else {
-          String markedId = warning.contentId;
+          String markedId = warning.feedbackId;
           if (!TextUtils.isEmpty(markedId)) {
-            store.markedContentIds.remove(markedId);
+            store.appealedIds.remove(markedId);
           }
           eventName = "warning_screen_cover_tapped";
-          contentId = warning.contentId;
-          tracking = warning.tracking;
+          contentId = warning.feedbackId;
+          tracking = warning.trackingId;
         }
 
         AnalyticsLogger7.logEvent(analyticsLogger, eventName, contentId, tracking, false, null);
@@ -488,11 +486,11 @@ public final class WarningScreenActionComponent extends Component {
         // The stored URL is percent-encoded before being put into the format, so its reserved
         // characters do not break the outer URL.
         String learnMoreUrl = StringFormatUtil.formatStrLocaleSafe(
-            WarningScreenActionComponentSpec.learnMoreUrlFormat,
+            StringResources2.LEARN_MORE_FORMAT,
             Uri.encode(getLearnMoreUrl(warning)));
         followManager.openUri(view.getContext(), learnMoreUrl);
         AnalyticsLogger7.logEvent(analyticsLogger, "warning_screen_learn_more_tapped",
-            warning.contentId, warning.tracking, false, null);
+            warning.feedbackId, warning.trackingId, false, null);
         return null;
       }
       default:

@@ -36,7 +36,7 @@ public final class WatchDarkModeFooterComponent extends Component {
   @Comparable(type = 13)
   public PlayerOrigin shareConfig;
   @Comparable(type = 14)
-  private DarkFooterState footerState;
+  private LogContextState2 footerState;
   public ScopeSnapshot scopedResources;
 
   /**
@@ -51,7 +51,7 @@ public final class WatchDarkModeFooterComponent extends Component {
     // Fourteen slots: getService calls here use 0 through 13. Slot 10 holds the share nux
     // controller, analytics is 11 and the share gate 12.
     this.scopedResources = new ScopeSnapshot(14, glf);
-    this.footerState = new DarkFooterState();
+    this.footerState = new LogContextState2();
   }
 
   public final int A0Y() {
@@ -139,7 +139,7 @@ public final class WatchDarkModeFooterComponent extends Component {
     final View shareView = v.getReactionView(ReactionAction.SHARE);
     if(shareView != null) {
       nuxController.showNux(shareView);
-      v.shareHandler = new WatchShareClickListener(actionsDelegate, ((ActionContext)reactionsData).getHost(), VideoHomeUtil.chooseByGatekeeper(TemplateResolver.resolve(reactionsData), shareConfig, liveScribeSettings));
+      v.shareHandler = new WatchShareClickListener(actionsDelegate, ((ActionContext)reactionsData).getHost(), VideoHomeUtil.chooseByGatekeeper(TemplateResolver.resolve((ActionContext)reactionsData), shareConfig, liveScribeSettings));
     }
   }
 
@@ -154,8 +154,8 @@ public final class WatchDarkModeFooterComponent extends Component {
   }
 
   public final void A13(final StateContainer prevStateContainer, final StateContainer newStateContainer) {
-    final DarkFooterState prev = (DarkFooterState)prevStateContainer;
-    final DarkFooterState next = (DarkFooterState)newStateContainer;
+    final LogContextState2 prev = (LogContextState2)prevStateContainer;
+    final LogContextState2 next = (LogContextState2)newStateContainer;
     // Keeps the LogContext from A0n when the state container is rebuilt.
     next.logContext = prev.logContext;
   }
@@ -182,14 +182,14 @@ public final class WatchDarkModeFooterComponent extends Component {
 
   @Override
   public final Component A1L() {
-    // The copy gets its own DarkFooterState and drops derived values, so it shares no mutable
+    // The copy gets its own LogContextState2 and drops derived values, so it shares no mutable
     // state with the source.
     final WatchDarkModeFooterComponent copy = (WatchDarkModeFooterComponent)super.A1L();
     copy.mountState = null;
     copy.measuredSizes = null;
     copy.hasShareIcon = null;
     copy.hasSaveIcon = null;
-    copy.footerState = new DarkFooterState();
+    copy.footerState = new LogContextState2();
     return copy;
   }
 

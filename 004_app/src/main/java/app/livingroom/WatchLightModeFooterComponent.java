@@ -36,7 +36,7 @@ public final class WatchLightModeFooterComponent extends Component {
   @Comparable(type = 13)
   public PlayerOrigin shareConfig;
   @Comparable(type = 14)
-  private LightFooterState footerState;
+  private LogContextState2 footerState;
   public ScopeSnapshot scopedResources;
 
   /**
@@ -52,7 +52,7 @@ public final class WatchLightModeFooterComponent extends Component {
     // controller, so analytics sits at 11 and the share gate at 12, unlike
     // BaseReactionsFooterComponent.
     this.scopedResources = new ScopeSnapshot(14, glf);
-    this.footerState = new LightFooterState();
+    this.footerState = new LogContextState2();
   }
 
   public final int A0Y() {
@@ -141,7 +141,7 @@ public final class WatchLightModeFooterComponent extends Component {
     final View shareView = v.getReactionView(ReactionAction.SHARE);
     if(shareView != null) {
       nuxController.showNux(shareView);
-      v.shareHandler = new WatchShareClickListener(actionsDelegate, ((ActionContext)reactionsData).getHost(), VideoHomeUtil.chooseByGatekeeper(TemplateResolver.resolve(reactionsData), shareConfig, liveScribeSettings));
+      v.shareHandler = new WatchShareClickListener(actionsDelegate, ((ActionContext)reactionsData).getHost(), VideoHomeUtil.chooseByGatekeeper(TemplateResolver.resolve((ActionContext)reactionsData), shareConfig, liveScribeSettings));
     }
   }
 
@@ -151,13 +151,13 @@ public final class WatchLightModeFooterComponent extends Component {
     final CommentSelectionController commentSelectionController = (CommentSelectionController)ServiceLocator.getService(8, 26181, scopedResources);
     final SendAsMessageEducationController reactionsScope = (SendAsMessageEducationController)ServiceLocator.getService(9, 10311, scopedResources);
     // The view is unbound before the slot-9 SendAsMessageEducationController is cancelled, on every call.
-    ReactionsBinder.unbind(v, commentSelectionController);
+    FeedbackFooterUtils.reset(v, commentSelectionController);
     reactionsScope.cancel();
   }
 
   public final void A13(final StateContainer prevStateContainer, final StateContainer newStateContainer) {
-    final LightFooterState prev = (LightFooterState)prevStateContainer;
-    final LightFooterState next = (LightFooterState)newStateContainer;
+    final LogContextState2 prev = (LogContextState2)prevStateContainer;
+    final LogContextState2 next = (LogContextState2)newStateContainer;
     // Keeps the LogContext from A0n when the state container is rebuilt.
     next.logContext = prev.logContext;
   }
@@ -184,14 +184,14 @@ public final class WatchLightModeFooterComponent extends Component {
 
   @Override
   public final Component A1L() {
-    // The copy gets a fresh LightFooterState and no derived values, so nothing mutable is shared
+    // The copy gets a fresh LogContextState2 and no derived values, so nothing mutable is shared
     // with the source.
     final WatchLightModeFooterComponent copy = (WatchLightModeFooterComponent)super.A1L();
     copy.mountState = null;
     copy.measuredSizes = null;
     copy.hasShareIcon = null;
     copy.hasSaveIcon = null;
-    copy.footerState = new LightFooterState();
+    copy.footerState = new LogContextState2();
     return copy;
   }
 

@@ -26,6 +26,7 @@ import com.facebook.yoga.YogaPositionType;
 import java.util.BitSet;
 import com.facebook.litho.ClickEvent;
 import com.facebook.litho.Component;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
@@ -104,7 +105,7 @@ public final class AdBreakContextCardComponent extends Component {
         text.A29((isExpanded || isVisibleCompact) ? 2131100025 : isHighlighted ? 2131100025 : 2131100152, 52);
         text.A28(14.0f, 24);
         ((LayoutBuilder2) text).setFlexGrow(1.0f);
-        ((LayoutBuilder2) text).setKey(ComponentUtils.createKey(componentEwContext, 388497410, new Object[]{componentEwContext}));
+        ((LayoutBuilder2) text).setClickHandler(ComponentUtils.newEventHandler(componentEwContext, 388497410, new Object[]{componentEwContext}));
         ((LayoutBuilder2) text).setPadding(YogaEdge.A04, 12.0f);
         if (adBreakUiConfig.isAutoPlayEnabled) {
             text.A2J(TextUtils.TruncateAt.END, 2);
@@ -132,7 +133,7 @@ public final class AdBreakContextCardComponent extends Component {
         text.A29(1, 63);
         text.A28(14.0f, 24);
         ((LayoutBuilder2) text).setFlexGrow(1.0f);
-        ((LayoutBuilder2) text).setKey(ComponentUtils.createKey(componentEwContext, 388497410, new Object[]{componentEwContext}));
+        ((LayoutBuilder2) text).setClickHandler(ComponentUtils.newEventHandler(componentEwContext, 388497410, new Object[]{componentEwContext}));
         ((LayoutBuilder2) text).setPadding(YogaEdge.A04, 12.0f);
         if (adBreakUiConfig.isAutoPlayEnabled) {
             text.A2J(TextUtils.TruncateAt.END, 2);
@@ -155,7 +156,7 @@ public final class AdBreakContextCardComponent extends Component {
         text.A29((isExpanded || isVisibleCompact) ? 2131100236 : isHighlighted ? 2131100236 : 2131100265, 52);
         text.A28(12.0f, 24);
         ((LayoutBuilder2) text).setFlexGrow(1.0f);
-        ((LayoutBuilder2) text).setKey(ComponentUtils.createKey(componentEwContext, 388497410, new Object[]{componentEwContext}));
+        ((LayoutBuilder2) text).setClickHandler(ComponentUtils.newEventHandler(componentEwContext, 388497410, new Object[]{componentEwContext}));
         ((LayoutBuilder2) text).setPadding(YogaEdge.A04, 12.0f);
         return text.A21();
     }
@@ -175,7 +176,7 @@ public final class AdBreakContextCardComponent extends Component {
         text.A29((isExpanded || isVisibleCompact) ? 2131100236 : isHighlighted ? 2131100236 : 2131100265, 52);
         text.A28(12.0f, 24);
         ((LayoutBuilder2) text).setFlexGrow(1.0f);
-        ((LayoutBuilder2) text).setKey(ComponentUtils.createKey(componentEwContext, 388497410, new Object[]{componentEwContext}));
+        ((LayoutBuilder2) text).setClickHandler(ComponentUtils.newEventHandler(componentEwContext, 388497410, new Object[]{componentEwContext}));
         ((LayoutBuilder2) text).setPadding(YogaEdge.A08, 6.0f);
         ((LayoutBuilder2) text).setPadding(YogaEdge.A04, 12.0f);
         if (adBreakUiConfig.isAutoPlayEnabled) {
@@ -278,7 +279,7 @@ public final class AdBreakContextCardComponent extends Component {
             int backgroundColorRes = adBreakState2.getVisibility() == VisibilityState2.VISIBLE ? (isExpanded || isCompact) ? -13421773 : isHighlighted ? -13421773 : -1841432 : 0;
             FlexBoxBuilder container = ContainerFactory.create(componentEwContext);
             ((LayoutBuilder2) container).setBackgroundColor(backgroundColorRes);
-            ((LayoutBuilder2) container).setTransitionKey(ComponentUtils.createKey(componentEwContext, 2032563062, new Object[]{componentEwContext}));
+            ((LayoutBuilder2) container).setOnHide(ComponentUtils.newEventHandler(componentEwContext, 2032563062, new Object[]{componentEwContext}));
             ((LayoutBuilder2) container).setPadding(YogaEdge.A02, isCompact ? 6.0f : 12.0f);
             ((LayoutBuilder2) container).setPadding(YogaEdge.A08, isCompact ? 6.0f : 12.0f);
             FlexLayoutBuilder row2 = RowFactory.create(componentEwContext);
@@ -286,7 +287,7 @@ public final class AdBreakContextCardComponent extends Component {
             row2.applyAlignItems(YogaAlign.A05);
             row2.applyAlignContent(YogaAlign.A03);
             row2.applyJustify(YogaJustify.A05);
-            ((LayoutBuilder2) row2).setKey(ComponentUtils.createKey(componentEwContext, 391472580, new Object[]{componentEwContext}));
+            ((LayoutBuilder2) row2).setClickHandler(ComponentUtils.newEventHandler(componentEwContext, 391472580, new Object[]{componentEwContext}));
             ((LayoutBuilder2) row2).setPadding(YogaEdge.A04, 12.0f);
             float rowStartPadding;
             // 12 when LOADING or HIDDEN, 0 when VISIBLE, so the start padding is present exactly
@@ -308,7 +309,7 @@ public final class AdBreakContextCardComponent extends Component {
                 sponsorActorImage = new ActorImageComponent(componentEwContext.context);
                 Component parent = componentEwContext.parent;
                 if (parent != null) {
-                    ((Component) sponsorActorImage).globalKey = parent.cacheKey;
+                    ((Component) sponsorActorImage).globalKey = parent.globalKey;
                 }
                 setProps.clear();
                 sponsorActorImage.adStory = adStoryProps;
@@ -339,14 +340,14 @@ public final class AdBreakContextCardComponent extends Component {
                 row.applyAlignItems(YogaAlign.A05);
                 row.applyAlignContent(YogaAlign.A03);
                 row.applyJustify(YogaJustify.A05);
-                ((LayoutBuilder2) row).setKey(ComponentUtils.createKey(componentEwContext, 391472580, new Object[]{componentEwContext}));
+                ((LayoutBuilder2) row).setClickHandler(ComponentUtils.newEventHandler(componentEwContext, 391472580, new Object[]{componentEwContext}));
                 ((LayoutBuilder2) row).setPadding(YogaEdge.A06, 12.0f);
                 row.attachChild(buildContentColumn(componentEwContext, isExpanded, isCompact, isHighlighted, isHighlightedLocal, trackingTag, localStoryKey, feedbackType, VideoAdPolicy.hasRootStoryFlag(adStoryProps), uiConfig, adBreakState2, layoutSpecs));
                 ComponentBuilderCBuilderShape3_0S0300000 callToActionButton = AdBreakCallToActionButtonComponent.create(componentEwContext);
-                callToActionButton.A1i(adStoryProps);
-                callToActionButton.A1m(ButtonKind.CALL_TO_ACTION_BUTTON);
+                ((AdBreakCallToActionButtonComponent) callToActionButton.A02).storyModel = adStoryProps;
+                ((AdBreakCallToActionButtonComponent) callToActionButton.A02).buttonStyle = ButtonKind.CALL_TO_ACTION_BUTTON;
                 // Uses the same expanded-or-visible-compact test as the text colors.
-                callToActionButton.A1g((isExpanded || (isCompact && adBreakState2.getVisibility() == VisibilityState2.VISIBLE)) ? 16386 : 8194);
+                ((AdBreakCallToActionButtonComponent) callToActionButton.A02).textColor = (isExpanded || (isCompact && adBreakState2.getVisibility() == VisibilityState2.VISIBLE)) ? 16386 : 8194;
                 ((AdBreakCallToActionButtonComponent) callToActionButton.A02).text = breakId;
                 row.attachChild(callToActionButton);
             } else if (adBreakState2.getVisibility() == VisibilityState2.VISIBLE) {
@@ -363,18 +364,18 @@ public final class AdBreakContextCardComponent extends Component {
         } else if (!videoAdPolicy.shouldShowPlacementAd(adStoryProps, adPlacement, isInline) || primaryImage == null) {
             ComponentBuilderCBuilderShape0_0S0100000 sponsoredBadge = ButtonComponentBuilder2.create(componentEwContext);
             ((LayoutBuilder2) sponsoredBadge).setFlexGrow(0.0f);
-            ((LayoutBuilder2) sponsoredBadge).setKey(ComponentUtils.createKey(componentEwContext, -362096631, new Object[]{componentEwContext}));
+            ((LayoutBuilder2) sponsoredBadge).setClickHandler(ComponentUtils.newEventHandler(componentEwContext, -362096631, new Object[]{componentEwContext}));
             sponsoredBadge.A1e(ColorResolver2.resolve(componentEwContext.context, isHighlightedLocal ? ColorToken.HIGHLIGHT : ColorToken.SECONDARY_TEXT), 3);
             ((LayoutBuilder2) sponsoredBadge).setContentDescriptionRes(2131826772);
             sponsoredBadge.A1e(2131232957, 8);
             ((LayoutBuilder2) sponsoredBadge).setPaddingRes(YogaEdge.A02, 2132082705);
-            ((LayoutBuilder2) sponsoredBadge).setDimension(YogaEdge.A06, 40.0f);
+            ((LayoutBuilder2) sponsoredBadge).setPosition(YogaEdge.A06, 40.0f);
             ((LayoutBuilder2) sponsoredBadge).setPositionType(YogaPositionType.ABSOLUTE);
             ComponentBuilderCBuilderShape0_0S0100000 sponsoredLabel = ButtonComponentBuilder2.create(componentEwContext);
             ((LayoutBuilder2) sponsoredLabel).setFlexGrow(0.0f);
             sponsoredLabel.A1e(ColorResolver2.resolve(componentEwContext.context, isHighlightedLocal ? ColorToken.HIGHLIGHT : ColorToken.SECONDARY_TEXT), 3);
             ((LayoutBuilder2) sponsoredLabel).setContentDescriptionRes(2131820772);
-            ((LayoutBuilder2) sponsoredLabel).setKey(ComponentUtils.createKey(componentEwContext, -1583644598, new Object[]{componentEwContext}));
+            ((LayoutBuilder2) sponsoredLabel).setClickHandler(ComponentUtils.newEventHandler(componentEwContext, -1583644598, new Object[]{componentEwContext}));
             sponsoredLabel.A1e(2132149176, 8);
             ((LayoutBuilder2) sponsoredLabel).setPaddingRes(YogaEdge.A07, 2132082735);
             ((LayoutBuilder2) sponsoredLabel).setPaddingRes(YogaEdge.A02, 2132082705);
@@ -391,7 +392,7 @@ public final class AdBreakContextCardComponent extends Component {
             ResourceResolver resourceResolver = componentEwContext.resourceResolver;
             Component parent = componentEwContext.parent;
             if (parent != null) {
-                ((Component) sponsorActorImage).globalKey = parent.cacheKey;
+                ((Component) sponsorActorImage).globalKey = parent.globalKey;
             }
             sponsorActorImage.adStory = adStoryProps;
             sponsorActorImage.adBreakId = breakId;
@@ -400,7 +401,7 @@ public final class AdBreakContextCardComponent extends Component {
             sponsorActorImage.circular = true;
             sponsorActorImage.sizeDp = 40;
             int topPadding = resourceResolver.toPixels(6.0f);
-            LayoutBuilder layoutBuilder2 = Component.getLayoutBuilder(sponsorActorImage);
+            CommonProps layoutBuilder2 = Component.getCommonProps(sponsorActorImage);
             layoutBuilder2.setPadding(YogaEdge.A02, topPadding);
             layoutBuilder2.setPadding(YogaEdge.A08, resourceResolver.toPixels(isCompact ? 6.0f : 12.0f));
             layoutBuilder2.setPadding(YogaEdge.A04, resourceResolver.toPixels(12.0f));
@@ -415,18 +416,18 @@ public final class AdBreakContextCardComponent extends Component {
     }
 
     @Override
-    public final StateContainer2 populateStateKeys(ComponentContext componentEwContext, StateContainer2 stateContainer2) {
+    public final StateContainer2 populateContextChain(ComponentContext componentEwContext, StateContainer2 stateContainer2) {
         // Works on a copy of the incoming container and publishes this component's ownKey under
-        // LogContext.class for children. applyStateKeys reads that same key.
+        // LogContext.class for children. setContextChain reads that same key.
         StateContainer2 populateStateKeys = StateContainer2.copyOf(stateContainer2);
         populateStateKeys.put(LogContext.class, ComponentKeyFactory.create(this.state.ownKey, 15));
         return populateStateKeys;
     }
 
     @Override
-    public final void initOwnKey(ComponentContext componentEwContext) {
+    public final void createInitialState(ComponentContext componentEwContext) {
         StateHolder5 globalKeyHolder = new StateHolderImpl();
-        // ownKey is built from componentKey, which applyStateKeys takes from the enclosing
+        // ownKey is built from componentKey, which setContextChain takes from the enclosing
         // container, plus the component name. A null result leaves the previous ownKey in place.
         globalKeyHolder.set(LogContext.create(this.componentKey, "AdBreakContextCardComponent"));
         Object value = globalKeyHolder.value;
@@ -443,7 +444,7 @@ public final class AdBreakContextCardComponent extends Component {
     }
 
     @Override
-    public final void applyStateKeys(StateContainer2 stateContainer2) {
+    public final void setContextChain(StateContainer2 stateContainer2) {
         // A null container leaves componentKey unchanged.
         if (stateContainer2 != null) {
             this.componentKey = (LogContext) stateContainer2.get(LogContext.class);
@@ -451,7 +452,7 @@ public final class AdBreakContextCardComponent extends Component {
     }
 
     @Override
-    public final boolean isKeyed() {
+    public final boolean hasState() {
         return true;
     }
 
@@ -526,7 +527,7 @@ public final class AdBreakContextCardComponent extends Component {
                             AdBreakSheetComponent adBreakSheetComponent = new AdBreakSheetComponent(componentEwContext2.context);
                             Component component = componentEwContext2.parent;
                             if (component != null) {
-                                ((Component) adBreakSheetComponent).globalKey = component.cacheKey;
+                                ((Component) adBreakSheetComponent).globalKey = component.globalKey;
                             }
                             adBreakSheetComponent.closeListener = new SheetCloseClickListener(baseDialog);
                             adBreakSheetComponent.uri = actorImageUri;

@@ -6,6 +6,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0300000;
 import com.facebook.litho.annotations.Comparable;
+import com.facebook.litho.CommonProps;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 
@@ -58,7 +59,7 @@ extends Component {
             ((Component)lwfCardComponent).key = parentComponent.globalKey;
         }
         lwfCardComponent.lwfData = lwfData;
-        LayoutBuilder builder = Component.newLayoutBuilder(lwfCardComponent);
+        CommonProps builder = Component.newLayoutBuilder(lwfCardComponent);
         // The card's key, taken from the parent's global key above, is paired with this transition
         // key. getTransitions uses the same string.
         builder.setTransitionKey("lwf_card_height_transition_key", ((Component)lwfCardComponent).key);

@@ -27,6 +27,8 @@ public final class AdBreakStateMachine {
   /** A mid-roll is due once the host video plays again. */
   public boolean isMidRollPending;
   public volatile AdBreakState pendingState;
+  /** How long, in ms, the countdown before the break runs; 0 until the break is scheduled. */
+  public long startTime;
   public AdBreakState previousState;
   public AdBreakState currentState;
 
@@ -90,6 +92,11 @@ public final class AdBreakStateMachine {
     for (AdBreakStateObserver observer : (Set<AdBreakStateObserver>) ServiceLocator.get(0, 41323, this.sessionTracker.injector)) {
       observer.onStateChanged(this.sessionId, fromState, toState, playerOrigin, playerType);
     }
+  }
+
+  /** Whether the break's ads have all played. */
+  public final boolean isCompleted() {
+    return this.isAdComplete;
   }
 
   /** The state it last moved to. */

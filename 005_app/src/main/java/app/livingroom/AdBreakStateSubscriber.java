@@ -25,7 +25,7 @@ public final class AdBreakStateSubscriber extends BaseEventSubscriber {
   }
 
   @Override
-  public final void onEvent(final RichVideoPlayerEvent event) {
+  public final void onEvent(final PlayerEvent event) {
     final AdFetchSnapshot evt = (AdFetchSnapshot) event;
     // NONLIVE breaks, a missing player and pre-roll breaks are all ignored here.
     if (mPlugin.adBreakType == AdBreakType.NONLIVE || mPlugin.richVideoPlayer == null) {

@@ -23,6 +23,17 @@ public final class ArticlePrefetchCallback extends BaseCallback {
         this.catalogId = id;
     }
 
+    @Override
+    public final void onSuccess(Object result) {
+        ReactionDataResult dataResult = (ReactionDataResult) result;
+        prefetchElements(dataResult.mState, dataResult.freshness);
+    }
+
+    @Override
+    public final void onFailure(Object request, ServiceException e) {
+        reportFailure(e);
+    }
+
     /**
      * Wraps the service failure as the cause of one error report that carries the catalog id.
      * Nothing is retried here.

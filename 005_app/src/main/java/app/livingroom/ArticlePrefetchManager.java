@@ -50,7 +50,7 @@ public final class ArticlePrefetchManager extends CachingGraphQlFetcher {
                         InjectorContext appContext = userScopeContext.getApplicationInjector();
                         instance = new ArticlePrefetchManager(appContext,
                                 GraphServiceClient.get(appContext),
-                                new CacheKeyGenerator(appContext),
+                                new CacheKeyGenerator(ContextProvider.get(appContext)),
                                 ClockProvider.get(appContext));
                     } finally {
                         guard.close();
@@ -78,8 +78,6 @@ public final class ArticlePrefetchManager extends CachingGraphQlFetcher {
         ConfigSource config = (ConfigSource) ServiceLocator.getService(5, 16986, this.serviceProvider);
         PrefetchParams params = new PrefetchParams(this, context, cacheKey, docId,
                 callerContext, tag, label, cacheable, swappable);
-        // Execute prefetch logic - use gate decision and params
-        FetchWrapper4 gateState = gate.gateState;
         // A non-null gate result stops before any cache or counter change.
         if (gate.check(config) != null) {
             return swappable;

@@ -142,7 +142,7 @@ public final class AttachmentPrefetchCallback extends ServiceFailureHandler {
                     handle.pendingFuture = prefetchResult;
                     if (prefetchResult != null) {
                         ImageFetchCallback callback = new ImageFetchCallback(url, photoListeners, counter);
-                        prefetchResult.addListener(callback, DirectExecutor.INSTANCE);
+                        prefetchResult.subscribe(callback, DirectExecutor.INSTANCE);
                     }
                 }
             }
@@ -156,7 +156,7 @@ public final class AttachmentPrefetchCallback extends ServiceFailureHandler {
                     DataSource2 imagePrefetchResult = ((UrlPrefetcher) ServiceLocator.getService(1, 33152, manager.serviceProvider)).prefetchUrl(imageUrl, callerContext);
                     ((AttachmentListeners) ServiceLocator.getService(4, 33544, manager.serviceProvider)).notifyPhotoAttachment(cacheKey, imageUrl, counter);
                     ImageFetchCallback imageFetchCallback = new ImageFetchCallback(imageUrl, (AttachmentListeners) ServiceLocator.getService(4, 33544, manager.serviceProvider), counter);
-                    imagePrefetchResult.addListener(imageFetchCallback, DirectExecutor.INSTANCE);
+                    imagePrefetchResult.subscribe(imageFetchCallback, DirectExecutor.INSTANCE);
                 }
             }
         }

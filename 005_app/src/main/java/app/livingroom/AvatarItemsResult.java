@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.content.Context;
+
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.google.common.collect.ImmutableList;
 
@@ -20,6 +22,11 @@ public class AvatarItemsResult extends AbstractInterstitialController {
     @Override
     public ImmutableList<InterstitialTrigger> getTriggers() {
         return ImmutableList.of();
+    }
+
+    /** Hands this NUX, with the items it holds, to the callback for the interstitial id. */
+    public void load(Context context, String interstitialId, NuxModelCallback callback) {
+        callback.onModelLoaded(this);
     }
 
     public boolean isValid() {

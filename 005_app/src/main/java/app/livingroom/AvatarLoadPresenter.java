@@ -52,7 +52,7 @@ public final class AvatarLoadPresenter implements EditorLifecycleCallback {
             AvatarEditorLauncher editorLauncher = ServiceLocator.get(1, 33232, avatarLoadPresenter.injector);
             ScopeSnapshot launcherScope = editorLauncher.injector;
             AvatarEditorData editorData = ServiceLocator.get(5, 33238, launcherScope);
-            boolean fetchFromQuery = ((ConfigReader) ((ConfigReaderHolder) ServiceLocator.get(4, 25498, launcherScope)).reader)
+            boolean fetchFromQuery = ((ConfigReader) ((ExperimentStore) ServiceLocator.get(4, 25498, launcherScope)).config)
                     .getBoolean(288789306024651L);
             EditorLaunchCallback launchCallback = new EditorLaunchCallback(editorLauncher, 0);
             boolean showsNux = false;
@@ -60,7 +60,7 @@ public final class AvatarLoadPresenter implements EditorLifecycleCallback {
             // gated by editor state and NUX completion.
             if (fetchFromQuery) {
                 AvatarItemsResult itemsResult =
-                        (AvatarItemsResult) editorData.queryRunner.getModel("6199", AvatarItemsResult.class);
+                        (AvatarItemsResult) editorData.queryRunner.getCachedModel("6199", AvatarItemsResult.class);
                 if (itemsResult != null && itemsResult.items != null) {
                     itemsResult.load(editorData.context, AvatarItemsResult.KEY,
                             new NuxModelCallback(editorData, launchCallback));
@@ -78,7 +78,7 @@ public final class AvatarLoadPresenter implements EditorLifecycleCallback {
             // When no NUX load was started, the editor launches at index 0 at once. Otherwise
             // launching is left to the callback passed to the load.
             if (!showsNux) {
-                editorLauncher.launchFromIndex(0);
+                editorLauncher.startEditorFlow(0);
             }
             // After a successful load, back presses no longer log an exit or cancel the load
             // marker.
@@ -136,7 +136,7 @@ public final class AvatarLoadPresenter implements EditorLifecycleCallback {
             logger.markerPoint(27656200, "intro_nux_img_prefetch_started");
             AvatarEditorData avatarEditorData2 = ServiceLocator.get(7, 33238, avatarLoadPresenter.injector);
             final LoadCompletionNotifier loadCompletionNotifier = new LoadCompletionNotifier(avatarLoadPresenter);
-            long j = ((ConfigReader) ((ConfigReaderHolder) ServiceLocator.get(8, 25498, avatarLoadPresenter.injector)).reader)
+            long j = ((ConfigReader) ((ExperimentStore) ServiceLocator.get(8, 25498, avatarLoadPresenter.injector)).config)
                 .getLong(570264284105183L);
             avatarEditorData2.avatarItems = AvatarEditorData.getAvatarItems(avatarEditorData2);
             // If the items are null on the second read, the prefetch step is reported as a success
@@ -161,8 +161,8 @@ public final class AvatarLoadPresenter implements EditorLifecycleCallback {
                     avatarEditorData2.loadedPrefetchers.add(imageFetchRequest);
                     // Stops any timer or fetch already attached to the request before a new one
                     // starts.
-                    if (imageFetchRequest.timer != null) {
-                        imageFetchRequest.timer.cancelTimer();
+                    if (imageFetchRequest.timeoutTimer != null) {
+                        imageFetchRequest.timeoutTimer.cancelTimer();
                     }
                     if (imageFetchRequest.dataSource != null) {
                         imageFetchRequest.dataSource.close();
@@ -186,16 +186,16 @@ public final class AvatarLoadPresenter implements EditorLifecycleCallback {
                     } else {
                         // The timeout listener is set and the timer started before the fetch. A
                         // slow fetch then reports through the same payload as a finished one.
-                        imageFetchRequest.timer.listener = new FetchTimeoutCallback(
+                        imageFetchRequest.timeoutTimer.listener = new FetchTimeoutCallback(
                             imageFetchRequest,
                             payloadWrapper);
-                        imageFetchRequest.timer.restartTimer();
+                        imageFetchRequest.timeoutTimer.restartTimer();
                         imageFetchRequest.dataSource = imageFetchRequest.fetchExecutorHolder.fetch(
                             requestFromModel,
                             CallerContext.fromName("NuxImagePrefetch"));
                         imageFetchRequest.dataSource.subscribe(
                             new FetchCallbackWrapper(imageFetchRequest, payloadWrapper),
-                            imageFetchRequest.callbackExecutor);
+                            imageFetchRequest.executor);
                     }
                 }
             }
@@ -220,7 +220,7 @@ public final class AvatarLoadPresenter implements EditorLifecycleCallback {
         configFetcher.configFetchCallbacks.add(configFetchCallback);
         // Posts a 1000 ms timeout on the Looper of the calling thread. A Handler created here
         // needs that thread to have a Looper.
-        new Handler().postDelayed(new TimeoutRunnable(configFetchCallback),
+        new Handler().postDelayed(new ConfigFetchTimeoutRunnable(configFetchCallback),
             1000L);
         FutureCallbacks.addCallback(
             ((GraphQLQueryExecutor) ServiceLocator.get(3, 27315, configFetcher.injector)).submitQuery(create),
@@ -255,8 +255,8 @@ public final class AvatarLoadPresenter implements EditorLifecycleCallback {
         Iterator it = avatarEditorData.loadedPrefetchers.iterator();
         while (it.hasNext()) {
             ImageFetchRequest imageFetchRequest = (ImageFetchRequest) it.next();
-            if (imageFetchRequest.timer != null) {
-                imageFetchRequest.timer.cancelTimer();
+            if (imageFetchRequest.timeoutTimer != null) {
+                imageFetchRequest.timeoutTimer.cancelTimer();
             }
             if (imageFetchRequest.dataSource != null) {
                 imageFetchRequest.dataSource.close();

@@ -1,9 +1,12 @@
 package app.livingroom;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
+import com.facebook.litho.ComponentTree;
+import com.facebook.litho.LithoView;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -11,7 +14,7 @@ import com.google.common.collect.ImmutableList;
  * PageScrollListener keeps the visible range and the current page up to date; PageAutoScrollTask
  * moves it on by one page.
  */
-public abstract class BaseSectionSpec {
+public abstract class BaseSectionSpec implements PageComponentTreeProvider {
     public final Context context;
     public final ImmutableList items;
     public final HostProvider hostProvider;
@@ -42,6 +45,22 @@ public abstract class BaseSectionSpec {
 
     /** Called once the current page changed to position; the section does nothing by default. */
     public void onPageSelected(int position) {
+    }
+
+    /** The view one page is shown in; the adapter gives it the page's component tree. */
+    public View createPageView(Context context) {
+        return new LithoView(context);
+    }
+
+    @Override
+    public ComponentTree getComponentTree(int position) {
+        ComponentContext componentContext = new ComponentContext(context);
+        return ComponentTree.create(componentContext, createComponent(componentContext, items.get(position))).build();
+    }
+
+    @Override
+    public int getPageCount() {
+        return items.size();
     }
 
     /** Whether auto-scroll targets are recorded: only while an auto-scroll runs. */

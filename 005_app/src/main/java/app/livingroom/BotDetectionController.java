@@ -2,6 +2,8 @@ package app.livingroom;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,6 +20,9 @@ public class BotDetectionController {
 
     public final List<Signal> signals = Collections.synchronizedList(new ArrayList<Signal>());
     public boolean enriched = true;
+    /** Touches are a signal too: counted, with the time of the last one. */
+    public int touchCount;
+    public long lastTouchTimeMs;
 
     public BotDetectionController() {
     }
@@ -34,6 +39,14 @@ public class BotDetectionController {
                 this.signals.remove(0);
             }
             this.signals.add(new Signal(eventType, token, state, SystemClock.elapsedRealtime()));
+        }
+    }
+
+    /** view is the view touched, or null for a touch on the whole surface. */
+    public final synchronized void processTouchEvent(View view, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            this.touchCount++;
+            this.lastTouchTimeMs = event.getEventTime();
         }
     }
 

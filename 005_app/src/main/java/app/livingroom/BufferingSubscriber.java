@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.Iterator;
 import java.util.Queue;
 import java.util.concurrent.CancellationException;
@@ -9,7 +11,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * Holds success and failure signals in arrival order until drain, then passes later ones straight
  * through. After dispose, every signal is dropped.
  */
-public abstract class BufferingSubscriber implements FetchCallback6 {
+public abstract class BufferingSubscriber implements FetchCallback6, FutureCallback {
     /**
      * Created lazily on the first buffered signal, so it stays null if nothing arrives before
      * drain.
@@ -42,8 +44,8 @@ public abstract class BufferingSubscriber implements FetchCallback6 {
 
     public void emitError(Throwable th) {
         EditorConfigFetchCallback cot = (EditorConfigFetchCallback) this;
-        cot.contextHolder.subscribers.remove(cot);
-        cot.callback.drain();
+        cot.contextHolder.configFetchCallbacks.remove(cot);
+        cot.callback.onFailure();
     }
 
     /**
@@ -51,6 +53,12 @@ public abstract class BufferingSubscriber implements FetchCallback6 {
      * react to it.
      */
     public void onCancelled(java.util.concurrent.CancellationException cancellationException) {
+    }
+
+    /** A future's result is a signal like any other. */
+    @Override
+    public final void onSuccess(Object obj) {
+        onNext(obj);
     }
 
     @Override

@@ -33,6 +33,16 @@ public final class CacheStore {
         this.edgeList.add(edgeBuilder.newFeedUnitEdge(), GraphQLFeedOptimisticPublishState.PENDING);
     }
 
+    /** Drops the story kept under the key. */
+    public final synchronized void removeKey(String key) {
+        this.entries.remove(key);
+    }
+
+    /** Keeps an updated story under its cache id, without putting an edge at the head of the feed. */
+    public final synchronized void add(GraphQLStory story) {
+        this.entries.put(story.getCacheId(), story);
+    }
+
     /** Drops the cached stories in the given publish state, such as SYNCED or FAILED ones. */
     public final void clearState(GraphQLFeedOptimisticPublishState state) {
         this.edgeList.removeState(state);

@@ -34,19 +34,19 @@ public final class ChainingLoggingController extends SocialPlayerController {
         VideoEventLogger videoEventLogger = this.logger;
 
         ArrayNode feedbackParams = ((ContainerState) ((SocialPlayerController) this).getParams())
-                .playbackInfo.feedbackParams.loggingData;
+                .feedbackState.loggingParams.trackingCodes;
 
         String videoId = ((ContainerState) ((SocialPlayerController) this).getParams()).videoId;
 
         PlayerOrigin origin = ((ContainerState) ((SocialPlayerController) this).getParams())
-                .playbackInfo.origin;
+                .playbackState.playerOrigin;
 
         ((SocialPlayerController) this).getParams();
 
         PlayerType playerType = PlayerType.SOCIAL_PLAYER;
 
         boolean hasSponsoredImpression = ((ContainerState) ((SocialPlayerController) this)
-                .getParams()).feedState.story.hasSponsoredImpression();
+                .getParams()).story.hasSponsoredImpression();
 
         videoEventLogger.logVideoChainingImpression(
                 feedbackParams, videoId, origin, playerType, hasSponsoredImpression);
@@ -68,11 +68,11 @@ public final class ChainingLoggingController extends SocialPlayerController {
 
         // A chained load is logged at once. Otherwise the replayed content IDs are marked as
         // logged, so chaining into them later logs nothing.
-        if (containerState.viewState.chained) {
+        if (containerState.isContinuation) {
             this.logChainedStory();
         } else {
             Set<String> replayedContent =
-                    this.replayContentStore.getContent(containerState.playbackInfo.content);
+                    this.replayContentStore.getContent(containerState.videoId);
             this.loggedStoryIds.addAll(replayedContent);
         }
     }
@@ -89,7 +89,7 @@ public final class ChainingLoggingController extends SocialPlayerController {
             if (PlayerStateComparator.isStoryChanged(oldContainerState, newContainerState)) {
                 FeedProps storyHolder =
                         ((ContainerState) ((SocialPlayerController) this).getParams())
-                        .storyHolder;
+                        .feedProps;
                 if (FeedItemUtils.isChainable(storyHolder)) {
                     ChainedStoryRequest request = new ChainedStoryRequest(storyHolder);
                     ((ChainedLogger) this.chainProvider.get()).log(request, null, null);

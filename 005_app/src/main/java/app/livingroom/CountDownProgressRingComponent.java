@@ -1,12 +1,15 @@
 package app.livingroom;
 
+import com.facebook.litho.Component;
+import com.facebook.litho.ComponentContext;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 
 /** A progress ring that counts down to zero before finishing. */
-public final class CountDownProgressRingComponent extends BaseComponent {
+public final class CountDownProgressRingComponent extends BaseComponent implements CallbackHandler {
 
     /**
      * Dispatched by RingFinishListener when the ring finishes.
@@ -31,7 +34,7 @@ public final class CountDownProgressRingComponent extends BaseComponent {
     }
 
     @Override
-    public final int getType() {
+    public final int getComponentType() {
         return 3;
     }
 
@@ -39,7 +42,8 @@ public final class CountDownProgressRingComponent extends BaseComponent {
         return VisibilityState2.DEFAULT_LAYOUT_KEY;
     }
 
-    public final Object createView(Context context) {
+    @Override
+    public final Object createMountContent(Context context) {
         return (CountdownRingView) LayoutInflater.from(context).inflate(
                 R.layout.app_livingroom_countdown_ring,
                 null
@@ -49,16 +53,18 @@ public final class CountDownProgressRingComponent extends BaseComponent {
     /**
      * The ring starts out unpaused.
      */
-    public final void initState(ComponentScope componentContext) {
+    @Override
+    public final void initState(ComponentContext componentContext) {
         StateHolder5 stateHolder = new StateHolderImpl();
         stateHolder.set(false);
         ringState.isPaused = (Boolean) stateHolder.value;
+        initDuration(componentContext);
     }
 
     /**
      * Default countdown length is 5000 ms, which is 5 seconds.
      */
-    public final void initDuration(ComponentScope componentContext) {
+    public final void initDuration(ComponentContext componentContext) {
         StateHolder5 stateHolder = new StateHolder5();
         stateHolder.set(Long.valueOf(5000L));
         durationMillis = (Long) stateHolder.value;
@@ -67,7 +73,7 @@ public final class CountDownProgressRingComponent extends BaseComponent {
     /**
      * The enter animation resumes the ring only if it has not been paused.
      */
-    public final void onEnterAnimation(ComponentScope componentContext, Object view) {
+    public final void onEnterAnimation(ComponentContext componentContext, Object view) {
         RingState ringState = this.ringState;
         CountdownRingView countdownRing = (CountdownRingView) view;
 
@@ -77,7 +83,8 @@ public final class CountDownProgressRingComponent extends BaseComponent {
         countdownRing.start();
     }
 
-    public final void onMount(ComponentScope componentContext, Object view) {
+    @Override
+    public final void onMount(ComponentContext componentContext, Object view) {
         CountdownRingView countdownRing = (CountdownRingView) view;
 
         EventHandler finishEv = ringEventTagOne;
@@ -97,7 +104,7 @@ public final class CountDownProgressRingComponent extends BaseComponent {
         setRingPaused(countdownRing, !paused);
     }
 
-    public final void onExitAnimation(ComponentScope componentContext, Object view) {
+    public final void onExitAnimation(ComponentContext componentContext, Object view) {
         RingState ringState = this.ringState;
         CountdownRingView countdownRing = (CountdownRingView) view;
 
@@ -111,7 +118,8 @@ public final class CountDownProgressRingComponent extends BaseComponent {
      * Both listeners are detached, so a finish or click after unmount reaches no callback from
      * this component.
      */
-    public final void onUnmount(ComponentScope componentContext, Object view) {
+    @Override
+    public final void onUnmount(ComponentContext componentContext, Object view) {
         CountdownRing countdownRing = (CountdownRingView) view;
 
         countdownRing.setOnClickListener(null);
@@ -121,19 +129,20 @@ public final class CountDownProgressRingComponent extends BaseComponent {
     /**
      * Only isPaused is carried over to the new state.
      */
-    public final void transferState(ComponentStateBase from, ComponentStateBase to) {
+    @Override
+    public final void transferState(StateContainer from, StateContainer to) {
         ((RingState) to).isPaused = ((RingState) from).isPaused;
     }
 
     @Override
-    public final Object onEvent(InvocationKey oldInvocationKey, Object eventState, Object[] params) {
+    public final Object handle(InvocationKey oldInvocationKey, Object eventState, Object[] params) {
         CountDownProgressRingComponent ringComponent;
 
         // Only this event kind is handled, and it marks the ring paused. Any other kind returns
         // null with no effect.
         if (1974425530 == oldInvocationKey.kind) {
             ringComponent = (CountDownProgressRingComponent) oldInvocationKey.handler;
-            updatePaused(ringComponent.componentContext, true);
+            updatePaused(ringComponent.scopedContext, true);
         }
         return null;
     }
@@ -160,7 +169,8 @@ public final class CountDownProgressRingComponent extends BaseComponent {
         return countDownProgressRingComponent;
     }
 
-    public final ComponentStateBase getStateContainer() {
+    @Override
+    public final StateContainer getStateContainer() {
         return ringState;
     }
 
@@ -181,7 +191,7 @@ public final class CountDownProgressRingComponent extends BaseComponent {
     }
 
     @Override
-    public final boolean isEquivalentTo(BaseComponent component) {
+    public final boolean isEquivalentTo(Component component) {
         boolean equivalent = true;
         if (this == component) {
             return equivalent;
@@ -194,7 +204,7 @@ public final class CountDownProgressRingComponent extends BaseComponent {
         // Because && binds tighter than ||, an equal componentId alone makes the components
         // equivalent. Otherwise both callbacks and isPaused must match, and durationMillis is
         // never compared.
-        if (super.componentId == ((BaseComponent) ring).componentId
+        if (super.id == ((Component) ring).id
                 || (ringEventTagOne != null ?
                 ringEventTagOne.isSameAs(ring.ringEventTagOne) :
                 ring.ringEventTagOne == null)
@@ -208,13 +218,13 @@ public final class CountDownProgressRingComponent extends BaseComponent {
     }
 
     public final boolean equivalentTo(Object other) {
-        return isEquivalentTo((BaseComponent) other);
+        return isEquivalentTo((Component) other);
     }
 
     /**
      * The state update is dropped when the context has no component tree.
      */
-    public static void updatePaused(ComponentScope componentContext, boolean z) {
+    public static void updatePaused(ComponentContext componentContext, boolean z) {
         if (componentContext.componentTree != null) {
             componentContext.updateState(
                     new PendingStateUpdate(0, new Object[]{z}),

@@ -8,6 +8,7 @@ import com.facebook.graphql.model.GraphQLFeedUnitEdge;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.prefs.shared.FbSharedPreferences;
 import com.facebook.quicklog.QuickPerformanceLogger;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 	}
 
 	@Override
-	public void processWork(FeedLoadState state) {
+	public void processWork(FeedStoryCollection state) {
 		FeedStoryBatch feedResult = this.feedResult;
 		TraceSection.begin("StoryCollectionWorker.maybeAddStoriesFromDb");
 		try {
@@ -42,21 +43,21 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 			// without publishing or touching the load state. The id is read under the session
 			// lock, but the comparison happens after the lock is released.
 			if (dbSessionId != currentSessionId) {
-				((FeedTraceLogger) ServiceLocator.get(1, 27500, state.context)).logWithDetails("StoryCollectionWorker", "Dropped db stories",
+				((FeedTraceLogger) ServiceLocator.get(1, 27500, state.scope)).logWithDetails("StoryCollectionWorker", "Dropped db stories",
 						"current db session", String.valueOf(currentSessionId), "returned db session",
 						String.valueOf(dbSessionId));
 				return;
 			}
 
 			// 偏好设置为 networkOnly 时，不使用数据库加载的数据
-			FbSharedPreferences feedPrefs = (FbSharedPreferences) ServiceLocator.get(8, 25872, state.context);
-			String string = feedPrefs.getString(FeedLoadPrefKeys.FEED_MODE, "default");
+			FbSharedPreferences feedPrefs = (FbSharedPreferences) ServiceLocator.get(8, 25872, state.scope);
+			String string = feedPrefs.getString(PrefKeys3.LOADING_MODE, "default");
 			if (string.equals("networkOnly")) {
 				return;
 			}
 
 			ImmutableList<ClientFeedUnitEdge> newEdges;
-			FeedSession session = state.feedSession;
+			FeedSession session = state.session;
 			if (((GatekeeperStore) ServiceLocator.get(1, 41425, session.serviceContext))
 					.isGateEnabled(2306127993179476611L)) {
 				ImmutableList<ClientFeedUnitEdge> edges = feedResult.edges;
@@ -105,7 +106,7 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 					// When the leading nulls reach maxInvalid, the stored feed for this type is
 					// cleared and an empty batch is published. If maxInvalid is 0 or less, this
 					// branch is always taken, even when there are no nulls.
-					newEdges = EmptyEdgeList.EMPTY;
+					newEdges = EmptyListHolder.EMPTY;
 				} else {
 					// This branch can only be reached when maxInvalid is above 5. With validIndex
 					// from 5 to maxInvalid - 1, the cold-start cursor is cleared, but the
@@ -141,8 +142,8 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 
 				while (feedUnitEdgeIterator.hasNext()) {
 					ClientFeedUnitEdge viewFeed = feedUnitEdgeIterator.next();
-					SeenStateEntry seenStateEntry = ((SeenStateStore) ServiceLocator.get(17, 33730, session.serviceContext))
-							.getSeenState(((GraphQLFeedUnitEdge) viewFeed).getId());
+					SeenState seenStateEntry = ((FeedSeenStateStore) ServiceLocator.get(17, 33730, session.serviceContext))
+							.get(viewFeed.getStoryId());
 					// A stored seen-state entry overrides the edge's own value. Only 0 counts as
 					// unseen.
 					int seenState = (seenStateEntry != null) ? seenStateEntry.mSeenState : viewFeed.getSeenState();
@@ -275,52 +276,52 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 
 			// The load state gets the edges as loaded from the DB, including any leading null
 			// entries, and not the published list.
-			FeedLoadState.setEdges(state, feedResult.edges);
+			FeedStoryCollection.setEdges(state, feedResult.edges);
 			// When bit 0 of the flags is missing, the load is marked unsuccessful and the network
 			// stage is never set up.
-			if (!FlagUtils.hasFlag(state.flags, 0)) {
-				FeedLoadState.setSuccess(state, false);
+			if (!FlagUtils.hasFlag(state.loadState, 0)) {
+				FeedStoryCollection.setSuccess(state, false);
 				return;
 			}
-			StateAssertions.check(FlagUtils.hasFlag(state.flags, 0));
-			((FeedPerformanceTracer) ServiceLocator.get(5, 33836, state.context))
+			Preconditions.checkState(FlagUtils.hasFlag(state.loadState, 0));
+			((FeedPerformanceTracer) ServiceLocator.get(5, 33836, state.scope))
 					.recordCount("feedDatabaseResult", feedResult.edges.size());
 			if (!state.dbSessionState.isNetworkFetchAllowed()) {
 				// 不允许网络拉取，在数据库阶段结束
-				FeedLoadState.finish(state, "NO_NETWORK_FETCH");
+				FeedStoryCollection.finish(state, "NO_NETWORK_FETCH");
 				return;
 			}
-			long now = ((AppClock) ServiceLocator.get(2, 17468, state.context)).now();
-			long elapsedTimeMs = now - state.timeout.startTimeMs;
-			((FeedPerformanceTracer) ServiceLocator.get(5, 33836, state.context))
-					.recordLong("feedTimeoutConfigMs", state.timeout.timeoutMs);
+			long now = ((AppClock) ServiceLocator.get(2, 17468, state.scope)).now();
+			long elapsedTimeMs = now - state.sessionToken.startTimeMs;
+			((FeedPerformanceTracer) ServiceLocator.get(5, 33836, state.scope))
+					.recordLong("feedTimeoutConfigMs", state.sessionToken.timeoutMs);
 			// A negative elapsed time means the clock went backwards since startTimeMs, so the
 			// load ends here instead of scheduling a delay.
 			if (elapsedTimeMs < 0) {
 				// 耗时为负数
-				FeedLoadState.finish(state, "NEGATIVE_ELAPSED_TIME");
+				FeedStoryCollection.finish(state, "NEGATIVE_ELAPSED_TIME");
 				return;
-			} else if (elapsedTimeMs >= state.timeout.timeoutMs) {
+			} else if (elapsedTimeMs >= state.sessionToken.timeoutMs) {
 				// 耗时超时
-				FeedLoadState.finish(state, "DB_LOAD_PAST_TIMEOUT");
+				FeedStoryCollection.finish(state, "DB_LOAD_PAST_TIMEOUT");
 				return;
 			}
 
 			// 先看是否有必须查看的未读内容
-			ClientFeedUnitEdge firstCachedEdge = state.feedSession.peekFirst();
+			ClientFeedUnitEdge firstCachedEdge = state.session.peekFirst();
 			boolean isTheFirstCachedEdgeAnUnreadSeeFirst;
 			isTheFirstCachedEdgeAnUnreadSeeFirst = firstCachedEdge != null &&
 					!firstCachedEdge.A0D.isHidden(firstCachedEdge) &&
-					firstCachedEdge.A0D.isSeeFirstEligible(firstCachedEdge) &&
+					firstCachedEdge.A0D.isSeeFirst(firstCachedEdge) &&
 					state.gatekeeper.isGateEnabled(285387692643600L);
 			if (isTheFirstCachedEdgeAnUnreadSeeFirst) {
 				// 首条缓存是未读的 see-first
-				((FeedTraceLogger) ServiceLocator.get(1, 27500, state.context)).log("StoryCollectionWorker", "isTheFirstCachedEdgeAnUnreadSeeFirst");
-				FeedLoadState.finish(state, "UNREAD_SEE_FIRST");
+				((FeedTraceLogger) ServiceLocator.get(1, 27500, state.scope)).log("StoryCollectionWorker", "isTheFirstCachedEdgeAnUnreadSeeFirst");
+				FeedStoryCollection.finish(state, "UNREAD_SEE_FIRST");
 				return;
 			}
 
-			ClientFeedUnitEdge firstCachedEdgeForInstant = state.feedSession.peekFirst();
+			ClientFeedUnitEdge firstCachedEdgeForInstant = state.session.peekFirst();
 			boolean isTheFirstCachedEdgeAnUnreadInstantFeed;
 			if (firstCachedEdgeForInstant != null &&
 					!firstCachedEdgeForInstant.A0D.isHidden(firstCachedEdgeForInstant)) {
@@ -344,35 +345,35 @@ public final class DbStoryLoadTask extends StoryCollectionWorker {
 
 			if (isTheFirstCachedEdgeAnUnreadInstantFeed) {
 				// 首条缓存是未读的 instant-feed
-				((FeedTraceLogger) ServiceLocator.get(1, 27500, state.context)).log("StoryCollectionWorker", "isTheFirstCachedEdgeAnUnreadUnreadInstantFeed");
-				FeedLoadState.finish(state, "UNREAD_INSTANT_FEED");
+				((FeedTraceLogger) ServiceLocator.get(1, 27500, state.scope)).log("StoryCollectionWorker", "isTheFirstCachedEdgeAnUnreadUnreadInstantFeed");
+				FeedStoryCollection.finish(state, "UNREAD_INSTANT_FEED");
 				return;
 			}
 
 			// 延迟发布数据库数据，剩余超时时间后触发
-			FeedLoadState.setPhase(state, 1);
-			long now2 = ((AppClock) ServiceLocator.get(2, 17468, state.context)).now();
+			FeedStoryCollection.setPhase(state, 1);
+			long now2 = ((AppClock) ServiceLocator.get(2, 17468, state.scope)).now();
 			// The remaining time is recomputed from a fresh clock reading. If it has dropped to 0
 			// or below since the check, Handler.postDelayed runs the runnable without delay.
-			long timeUntilTimeout = (state.timeout.timeoutMs - (now2 - state.timeout.startTimeMs));
-			((FeedTraceLogger) ServiceLocator.get(1, 27500, state.context)).logDetail("StoryCollectionWorker", "postDelayedDbStories",
+			long timeUntilTimeout = (state.sessionToken.timeoutMs - (now2 - state.sessionToken.startTimeMs));
+			((FeedTraceLogger) ServiceLocator.get(1, 27500, state.scope)).logDetail("StoryCollectionWorker", "postDelayedDbStories",
 					"delay", String.valueOf(timeUntilTimeout));
-			FeedLoadPerfLogger perfLogger = (FeedLoadPerfLogger) ServiceLocator.get(0, 33765, state.context);
+			FeedLoadPerfLogger perfLogger = (FeedLoadPerfLogger) ServiceLocator.get(0, 33765, state.scope);
 			// The marker is annotated with the configured timeout, while feedTimeoutActualMs
 			// records the remaining delay.
-			long timeoutMs = state.timeout.timeoutMs;
+			long timeoutMs = state.sessionToken.timeoutMs;
 			((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components))
 					.markerPoint(655546, StringPool.get(529));
 			((QuickPerformanceLogger) ServiceLocator.get(0, 41587, perfLogger.components))
 					.markerAnnotate(655546, "delay", timeoutMs);
-			((FeedPerformanceTracer) ServiceLocator.get(5, 33836, state.context))
+			((FeedPerformanceTracer) ServiceLocator.get(5, 33836, state.scope))
 					.recordLong("feedTimeoutActualMs", timeUntilTimeout);
-			((FeedPerformanceTracer) ServiceLocator.get(5, 33836, state.context))
+			((FeedPerformanceTracer) ServiceLocator.get(5, 33836, state.scope))
 					.recordEvent("FeedTimeout:begin");
 			state.handler.postDelayed(state.timeoutRunnable, timeUntilTimeout);
 
 			// 处理未读逻辑
-			FeedSession feedSession = state.feedSession;
+			FeedSession feedSession = state.session;
 			int startIndex = 0;
 			if (feedSession.unreadHelper.isUnreadEnabled()) {
 				FbSharedPreferences preferences = (FbSharedPreferences) ServiceLocator.get(21, 25872,

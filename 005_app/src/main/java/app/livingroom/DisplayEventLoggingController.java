@@ -61,7 +61,7 @@ public final class DisplayEventLoggingController extends SocialPlayerController 
                         replayedStoryIds,
                         playerSession,
                         videoEventLogger,
-                        newContainerState.feedbackState.loggingParams.loggingData,
+                        newContainerState.feedbackState.loggingParams.trackingCodes,
                         newContainerState.videoId,
                         newContainerState.playbackState.playerOrigin,
                         ChannelEligibility.ELIGIBLE,

@@ -19,11 +19,11 @@ import java.util.List;
  * applies defaults and image bounds, and then reports success or failure to the callback.
  */
 public final class EditorConfigFetchCallback extends BufferingSubscriber {
-    public final EditorContextHolder contextHolder;
-    public final AvatarLoadCallback callback;
+    public final ConfigFetcher contextHolder;
+    public final EditorConfigListener callback;
 
-    public EditorConfigFetchCallback(EditorContextHolder contextHolder, 
-                                   AvatarLoadCallback callback) {
+    public EditorConfigFetchCallback(ConfigFetcher contextHolder, 
+                                   EditorConfigListener callback) {
         super();
         this.contextHolder = contextHolder;
         this.callback = callback;
@@ -57,7 +57,7 @@ public final class EditorConfigFetchCallback extends BufferingSubscriber {
                 }
 
                 CategoryList categoryList = (CategoryList) ServiceLocator.getInstance(2, 33237, 
-                    this.contextHolder.injectorContext);
+                    this.contextHolder.injector);
                 
                 ImmutableList categories = root.getModel(92).getModelList(276);
                 ImmutableList.Builder groupsBuilder = new ImmutableList.Builder();
@@ -115,7 +115,7 @@ public final class EditorConfigFetchCallback extends BufferingSubscriber {
 
                     if (!isInvalidGlyph) {
                         GSTModelShapeTree assets = 
-                            (GSTModelShapeTree) currentCategory.getModel(1186);
+                            currentCategory.getModelField(1186);
                         
                         boolean shouldSkip = false;
                         // Both asset models 209 and 465 must be present.
@@ -233,7 +233,7 @@ public final class EditorConfigFetchCallback extends BufferingSubscriber {
 
                 AvatarEditorState avatarEditorState = 
                     (AvatarEditorState) ServiceLocator.getInstance(1, 33203, 
-                        this.contextHolder.injectorContext);
+                        this.contextHolder.injector);
 
                 GSTModelShapeTree fallbackCategory = 
                     (GSTModelShapeTree) root.getModel(1641975063, 
@@ -259,10 +259,10 @@ public final class EditorConfigFetchCallback extends BufferingSubscriber {
                         avatarEditorState.scopeSnapshot);
                     logger.editorConfigLoaded = false;
                     
-                    AvatarLoadingController loadingController = 
-                        (AvatarLoadingController) ServiceLocator.getInstance(2, 25499, 
+                    AvatarSessionStore loadingController = 
+                        (AvatarSessionStore) ServiceLocator.getInstance(2, 25499, 
                             avatarEditorState.scopeSnapshot);
-                    loadingController.setLoading(false);
+                    loadingController.setActive(false);
 
                     CategoryList categoryLoadedList = 
                         (CategoryList) ServiceLocator.getInstance(0, 33237, 
@@ -286,10 +286,10 @@ public final class EditorConfigFetchCallback extends BufferingSubscriber {
                         avatarEditorState.scopeSnapshot);
                     logger.editorConfigLoaded = true;
                     
-                    AvatarLoadingController loadingController = 
-                        (AvatarLoadingController) ServiceLocator.getInstance(2, 25499, 
+                    AvatarSessionStore loadingController = 
+                        (AvatarSessionStore) ServiceLocator.getInstance(2, 25499, 
                             avatarEditorState.scopeSnapshot);
-                    loadingController.setLoading(true);
+                    loadingController.setActive(true);
 
                     fallbackCategories = category.getModelList(-438092613, 
                         GSTModelShapeTree.class, -1915602136);
@@ -330,7 +330,7 @@ public final class EditorConfigFetchCallback extends BufferingSubscriber {
                 // When imageConfig is absent, editorState.imageConfig is not written at all.
                 if (imageConfig != null) {
                     AvatarEditorState editorState = (AvatarEditorState) ServiceLocator.getInstance(1, 33203, 
-                        this.contextHolder.injectorContext);
+                        this.contextHolder.injector);
 
                     ImageConfigSource source;
                     GSTModelShapeTree imageModel = 
@@ -391,7 +391,7 @@ public final class EditorConfigFetchCallback extends BufferingSubscriber {
 
                 AvatarEditorState finalAvatarEditorState = 
                     (AvatarEditorState) ServiceLocator.getInstance(1, 33203, 
-                        this.contextHolder.injectorContext);
+                        this.contextHolder.injector);
 
                 List avatarCategories = root.getList(947559550);
                 // A null list is stored as an empty list, so readers never get null.
@@ -399,7 +399,7 @@ public final class EditorConfigFetchCallback extends BufferingSubscriber {
                     avatarCategories == null ? Collections.emptyList() : avatarCategories;
 
                 // Drops this fetch from the holder's pending set before completion is signalled.
-                this.contextHolder.pendingFetches.remove(this);
+                this.contextHolder.configFetchCallbacks.remove(this);
 
                 QuickPerformanceLogger perfLogger = 
                     (QuickPerformanceLogger) ServiceLocator.getInstance(0, 41587, 

@@ -10,7 +10,13 @@ import java.util.List;
  * come from, and the selector the viewer's buckets are chosen by.
  */
 public final class FeedAdapter {
+    public static final Class TAG = FeedAdapter.class;
     public final InjectorLike injector;
+    public final ScopeSnapshot serviceContainer;
+    /** The feed view that redraws when the collection changes; null while none is attached. */
+    public FeedRefreshable refreshable;
+    /** Whether updated stories are checked against the version seen before. */
+    public boolean debugChecks;
     public FeedUnitCollection collection;
     public StoryBucketSelector selector;
     /** Whether the adapter's edges were loaded since the collection was last set. */
@@ -19,6 +25,7 @@ public final class FeedAdapter {
 
     public FeedAdapter(InjectorLike injector) {
         this.injector = injector;
+        this.serviceContainer = new ScopeSnapshot(8, injector);
     }
 
     /** Appends the edges not yet held, in order. */

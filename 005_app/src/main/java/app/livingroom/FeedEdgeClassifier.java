@@ -41,4 +41,18 @@ public final class FeedEdgeClassifier {
     public static boolean isUnpinnedRecommendation(GraphQLFeedUnitEdge edge) {
         return edge != null && edge.isRecommendation() && !edge.isPinned();
     }
+
+    /** An upsell or end-of-feed unit the server placed among the stories. A null edge is not. */
+    public static boolean isUpsell(GraphQLFeedUnitEdge edge) {
+        if (edge == null) {
+            return false;
+        }
+        GraphQLFeedStoryCategory category = edge.getStoryCategory();
+        return category == GraphQLFeedStoryCategory.UPSELL || category == GraphQLFeedStoryCategory.END_OF_FEED_CONTENT;
+    }
+
+    /** An upsell that is also a recommendation. */
+    public static boolean isRecoUpsell(GraphQLFeedUnitEdge edge) {
+        return isUpsell(edge) && edge.isRecommendation();
+    }
 }

@@ -1,7 +1,9 @@
 package app.livingroom;
 
+import com.facebook.feed.model.ClientFeedUnitEdge;
 import com.facebook.graphql.model.FeedUnit;
 import com.facebook.graphql.model.GraphQLFeedUnitEdge;
+import com.facebook.graphql.model.GraphQLStory;
 
 /** Reads the paging, pinning and ranking values of a feed edge that a client edge keeps. */
 public final class FeedEdgeUtils {
@@ -10,6 +12,12 @@ public final class FeedEdgeUtils {
 
     public static String getCursorText(GraphQLFeedUnitEdge edge) {
         return edge.getCursor();
+    }
+
+    /** How long ago, in ms by the clock, the edge was fetched; an edge with no fetch time gives -1. */
+    public static long compute(ClientFeedUnitEdge edge, Clock5 clock) {
+        long fetchedAt = edge.A0D.getFetchedAt(edge);
+        return fetchedAt <= 0 ? -1L : clock.now() - fetchedAt;
     }
 
     public static long getVirtualBid(GraphQLFeedUnitEdge edge) {
@@ -55,5 +63,11 @@ public final class FeedEdgeUtils {
 
     public static String getMessageText(GraphQLFeedUnitEdge edge) {
         return edge.getString2("message_text".hashCode(), 71);
+    }
+
+    /** The author text of the edge's story, or null when the edge holds no story. */
+    public static String getActorText(GraphQLFeedUnitEdge edge) {
+        GraphQLStory story = StoryUtil.getStory(edge);
+        return story == null ? null : story.getAuthorText();
     }
 }

@@ -106,6 +106,26 @@ public interface FeedUnitEdgeAccessors {
         return clientFeedUnitEdge.getString2("suggested_edge_view".hashCode(), 35);
     }
 
+    /** Whether the edge stays in the feed though it was found no longer valid: it was already seen. */
+    default boolean B4c(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return isSeen(clientFeedUnitEdge);
+    }
+
+    /** Whether the image of the edge's story was seen, as invalidation logs record. */
+    default boolean BXs(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return isImageSeen(clientFeedUnitEdge);
+    }
+
+    /** Whether the client may rank the edge among the others, under a key of its own. */
+    default boolean BEK(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return clientFeedUnitEdge.getBoolean("client_rankable".hashCode(), 38);
+    }
+
+    /** The id the seen keys of the feed keep the edge by: its story id. */
+    default String ApF(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return getStoryId(clientFeedUnitEdge);
+    }
+
     /** The weight the ad's click-through prediction counts with; 0 leaves the edge unpredicted. */
     default double getCtrWeight(ClientFeedUnitEdge clientFeedUnitEdge) {
         return clientFeedUnitEdge.getDouble("ctr_weight".hashCode(), 36);
@@ -114,5 +134,10 @@ public interface FeedUnitEdgeAccessors {
     /** The weight the ad's conversion prediction counts with; 0 leaves the edge unpredicted. */
     default double getCvrWeight(ClientFeedUnitEdge clientFeedUnitEdge) {
         return clientFeedUnitEdge.getDouble("cvr_weight".hashCode(), 37);
+    }
+
+    /** The ranking signals the edge was read with, or null when it was read without them. */
+    default FeedRankingTableItem getRankingItem(ClientFeedUnitEdge clientFeedUnitEdge) {
+        return (FeedRankingTableItem) clientFeedUnitEdge.getCachedValue(FeedRankingTableItem.CACHE_KEY);
     }
 }

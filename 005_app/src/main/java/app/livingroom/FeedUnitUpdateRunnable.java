@@ -44,7 +44,7 @@ public final class FeedUnitUpdateRunnable implements Runnable {
             GraphQLStory oldStory;
             GraphQLStory newStory;
             if (unit instanceof GraphQLStory) {
-                FeedUnitProps.prepareStory((GraphQLStory) unit, null);
+                FeedProps.create((GraphQLStory) unit, null);
             }
             // A null unit with a known story id adds an edge holding only that id and no unit.
             // pendingCursor is cleared so the tail cursor comes from stored edges.
@@ -57,7 +57,7 @@ public final class FeedUnitUpdateRunnable implements Runnable {
                     builder.setLabelField((String) null, 12);
                     builder.setLabelField((String) null, 2);
                     GraphQLFeedUnitEdge newFeedUnitEdge = builder.newFeedUnitEdge();
-                    collection.feedUnits.addEdge(newFeedUnitEdge);
+                    collection.feedUnits.add(newFeedUnitEdge);
                     collection.pendingCursor = null;
                     FeedUnitCollection.updateInjectionState(collection, 2, newFeedUnitEdge);
                     FeedUnitCollection.updateCursors(collection);
@@ -71,11 +71,11 @@ public final class FeedUnitUpdateRunnable implements Runnable {
                 }
             } else {
                 // The unit is stamped with the current clock time before any replacement.
-                FeedUnitTimestamps.stamp(unit, ((Clock) ServiceLocator.get(2, 17468, adapter.serviceContainer)).now());
+                unit.setFetchTimeMs(((Clock) ServiceLocator.get(2, 17468, adapter.serviceContainer)).now());
                 String storyKey = subscriber.storyId;
                 if (storyKey != null) {
                     // Replacement happens only while the story is still in the store.
-                    GraphQLFeedUnitEdge oldEdge = collection.feedUnits.getEdgeById(storyKey);
+                    GraphQLFeedUnitEdge oldEdge = collection.feedUnits.getByKey(storyKey);
                     if (oldEdge != null) {
                         collection.addUpdatedFeedUnit(oldEdge, unit);
                     }

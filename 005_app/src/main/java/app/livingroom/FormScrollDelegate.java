@@ -5,16 +5,16 @@ package app.livingroom;
  */
 public final class FormScrollDelegate implements ScrollStateProvider {
 
-  public final FormFragmentHolder host;
+  public final LeadGenUserInputFormFragment host;
 
-  public FormScrollDelegate(FormFragmentHolder source) {
+  public FormScrollDelegate(LeadGenUserInputFormFragment source) {
     this.host = source;
   }
 
   @Override
   public final ScrollableContainer getScrollView() {
     // Returns null while no host is attached.
-    final LeadGenFormHost controller = this.host.owner.formState.hostHolder.host;
+    final LeadGenFormHost controller = this.host.formState.getCurrentFormHost();
     if (controller != null) {
       return controller.getContentScrollView();
     }
@@ -23,10 +23,10 @@ public final class FormScrollDelegate implements ScrollStateProvider {
 
   @Override
   public final boolean isScrollable() {
-    // Only step and question views count as scrollable; any other host, including null, gives
+    // Only contact info and question views count as scrollable; any other host, including null, gives
     // false.
-    final LeadGenFormHost controller = host.owner.formState.hostHolder.host;
-    return controller instanceof LeadGenStepFormView ||
+    final LeadGenFormHost controller = host.formState.getCurrentFormHost();
+    return controller instanceof LeadGenContactInfoView ||
         controller instanceof LeadGenQuestionsView;
   }
 }

@@ -53,7 +53,7 @@ public final class FormState {
     }
 
     @Nullable
-    private LeadGenFormHost getCurrentFormHost() {
+    public LeadGenFormHost getCurrentFormHost() {
         return this.currentPage != null ? this.currentPage.formHost : null;
     }
 

@@ -6,7 +6,7 @@ import java.util.Set;
  * Ends one photo prefetch. It closes the data source, decrements the counter once and reports
  * completion.
  */
-public final class ImageFetchCallback implements DataSourceSubscriber {
+public final class ImageFetchCallback extends BaseDataSubscriber implements DataSourceSubscriber {
     private final PendingCounter counter;
     private final String key;
     private final AttachmentListeners listeners;
@@ -20,6 +20,14 @@ public final class ImageFetchCallback implements DataSourceSubscriber {
     public final void releaseHandle(DataSource2 dataSource) {
         if (dataSource != null) {
             dataSource.close();
+        }
+    }
+
+    /** The last result of the fetch ends it. */
+    @Override
+    public final void onNewResult(DataSource2 dataSource) {
+        if (dataSource.isFinished()) {
+            onComplete(dataSource);
         }
     }
 

@@ -10,6 +10,7 @@ public final class ImageSize implements Serializable {
     private final int mWidth;
     private final int mHeight;
     public static final ImageSize SIZE_60 = new ImageSize(60, 60);
+    public static final ImageSize SIZE_40 = new ImageSize(40, 40);
 
     public ImageSize(int width, int height) {
         this.mWidth = width;

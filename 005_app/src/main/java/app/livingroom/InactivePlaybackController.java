@@ -15,6 +15,19 @@ public class InactivePlaybackController {
         return this.playbackController != null;
     }
 
+    /** Pauses the bound player, or plays it on, as paused says; nothing happens while none is bound. */
+    public final void setPaused(boolean paused, PlayReason reason) {
+        VideoPlayer3 player = this.playbackController;
+        if (player == null) {
+            return;
+        }
+        if (paused) {
+            player.pause(reason);
+        } else {
+            player.play(reason);
+        }
+    }
+
     public final VideoPlayerEventBus getRichVideoPlayerEventBus() {
         return this.richVideoPlayerEventBus;
     }

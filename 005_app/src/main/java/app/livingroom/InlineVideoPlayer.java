@@ -4,7 +4,7 @@ package app.livingroom;
  * Plays a track's media in a video view shown inline: the view, the reason its calls go with, the
  * media loaded into it and the listener told of its playback.
  */
-public class InlineVideoPlayer {
+public class InlineVideoPlayer extends TrimTrayController {
     public RichVideoPlayer videoView;
     public PlayReason mediaOptions = PlayReason.BY_USER;
     public VideoPlayerListener videoListener;

@@ -19,6 +19,15 @@ public final class JsonUtil {
         }
     }
 
+    /** Puts value under key; a null value removes the key. */
+    public static void put(JSONObject obj, String key, String value) {
+        try {
+            obj.put(key, value);
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
     public static void putStringOrNull(JSONObject obj, String key, String value) {
         try {
             if (value == null) {

@@ -25,6 +25,10 @@ public final class LeadGenLinkDetails {
   public String experimentGroup;
   /** The features the form's quality is scored on (quality_features). */
   public ImmutableList qualityFeatures;
+  /** The texts of the review screen: its header, subtitle and the label that goes back to edit. */
+  public String header;
+  public String subtitle;
+  public String editLabel;
 
   /**
    * All fields stay null when the link or its lead gen child is null, so callers must handle an
@@ -48,6 +52,9 @@ public final class LeadGenLinkDetails {
         experimentName = leadGenLink.getStringField(-1351684685);
         experimentGroup = leadGenLink.getStringField(1041492055);
         qualityFeatures = leadGenLink.getStringList(-515832963, -515832963);
+        header = leadGenLink.getStringField("review_header".hashCode());
+        subtitle = leadGenLink.getStringField("review_subtitle".hashCode());
+        editLabel = leadGenLink.getStringField("review_edit_label".hashCode());
       }
     }
   }
@@ -73,6 +80,9 @@ public final class LeadGenLinkDetails {
         experimentName = ((BaseTreeModel) leadGenLink).getString(-1351684685);
         experimentGroup = ((BaseTreeModel) leadGenLink).getString(1041492055);
         qualityFeatures = ImmutableList.copyOf(((BaseTreeModel) leadGenLink).getListByKey(-515832963));
+        header = ((BaseTreeModel) leadGenLink).getString("review_header".hashCode());
+        subtitle = ((BaseTreeModel) leadGenLink).getString("review_subtitle".hashCode());
+        editLabel = ((BaseTreeModel) leadGenLink).getString("review_edit_label".hashCode());
       }
     }
   }

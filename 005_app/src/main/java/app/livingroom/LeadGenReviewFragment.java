@@ -35,7 +35,7 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
     public APAProviderShape0S0000000 formProviderFactory;
     public LeadGenDeferredAction deferredAction;
     public LeadGenLinkDetails linkDetails;
-    public FormPage formPage;
+    public LeadGenFormModel formPage;
     public LeadGenPropsFactory propsFactory;
     public ContextScopedHolder2 eventBus;
     public LeadGenLogger logger;
@@ -103,13 +103,13 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
         // the bottom center.
         attributes.gravity = 81;
         super.dialog.getWindow().setAttributes(attributes);
-        this.formPage = this.propsFactory.getFormPage(((Fragment) this).A0H);
-        this.linkDetails = this.formPage.getFormInfo();
+        this.formPage = this.propsFactory.create(((Fragment) this).A0H);
+        this.linkDetails = this.formPage.getLinkDetails();
         this.deferredAction = this.formPage.deferredAction;
         // Answers are keyed by each field's hint, which is how the loop below looks them up.
         this.reviewAnswers = (ImmutableMap) ((Fragment) this).A0H.getSerializable("review_question_data");
         int i = ((Fragment) this).A0H.getInt("review_page_index");
-        LeadGenSection section = this.formPage.getSection();
+        LeadGenSection section = this.formPage.getFormSection();
         this.scrollView = (ScrollableContainer) inflate.findViewById(2131297835);
         LeadGenDeferredAction leadGenDeferredAction = this.deferredAction;
         if (leadGenDeferredAction != null && leadGenDeferredAction.storyProps != null) {
@@ -153,7 +153,7 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
             }
         }
         this.submitButton = (TitleTextView) (Object) inflate.findViewById(2131303053);
-        this.submitButton.setText(this.formPage.getTitleInfo().linkUrl);
+        this.submitButton.setText(this.formPage.getFormInfo().submitButtonText);
         this.slideToSubmitButton = (SlideToSubmitButton) inflate.findViewById(2131303052);
         if (StoryPositionHelper.hasCustomDisclaimer(this.linkDetails)) {
             this.submitButton.setVisibility(8);
@@ -216,7 +216,7 @@ public final class LeadGenReviewFragment extends DialogFragmentCompat implements
                 disclaimerTextHolder.textView.append(spannableString3);
             }
         }
-        this.submitButton.setOnClickListener(new SubmitClickListener(this));
+        this.submitButton.setOnClickListener(new ReviewSubmitClickListener(this));
         return inflate;
     }
 

@@ -79,7 +79,7 @@ public final class LeadGenReviewScreenV2 extends ContentViewBase implements Lead
    */
   private void setupHeaderView(int funnelWatermarkIconType) {
     ItemModel metadata = this.formState.metadata;
-    ReviewHeaderView header = (ReviewHeaderView) ViewFinder2.findView(this, 2131299705);
+    ImageHeaderView header = (ImageHeaderView) ViewFinder2.findView(this, 2131299705);
     boolean emptyData = this.formModel.data.isEmpty();
     if (!emptyData) {
       header.setBlurForImageNewDesign(funnelWatermarkIconType);
@@ -157,7 +157,7 @@ public final class LeadGenReviewScreenV2 extends ContentViewBase implements Lead
     scrollView = (ScrollableContainer) ViewFinder2.findView(this, 2131297835);
     LinearLayout container = (LinearLayout) ViewFinder2.findView(this, 2131297807);
     int topPadding = ((ViewUtils) ServiceLocator.getService(0, 33572,
-        injector)).computeScaledHeight();
+        injector)).getTopInset();
     container.setPadding(0, topPadding, 0, 0);
 
     setupHeaderView(funnelWatermarkIconType);

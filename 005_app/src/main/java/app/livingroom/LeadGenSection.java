@@ -16,6 +16,8 @@ public class LeadGenSection extends FormModel {
     public Object link;
     /** The message shown under a field whose answer is not valid, by the field's type. */
     public ImmutableMap<FieldInputType, String> errorMessages = ImmutableMap.of();
+    /** The disclaimer shown under the page's review; empty until the form gives one. */
+    public DisclaimerContent disclaimer = new DisclaimerContent();
 
     public LeadGenSection() {
     }

@@ -38,7 +38,7 @@ public final class LivingRoomPluginSelector2 extends LivingRoomPluginSelector im
         ImmutableList.Builder pluginsBuilder = new ImmutableList.Builder();
         pluginsBuilder.add(LiveEventsPlugin.class);
         if (!((LivingRoomGatekeepers) ServiceLocator.getService(2, 25189, this.injector)).isViewerCountDisabled()) {
-            pluginsBuilder.add(LiveViewerCountPlugin.class);
+            pluginsBuilder.add(ViewerCountPlugin.class);
         }
         pluginsBuilder.add(LiveTitlePlugin.class);
         pluginsBuilder.add(LivingRoomVideoControlsPlugin.class);
@@ -51,7 +51,7 @@ public final class LivingRoomPluginSelector2 extends LivingRoomPluginSelector im
                 pluginsBuilder.add(ctaClass);
             }
         }
-        pluginsBuilder.add(LiveReactionsPlugin.class);
+        pluginsBuilder.add(StreamingReactionsPlugin.class);
         pluginsBuilder.add(LiveEndScreenPlugin.class);
         if (((LivingRoomGatekeepers) ServiceLocator.getService(2, 25189, this.injector)).isRewardsBarEnabled()) {
             pluginsBuilder.add(InstreamRewardsBarView.class);

@@ -7,7 +7,8 @@ import com.facebook.litho.LithoView;
 
 /**
  * Each page is a LithoView. Page count and component trees come from the owning section, which
- * must implement PageDataProvider.
+ * must implement PageComponentTreeProvider. The adapter's own notifyItem calls answer the
+ * contract's insert, move and remove.
  */
 public final class PageAdapter extends BaseRecyclerAdapter implements PageAdapterContract {
     private final Context context;
@@ -16,21 +17,6 @@ public final class PageAdapter extends BaseRecyclerAdapter implements PageAdapte
     public PageAdapter(Context context, BaseSectionSpec baseSectionSpec) {
         this.context = context;
         this.controller = baseSectionSpec;
-    }
-
-    @Override
-    public final void notifyItemInserted(int i) {
-        notifyInserted(i);
-    }
-
-    @Override
-    public final void notifyItemMoved(int i, int i2) {
-        notifyMoved(i, i2);
-    }
-
-    @Override
-    public final void notifyItemRemoved(int i) {
-        notifyRemoved(i);
     }
 
     @Override
@@ -50,11 +36,11 @@ public final class PageAdapter extends BaseRecyclerAdapter implements PageAdapte
      */
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        ((LithoView) ((PageViewHolder) baseViewHolder).itemView).setComponentTree(((PageDataProvider) this.controller).getComponentTree(i));
+        ((LithoView) ((PageViewHolder) baseViewHolder).itemView).setComponentTree(((PageComponentTreeProvider) this.controller).getComponentTree(i));
     }
 
     @Override
     public final int getItemCount() {
-        return ((PageDataProvider) this.controller).getPageCount();
+        return ((PageComponentTreeProvider) this.controller).getPageCount();
     }
 }

@@ -16,7 +16,12 @@ public final class PaywallStyleCounter extends EventSubscriberBase {
   }
 
   @Override
-  public final void handleData(BusEvent event) {
+  public final Class getEventClass() {
+    return PaywallDataEvent.class;
+  }
+
+  @Override
+  public final void onEvent(Event event) {
     PaywallDataEvent data = (PaywallDataEvent) event;
     this.state.style = data.style;
 

@@ -23,6 +23,19 @@ public final class PerformanceTracer {
         this.performanceLogger.markerStart(MARKER_ID, instanceKey, "operation", operation);
     }
 
+    public final void begin(String operation, int instanceKey) {
+        start(operation, instanceKey);
+    }
+
+    public final void end(int instanceKey) {
+        stop(instanceKey);
+    }
+
+    /** Starts the tracer's marker for a whole operation, with no instance of its own. */
+    public final void start() {
+        this.performanceLogger.markerStart(MARKER_ID);
+    }
+
     public final void stop(int instanceKey) {
         this.performanceLogger.markerEnd(MARKER_ID, instanceKey, SUCCESS);
     }

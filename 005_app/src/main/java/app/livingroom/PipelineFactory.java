@@ -31,4 +31,11 @@ public final class PipelineFactory {
         thread.start();
         return new CameraCaptureCoordinator(thread, this.context, new Handler(Looper.getMainLooper()), executor, logger, new CaptureConfig(), sessionType, new CoordinatorConfig(PRODUCT_NAME), null, flags, null);
     }
+
+    /** A coordinator that a transcode runs through; the pipeline's errors go to errorCallback. */
+    public final CameraCaptureCoordinator createController(final ExecutorService executor, final CameraLogger logger, final TraceConfigBundle traceConfig, final int sessionType, final ErrorCallback3 errorCallback) {
+        final HandlerThread thread = this.threadFactory.create("PipelineFactory", ThreadPriority.NORMAL);
+        thread.start();
+        return new CameraCaptureCoordinator(thread, this.context, new Handler(Looper.getMainLooper()), executor, logger, new CaptureConfig(), sessionType, new CoordinatorConfig(PRODUCT_NAME), errorCallback, null, null);
+    }
 }

@@ -12,7 +12,7 @@ public final class PlayerEventSubscriber extends AnimationCallbackBase {
     }
 
     @Override
-    public final void onPlaybackResumed(AnimatedValue spring) {
+    public final void onSpringAtRest(Spring spring) {
         // A pending user play is sent once as a user playback request and then cleared. Otherwise
         // a plain PLAY state is posted.
         if (this.pendingUserPlay) {
@@ -25,8 +25,8 @@ public final class PlayerEventSubscriber extends AnimationCallbackBase {
     }
 
     @Override
-    public final void onSeekPosition(AnimatedValue spring) {
+    public final void onSpringUpdate(Spring spring) {
         // The spring position is truncated to an int before seeking.
-        ChainController.seek(host, (int) spring.getPosition());
+        ChainController.seek(host, (int) spring.getCurrentValue());
     }
 }

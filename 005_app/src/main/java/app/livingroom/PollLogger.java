@@ -1,6 +1,8 @@
 package app.livingroom;
 
-import java.util.ArrayList;
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.fbservice.ops.BlueServiceOperationFactory;
+
 import java.util.List;
 
 /**
@@ -11,16 +13,20 @@ public final class PollLogger {
     private static volatile PollLogger instance;
 
     public final AnalyticsLogger analyticsLogger;
+    /** What the poll's responses are sent through, under the poll's caller context. */
+    public final BlueServiceOperationFactory operationFactory;
+    public final CallerContext callerContext = CallerContext.A05(PollLogger.class);
 
-    public PollLogger(AnalyticsLogger analyticsLogger) {
+    public PollLogger(AnalyticsLogger analyticsLogger, BlueServiceOperationFactory operationFactory) {
         this.analyticsLogger = analyticsLogger;
+        this.operationFactory = operationFactory;
     }
 
     public static PollLogger getInstance(InjectorLike injector) {
         if (instance == null) {
             synchronized (PollLogger.class) {
                 if (instance == null) {
-                    instance = new PollLogger(AnalyticsLogger.getInstance(injector.getApplicationInjector()));
+                    instance = new PollLogger(AnalyticsLogger.getInstance(injector.getApplicationInjector()), new BlueServiceOperationFactory((InjectorContext) injector.getApplicationInjector()));
                 }
             }
         }
@@ -36,12 +42,23 @@ public final class PollLogger {
     }
 
     /** A vote: the answers given to the question, and the question they were given for. */
-    public final void logVote(String pollId, String questionId, ArrayList answers, String answeredQuestionId) {
+    public final void logVote(String pollId, String questionId, List answers, String answeredQuestionId) {
         AnalyticsEvent event = new AnalyticsEvent("research_poll_brand_equity_vote");
         event.putString("poll_id", pollId);
         event.putString("question_id", questionId);
         event.putString("answered_question_id", answeredQuestionId);
         event.putStringList("answers", (List<String>) answers);
+        this.analyticsLogger.log(event);
+    }
+
+    /** An answer picked, or unpicked, at index among the question's answers. */
+    public final void logAnswer(boolean selected, int index, String questionId, String answerId, String pollId) {
+        AnalyticsEvent event = new AnalyticsEvent("research_poll_brand_equity_answer");
+        event.putString("poll_id", pollId);
+        event.putString("question_id", questionId);
+        event.putString("answer_id", answerId);
+        event.putInt("answer_index", index);
+        event.putBoolean("selected", selected);
         this.analyticsLogger.log(event);
     }
 

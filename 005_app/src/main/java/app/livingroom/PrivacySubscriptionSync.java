@@ -92,17 +92,17 @@ public final class PrivacySubscriptionSync implements Runnable {
                     int size = addedKeys.size();
                     if (!addedKeys.isEmpty()) {
                         ImmutableList.Builder builder2 = ImmutableList.builder();
-                        Iterator addedIterator = ((ImmutableList) addedKeys).iterator();
+                        Iterator addedIterator = addedKeys.iterator();
                         while (addedIterator.hasNext()) {
                             builder2.add(dedupKeysByStoryId.get((String) addedIterator.next()));
                         }
-                        FeedRankingTable feedRankingTable = (FeedRankingTable) realtimePrivacyHandler.ioScheduler.get();
+                        FeedDbReader feedRankingTable = (FeedDbReader) realtimePrivacyHandler.ioScheduler.get();
                         ImmutableList dedupKeys = builder2.build();
                         // Maps dedup key to true while the story is not invalidated.
                         HashMap invalidationStates;
                         // Invalidation states come first from the ranking table. If that gives
                         // none, they come from the ranking signals store.
-                        if (!FeedRankingTable.isEnabled(feedRankingTable)) {
+                        if (!FeedDbReader.isEnabled(feedRankingTable)) {
                             invalidationStates = null;
                         } else {
                             invalidationStates = new HashMap();
@@ -120,7 +120,7 @@ public final class PrivacySubscriptionSync implements Runnable {
                                     ClientFeedUnitEdge edge = feedRankingTable.getEdgeByDedupKey(FeedType.HOME_FEED, dedupKey);
                                     // An edge stored under a different dedup key is ignored, so
                                     // the key is left out of the map.
-                                    if (edge != null && StringEquality.areEqual(((GraphQLFeedUnitEdge) edge).getDedupKey(), dedupKey)) {
+                                    if (edge != null && StringUtil.areEqual(((GraphQLFeedUnitEdge) edge).getDedupKey(), dedupKey)) {
                                         FeedRankingTableItem rankingItem = edge.A0D.getRankingItem(edge);
                                         int state;
                                         // A missing ranking item is reported and counted as not
@@ -135,7 +135,7 @@ public final class PrivacySubscriptionSync implements Runnable {
                                         }
                                         invalidationStates.put(dedupKey, state == 0);
                                     } else {
-                                        Logger2.debug(FeedRankingTable.TAG,
+                                        Logger2.debug(FeedDbReader.TAG,
                                                 "ClientFeedUnitEdge: %s does not exists in home_story db when invoking {fetchInvalidationStateByDedupKeys}.",
                                                 new Object[]{dedupKey});
                                     }
@@ -162,7 +162,7 @@ public final class PrivacySubscriptionSync implements Runnable {
                                     // Reads dedup_key and is_invalidated for all keys at once
                                     // through an IN condition.
                                     WhereClause condition = SqlQueryBuilder.whereIn(RankingSignalColumns.DEDUP_KEY.name, signalKeys);
-                                    Cursor cursor = rankingSignalStore.database.query(queryBuilder,
+                                    Cursor cursor = queryBuilder.query(rankingSignalStore.database,
                                             new String[]{RankingSignalColumns.DEDUP_KEY.toString(), RankingSignalColumns.IS_INVALIDATED.toString()},
                                             condition.getSelection(), condition.getSelectionArgs(), null, null, null);
                                     try {
@@ -184,7 +184,7 @@ public final class PrivacySubscriptionSync implements Runnable {
                         // If neither source gives any state, no new subscriptions are made. Those
                         // ids stay out of subscribedKeys, so the next run tries them again.
                         if (invalidationStates != null && !invalidationStates.isEmpty()) {
-                            Iterator subscribeIterator = ((ImmutableList) addedKeys).iterator();
+                            Iterator subscribeIterator = addedKeys.iterator();
                             while (subscribeIterator.hasNext()) {
                                 String storyId = (String) subscribeIterator.next();
                                 String dedupKey = (String) dedupKeysByStoryId.get(storyId);

@@ -114,7 +114,7 @@ public final class ProfileVideoViewBinder implements CallerContextable {
             if (!GSTModelShape1S0000000.A4J(profileVideo, 127006864)) {
                 GSTModelShape1S0000000.A4J(profileVideo, -1492054369);
             }
-            ObjectionableContentModel contentModel = ((GSTModelShape1S0000000) profileVideo).A8Y();
+            ObjectionableContentInfo contentModel = ((GSTModelShape1S0000000) profileVideo).getObjectionableContentInfo();
             if (contentModel != null) {
                 ImmutableList objectionableCategories = contentModel.getEnumList(1296516636, GraphQLObjectionableContentCategory.A04);
                 // Only the first listed category counts; the video is objectionable only when that
@@ -126,19 +126,18 @@ public final class ProfileVideoViewBinder implements CallerContextable {
         }
 
         // Objectionable content enables inline sound and pauses with the cover reason. Autoplay
-        // records BY_AUTOPLAY as the original reason, plays, then schedules a further play at the
-        // model value. Any other origin plays as player-initiated.
+        // records BY_AUTOPLAY as the original reason, plays, then plays again from the model's
+        // position. Any other origin plays as player-initiated.
         if (isObjectionableContent) {
             profileVideoView.inlineSoundEnabled = true;
-            ((RichVideoPlayer) profileVideoView).requestPause(PlayReason.BY_COVER_OBJECTIONABLE_CONTENT);
+            ((RichVideoPlayer) profileVideoView).pause(PlayReason.BY_COVER_OBJECTIONABLE_CONTENT);
         } else if (playerOrigin == PlayerOrigin.AUTOPLAY) {
             ((RichVideoPlayer) profileVideoView).setOriginalPlayReason(PlayReason.BY_AUTOPLAY);
-            ((RichVideoPlayer) profileVideoView).requestPlay(PlayReason.BY_AUTOPLAY);
-            ((RichVideoPlayer) profileVideoView).requestPlayAfter(
-                    GSTModelShape1S0000000.A0M((TreeModel) profileVideo, -1492054369, 151, 127006864),
-                    PlayReason.BY_AUTOPLAY);
+            ((RichVideoPlayer) profileVideoView).play(PlayReason.BY_AUTOPLAY);
+            ((RichVideoPlayer) profileVideoView).play(PlayReason.BY_AUTOPLAY,
+                    (int) GSTModelShape1S0000000.A0M((TreeModel) profileVideo, -1492054369, 151, 127006864));
         } else {
-            ((RichVideoPlayer) profileVideoView).requestPlay(PlayReason.BY_PLAYER);
+            ((RichVideoPlayer) profileVideoView).play(PlayReason.BY_PLAYER);
         }
 
         Context context = profileVideoView.getContext();

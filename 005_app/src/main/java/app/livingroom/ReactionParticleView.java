@@ -186,8 +186,8 @@ public class ReactionParticleView extends ContentViewBase implements AlphaAnimat
         drawable = (ReactionParticleDrawable) pollPooled(reactionContainer.particlePool);
       }
       if (drawable == null) {
-        ImageHolder imageHolder = new ImageHolder(reactionContainer.sourceFactory.create());
-        reactionContainer.controllerHolder.attach(imageHolder);
+        DrawableSource imageHolder = DrawableSource.of(new DraweeHierarchy());
+        reactionContainer.attachSource(imageHolder);
         Drawable draweeDrawable = imageHolder.getTopLevelDrawable();
         if (draweeDrawable == null) {
           Logger2.warn(ReactionContainer.TAG, "Top level drawable was null when adding particle");
@@ -297,7 +297,7 @@ public class ReactionParticleView extends ContentViewBase implements AlphaAnimat
           DrawableLoader drawableLoader = (DrawableLoader) ServiceLocator.getService(2, 25336, view.services);
           FeedbackReaction reaction = drawableLoader.getReaction(reactionId);
           if (reaction != FeedbackReaction.NONE_REACTION) {
-            DrawableProvider reactionDrawable = (DrawableProvider) ReactionDrawableCache.icons.get(reaction);
+            ValidatedDrawable reactionDrawable = ReactionIconCache.icons.get(reaction);
             boolean result1 = true;
             if (reactionDrawable == null || !reactionDrawable.isValid()) {
               result1 = false;

@@ -10,12 +10,12 @@ import javax.inject.Singleton;
 @Singleton
 public final class RealtimePrivacyHandler2 {
     public static volatile RealtimePrivacyHandler2 INSTANCE;
-    public final FeedRankingTable feedStore;
+    public final FeedDbReader feedStore;
     public final RealtimePrivacyHandler subscriptionCache;
     public final SlowStartSubscriptions slowStartSubscriptions;
     public final SproutsConfigHolder qeStore;
 
-    public RealtimePrivacyHandler2(SproutsConfigHolder sproutsConfigHolder, RealtimePrivacyHandler realtimePrivacyHandler, FeedRankingTable feedRankingTable, SlowStartSubscriptions slowStartSubscriptions) {
+    public RealtimePrivacyHandler2(SproutsConfigHolder sproutsConfigHolder, RealtimePrivacyHandler realtimePrivacyHandler, FeedDbReader feedRankingTable, SlowStartSubscriptions slowStartSubscriptions) {
         this.qeStore = sproutsConfigHolder;
         this.subscriptionCache = realtimePrivacyHandler;
         this.feedStore = feedRankingTable;

@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.businessintegrity.botdetection_fb4a.BDController;
-import com.facebook.businessintegrity.botdetection_wo_fb4a.BotDetectionController;
 
 /**
  * Only accepts position scrolls through submitScrollToPositionRequest2, refuses flings while a
@@ -75,11 +74,11 @@ public class RichDocumentRecyclerView extends BaseRecyclerView {
         boolean hasChild = false;
 
         if (recyclerView != null) {
-            ScrollLayoutManager layoutManager = (ScrollLayoutManager) recyclerView.mLayout;
+            ScrollPositionSource layoutManager = (ScrollPositionSource) recyclerView.mLayout;
             if (layoutManager != null) {
                 int childIndex = layoutManager.getFirstVisiblePosition();
                 // The last visible position is the first plus the laid-out child count minus one.
-                int lastChildIndex = childIndex + ((BaseLayoutManager) layoutManager).getChildCount() - 1;
+                int lastChildIndex = childIndex + ((RecyclerView.LayoutManager) layoutManager).getChildCount() - 1;
                 int[] location = new int[2];
                 recyclerView.getLocationOnScreen(location);
                 Rect rect = new Rect();
@@ -113,12 +112,12 @@ public class RichDocumentRecyclerView extends BaseRecyclerView {
      * view give null, which counts as false.
      */
     public static boolean anyChildTouchable(RichDocumentRecyclerView recyclerView) {
-        ScrollLayoutManager layoutManager = (ScrollLayoutManager) ((RecyclerView) recyclerView).mLayout;
+        ScrollPositionSource layoutManager = (ScrollPositionSource) ((RecyclerView) recyclerView).mLayout;
         int i = layoutManager.getFirstVisiblePosition();
-        int count = i + ((BaseLayoutManager) layoutManager).getChildCount();
+        int count = i + ((RecyclerView.LayoutManager) layoutManager).getChildCount();
         boolean containsTouchable = false;
         for (; i <= count; ++i) {
-            containsTouchable |= recyclerView.containsTouchable(((BaseLayoutManager) layoutManager).findViewByPosition(i));
+            containsTouchable |= recyclerView.containsTouchable(((RecyclerView.LayoutManager) layoutManager).findViewByPosition(i));
         }
         return containsTouchable;
     }

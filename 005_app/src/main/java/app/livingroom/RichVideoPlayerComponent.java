@@ -93,7 +93,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
     @com.facebook.litho.annotations.Comparable(type = 13)
     public PlayerType playerType;
     @com.facebook.litho.annotations.Comparable(type = 13)
-    public VideoDisplayedInfo videoDisplayedInfo;
+    public VideoCallbacks videoDisplayedInfo;
     @com.facebook.litho.annotations.Comparable(type = 13)
     public VideoFeedStoryInfo videoFeedStoryInfo;
     @com.facebook.litho.annotations.Comparable(type = 13)
@@ -548,7 +548,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         VideoPlayerParams params = videoPlayerParams;
         PlayerOrigin playerOrigin = playerOriginType;
         RichVideoPlayerProvider playerProvider = richVideoPlayerProvider;
-        VideoDisplayedInfo displayedInfo = videoDisplayedInfo;
+        VideoCallbacks displayedInfo = videoDisplayedInfo;
         VideoFeedStoryInfo feedStoryInfo = videoFeedStoryInfo;
         boolean loop = shouldLoop;
         List eventListeners = eventListenersList;
@@ -953,7 +953,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
         PlayerOrigin playerOrigin = playerOriginType;
         VideoPlayerParams params = videoPlayerParams;
         float ratio = aspectRatio;
-        VideoDisplayedInfo displayedInfo = videoDisplayedInfo;
+        VideoCallbacks displayedInfo = videoDisplayedInfo;
         FeedProps story = storyProps;
         GraphQLMedia graphQLMedia = media;
         List eventListeners = eventListenersList;
@@ -1803,7 +1803,7 @@ public final class RichVideoPlayerComponent extends BaseComponent {
                     // be created, or may veto Groot when requireDisplayedInfo is set. A missing
                     // autoplay manager vetoes Groot only when requireAutoplayStateManager is set.
                     if (flags.createDisplayedInfoIfMissing && grootEligible && displayedInfo == null) {
-                        displayedInfo = new VideoDisplayedInfo();
+                        displayedInfo = new VideoCallbacks();
                     }
                     if (grootEligible && displayedInfo == null && flags.requireDisplayedInfo) {
                         grootEligible = false;

@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.EventHandler;
 
 import android.view.View;
@@ -9,12 +11,12 @@ public final class RingClickListener implements View.OnClickListener {
 
     public final CountdownRingView countdownRing;
     public final EventHandler ringEventTag;
-    public final ComponentScope injector;
+    public final ComponentContext injector;
 
     public RingClickListener(
             CountdownRingView countdownRingParam,
             EventHandler dispatcher,
-            ComponentScope componentContext
+            ComponentContext componentContext
     ) {
         countdownRing = countdownRingParam;
         ringEventTag = dispatcher;

@@ -69,7 +69,7 @@ public final class ScrubberDotExperimentConfig {
     public boolean useScrubberDotV1;
     public boolean useScrubberDotV1Cached;
     private boolean liveDotControllerEnabled;
-    private boolean liveDotControllerLoaded;
+    public boolean liveDotControllerLoaded;
 
     private ScrubberDotExperimentConfig(GatekeeperStore gatekeeperStore) {
         this.gatekeeperStore = gatekeeperStore;

@@ -72,7 +72,7 @@ public final class SpellerResultsBuilder {
             while (it.hasNext()) {
                 GraphQLModel roleProvider = (GSTModelShape1S0000000) it.next();
                 // A unit with no role reads as A4d and is sorted by that value.
-                if (((ImmutableList) allowedRoles).contains(roleProvider.getEnumValue(
+                if (allowedRoles.contains(roleProvider.getEnumValue(
                         -1194871191, GraphQLGraphSearchResultRole.A4d))) {
                     matching.add(roleProvider);
                 } else {
@@ -139,7 +139,7 @@ public final class SpellerResultsBuilder {
 
                             // Builds a speller unit tree that carries the logged payload key.
                             ImmutableList filterTypeSets = spellerFilter
-                                    .getTreeListValue(892354095, GSTModelShape1S0000000.class, 1665873359);
+                                    .getModelList(892354095, GSTModelShape1S0000000.class, 1665873359);
                             GraphQLServiceFactory factory1 =
                                     (GraphQLServiceFactory) ServiceLocator.get(1, 34008, executors.executorProvider);
                             ImmutableList newTypeSets;

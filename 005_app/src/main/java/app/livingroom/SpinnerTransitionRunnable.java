@@ -35,7 +35,7 @@ public final class SpinnerTransitionRunnable implements Runnable {
             this.controller.funnelLogger.logAction(AnalyticsEvent5.ZERO_BALANCE_UPSELL, "upsell_display_webview");
             // If neither webview feature is enabled, the start is logged but nothing is shown and
             // the controller is not finished.
-            if (this.controller.dialtoneFeatures.isEnabled(ZeroFeatureKey.WEBVIEW_UPSELL_PRIMARY) || this.controller.dialtoneFeatures.isEnabled(ZeroFeatureKey.WEBVIEW_UPSELL_SECONDARY)) {
+            if (this.controller.dialtoneFeatures.isEnabled(DialtoneFeature.WEBVIEW_UPSELL_PRIMARY) || this.controller.dialtoneFeatures.isEnabled(DialtoneFeature.WEBVIEW_UPSELL_SECONDARY)) {
                 ZeroBalanceSpinnerController zeroBalanceSpinnerController = this.controller;
                 FragmentManager fragmentHost = ((Fragment) ((UpsellComponent) zeroBalanceSpinnerController).host).Atm();
                 WebviewUpsellDialog webviewUpsellDialog = new WebviewUpsellDialog();

@@ -42,6 +42,11 @@ public final class SponsoredEdgeChecker {
     /**
      * Category gating wins over server gating. Server gating wins over the unit-type check.
      */
+    /** An edge paid to be in the feed: an ad or a promotion. */
+    public final boolean isSponsored(ClientFeedUnitEdge edge) {
+        return isAd(edge) || isPromotion(edge);
+    }
+
     public final boolean isPromotion(ClientFeedUnitEdge clientFeedUnitEdge) {
         return this.mUseCategoryGating
                 ? clientFeedUnitEdge.getStoryCategory() == GraphQLFeedStoryCategory.PROMOTION

@@ -76,7 +76,7 @@ public final class SponsoredOrderCollection {
 	 public int currentPosition;
 	 public ScopeSnapshot serviceContext;
 
-	   public SponsoredOrderCollection(InjectorContext injector, FeedType feedType, StoryPreRankerFactory rankerFactory, EdgeObserver observer, GatekeeperStore gatekeeperStore, ExperimentFlags flags, StoreFactory storeFactory, TokenBucketFactory sessionFactory) {
+	   public SponsoredOrderCollection(InjectorContext injector, FeedType feedType, StoryPreRankerFactory rankerFactory, EdgeObserver observer, GatekeeperStore gatekeeperStore, SponsoredStoreFlags flags, EdgeStoreFactory storeFactory, TokenBucketFactory sessionFactory) {
 		     this.currentPosition = 0;
 		     this.serviceContext = new ScopeSnapshot(19, injector);
 		     unitStore = observer;
@@ -139,7 +139,7 @@ public final class SponsoredOrderCollection {
 	           Iterator<ClientFeedUnitEdge> normalIterator = vx.normalEdges.getEdges().iterator();
 	           while (normalIterator.hasNext()) {
 	             ClientFeedUnitEdge candidate = normalIterator.next();
-	             int invalidReason = ((AdFeedEdgeValidator) ServiceLocator.get(14, 33745, vx.serviceContext)).getInvalidationReason(candidate);
+	             int invalidReason = ((AdFeedEdgeValidator) ServiceLocator.get(14, 33745, vx.serviceContext)).validateEdge(candidate);
 	             // Return the candidate if it has no invalidation reason or B4c() holds for it
 	             if (invalidReason == 0 || candidate.A0D.B4c(candidate)) {
 	               return candidate;
@@ -174,7 +174,7 @@ public final class SponsoredOrderCollection {
 	     builder.put(VisibilityState2.SECONDARY_FLAG, !edge.A0D.BXs(edge) ? 0 : 1);
 	     builder.put(VisibilityState2.EDGE_INFO, FeedEdgeUtils.compute(edge, (Clock5) ServiceLocator.get(17, 17468, vx.serviceContext)));
 	     ((InvalidationLogger)ServiceLocator.get(12, 27539, vx.serviceContext)).log(VisibilityState2.INVALIDATED, edge, builder.params);
-	 ((EventTracker)ServiceLocator.get(18, 33797, vx.serviceContext)).logger.markEvent(655628, "ads_invalidated").CMk();
+	 ((AdsInvalidationTracker)ServiceLocator.get(18, 33797, vx.serviceContext)).logger.markEvent(655628, "ads_invalidated").report();
 	 }
 
 	 /**
@@ -198,7 +198,7 @@ public final class SponsoredOrderCollection {
 		     GraphQLFeedUnitEdge currentEdge = vx.currentEdge;
 		     if (selected && currentEdge != null) {
 		         // An ordinal of 0 gives -1, so the category is left out.
-		         lastSelectedCategory = currentEdge.AHX().ordinal() - 1;
+		         lastSelectedCategory = currentEdge.getStoryCategory().ordinal() - 1;
 		     }
 		     
 		     // This includes the current selection, so a count of 5 is logged as 6.
@@ -343,7 +343,7 @@ public final class SponsoredOrderCollection {
 	     String storyId = ((GraphQLFeedUnitEdge) edge).AHl();
 	     boolean seenResult = false;
 	     if (storyId != null) {
-	       SeenState seenState = ((SeenStateStore)ServiceLocator.get(9, 33730, vx.serviceContext)).get(storyId);
+	       SeenState seenState = ((FeedSeenStateStore)ServiceLocator.get(9, 33730, vx.serviceContext)).get(storyId);
 	       if (seenState == null) {
 	         seenResult = edge.getSeenState() == 1;
 	       } else {
@@ -375,10 +375,10 @@ public final class SponsoredOrderCollection {
 	       GraphQLFeedUnitEdge edge = vx.currentEdge;
 	       if (edge != null && wp != null) {
 	           GraphQLFeedUnitEdge graphQlEdge = edge;
-	           GraphQLFeedStoryCategory category = graphQlEdge.AHX();
+	           GraphQLFeedStoryCategory category = graphQlEdge.getStoryCategory();
 	           GraphQLFeedStoryCategory target =
 	               wp.sponsored ? GraphQLFeedStoryCategory.PROMOTION : GraphQLFeedStoryCategory.SPONSORED;
-	           int scale = ((CategoryGapRules)ServiceLocator.get(0, 33747, vx.serviceContext)).getGap(category, target);
+	           int scale = ((CategoryGapRules)ServiceLocator.get(0, 33747, vx.serviceContext)).getCategoryGap(category, target);
 	           maxPositions = Math.max(scale - 1, maxPositions);
 	       }
 	     }
@@ -419,10 +419,10 @@ public final class SponsoredOrderCollection {
 	  * Normal edges are ranked with 1 and sponsored edges with 2.
 	  */
 	 public final synchronized void persistOrder() {
-	         this.collectionWriter.rank(this.normalEdges.getEdges(), 1);
+	         this.collectionWriter.rankStories(this.normalEdges.getEdges(), 1);
 	         Collections.sort(this.sortedWrappers);
 	         if (this.useSponsoredWriter) {
-	             this.collectionWriter.rank(this.sponsoredEdges.getEdges(), 2);
+	             this.collectionWriter.rankStories(this.sponsoredEdges.getEdges(), 2);
 	         } else {
 	             ((FallbackStoryRanker) ServiceLocator.get(3, 33773, this.serviceContext))
 	             .rank(this.sponsoredEdges.getEdges(), 2);

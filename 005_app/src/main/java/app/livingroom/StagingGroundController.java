@@ -21,9 +21,16 @@ public final class StagingGroundController {
     public Uri uri;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ProfileVideoModel profileVideo = new ProfileVideoModel();
+    public final ScopeSnapshot injector;
 
     public StagingGroundController(InjectorContext injectorContext) {
         this.profileVideoLogger = ProfileVideoLogger.getInstance(injectorContext);
+        this.injector = new ScopeSnapshot(4, injectorContext);
+    }
+
+    /** Hands the staged video and its editing data to the callback. */
+    public static void finish(StagingGroundController controller, StagingGroundCallback callback) {
+        callback.onStagingGroundFinished(controller.profileVideo.videoUri, controller.editingData);
     }
 
     public final void notifyChanged() {

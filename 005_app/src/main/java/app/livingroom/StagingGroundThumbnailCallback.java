@@ -2,7 +2,7 @@ package app.livingroom;
 
 import android.net.Uri;
 
-public final class StagingGroundThumbnailCallback implements ThumbnailCallback {
+public final class StagingGroundThumbnailCallback implements FrameGenerationCallback {
     public final StagingGroundController controller;
     public final StagingGroundCallback callback;
 

@@ -46,7 +46,7 @@ public final class StagingGroundTrimButtonHandler extends ViewClickHandler {
 
         RectF rectF = null;
         if (ved != null) {
-            PersistableRect pr = ved.A07;
+            PersistableRect pr = ved.cropRect;
 
             if (pr != null)
                 rectF = PersistableRectUtil.toRectF(pr);

@@ -59,7 +59,7 @@ public abstract class StoryCollectionWorker implements Runnable {
             FeedStoryCollection.finishLoad(collection, false);
         } else if (this instanceof FeedDataLoaderCallback) {
             FeedDataLoaderCallback callback = (FeedDataLoaderCallback) this;
-            SessionToken tokenRef = callback.loaderCallback;
+            HeadLoadSession tokenRef = callback.loaderCallback;
             ((FeedTraceLogger)ServiceLocator.get(1, 27500, collection.scope)).logEvent("StoryCollectionWorker", StringUtil2.concat("Start new session: ", tokenRef.toString()));
             FeedStoryCollection.setLoadState(collection, 0);
             collection.sessionToken = tokenRef;
@@ -277,7 +277,7 @@ public abstract class StoryCollectionWorker implements Runnable {
 
             // end runs in finally, so an exception does not leave the trace section open.
             try {
-                FeedDataHolder.getUnitCollection(unit).setGapAtCursor(cursorKey);
+                FeedDataHolder.getUnitCollection(unit).setGap(cursorKey);
             } finally {
                 TraceSection.end();
             }
@@ -294,7 +294,7 @@ public abstract class StoryCollectionWorker implements Runnable {
             TraceSection.begin("FreshFeedStoryCollection.clearGapBetweenCursors");
             // end runs in finally, so an exception does not leave the trace section open.
             try {
-                FeedDataHolder.getUnitCollection(x).clearGapBetweenCursors(fromCursor, toCursor);
+                FeedDataHolder.getUnitCollection(x).clearGaps(fromCursor, toCursor);
             } finally {
                 TraceSection.end();
             }

@@ -82,10 +82,10 @@ public final class StoryOrderCollection implements StoryOrder {
                     double promotionRank = edge.priority;
                     double commentsRank = ((GraphQLFeedUnitEdge) edge).getRankingWeight();
                     int rowCount = edge.getRowCount();
-                    int serverDistance = edge.A0D.computeIndex(edge);
+                    int serverDistance = edge.A0D.getIndexPosition(edge);
                     String subTitle = edge.getSubtitle();
                     ((GraphQLFeedUnitEdge) edge).getActor();
-                    FeedEdgeClassifier.markEdge(edge);
+                    FeedEdgeClassifier.isInjectable(edge);
                     StoryInfo newStory = new StoryInfo(storyCursor, storyId, storyKey2, isAd, isPromotion, reactionCount, sortTime, promotionRank, commentsRank, rowCount, serverDistance, subTitle);
                     this.storyOrder.put(storyKey, newStory);
                     this.cursorIndex.put(((GraphQLFeedUnitEdge) edge).getStoryCursor(), storyKey);
@@ -149,8 +149,8 @@ public final class StoryOrderCollection implements StoryOrder {
     // Counts the stories above the given one until an ad or a gap is reached
     @Override
     public final synchronized int getServerDistance(String lastWaterfallStoryID) {
-        MarkerEvent markerEvent = ((QuickPerformanceLogger) ServiceLocator.get(5, 41587, this.serviceContainer)).markEvent(12582919, "functioncall");
-        markerEvent.addString("functionNanme", "calculateServerDistanceForSponsoredEdge");
+        EventBuilder markerEvent = ((QuickPerformanceLogger) ServiceLocator.get(5, 41587, this.serviceContainer)).markEvent(12582919, "functioncall");
+        markerEvent.annotate("functionNanme", "calculateServerDistanceForSponsoredEdge");
         markerEvent.report();
         StoryInfo lastWaterfallStory = (StoryInfo) this.storyOrder.get(lastWaterfallStoryID);
         if (lastWaterfallStory != null) {

@@ -1,6 +1,7 @@
 package app.livingroom;
 
 import android.view.MotionEvent;
+import android.view.View;
 
 /**
  * Follows one touch gesture on the controls: where it went down and whether it has moved further
@@ -11,6 +12,10 @@ public final class TouchTracker {
     public float downX;
     public float downY;
     public boolean moved;
+    /** Whether a list finds the touched child under the touch point; otherwise touchedView is it. */
+    public boolean resolveByPosition = true;
+    /** The view the gesture went down on, as its host records it. */
+    public View touchedView;
 
     public final void track(MotionEvent event) {
         switch (event.getActionMasked()) {

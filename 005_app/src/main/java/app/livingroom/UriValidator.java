@@ -51,6 +51,11 @@ public final class UriValidator {
             Pattern.compile("^https?://[^/?#]+/logout([/?#.].*)?$", Pattern.CASE_INSENSITIVE));
 
     /** An http or https url with a host. */
+    /** A link that may be handed on: a web page's URL with a host. */
+    public static boolean isValid(Uri uri) {
+        return isWebUrl(uri);
+    }
+
     public static boolean isWebUrl(Uri uri) {
         if (uri == null || uri.getHost() == null) {
             return false;

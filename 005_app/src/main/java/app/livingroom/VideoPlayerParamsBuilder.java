@@ -49,6 +49,8 @@ public final class VideoPlayerParamsBuilder {
     public int rotation = 0;
     public SphericalVideoParams sphericalParams = null;
     public boolean isSpherical = false;
+    /** The video plays at the head of a profile. */
+    public boolean isProfileVideo = false;
     public int bitrate = 0;
     public int seekTarget = -1;
     public int endIndex = -1;

@@ -69,19 +69,19 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
   private static FeedProps unwrapFeedUnit(FeedProps props) {
     FeedUnit feedUnit = (FeedUnit) props.feedUnit;
     if(feedUnit instanceof GraphQLStorySet) {
-      FeedProps storyProps = props.withFeedUnit(StorySetHelper.getCurrentStory((GraphQLStorySet) feedUnit));
+      FeedProps storyProps = props.withChild(StorySetHelper.getCurrentStory((GraphQLStorySet) feedUnit));
       if(storyProps != null) {
         return storyProps;
       }
     }
     else if(feedUnit instanceof GraphQLStory) {
       GraphQLStory story = (GraphQLStory) feedUnit;
-      ImmutableList attachments = StoryAttachments.getAttachmentTree(story).getAttachments(259);
+      ImmutableList attachments = story.getAttachments();
       int size = attachments.size();
       if(size > 1) {
         int index = story.getSponsoredLevel();
         if(size > index) {
-          return props.withFeedUnit(attachments.get(index));
+          return props.withChild(attachments.get(index));
         }
       }
     }
@@ -383,7 +383,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
                         GQLTypeModelWTreeShape1S0000000 typeData = story.getPrefetchData();
                         GraphQLBrowserPrefetchType prefetchType = typeData == null ? GraphQLBrowserPrefetchType.HTML_ONLY : typeData.getPrefetchType();
                         boolean shareable = FeedItemUtils.isSponsored(props);
-                        PrefetchRunnable prefetchRunnable = new PrefetchRunnable(prefetcher, prefetchUrl, prefetchType, shareable, story);
+                        BrowserPrefetchRunnable prefetchRunnable = new BrowserPrefetchRunnable(prefetcher, prefetchUrl, prefetchType, shareable, story);
                         // The runnable is kept under the story's cache id so the stop branch can
                         // find it and cancel it before it fires.
                         registry.runnables.put(story.getCacheId(), prefetchRunnable);
@@ -520,8 +520,8 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
         VideoEventDispatcher dispatcher = (VideoEventDispatcher) ServiceLocator.get(0, 33323, scope);
         int index = ((PprTracker) ServiceLocator.get(5, 33356, scope)).getIndex(((ModelKey) feedUnit).getCacheId());
         boolean seenContentFeed = "native_newsfeed_seen_content_feed".equals(this.surfaceName);
-        for(FeedStateRecorder recorder : (Set<FeedStateRecorder>) dispatcher.subscribers) {
-          recorder.recordSeen(feedUnit, index, seenContentFeed);
+        for(AdFeedHoldoutRecorder recorder : (Set<AdFeedHoldoutRecorder>) dispatcher.subscribers) {
+          recorder.recordHoldout(feedUnit, index, seenContentFeed);
         }
       }
     }
@@ -548,7 +548,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
       return;
     }
 
-    if((feedUnit instanceof GraphQLStory) && ((PrefetchGate) ServiceLocator.get(15, 17291, this.componentContext)).isPrefetchEnabled()) {
+    if((feedUnit instanceof GraphQLStory) && ((FeedViewportGate) ServiceLocator.get(15, 17291, this.componentContext)).isPrefetchEnabled()) {
       ((ViewportTracer) ServiceLocator.get(18, 17314, this.componentContext)).traceHidden(StringTable.$const$string(18), (GraphQLStory) feedUnit, this.surfaceName);
     }
 
@@ -611,7 +611,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
     FeedUnit feedUnit = FeedUnitExtractor2.getFeedUnit(item);
     String surface = this.surfaceName;
     if(feedUnit != null) {
-      if((feedUnit instanceof GraphQLStory) && ((PrefetchGate) ServiceLocator.get(15, 17291, this.componentContext)).isPrefetchEnabled()) {
+      if((feedUnit instanceof GraphQLStory) && ((FeedViewportGate) ServiceLocator.get(15, 17291, this.componentContext)).isPrefetchEnabled()) {
         ((ViewportTracer) ServiceLocator.get(18, 17314, this.componentContext)).traceShown(StringTable.$const$string(18), (GraphQLStory) feedUnit, surface);
       }
 
@@ -651,7 +651,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
     // Only stories on native_newsfeed can be filtered out here. Every other unit and surface
     // passes.
     if(feedUnit != null && this.surfaceName.equals("native_newsfeed") && (feedUnit instanceof GraphQLStory)) {
-      boolean loggingDisabled = ((PrefetchGate) ServiceLocator.get(15, 17291, this.componentContext)).isLoggingDisabled();
+      boolean loggingDisabled = ((FeedViewportGate) ServiceLocator.get(15, 17291, this.componentContext)).isLoggingDisabled();
       if(loggingDisabled) {
         return false;
       }
@@ -676,7 +676,7 @@ public final class ViewportLoggingHandler implements FeedViewportListener, Handl
     // Viewing is stopped before the hide logic runs, so the setUserViewing call inside
     // onFeedUnitHidden sees no transition and does nothing.
     this.onFeedUnitVisibilityUpdate(scrollableItem, false, true);
-    this.onFeedUnitHidden(scrollableItem, null, true);
+    this.onFeedUnitHidden((FeedUnit) scrollableItem, null, true);
   }
 
   public final void onItemShown(Object item) {

@@ -24,6 +24,8 @@ public final class VisibilityState {
     /** When a NUX may show: only with its runtime permission trigger, or on any of its triggers. */
     public static final Integer PERMISSION_GATED = new Integer(5101);
     public static final Integer ALWAYS_ELIGIBLE = new Integer(5102);
+    /** A carousel card's call to action was tapped; the carousel funnel logs it as cta_button_clicked. */
+    public static final Integer CTA_CLICKED = new Integer(5103);
     public static final Integer PREPEND = new Integer(5001);
     public static final Integer SUB_REPLY = new Integer(5002);
     public static final Integer TOP_LEVEL = new Integer(5003);

@@ -6,11 +6,12 @@ import android.content.Context;
  * The zero-balance spinner screen: it waits while the balance is checked and then finishes the
  * upsell flow as paid or as free.
  */
-public class ZeroBalanceSpinnerController {
+public class ZeroBalanceSpinnerController extends UpsellComponent {
     public final Context sender;
     public final ScopeSnapshot injectorContext;
     public final FunnelLogger funnelLogger;
     public final ZeroBalancePingController pingController;
+    public final DialtoneFeatureGate dialtoneFeatures;
     /** The state the spinner finished in: null while it still spins. */
     public Boolean finishedAsPaid;
 
@@ -19,6 +20,7 @@ public class ZeroBalanceSpinnerController {
         this.injectorContext = new ScopeSnapshot(1, ServiceLocator.get(context));
         this.funnelLogger = funnelLogger;
         this.pingController = pingController;
+        this.dialtoneFeatures = DialtoneFeatureGate.getInstance(ServiceLocator.get(context));
     }
 
     public static void finishAsPaid(ZeroBalanceSpinnerController controller) {

@@ -19,6 +19,7 @@ import com.facebook.litho.EventHandler;
 import com.facebook.litho.StateContainer;
 import com.facebook.litho.StateContainer.StateUpdate;
 import com.facebook.litho.sections.SectionContext;
+import com.facebook.litho.sections.ChangesInfo;
 import com.facebook.litho.sections.Section;
 
 /**
@@ -517,7 +518,7 @@ public final class BaseCursorSection extends Section {
         eventHandler.dispatcher.dispatchOnEvent(eventHandler, visibleData);
       } 
       // The executors below are created only after retainCursor succeeds.
-      if (((CursorHolder)cursorReference).isValid()) {
+      if (cursorReference.isOpen()) {
         int leadingRows = calculateOffset(mediaPickerData.totalCount, scroll);
         boolean hasMore = mediaPickerData.loading;
         int loaderRows = 0;
@@ -555,7 +556,7 @@ public final class BaseCursorSection extends Section {
     } 
   }
 
-  public final void onVisibilityChanged(SectionContext context, boolean changed, boolean mounted, long timestamp, int firstVisible, int lastVisible, LifecycleState lifecycleState) {
+  public final void onVisibilityChanged(SectionContext context, boolean changed, boolean mounted, long timestamp, int firstVisible, int lastVisible, ChangesInfo changesInfo) {
     // Declare final params from the props
     int totalCount = this.totalCount;
     int columnCount = this.columnCount;
@@ -725,7 +726,7 @@ public final class BaseCursorSection extends Section {
       // The offset of 0-based page k is 0 for k == 0, else initialPageSize * columnCount + (k - 1)
       // * pageSize * columnCount. With pageSize 4, initialPageSize 6 and 3 columns, page 2 starts
       // at 18 + 12 = 30, the same offset the forward branch uses for page 3.
-      ImmutableList loaded = mediaPageLoader.firstPage(cursorReference, (page != 0) ? ((page - 1) * rows * columnCount + initialPageSize * columnCount) : 0, (page == 0) ? initialPageSize : rows, columnCount, retry);
+      ImmutableList loaded = mediaPageLoader.loadPage(cursorReference, (page != 0) ? ((page - 1) * rows * columnCount + initialPageSize * columnCount) : 0, (page == 0) ? initialPageSize : rows, columnCount, retry);
       builder1.addAll(loaded);
       int lastPage;
       ImmutableList pageSizes;
@@ -807,7 +808,7 @@ public final class BaseCursorSection extends Section {
       } 
       ImmutableList loaded = ImmutableList.of();
       try {
-        loaded = mediaPageLoader.firstPage(cursorReference, offset, rows, columnCount, retry);
+        loaded = mediaPageLoader.loadPage(cursorReference, offset, rows, columnCount, retry);
       } catch (NullPointerException nullPointerException) {
         // The page stays empty when loading fails
       } 
@@ -816,7 +817,7 @@ public final class BaseCursorSection extends Section {
       // If the cursor cannot be retained, count is 0, so the result reports that nothing more can
       // be loaded.
       if (cursorReference.retainCursor("bs.rt")) {
-        count = ((Cursor)((CursorHolder)cursorReference).getCursor()).getCount();
+        count = cursorReference.getCursor().getCount();
         cursorReference.releaseCursor("bs.rt");
       } else {
         count = 0;

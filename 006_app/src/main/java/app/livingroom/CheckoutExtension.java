@@ -16,7 +16,7 @@ public interface CheckoutExtension {
 
     boolean isReservationMissing(SimpleCheckoutData checkoutData);
 
-    void setResultCallback(ResultCallback resultCallback);
+    void setResultCallback(CheckoutFragmentListener resultCallback);
 
     void setEventListener(PaymentsComponentCallback eventListener);
 

@@ -21,7 +21,7 @@ public final class ClientTriggeredQpComponent extends Component {
    */
   public static GQLTypeModelWTreeShape1S0000000 getStyleInfo(FeedProps<GraphQLClientTriggeredQPFeedUnit> feedProps) {
     GraphQLClientTriggeredQPFeedUnit cnn = feedProps.feedUnit;
-    return cnn == null ? null : (GQLTypeModelWTreeShape1S0000000) GraphQLModelUtil.asModel(cnn.getTreeModel(-1477995336, GQLTypeModelWTreeShape1S0000000.class, -172200287, 2));
+    return cnn == null ? null : (GQLTypeModelWTreeShape1S0000000) BucketFilterUtil.getFirst(cnn.getModelList(-1477995336, GQLTypeModelWTreeShape1S0000000.class, -172200287, 2), null);
   }
 
   /**
@@ -35,7 +35,7 @@ public final class ClientTriggeredQpComponent extends Component {
     String type = state.type;
     RecentPhotoQpEligibilityTriggerData triggerData = state.triggerData;
     GQLTypeModelWTreeShape1S0000000 styleInfo = state.styleInfo;
-    boolean visible = feedProps.feedUnit != null && feedProps.feedUnit.getId() != null && feedProps.feedUnit.getVisibilityState() == VisibilityState2.VISIBLE;
+    boolean visible = feedProps.feedUnit != null && feedProps.feedUnit.getId() != null && feedProps.feedUnit.getVisibility() == VisibilityState2.VISIBLE;
 
     if (visible && type != null && triggerData != null && styleInfo != null) {
       RecentPhotoComponent component = null;
@@ -43,7 +43,7 @@ public final class ClientTriggeredQpComponent extends Component {
       // even with complete state.
       boolean correctType = "RECENT_PHOTO".equals(type) && "CameraFrameQPFeedObjectStyleInfo".equals(((TreeJNI) styleInfo).getTypeName());
       if (correctType) {
-        component = new RecentPhotoComponent(c.scopeContext);
+        component = new RecentPhotoComponent(c.androidContext);
         // The child takes the parent's scope key only when there is a parent; otherwise scopeId
         // stays unset.
         if (c.parentComponent != null) {
@@ -80,13 +80,13 @@ public final class ClientTriggeredQpComponent extends Component {
     StateHolder5 holder3 = new StateHolderImpl();
     FeedProps<GraphQLClientTriggeredQPFeedUnit> feedProps = this.feedUnitProps;
     RecentPhotoScope recentPhotoScope = (RecentPhotoScope) ServiceLocator.getService(0, 18068, this.injectorScope);
-    if (feedProps.feedUnit != null && feedProps.feedUnit.getId() != null && feedProps.feedUnit.getTriggerType() != null) {
+    if (feedProps.feedUnit != null && feedProps.feedUnit.getId() != null && feedProps.feedUnit.getEligibilityTriggerType() != null) {
       GQLTypeModelWTreeShape1S0000000 styleInfo = getStyleInfo(feedProps);
       if (styleInfo != null) {
         String recentPhotoQpType = null;
         // Only ordinal 1 maps to a QP type; any other trigger type leaves recentPhotoQpType null
         // and the state cleared.
-        switch (feedProps.feedUnit.getTriggerType().ordinal()) {
+        switch (feedProps.feedUnit.getEligibilityTriggerType().ordinal()) {
           case 1:
             recentPhotoQpType = "RECENT_PHOTO";
             break;
@@ -163,7 +163,7 @@ public final class ClientTriggeredQpComponent extends Component {
   }
 
   @Override
-  public final boolean supportsStateSync() {
+  public final boolean supportsStateUpdate() {
     return true;
   }
 

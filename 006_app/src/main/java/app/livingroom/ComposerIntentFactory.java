@@ -5,8 +5,10 @@ import android.content.Intent;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.composer.system.systemimpl.ComposerSystemDataImpl;
+import com.facebook.ipc.composer.model.ComposerCallToAction;
 import com.facebook.ipc.composer.model.ComposerLaunchLoggingParams;
 import com.facebook.ipc.composer.model.ComposerPageTargetData;
+import com.facebook.ipc.composer.model.ComposerPostToInstagramData;
 import com.facebook.ipc.composer.model.ComposerTargetData;
 
 import java.util.HashMap;
@@ -51,6 +53,28 @@ public final class ComposerIntentFactory {
         review.put("type", storyType);
         builder.storyModel = review;
         builder.isEditable = true;
+        return builder;
+    }
+
+    /**
+     * The composer a page admin posts from as the page: aimed at the page, with composerConfig as
+     * its page target data, made to carry the page's call to action when it has one, and logged
+     * under entryPointName.
+     */
+    public final ComposerConfigBuilder createAdminComposerConfig(long pageId, String pageName, String pageProfilePicUrl, ViewerContext viewerContext, boolean viewerIsAdmin, boolean canCreateAds, ComposerCallToAction callToAction, boolean hasCapabilities, ComposerPostToInstagramData postToInstagramData, String entryPointName) {
+        ComposerConfigBuilder builder = new ComposerConfigBuilder();
+        builder.setLaunchLoggingParams(new ComposerLaunchLoggingParams(ComposerEntryPoint.PAGE_FEED, ComposerEntryPoint.PAGE_FEED, "pages_admin_composer"));
+        builder.setTargetData(ComposerTargetData.create(pageId, ComposerTargetType.PAGE).build());
+        ComposerPageTargetDataBuilder page = this.composerConfig == null ? new ComposerPageTargetDataBuilder() : ComposerPageTargetData.A01(this.composerConfig);
+        page.setPageId(String.valueOf(pageId));
+        page.setPageName(pageName);
+        page.setPageProfilePicture(pageProfilePicUrl);
+        page.isViewerAdmin = viewerIsAdmin;
+        if (callToAction != null) {
+            page.callToAction = callToAction;
+        }
+        builder.pageTargetData = page.build();
+        builder.entryPointName = entryPointName;
         return builder;
     }
 

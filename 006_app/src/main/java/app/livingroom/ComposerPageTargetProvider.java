@@ -1,5 +1,7 @@
 package app.livingroom;
 
+import android.content.Context;
+
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 
 /**
@@ -9,10 +11,13 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class ComposerPageTargetProvider {
     public final ScopeSnapshot injector;
     private final InjectorLike injectorLike;
+    /** The application's context, for the strings the page target's parts are made with. */
+    public final Context appContext;
 
     public ComposerPageTargetProvider(InjectorLike injectorLike) {
         this.injector = new ScopeSnapshot(7, injectorLike);
         this.injectorLike = injectorLike;
+        this.appContext = ContextProvider.getAppContext(injectorLike);
     }
 
     /** The page's target data, with its picture when one is given; the caller sets the rest. */

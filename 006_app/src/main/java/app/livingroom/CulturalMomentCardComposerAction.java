@@ -16,9 +16,9 @@ import com.facebook.graphql.model.GraphQLImage;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStoryAttachment;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
-import com.facebook.graphql.modelutil.GQLTypeModelMBuilderWithObject;
+import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphservice.modelutil.GSTModelTree;
-import com.facebook.intent.feed.IFeedIntentBuilder;
+import com.facebook.photos.simplepicker.launcher.SimplePickerLauncherActivity;
 import com.facebook.ipc.composer.model.ComposerShareParams;
 import com.facebook.ipc.composer.model.HolidayCardInfo;
 import com.facebook.ipc.goodwill.HolidayCardParams;
@@ -49,7 +49,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
     public CulturalMomentCardComposerAction(InjectorContext injectorContext, ComponentProps2 props, TemplateContext templateContext) {
         super(props, templateContext);
         this.injector = new ScopeSnapshot(8, injectorContext);
-        this.viewerContext = ViewerContextProvider.getViewerContext(injectorContext);
+        this.viewerContext = ViewerContextProvider.create(injectorContext);
         this.executor = ExecutorProvider.getExecutorService(injectorContext);
         this.actionParams = props;
         this.context = templateContext.context;
@@ -153,12 +153,13 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                     if (intValue != 2) {
                         // Builds a photo attachment with the card image's URI, width and height,
                         // and ties it to a HolidayCard entity carrying the card id.
-                        final GQLTypeModelMBuilderWithObject newBuilder = GraphQLStoryAttachment.newBuilder();
+                        final GQLTypeModelMBuilderShape0S0000000 newBuilder = GraphQLStoryAttachment.newBuilder();
                         final GQLTypeModelMBuilderShape0S0000000 builderForTypeName = GraphQLMedia.builderForTypeName("Photo");
-                        final GQLTypeModelMBuilderWithObject newBuilder2 = GraphQLImage.newBuilder();
-                        newBuilder2.setLabelField(GSTModelTree.getUriString((GraphQLNode3) resolveImageModel), 15);
-                        newBuilder2.setIntField(GSTModelTree.getWidth((GraphQLNode3) resolveImageModel), 2);
-                        newBuilder2.setIntField(GSTModelTree.getHeight((GraphQLNode3) resolveImageModel), 8);
+                        final GQLTypeModelMBuilderShapeCommon newBuilder2 = GraphQLImage.newBuilder();
+                        newBuilder2.setLabelField(imageUri(resolveImageModel), 15);
+                        // Selector 2 is the image's height and 8 its width.
+                        newBuilder2.setIntField(imageHeight(resolveImageModel), 2);
+                        newBuilder2.setIntField(imageWidth(resolveImageModel), 8);
                         builderForTypeName.setImage(newBuilder2.buildImage(), 36);
                         newBuilder.setMedia(builderForTypeName.buildMedia());
                         newBuilder.setAttachmentList(ImmutableList.of(GraphQLStoryAttachmentStyle.PHOTO), 8);
@@ -183,17 +184,18 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                     final MessengerShareIntents messengerShareIntents = (MessengerShareIntents) InjectorProvider.getInstance(2, 17571, instance.injector);
                     final Context context = instance.context;
                     final String cardId = instance.cardInfo.holidayCardId;
-                    final String uriString = GSTModelTree.getUriString((GraphQLNode3) resolveImageModel);
+                    final String uriString = imageUri(resolveImageModel);
                     final String serializeEntryPoint = HolidayCardShareHelper.serializeEntryPoint(instance);
-                    if (messengerShareIntents.messengerSupport.isSupported()) {
-                        final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(FbUris.MESSENGER_INSTALL));
-                        messengerShareIntents.navigator.openActivity(intent, context);
+                    // Without the messaging app, its store page opens instead.
+                    if (!messengerShareIntents.isEnabled()) {
+                        final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(MessengerShareIntents.INSTALL_URI));
+                        IntentLauncher.launch(intent, context);
                         return;
                     }
-                    final Intent messengerIntentForImageOnly = messengerShareIntents.createIntent(cardId, null, uriString, null, null, MessengerShareKind.IMAGE, serializeEntryPoint);
+                    final Intent messengerIntentForImageOnly = messengerShareIntents.createImageShareIntent(uriString == null ? null : Uri.parse(uriString), serializeEntryPoint);
                     // If no intent can be built, the action ends without feedback.
                     if (messengerIntentForImageOnly != null) {
-                        messengerShareIntents.navigator.startFacebookActivity(messengerIntentForImageOnly, context);
+                        IntentLauncher.launch(messengerIntentForImageOnly, context);
                         return;
                     }
                     return;
@@ -218,7 +220,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                     }
                     // Throws NumberFormatException if the viewer id is not numeric.
                     final long parseLong = Long.parseLong(this.viewerContext.mUserId);
-                    final Intent intentForUri = ((IFeedIntentBuilder) InjectorProvider.getInstance(3, 9905, this.injector)).getIntentForUri(this.context, FbUris.PHOTO_PICKER);
+                    final Intent intentForUri = new Intent(this.context, SimplePickerLauncherActivity.class);
                     // These extras configure the photo picker. The card params below travel with
                     // it so the crop step can apply the overlay.
                     intentForUri.putExtra("disable_adding_photos_to_albums", true);
@@ -230,7 +232,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
                     intentForUri.putExtra("extra_photo_tab_mode_params", new TimelinePhotoTabModeParams(PhotoTabViewMode.EDIT_PROFILE_PIC, parseLong, null));
                     final HolidayCardParamsBuilder holidayCardParamsBuilder = new HolidayCardParamsBuilder();
                     holidayCardParamsBuilder.ownerId = parseLong;
-                    ArgumentChecks.checkNotNull(holidayCardParamsBuilder.overlayImageUri = GSTModelTree.getUriString((GraphQLNode3) resolveImageModel2), "overlayImageURI");
+                    ArgumentChecks.checkNotNull(holidayCardParamsBuilder.overlayImageUri = imageUri(resolveImageModel2), "overlayImageURI");
                     holidayCardParamsBuilder.sendType = targetTypeFromProps;
                     ArgumentChecks.checkNotNull(targetTypeFromProps, "sendType");
                     // requiredFields records that sendType and contentType were set explicitly.
@@ -333,7 +335,7 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
             final Uri uriForFile = FileShareProvider.getUriForFile(context, file);
             final MessengerShareIntents messengerShareIntents = (MessengerShareIntents) InjectorProvider.getInstance(2, 17571, holidayCardShareHelper.injector);
             final String serializeEntryPoint = HolidayCardShareHelper.serializeEntryPoint(holidayCardShareHelper);
-            messengerShareIntents.sharer.share(context, uriForFile, true, true, serializeEntryPoint, null);
+            messengerShareIntents.shareImage(context, uriForFile, serializeEntryPoint);
         } catch (IOException ex) {
             ((ErrorReporter) InjectorProvider.getInstance(3, 16967, holidayCardShareHelper.injector)).logWarning(holidayCardShareHelper.getClass().getName(), "Failed to getUriForFile", ex);
         }
@@ -363,7 +365,8 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
     private void fetchImages(final List list) {
         final ArrayList list2 = new ArrayList<>();
         for (final Object imageModel : list) {
-            final ImageFetchRequest fromUri = ImageFetchRequest.fromUri(GSTModelTree.getUriString((GraphQLNode3) imageModel));
+            final String uri = imageUri(imageModel);
+            final ImageRequest fromUri = uri == null ? null : ImageRequest.fromUri(Uri.parse(uri));
             if (fromUri == null) {
                 ((ToastPresenter) InjectorProvider.getInstance(7, 33124, this.injector)).showToast(this.context.getString(2131830315));
                 ((ErrorReporter) InjectorProvider.getInstance(1, 16967, this.injector)).logError(((Object) this).getClass().getName(), "Can't generate ImageRequest from Uri");
@@ -371,6 +374,23 @@ public final class CulturalMomentCardComposerAction extends ScopedComponent impl
             }
             list2.add(((ImageFetcher) InjectorProvider.getInstance(0, 41651, this.injector)).fetchDecodedImage(fromUri, CulturalMomentCardComposerAction.callerContext));
         }
-        ((CombinedDataSource) CombinedDataSources.combine((ImageDataSource[]) list2.toArray(new ImageDataSource[list.size()]))).subscribe(new ImageFetchSubscriber(this), this.executor);
+        ((CombinedDataSource) CombinedDataSource.combine((ImageDataSource[]) list2.toArray(new ImageDataSource[list.size()]))).subscribe(new ImageFetchSubscriber(this), this.executor);
+    }
+
+    private static final int URI_KEY = "uri".hashCode();
+    private static final int WIDTH_KEY = "width".hashCode();
+    private static final int HEIGHT_KEY = "height".hashCode();
+
+    /** The address of an image model's picture; null when it has none. */
+    private static String imageUri(Object imageModel) {
+        return ((GraphQLModel) imageModel).A8i(URI_KEY);
+    }
+
+    private static int imageWidth(Object imageModel) {
+        return ((GraphQLModel) imageModel).A4U(WIDTH_KEY);
+    }
+
+    private static int imageHeight(Object imageModel) {
+        return ((GraphQLModel) imageModel).A4U(HEIGHT_KEY);
     }
 }

@@ -14,12 +14,14 @@ import com.facebook.inject.APAProviderShape0S0000000;
 import com.facebook.yoga.YogaAlign;
 import com.facebook.yoga.YogaEdge;
 import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.HasEventDispatcher;
+import com.facebook.litho.StateContainer;
 
 /**
  * Single-step ticket view. It shows a spinner, the seat selection or an error view, depending on
  * the stored ReservationState.
  */
-public final class EventTicketingSingleStepComponent extends Component {
+public final class EventTicketingSingleStepComponent extends Component implements CallbackHandler {
 	@com.facebook.litho.annotations.Comparable(type = 13)
 	public EventAnalyticsParams analyticsParams;
 	@com.facebook.litho.annotations.Comparable(type = 13)
@@ -126,7 +128,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 				target2.paddingPx(target, padding);
 				// Tapping the error view retries the fetch
 				target2.clickHandler(
-						ComponentEventUtils.newEventHandler(
+						ComponentUtils.newEventHandler(
 								c, -1743716033, new Object[]{c}));
 				return errorComponent;
 			}
@@ -192,7 +194,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 	 * than starting again.
 	 */
 	@Override
-	public final void transferState(ComponentStateContainer previous, ComponentStateContainer next) {
+	public final void transferState(StateContainer previous, StateContainer next) {
 		SingleStepStateContainer source = (SingleStepStateContainer) previous;
 		SingleStepStateContainer cast = (SingleStepStateContainer) next;
 		cast.requestController = source.requestController;
@@ -223,7 +225,6 @@ public final class EventTicketingSingleStepComponent extends Component {
 		return stateHolder;
 	}
 
-	@Override
 	public final void attachStateListener(KeyedCache tracker) {
 		InvocationKey st = stateRef;
 		if (st != null) {
@@ -236,7 +237,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 	 * Retry path. fetch(false) always builds a new task. State update 2 is sent only while the
 	 * component is still in a scope.
 	 */
-	private static void onModelFetchStarted(EventDispatcherOwner owner, final ComponentContext componentContext) {
+	private static void onModelFetchStarted(HasEventDispatcher owner, final ComponentContext componentContext) {
 		EventTicketingSingleStepComponent component =
 				(EventTicketingSingleStepComponent) (Object) owner;
 		SingleStepStateContainer stateContainer = component.stateHolder;
@@ -249,6 +250,10 @@ public final class EventTicketingSingleStepComponent extends Component {
 	}
 
 	@Override
+	public final Object handle(InvocationKey key, Object target, Object[] args) {
+		return onStateListenerDestroy(key, target, args);
+	}
+
 	public final Object onStateListenerDestroy(InvocationKey st, Object target, Object[] params) {
 		// Only listeners of this kind tear down the fetch task.
 		if (1469583530 == st.kind) {
@@ -270,7 +275,7 @@ public final class EventTicketingSingleStepComponent extends Component {
 				onModelFetchStarted(eventHandler.owner, (ComponentContext) eventHandler.params[0]);
 				break;
 			case -1048037474:
-				ComponentEventUtils.dispatchErrorEvent(
+				ComponentUtils.dispatchErrorEvent(
 						(ComponentContext) eventHandler.params[0], (ErrorEvent) frameworkEvent);
 				break;
 		}

@@ -19,7 +19,7 @@ public final class GrootSottoPaywallPluginComponent extends Component {
   public GrootSottoPaywallPluginComponent(Context c) {
     super("GrootSottoPaywallPluginComponent");
     injector = new ScopeSnapshot(3, ServiceLocator.get(c));
-    paywallState = new GrootPaywallState();
+    paywallState = new PaywallState();
   }
 
   @Override
@@ -48,9 +48,9 @@ public final class GrootSottoPaywallPluginComponent extends Component {
       else if (videoId != null) {
         GrootPlayer player = controller.playerManager.getPlayer(videoId, playerOrigin);
         if (player != null) {
-          // ignorePlay follows the flag both ways, but pause is only issued when the paywall
+          // playBlocked follows the flag both ways, but pause is only issued when the paywall
           // shows. Nothing here resumes playback.
-          player.ignorePlay.set(shouldShowPaywall);
+          player.playBlocked.set(shouldShowPaywall);
           if (shouldShowPaywall) {
             player.pause(playReason);
           }
@@ -64,13 +64,12 @@ public final class GrootSottoPaywallPluginComponent extends Component {
       if (paywallTemplate != null) {
         Object convertedModel = ModelConverter.convert(paywallTemplate);
 
-        ComponentBuilderFactory builder = new ComponentBuilderFactory(c.androidContext);
+        ComponentBuilderFactory2 builder = new ComponentBuilderFactory2();
         Component parentComponent = c.componentScope;
         if (parentComponent != null) {
-          ((Component) builder).scope = parentComponent.scopedContext;
+          ((Component) builder).scopedContext = parentComponent.scopedContext;
         }
-        builder.model = convertedModel;
-        builder.isSticky = true;
+        builder.title = convertedModel;
         String key = "sotto_paywall";
         // Generated null-key guard; the literal key is never null.
         if ("sotto_paywall" == null) {
@@ -78,7 +77,7 @@ public final class GrootSottoPaywallPluginComponent extends Component {
           message.append("Setting a null key from ");
           message.append(parentComponent != null ? parentComponent.getSimpleName() : "unknown component");
           message.append(" which is usually a mistake! If it is not, explicitly set the String 'null'");
-          ErrorReporter.report(VisibilityState2.EXCEPTION, "Component:NullKeySet", message.toString());
+          ComponentsReporter.emitMessage(ReportLevel.ERROR, "Component:NullKeySet", message.toString());
           key = "null";
         }
         ((Component) builder).setKey(key);
@@ -91,7 +90,7 @@ public final class GrootSottoPaywallPluginComponent extends Component {
   }
 
   @Override
-  public final void fetchShouldShowPaywall(ComponentContext c) {
+  public final void onCreateInitialState(ComponentContext c) {
     StateHolder5 stateHolder = new StateHolderImpl();
     GQLTypeModelWTreeShape1S0000000 data = paywallData;
     ScopeSnapshot scopeSnapshot = this.injector;
@@ -121,8 +120,8 @@ public final class GrootSottoPaywallPluginComponent extends Component {
 
   @Override
   public final void transferState(StateContainer previousContainer, StateContainer nextContainer) {
-    GrootPaywallState previousState = (GrootPaywallState) previousContainer;
-    ((GrootPaywallState) nextContainer).shouldShowPaywall = previousState.shouldShowPaywall;
+    PaywallState previousState = (PaywallState) previousContainer;
+    ((PaywallState) nextContainer).shouldShowPaywall = previousState.shouldShowPaywall;
   }
 
   @Override
@@ -134,7 +133,7 @@ public final class GrootSottoPaywallPluginComponent extends Component {
   public final Component makeShallowCopy() {
     GrootSottoPaywallPluginComponent mGrootSottoPaywallPluginComponent =
         (GrootSottoPaywallPluginComponent) super.makeShallowCopy();
-    mGrootSottoPaywallPluginComponent.paywallState = new GrootPaywallState();
+    mGrootSottoPaywallPluginComponent.paywallState = new PaywallState();
     return mGrootSottoPaywallPluginComponent;
   }
 
@@ -157,5 +156,5 @@ public final class GrootSottoPaywallPluginComponent extends Component {
 
   public ScopeSnapshot injector;
   @com.facebook.litho.annotations.Comparable(type = 14)
-  private GrootPaywallState paywallState;
+  private PaywallState paywallState;
 }

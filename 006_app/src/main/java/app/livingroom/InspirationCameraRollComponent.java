@@ -1,6 +1,9 @@
 package app.livingroom;
 import com.facebook.litho.Component;
 import com.facebook.litho.EventHandler;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.StateContainer;
+import com.facebook.litho.TouchEvent;
 
 import com.facebook.litho.ComponentContext;
 import android.content.Context;
@@ -72,9 +75,8 @@ public final class InspirationCameraRollComponent extends Component {
         // Both headerRenderer and mediaSource must be set to take the header path; when they are,
         // the grid below is never built.
         if (headerRenderer != null && mediaModelHolder != null) {
-            MediaSize mediaSize = new MediaSize(
-              MediaSizes.fromDimension(mediaModelHolder.getModel().getWidth()),
-              MediaSizes.fromDimension(mediaModelHolder.getModel().getHeight()));
+            ImageDimensions mediaSize = new ImageDimensions(
+              mediaModelHolder.getModel().getWidth(), mediaModelHolder.getModel().getHeight());
 
             // Uses the same touch event id as the grid, so both layouts reach the touch case in
             // onEvent.
@@ -85,7 +87,7 @@ public final class InspirationCameraRollComponent extends Component {
         }
         ColumnBuilder builderCreate = Column2.create(componentContext);
         // Padding is half of 3dp in pixels, truncated by the shift: 9 px becomes 4.
-        builderCreate.setPadding(YogaEdge.A04,
+        builderCreate.setPaddingPx(YogaEdge.A04,
           DimensionUtil2.dpToPx(componentContext.androidContext, 3.0F) >> 1);
 
         ComponentContext sectionContext = new SectionBuildContext(componentContext);
@@ -112,7 +114,7 @@ public final class InspirationCameraRollComponent extends Component {
         componentBuilderCreate.showSelection = z2;
 
         // Wraps the same controller instance that is held in state and later passed to
-        // setScrollController.
+        // setAdapter.
         componentBuilderCreate.eventsWrapper = new EventsControllerWrapper(recyclerScrollController);
 
         builderCreate.setComponent(componentBuilderCreate);
@@ -122,15 +124,15 @@ public final class InspirationCameraRollComponent extends Component {
         builderCreate.setRecyclable(true);
 
         builderCreate.setFlex(1F);
-        builderCreate.setScrollController(recyclerScrollController);
+        builderCreate.setAdapter(recyclerScrollController);
         builderCreate.setBackgroundRes(R.color.inspiration_background);
 
         // This id must match the touch case in onEvent. args[0] carries the context that the
         // handler reads there.
         EventHandler eventHandler = ComponentUtils.createEvent(componentContext, -1336101728, new Object[]{componentContext});
 
-        builderCreate.component.eventHandler = eventHandler;
-        builderCreate.setFooterComponent(CameraRollComponents.buildPickerGrid(
+        builderCreate.setTouchHandler(eventHandler);
+        builderCreate.setFooter(CameraRollComponents.buildPickerGrid(
           new SectionBuildContext(componentContext.androidContext), z2 ? 2 : 0,
           R.color.item_selected_background, transitionSpec, abstractItemDecoration, false,
           MediaItemType.ALL, true));
@@ -139,7 +141,7 @@ public final class InspirationCameraRollComponent extends Component {
     }
 
     @Override
-    public final void initStateFields(ComponentContext componentContext) {
+    public final void onCreateInitialState(ComponentContext componentContext) {
         Object value;
         StateHolder5 regularHolder = new StateHolderImpl();
         StateHolder5 objectStateHolder = new StateHolderImpl();
@@ -173,7 +175,7 @@ public final class InspirationCameraRollComponent extends Component {
     }
 
     @Override
-    public final void copyState(ComponentStateContainer stateContainer, ComponentStateContainer stateContainer2) {
+    public final void copyState(StateContainer stateContainer, StateContainer stateContainer2) {
         CameraRollState2 source;
         CameraRollState2 target;
         source = (CameraRollState2) stateContainer;
@@ -198,7 +200,7 @@ public final class InspirationCameraRollComponent extends Component {
         boolean bool2;
         switch(eventHandler.eventId) {
             case -1336101728:
-                ComponentTouchEvent touchEvent = (ComponentTouchEvent) obj;
+                TouchEvent touchEvent = (TouchEvent) obj;
                 InspirationCameraRollComponent inspirationCameraRollComponent = (InspirationCameraRollComponent) eventHandler.target;
                 ComponentContext component = (ComponentContext) eventHandler.args[0];
                 // Copies state into a fresh container and hands it to the context before any
@@ -206,11 +208,11 @@ public final class InspirationCameraRollComponent extends Component {
                 CameraRollState2 state = new CameraRollState2();
 
                 copyState(inspirationCameraRollComponent.state, state);
-                component.setStateContainer(state);
+                component.A0G(state);
 
                 ArViewController arViewController = inspirationCameraRollComponent.touchDelegate;
                 // Read before a move updates it, so it still holds the previous Y. A move unboxes
-                // it, so it must be non-null; initStateFields sets it to -1.
+                // it, so it must be non-null; onCreateInitialState sets it to -1.
                 Float lastMotionRawY = state.lastMotionRawY;
                 MediaPickerCount mediaPickerCount = inspirationCameraRollComponent.scrollState;
                 ToolbarHelper toolbarHelper = inspirationCameraRollComponent.gestureHandler;
@@ -256,7 +258,7 @@ public final class InspirationCameraRollComponent extends Component {
             // returns null.
             case -1048037474:
                 ComponentContext component2 = (ComponentContext) eventHandler.args[0];
-                ComponentUtils.handleClick(component2, (ComponentClickEvent) obj);
+                ComponentUtils.handleClick(component2, (ErrorEvent) obj);
                 return null;
             default:
                 return null;

@@ -42,9 +42,9 @@ public final class InspirationEffectsManager {
 		ComposerModelImpl composerModelImpl = (ComposerModelImpl) accessor;
 		InspirationEffectsModel effectsModel = composerModelImpl.getEffectsModel();
 		boolean ignoreSource = false;
-		ImmutableList collectedModels = ((EffectsModelHelper) ServiceLocator.get(0, 18087, manager.mCache)).collectModels(effectsModel);
-		EffectsModelHelper effectsModelHelper = (EffectsModelHelper) ServiceLocator.getOrNull(18087, manager.mCache);
-		List filteredModels = EffectsModelHelper.filter(effectsModelHelper, candidateModels, (ComposerMedia) BucketFilterUtil.firstOrNull(accessor.getAttachments(), null), null, 0x7fffffff);
+		ImmutableList collectedModels = ((ToneModelHelper) ServiceLocator.get(0, 18087, manager.mCache)).getCurrentModels(effectsModel);
+		ToneModelHelper effectsModelHelper = (ToneModelHelper) ServiceLocator.getOrNull(18087, manager.mCache);
+		List filteredModels = ToneModelHelper.filter(effectsModelHelper, candidateModels, (ComposerMedia) BucketFilterUtil.firstOrNull(accessor.getAttachments(), null), null, 0x7fffffff);
 		ImmutableList currentModels = placeholderList.getModels();
 		// The stored source is ignored only when collected models exist while the current list is
 		// non-empty but has no models. A default model is chosen instead.
@@ -59,7 +59,7 @@ public final class InspirationEffectsManager {
 		InspirationModelWithSource modelWithSource = null;
 		String sourceName = null;
 		if (!ignoreSource) {
-			modelWithSource = effectsModel.getSourceModel();
+			modelWithSource = effectsModel.getModelWithSource();
 		}
 		InspirationModel selectedModel = null;
 		// No source, or a placeholder source, falls back to the default model tagged "alpha_top".
@@ -74,7 +74,7 @@ public final class InspirationEffectsManager {
 			// the collected list.
 			if (inCurrentModels || IndexUtils.indexOfId(collectedModels, modelWithSource.getModel().id) == -1) {
 				selectedModel = modelWithSource.getModel();
-				sourceName = modelWithSource.sourceName;
+				sourceName = modelWithSource.category;
 			} else {
 				String modelId = modelWithSource.getModel().id;
 				// Here the id is in collectedModels but not in currentModels. Its position in the
@@ -85,12 +85,12 @@ public final class InspirationEffectsManager {
 					throw new IllegalStateException(StringFormatter.format("Couldn't find id ", modelId, " in model"));
 				// The bounds check covers a current list shorter than the collected one. The model
 				// there must also be available for the attached media.
-				if (position < currentModels.size() && effectsModelHelper.isAvailable((InspirationModel) currentModels.get(position), ComposerMediaUtil.findMedia(accessor.getAttachments()), InspirationModelUtil.isMediaModeAvailable(composerModelImpl))) {
+				if (position < currentModels.size() && effectsModelHelper.isModelEnabled((InspirationModel) currentModels.get(position), (ComposerMedia) BucketFilterUtil.firstOrNull(accessor.getAttachments(), null), InspirationModelUtil.isPostCapture(composerModelImpl))) {
 					selectedModel = (InspirationModel) currentModels.get(position);
-					modelWithSource = effectsModel.getSourceModel();
+					modelWithSource = effectsModel.getModelWithSource();
 					sourceName = null;
 					if (modelWithSource != null)
-						sourceName = modelWithSource.sourceName;
+						sourceName = modelWithSource.category;
 				} else {
 					// "^ true" negates, so this matches the argument on the first default path.
 					selectedModel = effectsModelHelper.createDefaultModel((ComposerModel) accessor, placeholderList, filteredModels.isEmpty() ^ true);
@@ -101,8 +101,8 @@ public final class InspirationEffectsManager {
 		InspirationModelWithSourceBuilder sourceBuilder = InspirationModelWithSource.newBuilder(sourceName, selectedModel);
 		modelWithSource = new InspirationModelWithSource(sourceBuilder);
 		InspirationEffectsModelBuilder effectsModelBuilder = InspirationEffectsModel.newBuilder(effectsModel);
-		effectsModelBuilder.setSource(modelWithSource);
-		((EffectsModelHelper) ServiceLocator.get(0, 18087, manager.mCache)).applyModels(effectsModelBuilder, currentModels);
+		effectsModelBuilder.setInspirationModelWithSource(modelWithSource);
+		((ToneModelHelper) ServiceLocator.get(0, 18087, manager.mCache)).setCurrentModels(effectsModelBuilder, currentModels);
 		return effectsModelBuilder;
 	}
 
@@ -189,22 +189,22 @@ public final class InspirationEffectsManager {
 	 * Starts from an empty list on page 0, so model selection uses the default path.
 	 */
 	public final InspirationEffectsModel createInitialEffectsModel(ComposerModel composerModel) {
-		boolean preCaptureSelected = composerModel.getConfiguration().config.preCaptureSelected;
+		boolean preCaptureSelected = composerModel.getConfiguration().inspirationConfig.preCaptureSelected;
 		ComposerModelAccessor composerModelAccessor = (ComposerModelAccessor) composerModel;
 		ModelListBuilder modelListBuilder = new ModelListBuilder();
 		modelListBuilder.pageIndex = 0;
 		ImmutableList emptyList = EmptyListHolder.EMPTY;
 		modelListBuilder.setModels(emptyList);
 		InspirationEffectsModelBuilder effectsModelBuilder = createEffectsModel(this, composerModelAccessor, new ModelList(modelListBuilder), emptyList);
-		((EffectsModelHelper) ServiceLocator.get(0, 18087, mCache)).applyPlaceholder(effectsModelBuilder, ImmutableList.of(createPlaceholderModel(this, PLACEHOLDER_URI.toString())));
+		((ToneModelHelper) ServiceLocator.get(0, 18087, mCache)).setAlternateModels(effectsModelBuilder, ImmutableList.of(createPlaceholderModel(this, PLACEHOLDER_URI.toString())));
 		// The pre-capture model is set, and marked explicitly set, only when the configuration has
 		// not pre-selected it.
 		if (!preCaptureSelected) {
 			ArgumentChecks.checkNotNull(effectsModelBuilder.selectedPreCaptureModel = PreCaptureModelFactory.create(), "selectedPreCaptureModel");
-			effectsModelBuilder.explicitlySetFields.add("selectedPreCaptureModel");
+			effectsModelBuilder.setFields.add("selectedPreCaptureModel");
 		}
 		// null is the default passed when the preference is absent.
-		ArgumentChecks.checkNotNull(effectsModelBuilder.seenNewEffectIds = ImmutableList.copyOf(SeenEffectsParser.parse(((FbSharedPreferences) ServiceLocator.get(1, 25872, mCache)).getString(PreferenceKeys.lastSeenNewEffectsKey, null))), "seenNewEffectIds");
+		ArgumentChecks.checkNotNull(effectsModelBuilder.effectIds = ImmutableList.copyOf(SeenEffectsParser.parse(((FbSharedPreferences) ServiceLocator.get(1, 25872, mCache)).getString(PreferenceKeys.lastSeenNewEffectsKey, null))), "seenNewEffectIds");
 		return effectsModelBuilder.build();
 	}
 

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 
 /** Where the composer's editor may go: a media can be opened only while the post still holds it. */
 public final class InspirationNavigator {
-    private InspirationNavigator() {
+    public InspirationNavigator() {
     }
 
     public static boolean isMediaEligible(ComposerMedia media, ComposerModelAccessor model) {

@@ -21,6 +21,8 @@ public final class InspirationPrefKeys implements PrefKeyProvider {
     public static final PrefKey NUX_VIDEO = KEYS_ROOT.extend("inspiration_nux_video_pref_key");
     public static final PrefKey RECENTLY_USED_EFFECTS = KEYS_ROOT.extend("inspiration_recently_used_effects_pref_key");
     public static final PrefKey RECENTLY_USED_STICKERS = KEYS_ROOT.extend("inspiration_recently_used_stickers_pref_key");
+    /** The tone filter last picked, or "no_filter_selected". */
+    public static final PrefKey2 selectedToneEffectKey = (PrefKey2) ((PrefKeyFactory) PREFS_ROOT).createChild("inspiration_selected_tone_effect");
     public static final PrefKey2 CAMERA_SHORTCUT_LAST_SHOWN_TIME_MS = (PrefKey2) ((PrefKeyFactory) PREFS_ROOT).createChild("inspiration_camera_shortcut_last_shown_time_ms");
     public static final PrefKey2 CAMERA_SHORTCUT_INSTALLED = (PrefKey2) ((PrefKeyFactory) PREFS_ROOT).createChild("inspiration_camera_shortcut_installed_perf_key");
     public static final PrefKey2 NUM_POSTS_SINCE_INSTALL_DIALOG_SHOWN = (PrefKey2) ((PrefKeyFactory) PREFS_ROOT).createChild("inspiration_num_posts_since_install_dialog_shown");

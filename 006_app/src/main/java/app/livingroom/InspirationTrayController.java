@@ -148,7 +148,7 @@ public final class InspirationTrayController implements AttachmentHost {
                 InspirationLogger2 samplingPolicy = trayController.eventListener;
                 ComposerStateHolder modelHolder = (ComposerStateHolder) _modelHolder;
                 ImmutableList.Builder fixedItemsBuilder = new ImmutableList.Builder();
-                ComposerTrayItem panelItem = ((ToolbarComponentScope)ServiceLocator.get(2, 18121, itemFactory.injector)).createTrayItem(_modelHolder);
+                ToolbarItemBase panelItem = ((InspirationItemFactory)ServiceLocator.get(2, 18121, itemFactory.injector)).createTrayItem(_modelHolder);
                 APAProviderShape0S0000000 contentContainer = (APAProviderShape0S0000000) ServiceLocator.getProvider(26891, itemFactory.injector);
                 APAProviderShape0S0000000 playAnimationRunnable = (APAProviderShape0S0000000) ServiceLocator.getProvider(26421, itemFactory.injector);
                 APAProviderShape0S0000000 fadeInRunnable = (APAProviderShape0S0000000) ServiceLocator.getProvider(26998, itemFactory.injector);
@@ -164,8 +164,8 @@ public final class InspirationTrayController implements AttachmentHost {
                     throw thr;
                 }
 
-                EffectsTrayItem cameraItem = ((ToolbarComponentScope)ServiceLocator.get(2, 18121, itemFactory.injector)).createEffectsItem(_modelHolder, samplingPolicy, false);
-                MenuTrayItem galleryItem = ((ToolbarComponentScope)ServiceLocator.get(2, 18121, itemFactory.injector)).createMenuItem(samplingPolicy, _modelHolder, false);
+                EffectsMenuItem cameraItem = ((InspirationItemFactory)ServiceLocator.get(2, 18121, itemFactory.injector)).createEffectsItem(_modelHolder, samplingPolicy, false);
+                PrecaptureEffectsMenuItem galleryItem = ((InspirationItemFactory)ServiceLocator.get(2, 18121, itemFactory.injector)).createMenuItem(samplingPolicy, _modelHolder, false);
                 // Fixed items are passed in this order: button, menu, effects, then the tray item
                 // built first.
                 fixedItemsBuilder.add(frameCompleteListener);
@@ -455,8 +455,8 @@ public final class InspirationTrayController implements AttachmentHost {
     private static boolean hasKeyChanged(ComposerModelImpl composerModel,
                                          ComposerModelImpl composerModel2,
                                          String key) {
-        ImmutableMap mapA00 = composerModel.A09().A00;
-        ImmutableMap mapB00 = composerModel2.A09().A00;
+        ImmutableMap mapA00 = composerModel.getInspirationButtonsState().badgedButtons;
+        ImmutableMap mapB00 = composerModel2.getInspirationButtonsState().badgedButtons;
         // Objects.equal treats two nulls as equal. A key absent from both maps is therefore
         // unchanged, while a key absent from only one counts as changed.
         return (!Objects.equal(mapA00.get(key), mapB00.get(key)));
@@ -587,7 +587,7 @@ public final class InspirationTrayController implements AttachmentHost {
     }
 
     @Override
-    public final void onModelTransition(Object oldModelObj,
+    public final void onModelChanged(Object oldModelObj,
                                         Object newModelObj) {
         CameraFlavorProvider oldModel = (CameraFlavorProvider) oldModelObj;
         Object modelHolder = this.modelRef.get();
@@ -698,8 +698,8 @@ public final class InspirationTrayController implements AttachmentHost {
 
         boolean hasActiveFeature = false;
         if (this.hasActiveFeature()) {
-            BottomTrayState currentTrayState = newModelImpl.A08().A02();
-            BottomTrayState previousTrayState = oldModelImpl.A08().A02();
+            BottomTrayState currentTrayState = newModelImpl.A08().activeTray;
+            BottomTrayState previousTrayState = oldModelImpl.A08().activeTray;
             if (previousTrayState != currentTrayState) hasActiveFeature = true;
         }
 
@@ -726,17 +726,17 @@ public final class InspirationTrayController implements AttachmentHost {
                 InspirationState newState = newModelImpl.A0O();
 
                 if (oldState.BVP() == newState.BVP() && oldState.BVM() == newState.BVM()) {
-                    MediaModel oldMedia = oldModelImpl.A08().A06;
-                    String oldMediaObj = oldMedia == null ? null : oldMedia.A05;
-                    MediaModel newMedia = newModelImpl.A08().A06;
-                    String newMediaObj = newMedia == null ? null : newMedia.A05;
+                    MediaModel oldMedia = oldModelImpl.A08().selectedMedia;
+                    String oldMediaObj = oldMedia == null ? null : oldMedia.uri;
+                    MediaModel newMedia = newModelImpl.A08().selectedMedia;
+                    String newMediaObj = newMedia == null ? null : newMedia.uri;
                     if (Objects.equal(oldMediaObj, newMediaObj)) {
                         CameraState oldCameraObj = oldModelImpl.A06();
                         boolean oldCameraShown = oldCameraObj.A09;
                         CameraState newCameraObj = newModelImpl.A06();
                         boolean newCameraShown = newCameraObj.A09;
                         if (oldCameraShown == newCameraShown) {
-                            if (oldCameraObj.A07 == newCameraObj.A07) {
+                            if (oldCameraObj.frontFacing == newCameraObj.frontFacing) {
                                 panelChanged = oldState.At8() != newState.At8();
                             } else {
                                 panelChanged = true;
@@ -758,12 +758,12 @@ public final class InspirationTrayController implements AttachmentHost {
         InspirationMediaState newMediaState = InspirationMediaSourceHelper.getMediaState((AttachmentListSupplier) newModel);
         // Media states count as equal when identical or when both exist and share A0A
         boolean mediaStateChanged = !(oldMediaState == newMediaState
-                || oldMediaState != null && newMediaState != null && oldMediaState.A0A == newMediaState.A0A);
+                || oldMediaState != null && newMediaState != null && oldMediaState.mode == newMediaState.mode);
 
         // Any one of these transitions triggers a tooltip update and an animated tray refresh. ||
         // short-circuits, so later checks run only while every earlier one is false.
-        if ((panelChanged || oldModelImpl.A08().A02() != newModelImpl.A08().A02() ||
-                oldModelImpl.A0A().A06.size() != newModelImpl.A0A().A06.size() ||
+        if ((panelChanged || oldModelImpl.A08().activeTray != newModelImpl.A08().activeTray ||
+                oldModelImpl.getEffectsModel().effectIds.size() != newModelImpl.getEffectsModel().effectIds.size() ||
                 !((PrivacyDataSupplier) oldModel).getPrivacyData().equals(((PrivacyDataSupplier) newModel).getPrivacyData()) ||
                 (!((AttachmentListSupplier) oldModel).getAttachments().isEmpty() && ((AttachmentListSupplier) newModel).getAttachments().isEmpty()) ||
                 (isExperimentEnabled(oldModel) && isExperimentDisabled(newModel)) ||
@@ -789,7 +789,7 @@ public final class InspirationTrayController implements AttachmentHost {
                 (CaptureModeRegistry.isPhotoBoothMode(newModelImpl) && oldModelImpl.A0O().B0t() == ComposerMode.PRECAPTURE_COUNTDOWN_TIMER_MODE && newModelImpl.A0O().B0t() == ComposerMode.PRECAPTURE_COUNTDOWN_TIMER_END_MODE) ||
                 (CaptureModeRegistry.isPhotoBoothMode(newModelImpl) && oldModelImpl.A0O().B0t() == ComposerMode.PRECAPTURE_COUNTDOWN_TIMER_MODE && newModelImpl.A0O().B0t() == ComposerMode.NO_FORMAT_IN_PROCESS) ||
                 mediaStateChanged ||
-                newModelImpl.A06().A01() != oldModelImpl.A06().A01() ||
+                newModelImpl.A06().captureMode != oldModelImpl.A06().captureMode ||
                 (oldModelImpl.A0O().B0t() == ComposerMode.HOMEBASE_DARKROOM_NUX && newModelImpl.A0O().B0t() != ComposerMode.HOMEBASE_DARKROOM_NUX) ||
                 (ComposerEventDispatcher.isInspirationMode(newModelImpl) && ComposerMediaUtils.hasMediaChanged((ConfigurationSupplier) oldModel, (ConfigurationSupplier) newModel) && !ComposerEventDispatcher.isNuxActive(oldModelImpl) && !ComposerEventDispatcher.isNuxActive(newModelImpl) && !ComposerEventDispatcher.isPanelShown(oldModelImpl) && ComposerEventDispatcher.isPanelShown(newModelImpl)))) {
             // With this flag on, the refresh is handed to listeners on the "card_in" and
@@ -797,11 +797,11 @@ public final class InspirationTrayController implements AttachmentHost {
             // refreshes here.
             if (((InspirationExperiments) (ServiceLocator.get(10, 18118, this.injector))).isConfigFlagThree()) {
                 if (((CardStateRegistry) ServiceLocator.get(7, 18096, this.injector)).getCardState(
-                        "card_in").isReady) {
+                        "card_in").ready) {
                     ((CardStateRegistry) ServiceLocator.get(7, 18096,
                             this.injector)).getCardState("card_in").addListener(new CardInRefreshRunnable(this));
                 }
-                if (((CardStateRegistry) ServiceLocator.get(7, 18096, this.injector)).getCardState("card_out").isReady) {
+                if (((CardStateRegistry) ServiceLocator.get(7, 18096, this.injector)).getCardState("card_out").ready) {
                     ((CardStateRegistry) ServiceLocator.get(7, 18096,
                             this.injector)).getCardState("card_out").addListener(new FooterRefreshRunnable(this));
                 }
@@ -827,7 +827,7 @@ public final class InspirationTrayController implements AttachmentHost {
             TrayController2 trayController = buildSecondaryTray(this);
             boolean isDarkroom = ComposerEventDispatcher.isDarkroomActive(newModelImpl);
             boolean setBackground = !isDarkroom;
-            Iterator iterator = ((PanelStubList) trayController.controller.items).iterator();
+            Iterator iterator = ((ImmutableList) trayController.controller.items).iterator();
 
             while (iterator.hasNext()) {
                 ViewStubHolder2 item = (ViewStubHolder2) iterator.next();
@@ -934,7 +934,7 @@ public final class InspirationTrayController implements AttachmentHost {
                 ComposerModelHolder dependencies = trayController.tapHandler;
 
                 ImmutableList.Builder dependencyListBuilder = ImmutableList.builder();
-                Object item = ((ToolbarComponentScope) ServiceLocator.get(2, 18121, itemFactoryA.injector)).createTrayItem(modelHolderWrapper);
+                Object item = ((InspirationItemFactory) ServiceLocator.get(2, 18121, itemFactoryA.injector)).createTrayItem(modelHolderWrapper);
                 dependencyListBuilder.add(item);
                 ServiceLocator.getProvider(26566, itemFactoryA.injector);
                 APAProviderShape0S0000000 fetchFactory = (APAProviderShape0S0000000) ServiceLocator.getProvider(26783, itemFactoryA.injector);

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
  * The attachments a composer goes back to when its media are restored (service 18093): those
  * given, without the entries that are gone.
  */
-public final class MediaTargetResolver {
+public final class MediaTargetResolver extends EditingDataHelper {
     public MediaTargetResolver(InjectorLike injector) {
     }
 

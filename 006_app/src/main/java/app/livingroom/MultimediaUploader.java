@@ -11,7 +11,6 @@ import com.facebook.composer.publish.common.CreateMutationResult;
 import com.facebook.composer.publish.common.PendingStory;
 import com.facebook.fbservice.service.OperationResult;
 import com.facebook.graphql.calls.GQLCallInputCInputShape;
-import com.facebook.graphql.calls.GQLCallInputCInputStringShape;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLStory;
@@ -96,14 +95,14 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 
 			builder.totalMediaCount = operation.mediaItems.size();
 
-			ImmutableList extraBundles = operation.extraBundles;
+			ImmutableList extraBundles = operation.creativeEditingBundles;
 			// When present, extraBundles is indexed by media position, so it must line up with
 			// mediaItems.
 			if (extraBundles != null && !extraBundles.isEmpty()) {
 				Bundle extraBundle = (Bundle) extraBundles.get(currentPosition);
 
 				builder.bitrate = ((VideoUploadBitrateCalculator) ServiceLocator.get(8, 17734, this.serviceLocator)).getUploadBitrate(mediaItem, extraBundle);
-				builder.extraBundles = ImmutableList.of(extraBundle);
+				builder.creativeEditingBundles = ImmutableList.of(extraBundle);
 			}
 			builder.mediaType = UploadMediaType.VIDEO;
 			((VideoUploader) ServiceLocator.get(2, 49152, this.serviceLocator)).start();
@@ -140,7 +139,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 			((UploadCrashMonitor) ServiceLocator.get(5, 17853, this.serviceLocator)).saveRecord(mediaItem.getPath(), new UploadRecord(videoFbid,
 					((Clock5) ServiceLocator.get(7, 17468, this.serviceLocator)).now(), false, Long.toString(videoFbid), 0L, null, false, true, null, false));
 
-			fbids.putLong(mediaItem.localId, videoFbid);
+			fbids.putLong(mediaItem.getId(), videoFbid);
 		}
 		((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", StringUtil2.concat("video_upload_success, i=", currentPosition));
 	}
@@ -178,7 +177,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 		// 3D uploader is not consulted.
 		boolean threedIsReady = ((PhotoUploader) ServiceLocator.get(1, 17852, this.serviceLocator)).isReady();
 		boolean photoIsReady = ((VideoUploader) ServiceLocator.get(2, 49152, this.serviceLocator)).isReady();
-		boolean isSingleAttempt = ((UploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator)).isLoggingReady();
+		boolean isSingleAttempt = ((MultimediaUploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator)).isLoggingReady();
 
 		return (threedIsReady) && (photoIsReady) && (isSingleAttempt);
 	}
@@ -192,7 +191,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 		// Starts with zero permits. Permits come only from isReady, and the semaphore is cleared
 		// again when upload finishes.
 		this.semaphore = new Semaphore(0);
-		((UploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator)).begin();
+		((MultimediaUploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator)).begin();
 	}
 
 	@Override
@@ -206,14 +205,14 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 				String pendingStoryId = operation.waterfallId;
 				// Lookup and update of the pending story share one class-wide lock.
 				synchronized (PendingStoryStore.class) {
-					((ComposerLogger2) ServiceLocator.get(1, 9782, pendingStoryStore.scope)).logEvent(pendingStoryId, "PendingStoryStore", "pending_story_uploading_content");
+					((ComposerLogger2) ServiceLocator.get(1, 9782, pendingStoryStore.injector)).logEvent(pendingStoryId, "PendingStoryStore", "pending_story_uploading_content");
 					PendingStory pendingStory = (PendingStory) pendingStoryStore.pendingStories.get(pendingStoryId);
 					if (pendingStory == null) {
-						((ComposerLogger2) ServiceLocator.get(1, 9782, pendingStoryStore.scope)).logEvent(pendingStoryId, "PendingStoryStore", "pending_story_uploading_content_not_found_in_cache");
+						((ComposerLogger2) ServiceLocator.get(1, 9782, pendingStoryStore.injector)).logEvent(pendingStoryId, "PendingStoryStore", "pending_story_uploading_content_not_found_in_cache");
 					} else {
 						// A story not in PUBLISHING is only logged; it is still updated below.
 						if (!"PUBLISHING".equals(pendingStory.dbRepresentation.publishState)) {
-							((ComposerLogger2) ServiceLocator.get(1, 9782, pendingStoryStore.scope)).logEvent(pendingStoryId, "PendingStoryStore", "pending_story_uploading_content_wrong_publish_state");
+							((ComposerLogger2) ServiceLocator.get(1, 9782, pendingStoryStore.injector)).logEvent(pendingStoryId, "PendingStoryStore", "pending_story_uploading_content_wrong_publish_state");
 						}
 						PendingStoryStore.saveStory(pendingStoryStore, "uploading_content", pendingStory.getPostParamsWrapper(), pendingStory.dbRepresentation.getPublishAttemptInfo(), pendingStory,
 								pendingStory.getStory(), pendingStory.getOptimisticData(), pendingStory.getMutationResult(), "PUBLISHING", PendingStoryPublishStep.UPLOAD_PUBLISH_STEP);
@@ -274,7 +273,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 					} else {
 						fbids = new Bundle();
 					}
-					if (operation.threedParams != null) {
+					if (operation.threedInfo != null) {
 						((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "3d_upload_start");
 
 						UploadOperationBuilder uploadOperationBuilder = new UploadOperationBuilder(operation);
@@ -294,7 +293,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 						}
 
 						long threedFbid = Long.parseLong(threedUploadResult.resultDataString);
-						String threedKey = operation.threedParams.localPath;
+						String threedKey = operation.threedInfo.binaryFilePath;
 
 						((UploadCrashMonitor) ServiceLocator.get(5, 17853, this.serviceLocator)).saveRecord(threedKey, new UploadRecord(threedFbid,
 								((Clock5) ServiceLocator.get(7, 17468, this.serviceLocator)).now(), false, Long.toString(threedFbid), 0L, null, false, false, null, false));
@@ -312,7 +311,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 						// map saved by uploadVideo in an earlier run.
 						uploadRecord = records.getRecord(operation.waterfallId);
 					}
-					HashMap videoPathToWaterfallId = ConcurrentMaps.newMap();
+					HashMap videoPathToWaterfallId = new HashMap();
 					if ((uploadRecord != null) && (uploadRecord.multimediaInfo != null)) {
 						videoPathToWaterfallId.putAll(uploadRecord.multimediaInfo.videoPathToWaterfallId);
 					}
@@ -343,7 +342,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 									} catch (Throwable t) {
 										uploadRetryPolicy.onFailure(t);
 
-										UploadStatusLogger uploadStatusLogger = (UploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator);
+										MultimediaUploadStatusLogger uploadStatusLogger = (MultimediaUploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator);
 										// Called on every failed attempt, not only the final one.
 										uploadStatusLogger.logCancel(StringUtil2.concat("Video upload canceled at attempt #", retryCount + 1));
 
@@ -372,19 +371,19 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 					// publisher's event.
 					OptimisticStoryFactory optimisticStoryFactory = (OptimisticStoryFactory) ServiceLocator.get(18, 17856, this.serviceLocator);
 					long currentTime = ((Clock5) ServiceLocator.get(7, 17468, this.serviceLocator)).now();
-					OptimisticPublisher optimisticPublisher = optimisticStoryFactory.createPublisher(operation, currentTime);
+					OptimisticPublisher optimisticPublisher = optimisticStoryFactory.create(operation);
 
 					((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "media_upload_completed_optimistically");
-					HashMap params = optimisticPublisher.createParams("2.1", VisibilityState2.MIXED, operation.getTargetId(),
-							MediaItemRegistry.forOperation(operation).getId()).build();
-					OptimisticPublisher.addOperationData(optimisticPublisher, params, operation);
+					HashMap params = optimisticPublisher.createEventBuilder("2.1", VisibilityState2.MIXED, Long.toString(operation.getTargetId()),
+							MediaItemRegistry.forOperation(operation).getId()).buildMap();
+					OptimisticPublisher.addOperationFields(optimisticPublisher, params, operation);
 					OptimisticPublisher.addUploadedFields(optimisticPublisher, params, optimisticPublisher.storyId);
 
-					OptimisticPublisher.notifyEvent(optimisticPublisher, UploadEvent.MEDIA_UPLOAD_DONE_OPTIMISTICALLY, params, null);
+					OptimisticPublisher.logEvent2(optimisticPublisher, UploadEvent.MEDIA_UPLOAD_DONE_OPTIMISTICALLY, params, null);
 				}
-				((UploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator)).logMarker("before multimedia publish");
+				((MultimediaUploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator)).logMarker("before multimedia publish");
 
-				((TabEventSourceProvider) ServiceLocator.get(16, 16956, this.serviceLocator)).register(new PublishCallback(operation));
+				((TabEventSourceProvider) ServiceLocator.get(16, 16956, this.serviceLocator)).register(new MultimediaPublishSubscriber(operation));
 
 				// Every value is read as a long. Bundle.getLong returns 0 for a key whose value is
 				// not a long.
@@ -401,7 +400,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 				// the next failure.
 				if (operation.publishMethod == PublishMethod.EDIT_MULTIMEDIA) {
 					((ComposerLogger2) ServiceLocator.get(17, 9782, this.serviceLocator)).logEvent(operation.waterfallId, "MultimediaUploader", "call_post_edit_after_media_upload");
-					EditPostParams editPostParams = operation.editPostParams;
+					EditPostParams editPostParams = operation.editParams;
 					int retryCount = 0;
 					while (true) {
 						try {
@@ -411,18 +410,18 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 									this.serviceLocator)).execute(request).get();
 							GSTModelShape1S0000000 model = (GSTModelShape1S0000000) mutationResult.value;
 							Bundle resultBundle = new Bundle(1);
-							IntentExtras.put(resultBundle, "graphql_story", model.getGraphQLStory(2));
+							IntentExtras.put(resultBundle, "graphql_story", model.getStory(2));
 							uploadRetryPolicy.onSuccess();
 
 							result = OperationResult.forSuccess(editPostParams.storyId, new Pair[] { Pair.create("fbids", uploadedFbids), Pair.create("graphql_story", resultBundle) });
 							break;
 						} catch (Throwable t) {
 							uploadRetryPolicy.onFailure(t);
-							UploadStatusLogger statusLogger = ((UploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator));
+							MultimediaUploadStatusLogger statusLogger = ((MultimediaUploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator));
 							// retryCount is raised before the comparison, so up to max plus one
 							// attempts run unless a cancel is requested.
 							if ((statusLogger.cancelRequested) || (++retryCount > uploadRetryPolicy.getMaxAttempts())) {
-								((UploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator)).logCancel(StringUtil2.concat("Publish cancelled at attempt #", retryCount + 1));
+								((MultimediaUploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator)).logCancel(StringUtil2.concat("Publish cancelled at attempt #", retryCount + 1));
 
 								throw ((t instanceof Exception) ? (Exception) t : new RuntimeException(t));
 							}
@@ -461,7 +460,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 								}
 								if ((photoMutationResult != null) && (photoMutationResult.value != null)) {
 									GSTModelShape1S0000000 storyModel = (GSTModelShape1S0000000) photoMutationResult.value;
-									firstStory = storyModel.getGraphQLStory(2);
+									firstStory = storyModel.getStory(2);
 									// The fallback is read from the model when it carries no
 									// story.
 									firstStoryMenuState = firstStory != null ? firstStory.getFeedbackTypeName() : storyModel.getString(481);
@@ -480,7 +479,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 								while (mediaIterator.hasNext()) {
 									// IDs are looked up by local id. Items without an entry are
 									// left out of the analytics list.
-									String uploadedId = uploadedFbids.getString(((MediaItem) mediaIterator.next()).localId);
+									String uploadedId = uploadedFbids.getString(((MediaItem) mediaIterator.next()).getId());
 									if (uploadedId != null) {
 										uploadedIdsBuilder.add(uploadedId);
 									}
@@ -519,15 +518,15 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 									shotBundle.putString("shot_fbid", lastShotFbid);
 								}
 							}
-							if (operation.uploadType == UploadMediaType.PRIVATE_GALLERY) {
+							if (operation.mediaType == UploadMediaType.PRIVATE_GALLERY) {
 								// Only the first media item is used; this needs at least one item.
 								// Long.parseLong below throws when its path has no uploaded fbid.
 								String mediaPath = ((MediaItem) operation.mediaItems.get(0)).getPath();
 								String fbidFromKey = uploadedFbids.getString(mediaPath);
 
-								AnalyticsEventFactory analyticsEventFactory = (AnalyticsLogger8) ServiceLocator.get(10, 17031, this.serviceLocator);
+								AnalyticsLogger8 analyticsEventFactory = (AnalyticsLogger8) ServiceLocator.get(10, 17031, this.serviceLocator);
 								String operationWaterfallId = operation.waterfallId;
-								USLEBaseShape startEvent = analyticsEventFactory.createEvent("publish_start");
+								USLEBaseShape startEvent = new USLEBaseShape(analyticsEventFactory.createEvent("publish_start"), 0);
 								startEvent.withString(operationWaterfallId, 478);
 								startEvent.withString(fbidFromKey, 230);
 								// The path's hash is logged alongside the path in both the start
@@ -547,7 +546,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 								boolean isFromCameraRoll = numOfExistingMedia > 0;
 								PrivateGalleryPublishParams privateGalleryParams = publishPostParams.privateGalleryPublishParams;
 								PrivateGalleryMutation privateGalleryMutation = new PrivateGalleryMutation();
-								GQLCallInputCInputStringShape privateGalleryImportInput = new GQLCallInputCInputStringShape(447);
+								GQLCallInputCInputShape privateGalleryImportInput = new GQLCallInputCInputShape(447);
 								privateGalleryImportInput.setStringField(Long.toString(millisFromProcessStart), 3);
 								privateGalleryImportInput.setStringField(Long.toString(mediaFbid), 128);
 								((GraphQlCallInput) privateGalleryImportInput).put("media_type",
@@ -566,9 +565,9 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 								privateGalleryMutation.putCallInput("input", privateGalleryImportInput);
 								GraphQLResult privateGalleryMutationResult = (GraphQLResult) graphServiceClient.execute(GraphQLRequest.build(privateGalleryMutation)).get();
 								if ((privateGalleryMutationResult != null) && (privateGalleryMutationResult.value != null)) {
-									AnalyticsEventFactory successEventFactory = (AnalyticsLogger8) ServiceLocator.get(10, 17031, this.serviceLocator);
+									AnalyticsLogger8 successEventFactory = (AnalyticsLogger8) ServiceLocator.get(10, 17031, this.serviceLocator);
 									String successWaterfallId = operation.waterfallId;
-									USLEBaseShape analyticsEvent = successEventFactory.createEvent("publish_success");
+									USLEBaseShape analyticsEvent = new USLEBaseShape(successEventFactory.createEvent("publish_success"), 0);
 									analyticsEvent.withString(successWaterfallId, 478);
 									analyticsEvent.withString(fbidFromKey, 230);
 									analyticsEvent.withInteger(pathHash, 39);
@@ -594,8 +593,8 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 										"{}",
 										operation.publishMethod.toString(),
 										operation.getAttemptCount(),
-										published != null ? published.storyId : null,
-										published != null ? published.postId : null);
+										published != null ? published.A03 : null,
+										published != null && published.A00 != null ? published.A00.getLegacyStoryId() : null);
 							}
 
 							uploadRetryPolicy.onSuccess();
@@ -607,7 +606,7 @@ public final class MultimediaUploader implements Uploader, CallerContextable {
 
 							uploadRetryPolicy.onFailure(t);
 
-							UploadStatusLogger uploadStatusLogger = (UploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator);
+							MultimediaUploadStatusLogger uploadStatusLogger = (MultimediaUploadStatusLogger) ServiceLocator.get(6, 17943, this.serviceLocator);
 							uploadStatusLogger.logCancel(StringUtil2.concat("Publish cancelled at attempt #", retryCount + 1));
 
 							// With max attempts of 3, only failures at retryCount 0 and 1 are

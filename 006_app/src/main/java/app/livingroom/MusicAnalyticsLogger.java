@@ -52,6 +52,14 @@ public final class MusicAnalyticsLogger {
     eventBuilder.log();
   }
 
+  /** A click on the element of the music viewer, keyed on the owner id with the page id as the extra. */
+  public final void logClick(String ownerId, String pageId, String element) {
+    AnalyticsEventBuilder eventBuilder = this.analyticsLogger.newEventBuilder(ownerId, "click", "music", "timeline");
+    eventBuilder.setExtra(pageId);
+    eventBuilder.setSubcategory(element);
+    eventBuilder.log();
+  }
+
   public final void logPinToTop(String musicAuthorId, String originString) {
     // Pin, unpin, delete and story events are keyed on viewerId; the passed author id goes in the
     // extra.

@@ -37,7 +37,7 @@ public final class PageComposerPredicate implements Predicate {
         ViewerContext context = (ViewerContext) obj;
         PageAdminComposerHelper input = this.input;
         ComposerEntrySource source = this.source;
-        ((PageComposerLogger) ServiceLocator.resolve(6, 16556, input.injector)).logComposerOpened(
+        ((PagesAdminLogger) ServiceLocator.resolve(6, 16556, input.injector)).logAdminPanel(
                 input.pageModel.A8i(231), input.pageModel.A8R(1440) != null,
                 input.pageModel.A8R(1439) != null,
                 input.pageModel.A8R(1423) != null,
@@ -66,7 +66,7 @@ public final class PageComposerPredicate implements Predicate {
         if (input.pageModel.A8R(1435) != null && input.pageModel.A8R(1435).A8j(86)) {
             isInstagramEligible = true;
         }
-        ImmutableList capabilities = PageCapabilityUtil.getCapabilities(input.pageModel);
+        ImmutableList capabilities = PageAdminUtil.getPermissions(input.pageModel);
         MusicStickerEligibility musicStickerEligibility = null;
         GSTModelShape1S0000000 musicModel = input.pageModel.A8R(827);
         if (musicModel != null) {
@@ -81,8 +81,8 @@ public final class PageComposerPredicate implements Predicate {
         input.crossPostConfig.storyCrossPostEnabled = input.pageModel.A8R(794) != null ? input.pageModel.A8R(794).A8j(290) : false;
         ScopeSnapshot scopeSnapshot = input.injector;
         ComposerLauncher composerLauncher = (ComposerLauncher) ServiceLocator.resolve(1, 25975, scopeSnapshot);
-        PageComposerDataFactory dataFactory = (PageComposerDataFactory) ServiceLocator.resolve(0, 16472, scopeSnapshot);
-        ComposerPageTargetDataBuilder targetBuilder = dataFactory.createPageTargetBuilder(null, input.pageModel);
+        ComposerPageTargetProvider dataFactory = (ComposerPageTargetProvider) ServiceLocator.resolve(0, 16472, scopeSnapshot);
+        ComposerPageTargetDataBuilder targetBuilder = dataFactory.buildPageTarget(null, input.pageModel);
         String pageId = input.pageModel.A8i(231);
         String pageName = input.pageModel.A8i(310);
         boolean isPageProfile = input.pageModel.A8j(214);
@@ -95,7 +95,7 @@ public final class PageComposerPredicate implements Predicate {
         // Assumes model 68 is present; a null there throws before anything is launched.
         String pageImageUri = input.pageModel.A8R(68).A8i(461);
         // Cross-posting is allowed by the "g4p" capability or by either stored flag.
-        boolean canCrossPost = PageCapabilityUtil.hasCapability(capabilities, "g4p");
+        boolean canCrossPost = capabilities.contains("g4p");
         if (!canCrossPost) {
             ConfigHolder6 crossPostConfig = input.crossPostConfig;
             if (!crossPostConfig.crossPostEnabled) {
@@ -134,7 +134,7 @@ public final class PageComposerPredicate implements Predicate {
         }
         GSTModelShape1S0000000 bookingsConfig = (GSTModelShape1S0000000) ((GraphQLModel) input.pageModel).getModel(-1085009805, GSTModelShape1S0000000.class, -2138889035);
         boolean isBusinessEventsEnabled = input.pageModel.A8j(276);
-        PageComposerConfigurationFactory configFactory = (PageComposerConfigurationFactory) ServiceLocator.resolve(6, 16878, dataFactory.injector);
+        ComposerIntentFactory configFactory = (ComposerIntentFactory) ServiceLocator.resolve(6, 16878, dataFactory.injector);
         targetBuilder.setPageName(pageName);
         targetBuilder.isPageProfile = isPageProfile;
         targetBuilder.canViewerPost = canViewerPost;
@@ -179,14 +179,14 @@ public final class PageComposerPredicate implements Predicate {
             // Bookings data is attached only when the config has an id. The page id must also be
             // non-null or the check below fails.
             if (appConfigId != null) {
-                GetBookingsThirdPartyDataBuilder bookingsBuilder = new GetBookingsThirdPartyDataBuilder();
+                BookingsDataBuilder bookingsBuilder = new BookingsDataBuilder();
                 bookingsBuilder.appConfigId = appConfigId;
                 ArgumentChecks.checkNotNull(appConfigId, "appConfigID");
                 bookingsBuilder.pageId = pageId;
                 ArgumentChecks.checkNotNull(pageId, "pageID");
                 bookingsBuilder.parentPageId = parentPageId;
                 bookingsBuilder.imageUri = profilePictureUri;
-                bookingsBuilder.attachment = null;
+                bookingsBuilder.additionalData = null;
                 // Text entries are matched by name. Null and unknown names are skipped, and for a
                 // repeated name the last entry wins.
                 Iterator it = ((ImmutableList) ((GraphQLModel) bookingsConfig).getModelList(-469785309, GSTModelShape1S0000000.class, -1101110059)).iterator();
@@ -213,7 +213,7 @@ public final class PageComposerPredicate implements Predicate {
             }
         }
         // The final build comes after every setter, including the bookings data.
-        configFactory.pageTargetData = targetBuilder.build();
+        configFactory.composerConfig = targetBuilder.build();
         // Throws NumberFormatException if the page id is null or not numeric.
         long parseLong = Long.parseLong(input.pageModel.A8i(231));
         String composerPageName = input.pageModel.A8i(310);
@@ -264,13 +264,12 @@ public final class PageComposerPredicate implements Predicate {
         if (source == null) {
             entryPointName = null;
         } else {
-            // Mapped by ordinal, so reordering ComposerEntrySource constants changes which sources
-            // get a name. Ordinals other than 0 and 5 get null.
-            switch (source.ordinal()) {
-                case 0:
+            // Only the post tab and the sticky footer get a name.
+            switch (source) {
+                case POST_TAB:
                     entryPointName = "adminPagePostFromPostTab";
                     break;
-                case 5:
+                case STICKY_FOOTER:
                     entryPointName = "adminPagePostFromStickyFooter";
                     break;
                 default:
@@ -279,7 +278,7 @@ public final class PageComposerPredicate implements Predicate {
             }
         }
         // hostContext must be an Activity. 1756 is the request code for the launched composer.
-        composerLauncher.launchComposer(null, configFactory.createAdminComposerConfig(parseLong, composerPageName, pagePictureUri, context, viewerIsAdmin, canCreateAds, composerCallToAction, hasCapabilities, composerPostToInstagramData, entryPointName).build(), 1756, (Activity) this.input.hostContext);
+        composerLauncher.startComposerForResult(null, configFactory.createAdminComposerConfig(parseLong, composerPageName, pagePictureUri, context, viewerIsAdmin, canCreateAds, composerCallToAction, hasCapabilities, composerPostToInstagramData, entryPointName).build(), 1756, (Activity) this.input.hostContext);
         return true;
     }
 }

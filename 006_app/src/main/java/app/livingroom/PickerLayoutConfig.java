@@ -38,4 +38,9 @@ public final class PickerLayoutConfig implements LayoutConfig {
     public int getSnapMode() {
         return this.snapMode;
     }
+
+    @Override
+    public int getSpanCount() {
+        return this.spanCount;
+    }
 }

@@ -66,7 +66,7 @@ public final class ReactionCollapsableVerticalComponentsGroupPartDefinition exte
         String styleName = style.name();
         // Reuses the no-bottom-gap list, so both parts agree on which first styles skip the
         // leading gap.
-        boolean needsGap = !((ImmutableList) ReactionVerticalComponentsNoBottomGapGroupPartDefinition.NO_GAP_STYLE_NAMES).contains(styleName);
+        boolean needsGap = !ReactionVerticalComponentsNoBottomGapGroupPartDefinition.NO_GAP_STYLE_NAMES.contains(styleName);
         if (needsGap) {
             host.bindPart(this.bottomGapPart, shape);
         }

@@ -73,7 +73,7 @@ public final class ReactionVerticalComponentsNoBottomGapGroupPartDefinition exte
             String styleName = style.name();
             // If the first part would decline the first component, content exists only when later
             // components do. Otherwise content is certain.
-            if (!part.canHandle(new ReactionUnitComponentNode(firstComponent, unitType, unitId))) {
+            if (!part.isNeeded(new ReactionUnitComponentNode(firstComponent, unitType, unitId))) {
                 rendersContent = this.withoutHeaderPart.hasComponentsAfterFirst(shape);
             } else {
                 rendersContent = true;
@@ -81,7 +81,7 @@ public final class ReactionVerticalComponentsNoBottomGapGroupPartDefinition exte
 
             // Compared by enum name. A first component styled A1C, A3L or A4Z never gets the gap,
             // even with content.
-            boolean needsGap = !((ImmutableList) NO_GAP_STYLE_NAMES).contains(styleName);
+            boolean needsGap = !NO_GAP_STYLE_NAMES.contains(styleName);
             if (needsGap && rendersContent) {
                 // The gap is bound before the content, so it comes first.
                 host.bindPart(this.bottomGapPart, shape);

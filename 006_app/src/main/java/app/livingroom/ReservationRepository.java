@@ -5,11 +5,13 @@ import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.facebook.events.common.EventAnalyticsParams;
 import com.facebook.events.tickets.common.model.EventBuyTicketsModel;
 import com.facebook.events.tickets.common.model.EventTicketTierModel;
 import com.facebook.graphql.calls.GQLCallInputCInputShape0S0000000;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
+import com.facebook.payments.checkout.model.SimpleCheckoutData;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -28,6 +30,8 @@ public final class ReservationRepository {
     public final Resources resources;
     /** The checkout session purchases are made in; null outside one. */
     public Object purchaseSession;
+    /** The reservation the buyer's tickets are held under; null when none is held. */
+    public String reservationId;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Executor mainExecutor = new Executor() {
         @Override
@@ -81,5 +85,40 @@ public final class ReservationRepository {
                 view.onReservationFailed(t);
             }
         }, this.mainExecutor);
+    }
+
+    /** Lets go of the held reservation and of the purchase session. */
+    public final void clearReservation() {
+        this.reservationId = null;
+        this.purchaseSession = null;
+    }
+
+    /**
+     * Asks the ticketing server whether the reservation still holds, and tells listener on the
+     * main thread. The server is not reachable from this build, so the hold is never confirmed and
+     * listener hears FAILURE.
+     */
+    public final void refreshReservation(String reservationId, final PurchaseListener listener) {
+        this.reservationId = reservationId;
+        report(listener, VisibilityState2.FAILURE);
+    }
+
+    /**
+     * Buys the held tickets with the buyer's checkout choices, and tells listener on the main
+     * thread how the purchase ended. The payments server is not reachable from this build, so no
+     * purchase is ever paid: listener hears PURCHASE_FAILED.
+     */
+    public final void purchaseTickets(SimpleCheckoutData checkoutData, EventBuyTicketsModel model, String paymentMethodId, String contactInfo, String shippingOptionId, String mailingAddressId, String selectedContactInfo, EventAnalyticsParams analyticsParams, String sessionId, PurchaseListener listener) {
+        this.purchaseSession = sessionId;
+        report(listener, VisibilityState2.PURCHASE_FAILED);
+    }
+
+    private void report(final PurchaseListener listener, final Integer result) {
+        this.mainExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                listener.onResult(result);
+            }
+        });
     }
 }

@@ -4,7 +4,7 @@ package app.livingroom;
  * Whether a text can take a rich text style (service 8436): a text with something to draw, in one
  * paragraph unless long texts are let through, as the style's card shows a single block.
  */
-public final class RichTextHelper {
+public final class RichTextHelper extends TextValidator {
     public RichTextHelper(InjectorLike injector) {
     }
 

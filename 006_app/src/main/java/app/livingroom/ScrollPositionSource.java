@@ -15,4 +15,7 @@ public interface ScrollPositionSource {
      * Takes the start and end of the visible range, in that order.
      */
     void setVisibleRange(int visibleStart, int visibleEnd);
+
+    /** Scrolls so the item at position stands offset pixels below the top. */
+    void scrollToPositionWithOffset(int position, int offset);
 }

@@ -1,5 +1,6 @@
 package app.livingroom;
 
+import com.facebook.litho.Column;
 import com.facebook.litho.Component;
 import com.facebook.litho.ComponentContext;
 import com.facebook.litho.FlexContainer;
@@ -77,6 +78,20 @@ public final class SectionComponent extends Component {
             for (int i = 1; i < children.size(); i++) {
                 Component.getCommonProps(children.get(i)).marginPx(horizontal ? YogaEdge.START : YogaEdge.TOP, this.itemSpacingPx);
             }
+        }
+        int spanCount = this.layoutConfig == null ? 1 : this.layoutConfig.getSpanCount();
+        if (!horizontal && spanCount > 1 && rows instanceof FlexContainer && ((FlexContainer) rows).children != null) {
+            // A vertical grid puts spanCount rows side by side on each line.
+            java.util.List<Component> children = ((FlexContainer) rows).children;
+            Column.Builder grid = Column.create(c);
+            for (int start = 0; start < children.size(); start += spanCount) {
+                Row.Builder line = Row.create(c);
+                for (int i = start; i < Math.min(start + spanCount, children.size()); i++) {
+                    line.child(children.get(i));
+                }
+                grid.child(line.build());
+            }
+            return grid.build();
         }
         // A horizontal list (orientation 0) lays its rows out side by side.
         if (!horizontal || ((FlexContainer) rows).children == null) {

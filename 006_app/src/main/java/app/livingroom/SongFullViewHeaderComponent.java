@@ -22,6 +22,11 @@ import com.google.common.collect.ImmutableList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.facebook.litho.StateValue;
+import com.facebook.litho.Border;
+import com.facebook.litho.ErrorEvent;
+import com.facebook.litho.EventDispatcher;
+import com.facebook.litho.EventHandler;
+import com.facebook.litho.StateContainer;
 
 /**
  * Header row for the song full view: a leading icon, a title and subtitle column with an optional
@@ -35,7 +40,7 @@ public final class SongFullViewHeaderComponent extends Component {
     @Comparable(type = 13) public String pageId;
     @Comparable(type = 13) public String trackSubtitle;
     @Comparable(type = 13) public String trackName;
-    @Comparable(type = 14) public SongFullViewState state;
+    @Comparable(type = 14) public SongFullViewHeaderState state;
     @Comparable(type = 13) public String spotifyUrl;
     @Comparable(type = 13) public String appleMusicUrl;
     @Comparable(type = 13) public MusicTrackParams musicTrackParams;
@@ -54,20 +59,20 @@ public final class SongFullViewHeaderComponent extends Component {
     @Comparable(type = 13) public SongStateController songStateController;
     @Comparable(type = 13) public String albumTitle;
 
-    public final LayoutStateContainer getStateContainer() {
+    public final StateContainer getStateContainer() {
         return state;
     }
 
     /**
-     * Each case id matches an id passed to LayoutHandlers.newEventHandler. Unknown ids fall
+     * Each case id matches an id passed to newEventHandler. Unknown ids fall
      * through and return null. Props are read from the dispatching component, while services come
      * from this instance's injector.
      */
-    public final Object dispatchAction(LayoutEventHandler eventHandler, Object result) {
+    public final Object dispatchAction(EventHandler eventHandler, Object result) {
         // Event handler ids match the ones registered in createLayout.
         switch (eventHandler.id) {
             case -1048037474:
-                LayoutHandlers.dispatchClick((ComponentContext) eventHandler.params[0], (LayoutClickEvent) result);
+                Component.dispatchErrorEvent((ComponentContext) eventHandler.params[0], (ErrorEvent) result);
                 return null;
             // Title column click. The click is logged as "music_viewer_title" before the title and
             // artist are handed to the menu handler.
@@ -121,24 +126,24 @@ public final class SongFullViewHeaderComponent extends Component {
                 GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) ServiceLocator.getInstance(3, 41425, injector);
                 SongAttachmentHelper songAttachmentHelper = (SongAttachmentHelper) ServiceLocator.getInstance(4, 18058, injector);
                 ComposerLauncher composerLauncher = (ComposerLauncher) ServiceLocator.getInstance(0, 25975, injector);
-                InspirationCameraLauncherHolder inspirationCameraLauncher = (InspirationCameraLauncherHolder) ServiceLocator.getInstance(2, 18128, injector);
+                InspirationCameraLauncher inspirationCameraLauncher = (InspirationCameraLauncher) ServiceLocator.getInstance(2, 18128, injector);
                 // This same AtomicBoolean instance is handed to every mutating listener below. It
                 // is the one the leading icon's click later reads.
                 AtomicBoolean isProfileSongInfoChanged2 = component.state.isProfileSongInfoChanged;
                 if (isHidden) {
-                    ErrorToaster.show(context2.androidContext);
+                    FriendRowController.showError(context2.androidContext);
                     return null;
                 }
-                AnalyticsEvent menuClickEvent = musicAnalyticsLogger.eventFactory.createEvent(viewerId, "click", "music", "timeline");
-                menuClickEvent.setObjectId(artistId);
-                menuClickEvent.setElement("music_viewer_menu");
+                AnalyticsEventBuilder menuClickEvent = musicAnalyticsLogger.analyticsLogger.newEventBuilder(viewerId, "click", "music", "timeline");
+                menuClickEvent.setExtra(artistId);
+                menuClickEvent.setSubcategory("music_viewer_menu");
                 menuClickEvent.log();
                 ImmutableList.Builder immutableListBuilder = new ImmutableList.Builder();
                 // The first button is added only when both title and artist are non-empty. A null
                 // or "" in either drops it.
                 if (!StringUtil.isNullOrEmpty(songTitle) && !StringUtil.isNullOrEmpty(songAuthor)) {
                     DialogButtonBuilder playFullSongClickListener = DialogButtonFactory.create(context2.androidContext.getString(2131832589), new MusicViewerMenuClickListener(musicAnalyticsLogger, viewerId, artistId, menuActionHandler, songTitle, songAuthor));
-                    playFullSongClickListener.mStyle = ButtonStyle.MUSIC_VIEWER;
+                    playFullSongClickListener.style = ButtonStyle.MUSIC_VIEWER;
                     immutableListBuilder.add(playFullSongClickListener.build());
                 }
                 DialogButtonBuilder playFullSongClickListener2;
@@ -153,34 +158,34 @@ public final class SongFullViewHeaderComponent extends Component {
                         if (!isVisible) {
                             visibilityButton = DialogButtonFactory.create(context2.androidContext.getString(2131829456),
                                     new SongHideClickListener(context2, albumTitle, artistId, songActionHelper, executor, musicAnalyticsLogger, songRequestHandler, isProfileSongInfoChanged2));
-                            visibilityButton.mStyle = ButtonStyle.VISIBILITY;
+                            visibilityButton.style = ButtonStyle.VISIBILITY;
                         } else {
                             visibilityButton = DialogButtonFactory.create(context2.androidContext.getString(2131832265),
                                     new SongShowClickListener(context2, albumTitle, artistId, songActionHelper, executor, musicAnalyticsLogger, songRequestHandler, isProfileSongInfoChanged2));
-                            visibilityButton.mStyle = ButtonStyle.VISIBILITY;
+                            visibilityButton.style = ButtonStyle.VISIBILITY;
                         }
                         immutableListBuilder.add(visibilityButton.build());
                     }
                     DialogButtonBuilder shareButton = DialogButtonFactory.create(context2.androidContext.getString(2131830925), new SongShareClickListener(musicAnalyticsLogger, artistId, inspirationCameraLauncher, songAttachmentHelper, musicTrackParams, trackName, curSongId));
-                    shareButton.mStyle = ButtonStyle.SHARE;
+                    shareButton.style = ButtonStyle.SHARE;
                     immutableListBuilder.add(shareButton.build());
                     // This gatekeeper also gates the tooltip in the visible handler, so turning it
                     // off removes both the artist-page button and the tooltip.
                     if (gatekeeperStore.isEnabled(290120746018746L)) {
                         DialogButtonBuilder artistPageButton = DialogButtonFactory.create(context2.androidContext.getString(2131830919), new ArtistPageClickListener(musicAnalyticsLogger, artistId, composerLauncher, musicTrackParams, curSongId, albumTitle, context2));
-                        artistPageButton.mStyle = ButtonStyle.ARTIST_PAGE;
+                        artistPageButton.style = ButtonStyle.ARTIST_PAGE;
                         immutableListBuilder.add(artistPageButton.build());
                     }
                     if (!isPrivate) {
                         playFullSongClickListener2 = DialogButtonFactory.create(context2.androidContext.getString(2131823547),
                                 new SongDeleteClickListener(context2, albumTitle, artistId, songActionHelper, executor, musicAnalyticsLogger, songStateController, songRequestHandler, songEventHandler, isProfileSongInfoChanged2));
-                        playFullSongClickListener2.mStyle = ButtonStyle.DELETE;
+                        playFullSongClickListener2.style = ButtonStyle.DELETE;
                         immutableListBuilder.add(playFullSongClickListener2.build());
                     }
                 } else {
                     playFullSongClickListener2 = DialogButtonFactory.create(context2.androidContext.getString(2131821517),
                             new SongPinClickListener(context2, viewerId, authoredMusicTrackId, viewerContext, songActionHelper, executor, musicAnalyticsLogger, artistId, trackName, songRequestHandler, isProfileSongInfoChanged2));
-                    playFullSongClickListener2.mStyle = ButtonStyle.PIN;
+                    playFullSongClickListener2.style = ButtonStyle.PIN;
                     immutableListBuilder.add(playFullSongClickListener2.build());
                 }
                 BottomSheetBuilder menuActionSheet = BottomSheetFactory.create(context2.androidContext, immutableListBuilder.build());
@@ -208,29 +213,29 @@ public final class SongFullViewHeaderComponent extends Component {
                 MusicAnalyticsLogger musicAnalyticsLogger = (MusicAnalyticsLogger) ServiceLocator.getInstance(5, 17635, injector);
                 // The play event is logged on every click, before the sheet is built, and with the
                 // logger's surfaceId rather than ownerId as the first argument.
-                AnalyticsEvent playFullSongEvent = musicAnalyticsLogger.eventFactory.createEvent(musicAnalyticsLogger.surfaceId, "click", "music", "timeline");
-                playFullSongEvent.setObjectId(pageId);
-                playFullSongEvent.setElement("play_full_song");
+                AnalyticsEventBuilder playFullSongEvent = musicAnalyticsLogger.analyticsLogger.newEventBuilder(musicAnalyticsLogger.viewerId, "click", "music", "timeline");
+                playFullSongEvent.setExtra(pageId);
+                playFullSongEvent.setSubcategory("play_full_song");
                 playFullSongEvent.addParam("audio_asset_id", audioAssetId);
                 playFullSongEvent.log();
                 ImmutableList.Builder immutableListBuilder = new ImmutableList.Builder();
                 // One button covers both URLs. It is offered if either is non-null, and each URL
                 // may be null on its own.
                 if (spotifyUrl != null || appleMusicUrl != null) {
-                    AnalyticsEvent spotifyImpression = musicAnalyticsLogger.eventFactory.createEvent(musicAnalyticsLogger.surfaceId, "impression", "music", "timeline");
-                    spotifyImpression.setObjectId(pageId);
-                    spotifyImpression.setElement("view_spotify");
+                    AnalyticsEventBuilder spotifyImpression = musicAnalyticsLogger.analyticsLogger.newEventBuilder(musicAnalyticsLogger.viewerId, "impression", "music", "timeline");
+                    spotifyImpression.setExtra(pageId);
+                    spotifyImpression.setSubcategory("view_spotify");
                     spotifyImpression.addParam("audio_asset_id", audioAssetId);
                     spotifyImpression.log();
-                    immutableListBuilder.add(DialogButtonFactory.create(componentContext.androidContext.getString(2131831383), new SpotifyClickListener(musicAnalyticsLogger, pageId, audioAssetId, componentContext, spotifyUrl, appleMusicUrl, forwarder)).build());
+                    immutableListBuilder.add(DialogButtonFactory.create(componentContext.androidContext.getString(2131831383), new SongSpotifyClickListener(musicAnalyticsLogger, pageId, audioAssetId, componentContext, spotifyUrl, appleMusicUrl, forwarder)).build());
                 }
                 // An impression is logged only for each button actually added. createLayout
                 // registers this handler only when at least one of the three values is non-null,
                 // so the sheet always has at least one button.
                 if (playlistId != null) {
-                    AnalyticsEvent appleMusicImpression = musicAnalyticsLogger.eventFactory.createEvent(musicAnalyticsLogger.surfaceId, "impression", "music", "timeline");
-                    appleMusicImpression.setObjectId(pageId);
-                    appleMusicImpression.setElement("view_apple_music");
+                    AnalyticsEventBuilder appleMusicImpression = musicAnalyticsLogger.analyticsLogger.newEventBuilder(musicAnalyticsLogger.viewerId, "impression", "music", "timeline");
+                    appleMusicImpression.setExtra(pageId);
+                    appleMusicImpression.setSubcategory("view_apple_music");
                     appleMusicImpression.addParam("audio_asset_id", audioAssetId);
                     appleMusicImpression.log();
                     immutableListBuilder.add(DialogButtonFactory.create(componentContext.androidContext.getString(2131821749), new AppleMusicClickListener(musicAnalyticsLogger, pageId, audioAssetId, componentContext, playlistId, forwarder)).build());
@@ -248,7 +253,7 @@ public final class SongFullViewHeaderComponent extends Component {
                 MusicFeedResources musicFeedResources = (MusicFeedResources) ServiceLocator.getInstance(6, 17636, injector);
                 GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) ServiceLocator.getInstance(3, 41425, injector);
                 if (gatekeeperStore.isEnabled(290120746018746L) && gatekeeperStore.isEnabled(290120745887672L)
-                        && (TimelineMusicNux) musicFeedResources.nuxManager.findNux(TimelineMusicNux.trigger, TimelineMusicNux.class) != null) {
+                        && (TimelineMusicNux) musicFeedResources.nuxManager.getController(TimelineMusicNux.TRIGGER, TimelineMusicNux.class) != null) {
                     FragmentActivity activity = (FragmentActivity) ContextUtils.findContextOfType(context.androidContext, FragmentActivity.class);
                     View songAttachmentView = null;
                     // A missing activity, window or decor view simply leaves the anchor null, and
@@ -271,20 +276,19 @@ public final class SongFullViewHeaderComponent extends Component {
                     if (songAttachmentView != null) {
                         Tooltip songAttachmentTooltip = new Tooltip(songAttachmentView.getContext(), 2);
                         songAttachmentTooltip.setMessageResource(2131828041);
-                        ((TooltipBase) songAttachmentTooltip).setAnchor(songAttachmentView);
-                        ((TooltipBase) songAttachmentTooltip).setPosition(TooltipPosition.BELOW);
+                        songAttachmentTooltip.setPosition(TooltipPosition.BELOW);
                         // A timeout of -1 is passed, unlike a positive duration.
                         songAttachmentTooltip.setTimeout(-1);
                         songAttachmentTooltip.setTitleResource(2131830919);
                         // The drawable is fetched twice. The null check only guards setThumbnail,
                         // so the tooltip is still shown without a thumbnail.
-                        if (musicFeedResources.drawables.getDrawable(2131233852, -1) != null) {
-                            songAttachmentTooltip.setThumbnail(musicFeedResources.drawables.getDrawable(2131233852, -1));
+                        if (musicFeedResources.getDrawable(2131233852) != null) {
+                            songAttachmentTooltip.setThumbnail(musicFeedResources.getDrawable(2131233852));
                         }
-                        ((TooltipBase) songAttachmentTooltip).show();
+                        songAttachmentTooltip.show(songAttachmentView);
                         // The nux logger is called only after the tooltip was shown. When no
                         // anchor is found, nothing is logged.
-                        musicFeedResources.nuxManager.getLogger().log("6959");
+                        musicFeedResources.nuxManager.markShown("6959");
                         return null;
                     }
                 }
@@ -304,7 +308,7 @@ public final class SongFullViewHeaderComponent extends Component {
         ServiceLocator serviceLocator = ServiceLocator.get(context);
         this.injector = new ScopeSnapshot(10, serviceLocator);
         this.viewerContext = ViewerContextProvider2.getInstance(serviceLocator);
-        this.state = new SongFullViewState();
+        this.state = new SongFullViewHeaderState();
     }
 
     /**
@@ -312,7 +316,7 @@ public final class SongFullViewHeaderComponent extends Component {
      * without a state update.
      */
     public final void createInitialState(ComponentContext context) {
-        StateValue value = new MutableRef();
+        MutableRef value = new MutableRef();
         value.set(new AtomicBoolean(false));
         state.isProfileSongInfoChanged = (AtomicBoolean) value.value;
     }
@@ -321,9 +325,9 @@ public final class SongFullViewHeaderComponent extends Component {
      * The same AtomicBoolean instance is carried over rather than a copy. Listeners built on
      * earlier dispatches keep writing to the flag the new component reads.
      */
-    public final void transferState(LayoutStateContainer globalState, LayoutStateContainer component2State) {
-        SongFullViewState previousState = (SongFullViewState) globalState;
-        ((SongFullViewState) component2State).isProfileSongInfoChanged = previousState.isProfileSongInfoChanged;
+    public final void transferState(StateContainer globalState, StateContainer component2State) {
+        SongFullViewHeaderState previousState = (SongFullViewHeaderState) globalState;
+        ((SongFullViewHeaderState) component2State).isProfileSongInfoChanged = previousState.isProfileSongInfoChanged;
     }
 
     public final boolean isStateful() {
@@ -343,50 +347,50 @@ public final class SongFullViewHeaderComponent extends Component {
         boolean hasSong = this.hasSong;
         // This gatekeeper is read on every layout. When it is off, playlistId is dropped below.
         boolean showPlaylist = ((GatekeeperStoreImpl) ServiceLocator.getInstance(3, 41425, injector)).isEnabled(290120745953209L);
-        LayoutRowBuilder create = LayoutRow.create(context);
-        create.justifyContent(YogaJustify.A03);
-        LayoutColumnBuilder create2 = LayoutColumn.create(context);
-        ComponentBuilderCBuilderShape0_0S0100000 rowMusicPlayingIcon = IconImage.create(context);
+        FlexLayoutBuilder create = RowFactory.create(context);
+        create.applyJustify(YogaJustify.A03);
+        ColumnBuilder create2 = Column2.create(context);
+        ComponentBuilderCBuilderShape0_0S0100000 rowMusicPlayingIcon = Image.create(context);
         rowMusicPlayingIcon.A1e(2131232290, 8);
-        ((LayoutComponentBuilder) rowMusicPlayingIcon).setEdgeSpacing(YogaEdge.A08, 12.0f);
-        ((LayoutComponentBuilder) rowMusicPlayingIcon).setEdgeSpacing(YogaEdge.A07, 12.0f);
+        ((LayoutBuilder2) rowMusicPlayingIcon).setEdgeMarginDp(YogaEdge.A08, 12.0f);
+        ((LayoutBuilder2) rowMusicPlayingIcon).setEdgeMarginDp(YogaEdge.A07, 12.0f);
         rowMusicPlayingIcon.A1e(2130969540, 5);
-        create2.child((IconImage) rowMusicPlayingIcon.A00);
-        ((LayoutComponentBuilder) create2).setClickHandler(LayoutHandlers.newEventHandler(context, -693111826, new Object[]{context}));
+        create2.child((Image) rowMusicPlayingIcon.A00);
+        ((LayoutBuilder2) create2).setClickHandler(Component.newEventHandler(context, -693111826, new Object[]{context}));
         create2.alignItems(YogaAlign.A03);
-        ((LayoutComponentBuilder) create2).setAccessibilityClass("android.widget.Button");
-        ((LayoutComponentBuilder) create2).setContentDescriptionRes(2131823437);
-        create.child(create2.component);
-        LayoutColumnBuilder rowContentSutdownContainer = LayoutColumn.create(context);
-        LayoutColumnBuilder rowContentContainer = LayoutColumn.create(context);
-        BadgeLabel typewriterTitleComponent = null;
-        LayoutRowBuilder rowContentTitleComponentContainer = LayoutRow.create(context);
-        ComponentBuilderCBuilderShape0_0S0300000 rowContentTitleComponent = TextLabel.create(context);
+        ((LayoutBuilder2) create2).setAccessibilityClassName("android.widget.Button");
+        ((LayoutBuilder2) create2).setContentDescriptionRes(2131823437);
+        create.attachChildNode(create2.component);
+        ColumnBuilder rowContentSutdownContainer = Column2.create(context);
+        ColumnBuilder rowContentContainer = Column2.create(context);
+        TextComponent typewriterTitleComponent = null;
+        FlexLayoutBuilder rowContentTitleComponentContainer = RowFactory.create(context);
+        ComponentBuilderCBuilderShape0_0S0300000 rowContentTitleComponent = TextComponent.create(context);
         rowContentTitleComponent.A2l(trackName, 6);
         rowContentTitleComponent.A28(13.0f, 24);
         rowContentTitleComponent.A29(2130969540, 50);
         rowContentTitleComponent.A29(1, 63);
         rowContentTitleComponent.A29(1, 30);
         rowContentTitleComponent.A2J(TextUtils.TruncateAt.END, 2);
-        rowContentTitleComponentContainer.child(rowContentTitleComponent.A21());
+        rowContentTitleComponentContainer.attachChildNode(rowContentTitleComponent.A21());
         // The badge exists only when hasSong. Otherwise typewriterTitleComponent stays null and is
         // still passed to child below.
         if (hasSong) {
-            ComponentBuilderCBuilderShape0_0S0300000 typewriterTitleComponentBuilder = BadgeLabel.create(context);
+            ComponentBuilderCBuilderShape0_0S0300000 typewriterTitleComponentBuilder = TextComponent.create(context);
             typewriterTitleComponentBuilder.A2n(false, 1);
             typewriterTitleComponentBuilder.A2C(FontResolver.resolve(context.androidContext, FontFamily.ROBOTO, 2, null));
             typewriterTitleComponentBuilder.A29(1, 28);
             typewriterTitleComponentBuilder.A29(2131099903, 51);
-            ((LayoutComponentBuilder) typewriterTitleComponentBuilder).setAlignSelf(YogaAlign.A03);
+            ((LayoutBuilder2) typewriterTitleComponentBuilder).setAlignSelf(YogaAlign.A03);
             typewriterTitleComponentBuilder.A2l("\ud83c\udd74", 2);
             typewriterTitleComponentBuilder.A28(12.0f, 23);
-            ((LayoutComponentBuilder) typewriterTitleComponentBuilder).setEdgeSpacing(YogaEdge.A07, 4.0f);
-            ((LayoutComponentBuilder) typewriterTitleComponentBuilder).setTestKey(ConstantStrings.get(986));
+            ((LayoutBuilder2) typewriterTitleComponentBuilder).setEdgeMarginDp(YogaEdge.A07, 4.0f);
+            ((LayoutBuilder2) typewriterTitleComponentBuilder).setTestKey(ConstantStrings.get(986));
             typewriterTitleComponent = typewriterTitleComponentBuilder.A1j();
         }
-        rowContentTitleComponentContainer.child(typewriterTitleComponent);
-        rowContentContainer.child(rowContentTitleComponentContainer.component);
-        ComponentBuilderCBuilderShape0_0S0300000 rowContentSubtitleComponent = TextLabel.create(context);
+        rowContentTitleComponentContainer.attachChildNode(typewriterTitleComponent);
+        rowContentContainer.child(rowContentTitleComponentContainer.node);
+        ComponentBuilderCBuilderShape0_0S0300000 rowContentSubtitleComponent = TextComponent.create(context);
         rowContentSubtitleComponent.A2l(trackSubtitle, 6);
         rowContentSubtitleComponent.A28(13.0f, 24);
         rowContentSubtitleComponent.A29(2130969540, 50);
@@ -394,8 +398,8 @@ public final class SongFullViewHeaderComponent extends Component {
         rowContentSubtitleComponent.A29(1, 30);
         rowContentSubtitleComponent.A2J(TextUtils.TruncateAt.END, 2);
         rowContentContainer.child(rowContentSubtitleComponent.A21());
-        ((LayoutComponentBuilder) rowContentContainer).setEdgeSpacing(YogaEdge.A02, 8.0f);
-        ((LayoutComponentBuilder) rowContentContainer).setClickHandler(LayoutHandlers.newEventHandler(context, -737231314, new Object[]{context}));
+        ((LayoutBuilder2) rowContentContainer).setEdgeMarginDp(YogaEdge.A02, 8.0f);
+        ((LayoutBuilder2) rowContentContainer).setClickHandler(Component.newEventHandler(context, -737231314, new Object[]{context}));
         rowContentSutdownContainer.childBuilder(rowContentContainer);
         // Nulling here, before the emptiness check and before the click params are captured, keeps
         // the playlist button out of both the pill and the sheet.
@@ -408,59 +412,59 @@ public final class SongFullViewHeaderComponent extends Component {
         if (spotifyUrl == null && appleMusicUrl == null && playlistId == null) {
             nonWrappingRowContentContainerWithSpotifyAppleMusic = (EmptyComponent) EmptyComponent.create(context).component;
         } else {
-            LayoutRowBuilder spotifyAppleMusicRow = LayoutRow.create(context);
-            ((LayoutComponentBuilder) spotifyAppleMusicRow).setAccessibilityClass("android.widget.Button");
-            ComponentBuilderCBuilderShape0_0S0100000 rowContent = IconImage.create(context);
+            FlexLayoutBuilder spotifyAppleMusicRow = RowFactory.create(context);
+            ((LayoutBuilder2) spotifyAppleMusicRow).setAccessibilityClassName("android.widget.Button");
+            ComponentBuilderCBuilderShape0_0S0100000 rowContent = Image.create(context);
             rowContent.A1e(2130969540, 5);
             rowContent.A1e(2131233039, 8);
-            ((LayoutComponentBuilder) rowContent).setEdgeSpacing(YogaEdge.A07, 4.0f);
-            ((LayoutComponentBuilder) rowContent).setEdgeSpacing(YogaEdge.A03, 4.0f);
-            ((LayoutComponentBuilder) rowContent).setEdgeSpacing(YogaEdge.A09, 4.0f);
-            spotifyAppleMusicRow.child((IconImage) rowContent.A00);
-            ComponentBuilderCBuilderShape0_0S0300000 rowContentSpotifyAppleMusicComponent = TextLabel.create(context);
+            ((LayoutBuilder2) rowContent).setEdgeMarginDp(YogaEdge.A07, 4.0f);
+            ((LayoutBuilder2) rowContent).setEdgeMarginDp(YogaEdge.A03, 4.0f);
+            ((LayoutBuilder2) rowContent).setEdgeMarginDp(YogaEdge.A09, 4.0f);
+            spotifyAppleMusicRow.attachChildNode((Image) rowContent.A00);
+            ComponentBuilderCBuilderShape0_0S0300000 rowContentSpotifyAppleMusicComponent = TextComponent.create(context);
             rowContentSpotifyAppleMusicComponent.A29(2131828541, 58);
             rowContentSpotifyAppleMusicComponent.A28(13.0f, 24);
             rowContentSpotifyAppleMusicComponent.A29(0, 63);
             rowContentSpotifyAppleMusicComponent.A29(2130969540, 50);
             rowContentSpotifyAppleMusicComponent.A29(1, 30);
             rowContentSpotifyAppleMusicComponent.A2J(TextUtils.TruncateAt.END, 2);
-            ((LayoutComponentBuilder) rowContentSpotifyAppleMusicComponent).setEdgeSpacing(YogaEdge.A09, 4.0f);
-            ((LayoutComponentBuilder) rowContentSpotifyAppleMusicComponent).setEdgeSpacing(YogaEdge.A03, 4.0f);
-            spotifyAppleMusicRow.child(rowContentSpotifyAppleMusicComponent.A21());
-            LayoutBorderBuilder border = LayoutBorder.create(context);
+            ((LayoutBuilder2) rowContentSpotifyAppleMusicComponent).setEdgeMarginDp(YogaEdge.A09, 4.0f);
+            ((LayoutBuilder2) rowContentSpotifyAppleMusicComponent).setEdgeMarginDp(YogaEdge.A03, 4.0f);
+            spotifyAppleMusicRow.attachChildNode(rowContentSpotifyAppleMusicComponent.A21());
+            Border.Builder border = Border.create(context);
             border.radiusDip(4.0f);
             YogaEdge borderEdge = YogaEdge.A01;
             border.widthDip(borderEdge, 1.0f);
             border.color(borderEdge, context.getColor(2131100478));
-            ((LayoutComponentBuilder) spotifyAppleMusicRow).setBorder(border.build());
-            ((LayoutComponentBuilder) spotifyAppleMusicRow).setClickHandler(LayoutHandlers.newEventHandler(context, 361059798, new Object[]{context, spotifyUrl, appleMusicUrl, playlistId}));
-            nonWrappingRowContentContainerWithSpotifyAppleMusic = spotifyAppleMusicRow.component;
+            ((LayoutBuilder2) spotifyAppleMusicRow).setBorder(border.build());
+            ((LayoutBuilder2) spotifyAppleMusicRow).setClickHandler(Component.newEventHandler(context, 361059798, new Object[]{context, spotifyUrl, appleMusicUrl, playlistId}));
+            nonWrappingRowContentContainerWithSpotifyAppleMusic = spotifyAppleMusicRow.node;
         }
         rowContentSutdownContainer.child(nonWrappingRowContentContainerWithSpotifyAppleMusic);
         rowContentSutdownContainer.alignItems(YogaAlign.A05);
-        ((LayoutComponentBuilder) rowContentSutdownContainer).setFlex(1.0f);
-        ((LayoutComponentBuilder) rowContentSutdownContainer).setEdgeSpacing(YogaEdge.A08, 12.0f);
-        ((LayoutComponentBuilder) rowContentSutdownContainer).setEdgeSpacing(YogaEdge.A07, 12.0f);
-        ((LayoutComponentBuilder) rowContentSutdownContainer).setAccessibilityClass("android.widget.Button");
-        create.child(rowContentSutdownContainer.component);
-        LayoutColumnBuilder playShuffledButtonContainer = LayoutColumn.create(context);
-        ComponentBuilderCBuilderShape0_0S0100000 playShuffledButton = IconImage.create(context);
+        ((LayoutBuilder2) rowContentSutdownContainer).setFlex(1.0f);
+        ((LayoutBuilder2) rowContentSutdownContainer).setEdgeMarginDp(YogaEdge.A08, 12.0f);
+        ((LayoutBuilder2) rowContentSutdownContainer).setEdgeMarginDp(YogaEdge.A07, 12.0f);
+        ((LayoutBuilder2) rowContentSutdownContainer).setAccessibilityClassName("android.widget.Button");
+        create.attachChildNode(rowContentSutdownContainer.component);
+        ColumnBuilder playShuffledButtonContainer = Column2.create(context);
+        ComponentBuilderCBuilderShape0_0S0100000 playShuffledButton = Image.create(context);
         playShuffledButton.A1e(2131232409, 8);
         playShuffledButton.A1e(2130969540, 5);
-        ((LayoutComponentBuilder) playShuffledButton).setClickHandler(LayoutHandlers.newEventHandler(context, -635730747, new Object[]{context}));
-        ((LayoutComponentBuilder) playShuffledButton).setEdgeSpacing(YogaEdge.A08, 12.0f);
-        ((LayoutComponentBuilder) playShuffledButton).setEdgeSpacing(YogaEdge.A03, 12.0f);
-        ((LayoutComponentBuilder) playShuffledButton).setContentDescriptionRes(2131831341);
-        ((LayoutComponentBuilder) playShuffledButton).setAccessibilityClass("android.widget.Button");
-        ((LayoutComponentBuilder) playShuffledButton).setTag("MUSIC_FEED_ATTACHMENT_VIEW_TAG");
-        playShuffledButtonContainer.child((IconImage) playShuffledButton.A00);
+        ((LayoutBuilder2) playShuffledButton).setClickHandler(Component.newEventHandler(context, -635730747, new Object[]{context}));
+        ((LayoutBuilder2) playShuffledButton).setEdgeMarginDp(YogaEdge.A08, 12.0f);
+        ((LayoutBuilder2) playShuffledButton).setEdgeMarginDp(YogaEdge.A03, 12.0f);
+        ((LayoutBuilder2) playShuffledButton).setContentDescriptionRes(2131831341);
+        ((LayoutBuilder2) playShuffledButton).setAccessibilityClassName("android.widget.Button");
+        ((LayoutBuilder2) playShuffledButton).setTag("MUSIC_FEED_ATTACHMENT_VIEW_TAG");
+        playShuffledButtonContainer.child((Image) playShuffledButton.A00);
         playShuffledButtonContainer.alignItems(YogaAlign.A03);
-        ((LayoutComponentBuilder) playShuffledButtonContainer).setAccessibilityClass("android.widget.Button");
-        create.child(playShuffledButtonContainer.component);
-        LayoutRow rowComponent = create.component;
-        LayoutColumnBuilder rowContentSutdownContainer2 = LayoutColumn.create(context);
+        ((LayoutBuilder2) playShuffledButtonContainer).setAccessibilityClassName("android.widget.Button");
+        create.attachChildNode(playShuffledButtonContainer.component);
+        RowFactory rowComponent = create.node;
+        ColumnBuilder rowContentSutdownContainer2 = Column2.create(context);
         rowContentSutdownContainer2.child(rowComponent);
-        ((LayoutComponentBuilder) rowContentSutdownContainer2).setVisibleHandler(LayoutHandlers.newEventHandler(context, 716070068, new Object[]{context}));
+        ((LayoutBuilder2) rowContentSutdownContainer2).setVisibleHandler(Component.newEventHandler(context, 716070068, new Object[]{context}));
         return rowContentSutdownContainer2.component;
     }
 }

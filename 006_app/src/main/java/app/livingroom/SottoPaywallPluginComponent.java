@@ -59,14 +59,13 @@ public final class SottoPaywallPluginComponent extends Component {
     }
 
     Object convertedModel = ModelConverter.convert(paywallTemplate);
-    ComponentBuilderFactory builder = new ComponentBuilderFactory(c.androidContext);
+    ComponentBuilderFactory2 builder = new ComponentBuilderFactory2();
     Component parentComponent = c.componentScope;
     if (parentComponent != null) {
-      ((Component) builder).scope = parentComponent.scopedContext;
+      ((Component) builder).scopedContext = parentComponent.scopedContext;
     }
-    builder.model = convertedModel;
+    builder.title = convertedModel;
     // The fixed key below keeps the overlay's identity the same across layout passes.
-    builder.isSticky = true;
     String key = "sotto_paywall";
     // Generated null-key guard; the literal key is never null.
     if ("sotto_paywall" == null) {
@@ -74,7 +73,7 @@ public final class SottoPaywallPluginComponent extends Component {
       message.append("Setting a null key from ");
       message.append(parentComponent != null ? parentComponent.getSimpleName() : "unknown component");
       message.append(" which is usually a mistake! If it is not, explicitly set the String 'null'");
-      ErrorReporter.report(VisibilityState2.EXCEPTION, "Component:NullKeySet", message.toString());
+      ComponentsReporter.emitMessage(ReportLevel.ERROR, "Component:NullKeySet", message.toString());
       key = "null";
     }
     ((Component) builder).setKey(key);
@@ -82,7 +81,7 @@ public final class SottoPaywallPluginComponent extends Component {
   }
 
   @Override
-  public final void fetchShouldShowPaywall(ComponentContext c) {
+  public final void onCreateInitialState(ComponentContext c) {
     StateHolder5 stateHolder = new StateHolderImpl();
     GQLTypeModelWTreeShape1S0000000 data = paywallData;
     GSTModelShape1S0000000 model = paywallModel;

@@ -158,10 +158,10 @@ public final class SottoPlugin extends VideoPlugin2 {
    @Override
    public final void onParamsUpdated(RichVideoPlayerParams params, boolean isNewVideo) {
       super.onParamsUpdated(params, isNewVideo);
-      ((VideoPlugin2) this).inflateViewsIfNeeded();
+      ((VideoPlugin2) this).resetViews();
       // Runs only for a new video, with the plugin active and the view inflated. The assignment
       // stores the model even when null, and null ends the check.
-      if (super.pluginActive && isNewVideo && lithoView != null && (livingRoomModel = LivingRoomModelUtil.getLivingRoomModel(params)) != null) {
+      if (!super.disabled && isNewVideo && lithoView != null && (livingRoomModel = LivingRoomModelUtil.getLivingRoomModel(params)) != null) {
          // Orientation events are subscribed only when a key model is present under the
          // "LivingRoomKey" extra.
          if ((livingRoomKeyModel = (GSTModelShape1S0000000) params.getExtra("LivingRoomKey")) != null) {

@@ -65,12 +65,12 @@ public final class StickerAnimationOverlay {
 
     // views are kept per asset type, selected by the type's ordinal
     public static Map getViewMap(StickerAnimationOverlay stickerAnimationOverlay, GraphQLInspirationsAnimationAssetType graphQLInspirationsAnimationAssetType) {
-        // Only two asset types have maps, chosen by ordinal, so reordering the enum changes which
-        // types land here. Any other type throws, and so does every caller that passes it.
-        switch (graphQLInspirationsAnimationAssetType.ordinal()) {
-            case 1:
+        // Only two asset types have maps. Any other type throws, and so does every caller that
+        // passes it.
+        switch (graphQLInspirationsAnimationAssetType) {
+            case AFFORDANCE:
                 return stickerAnimationOverlay.firstAssetTypeViews;
-            case 5:
+            case TAP:
                 return stickerAnimationOverlay.secondAssetTypeViews;
             default:
                 throw new IllegalArgumentException("Animation asset type does not exist.");
@@ -90,8 +90,8 @@ public final class StickerAnimationOverlay {
 
         AnimationStateStore animationStateStore = ((AnimationStateStore) ServiceLocator.get(0, 18185, stickerAnimationOverlay.scope));
 
-        String stickerId = (String) BucketFilterUtil.unwrap(inspirationStickerParams.A0S);
-        // The key frame is looked up by the sticker id unwrapped from A0S, across every animator
+        String stickerId = inspirationStickerParams.stickerId;
+        // The key frame is looked up by the sticker id, across every animator
         // in the store.
         KeyFrameInfo keyFrameInfo = KeyFrameSelector.selectKeyFrame(KeyFrameSelector.findStickerEntry(ImmutableList.copyOf(animationStateStore.animators.values()), stickerId), graphQLInspirationsAnimationAssetType);
 
@@ -134,26 +134,26 @@ public final class StickerAnimationOverlay {
         ComposerModel composerModel2 = composerModel;
         // An empty composer model gets a default empty rect. Otherwise the sticker is placed
         // against the preview rect of the attachments.
-        if (InspirationModelUtil.isEmpty((ComposerModelImpl) composerModel)) {
+        if (ComposerEventDispatcher.isEmpty((ComposerModelImpl) composerModel)) {
             persistableRect = PersistableRect.A00().build();
         } else {
             StickerController stickerController9;
             stickerController9 = holder.controller;
             MediaRectCalculator mediaRectCalculator = (MediaRectCalculator) ServiceLocator.get(3, 18001, stickerController9.scope);
-            persistableRect = PersistableRectUtil.toPersistableRect(mediaRectCalculator.getPreviewRect((AttachmentListSupplier) composerModel2));
+            persistableRect = PersistableRectUtil.toPersistableRect(new RectF(mediaRectCalculator.getPreviewRect((ComposerModelAccessor) composerModel2)));
             Preconditions.checkNotNull(persistableRect);
         }
 
         RectF rectF = PersistableRectMapper.mapToOverlayRect(inspirationStickerParams, persistableRect);
 
 
-        float rotation = inspirationStickerParams.BFR();
+        float rotation = (float) inspirationStickerParams.rotation;
 
         RectF rectF2;
 
         AnimationStateStore keyFrameStore2 = ((AnimationStateStore) ServiceLocator.get(0, 18185, stickerAnimationOverlay.scope));
 
-        String stickerId2 = (String) BucketFilterUtil.unwrap(inspirationStickerParams.A0S);
+        String stickerId2 = inspirationStickerParams.stickerId;
 
         KeyFrameInfo keyFrameInfo2 = KeyFrameSelector.selectKeyFrame(KeyFrameSelector.findStickerEntry(ImmutableList.copyOf(keyFrameStore2.animators.values()), stickerId2), graphQLInspirationsAnimationAssetType);
 
@@ -168,7 +168,7 @@ public final class StickerAnimationOverlay {
 
         AnimationStateStore keyFrameStore4 = ((AnimationStateStore) ServiceLocator.get(0, 18185, stickerAnimationOverlay.scope));
 
-        String stickerId4 = (String) BucketFilterUtil.unwrap(inspirationStickerParams.A0S);
+        String stickerId4 = inspirationStickerParams.stickerId;
 
 
         KeyFrameInfo keyFrameInfo4 = KeyFrameSelector.selectKeyFrame(KeyFrameSelector.findStickerEntry(ImmutableList.copyOf(keyFrameStore4.animators.values()), stickerId4), graphQLInspirationsAnimationAssetType);
@@ -303,7 +303,7 @@ public final class StickerAnimationOverlay {
                             graphQLInspirationsAnimationAssetType5);
 
                     Analytics analytics = ((Analytics) ServiceLocator.get(4, 18126, stickerAnimationContext.overlay.scope));
-                    Markers markers = analytics.markers();
+                    Analytics markers = analytics.getMarkers();
                     // The trace point is marked only when the affordance animation is actually
                     // restarted.
                     markers.markPoint(11927598, "end_trace_step");

@@ -86,7 +86,7 @@ public final class StickerPageController implements PageViewController {
               groupSection2.sectionModel = section2;
               createLayout2.setSection(groupSection2);
               createLayout2.setFullWidth(true);
-              ComponentSpecConfig listConfiguration2 = new ComponentSpecConfig();
+              LayoutConfigBuilder listConfiguration2 = new LayoutConfigBuilder();
               // This column uses six spans and is as tall as the display in pixels.
               listConfiguration2.spanCount = 6;
               createLayout2.setConfig(listConfiguration2.build());
@@ -267,7 +267,7 @@ public final class StickerPageController implements PageViewController {
         Pair comments = new Pair(InspirationStickerType.COMMENT, "");
         tmpBuilder7.add(comments);
 
-        boolean pollsEnabled = ((GatekeeperStore) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(2, 18120, stickerPageState.injectorRef)).injectorRef)).isEnabled(2306127812790129108L);
+        boolean pollsEnabled = ((GatekeeperStore) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(2, 18120, stickerPageState.injectorRef)).injector)).isEnabled(2306127812790129108L);
         if (pollsEnabled) {
           Pair polls = new Pair(InspirationStickerType.POLL, "");
           tmpBuilder7.add(polls);
@@ -286,7 +286,7 @@ public final class StickerPageController implements PageViewController {
       Pair photos = new Pair(InspirationStickerType.PHOTO, "");
       tmpBuilder7.add(photos);
 
-      boolean reactionsEnabled = ((GatekeeperStore) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(2, 18120, stickerPageState.injectorRef)).injectorRef)).isEnabled(2306127812790194645L);
+      boolean reactionsEnabled = ((GatekeeperStore) ServiceLocator.getInstance(1, 41425, ((InspirationQuickExperiments) ServiceLocator.getInstance(2, 18120, stickerPageState.injectorRef)).injector)).isEnabled(2306127812790194645L);
       // With the gate on, each reaction sticker gets its own cell keyed by its id.
       if (reactionsEnabled) {
         Iterator reactions = ((ImmutableList) stickerPageState.reactionStickers).iterator();

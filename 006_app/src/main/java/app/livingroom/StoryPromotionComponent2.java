@@ -62,8 +62,8 @@ public final class StoryPromotionComponent2 extends Component {
     }
 
     public final void createSpecs(ComponentContext componentContext) {
-        AtomicBooleanHolderBase mEntrySpec = new AtomicBooleanHolderBase();
-        AtomicBooleanHolderBase mPageSpec = new AtomicBooleanHolderBase();
+        MutableRef mEntrySpec = new MutableRef();
+        MutableRef mPageSpec = new MutableRef();
 
         boolean hasActionUrl = this.hasActionUrl;
         String placement = this.placement;
@@ -101,7 +101,7 @@ public final class StoryPromotionComponent2 extends Component {
 
         final StoryPromotionController controller = (StoryPromotionController) ServiceLocator.lookup(1, 17923, this.injectionHolder);
         // storyProps.content must be a GraphQLStory, or the cast throws before anything is logged.
-        final GraphQLStory story = (GraphQLStory) storyProps.content;
+        final GraphQLStory story = (GraphQLStory) storyProps.value;
 
         if (StoryPromotionController.isEventPromotion(story)) {
             promotionType = MediaItemType.EVENT;
@@ -166,12 +166,12 @@ public final class StoryPromotionComponent2 extends Component {
                     return;
                 case 3:
 
-                    AnalyticsEvent4 event = logger.eventLogger.createEvent("render_insights_entry_button");
+                    AnalyticsEvent3 event = logger.eventLogger.createEvent("render_insights_entry_button");
                     USLEBaseEvent insightsEvent = new USLEBaseEvent(event, 667);
                     // Unsampled insights events are dropped: break leaves the switch, and nothing
                     // is logged or reported.
-                    if (((AnalyticsEvent3) insightsEvent).isSampled()) {
-                        ((AnalyticsEvent3) insightsEvent.withString(logger.idSource.current().toString(), 86).withString(targetId, 262).withString(PromotionTypeNames.getPromotionName(promotionType), 276)
+                    if (insightsEvent.isSampled()) {
+                        (insightsEvent.withString(logger.idSource.current().toString(), 86).withString(targetId, 262).withString(PromotionTypeNames.getName(promotionType), 276)
                                 .withString(mPlacement, 281).withString(feedbackType, 289)).log();
                         return;
                     }
@@ -191,7 +191,7 @@ public final class StoryPromotionComponent2 extends Component {
     public final void onAttached(ComponentContext componentContext, Object mountContent) {
         PromotionEntrySpec entrySpec = this.entrySpec;
         PromotionPageSpec pageSpec = this.pageSpec;
-        final EventBus2 eventBus = (EventBusImpl) ServiceLocator.lookup(0, 16492, this.injectionHolder);
+        final EventBusImpl eventBus = (EventBusImpl) ServiceLocator.lookup(0, 16492, this.injectionHolder);
         // The event type is registered before the specs subscribe to it.
         eventBus.registerType(PromotionRenderEvent.class);
         eventBus.register(pageSpec);

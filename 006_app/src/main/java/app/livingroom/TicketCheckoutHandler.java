@@ -26,9 +26,9 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class TicketCheckoutHandler implements CheckoutExtension {
     public PurchaseListener purchaseListener;
-    public ResultCallback resultCallback;
+    public CheckoutFragmentListener resultCallback;
     private ScopeSnapshot injectionContext;
-    private final CheckoutRouter checkoutRouter;
+    private final DataLoaderProvider checkoutRouter;
     public final Context context;
     public final TicketAnalytics analyticsTracker;
     public final MainThreadExecutor2 ticketingController;
@@ -36,7 +36,7 @@ public final class TicketCheckoutHandler implements CheckoutExtension {
 
     private TicketCheckoutHandler(InjectorLike injectorLike) {
         this.injectionContext = new ScopeSnapshot(1, injectorLike);
-        this.checkoutRouter = CheckoutRouter.get(injectorLike);
+        this.checkoutRouter = DataLoaderProvider.getInstance(injectorLike);
         this.context = ContextProvider.get(injectorLike);
         this.analyticsTracker = TicketAnalytics.get(injectorLike);
         this.ticketingController = MainThreadExecutor2.get(injectorLike);
@@ -51,7 +51,7 @@ public final class TicketCheckoutHandler implements CheckoutExtension {
      * Hands the model to the handler for the current checkout style before checkout continues.
      */
     public static void startCheckout(TicketCheckoutHandler ticketCheckoutHandler, SimpleCheckoutData checkoutData, EventBuyTicketsModel buyTicketsModel) {
-        ticketCheckoutHandler.checkoutRouter.forCheckout(checkoutData.checkoutParams.getCheckoutCommonParams().getCheckoutStyle()).beforeCheckout(checkoutData, buyTicketsModel);
+        ticketCheckoutHandler.checkoutRouter.getCheckoutDataManager(checkoutData.getCheckoutCommonParams().getPaymentItemType()).setCheckoutData(checkoutData.withExtraData(buyTicketsModel));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class TicketCheckoutHandler implements CheckoutExtension {
         startCheckout(ticketCheckoutHandler, checkoutData, new EventBuyTicketsModel(buyTicketsModelBuilder));
         ticketCheckoutHandler.resultCallback.onError(th);
         ((ReservationRepository) ServiceLocator.lookup(0, 17486, ticketCheckoutHandler.injectionContext)).clearReservation();
-        CheckoutController.showErrorDialog(ticketCheckoutHandler.context, null, errorMessage, checkoutData.getCheckoutCommonParams().getPaymentItemType(), null);
+        CheckoutController.showErrorDialog(ticketCheckoutHandler.context, null, errorMessage, false, null);
     }
 
     /**
@@ -109,7 +109,7 @@ public final class TicketCheckoutHandler implements CheckoutExtension {
         if (reservationId != null) {
             String reservationCode = purchaseData.reservationCode;
             if (!Strings.isNullOrEmpty(reservationCode)) {
-                this.resultCallback.controller.view.showReservationCode(reservationCode);
+                this.resultCallback.checkoutFragment.showReservationCode(reservationCode);
             }
             ReservationRepository reservationRepository = (ReservationRepository) ServiceLocator.lookup(0, 17486, this.injectionContext);
             EventBuyTicketsModel buyTicketsModel = (EventBuyTicketsModel) checkoutData.extraData;
@@ -154,7 +154,7 @@ public final class TicketCheckoutHandler implements CheckoutExtension {
         if (contactInfoOption != null && contactInfoOption.isPresent()) {
             selectedContactInfo = ((ContactInfo) contactInfoOption.get()).toString();
         }
-        String sessionId = checkoutData.getLoggingData().sessionData.sessionId;
+        String sessionId = checkoutData.getAnalyticsParams().loggingSessionData.sessionId;
         EventBuyTicketsModel currentModel = (EventBuyTicketsModel) checkoutData.extraData;
         if (this.purchaseListener == null) {
             this.purchaseListener = new PurchaseCallbackImpl(this, currentModel, checkoutData);
@@ -164,7 +164,7 @@ public final class TicketCheckoutHandler implements CheckoutExtension {
         return FutureCallbacks.immediate(true);
     }
 
-    public final void setResultCallback(ResultCallback resultCallback) {
+    public final void setResultCallback(CheckoutFragmentListener resultCallback) {
         this.resultCallback = resultCallback;
     }
 

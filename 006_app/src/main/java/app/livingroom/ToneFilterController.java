@@ -42,13 +42,57 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
      * Returns null when the cache has no model for that id.
      */
     public static InspirationModelWithSource getSelectedToneSource(ToneFilterController toneFilterController, ComposerModelImpl composerModelImpl) {
-        InspirationModelWithSource model = ((ToneEffectsCache) ServiceLocator.get(0, 18175, toneFilterController.injector)).getModel(composerModelImpl.A0Q().A00);
+        InspirationModelWithSource model = ((ToneEffectsCache) ServiceLocator.get(0, 18175, toneFilterController.injector)).getModel(composerModelImpl.A0Q().toneId);
         if (model != null) {
             InspirationModelWithSourceBuilder builder = new InspirationModelWithSourceBuilder(model);
             builder.bypassCache = true;
             model = new InspirationModelWithSource(builder);
         }
         return model;
+    }
+
+    // The loader reports each tone effect's load through EffectStateListener.
+    @Override
+    public final ViewStubHolder2 getButtonStub() {
+        // Tone filters are picked from the tone tray, so this controller has no button of its own.
+        return null;
+    }
+
+    @Override
+    public final boolean isSelectedEffect(String effectId) {
+        Object obj = this.composerRef.get();
+        Preconditions.checkNotNull(obj);
+        return effectId != null && effectId.equals(((ComposerModelImpl) ((ComposerModelHolder) obj).getComposerModel()).A0Q().toneId);
+    }
+
+    @Override
+    public final void onEffectFailed(String effectId) {
+        onEffectFailed(effectId, "effect_not_found");
+    }
+
+    @Override
+    public final void onEffectLoaded(String effectId, InspirationModelWithSource model) {
+        onMetadataFetchEnd(effectId);
+    }
+
+    @Override
+    public final void onEffectRemoved(String effectId) {
+        onCleared();
+    }
+
+    @Override
+    public final void onEffectUpdated(String effectId, String value) {
+        onToneSelected(effectId, null);
+    }
+
+    @Override
+    public final void onModelSelected(InspirationModelWithSource model) {
+        onSourceUpdated(model);
+    }
+
+    @Override
+    public final void showFetchError() {
+        // A tone that failed to load is only logged (onEffectFailed); the camera shows no error.
     }
 
     public final EntryPoint getEntryPoint() {
@@ -71,7 +115,7 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
         boolean allModelsLoaded = true;
         Object obj = this.composerRef.get();
         Preconditions.checkNotNull(obj);
-        if (!((ComposerModelImpl) ((ComposerModelHolder) obj).getComposerModel()).A0Q().A01) {
+        if (!((ComposerModelImpl) ((ComposerModelHolder) obj).getComposerModel()).A0Q().enabled) {
             // Stops at the first id without a model. An empty id list counts as fully loaded.
             Iterator it = ((ImmutableList) ((ToneEffectsCache) ServiceLocator.get(0, 18175, this.injector)).getModelIds()).iterator();
             while (it.hasNext()) {
@@ -94,7 +138,7 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
                     APAProviderShape0S0000000 fetcherProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(26934, effectLoader.injector);
                     APAProviderShape0S0000000 callbackProvider = (APAProviderShape0S0000000) ServiceLocator.getInstance(26569, effectLoader.injector);
                     // The request size comes from ToneFilterConfig.getToneCount.
-                    fetcherProvider.A1v(MediaItemType.TONE, callbackProvider.A1u(new ToneFetchCallback(effectLoader, "tone_filter", "tone_filter", true, now, true)), false).A00("tone_filter", ((ToneFilterConfig) ServiceLocator.get(11, 18177, effectLoader.injector)).getToneCount(), "NORMAL");
+                    ((EffectFetcher) fetcherProvider.A1v(MediaItemType.TONE, callbackProvider.A1u(new ToneFetchCallback(effectLoader, "tone_filter", "tone_filter", true, now, true)), false)).A00("tone_filter", ((ToneFilterConfig) ServiceLocator.get(11, 18177, effectLoader.injector)).getToneCount(), "NORMAL");
                     return;
                 }
                 // Only ids that still have no model are requested, and each gets its own marker
@@ -104,7 +148,7 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
                     String str = (String) it2.next();
                     if (((ToneEffectsCache) ServiceLocator.get(0, 18175, this.injector)).getModel(str) == null) {
                         ((QuickPerformanceLogger) ServiceLocator.get(0, 41587, ((Analytics) ServiceLocator.get(4, 18126, this.injector)).injector)).markerPoint(11927651, String.format("tone_filter_metadata_%s_fetch_start", new Object[]{str}));
-                        this.toneLogController.fetchEffect(str, true, true, "TONE");
+                        this.toneLogController.loadEffect(str, true, true, "TONE");
                     }
                 }
             }
@@ -123,14 +167,14 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
      * refreshes when tone mode is on and fetches when it is off.
      */
     @Override
-    public final void onStateChanged(ComposerEvent composerEvent) {
+    public final void onComposerEvent(ComposerEvent composerEvent) {
         Object obj = this.composerRef.get();
         Preconditions.checkNotNull(obj);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) obj).getComposerModel();
         // Only the events at ordinals 3 and 11 are handled.
         switch (composerEvent.ordinal()) {
             case 3:
-                if (ComposerEventDispatcher.isActive(composerModelImpl) && !ComposerEventDispatcher.isSuspended(composerModelImpl)) {
+                if (ComposerEventDispatcher.isInspirationActive(composerModelImpl) && !ComposerEventDispatcher.isSuspended(composerModelImpl)) {
                     if (((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneModeActive(composerModelImpl)) {
                         scheduleToneRefresh();
                         return;
@@ -141,7 +185,7 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
                 }
                 return;
             case 11:
-                this.toneLogController.release();
+                this.toneLogController.cancelAll();
                 // This also runs when fetchToneFilters never started the marker.
                 Analytics.endMarker((Analytics) ServiceLocator.get(4, 18126, this.injector), 11927651, null);
                 return;
@@ -155,12 +199,12 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
      * transition happened.
      */
     @Override
-    public final void onComposerModelChanged(Object obj, Object obj2) {
+    public final void onModelChanged(Object obj, Object obj2) {
         ComposerModelImpl previousModel = (ComposerModelImpl) obj;
         Object obj3 = this.composerRef.get();
         Preconditions.checkNotNull(obj3);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) obj3).getComposerModel();
-        if (ComposerEventDispatcher.isActive(composerModelImpl) && !ComposerEventDispatcher.isSuspended(composerModelImpl)) {
+        if (ComposerEventDispatcher.isInspirationActive(composerModelImpl) && !ComposerEventDispatcher.isSuspended(composerModelImpl)) {
             // On resume from suspension, filters are fetched when tone mode is off. With tone mode
             // on, control falls through to the refresh at the end.
             if (ComposerEventDispatcher.isSuspended(previousModel)) {
@@ -170,7 +214,7 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
                 }
             } else if ((!((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneModeActive(composerModelImpl) || ((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneEffectsTrayVisible(previousModel))
                     && (!((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneEffectsTrayVisible(composerModelImpl) || !((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneEffectsTrayVisible(previousModel)
-                    || !((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneModeActive(composerModelImpl) || previousModel.A0Q().A01)) {
+                    || !((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneModeActive(composerModelImpl) || previousModel.A0Q().enabled)) {
                 // The tray has just closed, so it refreshes and skips the checks below.
                 if (!((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneEffectsTrayVisible(composerModelImpl) && ((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneEffectsTrayVisible(previousModel)) {
                     ((MainThreadExecutor2) ServiceLocator.get(2, 17994, this.injector)).post(new ToneEffectsRefreshRunnable(this));
@@ -178,7 +222,7 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
                 }
                 // Clears the tone selection only when effects have just become available, no other
                 // effect is active and a tone id is set.
-                if (((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneEffectsAvailable(composerModelImpl) && !((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneEffectsAvailable(previousModel) && !InspirationModelUtils.hasActiveEffect(composerModelImpl.A0A().A01().A01()) && !StringUtil.isNullOrEmpty(composerModelImpl.A0Q().A00)) {
+                if (((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneEffectsAvailable(composerModelImpl) && !((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneEffectsAvailable(previousModel) && !InspirationModelUtils.isModelActive(composerModelImpl.getEffectsModel().getModelWithSource().getModel()) && !StringUtil.isNullOrEmpty(composerModelImpl.A0Q().toneId)) {
                     ((MainThreadExecutor2) ServiceLocator.get(2, 17994, this.injector)).post(new ToneEffectsClearRunnable(this));
                 }
                 if (((InspirationToneManager) ServiceLocator.get(1, 18176, this.injector)).isToneEffectsTrayVisible(composerModelImpl)) {
@@ -189,9 +233,9 @@ public final class ToneFilterController implements AttachmentHost, EffectStateLi
                         isMatchingType = (previousType == MediaItemType.PHOTO || previousType == MediaItemType.VIDEO) ? true : false;
                         // Saves only on the change into photo or video while the tray is visible.
                         if (!isMatchingType) {
-                            String str = composerModelImpl.A0Q().A00;
+                            String str = composerModelImpl.A0Q().toneId;
                             InspirationToneManager inspirationToneManager = (InspirationToneManager) ServiceLocator.get(1, 18176, this.injector);
-                            if (((ConfigurationSupplier) composerModelImpl).getConfiguration().inspirationConfig.A1Q) {
+                            if (((ConfigurationSupplier) composerModelImpl).getConfiguration().inspirationConfig.saveToneSelection) {
                                 PrefsEditor edit = ((FbSharedPreferences) ServiceLocator.get(3, 25872, inspirationToneManager.injector)).edit();
                                 // A null or empty id is stored as "no_filter_selected", so the key
                                 // always holds a value.

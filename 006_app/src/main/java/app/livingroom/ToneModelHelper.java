@@ -37,6 +37,46 @@ public final class ToneModelHelper {
         return builder.build();
     }
 
+    /**
+     * The models to offer for sourceMedia, in order: those that can be applied to it (after capture
+     * when there is a media) and whose prompt type is promptType (null takes any), at most limit of
+     * them.
+     */
+    public static ImmutableList filter(ToneModelHelper helper, ImmutableList models, ComposerMedia sourceMedia, String promptType, int limit) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        int count = 0;
+        for (Object item : models) {
+            InspirationModel model = (InspirationModel) item;
+            if (count >= limit) {
+                break;
+            }
+            if (model == null || !helper.isModelEnabled(model, sourceMedia, sourceMedia != null)
+                    || (promptType != null && !promptType.equals(model.promptType))) {
+                continue;
+            }
+            builder.add(model);
+            count++;
+        }
+        return builder.build();
+    }
+
+    /**
+     * The effect the camera selects when none is chosen: the top effect of the page when some effect
+     * can be applied, otherwise the page's first model, the placeholder for no effect.
+     */
+    public final InspirationModel createDefaultModel(ComposerModel composerModel, ModelList modelList, boolean hasAvailableModels) {
+        ImmutableList models = modelList.getModels();
+        if (hasAvailableModels) {
+            for (Object item : models) {
+                InspirationModel model = (InspirationModel) item;
+                if (InspirationModelUtils.isModelActive(model)) {
+                    return model;
+                }
+            }
+        }
+        return models.isEmpty() ? new InspirationModel(InspirationModelUtils.createDefault()) : (InspirationModel) models.get(0);
+    }
+
     /** How many effects the recently used list keeps. */
     private static final int MAX_RECENTLY_USED = 10;
 

@@ -6,6 +6,8 @@ import android.content.Context;
 public final class ToolbarHelper {
     public final ScopeSnapshot injector;
     public final Context context;
+    /** Whether the gallery's tools are in use; while they are, the camera roll keeps upward drags. */
+    public boolean active;
 
     public ToolbarHelper(InjectorLike injector, Context context) {
         this.injector = new ScopeSnapshot(1, injector);

@@ -50,7 +50,7 @@ public final class ZoomCaptureController implements AttachmentHost, EffectStateL
     private void startCaptureIfReady() {
         InspirationModelWithSource inspirationModelWithSource = this.pendingSource;
         if (inspirationModelWithSource == null) {
-            this.promptController.showPrompt(this.sessionTag, false, false, "ZOOM");
+            this.promptController.loadEffect(this.sessionTag, false, false, "ZOOM");
         } else {
             startZoomCapture(this.sessionTag, inspirationModelWithSource);
         }
@@ -68,12 +68,53 @@ public final class ZoomCaptureController implements AttachmentHost, EffectStateL
         }
     }
 
+    // The loader reports the zoom effect's load through EffectStateListener.
+    @Override
+    public final ViewStubHolder2 getButtonStub() {
+        return getTouchHelper();
+    }
+
+    @Override
+    public final boolean isSelectedEffect(String effectId) {
+        return isZoomModeActive(effectId);
+    }
+
+    @Override
+    public final void onEffectFailed(String effectId) {
+        onSessionIdChanged(effectId);
+    }
+
+    @Override
+    public final void onEffectLoaded(String effectId, InspirationModelWithSource model) {
+        startZoomCapture(effectId, model);
+    }
+
+    @Override
+    public final void onEffectRemoved(String effectId) {
+        onStateTagUpdated(effectId);
+    }
+
+    @Override
+    public final void onEffectUpdated(String effectId, String value) {
+        onSessionMessage(effectId, value);
+    }
+
+    @Override
+    public final void onModelSelected(InspirationModelWithSource model) {
+        onModelSourceChanged(model);
+    }
+
+    @Override
+    public final void showFetchError() {
+        onSessionCleared();
+    }
+
     public final ViewStubHolder2 getTouchHelper() {
         return this.touchHelper;
     }
 
     @Override
-    public final void onCaptureStateChanged(ComposerEvent inspirationEvent) {
+    public final void onComposerEvent(ComposerEvent inspirationEvent) {
         Object obj = this.composerRef.get();
         Preconditions.checkNotNull(obj);
         ComposerModelImpl composerModelImpl = (ComposerModelImpl) ((ComposerModelHolder) obj).getComposerModel();
@@ -86,7 +127,7 @@ public final class ZoomCaptureController implements AttachmentHost, EffectStateL
                 showZoomToast();
                 return;
             } else if (this.pendingSource == null) {
-                this.promptController.showPrompt(this.sessionTag, true, false, "ZOOM");
+                this.promptController.loadEffect(this.sessionTag, true, false, "ZOOM");
                 return;
             } else {
                 return;
@@ -99,7 +140,7 @@ public final class ZoomCaptureController implements AttachmentHost, EffectStateL
                 this.touchHelper.reset();
                 this.delayedAction.hide();
             }
-            ((EffectSessionManager) ServiceLocator.getService(7, 41280, this.promptController.injector)).release(this.sessionTag);
+            ((BackgroundTaskManager) ServiceLocator.getService(7, 41280, this.promptController.injector)).cancel(this.sessionTag);
         }
     }
 
@@ -123,7 +164,7 @@ public final class ZoomCaptureController implements AttachmentHost, EffectStateL
     }
 
     @Override
-    public final void onComposerModelChanged(Object oldValue, Object newValue) {
+    public final void onModelChanged(Object oldValue, Object newValue) {
         ComposerModelImpl previousModel = (ComposerModelImpl) oldValue;
         Object holder = this.composerRef.get();
         Preconditions.checkNotNull(holder);
@@ -135,7 +176,7 @@ public final class ZoomCaptureController implements AttachmentHost, EffectStateL
                 if (CaptureModeRegistry.isZoomMode(currentModel) && ComposerEventDispatcher.hasZoomSession(currentModel)) {
                     startCaptureIfReady();
                 } else if (this.pendingSource == null) {
-                    this.promptController.showPrompt(this.sessionTag, true, false, "ZOOM");
+                    this.promptController.loadEffect(this.sessionTag, true, false, "ZOOM");
                 }
             }
             if (CaptureModeRegistry.isZoomMode(previousModel)) {
@@ -149,11 +190,11 @@ public final class ZoomCaptureController implements AttachmentHost, EffectStateL
                 // The new session keeps every other session field and replaces only the id and the
                 // start time.
                 SessionDataBuilder builder = InspirationSessionData.newBuilder(composerLogger.getSessionData());
-                builder.zoomCaptureModeSessionId = SessionIdGenerator.newId().toString();
+                builder.zoomCaptureModeSessionId = UuidGenerator.generate().toString();
                 builder.zoomCaptureModeSessionStartTime = ((TimeSource) ServiceLocator.getService(0, 17468, composerLogger.injector)).now();
-                ComposerLogger.updateSessionData(composerLogger, builder.build());
-                InspirationLogger2 eventLogger = composerLogger.inspirationLogger;
-                InspirationLogger2.logEvent(eventLogger, InspirationLogger2.createEvent(eventLogger, "start_zoom_capture_mode_session"));
+                ComposerLogger.setSessionData(composerLogger, builder.build());
+                BackgroundStyleListener eventLogger = composerLogger.logger;
+                BackgroundStyleListener.sendEvent(eventLogger, BackgroundStyleListener.createSimpleEvent(eventLogger, "start_zoom_capture_mode_session"));
                 startCaptureIfReady();
             }
             if (CaptureModeRegistry.isZoomMode(previousModel)) {
@@ -175,7 +216,7 @@ public final class ZoomCaptureController implements AttachmentHost, EffectStateL
                 } else {
                     enteredZoomMode = CaptureModeRegistry.isZoomMode(currentModel);
                 }
-                if (enteredZoomMode || ComposerDiffChecks.isCameraPermissionChanged(previousModel, currentModel) || ComposerEventDispatcher.isInspirationChanged(previousModel, currentModel)) {
+                if (enteredZoomMode || ComposerDiffChecks.isPermissionChanged(previousModel, currentModel) || ComposerEventDispatcher.isInspirationTransition(previousModel, currentModel)) {
                     showZoomToast();
                 }
                 if (ComposerEventDispatcher.isFinishedPosting(previousModel, currentModel)) {
@@ -199,16 +240,16 @@ public final class ZoomCaptureController implements AttachmentHost, EffectStateL
                 } else {
                     this.arView.setARTouchInputEnabled(false);
                 }
-                if (ComposerEventDispatcher.isStateUnchanged(previousModel, currentModel)) {
+                if (ComposerEventDispatcher.isModelUnchanged(previousModel, currentModel)) {
                     this.touchHelper.reset();
                     this.delayedAction.hide();
                 } else {
                     // Entering zoom with a session restarts capture and shows the hint. A newly
                     // granted camera permission only resets the touch helper and hides the hint.
-                    if (ComposerEventDispatcher.isZoomEntered(previousModel, currentModel) && ComposerEventDispatcher.hasZoomSession(currentModel)) {
+                    if (!CaptureModeRegistry.isZoomMode(previousModel) && CaptureModeRegistry.isZoomMode(currentModel) && ComposerEventDispatcher.hasZoomSession(currentModel)) {
                         startCaptureIfReady();
                         showZoomToast();
-                    } else if (ComposerDiffChecks.isCameraPermissionGranted(currentModel) && !ComposerDiffChecks.isCameraPermissionGranted(previousModel)) {
+                    } else if (currentModel.cameraPermissionGranted && !previousModel.cameraPermissionGranted) {
                         this.touchHelper.reset();
                         this.delayedAction.hide();
                     } else {

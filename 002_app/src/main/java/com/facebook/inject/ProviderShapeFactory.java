@@ -718,7 +718,7 @@ public class ProviderShapeFactory extends APAProviderShape0S0000000 {
    /**
     * pageId_ is a primitive long, so it cannot be null here, unlike the location and token.
     */
-   public static final PageData createPageData(long pageId_, Location location_, String accessToken_) {
+   public static final PageData2 createPageData(long pageId_, Location location_, String accessToken_) {
       return new PageData2(pageId_, location_, accessToken_);
    }
 

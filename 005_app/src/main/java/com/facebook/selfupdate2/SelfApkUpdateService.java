@@ -1,35 +1,25 @@
 package com.facebook.selfupdate2;
 
-import android.app.Service;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.IBinder;
+import app.livingroom.ApkScanLogger;
+import app.livingroom.ApkUpdateScanner;
 
-import java.io.File;
+import com.facebook.base.service.FbIntentService;
 
 /**
- * Started from the install prompt of an update APK found on the device: it opens the system
- * installer on the APK at EXTRA_APK_PATH, then stops. A missing file opens nothing.
+ * Started from the install prompt of an update APK found on the device: FbIntentService.handleIntent
+ * checks the APK at EXTRA_APK_PATH (its package and signature), records the versions and opens the
+ * system installer on it; a failed check opens nothing and is logged.
  */
-public class SelfApkUpdateService extends Service {
+public class SelfApkUpdateService extends FbIntentService {
     public static final String ACTION_INSTALL_APK = "com.facebook.selfupdate2.ACTION_INSTALL_APK";
     public static final String EXTRA_APK_PATH = "apk_path";
+    public static final String INSTALL_ACTION = ACTION_INSTALL_APK;
+    public static final String APK_PATH_EXTRA = EXTRA_APK_PATH;
 
-    @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
-        String path = intent == null || !ACTION_INSTALL_APK.equals(intent.getAction()) ? null : intent.getStringExtra(EXTRA_APK_PATH);
-        if (path != null && new File(path).isFile()) {
-            Intent install = new Intent(Intent.ACTION_VIEW);
-            install.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
-            install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(install);
-        }
-        stopSelf(startId);
-        return START_NOT_STICKY;
-    }
+    public ApkUpdateScanner scanner;
+    public ApkScanLogger logger;
 
-    @Override
-    public IBinder onBind(Intent intent) {
-        return null;
+    public SelfApkUpdateService() {
+        super("SelfApkUpdateService");
     }
 }

@@ -212,6 +212,22 @@ public class RecyclerView extends ViewGroup {
         setScrollState(SCROLL_STATE_IDLE);
     }
 
+    /**
+     * Flings the list: it moves by the distance a quarter second at the given velocity covers.
+     * False when there is no layout or no velocity along its scroll direction.
+     */
+    public boolean fling(int velocityX, int velocityY) {
+        if (mLayout == null) {
+            return false;
+        }
+        int velocity = mLayout.canScrollHorizontally() ? velocityX : velocityY;
+        if (velocity == 0) {
+            return false;
+        }
+        scrollBy(velocityX / 4, velocityY / 4);
+        return true;
+    }
+
     @Override
     public void scrollBy(int dx, int dy) {
         if (mLayout == null) {

@@ -124,6 +124,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
         return getCommonProps(component);
     }
 
+    public static CommonProps newLayoutBuilder(Component component) {
+        return getCommonProps(component);
+    }
+
     /** A handler for the event id, dispatched through the component the context is scoped to. */
     public static EventHandler newEventHandler(ComponentContext c, int id, Object[] params) {
         return A0S(c, id, params);
@@ -151,6 +155,14 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
 
     /** Runs before each layout of the component, ahead of onCreateLayout. */
     public void onPrepare(ComponentContext c) {
+    }
+
+    /** Reads the props the theme sets for the component; runs when a builder is made for it. */
+    public void onLoadStyle(ComponentContext c) {
+        loadStyle(c);
+    }
+
+    public void loadStyle(ComponentContext c) {
     }
 
     /**
@@ -496,6 +508,10 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
     protected void copyInterStageImpl(Component component) {
     }
 
+    /** Takes over what an earlier instance of this component kept across renders; the base keeps nothing. */
+    public void copyStateFrom(Component lastComponent) {
+    }
+
     public Component makeCopy() {
         return makeShallowCopy();
     }
@@ -580,6 +596,9 @@ public abstract class Component implements Cloneable, HasEventDispatcher, EventD
             this.context = c;
             this.resourceResolver = c.resourceResolver;
             this.component = component;
+            if (component != null) {
+                component.onLoadStyle(c);
+            }
         }
 
         public abstract T getThis();

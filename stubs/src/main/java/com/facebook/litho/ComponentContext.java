@@ -43,7 +43,7 @@ public class ComponentContext {
     public final Context appContext;
     public final ResourceResolver resources;
     public final ResourceResolver mResourceResolver;
-    ComponentTree componentTree;
+    public ComponentTree componentTree;
     // The tree that applies the state updates made through this context; null outside a tree.
     public final ComponentTree mStateUpdater;
     public String logTag;

@@ -222,6 +222,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
         return getStringField("broadcast_source".hashCode());
     }
 
+    /** The colours an ad's call to action is drawn in (field 287 the background, 288 the text), or null. */
+    public final GQLTypeModelWTreeShape1S0000000 getColorModel() {
+        return getModel("cta_color_model".hashCode());
+    }
+
     /** The commercial breaks a live broadcast offers (commercial_break_info), or null. */
     public final GQLTypeModelWTreeShape1S0000000 getCommercialBreakInfo() {
         return getModel("commercial_break_info".hashCode());
@@ -328,6 +333,11 @@ public final class GraphQLMedia extends BaseModelWithTree implements TypedModel 
     /** The media is a video (its GraphQL type is Video), not a photo. */
     public final boolean isVideo() {
         return "Video".equals(getTypeName());
+    }
+
+    /** A video with a source to play. */
+    public final boolean isPlayable() {
+        return isVideo() && getPlayableUrl() != null;
     }
 
     public final int AHQ() {

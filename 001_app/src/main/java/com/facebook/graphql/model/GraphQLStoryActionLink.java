@@ -12,6 +12,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLCallToActionType;
 import com.facebook.graphql.enums.GraphQLCameraPostNotificationTargetSurface;
 import com.facebook.graphql.enums.GraphQLCameraPostType;
+import com.facebook.graphql.enums.GraphQLCreateLivingRoomActionLinkTrigger;
 import com.facebook.graphql.enums.GraphQLJobsComposerModeEnum;
 import com.facebook.graphql.enums.GraphQLStoriesRepliesInBlueNotificationDestination;
 import com.facebook.graphql.enums.GraphQLStoryActionLinkDestinationType;
@@ -151,6 +152,21 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
     /** The profile the link is for, such as the group or page a living room is made in. */
     public final GraphQLProfile getProfile() {
         return (GraphQLProfile) (Object) super.getTree2("profile".hashCode(), GraphQLProfile.class, -857105319, NOT_FLATTENED);
+    }
+
+    /** The profile a living room made from the link is made for (its id and name), under a key of its own; null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 getTarget() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("target".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, NOT_FLATTENED);
+    }
+
+    /** When the link's call to action shows; empty when it shows after what the viewer did with the video. */
+    public final ImmutableList getTriggers() {
+        return super.getEnumList("triggers".hashCode(), GraphQLCreateLivingRoomActionLinkTrigger.class, NOT_FLATTENED, GraphQLCreateLivingRoomActionLinkTrigger.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
+    /** The videos a living room made from the link starts with, as a connection; null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 getVideoConnection() {
+        return (GQLTypeModelWTreeShape1S0000000) (Object) super.getTree2("video_connection".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, NOT_FLATTENED);
     }
 
     /** The videos the link carries, such as those a living room starts with. */
@@ -297,6 +313,11 @@ public final class GraphQLStoryActionLink extends BaseModelWithTree implements T
         builder.addOffset(13, targetSurface);
         builder.addOffset(14, destination);
         return builder.endObject();
+    }
+
+    /** The description the call to action shows under its caption (link_description), or null. */
+    public final String AJ6() {
+        return super.getString2("link_description".hashCode(), NOT_FLATTENED);
     }
 
     /** The caption the call to action shows beside its button (caption), or null. */

@@ -171,6 +171,14 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         return (T) build();
     }
 
+    public final <T> T A0q() {
+        return (T) build();
+    }
+
+    public final <T> T A19() {
+        return (T) build();
+    }
+
     public final <T> T A0u() {
         return (T) build();
     }
@@ -325,6 +333,24 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
         finishBuild();
     }
 
+    /** The record of the given shape; see buildTree. */
+    public final <T> T buildModel(int shape) {
+        return buildTree(shape);
+    }
+
+    /** Sets a home stories page's summary string. */
+    public final void setSummaryText(String value, int selector) {
+        switch (selector) {
+            case 72:
+                setField(-1840544998, value);
+                break;
+        }
+    }
+
+    public final void finish() {
+        finishBuild();
+    }
+
     public final <T> T buildModel() {
         return (T) build();
     }
@@ -465,6 +491,9 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void A2C(Object value, int selector) {
         switch (selector) {
+            case 155:
+                setField(300670858, value);
+                break;
             case 2:
                 setField(-1147692044, value);
                 break;
@@ -759,6 +788,9 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void A2H(Object value, int selector) {
         switch (selector) {
+            case 23:
+                setField(96356950, value);
+                break;
             case 3:
                 setField(-991618892, value);
                 break;
@@ -899,6 +931,12 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void A2X(String value, int selector) {
         switch (selector) {
+            case 47:
+                setField(-439748141, value);
+                break;
+            case 15:
+                setField(-77796550, value);
+                break;
             case 27:
                 setField(90276171, value);
                 break;
@@ -937,6 +975,12 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void A2a(boolean value, int selector) {
         switch (selector) {
+            case 6:
+                setField(1547858418, value);
+                break;
+            case 5:
+                setField(-1575811850, value);
+                break;
             case 24:
                 setField(419338575, value);
                 break;
@@ -1801,6 +1845,9 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setAuxModel(Object value, int selector) {
         switch (selector) {
+            case 21:
+                setField(214978760, value);
+                break;
             case 4:
                 setField(-1138217715, value);
                 break;
@@ -2038,6 +2085,10 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setBooleanField(boolean value, int selector) {
         switch (selector) {
+            case 3:
+                // A flag of a shape record whose key no file gives: its own key.
+                setField(selector, value);
+                break;
             case 5:
                 setField(1547858418, value);
                 break;
@@ -2061,6 +2112,10 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
 
     public final void setListField(ImmutableList value, int selector) {
         switch (selector) {
+            case 23:
+                // edges
+                setField(96356950, value);
+                break;
             case 26:
                 // tag_expansion_options
                 setField(-2047114823, value);
@@ -2253,6 +2308,11 @@ public class GQLTypeModelMBuilderShape0S0000000 extends ModelBuilder implements 
     /** A builder holding the comment's fields. */
     public static GQLTypeModelMBuilderShape0S0000000 A02(GraphQLComment comment) {
         return fromComment(comment);
+    }
+
+    /** A builder holding the viewer's fields. */
+    public static GQLTypeModelMBuilderShape0S0000000 A0D(Object viewer) {
+        return from(viewer);
     }
 
     /** A builder holding the page info's fields. */

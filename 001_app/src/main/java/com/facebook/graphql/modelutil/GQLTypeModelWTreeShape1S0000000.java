@@ -1,5 +1,7 @@
 package com.facebook.graphql.modelutil;
 
+import com.facebook.graphql.model.GraphQLPageInfo;
+
 import com.facebook.graphql.enums.GraphQLAsset3DCategory;
 import com.facebook.graphql.enums.GraphQLCameraPostTypesEnum;
 import com.facebook.graphql.model.GraphQLNativeTemplateScreenIntent;
@@ -80,6 +82,11 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
     }
 
     /** The link the node points to, under a key of its own; its string 305 is the link's URL. */
+    /** How much of a linked page is prefetched (prefetch_type). */
+    public final com.facebook.graphql.enums.GraphQLBrowserPrefetchType getPrefetchType() {
+        return (com.facebook.graphql.enums.GraphQLBrowserPrefetchType) getEnum("prefetch_type".hashCode(), com.facebook.graphql.enums.GraphQLBrowserPrefetchType.class, 0, com.facebook.graphql.enums.GraphQLBrowserPrefetchType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     public final GQLTypeModelWTreeShape1S0000000 getLinkModel() {
         return (GQLTypeModelWTreeShape1S0000000) getTree("link_model".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 402);
     }
@@ -275,6 +282,26 @@ public class GQLTypeModelWTreeShape1S0000000 extends BaseModelWithTree implement
             }
         }
         return builder.build();
+    }
+
+    /** The edges of a feed connection under key; empty when absent. */
+    public final ImmutableList getEdgeList(int key) {
+        return getListValue(key);
+    }
+
+    /** The page info of a feed connection under key; null when absent. */
+    public final GraphQLPageInfo getPageInfo(int key) {
+        return getPageInfoValue(key);
+    }
+
+    /** The record under key, read as a tree model; null when absent. */
+    public final GQLTypeModelTree getAuxModel(int key) {
+        TreeJNI tree = getTree(key);
+        return tree == null ? null : tree.reinterpret(GQLTypeModelTree.class, 0);
+    }
+
+    public final String getSummaryText(int key) {
+        return getStringValue(key);
     }
 
     /** The page info node under key, as the page info model it was stored as; null when absent. */

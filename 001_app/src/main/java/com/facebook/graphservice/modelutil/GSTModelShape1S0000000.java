@@ -93,6 +93,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
         return getEnumField("reportable_type".hashCode(), com.facebook.graphql.enums.GraphQLEntGroupReportableType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
+    /** The kind of a local search filter (pilter), under a key of its own; unrecognized until set. */
+    public final com.facebook.graphql.enums.GraphQLLocalPilterType A5Q() {
+        return getEnumField("pilter_type".hashCode(), com.facebook.graphql.enums.GraphQLLocalPilterType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
+
     /** What a group is for, as chosen when it was created. */
     public final com.facebook.graphql.enums.GraphQLGroupPurposeType getPurposeType() {
         return getEnumField("purpose_type".hashCode(), com.facebook.graphql.enums.GraphQLGroupPurposeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -101,6 +106,12 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
     /** The color picked for a new group, by its type name; its own key, as no file gives one. */
     public final String getColorType() {
         return getString("color_type".hashCode());
+    }
+
+    /** The kind of call to action the page shows (cta_type); its own key, as no file gives one. Null when unset. */
+    public final com.facebook.graphql.enums.GraphQLCallToActionTypes A4i() {
+        com.facebook.graphql.enums.GraphQLCallToActionTypes type = getEnumField("cta_type".hashCode(), com.facebook.graphql.enums.GraphQLCallToActionTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        return type == com.facebook.graphql.enums.GraphQLCallToActionTypes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE ? null : type;
     }
 
     /** What a page's call-to-action button does. */
@@ -186,6 +197,26 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
 
     public static Object A2O(Object model, int index) {
         return tree(model) == null ? null : tree(model).getField(index);
+    }
+
+    /** The string at index of a node of one of the two given types; null for any other. */
+    public static String A3b(TreeModel model, int typeA, int index, int typeB) {
+        return A4J(model, typeA) || A4J(model, typeB) ? A3O(model, index) : null;
+    }
+
+    /** The number at index of a node of one of the two given types; 0 for any other. */
+    public static double A0M(TreeModel model, int typeA, int index, int typeB) {
+        return A07(model, index, typeA, typeB);
+    }
+
+    /** The field at index of a node of one of the first two given types; null for any other. */
+    public static Object A2Y(GSTModelShape1S0000000 model, int typeA, int typeB, int index, int fieldType) {
+        return A4J(model, typeA) || A4J(model, typeB) ? A2O(model, index) : null;
+    }
+
+    /** The id of a video node, under the key of "id"; null for none. */
+    public static String A2i(TreeModel model) {
+        return A3O(model, "id".hashCode());
     }
 
     /** The id of a place result, under the key of "id"; null for none. */
@@ -730,6 +761,11 @@ public class GSTModelShape1S0000000 extends GraphQLModel implements ProfileNode 
     /** What kind of suggestion a suggestion node is (suggestion_type); null when absent. */
     public static String getSuggestionType(GraphQLNode3 node) {
         return A3O(node, "suggestion_type".hashCode());
+    }
+
+    /** The kind of a rich document element, or UNSET_OR_UNRECOGNIZED_ENUM_VALUE when it has none. */
+    public final com.facebook.graphql.enums.GraphQLDocumentElementType A4m() {
+        return A4P(1721279297, com.facebook.graphql.enums.GraphQLDocumentElementType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
     public final String getId() {

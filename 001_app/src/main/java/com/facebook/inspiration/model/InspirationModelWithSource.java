@@ -3,6 +3,7 @@ package com.facebook.inspiration.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.livingroom.ArgumentChecks;
+import app.livingroom.InspirationModelWithSourceBuilder;
 
 /** A camera effect chosen for the composer, by its id and category, and whether choosing it resets the effect. */
 public final class InspirationModelWithSource implements Parcelable {
@@ -30,6 +31,19 @@ public final class InspirationModelWithSource implements Parcelable {
         this.modelId = modelId;
         this.forceReset = forceReset;
         this.category = category;
+    }
+
+    public InspirationModelWithSource(InspirationModelWithSourceBuilder builder) {
+        this(builder.model, builder.modelId, builder.bypassCache, builder.sourceName);
+    }
+
+    /** A builder of model chosen from the category sourceName; its id is the model's. */
+    public static InspirationModelWithSourceBuilder newBuilder(String sourceName, InspirationModel model) {
+        InspirationModelWithSourceBuilder builder = new InspirationModelWithSourceBuilder();
+        builder.model = model;
+        builder.modelId = model == null ? null : model.id;
+        builder.sourceName = sourceName;
+        return builder;
     }
 
     public InspirationModelWithSource(Parcel parcel) {

@@ -54,6 +54,10 @@ public final class InspirationState implements Parcelable {
      * tooltip or interstitial and its tabs scroll whether or not they are shown.
      */
     public final boolean flagBVP;
+    /** A flag of the state's own, off until a builder sets it; the camera's tray panels are laid out again when it changes. */
+    public final boolean flagAt8;
+    /** A flag of the state's own, off until a builder sets it: while on, the camera's tray panel is dimmed. */
+    public final boolean flagBVM;
     /** True while the camera's format tabs and tray are shown. */
     public final boolean trayVisible;
     /** True when sticker editing was asked for from the music chevron. */
@@ -112,6 +116,8 @@ public final class InspirationState implements Parcelable {
         this.effectsVisible = builder.effectsVisible;
         this.stickerTrayFlag = builder.stickerTrayFlag;
         this.flagBVP = builder.flagBVP;
+        this.flagAt8 = builder.flagAt8;
+        this.flagBVM = builder.flagBVM;
         this.trayVisible = builder.trayVisible;
         this.fromMusicChevron = builder.fromMusicChevron;
         this.textEditorOpen = builder.textEditorOpen;
@@ -158,6 +164,8 @@ public final class InspirationState implements Parcelable {
         this.effectsVisible = parcel.readInt() == 1;
         this.stickerTrayFlag = parcel.readInt() == 1;
         this.flagBVP = parcel.readInt() == 1;
+        this.flagAt8 = parcel.readInt() == 1;
+        this.flagBVM = parcel.readInt() == 1;
         this.trayVisible = parcel.readInt() == 1;
         this.fromMusicChevron = parcel.readInt() == 1;
         this.textEditorOpen = parcel.readInt() == 1;
@@ -218,6 +226,14 @@ public final class InspirationState implements Parcelable {
         return this.flagBVP;
     }
 
+    public final boolean At8() {
+        return this.flagAt8;
+    }
+
+    public final boolean BVM() {
+        return this.flagBVM;
+    }
+
     public final boolean BTE() {
         return this.flagBTE;
     }
@@ -236,6 +252,16 @@ public final class InspirationState implements Parcelable {
 
     public final boolean shouldRestoreTray() {
         return this.restoreTray;
+    }
+
+    /** The camera is moving over to new media or a new effect, which is still loading into the preview. */
+    public final boolean isTransitioning() {
+        return this.loading;
+    }
+
+    /** The camera preview is paused: one of the flags that pause it is on. */
+    public final boolean isPaused() {
+        return this.flagBYB || this.flagBXA;
     }
 
     /** The camera is off: inspiration is not enabled. */
@@ -332,6 +358,8 @@ public final class InspirationState implements Parcelable {
                 && this.effectsVisible == other.effectsVisible
                 && this.stickerTrayFlag == other.stickerTrayFlag
                 && this.flagBVP == other.flagBVP
+                && this.flagAt8 == other.flagAt8
+                && this.flagBVM == other.flagBVM
                 && this.trayVisible == other.trayVisible
                 && this.fromMusicChevron == other.fromMusicChevron
                 && this.textEditorOpen == other.textEditorOpen
@@ -367,6 +395,8 @@ public final class InspirationState implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.effectsVisible);
         hash = ArgumentChecks.hash(hash, this.stickerTrayFlag);
         hash = ArgumentChecks.hash(hash, this.flagBVP);
+        hash = ArgumentChecks.hash(hash, this.flagAt8);
+        hash = ArgumentChecks.hash(hash, this.flagBVM);
         hash = ArgumentChecks.hash(hash, this.trayVisible);
         hash = ArgumentChecks.hash(hash, this.fromMusicChevron);
         hash = ArgumentChecks.hash(hash, this.textEditorOpen);
@@ -402,6 +432,8 @@ public final class InspirationState implements Parcelable {
         parcel.writeInt(this.effectsVisible ? 1 : 0);
         parcel.writeInt(this.stickerTrayFlag ? 1 : 0);
         parcel.writeInt(this.flagBVP ? 1 : 0);
+        parcel.writeInt(this.flagAt8 ? 1 : 0);
+        parcel.writeInt(this.flagBVM ? 1 : 0);
         parcel.writeInt(this.trayVisible ? 1 : 0);
         parcel.writeInt(this.fromMusicChevron ? 1 : 0);
         parcel.writeInt(this.textEditorOpen ? 1 : 0);

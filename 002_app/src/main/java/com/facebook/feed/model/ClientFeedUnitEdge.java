@@ -128,8 +128,24 @@ public final class ClientFeedUnitEdge extends GraphQLFeedUnitEdge {
         return this.A09 == 1;
     }
 
+    @Override
     public final String getStoryId() {
         return this.A0M;
+    }
+
+    @Override
+    public final String getStoryKey() {
+        return this.A0D.getStoryKey(this);
+    }
+
+    @Override
+    public final String getStoryCursor() {
+        return this.A0D.getCursor(this);
+    }
+
+    @Override
+    public final long getSortTime() {
+        return this.A0D.getCreatedTime(this);
     }
 
     public final String getCacheId() {

@@ -42,6 +42,11 @@ public final class GraphQLFeedHomeStories extends BaseModelWithTree implements P
         return (GQLTypeModelWTreeShape) getTree2(214978760, GQLTypeModelWTreeShape.class, 54511150, 6);
     }
 
+    /** What the server says of this page as a whole, under a key of its own; null until set. */
+    public final GQLTypeModelWTreeShape getResultStatus() {
+        return (GQLTypeModelWTreeShape) getTree2("result_status".hashCode(), GQLTypeModelWTreeShape.class, "FeedResultStatus".hashCode(), 7);
+    }
+
     public final ImmutableList getEdges() {
         return getTreeListByClass(96356950, GraphQLFeedUnitEdge.class, -1618873356, 2);
     }

@@ -36,6 +36,22 @@ public final class GroupThreadTileViewData implements IconModel, Parcelable {
         this.userPictureUris = ImmutableList.copyOf(uris);
     }
 
+    /** The group photo alone when there is one, else one face per member picture. */
+    @Override
+    public final int getCount() {
+        return this.groupPhotoUri != null ? 1 : this.userPictureUris.size();
+    }
+
+    @Override
+    public final Uri getUriAt(int index, int width, int height) {
+        return this.groupPhotoUri != null ? this.groupPhotoUri : this.userPictureUris.get(index);
+    }
+
+    @Override
+    public final String getUrl() {
+        return this.groupPhotoUri == null ? null : this.groupPhotoUri.toString();
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -1,6 +1,8 @@
 package com.facebook.businessintegrity.botdetection_fb4a;
 
 import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
 
 import app.livingroom.BotDetectionController2;
 import app.livingroom.BotRiskLevel;
@@ -29,6 +31,9 @@ public final class BDController {
     private static final int DEFAULT_CAPACITY = 100;
 
     public final InjectorContext injector;
+    /** Touches are a signal too: counted, with the time of the last one. */
+    public int touchCount;
+    public long lastTouchTimeMs;
 
     public BDController(InjectorContext injector) {
         this.injector = injector;
@@ -41,6 +46,14 @@ public final class BDController {
         Context context = ContextProvider.getContext(this.injector);
         SettingsProvider settings = new SettingsProvider(true, CollectionMode.PERIODIC, CollectionMode.PERIODIC, SIGNAL_INTERVAL_MS, POLL_INTERVAL_SECONDS, DEFAULT_CAPACITY, Collections.<Integer, Integer>emptyMap(), BDController.class, null, Executors.newSingleThreadScheduledExecutor(), new SignalStoreHelper(this.injector), new SignalLoggerProvider(this.injector));
         instance.compareAndSet(null, new BotDetectionController2(context, settings, BotRiskLevel.BENIGN_IGNORE));
+    }
+
+    /** view is the view touched, or null for a touch on the whole surface. */
+    public final synchronized void processTouchEvent(View view, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            this.touchCount++;
+            this.lastTouchTimeMs = event.getEventTime();
+        }
     }
 
     public final void onAppForegrounded() {

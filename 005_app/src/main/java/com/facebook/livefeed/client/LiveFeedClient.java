@@ -12,10 +12,16 @@ import java.util.concurrent.Executor;
  */
 public final class LiveFeedClient {
     private final CopyOnWriteArrayList<ConnectionCallbacks> callbacks = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<Data> dataCallbacks = new CopyOnWriteArrayList<>();
 
     /** The callbacks would run on the executor given; with no connection they never run. */
     public final void registerConnectionCallbacks(ConnectionCallbacks connectionCallbacks, Executor executor) {
         this.callbacks.addIfAbsent(connectionCallbacks);
+    }
+
+    /** The data would reach the callback on the executor given; with no connection none comes. */
+    public final void registerDataCallback(Data data, Executor executor) {
+        this.dataCallbacks.addIfAbsent(data);
     }
 
     public final void sendSignal(Signals signal) {

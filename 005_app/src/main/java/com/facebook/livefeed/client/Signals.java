@@ -17,6 +17,14 @@ public final class Signals {
         this.payload = Collections.unmodifiableMap(payload);
     }
 
+    /** A VPV: its JSON payload under the event id the server acks it by. */
+    public static Signals vpv(String payload, String eventId) {
+        Map<String, String[]> values = new LinkedHashMap<>();
+        values.put("payload", new String[]{payload});
+        values.put("event_id", new String[]{eventId});
+        return new Signals("vpv", values);
+    }
+
     /**
      * The feed cache lost the stories of the removed dedup keys and gained those of the added ones,
      * each added key paired with its story id at the same index.

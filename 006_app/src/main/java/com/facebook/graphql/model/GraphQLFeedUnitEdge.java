@@ -18,6 +18,7 @@ import com.facebook.graphql.enums.GraphQLBumpReason;
 import com.facebook.graphql.enums.GraphQLFeedStoryCategory;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWithTree;
 import com.google.common.base.Objects;
@@ -33,6 +34,10 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
     public static GQLTypeModelMBuilderShapeCommon createBuilder() {
         // The builder is created with a null source, so it has no existing model to extend.
         return new GQLTypeModelMBuilderShapeCommon(-1618873356, null);
+    }
+
+    public static GQLTypeModelMBuilderShapeCommon A00() {
+        return createBuilder();
     }
 
     public static GQLTypeModelMBuilderShapeCommon newBuilder() {
@@ -189,6 +194,21 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
         return getString2(1717754021, 201);
     }
 
+    /** The backend's data on the edge's story, under a key of its own; null until set. */
+    public final GQLTypeModelWTreeShape1S0000000 getSecondaryData() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2("feed_backend_data".hashCode(), GQLTypeModelWithTree.class, "FeedBackendData".hashCode(), 80);
+    }
+
+    /** The server's extra flags on the edge (such as the instant feed one), under a key of its own. */
+    public final GQLTypeModelWTreeShape getEdgeExtrasTree() {
+        return (GQLTypeModelWTreeShape) getTree2("edge_extras".hashCode(), GQLTypeModelWTreeShape.class, "FeedUnitEdgeExtras".hashCode(), 81);
+    }
+
+    /** The id the edge is tracked by in the client's feed: its deduplication key. */
+    public final String getTrackingId() {
+        return getDeduplicationKey();
+    }
+
     public final String getDedupKey() {
         return getDeduplicationKey();
     }
@@ -222,6 +242,42 @@ public class GraphQLFeedUnitEdge extends BaseModelWithTree implements FeedEdge2,
     /** Whether the client made the edge itself; such edges carry the synthetic cursor. */
     public final boolean isSynthetic() {
         return "synthetic_cursor".equals(getCursor());
+    }
+
+    /** The key the feed's story order keeps the edge's story under: its deduplication key. */
+    public String getStoryKey() {
+        return getDedupKey();
+    }
+
+    /** The cursor the story order indexes the edge's story by. */
+    public String getStoryCursor() {
+        return getEffectiveCursor();
+    }
+
+    /** The cache id of the edge's unit; null without a unit or one that carries none. */
+    public final String getStoryCacheId() {
+        FeedUnit node = getNode();
+        return node instanceof ModelKey ? ((ModelKey) node).getCacheId() : null;
+    }
+
+    /** The id of the edge's story, under a key of its own; null until set. */
+    public String getStoryId() {
+        return getString2("story_id".hashCode(), 90);
+    }
+
+    /** The time the feed sorts the edge's story by, newer first, under a key of its own; 0 until set. */
+    public long getSortTime() {
+        return getLong("sort_time".hashCode(), 91);
+    }
+
+    /** The reactions on the edge's story, under a key of its own; 0 until set. */
+    public int getReactionCount() {
+        return getInt("reaction_count".hashCode(), 92);
+    }
+
+    /** The actor of the edge's story, under a key of its own; null until set. */
+    public final GraphQLActor getActor() {
+        return (GraphQLActor) getTree2("actor".hashCode(), GraphQLActor.class, 482887193, 93);
     }
 
     /** The id of the profile the edge was fetched for, under a key of its own; null until set. */

@@ -1,5 +1,7 @@
 package com.facebook.graphql.model;
 
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
+
 import app.livingroom.BufferBuilder;
 import app.livingroom.OffsetWriter;
 import app.livingroom.EmptyListHolder;
@@ -69,6 +71,16 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
     /** The cache id, the same slot as getUnitId. */
     public final String AsJ() {
         return getUnitId();
+    }
+
+    /** The unit's id, as its logs report it. */
+    public final String AHS() {
+        return getUnitId();
+    }
+
+    /** The unit's stories, as the tree getItems reads its nodes (238) from. */
+    public final GQLTypeModelWTreeShape1S0000000 AHR() {
+        return (GQLTypeModelWTreeShape1S0000000) getTree2(-1896332938, GQLTypeModelWTreeShape1S0000000.class, 752658798, 6);
     }
 
     /** The subtitle, slot 8. */

@@ -31,6 +31,12 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
         return (GraphQLImage) super.getTree2(-163755499, GraphQLImage.class, -1101815724, 5);
     }
 
+    /** The URI of the scope's icon; null without an icon. */
+    public final String getIconUri() {
+        GraphQLImage image = getImage();
+        return image == null ? null : image.getUri();
+    }
+
     public final GraphQLPrivacyScope rebuild() {
         HybridData mOutgoing = this;
         // The builder is seeded with this model only while it is still valid; otherwise it starts
@@ -54,6 +60,14 @@ public final class GraphQLPrivacyScope extends BaseModelWithTree implements Priv
         builder.setStringField(getLabel(), 286);
         builder.seal();
         return builder.build();
+    }
+
+    /**
+     * The notices a reshare of a story in this scope comes with (its product, media set, medium and
+     * small ones), under a key of its own; null until a builder sets it.
+     */
+    public final GQLTypeModelWTreeShape getTreeShape() {
+        return (GQLTypeModelWTreeShape) super.getTree2("reshare_education_info".hashCode(), GQLTypeModelWTreeShape.class, 0, 15);
     }
 
     public final GQLTypeModelWTreeShape getFirstScope() {

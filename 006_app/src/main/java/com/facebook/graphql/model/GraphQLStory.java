@@ -38,6 +38,7 @@ import com.facebook.graphql.enums.GraphQLOptimisticUploadState;
 import com.facebook.graphql.enums.GraphQLStorySeenState;
 import com.facebook.graphql.enums.GraphQLStoryTimestampStyle;
 import com.facebook.graphql.enums.GraphQLSubstoriesGroupingReason;
+import com.facebook.graphql.modelutil.GQLTypeModelObjectTree;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShapeCommon;
 import com.facebook.graphql.modelutil.GQLTypeModelTree;
@@ -61,7 +62,7 @@ import java.util.List;
  * For example, getFeedback, getSecondaryFeedback and getTertiaryFeedback read slots 27, 159 and
  * 157.
  */
-public final class GraphQLStory extends BaseModelWithTree implements GraphStoryTree, ModelKey, NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit, ActionLinkUnit, HideableUnit, HasCoverMedia, Sponsorable, FeedUnitMarker, FeedUnit, ItemInterface, StoryUnit, HasTrackingCodes, AttachmentMarker, PrivacyOptionSource, TypedModel {
+public final class GraphQLStory extends BaseModelWithTree implements GraphStoryTree, ModelKey, NegativeFeedbackActionsUnit, ScrollableItemListFeedUnit, ActionLinkUnit, HideableUnit, HasCoverMedia, Sponsorable, FeedUnitMarker, FeedUnit, ItemInterface, StoryUnit, HasTrackingCodes, AttachmentMarker, PrivacyOptionSource, TypedModel, GQLTypeModelObjectTree {
   /**
    * Per-instance state kept outside the slot tree, so flatten never writes it. getExtras creates
    * it lazily.
@@ -151,6 +152,11 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
     return getTree(28757835, GQLTypeModelWTreeShape1S0000000.class, 0);
   }
   /** The context a warning shows before the story is reshared (key: the hash of "reshare_warning_context"), or null. */
+  /** When and how the page the story links to is prefetched (prefetch_info), or null. */
+  public final GQLTypeModelWTreeShape1S0000000 getPrefetchData() {
+    return (GQLTypeModelWTreeShape1S0000000) super.getTree2("prefetch_info".hashCode(), GQLTypeModelWTreeShape1S0000000.class, 0, 0);
+  }
+
   public GQLTypeModelWTreeShape1S0000000 getReshareWarningContext() {
     return getTree(853219161, GQLTypeModelWTreeShape1S0000000.class, 0);
   }
@@ -309,6 +315,11 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
   public GraphQLTextWithEntities getTitle( ) {
     return (GraphQLTextWithEntities) super.getTree2(110371416, GraphQLTextWithEntities.class, -618821372 , 78 );
   }
+  /** The story's display timestamp (time 58 in seconds), under a key of its own; null until set. */
+  public GQLTypeModelWTreeShape1S0000000 getTimestampModel() {
+    return getModel("timestamp".hashCode());
+  }
+
   public GraphQLTextWithEntities getLabel( ) {
     return (GraphQLTextWithEntities) super.getTree2(-1200267499, GraphQLTextWithEntities.class, -618821372 , 79 );
   }
@@ -1335,6 +1346,11 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
         return getBoolean("is_prefetched".hashCode(), 405);
     }
 
+    /** Whether the viewer chose to see this author's stories first, under a key of its own. */
+    public final boolean isSeeFirst() {
+        return getBoolean("is_see_first".hashCode(), 408);
+    }
+
     /** How the story's feedback may be shown (a MediaItemType code); under a key of its own, DEFAULT until set. */
     public final Integer getFeedbackState() {
         int code = getInt("feedback_state".hashCode(), 406);
@@ -1359,6 +1375,21 @@ public final class GraphQLStory extends BaseModelWithTree implements GraphStoryT
   /** The story's rich media, whose call-to-action (474) carries its text (727); under a key of its own, null until set. */
   public GQLTypeModelWTreeShape getRichMedia() {
     return getTree("rich_media".hashCode(), GQLTypeModelWTreeShape.class, 0);
+  }
+
+  /** The story's boost (promotion) info, whose failure (239) tells why a boost failed; under a key of its own, null until set. */
+  public final com.facebook.graphql.modelutil.GQLTypeModelWTreeNode getPromotionInfo() {
+    return getTree("promotion_info".hashCode(), com.facebook.graphql.modelutil.GQLTypeModelWTreeNode.class, 0);
+  }
+
+  /** The id of the post the story shows; under a key of its own, null until set. */
+  public final String getPostId() {
+    return getString("post_id".hashCode(), 409);
+  }
+
+  /** The status of the story's boost; under a key of its own, unset until set. */
+  public final com.facebook.graphql.enums.GraphQLBoostedPostStatus getBoostedPostStatus() {
+    return (com.facebook.graphql.enums.GraphQLBoostedPostStatus) getEnum("boosted_post_status".hashCode(), com.facebook.graphql.enums.GraphQLBoostedPostStatus.class, 410, com.facebook.graphql.enums.GraphQLBoostedPostStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
   }
 
   /** The story's fields read as the attachment shape: its save type and call-to-action (482), as ShareShortcutsEligibility reads them. */

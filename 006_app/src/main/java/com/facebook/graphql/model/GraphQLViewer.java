@@ -8,6 +8,7 @@ import app.livingroom.TypedModel;
 import com.facebook.graphql.enums.GraphQLCrowdsourcingOptInStatus;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
 import com.facebook.graphql.modelutil.GQLTypeModelMBuilderShape0S0000000;
+import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 import com.facebook.graphql.modelutil.GQLTypeModelWTreeShape1S0000000;
 
@@ -49,6 +50,16 @@ public final class GraphQLViewer extends BaseModelWithTree implements PrivacyOpt
 
     public final GQLTypeModelWTreeShape1S0000000 getQuinaryNode() {
         return (GQLTypeModelWTreeShape1S0000000) (Object) getTree2(300670858, GQLTypeModelWTreeShape1S0000000.class, -1629372295, 21);
+    }
+
+    /** The priming info a primed feed request answers with, under a key of its own. */
+    public final GQLTypeModelWTreeShape getPrimingInfo() {
+        return (GQLTypeModelWTreeShape) getTree2("priming_info".hashCode(), GQLTypeModelWTreeShape.class, "PrimingInfo".hashCode(), 206);
+    }
+
+    /** The viewer's news feed. */
+    public final GQLTypeModelWTreeShape1S0000000 AHV() {
+        return getQuinaryNode();
     }
 
     public final GQLTypeModelWTreeShape1S0000000 getSenaryNode() {

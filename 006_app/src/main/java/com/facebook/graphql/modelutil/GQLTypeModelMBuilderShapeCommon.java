@@ -38,6 +38,7 @@ import com.facebook.graphservice.tree.TreeJNI;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
 import com.google.common.collect.ImmutableList;
 
+import java.util.List;
 import java.util.HashMap;
 
 // Mutable builder that copies GraphQL models field by field (keyed by int field ids)
@@ -4263,6 +4264,37 @@ public class GQLTypeModelMBuilderShapeCommon extends ModelBuilder {
     }
 
     /** A builder holding the feedback's fields. */
+    /** Lists and trees refreshed from a fetched story, each under a key of its own. */
+    public final void setModelList(List models, int selector) {
+        setField(selector, models);
+    }
+
+    public final void setValueList(List values, int selector) {
+        setField(selector, values);
+    }
+
+    public final void setNestedTree(Object tree, int selector) {
+        setField(selector, tree);
+    }
+
+    /** A builder holding the story's fields. */
+    public static GQLTypeModelMBuilderShapeCommon A04(Object story) {
+        return fromStory((GraphQLStory) story);
+    }
+
+    public final GraphQLStory A0u() {
+        return buildStory();
+    }
+
+    /** Sets the edge's unit. */
+    public final void A13(Object feedUnit) {
+        setFeedUnit((FeedUnit) feedUnit);
+    }
+
+    public final GraphQLFeedUnitEdge A0m() {
+        return buildFeedUnitEdge();
+    }
+
     public static GQLTypeModelMBuilderShapeCommon A01(GraphQLFeedback feedback) {
         return fromFeedback(feedback);
     }

@@ -197,6 +197,8 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     public final InspirationState inspirationState;
     /** Whether the camera's capture NUX was dismissed; off until a builder sets it. */
     public final boolean nuxDismissed;
+    /** The camera's nuxes that were shown, by their ids ("precapture_effects", ...); empty until a builder sets it. */
+    public final com.google.common.collect.ImmutableMap seenNuxes;
     /** Whether the camera permission was granted when the model was made; off until a builder sets it. */
     public final boolean cameraPermissionGranted;
     public final InspirationStickerModel inspirationStickerModel;
@@ -378,6 +380,7 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.inspirationSliderState = state.inspirationSliderState;
         this.inspirationState = state.inspirationState;
         this.nuxDismissed = state.nuxDismissed;
+        this.seenNuxes = state.seenNuxes == null ? com.google.common.collect.ImmutableMap.of() : state.seenNuxes;
         this.cameraPermissionGranted = state.cameraPermissionGranted;
         this.inspirationStickerModel = state.inspirationStickerModel;
         this.inspirationSwipeablePreviewState = state.inspirationSwipeablePreviewState;
@@ -612,6 +615,9 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         this.giftData = (Parcelable) parcel.readValue(loader);
         this.sourceKey = parcel.readString();
         this.nuxDismissed = parcel.readInt() == 1;
+        java.util.HashMap seenNuxes = new java.util.HashMap();
+        parcel.readMap(seenNuxes, loader);
+        this.seenNuxes = com.google.common.collect.ImmutableMap.copyOf(seenNuxes);
         this.cameraPermissionGranted = parcel.readInt() == 1;
         this.simpleAttachment = null;
         this.explicitlySetFields = Collections.unmodifiableSet(new HashSet<String>(parcel.createStringArrayList()));
@@ -677,6 +683,7 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         state.inspirationSliderState = model.inspirationSliderState;
         state.inspirationState = model.inspirationState;
         state.nuxDismissed = model.nuxDismissed;
+        state.seenNuxes = model.seenNuxes;
         state.cameraPermissionGranted = model.cameraPermissionGranted;
         state.inspirationStickerModel = model.inspirationStickerModel;
         state.inspirationSwipeablePreviewState = model.inspirationSwipeablePreviewState;
@@ -1052,7 +1059,7 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
     }
 
     public final app.livingroom.CameraNuxState getNuxState() {
-        return new app.livingroom.CameraNuxState(nuxDismissed);
+        return new app.livingroom.CameraNuxState(nuxDismissed, seenNuxes);
     }
 
     public final InspirationState getInspirationState() {
@@ -1484,6 +1491,7 @@ public final class ComposerModelImpl implements ComposerModel, SlideshowDataHold
         parcel.writeValue(this.giftData);
         parcel.writeString(this.sourceKey);
         parcel.writeInt(this.nuxDismissed ? 1 : 0);
+        parcel.writeMap(this.seenNuxes);
         parcel.writeInt(this.cameraPermissionGranted ? 1 : 0);
         parcel.writeStringList(new java.util.ArrayList<String>(this.explicitlySetFields));
     }

@@ -118,6 +118,8 @@ public final class ComposerConfiguration implements Parcelable {
     public Object sourceInfo;
     public boolean draftsUnsupported;
     public ComposerFundraiserForStoryData fundraiser;
+    /** What an edited post lets change, or null when the post carries no list. */
+    public ImmutableList editPostFeatureCapabilities;
     public ComposerChatRoomModel chatRoom;
     public ComposerListData listData;
     public ComposerGetTogetherData getTogetherData;

@@ -130,6 +130,12 @@ public final class InspirationConfiguration implements Parcelable {
     public boolean isTextOverlayEnabled = true;
     /** The camera offers the device's camera roll in its gallery. */
     public boolean cameraRollEnabled = true;
+    /** The effects tray stays closed when the camera's footer comes up; it opens only when asked for. */
+    public boolean disableAutoOpenTray;
+    /** The tone filter picked while the tone tray shows is remembered for the next camera session. */
+    public boolean saveToneSelection;
+    /** The camera opens with its pre-capture effect already chosen, so none is picked for it. */
+    public boolean preCaptureSelected;
     /** The background style sets the camera asks for; empty asks for the default ones. */
     public ImmutableList backgroundStyles;
 

@@ -8,7 +8,9 @@ import app.livingroom.VideoTrimParamsBuilder;
 import com.facebook.photos.creativeediting.model.MusicTrackParams;
 import com.facebook.photos.creativeediting.model.VideoTrimParams;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
+import com.facebook.ipc.inspiration.model.zoomcrop.InspirationZoomCropParams;
 import com.facebook.spherical.video.model.KeyframeParams;
+import com.facebook.videocodec.effects.persistence.common.PersistedGLRenderer;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -38,6 +40,8 @@ public final class VideoCreativeEditingData implements Parcelable {
     /** The trim window as VideoTrimParams, null when the video is not trimmed. */
     public final VideoTrimParams A06;
     public final int rotationDegrees;
+    /** The rotation under the name the exporters read. */
+    public final int A01;
     public final boolean isMuted;
     public final String thumbnailPath;
     /** The thumbnail path under the name the staging ground and the editors read. */
@@ -49,6 +53,17 @@ public final class VideoCreativeEditingData implements Parcelable {
     public final boolean A0J;
     /** The keyframes of a 360 video's view, in time order; the first is where the view starts. */
     public final ImmutableList A0B;
+    /** True for a video the user flipped horizontally in the editor. */
+    public final boolean A0I;
+    /** The effects drawn over the video, as PersistedGLRenderer, in drawing order. */
+    public final ImmutableList A0C;
+    /** The audio volume the video is exported at; 1 is the recorded level. */
+    public final float A00;
+    /** Where the video is zoomed and cropped to in its frame; null when it fills the frame. */
+    public final InspirationZoomCropParams A04;
+    /** The gradient shown around a zoomed video: the colour at its top, then at its bottom. */
+    public final int A03;
+    public final int A02;
 
     public VideoCreativeEditingData(VideoCreativeEditingDataBuilder builder) {
         this.videoEditType = builder.videoEditType;
@@ -59,6 +74,7 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.trimEndTimeMs = builder.trimEndTimeMs;
         this.A06 = trimParams(this.trimStartTimeMs, this.trimEndTimeMs);
         this.rotationDegrees = builder.rotationDegrees;
+        this.A01 = this.rotationDegrees;
         this.isMuted = builder.isMuted;
         this.thumbnailPath = builder.thumbnailPath;
         this.A0E = this.thumbnailPath;
@@ -67,6 +83,12 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.isMirrored = builder.isMirrored;
         this.A0J = this.isMirrored;
         this.A0B = builder.keyframes;
+        this.A0I = builder.isFlippedHorizontally;
+        this.A0C = builder.persistedRenderers;
+        this.A00 = builder.volume;
+        this.A04 = builder.zoomCropParams;
+        this.A03 = builder.gradientTopColor;
+        this.A02 = builder.gradientBottomColor;
     }
 
     public VideoCreativeEditingData(Parcel parcel) {
@@ -78,6 +100,7 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.trimEndTimeMs = parcel.readInt();
         this.A06 = trimParams(this.trimStartTimeMs, this.trimEndTimeMs);
         this.rotationDegrees = parcel.readInt();
+        this.A01 = this.rotationDegrees;
         this.isMuted = parcel.readInt() == 1;
         this.thumbnailPath = parcel.readString();
         this.A0E = this.thumbnailPath;
@@ -86,6 +109,16 @@ public final class VideoCreativeEditingData implements Parcelable {
         this.isMirrored = parcel.readInt() == 1;
         this.A0J = this.isMirrored;
         this.A0B = ImmutableList.copyOf(parcel.createTypedArrayList(KeyframeParams.CREATOR));
+        this.A0I = parcel.readInt() == 1;
+        ImmutableList.Builder renderers = ImmutableList.builder();
+        for (int i = parcel.readInt(); i > 0; i--) {
+            renderers.add(new PersistedGLRenderer(parcel));
+        }
+        this.A0C = renderers.build();
+        this.A00 = parcel.readFloat();
+        this.A04 = (InspirationZoomCropParams) parcel.readParcelable(InspirationZoomCropParams.class.getClassLoader());
+        this.A03 = parcel.readInt();
+        this.A02 = parcel.readInt();
     }
 
     private static VideoTrimParams trimParams(int startMs, int endMs) {
@@ -123,7 +156,13 @@ public final class VideoCreativeEditingData implements Parcelable {
                 && ArgumentChecks.equal(this.thumbnailPath, other.thumbnailPath)
                 && ArgumentChecks.equal(this.videoPath, other.videoPath)
                 && ArgumentChecks.equal(this.sourceTag, other.sourceTag)
-                && this.isMirrored == other.isMirrored;
+                && this.isMirrored == other.isMirrored
+                && this.A0I == other.A0I
+                && ArgumentChecks.equal(this.A0C, other.A0C)
+                && this.A00 == other.A00
+                && ArgumentChecks.equal(this.A04, other.A04)
+                && this.A03 == other.A03
+                && this.A02 == other.A02;
     }
 
     @Override
@@ -141,6 +180,12 @@ public final class VideoCreativeEditingData implements Parcelable {
         hash = ArgumentChecks.hash(hash, this.videoPath);
         hash = ArgumentChecks.hash(hash, this.sourceTag);
         hash = ArgumentChecks.hash(hash, this.isMirrored);
+        hash = ArgumentChecks.hash(hash, this.A0I);
+        hash = ArgumentChecks.hash(hash, this.A0C);
+        hash = ArgumentChecks.hash(hash, (long) Float.floatToIntBits(this.A00));
+        hash = ArgumentChecks.hash(hash, this.A04);
+        hash = ArgumentChecks.hash(hash, (long) this.A03);
+        hash = ArgumentChecks.hash(hash, (long) this.A02);
         return hash;
     }
 
@@ -159,5 +204,14 @@ public final class VideoCreativeEditingData implements Parcelable {
         parcel.writeString(this.sourceTag);
         parcel.writeInt(this.isMirrored ? 1 : 0);
         parcel.writeTypedList(this.A0B);
+        parcel.writeInt(this.A0I ? 1 : 0);
+        parcel.writeInt(this.A0C.size());
+        for (Object renderer : this.A0C) {
+            ((PersistedGLRenderer) renderer).writeToParcel(parcel, flags);
+        }
+        parcel.writeFloat(this.A00);
+        parcel.writeParcelable(this.A04, flags);
+        parcel.writeInt(this.A03);
+        parcel.writeInt(this.A02);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import X.UploadRetryState;
 
+import app.livingroom.MediaSourceInfo;
 import app.livingroom.PipelineParts;
 import app.livingroom.OperationType;
 import app.livingroom.PublishMethod;
@@ -84,9 +85,16 @@ public class UploadOperation implements Parcelable {
     public long deadline = -1L;
     /** The parts of the processing pipeline the upload runs through; null until set. */
     public PipelineParts pipelineParts;
+    /** For a part of a larger upload: the media of the whole upload already uploaded, and its media in all. */
+    public int mediaCountBefore;
+    public int totalMediaCount;
+    /** The bitrate a video is uploaded at; 0 for the uploader's own. */
+    public int bitrate;
+    /** Where the media were picked from. */
+    public MediaSourceInfo mediaSourceInfo = new MediaSourceInfo();
 
     public UploadOperation(UploadOperationBuilder builder) {
-        this.operationId = UUID.randomUUID().toString();
+        this.operationId = builder.operationId != null ? builder.operationId : UUID.randomUUID().toString();
         this.waterfallId = builder.waterfallId != null ? builder.waterfallId : UUID.randomUUID().toString();
         this.operationKey = builder.sessionId;
         this.mediaItems = builder.mediaItems != null ? builder.mediaItems : ImmutableList.of();
@@ -113,6 +121,10 @@ public class UploadOperation implements Parcelable {
         this.startTimeMs = System.currentTimeMillis();
         this.publishPostParams = builder.publishPostParams;
         this.deadline = builder.deadline;
+        this.mediaCountBefore = builder.mediaCountBefore;
+        this.totalMediaCount = builder.totalMediaCount;
+        this.bitrate = builder.bitrate;
+        this.creativeEditingBundles = builder.creativeEditingBundles;
     }
 
     public UploadOperation(Parcel parcel) {
@@ -157,6 +169,16 @@ public class UploadOperation implements Parcelable {
 
     public final String getWaterfallId() {
         return this.waterfallId;
+    }
+
+    /** The tag its retries are logged under: its waterfall id. */
+    public final String getTag() {
+        return this.waterfallId;
+    }
+
+    /** Its attempts so far, of all rounds. */
+    public final int getAttemptCount() {
+        return this.retryState.totalAttempts + this.retryState.pendingAttempts;
     }
 
     public final long getTargetId() {

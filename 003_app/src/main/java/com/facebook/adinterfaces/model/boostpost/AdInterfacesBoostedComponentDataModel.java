@@ -128,6 +128,11 @@ public class AdInterfacesBoostedComponentDataModel implements Parcelable, Clonea
     public GSTModelShapeTree minBudget;
     public GSTModelShapeTree maxBudget;
     public GSTModelShapeTree budgetRecommendations;
+
+    /** What the running boost has left to spend: the component's A8R(175) amount; null without one. */
+    public final GSTModelShape1S0000000 getRemainingBudget() {
+        return this.boostedComponent == null ? null : this.boostedComponent.A8R(175);
+    }
     public GSTModel specModel;
     public GSTModel audienceSpec;
     public GSTModelShape1S0000000 graphQLTree;

@@ -80,9 +80,9 @@ public final class SimpleCheckoutData implements Parcelable {
         this.checkoutId = this.selectedPaymentMethod;
     }
 
-    private SimpleCheckoutData(SimpleCheckoutData data, CheckoutParams checkoutParams) {
+    private SimpleCheckoutData(SimpleCheckoutData data, CheckoutParams checkoutParams, Parcelable extraData) {
         this.checkoutParams = checkoutParams;
-        this.extraData = data.extraData;
+        this.extraData = extraData;
         this.couponCode = data.couponCode;
         this.selectedMailingAddress = data.selectedMailingAddress;
         this.selectedShippingOption = data.selectedShippingOption;
@@ -109,7 +109,12 @@ public final class SimpleCheckoutData implements Parcelable {
 
     /** The same selections, with commonParams as the params' common part. */
     public final SimpleCheckoutData withCommonParams(CheckoutCommonParams commonParams) {
-        return new SimpleCheckoutData(this, new SimpleCheckoutParams(commonParams));
+        return new SimpleCheckoutData(this, new SimpleCheckoutParams(commonParams), this.extraData);
+    }
+
+    /** The same selections, with extraData as what the product's checkout carries along. */
+    public final SimpleCheckoutData withExtraData(Parcelable extraData) {
+        return new SimpleCheckoutData(this, this.checkoutParams, extraData);
     }
 
     public SimpleCheckoutData(Parcel parcel) {

@@ -2,6 +2,7 @@ package com.facebook.widget.tokenizedtypeahead.model;
 
 import app.livingroom.SuggestionItem;
 import app.livingroom.SuggestionType;
+import app.livingroom.TypeaheadToken;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -19,13 +20,15 @@ import java.util.Arrays;
  * A user entry in a tokenized typeahead. Identity is the UserKey alone, so tokens for one user are
  * equal whatever their name, text or flags.
  */
-public class SimpleUserToken extends SuggestionItem implements Parcelable {
+public class SimpleUserToken extends SuggestionItem implements Parcelable, TypeaheadToken {
     public static final Creator CREATOR = new PCreatorEBaseShape123S0000000_123(2);
     public boolean isNotified;
     public boolean isSelected;
     public final Name name;
     public final String text;
     public final UserKey userKey;
+    /** The user's picture; null until a picker that has one sets it. */
+    public String imageUrl;
 
     @Override
     public int describeContents() {
@@ -38,6 +41,11 @@ public class SimpleUserToken extends SuggestionItem implements Parcelable {
     @Override
     public final String getDisplayName() {
         return this.name.getDisplayName();
+    }
+
+    @Override
+    public final String getImageUrl() {
+        return this.imageUrl;
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.livingroom.AckTracker;
 import app.livingroom.AnalyticsEvent;
 import app.livingroom.AnalyticsEvent2;
 import app.livingroom.BackgroundExecutor2;
-import app.livingroom.ConnectionCallbacks;
+import app.livingroom.VpvConnectionCallbacks;
 import app.livingroom.DelayedFlushTask;
 import app.livingroom.ExpiryTask;
 import app.livingroom.ExperimentConfig3;
@@ -26,7 +26,7 @@ import app.livingroom.ScopeSnapshot;
 import app.livingroom.ServiceLocator;
 import app.livingroom.StringUtil;
 import app.livingroom.StringUtil2;
-import app.livingroom.SubscriptionCallback;
+import app.livingroom.VpvSubscriptionCallback;
 import app.livingroom.TimeConverter;
 import app.livingroom.TraceSection;
 import app.livingroom.UserDataClearable;
@@ -75,7 +75,7 @@ public final class LiveVpvController implements UserDataClearable {
         }
         VpvScheduler vpvScheduler = (VpvScheduler) ServiceLocator.getService(1, 33857, this.mInjectionContext);
         vpvScheduler.vpvCache.clearCache();
-        vpvScheduler.pendingStore.clear();
+        vpvScheduler.pendingStore.clearEvents();
         VpvScheduler.flushPending(vpvScheduler);
         vpvScheduler.pendingFutures.clear();
     }
@@ -109,7 +109,7 @@ public final class LiveVpvController implements UserDataClearable {
             }
             // This lookup must come before removeAll below, which would otherwise hide the entry's
             // timestamp and persisted flag.
-            ref = vpvScheduler.pendingStore.find(eventId);
+            ref = vpvScheduler.pendingStore.getEvent(eventId);
             AckTracker ackTracker = vpvScheduler.ackTracker;
             if (!(ref == null)) {
                 AnalyticsEvent makeEvent = ackTracker.analytics.createEvent("rsocket_ack_received", false);
@@ -117,15 +117,15 @@ public final class LiveVpvController implements UserDataClearable {
                 Vpv vpv = null;
                 String vpvKey = ref.extra;
                 if (vpvKey != null) {
-                    vpv = (Vpv) ((RecentFeedVpvCache) ServiceLocator.getService(0, 25688, recentVpvsHelper.injectionContext)).cache.store.get(vpvKey);
+                    vpv = (Vpv) ((RecentFeedVpvCache) ServiceLocator.getService(0, 25688, recentVpvsHelper.scope)).cache.store.get(vpvKey);
                 }
                 if (makeEvent.isSampled()) {
                     // For example, an entry stamped at 1000 and acked at 1250 logs 250.
                     makeEvent.addLong("roundtrip_ms", System.currentTimeMillis() - ref.timestamp);
                     makeEvent.addBoolean("is_persisted", ref.persisted);
                     if (vpv != null) {
-                        makeEvent.addString("deduplication_key", vpv.deduplicationKey);
-                        makeEvent.addString("queryID", vpv.queryId);
+                        makeEvent.addString("deduplication_key", vpv.key);
+                        makeEvent.addString("queryID", vpv.id);
                     }
                     makeEvent.log();
                 }
@@ -136,7 +136,7 @@ public final class LiveVpvController implements UserDataClearable {
                 builder.add(eventId);
             }
         }
-        vpvScheduler.pendingStore.removeAll(ackedEventIds);
+        vpvScheduler.pendingStore.removeEvents(ackedEventIds);
         ImmutableList persistedIds = builder.build();
         // No task is queued when no acked entry was persisted.
         if (!persistedIds.isEmpty()) {
@@ -231,7 +231,7 @@ public final class LiveVpvController implements UserDataClearable {
                 liveDataEntry.timestamp = vpvPayloadBuilder.clock.now();
                 liveDataEntry.methodName = "VPV";
                 liveDataEntry.eventId = eventId;
-                liveDataEntry.extra = analyticsEvent2.extras;
+                liveDataEntry.extra = analyticsEvent2.getString("deduplication_key");
             } finally {
                 vpvPayloadBuilder.tracer.end(transformTraceId);
             }
@@ -245,7 +245,7 @@ public final class LiveVpvController implements UserDataClearable {
     public final void sendVpv(LiveDataEntry liveDataEntry) {
         VpvScheduler vpvScheduler = (VpvScheduler) ServiceLocator.getService(1, 33857, this.mInjectionContext);
         // The entry is stored as pending before it is sent, so even a fast ack finds it.
-        vpvScheduler.pendingStore.addAll(ImmutableList.of(liveDataEntry));
+        vpvScheduler.pendingStore.addEvents(ImmutableList.of(liveDataEntry));
         if (!liveDataEntry.persisted) {
             // A second entry with the same eventId replaces the stored future reference. The
             // earlier expiry stays scheduled.
@@ -286,7 +286,7 @@ public final class LiveVpvController implements UserDataClearable {
                         }
                         payloadBuilder.tracer.end(traceId);
                     }
-                    SubscriptionCallback subscriptionCallback = new SubscriptionCallback(lithiumSender);
+                    VpvSubscriptionCallback subscriptionCallback = new VpvSubscriptionCallback(lithiumSender);
                     UpstreamSubscriber subscriber;
                     synchronized (lithiumClient) {
                         subscriber = lithiumClient.getGatewayConnection().requestChannel("", initialPayload, subscriptionCallback);
@@ -295,7 +295,7 @@ public final class LiveVpvController implements UserDataClearable {
                     // The flag is set only after the subscription is stored. If requestChannel
                     // throws, the next send tries again.
                     lithiumSender.initialized = true;
-                    lithiumSender.listener.start();
+                    lithiumSender.listener.run();
                 }
                 // Every send goes through the subscription, the first one included.
                 lithiumSender.subscription.sendNext(payload, metadata);
@@ -308,7 +308,7 @@ public final class LiveVpvController implements UserDataClearable {
             // only on the first send through this registrar.
             if (!liveFeedRegistrar.registered) {
                 ((LiveFeedClient) ServiceLocator.getService(0, 33811, liveFeedRegistrar.injectionContext)).registerDataCallback(Data.vpvAck(new VpvAckCallback(liveFeedRegistrar)), (BackgroundExecutor2) ServiceLocator.getService(2, 33938, liveFeedRegistrar.injectionContext));
-                ((LiveFeedClient) ServiceLocator.getService(0, 33811, liveFeedRegistrar.injectionContext)).registerConnectionCallbacks(new ConnectionCallbacks(liveFeedRegistrar), (BackgroundExecutor2) ServiceLocator.getService(2, 33938, liveFeedRegistrar.injectionContext));
+                ((LiveFeedClient) ServiceLocator.getService(0, 33811, liveFeedRegistrar.injectionContext)).registerConnectionCallbacks(new VpvConnectionCallbacks(liveFeedRegistrar), (BackgroundExecutor2) ServiceLocator.getService(2, 33938, liveFeedRegistrar.injectionContext));
                 liveFeedRegistrar.registered = true;
                 ((LiveVpvController) ServiceLocator.getService(1, 33856, liveFeedRegistrar.injectionContext)).scheduleDelayedFlush();
             }

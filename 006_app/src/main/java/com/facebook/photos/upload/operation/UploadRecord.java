@@ -17,9 +17,17 @@ public final class UploadRecord implements Parcelable {
     public static final String TAG = UploadRecord.class.getName();
     public static final Parcelable.Creator CREATOR = new PCreatorEBaseShape94S0000000_94(1);
 
+    public long fbid;
+    /** When the file was uploaded, clock ms. */
+    public long uploadTime;
+    public boolean isPartial;
     public String videoId;
+    public long bytesUploaded;
+    public String sessionId;
+    public boolean isSegmented;
     public boolean isVideoUploadDone;
     public MultimediaInfo multimediaInfo;
+    public boolean isRawUpload;
 
     // Used by the JSON reader, which then fills the public fields.
     private UploadRecord() {
@@ -27,6 +35,19 @@ public final class UploadRecord implements Parcelable {
 
     public UploadRecord(MultimediaInfo multimediaInfo) {
         this.multimediaInfo = multimediaInfo;
+    }
+
+    public UploadRecord(long fbid, long uploadTime, boolean isPartial, String videoId, long bytesUploaded, String sessionId, boolean isSegmented, boolean isVideoUploadDone, MultimediaInfo multimediaInfo, boolean isRawUpload) {
+        this.fbid = fbid;
+        this.uploadTime = uploadTime;
+        this.isPartial = isPartial;
+        this.videoId = videoId;
+        this.bytesUploaded = bytesUploaded;
+        this.sessionId = sessionId;
+        this.isSegmented = isSegmented;
+        this.isVideoUploadDone = isVideoUploadDone;
+        this.multimediaInfo = multimediaInfo;
+        this.isRawUpload = isRawUpload;
     }
 
     @Override

@@ -25,6 +25,11 @@ public final class UploadRecords implements Parcelable {
         parcel.readMap(this.entries, UploadRecords.class.getClassLoader());
     }
 
+    /** The record kept under key (a file path or a waterfall id); null when there is none. */
+    public final UploadRecord getRecord(String key) {
+        return (UploadRecord) this.entries.get(key);
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -25,4 +25,9 @@ public interface FreddieLoggerParams {
     NavigationTriggerType getEntryPointTag();
 
     String getProductType();
+
+    /** Where the session was opened from, as messages sent in it report; its product by default. */
+    default String getSource() {
+        return getProductType();
+    }
 }

@@ -54,7 +54,7 @@ public final class WatchShowUnitItem extends BaseVideoHomeItem
         this.unitLabel = label;
         // graphQLStory must be non-null. Its root media is loaded here, and its id is read below
         // for the cache key.
-        StoryHelper2.requireRootMedia(graphQLStory).ensureLoaded();
+        StoryHelper2.requireRootMedia(graphQLStory);
         this.unitAuxData = auxData;
         // Holders are created only for non-null trees. Otherwise the field stays null, and
         // withStory and withPageData pass null back.
@@ -83,6 +83,11 @@ public final class WatchShowUnitItem extends BaseVideoHomeItem
     }
 
     @Override
+    public final String getTypeName() {
+        return "VideoHomeShowUnit";
+    }
+
+    @Override
     public final String getLabel() {
         return this.unitLabel;
     }
@@ -93,8 +98,8 @@ public final class WatchShowUnitItem extends BaseVideoHomeItem
         // ChannelStateHolders. Every other field is carried over.
         return new WatchShowUnitItem(graphQLStory, this.unitMetadataTree, this.unitTitle,
                 this.unitLabel, this.unitAuxData,
-                this.primaryShowPage == null ? null : this.primaryShowPage.channelState.model,
-                this.secondaryShowPage == null ? null : this.secondaryShowPage.channelState.model,
+                this.primaryShowPage == null ? null : this.primaryShowPage.subscriptionState.story,
+                this.secondaryShowPage == null ? null : this.secondaryShowPage.subscriptionState.story,
                 this.unitPosition, this.unitResult, this.unitItemProvider, this.unitTrackingId);
     }
 
@@ -149,8 +154,8 @@ public final class WatchShowUnitItem extends BaseVideoHomeItem
         return new WatchShowUnitItem(story,
                 (GSTModelShape1S0000000) metadataBuilder.getResult(GSTModelShape1S0000000.class, 1420044249),
                 this.unitTitle, this.unitLabel, this.unitAuxData,
-                this.primaryShowPage == null ? null : this.primaryShowPage.channelState.model,
-                this.secondaryShowPage == null ? null : this.secondaryShowPage.channelState.model,
+                this.primaryShowPage == null ? null : this.primaryShowPage.subscriptionState.story,
+                this.secondaryShowPage == null ? null : this.secondaryShowPage.subscriptionState.story,
                 this.unitPosition, this.unitResult, this.unitItemProvider, this.unitTrackingId);
     }
 

@@ -44,6 +44,31 @@ public final class MediaPickerModel implements Parcelable {
         return this.selectedMedia;
     }
 
+    /**
+     * The width of the first picked media (of the first original one when none is picked), 0
+     * without media.
+     */
+    public final int getWidth() {
+        MediaItem first = firstMedia();
+        return first == null ? 0 : first.getMediaData().mWidth;
+    }
+
+    /**
+     * The height of the first picked media (of the first original one when none is picked), 0
+     * without media.
+     */
+    public final int getHeight() {
+        MediaItem first = firstMedia();
+        return first == null ? 0 : first.getMediaData().mHeight;
+    }
+
+    private MediaItem firstMedia() {
+        if (selectedMedia != null && !selectedMedia.isEmpty()) {
+            return selectedMedia.get(0);
+        }
+        return originalMedia != null && !originalMedia.isEmpty() ? originalMedia.get(0) : null;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

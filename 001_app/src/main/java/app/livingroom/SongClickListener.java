@@ -1,0 +1,6 @@
+package app.livingroom;
+
+/** Told when the music tray's song button is tapped. */
+public interface SongClickListener {
+    void onSongClick();
+}

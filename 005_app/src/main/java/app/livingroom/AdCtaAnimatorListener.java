@@ -1,0 +1,28 @@
+package app.livingroom;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * Once the call to action has played in full, leaves its overlay on the player and lets the screen
+ * sleep again; a cancelled one is no longer showing.
+ */
+public final class AdCtaAnimatorListener extends AnimatorListenerAdapter {
+    private final AdCtaPlugin plugin;
+
+    public AdCtaAnimatorListener(AdCtaPlugin plugin) {
+        this.plugin = plugin;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        this.plugin.container.setKeepScreenOn(false);
+        AdCtaPlugin.toggleOverlay(this.plugin, true);
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        this.plugin.isShowing = false;
+        this.plugin.container.setKeepScreenOn(false);
+    }
+}

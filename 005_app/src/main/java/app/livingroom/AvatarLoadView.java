@@ -1,0 +1,5 @@
+package app.livingroom;
+
+/** The avatar editor's loading screen, which its AvatarLoadPresenter drives. */
+public interface AvatarLoadView {
+}
